@@ -1,0 +1,18 @@
+package app.binding2
+
+import app.network.HttpClient
+import network.interceptor.AnalyticsPlugin
+import network.interceptor.CrashReportPlugin
+
+object CommonInitializer {
+
+    /**
+     * The interceptors are added in this order, analytics before crash reporting.
+     */
+    fun register() {
+        HttpClient.apply {
+            addInterceptor(AnalyticsPlugin())
+            addInterceptor(CrashReportPlugin())
+        }
+    }
+}

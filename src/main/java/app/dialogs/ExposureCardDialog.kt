@@ -1,0 +1,48 @@
+package app.dialogs
+
+import android.content.Context
+import android.view.LayoutInflater
+import app.kv.KvStore
+import app.session.SysDataManager
+import app.session.UserSession
+import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.tiaoyin.common.databinding.DialogExposureCardBinding
+import cn.peldarel.tiaoyin.common.util.DialogHelper
+import java.util.Calendar
+
+object ExposureCardDialog {
+
+    fun show(context: Context) {
+
+        // Only an explicit 0 stops here; missing resume data or appConf yields null, which is not
+        // 0, so the dialog can still show.
+        if (SysDataManager.sysResumeData?.appConf?.bolPopExposureDiscount == 0) {
+            return
+        }
+
+        if (SysDataManager.openCount < 2) {
+            // 登录累计>=2次
+            return
+        }
+
+        // Day of month on which the card was last shown to this user
+        val timestamp = KvStore.getInt("exposure_card_dialog:${UserSession.uid}", -1)
+        // Day of month, 1 to 31, compared with the stored day.
+        val now = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        if (timestamp != -1 && timestamp - now < 7) {
+            return
+        }
+
+        val binding = DialogExposureCardBinding.inflate(LayoutInflater.from(context))
+        val dialog = DialogHelper.showViewDialog(context, binding.root)
+        binding.closeIcon.setOnClickListener { dialog?.dismiss() }
+        binding.goIcon.setOnClickListener {
+            WebViewManager.openUrl(context, SysDataManager.sysResumeData?.appConf?.bolPopExposureDiscountUrl)
+            dialog?.dismiss()
+        }
+        // Recorded when shown, whether the user then closes it or taps through.
+        KvStore.putInt2("exposure_card_dialog:${UserSession.uid}", now)
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package app.list.paging
+
+import android.view.View
+import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
+import h9.Glide
+import h9.ListPreloader
+import h9.RequestBuilder
+
+/**
+ *  为列表项提供需要预加载的图片地址
+ */
+class ImagePreloadProvider<T:ImageContainer>(private val adapter:CommonRecyclerViewAdapter<T>, private val view:View): ListPreloader.PreloadModelProvider<String> {
+    override fun getPreloadItems(position: Int): MutableList<String> {
+        val item = adapter.getItemAt(position)
+        // A missing item or a null image list gives an empty list, so that position preloads
+        // nothing.
+        return item?.getImages()?.toMutableList() ?: ArrayList()
+    }
+
+    override fun getPreloadRequestBuilder(item: String): RequestBuilder<*> {
+        return Glide.with(view).load(item)
+    }
+
+}

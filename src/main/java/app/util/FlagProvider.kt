@@ -1,0 +1,10 @@
+package app.util
+
+object FlagProvider {
+    /**
+     * Always returns false.
+     */
+    fun isEnabled(): Boolean {
+        return false
+    }
+}

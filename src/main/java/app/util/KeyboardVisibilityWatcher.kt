@@ -1,0 +1,73 @@
+package app.util
+
+import android.app.Activity
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewTreeObserver
+import app.context.AppContext
+import cn.peldarel.bblib.R
+
+class KeyboardVisibilityWatcher{
+    interface VisibilityListener{
+        fun onVisibilityChanged(keyboardVisible:Boolean)
+    }
+
+    private var activity:Activity?=null
+    private var listener:VisibilityListener?=null
+    private var keyboardVisible = false
+
+    /**
+     * The share of the root view's height that must be hidden before the keyboard counts as shown.
+     * On a 2000 px root view that is more than 300 px.
+     */
+    private val threshold = 0.15
+
+    fun attachTo(activity:Activity){
+        this.activity = activity
+        observeView(activity.window.decorView.findViewById(android.R.id.content))
+    }
+
+    fun observeView(v:View?):KeyboardVisibilityWatcher{
+        // A null view throws NullPointerException here rather than being ignored.
+        v!!
+        // This runs on every layout pass. The listener is only called when visibility flips.
+        val gl = ViewTreeObserver.OnGlobalLayoutListener { checkKeyboardVisibility(v, this) }
+        v.viewTreeObserver.addOnGlobalLayoutListener(gl)
+        return this
+    }
+
+    fun setListener(listener: VisibilityListener):KeyboardVisibilityWatcher{
+        this.listener = listener
+        return this
+    }
+
+    companion object {
+        private val defaultGap = AppContext.instance.getApplication()!!.getResources()
+                .getDimensionPixelSize(R.dimen.default_gap_200)
+
+        // The keyboard counts as shown when the hidden part of the root view exceeds the threshold share of its height
+        private fun checkKeyboardVisibility(v: View, watcher: KeyboardVisibilityWatcher
+        ) {
+            val r = Rect()
+            v.getRootView().getWindowVisibleDisplayFrame(r)
+
+            val location = IntArray(2)
+            v.rootView.getLocationOnScreen(location)
+
+            val screenHeight = v.rootView.height
+            // Subtracting the root view's top offset keeps the window's position from counting as
+            // keyboard. For example, 2000 - 1400 visible - 0 = 600 px, which is above 300, so the
+            // keyboard counts as shown.
+            val keyboardHeight = screenHeight - r.height() - location[1]
+            val isVisible = keyboardHeight > screenHeight * watcher.threshold
+            // The state starts as hidden, so the first callback comes when the keyboard first
+            // appears.
+            if (watcher.keyboardVisible != isVisible) {
+                val listener = watcher.listener
+                listener?.onVisibilityChanged(isVisible)
+            }
+            watcher.keyboardVisible = isVisible
+        }
+    }
+
+}

@@ -1,0 +1,403 @@
+package chat
+
+import android.annotation.SuppressLint
+import android.util.LruCache
+import background.BackgroundScheduler
+import bus.AppEventBus
+import cn.peldarel.tiaoyin.common.bean.AppConfig2
+import cn.peldarel.tiaoyin.common.bean.Chat
+import cn.peldarel.tiaoyin.common.bean.ChatData
+import cn.peldarel.tiaoyin.common.bean.CommonData
+import cn.peldarel.tiaoyin.common.bean.Msg
+import cn.peldarel.tiaoyin.common.bean.ViewType
+import cn.peldarel.tiaoyin.im.fork.event.ImEvent
+import cn.peldarel.tiaoyin.im.fork.event.ImEventType
+import app.context.AppContext
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import mainthread.MainScheduler
+import renralin.ImApi
+import network.ApiClient
+import chat.store.ChatDatabase
+import chat.summary.MessageSummary
+import app.util.ToastUtil
+
+object MessageSender {
+
+    private var service: ImApi = ApiClient.retrofit.create(ImApi::class.java) as ImApi
+
+    /**
+     * This holds messages by localMId while a send runs. It is capped at 200, and the least
+     * recently used entries drop first.
+     */
+    private val messageCache = LruCache<Long, Msg>(200)
+
+    @SuppressLint("CheckResult")
+    fun recall(chat: Chat, msg: Msg) {
+        service.recallMessage(msg.mId)
+            .subscribe({ data -> onRecallFinished(data) }, { e -> logRecallError(e) })
+    }
+
+    @SuppressLint("CheckResult")
+    fun send(chat: Chat, msg: Msg, fromType: Int = 0, fromRId: Long = 0) {
+        // msg is also the value emitted, so every stage changes the same Msg. Database writes run
+        // on the background scheduler. The cache, event posts and toasts run on the main
+        // scheduler.
+        Observable.just(msg)
+            .subscribeOn(BackgroundScheduler.get())
+            .map { m -> markSending(msg, m) }
+            .observeOn(MainScheduler.get())
+            .map { m -> cacheSent(msg, chat, m) }
+            .flatMap { m -> buildSendRequest(msg, chat, fromType, fromRId, m) }
+            .observeOn(BackgroundScheduler.get())
+            .map { r -> handleSendResponse(msg, chat, r) }
+            .observeOn(MainScheduler.get())
+            .subscribe({ r -> onSendFinished(msg, chat, r) }, { e -> logSendError(e) })
+    }
+
+    @SuppressLint("CheckResult")
+    fun markAsRead(chat: Chat?, msg: Msg) {
+        Observable.just(msg)
+            .subscribeOn(BackgroundScheduler.get())
+            .map { m -> markRead(msg, m) }
+            .observeOn(MainScheduler.get())
+            .subscribe({ m -> syncUpdate(chat, msg, m) }, { e -> logMarkReadError(e) })
+    }
+
+    private fun syncUpdate(chat: Chat?, msg: Msg, messageLocal: Msg?) {
+        // With no chat, user or user id, readMsg gets an empty id.
+        val userId = chat?.user?.userBase?.uId ?: ""
+        // The read request and the MSG_UPDATE event are independent, so the event does not wait
+        // for the server reply.
+        service.readMsg(userId)
+            .subscribe({ r -> onUpdateDone(r) }, { e -> logUpdateError(e) })
+        AppEventBus.get().post(
+            "msg_event",
+            ImEvent(ImEventType.MSG_UPDATE, "", msg.localMId)
+        )
+    }
+
+    @SuppressLint("CheckResult")
+    fun delete(chat: Chat, msg: Msg, isLast: Boolean) {
+        // The server delete is not awaited. The local removal and the MSG_DELETE event below
+        // happen whatever the request returns.
+        service.deleteMessage(msg.mId)
+            .subscribe({ r -> onDeleteDone(r) }, { e -> logDeleteError(e) })
+        Observable.just(msg)
+            .subscribeOn(BackgroundScheduler.get())
+            .map { m -> applyDelete(msg, isLast, chat, m) }
+            .observeOn(MainScheduler.get())
+            .subscribe({ m -> postDeleteEvent(chat, msg, m) }, { e -> logDeleteStepError(e) })
+    }
+
+    @SuppressLint("CheckResult")
+    fun sendNew(chat: Chat, msg: Msg, fromType: Int = 0, fromRId: Long = 0) {
+        Observable.just(msg)
+            .subscribeOn(BackgroundScheduler.get())
+            .map { m -> prepareChat(chat, msg, m) }
+            .observeOn(MainScheduler.get())
+            .map { m -> cacheNew(msg, chat, m) }
+            .flatMap { m -> buildResendRequest(msg, chat, fromType, fromRId, m) }
+            .observeOn(BackgroundScheduler.get())
+            .map { r -> handleResendResponse(msg, r) }
+            .observeOn(MainScheduler.get())
+            .subscribe({ r -> onResendFinished(msg, chat, r) }, { e -> logResendError(e) })
+    }
+
+    // ---------- recall ----------
+
+    private fun onRecallFinished(data: CommonData) {
+        // A server-reported error is shown to the user, and the chat list sync is skipped.
+        if (data.hasError) {
+            ToastUtil.show(AppContext.instance.getApplication()!!, data.error.usermsg)
+            return
+        }
+        ChatListSync.instance.scheduleSync()
+    }
+
+    private fun logRecallError(e: Throwable) {
+        e.printStackTrace()
+    }
+
+    // ---------- markAsRead ----------
+
+    private fun markRead(msg: Msg, messageLocal: Msg): Msg {
+        // The read status is written to the database on the background scheduler before syncUpdate
+        // runs on the main one.
+        msg.setMReadStatus(AppConfig2.readStatusRead())
+        ChatDatabase.instance.updateMsgStatusByLocalMId(msg)
+        return msg
+    }
+
+    private fun logMarkReadError(e: Throwable) {
+        e.printStackTrace()
+    }
+
+    // ---------- send ----------
+
+    private fun markSending(msg: Msg, messageLocal: Msg): Msg {
+        // The loading status is stored before the request, so a crash mid-send leaves the row in
+        // loading.
+        msg.setMSendStatus(ViewType.loadingType)
+        ChatDatabase.instance.updateMsgStatusByLocalMId(msg)
+        return msg
+    }
+
+    private fun cacheSent(msg: Msg, chat: Chat, messageLocal: Msg): Msg {
+        // The message goes into the cache before MSG_UPDATE is posted.
+        messageCache.put(msg.localMId, messageLocal)
+        AppEventBus.get().post(
+            "msg_event",
+            ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase?.uId ?: "", msg.localMId)
+        )
+        return messageLocal
+    }
+
+    private fun buildSendRequest(
+        msg: Msg,
+        chat: Chat,
+        fromType: Int,
+        fromRId: Long,
+        messageLocal: Msg,
+    ): ObservableSource<ChatData> {
+        // Content is the first non-blank field in this order: voice URL, picture URL, text, then
+        // content. For example, a message with both a picture URL and text sends the picture URL.
+        val content = when {
+            !messageLocal.content.voiceUrl.isNullOrBlank() -> messageLocal.content.voiceUrl
+            !messageLocal.content.picUrl.isNullOrBlank() -> messageLocal.content.picUrl
+            messageLocal.content.text.isNotBlank() -> messageLocal.content.text
+            !messageLocal.content.content.isNullOrBlank() -> messageLocal.content.content
+            else -> ""
+        }
+        // type 32 and peers without bolCS == 0 go through csSend
+        return if (msg.mType != 32
+            && chat.user.userBase?.bolCS == 0
+        ) {
+            service.send2(
+                chat.user.userBase?.uId ?: "",
+                messageLocal.localMId,
+                content ?: "",
+                messageLocal.content.duration,
+                messageLocal.mType,
+                messageLocal.content.width,
+                messageLocal.content.height,
+                messageLocal.content.wId,
+                messageLocal.mExpressionId,
+                0,
+                0,
+                msg.content.isMate,
+                fromType,
+                fromRId,
+            )
+        } else {
+            service.csSend(
+                chat.user.userBase?.uId ?: "",
+                messageLocal.localMId,
+                content ?: "",
+                messageLocal.content.qId,
+                messageLocal.mType,
+                messageLocal.content.width,
+                messageLocal.content.height,
+            )
+        }
+    }
+
+    private fun handleSendResponse(msg: Msg, chat: Chat, data: ChatData): ChatData {
+        // On a server-reported error only the send status changes. On success the read status is
+        // also reset to unread.
+        if (data.hasError) {
+            msg.setMSendStatus(ViewType.errorType)
+        } else {
+            msg.setMSendStatus(ViewType.normalType)
+            msg.setMReadStatus(AppConfig2.readStatusUnread())
+
+            if (data.chat != null) {
+                ChatDatabase.instance.updateChat(chat)
+            }
+        }
+        // The status is written back in both branches, so the stored row always ends in errorType
+        // or normalType.
+        ChatDatabase.instance.updateMsgStatusByLocalMId(msg)
+        return data
+    }
+
+    private fun onSendFinished(msg: Msg, chat: Chat, data: ChatData) {
+        // The cache entry is removed and MSG_UPDATE is posted on both outcomes, before the error
+        // check. If the chain ends in onError instead, the entry stays until the LRU evicts it.
+        messageCache.remove(msg.localMId)
+        AppEventBus.get().post(
+            "msg_event",
+            ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase?.uId ?: "", msg.localMId)
+        )
+        if (data.hasError) {
+            ToastUtil.show(AppContext.instance.getApplication(), data.error.usermsg)
+            return
+        }
+        ChatListSync.instance.scheduleSync()
+    }
+
+    private fun logSendError(e: Throwable) {
+        e.printStackTrace()
+    }
+
+    // ---------- delete ----------
+
+    private fun applyDelete(msg: Msg, isLast: Boolean, chat: Chat, messageLocal: Msg): Msg {
+        val chatDB = ChatDatabase.instance
+        chatDB.markMsgRead(msg)
+        // Only when the deleted message was the chat's last one is the preview cleared and the
+        // chat's shown state stored.
+        if (isLast) {
+            chat.updateLastMsg(null, "")
+            chatDB.updateMsgShow(chat)
+        }
+        return msg
+    }
+
+    private fun postDeleteEvent(chat: Chat, msg: Msg, messageLocal: Msg?) {
+        AppEventBus.get().post(
+            "msg_event",
+            ImEvent(ImEventType.MSG_DELETE, chat.user.userBase?.uId ?: "", msg.localMId)
+        )
+    }
+
+    private fun onDeleteDone(data: CommonData?) {
+        // noOp
+    }
+
+    private fun logDeleteError(e: Throwable) {
+        e.printStackTrace()
+    }
+
+    private fun logDeleteStepError(e: Throwable) {
+        e.printStackTrace()
+    }
+
+    // ---------- update ----------
+
+    private fun onUpdateDone(data: CommonData?) {
+        // noOp
+    }
+
+    private fun logUpdateError(e: Throwable) {
+        e.printStackTrace()
+    }
+
+    // ---------- sendNew ----------
+
+    private fun prepareChat(chat: Chat, msg: Msg, messageLocal: Msg): Msg {
+        // A fake chat is made real and saved before its first message is inserted.
+        if (chat.isFake) {
+            chat.isFake = false
+            ChatDatabase.instance.saveChat(chat)
+        }
+        val chatDB = ChatDatabase.instance
+        chatDB.insertMsg(chat.user.userBase?.uId ?: "", msg)
+        // If summarize returns null, the last-message preview is kept, but updateMsgShow still
+        // runs.
+        val summary = MessageSummary.summarize(chat, msg)
+        if (summary != null) {
+            chat.updateLastMsg(msg, summary)
+        }
+        chatDB.updateMsgShow(chat)
+        return msg
+    }
+
+    private fun cacheNew(msg: Msg, chat: Chat, messageLocal: Msg): Msg {
+        // The message is cached before MSG_NEW is posted.
+        messageCache.put(msg.localMId, messageLocal)
+
+        AppEventBus.get().post(
+            "msg_event",
+            ImEvent(ImEventType.MSG_NEW, chat.user.userBase?.uId ?: "", msg.localMId)
+        )
+        return messageLocal
+    }
+
+    private fun buildResendRequest(
+        msg: Msg,
+        chat: Chat,
+        fromType: Int,
+        fromRId: Long,
+        messageLocal: Msg,
+    ): ObservableSource<ChatData> {
+        var content = when {
+            !messageLocal.content.voiceUrl.isNullOrBlank() -> messageLocal.content.voiceUrl
+            !messageLocal.content.picUrl.isNullOrBlank() -> messageLocal.content.picUrl
+            messageLocal.content.text.isNotBlank() -> messageLocal.content.text
+            !messageLocal.content.content.isNullOrBlank() -> messageLocal.content.content
+            else -> ""
+        }
+        // type 73 always sends its text
+        if (messageLocal.mType == 73) {
+            content = messageLocal.content.text
+        }
+        // type 32 and peers without bolCS == 0 go through csSend
+        return if (msg.mType != 32
+            && chat.user.userBase?.bolCS == 0
+        ) {
+            // Here the two slots that send fills with 0 carry mBolEyExpression and qId.
+            service.send2(
+                chat.user.userBase?.uId ?: "",
+                messageLocal.localMId,
+                content ?: "",
+                messageLocal.content.duration,
+                messageLocal.mType,
+                messageLocal.content.width,
+                messageLocal.content.height,
+                messageLocal.content.wId,
+                messageLocal.mExpressionId,
+                messageLocal.mBolEyExpression,
+                messageLocal.content.qId,
+                msg.content.isMate,
+                fromType,
+                fromRId,
+            )
+        } else {
+            service.csSend(
+                chat.user.userBase?.uId ?: "",
+                messageLocal.localMId,
+                content ?: "",
+                messageLocal.content.qId,
+                messageLocal.mType,
+                messageLocal.content.width,
+                messageLocal.content.height,
+            )
+        }
+    }
+
+    /**
+     * This stores the chat returned by the server rather than the local one, and it leaves the
+     * read status unchanged.
+     */
+    private fun handleResendResponse(msg: Msg, data: ChatData): ChatData {
+        if (data.hasError) {
+            msg.setMSendStatus(ViewType.errorType)
+        } else {
+            msg.setMSendStatus(ViewType.normalType)
+            val chat = data.chat
+            if (chat != null) {
+                ChatDatabase.instance.updateChat(chat)
+            }
+        }
+        ChatDatabase.instance.updateMsgStatusByLocalMId(msg)
+        return data
+    }
+
+    private fun onResendFinished(msg: Msg, chat: Chat, data: ChatData) {
+        messageCache.remove(msg.localMId)
+        AppEventBus.get().post(
+            "msg_event",
+            ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase?.uId ?: "", msg.localMId)
+        )
+        if (data.hasError) {
+            ToastUtil.show(AppContext.instance.getApplication(), data.error.usermsg)
+            return
+        }
+        ChatListSync.instance.scheduleSync()
+    }
+
+    private fun logResendError(e: Throwable) {
+        e.printStackTrace()
+    }
+}

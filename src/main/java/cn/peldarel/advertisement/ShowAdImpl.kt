@@ -1,0 +1,40 @@
+package cn.peldarel.advertisement
+
+import android.content.Context
+
+import cn.peldarel.bblib.inter.BBResult
+import cn.peldarel.tiaoyin.common.modules.IShowAd
+
+import com.alibaba.android.arouter.facade.annotation.Route
+
+import ads.AdManager
+import ads.GiftManager
+
+import appdata.AppConfigHolder
+import appdata.UserManager
+
+@Route(path = "/ad/show", name = "ShowAdImpl")
+class ShowAdImpl : IShowAd {
+    override fun init(context: Context?) {
+    }
+
+    override fun destoryAd() = AdManager.destroy()
+
+    /**
+     * Type 1 needs both the paper-ad flag and a non-VIP user; a missing config or user makes it
+     * false. Type 2 always shows, and any other type follows the tone-paper flag.
+     */
+    override fun needShowAd(adType: Int): Boolean {
+        when (adType) {
+            // paper ad video, only for users that are not VIP
+            1 -> {
+                return AppConfigHolder.sysResumeData()?.appConf?.bolPaperAdVideo == 1 && UserManager.currentUser()?.userVip?.bolVip == 0
+            }
+            2 -> return true
+            else -> return AppConfigHolder.sysResumeData()?.appConf?.bolTonePaperAdVideo == 1
+        }
+    }
+
+    override fun showAd(context: Context, from: Int, adType: Int) = AdManager.show(context)
+    override fun hasPass(result: BBResult<Int>) = GiftManager.hasPass(result)
+}

@@ -1,0 +1,32 @@
+package cn.peldarel.bblib.lifecycle
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * Replays the current value to each new observer right after registering, on top of normal
+ * LiveData delivery; a null value is never replayed.
+ */
+class BBMutableLiveData<T> : MutableLiveData<T>() {
+    //注册时若已有值则立即回调一次
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, observer)
+        if (this.value != null) {
+            observer.onChanged(this.value)
+        }
+    }
+
+    /**
+     * Same replay for observers without a lifecycle.
+     */
+    @MainThread
+    override fun observeForever(observer: Observer<in T>) {
+        super.observeForever(observer)
+        if (this.value != null) {
+            observer.onChanged(this.value)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package cn.peldarel.bblib.text
+
+import android.databinding.BindingAdapter
+import android.graphics.Paint
+import android.widget.TextView
+
+import cn.peldarel.bblib.BBLib
+import cn.peldarel.bblib.R
+import cn.peldarel.bblib.log.BBLog
+
+/**
+ * Multiple styles are separated by "|"; each name is matched against the localized string
+ * resources. Flags are only ever added, never cleared, and unknown names are only logged.
+ */
+@BindingAdapter("localTextStyle")
+fun localTextStyle(textView: TextView, style: String) {
+    style.split("|").forEach { name ->
+        when (name) {
+            BBLib.app.getString(R.string.thru) -> textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            BBLib.app.getString(R.string.underline) -> textView.paint.flags = textView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+            else -> BBLog.e("style:" + name + " is not availiable!")
+        }
+    }
+}
+
+@BindingAdapter("font")
+fun textFont(textView: TextView, font: String) {
+
+}

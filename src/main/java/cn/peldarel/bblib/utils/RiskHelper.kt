@@ -1,0 +1,20 @@
+package cn.peldarel.bblib.utils
+
+import android.content.Context
+import cn.peldarel.bblib.BBLib
+import cn.zenbedex.android.shell.FMAgent
+
+object RiskHelper{
+    /**
+     * Must run before onEvent; always uses the production environment.
+     */
+    fun init() {
+        FMAgent.init(BBLib.app, FMAgent.ENV_PRODUCTION)
+    }
+
+    fun onEvent(context: Context): String {
+        // Returns the FMAgent black box string for this context.
+        val blackBox = FMAgent.onEvent(context)
+        return blackBox
+    }
+}

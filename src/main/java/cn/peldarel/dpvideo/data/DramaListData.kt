@@ -1,0 +1,18 @@
+package cn.peldarel.dpvideo.data
+
+import androidx.annotation.Keep
+import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPageWapper
+
+@Keep
+data class DramaListData(
+    var dramaList: DramaList
+) : IPageWapper<DramaItem>() {
+
+    /**
+     * Paging reads items, hasMore and page keys from the nested dramaList.
+     */
+    override fun pageData(): IPage<DramaItem> {
+        return dramaList
+    }
+}

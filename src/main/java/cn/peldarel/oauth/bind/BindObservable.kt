@@ -1,0 +1,44 @@
+package cn.peldarel.oauth.bind
+
+import cn.peldarel.oauth.bean.OauthResult
+import cn.peldarel.oauth.login.OauthStatus
+
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+
+import io.reactivex.Observable
+import io.reactivex.Observer
+
+class BindObservable : Observable<OauthResult<Any>>(), IWXAPIEventHandler {
+
+    var observable: Observer<in OauthResult<Any>>? = null
+
+    override fun onResp(baseResp: BaseResp?) {
+
+        val integer = baseResp?.errCode
+        // errCode 0 is success and carries the response; -2 is a user cancel; any other code, or a
+        // null response, is reported as ERROR.
+        if (integer != null && integer == 0) {
+            observable?.onNext(OauthResult(OauthStatus.SUCCESS, baseResp))
+        } else {
+            when (integer) {
+                -2 -> observable?.onNext(OauthResult(OauthStatus.CANCEL))
+                else -> observable?.onNext(OauthResult(OauthStatus.ERROR))
+            }
+        }
+    }
+
+    override fun onReq(req: BaseReq?) {
+
+    }
+
+    /**
+     * Only the most recent subscriber receives results, because each subscription replaces the
+     * previous one.
+     */
+    override fun subscribeActual(observer: Observer<in OauthResult<Any>>) {
+        this.observable = observer
+    }
+
+}

@@ -1,0 +1,27 @@
+package cn.peldarel.tianyin.circle.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.bblib.view.BBImageView;
+import cn.peldarel.tiaoyin.common.bean.Circle;
+
+/**
+ * Base for the recent-circle header item. It exposes the avatar view and holds the bound Circle.
+ */
+public abstract class ItemHomeHeaderRecentCircleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final BBImageView avatarView;
+
+    @Bindable
+    protected Circle mCircle;
+
+    protected ItemHomeHeaderRecentCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, BBImageView avatarView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarView = avatarView;
+    }
+}

@@ -1,0 +1,21 @@
+package cn.peldarel.tianyin.circle.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Circle;
+
+/**
+ * Declares only the bound Circle. No views are exposed for direct access.
+ */
+public abstract class ItemPostCircleRecommendBinding extends ViewDataBinding {
+
+    @Bindable
+    protected Circle mCircle;
+
+    protected ItemPostCircleRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

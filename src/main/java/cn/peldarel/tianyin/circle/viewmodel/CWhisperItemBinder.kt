@@ -1,0 +1,52 @@
+package cn.peldarel.tianyin.circle.viewmodel
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import cn.peldarel.tianyin.circle.adapter.CircleWhisperLayout
+import cn.peldarel.tiaoyin.common.bean.CWhisper
+import whisper.BaseLayoutDelegateImpl
+import whisper.WhisperActionListener
+
+class CWhisperItemBinder(
+    private var from: String = ""
+) : BaseLayoutDelegateImpl<CWhisper>() {
+    private var actionListener: WhisperActionListener? = null
+
+    override fun init(context: Context?) {
+
+    }
+
+    /**
+     * mBinding must be non-null. A new model is built on every bind with the listener held at that
+     * moment, so a listener set later only reaches items bound afterwards.
+     */
+    override fun bindItem(mBinding: ViewDataBinding?, item: CWhisper) {
+        val model = CWhisperViewHomeFollowModel(mBinding!!, item, true, from = from)
+        model.setMenuHandler(actionListener)
+        mBinding.setVariable(bindingids.BindingVariableIds.jumpDisabled, jumpDisabled)
+        mBinding.setVariable(bindingids.BindingVariableIds.model, model)
+        mBinding.setVariable(bindingids.BindingVariableIds.from, from)
+        mBinding.setVariable(bindingids.BindingVariableIds.showFollow, showFollow)
+        mBinding.setVariable(bindingids.BindingVariableIds.enabled, true)
+    }
+
+    override fun setList(list: WhisperActionListener) {
+        actionListener = list
+    }
+
+    /**
+     * Defaults to false until setShowFollow is called, and is read on each bind.
+     */
+    private var showFollow = false
+    override fun setShowFollow(showFollow: Boolean) {
+        this.showFollow = showFollow
+    }
+
+    override fun setFrom(from: String) {
+        this.from = from
+    }
+
+    override fun getItemType(data: CWhisper): Int {
+        return CircleWhisperLayout.resolveLayout(data)
+    }
+}

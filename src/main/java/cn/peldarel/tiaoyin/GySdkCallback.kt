@@ -1,0 +1,15 @@
+package cn.peldarel.tiaoyin
+
+import com.g.gysdk.GYResponse
+import com.g.gysdk.GyCallBack
+
+/**
+ * Both callbacks are empty, so the init result is ignored.
+ */
+internal class GySdkCallback : GyCallBack {
+    override fun onSuccess(p0: GYResponse) {
+    }
+
+    override fun onFailed(p0: GYResponse) {
+    }
+}

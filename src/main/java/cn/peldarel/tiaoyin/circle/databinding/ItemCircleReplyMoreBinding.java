@@ -1,0 +1,27 @@
+package cn.peldarel.tiaoyin.circle.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.MoreFloor;
+
+/**
+ * Binding for the "more replies" row. moreFloor is set through the item variable, and moreText is
+ * its only exposed view.
+ */
+public abstract class ItemCircleReplyMoreBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView moreText;
+    @Bindable
+    protected MoreFloor moreFloor;
+
+    protected ItemCircleReplyMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView moreText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.moreText = moreText;
+    }
+}

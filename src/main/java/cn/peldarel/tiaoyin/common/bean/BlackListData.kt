@@ -1,0 +1,16 @@
+package cn.peldarel.tiaoyin.common.bean
+
+import androidx.annotation.Keep
+import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPageWapper
+
+@Keep
+data class  BlackListData(
+    val blackList :BlackList
+) : IPageWapper<BlackUser>(){
+    /**
+     * Paging state is read from blackList, whose list getter returns blackUser.
+     */
+    override fun pageData(): IPage<BlackUser> =blackList
+
+}

@@ -1,0 +1,16 @@
+package cn.peldarel.tiaoyin.common.bean
+
+import androidx.annotation.Keep
+import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPageWapper
+
+@Keep
+data class CWhisperListFlow(
+    var cWhisperList: CWhisperList,
+    val followCircleNum: Int
+) : IPageWapper<CWhisper>() {
+    /**
+     * followCircleNum stays outside the page; only cWhisperList reaches paging.
+     */
+    override fun pageData(): IPage<CWhisper> = cWhisperList
+}

@@ -1,0 +1,18 @@
+package cn.peldarel.tiaoyin.common.bean
+
+import androidx.annotation.Keep
+
+import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPageWapper
+
+@Keep
+data class CircleListFlow(
+    var circleList: CircleList
+) : IPageWapper<Circle>() {
+    /**
+     * Paging reads whatever circleList holds now, so reassigning it switches the page.
+     */
+    override fun pageData(): IPage<Circle> {
+        return circleList
+    }
+}

@@ -1,0 +1,22 @@
+package cn.peldarel.tiaoyin.common.bean
+
+import androidx.annotation.Keep
+import cn.peldarel.bblib.base.IPage
+
+@Keep
+data class SingInviteList(
+        override var hasMore:Int,
+        override var pageKey:String?,
+        override var pageValue: String?,
+        val singInviteNum :Int,
+        val totalSingInviteNum:Int,
+        val totalSingInvitedNum:Int,
+        val singInvite:MutableList<SingInvite>
+):IPage<SingInvite> {
+        /**
+         * Hands back the same list held in singInvite, so edits through it change this object.
+         */
+        override fun getList(): MutableList<SingInvite> {
+                return singInvite
+        }
+}

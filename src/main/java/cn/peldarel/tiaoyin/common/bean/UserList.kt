@@ -1,0 +1,17 @@
+package cn.peldarel.tiaoyin.common.bean
+
+import androidx.annotation.Keep
+
+import cn.peldarel.bblib.base.IPage
+
+@Keep
+data class UserList @JvmOverloads constructor(val userNum: Int =0, val user: MutableList<User> = mutableListOf(),
+                    override var hasMore: Int = 0, override var pageKey: String? = "",
+                    override var pageValue: String? = "") : IPage<User> {
+    /**
+     * Returns user itself, not a copy.
+     */
+    override fun getList(): MutableList<User> {
+        return user
+    }
+}

@@ -1,0 +1,16 @@
+package cn.peldarel.tiaoyin.common.bean
+
+import androidx.annotation.Keep
+import app.util.TimeFormatter
+
+@Keep
+data class WDescVideo(
+        val videoUrl: String,
+        val msDuration: Int) {
+    val durationString: String
+        get() {
+            // Recomputed on every read; the Int milliseconds are widened to Long for the
+            // formatter.
+            return TimeFormatter.forDutationToMinute(msDuration.toLong())
+        }
+}

@@ -1,0 +1,24 @@
+package cn.peldarel.tiaoyin.common.bean.card
+
+import androidx.annotation.Keep
+
+import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfoResponse
+import cn.peldarel.tiaoyin.common.inter.IPageWapper
+
+import item.Deactivatable
+
+@Keep
+data class CardListFlow(
+    var cardList: CardList,
+
+    val maskCard: MaskPkInfoResponse? = null
+) : IPageWapper<Deactivatable>() {
+    /**
+     * Paging state (hasMore, pageKey, pageValue) comes from cardList. maskCard travels alongside
+     * it and is not paged.
+     */
+    override fun pageData(): IPage<Deactivatable> {
+        return cardList
+    }
+}

@@ -1,0 +1,28 @@
+package cn.peldarel.tiaoyin.common.bean.gift
+
+import androidx.annotation.Keep
+
+import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
+
+@Keep
+data class WhisperGift(
+    val giftId: Int,
+    val eyId: Int,
+    val grade: Int,
+    val portraitUrl:String,
+    val nickName: String,
+    val guardType: Int,
+    val guardLevel: Int,
+) {
+    /**
+     * Only five fields are copied; eyId and grade never reach the LiveMsg.
+     */
+    fun toLiveMsg() = LiveMsg(
+        giftId = giftId,
+        portraitUrl = portraitUrl,
+        nickName = nickName,
+        guardLevel = guardLevel,
+        guardType = guardType
+    )
+
+}

@@ -1,0 +1,15 @@
+package cn.peldarel.tiaoyin.common.bean.live
+
+import androidx.annotation.Keep
+import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPageWapper
+
+@Keep
+open class LiveRoomListFlow(var roomList: LiveRoomList) : IPageWapper<LiveRoom>() {
+    /**
+     * Paging reads roomList on every call, so reassigning roomList changes the page.
+     */
+    override fun pageData(): IPage<LiveRoom>? {
+        return roomList
+    }
+}

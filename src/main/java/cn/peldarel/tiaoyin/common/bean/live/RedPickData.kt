@@ -1,0 +1,7 @@
+package cn.peldarel.tiaoyin.common.bean.live
+
+import androidx.annotation.Keep
+import cn.peldarel.tiaoyin.common.bean.CommonData
+
+@Keep
+data class RedPickData(val toast: String, val coin: Int) : CommonData()

@@ -1,0 +1,17 @@
+package cn.peldarel.tiaoyin.common.bean.song
+
+import androidx.annotation.Keep
+import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPageWapper
+
+@Keep
+data class AccompanyFlow(
+    val apmList: AccompanyList,
+) : IPageWapper<Accompany>() {
+    /**
+     * Hands apmList out as the page, so AccompanyList must implement IPage<Accompany>.
+     */
+    override fun pageData(): IPage<Accompany> {
+        return apmList
+    }
+}

@@ -1,0 +1,10 @@
+package cn.peldarel.tiaoyin.common.bean.user
+
+import androidx.annotation.Keep
+import cn.peldarel.tiaoyin.common.bean.CommonData
+
+@Keep
+data class ChildAccountList(
+    val userList: List<cn.peldarel.tiaoyin.common.bean.User>,
+    val bolCanAddChild: Int,
+): CommonData()

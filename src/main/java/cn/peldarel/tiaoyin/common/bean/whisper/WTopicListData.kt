@@ -1,0 +1,17 @@
+package cn.peldarel.tiaoyin.common.bean.whisper
+
+import androidx.annotation.Keep
+import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPageWapper
+
+@Keep
+data class WTopicListData(
+    val topicList: WTopicList
+): IPageWapper<WTopic>() {
+    /**
+     * Paging is delegated to topicList, so WTopicList must implement IPage<WTopic>.
+     */
+    override fun pageData(): IPage<WTopic>? {
+        return topicList
+    }
+}

@@ -1,0 +1,18 @@
+package cn.peldarel.tiaoyin.common.inter
+
+import android.content.Context
+import cn.peldarel.tiaoyin.common.bean.PropCardInfo
+import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo
+import service.BaseService
+import callback.ActionCallback
+
+interface PropInter : BaseService {
+    /**
+     * The callback's type arguments are nullable, so both the result and the MaskPkInfo may arrive
+     * as null.
+     */
+    fun requestMaskPk(context: Context, pkId: Long, cb: ActionCallback<Boolean?, MaskPkInfo?, Unit>)
+    fun usePkCard(context: Context, pkId: Long)
+    fun openPropShop(context: Context)
+    fun usePropCard(context: Context, info: PropCardInfo, noJump: Boolean)
+}

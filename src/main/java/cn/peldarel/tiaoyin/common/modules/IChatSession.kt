@@ -1,0 +1,17 @@
+package cn.peldarel.tiaoyin.common.modules
+
+import android.arch.lifecycle.MutableLiveData
+
+import cn.peldarel.tiaoyin.common.bean.ChatList
+
+/**
+ * Chat list source: observe the LiveData, call refresh to reload, release when done.
+ */
+interface IChatSession {
+
+    fun getChatListLiveData(): MutableLiveData<ChatList>
+
+    fun refresh()
+
+    fun release()
+}

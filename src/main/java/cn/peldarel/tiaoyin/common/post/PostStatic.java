@@ -1,0 +1,8 @@
+package cn.peldarel.tiaoyin.common.post;
+
+/**
+ * Declares no members.
+ */
+public class PostStatic {
+
+}

@@ -1,0 +1,78 @@
+package cn.peldarel.tiaoyin.common.router
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.base.ResultObserver
+import cn.peldarel.bblib.inter.BBResult
+import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.tiaoyin.common.modules.IShowAd
+import io.reactivex.o_2
+import routing.Router
+import app.rx.RxLifecycleExt
+
+object AppRouter {
+    /**
+     * Paths starting with "http", https included, open in the web view. Other paths go through the
+     * router, with query pairs sent as string extras.
+     */
+    fun openPath(context: Context, path: String?) {
+        path?:return
+        // Any exception during parsing or navigation is swallowed, so a malformed path does
+        // nothing.
+        try {
+            if(path.startsWith("http")){
+                WebViewManager.openUrl(context, path)
+            }else {
+                // Example: "/a/b?x=1&y&z=2=3" routes to /a/b with only x="1", because y and z do
+                // not split into exactly two parts. Text after a second '?' is ignored, and values
+                // are not URL-decoded.
+                val params = path.split("?")
+                if (params.size > 1) {
+                    val r = Router.getInstance().build(params[0])
+                    val paramString = params[1]
+                    paramString.split("&").forEach {
+                        val s = it.split("=")
+                        if (s.size == 2) {
+                            r.withString(s[0], s[1])
+                        }
+                    }
+                    r.navigate(context)
+                } else {
+                    Router.getInstance().build(path)
+                        .navigate(context)
+                }
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    fun openGiftInput(activity: BaseActivity, num: Int):o_2<BBResult<Int>>{
+        val resultObserver = ResultObserver<Int>(activity)
+        // num is sent as an object extra rather than an int extra. The screen opens without
+        // animation.
+        Router.getInstance().build("/common/giftinput")
+            .withObject("num", num)
+            .withTransition(0, 0)
+            .navigateForResult(activity, resultObserver.requestCode())
+        return RxLifecycleExt.bindUntilEvent2(
+            resultObserver, activity, Lifecycle.Event.ON_DESTROY
+        )
+    }
+
+    fun pickImages(activity: BaseActivity,maxCount:Int):o_2<BBResult<List<String>>>{
+        val ro = ResultObserver<List<String>>(activity)
+        Router.getInstance()
+            .build("/imageselector/pick")
+            .withInt("maxCount",maxCount)
+            .navigateForResult(activity,ro.requestCode())
+        return RxLifecycleExt.bindUntilEvent2(
+            ro, activity, Lifecycle.Event.ON_DESTROY
+        )
+    }
+
+    fun showAd(context: Context):IShowAd{
+        // The cast throws if navigation returns null or anything other than an IShowAd.
+        return Router.getInstance().build("/ad/show").navigate(context) as IShowAd
+    }
+}

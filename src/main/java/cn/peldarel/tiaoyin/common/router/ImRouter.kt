@@ -1,0 +1,122 @@
+package cn.peldarel.tiaoyin.common.router
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
+import app.router.Router
+import app.rx.bindUntilEvent2
+import app.session.SysDataManager
+import app.util.ToastUtil
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.base.ResultObserver
+import cn.peldarel.bblib.inter.BBResult
+import cn.peldarel.tiaoyin.common.bean.CWhisper
+import cn.peldarel.tiaoyin.common.bean.Chat
+import cn.peldarel.tiaoyin.common.bean.User
+import cn.peldarel.tiaoyin.common.bean.WhisperData
+import cn.peldarel.tiaoyin.common.bean.mate.TelMsgList
+import cn.peldarel.tiaoyin.common.bean.mate.TelRoom
+import cn.peldarel.tiaoyin.common.modules.ImInter
+import io.reactivex.o_2
+
+object ImRouter {
+    val latestChat = MutableLiveData<Chat>()
+    val chatUpdates = MutableLiveData<Chat>()
+
+    /**
+     * The returned result stream is bound to the activity until ON_DESTROY, so callers need not
+     * dispose it themselves.
+     */
+    fun openExprCustom(activity: BaseActivity): o_2<BBResult<String>> {
+        val observer = ResultObserver<String>(activity)
+        // The request code comes from the observer, which is how the returned result gets matched
+        // back to this call.
+        Router.getInstance().build("/im/exprcustom").navigateForResult(activity, observer.requestCode())
+        return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
+    }
+
+    fun openChatMsgList(context: Context, chat: Chat, from: Int = 0) {
+        Router.getInstance().build("/im/chatmsglist").withObject("chat", chat).withInt("from", from)
+            .navigate(context)
+    }
+
+    /**
+     * 打开新的心动聊天
+     */
+    fun openCWhisper(context: Context, user: User?, cWhisper: CWhisper?) {
+        // No chat opens for a missing user or for the current user (isSelf == 1).
+        if (user == null || user.isSelf == 1) {
+            return
+        }
+
+        // Opening goes through the ImInter service, not a route path, so that module decides which
+        // screen appears.
+        Router.getInstance().getService(ImInter::class.java).openChat(context, user,cWhisper)
+    }
+
+    /**
+     * 打开新聊天
+     */
+    fun openWhisper(context: Context, user: User?, whisperData: WhisperData? = null) {
+        // Same guard as openCWhisper: a null user or the current user is ignored.
+        if (user == null || user.isSelf == 1) {
+            return
+        }
+
+        Router.getInstance().getService(ImInter::class.java)
+            .openWhisperChat(context, user,whisperData)
+    }
+
+    fun openMatch(context: Context, page: String? = null, firstUse: Int = 0) {
+        Router.getInstance().build("/im/match").withString("page", page).withInt("firstUse", firstUse)
+            .navigate(context)
+    }
+
+    fun openVoiceChat(
+        context: Context,
+        telRoom: TelRoom,
+        waitStatus: Int,
+        msgList: TelMsgList
+    ) {
+        Router.getInstance().build("/im/voiceChat").withObject("telRoom", telRoom)
+            .withInt("waitStatus", waitStatus).withObject("msgList", msgList).navigate(context)
+    }
+
+    fun openVoiceChatEvaluate(context: Context, telRoom: TelRoom) {
+        Router.getInstance().build("/im/voiceChatEvaluate").withObject("telRoom", telRoom)
+            .navigate(context)
+    }
+
+    fun openVoiceMatch(context: Context) {
+        //先查询剩余
+        val userRTelNum =
+            SysDataManager.getSysResumeData()?.appConf?.userRTelNum ?: 0
+        // Missing config counts as zero remaining, so the match page stays closed until the config
+        // reports a positive count.
+        if (userRTelNum <= 0) {
+            ToastUtil.showToast("今日匹配，已到上限")
+            return
+        }
+        Router.getInstance().build("/im/voiceMatch").navigate(context)
+    }
+
+    /**
+     * Reconnecting through connect() is the whole reset; nothing else is cleared here.
+     */
+    fun resetImState() {
+        Router.getInstance().getService(ImInter::class.java).connect()
+    }
+
+    fun closeImSession() {
+        Router.getInstance().getService(ImInter::class.java).logout()
+    }
+
+    fun openMatchGuide(context: Context) {
+        Router.getInstance().build("/im/matchGuide").navigate(context)
+    }
+
+    fun openSea(context: Context, from: String?) {
+        Router.getInstance().build("/im/sea").withString("from", from)
+            .navigate(context)
+    }
+}

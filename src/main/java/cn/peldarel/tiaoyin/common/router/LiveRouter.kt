@@ -1,0 +1,165 @@
+package cn.peldarel.tiaoyin.common.router
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.TextUtils
+import app.network.HttpClient
+import app.router.Router
+import app.session.UserSession
+import app.util.ToastUtil
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.oauth.util.ToastUtils
+import cn.peldarel.tiaoyin.common.bean.live.LiveJoinData
+import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
+import cn.peldarel.tiaoyin.common.modules.LiveInter
+import cn.peldarel.tiaoyin.common.service.BehaviorReporter
+import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.stat.EventStat
+
+object LiveRouter {
+    private val liveService = HttpClient.getClient().create(RoomService::class.java)
+    /**
+     * When this room's isSelf is 1, enterLiveRoomById refuses to join another room.
+     */
+    var currentJoinData: LiveJoinData? = null
+
+    @JvmStatic
+    fun openLiveParty(context: Context, data: LiveJoinData) {
+        Router.getInstance().build("/live/party").withObject("data", data).navigate(context)
+    }
+
+    @JvmStatic
+    fun checkAndStartLive(activity: BaseActivity) {
+        // Starting a broadcast is refused while LiveInter reports isLiving().
+        if (LiveRouter.isReceivingTelRadio()) {
+            ToastUtils.showToast(activity, "当前有正在收听的电台直播")
+            return
+        }
+
+        BehaviorReporter.report()
+        val userSession = UserSession.getUser()
+        // With no session or userBase nothing happens. Youth mode or minor status is checked first
+        // and blocks even authenticated users. Either face or real-name auth is enough to create a
+        // room. Only when both are 0 does the auth flow open; any other values do nothing.
+        userSession?.userBase?.let { it ->
+            if (it.bolOpenYouth == 1 || it.bolMinor == 1) {
+                ToastUtil.showToast("您暂无认证资格")
+            } else if (it.bolAuthUserFace == 1 || it.bolAuthUser == 1) {
+                openLiveRoomCreate(activity)
+            } else if (it.bolAuthUserFace == 0 && it.bolAuthUser == 0) {
+                //未验证人脸或实名认证
+                LiveRouter.openLiveAuthBroadcast(activity, true)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun openLiveRoomCreate(context: Context) {
+        Router.getInstance().build("/live/room").withBoolean("isCreate", true).navigate(context)
+    }
+
+    @JvmStatic
+    fun openGiftRank(context: Context, userId: String, type: Int = 0, liveType: Int = 0) {
+        Router.getInstance().build("/live/giftRank").withString("userId", userId)
+            .withInt("type", type).withInt("liveType", liveType).navigate(context)
+    }
+
+    @JvmStatic
+    @SuppressLint("CheckResult")
+    fun enterLiveRoomById(context: Context, zId: Long) {
+        if (currentJoinData?.room?.isSelf == 1) {
+            ToastUtils.showToast(context, "主播不能去围观哦~")
+            return
+        }
+
+        // The subscription is not kept, and a failed request is only printed, so the user sees no
+        // message.
+        liveService.getRoomInfo(zId).subscribe({
+            handleJoinResult(context, it)
+        }, {
+            it.printStackTrace()
+        })
+    }
+
+    @JvmStatic
+    fun openLiveRoom(
+        context: Context,
+        room: LiveRoom,
+        fromRec: Int = 0
+    ) {
+        //首先看看当前房间的类型
+        if (room.type == 1) {
+            Router.getInstance().build("/live/party").withObject("room", room)
+                .withString("from", BehaviorReporter.getDefaultTab()).navigate(context)
+        } else {
+            Router.getInstance().build("/live/room").withObject("room", room)
+                .withString("from", BehaviorReporter.getDefaultTab()).navigate(context)
+        }
+        // An empty eventFrom falls back to "zfm,,<zId>", e.g. zId 42 gives "zfm,,42".
+        EventStat.newEvent("zfm_join")
+            .withExtra(if (TextUtils.isEmpty(room.eventFrom)) "zfm,," + room.zId else room.eventFrom)
+            .put("fromRec", fromRec).send()
+    }
+
+    private fun handleJoinResult(context: Context, data: LiveJoinData) {
+        //再做个安全判断
+        if (data.hasError) {
+            ToastUtils.showToast(context, data.error.usermsg)
+            return
+        }
+        // Clearing eventFrom makes the join event use the "zfm,,<zId>" fallback.
+        data.room.eventFrom = ""
+        openLiveRoom(context, data.room)
+    }
+
+    @JvmStatic
+    fun openLiveAuth(context: Context, needLiveAudition: Boolean) {
+        Router.getInstance().build("/live/auth").withBoolean("needLiveAudition", needLiveAudition)
+            .navigate(context)
+    }
+
+    @JvmStatic
+    fun openLiveAuthBroadcast(context: Context, needLiveAudition: Boolean) {
+        Router.getInstance().build("/live/auth_broadcast")
+            .withBoolean("needLiveAudition", needLiveAudition).navigate(context)
+    }
+
+    fun hideLiveInter() {
+        // LiveInter is resolved again on each call. The cast throws if the route resolves to
+        // another type.
+        val liveInter = Router.getInstance().build("/live/inter").resolve() as LiveInter
+        liveInter.stopLive()
+    }
+
+    fun showLiveInter() {
+        val liveInter = Router.getInstance().build("/live/inter").resolve() as LiveInter
+        liveInter.startLive()
+    }
+
+    fun isLiveInterActive(): Boolean {
+        val liveInter = Router.getInstance().build("/live/inter").resolve() as LiveInter
+        return liveInter.isConnected()
+    }
+
+    fun isLiveInterRunning(): Boolean {
+        val liveInter = Router.getInstance().build("/live/inter").resolve() as LiveInter
+        return liveInter.isRunning()
+    }
+
+    /**
+     * Check if currently receiving a TelRadio
+     * @return True if currently receiving a TelRadio, false otherwise
+     */
+    fun isReceivingTelRadio(): Boolean {
+        val liveInter = Router.getInstance().build("/live/inter").resolve() as LiveInter
+        return liveInter.isLiving()
+    }
+
+    /**
+     * 围观直播间（使用id）
+     */
+    fun watchLiveRoom(context: Context, zId: Long) {
+        // This includes the host check in enterLiveRoomById.
+        enterLiveRoomById(context, zId)
+    }
+}

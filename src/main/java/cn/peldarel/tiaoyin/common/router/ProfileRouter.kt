@@ -1,0 +1,320 @@
+package cn.peldarel.tiaoyin.common.router
+
+import android.arch.lifecycle.Lifecycle
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+
+import cn.peldarel.bblib.BBLib
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.base.ResultObservable
+import cn.peldarel.bblib.inter.BBResult
+import cn.peldarel.tiaoyin.common.bean.Country
+import cn.peldarel.tiaoyin.common.bean.CountryData
+import cn.peldarel.tiaoyin.common.bean.LocalVoiceInfo
+import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
+import cn.peldarel.tiaoyin.common.bean.ProfileItem
+import cn.peldarel.tiaoyin.common.bean.ProfileTag
+import cn.peldarel.tiaoyin.common.bean.ProfileTagList
+import cn.peldarel.tiaoyin.common.bean.SchoolInfo
+import cn.peldarel.tiaoyin.common.bean.ShareInfo
+import cn.peldarel.tiaoyin.common.bean.SongTag
+import cn.peldarel.tiaoyin.common.bean.UpPicData
+import cn.peldarel.tiaoyin.common.bean.User
+import cn.peldarel.tiaoyin.common.bean.WhisperData
+import cn.peldarel.tiaoyin.common.modules.Account
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
+
+import io.reactivex.Observable
+
+/**
+ * Routes are matched by path string only, so each path here must equal the one registered on its
+ * target screen, or navigation finds no destination.
+ */
+object ProfileRouter {
+
+    /**
+     * Does nothing when user is null. A two-argument call binds to this overload, since Kotlin
+     * prefers the candidate that needs no default.
+     */
+    fun gotoPersonalEdit(context: Context, user: User?) {
+        user?.let {
+            ARouter.getInstance().build("/u/edit").withObject("user", it).navigation(context)
+        }
+    }
+
+    /**
+     * Reached only when isScrollToBottom is passed explicitly.
+     */
+    fun gotoPersonalEdit(context: Context, user: User?, isScrollToBottom: Boolean = false) {
+        user?.let {
+            ARouter.getInstance().build("/u/edit").withObject("user", it).withBoolean("isScrollToBottom", isScrollToBottom).navigation(context)
+        }
+    }
+
+    /**
+     * The screen is started with the observable's requestCode so its result is delivered back to
+     * that observable. Binding to ON_DESTROY ends the stream with the activity, so a result
+     * arriving later is not delivered.
+     */
+    fun gotoPortraitEdit(activity: BaseActivity, uri: Uri, title: String? = null): Observable<BBResult<UpPicData>> {
+        val observable = ResultObservable<UpPicData>(activity)
+        ARouter.getInstance().build("/portrait/edit").withParcelable("uri", uri).withString("title", title).navigation(activity, observable.requestCode)
+        return observable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+    }
+
+    /**
+     * type, title and value are all forwarded unchanged. The edited string comes back through the
+     * returned observable.
+     */
+    fun gotoEditInfo(activity: BaseActivity, type: Int, title: String, value: String): Observable<BBResult<String>> {
+        val observable = ResultObservable<String>(activity)
+        ARouter.getInstance().build("/edit/info").withInt("type", type).withString("title", title).withString("value", value)
+                .navigation(activity, observable.requestCode)
+        return observable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+    }
+
+    fun viewProfile(context: Context, user: User) {
+        // Special users never open a profile; the call returns silently.
+        if (user.isSpecial) {
+            return
+        }
+        // Without a voice only the user and uId are sent. Otherwise the voice fields are copied
+        // into a LocalVoiceInfo sent as "voiceInfo".
+        if (user.userVoice == null) {
+            ARouter.getInstance().build("/u/detail").withObject("user", user).withString("uId", user.userBase.uId).navigation(context)
+        } else {
+            val localVoiceInfo = LocalVoiceInfo(vId = user.userVoice!!.vId,
+                    songName = user.userVoice!!.songName,
+                    singerName = user.userVoice!!.singerName,
+                    firstLyric = user.userVoice!!.firstLyric,
+                    secondLyric = user.userVoice!!.secondLyric,
+                    voiceUrl = user.userVoice!!.voiceUrl,
+                    voiceDuration = user.userVoice!!.voiceDuration)
+            ARouter.getInstance().build("/u/detail").withObject("user", user).withString("uId", user.userBase.uId).withObject("voiceInfo", localVoiceInfo).navigation(context)
+        }
+    }
+
+    /**
+     * Sends only the id, so the detail screen gets no User object or voice extra.
+     */
+    fun viewProfile(context: Context, uId: String) {
+        ARouter.getInstance().build("/u/detail").withString("uId", uId).navigation(context)
+    }
+
+    /**
+     * Same extras as the User overload plus "cardInfo". The voice info is built from the card, not
+     * from user.userVoice.
+     */
+    fun viewProfile(activity: BaseActivity, user: User, cardInfo: WhisperData): Observable<BBResult<Any>> {
+        val observable = ResultObservable<Any>(activity)
+        var localVoiceInfo: LocalVoiceInfo? = null
+        cardInfo?.let {
+            localVoiceInfo = LocalVoiceInfo(vId = it.vId,
+                    songName = it.songName,
+                    singerName = it.singerName,
+                    firstLyric = it.firstLyric,
+                    secondLyric = it.secondLyric,
+                    voiceUrl = it.voiceUrl ?: throw NullPointerException(),
+                    voiceDuration = it.voiceDuration)
+        }
+        ARouter.getInstance().build("/u/detail").withObject("user", user).withString("uId", user.userBase.uId).withObject("voiceInfo", localVoiceInfo!!).withObject("cardInfo", cardInfo)
+                .navigation(activity, observable.requestCode)
+        return observable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+    }
+
+    /**
+     * Unlike the User overload, this sets isCard = true on the voice info and sends no User
+     * object.
+     */
+    fun viewProfile(activity: BaseActivity, uId: String, cardInfo: WhisperData): Observable<BBResult<Any>> {
+        val observable = ResultObservable<Any>(activity)
+        var localVoiceInfo: LocalVoiceInfo? = null
+        cardInfo?.let {
+            localVoiceInfo = LocalVoiceInfo(vId = it.vId,
+                    songName = it.songName,
+                    singerName = it.singerName,
+                    firstLyric = it.firstLyric,
+                    secondLyric = it.secondLyric,
+                    voiceUrl = it.voiceUrl ?: throw NullPointerException(),
+                    voiceDuration = it.voiceDuration,
+                    isCard = true)
+        }
+        ARouter.getInstance().build("/u/detail").withString("uId", uId).withObject("voiceInfo", localVoiceInfo!!).withObject("cardInfo", cardInfo)
+                .navigation(activity, observable.requestCode)
+        return observable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+    }
+
+    fun startPhoneBind(context: Context) {
+        // Uses the signed-in user; does nothing while Account.mUser is null.
+        Account.mUser?.let {
+            ARouter.getInstance().build("/u/phonebind").withObject("user", it).navigation(context)
+        }
+    }
+
+    fun startContactOfficial(context: Context) {
+        ARouter.getInstance().build("/u/contact").navigation(context)
+    }
+
+    /**
+     * The chosen Country is returned through the observable.
+     */
+    fun areaCodeSet(activity: BaseActivity): Observable<BBResult<Country>> {
+        val observable = ResultObservable<Country>(activity)
+        ARouter.getInstance().build("/u/areacode").navigation(activity, observable.requestCode)
+        return observable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+    }
+
+    /**
+     * index is the item shown first; 0 opens at the start of data.
+     */
+    fun openGallery(context: Context, data: List<PhotoWallItemData>, index: Int = 0) {
+        ARouter.getInstance().build("/base/image_gallery").withObject("data", data).withInt("index", index).navigation(context)
+    }
+
+    fun openCamera(context: Context): Observable<BBResult<Bitmap>> {
+        // Precondition: context must be a BaseActivity, since the cast throws otherwise. The same
+        // holds for every method below that casts context.
+        val observable = ResultObservable<Bitmap>(context as BaseActivity)
+        ARouter.getInstance().build("/base/image_camera").navigation(context, observable.requestCode)
+        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+    }
+
+    fun selectCountry(context: Context): Observable<BBResult<CountryData>> {
+        val observable = ResultObservable<CountryData>(context as BaseActivity)
+        ARouter.getInstance().build("/profile/country").navigation(context, observable.requestCode)
+        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+    }
+
+    fun gotoSetting(context: Context) {
+        ARouter.getInstance().build("/profile/setting").navigation(context)
+    }
+
+    fun gotoAbout(context: Context) {
+        ARouter.getInstance().build("/profile/about").navigation(context)
+    }
+
+    fun help(context: Context) {
+        ARouter.getInstance().build("/profile/userhelp").navigation(context)
+    }
+
+    /**
+     * type defaults to 1 and is forwarded as is.
+     */
+    fun protocol(context: Context, type: Int = 1) {
+        ARouter.getInstance().build("/profile/userprotocol").withInt("type", type).navigation(context)
+    }
+
+    fun gotoListenerList(context: Context) {
+        ARouter.getInstance().build("/u/listenerlist").navigation(context)
+    }
+
+    fun gotoVReplyList(context: Context) {
+        ARouter.getInstance().build("/u/vreplylist").navigation(context)
+    }
+
+    fun gotoRemindList(context: Context) {
+        ARouter.getInstance().build("/u/remindlist").navigation(context)
+    }
+
+    /**
+     * The result comes back as an Int through the observable.
+     */
+    fun gotoRemindMember(context: Context): Observable<BBResult<Int>> {
+        val observable = ResultObservable<Int>(context as BaseActivity)
+        ARouter.getInstance().build("/u/remindmemberlist").navigation(context, observable.requestCode)
+        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+    }
+
+    fun gotoFansList(context: Context) {
+        ARouter.getInstance().build("/u/fanslist").navigation(context)
+    }
+
+    fun gotoFollowList(context: Context) {
+        ARouter.getInstance().build("/u/followlist").navigation(context)
+    }
+
+    fun gotoShareList(context: Context, data: ShareInfo) {
+        ARouter.getInstance().build("/im/sharelist").withObject("data", data).navigation(context)
+    }
+
+    fun gotoSeeMeList(context: Context) {
+        ARouter.getInstance().build("/u/whoseme").navigation(context)
+    }
+
+    fun gotoContactList(context: Context) {
+        ARouter.getInstance().build("/u/contactlist").navigation(context)
+    }
+
+    fun gotoKnownList(context: Context) {
+        ARouter.getInstance().build("/u/knownlist").navigation(context)
+    }
+
+    fun gotoSearch(context: Context) {
+        ARouter.getInstance().build("/u/search").navigation(context)
+    }
+
+    fun gotoInvite(context: Context) {
+        ARouter.getInstance().build("/u/invite").navigation(context)
+    }
+
+    fun gotoImgList(context: Context, uId: String) {
+        ARouter.getInstance().build("/u/imglist").withString("uId", uId).navigation(context)
+    }
+
+    /**
+     * Sends the whole ProfileTagList and receives the chosen tags as a list.
+     */
+    fun gotoTagConf(context: Context, tagList: ProfileTagList): Observable<BBResult<List<ProfileTag>>> {
+        val observable = ResultObservable<List<ProfileTag>>(context as BaseActivity)
+        ARouter.getInstance().build("/u/tagconf").withObject("tagList", tagList).navigation(context, observable.requestCode)
+        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+    }
+
+    fun gotoTagSelect(context: Context, tagList: List<ProfileItem>, title: String): Observable<BBResult<String>> {
+        val observable = ResultObservable<String>(context as BaseActivity)
+        ARouter.getInstance().build("/u/tagselect").withObject("tagList", tagList).withString("title", title).navigation(context, observable.requestCode)
+        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+    }
+
+    fun gotoSchool(context: Context): Observable<BBResult<SchoolInfo>> {
+        val observable = ResultObservable<SchoolInfo>(context as BaseActivity)
+        ARouter.getInstance().build("/u/school").navigation(context, observable.requestCode)
+        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+    }
+
+    fun gotoSchoolTime(context: Context): Observable<BBResult<String>> {
+        val observable = ResultObservable<String>(context as BaseActivity)
+        ARouter.getInstance().build("/u/schooltime").navigation(context, observable.requestCode)
+        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+    }
+
+    fun gotoSingerRank(context: Context, tag: SongTag, type: Int) {
+        ARouter.getInstance().build("/w/ranksinger").withObject("tag", tag).withInt("type", type).navigation(context)
+    }
+
+    fun gotoEvaluateApp(context: Context) {
+        val uri = Uri.parse("market://details?id=" + BBLib.getApp().packageName)
+        val intent = Intent(Intent.ACTION_VIEW, uri)
+        context.startActivity(intent)
+    }
+
+    fun viewImageList(context: Context, urlList: List<String>, index: Int) {
+        // With CLEAR_TOP, an image viewer already in the task is brought forward and screens above
+        // it are closed, so repeated calls do not stack viewers.
+        ARouter.getInstance().build("/image/list").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).withObject("urlList", urlList).withInt("index", index).navigation(context)
+    }
+
+    fun gotoInviteReply(context: Context) {
+        ARouter.getInstance().build("/u/inviteReply").navigation(context)
+    }
+
+    fun report(context: Context, uId: String, reportItem: Int = -1) {
+        // The id key here is "UId", not the "uId" used by other routes, so the report screen must
+        // read "UId". reportItem is -1 when the caller passes none.
+        ARouter.getInstance().build("/u/report").withString("UId", uId).withInt("reportItem", reportItem).navigation(context)
+    }
+}

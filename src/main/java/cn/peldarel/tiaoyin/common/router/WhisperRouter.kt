@@ -1,0 +1,158 @@
+package cn.peldarel.tiaoyin.common.router
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import app.network.HttpClient
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.base.ResultObserver
+import cn.peldarel.bblib.inter.BBResult
+import cn.peldarel.tiaoyin.common.bean.WProfile
+import cn.peldarel.tiaoyin.common.bean.WhisperData
+import cn.peldarel.tiaoyin.common.bean.WhisperTopic
+import cn.peldarel.tiaoyin.common.modules.IWhisperDownload
+import cn.peldarel.tiaoyin.common.service.WhisperProfileApi
+import io.reactivex.o_2
+import rxlife.bindUntilEvent2
+import v7.a_2
+import java.io.File
+
+object WhisperRouter {
+
+    fun openWhisperDetail(
+        context: Context?,
+        data: WhisperData,
+        isStopWhenback: Boolean = false,
+        isJumpFirst: Boolean = false,
+        from: String = "",
+        autoPlay: Boolean = true
+    ): o_2<BBResult<WhisperData>> {
+        // context is nullable, but the cast throws for null or for any context that is not a
+        // BaseActivity.
+        val act = context as BaseActivity
+        val observer = ResultObserver<BBResult<WhisperData>>(
+            context
+        )
+        a_2.c().a("/whisper/detail")
+            .P("data", data)
+            .I("autoPlay", autoPlay)
+            .I("isStopWhenback", isStopWhenback)
+            .I("isJumpFirst", isJumpFirst)
+            .T("from", from)
+            .C(act, observer.requestCode())
+        return observer.bindUntilEvent2(act, Lifecycle.Event.ON_DESTROY)
+    }
+
+    fun openWhisperDetailById(
+        context: Context,
+        wId: Long,
+        showComment: Boolean = false,
+        autoPlay: Boolean = true
+    ): o_2<BBResult<WhisperData>> {
+        val act = context as BaseActivity
+        val observer = ResultObserver<BBResult<WhisperData>>(
+            context
+        )
+        // Unlike openWhisperDetail, isStopWhenback is always true, and from and isJumpFirst are
+        // not sent.
+        a_2.c().a("/whisper/detail")
+            .O("wId", wId)
+            .I("autoPlay", autoPlay)
+            .I("isStopWhenback", true)
+            .I("showComment", showComment)
+            .C(act, observer.requestCode())
+        return observer.bindUntilEvent2(act, Lifecycle.Event.ON_DESTROY)
+    }
+
+    /**
+     * The subscription is not kept, which the CheckResult suppression covers. Errors are only
+     * printed.
+     */
+    @SuppressLint("CheckResult")
+    fun routeWhisper(context: Context, wId: Long) {
+        HttpClient.retrofit.b(WhisperProfileApi::class.java)
+            .getWProfile(wId).subscribe(
+                {
+                    handleWhisperProfile(context, it)
+                },
+                Throwable::logError
+            )
+    }
+
+    private fun Throwable.logError() {
+        this.printStackTrace()
+    }
+
+    private fun handleWhisperProfile(context: Context, it: WProfile) {
+        // A profile with an error opens nothing.
+        if (it.hasError) {
+            return
+        }
+        // wType 4 or 6 opens the video flow. Any other type, including a null whisper, takes the
+        // else branch, where !! throws on null.
+        if (it.whisper?.wType == 4 || it.whisper?.wType == 6) {
+            VideoRouter.openVideoFlow(context, it.whisper!!)
+        } else {
+            WhisperRouter.openWhisperDetail(context, it.whisper!!)
+        }
+    }
+
+    fun openTopicWhisper(context: Context, data: WhisperTopic) {
+        a_2.c().a("/whisper/topicwhisper")
+            .P("data", data)
+            .A(context)
+    }
+
+    fun openTopicWhisperById(context: Context, topicId: Int) {
+        a_2.c().a("/whisper/topicwhisper")
+            .N("topicId", topicId)
+            .A(context)
+    }
+
+    fun openTopicWhisperByTitle(context: Context, topicId: Int, topicTitle: String) {
+        a_2.c().a("/whisper/topicwhisper")
+            .P("data", WhisperTopic(topicId, topicTitle))
+            .A(context)
+    }
+
+    fun openTopicList(context: Context) {
+        a_2.c().a("/whisper/topiclist")
+            .A(context)
+    }
+
+    fun downloadWhisper(
+        context: Context,
+        whisper: WhisperData,
+        showDialog: Boolean = true
+    ): o_2<BBResult<File>> {
+        // The cast throws if the route does not yield an IWhisperDownload.
+        return (a_2.c().a("/whisper/download")
+            .A(context) as IWhisperDownload).downloadWhisper(context, whisper, showDialog)
+    }
+
+    /**
+     * Returns an observer only for a BaseActivity. For any other context the route opens without a
+     * result and null is returned.
+     */
+    fun openSongGiftRank(context: Context, data: WhisperData): ResultObserver<Int>? {
+        val builder = a_2.c().a("/live/songGiftRank")
+            .N("type", 101)
+            .P("whisper", data)
+        if (context is BaseActivity) {
+            val resultObserver = ResultObserver<Int>(context)
+            builder.C(context, resultObserver.requestCode())
+            return resultObserver
+        } else {
+            builder.A(context)
+            return null
+        }
+
+    }
+
+    fun openSingRank(context: Context, tId: Long, yUId: String) {
+        a_2.c().a("/whisper/singrank")
+            .O("tId", tId)
+            .T("yUId", yUId)
+            .A(context)
+    }
+}

@@ -1,0 +1,58 @@
+package cn.peldarel.tiaoyin.common.service
+
+import cn.peldarel.tiaoyin.common.bean.CommonData
+import cn.peldarel.tiaoyin.common.bean.ResultUserList
+import http.Field
+import http.FieldMap
+import http.FormUrlEncoded
+import http.POST
+import io.reactivex.Observable
+import java.util.HashMap
+
+/**
+ * Form-encoded calls keyed by the target user id yUId. The list calls accept extra form pairs
+ * through `other`, which is empty by default.
+ */
+interface FollowService {
+  /**
+   * 关注某人
+   */
+  @POST("/fl/add")
+  @FormUrlEncoded
+  fun addFollow(
+      @Field("yUId") yUId: String,
+      @Field("tab") tab: String?,
+      @Field("eventFrom") eventFrom: String?,
+      @Field("rTelRoomId") rTelRoomId: Int?
+  ): Observable<CommonData>
+
+  /**
+   * Sends no tab or rTelRoomId, unlike addFollow.
+   */
+  @POST("/fl/del")
+  @FormUrlEncoded
+  fun removeFollow(
+      @Field("yUId") yUId: String,
+      @Field("eventFrom") eventFrom: String? = null
+  ): Observable<CommonData>
+
+  /**
+   * 粉丝
+   */
+  @POST("/fl/fanslist")
+  @FormUrlEncoded
+  fun fetchFans(
+      @Field("yUId") yUId: String,
+      @FieldMap other: MutableMap<String, String> = HashMap()
+  ): Observable<ResultUserList>
+
+  /**
+   * 关注
+   */
+  @POST("/fl/followlist")
+  @FormUrlEncoded
+  fun fetchFollows(
+      @Field("yUId") yUId: String,
+      @FieldMap other: MutableMap<String, String> = HashMap()
+  ): Observable<ResultUserList>
+}

@@ -1,0 +1,16 @@
+package cn.peldarel.tiaoyin.common.service
+
+import cn.peldarel.tiaoyin.common.bean.user.UserData
+import http.GetRequest
+import http.Query
+import io.reactivex.Observable
+
+interface GuardService {
+
+
+  /**
+   * GET with yUId as a query parameter. The reply is parsed as UserData.
+   */
+  @GetRequest("guard/getfirstguard")
+  fun fetchGuard(@Query("yUId") yUId: String): Observable<UserData>
+}

@@ -1,0 +1,33 @@
+package cn.peldarel.tiaoyin.common.service
+
+import app.session.UserSession
+import app.util.CameraHelper
+import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
+import io.reactivex.o_2
+
+/**
+ * The profile side effects run in doOnNext, so they happen for each emitted response before
+ * downstream subscribers see it.
+ */
+fun RecommendService.userProfile(
+    uId: String = "",
+    eventFrom: String = "",
+    bolAlbum: Int = 0
+): o_2<UserProfileRsp> {
+    CameraHelper.d("testaaa u/profile")
+    return userProfileInner(uId, eventFrom, bolAlbum)
+        .doOnNext { applyProfile(it) }
+}
+
+/**
+ * Copies marryInfo and partnerInfo onto the user first, so the session always holds a user with
+ * them attached. When user is null, nothing is copied and the session is untouched.
+ */
+private fun applyProfile(rsp: UserProfileRsp) {
+    rsp.user?.marryInfo = rsp.marryInfo
+    rsp.user?.partnerInfo = rsp.partnerInfo
+    if (rsp.user?.isSelf() == 1) {
+        UserSession.userProfileLive.value = rsp
+        UserSession.user = rsp.user
+    }
+}

@@ -1,0 +1,27 @@
+package cn.peldarel.tiaoyin.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+class CommonRefreshLayout : SmartRefreshLayout {
+
+    @JvmOverloads
+    constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
+        G(
+            SmartRefreshView(context),
+            -1,
+            (resources.displayMetrics.density * 60).toInt(),
+        )
+        // Pull-to-refresh is the only gesture enabled here; load-more stays off.
+        A(false)
+    }
+
+    fun setRefreshing(isRefreshing: Boolean) {
+        if (isRefreshing) {
+            l()
+        } else {
+            p()
+        }
+    }
+}

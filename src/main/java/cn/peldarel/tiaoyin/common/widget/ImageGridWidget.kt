@@ -1,0 +1,11 @@
+package cn.peldarel.tiaoyin.common.widget
+
+import android.databinding.BindingAdapter
+
+import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
+
+@BindingAdapter("PhotoWallItemDatas")
+fun loadImage(imageView: ImageGridWidget, urls: List<PhotoWallItemData>?) {
+    // A null list from binding becomes an empty list before it reaches the widget.
+    imageView.setMData(urls ?: ArrayList())
+}

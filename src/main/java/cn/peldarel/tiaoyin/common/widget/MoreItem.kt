@@ -1,0 +1,12 @@
+package cn.peldarel.tiaoyin.common.widget
+
+import androidx.annotation.Keep
+import consumer.Consumer
+
+@Keep
+data class MoreItem(
+    val text: String,
+    val consumer: Consumer<String>? = null,
+    val okConsumer: Consumer<String>? = null,
+    val cancelConsumer: Consumer<String>? = null
+)

@@ -1,0 +1,135 @@
+package cn.peldarel.tiaoyin.cp
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import api.CpApi
+import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
+import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.webview.ShareHelper
+import cn.peldarel.tiaoyin.common.R
+import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
+import cn.peldarel.tiaoyin.common.bean.CpItem
+import cn.peldarel.tiaoyin.common.bean.CpListData
+import cn.peldarel.tiaoyin.common.bean.User
+import cn.peldarel.tiaoyin.common.bean.UserBase
+import cn.peldarel.tiaoyin.common.databinding.FragmentPartnerListBinding
+import com.gyf.immersionbar.ImmersionBar
+import manager.AppConfigHolder
+import manager.UserManager
+import network.ServiceFactory
+import nh.c_2
+import utils.ToastUtil
+
+/**
+ * Full-screen bottom dialog listing a user's CP partners. Tapping a partner opens its cabin page.
+ */
+class PartnerListFragment : BaseDialogFragment() {
+    lateinit var mBinding: FragmentPartnerListBinding
+    private var adapter: CommonRecyclerViewAdapter<CpItem>? = null
+    private var user: User? = null
+    private var showUserAfterClose = false
+    private val api = ServiceFactory.getClient().create(CpApi::class.java)
+
+    companion object {
+        // Both arguments are read back in initView and refresh.
+        fun newInstance(uId: String, showUserAfterClose: Boolean): PartnerListFragment {
+            val fragment = PartnerListFragment()
+            val bundle = Bundle()
+            bundle.putString("uId", uId)
+            bundle.putBoolean("showUserAfterClose", showUserAfterClose)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.comment_dialog_style)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+        setGravity(Gravity.BOTTOM)
+        setWindowAnimationStyle(R.style.comment_dialog_animation)
+        dialog?.setCanceledOnTouchOutside(true)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_partner_list, container, false)
+        ImmersionBar.with(this).reset().init()
+        initView()
+        // Must run before refresh, because the list callback dereferences the adapter with !!.
+        initAdapter()
+        refresh()
+        return mBinding.root
+    }
+
+    fun initView() {
+        showUserAfterClose = requireArguments().getBoolean("showUserAfterClose", false)
+        c_2.b(mBinding.titleBar.btnQuestion).subscribe(this::onBtnQuestionClick)
+        c_2.b(mBinding.btnClose).subscribe(this::onCloseClick)
+    }
+
+    private fun initAdapter() {
+        adapter = CommonRecyclerViewAdapter()
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        mBinding.recyclerView.adapter = adapter
+        val delegate = ItemTypeDelegate<CpItem>()
+        delegate.registerType(CpItem::class.java, R.layout.item_partner)
+        adapter!!.multiTypeDelegate = delegate
+        adapter!!.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as CpItem
+            // Items without a partner uId ignore taps.
+            if (item.user?.uId.isNullOrBlank()) {
+                return@setOnItemClickListener
+            }
+            // Query parameters are appended with "&", so the configured base URL is expected to
+            // already hold a "?". With uId 10, partner 20 and cpId 3, the base gets
+            // "&uId=10&yUId=20&cpId=3".
+            val url =
+                AppConfigHolder.getSysResumeData()?.appConf?.cpCabinH5Url + "&uId=${UserManager.getMyUId()}&yUId=${item.user!!.uId}&cpId=${item.cpInfo!!.cpId}"
+            ShareHelper.openUrl(requireContext(), url)
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun refresh() {
+        // A missing uId falls back to an empty string. The user is rebuilt from the uId alone on
+        // each refresh.
+        val uId = requireArguments().getString("uId", "")!!
+        user = User(base = UserBase(uId))
+        api.getCpList(uId)
+            .subscribe(this::onCpListReturn, this::onCpListError)
+    }
+
+    private fun onCloseClick(o: Any) {
+        // Publishes that minimal user to the shared user-to-show value before dismissing.
+        if (showUserAfterClose) {
+            UserManager.getUserToShow().value = user
+        }
+        dismiss()
+    }
+
+    private fun onBtnQuestionClick(o: Any) {
+        val url = AppConfigHolder.getSysResumeData()?.appConf?.cpCabinHelpH5Url
+        ShareHelper.openUrl(requireContext(), url)
+    }
+
+    private fun onCpListReturn(cpListData: CpListData) {
+        // A server-reported error shows its message and leaves the current list in place. Request
+        // failures are only logged.
+        if (cpListData.hasError) {
+            ToastUtil.showToast(cpListData.error.usermsg)
+            return
+        }
+        adapter!!.setNewData(cpListData.cpList)
+    }
+
+    private fun onCpListError(e1: Throwable) {
+        e1.printStackTrace()
+    }
+}

@@ -1,0 +1,2402 @@
+package cn.peldarel.tiaoyin.face;
+
+/**
+ * Holder of int ids for string resources: the class is final and its only constructor is private,
+ * so it is never instantiated and is used only through its static fields. Nearly every field is
+ * given its value right in the declaration, which makes it a compile-time constant. Java copies
+ * such values into every class that reads them when that class is compiled, so a changed value
+ * here reaches a caller only once that caller is recompiled. The three fields expression_store,
+ * remove and wait are left blank in their declarations and set in the static block at the end.
+ * They are therefore not constant expressions. Callers read them at run time, the first read runs
+ * this class's static initializer, and they cannot be used as switch case labels or as annotation
+ * values. All values share the high half 0x7f10, and they rise with the field names in the order
+ * listed, with gaps between them; for example, accept is 0x7f100020 and the next field,
+ * accept_invite, is 0x7f100021.
+ */
+public final class R$string {
+  /** 自动生成，请勿修改！ */
+  public static final int HH_MM = 0x7f100000;
+
+  /** 自动生成，请勿修改！ */
+  public static final int MM_DD = 0x7f100001;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_action_bar_home_description = 0x7f100002;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_action_bar_up_description = 0x7f100003;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_action_menu_overflow_description = 0x7f100004;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_action_mode_done = 0x7f100005;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_activity_chooser_view_see_all = 0x7f100006;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_activitychooserview_choose_application = 0x7f100007;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_capital_off = 0x7f100008;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_capital_on = 0x7f100009;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_menu_alt_shortcut_label = 0x7f10000a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_menu_ctrl_shortcut_label = 0x7f10000b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_menu_delete_shortcut_label = 0x7f10000c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_menu_enter_shortcut_label = 0x7f10000d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_menu_function_shortcut_label = 0x7f10000e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_menu_meta_shortcut_label = 0x7f10000f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_menu_shift_shortcut_label = 0x7f100010;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_menu_space_shortcut_label = 0x7f100011;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_menu_sym_shortcut_label = 0x7f100012;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_prepend_shortcut_label = 0x7f100013;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_search_hint = 0x7f100014;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_searchview_description_clear = 0x7f100015;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_searchview_description_query = 0x7f100016;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_searchview_description_search = 0x7f100017;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_searchview_description_submit = 0x7f100018;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_searchview_description_voice = 0x7f100019;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_shareactionprovider_share_with = 0x7f10001a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_shareactionprovider_share_with_application = 0x7f10001b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int abc_toolbar_collapse_description = 0x7f10001c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int accept = 0x7f100020;
+
+  /** 自动生成，请勿修改！ */
+  public static final int accept_invite = 0x7f100021;
+
+  /** 自动生成，请勿修改！ */
+  public static final int accepted_invite = 0x7f100024;
+
+  /** 自动生成，请勿修改！ */
+  public static final int addSymbol = 0x7f10002f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int add_follow = 0x7f100033;
+
+  /** 自动生成，请勿修改！ */
+  public static final int add_topic = 0x7f100034;
+
+  /** 自动生成，请勿修改！ */
+  public static final int address_address = 0x7f100036;
+
+  /** 自动生成，请勿修改！ */
+  public static final int address_get = 0x7f100037;
+
+  /** 自动生成，请勿修改！ */
+  public static final int address_name = 0x7f100038;
+
+  /** 自动生成，请勿修改！ */
+  public static final int album_name_all = 0x7f10007e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int align = 0x7f10007f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int all_content = 0x7f100083;
+
+  /** 自动生成，请勿修改！ */
+  public static final int answer_cg_failed = 0x7f10009b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int app_name = 0x7f1000a6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int appbar_scrolling_view_behavior = 0x7f1000a7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int arrive_notification_message = 0x7f1000ac;
+
+  /** 自动生成，请勿修改！ */
+  public static final int ask_question_randomly = 0x7f1000ad;
+
+  /** 自动生成，请勿修改！ */
+  public static final int attract_pp = 0x7f1000af;
+
+  /** 自动生成，请勿修改！ */
+  public static final int audio_test_permission = 0x7f1000b1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int audition = 0x7f1000b3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int auth_phone_hint = 0x7f1000b5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int author = 0x7f1000b6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int ban = 0x7f1000be;
+
+  /** 自动生成，请勿修改！ */
+  public static final int bind_phone = 0x7f10010b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int bind_phone_hint = 0x7f10010c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int bind_phone_hint_pay = 0x7f10010d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int bind_phone_hint_speak = 0x7f10010e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int bind_wx = 0x7f10010f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int bind_wx_failed = 0x7f100110;
+
+  /** 自动生成，请勿修改！ */
+  public static final int bind_wx_success = 0x7f100111;
+
+  /** 自动生成，请勿修改！ */
+  public static final int birthday = 0x7f100113;
+
+  /** 自动生成，请勿修改！ */
+  public static final int blac_done = 0x7f100114;
+
+  /** 自动生成，请勿修改！ */
+  public static final int block_user = 0x7f100117;
+
+  /** 自动生成，请勿修改！ */
+  public static final int bottom_sheet_behavior = 0x7f100121;
+
+  /** 自动生成，请勿修改！ */
+  public static final int bottomsheet_action_expand_halfway = 0x7f100122;
+
+  /** 自动生成，请勿修改！ */
+  public static final int browser_pic_permission = 0x7f100125;
+
+  /** 自动生成，请勿修改！ */
+  public static final int brvah_app_name = 0x7f100126;
+
+  /** 自动生成，请勿修改！ */
+  public static final int brvah_load_end = 0x7f100127;
+
+  /** 自动生成，请勿修改！ */
+  public static final int brvah_load_failed = 0x7f100128;
+
+  /** 自动生成，请勿修改！ */
+  public static final int brvah_loading = 0x7f100129;
+
+  /** 自动生成，请勿修改！ */
+  public static final int button_apply = 0x7f10012d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int button_apply_default = 0x7f10012e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int button_back = 0x7f10012f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int button_ok = 0x7f100130;
+
+  /** 自动生成，请勿修改！ */
+  public static final int button_preview = 0x7f100131;
+
+  /** 自动生成，请勿修改！ */
+  public static final int camera_temp_file_error = 0x7f100133;
+
+  /** 自动生成，请勿修改！ */
+  public static final int can_not_send_gift_to_self = 0x7f100136;
+
+  /** 自动生成，请勿修改！ */
+  public static final int cancel = 0x7f100139;
+
+  /** 自动生成，请勿修改！ */
+  public static final int cancel_collect = 0x7f10013c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int card_send_gift = 0x7f100151;
+
+  /** 自动生成，请勿修改！ */
+  public static final int cg = 0x7f100153;
+
+  /** 自动生成，请勿修改！ */
+  public static final int change_header = 0x7f100157;
+
+  /** 自动生成，请勿修改！ */
+  public static final int character_counter_content_description = 0x7f100159;
+
+  /** 自动生成，请勿修改！ */
+  public static final int character_counter_overflowed_content_description = 0x7f10015a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int character_counter_pattern = 0x7f10015b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int chat = 0x7f10015c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int chat_invite_song = 0x7f10015e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int chat_photo = 0x7f100160;
+
+  /** 自动生成，请勿修改！ */
+  public static final int chat_take_photo = 0x7f100164;
+
+  /** 自动生成，请勿修改！ */
+  public static final int chip_text = 0x7f100166;
+
+  /** 自动生成，请勿修改！ */
+  public static final int chorus = 0x7f10016a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int chorus_has_delete = 0x7f10016f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int circle_author = 0x7f10017b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int circle_close = 0x7f10017e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int circle_create_permission_tips = 0x7f100180;
+
+  /** 自动生成，请勿修改！ */
+  public static final int circle_posting_video_tip = 0x7f100195;
+
+  /** 自动生成，请勿修改！ */
+  public static final int circle_video_permission_tips = 0x7f10019f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int clear_menu = 0x7f1001a3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int clear_text_end_icon_content_description = 0x7f1001a4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int click_notification_message = 0x7f1001a6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int clip_done = 0x7f1001a8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int close = 0x7f1001a9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int cm = 0x7f1001b0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int coin_each = 0x7f1001b2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int collapse_content = 0x7f1001b3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int collect = 0x7f1001b4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int collect_failed = 0x7f1001b5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int collect_success = 0x7f1001b6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int colon = 0x7f1001b7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int colon_format = 0x7f1001b8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int combo = 0x7f1001ba;
+
+  /** 自动生成，请勿修改！ */
+  public static final int comment = 0x7f1001bb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int complete = 0x7f1001bc;
+
+  /** 自动生成，请勿修改！ */
+  public static final int confirm = 0x7f1001c2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int confirm1 = 0x7f1001c3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int congratulation = 0x7f1001c6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int copied_to_clipboard = 0x7f1001ce;
+
+  /** 自动生成，请勿修改！ */
+  public static final int copy_link = 0x7f1001cf;
+
+  /** 自动生成，请勿修改！ */
+  public static final int cp_entrance = 0x7f1001dd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int day_format = 0x7f1001e7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int day_rank_rule_tip = 0x7f1001e9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int define_roundedimageview = 0x7f1001ed;
+
+  /** 自动生成，请勿修改！ */
+  public static final int delete = 0x7f1001f4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int delete_any_tip = 0x7f1001f6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int delete_success = 0x7f1001f7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int details = 0x7f1001fb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int discount = 0x7f100207;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_author_desc_more = 0x7f10020a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_author_loadmore_no = 0x7f10020b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_author_loadmore_yes = 0x7f10020c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_author_works_count = 0x7f10020d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_back_tip = 0x7f10020e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_block_author = 0x7f10020f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_block_author_dialog_hint = 0x7f100210;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_block_author_dialog_hint1 = 0x7f100211;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_block_author_dialog_hint2 = 0x7f100212;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_block_author_dialog_hint3 = 0x7f100213;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_block_author_failed = 0x7f100214;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_block_author_hint1 = 0x7f100215;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_block_author_hint2 = 0x7f100216;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_block_author_success = 0x7f100217;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_change_hint = 0x7f100218;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_comment_add_fail = 0x7f100219;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_comment_base_msg = 0x7f10021a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_comment_base_msg2 = 0x7f10021b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_comment_cancel = 0x7f10021c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_comment_delete = 0x7f10021d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_comment_delete_fail = 0x7f10021e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_comment_delete_success = 0x7f10021f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_comment_delete_v2 = 0x7f100220;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_complete = 0x7f100221;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_contract_text = 0x7f100222;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_dislike_index_dislike_hint = 0x7f100223;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_dislike_index_dislike_text = 0x7f100224;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_dislike_toast = 0x7f100225;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_dislike_video = 0x7f100226;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_double_lick_to_like = 0x7f100227;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_drama_enter_text = 0x7f100228;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_drama_favor_text = 0x7f100229;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_drama_history_info = 0x7f10022a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_drama_home_title = 0x7f10022b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_drama_info = 0x7f10022c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_drama_is_favor_text = 0x7f10022d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_draw_ad_coupon_click_txt = 0x7f10022e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_draw_ad_coupon_tips = 0x7f10022f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_draw_ad_coupon_title = 0x7f100230;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_draw_follow_no_body = 0x7f100231;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_draw_follow_no_body_btn = 0x7f100232;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_draw_follow_succ = 0x7f100233;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_draw_item_native_ad_avatar_pendent = 0x7f100234;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_draw_item_native_ad_click_retry_text = 0x7f100235;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_draw_item_native_ad_enter_live_room = 0x7f100236;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_draw_item_native_ad_enter_live_tv = 0x7f100237;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_dynamic_skip = 0x7f100238;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_empty_drama_history_hint1 = 0x7f100239;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_empty_drama_history_hint2 = 0x7f10023a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_empty_favorite_video_hint1 = 0x7f10023b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_empty_favorite_video_hint2 = 0x7f10023c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_empty_focus_hint1 = 0x7f10023d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_empty_focus_hint2 = 0x7f10023e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_expand_text = 0x7f10023f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_follow_blocked_author_hint = 0x7f100240;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_follow_failed_tips = 0x7f100241;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_follow_hint = 0x7f100242;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_follow_hint_title = 0x7f100243;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_follow_part = 0x7f100244;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_follow_part_hint = 0x7f100245;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_follow_when_author_blocked = 0x7f100246;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_go_to_watch_video = 0x7f100247;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_got_it = 0x7f100248;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_grid_drama_title = 0x7f100249;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_guest = 0x7f10024a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_guide_for_follow_step1_content_1 = 0x7f10024b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_guide_for_follow_step1_content_2 = 0x7f10024c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_guide_for_follow_step1_title = 0x7f10024d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_home_page_focus_text = 0x7f10024e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_home_page_focused_text = 0x7f10024f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_home_page_my_drama_count = 0x7f100250;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_home_page_my_favorite_video_count = 0x7f100251;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_home_page_my_focus_count = 0x7f100252;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_hot_drama_title = 0x7f100253;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_invalid_video_hint = 0x7f100254;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_ip_location_prefix = 0x7f100255;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_network_error_hint = 0x7f100256;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_draw_video_text = 0x7f100257;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_error_toast_text = 0x7f100258;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_favor_cancel_text = 0x7f100259;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_favor_success_text = 0x7f10025a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_favor_text = 0x7f10025b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_has_favor_text = 0x7f10025c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_has_like_text = 0x7f10025d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_like_text = 0x7f10025e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_loading_text = 0x7f10025f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_no_data = 0x7f100260;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_no_network_tip = 0x7f100261;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_no_update_toast_text = 0x7f100262;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_share_text = 0x7f100263;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_stick_text = 0x7f100264;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_update_toast_text = 0x7f100265;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_news_update_toast_text_for_recommendation =
+      0x7f100266;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_next_step = 0x7f100267;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_no_more_data_tip = 0x7f100268;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_no_more_drama_history_hint1 = 0x7f100269;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_no_more_drama_history_hint2 = 0x7f10026a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_no_more_follow_hint1 = 0x7f10026b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_no_more_follow_hint2 = 0x7f10026c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_no_more_video_hint1 = 0x7f10026d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_no_more_video_hint2 = 0x7f10026e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_open_live_from_micro_video_failed_hint = 0x7f10026f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_privacy_desc = 0x7f100270;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_product_sales = 0x7f100271;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_red_first_tip = 0x7f100272;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_commit = 0x7f100273;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_default_input_num = 0x7f100274;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_desc = 0x7f100275;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_desc_hint = 0x7f100276;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_fail_tip = 0x7f100277;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_input_num_divider = 0x7f100278;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_item_select_tip = 0x7f100279;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_link_guide_known = 0x7f10027a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_link_guide_tip = 0x7f10027b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_link_guide_title = 0x7f10027c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_mail = 0x7f10027d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_max_input_num = 0x7f10027e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_no_network_tip = 0x7f10027f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_original_correct_link_tip = 0x7f100280;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_original_link_tip = 0x7f100281;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_phone = 0x7f100282;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_please_input = 0x7f100283;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_real_name = 0x7f100284;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_reporter_profile = 0x7f100285;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_report_success_tip = 0x7f100286;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_request_fail_tip = 0x7f100287;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_search_related = 0x7f100288;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_shake_hint = 0x7f100289;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_skip = 0x7f10028a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_small_video = 0x7f10028b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_author_page_error = 0x7f10028c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_back = 0x7f10028d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_cancel = 0x7f10028e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_choose = 0x7f10028f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_clear = 0x7f100290;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_comment_count = 0x7f100291;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_comment_count2 = 0x7f100292;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_comment_tag1 = 0x7f100293;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_comment_tag2 = 0x7f100294;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_copy_success = 0x7f100295;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_copylink = 0x7f100296;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_draw_comment_error = 0x7f100297;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_draw_guide = 0x7f100298;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_draw_more = 0x7f100299;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_draw_ringtone = 0x7f10029a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_error_tip1 = 0x7f10029b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_fav_invalid_clear_msg = 0x7f10029c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_fav_invalid_clear_title = 0x7f10029d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_follow = 0x7f10029e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_follow_no = 0x7f10029f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_live_error = 0x7f1002a0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_look_more = 0x7f1002a1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_mine = 0x7f1002a2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_network_error = 0x7f1002a3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_network_error_retry = 0x7f1002a4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_no_comment_tip = 0x7f1002a5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_no_network_tip = 0x7f1002a6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_no_wifi_tip = 0x7f1002a7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_privacy_setting = 0x7f1002a8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_product_error = 0x7f1002a9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_refresh_error_retry = 0x7f1002aa;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_report = 0x7f1002ab;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_retry = 0x7f1002ac;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_seek_net_tip = 0x7f1002ad;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_settle = 0x7f1002ae;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_share_tag1 = 0x7f1002af;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_video_error = 0x7f1002b0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_str_video_replay = 0x7f1002b1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_teenager_no_data = 0x7f1002b2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_tips_drama_switch = 0x7f1002b3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_title_personalized_recommendation = 0x7f1002b4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_today_hot = 0x7f1002b5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_unblock_author = 0x7f1002b6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_unblock_author_failed = 0x7f1002b7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_unblock_author_success = 0x7f1002b8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_video_card_load_text = 0x7f1002b9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_video_card_refresh_text = 0x7f1002ba;
+
+  /** 自动生成，请勿修改！ */
+  public static final int djx_video_card_text = 0x7f1002bb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int dmx = 0x7f1002bc;
+
+  /** 自动生成，请勿修改！ */
+  public static final int download = 0x7f1002be;
+
+  /** 自动生成，请勿修改！ */
+  public static final int draft = 0x7f1002d3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int drumbeats = 0x7f1002db;
+
+  /** 自动生成，请勿修改！ */
+  public static final int duchang_download_permission = 0x7f1002e2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int duo = 0x7f1002e3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int duo_number = 0x7f1002e4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int duohua = 0x7f1002e5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int earn_flower = 0x7f1002e8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int earn_flower1 = 0x7f1002e9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int edit = 0x7f1002ea;
+
+  /** 自动生成，请勿修改！ */
+  public static final int empty = 0x7f1002f5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int empty_gift_rank = 0x7f1002f6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int empty_text = 0x7f1002fb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int error_create_file = 0x7f10030a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int error_file_type = 0x7f10030b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int error_icon_content_description = 0x7f10030c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int error_no_video_activity = 0x7f10030d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int error_over_count = 0x7f10030e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int error_over_count_default = 0x7f10030f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int error_over_quality = 0x7f100310;
+
+  /** 自动生成，请勿修改！ */
+  public static final int error_too_short = 0x7f100311;
+
+  /** 自动生成，请勿修改！ */
+  public static final int error_type_conflict = 0x7f100312;
+
+  /** 自动生成，请勿修改！ */
+  public static final int error_under_quality = 0x7f100313;
+
+  /** 自动生成，请勿修改！ */
+  public static final int exit_remind = 0x7f100317;
+
+  /** 自动生成，请勿修改！ */
+  public static final int exposed_dropdown_menu_content_description = 0x7f100340;
+
+  /** 自动生成，请勿修改！ */
+  public static final int expression_store;
+
+  /** 自动生成，请勿修改！ */
+  public static final int eywbig = 0x7f100359;
+
+  /** 自动生成，请勿修改！ */
+  public static final int fab_transformation_scrim_behavior = 0x7f10035a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int fab_transformation_sheet_behavior = 0x7f10035b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int fans = 0x7f100376;
+
+  /** 自动生成，请勿修改！ */
+  public static final int female = 0x7f100383;
+
+  /** 自动生成，请勿修改！ */
+  public static final int find = 0x7f1003b9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int float_bottle = 0x7f1003bf;
+
+  /** 自动生成，请勿修改！ */
+  public static final int follow = 0x7f1003c1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int follow_back = 0x7f1003c2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int follow_list_empty = 0x7f1003c4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int follow_success = 0x7f1003c5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int followed = 0x7f1003c6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int followed_each = 0x7f1003c7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int force_bind_phone_hint_pay = 0x7f1003c8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int forget_pwd_count_down_format = 0x7f1003cb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int format_YYYYMMDD = 0x7f1003cc;
+
+  /** 自动生成，请勿修改！ */
+  public static final int format_YYYYMMDD_HHMMSS = 0x7f1003cd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int format_cm_kg = 0x7f1003ce;
+
+  /** 自动生成，请勿修改！ */
+  public static final int format_cm_kg_size = 0x7f1003cf;
+
+  /** 自动生成，请勿修改！ */
+  public static final int format_float01 = 0x7f1003d0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int format_float02 = 0x7f1003d1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int format_int = 0x7f1003d2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int format_price = 0x7f1003d4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int format_time = 0x7f1003d5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int fragmentation_stack_help = 0x7f1003d6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int fragmentation_stack_view = 0x7f1003d7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int free = 0x7f1003d8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int friends = 0x7f1003d9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gallery = 0x7f1003dd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int get = 0x7f1003e5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gift = 0x7f1003e9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gift_customize = 0x7f1003ea;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gift_num_format = 0x7f1003f0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gift_num_input_hint = 0x7f1003f1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gift_party_boss = 0x7f1003f2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gift_party_host = 0x7f1003f3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gift_party_room = 0x7f1003f4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gift_red_pick_desc = 0x7f1003f7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gift_send = 0x7f1003f8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gift_special = 0x7f1003f9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gift_wheel = 0x7f1003fe;
+
+  /** 自动生成，请勿修改！ */
+  public static final int go_test = 0x7f100403;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gold_rank_rule_tip = 0x7f100406;
+
+  /** 自动生成，请勿修改！ */
+  public static final int goon_edit = 0x7f10040c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int guard = 0x7f10040d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int guess_song_title = 0x7f10040f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int guess_who = 0x7f100410;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gy_protocol = 0x7f100416;
+
+  /** 自动生成，请勿修改！ */
+  public static final int gy_protocol_agreed = 0x7f100417;
+
+  /** 自动生成，请勿修改！ */
+  public static final int harmony = 0x7f10041f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int harmony_1 = 0x7f100420;
+
+  /** 自动生成，请勿修改！ */
+  public static final int harmony_2 = 0x7f100421;
+
+  /** 自动生成，请勿修改！ */
+  public static final int he = 0x7f100431;
+
+  /** 自动生成，请勿修改！ */
+  public static final int hide_bottom_view_on_scroll_behavior = 0x7f100439;
+
+  /** 自动生成，请勿修改！ */
+  public static final int home = 0x7f10044c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int home_live_svga = 0x7f100450;
+
+  /** 自动生成，请勿修改！ */
+  public static final int icon_content_description = 0x7f10045e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int im = 0x7f100467;
+
+  /** 自动生成，请勿修改！ */
+  public static final int im_match_tip_3 = 0x7f10046e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int imbig = 0x7f10047c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int imsmall = 0x7f10047d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int input_phone = 0x7f100490;
+
+  /** 自动生成，请勿修改！ */
+  public static final int invite = 0x7f1004a3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int invite_cg_failed = 0x7f1004a4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int invite_song = 0x7f1004b0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int invite_song_reply_immediately = 0x7f1004b1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int invited = 0x7f1004b4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int item_view_role_description = 0x7f1004b6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int join_noble = 0x7f1004b9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int keep_secret = 0x7f1004bb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int kg = 0x7f1004c0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int label = 0x7f1004eb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int lahei = 0x7f1004ec;
+
+  /** 自动生成，请勿修改！ */
+  public static final int latest = 0x7f1004ed;
+
+  /** 自动生成，请勿修改！ */
+  public static final int library_roundedimageview_author = 0x7f1004f5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int library_roundedimageview_authorWebsite = 0x7f1004f6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int library_roundedimageview_isOpenSource = 0x7f1004f7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int library_roundedimageview_libraryDescription = 0x7f1004f8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int library_roundedimageview_libraryName = 0x7f1004f9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int library_roundedimageview_libraryVersion = 0x7f1004fa;
+
+  /** 自动生成，请勿修改！ */
+  public static final int library_roundedimageview_libraryWebsite = 0x7f1004fb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int library_roundedimageview_licenseId = 0x7f1004fc;
+
+  /** 自动生成，请勿修改！ */
+  public static final int library_roundedimageview_repositoryLink = 0x7f1004fd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int like = 0x7f100503;
+
+  /** 自动生成，请勿修改！ */
+  public static final int live_broadcast = 0x7f10051a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int live_gift_discount = 0x7f100525;
+
+  /** 自动生成，请勿修改！ */
+  public static final int live_open = 0x7f10052e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int live_send = 0x7f100547;
+
+  /** 自动生成，请勿修改！ */
+  public static final int live_tab = 0x7f10054d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int living = 0x7f100559;
+
+  /** 自动生成，请勿修改！ */
+  public static final int login_other_type = 0x7f100565;
+
+  /** 自动生成，请勿修改！ */
+  public static final int login_tips = 0x7f10056b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int look = 0x7f100570;
+
+  /** 自动生成，请勿修改！ */
+  public static final int look_ad_to_see_result = 0x7f100571;
+
+  /** 自动生成，请勿修改！ */
+  public static final int male = 0x7f10058c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int manage = 0x7f10058f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int marry = 0x7f100591;
+
+  /** 自动生成，请勿修改！ */
+  public static final int marry_rank_num_format = 0x7f100592;
+
+  /** 自动生成，请勿修改！ */
+  public static final int match_now = 0x7f10059d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int match_now_1 = 0x7f10059e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int match_online_num_format = 0x7f10059f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_clock_display_divider = 0x7f1005a3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_clock_toggle_content_description = 0x7f1005a4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_hour_selection = 0x7f1005a5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_hour_suffix = 0x7f1005a6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_minute_selection = 0x7f1005a7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_minute_suffix = 0x7f1005a8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_motion_easing_accelerated = 0x7f1005a9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_motion_easing_decelerated = 0x7f1005aa;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_motion_easing_emphasized = 0x7f1005ab;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_motion_easing_linear = 0x7f1005ac;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_motion_easing_standard = 0x7f1005ad;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_slider_range_end = 0x7f1005ae;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_slider_range_start = 0x7f1005af;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_timepicker_am = 0x7f1005b0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_timepicker_clock_mode_description = 0x7f1005b1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_timepicker_hour = 0x7f1005b2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_timepicker_minute = 0x7f1005b3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_timepicker_pm = 0x7f1005b4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_timepicker_select_time = 0x7f1005b5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int material_timepicker_text_input_mode_description = 0x7f1005b6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int moment = 0x7f1005bd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int more = 0x7f1005be;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_no_camera = 0x7f1005c5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_send_gift = 0x7f1005c7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_card = 0x7f1005c8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_chorus = 0x7f1005c9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_cv = 0x7f1005ca;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_evaluation = 0x7f1005cb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_gif = 0x7f1005cc;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_good = 0x7f1005cd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_image = 0x7f1005ce;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_invite_follow = 0x7f1005cf;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_invite_reply = 0x7f1005d0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_live_room = 0x7f1005d1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_share = 0x7f1005d2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_song = 0x7f1005d3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_song_bottle = 0x7f1005d4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_song_cover_up = 0x7f1005d5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_song_lead = 0x7f1005d6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_song_same = 0x7f1005d7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_system = 0x7f1005d8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_voice = 0x7f1005d9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_show_whisper_card = 0x7f1005da;
+
+  /** 自动生成，请勿修改！ */
+  public static final int msg_zan = 0x7f1005db;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_badge_numberless_content_description = 0x7f1005dd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_chip_close_icon_content_description = 0x7f1005de;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_exceed_max_badge_number_content_description = 0x7f1005df;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_exceed_max_badge_number_suffix = 0x7f1005e0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_a11y_next_month = 0x7f1005e1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_a11y_prev_month = 0x7f1005e2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_announce_current_selection = 0x7f1005e3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_cancel = 0x7f1005e4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_confirm = 0x7f1005e5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_date_header_selected = 0x7f1005e6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_date_header_title = 0x7f1005e7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_date_header_unselected = 0x7f1005e8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_day_of_week_column_header = 0x7f1005e9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_invalid_format = 0x7f1005ea;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_invalid_format_example = 0x7f1005eb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_invalid_format_use = 0x7f1005ec;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_invalid_range = 0x7f1005ed;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_navigate_to_year_description = 0x7f1005ee;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_out_of_range = 0x7f1005ef;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_range_header_only_end_selected = 0x7f1005f0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_range_header_only_start_selected = 0x7f1005f1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_range_header_selected = 0x7f1005f2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_range_header_title = 0x7f1005f3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_range_header_unselected = 0x7f1005f4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_save = 0x7f1005f5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_text_input_date_hint = 0x7f1005f6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_text_input_date_range_end_hint = 0x7f1005f7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_text_input_date_range_start_hint = 0x7f1005f8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_text_input_day_abbr = 0x7f1005f9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_text_input_month_abbr = 0x7f1005fa;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_text_input_year_abbr = 0x7f1005fb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_toggle_to_calendar_input_mode = 0x7f1005fc;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_toggle_to_day_selection = 0x7f1005fd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_toggle_to_text_input_mode = 0x7f1005fe;
+
+  /** 自动生成，请勿修改！ */
+  public static final int mtrl_picker_toggle_to_year_selection = 0x7f1005ff;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_address = 0x7f100602;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_auction = 0x7f100603;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_chat = 0x7f100604;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_collect = 0x7f100605;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_collection = 0x7f100606;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_contact = 0x7f100607;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_fans = 0x7f10060a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_follow = 0x7f10060b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_guard = 0x7f10060c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_invite = 0x7f10060d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_known = 0x7f10060e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_merchant = 0x7f100610;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_noble = 0x7f100611;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_pack = 0x7f100613;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_pintuan = 0x7f100615;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_publishment = 0x7f100616;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_see_me = 0x7f100619;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_sell = 0x7f10061a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_share = 0x7f10061b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_shopping = 0x7f10061c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int my_youhuijuan = 0x7f10061f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int name_new = 0x7f100621;
+
+  /** 自动生成，请勿修改！ */
+  public static final int net_timeout = 0x7f100625;
+
+  /** 自动生成，请勿修改！ */
+  public static final int network_UA = 0x7f100626;
+
+  /** 自动生成，请勿修改！ */
+  public static final int network_host = 0x7f100628;
+
+  /** 自动生成，请勿修改！ */
+  public static final int network_host_http = 0x7f100629;
+
+  /** 自动生成，请勿修改！ */
+  public static final int network_media = 0x7f10062a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int no_data = 0x7f100637;
+
+  /** 自动生成，请勿修改！ */
+  public static final int no_day_rank_tip = 0x7f100638;
+
+  /** 自动生成，请勿修改！ */
+  public static final int no_interest = 0x7f10063c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int no_wedding = 0x7f10063f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int no_week_rank_tip = 0x7f100640;
+
+  /** 自动生成，请勿修改！ */
+  public static final int noble_gift_cannot_send = 0x7f100642;
+
+  /** 自动生成，请勿修改！ */
+  public static final int not_find_sim = 0x7f100649;
+
+  /** 自动生成，请勿修改！ */
+  public static final int not_support_4k_video = 0x7f10064b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int null_str = 0x7f10064d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int number = 0x7f10064e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int on_phone = 0x7f10064f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int open_noble = 0x7f100659;
+
+  /** 自动生成，请勿修改！ */
+  public static final int open_vip = 0x7f10065c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int open_with = 0x7f10065d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int original_price = 0x7f100661;
+
+  /** 自动生成，请勿修改！ */
+  public static final int other_login = 0x7f100663;
+
+  /** 自动生成，请勿修改！ */
+  public static final int other_phone_login = 0x7f100664;
+
+  /** 自动生成，请勿修改！ */
+  public static final int pack_gift_empty = 0x7f100667;
+
+  /** 自动生成，请勿修改！ */
+  public static final int partner = 0x7f100670;
+
+  /** 自动生成，请勿修改！ */
+  public static final int partner_desc = 0x7f100671;
+
+  /** 自动生成，请勿修改！ */
+  public static final int partner_empty = 0x7f100672;
+
+  /** 自动生成，请勿修改！ */
+  public static final int partner_item_empty = 0x7f100673;
+
+  /** 自动生成，请勿修改！ */
+  public static final int partner_lighted = 0x7f100674;
+
+  /** 自动生成，请勿修改！ */
+  public static final int partner_num = 0x7f100675;
+
+  /** 自动生成，请勿修改！ */
+  public static final int partner_unlight = 0x7f100676;
+
+  /** 自动生成，请勿修改！ */
+  public static final int party_invite = 0x7f10067a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int passcode_login = 0x7f10067d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int password_input_remind = 0x7f10067f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int password_toggle_content_description = 0x7f100682;
+
+  /** 自动生成，请勿修改！ */
+  public static final int path_password_eye = 0x7f100683;
+
+  /** 自动生成，请勿修改！ */
+  public static final int path_password_eye_mask_strike_through = 0x7f100684;
+
+  /** 自动生成，请勿修改！ */
+  public static final int path_password_eye_mask_visible = 0x7f100685;
+
+  /** 自动生成，请勿修改！ */
+  public static final int path_password_strike_through = 0x7f100686;
+
+  /** 自动生成，请勿修改！ */
+  public static final int pause = 0x7f100687;
+
+  /** 自动生成，请勿修改！ */
+  public static final int pay_ali = 0x7f100688;
+
+  /** 自动生成，请勿修改！ */
+  public static final int pay_way = 0x7f10068a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int pay_wx = 0x7f10068b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int permission_check_title = 0x7f10068c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int permission_denied_for_album = 0x7f10068d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int permission_denied_for_audio = 0x7f10068e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int permission_denied_for_camera = 0x7f10068f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int permission_denied_for_location = 0x7f100690;
+
+  /** 自动生成，请勿修改！ */
+  public static final int personal = 0x7f100693;
+
+  /** 自动生成，请勿修改！ */
+  public static final int personal_earn_hint1 = 0x7f10069c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int personal_earn_hint2 = 0x7f10069d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int phone_bind_invalid = 0x7f1006bc;
+
+  /** 自动生成，请勿修改！ */
+  public static final int phone_input_remind = 0x7f1006c2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int photo_grid_capture = 0x7f1006c6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int pick_image_hint_format = 0x7f1006c8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int play = 0x7f1006f0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int post_text_hint = 0x7f100705;
+
+  /** 自动生成，请勿修改！ */
+  public static final int preview = 0x7f100721;
+
+  /** 自动生成，请勿修改！ */
+  public static final int privilege = 0x7f100726;
+
+  /** 自动生成，请勿修改！ */
+  public static final int profile_menu = 0x7f100748;
+
+  /** 自动生成，请勿修改！ */
+  public static final int rank = 0x7f10078a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int re_record = 0x7f1007a0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int real_name_auth = 0x7f1007a1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int reason = 0x7f1007a2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int recharge = 0x7f1007a5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int recommend = 0x7f1007a7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int record_test_permission = 0x7f1007b0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int record_voice_remind = 0x7f1007b2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int recv_passthrough_message = 0x7f1007b7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int refresh = 0x7f1007b9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int refuse = 0x7f1007bb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int register_fail = 0x7f1007bd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int register_success = 0x7f1007bf;
+
+  /** 自动生成，请勿修改！ */
+  public static final int remove;
+
+  /** 自动生成，请勿修改！ */
+  public static final int ren = 0x7f1007c8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int renew_vip = 0x7f1007c9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report = 0x7f1007d4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_and_black = 0x7f1007d5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_child = 0x7f1007d6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_child_tip = 0x7f1007d7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_done = 0x7f1007d9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_item1 = 0x7f1007da;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_item2 = 0x7f1007db;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_item3 = 0x7f1007dc;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_item4 = 0x7f1007dd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_item5 = 0x7f1007de;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_item6 = 0x7f1007df;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_item7 = 0x7f1007e0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_item8 = 0x7f1007e1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_item9 = 0x7f1007e2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int report_success = 0x7f1007e4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int request_divorce = 0x7f1007e6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int request_song = 0x7f1007e7;
+
+  /** 自动生成，请勿修改！ */
+  public static final int resend = 0x7f1007ea;
+
+  /** 自动生成，请勿修改！ */
+  public static final int reset = 0x7f1007eb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int save = 0x7f1007fb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int save_local = 0x7f1007fd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int save_pic_permission = 0x7f1007fe;
+
+  /** 自动生成，请勿修改！ */
+  public static final int search = 0x7f100801;
+
+  /** 自动生成，请勿修改！ */
+  public static final int search_menu_title = 0x7f100809;
+
+  /** 自动生成，请勿修改！ */
+  public static final int select_cover = 0x7f10081e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int select_gallery = 0x7f100824;
+
+  /** 自动生成，请勿修改！ */
+  public static final int select_pic_permission = 0x7f10082b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int selectall = 0x7f100836;
+
+  /** 自动生成，请勿修改！ */
+  public static final int selector_action_done = 0x7f100837;
+
+  /** 自动生成，请勿修改！ */
+  public static final int selector_caption = 0x7f10083a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int selector_folder_all = 0x7f10083c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int selector_permission_error = 0x7f100840;
+
+  /** 自动生成，请勿修改！ */
+  public static final int selector_preview = 0x7f100842;
+
+  /** 自动生成，请勿修改！ */
+  public static final int selector_reach_max_image_hint = 0x7f100843;
+
+  /** 自动生成，请勿修改！ */
+  public static final int send = 0x7f100849;
+
+  /** 自动生成，请勿修改！ */
+  public static final int send_gift = 0x7f10084c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int send_gift_none = 0x7f10084d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int send_original = 0x7f100851;
+
+  /** 自动生成，请勿修改！ */
+  public static final int send_vcode = 0x7f100852;
+
+  /** 自动生成，请勿修改！ */
+  public static final int set_accept_time_fail = 0x7f100854;
+
+  /** 自动生成，请勿修改！ */
+  public static final int set_accept_time_success = 0x7f100855;
+
+  /** 自动生成，请勿修改！ */
+  public static final int set_account_fail = 0x7f100856;
+
+  /** 自动生成，请勿修改！ */
+  public static final int set_account_success = 0x7f100857;
+
+  /** 自动生成，请勿修改！ */
+  public static final int set_alias_fail = 0x7f100858;
+
+  /** 自动生成，请勿修改！ */
+  public static final int set_alias_success = 0x7f100859;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share = 0x7f100892;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_cancel = 0x7f100893;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_fail = 0x7f100894;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_inner = 0x7f100895;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_qq = 0x7f100896;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_qzone = 0x7f100897;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_success = 0x7f100898;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_title = 0x7f10089a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_to = 0x7f10089b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_via = 0x7f10089c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_video = 0x7f10089d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_weibo = 0x7f10089e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_weixin = 0x7f10089f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int share_weixin_friend = 0x7f1008a0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int she = 0x7f1008a1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int sing_a_song = 0x7f1008ae;
+
+  /** 自动生成，请勿修改！ */
+  public static final int sing_same = 0x7f1008b2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int singer_song_rank_rule_tip = 0x7f1008b6;
+
+  /** 自动生成，请勿修改！ */
+  public static final int slogan = 0x7f1008bb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int smash_gold_egg = 0x7f1008be;
+
+  /** 自动生成，请勿修改！ */
+  public static final int smash_gold_egg_desc = 0x7f1008bf;
+
+  /** 自动生成，请勿修改！ */
+  public static final int song_contact = 0x7f1008c0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int srl_component_falsify = 0x7f100902;
+
+  /** 自动生成，请勿修改！ */
+  public static final int srl_content_empty = 0x7f100903;
+
+  /** 自动生成，请勿修改！ */
+  public static final int start_audio_permission = 0x7f100905;
+
+  /** 自动生成，请勿修改！ */
+  public static final int status_bar_notification_info_overflow = 0x7f10090a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int stop_voice_remind = 0x7f100986;
+
+  /** 自动生成，请勿修改！ */
+  public static final int submit = 0x7f100997;
+
+  /** 自动生成，请勿修改！ */
+  public static final int submit_succ = 0x7f10099e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int subscribe_topic_fail = 0x7f10099f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int subscribe_topic_success = 0x7f1009a0;
+
+  /** 自动生成，请勿修改！ */
+  public static final int sure_save = 0x7f1009a2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int thru = 0x7f1009d5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int tip_take_photo = 0x7f1009d9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int top = 0x7f1009e1;
+
+  /** 自动生成，请勿修改！ */
+  public static final int total_wish_value = 0x7f1009e9;
+
+  /** 自动生成，请勿修改！ */
+  public static final int ubig = 0x7f100a30;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_account_login = 0x7f100a31;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_account_name = 0x7f100a32;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_auto_login = 0x7f100a33;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_auto_login_ing = 0x7f100a34;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_capability = 0x7f100a35;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_capaids_text = 0x7f100a36;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_cmcc_wap = 0x7f100a38;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_cmcc_wifi = 0x7f100a39;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_get = 0x7f100a3a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_get_sms_code = 0x7f100a3b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_getphonenumber_timeout = 0x7f100a3c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_getsmscode_failure = 0x7f100a3d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_hint_passwd = 0x7f100a3e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_hint_username = 0x7f100a3f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_local_mobile = 0x7f100a40;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_login = 0x7f100a41;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_login_account_info_expire = 0x7f100a42;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_login_failure = 0x7f100a43;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_login_ing = 0x7f100a44;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_login_limit = 0x7f100a45;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_login_other_number = 0x7f100a46;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_login_owner_number = 0x7f100a47;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_login_success = 0x7f100a48;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_network_error = 0x7f100a49;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_oauth_version_name = 0x7f100a4a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_openapi_error = 0x7f100a4b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_other_wap = 0x7f100a4c;
+
+  /** 自动生成， 请勿修改！ */
+  public static final int umcsdk_other_wifi = 0x7f100a4d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_permission = 0x7f100a4e;
+
+  /** 自动生成， 请勿修改！ */
+  public static final int umcsdk_permission_no = 0x7f100a4f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_permission_ok = 0x7f100a50;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_permission_tips = 0x7f100a51;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_phonenumber_failure = 0x7f100a52;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_pref_about = 0x7f100a53;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_pref_item1 = 0x7f100a54;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_pref_item2 = 0x7f100a55;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_pref_value1 = 0x7f100a56;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_pref_value2 = 0x7f100a57;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_sms_login = 0x7f100a58;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_smscode_error = 0x7f100a59;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_smscode_wait_time = 0x7f100a5a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_smslogin_failure = 0x7f100a5b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_sure = 0x7f100a5c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_switch_account = 0x7f100a5d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_verify_identity = 0x7f100a5e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umcsdk_version_name = 0x7f100a5f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int umid = 0x7f100a60;
+
+  /** 自动生成，请勿修改！ */
+  public static final int un_match = 0x7f100a61;
+
+  /** 自动生成，请勿修改！ */
+  public static final int unban = 0x7f100a62;
+
+  /** 自动生成，请勿修改！ */
+  public static final int unblac_done = 0x7f100a63;
+
+  /** 自动生成，请勿修改！ */
+  public static final int underline = 0x7f100a64;
+
+  /** 自动生成，请勿修改！ */
+  public static final int unlahei = 0x7f100a68;
+
+  /** 自动生成，请勿修改！ */
+  public static final int unset_account_fail = 0x7f100a6b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int unset_account_success = 0x7f100a6c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int unset_alias_fail = 0x7f100a6d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int unset_alias_success = 0x7f100a6e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int unsticktop = 0x7f100a6f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int unsubscribe_topic_fail = 0x7f100a72;
+
+  /** 自动生成，请勿修改！ */
+  public static final int unsubscribe_topic_success = 0x7f100a73;
+
+  /** 自动生成，请勿修改！ */
+  public static final int update_gallery_permission = 0x7f100a78;
+
+  /** 自动生成，请勿修改！ */
+  public static final int upload_success = 0x7f100a85;
+
+  /** 自动生成，请勿修改！ */
+  public static final int usmall = 0x7f100a8e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int vcode_input_remind = 0x7f100a8f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int verify = 0x7f100a91;
+
+  /** 自动生成，请勿修改！ */
+  public static final int view_profile = 0x7f100a9d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int visit_invisible = 0x7f100aa2;
+
+  /** 自动生成，请勿修改！ */
+  public static final int visit_invisible_all = 0x7f100aa3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int visit_invisible_same_sex = 0x7f100aa4;
+
+  /** 自动生成，请勿修改！ */
+  public static final int visit_invisible_tip = 0x7f100aa5;
+
+  /** 自动生成，请勿修改！ */
+  public static final int voice_mate = 0x7f100ac3;
+
+  /** 自动生成，请勿修改！ */
+  public static final int voice_sea = 0x7f100ac8;
+
+  /** 自动生成，请勿修改！ */
+  public static final int voice_short_remind = 0x7f100aca;
+
+  /** 自动生成，请勿修改！ */
+  public static final int voice_short_remind1 = 0x7f100acb;
+
+  /** 自动生成，请勿修改！ */
+  public static final int voice_short_remind2 = 0x7f100acc;
+
+  /** 自动生成，请勿修改！ */
+  public static final int voice_short_remind_format = 0x7f100acd;
+
+  /** 自动生成，请勿修改！ */
+  public static final int wait;
+
+  /** 自动生成，请勿修改！ */
+  public static final int wbig = 0x7f100b19;
+
+  /** 自动生成，请勿修改！ */
+  public static final int week_wish_value_format = 0x7f100b1c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int weixin = 0x7f100b1d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int whisper_audio_permission = 0x7f100b2b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int whisper_del_tip = 0x7f100b2e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int whisper_download_permission = 0x7f100b2f;
+
+  /** 自动生成，请勿修改！ */
+  public static final int whisper_mask = 0x7f100b32;
+
+  /** 自动生成，请勿修改！ */
+  public static final int whisper_mask_del_tip = 0x7f100b33;
+
+  /** 自动生成，请勿修改！ */
+  public static final int who_can_see = 0x7f100b38;
+
+  /** 自动生成，请勿修改！ */
+  public static final int who_can_see_hide_location = 0x7f100b39;
+
+  /** 自动生成，请勿修改！ */
+  public static final int who_can_see_hide_location_desc = 0x7f100b3a;
+
+  /** 自动生成，请勿修改！ */
+  public static final int who_can_see_personal = 0x7f100b3b;
+
+  /** 自动生成，请勿修改！ */
+  public static final int who_can_see_personal_desc = 0x7f100b3c;
+
+  /** 自动生成，请勿修改！ */
+  public static final int who_can_see_public = 0x7f100b3d;
+
+  /** 自动生成，请勿修改！ */
+  public static final int who_can_see_public_desc = 0x7f100b3e;
+
+  /** 自动生成，请勿修改！ */
+  public static final int wish_value_format = 0x7f100b40;
+
+  /** 自动生成，请勿修改！ */
+  public static final int wmid = 0x7f100b42;
+
+  /** 自动生成，请勿修改！ */
+  public static final int wsmall = 0x7f100b44;
+
+  /** 自动生成，请勿修改！ */
+  public static final int wx_uninstalled = 0x7f100b48;
+
+  /** 自动生成，请勿修改！ */
+  public static final int yuan_sign = 0x7f100b64;
+
+  /** 自动生成，请勿修改！ */
+  public static final int zhifubao = 0x7f100b67;
+
+  /** 自动生成，请勿修改！ */
+  public static final int zxh = 0x7f100b6e;
+
+  static {
+    // A blank static final must be assigned exactly once in a static initializer. Dropping this
+    // line, or assigning the field a second time, is a compile error. The value 0x7f100344 falls
+    // between exposed_dropdown_menu_content_description (0x7f100340) and eywbig (0x7f100359), so
+    // the ascending order of the declared list also holds for fields set here.
+    expression_store = 0x7f100344;
+    // remove gets 0x7f1007c7. That is above register_success (0x7f1007bf) and one below ren
+    // (0x7f1007c8), which is its place in the name order. Because it is assigned here and not in
+    // its declaration, code such as "case R$string.remove:" does not compile, while plain reads
+    // and comparisons work as for the other fields.
+    remove = 0x7f1007c7;
+    // wait gets 0x7f100ae2, between voice_short_remind_format (0x7f100acd) and wbig (0x7f100b19).
+    // None of the three assignments reads another field, so their order inside this block does not
+    // change any result. Each one only has to be present exactly once.
+    wait = 0x7f100ae2;
+  }
+
+  /** 自动生成，请勿修改！ */
+  private R$string() {
+  }
+}

@@ -1,0 +1,16 @@
+package cn.peldarel.tiaoyin.gallery
+
+import android.util.SparseIntArray
+import androidx.lifecycle.ViewModel
+import app.network.HttpClient
+import cn.peldarel.tiaoyin.common.service.VoiceApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
+
+class HomeViewModel : ViewModel() {
+    /**
+     * Both services come from the shared Retrofit instance; the !! throws if create returns null.
+     */
+    var voiceApi = HttpClient.getRetrofit().create(VoiceApi::class.java)!!
+    var whisperService = HttpClient.getRetrofit().create(WhisperService::class.java)!!
+    var sparseIntArray = SparseIntArray()
+}

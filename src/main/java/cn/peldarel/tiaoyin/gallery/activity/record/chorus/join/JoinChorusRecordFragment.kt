@@ -1,0 +1,283 @@
+package cn.peldarel.tiaoyin.gallery.activity.record.chorus.join
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import audio.cache.AccompanyAudioCache
+import cf.c_2
+import cn.peldarel.tiaoyin.common.bean.SongInfo
+import cn.peldarel.tiaoyin.common.bean.SongInfoData
+import cn.peldarel.tiaoyin.common.record.RecordState
+import cn.peldarel.tiaoyin.common.service.BehaviorReporter
+import cn.peldarel.tiaoyin.common.service.SongService
+import cn.peldarel.tiaoyin.gallery.R
+import cn.peldarel.tiaoyin.gallery.activity.CoverUpDialog
+import cn.peldarel.tiaoyin.gallery.activity.record.base.BaseRecordFragment
+import cn.peldarel.tiaoyin.gallery.chord.LyricWithChords
+import cn.peldarel.tiaoyin.gallery.databinding.FragmentJoinChorusRecordBinding
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.RecordEvent
+import app.logging.Logger
+import app.musical.MusicalRepository
+import app.network.HttpClient
+import popup.RecordMenuPopup
+import app.util.AudioFileHelper
+import app.util.FileStorage
+import app.util.ToastUtil
+
+class JoinChorusRecordFragment : BaseRecordFragment() {
+
+    private val songService = HttpClient.retrofit.create(SongService::class.java)
+
+    private lateinit var binding: FragmentJoinChorusRecordBinding
+
+    private lateinit var recorderHelper: JoinChorusRecorderHelper
+
+    override fun getDataBinding(): ViewDataBinding? {
+        return binding
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        recorderHelper = JoinChorusRecorderHelper(postViewModel, this)
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_join_chorus_record,
+            container,
+            false
+        )
+        binding.stateViewModel = this.stateViewModel
+        return binding.root
+    }
+
+    override fun discardRecord() {
+        recordManager.reset()
+        resetRecord()
+        // The file reference is cleared only once the delete completes, unlike deleteRecordFile,
+        // which clears it at once.
+        postViewModel.file?.let {
+            AudioFileHelper.delete(it)
+                .subscribe {
+                    postViewModel.file = null
+                }
+        }
+    }
+
+    override fun fillPostData() {
+        super.fillPostData()
+        postViewModel.chorusUrl = postViewModel.chorus?.chorusUrl
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        requestSongInfo(postViewModel.card?.songInfo)
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        stateViewModel.previewEnabled = true
+        postViewModel.type = 0
+
+        binding.chorus = postViewModel.chorus
+        // The bar starts full and is refilled by resetRecord.
+        binding.progressLayout.progressBar.progress = binding.progressLayout.progressBar.progressMax
+
+        // Both this subscription and the one below toggle recording the same way, and both are
+        // ignored during the countdown.
+        c_2.b(binding.progressLayout.recordButton).subscribe {
+            if (stateViewModel.isCountingDown) return@subscribe
+            if (recordManager.isRecording()) {
+                stopRecord()
+            } else {
+                prepareRecord()
+            }
+        }
+        c_2.d(binding.progressLayout.recordButton).subscribe {
+            if (stateViewModel.isCountingDown) return@subscribe
+            if (recordManager.isRecording()) {
+                stopRecord()
+            } else {
+                prepareRecord()
+            }
+        }
+
+        c_2.b(binding.volumeButton).subscribe {
+            recorderHelper.showVolumeDialog(
+                requireContext(),
+                binding.root as ViewGroup
+            ) {
+                binding.recordLayout.accompanyPlayer.volume = it
+            }
+        }
+        c_2.b(binding.menuButton).subscribe {
+            RecordMenuPopup(
+                requireContext(),
+                stateViewModel
+            ).showAsDropDown(binding.menuButton)
+        }
+        c_2.b(binding.progressLayout.coverButton).subscribe {
+            CoverUpDialog()
+                .setSourceType(1)
+                .show(childFragmentManager, "cover")
+        }
+
+        stateViewModel.allowReplay = true
+    }
+
+    private fun applyLyric(lyric: LyricWithChords) {
+        binding.recordLayout.chordsTextView.mLyricWithChords = lyric
+        binding.recordLayout.chordsTextView.setCurrentLine(0)
+    }
+
+    private fun applySongInfo(data: SongInfoData) {
+        // On error nothing is applied, so the earlier song, chorus and lyric stay on screen.
+        if (data.hasError) return
+        val songInfo = data.songInfo
+        postViewModel.songInfo = songInfo
+        postViewModel.chorus = data.songInfo.chorus
+        binding.chorus = postViewModel.chorus
+        binding.songInfo = songInfo
+        applyLyric(
+            MusicalRepository.parseLyric(
+                postViewModel.songInfo!!.firstLyric
+            )
+        )
+        // Auto stop is only on when the sheet id is positive and a sheet is present.
+        stateViewModel.autoStop = songInfo.mSheetId > 0 && songInfo.mSheet != null
+        // The accompaniment starts here only while scoreLevel is 0.
+        if (stateViewModel.scoreLevel == 0) {
+            binding.recordLayout.accompanyPlayer.play()
+        }
+        // This only warms the cache for the chorus audio; the download progress and the resulting
+        // file are ignored.
+        postViewModel.chorus?.chorusUrl?.also {
+            AccompanyAudioCache.getAudioObservable(it) { progress ->
+            }.subscribe({ file ->
+            }, { error ->
+                error.printStackTrace()
+            })
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    override fun requestSongInfo(songInfo: SongInfo?) {
+        // The songInfo argument is not read; the request is keyed by the chorus ids, and both fall
+        // back to 0 when no chorus is set.
+        val songId = postViewModel.chorus?.sId ?: 0L
+        val chorusId = postViewModel.chorus?.chorusId ?: 0L
+        songService.getNextSongInfo(songId, chorusId = chorusId)
+            .subscribe({
+                applySongInfo(it)
+            }, { e ->
+                e.printStackTrace()
+            })
+    }
+
+    override fun resetRecord() {
+        stateViewModel.recordState = RecordState.NONE
+        binding.progressLayout.progressBar.progress = binding.progressLayout.progressBar.progressMax
+        AudioPlayManager.stop(false)
+        binding.recordLayout.chordsTextView.resetChordPosition()
+        binding.waveformView.reset()
+        deleteRecordFile()
+    }
+
+    override fun onRecordStop(recordEvent: RecordEvent) {
+        super.onRecordStop(recordEvent)
+        AudioPlayManager.stop(false)
+        recorderHelper.stopChorus()
+    }
+
+    override fun onRecordPrepare(recordEvent: RecordEvent) {
+        super.onRecordPrepare(recordEvent)
+        // This records where chorus playback stood when recording was prepared.
+        postViewModel.accompanyStartRecordDuration = recorderHelper.playPosition
+        Logger.e("tester : onRecordPrepare ${postViewModel.accompanyStartRecordDuration}")
+    }
+
+    override fun onRecordError(recordEvent: RecordEvent) {
+        super.onRecordError(recordEvent)
+        AudioPlayManager.stop(false)
+        recorderHelper.stopChorus()
+    }
+
+    override fun onRecordCancel(recordEvent: RecordEvent) {
+        super.onRecordCancel(recordEvent)
+        AudioPlayManager.stop(false)
+        recorderHelper.stopChorus()
+    }
+
+    override fun onRecordProgress(recordEvent: RecordEvent) {
+        super.onRecordProgress(recordEvent)
+        // The engine position and the event duration are both divided by 1000, so the bar runs in
+        // seconds: a 180000 position and a 12500 duration give a 180 maximum and 12.5 progress.
+        // The maximum is reset on every progress event.
+        var maxDuration = (recordManager.engine?.position ?: 0L) / 1000L
+        var progress = recordEvent.duration / 1000.0f
+        // A negative duration is clamped to 0 so the bar and the waveform never go backwards past
+        // the start.
+        if (progress < 0) {
+            progress = 0.0f
+        }
+        binding.progressLayout.progressBar.progressMax = maxDuration.toFloat()
+        binding.progressLayout.progressBar.progress = progress
+        binding.waveformView.setProgress(progress, maxDuration)
+    }
+
+    override fun startRecord() {
+        // The maximum duration is converted from milliseconds to seconds to match
+        // onRecordProgress.
+        binding.waveformView.setProgress(0.0f, stateViewModel.maxDuration / 1000L)
+
+        stopPlayback()
+        recorderHelper.start(requireContext(), binding.root as ViewGroup) {
+            BehaviorReporter.reportRecord(1)
+            // Any earlier take is deleted before its reference is replaced.
+            deleteRecordFile()
+
+            // The file name is the current time in milliseconds, so each take gets a new file. If
+            // no file can be made, a toast is shown and recording does not begin.
+            postViewModel.file = FileStorage.getFile("${System.currentTimeMillis()}.wav")
+
+            postViewModel.file?.let {
+                beginRecord()
+            } ?: run {
+                ToastUtil.show(requireContext(), getString(R.string.error_create_file))
+            }
+        }
+    }
+
+    override fun stopPlayback() {
+        super.stopPlayback()
+        recorderHelper.stopChorus()
+    }
+
+    override fun stopRecord() {
+        super.stopRecord()
+        recorderHelper.release()
+    }
+
+    private fun deleteRecordFile() {
+        postViewModel.file?.let {
+            AudioFileHelper.delete(it)
+                .subscribe({ integer ->
+
+                }, { e ->
+                    e.printStackTrace()
+                })
+        }
+        // Both references are cleared straight away without waiting for the delete; a failed
+        // delete is only printed.
+        postViewModel.file = null
+        postViewModel.filterFile = null
+    }
+}

@@ -1,0 +1,259 @@
+package cn.peldarel.tiaoyin.gallery.activity.record.chorus.post
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import lifecycle.bindToLifecycle2
+import app.session.UserSession
+import app.musical.MusicalRepository
+import app.util.MediaPicker
+import app.util.ToastUtil
+import viewevent.ViewEvents
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.inter.BBResult
+import cn.peldarel.tiaoyin.common.R
+import cn.peldarel.tiaoyin.common.util.DialogHelper
+import cn.peldarel.tiaoyin.gallery.R as GalleryR
+import cn.peldarel.tiaoyin.gallery.activity.record.base.BaseRecordCompleteFragment
+import cn.peldarel.tiaoyin.gallery.databinding.FragmentPostChorusRecordCompleteBinding
+import cn.peldarel.tiaoyin.gallery.viewmodel.SoundEffectViewModel
+import cn.peldarel.tiaoyin.square.databinding.LayoutAudioPlayerBinding
+import draft.DraftManager
+import schedulers.MainScheduler
+import io.reactivex.Observable
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
+
+    override fun onRecordFinished() {
+        // The description is read before toDraft so the draft includes it.
+        mViewModel.chorusDesc = mBinding.contentLayout.descInput.text.toString().trim()
+        // Setting the draft key here also makes a later back press exit without the re-record
+        // prompt.
+        mViewModel.mDraftKey = DraftManager.newSongDraftKey()
+        val model = mViewModel.toDraft()
+        model.songType = 3
+        DraftManager.saveDraft(mViewModel.mDraftKey!!, model)
+        restartRecording(false)
+        ToastUtil.showToast(requireActivity(), GalleryR.string.save_draft_remind)
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onVisible() {
+        super.onVisible()
+        mBinding.stateModel = mStateModel
+        mBinding.songInfo = mViewModel.songInfo
+        updateLyric()
+        // Milliseconds to seconds, e.g. 65000 becomes 65.
+        mBinding.contentLayout.audioPlayer.mVoiceDuration = mViewModel.recordDuration / 1000
+        // When mixStatus is 1, the existing output is replayed and the description restored;
+        // otherwise the accompaniment is cut from accompanyStartDuration and mixed again.
+        if (mStateModel.mixStatus() == 1) {
+            mBinding.contentLayout.audioPlayer.mVoiceUrl =
+                Uri.fromFile(mViewModel.filterFile ?: mViewModel.file).toString()
+            mBinding.contentLayout.audioPlayer.play()
+            if (!mViewModel.chorusDesc.isNullOrEmpty()) {
+                mBinding.contentLayout.descInput.setText(mViewModel.chorusDesc)
+            }
+        } else {
+            mViewModel.getCutAccompanyFile(accompanyStartDuration) {
+                startMixing(mViewModel.file, mViewModel.chordFile, it)
+            }
+        }
+        if (mStateModel.isScreenRecorded()) {
+            mBinding.contentLayout.shareButton.visibility = View.VISIBLE
+            // The share button is only shown for 5 seconds.
+            Observable.timer(5, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread())
+                .subscribe {
+                    mBinding.contentLayout.shareButton.visibility = View.GONE
+                }
+        }
+    }
+
+    override fun showSaveDraftDialog() {
+        // Saving a draft needs a filtered file; until the filter result arrives, the button does
+        // nothing.
+        if (mViewModel.filterFile == null) return
+        super.showSaveDraftDialog()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // If back is pressed before the view is inflated, there is nothing to keep.
+        if (!::mBinding.isInitialized) {
+            activity?.finish()
+            return
+        }
+        val key = mViewModel.mDraftKey
+        // A draft key means the take was already saved as a draft, so the activity closes without
+        // asking.
+        if (!key.isNullOrBlank()) {
+            activity?.finish()
+            return
+        }
+        DialogHelper.showMessageTwoButtonDialog(requireContext(),
+            getString(R.string.exit_remind),
+            { reRecord() }, { activity?.finish() }, "重新录制", "退出")
+    }
+
+
+    private lateinit var mBinding: FragmentPostChorusRecordCompleteBinding
+    private lateinit var mSoundEffect: SoundEffectViewModel
+
+    override fun getVoiceController(): SoundEffectViewModel {
+        return mSoundEffect
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The sound effect must exist before initView, which gives it to the volume view.
+        mSoundEffect = SoundEffectViewModel(mViewModel)
+        mSoundEffect.setResultCallback {
+            // The filter result is posted onto the view's thread, since applyFilterFile updates
+            // the player and shows toasts.
+            mBinding.root.post {
+                applyFilterFile(it)
+            }
+        }
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            GalleryR.layout.fragment_post_chorus_record_complete, container, false
+        )
+        initView()
+        return mBinding.root
+    }
+
+
+    private fun applyFilterFile(file: File?) {
+        // Results that arrive after the complete screen is hidden are dropped, so they don't
+        // overwrite filterFile.
+        if (!mStateModel.isCompleteShowing()) return
+        mViewModel.filterFile = file
+        if (file == null) {
+            ToastUtil.showToast(requireActivity(), "音频滤镜错误")
+        } else {
+            mBinding.contentLayout.audioPlayer.mVoiceUrl = Uri.fromFile(file).toString()
+            // Playback only starts automatically while the fragment is visible, by clicking the
+            // player's root layout.
+            if (this.isSupportVisible) {
+                (mBinding.contentLayout.audioPlayer.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
+            }
+        }
+    }
+
+    // The lyric source depends on the song type and on whether the full song is used
+    private fun updateLyric() {
+        val songInfo = mViewModel.songInfo ?: return
+        // Type 3 uses accompaniment lyrics, type 1 sheet lyrics, others plain lyrics; lyric mode 1
+        // picks the full text, any other mode the first part.
+        val withChords = when {
+            mViewModel.type == 3 -> {
+                when {
+                    mStateModel.lyricMode() == 1 -> MusicalRepository
+                        .parseLyric(songInfo.accompanyAllLyric)
+                    else -> MusicalRepository
+                        .parseLyric(songInfo.accompanyFirstLyric)
+                }
+            }
+            mViewModel.type == 1 -> {
+                when {
+                    mStateModel.lyricMode() == 1 -> MusicalRepository
+                        .parseLyric(songInfo.allSheetLyric)
+                    else -> MusicalRepository
+                        .parseLyric(songInfo.sheetFirstLyric)
+                }
+            }
+            else -> {
+                when {
+                    mStateModel.lyricMode() == 1 -> MusicalRepository
+                        .parseLyric(songInfo.allLyric)
+                    else -> MusicalRepository.parseLyric(songInfo.firstLyric)
+                }
+            }
+        }
+        mBinding.contentLayout.lyricText.text = withChords.lyric
+    }
+
+    private fun startMixing(file: File?, chordFile: File?, accompany: File?) {
+        mBinding.contentLayout.volumeView.refreshState()
+        // The files reach the sound effect 500 ms after the volume view refresh.
+        mBinding.root.postDelayed({
+            mSoundEffect.updateFile(
+                file,
+                chordFile,
+                accompany
+            )
+        }, 500)
+    }
+
+    @SuppressLint("CheckResult")
+    private fun initView() {
+        mBinding.stateModel = mStateModel
+        mBinding.user = UserSession.user
+        mBinding.songInfo = mViewModel.songInfo
+        mBinding.contentLayout.volumeView.mViewModel = mViewModel
+        mBinding.contentLayout.volumeView.mStateModel = mStateModel
+        mBinding.contentLayout.volumeView.mSoundEffect = mSoundEffect
+
+        ViewEvents.clicks(mBinding.contentLayout.closeButton).subscribe {
+            onBackPressed()
+        }
+        ViewEvents.clicks(mBinding.againButton).subscribe {
+            showReRecordConfirm(true)
+        }
+        ViewEvents.clicks(mBinding.publishButton).subscribe {
+            publish()
+        }
+        ViewEvents.clicks(mBinding.contentLayout.closeButton).subscribe {
+            onBackPressed()
+        }
+        ViewEvents.clicks(mBinding.nextButton).subscribe {
+            showSaveDraftDialog()
+        }
+        ViewEvents.clicks(mBinding.contentLayout.shareButton).subscribe {
+            mViewModel.mRecordScreenFile?.let {
+                MediaPicker.openVideo(requireActivity(), Uri.parse(it.absolutePath))
+            }
+        }
+
+        // If this step is already current, onVisible is run here directly.
+        if (mStateModel.currentStep() == 1) {
+            onVisible()
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    fun publish() {
+        // Publishing waits for the filtered file as well; only the raw recording triggers an error
+        // toast.
+        if (mViewModel.filterFile == null) return
+        if (mViewModel.file == null) {
+            ToastUtil.showErrorToast("录音文件丢失，请重录")
+            return
+        }
+        // bolAlign is 1 only when the sound effect reports ready.
+        mViewModel.bolAlign = if (mSoundEffect.isReady()) 1 else 0
+        bindToLifecycle2(
+            ChorusPostHelper.uploadChorus(
+                requireContext(), mViewModel,
+                mBinding.contentLayout.descInput.text.toString().trim(), mStateModel.publishType()
+            ),
+            this
+        ).subscribe({
+            (activity as BaseActivity?)?.finishWithResult(BBResult(Activity.RESULT_OK, it.whisper))
+        }, {
+            it.printStackTrace()
+            ToastUtil.showErrorToast("发布失败，请重试")
+        })
+
+    }
+}

@@ -1,0 +1,448 @@
+package cn.peldarel.tiaoyin.gallery.activity.record.chorus.post
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.kv.KvStore
+import app.musical.ChordRecorder
+import app.network.HttpClient
+import rxlife.bindToLifecycle2
+import app.session.SysDataManager
+import app.util.AudioFileHelper
+import app.util.FileStorage
+import app.util.ToastUtil
+import stat.EventTracker
+import rxview.ViewClicks
+import cn.peldarel.tiaoyin.common.bean.SongInfo
+import cn.peldarel.tiaoyin.common.record.RecordState
+import cn.peldarel.tiaoyin.common.service.SongService
+import cn.peldarel.tiaoyin.common.service.SongPlayService
+import cn.peldarel.tiaoyin.common.widget.ImgTabLayout
+import cn.peldarel.tiaoyin.gallery.R
+import cn.peldarel.tiaoyin.gallery.activity.record.accompany.widget.SelectAccompanyPlayerView
+import cn.peldarel.tiaoyin.gallery.activity.record.base.BaseRecordFragment
+import cn.peldarel.tiaoyin.gallery.activity.record.base.RecordFragmentHost
+import cn.peldarel.tiaoyin.gallery.activity.record.base.SongHistory
+import cn.peldarel.tiaoyin.gallery.activity.record.controller.SwitchRecordModelController
+import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordTitle
+import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
+import cn.peldarel.tiaoyin.gallery.databinding.FragmentPostChorusRecordBinding
+import cn.peldarel.tiaoyin.gallery.databinding.IncludeChorusRecordTitleBinding
+import cn.peldarel.tiaoyin.gallery.widget.AccompanySingTestPlayer
+import cn.peldarel.tiaoyin.media.voice.PlayStatus
+import cn.peldarel.tiaoyin.media.voice.RecordEvent
+import cn.peldarel.tiaoyin.square.post.PostViewModel
+
+/**
+ * Fragment for recording a chorus.
+ */
+@Suppress("UNUSED_PARAMETER", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName", "PrivatePropertyName")
+class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
+    private lateinit var mSongRecordTitle: SongRecordTitle
+    lateinit var mBinding: FragmentPostChorusRecordBinding
+    private val mSongService = HttpClient.retrofit.create(SongService::class.java)
+    private val mSplayService = HttpClient.retrofit.create(SongPlayService::class.java)
+    private val mRecordSongInfoHistory = SongHistory()
+
+    private fun initView() {
+        stateModel.setPreviewEnabled(SysDataManager.getSysResumeData()?.appConf?.bolCVSing == 1)
+        bindEvent()
+        mBinding.songRecordLayout.chordLayout.chordsView.setOnLoadChordCompleteListener(
+            object : ChordsView.OnLoadChordCompleteListener {
+                override fun onLoadStart() {
+                    // The record button stays disabled while chords load, so a recording cannot
+                    // start without them.
+                    mBinding.recordControl.record.isEnabled = false
+                }
+
+                override fun onLoadComplete() {
+                    mBinding.recordControl.record.isEnabled = true
+                }
+            })
+    }
+
+    @SuppressLint("CheckResult")
+    private fun bindEvent() {
+        ViewClicks.clicks(mBinding.recordControl.reset).subscribe {
+            dismiss()
+            loadSongInfo()
+            songModel.setAccompanyUrl(null)
+        }
+        ViewClicks.clicks(mBinding.songRecordLayout.accompanyButton)
+            .subscribe {
+                dismiss()
+                popSongHistory()
+                songModel.setAccompanyUrl(null)
+            }
+        ViewClicks.clicks(mBinding.recordControl.record).subscribe {
+            // Taps are ignored during the countdown, so a second tap cannot stop or restart a
+            // recording that has not begun yet.
+            if (stateModel.isCountingDown()) {
+                return@subscribe
+            }
+            if (getRecordEngine().isRecording()) {
+                stopRecord()
+                EventTracker.onEvent("lc_stop")
+            } else {
+                // If the song preview is playing, it is dismissed first and recording starts 500
+                // ms later, giving playback time to stop.
+                if (mBinding.songInfo?.isPlaying == true) {
+                    dismiss()
+                    mBinding.root.postDelayed({ tryStartRecord() }, 500)
+                } else {
+                    tryStartRecord()
+                }
+                EventTracker.onEvent("lc_record")
+            }
+        }
+        // A long press does exactly what a tap does, so keep the two handlers in step.
+        ViewClicks.longClicks(mBinding.recordControl.record).subscribe {
+            if (stateModel.isCountingDown()) {
+                return@subscribe
+            }
+            if (getRecordEngine().isRecording()) {
+                stopRecord()
+                EventTracker.onEvent("lc_stop")
+            } else {
+                if (mBinding.songInfo?.isPlaying == true) {
+                    dismiss()
+                    mBinding.root.postDelayed({ tryStartRecord() }, 500)
+                } else {
+                    tryStartRecord()
+                }
+                EventTracker.onEvent("lc_record")
+            }
+        }
+        mBinding.songRecordLayout.modeTabs.tabLayout
+            .setOnSelectChangedListener(object : ImgTabLayout.OnSelectChangedListener {
+                override fun onSelectChangeListener(position: Int) {
+                    // Tab position maps to show mode as 1 to 0, 2 to 3, anything else to 1.
+                    // applyShowMode uses the reverse mapping, so the two must be changed together.
+                    setShowMode(when (position) {
+                        1 -> 0
+                        2 -> 3
+                        else -> 1
+                    })
+                }
+            })
+        hasSplayChanged((songModel.songInfo?.mSheetId ?: 0) > 0)
+        ViewClicks.clicks(mBinding.songRecordTitle.backButton).subscribe {
+            onBackPressed()
+            EventTracker.onEvent("lc_cancel")
+        }
+        ViewClicks.clicks(mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyPanelButton)
+            .subscribe { showAccompanyPanel { refreshChords() } }
+        val selectPlayerView: SelectAccompanyPlayerView=
+            mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyRow.selectPlayer
+        selectPlayerView.setVolume(
+            getRecordController()?.getVolume() ?: 1f)
+        ViewClicks.clicks(mBinding.songRecordTitle.titleIcon).subscribe {
+            getRecordController()?.showSettings(requireContext(), mBinding.root as ViewGroup) {
+                refreshChords()
+            }
+        }
+        mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyRow.singTestPlayer.setListener(
+            object : AccompanySingTestPlayer.OnStatusChangeListener {
+                override fun onStatusChanged(playStatus: PlayStatus) {
+                    when (playStatus) {
+                        PlayStatus.PLAYING -> {
+                            getRecordController()?.onDismiss()
+                        }
+                        PlayStatus.STOPPED, PlayStatus.END -> {
+                            // Stopping the sing-test preview hides the controller only while idle,
+                            // so it is not hidden during a countdown or a recording.
+                            if (!stateModel.isRecording() && !stateModel.isCountingDown()) {
+                                getRecordController()?.onHide()
+                            }
+                        }
+                        else -> {
+                        }
+                    }
+                }
+            })
+        mBinding.songRecordTitle.delayTime.root.setOnClickListener {
+            getDelayTimeDialog().show(
+                requireContext(),
+                mBinding.root as ViewGroup,
+                getRecordController()?.getDelayTime() ?: 0)
+        }
+    }
+
+    private fun setShowMode(mode: Int) {
+        // Only mode 1 anchors the controller, to the title's more button.
+        if (mode == 1 && getRecordController() != null) {
+            getRecordController()?.showAnchoredTo((mBinding.songRecordTitle as IncludeChorusRecordTitleBinding).more)
+        }
+        getRecordController()?.setMode(mode)
+        refreshChords()
+        KvStore.putInt2("chord_switch_show_mode", songModel.type)
+        // Both preview players are stopped so audio from the previous mode does not keep playing.
+        mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyRow.singTestPlayer.stop()
+        mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyRow.selectPlayer.stop()
+    }
+
+    @SuppressLint("CheckResult")
+    private fun loadSongInfo(id: Long = 0L) {
+        dismiss()
+        // An id of 0 asks for the next song. The current song is pushed first so popSongHistory
+        // can return to it.
+        if (id == 0L) {
+            mRecordSongInfoHistory.push(songModel.songInfo)
+            stateModel.setPaused(!mRecordSongInfoHistory.isEmpty())
+        }
+        mSongService.nextSong(id, songModel.type).bindToLifecycle2(this)
+            .subscribe({ songInfoData ->
+                if (songInfoData.hasError) {
+                    ToastUtil.show(context, songInfoData.error.usermsg)
+                    return@subscribe
+                }
+                // A freshly picked song is marked with source 1. Reloading a known id keeps the
+                // previous song's source, or 0 if there was none.
+                if (id == 0L) {
+                    songInfoData.songInfo.source = 1
+                } else {
+                    songInfoData.songInfo.source = songModel.songInfo?.source ?: 0
+                }
+                setUpSongInfo(songInfoData.songInfo)
+            }, { it.printStackTrace() })
+    }
+
+    @SuppressLint("CheckResult")
+    private fun restoreSongInfo(isRefresh: Boolean) {
+        var id: Long = 0
+        if (songModel.songInfo != null) {
+            id = songModel.songInfo!!.sId
+            // The current sId is reused only when refreshing with a positive id. Otherwise 0 is
+            // sent.
+            if (!isRefresh || id <= 0) {
+                id = 0
+            }
+        }
+        mSplayService.nextSong(id).bindToLifecycle2(this)
+            .subscribe({ songInfoData ->
+                if (songInfoData.hasError) {
+                    ToastUtil.show(context, songInfoData.error.usermsg)
+                    return@subscribe
+                }
+                setUpSongInfo(songInfoData.songInfo)
+            }, { it.printStackTrace() })
+    }
+
+    // Goes back to the song shown before the last one was loaded.
+    private fun popSongHistory() {
+        val info = mRecordSongInfoHistory.pop()
+        // If the history is empty, the current song stays as it is.
+        if (info != null) {
+            setUpSongInfo(info)
+        }
+        if (mRecordSongInfoHistory.isEmpty()) {
+            stateModel.setPaused(false)
+        }
+    }
+
+    private fun refreshChords() {
+        if (songModel.songInfo == null) {
+            return
+        }
+        getRecordController()?.refresh()
+        mBinding.songRecordLayout.chordsTextView.setSong(songModel.songInfo)
+    }
+
+    private fun applyShowMode(mode: Int) {
+        var m: Int = mode
+        // Mode 3 falls back to 0 only when the config explicitly sets bolUseApm to 0. With no
+        // config, the comparison is false and mode 3 is kept.
+        if (m == 3 && SysDataManager.getSysResumeData()?.appConf?.bolUseApm == 0) {
+            m = 0
+        }
+        mBinding.songRecordLayout.modeTabs.tabLayout
+            .setCurrentItem(when (m) {
+                0 -> 1
+                3 -> 2
+                else -> 0
+            })
+        setShowMode(m)
+    }
+
+    private fun hasSplayChanged(hasSplay: Boolean) {
+        if (hasSplay && stateModel.getRecordMode() == 1) {
+            getRecordController()?.showAnchoredTo(mBinding.songRecordTitle.recordMore)
+        }
+        // The song is re-requested only when it has a sheet id, the state is enabled, and the
+        // sheet is not loaded yet.
+        if (hasSplay && stateModel.isEnabled() && hasSplay && songModel.songInfo?.mSheet == null) {
+            restoreSongInfo(hasSplay)
+        }
+        stateModel.setHasSong(hasSplay)
+        stateModel.setAllowReplay(true)
+    }
+
+    override fun onCreateView2(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_post_chorus_record,
+            container,
+            false
+        )
+        setRecordController(SwitchRecordModelController(
+            requireContext(),
+            songModel,
+            stateModel,
+            mBinding.songRecordLayout.chordsTextView,
+            mBinding.songRecordLayout.chordLayout,
+            this))
+        mSongRecordTitle = SongRecordTitle(this, mBinding.root)
+        mBinding.card = songModel.card
+        val config = SysDataManager.getSysResumeData()?.appConf
+        // The stored mode is only honoured when bolSuperiorSinger is 1, with sPlayMode as the
+        // default. A missing config gives mode 0.
+        val mode: Int = if (config?.bolSuperiorSinger == 1) {
+            KvStore.getInt("chord_switch_show_mode", config.sPlayMode)
+        } else {
+            0
+        }
+        // setShowMode is called directly because the tab listener is only registered later, in
+        // initView.
+        applyShowMode(mode)
+        initView()
+        // Reloads the song already in the model by its sId, or asks for the next one when there is
+        // none.
+        loadSongInfo(songModel.songInfo?.sId ?: 0)
+        mBinding.stateViewModel = stateModel
+        mSongRecordTitle.setStateViewModel(stateModel)
+        dismiss()
+        return mBinding.root
+    }
+
+    override fun onRecordStart(recordEvent: RecordEvent) {
+        super.onRecordStart(recordEvent)
+        // Loaded chords are released whenever recording starts, pauses or resumes.
+        mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
+    }
+
+    override fun onRecordPause(recordEvent: RecordEvent) {
+        super.onRecordPause(recordEvent)
+        mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
+    }
+
+    override fun onRecordResume(recordEvent: RecordEvent) {
+        super.onRecordResume(recordEvent)
+        mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
+    }
+
+    override fun onRecordProgress(recordEvent: RecordEvent) {
+        super.onRecordProgress(recordEvent)
+        // Max is whole seconds from integer division, so 125400 ms gives 125. Elapsed time keeps
+        // its fraction, so 2500 ms gives 2.5. Negative durations are clamped to 0. With no player,
+        // max is 0.
+        val max: Long = (getRecordEngine().getPlayer()?.getDuration() ?: 0L) / 1000
+        var e: Float = recordEvent.getDuration().toFloat() / 1000f
+        if (e < 0) {
+            e = 0f
+        }
+        mBinding.recordControl.progress.setProgressMax(max)
+        mBinding.recordControl.progress.setProgress(e)
+        mBinding.timer.updateProgress(e, max)
+    }
+
+    override fun onRecordReset() {
+        super.onRecordReset()
+        stateModel.setRecordState(RecordState.NONE)
+        mBinding.recordControl.progress.setProgress(mBinding.recordControl.progress.getProgressMax())
+        mBinding.timer.reset()
+    }
+
+    override fun startRecord() {
+        mBinding.timer.updateProgress(
+            0f, (stateModel.getMaxDuration() / 1000))
+        getRecordController()?.runAfterHide {
+            // The previous take's file is deleted before a new one is created. Naming by current
+            // milliseconds gives each session its own file.
+            if (songModel.file != null) {
+                AudioFileHelper.delete(songModel.file!!)
+                    .subscribe({ integer: Int -> }, { it.printStackTrace() })
+            }
+            songModel.file = null
+            songModel.file =
+                FileStorage.createFile(System.currentTimeMillis().toString() + ".wav")
+            // If the file cannot be created, the session stops here and chords never start
+            // playing.
+            if (songModel.file == null) {
+                ToastUtil.show(
+                    context,
+                    getString(R.string.error_create_file))
+                return@runAfterHide
+            }
+            // The session is finished once the chord playback completes.
+            mBinding.songRecordLayout.chordLayout.chordsView.playMusical { finishRecordSession() }
+        }
+    }
+
+    override fun setUpSongInfo(song: SongInfo?) {
+        mBinding.songInfo = song
+        songModel.songInfo = song
+        // The accompaniment is cleared for the new song and fetched again below in getAccompani.
+        songModel.setAccompany(null)
+        hasSplayChanged((songModel.songInfo?.mSheetId ?: 0) > 0)
+        song?.mSheet
+        // Type 3 skips the refresh here because setShowMode(3) in the accompaniment callback
+        // refreshes the chords anyway.
+        if (songModel.type != 3) {
+            refreshChords()
+        }
+        mBinding.songRecordLayout.chordLayout.chordsView.setMPlayConsumer { chord ->
+            if (songModel.mIsHeadsetOn) {
+                ChordRecorder.addChord(chord)
+            }
+            if (getRecordEngine().isRecording() && chord != null) {
+                songModel.playChord(chord, (getRecordEngine().getPlayer()!!.getCurrentPosition() / 1000).toInt())
+            }
+        }
+        getAccompani { accompaniInfo ->
+            if (songModel.type == 3) {
+                setShowMode(3)
+            }
+            mBinding.songInfo = songModel.songInfo
+            mBinding.songRecordLayout.chordLayout.songSelectAccompany.setAccompany(accompaniInfo)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pending chord-load callbacks are cleared so they cannot run after the fragment is gone.
+        mBinding.songRecordLayout.chordLayout.chordsView.clearLoadedRunnable()
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        // onSupportVisible can arrive before onCreateView2 has set up the binding and the title.
+        if (this::mBinding.isInitialized) {
+            mSongRecordTitle.refreshTagStates()
+        }
+    }
+
+    override fun getSongInfo2(): SongInfo? {
+        return mBinding.songInfo
+    }
+
+    override fun getPostViewModel(): PostViewModel {
+        return songModel
+    }
+
+    override fun getHostActivity(): Activity {
+        return requireActivity()
+    }
+
+    override fun getViewBinding(): ViewDataBinding {
+        return mBinding
+    }
+}

@@ -1,0 +1,269 @@
+package cn.peldarel.tiaoyin.gallery.activity.record.cover
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import cf.c_2
+
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.oauth.util.ToastUtils
+import cn.peldarel.tiaoyin.common.record.RecordState
+import cn.peldarel.tiaoyin.common.router.AppRouter
+import cn.peldarel.tiaoyin.common.service.BehaviorReporter
+import cn.peldarel.tiaoyin.common.util.DialogHelper
+import cn.peldarel.tiaoyin.gallery.R
+import cn.peldarel.tiaoyin.gallery.activity.SoundEditFragment
+import cn.peldarel.tiaoyin.gallery.activity.record.WhoCanSeeActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.base.BaseRecordCompleteFragment
+import cn.peldarel.tiaoyin.gallery.activity.record.song.SelectSongCoverDialog
+import cn.peldarel.tiaoyin.gallery.databinding.FragmentCoverUpRecordCompleteBinding
+import cn.peldarel.tiaoyin.gallery.viewmodel.SoundEffectViewModel
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.PlayHub
+import cn.peldarel.tiaoyin.media.voice.PlayRequest
+import cn.peldarel.tiaoyin.media.voice.RequestStatus
+import cn.peldarel.tiaoyin.square.databinding.LayoutAudioPlayerBinding
+import cn.peldarel.tiaoyin.square.post.RequestCodes
+
+import io.reactivex.Observable
+
+import java.util.concurrent.TimeUnit
+
+import fi.a_2
+import app.util.MediaPicker
+import app.session.SysDataManager
+import app.session.UserSession
+
+class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
+
+    private lateinit var binding: FragmentCoverUpRecordCompleteBinding
+    /**
+     * One instance is created with this fragment and serves as both the effect panel and the voice
+     * controller.
+     */
+    private val soundEditFragment = SoundEditFragment()
+
+    @SuppressLint("CheckResult")
+    private fun bindClickEvents() {
+        c_2.b(binding.includeSelectPub.whoCanSeeRow).subscribe {
+            val intent = Intent(requireContext(), WhoCanSeeActivity::class.java)
+            intent.putExtra("who", postViewModel.whoCanSee)
+            startActivityForResult(intent, RequestCodes.instance.whoCanSeeRequestCode)
+        }
+
+        c_2.b(binding.rootLayout).subscribe {
+            showReRecordConfirm(true)
+        }
+
+        c_2.b(binding.titleText).subscribe {
+            selectCoverImages()
+        }
+
+        c_2.b(binding.contentLayout).subscribe {
+            showSaveDraftDialog()
+        }
+
+        c_2.b(binding.descriptionText).subscribe {
+            openApplyPage()
+        }
+
+        c_2.b(binding.recordCoverUpCompleteLayout.tipView).subscribe {
+            MediaPicker.openVideo(
+                requireActivity(), Uri.parse(
+                    postViewModel.mRecordScreenFile?.absolutePath
+                )
+            )
+        }
+    }
+
+    private fun setupEffectFragment() {
+        soundEditFragment.stateViewModel = stateModel
+        soundEditFragment.setFileCallback { file ->
+            binding.root.post {
+                if (!isSupportVisible) {
+                    return@post
+                }
+                // Stored even when null, which clears any earlier filtered file before the error
+                // toast.
+                postViewModel.filterFile = file
+                if (file == null) {
+                    ToastUtils.showToast(requireContext(), "音频滤镜错误")
+                } else {
+                    binding.recordCoverUpCompleteLayout.audioPlayerView.mVoiceUrl =
+                        Uri.fromFile(file).toString()
+                    (binding.recordCoverUpCompleteLayout.audioPlayerView.mBinding as LayoutAudioPlayerBinding)
+                        .playButton.performClick()
+                }
+            }
+
+        }
+        // Unlike commit(), this does not throw if the state has already been saved.
+        childFragmentManager.beginTransaction()
+            .replace(R.id.effect_select, soundEditFragment, "effect")
+            .commitAllowingStateLoss()
+    }
+
+    private fun stopPreviewPlayback() {
+        // Only the STOP status matters here; every other field is zero, null or false.
+        PlayHub.engine.send(
+            "play_request",
+            PlayRequest(
+                RequestStatus.STOP,
+                0,
+                null,
+                requireActivity() as BaseActivity,
+                null,
+                false,
+                0,
+                0,
+                null,
+                null,
+                0,
+                0,
+                false,
+                0f
+            )
+        )
+    }
+
+    private fun initView() {
+        binding.stateViewModel = stateModel
+        binding.user = UserSession.instance.user
+        // Whole seconds from milliseconds, e.g. 65400 ms gives "65''".
+        binding.title = "${postViewModel.recordDuration / 1000}\'\'"
+        binding.songInfo = postViewModel.songInfo
+
+        bindClickEvents()
+
+        setupEffectFragment()
+
+        // When the view opens with progress 1 and singType 1, the finished-recording setup runs
+        // during view creation.
+        if (stateModel.progress == 1 && stateModel.singType == 1) {
+            onRecordCleared()
+        }
+    }
+
+    fun selectCoverImages() {
+        SelectSongCoverDialog.show(this, postViewModel.getMaxImageNum()) { imageList ->
+            postViewModel.localImageArray.value = imageList
+            stateModel.progress = 2
+        }
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_cover_up_record_complete, container, false
+        )
+        initView()
+        return binding.root
+    }
+
+    override fun getVoiceController(): SoundEffectViewModel {
+        return soundEditFragment.soundEffectViewModel
+    }
+
+    override fun onRecordFinished() {
+        // The draft is saved and the state reset before recording restarts, and the recorded file
+        // is not deleted.
+        DraftSaver.saveDraft(postViewModel)
+        stateModel.recordState = RecordState.NONE
+        BehaviorReporter.reportAction(4)
+        ToastUtils.showToast(requireContext(), R.string.save_draft_remind)
+        restartRecording(false)
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onRecordCleared() {
+        super.onRecordCleared()
+        binding.stateViewModel = stateModel
+        binding.recordCoverUpCompleteLayout.lyricLayout.containerHeight =
+            binding.recordCoverUpCompleteLayout.root.height
+        binding.songInfo = postViewModel.songInfo
+        // Integer division drops the remainder, so 65400 ms becomes 65.
+        binding.recordCoverUpCompleteLayout.audioPlayerView.mVoiceDuration = postViewModel.recordDuration / 1000
+        // Score level 0 feeds the voice, chord and trimmed accompaniment back through the effect
+        // fragment; other levels play the filtered file, or the raw file when there is none.
+        if (stateModel.scoreLevel == 0) {
+            postViewModel.getCutAccompanyFile(accompanyStartDuration) { cutMusicFile ->
+                soundEditFragment.processAudioFiles(postViewModel.file, postViewModel.chordFile, cutMusicFile)
+                soundEditFragment.refreshVolumeView()
+            }
+        } else {
+            binding.recordCoverUpCompleteLayout.audioPlayerView.mVoiceUrl =
+                Uri.fromFile(postViewModel.filterFile ?: postViewModel.file).toString()
+            binding.recordCoverUpCompleteLayout.audioPlayerView.play()
+        }
+        if (stateModel.isAccompanyOn) {
+            binding.recordCoverUpCompleteLayout.tipView.visibility = View.VISIBLE
+            // With accompaniment on, the tip stays visible for 5 seconds before it is hidden.
+            Observable.timer(5, TimeUnit.SECONDS).observeOn(a_2.a())
+                .subscribe {
+                    binding.recordCoverUpCompleteLayout.tipView.visibility = View.GONE
+                }
+        }
+    }
+
+    override fun restartRecording(deleteFile: Boolean) {
+        super.restartRecording(deleteFile)
+        // Playback stops after the base restart has run.
+        AudioPlayManager.stopPlayback(false)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == RequestCodes.instance.selectImageRequestCode) {
+            // A null result, as when the picker is cancelled, leaves the current images unchanged.
+            if (data != null) {
+                val imageList = data.getStringArrayListExtra("select_result")
+                postViewModel.localImageArray.value = imageList
+                stateModel.progress = 2
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // Back can arrive before the view exists, so binding is checked before any use.
+        if (!this::binding.isInitialized) {
+            activity?.finish()
+            return
+        }
+        if (!postViewModel.mDraftKey.isNullOrBlank()) {
+            activity?.finish()
+        }
+        DialogHelper.showTwoButtonDialog(
+            requireContext(),
+            getString(cn.peldarel.tiaoyin.common.R.string.exit_remind),
+            {
+                restartRecording()
+            },
+            {
+                activity?.finish()
+            },
+            "重新录制",
+            "退出"
+        )
+    }
+
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        // Preview audio stops whenever this page is hidden.
+        stopPreviewPlayback()
+    }
+
+    private fun openApplyPage() {
+        // When any part of the config is missing, an empty path is used.
+        val url = SysDataManager.sysInitData?.appConfig?.asApplyH5Url ?: ""
+        AppRouter.openPath(requireContext(), url)
+    }
+}

@@ -1,0 +1,46 @@
+package cn.peldarel.tiaoyin.gallery.activity.record.reply
+
+import android.util.Log
+import cn.peldarel.tiaoyin.common.bean.WhisperData
+import cn.peldarel.tiaoyin.common.bean.song.PostSongDraft
+import com.alibaba.android.arouter.facade.service.SerializationService
+import typetoken.TypeReference
+import injector.AutowiredInjector
+import router.Router
+
+class `SongReplyActivityNew$$ARouter$$Autowired` : AutowiredInjector {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        // The service is looked up on every inject. Without it, card and draft keep their current
+        // values and only an error is logged.
+        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        val substitute = target as SongReplyActivityNew
+
+        // Get autowired field.
+        substitute.card = if (serializationService != null) serializationService!!.parseObject(
+            substitute.intent.getStringExtra("card"),
+            object : TypeReference<WhisperData?>() {}.type
+        ) as WhisperData? else {
+            Log.e(
+                "ARouter::",
+                "You want automatic inject the field 'card' in class 'SongReplyActivityNew' , then you should implement 'SerializationService' to support object auto inject!"
+            )
+            substitute.card
+        }
+
+        // If the "from" extra is absent, the field keeps its existing value, 0 by default.
+        substitute.from = substitute.intent.getIntExtra("from", substitute.from)
+
+        substitute.draft = if (serializationService != null) serializationService!!.parseObject(
+            substitute.intent.getStringExtra("draft"),
+            object : TypeReference<PostSongDraft?>() {}.type
+        ) as PostSongDraft? else {
+            Log.e(
+                "ARouter::",
+                "You want automatic inject the field 'draft' in class 'SongReplyActivityNew' , then you should implement 'SerializationService' to support object auto inject!"
+            )
+            substitute.draft
+        }
+    }
+}

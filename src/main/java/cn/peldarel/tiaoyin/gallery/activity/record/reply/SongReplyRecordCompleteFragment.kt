@@ -1,0 +1,255 @@
+package cn.peldarel.tiaoyin.gallery.activity.record.reply
+
+import android.annotation.SuppressLint
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import bus.AppEventBus
+import clicks.ViewClickEvents
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.inter.BBResult
+import cn.peldarel.tiaoyin.common.record.RecordState
+import cn.peldarel.tiaoyin.common.service.BehaviorReporter
+import cn.peldarel.tiaoyin.gallery.R
+import cn.peldarel.tiaoyin.gallery.SongReplyState
+import cn.peldarel.tiaoyin.gallery.activity.SoundEditFragment
+import cn.peldarel.tiaoyin.gallery.activity.record.base.BaseRecordCompleteFragment
+import cn.peldarel.tiaoyin.gallery.databinding.FragmentSongReplyRecordCompleteBinding
+import cn.peldarel.tiaoyin.gallery.viewmodel.SoundEffectViewModel
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.PlayHub
+import cn.peldarel.tiaoyin.media.voice.PlayRequest
+import cn.peldarel.tiaoyin.media.voice.RequestStatus
+import cn.peldarel.tiaoyin.square.databinding.LayoutAudioPlayerBinding
+import draft.DraftManager
+import app.kv.KvStore
+import app.rx.RxLifecycleExt
+import app.session.UserSession
+import app.util.AudioFileHelper
+import app.util.ToastUtil
+
+/**
+ * Final step after recording a song reply: preview, apply sound effects, save as a draft, or
+ * publish.
+ */
+class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
+
+    private lateinit var mBinding: FragmentSongReplyRecordCompleteBinding
+    /**
+     * Created up front because voiceController reads its view model; it is attached to the layout
+     * in setUpEffectSelector.
+     */
+    private val soundEditFragment = SoundEditFragment()
+    private lateinit var presenter: PostSongRequest
+
+    /**
+     * Call setFrom before onViewCreated, because the presenter copies this value there and it
+     * stays 0 otherwise.
+     */
+    private var from = 0
+
+    override fun initViewModels() {
+        super.initViewModels()
+        stateModel.liveData.observe(this) {
+            mBinding.playerLayout.cardPlayer.mBinding.isLoading = it.isLoading
+        }
+    }
+
+    override val voiceController: SoundEffectViewModel
+        get() = soundEditFragment.soundEffectViewModel
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_song_reply_record_complete, container, false)
+        mBinding.stateModel = stateModel
+        return mBinding.root
+    }
+
+    /**
+     * Stores the take as a new draft under a fresh key, then resets the recorder without deleting
+     * files so the draft's audio survives.
+     */
+    override fun onRecordFinished() {
+        postViewModel.mDraftKey = DraftManager.newSongDraftKey()
+        val draft = postViewModel.toDraft().apply {
+            setFrom(this@SongReplyRecordCompleteFragment.from)
+            setSongType(1)
+        }
+        // The key was assigned just above, so the non-null assertion holds.
+        DraftManager.saveDraft(postViewModel.mDraftKey!!, draft)
+        stateModel.recordState = RecordState.NONE
+        BehaviorReporter.sendTabEvent(6)
+
+        restartRecording(false)
+        ToastUtil.showToast(requireContext(), R.string.save_draft_remind)
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onVisible() {
+        super.onVisible()
+
+        mBinding.stateModel = stateModel
+        mBinding.card = postViewModel.card
+        // Converts the duration from milliseconds to seconds, e.g. 45000 becomes 45.
+        mBinding.playerLayout.audioPlayer.mVoiceDuration = (postViewModel.recordDuration / 1000)
+
+        // At score level 0 there is no filtered output yet. Clear the URL so a stale file is not
+        // played, and rebuild the effect inputs from the vocal, the chord file and the
+        // accompaniment cut at accompanyStartDuration.
+        if (stateModel.scoreLevel == 0) {
+            mBinding.playerLayout.audioPlayer.mVoiceUrl = null
+
+            postViewModel.getCutAccompanyFile(accompanyStartDuration) {
+                soundEditFragment.processAudioFiles(postViewModel.file, postViewModel.chordFile, it)
+                soundEditFragment.refreshVolumeView()
+            }
+
+        } else {
+            // Otherwise replay the filtered file, or the raw vocal if none exists.
+            mBinding.playerLayout.audioPlayer.mVoiceUrl = Uri.fromFile(postViewModel.filterFile ?: postViewModel.file).toString()
+            mBinding.playerLayout.audioPlayer.play()
+        }
+    }
+
+    override fun restartRecording(deleteFile: Boolean) {
+        super.restartRecording(deleteFile)
+        AudioPlayManager.instance.setEnabled(false)
+    }
+
+    override fun showSaveDraftDialog() {
+        // Without a filtered file there is nothing to save, so no dialog is shown.
+        postViewModel.filterFile ?: return
+        super.showSaveDraftDialog()
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.user = UserSession.instance.getUser()
+
+        presenter = PostSongRequest(requireActivity(), from)
+
+        mBinding.playerLayout.cardPlayer.mBinding.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_black))
+        mBinding.playerLayout.cardPlayer.mBinding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_black))
+
+        ViewClickEvents.clicks(mBinding.btnSave).subscribe {
+            showReRecordConfirm(true)
+            BehaviorReporter.reportType(2)
+        }
+
+        ViewClickEvents.clicks(mBinding.btnPost).subscribe {
+            submitSong()
+        }
+
+        ViewClickEvents.clicks(mBinding.playerLayout.cardPlayer).subscribe {
+            togglePlayback()
+        }
+
+        ViewClickEvents.clicks(mBinding.btnDone).subscribe {
+            showSaveDraftDialog()
+        }
+
+        setUpEffectSelector()
+
+        // At progress 1 this step is already current when the view is created, so the setup in
+        // onVisible is run here directly.
+        if (stateModel.progress == 1) {
+            onVisible()
+        }
+    }
+
+    private fun togglePlayback() {
+        mBinding.playerLayout.cardPlayer.let { playerView ->
+            if (!playerView.isPlaying()) {
+                playerView.togglePlayback()
+            } else {
+                playerView.stop()
+            }
+        }
+    }
+
+    private fun setUpEffectSelector() {
+        soundEditFragment.stateViewModel = stateModel
+        soundEditFragment.fileCallback = {
+            mBinding.root.post {
+                if (!this.isSupportVisible) return@post
+
+                // A null result is stored as well, which keeps save and post disabled after a
+                // failed filter.
+                postViewModel.filterFile = it
+                if (it == null) {
+                    ToastUtil.showToast(requireContext(), "音频滤镜错误")
+                } else {
+                    mBinding.playerLayout.audioPlayer.mVoiceUrl = Uri.fromFile(it).toString()
+                    (mBinding.playerLayout.audioPlayer.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
+                }
+            }
+        }
+
+        // Does not throw if the host state has already been saved.
+        childFragmentManager.beginTransaction()
+            .replace(R.id.effect_select, soundEditFragment, "effect")
+            .commitAllowingStateLoss()
+    }
+
+    /**
+     * Stops the local preview and returns the card player's state to the caller.
+     */
+    fun syncPlayState() {
+        mBinding.playerLayout.audioPlayer.stop()
+        if (mBinding.playerLayout.cardPlayer.isPlaying()) {
+            (requireActivity() as BaseActivity).finishWithResult(BBResult(-1, SongReplyState.PLAYING))
+        } else {
+            (requireActivity() as BaseActivity).finishWithResult(BBResult(-1, SongReplyState.PAUSED))
+        }
+    }
+
+    fun stopPlayRequest() {
+        val request = PlayRequest(
+            RequestStatus.STOP,
+            0,
+            activity = requireActivity() as BaseActivity
+        )
+        PlayHub.engine.post("play_request", request)
+    }
+
+    @SuppressLint("CheckResult")
+    private fun submitSong() {
+        // Publishing needs the filtered file; without it the tap does nothing.
+        postViewModel.filterFile ?: return
+        RxLifecycleExt.bindToLifecycle2(presenter.publish(postViewModel.toSongPost()), this)
+            .subscribe({
+                stateModel.recordState = RecordState.NONE
+                stopPlayRequest()
+                // The draft entry is cleared and the done event posted only when this take came
+                // from a draft.
+                postViewModel.mDraftKey?.let {
+                    KvStore.putValue(it, null)
+                    AppEventBus.getInstance().post("VIDEO_POST_DONE", Any())
+                }
+                (requireActivity() as BaseActivity).finishWithResult(BBResult(-1, SongReplyState.SUCCESS))
+
+                // Deleting temporary files is best effort, and errors are only logged.
+                postViewModel.file?.let {
+                    AudioFileHelper.instance.delete(it)
+                        .subscribe({}, { e -> e.printStackTrace() })
+                }
+                postViewModel.chordFile?.let {
+                    AudioFileHelper.instance.delete(it)
+                        .subscribe({}, { e -> e.printStackTrace() })
+                }
+                postViewModel.filterFile?.let {
+                    AudioFileHelper.instance.delete(it)
+                        .subscribe({}, { e -> e.printStackTrace() })
+                }
+
+            }, { e -> e.printStackTrace() })
+    }
+
+    fun setFrom(from: Int) {
+        this.from = from
+    }
+}

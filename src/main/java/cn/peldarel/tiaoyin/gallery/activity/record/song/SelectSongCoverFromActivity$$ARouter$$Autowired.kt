@@ -1,0 +1,25 @@
+package cn.peldarel.tiaoyin.gallery.activity.record.song
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import inject.AutowiredInjector
+import router.Router
+
+class `SelectSongCoverFromActivity$$ARouter$$Autowired` : AutowiredInjector {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Begin inject in activity
+     */
+    override fun inject(target: Any) {
+        serializationService =
+            Router.instance.get(SerializationService::class.java)
+        val substitute =
+            target as SelectSongCoverFromActivity
+        // The song id arrives under "sId". A missing extra leaves the field's default: 0, 0, or 1
+        // for maxCount.
+        substitute.songId = substitute.intent.getLongExtra("sId", substitute.songId)
+        substitute.type = substitute.intent.getIntExtra("type", substitute.type)
+        substitute.maxCount = substitute.intent.getIntExtra("maxCount", substitute.maxCount)
+    }
+
+}

@@ -1,0 +1,749 @@
+package cn.peldarel.tiaoyin.gallery.activity.record.song
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.accompany.AccompanyLikeManager
+import callback.DataCallback
+import cf.c_2
+import app.kv.KvStore
+import app.logging.Logger
+import app.musical.ChordRecorder
+import app.network.HttpClient
+import lifecycle.bindLifecycle
+import app.session.SysDataManager
+import app.util.AudioFileHelper
+import app.util.FileStorage
+import app.util.ToastUtil
+import tracking.EventTracker
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.tiaoyin.common.bean.SongInfo
+import cn.peldarel.tiaoyin.common.record.RecordState
+import cn.peldarel.tiaoyin.common.router.AppRouter
+import cn.peldarel.tiaoyin.common.service.BehaviorReporter
+import cn.peldarel.tiaoyin.common.service.SongPlayService
+import cn.peldarel.tiaoyin.common.service.SongService
+import cn.peldarel.tiaoyin.common.stat.EventStat
+import cn.peldarel.tiaoyin.common.widget.CenterTextTabLayout
+import cn.peldarel.tiaoyin.common.widget.ImgTabLayout
+import cn.peldarel.tiaoyin.gallery.R
+import cn.peldarel.tiaoyin.gallery.activity.record.base.BaseRecordFragment
+import cn.peldarel.tiaoyin.gallery.activity.record.base.ChorusVolumePanel
+import cn.peldarel.tiaoyin.gallery.activity.record.base.RecordFragmentHost
+import cn.peldarel.tiaoyin.gallery.activity.record.base.SongHistory
+import cn.peldarel.tiaoyin.gallery.activity.record.controller.SwitchRecordModelController
+import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
+import cn.peldarel.tiaoyin.gallery.databinding.FragmentSongRecordBinding
+import cn.peldarel.tiaoyin.gallery.widget.AccompanySingTestPlayer
+import cn.peldarel.tiaoyin.media.voice.PlayStatus
+import cn.peldarel.tiaoyin.media.voice.RecordEvent
+import cn.peldarel.tiaoyin.square.post.PostViewModel
+import common.differsFromElements
+import permission.PermissionHelper
+import java.util.ArrayList
+
+@SuppressLint("CheckResult")
+class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
+    private lateinit var mBinding: FragmentSongRecordBinding
+
+    override val recordBinding: ViewDataBinding
+        get() = mBinding
+
+    override val songInfo2: SongInfo?
+        get() = mBinding.songInfo
+
+    override val postViewModel: PostViewModel
+        get() = viewModel
+
+    override val hostActivity: Activity
+        get() = requireActivity()
+
+
+    private lateinit var songRecordTitle: SongRecordTitle
+
+    private val songService = HttpClient.retrofit.create(SongService::class.java)
+
+
+    private val splayService = HttpClient.retrofit.create(SongPlayService::class.java)
+
+    private val songHistory = SongHistory()
+
+
+    private var isGuide = false
+
+    private fun restoreHistorySong() {
+        // Pops the last saved song, if any. hasSong turns false once the history is drained.
+        songHistory.pop()?.let(::setSong)
+        if (songHistory.isEmpty()) {
+            stateViewModel.hasSong = false
+        }
+    }
+
+    private fun switchMode(mode: Int) {
+        var m = mode
+        // Mode 3 falls back to mode 0 when the resume config has bolUseApm == 0. A "from" value of
+        // 5 still sets recordMode and type to 3 before calling this.
+        if (m == 3) {
+            val info = SysDataManager.getSysResumeData()
+            if (info?.appConf?.bolUseApm == 0) {
+                m = 0
+            }
+        }
+        // Maps the mode to a tab index: 0 becomes tab 1, 3 becomes tab 2, and every other mode
+        // becomes tab 0. The tab listener in bindEvents maps back the other way. Both tables must
+        // change together.
+        mBinding.songRecordLayout.tabBar.modeTabs.currentItem = when (m) {
+            0 -> 1
+            3 -> 2
+            else -> 0
+        }
+        // applyRecordMode is called directly with the resolved mode, not the one requested.
+        applyRecordMode(m)
+    }
+
+    private fun applyRecordMode(mode: Int) {
+        // Only mode 1 opens the volume panel, anchored to recordMore.
+        if (mode == 1) {
+            chorusVolumePanel?.showAnchoredTo(mBinding.songRecordTitle.recordMore)
+        }
+        chorusVolumePanel?.setMode(mode)
+        playIfSongLoaded()
+        KvStore.putInt2("chord_switch_show_mode", viewModel.type)
+        // Switching mode stops both the sing-test player and the accompaniment player.
+        val player = mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.singTestPlayer
+        player.stop()
+
+        mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.accompanyPlayer.stop()
+        EventStat.instance.newEvent("va_clickmode").put("mode", mode).send()
+    }
+
+    private fun playIfSongLoaded() {
+        // Does nothing until a song is loaded.
+        viewModel.songInfo ?: return
+        chorusVolumePanel?.onPlay()
+    }
+
+    private fun initView() {
+        stateViewModel.previewEnabled =
+            SysDataManager.getSysResumeData()?.appConf?.bolCVSing == 1
+
+        updateLayoutVisibility()
+        
+        bindEvents()
+
+        mBinding.songRecordLayout.chordLayout.chordsView.setOnLoadChordCompleteListener(object :
+                ChordsView.OnLoadChordCompleteListener {
+                override fun onLoadStart() {
+                    // The record button stays disabled while chords are loading.
+                    mBinding.recordControls.recordButton.isEnabled = false
+                }
+
+                override fun onLoadEnd() {
+                    mBinding.recordControls.recordButton.isEnabled = true
+                }
+    })
+
+    }
+
+    private fun updateSheetControls(hasSplay: Boolean) {
+        if (hasSplay && stateViewModel.recordMode == 1) {
+            chorusVolumePanel?.showAnchoredTo(mBinding.songRecordTitle.recordMore)
+        } 
+
+        // A splay song is requested only when the song has a sheet id, the state is enabled and
+        // mSheet is still null. Each loaded song passes through setSong, which calls this method
+        // again.
+        if (hasSplay && stateViewModel.isEnabled && hasSplay && viewModel.songInfo?.mSheet == null) {
+            loadSplaySong(hasSplay)
+        }
+
+        stateViewModel.autoStop = hasSplay
+        stateViewModel.allowReplay = true
+    }
+
+    private fun updateLayoutVisibility() {
+        // With bolSingInputBtn == 1 the lyric input starts hidden and the bottom bar shows.
+        // Otherwise both are hidden.
+        if (SysDataManager.getSysResumeData()?.appConf?.bolSingInputBtn == 1) {
+            mBinding.lyricInput.root.visibility = View.GONE
+            mBinding.recordControls.bottomBar.visibility = View.VISIBLE
+            mBinding.songRecordLayout.root.visibility = View.VISIBLE
+            return
+        }
+
+        if (SysDataManager.getSysResumeData()?.appConf?.bolSuperiorSinger == 1 &&
+            SysDataManager.getSysResumeData()?.appConf?.bolSingInputBtn == 1) {
+            mBinding.lyricInput.root.visibility = View.VISIBLE
+            mBinding.recordControls.bottomBar.visibility = View.GONE
+            mBinding.songRecordLayout.root.visibility = View.GONE
+
+        } else {
+            mBinding.lyricInput.root.visibility = View.GONE
+            mBinding.recordControls.bottomBar.visibility = View.GONE
+            mBinding.songRecordLayout.root.visibility = View.VISIBLE
+            return
+        }
+    }
+
+    private fun bindEvents() {
+
+        mBinding.lyricInput.root.viewTreeObserver.addOnGlobalLayoutListener {
+            // Runs on every layout pass, so the state stays paused exactly while the lyric input
+            // is visible.
+            stateViewModel.paused = mBinding.lyricInput.root.visibility == View.VISIBLE
+        }
+
+        c_2.b(mBinding.recordControls.bottomBar).subscribe {
+            mBinding.songRecordLayout.root.visibility = View.GONE
+            mBinding.lyricInput.root.visibility = View.VISIBLE
+            mBinding.recordControls.bottomBar.visibility = View.GONE
+
+        }
+
+        c_2.b(mBinding.lyricInput.pickImageButton).subscribe {
+            PermissionHelper.requestPermissions(
+                requireContext(),
+                getString(R.string.lyric_select_image_tips),
+                arrayOf("android.permission.READ_EXTERNAL_STORAGE"),
+                { SongImagePicker.pickImage(this) },
+                null
+            )
+        }
+
+        mBinding.lyricInput.lyricEdit.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                val input = s?.toString()
+                mBinding.lyricInput.setLyricText(input)
+                val hasContent = !input.isNullOrBlank() || mBinding.lyricInput.imageUri != null
+                // Picking an image is disabled once there is non-blank text or an image.
+                mBinding.lyricInput.pickImageButton.isEnabled = !hasContent
+            
+            }
+
+        })
+
+        c_2.b(mBinding.lyricInput.removeImageButton).subscribe {
+            mBinding.lyricInput.showImage(null)
+            mBinding.lyricInput.pickImageButton.visibility = View.VISIBLE
+            mBinding.lyricInput.imagePreview.reset()
+        }
+
+        c_2.b(mBinding.recordControls.randomButton).subscribe {
+            // While the lyric input is showing, this button first closes it and restores the
+            // record layout, without loading a song.
+            if (mBinding.lyricInput.root.visibility == View.VISIBLE) {
+                mBinding.lyricInput.root.visibility = View.GONE
+                mBinding.recordControls.bottomBar.visibility = View.VISIBLE
+                mBinding.songRecordLayout.root.visibility = View.VISIBLE
+                return@subscribe
+            }
+
+            dismiss()
+            BehaviorReporter.sendViewLog(7)
+            loadSongInfo()
+            viewModel.accompanyUrl = null
+            EventTracker.trackEvent("lc_random")
+        }
+
+        c_2.b(mBinding.songRecordLayout.lastButton).subscribe {
+            dismiss()
+            restoreHistorySong()
+            viewModel.accompanyUrl = null
+            EventTracker.trackEvent("lc_last")
+        }
+
+        c_2.b(mBinding.recordControls.recordButton).subscribe {
+            // Taps during the countdown are ignored.
+            if (stateViewModel.isCountingDown) {
+                return@subscribe
+            }
+            if (recordManager.isRecording) {
+                stopRecord()
+                EventTracker.trackEvent("lc_stop")
+            } else {
+                // When the song is playing, dismiss() runs first and the record flow starts 500 ms
+                // later.
+                if(mBinding.songInfo?.isPlaying == true) {
+                    dismiss()
+                    mBinding.root.postDelayed({
+                        startRecordFlow()
+                    }, 500)
+                } else {
+                    startRecordFlow()
+                }
+                EventTracker.trackEvent("lc_record")
+            }
+
+        }
+
+        // Same handler as the one above, attached through c_2.d. Both must stay in step.
+        c_2.d(mBinding.recordControls.recordButton).subscribe {
+            if (stateViewModel.isCountingDown) {
+                return@subscribe
+            }
+            if (recordManager.isRecording) {
+                stopRecord()
+                EventTracker.trackEvent("lc_stop")
+            } else {
+                if(mBinding.songInfo?.isPlaying == true) {
+                    dismiss()
+                    mBinding.root.postDelayed({
+                        startRecordFlow()
+                    }, 500)
+                } else {
+                    startRecordFlow()
+                }
+                EventTracker.trackEvent("lc_record")
+            }
+
+        }
+
+        mBinding.songRecordLayout.tabBar.modeTabs.setOnSelectChangedListener(object : ImgTabLayout.OnSelectChangedListener {
+            override fun onSelectChanged(position: Int) {
+                // Inverse of the table in switchMode. Any position other than 1 or 2 gives mode 1.
+                val mode = when (position) {
+                    1 -> 0
+                    2 -> 3
+                    else -> 1
+                }
+                applyRecordMode(mode)
+            }
+        })
+
+        updateSheetControls((viewModel.songInfo?.mSheetId?:0) > 0)
+
+        // singType 1 starts on tab 0 with type 3. Otherwise tab 1 is selected.
+        if (stateViewModel.singType == 1) {
+            stateViewModel.type = 3
+            mBinding.recordControls.typeTabs.currentItem = 0
+        } else {
+            mBinding.recordControls.typeTabs.currentItem = 1
+        }
+
+        mBinding.recordControls.typeTabs.setListener(object : CenterTextTabLayout.OnTabSelectedListener {
+            override fun onTabSelected(position: Int) {
+                // Tab-to-type table: 0 maps to type 3 with singType 1, 1 maps to type 1, and 2
+                // maps to type 4.
+                when (position) {
+                    0 -> {
+                        stateViewModel.type = 3
+                        stateViewModel.singType = 1
+                    }
+                    1 -> {
+                        stateViewModel.type = 1
+                        stateViewModel.singType = 0
+                    }
+                    2 -> {
+                        stateViewModel.type = 4
+                        stateViewModel.singType = 0
+                    }
+                }
+
+                // Reassigned so the binding picks up the changed state.
+                mBinding.stateViewModel = stateViewModel
+
+                playIfSongLoaded()
+
+            }
+        })
+
+        c_2.b(mBinding.songRecordTitle.shareIcon).subscribe {
+            // This icon cancels, the same as pressing back.
+            onBackPressed()
+            EventTracker.trackEvent("lc_cancel")
+        }
+
+        c_2.b(mBinding.songRecordLayout.chordLayout.songSelectAccompany.pickAccompanyButton).subscribe {
+            withRecordPermission {
+                playIfSongLoaded()
+            }
+        }
+
+        c_2.b(
+            mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.likeButton).subscribe {
+            viewModel.accompany?.let { current ->
+                AccompanyLikeManager.toggleLike(current) { updateLiked ->
+                    mBinding.songRecordLayout.chordLayout.songSelectAccompany.nextAccompany()
+                }
+            }
+        }
+
+        val player = mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.accompanyPlayer
+        // Falls back to full volume (1.0) when there is no panel.
+        player.volume = chorusVolumePanel?.getVolume()?: 1.0f
+        c_2.b(mBinding.effectControls.volumeButton)
+            .subscribe {
+                chorusVolumePanel?.let {
+                    it.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup, object : ChorusVolumePanel.ChorusVolumeListener {
+                        override fun onChorusVolumeChanged(volume: Float) {}
+                    })
+                }
+            }
+        c_2.b(mBinding.songRecordTitle.backIcon).subscribe{
+            chorusVolumePanel?.let {
+                it.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup, object : ChorusVolumePanel.ChorusVolumeListener {
+                    override fun onChorusVolumeChanged(volume: Float) {}
+                })
+            }
+        }
+
+        //点击延时
+        mBinding.songRecordTitle.timerBinding.root.setOnClickListener {
+            delayTimeDialog.show(requireContext(), mBinding.root as ViewGroup, chorusVolumePanel?.currentMode ?: 0)
+        }
+
+        mBinding.effectControls.delayControl.root.setOnClickListener {
+            delayTimeDialog.show(requireContext(), mBinding.root as ViewGroup, chorusVolumePanel?.currentMode ?: 0)
+        }
+
+        mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.singTestPlayer.setListener (object :
+            AccompanySingTestPlayer.OnStatusChangeListener {
+            override fun onStatusChanged(playStatus: PlayStatus) {
+                when(playStatus) {
+                    PlayStatus.PLAYING -> {
+                        chorusVolumePanel?.onHide()
+                    }
+
+                    PlayStatus.STOPPED -> {
+                        // Stopping or finishing a test play dismisses the panel only when neither
+                        // recording nor counting down.
+                        if (!stateViewModel.isRecording && !stateViewModel.isCountingDown) {
+                            chorusVolumePanel?.onDismiss()
+                        }
+                    }
+
+                    PlayStatus.END -> {
+                        if (!stateViewModel.isRecording && !stateViewModel.isCountingDown) {
+                            chorusVolumePanel?.onDismiss()
+                        }
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+        })
+    }
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        // prepareRecordState runs before inflation. registerController and SongRecordTitle both
+        // need mBinding, so they come after inflate.
+        prepareRecordState()
+        mBinding = DataBindingUtil.inflate<FragmentSongRecordBinding>(
+            inflater, R.layout.fragment_song_record, container, false
+        )
+        registerController(
+            SwitchRecordModelController(
+                requireContext(),
+                viewModel,
+                stateViewModel,
+                mBinding.songRecordLayout.chordsTextView,
+                mBinding.songRecordLayout.chordLayout,
+                this
+            )
+        )
+
+        songRecordTitle = SongRecordTitle(this, mBinding.root)
+        mBinding.card = viewModel.card
+
+        val appConf = SysDataManager.getSysResumeData()?.appConf
+        // Stays 0 unless bolSuperiorSinger is 1. In that case it is read from the key that
+        // applyRecordMode writes, which holds viewModel.type, with sPlayMode as the default.
+        var index = 0
+        if (appConf != null && appConf.bolSuperiorSinger == 1) {
+            index = KvStore.getInt("chord_switch_show_mode", appConf.sPlayMode)
+        }
+        when (arguments?.getInt("from")) {
+            100 -> {
+                mBinding.sameStyle = true
+                viewModel.bolSameStyle = 1
+                switchMode(index)
+            }
+            10 -> {
+                viewModel.bolInvite = 1
+                stateViewModel.bolInvite = 1
+                switchMode(index)
+            }
+            1 -> {
+                viewModel.songInfo?.source = 2
+                switchMode(index)
+            }
+
+            3 -> {
+                stateViewModel.allowReplay = true
+                stateViewModel.recordMode = 1
+                viewModel.type = 1
+                switchMode(1)
+            }
+
+            5 -> {
+                stateViewModel.recordMode = 3
+                viewModel.type = 3
+                switchMode(3)
+            }
+
+            else -> switchMode(index)
+        }
+
+        // initView runs after switchMode, so bindEvents sets the type tabs from
+        // stateViewModel.singType only once the mode is chosen.
+        initView()
+        // An sId of 0 asks for a random song and pushes the current one onto the history.
+        loadSongInfo(viewModel.songInfo?.sId ?: 0)
+
+
+        mBinding.stateViewModel = stateViewModel
+        songRecordTitle.stateViewModel = stateViewModel
+        return mBinding.root
+    }
+
+    override fun onRecordStarted(evt: RecordEvent) {
+        super.onRecordStarted(evt)
+        mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
+    }
+
+    override fun onRecordPaused(evt: RecordEvent) {
+        super.onRecordPaused(evt)
+        mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
+    }
+
+    override fun onRecordStopped(evt: RecordEvent) {
+        super.onRecordStopped(evt)
+        mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
+    }
+
+
+    /**
+     * Progress values are in seconds. progressMax comes from the recorder position, cut to whole
+     * seconds by Long division; progress comes from evt.duration as a Float. For example, position
+     * 5500 gives a max of 5, and duration 2750 gives 2.75. A negative duration is clamped to 0.
+     */
+    override fun onRecordProgress(evt: RecordEvent) {
+        super.onRecordProgress(evt)
+        val position = recordManager.recorder?.position?: 0L
+        var duration = evt.duration.toFloat() / 1000
+        if (duration < 0) {
+            duration = 0f
+        }
+        val maxDurationSec = position / 1000
+
+        mBinding.recordControls.recordProgress.progressMax = maxDurationSec.toFloat()
+        mBinding.recordControls.recordProgress.progress = duration
+        mBinding.recordWave.updateProgress(duration, maxDurationSec)
+    }
+
+    override fun onRecordReset() {
+        super.onRecordReset()
+        stateViewModel.recordState = RecordState.NONE
+        stateViewModel.progress = 0
+        mBinding.recordControls.recordProgress.progress = mBinding.recordControls.recordProgress.progressMax
+        mBinding.recordWave.reset()
+    }
+
+    override fun startRecord() {
+        mBinding.recordWave.updateProgress(0f, stateViewModel.maxDuration / 1000)
+        // All steps wait until the volume panel has hidden. Recording begins only after
+        // chordsView.playMusical calls back.
+        chorusVolumePanel?.runAfterHide {
+            // Source 1 marks a song fetched by loadSongInfo with id 0.
+            val reportType = if (viewModel.songInfo?.source == 1) {
+                1
+            } else {
+                0
+            }
+            BehaviorReporter.reportTypeSource(1, reportType)
+            viewModel.file?.let {
+                // The previous file is deleted asynchronously. Errors are only printed.
+                AudioFileHelper.delete(it).subscribe({}, Throwable::printStackTrace)
+            }
+            viewModel.file = null
+            // Each take gets a new .wav file named by the current time in milliseconds.
+            viewModel.file = FileStorage.createFile("${System.currentTimeMillis()}.wav")
+            mBinding.songRecordLayout.chordLayout.chordsView.playMusical {
+                beginRecording()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // requireArguments throws when the fragment has no arguments. "guide" defaults to false.
+        isGuide = requireArguments().getBoolean("guide")
+    }
+
+    private fun loadSongInfo(id: Long = 0L) {
+        dismiss()
+        // 保存当前歌曲，供“上一首”恢复
+        if (id == 0L) {
+            songHistory.push(viewModel.songInfo)
+            stateViewModel.hasSong = !songHistory.isEmpty()
+        }
+
+        songService.nextSong(id, viewModel.type)
+            .bindLifecycle(this)
+            .subscribe({
+                // On a server error the message is toasted and the current song stays.
+                if (it.hasError) {
+                    ToastUtil.showToast(context, it.error.usermsg)
+                    return@subscribe
+                }
+
+                // Random songs get source 1. Songs loaded by id keep the current song's source, or
+                // 0 when there is none.
+                if (id == 0L) {
+                    it.songInfo.source = 1
+                } else {
+                    it.songInfo.source = viewModel.songInfo?.source?:0
+                }
+                setSong(it.songInfo)
+            }, Throwable::printStackTrace)
+    }
+
+    private fun loadSplaySong(isRefresh: Boolean) {
+        val songSId = viewModel.songInfo?.sId ?: 0L
+        // The current sId is sent only on refresh and only when it is positive. Otherwise 0 is
+        // sent.
+        val sId = if (isRefresh && songSId > 0L) {
+            songSId
+        } else {
+            0L
+        }
+        splayService.getNextSplaySong(sId)
+            .bindLifecycle(this)
+            .subscribe({
+                if (it.hasError) {
+                    ToastUtil.showToast(context, it.error.usermsg)
+                    return@subscribe
+                }
+                setSong(it.songInfo)
+            }, Throwable::printStackTrace)
+    }
+
+    override fun setSong(songInfo: SongInfo?) {
+        val tags = ArrayList<String>()
+        val isCustomSing = if (songInfo?.isCustomSing == 0 && !viewModel.isFromMask) {
+            tags.add(getString(R.string.cover_up))
+            1
+        } else {
+            0
+        }
+        tags.add(getString(R.string.song_record))
+
+        if (stateViewModel.bolInvite == 0 && !viewModel.isFromMask) {
+            tags.add(getString(R.string.chorus))
+        }
+
+        // Tabs are rebuilt only when the tag list changes. The list is [cover_up if isCustomSing
+        // == 0 and not from mask, song_record, chorus if not an invite and not from mask].
+        if (differsFromElements(mBinding.recordControls.typeTabs.data, tags)) {
+            Logger.e("change typeTabLayout")
+            mBinding.recordControls.typeTabs.setData(tags, isCustomSing)
+        }
+
+        mBinding.songInfo = songInfo
+        viewModel.songInfo = songInfo
+        // A new song drops the previous accompaniment. It is set again inside withAccompany below.
+        viewModel.accompany = null
+
+        updateSheetControls((viewModel.songInfo?.mSheetId?:0) > 0)
+
+        songInfo?.mSheet
+        // Type 3 does not start playback here. It applies mode 3 once the accompaniment arrives.
+        if (viewModel.type != 3) {
+            playIfSongLoaded()
+        }
+
+        mBinding.songRecordLayout.chordLayout.chordsView.setMPlayConsumer { chord ->
+            if (viewModel.mIsHeadsetOn) {
+                ChordRecorder.addChord(chord)
+            }
+            if (recordManager.isRecording && chord != null) {
+                // Assumes recorder is non-null whenever isRecording is true. startTime is divided
+                // by 1000 and truncated to Int.
+                val startTime = (recordManager.recorder!!.startTime / 1000).toInt()
+                viewModel.playChord(chord, startTime)
+            }
+        }
+        
+        withAccompany { accompany ->
+            if (viewModel.type == 3) {
+                applyRecordMode(3)
+            }
+            mBinding.songInfo = viewModel.songInfo
+            mBinding.songRecordLayout.chordLayout.songSelectAccompany.setAccompany(accompany)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clears the pending chord-load runnable so it cannot run after destroy.
+        mBinding.songRecordLayout.chordLayout.chordsView.clearLoadedRunnable()
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        // May be called before the view is created, so it only runs once mBinding exists. It
+        // re-reads the layout flags from the config.
+        if (this::mBinding.isInitialized) {
+            songRecordTitle.refreshTagStates()
+            updateLayoutVisibility()
+        }
+    }
+
+    private fun startRecordFlow() {
+        checkRecordPermission(object : DataCallback<Boolean> {
+            override fun callback(data: Boolean) {
+                // Hides the bottom bar whatever Boolean the callback passes.
+                mBinding.recordControls.bottomBar.visibility = View.GONE
+            }
+        })
+    }
+
+    fun pickSongImage() {
+        AppRouter.pickImages(requireActivity() as BaseActivity, 1).subscribe ({ result ->
+            if (result.code == -1 && !result.data.isNullOrEmpty()) {
+                try {
+                    val src = result.data!!.firstOrNull() as String? ?: return@subscribe
+                    val srcUri = Uri.parse(src)
+                    if (srcUri != null) {
+                        mBinding.lyricInput.showImage(srcUri)
+                        mBinding.lyricInput.pickImageButton.visibility = View.GONE
+                        mBinding.lyricInput.imagePreview.setImageUri(srcUri)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }, Throwable::printStackTrace)
+    }
+}

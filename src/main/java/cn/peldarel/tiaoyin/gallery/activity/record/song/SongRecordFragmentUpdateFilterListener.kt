@@ -1,0 +1,28 @@
+package cn.peldarel.tiaoyin.gallery.activity.record.song
+
+import android.net.Uri
+import cn.peldarel.audioeffect.BBAudioEffect
+import cn.peldarel.bblib.utils.ToastUtils
+import java.io.File
+
+class SongRecordFragmentUpdateFilterListener(private val dstFile: File, private val fragment: SongRecordFragment) : BBAudioEffect.AudioEffectListener {
+
+    override fun aueffectProcess(id: Int, err: Int) {
+
+    }
+
+    /**
+     * A nonzero status is only shown as a toast; the output file is still loaded and played.
+     */
+    override fun aueffectComplete(errStatus: Int) {
+        if (errStatus != 0) {
+            fragment.mBinding.root.post { ToastUtils.showToast(fragment.activity, "音频滤镜错误:" + errStatus) }
+        }
+        // Clears the shared listener so later effect runs don't call back into this fragment.
+        BBAudioEffect.setListener(null)
+        fragment.mBinding.root.post {
+            fragment.mBinding.songLayout.player.mVoiceUrl = Uri.fromFile(dstFile).toString()
+            fragment.mBinding.songLayout.player.mBinding.audioLayout.performClick()
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package cn.peldarel.tiaoyin.gallery.chord
+
+import android.content.Context
+import android.support.annotation.RawRes
+
+import cn.peldarel.bblib.BBLib
+import cn.peldarel.tiaoyin.common.bean.Chord
+import cn.peldarel.tiaoyin.gallery.R
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import java.io.InputStreamReader
+import java.io.StringWriter
+
+/**
+ * Chords are loaded once, on first access to this object, from the app returned by BBLib.getApp().
+ */
+object ChordsUtils {
+
+    var mMusicalTable = hashMapOf<String, Musical>()
+    var mGuitarString: Chord = Chord("GUITAR_STRING", "GUITAR", "STRING",
+        "guitar_string.aac", "sound/guitar/guitar_string.aac", 0)
+
+
+    init {
+        loadChords(BBLib.getApp())
+    }
+
+    private fun readRawResource(context: Context, @RawRes res: Int): String {
+        val `is` = context.resources.openRawResource(res)
+        val writer = StringWriter()
+        val buffer = CharArray(1024)
+        try {
+            val reader = InputStreamReader(`is`, "UTF-8")
+            var n: Int
+            while (true) {
+                n = reader.read(buffer)
+                if (n < 0) {
+                    break
+                }
+                writer.write(buffer, 0, n)
+            }
+        } finally {
+            `is`.close()
+        }
+
+        return writer.toString()
+    }
+
+    fun loadChords(context: Context) {
+        val lyricJsonStr = readRawResource(context, R.raw.chords)
+        val type = object : TypeToken<List<Musical>>() {
+
+        }.type
+        val musicals: List<Musical> =Gson().fromJson(lyricJsonStr, type)
+
+        for (musical in musicals) {
+            musical.initTable()
+            mMusicalTable[musical.musical] = musical
+            var index = 0
+            for (chord in musical.chords) {
+                // Links each chord to the one 8 places ahead or behind, wrapping around. With 24
+                // chords, index 20 gets next (20+24+8)%24 = 4 and index 3 gets pre (3+24-8)%24 =
+                // 19. Adding size keeps the dividend non-negative.
+                chord.next = musical.chords[(index + musical.chords.size + 8) % musical.chords.size]
+                chord.pre = musical.chords[(index + musical.chords.size - 8) % musical.chords.size]
+                index++
+            }
+
+        }
+
+    }
+
+    fun getChord(musical: String, chordStr: String, tone: Int = 0): Chord? {
+        val target = mMusicalTable[musical]
+        val baseChord = target?.mChordTable?.get(chordStr)
+        val chord = if (baseChord != null && tone != 0) {
+            getChordWithTone(baseChord, tone)
+        } else {
+            baseChord
+        }
+        // Tag is written on the looked-up chord object itself, so a later lookup of the same chord
+        // overwrites it.
+        chord?.tag = chordStr
+        return chord
+    }
+
+    /**
+     * Each tone unit follows one link, so tone 2 gives next.next and tone -1 gives pre. A missing
+     * link makes the result null.
+     */
+    private fun getChordWithTone(chord: Chord?, tone: Int): Chord? {
+        var result = chord
+        if (tone > 0) {
+            result = getChordWithTone(result?.next, tone - 1)
+        } else if (tone < 0) {
+            result = getChordWithTone(result?.pre, tone + 1)
+        }
+        return result
+    }
+
+
+    /**
+     * Order matters when a chord is in several tables: piano is checked first, and synthesizer
+     * chords also map to the piano label.
+     */
+    fun getChordInstrumentString(chord: Chord): String? {
+        mMusicalTable["piano"]?.let {
+            if (it.chords?.contains(chord) == true) {
+                return "钢琴"
+            }
+        }
+        mMusicalTable["guitar_strum"]?.let {
+            if (it.chords?.contains(chord) == true) {
+                return "吉他"
+            }
+        }
+        mMusicalTable["guitar_finger"]?.let {
+            if (it.chords?.contains(chord) == true) {
+                return "吉他"
+            }
+        }
+
+        mMusicalTable["synthesizer"]?.let {
+            if (it.chords?.contains(chord) == true) {
+                return "钢琴"
+            }
+        }
+        if (chord == mGuitarString) {
+            return "吉他"
+        }
+        return null
+    }
+
+    fun getChordsWithChordIndicators(musical: String, chordIndicators: List<ChordIndicator>, tone: Int): List<Chord>{
+
+        val chords  = arrayListOf<Chord>()
+        for (chordIndicator in chordIndicators) {
+            val chord = getChord(musical,chordIndicator.chord,tone)
+            chord?.let {
+                it.color = chordIndicator.color
+                // A chord reached by several indicators is added once. Its color is still set on
+                // each pass, so the last indicator's color wins.
+                if (!chords.contains(it)) {
+                    chords.add(it)
+                }
+            }
+        }
+        return chords
+    }
+
+    /**
+     * Text inside [] is a chord name, recorded at its position in pureTxt. Outside brackets '_'
+     * becomes a space; inside, it is dropped. Each distinct name gets the next color, cycling
+     * through chord_color. "[C]a_b[G]c" gives "a bc" with C at 0 and G at 3.
+     */
+    fun parserLyric(lyric: String): LyricWithChords {
+        val chordColor: IntArray = BBLib.getApp().resources.getIntArray(R.array.chord_color)
+        var isChord = 0
+        var chord = ""
+        var pureTxt = ""
+        val chordIndicators = arrayListOf<ChordIndicator>()
+
+        val tmpChordColorTable = linkedMapOf<String, Int>()
+        var tmpChordColorIndex = 0
+        var index = 0
+        lyric.forEach { item ->
+            if (item == '[') {
+                isChord = 1
+            } else if (item == ']') {
+                if (!tmpChordColorTable.containsKey(chord)) {
+                    tmpChordColorTable[chord] = chordColor[tmpChordColorIndex]
+                    tmpChordColorIndex++
+                    tmpChordColorIndex %= chordColor.size
+                }
+                // The key is added just above when missing, so this lookup is never null.
+                chordIndicators.add(ChordIndicator(chord, index, tmpChordColorTable[chord]!!, false))
+                chord = ""
+                isChord = 0
+            } else if (item == '_') {
+                if (isChord != 1) {
+                    index++
+                    pureTxt += " "
+                }
+            } else if (isChord == 1) {
+                chord += item
+            } else {
+                index++
+                pureTxt += item
+            }
+
+        }
+        if (chordIndicators.size > 0) {
+            chordIndicators[0].active = true
+        }
+
+        return LyricWithChords(pureTxt, chordIndicators)
+    }
+}

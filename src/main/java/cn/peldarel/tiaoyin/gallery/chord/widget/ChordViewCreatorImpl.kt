@@ -1,0 +1,31 @@
+package cn.peldarel.tiaoyin.gallery.chord.widget
+
+import android.content.Context
+
+import cn.peldarel.tiaoyin.common.bean.WhisperData
+import cn.peldarel.tiaoyin.common.modules.IChordViewCreator
+
+import com.alibaba.android.arouter.facade.annotation.Route
+
+import chord.ChordView
+
+/**
+ * ARouter registers this creator under the path, so callers can fetch it by path.
+ */
+@Route(path = "/gallery/chordview_creator", name = "ChordViewCreatorImpl")
+class ChordViewCreatorImpl : IChordViewCreator {
+
+    override fun init(context: Context?) {
+    }
+
+    /**
+     * Every call returns a new ChordsRecordableView; a null data is stored as is rather than
+     * rejected.
+     */
+    override fun createChordView(context: Context, data: WhisperData?): ChordView {
+        return ChordsRecordableView(context).apply {
+            mWhisperData = data
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package cn.peldarel.tiaoyin.gallery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.song.WhoCanSee;
+
+/**
+ * Base binding for the visibility selector. It exposes the content text view and holds the bound
+ * WhoCanSee.
+ */
+public abstract class IncludeSelectPubBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView mContentText;
+    @Bindable
+    protected WhoCanSee mWhoCanSee;
+
+    protected IncludeSelectPubBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView mContentText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mContentText = mContentText;
+    }
+
+    /**
+     * A null value clears the content text on the next binding pass.
+     */
+    public abstract void setWhoCanSee(@Nullable WhoCanSee whoCanSee);
+}

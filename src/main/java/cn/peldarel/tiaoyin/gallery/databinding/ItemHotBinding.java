@@ -1,0 +1,21 @@
+package cn.peldarel.tiaoyin.gallery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the hot keyword item. It holds only the word variable, which the Impl binds.
+ */
+public abstract class ItemHotBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable
+    protected cn.peldarel.tiaoyin.common.bean.Word mWord;
+
+    protected ItemHotBinding(Object bindingComponent, View root, int localFieldCount
+    ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,20 @@
+package cn.peldarel.tiaoyin.gallery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.User;
+
+/**
+ * Base for a row bound to a User. It exposes no views, only the user variable.
+ */
+public abstract class ItemMaskLikeUserBinding extends ViewDataBinding {
+  @Bindable
+  protected User user;
+
+  protected ItemMaskLikeUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,24 @@
+package cn.peldarel.tiaoyin.gallery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.SongTag;
+
+/**
+ * Holds the tag and position for one search tab list row. Both are written by the subclass
+ * setters.
+ */
+public abstract class ItemSearchTabListBinding extends ViewDataBinding {
+  @Bindable
+  protected SongTag mData;
+
+  @Bindable
+  protected Integer mIndex;
+
+  protected ItemSearchTabListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,89 @@
+package cn.peldarel.tiaoyin.gallery.viewmodel
+
+import android.content.Context
+
+import androidx.databinding.ViewDataBinding
+
+import cn.peldarel.tiaoyin.common.bean.WhisperData
+import cn.peldarel.tiaoyin.gallery.BindingVariables
+import cn.peldarel.tiaoyin.gallery.R
+import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
+
+import callback.Consumer
+
+import whisper.BaseLayoutDelegateImpl
+import whisper.WhisperActionListener
+
+class WhisperCardItem(
+    private var from: String = ""
+) : BaseLayoutDelegateImpl<WhisperData>() {
+    /**
+     * A local copy, because bindItem passes it on as the view model's sourceType.
+     */
+    private var scope: Int = 0
+
+    override fun init(context: Context?) {
+    }
+
+    override fun setScope(scope: Int) {
+        // Calling super as well keeps the base class's scope in step with this one.
+        super.setScope(scope)
+        this.scope = scope
+    }
+
+    /**
+     * A null binding is skipped here without error, unlike the chorus list items.
+     */
+    override fun bindItem(mBinding: ViewDataBinding?, item: WhisperData) {
+        mBinding?.setVariable(BindingVariables.source, from)
+        mBinding?.setVariable(BindingVariables.jumpDisabled, jumpDisabled)
+        mBinding?.setVariable(BindingVariables.show, show)
+        // The click consumer becomes replyConsumer and the load consumer becomes deleteConsumer.
+        // All values are read at bind time.
+        mBinding?.setVariable(
+            BindingVariables.vm,
+            WhisperVM.create(item, source = from).apply {
+                sourceType = scope
+                replyConsumer = clickConsumer
+                deleteConsumer = loadConsumer
+                menuListener = this@WhisperCardItem.adapter
+            }
+        )
+    }
+
+    private var adapter: WhisperActionListener? = null
+    override fun setListener(list: WhisperActionListener) {
+        this.adapter = list
+    }
+
+    override fun getLayoutId(data: WhisperData): Int {
+        return R.layout.item_whisper_card
+    }
+
+    fun setAdapter(adapter: WhisperActionListener?) {
+        this.adapter = adapter
+    }
+
+    /**
+     * Null until set, and bindItem passes the null through.
+     */
+    private var clickConsumer: Consumer<WhisperData>? = null
+    override fun setClickConsumer(consumer: Consumer<WhisperData>) {
+        this.clickConsumer = consumer
+    }
+
+    private var loadConsumer: Consumer<WhisperData>? = null
+    override fun setLoadConsumer(consumer: Consumer<WhisperData>) {
+        this.loadConsumer = consumer
+    }
+
+
+    private var show = false
+    override fun setShow(show: Boolean) {
+        this.show = show
+    }
+
+    override fun setFrom(from: String) {
+        this.from = from
+    }
+}

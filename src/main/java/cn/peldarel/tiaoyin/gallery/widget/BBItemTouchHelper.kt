@@ -1,0 +1,8 @@
+package cn.peldarel.tiaoyin.gallery.widget
+
+/**
+ * 简单的继承，无多余实现
+ */
+class BBItemTouchHelper(callback: ItemTouchHelper.Callback) : ItemTouchHelper(callback) {
+
+}

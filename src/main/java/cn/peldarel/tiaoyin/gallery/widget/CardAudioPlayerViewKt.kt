@@ -1,0 +1,14 @@
+@file:JvmName("CardAudioPlayerViewKt")
+
+package cn.peldarel.tiaoyin.gallery.widget
+
+import android.databinding.BindingAdapter
+
+import cn.peldarel.tiaoyin.common.bean.UserVoice
+
+@BindingAdapter("voice")
+fun bindvoice(view: CardAudioPlayerView, voice: UserVoice?) {
+    view.mVoice = voice
+    // checkKey runs after mVoice is set, so it sees the new url and key.
+    view.checkKey()
+}

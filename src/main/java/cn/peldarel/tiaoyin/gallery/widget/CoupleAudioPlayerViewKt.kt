@@ -1,0 +1,13 @@
+package cn.peldarel.tiaoyin.gallery.widget
+
+import android.databinding.BindingAdapter
+import cn.peldarel.tiaoyin.common.bean.UserVoiceInfo
+
+/**
+ * Both attributes are bound together, and either voice may be null.
+ */
+@BindingAdapter(value = ["voice1", "voice2"])
+fun bindvoice(view: CoupleAudioPlayerView, voice1: UserVoiceInfo?, voice2: UserVoiceInfo?) {
+    view.setVoice1(voice1)
+    view.setVoice2(voice2)
+}

@@ -1,0 +1,10 @@
+package cn.peldarel.tiaoyin.gallery.widget
+
+import android.databinding.BindingAdapter
+import cn.peldarel.tiaoyin.common.bean.GuideResult
+
+@BindingAdapter(value = ["guideResult"])
+fun bindcard(view: VoiceTestPlayerView, guideResult: GuideResult?) {
+    // This only sets the binding data, and nothing else changes here.
+    view.mBinding.data = guideResult
+}

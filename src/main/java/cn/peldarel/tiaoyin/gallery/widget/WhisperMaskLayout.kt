@@ -1,0 +1,151 @@
+package cn.peldarel.tiaoyin.gallery.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.animation.LinearInterpolator
+import androidx.recyclerview.widget.DefaultItemAnimator
+import com.yuyakaido.android.cardstackview.BBCardStackLayoutManager
+import com.yuyakaido.android.cardstackview.CardStackListener
+import com.yuyakaido.android.cardstackview.CardStackView
+import com.yuyakaido.android.cardstackview.Direction
+import com.yuyakaido.android.cardstackview.Duration
+import com.yuyakaido.android.cardstackview.StackFrom
+import com.yuyakaido.android.cardstackview.SwipeableMethod
+import com.yuyakaido.android.cardstackview.d_2
+
+class WhisperMaskLayout @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : CardStackView(context, attrs, defStyleAttr), CardStackListener {
+
+    /**
+     * Created on first use in init, with this view as its listener, before it is installed as the
+     * layout manager.
+     */
+    private val manager: BBCardStackLayoutManager by lazy {
+        BBCardStackLayoutManager(context, this)
+    }
+
+    interface OnSwipedListener {
+        fun onSwiped(direction: Direction)
+    }
+
+    var enableSwipe = true
+
+    private var swipeListener: OnSwipedListener? = null
+
+    init {
+        // modify the layout manager
+        val setting = d_2.b_2()
+                .b(Direction.Left)
+                .c(Duration.Slow.duration)
+                .d(LinearInterpolator()).a()
+        manager.t(setting)
+        manager.s(StackFrom.Bottom)
+        manager.y(4)
+        manager.x(8.0F)
+        manager.r(.95F)
+        manager.u(.3F)
+        manager.p(20.0F)
+        manager.o(Direction.HORIZONTAL)
+        manager.m(true)
+        manager.n(true)
+        manager.v(SwipeableMethod.AutomaticAndManual)
+        manager.q(LinearInterpolator())
+        setLayoutManager(manager)
+
+        //禁止更新动画
+        val animator = itemAnimator
+        // Change animations are off, so rebinding an item updates it in place.
+        if (animator is DefaultItemAnimator) {
+            animator.supportsChangeAnimations = false
+        }
+    }
+
+    /**
+     * The last child attached, or null when there are no children.
+     */
+    val firstVisibleItemView: View?
+        get() {
+            if (childCount == 0) return null
+            return this.getChildAt(childCount - 1)
+        }
+
+    /**
+     * Reads the current index from the manager's state; the value comes straight from it.
+     */
+    val position: Int
+        get() = manager.f().e
+
+
+    fun rewind() {
+        h()
+    }
+
+    /**
+     * Forwards the direction to the listener from setOnSwipedListener; nothing happens if none is
+     * set.
+     */
+    override fun a(direction: Direction) {
+        swipeListener?.onSwiped(direction)
+    }
+
+    /**
+     * The remaining callbacks are left empty; only the direction callback is forwarded.
+     */
+    override fun b() {
+
+    }
+
+    override fun c(view: View?, position: Int) {
+
+    }
+
+    override fun d() {
+
+    }
+
+    override fun e(direction: Direction?, ratio: Float) {
+
+    }
+
+    override fun f(view: View?, position: Int) {
+
+    }
+
+    /**
+     * set stack alpha or not
+     */
+    fun setCardStackAlpha(cardStackAlpha: Boolean) {
+        // The flag is passed to the manager unchanged.
+        manager.K(cardStackAlpha)
+    }
+
+    fun setOnSwipedListener(onSwipedListener: OnSwipedListener) {
+        swipeListener = onSwipedListener
+    }
+
+    /**
+     * set the stackFrom parameter
+     */
+    fun setStackFrom(style: StackFrom) {
+        manager.s(style)
+    }
+
+    /**
+     * set the swipeableMethod param
+     */
+    fun setSwipeableMethod(swipeableMethod: SwipeableMethod) {
+        manager.v(swipeableMethod)
+    }
+
+    /**
+     * set the TranslationInterval param
+     */
+    fun setTranslationInterval(interval: Float) {
+        manager.x(interval)
+    }
+
+}

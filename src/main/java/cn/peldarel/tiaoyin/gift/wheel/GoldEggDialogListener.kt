@@ -1,0 +1,19 @@
+package cn.peldarel.tiaoyin.gift.wheel
+
+import android.content.Context
+import app.logging.Logger
+import cn.peldarel.tiaoyin.common.router.LiveRouter
+
+class GoldEggDialogListener : WheelVM.Callback {
+  override fun onDismiss() {
+
+  }
+
+  /**
+   * Opens the live room of the clicked host by its id.
+   */
+  override fun onHostRankClick(context: Context, zId: Long) {
+    Logger.e("GoldEggDialog clickHostRank")
+    LiveRouter.enterLiveRoomById(context, zId)
+  }
+}

@@ -1,0 +1,189 @@
+package cn.peldarel.tiaoyin.gift.wheel
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Handler
+import android.view.LayoutInflater
+import androidx.lifecycle.MutableLiveData
+import cf.c_2
+import cn.peldarel.bblib.view.BaseBindingViewHolder
+import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
+import cn.peldarel.bblib.view.ViewTypeDelegate
+import cn.peldarel.bblib.webview.WebViewLauncher
+import cn.peldarel.tianyin.gift.R
+import cn.peldarel.tianyin.gift.databinding.GiftNobleBinding
+import cn.peldarel.tiaoyin.common.bean.CommonData
+import cn.peldarel.tiaoyin.common.bean.Noble
+import cn.peldarel.tiaoyin.common.bean.SkillConfig
+import com.yarolegovich.discretescrollview.DiscreteScrollView
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer
+import app.network.HttpClient
+import util.showToast
+
+@SuppressLint("CheckResult")
+class NobleWheelDialog(context: Context, private val mVM: WheelVM) : BaseWheelDialog(context),
+    DiscreteScrollView.ScrollStateChangeListener<BaseBindingViewHolder> {
+    private var handler = Handler()
+    lateinit var mAdapter: CommonRecyclerViewAdapter<Noble>
+    private var api = HttpClient.retrofit.create(WheelApi::class.java)
+    lateinit var mBinding: GiftNobleBinding
+    override fun createContentView() {
+        setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_860))
+        mBinding = GiftNobleBinding.inflate(LayoutInflater.from(context), null, false)
+        setContent(mBinding.root)
+        setupRecycler()
+        c_2.b(mBinding.closeButton)
+            .subscribe {
+                onCloseClick(it)
+            }
+        c_2.b(mBinding.ivBackground)
+            .subscribe {
+                onRuleClick(it)
+            }
+        c_2.b(mBinding.buyButton)
+            .subscribe {
+                onBuyClick(it)
+            }
+    }
+
+    /**
+     * Runs on every show, so reopening the dialog fetches the noble list and config again.
+     */
+    override fun onContentShown() {
+        requestConfig()
+    }
+
+    override fun onScroll(
+        scrollPosition: Float,
+        currentPosition: Int,
+        newPosition: Int,
+        currentHolder: BaseBindingViewHolder?,
+        newCurrent: BaseBindingViewHolder?
+    ) {
+    }
+
+
+    // Redraws the list while a noble is selected
+    override fun b(currentItemHolder: BaseBindingViewHolder, adapterPosition: Int) {
+        if (mBinding.selectedNoble != null) {
+            mAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun c(currentItemHolder: BaseBindingViewHolder, adapterPosition: Int) {
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    private fun setupRecycler() {
+        mBinding.recyclerView.setItemTransformer(
+            ScaleTransformer.Builder()
+                .b(0.5f)
+                .build()
+        )
+        val delegate = ViewTypeDelegate<Noble>()
+        delegate.registerClassType(Noble::class.java, R.layout.item_skill_noble)
+        mAdapter = CommonRecyclerViewAdapter<Noble>().apply {
+            setMultiTypeDelegate(delegate)
+        }
+        // Clears the old item's flag before flagging the new one, so at most one item is marked as
+        // selected.
+        mBinding.recyclerView.q { holder, adapterPosition ->
+            mBinding.selectedNoble?.isSelect?.value = false
+            mBinding.selectedNoble = mAdapter.getItemAt(adapterPosition)
+            mBinding.selectedNoble?.isSelect?.value = true
+        }
+        mBinding.recyclerView.r(this)
+        mBinding.recyclerView.adapter = mAdapter
+    }
+
+    private fun onCloseClick(o: Any) {
+        dismiss()
+    }
+
+    private fun onRuleClick(o: Any) {
+        // Opens nothing until the config has loaded and carries a rule URL.
+        mBinding.skillConfig?.also {
+            it.ruleUrl?.apply {
+                WebViewLauncher.showDialog(context, mBinding.skillConfig?.ruleUrl)
+            }
+        }
+    }
+
+    private fun onBuyClick(o: Any) {
+        // Does nothing when no noble is selected, for example while the list is still empty.
+        mBinding.selectedNoble?.also { noble ->
+            api.drawNobleSkill(mBinding.skillConfig?.skillId ?: 0, noble.nobleId)
+                .subscribe({
+                    onBuyResult(it)
+                }) {
+                    logBuyError(it)
+                }
+        }
+    }
+
+    private fun onBuyResult(data: CommonData) {
+        // On a server error only the message is shown, and the list is not reloaded.
+        if (data.hasError) {
+            context.showToast(data.error.usermsg)
+            return
+        }
+        // Reloads so the list reflects the new state, and the current selection is carried over by
+        // nobleId.
+        requestConfig()
+        context.showToast("特权领取成功")
+    }
+
+    private fun logBuyError(e: Throwable) {
+        e.printStackTrace()
+    }
+
+    private fun requestConfig() {
+        api.getNobleInfo(mVM.liveRoomId)
+            .subscribe(
+                {
+                    onConfigLoaded(it)
+                },
+                {
+                    logError(it)
+                }
+            )
+
+    }
+
+
+    private fun logError(e: Throwable) {
+        e.printStackTrace()
+    }
+
+    private fun onConfigLoaded(config: SkillConfig) {
+        if (config.hasError) {
+            context.showToast(config.error.usermsg)
+            return
+        }
+        // Every load replaces the flags with fresh unselected LiveData, so the selection has to be
+        // reapplied below.
+        for (noble in config.nobleList) {
+            noble.isSelect = MutableLiveData(false)
+        }
+        // The first load picks the first noble. An empty list leaves nothing selected.
+        if (mBinding.selectedNoble == null) {
+            var selectedNoble = config.nobleList.firstOrNull()
+            selectedNoble?.isSelect?.value = true
+            config.nobleList.firstOrNull()?.also {
+                mBinding.selectedNoble = it
+            }
+        } else {
+            val selectedNoble = mBinding.selectedNoble
+            // Rebinds the selection to the newly loaded instance with the same nobleId. If none
+            // matches, the previous object stays selected and no item is flagged.
+            for (noble in config.nobleList) {
+                noble.isSelect.value = selectedNoble?.nobleId == noble.nobleId
+                if (noble.isSelect.value == true) {
+                    mBinding.selectedNoble = noble
+                }
+            }
+        }
+        mBinding.skillConfig = config
+        mAdapter.setNewData(config.nobleList)
+    }
+}

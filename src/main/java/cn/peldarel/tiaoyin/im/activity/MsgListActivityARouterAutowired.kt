@@ -1,0 +1,82 @@
+package cn.peldarel.tiaoyin.im.activity
+
+import android.util.Log
+import cn.peldarel.tiaoyin.common.bean.CWhisper
+import cn.peldarel.tiaoyin.common.bean.Chat
+import cn.peldarel.tiaoyin.common.bean.User
+import cn.peldarel.tiaoyin.common.bean.WhisperData
+import com.alibaba.android.arouter.facade.service.SerializationService
+import routerlauncher.Router
+import routermodel.TypeReference
+import routertemplate.AutowiredInjector
+
+/**
+ * Copies intent extras of MsgListActivity into its fields.
+ */
+class `MsgListActivity$$ARouter$$Autowired` : AutowiredInjector {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        // The service is looked up again on every inject call.
+        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        val substitute = target as MsgListActivity
+
+        // Object extras are parsed by the serialization service. Without that service, the field
+        // keeps its value and an error is logged.
+        if (null != serializationService) {
+            substitute.chat =
+                serializationService!!.parseObject(
+                    substitute.intent.getStringExtra("chat"),
+                    object : TypeReference<Chat>() {}.type
+                )
+        } else {
+            Log.e(
+                "ARouter::",
+                "You want automatic inject the field 'chat' in class 'MsgListActivity' , then you should implement 'SerializationService' to support object auto inject!"
+            )
+        }
+        // The intent key "user" fills the field user_.
+        if (null != serializationService) {
+            substitute.user_ =
+                serializationService!!.parseObject(
+                    substitute.intent.getStringExtra("user"),
+                    object : TypeReference<User>() {}.type
+                )
+        } else {
+            Log.e(
+                "ARouter::",
+                "You want automatic inject the field 'user_' in class 'MsgListActivity' , then you should implement 'SerializationService' to support object auto inject!"
+            )
+        }
+        if (null != serializationService) {
+            substitute.whisper =
+                serializationService!!.parseObject(
+                    substitute.intent.getStringExtra("whisper"),
+                    object : TypeReference<WhisperData>() {}.type
+                )
+        } else {
+            Log.e(
+                "ARouter::",
+                "You want automatic inject the field 'whisper' in class 'MsgListActivity' , then you should implement 'SerializationService' to support object auto inject!"
+            )
+        }
+        if (null != serializationService) {
+            substitute.cWhisper =
+                serializationService!!.parseObject(
+                    substitute.intent.getStringExtra("cWhisper"),
+                    object : TypeReference<CWhisper>() {}.type
+                )
+        } else {
+            Log.e(
+                "ARouter::",
+                "You want automatic inject the field 'cWhisper' in class 'MsgListActivity' , then you should implement 'SerializationService' to support object auto inject!"
+            )
+        }
+
+        // The extra "from" sets mode. When the extra is missing, the current mode is kept as the
+        // default.
+        substitute.mode = substitute.intent.getIntExtra("from", substitute.mode)
+
+
+    }
+}

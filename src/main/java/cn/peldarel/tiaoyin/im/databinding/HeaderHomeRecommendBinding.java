@@ -1,0 +1,29 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.opensource.svgaplayer.SVGAImageView;
+
+/**
+ * Base binding for the home recommend header: an int count and the svga view, with setCount
+ * implemented by the subclass.
+ */
+public abstract class HeaderHomeRecommendBinding extends ViewDataBinding {
+
+    @Bindable
+    protected int count;
+    @NonNull
+    public final SVGAImageView svgaView;
+
+    protected HeaderHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        SVGAImageView svgaView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.svgaView = svgaView;
+    }
+
+    public abstract void setCount(int count);
+}

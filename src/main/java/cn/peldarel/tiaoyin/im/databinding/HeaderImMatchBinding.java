@@ -1,0 +1,92 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.bblib.view.BBImageView;
+import cn.peldarel.bblib.view.CommonRecyclerView;
+import cn.peldarel.tiaoyin.common.bean.User;
+import cn.peldarel.tiaoyin.common.bean.im.MateInfo;
+import cn.peldarel.tiaoyin.im.R;
+import cn.peldarel.tiaoyin.im.widget.ImMatchVoiceWidget;
+
+/**
+ * Base binding for the header_im_match layout. It holds the id-bearing views and the bindable
+ * user, mateInfo, followed, partner and online values. Subclasses implement the setters.
+ */
+public abstract class HeaderImMatchBinding extends ViewDataBinding {
+
+    @Bindable
+    protected User user;
+    @Bindable
+    protected MateInfo mateInfo;
+    @Bindable
+    protected Boolean followed;
+    @Bindable
+    protected User partner;
+    @Bindable
+    protected Boolean online;
+    @NonNull
+    public final CommonRecyclerView recyclerView;
+    @NonNull
+    public final TextView tvNickname;
+    @NonNull
+    public final BBImageView ivAvatar;
+    @NonNull
+    public final BBImageView ivBadge;
+    @NonNull
+    public final TextView tvIntro;
+    @NonNull
+    public final ImMatchVoiceWidget voiceWidget;
+
+    protected HeaderImMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        CommonRecyclerView recyclerView, TextView tvNickname, BBImageView ivAvatar,
+        BBImageView ivBadge, TextView tvIntro, ImMatchVoiceWidget voiceWidget) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tvNickname = tvNickname;
+        this.ivAvatar = ivAvatar;
+        this.ivBadge = ivBadge;
+        this.tvIntro = tvIntro;
+        this.voiceWidget = voiceWidget;
+    }
+
+    /**
+     * Every setter here accepts null. user and partner are separate User values.
+     */
+    public abstract void setUser(@Nullable User user);
+
+    public abstract void setMateInfo(@Nullable MateInfo mateInfo);
+
+    public abstract void setPartner(@Nullable User partner);
+
+    public abstract void setOnline(@Nullable Boolean online);
+
+    /**
+     * Uses the default binding component from DataBindingUtil. root may be null, and then no
+     * parent layout parameters are applied.
+     */
+    @NonNull
+    public static HeaderImMatchBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Overload for callers passing an explicit component. It inflates the same layout through
+     * inflateInternal.
+     */
+    @NonNull
+    @Deprecated
+    public static HeaderImMatchBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<HeaderImMatchBinding>inflateInternal(inflater, R.layout.header_im_match, root, attachToRoot, component);
+    }
+}

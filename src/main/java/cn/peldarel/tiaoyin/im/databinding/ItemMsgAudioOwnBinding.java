@@ -1,0 +1,20 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Msg;
+
+/**
+ * Own audio item; msg is its only bindable variable.
+ */
+public abstract class ItemMsgAudioOwnBinding extends ViewDataBinding {
+  @Bindable
+  protected Msg msg;
+
+  protected ItemMsgAudioOwnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,21 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Msg;
+
+/**
+ * Opposite-side cash item; msg is its only bindable variable.
+ */
+public abstract class ItemMsgCashOppositeBinding extends ViewDataBinding {
+  @Bindable
+  protected Msg msg;
+
+  protected ItemMsgCashOppositeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

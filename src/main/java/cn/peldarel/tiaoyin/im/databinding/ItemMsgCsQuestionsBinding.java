@@ -1,0 +1,23 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Msg;
+
+/**
+ * Binding base whose only variable is msg; ItemMsgCsQuestionsBindingImpl supplies setMsg.
+ */
+public abstract class ItemMsgCsQuestionsBinding extends ViewDataBinding {
+
+  /** The msg */
+  @Bindable
+  protected Msg msg;
+
+  protected ItemMsgCsQuestionsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,34 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Chat;
+import cn.peldarel.tiaoyin.common.bean.Msg;
+
+/**
+ * Base with chat and msg. setChat is abstract here, so callers holding this type can set chat.
+ */
+public abstract class ItemMsgDmxInviteOppositeBinding extends ViewDataBinding {
+
+  /** The chat */
+  @Bindable
+  protected Chat chat;
+
+  /** The msg */
+  @Bindable
+  protected Msg msg;
+
+  protected ItemMsgDmxInviteOppositeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Set the variable value: chat
+   */
+  public abstract void setChat(@Nullable Chat chat);
+}

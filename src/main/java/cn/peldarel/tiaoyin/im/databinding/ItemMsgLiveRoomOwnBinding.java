@@ -1,0 +1,28 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Msg;
+
+/**
+ * Base for an outgoing live-room message row. iconView is an id-only view with no binding
+ * expression.
+ */
+public abstract class ItemMsgLiveRoomOwnBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iconView;
+
+  @Bindable
+  protected Msg msg;
+
+  protected ItemMsgLiveRoomOwnBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconView = iconView;
+  }
+}

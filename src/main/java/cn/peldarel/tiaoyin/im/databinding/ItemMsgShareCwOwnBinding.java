@@ -1,0 +1,27 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Msg;
+import cn.peldarel.tiaoyin.common.bean.User;
+
+/**
+ * Own-side base with msg, user and extraText. Only msg reaches the views.
+ */
+public abstract class ItemMsgShareCwOwnBinding extends ViewDataBinding {
+  @Bindable
+  protected Msg mMsg;
+
+  @Bindable
+  protected User mUser;
+
+  @Bindable
+  protected String mExtraText;
+
+  protected ItemMsgShareCwOwnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,28 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Msg;
+import cn.peldarel.tiaoyin.common.bean.User;
+
+/**
+ * Shared-item base holding msg, user and extraText for the opposite side.
+ */
+public abstract class ItemMsgShareOppositeBinding extends ViewDataBinding {
+  @Bindable
+  protected Msg mMsg;
+
+  @Bindable
+  protected User mUser;
+
+  @Bindable
+  protected String mExtraText;
+
+  protected ItemMsgShareOppositeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

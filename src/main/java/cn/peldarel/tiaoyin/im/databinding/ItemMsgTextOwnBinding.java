@@ -1,0 +1,18 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the user's own text bubble row. It holds only the msg variable.
+ */
+public abstract class ItemMsgTextOwnBinding extends ViewDataBinding {
+
+    @Bindable
+    protected cn.peldarel.tiaoyin.common.bean.Msg mMsg;
+    protected ItemMsgTextOwnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

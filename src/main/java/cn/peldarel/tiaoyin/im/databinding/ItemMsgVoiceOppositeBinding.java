@@ -1,0 +1,22 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Msg;
+
+public abstract class ItemMsgVoiceOppositeBinding extends ViewDataBinding {
+
+  /**
+   * Message whose content text and bubble styling this row shows; may be null.
+   */
+  @Bindable
+  protected Msg mMsg;
+
+  protected ItemMsgVoiceOppositeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

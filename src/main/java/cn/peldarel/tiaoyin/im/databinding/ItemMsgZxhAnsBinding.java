@@ -1,0 +1,22 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Msg;
+
+/**
+ * Base for the answer row. It holds only the bound Msg and exposes no views.
+ */
+public abstract class ItemMsgZxhAnsBinding extends ViewDataBinding {
+
+    @Bindable
+    protected Msg msg;
+
+    protected ItemMsgZxhAnsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,1 @@
+package cn.peldarel.tiaoyin.im.fork.db

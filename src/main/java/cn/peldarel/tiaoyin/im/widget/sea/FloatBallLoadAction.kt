@@ -1,0 +1,40 @@
+package cn.peldarel.tiaoyin.im.widget.sea
+
+import cn.peldarel.tiaoyin.common.util.BitmapUtils
+import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView
+import com.opensource.svgaplayer.SVGADynamicEntity
+import com.opensource.svgaplayer.SVGAVideoEntity
+import image.ImageLoader2
+import app.logging.Logger
+
+/**
+ * Runs once the SVGA entity is parsed; loads the avatar at size×size and applies it.
+ */
+internal class FloatBallLoadAction(
+        private val url: String,
+        private val size: Int,
+        private val imageView: BBSVGAImageView,
+) : Function1<SVGAVideoEntity?, Unit> {
+    override fun invoke(entity: SVGAVideoEntity?) {
+        Logger.e("FloatBallLayout load entity : $entity")
+        ImageLoader2.loadUrlObservable(url, size, size)
+                .map { bitmap ->
+                    BitmapUtils.scaleDown(bitmap, 9999)
+                }
+                .subscribe({ bitmap ->
+                    entity?.let {
+                        Logger.e("FloatBallLayout load entity : $bitmap")
+                        val dynamicEntity = SVGADynamicEntity()
+                        // The loaded avatar replaces the "touxiang" image in the animation.
+                        dynamicEntity.m(bitmap, "touxiang")
+                        dynamicEntity.l("touxiang")
+                        dynamicEntity.l("dianji")
+                        // A null entity drops the loaded bitmap and nothing is applied.
+                        imageView.applyVideo(it, dynamicEntity)
+                    }
+                }) {
+                    // Load failures are only printed, so the view keeps whatever it showed before.
+                    it.printStackTrace()
+                }
+    }
+}

@@ -1,0 +1,12 @@
+package cn.peldarel.tiaoyin.live.activity
+
+import com.bytedance.bdtracker.Consumer
+
+/**
+ * Only logs. After an error, currentRoomType keeps its last value.
+ */
+object RoomTypeErrorConsumer : Consumer<Throwable>{
+    override fun accept(t: Throwable) {
+        t.printStackTrace()
+    }
+}

@@ -1,0 +1,134 @@
+package cn.peldarel.tiaoyin.live.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import generated.BR;
+
+import cn.peldarel.tiaoyin.common.bean.GallarexReward;
+
+import app.image.BindingAdaptersKt;
+
+/**
+ * Binds a GallarexReward's picture into ivPic and numDesc() into mboundView1. The name is not shown
+ * here.
+ */
+public class GallarexDrawOneBindingImpl extends GallarexDrawOneBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    public GallarexDrawOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots, with ivPic in slot 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private GallarexDrawOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed fields. Only setReward triggers a rebind.
+        super(bindingComponent, root, 0
+            , (cn.peldarel.bblib.view.BBImageView) bindings[2]
+            );
+        this.ivPic.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 forces both views to be rewritten on the next pass.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // The reward arrives under BR.value. Any other id returns false.
+        if (BR.value == variableId) {
+            setReward((cn.peldarel.tiaoyin.common.bean.GallarexReward) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setReward(@Nullable GallarexReward Reward) {
+        this.reward = Reward;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.value);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock so that a setReward during the bind is kept for the
+            // next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String helperNumDesc = null;
+        java.lang.String rewardGetPicUrl = null;
+        cn.peldarel.tiaoyin.common.bean.GallarexReward reward = this.reward;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null reward clears the picture URL and the count text.
+                if (reward != null) {
+                    // read reward.picUrl
+                    rewardGetPicUrl = reward.getPicUrl();
+                    // read reward.numDesc()
+                    helperNumDesc = reward.numDesc();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            BindingAdaptersKt.setImageUrl(this.ivPic, rewardGetPicUrl, false, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, helperNumDesc);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): reward
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

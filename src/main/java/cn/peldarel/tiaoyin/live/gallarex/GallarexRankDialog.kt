@@ -1,0 +1,173 @@
+package cn.peldarel.tiaoyin.live.gallarex
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
+
+import cn.peldarel.bblib.view.CommonRecyclerView
+import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
+import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.tiaoyin.common.bean.GallarexUserRank
+import cn.peldarel.tiaoyin.gift.wheel.CommonViewAdapter
+import cn.peldarel.tiaoyin.gift.wheel.WheelBaseDialog
+import cn.peldarel.tiaoyin.live.R
+import cn.peldarel.tiaoyin.live.databinding.GallarexRankDialogBinding
+
+import g2.ToastUtil
+
+import io.reactivex.disposables.Disposable
+
+import nh.RxView
+
+import a2.ServiceFactory
+
+import u3.GallarexApi
+
+@SuppressLint("CheckResult")
+class GallarexRankDialog(context: Context, private var type: Int, count: Int) : WheelBaseDialog(context) {
+
+    lateinit var mBinding: GallarexRankDialogBinding
+    lateinit var mLiveService: GallarexApi
+    lateinit var mHighRecyclerView: CommonRecyclerView
+    lateinit var mHighRankAdapter:CommonRecyclerViewAdapter<GallarexUserRank>
+    lateinit var mNormalRecyclerview: CommonRecyclerView
+    lateinit var mNormalRankAdapter: CommonRecyclerViewAdapter<GallarexUserRank>
+    private var pagerAdapter: CommonViewAdapter? = null
+    private var initialized = false
+    private var disposable: Disposable? = null
+    //当前榜单的个数，高级榜单，普通榜单
+    private var count = 1
+
+    private val titles = ArrayList<String>()
+
+    /**
+     * A count of 2 adds the high-rank page; any other value shows only the normal rank page.
+     */
+    init {
+        this.count = count
+    }
+
+    /**
+     * Builds only the normal rank list; the high-rank list is created in initPager, and only when
+     * count is 2.
+     */
+    override fun initViews() {
+        mBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.gallarex_rank_dialog,
+            null,
+            false
+        )
+        setContentView(mBinding.root)
+        setBottomOffset(context.resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_1000))
+        mLiveService = ServiceFactory.retrofit().create(GallarexApi::class.java)
+        RxView.clicks(mBinding.closeButton).subscribe {
+            dismiss()
+        }
+
+        pagerAdapter = CommonViewAdapter()
+        mNormalRecyclerview = CommonRecyclerView(context)
+        mNormalRankAdapter = CommonRecyclerViewAdapter(emptyList())
+        mNormalRecyclerview.setAdapter(mNormalRankAdapter)
+        mNormalRecyclerview.setLayoutManager(LinearLayoutManager(context))
+        val multiTypeDelegate = ItemTypeDelegate<GallarexUserRank>()
+        mNormalRankAdapter.setMultiTypeDelegate(multiTypeDelegate)
+        multiTypeDelegate.register(GallarexUserRank::class.java, R.layout.gallarex_user_rank)
+    }
+
+    private fun initPager() {
+        titles.add(mContext.getString(R.string.gallarex))
+        mBinding.indicator.visibility=if (count==2) View.VISIBLE else View.GONE
+        // The normal list is always page 0, which the background switch and the initial page
+        // choice rely on.
+        pagerAdapter!!.addPage(mNormalRecyclerview)
+
+        if (count==2) {
+            titles.add(mContext.getString(R.string.gallarex_high))
+            mHighRecyclerView = CommonRecyclerView(mContext)
+            mHighRankAdapter = CommonRecyclerViewAdapter(emptyList())
+            mHighRecyclerView.setAdapter(mHighRankAdapter)
+            mHighRecyclerView.setLayoutManager(LinearLayoutManager(mContext))
+            val m = ItemTypeDelegate<GallarexUserRank>()
+            mHighRankAdapter.setMultiTypeDelegate(m)
+            m.register(GallarexUserRank::class.java, R.layout.gallarex_high_user_rank)
+            pagerAdapter!!.addPage(mHighRecyclerView)
+        }
+        mBinding.viewPager.adapter = pagerAdapter
+        // Titles follow page order, so the normal title must be added before the high one.
+        mBinding.indicator.setViewPager(mBinding.viewPager, titles)
+        mBinding.viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+
+            }
+
+            override fun onPageSelected(position: Int) {
+                // Page 0 (normal rank) uses gallarex_ditu; the high-rank page uses img_bj2.
+                mBinding.root.setBackgroundResource(if (position==0) R.drawable.gallarex_ditu else R.drawable.img_bj2)
+            }
+
+        })
+        // A non-zero type opens the high-rank page; ViewPager clamps the index, so with one page
+        // it stays on 0.
+        mBinding.viewPager.currentItem = if (type!=0) 1 else 0
+
+    }
+
+    fun isInitialized(): Boolean {
+        return initialized
+    }
+
+    override fun loadData() {
+        // Must run before loadHighRank, because mHighRankAdapter is only assigned here.
+        initPager()
+        if (count==2) {
+            loadHighRank()
+        }
+        loadNormalRank()
+    }
+
+    private fun loadHighRank() {
+        // Rank type 1 is the high board and 0 the normal one. A server error shows its message and
+        // keeps the list as it was; a request failure is ignored.
+        disposable = mLiveService.getRank(1).subscribe(
+            { gd ->
+                if (gd.hasError) {
+                    ToastUtil.e(mContext, gd.error.usermsg)
+                } else {
+                    mHighRankAdapter.setNewData(gd.rankList)
+                }
+            },
+            { _ ->
+
+            })
+    }
+
+    private fun loadNormalRank() {
+        disposable = mLiveService.getRank(0).subscribe(
+            { gd ->
+                if (gd.hasError) {
+                    ToastUtil.e(mContext, gd.error.usermsg)
+                } else {
+                    mNormalRankAdapter.setNewData(gd.rankList)
+                }
+            },
+            { _ ->
+
+            })
+    }
+
+
+}

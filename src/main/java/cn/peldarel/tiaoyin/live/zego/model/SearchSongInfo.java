@@ -1,0 +1,233 @@
+package cn.peldarel.tiaoyin.live.zego.model;
+
+import java.util.List;
+
+import wd.c_2;
+
+/**
+ * songs is null, not empty, until set, and the getter hands back the stored list itself, not a
+ * copy.
+ */
+public class SearchSongInfo
+{
+	@c_2( "songs" )
+	private List<SongsDTO> songs;
+	
+	public List<SongsDTO> getSongs()
+	{
+		return songs;
+	}
+	
+	public void setSongs(List<SongsDTO> songs)
+	{
+		this.songs = songs;
+	}
+	
+	/**
+	 * Widest song shape here: PlaylistSongInfo.SongsDTO lacks singer_img, and
+	 * SongInfoInfo.SongsDTO lacks recording and song_lyric. All three are distinct classes, so
+	 * convert field by field.
+	 */
+	public static class SongsDTO
+	{
+		@c_2( "album_id" )
+		private String albumId;
+		@c_2( "album_img" )
+		private String albumImg;
+		@c_2( "album_img_medium" )
+		private String albumImgMedium;
+		@c_2( "album_img_mini" )
+		private String albumImgMini;
+		@c_2( "album_img_small" )
+		private String albumImgSmall;
+		@c_2( "album_name" )
+		private String albumName;
+		/**
+		 * duration is a long taken as given; no unit conversion happens here.
+		 */
+		@c_2( "duration" )
+		private long duration;
+		/**
+		 * hasAccompany, isVipSong, recording and songLyric are ints with no range check; nothing
+		 * limits them to 0 or 1.
+		 */
+		@c_2( "has_accompany" )
+		private int hasAccompany;
+		@c_2( "is_vip_song" )
+		private int isVipSong;
+		@c_2( "recording" )
+		private int recording;
+		@c_2( "singer_id" )
+		private String singerId;
+		@c_2( "singer_img" )
+		private String singerImg;
+		@c_2( "singer_name" )
+		private String singerName;
+		@c_2( "song_id" )
+		private String songId;
+		@c_2( "song_lyric" )
+		private int songLyric;
+		@c_2( "song_name" )
+		private String songName;
+		
+		public String getAlbumId()
+		{
+			return albumId;
+		}
+		
+		public String getAlbumImg()
+		{
+			return albumImg;
+		}
+		
+		public String getAlbumImgMedium()
+		{
+			return albumImgMedium;
+		}
+		
+		public String getAlbumImgMini()
+		{
+			return albumImgMini;
+		}
+		
+		public String getAlbumImgSmall()
+		{
+			return albumImgSmall;
+		}
+		
+		public String getAlbumName()
+		{
+			return albumName;
+		}
+		
+		public long getDuration()
+		{
+			return duration;
+		}
+		
+		public int getHasAccompany()
+		{
+			return hasAccompany;
+		}
+		
+		public int getIsVipSong()
+		{
+			return isVipSong;
+		}
+		
+		public int getRecording()
+		{
+			return recording;
+		}
+		
+		public String getSingerId()
+		{
+			return singerId;
+		}
+		
+		public String getSingerImg()
+		{
+			return singerImg;
+		}
+		
+		public String getSingerName()
+		{
+			return singerName;
+		}
+		
+		public String getSongId()
+		{
+			return songId;
+		}
+		
+		public int getSongLyric()
+		{
+			return songLyric;
+		}
+		
+		public String getSongName()
+		{
+			return songName;
+		}
+		
+		public void setAlbumId(String albumId)
+		{
+			this.albumId = albumId;
+		}
+		
+		public void setAlbumImg(String albumImg)
+		{
+			this.albumImg = albumImg;
+		}
+		
+		public void setAlbumImgMedium(String albumImgMedium)
+		{
+			this.albumImgMedium = albumImgMedium;
+		}
+		
+		public void setAlbumImgMini(String albumImgMini)
+		{
+			this.albumImgMini = albumImgMini;
+		}
+		
+		public void setAlbumImgSmall(String albumImgSmall)
+		{
+			this.albumImgSmall = albumImgSmall;
+		}
+		
+		public void setAlbumName(String albumName)
+		{
+			this.albumName = albumName;
+		}
+		
+		public void setDuration(long duration)
+		{
+			this.duration = duration;
+		}
+		
+		public void setHasAccompany(int hasAccompany)
+		{
+			this.hasAccompany = hasAccompany;
+		}
+		
+		public void setIsVipSong(int isVipSong)
+		{
+			this.isVipSong = isVipSong;
+		}
+		
+		public void setRecording(int recording)
+		{
+			this.recording = recording;
+		}
+		
+		public void setSingerId(String singerId)
+		{
+			this.singerId = singerId;
+		}
+		
+		public void setSingerImg(String singerImg)
+		{
+			this.singerImg = singerImg;
+		}
+		
+		public void setSingerName(String singerName)
+		{
+			this.singerName = singerName;
+		}
+		
+		public void setSongId(String songId)
+		{
+			this.songId = songId;
+		}
+		
+		public void setSongLyric(int songLyric)
+		{
+			this.songLyric = songLyric;
+		}
+		
+		public void setSongName(String songName)
+		{
+			this.songName = songName;
+		}
+	}
+}

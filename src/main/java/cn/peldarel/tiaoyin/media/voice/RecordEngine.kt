@@ -1,0 +1,18 @@
+package cn.peldarel.tiaoyin.media.voice
+
+import java.io.IOException
+
+/**
+ * start() may throw IOException, which VoiceRecorder turns into a false return.
+ */
+interface RecordEngine {
+    val startTime: Long
+    val position: Long
+    val duration: Long
+    fun setMaxDuration(duration: Long)
+    fun setRecording(recording: Boolean)
+    fun cancel()
+    @Throws(IOException::class)
+    fun start()
+    fun stop()
+}

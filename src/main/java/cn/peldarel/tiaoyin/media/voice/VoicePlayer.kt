@@ -1,0 +1,475 @@
+package cn.peldarel.tiaoyin.media.voice
+
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import app.context.AppContext
+import app.util.FileStorage
+import cn.peldarel.bblib.utils.Location
+import com.facebook.stetho.okhttp3.StethoInterceptor
+import com.google.android.exoplayer2.k_2
+import com.google.android.exoplayer2.m_2
+import com.google.android.exoplayer2.o0_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.c_2
+import com.google.android.exoplayer2.upstream.cache.j_2
+import com.google.android.exoplayer2.util.j0_2
+import com.google.android.exoplayer2.x0_2
+import fd.g_2
+import fd.l_2
+import java.util.Timer
+import java.util.TimerTask
+import java.util.concurrent.TimeUnit
+import oc.b_2
+import okhttp3.OkHttpClient
+import pc.f_2
+
+/**
+ * Holds at most one player in exoPlayer. Progress reaches eventListener only through tick(), which
+ * runs on the main thread every 200 ms while progressTimer is live.
+ */
+class VoicePlayer {
+
+    /**
+     * These factories, the cache and the track selector are shared by every VoicePlayer, so all
+     * instances read through the same voice_cache directory.
+     */
+    companion object {
+        private val trackSelector = DefaultTrackSelector()
+        private val renderersFactory = com.google.android.exoplayer2.i_2()
+        private val databaseProvider = k_2(AppContext.instance.application!!)
+        private val bandwidthMeter = td.k_2()
+
+        val dataSourceFactory = c_2(
+            AppContext.instance.application!!,
+            j0_2.W(
+                AppContext.instance.application!!,
+                "mediaPlayerSample"
+            ),
+            bandwidthMeter
+        )
+        
+        // HTTP client for streaming media
+        private val httpClient = OkHttpClient().newBuilder()
+            .readTimeout(30, TimeUnit.SECONDS)
+            .connectTimeout(7, TimeUnit.SECONDS)
+            .addNetworkInterceptor(StethoInterceptor())
+            .build()
+        
+        private var httpDataSourceFactory = b_2(
+            httpClient,
+            j0_2.W(
+                AppContext.instance.application!!,
+                "mediaPlayerSample"
+            ),
+            bandwidthMeter
+        )
+        
+        private val cacheEvictor = com.google.android.exoplayer2.upstream.cache.i_2(2 * 1024 * 1024L) // 2MB
+
+        private val simpleCache = j_2(
+            FileStorage.getFile("voice_cache", Location.CACHE),
+            cacheEvictor
+        )
+        /**
+         * In play(), only URIs starting with "http" are read through this cache-backed factory.
+         * All other URIs use dataSourceFactory.
+         */
+        private val cacheDataSourceFactory = com.google.android.exoplayer2.upstream.cache.b_2(
+            simpleCache, httpDataSourceFactory, 3
+        )
+
+
+        val mediaSourceOptions: f_2 = f_2().b(true)
+        val playerType = 1
+
+        /**
+         * Reached only through progressRunnable, after a delayed start or after the pause between
+         * loops.
+         */
+        private fun resumePlayback(player: VoicePlayer) {
+            player.resume()
+        }
+
+        private fun releaseExoPlayer(player: x0_2) {
+            player.c0()
+            player.I0()
+        }
+    }
+    
+    // Event listener for playback state
+    var eventListener: ((PlayEvent) -> Unit)? = null
+
+    /**
+     * -1 means no buffering phase is being timed. It is set on the first state 2 and cleared again
+     * on state 1 or 3.
+     */
+    private var bufferingStartTime = -1L
+    var startupDuration = 0L
+
+    var playIndex = -1
+
+    val position: Long
+        get() = exoPlayer?.T() ?: 0L
+
+    val duration: Long
+        get() = exoPlayer?.y() ?: 0L
+
+    // Player state
+    var exoPlayer: x0_2? = null
+    var progressTimer: Timer? = null
+    val mainHandler = Handler(Looper.getMainLooper())
+    
+    /**
+     * Set true only for a looping play with a nonzero loopDelay. A zero delay wraps the source in
+     * l_2 instead.
+     */
+    var isLooping = false
+        private set
+    /**
+     * Reset to 0 by every play() and raised by tick() each time a looping source reaches state 4.
+     */
+    var loopCount = 0
+    
+    // delay before the start and delay between loops
+    private var delay1 = 0L
+    /**
+     * Pause between loops. tick() waits this long before reposting progressRunnable.
+     */
+    var delay2 = 0L
+        private set
+
+    /**
+     * Starts media playback with the given URIs.
+     * @param uris List of URIs to play in sequence
+     * @param looping Whether to play the sources in a loop
+     * @param loopDelay Delay between loops; 0 loops without a pause
+     * @param delay Delay before playback starts
+     * @param playNow Whether to start playing right away when there is no start delay
+     * @param startListener Called once when the player is ready, with the startup duration
+     */
+    fun play(
+        uris: List<String>,
+        looping: Boolean = false,
+        loopDelay: Long = 0,
+        delay: Long = 0,
+        playNow: Boolean = true,
+        startListener: ((VoicePlayer, Long) -> Unit)? = null
+    ) {
+        // Build a concatenating media source from URIs
+        val mediaSource = g_2()
+        // Each play() starts its loop count from zero.
+        loopCount = 0
+
+        uris.forEach { uriString ->
+            val uri = Uri.parse(uriString)
+            // Use the appropriate factory based on whether it's a streaming URL
+            val source = if (uriString.startsWith("http")) {
+                fd.i_2
+                    .d_2(cacheDataSourceFactory)
+                    .b(mediaSourceOptions)
+                    .a(uri)
+            } else {
+                fd.i_2
+                    .d_2(dataSourceFactory)
+                    .b(mediaSourceOptions)
+                    .a(uri)
+            }
+            mediaSource.G(source)
+        }
+
+        // Create and configure the ExoPlayer
+        exoPlayer = m_2.b(
+            AppContext.instance.application!!,
+            databaseProvider,
+            trackSelector,
+            renderersFactory
+        )
+        // Copied into a local var so startListener fires at most once per play(). It is cleared
+        // after the first state 3.
+        var listener = startListener
+        exoPlayer?.i(object : o0_2.a_2 {
+            override fun S(playWhenReady: Boolean, playbackState: Int) {
+                Log.i("PLAY_STATE", "state:" + playbackState)
+                when (playbackState) {
+                    1 -> {
+                        startupDuration = 0L
+                        bufferingStartTime = -1L
+                    }
+
+                    2 -> {
+                        if (bufferingStartTime == -1L) {
+                            bufferingStartTime = System.currentTimeMillis()
+                        }
+                    }
+
+                    // For example, buffering starts at t=1000 and the ready state arrives at
+                    // t=1350, so startupDuration is 350.
+                    3 -> {
+                        startupDuration = System.currentTimeMillis() - bufferingStartTime
+                        listener?.invoke(this@VoicePlayer, startupDuration)
+                        listener = null
+                        bufferingStartTime = -1L
+                    }
+                }
+            }
+        })
+
+        // Configure playback
+        when {
+            // looping takes priority over delay here, so delay1 is not stored. A positive delay is
+            // still applied below through postDelayed.
+            looping -> {
+                if (loopDelay == 0L) {
+                    exoPlayer?.G0(l_2(mediaSource))
+                } else {
+                    isLooping = looping
+                    this.delay2 = loopDelay
+                    exoPlayer?.G0(mediaSource)
+                }
+            }
+
+            delay == 0L -> {
+                // No looping, play once
+                exoPlayer?.G0(mediaSource)
+            }
+
+            else -> {
+                // Delayed start
+                this.delay1 = delay
+            }
+        }
+
+        // Start playback with optional delay
+        if (delay > 0) {
+            // Removes any pending start first, so repeated play() calls leave only one delayed
+            // start queued.
+            mainHandler.removeCallbacks(progressRunnable)
+            mainHandler.postDelayed(progressRunnable, delay)
+        } else {
+            // The 200 ms timer starts even when playNow is false, so state reports flow right
+            // away.
+            exoPlayer?.q(playNow)
+            startProgressTimer()
+        }
+    }
+
+    /**
+     * Runs on the main thread, posted by the timer. A null player stops the timer and reports
+     * nothing.
+     */
+    private fun tick() {
+        val exo = exoPlayer
+        if (exo == null) {
+            // 没有播放源，停止定时器
+            progressTimer?.cancel()
+            progressTimer = null
+            return
+        }
+
+        when (exo.k()) {
+            1 -> {
+                eventListener?.invoke(
+                    PlayEvent(
+                        PlayStatus.IDLE,
+                        exo.y(),
+                        Math.max(0L, exo.T()),
+                        bufferedPercentage = exo.h(),
+                        loopCount = loopCount
+                    )
+                )
+            }
+
+            2 -> {
+                eventListener?.invoke(
+                    PlayEvent(
+                        PlayStatus.LOADING,
+                        exo.y(),
+                        Math.max(0L, exo.T()),
+                        bufferedPercentage = exo.h(),
+                        loopCount = loopCount
+                    )
+                )
+            }
+
+            // PLAYING is reported only while d() returns true. Positions in these reports are
+            // clamped to at least 0, but LOOPEND and END pass T() as is.
+            3 -> {
+                if (exoPlayer == null || exoPlayer?.d() == true) {
+                    // 播放事件通知
+                    eventListener?.invoke(
+                        PlayEvent(
+                            PlayStatus.PLAYING,
+                            exo.y(),
+                            Math.max(0L, exo.T()),
+                            bufferedPercentage = exo.h(),
+                            loopCount = loopCount
+                        )
+                    )
+                }
+                // 定时器会每200ms调用一次，进度更新自然实现
+            }
+
+            // The timer is cancelled in both branches. For a loop, progressRunnable later calls
+            // resume(), which seeks nothing and restarts the timer on the rewound source.
+            4 -> {
+                if (isLooping) {
+                    // 循环播放
+                    loopCount++
+
+                    // 通知循环结束事件
+                    eventListener?.invoke(
+                        PlayEvent(
+                            PlayStatus.LOOPEND,
+                            exo.y(),
+                            exo.T(),
+                            bufferedPercentage = exo.h(),
+                            loopCount = loopCount
+                        )
+                    )
+                    // 重新播放 - seek 到起始位置
+                    exoPlayer?.b0(0)
+                    // 循环播放时暂停并延迟后续播放
+                    exoPlayer?.q(false)
+                    // 使用Handler发送延迟调用
+                    mainHandler.removeCallbacks(progressRunnable)
+                    // Only one pending restart can exist because the same runnable was removed
+                    // just before.
+                    mainHandler.postDelayed(progressRunnable, delay2)
+                } else {
+                    // 播放完成通知
+                    eventListener?.invoke(
+                        PlayEvent(
+                            PlayStatus.END,
+                            exo.y(),
+                            exo.T(),
+                            bufferedPercentage = exo.h(),
+                            loopCount = loopCount
+                        )
+                    )
+                    // 释放播放器
+                    exoPlayer?.c0()
+                    exoPlayer?.I0()
+                    // After END, position and duration read 0 because exoPlayer is null.
+                    exoPlayer = null
+                }
+                // 停止定时器
+                progressTimer?.cancel()
+                progressTimer = null
+            }
+
+            else -> {
+                if (exoPlayer == null || exoPlayer?.d() == true) {
+                    // 播放事件通知
+                    eventListener?.invoke(
+                        PlayEvent(
+                            PlayStatus.PLAYING,
+                            exo.y(),
+                            Math.max(0L, exo.T()),
+                            bufferedPercentage = exo.h()
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * 停止播放并释放资源
+     */
+    fun stop() {
+        // Cancels any pending delayed start or loop restart, so a stopped player is not resumed.
+        mainHandler.removeCallbacks(progressRunnable)
+        exoPlayer?.let { player ->
+            eventListener?.invoke(
+                PlayEvent(
+                    PlayStatus.STOPPED,
+                    player.y(),
+                    player.T(),
+                    loopCount = loopCount
+                )
+            )
+            // Uses the same call as setVolume with 0, then releases 50 ms later on the main
+            // thread. exoPlayer is nulled at once, so later calls no longer touch this instance.
+            player.P0(0f)
+            mainHandler.postDelayed(
+                { releaseExoPlayer(player) },
+                50
+            )
+        }
+        exoPlayer = null
+    }
+
+    /**
+     * 暂停播放
+     */
+    fun pause() {
+        // Drops a pending delayed start or loop restart, which would otherwise resume playback
+        // after pausing.
+        mainHandler.removeCallbacks(progressRunnable)
+        exoPlayer?.q(false)
+        exoPlayer?.let { player ->
+            eventListener?.invoke(
+                PlayEvent(
+                    PlayStatus.PAUSED,
+                    player.y(),
+                    player.T()
+                )
+            )
+        }
+        // The timer is cancelled but not nulled. resume() replaces it with a new one.
+        progressTimer?.cancel()
+    }
+
+    /**
+     * 恢复播放
+     */
+    fun resume() {
+        exoPlayer?.q(true)
+        startProgressTimer()
+    }
+
+    /**
+     * A single instance, so removeCallbacks can cancel whatever delayed start is pending.
+     */
+    val progressRunnable = Runnable {
+        resumePlayback(this)
+    }
+
+    /**
+     * Seeks to a specific position in the current media
+     * @param positionMs Position in milliseconds
+     */
+    fun seekTo(positionMs: Long) {
+        exoPlayer?.a0(positionMs)
+    }
+
+    /**
+     * Sets the volume of the player
+     * @param volume 0.0 to 1.0
+     */
+    fun setVolume(volume: Float) {
+        exoPlayer?.P0(volume.toFloat())
+    }
+
+    /**
+     * 启动进度更新定时器
+     * 每200ms更新一次播放进度
+     */
+    private fun startProgressTimer() {
+        // Cancels the previous timer so at most one ticks at a time.
+        progressTimer?.cancel()
+        progressTimer = Timer()
+        progressTimer?.schedule(object : TimerTask() {
+            override fun run() {
+                // Timer runs on its own thread. Posting to mainHandler keeps tick() and the
+                // listeners on the main thread.
+                mainHandler.post {
+                    tick()
+                }
+            }
+        }, 0, 200) // 立即开始，每200ms更新一次
+    }
+
+}

@@ -1,0 +1,6 @@
+package cn.peldarel.tiaoyin.profile
+
+interface ISubFragment {
+    fun onNext()
+    fun onPostBack()
+}

@@ -1,0 +1,18 @@
+package cn.peldarel.tiaoyin.profile.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import autowired.AutowiredInjector
+import router.Router
+
+class `SingImgListActivity$$ARouter$$Autowired` : AutowiredInjector {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any?) {
+        serializationService =
+            Router.getInstance().getService(SerializationService::class.java)
+        // The cast throws if target is not a SingImgListActivity.
+        val substitute = target as SingImgListActivity
+        // Keeps the current uId when the intent, its extras or the "uId" key is missing.
+        substitute!!.uId =
+            substitute!!.intent?.extras?.getString("uId", substitute!!.uId) ?: substitute!!.uId
+    }
+}

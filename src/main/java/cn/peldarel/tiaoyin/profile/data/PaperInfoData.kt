@@ -1,0 +1,12 @@
+package cn.peldarel.tiaoyin.profile.data
+
+import androidx.annotation.Keep
+import cn.peldarel.tiaoyin.common.bean.CommonData
+
+/**
+ * Keep stops shrinking from removing or renaming this class.
+ */
+@Keep
+data class PaperInfoData(
+    val paperInfo: PaperInfo
+): CommonData()

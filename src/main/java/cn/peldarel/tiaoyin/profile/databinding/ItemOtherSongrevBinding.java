@@ -1,0 +1,89 @@
+package cn.peldarel.tiaoyin.profile.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.profile.R;
+
+/**
+ * Binding base for the item_other_songrev layout. Only reply and zan are public. The row's state
+ * is the single WhisperData held in mData, which is changed through setData.
+ */
+public abstract class ItemOtherSongrevBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView reply;
+
+  @NonNull
+  public final TextView zan;
+
+  @Bindable
+  protected WhisperData mData;
+
+  protected ItemOtherSongrevBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, TextView reply, TextView zan) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reply = reply;
+    this.zan = zan;
+  }
+
+  /**
+   * Implementations store the value and schedule a rebind. A null value shows the row with zero
+   * counts, no avatars and the reply block hidden.
+   */
+  public abstract void setData(@Nullable WhisperData data);
+
+  @Nullable
+  public WhisperData getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemOtherSongrevBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemOtherSongrevBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemOtherSongrevBinding>inflate(inflater, R.layout.item_other_songrev, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public static ItemOtherSongrevBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * There is no parent, so the root is not attached and gets no layout params from a container;
+   * the caller must add it.
+   */
+  @NonNull
+  public static ItemOtherSongrevBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemOtherSongrevBinding>inflate(inflater, R.layout.item_other_songrev, null, false, component);
+  }
+
+  @NonNull
+  public static ItemOtherSongrevBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * view must be the root of an inflated item_other_songrev layout.
+   */
+  @NonNull
+  public static ItemOtherSongrevBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (ItemOtherSongrevBinding)bind(component, view, R.layout.item_other_songrev);
+  }
+}

@@ -1,0 +1,27 @@
+package cn.peldarel.tiaoyin.profile.setting
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import injector.AutowiredInjector
+import router.Router
+
+/**
+ * Copies the "fromForget" and "vcode" extras into the activity. A missing extra leaves the field's
+ * current value unchanged.
+ */
+class `PasswordSettingActivity$$ARouter$$Autowired` : AutowiredInjector {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService =
+            Router.getInstance().getService(SerializationService::class.java)
+        var substitute = target as PasswordSettingActivity
+        substitute.fromForget = substitute.intent.getBooleanExtra(
+            "fromForget", substitute.fromForget
+        )
+        // With no extras bundle, vcode keeps its existing value.
+        var bundle = substitute.intent.extras
+        substitute.vcode =
+            if (null == bundle) substitute.vcode else bundle.getString(
+                "vcode", substitute.vcode
+            )
+    }
+}

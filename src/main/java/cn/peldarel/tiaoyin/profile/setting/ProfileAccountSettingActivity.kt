@@ -1,0 +1,38 @@
+package cn.peldarel.tiaoyin.profile.setting
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.session.UserSession
+import click.ViewClicks
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.profile.R
+import cn.peldarel.tiaoyin.profile.databinding.ActivityAccountSettingBinding
+
+/**
+ * Account screen showing the session user and profile, with an entry for switching accounts.
+ */
+class ProfileAccountSettingActivity : BaseActivity() {
+    lateinit var mBinding: ActivityAccountSettingBinding
+
+    @SuppressLint("CheckResult")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_account_setting)
+
+        mBinding.user = UserSession.getUser()
+        // The profile is read only once here and is not observed. It stays as shown until the
+        // screen is recreated.
+        mBinding.userProfile = UserSession.getUserProfileLive().value
+
+        // The emitted value is ignored; the user is read again from the session.
+        UserSession.getUserLive().observe(this) { data ->
+            mBinding.user = UserSession.getUser()
+        }
+
+        ViewClicks.clicks(mBinding.itemSwitchAccount.root).subscribe {
+            AppRouter2.openSwitchAccount(this@ProfileAccountSettingActivity)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+@file:JvmName("ProfileAudioPlayerViewKt")
+
+package cn.peldarel.tiaoyin.profile.widget
+
+import android.databinding.BindingAdapter
+
+import cn.peldarel.tiaoyin.common.bean.WhisperData
+
+@BindingAdapter("songReply")
+fun bindvoice(view: ProfileAudioPlayerView, data: WhisperData?) {
+    // The data is set before checkKey() runs, so the check sees this item.
+    view.mBinding.data = data
+    view.checkKey()
+}

@@ -1,0 +1,13 @@
+@file:JvmName("ProfileDetailPlayerViewKt")
+
+package cn.peldarel.tiaoyin.profile.widget
+
+import android.databinding.BindingAdapter
+
+import cn.peldarel.tiaoyin.common.bean.LocalVoiceInfo
+
+@BindingAdapter("voiceInfo")
+fun bindvoice(view: ProfileDetailPlayerView, data: LocalVoiceInfo?) {
+    // The key and duration are read from this data each time they are needed.
+    view.mBinding.data = data
+}

@@ -1,0 +1,226 @@
+package cn.peldarel.tiaoyin.profile.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import click.ViewClicks
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.tiaoyin.common.bean.CWhisper
+import cn.peldarel.tiaoyin.common.bean.RemindLike
+import cn.peldarel.tiaoyin.common.bean.WhisperData
+import cn.peldarel.tiaoyin.common.bean.song.Accompany
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.PlayEvent
+import cn.peldarel.tiaoyin.media.voice.PlayHub
+import cn.peldarel.tiaoyin.media.voice.PlayRequest
+import cn.peldarel.tiaoyin.media.voice.PlayStatus
+import cn.peldarel.tiaoyin.media.voice.RequestStatus
+import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
+import cn.peldarel.tiaoyin.profile.R
+import cn.peldarel.tiaoyin.profile.databinding.LayoutRemindAudioPlayerBinding
+import playkey.KeyGenerator
+import app.util.TimeFormatter
+
+/**
+ * 声音布局
+ */
+@SuppressLint("CheckResult")
+class RemindAudioPlayerView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseAudioPlayerView(context, attributeSet, defStyleAttr) {
+
+    private lateinit var binding: LayoutRemindAudioPlayerBinding
+
+    private var playRequest: PlayRequest? = null
+
+    private var voiceDuration = 0
+
+    private var key: Int = 0
+
+    /**
+     * Keys, URLs and displayed times all derive from this, so replacing it changes mKey.
+     */
+    var remindLike: RemindLike?=null
+
+    init {
+        LayoutInflater.from(context)
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.layout_remind_audio_player,
+            this,
+            true
+        )
+        ViewClicks.clicks(binding.rootLayout).subscribe {
+            // A null remindLike yields an empty list, so the click can stop playback but never
+            // start it.
+            val voiceList = remindLike?.voiceUrls ?: emptyList()
+            if (AudioPlayManager.isPlaying(mTrack, mKey)) {
+                // The identity hash ties the key to this exact RemindLike instance, not its
+                // contents, so an equal copy gets a different key. It must match the seed in
+                // getMKey.
+                playRequest = PlayRequest(
+                    RequestStatus.STOP,
+                    0,
+                    urls = voiceList,
+                    context = context as BaseActivity,
+                    key = System.identityHashCode(remindLike).toString()
+                )
+                PlayHub.getInstance().post("play_request", playRequest)
+            } else {
+                if (voiceList.isNotEmpty()) {
+                    playRequest = PlayRequest(
+                        RequestStatus.PLAY,
+                        0,
+                        urls = voiceList,
+                        context = context as BaseActivity,
+                        key = System.identityHashCode(remindLike).toString(),
+                        playData = remindLike?.whisper
+                    )
+                    PlayHub.getInstance().post("play_request", playRequest)
+                }
+            }
+        }
+        key = KeyGenerator.nextKey()
+    }
+
+    override fun getMKey(): Int {
+        val voiceList = remindLike?.voiceUrls ?: emptyList()
+        return KeyGenerator.generateKey(voiceList, System.identityHashCode(remindLike).toString())
+    }
+
+    override fun setMKey(mKey: Int) {
+        key = mKey
+    }
+
+    override fun getMVoiceDuration(): Int {
+        return remindLike?.voiceDuration ?: 0
+    }
+
+    override fun setMVoiceDuration(mDuration: Int) {
+        voiceDuration = mDuration
+    }
+
+
+    override fun onPlayEvent(event: PlayEvent) {
+        // Events for other requests reset this view to the play icon.
+        if (event.request?.key != mKey) {
+            showPlayIcon()
+            return
+        }
+
+        when (event.status) {
+            PlayStatus.PLAYING -> {
+                showPauseIcon()
+                // Types 7, 8 and 13 show elapsed time; all other types show a countdown.
+                remindLike?.let {remindLike->
+                    binding.voiceTimeText.text =
+                    if (remindLike?.type == 7 || remindLike?.type == 8 || remindLike?.type == 13) {
+                        TimeFormatter.format(event.currentPosition)
+                        } else {
+                                // Remaining whole seconds, plus the reply while on window 0.
+                                // Duration 15000 ms, position 4000 ms, reply 10 s gives 15 - 4 +
+                                // 10 = 21.
+                                var value =
+                                    (event.duration / 1000 - event.currentPosition / 1000) +
+                                            (remindLike.whisper?.replyVoiceDuration
+                                                ?: 0) * (1 - event.currentWindowIndex)
+                        // A negative countdown falls back to the whisper's voiceTimeStr, or empty
+                        // text if there is no whisper.
+                        if (value >= 0) {
+                         value.toString() + "″"
+                    } else {
+                        remindLike?.whisper?.voiceTimeStr
+                        }
+                    }
+                }
+            }
+            else -> {
+            // When idle, types 7, 8 and 13 show the cWhisper total in milliseconds, or 0 if it is
+            // absent.
+            remindLike?.let {remindLike->
+                binding.voiceTimeText.text =
+                    if (remindLike.type == 7 || remindLike.type == 8 || remindLike?.type == 13)
+                        TimeFormatter.format(remindLike.cWhisper?.voiceMsDuration ?: 0L)
+                                else remindLike?.whisper?.voiceTimeStr
+            }
+                showPlayIcon()
+            }
+        }
+    }
+
+    /**
+     * 显示伴奏时长
+     */
+    @SuppressLint("SetTextI18n")
+    fun showAccompanyDuration(data: Accompany?) {
+        // Null data leaves both text and size unchanged.
+        data?.let {
+            binding.voiceTimeText.setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
+                context.resources.getDimensionPixelSize(R.dimen.default_size_20)
+                    .toFloat()
+            )
+            binding.voiceTimeText.text = TimeFormatter.format(it.apmMsDuration)
+        }
+    }
+
+    /**
+     * 显示 CWhisper 时长
+     */
+    @SuppressLint("SetTextI18n")
+    fun showCWhisperDuration(data: CWhisper?) {
+        data?.let {
+            binding.voiceTimeText.setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
+                context.resources.getDimensionPixelSize(R.dimen.default_size_20)
+                    .toFloat()
+            )
+            binding.voiceTimeText.text = TimeFormatter.format(it.voiceMsDuration)
+        }
+    }
+
+    /**
+     * 显示悄悄话时长
+     */
+    @SuppressLint("SetTextI18n")
+    fun showWhisperDuration(data: WhisperData?) {
+        // Each show method sets its own text size, 32 here versus 20 for the other two, because
+        // none restores a size another one set.
+        binding.voiceTimeText.setTextSize(
+            TypedValue.COMPLEX_UNIT_PX,
+            context.resources.getDimensionPixelSize(R.dimen.default_size_32).toFloat()
+        )
+        // Null data shows 0 through the format_time string.
+        binding.voiceTimeText.text = context.getString(R.string.format_time, data?.voiceDuration ?: 0)
+        syncPlayState()
+    }
+
+    private fun showPauseIcon() {
+        binding.playIcon.setImageResource(R.drawable.btn_sixin_zanting)
+    }
+
+    private fun showPlayIcon() {
+        binding.playIcon.setImageResource(R.drawable.btn_sixin_bofang)
+    }
+
+    fun getMBinding(): LayoutRemindAudioPlayerBinding {
+        return binding
+    }
+
+    fun setMBinding(binding: LayoutRemindAudioPlayerBinding) {
+        this.binding = binding
+    }
+
+    fun getMPlayRequest(): PlayRequest? {
+        return playRequest
+    }
+
+    fun setMPlayRequest(playRequest: PlayRequest?) {
+        this.playRequest = playRequest
+    }
+}

@@ -1,0 +1,14 @@
+package cn.peldarel.tiaoyin.square.post.widget
+
+import android.databinding.BindingAdapter
+import cn.peldarel.tiaoyin.common.bean.UpVoiceData
+
+@BindingAdapter("data")
+fun bindvoice(view: PostPlayerView, data: UpVoiceData?) {
+    view.mBinding.data = data
+    view.mVoiceUrl = data?.voiceUrl
+    // Null data or missing duration gives zero.
+    view.mVoiceDuration = data?.duration ?: 0
+    // Called last, after url and duration are set.
+    view.checkKey()
+}

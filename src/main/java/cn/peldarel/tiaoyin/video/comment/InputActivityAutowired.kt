@@ -1,0 +1,29 @@
+package cn.peldarel.tiaoyin.video.comment
+
+import android.util.Log
+import cn.peldarel.tiaoyin.common.post.bean.InputData
+import com.alibaba.android.arouter.facade.service.SerializationService
+import reflect.TypeReference
+import inject.AutowiredInjector
+import router.Router
+
+class `InputActivity$$ARouter$$Autowired`: AutowiredInjector {
+  
+  private var serializationService: SerializationService? = null
+  
+  override fun inject(target: Any) {
+    // The service is looked up on every inject call.
+    val service = Router.getInstance().navigation(SerializationService::class.java)
+    serializationService = service
+    val substitute = target as InputActivity
+    
+    // Without the service, inputData keeps its current value, null by default, so no initial setup
+    // runs.
+    if (null != service) {
+      // The "data" extra is a serialized InputData string.
+      substitute.inputData = service.parseObject(substitute.intent.getStringExtra("data"), object : TypeReference<InputData>() {}.type)
+    } else {
+      Log.e("ARouter::", "You want automatic inject the field 'inputData' in class 'InputActivity' , then you should implement 'SerializationService' to support object auto inject!")
+    }
+  }
+}

@@ -1,0 +1,122 @@
+package cn.peldarel.tiaoyin.video.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.peldarel.bblib.view.BBImageView;
+import cn.peldarel.tiaoyin.common.bean.Floor;
+import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
+import cn.peldarel.tiaoyin.video.R;
+
+/**
+ * Base binding for R.layout.item_reply_list, showing a Floor. It has the same views as the comment
+ * row plus replyToNickName.
+ */
+public abstract class ItemReplyListBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout bottom;
+    @NonNull
+    public final TextView btnZan;
+    @NonNull
+    public final LinearLayout centerView;
+    @NonNull
+    public final EmojiTextView replyContent;
+    @NonNull
+    public final RelativeLayout replyItem;
+    @NonNull
+    public final EmojiTextView replyNickName;
+    @NonNull
+    public final BBImageView replyPortrait;
+    @NonNull
+    public final EmojiTextView replyReplyContent;
+    @NonNull
+    public final TextView replyTime;
+    @NonNull
+    public final EmojiTextView replyToNickName;
+    @NonNull
+    public final LinearLayout userInfo;
+    /**
+     * This is the Floor currently shown. It is null until setData is called, and setData also
+     * accepts null.
+     */
+    @Bindable
+    protected Floor mData;
+
+    /**
+     * The view arguments must arrive in exactly this order, since a subclass passes them by
+     * position. Each field is assigned once here.
+     */
+    protected ItemReplyListBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, LinearLayout bottom, TextView btnZan,
+            LinearLayout centerView, EmojiTextView replyContent, RelativeLayout replyItem,
+            EmojiTextView replyNickName, BBImageView replyPortrait, EmojiTextView replyReplyContent, TextView replyTime,
+            EmojiTextView replyToNickName, LinearLayout userInfo) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottom = bottom;
+        this.btnZan = btnZan;
+        this.centerView = centerView;
+        this.replyContent = replyContent;
+        this.replyItem = replyItem;
+        this.replyNickName = replyNickName;
+        this.replyPortrait = replyPortrait;
+        this.replyReplyContent = replyReplyContent;
+        this.replyTime = replyTime;
+        this.replyToNickName = replyToNickName;
+        this.userInfo = userInfo;
+    }
+
+    /**
+     * The implementing subclass decides how the Floor maps onto the views and when they are
+     * refreshed.
+     */
+    public abstract void setData(@Nullable Floor data);
+
+    @Nullable
+    public Floor getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static ItemReplyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component set through DataBindingUtil.setDefaultComponent.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemReplyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (ItemReplyListBinding) DataBindingUtil
+                .inflate(inflater, R.layout.item_reply_list, root, attachToRoot, component);
+    }
+
+    @Nullable
+    public static ItemReplyListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemReplyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        // Inflates with no parent and without attaching. The caller must add the root view itself,
+        // and no parent layout params are applied.
+        return (ItemReplyListBinding) DataBindingUtil.inflate(inflater, R.layout.item_reply_list, null, false, component);
+    }
+
+    @NonNull
+    public static ItemReplyListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemReplyListBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        // The view must be the root of an inflated item_reply_list layout.
+        return (ItemReplyListBinding) bind(component, view, R.layout.item_reply_list);
+    }
+}

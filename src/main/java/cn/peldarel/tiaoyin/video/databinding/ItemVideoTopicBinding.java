@@ -1,0 +1,29 @@
+package cn.peldarel.tiaoyin.video.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.VideoTopic;
+
+/**
+ * Item with a single CheckedTextView and a VideoTopic variable; the implementing class handles
+ * setting the variable.
+ */
+public abstract class ItemVideoTopicBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable
+    protected VideoTopic videoTopic;
+    // views
+    @NonNull
+    public final android.widget.CheckedTextView checkedTopic;
+    protected ItemVideoTopicBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.CheckedTextView checkedTopic
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkedTopic = checkedTopic;
+    }
+}

@@ -1,0 +1,9 @@
+package cn.peldarel.tiaoyin.video.interfaces
+
+interface IPlayerHolder {
+
+    fun play()
+    fun stop()
+    fun pause()
+    fun resume()
+}

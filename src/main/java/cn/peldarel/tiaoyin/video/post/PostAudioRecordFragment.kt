@@ -1,0 +1,526 @@
+package cn.peldarel.tiaoyin.video.post
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.PagerAdapter
+import viewclick.RxView
+import cn.peldarel.bblib.base.BaseFragment
+import cn.peldarel.tiaoyin.common.bean.LocalVoiceData
+import cn.peldarel.tiaoyin.common.record.RecordState
+import cn.peldarel.tiaoyin.common.service.WhisperService
+import cn.peldarel.tiaoyin.common.util.DialogHelper
+import cn.peldarel.tiaoyin.common.util.MediaUploader
+import cn.peldarel.tiaoyin.video.R
+import cn.peldarel.tiaoyin.video.damanku.DanmakuEditFragment
+import cn.peldarel.tiaoyin.video.databinding.ItemVideoImageBinding
+import cn.peldarel.tiaoyin.video.databinding.PostAudioRecordBinding
+import cn.peldarel.tiaoyin.video.view.PostSelectDialog
+import com.cyranor.cameralibrary.engine.recorder.PreviewRecorder
+import com.cyranor.cameralibrary.fragment.CombineVideoDialogFragment
+import radiogroup.CheckedChanges
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import app.dvb.sink.PlaybackControl
+import java.io.File
+import java.util.concurrent.TimeUnit
+import app.network.HttpClient
+import app.util.AudioFileHelper
+import app.util.ToastUtil
+import mainthread.MainScheduler
+import background.IoScheduler
+import storage.PathUtil
+import combiner.AudioMixer
+
+/**
+ * The Rx subscriptions in this class discard their Disposable, and this suppresses the warning for
+ * that.
+ */
+@SuppressLint("CheckResult")
+class PostAudioRecordFragment : BaseFragment() {
+
+    lateinit var mBinding: PostAudioRecordBinding
+    lateinit var mViewModel: PostVideoModel
+
+    private var selectDialog: PostSelectDialog? = null
+    private var combineDialog: CombineVideoDialogFragment? = null
+    // 录制中点击完成时置位，录制停止后继续合成
+    private var wasRecording = false
+    private var audioPath: String? = null   // 合成后的音频文件路径
+
+    private val audioService: WhisperService = HttpClient.getRetrofit().create(WhisperService::class.java)
+
+    // 录音监听器
+    private val recordListener: PlaybackControl = object : PlaybackControl {
+        override fun start() {
+            // Posting queues the UI work on the main thread, whichever thread the recorder calls
+            // back on.
+            mBinding.root.post { onRecordingStarted() }
+        }
+
+        override fun stop() {
+            mBinding.root.post { onRecordingStopped() }
+        }
+
+        override fun seek(duration: Long) {
+            mBinding.root.post { onRecordingProgress(duration) }
+        }
+    }
+
+    // 音频合成监听器
+    private val combineListener: AudioMixer.Listener = object : AudioMixer.Listener {
+        override fun onMixProgress(current: Int, sum: Int) {
+            mBinding.root.post { onCombineProgress() }
+        }
+
+        override fun onMixStart() {
+            mBinding.root.post { onCombineStart() }
+        }
+
+        override fun onMixFinished(success: Boolean) {
+            mBinding.root.post { onMixSuccess() }
+        }
+    }
+
+    /**
+     * 插入弹幕文案
+     */
+    private fun insertDanmakuText() {
+        val editFragment = childFragmentManager.findFragmentById(R.id.danmaku_edit_layout) as DanmakuEditFragment
+        val text = editFragment.currentText
+        mBinding.danmakuText.setText(text)
+        mViewModel.videoData.content = text
+    }
+
+    /**
+     * 结束录音并合成
+     */
+    private fun toggleRecording() = if (PreviewRecorder.L().U()) {
+        // Set before stopping so that onRecordingStopped calls toggleRecording again once the stop
+        // is reported, and composition continues from there.
+        wasRecording = true
+        PreviewRecorder.L().i0(false)
+    } else {
+        // Cleared first, so a later stop callback does not run this path a second time.
+        wasRecording = false
+        PreviewRecorder.L().F()
+        // Stored before mixing starts so onMixSuccess reads the same path that D() was given.
+        audioPath = PathUtil.getAudioPath(activity)
+        // A total of 3000 or less only shows the too-short dialog, and no mixing starts.
+        if (PreviewRecorder.L().J() <= 3000) {
+            DialogHelper.showConfirmDialog(requireContext(), getString(R.string.voice_short_remind1), onConfirm = {})
+        } else {
+            PreviewRecorder.L().D(audioPath, combineListener)
+        }
+    }
+
+    private fun dismissCombineDialog() {
+        combineDialog?.let {
+            it.dismiss()
+            combineDialog = null
+        }
+    }
+
+    /**
+     * 音频合成完成
+     */
+    private fun onMixSuccess() {
+        dismissCombineDialog()
+
+        // 计算合成音频的md5和时长后上传
+        audioPath?.let {
+            val voicePath = File(it)
+            Observable.zip(AudioFileHelper.getMd5(voicePath), AudioFileHelper.getDuration(voicePath),
+                    BiFunction<String, Int, LocalVoiceData> { md5, duration ->
+                        mViewModel.videoData.duration = duration
+                        // Integer division truncates: 2999 gives 2, which is rejected below, and
+                        // 3000 gives 3. The full value is kept as the third argument.
+                        LocalVoiceData(md5, duration / 1000, duration, voicePath)
+                    })
+                    .subscribe { data ->
+                        if (data.duration < 3) {
+                            ToastUtil.toastShortMessage(context, getString(cn.peldarel.tiaoyin.square.R.string.error_too_short))
+                        } else if (data.md5 != null) {
+                            uploadVoice(data)
+                        }
+                    }
+        }
+    }
+
+    private fun onCombineProgress() {
+        combineDialog?.let {
+            // The message is only refreshed while the fragment is shown as a dialog.
+            if (it.showsDialog) {
+                it.P(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
+            }
+        }
+    }
+
+    private fun onCombineStart() {
+        // An earlier dialog is dismissed first, so only one is shown and its reference is not
+        // lost.
+        dismissCombineDialog()
+        combineDialog = CombineVideoDialogFragment.N(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
+        combineDialog!!.show(childFragmentManager, "dialog")
+    }
+
+    /**
+     * 上传音频文件
+     */
+    private fun uploadVoice(voice: LocalVoiceData) {
+        MediaUploader.uploadVoice(voice.file, voice.duration, voice.msDuration, from = 0, type = 2)
+                .observeOn(IoScheduler.get())
+                .subscribeOn(MainScheduler.get())
+                .subscribe({
+                    // A server-side error shows its message and leaves the view model's voice data
+                    // unchanged.
+                    if (it.hasError) {
+                        ToastUtil.toastShortMessage(context, it.error.usermsg)
+                        return@subscribe
+                    }
+
+                    mViewModel.localVoice = voice
+                    // postValue rather than setValue, because observeOn above delivers this result
+                    // on the IO scheduler.
+                    mViewModel.upVoiceData.postValue(it)
+                    insertDanmakuText()
+                    (activity as PageChangeListener).onEnterFragment(this)
+                    onPause()
+                }, { e ->
+                    e.printStackTrace()
+                })
+    }
+
+    /**
+     * 切换UI状态
+     *
+     * @param state 期望设置的UI状态
+     */
+    private fun updateUiState(state: RecordUIState) = when (state) {
+        RecordUIState.NORMAL -> {
+            mBinding.danmakuText.visibility = View.GONE
+            mBinding.backgroundLayout.visibility = View.VISIBLE
+            mBinding.coverLayout.visibility = View.VISIBLE
+            mBinding.countdownText.visibility = View.GONE
+            mBinding.segmentProgress.visibility = View.GONE
+            mBinding.deleteLayout.visibility = View.VISIBLE
+            mBinding.imageLayout.visibility = View.VISIBLE
+            mBinding.recordLayout.visibility = View.VISIBLE
+            mBinding.doneLayout.visibility = View.GONE
+            mBinding.selectTime.visibility = View.VISIBLE
+        }
+        RecordUIState.COUNTDOWN -> {
+            mBinding.danmakuText.visibility = View.GONE
+            mBinding.backgroundLayout.visibility = View.GONE
+            mBinding.coverLayout.visibility = View.GONE
+            mBinding.countdownText.visibility = View.VISIBLE
+            mBinding.segmentProgress.visibility = View.VISIBLE
+            mBinding.deleteLayout.visibility = View.GONE
+            mBinding.imageLayout.visibility = View.GONE
+            mBinding.recordLayout.visibility = View.GONE
+            mBinding.doneLayout.visibility = View.GONE
+            mBinding.selectTime.visibility = View.INVISIBLE
+        }
+        RecordUIState.RECORDING -> {
+            mBinding.danmakuText.visibility = View.VISIBLE
+            mBinding.backgroundLayout.visibility = View.GONE
+            mBinding.coverLayout.visibility = View.GONE
+            mBinding.countdownText.visibility = View.GONE
+            mBinding.segmentProgress.visibility = View.VISIBLE
+            mBinding.deleteLayout.visibility = View.GONE
+            mBinding.imageLayout.visibility = View.GONE
+            mBinding.recordLayout.visibility = View.VISIBLE
+            mBinding.doneLayout.visibility = View.GONE
+            mBinding.selectTime.visibility = View.INVISIBLE
+        }
+        RecordUIState.PAUSE -> {
+            mBinding.danmakuText.visibility = View.GONE
+            mBinding.backgroundLayout.visibility = View.VISIBLE
+            mBinding.coverLayout.visibility = View.VISIBLE
+            mBinding.countdownText.visibility = View.GONE
+            mBinding.segmentProgress.visibility = View.VISIBLE
+            mBinding.deleteLayout.visibility = View.VISIBLE
+            mBinding.imageLayout.visibility = View.VISIBLE
+            mBinding.recordLayout.visibility = View.VISIBLE
+            mBinding.doneLayout.visibility = View.VISIBLE
+            mBinding.selectTime.visibility = View.INVISIBLE
+        }
+        else -> {
+        }
+    }
+
+    /**
+     * 启动录音
+     */
+    fun startRecording() {
+        updateUiState(RecordUIState.RECORDING)
+
+        PreviewRecorder.L().e0(PreviewRecorder.RecordType.Audio).c0(PathUtil.getAudioPath(activity)).G(true).H(false)
+                .b0(recordListener).f0()
+    }
+
+    /**
+     * 初始化界面
+     */
+    fun initView() {
+        // 初始化弹幕编辑
+        childFragmentManager.beginTransaction().replace(R.id.danmaku_edit_layout, DanmakuEditFragment()).commit()
+
+        RxView.clicks(mBinding.backgroundButton).subscribe {
+            if (selectDialog == null) {
+                selectDialog = PostSelectDialog(requireActivity())
+            }
+            selectDialog?.showBackground()
+        }
+        RxView.clicks(mBinding.coverButton).subscribe {
+            if (selectDialog == null) {
+                selectDialog = PostSelectDialog(requireActivity())
+            }
+            selectDialog?.showCover()
+        }
+        // 删除上一段录制
+        RxView.clicks(mBinding.deleteButton).subscribe { resetRecording(false) }
+        // 完成录制
+        RxView.clicks(mBinding.doneButton).subscribe { toggleRecording() }
+        RxView.clicks(mBinding.imageButton).subscribe {
+            if (selectDialog == null) {
+                selectDialog = PostSelectDialog(requireActivity())
+            }
+            selectDialog?.showImages()
+        }
+        // 开始&暂停录制按钮
+        RxView.clicks(mBinding.recordButton).subscribe {
+            // The duration choice is locked once recording is touched. Only resetRecording unlocks
+            // it, when N() drops to 0 or below.
+            disableSelectTime(mBinding.selectTime)
+            if (PreviewRecorder.L().U()) {
+                pauseRecording()
+                updateUiState(RecordUIState.PAUSE)
+                // The segment boundary is marked at every pause, so deleting can remove just the
+                // last segment.
+                mBinding.segmentProgress.markSegment()
+            } else {
+                mBinding.backgroundLayout.visibility = View.GONE
+                mBinding.coverLayout.visibility = View.GONE
+                // The recording, background and cover controls are hidden during the countdown so
+                // it cannot be started twice.
+                if (mViewModel.countdown > 0) {
+                    mBinding.recordLayout.visibility = View.GONE
+                    // 倒数结束后开始录制
+                    Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                            .take(mViewModel.countdown + 1L)
+                            .map { mViewModel.countdown - it }
+                            .observeOn(MainScheduler.get())
+                            .subscribe({
+                                updateUiState(RecordUIState.COUNTDOWN)
+                                mBinding.countdownText.text = "$it"
+                            }, {
+                            }, {
+                                mBinding.countdownText.text = ""
+                                insertDanmakuText()
+                                updateUiState(RecordUIState.RECORDING)
+                                startRecording()
+                            })
+                } else {
+                    insertDanmakuText()
+                    updateUiState(RecordUIState.RECORDING)
+                    startRecording()
+                }
+            }
+        }
+
+        // Progress is kept in tenths of the limit: 15000 gives a max of 150, and 59000 gives 590.
+        if (PreviewRecorder.L().M() == 15000L) {
+            mBinding.recordProgress.setProgressMax(150f)
+            mBinding.segmentProgress.max = 150
+            mBinding.time15s.isChecked = true
+        } else {
+            mBinding.recordProgress.setProgressMax(590f)
+            mBinding.segmentProgress.max = 590
+            mBinding.time59s.isChecked = true
+        }
+
+        // 如果有录制片段，则直接进入暂停状态
+        if (PreviewRecorder.L().P().size > 0) {
+            updateUiState(RecordUIState.PAUSE)  // 切换到暂停视图
+            disableSelectTime(mBinding.selectTime)
+            if (PreviewRecorder.L().Q() > 0L) {
+                // The same /100 scale as the progress max: 4500 shows progress 45 and "4.5s"
+                // below.
+                val progress = PreviewRecorder.L().Q().toFloat() / 100
+                mBinding.recordProgress.progress = progress
+                mBinding.segmentProgress.progress = progress.toInt()
+            }
+            mBinding.durationText.text = "%.1fs".format(PreviewRecorder.L().Q().toFloat() / 1000)
+        }
+
+        // 监听录制时长的选择
+        CheckedChanges.changes(mBinding.selectTime).subscribe({
+            when (it) {
+                mBinding.time15s.id -> {
+                    // Keep these maxima in step with the values set in a0(), or the bar will not
+                    // fill at the limit.
+                    PreviewRecorder.L().a0(15000)
+                    mBinding.recordProgress.setProgressMax(150f)
+                    mBinding.segmentProgress.max = 150
+                }
+                mBinding.time59s.id -> {
+                    PreviewRecorder.L().a0(59000)
+                    mBinding.recordProgress.setProgressMax(590f)
+                    mBinding.segmentProgress.max = 590
+                }
+            }
+        }, {
+            it.printStackTrace()
+        })
+    }
+
+    /**
+     * 删除录制片段
+     *
+     * @param clearAll 是否清空全部
+     */
+    fun resetRecording(clearAll: Boolean) {
+        if (clearAll) {
+            PreviewRecorder.L().V()
+        } else {
+            PreviewRecorder.L().W()
+        }
+        // E() runs after either kind of deletion, before the displayed progress is read back.
+        PreviewRecorder.L().E()
+
+        val progress = PreviewRecorder.L().Q().toFloat() / 100
+        mBinding.recordProgress.progress = progress
+        mBinding.segmentProgress.progress = progress.toInt()
+        // Called after progress is set, so the segment marks are cleared on top of the new value.
+        mBinding.segmentProgress.reset()
+        mBinding.durationText.text = "%.1fs".format(PreviewRecorder.L().Q().toFloat() / 1000)
+        // Once nothing remains, the screen returns to its state before recording, and the duration
+        // choice is allowed again.
+        if (PreviewRecorder.L().N() <= 0) {
+            updateUiState(RecordUIState.NORMAL)  // 状态回到未录制之前
+            mBinding.durationText.text = ""
+            wasRecording = false
+            enableSelectTime(mBinding.selectTime)
+        }
+    }
+
+    fun disableSelectTime(testRadioGroup : RadioGroup) {
+        for (i in 0 until testRadioGroup.childCount) {
+            val view = testRadioGroup.getChildAt(i)
+            view.isEnabled = false // Disable the RadioButton
+        }
+    }
+
+    fun enableSelectTime(testRadioGroup : RadioGroup) {
+        for (i in 0 until testRadioGroup.childCount) {
+            val view = testRadioGroup.getChildAt(i)
+            view.isEnabled = true // Enable the RadioButton
+        }
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflated with no parent and not attached; the fragment returns the root itself.
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.post_audio_record, null, false)
+        // Activity-scoped, so the voice, video data and image list are shared with the other
+        // fragments of the same activity.
+        mViewModel = ViewModelProvider(requireActivity()).get(PostVideoModel::class.java)
+        initView()
+        return mBinding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // A fresh adapter is set on every onStart, so the image list is read again after returning
+        // to this screen.
+        initPagerAdapter()
+    }
+
+    /**
+     * 录音暂停
+     */
+    fun pauseRecording() {
+        PreviewRecorder.L().h0()
+    }
+
+    /**
+     * 录制结束
+     */
+    private fun onRecordingStopped() {
+        mBinding.setRecordState(RecordState.NONE)
+        if (wasRecording) {
+            toggleRecording()
+        }
+        mBinding.doneLayout.visibility = View.VISIBLE
+    }
+
+    /**
+     * 开始录制时调用
+     */
+    private fun onRecordingStarted() {
+        mBinding.setRecordState(RecordState.RECORDING)
+    }
+
+    /**
+     * 录制进度回调
+     */
+    private fun onRecordingProgress(duration: Long) {
+        mBinding.recordProgress.progress = duration.toFloat() / 100
+        mBinding.segmentProgress.progress = (duration.toFloat() / 100).toInt()
+        mBinding.durationText.text = "%.1fs".format(duration.toFloat() / 1000)
+        // Reaching M(), the value initView compares with 15000, stops the recording automatically.
+        if (duration >= PreviewRecorder.L().M()) {
+            toggleRecording() // 停止录制
+        }
+    }
+
+    fun initPagerAdapter() {
+        mBinding.imagePager.adapter = object: PagerAdapter() {
+            private var lastPosition = -1
+
+            override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+                container.removeView((`object` as ItemVideoImageBinding).root)
+            }
+
+            override fun isViewFromObject(view: View, `object`: Any): Boolean {
+                return (`object` as ItemVideoImageBinding).root == view
+            }
+
+            override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+                super.setPrimaryItem(container, position, `object`)
+                if (lastPosition != position) {
+                    // If the list is missing or too short, binding is skipped and lastPosition is
+                    // left unchanged, so a later call retries.
+                    val paths = mViewModel.localImageArray.value ?: return
+                    if (paths.size <= position) {
+                        return
+                    }
+                    (`object` as ItemVideoImageBinding).url = paths[position]
+
+                    lastPosition = position // 记录上次的position
+                }
+            }
+
+            // Requires localImageArray to hold a list; !! throws otherwise.
+            override fun getCount() = mViewModel.localImageArray.value!!.size
+
+            override fun instantiateItem(container: ViewGroup, i: Int): Any {
+                // attachToRoot true adds the view to the pager. The binding is the page key, which
+                // is why destroyItem and isViewFromObject use its root.
+                return DataBindingUtil.inflate<ItemVideoImageBinding>(LayoutInflater.from(context), R.layout.item_video_image, container, true)
+            }
+        }
+    }
+
+    override fun onBackPressedSupport(): Boolean {
+        (activity as PageChangeListener).onPreviousFragment(this)
+        // Returning true consumes the back press after handing navigation to the activity.
+        return true
+    }
+}

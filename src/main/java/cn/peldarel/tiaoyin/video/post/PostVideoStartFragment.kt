@@ -1,0 +1,749 @@
+package cn.peldarel.tiaoyin.video.post
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaMetadataRetriever
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+
+import bblib.BBLib
+
+import app.dvb.sink.ByteSink
+import app.dvb.sink.PlaybackControl
+
+import camera.CameraConfig
+
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.base.BaseFragment
+import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
+import cn.peldarel.tiaoyin.common.record.RecordState
+import cn.peldarel.tiaoyin.common.router.VideoRouter
+import cn.peldarel.tiaoyin.common.util.DialogHelper
+import cn.peldarel.tiaoyin.common.util.MediaUploader
+import cn.peldarel.tiaoyin.square.post.RequestCodes
+import cn.peldarel.tiaoyin.video.R
+import cn.peldarel.tiaoyin.video.damanku.DanmakuEditFragment
+import cn.peldarel.tiaoyin.video.databinding.PostVideoStartBinding
+import cn.peldarel.tiaoyin.video.view.PostSelectDialog
+
+import com.cyranor.cameralibrary.engine.model.GalleryType
+import com.cyranor.cameralibrary.engine.recorder.PreviewRecorder
+import com.cyranor.cameralibrary.fragment.CombineVideoDialogFragment
+import com.cyranor.cameralibrary.widget.CainSurfaceView
+
+import common.PermissionUtils
+import device.ScreenBrightness
+
+import app.codec.EncoderHolder
+
+import imagepicker.ImageSelectorBuilder
+
+import io.reactivex.Observable
+
+import java.io.File
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+
+import app.util.AudioFileHelper
+import app.util.ToastUtil
+
+import preview.PlaybackRenderer
+
+import recorder.FrameRenderer
+import recorder.RecordSettings
+
+import rxclick.ViewClicks
+
+import rxradio.RadioGroupChanges
+
+import schedulers.MainScheduler
+
+import app.session.AppSettings
+
+import storage.CameraUtil
+
+class PostVideoStartFragment : BaseFragment() {
+    lateinit var binding: PostVideoStartBinding
+    private lateinit var viewModel: PostVideoModel
+    private var selectDialog: PostSelectDialog? = null
+    private var combineDialog: CombineVideoDialogFragment? = null
+    private var cameraView: CainSurfaceView? = null
+    private var paused = false
+    /**
+     * recordConfig is a shared instance, so changes made here persist for other users of
+     * CameraConfig.
+     */
+    private val recordConfig = CameraConfig.getInstance()
+    /**
+     * Runs at construction, so BBLib.app must already be set when the fragment is created.
+     */
+    private val bgColors: IntArray = BBLib.app!!.resources.getIntArray(R.array.post_video_bg)
+    private var colorIndex = 0
+    private var outputPath: String? = null
+
+    private val homePressReceiver = HomePressReceiver()
+
+    private val frameListener: ByteSink = object : ByteSink() {
+        override fun write(data: ByteArray) {
+            // Every write releases the shared PlaybackRenderer, and flush does nothing.
+            stopCameraOnFragment()
+        }
+
+        override fun flush() {}
+    }
+
+    private val progressListener: ProgressListener = ProgressListener()
+    private val combineListener: FrameRenderer.Listener = object : FrameRenderer.Listener {
+        override fun onCombineStarted() {
+            binding.root.post { showCombineDialog() }
+        }
+
+        override fun onCombineProgress(current: Int, sum: Int) {
+            binding.root.post { updateCombineMessage() }
+        }
+
+        override fun onCombineFinished(success: Boolean) {
+            binding.root.post { onCombineDone() }
+        }
+
+        private fun showCombineDialog() {
+            // Any dialog still showing is dismissed first, so at most one combine dialog exists.
+            if (combineDialog != null) {
+                combineDialog!!.dismiss()
+                combineDialog = null
+            }
+            combineDialog = CombineVideoDialogFragment.N(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
+            combineDialog!!.show(childFragmentManager, "dialog")
+        }
+
+        private fun updateCombineMessage() {
+            if (combineDialog != null && combineDialog!!.showsDialog) {
+                combineDialog!!.P(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
+            }
+        }
+
+        private fun onCombineDone() {
+            if (combineDialog != null) {
+                combineDialog!!.dismiss()
+                combineDialog = null
+            }
+            // outputPath is assigned only in toggleRecord's second branch. If it is still null,
+            // the combine ends without leaving this page.
+            if (outputPath != null) {
+                viewModel.setVideoPath(outputPath!!)
+                viewModel.videoData.duration = PreviewRecorder.L().Q()
+                (activity as PageChangeListener).onNextFragment(this@PostVideoStartFragment)
+                onPause()
+            }
+        }
+    }
+
+    private val recorderListener: PlaybackControl = object : PlaybackControl() {
+        override fun start() {
+            // Recorder callbacks are posted through the root view so the binding is only touched
+            // on the main thread. start() runs onRecordStopped and stop() runs onRecordStarted.
+            binding.root.post { onRecordStopped() }
+        }
+
+        override fun stop() {
+            binding.root.post { onRecordStarted() }
+        }
+
+        override fun seek(duration: Long) {
+            binding.root.post { updateRecordTime(duration) }
+        }
+
+        private fun onRecordStopped() {
+            binding.recordState = RecordState.NONE
+            // paused is set only by toggleRecord's first branch. A stop that follows it therefore
+            // re-enters toggleRecord. In GIF mode every stop re-enters it.
+            if (paused || recordConfig.galleryType == GalleryType.GIF) {
+                toggleRecord()
+            }
+        }
+
+        private fun onRecordStarted() {
+            binding.recordState = RecordState.RECORDING
+        }
+
+        private fun updateRecordTime(duration: Long) {
+            // duration is in milliseconds and progress counts tenths of a second: 7200 ms gives
+            // 72.0 on the progress view, 72 on the bar and the text "7.2s". The limits set in
+            // initView use the same scale, 15 * 10 = 150 for a 15 s take.
+            val progress = duration.toFloat() / 100
+            binding.recordProgress.progress = progress
+            binding.toggleProgressBar.progress = progress.toInt()
+            binding.recordTime.text = String.format("%.1fs", duration.toFloat() / 1000)
+            // Reaching the value M() returns ends the take through toggleRecord, as if next had
+            // been pressed.
+            if (duration >= PreviewRecorder.L().M()) {
+                toggleRecord()
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun initView() {
+        // Set on every view creation. startRecording and the GIF branch of the stop callback read
+        // it.
+        recordConfig.galleryType = GalleryType.VIDEO
+        binding.maskDrawable = viewModel.backgroundDrawable
+        // A mode of 1 stores -1 as the brightness value, which applyBrightness later passes on
+        // unchanged.
+        if (ScreenBrightness.getMode(activity) == 1) {
+            recordConfig.selectedIndex = -1
+        } else {
+            recordConfig.selectedIndex = ScreenBrightness.getBrightness(activity)
+        }
+        cameraView = CainSurfaceView(activity)
+        cameraView!!.g(progressListener)
+        binding.layoutAspect.addView(cameraView)
+        binding.layoutAspect.requestLayout()
+        binding.fullScreen = viewModel.isAutoSave
+        // replace rather than add, so a repeated initView does not stack editors.
+        childFragmentManager.beginTransaction()
+                .replace(R.id.danmaku_edit_layout, DanmakuEditFragment())
+                .commit()
+        PlaybackRenderer.getInstance().setSurfaceView(cameraView)
+
+        ViewClicks.clicks(binding.subtitle)
+                .subscribe { onSubtitleClick() }
+        ViewClicks.clicks(binding.next)
+                .subscribe { onNextClick() }
+        ViewClicks.clicks(binding.delete)
+                .subscribe { onDeleteClick() }
+        ViewClicks.clicks(binding.revert)
+                .subscribe { onRevertClick() }
+
+        binding.beauty.isSelected = true
+        ViewClicks.clicks(binding.beauty)
+                .subscribe { onBeautyClick() }
+        ViewClicks.clicks(binding.fullScreenText)
+                .subscribe { onFullScreenClick() }
+        ViewClicks.clicks(binding.gallery)
+                .subscribe { onGalleryClick() }
+
+        ViewClicks.clicks(binding.selectMusic)
+                .subscribe { onSelectMusicClick() }
+
+        ViewClicks.clicks(binding.countLabel)
+                .subscribe { onCountLabelClick() }
+        ViewClicks.clicks(binding.video32Mask.bgPrev)
+                .subscribe { cycleBackground() }
+        ViewClicks.clicks(binding.video32Mask.bgNext)
+                .subscribe { cycleBackground() }
+        ViewClicks.clicks(binding.recordButton)
+                .subscribe { onRecordButtonClick() }
+
+        // Only an exact 15000 selects the 15 s layout. Any other value from M() falls into the 59
+        // s branch, whose maximum is 59 * 10 = 590 tenths.
+        if (PreviewRecorder.L().M() == 15000L) {
+            binding.recordProgress.progressMax = 15 * 10f
+            binding.toggleProgressBar.max = 15 * 10
+            binding.record15.isChecked = true
+        } else {
+            binding.recordProgress.progressMax = 59 * 10f
+            binding.toggleProgressBar.max = 59 * 10
+            binding.record59.isChecked = true
+        }
+        // When the recorder still reports entries from earlier, the page reopens paused. The
+        // duration choice stays locked and the progress and time are restored from Q().
+        if (PreviewRecorder.L().P().size > 0) {
+            updateUiState(RecordUIState.PAUSE)
+            disableRadioGroup(binding.selectTime)
+            if (PreviewRecorder.L().Q() > 0) {
+                val progress = PreviewRecorder.L().Q().toFloat() / 100
+                binding.recordProgress.progress = progress
+                binding.toggleProgressBar.progress = progress.toInt()
+            }
+            binding.recordTime.text = String.format("%.1fs", PreviewRecorder.L().Q().toFloat() / 1000)
+        }
+
+        RadioGroupChanges.checkedChanges(binding.selectTime).subscribe(
+                { id ->
+                    when (id) {
+                        binding.record15.id -> {
+                            PreviewRecorder.L().a0(15 * 1000)
+                            binding.recordProgress.progressMax = 15 * 10f
+                            binding.toggleProgressBar.max = 15 * 10
+                        }
+                        binding.record59.id -> {
+                            PreviewRecorder.L().a0(59 * 1000)
+                            binding.recordProgress.progressMax = 59 * 10f
+                            binding.toggleProgressBar.max = 59 * 10
+                        }
+                        else -> {
+                        }
+                    }
+                },
+                { this.onTimeError(it) }
+        )
+    }
+
+    private fun onTimeError(it: Throwable) {
+        it.printStackTrace()
+    }
+
+    private fun onRecordButtonClick() {
+        // The duration choice is locked from the first press. It is re-enabled only by
+        // resetRecording, once N() is zero or less.
+        disableRadioGroup(binding.selectTime)
+        if (PreviewRecorder.L().U()) {
+            pauseRecording()
+            updateUiState(RecordUIState.PAUSE)
+            binding.toggleProgressBar.markSegment()
+        } else {
+            if (viewModel.countdown > 0) {
+                // Ticks once per second from the countdown value down to zero, then starts recording
+                Observable.interval(0, 1, TimeUnit.SECONDS)
+                        .take(viewModel.countdown + 1L)
+                        .map { it -> viewModel.countdown - it }
+                        .observeOn(MainScheduler.get())
+                        .subscribe(
+                                {
+                                    // interval emits on the RxJava computation scheduler, hence
+                                    // the observeOn before touching views. With countdown 3 the
+                                    // label shows 3, 2, 1, 0 at 0, 1, 2 and 3 s, and recording
+                                    // starts in the completion handler right after 0.
+                                    updateUiState(RecordUIState.COUNTDOWN)
+                                    binding.countdown.text = "" + it
+                                },
+                                this::onCountdownError
+                        ) { startRecordingAfterCountdown() }
+            } else {
+                refreshDanmaku()
+                updateUiState(RecordUIState.RECORDING)
+                startRecording()
+            }
+        }
+    }
+
+    private fun onCountdownError(it: Throwable?) {}
+
+    private fun startRecordingAfterCountdown() {
+        refreshDanmaku()
+        updateUiState(RecordUIState.RECORDING)
+        startRecording()
+    }
+
+    fun disableRadioGroup(testRadioGroup: RadioGroup) {
+        for (i in 0..testRadioGroup.childCount - 1) {
+            testRadioGroup.getChildAt(i).isEnabled = false
+        }
+    }
+
+    fun enableRadioGroup(testRadioGroup: RadioGroup) {
+        for (i in 0..testRadioGroup.childCount - 1) {
+            testRadioGroup.getChildAt(i).isEnabled = true
+        }
+    }
+
+    private fun updateUiState(state: RecordUIState) {
+        when (state) {
+            RecordUIState.NORMAL -> {
+                binding.previewText.visibility = View.GONE
+                binding.menubar.visibility = View.VISIBLE
+                binding.toolLayout.visibility = View.VISIBLE
+                binding.countdown.visibility = View.GONE
+                binding.topicView.visibility = View.VISIBLE
+                binding.toggleProgressBar.visibility = View.GONE
+                binding.danmakuEditLayout.visibility = View.VISIBLE
+                binding.gallery.visibility = View.VISIBLE
+                binding.recordLayout.visibility = View.VISIBLE
+                binding.recordMenu.visibility = View.GONE
+                binding.selectTime.visibility = View.VISIBLE
+            }
+            RecordUIState.COUNTDOWN -> {
+                binding.previewText.visibility = View.GONE
+                binding.menubar.visibility = View.GONE
+                binding.toolLayout.visibility = View.GONE
+                binding.countdown.visibility = View.VISIBLE
+                binding.toggleProgressBar.visibility = View.VISIBLE
+                binding.topicView.visibility = View.GONE
+                binding.danmakuEditLayout.visibility = View.GONE
+                binding.gallery.visibility = View.GONE
+                binding.recordLayout.visibility = View.GONE
+                binding.recordMenu.visibility = View.GONE
+                binding.selectTime.visibility = View.INVISIBLE
+            }
+            RecordUIState.RECORDING -> {
+                binding.previewText.visibility = View.VISIBLE
+                binding.menubar.visibility = View.GONE
+                binding.toolLayout.visibility = View.GONE
+                binding.countdown.visibility = View.GONE
+                binding.topicView.visibility = View.GONE
+                binding.toggleProgressBar.visibility = View.VISIBLE
+                binding.danmakuEditLayout.visibility = View.GONE
+                binding.gallery.visibility = View.GONE
+                binding.recordLayout.visibility = View.VISIBLE
+                binding.recordMenu.visibility = View.GONE
+                binding.selectTime.visibility = View.INVISIBLE
+            }
+            RecordUIState.PAUSE -> {
+                binding.previewText.visibility = View.GONE
+                binding.menubar.visibility = View.VISIBLE
+                binding.toolLayout.visibility = View.VISIBLE
+                binding.countdown.visibility = View.GONE
+                binding.topicView.visibility = View.VISIBLE
+                binding.toggleProgressBar.visibility = View.VISIBLE
+                binding.danmakuEditLayout.visibility = View.VISIBLE
+                binding.gallery.visibility = View.GONE
+                binding.recordLayout.visibility = View.VISIBLE
+                binding.recordMenu.visibility = View.VISIBLE
+                binding.selectTime.visibility = View.INVISIBLE
+            }
+        }
+    }
+
+    private fun toggleRecord() {
+        if (PreviewRecorder.L().U()) {
+            paused = true
+            PreviewRecorder.L().i0(false)
+        } else {
+            paused = false
+            PreviewRecorder.L().F()
+            outputPath = CameraUtil.getVideoPath(activity)
+            // If J() is 3000 or less, a reminder is shown and the page stays put. F() has already
+            // run and outputPath is already set at this point.
+            if (PreviewRecorder.L().J() <= 3000) {
+                DialogHelper.showConfirmDialog(requireContext(), getString(R.string.voice_short_remind1), onConfirm = { })
+                return
+            }
+            viewModel.setType(PostVideoModel.TYPE_VIDEO)
+            // The old list is emptied before being replaced, so anything still holding it sees it
+            // empty.
+            viewModel.videoPaths.value?.clear()
+            viewModel.videoPaths.value = PreviewRecorder.L().P()
+            refreshDanmaku()
+            viewModel.videoData.duration = PreviewRecorder.L().Q()
+            onPause()
+            (activity as PageChangeListener).onNextFragment(this)
+        }
+    }
+
+    private fun refreshDanmaku() {
+        // With danmakuIndex at -1, the preview text and videoData.content are left as they were.
+        if (viewModel.danmakuIndex.value != -1) {
+            // initView put a DanmakuEditFragment in this container. Any other fragment there would
+            // make the cast throw.
+            val fragment = childFragmentManager.findFragmentById(R.id.danmaku_edit_layout) as DanmakuEditFragment
+            val text = fragment.getInputText()
+            binding.previewText.text = text
+            viewModel.videoData.content = text
+        }
+    }
+
+    private fun toggleMode() {
+        viewModel.isAutoSave = !viewModel.isAutoSave
+        binding.fullScreen = viewModel.isAutoSave
+    }
+
+    private fun toggleMute() {
+        val mute = binding.beauty
+        // The selected state mirrors the intensity: selected means 0.5, unselected means 0.
+        // initView starts the button selected.
+        if (mute.isSelected) {
+            mute.isSelected = false
+            recordConfig.touchHandler.intensity = 0.0f
+        } else {
+            mute.isSelected = true
+            recordConfig.touchHandler.intensity = 0.5f
+        }
+    }
+
+    private fun pausePreview() {
+        PlaybackRenderer.getInstance().switchCamera()
+    }
+
+    /**
+     * The delete button passes false, so only W() runs. V() runs when clearAll is true. E() then
+     * runs in both cases, before the progress is re-read.
+     */
+    fun resetRecording(clearAll: Boolean) {
+        if (clearAll) {
+            PreviewRecorder.L().V()
+        } else {
+            PreviewRecorder.L().W()
+        }
+        PreviewRecorder.L().E()
+        val max = PreviewRecorder.L().Q().toFloat() / 100
+        binding.recordProgress.progress = max
+        binding.toggleProgressBar.progress = max.toInt()
+        binding.toggleProgressBar.removeSegment()
+        binding.recordTime.text = String.format("%.1fs", PreviewRecorder.L().Q().toFloat() / 1000)
+        // When N() reaches zero, the page returns to the initial layout. The time text is cleared
+        // and the duration choice can be changed again.
+        if (PreviewRecorder.L().N() <= 0) {
+            updateUiState(RecordUIState.NORMAL)
+            binding.recordTime.text = ""
+            paused = false
+            enableRadioGroup(binding.selectTime)
+        }
+    }
+
+    private fun cycleBackground() {
+        colorIndex++
+        val drawable = ColorDrawable(bgColors[colorIndex % bgColors.size])
+        viewModel.setBackgroundDrawable(drawable)
+        binding.maskDrawable = drawable
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Inflated without a parent; the fragment manager attaches the returned root.
+        binding = DataBindingUtil.inflate(inflater, R.layout.post_video_start, null, false)
+        // Registers frameListener before opening, so it is in place for the first frame.
+        PlaybackRenderer.getInstance().setFrameListener(frameListener).open(activity)
+        recordConfig.timerEnabled = PermissionUtils.hasPermission(activity, Manifest.permission.RECORD_AUDIO)
+        viewModel = ViewModelProvider(requireActivity()).get(PostVideoModel::class.java)
+        initView()
+        RecordSettings.videoQuality = AppSettings.getVideoQuality()
+        RecordSettings.mimeType = EncoderHolder.getMimeType()
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        applyBrightness()
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        viewModel.setType(PostVideoModel.TYPE_VIDEO)
+    }
+
+    private fun applyBrightness() {
+        // Face detection forces brightness 255 and otherwise restores the value chosen in
+        // initView.
+        val brightness = if (recordConfig.faceDetectEnabled) 255 else recordConfig.selectedIndex
+        ScreenBrightness.setBrightness(activity, brightness)
+    }
+
+    fun startRecording() {
+        if (recordConfig.galleryType == GalleryType.VIDEO) {
+            updateUiState(RecordUIState.RECORDING)
+        }
+        // check is true only when audio permission was granted in onCreateView, stabilization is
+        // on, and the gallery type is VIDEO.
+        val check = recordConfig.timerEnabled && recordConfig.stabilizationEnabled && recordConfig.galleryType == GalleryType.VIDEO
+        val width = if (recordConfig.displayOrientation == 90) recordConfig.previewHeight else recordConfig.previewWidth
+        val height = if (recordConfig.displayOrientation == 90) recordConfig.previewWidth else recordConfig.previewHeight;
+        PreviewRecorder.L().e0(PreviewRecorder.RecordType.Video)
+                .c0(CameraUtil.getVideoPath(activity))
+                .G(check)
+                .d0(AppSettings.getVideoWidth(), AppSettings.getVideoHeight())
+                .b0(recorderListener)
+                .f0()
+    }
+
+    fun pauseRecording() {
+        PreviewRecorder.L().h0()
+    }
+
+    private fun stopCameraOnFragment() {
+        PlaybackRenderer.getInstance().release()
+    }
+
+    private fun onSubtitleClick() {
+        if (selectDialog == null) {
+            selectDialog = PostSelectDialog(requireActivity())
+        }
+        selectDialog?.showSubtitleDialog()
+    }
+
+    private fun onNextClick() {
+        toggleRecord()
+    }
+
+    private fun onDeleteClick() {
+        resetRecording(false)
+    }
+
+    private fun onRevertClick() {
+        pausePreview()
+    }
+
+    private fun onBeautyClick() {
+        toggleMute()
+    }
+
+    private fun onFullScreenClick() {
+        toggleMode()
+    }
+
+    private fun onGalleryClick() {
+        val builder = ImageSelectorBuilder.builder()
+                .useCamera(true)
+                .showVideo(true)
+                .setSingle(false)
+                .setMaxCount(5)
+        builder.setSelected(viewModel.localImageArray.value as ArrayList<String>?)
+                .canPreview(true)
+                .start(this, RequestCodes.selectRequestCode)
+    }
+
+    private fun onSelectMusicClick() {
+        if (selectDialog == null) {
+            selectDialog = PostSelectDialog(requireActivity())
+        }
+        selectDialog?.showMusicDialog()
+    }
+
+    private fun onCountLabelClick() {
+        if (selectDialog == null) {
+            selectDialog = PostSelectDialog(requireActivity())
+        }
+        val dialog = selectDialog?.showCountDialog()
+        dialog?.setOnDismissListener { this.onDialogDismiss(it) }
+    }
+
+    private fun onDialogDismiss(it: DialogInterface?) {
+        // Runs on dismissal of the count dialog, so the label picks up whatever countdown the
+        // dialog left in the view model.
+        binding.count = viewModel.countdown
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // -1 equals Activity.RESULT_OK. The cursor is closed only after the path is read; the
+        // subscription itself does not use it.
+        if (requestCode == 1 && resultCode == -1 && data != null) {
+            val filePathColumns = arrayOf(MediaStore.Images.Media.DATA)
+            val selectedVideo = data.data
+            selectedVideo?.let {
+                @SuppressLint("Recycle")
+                val cursor = requireActivity().contentResolver.query(it, filePathColumns, null, null, null)
+                cursor?.let {
+                    it.moveToFirst()
+                    val columnIndex = it.getColumnIndex(filePathColumns[0])
+                    val filePath = it.getString(columnIndex)
+                    VideoRouter.openVideoEditor(requireActivity() as BaseActivity, filePath)
+                            .subscribe { result ->
+                                if (result.code == -1) {
+                                    (activity as PageChangeListener).onNextFragment(this)
+                                    onPause()
+                                }
+                            }
+                    // Closing here does not wait for the editor result, which needs only filePath.
+                    it.close()
+                }
+            }
+        }
+
+        if (requestCode == RequestCodes.selectRequestCode && resultCode == Activity.RESULT_OK) {
+            // Any gallery result turns off auto-save and the full-screen layout, whether video or
+            // image.
+            viewModel.isAutoSave = false
+            binding.fullScreen = viewModel.isAutoSave
+            data?.let {
+                val isVideo = data.getBooleanExtra("is_video", false)
+                val result = data.getStringArrayListExtra("select_result")
+
+                if (isVideo) {
+                    // Only the first selected video is checked. A failed check returns before the
+                    // editor opens and before addSource is set.
+                    if (!result.isNullOrEmpty()) {
+                        val videoPath = result[0]
+                        if (!checkVideoResolution(videoPath)) {
+                            ToastUtil.show(R.string.not_support_4k_video)
+                            return
+                        }
+                    }
+
+                    if (!result.isNullOrEmpty()) {
+                        val videoPath = result[0]
+                        VideoRouter.openVideoEditor(requireActivity() as BaseActivity, videoPath)
+                                .subscribe {
+                                    if (it.code == -1) {
+                                        viewModel.videoPaths.value?.clear()
+                                        // The editor result data is used as the single video path,
+                                        // and the duration is then read from that file.
+                                        viewModel.videoPaths.value = mutableListOf(it.data as String)
+                                        AudioFileHelper.getDuration(File(it.data as String))
+                                                .subscribe { duration ->
+                                                    viewModel.videoData.duration = duration.toLong()
+                                                    viewModel.imageList?.clear()
+                                                    (requireActivity() as PageChangeListener).onNextFragment(this)
+                                                    onPause()
+                                                }
+                                    }
+                                }
+
+                    }
+                    // addSource is 2 for the default source and 4 otherwise for videos. Images set
+                    // 5.
+                    viewModel.videoData.addSource = if (viewModel.source == PostVideoModel.SOURCE_DEFAULT) {
+                        2
+                    } else {
+                        4
+                    }
+                } else {
+                    viewModel.setType(PostVideoModel.TYPE_IMAGE)
+                    viewModel.localImageArray.value = result
+                    val imageList = mutableListOf<PhotoWallItemData>().apply {
+                        val photoList = viewModel.localImageArray.value
+                        if (photoList != null) {
+                            for (resultPath in photoList) {
+                                val local = resultPath
+                                val data = PhotoWallItemData(path = resultPath)
+                                add(data)
+                                // Uploads complete later and fill photoKey and picUrl on the same
+                                // item objects. The list has already been handed to setImageList
+                                // and the next page may be showing before any upload finishes.
+                                MediaUploader.uploadImage(local).subscribe {
+                                    data.photoKey = it.picKey
+                                    data.picUrl = it.picUrl
+                                }
+                            }
+                        }
+                    }
+                    viewModel.setImageList(imageList)
+                    (activity as PageChangeListener).onNextFragment(this)
+                    viewModel.videoData.addSource = 5
+                }
+            }
+        }
+    }
+
+    // Accepts only videos whose width and height are readable and at most 4000 pixels
+    private fun checkVideoResolution(path: String): Boolean {
+        // A width or height that is not a number is caught and counts as unsupported. 3840 x 2160
+        // passes, while 4096 x 2160 fails on width.
+        val metadataRetriever = MediaMetadataRetriever()
+        metadataRetriever.setDataSource(path)
+        val width = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+        val height = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
+        var supported = false
+        if (width != null && height != null) {
+            try {
+                if (Integer.parseInt(width) <= 4000 && Integer.parseInt(height) <= 4000) {
+                    supported = true
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return supported
+    }
+
+    override fun onBackPressedSupport(): Boolean {
+        (activity as PageChangeListener).onPreviousFragment(this)
+        return true
+    }
+
+    override fun onPause() {
+        super.onPause()
+    }
+}

@@ -1,0 +1,28 @@
+package cn.peldarel.tiaoyin.video.post
+
+import android.util.Log
+import com.alibaba.android.arouter.facade.service.SerializationService
+import injector.AutowiredInjector
+import routing.Router
+import types.TypeReference
+
+class `SelectCoverActivity$$ARouter$$Autowired` : AutowiredInjector {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        val service = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = service
+        val substitute = target as SelectCoverActivity
+
+        // pathList is parsed from the "path" string extra as List<String>. Without a
+        // SerializationService it keeps its default empty list.
+        if (service != null) {
+            substitute.pathList = service.parseObject(substitute.intent.getStringExtra("path"), object : TypeReference<List<String>>() {}.type)
+        } else {
+            Log.e("ARouter::", "You want automatic inject the field 'pathList' in class 'SelectCoverActivity' , then you should implement 'SerializationService' to support object auto inject!")
+        }
+        if (substitute.pathList == null) {
+            Log.e("ARouter::", "The field 'pathList' is null, in class '" + SelectCoverActivity::class.java.getName() + "!")
+        }
+
+    }
+}

@@ -1,0 +1,110 @@
+package cn.peldarel.tiaoyin.video.trim
+
+import android.app.Activity
+import android.app.ProgressDialog
+import android.net.Uri
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import cn.quarofen.imageselector.entry.Video
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.inter.BBResult
+import cn.peldarel.tiaoyin.video.R
+import cn.peldarel.tiaoyin.video.databinding.ActivityVideoTrimBinding
+import app.util.ToastUtil
+import media.TrimListener
+import app.video.VideoEditor
+
+/**
+ * Trimming screen. A successful trim finishes with RESULT_OK and the trimmed clip; cancelling
+ * releases the trimmer and finishes with RESULT_CANCELED.
+ */
+class VideoTrimmerActivity : BaseActivity(), TrimListener {
+
+    private var progressDialog: ProgressDialog? = null
+    private var binding: ActivityVideoTrimBinding? = null
+    @JvmField
+    var videoPath = ""
+    @JvmField
+    var maxDuration = 59
+
+    /**
+     * Takes maxDuration's initial value, 59, when the object is built. Injecting maxDuration later
+     * does not change it.
+     */
+    @JvmField
+    var isCompress : Int = maxDuration
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set before initBinding, which loads the video.
+        VideoEditor.maxDuration = maxDuration
+        initBinding()
+    }
+
+
+    private fun initBinding() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_video_trim)
+        if (binding!!.trimmerView != null) {
+            binding!!.trimmerView.setOnTrimVideoListener(this)
+            binding!!.trimmerView.loadVideo(Uri.parse(videoPath))
+        }
+    }
+
+
+    /**
+     * Expects showTrimmingDialog to have run first, because progressDialog is only created in
+     * showProgress.
+     */
+    override fun onTrimSuccess(path: String) {
+        if (progressDialog!!.isShowing) {
+            progressDialog!!.dismiss()
+        }
+
+        ToastUtil.showToast(this, getString(R.string.trimmed_done))
+        val video = Video(
+            path, 0L, null, null,
+            binding!!.trimmerView.duration, null
+        )
+        val videoJson = video.a()
+        finishWithResult(BBResult(Activity.RESULT_OK, videoJson))
+    }
+
+
+    override fun onCancel() {
+        binding!!.trimmerView.release()
+        finishWithResult(BBResult(RESULT_CANCELED, null))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding!!.trimmerView.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding!!.trimmerView.pauseVideo()
+        binding!!.trimmerView.setRestoreState(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun showTrimmingDialog() {
+        val msg = resources.getString(R.string.trimming)
+        showProgress(msg).show()
+    }
+
+    /**
+     * Keeps a single dialog. ProgressDialog.show displays it on the first call; later calls only
+     * replace the message.
+     */
+    private fun showProgress(msg: String): ProgressDialog {
+        if (progressDialog == null) {
+            progressDialog = ProgressDialog.show(this, "", msg)
+        }
+        progressDialog!!.setMessage(msg)
+        return progressDialog!!
+    }
+}

@@ -1,0 +1,15 @@
+package cn.peldarel.tiaoyin.whisper
+
+import cn.peldarel.bblib.BBLib
+import cn.peldarel.bblib.utils.ProcessUtil
+import cn.peldarel.viewrecorder.ViewRecorder
+
+object ModuleWhisper {
+
+    fun init() {
+        // ViewRecorder is set up only in the main process; the app's other processes skip it.
+        if (ProcessUtil.isMainProcess()) {
+            ViewRecorder.init(BBLib.app)
+        }
+    }
+}

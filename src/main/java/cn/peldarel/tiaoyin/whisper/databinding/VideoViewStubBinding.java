@@ -1,0 +1,63 @@
+package cn.peldarel.tiaoyin.whisper.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.bblib.view.BBImageView;
+import cn.peldarel.tiaoyin.common.bean.User;
+import cn.peldarel.tiaoyin.common.bean.WDesc;
+import cn.peldarel.tiaoyin.common.widget.AutoSizeTextView;
+import cn.peldarel.tiaoyin.whisper.widget.WhisperToVideoPlayerView;
+
+public abstract class VideoViewStubBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout backLayout;
+
+  @NonNull
+  public final AutoSizeTextView lyricView;
+
+  @NonNull
+  public final BBImageView portraitView;
+
+  @NonNull
+  public final BBImageView avatarView;
+
+  @NonNull
+  public final WhisperToVideoPlayerView playerView;
+
+  @NonNull
+  public final ImageView logoView;
+
+  @Bindable
+  protected User viewer;
+
+  @Bindable
+  protected WDesc wdesc;
+
+  @Bindable
+  protected User user;
+
+  protected VideoViewStubBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout backLayout, ImageView logoView, AutoSizeTextView lyricView,
+      BBImageView portraitView, BBImageView avatarView, WhisperToVideoPlayerView playerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backLayout = backLayout;
+    this.lyricView = lyricView;
+    this.portraitView = portraitView;
+    this.avatarView = avatarView;
+    this.playerView = playerView;
+    this.logoView = logoView;
+  }
+
+  public abstract void setViewer(@Nullable User viewer);
+
+  public abstract void setWdesc(@Nullable WDesc wdesc);
+
+  public abstract void setUser(@Nullable User user);
+}

@@ -1,0 +1,32 @@
+package cn.peldarel.tiaoyin.whisper.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
+
+/**
+ * Holds the zan icon and two bindables, vm and zanCount. zanCount is an Integer, so it may be
+ * null, and it has no setter declared here.
+ */
+public abstract class WhisperZanViewBinding extends ViewDataBinding {
+    @Bindable
+    protected WhisperVM vm;
+    @Bindable
+    protected Integer zanCount;
+    @NonNull
+    public final ImageView zanIcon;
+
+    protected WhisperZanViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView zanIcon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.zanIcon = zanIcon;
+    }
+
+    public abstract void setVm(@Nullable WhisperVM vm);
+
+}

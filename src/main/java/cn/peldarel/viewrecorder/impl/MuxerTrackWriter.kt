@@ -1,0 +1,30 @@
+package cn.peldarel.viewrecorder.impl
+
+import android.media.MediaCodec
+import android.media.MediaFormat
+import recorder.Muxer
+import recorder.SampleWriter
+import java.nio.ByteBuffer
+
+class MuxerTrackWriter(override var muxer: Muxer) : SampleWriter {
+    private val tag = MuxerTrackWriter::class.java.simpleName
+    /**
+     * Stays -1 until addTrack stores the muxer's index.
+     */
+    private var trackIndex: Int = -1
+
+    /**
+     * End of stream needs no buffer or info; every other call requires both.
+     */
+    override fun write(endOfStream: Boolean, inputBuffer: ByteBuffer?, info: MediaCodec.BufferInfo?) {
+        if (endOfStream) {
+            muxer.endTrack(trackIndex)
+        } else {
+            muxer.writeSampleData(trackIndex, inputBuffer!!, info!!)
+        }
+    }
+
+    fun addTrack(format: MediaFormat) {
+        trackIndex = muxer.addTrack(format)
+    }
+}

@@ -1,0 +1,19 @@
+package cn.zenbedex.android.device.collect;
+
+import cn.zenbedex.android.device.collect.supplier.ValueSupplier;
+
+final class BuildSupplier implements ValueSupplier {
+    /**
+     * Created once at class load; getInstance always hands back this one object.
+     */
+    private static BuildSupplier INSTANCE = new BuildSupplier();
+
+    static BuildSupplier getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object get() {
+        return CollectBridge.loadBuild();
+    }
+}

@@ -1,0 +1,21 @@
+package cn.zenbedex.android.device.collect;
+
+import cn.zenbedex.android.device.collect.value.ValueSupplier;
+
+final class SensorValueSupplier implements ValueSupplier {
+
+    private SensorValueSupplier() {
+    }
+
+    /**
+     * Despite the name, this builds a new instance on every call and shares none.
+     */
+    static SensorValueSupplier getInstance() {
+        return new SensorValueSupplier();
+    }
+
+    @Override
+    public Object get() {
+        return DeviceInfoCollector.getSensorValue();
+    }
+}

@@ -1,0 +1,20 @@
+package cn.zenbedex.android.device.collect;
+
+import cn.zenbedex.android.device.collect.supplier.ValueSupplier;
+
+/**
+ * Stateless shared instance; any error from collection reaches the caller of supply.
+ */
+final class StaticValueSupplier implements ValueSupplier {
+
+    private static StaticValueSupplier instance = new StaticValueSupplier();
+
+    static StaticValueSupplier getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Object supply() throws Throwable {
+        return DeviceInfoCollector.collectStaticValue();
+    }
+}

@@ -1,0 +1,21 @@
+package cn.zenbedex.android.verify;
+
+import cn.zenbedex.android.bridge.VerifyResponse;
+
+import java.security.PrivateKey;
+import java.security.PublicKey;
+
+/**
+ * <p>
+ * 验签
+ *
+ */
+public interface Verifier {
+
+    /**
+     * 验签
+     *
+     */
+     VerifyResponse verify(String json, PublicKey servicePublicKey, PrivateKey privateKey, String inSign);
+
+}

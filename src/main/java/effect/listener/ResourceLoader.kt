@@ -1,0 +1,17 @@
+package effect.listener
+
+import android.graphics.Bitmap
+import callback.ActionCallback
+import com.yy.yyeva.mix.EvaSrc
+import com.yy.yyeva.mix.f_2
+
+interface ResourceLoader {
+    /**
+     * The loaded f_2 is handed to result rather than returned.
+     */
+    fun loadResource(resource: f_2, result: (f_2) -> Unit)
+
+    fun loadResources(resources: List<f_2>)
+
+    fun loadResourceWithFit(resource: f_2, callback: ActionCallback<Bitmap?, EvaSrc.FitType?, Unit>)
+}

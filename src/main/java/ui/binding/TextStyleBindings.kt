@@ -1,0 +1,34 @@
+package ui.binding
+
+import android.graphics.Paint
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import app.logging.Logger
+import cn.peldarel.bblib.R
+
+object TextStyleBindings {
+
+    @JvmStatic
+    @BindingAdapter("localTextStyle")
+    fun TextView.setLocalTextStyle(style: String) {
+        // Several styles can be combined with "|". Each token must equal the localized thru or
+        // underline string exactly.
+        val styles = style.split("|")
+        styles.forEach {
+            when(it) {
+                context.getString(R.string.thru) -> {
+                    // Flags are ORed in, so existing paint flags are kept. A later call never
+                    // clears a style set earlier.
+                    paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+                }
+                context.getString(R.string.underline) -> {
+                    paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
+                }
+                else -> {
+                    // Unknown tokens are only logged and otherwise skipped.
+                    Logger.log("style:$it is not availiable!")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package whisper.gift
+
+import android.content.Context
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.tiaoyin.common.bean.WhisperData
+import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
+import cn.peldarel.tiaoyin.common.router.GiftRouter
+import cn.peldarel.tiaoyin.common.router.LiveRouter
+import cn.peldarel.tiaoyin.gift.wheel.WheelDialog
+import cn.peldarel.tiaoyin.gift.wheel.WheelVM
+
+class WheelDialogHelper {
+
+    private var dialog: WheelDialog? = null
+
+    fun showWhisperWheel(context: Context, data: WhisperData) {
+        // The dialog is built once and reused, so later calls keep the first view model and
+        // callback even if given different data.
+        if (dialog == null) {
+            val vm = WheelVM()
+            vm.liveMode = false
+            vm.whisperData = data
+            // Throws if data.user is null. A missing uId gives an empty session key.
+            val uid = data.user!!.userBase?.uId ?: ""
+            vm.setSessionKey(uid)
+            vm.setCallback(WhisperWheelCallback(context, data))
+            dialog = WheelDialog(context, vm)
+        }
+
+        val current = dialog!!
+        if (!current.isShowing) {
+            current.show()
+        }
+    }
+
+    fun showUserWheel(context: Context, userId: String) {
+        // Shares the dialog with showWhisperWheel; whichever method runs first decides its
+        // callback.
+        if (dialog == null) {
+            val vm = WheelVM()
+            vm.liveMode = false
+            vm.setSessionKey(userId)
+            vm.setCallback(UserWheelCallback(context, userId))
+            dialog = WheelDialog(context, vm)
+        }
+
+        val current = dialog!!
+        if (!current.isShowing) {
+            current.show()
+        }
+    }
+
+    private class WhisperWheelCallback(
+        private val mContext: Context,
+        private val mData: WhisperData
+    ) : WheelVM.Callback {
+
+        override fun openGiftPanel() {
+            // Needs mContext to be a BaseActivity, or the cast throws.
+            GiftRouter.createGiftObservable(mContext as BaseActivity, mData, true)
+                .subscribe(
+                    { onSubscribed(it) },
+                    { onSubscribeError(it) }
+                )
+        }
+
+        override fun openUserProfile(context: Context, zId: Long) {
+            LiveRouter.enterLiveRoomById(context, zId)
+        }
+
+        private fun onSubscribed(b: Boolean?) {}
+
+        private fun onSubscribeError(e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+
+    private class UserWheelCallback(
+        private val mContext: Context,
+        private val mUserId: String
+    ) : WheelVM.Callback {
+
+        override fun openGiftPanel() {
+            GiftRouter.sendGiftToUid(mContext, mUserId, UserGiftListener())
+        }
+
+        override fun openUserProfile(context: Context, zId: Long) {
+            LiveRouter.enterLiveRoomById(context, zId)
+        }
+
+        private class UserGiftListener : GiftRouter.OnSendGiftResultListener {
+            override fun onGiftSent(giftItemData: GiftItemData, giftNum: Int, increase: Int) {}
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package whisper.service
+
+import android.content.Context
+import app.network.HttpClient
+import cn.peldarel.tiaoyin.common.modules.IWhisperSender
+import cn.peldarel.tiaoyin.common.service.WhisperApi
+
+class WhisperSender : IWhisperSender {
+    override fun init(context: Context) {
+
+    }
+
+    /**
+     * The API proxy is created once per sender, from the shared retrofit instance, when the object
+     * is constructed.
+     */
+    private val service: WhisperApi = HttpClient.retrofit.create(WhisperApi::class.java)
+}
