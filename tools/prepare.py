@@ -1,0 +1,185 @@
+#!/usr/bin/env python3
+"""Build step run by Maven (generate-sources), from the project root.
+
+1. Copies src/main/java into target/src, less the patterns of the pom's build.excluded list.
+2. Unpacks each AAR in target/aar-files: classes.jar (and libs/*.jar) into target/classes,
+   res/ into target/aar/NAME/res.
+3. Links the app's manifest and res with the AARs' res through Debian's aapt: the R classes of
+   every package the sources take R from, and target/resources.ap_ for Robolectric
+   (com/android/tools/test_config.properties points Robolectric at it).
+"""
+import fnmatch, io, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.getcwd()
+T = os.path.join(ROOT, "target")
+SRC, OUT = os.path.join(ROOT, "src/main/java"), os.path.join(T, "src")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+
+
+def excluded_patterns(text):
+    pats = []
+    for line in text.splitlines():
+        line = line.strip()
+        if line and not line.startswith("#"):
+            pats.append(line.split()[0])
+    return pats
+
+
+def copy_sources(pats):
+    keep = set()
+    for d, _, files in os.walk(SRC):
+        for f in files:
+            rel = os.path.relpath(os.path.join(d, f), SRC)
+            if any(fnmatch.fnmatchcase(rel, p) for p in pats):
+                continue
+            keep.add(rel)
+            src, dst = os.path.join(SRC, rel), os.path.join(OUT, rel)
+            s = os.stat(src)
+            if os.path.exists(dst):
+                t = os.stat(dst)
+                if t.st_size == s.st_size and t.st_mtime == s.st_mtime:
+                    continue
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            shutil.copy2(src, dst)
+    for d, _, files in os.walk(OUT, topdown=False):
+        for f in files:
+            rel = os.path.relpath(os.path.join(d, f), OUT)
+            if rel not in keep:
+                os.remove(os.path.join(d, f))
+        if d != OUT and not os.listdir(d):
+            os.rmdir(d)
+    print("prepare: %d source files in the build" % len(keep))
+
+
+def fix_values(path):
+    """Writes newer value forms the way Debian's aapt reads them: <id> tags as items, and each
+    attr of a declare-styleable once."""
+    text = open(path, encoding="utf-8").read()
+    text = re.sub(r"<id (name=\"[^\"]+\")\s*/>", r'<item type="id" \1/>', text)
+
+    def dedupe(m):
+        seen = set()
+
+        def once(a):
+            if a.group(1) in seen:
+                return ""
+            seen.add(a.group(1))
+            return a.group(0)
+        return re.sub(r'<attr name="([^"]+)"\s*/>', once, m.group(0))
+    text = re.sub(r"<declare-styleable.*?</declare-styleable>", dedupe, text, flags=re.S)
+    text = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r"<attr \1", text)
+    open(path, "w", encoding="utf-8").write(text)
+
+
+def fix_layout(path):
+    """Debian's aapt wants an id declared (@+id) before a plain @id reference to it."""
+    text = open(path, encoding="utf-8").read()
+    open(path, "w", encoding="utf-8").write(text.replace('"@id/', '"@+id/'))
+
+
+def unpack_aars():
+    pkgs, resdirs = [], []
+    aars = os.path.join(T, "aar-files")
+    classes = os.path.join(T, "classes")
+    os.makedirs(classes, exist_ok=True)
+    for f in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
+        if not f.endswith(".aar"):
+            continue
+        name, aar = f[:-4], os.path.join(aars, f)
+        dest = os.path.join(T, "aar", name)
+        stamp = os.path.join(dest, ".stamp")
+        with zipfile.ZipFile(aar) as z:
+            manifest = z.read("AndroidManifest.xml").decode("utf-8")
+            pkgs.append(re.search(r'package="([^"]+)"', manifest).group(1))
+            if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
+                shutil.rmtree(dest, ignore_errors=True)
+                os.makedirs(dest)
+                for n in z.namelist():
+                    if n.startswith("res/") and not n.endswith("/"):
+                        z.extract(n, dest)
+                        if n.startswith("res/values") and n.endswith(".xml"):
+                            fix_values(os.path.join(dest, n))
+                        elif n.startswith("res/layout") and n.endswith(".xml"):
+                            fix_layout(os.path.join(dest, n))
+                    elif n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar")):
+                        with zipfile.ZipFile(io.BytesIO(z.read(n))) as j:
+                            for m in j.namelist():
+                                if m.endswith(".class") or not m.endswith("/") and not m.startswith("META-INF/"):
+                                    j.extract(m, classes)
+                open(stamp, "w").close()
+        if os.path.isdir(os.path.join(dest, "res")):
+            resdirs.append(os.path.join(dest, "res"))
+    return pkgs, resdirs
+
+
+def r_packages():
+    """Packages whose R the sources use: imported X.R, or R used unqualified in package X."""
+    pkgs = set()
+    for top in (OUT, os.path.join(ROOT, "stubs")):
+        for d, _, files in os.walk(top):
+            for f in files:
+                if not f.endswith((".kt", ".java")):
+                    continue
+                text = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
+                imported = re.findall(r"^import\s+([\w.]+)\.R\b", text, re.M)
+                pkgs.update(imported)
+                if not imported and re.search(r"(?<![\w.])R\.\w+\.", text):
+                    m = re.search(r"^package\s+([\w.]+)", text, re.M)
+                    if m:
+                        pkgs.add(m.group(1))
+    return pkgs
+
+
+def newest(paths):
+    t = 0
+    for p in paths:
+        if os.path.isfile(p):
+            t = max(t, os.path.getmtime(p))
+        for d, _, files in os.walk(p):
+            for f in files:
+                t = max(t, os.path.getmtime(os.path.join(d, f)))
+    return t
+
+
+def aapt(aar_pkgs, resdirs):
+    manifest = os.path.join(ROOT, "src/main/AndroidManifest.xml")
+    if not os.path.exists(manifest):
+        print("prepare: no manifest yet, no resources linked")
+        return
+    app_pkg = re.search(r'package="([^"]+)"', open(manifest).read()).group(1)
+    extra = sorted((set(aar_pkgs) | r_packages()) - {app_pkg})
+    gen = os.path.join(T, "generated-sources/r")
+    apk = os.path.join(T, "resources.ap_")
+    stamp = os.path.join(T, "aapt.stamp")
+    key = " ".join(extra)
+    res = os.path.join(ROOT, "src/main/res")
+    if (os.path.exists(stamp) and open(stamp).read() == key
+            and os.path.getmtime(stamp) >= newest([manifest, res] + resdirs)):
+        return
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", manifest, "-I", FRAMEWORK, "-J", gen, "-F", apk,
+           "--extra-packages", ":".join(extra)]
+    for d in [res] + resdirs:
+        if os.path.isdir(d):
+            cmd += ["-S", d]
+    assets = os.path.join(ROOT, "src/main/assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    r = subprocess.run(cmd)
+    if r.returncode:
+        sys.exit("prepare: aapt failed")
+    cfg = os.path.join(T, "classes/com/android/tools")
+    os.makedirs(cfg, exist_ok=True)
+    with open(os.path.join(cfg, "test_config.properties"), "w") as f:
+        f.write("android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n"
+                "android_custom_package=%s\n" % (apk, manifest, assets, app_pkg))
+    with open(stamp, "w") as f:
+        f.write(key)
+    print("prepare: resources linked, R for %d packages" % (len(extra) + 1))
+
+
+if __name__ == "__main__":
+    copy_sources(excluded_patterns(sys.argv[1] if len(sys.argv) > 1 else ""))
+    aapt(*unpack_aars())
