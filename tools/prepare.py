@@ -30,7 +30,11 @@ def copy_sources(pats):
     for d, _, files in os.walk(SRC):
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), SRC)
-            if any(fnmatch.fnmatchcase(rel, p) for p in pats):
+            out = False
+            for p in pats:  # the last pattern that matches decides; "!pattern" takes a file back in
+                if fnmatch.fnmatchcase(rel, p.lstrip("!")):
+                    out = not p.startswith("!")
+            if out:
                 continue
             keep.add(rel)
             src, dst = os.path.join(SRC, rel), os.path.join(OUT, rel)
