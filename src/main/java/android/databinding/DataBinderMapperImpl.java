@@ -1,5 +1,7 @@
 package android.databinding;
 
+import androidx.databinding.MergedDataBinderMapper;
+
 /**
  * Combines the mappers listed below so a layout from any of these packages can be resolved to its
  * binding class through one lookup.
@@ -12,7 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new cn.peldarel.tiaoyin.DataBinderMapperImpl());
         addMapper(new cn.peldarel.oauth.DataBinderMapperImpl());
-        addMapper(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new cn.peldarel.tiaoyin.profile.DataBinderMapperImpl());
         addMapper(new cn.peldarel.tiaoyin.gallery.DataBinderMapperImpl());
         addMapper(new cn.peldarel.tiaoyin.square.DataBinderMapperImpl());

@@ -39,13 +39,13 @@ fun setShowApm(imgTabLayout: ImgTabLayout, showApm: Boolean) {
         )
         // Three tabs get the 300 dimension width and two tabs get 150. Reassigning layoutParams
         // afterwards requests a new layout.
-        params.width = AppContext.instance.application!!.resources.getDimensionPixelSize(R.dimen.default_gap_300)
+        params.width = AppContext.application!!.resources.getDimensionPixelSize(R.dimen.default_gap_300)
     } else {
         imgTabLayout.setData(
             arrayOf(R.drawable.icon_cg_tanchang_nor, R.drawable.icon_cg_qingchang_nor),
             arrayOf(R.drawable.icon_cg_tanchang_sel, R.drawable.icon_cg_qingchang_sel)
         )
-        params.width = AppContext.instance.application!!.resources.getDimensionPixelSize(R.dimen.default_gap_150)
+        params.width = AppContext.application!!.resources.getDimensionPixelSize(R.dimen.default_gap_150)
     }
     imgTabLayout.layoutParams = params
 }

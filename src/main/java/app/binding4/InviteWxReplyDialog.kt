@@ -31,7 +31,7 @@ import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.DialogInviteWxReplyBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 /**
  * Bottom-anchored dialog listing the session user's voice whispers. Picking one shares it to
@@ -125,7 +125,7 @@ class InviteWxReplyDialog(context: Context, private var uId: String, private val
 
     inner class InviteReplyDelegate(recyclerView: CommonRecyclerView) : PagingListHelper<WhisperData>(recyclerView) {
 
-        override fun requestLoadMore(page: IPage<WhisperData>): o_2<out IPageWapper<WhisperData>> {
+        override fun requestLoadMore(page: IPage<WhisperData>): Observable<out IPageWapper<WhisperData>> {
             var map = HashMap<String, String>()
             // Sent only when both key and value are set; otherwise the request carries an empty
             // map.
@@ -138,7 +138,7 @@ class InviteWxReplyDialog(context: Context, private var uId: String, private val
             return mProfileService.voiceList(uid, map)
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<WhisperData>> {
+        override fun requestRefresh(): Observable<out IPageWapper<WhisperData>> {
             val user = UserSession.user
             val uid = user?.userBase?.uId ?: ""
             return mProfileService.voiceList(uid)

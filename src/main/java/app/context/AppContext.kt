@@ -10,7 +10,8 @@ import app.util.ProcessUtils
  * no Context.
  */
 object AppContext {
-    private var application: Application? = null
+    var application: Application? = null
+        private set
 
     /**
      * KvStore and ForegroundMonitor start only in the main process; other processes keep just the
@@ -28,7 +29,6 @@ object AppContext {
         initIfEnabled()
     }
 
-    fun getApplication() = application
-
-    fun getContext() = application?.baseContext
+    val context
+        get() = application?.baseContext
 }

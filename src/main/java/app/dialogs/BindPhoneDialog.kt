@@ -188,9 +188,9 @@ object BindPhoneDialog {
                 ToastUtil.show(data.error.usermsg)
                 return
             }
-            UserSession.instance.refreshSysData()
-            ToastUtil.show(AppContext.instance.application, "绑定成功")
-            UserSession.instance.refreshSysData()
+            UserSession.refreshSysData()
+            ToastUtil.show(AppContext.application, "绑定成功")
+            UserSession.refreshSysData()
             // Must be set before dismiss, since dismissing fires the listener that reads
             // isBound().
             bound = true

@@ -86,7 +86,7 @@ object PhoneBindDialog {
                         return@subscribe
                     }
                     UserSession.refreshSysData()
-                    ToastUtil.showToastInContext(AppContext.instance.application, "认证成功")
+                    ToastUtil.showToastInContext(AppContext.application, "认证成功")
                     UserSession.refreshSysData()
                     // Set before dismiss so the dismiss listener reports true.
                     verified = true

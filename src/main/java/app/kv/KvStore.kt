@@ -18,7 +18,7 @@ object KvStore {
      * The preferences file is private to the app and opened the first time KvStore is touched, so
      * AppContext's application must already be set, or the !! throws.
      */
-    private val prefs = AppContext.instance.application!!.getSharedPreferences("kv_store3", Context.MODE_PRIVATE)
+    private val prefs = AppContext.application!!.getSharedPreferences("kv_store3", Context.MODE_PRIVATE)
 
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean{
         val result = prefs.getBoolean(key, defaultValue);
@@ -130,7 +130,7 @@ object KvStore {
      * This opens the "KV_STORE" KvStorage that putValue and getKeysWithPrefix go through.
      */
     fun init() {
-        val context = AppContext.instance.application!!;
+        val context = AppContext.application!!;
         KvStorage.init(context, "KV_STORE")
     }
 

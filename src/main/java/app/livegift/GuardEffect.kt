@@ -52,7 +52,7 @@ object GuardEffect {
 
         val data = LiveMsg(
             msg = msg,
-            user = UserSession.instance.user
+            user = UserSession.user
         )
 
         val gift = GiftManager.instance.findGift(giftId)

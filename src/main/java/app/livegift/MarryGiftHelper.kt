@@ -99,7 +99,7 @@ object MarryGiftHelper {
         // opens recharge and sends nothing. The !! and the BaseActivity cast throw if their values
         // are missing or of another type.
         if (!isPack) {
-            val currentUser: User = UserSession.instance.userLive.value!!
+            val currentUser: User = UserSession.userLive.value!!
             if (currentUser.userZhibo!!.coinNum < sdb.gift!!.price) {
                 val activity = ActivityUtils.getActivity(context)
                 GiftRouter.showRechargeDialog(activity as BaseActivity)

@@ -27,7 +27,7 @@ class ChordWriter(private val outputFile: File) {
 
     private fun writeWav() {
 
-        val application = AppContext.getApplication()!!
+        val application = AppContext.application!!
         val assetManager = application.assets
         val outputStream = FileOutputStream(outputFile)
         val outputChannel = outputStream.channel

@@ -43,7 +43,7 @@ object MusicalRepository {
 
     init {
         // Loads on first access to this object, which needs the application to be set by then.
-        load(AppContext.instance.getApplication()!!)
+        load(AppContext.application!!)
     }
 
     private fun shiftChord(chord: Chord?, tone: Int): Chord? {
@@ -238,7 +238,7 @@ object MusicalRepository {
     }
 
     fun parseLyric(lyric: String): LyricWithChords {
-        val context = AppContext.instance.getApplication()!!
+        val context = AppContext.application!!
         val colorsValues = context.resources.getIntArray(R.array.chord_color)
         val chords: MutableList<ChordIndicator> = ArrayList()
         var lyricResult = ""

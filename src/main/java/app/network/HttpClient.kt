@@ -36,7 +36,7 @@ object HttpClient {
             // Registered before Stetho's interceptor, so Stetho sees the request with User-Agent
             // already added.
             addInterceptor { chain -> intercept(chain) }
-            Stetho.initializeWithDefaults(AppContext.instance.application!!)
+            Stetho.initializeWithDefaults(AppContext.application!!)
             addInterceptor(StethoInterceptor())
             interceptors()
             dispatcher(dispatcher)

@@ -25,10 +25,10 @@ object NetworkConfig {
      * !! throws.
      */
     init {
-        val context = AppContext.instance.application!!
+        val context = AppContext.application!!
         val resources = context.resources
         // Only the exact channel "internal_test" picks the alternate host.
-        host = if (AppMetaInfo.instance.channel == "internal_test") {
+        host = if (AppMetaInfo.channel == "internal_test") {
             resources.getString(R.string.network_host_http)
         } else {
             resources.getString(R.string.network_host)

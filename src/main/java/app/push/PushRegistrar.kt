@@ -21,7 +21,7 @@ import com.xiaomi.mipush.sdk.MiPushClient
 object PushRegistrar {
 
     fun register() {
-        val applicationContext = AppContext.instance.application!!.applicationContext
+        val applicationContext = AppContext.application!!.applicationContext
 
         // Runs before the brand check, so a HUAWEI- or HONOR-branded device that supports Honor
         // push goes only to Honor, never to HMS.
@@ -59,7 +59,7 @@ object PushRegistrar {
     }
 
     private fun setupHuawei() {
-        val applicationContext = AppContext.instance.application!!.applicationContext
+        val applicationContext = AppContext.application!!.applicationContext
 
         // 开启自动初始化
         HmsMessaging.getInstance(applicationContext).isAutoInitEnabled = true
@@ -72,7 +72,7 @@ object PushRegistrar {
 
     private fun setupHonor() {
         // init must come before getPushToken. The token arrives in HonorTokenCallback.
-        HonorPushClient.getInstance().init(AppContext.instance.application!!.applicationContext, true)
+        HonorPushClient.getInstance().init(AppContext.application!!.applicationContext, true)
         HonorPushClient.getInstance().getPushToken(HonorTokenCallback())
     }
 
@@ -102,7 +102,7 @@ object PushRegistrar {
     }
 
     private fun initVivo() {
-        val context = AppContext.instance.application!!.applicationContext
+        val context = AppContext.application!!.applicationContext
         try {
             // 同意隐私政策
             val pushConfig = PushConfig.Builder()

@@ -13,7 +13,7 @@ object InstrumentHelper {
     fun getInstrumentDrawable(instrumentType: Int): Drawable {
         // Both `!!` throw if the application is unset or the drawable cannot be loaded. Types 1, 4
         // and 5 share the jianpan icon. Any other type, including 0, gets jita.
-        return AppContext.instance.application!!.getDrawable(
+        return AppContext.application!!.getDrawable(
             when (instrumentType) {
                 1 -> R.drawable.icon_lc_jianpan
                 8 -> R.drawable.icon_lc_guzheng

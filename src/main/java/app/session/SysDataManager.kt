@@ -174,7 +174,7 @@ object SysDataManager {
     fun fetchSysInit(callback: ((SysInitData) -> Unit)?) {
         val device_id = DeviceIdStore.getInstance().getDeviceId()
         val deviceInfo = buildScreenSizeJson()
-        val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.instance.application!!)
+        val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.application!!)
         sysService.sysInit(
             device_id,
             deviceToken,
@@ -190,7 +190,7 @@ object SysDataManager {
             } else {
                 applySysInit(it)
                 fetchCommonData()
-                val data = UserSession.instance.loginData
+                val data = UserSession.loginData
                 // Stores the opposite sex as the card filter: 1 gives 2, 2 gives 1. Any other
                 // value, or no login data, gives 3.
                 KvStore.putInt2("card_filter_sex", when (data?.sex) {
@@ -205,7 +205,7 @@ object SysDataManager {
             val descreseCount = resumeCount++
             sysService.sysResume(
                     descreseCount,
-                    if (AppMetaInfo.instance.isNotificationEnabled(AppContext.instance.application!!)) 1 else 0
+                    if (AppMetaInfo.isNotificationEnabled(AppContext.application!!)) 1 else 0
             )
         }.subscribe(Consumer {
             onSysResumeLoaded(it)
@@ -218,10 +218,10 @@ object SysDataManager {
     fun reportToken(notifyType: Int, fcmToken: String) {
         // Logged-out users send nothing. This reuses sysInit, passing fcmToken and notifyType in
         // the positions other calls fill with the network name and network type.
-        if (!UserSession.instance.isLoggedIn) return
+        if (!UserSession.isLoggedIn) return
         val device_id = DeviceIdStore.getInstance().getDeviceId()
         val deviceInfo = buildScreenSizeJson()
-        val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.instance.application!!)
+        val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.application!!)
         sysService.sysInit(
             device_id,
             deviceToken,
@@ -266,7 +266,7 @@ object SysDataManager {
             if (isFirstRegister) {
                 isFirstRegister = false
                 val reportHash = HashMap<String, String>()
-                reportHash.put("userid", UserSession.instance.uid ?: "")
+                reportHash.put("userid", UserSession.uid ?: "")
                 EventTracker.track("__register", reportHash)
             }
 
@@ -333,13 +333,13 @@ object SysDataManager {
 
     @SuppressLint("CheckResult")
     fun fetchSysResume(callback: ((Boolean) -> Unit)? = null) {
-        if (!UserSession.instance.isLoggedIn) return
+        if (!UserSession.isLoggedIn) return
         // Same post-increment rule as the other resume requests. The count advances even if the
         // request later fails.
         val pc = resumeCount++
         sysService.sysResume(
                 pc,
-                if (AppMetaInfo.instance.isNotificationEnabled(AppContext.instance.application!!)) 1 else 0
+                if (AppMetaInfo.isNotificationEnabled(AppContext.application!!)) 1 else 0
         ).subscribe(Consumer {
             onSysResumeFetched(callback, it)
         }, Consumer {
@@ -387,10 +387,10 @@ object SysDataManager {
     @SuppressLint("CheckResult")
     fun fetchAll(callback: ((Boolean) -> Unit)) {
         // When logged out, nothing is requested and the callback is never invoked.
-        if (!UserSession.instance.isLoggedIn) return
+        if (!UserSession.isLoggedIn) return
         val device_id = DeviceIdStore.getInstance().getDeviceId()
         val deviceInfo = buildScreenSizeJson()
-        val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.instance.application!!)
+        val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.application!!)
         val head = sysService.sysInit(
             device_id,
             deviceToken,
@@ -403,7 +403,7 @@ object SysDataManager {
         val pc = resumeCount++
         val body = sysService.sysResume(
                 pc,
-                if (AppMetaInfo.instance.isNotificationEnabled(AppContext.instance.application!!)) 1 else 0
+                if (AppMetaInfo.isNotificationEnabled(AppContext.application!!)) 1 else 0
         )
         // concat subscribes to sysResume only after sysInit completes, so applySysInit always runs
         // before applySysResume. The counter is checked after every item, and callback(true) fires
@@ -441,10 +441,10 @@ object SysDataManager {
 
     @SuppressLint("CheckResult")
     fun fetchSysInitData(callback: ((SysInitData) -> Unit)? = null) {
-        if (!UserSession.instance.isLoggedIn) return
+        if (!UserSession.isLoggedIn) return
         val device_id = DeviceIdStore.getInstance().getDeviceId()
         val deviceInfo = buildScreenSizeJson()
-        val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.instance.application!!)
+        val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.application!!)
         sysService.sysInit(
             device_id,
             deviceToken,
@@ -473,8 +473,8 @@ object SysDataManager {
      */
     private fun buildScreenSizeJson(): String {
         val jsonObject = JSONObject()
-        jsonObject.put("screen_width", ScreenUtils.DensityHolder.screenWidth(AppContext.instance.application!!))
-        jsonObject.put("screen_height", ScreenUtils.DensityHolder.screenHeight(AppContext.instance.application!!))
+        jsonObject.put("screen_width", ScreenUtils.DensityHolder.screenWidth(AppContext.application!!))
+        jsonObject.put("screen_height", ScreenUtils.DensityHolder.screenHeight(AppContext.application!!))
         return jsonObject.toString()
     }
 

@@ -19,7 +19,7 @@ object AppMetaInfo {
         try {
             // A null application throws NullPointerException here, which the NameNotFoundException
             // handler does not catch.
-            val it = AppContext.instance.application!!
+            val it = AppContext.application!!
             val mgr = it.packageManager
             if (mgr != null) {
                 val applicationInfo =
@@ -79,7 +79,7 @@ object AppMetaInfo {
     val channel: String
         get() {
             return KvStore.getString(KEY, null) ?: run {
-                val channel = ChannelReaderUtil.getChannel(AppContext.instance.application)
+                val channel = ChannelReaderUtil.getChannel(AppContext.application)
                     ?.takeIf { it.isNotBlank() } ?: "main"
                 KvStore.putString2(KEY, channel)
                 channel

@@ -1,8 +1,8 @@
 package app.util
 
-import http.GET
-import http.GetRequest
-import http.Url
+import retrofit2.http.GET
+import retrofit2.http.GET
+import retrofit2.http.Url
 import okhttp3.ResponseBody
 import retrofit2.Call
 
@@ -10,14 +10,14 @@ interface DownloadApi {
     /**
      * The url argument is the full address for each call.
      */
-    @GetRequest
+    @GET
     @GET
     suspend fun download(@Url url: String): ResponseBody
 
     /**
      * Returns a Call so callers outside coroutines can execute or enqueue it.
      */
-    @GetRequest
+    @GET
     @GET
     fun downloadCall(@Url url: String): Call<ResponseBody>
 }

@@ -84,7 +84,7 @@ object FileDownloader {
                                     // Runs only after saving, so the media scanner sees the
                                     // complete file.
                                     it?.let { _ ->
-                                        AppContext.instance.application!!
+                                        AppContext.application!!
                                             .sendBroadcast(
                                                 Intent(
                                                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,

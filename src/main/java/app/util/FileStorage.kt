@@ -20,18 +20,18 @@ object FileStorage {
      * Internal files dir; the fallback for any location whose directory is null.
      */
     private val innerDir =
-        AppContext.instance.application!!.filesDir.absolutePath
+        AppContext.application!!.filesDir.absolutePath
     /**
      * Unlike cacheDir this has no fallback, so a null pictures dir makes the first access to
      * FileStorage throw.
      */
     private val picturesDir =
-        AppContext.instance.application!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath
+        AppContext.application!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath
     /**
      * Nullable when external storage is unavailable; resolveBasePath then uses innerDir.
      */
     private val cacheDir =
-        AppContext.instance.application!!.externalCacheDir?.absolutePath
+        AppContext.application!!.externalCacheDir?.absolutePath
 
     /**
      * 拼凑出文件的基本路径

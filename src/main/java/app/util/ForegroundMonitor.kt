@@ -13,7 +13,7 @@ object ForegroundMonitor{
      * Events only arrive after this runs. Activities started before it are not counted.
      */
     fun register(){
-        val app = AppContext.instance.getApplication()!!
+        val app = AppContext.application!!
         app.registerActivityLifecycleCallbacks(observable)
     }
     val isForeground:Boolean

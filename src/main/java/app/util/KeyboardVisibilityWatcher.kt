@@ -42,7 +42,7 @@ class KeyboardVisibilityWatcher{
     }
 
     companion object {
-        private val defaultGap = AppContext.instance.getApplication()!!.getResources()
+        private val defaultGap = AppContext.application!!.getResources()
                 .getDimensionPixelSize(R.dimen.default_gap_200)
 
         // The keyboard counts as shown when the hidden part of the root view exceeds the threshold share of its height

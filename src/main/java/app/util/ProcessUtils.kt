@@ -25,7 +25,7 @@ object ProcessUtils {
             // padding so the name can equal the package name.
             val processName = reader.readLine().trim { it <= ' ' }
             reader.close()
-            val result = AppContext.instance.getApplication()!!.getPackageName() == processName
+            val result = AppContext.application!!.getPackageName() == processName
             cache.put(pid, result)
             return result
         } catch (e: Exception) {

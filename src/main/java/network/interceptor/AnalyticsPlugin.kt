@@ -32,7 +32,7 @@ class AnalyticsPlugin : Interceptor {
 
         // The Hume channel is used only when it starts with "ad_jrtt"; a blank or other value
         // falls back to the AppMetaInfo channel.
-        var channelName= HumeSDK.getChannel(AppContext.getApplication())
+        var channelName= HumeSDK.getChannel(AppContext.application)
         if(channelName.isNullOrBlank() || !channelName.startsWith("ad_jrtt")){
             channelName=AppMetaInfo.getChannel()
         }
@@ -53,8 +53,8 @@ class AnalyticsPlugin : Interceptor {
                     }
                 }
 
-                if(!UserSession.instance.getUid().isNullOrEmpty()){
-                    newBody.add("uId", UserSession.instance.getUid()!!)
+                if(!UserSession.getUid().isNullOrEmpty()){
+                    newBody.add("uId", UserSession.getUid()!!)
 
                 }
                 newBody.add("appName", "app_ey");
@@ -78,8 +78,8 @@ class AnalyticsPlugin : Interceptor {
             .addQueryParameter("channel", channelName)
             .addQueryParameter("ts", TimeFormatter.now().toString())
 
-            if(!UserSession.instance.getUid().isNullOrEmpty()){
-                oldUrlBuilder.addQueryParameter("uId", UserSession.instance.getUid())
+            if(!UserSession.getUid().isNullOrEmpty()){
+                oldUrlBuilder.addQueryParameter("uId", UserSession.getUid())
 
             }
 

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin
 import android.content.Context
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.zenbedex.android.shell.FMAgent
-import core.BBLib
+import app.context.AppContext
 
 object DeviceRiskManager {
     private val sensorReady = BBMutableLiveData<Boolean>()
@@ -24,7 +24,7 @@ object DeviceRiskManager {
 
         try {
             FMAgent.initWithCallback(
-                BBLib.app,
+                AppContext.application!!,
                 FMAgent.ENV_PRODUCTION,
                 initOptions
             ) {
@@ -41,7 +41,7 @@ object DeviceRiskManager {
         // Stays empty until init has reported ready.
         var result = ""
         if (sensorReady.value == true) {
-            result = FMAgent.onEvent(BBLib.app)
+            result = FMAgent.onEvent(AppContext.application!!)
         }
         return result
     }

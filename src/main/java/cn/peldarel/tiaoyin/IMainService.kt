@@ -1,11 +1,12 @@
 package cn.peldarel.tiaoyin
 
-import routing.BaseService
+import com.alibaba.android.arouter.facade.template.IProvider
 
 /**
- * Implemented by MainServiceImpl, which prints and swallows device-ID lookup exceptions.
+ * Implemented by MainImpl (the routed one) and MainServiceImpl; both print and swallow device-ID
+ * lookup exceptions.
  */
-interface IMainService : BaseService{
+interface IMainService : IProvider {
     fun initZxId()
 
     fun initRiskControl()

@@ -13,11 +13,11 @@ class MainImpl: IMainService {
     override fun init(context: Context?) {
     }
 
-    override fun initAfterPrivacyChecked() {
+    fun initAfterPrivacyChecked() {
 
     }
 
-    override fun gotoMain(
+    fun gotoMain(
         context: Context,
         tab: Int,
         bolForceRefresh: Boolean
@@ -25,15 +25,15 @@ class MainImpl: IMainService {
 
     }
 
-    override fun initZenbedex() {
-        ZenbedexHelper.init()
+    override fun initRiskControl() {
+        DeviceRiskManager.init()
     }
 
-    override fun clearUserInfo() {
+    fun clearUserInfo() {
 
     }
 
-    override fun getZxid() {
+    override fun initZxId() {
         // Any exception from the SDK call is printed and swallowed, so a failure never reaches the
         // caller.
         try {

@@ -32,7 +32,7 @@ class MainServiceImpl : IMainService {
          */
         override fun onFailed(code: Int, msg: String) {
             val errorStr = """ZXID-onFailed 错误码: $code 错误信息: $msg sdk版本: ${ZXManager.getVersion()}""".trimIndent()
-            Logger.log(errorStr)
+            Logger.error(errorStr)
         }
 
         override fun onSuccess(zxid: ZXID) {
@@ -40,7 +40,7 @@ class MainServiceImpl : IMainService {
             // skips storing, and a missing appAid stores null.
             zxid.value?.let {
                 if (it.isNotBlank()) {
-                    DeviceIdStore.getStoredInstance().deviceId = zxid.aids.optString("appAid", null)
+                    DeviceIdStore.getInstance().deviceId = zxid.aids.optString("appAid", null)
                 }
             }
             val resultString = """

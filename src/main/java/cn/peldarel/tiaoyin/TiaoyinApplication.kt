@@ -5,13 +5,14 @@ import android.content.Context
 
 import androidx.multidex.MultiDex
 
-import appdata.AppConfigHolder
-import appdata.UserManager
-
-import appinfo.AppBuildInfo
-import appinfo.PrivacyState
-
-import appsetup.AppSetup
+import app.binding2.CommonInitializer
+import app.chat.ChatRegistrar
+import app.context.AppContext
+import app.init.SdkInitializer
+import app.kv.KvStore
+import app.session.SysDataManager
+import app.session.UserSession
+import app.util.AppMetaInfo
 
 import cn.peldarel.advertisement.TTAdSdkInitHelper
 import cn.peldarel.oauth.OauthConfig
@@ -19,27 +20,15 @@ import cn.peldarel.oauth.OauthManager
 import cn.peldarel.tiaoyin.common.login.GySdk
 import cn.peldarel.tiaoyin.whisper.WhisperInitializer
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.g.gysdk.GYManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import com.zx.sdk.api.ZXManager
 
-import core.AppContextProvider
-
-import gift.GiftManager
-
-import lifecycle.LifecycleTracker
-
-import preload.Preloader
-
-import prefs.PrefsStore
-
-import router.RouterInstance
-
-import startup.StartupTask
-
-import warmup.WarmupTask
+import cn.peldarel.tiaoyin.gallery.SongItemRegistry
+import cn.peldarel.tiaoyin.gift.GiftManager
 
 class TiaoyinApplication: Application() {
 
@@ -49,23 +38,23 @@ class TiaoyinApplication: Application() {
     private var privacyAgreed = true
 
     private fun saveOaid(oaid: String) {
-        AppConfigHolder.setOaid(oaid)
+        SysDataManager.saveGaid(oaid)
     }
 
     private fun initCrashReport() {
 
         CrashReport.initCrashReport(this);
         // 收集用户数据
-        UserManager.getCurrentUser()?.userBase?.uId?.let {
+        UserSession.user?.userBase?.uId?.let {
             CrashReport.putUserData(this, "uId", it)
         }
-        UserManager.getCurrentUser()?.userBase?.let {
+        UserSession.user?.userBase?.let {
             CrashReport.putUserData(this, "eyId", it.eyId.toString())
         }
-        AppBuildInfo.getBuildTime()?.let {
+        AppMetaInfo.buildTime?.let {
             CrashReport.putUserData(this, "appBuildTime", it )
         }
-        AppBuildInfo.getSvnVersion()?.let {
+        AppMetaInfo.svnVersion?.let {
             CrashReport.putUserData(this, "appSvnVersion", it)
         }
     }
@@ -74,7 +63,7 @@ class TiaoyinApplication: Application() {
         if(!privacyAgreed) return
         // Throwable is caught, so even errors thrown by the SDK do not stop startup.
         try {
-            GySdk.init(applicationContext, GySdkCallback())
+            GySdk.init2(applicationContext, GySdkCallback())
         } catch (e: Throwable) {
             e.printStackTrace()
         }
@@ -109,8 +98,8 @@ class TiaoyinApplication: Application() {
 
     private fun initUmengSdk() {
         // Pre-init runs only after privacy consent.
-        if(!PrivacyState.isAgreed()) return
-        UMConfigure.preInit(this, "YOUR_UMENG_APPKEY",  AppBuildInfo.getChannel())
+        if(!privacyAgreed) return
+        UMConfigure.preInit(this, "YOUR_UMENG_APPKEY",  AppMetaInfo.channel)
 
     }
 
@@ -133,12 +122,12 @@ class TiaoyinApplication: Application() {
 
         // Resolves IMainService through the router and requests the ZXID; initZxSdk must already
         // have run.
-        RouterInstance.getInstance().navigation(IMainService::class.java)
-            .getZxid()
-        GiftManager.init()
+        ARouter.getInstance().navigation(IMainService::class.java)
+            .initZxId()
+        GiftManager.instance
 
         // 友盟
-        UMConfigure.init(this, "YOUR_UMENG_APPKEY", AppBuildInfo.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "")
+        UMConfigure.init(this, "YOUR_UMENG_APPKEY", AppMetaInfo.channel, UMConfigure.DEVICE_TYPE_PHONE, "")
         // The OAID arrives later in this callback and is only then stored in AppConfigHolder.
         UMConfigure.getOaid(this
         ) { oaid ->
@@ -146,9 +135,22 @@ class TiaoyinApplication: Application() {
         }
     }
 
+    /**
+     * Runs the SDK setup that waits for the privacy consent, once: the login page calls it again on
+     * every login action, and after a start with consent already given it has nothing to do.
+     */
+    fun initAfterPrivacy() {
+        if (privacyAgreed) return
+        privacyAgreed = true
+        initUmengSdk()
+        initThirdPartySdks()
+    }
+
+    fun onPrivacyAgreed() = initAfterPrivacy()
+
     override fun onCreate() {
         super.onCreate()
-        AppContextProvider.init(this)
+        AppContext.init(this)
         try {
             LiveEventBus.config()
                 .lifecycleObserverAlwaysActive(true)
@@ -159,24 +161,23 @@ class TiaoyinApplication: Application() {
         }
         GYManager.getInstance().preInit(this)
 
-        AppSetup.init(this)
+        SdkInitializer.init(this)
+        CommonInitializer.register()
 
-        LifecycleTracker.init(applicationContext)
         // Must be read before initThirdPartySdks below, because initGySdk and the ad SDK check
         // this flag.
-        privacyAgreed = PrivacyState.isAgreed()
+        privacyAgreed = !KvStore.getBoolean("first_install", true)
 
-        Preloader.run()
-        WarmupTask.run()
+        SongItemRegistry.register()
+        ChatRegistrar.register()
 
         WhisperInitializer.init()
-        StartupTask.run()
 
         WhisperInitializer.init()
         initZxSdk()
         initUmengSdk()
         // 非首次安装时直接初始化第三方SDK
-        if(!PrefsStore.getBoolean("first_install", true)) {
+        if(!KvStore.getBoolean("first_install", true)) {
             initThirdPartySdks()
         }
 

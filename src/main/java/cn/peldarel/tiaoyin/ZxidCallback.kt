@@ -4,17 +4,15 @@ import com.zx.sdk.api.ZXID
 import com.zx.sdk.api.ZXIDListener
 import com.zx.sdk.api.ZXManager
 
-import core.ZxidStore
-
-import logger.ErrorLogger
+import app.context.DeviceIdStore
+import app.logging.Logger
 
 internal class ZxidCallback : ZXIDListener {
     override fun onSuccess(zXID: ZXID) {
-        // The ID and appAid are stored only when the returned value is non-blank; otherwise
-        // earlier stored values stay as they were.
+        // The appAid is stored as the device ID only when the returned value is non-blank; otherwise
+        // the earlier stored value stays as it was.
         zXID.value?.takeIf { it.isNotBlank() }?.let {
-            ZxidStore.getInstance().setZxid(zXID.value)
-            ZxidStore.getInstance().setAppAid(zXID.aids.optString("appAid", null))
+            DeviceIdStore.getInstance().deviceId = zXID.aids.optString("appAid", null)
         }
         val message = """
              卓信ID: ${zXID.value}；
@@ -32,7 +30,7 @@ internal class ZxidCallback : ZXIDListener {
     override fun onFailed(code: Int, message: String) {
         val error = "ZXID-onFailed 错误码: $code 错误信息: $message sdk版本: ${ZXManager.getVersion()}".trimIndent()
         // 调用失败回调这里，可实现回调后的逻辑
-        ErrorLogger.log(error)
+        Logger.error(error)
     }
 
 }

@@ -1,6 +1,6 @@
 package cn.peldarel.bblib.text
 
-import android.databinding.BindingAdapter
+import androidx.databinding.BindingAdapter
 import android.graphics.Paint
 import android.widget.TextView
 

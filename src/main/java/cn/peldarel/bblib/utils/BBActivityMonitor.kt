@@ -1,6 +1,6 @@
 package cn.peldarel.bblib.utils
 
-import android.databinding.ObservableBoolean
+import androidx.databinding.ObservableBoolean
 
 import cn.peldarel.bblib.base.BaseActivity
 

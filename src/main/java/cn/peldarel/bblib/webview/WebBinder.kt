@@ -1,6 +1,6 @@
 package cn.peldarel.bblib.webview
 
-import android.databinding.BindingAdapter
+import androidx.databinding.BindingAdapter
 import android.view.View
 import com.jakewharton.rxbinding2.view.RxView
 

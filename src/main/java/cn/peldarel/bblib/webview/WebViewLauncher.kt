@@ -13,7 +13,7 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.webview.CommonWebInterceptor
 
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 import kotlin.jvm.JvmStatic
 
@@ -63,7 +63,7 @@ object WebViewLauncher {
     }
 
     @JvmStatic
-    fun showFullScreenForResult(activity: BaseActivity, url: String?): o_2<BBResult<Any>>? {
+    fun showFullScreenForResult(activity: BaseActivity, url: String?): Observable<BBResult<Any>>? {
         if (url.isNullOrBlank()) {
             // Blank URLs give no observable, so callers must handle null.
             return null

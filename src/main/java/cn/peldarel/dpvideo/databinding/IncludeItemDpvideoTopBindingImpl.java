@@ -5,11 +5,12 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import cn.peldarel.dpvideo.BR;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Only click listeners are bound. The drama is read when a click arrives, never while binding.
  */
-public class IncludeItemDpvideoTopBindingImpl extends IncludeItemDpvideoTopBinding implements callback.ClickListenerFactory.ClickCallback {
+public class IncludeItemDpvideoTopBindingImpl extends IncludeItemDpvideoTopBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,9 +47,9 @@ public class IncludeItemDpvideoTopBindingImpl extends IncludeItemDpvideoTopBindi
         setRootTag(root);
         // The second argument is the source id handed back to _internalCallbackOnClick: 1 is
         // avatar, 2 is title and 3 is thumbnail.
-        mCallback3 = new callback.ClickListenerFactory(this, 3);
-        mCallback1 = new callback.ClickListenerFactory(this, 1);
-        mCallback2 = new callback.ClickListenerFactory(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -11,12 +11,13 @@ import androidx.lifecycle.LiveData;
 
 import cn.peldarel.dpvideo.BR;
 import cn.peldarel.dpvideo.R;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 is the mute LiveData, 0x2 the top include, 0x4 drama and 0x40 invalidate-all.
  * Bits 0x80 to 0x400 only record which branch of a conditional a pass took.
  */
-public class ItemDpvideoCardBindingImpl extends ItemDpvideoCardBinding implements callback.ClickListenerFactory.ClickCallback {
+public class ItemDpvideoCardBindingImpl extends ItemDpvideoCardBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
@@ -73,10 +74,10 @@ public class ItemDpvideoCardBindingImpl extends ItemDpvideoCardBinding implement
         setRootTag(root);
         // Source ids: 1 is titleView, 2 mboundView2, 3 mboundView3 and 4 volumeButton, as wired in
         // executeBindings.
-        mCallback3 = new callback.ClickListenerFactory(this, 3);
-        mCallback1 = new callback.ClickListenerFactory(this, 1);
-        mCallback4 = new callback.ClickListenerFactory(this, 4);
-        mCallback2 = new callback.ClickListenerFactory(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

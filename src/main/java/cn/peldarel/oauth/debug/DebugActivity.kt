@@ -22,7 +22,7 @@ class DebugActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
-        // Must run before any RxLogin call. Login instances read OauthManager.getConfig() with !!,
+        // Must run before any RxLogin call. Login instances read OauthManager.config with !!,
         // so an uninitialised config throws NullPointerException.
         OauthManager.init(OauthConfig.Builder
                 .setQqId("YOUR_QQ_APP_ID")

@@ -93,7 +93,7 @@ class QQloginObservable :Observable<LoginResult>(), IUiListener {
     private fun buildUserInfoUrl(token: BaseToken):String{
         return StringBuilder("https://graph.qq.com/user/get_user_info?")
                 .append("access_token=").append(token.accessToken)
-                .append("&oauth_consumer_key=").append(OauthManager.getConfig()!!.qqId)
+                .append("&oauth_consumer_key=").append(OauthManager.config!!.qqId)
                 .append("&openid=").append(token.openid)
                 .toString()
     }

@@ -122,13 +122,13 @@ object RxPay {
             return mWXApi!!.isWXAppInstalled
         }else{
             // The API is created lazily and shared with wxPay and handleIntent.
-            mWXApi = WXAPIFactory.createWXAPI(context, OauthManager.getConfig()!!.wxId)
+            mWXApi = WXAPIFactory.createWXAPI(context, OauthManager.config!!.wxId)
            return mWXApi!!.isWXAppInstalled
         }
     }
     fun wxPay(context: Context,data: WeixinOrder): PayObservable {
         if(mWXApi==null){
-            mWXApi = WXAPIFactory.createWXAPI(context, OauthManager.getConfig()!!.wxId)
+            mWXApi = WXAPIFactory.createWXAPI(context, OauthManager.config!!.wxId)
         }
         // If WeChat is missing, the observer gets UNINSTALLED and then completes, and no request
         // is sent.

@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.R;
@@ -31,10 +31,10 @@ public class CardRemindBindingImpl extends CardRemindBinding  {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public CardRemindBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CardRemindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CardRemindBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CardRemindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so nothing is observed and onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
@@ -151,7 +151,7 @@ public class CardRemindBindingImpl extends CardRemindBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.head, remindCardUserBasePortraitUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringReplyRemind1RemindCardUserBaseShortName4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringReplyRemind1RemindCardUserBaseShortName4);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 
 import app.image.BindingAdaptersKt;
 
-import click.ClickDispatcher;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import common.binding.ViewBindingAdaptersKt;
 
@@ -29,7 +29,7 @@ import common.binding.ViewBindingAdaptersKt;
  * Implements ClickCallback, so all four image clicks arrive at _internalCallbackOnClick, keyed by
  * source id.
  */
-public class IncludeMaskBannerBindingImpl extends IncludeMaskBannerBinding implements ClickDispatcher.ClickCallback {
+public class IncludeMaskBannerBindingImpl extends IncludeMaskBannerBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -81,10 +81,10 @@ public class IncludeMaskBannerBindingImpl extends IncludeMaskBannerBinding imple
         this.lunaImage.setTag(null);
         setRootTag(root);
         // listeners
-        this.routerClickListener = new ClickDispatcher(this, 3);
-        this.honorClickListener = new ClickDispatcher(this, 1);
-        this.lunaClickListener = new ClickDispatcher(this, 4);
-        this.wedClickListener = new ClickDispatcher(this, 2);
+        this.routerClickListener = new OnClickListener(this, 3);
+        this.honorClickListener = new OnClickListener(this, 1);
+        this.lunaClickListener = new OnClickListener(this, 4);
+        this.wedClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 

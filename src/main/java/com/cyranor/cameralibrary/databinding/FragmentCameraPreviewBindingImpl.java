@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cyranor.cameralibrary.R;
 
-import bindings.BR;
+import com.cyranor.cameralibrary.BR;
 
 public class FragmentCameraPreviewBindingImpl extends FragmentCameraPreviewBinding {
 

@@ -2,7 +2,7 @@ package cn.peldarel.baobao.personal.phonelogin
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils

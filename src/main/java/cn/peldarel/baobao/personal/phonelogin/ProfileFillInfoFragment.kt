@@ -3,8 +3,8 @@ package cn.peldarel.baobao.personal.phonelogin
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
-import android.arch.lifecycle.Observer
-import android.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -1,7 +1,7 @@
 package cn.peldarel.baobao.personal.remind
 
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned

@@ -20,7 +20,7 @@ class QQLoginInstance : ILogin {
         // already granted.
         Tencent.setIsPermissionGranted(true)
         // Throws if OauthManager has no config, because of the !! checks.
-        mTencent = Tencent.createInstance(OauthManager.getConfig()!!.qqId, activity, OauthManager.getConfig()!!.qqProvider)
+        mTencent = Tencent.createInstance(OauthManager.config!!.qqId, activity, OauthManager.config!!.qqProvider)
     }
 
     override fun doLogin(activity: Activity) {

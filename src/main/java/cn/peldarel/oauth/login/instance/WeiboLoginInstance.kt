@@ -22,8 +22,8 @@ class WeiboLoginInstance(activity: Activity, val observable: WbAuthListener) : I
 
     init {
         // Requires OauthManager.init beforehand; a null config throws NullPointerException here.
-        val authInfo = AuthInfo(activity, OauthManager.getConfig()!!.weiboId,
-                OauthManager.getConfig()!!.weiboRedirectUrl, OauthManager.getConfig()!!.weiboScope)
+        val authInfo = AuthInfo(activity, OauthManager.config!!.weiboId,
+                OauthManager.config!!.weiboRedirectUrl, OauthManager.config!!.weiboScope)
 
         mWBApi = WBAPIFactory.createWBAPI(activity)
         // Registration outcome is only logged; neither callback changes later behaviour.

@@ -19,7 +19,7 @@ class WxLoginInstance : ILogin {
     constructor(activity: Activity, observable:IWXAPIEventHandler):super(){
         this.observable=observable
         // The third argument turns off signature checking.
-        mIWXAPI=WXAPIFactory.createWXAPI(activity,OauthManager.getConfig()!!.wxId,false)
+        mIWXAPI=WXAPIFactory.createWXAPI(activity,OauthManager.config!!.wxId,false)
     }
 
     override fun doLogin(activity: Activity) {

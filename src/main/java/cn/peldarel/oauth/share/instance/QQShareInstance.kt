@@ -42,7 +42,7 @@ class QQShareInstance(context: Context, val observable: QQShareListener) : IShar
     init {
         Tencent.setIsPermissionGranted(true)
         // Requires the OauthManager config to be set. A null config throws here.
-        mTencent = Tencent.createInstance(OauthManager.getConfig()!!.qqId, context, OauthManager.getConfig()!!.qqProvider)
+        mTencent = Tencent.createInstance(OauthManager.config!!.qqId, context, OauthManager.config!!.qqProvider)
 
         mListener = object : IUiListener {
             override fun onComplete(obj: Any?) {

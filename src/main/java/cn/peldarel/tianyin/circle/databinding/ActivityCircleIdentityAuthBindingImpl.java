@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 import cn.peldarel.tianyin.circle.R;
 
@@ -116,7 +116,7 @@ public class ActivityCircleIdentityAuthBindingImpl extends ActivityCircleIdentit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariableIds.status == variableId) {
+            if (BR.status == variableId) {
                 // The value is unboxed to int, so a null status throws NullPointerException.
                 setStatus((java.lang.Integer) variable);
             }
@@ -149,7 +149,7 @@ public class ActivityCircleIdentityAuthBindingImpl extends ActivityCircleIdentit
      * nothing.
      */
     private boolean onChangeFrontPhoto(IncludeIdentityAuthPhotoBinding FrontPhoto, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class ActivityCircleIdentityAuthBindingImpl extends ActivityCircleIdentit
         return false;
     }
     private boolean onChangeReversePhoto(IncludeIdentityAuthPhotoBinding ReversePhoto, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class ActivityCircleIdentityAuthBindingImpl extends ActivityCircleIdentit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.status);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 

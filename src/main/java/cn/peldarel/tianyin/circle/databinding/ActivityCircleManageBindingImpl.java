@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 import cn.peldarel.tianyin.circle.R;
 
@@ -110,10 +110,10 @@ public class ActivityCircleManageBindingImpl extends ActivityCircleManageBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariableIds.circle == variableId) {
+            if (BR.circle == variableId) {
                 setCircle((cn.peldarel.tiaoyin.common.bean.Circle) variable);
             }
-            else if (BindingVariableIds.keyword == variableId) {
+            else if (BR.keyword == variableId) {
                 setKeyword((java.lang.String) variable);
             }
         else {
@@ -139,7 +139,7 @@ public class ActivityCircleManageBindingImpl extends ActivityCircleManageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.circle);
+        notifyPropertyChanged(BR.circle);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class ActivityCircleManageBindingImpl extends ActivityCircleManageBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.keyword);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 

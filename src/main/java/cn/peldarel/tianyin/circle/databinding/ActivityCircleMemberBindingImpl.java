@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
-import callback.OnClickCallback;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import cn.peldarel.tianyin.circle.R;
 import cn.peldarel.tiaoyin.common.router.CircleRouter;
@@ -21,7 +21,7 @@ import app.image.BindingAdaptersKt;
  * Binds the circle member screen. The circle fills avatar, name and brief, and three click
  * callbacks handle back and the two router buttons.
  */
-public class ActivityCircleMemberBindingImpl extends ActivityCircleMemberBinding implements OnClickCallback.Listener {
+public class ActivityCircleMemberBindingImpl extends ActivityCircleMemberBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,15 +75,15 @@ public class ActivityCircleMemberBindingImpl extends ActivityCircleMemberBinding
         setRootTag(root);
         // Callback ids 1-3 are the sourceId values dispatched in onCallbackClick. They are created
         // before invalidateAll, so the first pass has listeners to attach.
-        mCallback3 = new OnClickCallback(this, 3);
-        mCallback1 = new OnClickCallback(this, 1);
-        mCallback2 = new OnClickCallback(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
     // source 1 closes the screen, sources 2 and 3 open the router target
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // The root's context must be an Activity; any other context makes this cast throw
@@ -128,7 +128,7 @@ public class ActivityCircleMemberBindingImpl extends ActivityCircleMemberBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingVariableIds.circle == variableId) {
+            if (BR.circle == variableId) {
                 setCircle((cn.peldarel.tiaoyin.common.bean.Circle) variable);
             }
         else {
@@ -148,7 +148,7 @@ public class ActivityCircleMemberBindingImpl extends ActivityCircleMemberBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.circle);
+        notifyPropertyChanged(BR.circle);
         super.requestRebind();
     }
 

@@ -20,15 +20,15 @@ import cn.peldarel.tiaoyin.common.router.UserRouter;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
-import callback.OnClickCallback;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds a Circle (variable "data") and a User into the circle details header. It also receives
  * clicks from three views, told apart by OnClickCallback source ids 1 to 3.
  */
-public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopBinding implements OnClickCallback.Listener {
+public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,9 +109,9 @@ public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopB
         this.circleName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new OnClickCallback(this, 3);
-        mCallback2 = new OnClickCallback(this, 2);
-        mCallback1 = new OnClickCallback(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,10 +140,10 @@ public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopB
         boolean variableSet = true;
         // The variable id "data" carries the circle. Unknown ids return false and leave the state
         // unchanged.
-        if (BindingVariableIds.data == variableId) {
+        if (BR.data == variableId) {
             setCircle((Circle) variable);
         }
-        else if (BindingVariableIds.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopB
             // in this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

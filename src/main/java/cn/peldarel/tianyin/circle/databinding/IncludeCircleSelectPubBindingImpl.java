@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.song.WhoCanSee;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 /**
  * Binds WhoCanSee.content into contentText.
@@ -65,7 +65,7 @@ public class IncludeCircleSelectPubBindingImpl extends IncludeCircleSelectPubBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only whoCanSee is accepted; any other id returns false.
-        if (BindingVariableIds.whoCanSee == variableId) {
+        if (BR.whoCanSee == variableId) {
             setWhoCanSee((WhoCanSee) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class IncludeCircleSelectPubBindingImpl extends IncludeCircleSelectPubBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.whoCanSee);
+        notifyPropertyChanged(BR.whoCanSee);
         super.requestRebind();
     }
 

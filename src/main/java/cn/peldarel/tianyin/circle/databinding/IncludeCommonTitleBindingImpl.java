@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
-import callback.OnClickCallback;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * The back button finishes the hosting Activity, and the title string goes into titleText.
  */
-public class IncludeCommonTitleBindingImpl extends IncludeCommonTitleBinding implements OnClickCallback.Listener {
+public class IncludeCommonTitleBindingImpl extends IncludeCommonTitleBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public class IncludeCommonTitleBindingImpl extends IncludeCommonTitleBinding imp
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new OnClickCallback(this, 1);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class IncludeCommonTitleBindingImpl extends IncludeCommonTitleBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class IncludeCommonTitleBindingImpl extends IncludeCommonTitleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

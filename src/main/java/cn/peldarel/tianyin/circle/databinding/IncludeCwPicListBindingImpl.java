@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 /**
  * Passes a whisper and a picture list to the recycler view through the CWhisperPicBinding
@@ -64,10 +64,10 @@ public class IncludeCwPicListBindingImpl extends IncludeCwPicListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.whisper == variableId) {
+        if (BR.whisper == variableId) {
             setWhisper((cn.peldarel.tiaoyin.common.bean.CWhisper) variable);
         }
-        else if (BindingVariableIds.data == variableId) {
+        else if (BR.data == variableId) {
             // The cast is unchecked, so a list with other element types gets through here.
             setPicList((java.util.List<cn.peldarel.tiaoyin.common.bean.Pic>) variable);
         }
@@ -83,7 +83,7 @@ public class IncludeCwPicListBindingImpl extends IncludeCwPicListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.whisper);
+        notifyPropertyChanged(BR.whisper);
         super.requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public class IncludeCwPicListBindingImpl extends IncludeCwPicListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

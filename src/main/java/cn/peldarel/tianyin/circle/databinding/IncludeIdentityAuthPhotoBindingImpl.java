@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import variables.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 /**
  * Binds a photo, a badge over it and a text line from three variables. All four views are found
@@ -76,12 +76,12 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.photoUrl == variableId) {
+        if (BR.photoUrl == variableId) {
             setPhotoUrl((java.lang.String) variable);
-        } else if (BindingVariableIds.showPlaceholder == variableId) {
+        } else if (BR.showPlaceholder == variableId) {
             // The Boolean is unboxed into setShowPlaceholder, so this variable must not be null.
             setShowPlaceholder((java.lang.Boolean) variable);
-        } else if (BindingVariableIds.placeholderUrl == variableId) {
+        } else if (BR.placeholderUrl == variableId) {
             setPlaceholderUrl((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.photoUrl);
+        notifyPropertyChanged(BR.photoUrl);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.showPlaceholder);
+        notifyPropertyChanged(BR.showPlaceholder);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.placeholderUrl);
+        notifyPropertyChanged(BR.placeholderUrl);
         super.requestRebind();
     }
 

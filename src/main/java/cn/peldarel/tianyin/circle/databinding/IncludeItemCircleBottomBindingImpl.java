@@ -21,15 +21,15 @@ import cn.peldarel.tianyin.circle.viewmodel.CWhisperViewHomeFollowModel;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 import cn.peldarel.tiaoyin.common.bean.User;
 
-import variables.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
-import callback.Handler;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds the bottom bar from a whisper and sends clicks on two views to the follow model. The
  * married variable is stored but never read here.
  */
-public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomBinding implements Handler.ClickHandler {
+public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,8 +86,8 @@ public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomB
         this.mLikeIcon2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new Handler(this, 1);
-        mCallback2 = new Handler(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -112,12 +112,12 @@ public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.married == variableId) {
+        if (BR.married == variableId) {
             // The Boolean is unboxed into setMarried, so the value must not be null.
             setMarried((Boolean) variable);
-        } else if (BindingVariableIds.whisper == variableId) {
+        } else if (BR.whisper == variableId) {
             setWhisper((CWhisper) variable);
-        } else if (BindingVariableIds.followModel == variableId) {
+        } else if (BR.followModel == variableId) {
             setFollowModel((CWhisperViewHomeFollowModel) variable);
         } else {
             variableSet = false;
@@ -131,7 +131,7 @@ public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.whisper);
+        notifyPropertyChanged(BR.whisper);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.followModel);
+        notifyPropertyChanged(BR.followModel);
         super.requestRebind();
     }
 

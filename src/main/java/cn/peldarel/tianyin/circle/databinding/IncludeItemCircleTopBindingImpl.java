@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.widget.PortraitView;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 /**
  * Binds the top row of a circle item: author portrait, nickname, gender, age, position, circle
@@ -111,27 +111,27 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.whisper == variableId) {
+        if (BR.whisper == variableId) {
             setWhisper((cn.peldarel.tiaoyin.common.bean.CWhisper) variable);
         }
-        else if (BindingVariableIds.verified == variableId) {
+        else if (BR.verified == variableId) {
             // These casts unbox, so passing null for verified, followed, anonymous or hidden
             // throws NullPointerException. Owner is a Boolean and accepts null.
             setVerified((boolean) variable);
         }
-        else if (BindingVariableIds.followed == variableId) {
+        else if (BR.followed == variableId) {
             setFollowed((boolean) variable);
         }
-        else if (BindingVariableIds.anonymous == variableId) {
+        else if (BR.anonymous == variableId) {
             setAnonymous((boolean) variable);
         }
-        else if (BindingVariableIds.owner == variableId) {
+        else if (BR.owner == variableId) {
             setOwner((java.lang.Boolean) variable);
         }
-        else if (BindingVariableIds.content == variableId) {
+        else if (BR.content == variableId) {
             setContent((java.lang.String) variable);
         }
-        else if (BindingVariableIds.hidden == variableId) {
+        else if (BR.hidden == variableId) {
             setHidden((boolean) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.whisper);
+        notifyPropertyChanged(BR.whisper);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.verified);
+        notifyPropertyChanged(BR.verified);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.followed);
+        notifyPropertyChanged(BR.followed);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.anonymous);
+        notifyPropertyChanged(BR.anonymous);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.owner);
+        notifyPropertyChanged(BR.owner);
         super.requestRebind();
     }
     @Override
@@ -194,7 +194,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariableIds.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariableIds.hidden);
+        notifyPropertyChanged(BR.hidden);
         super.requestRebind();
     }
 

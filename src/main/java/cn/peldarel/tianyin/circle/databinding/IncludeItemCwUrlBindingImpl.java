@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.webview.WebViewManager;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
-import binding.BindingVariableIds;
-import callback.ActivityBindingVariables;
+import cn.peldarel.tianyin.circle.BR;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Shows the whisper's URL and opens it when the content row is tapped. This class is its own click
  * handler.
  */
-public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding implements ActivityBindingVariables.ClickHandler {
+public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding impleme
         this.urlText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ActivityBindingVariables(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.whisper == variableId) {
+        if (BR.whisper == variableId) {
             setWhisper((cn.peldarel.tiaoyin.common.bean.CWhisper) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.whisper);
+        notifyPropertyChanged(BR.whisper);
         super.requestRebind();
     }
 

@@ -25,7 +25,7 @@ import binding.ImageAdapterKt;
 
 import java.util.List;
 
-import databinding.BR;
+import cn.peldarel.tianyin.circle.BR;
 
 /**
  * Binds a User to a ban list row: portrait, nickname, gender icon and ban time are set as one

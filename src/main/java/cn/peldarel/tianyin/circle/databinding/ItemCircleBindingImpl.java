@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.common.bean.Circle;
 
 import binding.ImageAdapterKt;
 
-import databinding.BR;
+import cn.peldarel.tianyin.circle.BR;
 
 /**
  * Flag bits: 0x1 followed, 0x2 circle, 0x4 rebind all. Visibility uses mask 0x5 and the circle

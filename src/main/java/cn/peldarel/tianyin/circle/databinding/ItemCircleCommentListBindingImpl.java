@@ -31,7 +31,7 @@ import cn.peldarel.tiaoyin.common.widget.user.CommentUserNickNameBindings;
 
 import java.util.List;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 /**
  * Binds one Comment into a circle comment list item: like count and icon, floor text, tag, role
@@ -170,13 +170,13 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
         // Maps layout variable ids to setters: item to setComment, position to setType, keyword to
         // setTitle. Unknown ids return false so the caller can tell the layout does not use that
         // variable.
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setComment((cn.peldarel.tiaoyin.common.bean.Comment) variable);
-        } else if (BindingVariableIds.position == variableId) {
+        } else if (BR.position == variableId) {
             setType((java.lang.Integer) variable);
-        } else if (BindingVariableIds.circle == variableId) {
+        } else if (BR.circle == variableId) {
             setCircle((cn.peldarel.tiaoyin.common.bean.Circle) variable);
-        } else if (BindingVariableIds.keyword == variableId) {
+        } else if (BR.keyword == variableId) {
             setTitle((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -190,7 +190,7 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
             // Bit 0x1 appears in every mask, since nearly every view derives from the comment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
             // only the divider.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -212,7 +212,7 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
             // else.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.keyword);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 

@@ -13,13 +13,13 @@ import cn.peldarel.tiaoyin.common.router.UserRouter;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BindingVariableIds;
-import callback.ActivityBindingVariables;
+import cn.peldarel.tianyin.circle.BR;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds a User's portrait and nickname. Tapping the avatar opens that user's detail page.
  */
-public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBinding implements ActivityBindingVariables.ClickHandler {
+public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBindi
         setRootTag(root);
         // The listener is created once. onClick reads mUser at click time, so it follows later
         // setUser calls without being reattached.
-        mCallback1 = new ActivityBindingVariables(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the item id is accepted, and it maps to the user; other ids return false.
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBindi
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The user is read at click time. If UserRouter.instance is null the click does nothing,
         // and a null user is passed on as it is.
         cn.peldarel.tiaoyin.common.bean.User user = mUser;

@@ -12,15 +12,15 @@ import cn.peldarel.tiaoyin.common.router.AppRouter2;
 
 import app.image.BindingAdaptersKt;
 
-import br.BR;
+import cn.peldarel.tianyin.circle.BR;
 
-import callback.ActivityBindingVariables;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds a User to a portrait image and a nickname. A click on the portrait opens that user's
  * detail page through AppRouter2.
  */
-public class ItemCircleMemberSmallOwnerBindingImpl extends ItemCircleMemberSmallOwnerBinding implements ActivityBindingVariables.ClickHandler {
+public class ItemCircleMemberSmallOwnerBindingImpl extends ItemCircleMemberSmallOwnerBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class ItemCircleMemberSmallOwnerBindingImpl extends ItemCircleMemberSmall
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        portraitClickListener = new ActivityBindingVariables(this, 1);
+        portraitClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

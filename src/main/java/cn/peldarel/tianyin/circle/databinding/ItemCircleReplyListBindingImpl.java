@@ -34,11 +34,11 @@ import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 
 import app.image.BindingAdaptersKt;
 
-import br.BR;
+import cn.peldarel.tianyin.circle.BR;
 
-import callback.ActivityBindingVariables;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding implements ActivityBindingVariables.ClickHandler {
+public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,8 +128,8 @@ public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding i
         this.atUserText.setTag(null);
         setRootTag(root);
         // listeners
-        userClickListener = new ActivityBindingVariables(this, 1);
-        atUserClickListener = new ActivityBindingVariables(this, 2);
+        userClickListener = new OnClickListener(this, 1);
+        atUserClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 

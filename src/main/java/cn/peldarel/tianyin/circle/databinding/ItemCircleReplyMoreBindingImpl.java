@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.MoreFloor;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 /**
  * Binds one MoreFloor to a text view inside a frame. The text shows the floor's content and is
@@ -69,7 +69,7 @@ public class ItemCircleReplyMoreBindingImpl extends ItemCircleReplyMoreBinding  
         boolean variableSet = true;
         // Only the data id belongs to this layout. Any other id returns false so the caller knows
         // it was not taken.
-        if (BindingVariableIds.data == variableId) {
+        if (BR.data == variableId) {
             setMoreFloor((MoreFloor) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemCircleReplyMoreBindingImpl extends ItemCircleReplyMoreBinding  
             mDirtyFlags |= 0x1L;
         }
         // The views are not touched here. requestRebind schedules executeBindings to run later.
-        notifyPropertyChanged(BindingVariableIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

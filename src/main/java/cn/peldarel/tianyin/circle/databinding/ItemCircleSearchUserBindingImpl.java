@@ -12,15 +12,15 @@ import cn.peldarel.tiaoyin.common.router.AppRouter2;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
-import callback.ClickHandler;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Row for a searched user. Avatar and nickname come from user.userBase, and the admin and member
  * labels come from role. A tap on the avatar opens the user's detail page.
  */
-public class ItemCircleSearchUserBindingImpl extends ItemCircleSearchUserBinding implements ClickHandler.Listener {
+public class ItemCircleSearchUserBindingImpl extends ItemCircleSearchUserBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class ItemCircleSearchUserBindingImpl extends ItemCircleSearchUserBinding
         this.nickNameView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -79,10 +79,10 @@ public class ItemCircleSearchUserBindingImpl extends ItemCircleSearchUserBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.data == variableId) {
+        if (BR.data == variableId) {
             setUser((User) variable);
         }
-        else if (BindingVariableIds.role == variableId) {
+        else if (BR.role == variableId) {
             // role must be a non-null Integer, because a null value fails when it is unboxed for
             // setRole.
             setRole((java.lang.Integer) variable);
@@ -98,7 +98,7 @@ public class ItemCircleSearchUserBindingImpl extends ItemCircleSearchUserBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setRole(int role) {
@@ -106,7 +106,7 @@ public class ItemCircleSearchUserBindingImpl extends ItemCircleSearchUserBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.role);
+        notifyPropertyChanged(BR.role);
         super.requestRebind();
     }
 

@@ -11,15 +11,15 @@ import cn.peldarel.tiaoyin.common.router.CircleRouter;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
-import callback.ClickHandler;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Shows a circle's avatar, name and fans-count text. Tapping the avatar opens the circle through
  * CircleRouter.
  */
-public class ItemCircleSelectPostBindingImpl extends ItemCircleSelectPostBinding implements ClickHandler.Listener {
+public class ItemCircleSelectPostBindingImpl extends ItemCircleSelectPostBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class ItemCircleSelectPostBindingImpl extends ItemCircleSelectPostBinding
         this.fansNumView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickHandler(this, 1);
+        mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ItemCircleSelectPostBindingImpl extends ItemCircleSelectPostBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.data == variableId) {
+        if (BR.data == variableId) {
             setCircle((Circle) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemCircleSelectPostBindingImpl extends ItemCircleSelectPostBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -13,16 +13,16 @@ import cn.peldarel.tiaoyin.common.router.AppRouter2;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
-import callback.ClickHandler;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Avatar and nickname come from user.userBase. The owner label is handed to
  * CircleBinderKt.getCircleUserHasAuth with the whole user. The member badge shows only for role 1,
  * and tapping the avatar opens the user's detail page.
  */
-public class ItemCircleSmallOwnerManageBindingImpl extends ItemCircleSmallOwnerManageBinding implements ClickHandler.Listener {
+public class ItemCircleSmallOwnerManageBindingImpl extends ItemCircleSmallOwnerManageBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,7 +54,7 @@ public class ItemCircleSmallOwnerManageBindingImpl extends ItemCircleSmallOwnerM
         this.nickNameView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickHandler(this, 1);
+        mCallback8 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,10 +81,10 @@ public class ItemCircleSmallOwnerManageBindingImpl extends ItemCircleSmallOwnerM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.data == variableId) {
+        if (BR.data == variableId) {
             setUser((User) variable);
         }
-        else if (BindingVariableIds.role == variableId) {
+        else if (BR.role == variableId) {
             // role must be a non-null Integer, because a null value fails when it is unboxed for
             // setRole.
             setRole((java.lang.Integer) variable);
@@ -100,7 +100,7 @@ public class ItemCircleSmallOwnerManageBindingImpl extends ItemCircleSmallOwnerM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setRole(int role) {
@@ -108,7 +108,7 @@ public class ItemCircleSmallOwnerManageBindingImpl extends ItemCircleSmallOwnerM
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.role);
+        notifyPropertyChanged(BR.role);
         super.requestRebind();
     }
 

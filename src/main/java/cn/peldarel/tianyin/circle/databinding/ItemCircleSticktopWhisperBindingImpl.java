@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 /**
  * Shows the whisper's stReason, and shows the pin icon only when myCircleRole is 1 or 2.
@@ -62,7 +62,7 @@ public class ItemCircleSticktopWhisperBindingImpl extends ItemCircleSticktopWhis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.data == variableId) {
+        if (BR.data == variableId) {
             setWhisper((CWhisper) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemCircleSticktopWhisperBindingImpl extends ItemCircleSticktopWhis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.circle.R;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 public class ItemCircleWhisperPhotoBindingImpl extends ItemCircleWhisperPhotoBinding  {
 
@@ -72,7 +72,7 @@ public class ItemCircleWhisperPhotoBindingImpl extends ItemCircleWhisperPhotoBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the pic id is accepted; any other id returns false and changes nothing.
-        if (BindingVariableIds.pic == variableId) {
+        if (BR.pic == variableId) {
             setPic((cn.peldarel.tiaoyin.common.bean.Pic) variable);
         }
         else {

@@ -23,9 +23,9 @@ import cn.peldarel.tiaoyin.common.bean.user.MarryInfo;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 import cn.peldarel.tiaoyin.gift.view.GiftPlayerBindingAdapter;
 
-import variables.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
-import callback.OnClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -178,34 +178,34 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         // The boolean variables are unboxed by cast, so passing null for followed, showBlessing,
         // showGift, followable or canRefresh throws NullPointerException. The bindingValue id is
         // stored as the whisper.
-        if (BindingVariableIds.followed == variableId) {
+        if (BR.followed == variableId) {
             setFollowed((boolean) variable);
         }
-        else if (BindingVariableIds.bindingValue == variableId) {
+        else if (BR.bindingValue == variableId) {
             setWhisper((cn.peldarel.tiaoyin.common.bean.CWhisper) variable);
         }
-        else if (BindingVariableIds.showBlessing == variableId) {
+        else if (BR.showBlessing == variableId) {
             setShowBlessing((boolean) variable);
         }
-        else if (BindingVariableIds.playFlag == variableId) {
+        else if (BR.playFlag == variableId) {
             setPlayFlag((java.lang.Boolean) variable);
         }
-        else if (BindingVariableIds.showGift == variableId) {
+        else if (BR.showGift == variableId) {
             setShowGift((boolean) variable);
         }
-        else if (BindingVariableIds.followable == variableId) {
+        else if (BR.followable == variableId) {
             setFollowable((boolean) variable);
         }
-        else if (BindingVariableIds.followFlag == variableId) {
+        else if (BR.followFlag == variableId) {
             setFollowFlag((java.lang.Boolean) variable);
         }
-        else if (BindingVariableIds.tagText == variableId) {
+        else if (BR.tagText == variableId) {
             setTagText((java.lang.String) variable);
         }
-        else if (BindingVariableIds.canRefresh == variableId) {
+        else if (BR.canRefresh == variableId) {
             setCanRefresh((boolean) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tianyin.circle.viewmodel.CWhisperViewHomeFollowModel) variable);
         }
         else {
@@ -223,7 +223,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
             // executeBindings, to record which branch was taken.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.followed);
+        notifyPropertyChanged(BR.followed);
         super.requestRebind();
     }
     public void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.CWhisper Whisper) {
@@ -231,7 +231,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.bindingValue);
+        notifyPropertyChanged(BR.bindingValue);
         super.requestRebind();
     }
     public void setShowBlessing(boolean ShowBlessing) {
@@ -239,7 +239,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.showBlessing);
+        notifyPropertyChanged(BR.showBlessing);
         super.requestRebind();
     }
     public void setPlayFlag(@Nullable java.lang.Boolean PlayFlag) {
@@ -250,7 +250,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariableIds.showGift);
+        notifyPropertyChanged(BR.showGift);
         super.requestRebind();
     }
     public void setFollowable(boolean Followable) {
@@ -258,7 +258,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariableIds.followable);
+        notifyPropertyChanged(BR.followable);
         super.requestRebind();
     }
     public void setFollowFlag(@Nullable java.lang.Boolean FollowFlag) {
@@ -266,7 +266,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariableIds.followFlag);
+        notifyPropertyChanged(BR.followFlag);
         super.requestRebind();
     }
     public void setTagText(@Nullable java.lang.String TagText) {
@@ -274,7 +274,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariableIds.tagText);
+        notifyPropertyChanged(BR.tagText);
         super.requestRebind();
     }
     public void setCanRefresh(boolean CanRefresh) {
@@ -282,7 +282,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingVariableIds.canRefresh);
+        notifyPropertyChanged(BR.canRefresh);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.peldarel.tianyin.circle.viewmodel.CWhisperViewHomeFollowModel ViewModel) {
@@ -290,7 +290,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -312,7 +312,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         return false;
     }
     private boolean onChangeTop(cn.peldarel.tianyin.circle.databinding.IncludeItemCircleTopBinding TopObj, int fieldId) {
-        if (fieldId == BindingVariableIds.includeWhisper) {
+        if (fieldId == BR.includeWhisper) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -321,7 +321,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         return false;
     }
     private boolean onChangeBottom(cn.peldarel.tianyin.circle.databinding.IncludeItemCircleBottomBinding BottomObj, int fieldId) {
-        if (fieldId == BindingVariableIds.includeWhisper) {
+        if (fieldId == BR.includeWhisper) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.image.BindingAdaptersKt;
 
-import variables.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 /**
  * Binds one circle as an avatar plus a name. It has no includes and no observed fields.
@@ -66,7 +66,7 @@ public class ItemHomeCircleFollowBindingImpl extends ItemHomeCircleFollowBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.bindingValue == variableId) {
+        if (BR.bindingValue == variableId) {
             setCircle((cn.peldarel.tiaoyin.common.bean.Circle) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemHomeCircleFollowBindingImpl extends ItemHomeCircleFollowBinding
             // A new circle, even the same instance, always schedules a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bindingValue);
+        notifyPropertyChanged(BR.bindingValue);
         super.requestRebind();
     }
 

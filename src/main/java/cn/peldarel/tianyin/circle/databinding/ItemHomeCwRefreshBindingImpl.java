@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 /**
  * Binds a layout whose only mapped view is the root FrameLayout. No expression reads a variable,
@@ -63,7 +63,7 @@ public class ItemHomeCwRefreshBindingImpl extends ItemHomeCwRefreshBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.data == variableId) {
+        if (BR.data == variableId) {
             setWhisper((CWhisper) variable);
         }
         else {

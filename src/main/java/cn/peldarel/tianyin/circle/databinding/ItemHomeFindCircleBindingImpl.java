@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 public class ItemHomeFindCircleBindingImpl extends ItemHomeFindCircleBinding {
 
@@ -61,7 +61,7 @@ public class ItemHomeFindCircleBindingImpl extends ItemHomeFindCircleBinding {
         boolean variableSet = true;
         // A String under the data id is stored as text. Any other id returns false, so the caller
         // can tell the variable was not taken.
-        if (BindingVariableIds.data == variableId) {
+        if (BR.data == variableId) {
             setText((String) variable);
         }
         else {

@@ -20,7 +20,7 @@ import common.binding.ViewBindingAdaptersKt;
 
 import java.util.List;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tianyin.circle.BR;
 
 public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCircleWhisperPicBinding {
 
@@ -143,34 +143,34 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         boolean variableSet = true;
         // The boolean casts unbox. A null under showBottom, expanded, showTop, highlight or
         // showText throws NullPointerException, and a non-Boolean value throws ClassCastException.
-        if (BindingVariableIds.showBottom == variableId) {
+        if (BR.showBottom == variableId) {
             setShowBottom((boolean) variable);
         }
-        else if (BindingVariableIds.data == variableId) {
+        else if (BR.data == variableId) {
             setWhisper((cn.peldarel.tiaoyin.common.bean.CWhisper) variable);
         }
-        else if (BindingVariableIds.expanded == variableId) {
+        else if (BR.expanded == variableId) {
             setExpanded((boolean) variable);
         }
-        else if (BindingVariableIds.follow == variableId) {
+        else if (BR.follow == variableId) {
             setFollow((java.lang.Boolean) variable);
         }
-        else if (BindingVariableIds.showTop == variableId) {
+        else if (BR.showTop == variableId) {
             setShowTop((boolean) variable);
         }
-        else if (BindingVariableIds.highlight == variableId) {
+        else if (BR.highlight == variableId) {
             setHighlight((boolean) variable);
         }
-        else if (BindingVariableIds.playing == variableId) {
+        else if (BR.playing == variableId) {
             setPlaying((java.lang.Boolean) variable);
         }
-        else if (BindingVariableIds.desc == variableId) {
+        else if (BR.desc == variableId) {
             setDesc((java.lang.String) variable);
         }
-        else if (BindingVariableIds.showText == variableId) {
+        else if (BR.showText == variableId) {
             setShowText((boolean) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tianyin.circle.viewmodel.CWhisperViewHomeFollowModel) variable);
         }
         else {
@@ -189,7 +189,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     /**
@@ -213,7 +213,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariableIds.desc);
+        notifyPropertyChanged(BR.desc);
         super.requestRebind();
     }
     @Override
@@ -222,7 +222,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariableIds.highlight);
+        notifyPropertyChanged(BR.highlight);
         super.requestRebind();
     }
     public void setPlaying(@Nullable Boolean Playing) {
@@ -230,7 +230,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariableIds.playing);
+        notifyPropertyChanged(BR.playing);
         super.requestRebind();
     }
     public void setExpanded(boolean Expanded) {
@@ -238,7 +238,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     @Override
@@ -247,7 +247,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.showBottom);
+        notifyPropertyChanged(BR.showBottom);
         super.requestRebind();
     }
     public void setShowTop(boolean ShowTop) {
@@ -255,7 +255,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariableIds.showTop);
+        notifyPropertyChanged(BR.showTop);
         super.requestRebind();
     }
     public void setShowText(boolean ShowText) {
@@ -263,7 +263,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingVariableIds.showText);
+        notifyPropertyChanged(BR.showText);
         super.requestRebind();
     }
 
@@ -294,7 +294,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
      * return false.
      */
     private boolean onChangeTopBinding(cn.peldarel.tianyin.circle.databinding.IncludeItemCircleTopBinding TopBinding, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -303,7 +303,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         return false;
     }
     private boolean onChangeBottomBinding(cn.peldarel.tianyin.circle.databinding.IncludeItemCircleBottomBinding BottomBinding, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

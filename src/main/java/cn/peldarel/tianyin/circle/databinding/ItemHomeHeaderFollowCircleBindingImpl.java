@@ -15,7 +15,7 @@ import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.Circle;
 import cn.peldarel.tiaoyin.common.bean.Theme;
 
-import circle.BR;
+import cn.peldarel.tianyin.circle.BR;
 import app.image.BindingAdaptersKt;
 
 /**

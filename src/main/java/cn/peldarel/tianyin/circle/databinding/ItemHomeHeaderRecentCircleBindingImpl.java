@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.Circle;
 
-import circle.BR;
+import cn.peldarel.tianyin.circle.BR;
 import app.image.BindingAdaptersKt;
 
 /**

@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.PortraitView;
 
-import circle.BR;
+import cn.peldarel.tianyin.circle.BR;
 import app.binding2.MediaBindingAdaptersKt;
 
 /**

@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.bean.gift.CardGiftItem;
 import cn.peldarel.tiaoyin.common.util.UserBindingUtil;
 
 import common.binding.ViewBindingAdaptersKt;
-import circle.BR;
+import cn.peldarel.tianyin.circle.BR;
 import app.image.BindingAdaptersKt;
 import app.room.GuardImageLookup;
 

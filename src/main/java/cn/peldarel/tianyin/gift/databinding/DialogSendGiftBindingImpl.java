@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.common.bean.GiftWall;
@@ -89,7 +89,7 @@ public class DialogSendGiftBindingImpl extends DialogSendGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setGiftWall((GiftWall) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class DialogSendGiftBindingImpl extends DialogSendGiftBinding  {
             // OR keeps a full-rebind bit that may already be queued.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.common.bean.live.EggBtn;
@@ -74,7 +74,7 @@ public class EggChoiceItemBindingImpl extends EggChoiceItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setEggBtn((EggBtn) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class EggChoiceItemBindingImpl extends EggChoiceItemBinding  {
     }
 
     /**
-     * Not an override, because the parent declares no setter. setVariable with BindingIds.item
+     * Not an override, because the parent declares no setter. setVariable with BR.item
      * reaches it generically.
      */
     public void setEggBtn(@Nullable EggBtn EggBtn) {
@@ -92,7 +92,7 @@ public class EggChoiceItemBindingImpl extends EggChoiceItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

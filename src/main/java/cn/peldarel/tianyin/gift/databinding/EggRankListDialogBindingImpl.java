@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
@@ -73,7 +73,7 @@ public class EggRankListDialogBindingImpl extends EggRankListDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.wheelConfig == variableId) {
+        if (BR.wheelConfig == variableId) {
             setWheelConfig((WheelConfig) variable);
         }
         else {

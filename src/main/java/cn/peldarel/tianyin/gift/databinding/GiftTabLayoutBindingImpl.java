@@ -11,7 +11,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import app.session.SysDataManager;
 
@@ -130,37 +130,37 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.session == variableId) {
+        if (BR.session == variableId) {
             setSession((GiftManager.Companion) variable);
         }
-        else if (BindingIds.type == variableId) {
+        else if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (BindingIds.tabId == variableId) {
+        else if (BR.tabId == variableId) {
             setTabId((Integer) variable);
         }
-        else if (BindingIds.visible == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((Boolean) variable);
         }
-        else if (BindingIds.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BindingIds.online == variableId) {
+        else if (BR.online == variableId) {
             setOnline((Boolean) variable);
         }
-        else if (BindingIds.index == variableId) {
+        else if (BR.index == variableId) {
             setIndex((Integer) variable);
         }
-        else if (BindingIds.count == variableId) {
+        else if (BR.count == variableId) {
             setCount((Integer) variable);
         }
-        else if (BindingIds.hasGifts == variableId) {
+        else if (BR.hasGifts == variableId) {
             setHasGifts((Boolean) variable);
         }
-        else if (BindingIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BindingIds.giftItem == variableId) {
+        else if (BR.giftItem == variableId) {
             setGiftItem((cn.peldarel.tiaoyin.common.gift.data.GiftItemData) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.index);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -187,7 +187,7 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.type);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -196,7 +196,7 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.tabId);
+        notifyPropertyChanged(BR.tabId);
         super.requestRebind();
     }
     @Override
@@ -205,7 +205,7 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
     @Override
@@ -214,7 +214,7 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setOnline(@Nullable java.lang.Boolean online) {
@@ -222,7 +222,7 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.online);
+        notifyPropertyChanged(BR.online);
         super.requestRebind();
     }
     @Override
@@ -235,7 +235,7 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.hasGifts);
+        notifyPropertyChanged(BR.hasGifts);
         super.requestRebind();
     }
     @Override
@@ -244,7 +244,7 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -253,7 +253,7 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingIds.giftItem);
+        notifyPropertyChanged(BR.giftItem);
         super.requestRebind();
     }
 

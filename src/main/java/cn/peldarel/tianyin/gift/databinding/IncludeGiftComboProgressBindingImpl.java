@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 public class IncludeGiftComboProgressBindingImpl extends IncludeGiftComboProgressBinding  {
 
@@ -67,7 +67,7 @@ public class IncludeGiftComboProgressBindingImpl extends IncludeGiftComboProgres
         boolean variableSet = true;
         // A null variable throws NullPointerException when unboxed to int. Any other id returns
         // false.
-        if (BindingIds.count == variableId) {
+        if (BR.count == variableId) {
             setCount((Integer) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class IncludeGiftComboProgressBindingImpl extends IncludeGiftComboProgres
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.count);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

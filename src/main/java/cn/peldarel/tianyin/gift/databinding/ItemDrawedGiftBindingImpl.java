@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -61,9 +61,9 @@ public class ItemDrawedGiftBindingImpl extends ItemDrawedGiftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The layout variable is named item, so BindingIds.item routes here. A value of another
+        // The layout variable is named item, so BR.item routes here. A value of another
         // type throws ClassCastException, and other ids return false.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setHitGift((cn.peldarel.tiaoyin.common.bean.live.HitGift) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemDrawedGiftBindingImpl extends ItemDrawedGiftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

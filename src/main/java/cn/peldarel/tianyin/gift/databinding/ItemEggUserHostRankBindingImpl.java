@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tiaoyin.common.bean.live.HostRank;
 import cn.peldarel.tiaoyin.gift.wheel.HostRankBindings;
@@ -95,7 +95,7 @@ public class ItemEggUserHostRankBindingImpl extends ItemEggUserHostRankBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A value that is not a HostRank throws ClassCastException. Other ids return false.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setHostRank((cn.peldarel.tiaoyin.common.bean.live.HostRank) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemEggUserHostRankBindingImpl extends ItemEggUserHostRankBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.common.bean.live.WheelRank;
 
@@ -17,7 +17,7 @@ import app.image.BindingAdaptersKt;
  * Binds one WheelRank to a row with rank badge, avatar, nickname and the included gift list.
  * Tapping the avatar opens that user's detail.
  */
-public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implements BindingClickListener.Listener {
+public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implement
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -110,7 +110,7 @@ public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A value that is not a WheelRank throws ClassCastException. Other ids return false.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setWheelRank((cn.peldarel.tiaoyin.common.bean.live.WheelRank) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

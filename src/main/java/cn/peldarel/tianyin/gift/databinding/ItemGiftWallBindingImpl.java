@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tiaoyin.gift.GiftBindings;
 
@@ -84,7 +84,7 @@ public class ItemGiftWallBindingImpl extends ItemGiftWallBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setGiftWall((cn.peldarel.tiaoyin.common.bean.GiftWall) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemGiftWallBindingImpl extends ItemGiftWallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

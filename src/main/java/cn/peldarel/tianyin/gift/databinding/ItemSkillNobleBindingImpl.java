@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -67,7 +67,7 @@ public class ItemSkillNobleBindingImpl extends ItemSkillNobleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setNoble((cn.peldarel.tiaoyin.common.bean.Noble) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemSkillNobleBindingImpl extends ItemSkillNobleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class ItemSkillNobleBindingImpl extends ItemSkillNobleBinding  {
     private boolean onChangeNobleSelect(androidx.lifecycle.MutableLiveData<java.lang.Boolean> NobleSelect, int fieldId) {
         // Only a change reported as _all marks bit 0x1. Any other fieldId returns false and causes
         // no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tiaoyin.common.bean.live.HostRank;
 import cn.peldarel.tiaoyin.common.bean.live.WheelUserInfo;
@@ -20,7 +20,7 @@ import app.image.BindingAdaptersKt;
  * Binds one HostRank into ten views. Portrait clicks are routed to onClick with key 1. Bit 0x1
  * means hostRank changed and 0x2 means invalidateAll.
  */
-public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding implements BindingClickListener.ClickHandler {
+public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding impleme
         this.rankText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // mCallback1 must exist before this first invalidate, because the 0x2 pass attaches it to
         // the portrait.
         invalidateAll();
@@ -110,7 +110,7 @@ public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setHostRank((cn.peldarel.tiaoyin.common.bean.live.HostRank) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -243,7 +243,7 @@ public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding impleme
      * userInfo is null. A null uId is still passed to the router.
      */
     @Override
-    public final void onClick(int ClickKey, View view) {
+    public final void _internalCallbackOnClick(int ClickKey, View view) {
         // localize variables for thread safety
         // hostRank
         HostRank hostRank = this.mHostRank;

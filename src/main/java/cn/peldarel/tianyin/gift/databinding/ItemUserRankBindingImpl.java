@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 
@@ -17,7 +17,7 @@ import app.image.BindingAdaptersKt;
  * Binds one WheelRank row: rank badge, portrait, nickname and the included gift strip. Tapping the
  * portrait opens that user's detail page.
  */
-public class ItemUserRankBindingImpl extends ItemUserRankBinding implements BindingClickListener.Listener {
+public class ItemUserRankBindingImpl extends ItemUserRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements Bind
         this.rankView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Marks the row fully dirty, so the first rebind sets every view and attaches the click
         // listener.
         invalidateAll();
@@ -101,9 +101,9 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements Bind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is accepted, and any other id returns false. A value that is not a
+        // Only BR.item is accepted, and any other id returns false. A value that is not a
         // WheelRank throws ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setRank((cn.peldarel.tiaoyin.common.bean.live.WheelRank) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements Bind
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

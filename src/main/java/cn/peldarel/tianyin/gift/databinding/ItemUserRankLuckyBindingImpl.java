@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 
@@ -17,7 +17,7 @@ import app.image.BindingAdaptersKt;
  * Same row as the plain rank item, plus a coin amount in moneyView. The gift include moves to slot
  * 6.
  */
-public class ItemUserRankLuckyBindingImpl extends ItemUserRankLuckyBinding implements BindingClickListener.Listener {
+public class ItemUserRankLuckyBindingImpl extends ItemUserRankLuckyBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class ItemUserRankLuckyBindingImpl extends ItemUserRankLuckyBinding imple
         this.rankView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Marks the row fully dirty, so the first rebind sets every view and attaches the click
         // listener.
         invalidateAll();
@@ -104,8 +104,8 @@ public class ItemUserRankLuckyBindingImpl extends ItemUserRankLuckyBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is handled. A non-WheelRank value throws ClassCastException.
-        if (BindingIds.item == variableId) {
+        // Only BR.item is handled. A non-WheelRank value throws ClassCastException.
+        if (BR.item == variableId) {
             setRank((cn.peldarel.tiaoyin.common.bean.live.WheelRank) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemUserRankLuckyBindingImpl extends ItemUserRankLuckyBinding imple
             // OR-ed in, so an outstanding full rebind (0x2) is not cleared.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

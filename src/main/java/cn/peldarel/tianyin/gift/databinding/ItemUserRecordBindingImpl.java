@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 
@@ -87,8 +87,8 @@ public class ItemUserRecordBindingImpl extends ItemUserRecordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is handled. A non-WheelLog value throws ClassCastException.
-        if (BindingIds.item == variableId) {
+        // Only BR.item is handled. A non-WheelLog value throws ClassCastException.
+        if (BR.item == variableId) {
             setLog((cn.peldarel.tiaoyin.common.bean.live.WheelLog) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemUserRecordBindingImpl extends ItemUserRecordBinding  {
             // OR-ed in, so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BR;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.common.bean.AdListData;
@@ -124,28 +124,28 @@ public class LayoutTurntableBindingImpl extends LayoutTurntableBinding  {
         // Returns false for ids this layout does not declare, so a caller can tell the variable
         // was not taken. A value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (BindingIds.drawWheelInfo == variableId) {
+        if (BR.drawWheelInfo == variableId) {
             setDrawWheelInfo((cn.peldarel.tiaoyin.common.bean.live.WheelInfo) variable);
         }
-        else if (BindingIds.wheelConfig == variableId) {
+        else if (BR.wheelConfig == variableId) {
             setWheelConfig((cn.peldarel.tiaoyin.gift.bean.WheelConfig) variable);
         }
-        else if (BindingIds.drawButton == variableId) {
+        else if (BR.drawButton == variableId) {
             setDrawButton((cn.peldarel.tiaoyin.common.bean.live.DrawBtn) variable);
         }
-        else if (BindingIds.whisperData == variableId) {
+        else if (BR.whisperData == variableId) {
             setWhisperData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
-        else if (BindingIds.bolOpenAmuseMode == variableId) {
+        else if (BR.bolOpenAmuseMode == variableId) {
             setBolOpenAmuseMode((java.lang.Boolean) variable);
         }
-        else if (BindingIds.counter == variableId) {
+        else if (BR.counter == variableId) {
             setCounter((java.lang.Integer) variable);
         }
-        else if (BindingIds.bolFlag == variableId) {
+        else if (BR.bolFlag == variableId) {
             setFlagB((java.lang.Boolean) variable);
         }
-        else if (BindingIds.wheelInfo == variableId) {
+        else if (BR.wheelInfo == variableId) {
             setWheelInfo((cn.peldarel.tiaoyin.common.bean.live.WheelInfo) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class LayoutTurntableBindingImpl extends LayoutTurntableBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of the binding itself before scheduling the view update.
-        notifyPropertyChanged(BindingIds.wheelConfig);
+        notifyPropertyChanged(BR.wheelConfig);
         super.requestRebind();
     }
     public void setDrawButton(@Nullable cn.peldarel.tiaoyin.common.bean.live.DrawBtn DrawButton) {

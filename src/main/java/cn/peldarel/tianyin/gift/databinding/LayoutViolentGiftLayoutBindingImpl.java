@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.gift.GiftManager;
@@ -80,7 +80,7 @@ public class LayoutViolentGiftLayoutBindingImpl extends LayoutViolentGiftLayoutB
         boolean variableSet = true;
         // The layout variable id is violenceInfo even though the setter is named setWheelInfo.
         // Both this check and the notify call must use that id.
-        if (BindingIds.violenceInfo == variableId) {
+        if (BR.violenceInfo == variableId) {
             setWheelInfo((cn.peldarel.tiaoyin.common.bean.live.WheelInfo) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class LayoutViolentGiftLayoutBindingImpl extends LayoutViolentGiftLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.violenceInfo);
+        notifyPropertyChanged(BR.violenceInfo);
         super.requestRebind();
     }
 

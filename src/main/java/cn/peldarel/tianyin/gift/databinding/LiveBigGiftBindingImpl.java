@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tiaoyin.common.widget.GiftBatterAnimView;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
@@ -83,10 +83,10 @@ public class LiveBigGiftBindingImpl extends LiveBigGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.liveMsg == variableId) {
+        if (BR.liveMsg == variableId) {
             setLiveMsg((cn.peldarel.tiaoyin.common.bean.live.LiveMsg) variable);
         }
-        else if (BindingIds.fullScreen == variableId) {
+        else if (BR.fullScreen == variableId) {
             setFullScreen((java.lang.Boolean) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class LiveBigGiftBindingImpl extends LiveBigGiftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.liveMsg);
+        notifyPropertyChanged(BR.liveMsg);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class LiveBigGiftBindingImpl extends LiveBigGiftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.fullScreen);
+        notifyPropertyChanged(BR.fullScreen);
         super.requestRebind();
     }
 

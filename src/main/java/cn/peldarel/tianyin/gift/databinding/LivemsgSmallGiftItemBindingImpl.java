@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.common.bean.user.UserGuard;
@@ -88,7 +88,7 @@ public class LivemsgSmallGiftItemBindingImpl extends LivemsgSmallGiftItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.userGuard == variableId) {
+        if (BR.userGuard == variableId) {
             setUserGuard((UserGuard) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class LivemsgSmallGiftItemBindingImpl extends LivemsgSmallGiftItemBinding
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.userGuard);
+        notifyPropertyChanged(BR.userGuard);
         super.requestRebind();
     }
 

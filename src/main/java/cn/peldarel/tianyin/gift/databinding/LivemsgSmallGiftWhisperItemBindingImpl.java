@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.common.bean.user.UserGuard;
@@ -87,7 +87,7 @@ public class LivemsgSmallGiftWhisperItemBindingImpl extends LivemsgSmallGiftWhis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.userGuard == variableId) {
+        if (BR.userGuard == variableId) {
             setUserGuard((UserGuard) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class LivemsgSmallGiftWhisperItemBindingImpl extends LivemsgSmallGiftWhis
             // OR'ing 0x1 keeps any pending full-rebind bit rather than overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.userGuard);
+        notifyPropertyChanged(BR.userGuard);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
@@ -69,15 +69,15 @@ public class LuckyHostRankLayoutBindingImpl extends LuckyHostRankLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.rank == variableId) {
+        if (BR.rank == variableId) {
             // The cast unboxes an Integer, so passing null or a non-Integer throws.
             setRank((int) variable);
         }
-        else if (BindingIds.highlighted == variableId) {
+        else if (BR.highlighted == variableId) {
             setHighlighted((Boolean) variable);
         }
-        else if (BindingIds.data == variableId) {
-            // The wheel config is registered under BindingIds.data, not under a name of its own.
+        else if (BR.data == variableId) {
+            // The wheel config is registered under BR.data, not under a name of its own.
             setWheelConfig((cn.peldarel.tiaoyin.gift.bean.WheelConfig) variable);
         }
         else {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
@@ -69,15 +69,15 @@ public class LuckyUserRankLayoutBindingImpl extends LuckyUserRankLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.rank == variableId) {
+        if (BR.rank == variableId) {
             // The cast unboxes an Integer, so null or another type throws.
             setRank((int) variable);
         }
-        else if (BindingIds.highlighted == variableId) {
+        else if (BR.highlighted == variableId) {
             setHighlighted((Boolean) variable);
         }
-        else if (BindingIds.data == variableId) {
-            // The wheel config arrives under BindingIds.data.
+        else if (BR.data == variableId) {
+            // The wheel config arrives under BR.data.
             setWheelConfig((cn.peldarel.tiaoyin.gift.bean.WheelConfig) variable);
         }
         else {

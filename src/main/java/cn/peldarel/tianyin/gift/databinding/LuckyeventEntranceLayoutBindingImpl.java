@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tianyin.gift.R;
@@ -79,7 +79,7 @@ public class LuckyeventEntranceLayoutBindingImpl extends LuckyeventEntranceLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.luckyEvent == variableId) {
+        if (BR.luckyEvent == variableId) {
             setLuckyEvent((cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class LuckyeventEntranceLayoutBindingImpl extends LuckyeventEntranceLayou
             // OR instead of assignment, so a pending invalidate-all bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.luckyEvent);
+        notifyPropertyChanged(BR.luckyEvent);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 
@@ -132,7 +132,7 @@ public class LuckyeventIntroLayoutBindingImpl extends LuckyeventIntroLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.luckyEvent == variableId) {
+        if (BR.luckyEvent == variableId) {
             setLuckyEvent((cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class LuckyeventIntroLayoutBindingImpl extends LuckyeventIntroLayoutBindi
             // OR keeps any pending invalidate-all bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.luckyEvent);
+        notifyPropertyChanged(BR.luckyEvent);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 /**
  * Binds the record header layout. Only the root ConstraintLayout is held, and no view reads the
@@ -73,8 +73,8 @@ public class LuckyeventRecordHeaderBindingImpl extends LuckyeventRecordHeaderBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is accepted; any other id returns false.
-        if (BindingIds.item == variableId) {
+        // Only BR.item is accepted; any other id returns false.
+        if (BR.item == variableId) {
             setRecord((cn.peldarel.tiaoyin.common.bean.LuckyEventRecord) variable);
         }
         else {

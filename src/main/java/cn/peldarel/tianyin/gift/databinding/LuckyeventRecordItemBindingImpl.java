@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import app.image.BindingAdaptersKt;
 import app.binding2.MediaBindingAdaptersKt;
@@ -176,7 +176,7 @@ public class LuckyeventRecordItemBindingImpl extends LuckyeventRecordItemBinding
         boolean variableSet = true;
         // The value must be a LuckyEventRecord or null; anything else fails the cast with
         // ClassCastException.
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setRecord((cn.peldarel.tiaoyin.common.bean.LuckyEventRecord) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class LuckyeventRecordItemBindingImpl extends LuckyeventRecordItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import app.image.BindingAdaptersKt;
 import app.binding2.MediaBindingAdaptersKt;
@@ -193,8 +193,8 @@ public class LuckyeventRewardItemBindingImpl extends LuckyeventRewardItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.item is handled; any other id returns false.
-        if (BindingIds.item == variableId) {
+        // Only BR.item is handled; any other id returns false.
+        if (BR.item == variableId) {
             setLuckyEvent((cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent) variable);
         }
         else {
@@ -210,7 +210,7 @@ public class LuckyeventRewardItemBindingImpl extends LuckyeventRewardItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

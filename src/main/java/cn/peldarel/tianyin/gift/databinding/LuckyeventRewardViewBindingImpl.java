@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 
@@ -102,7 +102,7 @@ public class LuckyeventRewardViewBindingImpl extends LuckyeventRewardViewBinding
     }
     private boolean onChangeFirstRewardItem(cn.peldarel.tianyin.gift.databinding.LuckyeventRewardItemBinding FirstRewardItem, int fieldId) {
         // Only whole-binding changes (_all) mark the row dirty. Other field ids return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class LuckyeventRewardViewBindingImpl extends LuckyeventRewardViewBinding
         return false;
     }
     private boolean onChangeSecondRewardItem(cn.peldarel.tianyin.gift.databinding.LuckyeventRewardItemBinding SecondRewardItem, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

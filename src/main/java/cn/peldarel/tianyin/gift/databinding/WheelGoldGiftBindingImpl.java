@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tianyin.gift.R;
@@ -104,7 +104,7 @@ public class WheelGoldGiftBindingImpl extends WheelGoldGiftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.gift == variableId) {
+        if (BR.gift == variableId) {
             setGift((WheelGift) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class WheelGoldGiftBindingImpl extends WheelGoldGiftBinding {
             mDirtyFlags |= 0x1L;
         }
         // The rebind is only requested here. The views change on the next executeBindings pass.
-        notifyPropertyChanged(BindingIds.gift);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
 

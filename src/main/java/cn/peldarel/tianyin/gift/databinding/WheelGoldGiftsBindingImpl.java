@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
 import cn.peldarel.tiaoyin.gift.bean.WheelGift;
@@ -141,7 +141,7 @@ public class WheelGoldGiftsBindingImpl extends WheelGoldGiftsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((WheelConfig) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class WheelGoldGiftsBindingImpl extends WheelGoldGiftsBinding {
             // 0x80 is the config bit and is tested together with 0x100 in executeBindings.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class WheelGoldGiftsBindingImpl extends WheelGoldGiftsBinding {
     private boolean onChangeGoldGiftSlot1(WheelGoldGiftBinding GoldGiftSlot1, int fieldId) {
         // Only a change of the whole slot binding marks it dirty. Other field ids are ignored and
         // return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +206,7 @@ public class WheelGoldGiftsBindingImpl extends WheelGoldGiftsBinding {
         return false;
     }
     private boolean onChangeGoldGiftSlot2(WheelGoldGiftBinding GoldGiftSlot2, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class WheelGoldGiftsBindingImpl extends WheelGoldGiftsBinding {
         return false;
     }
     private boolean onChangeGoldGiftSlot3(WheelGoldGiftBinding GoldGiftSlot3, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +224,7 @@ public class WheelGoldGiftsBindingImpl extends WheelGoldGiftsBinding {
         return false;
     }
     private boolean onChangeGoldGiftSlot4(WheelGoldGiftBinding GoldGiftSlot4, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -233,7 +233,7 @@ public class WheelGoldGiftsBindingImpl extends WheelGoldGiftsBinding {
         return false;
     }
     private boolean onChangeGoldGiftSlot5(WheelGoldGiftBinding GoldGiftSlot5, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -242,7 +242,7 @@ public class WheelGoldGiftsBindingImpl extends WheelGoldGiftsBinding {
         return false;
     }
     private boolean onChangeGoldGiftSlot6(WheelGoldGiftBinding GoldGiftSlot6, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -251,7 +251,7 @@ public class WheelGoldGiftsBindingImpl extends WheelGoldGiftsBinding {
         return false;
     }
     private boolean onChangeGoldGiftSlot7(WheelGoldGiftBinding GoldGiftSlot7, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

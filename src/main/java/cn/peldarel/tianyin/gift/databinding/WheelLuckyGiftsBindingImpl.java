@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 
@@ -147,7 +147,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the config id is accepted; any other id returns false and leaves state untouched.
-        if (BindingIds.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((cn.peldarel.tiaoyin.gift.bean.WheelConfig) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
             // 0x200 is the config bit, which is included in the 0x600 mask in executeBindings.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.config);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 
@@ -209,10 +209,10 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
         return false;
     }
     private boolean onBinding0Changed(cn.peldarel.tianyin.gift.databinding.WheelNormalGiftBinding ViewBinding, int fieldId) {
-        // Only a whole-binding change (BindingIds.all) marks the slot. Bits 0x1–0x100 fall outside
+        // Only a whole-binding change (BR._all) marks the slot. Bits 0x1–0x100 fall outside
         // the 0x600 mask, so they do not re-push gifts; the slot catches up through
         // executeBindingsOn.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +221,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
         return false;
     }
     private boolean onBinding1Changed(cn.peldarel.tianyin.gift.databinding.WheelNormalGiftBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +230,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
         return false;
     }
     private boolean onBinding2Changed(cn.peldarel.tianyin.gift.databinding.WheelNormalGiftBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -239,7 +239,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
         return false;
     }
     private boolean onBinding3Changed(cn.peldarel.tianyin.gift.databinding.WheelNormalGiftBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -248,7 +248,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
         return false;
     }
     private boolean onBinding4Changed(cn.peldarel.tianyin.gift.databinding.WheelNormalGiftBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -257,7 +257,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
         return false;
     }
     private boolean onBinding5Changed(cn.peldarel.tianyin.gift.databinding.WheelNormalGiftBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -266,7 +266,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
         return false;
     }
     private boolean onBinding6Changed(cn.peldarel.tianyin.gift.databinding.WheelNormalGiftBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -275,7 +275,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
         return false;
     }
     private boolean onBinding7Changed(cn.peldarel.tianyin.gift.databinding.WheelNormalGiftBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -284,7 +284,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
         return false;
     }
     private boolean onBinding8Changed(cn.peldarel.tianyin.gift.databinding.WheelNormalGiftBinding ViewBinding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

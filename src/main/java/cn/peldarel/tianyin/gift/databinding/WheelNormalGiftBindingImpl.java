@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 
@@ -94,7 +94,7 @@ public class WheelNormalGiftBindingImpl extends WheelNormalGiftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.gift == variableId) {
+        if (BR.gift == variableId) {
             setGift((cn.peldarel.tiaoyin.gift.bean.WheelGift) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class WheelNormalGiftBindingImpl extends WheelNormalGiftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.gift);
+        notifyPropertyChanged(BR.gift);
         super.requestRebind();
     }
 

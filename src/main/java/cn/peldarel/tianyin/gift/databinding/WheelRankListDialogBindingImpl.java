@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tianyin.gift.R;
 
@@ -77,7 +77,7 @@ public class WheelRankListDialogBindingImpl extends WheelRankListDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the config id is accepted; any other id returns false.
-        if (BindingIds.config == variableId) {
+        if (BR.config == variableId) {
             setConfig((cn.peldarel.tiaoyin.gift.bean.WheelConfig) variable);
         }
         else {

@@ -21,11 +21,11 @@ import cn.peldarel.tiaoyin.common.bean.Circle;
 import cn.peldarel.tiaoyin.common.bean.Theme;
 import cn.peldarel.tiaoyin.common.bean.User;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 import image.ImageLoader2;
 
-import listener.ClickDispatcher;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import navigation.ProfileNavigator;
 
@@ -35,7 +35,7 @@ import navigation.ProfileNavigator;
  * by source id.
  */
 public class IncludeCircleDetailsTopBindingImpl extends
-        IncludeCircleDetailsTopBinding implements ClickDispatcher.ClickCallback {
+        IncludeCircleDetailsTopBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -278,7 +278,7 @@ public class IncludeCircleDetailsTopBindingImpl extends
         }
         // The circle is published under the id data; setVariable maps data back to setCircle, so
         // the two must agree.
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -288,7 +288,7 @@ public class IncludeCircleDetailsTopBindingImpl extends
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingVariables.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -315,9 +315,9 @@ public class IncludeCircleDetailsTopBindingImpl extends
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setCircle((Circle) variable);
-        } else if (BindingVariables.user == variableId) {
+        } else if (BR.user == variableId) {
             setUser((User) variable);
         } else {
             variableSet = false;
@@ -355,14 +355,14 @@ public class IncludeCircleDetailsTopBindingImpl extends
         this.nameView.setTag(null);
         setRootTag(root);
         // listeners
-        mNickNameClickListener = new ClickDispatcher(this, 3);
-        mAvatarClickListener = new ClickDispatcher(this, 2);
-        mBackClickListener = new ClickDispatcher(this, 1);
+        mNickNameClickListener = new OnClickListener(this, 3);
+        mAvatarClickListener = new OnClickListener(this, 2);
+        mBackClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1: {
                 // Requires the root view's context to be an Activity; any other context makes this

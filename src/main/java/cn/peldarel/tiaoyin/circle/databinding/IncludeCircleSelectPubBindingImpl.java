@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.song.WhoCanSee;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 /**
  * Shows whoCanSee.content in contentView. Bit 1 tracks whoCanSee and bit 2 is the full rebind.
@@ -74,7 +74,7 @@ public class IncludeCircleSelectPubBindingImpl extends IncludeCircleSelectPubBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.whoCanSee == variableId) {
+        if (BR.whoCanSee == variableId) {
             setWhoCanSee((WhoCanSee) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class IncludeCircleSelectPubBindingImpl extends IncludeCircleSelectPubBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.whoCanSee);
+        notifyPropertyChanged(BR.whoCanSee);
         super.requestRebind();
     }
 

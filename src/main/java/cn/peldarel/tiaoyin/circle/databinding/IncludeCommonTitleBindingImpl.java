@@ -13,15 +13,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
-import listener.ClickDispatcher;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds a title bar: the title text goes to mTitleView, and the back button finishes the hosting
  * Activity.
  */
-public class IncludeCommonTitleBindingImpl extends IncludeCommonTitleBinding implements ClickDispatcher.ClickCallback {
+public class IncludeCommonTitleBindingImpl extends IncludeCommonTitleBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class IncludeCommonTitleBindingImpl extends IncludeCommonTitleBinding imp
         this.mTitleView.setTag(null);
         setRootTag(root);
         // listeners
-        mBackClickListener = new ClickDispatcher(this, 1);
+        mBackClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class IncludeCommonTitleBindingImpl extends IncludeCommonTitleBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class IncludeCommonTitleBindingImpl extends IncludeCommonTitleBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class IncludeCommonTitleBindingImpl extends IncludeCommonTitleBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         switch (sourceId) {
             case 1: {
                 // Requires the root view's context to be an Activity; the cast throws otherwise.

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.Pic;
 
 import java.util.List;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 import adapter.PicBindingAdapters;
 
@@ -79,9 +79,9 @@ public class IncludeCwPicListBindingImpl extends IncludeCwPicListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.whisper == variableId) {
+        if (BR.whisper == variableId) {
             setWhisper((CWhisper) variable);
-        } else if (BindingVariables.data == variableId) {
+        } else if (BR.data == variableId) {
             // The unchecked cast is not verified here; a non-List value fails with
             // ClassCastException, and a wrong element type fails only when a Pic is read.
             setPicList((List<Pic>) variable);
@@ -97,7 +97,7 @@ public class IncludeCwPicListBindingImpl extends IncludeCwPicListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.whisper);
+        notifyPropertyChanged(BR.whisper);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class IncludeCwPicListBindingImpl extends IncludeCwPicListBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notified as data to match the id setVariable accepts for this list.
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 import imageloader.ImageLoader2;
 
@@ -70,13 +70,13 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.imageUrl == variableId) {
+        if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (BindingVariables.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((boolean) variable);
         }
-        else if (BindingVariables.placeholderText == variableId) {
+        else if (BR.placeholderText == variableId) {
             setPlaceholderText((java.lang.String) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.imageUrl);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.placeholderText);
+        notifyPropertyChanged(BR.placeholderText);
         super.requestRebind();
     }
 

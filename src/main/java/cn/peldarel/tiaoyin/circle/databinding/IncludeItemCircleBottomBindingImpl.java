@@ -15,16 +15,16 @@ import cn.peldarel.tiaoyin.circle.R;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 import cn.peldarel.tiaoyin.common.bean.User;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
-import callback.ClickDispatcher;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Bottom bar of a circle item, showing either a report reason or the action row, plus like and
  * comment counts, a detail link and a marry icon. The dirty bits are 0x2 whisper, 0x4 followModel
  * and 0x8 full rebind.
  */
-public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomBinding implements ClickDispatcher.ClickCallback {
+public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -74,8 +74,8 @@ public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomB
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 2);
-        mCallback2 = new ClickDispatcher(this, 1);
+        mCallback1 = new OnClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,13 +100,13 @@ public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.self == variableId) {
+        if (BR.self == variableId) {
             setSelf((boolean) variable);
         }
-        else if (BindingVariables.whisper == variableId) {
+        else if (BR.whisper == variableId) {
             setWhisper((cn.peldarel.tiaoyin.common.bean.CWhisper) variable);
         }
-        else if (BindingVariables.followModel == variableId) {
+        else if (BR.followModel == variableId) {
             setFollowModel((cn.peldarel.tiaoyin.circle.viewmodel.CWhisperViewHomeFollowModel) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.whisper);
+        notifyPropertyChanged(BR.whisper);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class IncludeItemCircleBottomBindingImpl extends IncludeItemCircleBottomB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.followModel);
+        notifyPropertyChanged(BR.followModel);
         super.requestRebind();
     }
 

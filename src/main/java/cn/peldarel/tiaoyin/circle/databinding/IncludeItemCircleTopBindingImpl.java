@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapter;
 
 import adapter.UserBindingAdapter;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 /**
  * Binds one CWhisper plus the liked, self, marry, hasReply, reportReason and empty flags to a
@@ -126,25 +126,25 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.whisper == variableId) {
+        if (BR.whisper == variableId) {
             setWhisper((cn.peldarel.tiaoyin.common.bean.CWhisper) variable);
         }
-        else if (BindingVariables.liked == variableId) {
+        else if (BR.liked == variableId) {
             setLiked((boolean) variable);
         }
-        else if (BindingVariables.self == variableId) {
+        else if (BR.self == variableId) {
             setSelf((boolean) variable);
         }
-        else if (BindingVariables.marry == variableId) {
+        else if (BR.marry == variableId) {
             setMarry((boolean) variable);
         }
-        else if (BindingVariables.hasReply == variableId) {
+        else if (BR.hasReply == variableId) {
             setHasReply((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.reportReason == variableId) {
+        else if (BR.reportReason == variableId) {
             setReportReason((java.lang.String) variable);
         }
-        else if (BindingVariables.empty == variableId) {
+        else if (BR.empty == variableId) {
             setEmpty((boolean) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.whisper);
+        notifyPropertyChanged(BR.whisper);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.liked);
+        notifyPropertyChanged(BR.liked);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.self);
+        notifyPropertyChanged(BR.self);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.marry);
+        notifyPropertyChanged(BR.marry);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.hasReply);
+        notifyPropertyChanged(BR.hasReply);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.reportReason);
+        notifyPropertyChanged(BR.reportReason);
         super.requestRebind();
     }
     @Override
@@ -216,7 +216,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.empty);
+        notifyPropertyChanged(BR.empty);
         super.requestRebind();
     }
 

@@ -10,15 +10,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.peldarel.bblib.webview.ShareHelper;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
-import callback.ClickDispatcher;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 /**
  * The url row's click goes through a ClickDispatcher with source id 1 and arrives at
  * _internalCallbackOnClick.
  */
-public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding implements ClickDispatcher.Listener {
+public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding impleme
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickDispatcher(this, 1);
+        mCallback7 = new OnClickListener(this, 1);
         // The listener is created before invalidateAll, so the first pass can attach it.
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.whisper == variableId) {
+        if (BR.whisper == variableId) {
             setWhisper((cn.peldarel.tiaoyin.common.bean.CWhisper) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.whisper);
+        notifyPropertyChanged(BR.whisper);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.circle.R;
 
-import m2.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 /**
  * Binds one banned member row: avatar, nickname, sex icon and ban-duration text all come from the
@@ -91,7 +91,7 @@ public class ItemCircleBanBindingImpl extends ItemCircleBanBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemCircleBanBindingImpl extends ItemCircleBanBinding  {
             // Flag 0x1 marks `user` as changed; it is OR'ed so a pending full rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

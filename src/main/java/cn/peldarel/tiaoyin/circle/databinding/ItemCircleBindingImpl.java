@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.circle.R;
 
-import m2.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 public class ItemCircleBindingImpl extends ItemCircleBinding  {
 
@@ -78,11 +78,11 @@ public class ItemCircleBindingImpl extends ItemCircleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.showFollow == variableId) {
+        if (BR.showFollow == variableId) {
             // Casting to `boolean` unboxes, so a null value here throws `NullPointerException`.
             setShowFollow((boolean) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             // The `item` variable id maps to the circle in this layout.
             setCircle((cn.peldarel.tiaoyin.common.bean.Circle) variable);
         }
@@ -97,7 +97,7 @@ public class ItemCircleBindingImpl extends ItemCircleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.showFollow);
+        notifyPropertyChanged(BR.showFollow);
         super.requestRebind();
     }
     public void setCircle(@Nullable cn.peldarel.tiaoyin.common.bean.Circle Circle) {
@@ -105,7 +105,7 @@ public class ItemCircleBindingImpl extends ItemCircleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

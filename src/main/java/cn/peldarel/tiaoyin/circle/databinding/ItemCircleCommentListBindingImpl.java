@@ -35,7 +35,7 @@ import commentbinding.CommentViewBinder;
 
 import java.util.List;
 
-import bindings.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 import audiobinding.AudioBindingAdapter;
 
@@ -172,16 +172,16 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setComment((Comment) variable);
         }
-        else if (BindingVariables.viewType == variableId) {
+        else if (BR.viewType == variableId) {
             setViewType((Integer) variable);
         }
-        else if (BindingVariables.circle == variableId) {
+        else if (BR.circle == variableId) {
             setCircle((Circle) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -196,7 +196,7 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewType(@Nullable Integer ViewType) {
@@ -204,7 +204,7 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewType);
+        notifyPropertyChanged(BR.viewType);
         super.requestRebind();
     }
     /**
@@ -219,7 +219,7 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

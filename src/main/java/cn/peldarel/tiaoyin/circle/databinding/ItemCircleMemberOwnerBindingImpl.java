@@ -15,9 +15,9 @@ import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 
-import bindings.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
-import callback.ClickDispatcher;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import profile.ProfileNavigator;
 
@@ -27,7 +27,7 @@ import imageloader.ImageLoader2;
  * Binds a circle owner's portrait and nickname; tapping the portrait opens that user's profile.
  * Dirty bits: 0x1 user, 0x2 full invalidate.
  */
-public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBinding implements ClickDispatcher.Listener {
+public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBindi
         this.nickName.setTag(null);
         setRootTag(root);
         // Source id 1 routes portrait taps back to _internalCallbackOnClick.
-        portraitClickListener = new ClickDispatcher(this, 1);
+        portraitClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setUser((User) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

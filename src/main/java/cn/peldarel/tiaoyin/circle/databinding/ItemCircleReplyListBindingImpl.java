@@ -34,9 +34,9 @@ import cn.peldarel.tiaoyin.common.widget.BubbleContainer;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapter;
 import cn.peldarel.tiaoyin.common.widget.PortraitView;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
-import callback.ClickDispatcher;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import router.ProfileNavigator;
 
@@ -50,7 +50,7 @@ import bindingadapter.ExpandableTextBindingAdapter;
  * and 2. Bit 0x1 marks the floor, 0x4 the from tag and 0x8 a full rebind. The higher bits only
  * record which branch each test took during one pass.
  */
-public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding implements ClickDispatcher.ClickCallback {
+public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -131,17 +131,17 @@ public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding i
         // Lets the root view lead back to this binding.
         setRootTag(root);
         // listeners
-        this.userClickListener = new ClickDispatcher(this, 1);
+        this.userClickListener = new OnClickListener(this, 1);
         // The numbers given to ClickDispatcher are the sourceId values that onCallbackClick
         // switches on.
-        this.atClickListener = new ClickDispatcher(this, 2);
+        this.atClickListener = new OnClickListener(this, 2);
         // This sets 0x8, so the first pass also attaches the click listeners.
         invalidateAll();
     }
 
     // source 1 opens the floor user's profile, source 2 the profile of the user mentioned with @
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Any id other than 1 or 2 does nothing, and with no floor no profile opens. Floor and tag
         // are read at click time, so a later setFloor or setFromTag applies without re-attaching
         // listeners.
@@ -194,13 +194,13 @@ public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding i
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not taken.
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setFloor((Floor) variable);
         }
-        else if (BindingVariables.circle == variableId) {
+        else if (BR.circle == variableId) {
             setCircle((Circle) variable);
         }
-        else if (BindingVariables.fromTag == variableId) {
+        else if (BR.fromTag == variableId) {
             setFromTag((String) variable);
         }
         else {
@@ -216,7 +216,7 @@ public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding i
             // re-attach listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setCircle(@Nullable Circle Circle) {
@@ -231,7 +231,7 @@ public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding i
             // reads it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.fromTag);
+        notifyPropertyChanged(BR.fromTag);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.MoreFloor;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 /**
  * Bit 0x1 marks moreFloor and 0x2 a full rebind. The 0x3 mask means either one refreshes moreText.
@@ -71,7 +71,7 @@ public class ItemCircleReplyMoreBindingImpl extends ItemCircleReplyMoreBinding  
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // The item variable carries the MoreFloor. Any other id returns false.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setMoreFloor((MoreFloor) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemCircleReplyMoreBindingImpl extends ItemCircleReplyMoreBinding  
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

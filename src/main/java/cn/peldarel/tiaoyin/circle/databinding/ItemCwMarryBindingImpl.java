@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.circle.BR;
 
-import callback.ClickDispatcher;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.bblib.view.ExpandTextView;
@@ -51,7 +51,7 @@ import viewlayout.BubbleTimeBindingAdapter;
  * and nicknames, the wedding SVGA layers, the gift rank and gift player, and the total wish text.
  * Clicking either avatar opens that user's profile through the follow model.
  */
-public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements ClickDispatcher.ClickCallback {
+public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -158,8 +158,8 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements ClickD
         setContainedBinding(this.topBinding);
         setRootTag(root);
         // listeners
-        mCallback15 = new ClickDispatcher(this, 2);
-        mCallback14 = new ClickDispatcher(this, 1);
+        mCallback15 = new OnClickListener(this, 2);
+        mCallback14 = new OnClickListener(this, 1);
         // Runs last, once every field is assigned, so the first executeBindings is a full pass.
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 /**
  * Binding whose only view is the root FrameLayout; it holds a whisper but pushes nothing to any
@@ -57,7 +57,7 @@ public class ItemHomeCwRefreshBindingImpl extends ItemHomeCwRefreshBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setWhisper((cn.peldarel.tiaoyin.common.bean.CWhisper) variable);
         }
         else {

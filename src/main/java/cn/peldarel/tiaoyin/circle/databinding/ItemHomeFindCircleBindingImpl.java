@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.circle.R;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 public class ItemHomeFindCircleBindingImpl extends ItemHomeFindCircleBinding {
 
@@ -61,7 +61,7 @@ public class ItemHomeFindCircleBindingImpl extends ItemHomeFindCircleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             // The generic item variable is taken as a String here; any other type fails the cast.
             setCircleName((java.lang.String) variable);
         }

@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.Pic;
 
 import java.util.List;
 
-import binding.BindingVariables;
+import cn.peldarel.tiaoyin.circle.BR;
 
 import bubble.BubbleTimeBindingAdapter;
 
@@ -147,34 +147,34 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         boolean variableSet = true;
         // Primitive flags are unboxed from the Object, so null for isFollowing, isFocused,
         // isPlaying, isHot or isSelf throws NullPointerException. Unknown ids return false.
-        if (BindingVariables.isFollowing == variableId) {
+        if (BR.isFollowing == variableId) {
             setIsFollowing((boolean) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             setWhisper((cn.peldarel.tiaoyin.common.bean.CWhisper) variable);
         }
-        else if (BindingVariables.isFocused == variableId) {
+        else if (BR.isFocused == variableId) {
             setIsFocused((boolean) variable);
         }
-        else if (BindingVariables.showBadge == variableId) {
+        else if (BR.showBadge == variableId) {
             setShowBadge((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.isPlaying == variableId) {
+        else if (BR.isPlaying == variableId) {
             setIsPlaying((boolean) variable);
         }
-        else if (BindingVariables.isHot == variableId) {
+        else if (BR.isHot == variableId) {
             setIsHot((boolean) variable);
         }
-        else if (BindingVariables.showTag == variableId) {
+        else if (BR.showTag == variableId) {
             setShowTag((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.topicName == variableId) {
+        else if (BR.topicName == variableId) {
             setTopicName((java.lang.String) variable);
         }
-        else if (BindingVariables.isSelf == variableId) {
+        else if (BR.isSelf == variableId) {
             setIsSelf((boolean) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tiaoyin.circle.viewmodel.CWhisperViewHomeFollowModel) variable);
         }
         else {
@@ -192,7 +192,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.isFollowing);
+        notifyPropertyChanged(BR.isFollowing);
         super.requestRebind();
     }
     public void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.CWhisper Whisper) {
@@ -200,7 +200,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.peldarel.tiaoyin.circle.viewmodel.CWhisperViewHomeFollowModel ViewModel) {
@@ -208,7 +208,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setIsFocused(boolean IsFocused) {
@@ -216,7 +216,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.isFocused);
+        notifyPropertyChanged(BR.isFocused);
         super.requestRebind();
     }
     /**
@@ -231,7 +231,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingVariables.isPlaying);
+        notifyPropertyChanged(BR.isPlaying);
         super.requestRebind();
     }
     public void setIsHot(boolean IsHot) {
@@ -239,7 +239,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.isHot);
+        notifyPropertyChanged(BR.isHot);
         super.requestRebind();
     }
     public void setShowTag(@Nullable Boolean ShowTag) {
@@ -247,7 +247,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingVariables.showTag);
+        notifyPropertyChanged(BR.showTag);
         super.requestRebind();
     }
     public void setTopicName(@Nullable java.lang.String TopicName) {
@@ -255,7 +255,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariables.topicName);
+        notifyPropertyChanged(BR.topicName);
         super.requestRebind();
     }
     public void setIsSelf(boolean IsSelf) {
@@ -263,7 +263,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingVariables.isSelf);
+        notifyPropertyChanged(BR.isSelf);
         super.requestRebind();
     }
 
@@ -280,7 +280,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
     }
     private boolean onChangeTop(cn.peldarel.tiaoyin.circle.databinding.IncludeItemCircleTopBinding top, int fieldId) {
         // Only an all-fields change marks the include dirty; a single-field change returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -289,7 +289,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         return false;
     }
     private boolean onChangeBottom(cn.peldarel.tiaoyin.circle.databinding.IncludeItemCircleBottomBinding bottom, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

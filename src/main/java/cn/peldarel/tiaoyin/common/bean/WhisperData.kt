@@ -244,10 +244,10 @@ data class WhisperData(
         // always the same kind of image.
         val list = mutableListOf<String?>()
         if (wDesc?.pic?.isNotEmpty() == true) {
-            list.add(wDesc?.pic?.get(0)?.url + AppContext.getApplication()!!.getString(R.string.eywbig))
+            list.add(wDesc?.pic?.get(0)?.url + AppContext.application!!.getString(R.string.eywbig))
         }
         user?.userBase?.also {
-            list.add(it.portraitUrl + AppContext.getApplication()!!.getString(R.string.usmall))
+            list.add(it.portraitUrl + AppContext.application!!.getString(R.string.usmall))
         }
         return list
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.common.R;
 
-import app.binding2.BR2;
+import cn.peldarel.tiaoyin.common.BR;
 
 /**
  * Binds the dialog's title and content strings to two labels. Each label is set to GONE when its
@@ -80,10 +80,10 @@ public class CommonDialogLayoutBindingImpl extends CommonDialogLayoutBinding {
         // Returns false for an id this layout does not declare, so the caller can tell the value
         // was not applied.
         boolean variableSet = true;
-        if (BR2.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BR2.content == variableId) {
+        else if (BR.content == variableId) {
             setContent((String) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class CommonDialogLayoutBindingImpl extends CommonDialogLayoutBinding {
             // reading and clearing the flags.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.content);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class CommonDialogLayoutBindingImpl extends CommonDialogLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.bean.User;
 
-import app.binding2.BR2;
+import cn.peldarel.tiaoyin.common.BR;
 import app.binding2.MediaBindingAdaptersKt;
 import app.image.BindingAdaptersKt;
 
@@ -80,13 +80,13 @@ public class CommonPortraitViewBindingImpl extends CommonPortraitViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.isLiving == variableId) {
+        if (BR.isLiving == variableId) {
             setIsLiving((java.lang.Boolean) variable);
         }
-        else if (BR2.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.isFollowed == variableId) {
+        else if (BR.isFollowed == variableId) {
             setIsFollowed((java.lang.Boolean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class CommonPortraitViewBindingImpl extends CommonPortraitViewBinding {
             // text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.isLiving);
+        notifyPropertyChanged(BR.isLiving);
         super.requestRebind();
     }
     public void setUser(@Nullable User user) {
@@ -111,7 +111,7 @@ public class CommonPortraitViewBindingImpl extends CommonPortraitViewBinding {
             // user's bit is 0x2. Setting it reruns the three image bindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public void setIsFollowed(@Nullable Boolean isFollowed) {

@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserFollow;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 
-import callback.ClickHandler;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import navigation.ProfileNavigator;
 
@@ -34,7 +34,7 @@ import image.ImageLoader2;
  * Binds the user header row: signature, followed state, user and description each own one dirty
  * bit. Bit 0x10 marks a full rebind, and tapping the portrait opens the profile.
  */
-public class ItemCommonUerHeaderBindingImpl extends ItemCommonUerHeaderBinding implements ClickHandler.Listener {
+public class ItemCommonUerHeaderBindingImpl extends ItemCommonUerHeaderBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -85,7 +85,7 @@ public class ItemCommonUerHeaderBindingImpl extends ItemCommonUerHeaderBinding i
 
         setRootTag(view);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,13 +114,13 @@ public class ItemCommonUerHeaderBindingImpl extends ItemCommonUerHeaderBinding i
         boolean variableSet = true;
         // An id matching none of the four variables returns false. The argument is cast straight
         // to the setter's type.
-        if (binding.BR.signature == variableId) {
+        if (cn.peldarel.tiaoyin.common.BR.signature == variableId) {
             setSignature((String) variable);
-        } else if (binding.BR.followed == variableId) {
+        } else if (cn.peldarel.tiaoyin.common.BR.followed == variableId) {
             setFollowed((Boolean) variable);
-        } else if (binding.BR.user == variableId) {
+        } else if (cn.peldarel.tiaoyin.common.BR.user == variableId) {
             setUser((User) variable);
-        } else if (binding.BR.description == variableId) {
+        } else if (cn.peldarel.tiaoyin.common.BR.description == variableId) {
             setDescription((String) variable);
         } else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class ItemCommonUerHeaderBindingImpl extends ItemCommonUerHeaderBinding i
             // mask 0x1X combines one of them with the full-rebind bit.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(binding.BR.signature);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.common.BR.signature);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ItemCommonUerHeaderBindingImpl extends ItemCommonUerHeaderBinding i
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(binding.BR.followed);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.common.BR.followed);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ItemCommonUerHeaderBindingImpl extends ItemCommonUerHeaderBinding i
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(binding.BR.user);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.common.BR.user);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class ItemCommonUerHeaderBindingImpl extends ItemCommonUerHeaderBinding i
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(binding.BR.description);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.common.BR.description);
         super.requestRebind();
     }
 
@@ -360,7 +360,7 @@ public class ItemCommonUerHeaderBindingImpl extends ItemCommonUerHeaderBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         User user = this.user;
         ProfileNavigator navigator = ProfileNavigator.instance;
         // With no navigator instance the tap does nothing. The current user is passed even when

@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.live.RoomData;
 import cn.peldarel.tiaoyin.common.util.UserBindingUtil;
 
-import callback.ClickHandler;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import layout.BubbleTimeBindingAdapter;
 
@@ -38,7 +38,7 @@ import image.ImageLoader2;
  * Binds one live room tile from roomData. Bit 0x1 marks a roomData change and bit 0x2 a full
  * rebind, so mask 0x3 covers both.
  */
-public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding implements ClickHandler.Listener {
+public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -105,7 +105,7 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
 
         setRootTag(view);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -132,7 +132,7 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (binding.BR.roomData == variableId) {
+        if (cn.peldarel.tiaoyin.common.BR.roomData == variableId) {
             setRoomData((RoomData) variable);
         } else {
             variableSet = false;
@@ -146,7 +146,7 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(binding.BR.roomData);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.common.BR.roomData);
         super.requestRebind();
     }
 
@@ -345,7 +345,7 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         RoomData roomData = this.roomData;
         {
             // The current roomData is passed even when null.

@@ -10,10 +10,10 @@ import cn.peldarel.tiaoyin.common.router.LiveRouter;
 
 import app.image.BindingAdaptersKt;
 
-import app.binding2.BR2;
+import cn.peldarel.tiaoyin.common.BR;
 import app.binding2.MediaBindingAdaptersKt;
 
-import click.ClickCallbacks;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import state.LoadingState;
 
@@ -21,7 +21,7 @@ import state.LoadingState;
  * Binds one LiveRoom to a home list cell. Bit 0x2 marks a new room and bit 0x4 a full rebind. Bits
  * 0x8 to 0x100 record which branch the last bind took.
  */
-public class ItemHomeLiveBindingImpl extends ItemHomeLiveBinding implements ClickCallbacks.Listener {
+public class ItemHomeLiveBindingImpl extends ItemHomeLiveBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,8 +72,8 @@ public class ItemHomeLiveBindingImpl extends ItemHomeLiveBinding implements Clic
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mInternalCallback1 = new ClickCallbacks(this, 1);
-        mCallback5 = new ClickCallbacks(this, 2);
+        mInternalCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 2);
 
         // Replaces the all-ones starting flags with 0x4, so the first bind also attaches the
         // listeners and the SVGA source.
@@ -103,10 +103,10 @@ public class ItemHomeLiveBindingImpl extends ItemHomeLiveBinding implements Clic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // A value of the wrong type under either id fails its cast with ClassCastException.
-        if (BR2.selectedFlag == variableId) {
+        if (BR.selectedFlag == variableId) {
             setSelectedFlag((java.lang.Boolean) variable);
         }
-        else if (BR2.item == variableId) {
+        else if (BR.item == variableId) {
             setLiveRoom((cn.peldarel.tiaoyin.common.bean.live.LiveRoom) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemHomeLiveBindingImpl extends ItemHomeLiveBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BR2;
+import cn.peldarel.tiaoyin.common.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -60,9 +60,9 @@ public class ItemImageViewBindingImpl extends ItemImageViewBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The item is registered under BR2.item. Any other id returns false, and a value that is
+        // The item is registered under BR.item. Any other id returns false, and a value that is
         // not a PhotoWallItemData fails its cast.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setPhotoWallItem((cn.peldarel.tiaoyin.common.bean.PhotoWallItemData) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemImageViewBindingImpl extends ItemImageViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BR2;
+import cn.peldarel.tiaoyin.common.BR;
 
 /**
  * Bits: 0x1 is hideFlag, 0x2 is text and 0x4 is a full rebind. Text uses the 0x6 mask and
@@ -63,10 +63,10 @@ public class ItemMoreDialogBindingImpl extends ItemMoreDialogBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.hideFlag == variableId) {
+        if (BR.hideFlag == variableId) {
             setHideFlag((java.lang.Integer) variable);
         }
-        else if (BR2.item == variableId) {
+        else if (BR.item == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemMoreDialogBindingImpl extends ItemMoreDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.hideFlag);
+        notifyPropertyChanged(BR.hideFlag);
         super.requestRebind();
     }
     public void setText(@Nullable java.lang.String text) {
@@ -88,7 +88,7 @@ public class ItemMoreDialogBindingImpl extends ItemMoreDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BR2;
+import cn.peldarel.tiaoyin.common.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -86,7 +86,7 @@ public class ItemPartnerBindingImpl extends ItemPartnerBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setCpItem((cn.peldarel.tiaoyin.common.bean.CpItem) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemPartnerBindingImpl extends ItemPartnerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

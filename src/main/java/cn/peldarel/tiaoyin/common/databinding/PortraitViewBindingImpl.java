@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.binding2.BR2;
+import cn.peldarel.tiaoyin.common.BR;
 import app.binding2.MediaBindingAdaptersKt;
 import app.image.BindingAdaptersKt;
 import cn.peldarel.bblib.view.BBImageView;
@@ -107,13 +107,13 @@ public class PortraitViewBindingImpl extends PortraitViewBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // An unknown id returns false, telling the caller this layout has no such variable.
-    if (BR2.living == variableId) {
+    if (BR.living == variableId) {
       setLiving((Boolean) variable);
-    } else if (BR2.user == variableId) {
+    } else if (BR.user == variableId) {
       setUser((User) variable);
-    } else if (BR2.selected == variableId) {
+    } else if (BR.selected == variableId) {
       setSelected((Boolean) variable);
-    } else if (BR2.scale == variableId) {
+    } else if (BR.scale == variableId) {
       setScale((Float) variable);
     } else {
       variableSet = false;
@@ -129,7 +129,7 @@ public class PortraitViewBindingImpl extends PortraitViewBinding {
       // when executeBindings runs.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.living);
+    notifyPropertyChanged(BR.living);
     super.requestRebind();
   }
 
@@ -139,7 +139,7 @@ public class PortraitViewBindingImpl extends PortraitViewBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.user);
+    notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
 
@@ -155,7 +155,7 @@ public class PortraitViewBindingImpl extends PortraitViewBinding {
       // Scale is only in mask 0x1a, so a scale change alone reruns just the two frame adapters.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BR2.scale);
+    notifyPropertyChanged(BR.scale);
     super.requestRebind();
   }
 

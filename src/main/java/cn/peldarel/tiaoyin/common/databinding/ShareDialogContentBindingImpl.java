@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding2.BR2;
+import cn.peldarel.tiaoyin.common.BR;
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.common.R$drawable;
 import cn.peldarel.tiaoyin.common.R$id;
@@ -105,11 +105,11 @@ public class ShareDialogContentBindingImpl extends ShareDialogContentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // An unknown id returns false so the caller knows it is not declared here.
-    if (BR2.showLine == variableId) {
+    if (BR.showLine == variableId) {
       setShowLine((Boolean) variable);
-    } else if (BR2.collected == variableId) {
+    } else if (BR.collected == variableId) {
       setCollected((Boolean) variable);
-    } else if (BR2.visible == variableId) {
+    } else if (BR.visible == variableId) {
       setVisible((Boolean) variable);
     } else {
       variableSet = false;
@@ -123,7 +123,7 @@ public class ShareDialogContentBindingImpl extends ShareDialogContentBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.showLine);
+    notifyPropertyChanged(BR.showLine);
     super.requestRebind();
   }
 
@@ -133,7 +133,7 @@ public class ShareDialogContentBindingImpl extends ShareDialogContentBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR2.collected);
+    notifyPropertyChanged(BR.collected);
     super.requestRebind();
   }
 
@@ -143,7 +143,7 @@ public class ShareDialogContentBindingImpl extends ShareDialogContentBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR2.visible);
+    notifyPropertyChanged(BR.visible);
     super.requestRebind();
   }
 

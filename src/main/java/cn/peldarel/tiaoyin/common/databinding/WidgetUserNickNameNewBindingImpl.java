@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding2.BR2;
+import cn.peldarel.tiaoyin.common.BR;
 import app.image.BindingAdaptersKt;
 
 import cn.peldarel.tiaoyin.common.R;
@@ -20,14 +20,14 @@ import cn.peldarel.tiaoyin.common.bean.user.UserMask;
 import cn.peldarel.tiaoyin.common.bean.user.UserTrueLove;
 import cn.peldarel.tiaoyin.common.router.VipRouter;
 
-import callback.ClickCallbacks;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds one nickname row: gender icon, VIP badge, true-love icon, two name plates and a type
  * label. Dirty bits are 0x1 type, 0x2 nickName, 0x4 user, 0x8 clickUrl and 0x10 full rebind.
  * Higher bits record which way each condition went.
  */
-public class WidgetUserNickNameNewBindingImpl extends WidgetUserNickNameNewBinding implements ClickCallbacks.ClickHandler {
+public class WidgetUserNickNameNewBindingImpl extends WidgetUserNickNameNewBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public class WidgetUserNickNameNewBindingImpl extends WidgetUserNickNameNewBindi
         this.nickNameView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallbacks(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Replaces the starting -1 with the full-rebind bit, so the first pass binds every view.
         invalidateAll();
     }
@@ -109,17 +109,17 @@ public class WidgetUserNickNameNewBindingImpl extends WidgetUserNickNameNewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.type == variableId) {
+        if (BR.type == variableId) {
             // The unboxing cast throws on a null value instead of setting type.
             setType((int) variable);
         }
-        else if (BR2.nickName == variableId) {
+        else if (BR.nickName == variableId) {
             setNickName((java.lang.String) variable);
         }
-        else if (BR2.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.clickUrl == variableId) {
+        else if (BR.clickUrl == variableId) {
             setClickUrl((java.lang.String) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class WidgetUserNickNameNewBindingImpl extends WidgetUserNickNameNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.type);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public void setNickName(@Nullable java.lang.String NickName) {
@@ -142,7 +142,7 @@ public class WidgetUserNickNameNewBindingImpl extends WidgetUserNickNameNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.nickName);
+        notifyPropertyChanged(BR.nickName);
         super.requestRebind();
     }
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
@@ -150,7 +150,7 @@ public class WidgetUserNickNameNewBindingImpl extends WidgetUserNickNameNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     /**
@@ -161,7 +161,7 @@ public class WidgetUserNickNameNewBindingImpl extends WidgetUserNickNameNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.clickUrl);
+        notifyPropertyChanged(BR.clickUrl);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding2.BR2;
+import cn.peldarel.tiaoyin.common.BR;
 
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
@@ -18,13 +18,13 @@ import cn.peldarel.tiaoyin.common.bean.UserVip;
 import cn.peldarel.tiaoyin.common.bean.user.UserTrueLove;
 import cn.peldarel.tiaoyin.common.router.VipRouter;
 
-import callback.ClickCallbacks;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Same row as the masked variant but without name plates. Dirty bits are 0x1 type, 0x2 nickName,
  * 0x4 user, 0x8 clickUrl and 0x10 full rebind. Higher bits record which way each condition went.
  */
-public class WidgetUserNickNameWithoutMaskBindingImpl extends WidgetUserNickNameWithoutMaskBinding implements ClickCallbacks.ClickHandler {
+public class WidgetUserNickNameWithoutMaskBindingImpl extends WidgetUserNickNameWithoutMaskBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class WidgetUserNickNameWithoutMaskBindingImpl extends WidgetUserNickName
         this.nickNameView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallbacks(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Replaces the starting -1 with the full-rebind bit, so the first pass binds every view.
         invalidateAll();
     }
@@ -98,17 +98,17 @@ public class WidgetUserNickNameWithoutMaskBindingImpl extends WidgetUserNickName
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.type == variableId) {
+        if (BR.type == variableId) {
             // The unboxing cast throws on a null value instead of setting type.
             setType((int) variable);
         }
-        else if (BR2.nickName == variableId) {
+        else if (BR.nickName == variableId) {
             setNickName((java.lang.String) variable);
         }
-        else if (BR2.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.clickUrl == variableId) {
+        else if (BR.clickUrl == variableId) {
             setClickUrl((java.lang.String) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class WidgetUserNickNameWithoutMaskBindingImpl extends WidgetUserNickName
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.type);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public void setNickName(@Nullable java.lang.String NickName) {
@@ -130,7 +130,7 @@ public class WidgetUserNickNameWithoutMaskBindingImpl extends WidgetUserNickName
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.nickName);
+        notifyPropertyChanged(BR.nickName);
         super.requestRebind();
     }
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
@@ -138,7 +138,7 @@ public class WidgetUserNickNameWithoutMaskBindingImpl extends WidgetUserNickName
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     /**
@@ -149,7 +149,7 @@ public class WidgetUserNickNameWithoutMaskBindingImpl extends WidgetUserNickName
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.clickUrl);
+        notifyPropertyChanged(BR.clickUrl);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ abstract class CommonDatabase : RoomDatabase() {
          * set or the !! throws.
          */
         private var database = Room.databaseBuilder(
-            AppContext.instance.application!!,
+            AppContext.application!!,
             CommonDatabase::class.java,
             CommonDatabase::class.java.simpleName
         ).build()

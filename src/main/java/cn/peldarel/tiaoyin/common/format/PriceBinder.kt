@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.common.format
 
-import android.databinding.BindingAdapter
+import androidx.databinding.BindingAdapter
 import android.widget.TextView
 
 @BindingAdapter("price")

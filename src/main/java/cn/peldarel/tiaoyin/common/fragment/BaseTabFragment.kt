@@ -15,7 +15,7 @@ open class BaseTabFragment : BaseStaticsStayTimeFragment() {
         if (isVisibleToUser) {
             // Records the last shown tab. Call setTabIndex before the fragment becomes visible, or
             // 0 is stored.
-            KvStore.instance.putInt2(lastFragmentKey, tabIndex)
+            KvStore.putInt2(lastFragmentKey, tabIndex)
         }
     }
 

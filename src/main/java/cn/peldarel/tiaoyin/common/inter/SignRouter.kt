@@ -5,11 +5,11 @@ import cn.peldarel.tiaoyin.common.bean.User
 
 import com.alibaba.android.arouter.facade.template.IProvider
 
-import io.reactivex.z_2
+import io.reactivex.Observable
 
 interface SignRouter : IProvider {
     /**
      * The return type is nullable, so callers must handle a null result.
      */
-    fun showSign(signCoinNum:Int): z_2<out CommonWapper<User>>?
+    fun showSign(signCoinNum:Int): Observable<out CommonWapper<User>>?
 }

@@ -5,11 +5,11 @@ import cn.peldarel.tiaoyin.common.bean.User
 
 import com.alibaba.android.arouter.facade.template.IProvider
 
-import io.reactivex.z_2
+import io.reactivex.Observable
 
 interface UserRouter:IProvider {
     /**
      * The return type is nullable, so callers must handle a null result.
      */
-    fun startUpdateUser(): z_2<out CommonWapper<User>>?
+    fun startUpdateUser(): Observable<out CommonWapper<User>>?
 }

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.common.modules
 import android.content.Context
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.CvInfo
-import io.reactivex.o_2
+import io.reactivex.Observable
 import java.io.File
 import service.BaseService
 
@@ -11,5 +11,5 @@ import service.BaseService
  * Yields a BBResult holding the file downloaded for cvInfo.
  */
 interface ICVDownload : BaseService {
-    fun  downloadCv(context: Context, cvInfo: CvInfo, showDialog: Boolean): o_2<BBResult<File>>
+    fun  downloadCv(context: Context, cvInfo: CvInfo, showDialog: Boolean): Observable<BBResult<File>>
 }

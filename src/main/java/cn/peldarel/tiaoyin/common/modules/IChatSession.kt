@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.common.modules
 
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 import cn.peldarel.tiaoyin.common.bean.ChatList
 

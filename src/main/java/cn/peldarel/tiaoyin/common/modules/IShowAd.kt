@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.modules
 
 import android.content.Context
 import cn.peldarel.bblib.inter.BBResult
-import io.reactivex.o_2
+import io.reactivex.Observable
 import service.BaseService
 
 /**
@@ -11,7 +11,7 @@ import service.BaseService
 interface IShowAd : BaseService {
     fun needShowAd(adType: Int = 1): Boolean
 
-    fun showAd(context: Context, from: Int, adType: Int = 1): o_2<BBResult<Int>>
+    fun showAd(context: Context, from: Int, adType: Int = 1): Observable<BBResult<Int>>
 
     fun handleAdResult(result: BBResult<Int>) : Boolean
 }

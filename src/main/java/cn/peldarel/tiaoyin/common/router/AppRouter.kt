@@ -7,7 +7,7 @@ import cn.peldarel.bblib.base.ResultObserver
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.webview.WebViewManager
 import cn.peldarel.tiaoyin.common.modules.IShowAd
-import io.reactivex.o_2
+import io.reactivex.Observable
 import routing.Router
 import app.rx.RxLifecycleExt
 
@@ -47,7 +47,7 @@ object AppRouter {
         }
     }
 
-    fun openGiftInput(activity: BaseActivity, num: Int):o_2<BBResult<Int>>{
+    fun openGiftInput(activity: BaseActivity, num: Int):Observable<BBResult<Int>>{
         val resultObserver = ResultObserver<Int>(activity)
         // num is sent as an object extra rather than an int extra. The screen opens without
         // animation.
@@ -60,7 +60,7 @@ object AppRouter {
         )
     }
 
-    fun pickImages(activity: BaseActivity,maxCount:Int):o_2<BBResult<List<String>>>{
+    fun pickImages(activity: BaseActivity,maxCount:Int):Observable<BBResult<List<String>>>{
         val ro = ResultObserver<List<String>>(activity)
         Router.getInstance()
             .build("/imageselector/pick")

@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.Circle
 import cn.peldarel.tiaoyin.common.post.bean.InputData
 import cn.peldarel.tiaoyin.common.service.CircleReplyHelper
-import io.reactivex.o_2
+import io.reactivex.Observable
 import java.util.HashMap
 import routing.Router
 import app.rx.RxLifecycleExt
@@ -34,7 +34,7 @@ object CircleRouter {
         // Status 1 blocks entry: a toast is shown and nothing opens.
         if (circle.status == 1) {
             ToastUtil.showToast(
-                AppContext.instance.application,
+                AppContext.application,
                 context.getString(R.string.circle_close)
             )
             return
@@ -83,7 +83,7 @@ object CircleRouter {
     }
 
     @JvmStatic
-    fun editCircleField(activity: BaseActivity, type: Int, title: String, value: String, length:Int): o_2<BBResult<String>> {
+    fun editCircleField(activity: BaseActivity, type: Int, title: String, value: String, length:Int): Observable<BBResult<String>> {
         // The observer's request code ties the edit screen's result back to the returned stream.
         val resultObserver = ResultObserver<String>(activity)
         Router.getInstance()
@@ -109,7 +109,7 @@ object CircleRouter {
     }
 
     @JvmStatic
-    fun selectCirclePost(activity: BaseActivity): o_2<BBResult<Circle>> {
+    fun selectCirclePost(activity: BaseActivity): Observable<BBResult<Circle>> {
         val resultObserver = ResultObserver<Circle>(activity)
         Router.getInstance()
             .build("/circle/selectPost")
@@ -120,7 +120,7 @@ object CircleRouter {
     }
 
     @JvmStatic
-    fun inputCircleData(activity: BaseActivity, data: InputData): o_2<BBResult<InputData>> {
+    fun inputCircleData(activity: BaseActivity, data: InputData): Observable<BBResult<InputData>> {
         val resultObserver = ResultObserver<InputData>(activity)
         // Zero transitions open the input screen without animation.
         Router.getInstance()
@@ -147,7 +147,7 @@ object CircleRouter {
         from: String,
         seekTo:Long,
         needDestroy:Boolean
-    ): o_2<BBResult<HashMap<String, Any>>>? {
+    ): Observable<BBResult<HashMap<String, Any>>>? {
         // A null cWhisper returns null without navigating, so callers must handle a null stream.
         cWhisper ?: return null
         // The reply tag is set on the shared helper before the video screen opens.
@@ -165,7 +165,7 @@ object CircleRouter {
         )
     }
 
-    fun postToCircle(activity: BaseActivity, circle: Circle? = null): o_2<BBResult<CWhisper>> {
+    fun postToCircle(activity: BaseActivity, circle: Circle? = null): Observable<BBResult<CWhisper>> {
         val resultObserver = ResultObserver<CWhisper>(activity)
         val router = Router.getInstance().build("/circle/post")
         if (circle != null) {

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.common.router
 
-import android.arch.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 
 import cn.peldarel.bblib.base.BaseActivity

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.mate.TelMsgList
 import cn.peldarel.tiaoyin.common.bean.mate.TelRoom
 import cn.peldarel.tiaoyin.common.modules.ImInter
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 object ImRouter {
     val latestChat = MutableLiveData<Chat>()
@@ -27,7 +27,7 @@ object ImRouter {
      * The returned result stream is bound to the activity until ON_DESTROY, so callers need not
      * dispose it themselves.
      */
-    fun openExprCustom(activity: BaseActivity): o_2<BBResult<String>> {
+    fun openExprCustom(activity: BaseActivity): Observable<BBResult<String>> {
         val observer = ResultObserver<String>(activity)
         // The request code comes from the observer, which is how the returned result gets matched
         // back to this call.

@@ -7,7 +7,7 @@ import cn.peldarel.bblib.base.ResultObserver
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.PaperItem
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
-import io.reactivex.o_2
+import io.reactivex.Observable
 import rxlife.bindUntilEvent2
 import v7.a_2
 
@@ -29,7 +29,7 @@ object ProfileTestRouter {
         paperId: Int,
         mode: Int = 0,
         firstUse: Int = 0
-    ): o_2<BBResult<Int>> {
+    ): Observable<BBResult<Int>> {
         // Throws if context is not a BaseActivity. The cast runs before the report below, so a
         // failed cast reports nothing.
         val act = context as BaseActivity
@@ -78,7 +78,7 @@ object ProfileTestRouter {
     fun openTestOtherResult(
         context: Context,
         uId: String
-    ): o_2<BBResult<Int>> {
+    ): Observable<BBResult<Int>> {
         // Throws for any context that is not a BaseActivity.
         val act = context as BaseActivity
         val observer = ResultObserver<BBResult<Int>>(context)

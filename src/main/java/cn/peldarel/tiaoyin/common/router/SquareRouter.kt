@@ -7,13 +7,13 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.ImageEditResult
 import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import cn.peldarel.tiaoyin.common.bean.WhisperTopic
-import io.reactivex.o_2
+import io.reactivex.Observable
 import rxlife.bindUntilEvent2
 import v7.a_2
 
 object SquareRouter {
 
-    fun openPost(activity: BaseActivity, topic: WhisperTopic): o_2<BBResult<Any>> {
+    fun openPost(activity: BaseActivity, topic: WhisperTopic): Observable<BBResult<Any>> {
         // The same observer supplies both the request code and the returned stream.
         val observer = ResultObserver<BBResult<Any>>(activity)
         a_2.c().a("/square/post")
@@ -33,7 +33,7 @@ object SquareRouter {
         imagelist: List<PhotoWallItemData>? = ArrayList(),
         isAdd: Boolean = false,
         position: Int = -1
-    ): o_2<BBResult<ImageEditResult>> {
+    ): Observable<BBResult<ImageEditResult>> {
         val observer =
             ResultObserver<BBResult<ImageEditResult>>(activity)
         a_2.c().a("/square/imageedit")

@@ -73,7 +73,7 @@ object UserRouter {
      * Unlike openPhoneBind, this needs no session user and sends no user extra. Only finishAfter
      * is passed.
      */
-    fun bindPhoneForResult(context: BaseActivity, fininshAfter: Boolean): io.reactivex.o_2<BBResult<Any>> {
+    fun bindPhoneForResult(context: BaseActivity, fininshAfter: Boolean): io.reactivex.Observable<BBResult<Any>> {
         val callback = ResultObserver<Any>(context)
         Router.builder()
             .route("/u/phonebind")
@@ -235,7 +235,7 @@ object UserRouter {
     /**
      * 开通不提示
      */
-    fun openRemindMemberList(context: Context): io.reactivex.o_2<BBResult<Int>> {
+    fun openRemindMemberList(context: Context): io.reactivex.Observable<BBResult<Int>> {
         // This cast throws ClassCastException unless the caller passes a BaseActivity.
         // ResultObserver and the lifecycle binding both take an activity.
         val callback = ResultObserver<Int>(context as BaseActivity)
@@ -366,7 +366,7 @@ object UserRouter {
         activity: BaseActivity,
         uri: Uri,
         title: String? = null
-    ): io.reactivex.o_2<BBResult<UpPicData>> {
+    ): io.reactivex.Observable<BBResult<UpPicData>> {
         val callback = ResultObserver<UpPicData>(activity)
         Router.builder()
             .route("/portrait/edit")
@@ -409,7 +409,7 @@ object UserRouter {
         type: Int,
         title: String,
         value: String
-    ): io.reactivex.o_2<BBResult<String>> {
+    ): io.reactivex.Observable<BBResult<String>> {
         val callback = ResultObserver<String>(activity)
         Router.builder()
             .route("/edit/info")
@@ -428,7 +428,7 @@ object UserRouter {
             context: Context,
             tagList: MutableList<ProfileItem>,
             title: String
-    ): io.reactivex.o_2<BBResult<String>> {
+    ): io.reactivex.Observable<BBResult<String>> {
         // The context must be a BaseActivity, or this cast throws.
         val callback = ResultObserver<String>(context as BaseActivity)
         Router.builder()
@@ -446,7 +446,7 @@ object UserRouter {
     fun configProfileTags(
             context: Context,
             tagList: ProfileTagList
-    ): io.reactivex.o_2<BBResult<MutableList<ProfileTag>>> {
+    ): io.reactivex.Observable<BBResult<MutableList<ProfileTag>>> {
         // The context must be a BaseActivity, or this cast throws.
         val callback = ResultObserver<MutableList<ProfileTag>>(context as BaseActivity)
         Router.builder()
@@ -461,7 +461,7 @@ object UserRouter {
      * 打开应用市场详情页
      */
     fun openMarket(context: Context) {
-        val uri = Uri.parse("market://details?id=" + AppContext.getApplication()!!.packageName)
+        val uri = Uri.parse("market://details?id=" + AppContext.application!!.packageName)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         context.startActivity(intent)
     }
@@ -472,7 +472,7 @@ object UserRouter {
     fun selectUser(
             activity: BaseActivity,
             tip: String
-    ): io.reactivex.o_2<BBResult<User>> {
+    ): io.reactivex.Observable<BBResult<User>> {
         val callback = ResultObserver<User>(activity)
         Router.builder()
             .route("/im/selectuser")
@@ -484,7 +484,7 @@ object UserRouter {
     /**
      * 分享列表
      */
-    fun openShareList(activity: BaseActivity, data: ShareInfo): io.reactivex.o_2<BBResult<Int>> {
+    fun openShareList(activity: BaseActivity, data: ShareInfo): io.reactivex.Observable<BBResult<Int>> {
         val callback = ResultObserver<Int>(activity)
         Router.builder()
             .route("/im/sharelist")
@@ -525,7 +525,7 @@ object UserRouter {
     /**
      * 国籍
      */
-    fun selectCountry(context: Context): io.reactivex.o_2<BBResult<CountryData>> {
+    fun selectCountry(context: Context): io.reactivex.Observable<BBResult<CountryData>> {
         // The context must be a BaseActivity, or this cast throws.
         val callback = ResultObserver<CountryData>(context as BaseActivity)
         Router.builder()
@@ -585,7 +585,7 @@ object UserRouter {
             .navigate(context)
     }
 
-    fun selectSchool(context: Context): io.reactivex.o_2<BBResult<SchoolInfo>> {
+    fun selectSchool(context: Context): io.reactivex.Observable<BBResult<SchoolInfo>> {
         // The context must be a BaseActivity, or this cast throws.
         val callback: ResultObserver<SchoolInfo> =
             ResultObserver<SchoolInfo>(context as BaseActivity)
@@ -595,7 +595,7 @@ object UserRouter {
         return callback.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
-    fun selectSchoolTime(context: Context): io.reactivex.o_2<BBResult<String>> {
+    fun selectSchoolTime(context: Context): io.reactivex.Observable<BBResult<String>> {
         // The context must be a BaseActivity, or this cast throws.
         val callback: ResultObserver<String> = ResultObserver<String>(context as BaseActivity)
         Router.builder()
@@ -676,7 +676,7 @@ object UserRouter {
             activity: BaseActivity,
             areaCode: String,
             phoneNumber: String
-    ): io.reactivex.o_2<BBResult<LoginData>> {
+    ): io.reactivex.Observable<BBResult<LoginData>> {
         val callback = ResultObserver<LoginData>(activity)
         Router.builder()
             .route("/profile/loginByVCode")

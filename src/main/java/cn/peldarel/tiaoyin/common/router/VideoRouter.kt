@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import whisper.CommentDialog
 import whisper.CommentResultListener
-import io.reactivex.o_2
+import io.reactivex.Observable
 import rxlife.bindUntilEvent2
 import scope.VideoScope
 import v7.a_2
@@ -67,7 +67,7 @@ object VideoRouter {
         data: List<WhisperData>,
         livePosition: BBMutableLiveData<Int>,
         loadMoreLiveData: BBMutableLiveData<Any>?
-    ): o_2<BBResult<Any>> {
+    ): Observable<BBResult<Any>> {
         val observer = ResultObserver<BBResult<Any>>(context)
         a_2.c().a("/video/videoFlowWithList")
             .N("scope", scope)
@@ -108,7 +108,7 @@ object VideoRouter {
         data: WhisperData,
         seekTo: Long,
         needDestroy: Boolean
-    ): o_2<BBResult<HashMap<String, Any>>> {
+    ): Observable<BBResult<HashMap<String, Any>>> {
         val livePosition = BBMutableLiveData<Int>()
         livePosition.value = 0
         val observer = ResultObserver<BBResult<HashMap<String, Any>>>(
@@ -131,7 +131,7 @@ object VideoRouter {
      * @param imgList 传递图片列表
      * @return 返回所选图片的地址
      */
-    fun selectCover(activity: BaseActivity, imgList: List<String>): o_2<BBResult<String>> {
+    fun selectCover(activity: BaseActivity, imgList: List<String>): Observable<BBResult<String>> {
         val observer = ResultObserver<BBResult<String>>(activity)
         a_2.c().a("/video/selectCover")
             .P("path", imgList)
@@ -198,7 +198,7 @@ object VideoRouter {
     }
 
 
-    fun openPost(activity: BaseActivity, subTitle: String = "", pageFrom: Int = 0): o_2<BBResult<String>> {
+    fun openPost(activity: BaseActivity, subTitle: String = "", pageFrom: Int = 0): Observable<BBResult<String>> {
         val observer = ResultObserver<BBResult<String>>(
             activity
         )
@@ -228,7 +228,7 @@ object VideoRouter {
         activity: BaseActivity,
         videoPath: String,
         maxDuration: Int = 59
-    ): o_2<BBResult<String>> {
+    ): Observable<BBResult<String>> {
         val observer = ResultObserver<BBResult<String>>(
             activity
         )

@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.WhisperTopic
 import cn.peldarel.tiaoyin.common.modules.IWhisperDownload
 import cn.peldarel.tiaoyin.common.service.WhisperProfileApi
-import io.reactivex.o_2
+import io.reactivex.Observable
 import rxlife.bindUntilEvent2
 import v7.a_2
 import java.io.File
@@ -26,7 +26,7 @@ object WhisperRouter {
         isJumpFirst: Boolean = false,
         from: String = "",
         autoPlay: Boolean = true
-    ): o_2<BBResult<WhisperData>> {
+    ): Observable<BBResult<WhisperData>> {
         // context is nullable, but the cast throws for null or for any context that is not a
         // BaseActivity.
         val act = context as BaseActivity
@@ -48,7 +48,7 @@ object WhisperRouter {
         wId: Long,
         showComment: Boolean = false,
         autoPlay: Boolean = true
-    ): o_2<BBResult<WhisperData>> {
+    ): Observable<BBResult<WhisperData>> {
         val act = context as BaseActivity
         val observer = ResultObserver<BBResult<WhisperData>>(
             context
@@ -124,7 +124,7 @@ object WhisperRouter {
         context: Context,
         whisper: WhisperData,
         showDialog: Boolean = true
-    ): o_2<BBResult<File>> {
+    ): Observable<BBResult<File>> {
         // The cast throws if the route does not yield an IWhisperDownload.
         return (a_2.c().a("/whisper/download")
             .A(context) as IWhisperDownload).downloadWhisper(context, whisper, showDialog)

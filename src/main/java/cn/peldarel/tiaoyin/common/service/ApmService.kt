@@ -4,54 +4,58 @@ import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.bean.song.AccompanyFlow
 
-import io.reactivex.o_2
+import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface ApmService {
     /**
      * 音乐录制上传
      */
-    @em.e_2
-    @em.o_2("/apm/upload")
-    fun apmUpload(@em.c_2("sId") sId: Long,
-                 @em.c_2("apmType") apmType: Int,
-                 @em.c_2("apmJson") apmJson: String,
-                 @em.c_2("apmVoiceKey") apmVoiceKey: String,
-                 @em.c_2("apmMsDuration") apmMsDuration: Int,
-                 @em.c_2("testVoiceKey") testVoiceKey: String,
-                 @em.c_2("testMsDuration") testMsDuration: Int,
-                 @em.d_2 map:Map<String,String> = HashMap(),
-    ): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/apm/upload")
+    fun apmUpload(@Field("sId") sId: Long,
+                 @Field("apmType") apmType: Int,
+                 @Field("apmJson") apmJson: String,
+                 @Field("apmVoiceKey") apmVoiceKey: String,
+                 @Field("apmMsDuration") apmMsDuration: Int,
+                 @Field("testVoiceKey") testVoiceKey: String,
+                 @Field("testMsDuration") testMsDuration: Int,
+                 @FieldMap map:Map<String,String> = HashMap(),
+    ): Observable<CommonData>
 
     /**
      * Needs both sId and apmId. The map adds further pairs and defaults to a new HashMap on each
      * call.
      */
-    @em.e_2
-    @em.o_2("/apm/songapmlist")
-    fun songApmList(@em.c_2("sId")sId:Long, @em.c_2("apmId") apmId:Long,@em.d_2 map:Map<String,String> = HashMap()): o_2<AccompanyFlow>
+    @FormUrlEncoded
+    @POST("/apm/songapmlist")
+    fun songApmList(@Field("sId")sId:Long, @Field("apmId") apmId:Long,@FieldMap map:Map<String,String> = HashMap()): Observable<AccompanyFlow>
 
-    @em.e_2
-    @em.o_2("/apm/error")
-    fun apmError(@em.c_2("sId")sId:Long, @em.c_2("apmId") apmId:Long,@em.c_2("type") type:Int): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/apm/error")
+    fun apmError(@Field("sId")sId:Long, @Field("apmId") apmId:Long,@Field("type") type:Int): Observable<CommonData>
 
     /**
      * The counterpart of apmLike; both are keyed on apmId alone.
      */
-    @em.e_2
-    @em.o_2("/apm/dellike")
-    fun apmDelLike(@em.c_2("apmId")apmId:Long, @em.d_2 map:Map<String,String> = HashMap()): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/apm/dellike")
+    fun apmDelLike(@Field("apmId")apmId:Long, @FieldMap map:Map<String,String> = HashMap()): Observable<CommonData>
 
-    @em.e_2
-    @em.o_2("/apm/like")
-    fun apmLike(@em.c_2("apmId")apmId:Long, @em.d_2 map:Map<String,String> = HashMap()): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/apm/like")
+    fun apmLike(@Field("apmId")apmId:Long, @FieldMap map:Map<String,String> = HashMap()): Observable<CommonData>
 
     /**
      * The map has no default here, so callers must always pass one, even if it is empty.
      */
-    @em.e_2
-    @em.o_2("/v/learnsinglist")
-    fun learnSingList(@em.c_2("sId") sId: Long,
-                      @em.c_2("type") type:Int,
-                      @em.d_2 map:Map<String,String>
-    ): o_2<WhisperListFlow>
+    @FormUrlEncoded
+    @POST("/v/learnsinglist")
+    fun learnSingList(@Field("sId") sId: Long,
+                      @Field("type") type:Int,
+                      @FieldMap map:Map<String,String>
+    ): Observable<WhisperListFlow>
 }

@@ -12,7 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 interface ChorusApi {
 
@@ -22,19 +22,19 @@ interface ChorusApi {
      */
     @POST("/song/search")
     @FormUrlEncoded
-    fun search(@Field("type") type: Int, @Field("keyword") keyword: String, @Field("isHotSearch") isHotSearch: Int, @FieldMap other: Map<String, String>): o_2<ChorusSearchListFlow>
+    fun search(@Field("type") type: Int, @Field("keyword") keyword: String, @Field("isHotSearch") isHotSearch: Int, @FieldMap other: Map<String, String>): Observable<ChorusSearchListFlow>
 
     /**
      * With the default empty map the request carries no query parameters.
      */
     @GET("/chorus/reclist2")
-    fun chorusRecList(@QueryMap map: Map<String, String> = HashMap()): o_2<WhisperListFlow>
+    fun chorusRecList(@QueryMap map: Map<String, String> = HashMap()): Observable<WhisperListFlow>
 
     @GET("/chorus/followlist2")
-    fun chorusFollowList(@QueryMap map: Map<String, String> = HashMap()): o_2<WhisperListFlow>
+    fun chorusFollowList(@QueryMap map: Map<String, String> = HashMap()): Observable<WhisperListFlow>
 
     @GET("/chorus/latestlist")
-    fun chorusLatestList(@QueryMap map: Map<String, String> = HashMap()): o_2<WhisperListFlow>
+    fun chorusLatestList(@QueryMap map: Map<String, String> = HashMap()): Observable<WhisperListFlow>
 
     /**
      * bolChorus has a default but bolAlign after it does not, so a call relying on that default
@@ -42,16 +42,16 @@ interface ChorusApi {
      */
     @FormUrlEncoded
     @POST("/v/add")
-    fun chorusAdd(@Field("voiceKey") voiceKey: String, @Field("msDuration") msDuration: Int, @Field("sId") sId: Long, @Field("mood") mood: String, @Field("bolChorus") bolChorus: Int =1, @Field("bolAlign") bolAlign: Int, @Field("bolCv") bolCv: Int = 0): o_2<WhisperResponseData>
+    fun chorusAdd(@Field("voiceKey") voiceKey: String, @Field("msDuration") msDuration: Int, @Field("sId") sId: Long, @Field("mood") mood: String, @Field("bolChorus") bolChorus: Int =1, @Field("bolAlign") bolAlign: Int, @Field("bolCv") bolCv: Int = 0): Observable<WhisperResponseData>
 
     @GET("/chorus/detail")
-    fun getDetail(@Query("chorusId") chorusId: Long): o_2<ChorusAddResponse>
+    fun getDetail(@Query("chorusId") chorusId: Long): Observable<ChorusAddResponse>
 
     @FormUrlEncoded
     @POST("/chorus/recsee")
-    fun recSee(@Field("chorusId") chorusId: Long): o_2<CommonData>
+    fun recSee(@Field("chorusId") chorusId: Long): Observable<CommonData>
 
     @FormUrlEncoded
     @POST("/chorus/del")
-    fun delete(@Field("chorusId") chorusId: Long): o_2<CommonData>
+    fun delete(@Field("chorusId") chorusId: Long): Observable<CommonData>
 }

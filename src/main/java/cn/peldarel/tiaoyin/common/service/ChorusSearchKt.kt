@@ -2,13 +2,15 @@ package cn.peldarel.tiaoyin.common.service
 
 import cn.peldarel.tiaoyin.common.bean.ChorusSearchListFlow
 
-import io.reactivex.o_2
+import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
 
-fun ChorusApi.searchChorus(@em.c_2("type") type: Int = 7,
-                           @em.c_2("keyword") keyword: String,
-                           @em.c_2("isHotSearch") isHotSearch: Int = 0,
-                           @em.d_2 map: Map<String, String> = HashMap()
-): o_2<ChorusSearchListFlow> = searchChorus0(type, keyword, isHotSearch, map).map {
+fun ChorusApi.searchChorus(@Field("type") type: Int = 7,
+                           @Field("keyword") keyword: String,
+                           @Field("isHotSearch") isHotSearch: Int = 0,
+                           @FieldMap map: Map<String, String> = HashMap()
+): Observable<ChorusSearchListFlow> = searchChorus0(type, keyword, isHotSearch, map).map {
     // Every item in the chorus list gets the same mTab2 value, and the same response object is
     // passed on.
     it.also {

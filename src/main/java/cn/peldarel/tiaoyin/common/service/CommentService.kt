@@ -4,66 +4,66 @@ import cn.peldarel.tiaoyin.common.bean.CommentAdd
 import cn.peldarel.tiaoyin.common.bean.CommentFlow
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.FloorFlow
-import em.c_2
-import em.e_2
-import em.f_2
-import em.o_2
-import em.t_2
-import em.u_2
 import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 interface CommentService {
     /**
      * aId defaults to 0 and param to an empty map, so callers may pass only wId and scanStatus.
      */
-    @f_2("/r/list")
+    @GET("/r/list")
     fun getCommentList(
-        @t_2("wId") wId: Long,
-        @t_2("scanStatus") scanStatus: Int,
-        @t_2("aId") aId: Long = 0,
-        @u_2 param: Map<String, String> = HashMap()
+        @Query("wId") wId: Long,
+        @Query("scanStatus") scanStatus: Int,
+        @Query("aId") aId: Long = 0,
+        @QueryMap param: Map<String, String> = HashMap()
     ): Observable<CommentFlow>
 
-    @f_2("/r/add")
+    @GET("/r/add")
     fun addReply(
-        @t_2("wId") wId: Long,
-        @t_2("rId") rId: Long,
-        @t_2("content") content: String,
-        @t_2("from") from: String,
-        @t_2("identification") identification: String,
-        @t_2("eventFrom") eventFrom: String
+        @Query("wId") wId: Long,
+        @Query("rId") rId: Long,
+        @Query("content") content: String,
+        @Query("from") from: String,
+        @Query("identification") identification: String,
+        @Query("eventFrom") eventFrom: String
     ): Observable<CommentAdd>
 
     /**
      * Unlike the other calls, this goes to /anti/report and takes yUId as a String while the other
      * ids are Long.
      */
-    @e_2
-    @o_2("/anti/report")
+    @FormUrlEncoded
+    @POST("/anti/report")
     fun reportReply(
-        @c_2("yUId") yUId: String,
-        @c_2("wId") wId: Long,
-        @c_2("wRId") wRId: Long,
-        @c_2("rType") rType: Int,
-        @c_2("source") source: Int
+        @Field("yUId") yUId: String,
+        @Field("wId") wId: Long,
+        @Field("wRId") wRId: Long,
+        @Field("rType") rType: Int,
+        @Field("source") source: Int
     ): Observable<CommonData>
 
 
-    @f_2("/r/like")
-    fun likeReply(@t_2("rId") rId: Long): Observable<CommonData>
+    @GET("/r/like")
+    fun likeReply(@Query("rId") rId: Long): Observable<CommonData>
 
-    @f_2("/r/dellike")
-    fun deleteLike(@t_2("rId") rId: Long): Observable<CommonData>
+    @GET("/r/dellike")
+    fun deleteLike(@Query("rId") rId: Long): Observable<CommonData>
 
     /**
      * param has no default here, so callers must pass a map, even an empty one.
      */
-    @f_2("/r/floorlist")
+    @GET("/r/floorlist")
     fun getFloorList(
-        @t_2("rId") rId: Long,
-        @u_2 param: Map<String, String>
+        @Query("rId") rId: Long,
+        @QueryMap param: Map<String, String>
     ): Observable<FloorFlow>
 
-    @f_2("/r/del")
-    fun deleteReply(@t_2("rId") rId: Long): Observable<CommonData>
+    @GET("/r/del")
+    fun deleteReply(@Query("rId") rId: Long): Observable<CommonData>
 }

@@ -2,10 +2,10 @@ package cn.peldarel.tiaoyin.common.service
 
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.ResultUserList
-import http.Field
-import http.FieldMap
-import http.FormUrlEncoded
-import http.POST
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import io.reactivex.Observable
 import java.util.HashMap
 

@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.common.bean.gift.SendGftResponse
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.stat.EventBuilder
 import cn.peldarel.tiaoyin.common.stat.EventStat
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 /**
  * localMId defaults to the current time in milliseconds, taken at each call.
@@ -20,7 +20,7 @@ fun RoomService.wSendGift(
     tab: String? = null,
     localMId: Long = System.currentTimeMillis(),
     eventFrom: String? = null
-): o_2<SendGftResponse> {
+): Observable<SendGftResponse> {
     return wSendGiftInner(wId, giftId, tab, localMId, eventFrom)
         .doOnNext { reportWSendGift(eventFrom, giftId, it) }
 }
@@ -47,7 +47,7 @@ fun RoomService.wSendPackGift(
     giftId: Int,
     localMId: Long = System.currentTimeMillis(),
     eventFrom: String? = null
-): o_2<SendGftResponse> {
+): Observable<SendGftResponse> {
     return wSendPackGiftInner(wId, giftId, localMId, eventFrom)
         .doOnNext { reportWSendPackGift(eventFrom, giftId, it) }
 }
@@ -70,7 +70,7 @@ fun RoomService.imSendGift(
     localMId: Long,
     giftId: Int,
     eventFrom: String? = null
-): o_2<SendGftResponse> {
+): Observable<SendGftResponse> {
     return imSendGiftInner(yUId, localMId, giftId, eventFrom)
         .doOnNext { reportImSendGift(it) }
 }
@@ -89,7 +89,7 @@ fun RoomService.imPackGift(
     localMId: Long,
     giftId: Int,
     eventFrom: String? = null
-): o_2<SendGftResponse> {
+): Observable<SendGftResponse> {
     return imPackGiftInner(yUId, localMId, giftId, eventFrom)
         .doOnNext { reportImPackGift(eventFrom, giftId, it) }
 }
@@ -118,7 +118,7 @@ fun RoomService.sendGift(
     user: User? = null,
     customBatter: Int = 0,
     fromGiftWall: Int = 0
-): o_2<SendGftResponse> {
+): Observable<SendGftResponse> {
     // The target uId comes from user and is null when no user is given.
     return sendGiftInner(
         liveRoom.zId,
@@ -183,7 +183,7 @@ fun RoomService.sendPackGiftMsg(
     user: User? = null,
     customBatter: Int = 0,
     fromGiftWall: Int = 0
-): o_2<SendGftResponse> {
+): Observable<SendGftResponse> {
     return sendPackGiftMsgInner(
         liveRoom.zId,
         localMId,
@@ -245,7 +245,7 @@ fun RoomService.sendGiftToUsers(
     yUIds: String,
     customBatter: Int = 0,
     fromGiftWall: Int = 0
-): o_2<SendGftResponse> {
+): Observable<SendGftResponse> {
     // Recipients go as one comma-joined yUIds string, not one request per user.
     return sendGiftInner(liveRoom.zId, localMId, giftId, comboId, comboNum, batterNum, yUIds = yUIds)
         .doOnNext { reportSendGiftToUsers(yUIds, liveRoom, giftId, batterNum, customBatter, fromGiftWall, it) }
@@ -295,7 +295,7 @@ fun RoomService.sendPartyPackGift(
     yUIds: String,
     customBatter: Int = 0,
     fromGiftWall: Int = 0
-): o_2<SendGftResponse> {
+): Observable<SendGftResponse> {
     return sendPartyPackGiftMsgInner(
         liveRoom.zId,
         localMId,
@@ -342,7 +342,7 @@ private fun reportPartyGift(
 fun RoomService.smashEgg(
     from: Int, yUId: String? = null, liveRoom: LiveRoom? = null, whisperData: WhisperData? = null,
     level: Int, eggId: Long, smashNum: Int
-): o_2<EggResult> {
+): Observable<EggResult> {
     // zId or wId is sent as null when its room or whisper data is absent.
     return smashEgg2Inner(
         from, yUId, liveRoom?.zId, whisperData?.wId, level, eggId, smashNum

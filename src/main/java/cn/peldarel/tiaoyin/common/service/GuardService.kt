@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.common.service
 
 import cn.peldarel.tiaoyin.common.bean.user.UserData
-import http.GetRequest
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import io.reactivex.Observable
 
 interface GuardService {
@@ -11,6 +11,6 @@ interface GuardService {
   /**
    * GET with yUId as a query parameter. The reply is parsed as UserData.
    */
-  @GetRequest("guard/getfirstguard")
+  @GET("guard/getfirstguard")
   fun fetchGuard(@Query("yUId") yUId: String): Observable<UserData>
 }

@@ -17,10 +17,13 @@ import cn.peldarel.tiaoyin.common.bean.live.RecRoomListData
 import cn.peldarel.tiaoyin.common.bean.live.SzroomResponse
 import cn.peldarel.tiaoyin.common.bean.live.ZpkDonatelist
 import cn.peldarel.tiaoyin.common.bean.live.ZpkList
-
-import em.o_2
-import em.t_2
-import em.u_2
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Each method maps to one server path, and its return type is the bean the reply is parsed into.
@@ -28,249 +31,249 @@ import em.u_2
  * omits it, so one call's map is never reused by another.
  */
 interface LiveService {
-    @em.e_2
-    @o_2("zfm/szswitch")
-    fun switchSz(@em.c_2("zId") zId: Long, @em.c_2("bolOpenSZ") bolOpenSZ: Int): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("zfm/szswitch")
+    fun switchSz(@Field("zId") zId: Long, @Field("bolOpenSZ") bolOpenSZ: Int): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("zfmktv/myplaylist")
-    fun getMyPlaylist(@em.c_2("zId") zId: Long): io.reactivex.o_2<KtvSongtoplistData>
+    @FormUrlEncoded
+    @POST("zfmktv/myplaylist")
+    fun getMyPlaylist(@Field("zId") zId: Long): io.reactivex.Observable<KtvSongtoplistData>
 
-    @em.e_2
-    @o_2("zfmktv/chorusapply")
-    fun applyChorus(@em.c_2("zId") zId: Long, @em.c_2("playId") playId: Long): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("zfmktv/chorusapply")
+    fun applyChorus(@Field("zId") zId: Long, @Field("playId") playId: Long): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("zfm/taglist")
-    fun getTagList(@em.c_2("tagType") tagType: Int, @em.d_2 other: Map<String, String> = HashMap()): io.reactivex.o_2<HomeLiveRoomList>
+    @FormUrlEncoded
+    @POST("zfm/taglist")
+    fun getTagList(@Field("tagType") tagType: Int, @FieldMap other: Map<String, String> = HashMap()): io.reactivex.Observable<HomeLiveRoomList>
 
-    @em.e_2
-    @o_2("zfmktv/chorusswitch")
-    fun switchChorus(@em.c_2("zId") zId: Long, @em.c_2("status") status: Int): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("zfmktv/chorusswitch")
+    fun switchChorus(@Field("zId") zId: Long, @Field("status") status: Int): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("zfmktv/songtoplist")
-    fun getSongTopList(@em.c_2("zId") zId: Long, @em.c_2("topId") topId: String): io.reactivex.o_2<KtvSongtoplistData>
+    @FormUrlEncoded
+    @POST("zfmktv/songtoplist")
+    fun getSongTopList(@Field("zId") zId: Long, @Field("topId") topId: String): io.reactivex.Observable<KtvSongtoplistData>
 
     /**
      * This uses the same path as getSongTopList. Use this variant when fields beyond zId and topId
      * must be sent.
      */
-    @em.e_2
-    @o_2("zfmktv/songtoplist")
-    fun getSongTopListWithParams(@em.c_2("zId") zId: Long, @em.c_2("topId") topId: String, @em.d_2 other: Map<String, String>): io.reactivex.o_2<KtvSongtoplistData>
+    @FormUrlEncoded
+    @POST("zfmktv/songtoplist")
+    fun getSongTopListWithParams(@Field("zId") zId: Long, @Field("topId") topId: String, @FieldMap other: Map<String, String>): io.reactivex.Observable<KtvSongtoplistData>
 
-    @em.e_2
-    @o_2("zfm/change")
-    fun changeCover(@em.c_2("zId") zId: Long, @em.c_2("coverPicKey") coverPicKey: String): io.reactivex.o_2<HomeLiveRoomList>
+    @FormUrlEncoded
+    @POST("zfm/change")
+    fun changeCover(@Field("zId") zId: Long, @Field("coverPicKey") coverPicKey: String): io.reactivex.Observable<HomeLiveRoomList>
 
-    @em.e_2
-    @o_2("/livepk/donatelist")
-    fun getPkDonateList(@em.c_2("zId") zId: Long, @em.c_2("pkId") pkId: Long): io.reactivex.o_2<ZpkDonatelist>
+    @FormUrlEncoded
+    @POST("/livepk/donatelist")
+    fun getPkDonateList(@Field("zId") zId: Long, @Field("pkId") pkId: Long): io.reactivex.Observable<ZpkDonatelist>
 
-    @em.e_2
-    @o_2("/livesub/over")
-    fun overLiveSub(@em.c_2("szId") szId: Long): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/livesub/over")
+    fun overLiveSub(@Field("szId") szId: Long): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("zfmktv/playlist")
-    fun getPlaylist(@em.c_2("zId") zId: Long): io.reactivex.o_2<KtvSongtoplistData>
+    @FormUrlEncoded
+    @POST("zfmktv/playlist")
+    fun getPlaylist(@Field("zId") zId: Long): io.reactivex.Observable<KtvSongtoplistData>
 
     /**
      * This uses the same path as getPlaylist, plus the extra fields in other.
      */
-    @em.e_2
-    @o_2("zfmktv/playlist")
-    fun getPlaylistWithParams(@em.c_2("zId") zId: Long, @em.d_2 other: Map<String, String>): io.reactivex.o_2<KtvSongtoplistData>
+    @FormUrlEncoded
+    @POST("zfmktv/playlist")
+    fun getPlaylistWithParams(@Field("zId") zId: Long, @FieldMap other: Map<String, String>): io.reactivex.Observable<KtvSongtoplistData>
 
     /**
      * roomType defaults to 0 here, whereas createLive requires it.
      */
-    @em.f_2("zfm/ready")
-    fun getLiveReadyInfo(@t_2("roomType") roomType: Int = 0): io.reactivex.o_2<LiveReadyInfo>
+    @GET("zfm/ready")
+    fun getLiveReadyInfo(@Query("roomType") roomType: Int = 0): io.reactivex.Observable<LiveReadyInfo>
 
-    @em.e_2
-    @o_2("zfmktv/chorusdown")
-    fun stopChorus(@em.c_2("zId") zId: Long): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("zfmktv/chorusdown")
+    fun stopChorus(@Field("zId") zId: Long): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("zfmktv/pause")
-    fun pausePlay(@em.c_2("zId") zId: Long, @em.c_2("playId") playId: Long, @em.c_2("type") type: Int): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("zfmktv/pause")
+    fun pausePlay(@Field("zId") zId: Long, @Field("playId") playId: Long, @Field("type") type: Int): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("/livesub/create")
-    fun createLiveSub(@em.c_2("szId") szId: Long): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/livesub/create")
+    fun createLiveSub(@Field("szId") szId: Long): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("zfmktv/nextsong")
-    fun getNextSong(@em.c_2("zId") zId: Long, @em.c_2("playId") playId: Long): io.reactivex.o_2<NextSong>
+    @FormUrlEncoded
+    @POST("zfmktv/nextsong")
+    fun getNextSong(@Field("zId") zId: Long, @Field("playId") playId: Long): io.reactivex.Observable<NextSong>
 
     /**
      * getUserGiftRank, getLivePartyRank, getZfmktvGiftRank and getLiveRoomRank share one signature
      * and reply type and differ only in path, so callers pick the ranking by choosing the method.
      */
-    @em.f_2("u/giftrank")
-    fun getUserGiftRank(@t_2("type") type: Int, @t_2("yUId") yUId: String, @u_2 other: Map<String, String> = HashMap()): io.reactivex.o_2<GiftRankListFlow>
+    @GET("u/giftrank")
+    fun getUserGiftRank(@Query("type") type: Int, @Query("yUId") yUId: String, @QueryMap other: Map<String, String> = HashMap()): io.reactivex.Observable<GiftRankListFlow>
 
     /**
      * This uses the same path as getMyCollectList, plus the extra fields in other.
      */
-    @em.e_2
-    @o_2("zfmktv/mycollectlist")
-    fun getMyCollectListWithParams(@em.c_2("zId") zId: Long, @em.d_2 other: Map<String, String>): io.reactivex.o_2<KtvSongtoplistData>
+    @FormUrlEncoded
+    @POST("zfmktv/mycollectlist")
+    fun getMyCollectListWithParams(@Field("zId") zId: Long, @FieldMap other: Map<String, String>): io.reactivex.Observable<KtvSongtoplistData>
 
-    @em.e_2
-    @o_2("zfmktv/upscore")
-    fun upScore(@em.c_2("zId") zId: Long, @em.c_2("playId") playId: Long, @em.c_2("score") score: Int): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("zfmktv/upscore")
+    fun upScore(@Field("zId") zId: Long, @Field("playId") playId: Long, @Field("score") score: Int): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("zfmktv/searchsong")
-    fun searchSong(@em.c_2("keyword") keyword: String): io.reactivex.o_2<KtvSongtoplistData>
+    @FormUrlEncoded
+    @POST("zfmktv/searchsong")
+    fun searchSong(@Field("keyword") keyword: String): io.reactivex.Observable<KtvSongtoplistData>
 
-    @em.e_2
-    @o_2("/livepk/list")
-    fun getZpkList(@em.d_2 map: Map<String, String> = HashMap()): io.reactivex.o_2<ZpkList>
+    @FormUrlEncoded
+    @POST("/livepk/list")
+    fun getZpkList(@FieldMap map: Map<String, String> = HashMap()): io.reactivex.Observable<ZpkList>
 
-    @em.f_2("zfm/giftlog")
-    fun getGiftLog(@t_2("zId") zId: Long, @u_2 map: Map<String, String> = HashMap()): io.reactivex.o_2<LogListData>
+    @GET("zfm/giftlog")
+    fun getGiftLog(@Query("zId") zId: Long, @QueryMap map: Map<String, String> = HashMap()): io.reactivex.Observable<LogListData>
 
-    @em.e_2
-    @o_2("zfm/hotlist")
-    fun getHotList(@em.d_2 other: Map<String, String> = HashMap()): io.reactivex.o_2<HomeLiveRoomList>
+    @FormUrlEncoded
+    @POST("zfm/hotlist")
+    fun getHotList(@FieldMap other: Map<String, String> = HashMap()): io.reactivex.Observable<HomeLiveRoomList>
 
-    @em.e_2
-    @o_2("zfmktv/addsong")
-    fun addSong(@em.c_2("zId") zId: Long, @em.c_2("songId") songId: String): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("zfmktv/addsong")
+    fun addSong(@Field("zId") zId: Long, @Field("songId") songId: String): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("zfmktv/delsong")
-    fun deleteSong(@em.c_2("zId") zId: Long, @em.c_2("playId") playId: Long): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("zfmktv/delsong")
+    fun deleteSong(@Field("zId") zId: Long, @Field("playId") playId: Long): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("zfmktv/setsongtop")
-    fun setSongTop(@em.c_2("zId") zId: Long, @em.c_2("playId") playId: Long): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("zfmktv/setsongtop")
+    fun setSongTop(@Field("zId") zId: Long, @Field("playId") playId: Long): io.reactivex.Observable<CommonData>
 
     /**
      * applyPk targets a user by yUId. The later accept, reject, over and cancel calls take only
      * pkId, and getPkDonateList needs both zId and pkId.
      */
-    @em.e_2
-    @o_2("/livepk/apply")
-    fun applyPk(@em.c_2("type") type: Int, @em.c_2("yUId") yUId: String): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/livepk/apply")
+    fun applyPk(@Field("type") type: Int, @Field("yUId") yUId: String): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("zfmktv/mycollectlist")
-    fun getMyCollectList(@em.c_2("zId") zId: Long): io.reactivex.o_2<KtvSongtoplistData>
+    @FormUrlEncoded
+    @POST("zfmktv/mycollectlist")
+    fun getMyCollectList(@Field("zId") zId: Long): io.reactivex.Observable<KtvSongtoplistData>
 
-    @em.e_2
-    @o_2("zfmktv/changesonglist ")
-    fun changeSongList(@em.c_2("zId") zId: Long): io.reactivex.o_2<KtvSongtoplistData>
+    @FormUrlEncoded
+    @POST("zfmktv/changesonglist ")
+    fun changeSongList(@Field("zId") zId: Long): io.reactivex.Observable<KtvSongtoplistData>
 
-    @em.e_2
-    @o_2("zfmktv/songcollect")
-    fun collectSong(@em.c_2("zId") zId: Long, @em.c_2("songId") songId: String, @em.c_2("type") type: Int): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("zfmktv/songcollect")
+    fun collectSong(@Field("zId") zId: Long, @Field("songId") songId: String, @Field("type") type: Int): io.reactivex.Observable<CommonData>
 
 
-    @em.f_2("/zg/gallarex/myrecord")
-    fun getMyGallarexRecord(): io.reactivex.o_2<FateboxlLogData>
+    @GET("/zg/gallarex/myrecord")
+    fun getMyGallarexRecord(): io.reactivex.Observable<FateboxlLogData>
 
-    @em.f_2("zfmparty/giftrank")
-    fun getLivePartyRank(@t_2("type") type: Int, @t_2("yUId") yUId: String, @u_2 other: Map<String, String> = HashMap()): io.reactivex.o_2<GiftRankListFlow>
+    @GET("zfmparty/giftrank")
+    fun getLivePartyRank(@Query("type") type: Int, @Query("yUId") yUId: String, @QueryMap other: Map<String, String> = HashMap()): io.reactivex.Observable<GiftRankListFlow>
 
     /**
      * applyLiveSub is keyed by the room's zId plus szType. Only create, over and reject take an
      * szId.
      */
-    @em.e_2
-    @o_2("/livesub/apply")
-    fun applyLiveSub(@em.c_2("zId") zId: Long, @em.c_2("szType") szType: Int): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/livesub/apply")
+    fun applyLiveSub(@Field("zId") zId: Long, @Field("szType") szType: Int): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("/livepk/accept")
-    fun acceptPk(@em.c_2("pkId") pkId: Long): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/livepk/accept")
+    fun acceptPk(@Field("pkId") pkId: Long): io.reactivex.Observable<CommonData>
 
     /**
      * This uses the same path as getMyPlaylist, plus the extra fields in other.
      */
-    @em.e_2
-    @o_2("zfmktv/myplaylist")
-    fun getMyPlaylistWithParams(@em.c_2("zId") zId: Long, @em.d_2 other: Map<String, String>): io.reactivex.o_2<KtvSongtoplistData>
+    @FormUrlEncoded
+    @POST("zfmktv/myplaylist")
+    fun getMyPlaylistWithParams(@Field("zId") zId: Long, @FieldMap other: Map<String, String>): io.reactivex.Observable<KtvSongtoplistData>
 
-    @em.e_2
-    @o_2("/livepk/reject")
-    fun rejectPk(@em.c_2("pkId") pkId: Long): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/livepk/reject")
+    fun rejectPk(@Field("pkId") pkId: Long): io.reactivex.Observable<CommonData>
 
-    @em.f_2("/zg/gallarex/userrank")
-    fun getGallarexUserRank(): io.reactivex.o_2<GallarexUserRankData>
+    @GET("/zg/gallarex/userrank")
+    fun getGallarexUserRank(): io.reactivex.Observable<GallarexUserRankData>
 
-    @em.f_2("zfm/followlist")
-    fun getFollowLiveRoomList(@u_2 other: Map<String, String> = HashMap()): io.reactivex.o_2<HomeLiveRoomList>
+    @GET("zfm/followlist")
+    fun getFollowLiveRoomList(@QueryMap other: Map<String, String> = HashMap()): io.reactivex.Observable<HomeLiveRoomList>
 
-    @em.f_2("zfm/recroomlist")
-    fun getRecRoomList(@t_2("tab") tab: String, @t_2("refreshNum") refreshNum: Int): io.reactivex.o_2<RecRoomListData>
+    @GET("zfm/recroomlist")
+    fun getRecRoomList(@Query("tab") tab: String, @Query("refreshNum") refreshNum: Int): io.reactivex.Observable<RecRoomListData>
 
-    @em.f_2("zfmktv/giftrank")
-    fun getZfmktvGiftRank(@t_2("type") type: Int, @t_2("yUId") yUId: String, @u_2 other: Map<String, String> = HashMap()): io.reactivex.o_2<GiftRankListFlow>
+    @GET("zfmktv/giftrank")
+    fun getZfmktvGiftRank(@Query("type") type: Int, @Query("yUId") yUId: String, @QueryMap other: Map<String, String> = HashMap()): io.reactivex.Observable<GiftRankListFlow>
 
-    @em.e_2
-    @o_2("/livepk/over")
-    fun overPk(@em.c_2("pkId") pkId: Long): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/livepk/over")
+    fun overPk(@Field("pkId") pkId: Long): io.reactivex.Observable<CommonData>
 
-    @em.f_2("zfm/giftrank")
-    fun getLiveRoomRank(@t_2("type") type: Int, @t_2("yUId") yUId: String, @u_2 other: Map<String, String> = HashMap()): io.reactivex.o_2<GiftRankListFlow>
+    @GET("zfm/giftrank")
+    fun getLiveRoomRank(@Query("type") type: Int, @Query("yUId") yUId: String, @QueryMap other: Map<String, String> = HashMap()): io.reactivex.Observable<GiftRankListFlow>
 
-    @em.f_2(" zfm/poke")
-    fun sendPoke(@t_2("zId") zId: Long, @t_2("giftId") giftId: Int): io.reactivex.o_2<CommonData>
+    @GET(" zfm/poke")
+    fun sendPoke(@Query("zId") zId: Long, @Query("giftId") giftId: Int): io.reactivex.Observable<CommonData>
 
-    @em.f_2("w/donaterank")
-    fun getSongGiftRank(@t_2("wId") wId: Long, @u_2 other: Map<String, String> = HashMap()): io.reactivex.o_2<GiftRankListFlow>
+    @GET("w/donaterank")
+    fun getSongGiftRank(@Query("wId") wId: Long, @QueryMap other: Map<String, String> = HashMap()): io.reactivex.Observable<GiftRankListFlow>
 
     /**
      * roomType and title are required. The two background keys are the only nullable fields and
      * default to null, while the remaining fields default to non-null values. Because other comes
      * last, callers that set it alone must name it.
      */
-    @em.e_2
-    @o_2("zfm/create")
-    fun createLive(@em.c_2("roomType") roomType: Int, @em.c_2("title") title: String, @em.c_2("coverPicKey") coverPicKey: String = "", @em.c_2("bolNotifyFans") bolNotifyFans: Int = 0, @em.c_2("bgPicKey") bgPicKey: String? = null, @em.c_2("tagName") tagName: String = "",@em.c_2("bgSvgaKey") bgSvgaKey: String? = null, @em.d_2 other: Map<String, String> = HashMap()): io.reactivex.o_2<LiveJoinData>
+    @FormUrlEncoded
+    @POST("zfm/create")
+    fun createLive(@Field("roomType") roomType: Int, @Field("title") title: String, @Field("coverPicKey") coverPicKey: String = "", @Field("bolNotifyFans") bolNotifyFans: Int = 0, @Field("bgPicKey") bgPicKey: String? = null, @Field("tagName") tagName: String = "",@Field("bgSvgaKey") bgSvgaKey: String? = null, @FieldMap other: Map<String, String> = HashMap()): io.reactivex.Observable<LiveJoinData>
 
-    @em.e_2
-    @o_2("/livepk/cancel")
-    fun cancelPk(@em.c_2("pkId") pkId: Long): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/livepk/cancel")
+    fun cancelPk(@Field("pkId") pkId: Long): io.reactivex.Observable<CommonData>
 
-    @em.e_2
-    @o_2("/livesub/reject")
-    fun rejectLiveSub(@em.c_2("szId") szId: Long): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/livesub/reject")
+    fun rejectLiveSub(@Field("szId") szId: Long): io.reactivex.Observable<CommonData>
 
 
     /**
      * cancelLiveSub takes zId and returns SzroomResponse, unlike create, over and reject, which
      * take szId and return CommonData. Code reading the result must expect this different bean.
      */
-    @em.e_2
-    @o_2("/livesub/cancel")
-    fun cancelLiveSub(@em.c_2("zId") zId: Long): io.reactivex.o_2<SzroomResponse>
+    @FormUrlEncoded
+    @POST("/livesub/cancel")
+    fun cancelLiveSub(@Field("zId") zId: Long): io.reactivex.Observable<SzroomResponse>
 
     /**
      * This uses the same path as getMyGallarexRecord but also sends the entries of other. other has
      * no default, so every caller must pass a map, which may be empty.
      */
-    @em.f_2("/zg/gallarex/myrecord")
-    fun getGallarexRecord(@u_2 other: Map<String, String>): io.reactivex.o_2<FateboxlLogData>
+    @GET("/zg/gallarex/myrecord")
+    fun getGallarexRecord(@QueryMap other: Map<String, String>): io.reactivex.Observable<FateboxlLogData>
 
-    @em.e_2
-    @o_2("zfm/tonetest")
-    fun testTone(@em.c_2("voiceKey") voiceKey: String): io.reactivex.o_2<CommonData>
+    @FormUrlEncoded
+    @POST("zfm/tonetest")
+    fun testTone(@Field("voiceKey") voiceKey: String): io.reactivex.Observable<CommonData>
 
-    @em.f_2("/zg/luckyevent/info")
-    fun getLuckyEventInfo(): io.reactivex.o_2<LuckyEventInfo>
+    @GET("/zg/luckyevent/info")
+    fun getLuckyEventInfo(): io.reactivex.Observable<LuckyEventInfo>
 
-    @em.f_2("/zg/gallarex/info")
-    fun getGallarexInfo(@t_2("zId") zId: Long): io.reactivex.o_2<GallarexInfo>
+    @GET("/zg/gallarex/info")
+    fun getGallarexInfo(@Query("zId") zId: Long): io.reactivex.Observable<GallarexInfo>
 
-    @em.e_2
-    @o_2("/zg/gallarex/draw")
-    fun drawGallarex(@em.c_2("zId") zId: Long, @em.c_2("drawType") drawType: Int): io.reactivex.o_2<GallarexDraw>
+    @FormUrlEncoded
+    @POST("/zg/gallarex/draw")
+    fun drawGallarex(@Field("zId") zId: Long, @Field("drawType") drawType: Int): io.reactivex.Observable<GallarexDraw>
 
 
 }

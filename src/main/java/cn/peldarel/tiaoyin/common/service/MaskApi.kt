@@ -7,7 +7,7 @@ import cn.peldarel.tiaoyin.common.bean.whisper.MaskHostRankData
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfoListData
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfoResponse
 import cn.peldarel.tiaoyin.common.bean.whisper.WhisperMaskProfileResponse
-import io.reactivex.o_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -22,88 +22,88 @@ interface MaskApi {
      * 获取约声资料
      */
     @GET("/mask/profile")
-    fun getMaskProfile(): o_2<WhisperMaskProfileResponse>
+    fun getMaskProfile(): Observable<WhisperMaskProfileResponse>
 
 
     /**
      * 使用复活卡
      */
     @GET("/prop/revivecard/send")
-    fun sendReviveCard(@Query("propId") propId: Int,@Query("pkId") pkId: Long): o_2<CommonData>
+    fun sendReviveCard(@Query("propId") propId: Int,@Query("pkId") pkId: Long): Observable<CommonData>
 
     /**
      * 获取复活卡信息
      */
     @GET("/prop/revivecard/info")
-    fun getReviveCardInfo(@Query("pkId") pkId: Long): o_2<PropCardInfo>
+    fun getReviveCardInfo(@Query("pkId") pkId: Long): Observable<PropCardInfo>
 
 
     /**
      * 查看用户
      */
     @GET("/mask/see")
-    fun seeMask(@Query("pkId") pkId: Long): o_2<CommonData>
+    fun seeMask(@Query("pkId") pkId: Long): Observable<CommonData>
 
 
     /**
      * 使用看手卡
      */
     @GET("/prop/uncovercard/send")
-    fun sendUncoverCard(@Query("propId") propId: Int,@Query("pkId") pkId: Long): o_2<PropSendData>
+    fun sendUncoverCard(@Query("propId") propId: Int,@Query("pkId") pkId: Long): Observable<PropSendData>
 
     /**
      * 获取看手卡信息
      */
     @GET("/prop/uncovercard/info")
-    fun getUncoverCardInfo(@Query("pkId") pkId: Long): o_2<PropCardInfo>
+    fun getUncoverCardInfo(@Query("pkId") pkId: Long): Observable<PropCardInfo>
 
 
     /**
      * 获取推荐hallo
      */
     @GET("/mask/rec")
-    fun getMaskRec(@Query("sex") sex: Int): o_2<MaskPkInfoResponse>
+    fun getMaskRec(@Query("sex") sex: Int): Observable<MaskPkInfoResponse>
 
 
     /**
      * 为hallo投票
      */
     @GET("/mask/vote")
-    fun voteMask(@Query("pkId") pkId: Long,@Query("wId") wId: Long): o_2<CommonData>
+    fun voteMask(@Query("pkId") pkId: Long,@Query("wId") wId: Long): Observable<CommonData>
 
 
     /**
      * 获取声音排行信息
      */
     @GET("/mask/hostrank")
-    fun getHostRank(): o_2<MaskHostRankData>
+    fun getHostRank(): Observable<MaskHostRankData>
 
 
     /**
      * 获取声音日排行信息
      */
     @GET("/mask/hostrankday")
-    fun getHostRankDay(): o_2<MaskHostRankData>
+    fun getHostRankDay(): Observable<MaskHostRankData>
 
     /**
      * 获取约声对战列表
      */
     @GET("/mask/pklist")
-    fun getMaskPkList(@Query("sex") sex: Int): o_2<MaskPkInfoListData>
+    fun getMaskPkList(@Query("sex") sex: Int): Observable<MaskPkInfoListData>
 
 
     /**
      * 使用延时卡
      */
     @GET("/prop/extracard/send")
-    fun sendExtraCard(@Query("propId") propId: Int): o_2<CommonData>
+    fun sendExtraCard(@Query("propId") propId: Int): Observable<CommonData>
 
 
     /**
      * 获取延时卡信息
      */
     @GET("/prop/extracard/info")
-    fun getExtraCardInfo(): o_2<PropCardInfo>
+    fun getExtraCardInfo(): Observable<PropCardInfo>
 
 
 }

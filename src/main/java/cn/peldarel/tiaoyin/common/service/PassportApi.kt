@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.service
 
 import cn.peldarel.tiaoyin.common.bean.CommonData
-import io.reactivex.o_2
+import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -19,23 +19,23 @@ interface PassportApi {
     @FormUrlEncoded
     @POST("passport/password")
     fun changePassword(@Field("password") password: String,
-                       @Field("publickey") publickey: String): o_2<CommonData>
+                       @Field("publickey") publickey: String): Observable<CommonData>
 
     @FormUrlEncoded
     @POST("passport/verifycode")
-    fun verifyCode(@Field("verifyCode") verifyCode: String): o_2<CommonData>
+    fun verifyCode(@Field("verifyCode") verifyCode: String): Observable<CommonData>
 
     /**
      * 重置密码
      */
     @FormUrlEncoded
     @POST("passport/resetpassword")
-    fun resetPassword(@Field("type") passportType: Long, @Field("password") password: String, @Field("newPassword") newPassword: String, @Field("publickey") publickey: String): o_2<CommonData>
+    fun resetPassword(@Field("type") passportType: Long, @Field("password") password: String, @Field("newPassword") newPassword: String, @Field("publickey") publickey: String): Observable<CommonData>
 
     /*
      *获取验证码
      */
     @GET("passport/vcode")
-    fun getVerifyCode(): o_2<CommonData>
+    fun getVerifyCode(): Observable<CommonData>
 
 }

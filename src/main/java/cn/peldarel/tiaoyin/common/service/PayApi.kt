@@ -5,7 +5,7 @@ import cn.peldarel.tiaoyin.common.bean.pay.ECItemListFlow
 import cn.peldarel.tiaoyin.common.bean.pay.NewPayData
 import cn.peldarel.tiaoyin.common.bean.pay.PayListData
 import cn.peldarel.tiaoyin.common.bean.pay.PayResult
-import io.reactivex.o_2
+import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -24,34 +24,34 @@ interface PayApi {
      */
     @FormUrlEncoded
     @POST("pay/new")
-    fun newPay(@Field("pType") pType: Int, @Field("itemId") itemId: Long, @Field("eventFrom") eventFrom: String): o_2<NewPayData>
+    fun newPay(@Field("pType") pType: Int, @Field("itemId") itemId: Long, @Field("eventFrom") eventFrom: String): Observable<NewPayData>
 
     /**
      * 支付结果获取
      */
     @FormUrlEncoded
     @POST("pay/result")
-    fun payResult(@Field("pType") pType: Int, @Field("orderId") orderId: String, @Field("pResult") pResult: Int): o_2<PayResult>
+    fun payResult(@Field("pType") pType: Int, @Field("orderId") orderId: String, @Field("pResult") pResult: Int): Observable<PayResult>
 
     /**
      * 兑换商品
      */
     @FormUrlEncoded
     @POST("mall/exchange")
-    fun exchangeItem(@Field("itemId") itemId: Int): o_2<CommonData>
+    fun exchangeItem(@Field("itemId") itemId: Int): Observable<CommonData>
 
 
     /**
      * 获取消费 会员列表
      */
     @GET("mall/ecitemlist")
-    fun getEcItemList(): o_2<ECItemListFlow>
+    fun getEcItemList(): Observable<ECItemListFlow>
 
     /**
      *
      * 获取充值支付项目
      */
     @GET("mall/itemlist")
-    fun getPayItemList(@Query("from") from:Int=2): o_2<PayListData>
+    fun getPayItemList(@Query("from") from:Int=2): Observable<PayListData>
 
 }

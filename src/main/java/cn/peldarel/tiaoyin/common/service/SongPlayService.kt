@@ -1,21 +1,20 @@
 package cn.peldarel.tiaoyin.common.service
 
 import cn.peldarel.tiaoyin.common.bean.SongInfoData
-
-import em.c_2
-import em.e_2
-import em.o_2
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 interface SongPlayService {
     /**
      * wId and chorusId default to 0, so a call needs only sId. getNextSongInfo follows the same
      * pattern, with mode in place of wId.
      */
-    @e_2
-    @o_2("/splay/next")
-    fun getNextSplaySong(@c_2("sId") sId: Long, @c_2("wId") wId: Long = 0, @c_2("chorusId") chorusId: Long = 0): io.reactivex.o_2<SongInfoData>
+    @FormUrlEncoded
+    @POST("/splay/next")
+    fun getNextSplaySong(@Field("sId") sId: Long, @Field("wId") wId: Long = 0, @Field("chorusId") chorusId: Long = 0): io.reactivex.Observable<SongInfoData>
 
-    @e_2
-    @o_2("/splay/upload")
-    fun uploadSplay(@c_2("sId") sId: Long, @c_2("mSheetFirstLyric") mSheetFirstLyric: String, @c_2("mSheetSecondLyric") mSheetSecondLyric: String, @c_2("singVoiceKey") singVoiceKey: String, @c_2("singMsDuration") singMsDuration: Int): io.reactivex.o_2<SongInfoData>
+    @FormUrlEncoded
+    @POST("/splay/upload")
+    fun uploadSplay(@Field("sId") sId: Long, @Field("mSheetFirstLyric") mSheetFirstLyric: String, @Field("mSheetSecondLyric") mSheetSecondLyric: String, @Field("singVoiceKey") singVoiceKey: String, @Field("singMsDuration") singMsDuration: Int): io.reactivex.Observable<SongInfoData>
 }

@@ -11,93 +11,93 @@ import cn.peldarel.tiaoyin.common.bean.SongTagListData3
 import cn.peldarel.tiaoyin.common.bean.SongTopictag
 import cn.peldarel.tiaoyin.common.bean.SugListData
 
-import em.c_2
-import em.d_2
-import em.e_2
-import em.f_2
-import em.t_2
-import em.u_2
-
-import io.reactivex.o_2
+import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 interface SongService {
-    @f_2("/song/guessyoulike")
-    fun getGuessYouLike(@u_2 other: Map<String, String> = HashMap()): o_2<SongInfoListData>
+    @GET("/song/guessyoulike")
+    fun getGuessYouLike(@QueryMap other: Map<String, String> = HashMap()): Observable<SongInfoListData>
 
-    @f_2("/splay/taglist")
-    fun getSplayTagList(): o_2<SongTagListData2>
+    @GET("/splay/taglist")
+    fun getSplayTagList(): Observable<SongTagListData2>
 
-    @f_2("/song/taglist2")
-    fun getSongTagList2(@t_2("from") from: Int = 0): o_2<SongTagListData2>
+    @GET("/song/taglist2")
+    fun getSongTagList2(@Query("from") from: Int = 0): Observable<SongTagListData2>
 
-    @f_2("/song/taglist3")
-    fun getSongTagList3(): o_2<SongTagListData3>
+    @GET("/song/taglist3")
+    fun getSongTagList3(): Observable<SongTagListData3>
 
-    @f_2("/song/topictag")
-    fun getSongTopicTag(): o_2<SongTopictag>
+    @GET("/song/topictag")
+    fun getSongTopicTag(): Observable<SongTopictag>
 
-    @e_2
-    @em.o_2("/song/searchsug")
-    fun getSearchSuggestions(@c_2("keyword") keyword: String): o_2<SugListData>
+    @FormUrlEncoded
+    @POST("/song/searchsug")
+    fun getSearchSuggestions(@Field("keyword") keyword: String): Observable<SugListData>
 
-    @em.o_2("/song/hotsearch")
-    fun getHotSearchList(): o_2<HotSearchListData>
+    @POST("/song/hotsearch")
+    fun getHotSearchList(): Observable<HotSearchListData>
 
-    @e_2
-    @em.o_2("/song/songlist")
-    fun getSongList(@c_2("tagId") tagId: Long = 0L, @d_2 other: Map<String, String> = HashMap()): o_2<SongInfoListData>
+    @FormUrlEncoded
+    @POST("/song/songlist")
+    fun getSongList(@Field("tagId") tagId: Long = 0L, @FieldMap other: Map<String, String> = HashMap()): Observable<SongInfoListData>
 
     /**
      * Here tagId and topicId both default to 1, while getSongList defaults tagId to 0. Calls that
      * omit them are therefore not equivalent across the two methods.
      */
-    @e_2
-    @em.o_2("/song/reclist2")
-    fun getRecSongList(@c_2("tagId") tagId: Long = 1L, @c_2("topicId") topicId : Int = 1, @d_2 other: Map<String, String> = HashMap()): o_2<SongInfoListData>
+    @FormUrlEncoded
+    @POST("/song/reclist2")
+    fun getRecSongList(@Field("tagId") tagId: Long = 1L, @Field("topicId") topicId : Int = 1, @FieldMap other: Map<String, String> = HashMap()): Observable<SongInfoListData>
 
-    @e_2
-    @em.o_2("/song/next")
-    fun getNextSongInfo(@c_2("sId") sId: Long, @c_2("mode") mode: Int = 0, @c_2("chorusId") chorusId: Long = 0): o_2<SongInfoData>
+    @FormUrlEncoded
+    @POST("/song/next")
+    fun getNextSongInfo(@Field("sId") sId: Long, @Field("mode") mode: Int = 0, @Field("chorusId") chorusId: Long = 0): Observable<SongInfoData>
 
-    @e_2
-    @em.o_2("/song/upload")
+    @FormUrlEncoded
+    @POST("/song/upload")
     fun uploadSong(
-        @c_2("songName") songName: String, @c_2("singerName") singerName: String,
-        @c_2("firstLyric") firstLyric: String, @c_2("secondLyric") secondLyric: String,
-        @c_2("interestTag") interestTag: Int?
-    ): o_2<SongInfoData>
+        @Field("songName") songName: String, @Field("singerName") singerName: String,
+        @Field("firstLyric") firstLyric: String, @Field("secondLyric") secondLyric: String,
+        @Field("interestTag") interestTag: Int?
+    ): Observable<SongInfoData>
 
-    @e_2
-    @em.o_2("/song/searchbysong")
-    fun searchBySong(@c_2("name") name: String): o_2<SongInfoListData>
+    @FormUrlEncoded
+    @POST("/song/searchbysong")
+    fun searchBySong(@Field("name") name: String): Observable<SongInfoListData>
 
     /**
      * type has a default but comes before the required keyword. The default can only be used when
      * keyword and any later arguments are passed by name.
      */
-    @e_2
-    @em.o_2("/splay/search")
-    fun searchSplay(@c_2("type") type: Int = 1, @c_2("keyword") keyword: String, @d_2 other: Map<String, String> = HashMap()): o_2<SearchResultFlow>
+    @FormUrlEncoded
+    @POST("/splay/search")
+    fun searchSplay(@Field("type") type: Int = 1, @Field("keyword") keyword: String, @FieldMap other: Map<String, String> = HashMap()): Observable<SearchResultFlow>
 
     /**
      * As in searchSplay, the default for type applies only with named arguments. The Kotlin
      * parameter searchUser is sent under the field name isSearchUser, so search for that name when
      * tracing it.
      */
-    @e_2
-    @em.o_2("/song/search")
-    fun searchSong(@c_2("type") type: Int = 1, @c_2("keyword") keyword: String, @c_2("isSearchUser") searchUser: Int, @c_2("isHotSearch")isHotSearch: Int = 0, @d_2 other: Map<String, String> = HashMap()): o_2<SearchResultFlow>
+    @FormUrlEncoded
+    @POST("/song/search")
+    fun searchSong(@Field("type") type: Int = 1, @Field("keyword") keyword: String, @Field("isSearchUser") searchUser: Int, @Field("isHotSearch")isHotSearch: Int = 0, @FieldMap other: Map<String, String> = HashMap()): Observable<SearchResultFlow>
 
-    @e_2
-    @em.o_2("/song/error")
-    fun reportSongError(@c_2("sId") sId: Long, @c_2("type") type: Int, @d_2 other: Map<String, String> = HashMap()): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/song/error")
+    fun reportSongError(@Field("sId") sId: Long, @Field("type") type: Int, @FieldMap other: Map<String, String> = HashMap()): Observable<CommonData>
 
-    @e_2
-    @em.o_2("/w/invitelist")
-    fun getInviteList(@c_2("sId") sId: Long, @c_2("type") type: Int, @d_2 other: Map<String, String> = HashMap()): o_2<InviteListData>
+    @FormUrlEncoded
+    @POST("/w/invitelist")
+    fun getInviteList(@Field("sId") sId: Long, @Field("type") type: Int, @FieldMap other: Map<String, String> = HashMap()): Observable<InviteListData>
 
-    @e_2
-    @em.o_2("/w/invite")
-    fun inviteUser(@c_2("sId") sId: Long, @c_2("yUId") yUId: String, @c_2("inviteType") inviteType: Int): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/w/invite")
+    fun inviteUser(@Field("sId") sId: Long, @Field("yUId") yUId: String, @Field("inviteType") inviteType: Int): Observable<CommonData>
 
 }

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.common.service
 import app.session.UserSession
 import app.util.CameraHelper
 import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 /**
  * The profile side effects run in doOnNext, so they happen for each emitted response before
@@ -13,7 +13,7 @@ fun RecommendService.userProfile(
     uId: String = "",
     eventFrom: String = "",
     bolAlbum: Int = 0
-): o_2<UserProfileRsp> {
+): Observable<UserProfileRsp> {
     CameraHelper.d("testaaa u/profile")
     return userProfileInner(uId, eventFrom, bolAlbum)
         .doOnNext { applyProfile(it) }

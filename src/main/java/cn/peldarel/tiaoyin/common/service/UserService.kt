@@ -27,295 +27,302 @@ import cn.peldarel.tiaoyin.common.bean.card.CardListFlow
 import cn.peldarel.tiaoyin.common.bean.song.AccompanyFlow
 import cn.peldarel.tiaoyin.common.bean.user.ImageInfoResponse
 
-import io.reactivex.o_2
+import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Every map parameter that defaults to HashMap() gets a new, empty map on each call that leaves it
  * out, so no default map is shared between requests.
  */
 interface UserService {
-    @em.e_2
-    @em.o_2("/u/choruslist2")
-    fun chorusList(@em.c_2("yUId") yUId:String?=null,
-                   @em.d_2 map: Map<String, String> = HashMap()
-    ): o_2<WhisperListFlow>
+    @FormUrlEncoded
+    @POST("/u/choruslist2")
+    fun chorusList(@Field("yUId") yUId:String?=null,
+                   @FieldMap map: Map<String, String> = HashMap()
+    ): Observable<WhisperListFlow>
 
     /**
      * Uses the same path as cardListBrief, which takes no map. If the path changes, change both.
      */
-    @em.f_2("/u2/cardlist")
-    fun cardList(@em.t_2(value = "yUId") yUId: String, @em.u_2 map: Map<String, String>,@em.t_2(value = "eventFrom") eventFrom:String): o_2<CardListFlow>
+    @GET("/u2/cardlist")
+    fun cardList(@Query(value = "yUId") yUId: String, @QueryMap map: Map<String, String>,@Query(value = "eventFrom") eventFrom:String): Observable<CardListFlow>
 
     /**
      * yUId may be null here, while cardList requires it. eventFrom defaults to an empty string.
      */
-    @em.e_2
-    @em.o_2("/u2/singlist")
-    fun singList(@em.c_2("yUId") yUId: String?=null,
-                    @em.d_2 map: Map<String, String> = HashMap(),
-                    @em.c_2("eventFrom") eventFrom:String="",
-    ): o_2<CardListFlow>
+    @FormUrlEncoded
+    @POST("/u2/singlist")
+    fun singList(@Field("yUId") yUId: String?=null,
+                    @FieldMap map: Map<String, String> = HashMap(),
+                    @Field("eventFrom") eventFrom:String="",
+    ): Observable<CardListFlow>
 
-    @em.e_2
-    @em.o_2("/u/apmlist")
-    fun accompanyList(@em.c_2("yUId") yUId: String?=null,
-                 @em.d_2 map: Map<String, String> = HashMap()): o_2<AccompanyFlow>
+    @FormUrlEncoded
+    @POST("/u/apmlist")
+    fun accompanyList(@Field("yUId") yUId: String?=null,
+                 @FieldMap map: Map<String, String> = HashMap()): Observable<AccompanyFlow>
 
 
-    @em.e_2
-    @em.o_2("u/listenerlist")
-    fun listenerList(@em.d_2 map: Map<String,String> = HashMap()): o_2<ListenerListData>
+    @FormUrlEncoded
+    @POST("u/listenerlist")
+    fun listenerList(@FieldMap map: Map<String,String> = HashMap()): Observable<ListenerListData>
 
-    @em.e_2
-    @em.o_2("/u/whoseenme")
-    fun whoSeenMe(@em.d_2 map: Map<String, String> = HashMap()): o_2<SeeMeList>
+    @FormUrlEncoded
+    @POST("/u/whoseenme")
+    fun whoSeenMe(@FieldMap map: Map<String, String> = HashMap()): Observable<SeeMeList>
 
-    @em.e_2
-    @em.o_2("u/msheetlist")
-    fun mSheetList(@em.c_2("yUId") yUId: String = "",
-                   @em.d_2 map: Map<String, String> = HashMap(),
-    ): o_2<MSheetFlow>
+    @FormUrlEncoded
+    @POST("u/msheetlist")
+    fun mSheetList(@Field("yUId") yUId: String = "",
+                   @FieldMap map: Map<String, String> = HashMap(),
+    ): Observable<MSheetFlow>
 
-    @em.e_2
-    @em.o_2("u/voicelist")
-    fun voiceList(@em.c_2("yUId") yUId:String="",
-                   @em.d_2 map: Map<String,String> = HashMap()): o_2<VreplyListData>
+    @FormUrlEncoded
+    @POST("u/voicelist")
+    fun voiceList(@Field("yUId") yUId:String="",
+                   @FieldMap map: Map<String,String> = HashMap()): Observable<VreplyListData>
 
-    @em.e_2
-    @em.o_2("u/whisperlist")
-    fun whisperList(@em.c_2("yUId") yUId: String="",
-                    @em.d_2 map: Map<String, String> = HashMap()): o_2<VreplyListData>
-    @em.e_2
-    @em.o_2("u/vreplylist")
-    fun myVreplyList(@em.d_2 map: Map<String, String> = HashMap()):o_2<VreplyListData>
-    @em.e_2
-    @em.o_2("w/vreplylist")
-    fun vreplyList(@em.d_2 map: Map<String, String> = HashMap()):o_2<VreplyListData>
+    @FormUrlEncoded
+    @POST("u/whisperlist")
+    fun whisperList(@Field("yUId") yUId: String="",
+                    @FieldMap map: Map<String, String> = HashMap()): Observable<VreplyListData>
+    @FormUrlEncoded
+    @POST("u/vreplylist")
+    fun myVreplyList(@FieldMap map: Map<String, String> = HashMap()):Observable<VreplyListData>
+    @FormUrlEncoded
+    @POST("w/vreplylist")
+    fun vreplyList(@FieldMap map: Map<String, String> = HashMap()):Observable<VreplyListData>
     /**
      * This is a different path from deleteVreplyMy ("delmyvreply" vs "delvreplymy"), so the two
      * are separate actions and must not be merged.
      */
-    @em.e_2
-    @em.o_2("/u/delmyvreply")
-    fun deleteVreply(@em.c_2("wId")wId: String): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/u/delmyvreply")
+    fun deleteVreply(@Field("wId")wId: String): Observable<CommonData>
 
-    @em.e_2
-    @em.o_2("/u/delvreplymy")
-    fun deleteVreplyMy(@em.c_2("wId") wId: String): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/u/delvreplymy")
+    fun deleteVreplyMy(@Field("wId") wId: String): Observable<CommonData>
 
-    @em.e_2
-    @em.o_2("/u/singinvitelist")
-    fun singInviteList(@em.d_2 map: Map<String, String> = HashMap()):o_2<SingInviteListData>
+    @FormUrlEncoded
+    @POST("/u/singinvitelist")
+    fun singInviteList(@FieldMap map: Map<String, String> = HashMap()):Observable<SingInviteListData>
 
     /**
      * Returns SingInviteListData rather than CommonData, so the caller gets list-shaped data back
      * from a delete.
      */
-    @em.e_2
-    @em.o_2("/u/singinvitedel")
-    fun deleteSingInvite(@em.c_2("logicId") logicId: Int): o_2<SingInviteListData>
+    @FormUrlEncoded
+    @POST("/u/singinvitedel")
+    fun deleteSingInvite(@Field("logicId") logicId: Int): Observable<SingInviteListData>
 
-    @em.o_2("/u/conf")
-    fun userConf():o_2<UserConf>
+    @POST("/u/conf")
+    fun userConf():Observable<UserConf>
 
-    @em.o_2("/u/livestat")
-    fun liveStat(): o_2<LiveStatResult>
+    @POST("/u/livestat")
+    fun liveStat(): Observable<LiveStatResult>
 
-    @em.e_2
-    @em.o_2("/u/delphoto")
-    fun deletePhoto(@em.c_2("photoId") photoId: Long): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/u/delphoto")
+    fun deletePhoto(@Field("photoId") photoId: Long): Observable<CommonData>
 
     /**
      * This is a different path from deleteMyChorus ("delchorusmy" vs "delmychorus"). Keep both
      * methods.
      */
-    @em.e_2
-    @em.o_2("/u/delchorusmy")
-    fun deleteChorus(@em.c_2("wId") wId: String): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/u/delchorusmy")
+    fun deleteChorus(@Field("wId") wId: String): Observable<CommonData>
 
-    @em.e_2
-    @em.o_2("/u/voiceimglist")
-    fun voiceImgList(@em.c_2("yUId") yUId: String, @em.d_2 map:Map<String,String> = HashMap()): o_2<ImageListData>
+    @FormUrlEncoded
+    @POST("/u/voiceimglist")
+    fun voiceImgList(@Field("yUId") yUId: String, @FieldMap map:Map<String,String> = HashMap()): Observable<ImageListData>
 
-    @em.e_2
-    @em.o_2("/u/albumlist")
-    fun albumList(@em.c_2("yUId") yUId: String, @em.d_2 map: Map<String, String> = HashMap()): o_2<ImageListData>
+    @FormUrlEncoded
+    @POST("/u/albumlist")
+    fun albumList(@Field("yUId") yUId: String, @FieldMap map: Map<String, String> = HashMap()): Observable<ImageListData>
 
-    @em.e_2
-    @em.o_2("/u/upphoto")
-    fun uploadPhoto(@em.c_2("photoId") photoId:Long, @em.c_2("picUrl") picUrl:String): o_2<ImageInfoResponse>
+    @FormUrlEncoded
+    @POST("/u/upphoto")
+    fun uploadPhoto(@Field("photoId") photoId:Long, @Field("picUrl") picUrl:String): Observable<ImageInfoResponse>
 
 
-    @em.e_2
-    @em.o_2("/u/delmychorus")
-    fun deleteMyChorus(@em.c_2("wId") wId:String): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/u/delmychorus")
+    fun deleteMyChorus(@Field("wId") wId:String): Observable<CommonData>
 
-    @em.o_2("/u/interesttaglist")
-    fun interestTagList(): o_2<InterestTagListData>
+    @POST("/u/interesttaglist")
+    fun interestTagList(): Observable<InterestTagListData>
 
     /**
      * All chosen tag ids travel in one String, which the caller must build.
      */
-    @em.e_2
-    @em.o_2("/u/addinteresttag")
-    fun addInterestTag(@em.c_2("tagIds") tagIds:String): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/u/addinteresttag")
+    fun addInterestTag(@Field("tagIds") tagIds:String): Observable<CommonData>
 
     /**
      * The map is nullable here, unlike most list calls, so callers may pass an explicit null.
      */
-    @em.e_2
-    @em.o_2("/u/chorusjoinlist")
-    fun chorusJoinList(@em.d_2 map:Map<String,String>?=HashMap()): o_2<WhisperListFlow>
+    @FormUrlEncoded
+    @POST("/u/chorusjoinlist")
+    fun chorusJoinList(@FieldMap map:Map<String,String>?=HashMap()): Observable<WhisperListFlow>
 
-    @em.e_2
-    @em.o_2("/u/upbgpic")
-    fun updateBgPic(@em.c_2("bgPicKey") bgPicKey:String): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/u/upbgpic")
+    fun updateBgPic(@Field("bgPicKey") bgPicKey:String): Observable<CommonData>
 
     /**
      * The map is nullable here, as in chorusJoinList.
      */
-    @em.e_2
-    @em.o_2("/u/chorusjoinedlist")
-    fun chorusJoinedList(@em.d_2 map: Map<String, String>?=HashMap()): o_2<WhisperListFlow>
+    @FormUrlEncoded
+    @POST("/u/chorusjoinedlist")
+    fun chorusJoinedList(@FieldMap map: Map<String, String>?=HashMap()): Observable<WhisperListFlow>
 
-    @em.e_2
-    @em.o_2("u/remindlike")
-    fun remindLike(@em.d_2 map:Map<String,String> = HashMap()): o_2<RemindLikeListData>
+    @FormUrlEncoded
+    @POST("u/remindlike")
+    fun remindLike(@FieldMap map:Map<String,String> = HashMap()): Observable<RemindLikeListData>
 
-    @em.e_2
-    @em.o_2("u/remindreply")
-    fun remindReply(@em.d_2 map:Map<String,String> = HashMap()): o_2<RemindReplyListData>
+    @FormUrlEncoded
+    @POST("u/remindreply")
+    fun remindReply(@FieldMap map:Map<String,String> = HashMap()): Observable<RemindReplyListData>
 
-    @em.e_2
-    @em.o_2("/u/remindgift")
-    fun remindGift(@em.d_2 map:Map<String,String> = HashMap()): o_2<RemindLikeListData>
+    @FormUrlEncoded
+    @POST("/u/remindgift")
+    fun remindGift(@FieldMap map:Map<String,String> = HashMap()): Observable<RemindLikeListData>
 
-    @em.o_2("/u/inviteinfo")
-    fun inviteInfo(): o_2<InviteData>
+    @POST("/u/inviteinfo")
+    fun inviteInfo(): Observable<InviteData>
 
-    @em.e_2
-    @em.o_2("/u/songlist")
-    fun songList(@em.c_2("yUId") yUId:String="",
-                 @em.d_2 map:Map<String,String> = HashMap(),
-                 @em.c_2("eventFrom") eventFrom:String="",
-    ): o_2<LyricFlow>
+    @FormUrlEncoded
+    @POST("/u/songlist")
+    fun songList(@Field("yUId") yUId:String="",
+                 @FieldMap map:Map<String,String> = HashMap(),
+                 @Field("eventFrom") eventFrom:String="",
+    ): Observable<LyricFlow>
 
     /**
      * Both flags are Ints, and any flag left out keeps its default of 0.
      */
-    @em.e_2
-    @em.o_2("/u/invisibleswitch")
-    fun invisibleSwitch(@em.c_2("allInvisible") allInvisible: Int=0,
-                        @em.c_2("sameInvisible") sameInvisible:Int=0
-    ): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/u/invisibleswitch")
+    fun invisibleSwitch(@Field("allInvisible") allInvisible: Int=0,
+                        @Field("sameInvisible") sameInvisible:Int=0
+    ): Observable<CommonData>
 
-    @em.e_2
-    @em.o_2("/truelove/invite")
-    fun inviteTrueLove(@em.c_2("yUId") yUId:String): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/truelove/invite")
+    fun inviteTrueLove(@Field("yUId") yUId:String): Observable<CommonData>
 
     /**
      * The parameter msgTime is bound to the key "timeInt". Keep the key if the parameter is
      * renamed.
      */
-    @em.e_2
-    @em.o_2("/truelove/pass")
-    fun passTrueLove(@em.c_2("yUId") yUId:String,@em.c_2("timeInt") msgTime:Int): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/truelove/pass")
+    fun passTrueLove(@Field("yUId") yUId:String,@Field("timeInt") msgTime:Int): Observable<CommonData>
 
     /**
      * As in passTrueLove, msgTime is bound to the key "timeInt".
      */
-    @em.e_2
-    @em.o_2("/truelove/deny")
-    fun denyTrueLove(@em.c_2("yUId") yUId:String,@em.c_2("timeInt") msgTime:Int): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/truelove/deny")
+    fun denyTrueLove(@Field("yUId") yUId:String,@Field("timeInt") msgTime:Int): Observable<CommonData>
 
-    @em.e_2
-    @em.o_2("/truelove/del")
-    fun deleteTrueLove(@em.c_2("yUId") yUId:String): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/truelove/del")
+    fun deleteTrueLove(@Field("yUId") yUId:String): Observable<CommonData>
 
-    @em.e_2
-    @em.o_2("/anti/black")
-    fun addBlack(@em.c_2("yUId") yUId:String): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/anti/black")
+    fun addBlack(@Field("yUId") yUId:String): Observable<CommonData>
 
-    @em.e_2
-    @em.o_2("/anti/rmblack")
-    fun removeBlack(@em.c_2("yUId") yUId:String): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/anti/rmblack")
+    fun removeBlack(@Field("yUId") yUId:String): Observable<CommonData>
 
-    @em.e_2
-    @em.o_2("/anti/blacklist")
-    fun blackList( @em.d_2 map:Map<String,String> = HashMap()): o_2<BlackListData>
+    @FormUrlEncoded
+    @POST("/anti/blacklist")
+    fun blackList( @FieldMap map:Map<String,String> = HashMap()): Observable<BlackListData>
 
-    @em.e_2
-    @em.o_2("/se/school")
-    fun searchSchool(@em.c_2("keyword") keyword:String): o_2<SchoolListData>
+    @FormUrlEncoded
+    @POST("/se/school")
+    fun searchSchool(@Field("keyword") keyword:String): Observable<SchoolListData>
 
     /**
      * yUId is nullable but has no default, so every caller must pass it, even if only as null.
      */
-    @em.e_2
-    @em.o_2("/u/info")
-    fun userInfo(@em.c_2("yUId") yUId:String?): o_2<UserInfoData>
+    @FormUrlEncoded
+    @POST("/u/info")
+    fun userInfo(@Field("yUId") yUId:String?): Observable<UserInfoData>
 
-    @em.e_2
-    @em.o_2("/u/upagearea")
-    fun uploadPageArea(@em.c_2("area") area:Int): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/u/upagearea")
+    fun uploadPageArea(@Field("area") area:Int): Observable<CommonData>
 
-    @em.e_2
-    @em.o_2("/invite/clickshare")
-    fun clickShare(@em.c_2("yUId")yUId:String): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/invite/clickshare")
+    fun clickShare(@Field("yUId")yUId:String): Observable<CommonData>
 
     /**
      * wId and cWId both default to 0. A caller sets the id that fits type, and the other stays 0.
      */
-    @em.e_2
-    @em.o_2("/u2/sticktop")
-    fun stickTop(@em.c_2("type")type:Int, @em.c_2("wId") wId:Long=0,@em.c_2("cWId") cWId:Long=0): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/u2/sticktop")
+    fun stickTop(@Field("type")type:Int, @Field("wId") wId:Long=0,@Field("cWId") cWId:Long=0): Observable<CommonData>
 
     /**
      * Takes the same arguments as stickTop, with the same 0 defaults for wId and cWId.
      */
-    @em.e_2
-    @em.o_2("/u2/unsticktop")
-    fun unstickTop(@em.c_2("type")type:Int, @em.c_2("wId") wId:Long=0,@em.c_2("cWId") cWId:Long=0): o_2<CommonData>
+    @FormUrlEncoded
+    @POST("/u2/unsticktop")
+    fun unstickTop(@Field("type")type:Int, @Field("wId") wId:Long=0,@Field("cWId") cWId:Long=0): Observable<CommonData>
 
     /**
      * Uses the same path as cardList, with no extra map.
      */
-    @em.f_2("/u2/cardlist")
-    fun cardListBrief(@em.t_2(value = "yUId") yUId: String, @em.t_2(value = "eventFrom") eventFrom:String): o_2<CardListFlow>
+    @GET("/u2/cardlist")
+    fun cardListBrief(@Query(value = "yUId") yUId: String, @Query(value = "eventFrom") eventFrom:String): Observable<CardListFlow>
 
-    @em.f_2("/u/cwlist")
-    fun cWhisperList(@em.t_2(value = "yUId") yUId:String,
-                          @em.u_2 map: Map<String, String>  = HashMap(),
-                          @em.t_2(value = "eventFrom") eventFrom:String="",
-    ): o_2<CWhisperListFlow>
+    @GET("/u/cwlist")
+    fun cWhisperList(@Query(value = "yUId") yUId:String,
+                          @QueryMap map: Map<String, String>  = HashMap(),
+                          @Query(value = "eventFrom") eventFrom:String="",
+    ): Observable<CWhisperListFlow>
 
     /**
      * The map values here are Int, unlike the String maps used elsewhere.
      */
-    @em.f_2("/prop/mall/proprebuy")
-    fun rebuyProp(@em.t_2("propId") propId:Int, @em.u_2 map: Map<String,Int>): o_2<CommonData>
+    @GET("/prop/mall/proprebuy")
+    fun rebuyProp(@Query("propId") propId:Int, @QueryMap map: Map<String,Int>): Observable<CommonData>
 
     /**
      * Takes the same propId, yUId and itemId set as cancelPackItem.
      */
-    @em.f_2("/prop/pack/itemuse")
-    fun usePackItem(@em.t_2("propId") propId:Int, @em.t_2("yUId") yUId:String, @em.t_2("itemId") itemId:Int): o_2<CommonData>
+    @GET("/prop/pack/itemuse")
+    fun usePackItem(@Query("propId") propId:Int, @Query("yUId") yUId:String, @Query("itemId") itemId:Int): Observable<CommonData>
 
-    @em.f_2("/prop/pack/itemlist")
-    fun packItemList(@em.t_2("type") type:Int): o_2<PackListData>
+    @GET("/prop/pack/itemlist")
+    fun packItemList(@Query("type") type:Int): Observable<PackListData>
 
-    @em.f_2("/prop/pack/itemcancel")
-    fun cancelPackItem(@em.t_2("propId") propId:Int, @em.t_2("yUId") yUId:String, @em.t_2("itemId") itemId:Int): o_2<CommonData>
+    @GET("/prop/pack/itemcancel")
+    fun cancelPackItem(@Query("propId") propId:Int, @Query("yUId") yUId:String, @Query("itemId") itemId:Int): Observable<CommonData>
 
-    @em.f_2("/prop/mall/propinfo")
-    fun mallPropInfo(@em.t_2("propId") propId:Int): o_2<MallInfoData>
+    @GET("/prop/mall/propinfo")
+    fun mallPropInfo(@Query("propId") propId:Int): Observable<MallInfoData>
 
-    @em.f_2("/prop/pack/iteminfo")
-    fun packItemInfo(@em.t_2("itemId") itemId:Int): o_2<PackInfoData>
+    @GET("/prop/pack/iteminfo")
+    fun packItemInfo(@Query("itemId") itemId:Int): Observable<PackInfoData>
 
-    @em.f_2("/prop/mall/propbuy")
-    fun buyProp(@em.t_2("propId") propId:Int, @em.u_2 map: Map<String,Int>): o_2<CommonData>
+    @GET("/prop/mall/propbuy")
+    fun buyProp(@Query("propId") propId:Int, @QueryMap map: Map<String,Int>): Observable<CommonData>
 
-    @em.f_2("/prop/mall/proplist")
-    fun mallPropList(): o_2<MallListData>
+    @GET("/prop/mall/proplist")
+    fun mallPropList(): Observable<MallListData>
 }

@@ -1,25 +1,24 @@
 package cn.peldarel.tiaoyin.common.service
 
 import cn.peldarel.tiaoyin.common.bean.CommonData
-import em.c_2
-import em.e_2
-import em.o_2
-
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 interface VipApi {
 
     /**
      * Callers that omit type send 2; vipDrawProp has no default.
      */
-    @e_2
-    @o_2("/vip/gift")
+    @FormUrlEncoded
+    @POST("/vip/gift")
     fun vipGift(
-        @c_2("type") type: Int = 2
-    ): io.reactivex.o_2<CommonData>
+        @Field("type") type: Int = 2
+    ): io.reactivex.Observable<CommonData>
 
-    @e_2
-    @o_2("/vip/drawprop")
+    @FormUrlEncoded
+    @POST("/vip/drawprop")
     fun vipDrawProp(
-        @c_2("type") type: Int
-    ): io.reactivex.o_2<CommonData>
+        @Field("type") type: Int
+    ): io.reactivex.Observable<CommonData>
 
 }

@@ -4,7 +4,7 @@ import cn.peldarel.tiaoyin.common.bean.GuideResultData
 import cn.peldarel.tiaoyin.common.bean.TestCardData
 import cn.peldarel.tiaoyin.common.bean.WhisperReplayData
 import cn.peldarel.tiaoyin.common.bean.WhisperResponseData
-import io.reactivex.o_2
+import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -15,7 +15,7 @@ interface VoiceApi {
      */
     @FormUrlEncoded
     @POST("u/toneres")
-    fun getToneResult(@Field("voiceKey") voiceKey: String): o_2<GuideResultData>
+    fun getToneResult(@Field("voiceKey") voiceKey: String): Observable<GuideResultData>
 
     /**
      * Crossed names: the "voiceType" field carries the argument named from, and "startNum" carries
@@ -29,11 +29,11 @@ interface VoiceApi {
                  @Field("startNum") voiceType: Int,
                  @Field("firstLyric") firstLyric: String,
                  @Field("secondLyric") secondLyric: String,
-                 @Field("msDuration") msDuration: Int): o_2<GuideResultData>
+                 @Field("msDuration") msDuration: Int): Observable<GuideResultData>
 
 
     @POST("u/tonecardlist")
-    fun getToneCardList(): o_2<TestCardData>
+    fun getToneCardList(): Observable<TestCardData>
 
 
     /**
@@ -59,7 +59,7 @@ interface VoiceApi {
                   @Field("wId") wId: Long,
                   @Field("drums") drums: Int,
                   @Field("bolHarmony") isSearch: Int,
-                  @Field("bolAlign") bolAlign: Int): o_2<WhisperReplayData>
+                  @Field("bolAlign") bolAlign: Int): Observable<WhisperReplayData>
 
     /**
      * 发布声音作品
@@ -101,6 +101,6 @@ interface VoiceApi {
         @Field("topicId") topicId: Long = 0,
         @Field("bolMask") bolMask: Int = 0,
         @Field("bolShowMaskTag") bolShowMaskTag: Int = 1,
-        @Field("bolShowInviteTag") bolShowInviteTag: Int = 1): o_2<WhisperResponseData>
+        @Field("bolShowInviteTag") bolShowInviteTag: Int = 1): Observable<WhisperResponseData>
 
 }

@@ -6,7 +6,7 @@ import cn.peldarel.tiaoyin.common.bean.wed.DivorceInfoResponse
 import cn.peldarel.tiaoyin.common.bean.wed.MarryInfoResponse
 import cn.peldarel.tiaoyin.common.bean.wed.MarryProfileInfoResponse
 import cn.peldarel.tiaoyin.common.bean.wed.SendBlessResponse
-import io.reactivex.o_2
+import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -19,7 +19,7 @@ interface WeddingApi {
      */
     @FormUrlEncoded
     @POST("wed/divorce/apply")
-    fun applyDivorce(@Field("yUId") id: String): o_2<CommonData>
+    fun applyDivorce(@Field("yUId") id: String): Observable<CommonData>
 
 
     /**
@@ -27,7 +27,7 @@ interface WeddingApi {
      */
     @FormUrlEncoded
     @POST("wed/divorce/agree")
-    fun agreeDivorce(@Field("yUId") guardId: String): o_2<CommonData>
+    fun agreeDivorce(@Field("yUId") guardId: String): Observable<CommonData>
 
 
     /**
@@ -35,7 +35,7 @@ interface WeddingApi {
      */
     @FormUrlEncoded
     @POST("wed/divorce/refuse")
-    fun refuseDivorce(@Field("yUId") id: String): o_2<CommonData>
+    fun refuseDivorce(@Field("yUId") id: String): Observable<CommonData>
 
 
     /**
@@ -43,7 +43,7 @@ interface WeddingApi {
      */
     @FormUrlEncoded
     @POST("wed/divorce/force")
-    fun forceDivorce(@Field("yUId") id: String): o_2<CommonData>
+    fun forceDivorce(@Field("yUId") id: String): Observable<CommonData>
 
 
     /**
@@ -51,49 +51,49 @@ interface WeddingApi {
      */
     @FormUrlEncoded
     @POST("wed/marry/send")
-    fun sendMarry(@Field("yUId") id: String, @Field("giftId") giftId: Int, @Field("zId") zId: Long): o_2<CommonData>
+    fun sendMarry(@Field("yUId") id: String, @Field("giftId") giftId: Int, @Field("zId") zId: Long): Observable<CommonData>
 
     /**
      * 求婚背包
      */
     @FormUrlEncoded
     @POST("wed/marry/packsend")
-    fun sendMarryPack(@Field("yUId") id: String, @Field("giftId") giftId: Int, @Field("zId") zId: Long): o_2<CommonData>
+    fun sendMarryPack(@Field("yUId") id: String, @Field("giftId") giftId: Int, @Field("zId") zId: Long): Observable<CommonData>
 
     /**
      * 拒绝求婚
      */
     @FormUrlEncoded
     @POST("wed/marry/refuse")
-    fun refuseMarry(@Field("yUId") id: String): o_2<CommonData>
+    fun refuseMarry(@Field("yUId") id: String): Observable<CommonData>
 
     /**
      * 同意求婚
      */
     @FormUrlEncoded
     @POST("wed/marry/agree")
-    fun agreeMarry(@Field("yUId") guardId: String): o_2<CommonData>
+    fun agreeMarry(@Field("yUId") guardId: String): Observable<CommonData>
 
     /**
      * 获取结婚信息
      */
     @FormUrlEncoded
     @POST("wed/marry/info")
-    fun getMarryInfo(@Field("yUId") id: String, @Field("giftId") pId: Int, @Field("from") from: Int): o_2<MarryInfoResponse>
+    fun getMarryInfo(@Field("yUId") id: String, @Field("giftId") pId: Int, @Field("from") from: Int): Observable<MarryInfoResponse>
 
     /**
      * 同意道具邀请
      */
     @FormUrlEncoded
     @POST("prop/item/agree")
-    fun agreePropItem(@Field("yUId") id: String, @Field("propId") propId: Int, @Field("invitationId") invitationId: Int): o_2<CommonData>
+    fun agreePropItem(@Field("yUId") id: String, @Field("propId") propId: Int, @Field("invitationId") invitationId: Int): Observable<CommonData>
 
     /**
      * 拒绝道具邀请
      */
     @FormUrlEncoded
     @POST("prop/item/refuse")
-    fun refusePropItem(@Field("yUId") guardId: String, @Field("propId") id: Int, @Field("invitationId") invitationId: Int): o_2<CommonData>
+    fun refusePropItem(@Field("yUId") guardId: String, @Field("propId") id: Int, @Field("invitationId") invitationId: Int): Observable<CommonData>
 
 
     /**
@@ -101,14 +101,14 @@ interface WeddingApi {
      */
     @FormUrlEncoded
     @POST("wed/divorce/info")
-    fun getDivorceInfo(@Field("yUId") guardId: String): o_2<DivorceInfoResponse>
+    fun getDivorceInfo(@Field("yUId") guardId: String): Observable<DivorceInfoResponse>
 
 
     /**
      * 获取婚礼信息
      */
     @GET("wed/wedding/info")
-    fun getWeddingInfo(): o_2<MarryProfileInfoResponse>
+    fun getWeddingInfo(): Observable<MarryProfileInfoResponse>
 
 
     /**
@@ -116,7 +116,7 @@ interface WeddingApi {
      */
     @FormUrlEncoded
     @POST("wed/bless/send")
-    fun sendBless(@Field("marryId") yUId: Long, @Field("giftId") giftId: Int, @Field("eventFrom") eventFrom: String): o_2<SendBlessResponse>
+    fun sendBless(@Field("marryId") yUId: Long, @Field("giftId") giftId: Int, @Field("eventFrom") eventFrom: String): Observable<SendBlessResponse>
 
 
     /**
@@ -124,18 +124,18 @@ interface WeddingApi {
      */
     @FormUrlEncoded
     @POST("wed/bless/packsend")
-    fun sendBlessPack(@Field("marryId") yUId: Long, @Field("giftId") giftId: Int, @Field("eventFrom") eventFrom: String): o_2<SendBlessResponse>
+    fun sendBlessPack(@Field("marryId") yUId: Long, @Field("giftId") giftId: Int, @Field("eventFrom") eventFrom: String): Observable<SendBlessResponse>
 
     /**
      * 礼物墙送礼
      */
     @GET("wed/giftwall/send")
-    fun sendGiftWall(@Query("yUId") yUId: String, @Query("giftId") GiftId: Int): o_2<GiftWallRes>
+    fun sendGiftWall(@Query("yUId") yUId: String, @Query("giftId") GiftId: Int): Observable<GiftWallRes>
 
 
     /**
      * 礼物墙背包送礼
      */
     @GET("wed/giftwall/packsend")
-    fun sendGiftWallPack(@Query("yUId") yUId: String, @Query("giftId") GiftId: Int): o_2<GiftWallRes>
+    fun sendGiftWallPack(@Query("yUId") yUId: String, @Query("giftId") GiftId: Int): Observable<GiftWallRes>
 }

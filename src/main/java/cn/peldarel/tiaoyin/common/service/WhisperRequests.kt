@@ -9,14 +9,14 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.bean.card.CardListFlow
 import cn.peldarel.tiaoyin.common.util.DialogHelper
-import em.c_2
-import em.d_2
-import em.t_2
-import em.u_2
 import io.reactivex.Observable
 import app.util.ToastUtil
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
-fun WhisperService.cardFollowTab1(@u_2 map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
+fun WhisperService.cardFollowTab1(@QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
     return vFollowlistInner(map)
         .map(::setTab1)
 }
@@ -52,7 +52,7 @@ private fun setCardListTo12(it: CardListFlow): CardListFlow {
     return it
 }
 
-fun WhisperService.cardWhisperTab2To12(@t_2("sex") sex: Int, @u_2 map: MutableMap<String, String> = HashMap()): Observable<WhisperListFlow> {
+fun WhisperService.cardWhisperTab2To12(@Query("sex") sex: Int, @QueryMap map: MutableMap<String, String> = HashMap()): Observable<WhisperListFlow> {
     return vCardlistInner(sex, map)
         .map(::setTab2To12)
 }
@@ -66,7 +66,7 @@ private fun setTab2To12(it: WhisperListFlow): WhisperListFlow {
     return it
 }
 
-fun WhisperService.userCollectFlow(@t_2("yUId") yUId: String? = null, @u_2 map: Map<String, String>? = HashMap()): Observable<WhisperListFlow> {
+fun WhisperService.userCollectFlow(@Query("yUId") yUId: String? = null, @QueryMap map: Map<String, String>? = HashMap()): Observable<WhisperListFlow> {
     return collectList(yUId, map)
         .map(::identityCollectFlow)
 }
@@ -80,7 +80,7 @@ private fun identityCollectFlow(it: WhisperListFlow): WhisperListFlow {
 
 
 
-fun WhisperService.singerRankTab7(@t_2("tId") tId: Long, @t_2("rankType") rankType: Int, @u_2 map: MutableMap<String, String>? = HashMap()): Observable<SingRankList>{
+fun WhisperService.singerRankTab7(@Query("tId") tId: Long, @Query("rankType") rankType: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<SingRankList>{
     return singerrankInner(tId, rankType, map)
         .map(::setSingRankTab7)
 }
@@ -92,7 +92,7 @@ private fun setSingRankTab7(it: SingRankList): SingRankList {
     return it
 }
 
-fun WhisperService.songRankTab8(@t_2("tId") tId: Long, @t_2("rankType") rankType: Int, @u_2 map: MutableMap<String, String>? = HashMap()): Observable<SingRankList>{
+fun WhisperService.songRankTab8(@Query("tId") tId: Long, @Query("rankType") rankType: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<SingRankList>{
     return songrankInner(tId, rankType, map)
         .map(::setSongRankTab8)
 }
@@ -175,12 +175,12 @@ fun WhisperService.publishWhisperWithConfirm(context: Context, whisperData: Whis
     }
 }
 
-fun WhisperService.cardGainRankTab2To18(@u_2 map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
+fun WhisperService.cardGainRankTab2To18(@QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
     return cardgainrank(map)
         .map(::setTab2To18)
 }
 
-fun WhisperService.cardCityTab3(@t_2("sex") sex: Int, @u_2 map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
+fun WhisperService.cardCityTab3(@Query("sex") sex: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
     return cardcitylistInner(sex, map)
         .map(::setTab3Tab2To13)
 }
@@ -206,7 +206,7 @@ private fun setTab3Tab2To13(it: WhisperListFlow): WhisperListFlow {
     return it
 }
 
-fun WhisperService.cardCityListTo13(@t_2("sex") sex: Int, @u_2 map: MutableMap<String, String>? = HashMap()): Observable<CardListFlow> {
+fun WhisperService.cardCityListTo13(@Query("sex") sex: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<CardListFlow> {
     return cardcitylistInner2(sex, map)
         .map((::setCardListTo13))
 }
@@ -225,7 +225,7 @@ private fun setCardListTo13(it: CardListFlow): CardListFlow {
     return it
 }
 
-fun WhisperService.cardGlobalTab5To14(@t_2("sex") sex: Int, @u_2 map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
+fun WhisperService.cardGlobalTab5To14(@Query("sex") sex: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
     return cardgloballistInner(sex, map)
         .map(::setTab5Tab2To14)
 }
@@ -238,7 +238,7 @@ private fun setTab5Tab2To14(it: WhisperListFlow): WhisperListFlow {
     return it
 }
 
-fun WhisperService.cardGlobalCardsTo14(@t_2("sex") sex: Int, @u_2 map: MutableMap<String, String>? = HashMap()): Observable<CardListFlow> {
+fun WhisperService.cardGlobalCardsTo14(@Query("sex") sex: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<CardListFlow> {
     return cardgloballistInner2(sex, map)
         .map((::setCardListTo14))
 }
@@ -260,7 +260,7 @@ private fun setCardListTo14(it: CardListFlow): CardListFlow {
 /**
  * 按 rankType 设置 mTab 和 mTab2
  */
-fun WhisperService.cardDayRankTab(@t_2("sex") sex: Int, @t_2("rankType") rankType: Int, @u_2 map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
+fun WhisperService.cardDayRankTab(@Query("sex") sex: Int, @Query("rankType") rankType: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
     return getCardDayRankInner(sex, rankType, map)
         .map { rankType.setRankTab(it) }
 }
@@ -295,7 +295,7 @@ private fun Int.setRankTab(it: WhisperListFlow): WhisperListFlow {
     return it
 }
 
-fun ApmService.learnSingTab100(@c_2("sId") sId: Long, @c_2("type") type: Int, @d_2 map: MutableMap<String, String> = HashMap()): Observable<WhisperListFlow> {
+fun ApmService.learnSingTab100(@Field("sId") sId: Long, @Field("type") type: Int, @FieldMap map: MutableMap<String, String> = HashMap()): Observable<WhisperListFlow> {
     return learnSingListInner(sId, type, map)
         .map(::setTab100)
 }
@@ -307,7 +307,7 @@ private fun setTab100(it: WhisperListFlow): WhisperListFlow {
     return it
 }
 
-fun WhisperService.searchSongTab2To20(@c_2("type") type: Int = 6, @c_2("keyword") keyword: String, @c_2("isHotSearch") isHotSearch:Int = 0, @d_2 other: MutableMap<String, String>? = HashMap()): Observable<SingRankList> {
+fun WhisperService.searchSongTab2To20(@Field("type") type: Int = 6, @Field("keyword") keyword: String, @Field("isHotSearch") isHotSearch:Int = 0, @FieldMap other: MutableMap<String, String>? = HashMap()): Observable<SingRankList> {
     return songSearchInner(type, keyword, isHotSearch, other)
         .map(::setSongSearchTab2To20)
 }
@@ -322,7 +322,7 @@ private fun setSongSearchTab2To20(it: SingRankList): SingRankList {
     return it
 }
 
-fun WhisperService.cardChorusFlow(@u_2 map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
+fun WhisperService.cardChorusFlow(@QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
     return cardChorusListInner(map)
         .map(::identityChorusFlow)
 }
@@ -334,7 +334,7 @@ private fun identityChorusFlow(it: WhisperListFlow): WhisperListFlow {
     return it
 }
 
-fun WhisperService.recListTab5(@t_2("sex") sex: Int = 0, @u_2 map: MutableMap<String, String> = HashMap()): Observable<WhisperListFlow> {
+fun WhisperService.recListTab5(@Query("sex") sex: Int = 0, @QueryMap map: MutableMap<String, String> = HashMap()): Observable<WhisperListFlow> {
     return wReclistInner(sex, map)
         .map(::setTab5)
 }

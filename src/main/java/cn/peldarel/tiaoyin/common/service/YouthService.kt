@@ -2,33 +2,33 @@ package cn.peldarel.tiaoyin.common.service
 
 import cn.peldarel.tiaoyin.common.bean.CheckPwdData
 import cn.peldarel.tiaoyin.common.bean.CommonData
-import em.c_2
-import em.e_2
-import em.o_2
 import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 /**
  * Youth-mode password calls. Each sends the password under the field name "password".
  */
 interface YouthService {
-    @o_2("/youth/pwset")
-    @e_2
-    fun setPassword(@c_2("password") password: String) : Observable<CommonData>
+    @POST("/youth/pwset")
+    @FormUrlEncoded
+    fun setPassword(@Field("password") password: String) : Observable<CommonData>
 
     /**
      * Returns CheckPwdData rather than CommonData.
      */
-    @o_2("/youth/pwcheck")
-    @e_2
-    fun checkPassword(@c_2("password") password: String) : Observable<CheckPwdData>
+    @POST("/youth/pwcheck")
+    @FormUrlEncoded
+    fun checkPassword(@Field("password") password: String) : Observable<CheckPwdData>
 
-    @o_2("/youth/close")
-    @e_2
-    fun closeYouth(@c_2("password") password: String) : Observable<CommonData>
+    @POST("/youth/close")
+    @FormUrlEncoded
+    fun closeYouth(@Field("password") password: String) : Observable<CommonData>
 
-    @o_2("/youth/relieve")
-    @e_2
-    fun relieveYouthMode(@c_2("password") password: String) : Observable<CommonData>
+    @POST("/youth/relieve")
+    @FormUrlEncoded
+    fun relieveYouthMode(@Field("password") password: String) : Observable<CommonData>
 
 
 }

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Field
 import retrofit2.http.Query
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 /**
  * Paths here have no leading slash, so Retrofit resolves them under the base URL's path. The other
@@ -16,40 +16,40 @@ import io.reactivex.o_2
 interface ZfmPartyApi {
 
     @GET("zfmparty/apply")
-    fun apply(@Query("zId") zId: Long): o_2<CommonData>
+    fun apply(@Query("zId") zId: Long): Observable<CommonData>
 
     @GET("zfmparty/cancel")
-    fun cancel(@Query("zId") zId: Long): o_2<CommonData>
+    fun cancel(@Query("zId") zId: Long): Observable<CommonData>
 
     @GET("zfmparty/invite")
-    fun invite(@Query("zId") zId: Long, @Query("yUId") yUId: String): o_2<CommonData>
+    fun invite(@Query("zId") zId: Long, @Query("yUId") yUId: String): Observable<CommonData>
 
     @GET("zfmparty/bulletin")
-    fun bulletin(@Query("zId") zId: Long, @Query("content") content: String): o_2<CommonData>
+    fun bulletin(@Query("zId") zId: Long, @Query("content") content: String): Observable<CommonData>
 
     /**
      * mId defaults to 0, which is still sent as mId=0. The default applies only to Kotlin callers.
      */
     @GET("zfmparty/reject")
-    fun reject(@Query("zId") zId: Long, @Query("yUId") yUId: String, @Query("upType") upType: Int, @Query("mId") mId: Long = 0L): o_2<CommonData>
+    fun reject(@Query("zId") zId: Long, @Query("yUId") yUId: String, @Query("upType") upType: Int, @Query("mId") mId: Long = 0L): Observable<CommonData>
 
     @GET("zfmparty/agree")
-    fun agree(@Query("zId") zId: Long, @Query("yUId") yUId: String, @Query("upType") upType: Int, @Query("mId") mId: Long = 0L): o_2<CommonData>
+    fun agree(@Query("zId") zId: Long, @Query("yUId") yUId: String, @Query("upType") upType: Int, @Query("mId") mId: Long = 0L): Observable<CommonData>
 
     @GET("zfmparty/mic")
-    fun mic(@Query("zId") zId: Long, @Query("yUId") yUId: String, @Query("role") role: Int, @Query("positionIndex") positionIndex: Int, @Query("status") status: Int): o_2<CommonData>
+    fun mic(@Query("zId") zId: Long, @Query("yUId") yUId: String, @Query("role") role: Int, @Query("positionIndex") positionIndex: Int, @Query("status") status: Int): Observable<CommonData>
 
     /**
      * 转给另外一个用户
      */
     @GET("zfmparty/transferhost")
-    fun transferHost(@Query("zId") zId: Long, @Query("yUId") yUId: String, @Query("positionIndex") positionIndex: Int): o_2<CommonData>
+    fun transferHost(@Query("zId") zId: Long, @Query("yUId") yUId: String, @Query("positionIndex") positionIndex: Int): Observable<CommonData>
 
     @GET("zfmparty/down")
-    fun stepDown(@Query("zId") zId: Long, @Query("role") role: Int, @Query("positionIndex") positionIndex: Int): o_2<CommonData>
+    fun stepDown(@Query("zId") zId: Long, @Query("role") role: Int, @Query("positionIndex") positionIndex: Int): Observable<CommonData>
 
     @GET("zfmparty/setrole")
-    fun setRole(@Query("zId") zId: Long, @Query("role") role: Int, @Query("positionIndex") positionIndex: Int): o_2<CommonData>
+    fun setRole(@Query("zId") zId: Long, @Query("role") role: Int, @Query("positionIndex") positionIndex: Int): Observable<CommonData>
 
     /**
      * Unlike its neighbours this is a form POST, so the three values travel in the request body,
@@ -59,11 +59,11 @@ interface ZfmPartyApi {
     @FormUrlEncoded
     fun swapPosition(@Field("zId") zId: Long,
                      @Field("curPosition") curPosition: Int,
-                     @Field("swapPosition") swapPosition: Int): o_2<CommonData>
+                     @Field("swapPosition") swapPosition: Int): Observable<CommonData>
 
     @GET("zfmparty/up")
-    fun moveUp(@Query("zId") zId: Long, @Query("role") role: Int, @Query("positionIndex") positionIndex: Int): o_2<CommonData>
+    fun moveUp(@Query("zId") zId: Long, @Query("role") role: Int, @Query("positionIndex") positionIndex: Int): Observable<CommonData>
 
     @GET("zfmparty/bglist")
-    fun getBgList(): o_2<LiveReadyInfo>
+    fun getBgList(): Observable<LiveReadyInfo>
 }

@@ -80,7 +80,7 @@ object ImageSaver {
 
     private fun onImageSaved(file: File?) {
         if (file != null) {
-            val context = AppContext.instance.application!!
+            val context = AppContext.application!!
             ToastUtil.show(context,"图片插入相册")
             broadcastMediaScan(file)
         }
@@ -95,7 +95,7 @@ object ImageSaver {
             onDeleteError(it)
         }
 
-        val context = AppContext.instance.application!!
+        val context = AppContext.application!!
         ToastUtil.show(context,"下载失败，请重试")
     }
 
@@ -168,7 +168,7 @@ object ImageSaver {
     }
 
     fun broadcastMediaScan(file: File) {
-        val context = AppContext.instance.application!!
+        val context = AppContext.application!!
         // Asks the media scanner to index the file so it appears in the gallery.
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
     }

@@ -59,7 +59,7 @@ object MediaUploader {
         // local Uri string.
         if (!path.startsWith("http")) {
             // 本地 Uri：先取得文件，需要时再压缩
-            outPath.element = CacheFiles.fromUri(AppContext.instance.application!!, Uri.parse(path))
+            outPath.element = CacheFiles.fromUri(AppContext.application!!, Uri.parse(path))
             // When fromUri yields no file, path keeps the original string and compression reads
             // from it.
             if (outPath.element != null) {
@@ -105,7 +105,7 @@ object MediaUploader {
      * subscribe.
      */
     fun uploadPicFromUri(resultUri: Uri, type: Int = 1, bolFillWhite: Int = 0): Observable<UpPicData> {
-        val cFile = CacheFiles.fromUri(AppContext.instance.application!!, resultUri)
+        val cFile = CacheFiles.fromUri(AppContext.application!!, resultUri)
         val cachePath = CacheFiles.cachePath("compressPic" + System.currentTimeMillis() + ".jpg")
         val compressFile = BitmapUtil.compress(cFile.path, cachePath, 85)
         compressFile.deleteOnExit()
@@ -209,7 +209,7 @@ object MediaUploader {
 
     /** 获取图片尺寸（自动考虑EXIF旋转） */
     fun getImageSize(resultUri: Uri): Point {
-        val cFile = CacheFiles.fromUri(AppContext.instance.application!!, resultUri)
+        val cFile = CacheFiles.fromUri(AppContext.application!!, resultUri)
         val options = BitmapFactory.Options()
         // Only outWidth and outHeight are filled; no pixels are decoded.
         options.inJustDecodeBounds = true

@@ -382,7 +382,7 @@ class ShareObservable : Observable<ShareResult<Any>> {
                 }
                 //这里每次分享都下载一次图片，变为二进制数据
                 if (shareItem!!.getImageUrl() != null && !shareItem!!.getImageUrl().isNullOrEmpty()) {
-                    ImageLoader2.with(AppContext.instance.application!!)
+                    ImageLoader2.with(AppContext.application!!)
                         .asBitmap()
                         .load(shareItem!!.getImageUrl())
                         .into(object : SimpleImageTarget<Bitmap>(){
@@ -435,7 +435,7 @@ class ShareObservable : Observable<ShareResult<Any>> {
                 }
                 //这里每次分享都下载一次图片，变为二进制数据
                 if (shareItem!!.getImageUrl() != null && !shareItem!!.getImageUrl().isNullOrEmpty()) {
-                    ImageLoader2.with(AppContext.instance.application!!)
+                    ImageLoader2.with(AppContext.application!!)
                         .asBitmap()
                         .load(shareItem!!.getImageUrl())
                         .into(object : SimpleImageTarget<Bitmap>(){

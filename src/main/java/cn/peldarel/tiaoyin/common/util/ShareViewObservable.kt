@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.support.v7.widget.LinearLayoutManager
@@ -336,7 +336,7 @@ class ShareViewObservable(val context: Context,
 
         // Throws ClassCastException if context is not a BaseActivity. The observer is bound to
         // that activity's lifecycle.
-        chatSession.chatListLiveData.observe(context as BaseActivity, android.arch.lifecycle.Observer<ChatList> {
+        chatSession.chatListLiveData.observe(context as BaseActivity, androidx.lifecycle.Observer<ChatList> {
             // Show at most six chats; hide the "more" entry when there are no more
             var chatList = if (it != null) {
                 // Shows at most six chats. The list is trimmed in place on the LiveData's value,

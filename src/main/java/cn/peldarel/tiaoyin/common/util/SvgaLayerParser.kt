@@ -77,7 +77,7 @@ object SvgaLayerParser {
         // Only a non-negative border color adds stroke and shadow, so any color with the top bit
         // set means no border.
         if (textBorderColor >= 0) {
-            textPaint.strokeWidth = AppContext.instance.application!!.resources.getDimensionPixelOffset(R.dimen.default_gap_2).toFloat()
+            textPaint.strokeWidth = AppContext.application!!.resources.getDimensionPixelOffset(R.dimen.default_gap_2).toFloat()
             textPaint.strokeJoin = Paint.Join.ROUND
             // The xor flips the alpha byte: 0x00ff0000 becomes opaque 0xffff0000, while a fully
             // opaque input becomes fully transparent.

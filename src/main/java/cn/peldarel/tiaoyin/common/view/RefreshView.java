@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.view;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;

@@ -67,7 +67,7 @@ class CommonWebActivity : BaseActivity() {
         mBinding.webView.webViewClient = WebViewClientImpl()
         mBinding.webView.webChromeClient = WebChromeClientImpl()
         // Appends a space, "eryu/" and the app's versionName to the existing user agent.
-        mBinding.webView.settings.userAgentString += " eryu/"+ AppMetaInfo.instance.versionName
+        mBinding.webView.settings.userAgentString += " eryu/"+ AppMetaInfo.versionName
         // Back walks the page history first and closes the screen only when none is left.
         c_2.b(mBinding.titleBinding.backView).subscribe {
             if (mBinding.webView.canGoBack()) {

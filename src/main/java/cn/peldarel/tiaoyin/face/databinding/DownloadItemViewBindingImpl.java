@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.face.R;
 
-import bindingids.BR2;
+import cn.peldarel.tiaoyin.face.BR;
 
 /**
  * Shows download status from state. Below 1 shows removeText, 3 shows progressBar, and 1 or 4
@@ -80,10 +80,10 @@ public class DownloadItemViewBindingImpl extends DownloadItemViewBinding {
         boolean variableSet = true;
         // Returns false for unknown ids. A value that is not an Integer throws ClassCastException
         // at the cast.
-        if (BR2.progress == variableId) {
+        if (BR.progress == variableId) {
             setProgress((Integer) variable);
         }
-        else if (BR2.state == variableId) {
+        else if (BR.state == variableId) {
             setState((Integer) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class DownloadItemViewBindingImpl extends DownloadItemViewBinding {
             // left alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.progress);
+        notifyPropertyChanged(BR.progress);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class DownloadItemViewBindingImpl extends DownloadItemViewBinding {
             // setProgress.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.state);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

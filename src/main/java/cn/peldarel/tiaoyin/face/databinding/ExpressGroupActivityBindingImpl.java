@@ -13,7 +13,7 @@ import app.binding6.ExpressionBindingAdapter;
 import cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo;
 import cn.peldarel.tiaoyin.face.R;
 
-import bindingids.BR2;
+import cn.peldarel.tiaoyin.face.BR;
 
 /**
  * Binds groupInfo into an included common title and a DownloadItemView, above a list found by id.
@@ -91,7 +91,7 @@ public class ExpressGroupActivityBindingImpl extends ExpressGroupActivityBinding
         boolean variableSet = true;
         // Only groupInfo is accepted; other ids return false. A non-ExpressionGroupInfo value
         // throws ClassCastException.
-        if (BR2.groupInfo == variableId) {
+        if (BR.groupInfo == variableId) {
             setGroupInfo((ExpressionGroupInfo) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ExpressGroupActivityBindingImpl extends ExpressGroupActivityBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.groupInfo);
+        notifyPropertyChanged(BR.groupInfo);
         super.requestRebind();
     }
 

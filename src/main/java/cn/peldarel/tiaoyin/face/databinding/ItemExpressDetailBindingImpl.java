@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.face.BR;
 
 import app.image.BindingAdaptersKt;
 
 /**
  * Binding for a row whose root LinearLayout holds one ImageView showing an expression thumbnail.
- * It has a single variable, BR2.item.
+ * It has a single variable, BR.item.
  */
 public class ItemExpressDetailBindingImpl extends ItemExpressDetailBinding  {
 
@@ -71,9 +71,9 @@ public class ItemExpressDetailBindingImpl extends ItemExpressDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than BR2.item returns false, so the caller can tell the variable is not
+        // Any id other than BR.item returns false, so the caller can tell the variable is not
         // part of this layout.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setExpressionInfo((cn.peldarel.tiaoyin.common.bean.ExpressionInfo) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemExpressDetailBindingImpl extends ItemExpressDetailBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.face.BR;
 
 import app.binding6.ExpressionBindingAdapter;
 
@@ -77,7 +77,7 @@ public class ItemExpressListBindingImpl extends ItemExpressListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setExpressionGroupInfo((cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemExpressListBindingImpl extends ItemExpressListBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.gallery.activity
 
 import android.Manifest
-import android.arch.lifecycle.ViewModelProviders
-import android.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import androidx.databinding.DataBindingUtil
 import android.net.Uri
 import android.os.Bundle
 import android.support.v4.app.FragmentActivity

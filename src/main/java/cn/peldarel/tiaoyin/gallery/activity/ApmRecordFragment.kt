@@ -1,9 +1,9 @@
 package cn.peldarel.tiaoyin.gallery.activity
 
 import android.Manifest
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.net.Uri
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater

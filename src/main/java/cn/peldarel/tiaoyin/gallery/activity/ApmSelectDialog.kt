@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.activity
 
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.Fragment

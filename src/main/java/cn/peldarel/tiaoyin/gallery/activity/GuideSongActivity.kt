@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.activity
 
 import android.annotation.SuppressLint
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater

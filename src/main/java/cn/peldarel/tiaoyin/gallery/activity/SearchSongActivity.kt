@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.gallery.activity
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView

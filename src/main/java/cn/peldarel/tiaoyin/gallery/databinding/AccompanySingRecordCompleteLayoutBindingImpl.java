@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.image.BindingAdaptersKt;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
 public class AccompanySingRecordCompleteLayoutBindingImpl extends AccompanySingRecordCompleteLayoutBinding  {
@@ -79,20 +79,20 @@ public class AccompanySingRecordCompleteLayoutBindingImpl extends AccompanySingR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.user == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BindingVariables.completed == variableId) {
+        else if (BR.completed == variableId) {
             // Unboxing cast: a null value here throws NullPointerException.
             setCompleted((boolean) variable);
         }
-        else if (BindingVariables.stateViewModel == variableId) {
+        else if (BR.stateViewModel == variableId) {
             setStateViewModel((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
         }
-        else if (BindingVariables.lyric == variableId) {
+        else if (BR.lyric == variableId) {
             setLyric((java.lang.String) variable);
         }
-        else if (BindingVariables.song == variableId) {
+        else if (BR.song == variableId) {
             setSong((cn.peldarel.tiaoyin.common.bean.SongInfo) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class AccompanySingRecordCompleteLayoutBindingImpl extends AccompanySingR
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     /**
@@ -132,7 +132,7 @@ public class AccompanySingRecordCompleteLayoutBindingImpl extends AccompanySingR
             // Song uses bit 0x10. Bits 0x2–0x8 are not used in this class.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.song);
+        notifyPropertyChanged(BR.song);
         super.requestRebind();
     }
 

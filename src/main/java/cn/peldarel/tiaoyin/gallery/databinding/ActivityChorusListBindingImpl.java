@@ -25,13 +25,13 @@ import cn.peldarel.tiaoyin.gallery.R$color;
 import cn.peldarel.tiaoyin.gallery.R$drawable;
 import cn.peldarel.tiaoyin.gallery.R$id;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 /**
  * Binding for the chorus list layout. It has no variables. It handles its own clicks: source id 1
  * is the image view and source id 2 is the subtitle.
  */
-public class ActivityChorusListBindingImpl extends ActivityChorusListBinding implements BindingClickListener.Listener {
+public class ActivityChorusListBindingImpl extends ActivityChorusListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,8 +73,8 @@ public class ActivityChorusListBindingImpl extends ActivityChorusListBinding imp
         setRootTag(root);
         // These source ids must match the branches in _internalCallbackOnClick: mCallback4 sends 1
         // and mCallback5 sends 2.
-        mCallback5 = new BindingClickListener(this, 2);
-        mCallback4 = new BindingClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

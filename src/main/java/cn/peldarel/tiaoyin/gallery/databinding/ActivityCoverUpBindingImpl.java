@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.gallery.BR;
@@ -15,13 +15,13 @@ import cn.peldarel.tiaoyin.gallery.R;
 public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implements cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // 18 view slots, 0 to 17; the array from mapBindings is indexed by these slots.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         // The three included layouts sit inside the root, slot 0, and take slots 12 to 14,
         // matching the casts in the private constructor.
         sIncludes.setIncludes(0,
@@ -49,11 +49,11 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityCoverUpBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCoverUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills all 18 slots from the layout before any field is assigned.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ActivityCoverUpBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCoverUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 matches the three included bindings watched as fields 0 to 2 in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -213,7 +213,7 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         songLayout.setLifecycleOwner(lifecycleOwner);
         splayLayout.setLifecycleOwner(lifecycleOwner);
@@ -467,21 +467,21 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
 
             // back is hidden while recording; recordProgress and recordText show only then.
             this.back.setVisibility(stateRecordingViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.chord, stateUnfoldKeysDrawableIconQingchangDrawableIconTanchang1);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.chord, stateUnfoldKeysStringCantataStringSplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.chord, stateUnfoldKeysDrawableIconQingchangDrawableIconTanchang1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chord, stateUnfoldKeysStringCantataStringSplay);
             this.chord.setVisibility(stateHasSplayRecordNormalViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, stateRecordNormalStringRecordVoiceRemindStringStopVoiceRemind);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, stateRecordNormalStringRecordVoiceRemindStringStopVoiceRemind);
             // mboundView11 and recordView show before recording is done; mboundView6 and tipsMore
             // show only after.
             this.mboundView11.setVisibility(stateRecordedViewGONEViewVISIBLE);
             this.mboundView6.setVisibility(stateRecordedViewVISIBLEViewGONE);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.record, stateRecordingDrawableBtnCommonStopDrawableBtnCommonRecordSelector);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.record, stateRecordingDrawableBtnCommonStopDrawableBtnCommonRecordSelector);
             this.recordProgress.setVisibility(stateRecordingViewVISIBLEViewGONE);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.recordScreen, stateHasScreenRecordDrawableIconLupingSelDrawableIconLupingNor);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.recordScreen, stateHasScreenRecordDrawableIconLupingSelDrawableIconLupingNor);
             this.recordScreen.setVisibility(stateShowScreenRecordButtonViewVISIBLEViewGONE);
             this.recordText.setVisibility(stateRecordingViewVISIBLEViewGONE);
             this.recordView.setVisibility(stateRecordedViewGONEViewVISIBLE);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.screenRecordTip, stateRecordNormalDrawableLuzhizhunbeiDrawableLupingzhong);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.screenRecordTip, stateRecordNormalDrawableLuzhizhunbeiDrawableLupingzhong);
             this.screenRecordTip.setVisibility(stateShowScreenRecordTipViewVISIBLEViewGONE);
             // selectPub receives the RecordState from getState(), null when state is null, while
             // the song and splay layouts receive the whole view model.

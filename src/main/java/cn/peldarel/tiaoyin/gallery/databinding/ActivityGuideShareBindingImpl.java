@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.gallery.R$drawable;
 import cn.peldarel.tiaoyin.gallery.R$id;
 import cn.peldarel.tiaoyin.gallery.R$string;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.widget.VoiceTestBindings;
 import cn.peldarel.tiaoyin.gallery.widget.VoiceTestPlayerView;
 
@@ -140,7 +140,7 @@ public class ActivityGuideShareBindingImpl extends ActivityGuideShareBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.guideResult == variableId) {
+        if (BR.guideResult == variableId) {
             setGuideResult((GuideResult) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class ActivityGuideShareBindingImpl extends ActivityGuideShareBinding {
             // it was.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.guideResult);
+        notifyPropertyChanged(BR.guideResult);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.R$layout;
 import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 import cn.peldarel.tiaoyin.gallery.R$id;
 import cn.peldarel.tiaoyin.gallery.R$string;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 public class ActivityHighMusicianBindingImpl extends ActivityHighMusicianBinding {
 
@@ -103,7 +103,7 @@ public class ActivityHighMusicianBindingImpl extends ActivityHighMusicianBinding
     }
     private boolean onChangeCommonTitle(CommonTitleBinding CommonTitle, int fieldId) {
         // Only an _all change marks this binding dirty. Other field ids return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.gallery.R;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 /**
  * Binds only a click listener on the back button. It is also its own click callback target.
  */
-public class ActivityMaskRankBindingImpl extends ActivityMaskRankBinding implements BindingClickListener.ClickCallback {
+public class ActivityMaskRankBindingImpl extends ActivityMaskRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class ActivityMaskRankBindingImpl extends ActivityMaskRankBinding impleme
         this.backButton.setTag(null);
         setRootTag(root);
         // listeners
-        mBackClickListener = new BindingClickListener(this, 1);
+        mBackClickListener = new OnClickListener(this, 1);
         // Forces the first pass so the listener gets attached.
         invalidateAll();
     }

@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.gallery.BR;
@@ -16,14 +16,14 @@ import cn.peldarel.tiaoyin.gallery.R;
 public class ActivitySongReplyBindingImpl extends ActivitySongReplyBinding implements cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // 21 is the size of the bindings array. Slots 0–12 are tagged views, 13–14 the included
         // layouts, and 15–20 views found by id. It must equal the count passed to mapBindings.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         // Both includes hang off the root (slot 0). Slots 13 and 14 receive the child bindings,
         // which the constructor casts to SongReplyLayoutBinding and SplayReplyLayoutBinding.
         sIncludes.setIncludes(0,
@@ -56,11 +56,11 @@ public class ActivitySongReplyBindingImpl extends ActivitySongReplyBinding imple
      */
     private long mDirtyFlags = -1L;
 
-    public ActivitySongReplyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySongReplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private ActivitySongReplyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySongReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: 0 is songLayout and 1 is splayLayout, matching
         // onFieldChange. The argument order must match the superclass constructor exactly.
         super(bindingComponent, root, 2,
@@ -211,7 +211,7 @@ public class ActivitySongReplyBindingImpl extends ActivitySongReplyBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The includes get the same owner, so their observers follow the same lifecycle as this
         // binding.
         super.setLifecycleOwner(lifecycleOwner);
@@ -396,16 +396,16 @@ public class ActivitySongReplyBindingImpl extends ActivitySongReplyBinding imple
         // both recordProgress and recordText.
         if ((dirtyFlags & 0xa0L) != 0) {
             about.setVisibility(aboutVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(chord, chordDrawableTop);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(chord, chordDrawableTop);
             chord.setVisibility(chordVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(chord, chordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(chord, chordText);
             correct.setVisibility(correctVisibility);
             coverUp.setVisibility(coverUpVisibility);
-            android.databinding.adapters.ViewBindingAdapter.setBackground(head, headBackground);
-            android.databinding.adapters.TextViewBindingAdapter.setText(mboundView12, voiceRemindText);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(head, headBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView12, voiceRemindText);
             mboundView12.setVisibility(voiceRemindVisibility);
             mboundView6.setVisibility(mboundView6Visibility);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(record, recordDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(record, recordDrawable);
             recordProgress.setVisibility(recordVisibility);
             recordText.setVisibility(recordVisibility);
             recordView.setVisibility(voiceRemindVisibility);

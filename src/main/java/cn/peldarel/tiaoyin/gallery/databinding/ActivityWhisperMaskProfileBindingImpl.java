@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.mask.WhisperMaskProfileViewModel;
 import cn.peldarel.tiaoyin.gallery.widget.GalleryMaskVoiceBindings;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * Binds a mask profile response, a user and a view model to this layout. Every click goes through
  * _internalCallbackOnClick, keyed by the source id given to its listener.
  */
-public class ActivityWhisperMaskProfileBindingImpl extends ActivityWhisperMaskProfileBinding implements BindingClickListener.ClickCallback {
+public class ActivityWhisperMaskProfileBindingImpl extends ActivityWhisperMaskProfileBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -209,17 +209,17 @@ public class ActivityWhisperMaskProfileBindingImpl extends ActivityWhisperMaskPr
         this.opponentVoiceMask.setTag(null);
         setRootTag(root);
         // listeners
-        toggleListener = new BindingClickListener(this, 4);
-        roleListener = new BindingClickListener(this, 3);
-        rulesListener = new BindingClickListener(this, 5);
-        unlockListener = new BindingClickListener(this, 10);
-        topListener = new BindingClickListener(this, 1);
-        cardListener = new BindingClickListener(this, 2);
-        reviveListener = new BindingClickListener(this, 8);
-        backListener = new BindingClickListener(this, 11);
-        listListener = new BindingClickListener(this, 9);
-        shareListener = new BindingClickListener(this, 6);
-        unlockCardListener = new BindingClickListener(this, 7);
+        toggleListener = new OnClickListener(this, 4);
+        roleListener = new OnClickListener(this, 3);
+        rulesListener = new OnClickListener(this, 5);
+        unlockListener = new OnClickListener(this, 10);
+        topListener = new OnClickListener(this, 1);
+        cardListener = new OnClickListener(this, 2);
+        reviveListener = new OnClickListener(this, 8);
+        backListener = new OnClickListener(this, 11);
+        listListener = new OnClickListener(this, 9);
+        shareListener = new OnClickListener(this, 6);
+        unlockCardListener = new OnClickListener(this, 7);
 
         // Invalidate all binding expressions.
         invalidateAll();

@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.gallery.R;
@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 public class ApmAboutViewBindingImpl extends ApmAboutViewBinding implements cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -34,11 +34,11 @@ public class ApmAboutViewBindingImpl extends ApmAboutViewBinding implements cn.p
     private final android.view.View.OnClickListener mCallback20;
     private long mDirtyFlags = -1L;
 
-    public ApmAboutViewBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ApmAboutViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ApmAboutViewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ApmAboutViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]

@@ -1,10 +1,10 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -112,7 +112,7 @@ public abstract class ApmCompleteFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ApmCompleteFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -120,30 +120,30 @@ public abstract class ApmCompleteFragmentBinding extends ViewDataBinding {
      * layout params.
      */
     @NonNull
-    public static ApmCompleteFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ApmCompleteFragmentBinding>inflate(inflater, R.layout.apm_complete_fragment, root, attachToRoot, bindingComponent);
+    public static ApmCompleteFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ApmCompleteFragmentBinding>inflate(inflater, R.layout.apm_complete_fragment, root, attachToRoot, bindingComponent);
     }
 
     @Nullable
     public static ApmCompleteFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ApmCompleteFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ApmCompleteFragmentBinding>inflate(inflater, R.layout.apm_complete_fragment, null, false, bindingComponent);
+    public static ApmCompleteFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ApmCompleteFragmentBinding>inflate(inflater, R.layout.apm_complete_fragment, null, false, bindingComponent);
     }
 
     @NonNull
     public static ApmCompleteFragmentBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The view must be the root of apm_complete_fragment. The result is cast to this type.
      */
     @NonNull
-    public static ApmCompleteFragmentBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ApmCompleteFragmentBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ApmCompleteFragmentBinding) bind(bindingComponent, view, R.layout.apm_complete_fragment);
     }
 

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.gallery.BR;
@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 public class ApmCompleteFragmentBindingImpl extends ApmCompleteFragmentBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class ApmCompleteFragmentBindingImpl extends ApmCompleteFragmentBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ApmCompleteFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ApmCompleteFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots cover indices 0 to 12, the highest index used by sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ApmCompleteFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ApmCompleteFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[11]
             , (cn.peldarel.tiaoyin.square.post.widget.AudioPlayerView) bindings[3]
@@ -276,13 +276,13 @@ public class ApmCompleteFragmentBindingImpl extends ApmCompleteFragmentBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, remindText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, remindText);
             this.mboundView10.setVisibility(remindVisibility);
             // player, reRecord and submit share one visibility. recordButton always takes the
             // opposite one.
             this.player.setVisibility(recordedVisibility);
             this.reRecord.setVisibility(recordedVisibility);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.record, recordDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.record, recordDrawable);
             this.recordButton.setVisibility(recordButtonVisibility);
             this.recordProgress.setVisibility(recordProgressVisibility);
             this.submit.setVisibility(recordedVisibility);
@@ -290,8 +290,8 @@ public class ApmCompleteFragmentBindingImpl extends ApmCompleteFragmentBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, songFirstLyric);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.songWithSinger, songSongWithSinger);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, songFirstLyric);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songWithSinger, songSongWithSinger);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // api target 1

@@ -1,9 +1,9 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,27 +23,27 @@ public abstract class ApmListFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static ApmListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ApmListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // R.layout.apm_list_fragment must inflate to this binding type, or the typed result is
         // wrong.
-        return android.databinding.DataBindingUtil.<ApmListFragmentBinding>inflate(inflater, R.layout.apm_list_fragment, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ApmListFragmentBinding>inflate(inflater, R.layout.apm_list_fragment, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static ApmListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ApmListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // The null parent with attachToRoot false means the layout is inflated without a parent to
         // attach to.
-        return android.databinding.DataBindingUtil.<ApmListFragmentBinding>inflate(inflater, R.layout.apm_list_fragment, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ApmListFragmentBinding>inflate(inflater, R.layout.apm_list_fragment, null, false, bindingComponent);
     }
     @NonNull
     public static ApmListFragmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ApmListFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

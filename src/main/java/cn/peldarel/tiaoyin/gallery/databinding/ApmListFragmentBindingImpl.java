@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.gallery.R;
@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 public class ApmListFragmentBindingImpl extends ApmListFragmentBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,10 +25,10 @@ public class ApmListFragmentBindingImpl extends ApmListFragmentBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ApmListFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ApmListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ApmListFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ApmListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.peldarel.bblib.view.CommonRecyclerView) bindings[1]
             );

@@ -1,10 +1,10 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,25 +79,25 @@ public abstract class ApmPreviewFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static ApmPreviewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ApmPreviewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // R.layout.apm_preview_fragment must inflate to this binding type.
-        return android.databinding.DataBindingUtil.<ApmPreviewFragmentBinding>inflate(inflater, R.layout.apm_preview_fragment, root, attachToRoot, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ApmPreviewFragmentBinding>inflate(inflater, R.layout.apm_preview_fragment, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static ApmPreviewFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ApmPreviewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach.
-        return android.databinding.DataBindingUtil.<ApmPreviewFragmentBinding>inflate(inflater, R.layout.apm_preview_fragment, null, false, bindingComponent);
+        return androidx.databinding.DataBindingUtil.<ApmPreviewFragmentBinding>inflate(inflater, R.layout.apm_preview_fragment, null, false, bindingComponent);
     }
     @NonNull
     public static ApmPreviewFragmentBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ApmPreviewFragmentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

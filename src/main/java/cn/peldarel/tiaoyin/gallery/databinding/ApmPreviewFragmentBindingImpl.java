@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.gallery.BR;
@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 public class ApmPreviewFragmentBindingImpl extends ApmPreviewFragmentBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public class ApmPreviewFragmentBindingImpl extends ApmPreviewFragmentBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ApmPreviewFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ApmPreviewFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots cover indices 0 to 8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ApmPreviewFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ApmPreviewFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[5]
@@ -194,9 +194,9 @@ public class ApmPreviewFragmentBindingImpl extends ApmPreviewFragmentBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.songDesc, songFirstLyric);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDesc, songFirstLyric);
             // songTitle shows songWithSinger, and songDesc shows the first lyric.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.songTitle, songSongWithSinger);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songTitle, songSongWithSinger);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.gallery.R;
@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 public class ApmRecordActivityBindingImpl extends ApmRecordActivityBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -24,11 +24,11 @@ public class ApmRecordActivityBindingImpl extends ApmRecordActivityBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ApmRecordActivityBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ApmRecordActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: index 0 is the root frame and index 1 is the pager, found by its id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ApmRecordActivityBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ApmRecordActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.peldarel.bblib.view.BBWowoViewPager) bindings[1]
             );

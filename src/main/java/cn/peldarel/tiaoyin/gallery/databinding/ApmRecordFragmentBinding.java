@@ -1,9 +1,9 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -59,7 +59,7 @@ public abstract class ApmRecordFragmentBinding extends ViewDataBinding {
     protected cn.peldarel.tiaoyin.common.record.RecordState mState;
     @Bindable
     protected cn.peldarel.tiaoyin.common.bean.SongInfo mSong;
-    protected ApmRecordFragmentBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    protected ApmRecordFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.ImageView btnAbout, android.widget.TextView cancel, android.widget.TextView nextStep
         , cn.peldarel.tiaoyin.square.post.widget.AudioPlayerView player, cn.peldarel.bblib.view.BBImageView portrait, android.widget.TextView reRecord
         , android.widget.ImageButton record, android.widget.FrameLayout recordButton, com.mikhaellopez.circularprogressbar.CircularProgressBar recordProgress
@@ -103,30 +103,30 @@ public abstract class ApmRecordFragmentBinding extends ViewDataBinding {
     }
     @NonNull
     public static ApmRecordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ApmRecordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ApmRecordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // With attachToRoot true the view is added to root; with false, root only supplies layout
         // params.
-        return (ApmRecordFragmentBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.apm_record_fragment, root, attachToRoot, bindingComponent);
+        return (ApmRecordFragmentBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.apm_record_fragment, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static ApmRecordFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Falls back to the default component registered with DataBindingUtil.
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ApmRecordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ApmRecordFragmentBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.apm_record_fragment, null, false, bindingComponent);
+    public static ApmRecordFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ApmRecordFragmentBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.apm_record_fragment, null, false, bindingComponent);
     }
     @NonNull
     public static ApmRecordFragmentBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ApmRecordFragmentBinding bind(@NonNull android.view.View view,
-        @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of an inflated apm_record_fragment layout.
         return (ApmRecordFragmentBinding)bind(bindingComponent, view, R.layout.apm_record_fragment);
     }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.gallery.BR;
@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 public class ApmRecordFragmentBindingImpl extends ApmRecordFragmentBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -29,17 +29,17 @@ public class ApmRecordFragmentBindingImpl extends ApmRecordFragmentBinding {
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView11;
     @NonNull
     private final android.widget.ImageView mboundView4;
 
-    public ApmRecordFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ApmRecordFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots, indices 0 through 17. The casts below must match these indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ApmRecordFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ApmRecordFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[16]
             , (android.widget.TextView) bindings[15]
@@ -57,7 +57,7 @@ public class ApmRecordFragmentBindingImpl extends ApmRecordFragmentBinding {
             , (android.widget.FrameLayout) bindings[14]
             , (cn.peldarel.tiaoyin.common.widget.WaveView) bindings[3]
             );
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
         this.mboundView11.setTag(null);
@@ -312,13 +312,13 @@ public class ApmRecordFragmentBindingImpl extends ApmRecordFragmentBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // View writes happen only after every value is computed, and each group is guarded by
             // its own mask.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, remindText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, remindText);
             this.mboundView11.setVisibility(remindVisibility);
             this.mboundView4.setVisibility(instrumentIconVisibility);
             this.nextStep.setVisibility(recordedVisibility);
             this.player.setVisibility(recordedVisibility);
             this.reRecord.setVisibility(recordedVisibility);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.record, recordDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.record, recordDrawable);
             this.recordButton.setVisibility(recordButtonVisibility);
             this.recordProgress.setVisibility(recordProgressVisibility);
             this.selectInstrument.setVisibility(selectInstrumentVisibility);
@@ -328,8 +328,8 @@ public class ApmRecordFragmentBindingImpl extends ApmRecordFragmentBinding {
             cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.portrait, userUserBasePortraitUrl);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.songDesc, songFirstLyric);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.songTitle, songSongWithSinger);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songDesc, songFirstLyric);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songTitle, songSongWithSinger);
         }
     }
     // dirty flag

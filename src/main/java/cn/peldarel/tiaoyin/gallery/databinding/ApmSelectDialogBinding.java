@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -26,11 +26,11 @@ public abstract class ApmSelectDialogBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvMind;
     @NonNull
-    public final android.support.v4.view.ViewPager viewPager;
-    protected ApmSelectDialogBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
+    public final androidx.viewpager.widget.ViewPager viewPager;
+    protected ApmSelectDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.ImageButton btnAbout, android.widget.ImageButton btnUpload, android.widget.ImageView close
         , cn.peldarel.bblib.view.SlidingTabLayout tabLayout, android.widget.TextView title, android.widget.TextView tvMind
-        , android.support.v4.view.ViewPager viewPager
+        , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(bindingComponent, root_, localFieldCount);
         this.btnAbout = btnAbout;
@@ -43,31 +43,31 @@ public abstract class ApmSelectDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static ApmSelectDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ApmSelectDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ApmSelectDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Returns the binding for the inflated layout. With attachToRoot false, root only supplies
         // layout params.
-        return (ApmSelectDialogBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.apm_select_dialog, root, attachToRoot, bindingComponent);
+        return (ApmSelectDialogBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.apm_select_dialog, root, attachToRoot, bindingComponent);
     }
     @Nullable
     public static ApmSelectDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component registered with DataBindingUtil, so its adapters apply.
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ApmSelectDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ApmSelectDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root is created with no parent, and the caller must attach it.
-        return (ApmSelectDialogBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.apm_select_dialog, null, false, bindingComponent);
+        return (ApmSelectDialogBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.apm_select_dialog, null, false, bindingComponent);
     }
     @NonNull
     public static ApmSelectDialogBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ApmSelectDialogBinding bind(@NonNull android.view.View view,
-        @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view must be the root of an inflated apm_select_dialog layout.
         return (ApmSelectDialogBinding)bind(bindingComponent, view, R.layout.apm_select_dialog);
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
 /**
@@ -88,14 +88,14 @@ public class FragmentAccompanySingRecordBindingImpl extends FragmentAccompanySin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recording == variableId) {
+        if (BR.recording == variableId) {
             // The cast unboxes, so recording must arrive as a non-null Boolean.
             setRecording((boolean) variable);
         }
-        else if (BindingVariables.songInfo == variableId) {
+        else if (BR.songInfo == variableId) {
             setSongInfo((cn.peldarel.tiaoyin.common.bean.SongInfo) variable);
         }
-        else if (BindingVariables.stateViewModel == variableId) {
+        else if (BR.stateViewModel == variableId) {
             setStateViewModel((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentAccompanySingRecordBindingImpl extends FragmentAccompanySin
             // executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.stateViewModel);
+        notifyPropertyChanged(BR.stateViewModel);
         super.requestRebind();
     }
 

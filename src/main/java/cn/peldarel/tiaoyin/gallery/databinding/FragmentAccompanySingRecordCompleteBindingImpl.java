@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
 /**
@@ -87,16 +87,16 @@ public class FragmentAccompanySingRecordCompleteBindingImpl extends FragmentAcco
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.songInfo == variableId) {
+        if (BR.songInfo == variableId) {
             setSongInfo((cn.peldarel.tiaoyin.common.bean.SongInfo) variable);
         }
-        else if (BindingVariables.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BindingVariables.stateViewModel == variableId) {
+        else if (BR.stateViewModel == variableId) {
             setStateViewModel((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentAccompanySingRecordCompleteBindingImpl extends FragmentAcco
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.songInfo);
+        notifyPropertyChanged(BR.songInfo);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class FragmentAccompanySingRecordCompleteBindingImpl extends FragmentAcco
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class FragmentAccompanySingRecordCompleteBindingImpl extends FragmentAcco
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.stateViewModel);
+        notifyPropertyChanged(BR.stateViewModel);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -137,7 +137,7 @@ public class FragmentAccompanySingRecordCompleteBindingImpl extends FragmentAcco
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -160,7 +160,7 @@ public class FragmentAccompanySingRecordCompleteBindingImpl extends FragmentAcco
     private boolean onChangeSceneCompleteLayout(cn.peldarel.tiaoyin.gallery.databinding.AccompanySingRecordCompleteLayoutBinding SceneCompleteLayout, int fieldId) {
         // Only an all-properties change (_all) of the included binding is handled. A
         // single-property change returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is in none of the masks in executeBindings. It only marks this binding
                     // dirty so the next pass reaches executeBindingsOn.

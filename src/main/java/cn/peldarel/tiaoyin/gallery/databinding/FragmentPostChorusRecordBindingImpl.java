@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.gallery.R;
 
-import binding.BindingIds;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Fragment binding with three included child bindings (title, layout, button) and four variables:
@@ -126,18 +126,18 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.index == variableId) {
+        if (BR.index == variableId) {
             // The value is unboxed into setIndex(int), so a null index variable throws a
             // NullPointerException.
             setIndex((java.lang.Integer) variable);
         }
-        else if (BindingIds.songInfo == variableId) {
+        else if (BR.songInfo == variableId) {
             setSongInfo((cn.peldarel.tiaoyin.common.bean.SongInfo) variable);
         }
-        else if (BindingIds.whisperData == variableId) {
+        else if (BR.whisperData == variableId) {
             setWhisperData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
-        else if (BindingIds.stateViewModel == variableId) {
+        else if (BR.stateViewModel == variableId) {
             setStateViewModel((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
             // Bit 0x8 is read only by the 0x88 branch, which passes the index to the title.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.index);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -161,7 +161,7 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.songInfo);
+        notifyPropertyChanged(BR.songInfo);
         super.requestRebind();
     }
     @Override
@@ -170,7 +170,7 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.whisperData);
+        notifyPropertyChanged(BR.whisperData);
         super.requestRebind();
     }
     @Override
@@ -179,7 +179,7 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.stateViewModel);
+        notifyPropertyChanged(BR.stateViewModel);
         super.requestRebind();
     }
 
@@ -206,7 +206,7 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
     private boolean onChangeTitle(cn.peldarel.tiaoyin.gallery.databinding.IncludeChorusRecordTitleBinding TitleViewModel, int fieldId) {
         // Only a whole-object (_all) change marks bit 0x1. No branch in executeBindings tests bits
         // 0x1 to 0x4, so a child change only schedules a pass.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -215,7 +215,7 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
         return false;
     }
     private boolean onChangeLayout(cn.peldarel.tiaoyin.gallery.databinding.PostChorusRecordLayoutBinding LayoutViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -224,7 +224,7 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
         return false;
     }
     private boolean onChangeButton(cn.peldarel.tiaoyin.gallery.databinding.IncludePostChorusRecordButtonBinding ButtonViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R$id;
 
 public class FragmentSoundConsoleBindingImpl extends FragmentSoundConsoleBinding {
@@ -88,13 +88,13 @@ public class FragmentSoundConsoleBindingImpl extends FragmentSoundConsoleBinding
     // Returns false for ids this layout doesn't declare. A value of the wrong type throws
     // ClassCastException from the cast.
     boolean variableSet = true;
-    if (BindingVariables.soundPath == variableId) {
+    if (BR.soundPath == variableId) {
       setSoundPath((String) variable);
     }
-    else if (BindingVariables.loopEnabled == variableId) {
+    else if (BR.loopEnabled == variableId) {
       setLoopEnabled((Boolean) variable);
     }
-    else if (BindingVariables.splayEnabled == variableId) {
+    else if (BR.splayEnabled == variableId) {
       setSplayEnabled((Boolean) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class FragmentSoundConsoleBindingImpl extends FragmentSoundConsoleBinding
         // the change is never lost.
         mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(BindingVariables.soundPath);
+      notifyPropertyChanged(BR.soundPath);
       super.requestRebind();
   }
   @Override
@@ -120,7 +120,7 @@ public class FragmentSoundConsoleBindingImpl extends FragmentSoundConsoleBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.loopEnabled);
+    notifyPropertyChanged(BR.loopEnabled);
     super.requestRebind();
   }
   @Override
@@ -129,7 +129,7 @@ public class FragmentSoundConsoleBindingImpl extends FragmentSoundConsoleBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.splayEnabled);
+    notifyPropertyChanged(BR.splayEnabled);
     super.requestRebind();
   }
 

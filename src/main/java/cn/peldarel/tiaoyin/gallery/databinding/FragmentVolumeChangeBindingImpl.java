@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R$id;
 import cn.peldarel.tiaoyin.gallery.R$string;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
@@ -81,7 +81,7 @@ public class FragmentVolumeChangeBindingImpl extends FragmentVolumeChangeBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any id other than viewModel is refused with false.
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class FragmentVolumeChangeBindingImpl extends FragmentVolumeChangeBinding
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(BindingVariables.viewModel);
+      notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
   }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R$id;
 
 import app.image.BindingAdaptersKt;
@@ -81,10 +81,10 @@ public class GalleryMaskVoiceWidgetBindingImpl extends GalleryMaskVoiceWidgetBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.imageUrl == variableId) {
+    if (BR.imageUrl == variableId) {
       setImageUrl((String) variable);
     }
-    else if (BindingVariables.label == variableId) {
+    else if (BR.label == variableId) {
       setLabel((String) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class GalleryMaskVoiceWidgetBindingImpl extends GalleryMaskVoiceWidgetBin
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(BindingVariables.imageUrl);
+      notifyPropertyChanged(BR.imageUrl);
       super.requestRebind();
   }
   @Override
@@ -108,7 +108,7 @@ public class GalleryMaskVoiceWidgetBindingImpl extends GalleryMaskVoiceWidgetBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.label);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Binds the chord area from a SongInfo and a StateViewModel. The root frame holds the name text,
@@ -81,10 +81,10 @@ public class IncludeChordLayoutBindingImpl extends IncludeChordLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.songInfo == variableId) {
+        if (BR.songInfo == variableId) {
             setSongInfo((cn.peldarel.tiaoyin.common.bean.SongInfo) variable);
         }
-        else if (BindingVariables.stateViewModel == variableId) {
+        else if (BR.stateViewModel == variableId) {
             setStateViewModel((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class IncludeChordLayoutBindingImpl extends IncludeChordLayoutBinding {
             // Bit 0x2 is only in the 0xa mask, so a new song never recomputes visibilities.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.songInfo);
+        notifyPropertyChanged(BR.songInfo);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class IncludeChordLayoutBindingImpl extends IncludeChordLayoutBinding {
             // Bit 0x4 is in the 0xc mask and drives all four visibilities.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.stateViewModel);
+        notifyPropertyChanged(BR.stateViewModel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class IncludeChordLayoutBindingImpl extends IncludeChordLayoutBinding {
     private boolean onChangeAccompanyBinding(cn.peldarel.tiaoyin.gallery.databinding.IncludeSongSelectAccompanyBinding AccompanyBinding, int fieldId) {
         // Only a whole-object change of the include sets bit 0x1. Changes to single properties are
         // ignored and return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

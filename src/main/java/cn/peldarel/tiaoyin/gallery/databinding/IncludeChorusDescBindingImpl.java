@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Binds a Chorus into the description, the first lyric, a user-count text, a flag icon and the
@@ -77,10 +77,10 @@ public class IncludeChorusDescBindingImpl extends IncludeChorusDescBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.chorusVisible == variableId) {
+        if (BR.chorusVisible == variableId) {
             setChorusVisible((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.chorus == variableId) {
+        else if (BR.chorus == variableId) {
             setChorus((cn.peldarel.tiaoyin.common.bean.chorus.Chorus) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class IncludeChorusDescBindingImpl extends IncludeChorusDescBinding {
             // Bit 0x1 recomputes only the count text's visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.chorusVisible);
+        notifyPropertyChanged(BR.chorusVisible);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class IncludeChorusDescBindingImpl extends IncludeChorusDescBinding {
             // Bit 0x2 recomputes everything derived from the chorus, but not the count visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.chorus);
+        notifyPropertyChanged(BR.chorus);
         super.requestRebind();
     }
 

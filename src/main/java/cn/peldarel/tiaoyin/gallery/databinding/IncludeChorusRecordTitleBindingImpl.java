@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 
 /**
@@ -95,10 +95,10 @@ public class IncludeChorusRecordTitleBindingImpl extends IncludeChorusRecordTitl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.recordState == variableId) {
+        if (BR.recordState == variableId) {
             setRecordState((int) variable);
         }
-        else if (BindingVariables.stateViewModel == variableId) {
+        else if (BR.stateViewModel == variableId) {
             setStateViewModel((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class IncludeChorusRecordTitleBindingImpl extends IncludeChorusRecordTitl
             // Bit 0x2 re-pushes only the timer value; visibilities stay as they are.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.recordState);
+        notifyPropertyChanged(BR.recordState);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class IncludeChorusRecordTitleBindingImpl extends IncludeChorusRecordTitl
             // Bit 0x4 recomputes all three visibilities.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.stateViewModel);
+        notifyPropertyChanged(BR.stateViewModel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class IncludeChorusRecordTitleBindingImpl extends IncludeChorusRecordTitl
     }
     private boolean onChangeTimerBinding(cn.peldarel.tiaoyin.gallery.databinding.IncludeCantataTimerBinding TimerBinding, int fieldId) {
         // Only a whole-object change of the timer sets bit 0x1; other field ids return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 import image.ImageLoader2;
 
@@ -63,7 +63,7 @@ public class IncludeLyricPortraitBindingImpl extends IncludeLyricPortraitBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.user == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class IncludeLyricPortraitBindingImpl extends IncludeLyricPortraitBinding
             // inside the same user or its userBase do not reload the portrait.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

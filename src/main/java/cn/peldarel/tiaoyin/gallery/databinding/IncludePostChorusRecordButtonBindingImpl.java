@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 
 import config.AppConfigHolder;
 
-import binding.BindingIds;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Binds the chorus record button panel to a StateViewModel. Dirty bits: 0x1 means the view model
@@ -78,7 +78,7 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StateViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

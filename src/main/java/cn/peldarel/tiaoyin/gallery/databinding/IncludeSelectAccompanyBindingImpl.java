@@ -8,7 +8,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 
 import databinding.AccompanyBindingKt;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
@@ -21,7 +21,7 @@ import common.binding.ViewBindingAdaptersKt;
  * whole-object change, and 0x2 means a full rebind. Bits 0x4 through 0x200 only record which
  * branch of each condition was taken, and nothing reads them after they are set.
  */
-public class IncludeSelectAccompanyBindingImpl extends IncludeSelectAccompanyBinding implements BindingClickListener.ClickCallback {
+public class IncludeSelectAccompanyBindingImpl extends IncludeSelectAccompanyBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +71,7 @@ public class IncludeSelectAccompanyBindingImpl extends IncludeSelectAccompanyBin
         // first pass sees every field assigned.
         setRootTag(root);
         // listeners
-        mClickListener = new BindingClickListener(this, 1);
+        mClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -101,7 +101,7 @@ public class IncludeSelectAccompanyBindingImpl extends IncludeSelectAccompanyBin
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not applied.
-        if (cn.peldarel.tiaoyin.gallery.BindingVariables.accompany == variableId) {
+        if (cn.peldarel.tiaoyin.gallery.BR.accompany == variableId) {
             setAccompany((cn.peldarel.tiaoyin.common.bean.song.Accompany) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class IncludeSelectAccompanyBindingImpl extends IncludeSelectAccompanyBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.gallery.BindingVariables.accompany);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.gallery.BR.accompany);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class IncludeSelectAccompanyBindingImpl extends IncludeSelectAccompanyBin
     private boolean onChangeAccompany(cn.peldarel.tiaoyin.common.bean.song.Accompany Accompany, int fieldId) {
         // Only a whole-object notification marks the row dirty. A change to a single property
         // returns false and leaves the views as they are until the accompany is set again.
-        if (fieldId == cn.peldarel.tiaoyin.gallery.BindingVariables.all) {
+        if (fieldId == cn.peldarel.tiaoyin.gallery.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.common.bean.song.WhoCanSee;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Dirty bit 0x1 means whoCanSee was set, and 0x2 means a full rebind. Both are tested together as
@@ -67,7 +67,7 @@ public class IncludeSelectPubBindingImpl extends IncludeSelectPubBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.whoCanSee == variableId) {
+        if (BR.whoCanSee == variableId) {
             setWhoCanSee((WhoCanSee) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class IncludeSelectPubBindingImpl extends IncludeSelectPubBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.whoCanSee);
+        notifyPropertyChanged(BR.whoCanSee);
         super.requestRebind();
     }
 

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 /**
  * Dirty bits are 0x1 for the timer binding, 0x2 for mode, 0x4 for titleText, 0x8 for
@@ -26,7 +26,7 @@ import callback.BindingClickListener;
  * and are never read afterwards.
  */
 public class IncludeSingSameTitleBindingImpl extends IncludeSingSameTitleBinding implements
-        BindingClickListener.ClickCallback {
+        OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     @Nullable
@@ -77,7 +77,7 @@ public class IncludeSingSameTitleBindingImpl extends IncludeSingSameTitleBinding
         this.mSecondaryIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new BindingClickListener(this, 1);
+        mClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,12 +108,12 @@ public class IncludeSingSameTitleBindingImpl extends IncludeSingSameTitleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.mode == variableId) {
+        if (BR.mode == variableId) {
             // The Integer is unboxed, so a null mode value throws NullPointerException.
             setMode((Integer) variable);
-        } else if (BindingVariables.titleText == variableId) {
+        } else if (BR.titleText == variableId) {
             setTitleText((String) variable);
-        } else if (BindingVariables.stateViewModel == variableId) {
+        } else if (BR.stateViewModel == variableId) {
             setStateViewModel((StateViewModel) variable);
         } else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class IncludeSingSameTitleBindingImpl extends IncludeSingSameTitleBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.mode);
+        notifyPropertyChanged(BR.mode);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class IncludeSingSameTitleBindingImpl extends IncludeSingSameTitleBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.titleText);
+        notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class IncludeSingSameTitleBindingImpl extends IncludeSingSameTitleBinding
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.stateViewModel);
+        notifyPropertyChanged(BR.stateViewModel);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class IncludeSingSameTitleBindingImpl extends IncludeSingSameTitleBinding
     }
 
     private boolean onChangeTimer(IncludeCantataTimerBinding TimerBinding, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 
 import config.AppConfigHolder;
 
-import binding.BindingIds;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Binds the song-record title bar. Dirty bits: 0x1 means the included timer changed, 0x2 the timer
@@ -97,10 +97,10 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.timer == variableId) {
+        if (BR.timer == variableId) {
             setTimer((java.lang.Integer) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((StateViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.timer);
+        notifyPropertyChanged(BR.timer);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
      * last step of that pass flushes the include.
      */
     private boolean onTimerChanged(cn.peldarel.tiaoyin.gallery.databinding.IncludeCantataTimerBinding TimerObj, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

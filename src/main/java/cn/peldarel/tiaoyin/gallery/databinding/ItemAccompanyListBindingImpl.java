@@ -74,7 +74,7 @@ public class ItemAccompanyListBindingImpl extends ItemAccompanyListBinding {
         boolean variableSet = true;
         // Only BindingVariables.data is accepted. Any other id returns false, so callers can tell
         // the variable is not on this layout.
-        if (cn.peldarel.tiaoyin.gallery.BindingVariables.data == variableId) {
+        if (cn.peldarel.tiaoyin.gallery.BR.data == variableId) {
             setAccompany((cn.peldarel.tiaoyin.common.bean.song.Accompany) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemAccompanyListBindingImpl extends ItemAccompanyListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.gallery.BindingVariables.data);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.gallery.BR.data);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ItemAccompanyListBindingImpl extends ItemAccompanyListBinding {
     private boolean onAccompanyChanged(cn.peldarel.tiaoyin.common.bean.song.Accompany Accompany, int fieldId) {
         // Only an all-fields notification (_all) marks the row dirty. A notification for a single
         // property returns false and causes no rebind.
-        if (fieldId == cn.peldarel.tiaoyin.gallery.BindingVariables._all) {
+        if (fieldId == cn.peldarel.tiaoyin.gallery.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

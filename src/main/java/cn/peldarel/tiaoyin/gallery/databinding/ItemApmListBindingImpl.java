@@ -10,14 +10,14 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserFollow;
 import cn.peldarel.tiaoyin.gallery.R;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
 /**
  * Clicks on the avatar come back through _internalCallbackOnClick with source id 1.
  */
-public class ItemApmListBindingImpl extends ItemApmListBinding implements BindingClickListener.ClickCallback {
+public class ItemApmListBindingImpl extends ItemApmListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class ItemApmListBindingImpl extends ItemApmListBinding implements Bindin
         this.avatarView.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new BindingClickListener(this, 0x1);
+        clickCallback = new OnClickListener(this, 0x1);
         // The listener is created before the first pass, so the invalidateAll pass (bit 0x2) can
         // attach it.
         invalidateAll();
@@ -86,7 +86,7 @@ public class ItemApmListBindingImpl extends ItemApmListBinding implements Bindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (cn.peldarel.tiaoyin.gallery.BindingVariables.data == variableId) {
+        if (cn.peldarel.tiaoyin.gallery.BR.data == variableId) {
             setApm((cn.peldarel.tiaoyin.common.bean.Apm) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemApmListBindingImpl extends ItemApmListBinding implements Bindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.gallery.BindingVariables.data);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.gallery.BR.data);
         super.requestRebind();
     }
 

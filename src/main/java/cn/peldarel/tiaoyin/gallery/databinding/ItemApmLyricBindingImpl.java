@@ -75,10 +75,10 @@ public class ItemApmLyricBindingImpl extends ItemApmLyricBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (cn.peldarel.tiaoyin.gallery.BindingVariables.data == variableId) {
+        if (cn.peldarel.tiaoyin.gallery.BR.data == variableId) {
             setLyric((cn.peldarel.tiaoyin.gallery.bean.AccompanyLyric) variable);
         }
-        else if (cn.peldarel.tiaoyin.gallery.BindingVariables.position == variableId) {
+        else if (cn.peldarel.tiaoyin.gallery.BR.position == variableId) {
             // The value must be a non-null Integer. Unboxing null here throws
             // NullPointerException.
             setPosition((int) variable);
@@ -94,7 +94,7 @@ public class ItemApmLyricBindingImpl extends ItemApmLyricBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.gallery.BindingVariables.data);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.gallery.BR.data);
         super.requestRebind();
     }
     public void setPosition(int position) {
@@ -102,7 +102,7 @@ public class ItemApmLyricBindingImpl extends ItemApmLyricBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.gallery.BindingVariables.position);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.gallery.BR.position);
         super.requestRebind();
     }
 

@@ -14,9 +14,9 @@ import cn.peldarel.tiaoyin.common.router.SongRouter;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
-public class ItemChorusListBindingImpl extends ItemChorusListBinding implements BindingClickListener.Listener {
+public class ItemChorusListBindingImpl extends ItemChorusListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -68,7 +68,7 @@ public class ItemChorusListBindingImpl extends ItemChorusListBinding implements 
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new BindingClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -265,7 +265,7 @@ public class ItemChorusListBindingImpl extends ItemChorusListBinding implements 
 
     // opens the bound chorus through the router
     @Override
-    public final void onBindingClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The chorus is read at click time, so it is the latest one set and may be null.
         Chorus chorus = this.chorus;
         SongRouter songRouterINSTANCE = SongRouter.INSTANCE;

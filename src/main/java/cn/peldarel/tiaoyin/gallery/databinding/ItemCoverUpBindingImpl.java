@@ -15,10 +15,10 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
@@ -26,7 +26,7 @@ import app.image.BindingAdaptersKt;
  * Binds one WhisperData to the cover-up row. It also receives the portrait and nickname clicks,
  * because it implements BindingClickListener.Listener.
  */
-public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements BindingClickListener.Listener {
+public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -74,8 +74,8 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements Bindin
         setRootTag(root);
         // Ids 1 and 2 must match the sourceId branches in _internalCallbackOnClick: 1 is the
         // portrait and 2 is the nickname.
-        mCallback7 = new BindingClickListener(this, 1);
-        mCallback8 = new BindingClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 1);
+        mCallback8 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements Bindin
         boolean variableSet = true;
         // Only the cvInfo id is accepted, and it carries a WhisperData. Any other id returns false
         // and leaves mWhisper unchanged.
-        if (BindingVariables.cvInfo == variableId) {
+        if (BR.cvInfo == variableId) {
             setWhisperData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements Bindin
             // refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.cvInfo);
+        notifyPropertyChanged(BR.cvInfo);
         super.requestRebind();
     }
 

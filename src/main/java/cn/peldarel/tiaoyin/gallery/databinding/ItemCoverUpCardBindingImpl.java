@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.CvInfo;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.widget.CoverUpPlayerView;
 import cn.peldarel.tiaoyin.gallery.widget.CoverUpPlayerBindings;
 
@@ -97,13 +97,13 @@ public class ItemCoverUpCardBindingImpl extends ItemCoverUpCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.cvInfo == variableId) {
+        if (BR.cvInfo == variableId) {
             setCvInfo((CvInfo) variable);
         }
-        else if (BindingVariables.description == variableId) {
+        else if (BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tiaoyin.gallery.viewmodel.CoverUpViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class ItemCoverUpCardBindingImpl extends ItemCoverUpCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.cvInfo);
+        notifyPropertyChanged(BR.cvInfo);
         super.requestRebind();
     }
     public void setDescription(@Nullable String description) {
@@ -126,7 +126,7 @@ public class ItemCoverUpCardBindingImpl extends ItemCoverUpCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.description);
+        notifyPropertyChanged(BR.description);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.peldarel.tiaoyin.gallery.viewmodel.CoverUpViewModel viewModel) {

@@ -13,9 +13,9 @@ import cn.peldarel.tiaoyin.common.bean.UserFollow;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapter;
 import cn.peldarel.tiaoyin.common.widget.PortraitView;
 
-import callback.ClickListenerFactory;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
-import binding.BindingIds;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 import navigation.ProfileNavigator;
 
@@ -23,7 +23,7 @@ import navigation.ProfileNavigator;
  * Header for one CvInfo item. Dirty bits: 0x1 means showBadge was set, 0x2 cvInfo was set, and 0x8
  * a full invalidate. The masks 0x9 and 0xa each pair one variable with the full invalidate.
  */
-public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implements ClickListenerFactory.ClickCallback  {
+public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implements OnClickListener.Listener  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -61,7 +61,7 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
         this.activeTagText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source, and onClick does not check it.
-        mCallback2 = new ClickListenerFactory(this, 1);
+        mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,13 +86,13 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.showBadge == variableId) {
+        if (BR.showBadge == variableId) {
             setShowBadge((boolean) variable);
         }
-        else if (BindingIds.cvInfo == variableId) {
+        else if (BR.cvInfo == variableId) {
             setCvInfo((cn.peldarel.tiaoyin.common.bean.CvInfo) variable);
         }
-        else if (BindingIds.sourceTag == variableId) {
+        else if (BR.sourceTag == variableId) {
             setSourceTag((java.lang.String) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.showBadge);
+        notifyPropertyChanged(BR.showBadge);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.cvInfo);
+        notifyPropertyChanged(BR.cvInfo);
         super.requestRebind();
     }
     @Override
@@ -291,7 +291,7 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
      * without a rebind. A null cvInfo or navigator makes the click do nothing.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         CvInfo cvInfo = this.cvInfo;
         ProfileNavigator profileNavigator = ProfileNavigator.INSTANCE;

@@ -31,13 +31,13 @@ import cn.peldarel.tiaoyin.gallery.SingerRankBindingAdapter;
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperCardBinding;
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 /**
  * Binds one day-rank row. Only rankImage is clickable, and its clicks come back through
  * _internalCallbackOnClick.
  */
-public class ItemDayRankBindingImpl extends ItemDayRankBinding implements BindingClickListener.ClickCallback {
+public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -114,7 +114,7 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements Bindin
         setContainedBinding(this.whisperCard);
         setRootTag(root);
         // Source id 1 is the only clickable source; the callback ignores the id.
-        mCallback57 = new BindingClickListener(this, 1);
+        mCallback57 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

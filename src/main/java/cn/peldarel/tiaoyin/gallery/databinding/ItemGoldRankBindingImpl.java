@@ -31,13 +31,13 @@ import cn.peldarel.tiaoyin.gallery.GoldRankBindingAdapter;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 /**
  * Implements ClickCallback so a tap on rankIcon is routed back to _internalCallbackOnClick with
  * source id 1.
  */
-public class ItemGoldRankBindingImpl extends ItemGoldRankBinding implements BindingClickListener.ClickCallback {
+public class ItemGoldRankBindingImpl extends ItemGoldRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -118,7 +118,7 @@ public class ItemGoldRankBindingImpl extends ItemGoldRankBinding implements Bind
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback48 = new BindingClickListener(this, 1);
+        mCallback48 = new OnClickListener(this, 1);
         // Sets 0x20, which every mask in executeBindings includes, so the first pass binds all
         // views.
         invalidateAll();

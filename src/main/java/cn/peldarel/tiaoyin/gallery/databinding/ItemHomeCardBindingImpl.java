@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Binds the home card row: the root layout, the card container and two included layouts. It
@@ -91,16 +91,16 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.highlighted == variableId) {
+        if (BR.highlighted == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BindingVariables.text == variableId) {
+        else if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
         }
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
             setWhisperData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
         else {
@@ -126,11 +126,11 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
         return false;
     }
     /**
-     * Only a notification with BindingVariables.all marks the view model dirty. Any other property
+     * Only a notification with BR._all marks the view model dirty. Any other property
      * id is ignored and returns false, so no rebind is scheduled.
      */
     private boolean onChangeViewModel(cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM ViewModel, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,7 +144,7 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.highlighted);
+        notifyPropertyChanged(BR.highlighted);
         super.requestRebind();
     }
     public void setText(@Nullable java.lang.String Text) {
@@ -152,7 +152,7 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM ViewModel) {
@@ -163,7 +163,7 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setWhisperData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData WhisperData) {
@@ -171,7 +171,7 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

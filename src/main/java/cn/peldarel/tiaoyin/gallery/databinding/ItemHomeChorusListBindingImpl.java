@@ -17,16 +17,16 @@ import cn.peldarel.tiaoyin.common.bean.chorus.Chorus;
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.viewmodel.ChorusBindingAdapter;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 /**
  * Binds one chorus row: the user info, the cover or description depending on expanded, and a
  * portrait click that opens the author's detail page.
  */
-public class ItemHomeChorusListBindingImpl extends ItemHomeChorusListBinding implements BindingClickListener.ClickCallback {
+public class ItemHomeChorusListBindingImpl extends ItemHomeChorusListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,7 +87,7 @@ public class ItemHomeChorusListBindingImpl extends ItemHomeChorusListBinding imp
         this.genderView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BindingClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,13 +118,13 @@ public class ItemHomeChorusListBindingImpl extends ItemHomeChorusListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.expanded == variableId) {
+        if (BR.expanded == variableId) {
             setExpanded((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
             setChorus((cn.peldarel.tiaoyin.common.bean.chorus.Chorus) variable);
         }
-        else if (BindingVariables.text == variableId) {
+        else if (BR.text == variableId) {
             setNickName((java.lang.String) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class ItemHomeChorusListBindingImpl extends ItemHomeChorusListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.expanded);
+        notifyPropertyChanged(BR.expanded);
         super.requestRebind();
     }
     public void setChorus(@Nullable cn.peldarel.tiaoyin.common.bean.chorus.Chorus Chorus) {
@@ -158,7 +158,7 @@ public class ItemHomeChorusListBindingImpl extends ItemHomeChorusListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setNickName(@Nullable java.lang.String NickName) {
@@ -166,7 +166,7 @@ public class ItemHomeChorusListBindingImpl extends ItemHomeChorusListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -353,7 +353,7 @@ public class ItemHomeChorusListBindingImpl extends ItemHomeChorusListBinding imp
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         Chorus chorus = mChorus;
         AppRouter2 router = AppRouter2.INSTANCE;

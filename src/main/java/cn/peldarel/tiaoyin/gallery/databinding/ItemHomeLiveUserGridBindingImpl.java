@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Binds one HomeLiveRoomPage to the root view. It has a single slot and no includes or ids.
@@ -60,7 +60,7 @@ public class ItemHomeLiveUserGridBindingImpl extends ItemHomeLiveUserGridBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setRoomPage((cn.peldarel.tiaoyin.common.bean.HomeLiveRoomPage) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class ItemHomeLiveUserGridBindingImpl extends ItemHomeLiveUserGridBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

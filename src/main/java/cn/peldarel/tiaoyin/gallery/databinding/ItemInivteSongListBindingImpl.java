@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
@@ -15,7 +15,7 @@ import app.image.BindingAdaptersKt;
  * Binds one InviteItem to a row: name, portrait, sex and singer icons, content text and the invite
  * button. A tap on the portrait or the name opens that user's detail page.
  */
-public class ItemInivteSongListBindingImpl extends ItemInivteSongListBinding implements BindingClickListener.ClickCallback {
+public class ItemInivteSongListBindingImpl extends ItemInivteSongListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,8 +58,8 @@ public class ItemInivteSongListBindingImpl extends ItemInivteSongListBinding imp
         // Lets the binding be found again from its root view.
         setRootTag(root);
         // listeners
-        mCallback32 = new BindingClickListener(this, 1);
-        mCallback33 = new BindingClickListener(this, 2);
+        mCallback32 = new OnClickListener(this, 1);
+        mCallback33 = new OnClickListener(this, 2);
         // The first pass must bind both the values and the click listeners.
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class ItemInivteSongListBindingImpl extends ItemInivteSongListBinding imp
         boolean variableSet = true;
         // Only the item variable is accepted, and any other id returns false. A value that is not
         // an InviteItem fails the cast.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setInviteItem((cn.peldarel.tiaoyin.common.bean.InviteItem) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemInivteSongListBindingImpl extends ItemInivteSongListBinding imp
             // Bit 0x1 marks the item as changed. The views update later, when the rebind runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -232,7 +232,7 @@ public class ItemInivteSongListBindingImpl extends ItemInivteSongListBinding imp
     }
     // callback impls
     @Override
-    public final void onUserClick(int position, android.view.View view) {
+    public final void _internalCallbackOnClick(int position, android.view.View view) {
         // localize variables for thread safety
         // inviteItem
         cn.peldarel.tiaoyin.common.bean.InviteItem inviteItem = this.inviteItem;

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
@@ -16,7 +16,7 @@ import app.image.BindingAdaptersKt;
  * isPlaying drives the background and play icon. A tap on the portrait or the name opens the
  * user's detail page, passing the item's eventFrom.
  */
-public class ItemLearnSingListBindingImpl extends ItemLearnSingListBinding implements BindingClickListener.ClickCallback {
+public class ItemLearnSingListBindingImpl extends ItemLearnSingListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,8 +56,8 @@ public class ItemLearnSingListBindingImpl extends ItemLearnSingListBinding imple
         this.sexIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback23 = new BindingClickListener(this, 1);
-        mCallback24 = new BindingClickListener(this, 2);
+        mCallback23 = new OnClickListener(this, 1);
+        mCallback24 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ItemLearnSingListBindingImpl extends ItemLearnSingListBinding imple
         boolean variableSet = true;
         // Only the item variable is accepted, and other ids return false. A value that is not a
         // WhisperData fails the cast.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setWhisperData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemLearnSingListBindingImpl extends ItemLearnSingListBinding imple
             // Marks the item as changed. The views update on the later rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -241,7 +241,7 @@ public class ItemLearnSingListBindingImpl extends ItemLearnSingListBinding imple
     }
     // callback impls
     @Override
-    public final void onUserClick(int position, android.view.View view) {
+    public final void _internalCallbackOnClick(int position, android.view.View view) {
         // localize variables for thread safety
         // whisperData
         cn.peldarel.tiaoyin.common.bean.WhisperData whisperData = this.whisperData;

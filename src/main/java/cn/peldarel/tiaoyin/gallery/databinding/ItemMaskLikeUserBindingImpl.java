@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Shows a user's portrait inside a frame. Tapping the portrait opens that user's detail page.
  */
-public class ItemMaskLikeUserBindingImpl extends ItemMaskLikeUserBinding implements BindingClickListener.ClickCallback {
+public class ItemMaskLikeUserBindingImpl extends ItemMaskLikeUserBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class ItemMaskLikeUserBindingImpl extends ItemMaskLikeUserBinding impleme
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new BindingClickListener(this, 1);
+        mCallback13 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ItemMaskLikeUserBindingImpl extends ItemMaskLikeUserBinding impleme
         boolean variableSet = true;
         // Only the item variable is accepted, and other ids return false. A value that is not a
         // User fails the cast.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemMaskLikeUserBindingImpl extends ItemMaskLikeUserBinding impleme
             // Marks the user as changed. The portrait updates on the later rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class ItemMaskLikeUserBindingImpl extends ItemMaskLikeUserBinding impleme
     }
     // callback impls
     @Override
-    public final void onUserClick(int position, android.view.View view) {
+    public final void _internalCallbackOnClick(int position, android.view.View view) {
         // localize variables for thread safety
         // user
         cn.peldarel.tiaoyin.common.bean.User user = this.user;

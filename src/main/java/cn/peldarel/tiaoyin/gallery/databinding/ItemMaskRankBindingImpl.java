@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.gallery.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
@@ -18,7 +18,7 @@ import app.image.BindingAdaptersKt;
  * the row also shows portrait, nickname, mask plate, level and score. Tapping the portrait opens
  * that user's detail page.
  */
-public class ItemMaskRankBindingImpl extends ItemMaskRankBinding implements BindingClickListener.ClickCallback {
+public class ItemMaskRankBindingImpl extends ItemMaskRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +83,7 @@ public class ItemMaskRankBindingImpl extends ItemMaskRankBinding implements Bind
         this.scoreText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -288,7 +288,7 @@ public class ItemMaskRankBindingImpl extends ItemMaskRankBinding implements Bind
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
 
 
         // rank

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.Word;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 import app.binding2.MediaBindingAdaptersKt;
 
@@ -83,10 +83,10 @@ public class ItemSearchTabHostSearchBindingImpl extends ItemSearchTabHostSearchB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller knows it was not handled here.
-        if (BindingVariables.index == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
             setWord((cn.peldarel.tiaoyin.common.bean.Word) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemSearchTabHostSearchBindingImpl extends ItemSearchTabHostSearchB
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setIndex(@Nullable java.lang.Integer Index) {
@@ -108,7 +108,7 @@ public class ItemSearchTabHostSearchBindingImpl extends ItemSearchTabHostSearchB
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.index);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

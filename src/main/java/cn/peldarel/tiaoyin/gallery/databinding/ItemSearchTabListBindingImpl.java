@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.SongTag;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 import app.binding2.MediaBindingAdaptersKt;
 
@@ -83,10 +83,10 @@ public class ItemSearchTabListBindingImpl extends ItemSearchTabListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An unknown variable id is reported back as false.
-        if (BindingVariables.index == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
             setData((cn.peldarel.tiaoyin.common.bean.SongTag) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemSearchTabListBindingImpl extends ItemSearchTabListBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setIndex(@Nullable java.lang.Integer Index) {
@@ -108,7 +108,7 @@ public class ItemSearchTabListBindingImpl extends ItemSearchTabListBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.index);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 

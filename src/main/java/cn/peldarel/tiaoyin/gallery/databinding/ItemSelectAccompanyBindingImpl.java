@@ -14,9 +14,9 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.song.Accompany;
 import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
@@ -30,7 +30,7 @@ import player.PlayerIconAdapter;
  * Binds one accompaniment row and handles the nickname click itself. Bits are 0x1 for a data
  * change and 0x2 for a full rebind. Higher bits are set only on the local copy during a pass.
  */
-public class ItemSelectAccompanyBindingImpl extends ItemSelectAccompanyBinding implements BindingClickListener.Listener {
+public class ItemSelectAccompanyBindingImpl extends ItemSelectAccompanyBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -76,7 +76,7 @@ public class ItemSelectAccompanyBindingImpl extends ItemSelectAccompanyBinding i
         this.likeView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback49 = new BindingClickListener(this, 1);
+        mCallback49 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class ItemSelectAccompanyBindingImpl extends ItemSelectAccompanyBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((cn.peldarel.tiaoyin.common.bean.song.Accompany) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemSelectAccompanyBindingImpl extends ItemSelectAccompanyBinding i
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ItemSelectAccompanyBindingImpl extends ItemSelectAccompanyBinding i
     private boolean onChangeData(cn.peldarel.tiaoyin.common.bean.song.Accompany Data, int fieldId) {
         // Only a whole-object change (_all) marks data dirty. A notification for a single field id
         // returns false and causes no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -22,13 +22,13 @@ import cn.peldarel.tiaoyin.common.router.AppRouter2;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 /**
  * Binds a SongInfo to a song row. Also serves as the click callback for three
  * BindingClickListeners, which tell the taps apart by source id.
  */
-public class ItemSongBindingImpl extends ItemSongBinding implements BindingClickListener.ClickCallback {
+public class ItemSongBindingImpl extends ItemSongBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,11 +95,11 @@ public class ItemSongBindingImpl extends ItemSongBinding implements BindingClick
         this.updateTimeView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 2);
         // These source ids must match the cases in _internalCallbackOnClick: 1 is the user name, 2
         // the sheet name and 3 the accompany name.
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.SongTag;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Binds a SongTag and an Integer status onto a status tag, a plain tag and a new icon. Dirty bits
@@ -85,10 +85,10 @@ public class ItemSongTagLightBindingImpl extends ItemSongTagLightBinding  {
         // Ids this layout does not declare return false. A value of the wrong type throws
         // ClassCastException at the cast.
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setSongTag((SongTag) variable);
         }
-        else if (BindingVariables.status == variableId) {
+        else if (BR.status == variableId) {
             setStatus((Integer) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemSongTagLightBindingImpl extends ItemSongTagLightBinding  {
     }
 
     /**
-     * This fires under BindingVariables.data. It sets only bit 0x1, so the views driven by status
+     * This fires under BR.data. It sets only bit 0x1, so the views driven by status
      * are left alone.
      */
     public void setSongTag(@Nullable SongTag SongTag) {
@@ -106,7 +106,7 @@ public class ItemSongTagLightBindingImpl extends ItemSongTagLightBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setStatus(@Nullable Integer Status) {
@@ -114,7 +114,7 @@ public class ItemSongTagLightBindingImpl extends ItemSongTagLightBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.status);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.SongTag;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Dirty bits are 0x2 for data and 0x4 for a full rebind. Status is only stored, and
@@ -76,10 +76,10 @@ public class ItemSplayHotTagsBindingImpl extends ItemSplayHotTagsBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((SongTag) variable);
         }
-        else if (BindingVariables.status == variableId) {
+        else if (BR.status == variableId) {
             setStatus((Integer) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ItemSplayHotTagsBindingImpl extends ItemSplayHotTagsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setStatus(@Nullable Integer Status) {

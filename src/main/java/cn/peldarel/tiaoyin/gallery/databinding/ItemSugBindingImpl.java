@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import search.highlight.SearchHighlightAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.Sug;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Dirty bits are 0x1 for data, 0x2 for keyword and 0x4 for a full rebind. The mask 0x7 matches any
@@ -71,10 +71,10 @@ public class ItemSugBindingImpl extends ItemSugBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((Sug) variable);
         }
-        else if (BindingVariables.keyword == variableId) {
+        else if (BR.keyword == variableId) {
             setKeyword((String) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemSugBindingImpl extends ItemSugBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setKeyword(@Nullable String Keyword) {
@@ -96,7 +96,7 @@ public class ItemSugBindingImpl extends ItemSugBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.keyword);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 

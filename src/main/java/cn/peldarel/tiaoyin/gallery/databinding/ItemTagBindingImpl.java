@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.SongTag;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
  * Dirty bits are 0x1 for data and 0x2 for a full rebind. The mask 0x3 covers both.
@@ -69,7 +69,7 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((SongTag) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemTagBindingImpl extends ItemTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -14,20 +14,20 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.viewmodel.WhisperMaskItemViewModel;
 import cn.peldarel.tiaoyin.gallery.widget.GalleryMaskVoiceBindings;
 import cn.peldarel.tiaoyin.gallery.widget.MaskResultBindings;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 /**
  * Binds one masked voice-pair item: two voice widgets, per-side vote buttons, a vote/count-down
  * button and the result view. Every value is read from maskPkInfo; viewModel is read only when a
  * click arrives.
  */
-public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implements BindingClickListener.Listener {
+public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,11 +89,11 @@ public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implement
         this.voiceText2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback38 = new BindingClickListener(this, 3);
-        mCallback40 = new BindingClickListener(this, 5);
-        mCallback39 = new BindingClickListener(this, 4);
-        mCallback35 = new BindingClickListener(this, 1);
-        mCallback36 = new BindingClickListener(this, 2);
+        mCallback38 = new OnClickListener(this, 3);
+        mCallback40 = new OnClickListener(this, 5);
+        mCallback39 = new OnClickListener(this, 4);
+        mCallback35 = new OnClickListener(this, 1);
+        mCallback36 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -119,10 +119,10 @@ public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is ignored and reported as not set.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tiaoyin.gallery.viewmodel.WhisperMaskItemViewModel) variable);
         }
-        else if (BindingVariables.maskPkInfo == variableId) {
+        else if (BR.maskPkInfo == variableId) {
             setMaskPkInfo((cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implement
             // the click happens, so the new value takes effect without rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setMaskPkInfo(@Nullable cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo MaskPkInfo) {
@@ -146,7 +146,7 @@ public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.maskPkInfo);
+        notifyPropertyChanged(BR.maskPkInfo);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implement
     private boolean onChangeViewModelCanVote(androidx.databinding.ObservableBoolean ViewModelCanVote, int fieldId) {
         // Only whole-value notifications mark the binding dirty. Returning true asks the base
         // class to schedule a rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implement
         return false;
     }
     private boolean onChangeViewModelCountDown(androidx.databinding.ObservableInt ViewModelCountDown, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.common.router.SongRouter;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
@@ -16,7 +16,7 @@ import app.image.BindingAdaptersKt;
  * Binds the card user's name, picture and content text. Both the name and the picture open the
  * mask screen through SongRouter.
  */
-public class ItemWhisperMaskDelegateBindingImpl extends ItemWhisperMaskDelegateBinding implements BindingClickListener.Listener {
+public class ItemWhisperMaskDelegateBindingImpl extends ItemWhisperMaskDelegateBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,8 +61,8 @@ public class ItemWhisperMaskDelegateBindingImpl extends ItemWhisperMaskDelegateB
         this.whisperMaskLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class ItemWhisperMaskDelegateBindingImpl extends ItemWhisperMaskDelegateB
         boolean variableSet = true;
         // The value set under the maskPkInfo id must be a MaskPkInfoResponse; any other type fails
         // the cast.
-        if (BindingVariables.maskPkInfo == variableId) {
+        if (BR.maskPkInfo == variableId) {
             setMaskPkInfoResponse((cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfoResponse) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemWhisperMaskDelegateBindingImpl extends ItemWhisperMaskDelegateB
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.maskPkInfo);
+        notifyPropertyChanged(BR.maskPkInfo);
         super.requestRebind();
     }
 

@@ -28,13 +28,13 @@ import cn.peldarel.tiaoyin.gallery.widget.MaskResultView;
 import cn.peldarel.tiaoyin.gallery.widget.MaskResultBindings;
 import cn.peldarel.tiaoyin.gallery.widget.GalleryMaskVoiceBindings;
 
-import e4.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 /**
  * Binds one MaskPkInfo to a two-option vote row. Clicks go through BindingClickListener source ids
  * 1 to 6 into _internalCallbackOnClick, which forwards them to the view model.
  */
-public class ItemWhisperMaskPkBindingImpl extends ItemWhisperMaskPkBinding implements BindingClickListener.ClickCallback {
+public class ItemWhisperMaskPkBindingImpl extends ItemWhisperMaskPkBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,12 +102,12 @@ public class ItemWhisperMaskPkBindingImpl extends ItemWhisperMaskPkBinding imple
         this.timeText.setTag(null);
         setRootTag(root);
         // listeners
-        mOnYWhisperClick = new BindingClickListener(this, 6);
-        mOnSecondVoteClick = new BindingClickListener(this, 2);
-        mOnDetailClick = new BindingClickListener(this, 3);
-        mOnRefreshClick = new BindingClickListener(this, 4);
-        mOnWhisperClick = new BindingClickListener(this, 5);
-        mOnFirstVoteClick = new BindingClickListener(this, 1);
+        mOnYWhisperClick = new OnClickListener(this, 6);
+        mOnSecondVoteClick = new OnClickListener(this, 2);
+        mOnDetailClick = new OnClickListener(this, 3);
+        mOnRefreshClick = new OnClickListener(this, 4);
+        mOnWhisperClick = new OnClickListener(this, 5);
+        mOnFirstVoteClick = new OnClickListener(this, 1);
         // This runs last, so the first rebind sees every view and listener already assigned.
         invalidateAll();
     }

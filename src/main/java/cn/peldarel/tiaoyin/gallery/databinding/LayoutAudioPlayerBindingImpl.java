@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.gallery.R;
@@ -25,12 +25,12 @@ public class LayoutAudioPlayerBindingImpl extends LayoutAudioPlayerBinding  {
         sViewsWithIds.put(R.id.voice_status, 3);
     }
 
-    public LayoutAudioPlayerBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutAudioPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 the duration text, and 2 and 3 the image views mapped by
         // id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutAudioPlayerBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutAudioPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
@@ -120,7 +120,7 @@ public class LayoutAudioPlayerBindingImpl extends LayoutAudioPlayerBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.duration, durationStringFormatTimeDataVoiceDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.duration, durationStringFormatTimeDataVoiceDuration);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.gallery.BR;
@@ -10,7 +10,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 public class LayoutMatchingBindingImpl extends LayoutMatchingBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,12 +26,12 @@ public class LayoutMatchingBindingImpl extends LayoutMatchingBinding  {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public LayoutMatchingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutMatchingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the slot count and must stay in step with the indices read in the constructor
         // below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LayoutMatchingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutMatchingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.peldarel.bblib.view.BBImageView) bindings[1]
             , (com.skyfishjy.library.RippleBackground) bindings[2]

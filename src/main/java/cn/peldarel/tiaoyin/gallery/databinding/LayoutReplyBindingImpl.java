@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.common.bean.CardInfo;
@@ -23,12 +23,12 @@ public class LayoutReplyBindingImpl extends LayoutReplyBinding   {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public LayoutReplyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutReplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 mapped views: root 0, playView 1, portrait1 2, portrait2 3. This is the index order
         // the private constructor casts from.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutReplyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.peldarel.tiaoyin.gallery.widget.CoupleAudioPlayerView) bindings[1]
             , (cn.peldarel.bblib.view.BBImageView) bindings[2]

@@ -1,10 +1,10 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.bblib.image.ImageBinderKt;
@@ -31,12 +31,12 @@ public class LayoutUserWithVoiceBindingImpl extends LayoutUserWithVoiceBinding  
     @NonNull
     private final android.widget.TextView mboundView5;
 
-    public LayoutUserWithVoiceBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutUserWithVoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 mapped views: root 0, player 1, portrait 2, location 3, nickname 4, age/sex 5.
         // Location comes first in the super call but sits at index 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutUserWithVoiceBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutUserWithVoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (cn.peldarel.tiaoyin.gallery.widget.CardAudioPlayerView) bindings[1]

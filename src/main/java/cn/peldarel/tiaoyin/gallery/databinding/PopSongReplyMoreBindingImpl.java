@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 
 public class PopSongReplyMoreBindingImpl extends PopSongReplyMoreBinding {
@@ -81,7 +81,7 @@ public class PopSongReplyMoreBindingImpl extends PopSongReplyMoreBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((StateViewModel) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class PopSongReplyMoreBindingImpl extends PopSongReplyMoreBinding {
       // 0x1 marks only the view model as changed.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 
 public class PopSoundConsoleMoreBindingImpl extends PopSoundConsoleMoreBinding {
@@ -69,7 +69,7 @@ public class PopSoundConsoleMoreBindingImpl extends PopSoundConsoleMoreBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((StateViewModel) variable);
     }
     else {

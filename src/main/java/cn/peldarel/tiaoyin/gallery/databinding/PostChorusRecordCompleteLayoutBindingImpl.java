@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 
 import app.image.BindingAdaptersKt;
@@ -90,20 +90,20 @@ public class PostChorusRecordCompleteLayoutBindingImpl extends PostChorusRecordC
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.completed == variableId) {
+    if (BR.completed == variableId) {
       // Casts to Boolean and unboxes, so a null value throws NullPointerException.
       setCompleted((Boolean) variable);
     }
-    else if (BindingVariables.songInfo == variableId) {
+    else if (BR.songInfo == variableId) {
       setSongInfo((SongInfo) variable);
     }
-    else if (BindingVariables.user == variableId) {
+    else if (BR.user == variableId) {
       setUser((User) variable);
     }
-    else if (BindingVariables.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((StateViewModel) variable);
     }
-    else if (BindingVariables.portraitUrl == variableId) {
+    else if (BR.portraitUrl == variableId) {
       setPortraitUrl((String) variable);
     }
     else {
@@ -119,7 +119,7 @@ public class PostChorusRecordCompleteLayoutBindingImpl extends PostChorusRecordC
       // Bit 0x4 refreshes only the avatar.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.user);
+    notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
   @Override
@@ -135,7 +135,7 @@ public class PostChorusRecordCompleteLayoutBindingImpl extends PostChorusRecordC
       // Bit 0x8 refreshes only the volume view's visibility.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override

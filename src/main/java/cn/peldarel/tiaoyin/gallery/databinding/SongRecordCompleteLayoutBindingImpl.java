@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
 import app.image.BindingAdaptersKt;
@@ -92,19 +92,19 @@ public class SongRecordCompleteLayoutBindingImpl extends SongRecordCompleteLayou
         // An unknown id returns false, so the caller can tell that this layout does not declare
         // that variable.
         boolean variableSet = true;
-        if (BindingVariables.flag == variableId) {
+        if (BR.flag == variableId) {
             setFlag((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.songInfo == variableId) {
+        else if (BR.songInfo == variableId) {
             setSongInfo((cn.peldarel.tiaoyin.common.bean.SongInfo) variable);
         }
-        else if (BindingVariables.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BindingVariables.stateViewModel == variableId) {
+        else if (BR.stateViewModel == variableId) {
             setStateViewModel((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
         }
-        else if (BindingVariables.caption == variableId) {
+        else if (BR.caption == variableId) {
             setCaption((java.lang.String) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class SongRecordCompleteLayoutBindingImpl extends SongRecordCompleteLayou
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.songInfo);
+        notifyPropertyChanged(BR.songInfo);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class SongRecordCompleteLayoutBindingImpl extends SongRecordCompleteLayou
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class SongRecordCompleteLayoutBindingImpl extends SongRecordCompleteLayou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.stateViewModel);
+        notifyPropertyChanged(BR.stateViewModel);
         super.requestRebind();
     }
 

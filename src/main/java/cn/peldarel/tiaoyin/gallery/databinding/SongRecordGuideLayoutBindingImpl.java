@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
 import guide.RecordGuideController;
@@ -16,7 +16,7 @@ import guide.RecordGuideController;
  * Shows one guide step at a time based on guide.getStepIndex(). Clicks on firstButton and thirdTip
  * are forwarded to the controller.
  */
-public class SongRecordGuideLayoutBindingImpl extends SongRecordGuideLayoutBinding implements BindingClickListener.ClickCallback {
+public class SongRecordGuideLayoutBindingImpl extends SongRecordGuideLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -101,8 +101,8 @@ public class SongRecordGuideLayoutBindingImpl extends SongRecordGuideLayoutBindi
         this.fifthGuideLayout.setTag(null);
         setRootTag(root);
         // listeners
-        thirdTipClickListener = new BindingClickListener(this, 2);
-        firstButtonClickListener = new BindingClickListener(this, 1);
+        thirdTipClickListener = new OnClickListener(this, 2);
+        firstButtonClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -130,7 +130,7 @@ public class SongRecordGuideLayoutBindingImpl extends SongRecordGuideLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.guide == variableId) {
+        if (BR.guide == variableId) {
             setGuide((RecordGuideController) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class SongRecordGuideLayoutBindingImpl extends SongRecordGuideLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.guide);
+        notifyPropertyChanged(BR.guide);
         super.requestRebind();
     }
 

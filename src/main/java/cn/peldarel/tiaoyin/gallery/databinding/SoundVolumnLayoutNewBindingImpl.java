@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
 /**
@@ -104,7 +104,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
      * no rebind follows. Each handler owns one bit: localFieldId n sets bit 1 << n, e.g. 2 sets 4.
      */
     private boolean onVolumeAlignChanged2(IncludeSoundVolumeAlignBinding viewModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -114,7 +114,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
     }
 
     private boolean onVolumeAlignChanged6(IncludeSoundVolumeAlignBinding viewModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -124,7 +124,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
     }
 
     private boolean onVolumeAlignChanged4(IncludeSoundVolumeAlignBinding viewModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -134,7 +134,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
     }
 
     private boolean onVolumeAlignChanged1(IncludeSoundVolumeAlignBinding viewModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -144,7 +144,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
     }
 
     private boolean onVolumeAlignChanged0(IncludeSoundVolumeAlignBinding viewModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -154,7 +154,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
     }
 
     private boolean onVolumeAlignChanged5(IncludeSoundVolumeAlignBinding viewModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -164,7 +164,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
     }
 
     private boolean onVolumeAlignChanged3(IncludeSoundVolumeAlignBinding viewModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -182,7 +182,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }
-        notifyPropertyChanged(BindingVariables.apmVisible);
+        notifyPropertyChanged(BR.apmVisible);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
         synchronized (this) {
             this.mDirtyFlags |= 8192L;
         }
-        notifyPropertyChanged(BindingVariables.chordVisible);
+        notifyPropertyChanged(BR.chordVisible);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
         synchronized (this) {
             this.mDirtyFlags |= 2048L;
         }
-        notifyPropertyChanged(BindingVariables.otherVoiceVisible);
+        notifyPropertyChanged(BR.otherVoiceVisible);
         super.requestRebind();
     }
 
@@ -209,7 +209,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
-        notifyPropertyChanged(BindingVariables.containerVisible);
+        notifyPropertyChanged(BR.containerVisible);
         super.requestRebind();
     }
 
@@ -218,7 +218,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
         synchronized (this) {
             this.mDirtyFlags |= 512L;
         }
-        notifyPropertyChanged(BindingVariables.drumbeatsVisible);
+        notifyPropertyChanged(BR.drumbeatsVisible);
         super.requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
         synchronized (this) {
             this.mDirtyFlags |= 1024L;
         }
-        notifyPropertyChanged(BindingVariables.harmony1Visible);
+        notifyPropertyChanged(BR.harmony1Visible);
         super.requestRebind();
     }
 
@@ -236,7 +236,7 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
         synchronized (this) {
             this.mDirtyFlags |= 4096L;
         }
-        notifyPropertyChanged(BindingVariables.harmony2Visible);
+        notifyPropertyChanged(BR.harmony2Visible);
         super.requestRebind();
     }
 
@@ -337,19 +337,19 @@ public class SoundVolumnLayoutNewBindingImpl extends SoundVolumnLayoutNewBinding
      * cast with ClassCastException.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.containerVisible == variableId) {
+        if (BR.containerVisible == variableId) {
             setContainerVisible((Boolean) variable);
-        } else if (BindingVariables.apmVisible == variableId) {
+        } else if (BR.apmVisible == variableId) {
             setApmVisible((Boolean) variable);
-        } else if (BindingVariables.drumbeatsVisible == variableId) {
+        } else if (BR.drumbeatsVisible == variableId) {
             setDrumbeatsVisible((Boolean) variable);
-        } else if (BindingVariables.harmony1Visible == variableId) {
+        } else if (BR.harmony1Visible == variableId) {
             setHarmony1Visible((Boolean) variable);
-        } else if (BindingVariables.otherVoiceVisible == variableId) {
+        } else if (BR.otherVoiceVisible == variableId) {
             setOtherVoiceVisible((Boolean) variable);
-        } else if (BindingVariables.harmony2Visible == variableId) {
+        } else if (BR.harmony2Visible == variableId) {
             setHarmony2Visible((Boolean) variable);
-        } else if (BindingVariables.chordVisible != variableId) {
+        } else if (BR.chordVisible != variableId) {
             return false;
         } else {
             setChordVisible((Boolean) variable);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
-import cn.peldarel.tiaoyin.gallery.BindingVariables;
+import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
 /**
@@ -70,7 +70,7 @@ public class SplayAboutFragmentBindingImpl extends SplayAboutFragmentBinding {
      * runs, but no setter here reads bit 1.
      */
     private boolean onTitleChanged(CommonTitleBinding viewModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.gallery.BR;
@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 public class SplayReplyLayoutBindingImpl extends SplayReplyLayoutBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -27,12 +27,12 @@ public class SplayReplyLayoutBindingImpl extends SplayReplyLayoutBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SplayReplyLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SplayReplyLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Uses seven slots, 0 to 6: root, songWithSinger, playRecord, firstLyric, chordsView,
         // splayNotFound, chordsTextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SplayReplyLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SplayReplyLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observed fields, changes inside data or state reach the views only when the
         // setter is called again.
         super(bindingComponent, root, 0
@@ -193,10 +193,10 @@ public class SplayReplyLayoutBindingImpl extends SplayReplyLayoutBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstLyric, dataFirstLyric);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLyric, dataFirstLyric);
             // Receives data even when it is null.
             cn.peldarel.tiaoyin.gallery.widget.SplayPlayerViewKt.bindcard(this.playRecord, data);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.songWithSinger, dataSongSingerStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songWithSinger, dataSongSingerStr);
         }
     }
     // bit 0x1: data, bit 0x2: state, bit 0x4: full rebind

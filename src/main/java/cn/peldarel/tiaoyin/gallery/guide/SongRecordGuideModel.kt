@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.guide
 
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan

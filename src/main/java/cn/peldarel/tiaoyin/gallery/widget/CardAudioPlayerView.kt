@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.gallery.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater

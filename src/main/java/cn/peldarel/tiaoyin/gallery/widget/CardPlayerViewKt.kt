@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.widget
 
-import android.databinding.BindingAdapter
+import androidx.databinding.BindingAdapter
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 
 @BindingAdapter(value = ["card"])

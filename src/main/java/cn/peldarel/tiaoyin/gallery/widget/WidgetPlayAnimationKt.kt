@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.widget
 
-import android.databinding.BindingAdapter
+import androidx.databinding.BindingAdapter
 
 @BindingAdapter(value = ["isPlaying"])
 fun bindvoice(view: WidgetPlayAnimation, isPlaying: Boolean) {

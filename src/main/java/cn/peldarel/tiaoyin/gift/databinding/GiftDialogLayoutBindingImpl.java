@@ -27,15 +27,15 @@ import manager.AppConfigHolder;
 
 import imageloader.ImageLoader2;
 
-import callback.ClickCallback;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Binds the gift dialog. It also acts as the click listener for the entry image, so taps arrive in
  * onClick through a ClickCallback with source id 1.
  */
-public class GiftDialogLayoutBindingImpl extends GiftDialogLayoutBinding implements ClickCallback.Listener {
+public class GiftDialogLayoutBindingImpl extends GiftDialogLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,7 +93,7 @@ public class GiftDialogLayoutBindingImpl extends GiftDialogLayoutBinding impleme
         this.entryImage.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -361,7 +361,7 @@ public class GiftDialogLayoutBindingImpl extends GiftDialogLayoutBinding impleme
      * before use, and a null jumpFlag or roomData is passed on unchanged.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         RoomData roomData = this.mRoomData;
         String jumpUrl = this.mJumpUrl;

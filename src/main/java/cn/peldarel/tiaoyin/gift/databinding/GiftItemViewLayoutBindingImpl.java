@@ -31,7 +31,7 @@ import manager.UserManager;
 
 import imageloader.ImageLoader2;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Binds one gift cell from a GiftItemData and the current signed-in user.

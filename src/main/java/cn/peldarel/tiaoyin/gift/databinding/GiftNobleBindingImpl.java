@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.Noble;
 import cn.peldarel.tiaoyin.common.bean.SkillConfig;
 import cn.peldarel.tiaoyin.gift.R;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Dirty bits: 0x1 noble, 0x2 skillConfig, 0x4 full rebind. Bits 0x8 and 0x10 only record which

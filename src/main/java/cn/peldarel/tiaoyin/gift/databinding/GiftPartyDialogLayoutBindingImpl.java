@@ -23,15 +23,15 @@ import config.AppConfigHolder;
 
 import image.ImageLoader2;
 
-import callback.ClickCallback;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Dirty bits: 0x1 roomData, 0x2 hidePanel, 0x4 firstBuyDisabled, 0x8 imageUrl, 0x10 title, 0x20
  * hostFlag, 0x40 partySelected, 0x80 full rebind. 0x100 to 0x2000 only record branch outcomes.
  */
-public class GiftPartyDialogLayoutBindingImpl extends GiftPartyDialogLayoutBinding implements ClickCallback.Listener {
+public class GiftPartyDialogLayoutBindingImpl extends GiftPartyDialogLayoutBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,7 +79,7 @@ public class GiftPartyDialogLayoutBindingImpl extends GiftPartyDialogLayoutBindi
     setRootTag(root);
     // A single listener with index 1 is created once. Only a full rebind attaches it to the
     // banner.
-    mCallback1 = new ClickCallback(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -324,7 +324,7 @@ public class GiftPartyDialogLayoutBindingImpl extends GiftPartyDialogLayoutBindi
   }
 
   @Override
-  public final void onCallbackClick(int index, View view) {
+  public final void _internalCallbackOnClick(int index, View view) {
     // localize variables for thread safety
     RoomData roomData = this.roomData;
     java.lang.String title = this.title;

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 import image.ImageLoader2;
 

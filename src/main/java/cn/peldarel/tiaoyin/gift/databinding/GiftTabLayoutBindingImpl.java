@@ -27,7 +27,7 @@ import com.bytedance.sdk.djx.djxsdk_core.R;
 
 import config.AppConfigHolder;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Applies the variables to the views through a dirty-bit mask. Each setter sets one bit: type 0x1,

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.gift.R;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import v5.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Shows comboCount as text in the untagged TextView. Dirty bit 1 means comboCount changed and bit

@@ -15,7 +15,7 @@ import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.live.HitGift;
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 
-import v5.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 import x1.ImageLoader2;
 

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 import cn.peldarel.tiaoyin.gift.wheel.ViolenceGift;
 import cn.peldarel.tiaoyin.gift.wheel.ViolenceGiftBinder;
 
-import v5.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 import x1.ImageLoader2;
 

@@ -29,15 +29,15 @@ import t3.ProfileNavigator;
 
 import x1.ImageLoader2;
 
-import v5.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
-import y5.ClickCallback;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds a WheelRank row with a badge, avatar, nickname and the nested drawn-gifts list. Tapping
  * the avatar opens that user's profile.
  */
-public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implements ClickCallback.Listener {
+public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,12 +91,12 @@ public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implement
         setRootTag(root);
         // Created once here. executeBindings attaches it only on a full rebind (bit 2), which the
         // constructor's invalidateAll sets.
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int type, View view) {
+    public final void _internalCallbackOnClick(int type, View view) {
         WheelRank rank = this.wheelRank;
         ProfileNavigator profileNavigator = ProfileNavigator.INSTANCE;
         // The tap does nothing without a navigator or a rank, and also does nothing when the rank

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.peldarel.tiaoyin.common.bean.live.WheelLog;
 import cn.peldarel.tiaoyin.gift.R;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Binds a WheelLog to the egg user record row: the title, the time text and the gift list, which

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Binds a single title string to titleView.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.bean.GashaponInfo;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 import imageloader.ImageLoader2;
 

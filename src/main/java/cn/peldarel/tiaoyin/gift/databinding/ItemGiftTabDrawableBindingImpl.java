@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.gift.BindAdapterKt;
 
 import usermanager.UserManager;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Shows a gift icon, dimmed when the current user's noble level is below the gift's. Local gifts

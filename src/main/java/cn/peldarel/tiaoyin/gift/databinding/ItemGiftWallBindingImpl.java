@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.common.bean.GiftWall;
 import cn.peldarel.tiaoyin.gift.BindAdapterKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 import imageloader.ImageLoader2;
 

@@ -11,16 +11,16 @@ import cn.peldarel.tiaoyin.gift.wheel.ViolenceGiftBinder;
 
 import navigation.ProfileNavigator;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 import image.ImageLoader2;
 
-import callback.ClickCallback;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Fills a host rank row from a HostRank and opens the host's profile when the portrait is tapped.
  */
-public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding implements ClickCallback.OnClickListener {
+public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,7 +76,7 @@ public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding impleme
         this.mboundView9.setTag(null);
         this.label.setTag(null);
         setRootTag(root);
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -16,17 +16,17 @@ import java.util.List;
 
 import navigation.ProfileNavigator;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 import image.ImageLoader2;
 
-import callback.ClickCallback;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Fills a wheel rank row from a WheelRank: a medal background for places 1 to 3, the number from
  * place 4 up, plus portrait, nickname and the included gift list.
  */
-public class ItemUserRankBindingImpl extends ItemUserRankBinding implements ClickCallback.OnClickListener {
+public class ItemUserRankBindingImpl extends ItemUserRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,7 +79,7 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements Clic
         this.mboundView4 = (cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        mCallback3 = new ClickCallback(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

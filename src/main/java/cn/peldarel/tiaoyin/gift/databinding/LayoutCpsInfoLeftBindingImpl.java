@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import cn.peldarel.tiaoyin.gift.R;
 
-import v5.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 import x1.ImageLoader2;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.gift.R;
 
-import v5.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Binds one CpsInfo to a single formatted text. Bit 0x1 marks a new value and bit 0x2 a full

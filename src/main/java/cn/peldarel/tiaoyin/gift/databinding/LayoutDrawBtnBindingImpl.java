@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.peldarel.tiaoyin.gift.R;
 import cn.peldarel.tiaoyin.gift.wheel.AlphaVideoPlayer;
 
-import v5.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Binds a DrawBtn to the button image, its label and its coin text. Bit 0x1 marks a new value and

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.gift.R;
 
-import v5.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Shows up to three gifts in three included item_wheel_gift layouts. Entries after index 2 are

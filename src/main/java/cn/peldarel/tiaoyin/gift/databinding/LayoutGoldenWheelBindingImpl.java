@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
 
 import java.util.List;
 
-import v5.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Binds config, drawBtn, wheelInfo, luckyEvent and enabled onto the wheel views and six included

@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.gift.wheel.AlphaVideoPlayer;
 
 import java.util.List;
 
-import v5.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
 

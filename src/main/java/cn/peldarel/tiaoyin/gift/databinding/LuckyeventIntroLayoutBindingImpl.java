@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
 import cn.peldarel.tiaoyin.gift.R$drawable;
 import cn.peldarel.tiaoyin.gift.R$id;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 import imageloader.ImageLoader2;
 

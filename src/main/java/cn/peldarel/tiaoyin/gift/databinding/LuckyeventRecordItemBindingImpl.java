@@ -10,7 +10,7 @@ import cn.peldarel.tiaoyin.common.bean.LuckyEventRecord;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.live.RoomData;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 import imageloader.ImageLoader2;
 

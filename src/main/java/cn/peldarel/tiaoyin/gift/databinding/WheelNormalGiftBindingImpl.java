@@ -24,7 +24,7 @@ import com.yy.yyeva.view.EvaAnimViewV3;
 
 import net.csdn.roundview.RoundConstraintLayout;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 import image.ImageLoader2;
 

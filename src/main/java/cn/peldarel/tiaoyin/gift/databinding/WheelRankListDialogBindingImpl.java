@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.gift.R;
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Binds the rank list dialog views. Config is stored, but no view reads it.

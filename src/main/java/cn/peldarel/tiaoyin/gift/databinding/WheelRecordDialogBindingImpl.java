@@ -15,7 +15,7 @@ import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.gift.R;
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.gift.BR;
 
 /**
  * Binds the record dialog views. Config is stored, but no view reads it.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 import cn.peldarel.tiaoyin.im.R;
 
@@ -94,10 +94,10 @@ public class ActivityExprcustomBindingImpl extends ActivityExprcustomBinding  {
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell this layout lacks that variable. A
         // value of the wrong type throws ClassCastException.
-        if (BR2.deleteCount == variableId) {
+        if (BR.deleteCount == variableId) {
             setDeleteCount((Integer) variable);
         }
-        else if (BR2.editMode == variableId) {
+        else if (BR.editMode == variableId) {
             setEditMode((Boolean) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ActivityExprcustomBindingImpl extends ActivityExprcustomBinding  {
             // executeBindings reads it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.deleteCount);
+        notifyPropertyChanged(BR.deleteCount);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ActivityExprcustomBindingImpl extends ActivityExprcustomBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.editMode);
+        notifyPropertyChanged(BR.editMode);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityExprcustomBindingImpl extends ActivityExprcustomBinding  {
     private boolean onChangeTitleBar(CommonTitleBinding TitleBar, int fieldId) {
         // Only a whole-object change (_all) on the title bar is handled; any other field id
         // returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

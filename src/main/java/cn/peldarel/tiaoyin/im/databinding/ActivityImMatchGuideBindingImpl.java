@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 import app.session.SyncManager;
 
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData;
@@ -94,7 +94,7 @@ public class ActivityImMatchGuideBindingImpl extends ActivityImMatchGuideBinding
     }
     private boolean onChangeSyncStatusLiveData(BBMutableLiveData<SyncStatusData> SyncStatusLiveData, int fieldId) {
         // Only a whole-value change (_all) marks the binding dirty.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import common.binding.ViewBindingAdaptersKt;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.user.MsgListUserNickNameBindings;
 import cn.peldarel.tiaoyin.im.widget.HeartViewKt;
-import databinding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 import app.image.BindingAdaptersKt;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds the select-user list screen. The title text goes into mboundView1, and a fixed back button

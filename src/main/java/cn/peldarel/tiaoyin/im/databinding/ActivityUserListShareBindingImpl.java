@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds the user list share screen. It has only the included common_title layout, whose subtitle

@@ -12,9 +12,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
@@ -31,7 +31,7 @@ import app.util.TimeFormatter;
  * Binds a TelRoom, a Boolean and a view model to eleven views. Click events come back through
  * _internalCallbackOnClick, keyed by the source id given to each BindingClickListener.
  */
-public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBinding implements BindingClickListener.Listener {
+public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,11 +111,11 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
     this.mboundView9.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback11 = new BindingClickListener(this, 4);
-    mCallback9 = new BindingClickListener(this, 2);
-    mCallback7 = new BindingClickListener(this, 1);
-    mCallback12 = new BindingClickListener(this, 5);
-    mCallback10 = new BindingClickListener(this, 3);
+    mCallback11 = new OnClickListener(this, 4);
+    mCallback9 = new OnClickListener(this, 2);
+    mCallback7 = new OnClickListener(this, 1);
+    mCallback12 = new OnClickListener(this, 5);
+    mCallback10 = new OnClickListener(this, 3);
     // Forces a first bind. This is the only path that sets 0x20, which attaches the click
     // listeners.
     invalidateAll();

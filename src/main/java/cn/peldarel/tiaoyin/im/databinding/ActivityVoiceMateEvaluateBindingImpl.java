@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.im.R;

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.im.R$id;
 
 import com.bytedance.sdk.djx.djxsdk_core.R;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 import bubble.BubbleTimeBindingAdapter;
 

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import cn.peldarel.tiaoyin.im.R;
 import cn.peldarel.tiaoyin.im.viewmodel.ExpandMoreVM;
 
-import app.chat.BR2;
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.BR;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
 /**
  * Binds the expand-more layout. Four frame layouts act as buttons, and each one forwards its click
  * to one ExpandMoreVM method through BindingClickListener ids 1–4.
  */
-public class ExpandMoreLayoutBindingImpl extends ExpandMoreLayoutBinding implements BindingClickListener.ClickCallback {
+public class ExpandMoreLayoutBindingImpl extends ExpandMoreLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class ExpandMoreLayoutBindingImpl extends ExpandMoreLayoutBinding impleme
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -92,10 +92,10 @@ public class ExpandMoreLayoutBindingImpl extends ExpandMoreLayoutBinding impleme
         this.fourthLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback4 = new BindingClickListener(this, 4);
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback3 = new BindingClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         // Replaces the all-ones initial flags with 0x2 alone, so the first pass only attaches the
         // click listeners.
         invalidateAll();
@@ -122,7 +122,7 @@ public class ExpandMoreLayoutBindingImpl extends ExpandMoreLayoutBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((ExpandMoreVM) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ExpandMoreLayoutBindingImpl extends ExpandMoreLayoutBinding impleme
     private boolean onVmChange(ExpandMoreVM ViewModel, int fieldId) {
         // Only a whole-object change marks the view model dirty. A change to a single property
         // returns false and triggers no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -9,15 +9,15 @@ import androidx.appcompat.content.res.AppCompatResources;
 import cn.peldarel.tiaoyin.im.R;
 import cn.peldarel.tiaoyin.im.viewmodel.ExpandVM;
 
-import app.chat.BR2;
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.BR;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
 /**
  * Binds the expand bar to ExpandVM. Icon drawables and the divider follow vm.mode, three views
  * follow boolean getters on vm, and five views forward clicks through BindingClickListener ids
  * 1–5.
  */
-public class ExpandViewBindingImpl extends ExpandViewBinding implements BindingClickListener.ClickCallback {
+public class ExpandViewBindingImpl extends ExpandViewBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements BindingC
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -107,11 +107,11 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements BindingC
         this.closeIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback5 = new BindingClickListener(this, 5);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback4 = new BindingClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -138,7 +138,7 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements BindingC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((ExpandVM) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements BindingC
         return false;
     }
     private boolean onVmChange(ExpandVM ViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements BindingC
      * recomputed but the boolean-driven visibilities are not.
      */
     private boolean onCountChange(cn.peldarel.bblib.lifecycle.BBMutableLiveData<java.lang.Integer> ViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

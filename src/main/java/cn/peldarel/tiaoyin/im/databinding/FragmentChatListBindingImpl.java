@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.im.R;
 import cn.peldarel.tiaoyin.im.bean.ChatAll;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds the chat list title bar. pushIcon's drawable follows pushEnabled and its visibility
@@ -103,13 +103,13 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.pushEnabled == variableId) {
+        if (BR.pushEnabled == variableId) {
             setPushEnabled((Boolean) variable);
         }
-        else if (BR2.chatAll == variableId) {
+        else if (BR.chatAll == variableId) {
             setChatAll((ChatAll) variable);
         }
-        else if (BR2.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding {
             // 0x10).
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.pushEnabled);
+        notifyPropertyChanged(BR.pushEnabled);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding {
         return false;
     }
     private boolean onPushGuideChange(cn.peldarel.tiaoyin.im.databinding.ItemPushGudieBinding ViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
@@ -15,13 +15,13 @@ import cn.peldarel.tiaoyin.im.R;
 
 import config.AppConfigHolder;
 
-import listener.BindingClickListener;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
 /**
  * Binds autoPlay, remainingCount and loading onto the voice sea layout. Clicks on ivBack and
  * mboundView8 are routed through BindingClickListener ids 1 and 2.
  */
-public class FragmentVoiceSeaBindingImpl extends FragmentVoiceSeaBinding implements BindingClickListener.ClickCallback {
+public class FragmentVoiceSeaBindingImpl extends FragmentVoiceSeaBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,8 +97,8 @@ public class FragmentVoiceSeaBindingImpl extends FragmentVoiceSeaBinding impleme
         this.llOpenCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Must run after both callbacks exist, because the first full pass attaches them.
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding2.MediaBindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 import cn.peldarel.tiaoyin.im.R;
 

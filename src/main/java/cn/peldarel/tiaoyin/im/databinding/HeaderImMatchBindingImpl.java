@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickListener;
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
+import cn.peldarel.tiaoyin.im.BR;
 import app.image.BindingAdaptersKt;
 
 import cn.peldarel.bblib.webview.WebViewManager;
@@ -28,7 +28,7 @@ import cn.peldarel.tiaoyin.im.widget.WhisperBindingAdapters;
  * selfUser, 0x2 mateInfo, 0x4 otherUser, 0x10 isFemale, 0x20 full rebind. Every apply mask
  * includes 0x20, so a full rebind refreshes every view.
  */
-public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements BindingClickListener.ClickCallback {
+public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -98,8 +98,8 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements Bi
         // Stores this binding on the root view so it can later be looked up from that view.
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Schedules the first full bind; until it runs, hasPendingBindings reports true.
         invalidateAll();
     }
@@ -131,19 +131,19 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements Bi
         // Returns false for ids this layout does not use. A value of the wrong type fails with
         // ClassCastException at the cast.
         boolean variableSet = true;
-        if (BR2.selfUser == variableId) {
+        if (BR.selfUser == variableId) {
             setSelfUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.onlineState == variableId) {
+        else if (BR.onlineState == variableId) {
             setOnlineState((java.lang.Boolean) variable);
         }
-        else if (BR2.data == variableId) {
+        else if (BR.data == variableId) {
             setMateInfo((cn.peldarel.tiaoyin.common.bean.im.MateInfo) variable);
         }
-        else if (BR2.isFemale == variableId) {
+        else if (BR.isFemale == variableId) {
             setIsFemale((java.lang.Boolean) variable);
         }
-        else if (BR2.otherUser == variableId) {
+        else if (BR.otherUser == variableId) {
             setOtherUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements Bi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.selfUser);
+        notifyPropertyChanged(BR.selfUser);
         super.requestRebind();
     }
     public void setOnlineState( @Nullable java.lang.Boolean OnlineState) {
@@ -172,7 +172,7 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements Bi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements Bi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.isFemale);
+        notifyPropertyChanged(BR.isFemale);
         super.requestRebind();
     }
     @Override
@@ -190,7 +190,7 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements Bi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.otherUser);
+        notifyPropertyChanged(BR.otherUser);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 import cn.peldarel.tiaoyin.im.R;
 
@@ -71,7 +71,7 @@ public class HeaderVoiceMateBindingImpl extends HeaderVoiceMateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.score == variableId) {
+        if (BR.score == variableId) {
             // variable must be a non-null Integer; null fails when unboxed for setScore(int).
             setScore((java.lang.Integer) variable);
         }
@@ -87,7 +87,7 @@ public class HeaderVoiceMateBindingImpl extends HeaderVoiceMateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.score);
+        notifyPropertyChanged(BR.score);
         super.requestRebind();
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
+import cn.peldarel.tiaoyin.im.BR;
 import app.image.BindingAdaptersKt;
 import app.session.SysDataManager;
 
@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.im.binder.ImBinderKt;
  * Binds two portraits and the message of a headline news item. Dirty bits: 0x1 item, 0x2 full
  * rebind. Clicking the root opens the headline news page.
  */
-public class HeadlinenewsItemBindingImpl extends HeadlinenewsItemBinding implements BindingClickListener.ClickCallback {
+public class HeadlinenewsItemBindingImpl extends HeadlinenewsItemBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,7 +66,7 @@ public class HeadlinenewsItemBindingImpl extends HeadlinenewsItemBinding impleme
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -92,8 +92,8 @@ public class HeadlinenewsItemBindingImpl extends HeadlinenewsItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The item is registered under the BR2.data id, not an item-specific one.
-        if (BR2.data == variableId) {
+        // The item is registered under the BR.data id, not an item-specific one.
+        if (BR.data == variableId) {
             setItem((cn.peldarel.tiaoyin.common.bean.HeadLineNewsItem) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class HeadlinenewsItemBindingImpl extends HeadlinenewsItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

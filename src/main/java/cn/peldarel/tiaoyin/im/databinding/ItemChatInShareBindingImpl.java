@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.im.BR;
@@ -31,12 +31,12 @@ public class ItemChatInShareBindingImpl extends ItemChatInShareBinding implement
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
 
-    public ItemChatInShareBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemChatInShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots hold root 0 and views 1 to 6. No views are looked up by id, so every bound
         // view must carry a binding tag in the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemChatInShareBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemChatInShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order decides which view each field gets: content is 5, head is 1, msgNum is 6,
         // time is 4. A local field count of 0 means no observable fields are watched.
         super(bindingComponent, root, 0
@@ -203,13 +203,13 @@ public class ItemChatInShareBindingImpl extends ItemChatInShareBinding implement
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.content, dataMsgShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, dataMsgShow);
             cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.head, dataUserUserBasePortraitUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataUserUserBaseNickName);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, UserBaseSexInt0MboundView3AndroidDrawableBtnMeNanMboundView3AndroidDrawableBtnMeNv);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.msgNum, stringValueOfDataUnReadNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataUserUserBaseNickName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, UserBaseSexInt0MboundView3AndroidDrawableBtnMeNanMboundView3AndroidDrawableBtnMeNv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msgNum, stringValueOfDataUnReadNum);
             this.msgNum.setVisibility(UserBaseSexInt0ViewVISIBLEViewINVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.time, dataTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, dataTimeStr);
         }
         // Listeners are attached only on a full invalidate, not on each setData. They read mData
         // when clicked, so they still act on the latest Chat.

@@ -7,19 +7,19 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.session.SysDataManager;
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
 import cn.peldarel.tiaoyin.im.R;
 
-import callback.ClickCallback;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 and 0x2 flag a whole change in the two included bindings, 0x8 a new user, and
  * 0x20 a full refresh. Higher bits are set during executeBindings to record which side of each
  * visibility choice was taken.
  */
-public class ItemCsChatBindingImpl extends ItemCsChatBinding implements ClickCallback.Listener {
+public class ItemCsChatBindingImpl extends ItemCsChatBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,10 +119,10 @@ public class ItemCsChatBindingImpl extends ItemCsChatBinding implements ClickCal
         setContainedBinding(this.headerVoiceMate);
         setRootTag(root);
         // listeners
-        remindClickListener = new ClickCallback(this, 2);
-        likeClickListener = new ClickCallback(this, 3);
-        replyClickListener = new ClickCallback(this, 4);
-        moreClickListener = new ClickCallback(this, 1);
+        remindClickListener = new OnClickListener(this, 2);
+        likeClickListener = new OnClickListener(this, 3);
+        replyClickListener = new OnClickListener(this, 4);
+        moreClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -160,14 +160,14 @@ public class ItemCsChatBindingImpl extends ItemCsChatBinding implements ClickCal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The id BR2.item is stored as chat.
-        if (BR2.item == variableId) {
+        // The id BR.item is stored as chat.
+        if (BR.item == variableId) {
             setChat((cn.peldarel.tiaoyin.common.bean.Chat) variable);
         }
-        else if (BR2.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.chatType == variableId) {
+        else if (BR.chatType == variableId) {
             // chatType must be a non-null Integer, because it is unboxed into an int parameter.
             setChatType((java.lang.Integer) variable);
         }
@@ -192,7 +192,7 @@ public class ItemCsChatBindingImpl extends ItemCsChatBinding implements ClickCal
             // not the config-driven headers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     /**
@@ -222,9 +222,9 @@ public class ItemCsChatBindingImpl extends ItemCsChatBinding implements ClickCal
         return false;
     }
     private boolean onChangeHeaderHomeRecommend(cn.peldarel.tiaoyin.im.databinding.HeaderHomeRecommendBinding HeaderHomeRecommend, int fieldId) {
-        // Only a whole-binding change (BR2._all) in the included layout marks it dirty. Other
+        // Only a whole-binding change (BR._all) in the included layout marks it dirty. Other
         // field ids are ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -233,7 +233,7 @@ public class ItemCsChatBindingImpl extends ItemCsChatBinding implements ClickCal
         return false;
     }
     private boolean onChangeHeaderVoiceMate(cn.peldarel.tiaoyin.im.databinding.HeaderVoiceMateBinding HeaderVoiceMate, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

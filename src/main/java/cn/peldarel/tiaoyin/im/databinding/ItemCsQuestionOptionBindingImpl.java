@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Bit 0x1 marks a new option and 0x2 a full refresh. Either bit rewrites the option text.
@@ -61,8 +61,8 @@ public class ItemCsQuestionOptionBindingImpl extends ItemCsQuestionOptionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The option arrives under the shared id BR2.item, not under an option-specific id.
-        if (BR2.item == variableId) {
+        // The option arrives under the shared id BR.item, not under an option-specific id.
+        if (BR.item == variableId) {
             setOption((cn.peldarel.tiaoyin.common.bean.EvaluationOption) variable);
         }
         else {
@@ -76,8 +76,8 @@ public class ItemCsQuestionOptionBindingImpl extends ItemCsQuestionOptionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies under BR2.item, the same id setVariable accepts.
-        notifyPropertyChanged(BR2.item);
+        // Notifies under BR.item, the same id setVariable accepts.
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.im.R;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds one WhisperData to a row showing a picture, song name and lyric. The select view is found

@@ -13,15 +13,15 @@ import cn.peldarel.tiaoyin.im.R;
 
 import app.image.BindingAdaptersKt;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds a User to a row with portrait, nickname and a know-from line. A tap anywhere on the row
  * opens that user's detail.
  */
-public class ItemKnownUserBindingImpl extends ItemKnownUserBinding  implements BindingClickListener.ClickCallback {
+public class ItemKnownUserBindingImpl extends ItemKnownUserBinding  implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class ItemKnownUserBindingImpl extends ItemKnownUserBinding  implements B
         this.knowFromView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback0 = new BindingClickListener(this, 1);
+        mCallback0 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Shows a Msg's content text with its own size and colour. Tapping the text opens the content's
  * url.
  */
-public class ItemMsgAntiSpoofingBindingImpl extends ItemMsgAntiSpoofingBinding  implements BindingClickListener.ClickCallback {
+public class ItemMsgAntiSpoofingBindingImpl extends ItemMsgAntiSpoofingBinding  implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class ItemMsgAntiSpoofingBindingImpl extends ItemMsgAntiSpoofingBinding  
         this.contentView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback0 = new BindingClickListener(this, 1);
+        mCallback0 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

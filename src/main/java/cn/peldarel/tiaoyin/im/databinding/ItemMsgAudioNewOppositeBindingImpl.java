@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.im.R;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds a Msg's whisper: time, song name, author portrait, an optional reply block, the reply

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.BR;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 import cn.peldarel.bblib.webview.WebViewManager;
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.common.bean.MsgContent;
 
-public class ItemMsgCashOppositeBindingImpl extends ItemMsgCashOppositeBinding implements BindingClickListener.ClickCallback {
+public class ItemMsgCashOppositeBindingImpl extends ItemMsgCashOppositeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,13 +46,13 @@ public class ItemMsgCashOppositeBindingImpl extends ItemMsgCashOppositeBinding i
         setRootTag(root);
         // Id 1 comes back as sourceId. With one clickable view it is ignored. The listener exists
         // before invalidateAll, so the first pass can attach it.
-        linkClickListener = new BindingClickListener(this, 1);
+        linkClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     // opens the url carried by the message content
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // msg is read at click time, so the current msg's url opens. A null msg or content does
         // nothing; a null url goes to openUrl as is.
         Msg msg = this.msg;

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
 /**
  * Binds a Msg to a row with a content text and an action view. A click on the action view opens
  * msg.content.url.
  */
-public class ItemMsgCashOwnBindingImpl extends ItemMsgCashOwnBinding implements BindingClickListener.ClickCallback {
+public class ItemMsgCashOwnBindingImpl extends ItemMsgCashOwnBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class ItemMsgCashOwnBindingImpl extends ItemMsgCashOwnBinding implements 
         this.mActionView.setTag(null);
         setRootTag(root);
         // listeners
-        mClickListener = new BindingClickListener(this, 1);
+        mClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 import app.util.TimeFormatter;
 

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.im.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Passes the whole Msg, possibly null, to CsQuestionListBindings.bindOptions for the single
@@ -59,7 +59,7 @@ public class ItemMsgCsQuestionsBindingImpl extends ItemMsgCsQuestionsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.msg == variableId) {
+        if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ItemMsgCsQuestionsBindingImpl extends ItemMsgCsQuestionsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

@@ -3,15 +3,15 @@ package cn.peldarel.tiaoyin.im.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.chat.BR2;
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.BR;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 import cn.peldarel.tiaoyin.im.R;
 
 /**
  * Shows the request text, then either the footer with two buttons (status 0) or a status line (any
  * other status). Both clicks go through _internalCallbackOnClick, keyed by id.
  */
-public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequestOppositeBinding implements BindingClickListener.ClickCallback {
+public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequestOppositeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,8 +58,8 @@ public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequ
         this.refuseButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -84,10 +84,10 @@ public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel) variable);
         }
-        else if (BR2.msg == variableId) {
+        else if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequ
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
@@ -113,7 +113,7 @@ public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequ
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

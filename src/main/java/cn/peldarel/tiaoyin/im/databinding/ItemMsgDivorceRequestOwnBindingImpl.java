@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.im.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Shows msg.content.text in contentText. A null msg or content sets the text to null.
@@ -61,7 +61,7 @@ public class ItemMsgDivorceRequestOwnBindingImpl extends ItemMsgDivorceRequestOw
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.msg == variableId) {
+        if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ItemMsgDivorceRequestOwnBindingImpl extends ItemMsgDivorceRequestOw
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.im.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Passes msg and chat, either possibly null, to MsgDmxInviteBindings.bindDmxInvite for the single
@@ -57,10 +57,10 @@ public class ItemMsgDmxInviteOppositeBindingImpl extends ItemMsgDmxInviteOpposit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.chat == variableId) {
+        if (BR.chat == variableId) {
             setChat((cn.peldarel.tiaoyin.common.bean.Chat) variable);
         }
-        else if (BR2.msg == variableId) {
+        else if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class ItemMsgDmxInviteOppositeBindingImpl extends ItemMsgDmxInviteOpposit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.chat);
+        notifyPropertyChanged(BR.chat);
         super.requestRebind();
     }
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
@@ -83,7 +83,7 @@ public class ItemMsgDmxInviteOppositeBindingImpl extends ItemMsgDmxInviteOpposit
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

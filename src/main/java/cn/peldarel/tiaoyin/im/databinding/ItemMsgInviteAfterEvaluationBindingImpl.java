@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,12 +23,12 @@ public class ItemMsgInviteAfterEvaluationBindingImpl extends ItemMsgInviteAfterE
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ItemMsgInviteAfterEvaluationBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMsgInviteAfterEvaluationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two bound views: index 0 is the root FrameLayout and index 1 is invite. No ids are
         // mapped, so sViewsWithIds stays null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemMsgInviteAfterEvaluationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMsgInviteAfterEvaluationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, so onFieldChange below always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
@@ -121,7 +121,7 @@ public class ItemMsgInviteAfterEvaluationBindingImpl extends ItemMsgInviteAfterE
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.invite, dataContentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invite, dataContentText);
         }
     }
     // dirty flag

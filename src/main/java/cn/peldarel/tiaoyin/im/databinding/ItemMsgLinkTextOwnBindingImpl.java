@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.im.R;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds an outgoing link-text message inside a bubble. The default text color is white and the

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.im.R;
 
-import click.BindingClickListener;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Shows a live-room card with cover, viewer count, title and sender nickname. Tapping the cover
  * opens the room.
  */
-public class ItemMsgLiveRoomOppositeBindingImpl extends ItemMsgLiveRoomOppositeBinding implements BindingClickListener.ClickCallback {
+public class ItemMsgLiveRoomOppositeBindingImpl extends ItemMsgLiveRoomOppositeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class ItemMsgLiveRoomOppositeBindingImpl extends ItemMsgLiveRoomOppositeB
         this.nicknameView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -3,14 +3,14 @@ package cn.peldarel.tiaoyin.im.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.BR;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
 /**
  * Shows a marriage request from msg.content and sends accept and refuse taps to the view model.
  * Layout: avatar, title, content, status, a button row and desc.
  */
-public class ItemMsgMarryRequestOppositeBindingImpl extends ItemMsgMarryRequestOppositeBinding implements BindingClickListener.ClickCallback {
+public class ItemMsgMarryRequestOppositeBindingImpl extends ItemMsgMarryRequestOppositeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,8 +84,8 @@ public class ItemMsgMarryRequestOppositeBindingImpl extends ItemMsgMarryRequestO
         this.mDesc.setTag(null);
         setRootTag(root);
         // listeners
-        mRefuseListener = new BindingClickListener(this, 2);
-        mAcceptListener = new BindingClickListener(this, 1);
+        mRefuseListener = new OnClickListener(this, 2);
+        mAcceptListener = new OnClickListener(this, 1);
         // Sets the full-rebind bit, so the first executeBindings attaches listeners and autoplay
         // as well as the texts.
         invalidateAll();

@@ -3,15 +3,15 @@ package cn.peldarel.tiaoyin.im.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.BR;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 import app.image.BindingAdaptersKt;
 
 /**
  * Shows the end of a pk between curWhisper (left avatar, mVoiceWidget) and yWhisper (right avatar,
  * mRightVoice). Six tap targets are routed through _internalCallbackOnClick.
  */
-public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOppositeBinding implements BindingClickListener.ClickCallback {
+public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOppositeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,12 +95,12 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
         this.mVoiceWidget.setTag(null);
         setRootTag(root);
         // listeners
-        mExitClickListener = new BindingClickListener(this, 6);
-        mRightUserClickListener = new BindingClickListener(this, 2);
-        mRuleClickListener = new BindingClickListener(this, 3);
-        mLeftUserClickListener = new BindingClickListener(this, 1);
-        mPkClickListener = new BindingClickListener(this, 5);
-        mUrlClickListener = new BindingClickListener(this, 4);
+        mExitClickListener = new OnClickListener(this, 6);
+        mRightUserClickListener = new OnClickListener(this, 2);
+        mRuleClickListener = new OnClickListener(this, 3);
+        mLeftUserClickListener = new OnClickListener(this, 1);
+        mPkClickListener = new OnClickListener(this, 5);
+        mUrlClickListener = new OnClickListener(this, 4);
         invalidateAll();
     }
 

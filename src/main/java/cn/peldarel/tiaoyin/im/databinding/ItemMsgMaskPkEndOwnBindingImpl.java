@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.BR;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 import app.image.BindingAdaptersKt;
 
 /**
@@ -14,7 +14,7 @@ import app.image.BindingAdaptersKt;
  * text, title) plus a result-dependent icon. Clicks reach _internalCallbackOnClick through
  * numbered BindingClickListener ids.
  */
-public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding implements BindingClickListener.Listener {
+public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,12 +91,12 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
         this.mVoiceWidget.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback6 = new BindingClickListener(this, 6);
-        mCallback4 = new BindingClickListener(this, 4);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback5 = new BindingClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback5 = new OnClickListener(this, 5);
         // Schedules the first bind. Because 0x3 includes 0x2, this pass also binds every
         // msg-derived value, even before setMsg is called.
         invalidateAll();

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.BR;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 import app.image.BindingAdaptersKt;
 
 /**
  * Binds a Msg to the start item: two avatars, two voice widgets and text. It has no title, result
  * or close icon, and click ids run 1 to 4.
  */
-public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOppositeBinding implements BindingClickListener.Listener {
+public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOppositeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -79,10 +79,10 @@ public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOpp
         this.voiceWidget.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback4 = new BindingClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
         // Because 0x3 includes 0x2, the first pass binds the msg-derived values and attaches the
         // listeners.
         invalidateAll();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds a Msg to a singer label, a cover image and a player icon. msg is the only variable, and
@@ -79,7 +79,7 @@ public class ItemMsgShareCvOppositeBindingImpl extends ItemMsgShareCvOppositeBin
         boolean variableSet = true;
         // Ids other than msg return false, so the caller can tell this layout has no such
         // variable.
-        if (BR2.msg == variableId) {
+        if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemMsgShareCvOppositeBindingImpl extends ItemMsgShareCvOppositeBin
             // and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

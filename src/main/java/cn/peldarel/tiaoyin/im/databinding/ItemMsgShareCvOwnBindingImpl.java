@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Own-side twin of the opposite layout. It binds singer text, cover image and player icon from
@@ -76,7 +76,7 @@ public class ItemMsgShareCvOwnBindingImpl extends ItemMsgShareCvOwnBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unrecognised variable id returns false and changes nothing.
-        if (BR2.msg == variableId) {
+        if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemMsgShareCvOwnBindingImpl extends ItemMsgShareCvOwnBinding  {
             // 0x1 flags msg as changed. The lock pairs with the read-and-clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

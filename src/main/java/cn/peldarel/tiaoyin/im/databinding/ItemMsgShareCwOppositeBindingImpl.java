@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds title, content, an optional picture and a circle name chip from msg.content.
@@ -78,13 +78,13 @@ public class ItemMsgShareCwOppositeBindingImpl extends ItemMsgShareCwOppositeBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Unknown ids return false. user and extraText are accepted but only stored.
-            if (BR2.user == variableId) {
+            if (BR.user == variableId) {
                 setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
             }
-            else if (BR2.extraText == variableId) {
+            else if (BR.extraText == variableId) {
                 setExtraText((java.lang.String) variable);
             }
-            else if (BR2.msg == variableId) {
+            else if (BR.msg == variableId) {
                 setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
             }
             else {
@@ -104,7 +104,7 @@ public class ItemMsgShareCwOppositeBindingImpl extends ItemMsgShareCwOppositeBin
             // Bit 0x4 marks msg as changed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
     public void setExtraText(@Nullable java.lang.String ExtraText) {

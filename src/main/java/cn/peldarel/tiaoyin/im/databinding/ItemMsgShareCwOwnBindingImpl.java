@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Own-side twin of the opposite layout. It binds title, content, optional picture and circle chip
@@ -79,13 +79,13 @@ public class ItemMsgShareCwOwnBindingImpl extends ItemMsgShareCwOwnBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // user and extraText are accepted but not bound. Any other id returns false.
-            if (BR2.user == variableId) {
+            if (BR.user == variableId) {
                 setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
             }
-            else if (BR2.extraText == variableId) {
+            else if (BR.extraText == variableId) {
                 setExtraText((java.lang.String) variable);
             }
-            else if (BR2.msg == variableId) {
+            else if (BR.msg == variableId) {
                 setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
             }
             else {
@@ -105,7 +105,7 @@ public class ItemMsgShareCwOwnBindingImpl extends ItemMsgShareCwOwnBinding  {
             // executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
     public void setExtraText(@Nullable java.lang.String ExtraText) {

@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.im.widget.MsgAudioShareBindings;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds a Msg to a share item. mType picks which sections show: 41 or 44 show the title text, 42

@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.im.widget.MsgAudioShareBindings;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds a Msg to the own-side share item with the same type rules: 41 or 44 show the title text,

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Shows msg.content.title in a single text view. A null msg or null content sets the text to null.

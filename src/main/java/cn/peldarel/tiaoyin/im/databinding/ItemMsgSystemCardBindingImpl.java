@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.im.R;
 
-import callback.BindingClickListener;
-import chat.BR;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds a system card row: the button text, body text and title come from msg.content, and a click
  * opens msg.content.xcxUrl through AppRouter.
  */
-public class ItemMsgSystemCardBindingImpl extends ItemMsgSystemCardBinding implements BindingClickListener.Listener {
+public class ItemMsgSystemCardBindingImpl extends ItemMsgSystemCardBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class ItemMsgSystemCardBindingImpl extends ItemMsgSystemCardBinding imple
         this.contentView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         // Runs last so that the first rebind sees every view field already assigned.
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import chat.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Shows msg.content.text in an EmojiTextView that is itself the root view.

@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.im.R;
 
 import app.image.BindingAdaptersKt;
 
-import chat.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Incoming text bubble: it binds the text, the bubble frame, and a text color and background

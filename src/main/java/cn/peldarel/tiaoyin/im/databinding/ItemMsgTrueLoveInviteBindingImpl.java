@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.im.R;
 
-import chat.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Invite row: rich text from msg.content.richTextContent, and a button whose label and enabled

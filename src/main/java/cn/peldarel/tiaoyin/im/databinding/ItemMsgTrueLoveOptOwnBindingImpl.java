@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.common.bean.MsgContent;
 import cn.peldarel.tiaoyin.common.bean.live.ColorText;
 import cn.peldarel.tiaoyin.im.R$id;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 import emoji.EmojiTextBindingAdapter;
 

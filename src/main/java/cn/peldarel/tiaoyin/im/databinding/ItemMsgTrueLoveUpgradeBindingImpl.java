@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.Msg;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds a single EmojiTextView root view; bindTrueLoveUpgradeText builds its text from the whole

@@ -12,14 +12,14 @@ import cn.peldarel.bblib.base.BaseActivity;
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.common.router.SongRouter;
 
-import binding.BR;
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.im.BR;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
 /**
  * Row with one clickable text. The binding is its own click listener, and a tap opens the guide
  * through SongRouter.
  */
-public class ItemMsgVoiceGuideBindingImpl extends ItemMsgVoiceGuideBinding implements BindingClickListener.Listener {
+public class ItemMsgVoiceGuideBindingImpl extends ItemMsgVoiceGuideBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class ItemMsgVoiceGuideBindingImpl extends ItemMsgVoiceGuideBinding imple
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

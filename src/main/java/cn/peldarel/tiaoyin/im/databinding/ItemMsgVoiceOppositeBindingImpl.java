@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.im.R;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Text bubble row. Its colour and nine-patch background come from msg.content.bubble, with local

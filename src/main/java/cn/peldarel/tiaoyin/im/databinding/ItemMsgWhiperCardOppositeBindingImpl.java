@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.im.R;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Shows exactly one of the whisper text, voice duration or picture, chosen by

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
+import cn.peldarel.tiaoyin.im.BR;
 
-public class ItemMsgWhisperBottleOppositeBindingImpl extends ItemMsgWhisperBottleOppositeBinding implements BindingClickListener.ClickCallback {
+public class ItemMsgWhisperBottleOppositeBindingImpl extends ItemMsgWhisperBottleOppositeBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class ItemMsgWhisperBottleOppositeBindingImpl extends ItemMsgWhisperBottl
         this.likeIcon.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new BindingClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // Must run after every view field and moodBinding is assigned, because it touches
         // moodBinding.
         invalidateAll();
@@ -100,13 +100,13 @@ public class ItemMsgWhisperBottleOppositeBindingImpl extends ItemMsgWhisperBottl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.user == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.text == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (BR2.msg == variableId) {
+        else if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ItemMsgWhisperBottleOppositeBindingImpl extends ItemMsgWhisperBottl
             // mDirtyFlags.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

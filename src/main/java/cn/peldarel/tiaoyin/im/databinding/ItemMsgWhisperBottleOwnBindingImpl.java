@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.image.BindingAdaptersKt;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 public class ItemMsgWhisperBottleOwnBindingImpl extends ItemMsgWhisperBottleOwnBinding  {
 
@@ -98,13 +98,13 @@ public class ItemMsgWhisperBottleOwnBindingImpl extends ItemMsgWhisperBottleOwnB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.user == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.text == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (BR2.msg == variableId) {
+        else if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ItemMsgWhisperBottleOwnBindingImpl extends ItemMsgWhisperBottleOwnB
             // Same monitor that executeBindings uses when it snapshots and clears the flags.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

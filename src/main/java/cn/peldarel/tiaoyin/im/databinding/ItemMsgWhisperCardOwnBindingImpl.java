@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.image.BindingAdaptersKt;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 public class ItemMsgWhisperCardOwnBindingImpl extends ItemMsgWhisperCardOwnBinding  {
 
@@ -81,7 +81,7 @@ public class ItemMsgWhisperCardOwnBindingImpl extends ItemMsgWhisperCardOwnBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // msg is the only variable; any other id returns false.
-        if (BR2.msg == variableId) {
+        if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemMsgWhisperCardOwnBindingImpl extends ItemMsgWhisperCardOwnBindi
             // Under the monitor that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.BindingClickListener;
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
+import cn.peldarel.tiaoyin.im.BR;
 import app.image.BindingAdaptersKt;
 import app.session.UserSession;
 
@@ -16,7 +16,7 @@ import app.session.UserSession;
  * Binds one whisper-card Msg into the opposite-side row layout. Clicks come back through
  * BindingClickListener with sourceId 1 for the portrait and 2 for the reply text.
  */
-public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewCardOppositeBinding implements BindingClickListener.Listener {
+public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewCardOppositeBinding implements OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,8 +80,8 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
         setRootTag(root);
         // The 2 and 1 here are the sourceId values tested in _internalCallbackOnClick. Swapping
         // them swaps what the portrait and the reply text do.
-        mCallback9 = new BindingClickListener(this, 2);
-        mCallback8 = new BindingClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 2);
+        mCallback8 = new OnClickListener(this, 1);
         // Marks everything dirty so the first executeBindings fills every view and attaches both
         // listeners.
         invalidateAll();
@@ -118,8 +118,8 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.msg is accepted. Any other id returns false and leaves state untouched.
-        if (BR2.msg == variableId) {
+        // Only BR.msg is accepted. Any other id returns false and leaves state untouched.
+        if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
             // change made during a rebind is never lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

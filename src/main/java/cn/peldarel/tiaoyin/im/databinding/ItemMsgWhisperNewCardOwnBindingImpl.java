@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.BindingClickListener;
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
+import cn.peldarel.tiaoyin.im.BR;
 import app.image.BindingAdaptersKt;
 import app.session.UserSession;
 
@@ -16,7 +16,7 @@ import app.session.UserSession;
  * Own-side counterpart of the opposite card. Here the like icon (slot 5) and the reply text (slot
  * 6) are separate views, and the reply text carries click id 2.
  */
-public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOwnBinding implements BindingClickListener.Listener {
+public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOwnBinding implements OnClickListener.Listener {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -77,8 +77,8 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
         setRootTag(root);
         // 2 and 1 are the sourceId values handled in _internalCallbackOnClick, for the reply text
         // and the portrait.
-        mCallback7 = new BindingClickListener(this, 2);
-        mCallback6 = new BindingClickListener(this, 1);
+        mCallback7 = new OnClickListener(this, 2);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +111,7 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.msg == variableId) {
+        if (BR.msg == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
             // Set under the lock that executeBindings uses to take and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.im.BR;
@@ -33,11 +33,11 @@ public class LayoutInputExpandBindingImpl extends LayoutInputExpandBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView2;
 
-    public LayoutInputExpandBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutInputExpandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root 0, frames 1 and 2 from tags, and 3 to 5 from the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LayoutInputExpandBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutInputExpandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Constructor order is gallery, invite, takePhoto, which take slots 4, 5 and 3.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]

@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.common.bean.MsgContent;
 import cn.peldarel.tiaoyin.im.R;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Binds one Msg to the invite row. It always sets the content text, then shows either the answer
@@ -91,7 +91,7 @@ public class ViewMsgDmxInviteBindingImpl extends ViewMsgDmxInviteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.msg == variableId) {
+        if (BR.msg == variableId) {
             setMsg((Msg) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ViewMsgDmxInviteBindingImpl extends ViewMsgDmxInviteBinding  {
             // Only marks msg as changed; the views update on the scheduled rebind.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.im.R;
 
-import app.chat.BR2;
+import cn.peldarel.tiaoyin.im.BR;
 
 /**
  * Pushes mText into the view in slot 1. The play button and the reply view are only looked up,
@@ -78,7 +78,7 @@ public class WidgetImMatchWidgetBindingImpl extends WidgetImMatchWidgetBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.text == variableId) {
+        if (BR.text == variableId) {
             // A value that is not a String throws ClassCastException here. A null value is passed
             // on and clears the text.
             setText((String) variable);
@@ -96,7 +96,7 @@ public class WidgetImMatchWidgetBindingImpl extends WidgetImMatchWidgetBinding  
             // Only marks the text as changed; the view updates on the scheduled rebind.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 

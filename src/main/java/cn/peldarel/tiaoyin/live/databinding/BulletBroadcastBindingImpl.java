@@ -9,20 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 import cn.peldarel.tiaoyin.gift.GiftBindings;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Implements the click stub so the root's listener can call back into this binding with the
  * current model and message.
  */
-public class BulletBroadcastBindingImpl extends BulletBroadcastBinding implements BindingClickListener.ClickListener {
+public class BulletBroadcastBindingImpl extends BulletBroadcastBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class BulletBroadcastBindingImpl extends BulletBroadcastBinding implement
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

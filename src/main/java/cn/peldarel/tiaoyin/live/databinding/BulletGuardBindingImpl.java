@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg;
 import cn.peldarel.tiaoyin.live.R;
@@ -96,7 +96,7 @@ public class BulletGuardBindingImpl extends BulletGuardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.liveMsg == variableId) {
+        if (BR.liveMsg == variableId) {
             setLiveMsg((LiveMsg) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class BulletGuardBindingImpl extends BulletGuardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.liveMsg);
+        notifyPropertyChanged(BR.liveMsg);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg;
 
@@ -73,7 +73,7 @@ public class BulletGuardEnterCommonContentBindingImpl extends BulletGuardEnterCo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.liveMsg == variableId) {
+        if (BR.liveMsg == variableId) {
             setLiveMsg((LiveMsg) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class BulletGuardEnterCommonContentBindingImpl extends BulletGuardEnterCo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.liveMsg);
+        notifyPropertyChanged(BR.liveMsg);
         super.requestRebind();
     }
 

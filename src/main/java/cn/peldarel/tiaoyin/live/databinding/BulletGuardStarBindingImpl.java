@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg;
 import cn.peldarel.tiaoyin.live.R;
@@ -98,7 +98,7 @@ public class BulletGuardStarBindingImpl extends BulletGuardStarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.liveMsg == variableId) {
+        if (BR.liveMsg == variableId) {
             setLiveMsg((LiveMsg) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class BulletGuardStarBindingImpl extends BulletGuardStarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.liveMsg);
+        notifyPropertyChanged(BR.liveMsg);
         super.requestRebind();
     }
 

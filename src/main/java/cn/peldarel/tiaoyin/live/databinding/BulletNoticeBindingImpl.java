@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg;
 import cn.peldarel.tiaoyin.live.R;
@@ -71,7 +71,7 @@ public class BulletNoticeBindingImpl extends BulletNoticeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.liveMsg == variableId) {
+        if (BR.liveMsg == variableId) {
             setLiveMsg((LiveMsg) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class BulletNoticeBindingImpl extends BulletNoticeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.liveMsg);
+        notifyPropertyChanged(BR.liveMsg);
         super.requestRebind();
     }
 

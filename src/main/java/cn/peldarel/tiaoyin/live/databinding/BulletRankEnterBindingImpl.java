@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.live.R;
 
@@ -84,9 +84,9 @@ public class BulletRankEnterBindingImpl extends BulletRankEnterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.data is accepted, and its value is cast to LiveMsg. Any other id returns false,
+        // Only BR.data is accepted, and its value is cast to LiveMsg. Any other id returns false,
         // and a value of another type throws ClassCastException.
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.live.LiveMsg) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class BulletRankEnterBindingImpl extends BulletRankEnterBinding  {
             // executeBindings runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

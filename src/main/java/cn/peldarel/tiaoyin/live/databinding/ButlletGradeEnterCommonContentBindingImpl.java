@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 public class ButlletGradeEnterCommonContentBindingImpl extends ButlletGradeEnterCommonContentBinding  {
 
@@ -65,8 +65,8 @@ public class ButlletGradeEnterCommonContentBindingImpl extends ButlletGradeEnter
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Uses the same BR2.data id as the bullet layouts for msg. Any other id returns false.
-        if (BR2.data == variableId) {
+        // Uses the same BR.data id as the bullet layouts for msg. Any other id returns false.
+        if (BR.data == variableId) {
             setMsg((cn.peldarel.tiaoyin.common.bean.live.LiveMsg) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ButlletGradeEnterCommonContentBindingImpl extends ButlletGradeEnter
             // Only flags msg as dirty. The views update on the rebind requested below.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

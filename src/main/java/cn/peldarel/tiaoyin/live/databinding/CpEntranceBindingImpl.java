@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.live.R;
 
@@ -62,11 +62,11 @@ public class CpEntranceBindingImpl extends CpEntranceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR2.user maps to user and BR2.data to cabin. Any other id returns false.
-        if (BR2.user == variableId) {
+        // BR.user maps to user and BR.data to cabin. Any other id returns false.
+        if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.data == variableId) {
+        else if (BR.data == variableId) {
             setCabin((cn.peldarel.tiaoyin.common.bean.CpCabin) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class CpEntranceBindingImpl extends CpEntranceBinding  {
             // Only cabin changes refresh the views, through the rebind requested below.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.live.R$id;
 import cn.peldarel.tiaoyin.live.R$layout;
@@ -95,7 +95,7 @@ public class FragmentGiftRankBindingImpl extends FragmentGiftRankBinding {
         switch (fieldId) {
             // Only a user change in the include marks 0x1; other fields return false and are
             // ignored.
-            case BR2.user: {
+            case BR.user: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import cn.peldarel.tiaoyin.common.bean.live.DrawBtn;
 import cn.peldarel.tiaoyin.live.R;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Dirty bits: 0x1 means drawBtn was set, 0x2 a full rebind; the mask 0x3 means either.

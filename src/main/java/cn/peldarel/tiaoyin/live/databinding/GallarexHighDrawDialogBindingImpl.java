@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.live.R;
 
 import java.util.List;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * gallarex_high_draw_dialog

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.live.R$drawable;
 
@@ -76,7 +76,7 @@ public class GallarexShowRewardItemBindingImpl extends GallarexShowRewardItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setReward((cn.peldarel.tiaoyin.common.bean.GallarexReward) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class GallarexShowRewardItemBindingImpl extends GallarexShowRewardItemBin
             // is kept for the next one.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,19 +9,19 @@ import androidx.appcompat.content.res.AppCompatResources;
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
 import cn.peldarel.tiaoyin.live.R$drawable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import app.image.BindingAdaptersKt;
 
 import gallarex.FateGiftBindings;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds one GallarexUserRank row: rank badge, avatar, nick name and gift list. Clicks on avatar and
  * nick name arrive in _internalCallbackOnClick.
  */
-public class GallarexUserRankBindingImpl extends GallarexUserRankBinding implements BindingClickListener.ClickListener {
+public class GallarexUserRankBindingImpl extends GallarexUserRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,10 +67,10 @@ public class GallarexUserRankBindingImpl extends GallarexUserRankBinding impleme
         this.giftRecycler.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback0 = new BindingClickListener(this, 1);
+        mCallback0 = new OnClickListener(this, 1);
         // Ids 1 and 2 come back as sourceId in _internalCallbackOnClick, so they must match its
         // switch cases.
-        mCallback1 = new BindingClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 2);
         // Sets 0x2 so the first pass binds the rank and also attaches the click listeners.
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class GallarexUserRankBindingImpl extends GallarexUserRankBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setRank((cn.peldarel.tiaoyin.common.bean.GallarexUserRank) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class GallarexUserRankBindingImpl extends GallarexUserRankBinding impleme
             // rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.live.R;
 
 import image.ImageLoader2;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 public class GiftwallPartyItemBindingImpl extends GiftwallPartyItemBinding {
     @Nullable

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.widget.LiveGradeView;
 import cn.peldarel.tiaoyin.common.widget.UserBindingAdapters;
 import cn.peldarel.tiaoyin.live.R;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import gift.binding.GiftBindingAdapters;
 
@@ -30,7 +30,7 @@ import app.image.BindingAdaptersKt;
  * name, grade and contribution text. Clicking a portrait opens that user's profile through
  * AppRouter2.
  */
-public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements BindingClickListener.Listener {
+public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -123,9 +123,9 @@ public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements 
         this.topOneUserGrade.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new BindingClickListener(this, 3);
-        mCallback6 = new BindingClickListener(this, 1);
-        mCallback4 = new BindingClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 2);
         // Sets only 0x10. Every mask in executeBindings includes 0x10, so the first pass binds all
         // views and attaches the click listeners.
         invalidateAll();
@@ -154,18 +154,18 @@ public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.rank == variableId) {
+        if (BR.rank == variableId) {
             // rank must be a non-null Integer. A null throws NullPointerException when it is
             // unboxed into setRank(int), and a value of another type throws ClassCastException.
             setRank((java.lang.Integer) variable);
         }
-        else if (BR2.secondUser == variableId) {
+        else if (BR.secondUser == variableId) {
             setSecondUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.firstUser == variableId) {
+        else if (BR.firstUser == variableId) {
             setFirstUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.thirdUser == variableId) {
+        else if (BR.thirdUser == variableId) {
             setThirdUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
@@ -184,7 +184,7 @@ public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.rank);
+        notifyPropertyChanged(BR.rank);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.secondUser);
+        notifyPropertyChanged(BR.secondUser);
         super.requestRebind();
     }
     @Override
@@ -202,7 +202,7 @@ public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.firstUser);
+        notifyPropertyChanged(BR.firstUser);
         super.requestRebind();
     }
     @Override
@@ -211,7 +211,7 @@ public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.thirdUser);
+        notifyPropertyChanged(BR.thirdUser);
         super.requestRebind();
     }
 

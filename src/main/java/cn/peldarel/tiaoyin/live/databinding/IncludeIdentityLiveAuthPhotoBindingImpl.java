@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -71,15 +71,15 @@ public class IncludeIdentityLiveAuthPhotoBindingImpl extends IncludeIdentityLive
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.photoUrl == variableId) {
+        if (BR.photoUrl == variableId) {
             setPhotoUrl((java.lang.String) variable);
         }
-        else if (BR2.authorized == variableId) {
+        else if (BR.authorized == variableId) {
             // authorized must be a non-null Boolean; a null throws NullPointerException when
             // unboxed.
             setAuthorized((boolean) variable);
         }
-        else if (BR2.hintText == variableId) {
+        else if (BR.hintText == variableId) {
             setHintText((java.lang.String) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class IncludeIdentityLiveAuthPhotoBindingImpl extends IncludeIdentityLive
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.photoUrl);
+        notifyPropertyChanged(BR.photoUrl);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class IncludeIdentityLiveAuthPhotoBindingImpl extends IncludeIdentityLive
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.authorized);
+        notifyPropertyChanged(BR.authorized);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class IncludeIdentityLiveAuthPhotoBindingImpl extends IncludeIdentityLive
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.hintText);
+        notifyPropertyChanged(BR.hintText);
         super.requestRebind();
     }
 

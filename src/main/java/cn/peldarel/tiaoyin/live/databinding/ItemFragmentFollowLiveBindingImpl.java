@@ -22,9 +22,9 @@ import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
 import cn.peldarel.tiaoyin.live.R;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import generated.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 import image.ImageBindingAdapter;
 
@@ -37,7 +37,7 @@ import sizing.SizeScale;
  * svga widget, sex and age badge, position and follow count. A click on infoLayout opens the room;
  * a click on portraitView opens the user's detail.
  */
-public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBinding implements BindingClickListener.Listener {
+public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,10 +119,10 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
         this.portraitView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 2);
         // Ids 1 and 2 come back as sourceId in _internalCallbackOnClick: 1 is attached to
         // infoLayout, 2 to portraitView.
-        mCallback1 = new BindingClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Schedules the first full bind, which is also the only pass that attaches the click
         // listeners.
         invalidateAll();

@@ -19,9 +19,9 @@ import cn.peldarel.tiaoyin.live.R;
 
 import gift.binding.GallarexBindingAdapters;
 
-import bindings.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
@@ -33,7 +33,7 @@ import svga.SvgaBindingAdapters;
  * Binds one live-room card: cover, title, host name and gender icon, viewer count, tag, mark,
  * recommend badge, frame and an SVGA effect. A tap on the follow layout opens the room.
  */
-public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding implements BindingClickListener.ClickListener {
+public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,7 +111,7 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Runs the first bind with every group dirty, so views get their defaults even before any
         // variable is set.
         invalidateAll();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
@@ -18,13 +18,13 @@ import app.image.BindingAdaptersKt;
 
 import gift.binding.GiftBindingAdapters;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * One row of the gift contribution ranking: position, avatar, name, grade and donated amount. A
  * tap on the avatar opens the user's detail.
  */
-public class ItemGiftRankBindingImpl extends ItemGiftRankBinding implements BindingClickListener.ClickListener  {
+public class ItemGiftRankBindingImpl extends ItemGiftRankBinding implements OnClickListener.Listener  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class ItemGiftRankBindingImpl extends ItemGiftRankBinding implements Bind
         this.contributeView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new BindingClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

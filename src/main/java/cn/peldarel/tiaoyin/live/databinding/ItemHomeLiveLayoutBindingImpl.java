@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.live.R;
 
@@ -120,9 +120,9 @@ public class ItemHomeLiveLayoutBindingImpl extends ItemHomeLiveLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the variable id BR2.item is accepted. Any other id returns false and leaves the
+        // Only the variable id BR.item is accepted. Any other id returns false and leaves the
         // room unchanged.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setRecRoom((cn.peldarel.tiaoyin.common.bean.live.RecRoom) variable);
         }
         else {
@@ -138,14 +138,14 @@ public class ItemHomeLiveLayoutBindingImpl extends ItemHomeLiveLayoutBinding {
             // flags set under 0x20.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 to 3 are the four cards. A card change counts only when the whole
-        // object (BR2._all) is reported.
+        // object (BR._all) is reported.
         switch (localFieldId) {
             case 0 :
                 return markDirty1Item((cn.peldarel.tiaoyin.live.databinding.ItemFragmentLiveBinding) object, fieldId);
@@ -159,7 +159,7 @@ public class ItemHomeLiveLayoutBindingImpl extends ItemHomeLiveLayoutBinding {
         return false;
     }
     private boolean markDirty1Item(cn.peldarel.tiaoyin.live.databinding.ItemFragmentLiveBinding object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class ItemHomeLiveLayoutBindingImpl extends ItemHomeLiveLayoutBinding {
         return false;
     }
     private boolean markDirty2Item(cn.peldarel.tiaoyin.live.databinding.ItemFragmentLiveBinding object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +177,7 @@ public class ItemHomeLiveLayoutBindingImpl extends ItemHomeLiveLayoutBinding {
         return false;
     }
     private boolean markDirty4Item(cn.peldarel.tiaoyin.live.databinding.ItemFragmentLiveBinding object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,7 +186,7 @@ public class ItemHomeLiveLayoutBindingImpl extends ItemHomeLiveLayoutBinding {
         return false;
     }
     private boolean markDirty8Item(cn.peldarel.tiaoyin.live.databinding.ItemFragmentLiveBinding object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

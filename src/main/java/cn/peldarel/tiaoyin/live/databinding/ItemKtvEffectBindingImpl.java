@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.live.R;
 
@@ -80,8 +80,8 @@ public class ItemKtvEffectBindingImpl extends ItemKtvEffectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the variable id BR2.item is accepted; any other id returns false.
-        if (BR2.item == variableId) {
+        // Only the variable id BR.item is accepted; any other id returns false.
+        if (BR.item == variableId) {
             setEffectsItem((cn.peldarel.tiaoyin.live.zego.model.EffectsItemInfo) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemKtvEffectBindingImpl extends ItemKtvEffectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 
 import emoji.EmojiBinder;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 public class ItemLiveLinkMsgBindingImpl extends ItemLiveLinkMsgBinding {
     @Nullable

@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import generated.BR;
+import cn.peldarel.tiaoyin.live.BR;
 import generated.LiveMsgBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.User;

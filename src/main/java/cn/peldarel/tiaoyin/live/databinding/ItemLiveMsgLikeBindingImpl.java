@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
@@ -121,7 +121,7 @@ public class ItemLiveMsgLikeBindingImpl extends ItemLiveMsgLikeBinding {
         boolean variableSet = true;
         // Only the item id is handled. Any other id returns false and leaves the bound message
         // untouched.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setLiveMsg((cn.peldarel.tiaoyin.common.bean.live.LiveMsg) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ItemLiveMsgLikeBindingImpl extends ItemLiveMsgLikeBinding {
         }
         // Listeners of the item property hear of the change first. The views only rebind in the
         // scheduled pass.
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

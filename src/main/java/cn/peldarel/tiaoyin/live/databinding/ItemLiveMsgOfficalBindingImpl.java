@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Shows an official message as coloured text in one EmojiTextView. The root and the text are the
@@ -68,7 +68,7 @@ public class ItemLiveMsgOfficalBindingImpl extends ItemLiveMsgOfficalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setLiveMsg((cn.peldarel.tiaoyin.common.bean.live.LiveMsg) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemLiveMsgOfficalBindingImpl extends ItemLiveMsgOfficalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

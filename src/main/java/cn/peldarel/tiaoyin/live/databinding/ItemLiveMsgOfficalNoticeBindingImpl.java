@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import gift.binding.GiftBindingAdapters;
 
@@ -70,7 +70,7 @@ public class ItemLiveMsgOfficalNoticeBindingImpl extends ItemLiveMsgOfficalNotic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setLiveMsg((cn.peldarel.tiaoyin.common.bean.live.LiveMsg) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemLiveMsgOfficalNoticeBindingImpl extends ItemLiveMsgOfficalNotic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -69,7 +69,7 @@ public class ItemLiveSetBgBindingImpl extends ItemLiveSetBgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setPic((cn.peldarel.tiaoyin.common.bean.Pic) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemLiveSetBgBindingImpl extends ItemLiveSetBgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -171,10 +171,10 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
         // Returns false for any id other than selected and user; a value of the wrong type fails
         // at the cast.
         boolean variableSet = true;
-        if (BR2.selected == variableId) {
+        if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BR2.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((LivePostionUser) variable);
         }
         else {
@@ -190,7 +190,7 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.selected);
+        notifyPropertyChanged(BR.selected);
         // Only the name text depends on bit 0x1 alone, so toggling selected reloads no image or
         // animation.
         super.requestRebind();
@@ -202,7 +202,7 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

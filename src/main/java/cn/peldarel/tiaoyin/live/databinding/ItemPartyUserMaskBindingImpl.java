@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
@@ -116,10 +116,10 @@ public class ItemPartyUserMaskBindingImpl extends ItemPartyUserMaskBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.select == variableId) {
+        if (BR.select == variableId) {
             setSelect((java.lang.Boolean) variable);
         }
-        else if (BR2.item == variableId) {
+        else if (BR.item == variableId) {
             setPostionUser((cn.peldarel.tiaoyin.common.bean.live.LivePostionUser) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ItemPartyUserMaskBindingImpl extends ItemPartyUserMaskBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.select);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class ItemPartyUserMaskBindingImpl extends ItemPartyUserMaskBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

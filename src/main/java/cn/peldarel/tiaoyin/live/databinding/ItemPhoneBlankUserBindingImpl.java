@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * The layout binds nothing from blank. Only the root view is held.
@@ -59,8 +59,8 @@ public class ItemPhoneBlankUserBindingImpl extends ItemPhoneBlankUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR2.item carries the blank entry. Any other id reports false.
-        if (BR2.item == variableId) {
+        // BR.item carries the blank entry. Any other id reports false.
+        if (BR.item == variableId) {
             setBlank((cn.peldarel.tiaoyin.common.bean.Blank) variable);
         }
         else {

@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
@@ -83,7 +83,7 @@ public class ItemPhoneOnlineUserListBindingImpl extends ItemPhoneOnlineUserListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setPostionUser((cn.peldarel.tiaoyin.common.bean.live.LivePostionUser) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemPhoneOnlineUserListBindingImpl extends ItemPhoneOnlineUserListB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -136,7 +136,7 @@ public class ItemPhoneUsersFragmentBindingImpl extends ItemPhoneUsersFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setPostionUser((LivePostionUser) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class ItemPhoneUsersFragmentBindingImpl extends ItemPhoneUsersFragmentBin
             // Bit 0x1 marks a changed entry. The rebind is scheduled, not run inside this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -89,7 +89,7 @@ public class ItemPhoneWaitUserListBindingImpl extends ItemPhoneWaitUserListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setLivePostionUser((LivePostionUser) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemPhoneWaitUserListBindingImpl extends ItemPhoneWaitUserListBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -26,7 +26,7 @@ import account.UserManager;
 
 import image.ImageLoader2;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Binds one row of the KTV song queue. It shows the index, names and album art, and shows play,

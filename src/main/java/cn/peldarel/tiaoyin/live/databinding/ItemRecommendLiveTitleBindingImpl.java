@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.Title;
 

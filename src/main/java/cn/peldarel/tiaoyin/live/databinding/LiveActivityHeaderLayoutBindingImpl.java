@@ -28,16 +28,16 @@ import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel;
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
-import generated.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds the live-room header: gain count and host-level icon, medal image, leave-room text
  * visibility and guard count. It observes three view-model LiveData values plus the shared
  * SysResume value.
  */
-public class LiveActivityHeaderLayoutBindingImpl extends LiveActivityHeaderLayoutBinding implements BindingClickListener.Listener {
+public class LiveActivityHeaderLayoutBindingImpl extends LiveActivityHeaderLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,9 +91,9 @@ public class LiveActivityHeaderLayoutBindingImpl extends LiveActivityHeaderLayou
         this.linearContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new BindingClickListener(this, 2);
-        mCallback8 = new BindingClickListener(this, 3);
-        mCallback6 = new BindingClickListener(this, 1);
+        mCallback7 = new OnClickListener(this, 2);
+        mCallback8 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 1);
         // Schedules the first bind, so every view gets its value and listeners without any
         // variable being set.
         invalidateAll();

@@ -25,10 +25,10 @@ import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel;
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
-import generated.BR2;
-import generated.BindingClickListener;
+import cn.peldarel.tiaoyin.live.BR;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFragmentBinding implements BindingClickListener.ClickListener {
+public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -146,15 +146,15 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
         // Lets the root view find this binding later.
         setRootTag(root);
         // listeners
-        mCallback5 = new BindingClickListener(this, 5);
-        mCallback4 = new BindingClickListener(this, 4);
-        mCallback9 = new BindingClickListener(this, 9);
-        mCallback8 = new BindingClickListener(this, 8);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback7 = new BindingClickListener(this, 7);
-        mCallback6 = new BindingClickListener(this, 6);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback6 = new OnClickListener(this, 6);
         // Starts with every value pending, so the first pass fills all views and attaches the
         // listeners.
         invalidateAll();
@@ -190,16 +190,16 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel) variable);
         }
-        else if (BR2.pkLiveInfo == variableId) {
+        else if (BR.pkLiveInfo == variableId) {
             setPkLiveInfo((cn.peldarel.tiaoyin.common.bean.videolive.PkLiveInfo) variable);
         }
-        else if (BR2.count == variableId) {
+        else if (BR.count == variableId) {
             setCount((java.lang.Integer) variable);
         }
-        else if (BR2.szroomStatus == variableId) {
+        else if (BR.szroomStatus == variableId) {
             setSzroomStatus((cn.peldarel.tiaoyin.common.bean.live.SzroomStatus) variable);
         }
         else {
@@ -219,7 +219,7 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -228,7 +228,7 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.pkLiveInfo);
+        notifyPropertyChanged(BR.pkLiveInfo);
         super.requestRebind();
     }
     @Override
@@ -237,7 +237,7 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.count);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     @Override
@@ -246,7 +246,7 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.szroomStatus);
+        notifyPropertyChanged(BR.szroomStatus);
         super.requestRebind();
     }
 
@@ -272,7 +272,7 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
     private boolean onChangeViewModel(cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel ViewModel, int fieldId) {
         // Only a whole-object change marks the view model dirty. A single-property notification
         // returns false and triggers no rebind.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -281,8 +281,8 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
         return false;
     }
     private boolean onChangeRoom(cn.peldarel.bblib.lifecycle.BBMutableLiveData<cn.peldarel.tiaoyin.common.bean.live.LiveRoom> room, int fieldId) {
-        // The room LiveData's value change arrives as BR2.all and marks bit 0x2.
-        if (fieldId == BR2.all) {
+        // The room LiveData's value change arrives as BR._all and marks bit 0x2.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -292,7 +292,7 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
     }
     private boolean onChangeWheelLucky(cn.peldarel.bblib.lifecycle.BBMutableLiveData<cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent> WheelLucky, int fieldId) {
         // A new lucky event marks 0x4, which feeds the wheel layout visibility.
-        if (fieldId == BR2.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

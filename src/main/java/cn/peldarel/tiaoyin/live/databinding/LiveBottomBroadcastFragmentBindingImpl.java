@@ -23,16 +23,16 @@ import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Dirty bits: 0x1 view model, 0x2 live room data, 0x4 lucky event data, 0x8 count, 0x10 full
  * refresh. Bits from 0x20 upward only record which branch of a condition was taken during one
  * pass.
  */
-public class LiveBottomBroadcastFragmentBindingImpl extends LiveBottomBroadcastFragmentBinding implements ClickListener.Listener {
+public class LiveBottomBroadcastFragmentBindingImpl extends LiveBottomBroadcastFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -132,14 +132,14 @@ public class LiveBottomBroadcastFragmentBindingImpl extends LiveBottomBroadcastF
         this.closeButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback8 = new ClickListener(this, 8);
-        mCallback3 = new ClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback3 = new OnClickListener(this, 3);
         invalidateAll();
     }
 

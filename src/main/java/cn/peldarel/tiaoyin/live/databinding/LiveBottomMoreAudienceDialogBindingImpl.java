@@ -6,18 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.common.bean.live.OneYuanCall;
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
-import generated.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Binds the audience "more" panel: three action texts and a count badge. Dirty bits: 0x1
  * one-yuan-call LiveData, 0x2 liveBottomViewModel, 0x4 count, 0x8 moreViewModel, 0x10 full rebind.
  */
-public class LiveBottomMoreAudienceDialogBindingImpl extends LiveBottomMoreAudienceDialogBinding implements BindingClickListener.Listener {
+public class LiveBottomMoreAudienceDialogBindingImpl extends LiveBottomMoreAudienceDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,9 +75,9 @@ public class LiveBottomMoreAudienceDialogBindingImpl extends LiveBottomMoreAudie
         this.countText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new BindingClickListener(this, 1);
-        clickListener2 = new BindingClickListener(this, 2);
-        clickListener3 = new BindingClickListener(this, 3);
+        clickListener1 = new OnClickListener(this, 1);
+        clickListener2 = new OnClickListener(this, 2);
+        clickListener3 = new OnClickListener(this, 3);
         // Ensures the first executeBindings pass attaches the listeners and computes every
         // visibility.
         invalidateAll();

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LiveData;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom;
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
-import generated.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 import app.session.SysDataManager;
 
@@ -22,7 +22,7 @@ import app.session.SysDataManager;
  * Binds the host "more" panel: five action texts and a count badge. Dirty bits: 0x1 live-room
  * LiveData, 0x2 liveBottomViewModel, 0x4 count, 0x8 bottomMoreViewModel, 0x10 full rebind.
  */
-public class LiveBottomMoreDialogBindingImpl extends LiveBottomMoreDialogBinding implements BindingClickListener.Listener {
+public class LiveBottomMoreDialogBindingImpl extends LiveBottomMoreDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -86,11 +86,11 @@ public class LiveBottomMoreDialogBindingImpl extends LiveBottomMoreDialogBinding
         this.fifthActionText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener1 = new BindingClickListener(this, 5);
-        clickListener2 = new BindingClickListener(this, 3);
-        clickListener3 = new BindingClickListener(this, 1);
-        clickListener4 = new BindingClickListener(this, 4);
-        clickListener5 = new BindingClickListener(this, 2);
+        clickListener1 = new OnClickListener(this, 5);
+        clickListener2 = new OnClickListener(this, 3);
+        clickListener3 = new OnClickListener(this, 1);
+        clickListener4 = new OnClickListener(this, 4);
+        clickListener5 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -9,9 +9,9 @@ import androidx.lifecycle.LiveData;
 
 import session.AppContext;
 
-import clicklistener.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.live.OneYuanCall;
@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.live.R;
  * Generated binding for the audience "more" dialog. It shows the user count, auction, one-yuan and
  * party-manage entries, and sends each click to one of two view models.
  */
-public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPartyMoreAudienceDialogBinding implements BindingClickListener.ClickListener {
+public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPartyMoreAudienceDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,11 +89,11 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
         this.tvUserCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback5 = new BindingClickListener(this, 5);
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback4 = new BindingClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 4);
         // Sets the flags to exactly 0x20, replacing the all-ones field value, so the first pass
         // computes every view and attaches the listeners.
         invalidateAll();
@@ -124,13 +124,13 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable does not belong to this
         // layout.
-        if (BR2.count == variableId) {
+        if (BR.count == variableId) {
             setCount((Integer) variable);
         }
-        else if (BR2.liveBottomViewModel == variableId) {
+        else if (BR.liveBottomViewModel == variableId) {
             setLiveBottomViewModel((cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel) variable);
         }
-        else if (BR2.bottomMoreViewModel == variableId) {
+        else if (BR.bottomMoreViewModel == variableId) {
             setBottomMoreViewModel((cn.peldarel.tiaoyin.live.viewmodel.BottomMoreViewModel) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
             // visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.count);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.liveBottomViewModel);
+        notifyPropertyChanged(BR.liveBottomViewModel);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.bottomMoreViewModel);
+        notifyPropertyChanged(BR.bottomMoreViewModel);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
     private boolean onChangePartyInfoLiveData(cn.peldarel.bblib.lifecycle.BBMutableLiveData<cn.peldarel.tiaoyin.common.bean.live.PartyInfo> PartyInfoLiveData, int fieldId) {
         // Only _all notifications mark the binding dirty, and LiveData value changes arrive with
         // that id. Any other fieldId returns false and causes no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +199,7 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
         return false;
     }
     private boolean onChangeOneYuanCallLiveData(cn.peldarel.bblib.lifecycle.BBMutableLiveData<cn.peldarel.tiaoyin.common.bean.live.OneYuanCall> OneYuanCallLiveData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
         return false;
     }
     private boolean onChangeLiveBottomViewModel(cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel liveBottomViewModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

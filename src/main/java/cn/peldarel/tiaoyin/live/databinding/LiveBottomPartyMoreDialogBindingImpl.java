@@ -18,15 +18,15 @@ import cn.peldarel.tiaoyin.live.viewmodel.BottomMoreViewModel;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel;
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
-import generated.BR;
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.live.BR;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds the party "more" dialog. mDirtyFlags bits: 0x1 is the party-info LiveData, 0x2 the
  * one-yuan LiveData, 0x4 liveBottomViewModel, 0x8 bottomMoreViewModel, and 0x10 a full rebind.
  * Every mask in executeBindings includes 0x10, so invalidateAll refreshes every view.
  */
-public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDialogBinding implements BindingClickListener.ClickListener {
+public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -96,13 +96,13 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
         this.paimaiView.setTag(null);
         setRootTag(root);
         // listeners
-        mOnClickCase6 = new BindingClickListener(this, 6);
-        mOnClickCase4 = new BindingClickListener(this, 4);
-        mOnClickCase2 = new BindingClickListener(this, 2);
-        mOnClickCase1 = new BindingClickListener(this, 1);
-        mOnClickCase7 = new BindingClickListener(this, 7);
-        mOnClickCase5 = new BindingClickListener(this, 5);
-        mOnClickCase3 = new BindingClickListener(this, 3);
+        mOnClickCase6 = new OnClickListener(this, 6);
+        mOnClickCase4 = new OnClickListener(this, 4);
+        mOnClickCase2 = new OnClickListener(this, 2);
+        mOnClickCase1 = new OnClickListener(this, 1);
+        mOnClickCase7 = new OnClickListener(this, 7);
+        mOnClickCase5 = new OnClickListener(this, 5);
+        mOnClickCase3 = new OnClickListener(this, 3);
         // Sets the full-rebind bit and replaces the initial -1, which had every flag set.
         invalidateAll();
     }
@@ -464,7 +464,7 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
         }
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // bottomMoreViewModel
         cn.peldarel.tiaoyin.live.viewmodel.BottomMoreViewModel bottomMoreViewModel = this.bottomMoreViewModel;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR;
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.live.BR;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * mDirtyFlags bits: 0x1 is the view model, 0x2 a full rebind. 0x3 means either one.
  */
-public class LiveBottomWheelLayoutBindingImpl extends LiveBottomWheelLayoutBinding implements BindingClickListener.ClickListener {
+public class LiveBottomWheelLayoutBindingImpl extends LiveBottomWheelLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class LiveBottomWheelLayoutBindingImpl extends LiveBottomWheelLayoutBindi
         this.wheelContainer.setTag(null);
         setRootTag(root);
         // listeners
-        mOnClickListener = new BindingClickListener(this, 1);
+        mOnClickListener = new OnClickListener(this, 1);
         // Replaces the initial -1 with the full-rebind bit.
         invalidateAll();
     }
@@ -189,7 +189,7 @@ public class LiveBottomWheelLayoutBindingImpl extends LiveBottomWheelLayoutBindi
      * nothing.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.common.bean.UserFollow;
 import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveCloseViewModel;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -32,7 +32,7 @@ import app.image.BindingAdaptersKt;
  * Binds the audience close dialog. The avatar, nickname and follow button come from the view
  * model's current user, and the close and follow buttons pass their clicks to the view model.
  */
-public class LiveCloseAudienceDialogBindingImpl extends LiveCloseAudienceDialogBinding implements BindingClickListener.ClickListener {
+public class LiveCloseAudienceDialogBindingImpl extends LiveCloseAudienceDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,10 +72,10 @@ public class LiveCloseAudienceDialogBindingImpl extends LiveCloseAudienceDialogB
         this.mFollowButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCloseListener = new BindingClickListener(this, 1);
+        mCloseListener = new OnClickListener(this, 1);
         // Ids 1 and 2 are the sourceId values _internalCallbackOnClick switches on. They are
         // assigned before invalidateAll because the rebind it requests attaches them.
-        mFollowListener = new BindingClickListener(this, 2);
+        mFollowListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -106,7 +106,7 @@ public class LiveCloseAudienceDialogBindingImpl extends LiveCloseAudienceDialogB
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setCloseViewModel((LiveCloseViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class LiveCloseAudienceDialogBindingImpl extends LiveCloseAudienceDialogB
             // full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

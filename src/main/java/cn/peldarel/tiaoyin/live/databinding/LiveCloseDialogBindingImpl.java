@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.common.util.TextUtil;
 import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveCloseViewModel;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -31,7 +31,7 @@ import app.image.BindingAdaptersKt;
  * Binds the close dialog. It shows the user's avatar and nickname and the room's live and new-fans
  * counts. needBindWx toggles a bind prompt, and showing toggles the divider sections.
  */
-public class LiveCloseDialogBindingImpl extends LiveCloseDialogBinding implements BindingClickListener.ClickListener {
+public class LiveCloseDialogBindingImpl extends LiveCloseDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -104,10 +104,10 @@ public class LiveCloseDialogBindingImpl extends LiveCloseDialogBinding implement
         this.mDividerB.setTag(null);
         setRootTag(root);
         // listeners
-        mCloseListener = new BindingClickListener(this, 1);
+        mCloseListener = new OnClickListener(this, 1);
         // Ids 1 and 2 match the cases in _internalCallbackOnClick. Both listeners exist before
         // invalidateAll, whose rebind attaches them.
-        mDetailListener = new BindingClickListener(this, 2);
+        mDetailListener = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -136,10 +136,10 @@ public class LiveCloseDialogBindingImpl extends LiveCloseDialogBinding implement
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (BR2.showing == variableId) {
+        if (BR.showing == variableId) {
             setShowing((Boolean) variable);
         }
-        else if (BR2.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LiveCloseViewModel) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class LiveCloseDialogBindingImpl extends LiveCloseDialogBinding implement
             // Sets only the showing bit, so only the four section views are rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.showing);
+        notifyPropertyChanged(BR.showing);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class LiveCloseDialogBindingImpl extends LiveCloseDialogBinding implement
             // alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.CpCabin;
 import cn.peldarel.tiaoyin.common.bean.User;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -70,11 +70,11 @@ public class LiveCpBindingImpl extends LiveCpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR2.user goes to setUser and BR2.data goes to setCabin. Any other id returns false.
-        if (BR2.user == variableId) {
+        // BR.user goes to setUser and BR.data goes to setCabin. Any other id returns false.
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (BR2.data == variableId) {
+        else if (BR.data == variableId) {
             setCabin((CpCabin) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class LiveCpBindingImpl extends LiveCpBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.live.R;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -90,12 +90,12 @@ public class LiveDonateLayoutBindingImpl extends LiveDonateLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR2.position goes to setPosition and BR2.data goes to setUser. Any other id returns
+        // BR.position goes to setPosition and BR.data goes to setUser. Any other id returns
         // false.
-        if (BR2.position == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (BR2.data == variableId) {
+        else if (BR.data == variableId) {
             setUser((User) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class LiveDonateLayoutBindingImpl extends LiveDonateLayoutBinding  {
             // Sets only the user bit, so the number text is not rewritten.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class LiveDonateLayoutBindingImpl extends LiveDonateLayoutBinding  {
             // Sets only the position bit, so the avatar is not reloaded.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

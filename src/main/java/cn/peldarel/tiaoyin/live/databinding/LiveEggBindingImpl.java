@@ -13,7 +13,7 @@ import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.live.GoldEgg;
 import cn.peldarel.tiaoyin.live.R;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 public class LiveEggBindingImpl extends LiveEggBinding {
     @Nullable

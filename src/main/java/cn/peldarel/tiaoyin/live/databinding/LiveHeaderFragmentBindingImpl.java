@@ -32,15 +32,15 @@ import com.opensource.svgaplayer.SVGAImageView;
 import app.binding2.MediaBindingAdaptersKt;
 import app.image.BindingAdaptersKt;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Views with bound expressions occupy binding slots 1–9, slot 0 is the root, and the views found
  * only by id occupy slots 10–13.
  */
-public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding implements BindingClickListener.ClickListener {
+public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -109,8 +109,8 @@ public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding imp
         setRootTag(root);
         // These ids must match the cases in handleClick: 1 goes to the avatar and 2 to the live
         // state text.
-        this.mOldCallback3 = new BindingClickListener(this, 2);
-        this.mOldCallback2 = new BindingClickListener(this, 1);
+        this.mOldCallback3 = new OnClickListener(this, 2);
+        this.mOldCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -134,7 +134,7 @@ public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding imp
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveHeaderViewModel) variable);
         } else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding imp
             // Only marks bit 1. requestRebind defers executeBindings rather than running it here.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,8 +158,8 @@ public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding imp
         return false;
     }
 
-    @Override // callback.BindingClickListener.ClickListener
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    @Override // OnClickListener.Listener
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Reads viewModel at click time, so a later setViewModel takes effect without reattaching
         // listeners. With a null model, clicks do nothing.
         switch (sourceId) {

@@ -15,15 +15,15 @@ import cn.peldarel.tiaoyin.common.widget.FadingRecyclerView;
 import cn.peldarel.tiaoyin.live.R$id;
 import cn.peldarel.tiaoyin.live.viewmodel.MsgViewModel;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * The unread label is slot 1 and the root is slot 0. The background view and the list are found by
  * id in slots 2 and 3.
  */
-public class LiveMsgFragmentBindingImpl extends LiveMsgFragmentBinding implements BindingClickListener.ClickListener {
+public class LiveMsgFragmentBindingImpl extends LiveMsgFragmentBinding implements OnClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -54,7 +54,7 @@ public class LiveMsgFragmentBindingImpl extends LiveMsgFragmentBinding implement
         this.unreadCountText.setTag(null);
         setRootTag(root);
         // handleClick ignores the source id, so this listener always routes to onUnreadCountClick.
-        this.mOldCallback = new BindingClickListener(this, 1);
+        this.mOldCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class LiveMsgFragmentBindingImpl extends LiveMsgFragmentBinding implement
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MsgViewModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class LiveMsgFragmentBindingImpl extends LiveMsgFragmentBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,8 +101,8 @@ public class LiveMsgFragmentBindingImpl extends LiveMsgFragmentBinding implement
         return false;
     }
 
-    @Override // callback.BindingClickListener.ClickListener
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    @Override // OnClickListener.Listener
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // With a null view model the click does nothing; the listener stays attached.
         MsgViewModel viewModel = this.viewModel;
         boolean p0Nullable = viewModel != null;

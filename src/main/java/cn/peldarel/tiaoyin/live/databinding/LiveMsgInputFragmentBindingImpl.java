@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiconEditText;
 import cn.peldarel.tiaoyin.face.FaceToolLayout;
@@ -74,7 +74,7 @@ public class LiveMsgInputFragmentBindingImpl extends LiveMsgInputFragmentBinding
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.showInput == variableId) {
+        if (BR.showInput == variableId) {
             setShowInput((Boolean) variable);
         } else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class LiveMsgInputFragmentBindingImpl extends LiveMsgInputFragmentBinding
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR2.showInput);
+        notifyPropertyChanged(BR.showInput);
         super.requestRebind();
     }
 

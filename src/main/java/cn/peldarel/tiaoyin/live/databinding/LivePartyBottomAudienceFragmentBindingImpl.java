@@ -27,11 +27,11 @@ import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel;
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
-import callback.ClickCallback;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import config.AppConfigHolder;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Binds the audience bottom bar of a party room: input, gift, gift bag, three mic-state buttons,
@@ -39,7 +39,7 @@ import binding.BR;
  * lucky-event LiveData, 0x4 count, 0x8 full rebind. Higher bits only record which branch each
  * derived value took.
  */
-public class LivePartyBottomAudienceFragmentBindingImpl extends LivePartyBottomAudienceFragmentBinding implements ClickCallback.Listener {
+public class LivePartyBottomAudienceFragmentBindingImpl extends LivePartyBottomAudienceFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -163,14 +163,14 @@ public class LivePartyBottomAudienceFragmentBindingImpl extends LivePartyBottomA
 
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback8 = new ClickCallback(this, 8);
-        mCallback2 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback6 = new ClickCallback(this, 6);
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback7 = new ClickCallback(this, 7);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback7 = new OnClickListener(this, 7);
         // Starts with a full rebind so every view receives its first values.
         invalidateAll();
     }

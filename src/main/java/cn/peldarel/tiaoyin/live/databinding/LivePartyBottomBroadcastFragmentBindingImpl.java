@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.AppContext;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import cn.peldarel.bblib.webview.WebViewLauncher;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.common.bean.live.WheelInfo;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel;
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Binds the party bottom bar to a LiveBottomViewModel and a count. Dirty bits are 0x1 for the view
@@ -30,7 +30,7 @@ import generated.BR2;
  * count and 0x10 for a full rebind. Bits from 0x20 up only record branch outcomes inside one
  * executeBindings pass.
  */
-public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottomBroadcastFragmentBinding implements BindingClickListener.ClickListener {
+public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottomBroadcastFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -142,16 +142,16 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
         this.entryButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new BindingClickListener(this, 1);
-        mCallback4 = new BindingClickListener(this, 8);
-        mCallback9 = new BindingClickListener(this, 4);
-        mCallback5 = new BindingClickListener(this, 2);
-        mCallback12 = new BindingClickListener(this, 10);
-        mCallback11 = new BindingClickListener(this, 9);
-        mCallback6 = new BindingClickListener(this, 5);
-        mCallback3 = new BindingClickListener(this, 3);
-        mCallback1 = new BindingClickListener(this, 6);
-        mCallback2 = new BindingClickListener(this, 7);
+        mCallback7 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 8);
+        mCallback9 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback12 = new OnClickListener(this, 10);
+        mCallback11 = new OnClickListener(this, 9);
+        mCallback6 = new OnClickListener(this, 5);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 7);
         // Leaves only the full-rebind bit set, so the first pass binds every view and attaches
         // every listener.
         invalidateAll();
@@ -186,9 +186,9 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel) variable);
-        } else if (BR2.count == variableId) {
+        } else if (BR.count == variableId) {
             setCount((Integer) variable);
         } else {
             variableSet = false;
@@ -198,14 +198,14 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
 
     @Override
     public void setViewModel(@Nullable cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel ViewModel) {
-        // Slot 0 observes the view model itself. Only a whole-object change (BR2._all) marks it
+        // Slot 0 observes the view model itself. Only a whole-object change (BR._all) marks it
         // dirty.
         updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,7 +216,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.count);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -243,7 +243,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
     private boolean onChangeViewModel(cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel ViewModel, int fieldId) {
         // A notification for a single property is ignored and returns false. Only a whole-object
         // change rebinds the views that depend on the view model.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -253,7 +253,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
     }
 
     private boolean onChangePartyInfo(cn.peldarel.bblib.lifecycle.BBMutableLiveData<cn.peldarel.tiaoyin.common.bean.live.PartyInfo> PartyInfo, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -263,7 +263,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
     }
 
     private boolean onChangeWheelEvent(cn.peldarel.bblib.lifecycle.BBMutableLiveData<cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent> WheelEvent, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Binds the emoji panel. No expression reaches any view, so a pass only clears the dirty flags.
@@ -64,7 +64,7 @@ public class LivePartyEmojiFragmentBindingImpl extends LivePartyEmojiFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.enabled == variableId) {
+        if (BR.enabled == variableId) {
             setEnabled((Boolean) variable);
         }
         else {

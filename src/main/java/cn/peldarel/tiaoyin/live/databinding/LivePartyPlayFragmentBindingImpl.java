@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.live.R;
 

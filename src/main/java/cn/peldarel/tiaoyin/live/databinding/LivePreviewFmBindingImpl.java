@@ -22,15 +22,15 @@ import cn.peldarel.tiaoyin.live.view.LiveRoomBindingAdapters;
 
 import app.image.BindingAdaptersKt;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import generated.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Binds the preview screen to readyInfo and to the shared sysResume LiveData. Back and host-level
  * taps arrive here through BindingClickListener ids 1 and 2.
  */
-public class LivePreviewFmBindingImpl extends LivePreviewFmBinding implements BindingClickListener.ClickListener {
+public class LivePreviewFmBindingImpl extends LivePreviewFmBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -113,8 +113,8 @@ public class LivePreviewFmBindingImpl extends LivePreviewFmBinding implements Bi
         this.liveEditText.setTag(null);
         setRootTag(root);
         // listeners
-        hostLevelClickListener = new BindingClickListener(this, 2);
-        backClickListener = new BindingClickListener(this, 1);
+        hostLevelClickListener = new OnClickListener(this, 2);
+        backClickListener = new OnClickListener(this, 1);
         // This runs after the listeners are created so the first rebind attaches non-null
         // listeners.
         invalidateAll();

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.live.R;
 
-import callback.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import generated.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Shows the coin count from the view model and forwards taps on the recharge text to confirmPay.
  */
-public class LiveRechargeDialogBindingImpl extends LiveRechargeDialogBinding implements BindingClickListener.ClickListener {
+public class LiveRechargeDialogBindingImpl extends LiveRechargeDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class LiveRechargeDialogBindingImpl extends LiveRechargeDialogBinding imp
         this.coinNumText.setTag(null);
         setRootTag(root);
         // listeners
-        rechargeClickListener = new BindingClickListener(this, 1);
+        rechargeClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.bean.MagicSynthese;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 public class MagicCloseConfirmDialogBindingImpl extends MagicCloseConfirmDialogBinding {
 

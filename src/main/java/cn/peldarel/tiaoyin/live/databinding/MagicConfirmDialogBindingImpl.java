@@ -16,7 +16,7 @@ import magic.MagicConfirmData;
 
 import cn.peldarel.tiaoyin.live.R;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 public class MagicConfirmDialogBindingImpl extends MagicConfirmDialogBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.live.R;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Dirty bits are 0x1 for discount, 0x2 for gift, 0x4 for item and 0x8 for everything. Each text is

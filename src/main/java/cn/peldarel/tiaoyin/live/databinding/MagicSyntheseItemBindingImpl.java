@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.live.R;
 
 import image.ImageLoader2;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Dirty bits are 0x1 for item and 0x2 for everything. Both match mask 0x3, so any change reloads

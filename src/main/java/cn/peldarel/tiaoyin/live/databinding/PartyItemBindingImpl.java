@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.live.R;
 
 import image.ImageLoader2;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Dirty bits are 0x1 for item and 0x2 for everything. Either one matches mask 0x3 and rewrites

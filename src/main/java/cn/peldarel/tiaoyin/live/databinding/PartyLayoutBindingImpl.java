@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser;
 import cn.peldarel.tiaoyin.common.bean.live.PartyInfo;
@@ -174,10 +174,10 @@ public class PartyLayoutBindingImpl extends PartyLayoutBinding {
         boolean variableSet = true;
         // An unknown id returns false and leaves state untouched. A non-Integer value for pkMode
         // throws ClassCastException.
-        if (BR2.partyInfo == variableId) {
+        if (BR.partyInfo == variableId) {
             setPartyInfo((cn.peldarel.tiaoyin.common.bean.live.PartyInfo) variable);
         }
-        else if (BR2.pkMode == variableId) {
+        else if (BR.pkMode == variableId) {
             setPkMode((java.lang.Integer) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class PartyLayoutBindingImpl extends PartyLayoutBinding {
             // together with the full-rebind bit.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.partyInfo);
+        notifyPropertyChanged(BR.partyInfo);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class PartyLayoutBindingImpl extends PartyLayoutBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.pkMode);
+        notifyPropertyChanged(BR.pkMode);
         super.requestRebind();
     }
 
@@ -235,7 +235,7 @@ public class PartyLayoutBindingImpl extends PartyLayoutBinding {
     private boolean onHostItemChanged(cn.peldarel.tiaoyin.live.databinding.ItemPartyUserBinding HostItem, int fieldId) {
         // Only the _all field id marks this binding dirty. Returning true reports that a rebind is
         // needed.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -244,7 +244,7 @@ public class PartyLayoutBindingImpl extends PartyLayoutBinding {
         return false;
     }
     private boolean onLastItemChanged(cn.peldarel.tiaoyin.live.databinding.ItemPartyUserBinding LastItem, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -253,7 +253,7 @@ public class PartyLayoutBindingImpl extends PartyLayoutBinding {
         return false;
     }
     private boolean onHostMaskChanged(cn.peldarel.tiaoyin.live.databinding.ItemPartyUserMaskBinding HostMask, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -262,7 +262,7 @@ public class PartyLayoutBindingImpl extends PartyLayoutBinding {
         return false;
     }
     private boolean onLastMaskChanged(cn.peldarel.tiaoyin.live.databinding.ItemPartyUserMaskBinding LastMask, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.live.R;
 
@@ -67,7 +67,7 @@ public class PartyPhoneListDialogBindingImpl extends PartyPhoneListDialogBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.open == variableId) {
+        if (BR.open == variableId) {
             // The value must be a non-null Boolean, because it is unboxed to boolean.
             setOpen((java.lang.Boolean) variable);
         }

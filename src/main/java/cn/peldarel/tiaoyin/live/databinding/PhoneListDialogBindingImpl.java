@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.live.R;
 
@@ -70,7 +70,7 @@ public class PhoneListDialogBindingImpl extends PhoneListDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The value must be a non-null Boolean, because it is unboxed to boolean.
-        if (BR2.open == variableId) {
+        if (BR.open == variableId) {
             setOpen((java.lang.Boolean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class PhoneListDialogBindingImpl extends PhoneListDialogBinding {
             // the statusIcon drawable.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.open);
+        notifyPropertyChanged(BR.open);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Shows a User's portrait and nickname in a row. The nickname view is hidden when the name is null
@@ -75,9 +75,9 @@ public class PkAnchorBindingImpl extends PkAnchorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.data is taken as the user, and any other id returns false. A value that is not
+        // Only BR.data is taken as the user, and any other id returns false. A value that is not
         // a User makes the cast throw.
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class PkAnchorBindingImpl extends PkAnchorBinding  {
             // ORing in 0x1 keeps a pending 0x2 full refresh from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

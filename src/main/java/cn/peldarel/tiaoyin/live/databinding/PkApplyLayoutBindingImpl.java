@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.live.R;
 
@@ -91,9 +91,9 @@ public class PkApplyLayoutBindingImpl extends PkApplyLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.data maps to the PkLiveInfo, and other ids return false. A wrong value type
+        // Only BR.data maps to the PkLiveInfo, and other ids return false. A wrong value type
         // makes the cast throw.
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             setPkLiveInfo((cn.peldarel.tiaoyin.common.bean.videolive.PkLiveInfo) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class PkApplyLayoutBindingImpl extends PkApplyLayoutBinding  {
             // ORing in 0x1 keeps a pending full refresh.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

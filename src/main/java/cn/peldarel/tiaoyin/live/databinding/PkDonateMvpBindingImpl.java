@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -81,9 +81,9 @@ public class PkDonateMvpBindingImpl extends PkDonateMvpBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // BR2.item is the id this layout uses for pkUser. A value that is not a PkDonateUser throws
+      // BR.item is the id this layout uses for pkUser. A value that is not a PkDonateUser throws
       // ClassCastException.
-      if (BR2.item == variableId) {
+      if (BR.item == variableId) {
         setPkUser((cn.peldarel.tiaoyin.common.bean.live.PkDonateUser) variable);
       }
       else {
@@ -98,7 +98,7 @@ public class PkDonateMvpBindingImpl extends PkDonateMvpBinding {
       // The bit is set under the same lock that executeBindings uses to read and clear the flags.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

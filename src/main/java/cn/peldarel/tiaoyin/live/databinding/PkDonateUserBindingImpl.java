@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -85,9 +85,9 @@ public class PkDonateUserBindingImpl extends PkDonateUserBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // BR2.item is this layout's id for pkUser. A value of another type throws
+      // BR.item is this layout's id for pkUser. A value of another type throws
       // ClassCastException.
-      if (BR2.item == variableId) {
+      if (BR.item == variableId) {
         setPkUser((cn.peldarel.tiaoyin.common.bean.live.PkDonateUser) variable);
       }
       else {
@@ -103,7 +103,7 @@ public class PkDonateUserBindingImpl extends PkDonateUserBinding {
       // and clear.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR2.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

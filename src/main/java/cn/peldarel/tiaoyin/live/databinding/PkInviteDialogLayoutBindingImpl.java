@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR2;
+import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.live.R;
 
@@ -70,7 +70,7 @@ public class PkInviteDialogLayoutBindingImpl extends PkInviteDialogLayoutBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // A value of another type throws ClassCastException.
-      if (BR2.item == variableId) {
+      if (BR.item == variableId) {
         setZpkList((cn.peldarel.tiaoyin.common.bean.live.ZpkList) variable);
       }
       else {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.live.R;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Dirty bits are 0x1 for liveInfo and 0x2 for everything. During a pass, 0x8 or 0x4 records

@@ -35,11 +35,11 @@ import cn.peldarel.tiaoyin.common.widget.UserBindingAdapters;
 
 import nameplate.NamePlateBindings;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 import java.util.List;
 
-import listener.BindingClickListener;
+import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds the user dialog layout to a UserViewModel, a HeadLineNews, a CpCabin and a UserProfileRsp,
@@ -48,7 +48,7 @@ import listener.BindingClickListener;
  * executeBindings tests combined masks, so 0x22 means "view model changed or full rebind" and 0x28
  * means "cabin changed or full rebind".
  */
-public class UserDialogBindingImpl extends UserDialogBinding implements listener.BindingClickListener.ClickListener {
+public class UserDialogBindingImpl extends UserDialogBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -241,17 +241,17 @@ public class UserDialogBindingImpl extends UserDialogBinding implements listener
         // recovered from the view.
         setRootTag(root);
         // listeners
-        mInternalCallback1 = new listener.BindingClickListener(this, 1);
-        mInternalCallback6 = new listener.BindingClickListener(this, 6);
-        mInternalCallback7 = new listener.BindingClickListener(this, 7);
-        mInternalCallback9 = new listener.BindingClickListener(this, 9);
-        mInternalCallback8 = new listener.BindingClickListener(this, 8);
-        mInternalCallback2 = new listener.BindingClickListener(this, 2);
-        mInternalCallback10 = new listener.BindingClickListener(this, 10);
-        mInternalCallback3 = new listener.BindingClickListener(this, 3);
-        mInternalCallback5 = new listener.BindingClickListener(this, 5);
-        mInternalCallback4 = new listener.BindingClickListener(this, 4);
-        mInternalCallback11 = new listener.BindingClickListener(this, 11);
+        mInternalCallback1 = new OnClickListener(this, 1);
+        mInternalCallback6 = new OnClickListener(this, 6);
+        mInternalCallback7 = new OnClickListener(this, 7);
+        mInternalCallback9 = new OnClickListener(this, 9);
+        mInternalCallback8 = new OnClickListener(this, 8);
+        mInternalCallback2 = new OnClickListener(this, 2);
+        mInternalCallback10 = new OnClickListener(this, 10);
+        mInternalCallback3 = new OnClickListener(this, 3);
+        mInternalCallback5 = new OnClickListener(this, 5);
+        mInternalCallback4 = new OnClickListener(this, 4);
+        mInternalCallback11 = new OnClickListener(this, 11);
         // Sets only the 0x20 bit, so the first executeBindings runs every block, including the one
         // that attaches the click listeners.
         invalidateAll();

@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.live.R;
 
 import imageloader.ImageLoader2;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Binds one PartyItem to the badge drawable, emoji text, portrait image and icon image. Changes

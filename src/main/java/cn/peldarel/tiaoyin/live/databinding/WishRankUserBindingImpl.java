@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.live.R;
 
 import imageloader.ImageLoader2;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Binds one WishWeekUser to the avatar background, the avatar image and the VIP label visibility.

@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.live.R;
 
 import giftadapter.GiftIconBinder;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 
 /**
  * Binds one WishWeekGift to an icon chosen by gift id, a name and price from GiftManager, and a

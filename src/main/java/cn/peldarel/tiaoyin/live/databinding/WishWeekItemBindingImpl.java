@@ -18,7 +18,7 @@ import java.util.List;
 
 import image.ImageLoader2;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 import binding.WishListLoader;
 
 /**

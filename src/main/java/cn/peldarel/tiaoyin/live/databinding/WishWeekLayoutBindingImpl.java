@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.live.R;
 
 import image.ImageLoader2;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.live.BR;
 import binding.WishListLoader;
 
 /**

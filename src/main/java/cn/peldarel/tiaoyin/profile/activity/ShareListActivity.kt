@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.profile.activity
 
 import android.annotation.SuppressLint
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity

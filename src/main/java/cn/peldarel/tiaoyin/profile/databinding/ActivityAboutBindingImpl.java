@@ -21,15 +21,15 @@ import cn.peldarel.tiaoyin.common.databinding.ItemPersonalInfoBinding;
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
 import cn.peldarel.tiaoyin.profile.R;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * About screen: a title bar and six clickable rows. Each row's ClickListener carries an id from 1
  * to 6, and _internalCallbackOnClick dispatches on that id.
  */
-public class ActivityAboutBindingImpl extends ActivityAboutBinding implements ClickListener.ClickHandler {
+public class ActivityAboutBindingImpl extends ActivityAboutBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -135,12 +135,12 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements Cl
         setContainedBinding(this.mScore);
         this.setRootTag(root);
         // listeners
-        this.mCallback1 = new ClickListener(this, 1);
-        this.mCallback5 = new ClickListener(this, 5);
-        this.mCallback6 = new ClickListener(this, 6);
-        this.mCallback2 = new ClickListener(this, 2);
-        this.mCallback3 = new ClickListener(this, 3);
-        this.mCallback4 = new ClickListener(this, 4);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback6 = new OnClickListener(this, 6);
+        this.mCallback2 = new OnClickListener(this, 2);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback4 = new OnClickListener(this, 4);
         // Runs last because it calls into every included binding, which must already be assigned.
         invalidateAll();
     }
@@ -211,9 +211,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Returns true only for BR2.user and false for every other id, so callers can tell whether
+        // Returns true only for BR.user and false for every other id, so callers can tell whether
         // the variable belongs here.
-        if (BR2.user == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {

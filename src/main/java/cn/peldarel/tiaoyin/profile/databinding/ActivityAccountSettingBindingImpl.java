@@ -19,15 +19,15 @@ import cn.peldarel.tiaoyin.common.databinding.ItemPersonalInfoBinding;
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
 import cn.peldarel.tiaoyin.profile.R;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Account settings screen. Rows are shown or hidden from the user's linked accounts and from flags
  * in the profile response.
  */
-public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBinding implements ClickListener.ClickHandler {
+public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,8 +91,8 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
         setContainedBinding(this.itemSwitchAccount);
         this.setRootTag(root);
         // listeners
-        this.mCallback1 = new ClickListener(this, 2);
-        this.mCallback0 = new ClickListener(this, 1);
+        this.mCallback1 = new OnClickListener(this, 2);
+        this.mCallback0 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -154,10 +154,10 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.user == variableId) {
+        if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (BR2.userProfile == variableId) {
+        else if (BR.userProfile == variableId) {
             setUserProfile((UserProfileRsp) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
             // OR keeps bits already pending from other setters.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -182,7 +182,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.userProfile);
+        notifyPropertyChanged(BR.userProfile);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
     }
     private boolean onChangeItemConnect(ItemPersonalInfoBinding ItemConnect, int fieldId) {
         // Only a title change counts. Other field ids return false and leave the flags alone.
-        if (fieldId == BR2.title) {
+        if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import app.binding4.SwitchButtonBindings;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
-import listener.SwitchListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnCheckedChangeListener;
 
 import app.session.AppSettings;
 
@@ -17,7 +17,7 @@ import app.session.AppSettings;
  * Binds the common settings screen. Each switch shows an AppSettings value, and every toggle goes
  * back through onSwitchCheckedChanged, keyed by the integer given to its SwitchListener.
  */
-public class ActivityCommonSettingBindingImpl extends ActivityCommonSettingBinding implements SwitchListener.OnSwitchCheckedChangeListener {
+public class ActivityCommonSettingBindingImpl extends ActivityCommonSettingBinding implements OnCheckedChangeListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -166,22 +166,22 @@ public class ActivityCommonSettingBindingImpl extends ActivityCommonSettingBindi
         this.visibleSwitch.setTag(null);
         setRootTag(root);
         // listeners
-        autoSaveReplyListener = new SwitchListener(this, 2);
-        switchOption3Listener = new SwitchListener(this, 15);
-        switchOption2Listener = new SwitchListener(this, 14);
-        autoSaveListener = new SwitchListener(this, 1);
-        switchOption10Listener = new SwitchListener(this, 9);
-        switchOption8Listener = new SwitchListener(this, 5);
-        switchOption6Listener = new SwitchListener(this, 3);
-        switchOption4Listener = new SwitchListener(this, 16);
-        switchOption11Listener = new SwitchListener(this, 10);
-        switchOption9Listener = new SwitchListener(this, 6);
-        switchOption7Listener = new SwitchListener(this, 4);
-        switchOption12Listener = new SwitchListener(this, 11);
-        whisperReplyListener = new SwitchListener(this, 7);
-        sayHelloListener = new SwitchListener(this, 13);
-        visibleListener = new SwitchListener(this, 12);
-        switchOption1Listener = new SwitchListener(this, 8);
+        autoSaveReplyListener = new OnCheckedChangeListener(this, 2);
+        switchOption3Listener = new OnCheckedChangeListener(this, 15);
+        switchOption2Listener = new OnCheckedChangeListener(this, 14);
+        autoSaveListener = new OnCheckedChangeListener(this, 1);
+        switchOption10Listener = new OnCheckedChangeListener(this, 9);
+        switchOption8Listener = new OnCheckedChangeListener(this, 5);
+        switchOption6Listener = new OnCheckedChangeListener(this, 3);
+        switchOption4Listener = new OnCheckedChangeListener(this, 16);
+        switchOption11Listener = new OnCheckedChangeListener(this, 10);
+        switchOption9Listener = new OnCheckedChangeListener(this, 6);
+        switchOption7Listener = new OnCheckedChangeListener(this, 4);
+        switchOption12Listener = new OnCheckedChangeListener(this, 11);
+        whisperReplyListener = new OnCheckedChangeListener(this, 7);
+        sayHelloListener = new OnCheckedChangeListener(this, 13);
+        visibleListener = new OnCheckedChangeListener(this, 12);
+        switchOption1Listener = new OnCheckedChangeListener(this, 8);
         // Sets 0x2, so the first pass reads every AppSettings value. It also runs the user block,
         // because 0x2 is inside the 0x3 mask even when no user has been set.
         invalidateAll();
@@ -217,7 +217,7 @@ public class ActivityCommonSettingBindingImpl extends ActivityCommonSettingBindi
         boolean variableSet = true;
         // Only the user variable is accepted. Any other id returns false so the caller knows it
         // was not applied.
-        if (BR2.user == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
@@ -234,7 +234,7 @@ public class ActivityCommonSettingBindingImpl extends ActivityCommonSettingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -378,7 +378,7 @@ public class ActivityCommonSettingBindingImpl extends ActivityCommonSettingBindi
 
     // callback impls
     @Override
-    public final void onSwitchCheckedChanged(int callbackArg_0, com.suke.widget.SwitchButton callbackArg_1, boolean callbackArg_2) {
+    public final void _internalCallbackOnCheckedChanged(int callbackArg_0, com.suke.widget.SwitchButton callbackArg_1, boolean callbackArg_2) {
         // The first argument is the id given to the SwitchListener, and the third is the new
         // checked state. An unknown id does nothing. Each case re-reads AppSettings.instance and
         // drops the toggle when it is null.

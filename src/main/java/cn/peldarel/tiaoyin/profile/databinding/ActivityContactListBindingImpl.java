@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds the contact list screen: a subtitle from title, and a hint line filled with the user count
@@ -86,10 +86,10 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.title == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BR2.userList == variableId) {
+        else if (BR.userList == variableId) {
             setUserList((cn.peldarel.tiaoyin.common.bean.ResultUserList) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.userList);
+        notifyPropertyChanged(BR.userList);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
     private boolean localFieldIsCommonTitle(cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding CommonTitle, int fieldId) {
         // Only an all-properties change from the title marks 0x1. A change to a single property
         // returns false and marks nothing.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

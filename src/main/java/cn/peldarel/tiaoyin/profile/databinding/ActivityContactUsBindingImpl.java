@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds the contact us screen. The only bound value is the title's subtitle, set on a full rebind.
@@ -99,7 +99,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
     }
     private boolean localFieldIsCommonTitle(cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding CommonTitle, int fieldId) {
         // Only an all-properties change from the title marks 0x1. Other property ids return false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.common.router.UserRouter;
 
@@ -22,7 +22,7 @@ import app.session.UserSession;
  * means a new view model was set, and 0x4 means a full rebind that also re-reads the signed-in
  * user. 0x8 and 0x10 record which preHeat branch was taken.
  */
-public class ActivityMarryMainBindingImpl extends ActivityMarryMainBinding implements ClickListener.ClickHandler {
+public class ActivityMarryMainBindingImpl extends ActivityMarryMainBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,7 +90,7 @@ public class ActivityMarryMainBindingImpl extends ActivityMarryMainBinding imple
         this.toolbarLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -295,7 +295,7 @@ public class ActivityMarryMainBindingImpl extends ActivityMarryMainBinding imple
 
     // Opens the profile of the signed-in user
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The user is passed on as read from the session, even when it is null.
         UserRouter router = UserRouter.INSTANCE;
         if (router != null) {

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.profile.R;
 
@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.profile.R;
  * Binds the coin count of the diamond screen. Dirty bit 0x1 means a user was set, and 0x2 means a
  * full rebind.
  */
-public class ActivityMyDiamondBindingImpl extends ActivityMyDiamondBinding implements ClickListener.ClickHandler {
+public class ActivityMyDiamondBindingImpl extends ActivityMyDiamondBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -67,7 +67,7 @@ public class ActivityMyDiamondBindingImpl extends ActivityMyDiamondBinding imple
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -161,7 +161,7 @@ public class ActivityMyDiamondBindingImpl extends ActivityMyDiamondBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // (Activity) getRoot().getContext()
         android.app.Activity getRootContextJavaLangObjectNull = null;
         // (Activity) getRoot().getContext() != null

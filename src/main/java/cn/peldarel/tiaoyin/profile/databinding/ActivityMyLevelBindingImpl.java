@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.profile.R;
 
@@ -24,7 +24,7 @@ import app.image.BindingAdaptersKt;
  * Binds level, experience and portrait for the user. Dirty bit 0x1 means a user was set, and 0x2
  * means a full rebind.
  */
-public class ActivityMyLevelBindingImpl extends ActivityMyLevelBinding implements ClickListener.ClickHandler {
+public class ActivityMyLevelBindingImpl extends ActivityMyLevelBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -82,7 +82,7 @@ public class ActivityMyLevelBindingImpl extends ActivityMyLevelBinding implement
         this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -204,7 +204,7 @@ public class ActivityMyLevelBindingImpl extends ActivityMyLevelBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // (Activity) getRoot().getContext()
         android.app.Activity getRootContextJavaLangObjectNull = null;
         // (Activity) getRoot().getContext() != null

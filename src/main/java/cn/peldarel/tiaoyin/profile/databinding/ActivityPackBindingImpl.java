@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import cn.peldarel.bblib.view.SlidingTabLayout;
 import cn.peldarel.tiaoyin.profile.R;

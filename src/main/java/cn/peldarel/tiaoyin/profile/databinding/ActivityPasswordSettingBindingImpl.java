@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
 import cn.peldarel.tiaoyin.profile.R;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Implements ClickHandler so the single forget-password click, source id 1, comes back to
  * _internalCallbackOnClick.
  */
-public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingBinding implements ClickListener.ClickHandler {
+public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,7 +62,7 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
         setContainedBinding(this.titleBar);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // Replaces the all-ones initial flags with 0x4, so the first executeBindings applies the
         // static title bar setup and the hasPassword-dependent state.
         invalidateAll();
@@ -97,7 +97,7 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.hasPassword == variableId) {
+        if (BR.hasPassword == variableId) {
             setHasPassword((Boolean) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
         return false;
     }
     private boolean onChangeTitleBar(cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding TitleBar, int fieldId) {
-        if (fieldId == BR2.context) {
+        if (fieldId == BR.context) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.hasPassword);
+        notifyPropertyChanged(BR.hasPassword);
         // The rebind is scheduled rather than run here, so several setter calls before the next
         // frame collapse into one executeBindings.
         super.requestRebind();

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserFollow;
 import cn.peldarel.tiaoyin.profile.widget.HighmomentView;
 
-import variables.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds the profile details screen. Each setter sets one dirty bit and `executeBindings` pushes
@@ -176,25 +176,25 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         // Returns false for an id this layout doesn't declare, so the caller can tell the variable
         // was ignored.
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel) variable);
         }
-        else if (BR2.headLine == variableId) {
+        else if (BR.headLine == variableId) {
             setHeadLine((cn.peldarel.tiaoyin.common.bean.HeadLineNews) variable);
         }
-        else if (BR2.showFollowButton == variableId) {
+        else if (BR.showFollowButton == variableId) {
             setShowFollowButton((java.lang.Boolean) variable);
         }
-        else if (BR2.cpCabin == variableId) {
+        else if (BR.cpCabin == variableId) {
             setCpCabin((cn.peldarel.tiaoyin.common.bean.CpCabin) variable);
         }
-        else if (BR2.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.showEditButton == variableId) {
+        else if (BR.showEditButton == variableId) {
             setShowEditButton((java.lang.Boolean) variable);
         }
-        else if (BR2.cardState == variableId) {
+        else if (BR.cardState == variableId) {
             setCardState((cn.peldarel.tiaoyin.gallery.CardState) variable);
         }
         else {
@@ -211,7 +211,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -220,7 +220,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.headLine);
+        notifyPropertyChanged(BR.headLine);
         super.requestRebind();
     }
     @Override
@@ -229,7 +229,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.showFollowButton);
+        notifyPropertyChanged(BR.showFollowButton);
         super.requestRebind();
     }
     @Override
@@ -238,7 +238,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR2.cpCabin);
+        notifyPropertyChanged(BR.cpCabin);
         super.requestRebind();
     }
     @Override
@@ -247,7 +247,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -256,7 +256,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR2.showEditButton);
+        notifyPropertyChanged(BR.showEditButton);
         super.requestRebind();
     }
     @Override
@@ -265,7 +265,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR2.cardState);
+        notifyPropertyChanged(BR.cardState);
         super.requestRebind();
     }
 
@@ -297,7 +297,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
     private boolean onChangeTop(cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsTopBinding Top, int fieldId) {
         // Only a whole-binding change marks the include dirty; a change to a single field returns
         // false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -306,7 +306,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         return false;
     }
     private boolean onChangeImgLayout(cn.peldarel.tiaoyin.profile.databinding.IncludeProfileImgLayoutBinding ImgLayout, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -315,7 +315,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         return false;
     }
     private boolean onChangePartner(cn.peldarel.tiaoyin.profile.databinding.IncludeProfilePartnerBinding Partner, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import variables.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * The footer has no included layouts and no id-mapped views, so only the root is bound (1 slot).
@@ -61,18 +61,18 @@ public class ActivityProfileDetailsFooterBindingImpl extends ActivityProfileDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.user == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.showEditButton == variableId) {
-            // The id `BR2.showEditButton` is stored through `setFlag`, so the footer's flag
+        else if (BR.showEditButton == variableId) {
+            // The id `BR.showEditButton` is stored through `setFlag`, so the footer's flag
             // follows that variable.
             setFlag((java.lang.Boolean) variable);
         }
-        else if (BR2.voiceInfo == variableId) {
+        else if (BR.voiceInfo == variableId) {
             setVoiceInfo((cn.peldarel.tiaoyin.common.bean.LocalVoiceInfo) variable);
         }
-        else if (BR2.cardState == variableId) {
+        else if (BR.cardState == variableId) {
             setCardState((cn.peldarel.tiaoyin.gallery.CardState) variable);
         }
         else {

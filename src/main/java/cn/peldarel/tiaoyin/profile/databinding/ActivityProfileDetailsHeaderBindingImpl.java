@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceInfo;
@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.profile.BR;
 public class ActivityProfileDetailsHeaderBindingImpl extends ActivityProfileDetailsHeaderBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -44,10 +44,10 @@ public class ActivityProfileDetailsHeaderBindingImpl extends ActivityProfileDeta
     @NonNull
     private final android.widget.TextView signView;
 
-    public ActivityProfileDetailsHeaderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityProfileDetailsHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivityProfileDetailsHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityProfileDetailsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing 0 observable fields means onFieldChange is never fed any changes.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[9]
@@ -205,7 +205,7 @@ public class ActivityProfileDetailsHeaderBindingImpl extends ActivityProfileDeta
         if ((dirtyFlags & 0x12L) != 0) {
 
                 // read safeUnbox(isCsUser)
-                isCsUserBoolean = android.databinding.ViewDataBinding.safeUnbox(isCsUser);
+                isCsUserBoolean = androidx.databinding.ViewDataBinding.safeUnbox(isCsUser);
                 if((dirtyFlags & 0x12L) != 0) {
                     if(isCsUserBoolean) {
                             dirtyFlags |= 0x40L;
@@ -222,11 +222,11 @@ public class ActivityProfileDetailsHeaderBindingImpl extends ActivityProfileDeta
         if ((dirtyFlags & 0x11L) != 0) {
 
             cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.portrait, userUserBasePortraitUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userUserBaseNickName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.eyIdView, userEyId);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.horoscopeView, userUserBaseHoroscope);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.positionView, userUserBasePosition);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.signView, userUserBasePSign);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userUserBaseNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eyIdView, userEyId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.horoscopeView, userUserBaseHoroscope);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionView, userUserBasePosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signView, userUserBasePSign);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

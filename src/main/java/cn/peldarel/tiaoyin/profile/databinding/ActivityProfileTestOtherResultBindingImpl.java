@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.common.bean.UserExamResult;
 import cn.peldarel.tiaoyin.profile.data.PaperExamResult;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Dirty bits: 0x1 means status changed, 0x2 means paper changed, and 0x4 means full refresh. Bits

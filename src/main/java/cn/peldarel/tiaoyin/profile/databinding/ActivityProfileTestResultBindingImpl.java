@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import app.image.BindingAdaptersKt;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Dirty bits: 0x1 means protocol changed and 0x2 means full refresh. The title binding is held

@@ -15,15 +15,15 @@ import cn.peldarel.tiaoyin.common.bean.SysInitData;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.common.router.UserRouter;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Settings screen binding. Each row is an included item_personal_info inside a LinearLayout.
  * Clicks come back through ClickHandler with the id each ClickListener was built with.
  */
-public class ActivitySettingBindingImpl extends ActivitySettingBinding implements ClickListener.ClickHandler {
+public class ActivitySettingBindingImpl extends ActivitySettingBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -205,16 +205,16 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         setContainedBinding(this.zizhiItem);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickListener(this, 7);
+        mCallback7 = new OnClickListener(this, 7);
         // Each id here must match a case in _internalCallbackOnClick. An id with no case falls to
         // default and the click does nothing.
-        mCallback3 = new ClickListener(this, 3);
-        mCallback8 = new ClickListener(this, 8);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback1 = new ClickListener(this, 1);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import cn.peldarel.tiaoyin.common.bean.EffectItem;
 import cn.peldarel.tiaoyin.common.bean.PropInfo;
@@ -132,9 +132,9 @@ public class DialogEffectInfoBindingImpl extends DialogEffectInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.peldarel.tiaoyin.common.bean.EffectItem) variable);
-        } else if (BindingVariableIds.user == variableId) {
+        } else if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         } else {
             variableSet = false;
@@ -150,7 +150,7 @@ public class DialogEffectInfoBindingImpl extends DialogEffectInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

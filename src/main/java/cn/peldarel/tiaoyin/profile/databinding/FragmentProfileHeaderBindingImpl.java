@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.profile.BR;
@@ -74,12 +74,12 @@ public class FragmentProfileHeaderBindingImpl extends FragmentProfileHeaderBindi
     @Nullable
     private final android.view.View.OnClickListener followClickListener;
 
-    public FragmentProfileHeaderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentProfileHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 22 covers slots 0 to 21: the tagged views plus the three id-only
         // views. If it were smaller, reading bindings[21] would go out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private FragmentProfileHeaderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentProfileHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The localFieldCount is 0 because no observable fields are tracked. That is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
@@ -380,21 +380,21 @@ public class FragmentProfileHeaderBindingImpl extends FragmentProfileHeaderBindi
         // the total counts still show "0". The portrait URL passed to imageUrl may be null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.fansCountText, stringValueOfUserUserFollowFansNum);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.newFansText, addSymbolUserUserFollowNewFansNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fansCountText, stringValueOfUserUserFollowFansNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newFansText, addSymbolUserUserFollowNewFansNum);
             this.newFansText.setVisibility(userUserFollowNewFansNumIntEq0ViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.interactCountText, stringValueOfUserUserStatisticInteractNum);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.newInteractText, addSymbolUserUserStatisticInteractNewNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.interactCountText, stringValueOfUserUserStatisticInteractNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newInteractText, addSymbolUserUserStatisticInteractNewNum);
             this.newInteractText.setVisibility(userUserStatisticInteractNewNumIntEq0ViewGONEViewVISIBLE);
             cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.portraitImage, userUserBasePortraitUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.vReplyNewText, addSymbolUserUserStatisticVReplyNewNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vReplyNewText, addSymbolUserUserStatisticVReplyNewNum);
             this.vReplyNewText.setVisibility(userUserStatisticVReplyNewNumIntEq0ViewGONEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, userUserBaseNickName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.eyIdText, stringValueOfUserUserBaseEyId);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.genderImage, userUserBaseSexIntEq1BtnMeNanBtnMeNv);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, stringValueOfUserUserBaseAge);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, userUserBasePosition);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.followCountText, stringValueOfUserUserFollowFollowNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, userUserBaseNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eyIdText, stringValueOfUserUserBaseEyId);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.genderImage, userUserBaseSexIntEq1BtnMeNanBtnMeNv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, stringValueOfUserUserBaseAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, userUserBasePosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followCountText, stringValueOfUserUserFollowFollowNum);
         }
     }
     // callback impls

@@ -54,16 +54,16 @@ import cn.peldarel.tiaoyin.profile.widget.MedalView;
 
 import com.nex3z.flowlayout.FlowLayout;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
-import profile.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds the top of the profile screen from a User, UserList, level and count. It also handles the
  * four clicks wired in the constructor. Background-dependent colours and icons switch between
  * light and dark sets on hasProfileBg.
  */
-public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding implements ClickListener.ClickHandler {
+public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -219,10 +219,10 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
         // Ties this binding to the root view, so it can be looked up from the root.
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickListener(this, 4);
-        mCallback5 = new ClickListener(this, 3);
-        mCallback3 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 4);
+        mCallback5 = new OnClickListener(this, 3);
+        mCallback3 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 2);
         // Schedules the first full bind. The listeners must already exist here, because that pass
         // attaches them.
         invalidateAll();
@@ -935,7 +935,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
 
     // 1: vip icon, 2: settings, 3: own portrait, 4: guard star portrait
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         if (sourceId == 1) {
             VipRouter vipRouter = VipRouter.INSTANCE;
             if (vipRouter != null) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import cn.peldarel.tiaoyin.common.bean.GiftWall;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
@@ -85,7 +85,7 @@ public class GiftDcItemBindingImpl extends GiftDcItemBinding {
         boolean variableSet = true;
         // The layout variable is named item but holds a GiftWall. Any other id returns false to
         // report it is not declared here.
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setGiftWall((cn.peldarel.tiaoyin.common.bean.GiftWall) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class GiftDcItemBindingImpl extends GiftDcItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

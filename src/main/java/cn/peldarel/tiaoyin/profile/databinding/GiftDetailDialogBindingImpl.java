@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import cn.peldarel.tiaoyin.common.bean.GiftWall;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
@@ -99,7 +99,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setGiftWall((cn.peldarel.tiaoyin.common.bean.GiftWall) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.profile.R;
 
-import bindingvars.BindingVariableIds;
+import cn.peldarel.tiaoyin.profile.BR;
 
 public class GiftwallAllFragmentBindingImpl extends GiftwallAllFragmentBinding {
 
@@ -66,7 +66,7 @@ public class GiftwallAllFragmentBindingImpl extends GiftwallAllFragmentBinding {
         boolean variableSet = true;
         // The variable is registered under the id data, not listData. Any other id leaves the
         // binding unchanged and returns false.
-        if (BindingVariableIds.data == variableId) {
+        if (BR.data == variableId) {
             setListData((cn.peldarel.tiaoyin.common.bean.GiftWallListData) variable);
         }
         else {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import cn.peldarel.tiaoyin.gift.GiftManager;
 import cn.peldarel.tiaoyin.profile.R;
 
-import bindingvars.BindingVariableIds;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import imageloader.ImageLoader2;
 
@@ -94,10 +94,10 @@ public class GiftwallDcFragmentBindingImpl extends GiftwallDcFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((cn.peldarel.tiaoyin.common.bean.DcGiftWallItem) variable);
         }
-        else if (BindingVariableIds.highlighted == variableId) {
+        else if (BR.highlighted == variableId) {
             setHighlighted((java.lang.Boolean) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class GiftwallDcFragmentBindingImpl extends GiftwallDcFragmentBinding {
             // Bit 0x1 triggers only the 0x5 branches: the texts, cover image and end drawable.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class GiftwallDcFragmentBindingImpl extends GiftwallDcFragmentBinding {
             // Bit 0x2 triggers only the 0x6 branches: the background and divider.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.highlighted);
+        notifyPropertyChanged(BR.highlighted);
         super.requestRebind();
     }
 

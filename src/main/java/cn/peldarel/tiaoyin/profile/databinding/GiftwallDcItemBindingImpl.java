@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.profile.R;
 
-import bindingvars.BindingVariableIds;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import gifticon.GiftIconBinder;
 
@@ -88,7 +88,7 @@ public class GiftwallDcItemBindingImpl extends GiftwallDcItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variable is registered under the id data, not item, and setItem also notifies data.
-        if (BindingVariableIds.data == variableId) {
+        if (BR.data == variableId) {
             setItem((cn.peldarel.tiaoyin.common.bean.DcGiftWallItem) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class GiftwallDcItemBindingImpl extends GiftwallDcItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.profile.R;
 
-import bindingvars.BindingVariableIds;
+import cn.peldarel.tiaoyin.profile.BR;
 
 public class GiftwallDcListFragmentBindingImpl extends GiftwallDcListFragmentBinding {
 
@@ -65,7 +65,7 @@ public class GiftwallDcListFragmentBindingImpl extends GiftwallDcListFragmentBin
         boolean variableSet = true;
         // The variable is registered under the id data. Any other id is left unset and returns
         // false.
-        if (BindingVariableIds.data == variableId) {
+        if (BR.data == variableId) {
             setListData((cn.peldarel.tiaoyin.common.bean.GiftWallListData) variable);
         }
         else {

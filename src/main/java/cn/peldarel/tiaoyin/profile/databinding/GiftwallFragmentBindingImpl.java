@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import image.ImageLoader2;
 
@@ -145,16 +145,16 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (BindingVariableIds.user == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BindingVariableIds.targetUser == variableId) {
+        else if (BR.targetUser == variableId) {
             setTargetUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BindingVariableIds.wallList == variableId) {
+        else if (BR.wallList == variableId) {
             setWallList((cn.peldarel.tiaoyin.common.bean.GiftWallList) variable);
         }
-        else if (BindingVariableIds.loading == variableId) {
+        else if (BR.loading == variableId) {
             setLoading((java.lang.Boolean) variable);
         }
         else {
@@ -171,7 +171,7 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.targetUser);
+        notifyPropertyChanged(BR.targetUser);
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariableIds.loading);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
     private boolean onChangeGradeLayout(cn.peldarel.tiaoyin.profile.databinding.GiftwallGradeLayoutBinding GradeLayout, int fieldId) {
         // Only a change of all fields marks the child. Bits 0x1 and 0x2 are in no mask below, so
         // such a change only leads to the executeBindingsOn calls at the end.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +234,7 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
         return false;
     }
     private boolean onChangeTabsLayout(cn.peldarel.tiaoyin.profile.databinding.GiftwallTabsBinding TabsLayout, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

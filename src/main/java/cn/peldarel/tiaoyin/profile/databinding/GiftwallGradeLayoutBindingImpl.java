@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import image.ImageLoader2;
 
@@ -66,7 +66,7 @@ public class GiftwallGradeLayoutBindingImpl extends GiftwallGradeLayoutBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This layout receives its user under the variable id item.
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class GiftwallGradeLayoutBindingImpl extends GiftwallGradeLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

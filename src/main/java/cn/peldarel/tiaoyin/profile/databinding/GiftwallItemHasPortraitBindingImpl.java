@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.gift.GiftManager;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import giftview.GiftIconBinder;
 
@@ -78,7 +78,7 @@ public class GiftwallItemHasPortraitBindingImpl extends GiftwallItemHasPortraitB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The GiftWall arrives under the variable id item.
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setGiftWall((cn.peldarel.tiaoyin.common.bean.GiftWall) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class GiftwallItemHasPortraitBindingImpl extends GiftwallItemHasPortraitB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariableIds;
+import cn.peldarel.tiaoyin.profile.BR;
 
 @SuppressWarnings("unchecked")
 public class GiftwallTabsBindingImpl extends GiftwallTabsBinding  {
@@ -64,7 +64,7 @@ public class GiftwallTabsBindingImpl extends GiftwallTabsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variable id owner sets the user.
-        if (BindingVariableIds.owner == variableId) {
+        if (BR.owner == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {

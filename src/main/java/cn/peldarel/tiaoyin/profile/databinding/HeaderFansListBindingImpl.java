@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.common.router.VipRouter;
 import cn.peldarel.tiaoyin.profile.R;
@@ -21,7 +21,7 @@ import app.session.UserSession;
  * Binds the fans header. visible shows or hides the VIP block and divider. The signed-in user's
  * VIP state picks the renew or open label, and both clickable views open VIP entry with userId.
  */
-public class HeaderFansListBindingImpl extends HeaderFansListBinding implements ClickListener.ClickHandler {
+public class HeaderFansListBindingImpl extends HeaderFansListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -71,8 +71,8 @@ public class HeaderFansListBindingImpl extends HeaderFansListBinding implements 
         this.followView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 2);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import app.image.BindingAdaptersKt;
 

@@ -9,9 +9,9 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -28,7 +28,7 @@ import app.image.BindingAdaptersKt;
  * Binds a wedding's two portraits, a bless-score line and a live-time view, and handles clicks for
  * all three ClickListener ids.
  */
-public class IncludeHeaderMarryMainWeddingUserBindingImpl extends IncludeHeaderMarryMainWeddingUserBinding implements ClickListener.ClickHandler {
+public class IncludeHeaderMarryMainWeddingUserBindingImpl extends IncludeHeaderMarryMainWeddingUserBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -80,9 +80,9 @@ public class IncludeHeaderMarryMainWeddingUserBindingImpl extends IncludeHeaderM
         this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback16 = new ClickListener(this, 2);
-        this.mCallback15 = new ClickListener(this, 1);
-        this.mCallback17 = new ClickListener(this, 3);
+        this.mCallback16 = new OnClickListener(this, 2);
+        this.mCallback15 = new OnClickListener(this, 1);
+        this.mCallback17 = new OnClickListener(this, 3);
         // Marks the whole binding dirty so the first pass attaches the listeners and applies every
         // wedding-derived value.
         invalidateAll();
@@ -278,7 +278,7 @@ public class IncludeHeaderMarryMainWeddingUserBindingImpl extends IncludeHeaderM
     }
 
     @Override
-    public final void _internalCallbackHandleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The wedding is read at click time, not bind time; every branch does nothing while it is
         // null.
         Wedding wedding = mWedding;

@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData;
 import cn.peldarel.bblib.view.BBImageView;

@@ -29,20 +29,20 @@ import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel;
 
 import common.binding.ViewBindingAdaptersKt;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
 import java.util.List;
 
-import br.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binding for the marriage panel on a profile. The left side shows the marry partner (getYUser)
  * and the right side shows getUser. Dirty bits: 0x1 is the viewModel, 0x2 is the user, and 0x4 is
  * a full invalidate.
  */
-public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding implements ClickListener.ClickHandler {
+public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -138,9 +138,9 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
         this.nickNameRight.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 2);
-        mCallback2 = new ClickListener(this, 3);
-        mCallback3 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 3);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

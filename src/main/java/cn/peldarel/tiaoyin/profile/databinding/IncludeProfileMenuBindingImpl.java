@@ -26,16 +26,16 @@ import cn.peldarel.tiaoyin.common.router.VipRouter;
 import cn.peldarel.tiaoyin.profile.R;
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds the profile menu: the VIP entry, the coin and gain counters, and five included sections.
  * Dirty bits are 0x1 partner include, 0x2 image include, 0x8 viewModel, 0x10 user, 0x20
  * userProfile, 0x40 sysTab and 0x80 full rebind.
  */
-public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding implements ClickListener.ClickHandler {
+public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
@@ -120,9 +120,9 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         this.gainLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback63 = new ClickListener(this, 1);
-        mCallback64 = new ClickListener(this, 2);
-        mCallback65 = new ClickListener(this, 3);
+        mCallback63 = new OnClickListener(this, 1);
+        mCallback64 = new OnClickListener(this, 2);
+        mCallback65 = new OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.profile.R;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Shows the partner's portrait on the left, the user's own portrait on the right, and the cpCabin

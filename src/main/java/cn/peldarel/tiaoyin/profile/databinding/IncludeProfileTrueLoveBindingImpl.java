@@ -20,11 +20,11 @@ import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 import cn.peldarel.tiaoyin.profile.R;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import profile.binding.ProfileBindingAdapters;
 
@@ -32,7 +32,7 @@ import profile.binding.ProfileBindingAdapters;
  * Shows the user's true-love partner with portrait frames. Dirty bits are 0x1 user and 0x2 full
  * rebind; 0x3 means either one.
  */
-public class IncludeProfileTrueLoveBindingImpl extends IncludeProfileTrueLoveBinding implements ClickListener.ClickHandler {
+public class IncludeProfileTrueLoveBindingImpl extends IncludeProfileTrueLoveBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -92,7 +92,7 @@ public class IncludeProfileTrueLoveBindingImpl extends IncludeProfileTrueLoveBin
         this.trueLovePendantSvga.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback31 = new ClickListener(this, 1);
+        mCallback31 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

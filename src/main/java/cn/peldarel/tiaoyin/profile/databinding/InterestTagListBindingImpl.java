@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.InterestTagList;
 import cn.peldarel.tiaoyin.profile.login.InterestTagBindings;
 import cn.peldarel.tiaoyin.profile.login.InterestTagItemView;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds one InterestTagList into an InterestTagItemView. Bit 1 of the dirty flags marks a new list
@@ -82,9 +82,9 @@ public class InterestTagListBindingImpl extends InterestTagListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean rt = false;
-        // Only BR2.item is accepted and any other id returns false. An object that is not an
+        // Only BR.item is accepted and any other id returns false. An object that is not an
         // InterestTagList throws ClassCastException here.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             this.setInterestTagList((InterestTagList) object);
             rt = true;
         }
@@ -96,7 +96,7 @@ public class InterestTagListBindingImpl extends InterestTagListBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.Country;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Fills the area code and name texts from one Country. Bit 1 marks a new country and bit 2 a full
@@ -84,8 +84,8 @@ public class ItemAreaCodeBindingImpl extends ItemAreaCodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean rt = false;
-        // Only BR2.item is accepted. Other ids return false and leave the country unchanged.
-        if (BR2.item == variableId) {
+        // Only BR.item is accepted. Other ids return false and leave the country unchanged.
+        if (BR.item == variableId) {
             this.setCountry((Country) object);
             rt = true;
         }
@@ -97,7 +97,7 @@ public class ItemAreaCodeBindingImpl extends ItemAreaCodeBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

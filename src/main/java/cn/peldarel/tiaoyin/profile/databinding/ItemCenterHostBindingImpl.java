@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.LiveStatData;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Shows the title, the valid-time text and the gain count of a LiveStatData in three TextViews.
@@ -91,7 +91,7 @@ public class ItemCenterHostBindingImpl extends ItemCenterHostBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean rt = false;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             this.setLiveStatData((LiveStatData) object);
             rt = true;
         }
@@ -106,7 +106,7 @@ public class ItemCenterHostBindingImpl extends ItemCenterHostBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.profile.R;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Row showing a user's portrait, nickname and formatted id, plus a view shown only when the row's
@@ -104,7 +104,7 @@ public class ItemChildAccountBindingImpl extends ItemChildAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean rt = false;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             this.setUser((User) object);
             rt = true;
         }
@@ -120,7 +120,7 @@ public class ItemChildAccountBindingImpl extends ItemChildAccountBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

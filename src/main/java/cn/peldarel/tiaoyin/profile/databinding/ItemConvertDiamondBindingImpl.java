@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.peldarel.tiaoyin.common.bean.pay.ECItem;
 import cn.peldarel.tiaoyin.profile.R;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Shows the ECItem's coin count and gain count, each through a string resource format.
@@ -89,7 +89,7 @@ public class ItemConvertDiamondBindingImpl extends ItemConvertDiamondBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean rt = false;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             this.setECItem((ECItem) object);
             rt = true;
         }
@@ -104,7 +104,7 @@ public class ItemConvertDiamondBindingImpl extends ItemConvertDiamondBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

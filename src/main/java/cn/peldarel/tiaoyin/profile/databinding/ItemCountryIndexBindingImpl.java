@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.CountryIndex;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Shows a CountryIndex's index text in a single TextView inside the root RelativeLayout.
@@ -82,8 +82,8 @@ public class ItemCountryIndexBindingImpl extends ItemCountryIndexBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean rt = false;
-        if (BR2.item == variableId) {
-            // Passing the wrong type for BR2.item throws ClassCastException. Other ids return
+        if (BR.item == variableId) {
+            // Passing the wrong type for BR.item throws ClassCastException. Other ids return
             // false without touching state.
             this.setCountryIndex((CountryIndex) object);
             rt = true;
@@ -96,7 +96,7 @@ public class ItemCountryIndexBindingImpl extends ItemCountryIndexBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,11 +1,11 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData;
  * Abstract binding for the item_image layout. It holds the image view and the bindable data
  * variable, and the concrete binding supplies setData.
  */
-public abstract class ItemImageBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemImageBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final BBImageView image;
   @Bindable

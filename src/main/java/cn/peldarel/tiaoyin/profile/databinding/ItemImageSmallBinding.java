@@ -1,9 +1,9 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public abstract class ItemImageSmallBinding extends ViewDataBinding {
     @NonNull
     public final BBImageView image;
 
-    protected ItemImageSmallBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ItemImageSmallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , BBImageView image
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -38,33 +38,33 @@ public abstract class ItemImageSmallBinding extends ViewDataBinding {
     @NonNull
     public static ItemImageSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // This uses the default DataBindingComponent. The overload below takes an explicit one.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemImageSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemImageSmallBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.item_image_small, root, attachToRoot, bindingComponent);
+    public static ItemImageSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ItemImageSmallBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.item_image_small, root, attachToRoot, bindingComponent);
     }
     /**
      * This inflates with no parent and without attaching, so no parent layout params are applied.
      */
     @Nullable
     public static ItemImageSmallBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemImageSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemImageSmallBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.item_image_small, null, false, bindingComponent);
+    public static ItemImageSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ItemImageSmallBinding>inflate(inflater, cn.peldarel.tiaoyin.profile.R.layout.item_image_small, null, false, bindingComponent);
     }
     @NonNull
     public static ItemImageSmallBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * The view must be the root of an item_image_small layout, because the result is cast to this
      * type.
      */
     @NonNull
-    public static ItemImageSmallBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemImageSmallBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ItemImageSmallBinding)bind(bindingComponent, view, cn.peldarel.tiaoyin.profile.R.layout.item_image_small);
     }
 }

@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.profile.BR;
@@ -26,12 +26,12 @@ public class ItemImageSmallBindingImpl extends ItemImageSmallBinding {
     @NonNull
     private final android.widget.ImageView checkMarkImage;
 
-    public ItemImageSmallBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemImageSmallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The three slots are 0 for the root RelativeLayout, 1 for the check mark and 2 for the
         // image. The image slot is passed to the base class.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemImageSmallBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemImageSmallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.peldarel.bblib.view.BBImageView) bindings[2]
             );

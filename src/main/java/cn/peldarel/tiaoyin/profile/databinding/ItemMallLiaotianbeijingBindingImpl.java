@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds one PropInfo into six views: a background tint, a card image, an SVGA animation, a name

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds one PropInfo into seven views: a background tint, a portrait image, two SVGA views, and

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import databinding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds one PropInfo into six views. cardImage is always bound to cardUrl and its visibility is

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.profile.R;
 
@@ -20,7 +20,7 @@ import app.binding.MarryGiftRankBinding;
  * Binds a MarryInfo, a zero-based rank and a view model to an 18-view item; four ClickListeners
  * route taps back through _internalCallbackOnClick by source id.
  */
-public class ItemMarryRankBindingImpl extends ItemMarryRankBinding implements ClickListener.ClickHandler {
+public class ItemMarryRankBindingImpl extends ItemMarryRankBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -122,13 +122,13 @@ public class ItemMarryRankBindingImpl extends ItemMarryRankBinding implements Cl
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 3);
         // Field suffix and source id differ: mCallback2 carries id 1, mCallback3 id 2, mCallback4
         // id 3, mCallback5 id 4. The switch in _internalCallbackOnClick matches on the id, not the
         // field name.
-        mCallback5 = new ClickListener(this, 4);
-        mCallback2 = new ClickListener(this, 1);
-        mCallback3 = new ClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
         // Must come after the listeners exist, because the 0x8 pass it schedules attaches them to
         // views.
         invalidateAll();

@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
@@ -53,12 +53,12 @@ public class ItemMysongrevBindingImpl extends ItemMysongrevBinding implements cn
   @Nullable
   private final android.view.View.OnClickListener mCallback3;
 
-  public ItemMysongrevBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemMysongrevBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 is the view count of the layout. mapBindings fills bindings by index; reply is at 11 and
     // zan at 10.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  private ItemMysongrevBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemMysongrevBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[11]
         , (android.widget.TextView) bindings[10]
@@ -291,13 +291,13 @@ public class ItemMysongrevBindingImpl extends ItemMysongrevBinding implements cn
         cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.mboundView3, dataUserUserBasePortraitUrl);
         this.mboundView4.setVisibility(dataReplyUserNullVisibility);
         cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.mboundView5, dataReplyUserUserBasePortraitUrl);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataTimeStr);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataSongName);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataSingerName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataTimeStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataSongName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataSingerName);
         this.mboundView9.setVisibility(dataReplyUserSelfVisibility);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.reply, dataReplyNumStr);
-        android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.zan, dataHasLikedInt1ZanAndroidDrawableDrawableBtnZanSelZanAndroidDrawableDrawableBtnZanNal);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.zan, dataLikeNumStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reply, dataReplyNumStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.zan, dataHasLikedInt1ZanAndroidDrawableDrawableBtnZanSelZanAndroidDrawableDrawableBtnZanNal);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zan, dataLikeNumStr);
     }
     // Listeners are set only on a full invalidation, that is once after construction unless
     // invalidateAll runs again.

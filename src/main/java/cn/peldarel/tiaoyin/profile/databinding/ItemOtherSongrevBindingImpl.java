@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
@@ -51,11 +51,11 @@ public class ItemOtherSongrevBindingImpl extends ItemOtherSongrevBinding impleme
   @Nullable
   private final android.view.View.OnClickListener mCallback18;
 
-  public ItemOtherSongrevBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemOtherSongrevBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 11 is the view count of the layout. reply is at index 10 and zan at index 9.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private ItemOtherSongrevBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemOtherSongrevBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[9]
@@ -264,13 +264,13 @@ public class ItemOtherSongrevBindingImpl extends ItemOtherSongrevBinding impleme
         cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.mboundView2, dataUserUserBasePortraitUrl);
         this.mboundView3.setVisibility(dataReplyUserNullVisibility);
         cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.mboundView4, dataReplyUserUserBasePortraitUrl);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataTimeStr);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataSongName);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataSingerName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataTimeStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataSongName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataSingerName);
         this.mboundView8.setVisibility(dataReplyUserSelfVisibility);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.reply, dataReplyNumStr);
-        android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.zan, dataHasLikedInt1ZanAndroidDrawableDrawableBtnZanSelZanAndroidDrawableDrawableBtnZanNal);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.zan, dataLikeNumStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reply, dataReplyNumStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.zan, dataHasLikedInt1ZanAndroidDrawableDrawableBtnZanSelZanAndroidDrawableDrawableBtnZanNal);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zan, dataLikeNumStr);
     }
     // Listeners are set only on a full invalidation, normally once after construction.
     if ((dirtyFlags & 0x2L) != 0) {

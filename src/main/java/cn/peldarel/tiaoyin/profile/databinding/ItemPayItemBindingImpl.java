@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.pay.PayItem;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds a PayItem to a title text and a price text. Both texts are rebound on any change, and a
@@ -81,9 +81,9 @@ public class ItemPayItemBindingImpl extends ItemPayItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only BR2.item is accepted. Any other id returns false to show the variable was not
+            // Only BR.item is accepted. Any other id returns false to show the variable was not
             // consumed.
-            if (BR2.item == variableId) {
+            if (BR.item == variableId) {
                 setPayItem((PayItem) variable);
             }
         else {
@@ -97,7 +97,7 @@ public class ItemPayItemBindingImpl extends ItemPayItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

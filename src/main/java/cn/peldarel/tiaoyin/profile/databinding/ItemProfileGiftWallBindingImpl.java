@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.common.bean.GiftWall;
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 import cn.peldarel.tiaoyin.gift.GiftBindings;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Shows one GiftWall entry as a gift image. A null giftWall passes null gift info to the drawable
@@ -74,9 +74,9 @@ public class ItemProfileGiftWallBindingImpl extends ItemProfileGiftWallBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // The gift wall is registered under BR2.item, so the value passed must be a GiftWall
+            // The gift wall is registered under BR.item, so the value passed must be a GiftWall
             // or the cast throws.
-            if (BR2.item == variableId) {
+            if (BR.item == variableId) {
                 setGiftWall((GiftWall) variable);
             }
         else {
@@ -90,7 +90,7 @@ public class ItemProfileGiftWallBindingImpl extends ItemProfileGiftWallBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

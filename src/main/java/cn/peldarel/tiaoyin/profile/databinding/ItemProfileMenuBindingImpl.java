@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.ProfileMenu;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 import common.binding.ViewBindingAdaptersKt;
 
 /**
@@ -72,8 +72,8 @@ public class ItemProfileMenuBindingImpl extends ItemProfileMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // The menu is registered under BR2.item, so the value passed must be a ProfileMenu.
-            if (BR2.item == variableId) {
+            // The menu is registered under BR.item, so the value passed must be a ProfileMenu.
+            if (BR.item == variableId) {
                 setProfileMenu((ProfileMenu) variable);
             }
         else {
@@ -87,7 +87,7 @@ public class ItemProfileMenuBindingImpl extends ItemProfileMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

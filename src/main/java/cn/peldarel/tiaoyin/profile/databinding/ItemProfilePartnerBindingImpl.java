@@ -20,7 +20,7 @@ import app.image.BindingAdaptersKt;
 
 import app.binding2.MediaBindingAdaptersKt;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Shows a user's avatar with at most one portrait frame: a static image frame, an SVGA frame, or
@@ -86,7 +86,7 @@ public class ItemProfilePartnerBindingImpl extends ItemProfilePartnerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BR2.item == variableId) {
+            if (BR.item == variableId) {
                 setUser((User) variable);
             }
         else {
@@ -100,7 +100,7 @@ public class ItemProfilePartnerBindingImpl extends ItemProfilePartnerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

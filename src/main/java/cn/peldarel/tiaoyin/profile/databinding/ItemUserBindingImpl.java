@@ -9,15 +9,15 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
 import cn.peldarel.tiaoyin.profile.R;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds one User row: portrait, nickname view, time text and a mutual-follow icon. Tapping the row
  * opens that user's detail page.
  */
-public class ItemUserBindingImpl extends ItemUserBinding implements ClickListener.Listener {
+public class ItemUserBindingImpl extends ItemUserBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,7 +61,7 @@ public class ItemUserBindingImpl extends ItemUserBinding implements ClickListene
         this.nameText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback35 = new ClickListener(this, 1);
+        mCallback35 = new OnClickListener(this, 1);
         // Schedules the first full bind, so the click listener is attached before any variable is
         // set.
         invalidateAll();
@@ -92,9 +92,9 @@ public class ItemUserBindingImpl extends ItemUserBinding implements ClickListene
         // Returns false for ids this layout does not declare, so the caller can tell the value was
         // ignored.
         boolean variableSet = true;
-        if (BR2.nickName == variableId) {
+        if (BR.nickName == variableId) {
             setNickName((String) variable);
-        } else if (BR2.data == variableId) {
+        } else if (BR.data == variableId) {
             setUser((User) variable);
         } else {
             variableSet = false;
@@ -108,7 +108,7 @@ public class ItemUserBindingImpl extends ItemUserBinding implements ClickListene
             // 0x1 only reaches the 0x7 section, so just the nickname view is rebound.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.nickName);
+        notifyPropertyChanged(BR.nickName);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ItemUserBindingImpl extends ItemUserBinding implements ClickListene
             // 0x2 reaches both 0x6 and 0x7: portrait, follow icon, time text and nickname view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

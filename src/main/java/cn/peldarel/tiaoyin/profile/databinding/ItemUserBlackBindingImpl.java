@@ -10,15 +10,15 @@ import cn.peldarel.tiaoyin.profile.R;
 
 import app.image.BindingAdaptersKt;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds a BlackUser row: portrait and nickname from data.user.userBase. Tapping opens that user's
  * detail page.
  */
-public class ItemUserBlackBindingImpl extends ItemUserBlackBinding implements ClickListener.Listener {
+public class ItemUserBlackBindingImpl extends ItemUserBlackBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +60,7 @@ public class ItemUserBlackBindingImpl extends ItemUserBlackBinding implements Cl
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ItemUserBlackBindingImpl extends ItemUserBlackBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             // A value of another type throws ClassCastException here.
             setData((cn.peldarel.tiaoyin.common.bean.BlackUser) variable);
         } else {
@@ -100,7 +100,7 @@ public class ItemUserBlackBindingImpl extends ItemUserBlackBinding implements Cl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

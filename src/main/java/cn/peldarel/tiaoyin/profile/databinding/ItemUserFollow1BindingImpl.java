@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
 import cn.peldarel.tiaoyin.profile.R;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds a followed User: follow icon, portrait, nickname, and the contact name formatted with
  * R.string.user_nickname. Tapping opens the user's detail page.
  */
-public class ItemUserFollow1BindingImpl extends ItemUserFollow1Binding implements ClickListener.Listener {
+public class ItemUserFollow1BindingImpl extends ItemUserFollow1Binding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class ItemUserFollow1BindingImpl extends ItemUserFollow1Binding implement
         this.userName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class ItemUserFollow1BindingImpl extends ItemUserFollow1Binding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             setData((cn.peldarel.tiaoyin.common.bean.User) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ItemUserFollow1BindingImpl extends ItemUserFollow1Binding implement
             // 0x1 reaches the 0x3 section only. The listener is not reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -19,15 +19,15 @@ import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameView;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
 import cn.peldarel.tiaoyin.profile.R;
 
-import callback.ClickHandler;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds one followed-user row: portrait, nickname, follow time, and a follow image shown only for
  * mutual follows. Tapping the row opens the user's detail page through AppRouter2.
  */
-public class ItemUserFollowBindingImpl extends ItemUserFollowBinding implements ClickHandler.Listener {
+public class ItemUserFollowBindingImpl extends ItemUserFollowBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
@@ -83,7 +83,7 @@ public class ItemUserFollowBindingImpl extends ItemUserFollowBinding implements 
     this.timeText.setTag(null);
     setRootTag(root);
     // listeners
-    this.callback = new ClickHandler(this, 1);
+    this.callback = new OnClickListener(this, 1);
     // invalidateAll sets only bit 2, but every data block in executeBindings tests a mask that
     // includes it, so the first pass binds the whole row.
     invalidateAll();
@@ -151,7 +151,7 @@ public class ItemUserFollowBindingImpl extends ItemUserFollowBinding implements 
   }
 
   @Override
-  public final void handleClick(int callbackId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
     // localize variables for thread safety
     // user
     User user = this.user;

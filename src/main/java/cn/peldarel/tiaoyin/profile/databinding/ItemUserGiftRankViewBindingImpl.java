@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.common.bean.gift.CardGiftItem;
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
 
-import callback.ClickHandler;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds one gift-rank entry: portrait, a badge on the first entry and a divider on every other.
  * Tapping the image opens the profile for getEyId.
  */
-public class ItemUserGiftRankViewBindingImpl extends ItemUserGiftRankViewBinding implements ClickHandler.Listener {
+public class ItemUserGiftRankViewBindingImpl extends ItemUserGiftRankViewBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
@@ -72,7 +72,7 @@ public class ItemUserGiftRankViewBindingImpl extends ItemUserGiftRankViewBinding
     this.giftImage.setTag(null);
     setRootTag(root);
     // listeners
-    this.callback = new ClickHandler(this, 1);
+    this.callback = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -124,7 +124,7 @@ public class ItemUserGiftRankViewBindingImpl extends ItemUserGiftRankViewBinding
   }
 
   @Override
-  public final void handleClick(int callbackId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
     // localize variables for thread safety
     // giftItem
     CardGiftItem giftItem = this.giftItem;

@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -41,10 +41,10 @@ public class ItemUserSearchBindingImpl extends ItemUserSearchBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback33;
 
-    public ItemUserSearchBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemUserSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemUserSearchBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemUserSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, so changes inside a User are not picked up. Only
         // setData triggers a rebind.
         super(bindingComponent, root, 0
@@ -177,9 +177,9 @@ public class ItemUserSearchBindingImpl extends ItemUserSearchBinding implements 
         if ((dirtyFlags & 0x3L) != 0) {
 
             cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.head, userBasePortraitUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userBaseNickName);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, userBaseSexOneDrawable);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, userBaseEyIdStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userBaseNickName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, userBaseSexOneDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, userBaseEyIdStr);
         }
         // True on the first pass and after invalidateAll, so the listener is set once rather than
         // on every data change.

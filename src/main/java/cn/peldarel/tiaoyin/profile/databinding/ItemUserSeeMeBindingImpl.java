@@ -21,15 +21,15 @@ import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
 import cn.peldarel.tiaoyin.profile.R;
 
-import callback.ClickHandler;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds one viewer row: portrait, nickname, position, sex icon, follow icon and view time. Tapping
  * clickLayout opens that user's detail page.
  */
-public class ItemUserSeeMeBindingImpl extends ItemUserSeeMeBinding implements ClickHandler.Listener {
+public class ItemUserSeeMeBindingImpl extends ItemUserSeeMeBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
@@ -80,7 +80,7 @@ public class ItemUserSeeMeBindingImpl extends ItemUserSeeMeBinding implements Cl
     this.timeText.setTag(null);
     setRootTag(root);
     // listeners
-    this.callback = new ClickHandler(this, 1);
+    this.callback = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -132,7 +132,7 @@ public class ItemUserSeeMeBindingImpl extends ItemUserSeeMeBinding implements Cl
   }
 
   @Override
-  public final void handleClick(int callbackId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
     // localize variables for thread safety
     // user
     User user = this.user;

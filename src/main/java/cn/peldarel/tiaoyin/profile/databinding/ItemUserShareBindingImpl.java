@@ -17,17 +17,17 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
 import cn.peldarel.tiaoyin.profile.R;
 
-import callback.ClickHandler;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds one share target from a Chat, showing the avatar and nickname of chat.user. Tapping the
  * row opens that user's detail page.
  */
-public class ItemUserShareBindingImpl extends ItemUserShareBinding implements ClickHandler.Listener {
+public class ItemUserShareBindingImpl extends ItemUserShareBinding implements OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
@@ -73,7 +73,7 @@ public class ItemUserShareBindingImpl extends ItemUserShareBinding implements Cl
     this.nickNameText.setTag(null);
     setRootTag(root);
     // listeners
-    this.callback = new ClickHandler(this, 1);
+    this.callback = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -125,7 +125,7 @@ public class ItemUserShareBindingImpl extends ItemUserShareBinding implements Cl
   }
 
   @Override
-  public final void handleClick(int callbackId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
     // localize variables for thread safety
     // chat
     Chat chat = this.chat;

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.profile.R;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 public class LayoutProfileAudioPlayerBindingImpl extends LayoutProfileAudioPlayerBinding {
   @Nullable

@@ -15,7 +15,7 @@ import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.profile.R;
 import cn.peldarel.tiaoyin.profile.data.TestQuestion;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 public class LayoutProfileTestProcessBindingImpl extends LayoutProfileTestProcessBinding {
   @Nullable

@@ -25,7 +25,7 @@ import image.ImageBindingAdapters;
 
 import app.binding4.RemindAudioBindings;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 import profile.binding.ProfileBindingAdapters;
 

@@ -23,18 +23,18 @@ import cn.peldarel.tiaoyin.common.bean.UserConf;
 import cn.peldarel.tiaoyin.common.databinding.ItemPersonalInfoBinding;
 import cn.peldarel.tiaoyin.profile.R;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
-import bindings.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binding for the profile detail edit screen. Dirty bits: 0x1 to 0x800 mark the twelve observed
  * child bindings, 0x1000 is user, 0x2000 is userConf, and 0x4000 forces a full rebind. It is its
- * own ClickListener.Handler, so the back view's click comes back to _internalCallbackOnClick.
+ * own OnClickListener.Listener, so the back view's click comes back to _internalCallbackOnClick.
  */
-public class ProfileDetailEditLayoutBindingImpl extends ProfileDetailEditLayoutBinding implements ClickListener.Handler {
+public class ProfileDetailEditLayoutBindingImpl extends ProfileDetailEditLayoutBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -136,7 +136,7 @@ public class ProfileDetailEditLayoutBindingImpl extends ProfileDetailEditLayoutB
         // view.
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 1);
         // The first pass needs bit 0x4000, or the titles, dividers and back listener are never
         // applied.
         invalidateAll();

@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.profile.login.BirthdayBindings;
 
 import app.image.BindingAdaptersKt;
 
-import bindings.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Dirty bits: 0x1 tip, 0x2 input, 0x4 avatar, 0x8 full rebind. The masks 0x9, 0xa and 0xc each

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.profile.R;
 
@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.profile.R;
  * Implementing ClickHandler routes clicks from the ClickListener with id 1 to onClick. onClick
  * calls onBackPressed on the root view's context.
  */
-public class ProfileTestActivityBindingImpl extends ProfileTestActivityBinding implements ClickListener.ClickHandler {
+public class ProfileTestActivityBindingImpl extends ProfileTestActivityBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class ProfileTestActivityBindingImpl extends ProfileTestActivityBinding i
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new ClickListener(this, 1);
+        backClickListener = new OnClickListener(this, 1);
         // The listener is created before invalidateAll so the pending rebind can attach it.
         invalidateAll();
     }
@@ -99,7 +99,7 @@ public class ProfileTestActivityBindingImpl extends ProfileTestActivityBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int viewId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int viewId, android.view.View callbackArg_0) {
         // the back button hands over to the hosting activity's back handling
         if ((Activity) getRoot().getContext() != null) {
             ((Activity) getRoot().getContext()).onBackPressed();

@@ -8,9 +8,9 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
-import callback.ClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData;
 import cn.peldarel.tiaoyin.profile.R;
@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.profile.viewmodel.TestInstruViewModel;
 
 import app.image.BindingAdaptersKt;
 
-public class ProfileTestInstruResultFragmentBindingImpl extends ProfileTestInstruResultFragmentBinding implements ClickListener.ClickHandler {
+public class ProfileTestInstruResultFragmentBindingImpl extends ProfileTestInstruResultFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,11 +100,11 @@ public class ProfileTestInstruResultFragmentBindingImpl extends ProfileTestInstr
         setContainedBinding(this.titleBinding);
         setRootTag(root);
         // listeners
-        shareClickListener = new ClickListener(this, 3);
-        replayClickListener = new ClickListener(this, 4);
-        backClickListener = new ClickListener(this, 1);
-        homeClickListener = new ClickListener(this, 2);
-        closeClickListener = new ClickListener(this, 5);
+        shareClickListener = new OnClickListener(this, 3);
+        replayClickListener = new OnClickListener(this, 4);
+        backClickListener = new OnClickListener(this, 1);
+        homeClickListener = new OnClickListener(this, 2);
+        closeClickListener = new OnClickListener(this, 5);
         // All five listeners exist before invalidateAll so the first bind can attach them.
         invalidateAll();
     }
@@ -297,7 +297,7 @@ public class ProfileTestInstruResultFragmentBindingImpl extends ProfileTestInstr
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int viewId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int viewId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         cn.peldarel.tiaoyin.profile.viewmodel.TestInstruViewModel viewModel = mViewModel;
         // viewModel != null

@@ -16,9 +16,9 @@ import cn.peldarel.tiaoyin.profile.R;
 import cn.peldarel.tiaoyin.profile.data.PaperInfo;
 import cn.peldarel.tiaoyin.profile.viewmodel.TestInstruViewModel;
 
-import callback.OnClickListener;
+import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 public class ProfileTestInstruStartFragmentBindingImpl extends ProfileTestInstruStartFragmentBinding implements OnClickListener.Listener {
 

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.profile.R;
 
 import app.image.BindingAdaptersKt;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.profile.BR;
 
 public class ProfileVideoItemBindingImpl extends ProfileVideoItemBinding  {
 

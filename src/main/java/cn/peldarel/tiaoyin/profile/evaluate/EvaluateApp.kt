@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.profile.evaluate
 
 import android.app.Dialog
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.tiaoyin.common.router.ProfileRouter

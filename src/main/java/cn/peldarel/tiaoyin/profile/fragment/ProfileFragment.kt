@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.profile.fragment
 
 import android.annotation.SuppressLint
-import android.arch.lifecycle.Observer
-import android.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.design.widget.AppBarLayout
 import android.support.v4.app.FragmentManager

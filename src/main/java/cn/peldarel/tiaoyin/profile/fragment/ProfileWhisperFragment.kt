@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.profile.fragment
 
 import android.app.Activity
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager

@@ -17,5 +17,5 @@ interface LoginCallback {
     fun isSmsMode(): Boolean
     fun showProgress()
     fun hideProgress()
-    fun updateShowTag(showTag: Boolean)
+    fun setTagVisible(showTag: Boolean)
 }

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.profile.widget
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.support.v7.widget.LinearLayoutManager
 import android.view.Gravity
 import android.view.LayoutInflater

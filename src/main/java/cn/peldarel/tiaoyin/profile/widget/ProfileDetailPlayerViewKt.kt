@@ -2,7 +2,7 @@
 
 package cn.peldarel.tiaoyin.profile.widget
 
-import android.databinding.BindingAdapter
+import androidx.databinding.BindingAdapter
 
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceInfo
 

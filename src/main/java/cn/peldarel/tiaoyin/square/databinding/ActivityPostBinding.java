@@ -1,11 +1,11 @@
 package cn.peldarel.tiaoyin.square.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 /**
  * Abstract binding for activity_post. It exposes fifteen views and two variables, state and audio.
  */
-public abstract class ActivityPostBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityPostBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout audioLayout;
   @NonNull

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.square.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.square.BR;
@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.square.BR;
 public class ActivityPostBindingImpl extends ActivityPostBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -33,14 +33,14 @@ public class ActivityPostBindingImpl extends ActivityPostBinding  {
         sViewsWithIds.put(cn.peldarel.tiaoyin.square.R.id.media_sel_layout, 15);
     }
     @NonNull
-    private final android.support.constraint.ConstraintLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityPostBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 16 slots: 0 is the root ConstraintLayout, 1 to 5 are views with expressions,
         // and 6 to 15 come from the id table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityPostBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.ImageButton) bindings[5]
@@ -62,7 +62,7 @@ public class ActivityPostBindingImpl extends ActivityPostBinding  {
         this.audioSel.setTag(null);
         this.imagePicker.setTag(null);
         this.imageSel.setTag(null);
-        this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.playerView.setTag(null);
         setRootTag(root);

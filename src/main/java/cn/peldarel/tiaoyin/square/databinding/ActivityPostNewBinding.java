@@ -1,11 +1,11 @@
 package cn.peldarel.tiaoyin.square.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.square.post.PostStatue;
  * Binding for R.layout.activity_post_new. It exposes view_pager and the variables state and audio;
  * ActivityPostNewBindingImpl supplies the setters.
  */
-public abstract class ActivityPostNewBinding extends android.databinding.ViewDataBinding {
+public abstract class ActivityPostNewBinding extends androidx.databinding.ViewDataBinding {
     @Nullable
     public PostStatue getState() {
         return mState;

@@ -1,11 +1,11 @@
 package cn.peldarel.tiaoyin.square.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.view.ViewGroup;
  * Abstract binding for dialog_record. It exposes eight views and two variables, state and
  * duration.
  */
-public abstract class DialogRecordBinding extends android.databinding.ViewDataBinding {
+public abstract class DialogRecordBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final cn.peldarel.tiaoyin.square.post.widget.RecordPlayerView playerLayout;
   @NonNull

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.square.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.common.record.RecordState;
@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.square.R;
 public class DialogRecordBindingImpl extends DialogRecordBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class DialogRecordBindingImpl extends DialogRecordBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView6;
 
-    public DialogRecordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array, so it must stay above the highest slot index, 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private DialogRecordBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing observable is watched, so onFieldChange never causes a rebind.
         super(bindingComponent, root, 0
             , (cn.peldarel.tiaoyin.square.post.widget.RecordPlayerView) bindings[9]
@@ -166,7 +166,7 @@ public class DialogRecordBindingImpl extends DialogRecordBinding  {
         // "0".
         if ((dirtyFlags & 0x5L) != 0) {
                 // read duration
-                javaLangStringValueOfDuration = java.lang.String.valueOf(android.databinding.ViewDataBinding.safeUnbox(duration));
+                javaLangStringValueOfDuration = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(duration));
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // A null state matches none of NONE, RECORDING and RECORDED. It then gets the stop
@@ -252,14 +252,14 @@ public class DialogRecordBindingImpl extends DialogRecordBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView10.setVisibility(mboundView10Visibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, remindText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, remindText);
             this.mboundView2.setVisibility(mboundView2Visibility);
             this.mboundView6.setVisibility(mboundView6Visibility);
             // The player, re-record and submit controls share one visibility and appear only in
             // RECORDED.
             this.playerLayout.setVisibility(recordedVisibility);
             this.reRecord.setVisibility(recordedVisibility);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.record, recordDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.record, recordDrawable);
             this.recordProgress.setVisibility(recordProgressVisibility);
             this.submit.setVisibility(recordedVisibility);
             this.wave.setVisibility(waveVisibility);
@@ -267,7 +267,7 @@ public class DialogRecordBindingImpl extends DialogRecordBinding  {
         // The duration text is written apart from the state, so a tick every second leaves the
         // other views alone.
         if ((dirtyFlags & 0x5L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringValueOfDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringValueOfDuration);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.square.BR;
 
 /**
  * Binds a WhisperTopic's title into the single TextView under a LinearLayout root.
@@ -64,7 +64,7 @@ public class SelectTopicItemBindingImpl extends SelectTopicItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.data == variableId) {
+        if (BR.data == variableId) {
             setTopic((cn.peldarel.tiaoyin.common.bean.WhisperTopic) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class SelectTopicItemBindingImpl extends SelectTopicItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.common.bean.WhisperTopic;
 import cn.peldarel.tiaoyin.square.R;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.square.BR;
 
 public class TopicSelectDialogBindingImpl extends TopicSelectDialogBinding {
 
@@ -71,10 +71,10 @@ public class TopicSelectDialogBindingImpl extends TopicSelectDialogBinding {
         boolean variableSet = true;
         // Returns false for any other id, so a caller can tell the variable does not belong to
         // this layout.
-        if (BR2.topic == variableId) {
+        if (BR.topic == variableId) {
             setTopic((cn.peldarel.tiaoyin.common.bean.WhisperTopic) variable);
         }
-        else if (BR2.data == variableId) {
+        else if (BR.data == variableId) {
             setData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
         else {

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.record.RecordState;
 import cn.peldarel.tiaoyin.square.R;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.square.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -138,10 +138,10 @@ public class VoiceRecordFragmentBindingImpl extends VoiceRecordFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.user == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
-        else if (BR2.state == variableId) {
+        else if (BR.state == variableId) {
             setState((cn.peldarel.tiaoyin.common.record.RecordState) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class VoiceRecordFragmentBindingImpl extends VoiceRecordFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -165,7 +165,7 @@ public class VoiceRecordFragmentBindingImpl extends VoiceRecordFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.state);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class VoiceRecordFragmentBindingImpl extends VoiceRecordFragmentBinding {
     private boolean onChangeTopic(cn.peldarel.tiaoyin.square.databinding.PostTopicLayoutBinding Topic, int fieldId) {
         // Only an _all change marks topicLayout dirty. A change to a single property id returns
         // false and leaves the flags alone.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +191,7 @@ public class VoiceRecordFragmentBindingImpl extends VoiceRecordFragmentBinding {
         return false;
     }
     private boolean onChangeContent(cn.peldarel.tiaoyin.square.databinding.WhisperPostContentBinding Content, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

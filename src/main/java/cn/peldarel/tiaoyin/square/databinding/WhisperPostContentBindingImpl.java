@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.square.R;
 
-import binding.BR2;
+import cn.peldarel.tiaoyin.square.BR;
 
 /**
  * Maps three id views under a RelativeLayout root. executeBindings only clears the flags, so none
@@ -70,15 +70,15 @@ public class WhisperPostContentBindingImpl extends WhisperPostContentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.upVoiceData == variableId) {
+        if (BR.upVoiceData == variableId) {
             setUpVoiceData((cn.peldarel.tiaoyin.common.bean.UpVoiceData) variable);
         }
-        else if (BR2.enabled == variableId) {
+        else if (BR.enabled == variableId) {
             // A value of the wrong type under any of these ids throws ClassCastException at the
             // cast.
             setEnabled((java.lang.Boolean) variable);
         }
-        else if (BR2.state == variableId) {
+        else if (BR.state == variableId) {
             setPostStatus((cn.peldarel.tiaoyin.square.post.PostStatue) variable);
         }
         else {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR;
+import cn.peldarel.tiaoyin.square.BR;
 
 public class WhisperPostFragmentBindingImpl extends WhisperPostFragmentBinding {
 

@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.square.post
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.location.Address
 import android.os.Bundle
 import android.view.View

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.square.post
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager

@@ -16,13 +16,13 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserFollow;
 import cn.peldarel.tiaoyin.common.router.CircleRouter;
-import cn.peldarel.tiaoyin.video.BindingVariables;
+import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
 
 import app.image.BindingAdaptersKt;
 import common.binding.ViewBindingAdaptersKt;
 
-import callback.ClickCallbacks;
+import cn.peldarel.tiaoyin.video.generated.callback.OnClickListener;
 
 import video.VideoBindings;
 
@@ -30,7 +30,7 @@ import video.VideoBindings;
  * Fills the circle video item from a CWhisper and routes clicks on the circle name to the circle
  * screen.
  */
-public class ItemCircleVideoListBindingImpl extends ItemCircleVideoListBinding implements ClickCallbacks.Listener {
+public class ItemCircleVideoListBindingImpl extends ItemCircleVideoListBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -105,7 +105,7 @@ public class ItemCircleVideoListBindingImpl extends ItemCircleVideoListBinding i
         this.likeCount.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback12 = new ClickCallbacks(this, 1);
+        mCallback12 = new OnClickListener(this, 1);
         // Asks for a first full bind, so the click listener gets attached even if setWhisper is
         // never called.
         invalidateAll();
@@ -135,7 +135,7 @@ public class ItemCircleVideoListBindingImpl extends ItemCircleVideoListBinding i
         boolean variableSet = true;
         // Only the whisper variable is known here. Any other id returns false, so the caller can
         // tell the variable does not belong to this layout.
-        if (BindingVariables.whisper == variableId) {
+        if (BR.whisper == variableId) {
             setWhisper((CWhisper) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class ItemCircleVideoListBindingImpl extends ItemCircleVideoListBinding i
             // but does not reattach the click listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.whisper);
+        notifyPropertyChanged(BR.whisper);
         super.requestRebind();
     }
 

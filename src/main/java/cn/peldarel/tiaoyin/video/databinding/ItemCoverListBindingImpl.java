@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.video.R;
-import cn.peldarel.tiaoyin.video.BindingVariables;
+import cn.peldarel.tiaoyin.video.BR;
 
 /**
  * Shows one of two overlay views depending on the flag. Exactly one of them is visible after each
@@ -75,7 +75,7 @@ public class ItemCoverListBindingImpl extends ItemCoverListBinding {
         boolean variableSet = true;
         // The variable id is overlayVisible even though the field is named flag. Any other id
         // returns false.
-        if (BindingVariables.overlayVisible == variableId) {
+        if (BR.overlayVisible == variableId) {
             setOverlayVisible((java.lang.Boolean) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemCoverListBindingImpl extends ItemCoverListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.overlayVisible);
+        notifyPropertyChanged(BR.overlayVisible);
         super.requestRebind();
     }
 

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.video.BR;
@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.video.R;
 public class ItemReplyListBindingImpl extends ItemReplyListBinding implements cn.peldarel.tiaoyin.video.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -45,12 +45,12 @@ public class ItemReplyListBindingImpl extends ItemReplyListBinding implements cn
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
 
-    public ItemReplyListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemReplyListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array. Every index used below (0 to 14) must stay inside
         // it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ItemReplyListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemReplyListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing observable is tracked and onFieldChange never has
         // anything to handle.
         super(bindingComponent, root, 0
@@ -324,23 +324,23 @@ public class ItemReplyListBindingImpl extends ItemReplyListBinding implements cn
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.btnZan, dataHasLikedDataHasLikedJavaLangIntegerBtnZanAndroidDrawableIconReplyLikeSelDataHasLikedJavaLangIntegerBtnZanAndroidDrawableIconReplyLikeNor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.btnZan, dataHasLikedDataHasLikedJavaLangIntegerBtnZanAndroidDrawableIconReplyLikeSelDataHasLikedJavaLangIntegerBtnZanAndroidDrawableIconReplyLikeNor);
             // Counts are shown as plain decimal, e.g. likeNum 12 gives "12". A replyNum of 0 still
             // sets "0", but that view is hidden.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnZan, stringValueOfDataLikeNum);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, userBasePosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnZan, stringValueOfDataLikeNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, userBasePosition);
             this.mboundView4.setVisibility(dataAtUserVISIBLEDataAtUserGONE);
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, userBaseSexMboundView6AndroidDrawableBtnMeNanMboundView6AndroidDrawableBtnMeNv);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, userBaseSexMboundView6AndroidDrawableBtnMeNanMboundView6AndroidDrawableBtnMeNv);
             this.mboundView6.setVisibility(dataUserUserBaseSex0GONEVISIBLE);
             this.mboundView7.setVisibility(dataAtUserGONEDataIsAuthorGONEVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyContent, dataContent);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyNickName, userBaseNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyContent, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyNickName, userBaseNickName);
             cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.replyPortrait, userBasePortraitUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyReplyContent, stringValueOfDataReplyNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyReplyContent, stringValueOfDataReplyNum);
             this.replyReplyContent.setVisibility(dataReplyNumJavaLangObjectNullBooleanFalseDataReplyNum0Android);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyTime, dataTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyTime, dataTimeStr);
             this.replyToNickName.setVisibility(dataAtUserVISIBLEDataAtUserGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyToNickName, dataAtUserUserBaseNickNameAndroidStringEmptyDataAtUserUserBaseNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyToNickName, dataAtUserUserBaseNickNameAndroidStringEmptyDataAtUserUserBaseNickName);
         }
         // Listeners are attached only on full invalidation (the constructor or invalidateAll),
         // never on setData alone.

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.video.BR;
@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.video.BR;
 public class ItemReplyMoreBindingImpl extends ItemReplyMoreBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -24,11 +24,11 @@ public class ItemReplyMoreBindingImpl extends ItemReplyMoreBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public ItemReplyMoreBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemReplyMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A 2-slot array: 0 is the FrameLayout root and 1 is the moreFloor text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemReplyMoreBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemReplyMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
@@ -128,7 +128,7 @@ public class ItemReplyMoreBindingImpl extends ItemReplyMoreBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.moreFloor, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreFloor, dataContent);
             // When hasMore is false the text is still set, but the view is hidden.
             this.moreFloor.setVisibility(dataHasMoreVISIBLEDataHasMoreGONE);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.video.BindingVariables;
+import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
 
 /**
@@ -69,7 +69,7 @@ public class ItemSelectSecondsBindingImpl extends ItemSelectSecondsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             // Any other variable id returns false and changes nothing, and a value of another type
             // for this id throws ClassCastException.
             setDuration((cn.peldarel.tiaoyin.video.bean.Duration) variable);
@@ -85,7 +85,7 @@ public class ItemSelectSecondsBindingImpl extends ItemSelectSecondsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.video.BindingVariables;
+import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
 import cn.peldarel.tiaoyin.video.SongTypeBindingAdaptersKt;
 
@@ -103,7 +103,7 @@ public class ItemSongDraftBindingImpl extends ItemSongDraftBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             // A value that is not a PostSongDraft throws ClassCastException here. Other ids return
             // false.
             setSongDraft((cn.peldarel.tiaoyin.common.bean.song.PostSongDraft) variable);
@@ -119,7 +119,7 @@ public class ItemSongDraftBindingImpl extends ItemSongDraftBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -123,7 +123,7 @@ public class ItemVideoFlowBindingImpl extends ItemVideoFlowBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown id returns false. Only the data id is accepted, and it routes to setData.
         boolean variableSet = true;
-        if (cn.peldarel.tiaoyin.video.BindingVariables.data == variableId) {
+        if (cn.peldarel.tiaoyin.video.BR.data == variableId) {
             setData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ItemVideoFlowBindingImpl extends ItemVideoFlowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.video.BindingVariables.data);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.video.BR.data);
         // requestRebind schedules executeBindings rather than running it right away, so several
         // setters in a row lead to one bind.
         super.requestRebind();

@@ -64,7 +64,7 @@ public class ItemVideoImageBindingImpl extends ItemVideoImageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the url id is accepted; any other id returns false.
-        if (cn.peldarel.tiaoyin.video.BindingVariables.url == variableId) {
+        if (cn.peldarel.tiaoyin.video.BR.url == variableId) {
             setUrl((java.lang.String) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemVideoImageBindingImpl extends ItemVideoImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.video.BindingVariables.url);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.video.BR.url);
         super.requestRebind();
     }
 

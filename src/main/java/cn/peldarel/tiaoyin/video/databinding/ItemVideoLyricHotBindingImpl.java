@@ -66,7 +66,7 @@ public class ItemVideoLyricHotBindingImpl extends ItemVideoLyricHotBinding  {
         boolean variableSet = true;
         // The SongTag is accepted under the data id, not a songTag id, so a layout passing data
         // reaches setSongTag.
-        if (cn.peldarel.tiaoyin.video.BindingVariables.data == variableId) {
+        if (cn.peldarel.tiaoyin.video.BR.data == variableId) {
             setSongTag((cn.peldarel.tiaoyin.common.bean.SongTag) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemVideoLyricHotBindingImpl extends ItemVideoLyricHotBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies under the same data id that setVariable accepts.
-        notifyPropertyChanged(cn.peldarel.tiaoyin.video.BindingVariables.data);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.video.BR.data);
         super.requestRebind();
     }
 

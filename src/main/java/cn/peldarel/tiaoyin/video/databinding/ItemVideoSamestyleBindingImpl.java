@@ -67,10 +67,10 @@ public class ItemVideoSamestyleBindingImpl extends ItemVideoSamestyleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // index and data each have their own id; whisperData is reached through data.
-        if (cn.peldarel.tiaoyin.video.BindingVariables.index == variableId) {
+        if (cn.peldarel.tiaoyin.video.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (cn.peldarel.tiaoyin.video.BindingVariables.data == variableId) {
+        else if (cn.peldarel.tiaoyin.video.BR.data == variableId) {
             setWhisperData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemVideoSamestyleBindingImpl extends ItemVideoSamestyleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.video.BindingVariables.data);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.video.BR.data);
         super.requestRebind();
     }
     public void setIndex(@Nullable java.lang.Integer Index) {
@@ -92,7 +92,7 @@ public class ItemVideoSamestyleBindingImpl extends ItemVideoSamestyleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.video.BindingVariables.index);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.video.BR.index);
         super.requestRebind();
     }
 

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
 
-import callback.ClickCallbacks;
+import cn.peldarel.tiaoyin.video.generated.callback.OnClickListener;
 
-public class PostVideoPreviewBindingImpl extends PostVideoPreviewBinding implements ClickCallbacks.ClickHandler {
+public class PostVideoPreviewBindingImpl extends PostVideoPreviewBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class PostVideoPreviewBindingImpl extends PostVideoPreviewBinding impleme
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallbacks(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -10,14 +10,14 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
 
-import callback.ClickCallbacks;
+import cn.peldarel.tiaoyin.video.generated.callback.OnClickListener;
 
 /**
  * Binds the recording screen. The record button image follows recordState and the count text
  * follows count. The mask's visibility and the full-screen icon follow fullScreen, and the back
  * button calls onBackPressed.
  */
-public class PostVideoStartBindingImpl extends PostVideoStartBinding implements ClickCallbacks.ClickHandler {
+public class PostVideoStartBindingImpl extends PostVideoStartBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,7 +116,7 @@ public class PostVideoStartBindingImpl extends PostVideoStartBinding implements 
         this.fullScreenText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallbacks(this, 1);
+        mCallback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

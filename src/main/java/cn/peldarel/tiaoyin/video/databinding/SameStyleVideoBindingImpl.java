@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.video.BR;
@@ -10,14 +10,14 @@ import cn.peldarel.tiaoyin.video.R;
 public class SameStyleVideoBindingImpl extends SameStyleVideoBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Three slots in total: 0 is the root, and the same_style_video_header include fills slot
         // 1.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"same_style_video_header"},
             new int[] {1},
@@ -30,10 +30,10 @@ public class SameStyleVideoBindingImpl extends SameStyleVideoBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public SameStyleVideoBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SameStyleVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SameStyleVideoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SameStyleVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 is the header binding. Observing it routes header changes to
         // onChangeHeader.
         super(bindingComponent, root, 1
@@ -95,7 +95,7 @@ public class SameStyleVideoBindingImpl extends SameStyleVideoBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner, so lifecycle-aware bindings inside it follow
         // this one.

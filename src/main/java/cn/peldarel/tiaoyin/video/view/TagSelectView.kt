@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.video.view
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.whisper.data
 
-import android.arch.lifecycle.ViewModel
+import androidx.lifecycle.ViewModel
 
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.tiaoyin.common.bean.SingRankList

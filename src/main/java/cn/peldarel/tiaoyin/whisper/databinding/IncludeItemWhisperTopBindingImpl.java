@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import callback.ViewClickListener;
+import cn.peldarel.tiaoyin.whisper.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.common.bean.PicBundle;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -32,7 +32,7 @@ import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
  * viewModel, data, useRecTime, followHidden, notJump and nickName. 0x40 is a full rebind. Higher
  * bits record which side of a condition was taken in the current pass.
  */
-public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBinding implements ViewClickListener.Callback {
+public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -107,9 +107,9 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
         this.tvTime.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ViewClickListener(this, 2);
-        mCallback3 = new ViewClickListener(this, 3);
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         // Starts with the full-rebind bit, so the first pass also attaches the listeners and the
         // SVGA settings.
         invalidateAll();
@@ -148,7 +148,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
      * returns false, so no rebind is scheduled.
      */
     private boolean onVmChanged(cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM VM, int fieldId) {
-        if (fieldId == cn.peldarel.tiaoyin.whisper.BindingVariables.all) {
+        if (fieldId == cn.peldarel.tiaoyin.whisper.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,22 +160,22 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (cn.peldarel.tiaoyin.whisper.BindingVariables.viewModel == variableId) {
+        if (cn.peldarel.tiaoyin.whisper.BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
         }
-        else if (cn.peldarel.tiaoyin.whisper.BindingVariables.data == variableId) {
+        else if (cn.peldarel.tiaoyin.whisper.BR.data == variableId) {
             setData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
-        else if (cn.peldarel.tiaoyin.whisper.BindingVariables.useRecTime == variableId) {
+        else if (cn.peldarel.tiaoyin.whisper.BR.useRecTime == variableId) {
             setUseRecTime((java.lang.Boolean) variable);
         }
-        else if (cn.peldarel.tiaoyin.whisper.BindingVariables.followHidden == variableId) {
+        else if (cn.peldarel.tiaoyin.whisper.BR.followHidden == variableId) {
             setFollowHidden((java.lang.Boolean) variable);
         }
-        else if (cn.peldarel.tiaoyin.whisper.BindingVariables.notJump == variableId) {
+        else if (cn.peldarel.tiaoyin.whisper.BR.notJump == variableId) {
             setNotJump((java.lang.Boolean) variable);
         }
-        else if (cn.peldarel.tiaoyin.whisper.BindingVariables.nickName == variableId) {
+        else if (cn.peldarel.tiaoyin.whisper.BR.nickName == variableId) {
             setNickName((java.lang.String) variable);
         }
         else {
@@ -193,7 +193,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BindingVariables.viewModel);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -202,7 +202,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BindingVariables.data);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BR.data);
         super.requestRebind();
     }
     @Override
@@ -211,7 +211,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BindingVariables.useRecTime);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BR.useRecTime);
         super.requestRebind();
     }
     /**
@@ -224,7 +224,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BindingVariables.followHidden);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BR.followHidden);
         super.requestRebind();
     }
     @Override
@@ -233,7 +233,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BindingVariables.notJump);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BR.notJump);
         super.requestRebind();
     }
     @Override
@@ -242,7 +242,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BindingVariables.nickName);
+        notifyPropertyChanged(cn.peldarel.tiaoyin.whisper.BR.nickName);
         super.requestRebind();
     }
 

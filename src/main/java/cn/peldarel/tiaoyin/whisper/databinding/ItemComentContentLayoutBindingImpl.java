@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.R;
 
 /**
@@ -118,7 +118,7 @@ public class ItemComentContentLayoutBindingImpl extends ItemComentContentLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.comment == variableId) {
+        if (BR.comment == variableId) {
             setComment((cn.peldarel.tiaoyin.common.bean.Comment) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ItemComentContentLayoutBindingImpl extends ItemComentContentLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.comment);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

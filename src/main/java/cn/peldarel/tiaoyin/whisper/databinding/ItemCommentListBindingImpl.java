@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.R;
 
 /**
@@ -114,7 +114,7 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.comment == variableId) {
+        if (BR.comment == variableId) {
             setComment((cn.peldarel.tiaoyin.common.bean.Comment) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.comment);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

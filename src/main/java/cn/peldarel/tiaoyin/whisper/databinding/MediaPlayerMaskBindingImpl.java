@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.widget.CardGiftRankBindingAdapter;
 
 import app.image.BindingAdaptersKt;
@@ -77,7 +77,7 @@ public class MediaPlayerMaskBindingImpl extends MediaPlayerMaskBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.whisperVm == variableId) {
+        if (BR.whisperVm == variableId) {
             setVm((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class MediaPlayerMaskBindingImpl extends MediaPlayerMaskBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.whisperVm);
+        notifyPropertyChanged(BR.whisperVm);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class MediaPlayerMaskBindingImpl extends MediaPlayerMaskBinding  {
         switch (fieldId) {
             // Only dataChange marks the binding dirty. Any other property id from the vm returns
             // false and causes no rebind.
-            case BindingVariables.dataChange: {
+            case BR.dataChange: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

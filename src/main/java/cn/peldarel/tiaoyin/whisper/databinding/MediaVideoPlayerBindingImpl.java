@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 
 /**
  * Renders the WDesc's user nickname and eyIdStr1 into two text views, and hides the id text when
@@ -49,7 +49,7 @@ public class MediaVideoPlayerBindingImpl extends MediaVideoPlayerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.desc == variableId) {
+        if (BR.desc == variableId) {
             setDesc((cn.peldarel.tiaoyin.common.bean.WDesc) variable);
         }
         else {
@@ -65,7 +65,7 @@ public class MediaVideoPlayerBindingImpl extends MediaVideoPlayerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.desc);
+        notifyPropertyChanged(BR.desc);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -50,7 +50,7 @@ public class Mp4VideoViewStubBindingImpl extends Mp4VideoViewStubBinding  {
     }
     private boolean onVideoViewBgChanged(cn.peldarel.tiaoyin.whisper.databinding.VideoViewBgBinding VideoViewBg, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.dataChange: {
+            case BR.dataChange: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -63,7 +63,7 @@ public class Mp4VideoViewStubBindingImpl extends Mp4VideoViewStubBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.user == variableId) {
+        if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class Mp4VideoViewStubBindingImpl extends Mp4VideoViewStubBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

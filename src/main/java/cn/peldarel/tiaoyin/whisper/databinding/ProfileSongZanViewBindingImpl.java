@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 
 /**
  * Shows the selected or normal like icon from hasLiked, shows the like count only when it is
@@ -66,10 +66,10 @@ public class ProfileSongZanViewBindingImpl extends ProfileSongZanViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.whisperVm == variableId) {
+        if (BR.whisperVm == variableId) {
             setWhisperVm((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
         }
-        else if (BindingVariables.textColor == variableId) {
+        else if (BR.textColor == variableId) {
             setTextColor((java.lang.Integer) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ProfileSongZanViewBindingImpl extends ProfileSongZanViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.whisperVm);
+        notifyPropertyChanged(BR.whisperVm);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ProfileSongZanViewBindingImpl extends ProfileSongZanViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.textColor);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ProfileSongZanViewBindingImpl extends ProfileSongZanViewBinding  {
     }
     private boolean onWhisperVmChanged(cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM whisperVm, int fieldId) {
         switch (fieldId) {
-            case BindingVariables.dataChange: {
+            case BR.dataChange: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -1,9 +1,9 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -50,7 +50,7 @@ public class ProfileWhisperItem4BindingImpl extends ProfileWhisperItem4Binding i
     super(bindingComponent, root, 2
         , (android.widget.LinearLayout) bindings[3]
         , (android.widget.ImageView) bindings[5]
-        , (android.support.constraint.ConstraintLayout) bindings[8]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
         , (cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView) bindings[2]
         , (cn.peldarel.tiaoyin.whisper.databinding.ProfileWhisperBottomBinding) bindings[7]
         , (android.widget.LinearLayout) bindings[1]
@@ -125,7 +125,7 @@ public class ProfileWhisperItem4BindingImpl extends ProfileWhisperItem4Binding i
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Both children share this binding's lifecycle owner.
     userInfo.setLifecycleOwner(lifecycleOwner);
@@ -244,7 +244,7 @@ public class ProfileWhisperItem4BindingImpl extends ProfileWhisperItem4Binding i
             cn.peldarel.tiaoyin.whisper.widget.MediaPlayerViewKt.bindWhisper(this.mediaView, data);
         this.op.setData(data);
             this.topic.setVisibility(dataTopicAndroidViewGoneAndroidViewVisible);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.topic, dataTopicAndroidStringTopicRecommendDataTopicTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topic, dataTopicAndroidStringTopicRecommendDataTopicTitle);
             this.userInfo.setData(data);
     }
     // Runs only on a full refresh. The click listener and the sticky-top flag are set once, not on

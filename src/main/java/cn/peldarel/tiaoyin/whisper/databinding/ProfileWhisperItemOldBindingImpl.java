@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.whisper.BR;
@@ -14,13 +14,13 @@ import cn.peldarel.tiaoyin.whisper.BR;
 public class ProfileWhisperItemOldBindingImpl extends ProfileWhisperItemOldBinding{
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 14 binding slots, 0 to 13. This count must equal the 14 passed to mapBindings
         // in the public constructor.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // These are the layouts included inside view 2. Names, slots 7 to 9 and layout ids are
         // matched by position, so the three arrays must keep the same order.
         sIncludes.setIncludes(2, 
@@ -59,10 +59,10 @@ public class ProfileWhisperItemOldBindingImpl extends ProfileWhisperItemOldBindi
      * Starting at -1 sets every bit. invalidateAll in the constructor then replaces it with 0x8.
      */
     private long mDirtyFlags = -1L;
-    public ProfileWhisperItemOldBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProfileWhisperItemOldBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ProfileWhisperItemOldBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileWhisperItemOldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields: op is 0 and userInfo is 1, matching the cases in
         // onFieldChange. The casts must follow the slot layout above.
         super(bindingComponent, root, 2
@@ -371,7 +371,7 @@ public class ProfileWhisperItemOldBindingImpl extends ProfileWhisperItemOldBindi
                 this.mboundView3.setVisibility(dataSpaceVisible);
                 this.op.setData(data);
                 this.photos.setVisibility(dataPhotosVisible);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.songsinger, dataSongSinger);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songsinger, dataSongSinger);
                 this.songsinger.setVisibility(dataSongSingerVisible);
                 this.userInfo.setData(data);
         }

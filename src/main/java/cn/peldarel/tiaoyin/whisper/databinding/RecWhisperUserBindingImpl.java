@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.whisper.BR;
@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.whisper.R;
 public class RecWhisperUserBindingImpl extends RecWhisperUserBinding{
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -36,11 +36,11 @@ public class RecWhisperUserBindingImpl extends RecWhisperUserBinding{
      * All bits start set until invalidateAll replaces them in the constructor.
      */
     private long mDirtyFlags = -1L;
-    public RecWhisperUserBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecWhisperUserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 slots run from 0 to 8, the same range the superclass casts index into.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private RecWhisperUserBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecWhisperUserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
@@ -319,14 +319,14 @@ public class RecWhisperUserBindingImpl extends RecWhisperUserBinding{
         if ((dirtyFlags & 0x6L) != 0) {
 
                 this.follow.setVisibility(followVisible);
-                android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, dataUserSexDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, dataUserSexDrawable);
                 this.mboundView3.setVisibility(dataUserSexVisible);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataSendPosition);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataSendPosition);
                 this.mboundView5.setVisibility(dataSendPositionVisible);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, userUserBaseNickName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, userUserBaseNickName);
                 // The portrait URL may be null when userBase is missing.
                 cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.portrait, userUserBasePortraitUrl);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.time, dataTimeRecStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, dataTimeRecStr);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ViewClickListener;
+import cn.peldarel.tiaoyin.whisper.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.common.router.WhisperRouter;
 import cn.peldarel.tiaoyin.whisper.BR;
@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.whisper.R;
  * Binds a recommended whisper with a media player, a stick-top label, a topic link and two
  * included layouts. The binding itself is the click callback for the topic link.
  */
-public class RecommendWhisperItem4BindingImpl extends RecommendWhisperItem4Binding implements ViewClickListener.Callback {
+public class RecommendWhisperItem4BindingImpl extends RecommendWhisperItem4Binding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class RecommendWhisperItem4BindingImpl extends RecommendWhisperItem4Bindi
         setContainedBinding(this.recWhisperUser);
         setRootTag(root);
         // listeners
-        mCallback11 = new ViewClickListener(this, 1);
+        mCallback11 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -152,7 +152,7 @@ public class RecommendWhisperItem4BindingImpl extends RecommendWhisperItem4Bindi
         return false;
     }
     private boolean onChangeRecWhisperUser(cn.peldarel.tiaoyin.whisper.databinding.RecWhisperUserBinding RecWhisperUser, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class RecommendWhisperItem4BindingImpl extends RecommendWhisperItem4Bindi
         return false;
     }
     private boolean onChangeVm(cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM Vm, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class RecommendWhisperItem4BindingImpl extends RecommendWhisperItem4Bindi
         return false;
     }
     private boolean onChangeWhisperItemBottom(cn.peldarel.tiaoyin.whisper.databinding.WhisperItemBottomBinding WhisperItemBottom, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

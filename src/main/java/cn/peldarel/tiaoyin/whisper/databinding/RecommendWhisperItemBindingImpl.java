@@ -124,7 +124,7 @@ public class RecommendWhisperItemBindingImpl extends RecommendWhisperItemBinding
         return false;
     }
     private boolean onChangeRecWhisperUser(cn.peldarel.tiaoyin.whisper.databinding.RecWhisperUserBinding RecWhisperUser, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class RecommendWhisperItemBindingImpl extends RecommendWhisperItemBinding
         return false;
     }
     private boolean onChangeWhisperItemBottom(cn.peldarel.tiaoyin.whisper.databinding.WhisperItemBottomBinding WhisperItemBottom, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

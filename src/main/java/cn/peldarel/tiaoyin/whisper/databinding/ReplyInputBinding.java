@@ -1,10 +1,10 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
-import android.databinding.Bindable;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,7 @@ public abstract class ReplyInputBinding extends ViewDataBinding {
     /**
      * Subclasses must pass the views in this order: content, emoji, send.
      */
-    protected ReplyInputBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+    protected ReplyInputBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , cn.peldarel.tiaoyin.common.emoji.widget.EmojiconEditText content
         , android.widget.ImageButton emoji
         , android.widget.Button send
@@ -53,7 +53,7 @@ public abstract class ReplyInputBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ReplyInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ReplyInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only because the layout is reply_input. A binding of another type would
         // throw ClassCastException.
         return (ReplyInputBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.peldarel.tiaoyin.whisper.R.layout.reply_input, root, attachToRoot, bindingComponent);
@@ -66,7 +66,7 @@ public abstract class ReplyInputBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ReplyInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ReplyInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ReplyInputBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, cn.peldarel.tiaoyin.whisper.R.layout.reply_input, null, false, bindingComponent);
     }
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ReplyInputBinding extends ViewDataBinding {
      * The view must have been inflated from reply_input for this cast to succeed.
      */
     @NonNull
-    public static ReplyInputBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ReplyInputBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return (ReplyInputBinding)bind(bindingComponent, view, cn.peldarel.tiaoyin.whisper.R.layout.reply_input);
     }
 }

@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.whisper.BR;
@@ -29,12 +29,12 @@ public class ReplyInputBindingImpl extends ReplyInputBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ReplyInputBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReplyInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 must equal the highest slot index plus one, or the casts in the private
         // constructor would read past the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ReplyInputBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReplyInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.peldarel.tiaoyin.common.emoji.widget.EmojiconEditText) bindings[1]
             , (android.widget.ImageButton) bindings[2]

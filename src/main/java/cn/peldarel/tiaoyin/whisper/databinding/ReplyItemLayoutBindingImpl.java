@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.whisper.BR;
@@ -37,10 +37,10 @@ public class ReplyItemLayoutBindingImpl extends ReplyItemLayoutBinding {
     @NonNull
     private final android.widget.TextView mboundView8;
 
-    public ReplyItemLayoutBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ReplyItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ReplyItemLayoutBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReplyItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[11]
@@ -308,21 +308,21 @@ public class ReplyItemLayoutBindingImpl extends ReplyItemLayoutBinding {
         // of leaving the previous reply's values.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, mboundView3AndroidDrawableBtnMeNvMboundView3AndroidDrawableBtnMeNan);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, mboundView3AndroidDrawableBtnMeNvMboundView3AndroidDrawableBtnMeNan);
             this.mboundView3.setVisibility(mboundView3AndroidVisibilityVISIBLE);
             // The floor text is formatted even when data is null, and then it shows floor 0.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringFormatMboundView7TextViewAndroidStringReplyFloorDataFloorInt);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataUserUserBasePosition);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyContent, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringFormatMboundView7TextViewAndroidStringReplyFloorDataFloorInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataUserUserBasePosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyContent, dataContent);
             this.replyDel.setVisibility(replyDelAndroidVisibilityVISIBLEAndroidVisibilityINVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyNickName, dataUserUserBaseNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyNickName, dataUserUserBaseNickName);
             // The portrait is handed to imageUrl even when the URL is null.
             cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.replyPortrait, dataUserUserBasePortraitUrl);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyReplyContent, dataReplyContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyReplyContent, dataReplyContent);
             // The quoted reply is GONE when replyContent is null or empty, so it takes no space in
             // the row.
             this.replyReplyContent.setVisibility(replyReplyContentAndroidVisibilityGONEAndroidVisibilityVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyTime, dataTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyTime, dataTimeStr);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.whisper.R;
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 
 public class VideoViewStubBackBindingImpl extends VideoViewStubBackBinding {
 
@@ -64,7 +64,7 @@ public class VideoViewStubBackBindingImpl extends VideoViewStubBackBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setWdesc((cn.peldarel.tiaoyin.common.bean.WDesc) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class VideoViewStubBackBindingImpl extends VideoViewStubBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.whisper.R;
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -74,15 +74,15 @@ public class VideoViewStubBindingImpl extends VideoViewStubBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewer == variableId) {
+        if (BR.viewer == variableId) {
             setViewer((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
    
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
             setWdesc((cn.peldarel.tiaoyin.common.bean.WDesc) variable);
         }
    
-        else if (BindingVariables.user == variableId) {
+        else if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class VideoViewStubBindingImpl extends VideoViewStubBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
@@ -107,7 +107,7 @@ public class VideoViewStubBindingImpl extends VideoViewStubBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.user);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

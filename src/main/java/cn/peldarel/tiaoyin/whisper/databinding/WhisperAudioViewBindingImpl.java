@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.whisper.R;
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 
 import app.image.BindingAdaptersKt;
 
@@ -58,7 +58,7 @@ public class WhisperAudioViewBindingImpl extends WhisperAudioViewBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class WhisperAudioViewBindingImpl extends WhisperAudioViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 
 public class WhisperCardMaskBindingImpl extends WhisperCardMaskBinding {
 
@@ -53,7 +53,7 @@ public class WhisperCardMaskBindingImpl extends WhisperCardMaskBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class WhisperCardMaskBindingImpl extends WhisperCardMaskBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class WhisperCardMaskBindingImpl extends WhisperCardMaskBinding {
         return false;
     }
     private boolean onViewModelChanged(cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM ViewModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

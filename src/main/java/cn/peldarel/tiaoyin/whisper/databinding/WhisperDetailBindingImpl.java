@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.whisper.R;
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 
 public class WhisperDetailBindingImpl extends WhisperDetailBinding {
@@ -101,7 +101,7 @@ public class WhisperDetailBindingImpl extends WhisperDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((WhisperVM) variable);
     }
     else {
@@ -119,7 +119,7 @@ public class WhisperDetailBindingImpl extends WhisperDetailBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -145,7 +145,7 @@ public class WhisperDetailBindingImpl extends WhisperDetailBinding {
   private boolean onWhisperTopChanged(IncludeItemWhisperTopBinding WhisperTop, int fieldId) {
     // Only a change to all properties marks this field dirty. A notification for a single property
     // id returns false and triggers no rebind.
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -154,7 +154,7 @@ public class WhisperDetailBindingImpl extends WhisperDetailBinding {
     return false;
   }
   private boolean onViewModelChanged(WhisperVM ViewModel, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -163,7 +163,7 @@ public class WhisperDetailBindingImpl extends WhisperDetailBinding {
     return false;
   }
   private boolean onWhisperCardChanged(WhisperCardBinding WhisperCard, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import cn.peldarel.tiaoyin.whisper.BR;
@@ -37,10 +37,10 @@ public class WhisperDetailBottomBindingImpl extends WhisperDetailBottomBinding i
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
 
-    public WhisperDetailBottomBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public WhisperDetailBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private WhisperDetailBottomBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WhisperDetailBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 matches the two cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.ImageButton) bindings[1]
@@ -110,7 +110,7 @@ public class WhisperDetailBottomBindingImpl extends WhisperDetailBottomBinding i
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same owner as this one.
         btnReply.setLifecycleOwner(lifecycleOwner);

@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserFollow;
 import cn.peldarel.tiaoyin.whisper.R;
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 
 public class WhisperFragmentBindingImpl extends WhisperFragmentBinding {
 
@@ -93,7 +93,7 @@ public class WhisperFragmentBindingImpl extends WhisperFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.user == variableId) {
+    if (BR.user == variableId) {
       setUser((User) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class WhisperFragmentBindingImpl extends WhisperFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.user);
+    notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.common.widget.ImageGridWidget;
 import cn.peldarel.tiaoyin.common.widget.PhotoWallBinding;
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 
 import java.util.List;
 
@@ -82,12 +82,12 @@ public class WhisperImageOtherBindingImpl extends WhisperImageOtherBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.visible == variableId) {
+    if (BR.visible == variableId) {
       // The value must be a non-null Boolean. A null value fails unboxing with a
       // NullPointerException.
       setVisible((boolean) variable);
     }
-    else if (BindingVariables.whisperData == variableId) {
+    else if (BR.whisperData == variableId) {
       setWhisperData((WhisperData) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class WhisperImageOtherBindingImpl extends WhisperImageOtherBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.visible);
+    notifyPropertyChanged(BR.visible);
     super.requestRebind();
   }
 
@@ -110,7 +110,7 @@ public class WhisperImageOtherBindingImpl extends WhisperImageOtherBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.whisperData);
+    notifyPropertyChanged(BR.whisperData);
     super.requestRebind();
   }
 

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ViewClickListener;
+import cn.peldarel.tiaoyin.whisper.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerBindingAdapter;
 
-public class WhisperItem4BindingImpl extends WhisperItem4Binding implements ViewClickListener.Callback {
+public class WhisperItem4BindingImpl extends WhisperItem4Binding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class WhisperItem4BindingImpl extends WhisperItem4Binding implements View
         setContainedBinding(this.userBinding);
         setRootTag(root);
         // listeners
-        mCallback1 = new ViewClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         // mDirtyFlags starts with every bit set, so the first pass writes all views.
         invalidateAll();
     }
@@ -146,7 +146,7 @@ public class WhisperItem4BindingImpl extends WhisperItem4Binding implements View
     }
     private boolean onChangeUserBinding(cn.peldarel.tiaoyin.whisper.databinding.WhisperUserBinding UserBinding, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -157,7 +157,7 @@ public class WhisperItem4BindingImpl extends WhisperItem4Binding implements View
     }
     private boolean onChangeBottomBinding(cn.peldarel.tiaoyin.whisper.databinding.WhisperItemBottomBinding BottomBinding, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -1,10 +1,10 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -67,10 +67,10 @@ public class WhisperItemBindingImpl extends WhisperItemBinding  {
     @NonNull
     private final android.widget.Space mboundView7;
 
-    public WhisperItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public WhisperItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private WhisperItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WhisperItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields. No observable is tracked, which is why
         // onFieldChange has nothing to handle.
         super(bindingComponent, root, 0
@@ -183,7 +183,7 @@ public class WhisperItemBindingImpl extends WhisperItemBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed on to the included bindings so all of them follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView6.setLifecycleOwner(lifecycleOwner);

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ViewClickListener;
+import cn.peldarel.tiaoyin.whisper.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.whisper.BR;
 
-public class WhisperItemBottomBindingImpl extends WhisperItemBottomBinding implements ViewClickListener.Callback {
+public class WhisperItemBottomBindingImpl extends WhisperItemBottomBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class WhisperItemBottomBindingImpl extends WhisperItemBottomBinding imple
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback0 = new ViewClickListener(this, 1);
+        mCallback0 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class WhisperItemBottomBindingImpl extends WhisperItemBottomBinding imple
 
     @Override
     public void setVm(@Nullable cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM Vm) {
-        // Local field 3 observes the vm, so a BR.all notification from it sets 0x8 and schedules a
+        // Local field 3 observes the vm, so a BR._all notification from it sets 0x8 and schedules a
         // rebind.
         updateRegistration(3, Vm);
         this.mVm = Vm;
@@ -138,7 +138,7 @@ public class WhisperItemBottomBindingImpl extends WhisperItemBottomBinding imple
     }
     private boolean onChangeReplyBinding(cn.peldarel.tiaoyin.whisper.databinding.WhisperReplyViewBinding ReplyBinding, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -149,7 +149,7 @@ public class WhisperItemBottomBindingImpl extends WhisperItemBottomBinding imple
     }
     private boolean onChangeZanBinding(cn.peldarel.tiaoyin.whisper.databinding.WhisperZanViewBinding ZanBinding, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -160,7 +160,7 @@ public class WhisperItemBottomBindingImpl extends WhisperItemBottomBinding imple
     }
     private boolean onChangeShareBinding(cn.peldarel.tiaoyin.whisper.databinding.WhisperShareViewBinding ShareBinding, int fieldId) {
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -173,7 +173,7 @@ public class WhisperItemBottomBindingImpl extends WhisperItemBottomBinding imple
         // Only whole-object notifications count. Any other property id returns false and triggers
         // no rebind.
         switch (fieldId) {
-            case BR.all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

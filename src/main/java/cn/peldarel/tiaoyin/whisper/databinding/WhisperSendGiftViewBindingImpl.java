@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import cn.peldarel.tiaoyin.whisper.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.R;
@@ -113,9 +113,9 @@ public class WhisperSendGiftViewBindingImpl extends WhisperSendGiftViewBinding i
         return false;
     }
     private boolean onChangeVm(cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM Vm, int fieldId) {
-        // Only a BR.all notification marks the vm dirty. A change reported for a single property
+        // Only a BR._all notification marks the vm dirty. A change reported for a single property
         // does not refresh this view.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

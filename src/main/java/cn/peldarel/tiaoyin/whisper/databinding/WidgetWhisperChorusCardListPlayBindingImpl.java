@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.bean.WDesc;
 import cn.peldarel.tiaoyin.common.bean.WDescVoice;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.whisper.R;
-import cn.peldarel.tiaoyin.whisper.BindingVariables;
+import cn.peldarel.tiaoyin.whisper.BR;
 
 import app.util.TimeFormatter;
 
@@ -107,13 +107,13 @@ public class WidgetWhisperChorusCardListPlayBindingImpl extends WidgetWhisperCho
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.whisper == variableId) {
+        if (BR.whisper == variableId) {
             setWhisper((WhisperData) variable);
         }
-        else if (BindingVariables.playState == variableId) {
+        else if (BR.playState == variableId) {
             setPlayState((int) variable);
         }
-        else if (BindingVariables.muted == variableId) {
+        else if (BR.muted == variableId) {
             setMuted((Boolean) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class WidgetWhisperChorusCardListPlayBindingImpl extends WidgetWhisperCho
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.whisper);
+        notifyPropertyChanged(BR.whisper);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class WidgetWhisperChorusCardListPlayBindingImpl extends WidgetWhisperCho
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.playState);
+        notifyPropertyChanged(BR.playState);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class WidgetWhisperChorusCardListPlayBindingImpl extends WidgetWhisperCho
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.muted);
+        notifyPropertyChanged(BR.muted);
         super.requestRebind();
     }
 
@@ -164,9 +164,9 @@ public class WidgetWhisperChorusCardListPlayBindingImpl extends WidgetWhisperCho
         return false;
     }
     private boolean onChangePlayingVM(androidx.lifecycle.MutableLiveData<java.lang.Boolean> PlayingVM, int fieldId) {
-        // Only a change reported as BindingVariables.playing marks the view dirty. Any other field
+        // Only a change reported as BR.playing marks the view dirty. Any other field
         // id returns false and causes no rebind.
-        if (fieldId == BindingVariables.playing) {
+        if (fieldId == BR.playing) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.whisper.video
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.graphics.Canvas
 import android.graphics.PorterDuff
 import android.net.Uri

@@ -28,7 +28,7 @@ data class WhisperMaskProfileResponse(val roleUrl: String,
 
     fun getLikeUser(): List<User>? {
         val uid = maskPkInfo?.user?.userBase?.uId
-        val selfUid = UserSession.instance.user?.userBase?.uId
+        val selfUid = UserSession.user?.userBase?.uId
         // If maskPkInfo.user is the signed-in user, likeUser is that side's list; otherwise
         // ylikeUser is returned. Two null uids compare equal and count as self.
         return if (uid == selfUid) {
@@ -50,7 +50,7 @@ data class WhisperMaskProfileResponse(val roleUrl: String,
             return 0
         }
         val uid = maskPkInfo?.user?.userBase?.uId
-        val selfUid = UserSession.instance.user?.userBase?.uId
+        val selfUid = UserSession.user?.userBase?.uId
         val vote = maskPkInfo?.voteNum ?: 0
         val yVote = maskPkInfo?.yVoteNum ?: 0
         // voteNum belongs to maskPkInfo.user, so the result flips when that user is someone else:

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.activity.error
 
 import android.content.Context
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.BitmapDrawable
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.im.fork.itemview
 
 import android.content.Context
-import android.databinding.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.Msg

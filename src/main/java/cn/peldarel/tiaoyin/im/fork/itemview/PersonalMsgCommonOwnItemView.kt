@@ -2,8 +2,8 @@ package cn.peldarel.tiaoyin.im.fork.itemview
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.databinding.DataBindingUtil
-import android.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.support.annotation.LayoutRes
 import android.view.LayoutInflater
 import android.view.ViewGroup

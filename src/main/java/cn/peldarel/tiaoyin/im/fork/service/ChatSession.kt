@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.im.fork.service
 
 import android.annotation.SuppressLint
-import android.arch.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 
 import cn.peldarel.bblib.BBLib

@@ -3,10 +3,10 @@ package cn.peldarel.tiaoyin.gallery.activity.record.song
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.arch.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProviders
 import android.content.Context
 import android.content.Intent
-import android.databinding.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import android.media.MediaFormat
 import android.media.projection.MediaProjectionManager
 import android.net.Uri
