@@ -94,12 +94,15 @@ def unpack_aars():
         stamp = os.path.join(dest, ".stamp")
         with zipfile.ZipFile(aar) as z:
             manifest = z.read("AndroidManifest.xml").decode("utf-8")
-            pkgs.append(re.search(r'package="([^"]+)"', manifest).group(1))
+            pkg = re.search(r'package="([^"]+)"', manifest).group(1)
+            support = pkg.startswith("android.support")  # old support library: classes only
+            if not support:
+                pkgs.append(pkg)
             if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
                 shutil.rmtree(dest, ignore_errors=True)
                 os.makedirs(dest)
                 for n in z.namelist():
-                    if n.startswith("res/") and not n.endswith("/"):
+                    if n.startswith("res/") and not n.endswith("/") and not support:
                         z.extract(n, dest)
                         if n.startswith("res/values") and n.endswith(".xml"):
                             fix_values(os.path.join(dest, n))

@@ -1,0 +1,234 @@
+// Stands in for SVGAPlayer-Android (com.github.yyued, served on JitPack only):
+// an ImageView that steps an SVGADrawable through its frames at the animation's frame rate and
+// reports each step, repeat, pause and end to its SVGACallback. It draws nothing.
+package com.opensource.svgaplayer;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+
+public class SVGAImageView extends ImageView {
+
+    public enum FillMode {
+        Backward,
+        Forward,
+    }
+
+    private boolean isAnimating = false;
+    private int loops = 0;
+    private boolean clearsAfterStop = true;
+    private boolean clearsAfterDetached = true;
+    private FillMode fillMode = FillMode.Forward;
+    private SVGACallback callback;
+    private SVGAClickAreaListener clickListener;
+    private ValueAnimator animator;
+
+    public SVGAImageView(Context context) {
+        super(context);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public boolean isAnimating() {
+        return isAnimating;
+    }
+
+    public int getLoops() {
+        return loops;
+    }
+
+    public void setLoops(int loops) {
+        this.loops = loops;
+    }
+
+    public boolean getClearsAfterStop() {
+        return clearsAfterStop;
+    }
+
+    public void setClearsAfterStop(boolean clearsAfterStop) {
+        this.clearsAfterStop = clearsAfterStop;
+    }
+
+    public boolean getClearsAfterDetached() {
+        return clearsAfterDetached;
+    }
+
+    public void setClearsAfterDetached(boolean clearsAfterDetached) {
+        this.clearsAfterDetached = clearsAfterDetached;
+    }
+
+    public FillMode getFillMode() {
+        return fillMode;
+    }
+
+    public void setFillMode(FillMode fillMode) {
+        this.fillMode = fillMode;
+    }
+
+    public SVGACallback getCallback() {
+        return callback;
+    }
+
+    public void setCallback(SVGACallback callback) {
+        this.callback = callback;
+    }
+
+    /** Kept for the caller; the areas have no geometry here, since nothing is drawn. */
+    public void setOnAnimKeyClickListener(SVGAClickAreaListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public void setVideoItem(SVGAVideoEntity videoItem) {
+        setVideoItem(videoItem, new SVGADynamicEntity());
+    }
+
+    public void setVideoItem(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
+        if (videoItem == null) {
+            setImageDrawable(null);
+            return;
+        }
+        SVGADrawable drawable = new SVGADrawable(videoItem, dynamicItem == null ? new SVGADynamicEntity() : dynamicItem);
+        drawable.setCleared(clearsAfterStop);
+        setImageDrawable(drawable);
+    }
+
+    private SVGADrawable getSVGADrawable() {
+        Drawable drawable = getDrawable();
+        return drawable instanceof SVGADrawable ? (SVGADrawable) drawable : null;
+    }
+
+    public void startAnimation() {
+        final SVGADrawable drawable = getSVGADrawable();
+        if (drawable == null) {
+            return;
+        }
+        stopRunningAnimator();
+        drawable.setCleared(false);
+        drawable.setScaleType(getScaleType());
+        SVGAVideoEntity videoItem = drawable.getVideoItem();
+        final int frames = Math.max(1, videoItem.getFrames());
+        int fps = Math.max(1, videoItem.getFPS());
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(0, frames - 1);
+        valueAnimator.setInterpolator(new LinearInterpolator());
+        valueAnimator.setDuration(frames * 1000L / fps);
+        valueAnimator.setRepeatCount(loops <= 0 ? ValueAnimator.INFINITE : loops - 1);
+        valueAnimator.addUpdateListener(animation -> {
+            int frame = (Integer) animation.getAnimatedValue();
+            drawable.setCurrentFrame(frame);
+            if (callback != null) {
+                callback.onStep(frame, (frame + 1) / (double) frames);
+            }
+        });
+        valueAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationRepeat(Animator animation) {
+                if (callback != null) {
+                    callback.onRepeat();
+                }
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                canceled = true;
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                isAnimating = false;
+                if (canceled) {
+                    return;
+                }
+                animator = null;
+                if (!clearsAfterStop) {
+                    drawable.setCurrentFrame(fillMode == FillMode.Backward ? 0 : frames - 1);
+                }
+                drawable.setCleared(clearsAfterStop);
+                if (callback != null) {
+                    callback.onFinished();
+                }
+            }
+        });
+        animator = valueAnimator;
+        isAnimating = true;
+        valueAnimator.start();
+    }
+
+    public void pauseAnimation() {
+        stopAnimation(false);
+        if (callback != null) {
+            callback.onPause();
+        }
+    }
+
+    public void stopAnimation() {
+        stopAnimation(clearsAfterStop);
+    }
+
+    public void stopAnimation(boolean clear) {
+        stopRunningAnimator();
+        SVGADrawable drawable = getSVGADrawable();
+        if (drawable != null) {
+            drawable.setCleared(clear);
+        }
+    }
+
+    private void stopRunningAnimator() {
+        ValueAnimator running = animator;
+        animator = null;
+        if (running != null) {
+            running.cancel();
+            running.removeAllListeners();
+            running.removeAllUpdateListeners();
+        }
+        isAnimating = false;
+    }
+
+    public void stepToFrame(int frame, boolean andPlay) {
+        pauseAnimation();
+        SVGADrawable drawable = getSVGADrawable();
+        if (drawable == null) {
+            return;
+        }
+        drawable.setCurrentFrame(frame);
+        if (andPlay) {
+            startAnimation();
+        }
+    }
+
+    public void stepToPercentage(double percentage, boolean andPlay) {
+        SVGADrawable drawable = getSVGADrawable();
+        if (drawable == null) {
+            return;
+        }
+        int frame = (int) (drawable.getVideoItem().getFrames() * percentage);
+        if (frame >= drawable.getVideoItem().getFrames() && frame > 0) {
+            frame = drawable.getVideoItem().getFrames() - 1;
+        }
+        stepToFrame(frame, andPlay);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        stopRunningAnimator();
+        if (clearsAfterDetached) {
+            SVGADrawable drawable = getSVGADrawable();
+            if (drawable != null) {
+                drawable.setCleared(true);
+            }
+        }
+    }
+}

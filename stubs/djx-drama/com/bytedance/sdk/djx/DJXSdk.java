@@ -1,0 +1,25 @@
+// Stand-in for the ByteDance short-drama (DJX) SDK's com.bytedance.sdk.djx.DJXSdk. The drama
+// catalogue lives on the vendor's service, which is not reached: every content request fails
+// (see ContentService), and the detail widget plays nothing (see DramaDetailWidget).
+package com.bytedance.sdk.djx;
+
+public class DJXSdk {
+    private static final IDJXService SERVICE = new ContentService();
+    private static final IDJXWidgetFactory FACTORY = new IDJXWidgetFactory() {
+        @Override
+        public IDJXWidget createDramaDetail(com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams params) {
+            return new DramaDetailWidget(params);
+        }
+    };
+
+    private DJXSdk() {
+    }
+
+    public static IDJXService service() {
+        return SERVICE;
+    }
+
+    public static IDJXWidgetFactory factory() {
+        return FACTORY;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the vivo push SDK's com.vivo.push.model.UPSNotificationMessage.
+package com.vivo.push.model;
+
+public class UPSNotificationMessage {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the vivo push SDK's com.vivo.push.model.UnvarnishedMessage.
+package com.vivo.push.model;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class UnvarnishedMessage {
+    private String message;
+    private final Map<String, String> params = new HashMap<>();
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Map<String, String> getParams() {
+        return params;
+    }
+}

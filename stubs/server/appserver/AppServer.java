@@ -1,0 +1,292 @@
+// Stand-in for the app's own HTTP API server (the host in the string resources network_host and
+// network_media), on okhttp's MockWebServer at 127.0.0.1:18080. Every answer is built from the
+// request and what the server holds in memory. Envelope of every answer, as the app's CommonData
+// reads it: the bean's fields at the top level plus
+// "error": {"errno": 200 on success, "errmsg": ..., "usermsg": shown to the user}.
+package appserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+public final class AppServer {
+    public static final String HOST = "127.0.0.1";
+    public static final int PORT = 18080;
+    /** The value for the string resources network_host and network_media. */
+    public static final String BASE_URL = "http://" + HOST + ":" + PORT + "/";
+
+    static final int OK = 200;
+    static final int BAD_REQUEST = 400;
+    static final int NOT_LOGGED_IN = 401;
+    static final int REFUSED = 403;
+    static final int UNKNOWN_PATH = 404;
+
+    private static AppServer running;
+
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private final Map<String, Handler> routes = new HashMap<>();
+    final ServerState state = new ServerState(BASE_URL);
+    private final MockWebServer server = new MockWebServer();
+
+    interface Handler {
+        Map<String, Object> handle(Req request);
+    }
+
+    /** An answer with an errno other than 200; usermsg is what the app shows. */
+    static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        final int errno;
+        final String usermsg;
+
+        ApiError(int errno, String errmsg, String usermsg) {
+            super(errmsg);
+            this.errno = errno;
+            this.usermsg = usermsg;
+        }
+    }
+
+    private AppServer() {
+        SysRoutes.register(this);
+        UserRoutes.register(this);
+    }
+
+    /** Starts the server once per JVM; later calls return the running one. */
+    public static synchronized AppServer start() {
+        if (running == null) {
+            // MockWebServer logs every request at INFO; only the unknown paths below are of interest.
+            Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
+            AppServer appServer = new AppServer();
+            appServer.server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return appServer.answer(request);
+                }
+            });
+            try {
+                appServer.server.start(InetAddress.getByName(HOST), PORT);
+            } catch (IOException e) {
+                throw new UncheckedIOException("AppServer: cannot listen on " + BASE_URL, e);
+            }
+            running = appServer;
+        }
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            try {
+                running.server.shutdown();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            } finally {
+                running = null;
+            }
+        }
+    }
+
+    /** The last SMS code sent to a phone number and not yet used, or null. */
+    public static String lastCode(String telNum) {
+        synchronized (start().state) {
+            return start().state.codes.get(telNum);
+        }
+    }
+
+    /**
+     * Changes a value the server hands out: in appConfig (/sys/init) if it is one, else in appConf
+     * (/sys/resume); "startBannerPic", "defaultBoyPortrait", "defaultGirlPortrait" go to /sys/nlinit
+     * and "latestVersion" to the version check of /sys/init.
+     */
+    public static void setConfig(String key, Object value) {
+        ServerState state = start().state;
+        synchronized (state) {
+            if (key.equals("latestVersion")) {
+                state.latestVersion = String.valueOf(value);
+                return;
+            }
+            (state.appConfig.containsKey(key) ? state.appConfig : state.appConf).put(key, value);
+        }
+    }
+
+    /** Registers a complete account with a phone number and password; returns its uId. */
+    public static String addUser(String telNum, String nickName, int sex, String password) {
+        ServerState state = start().state;
+        synchronized (state) {
+            Account account = state.newAccount();
+            account.telNum = telNum;
+            account.nickName = nickName;
+            account.sex = sex;
+            account.birthday = "2000-01-01";
+            account.password = password;
+            state.uidByPhone.put(telNum, account.uid);
+            return account.uid;
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        start();
+        Runtime.getRuntime().addShutdownHook(new Thread(AppServer::stop));
+        System.err.println("AppServer listening on " + BASE_URL);
+        new CountDownLatch(1).await();
+    }
+
+    void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    private MockResponse answer(RecordedRequest recorded) {
+        try {
+            Req request = new Req(recorded);
+            if (request.method.equals("GET") && request.path.startsWith("/media/")) {
+                return media(request.path.substring("/media/".length()));
+            }
+            Handler handler = routes.get(request.path);
+            Map<String, Object> body = new LinkedHashMap<>();
+            Map<String, Object> error = new LinkedHashMap<>();
+            body.put("error", error);
+            try {
+                if (handler == null) {
+                    System.err.println("AppServer: no answer for " + request.method + " " + request.path);
+                    throw new ApiError(UNKNOWN_PATH, "unknown path " + request.path, "暂不支持该功能");
+                }
+                Map<String, Object> fields;
+                synchronized (state) {
+                    request.state = state;
+                    fields = handler.handle(request);
+                }
+                error.put("errno", OK);
+                error.put("errmsg", "ok");
+                error.put("usermsg", "");
+                body.putAll(fields);
+            } catch (ApiError e) {
+                error.put("errno", e.errno);
+                error.put("errmsg", e.getMessage());
+                error.put("usermsg", e.usermsg);
+            }
+            return new MockResponse().setResponseCode(200)
+                    .setHeader("Content-Type", "application/json; charset=utf-8")
+                    .setBody(gson.toJson(body));
+        } finally {
+            // MockWebServer keeps every request for takeRequest(); nobody reads them here.
+            try {
+                server.takeRequest(0, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private MockResponse media(String key) {
+        byte[] bytes;
+        String type;
+        synchronized (state) {
+            bytes = state.media.get(key);
+            type = state.mediaTypes.get(key);
+        }
+        if (bytes == null) {
+            return new MockResponse().setResponseCode(404);
+        }
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", type)
+                .setBody(new Buffer().write(bytes));
+    }
+
+    /** One request: its path without the query, and its query and form fields in one map. */
+    static final class Req {
+        final String method;
+        final String path;
+        final Map<String, String> params = new LinkedHashMap<>();
+        final Map<String, Multipart.Part> parts;
+        ServerState state;
+
+        Req(RecordedRequest recorded) {
+            method = recorded.getMethod().toUpperCase(Locale.ROOT);
+            String target = recorded.getPath();
+            int query = target.indexOf('?');
+            path = ("/" + (query < 0 ? target : target.substring(0, query))).replaceAll("/{2,}", "/");
+            if (query >= 0) {
+                parseForm(target.substring(query + 1), params);
+            }
+            String type = recorded.getHeader("Content-Type");
+            byte[] body = recorded.getBody().readByteArray();
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parseForm(new String(body, StandardCharsets.UTF_8), params);
+            }
+            parts = type != null && type.startsWith("multipart/") ? Multipart.parse(type, body) : new HashMap<>();
+        }
+
+        private static void parseForm(String text, Map<String, String> into) {
+            for (String pair : text.split("&")) {
+                if (pair.isEmpty()) {
+                    continue;
+                }
+                int eq = pair.indexOf('=');
+                String name = eq < 0 ? pair : pair.substring(0, eq);
+                into.put(URLDecoder.decode(name, StandardCharsets.UTF_8),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+
+        /** The first of these fields that was sent non-blank, or null. */
+        String opt(String... names) {
+            return Arrays.stream(names).map(params::get).filter(v -> v != null && !v.trim().isEmpty())
+                    .findFirst().orElse(null);
+        }
+
+        String need(String... names) {
+            String value = opt(names);
+            if (value == null) {
+                throw new ApiError(BAD_REQUEST, "missing " + names[0], "参数错误");
+            }
+            return value.trim();
+        }
+
+        int num(String name, int fallback) {
+            return ServerState.parseInt(params.get(name), fallback);
+        }
+
+        /**
+         * The account the request acts for: the uId the app's common-params interceptor adds, or,
+         * when the app sends none, the account that logged in last.
+         */
+        Account me() {
+            String uid = opt("uId");
+            if (uid == null) {
+                uid = state.currentUid;
+            }
+            if (uid == null || !state.sessions.contains(uid)) {
+                throw new ApiError(NOT_LOGGED_IN, "not logged in", "请先登录");
+            }
+            return state.account(uid);
+        }
+
+        /** The other user a request names in yUId (the caller when it names none). */
+        Account target() {
+            String uid = opt("yUId");
+            if (uid == null) {
+                return me();
+            }
+            Account account = state.account(uid);
+            if (account == null) {
+                throw new ApiError(BAD_REQUEST, "no user " + uid, "用户不存在");
+            }
+            return account;
+        }
+    }
+}
