@@ -25,8 +25,39 @@ def excluded_patterns(text):
     return pats
 
 
+def mirror(files, out):
+    """Copies {relative path: source file} into out, removing what is no longer there."""
+    for rel, src in files.items():
+        dst = os.path.join(out, rel)
+        s = os.stat(src)
+        if os.path.exists(dst):
+            t = os.stat(dst)
+            if t.st_size == s.st_size and t.st_mtime == s.st_mtime:
+                continue
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        shutil.copy2(src, dst)
+    for d, _, names in os.walk(out, topdown=False):
+        for f in names:
+            if os.path.relpath(os.path.join(d, f), out) not in files:
+                os.remove(os.path.join(d, f))
+        if d != out and not os.listdir(d):
+            os.rmdir(d)
+
+
+def copy_stubs():
+    """stubs/LIBRARY/PACKAGE/File into target/stubs/PACKAGE/File: Kotlin finds Java classes
+    by their folders, which must match their packages."""
+    top, files = os.path.join(ROOT, "stubs"), {}
+    for d, _, names in os.walk(top):
+        for f in names:
+            rel = os.path.relpath(os.path.join(d, f), top).split(os.sep, 1)
+            if len(rel) == 2 and f.endswith((".java", ".kt")):
+                files[rel[1]] = os.path.join(d, f)
+    mirror(files, os.path.join(T, "stubs"))
+
+
 def copy_sources(pats):
-    keep = set()
+    keep = {}
     for d, _, files in os.walk(SRC):
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), SRC)
@@ -34,24 +65,9 @@ def copy_sources(pats):
             for p in pats:  # the last pattern that matches decides; "!pattern" takes a file back in
                 if fnmatch.fnmatchcase(rel, p.lstrip("!")):
                     out = not p.startswith("!")
-            if out:
-                continue
-            keep.add(rel)
-            src, dst = os.path.join(SRC, rel), os.path.join(OUT, rel)
-            s = os.stat(src)
-            if os.path.exists(dst):
-                t = os.stat(dst)
-                if t.st_size == s.st_size and t.st_mtime == s.st_mtime:
-                    continue
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            shutil.copy2(src, dst)
-    for d, _, files in os.walk(OUT, topdown=False):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), OUT)
-            if rel not in keep:
-                os.remove(os.path.join(d, f))
-        if d != OUT and not os.listdir(d):
-            os.rmdir(d)
+            if not out:
+                keep[rel] = os.path.join(SRC, rel)
+    mirror(keep, OUT)
     print("prepare: %d source files in the build" % len(keep))
 
 
@@ -122,7 +138,7 @@ def unpack_aars():
 def r_packages():
     """Packages whose R the sources use: imported X.R, or R used unqualified in package X."""
     pkgs = set()
-    for top in (OUT, os.path.join(ROOT, "stubs")):
+    for top in (OUT, os.path.join(T, "stubs")):
         for d, _, files in os.walk(top):
             for f in files:
                 if not f.endswith((".kt", ".java")):
@@ -189,4 +205,5 @@ def aapt(aar_pkgs, resdirs):
 
 if __name__ == "__main__":
     copy_sources(excluded_patterns(sys.argv[1] if len(sys.argv) > 1 else ""))
+    copy_stubs()
     aapt(*unpack_aars())

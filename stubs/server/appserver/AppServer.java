@@ -68,9 +68,21 @@ public final class AppServer {
         UserRoutes.register(this);
     }
 
-    /** Starts the server once per JVM; later calls return the running one. */
+    /**
+     * Starts the server once per class loader; later calls return the running one. Robolectric
+     * loads this class anew in each test sandbox: a server that an earlier loader left listening
+     * (found through the JVM-wide system properties) is closed first, so the port is free.
+     */
     public static synchronized AppServer start() {
         if (running == null) {
+            Object earlier = System.getProperties().get(AppServer.class.getName());
+            if (earlier instanceof java.io.Closeable) {
+                try {
+                    ((java.io.Closeable) earlier).close();
+                } catch (IOException ignored) {
+                    // already closed
+                }
+            }
             // MockWebServer logs every request at INFO; only the unknown paths below are of interest.
             Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
             AppServer appServer = new AppServer();
@@ -86,6 +98,7 @@ public final class AppServer {
                 throw new UncheckedIOException("AppServer: cannot listen on " + BASE_URL, e);
             }
             running = appServer;
+            System.getProperties().put(AppServer.class.getName(), appServer.server);
         }
         return running;
     }
