@@ -127,7 +127,8 @@ def unpack_aars():
                     elif n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar")):
                         with zipfile.ZipFile(io.BytesIO(z.read(n))) as j:
                             for m in j.namelist():
-                                if m.endswith(".class") or not m.endswith("/") and not m.startswith("META-INF/"):
+                                if not m.endswith("/") and (not m.startswith("META-INF/")
+                                                            or m.endswith(".kotlin_module")):
                                     j.extract(m, classes)
                 open(stamp, "w").close()
         if os.path.isdir(os.path.join(dest, "res")):
