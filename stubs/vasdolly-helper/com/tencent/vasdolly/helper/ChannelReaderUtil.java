@@ -24,7 +24,7 @@ public class ChannelReaderUtil {
         if (!apk.isFile()) {
             return null;
         }
-        try (ZipFile zip = new ZipFile(apk)) {
+        try (ZipFile zip = new ZipFile(apk, StandardCharsets.ISO_8859_1)) {
             String comment = zip.getComment();
             if (comment == null) {
                 return null;
