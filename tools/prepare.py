@@ -16,7 +16,11 @@ SRC, OUT = os.path.join(ROOT, "src/main/java"), os.path.join(T, "src")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
 
-def excluded_patterns(text):
+def excluded_patterns(path):
+    """The pom's build.excluded list, or a list file of the same form (tools/trybuild.sh)."""
+    text = open(path, encoding="utf-8").read()
+    if path.endswith(".xml"):
+        text = re.search(r"<build.excluded><!\[CDATA\[(.*?)\]\]>", text, re.S).group(1)
     pats = []
     for line in text.splitlines():
         line = line.strip()
@@ -205,6 +209,6 @@ def aapt(aar_pkgs, resdirs):
 
 
 if __name__ == "__main__":
-    copy_sources(excluded_patterns(sys.argv[1] if len(sys.argv) > 1 else ""))
+    copy_sources(excluded_patterns(sys.argv[1]))
     copy_stubs()
     aapt(*unpack_aars())

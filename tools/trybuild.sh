@@ -10,4 +10,4 @@ mkdir -p "$dir"
 for f in src stubs tools; do ln -sfn "$here/$f" "$dir/$f"; done
 cp "$here/pom.xml" "$dir/pom.xml"
 cd "$dir"
-mvn -B -q -ntp -o "${@:-compile}" -Dbuild.excluded="$(cat "$list")" 2>&1 | grep -v "^\[INFO\]" | sed "s#$dir/target/src/#src/main/java/#g"
+mvn -B -q -ntp -o "${@:-compile}" -Dbuild.excluded.file="$(realpath "$list")" 2>&1 | grep -v "^\[INFO\]" | sed "s#$dir/target/src/#src/main/java/#g"

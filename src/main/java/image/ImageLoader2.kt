@@ -10,8 +10,8 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.ImageView
-import background.BackgroundSchedulers
-import bblib.BBLib
+import io.reactivex.schedulers.Schedulers
+import app.context.AppContext
 import cn.peldarel.bblib.R
 import cn.peldarel.bblib.view.BBImageView
 import com.bumptech.glide.load.DataSource
@@ -26,7 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import java.io.File
 import kotlin.random.Random
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import transform.BlurTransformation
 import app.util.ActivityChecker
 
@@ -49,17 +49,17 @@ object ImageLoader2 {
     fun loadUrlObservable(url: String, targetW: Int = 0, targetH: Int = 0): Observable<Bitmap> =
         Observable.create<Bitmap> { emitter ->
             subscribeSync(url, targetW, targetH, emitter)
-        }.subscribeOn(BackgroundSchedulers.worker()).observeOn(MainThreadSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     fun loadResourceObservable(context: Context, res: Int, targetW: Int = 0, targetH: Int = 0): Observable<Bitmap> =
         Observable.create<Bitmap> { emitter ->
             subscribeLoad(targetW, targetH, context, res, emitter)
-        }.subscribeOn(BackgroundSchedulers.worker()).observeOn(MainThreadSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     fun loadBlurredObservable(context: Context, url: String, targetW: Int = 0, targetH: Int = 0): Observable<Bitmap> =
         Observable.create<Bitmap> { emitter ->
             subscribeBlurred(context, targetW, targetH, url, emitter)
-        }.subscribeOn(BackgroundSchedulers.worker()).observeOn(MainThreadSchedulers.mainThread())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     fun displayImage(url: String?, imageView: ImageView) {
         // A null or empty URL clears the view's image, because resource 0 means no drawable.
@@ -88,7 +88,7 @@ object ImageLoader2 {
 
     fun preload(url: String) {
         if (url.isBlank()) return
-        val appContext = BBLib.app!!
+        val appContext = AppContext.application!!!!
         // The request and preload sizes are both 800x800. A later request reuses this cache entry
         // only if it asks for the same size and transform.
         GlideApp.with(appContext).load(url)
@@ -182,7 +182,7 @@ object ImageLoader2 {
      */
     fun downloadBitmap(url: String, targetW: Int = 0, targetH: Int = 0): Bitmap? =
         try {
-            val appContext = BBLib.app!!
+            val appContext = AppContext.application!!!!
             var builder = GlideApp.with(appContext).asBitmap().centerCrop().load(url)
             val bitmap = if (targetW > 0 && targetH > 0) {
                 builder.submit(targetW, targetH).get()
@@ -321,7 +321,7 @@ object ImageLoader2 {
     }
 
     fun loadIntoTarget(url: String, target: SimpleImageTarget<Bitmap>) {
-        val appContext = BBLib.app!!
+        val appContext = AppContext.application!!!!
         // The application context ties the load to no activity lifecycle, so it keeps running
         // after screens close.
         GlideApp.with(appContext.applicationContext)

@@ -2,7 +2,7 @@ package login
 
 import android.content.Context
 import cn.peldarel.tiaoyin.common.login.FastLoginData
-import callback.Consumer
+import io.reactivex.functions.Consumer
 
 class FastLoginPresenter(mContext: Context?) {
 

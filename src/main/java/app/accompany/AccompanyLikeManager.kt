@@ -28,7 +28,7 @@ internal object AccompanyLikeManager {
 
     private fun onLikeResult(accompany: Accompany, callback: () -> Unit, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.show(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         // Local state and the callback change only after the server confirms; on error only a
@@ -40,12 +40,12 @@ internal object AccompanyLikeManager {
 
     private fun onLikeError(e: Throwable) {
         e.printStackTrace()
-        ToastUtil.show(e.message)
+        ToastUtil.toastText(e.message)
     }
 
     private fun onUnlikeResult(accompany: Accompany, callback: () -> Unit, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.show(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         accompany.hasLike = 0
@@ -56,6 +56,6 @@ internal object AccompanyLikeManager {
 
     private fun onUnlikeError(e: Throwable) {
         e.printStackTrace()
-        ToastUtil.show(e.message)
+        ToastUtil.toastText(e.message)
     }
 }

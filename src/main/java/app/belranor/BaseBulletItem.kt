@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView
 import com.opensource.svgaplayer.SVGAImageView
-import callback.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * The flow is attachTo, then attachView, then hide the view. After a post, createAnimator runs and

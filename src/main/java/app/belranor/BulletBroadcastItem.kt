@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.ViewModelProvider
-import rx.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView
 import cn.peldarel.tiaoyin.live.R
@@ -42,7 +42,7 @@ class BulletBroadcastItem(context: Context, liveMsg: LiveMsg): BaseBulletItem(co
                     }
                     2 -> {
                         //链接
-                        WebViewManager.openUrl(context, liveMsg.jumpZRoomUrl);
+                        WebViewLauncher.openUrl(context, liveMsg.jumpZRoomUrl);
                     }
                 }
             }

@@ -16,7 +16,7 @@ import cn.peldarel.tianyin.circle.widget.ImgLayoutManager
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.Pic
 import app.context.AppContext
-import app.image.ImageLoader2
+import image.ImageLoader2
 import app.util.ScreenUtils
 
 object CWhisperPicBinding {

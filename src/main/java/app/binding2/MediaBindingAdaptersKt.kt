@@ -15,7 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.databinding.BindingAdapter
-import app.image.ImageLoader2
+import image.ImageLoader2
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.BBImageView
 import cn.peldarel.tiaoyin.common.R

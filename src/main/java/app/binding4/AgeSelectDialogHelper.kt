@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.databinding.SelectAgeViewBinding
 import rxwidget.checkedChanges
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 object AgeSelectDialogHelper {
 

@@ -14,7 +14,7 @@ import app.network.HttpClient
 import app.util.ScreenUtils
 import rxview.clicks
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate

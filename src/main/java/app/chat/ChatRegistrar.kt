@@ -18,7 +18,7 @@ object ChatRegistrar {
      * 注册Chat类型
      */
     private fun bindChatItem() {
-        ViewTypeDelegate.registerClassType(Chat::class.java, R.layout.item_chat)
+        ViewTypeDelegate.need(Chat::class.java, R.layout.item_chat)
     }
 
 }

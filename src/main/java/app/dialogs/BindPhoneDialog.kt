@@ -185,11 +185,11 @@ object BindPhoneDialog {
          */
         private fun onBindResult(data: CommonData) {
             if (data.hasError) {
-                ToastUtil.show(data.error.usermsg)
+                ToastUtil.toastText(data.error.usermsg)
                 return
             }
             UserSession.refreshSysData()
-            ToastUtil.show(AppContext.application, "绑定成功")
+            ToastUtil.postTextToast(AppContext.application, "绑定成功")
             UserSession.refreshSysData()
             // Must be set before dismiss, since dismissing fires the listener that reads
             // isBound().
@@ -225,10 +225,10 @@ object BindPhoneDialog {
 
         private fun onSendVcodeResult(data: CommonData) {
             if (data.hasError) {
-                ToastUtil.show(data.error.usermsg)
+                ToastUtil.toastText(data.error.usermsg)
                 return
             }
-            ToastUtil.show("验证码已发送")
+            ToastUtil.toastText("验证码已发送")
             // The countdown starts only after the server accepts the request, so failed sends
             // impose no cooldown.
             binding.phoneVcode.countDownButton.startCountDown()
@@ -241,7 +241,7 @@ object BindPhoneDialog {
             e?.printStackTrace()
             // Only thrown failures get this generic text; server-side errors show their own
             // usermsg in onSendVcodeResult.
-            ToastUtil.show("验证码发送失败")
+            ToastUtil.toastText("验证码发送失败")
         }
 
         /**
@@ -271,7 +271,7 @@ object BindPhoneDialog {
             val vcode = binding.phoneVcode.vcodeView.text.toString().trim()
             // 检查输入
             if (phone.isEmpty() || vcode.isEmpty()) {
-                ToastUtil.show(context.getString(R.string.phone_bind_invalid))
+                ToastUtil.toastText(context.getString(R.string.phone_bind_invalid))
                 return
             }
             accountService.bindTelInner(0, countryData!!.code, phone, vcode).subscribe({

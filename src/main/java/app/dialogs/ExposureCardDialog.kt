@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import app.kv.KvStore
 import app.session.SysDataManager
 import app.session.UserSession
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.databinding.DialogExposureCardBinding
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import java.util.Calendar
@@ -37,7 +37,7 @@ object ExposureCardDialog {
         val dialog = DialogHelper.showViewDialog(context, binding.root)
         binding.closeIcon.setOnClickListener { dialog?.dismiss() }
         binding.goIcon.setOnClickListener {
-            WebViewManager.openUrl(context, SysDataManager.sysResumeData?.appConf?.bolPopExposureDiscountUrl)
+            WebViewLauncher.openUrl(context, SysDataManager.sysResumeData?.appConf?.bolPopExposureDiscountUrl)
             dialog?.dismiss()
         }
         // Recorded when shown, whether the user then closes it or taps through.

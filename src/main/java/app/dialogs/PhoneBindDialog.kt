@@ -76,13 +76,13 @@ object PhoneBindDialog {
 			val vcode = binding.phoneVcode.vcodeView.text.toString().trim()
 			// Empty input is rejected with a toast and no request is made.
 			if (num.isEmpty() || vcode.isEmpty()) {
-				ToastUtil.showToast(context.getString(R.string.phone_bind_invalid))
+				ToastUtil.toastText(context.getString(R.string.phone_bind_invalid))
 				return
 			}
 			accountService.bindTel(0, countryData!!.code, num, vcode)
 				.subscribe({ t: CommonData ->
                     if (t.hasError) {
-                        ToastUtil.showToast(t.error.usermsg)
+                        ToastUtil.toastText(t.error.usermsg)
                         return@subscribe
                     }
                     UserSession.refreshSysData()
@@ -153,10 +153,10 @@ object PhoneBindDialog {
 			val num = binding.phoneVcode.phoneNumView.text.toString().trim()
 			accountService.authTelCode(countryData!!.code, num).subscribe({
 					if (it.hasError) {
-						ToastUtil.showToast(it.error.usermsg)
+						ToastUtil.toastText(it.error.usermsg)
 						return@subscribe
 					}
-					ToastUtil.showToast("验证码已发送")
+					ToastUtil.toastText("验证码已发送")
 					binding.phoneVcode.countDownButton.startCountDown()
 					// Only a successful send is stamped and persisted; a failed request leaves the
 					// countdown idle.
@@ -164,7 +164,7 @@ object PhoneBindDialog {
 					KvStore.putLong2("last_send_vcode_time", lastSendTime)
 				},
 				{ it.printStackTrace()
-					ToastUtil.showToast("验证码发送失败")})
+					ToastUtil.toastText("验证码发送失败")})
 		}
 	}
 }

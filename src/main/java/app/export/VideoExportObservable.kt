@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.codec.EncoderHolder
-import app.image.ImageLoader2
+import image.ImageLoader2
 import app.media.Mp4Config
 import app.util.CacheFiles
 import app.util.FileDownloader

@@ -11,7 +11,7 @@ import app.util.ToastUtil
 
 class ApmFeedbackPanel(val context: Context, private val songId: Long, private val apmId: Long) {
 
-    private val apmService: ApmService = HttpClient.getRetrofit().create(ApmService::class.java)
+    private val apmService: ApmService = HttpClient.retrofit.create(ApmService::class.java)
 
     fun showFeedbackDialog() {
         DialogHelper.showListDialog(
@@ -27,8 +27,8 @@ class ApmFeedbackPanel(val context: Context, private val songId: Long, private v
 
     private fun onSubmitResult(data: CommonData) {
         when(data.hasError) {
-            true -> ToastUtil.showToast(context, data.error.usermsg)
-            false -> ToastUtil.showToast(context, context.getString(R.string.submit_apm_error_success))
+            true -> ToastUtil.postTextToast(context, data.error.usermsg)
+            false -> ToastUtil.postTextToast(context, context.getString(R.string.submit_apm_error_success))
         }
     }
 

@@ -11,7 +11,7 @@ import app.util.ToastUtil
 
 class SongFeedbackPanel(val context: Context, private val songId: Long) {
 
-    private val songService: SongService = HttpClient.getRetrofit().create(SongService::class.java)
+    private val songService: SongService = HttpClient.retrofit.create(SongService::class.java)
 
     fun showFeedbackDialog() {
         DialogHelper.showListDialog(
@@ -27,8 +27,8 @@ class SongFeedbackPanel(val context: Context, private val songId: Long) {
 
     private fun onSubmitResult(data: CommonData) {
         when(data.hasError) {
-            true -> ToastUtil.showToast(context, data.error.usermsg)
-            false -> ToastUtil.showToast(context, context.getString(R.string.submit_succ))
+            true -> ToastUtil.postTextToast(context, data.error.usermsg)
+            false -> ToastUtil.postTextToast(context, context.getString(R.string.submit_succ))
         }
     }
 

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.R as CommonR
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
 import rxradiogroup.CheckedChanges
-import rxview.RxView
+import com.jakewharton.rxbinding2.view.RxView
 
 class FilterDialog(context: Context, private val onCategoryTagSelectListener: OnCategoryTagSelectListener?) :
     Dialog(context, R.style.filter_dialog_style) {

@@ -13,7 +13,7 @@ import cn.peldarel.dpvideo.R
 import cn.peldarel.dpvideo.databinding.DpvideoDetailLayoutBinding
 import cn.peldarel.dpvideo.databinding.PopReportBinding
 import com.bytedance.sdk.djx.model.DJXDrama
-import rxview.RxView
+import com.jakewharton.rxbinding2.view.RxView
 
 class ReportPopup(private val parentBinding:DpvideoDetailLayoutBinding): PopupWindow() {
 

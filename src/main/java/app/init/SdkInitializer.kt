@@ -1,7 +1,7 @@
 package app.init
 
 import android.app.Application
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 object SdkInitializer {
 
@@ -10,6 +10,11 @@ object SdkInitializer {
      */
     fun init(application: Application) {
         // Exceptions are printed and swallowed, so startup continues even without Router.
-        try { Router.init(application) } catch (e: Exception) { e.printStackTrace() }
+        try {
+            RouteTables.register()
+            ARouter.init(application)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 }

@@ -5,10 +5,9 @@ import android.content.Context
 import app.context.AppContext
 import app.logging.Logger
 import app.util.GsonUtils
-import storage.KvStorage
+import com.lusfold.androidkeyvaluestore.KVStore
 import io.reactivex.Observable
-import scheduler.IoScheduler
-
+import io.reactivex.schedulers.Schedulers
 object KvStore {
     /**
      * When true, every get and put logs its key and value at error level.
@@ -23,7 +22,7 @@ object KvStore {
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean{
         val result = prefs.getBoolean(key, defaultValue);
         if (DEBUG) {
-            Logger.e("get key=${key},value=${result}");
+            Logger.error("get key=${key},value=${result}");
         }
         return result
     }
@@ -31,7 +30,7 @@ object KvStore {
     fun getInt(key: String, defaultValue: Int = 0): Int {
         val result = prefs.getInt(key, defaultValue)
         if (DEBUG) {
-            Logger.e("get key=${key},value=${result}")
+            Logger.error("get key=${key},value=${result}")
         }
         return result;
     }
@@ -39,7 +38,7 @@ object KvStore {
     fun getLong(key: String, defaultValue: Long): Long {
         val result = prefs.getLong(key, defaultValue);
         if (DEBUG) {
-            Logger.e("get key=${key},value=${result}");
+            Logger.error("get key=${key},value=${result}");
         }
         return result;
     }
@@ -47,36 +46,36 @@ object KvStore {
     fun getString(key: String, defaultValue: String?): String? {
         val result = prefs.getString(key, defaultValue)
         if (DEBUG) {
-            Logger.e("get key=${key},value=${result}")
+            Logger.error("get key=${key},value=${result}")
         }
         return result;
     }
 
     /**
-     * This reads the KvStorage store that putValue writes, not the SharedPreferences used by the
+     * This reads the object store that putValue writes, not the SharedPreferences used by the
      * get and put*2 methods.
      */
     fun getKeysWithPrefix(prefix: String): Map<String, String> {
-        return KvStorage.getInstance().keysWithPrefix(prefix)
+        return KVStore.getInstance().getByPrefix(prefix)
     }
 
     fun putBoolean2(key: String, value: Boolean = false){
         prefs.edit().putBoolean(key, value).apply()
         if (DEBUG) {
-            Logger.e("put key=${key},value=${value}");
+            Logger.error("put key=${key},value=${value}");
         }
     }
     fun putInt2(key: String, value: Int) {
         prefs.edit().putInt(key, value).apply()
         if (DEBUG) {
-            Logger.e("put key=${key},value=${value}")
+            Logger.error("put key=${key},value=${value}")
         }
     }
 
     fun putLong2(key: String, value: Long) {
         prefs.edit().putLong(key, value).apply()
         if (DEBUG) {
-            Logger.e("put key=${key},value=${value}")
+            Logger.error("put key=${key},value=${value}")
         }
     }
 
@@ -87,18 +86,18 @@ object KvStore {
 
     /**
      * A null value deletes the key, and any other value is stored as Gson JSON. Both happen later
-     * on IoScheduler, so a read right after this may not see the change. Errors from storing are
+     * on the io scheduler, so a read right after this may not see the change. Errors from storing are
      * dropped.
      */
     @SuppressLint("CheckResult")
     fun putValue(key: String, value: Any?) {
         if (value == null) {
             Observable.just("")
-                    .observeOn(IoScheduler.scheduler())
+                    .observeOn(Schedulers.io())
                     .subscribe { removeKey(key, it) }
         } else {
             Observable.just(value)
-                    .observeOn(IoScheduler.scheduler())
+                    .observeOn(Schedulers.io())
                     .subscribe({ storeValue(key, value, it) }, { ignoreError(it) })
         }
     }
@@ -110,16 +109,16 @@ object KvStore {
     fun putIntCommit(key: String, value: Int) {
         prefs.edit().putInt(key, value).commit()
         if (DEBUG) {
-            Logger.e("put key=${key},value=${value}")
+            Logger.error("put key=${key},value=${value}")
         }
     }
 
     private fun storeValue(key: String, value: Any, it: Any?) {
-        KvStorage.getInstance().put(key, GsonUtils.toJson(value))
+        KVStore.getInstance().insertOrUpdate(key, GsonUtils.toJson(value))
     }
 
     private fun removeKey(key: String, it: String?) {
-        KvStorage.getInstance().delete(key)
+        KVStore.getInstance().delete(key)
     }
 
     private fun ignoreError(t: Throwable) {
@@ -127,11 +126,11 @@ object KvStore {
     }
 
     /**
-     * This opens the "KV_STORE" KvStorage that putValue and getKeysWithPrefix go through.
+     * This opens the "KV_STORE" object store that putValue and getKeysWithPrefix go through.
      */
     fun init() {
         val context = AppContext.application!!;
-        KvStorage.init(context, "KV_STORE")
+        KVStore.init(context, "KV_STORE")
     }
 
 }

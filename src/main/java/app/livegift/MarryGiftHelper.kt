@@ -43,7 +43,7 @@ object MarryGiftHelper {
     ) {
         // On a server error the user message is toasted and no dialog opens.
         if (marryInfoResponse.hasError) {
-            ToastUtil.showToast(marryInfoResponse.error.usermsg)
+            ToastUtil.toastText(marryInfoResponse.error.usermsg)
             return
         }
 
@@ -52,7 +52,7 @@ object MarryGiftHelper {
 
     private fun onMarryError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.showToast(throwable.message)
+        ToastUtil.toastText(throwable.message)
     }
 
     private fun showMarryDialog(
@@ -138,7 +138,7 @@ object MarryGiftHelper {
     ) {
         // The server message is toasted on success and failure alike. Only success runs callback
         // and then dismisses the dialog.
-        ToastUtil.showToast(result.error.usermsg)
+        ToastUtil.toastText(result.error.usermsg)
         if (result.hasError) {
             return
         }
@@ -150,7 +150,7 @@ object MarryGiftHelper {
 
     private fun onPurchaseError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.showToast(throwable.message)
+        ToastUtil.toastText(throwable.message)
     }
 
     /**

@@ -1,9 +1,8 @@
 package app.logging
 
 import app.util.FlagProvider
-import yf.a_2
-import yf.f_2
-import yf.h_2
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.PrettyFormatStrategy
 
 class Logger {
     companion object {
@@ -12,12 +11,12 @@ class Logger {
          * call.
          */
         init {
-            val logConfig = h_2.j()
-                    .d(false)
-                    .b(2)
-                    .c(1)
-                    .a()
-            f_2.a(object : a_2(logConfig) {
+            val logConfig = PrettyFormatStrategy.newBuilder()
+                    .showThreadInfo(false)
+                    .methodCount(2)
+                    .methodOffset(1)
+                    .build()
+            com.orhanobut.logger.Logger.addLogAdapter(object : AndroidLogAdapter(logConfig) {
                 override fun isLoggable(priority: Int, tag: String?): Boolean {
                     // Every priority and tag is treated the same; output depends only on
                     // FlagProvider.isEnabled() at each call.
@@ -26,13 +25,13 @@ class Logger {
             })
         }
 
-        fun debug(message: String) = f_2.b(message)
-        fun debugFormat(message: String, vararg args: Any) = f_2.b(message, args)
+        fun debug(message: String) = com.orhanobut.logger.Logger.d(message)
+        fun debugFormat(message: String, vararg args: Any) = com.orhanobut.logger.Logger.d(message, *args)
 
-        fun info(message: String) = f_2.c(message)
-        fun infoFormat(message: String, vararg args: Any) =  f_2.c(message, args)
+        fun info(message: String) = com.orhanobut.logger.Logger.i(message)
+        fun infoFormat(message: String, vararg args: Any) =  com.orhanobut.logger.Logger.i(message, *args)
 
-        fun error(message: String) = f_2.d(message)
-        fun errorFormat(message: String, vararg args: Any) = f_2.d(message, args)
+        fun error(message: String) = com.orhanobut.logger.Logger.e(message)
+        fun errorFormat(message: String, vararg args: Any) = com.orhanobut.logger.Logger.e(message, *args)
     }
 }

@@ -177,7 +177,7 @@ object MusicalRepository {
             musical.chords = chords
             musical.initTable()
             musical.downloadProgress = MutableLiveData(0)
-            val resumeData = SysDataManager.getSysResumeData()
+            val resumeData = SysDataManager.sysResumeData
             // If several insts share this type, the last one wins.
             resumeData?.musicInst?.inst?.forEach { inst ->
                 if (inst.type == musical.type) {

@@ -46,14 +46,14 @@ object HttpClient {
         // apply to API and media calls alike.
         retrofit = Retrofit.Builder().apply {
             baseUrl(NetworkConfig.host)
-            addConverterFactory(ApiConverterFactory.createDefault())
+            addConverterFactory(GsonConverterFactory.createDefault())
             addCallAdapterFactory(RxCallAdapterFactory.create())
             client(client)
         }.build()
 
         mediaRetrofit = Retrofit.Builder().apply {
             baseUrl(NetworkConfig.mediaUrl)
-            addConverterFactory(ApiConverterFactory.createDefault())
+            addConverterFactory(GsonConverterFactory.createDefault())
             addCallAdapterFactory(RxCallAdapterFactory.create())
             client(client)
         }.build()
@@ -64,11 +64,11 @@ object HttpClient {
         val request = chain.request().newBuilder()
             .addHeader("User-Agent", NetworkConfig.userAgent)
             .build()
-        var requestLog: String = request.url().toString()
+        var requestLog: String = request.url.toString()
 
-        if (request.body() is FormBody) {
-            val body = request.body() as FormBody
-            for (i in 0 until body.size()) {
+        if (request.body is FormBody) {
+            val body = request.body as FormBody
+            for (i in 0 until body.size) {
                 // The first field starts with "?" unless the URL already has a query. Later fields
                 // use "&". With fields a=1 and b=2, a plain URL logs as url?a=1&b=2.
                 requestLog += if (requestLog.contains("?")) {

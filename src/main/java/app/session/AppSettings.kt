@@ -130,7 +130,7 @@ object AppSettings {
      */
     var isAutoSaveVideo: Boolean = false
         get() {
-            val sysData = SysDataManager.getSysResumeData()
+            val sysData = SysDataManager.sysResumeData
             val default = sysData?.appConf?.saveSingDefault == 1
             return KvStore.getBoolean("mIsAutoSaveVideo", default)
         }
@@ -141,7 +141,7 @@ object AppSettings {
 
     var isAutoSaveReplyVideo: Boolean = false
         get() {
-            val sysData = SysDataManager.getSysResumeData()
+            val sysData = SysDataManager.sysResumeData
             val default = sysData?.appConf?.saveVReplyDefault == 1
             return KvStore.getBoolean("mIsAutoSaveReplyVideo", default)
         }
@@ -156,7 +156,7 @@ object AppSettings {
      */
     var isReceiveFloatBottle: Boolean = false
         get() {
-            val sysData = SysDataManager.getSysResumeData()
+            val sysData = SysDataManager.sysResumeData
             val default = sysData?.appConf?.receiveFloatBottleDefault == 1
             return KvStore.getBoolean("mIsReceiveFloatBottle", default)
         }
@@ -170,7 +170,7 @@ object AppSettings {
      */
     var isUserAttractMate: Boolean = false
         get() {
-            val sysData = SysDataManager.getSysResumeData()
+            val sysData = SysDataManager.sysResumeData
             val default = sysData?.appConf?.userAttractMate == 1
             return KvStore.getBoolean("userAttractMate", default)
         }
@@ -215,7 +215,7 @@ object AppSettings {
     private fun saveRemote(key: String, localKey: String, value: Boolean) {
         // The server gets 1 or 0 under its own key, e.g. isNoticeLike = true sends {"like": 1},
         // and on success stores true under "setNoticeLike".
-        HttpClient.getRetrofit().create(UserApi::class.java).settings(
+        HttpClient.retrofit.create(UserApi::class.java).settings(
             mapOf(Pair(key, if (value) 1 else 0))
         ).subscribe({ rsp ->
             onRemoteSaved(localKey, value, rsp)

@@ -56,7 +56,7 @@ object BindPhoneGuard {
      * sys data compares as null and the check goes on.
      */
     fun checkZfmBind(context: Context): Boolean {
-        val sysData = SysDataManager.getSysResumeData()
+        val sysData = SysDataManager.sysResumeData
         if (sysData?.appConf?.bolZfmBindTel == 0) {
             return false
         }
@@ -80,7 +80,7 @@ object BindPhoneGuard {
      * Same rules as checkZfmBind, gated by bolMicBindTel.
      */
     fun checkMicBind(context: Context): Boolean {
-        val sysData = SysDataManager.getSysResumeData()
+        val sysData = SysDataManager.sysResumeData
         if (sysData?.appConf?.bolMicBindTel == 0) {
             return false
         }
@@ -102,7 +102,7 @@ object BindPhoneGuard {
      * Same rules as checkZfmBind, gated by bolImBindTel.
      */
     fun checkImBind(context: Context): Boolean {
-        val sysData = SysDataManager.getSysResumeData()
+        val sysData = SysDataManager.sysResumeData
         if (sysData?.appConf?.bolImBindTel == 0) {
             return false
         }
@@ -126,7 +126,7 @@ object BindPhoneGuard {
      * callback gets false in the other cases.
      */
     fun checkCoinBind(context: Context, callback: ((Boolean) -> Unit)? = null) {
-        val sysData = SysDataManager.getSysResumeData()
+        val sysData = SysDataManager.sysResumeData
         val requireBind = sysData?.appConf?.bolCoinBindTel == 1
 
         if (requireBind) {

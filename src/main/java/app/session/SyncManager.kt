@@ -4,11 +4,11 @@ import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.tiaoyin.common.bean.SyncStatusData
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.router.ImRouter
-import context.AppContext
+import app.context.AppContext
 import app.im.net.ImMessagePoller
 import app.kv.KvStore
 import app.network.HttpClient
-import store.KvStorage
+import com.lusfold.androidkeyvaluestore.KVStore
 import app.util.GsonUtils
 import app.util.TimeFormatter
 
@@ -26,8 +26,8 @@ object SyncManager {
      * Restored from storage; unreadable JSON yields null instead of failing object init.
      */
     private var syncStatus: SyncStatusData? = try {
-            if (KvStorage.getInstance().contains("SYNCSTATUS")) {
-                val json = KvStorage.getInstance().getString("SYNCSTATUS")
+            if (KVStore.getInstance().keyExists("SYNCSTATUS")) {
+                val json = KVStore.getInstance().get("SYNCSTATUS")
                 GsonUtils.fromJson(json, SyncStatusData::class.java)
             } else null
         } catch (e: java.lang.Exception) {

@@ -1,6 +1,7 @@
 package app.session
 
 import android.annotation.SuppressLint
+import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import app.context.AppContext
 import app.context.DeviceIdStore
@@ -11,10 +12,11 @@ import app.network.HttpClient
 import app.util.AppMetaInfo
 import app.util.ForegroundMonitor
 import app.util.GsonUtils
-import app.util.ScreenUtils
 import app.util.ToastUtil
-import cdp.CdpConfig
+import cn.peldarel.baobao.ConnectionStateManager
 import cn.peldarel.baobao.ndkadapter.NDKAdapterInterface
+import cn.peldarel.bblib.stat.Statistics
+import cn.peldarel.bblib.utils.ViewUtil
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.tiaoyin.DeviceRiskManager
@@ -30,8 +32,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import netinfo.NetworkStatus
 import org.json.JSONObject
-import storage.KvStorage
-import tracking.EventTracker
+import com.lusfold.androidkeyvaluestore.KVStore
 
 object SysDataManager {
     private var isFirstRegister = false
@@ -50,7 +51,7 @@ object SysDataManager {
      * onAppStartResult.
      */
     init {
-        ForegroundMonitor.observable
+        ForegroundMonitor.getObservable()
                 .subscribe(Consumer {
                     onAppStartResult(it)}
                 ,Consumer {
@@ -63,8 +64,8 @@ object SysDataManager {
      * instead of failing initialisation.
      */
     var gaid: String? = try {
-        if (KvStorage.instance.contains("GAID")) {
-            val v = KvStorage.instance.getString("GAID")
+        if (KVStore.getInstance().keyExists("GAID")) {
+            val v = KVStore.getInstance().get("GAID")
             GsonUtils.fromJson(v, String::class.java)
         } else {
             null
@@ -76,8 +77,8 @@ object SysDataManager {
         private set
 
     var sysInitData: SysInitData? = try {
-        if (KvStorage.instance.contains("SYSINIT")) {
-            val v = KvStorage.instance.getString("SYSINIT")
+        if (KVStore.getInstance().keyExists("SYSINIT")) {
+            val v = KVStore.getInstance().get("SYSINIT")
             GsonUtils.fromJson(v, SysInitData::class.java)
         } else {
             null
@@ -89,8 +90,8 @@ object SysDataManager {
         private set
 
     var nlinitData: NlinitData? = try {
-        if (KvStorage.instance.contains("SYSNLINIT")) {
-            val v = KvStorage.instance.getString("SYSNLINIT")
+        if (KVStore.getInstance().keyExists("SYSNLINIT")) {
+            val v = KVStore.getInstance().get("SYSNLINIT")
             GsonUtils.fromJson(v, NlinitData::class.java)
         } else {
             null
@@ -119,8 +120,8 @@ object SysDataManager {
         set(value) { field = value; KvStore.putInt2("RESUME_COUNT", value) }
 
     var sysResumeData: SysResumeData? = try {
-        if (KvStorage.instance.contains("SYSRESUME")) {
-            val v = KvStorage.instance.getString("SYSRESUME")
+        if (KVStore.getInstance().keyExists("SYSRESUME")) {
+            val v = KVStore.getInstance().get("SYSRESUME")
             GsonUtils.fromJson(v, SysResumeData::class.java)
         } else {
             null
@@ -142,6 +143,14 @@ object SysDataManager {
             fetchSysResume()
             openCount++
         }
+    }
+
+    /**
+     * The advertising id the SDKs report (Umeng's OAID), kept for the "gaid" the server calls send.
+     */
+    fun saveGaid(gaid: String) {
+        this.gaid = gaid
+        KvStore.putValue("GAID", gaid)
     }
 
     fun saveNlinit(nlinitData: NlinitData) {
@@ -172,13 +181,13 @@ object SysDataManager {
 
     @SuppressLint("CheckResult")
     fun fetchSysInit(callback: ((SysInitData) -> Unit)?) {
-        val device_id = DeviceIdStore.getInstance().getDeviceId()
+        val device_id = DeviceIdStore.getInstance().deviceId ?: ""
         val deviceInfo = buildScreenSizeJson()
         val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.application!!)
         sysService.sysInit(
             device_id,
             deviceToken,
-            null,
+            Build.MODEL,
             NetworkStatus.networkName(NetworkStatus.networkType()) ?: "",
             NetworkStatus.networkType(),
             deviceInfo,
@@ -186,7 +195,7 @@ object SysDataManager {
             // On an error response the user-facing message is shown, and nothing is applied or
             // called back.
             if (it.hasError) {
-                ToastUtil.show(it.error.usermsg)
+                ToastUtil.toastText(it.error.usermsg)
             } else {
                 applySysInit(it)
                 fetchCommonData()
@@ -218,14 +227,14 @@ object SysDataManager {
     fun reportToken(notifyType: Int, fcmToken: String) {
         // Logged-out users send nothing. This reuses sysInit, passing fcmToken and notifyType in
         // the positions other calls fill with the network name and network type.
-        if (!UserSession.isLoggedIn) return
-        val device_id = DeviceIdStore.getInstance().getDeviceId()
+        if (!UserSession.isLoggedIn()) return
+        val device_id = DeviceIdStore.getInstance().deviceId ?: ""
         val deviceInfo = buildScreenSizeJson()
         val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.application!!)
         sysService.sysInit(
             device_id,
             deviceToken,
-            null,
+            Build.MODEL,
             fcmToken,
             notifyType,
             deviceInfo,
@@ -238,7 +247,7 @@ object SysDataManager {
 
     private fun applySysInit(it: SysInitData) {
         if (it.hasError) {
-            Logger.e(it.error.errmsg)
+            Logger.error(it.error.errmsg)
         } else {
             val cdpConfig = it.cdpConfig
             // This must run before saveSysInit, which fills sysInitData. defaultTab is only taken
@@ -267,7 +276,7 @@ object SysDataManager {
                 isFirstRegister = false
                 val reportHash = HashMap<String, String>()
                 reportHash.put("userid", UserSession.uid ?: "")
-                EventTracker.track("__register", reportHash)
+                Statistics.onEvent("__register", reportHash)
             }
 
             ImMessagePoller.setPollInterval(it.appConfig.imGetMsgPTime)
@@ -278,12 +287,12 @@ object SysDataManager {
                     "connect_server_key", cdpConfig.longConnectStrategy
                 )
                 KvStore.putString2(
-                    CdpConfig.CS_PIPE_BACK_HOST, cdpConfig.pipeIp
+                    ConnectionStateManager.CS_PIPE_BACK_HOST, cdpConfig.pipeIp
                 )
                 KvStore.putIntCommit(
-                    CdpConfig.CS_MAX_PIPE_NUM, cdpConfig.pipeErrorThd
+                    ConnectionStateManager.CS_MAX_PIPE_NUM, cdpConfig.pipeErrorThd
                 )
-                CdpConfig.getInstance().setLongConnectStrategy(cdpConfig.longConnectStrategy)
+                ConnectionStateManager.sharedInstance().onSyncExt(cdpConfig.longConnectStrategy)
                 NDKAdapterInterface.sharedInstance().BBCDP_setLibcurlFlag(
                     cdpConfig.libcurlHttpStrategy
                 )
@@ -298,16 +307,16 @@ object SysDataManager {
             // Each video setting is overwritten only when the server sends it. Absent fields keep
             // the earlier values.
             it.appConfig.videoBitrate?.let {
-                AppSettings.instance.videoBitrate = it.toInt()
+                AppSettings.videoBitrate = it.toInt()
             }
             it.appConfig.videoWidth?.let {
-                AppSettings.instance.videoWidth = it.toInt()
+                AppSettings.videoWidth = it.toInt()
             }
             it.appConfig.videoHeight?.let {
-                AppSettings.instance.videoHeight = it.toInt()
+                AppSettings.videoHeight = it.toInt()
             }
             it.appConfig.videoMaxSize?.let {
-                AppSettings.instance.videoMaxSize = it.toLong()
+                AppSettings.videoMaxSize = it.toLong()
             }
         }
     }
@@ -333,7 +342,7 @@ object SysDataManager {
 
     @SuppressLint("CheckResult")
     fun fetchSysResume(callback: ((Boolean) -> Unit)? = null) {
-        if (!UserSession.isLoggedIn) return
+        if (!UserSession.isLoggedIn()) return
         // Same post-increment rule as the other resume requests. The count advances even if the
         // request later fails.
         val pc = resumeCount++
@@ -387,14 +396,14 @@ object SysDataManager {
     @SuppressLint("CheckResult")
     fun fetchAll(callback: ((Boolean) -> Unit)) {
         // When logged out, nothing is requested and the callback is never invoked.
-        if (!UserSession.isLoggedIn) return
-        val device_id = DeviceIdStore.getInstance().getDeviceId()
+        if (!UserSession.isLoggedIn()) return
+        val device_id = DeviceIdStore.getInstance().deviceId ?: ""
         val deviceInfo = buildScreenSizeJson()
         val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.application!!)
         val head = sysService.sysInit(
             device_id,
             deviceToken,
-            null,
+            Build.MODEL,
             NetworkStatus.networkName(NetworkStatus.networkType()) ?: "",
             NetworkStatus.networkType(),
             deviceInfo,
@@ -441,14 +450,14 @@ object SysDataManager {
 
     @SuppressLint("CheckResult")
     fun fetchSysInitData(callback: ((SysInitData) -> Unit)? = null) {
-        if (!UserSession.isLoggedIn) return
-        val device_id = DeviceIdStore.getInstance().getDeviceId()
+        if (!UserSession.isLoggedIn()) return
+        val device_id = DeviceIdStore.getInstance().deviceId ?: ""
         val deviceInfo = buildScreenSizeJson()
         val deviceToken = DeviceRiskManager.getDeviceToken(AppContext.application!!)
         sysService.sysInit(
             device_id,
             deviceToken,
-            null,
+            Build.MODEL,
             NetworkStatus.networkName(NetworkStatus.networkType()) ?: "",
             NetworkStatus.networkType(),
             deviceInfo,
@@ -473,8 +482,8 @@ object SysDataManager {
      */
     private fun buildScreenSizeJson(): String {
         val jsonObject = JSONObject()
-        jsonObject.put("screen_width", ScreenUtils.DensityHolder.screenWidth(AppContext.application!!))
-        jsonObject.put("screen_height", ScreenUtils.DensityHolder.screenHeight(AppContext.application!!))
+        jsonObject.put("screen_width", ViewUtil.getEquipmentWidth(AppContext.application!!))
+        jsonObject.put("screen_height", ViewUtil.getEquipmentHeight(AppContext.application!!))
         return jsonObject.toString()
     }
 
@@ -498,7 +507,7 @@ object SysDataManager {
         saveSysResume(data)
         callback?.invoke(true)
 
-        AppSettings.instance.userAttractMate = (data.appConf.userAttractMate == 1)
+        AppSettings.isUserAttractMate = (data.appConf.userAttractMate == 1)
     }
 
     var hasType4Dialogue = false

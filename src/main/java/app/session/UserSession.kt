@@ -12,16 +12,16 @@ import cn.peldarel.tiaoyin.common.router.GiftRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.router.MainRouter
-import cn.peldarel.tiaoyin.common.service.RecommendService
+import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.common.service.userProfile
 import app.kv.KvStore
 import app.network.HttpClient
-import store.KvStorage
+import com.lusfold.androidkeyvaluestore.KVStore
 import app.util.GsonUtils
 
 object UserSession {
 
-    val storage = HttpClient.getRetrofit().create(RecommendService::class.java)
+    val storage = HttpClient.retrofit.create(UserApi2::class.java)
 
     /**
      * Persisted under "UID" on every assignment, and every change (logout too) resets IM state.
@@ -39,8 +39,8 @@ object UserSession {
     var user: User? = try {
             // Checking contains() first means a missing key gives null without parsing. Bad JSON
             // is caught so initialising this object never throws.
-            if (KvStorage.getInstance().contains("USER")) {
-                val json = KvStorage.getInstance().getString("USER")
+            if (KVStore.getInstance().keyExists("USER")) {
+                val json = KVStore.getInstance().get("USER")
                 GsonUtils.fromJson(json, User::class.java)
             } else null
         } catch (e: Exception) {
@@ -61,8 +61,8 @@ object UserSession {
     val userProfileLive = BBMutableLiveData<UserProfileRsp>()
 
     var loginData: LoginData? = try {
-            if (KvStorage.getInstance().contains("LoginData")) {
-                val json = KvStorage.getInstance().getString("LoginData")
+            if (KVStore.getInstance().keyExists("LoginData")) {
+                val json = KVStore.getInstance().get("LoginData")
                 GsonUtils.fromJson(json, LoginData::class.java)
             } else null
         } catch (e: Exception) {
@@ -93,7 +93,7 @@ object UserSession {
         uid = ""
         user = null
         GiftRouter.clear3()
-        GySdk.getLoginStatus().setValue(GySdk.GyLoginStatus.INIT)
+        GySdk.loginStatus.setValue(GySdk.GyLoginStatus.INIT)
     }
 
     val eventLive = BBMutableLiveData<Any>()
@@ -109,13 +109,13 @@ object UserSession {
     fun refreshSysData() {
         // Responses with an error are dropped silently. The flags are only updated when the
         // response carries a user.
-        userProfile(storage).subscribe({ rsp ->
+        storage.userProfile().subscribe({ rsp ->
             if (rsp.hasError) {
                 return@subscribe
             }
             if (rsp.user != null) {
-                SysDataManager.setBolDonateRankInData(rsp.bolDonateRankInData)
-                SysDataManager.setBolMedalInData(rsp.bolMedalInData)
+                SysDataManager.bolDonateRankInData = rsp.bolDonateRankInData
+                SysDataManager.bolMedalInData = rsp.bolMedalInData
             }
         }) { e ->
             e.printStackTrace()

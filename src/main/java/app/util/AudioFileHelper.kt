@@ -5,9 +5,9 @@ import android.net.Uri
 import androidx.annotation.CheckResult
 import io.reactivex.Observable
 import okhttp3.ResponseBody
-import rxandroid.MainScheduler
-import rxfunctions.Consumer
-import rxschedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
 
@@ -28,8 +28,8 @@ object AudioFileHelper {
                     it.onNext(-1)
                 }
             }
-            .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -52,8 +52,8 @@ object AudioFileHelper {
                     it.onNext(-1)
                 }
             }
-            .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -66,7 +66,7 @@ object AudioFileHelper {
         // Emits FileStorage.computeMd5 of the file, or an empty string when that returns null.
         return Observable.create<String> {
             it.onNext(FileStorage.computeMd5(file) ?: "")
-        }.subscribeOn(IoScheduler.scheduler()).observeOn(MainScheduler.scheduler())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     }
 
@@ -100,8 +100,8 @@ object AudioFileHelper {
                     it.tryOnError(IOException("file create error"))
                 }
             }
-            .subscribeOn(IoScheduler.scheduler())
-            .observeOn(MainScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 

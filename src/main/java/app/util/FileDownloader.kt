@@ -9,7 +9,7 @@ import app.context.AppContext
 import app.network.NetworkConfig
 import app.network.RxCallAdapterFactory
 import io.reactivex.Observable
-import rxfunctions.Consumer
+import io.reactivex.functions.Consumer
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.TimeUnit

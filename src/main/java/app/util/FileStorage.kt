@@ -4,7 +4,7 @@ import android.os.Environment
 import android.util.Log
 import app.context.AppContext
 import cn.peldarel.bblib.utils.Location
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -58,13 +58,13 @@ public class ToastUtil {
         if (TextUtils.isEmpty(text))
             return;
         // Uses the application context, so this works without an activity.
-        postTextToast(AppContext.instance.getApplication(), text);
+        postTextToast(AppContext.INSTANCE.getApplication(), text);
     }
 
     public static void toastRes(@StringRes int resId) {
         // 0 is never a valid resource id, so it is dropped before any lookup.
         if (resId == 0)
             return;
-        postResToast(AppContext.instance.getApplication(), resId);
+        postResToast(AppContext.INSTANCE.getApplication(), resId);
     }
 }

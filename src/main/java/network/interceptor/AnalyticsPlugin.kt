@@ -34,7 +34,7 @@ class AnalyticsPlugin : Interceptor {
         // falls back to the AppMetaInfo channel.
         var channelName= HumeSDK.getChannel(AppContext.application)
         if(channelName.isNullOrBlank() || !channelName.startsWith("ad_jrtt")){
-            channelName=AppMetaInfo.getChannel()
+            channelName=AppMetaInfo.channel
         }
 
         // Only POST form bodies get the common fields appended to the form; every other request,
@@ -53,17 +53,17 @@ class AnalyticsPlugin : Interceptor {
                     }
                 }
 
-                if(!UserSession.getUid().isNullOrEmpty()){
-                    newBody.add("uId", UserSession.getUid()!!)
+                if(!UserSession.uid.isNullOrEmpty()){
+                    newBody.add("uId", UserSession.uid!!)
 
                 }
                 newBody.add("appName", "app_ey");
                 newBody.add("deviceOs", "Android");
                 newBody.add("deviceOp", Build.VERSION.RELEASE);
-                newBody.add("appVersion", AppMetaInfo.getVersionName());
-                newBody.add("apiVersion", AppMetaInfo.getApiVersion());
+                newBody.add("appVersion", AppMetaInfo.versionName ?: "");
+                newBody.add("apiVersion", AppMetaInfo.apiVersion ?: "");
                 newBody.add("channel", channelName);
-                newBody.add("ts", TimeFormatter.now().toString());
+                newBody.add("ts", TimeFormatter.currentServerTimeSeconds().toString());
                 originalRequest=builder.method(originalRequest.method, newBody.build()).build()
                 originalRequest.body?.writeTo(Buffer())
             }
@@ -73,13 +73,13 @@ class AnalyticsPlugin : Interceptor {
             .addQueryParameter("appName", "app_ey")
             .addQueryParameter("deviceOs", "Android")
             .addQueryParameter("deviceOp", Build.VERSION.RELEASE)
-            .addQueryParameter("appVersion", AppMetaInfo.getVersionName())
-            .addQueryParameter("apiVersion", AppMetaInfo.getApiVersion())
+            .addQueryParameter("appVersion", AppMetaInfo.versionName)
+            .addQueryParameter("apiVersion", AppMetaInfo.apiVersion)
             .addQueryParameter("channel", channelName)
-            .addQueryParameter("ts", TimeFormatter.now().toString())
+            .addQueryParameter("ts", TimeFormatter.currentServerTimeSeconds().toString())
 
-            if(!UserSession.getUid().isNullOrEmpty()){
-                oldUrlBuilder.addQueryParameter("uId", UserSession.getUid())
+            if(!UserSession.uid.isNullOrEmpty()){
+                oldUrlBuilder.addQueryParameter("uId", UserSession.uid)
 
             }
 

@@ -27,7 +27,7 @@ object OtherLoginDialog {
         // Inflated against viewGroup so layout params resolve, but not attached, because
         // DialogHelper hosts the root view.
         val binding = DialogOtherLoginBinding.inflate(LayoutInflater.from(context), viewGroup, false)
-        val dialog = DialogHelper.showDialog(context, binding.root, Gravity.BOTTOM)
+        val dialog = DialogHelper.showCenteredDialog(context, binding.root, Gravity.BOTTOM)
 
         // 微信登录
         binding.weixinLoginText.setOnClickListener {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import app.kv.KvStore
 import app.util.ScreenUtils
 import cn.peldarel.tiaoyin.R
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.databinding.DialogFirstInstallBinding
 
 class FirstInstallDialog(context: Context, private val okCallback: () -> Unit) : Dialog(context, R.style.Dialog) {
@@ -53,7 +53,7 @@ class FirstInstallDialog(context: Context, private val okCallback: () -> Unit) :
         val endPos1 = span.indexOf("》", 0, false)
         val button1 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                AppRouter2.openUserProtocol(context, 1)
+                UserRouter.openUserProtocol(context, 1)
             }
         }
         // The clickable span stops before 》, while the colour span below also covers the closing
@@ -71,7 +71,7 @@ class FirstInstallDialog(context: Context, private val okCallback: () -> Unit) :
         val endPos2 = span.indexOf("》", endPos1 + 1, false)
         val button2 = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                AppRouter2.openUserProtocol(context, 2)
+                UserRouter.openUserProtocol(context, 2)
             }
         }
         span.setSpan(button2, startPos2, endPos2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

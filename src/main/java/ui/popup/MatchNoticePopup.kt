@@ -52,7 +52,7 @@ class MatchNoticePopup(
     }
 
     private fun openChat() {
-        ImRouter.openCWhisper(context, user)
+        ImRouter.openWhisper(context, user)
         dismiss()
     }
 

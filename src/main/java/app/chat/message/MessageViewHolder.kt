@@ -3,7 +3,7 @@ package app.chat.message
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
-import app.chat.BR2
+import cn.peldarel.tiaoyin.im.BR
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.Msg
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgDmxInviteOppositeBinding
@@ -31,13 +31,13 @@ open class MessageViewHolder(context: Context) {
     var viewModel: ViewModel? = null
         set(value) {
             field = value
-            binding?.setVariable(BR2.viewModel, field)
+            binding?.setVariable(BR.viewModel, field)
         }
     var chat: Chat? = null
         set(value) {
             field = value
-            parentBinding.setVariable(BR2.user, field?.user)
-            parentBinding.setVariable(BR2.chat, field)
+            parentBinding.setVariable(BR.user, field?.user)
+            parentBinding.setVariable(BR.chat, field)
             // These four layouts take chat as a typed property; any other layout gets it by
             // setVariable, which has no effect if that layout declares no chat variable.
             when (binding) {
@@ -46,7 +46,7 @@ open class MessageViewHolder(context: Context) {
                 is ItemMsgDmxPlayBinding -> (binding as ItemMsgDmxPlayBinding).chat = field
                 is ItemMsgGuessSongBinding -> (binding as ItemMsgGuessSongBinding).chat = field
                 else -> {
-                    binding?.setVariable(BR2.chat, field)
+                    binding?.setVariable(BR.chat, field)
                 }
             }
         }
@@ -54,8 +54,8 @@ open class MessageViewHolder(context: Context) {
     var msg: Msg? = null
         set(value) {
             field = value
-            parentBinding.setVariable(BR2.msg, field)
-            binding?.setVariable(BR2.msg, field)
+            parentBinding.setVariable(BR.msg, field)
+            binding?.setVariable(BR.msg, field)
             // Flushes at once so the child layout shows the new message now, not on a later frame.
             binding?.executePendingBindings()
             updateTime()
@@ -64,7 +64,7 @@ open class MessageViewHolder(context: Context) {
     // The time is shown only when more than five minutes lie between this message and the previous one.
     private fun updateTime() {
         // Cleared first so a reused holder drops its old label when the new message gets none.
-        parentBinding.setVariable(BR2.timeText, null)
+        parentBinding.setVariable(BR.timeText, null)
         msg?.also { msg ->
             val time = msg.timeInt
             this.prevMsg?.also {
@@ -72,11 +72,11 @@ open class MessageViewHolder(context: Context) {
                 // exactly 300-second gap shows no label.
                 if (time - it.timeInt > 5 * 60) {
                     val txt = formatTime(time.toLong(), System.currentTimeMillis() / 1000)
-                    parentBinding.setVariable(BR2.timeText, txt)
+                    parentBinding.setVariable(BR.timeText, txt)
                 }
             } ?: kotlin.run {
                 val txt = formatTime(time.toLong(), System.currentTimeMillis() / 1000)
-                parentBinding.setVariable(BR2.timeText, txt)
+                parentBinding.setVariable(BR.timeText, txt)
             }
 
         }

@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import chat.MessageSender
-import click.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgCommonOwnBinding
 
@@ -42,7 +42,7 @@ class OwnMessageViewHolder(context: Context, @LayoutRes id: Int, parent: ViewGro
      */
     @SuppressLint("CheckResult")
     fun bindClicks() {
-        ViewClicks.clicks(ownBinding.clickView).subscribe(this::handleClick)
+        RxView.clicks(ownBinding.clickView).subscribe(this::handleClick)
     }
 
 }

@@ -1,12 +1,12 @@
 package app.list.paging
 
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.view.CommonRefreshLayout
 import com.chad.library.adapter.base.util.MultiTypeDelegate
-import hi.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -149,7 +149,7 @@ abstract class PagingListHelper<T>(
                     // On error the old list is emptied in place and shown, so the list appears
                     // empty.
                     if (page != null && page!!.list != null) {
-                        page!!.list!!.clear()
+                        (page!!.list as? MutableList)?.clear()
                     }
                     setData(if (page != null) page!!.list else null)
                     refreshErrorConsumer?.accept(iPageWapper)
@@ -163,7 +163,7 @@ abstract class PagingListHelper<T>(
                         ?.list?.size == 0
                 ) {
                     if (page != null && page!!.list != null) {
-                        page!!.list!!.clear()
+                        (page!!.list as? MutableList)?.clear()
                     }
                 }
                 disposable = null

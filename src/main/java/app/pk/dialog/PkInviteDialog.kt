@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.paging.PagingListHelper
 import app.network.RetrofitClient
 import cf.c_2
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.oauth.util.ToastUtils
@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.PkInviteDialogLayoutBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import hi.g_2
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 
 /**
@@ -109,9 +109,9 @@ class PkInviteDialog(context: Context): PkBaseDialog<PkLiveInfo>(context) {
         /**
          * Kept in a field so the same consumer is returned on every call.
          */
-        private val pageConsumer = g_2<IPageWapper<out User>> { p0 -> onPageLoaded(p0) }
+        private val pageConsumer = Consumer<IPageWapper<out User>> { p0 -> onPageLoaded(p0) }
 
-        override fun getRefreshSuccessConsumer(): g_2<in IPageWapper<out User>> {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out User>> {
             return pageConsumer
         }
 

@@ -3,7 +3,7 @@ package app.video.adapter
 import android.content.Context
 import androidx.databinding.ViewDataBinding
 import cn.peldarel.tiaoyin.common.bean.WhisperData
-import cn.peldarel.tiaoyin.video.BindingVariables
+import cn.peldarel.tiaoyin.video.BR
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.viewmodel.VideoViewModel
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
@@ -22,12 +22,12 @@ class WhisperVideoAdapter(private var from: String = "") : BaseLayoutDelegateImp
     override fun onBind(mBinding: ViewDataBinding?, item: WhisperData) {
         // A new VideoViewModel is created on every bind and takes the listener held at that
         // moment. Changing the listener later does not reach rows already bound.
-        mBinding?.setVariable(BindingVariables.videoModel, VideoViewModel(mBinding!!, from).apply { setListener(list) })
-        mBinding?.setVariable(BindingVariables.from, from)
+        mBinding?.setVariable(BR.videoModel, VideoViewModel(mBinding!!, from).apply { setListener(list) })
+        mBinding?.setVariable(BR.from, from)
         // The value is read at bind time, so setShowing only affects rows bound afterwards.
-        mBinding?.setVariable(BindingVariables.showing, showing)
-        mBinding?.setVariable(BindingVariables.jumpDisabled, jumpDisabled)
-        mBinding?.setVariable(BindingVariables.whisperModel, WhisperVM.create(item))
+        mBinding?.setVariable(BR.showing, showing)
+        mBinding?.setVariable(BR.jumpDisabled, jumpDisabled)
+        mBinding?.setVariable(BR.whisperModel, WhisperVM.create(item))
     }
 
     override fun setList(list: WhisperActionListener) { this.list = list }

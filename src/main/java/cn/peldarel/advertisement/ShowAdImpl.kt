@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import ads.AdManager
 import ads.GiftManager
 
-import appdata.AppConfigHolder
-import appdata.UserManager
+import app.session.SysDataManager
+import app.session.UserSession
 
 @Route(path = "/ad/show", name = "ShowAdImpl")
 class ShowAdImpl : IShowAd {
@@ -28,10 +28,10 @@ class ShowAdImpl : IShowAd {
         when (adType) {
             // paper ad video, only for users that are not VIP
             1 -> {
-                return AppConfigHolder.sysResumeData()?.appConf?.bolPaperAdVideo == 1 && UserManager.currentUser()?.userVip?.bolVip == 0
+                return SysDataManager.sysResumeData()?.appConf?.bolPaperAdVideo == 1 && UserSession.currentUser()?.userVip?.bolVip == 0
             }
             2 -> return true
-            else -> return AppConfigHolder.sysResumeData()?.appConf?.bolTonePaperAdVideo == 1
+            else -> return SysDataManager.sysResumeData()?.appConf?.bolTonePaperAdVideo == 1
         }
     }
 

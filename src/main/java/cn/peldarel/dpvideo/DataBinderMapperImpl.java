@@ -14,10 +14,8 @@ import cn.peldarel.dpvideo.databinding.DpvideoDescrptionItemBindingImpl;
 import cn.peldarel.dpvideo.databinding.DpvideoDetailLayoutBindingImpl;
 import cn.peldarel.dpvideo.databinding.DpvideoEpisodeItemBindingImpl;
 import cn.peldarel.dpvideo.databinding.DpvideoEpisodeLayoutBindingImpl;
-import cn.peldarel.dpvideo.databinding.DpvideoEpisodeRecyclerviewBindingImpl;
 import cn.peldarel.dpvideo.databinding.DpvideoFilterLayoutBindingImpl;
 import cn.peldarel.dpvideo.databinding.DpvideoFragmentLayoutBindingImpl;
-import cn.peldarel.dpvideo.databinding.DpvideoHotLayoutBindingImpl;
 import cn.peldarel.dpvideo.databinding.DpvideoListLayoutBindingImpl;
 import cn.peldarel.dpvideo.databinding.DpvideoSearchLayoutBindingImpl;
 import cn.peldarel.dpvideo.databinding.DpvideoSelectHeaderBindingImpl;
@@ -57,13 +55,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DPVIDEOEPISODELAYOUT = 6;
 
-  private static final int LAYOUT_DPVIDEOEPISODERECYCLERVIEW = 7;
 
   private static final int LAYOUT_DPVIDEOFILTERLAYOUT = 8;
 
   private static final int LAYOUT_DPVIDEOFRAGMENTLAYOUT = 9;
 
-  private static final int LAYOUT_DPVIDEOHOTLAYOUT = 10;
 
   private static final int LAYOUT_DPVIDEOLISTLAYOUT = 11;
 
@@ -99,10 +95,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dpvideo_detail_layout, LAYOUT_DPVIDEODETAILLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dpvideo_episode_item, LAYOUT_DPVIDEOEPISODEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dpvideo_episode_layout, LAYOUT_DPVIDEOEPISODELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dpvideo_episode_recyclerview, LAYOUT_DPVIDEOEPISODERECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dpvideo_filter_layout, LAYOUT_DPVIDEOFILTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dpvideo_fragment_layout, LAYOUT_DPVIDEOFRAGMENTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dpvideo_hot_layout, LAYOUT_DPVIDEOHOTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dpvideo_list_layout, LAYOUT_DPVIDEOLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dpvideo_search_layout, LAYOUT_DPVIDEOSEARCHLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dpvideo_select_header, LAYOUT_DPVIDEOSELECTHEADER);
@@ -185,12 +179,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dpvideo_episode_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_DPVIDEOEPISODERECYCLERVIEW: {
-          if ("layout/dpvideo_episode_recyclerview_0".equals(tag)) {
-            return new DpvideoEpisodeRecyclerviewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dpvideo_episode_recyclerview is invalid. Received: " + tag);
-        }
         case  LAYOUT_DPVIDEOFILTERLAYOUT: {
           if ("layout/dpvideo_filter_layout_0".equals(tag)) {
             return new DpvideoFilterLayoutBindingImpl(component, view);
@@ -202,12 +190,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DpvideoFragmentLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dpvideo_fragment_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DPVIDEOHOTLAYOUT: {
-          if ("layout/dpvideo_hot_layout_0".equals(tag)) {
-            return new DpvideoHotLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dpvideo_hot_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DPVIDEOLISTLAYOUT: {
           if ("layout/dpvideo_list_layout_0".equals(tag)) {
@@ -402,10 +384,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dpvideo_detail_layout_0", R.layout.dpvideo_detail_layout);
       sKeys.put("layout/dpvideo_episode_item_0", R.layout.dpvideo_episode_item);
       sKeys.put("layout/dpvideo_episode_layout_0", R.layout.dpvideo_episode_layout);
-      sKeys.put("layout/dpvideo_episode_recyclerview_0", R.layout.dpvideo_episode_recyclerview);
       sKeys.put("layout/dpvideo_filter_layout_0", R.layout.dpvideo_filter_layout);
       sKeys.put("layout/dpvideo_fragment_layout_0", R.layout.dpvideo_fragment_layout);
-      sKeys.put("layout/dpvideo_hot_layout_0", R.layout.dpvideo_hot_layout);
       sKeys.put("layout/dpvideo_list_layout_0", R.layout.dpvideo_list_layout);
       sKeys.put("layout/dpvideo_search_layout_0", R.layout.dpvideo_search_layout);
       sKeys.put("layout/dpvideo_select_header_0", R.layout.dpvideo_select_header);

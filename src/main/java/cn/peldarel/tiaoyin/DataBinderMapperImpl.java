@@ -8,14 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.databinding.ActivityLoginTypeBindingImpl;
 import cn.peldarel.tiaoyin.databinding.ActivityMainBindingImpl;
 import cn.peldarel.tiaoyin.databinding.ActivityMainTabBindingImpl;
 import cn.peldarel.tiaoyin.databinding.ActivitySplashBindingImpl;
-import cn.peldarel.tiaoyin.databinding.DialogCallBackBindingImpl;
 import cn.peldarel.tiaoyin.databinding.DialogFirstInstallBindingImpl;
 import cn.peldarel.tiaoyin.databinding.DialogNotAgreeFirstInstallBindingImpl;
-import cn.peldarel.tiaoyin.databinding.DialogVoiceTestGuideBindingImpl;
 import cn.peldarel.tiaoyin.databinding.FragmentHomeBindingImpl;
 import cn.peldarel.tiaoyin.databinding.FragmentLoginBindingImpl;
 import cn.peldarel.tiaoyin.databinding.HeaderMyFollowBindingImpl;
@@ -29,8 +26,9 @@ import cn.peldarel.tiaoyin.databinding.PopHomeQuickTabMenuBindingImpl;
 import cn.peldarel.tiaoyin.databinding.PopImMatchNoticeBindingImpl;
 import cn.peldarel.tiaoyin.databinding.SwitchAccountFragmentBindingImpl;
 import cn.peldarel.tiaoyin.databinding.WidgetButtomTabBindingImpl;
-import cn.peldarel.tiaoyin.databinding.WidgetHotTabBindingImpl;
-import cn.peldarel.tiaoyin.databinding.WidgetPostBindingImpl;
+import cn.peldarel.tiaoyin.databinding.CardRemindBindingImpl;
+import cn.peldarel.tiaoyin.databinding.ReportImageAddBindingImpl;
+import cn.peldarel.tiaoyin.databinding.ReportImageItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,18 +48,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // Each key here must also appear as a value in LayoutIdMap, and its case below must test
-        // the tag that maps to it there. For example, 2131492951 maps to index 1, and case 1
-        // accepts "layout/activity_login_type_0", which LayoutIdMap maps back to 2131492951.
+        // the tag that maps to it there. For example, 2131492952 maps to index 2, and case 2
+        // accepts "layout/activity_main_0", which LayoutIdMap maps back to 2131492952.
         // Adding a layout in only one of the three places breaks either the lookup by id or the
         // lookup by tag.
-        viewIdToLayoutIndex.put(2131492951, 1);
         viewIdToLayoutIndex.put(2131492952, 2);
         viewIdToLayoutIndex.put(2131492953, 3);
         viewIdToLayoutIndex.put(2131493003, 4);
-        viewIdToLayoutIndex.put(2131493121, 5);
         viewIdToLayoutIndex.put(2131493131, 6);
         viewIdToLayoutIndex.put(2131493144, 7);
-        viewIdToLayoutIndex.put(2131493158, 8);
         viewIdToLayoutIndex.put(2131493313, 9);
         viewIdToLayoutIndex.put(2131493332, 10);
         viewIdToLayoutIndex.put(2131493399, 11);
@@ -75,8 +70,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         viewIdToLayoutIndex.put(2131494067, 19);
         viewIdToLayoutIndex.put(2131494184, 20);
         viewIdToLayoutIndex.put(2131494321, 21);
-        viewIdToLayoutIndex.put(2131494331, 22);
-        viewIdToLayoutIndex.put(2131494338, 23);
+        viewIdToLayoutIndex.put(R.layout.card_remind, 24);
+        viewIdToLayoutIndex.put(R.layout.report_image_add, 25);
+        viewIdToLayoutIndex.put(R.layout.report_image_item, 26);
     }
 
     /**
@@ -135,17 +131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // There is no default branch: an index outside 1..23 would leave the switch and reach
             // return null.
             switch (localizedLayoutId) {
-                case 1:
-                    // The tag must equal the exact string for this layout. A tag of another
-                    // layout, or any other object, is rejected even though the layoutId matched.
-                    if ("layout/activity_login_type_0".equals(tag)) {
-                        return new ActivityLoginTypeBindingImpl(component, view);
-                    }
-                    // The message names the expected layout and echoes the received tag, so a
-                    // mismatch between layoutId and the inflated view can be read straight from
-                    // the exception.
-                    throw new java.lang.IllegalArgumentException(
-                            "The tag for activity_login_type is invalid. Received: " + tag);
                 case 2:
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
@@ -164,12 +149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new java.lang.IllegalArgumentException(
                             "The tag for activity_splash is invalid. Received: " + tag);
-                case 5:
-                    if ("layout/dialog_call_back_0".equals(tag)) {
-                        return new DialogCallBackBindingImpl(component, view);
-                    }
-                    throw new java.lang.IllegalArgumentException(
-                            "The tag for dialog_call_back is invalid. Received: " + tag);
                 case 6:
                     if ("layout/dialog_first_install_0".equals(tag)) {
                         return new DialogFirstInstallBindingImpl(component, view);
@@ -182,12 +161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new java.lang.IllegalArgumentException(
                             "The tag for dialog_not_agree_first_install is invalid. Received: " + tag);
-                case 8:
-                    if ("layout/dialog_voice_test_guide_0".equals(tag)) {
-                        return new DialogVoiceTestGuideBindingImpl(component, view);
-                    }
-                    throw new java.lang.IllegalArgumentException(
-                            "The tag for dialog_voice_test_guide is invalid. Received: " + tag);
                 case 9:
                     if ("layout/fragment_home_0".equals(tag)) {
                         return new FragmentHomeBindingImpl(component, view);
@@ -266,18 +239,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new java.lang.IllegalArgumentException(
                             "The tag for widget_buttom_tab is invalid. Received: " + tag);
-                case 22:
-                    if ("layout/widget_hot_tab_0".equals(tag)) {
-                        return new WidgetHotTabBindingImpl(component, view);
+                case 24:
+                    if ("layout/card_remind_0".equals(tag)) {
+                        return new CardRemindBindingImpl(component, view);
                     }
                     throw new java.lang.IllegalArgumentException(
-                            "The tag for widget_hot_tab is invalid. Received: " + tag);
-                case 23:
-                    if ("layout/widget_post_0".equals(tag)) {
-                        return new WidgetPostBindingImpl(component, view);
+                            "The tag for card_remind is invalid. Received: " + tag);
+                case 25:
+                    if ("layout/report_image_add_0".equals(tag)) {
+                        return new ReportImageAddBindingImpl(component, view);
                     }
                     throw new java.lang.IllegalArgumentException(
-                            "The tag for widget_post is invalid. Received: " + tag);
+                            "The tag for report_image_add is invalid. Received: " + tag);
+                case 26:
+                    if ("layout/report_image_item_0".equals(tag)) {
+                        return new ReportImageItemBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException(
+                            "The tag for report_image_item is invalid. Received: " + tag);
             }
         }
         // Reached only when layoutId is unknown here, or when the switch finds no case for the
@@ -355,14 +334,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Keys must be unique. A second put with the same tag would silently replace the
             // earlier layoutId, and getLayoutId would then return only the later one.
-            layoutIdsByTag.put("layout/activity_login_type_0", 2131492951);
             layoutIdsByTag.put("layout/activity_main_0", 2131492952);
             layoutIdsByTag.put("layout/activity_main_tab_0", 2131492953);
             layoutIdsByTag.put("layout/activity_splash_0", 2131493003);
-            layoutIdsByTag.put("layout/dialog_call_back_0", 2131493121);
             layoutIdsByTag.put("layout/dialog_first_install_0", 2131493131);
             layoutIdsByTag.put("layout/dialog_not_agree_first_install_0", 2131493144);
-            layoutIdsByTag.put("layout/dialog_voice_test_guide_0", 2131493158);
             layoutIdsByTag.put("layout/fragment_home_0", 2131493313);
             layoutIdsByTag.put("layout/fragment_login_0", 2131493332);
             layoutIdsByTag.put("layout/header_my_follow_0", 2131493399);
@@ -376,8 +352,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByTag.put("layout/pop_im_match_notice_0", 2131494067);
             layoutIdsByTag.put("layout/switch_account_fragment_0", 2131494184);
             layoutIdsByTag.put("layout/widget_buttom_tab_0", 2131494321);
-            layoutIdsByTag.put("layout/widget_hot_tab_0", 2131494331);
-            layoutIdsByTag.put("layout/widget_post_0", 2131494338);
+            layoutIdsByTag.put("layout/card_remind_0", R.layout.card_remind);
+            layoutIdsByTag.put("layout/report_image_add_0", R.layout.report_image_add);
+            layoutIdsByTag.put("layout/report_image_item_0", R.layout.report_image_item);
         }
     }
 

@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import permissions.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Request code 0 ties the result callback to this request; results with other codes are ignored.
@@ -14,7 +14,7 @@ private val locationPermissions = arrayOf(
 )
 
 internal fun MainTabActivity.requestLocationPermission() {
-    if (PermissionUtils.hasPermissions(this, *locationPermissions)) {
+    if (PermissionUtils.hasSelfPermissions(this, *locationPermissions)) {
         resetAudioSetting()
     } else {
         ActivityCompat.requestPermissions(
@@ -25,14 +25,14 @@ internal fun MainTabActivity.requestLocationPermission() {
     }
 }
 
-internal fun MainTabActivity.onRequestPermissionsResult(
+internal fun MainTabActivity.onLocationPermissionResult(
     requestCode: Int,
     grantResults: IntArray
 ) {
     if (requestCode != locationRequestCode) {
         return
     }
-    if (PermissionUtils.allGranted(*grantResults)) {
+    if (PermissionUtils.verifyPermissions(*grantResults)) {
         resetAudioSetting()
     } else {
         // A denial still triggers system init, only without the audio reset.

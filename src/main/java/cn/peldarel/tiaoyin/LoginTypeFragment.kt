@@ -8,8 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import appcontext.AppContext
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.oauth.login.OauthStatus
 import cn.peldarel.oauth.login.RxLogin
 import cn.peldarel.tiaoyin.common.fragment.BaseStaticsStayTimeFragment
@@ -31,10 +30,10 @@ import org.json.JSONObject
 import ui.popup.FirstInstallDialog
 import app.kv.KvStore
 import app.session.SysDataManager
-import textevents.TextChanges
+import com.jakewharton.rxbinding2.widget.RxTextView
 import app.util.KeyboardUtil
 import app.util.ToastUtil
-import viewevents.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 
 class LoginTypeFragment : BaseStaticsStayTimeFragment() {
 
@@ -58,7 +57,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
                 .setSloganTextview(mBinding.registerText)
                 .setUiErrorListener { code ->
                     DialogHelper.hideToast()
-                    Logger.i("UiErrorListener $code")
+                    Logger.info("UiErrorListener $code")
                 }
                 .setLoginOnClickListener {
                     // Any login-button tap reaches this only after the privacy box is ticked or
@@ -70,7 +69,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
                         // retrying it.
                         if (GySdk.loginStatus.value == GySdk.GyLoginStatus.LOGIN_FAILED) {
                             if (!mBinding.privacyText.text.isNullOrBlank()) {
-                                ToastUtil.showToast(requireContext(), "请换一种方式登录")
+                                ToastUtil.postTextToast(requireContext(), "请换一种方式登录")
                                 return@checkPrivacy
                             }
                         }
@@ -98,7 +97,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
     }
 
     fun notifyLoginFinished() {
-        listener?.onFallbackLogin()
+        listener?.hideProgress()
     }
 
     override fun onCreateView(
@@ -110,7 +109,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
         GySdk.loginStatus.observe(this) {
             when (it) {
                 GySdk.GyLoginStatus.PREGIN_FAILED -> {
-                    ViewClicks.clicks(mBinding.loginButton).subscribe {
+                    RxView.clicks(mBinding.loginButton).subscribe {
                         // 预取号失败时，点击登录按钮改走其他登录方式
                         checkPrivacy {
                             notifyLoginFinished()
@@ -120,14 +119,15 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
                     // failure.
                     GySdk.loginStatus.value = GySdk.GyLoginStatus.INIT
                 }
+                else -> {}
             }
         }
         // Bound to the activity lifecycle; the current value is set directly below so the view is
         // filled before any update arrives.
-        SysDataManager.instance.nlinitLiveData.observe(requireActivity()) { data ->
+        SysDataManager.nlinitLiveData.observe(requireActivity()) { data ->
             mBinding.data = data
         }
-        mBinding.data = SysDataManager.instance.nlinitData
+        mBinding.data = SysDataManager.nlinitData
         initView()
         // LiveData hands an already-true value to a new observer, so pre-login also starts when
         // init finished before this view existed.
@@ -151,8 +151,8 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
         super.onStayTime(time)
         // Stay time is reported only after first-install consent has been given.
         if (!KvStore.getBoolean("first_install", true)) {
-            val event = EventStat.instance.newEvent("tab_stay")
-            event.addParams(PageFormatter.format("30"))
+            val event = EventStat.newEvent("tab_stay")
+            event.withFrom(PageFormatter.formatPage("30"))
             event.putInt("time", time)
             event.send()
         }
@@ -171,7 +171,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
         }
         // privacyText is the SDK's number view; when it is blank no number was fetched, so the
         // button offers phone login instead.
-        TextChanges.textChanges(mBinding.privacyText).subscribe {
+        RxTextView.textChanges(mBinding.privacyText).subscribe {
             if (it.isNullOrBlank()) {
                 mBinding.forgotText.visibility = View.GONE
                 mBinding.loginButton.text = resources.getString(R.string.phone_login)
@@ -180,22 +180,22 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
                 mBinding.loginButton.text = resources.getString(R.string.next)
             }
         }
-        ViewClicks.clicks(mBinding.thirdPartyLayout).subscribe {
+        RxView.clicks(mBinding.thirdPartyLayout).subscribe {
             checkPrivacy {
                 loginQq()
             }
         }
-        ViewClicks.clicks(mBinding.wechatIcon).subscribe {
+        RxView.clicks(mBinding.wechatIcon).subscribe {
             checkPrivacy {
                 loginWx()
             }
         }
-        ViewClicks.clicks(mBinding.forgotText).subscribe {
+        RxView.clicks(mBinding.forgotText).subscribe {
             checkPrivacy {
                 notifyLoginFinished()
             }
         }
-        ViewClicks.clicks(mBinding.protocolText).subscribe {
+        RxView.clicks(mBinding.protocolText).subscribe {
             mBinding.moreLayout.visibility = View.VISIBLE
         }
         // Without a link movement method the clickable spans appended below would not react to
@@ -205,7 +205,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
             it.setSpan(object :
                 NoUnderlineClickableSpan(context) {
                 override fun onClick(widget: View) {
-                    WebViewManager.openUrl(requireContext(), "https://www.app.example/wap/web/service.html")
+                    WebViewLauncher.openUrl(requireContext(), "https://www.app.example/wap/web/service.html")
                 }
             }, 0, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             mBinding.hintText.append(it)
@@ -215,15 +215,15 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
             it.setSpan(object :
                 NoUnderlineClickableSpan(context) {
                 override fun onClick(widget: View) {
-                    WebViewManager.openUrl(requireContext(), "https://api.app.example/wap/web/secret.html")
+                    WebViewLauncher.openUrl(requireContext(), "https://api.app.example/wap/web/secret.html")
                 }
             }, 0, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             mBinding.hintText.append(it)
         }
 
-        ViewClicks.clicks(mBinding.titleView).subscribe {
+        RxView.clicks(mBinding.titleView).subscribe {
             // Opens the carrier privacy page whose name startOneKeyLogin shows in titleView.
-            WebViewManager.openUrl(requireContext(), GYManager.getInstance().preLoginResult.privacyUrl)
+            WebViewLauncher.openUrl(requireContext(), GYManager.getInstance().preLoginResult.privacyUrl)
         }
     }
 
@@ -231,10 +231,10 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
         // Without consent the remind dialog is shown, and the action goes on once the dialog
         // returns a result.
         if (!mBinding.agreeCheckBox.isChecked) {
-            val dialog = PrivacyRemindDialog.factory.create()
+            val dialog = PrivacyRemindDialog.createDialog()
             // showNow commits at once, so the dialog exists before its result is subscribed.
             dialog.showNow(childFragmentManager, "PrivacyRemindDialog")
-            dialog.resultObservable().subscribe {
+            dialog.observeResult().subscribe {
                 onLoginWhenProxyChecked(callback)
             }
             return
@@ -249,9 +249,9 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
             // 首次安装只完成初始化，不执行本次登录动作
             FirstInstallDialog(requireContext()) {
                 setFirstInstall(false)
-                (AppContext.instance.application as TiaoyinApplication).onPrivacyAgreed()
-                SysDataManager.instance.reportResume()
-                TabEnterEventStat.instance.newEvent("tab_enter").putString("curPage", "30").send()
+                (requireActivity().application as TiaoyinApplication).initThirdPartySdks()
+                SysDataManager.fetchSysResume()
+                TabEnterEventStat.newEvent("tab_enter").putString("curPage", "30").send()
             }.show()
         } else {
             doLoginWhenProxyChecked(callback)
@@ -262,9 +262,9 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
         // Runs the same consent setup as the first-install dialog, once for every login action
         // taken.
         setFirstInstall(false)
-        (AppContext.instance.application as TiaoyinApplication).onPrivacyAgreed()
-        SysDataManager.instance.reportResume()
-        TabEnterEventStat.instance.newEvent("tab_enter").putString("curPage", "30").send()
+        (requireActivity().application as TiaoyinApplication).initThirdPartySdks()
+        SysDataManager.fetchSysResume()
+        TabEnterEventStat.newEvent("tab_enter").putString("curPage", "30").send()
         callback?.invoke()
     }
 
@@ -278,11 +278,11 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
                         // "5" for one-key login.
                         this["type"] = "2"
                     }
-                    listener?.onLogin(map)
+                    listener?.submitParams(map)
                 }
-                OauthStatus.CANCEL -> ToastUtil.showToast(context, getString(R.string.share_cancel))
-                OauthStatus.UNINSTALLED -> ToastUtil.showToast(context, getString(R.string.share_not_install_wx))
-                else -> ToastUtil.showToast(context, getString(R.string.login_fail))
+                OauthStatus.CANCEL -> ToastUtil.postTextToast(context, getString(R.string.share_cancel))
+                OauthStatus.UNINSTALLED -> ToastUtil.postTextToast(context, getString(R.string.share_not_install_wx))
+                else -> ToastUtil.postTextToast(context, getString(R.string.login_fail))
             }
         }, {
             it.printStackTrace()
@@ -300,11 +300,11 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
                         this["openId"] = it.token!!.openid!!
                         this["type"] = "3"
                     }
-                    listener?.onLogin(map)
+                    listener?.submitParams(map)
                 }
-                OauthStatus.CANCEL -> ToastUtil.showToast(context, getString(R.string.share_cancel))
-                OauthStatus.UNINSTALLED -> ToastUtil.showToast(context, getString(R.string.share_not_install_qq))
-                else -> ToastUtil.showToast(context, getString(R.string.login_fail))
+                OauthStatus.CANCEL -> ToastUtil.postTextToast(context, getString(R.string.share_cancel))
+                OauthStatus.UNINSTALLED -> ToastUtil.postTextToast(context, getString(R.string.share_not_install_qq))
+                else -> ToastUtil.postTextToast(context, getString(R.string.login_fail))
             }
         }, {
             it.printStackTrace()
@@ -325,7 +325,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
                     override fun onSuccess(response: GYResponse?) {
                         GySdk.loginStatus.value = GySdk.GyLoginStatus.LOGINED
                         try{
-                            Logger.i("gysdk eAccountLogin ${response?.code};${response?.msg}")
+                            Logger.info("gysdk eAccountLogin ${response?.code};${response?.msg}")
                             if (!response?.msg.isNullOrBlank()) {
                                 // Expects msg shaped like {"data":{"token":"…"}}; a missing field
                                 // throws and is caught below.
@@ -336,7 +336,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
                                     this["gyUid"] = response.gyuid
                                     this["type"] = "5"
                                 }
-                                listener?.onLogin(map)
+                                listener?.submitParams(map)
                                 // Only the success path returns the status to INIT, which lets a
                                 // later startOneKeyLogin run again.
                                 GySdk.loginStatus.value = GySdk.GyLoginStatus.INIT
@@ -354,7 +354,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
                         // This state makes the next login-button tap, while a number is shown, ask
                         // for another method.
                         GySdk.loginStatus.value = GySdk.GyLoginStatus.LOGIN_FAILED
-                        Logger.i("gysdk eAccountLogin onFailed:${response?.code};${response?.msg}")
+                        Logger.info("gysdk eAccountLogin onFailed:${response?.code};${response?.msg}")
                         notifyLoginFinished()
                     }
                 })

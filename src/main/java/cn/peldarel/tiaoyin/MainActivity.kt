@@ -11,13 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.observe
 import androidx.viewpager.widget.ViewPager
 import app.binding4.AgeSelectDialogHelper
-import appcontext.AppContext
 import app.kv.KvStore
 import app.network.HttpClient
 import app.session.SysDataManager
 import app.session.UserSession
 import app.util.ToastUtil
-import rx.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.oauth.bean.BaseToken
 import cn.peldarel.oauth.login.OauthStatus
@@ -40,6 +39,7 @@ import cn.peldarel.tiaoyin.profile.login.PhonePasswordLoginFragment
 import cn.peldarel.tiaoyin.profile.login.ProfileFillInfoFragment
 import cn.peldarel.tiaoyin.profile.login.TagSelectFragment
 import com.nightonke.wowoviewpager.WoWoViewPagerAdapter
+import io.reactivex.functions.Consumer
 import login.FastLoginPresenter
 import ui.popup.FirstInstallDialog
 
@@ -48,7 +48,7 @@ class MainActivity : BaseActivity(), LoginCallback {
     private lateinit var binding: ActivityMainBinding
     private lateinit var fastLogin: FastLoginPresenter
 
-    private val userService = HttpClient.instance.retrofit.create(UserApi::class.java)
+    private val userService = HttpClient.retrofit.create(UserApi::class.java)
     private val viewModel: LoginViewModel by viewModels()
 
     private lateinit var loginTypeFragment: LoginTypeFragment
@@ -65,10 +65,10 @@ class MainActivity : BaseActivity(), LoginCallback {
      * return to page 0 and log out. Any other page, such as the account list or tag select,
      * ignores back.
      */
-    override fun handleBack() {
+    override fun onBackPressedSupport() {
         val cur = binding.vp.currentItem
         if (cur == 0) {
-            super.handleBack()
+            super.onBackPressedSupport()
         } else if (cur == fragmentList.indexOf(phoneLoginFragment)
             || cur == fragmentList.indexOf(phonePasswordLoginFragment)
         ) {
@@ -95,8 +95,8 @@ class MainActivity : BaseActivity(), LoginCallback {
             }
         }
 
-        val userSession = UserSession.instance
-        if (userSession.isLoggedIn) {
+        val userSession = UserSession
+        if (userSession.isLoggedIn()) {
             // The flag is keyed by uid and written by showProfileFillInfo. A value of 1 means
             // registration was left unfinished, so the session is dropped and login starts over.
             val needReg = KvStore.getInt("needReg" + userSession.uid, 0)
@@ -140,35 +140,35 @@ class MainActivity : BaseActivity(), LoginCallback {
 
     private fun checkFirstInstall() {
         // The flag defaults to true and is not written here. On first install, sys data fetch and
-        // the stat wait until the dialog callback, after initAfterPrivacy.
+        // the stat wait until the dialog callback, after initThirdPartySdks.
         if (KvStore.getBoolean("first_install", true)) {
             val dialog = FirstInstallDialog(this) {
                 loginTypeFragment.setFirstInstall(false)
-                (AppContext.instance.application as TiaoyinApplication).initAfterPrivacy()
-                SysDataManager.fetchAll()
-                TabEnterEventStat.instance
+                (application as TiaoyinApplication).initThirdPartySdks()
+                SysDataManager.fetchAll {}
+                TabEnterEventStat
                     .newEvent("tab_enter")
-                    .addParam("curPage", "30")
+                    .putString("curPage", "30")
                     .send()
             }
             dialog.show()
         } else {
-            SysDataManager.fetchAll()
-            TabEnterEventStat.instance
+            SysDataManager.fetchAll {}
+            TabEnterEventStat
                 .newEvent("tab_enter")
-                .addParam("curPage", "30")
+                .putString("curPage", "30")
                 .send()
         }
     }
 
     private fun initFastLogin() {
         fastLogin = FastLoginPresenter(this)
-        fastLogin.setLoginCallback { loginData ->
+        fastLogin.loginCallback = Consumer { loginData ->
             onFastLogin(loginData)
         }
         // Results -6 and 0 return the pager to the phone login page. Results -3 and -5 fall back
         // to WeChat and QQ login, and any other result is ignored.
-        fastLogin.setResultCallback { result ->
+        fastLogin.resultCallback = Consumer { result ->
             when (result) {
                 -6, 0 -> hideProgress()
                 -3 -> loginWx()
@@ -184,7 +184,7 @@ class MainActivity : BaseActivity(), LoginCallback {
         phoneLoginFragment = PhoneLoginFragment()
         phonePasswordLoginFragment = PhonePasswordLoginFragment()
         loginAccountFragment = LoginAccountFragment().apply {
-            setListener(this@MainActivity)
+            listener = this@MainActivity
         }
         profileFillInfoFragment = ProfileFillInfoFragment()
         tagSelectFragment = TagSelectFragment()
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity(), LoginCallback {
         phonePasswordLoginFragment.setBackListener(this)
         profileFillInfoFragment.setListener(this)
 
-        // List order defines page indices. handleBack and onBack treat index 0 as the root, and
+        // List order defines page indices. onBackPressedSupport and onBack treat index 0 as the root, and
         // onPageSelected treats index 1 as phoneLoginFragment. Other lookups use indexOf.
         fragmentList = listOf<Fragment>(
             loginTypeFragment,
@@ -219,7 +219,7 @@ class MainActivity : BaseActivity(), LoginCallback {
         }
 
 
-        binding.vp.h(object : ViewPager.OnPageChangeListener {
+        binding.vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
@@ -239,7 +239,7 @@ class MainActivity : BaseActivity(), LoginCallback {
         // must finish before choosing the registration or sex step.
         viewModel.loginData.observe(this) { loginData ->
             if (!loginData.userList.isNullOrEmpty()) {
-                loginAccountFragment.bindData(loginData)
+                loginAccountFragment.setLoginData(loginData)
                 binding.vp.setCurrentItem(fragmentList.indexOf(loginAccountFragment), false)
                 return@observe
             }
@@ -254,23 +254,23 @@ class MainActivity : BaseActivity(), LoginCallback {
     }
 
     @SuppressLint("CheckResult")
-    override fun onFastLogin(data: FastLoginData) {
+    fun onFastLogin(data: FastLoginData) {
         viewModel.sysLoginWithCode(
             5,
-            gyCode = data.gyToken,
+            gyToken = data.gyToken,
             gyUid = data.gyUid
         )
     }
 
-    override fun showProfileFillInfo() {
-        TabEnterEventStat.instance
+    fun showProfileFillInfo() {
+        TabEnterEventStat
             .newEvent("tab_enter")
-            .withPage(PageFormatter.formatPage("30"))
-            .addParam("curPage", "31")
+            .withFrom(PageFormatter.formatPage("30"))
+            .putString("curPage", "31")
             .send()
         binding.vp.setCurrentItem(fragmentList.indexOf(profileFillInfoFragment), false)
         // Persisting 1 for this uid makes a restart log out and begin again, as onCreate does.
-        KvStore.putInt2("needReg" + UserSession.instance.uid, 1)
+        KvStore.putInt2("needReg" + UserSession.uid, 1)
     }
 
     override fun isPhoneValid(): Boolean {
@@ -281,8 +281,8 @@ class MainActivity : BaseActivity(), LoginCallback {
         return binding.vp.currentItem == fragmentList.indexOf(profileFillInfoFragment)
     }
 
-    override fun requestLogin(params: HashMap<String, String>) {
-        viewModel.login(params)
+    override fun submitParams(params: HashMap<String, String>) {
+        viewModel.sysLoginWithParams(params)
     }
 
     @SuppressLint("CheckResult")
@@ -296,7 +296,7 @@ class MainActivity : BaseActivity(), LoginCallback {
                     }
 
                     OauthStatus.UNINSTALLED -> {
-                        ToastUtil.showToast(this, resources.getString(R.string.uninstall_wechat))
+                        ToastUtil.postTextToast(this, resources.getString(R.string.uninstall_wechat))
                     }
 
                     else -> {
@@ -323,7 +323,7 @@ class MainActivity : BaseActivity(), LoginCallback {
                     }
 
                     OauthStatus.UNINSTALLED -> {
-                        ToastUtil.showToast(this, "QQ未安装")
+                        ToastUtil.postTextToast(this, "QQ未安装")
                     }
 
                     else -> {
@@ -336,8 +336,8 @@ class MainActivity : BaseActivity(), LoginCallback {
     fun loginQqToken(token: BaseToken) {
         viewModel.sysLoginWithCode(
             3,
-            qqCode = token.accessToken,
-            qqUid = token.openid
+            accessToken = token.accessToken ?: "",
+            openId = token.openid ?: ""
         )
     }
 
@@ -367,7 +367,7 @@ class MainActivity : BaseActivity(), LoginCallback {
     override fun onBack() {
         loginTypeFragment.resetLoginStatus()
         binding.vp.setCurrentItem(0, false)
-        UserSession.instance.logout()
+        UserSession.logout()
     }
 
     override fun onDestroy() {
@@ -383,12 +383,12 @@ class MainActivity : BaseActivity(), LoginCallback {
                 showTagSelect()
             }
         } else {
-            UserSession.instance.refreshSysData()
+            UserSession.refreshSysData()
             viewModel.startMainTab(this, 0)
         }
     }
 
-    override fun showTagSelect() {
+    fun showTagSelect() {
         binding.vp.setCurrentItem(fragmentList.indexOf(tagSelectFragment), false)
     }
 
@@ -404,14 +404,14 @@ class MainActivity : BaseActivity(), LoginCallback {
                 null,
                 false
             )
-            val dialog = DialogHelper.showCenterDialog(
+            val dialog = DialogHelper.showCenteredDialog(
                 this,
                 dialogView.root,
                 Gravity.CENTER
             )!!
             // This dialog can't be dismissed by an outside tap; it closes on confirm.
             dialog.setCanceledOnTouchOutside(false)
-            ViewClicks.clicks(dialogView.btnConfirm).subscribe {
+            RxView.clicks(dialogView.btnConfirm).subscribe {
                 dialog.dismiss()
                 // The confirm button first shows a message dialog, and the profile update is sent
                 // only from that dialog's callback.
@@ -425,9 +425,9 @@ class MainActivity : BaseActivity(), LoginCallback {
                     }
                     userService.updateProfile(map).subscribe({
                         if (it.hasError) {
-                            ToastUtil.showToast(this, it.error.usermsg)
+                            ToastUtil.postTextToast(this, it.error.usermsg)
                         } else {
-                            UserSession.instance.refreshSysData()
+                            UserSession.refreshSysData()
                             // The tag step is reached only after a successful update. An error
                             // result shows its usermsg and stays put.
                             setTagVisible(loginData.bolShowInterestTag == 1)

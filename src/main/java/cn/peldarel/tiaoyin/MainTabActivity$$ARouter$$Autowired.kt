@@ -1,16 +1,16 @@
 package cn.peldarel.tiaoyin
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import router.Router
-import routing.AutowiredInjector
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
-class `MainTabActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `MainTabActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
 
-        serializationService = Router.instance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         var substitute: MainTabActivity = target as MainTabActivity
 
         // The field's current value is the default, so it is left unchanged when the intent has no

@@ -1,10 +1,10 @@
 package cn.peldarel.tiaoyin
 
-import analytics.EventTracker
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.stat.Statistics
 import cn.peldarel.tiaoyin.common.bean.NlinitData
 import cn.peldarel.tiaoyin.common.router.MainRouter
 import cn.peldarel.tiaoyin.common.service.MainApi
@@ -42,13 +42,13 @@ class SplashActivity : BaseActivity() {
         ImageLoader2.displayWithOptions(
             startPic,
             binding.image,
-            defaultImage = false
+            hasPlaceHoder = false
         )
 
         ImageLoader2.displayWithOptions(
             bannerPic,
             binding.banner,
-            defaultImage = false
+            hasPlaceHoder = false
         )
 
         // Navigation is posted with no delay when neither image URL is usable; one non-blank URL
@@ -96,7 +96,7 @@ class SplashActivity : BaseActivity() {
 
     private fun navigateNext() {
         val session = UserSession
-        if (session.isLoggedIn) {
+        if (session.isLoggedIn()) {
             // The flag is stored per user, e.g. key "needReg42" for uid 42; a value of 1 opens the
             // main route instead of the tab screen.
             val needReg = KvStore.getInt("needReg${session.uid}", 0)
@@ -130,7 +130,7 @@ class SplashActivity : BaseActivity() {
             MainRouter.openMain(this)
             finish()
             // Tracked only on the logged-out path.
-            EventTracker.track("show_login")
+            Statistics.onEvent("show_login")
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import app.util.ActivityTracker
-import app.util.AppRouter
+import util.VibrateUtil
 import app.util.KeyboardHider
 import app.util.MediaPicker
 import chat.popup.NewChatMsgPopup
@@ -92,7 +92,7 @@ open class BaseActivity : SupportActivity() {
         }
         msgNotice.setContent(content)
         msgNotice.show()
-        AppRouter.vibrate(this, 50)
+        VibrateUtil.vibrate(this, 50L)
     }
 
     private val mTouchEmptyCloseKeyBoardUtils: KeyboardHider by lazy {

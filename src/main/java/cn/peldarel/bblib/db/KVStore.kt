@@ -3,7 +3,7 @@ package cn.peldarel.bblib.db
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.log.BBLog
 import cn.peldarel.bblib.utils.JsonUtil
 import io.reactivex.Observable
@@ -16,11 +16,11 @@ object KVStore {
      * Primitive values live in this preferences file. Objects go to the separate key-value store
      * named by DB_NAME.
      */
-    private val SP: SharedPreferences = BBLib.app.getSharedPreferences("kv_store3", Context.MODE_PRIVATE)
+    private val SP: SharedPreferences = AppContext.application!!.getSharedPreferences("kv_store3", Context.MODE_PRIVATE)
 
     fun init() {
         // Must run before putObject, keysByPrefix or getObject are used.
-        com.lusfold.androidkeyvaluestore.KVStore.init(BBLib.app, DB_NAME)
+        com.lusfold.androidkeyvaluestore.KVStore.init(AppContext.application!!, DB_NAME)
     }
 
     @SuppressLint("CheckResult")

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.R
 import cn.peldarel.bblib.utils.ImageUtil
 import cn.peldarel.bblib.view.BBImageView
@@ -113,7 +113,7 @@ object ImageLoader {
      * The application context keeps this load from being tied to any one screen's lifecycle.
      */
     fun loadImageAsBitmap(url: String, target: SimpleTarget<Bitmap>) {
-        Glide.with(BBLib.app.getApplicationContext())
+        Glide.with(AppContext.application!!.getApplicationContext())
                 .asBitmap()
                 .load(url)
                 .into(target)
@@ -206,7 +206,7 @@ object ImageLoader {
     fun fetch(url: String) {
         // This warms Glide's cache with an 800x800 centre-crop, and blank URLs are skipped.
         if (url.isNullOrBlank() == false) {
-            Glide.with(BBLib.app)
+            Glide.with(AppContext.application!!)
                     .load(url)
                     .apply(RequestOptions().centerCrop().override(800, 800))
                     .preload(800, 800)

@@ -1,6 +1,6 @@
 package cn.peldarel.bblib.network
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.R
 
 object NetworkConfig {
@@ -12,11 +12,11 @@ object NetworkConfig {
     var URLNAME = "urlname"
 
     /**
-     * Values come from string resources, so BBLib.app must be set before this object is first
+     * Values come from string resources, so AppContext.application!! must be set before this object is first
      * touched.
      */
     init {
-        with(BBLib.app.resources) {
+        with(AppContext.application!!.resources) {
             HOST = getString(R.string.network_host)
             MEDIA = getString(R.string.network_media)
             UA = getString(R.string.network_UA)

@@ -1,6 +1,6 @@
 package cn.peldarel.bblib.network
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.log.BBLog
 import com.facebook.stetho.Stetho
 import com.facebook.stetho.okhttp3.StethoInterceptor
@@ -29,7 +29,7 @@ object RetrofitClient {
         // OkHttp's default is 64; this caps concurrent calls for every client sharing this
         // dispatcher.
         dispatcher.maxRequests = 30
-        Stetho.initializeWithDefaults(BBLib.app)
+        Stetho.initializeWithDefaults(AppContext.application!!)
 
         httpclient = OkHttpClient().newBuilder().apply {
             readTimeout(15, TimeUnit.SECONDS)

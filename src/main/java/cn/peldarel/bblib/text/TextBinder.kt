@@ -4,7 +4,7 @@ import androidx.databinding.BindingAdapter
 import android.graphics.Paint
 import android.widget.TextView
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.R
 import cn.peldarel.bblib.log.BBLog
 
@@ -16,8 +16,8 @@ import cn.peldarel.bblib.log.BBLog
 fun localTextStyle(textView: TextView, style: String) {
     style.split("|").forEach { name ->
         when (name) {
-            BBLib.app.getString(R.string.thru) -> textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
-            BBLib.app.getString(R.string.underline) -> textView.paint.flags = textView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
+            AppContext.application!!.getString(R.string.thru) -> textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            AppContext.application!!.getString(R.string.underline) -> textView.paint.flags = textView.paint.flags or Paint.UNDERLINE_TEXT_FLAG
             else -> BBLog.e("style:" + name + " is not availiable!")
         }
     }

@@ -3,7 +3,7 @@ package cn.peldarel.bblib.utils
 import android.content.Context
 import android.os.Environment
 import android.util.Log
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import okhttp3.ResponseBody
 import java.io.File
 import java.io.FileInputStream
@@ -19,13 +19,13 @@ object BBFile {
     val TAG = "BBFile"
 
     /**
-     * Resolved once, on first use of BBFile, so BBLib.app must already be set by then.
+     * Resolved once, on first use of BBFile, so AppContext.application!! must already be set by then.
      */
-    val INNER_PATH = BBLib.app.filesDir.absolutePath
+    val INNER_PATH = AppContext.application!!.filesDir.absolutePath
 
     val EXTERN_PATH = Environment.getExternalStorageDirectory().absolutePath
 
-    val CACHE_PATH = BBLib.app.externalCacheDir.absolutePath
+    val CACHE_PATH = AppContext.application!!.externalCacheDir.absolutePath
 
     private const val FOLDER_NAME = "/ffmpeg"
 

@@ -12,7 +12,7 @@ import android.os.PowerManager
 import android.provider.MediaStore
 import android.support.v4.content.FileProvider
 import android.widget.Toast
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import java.io.File
 
 class BdUtilHelper {
@@ -47,8 +47,8 @@ class BdUtilHelper {
             val localIntent = Intent()
             localIntent.action = Intent.ACTION_VIEW
             localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            localIntent.data = Uri.parse("market://details?id=${BBLib.app.packageName}")
-            for (resolveInfo in BBLib.app.packageManager.queryIntentActivities(localIntent, 0)) {
+            localIntent.data = Uri.parse("market://details?id=${AppContext.application!!.packageName}")
+            for (resolveInfo in AppContext.application!!.packageManager.queryIntentActivities(localIntent, 0)) {
                 if (XIAOMI_MARKET_PKG == resolveInfo.activityInfo.packageName) {
                     localIntent.setPackage(resolveInfo.activityInfo.packageName)
                     return true
@@ -91,12 +91,12 @@ class BdUtilHelper {
             file?.let {
                 Thread {
                     try {
-                        MediaStore.Images.Media.insertImage(BBLib.app.contentResolver, it.absolutePath, "tiaoyin", it.getName())
-                        MediaScannerConnection.scanFile(BBLib.app, arrayOf(it.absolutePath), null
+                        MediaStore.Images.Media.insertImage(AppContext.application!!.contentResolver, it.absolutePath, "tiaoyin", it.getName())
+                        MediaScannerConnection.scanFile(AppContext.application!!, arrayOf(it.absolutePath), null
                         ) { _, _ ->
                             Handler(Looper.getMainLooper()).post {
                                 if(isToast) {
-                                    ToastUtils.showToast(BBLib.app, "图片插入相册")
+                                    ToastUtils.showToast(AppContext.application!!, "图片插入相册")
                                 }
                             }
                         }

@@ -3,7 +3,7 @@ package cn.peldarel.bblib.utils
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Process
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 
 /**
  * Tells whether this code runs in the process named after the package rather than in an extra
@@ -17,7 +17,7 @@ object ProcessUtil {
             val pid = Process.myPid()
             // Stays empty when the pid is not listed, which makes isMainProcess false.
             var processName = ""
-            val manager = BBLib.app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val manager = AppContext.application!!.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             for (process in manager.runningAppProcesses) {
                 if (process.pid == pid) {
                     processName = process.processName
@@ -30,7 +30,7 @@ object ProcessUtil {
         get() {
             // Computed once and cached, since the process cannot change while running.
             if (mIsMainProcess == null) {
-                mIsMainProcess = BBLib.app.packageName == currentProcessName
+                mIsMainProcess = AppContext.application!!.packageName == currentProcessName
             }
             return mIsMainProcess!!
         }

@@ -1,7 +1,7 @@
 package cn.peldarel.bblib.utils
 
 import android.content.Context
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.zenbedex.android.shell.FMAgent
 
 object RiskHelper{
@@ -9,7 +9,7 @@ object RiskHelper{
      * Must run before onEvent; always uses the production environment.
      */
     fun init() {
-        FMAgent.init(BBLib.app, FMAgent.ENV_PRODUCTION)
+        FMAgent.init(AppContext.application!!, FMAgent.ENV_PRODUCTION)
     }
 
     fun onEvent(context: Context): String {

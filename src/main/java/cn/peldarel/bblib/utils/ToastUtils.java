@@ -3,7 +3,7 @@ package cn.peldarel.bblib.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-import cn.peldarel.bblib.BBLib;
+import app.context.AppContext;
 
 public class ToastUtils {
 
@@ -32,7 +32,7 @@ public class ToastUtils {
     }
 
     public static void showToast(Context context, int id) {
-        // The text is resolved through BBLib.app, not the given context.
-        Toast.makeText(context, BBLib.app.getString(id), Toast.LENGTH_LONG).show();
+        // The text is resolved through the AppContext application, not the given context.
+        Toast.makeText(context, AppContext.INSTANCE.getApplication().getString(id), Toast.LENGTH_LONG).show();
     }
 }

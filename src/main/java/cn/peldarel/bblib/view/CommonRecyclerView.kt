@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.context.BindingVariables
+import androidx.databinding.library.baseAdapters.BR
 import cn.peldarel.bblib.R
-import hi.g_2
+import io.reactivex.functions.Consumer
 
 open class CommonRecyclerView : RecyclerView {
     protected var mEmptyView: View? = null
@@ -31,7 +31,7 @@ open class CommonRecyclerView : RecyclerView {
     private var spaceYStart: Boolean = false;
     private var spaceYEnd: Boolean = false;
     private var spaceIgnoreHeaderFooter = false
-    var mOnRecycleConsumer: g_2<View>? = null
+    var mOnRecycleConsumer: Consumer<View>? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(
         context, attrs
@@ -121,7 +121,7 @@ open class CommonRecyclerView : RecyclerView {
                         false
                     )
                 }
-                mEmptyViewBinding?.setVariable(BindingVariables.text, emptyViewText)
+                mEmptyViewBinding?.setVariable(BR.text, emptyViewText)
             }
             ta.recycle()
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.context.BindingVariables
+import androidx.databinding.library.baseAdapters.BR
 import callback.Callback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import image.ImageLoader2
@@ -72,9 +72,9 @@ open class CommonRecyclerViewAdapter<T>(data: MutableList<T> = arrayListOf()) : 
     }
 
     override fun convert(helper: BaseBindingViewHolder, item: T) {
-        helper.mBinding?.setVariable(BindingVariables.item, item)
+        helper.mBinding?.setVariable(BR.item, item)
         // indexOf returns the first equal element, so equal items all receive that first index.
-        helper.mBinding?.setVariable(BindingVariables.position, data.indexOf(item))
+        helper.mBinding?.setVariable(BR.position, data.indexOf(item))
         // The binding variant is tried only when createViewModel gives null. A null view model is
         // still set, which clears one left on a recycled holder.
         viewModelFactory?.let {
@@ -84,7 +84,7 @@ open class CommonRecyclerViewAdapter<T>(data: MutableList<T> = arrayListOf()) : 
                 Logger.error("Fail to generate view model $item")
             }
 
-            helper.mBinding?.setVariable(BindingVariables.viewModel, vm)
+            helper.mBinding?.setVariable(BR.viewModel, vm)
         }
 
         // Only a positive height overrides the inflated layout height.

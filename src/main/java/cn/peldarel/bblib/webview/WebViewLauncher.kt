@@ -5,7 +5,7 @@ import android.webkit.CookieManager
 
 import androidx.lifecycle.Lifecycle
 
-import rxlifecycle.bindUntilEvent2
+import app.rx.bindUntilEvent2
 
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.ResultObserver

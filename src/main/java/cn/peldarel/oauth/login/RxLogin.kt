@@ -25,14 +25,12 @@ import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 
-import fi.MainScheduler
-
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
-import mi.IoScheduler
-
+import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 
 import okhttp3.OkHttpClient
@@ -101,7 +99,7 @@ object RxLogin {
             val baseToken = BaseToken.parseFromQQ(obj as JSONObject)
             if (fetchUserInfo) {
               // A single-item stream that moves the blocking user-info request off the caller's
-              // thread. The result is then emitted on the scheduler from MainScheduler.a().
+              // thread. The result is then emitted on the scheduler from AndroidSchedulers.mainThread().
               Flowable.create<QQUser>({ qqUserEmitter ->
 
                 val okhttpClient = OkHttpClient()
@@ -128,8 +126,8 @@ object RxLogin {
 
 
               }, BackpressureStrategy.DROP)
-                  .r(IoScheduler.b())
-                  .g(MainScheduler.a())
+                  .r(Schedulers.io())
+                  .g(AndroidSchedulers.mainThread())
                   .n({ user ->
 
                     emitter.onNext(LoginResult(OauthStatus.SUCCESS, 1L, baseToken, user))
@@ -166,8 +164,8 @@ object RxLogin {
       // TYPE is the same for all three platforms. The platform is picked by mPlatform, not by the
       // intent.
       context.startActivity(_ShareActivity.newInstance(context, TYPE))
-    }.subscribeOn(IoScheduler.b())
-        .observeOn(MainScheduler.a())
+    }.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 
     return mQQloginObservable!!
   }
@@ -205,8 +203,8 @@ object RxLogin {
                 }
 
               }, BackpressureStrategy.DROP)
-                  .r(IoScheduler.b())
-                  .g(MainScheduler.a())
+                  .r(Schedulers.io())
+                  .g(AndroidSchedulers.mainThread())
                   .n({ user ->
 
                     emitter.onNext(LoginResult(OauthStatus.SUCCESS, 5L, baseToken, user))
@@ -239,8 +237,8 @@ object RxLogin {
       }
       context.startActivity(_ShareActivity.newInstance(context, TYPE))
 
-    }.subscribeOn(IoScheduler.b())
-        .observeOn(MainScheduler.a())
+    }.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
     return mWeiboLoginObservable!!
   }
 
@@ -295,8 +293,8 @@ object RxLogin {
 
 
                     }, BackpressureStrategy.DROP)
-                        .r(IoScheduler.b())
-                        .g(MainScheduler.a())
+                        .r(Schedulers.io())
+                        .g(AndroidSchedulers.mainThread())
                         .n({ user ->
 
                           emitter.onNext(LoginResult(OauthStatus.SUCCESS, 3L, authToken, user))
@@ -320,8 +318,8 @@ object RxLogin {
       // As with the other platforms, this is started only after iWxListener is set, because
       // action() uses it with !!.
       context.startActivity(_ShareActivity.newInstance(context, TYPE))
-    }.subscribeOn(IoScheduler.b())
-        .observeOn(MainScheduler.a())
+    }.subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
 
     return mWxLoginObservable!!
   }

@@ -19,10 +19,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import mainthread.MainScheduler
-
-import background.IoScheduler
-
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 object RxPay {
     private val SDK_PAY_FLAG = 1
 
@@ -49,8 +47,8 @@ object RxPay {
                     msg.obj = result
                     msg
                 }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe{msg->
                     val payResult = PayResult(msg.obj as Map<String, String>)
                     val resultInfo = payResult.result
@@ -94,8 +92,8 @@ object RxPay {
                     msg.obj = result
                     msg
                 }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     msg->
                     @SuppressWarnings("unchecked")

@@ -12,10 +12,9 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.tauth.UiError
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
-import worker.IoScheduler
-
+import io.reactivex.schedulers.Schedulers
 /**
  * Holds one pending share at a time. Each share call overwrites the platform, item and listener of
  * the previous one.
@@ -128,7 +127,7 @@ object RxShare {
                 override fun onWarning(warn: Int) {
                 }
             }
-        }.subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         // The activity is started before the caller subscribes, so the listener exists only once
         // the returned stream is subscribed.
         activity.startActivity(_ShareActivity.newInstance(activity, TYPE))
@@ -168,7 +167,7 @@ object RxShare {
                     emitter.onNext(ShareResult(OauthStatus.FAIL,error))
                 }
             }
-        }.subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         activity.startActivity(_ShareActivity.newInstance(activity, TYPE))
         return mWxObservable!!
     }
@@ -198,7 +197,7 @@ object RxShare {
                     emitter.onNext(ShareResult(OauthStatus.FAIL))
                 }
             }
-        }.subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         activity.startActivity(_ShareActivity.newInstance(activity, TYPE))
         return mWbObservable!!
     }

@@ -19,13 +19,12 @@ import cn.peldarel.tianyin.gift.databinding.EggHostRankLayoutBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.EggItemUserRecordBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.EggRankListDialogBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.EggRecordDialogBindingImpl;
-import cn.peldarel.tianyin.gift.databinding.GiftDialogLayoutBindingImpl;
+import cn.peldarel.tiaoyin.gift.databinding.GiftDialogLayoutBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.GiftItemViewLayoutBindingImpl;
-import cn.peldarel.tianyin.gift.databinding.GiftNobleBindingImpl;
-import cn.peldarel.tianyin.gift.databinding.GiftPartyDialogLayoutBindingImpl;
+import cn.peldarel.tiaoyin.gift.databinding.GiftNobleBindingImpl;
+import cn.peldarel.tiaoyin.gift.databinding.GiftPartyDialogLayoutBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.GiftPartyUserBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.GiftPlayLayoutBindingImpl;
-import cn.peldarel.tianyin.gift.databinding.GiftPlayerBigGiftViewBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.GiftPlayerViewBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.GiftTabDialogBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.GiftTabItemLayoutBindingImpl;
@@ -41,7 +40,6 @@ import cn.peldarel.tianyin.gift.databinding.ItemEggUserRankBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.ItemEggUserRecordBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.ItemEggUserRecordTitleBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.ItemGashaponBindingImpl;
-import cn.peldarel.tianyin.gift.databinding.ItemGiftTabDrawableBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.ItemGiftWallBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.ItemSkillNobleBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.ItemUserHostRankBindingImpl;
@@ -49,9 +47,8 @@ import cn.peldarel.tianyin.gift.databinding.ItemUserRankBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.ItemUserRankLuckyBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.ItemUserRecordBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.ItemUserRecordTitleBindingImpl;
-import cn.peldarel.tianyin.gift.databinding.ItemWheelGiftBindingImpl;
-import cn.peldarel.tianyin.gift.databinding.LayoutDrawBtnBindingImpl;
-import cn.peldarel.tianyin.gift.databinding.LayoutDrawedGiftsBindingImpl;
+import cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBindingImpl;
+import cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.LayoutGoldDrawBtnBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.LayoutGoldenWheelBindingImpl;
 import cn.peldarel.tianyin.gift.databinding.LayoutNormalWheelBindingImpl;
@@ -137,7 +134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GIFTPLAYLAYOUT = 17;
 
-  private static final int LAYOUT_GIFTPLAYERBIGGIFTVIEW = 18;
 
   private static final int LAYOUT_GIFTPLAYERVIEW = 19;
 
@@ -169,7 +165,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGASHAPON = 33;
 
-  private static final int LAYOUT_ITEMGIFTTABDRAWABLE = 34;
 
   private static final int LAYOUT_ITEMGIFTWALL = 35;
 
@@ -185,7 +180,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMUSERRECORDTITLE = 41;
 
-  private static final int LAYOUT_ITEMWHEELGIFT = 42;
 
   private static final int LAYOUT_LAYOUTDRAWBTN = 43;
 
@@ -289,7 +283,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_party_dialog_layout, LAYOUT_GIFTPARTYDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_party_user, LAYOUT_GIFTPARTYUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_play_layout, LAYOUT_GIFTPLAYLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_player_big_gift_view, LAYOUT_GIFTPLAYERBIGGIFTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_player_view, LAYOUT_GIFTPLAYERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_tab_dialog, LAYOUT_GIFTTABDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_tab_item_layout, LAYOUT_GIFTTABITEMLAYOUT);
@@ -305,7 +298,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_egg_user_record, LAYOUT_ITEMEGGUSERRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_egg_user_record_title, LAYOUT_ITEMEGGUSERRECORDTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gashapon, LAYOUT_ITEMGASHAPON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_tab_drawable, LAYOUT_ITEMGIFTTABDRAWABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gift_wall, LAYOUT_ITEMGIFTWALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_skill_noble, LAYOUT_ITEMSKILLNOBLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_host_rank, LAYOUT_ITEMUSERHOSTRANK);
@@ -313,7 +305,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_rank_lucky, LAYOUT_ITEMUSERRANKLUCKY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_record, LAYOUT_ITEMUSERRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_record_title, LAYOUT_ITEMUSERRECORDTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wheel_gift, LAYOUT_ITEMWHEELGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_draw_btn, LAYOUT_LAYOUTDRAWBTN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_drawed_gifts, LAYOUT_LAYOUTDRAWEDGIFTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_gold_draw_btn, LAYOUT_LAYOUTGOLDDRAWBTN);
@@ -485,12 +476,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for gift_play_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_GIFTPLAYERBIGGIFTVIEW: {
-          if ("layout/gift_player_big_gift_view_0".equals(tag)) {
-            return new GiftPlayerBigGiftViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for gift_player_big_gift_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_GIFTPLAYERVIEW: {
           if ("layout/gift_player_view_0".equals(tag)) {
             return new GiftPlayerViewBindingImpl(component, view);
@@ -581,12 +566,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_gashapon is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMGIFTTABDRAWABLE: {
-          if ("layout/item_gift_tab_drawable_0".equals(tag)) {
-            return new ItemGiftTabDrawableBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_gift_tab_drawable is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMGIFTWALL: {
           if ("layout/item_gift_wall_0".equals(tag)) {
             return new ItemGiftWallBindingImpl(component, view);
@@ -628,12 +607,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemUserRecordTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_record_title is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMWHEELGIFT: {
-          if ("layout/item_wheel_gift_0".equals(tag)) {
-            return new ItemWheelGiftBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_wheel_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTDRAWBTN: {
           if ("layout/layout_draw_btn_0".equals(tag)) {
@@ -1063,7 +1036,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/gift_party_dialog_layout_0", R.layout.gift_party_dialog_layout);
       sKeys.put("layout/gift_party_user_0", R.layout.gift_party_user);
       sKeys.put("layout/gift_play_layout_0", R.layout.gift_play_layout);
-      sKeys.put("layout/gift_player_big_gift_view_0", R.layout.gift_player_big_gift_view);
       sKeys.put("layout/gift_player_view_0", R.layout.gift_player_view);
       sKeys.put("layout/gift_tab_dialog_0", R.layout.gift_tab_dialog);
       sKeys.put("layout/gift_tab_item_layout_0", R.layout.gift_tab_item_layout);
@@ -1079,7 +1051,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_egg_user_record_0", R.layout.item_egg_user_record);
       sKeys.put("layout/item_egg_user_record_title_0", R.layout.item_egg_user_record_title);
       sKeys.put("layout/item_gashapon_0", R.layout.item_gashapon);
-      sKeys.put("layout/item_gift_tab_drawable_0", R.layout.item_gift_tab_drawable);
       sKeys.put("layout/item_gift_wall_0", R.layout.item_gift_wall);
       sKeys.put("layout/item_skill_noble_0", R.layout.item_skill_noble);
       sKeys.put("layout/item_user_host_rank_0", R.layout.item_user_host_rank);
@@ -1087,7 +1058,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_user_rank_lucky_0", R.layout.item_user_rank_lucky);
       sKeys.put("layout/item_user_record_0", R.layout.item_user_record);
       sKeys.put("layout/item_user_record_title_0", R.layout.item_user_record_title);
-      sKeys.put("layout/item_wheel_gift_0", R.layout.item_wheel_gift);
       sKeys.put("layout/layout_draw_btn_0", R.layout.layout_draw_btn);
       sKeys.put("layout/layout_drawed_gifts_0", R.layout.layout_drawed_gifts);
       sKeys.put("layout/layout_gold_draw_btn_0", R.layout.layout_gold_draw_btn);

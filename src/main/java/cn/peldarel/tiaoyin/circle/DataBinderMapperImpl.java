@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.circle.databinding.ActivityBanRecordListBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.ActivityCircleDetailsBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.ActivityCircleFindBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.ActivityCircleIdentityAuthBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.ActivityCircleManageBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.ActivityCircleMemberBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.ActivityCircleIdentityAuthBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.ActivityCircleManageBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.ActivityCircleMemberBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.ActivityCreateCircleBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.ActivityEditCircleInfoBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.ActivitySelectPostCircleBindingImpl;
@@ -23,15 +23,15 @@ import cn.peldarel.tiaoyin.circle.databinding.CircleReplyActivityBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.CircleReplyFragmentBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.CircleReplyHeaderBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.CircleReplyInputActivityBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.ContainerLayoutBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.ContainerLayoutBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.DialogCreateCircleSchemaBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.DialogCwMoreBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.DialogCwReportMoreBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.DialogCwSticktopMoreBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.DialogSelectBanTimeBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.DialogCwMoreBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.DialogCwReportMoreBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.DialogCwSticktopMoreBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.DialogSelectBanTimeBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.FragmentHomeCircleFindBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.FragmentHomeCwBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.FragmentHomeMyFollowBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.FragmentHomeMyFollowBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.HeaderHomeCircleFindBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.HomeCwhisperPlayerViewBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.IncludeCircleCommentLayoutBindingImpl;
@@ -62,11 +62,10 @@ import cn.peldarel.tiaoyin.circle.databinding.ItemHomeFindCircleBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.ItemHomeFollowCircleWhisperPicBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.ItemHomeHeaderFollowCircleBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.ItemHomeHeaderRecentCircleBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.ItemHomeRecommendVipBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.ItemMarryGiftRankViewBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.ItemPostCircleRecommendBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.MarryGiftRankViewBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.PopHomeRecRefreshBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.PopHomeRecRefreshBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.PostCircleActivityBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.PostCircleAudioFragmentBindingImpl;
 import cn.peldarel.tiaoyin.circle.databinding.PostCircleHyperLinkFragmentBindingImpl;
@@ -146,7 +145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMHOMEFOLLOWCIRCLEWHISPERPIC = 52;
   private static final int LAYOUT_ITEMHOMEHEADERFOLLOWCIRCLE = 53;
   private static final int LAYOUT_ITEMHOMEHEADERRECENTCIRCLE = 54;
-  private static final int LAYOUT_ITEMHOMERECOMMENDVIP = 55;
   private static final int LAYOUT_ITEMMARRYGIFTRANKVIEW = 56;
   private static final int LAYOUT_ITEMPOSTCIRCLERECOMMEND = 57;
   private static final int LAYOUT_MARRYGIFTRANKVIEW = 58;
@@ -227,7 +225,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     tmpCodes.put(R.layout.item_home_follow_circle_whisper_pic, 52);
     tmpCodes.put(R.layout.item_home_header_follow_circle, 53);
     tmpCodes.put(R.layout.item_home_header_recent_circle, 54);
-    tmpCodes.put(R.layout.item_home_recommend_vip, 55);
     tmpCodes.put(R.layout.item_marry_gift_rank_view, 56);
     tmpCodes.put(R.layout.item_post_circle_recommend, 57);
     tmpCodes.put(R.layout.marry_gift_rank_view, 58);
@@ -592,12 +589,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new java.lang.IllegalArgumentException("The tag for item_home_header_recent_circle is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMHOMERECOMMENDVIP: {
-        if ("layout/item_home_recommend_vip_0".equals(tag)) {
-          return new ItemHomeRecommendVipBindingImpl(component, view);
-        }
-        throw new java.lang.IllegalArgumentException("The tag for item_home_recommend_vip is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMMARRYGIFTRANKVIEW: {
         if ("layout/item_marry_gift_rank_view_0".equals(tag)) {
           return new ItemMarryGiftRankViewBindingImpl(component, view);
@@ -960,7 +951,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_follow_circle_whisper_pic_0", cn.peldarel.tiaoyin.circle.R.layout.item_home_follow_circle_whisper_pic);
       sKeys.put("layout/item_home_header_follow_circle_0", cn.peldarel.tiaoyin.circle.R.layout.item_home_header_follow_circle);
       sKeys.put("layout/item_home_header_recent_circle_0", cn.peldarel.tiaoyin.circle.R.layout.item_home_header_recent_circle);
-      sKeys.put("layout/item_home_recommend_vip_0", cn.peldarel.tiaoyin.circle.R.layout.item_home_recommend_vip);
       sKeys.put("layout/item_marry_gift_rank_view_0", cn.peldarel.tiaoyin.circle.R.layout.item_marry_gift_rank_view);
       sKeys.put("layout/item_post_circle_recommend_0", cn.peldarel.tiaoyin.circle.R.layout.item_post_circle_recommend);
       sKeys.put("layout/marry_gift_rank_view_0", cn.peldarel.tiaoyin.circle.R.layout.marry_gift_rank_view);

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.common
 import android.text.TextUtils
 
 import cn.peldarel.baobao.ndkadapter.NDKAdapterInterface
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.ProcessUtil
 import cn.peldarel.bblib.webview.WebviewUtil
@@ -33,11 +33,11 @@ object CommonLib {
     }
 
     fun initUmeng() {
-        val channel = AppInfoUtil.getChannel(BBLib.getApp())
+        val channel = AppInfoUtil.getChannel(AppContext.application!!)
         // The channel is set only when non-empty. The !! is safe because isEmpty also returns true
         // for null.
         if (!TextUtils.isEmpty(channel)) {
-            UMUtils.setChannel(BBLib.getApp(), channel!!)
+            UMUtils.setChannel(AppContext.application!!, channel!!)
         }
     }
 }

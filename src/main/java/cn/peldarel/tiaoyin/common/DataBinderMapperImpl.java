@@ -29,7 +29,6 @@ import cn.peldarel.tiaoyin.common.databinding.EmptyTipLayoutBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.FooterRankNoLoadMoreBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.FragmentPartnerListBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ImageSelectFragmentBindingImpl;
-import cn.peldarel.tiaoyin.common.databinding.IncludeLyricPortraitBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.IncludeTrueLoveNameBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ItemAddImageLayoutBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ItemCommonDialogBindingImpl;
@@ -41,22 +40,14 @@ import cn.peldarel.tiaoyin.common.databinding.ItemImageViewBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ItemMoreDialogBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ItemPartnerBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ItemPersonalInfoBindingImpl;
-import cn.peldarel.tiaoyin.common.databinding.ItemPickImageAddBindingImpl;
-import cn.peldarel.tiaoyin.common.databinding.ItemPickImageEditBindingImpl;
-import cn.peldarel.tiaoyin.common.databinding.ItemPickImageViewBindingImpl;
-import cn.peldarel.tiaoyin.common.databinding.ItemPickOneImageViewBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ItemPostImageAddBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ItemPostImageViewBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ItemSelectImageBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ItemUserShareBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.LayoutGiftToUserBindingImpl;
-import cn.peldarel.tiaoyin.common.databinding.LayoutPhoneVcodeBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ListDialogBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ListDialogItemBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.MoreDialogBindingImpl;
-import cn.peldarel.tiaoyin.common.databinding.OtherLoginLayoutBindingImpl;
-import cn.peldarel.tiaoyin.common.databinding.OtherLoginTextBindingImpl;
-import cn.peldarel.tiaoyin.common.databinding.PackGiftItemViewLayoutBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.PermissionCheckDialogBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.PhoneUnbindTopBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.PortraitViewBindingImpl;
@@ -64,12 +55,14 @@ import cn.peldarel.tiaoyin.common.databinding.RefreshViewBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.ShareDialogContentBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.WidgetCardUserNickNameNewBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.WidgetCommentUserNickNameBindingImpl;
-import cn.peldarel.tiaoyin.common.databinding.WidgetImagePickBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.WidgetLiveingBbimageBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.WidgetMsgListUserNickNameBindingImpl;
-import cn.peldarel.tiaoyin.common.databinding.WidgetUserNickNameBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.WidgetUserNickNameNewBindingImpl;
 import cn.peldarel.tiaoyin.common.databinding.WidgetUserNickNameWithoutMaskBindingImpl;
+import cn.peldarel.tiaoyin.common.databinding.CommonCertainBindingImpl;
+import cn.peldarel.tiaoyin.common.databinding.CommonDialogBindingImpl;
+import cn.peldarel.tiaoyin.common.databinding.ItemFragmentLiveBindingImpl;
+import cn.peldarel.tiaoyin.common.databinding.ItemHomeLiveLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,7 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMAGESELECTFRAGMENT = 21;
 
-  private static final int LAYOUT_INCLUDELYRICPORTRAIT = 22;
 
   private static final int LAYOUT_INCLUDETRUELOVENAME = 23;
 
@@ -154,13 +146,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPERSONALINFO = 33;
 
-  private static final int LAYOUT_ITEMPICKIMAGEADD = 34;
 
-  private static final int LAYOUT_ITEMPICKIMAGEEDIT = 35;
 
-  private static final int LAYOUT_ITEMPICKIMAGEVIEW = 36;
 
-  private static final int LAYOUT_ITEMPICKONEIMAGEVIEW = 37;
 
   private static final int LAYOUT_ITEMPOSTIMAGEADD = 38;
 
@@ -172,7 +160,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTGIFTTOUSER = 42;
 
-  private static final int LAYOUT_LAYOUTPHONEVCODE = 43;
 
   private static final int LAYOUT_LISTDIALOG = 44;
 
@@ -180,11 +167,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MOREDIALOG = 46;
 
-  private static final int LAYOUT_OTHERLOGINLAYOUT = 47;
 
-  private static final int LAYOUT_OTHERLOGINTEXT = 48;
 
-  private static final int LAYOUT_PACKGIFTITEMVIEWLAYOUT = 49;
 
   private static final int LAYOUT_PERMISSIONCHECKDIALOG = 50;
 
@@ -200,17 +184,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETCOMMENTUSERNICKNAME = 56;
 
-  private static final int LAYOUT_WIDGETIMAGEPICK = 57;
 
   private static final int LAYOUT_WIDGETLIVEINGBBIMAGE = 58;
 
   private static final int LAYOUT_WIDGETMSGLISTUSERNICKNAME = 59;
 
-  private static final int LAYOUT_WIDGETUSERNICKNAME = 60;
 
   private static final int LAYOUT_WIDGETUSERNICKNAMENEW = 61;
 
   private static final int LAYOUT_WIDGETUSERNICKNAMEWITHOUTMASK = 62;
+
+  private static final int LAYOUT_COMMONCERTAIN = 63;
+
+  private static final int LAYOUT_COMMONDIALOG = 64;
+
+  private static final int LAYOUT_ITEMFRAGMENTLIVE = 65;
+
+  private static final int LAYOUT_ITEMHOMELIVELAYOUT = 66;
 
   /**
    * The capacity of 62 matches the 62 entries added below, so the array starts large enough for
@@ -243,7 +233,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.footer_rank_no_load_more, LAYOUT_FOOTERRANKNOLOADMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_partner_list, LAYOUT_FRAGMENTPARTNERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_select_fragment, LAYOUT_IMAGESELECTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_lyric_portrait, LAYOUT_INCLUDELYRICPORTRAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_true_love_name, LAYOUT_INCLUDETRUELOVENAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_image_layout, LAYOUT_ITEMADDIMAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_dialog, LAYOUT_ITEMCOMMONDIALOG);
@@ -255,22 +244,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_more_dialog, LAYOUT_ITEMMOREDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_partner, LAYOUT_ITEMPARTNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_personal_info, LAYOUT_ITEMPERSONALINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pick_image_add, LAYOUT_ITEMPICKIMAGEADD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pick_image_edit, LAYOUT_ITEMPICKIMAGEEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pick_image_view, LAYOUT_ITEMPICKIMAGEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pick_one_image_view, LAYOUT_ITEMPICKONEIMAGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post_image_add, LAYOUT_ITEMPOSTIMAGEADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_post_image_view, LAYOUT_ITEMPOSTIMAGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_image, LAYOUT_ITEMSELECTIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_share, LAYOUT_ITEMUSERSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_gift_to_user, LAYOUT_LAYOUTGIFTTOUSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_phone_vcode, LAYOUT_LAYOUTPHONEVCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_dialog, LAYOUT_LISTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_dialog_item, LAYOUT_LISTDIALOGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.more_dialog, LAYOUT_MOREDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.other_login_layout, LAYOUT_OTHERLOGINLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.other_login_text, LAYOUT_OTHERLOGINTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pack_gift_item_view_layout, LAYOUT_PACKGIFTITEMVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.permission_check_dialog, LAYOUT_PERMISSIONCHECKDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phone_unbind_top, LAYOUT_PHONEUNBINDTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.portrait_view, LAYOUT_PORTRAITVIEW);
@@ -278,12 +259,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_dialog_content, LAYOUT_SHAREDIALOGCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_card_user_nick_name_new, LAYOUT_WIDGETCARDUSERNICKNAMENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_comment_user_nick_name, LAYOUT_WIDGETCOMMENTUSERNICKNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_image_pick, LAYOUT_WIDGETIMAGEPICK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_liveing_bbimage, LAYOUT_WIDGETLIVEINGBBIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_msg_list_user_nick_name, LAYOUT_WIDGETMSGLISTUSERNICKNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_user_nick_name, LAYOUT_WIDGETUSERNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_user_nick_name_new, LAYOUT_WIDGETUSERNICKNAMENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_user_nick_name_without_mask, LAYOUT_WIDGETUSERNICKNAMEWITHOUTMASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_certain, LAYOUT_COMMONCERTAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog, LAYOUT_COMMONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_live, LAYOUT_ITEMFRAGMENTLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_live_layout, LAYOUT_ITEMHOMELIVELAYOUT);
   }
 
   /**
@@ -446,12 +429,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for image_select_fragment is invalid. Received: " + tag);
         }
-        case  LAYOUT_INCLUDELYRICPORTRAIT: {
-          if ("layout/include_lyric_portrait_0".equals(tag)) {
-            return new IncludeLyricPortraitBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for include_lyric_portrait is invalid. Received: " + tag);
-        }
         case  LAYOUT_INCLUDETRUELOVENAME: {
           if ("layout/include_true_love_name_0".equals(tag)) {
             return new IncludeTrueLoveNameBindingImpl(component, view);
@@ -518,30 +495,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_personal_info is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMPICKIMAGEADD: {
-          if ("layout/item_pick_image_add_0".equals(tag)) {
-            return new ItemPickImageAddBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_pick_image_add is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPICKIMAGEEDIT: {
-          if ("layout/item_pick_image_edit_0".equals(tag)) {
-            return new ItemPickImageEditBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_pick_image_edit is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPICKIMAGEVIEW: {
-          if ("layout/item_pick_image_view_0".equals(tag)) {
-            return new ItemPickImageViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_pick_image_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMPICKONEIMAGEVIEW: {
-          if ("layout/item_pick_one_image_view_0".equals(tag)) {
-            return new ItemPickOneImageViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_pick_one_image_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMPOSTIMAGEADD: {
           if ("layout/item_post_image_add_0".equals(tag)) {
             return new ItemPostImageAddBindingImpl(component, view);
@@ -572,12 +525,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_gift_to_user is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTPHONEVCODE: {
-          if ("layout/layout_phone_vcode_0".equals(tag)) {
-            return new LayoutPhoneVcodeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_phone_vcode is invalid. Received: " + tag);
-        }
         case  LAYOUT_LISTDIALOG: {
           if ("layout/list_dialog_0".equals(tag)) {
             return new ListDialogBindingImpl(component, view);
@@ -595,24 +542,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MoreDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for more_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_OTHERLOGINLAYOUT: {
-          if ("layout/other_login_layout_0".equals(tag)) {
-            return new OtherLoginLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for other_login_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_OTHERLOGINTEXT: {
-          if ("layout/other_login_text_0".equals(tag)) {
-            return new OtherLoginTextBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for other_login_text is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PACKGIFTITEMVIEWLAYOUT: {
-          if ("layout/pack_gift_item_view_layout_0".equals(tag)) {
-            return new PackGiftItemViewLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pack_gift_item_view_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PERMISSIONCHECKDIALOG: {
           if ("layout/permission_check_dialog_0".equals(tag)) {
@@ -656,12 +585,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_comment_user_nick_name is invalid. Received: " + tag);
         }
-        case  LAYOUT_WIDGETIMAGEPICK: {
-          if ("layout/widget_image_pick_0".equals(tag)) {
-            return new WidgetImagePickBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_image_pick is invalid. Received: " + tag);
-        }
         case  LAYOUT_WIDGETLIVEINGBBIMAGE: {
           if ("layout/widget_liveing_bbimage_0".equals(tag)) {
             return new WidgetLiveingBbimageBindingImpl(component, view);
@@ -674,12 +597,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_msg_list_user_nick_name is invalid. Received: " + tag);
         }
-        case  LAYOUT_WIDGETUSERNICKNAME: {
-          if ("layout/widget_user_nick_name_0".equals(tag)) {
-            return new WidgetUserNickNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for widget_user_nick_name is invalid. Received: " + tag);
-        }
         case  LAYOUT_WIDGETUSERNICKNAMENEW: {
           if ("layout/widget_user_nick_name_new_0".equals(tag)) {
             return new WidgetUserNickNameNewBindingImpl(component, view);
@@ -691,6 +608,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WidgetUserNickNameWithoutMaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_user_nick_name_without_mask is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONCERTAIN: {
+          if ("layout/common_certain_0".equals(tag)) {
+            return new CommonCertainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_certain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONDIALOG: {
+          if ("layout/common_dialog_0".equals(tag)) {
+            return new CommonDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRAGMENTLIVE: {
+          if ("layout/item_fragment_live_0".equals(tag)) {
+            return new ItemFragmentLiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fragment_live is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMELIVELAYOUT: {
+          if ("layout/item_home_live_layout_0".equals(tag)) {
+            return new ItemHomeLiveLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_live_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -873,7 +814,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/footer_rank_no_load_more_0", R.layout.footer_rank_no_load_more);
       sKeys.put("layout/fragment_partner_list_0", R.layout.fragment_partner_list);
       sKeys.put("layout/image_select_fragment_0", R.layout.image_select_fragment);
-      sKeys.put("layout/include_lyric_portrait_0", R.layout.include_lyric_portrait);
       sKeys.put("layout/include_true_love_name_0", R.layout.include_true_love_name);
       sKeys.put("layout/item_add_image_layout_0", R.layout.item_add_image_layout);
       sKeys.put("layout/item_common_dialog_0", R.layout.item_common_dialog);
@@ -885,22 +825,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_more_dialog_0", R.layout.item_more_dialog);
       sKeys.put("layout/item_partner_0", R.layout.item_partner);
       sKeys.put("layout/item_personal_info_0", R.layout.item_personal_info);
-      sKeys.put("layout/item_pick_image_add_0", R.layout.item_pick_image_add);
-      sKeys.put("layout/item_pick_image_edit_0", R.layout.item_pick_image_edit);
-      sKeys.put("layout/item_pick_image_view_0", R.layout.item_pick_image_view);
-      sKeys.put("layout/item_pick_one_image_view_0", R.layout.item_pick_one_image_view);
       sKeys.put("layout/item_post_image_add_0", R.layout.item_post_image_add);
       sKeys.put("layout/item_post_image_view_0", R.layout.item_post_image_view);
       sKeys.put("layout/item_select_image_0", R.layout.item_select_image);
       sKeys.put("layout/item_user_share_0", R.layout.item_user_share);
       sKeys.put("layout/layout_gift_to_user_0", R.layout.layout_gift_to_user);
-      sKeys.put("layout/layout_phone_vcode_0", R.layout.layout_phone_vcode);
       sKeys.put("layout/list_dialog_0", R.layout.list_dialog);
       sKeys.put("layout/list_dialog_item_0", R.layout.list_dialog_item);
       sKeys.put("layout/more_dialog_0", R.layout.more_dialog);
-      sKeys.put("layout/other_login_layout_0", R.layout.other_login_layout);
-      sKeys.put("layout/other_login_text_0", R.layout.other_login_text);
-      sKeys.put("layout/pack_gift_item_view_layout_0", R.layout.pack_gift_item_view_layout);
       sKeys.put("layout/permission_check_dialog_0", R.layout.permission_check_dialog);
       sKeys.put("layout/phone_unbind_top_0", R.layout.phone_unbind_top);
       sKeys.put("layout/portrait_view_0", R.layout.portrait_view);
@@ -908,12 +840,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/share_dialog_content_0", R.layout.share_dialog_content);
       sKeys.put("layout/widget_card_user_nick_name_new_0", R.layout.widget_card_user_nick_name_new);
       sKeys.put("layout/widget_comment_user_nick_name_0", R.layout.widget_comment_user_nick_name);
-      sKeys.put("layout/widget_image_pick_0", R.layout.widget_image_pick);
       sKeys.put("layout/widget_liveing_bbimage_0", R.layout.widget_liveing_bbimage);
       sKeys.put("layout/widget_msg_list_user_nick_name_0", R.layout.widget_msg_list_user_nick_name);
-      sKeys.put("layout/widget_user_nick_name_0", R.layout.widget_user_nick_name);
       sKeys.put("layout/widget_user_nick_name_new_0", R.layout.widget_user_nick_name_new);
       sKeys.put("layout/widget_user_nick_name_without_mask_0", R.layout.widget_user_nick_name_without_mask);
+      sKeys.put("layout/common_certain_0", R.layout.common_certain);
+      sKeys.put("layout/common_dialog_0", R.layout.common_dialog);
+      sKeys.put("layout/item_fragment_live_0", R.layout.item_fragment_live);
+      sKeys.put("layout/item_home_live_layout_0", R.layout.item_home_live_layout);
     }
   }
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import whisper.WhisperActionListener
-import clicks.RxClicks
-import cn.peldarel.bblib.base.IPage
+import com.jakewharton.rxbinding2.view.RxView
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.tiaoyin.BR
+import cn.peldarel.tiaoyin.common.BR
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.common.adapter.card.CommonLittleCardFlowAdapter
 import cn.peldarel.tiaoyin.common.bean.CWhisper
@@ -40,12 +40,9 @@ import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.deleteChorus
 import cn.peldarel.tiaoyin.common.service.deleteWhisper
 import cn.peldarel.tiaoyin.common.service.follow
-import cn.peldarel.tiaoyin.common.service.recommendCards
-import cn.peldarel.tiaoyin.common.service.tabFourCards
-import cn.peldarel.tiaoyin.common.service.tabThreeCards
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.stat.PageFormatter
-import cn.peldarel.tiaoyin.common.stat.StatEvent
+import cn.peldarel.tiaoyin.common.stat.EventBuilder
 import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import cn.peldarel.tiaoyin.common.util.DateUtil
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -64,15 +61,15 @@ import app.kv.KvStore
 import app.live.video.LiveVideoListener
 import app.room.LocationType
 import model.Deactivatable
-import network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import playback.PlaybackController
 import app.dialogs.ReportMenu
-import rx.DataConsumer
+import io.reactivex.functions.Consumer
 import app.session.SysDataManager
 import app.session.UserSession
-import tracking.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import util.PlayerViewHelper
 import app.util.ToastUtil
 import app.binding4.WhisperVideoPlayerController
@@ -128,11 +125,11 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
     val cardAdapter = CommonLittleCardFlowAdapter<Deactivatable>().apply {
         setItemListener(this@HomeCardFlowFragment)
-        addWhisperConsumer(DataConsumer<WhisperData> {
+        addWhisperConsumer(Consumer<WhisperData> {
             skipAutoPlay = true
         })
         bindLifecycle(this@HomeCardFlowFragment)
-        removeWhisperConsumer(DataConsumer<WhisperData> {
+        removeWhisperConsumer(Consumer<WhisperData> {
             // Removal only suppresses autoplay when the bolSameStyleConnPlay switch is 1.
             if (SysDataManager.sysResumeData?.appConf?.bolSameStyleConnPlay == 1) {
                 skipAutoPlay = true
@@ -165,7 +162,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         if (seconds > 2 && mPendingEventFroms.isNotEmpty()) {
             for (from in mPendingEventFroms) {
                 EventStat.enqueue(
-                    StatEvent("w_stay")
+                    EventBuilder("w_stay")
                         .withFrom(from)
                         .putLong("time", seconds)
                 )
@@ -275,10 +272,10 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     @SuppressLint("CheckResult")
     private fun initAdapter() {
         when (scope) {
-            LocationType.recommend() -> cardAdapter.addLoadingVisible(true)
+            LocationType.recommend() -> cardAdapter.setLoadingVisible(true)
         }
         // These page codes must match the ones sent in onStayTime for the same scope.
-        cardAdapter.setTabFrom(
+        cardAdapter.setFrom3(
             when (scope) {
                 LocationType.tabFour() -> "1.4"
                 LocationType.recommend() -> "1.2"
@@ -288,7 +285,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         )
         cardAdapter.setScope(scope)
 
-        cardAdapter.setExtraListener(object : CommonRecyclerViewAdapter.ItemBinder<Deactivatable> {
+        cardAdapter.extraListener = object : CommonRecyclerViewAdapter.ItemBinder<Deactivatable> {
             @SuppressLint("CheckResult")
             override fun bind(helper: BaseBindingViewHolder, item: Deactivatable) {
                 // The youth dialog appears at most once per uid. It needs the recommend scope, an
@@ -298,7 +295,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                     if (mEntry) {
                         if (SysDataManager.hasType2Dialogue) {
                             YouthDialog(requireActivity()).showDialog()
-                            KvStore.putBoolean(
+                            KvStore.putBoolean2(
                                 "first_show_youth" + UserSession.uid,
                                 false
                             )
@@ -318,7 +315,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                         }
                         mWhisperService.markCardSeen(item.cardType, item.wId)
                             .subscribe({}, { e -> e.printStackTrace() })
-                        EventStat.event("w_browse")
+                        EventStat.newEvent("w_browse")
                             .withFrom(item.eventFrom)
                             .send()
                     }
@@ -327,18 +324,18 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                             mWhisperService.markCardSeen(item.cardType, it.toLong())
                                 .subscribe({}, { e -> e.printStackTrace() })
                         }
-                        EventStat.event("w_browse")
+                        EventStat.newEvent("w_browse")
                             .withFrom(item.eventFrom)
                             .send()
                     }
                 }
             }
-        })
+        }
     }
 
     private fun followUser(whisper: WhisperData, position: Int) {
         whisper.user?.userFollow?.hasFollow = 1
-        ToastUtil.showShort(R.string.follow_success)
+        ToastUtil.toastRes(R.string.follow_success)
         // The follow state is shown as done before the request runs, and it is not rolled back if
         // the request fails.
         pageLoader?.adapter?.setData(position, whisper)
@@ -352,7 +349,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                 followUser(whisper, position)
             }
             R.id.comment -> {
-                EventTracker.track("home_card_click_msg")
+                Statistics.onEvent("home_card_click_msg")
                 ImRouter.openWhisper(requireContext(), whisper.user, whisper)
             }
         }
@@ -411,7 +408,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                         reason,
                         1
                     ).subscribe({}, { e -> e.printStackTrace() })
-                    ToastUtil.show(
+                    ToastUtil.postTextToast(
                         context,
                         activity?.resources?.getString(R.string.REPORT_SUCCESS) ?: ""
                     )
@@ -456,7 +453,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                     mDeleteService.deleteCWhisper(cWhisper.cWhisperId!!)
                         .subscribe({ data ->
                             if (data.hasError) {
-                                ToastUtil.show(data.error.usermsg)
+                                ToastUtil.toastText(data.error.usermsg)
                             } else {
                                 cardAdapter.removeItem(cWhisper)
                                 playVisible()
@@ -473,9 +470,9 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
     override fun onStayTime(time: Int) {
         super.onStayTime(time)
-        EventStat.event("tab_stay")
+        EventStat.newEvent("tab_stay")
             .withFrom(
-                PageFormatter.format(
+                PageFormatter.formatPage(
                     when (scope) {
                         LocationType.recommend() -> "1.2"
                         LocationType.tabThree() -> "1.3"
@@ -533,7 +530,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
             R.layout.whisper_empty_layout, null, false
         )
 
-        RxClicks.clicks(mEmptyBinding.tipView)
+        RxView.clicks(mEmptyBinding.tipView)
             .subscribe { refresh() }
         mBinding.list.setEmptyView(mEmptyBinding.root)
         pageLoader =
@@ -662,7 +659,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                 mLiveService.getHomeRooms().subscribe(
                     { list ->
                         if (list.hasError) {
-                            ToastUtil.show(context, list.error.usermsg)
+                            ToastUtil.postTextToast(context, list.error.usermsg)
                         } else {
                             liveAdapter.data.clear()
                             mBinding.liveList.scrollToPosition(0)
@@ -698,7 +695,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
     override fun onStart() {
         super.onStart()
-        SysDataManager.getSysResumeLiveData().observe(viewLifecycleOwner,
+        SysDataManager.sysResumeLiveData.observe(viewLifecycleOwner,
             Observer<SysResumeData> { sysResumeData -> mBinding.confBar.bindConf(sysResumeData.appConf) })
     }
 
@@ -764,12 +761,12 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         refreshLayout: CommonRefreshLayout
     ) : PagingListHelper<Deactivatable>(recyclerView, adapter, refreshLayout, autoRefresh = false) {
 
-        private var successObserver: DataConsumer<in IPageWapper<out Deactivatable>>
-        private var errorObserver: DataConsumer<in IPageWapper<out Deactivatable>>
+        private var successObserver: Consumer<in IPageWapper<out Deactivatable>>
+        private var errorObserver: Consumer<in IPageWapper<out Deactivatable>>
 
         init {
-            successObserver = DataConsumer<IPageWapper<out Deactivatable>> { result ->
-                if (!isAdded) return@DataConsumer
+            successObserver = Consumer<IPageWapper<out Deactivatable>> { result ->
+                if (!isAdded) return@Consumer
                 onWhisperLoaded(result)
                 if (scope == LocationType.recommend()) {
                     if (SysDataManager.sysResumeData?.appConf?.bolShowMaskPkRec == 1 && result is CardListFlow) {
@@ -862,7 +859,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                 }
             }
 
-            errorObserver = DataConsumer<IPageWapper<out Deactivatable>> { result ->
+            errorObserver = Consumer<IPageWapper<out Deactivatable>> { result ->
                 result.pageData()?.let { page ->
                     val iterator = page.list.iterator()
                     while (iterator.hasNext()) {
@@ -886,15 +883,15 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
          */
         override fun requestLoadMore(page: IPage<out Deactivatable>): Observable<out IPageWapper<out Deactivatable>> {
             return when (scope) {
-                LocationType.tabFour() -> mWhisperService.tabFourCards(
+                LocationType.tabFour() -> mWhisperService.cardGlobalList(
                     mLastSexFiltered,
                     mapOf(Pair(page.pageKey!!, page.pageValue!!))
                 )
-                LocationType.tabThree() -> mWhisperService.tabThreeCards(
+                LocationType.tabThree() -> mWhisperService.cardCityList(
                     mLastSexFiltered,
                     mapOf(Pair(page.pageKey!!, page.pageValue!!))
                 )
-                else -> mWhisperService.recommendCards(
+                else -> mWhisperService.cardList(
                     mLastSexFiltered,
                     mapOf(Pair(page.pageKey!!, page.pageValue!!))
                 )
@@ -903,9 +900,9 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
         override fun requestRefresh(): Observable<out IPageWapper<out Deactivatable>> {
             return when (scope) {
-                LocationType.tabFour() -> mWhisperService.tabFourCards(mLastSexFiltered)
-                LocationType.tabThree() -> mWhisperService.tabThreeCards(mLastSexFiltered)
-                else -> mWhisperService.recommendCards(mLastSexFiltered)
+                LocationType.tabFour() -> mWhisperService.cardGlobalList(mLastSexFiltered, mapOf())
+                LocationType.tabThree() -> mWhisperService.cardCityList(mLastSexFiltered, mapOf())
+                else -> mWhisperService.cardList(mLastSexFiltered, mapOf())
             }
         }
 
@@ -914,11 +911,11 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
          * emptyErrno. The tip, mask card, room insertion, playback restart and empty-page retry
          * therefore happen only on refresh.
          */
-        override fun getLoadMoreSuccessConsumer(): DataConsumer<in IPageWapper<out Deactivatable>> {
+        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out Deactivatable>> {
             return errorObserver
         }
 
-        override fun getRefreshSuccessConsumer(): DataConsumer<in IPageWapper<out Deactivatable>> {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out Deactivatable>> {
             return successObserver
         }
     }

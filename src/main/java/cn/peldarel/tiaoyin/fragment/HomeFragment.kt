@@ -41,7 +41,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.video.VideoFlowFragment
-import com.bytedance.crash.R
+import cn.peldarel.tiaoyin.R
 import state.TipsHolder
 import ui.popup.FirstInstallState
 
@@ -53,7 +53,7 @@ class HomeFragment : BaseTabFragment() {
         override fun getPageTitle(position: Int): CharSequence = tabTitles[position]
     }
 
-    private val tabService = HttpClient.getApiProvider().create(MainApi::class.java)
+    private val tabService = HttpClient.retrofit.create(MainApi::class.java)
     private var lastTabClickTime: Long = 0
     private lateinit var binding: FragmentHomeBinding
 
@@ -106,7 +106,7 @@ class HomeFragment : BaseTabFragment() {
         super.onSupportVisible()
         visibleCount++
 
-        FirstInstallState.agreed = visibleCount > 1
+        FirstInstallState.setAgreed(visibleCount > 1)
 
         val ctx = requireContext()
         ExposureCardDialog.show(ctx)
@@ -115,7 +115,7 @@ class HomeFragment : BaseTabFragment() {
     // --- Tab setup ---
 
     private fun addCityTab() {
-        val res = SysDataManager.getSysResumeData()
+        val res = SysDataManager.sysResumeData
         if (res != null) {
             val appConf = res.appConf
             // The city tab exists only when the config flag equals 1. Missing config means no city
@@ -123,7 +123,7 @@ class HomeFragment : BaseTabFragment() {
             if (appConf != null && appConf.bolOpenCity == 1) {
                 tabTitles.add("同城")
                 fragments.add(
-                    HomeCardFlowFragment.FACTORY.create(
+                    HomeCardFlowFragment.newInstance(
                         LocationType.city(), sexFilter
                     )
                 )
@@ -132,13 +132,13 @@ class HomeFragment : BaseTabFragment() {
     }
 
     private fun addGlobalTab() {
-        val res = SysDataManager.getSysResumeData()
+        val res = SysDataManager.sysResumeData
         // Uses the title from the config, falling back to the default when the config or its text
         // is null.
         val title = res?.appConf?.globalDisText ?: "全球"
         tabTitles.add(title)
         fragments.add(
-            HomeCardFlowFragment.FACTORY.create(
+            HomeCardFlowFragment.newInstance(
                 LocationType.global(), sexFilter
             )
         )
@@ -154,24 +154,24 @@ class HomeFragment : BaseTabFragment() {
         fragments = ArrayList<BaseFragment>()
         fragments.add(HomeMyFollowFragment())
 
-        val recommendFragment = HomeCardFlowFragment.FACTORY.create(
+        val recommendFragment = HomeCardFlowFragment.newInstance(
             LocationType.recommend(), sexFilter
         )
-        recommendFragment.setListener(object : HomeCardFlowFragment.Listener {})
+        recommendFragment.mListener = object : HomeCardFlowFragment.Listener {}
         fragments.add(recommendFragment)
 
         addCityTab()
         addGlobalTab()
 
         // Add conditional ranking tabs
-        val sysResData = SysDataManager.getSysResumeData()
+        val sysResData = SysDataManager.sysResumeData
         // Rank tabs are appended after the city and global tabs, so their positions vary. They are
         // found by title or type, never by a fixed index.
         if (sysResData?.appConf?.bolShowDayRank == 1) {
             tabTitles.add("总榜")
             fragments.add(DayRankFragment.newInstance(1))
         }
-        val sysResData2 = SysDataManager.getSysResumeData()
+        val sysResData2 = SysDataManager.sysResumeData
         if (sysResData2?.appConf?.bolShowGainRank == 1) {
             tabTitles.add("作品榜")
             fragments.add(GoldRankFragment())
@@ -181,7 +181,7 @@ class HomeFragment : BaseTabFragment() {
         applySex(sexFilter)
 
         binding.viewPager.setAdapter(TabPagerAdapter(getChildFragmentManager()))
-        binding.tabLayout.setViewPager(binding.viewPager, tabTitles)
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles.toTypedArray())
         // Posted so the check runs after layout, when the tab strip knows whether its tabs
         // overflow.
         binding.tabLayout.post(Runnable {
@@ -211,7 +211,7 @@ class HomeFragment : BaseTabFragment() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
-                homeViewModel.setCurrentTab(position)
+                homeViewModel.currentTab = position
 
                 if (position == 0) {
                     // The follow tab refreshes on selection only while its new-content dot is
@@ -248,9 +248,7 @@ class HomeFragment : BaseTabFragment() {
                 }
 
                 val selected = fragments[position]
-                // This is a reference comparison, so it matches only when getScope returns the
-                // same instance that city() returns.
-                if (selected is HomeCardFlowFragment && selected.getScope() === LocationType.city()) {
+                if (selected is HomeCardFlowFragment && selected.scope == LocationType.city()) {
                     val tips = requireContext().getString(R.string.city_location)
                     TipsHolder.setTips(tips)
                 }
@@ -282,7 +280,7 @@ class HomeFragment : BaseTabFragment() {
                 fragment.setSex(sex)
             }
         }
-        KvStore.putInt("card_filter_sex", sex)
+        KvStore.putInt2("card_filter_sex", sex)
     }
 
     private fun bindTabClicks() {
@@ -391,13 +389,13 @@ class HomeFragment : BaseTabFragment() {
             resources.getDimensionPixelOffset(R.dimen.card_margin)
         )
 
-        val user = UserSession.getUser()
+        val user = UserSession.user
         val uId: Any = user?.userBase?.uId ?: 0
         // The global key wins. The per-user key ("card_filter_sex" + uId, with uId 0 when no user)
         // is only the fallback, and 0 means nothing was stored.
         sexFilter = KvStore.getInt("card_filter_sex", KvStore.getInt("card_filter_sex" + uId, 0))
         if (sexFilter == 0) {
-            val s = UserSession.getUser()?.userBase?.sex
+            val s = UserSession.user?.userBase?.sex
             // The default is the opposite sex of the user: own sex 1 gives filter 2, own sex 2
             // gives 1, anything else gives 3 (all).
             sexFilter = if (s == 1) 2
@@ -410,7 +408,7 @@ class HomeFragment : BaseTabFragment() {
             else -> filterBinding.filterAll.setChecked(true)
         }
         // Writes the resolved value back, so later reads hit the global key directly.
-        KvStore.putInt("card_filter_sex", sexFilter)
+        KvStore.putInt2("card_filter_sex", sexFilter)
     }
 
     private fun showFilterDialog() {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import rx.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import app.session.UserSession
 import app.dialogs.ReportMenu
@@ -29,7 +29,7 @@ import app.widget.ListWrapper
 import app.widget.PlaybackCallback
 import app.list.paging.PagingListHelper
 import app.video.adapter.WhisperVideoAdapter
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -51,12 +51,12 @@ import cn.peldarel.tiaoyin.common.bean.live.HomeLiveRoomList
 import cn.peldarel.tiaoyin.common.fragment.BaseLazyLoadFragment
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.CircleRouter
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.ChorusService
-import cn.peldarel.tiaoyin.common.service.CircleService
+import cn.peldarel.tiaoyin.common.service.CircleApi
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.LiveService
-import cn.peldarel.tiaoyin.common.service.RecommendService
+import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.PageStat
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
@@ -65,7 +65,7 @@ import cn.peldarel.tiaoyin.common.service.deleteWhisper
 import cn.peldarel.tiaoyin.common.service.deleteWhisperAction
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.stat.PageFormatter
-import cn.peldarel.tiaoyin.common.stat.StatEvent
+import cn.peldarel.tiaoyin.common.stat.EventBuilder
 import cn.peldarel.tiaoyin.databinding.HeaderMyFollowBinding
 import cn.peldarel.tiaoyin.databinding.MyFollowFragmentEmptyBinding
 import cn.peldarel.tiaoyin.gallery.viewmodel.WhisperChorusListItem
@@ -76,8 +76,8 @@ import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
 import cn.peldarel.tiaoyin.whisper.widget.WhisperChorusCardPlayView
 import com.chad.library.adapter.base.util.MultiTypeDelegate
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import io.reactivex.o_2
-import hi.g_2
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import whisper.WhisperActionListener
 
 class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallback, WhisperActionListener {
@@ -86,8 +86,8 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
     private lateinit var mDelegate: PagingListHelper<Any>
     private var isVisibleFlag = false
     private val mFollowService: FollowService = HttpClient.retrofit.create(FollowService::class.java)
-    private val mService: RecommendService = HttpClient.retrofit.create(RecommendService::class.java)
-    private val mCircleService: CircleService = HttpClient.retrofit.create(CircleService::class.java)
+    private val mService: UserApi2 = HttpClient.retrofit.create(UserApi2::class.java)
+    private val mCircleService: CircleApi = HttpClient.retrofit.create(CircleApi::class.java)
     private val mLiveService: LiveService = HttpClient.retrofit.create(LiveService::class.java)
     private val mChorusService: ChorusService = HttpClient.retrofit.create(ChorusService::class.java)
     private val mWhisperService: WhisperService = HttpClient.retrofit.create(WhisperService::class.java)
@@ -105,7 +105,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
     private val playRunnable = Runnable {
         // This runs 300 ms after being posted, so visibility and tab are checked again at that
         // time; the user may have left meanwhile.
-        if (!isVisibleFlag || mHomeFragmentViewModel.getCurrentTab() != 0) return@Runnable
+        if (!isVisibleFlag || mHomeFragmentViewModel.currentTab != 0) return@Runnable
         wrapper.startPlay()
     }
 
@@ -132,31 +132,31 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
      * for onLazyLoad.
      */
     inner class FollowPageLoader(view: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<Any>) : PagingListHelper<Any>(view, adapter, autoRefresh = false) {
-        private var pageConsumer: g_2<in IPageWapper<*>>? = null
+        private var pageConsumer: Consumer<in IPageWapper<*>>? = null
 
         init {
             // This runs after each successful refresh, so the parent reselects tab 0 and playback
             // restarts on the new list.
-            this.pageConsumer = g_2<IPageWapper<*>> { this@HomeMyFollowFragment.onPageLoaded(it) }
+            this.pageConsumer = Consumer<IPageWapper<*>> { this@HomeMyFollowFragment.onPageLoaded(it) }
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out Any>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out Any>> {
             mLiveService.getFollowLiveRoomList().bindToLifecycle2(this@HomeMyFollowFragment)
-                .subscribe(g_2<HomeLiveRoomList> { onSuccess(it) }, g_2<Throwable> { onError(it) })
+                .subscribe(Consumer<HomeLiveRoomList> { onSuccess(it) }, Consumer<Throwable> { onError(it) })
             mCircleService.getCircleReclist().bindToLifecycle2(this@HomeMyFollowFragment)
-                .subscribe(g_2<CircleListFlow> { onSuccess(it) }, g_2<Throwable> { onError(it) })
+                .subscribe(Consumer<CircleListFlow> { onSuccess(it) }, Consumer<Throwable> { onError(it) })
             loadRecommendUsers()
             return mService.fallList()
         }
 
-        override fun requestLoadMore(page: IPage<out Any>): o_2<out IPageWapper<out Any>> {
+        override fun requestLoadMore(page: IPage<out Any>): Observable<out IPageWapper<out Any>> {
             // The page cursor is sent as a single query pair; a null key or value is sent as an
             // empty string.
             val map = hashMapOf(Pair(page.pageKey ?: "", page.pageValue ?: ""))
             return mService.fallList(map)
         }
 
-        override fun getRefreshSuccessConsumer(): g_2<in IPageWapper<*>>? {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<*>>? {
             return pageConsumer
         }
     }
@@ -164,11 +164,11 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
     @SuppressLint("CheckResult")
     private fun loadRecommendUsers() {
         // the recommend list is hidden when the server turns user exposure off
-        val exposureDisabled = SysDataManager.getSysResumeData()?.appConf?.bolEnableExposureUser == 0
+        val exposureDisabled = SysDataManager.sysResumeData?.appConf?.bolEnableExposureUser == 0
         if (!exposureDisabled && canShowRecommend()) {
-            mService.getUserList()
+            mService.exposureUsers()
                 .bindToLifecycle2(this@HomeMyFollowFragment)
-                .subscribe(g_2<ResultUserList> { onSuccess(it) }, g_2<Throwable> { onRecommendError(it) })
+                .subscribe(Consumer<ResultUserList> { onSuccess(it) }, Consumer<Throwable> { onRecommendError(it) })
         } else {
             mHeaderBinding.recommendLayout.visibility = View.GONE
         }
@@ -220,7 +220,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         userAdapter.setMultiTypeDelegate(delegate)
         userAdapter.setOnItemClickListener { adapter, view, position ->
             val user = adapter.data[position] as User
-            AppRouter2.openUserPage(requireContext(), user)
+            UserRouter.showUser(requireContext(), user)
         }
         userAdapter.addChildClickId(R.id.tv_follow)
         userAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -320,7 +320,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
 
     private fun onSuccess(list: ResultUserList) {
         if (list.hasError) {
-            ToastUtil.toast(requireContext(), list.error.usermsg)
+            ToastUtil.postTextToast(requireContext(), list.error.usermsg)
             return
         }
         val recommendList = list.userList.list
@@ -331,7 +331,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
     }
 
     private fun canShowRecommend(): Boolean {
-        val conf = SysDataManager.getSysResumeData()?.appConf
+        val conf = SysDataManager.sysResumeData?.appConf
         // A config with bolNewUserShowType 0 always shows the list. Otherwise at least 5 fans are
         // needed. A missing user or userBase counts as 5 fans, so the list shows. Example: fansNum
         // 4 hides it.
@@ -358,7 +358,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
 
     private fun onSuccess(flow: CircleListFlow) {
         if (flow.hasError) {
-            ToastUtil.toast(requireContext(), flow.error.usermsg)
+            ToastUtil.postTextToast(requireContext(), flow.error.usermsg)
             return
         }
         val moduleData = flow.circleList.circle
@@ -428,7 +428,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         if (i < 0 || i - followAdapter.headerLayoutCount < 0) {
             return
         }
-        if (mHomeFragmentViewModel.getCurrentTab() != 0) {
+        if (mHomeFragmentViewModel.currentTab != 0) {
             return
         }
         if (!(isSupportVisible || isVisible)) {
@@ -536,7 +536,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
 
     override fun onStayTime(time: Int) {
         super.onStayTime(time)
-        EventStat.newEvent("tab_stay").withFrom(PageFormatter.format("1.1")).putInt("time", time).send()
+        EventStat.newEvent("tab_stay").withFrom(PageFormatter.formatPage("1.1")).putInt("time", time).send()
     }
 
     override fun onLazyLoad() {
@@ -581,7 +581,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
      * must be visible. Example: a 300 px view with visible rect 0..180 gives 180 < 200, so false.
      */
     override fun canAutoPlayChild(view: View, i: Int): Boolean {
-        if (mHomeFragmentViewModel.getCurrentTab() != 0) {
+        if (mHomeFragmentViewModel.currentTab != 0) {
             return false
         }
         if (!isVisibleFlag) {
@@ -676,7 +676,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
                 }, {
                     it.printStackTrace()
                 })
-                ToastUtil.toast(context, activity?.resources?.getString(R.string.report_success) ?: "")
+                ToastUtil.postTextToast(context, activity?.resources?.getString(R.string.report_success) ?: "")
                 mBinding.root.postDelayed({
                     playVisible()
                 }, 30)
@@ -709,7 +709,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         if (time > 2 && pendingEvents.size > 0) {
             pendingEvents.forEach {
                 EventStat.track(
-                    StatEvent("w_stay").withFrom(it).putLong("time", time)
+                    EventBuilder("w_stay").withFrom(it).putLong("time", time)
                 )
             }
             EventStat.flush()
@@ -799,7 +799,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
     }
 
     private fun onClickSameStylePlay(data: WhisperData) {
-        val sysResume = SysDataManager.getSysResumeData()
+        val sysResume = SysDataManager.sysResumeData
         val appConf = sysResume?.appConf
         // Marks the auto-play as pending only when bolSameStyleConnPlay is 1, so the next
         // invisibility skips stopping playback.

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import app.network.HttpClient
 import cn.peldarel.tiaoyin.common.bean.live.RecRoom
 import cn.peldarel.tiaoyin.common.bean.live.RecRoomListData
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.Disposable
 
 class RecRoomLoader {
-    private val roomService: LiveRoomService = HttpClient.getRetrofit().create(LiveRoomService::class.java)
+    private val roomService: LiveService = HttpClient.retrofit.create(LiveService::class.java)
     private val cacheDuration = 2 * 60 * 60 * 1000
     private var disposable: Disposable? = null
     private var pageIndex = 0

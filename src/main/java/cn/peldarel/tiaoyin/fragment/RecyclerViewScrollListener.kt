@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.fragment
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import hi.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Reports a view once less than a third of it remains on screen in the scroll direction.

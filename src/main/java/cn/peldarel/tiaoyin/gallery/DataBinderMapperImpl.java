@@ -36,11 +36,9 @@ import cn.peldarel.tiaoyin.gallery.databinding.CardFilterBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.CardWithVoiceBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ChordEditViewBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ChordIndiactorBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.ChrodsTextBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.CoverUpDialogBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.CoverUpListFragmentBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.CoverUpPlayerViewBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.DialogAlignVoiceBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.DialogCantataDelayTimeBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.DialogChorusVolumeChangeBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.DialogFragmentSelectWhisperCoverBindingImpl;
@@ -48,9 +46,7 @@ import cn.peldarel.tiaoyin.gallery.databinding.DialogHarmonyListBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.DialogPropCardBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.DialogSelectAccompanyBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.EmptyHarmonyListBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.EmptyWhisperMaskDelegateBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.EmptyWhisperMaskPkBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.FollowListHViewBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.FragmentAccompanySingRecordBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.FragmentAccompanySingRecordCompleteBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.FragmentApmEditBindingImpl;
@@ -76,7 +72,6 @@ import cn.peldarel.tiaoyin.gallery.databinding.GalleryMaskVoiceWidgetBindingImpl
 import cn.peldarel.tiaoyin.gallery.databinding.HeaderTotalRankBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.HomeDayRankBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.HomeFlowFragmentBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.IncludeAccompanySingCompleteBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.IncludeCantataTimerBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.IncludeChordLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.IncludeChorusDescBindingImpl;
@@ -94,9 +89,7 @@ import cn.peldarel.tiaoyin.gallery.databinding.IncludeSongRecordSegmentBindingIm
 import cn.peldarel.tiaoyin.gallery.databinding.IncludeSongRecordTitleBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.IncludeSongSelectAccompanyBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.IncludeSoundVolumeAlignBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.IncludeVoiceSeaHeaderBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.InviteSongHeaderBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.InviteSongListDialogBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.InviteSongListFragmentBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemAccompanyListBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemApmListBindingImpl;
@@ -132,15 +125,12 @@ import cn.peldarel.tiaoyin.gallery.databinding.ItemSearchTabHostSearchBindingImp
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSearchTabListBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSelectAccompanyBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSelectChordBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.ItemSelectGridViewBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSelectSongCoverBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSelectSongCoverImgBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.ItemSelectSongErrorReasonBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSelectViewBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSelectWhisperTopicBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSongBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSongGuessBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.ItemSongRecordMenuBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSongTagBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSongTagLightBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemSplayHotTagsBindingImpl;
@@ -155,20 +145,12 @@ import cn.peldarel.tiaoyin.gallery.databinding.ItemWhisperMaskDelegateBindingImp
 import cn.peldarel.tiaoyin.gallery.databinding.ItemWhisperMaskPkBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemWhoCanSeeBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ItemWtopicRecommendBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.JoinChorusRecordCompleteLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.JoinChorusRecordLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.LayoutChordBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.LayoutCoupleAudioPlayerBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.LayoutLyric2BindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.LayoutLyricBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.LayoutLyricSigleBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.LayoutRecordableChordBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.LearnSingListDialogBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.LoadWhisperMaskPkBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.MaskRankFragmentBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.PasteLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.PopReleaseWhisperGuideBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.PopSongRecordMoreBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.PopSongReplyMoreBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.PopSoundConsoleMoreBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.PopSplayGuideBindingImpl;
@@ -205,26 +187,43 @@ import cn.peldarel.tiaoyin.gallery.databinding.SplaySelectSongFragmentBindingImp
 import cn.peldarel.tiaoyin.gallery.databinding.SplaySettingFragmentBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.TagCloudHederBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.TagCloudHederItemBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.TagCloudSearchHederBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.TagCloudSearchHederItemBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ViewCancelScreenRecordBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ViewRapMusicSpeedBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.ViewToneSelectBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.VoiceTestCardBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.VoiceTestPlayerBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.VoiceTestResultBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.WidgetAccompanyBarBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.WidgetAccompanySingTestBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.WidgetChorusCardListPlayBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.WidgetChorusListPlayBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.WidgetDrumbeatsBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.WidgetPlayAnimationBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.WidgetProfileAccompanyPlayBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.WidgetRapEffectSelectBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.WidgetSelectAccompanyPlayerBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.WidgetSoundConsolePlayerBindingImpl;
 import cn.peldarel.tiaoyin.gallery.databinding.WidgetVoiceAlignBindingImpl;
-import cn.peldarel.tiaoyin.gallery.databinding.WidgetVoiceAlignPlayerBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ActivityCoverUpBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ActivityGuideSongBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ActivitySearchBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ActivitySongReplyBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ApmAboutViewBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ApmCompleteFragmentBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ApmListFragmentBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ApmPreviewFragmentBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ApmRecordActivityBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ApmRecordFragmentBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ApmSelectDialogBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.IncludeLyricPortraitBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.ItemNoApmBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.LayoutAudioPlayerBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.LayoutMatchBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.LayoutMatchingBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.LayoutReplyBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.LayoutUserWithVoiceBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.SongRecordFragmentBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.SongReplyLayoutBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.SplayRecordLayoutBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.SplayReplyLayoutBindingImpl;
+import cn.peldarel.tiaoyin.gallery.databinding.VoiceTestGuideBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -305,7 +304,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CHORDINDIACTOR = 28;
 
-  private static final int LAYOUT_CHRODSTEXT = 29;
 
   private static final int LAYOUT_COVERUPDIALOG = 30;
 
@@ -313,7 +311,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COVERUPPLAYERVIEW = 32;
 
-  private static final int LAYOUT_DIALOGALIGNVOICE = 33;
 
   private static final int LAYOUT_DIALOGCANTATADELAYTIME = 34;
 
@@ -329,11 +326,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_EMPTYHARMONYLIST = 40;
 
-  private static final int LAYOUT_EMPTYWHISPERMASKDELEGATE = 41;
 
   private static final int LAYOUT_EMPTYWHISPERMASKPK = 42;
 
-  private static final int LAYOUT_FOLLOWLISTHVIEW = 43;
 
   private static final int LAYOUT_FRAGMENTACCOMPANYSINGRECORD = 44;
 
@@ -391,7 +386,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEFLOWFRAGMENT = 68;
 
-  private static final int LAYOUT_INCLUDEACCOMPANYSINGCOMPLETE = 69;
 
   private static final int LAYOUT_INCLUDECANTATATIMER = 70;
 
@@ -427,11 +421,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDESOUNDVOLUMEALIGN = 86;
 
-  private static final int LAYOUT_INCLUDEVOICESEAHEADER = 87;
 
   private static final int LAYOUT_INVITESONGHEADER = 88;
 
-  private static final int LAYOUT_INVITESONGLISTDIALOG = 89;
 
   private static final int LAYOUT_INVITESONGLISTFRAGMENT = 90;
 
@@ -509,13 +501,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSELECTCHORD = 124;
 
-  private static final int LAYOUT_ITEMSELECTGRIDVIEW = 125;
 
   private static final int LAYOUT_ITEMSELECTSONGCOVER = 126;
 
   private static final int LAYOUT_ITEMSELECTSONGCOVERIMG = 127;
 
-  private static final int LAYOUT_ITEMSELECTSONGERRORREASON = 128;
 
   private static final int LAYOUT_ITEMSELECTVIEW = 129;
 
@@ -525,7 +515,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSONGGUESS = 132;
 
-  private static final int LAYOUT_ITEMSONGRECORDMENU = 133;
 
   private static final int LAYOUT_ITEMSONGTAG = 134;
 
@@ -555,9 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWTOPICRECOMMEND = 147;
 
-  private static final int LAYOUT_JOINCHORUSRECORDCOMPLETELAYOUT = 148;
 
-  private static final int LAYOUT_JOINCHORUSRECORDLAYOUT = 149;
 
   /**
    * 150 is the last id sent to internalGetViewDataBinding2: (150 - 1) / 50 = 2.
@@ -574,11 +561,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * "layout_lyric_sigle" comes after both because '2' precedes '_' in ASCII. The import list
    * orders the class names differently, which has no effect on these values.
    */
-  private static final int LAYOUT_LAYOUTLYRIC = 152;
 
-  private static final int LAYOUT_LAYOUTLYRIC2 = 153;
 
-  private static final int LAYOUT_LAYOUTLYRICSIGLE = 154;
 
   private static final int LAYOUT_LAYOUTRECORDABLECHORD = 155;
 
@@ -588,11 +572,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MASKRANKFRAGMENT = 158;
 
-  private static final int LAYOUT_PASTELAYOUT = 159;
 
-  private static final int LAYOUT_POPRELEASEWHISPERGUIDE = 160;
 
-  private static final int LAYOUT_POPSONGRECORDMORE = 161;
 
   private static final int LAYOUT_POPSONGREPLYMORE = 162;
 
@@ -666,9 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TAGCLOUDHEDERITEM = 197;
 
-  private static final int LAYOUT_TAGCLOUDSEARCHHEDER = 198;
 
-  private static final int LAYOUT_TAGCLOUDSEARCHHEDERITEM = 199;
 
   /**
    * 200 is the last id sent to internalGetViewDataBinding3: (200 - 1) / 50 = 3.
@@ -682,11 +661,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTONESELECT = 202;
 
-  private static final int LAYOUT_VOICETESTCARD = 203;
 
   private static final int LAYOUT_VOICETESTPLAYER = 204;
 
-  private static final int LAYOUT_VOICETESTRESULT = 205;
 
   private static final int LAYOUT_WIDGETACCOMPANYBAR = 206;
 
@@ -698,7 +675,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETDRUMBEATS = 210;
 
-  private static final int LAYOUT_WIDGETPLAYANIMATION = 211;
 
   private static final int LAYOUT_WIDGETPROFILEACCOMPANYPLAY = 212;
 
@@ -715,7 +691,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Ids up to 250 would still land in that method. Id 251 would give index 5, which getDataBinder
    * has no case for, so that layout would bind to null.
    */
-  private static final int LAYOUT_WIDGETVOICEALIGNPLAYER = 217;
+
+  private static final int LAYOUT_ACTIVITYCOVERUP = 218;
+
+  private static final int LAYOUT_ACTIVITYGUIDESONG = 219;
+
+  private static final int LAYOUT_ACTIVITYSEARCH = 220;
+
+  private static final int LAYOUT_ACTIVITYSONGREPLY = 221;
+
+  private static final int LAYOUT_APMABOUTVIEW = 222;
+
+  private static final int LAYOUT_APMCOMPLETEFRAGMENT = 223;
+
+  private static final int LAYOUT_APMLISTFRAGMENT = 224;
+
+  private static final int LAYOUT_APMPREVIEWFRAGMENT = 225;
+
+  private static final int LAYOUT_APMRECORDACTIVITY = 226;
+
+  private static final int LAYOUT_APMRECORDFRAGMENT = 227;
+
+  private static final int LAYOUT_APMSELECTDIALOG = 228;
+
+  private static final int LAYOUT_INCLUDELYRICPORTRAIT = 229;
+
+  private static final int LAYOUT_ITEMNOAPM = 230;
+
+  private static final int LAYOUT_LAYOUTAUDIOPLAYER = 231;
+
+  private static final int LAYOUT_LAYOUTMATCH = 232;
+
+  private static final int LAYOUT_LAYOUTMATCHING = 233;
+
+  private static final int LAYOUT_LAYOUTREPLY = 234;
+
+  private static final int LAYOUT_LAYOUTUSERWITHVOICE = 235;
+
+  private static final int LAYOUT_SONGRECORDFRAGMENT = 236;
+
+  private static final int LAYOUT_SONGREPLYLAYOUT = 237;
+
+  private static final int LAYOUT_SPLAYRECORDLAYOUT = 238;
+
+  private static final int LAYOUT_SPLAYREPLYLAYOUT = 239;
+
+  private static final int LAYOUT_VOICETESTGUIDE = 240;
 
   /**
    * Keys are R.layout resource ids and values are the internal ids above. Its initial capacity of
@@ -757,11 +778,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_with_voice, LAYOUT_CARDWITHVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chord_edit_view, LAYOUT_CHORDEDITVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chord_indiactor, LAYOUT_CHORDINDIACTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chrods_text, LAYOUT_CHRODSTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cover_up_dialog, LAYOUT_COVERUPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cover_up_list_fragment, LAYOUT_COVERUPLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cover_up_player_view, LAYOUT_COVERUPPLAYERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_align_voice, LAYOUT_DIALOGALIGNVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cantata_delay_time, LAYOUT_DIALOGCANTATADELAYTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chorus_volume_change, LAYOUT_DIALOGCHORUSVOLUMECHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_select_whisper_cover, LAYOUT_DIALOGFRAGMENTSELECTWHISPERCOVER);
@@ -769,9 +788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_prop_card, LAYOUT_DIALOGPROPCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_accompany, LAYOUT_DIALOGSELECTACCOMPANY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_harmony_list, LAYOUT_EMPTYHARMONYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_whisper_mask_delegate, LAYOUT_EMPTYWHISPERMASKDELEGATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_whisper_mask_pk, LAYOUT_EMPTYWHISPERMASKPK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_list_h_view, LAYOUT_FOLLOWLISTHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accompany_sing_record, LAYOUT_FRAGMENTACCOMPANYSINGRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_accompany_sing_record_complete, LAYOUT_FRAGMENTACCOMPANYSINGRECORDCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_apm_edit, LAYOUT_FRAGMENTAPMEDIT);
@@ -797,7 +814,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_total_rank, LAYOUT_HEADERTOTALRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_day_rank, LAYOUT_HOMEDAYRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_flow_fragment, LAYOUT_HOMEFLOWFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_accompany_sing_complete, LAYOUT_INCLUDEACCOMPANYSINGCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_cantata_timer, LAYOUT_INCLUDECANTATATIMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_chord_layout, LAYOUT_INCLUDECHORDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_chorus_desc, LAYOUT_INCLUDECHORUSDESC);
@@ -815,9 +831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_song_record_title, LAYOUT_INCLUDESONGRECORDTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_song_select_accompany, LAYOUT_INCLUDESONGSELECTACCOMPANY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_sound_volume_align, LAYOUT_INCLUDESOUNDVOLUMEALIGN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_voice_sea_header, LAYOUT_INCLUDEVOICESEAHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.invite_song_header, LAYOUT_INVITESONGHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.invite_song_list_dialog, LAYOUT_INVITESONGLISTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.invite_song_list_fragment, LAYOUT_INVITESONGLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_accompany_list, LAYOUT_ITEMACCOMPANYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_apm_list, LAYOUT_ITEMAPMLIST);
@@ -853,15 +867,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_tab_list, LAYOUT_ITEMSEARCHTABLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_accompany, LAYOUT_ITEMSELECTACCOMPANY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_chord, LAYOUT_ITEMSELECTCHORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_grid_view, LAYOUT_ITEMSELECTGRIDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_song_cover, LAYOUT_ITEMSELECTSONGCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_song_cover_img, LAYOUT_ITEMSELECTSONGCOVERIMG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_song_error_reason, LAYOUT_ITEMSELECTSONGERRORREASON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_view, LAYOUT_ITEMSELECTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_whisper_topic, LAYOUT_ITEMSELECTWHISPERTOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_song, LAYOUT_ITEMSONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_song_guess, LAYOUT_ITEMSONGGUESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_song_record_menu, LAYOUT_ITEMSONGRECORDMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_song_tag, LAYOUT_ITEMSONGTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_song_tag_light, LAYOUT_ITEMSONGTAGLIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_splay_hot_tags, LAYOUT_ITEMSPLAYHOTTAGS);
@@ -876,20 +887,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_whisper_mask_pk, LAYOUT_ITEMWHISPERMASKPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_who_can_see, LAYOUT_ITEMWHOCANSEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wtopic_recommend, LAYOUT_ITEMWTOPICRECOMMEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.join_chorus_record_complete_layout, LAYOUT_JOINCHORUSRECORDCOMPLETELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.join_chorus_record_layout, LAYOUT_JOINCHORUSRECORDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_chord, LAYOUT_LAYOUTCHORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_couple_audio_player, LAYOUT_LAYOUTCOUPLEAUDIOPLAYER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_lyric, LAYOUT_LAYOUTLYRIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_lyric2, LAYOUT_LAYOUTLYRIC2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_lyric_sigle, LAYOUT_LAYOUTLYRICSIGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_recordable_chord, LAYOUT_LAYOUTRECORDABLECHORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.learn_sing_list_dialog, LAYOUT_LEARNSINGLISTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_whisper_mask_pk, LAYOUT_LOADWHISPERMASKPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mask_rank_fragment, LAYOUT_MASKRANKFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.paste_layout, LAYOUT_PASTELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_release_whisper_guide, LAYOUT_POPRELEASEWHISPERGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_song_record_more, LAYOUT_POPSONGRECORDMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_song_reply_more, LAYOUT_POPSONGREPLYMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_sound_console_more, LAYOUT_POPSOUNDCONSOLEMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_splay_guide, LAYOUT_POPSPLAYGUIDE);
@@ -926,26 +929,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splay_setting_fragment, LAYOUT_SPLAYSETTINGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_cloud_heder, LAYOUT_TAGCLOUDHEDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_cloud_heder_item, LAYOUT_TAGCLOUDHEDERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_cloud_search_heder, LAYOUT_TAGCLOUDSEARCHHEDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tag_cloud_search_heder_item, LAYOUT_TAGCLOUDSEARCHHEDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cancel_screen_record, LAYOUT_VIEWCANCELSCREENRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rap_music_speed, LAYOUT_VIEWRAPMUSICSPEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tone_select, LAYOUT_VIEWTONESELECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_test_card, LAYOUT_VOICETESTCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_test_player, LAYOUT_VOICETESTPLAYER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_test_result, LAYOUT_VOICETESTRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_accompany_bar, LAYOUT_WIDGETACCOMPANYBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_accompany_sing_test, LAYOUT_WIDGETACCOMPANYSINGTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_chorus_card_list_play, LAYOUT_WIDGETCHORUSCARDLISTPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_chorus_list_play, LAYOUT_WIDGETCHORUSLISTPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_drumbeats, LAYOUT_WIDGETDRUMBEATS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_play_animation, LAYOUT_WIDGETPLAYANIMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_profile_accompany_play, LAYOUT_WIDGETPROFILEACCOMPANYPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_rap_effect_select, LAYOUT_WIDGETRAPEFFECTSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_select_accompany_player, LAYOUT_WIDGETSELECTACCOMPANYPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_sound_console_player, LAYOUT_WIDGETSOUNDCONSOLEPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_voice_align, LAYOUT_WIDGETVOICEALIGN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_voice_align_player, LAYOUT_WIDGETVOICEALIGNPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cover_up, LAYOUT_ACTIVITYCOVERUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide_song, LAYOUT_ACTIVITYGUIDESONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_song_reply, LAYOUT_ACTIVITYSONGREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apm_about_view, LAYOUT_APMABOUTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apm_complete_fragment, LAYOUT_APMCOMPLETEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apm_list_fragment, LAYOUT_APMLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apm_preview_fragment, LAYOUT_APMPREVIEWFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apm_record_activity, LAYOUT_APMRECORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apm_record_fragment, LAYOUT_APMRECORDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apm_select_dialog, LAYOUT_APMSELECTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_lyric_portrait, LAYOUT_INCLUDELYRICPORTRAIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_no_apm, LAYOUT_ITEMNOAPM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_audio_player, LAYOUT_LAYOUTAUDIOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_match, LAYOUT_LAYOUTMATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_matching, LAYOUT_LAYOUTMATCHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reply, LAYOUT_LAYOUTREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_with_voice, LAYOUT_LAYOUTUSERWITHVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.song_record_fragment, LAYOUT_SONGRECORDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.song_reply_layout, LAYOUT_SONGREPLYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splay_record_layout, LAYOUT_SPLAYRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splay_reply_layout, LAYOUT_SPLAYREPLYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_test_guide, LAYOUT_VOICETESTGUIDE);
   }
 
   /**
@@ -1138,12 +1158,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // "chrods_text" is matched as written. Changing the spelling only here, and not in
       // InnerLayoutIdLookup and the view's tag, would make every view of this layout throw.
-      case  LAYOUT_CHRODSTEXT: {
-        if ("layout/chrods_text_0".equals(tag)) {
-          return new ChrodsTextBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for chrods_text is invalid. Received: " + tag);
-      }
       case  LAYOUT_COVERUPDIALOG: {
         if ("layout/cover_up_dialog_0".equals(tag)) {
           return new CoverUpDialogBindingImpl(component, view);
@@ -1161,12 +1175,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CoverUpPlayerViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for cover_up_player_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGALIGNVOICE: {
-        if ("layout/dialog_align_voice_0".equals(tag)) {
-          return new DialogAlignVoiceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_align_voice is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCANTATADELAYTIME: {
         if ("layout/dialog_cantata_delay_time_0".equals(tag)) {
@@ -1210,23 +1218,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for empty_harmony_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_EMPTYWHISPERMASKDELEGATE: {
-        if ("layout/empty_whisper_mask_delegate_0".equals(tag)) {
-          return new EmptyWhisperMaskDelegateBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for empty_whisper_mask_delegate is invalid. Received: " + tag);
-      }
       case  LAYOUT_EMPTYWHISPERMASKPK: {
         if ("layout/empty_whisper_mask_pk_0".equals(tag)) {
           return new EmptyWhisperMaskPkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for empty_whisper_mask_pk is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FOLLOWLISTHVIEW: {
-        if ("layout/follow_list_h_view_0".equals(tag)) {
-          return new FollowListHViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for follow_list_h_view is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTACCOMPANYSINGRECORD: {
         if ("layout/fragment_accompany_sing_record_0".equals(tag)) {
@@ -1393,12 +1389,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for home_flow_fragment is invalid. Received: " + tag);
       }
-      case  LAYOUT_INCLUDEACCOMPANYSINGCOMPLETE: {
-        if ("layout/include_accompany_sing_complete_0".equals(tag)) {
-          return new IncludeAccompanySingCompleteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_accompany_sing_complete is invalid. Received: " + tag);
-      }
       case  LAYOUT_INCLUDECANTATATIMER: {
         if ("layout/include_cantata_timer_0".equals(tag)) {
           return new IncludeCantataTimerBindingImpl(component, view);
@@ -1501,23 +1491,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_sound_volume_align is invalid. Received: " + tag);
       }
-      case  LAYOUT_INCLUDEVOICESEAHEADER: {
-        if ("layout/include_voice_sea_header_0".equals(tag)) {
-          return new IncludeVoiceSeaHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_voice_sea_header is invalid. Received: " + tag);
-      }
       case  LAYOUT_INVITESONGHEADER: {
         if ("layout/invite_song_header_0".equals(tag)) {
           return new InviteSongHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for invite_song_header is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INVITESONGLISTDIALOG: {
-        if ("layout/invite_song_list_dialog_0".equals(tag)) {
-          return new InviteSongListDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for invite_song_list_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_INVITESONGLISTFRAGMENT: {
         if ("layout/invite_song_list_fragment_0".equals(tag)) {
@@ -1746,12 +1724,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_select_chord is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMSELECTGRIDVIEW: {
-        if ("layout/item_select_grid_view_0".equals(tag)) {
-          return new ItemSelectGridViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_select_grid_view is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMSELECTSONGCOVER: {
         if ("layout/item_select_song_cover_0".equals(tag)) {
           return new ItemSelectSongCoverBindingImpl(component, view);
@@ -1763,12 +1735,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemSelectSongCoverImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_select_song_cover_img is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSELECTSONGERRORREASON: {
-        if ("layout/item_select_song_error_reason_0".equals(tag)) {
-          return new ItemSelectSongErrorReasonBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_select_song_error_reason is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTVIEW: {
         if ("layout/item_select_view_0".equals(tag)) {
@@ -1793,12 +1759,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemSongGuessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_song_guess is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMSONGRECORDMENU: {
-        if ("layout/item_song_record_menu_0".equals(tag)) {
-          return new ItemSongRecordMenuBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_song_record_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSONGTAG: {
         if ("layout/item_song_tag_0".equals(tag)) {
@@ -1884,18 +1844,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_wtopic_recommend is invalid. Received: " + tag);
       }
-      case  LAYOUT_JOINCHORUSRECORDCOMPLETELAYOUT: {
-        if ("layout/join_chorus_record_complete_layout_0".equals(tag)) {
-          return new JoinChorusRecordCompleteLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for join_chorus_record_complete_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_JOINCHORUSRECORDLAYOUT: {
-        if ("layout/join_chorus_record_layout_0".equals(tag)) {
-          return new JoinChorusRecordLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for join_chorus_record_layout is invalid. Received: " + tag);
-      }
       // LAYOUTCHORD (150) is the last id of this range. The next layout name,
       // layout_couple_audio_player, is 151 and belongs to internalGetViewDataBinding3.
       case  LAYOUT_LAYOUTCHORD: {
@@ -1922,26 +1870,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_couple_audio_player is invalid. Received: " + tag);
       }
-      case  LAYOUT_LAYOUTLYRIC: {
-        if ("layout/layout_lyric_0".equals(tag)) {
-          return new LayoutLyricBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_lyric is invalid. Received: " + tag);
-      }
       // Here "2" is part of the file name, so the accepted tag is "layout/layout_lyric2_0". It is
       // a different tag from "layout/layout_lyric_0", and each maps to its own binding class.
-      case  LAYOUT_LAYOUTLYRIC2: {
-        if ("layout/layout_lyric2_0".equals(tag)) {
-          return new LayoutLyric2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_lyric2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTLYRICSIGLE: {
-        if ("layout/layout_lyric_sigle_0".equals(tag)) {
-          return new LayoutLyricSigleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_lyric_sigle is invalid. Received: " + tag);
-      }
       case  LAYOUT_LAYOUTRECORDABLECHORD: {
         if ("layout/layout_recordable_chord_0".equals(tag)) {
           return new LayoutRecordableChordBindingImpl(component, view);
@@ -1965,24 +1895,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MaskRankFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mask_rank_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PASTELAYOUT: {
-        if ("layout/paste_layout_0".equals(tag)) {
-          return new PasteLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for paste_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_POPRELEASEWHISPERGUIDE: {
-        if ("layout/pop_release_whisper_guide_0".equals(tag)) {
-          return new PopReleaseWhisperGuideBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pop_release_whisper_guide is invalid. Received: " + tag);
-      }
-      case  LAYOUT_POPSONGRECORDMORE: {
-        if ("layout/pop_song_record_more_0".equals(tag)) {
-          return new PopSongRecordMoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pop_song_record_more is invalid. Received: " + tag);
       }
       case  LAYOUT_POPSONGREPLYMORE: {
         if ("layout/pop_song_reply_more_0".equals(tag)) {
@@ -2204,18 +2116,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tag_cloud_heder_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_TAGCLOUDSEARCHHEDER: {
-        if ("layout/tag_cloud_search_heder_0".equals(tag)) {
-          return new TagCloudSearchHederBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for tag_cloud_search_heder is invalid. Received: " + tag);
-      }
-      case  LAYOUT_TAGCLOUDSEARCHHEDERITEM: {
-        if ("layout/tag_cloud_search_heder_item_0".equals(tag)) {
-          return new TagCloudSearchHederItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for tag_cloud_search_heder_item is invalid. Received: " + tag);
-      }
       // VIEWCANCELSCREENRECORD (200) closes this range. VIEWRAPMUSICSPEED (201) is handled by
       // internalGetViewDataBinding4.
       case  LAYOUT_VIEWCANCELSCREENRECORD: {
@@ -2248,23 +2148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_tone_select is invalid. Received: " + tag);
       }
-      case  LAYOUT_VOICETESTCARD: {
-        if ("layout/voice_test_card_0".equals(tag)) {
-          return new VoiceTestCardBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for voice_test_card is invalid. Received: " + tag);
-      }
       case  LAYOUT_VOICETESTPLAYER: {
         if ("layout/voice_test_player_0".equals(tag)) {
           return new VoiceTestPlayerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for voice_test_player is invalid. Received: " + tag);
-      }
-      case  LAYOUT_VOICETESTRESULT: {
-        if ("layout/voice_test_result_0".equals(tag)) {
-          return new VoiceTestResultBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for voice_test_result is invalid. Received: " + tag);
       }
       case  LAYOUT_WIDGETACCOMPANYBAR: {
         if ("layout/widget_accompany_bar_0".equals(tag)) {
@@ -2296,12 +2184,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_drumbeats is invalid. Received: " + tag);
       }
-      case  LAYOUT_WIDGETPLAYANIMATION: {
-        if ("layout/widget_play_animation_0".equals(tag)) {
-          return new WidgetPlayAnimationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for widget_play_animation is invalid. Received: " + tag);
-      }
       case  LAYOUT_WIDGETPROFILEACCOMPANYPLAY: {
         if ("layout/widget_profile_accompany_play_0".equals(tag)) {
           return new WidgetProfileAccompanyPlayBindingImpl(component, view);
@@ -2332,11 +2214,143 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_voice_align is invalid. Received: " + tag);
       }
-      case  LAYOUT_WIDGETVOICEALIGNPLAYER: {
-        if ("layout/widget_voice_align_player_0".equals(tag)) {
-          return new WidgetVoiceAlignPlayerBindingImpl(component, view);
+      case  LAYOUT_ACTIVITYCOVERUP: {
+        if ("layout/activity_cover_up_0".equals(tag)) {
+          return new ActivityCoverUpBindingImpl(component, view);
         }
-        throw new IllegalArgumentException("The tag for widget_voice_align_player is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for activity_cover_up is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGUIDESONG: {
+        if ("layout/activity_guide_song_0".equals(tag)) {
+          return new ActivityGuideSongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guide_song is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSEARCH: {
+        if ("layout/activity_search_0".equals(tag)) {
+          return new ActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSONGREPLY: {
+        if ("layout/activity_song_reply_0".equals(tag)) {
+          return new ActivitySongReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_song_reply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APMABOUTVIEW: {
+        if ("layout/apm_about_view_0".equals(tag)) {
+          return new ApmAboutViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for apm_about_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APMCOMPLETEFRAGMENT: {
+        if ("layout/apm_complete_fragment_0".equals(tag)) {
+          return new ApmCompleteFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for apm_complete_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APMLISTFRAGMENT: {
+        if ("layout/apm_list_fragment_0".equals(tag)) {
+          return new ApmListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for apm_list_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APMPREVIEWFRAGMENT: {
+        if ("layout/apm_preview_fragment_0".equals(tag)) {
+          return new ApmPreviewFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for apm_preview_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APMRECORDACTIVITY: {
+        if ("layout/apm_record_activity_0".equals(tag)) {
+          return new ApmRecordActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for apm_record_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APMRECORDFRAGMENT: {
+        if ("layout/apm_record_fragment_0".equals(tag)) {
+          return new ApmRecordFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for apm_record_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APMSELECTDIALOG: {
+        if ("layout/apm_select_dialog_0".equals(tag)) {
+          return new ApmSelectDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for apm_select_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDELYRICPORTRAIT: {
+        if ("layout/include_lyric_portrait_0".equals(tag)) {
+          return new IncludeLyricPortraitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_lyric_portrait is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMNOAPM: {
+        if ("layout/item_no_apm_0".equals(tag)) {
+          return new ItemNoApmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_no_apm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTAUDIOPLAYER: {
+        if ("layout/layout_audio_player_0".equals(tag)) {
+          return new LayoutAudioPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_audio_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTMATCH: {
+        if ("layout/layout_match_0".equals(tag)) {
+          return new LayoutMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_match is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTMATCHING: {
+        if ("layout/layout_matching_0".equals(tag)) {
+          return new LayoutMatchingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_matching is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTREPLY: {
+        if ("layout/layout_reply_0".equals(tag)) {
+          return new LayoutReplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_reply is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTUSERWITHVOICE: {
+        if ("layout/layout_user_with_voice_0".equals(tag)) {
+          return new LayoutUserWithVoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_user_with_voice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SONGRECORDFRAGMENT: {
+        if ("layout/song_record_fragment_0".equals(tag)) {
+          return new SongRecordFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for song_record_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SONGREPLYLAYOUT: {
+        if ("layout/song_reply_layout_0".equals(tag)) {
+          return new SongReplyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for song_reply_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SPLAYRECORDLAYOUT: {
+        if ("layout/splay_record_layout_0".equals(tag)) {
+          return new SplayRecordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for splay_record_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SPLAYREPLYLAYOUT: {
+        if ("layout/splay_reply_layout_0".equals(tag)) {
+          return new SplayReplyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for splay_reply_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VOICETESTGUIDE: {
+        if ("layout/voice_test_guide_0".equals(tag)) {
+          return new VoiceTestGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for voice_test_guide is invalid. Received: " + tag);
       }
     }
     // Reached only for an id in 201 to 250 with no case above. Today that is any id from 218 to
@@ -2737,11 +2751,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/card_with_voice_0", R.layout.card_with_voice);
       sKeys.put("layout/chord_edit_view_0", R.layout.chord_edit_view);
       sKeys.put("layout/chord_indiactor_0", R.layout.chord_indiactor);
-      sKeys.put("layout/chrods_text_0", R.layout.chrods_text);
       sKeys.put("layout/cover_up_dialog_0", R.layout.cover_up_dialog);
       sKeys.put("layout/cover_up_list_fragment_0", R.layout.cover_up_list_fragment);
       sKeys.put("layout/cover_up_player_view_0", R.layout.cover_up_player_view);
-      sKeys.put("layout/dialog_align_voice_0", R.layout.dialog_align_voice);
       sKeys.put("layout/dialog_cantata_delay_time_0", R.layout.dialog_cantata_delay_time);
       sKeys.put("layout/dialog_chorus_volume_change_0", R.layout.dialog_chorus_volume_change);
       sKeys.put("layout/dialog_fragment_select_whisper_cover_0", R.layout.dialog_fragment_select_whisper_cover);
@@ -2749,9 +2761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_prop_card_0", R.layout.dialog_prop_card);
       sKeys.put("layout/dialog_select_accompany_0", R.layout.dialog_select_accompany);
       sKeys.put("layout/empty_harmony_list_0", R.layout.empty_harmony_list);
-      sKeys.put("layout/empty_whisper_mask_delegate_0", R.layout.empty_whisper_mask_delegate);
       sKeys.put("layout/empty_whisper_mask_pk_0", R.layout.empty_whisper_mask_pk);
-      sKeys.put("layout/follow_list_h_view_0", R.layout.follow_list_h_view);
       sKeys.put("layout/fragment_accompany_sing_record_0", R.layout.fragment_accompany_sing_record);
       sKeys.put("layout/fragment_accompany_sing_record_complete_0", R.layout.fragment_accompany_sing_record_complete);
       sKeys.put("layout/fragment_apm_edit_0", R.layout.fragment_apm_edit);
@@ -2777,7 +2787,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/header_total_rank_0", R.layout.header_total_rank);
       sKeys.put("layout/home_day_rank_0", R.layout.home_day_rank);
       sKeys.put("layout/home_flow_fragment_0", R.layout.home_flow_fragment);
-      sKeys.put("layout/include_accompany_sing_complete_0", R.layout.include_accompany_sing_complete);
       sKeys.put("layout/include_cantata_timer_0", R.layout.include_cantata_timer);
       sKeys.put("layout/include_chord_layout_0", R.layout.include_chord_layout);
       sKeys.put("layout/include_chorus_desc_0", R.layout.include_chorus_desc);
@@ -2795,9 +2804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_song_record_title_0", R.layout.include_song_record_title);
       sKeys.put("layout/include_song_select_accompany_0", R.layout.include_song_select_accompany);
       sKeys.put("layout/include_sound_volume_align_0", R.layout.include_sound_volume_align);
-      sKeys.put("layout/include_voice_sea_header_0", R.layout.include_voice_sea_header);
       sKeys.put("layout/invite_song_header_0", R.layout.invite_song_header);
-      sKeys.put("layout/invite_song_list_dialog_0", R.layout.invite_song_list_dialog);
       sKeys.put("layout/invite_song_list_fragment_0", R.layout.invite_song_list_fragment);
       sKeys.put("layout/item_accompany_list_0", R.layout.item_accompany_list);
       sKeys.put("layout/item_apm_list_0", R.layout.item_apm_list);
@@ -2833,15 +2840,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_search_tab_list_0", R.layout.item_search_tab_list);
       sKeys.put("layout/item_select_accompany_0", R.layout.item_select_accompany);
       sKeys.put("layout/item_select_chord_0", R.layout.item_select_chord);
-      sKeys.put("layout/item_select_grid_view_0", R.layout.item_select_grid_view);
       sKeys.put("layout/item_select_song_cover_0", R.layout.item_select_song_cover);
       sKeys.put("layout/item_select_song_cover_img_0", R.layout.item_select_song_cover_img);
-      sKeys.put("layout/item_select_song_error_reason_0", R.layout.item_select_song_error_reason);
       sKeys.put("layout/item_select_view_0", R.layout.item_select_view);
       sKeys.put("layout/item_select_whisper_topic_0", R.layout.item_select_whisper_topic);
       sKeys.put("layout/item_song_0", R.layout.item_song);
       sKeys.put("layout/item_song_guess_0", R.layout.item_song_guess);
-      sKeys.put("layout/item_song_record_menu_0", R.layout.item_song_record_menu);
       sKeys.put("layout/item_song_tag_0", R.layout.item_song_tag);
       sKeys.put("layout/item_song_tag_light_0", R.layout.item_song_tag_light);
       sKeys.put("layout/item_splay_hot_tags_0", R.layout.item_splay_hot_tags);
@@ -2856,20 +2860,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_whisper_mask_pk_0", R.layout.item_whisper_mask_pk);
       sKeys.put("layout/item_who_can_see_0", R.layout.item_who_can_see);
       sKeys.put("layout/item_wtopic_recommend_0", R.layout.item_wtopic_recommend);
-      sKeys.put("layout/join_chorus_record_complete_layout_0", R.layout.join_chorus_record_complete_layout);
-      sKeys.put("layout/join_chorus_record_layout_0", R.layout.join_chorus_record_layout);
       sKeys.put("layout/layout_chord_0", R.layout.layout_chord);
       sKeys.put("layout/layout_couple_audio_player_0", R.layout.layout_couple_audio_player);
-      sKeys.put("layout/layout_lyric_0", R.layout.layout_lyric);
-      sKeys.put("layout/layout_lyric2_0", R.layout.layout_lyric2);
-      sKeys.put("layout/layout_lyric_sigle_0", R.layout.layout_lyric_sigle);
       sKeys.put("layout/layout_recordable_chord_0", R.layout.layout_recordable_chord);
       sKeys.put("layout/learn_sing_list_dialog_0", R.layout.learn_sing_list_dialog);
       sKeys.put("layout/load_whisper_mask_pk_0", R.layout.load_whisper_mask_pk);
       sKeys.put("layout/mask_rank_fragment_0", R.layout.mask_rank_fragment);
-      sKeys.put("layout/paste_layout_0", R.layout.paste_layout);
-      sKeys.put("layout/pop_release_whisper_guide_0", R.layout.pop_release_whisper_guide);
-      sKeys.put("layout/pop_song_record_more_0", R.layout.pop_song_record_more);
       sKeys.put("layout/pop_song_reply_more_0", R.layout.pop_song_reply_more);
       sKeys.put("layout/pop_sound_console_more_0", R.layout.pop_sound_console_more);
       sKeys.put("layout/pop_splay_guide_0", R.layout.pop_splay_guide);
@@ -2906,26 +2902,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/splay_setting_fragment_0", R.layout.splay_setting_fragment);
       sKeys.put("layout/tag_cloud_heder_0", R.layout.tag_cloud_heder);
       sKeys.put("layout/tag_cloud_heder_item_0", R.layout.tag_cloud_heder_item);
-      sKeys.put("layout/tag_cloud_search_heder_0", R.layout.tag_cloud_search_heder);
-      sKeys.put("layout/tag_cloud_search_heder_item_0", R.layout.tag_cloud_search_heder_item);
       sKeys.put("layout/view_cancel_screen_record_0", R.layout.view_cancel_screen_record);
       sKeys.put("layout/view_rap_music_speed_0", R.layout.view_rap_music_speed);
       sKeys.put("layout/view_tone_select_0", R.layout.view_tone_select);
-      sKeys.put("layout/voice_test_card_0", R.layout.voice_test_card);
       sKeys.put("layout/voice_test_player_0", R.layout.voice_test_player);
-      sKeys.put("layout/voice_test_result_0", R.layout.voice_test_result);
       sKeys.put("layout/widget_accompany_bar_0", R.layout.widget_accompany_bar);
       sKeys.put("layout/widget_accompany_sing_test_0", R.layout.widget_accompany_sing_test);
       sKeys.put("layout/widget_chorus_card_list_play_0", R.layout.widget_chorus_card_list_play);
       sKeys.put("layout/widget_chorus_list_play_0", R.layout.widget_chorus_list_play);
       sKeys.put("layout/widget_drumbeats_0", R.layout.widget_drumbeats);
-      sKeys.put("layout/widget_play_animation_0", R.layout.widget_play_animation);
       sKeys.put("layout/widget_profile_accompany_play_0", R.layout.widget_profile_accompany_play);
       sKeys.put("layout/widget_rap_effect_select_0", R.layout.widget_rap_effect_select);
       sKeys.put("layout/widget_select_accompany_player_0", R.layout.widget_select_accompany_player);
       sKeys.put("layout/widget_sound_console_player_0", R.layout.widget_sound_console_player);
       sKeys.put("layout/widget_voice_align_0", R.layout.widget_voice_align);
-      sKeys.put("layout/widget_voice_align_player_0", R.layout.widget_voice_align_player);
+      sKeys.put("layout/activity_cover_up_0", R.layout.activity_cover_up);
+      sKeys.put("layout/activity_guide_song_0", R.layout.activity_guide_song);
+      sKeys.put("layout/activity_search_0", R.layout.activity_search);
+      sKeys.put("layout/activity_song_reply_0", R.layout.activity_song_reply);
+      sKeys.put("layout/apm_about_view_0", R.layout.apm_about_view);
+      sKeys.put("layout/apm_complete_fragment_0", R.layout.apm_complete_fragment);
+      sKeys.put("layout/apm_list_fragment_0", R.layout.apm_list_fragment);
+      sKeys.put("layout/apm_preview_fragment_0", R.layout.apm_preview_fragment);
+      sKeys.put("layout/apm_record_activity_0", R.layout.apm_record_activity);
+      sKeys.put("layout/apm_record_fragment_0", R.layout.apm_record_fragment);
+      sKeys.put("layout/apm_select_dialog_0", R.layout.apm_select_dialog);
+      sKeys.put("layout/include_lyric_portrait_0", R.layout.include_lyric_portrait);
+      sKeys.put("layout/item_no_apm_0", R.layout.item_no_apm);
+      sKeys.put("layout/layout_audio_player_0", R.layout.layout_audio_player);
+      sKeys.put("layout/layout_match_0", R.layout.layout_match);
+      sKeys.put("layout/layout_matching_0", R.layout.layout_matching);
+      sKeys.put("layout/layout_reply_0", R.layout.layout_reply);
+      sKeys.put("layout/layout_user_with_voice_0", R.layout.layout_user_with_voice);
+      sKeys.put("layout/song_record_fragment_0", R.layout.song_record_fragment);
+      sKeys.put("layout/song_reply_layout_0", R.layout.song_reply_layout);
+      sKeys.put("layout/splay_record_layout_0", R.layout.splay_record_layout);
+      sKeys.put("layout/splay_reply_layout_0", R.layout.splay_reply_layout);
+      sKeys.put("layout/voice_test_guide_0", R.layout.voice_test_guide);
     }
   }
 }

@@ -299,7 +299,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         whisperAdapter.itemBinder = object : ItemBinder<Deactivatable>() {
             override fun bind(helper: BaseBindingViewHolder, item: Deactivatable) {
                 helper.mBinding?.setVariable(
-                    BindingVariables.tabVariable,
+                    BR.tabVariable,
                     when (rankType) {
                         1 -> "1.5"
                         2 -> "1.6"

@@ -14,7 +14,7 @@ object SongItemRegistry {
     }
 
     private fun registerItemTypes() {
-        ViewTypeDelegate.register(SongTag::class.java, R.layout.item_song_tag)
-        ViewTypeDelegate.register(SongInfo::class.java, R.layout.item_song_guess)
+        ViewTypeDelegate.need(SongTag::class.java, R.layout.item_song_tag)
+        ViewTypeDelegate.need(SongInfo::class.java, R.layout.item_song_guess)
     }
 }

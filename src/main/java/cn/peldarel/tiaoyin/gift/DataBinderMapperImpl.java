@@ -8,31 +8,30 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gift.databinding.BannerItemBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.BannerLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.BroadcastItemLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.DialogGashaponBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.DialogMarryBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.BannerItemBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.BannerLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.BroadcastItemLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.DialogGashaponBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.DialogMarryBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.EggChoiceItemBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.EggHostRankLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.EggHostRankLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.EggItemUserRecordBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.EggRankListDialogBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.EggRecordDialogBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.EggRankListDialogBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.EggRecordDialogBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.GiftDialogLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.GiftItemViewLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.GiftNobleBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.GiftPartyDialogLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.GiftPartyUserBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.GiftPlayLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.GiftPlayerBigGiftViewBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.GiftPlayerViewBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.GiftTabDialogBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.GiftTabItemLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.GiftPlayLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.GiftPlayerViewBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.GiftTabDialogBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.GiftTabItemLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.GiftTabLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.GoldEggDialogBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.GoldEggDialogMoreBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.GoldEggDialogBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.GoldEggDialogMoreBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.GoldeventEntranceLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.HostRankLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.HostRankLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.IncludeGiftComboProgressBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.ItemDrawedGiftBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.ItemEggUserHostRankBindingImpl;
@@ -56,33 +55,31 @@ import cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.LayoutGoldDrawBtnBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.LayoutGoldenWheelBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.LayoutNormalWheelBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.LayoutTurntableBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.LayoutViolentGiftLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.LiveBigGiftBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.LiveTop1GiftBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.LayoutTurntableBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.LayoutViolentGiftLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.LiveTop1GiftBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.LivemsgSmallGiftItemBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.LivemsgSmallGiftWhisperItemBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.LuckyHostRankLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.LuckyUserRankLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.LuckyeventDialogBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.LuckyeventEntranceLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.LuckyHostRankLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.LuckyUserRankLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.LuckyeventDialogBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.LuckyeventEntranceLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.LuckyeventIntroLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.LuckyeventRecordEmptyBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.LuckyeventRecordHeaderBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.LuckyeventRecordItemBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.LuckyeventRecordRuleLayoutBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.LuckyeventRewardItemBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.LuckyeventRewardViewBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.LuckyeventRewardViewBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.TreasureGiftBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.TreasureGiftLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.TreasureLayoutBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.TreasureToastBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.ViewGiftBigPlayBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.ViolenceGiftBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.WheelDrawDialogBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.WheelGoldGiftBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.WheelGoldGiftsBindingImpl;
-import cn.peldarel.tiaoyin.gift.databinding.WheelLuckyGiftsBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.TreasureGiftLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.TreasureLayoutBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.TreasureToastBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.ViewGiftBigPlayBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.ViolenceGiftBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.WheelDrawDialogBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.WheelGoldGiftsBindingImpl;
+import cn.peldarel.tianyin.gift.databinding.WheelLuckyGiftsBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.WheelNormalGiftBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.WheelRankListDialogBindingImpl;
 import cn.peldarel.tiaoyin.gift.databinding.WheelRecordDialogBindingImpl;
@@ -139,7 +136,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GIFTPLAYLAYOUT = 16;
 
-  private static final int LAYOUT_GIFTPLAYERBIGGIFTVIEW = 17;
 
   private static final int LAYOUT_GIFTPLAYERVIEW = 18;
 
@@ -207,7 +203,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTVIOLENTGIFTLAYOUT = 50;
 
-  private static final int LAYOUT_LIVEBIGGIFT = 51;
 
   private static final int LAYOUT_LIVETOP1GIFT = 52;
 
@@ -251,7 +246,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WHEELDRAWDIALOG = 72;
 
-  private static final int LAYOUT_WHEELGOLDGIFT = 73;
 
   private static final int LAYOUT_WHEELGOLDGIFTS = 74;
 
@@ -295,7 +289,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_party_dialog_layout, LAYOUT_GIFTPARTYDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_party_user, LAYOUT_GIFTPARTYUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_play_layout, LAYOUT_GIFTPLAYLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_player_big_gift_view, LAYOUT_GIFTPLAYERBIGGIFTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_player_view, LAYOUT_GIFTPLAYERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_tab_dialog, LAYOUT_GIFTTABDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_tab_item_layout, LAYOUT_GIFTTABITEMLAYOUT);
@@ -329,7 +322,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_normal_wheel, LAYOUT_LAYOUTNORMALWHEEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_turntable, LAYOUT_LAYOUTTURNTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_violent_gift_layout, LAYOUT_LAYOUTVIOLENTGIFTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_big_gift, LAYOUT_LIVEBIGGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_top1_gift, LAYOUT_LIVETOP1GIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.livemsg_small_gift_item, LAYOUT_LIVEMSGSMALLGIFTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.livemsg_small_gift_whisper_item, LAYOUT_LIVEMSGSMALLGIFTWHISPERITEM);
@@ -351,7 +343,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_big_play, LAYOUT_VIEWGIFTBIGPLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.violence_gift, LAYOUT_VIOLENCEGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wheel_draw_dialog, LAYOUT_WHEELDRAWDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wheel_gold_gift, LAYOUT_WHEELGOLDGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wheel_gold_gifts, LAYOUT_WHEELGOLDGIFTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wheel_lucky_gifts, LAYOUT_WHEELLUCKYGIFTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wheel_normal_gift, LAYOUT_WHEELNORMALGIFT);
@@ -488,12 +479,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GiftPlayLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_play_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_GIFTPLAYERBIGGIFTVIEW: {
-          if ("layout/gift_player_big_gift_view_0".equals(tag)) {
-            return new GiftPlayerBigGiftViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for gift_player_big_gift_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTPLAYERVIEW: {
           if ("layout/gift_player_view_0".equals(tag)) {
@@ -695,12 +680,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_violent_gift_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_LIVEBIGGIFT: {
-          if ("layout/live_big_gift_0".equals(tag)) {
-            return new LiveBigGiftBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for live_big_gift is invalid. Received: " + tag);
-        }
         case  LAYOUT_LIVETOP1GIFT: {
           if ("layout/live_top1_gift_0".equals(tag)) {
             return new LiveTop1GiftBindingImpl(component, view);
@@ -826,15 +805,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WheelDrawDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wheel_draw_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_WHEELGOLDGIFT: {
-          // wheel_gold_gift and wheel_gold_gifts differ by one letter. The exact equals check
-          // keeps them apart, so a singular tag never builds the plural binding, and the reverse
-          // holds too.
-          if ("layout/wheel_gold_gift_0".equals(tag)) {
-            return new WheelGoldGiftBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wheel_gold_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_WHEELGOLDGIFTS: {
           // The trailing "s" here is significant. "layout/wheel_gold_gift_0" sent to this case
@@ -991,7 +961,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/gift_party_dialog_layout_0", R.layout.gift_party_dialog_layout);
       sKeys.put("layout/gift_party_user_0", R.layout.gift_party_user);
       sKeys.put("layout/gift_play_layout_0", R.layout.gift_play_layout);
-      sKeys.put("layout/gift_player_big_gift_view_0", R.layout.gift_player_big_gift_view);
       sKeys.put("layout/gift_player_view_0", R.layout.gift_player_view);
       sKeys.put("layout/gift_tab_dialog_0", R.layout.gift_tab_dialog);
       sKeys.put("layout/gift_tab_item_layout_0", R.layout.gift_tab_item_layout);
@@ -1025,7 +994,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_normal_wheel_0", R.layout.layout_normal_wheel);
       sKeys.put("layout/layout_turntable_0", R.layout.layout_turntable);
       sKeys.put("layout/layout_violent_gift_layout_0", R.layout.layout_violent_gift_layout);
-      sKeys.put("layout/live_big_gift_0", R.layout.live_big_gift);
       sKeys.put("layout/live_top1_gift_0", R.layout.live_top1_gift);
       sKeys.put("layout/livemsg_small_gift_item_0", R.layout.livemsg_small_gift_item);
       sKeys.put("layout/livemsg_small_gift_whisper_item_0", R.layout.livemsg_small_gift_whisper_item);
@@ -1047,7 +1015,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_gift_big_play_0", R.layout.view_gift_big_play);
       sKeys.put("layout/violence_gift_0", R.layout.violence_gift);
       sKeys.put("layout/wheel_draw_dialog_0", R.layout.wheel_draw_dialog);
-      sKeys.put("layout/wheel_gold_gift_0", R.layout.wheel_gold_gift);
       sKeys.put("layout/wheel_gold_gifts_0", R.layout.wheel_gold_gifts);
       sKeys.put("layout/wheel_lucky_gifts_0", R.layout.wheel_lucky_gifts);
       sKeys.put("layout/wheel_normal_gift_0", R.layout.wheel_normal_gift);

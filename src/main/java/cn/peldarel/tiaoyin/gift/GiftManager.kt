@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.SparseArray
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tiaoyin.common.gift.GiftApi
 import cn.peldarel.tiaoyin.common.gift.GiftFileCache
@@ -15,16 +15,16 @@ import cn.peldarel.tiaoyin.common.gift.SvgaDownloader
 import cn.peldarel.tiaoyin.common.gift.data.GiftData
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 import cn.peldarel.tiaoyin.common.gift.data.PackGiftData
-import core.AppContext
+import app.context.AppContext
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.LinkedList
 import app.kv.KvStore
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import mediacache.MediaCacheServer
 import app.network.HttpClient
 import app.session.SysDataManager
-import storage.KvStorage
+import com.lusfold.androidkeyvaluestore.KVStore
 import app.util.FileDownloader
 import app.util.GsonUtils
 
@@ -37,7 +37,7 @@ class GiftManager private constructor() {
 
     private var actVersion: Int = 0
 
-    private val app: Application = AppContext.instance.application!!
+    private val app: Application = AppContext.application!!
     val imageLoader: MediaCacheServer
 
     private var giftData: GiftData? = null
@@ -68,7 +68,7 @@ class GiftManager private constructor() {
     private fun loadCachedGifts() {
         setActVersion(KvStore.getInt("actVersion", 0))
         Observable.just("")
-            .observeOn(IoScheduler.get())
+            .observeOn(Schedulers.io())
             .map {
                 val listStr = KvStore.getString(listCacheKey, "")
                 var giftData: GiftData? = null
@@ -80,7 +80,7 @@ class GiftManager private constructor() {
                 }
                 giftData
             }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it != null && !it.hasError) {
                     processGiftData(it)
@@ -217,10 +217,10 @@ class GiftManager private constructor() {
 
         try {
             val lastFreeGift = "live_sent_free_gift"
-            if (!KvStorage.getInstance().contains(lastFreeGift)) {
+            if (!KVStore.getInstance().keyExists(lastFreeGift)) {
                 extraList = ArrayList()
             } else {
-                val sendList = KvStorage.getInstance().getString(lastFreeGift)
+                val sendList = KVStore.getInstance().get(lastFreeGift)
                 // Gson reads untyped JSON numbers as Double, so sent free-gift ids are stored and
                 // compared as Double. For example, id 12 is held as 12.0.
                 extraList = GsonUtils.fromJson(sendList, List::class.java) as List<Double>;
@@ -514,7 +514,7 @@ class GiftManager private constructor() {
         // matters, because each insert shifts the later ones. For example, cards A to F with
         // everything enabled give exposure, wheel, guard, A, B, egg, meet, C…
         cardGifts.remove(wheelGift)
-        if (SysDataManager.getSysResumeData()?.appConf?.bolOpenCardWheel == 1) {
+        if (SysDataManager.sysResumeData?.appConf?.bolOpenCardWheel == 1) {
             if (cardGifts.size > 0) {
                 cardGifts.add(0, wheelGift)
             }
@@ -522,7 +522,7 @@ class GiftManager private constructor() {
 
         //插入守护
         cardGifts.remove(guardGift)
-        if (SysDataManager.getSysResumeData()?.appConf?.bolOpenCardGuard == 1 && !isSelf) {
+        if (SysDataManager.sysResumeData?.appConf?.bolOpenCardGuard == 1 && !isSelf) {
             if (cardGifts.size > 1) {
                 cardGifts.add(1, guardGift)
             }
@@ -549,7 +549,7 @@ class GiftManager private constructor() {
 
         //心动偶遇
         cardGifts.remove(meetGift)
-        if (SysDataManager.getSysResumeData()?.appConf?.bolOpenCardMeet == 1) {
+        if (SysDataManager.sysResumeData?.appConf?.bolOpenCardMeet == 1) {
             if (!cardGifts.contains(meetGift) && cardGifts.size > 5) {
                 cardGifts.add(5, meetGift)
             }
@@ -562,7 +562,7 @@ class GiftManager private constructor() {
         // The exposure card is inserted last, at index 0, which shifts every earlier placement by
         // one.
         if (bolShowExposure && exposureGift != null) {
-            if (SysDataManager.getSysResumeData()?.appConf?.bolExposureCardOpen == 1 && !cardGifts.contains(exposureGift!!)) {
+            if (SysDataManager.sysResumeData?.appConf?.bolExposureCardOpen == 1 && !cardGifts.contains(exposureGift!!)) {
                 cardGifts.add(0, exposureGift!!)
             }
         }
@@ -646,10 +646,10 @@ class GiftManager private constructor() {
         var extraList: MutableList<Double>? = null
         try {
             val lastFreeGift = "live_sent_free_gift"
-            if (!KvStorage.getInstance().contains(lastFreeGift)) {
+            if (!KVStore.getInstance().keyExists(lastFreeGift)) {
                 extraList = ArrayList()
             } else {
-                val sendList = KvStorage.getInstance().getString(lastFreeGift)
+                val sendList = KVStore.getInstance().get(lastFreeGift)
                 extraList = GsonUtils.fromJson(sendList, MutableList::class.java) as MutableList<Double>;
             }
         } catch (e: Exception) {

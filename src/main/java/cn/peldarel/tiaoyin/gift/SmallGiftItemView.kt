@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import app.context.BindingVariables
+import cn.peldarel.tiaoyin.gift.BR
 import image.ImageLoader2
 import app.util.AnimationUtils2
 
@@ -218,7 +218,7 @@ class SmallGiftItemView(context: Context, gravity: Int, private val isWhisper: B
         super.updateData(data)
 
         binding.setVariable(
-            BindingVariables.guard, if(data.user == null){
+            BR.guard, if(data.user == null){
             val guardType = data.guardType
             val guardLevel = data.guardLevel
             UserGuard(guardLevel = guardLevel, guardType = guardType)

@@ -39,7 +39,6 @@ import cn.peldarel.tiaoyin.im.databinding.HeadlinenewsItemBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.HeadlinenewsLayoutBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.HeartViewLayoutBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ImMaskVoiceWidgetBindingImpl;
-import cn.peldarel.tiaoyin.im.databinding.IncludeImMatchTextBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.IncludeItemMsgWhisperMoodBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemChatBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemCsChatBindingImpl;
@@ -112,7 +111,6 @@ import cn.peldarel.tiaoyin.im.databinding.ItemMsgQinmiguanxiInviteOwnBindingImpl
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgRecallBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgRechargeOppositeBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgRechargeOwnBindingImpl;
-import cn.peldarel.tiaoyin.im.databinding.ItemMsgRemindBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgReportOppositeBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgReportOwnBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgSceneChatBindingImpl;
@@ -146,7 +144,6 @@ import cn.peldarel.tiaoyin.im.databinding.ItemMsgWhisperNewCardOwnBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgZxhAnsBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgZxhAnsOppositeBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgZxhBindingImpl;
-import cn.peldarel.tiaoyin.im.databinding.ItemMsgZxhOppositeBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgZxhQuestionOppositeBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgZxhQuestionOwnBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ItemPushGudieBindingImpl;
@@ -159,6 +156,10 @@ import cn.peldarel.tiaoyin.im.databinding.ViewMsgDmxPlayBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.ViewMsgDmxResultBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.WidgetGuessSongPlayerBindingImpl;
 import cn.peldarel.tiaoyin.im.databinding.WidgetImMatchWidgetBindingImpl;
+import cn.peldarel.tiaoyin.im.databinding.ContentAudio1BindingImpl;
+import cn.peldarel.tiaoyin.im.databinding.ItemChatInShareBindingImpl;
+import cn.peldarel.tiaoyin.im.databinding.ItemMsgInviteAfterEvaluationBindingImpl;
+import cn.peldarel.tiaoyin.im.databinding.LayoutInputExpandBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -241,7 +242,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMMASKVOICEWIDGET = 31;
 
-  private static final int LAYOUT_INCLUDEIMMATCHTEXT = 32;
 
   private static final int LAYOUT_INCLUDEITEMMSGWHISPERMOOD = 33;
 
@@ -399,7 +399,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMSGRECHARGEOWN = 104;
 
-  private static final int LAYOUT_ITEMMSGREMIND = 105;
 
   private static final int LAYOUT_ITEMMSGREPORTOPPOSITE = 106;
 
@@ -467,7 +466,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMSGZXHANSOPPOSITE = 138;
 
-  private static final int LAYOUT_ITEMMSGZXHOPPOSITE = 139;
 
   private static final int LAYOUT_ITEMMSGZXHQUESTIONOPPOSITE = 140;
 
@@ -499,6 +497,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * only this case.
    */
   private static final int LAYOUT_WIDGETIMMATCHWIDGET = 151;
+
+  private static final int LAYOUT_CONTENTAUDIO1 = 152;
+
+  private static final int LAYOUT_ITEMCHATINSHARE = 153;
+
+  private static final int LAYOUT_ITEMMSGINVITEAFTEREVALUATION = 154;
+
+  private static final int LAYOUT_LAYOUTINPUTEXPAND = 155;
 
   /**
    * The capacity of 151 equals the number of put calls below, so the backing arrays never need to
@@ -540,7 +546,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.headlinenews_layout, LAYOUT_HEADLINENEWSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.heart_view_layout, LAYOUT_HEARTVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_mask_voice_widget, LAYOUT_IMMASKVOICEWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_im_match_text, LAYOUT_INCLUDEIMMATCHTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_item_msg_whisper_mood, LAYOUT_INCLUDEITEMMSGWHISPERMOOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat, LAYOUT_ITEMCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cs_chat, LAYOUT_ITEMCSCHAT);
@@ -613,7 +618,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_recall, LAYOUT_ITEMMSGRECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_recharge_opposite, LAYOUT_ITEMMSGRECHARGEOPPOSITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_recharge_own, LAYOUT_ITEMMSGRECHARGEOWN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_remind, LAYOUT_ITEMMSGREMIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_report_opposite, LAYOUT_ITEMMSGREPORTOPPOSITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_report_own, LAYOUT_ITEMMSGREPORTOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_scene_chat, LAYOUT_ITEMMSGSCENECHAT);
@@ -647,7 +651,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_zxh, LAYOUT_ITEMMSGZXH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_zxh_ans, LAYOUT_ITEMMSGZXHANS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_zxh_ans_opposite, LAYOUT_ITEMMSGZXHANSOPPOSITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_zxh_opposite, LAYOUT_ITEMMSGZXHOPPOSITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_zxh_question_opposite, LAYOUT_ITEMMSGZXHQUESTIONOPPOSITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_zxh_question_own, LAYOUT_ITEMMSGZXHQUESTIONOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_push_gudie, LAYOUT_ITEMPUSHGUDIE);
@@ -660,6 +663,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_msg_dmx_result, LAYOUT_VIEWMSGDMXRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_guess_song_player, LAYOUT_WIDGETGUESSSONGPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_im_match_widget, LAYOUT_WIDGETIMMATCHWIDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_audio1, LAYOUT_CONTENTAUDIO1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_in_share, LAYOUT_ITEMCHATINSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_msg_invite_after_evaluation, LAYOUT_ITEMMSGINVITEAFTEREVALUATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_input_expand, LAYOUT_LAYOUTINPUTEXPAND);
   }
 
   /**
@@ -860,12 +867,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ImMaskVoiceWidgetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for im_mask_voice_widget is invalid. Received: " + tag);
-      }
-      case  LAYOUT_INCLUDEIMMATCHTEXT: {
-        if ("layout/include_im_match_text_0".equals(tag)) {
-          return new IncludeImMatchTextBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for include_im_match_text is invalid. Received: " + tag);
       }
       case  LAYOUT_INCLUDEITEMMSGWHISPERMOOD: {
         if ("layout/include_item_msg_whisper_mood_0".equals(tag)) {
@@ -1329,12 +1330,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_msg_recharge_own is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMMSGREMIND: {
-        if ("layout/item_msg_remind_0".equals(tag)) {
-          return new ItemMsgRemindBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_msg_remind is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMMSGREPORTOPPOSITE: {
         if ("layout/item_msg_report_opposite_0".equals(tag)) {
           return new ItemMsgReportOppositeBindingImpl(component, view);
@@ -1533,12 +1528,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_msg_zxh_ans_opposite is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMMSGZXHOPPOSITE: {
-        if ("layout/item_msg_zxh_opposite_0".equals(tag)) {
-          return new ItemMsgZxhOppositeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_msg_zxh_opposite is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMMSGZXHQUESTIONOPPOSITE: {
         if ("layout/item_msg_zxh_question_opposite_0".equals(tag)) {
           return new ItemMsgZxhQuestionOppositeBindingImpl(component, view);
@@ -1623,6 +1612,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WidgetImMatchWidgetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for widget_im_match_widget is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTENTAUDIO1: {
+        if ("layout/content_audio1_0".equals(tag)) {
+          return new ContentAudio1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_audio1 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHATINSHARE: {
+        if ("layout/item_chat_in_share_0".equals(tag)) {
+          return new ItemChatInShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_in_share is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMSGINVITEAFTEREVALUATION: {
+        if ("layout/item_msg_invite_after_evaluation_0".equals(tag)) {
+          return new ItemMsgInviteAfterEvaluationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_msg_invite_after_evaluation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTINPUTEXPAND: {
+        if ("layout/layout_input_expand_0".equals(tag)) {
+          return new LayoutInputExpandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_input_expand is invalid. Received: " + tag);
       }
     }
     // Any block-3 id without a case ends here with null.
@@ -2027,7 +2040,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/headlinenews_layout_0", R.layout.headlinenews_layout);
       sKeys.put("layout/heart_view_layout_0", R.layout.heart_view_layout);
       sKeys.put("layout/im_mask_voice_widget_0", R.layout.im_mask_voice_widget);
-      sKeys.put("layout/include_im_match_text_0", R.layout.include_im_match_text);
       sKeys.put("layout/include_item_msg_whisper_mood_0", R.layout.include_item_msg_whisper_mood);
       sKeys.put("layout/item_chat_0", R.layout.item_chat);
       sKeys.put("layout/item_cs_chat_0", R.layout.item_cs_chat);
@@ -2100,7 +2112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_msg_recall_0", R.layout.item_msg_recall);
       sKeys.put("layout/item_msg_recharge_opposite_0", R.layout.item_msg_recharge_opposite);
       sKeys.put("layout/item_msg_recharge_own_0", R.layout.item_msg_recharge_own);
-      sKeys.put("layout/item_msg_remind_0", R.layout.item_msg_remind);
       sKeys.put("layout/item_msg_report_opposite_0", R.layout.item_msg_report_opposite);
       sKeys.put("layout/item_msg_report_own_0", R.layout.item_msg_report_own);
       sKeys.put("layout/item_msg_scene_chat_0", R.layout.item_msg_scene_chat);
@@ -2134,7 +2145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_msg_zxh_0", R.layout.item_msg_zxh);
       sKeys.put("layout/item_msg_zxh_ans_0", R.layout.item_msg_zxh_ans);
       sKeys.put("layout/item_msg_zxh_ans_opposite_0", R.layout.item_msg_zxh_ans_opposite);
-      sKeys.put("layout/item_msg_zxh_opposite_0", R.layout.item_msg_zxh_opposite);
       sKeys.put("layout/item_msg_zxh_question_opposite_0", R.layout.item_msg_zxh_question_opposite);
       sKeys.put("layout/item_msg_zxh_question_own_0", R.layout.item_msg_zxh_question_own);
       sKeys.put("layout/item_push_gudie_0", R.layout.item_push_gudie);
@@ -2148,6 +2158,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_guess_song_player_0", R.layout.widget_guess_song_player);
       // The last entry pairs with internal id 151, the only layout of block 3.
       sKeys.put("layout/widget_im_match_widget_0", R.layout.widget_im_match_widget);
+      sKeys.put("layout/content_audio1_0", R.layout.content_audio1);
+      sKeys.put("layout/item_chat_in_share_0", R.layout.item_chat_in_share);
+      sKeys.put("layout/item_msg_invite_after_evaluation_0", R.layout.item_msg_invite_after_evaluation);
+      sKeys.put("layout/layout_input_expand_0", R.layout.layout_input_expand);
     }
   }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.live.databinding.ActivityGiftRankBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.ActivityListLayoutBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.ActivityLiveAuthBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.ActivityLiveAuthBroadcastBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.ActivityPartyListLayoutBindingImpl;
@@ -18,13 +17,6 @@ import cn.peldarel.tiaoyin.live.databinding.BtBeautyControlDialogBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.BulletBroadcastBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.BulletBroadcastCommonBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.BulletCharge0EnterBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.BulletCharge1EnterBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.BulletCharge2EnterBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.BulletCharge3EnterBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.BulletGrade100EnterBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.BulletGrade58EnterBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.BulletGrade84EnterBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.BulletGrade99EnterBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.BulletGuardBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.BulletGuardEnterCommonContentBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.BulletGuardStarBindingImpl;
@@ -54,14 +46,12 @@ import cn.peldarel.tiaoyin.live.databinding.GallarexRecordDialogBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.GallarexRecordItemBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.GallarexRewardDialogBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.GallarexRewardItemBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.GallarexRuleDialogBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.GallarexShowRewardItemBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.GallarexUserRankBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentChatPartyListBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentGiftRankBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentGiftRecordBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentGiftWallBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.FragmentHomeLiveBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentHomeLiveItemBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentLiveAuthBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.FragmentBelraNorBindingImpl;
@@ -149,8 +139,6 @@ import cn.peldarel.tiaoyin.live.databinding.LiveRechargeDialogBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.LiveSetBgDialogBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.LiveSetPkDialogBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.LiveSmallWindowBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.LiveStartActivityBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.LiveTopicLayoutBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.LuckyeventEntranceBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.OneYuanCallDialogBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.PartyLayoutBindingImpl;
@@ -178,13 +166,29 @@ import cn.peldarel.tiaoyin.live.databinding.PopPartyMenuBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.PopPkCountdownBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.PropItemLayoutBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.RocketRuleDialogBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.SecondDialogBindingImpl;
-import cn.peldarel.tiaoyin.live.databinding.SecondResultBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.SongGiftRankActivityBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.SzMaskViewBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.UserDialogBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.ViewLiveRoomBgImageBindingImpl;
 import cn.peldarel.tiaoyin.live.databinding.WarningDialogBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.GallarexHighDrawBtnBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.GallarexHighDrawDialogBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.GiftwallPartyItemBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.GiftwallPartyLayoutBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.ItemLiveLinkMsgBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.LiveEggBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.LivePhoneWaitListBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.MagicCloseConfirmDialogBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.MagicConfirmDialogBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.MagicSyntheseDialogBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.MagicSyntheseItemBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.PartyItemBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.WishBannerBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.WishEntranceBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.WishRankUserBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.WishWeekGiftItemBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.WishWeekItemBindingImpl;
+import cn.peldarel.tiaoyin.live.databinding.WishWeekLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,7 +212,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYGIFTRANK = 1;
 
-  private static final int LAYOUT_ACTIVITYLISTLAYOUT = 2;
 
   private static final int LAYOUT_ACTIVITYLIVEAUTH = 3;
 
@@ -226,23 +229,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BULLETCHARGE0ENTER = 10;
 
-  private static final int LAYOUT_BULLETCHARGE1ENTER = 11;
 
-  private static final int LAYOUT_BULLETCHARGE2ENTER = 12;
 
-  private static final int LAYOUT_BULLETCHARGE3ENTER = 13;
 
   /**
    * Names are compared character by character, so "grade100" sorts before "grade58" and "grade84".
    * The numbers 14 to 17 follow that text order, not the numeric value of the digits in the names.
    */
-  private static final int LAYOUT_BULLETGRADE100ENTER = 14;
 
-  private static final int LAYOUT_BULLETGRADE58ENTER = 15;
 
-  private static final int LAYOUT_BULLETGRADE84ENTER = 16;
 
-  private static final int LAYOUT_BULLETGRADE99ENTER = 17;
 
   private static final int LAYOUT_BULLETGUARD = 18;
 
@@ -302,7 +298,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FATEBOXREWARDITEM = 46;
 
-  private static final int LAYOUT_FATEBOXRULEDIALOG = 47;
 
   private static final int LAYOUT_FATEBOXSHOWREWARDITEM = 48;
 
@@ -323,7 +318,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTGIFTWALL = 53;
 
-  private static final int LAYOUT_FRAGMENTHOMELIVE = 54;
 
   private static final int LAYOUT_FRAGMENTHOMELIVEITEM = 55;
 
@@ -506,9 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIVESMALLWINDOW = 141;
 
-  private static final int LAYOUT_LIVESTARTACTIVITY = 142;
 
-  private static final int LAYOUT_LIVETOPICLAYOUT = 143;
 
   private static final int LAYOUT_LUCKYEVENTENTRANCE = 144;
 
@@ -570,9 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROCKETRULEDIALOG = 170;
 
-  private static final int LAYOUT_SECONDDIALOG = 171;
 
-  private static final int LAYOUT_SECONDRESULT = 172;
 
   private static final int LAYOUT_SONGGIFTRANKACTIVITY = 173;
 
@@ -587,6 +577,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * capacity given to INTERNAL_LAYOUT_ID_LOOKUP and to the map in InnerLayoutIdLookup.
    */
   private static final int LAYOUT_WARNINGDIALOG = 177;
+
+  private static final int LAYOUT_GALLAREXHIGHDRAWBTN = 179;
+
+  private static final int LAYOUT_GALLAREXHIGHDRAWDIALOG = 180;
+
+  private static final int LAYOUT_GIFTWALLPARTYITEM = 181;
+
+  private static final int LAYOUT_GIFTWALLPARTYLAYOUT = 182;
+
+  private static final int LAYOUT_ITEMLIVELINKMSG = 183;
+
+  private static final int LAYOUT_LIVEEGG = 184;
+
+  private static final int LAYOUT_LIVEPHONEWAITLIST = 185;
+
+  private static final int LAYOUT_MAGICCLOSECONFIRMDIALOG = 186;
+
+  private static final int LAYOUT_MAGICCONFIRMDIALOG = 187;
+
+  private static final int LAYOUT_MAGICSYNTHESEDIALOG = 188;
+
+  private static final int LAYOUT_MAGICSYNTHESEITEM = 189;
+
+  private static final int LAYOUT_PARTYITEM = 190;
+
+  private static final int LAYOUT_WISHBANNER = 191;
+
+  private static final int LAYOUT_WISHENTRANCE = 192;
+
+  private static final int LAYOUT_WISHRANKUSER = 193;
+
+  private static final int LAYOUT_WISHWEEKGIFTITEM = 194;
+
+  private static final int LAYOUT_WISHWEEKITEM = 195;
+
+  private static final int LAYOUT_WISHWEEKLAYOUT = 196;
 
   /**
    * Maps each of this module's R.layout ids to its LAYOUT_ constant. The initial capacity of 177
@@ -603,7 +629,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // runs during class initialisation, which completes before any instance exists, so no
     // getDataBinder call sees the table half filled.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gift_rank, LAYOUT_ACTIVITYGIFTRANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_layout, LAYOUT_ACTIVITYLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_auth, LAYOUT_ACTIVITYLIVEAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_auth_broadcast, LAYOUT_ACTIVITYLIVEAUTHBROADCAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_party_list_layout, LAYOUT_ACTIVITYPARTYLISTLAYOUT);
@@ -612,13 +637,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_broadcast, LAYOUT_BULLETBROADCAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_broadcast_common, LAYOUT_BULLETBROADCASTCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_charge0_enter, LAYOUT_BULLETCHARGE0ENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_charge1_enter, LAYOUT_BULLETCHARGE1ENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_charge2_enter, LAYOUT_BULLETCHARGE2ENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_charge3_enter, LAYOUT_BULLETCHARGE3ENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_grade100_enter, LAYOUT_BULLETGRADE100ENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_grade58_enter, LAYOUT_BULLETGRADE58ENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_grade84_enter, LAYOUT_BULLETGRADE84ENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_grade99_enter, LAYOUT_BULLETGRADE99ENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_guard, LAYOUT_BULLETGUARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_guard_enter_common_content, LAYOUT_BULLETGUARDENTERCOMMONCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bullet_guard_star, LAYOUT_BULLETGUARDSTAR);
@@ -648,14 +666,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_record_item, LAYOUT_FATEBOXRECORDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_reward_dialog, LAYOUT_FATEBOXREWARDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_reward_item, LAYOUT_FATEBOXREWARDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_rule_dialog, LAYOUT_FATEBOXRULEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_show_reward_item, LAYOUT_FATEBOXSHOWREWARDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_user_rank, LAYOUT_FATEBOXUSERRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_party_list, LAYOUT_FRAGMENTCHATPARTYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_rank, LAYOUT_FRAGMENTGIFTRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_record, LAYOUT_FRAGMENTGIFTRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_wall, LAYOUT_FRAGMENTGIFTWALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_live, LAYOUT_FRAGMENTHOMELIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_live_item, LAYOUT_FRAGMENTHOMELIVEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_auth, LAYOUT_FRAGMENTLIVEAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_bullet, LAYOUT_FRAGMENTLIVEBULLET);
@@ -743,8 +759,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_set_bg_dialog, LAYOUT_LIVESETBGDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_set_pk_dialog, LAYOUT_LIVESETPKDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_small_window, LAYOUT_LIVESMALLWINDOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_start_activity, LAYOUT_LIVESTARTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_topic_layout, LAYOUT_LIVETOPICLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.luckyevent_entrance, LAYOUT_LUCKYEVENTENTRANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.one_yuan_call_dialog, LAYOUT_ONEYUANCALLDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.party_layout, LAYOUT_PARTYLAYOUT);
@@ -772,13 +786,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_pk_countdown, LAYOUT_POPPKCOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.prop_item_layout, LAYOUT_PROPITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rocket_rule_dialog, LAYOUT_ROCKETRULEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.second_dialog, LAYOUT_SECONDDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.second_result, LAYOUT_SECONDRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.song_gift_rank_activity, LAYOUT_SONGGIFTRANKACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sz_mask_view, LAYOUT_SZMASKVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_dialog, LAYOUT_USERDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_live_room_bg_image, LAYOUT_VIEWLIVEROOMBGIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.warning_dialog, LAYOUT_WARNINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_high_draw_btn, LAYOUT_GALLAREXHIGHDRAWBTN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_high_draw_dialog, LAYOUT_GALLAREXHIGHDRAWDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giftwall_party_item, LAYOUT_GIFTWALLPARTYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giftwall_party_layout, LAYOUT_GIFTWALLPARTYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_link_msg, LAYOUT_ITEMLIVELINKMSG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_egg, LAYOUT_LIVEEGG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_phone_wait_list, LAYOUT_LIVEPHONEWAITLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_close_confirm_dialog, LAYOUT_MAGICCLOSECONFIRMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_confirm_dialog, LAYOUT_MAGICCONFIRMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_synthese_dialog, LAYOUT_MAGICSYNTHESEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.magic_synthese_item, LAYOUT_MAGICSYNTHESEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.party_item, LAYOUT_PARTYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wish_banner, LAYOUT_WISHBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wish_entrance, LAYOUT_WISHENTRANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wish_rank_user, LAYOUT_WISHRANKUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wish_week_gift_item, LAYOUT_WISHWEEKGIFTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wish_week_item, LAYOUT_WISHWEEKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wish_week_layout, LAYOUT_WISHWEEKLAYOUT);
   }
 
   /**
@@ -803,12 +833,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // example, binding a view inflated from activity_list_layout as activity_gift_rank gives
         // "The tag for activity_gift_rank is invalid. Received: layout/activity_list_layout_0".
         throw new IllegalArgumentException("The tag for activity_gift_rank is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYLISTLAYOUT: {
-        if ("layout/activity_list_layout_0".equals(tag)) {
-          return new ActivityListLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_list_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLIVEAUTH: {
         if ("layout/activity_live_auth_0".equals(tag)) {
@@ -857,48 +881,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BulletCharge0EnterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bullet_charge0_enter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BULLETCHARGE1ENTER: {
-        if ("layout/bullet_charge1_enter_0".equals(tag)) {
-          return new BulletCharge1EnterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bullet_charge1_enter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BULLETCHARGE2ENTER: {
-        if ("layout/bullet_charge2_enter_0".equals(tag)) {
-          return new BulletCharge2EnterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bullet_charge2_enter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BULLETCHARGE3ENTER: {
-        if ("layout/bullet_charge3_enter_0".equals(tag)) {
-          return new BulletCharge3EnterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bullet_charge3_enter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BULLETGRADE100ENTER: {
-        if ("layout/bullet_grade100_enter_0".equals(tag)) {
-          return new BulletGrade100EnterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bullet_grade100_enter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BULLETGRADE58ENTER: {
-        if ("layout/bullet_grade58_enter_0".equals(tag)) {
-          return new BulletGrade58EnterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bullet_grade58_enter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BULLETGRADE84ENTER: {
-        if ("layout/bullet_grade84_enter_0".equals(tag)) {
-          return new BulletGrade84EnterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bullet_grade84_enter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BULLETGRADE99ENTER: {
-        if ("layout/bullet_grade99_enter_0".equals(tag)) {
-          return new BulletGrade99EnterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bullet_grade99_enter is invalid. Received: " + tag);
       }
       case  LAYOUT_BULLETGUARD: {
         if ("layout/bullet_guard_0".equals(tag)) {
@@ -1074,12 +1056,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for gallarex_reward_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_FATEBOXRULEDIALOG: {
-        if ("layout/gallarex_rule_dialog_0".equals(tag)) {
-          return new GallarexRuleDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for gallarex_rule_dialog is invalid. Received: " + tag);
-      }
       case  LAYOUT_FATEBOXSHOWREWARDITEM: {
         if ("layout/gallarex_show_reward_item_0".equals(tag)) {
           return new GallarexShowRewardItemBindingImpl(component, view);
@@ -1132,12 +1108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentGiftWallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_gift_wall is invalid. Received: " + tag);
-      }
-      case  LAYOUT_FRAGMENTHOMELIVE: {
-        if ("layout/fragment_home_live_0".equals(tag)) {
-          return new FragmentHomeLiveBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_home_live is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOMELIVEITEM: {
         if ("layout/fragment_home_live_item_0".equals(tag)) {
@@ -1677,18 +1647,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for live_small_window is invalid. Received: " + tag);
       }
-      case  LAYOUT_LIVESTARTACTIVITY: {
-        if ("layout/live_start_activity_0".equals(tag)) {
-          return new LiveStartActivityBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for live_start_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LIVETOPICLAYOUT: {
-        if ("layout/live_topic_layout_0".equals(tag)) {
-          return new LiveTopicLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for live_topic_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_LUCKYEVENTENTRANCE: {
         if ("layout/luckyevent_entrance_0".equals(tag)) {
           return new LuckyeventEntranceBindingImpl(component, view);
@@ -1927,18 +1885,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for rocket_rule_dialog is invalid. Received: " + tag);
       }
-      case  LAYOUT_SECONDDIALOG: {
-        if ("layout/second_dialog_0".equals(tag)) {
-          return new SecondDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for second_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_SECONDRESULT: {
-        if ("layout/second_result_0".equals(tag)) {
-          return new SecondResultBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for second_result is invalid. Received: " + tag);
-      }
       case  LAYOUT_SONGGIFTRANKACTIVITY: {
         if ("layout/song_gift_rank_activity_0".equals(tag)) {
           return new SongGiftRankActivityBindingImpl(component, view);
@@ -1971,6 +1917,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WarningDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for warning_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GALLAREXHIGHDRAWBTN: {
+        if ("layout/gallarex_high_draw_btn_0".equals(tag)) {
+          return new GallarexHighDrawBtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gallarex_high_draw_btn is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GALLAREXHIGHDRAWDIALOG: {
+        if ("layout/gallarex_high_draw_dialog_0".equals(tag)) {
+          return new GallarexHighDrawDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gallarex_high_draw_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GIFTWALLPARTYITEM: {
+        if ("layout/giftwall_party_item_0".equals(tag)) {
+          return new GiftwallPartyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for giftwall_party_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GIFTWALLPARTYLAYOUT: {
+        if ("layout/giftwall_party_layout_0".equals(tag)) {
+          return new GiftwallPartyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for giftwall_party_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLIVELINKMSG: {
+        if ("layout/item_live_link_msg_0".equals(tag)) {
+          return new ItemLiveLinkMsgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_link_msg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LIVEEGG: {
+        if ("layout/live_egg_0".equals(tag)) {
+          return new LiveEggBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_egg is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LIVEPHONEWAITLIST: {
+        if ("layout/live_phone_wait_list_0".equals(tag)) {
+          return new LivePhoneWaitListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for live_phone_wait_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MAGICCLOSECONFIRMDIALOG: {
+        if ("layout/magic_close_confirm_dialog_0".equals(tag)) {
+          return new MagicCloseConfirmDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for magic_close_confirm_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MAGICCONFIRMDIALOG: {
+        if ("layout/magic_confirm_dialog_0".equals(tag)) {
+          return new MagicConfirmDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for magic_confirm_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MAGICSYNTHESEDIALOG: {
+        if ("layout/magic_synthese_dialog_0".equals(tag)) {
+          return new MagicSyntheseDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for magic_synthese_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MAGICSYNTHESEITEM: {
+        if ("layout/magic_synthese_item_0".equals(tag)) {
+          return new MagicSyntheseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for magic_synthese_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PARTYITEM: {
+        if ("layout/party_item_0".equals(tag)) {
+          return new PartyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for party_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WISHBANNER: {
+        if ("layout/wish_banner_0".equals(tag)) {
+          return new WishBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wish_banner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WISHENTRANCE: {
+        if ("layout/wish_entrance_0".equals(tag)) {
+          return new WishEntranceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wish_entrance is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WISHRANKUSER: {
+        if ("layout/wish_rank_user_0".equals(tag)) {
+          return new WishRankUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wish_rank_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WISHWEEKGIFTITEM: {
+        if ("layout/wish_week_gift_item_0".equals(tag)) {
+          return new WishWeekGiftItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wish_week_gift_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WISHWEEKITEM: {
+        if ("layout/wish_week_item_0".equals(tag)) {
+          return new WishWeekItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wish_week_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WISHWEEKLAYOUT: {
+        if ("layout/wish_week_layout_0".equals(tag)) {
+          return new WishWeekLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wish_week_layout is invalid. Received: " + tag);
       }
     }
     // Reached only for an id above 150 that has no case here, such as any id beyond 177.
@@ -2405,7 +2459,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_gift_rank_0", R.layout.activity_gift_rank);
-      sKeys.put("layout/activity_list_layout_0", R.layout.activity_list_layout);
       sKeys.put("layout/activity_live_auth_0", R.layout.activity_live_auth);
       sKeys.put("layout/activity_live_auth_broadcast_0", R.layout.activity_live_auth_broadcast);
       sKeys.put("layout/activity_party_list_layout_0", R.layout.activity_party_list_layout);
@@ -2414,13 +2467,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bullet_broadcast_0", R.layout.bullet_broadcast);
       sKeys.put("layout/bullet_broadcast_common_0", R.layout.bullet_broadcast_common);
       sKeys.put("layout/bullet_charge0_enter_0", R.layout.bullet_charge0_enter);
-      sKeys.put("layout/bullet_charge1_enter_0", R.layout.bullet_charge1_enter);
-      sKeys.put("layout/bullet_charge2_enter_0", R.layout.bullet_charge2_enter);
-      sKeys.put("layout/bullet_charge3_enter_0", R.layout.bullet_charge3_enter);
-      sKeys.put("layout/bullet_grade100_enter_0", R.layout.bullet_grade100_enter);
-      sKeys.put("layout/bullet_grade58_enter_0", R.layout.bullet_grade58_enter);
-      sKeys.put("layout/bullet_grade84_enter_0", R.layout.bullet_grade84_enter);
-      sKeys.put("layout/bullet_grade99_enter_0", R.layout.bullet_grade99_enter);
       sKeys.put("layout/bullet_guard_0", R.layout.bullet_guard);
       sKeys.put("layout/bullet_guard_enter_common_content_0", R.layout.bullet_guard_enter_common_content);
       sKeys.put("layout/bullet_guard_star_0", R.layout.bullet_guard_star);
@@ -2450,14 +2496,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/gallarex_record_item_0", R.layout.gallarex_record_item);
       sKeys.put("layout/gallarex_reward_dialog_0", R.layout.gallarex_reward_dialog);
       sKeys.put("layout/gallarex_reward_item_0", R.layout.gallarex_reward_item);
-      sKeys.put("layout/gallarex_rule_dialog_0", R.layout.gallarex_rule_dialog);
       sKeys.put("layout/gallarex_show_reward_item_0", R.layout.gallarex_show_reward_item);
       sKeys.put("layout/gallarex_user_rank_0", R.layout.gallarex_user_rank);
       sKeys.put("layout/fragment_chat_party_list_0", R.layout.fragment_chat_party_list);
       sKeys.put("layout/fragment_gift_rank_0", R.layout.fragment_gift_rank);
       sKeys.put("layout/fragment_gift_record_0", R.layout.fragment_gift_record);
       sKeys.put("layout/fragment_gift_wall_0", R.layout.fragment_gift_wall);
-      sKeys.put("layout/fragment_home_live_0", R.layout.fragment_home_live);
       sKeys.put("layout/fragment_home_live_item_0", R.layout.fragment_home_live_item);
       sKeys.put("layout/fragment_live_auth_0", R.layout.fragment_live_auth);
       sKeys.put("layout/fragment_live_bullet_0", R.layout.fragment_live_bullet);
@@ -2545,8 +2589,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/live_set_bg_dialog_0", R.layout.live_set_bg_dialog);
       sKeys.put("layout/live_set_pk_dialog_0", R.layout.live_set_pk_dialog);
       sKeys.put("layout/live_small_window_0", R.layout.live_small_window);
-      sKeys.put("layout/live_start_activity_0", R.layout.live_start_activity);
-      sKeys.put("layout/live_topic_layout_0", R.layout.live_topic_layout);
       sKeys.put("layout/luckyevent_entrance_0", R.layout.luckyevent_entrance);
       sKeys.put("layout/one_yuan_call_dialog_0", R.layout.one_yuan_call_dialog);
       sKeys.put("layout/party_layout_0", R.layout.party_layout);
@@ -2574,13 +2616,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pop_pk_countdown_0", R.layout.pop_pk_countdown);
       sKeys.put("layout/prop_item_layout_0", R.layout.prop_item_layout);
       sKeys.put("layout/rocket_rule_dialog_0", R.layout.rocket_rule_dialog);
-      sKeys.put("layout/second_dialog_0", R.layout.second_dialog);
-      sKeys.put("layout/second_result_0", R.layout.second_result);
       sKeys.put("layout/song_gift_rank_activity_0", R.layout.song_gift_rank_activity);
       sKeys.put("layout/sz_mask_view_0", R.layout.sz_mask_view);
       sKeys.put("layout/user_dialog_0", R.layout.user_dialog);
       sKeys.put("layout/view_live_room_bg_image_0", R.layout.view_live_room_bg_image);
       sKeys.put("layout/warning_dialog_0", R.layout.warning_dialog);
+      sKeys.put("layout/gallarex_high_draw_btn_0", R.layout.gallarex_high_draw_btn);
+      sKeys.put("layout/gallarex_high_draw_dialog_0", R.layout.gallarex_high_draw_dialog);
+      sKeys.put("layout/giftwall_party_item_0", R.layout.giftwall_party_item);
+      sKeys.put("layout/giftwall_party_layout_0", R.layout.giftwall_party_layout);
+      sKeys.put("layout/item_live_link_msg_0", R.layout.item_live_link_msg);
+      sKeys.put("layout/live_egg_0", R.layout.live_egg);
+      sKeys.put("layout/live_phone_wait_list_0", R.layout.live_phone_wait_list);
+      sKeys.put("layout/magic_close_confirm_dialog_0", R.layout.magic_close_confirm_dialog);
+      sKeys.put("layout/magic_confirm_dialog_0", R.layout.magic_confirm_dialog);
+      sKeys.put("layout/magic_synthese_dialog_0", R.layout.magic_synthese_dialog);
+      sKeys.put("layout/magic_synthese_item_0", R.layout.magic_synthese_item);
+      sKeys.put("layout/party_item_0", R.layout.party_item);
+      sKeys.put("layout/wish_banner_0", R.layout.wish_banner);
+      sKeys.put("layout/wish_entrance_0", R.layout.wish_entrance);
+      sKeys.put("layout/wish_rank_user_0", R.layout.wish_rank_user);
+      sKeys.put("layout/wish_week_gift_item_0", R.layout.wish_week_gift_item);
+      sKeys.put("layout/wish_week_item_0", R.layout.wish_week_item);
+      sKeys.put("layout/wish_week_layout_0", R.layout.wish_week_layout);
     }
   }
 }

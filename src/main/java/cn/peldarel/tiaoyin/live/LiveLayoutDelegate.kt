@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import functions.Consumer
 
-import binding.BR
+import cn.peldarel.tiaoyin.live.BR
 
 /**
  * ARouter finds this delegate by this path string, so changing it breaks any lookup that still

@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.profile.login.LoginCallback
 import cn.peldarel.tiaoyin.profile.login.LoginViewModel
 import app.context.AppContext
 import app.context.DeviceIdStore
-import rxview.clicks
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * Shows the accounts from LoginData in a two-column grid; picking one starts a phone login through
@@ -65,12 +65,12 @@ class LoginAccountFragment : BaseFragment() {
             if (TextUtils.isEmpty(data.uId)) {
                 loginWithUser(data)
             } else {
-                DialogHelper.showConfirmDialog(requireContext(), null, "是否要切换账号到：" + data.eyId + "登录", okCallback = {
+                DialogHelper.showTwoButtonDialog(requireContext(), null, "是否要切换账号到：" + data.eyId + "登录", positiveRunnable = {
                     loginWithUser(data)
-                }, cancelText = getString(R.string.cancel))
+                }, negativeText = getString(R.string.cancel))
             }
         }
-        mBinding.backButton.clicks().subscribe {
+        RxView.clicks(mBinding.backButton).subscribe {
             listener?.onBack()
         }
 
@@ -90,7 +90,7 @@ class LoginAccountFragment : BaseFragment() {
         map["phoneLoginToken"] = login!!.phoneLoginToken!!
         map["tdBlackBox"] = DeviceRiskManager.getDeviceToken(AppContext.application!!)
 
-        val deviceId = DeviceIdStore.getStoredInstance().deviceId
+        val deviceId = DeviceIdStore.getInstance().deviceId
             // When no device id is stored, an empty string is sent so the key is always present.
             map["deviceId"] = if(deviceId == null) "" else deviceId
         viewModel.sysPhoneLogin(map)

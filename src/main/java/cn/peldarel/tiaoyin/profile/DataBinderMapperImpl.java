@@ -64,7 +64,6 @@ import cn.peldarel.tiaoyin.profile.databinding.ActivityUserListBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ActivityWhisperTopicListBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ActivityWhoSeeMeBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.DialogEvaluateAppBindingImpl;
-import cn.peldarel.tiaoyin.profile.databinding.DialogGalleryRemindBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.DialogImTestResultBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.DialogInviteWxReplyBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.DialogMallInfoBindingImpl;
@@ -105,7 +104,6 @@ import cn.peldarel.tiaoyin.profile.databinding.IncludeEditProfileGalleryBindingI
 import cn.peldarel.tiaoyin.profile.databinding.IncludeHeaderMarryMainWeddingUserBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.IncludeMusicNameplateBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.IncludeProfileGiftWallBindingImpl;
-import cn.peldarel.tiaoyin.profile.databinding.IncludeProfileImgEmptyBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.IncludeProfileImgLayoutBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.IncludeProfileImgListBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.IncludeProfileMarryBindingImpl;
@@ -143,7 +141,6 @@ import cn.peldarel.tiaoyin.profile.databinding.ItemProfileSongListBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemProfileTagBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemProfileTestBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemProfileTestHeaderBindingImpl;
-import cn.peldarel.tiaoyin.profile.databinding.ItemProfileTestOptionBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemProfileTestPaperBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemProfileVoiceTestBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemRemindBindingImpl;
@@ -155,7 +152,6 @@ import cn.peldarel.tiaoyin.profile.databinding.ItemSelectTimeBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemSelectValueBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemSingImageBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemSingInviteListBindingImpl;
-import cn.peldarel.tiaoyin.profile.databinding.ItemSwitchAccountBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemTagProfileBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemUserBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ItemUserBlackBindingImpl;
@@ -176,7 +172,6 @@ import cn.peldarel.tiaoyin.profile.databinding.MedalViewBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.PackEmptyLayoutBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.PackFragmentBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.PhoneBindedLayoutBindingImpl;
-import cn.peldarel.tiaoyin.profile.databinding.PhoneFastLoginFragmentBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.PhoneLoginFragmentBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.PhoneLoginPasswordFragmentBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.PhoneNumCountryActivityBindingImpl;
@@ -195,9 +190,7 @@ import cn.peldarel.tiaoyin.profile.databinding.ProfileTestListFragmentBindingImp
 import cn.peldarel.tiaoyin.profile.databinding.ProfileVideoFragmentBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ProfileVideoItemBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.ProfileWhisperFragmentBindingImpl;
-import cn.peldarel.tiaoyin.profile.databinding.RankReplyViewBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.RemindLayoutBindingImpl;
-import cn.peldarel.tiaoyin.profile.databinding.SearchEmptyBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.SelectAgeViewBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.SettingProtocolLayoutBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.SingInviteListHeaderBindingImpl;
@@ -213,6 +206,30 @@ import cn.peldarel.tiaoyin.profile.databinding.YouthDialogBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.YouthInputPwdActivityBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.YouthSetPwdActivityBindingImpl;
 import cn.peldarel.tiaoyin.profile.databinding.YouthStartActivityBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsHeaderBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.ActivitySearchUserBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.ConsumeRemindDialogBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.DialogEffectInfoBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileHeaderBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.FragmentUserListBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.GiftDcItemBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.GiftDetailDialogBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.GiftwallAllFragmentBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.GiftwallDcFragmentBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.GiftwallDcItemBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.GiftwallDcListFragmentBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.GiftwallFragmentBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.GiftwallGradeLayoutBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.GiftwallItemHasPortraitBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.GiftwallTabsBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.GiftwallZxFragmentBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.ItemImageBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.ItemImageSmallBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.ItemMysongrevBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.ItemOtherSongrevBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.ItemRankCardBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.ItemUserSearchBindingImpl;
+import cn.peldarel.tiaoyin.profile.databinding.ProfileTagItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -357,7 +374,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGEVALUATEAPP = 56;
 
-    private static final int LAYOUT_DIALOGGALLERYREMIND = 57;
 
     private static final int LAYOUT_DIALOGIMTESTRESULT = 58;
 
@@ -444,7 +460,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_INCLUDEPROFILEGIFTWALL = 97;
 
-    private static final int LAYOUT_INCLUDEPROFILEIMGEMPTY = 98;
 
     private static final int LAYOUT_INCLUDEPROFILEIMGLAYOUT = 99;
 
@@ -531,7 +546,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMPROFILETESTHEADER = 135;
 
-    private static final int LAYOUT_ITEMPROFILETESTOPTION = 136;
 
     private static final int LAYOUT_ITEMPROFILETESTPAPER = 137;
 
@@ -555,7 +569,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMSINGINVITELIST = 147;
 
-    private static final int LAYOUT_ITEMSWITCHACCOUNT = 148;
 
     private static final int LAYOUT_ITEMTAGPROFILE = 149;
 
@@ -608,7 +621,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_PHONEBINDEDLAYOUT = 168;
 
-    private static final int LAYOUT_PHONEFASTLOGINFRAGMENT = 169;
 
     private static final int LAYOUT_PHONELOGINFRAGMENT = 170;
 
@@ -646,11 +658,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_PROFILEWHISPERFRAGMENT = 187;
 
-    private static final int LAYOUT_RANKREPLYVIEW = 188;
 
     private static final int LAYOUT_REMINDLAYOUT = 189;
 
-    private static final int LAYOUT_SEARCHEMPTY = 190;
 
     private static final int LAYOUT_SELECTAGEVIEW = 191;
 
@@ -693,6 +703,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * createBindingPart5. From 251 the index becomes 5, which has no case in getDataBinder.
      */
     private static final int LAYOUT_YOUTHSTARTACTIVITY = 205;
+
+    private static final int LAYOUT_ACTIVITYPROFILEDETAILSHEADER = 207;
+
+    private static final int LAYOUT_ACTIVITYSEARCHUSER = 208;
+
+    private static final int LAYOUT_CONSUMEREMINDDIALOG = 209;
+
+    private static final int LAYOUT_DIALOGEFFECTINFO = 210;
+
+    private static final int LAYOUT_FRAGMENTPROFILEHEADER = 211;
+
+    private static final int LAYOUT_FRAGMENTUSERLIST = 212;
+
+    private static final int LAYOUT_GIFTDCITEM = 213;
+
+    private static final int LAYOUT_GIFTDETAILDIALOG = 214;
+
+    private static final int LAYOUT_GIFTWALLALLFRAGMENT = 215;
+
+    private static final int LAYOUT_GIFTWALLDCFRAGMENT = 216;
+
+    private static final int LAYOUT_GIFTWALLDCITEM = 217;
+
+    private static final int LAYOUT_GIFTWALLDCLISTFRAGMENT = 218;
+
+    private static final int LAYOUT_GIFTWALLFRAGMENT = 219;
+
+    private static final int LAYOUT_GIFTWALLGRADELAYOUT = 220;
+
+    private static final int LAYOUT_GIFTWALLITEMHASPORTRAIT = 221;
+
+    private static final int LAYOUT_GIFTWALLTABS = 222;
+
+    private static final int LAYOUT_GIFTWALLZXFRAGMENT = 223;
+
+    private static final int LAYOUT_ITEMIMAGE = 224;
+
+    private static final int LAYOUT_ITEMIMAGESMALL = 225;
+
+    private static final int LAYOUT_ITEMMYSONGREV = 226;
+
+    private static final int LAYOUT_ITEMOTHERSONGREV = 227;
+
+    private static final int LAYOUT_ITEMRANKCARD = 228;
+
+    private static final int LAYOUT_ITEMUSERSEARCH = 229;
+
+    private static final int LAYOUT_PROFILETAGITEM = 230;
 
     /**
      * The key is the R.layout value and the value is the internal number above. Capacity 205
@@ -762,7 +820,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whisper_topic_list, LAYOUT_ACTIVITYWHISPERTOPICLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_who_see_me, LAYOUT_ACTIVITYWHOSEEME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_evaluate_app, LAYOUT_DIALOGEVALUATEAPP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gallery_remind, LAYOUT_DIALOGGALLERYREMIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_im_test_result, LAYOUT_DIALOGIMTESTRESULT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invite_wx_reply, LAYOUT_DIALOGINVITEWXREPLY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mall_info, LAYOUT_DIALOGMALLINFO);
@@ -803,7 +860,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_header_marry_main_wedding_user, LAYOUT_INCLUDEHEADERMARRYMAINWEDDINGUSER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_music_nameplate, LAYOUT_INCLUDEMUSICNAMEPLATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_profile_gift_wall, LAYOUT_INCLUDEPROFILEGIFTWALL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_profile_img_empty, LAYOUT_INCLUDEPROFILEIMGEMPTY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_profile_img_layout, LAYOUT_INCLUDEPROFILEIMGLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_profile_img_list, LAYOUT_INCLUDEPROFILEIMGLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_profile_marry, LAYOUT_INCLUDEPROFILEMARRY);
@@ -841,7 +897,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_tag, LAYOUT_ITEMPROFILETAG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_test, LAYOUT_ITEMPROFILETEST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_test_header, LAYOUT_ITEMPROFILETESTHEADER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_test_option, LAYOUT_ITEMPROFILETESTOPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_test_paper, LAYOUT_ITEMPROFILETESTPAPER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_voice_test, LAYOUT_ITEMPROFILEVOICETEST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_remind, LAYOUT_ITEMREMIND);
@@ -853,7 +908,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_value, LAYOUT_ITEMSELECTVALUE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sing_image, LAYOUT_ITEMSINGIMAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sing_invite_list, LAYOUT_ITEMSINGINVITELIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_switch_account, LAYOUT_ITEMSWITCHACCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tag_profile, LAYOUT_ITEMTAGPROFILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user, LAYOUT_ITEMUSER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_black, LAYOUT_ITEMUSERBLACK);
@@ -874,7 +928,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pack_empty_layout, LAYOUT_PACKEMPTYLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pack_fragment, LAYOUT_PACKFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phone_binded_layout, LAYOUT_PHONEBINDEDLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phone_fast_login_fragment, LAYOUT_PHONEFASTLOGINFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phone_login_fragment, LAYOUT_PHONELOGINFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phone_login_password_fragment, LAYOUT_PHONELOGINPASSWORDFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phone_num_country_activity, LAYOUT_PHONENUMCOUNTRYACTIVITY);
@@ -893,9 +946,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_video_fragment, LAYOUT_PROFILEVIDEOFRAGMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_video_item, LAYOUT_PROFILEVIDEOITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_whisper_fragment, LAYOUT_PROFILEWHISPERFRAGMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rank_reply_view, LAYOUT_RANKREPLYVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.remind_layout, LAYOUT_REMINDLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_empty, LAYOUT_SEARCHEMPTY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_age_view, LAYOUT_SELECTAGEVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_protocol_layout, LAYOUT_SETTINGPROTOCOLLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sing_invite_list_header, LAYOUT_SINGINVITELISTHEADER);
@@ -914,6 +965,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // block is unreachable, because getDataBinder only dispatches numbers it reads from this
         // table.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.youth_start_activity, LAYOUT_YOUTHSTARTACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_profile_details_header, LAYOUT_ACTIVITYPROFILEDETAILSHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_user, LAYOUT_ACTIVITYSEARCHUSER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.consume_remind_dialog, LAYOUT_CONSUMEREMINDDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_effect_info, LAYOUT_DIALOGEFFECTINFO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_header, LAYOUT_FRAGMENTPROFILEHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_list, LAYOUT_FRAGMENTUSERLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_dc_item, LAYOUT_GIFTDCITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_detail_dialog, LAYOUT_GIFTDETAILDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giftwall_all_fragment, LAYOUT_GIFTWALLALLFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giftwall_dc_fragment, LAYOUT_GIFTWALLDCFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giftwall_dc_item, LAYOUT_GIFTWALLDCITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giftwall_dc_list_fragment, LAYOUT_GIFTWALLDCLISTFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giftwall_fragment, LAYOUT_GIFTWALLFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giftwall_grade_layout, LAYOUT_GIFTWALLGRADELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giftwall_item_has_portrait, LAYOUT_GIFTWALLITEMHASPORTRAIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giftwall_tabs, LAYOUT_GIFTWALLTABS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.giftwall_zx_fragment, LAYOUT_GIFTWALLZXFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image, LAYOUT_ITEMIMAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_small, LAYOUT_ITEMIMAGESMALL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mysongrev, LAYOUT_ITEMMYSONGREV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_other_songrev, LAYOUT_ITEMOTHERSONGREV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rank_card, LAYOUT_ITEMRANKCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_search, LAYOUT_ITEMUSERSEARCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_tag_item, LAYOUT_PROFILETAGITEM);
     }
 
     /**
@@ -1343,12 +1418,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_evaluate_app is invalid. Received: " + tag);
                 }
-                case  LAYOUT_DIALOGGALLERYREMIND: {
-                    if ("layout/dialog_gallery_remind_0".equals(tag)) {
-                        return new DialogGalleryRemindBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_gallery_remind is invalid. Received: " + tag);
-                }
                 case  LAYOUT_DIALOGIMTESTRESULT: {
                     if ("layout/dialog_im_test_result_0".equals(tag)) {
                         return new DialogImTestResultBindingImpl(component, view);
@@ -1589,12 +1658,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for include_profile_gift_wall is invalid. Received: " + tag);
                 }
-                case  LAYOUT_INCLUDEPROFILEIMGEMPTY: {
-                    if ("layout/include_profile_img_empty_0".equals(tag)) {
-                        return new IncludeProfileImgEmptyBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for include_profile_img_empty is invalid. Received: " + tag);
-                }
                 case  LAYOUT_INCLUDEPROFILEIMGLAYOUT: {
                     if ("layout/include_profile_img_layout_0".equals(tag)) {
                         return new IncludeProfileImgLayoutBindingImpl(component, view);
@@ -1831,12 +1894,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_profile_test_header is invalid. Received: " + tag);
                 }
-                case  LAYOUT_ITEMPROFILETESTOPTION: {
-                    if ("layout/item_profile_test_option_0".equals(tag)) {
-                        return new ItemProfileTestOptionBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_profile_test_option is invalid. Received: " + tag);
-                }
                 case  LAYOUT_ITEMPROFILETESTPAPER: {
                     if ("layout/item_profile_test_paper_0".equals(tag)) {
                         return new ItemProfileTestPaperBindingImpl(component, view);
@@ -1902,12 +1959,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemSingInviteListBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_sing_invite_list is invalid. Received: " + tag);
-                }
-                case  LAYOUT_ITEMSWITCHACCOUNT: {
-                    if ("layout/item_switch_account_0".equals(tag)) {
-                        return new ItemSwitchAccountBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for item_switch_account is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTAGPROFILE: {
                     if ("layout/item_tag_profile_0".equals(tag)) {
@@ -2046,12 +2097,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for phone_binded_layout is invalid. Received: " + tag);
                 }
-                case  LAYOUT_PHONEFASTLOGINFRAGMENT: {
-                    if ("layout/phone_fast_login_fragment_0".equals(tag)) {
-                        return new PhoneFastLoginFragmentBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for phone_fast_login_fragment is invalid. Received: " + tag);
-                }
                 case  LAYOUT_PHONELOGINFRAGMENT: {
                     if ("layout/phone_login_fragment_0".equals(tag)) {
                         return new PhoneLoginFragmentBindingImpl(component, view);
@@ -2160,23 +2205,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for profile_whisper_fragment is invalid. Received: " + tag);
                 }
-                case  LAYOUT_RANKREPLYVIEW: {
-                    if ("layout/rank_reply_view_0".equals(tag)) {
-                        return new RankReplyViewBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for rank_reply_view is invalid. Received: " + tag);
-                }
                 case  LAYOUT_REMINDLAYOUT: {
                     if ("layout/remind_layout_0".equals(tag)) {
                         return new RemindLayoutBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for remind_layout is invalid. Received: " + tag);
-                }
-                case  LAYOUT_SEARCHEMPTY: {
-                    if ("layout/search_empty_0".equals(tag)) {
-                        return new SearchEmptyBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for search_empty is invalid. Received: " + tag);
                 }
                 case  LAYOUT_SELECTAGEVIEW: {
                     if ("layout/select_age_view_0".equals(tag)) {
@@ -2282,6 +2315,150 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new YouthStartActivityBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for youth_start_activity is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPROFILEDETAILSHEADER: {
+                    if ("layout/activity_profile_details_header_0".equals(tag)) {
+                        return new ActivityProfileDetailsHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_profile_details_header is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYSEARCHUSER: {
+                    if ("layout/activity_search_user_0".equals(tag)) {
+                        return new ActivitySearchUserBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_search_user is invalid. Received: " + tag);
+                }
+                case  LAYOUT_CONSUMEREMINDDIALOG: {
+                    if ("layout/consume_remind_dialog_0".equals(tag)) {
+                        return new ConsumeRemindDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for consume_remind_dialog is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGEFFECTINFO: {
+                    if ("layout/dialog_effect_info_0".equals(tag)) {
+                        return new DialogEffectInfoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_effect_info is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTPROFILEHEADER: {
+                    if ("layout/fragment_profile_header_0".equals(tag)) {
+                        return new FragmentProfileHeaderBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_profile_header is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTUSERLIST: {
+                    if ("layout/fragment_user_list_0".equals(tag)) {
+                        return new FragmentUserListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_user_list is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GIFTDCITEM: {
+                    if ("layout/gift_dc_item_0".equals(tag)) {
+                        return new GiftDcItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for gift_dc_item is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GIFTDETAILDIALOG: {
+                    if ("layout/gift_detail_dialog_0".equals(tag)) {
+                        return new GiftDetailDialogBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for gift_detail_dialog is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GIFTWALLALLFRAGMENT: {
+                    if ("layout/giftwall_all_fragment_0".equals(tag)) {
+                        return new GiftwallAllFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for giftwall_all_fragment is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GIFTWALLDCFRAGMENT: {
+                    if ("layout/giftwall_dc_fragment_0".equals(tag)) {
+                        return new GiftwallDcFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for giftwall_dc_fragment is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GIFTWALLDCITEM: {
+                    if ("layout/giftwall_dc_item_0".equals(tag)) {
+                        return new GiftwallDcItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for giftwall_dc_item is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GIFTWALLDCLISTFRAGMENT: {
+                    if ("layout/giftwall_dc_list_fragment_0".equals(tag)) {
+                        return new GiftwallDcListFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for giftwall_dc_list_fragment is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GIFTWALLFRAGMENT: {
+                    if ("layout/giftwall_fragment_0".equals(tag)) {
+                        return new GiftwallFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for giftwall_fragment is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GIFTWALLGRADELAYOUT: {
+                    if ("layout/giftwall_grade_layout_0".equals(tag)) {
+                        return new GiftwallGradeLayoutBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for giftwall_grade_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GIFTWALLITEMHASPORTRAIT: {
+                    if ("layout/giftwall_item_has_portrait_0".equals(tag)) {
+                        return new GiftwallItemHasPortraitBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for giftwall_item_has_portrait is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GIFTWALLTABS: {
+                    if ("layout/giftwall_tabs_0".equals(tag)) {
+                        return new GiftwallTabsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for giftwall_tabs is invalid. Received: " + tag);
+                }
+                case  LAYOUT_GIFTWALLZXFRAGMENT: {
+                    if ("layout/giftwall_zx_fragment_0".equals(tag)) {
+                        return new GiftwallZxFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for giftwall_zx_fragment is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMIMAGE: {
+                    if ("layout/item_image_0".equals(tag)) {
+                        return new ItemImageBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMIMAGESMALL: {
+                    if ("layout/item_image_small_0".equals(tag)) {
+                        return new ItemImageSmallBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_image_small is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMMYSONGREV: {
+                    if ("layout/item_mysongrev_0".equals(tag)) {
+                        return new ItemMysongrevBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_mysongrev is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMOTHERSONGREV: {
+                    if ("layout/item_other_songrev_0".equals(tag)) {
+                        return new ItemOtherSongrevBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_other_songrev is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMRANKCARD: {
+                    if ("layout/item_rank_card_0".equals(tag)) {
+                        return new ItemRankCardBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_rank_card is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMUSERSEARCH: {
+                    if ("layout/item_user_search_0".equals(tag)) {
+                        return new ItemUserSearchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_user_search is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PROFILETAGITEM: {
+                    if ("layout/profile_tag_item_0".equals(tag)) {
+                        return new ProfileTagItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for profile_tag_item is invalid. Received: " + tag);
                 }
         }
         // Reached only for numbers outside 201 to 205.
@@ -2723,7 +2900,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagIds.put("layout/activity_whisper_topic_list_0", R.layout.activity_whisper_topic_list);
             layoutTagIds.put("layout/activity_who_see_me_0", R.layout.activity_who_see_me);
             layoutTagIds.put("layout/dialog_evaluate_app_0", R.layout.dialog_evaluate_app);
-            layoutTagIds.put("layout/dialog_gallery_remind_0", R.layout.dialog_gallery_remind);
             layoutTagIds.put("layout/dialog_im_test_result_0", R.layout.dialog_im_test_result);
             layoutTagIds.put("layout/dialog_invite_wx_reply_0", R.layout.dialog_invite_wx_reply);
             layoutTagIds.put("layout/dialog_mall_info_0", R.layout.dialog_mall_info);
@@ -2764,7 +2940,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagIds.put("layout/include_header_marry_main_wedding_user_0", R.layout.include_header_marry_main_wedding_user);
             layoutTagIds.put("layout/include_music_nameplate_0", R.layout.include_music_nameplate);
             layoutTagIds.put("layout/include_profile_gift_wall_0", R.layout.include_profile_gift_wall);
-            layoutTagIds.put("layout/include_profile_img_empty_0", R.layout.include_profile_img_empty);
             layoutTagIds.put("layout/include_profile_img_layout_0", R.layout.include_profile_img_layout);
             layoutTagIds.put("layout/include_profile_img_list_0", R.layout.include_profile_img_list);
             layoutTagIds.put("layout/include_profile_marry_0", R.layout.include_profile_marry);
@@ -2802,7 +2977,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagIds.put("layout/item_profile_tag_0", R.layout.item_profile_tag);
             layoutTagIds.put("layout/item_profile_test_0", R.layout.item_profile_test);
             layoutTagIds.put("layout/item_profile_test_header_0", R.layout.item_profile_test_header);
-            layoutTagIds.put("layout/item_profile_test_option_0", R.layout.item_profile_test_option);
             layoutTagIds.put("layout/item_profile_test_paper_0", R.layout.item_profile_test_paper);
             layoutTagIds.put("layout/item_profile_voice_test_0", R.layout.item_profile_voice_test);
             layoutTagIds.put("layout/item_remind_0", R.layout.item_remind);
@@ -2814,7 +2988,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagIds.put("layout/item_select_value_0", R.layout.item_select_value);
             layoutTagIds.put("layout/item_sing_image_0", R.layout.item_sing_image);
             layoutTagIds.put("layout/item_sing_invite_list_0", R.layout.item_sing_invite_list);
-            layoutTagIds.put("layout/item_switch_account_0", R.layout.item_switch_account);
             layoutTagIds.put("layout/item_tag_profile_0", R.layout.item_tag_profile);
             layoutTagIds.put("layout/item_user_0", R.layout.item_user);
             layoutTagIds.put("layout/item_user_black_0", R.layout.item_user_black);
@@ -2835,7 +3008,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagIds.put("layout/pack_empty_layout_0", R.layout.pack_empty_layout);
             layoutTagIds.put("layout/pack_fragment_0", R.layout.pack_fragment);
             layoutTagIds.put("layout/phone_binded_layout_0", R.layout.phone_binded_layout);
-            layoutTagIds.put("layout/phone_fast_login_fragment_0", R.layout.phone_fast_login_fragment);
             layoutTagIds.put("layout/phone_login_fragment_0", R.layout.phone_login_fragment);
             layoutTagIds.put("layout/phone_login_password_fragment_0", R.layout.phone_login_password_fragment);
             layoutTagIds.put("layout/phone_num_country_activity_0", R.layout.phone_num_country_activity);
@@ -2854,9 +3026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagIds.put("layout/profile_video_fragment_0", R.layout.profile_video_fragment);
             layoutTagIds.put("layout/profile_video_item_0", R.layout.profile_video_item);
             layoutTagIds.put("layout/profile_whisper_fragment_0", R.layout.profile_whisper_fragment);
-            layoutTagIds.put("layout/rank_reply_view_0", R.layout.rank_reply_view);
             layoutTagIds.put("layout/remind_layout_0", R.layout.remind_layout);
-            layoutTagIds.put("layout/search_empty_0", R.layout.search_empty);
             layoutTagIds.put("layout/select_age_view_0", R.layout.select_age_view);
             layoutTagIds.put("layout/setting_protocol_layout_0", R.layout.setting_protocol_layout);
             layoutTagIds.put("layout/sing_invite_list_header_0", R.layout.sing_invite_list_header);
@@ -2872,6 +3042,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTagIds.put("layout/youth_input_pwd_activity_0", R.layout.youth_input_pwd_activity);
             layoutTagIds.put("layout/youth_set_pwd_activity_0", R.layout.youth_set_pwd_activity);
             layoutTagIds.put("layout/youth_start_activity_0", R.layout.youth_start_activity);
+            layoutTagIds.put("layout/activity_profile_details_header_0", R.layout.activity_profile_details_header);
+            layoutTagIds.put("layout/activity_search_user_0", R.layout.activity_search_user);
+            layoutTagIds.put("layout/consume_remind_dialog_0", R.layout.consume_remind_dialog);
+            layoutTagIds.put("layout/dialog_effect_info_0", R.layout.dialog_effect_info);
+            layoutTagIds.put("layout/fragment_profile_header_0", R.layout.fragment_profile_header);
+            layoutTagIds.put("layout/fragment_user_list_0", R.layout.fragment_user_list);
+            layoutTagIds.put("layout/gift_dc_item_0", R.layout.gift_dc_item);
+            layoutTagIds.put("layout/gift_detail_dialog_0", R.layout.gift_detail_dialog);
+            layoutTagIds.put("layout/giftwall_all_fragment_0", R.layout.giftwall_all_fragment);
+            layoutTagIds.put("layout/giftwall_dc_fragment_0", R.layout.giftwall_dc_fragment);
+            layoutTagIds.put("layout/giftwall_dc_item_0", R.layout.giftwall_dc_item);
+            layoutTagIds.put("layout/giftwall_dc_list_fragment_0", R.layout.giftwall_dc_list_fragment);
+            layoutTagIds.put("layout/giftwall_fragment_0", R.layout.giftwall_fragment);
+            layoutTagIds.put("layout/giftwall_grade_layout_0", R.layout.giftwall_grade_layout);
+            layoutTagIds.put("layout/giftwall_item_has_portrait_0", R.layout.giftwall_item_has_portrait);
+            layoutTagIds.put("layout/giftwall_tabs_0", R.layout.giftwall_tabs);
+            layoutTagIds.put("layout/giftwall_zx_fragment_0", R.layout.giftwall_zx_fragment);
+            layoutTagIds.put("layout/item_image_0", R.layout.item_image);
+            layoutTagIds.put("layout/item_image_small_0", R.layout.item_image_small);
+            layoutTagIds.put("layout/item_mysongrev_0", R.layout.item_mysongrev);
+            layoutTagIds.put("layout/item_other_songrev_0", R.layout.item_other_songrev);
+            layoutTagIds.put("layout/item_rank_card_0", R.layout.item_rank_card);
+            layoutTagIds.put("layout/item_user_search_0", R.layout.item_user_search);
+            layoutTagIds.put("layout/profile_tag_item_0", R.layout.profile_tag_item);
         }
     }
 }

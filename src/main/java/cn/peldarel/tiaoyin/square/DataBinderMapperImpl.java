@@ -20,6 +20,9 @@ import cn.peldarel.tiaoyin.square.databinding.VoiceRecordFragmentBindingImpl;
 import cn.peldarel.tiaoyin.square.databinding.WhisperPostContentBindingImpl;
 import cn.peldarel.tiaoyin.square.databinding.WhisperPostFragmentBindingImpl;
 import cn.peldarel.tiaoyin.square.databinding.WhisperPostLayoutBindingImpl;
+import cn.peldarel.tiaoyin.square.databinding.ActivityPostBindingImpl;
+import cn.peldarel.tiaoyin.square.databinding.ActivityPostNewBindingImpl;
+import cn.peldarel.tiaoyin.square.databinding.DialogRecordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WHISPERPOSTLAYOUT = 12;
 
+  private static final int LAYOUT_ACTIVITYPOST = 13;
+
+  private static final int LAYOUT_ACTIVITYPOSTNEW = 14;
+
+  private static final int LAYOUT_DIALOGRECORD = 15;
+
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, and getDataBinder
    * reads 0 as "not one of these layouts". The capacity of 12 matches the twelve entries.
@@ -81,6 +90,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whisper_post_content, LAYOUT_WHISPERPOSTCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whisper_post_fragment, LAYOUT_WHISPERPOSTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whisper_post_layout, LAYOUT_WHISPERPOSTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post, LAYOUT_ACTIVITYPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_post_new, LAYOUT_ACTIVITYPOSTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_record, LAYOUT_DIALOGRECORD);
   }
 
   @Override
@@ -181,6 +193,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WhisperPostLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for whisper_post_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOST: {
+          if ("layout/activity_post_0".equals(tag)) {
+            return new ActivityPostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_post is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOSTNEW: {
+          if ("layout/activity_post_new_0".equals(tag)) {
+            return new ActivityPostNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_post_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRECORD: {
+          if ("layout/dialog_record_0".equals(tag)) {
+            return new DialogRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_record is invalid. Received: " + tag);
         }
       }
     }
@@ -383,6 +413,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/whisper_post_content_0", R.layout.whisper_post_content);
       sKeys.put("layout/whisper_post_fragment_0", R.layout.whisper_post_fragment);
       sKeys.put("layout/whisper_post_layout_0", R.layout.whisper_post_layout);
+      sKeys.put("layout/activity_post_0", R.layout.activity_post);
+      sKeys.put("layout/activity_post_new_0", R.layout.activity_post_new);
+      sKeys.put("layout/dialog_record_0", R.layout.dialog_record);
     }
   }
 }

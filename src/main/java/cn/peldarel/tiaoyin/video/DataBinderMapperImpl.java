@@ -22,7 +22,6 @@ import cn.peldarel.tiaoyin.video.databinding.DanmakuEditPreviewBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.DanmakuInputBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.DanmakuLyricBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.DanmakuReadBindingImpl;
-import cn.peldarel.tiaoyin.video.databinding.DraftEmptyLayoutBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.FragmentVideoPreviewBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.HeaderDraftBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.HomeWhisperPlayerViewBindingImpl;
@@ -43,7 +42,6 @@ import cn.peldarel.tiaoyin.video.databinding.ItemVideoSamestyleBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.ItemVideoTopicBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.ItemVideoTopicFlowBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.ItemVideoTopicLightBindingImpl;
-import cn.peldarel.tiaoyin.video.databinding.ItemVideoTopicListBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.ItemVideoTopicSelectBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.PostAudioRecordBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.PostVideoCompleteBindingImpl;
@@ -53,8 +51,6 @@ import cn.peldarel.tiaoyin.video.databinding.PostVideoPreviewBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.PostVideoSelectViewBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.PostVideoStartBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.SameStyleVideoHeaderBindingImpl;
-import cn.peldarel.tiaoyin.video.databinding.SelectCommonScrollBindingImpl;
-import cn.peldarel.tiaoyin.video.databinding.SelectVolumeViewBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.TopicListLayoutBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.Video32MaskBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.VideoFlowActivityBindingImpl;
@@ -67,6 +63,10 @@ import cn.peldarel.tiaoyin.video.databinding.VideoSelectDanmakuBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.VideoSelectTimeBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.VideoTopicListLayoutBindingImpl;
 import cn.peldarel.tiaoyin.video.databinding.VideoTopicSelectDialogBindingImpl;
+import cn.peldarel.tiaoyin.video.databinding.ItemCommentListBindingImpl;
+import cn.peldarel.tiaoyin.video.databinding.ItemReplyListBindingImpl;
+import cn.peldarel.tiaoyin.video.databinding.ItemReplyMoreBindingImpl;
+import cn.peldarel.tiaoyin.video.databinding.SameStyleVideoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DANMAKUREAD = 14;
 
-  private static final int LAYOUT_DRAFTEMPTYLAYOUT = 15;
 
   private static final int LAYOUT_FRAGMENTVIDEOPREVIEW = 16;
 
@@ -154,7 +153,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMVIDEOTOPICLIGHT = 35;
 
-  private static final int LAYOUT_ITEMVIDEOTOPICLIST = 36;
 
   private static final int LAYOUT_ITEMVIDEOTOPICSELECT = 37;
 
@@ -174,9 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SAMESTYLEVIDEOHEADER = 45;
 
-  private static final int LAYOUT_SELECTCOMMONSCROLL = 46;
 
-  private static final int LAYOUT_SELECTVOLUMEVIEW = 47;
 
   private static final int LAYOUT_TOPICLISTLAYOUT = 48;
 
@@ -202,6 +198,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIDEOTOPICSELECTDIALOG = 59;
 
+  private static final int LAYOUT_ITEMCOMMENTLIST = 60;
+
+  private static final int LAYOUT_ITEMREPLYLIST = 61;
+
+  private static final int LAYOUT_ITEMREPLYMORE = 62;
+
+  private static final int LAYOUT_SAMESTYLEVIDEO = 63;
+
   /**
    * SparseIntArray.get returns 0 for a missing key. That is why the local ids start at 1: a result
    * of 0 means the layout id is not registered here, and getDataBinder relies on the "> 0" test to
@@ -226,7 +230,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.danmaku_input, LAYOUT_DANMAKUINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.danmaku_lyric, LAYOUT_DANMAKULYRIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.danmaku_read, LAYOUT_DANMAKUREAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.draft_empty_layout, LAYOUT_DRAFTEMPTYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_preview, LAYOUT_FRAGMENTVIDEOPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_draft, LAYOUT_HEADERDRAFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_whisper_player_view, LAYOUT_HOMEWHISPERPLAYERVIEW);
@@ -247,7 +250,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_topic, LAYOUT_ITEMVIDEOTOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_topic_flow, LAYOUT_ITEMVIDEOTOPICFLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_topic_light, LAYOUT_ITEMVIDEOTOPICLIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_topic_list, LAYOUT_ITEMVIDEOTOPICLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_topic_select, LAYOUT_ITEMVIDEOTOPICSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_audio_record, LAYOUT_POSTAUDIORECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_video_complete, LAYOUT_POSTVIDEOCOMPLETE);
@@ -257,8 +259,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_video_select_view, LAYOUT_POSTVIDEOSELECTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_video_start, LAYOUT_POSTVIDEOSTART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.same_style_video_header, LAYOUT_SAMESTYLEVIDEOHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_common_scroll, LAYOUT_SELECTCOMMONSCROLL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_volume_view, LAYOUT_SELECTVOLUMEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.topic_list_layout, LAYOUT_TOPICLISTLAYOUT);
     // video_32_mask keeps its underscore before the digits in both the tag
     // "layout/video_32_mask_0" and the resource name. The constant drops it (LAYOUT_VIDEO32MASK),
@@ -274,6 +274,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_select_time, LAYOUT_VIDEOSELECTTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_topic_list_layout, LAYOUT_VIDEOTOPICLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_topic_select_dialog, LAYOUT_VIDEOTOPICSELECTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_list, LAYOUT_ITEMCOMMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reply_list, LAYOUT_ITEMREPLYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_reply_more, LAYOUT_ITEMREPLYMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.same_style_video, LAYOUT_SAMESTYLEVIDEO);
   }
 
   /**
@@ -371,12 +375,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DanmakuReadBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for danmaku_read is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DRAFTEMPTYLAYOUT: {
-          if ("layout/draft_empty_layout_0".equals(tag)) {
-            return new DraftEmptyLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for draft_empty_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIDEOPREVIEW: {
           if ("layout/fragment_video_preview_0".equals(tag)) {
@@ -498,12 +496,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_video_topic_light is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMVIDEOTOPICLIST: {
-          if ("layout/item_video_topic_list_0".equals(tag)) {
-            return new ItemVideoTopicListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_video_topic_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMVIDEOTOPICSELECT: {
           if ("layout/item_video_topic_select_0".equals(tag)) {
             return new ItemVideoTopicSelectBindingImpl(component, view);
@@ -557,18 +549,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SameStyleVideoHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for same_style_video_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SELECTCOMMONSCROLL: {
-          if ("layout/select_common_scroll_0".equals(tag)) {
-            return new SelectCommonScrollBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for select_common_scroll is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SELECTVOLUMEVIEW: {
-          if ("layout/select_volume_view_0".equals(tag)) {
-            return new SelectVolumeViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for select_volume_view is invalid. Received: " + tag);
         }
         case  LAYOUT_TOPICLISTLAYOUT: {
           if ("layout/topic_list_layout_0".equals(tag)) {
@@ -655,6 +635,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VideoTopicSelectDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_topic_select_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCOMMENTLIST: {
+          if ("layout/item_comment_list_0".equals(tag)) {
+            return new ItemCommentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_comment_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREPLYLIST: {
+          if ("layout/item_reply_list_0".equals(tag)) {
+            return new ItemReplyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reply_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREPLYMORE: {
+          if ("layout/item_reply_more_0".equals(tag)) {
+            return new ItemReplyMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reply_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SAMESTYLEVIDEO: {
+          if ("layout/same_style_video_0".equals(tag)) {
+            return new SameStyleVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for same_style_video is invalid. Received: " + tag);
         }
       }
     // Reached only for an id routed here that has no case. The caller sends only ids 51 and up.
@@ -998,7 +1002,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/danmaku_input_0", R.layout.danmaku_input);
       sKeys.put("layout/danmaku_lyric_0", R.layout.danmaku_lyric);
       sKeys.put("layout/danmaku_read_0", R.layout.danmaku_read);
-      sKeys.put("layout/draft_empty_layout_0", R.layout.draft_empty_layout);
       sKeys.put("layout/fragment_video_preview_0", R.layout.fragment_video_preview);
       sKeys.put("layout/header_draft_0", R.layout.header_draft);
       sKeys.put("layout/home_whisper_player_view_0", R.layout.home_whisper_player_view);
@@ -1019,7 +1022,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_video_topic_0", R.layout.item_video_topic);
       sKeys.put("layout/item_video_topic_flow_0", R.layout.item_video_topic_flow);
       sKeys.put("layout/item_video_topic_light_0", R.layout.item_video_topic_light);
-      sKeys.put("layout/item_video_topic_list_0", R.layout.item_video_topic_list);
       sKeys.put("layout/item_video_topic_select_0", R.layout.item_video_topic_select);
       sKeys.put("layout/post_audio_record_0", R.layout.post_audio_record);
       sKeys.put("layout/post_video_complete_0", R.layout.post_video_complete);
@@ -1029,8 +1031,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/post_video_select_view_0", R.layout.post_video_select_view);
       sKeys.put("layout/post_video_start_0", R.layout.post_video_start);
       sKeys.put("layout/same_style_video_header_0", R.layout.same_style_video_header);
-      sKeys.put("layout/select_common_scroll_0", R.layout.select_common_scroll);
-      sKeys.put("layout/select_volume_view_0", R.layout.select_volume_view);
       sKeys.put("layout/topic_list_layout_0", R.layout.topic_list_layout);
       sKeys.put("layout/video_32_mask_0", R.layout.video_32_mask);
       sKeys.put("layout/video_flow_activity_0", R.layout.video_flow_activity);
@@ -1043,6 +1043,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/video_select_time_0", R.layout.video_select_time);
       sKeys.put("layout/video_topic_list_layout_0", R.layout.video_topic_list_layout);
       sKeys.put("layout/video_topic_select_dialog_0", R.layout.video_topic_select_dialog);
+      sKeys.put("layout/item_comment_list_0", R.layout.item_comment_list);
+      sKeys.put("layout/item_reply_list_0", R.layout.item_reply_list);
+      sKeys.put("layout/item_reply_more_0", R.layout.item_reply_more);
+      sKeys.put("layout/same_style_video_0", R.layout.same_style_video);
     }
   }
 }

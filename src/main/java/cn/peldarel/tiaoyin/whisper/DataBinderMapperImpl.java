@@ -12,7 +12,6 @@ import cn.peldarel.tiaoyin.whisper.databinding.ActivityRankBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.ActivityTopicBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.ActivityTopicSquareBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.ActivityWhisperPageBindingImpl;
-import cn.peldarel.tiaoyin.whisper.databinding.BaseRankItemBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.CardGiftRankViewBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.CvVideoViewStubBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.FollowWhisperItemBindingImpl;
@@ -21,7 +20,6 @@ import cn.peldarel.tiaoyin.whisper.databinding.ImagepageFragmentLayoutBindingImp
 import cn.peldarel.tiaoyin.whisper.databinding.IncludeItemWhisperBottomBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.IncludeItemWhisperTopBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.IncludeWhisperChorusBottomBindingImpl;
-import cn.peldarel.tiaoyin.whisper.databinding.IncludeWhisperSongSingerNameBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.ItemCardGiftRankViewBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.ItemComentContentLayoutBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.ItemCommentListBindingImpl;
@@ -80,6 +78,13 @@ import cn.peldarel.tiaoyin.whisper.databinding.WhisperUserBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperZanViewBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.WidgetCommentListBindingImpl;
 import cn.peldarel.tiaoyin.whisper.databinding.WidgetWhisperChorusCardListPlayBindingImpl;
+import cn.peldarel.tiaoyin.whisper.databinding.DialogBindPhoneBindingImpl;
+import cn.peldarel.tiaoyin.whisper.databinding.ProfileWhisperItem4BindingImpl;
+import cn.peldarel.tiaoyin.whisper.databinding.ProfileWhisperItemOldBindingImpl;
+import cn.peldarel.tiaoyin.whisper.databinding.ReplyInputBindingImpl;
+import cn.peldarel.tiaoyin.whisper.databinding.ReplyItemLayoutBindingImpl;
+import cn.peldarel.tiaoyin.whisper.databinding.WhisperDetailBottomBindingImpl;
+import cn.peldarel.tiaoyin.whisper.databinding.WhisperItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,7 +111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYWHISPERPAGE = 4;
 
-  private static final int LAYOUT_BASERANKITEM = 5;
 
   private static final int LAYOUT_CARDGIFTRANKVIEW = 6;
 
@@ -124,7 +128,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDEWHISPERCHORUSBOTTOM = 13;
 
-  private static final int LAYOUT_INCLUDEWHISPERSONGSINGERNAME = 14;
 
   private static final int LAYOUT_ITEMCARDGIFTRANKVIEW = 15;
 
@@ -246,6 +249,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WIDGETWHISPERCHORUSCARDLISTPLAY = 72;
 
+  private static final int LAYOUT_DIALOGBINDPHONE = 73;
+
+  private static final int LAYOUT_PROFILEWHISPERITEM4 = 74;
+
+  private static final int LAYOUT_PROFILEWHISPERITEMOLD = 75;
+
+  private static final int LAYOUT_REPLYINPUT = 76;
+
+  private static final int LAYOUT_REPLYITEMLAYOUT = 77;
+
+  private static final int LAYOUT_WHISPERDETAILBOTTOM = 78;
+
+  private static final int LAYOUT_WHISPERITEM = 79;
+
   /**
    * Maps R.layout ids to the local constants above. Case labels must be compile-time constants, so
    * the switch runs on these small ints rather than on R.layout values. The initial capacity of 72
@@ -261,7 +278,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic, LAYOUT_ACTIVITYTOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_square, LAYOUT_ACTIVITYTOPICSQUARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_whisper_page, LAYOUT_ACTIVITYWHISPERPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_rank_item, LAYOUT_BASERANKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_gift_rank_view, LAYOUT_CARDGIFTRANKVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cv_video_view_stub, LAYOUT_CVVIDEOVIEWSTUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.follow_whisper_item, LAYOUT_FOLLOWWHISPERITEM);
@@ -270,7 +286,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_item_whisper_bottom, LAYOUT_INCLUDEITEMWHISPERBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_item_whisper_top, LAYOUT_INCLUDEITEMWHISPERTOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_whisper_chorus_bottom, LAYOUT_INCLUDEWHISPERCHORUSBOTTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_whisper_song_singer_name, LAYOUT_INCLUDEWHISPERSONGSINGERNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_gift_rank_view, LAYOUT_ITEMCARDGIFTRANKVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coment_content_layout, LAYOUT_ITEMCOMENTCONTENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_list, LAYOUT_ITEMCOMMENTLIST);
@@ -329,6 +344,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whisper_zan_view, LAYOUT_WHISPERZANVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_comment_list, LAYOUT_WIDGETCOMMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_whisper_chorus_card_list_play, LAYOUT_WIDGETWHISPERCHORUSCARDLISTPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bind_phone, LAYOUT_DIALOGBINDPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_whisper_item_4, LAYOUT_PROFILEWHISPERITEM4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_whisper_item_old, LAYOUT_PROFILEWHISPERITEMOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reply_input, LAYOUT_REPLYINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reply_item_layout, LAYOUT_REPLYITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whisper_detail_bottom, LAYOUT_WHISPERDETAILBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whisper_item, LAYOUT_WHISPERITEM);
   }
 
   /**
@@ -384,12 +406,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_whisper_page is invalid. Received: " + tag);
         }
-        case  LAYOUT_BASERANKITEM: {
-          if ("layout/base_rank_item_0".equals(tag)) {
-            return new BaseRankItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for base_rank_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_CARDGIFTRANKVIEW: {
           if ("layout/card_gift_rank_view_0".equals(tag)) {
             return new CardGiftRankViewBindingImpl(component, view);
@@ -437,12 +453,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IncludeWhisperChorusBottomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_whisper_chorus_bottom is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INCLUDEWHISPERSONGSINGERNAME: {
-          if ("layout/include_whisper_song_singer_name_0".equals(tag)) {
-            return new IncludeWhisperSongSingerNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for include_whisper_song_singer_name is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARDGIFTRANKVIEW: {
           if ("layout/item_card_gift_rank_view_0".equals(tag)) {
@@ -795,6 +805,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_whisper_chorus_card_list_play is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGBINDPHONE: {
+          if ("layout/dialog_bind_phone_0".equals(tag)) {
+            return new DialogBindPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bind_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFILEWHISPERITEM4: {
+          if ("layout/profile_whisper_item_4_0".equals(tag)) {
+            return new ProfileWhisperItem4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for profile_whisper_item_4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROFILEWHISPERITEMOLD: {
+          if ("layout/profile_whisper_item_old_0".equals(tag)) {
+            return new ProfileWhisperItemOldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for profile_whisper_item_old is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REPLYINPUT: {
+          if ("layout/reply_input_0".equals(tag)) {
+            return new ReplyInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reply_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REPLYITEMLAYOUT: {
+          if ("layout/reply_item_layout_0".equals(tag)) {
+            return new ReplyItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reply_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WHISPERDETAILBOTTOM: {
+          if ("layout/whisper_detail_bottom_0".equals(tag)) {
+            return new WhisperDetailBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for whisper_detail_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WHISPERITEM: {
+          if ("layout/whisper_item_0".equals(tag)) {
+            return new WhisperItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for whisper_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is missing from INTERNAL_LAYOUT_ID_LOOKUP. Null signals that this
@@ -1037,7 +1089,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_topic_0", R.layout.activity_topic);
       sKeys.put("layout/activity_topic_square_0", R.layout.activity_topic_square);
       sKeys.put("layout/activity_whisper_page_0", R.layout.activity_whisper_page);
-      sKeys.put("layout/base_rank_item_0", R.layout.base_rank_item);
       sKeys.put("layout/card_gift_rank_view_0", R.layout.card_gift_rank_view);
       sKeys.put("layout/cv_video_view_stub_0", R.layout.cv_video_view_stub);
       sKeys.put("layout/follow_whisper_item_0", R.layout.follow_whisper_item);
@@ -1046,7 +1097,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_item_whisper_bottom_0", R.layout.include_item_whisper_bottom);
       sKeys.put("layout/include_item_whisper_top_0", R.layout.include_item_whisper_top);
       sKeys.put("layout/include_whisper_chorus_bottom_0", R.layout.include_whisper_chorus_bottom);
-      sKeys.put("layout/include_whisper_song_singer_name_0", R.layout.include_whisper_song_singer_name);
       sKeys.put("layout/item_card_gift_rank_view_0", R.layout.item_card_gift_rank_view);
       sKeys.put("layout/item_coment_content_layout_0", R.layout.item_coment_content_layout);
       sKeys.put("layout/item_comment_list_0", R.layout.item_comment_list);
@@ -1105,6 +1155,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/whisper_zan_view_0", R.layout.whisper_zan_view);
       sKeys.put("layout/widget_comment_list_0", R.layout.widget_comment_list);
       sKeys.put("layout/widget_whisper_chorus_card_list_play_0", R.layout.widget_whisper_chorus_card_list_play);
+      sKeys.put("layout/dialog_bind_phone_0", R.layout.dialog_bind_phone);
+      sKeys.put("layout/profile_whisper_item_4_0", R.layout.profile_whisper_item_4);
+      sKeys.put("layout/profile_whisper_item_old_0", R.layout.profile_whisper_item_old);
+      sKeys.put("layout/reply_input_0", R.layout.reply_input);
+      sKeys.put("layout/reply_item_layout_0", R.layout.reply_item_layout);
+      sKeys.put("layout/whisper_detail_bottom_0", R.layout.whisper_detail_bottom);
+      sKeys.put("layout/whisper_item_0", R.layout.whisper_item);
     }
   }
 }

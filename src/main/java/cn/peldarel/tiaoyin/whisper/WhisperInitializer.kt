@@ -8,8 +8,8 @@ object WhisperInitializer {
     fun init() {
         // The app holder is set only in the main process; other processes skip it.
         if (ProcessUtils.isMainProcess()) {
-            val application = AppContext.getApplication()!!
-            AppHolder.setApp(application)
+            val application = AppContext.application!!
+            AppHolder.init(application)
         }
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.TextUtils
 
-import target.ImageLoader2
+import image.ImageLoader2
 
 import transition.ImageTransition
 
@@ -26,7 +26,7 @@ import com.tencent.tauth.UiError
 
 import java.util.ArrayList
 
-import okhttp3.w_2
+import okhttp3.HttpUrl
 
 /**
  * Shares a ShareItem to QQ or QZone through the Tencent SDK. Results go to observable, and the
@@ -87,9 +87,9 @@ class QQShareInstance(context: Context, val observable: QQShareListener) : IShar
         if (!TextUtils.isEmpty(data.webUrl)) {
             params.putString("targetUrl", data.webUrl)
         }
-        // When w_2.r accepts imageUrl, it is sent as imageUrl and the local-image branches below
+        // When HttpUrl.r accepts imageUrl, it is sent as imageUrl and the local-image branches below
         // are skipped.
-        if (!TextUtils.isEmpty(data.imageUrl) && w_2.r(data.imageUrl!!) != null) {
+        if (!TextUtils.isEmpty(data.imageUrl) && HttpUrl.r(data.imageUrl!!) != null) {
             params.putString("imageUrl", data.imageUrl)
             mTencent!!.shareToQQ(context, params, mListener)
             return

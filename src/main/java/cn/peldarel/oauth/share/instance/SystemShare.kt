@@ -10,10 +10,10 @@ import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.oauth.share.ISystemShare
 import cn.peldarel.oauth.share.SharePlatform
 import cn.peldarel.oauth.util.ImageDecoder
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
-import worker.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 object SystemShare {
@@ -39,7 +39,7 @@ object SystemShare {
             } catch (e: Exception) {
                 emitter.onError(e)
             }
-        }, BackpressureStrategy.BUFFER).r(IoScheduler.get()).g(MainScheduler.get())
+        }, BackpressureStrategy.BUFFER).r(Schedulers.io()).g(AndroidSchedulers.mainThread())
                 .doOnRequest { listener?.onRequest() }
                 .subscribe(
                         { uri ->

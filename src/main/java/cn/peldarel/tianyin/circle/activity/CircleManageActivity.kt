@@ -13,7 +13,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import binding.BindingVariableIds
+import cn.peldarel.tianyin.circle.BR
 
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.BaseBindingViewHolder
@@ -54,7 +54,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
         setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<User> {
             override fun bind(helper: BaseBindingViewHolder, item: User) {
                 val role = getRoleInCircle(item)
-                helper.getMBinding()!!.setVariable(BindingVariableIds.role, role)
+                helper.getMBinding()!!.setVariable(BR.role, role)
             }
         })
     }
@@ -121,7 +121,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                 // Owner rows all get the role of the managed circle itself (0 when circle is
                 // null), while search rows use each user's own role from getRoleInCircle.
                 helper.getMBinding()?.setVariable(
-                    BindingVariableIds.role,
+                    BR.role,
                     circle?.role ?: 0
                 )
             }

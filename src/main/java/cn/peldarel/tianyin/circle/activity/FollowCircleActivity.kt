@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.BindingVariableIds
+import cn.peldarel.tianyin.circle.BR
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
@@ -42,7 +42,7 @@ class FollowCircleActivity : BaseActivity() {
         setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<Circle>() {
             override fun bind(helper: BaseBindingViewHolder, item: Circle) {
                 // the follow button is only shown when viewing another user's list
-                helper.mBinding?.setVariable(BindingVariableIds.showFollow, userId != null && UserSession.instance.user?.userBase?.uId != userId)
+                helper.mBinding?.setVariable(BR.showFollow, userId != null && UserSession.instance.user?.userBase?.uId != userId)
             }
         })
     }

@@ -7,7 +7,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.viewmodel.CWhisperViewHomeFollowModel
 import cn.peldarel.tiaoyin.common.bean.CWhisper
-import binding.BindingVariableIds
+import cn.peldarel.tianyin.circle.BR
 
 /**
  * Row visibility flags are read in convert, so changing one affects only rows bound afterwards.
@@ -53,14 +53,14 @@ class CircleWhisperAdapter(val context: Context) :
 
             // Throws if the holder has no binding.
             val vm = CWhisperViewHomeFollowModel(helper.mBinding!!, item, true, false)
-            helper.mBinding?.setVariable(BindingVariableIds.model, vm)
-            helper.mBinding?.setVariable(BindingVariableIds.showAvatar, showAvatar)
-            helper.mBinding?.setVariable(BindingVariableIds.showPraise, showPraise)
-            helper.mBinding?.setVariable(BindingVariableIds.showMenu, showMenu)
-            helper.mBinding?.setVariable(BindingVariableIds.showShare, showShare)
-            helper.mBinding?.setVariable(BindingVariableIds.showComment, showComment)
-            helper.mBinding?.setVariable(BindingVariableIds.showDelete, showDelete)
-            helper.mBinding?.setVariable(BindingVariableIds.showMore, showMore)
+            helper.mBinding?.setVariable(BR.model, vm)
+            helper.mBinding?.setVariable(BR.showAvatar, showAvatar)
+            helper.mBinding?.setVariable(BR.showPraise, showPraise)
+            helper.mBinding?.setVariable(BR.showMenu, showMenu)
+            helper.mBinding?.setVariable(BR.showShare, showShare)
+            helper.mBinding?.setVariable(BR.showComment, showComment)
+            helper.mBinding?.setVariable(BR.showDelete, showDelete)
+            helper.mBinding?.setVariable(BR.showMore, showMore)
             // Time visibility is set on the view itself, not through a binding variable; GONE
             // frees its space.
             helper.mBinding?.root?.findViewById<View>(R.id.time)?.let {

@@ -28,7 +28,7 @@ import app.util.ToastUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import hi.g_2
 import io.reactivex.o_2
-import w1.BindingVariableIds
+import cn.peldarel.tianyin.circle.BR
 
 /**
  * 发现圈子
@@ -172,7 +172,7 @@ class HomeCircleFindFragment : BaseFragment() {
     class CircleItemBinder : CommonRecyclerViewAdapter.ItemBinder<Circle> {
         override fun bind(helper: BaseBindingViewHolder, item: Circle) {
             // Every row in the main list gets the notice flag set to true.
-            helper.mBinding?.setVariable(BindingVariableIds._layout_hasNotice, true)
+            helper.mBinding?.setVariable(BR._layout_hasNotice, true)
         }
     }
 

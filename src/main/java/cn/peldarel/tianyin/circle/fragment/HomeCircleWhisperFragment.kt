@@ -28,7 +28,7 @@ import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.CircleRouter
 import cn.peldarel.tiaoyin.common.service.CircleService
 import cn.peldarel.tiaoyin.common.service.WhisperActions
-import databinding.BR
+import cn.peldarel.tianyin.circle.BR
 import io.reactivex.Observable
 import refresh.RefreshEvent
 import java.util.ArrayList

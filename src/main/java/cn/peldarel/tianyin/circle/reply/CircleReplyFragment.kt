@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BindingVariableIds
+import cn.peldarel.tianyin.circle.BR
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.base.IPage
@@ -124,7 +124,7 @@ class CircleReplyFragment : BaseFragment() {
         mDelegate.adapter.setItemBinder(object :
             CommonRecyclerViewAdapter.ItemBinder<Reply> {
             override fun bind(helper: BaseBindingViewHolder, item: Reply) {
-                helper.mBinding?.setVariable(BindingVariableIds.reply, "9")
+                helper.mBinding?.setVariable(BR.reply, "9")
             }
         })
 

@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import cn.peldarel.tiaoyin.common.widget.ReportCSource
 import cn.peldarel.tiaoyin.common.widget.MoreMenuBuilder
-import databinding.BindingVariableIds
+import cn.peldarel.tianyin.circle.BR
 import whisper.WhisperActionListener
 
 /**
@@ -45,8 +45,8 @@ class CWhisperViewHomeFollowModel(
 
         // This model always sets isFollowPage to true. showMore only controls the binding
         // variable, not whether the menu click is wired.
-        binding.setVariable(BindingVariableIds.isFollowPage, true)
-        binding.setVariable(BindingVariableIds.showMore, showMore)
+        binding.setVariable(BR.isFollowPage, true)
+        binding.setVariable(BR.showMore, showMore)
 
         val view =  binding.root.findViewById<ExpandTextView>(R.id.expandable_text)
         view.setListener(object : ExpandTextView.CollapseListener{
@@ -97,7 +97,7 @@ class CWhisperViewHomeFollowModel(
         WhisperActions.share(getActivity(), cWhisper) {
             // The action mutates data in place. Setting the same object again makes the binding
             // re-read its fields.
-            binding.setVariable(BindingVariableIds.data, data)
+            binding.setVariable(BR.data, data)
         }
     }
 
@@ -158,7 +158,7 @@ class CWhisperViewHomeFollowModel(
 
     private fun onLikeClick(it: Any) {
         WhisperActions.like(binding.root.findViewById<View>(R.id.like_layout), data, false) {
-            binding.setVariable(BindingVariableIds.data, data)
+            binding.setVariable(BR.data, data)
         }
     }
 
@@ -240,7 +240,7 @@ class CWhisperViewHomeFollowModel(
 
     private fun onFollowClick(it: Any) {
         WhisperActions.follow(data) {
-            binding.setVariable(BindingVariableIds.data, data)
+            binding.setVariable(BR.data, data)
         }
     }
 
@@ -259,7 +259,7 @@ class CWhisperViewHomeFollowModel(
                 // The score grows by the reported increase, not by giftNum. For example,
                 // blessScore 10 with increase 3 becomes 13.
                 it.blessScore = it.blessScore + increase
-                viewModel.binding.setVariable(BindingVariableIds.data,viewModel.data)
+                viewModel.binding.setVariable(BR.data,viewModel.data)
             }
         }
 

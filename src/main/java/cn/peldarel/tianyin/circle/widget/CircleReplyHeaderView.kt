@@ -11,7 +11,7 @@ import cn.peldarel.tianyin.circle.databinding.CircleReplyHeaderBinding
 import cn.peldarel.tianyin.circle.viewmodel.CWhisperItemBinder
 import cn.peldarel.tianyin.circle.viewmodel.CWhisperViewHomeFollowModel
 import cn.peldarel.tiaoyin.common.bean.CWhisper
-import databinding.BindingVariableIds
+import cn.peldarel.tianyin.circle.BR
 
 /**
  * Hosts the circle_reply_header layout and, once a whisper is assigned, inflates that whisper's
@@ -70,10 +70,10 @@ class CircleReplyHeaderView @JvmOverloads constructor(context: Context, attribut
         )
         binderOne.setExpanded(true)
 
-        viewBinding?.setVariable(BindingVariableIds.item, whisper)
-        viewBinding?.setVariable(BindingVariableIds.model, binderOne)
-        viewBinding?.setVariable(BindingVariableIds.viewModel, "9")
-        viewBinding?.setVariable(BindingVariableIds.cWhisperInfoVM, true)
+        viewBinding?.setVariable(BR.item, whisper)
+        viewBinding?.setVariable(BR.model, binderOne)
+        viewBinding?.setVariable(BR.viewModel, "9")
+        viewBinding?.setVariable(BR.cWhisperInfoVM, true)
 
         // Posted so the item views are attached before playMedia looks the players up and starts
         // them.

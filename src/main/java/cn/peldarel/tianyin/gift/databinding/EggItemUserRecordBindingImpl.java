@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tiaoyin.gift.bean.RecordItem;
+import cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding;
 
 public class EggItemUserRecordBindingImpl extends EggItemUserRecordBinding  {
 

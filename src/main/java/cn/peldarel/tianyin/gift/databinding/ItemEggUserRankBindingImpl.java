@@ -12,6 +12,7 @@ import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 import cn.peldarel.tiaoyin.common.bean.live.WheelRank;
 
 import app.image.BindingAdaptersKt;
+import cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding;
 
 /**
  * Binds one WheelRank to a row with rank badge, avatar, nickname and the included gift list.

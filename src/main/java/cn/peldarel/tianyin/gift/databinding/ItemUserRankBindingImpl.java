@@ -12,6 +12,7 @@ import cn.peldarel.tianyin.gift.BR;
 import cn.peldarel.tianyin.gift.R;
 
 import app.image.BindingAdaptersKt;
+import cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding;
 
 /**
  * Binds one WheelRank row: rank badge, portrait, nickname and the included gift strip. Tapping the

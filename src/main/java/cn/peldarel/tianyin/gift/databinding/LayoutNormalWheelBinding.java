@@ -17,6 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
 import cn.peldarel.tiaoyin.common.bean.live.DrawBtn;
 import cn.peldarel.tiaoyin.common.bean.live.WheelInfo;
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
+import cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding;
 
 /**
  * View references and bound variables for the normal wheel layout. leftButton, centerButton,

@@ -22,6 +22,7 @@ import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
 import cn.peldarel.tiaoyin.gift.wheel.WheelBindingAdapters;
 
 import java.util.List;
+import cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding;
 
 public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
 

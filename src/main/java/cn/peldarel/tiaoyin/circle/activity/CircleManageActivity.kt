@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tbruyelle.rxpermissions2.RxPermissions
 import util.ImagePicker
 import util.ToastUtil
-import bindings.BindingVariables
+import cn.peldarel.tiaoyin.circle.BR
 import navigation.CircleNavigator
 import navigation.ProfileNavigator
 import repository.CircleRepository
@@ -57,7 +57,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
     private val searchAdapter = CommonRecyclerViewAdapter<User>().apply {
         setItemBinder(object :CommonRecyclerViewAdapter.ItemBinder<User>(){
             override fun bind(helper: BaseBindingViewHolder, item: User) {
-                helper.mBinding!!.setVariable(BindingVariables.role,getUserRole(item))
+                helper.mBinding!!.setVariable(BR.role,getUserRole(item))
             }
         })
     }
@@ -162,7 +162,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                 // Unlike the search list, the value bound here is this circle's role, not the
                 // listed user's. It is read at bind time, so later changes to `circle.role` show
                 // on rebind.
-                helper.mBinding?.setVariable(BindingVariables.role,this@CircleManageActivity.circle?.role?:0)
+                helper.mBinding?.setVariable(BR.role,this@CircleManageActivity.circle?.role?:0)
             }
         })
         ownerAdapter.setOnItemChildClickListener{ adapter, view, position ->

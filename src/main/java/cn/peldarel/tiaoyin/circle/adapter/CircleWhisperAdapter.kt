@@ -7,7 +7,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.viewmodel.CWhisperViewHomeFollowModel
 import cn.peldarel.tiaoyin.common.bean.CWhisper
-import m2.BindingVariables
+import cn.peldarel.tiaoyin.circle.BR
 import o2.WhisperDecorator
 import o2.WhisperMultiTypeDelegate
 
@@ -62,14 +62,14 @@ class CircleWhisperAdapter(
         if (item.itemType == 0) {
             // Type 0 rows must carry a binding; the !! throws otherwise.
             val model = CWhisperViewHomeFollowModel(helper.mBinding!!, item, true, false)
-            helper.mBinding?.setVariable(BindingVariables.model, model)
-            helper.mBinding?.setVariable(BindingVariables.showTag, mShowTag)
-            helper.mBinding?.setVariable(BindingVariables.showAvatar, mShowAvatar)
-            helper.mBinding?.setVariable(BindingVariables.showLabel, mShowLabel)
-            helper.mBinding?.setVariable(BindingVariables.showFollow, mShowFollow)
-            helper.mBinding?.setVariable(BindingVariables.showMenu, mShowMenu)
-            helper.mBinding?.setVariable(BindingVariables.showReply, mShowReply)
-            helper.mBinding?.setVariable(BindingVariables.showForward, mShowForward)
+            helper.mBinding?.setVariable(BR.model, model)
+            helper.mBinding?.setVariable(BR.showTag, mShowTag)
+            helper.mBinding?.setVariable(BR.showAvatar, mShowAvatar)
+            helper.mBinding?.setVariable(BR.showLabel, mShowLabel)
+            helper.mBinding?.setVariable(BR.showFollow, mShowFollow)
+            helper.mBinding?.setVariable(BR.showMenu, mShowMenu)
+            helper.mBinding?.setVariable(BR.showReply, mShowReply)
+            helper.mBinding?.setVariable(BR.showForward, mShowForward)
 
             // The time view is toggled directly instead of through a binding variable; GONE also
             // frees its space.

@@ -29,7 +29,7 @@ import g2.ToastUtil
 
 import io.reactivex.z_2
 
-import m2.BindingVariables
+import cn.peldarel.tiaoyin.circle.BR
 
 import t3.CircleNavigator
 
@@ -173,7 +173,7 @@ class HomeCircleFindFragment : BaseFragment() {
      */
     class CircleItemBinder : CommonRecyclerViewAdapter.ItemBinder<Circle> {
         override fun bind(helper: BaseBindingViewHolder, item: Circle) {
-            helper.mBinding?.setVariable(BindingVariables.showFollow, true)
+            helper.mBinding?.setVariable(BR.showFollow, true)
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.CircleService
-import bind.BindingVariables
+import cn.peldarel.tiaoyin.circle.BR
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.base.IPage
@@ -558,7 +558,7 @@ class CircleReplyFragment : BaseFragment() {
         override fun bindItem(helper: BaseBindingViewHolder, item: Reply) {
             val bind=helper.mBinding
             // Every bound item gets the same source value.
-            bind?.setVariable(BindingVariables.source, "9")
+            bind?.setVariable(BR.source, "9")
         }
     }
 

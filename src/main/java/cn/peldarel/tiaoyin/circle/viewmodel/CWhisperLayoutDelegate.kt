@@ -8,7 +8,7 @@ import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateImpl
 import cn.peldarel.tiaoyin.common.base.MoreOptListener
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 
-import databinding.BR
+import cn.peldarel.tiaoyin.circle.BR
 
 import layout.LayoutIds
 

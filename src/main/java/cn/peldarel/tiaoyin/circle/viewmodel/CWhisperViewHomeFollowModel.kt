@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.common.util.ViewUtils
 import cn.peldarel.tiaoyin.common.widget.ActionSheetDialog
 import cn.peldarel.tiaoyin.common.widget.ReportCSource
 
-import databinding.BR
+import cn.peldarel.tiaoyin.circle.BR
 
 import navigator.ChatNavigator
 import navigator.ProfileNavigator

@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.circle.databinding.CircleReplyHeaderBinding
 import cn.peldarel.tiaoyin.circle.viewmodel.CWhisperLayoutDelegate
 import cn.peldarel.tiaoyin.circle.viewmodel.CWhisperViewHomeFollowModel
 import cn.peldarel.tiaoyin.common.bean.CWhisper
-import m2.BindingVariables
+import cn.peldarel.tiaoyin.circle.BR
 
 class CircleReplyHeaderView @JvmOverloads constructor(
     context: android.content.Context,
@@ -50,10 +50,10 @@ class CircleReplyHeaderView @JvmOverloads constructor(
         // The header always shows the whisper expanded.
         viewModel.setExpanded(true)
 
-        contentBinding?.setVariable(BindingVariables.cWhisper, cWhisper)
-        contentBinding?.setVariable(BindingVariables.viewModel, viewModel)
-        contentBinding?.setVariable(BindingVariables.src, "9")
-        contentBinding?.setVariable(BindingVariables.isHeader, true)
+        contentBinding?.setVariable(BR.cWhisper, cWhisper)
+        contentBinding?.setVariable(BR.viewModel, viewModel)
+        contentBinding?.setVariable(BR.src, "9")
+        contentBinding?.setVariable(BR.isHeader, true)
 
         // Posted so the players are looked up and started after the new content is attached. A
         // player missing from the chosen layout is skipped.

@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
 
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class CircleList(
@@ -15,7 +15,7 @@ data class CircleList(
     /**
      * The circle list is the page; hasMore defaults to 0 and both page keys to empty strings.
      */
-    override fun getList(): List<Circle> {
+    override val list: List<Circle> get() {
         return circle
     }
 }

@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
 
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class CommentList(
@@ -21,7 +21,7 @@ data class CommentList(
     /**
      * Built once and cached; later changes to reply or hotReply are not reflected.
      */
-    override fun getList(): List<ReplyListItem>? {
+    override val list: List<ReplyListItem>? get() {
         if (mMuteList != null) {
             return mMuteList
         }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.tiaoyin.common.post.data.ExprcustomItemData
 
 @Keep
@@ -12,7 +12,7 @@ class ExpressionList(
     override var pageKey: String? = "",
     override var pageValue: String?= "",
 ):IPage<ExpressionInfo>{
-    override fun getList(): List<ExpressionInfo> {
+    override val list: List<ExpressionInfo> get() {
         return expressionInfo
     }
 

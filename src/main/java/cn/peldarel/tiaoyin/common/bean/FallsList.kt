@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
 
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class FallsList(
@@ -23,7 +23,7 @@ data class FallsList(
      * Rebuilds the list on every call and writes tab fields into the shared beans, so repeat calls
      * rewrite the same values. Unknown types and falls missing their bean are skipped.
      */
-    override fun getList(): List<Any>? {
+    override val list: List<Any>? get() {
         val list = mutableListOf<Any>()
         falls.forEach { fall ->
             when (fall.type) {

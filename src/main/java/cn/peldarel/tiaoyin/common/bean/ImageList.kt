@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class ImageList(
@@ -16,7 +16,7 @@ data class ImageList(
     /**
      * Null imgInfo yields an empty list, so paging code never receives null.
      */
-    override fun getList(): List<ImageInfo> {
+    override val list: List<ImageInfo> get() {
         // The fallback list is fresh and never stored, so adding to it leaves imgInfo null.
         return imgInfo ?: ArrayList()
     }

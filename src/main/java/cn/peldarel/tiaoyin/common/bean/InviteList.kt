@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class InviteList(val userNum: Int, val invite: List<InviteItem>, override var hasMore: Int,
@@ -11,7 +11,7 @@ data class InviteList(val userNum: Int, val invite: List<InviteItem>, override v
      * IPage reads this page's items from invite; hasMore and page key/value come from the
      * constructor.
      */
-    override fun getList(): List<InviteItem>? {
+    override val list: List<InviteItem>? get() {
         return invite
     }
 

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class KtvSongtoplist(
@@ -14,7 +14,7 @@ data class KtvSongtoplist(
      * Supplies the song list as this page's items; it defaults to an empty list when no songs are
      * given.
      */
-    override fun getList(): List<KtvSong> {
+    override val list: List<KtvSong> get() {
         return song
     }
 }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class LyricList(
@@ -13,7 +13,7 @@ data class LyricList(
     /**
      * Returns song itself as this page's items, so IPage callers read that list directly.
      */
-    override fun getList(): List<SongInfo> {
+    override val list: List<SongInfo> get() {
         return song
     }
 }

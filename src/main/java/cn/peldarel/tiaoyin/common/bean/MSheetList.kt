@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class MSheetList(
@@ -10,5 +10,5 @@ data class MSheetList(
     override var pageKey: String?,
     override var pageValue: String?
 ) : IPage<MSheet> {
-    override fun getList() = mSheet
+    override val list get() = mSheet
 }

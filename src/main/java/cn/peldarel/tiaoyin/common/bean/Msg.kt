@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import context.AppContext
+import app.context.AppContext
 import app.session.SysDataManager
 import app.util.GsonUtils
 import app.util.TimeFormatter
@@ -79,7 +79,7 @@ class Msg(mId: Long = 0, localMId: Long = 0, isSelf:Int = 0,
     val showRead:Boolean get() {
         // This is false when there is no resume data or the server flag is not 1. Voice-guide and
         // interact-menu messages never show read state.
-        return SysDataManager.getSysResumeData()?.appConf?.bolShowImRead == 1 && mSendStatus == ViewType.normalType && isSelf == 1 && mType != TYPE_VOICE_GUIDE && mType != TYPE_INTERACT_MENU
+        return SysDataManager.sysResumeData?.appConf?.bolShowImRead == 1 && mSendStatus == ViewType.normalType && isSelf == 1 && mType != TYPE_VOICE_GUIDE && mType != TYPE_INTERACT_MENU
     }
 
     val userBase:UserBase? get() {

@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
 
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class MsgList(
@@ -13,7 +13,7 @@ data class MsgList(
         override var pageValue: String? = "",
         val hasPre: Boolean = false) : IPage<Msg> {
 
-    override fun getList(): List<Msg> {
+    override val list: List<Msg> get() {
         // Whispers built through the constructor skip the setter, so each message's whisper is
         // tagged here.
         for (msg: Msg in msg) {

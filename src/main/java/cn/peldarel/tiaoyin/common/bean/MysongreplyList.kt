@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class MysongreplyList @JvmOverloads constructor(
@@ -14,5 +14,5 @@ data class MysongreplyList @JvmOverloads constructor(
   /**
    * Returns info itself, not a copy, so changes to it change this page.
    */
-  override fun getList(): MutableList<MysongReply> = info
+  override val list: MutableList<MysongReply> get() = info
 }

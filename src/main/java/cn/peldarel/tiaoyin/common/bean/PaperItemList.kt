@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class PaperItemList(
@@ -16,7 +16,7 @@ data class PaperItemList(
     /**
      * Exposes paper as this page's items and returns that same list instance.
      */
-    override fun getList(): List<PaperItem> {
+    override val list: List<PaperItem> get() {
         return paper
     }
 }

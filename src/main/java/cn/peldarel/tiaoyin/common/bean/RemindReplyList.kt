@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class RemindReplyList(
@@ -12,7 +12,7 @@ data class RemindReplyList(
     /**
      * Paging fields come from IPage. The page items are remindReply, which is never null here.
      */
-    override fun getList(): List<RemindReply>? {
+    override val list: List<RemindReply>? get() {
         return remindReply
     }
 }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class ReplyList(
@@ -15,7 +15,7 @@ data class ReplyList(
     override var pageKey: String? = "",
     override var pageValue: String? = ""
 ) : IPage<ReplyData> {
-    override fun getList(): List<ReplyData>? {
+    override val list: List<ReplyData>? get() {
         // Returns the backing list itself, not a copy, so callers share it.
         return reply
     }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class SingInviteList(
@@ -16,7 +16,7 @@ data class SingInviteList(
         /**
          * Hands back the same list held in singInvite, so edits through it change this object.
          */
-        override fun getList(): MutableList<SingInvite> {
+        override val list: MutableList<SingInvite> get() {
                 return singInvite
         }
 }

@@ -218,7 +218,7 @@ data class SongInfo(
         get() {
             // Depends only on the global app config, not on this song. It is false when no system
             // data is loaded.
-            val res = SysDataManager.getSysResumeData()
+            val res = SysDataManager.sysResumeData
             res?.run {
                 if (appConf?.bolAuditionVoice == 1) {
                     return true

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class SongInfoList(
@@ -17,7 +17,7 @@ data class SongInfoList(
     /**
      * The page items are the song list itself, returned as the same instance.
      */
-    override fun getList(): List<SongInfo> {
+    override val list: List<SongInfo> get() {
         return song
     }
 }

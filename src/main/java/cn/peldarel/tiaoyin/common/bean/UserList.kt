@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
 
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class UserList @JvmOverloads constructor(val userNum: Int =0, val user: MutableList<User> = mutableListOf(),
@@ -11,7 +11,7 @@ data class UserList @JvmOverloads constructor(val userNum: Int =0, val user: Mut
     /**
      * Returns user itself, not a copy.
      */
-    override fun getList(): MutableList<User> {
+    override val list: MutableList<User> get() {
         return user
     }
 }

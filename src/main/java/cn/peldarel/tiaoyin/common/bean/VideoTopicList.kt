@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
 
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 /**
  * topic lacks a default, so it must always be supplied.
@@ -17,7 +17,7 @@ data class VideoTopicList(
     /**
      * Returns topic itself, not a copy.
      */
-    override fun getList(): MutableList<VideoTopic> {
+    override val list: MutableList<VideoTopic> get() {
         return topic
     }
 }

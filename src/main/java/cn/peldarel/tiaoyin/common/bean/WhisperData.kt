@@ -10,7 +10,7 @@ import cn.peldarel.tiaoyin.common.bean.gift.CardGiftItem
 import cn.peldarel.tiaoyin.common.bean.gift.WhisperGift
 import cn.peldarel.tiaoyin.common.bean.whisper.WTopic
 import cn.peldarel.tiaoyin.common.util.TimeUtil
-import context.AppContext
+import app.context.AppContext
 import app.list.paging.ImageContainer
 import app.session.SysDataManager
 import visibility.Deactivatable
@@ -287,7 +287,7 @@ data class WhisperData(
         }
 
     fun getShowExposure(): Boolean {
-        val sysData = SysDataManager.getSysResumeData()
+        val sysData = SysDataManager.sysResumeData
         val conf = sysData?.appConf
         // The config can only switch exposure off when sys data is loaded and bolExposureCardOpen
         // is 0. If the data is missing, the type check below decides.

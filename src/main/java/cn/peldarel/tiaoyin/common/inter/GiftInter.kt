@@ -8,9 +8,9 @@ import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 import callbacks2.GiftDialogView
 import callbacks2.LiveMessageDialog
-import service.BaseService
+import com.alibaba.android.arouter.facade.template.IProvider
 
-interface GiftInter : BaseService {
+interface GiftInter : IProvider {
     fun clear()
     fun getGiftPanel(): LiveMessageDialog
     /**

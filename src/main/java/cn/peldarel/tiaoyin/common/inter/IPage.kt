@@ -5,7 +5,7 @@ package cn.peldarel.tiaoyin.common.inter
  */
 interface IPage<T> {
 
-    val list: MutableList<T>
+    val list: List<T>?
 
     var hasMore: Int
 

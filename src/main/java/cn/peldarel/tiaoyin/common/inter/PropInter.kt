@@ -3,10 +3,10 @@ package cn.peldarel.tiaoyin.common.inter
 import android.content.Context
 import cn.peldarel.tiaoyin.common.bean.PropCardInfo
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo
-import service.BaseService
+import com.alibaba.android.arouter.facade.template.IProvider
 import callback.ActionCallback
 
-interface PropInter : BaseService {
+interface PropInter : IProvider {
     /**
      * The callback's type arguments are nullable, so both the result and the MaskPkInfo may arrive
      * as null.

@@ -27,7 +27,7 @@ object GySdk {
         // retries it.
         if (initSuccess.value != true) {
             GYManager.getInstance().setDebug(true)
-            GYManager.getInstance().setChannel(AppMetaInfo.getChannel())
+            GYManager.getInstance().setChannel(AppMetaInfo.channel)
             val configBuilder = GyConfig.with(context)
                 .callBack(InitCallback(callback))
             GYManager.getInstance().init(configBuilder.build());

@@ -5,11 +5,11 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import io.reactivex.Observable
 import java.io.File
-import service.BaseService
+import com.alibaba.android.arouter.facade.template.IProvider
 
 /**
  * Yields a BBResult holding the file downloaded for the given whisper.
  */
-interface IWhisperDownload: BaseService {
+interface IWhisperDownload: IProvider {
     fun downloadWhisper(context: Context, whisper:WhisperData, showDialog:Boolean):Observable<BBResult<File>>
 }

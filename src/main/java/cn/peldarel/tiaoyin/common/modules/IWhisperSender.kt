@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.common.modules
 
-import service.BaseService
+import com.alibaba.android.arouter.facade.template.IProvider
 
 /**
  * 发送私信的能力
  */
-interface IWhisperSender : BaseService
+interface IWhisperSender : IProvider

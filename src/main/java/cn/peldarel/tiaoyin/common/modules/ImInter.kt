@@ -4,14 +4,14 @@ import android.content.Context
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WhisperData
-import service.BaseService
+import com.alibaba.android.arouter.facade.template.IProvider
 import app.session.ChatListSource
 
 /**
  * Messaging service contract. getChatId returns a non-null String, and openChat accepts a null
  * user or cWhisper.
  */
-interface ImInter:BaseService {
+interface ImInter:IProvider {
     fun connect()
     fun logout()
     fun getChatId():String

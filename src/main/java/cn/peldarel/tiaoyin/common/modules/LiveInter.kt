@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.common.modules
 
-import service.BaseService
+import com.alibaba.android.arouter.facade.template.IProvider
 
-interface LiveInter : BaseService {
+interface LiveInter : IProvider {
     fun isPlaying():Boolean
     /**
      * Start and stop return nothing; read state through the is-methods.

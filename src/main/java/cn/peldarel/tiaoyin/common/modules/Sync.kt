@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.modules
 
 import cn.peldarel.baobao.ndkadapter.ImGetMsg
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.bblib.log.BBLog
@@ -37,7 +37,7 @@ object Sync {
                 // Error 430 logs out only when logged in, but always cancels pending requests.
                 if (s.error.errno == 430) {
                     if (Account.isLogin()) {
-                        Account.logout(BBLib.app)
+                        Account.logout(AppContext.application!!)
                     }
                     RetrofitClient.cancelAll()
                 }
@@ -45,7 +45,7 @@ object Sync {
                 // Offset is in seconds: server 1000 and local 990 give +10.
                 TimeUtil.setTimeOffset(s.serverTime - System.currentTimeMillis() / 1000)
                 if (s.invalid != 0) {
-                    Account.logout(BBLib.app)
+                    Account.logout(AppContext.application!!)
                     RetrofitClient.cancelAll()
                 }
                 if (s.bolNewMsg != 0) {

@@ -4,7 +4,7 @@ import android.content.Context
 import cn.peldarel.baobao.ConnectionStateManager
 import cn.peldarel.baobao.ndkadapter.ImGetMsg
 import cn.peldarel.baobao.ndkadapter.NDKAdapterInterface
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.bblib.log.BBLog
@@ -128,11 +128,11 @@ object SysInit {
 
     fun doRefresh() {
         sysService.sysInit(DeviceIDManager.sharedInstance().deviceID,
-                RiskHelper.onEvent(BBLib.app),
+                RiskHelper.onEvent(AppContext.application!!),
                 AppInfoUtil.appVersion ?: "",
                 AppInfoUtil.apiVersion ?: "",
                 null, null, null,
-                getChannelName(BBLib.app) ?: "main",
+                getChannelName(AppContext.application!!) ?: "main",
                 pushToken ?: "",
                 0,
                 "info",

@@ -5,7 +5,7 @@ import android.os.Build
 import android.text.TextUtils
 
 import cn.peldarel.baobao.ndkadapter.NDKAdapterInterface
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.utils.JsonUtil
 import cn.peldarel.bblib.utils.TimeUtil
 import cn.peldarel.tiaoyin.common.bean.CommonData
@@ -65,7 +65,7 @@ class CommonParamInterceptor : Interceptor {
                 newBuild.add("deviceOp", Build.VERSION.RELEASE)
                 newBuild.add("appVersion", AppInfoUtil.getAppVersion())
                 newBuild.add("apiVersion", AppInfoUtil.getApiVersion())
-                newBuild.add("channel", SysInit.getChannelName(BBLib.getApp() as Context))
+                newBuild.add("channel", SysInit.getChannelName(AppContext.application!! as Context))
                 newBuild.add("netType", "WLAN")
                 newBuild.add("ts", TimeUtil.getCurrentTimeSeconds().toString())
 
@@ -83,7 +83,7 @@ class CommonParamInterceptor : Interceptor {
                     .addQueryParameter("deviceOs", "Android").addQueryParameter("deviceOp", Build.VERSION.RELEASE)
                     .addQueryParameter("appVersion", AppInfoUtil.getAppVersion())
                     .addQueryParameter("apiVersion", AppInfoUtil.getApiVersion())
-                    .addQueryParameter("channel", SysInit.getChannelName(BBLib.getApp() as Context))
+                    .addQueryParameter("channel", SysInit.getChannelName(AppContext.application!! as Context))
                     .addQueryParameter("netType", "WLAN")
                     .addQueryParameter("ts", TimeUtil.getCurrentTimeSeconds().toString())
             if (!TextUtils.isEmpty(Account.uid)) {

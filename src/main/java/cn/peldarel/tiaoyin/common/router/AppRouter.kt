@@ -5,11 +5,11 @@ import androidx.lifecycle.Lifecycle
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.ResultObserver
 import cn.peldarel.bblib.inter.BBResult
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.modules.IShowAd
 import io.reactivex.Observable
-import routing.Router
-import app.rx.RxLifecycleExt
+import com.alibaba.android.arouter.launcher.ARouter
+import app.rx.bindUntilEvent2
 
 object AppRouter {
     /**
@@ -22,14 +22,14 @@ object AppRouter {
         // nothing.
         try {
             if(path.startsWith("http")){
-                WebViewManager.openUrl(context, path)
+                WebViewLauncher.openUrl(context, path)
             }else {
                 // Example: "/a/b?x=1&y&z=2=3" routes to /a/b with only x="1", because y and z do
                 // not split into exactly two parts. Text after a second '?' is ignored, and values
                 // are not URL-decoded.
                 val params = path.split("?")
                 if (params.size > 1) {
-                    val r = Router.getInstance().build(params[0])
+                    val r = ARouter.getInstance().build(params[0])
                     val paramString = params[1]
                     paramString.split("&").forEach {
                         val s = it.split("=")
@@ -37,10 +37,10 @@ object AppRouter {
                             r.withString(s[0], s[1])
                         }
                     }
-                    r.navigate(context)
+                    r.navigation(context)
                 } else {
-                    Router.getInstance().build(path)
-                        .navigate(context)
+                    ARouter.getInstance().build(path)
+                        .navigation(context)
                 }
             }
         } catch (e: Exception) {
@@ -51,28 +51,26 @@ object AppRouter {
         val resultObserver = ResultObserver<Int>(activity)
         // num is sent as an object extra rather than an int extra. The screen opens without
         // animation.
-        Router.getInstance().build("/common/giftinput")
+        ARouter.getInstance().build("/common/giftinput")
             .withObject("num", num)
             .withTransition(0, 0)
-            .navigateForResult(activity, resultObserver.requestCode())
-        return RxLifecycleExt.bindUntilEvent2(
-            resultObserver, activity, Lifecycle.Event.ON_DESTROY
+            .navigation(activity, resultObserver.requestCode())
+        return resultObserver.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY
         )
     }
 
     fun pickImages(activity: BaseActivity,maxCount:Int):Observable<BBResult<List<String>>>{
         val ro = ResultObserver<List<String>>(activity)
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/imageselector/pick")
             .withInt("maxCount",maxCount)
-            .navigateForResult(activity,ro.requestCode())
-        return RxLifecycleExt.bindUntilEvent2(
-            ro, activity, Lifecycle.Event.ON_DESTROY
+            .navigation(activity,ro.requestCode())
+        return ro.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY
         )
     }
 
     fun showAd(context: Context):IShowAd{
         // The cast throws if navigation returns null or anything other than an IShowAd.
-        return Router.getInstance().build("/ad/show").navigate(context) as IShowAd
+        return ARouter.getInstance().build("/ad/show").navigation(context) as IShowAd
     }
 }

@@ -2,11 +2,11 @@ package cn.peldarel.tiaoyin.common.router
 
 import android.content.Context
 import androidx.lifecycle.Lifecycle
-import app.AppContext
+import app.context.AppContext
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.ResultObserver
 import cn.peldarel.bblib.inter.BBResult
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.Circle
@@ -14,18 +14,18 @@ import cn.peldarel.tiaoyin.common.post.bean.InputData
 import cn.peldarel.tiaoyin.common.service.CircleReplyHelper
 import io.reactivex.Observable
 import java.util.HashMap
-import routing.Router
-import app.rx.RxLifecycleExt
+import com.alibaba.android.arouter.launcher.ARouter
+import app.rx.bindUntilEvent2
 import app.session.SysDataManager
 import app.util.ToastUtil
 
 object CircleRouter {
     @JvmStatic
     fun openCircleDetails(context: Context, cId: Long) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/circle/details")
             .withLong("cId", cId)
-            .navigate(context)
+            .navigation(context)
 
     }
 
@@ -33,17 +33,14 @@ object CircleRouter {
     fun openCircleIfOpen(context: Context, circle: Circle) {
         // Status 1 blocks entry: a toast is shown and nothing opens.
         if (circle.status == 1) {
-            ToastUtil.showToast(
-                AppContext.application,
-                context.getString(R.string.circle_close)
-            )
+            ToastUtil.postTextToast(AppContext.application, context.getString(R.string.circle_close))
             return
         }
         // cId!! throws if the circle has no id.
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/circle/details")
             .withLong("cId", circle.cId!!)
-            .navigate(context)
+            .navigation(context)
     }
 
     @JvmStatic
@@ -55,7 +52,7 @@ object CircleRouter {
     ) {
         // cWId and cWhisper are each sent only when non-null. from is always sent, even when it is
         // null.
-        val c = Router.getInstance().build("/circle/itemDetail")
+        val c = ARouter.getInstance().build("/circle/itemDetail")
         if (cWId != null) {
             c.withLong("cWId", cWId)
         }
@@ -63,59 +60,57 @@ object CircleRouter {
             c.withObject("cWhisper", cWhisper)
         }
         c.withString("from", from)
-            .navigate(context)
+            .navigation(context)
     }
 
     @JvmStatic
     fun openCircleManage(context: Context, circle: Circle) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/circle/manage")
             .withObject("circle", circle)
-            .navigate(context)
+            .navigation(context)
     }
 
     @JvmStatic
     fun openCircleMembers(context: Context, circle: Circle) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/circle/member")
             .withObject("circle", circle)
-            .navigate(context);
+            .navigation(context);
     }
 
     @JvmStatic
     fun editCircleField(activity: BaseActivity, type: Int, title: String, value: String, length:Int): Observable<BBResult<String>> {
         // The observer's request code ties the edit screen's result back to the returned stream.
         val resultObserver = ResultObserver<String>(activity)
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/circle/edit")
             .withInt("type", type)
             .withString("title",title)
             .withString("value",value)
             .withInt("length",length)
-            .navigateForResult(activity, resultObserver.requestCode())
+            .navigation(activity, resultObserver.requestCode())
         // The stream is bound to the activity's ON_DESTROY and stops when the activity is
         // destroyed.
-        return RxLifecycleExt.bindUntilEvent2(
-            resultObserver, activity, Lifecycle.Event.ON_DESTROY
+        return resultObserver.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY
         )
     }
 
     @JvmStatic
     fun openIdentityAuth(context: Context, cId: Long) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/circle/identityAuth")
             .withLong("cId", cId)
-            .navigate(context)
+            .navigation(context)
     }
 
     @JvmStatic
     fun selectCirclePost(activity: BaseActivity): Observable<BBResult<Circle>> {
         val resultObserver = ResultObserver<Circle>(activity)
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/circle/selectPost")
-            .navigateForResult(activity, resultObserver.requestCode())
-        return RxLifecycleExt.bindUntilEvent2(
-            resultObserver, activity, Lifecycle.Event.ON_DESTROY
+            .navigation(activity, resultObserver.requestCode())
+        return resultObserver.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY
         )
     }
 
@@ -123,22 +118,21 @@ object CircleRouter {
     fun inputCircleData(activity: BaseActivity, data: InputData): Observable<BBResult<InputData>> {
         val resultObserver = ResultObserver<InputData>(activity)
         // Zero transitions open the input screen without animation.
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/circle/input")
             .withObject("data", data)
             .withTransition(0, 0)
-            .navigateForResult(activity, resultObserver.requestCode())
-        return RxLifecycleExt.bindUntilEvent2(
-            resultObserver, activity, Lifecycle.Event.ON_DESTROY
+            .navigation(activity, resultObserver.requestCode())
+        return resultObserver.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY
         )
     }
 
     @JvmStatic
     fun openCircleReply(context: Context, cWhisper: CWhisper) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/circle/reply")
             .withObject("cWhisper", cWhisper)
-            .navigate(context)
+            .navigation(context)
     }
 
     @JvmStatic
@@ -153,55 +147,53 @@ object CircleRouter {
         // The reply tag is set on the shared helper before the video screen opens.
         CircleReplyHelper.instance.setReplyTag(from)
         val resultObserver = ResultObserver<java.util.HashMap<String, Any>>(activity)
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/video/circleVideo")
             .withObject("data", cWhisper)
             .withLong("seekTo",seekTo)
             .withTransition(R.anim.share_dialog_center_enter, 0)
             .withBoolean("needDestroy",needDestroy)
-            .navigateForResult(activity, resultObserver.requestCode())
-        return RxLifecycleExt.bindUntilEvent2(
-            resultObserver, activity, Lifecycle.Event.ON_DESTROY
+            .navigation(activity, resultObserver.requestCode())
+        return resultObserver.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY
         )
     }
 
     fun postToCircle(activity: BaseActivity, circle: Circle? = null): Observable<BBResult<CWhisper>> {
         val resultObserver = ResultObserver<CWhisper>(activity)
-        val router = Router.getInstance().build("/circle/post")
+        val router = ARouter.getInstance().build("/circle/post")
         if (circle != null) {
             router.withObject("circle", circle)
         }
         router.navigateForResult(activity, resultObserver.requestCode())
-        return RxLifecycleExt.bindUntilEvent2(
-            resultObserver, activity, Lifecycle.Event.ON_DESTROY
+        return resultObserver.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY
         )
     }
 
     @JvmStatic
     fun openBanRecord(context: Context, cId: Long) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/circle/banRecord")
             .withLong("cId", cId)
-            .navigate(context)
+            .navigation(context)
     }
 
     @JvmStatic
     fun openCircleRightRule(context: Context){
         // url is null when resume data or its config is absent. It is passed on unchanged.
-        val url = SysDataManager.getSysResumeData()?.appConf?.circleRightH5Url
-        WebViewManager.openUrl(context,url)
+        val url = SysDataManager.sysResumeData?.appConf?.circleRightH5Url
+        WebViewLauncher.openUrl(context,url)
     }
 
     @JvmStatic
     fun openCreateCircle(context: Context) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/circle/create")
-            .navigate(context)
+            .navigation(context)
     }
 
     fun openCircleFind(context: Context) {
-        Router.getInstance().build("/circle/find")
-            .navigate(context)
+        ARouter.getInstance().build("/circle/find")
+            .navigation(context)
     }
 
 }

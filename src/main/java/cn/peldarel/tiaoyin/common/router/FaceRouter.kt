@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.router
 
 import android.content.Context
 import cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 object FaceRouter {
 
@@ -10,13 +10,13 @@ object FaceRouter {
      * The whole group is passed as the groupInfo object extra, not by id.
      */
     fun openGroupDetail(context: Context, info: ExpressionGroupInfo) {
-        Router.getInstance().build("/face/groupDetail")
+        ARouter.getInstance().build("/face/groupDetail")
             .withObject("groupInfo", info)
-            .navigate(context)
+            .navigation(context)
     }
 
     fun openGroupList(context: Context) {
-        Router.getInstance().build("/face/groupList").navigate(context)
+        ARouter.getInstance().build("/face/groupList").navigation(context)
     }
 
 }

@@ -10,7 +10,7 @@ import app.util.ToastUtil
 import callbacks2.GiftDialogView
 import callbacks2.LiveMessageDialog
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.MoonDrawData
 import cn.peldarel.tiaoyin.common.bean.User
@@ -36,7 +36,7 @@ import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
-import v7.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.concurrent.TimeUnit
 
 public object GiftRouter {
@@ -44,7 +44,7 @@ public object GiftRouter {
     private val blessService: WeddingApi = HttpClient.retrofit.create(WeddingApi::class.java)
 
     private val giftInter: GiftInter
-        get() = Router.instance().build("/gift/impl").navigate() as GiftInter
+        get() = Router.instance().build("/gift/impl").navigation() as GiftInter
 
     public fun buildLiveMsg(data: GiftItemData, comboID: Int, comboTimes: Int, user: User = UserSession.user!!): LiveMsg {
         return LiveMsg(
@@ -146,7 +146,7 @@ public object GiftRouter {
             rsp: SendBlessResponse
         ) {
             if (rsp.hasError) {
-                ToastUtil.show(rsp.error.usermsg)
+                ToastUtil.toastText(rsp.error.usermsg)
                 return
             }
 
@@ -225,7 +225,7 @@ public object GiftRouter {
     public fun showRechargeForContext(context: Context) {
         val activity = ActivityUtils.getActivity(context) as BaseActivity? ?: return
 
-        val dialog = Router.instance().build("/live/recharge").navigate() as DialogFragment?
+        val dialog = Router.instance().build("/live/recharge").navigation() as DialogFragment?
         if (dialog != null) {
             dialog.show(activity.supportFragmentManager, "recharge")
         }
@@ -233,7 +233,7 @@ public object GiftRouter {
 
     public fun showRechargeDialog(activity: BaseActivity) {
 
-        val dialog = Router.instance().build("/live/recharge").navigate() as DialogFragment?
+        val dialog = Router.instance().build("/live/recharge").navigation() as DialogFragment?
         if (dialog != null) {
             dialog.show(activity.supportFragmentManager, "recharge")
         }
@@ -282,7 +282,7 @@ public object GiftRouter {
             rsp: MoonDrawData
         ) {
             if (rsp.hasError) {
-                ToastUtil.show(rsp.error.usermsg)
+                ToastUtil.toastText(rsp.error.usermsg)
                 return
             }
             val msg =
@@ -310,7 +310,7 @@ public object GiftRouter {
             rsp: SendGftResponse
         ) {
             if (rsp.hasError) {
-                ToastUtil.show(rsp.error.usermsg)
+                ToastUtil.toastText(rsp.error.usermsg)
                 return
             }
 
@@ -346,7 +346,7 @@ public object GiftRouter {
                     .withInt("type", 3)
                     .withObject("whisperData", whisperData)
                     .withBoolean("showGiftAnim", true)
-                    .navigate() as BaseDialogFragment?
+                    .navigation() as BaseDialogFragment?
                 dialog!!.show(activity.supportFragmentManager, "")
                 dialog.setOnDismisListener {
                     if (!emitter.isDisposed) {
@@ -381,11 +381,11 @@ public object GiftRouter {
             override fun onExposure() {
                 dialog.dismiss()
                 if (!canShowExposure()) {
-                    ToastUtil.show("\u4ec5\u81ea\u5df1\u53ef\u89c1\u4f5c\u54c1\u65e0\u6cd5\u4f7f\u7528\u66dd\u5149\u5361")
+                    ToastUtil.toastText("\u4ec5\u81ea\u5df1\u53ef\u89c1\u4f5c\u54c1\u65e0\u6cd5\u4f7f\u7528\u66dd\u5149\u5361")
                 } else {
                     EventStat.newEvent("pop_show").withFrom(whisperData.eventFrom)
-                        .putString("pop", "whisper_exposure").send()
-                    WebViewManager.showFullScreenDialog(
+                        .withString("pop", "whisper_exposure").send()
+                    WebViewLauncher.showFullScreenDialog(
                         activity,
                         whisperData.exposureCardUrl
                     )
@@ -400,7 +400,7 @@ public object GiftRouter {
             @SuppressLint("CheckResult")
             override fun onGuard() {
                 dialog.dismiss()
-                WebViewManager.showDialog(activity, whisperData.guardUrl)
+                WebViewLauncher.showDialog(activity, whisperData.guardUrl)
                 // 一秒后发出 false 并结束
                 Observable.just(false).delay(1, TimeUnit.SECONDS)
                     .subscribe {
@@ -410,7 +410,7 @@ public object GiftRouter {
 
             override fun onMeet() {
                 dialog.dismiss()
-                WebViewManager.showDialog(activity, whisperData.meetUrl)
+                WebViewLauncher.showDialog(activity, whisperData.meetUrl)
             }
 
 
@@ -531,17 +531,17 @@ public object GiftRouter {
         rsp: SendExposureCardResponse
     ) {
         if (rsp.hasError) {
-            ToastUtil.show(rsp.error.usermsg)
+            ToastUtil.toastText(rsp.error.usermsg)
             return
         }
         dialog.onGiftSent(data!!, 1)
-        ToastUtil.show("")
+        ToastUtil.toastText("")
         showGiftShowDialog(activity, listOf(buildLiveMsg(data, 0, 0)))
     }
 
     private fun showErrorToast(error: Throwable) {
         error.printStackTrace()
-        ToastUtil.show("")
+        ToastUtil.toastText("")
     }
 
     @SuppressLint("CheckResult")
@@ -567,7 +567,7 @@ public object GiftRouter {
         rsp: UserProfileRsp
     ) {
         if (rsp.hasError) {
-            ToastUtil.show(rsp.error.usermsg)
+            ToastUtil.toastText(rsp.error.usermsg)
             return
         }
         rsp.user?.let {
@@ -609,7 +609,7 @@ public object GiftRouter {
             rsp: SendGftResponse
         ) {
             if (rsp.hasError) {
-                ToastUtil.show(rsp.error.usermsg)
+                ToastUtil.toastText(rsp.error.usermsg)
                 return
             }
 
@@ -693,11 +693,11 @@ public object GiftRouter {
             override fun onExposure() {
                 dialog.dismiss()
                 if (!canShowExposure()) {
-                    ToastUtil.show("\u4ec5\u81ea\u5df1\u53ef\u89c1\u4f5c\u54c1\u65e0\u6cd5\u4f7f\u7528\u66dd\u5149\u5361")
+                    ToastUtil.toastText("\u4ec5\u81ea\u5df1\u53ef\u89c1\u4f5c\u54c1\u65e0\u6cd5\u4f7f\u7528\u66dd\u5149\u5361")
                 } else {
                     EventStat.newEvent("pop_show").withFrom(whisper?.eventFrom)
-                        .putString("pop", "whisper_exposure").send()
-                    WebViewManager.showFullScreenDialog(activity, whisper?.exposureCardUrl)
+                        .withString("pop", "whisper_exposure").send()
+                    WebViewLauncher.showFullScreenDialog(activity, whisper?.exposureCardUrl)
                 }
             }
 
@@ -723,12 +723,12 @@ public object GiftRouter {
 
             override fun onGuard() {
                 dialog.dismiss()
-                WebViewManager.showDialog(activity, whisper?.guardUrl)
+                WebViewLauncher.showDialog(activity, whisper?.guardUrl)
             }
 
             override fun onMeet() {
                 dialog.dismiss()
-                WebViewManager.showDialog(activity, whisper?.meetUrl)
+                WebViewLauncher.showDialog(activity, whisper?.meetUrl)
             }
 
             override fun isSelf(): Boolean {
@@ -749,7 +749,7 @@ public object GiftRouter {
                 if (whisper != null) {
                     builder.withObject("whisperData", whisper)
                 }
-                val dialog = builder.withBoolean("showGiftAnim", true).navigate() as DialogFragment?
+                val dialog = builder.withBoolean("showGiftAnim", true).navigation() as DialogFragment?
                 dialog!!.show(activity.supportFragmentManager, "")
             }
 

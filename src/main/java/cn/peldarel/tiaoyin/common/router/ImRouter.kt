@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.common.router
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.rx.bindUntilEvent2
 import app.session.SysDataManager
 import app.util.ToastUtil
@@ -31,13 +31,13 @@ object ImRouter {
         val observer = ResultObserver<String>(activity)
         // The request code comes from the observer, which is how the returned result gets matched
         // back to this call.
-        Router.getInstance().build("/im/exprcustom").navigateForResult(activity, observer.requestCode())
+        ARouter.getInstance().build("/im/exprcustom").navigateForResult(activity, observer.requestCode())
         return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     fun openChatMsgList(context: Context, chat: Chat, from: Int = 0) {
-        Router.getInstance().build("/im/chatmsglist").withObject("chat", chat).withInt("from", from)
-            .navigate(context)
+        ARouter.getInstance().build("/im/chatmsglist").withObject("chat", chat).withInt("from", from)
+            .navigation(context)
     }
 
     /**
@@ -51,7 +51,7 @@ object ImRouter {
 
         // Opening goes through the ImInter service, not a route path, so that module decides which
         // screen appears.
-        Router.getInstance().getService(ImInter::class.java).openChat(context, user,cWhisper)
+        ARouter.getInstance().getService(ImInter::class.java).openChat(context, user,cWhisper)
     }
 
     /**
@@ -63,13 +63,13 @@ object ImRouter {
             return
         }
 
-        Router.getInstance().getService(ImInter::class.java)
+        ARouter.getInstance().getService(ImInter::class.java)
             .openWhisperChat(context, user,whisperData)
     }
 
     fun openMatch(context: Context, page: String? = null, firstUse: Int = 0) {
-        Router.getInstance().build("/im/match").withString("page", page).withInt("firstUse", firstUse)
-            .navigate(context)
+        ARouter.getInstance().build("/im/match").withString("page", page).withInt("firstUse", firstUse)
+            .navigation(context)
     }
 
     fun openVoiceChat(
@@ -78,45 +78,45 @@ object ImRouter {
         waitStatus: Int,
         msgList: TelMsgList
     ) {
-        Router.getInstance().build("/im/voiceChat").withObject("telRoom", telRoom)
-            .withInt("waitStatus", waitStatus).withObject("msgList", msgList).navigate(context)
+        ARouter.getInstance().build("/im/voiceChat").withObject("telRoom", telRoom)
+            .withInt("waitStatus", waitStatus).withObject("msgList", msgList).navigation(context)
     }
 
     fun openVoiceChatEvaluate(context: Context, telRoom: TelRoom) {
-        Router.getInstance().build("/im/voiceChatEvaluate").withObject("telRoom", telRoom)
-            .navigate(context)
+        ARouter.getInstance().build("/im/voiceChatEvaluate").withObject("telRoom", telRoom)
+            .navigation(context)
     }
 
     fun openVoiceMatch(context: Context) {
         //先查询剩余
         val userRTelNum =
-            SysDataManager.getSysResumeData()?.appConf?.userRTelNum ?: 0
+            SysDataManager.sysResumeData?.appConf?.userRTelNum ?: 0
         // Missing config counts as zero remaining, so the match page stays closed until the config
         // reports a positive count.
         if (userRTelNum <= 0) {
-            ToastUtil.showToast("今日匹配，已到上限")
+            ToastUtil.toastText("今日匹配，已到上限")
             return
         }
-        Router.getInstance().build("/im/voiceMatch").navigate(context)
+        ARouter.getInstance().build("/im/voiceMatch").navigation(context)
     }
 
     /**
      * Reconnecting through connect() is the whole reset; nothing else is cleared here.
      */
     fun resetImState() {
-        Router.getInstance().getService(ImInter::class.java).connect()
+        ARouter.getInstance().getService(ImInter::class.java).connect()
     }
 
     fun closeImSession() {
-        Router.getInstance().getService(ImInter::class.java).logout()
+        ARouter.getInstance().getService(ImInter::class.java).logout()
     }
 
     fun openMatchGuide(context: Context) {
-        Router.getInstance().build("/im/matchGuide").navigate(context)
+        ARouter.getInstance().build("/im/matchGuide").navigation(context)
     }
 
     fun openSea(context: Context, from: String?) {
-        Router.getInstance().build("/im/sea").withString("from", from)
-            .navigate(context)
+        ARouter.getInstance().build("/im/sea").withString("from", from)
+            .navigation(context)
     }
 }

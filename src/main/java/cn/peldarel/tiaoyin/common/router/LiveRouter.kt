@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
 import app.network.HttpClient
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.session.UserSession
 import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseActivity
@@ -25,7 +25,7 @@ object LiveRouter {
 
     @JvmStatic
     fun openLiveParty(context: Context, data: LiveJoinData) {
-        Router.getInstance().build("/live/party").withObject("data", data).navigate(context)
+        ARouter.getInstance().build("/live/party").withObject("data", data).navigation(context)
     }
 
     @JvmStatic
@@ -37,13 +37,13 @@ object LiveRouter {
         }
 
         BehaviorReporter.report()
-        val userSession = UserSession.getUser()
+        val userSession = UserSession.user
         // With no session or userBase nothing happens. Youth mode or minor status is checked first
         // and blocks even authenticated users. Either face or real-name auth is enough to create a
         // room. Only when both are 0 does the auth flow open; any other values do nothing.
         userSession?.userBase?.let { it ->
             if (it.bolOpenYouth == 1 || it.bolMinor == 1) {
-                ToastUtil.showToast("您暂无认证资格")
+                ToastUtil.toastText("您暂无认证资格")
             } else if (it.bolAuthUserFace == 1 || it.bolAuthUser == 1) {
                 openLiveRoomCreate(activity)
             } else if (it.bolAuthUserFace == 0 && it.bolAuthUser == 0) {
@@ -55,13 +55,13 @@ object LiveRouter {
 
     @JvmStatic
     fun openLiveRoomCreate(context: Context) {
-        Router.getInstance().build("/live/room").withBoolean("isCreate", true).navigate(context)
+        ARouter.getInstance().build("/live/room").withBoolean("isCreate", true).navigation(context)
     }
 
     @JvmStatic
     fun openGiftRank(context: Context, userId: String, type: Int = 0, liveType: Int = 0) {
-        Router.getInstance().build("/live/giftRank").withString("userId", userId)
-            .withInt("type", type).withInt("liveType", liveType).navigate(context)
+        ARouter.getInstance().build("/live/giftRank").withString("userId", userId)
+            .withInt("type", type).withInt("liveType", liveType).navigation(context)
     }
 
     @JvmStatic
@@ -89,11 +89,11 @@ object LiveRouter {
     ) {
         //首先看看当前房间的类型
         if (room.type == 1) {
-            Router.getInstance().build("/live/party").withObject("room", room)
-                .withString("from", BehaviorReporter.getDefaultTab()).navigate(context)
+            ARouter.getInstance().build("/live/party").withObject("room", room)
+                .withString("from", BehaviorReporter.getDefaultTab()).navigation(context)
         } else {
-            Router.getInstance().build("/live/room").withObject("room", room)
-                .withString("from", BehaviorReporter.getDefaultTab()).navigate(context)
+            ARouter.getInstance().build("/live/room").withObject("room", room)
+                .withString("from", BehaviorReporter.getDefaultTab()).navigation(context)
         }
         // An empty eventFrom falls back to "zfm,,<zId>", e.g. zId 42 gives "zfm,,42".
         EventStat.newEvent("zfm_join")
@@ -114,35 +114,35 @@ object LiveRouter {
 
     @JvmStatic
     fun openLiveAuth(context: Context, needLiveAudition: Boolean) {
-        Router.getInstance().build("/live/auth").withBoolean("needLiveAudition", needLiveAudition)
-            .navigate(context)
+        ARouter.getInstance().build("/live/auth").withBoolean("needLiveAudition", needLiveAudition)
+            .navigation(context)
     }
 
     @JvmStatic
     fun openLiveAuthBroadcast(context: Context, needLiveAudition: Boolean) {
-        Router.getInstance().build("/live/auth_broadcast")
-            .withBoolean("needLiveAudition", needLiveAudition).navigate(context)
+        ARouter.getInstance().build("/live/auth_broadcast")
+            .withBoolean("needLiveAudition", needLiveAudition).navigation(context)
     }
 
     fun hideLiveInter() {
         // LiveInter is resolved again on each call. The cast throws if the route resolves to
         // another type.
-        val liveInter = Router.getInstance().build("/live/inter").resolve() as LiveInter
+        val liveInter = ARouter.getInstance().build("/live/inter").resolve() as LiveInter
         liveInter.stopLive()
     }
 
     fun showLiveInter() {
-        val liveInter = Router.getInstance().build("/live/inter").resolve() as LiveInter
+        val liveInter = ARouter.getInstance().build("/live/inter").resolve() as LiveInter
         liveInter.startLive()
     }
 
     fun isLiveInterActive(): Boolean {
-        val liveInter = Router.getInstance().build("/live/inter").resolve() as LiveInter
+        val liveInter = ARouter.getInstance().build("/live/inter").resolve() as LiveInter
         return liveInter.isConnected()
     }
 
     fun isLiveInterRunning(): Boolean {
-        val liveInter = Router.getInstance().build("/live/inter").resolve() as LiveInter
+        val liveInter = ARouter.getInstance().build("/live/inter").resolve() as LiveInter
         return liveInter.isRunning()
     }
 
@@ -151,7 +151,7 @@ object LiveRouter {
      * @return True if currently receiving a TelRadio, false otherwise
      */
     fun isReceivingTelRadio(): Boolean {
-        val liveInter = Router.getInstance().build("/live/inter").resolve() as LiveInter
+        val liveInter = ARouter.getInstance().build("/live/inter").resolve() as LiveInter
         return liveInter.isLiving()
     }
 

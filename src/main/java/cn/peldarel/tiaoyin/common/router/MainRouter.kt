@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.router
 
 import android.content.Context
 import android.content.Intent
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 object MainRouter {
 
@@ -11,56 +11,56 @@ object MainRouter {
      * CLEAR_TASK only alongside NEW_TASK.
      */
     fun openMain(context: Context) {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/app/main")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .navigate(context)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .navigation(context)
     }
 
     fun openMainTab(context: Context){
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/app/maintab")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .navigate(context)
+                .navigation(context)
     }
 
     /**
      * The extra keys tabIndex, type and sex are read by name at /app/maintab and must match there.
      */
     fun openMainTabWithIndex(context: Context, index: Int,type:String,sex:Int) {
-        Router.getInstance()
+        ARouter.getInstance()
                 .build("/app/maintab")
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .withInt("tabIndex", index)
                 .withString("type",type)
                 .withInt("sex",sex)
-                .navigate(context)
+                .navigation(context)
     }
     /**
      * type and showVoiceSea are always sent, defaulting to an empty string and false.
      */
     fun openMainTabWithDefault(context: Context,defaultTab :String,type:String="",showVoiceSea:Boolean=false) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/app/maintab")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .withString("defaultTab", defaultTab)
             .withString("type",type)
             .withBoolean("showVoiceSea",showVoiceSea)
-            .navigate(context)
+            .navigation(context)
     }
 
     /**
      * Same as openMainTabWithDefault but sends no defaultTab extra.
      */
     fun openMainTabWithVoiceSea(context: Context,type:String="",showVoiceSea:Boolean=false) {
-        Router.getInstance()
+        ARouter.getInstance()
             .build("/app/maintab")
             .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .withString("type",type)
             .withBoolean("showVoiceSea",showVoiceSea)
-            .navigate(context)
+            .navigation(context)
     }
 
 }

@@ -1,12 +1,12 @@
 package cn.peldarel.tiaoyin.common.router
 
 import android.content.Context
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 object MarryRouter {
 
     fun openMarryProfile(context: Context) {
         // This navigates with no extras.
-        Router.getInstance().build("/marry/profile").navigate(context)
+        ARouter.getInstance().build("/marry/profile").navigation(context)
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.ResultObservable
 import cn.peldarel.bblib.inter.BBResult
@@ -297,7 +297,7 @@ object ProfileRouter {
     }
 
     fun gotoEvaluateApp(context: Context) {
-        val uri = Uri.parse("market://details?id=" + BBLib.getApp().packageName)
+        val uri = Uri.parse("market://details?id=" + AppContext.application!!.packageName)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         context.startActivity(intent)
     }

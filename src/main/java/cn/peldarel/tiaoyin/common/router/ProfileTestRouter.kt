@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.common.bean.PaperItem
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import io.reactivex.Observable
 import rxlife.bindUntilEvent2
-import v7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 object ProfileTestRouter {
 
@@ -17,8 +17,8 @@ object ProfileTestRouter {
      * 测试页
      */
     fun openTest(context: Context) {
-        a_2.c().a("/profile/test")
-            .A(context)
+        ARouter.getInstance().build("/profile/test")
+            .navigation(context)
     }
 
     /**
@@ -36,12 +36,12 @@ object ProfileTestRouter {
         // Reported before the route is opened, with the same first argument 1 that openTestInstru
         // uses.
         BehaviorReporter.reportPaper(1, paperId)
-        val observer = ResultObserver<BBResult<Int>>(context)
-        a_2.c().a("/profile/test_process")
-            .N("paperId", paperId)
-            .N("mode", mode)
-            .N("firstUse", firstUse)
-            .C(act, observer.requestCode())
+        val observer = ResultObserver<Int>(context)
+        ARouter.getInstance().build("/profile/test_process")
+            .withInt("paperId", paperId)
+            .withInt("mode", mode)
+            .withInt("firstUse", firstUse)
+            .navigation(act, observer.requestCode())
         // The returned stream comes from the same observer whose request code was used above.
         return observer.bindUntilEvent2(act, Lifecycle.Event.ON_DESTROY)
     }
@@ -54,10 +54,10 @@ object ProfileTestRouter {
             1, paper.paperId
         )
         // showResult is sent as action 1, otherwise 0.
-        a_2.c().a("/profile/test_instru")
-            .P("paper", paper)
-            .N("action", if (showResult) 1 else 0)
-            .A(context)
+        ARouter.getInstance().build("/profile/test_instru")
+            .withObject("paper", paper)
+            .withInt("action", if (showResult) 1 else 0)
+            .navigation(context)
     }
 
     /**
@@ -67,9 +67,9 @@ object ProfileTestRouter {
         context: Context,
         h5Url: String
     ) {
-        a_2.c().a("/profile/testAccuracy")
-            .T("url", h5Url)
-            .A(context)
+        ARouter.getInstance().build("/profile/testAccuracy")
+            .withString("url", h5Url)
+            .navigation(context)
     }
 
     /**
@@ -81,10 +81,10 @@ object ProfileTestRouter {
     ): Observable<BBResult<Int>> {
         // Throws for any context that is not a BaseActivity.
         val act = context as BaseActivity
-        val observer = ResultObserver<BBResult<Int>>(context)
-        a_2.c().a("/profile/test_other_result")
-            .T("uId", uId)
-            .C(act, observer.requestCode())
+        val observer = ResultObserver<Int>(context)
+        ARouter.getInstance().build("/profile/test_other_result")
+            .withString("uId", uId)
+            .navigation(act, observer.requestCode())
         return observer.bindUntilEvent2(act, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -92,7 +92,7 @@ object ProfileTestRouter {
      * 测试题tab模式
      */
     fun openTabTest(context: Context) {
-        a_2.c().a("/profile/tab_test")
-            .A(context)
+        ARouter.getInstance().build("/profile/tab_test")
+            .navigation(context)
     }
 }

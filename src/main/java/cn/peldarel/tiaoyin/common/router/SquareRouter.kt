@@ -9,16 +9,16 @@ import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import cn.peldarel.tiaoyin.common.bean.WhisperTopic
 import io.reactivex.Observable
 import rxlife.bindUntilEvent2
-import v7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 object SquareRouter {
 
     fun openPost(activity: BaseActivity, topic: WhisperTopic): Observable<BBResult<Any>> {
         // The same observer supplies both the request code and the returned stream.
-        val observer = ResultObserver<BBResult<Any>>(activity)
-        a_2.c().a("/square/post")
-            .P("topic", topic)
-            .C(activity, observer.requestCode())
+        val observer = ResultObserver<Any>(activity)
+        ARouter.getInstance().build("/square/post")
+            .withObject("topic", topic)
+            .navigation(activity, observer.requestCode())
         return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -35,14 +35,14 @@ object SquareRouter {
         position: Int = -1
     ): Observable<BBResult<ImageEditResult>> {
         val observer =
-            ResultObserver<BBResult<ImageEditResult>>(activity)
-        a_2.c().a("/square/imageedit")
-            .N("maxCount", maxCount)
-            .R("localImages", localImages)
-            .P("imagelist", imagelist)
-            .I("isAdd", isAdd)
-            .N("position", position)
-            .C(activity, observer.requestCode())
+            ResultObserver<ImageEditResult>(activity)
+        ARouter.getInstance().build("/square/imageedit")
+            .withInt("maxCount", maxCount)
+            .withStringArrayList("localImages", localImages)
+            .withObject("imagelist", imagelist)
+            .withBoolean("isAdd", isAdd)
+            .withInt("position", position)
+            .navigation(activity, observer.requestCode())
         return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 }

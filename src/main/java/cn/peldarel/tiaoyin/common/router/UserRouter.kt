@@ -14,7 +14,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.ResultObserver
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.webview.WebViewLauncher
-import cn.peldarel.tiaoyin.common.bean.CountryData
+import cn.peldarel.tiaoyin.common.bean.Country
 import cn.peldarel.tiaoyin.common.bean.CpCabin
 import cn.peldarel.tiaoyin.common.bean.LoginData
 import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
@@ -29,13 +29,13 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.whisper.WTopic
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.stat.TabEnterEventStat
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import androidx.fragment.app.FragmentActivity
 import cn.peldarel.tiaoyin.common.util.cn.peldarel.tiaoyin.cp.PartnerListFragment
 
 import app.kv.KvStore
-import appcontext.AppContext
-import lifecyclerx.bindUntilEvent2
-import routing.Router
+import app.context.AppContext
+import app.rx.bindUntilEvent2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 用户、我（media与user在一起） 跳转页面
@@ -47,10 +47,10 @@ object UserRouter {
      * 用户协议
      */
     fun openUserProtocol(context: Context, type: Int) {
-        Router.builder()
-            .route("/profile/userprotocol")
-            .putInt("type", type)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/profile/userprotocol")
+            .withInt("type", type)
+            .navigation(context)
     }
 
     fun openChangePassword(context: Context) {
@@ -61,12 +61,12 @@ object UserRouter {
 
     fun openPhoneBind(context: Context, fininshAfter: Boolean = true) {
         // With no session user, the call returns silently and no bind page opens.
-        val user = UserSession.getUser() ?: return
-        Router.builder()
-            .route("/u/phonebind")
-            .putObject("user", user)
-            .putBoolean("finishAfter", fininshAfter)
-            .navigate(context)
+        val user = UserSession.user ?: return
+        ARouter.getInstance()
+            .build("/u/phonebind")
+            .withObject("user", user)
+            .withBoolean("finishAfter", fininshAfter)
+            .navigation(context)
     }
 
     /**
@@ -75,10 +75,10 @@ object UserRouter {
      */
     fun bindPhoneForResult(context: BaseActivity, fininshAfter: Boolean): io.reactivex.Observable<BBResult<Any>> {
         val callback = ResultObserver<Any>(context)
-        Router.builder()
-            .route("/u/phonebind")
-            .putBoolean("finishAfter", fininshAfter)
-            .navigateForResult(context, callback.callback())
+        ARouter.getInstance()
+            .build("/u/phonebind")
+            .withBoolean("finishAfter", fininshAfter)
+            .navigation(context, callback.requestCode())
         // The returned stream is bound to this activity until ON_DESTROY. Every result-returning
         // route in this object follows the same pattern.
         return callback.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
@@ -88,18 +88,18 @@ object UserRouter {
      * 设置
      */
     fun openSetting(context: Context) {
-        Router.builder()
-            .route("/profile/setting")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/profile/setting")
+            .navigation(context)
     }
 
     /**
      * 账号设置
      */
     fun openAccountSetting(context: Context) {
-        Router.builder()
-            .route("/profile/accountSetting")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/profile/accountSetting")
+            .navigation(context)
     }
 
     fun openUserProfile(
@@ -115,18 +115,18 @@ object UserRouter {
             return
         }
         //特殊用户不跳转
-        if(user.isSpecial){
+        if(user.isSpecial()){
             return
         }
-        Router.builder()
-            .route("/u/detail")
-            .putObject("user", user)
-            .putString("uId", user.userBase?.uId)
-            .putBoolean("autoPlay", autoPlay)
-            .putString("position", position)
-            .putString("eventFrom", eventFrom)
-            .putBoolean("isNotJumpLive", isNotJumpLive)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/detail")
+            .withObject("user", user)
+            .withString("uId", user.userBase?.uId)
+            .withBoolean("autoPlay", autoPlay)
+            .withString("position", position)
+            .withString("eventFrom", eventFrom)
+            .withBoolean("isNotJumpLive", isNotJumpLive)
+            .navigation(context)
     }
 
     /**
@@ -154,12 +154,12 @@ object UserRouter {
      * openUserProfile.
      */
     fun openUserProfileById(context: Context, uId: String, eventFrom: String? = "", isNotJumpLive: Boolean = false) {
-        Router.builder()
-            .route("/u/detail")
-            .putString("uId", uId)
-            .putBoolean("isNotJumpLive", isNotJumpLive)
-            .putString("eventFrom", eventFrom)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/detail")
+            .withString("uId", uId)
+            .withBoolean("isNotJumpLive", isNotJumpLive)
+            .withString("eventFrom", eventFrom)
+            .navigation(context)
     }
 
     /**
@@ -169,43 +169,43 @@ object UserRouter {
         // With no session user, myUid is null and never equals the non-null uId. The album is then
         // treated as another user's, and a user event is reported. Either way, the report is made
         // before navigating.
-        val myUid = UserSession.getUser()?.userBase?.uId
+        val myUid = UserSession.user?.userBase?.uId
         if (uId != myUid) {
-            BehaviorReporter.reportUserEvent(uId, 1)
+            BehaviorReporter.sendUserEvent(uId, 1)
         } else {
             BehaviorReporter.loadCircleInfo(10)
         }
-        Router.builder()
-            .route("/u/imglist")
-            .putString("uId", uId)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/imglist")
+            .withString("uId", uId)
+            .navigation(context)
     }
 
     /**
      * 粉丝列表
      */
     fun openFansList(context: Context) {
-        Router.builder()
-            .route("/u/fanslist")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/fanslist")
+            .navigation(context)
     }
 
     /**
      * 关注
      */
     fun openFollowList(context: Context) {
-        Router.builder()
-            .route("/u/followlist")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/followlist")
+            .navigation(context)
     }
 
     /**
      * 收到的邀请
      */
     fun openInviteReply(context: Context) {
-        Router.builder()
-            .route("/u/inviteReply")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/inviteReply")
+            .navigation(context)
     }
 
     /**
@@ -216,20 +216,20 @@ object UserRouter {
         if (user == null) {
             return
         }
-        Router.builder()
-            .route("/u/edit")
-            .putObject("user", user)
-            .putBoolean("isScrollToBottom", isScrollToBottom)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/edit")
+            .withObject("user", user)
+            .withBoolean("isScrollToBottom", isScrollToBottom)
+            .navigation(context)
     }
 
     /**
      * 提示开关
      */
     fun openRemindList(context: Context) {
-        Router.builder()
-            .route("/u/remindlist")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/remindlist")
+            .navigation(context)
     }
 
     /**
@@ -239,9 +239,9 @@ object UserRouter {
         // This cast throws ClassCastException unless the caller passes a BaseActivity.
         // ResultObserver and the lifecycle binding both take an activity.
         val callback = ResultObserver<Int>(context as BaseActivity)
-        Router.builder()
-            .route("/u/remindmemberlist")
-            .navigateForResult(context, callback.callback())
+        ARouter.getInstance()
+            .build("/u/remindmemberlist")
+            .navigation(context, callback.requestCode())
         return callback.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -249,9 +249,9 @@ object UserRouter {
      * 黑名单
      */
     fun openBlackList(context: Context) {
-        Router.builder()
-            .route("/u/blacklist")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/blacklist")
+            .navigation(context)
     }
 
     /**
@@ -260,25 +260,25 @@ object UserRouter {
     fun openReplyZanList(context: Context) {
         // Circle info is loaded on every call, before navigation.
         BehaviorReporter.loadCircleInfo(12)
-        Router.builder()
-            .route("/u/vreplylist")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/vreplylist")
+            .navigation(context)
     }
 
     /**
      * 送礼记录
      */
     fun openGiftWall(context: Context, uId: String) {
-        Router.builder()
-            .route("/u/giftwall")
-            .putString("uId",uId)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/giftwall")
+            .withString("uId",uId)
+            .navigation(context)
     }
 
     fun openGift(context: Context) {
-        Router.builder()
-            .route("/u/gift")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/gift")
+            .navigation(context)
     }
 
     /**
@@ -286,18 +286,18 @@ object UserRouter {
      *
      */
     fun openKnownList(context: Context) {
-        Router.builder()
-            .route("/u/knownlist")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/knownlist")
+            .navigation(context)
     }
 
     /**
      * 主播中心
      */
     fun openHostCenter(context: Context) {
-        Router.builder()
-            .route("/u/hostcenter")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/hostcenter")
+            .navigation(context)
     }
 
     fun openMall(context: Context, version: Int = -1) {
@@ -308,25 +308,25 @@ object UserRouter {
         // -1 means no version was given, so the stored MALL_VERSION is left as it is. Any other
         // value is written before navigating, so the mall page can read the new value.
         if (version != -1) {
-            KvStore.putInt("MALL_VERSION", version)
+            KvStore.putInt2("MALL_VERSION", version)
         }
         // The tab_enter event is reported on every call, before navigation. This happens whether
         // or not a version was stored.
         TabEnterEventStat.newEvent("tab_enter")
-            .put("curPage", "42")
-            .report()
-        Router.builder()
-            .route("/u/mall")
-            .putBoolean("jumpLast", jumpLast)
-            .navigate(context)
+            .putString("curPage", "42")
+            .send()
+        ARouter.getInstance()
+            .build("/u/mall")
+            .withBoolean("jumpLast", jumpLast)
+            .navigation(context)
     }
 
     fun openPack(context: Context) {
         // The tab_enter event is reported on every call, before navigation.
         TabEnterEventStat.newEvent("tab_enter")
-            .put("curPage", "43")
-            .report()
-        Router.builder().route("/u/pack").navigate(context)
+            .putString("curPage", "43")
+            .send()
+        ARouter.getInstance().build("/u/pack").navigation(context)
     }
 
     /**
@@ -340,11 +340,11 @@ object UserRouter {
         if (needBindPhone) {
             openPhoneBind(context)
         } else {
-            Router.builder()
-                .route("/profile/passwordSetting")
-                .putBoolean("fromForget", fromForget)
-                .putString("vcode", vcode)
-                .navigate(context)
+            ARouter.getInstance()
+                .build("/profile/passwordSetting")
+                .withBoolean("fromForget", fromForget)
+                .withString("vcode", vcode)
+                .navigation(context)
         }
 
     }
@@ -353,9 +353,9 @@ object UserRouter {
      * 忘记密码
      */
     fun openForgetPassword(context: Context) {
-        Router.builder()
-            .route("/profile/forgetPassword")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/profile/forgetPassword")
+            .navigation(context)
     }
 
 
@@ -368,11 +368,11 @@ object UserRouter {
         title: String? = null
     ): io.reactivex.Observable<BBResult<UpPicData>> {
         val callback = ResultObserver<UpPicData>(activity)
-        Router.builder()
-            .route("/portrait/edit")
-            .putUri("uri", uri)
-            .putString("title", title)
-            .navigateForResult(activity, callback.callback())
+        ARouter.getInstance()
+            .build("/portrait/edit")
+            .withParcelable("uri", uri)
+            .withString("title", title)
+            .navigation(activity, callback.requestCode())
         return callback.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -382,23 +382,23 @@ object UserRouter {
     fun openImageViewer(context: Context, urlList: MutableList<String>, index: Int) {
         // CLEAR_TOP means that if an image list activity is already in the task, the activities
         // above it are closed. A second viewer is not stacked on top.
-        Router.builder()
-            .route("/image/list")
-            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .putObject("urlList", urlList)
-            .putInt("index", index)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/image/list")
+            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .withObject("urlList", urlList)
+            .withInt("index", index)
+            .navigation(context)
     }
 
     /**
      * 图片浏览
      */
     fun openImageGallery(context: Context, data: MutableList<PhotoWallItemData>, index: Int) {
-        Router.builder()
-            .route("/base/image_gallery")
-            .putObject("data", data)
-            .putInt("index", index)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/base/image_gallery")
+            .withObject("data", data)
+            .withInt("index", index)
+            .navigation(context)
     }
 
     /**
@@ -411,12 +411,12 @@ object UserRouter {
         value: String
     ): io.reactivex.Observable<BBResult<String>> {
         val callback = ResultObserver<String>(activity)
-        Router.builder()
-            .route("/edit/info")
-            .putInt("type", type)
-            .putString("title", title)
-            .putString("value", value)
-            .navigateForResult(activity, callback.callback())
+        ARouter.getInstance()
+            .build("/edit/info")
+            .withInt("type", type)
+            .withString("title", title)
+            .withString("value", value)
+            .navigation(activity, callback.requestCode())
         return callback.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
 
     }
@@ -431,11 +431,11 @@ object UserRouter {
     ): io.reactivex.Observable<BBResult<String>> {
         // The context must be a BaseActivity, or this cast throws.
         val callback = ResultObserver<String>(context as BaseActivity)
-        Router.builder()
-            .route("/u/tagselect")
-            .putObject("tagList", tagList)
-            .putString("title", title)
-            .navigateForResult(context, callback.callback())
+        ARouter.getInstance()
+            .build("/u/tagselect")
+            .withObject("tagList", tagList)
+            .withString("title", title)
+            .navigation(context, callback.requestCode())
         return callback.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
 
     }
@@ -449,10 +449,10 @@ object UserRouter {
     ): io.reactivex.Observable<BBResult<MutableList<ProfileTag>>> {
         // The context must be a BaseActivity, or this cast throws.
         val callback = ResultObserver<MutableList<ProfileTag>>(context as BaseActivity)
-        Router.builder()
-            .route("/u/tagconf")
-            .putObject("tagList", tagList)
-            .navigateForResult(context, callback.callback())
+        ARouter.getInstance()
+            .build("/u/tagconf")
+            .withObject("tagList", tagList)
+            .navigation(context, callback.requestCode())
         return callback.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
 
     }
@@ -474,10 +474,10 @@ object UserRouter {
             tip: String
     ): io.reactivex.Observable<BBResult<User>> {
         val callback = ResultObserver<User>(activity)
-        Router.builder()
-            .route("/im/selectuser")
-            .putObject("tip", tip)
-            .navigateForResult(activity, callback.callback())
+        ARouter.getInstance()
+            .build("/im/selectuser")
+            .withObject("tip", tip)
+            .navigation(activity, callback.requestCode())
         return callback.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -486,10 +486,10 @@ object UserRouter {
      */
     fun openShareList(activity: BaseActivity, data: ShareInfo): io.reactivex.Observable<BBResult<Int>> {
         val callback = ResultObserver<Int>(activity)
-        Router.builder()
-            .route("/im/sharelist")
-            .putObject("data", data)
-            .navigateForResult(activity, callback.callback())
+        ARouter.getInstance()
+            .build("/im/sharelist")
+            .withObject("data", data)
+            .navigation(activity, callback.requestCode())
         return callback.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -497,40 +497,40 @@ object UserRouter {
      * 通用设置
      */
     fun openCommonSetting(context: Context) {
-        Router.builder()
-            .route("/profile/commonSetting")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/profile/commonSetting")
+            .navigation(context)
     }
 
     /**
      * 切换账户页面
      */
     fun openSwitchAccount(context: Context) {
-        Router.builder()
-            .route("/profile/switchaccount")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/profile/switchaccount")
+            .navigation(context)
     }
 
     /**
      * 查看歌手单曲贡献榜
      */
     fun openSingerRank(context: Context, tag: SongTag, type: Int) {
-        Router.builder()
-            .route("/w/ranksinger")
-            .putObject("tag", tag)
-            .putInt("type", type)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/w/ranksinger")
+            .withObject("tag", tag)
+            .withInt("type", type)
+            .navigation(context)
     }
 
     /**
      * 国籍
      */
-    fun selectCountry(context: Context): io.reactivex.Observable<BBResult<CountryData>> {
+    fun selectCountry(context: Context): io.reactivex.Observable<BBResult<Country>> {
         // The context must be a BaseActivity, or this cast throws.
-        val callback = ResultObserver<CountryData>(context as BaseActivity)
-        Router.builder()
-            .route("/profile/country")
-            .navigateForResult(context, callback.callback())
+        val callback = ResultObserver<Country>(context as BaseActivity)
+        ARouter.getInstance()
+            .build("/profile/country")
+            .navigation(context, callback.requestCode())
         return callback.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -539,9 +539,9 @@ object UserRouter {
      */
     @JvmStatic
     fun openConvertDiamond(context: Context) {
-        Router.builder()
-            .route("/u/convertDiamond")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/convertDiamond")
+            .navigation(context)
     }
 
     /**
@@ -549,9 +549,9 @@ object UserRouter {
      */
     @JvmStatic
     fun openLevelAndDiamond(context: Context) {
-        Router.builder()
-            .route("/u/levelAndDiamond")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/levelAndDiamond")
+            .navigation(context)
     }
 
     /**
@@ -561,7 +561,7 @@ object UserRouter {
     fun openMyGain(context: Context) {
         // When the sys resume data, appConf or myGainUrl is missing, an empty string is passed on
         // to the web view.
-        val url = SysDataManager.getSysResumeData()?.appConf?.myGainUrl ?: ""
+        val url = SysDataManager.sysResumeData?.appConf?.myGainUrl ?: ""
         WebViewLauncher.openUrl(context, url)
     }
 
@@ -570,37 +570,37 @@ object UserRouter {
      *
      */
     fun openTopic(context: Context, wTopic: WTopic) {
-        Router.builder()
-            .route("/w/topic")
-            .putObject("topic",wTopic)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/w/topic")
+            .withObject("topic",wTopic)
+            .navigation(context)
     }
 
     /**
      * 谁看过我
      */
     fun openWhoSeeMe(context: Context) {
-        Router.builder()
-            .route("/u/whoseme")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/whoseme")
+            .navigation(context)
     }
 
     fun selectSchool(context: Context): io.reactivex.Observable<BBResult<SchoolInfo>> {
         // The context must be a BaseActivity, or this cast throws.
         val callback: ResultObserver<SchoolInfo> =
             ResultObserver<SchoolInfo>(context as BaseActivity)
-        Router.builder()
-            .route("/u/school")
-            .navigateForResult(context, callback.callback())
+        ARouter.getInstance()
+            .build("/u/school")
+            .navigation(context, callback.requestCode())
         return callback.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
     fun selectSchoolTime(context: Context): io.reactivex.Observable<BBResult<String>> {
         // The context must be a BaseActivity, or this cast throws.
         val callback: ResultObserver<String> = ResultObserver<String>(context as BaseActivity)
-        Router.builder()
-            .route("/u/schooltime")
-            .navigateForResult(context, callback.callback())
+        ARouter.getInstance()
+            .build("/u/schooltime")
+            .navigation(context, callback.requestCode())
         return callback.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -610,19 +610,19 @@ object UserRouter {
             return
         }
         // Unlike editUserInfo, this sends no isScrollToBottom extra.
-        Router.builder()
-            .route("/u/edit")
-            .putObject("user", user)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/edit")
+            .withObject("user", user)
+            .navigation(context)
     }
 
     fun openCustomerService(context: Context) {
-        val tempuser = SysDataManager.getSysInitData()
+        val tempuser = SysDataManager.sysInitData
         // Without init data, or without a configured csUser, the call does nothing.
         if (tempuser != null) {
             var user: User? = tempuser.appConfig?.csUser
             if (user != null) {
-                ImRouter.openCWhisper(context, user)
+                ImRouter.openCWhisper(context, user, null)
             }
         }
     }
@@ -633,21 +633,21 @@ object UserRouter {
             reportSource: Int,
             reportItem: Int = -1,
     ) {
-        Router.builder()
-            .route("/u/report")
-            .putString("UId", uId)
-            .putInt("reportSource", reportSource)
-            .putInt("reportItem", reportItem)
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/report")
+            .withString("UId", uId)
+            .withInt("reportSource", reportSource)
+            .withInt("reportItem", reportItem)
+            .navigation(context)
     }
 
     /**
      * 子账号管理
      */
     fun openChildAccount(context: Context) {
-        Router.builder()
-            .route("/u/childAccount")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/u/childAccount")
+            .navigation(context)
     }
 
     /**
@@ -656,16 +656,16 @@ object UserRouter {
     fun openContact(
         context: Context,
     ) {
-        Router.builder().route("/u/contact").navigate(context)
+        ARouter.getInstance().build("/u/contact").navigation(context)
     }
 
     /**
      * 跳转到关于我们的页面
      */
     fun openAbout(context: Context) {
-        Router.builder()
-            .route("/profile/about")
-            .navigate(context)
+        ARouter.getInstance()
+            .build("/profile/about")
+            .navigation(context)
     }
 
     /**
@@ -678,11 +678,11 @@ object UserRouter {
             phoneNumber: String
     ): io.reactivex.Observable<BBResult<LoginData>> {
         val callback = ResultObserver<LoginData>(activity)
-        Router.builder()
-            .route("/profile/loginByVCode")
-            .putString("areaCode", areaCode)
-            .putString("phoneNumber",phoneNumber)
-            .navigateForResult(activity, callback.callback())
+        ARouter.getInstance()
+            .build("/profile/loginByVCode")
+            .withString("areaCode", areaCode)
+            .withString("phoneNumber",phoneNumber)
+            .navigation(activity, callback.requestCode())
         return callback.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -696,13 +696,13 @@ object UserRouter {
         if (null == cpCabin || cpCabin.cpNum == 0) {
             //跳转到帮助界面
             val url =
-                SysDataManager.getSysResumeData()?.appConf?.cpCabinHelpH5Url
+                SysDataManager.sysResumeData?.appConf?.cpCabinHelpH5Url
             WebViewLauncher.openUrlWithFullScreen(context, url.toString(), true)
         } else {
             //跳转到列表界面
             PartnerListFragment.newInstance(uId,showUserAfterClose)
                 .showNow(
-                    ActivityUtils.fragmentActivity(context).supportFragmentManager,
+                    (context as FragmentActivity).supportFragmentManager,
                     "PartnerListFragment"
                 )
         }

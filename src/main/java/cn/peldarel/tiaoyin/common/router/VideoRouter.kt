@@ -17,7 +17,7 @@ import whisper.CommentResultListener
 import io.reactivex.Observable
 import rxlife.bindUntilEvent2
 import scope.VideoScope
-import v7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.HashMap
 import kotlin.jvm.JvmStatic
 
@@ -27,34 +27,34 @@ object VideoRouter {
         // A fresh holder seeded with 0, so the flow opens at index 0 of the one-element list.
         val livePosition = BBMutableLiveData<Int>()
         livePosition.value = 0
-        a_2.c().a("/video/videoFlowWithList")
-            .N("scope", VideoScope.singleWhisper)
-            .P("livePosition", livePosition)
-            .P("data", listOf(data))
-            .A(context)
+        ARouter.getInstance().build("/video/videoFlowWithList")
+            .withInt("scope", VideoScope.singleWhisper)
+            .withObject("livePosition", livePosition)
+            .withObject("data", listOf(data))
+            .navigation(context)
     }
 
     fun openVideoFlowWithReply(context: Context, data: WhisperData, replyData: ReplyData) {
         // Same seeding as openVideoFlow. replyData is the only extra value passed.
         val liveData = BBMutableLiveData<Int>()
         liveData.value = 0
-        a_2.c().a("/video/videoFlowWithList")
-            .N("scope", VideoScope.replyWhisper)
-            .P("data", listOf(data))
-            .P("livePosition", liveData)
-            .P("replyData", replyData)
-            .A(context)
+        ARouter.getInstance().build("/video/videoFlowWithList")
+            .withInt("scope", VideoScope.replyWhisper)
+            .withObject("data", listOf(data))
+            .withObject("livePosition", liveData)
+            .withObject("replyData", replyData)
+            .navigation(context)
     }
 
     fun openVideoFlowByUser(context: Context, scope: Int, uId: String) {
         // No data list is passed here, only scope, uId and a position seeded with 0.
         val livePosition = BBMutableLiveData<Int>()
         livePosition.value = 0
-        a_2.c().a("/video/videoFlowWithList")
-            .N("scope", scope)
-            .T("uId", uId)
-            .P("livePosition", livePosition)
-            .A(context)
+        ARouter.getInstance().build("/video/videoFlowWithList")
+            .withInt("scope", scope)
+            .withString("uId", uId)
+            .withObject("livePosition", livePosition)
+            .navigation(context)
     }
 
     /**
@@ -68,13 +68,13 @@ object VideoRouter {
         livePosition: BBMutableLiveData<Int>,
         loadMoreLiveData: BBMutableLiveData<Any>?
     ): Observable<BBResult<Any>> {
-        val observer = ResultObserver<BBResult<Any>>(context)
-        a_2.c().a("/video/videoFlowWithList")
-            .N("scope", scope)
-            .P("data", data)
-            .P("livePosition", livePosition)
-            .P("loadMoreLiveData", loadMoreLiveData)
-            .C(context, observer.requestCode())
+        val observer = ResultObserver<Any>(context)
+        ARouter.getInstance().build("/video/videoFlowWithList")
+            .withInt("scope", scope)
+            .withObject("data", data)
+            .withObject("livePosition", livePosition)
+            .withObject("loadMoreLiveData", loadMoreLiveData)
+            .navigation(context, observer.requestCode())
         return observer.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -88,18 +88,18 @@ object VideoRouter {
         // at the third item. No range check is made here.
         val livePosition = BBMutableLiveData<Int>()
         livePosition.value = position
-        a_2.c().a("/video/videoFlowWithList")
-            .N("scope", scope)
-            .P("data", data)
-            .P("livePosition", livePosition)
-            .A(context)
+        ARouter.getInstance().build("/video/videoFlowWithList")
+            .withInt("scope", scope)
+            .withObject("data", data)
+            .withObject("livePosition", livePosition)
+            .navigation(context)
     }
 
     fun openVideoFlowByWork(context: Context, wId: Long) {
         // Only wId is passed, with no scope, data or position holder.
-        a_2.c().a("/video/videoFlowWithList")
-            .O("wId", wId)
-            .A(context)
+        ARouter.getInstance().build("/video/videoFlowWithList")
+            .withLong("wId", wId)
+            .navigation(context)
     }
 
     @JvmStatic
@@ -111,17 +111,17 @@ object VideoRouter {
     ): Observable<BBResult<HashMap<String, Any>>> {
         val livePosition = BBMutableLiveData<Int>()
         livePosition.value = 0
-        val observer = ResultObserver<BBResult<HashMap<String, Any>>>(
+        val observer = ResultObserver<HashMap<String, Any>>(
             activity
         )
         // seekTo and needDestroy are the only values this call adds to the single-whisper setup.
-        a_2.c().a("/video/videoFlowWithList")
-            .N("scope", VideoScope.singleWhisper)
-            .P("livePosition", livePosition)
-            .P("data", listOf(data))
-            .O("seekTo", seekTo)
-            .I("needDestroy", needDestroy)
-            .C(activity, observer.requestCode())
+        ARouter.getInstance().build("/video/videoFlowWithList")
+            .withInt("scope", VideoScope.singleWhisper)
+            .withObject("livePosition", livePosition)
+            .withObject("data", listOf(data))
+            .withLong("seekTo", seekTo)
+            .withBoolean("needDestroy", needDestroy)
+            .navigation(activity, observer.requestCode())
         return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -132,10 +132,10 @@ object VideoRouter {
      * @return 返回所选图片的地址
      */
     fun selectCover(activity: BaseActivity, imgList: List<String>): Observable<BBResult<String>> {
-        val observer = ResultObserver<BBResult<String>>(activity)
-        a_2.c().a("/video/selectCover")
-            .P("path", imgList)
-            .C(activity, observer.requestCode())
+        val observer = ResultObserver<String>(activity)
+        ARouter.getInstance().build("/video/selectCover")
+            .withObject("path", imgList)
+            .navigation(activity, observer.requestCode())
         return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -155,7 +155,7 @@ object VideoRouter {
         try {
             // The cast throws if the route yields no CommentDialog, and the catch below swallows
             // that.
-            val fragment = a_2.c().a("/video/commentFragment")
+            val fragment = ARouter.getInstance().build("/video/commentFragment")
                 .z() as CommentDialog
             // An already-added fragment is left as it is and not shown again.
             if (fragment is Fragment) {
@@ -183,42 +183,42 @@ object VideoRouter {
 
 
     fun openDrafts(context: Context) {
-        a_2.c().a("/video/drafts")
-            .A(context)
+        ARouter.getInstance().build("/video/drafts")
+            .navigation(context)
 
         // Runs after the route call, with the fixed argument 11.
         BehaviorReporter.loadCircleInfo(11)
     }
 
     fun openPlay(context: Context, uri: String, from: Int) {
-        a_2.c().a("/video/play")
-            .T("data", uri)
-            .N("from", from)
-            .A(context)
+        ARouter.getInstance().build("/video/play")
+            .withString("data", uri)
+            .withInt("from", from)
+            .navigation(context)
     }
 
 
     fun openPost(activity: BaseActivity, subTitle: String = "", pageFrom: Int = 0): Observable<BBResult<String>> {
-        val observer = ResultObserver<BBResult<String>>(
+        val observer = ResultObserver<String>(
             activity
         )
-        a_2.c().a("/video/post")
-            .T("subTitle", subTitle)
-            .N("pageFrom", pageFrom)
-            .C(activity, observer.requestCode())
+        ARouter.getInstance().build("/video/post")
+            .withString("subTitle", subTitle)
+            .withInt("pageFrom", pageFrom)
+            .navigation(activity, observer.requestCode())
         return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     fun openPreview(context: Context, postVideoData: PostVideoData) {
-        a_2.c().a("/video/preview")
-            .P("data", postVideoData)
-            .A(context)
+        ARouter.getInstance().build("/video/preview")
+            .withObject("data", postVideoData)
+            .navigation(context)
     }
 
     fun openTopicList(context: Context, topicId: Int) {
-        a_2.c().a("/video/topicList")
-            .N("topicId", topicId)
-            .A(context)
+        ARouter.getInstance().build("/video/topicList")
+            .withInt("topicId", topicId)
+            .navigation(context)
     }
 
     /**
@@ -229,13 +229,13 @@ object VideoRouter {
         videoPath: String,
         maxDuration: Int = 59
     ): Observable<BBResult<String>> {
-        val observer = ResultObserver<BBResult<String>>(
+        val observer = ResultObserver<String>(
             activity
         )
-        a_2.c().a("/video/trim")
-            .T("videoPath", videoPath)
-            .N("maxDuration", maxDuration)
-            .C(activity, observer.requestCode())
+        ARouter.getInstance().build("/video/trim")
+            .withString("videoPath", videoPath)
+            .withInt("maxDuration", maxDuration)
+            .navigation(activity, observer.requestCode())
         return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 }

@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.common.modules.IWhisperDownload
 import cn.peldarel.tiaoyin.common.service.WhisperProfileApi
 import io.reactivex.Observable
 import rxlife.bindUntilEvent2
-import v7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 
 object WhisperRouter {
@@ -30,16 +30,16 @@ object WhisperRouter {
         // context is nullable, but the cast throws for null or for any context that is not a
         // BaseActivity.
         val act = context as BaseActivity
-        val observer = ResultObserver<BBResult<WhisperData>>(
+        val observer = ResultObserver<WhisperData>(
             context
         )
-        a_2.c().a("/whisper/detail")
-            .P("data", data)
-            .I("autoPlay", autoPlay)
-            .I("isStopWhenback", isStopWhenback)
-            .I("isJumpFirst", isJumpFirst)
-            .T("from", from)
-            .C(act, observer.requestCode())
+        ARouter.getInstance().build("/whisper/detail")
+            .withObject("data", data)
+            .withBoolean("autoPlay", autoPlay)
+            .withBoolean("isStopWhenback", isStopWhenback)
+            .withBoolean("isJumpFirst", isJumpFirst)
+            .withString("from", from)
+            .navigation(act, observer.requestCode())
         return observer.bindUntilEvent2(act, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -50,17 +50,17 @@ object WhisperRouter {
         autoPlay: Boolean = true
     ): Observable<BBResult<WhisperData>> {
         val act = context as BaseActivity
-        val observer = ResultObserver<BBResult<WhisperData>>(
+        val observer = ResultObserver<WhisperData>(
             context
         )
         // Unlike openWhisperDetail, isStopWhenback is always true, and from and isJumpFirst are
         // not sent.
-        a_2.c().a("/whisper/detail")
-            .O("wId", wId)
-            .I("autoPlay", autoPlay)
-            .I("isStopWhenback", true)
-            .I("showComment", showComment)
-            .C(act, observer.requestCode())
+        ARouter.getInstance().build("/whisper/detail")
+            .withLong("wId", wId)
+            .withBoolean("autoPlay", autoPlay)
+            .withBoolean("isStopWhenback", true)
+            .withBoolean("showComment", showComment)
+            .navigation(act, observer.requestCode())
         return observer.bindUntilEvent2(act, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -70,7 +70,7 @@ object WhisperRouter {
      */
     @SuppressLint("CheckResult")
     fun routeWhisper(context: Context, wId: Long) {
-        HttpClient.retrofit.b(WhisperProfileApi::class.java)
+        HttpClient.retrofit.create(WhisperProfileApi::class.java)
             .getWProfile(wId).subscribe(
                 {
                     handleWhisperProfile(context, it)
@@ -98,26 +98,26 @@ object WhisperRouter {
     }
 
     fun openTopicWhisper(context: Context, data: WhisperTopic) {
-        a_2.c().a("/whisper/topicwhisper")
-            .P("data", data)
-            .A(context)
+        ARouter.getInstance().build("/whisper/topicwhisper")
+            .withObject("data", data)
+            .navigation(context)
     }
 
     fun openTopicWhisperById(context: Context, topicId: Int) {
-        a_2.c().a("/whisper/topicwhisper")
-            .N("topicId", topicId)
-            .A(context)
+        ARouter.getInstance().build("/whisper/topicwhisper")
+            .withInt("topicId", topicId)
+            .navigation(context)
     }
 
     fun openTopicWhisperByTitle(context: Context, topicId: Int, topicTitle: String) {
-        a_2.c().a("/whisper/topicwhisper")
-            .P("data", WhisperTopic(topicId, topicTitle))
-            .A(context)
+        ARouter.getInstance().build("/whisper/topicwhisper")
+            .withObject("data", WhisperTopic(topicId, topicTitle))
+            .navigation(context)
     }
 
     fun openTopicList(context: Context) {
-        a_2.c().a("/whisper/topiclist")
-            .A(context)
+        ARouter.getInstance().build("/whisper/topiclist")
+            .navigation(context)
     }
 
     fun downloadWhisper(
@@ -126,8 +126,8 @@ object WhisperRouter {
         showDialog: Boolean = true
     ): Observable<BBResult<File>> {
         // The cast throws if the route does not yield an IWhisperDownload.
-        return (a_2.c().a("/whisper/download")
-            .A(context) as IWhisperDownload).downloadWhisper(context, whisper, showDialog)
+        return (ARouter.getInstance().build("/whisper/download")
+            .navigation(context) as IWhisperDownload).downloadWhisper(context, whisper, showDialog)
     }
 
     /**
@@ -135,9 +135,9 @@ object WhisperRouter {
      * result and null is returned.
      */
     fun openSongGiftRank(context: Context, data: WhisperData): ResultObserver<Int>? {
-        val builder = a_2.c().a("/live/songGiftRank")
-            .N("type", 101)
-            .P("whisper", data)
+        val builder = ARouter.getInstance().build("/live/songGiftRank")
+            .withInt("type", 101)
+            .withObject("whisper", data)
         if (context is BaseActivity) {
             val resultObserver = ResultObserver<Int>(context)
             builder.C(context, resultObserver.requestCode())
@@ -150,9 +150,9 @@ object WhisperRouter {
     }
 
     fun openSingRank(context: Context, tId: Long, yUId: String) {
-        a_2.c().a("/whisper/singrank")
-            .O("tId", tId)
-            .T("yUId", yUId)
-            .A(context)
+        ARouter.getInstance().build("/whisper/singrank")
+            .withLong("tId", tId)
+            .withString("yUId", yUId)
+            .navigation(context)
     }
 }

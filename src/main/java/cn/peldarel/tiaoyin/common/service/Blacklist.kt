@@ -6,7 +6,7 @@ import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.user.ImageInfoResponse
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 
 fun UserService.blacklistUser(

@@ -19,7 +19,7 @@ import org.json.JSONObject
  * Retrofit client.
  */
 object CircleActions {
-    private val logService = HttpClient.getRetrofit().create(StatApi::class.java)
+    private val logService = HttpClient.retrofit.create(StatApi::class.java)
 
     @JvmStatic
     fun share(context: Context, circle: Circle) {
@@ -80,11 +80,11 @@ object CircleActions {
                                 } else {
                                     // A server-side error only shows a toast. The returned
                                     // observable neither emits nor completes.
-                                    ToastUtil.showToast(context, it.error.usermsg)
+                                    ToastUtil.postTextToast(context, it.error.usermsg)
                                 }
                             }, {
                                 it.printStackTrace()
-                                ToastUtil.showToast(context, it.message)
+                                ToastUtil.postTextToast(context, it.message)
                                 // Request failures show a toast and are then forwarded to the
                                 // subscriber as errors.
                                 emitterOuter.element!!.onError(it)

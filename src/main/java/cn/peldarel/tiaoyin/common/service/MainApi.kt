@@ -38,7 +38,7 @@ interface MainApi {
     @FormUrlEncoded
     @POST("/sys/nlinit")
     fun sysNlinit(
-        @Field("gaid") gaid: String = SysDataManager.getGaid(),
+        @Field("gaid") gaid: String = SysDataManager.gaid ?: "",
         @Field("deviceBrand") deviceBrand: String = Build.BRAND
     ): Observable<NlinitData>
 
@@ -58,8 +58,8 @@ interface MainApi {
         @Field("deviceToken") deviceToken: String,
         @Field("deviceTokenType") deviceTokenType: Int = 3,
         @Field("deviceInfo") deviceInfo: String,
-        @Field("gaid") gaid: String = SysDataManager.getGaid(),
-        @Field("oaid") oaid: String = SysDataManager.getOaid()?:"",
+        @Field("gaid") gaid: String = SysDataManager.gaid ?: "",
+        @Field("oaid") oaid: String = SysDataManager.gaid ?: "",
         @Field("deviceBrand") deviceBrand: String = Build.BRAND
     ): Observable<SysInitData>
 
@@ -71,7 +71,7 @@ interface MainApi {
     fun sysInitText(
         @Field("imei") imei: String = "",
         @Field("meid") meid: String = "",
-        @Field("gaid") gaid: String = SysDataManager.getGaid()
+        @Field("gaid") gaid: String = SysDataManager.gaid ?: ""
     ): Observable<CommonData>
 
     @FormUrlEncoded

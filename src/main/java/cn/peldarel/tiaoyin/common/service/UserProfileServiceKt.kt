@@ -9,13 +9,13 @@ import io.reactivex.Observable
  * The profile side effects run in doOnNext, so they happen for each emitted response before
  * downstream subscribers see it.
  */
-fun RecommendService.userProfile(
+fun UserApi2.userProfile(
     uId: String = "",
     eventFrom: String = "",
     bolAlbum: Int = 0
 ): Observable<UserProfileRsp> {
     CameraHelper.d("testaaa u/profile")
-    return userProfileInner(uId, eventFrom, bolAlbum)
+    return getUserProfile(uId, eventFrom, bolAlbum)
         .doOnNext { applyProfile(it) }
 }
 

@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.ShareHelper
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -76,7 +76,7 @@ object WhisperActions {
     // The follow flag and toast apply before the server answers. user!! throws if the whisper has
     // no user.
     data.user?.userFollow?.hasFollow = 1
-    ToastUtil.show(R.string.follow_success)
+    ToastUtil.toastRes(R.string.follow_success)
     val uId = data.user!!.userBase?.uId ?: ""
     followService.followAndLog(uId, cWhisper = data)
         .subscribe(Consumer {

@@ -137,7 +137,7 @@ private fun onDeleteResult(clickDelete: () -> Unit, onDelete: (() -> Unit)?, it:
     // On a server error the user message is shown and no callback runs. On success clickDelete
     // always runs before onDelete.
     if (it.hasError) {
-        ToastUtil.showToast(it.error.usermsg)
+        ToastUtil.toastText(it.error.usermsg)
     } else {
         clickDelete()
         onDelete?.invoke()

@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.support.v4.app.ActivityCompat
 import android.telephony.TelephonyManager
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.sys.DeviceIDManager
 
@@ -64,10 +64,10 @@ object AppInfoUtil {
 
         if (mImei == null) {
             try {
-                val tm = BBLib.getApp()!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+                val tm = AppContext.application!!!!.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                 // The imei property exists from API 26 (O); below that, or when the permission
                 // check fails, the older deviceId is used instead.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && ActivityCompat.checkSelfPermission(BBLib.getApp()!!, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && ActivityCompat.checkSelfPermission(AppContext.application!!!!, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     mImei = tm.imei
                 } else {
                     mImei = tm.deviceId
@@ -85,15 +85,15 @@ object AppInfoUtil {
     fun init() {
         var appInfo: ApplicationInfo? = null
         try {
-            val packageManager = BBLib.getApp()!!.getPackageManager()
+            val packageManager = AppContext.application!!!!.getPackageManager()
             if (packageManager != null) {
-                appInfo = packageManager.getApplicationInfo(BBLib.getApp()!!.getPackageName(), PackageManager.GET_META_DATA)
+                appInfo = packageManager.getApplicationInfo(AppContext.application!!!!.getPackageName(), PackageManager.GET_META_DATA)
                 if (appInfo != null && appInfo.metaData != null) {
                     // META_DATA is replaced only when the manifest supplies metadata; otherwise
                     // the channel and API version getters keep returning null.
                     META_DATA = appInfo.metaData
                 }
-                packageInfo = packageManager.getPackageInfo(BBLib.getApp()!!.getPackageName(), 0)
+                packageInfo = packageManager.getPackageInfo(AppContext.application!!!!.getPackageName(), 0)
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()

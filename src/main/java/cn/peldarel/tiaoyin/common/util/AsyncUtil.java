@@ -5,12 +5,11 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import mainthread.MainScheduler;
-import worker.IoScheduler;
-
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 public class AsyncUtil {
     /**
-     * doInBackground runs on IoScheduler. onResult and onError run on MainScheduler.
+     * doInBackground runs on the io scheduler. onResult and onError run on the main thread.
      */
     public interface BackgroundTask<T> {
         T doInBackground() throws Throwable;
@@ -39,8 +38,8 @@ public class AsyncUtil {
                     emitter.onError(t);
                 }
             }
-        }).subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<T>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -9,7 +9,7 @@ import app.context.AppContext
 import app.util.AudioFileHelper
 import app.util.FileDownloader
 import app.util.FileStorage
-import util.ToastUtil
+import app.util.ToastUtil
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -81,7 +81,7 @@ object ImageSaver {
     private fun onImageSaved(file: File?) {
         if (file != null) {
             val context = AppContext.application!!
-            ToastUtil.show(context,"图片插入相册")
+            ToastUtil.postTextToast(context, "图片插入相册")
             broadcastMediaScan(file)
         }
     }
@@ -96,7 +96,7 @@ object ImageSaver {
         }
 
         val context = AppContext.application!!
-        ToastUtil.show(context,"下载失败，请重试")
+        ToastUtil.postTextToast(context, "下载失败，请重试")
     }
 
 

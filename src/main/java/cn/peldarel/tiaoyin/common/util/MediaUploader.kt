@@ -7,7 +7,7 @@ import android.graphics.Point
 import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import app.context.AppContext
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import cn.peldarel.bblib.utils.Location
 import cn.peldarel.tiaoyin.common.bean.PostVideoData
 import cn.peldarel.tiaoyin.common.bean.UpPicData
@@ -28,8 +28,7 @@ import kotlin.math.min
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import uithread.MainScheduler
-
+import io.reactivex.android.schedulers.AndroidSchedulers
 /**
  * 媒体文件上传管理器。
  *
@@ -45,10 +44,10 @@ object MediaUploader {
                           bolFillWhite: Int = 0, isCompress: Boolean = true): Observable<UpPicData> {
         // Holder that lets toPicPart report which file it produced for upload.
         val outPath = Ref.ObjectRef<File?>()
-        return Observable.just(path).subscribeOn(IoScheduler.io())
+        return Observable.just(path).subscribeOn(Schedulers.io())
                 .map { toPicPart(path, outPath, isCompress) }
                 .flatMap<UpPicData> { part -> uploadPicPart(type, bolFillWhite, part) }
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun toPicPart(srcPath: String,

@@ -14,17 +14,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import imagetarget.SimpleImageTarget
 import app.session.ChatListSource
 import imagetransition.ImageTransition
-import rxview.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import app.context.AppContext
-import imageloader.ImageLoader2
+import image.ImageLoader2
 import app.network.HttpClient
-import tracker.EventTracker
-import toast.ToastUtil
+import cn.peldarel.bblib.stat.Statistics
+import app.util.ToastUtil
 import routing.Router
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.oauth.bean.ShareResult
 import cn.peldarel.oauth.login.OauthStatus
@@ -172,11 +172,11 @@ class ShareObservable : Observable<ShareResult<Any>> {
                         // On a server error, usermsg is shown as a toast and the dialog stays
                         // open. The observer is notified and the dialog dismissed only on success.
                         if (it.hasError) {
-                            ToastUtil.showToast(context, (it.error).usermsg)
+                            ToastUtil.postTextToast(context, (it.error).usermsg)
                         } else {
                             observer.onNext(ShareResult(OauthStatus.SUCCESS, data))
                             reportShare(data, 6)
-                            ToastUtil.showToast(context, "分享成功")
+                            ToastUtil.postTextToast(context, "分享成功")
                             dialog?.dismiss()
                             EventStat.instance.newEvent("share_success")
                                 .withType(6)
@@ -278,9 +278,9 @@ class ShareObservable : Observable<ShareResult<Any>> {
                             {
                                 data.hasCollected = 1
                                 binding.collected = true
-                                ToastUtil.showToast(R.string.collect_success)
+                                ToastUtil.toastRes(R.string.collect_success)
                             },
-                            { it.printStackTrace();ToastUtil.showToast(R.string.collect_failed) })
+                            { it.printStackTrace();ToastUtil.toastRes(R.string.collect_failed) })
                     // Only collecting is counted here. Uncollecting sends no event.
                     EventStat.instance.newEvent("share_collect")
                         .report()
@@ -295,7 +295,7 @@ class ShareObservable : Observable<ShareResult<Any>> {
                 EventStat.instance.newEvent("share_click")
                     .withParam("inviteType", "guess")
                     .report()
-                WebViewManager.openUrl(context, (data as WhisperData).showGuessShareUrl)
+                WebViewLauncher.openUrl(context, (data as WhisperData).showGuessShareUrl)
                 dialog?.dismiss()
             }
         }
@@ -535,7 +535,7 @@ class ShareObservable : Observable<ShareResult<Any>> {
                 dialog?.dismiss()
                 if (data is WhisperData) {
                     data.shareInfo?.setPlatform(ShareChannel.instance.seven)
-                    EventTracker.track("save_video_click")
+                    Statistics.onEvent("save_video_click")
                     reportShare(data, 7)
                     WhisperRouter.instance.downloadWhisper(context, data)
                         .subscribe(
@@ -543,7 +543,7 @@ class ShareObservable : Observable<ShareResult<Any>> {
                                 // A code of -1 means the download finished. Only then is the
                                 // success toast shown.
                                 if (it.code == -1) {
-                                    ToastUtil.showToast(context, "下载成功")
+                                    ToastUtil.postTextToast(context, "下载成功")
                                 }
                             },
                             {
@@ -555,12 +555,12 @@ class ShareObservable : Observable<ShareResult<Any>> {
                     observer.onNext(ShareResult(OauthStatus.SUCCESS, data))
                 } else if (data is CvInfo) {
                     data.share?.setPlatform(ShareChannel.instance.seven)
-                    EventTracker.track("save_video_click")
+                    Statistics.onEvent("save_video_click")
                     SongRouter.downloadCv(context, data)
                         .subscribe(
                             {
                                 if (it.code == -1) {
-                                    ToastUtil.showToast(context, "下载成功")
+                                    ToastUtil.postTextToast(context, "下载成功")
                                 }
                             },
                             {

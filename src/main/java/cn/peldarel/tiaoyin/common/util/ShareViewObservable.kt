@@ -11,7 +11,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.stat.Statistics
@@ -167,7 +167,7 @@ class ShareViewObservable(val context: Context,
                 }
             } else {
                 // Load the image first and share it as a bitmap
-                Glide.with(BBLib.app!!)
+                Glide.with(AppContext.application!!!!)
                         .asBitmap()
                         .load(shareItem.imageUrl)
                         .into(object : SimpleTarget<Bitmap>() {
@@ -215,7 +215,7 @@ class ShareViewObservable(val context: Context,
                 }
             } else {
 
-                Glide.with(BBLib.app!!)
+                Glide.with(AppContext.application!!!!)
                         .asBitmap()
                         .load(shareItem.imageUrl)
                         .into(object : SimpleTarget<Bitmap>() {

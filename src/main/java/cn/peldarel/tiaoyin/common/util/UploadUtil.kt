@@ -6,7 +6,7 @@ import android.graphics.Point
 import android.media.ExifInterface
 import android.net.Uri
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.utils.BBFile
 import cn.peldarel.bblib.utils.FileUtils
 import cn.peldarel.bblib.utils.ImageUtil
@@ -33,7 +33,7 @@ object UploadUtil {
      * @param bolFillWhite 是否填充白色
      */
     fun uploadPic(resultUri: Uri, type: Int = 1, bolFillWhite: Int = 0): Observable<UpPicData> {
-        val file = FileUtils.getFile(BBLib.app, resultUri)
+        val file = FileUtils.getFile(AppContext.application!!, resultUri)
         val newFile = ImageUtil.compressImage(file.path,
                 FileUtils.getPath("compressPic" + System.currentTimeMillis() + ".jpg"), 85)
         // The compressed copy is removed only when the VM exits, not after the upload.
@@ -50,7 +50,7 @@ object UploadUtil {
         val pathTemp = path
         // Paths not starting with "/" are parsed as Uri strings and resolved to a file.
         val path = if (!path.startsWith("/")) {
-            FileUtils.getFile(BBLib.app, Uri.parse(path)).absolutePath
+            FileUtils.getFile(AppContext.application!!, Uri.parse(path)).absolutePath
         } else {
             pathTemp
         }
@@ -85,7 +85,7 @@ object UploadUtil {
 
     @Throws(IOException::class)
     fun getPicSize(resultUri: Uri): Point {
-        val file = FileUtils.getFile(BBLib.app, resultUri)
+        val file = FileUtils.getFile(AppContext.application!!, resultUri)
         val option = BitmapFactory.Options()
         // Only the bounds are decoded; no pixel memory is allocated.
         option.inJustDecodeBounds = true

@@ -42,7 +42,7 @@ import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import cn.peldarel.tiaoyin.common.util.ImageSaver
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.common.util.WechatBindHelper
-import imageloader.ImageLoader2
+import image.ImageLoader2
 import java.net.URLDecoder
 import java.util.regex.Pattern
 import router.Router
@@ -189,7 +189,7 @@ class CommonWebInterceptor : WebviewInterceptor {
 
     class WxTimelineBitmapTarget(private val shareItem: ShareItem, private val context: Context) : SimpleImageTarget<Bitmap>() {
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            ToastUtil.showToast(context, context.getString(R.string.share_fail))
+            ToastUtil.postTextToast(context, context.getString(R.string.share_fail))
         }
 
         override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
@@ -211,7 +211,7 @@ class CommonWebInterceptor : WebviewInterceptor {
 
     class WxBitmapTarget(private val shareItem: ShareItem, private val context: Context) : SimpleImageTarget<Bitmap>() {
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            ToastUtil.showToast(context, context.getString(R.string.share_fail))
+            ToastUtil.postTextToast(context, context.getString(R.string.share_fail))
         }
 
         override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
@@ -364,9 +364,9 @@ class CommonWebInterceptor : WebviewInterceptor {
                     SongRouter.openMask(context)
                 }
                 "authUser" -> {
-                    val authUserStatus = SysDataManager.getSysResumeData()?.appConf?.authUserStatus ?: -1
+                    val authUserStatus = SysDataManager.sysResumeData?.appConf?.authUserStatus ?: -1
                     if (authUserStatus == 1) {
-                        ToastUtil.showToast(context, "认证已成功")
+                        ToastUtil.postTextToast(context, "认证已成功")
                     } else {
                         SysDataManager.refreshSysData()
                         CircleRouter.openIdentityAuth(context, jumpData.circleId)

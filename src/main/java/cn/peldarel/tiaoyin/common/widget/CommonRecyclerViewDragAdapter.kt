@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.common.widget
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
-import app.binding2.BR2
+import cn.peldarel.tiaoyin.common.BR
 import callback.Callback
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import com.chad.library.adapter.base.BaseItemDraggableAdapter
@@ -18,7 +18,7 @@ open class CommonRecyclerViewDragAdapter<T>(data: List<T>) :
 
     override fun convert(helper: BaseBindingViewHolder, item: T) {
         val mBinding = helper.mBinding
-        mBinding?.setVariable(BR2.item, item)
+        mBinding?.setVariable(BR.item, item)
         mBinding?.executePendingBindings()
         // Child views with an id and no listener of their own are routed to the adapter's child
         // click handling if they are buttons or their id is in clickableIds.

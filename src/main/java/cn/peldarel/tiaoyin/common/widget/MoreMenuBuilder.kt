@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.common.widget
 
-import lib.BBLib
+import app.context.AppContext
 import app.network.HttpClient
 import app.util.ToastUtil
 import cn.peldarel.tiaoyin.common.R
@@ -25,7 +25,7 @@ class MoreMenuBuilder(private val mContext: Context) {
     fun addCSourceReport(report: ReportCSource? = null, okConsumer: Consumer<String>? = null): MoreMenuBuilder {
         items.add(
             MoreItem(
-                BBLib.app!!.getString(R.string.report),
+                AppContext.application!!!!.getString(R.string.report),
                 createCSourceMenuConsumer(report, okConsumer)
             )
         )
@@ -38,7 +38,7 @@ class MoreMenuBuilder(private val mContext: Context) {
     fun addCReport(report: ReportCSource? = null, okConsumer: Consumer<String>? = null): MoreMenuBuilder {
         items.add(
             MoreItem(
-                BBLib.app!!.getString(R.string.report),
+                AppContext.application!!!!.getString(R.string.report),
                 createCReportConsumer(report, okConsumer)
             )
         )
@@ -65,7 +65,7 @@ class MoreMenuBuilder(private val mContext: Context) {
         // When isAdd is false, nothing is added, but the chain still continues, so callers can
         // toggle entries inline.
         if (isAdd) {
-            items.add(MoreItem(BBLib.app!!.getString(textId), consumer))
+            items.add(MoreItem(AppContext.application!!!!.getString(textId), consumer))
         }
         return this
     }
@@ -132,7 +132,7 @@ class MoreMenuBuilder(private val mContext: Context) {
             // Null ids and type are sent as 0.
             reportService.reportCricle(report.cricleId ?: 0, report.cWhisperId ?: 0, report.rType ?: 0)
                 .subscribe({
-                    ToastUtil.showToast(mContext, BBLib.app!!.getString(R.string.report_success))
+                    ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
                     okConsumer?.accept("举报")
                 }, { it.printStackTrace() })
         }
@@ -176,10 +176,10 @@ class MoreMenuBuilder(private val mContext: Context) {
             reportService.reportComment(report.rType ?: 0, report.cWhisperId ?: 0, report.cWRId ?: 0)
                 .subscribe({ data ->
                     if (data.hasError) {
-                        ToastUtil.showToast(mContext, data.error.usermsg)
+                        ToastUtil.postTextToast(mContext, data.error.usermsg)
                         return@subscribe
                     } else {
-                        ToastUtil.showToast(mContext, BBLib.app!!.getString(R.string.report_success))
+                        ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
                         okConsumer?.accept("举报")
                     }
                 }, { it.printStackTrace() })
@@ -207,7 +207,7 @@ class MoreMenuBuilder(private val mContext: Context) {
             params["type"] = pos.toString()
             params["coverPic"] = coverPic
             reportService.reportDrama(params).subscribe({
-                ToastUtil.showToast(mContext, BBLib.app!!.getString(R.string.report_success))
+                ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
             }, { it.printStackTrace() })
         }
     }
@@ -218,7 +218,7 @@ class MoreMenuBuilder(private val mContext: Context) {
     fun addReport(report: ReportSource? = null, okConsumer: Consumer<String>? = null): MoreMenuBuilder {
         items.add(
             MoreItem(
-                BBLib.app!!.getString(R.string.report),
+                AppContext.application!!!!.getString(R.string.report),
                 createSourceMenuConsumer(report, okConsumer)
             )
         )
@@ -262,7 +262,7 @@ class MoreMenuBuilder(private val mContext: Context) {
             params["mId"] = "${report.mId}"
             params["source"] = "${report.source}"
             reportService.reportAnti(params).subscribe({
-                ToastUtil.showToast(mContext, BBLib.app!!.getString(R.string.report_success))
+                ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
                 okConsumer?.accept("举报")
             }, { it.printStackTrace() })
         }

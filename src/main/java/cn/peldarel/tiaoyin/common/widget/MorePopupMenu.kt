@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.R

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import cn.peldarel.tiaoyin.common.router.AppRouter2;
 import cn.peldarel.tiaoyin.gallery.R;
 
-import databinding.AccompanyBindingKt;
+import databinding.AccompanyBindingKtKt;
 
 import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
@@ -267,7 +267,7 @@ public class IncludeSelectAccompanyBindingImpl extends IncludeSelectAccompanyBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The accompany is passed even when null, so applyAccompany receives the raw value.
-            AccompanyBindingKt.applyAccompany(this.accompanyPlayerView, accompany);
+            AccompanyBindingKtKt.applyAccompany(this.accompanyPlayerView, accompany);
             BindingAdaptersKt.setImageUrl(this.mPortraitView, accompanyUserUserBasePortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.titleText, accompanyApmType1TitleTextAndroidRDrawableIconLcBzXuanyueTitleTextAndroidRDrawableIconLcBzJianpan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, accompanyUserUserBaseNickName);

@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
-import databinding.AccompanyBindingKt;
+import databinding.AccompanyBindingKtKt;
 
 import common.binding.ViewBindingAdaptersKt;
 
@@ -269,7 +269,7 @@ public class ItemSelectAccompanyBindingImpl extends ItemSelectAccompanyBinding i
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.selectIcon, selectIconDrawable);
             BindingAdaptersKt.setImageUrl(this.mboundView2, dataUserUserBasePortraitUrl, false, false, null);
-            AccompanyBindingKt.applyAccompany(this.mboundView6, data);
+            AccompanyBindingKtKt.applyAccompany(this.mboundView6, data);
             TextViewBindingAdapter.setDrawableStart(this.nickNameView, nickNameDrawable);
             TextViewBindingAdapter.setText(this.nickNameView, dataUserUserBaseNickName);
             PlayerIconAdapter.setVoiceUrl(this.testPlayer, dataTestVoiceUrl);

@@ -10,7 +10,7 @@ import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ItemChorusListBinding
 
-import binding.BindingIds
+import cn.peldarel.tiaoyin.gallery.BR
 
 class ChorusLayoutDelegate(private var from: String) : BaseLayoutDelegate<Chorus> {
 
@@ -26,7 +26,7 @@ class ChorusLayoutDelegate(private var from: String) : BaseLayoutDelegate<Chorus
      * ItemChorusListBinding.
      */
     override fun bind(mBinding: ViewDataBinding?, item: Chorus) {
-        mBinding?.setVariable(BindingIds.from, from)
+        mBinding?.setVariable(BR.from, from)
 
         when (mBinding) {
             is ItemChorusListBinding -> {

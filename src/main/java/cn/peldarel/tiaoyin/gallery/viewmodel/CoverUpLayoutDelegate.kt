@@ -10,7 +10,7 @@ import cn.peldarel.tiaoyin.gallery.R
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import binding.BindingIds
+import cn.peldarel.tiaoyin.gallery.BR
 
 /**
  * The default for from gives the class a no-argument constructor; setFrom can change it later.
@@ -28,8 +28,8 @@ class CoverUpLayoutDelegate(private var from: String = "") : BaseLayoutDelegate<
      * Each bind makes a new CoverUpViewModel for this binding; a null binding skips both steps.
      */
     override fun bind(mBinding: ViewDataBinding?, item: CvInfo) {
-        mBinding?.setVariable(BindingIds.coverUpViewModel, CoverUpViewModel(mBinding))
-        mBinding?.setVariable(BindingIds.from, from)
+        mBinding?.setVariable(BR.coverUpViewModel, CoverUpViewModel(mBinding))
+        mBinding?.setVariable(BR.from, from)
     }
 
     override fun getLayoutId(data: CvInfo): Int {

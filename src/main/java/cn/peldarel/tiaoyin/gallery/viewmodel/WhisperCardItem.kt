@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 
 import cn.peldarel.tiaoyin.common.bean.WhisperData
-import cn.peldarel.tiaoyin.gallery.BindingVariables
+import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 
@@ -35,13 +35,13 @@ class WhisperCardItem(
      * A null binding is skipped here without error, unlike the chorus list items.
      */
     override fun bindItem(mBinding: ViewDataBinding?, item: WhisperData) {
-        mBinding?.setVariable(BindingVariables.source, from)
-        mBinding?.setVariable(BindingVariables.jumpDisabled, jumpDisabled)
-        mBinding?.setVariable(BindingVariables.show, show)
+        mBinding?.setVariable(BR.source, from)
+        mBinding?.setVariable(BR.jumpDisabled, jumpDisabled)
+        mBinding?.setVariable(BR.show, show)
         // The click consumer becomes replyConsumer and the load consumer becomes deleteConsumer.
         // All values are read at bind time.
         mBinding?.setVariable(
-            BindingVariables.vm,
+            BR.vm,
             WhisperVM.create(item, source = from).apply {
                 sourceType = scope
                 replyConsumer = clickConsumer

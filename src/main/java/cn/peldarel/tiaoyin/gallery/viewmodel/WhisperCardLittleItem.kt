@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 
 import cn.peldarel.tiaoyin.common.bean.WhisperData
-import cn.peldarel.tiaoyin.gallery.BindingVariables
+import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 
@@ -35,14 +35,14 @@ class WhisperCardLittleItem(
      * A null binding is skipped here without error.
      */
     override fun bindItem(mBinding: ViewDataBinding?, item: WhisperData) {
-        mBinding?.setVariable(BindingVariables.source, from)
-        mBinding?.setVariable(BindingVariables.show, show)
-        mBinding?.setVariable(BindingVariables.jumpDisabled, jumpDisabled)
+        mBinding?.setVariable(BR.source, from)
+        mBinding?.setVariable(BR.show, show)
+        mBinding?.setVariable(BR.jumpDisabled, jumpDisabled)
         // The click consumer becomes replyConsumer and the load consumer becomes deleteConsumer.
         // These values and the adapter are read at bind time, so later setters reach only rows
         // bound afterwards.
         mBinding?.setVariable(
-            BindingVariables.vm,
+            BR.vm,
             WhisperVM.create(item, source = from).apply {
                 sourceType = scope
                 replyConsumer = clickConsumer

@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.whisper.R
 import cn.peldarel.tiaoyin.whisper.databinding.ItemWhisperChorusListBinding
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 
-import binding.BindingIds
+import cn.peldarel.tiaoyin.gallery.BR
 
 class WhisperChorusLayoutDelegate(private var from: String = "") : BaseLayoutDelegateImpl<WhisperData>() {
     var onMoreOptListener: MoreOptListener? = null
@@ -41,14 +41,14 @@ class WhisperChorusLayoutDelegate(private var from: String = "") : BaseLayoutDel
      */
     override fun bind(mBinding: ViewDataBinding?, item: WhisperData) {
         WhisperChorusViewModel(mBinding!!, item, from)
-        mBinding.setVariable(BindingIds.from, from)
-        mBinding.setVariable(BindingIds.showMore, showMore)
-        mBinding.setVariable(BindingIds.showRecommendTime, showRecommendTime)
-        mBinding.setVariable(BindingIds.notJumpProfile, notJumpProfile)
+        mBinding.setVariable(BR.from, from)
+        mBinding.setVariable(BR.showMore, showMore)
+        mBinding.setVariable(BR.showRecommendTime, showRecommendTime)
+        mBinding.setVariable(BR.notJumpProfile, notJumpProfile)
         // Each bind creates a new WhisperVM that gets the current listener, which may still be
         // null.
         mBinding.setVariable(
-            BindingIds.viewModel,
+            BR.viewModel,
             WhisperVM.FACTORY.create(item).apply { actionListener = onMoreOptListener })
 
         when (mBinding) {

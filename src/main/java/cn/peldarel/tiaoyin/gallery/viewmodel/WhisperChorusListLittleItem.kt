@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.stat.EventStat
-import cn.peldarel.tiaoyin.gallery.BindingVariables
+import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.whisper.databinding.ItemWhisperChorusListBinding
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
@@ -24,14 +24,14 @@ class WhisperChorusListLittleItem(
         // The instance is not kept. The !! makes a null binding throw here, before any variable is
         // set.
         WhisperChorusViewModel(mBinding!!, item, from)
-        mBinding.setVariable(BindingVariables.source, from)
-        mBinding.setVariable(BindingVariables.showMore, showMore)
-        mBinding.setVariable(BindingVariables.show, show)
-        mBinding.setVariable(BindingVariables.jumpDisabled, jumpDisabled)
+        mBinding.setVariable(BR.source, from)
+        mBinding.setVariable(BR.showMore, showMore)
+        mBinding.setVariable(BR.show, show)
+        mBinding.setVariable(BR.jumpDisabled, jumpDisabled)
         // A new WhisperVM is built on every bind, and it takes the adapter held at that moment, so
         // a listener set later reaches only rows bound afterwards.
         mBinding.setVariable(
-            BindingVariables.vm,
+            BR.vm,
             WhisperVM.create(item).apply {
                 menuListener = this@WhisperChorusListLittleItem.adapter
             }

@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.whisper.databinding.ItemWhisperChorusListBinding
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 
-import binding.BindingIds
+import cn.peldarel.tiaoyin.gallery.BR
 
 class WhisperChorusLittleLayoutDelegate(private var from: String = "") :
     BaseLayoutDelegateImpl<WhisperData>() {
@@ -42,12 +42,12 @@ class WhisperChorusLittleLayoutDelegate(private var from: String = "") :
      */
     override fun bind(mBinding: ViewDataBinding?, item: WhisperData) {
         WhisperChorusViewModel(mBinding!!, item, from)
-        mBinding.setVariable(BindingIds.from, from)
-        mBinding.setVariable(BindingIds.showMore, showMore)
-        mBinding.setVariable(BindingIds.showRecommendTime, showRecommendTime)
-        mBinding.setVariable(BindingIds.notJumpProfile, notJumpProfile)
+        mBinding.setVariable(BR.from, from)
+        mBinding.setVariable(BR.showMore, showMore)
+        mBinding.setVariable(BR.showRecommendTime, showRecommendTime)
+        mBinding.setVariable(BR.notJumpProfile, notJumpProfile)
         // Each bind gets a fresh WhisperVM carrying whatever listener was set last, possibly none.
-        mBinding.setVariable(BindingIds.viewModel, WhisperVM.FACTORY.create(
+        mBinding.setVariable(BR.viewModel, WhisperVM.FACTORY.create(
             item
         ).apply { actionListener = onMoreOptListener })
 

@@ -10,7 +10,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 
-import o4.BR
+import cn.peldarel.tiaoyin.gallery.BR
 
 import wl.Consumer
 

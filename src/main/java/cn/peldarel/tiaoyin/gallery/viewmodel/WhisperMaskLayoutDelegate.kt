@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateImpl
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfoResponse
 import cn.peldarel.tiaoyin.gallery.R
 
-import o4.BR
+import cn.peldarel.tiaoyin.gallery.BR
 
 import r4.PlayerManager
 

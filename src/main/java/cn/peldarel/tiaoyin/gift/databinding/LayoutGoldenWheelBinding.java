@@ -18,6 +18,7 @@ import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
 import cn.peldarel.tiaoyin.common.bean.live.DrawBtn;
 import cn.peldarel.tiaoyin.common.bean.live.WheelInfo;
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
+import cn.peldarel.tianyin.gift.databinding.LayoutViolentGiftLayoutBinding;
 
 /**
  * Holds the views of the golden wheel layout and the five variables bound into it. The concrete

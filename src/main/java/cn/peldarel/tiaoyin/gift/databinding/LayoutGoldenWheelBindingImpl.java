@@ -20,6 +20,8 @@ import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
 import java.util.List;
 
 import cn.peldarel.tiaoyin.gift.BR;
+import cn.peldarel.tianyin.gift.databinding.LayoutViolentGiftLayoutBinding;
+import cn.peldarel.tianyin.gift.databinding.WheelGoldGiftsBinding;
 
 /**
  * Binds config, drawBtn, wheelInfo, luckyEvent and enabled onto the wheel views and six included

@@ -17,6 +17,8 @@ import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
 import cn.peldarel.tiaoyin.common.bean.live.DrawBtn;
 import cn.peldarel.tiaoyin.common.bean.live.WheelInfo;
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
+import cn.peldarel.tianyin.gift.databinding.LayoutViolentGiftLayoutBinding;
+import cn.peldarel.tianyin.gift.databinding.LuckyeventEntranceLayoutBinding;
 
 /**
  * Holds typed references to this layout's views and included sub-layouts, plus the values bound to

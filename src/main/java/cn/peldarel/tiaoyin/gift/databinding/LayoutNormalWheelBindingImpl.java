@@ -24,6 +24,8 @@ import cn.peldarel.tiaoyin.gift.wheel.AlphaVideoPlayer;
 import java.util.List;
 
 import cn.peldarel.tiaoyin.gift.BR;
+import cn.peldarel.tianyin.gift.databinding.LuckyeventEntranceLayoutBinding;
+import cn.peldarel.tianyin.gift.databinding.WheelLuckyGiftsBinding;
 
 public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
 

@@ -9,7 +9,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.Msg
 import cn.peldarel.tiaoyin.im.R
-import app.context.BR
+import cn.peldarel.tiaoyin.im.BR
 import app.logging.Logger
 import app.chat.message.MessageViewHolder
 import app.chat.message.OppositeMessageViewHolder

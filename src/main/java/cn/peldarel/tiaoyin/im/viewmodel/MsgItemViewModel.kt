@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 
-import app.chat.BR2
+import cn.peldarel.tiaoyin.im.BR
 import app.network.HttpClient
 import app.util.ToastUtil
 import chat.store.ChatDatabase
@@ -43,7 +43,7 @@ class MsgItemViewModel(private val binding: ViewDataBinding?, private val chat: 
         // The status is saved to the database before rebinding. A null binding skips only the
         // redraw.
         ChatDatabase.instance.updateMsg(chat, msg)
-        binding?.setVariable(BR2.msg, msg)
+        binding?.setVariable(BR.msg, msg)
     }
 
     private fun onAgreeError(throwable: Throwable) {
@@ -59,7 +59,7 @@ class MsgItemViewModel(private val binding: ViewDataBinding?, private val chat: 
         ToastUtil.toast("已拒绝")
         msg.content.status = 2
         ChatDatabase.instance.updateMsg(chat, msg)
-        binding?.setVariable(BR2.msg, msg)
+        binding?.setVariable(BR.msg, msg)
     }
 
     private fun onRejectError(throwable: Throwable) {
@@ -74,7 +74,7 @@ class MsgItemViewModel(private val binding: ViewDataBinding?, private val chat: 
         }
         msg.content.status = 1
         ChatDatabase.instance.updateMsg(chat, msg)
-        binding?.setVariable(BR2.msg, msg)
+        binding?.setVariable(BR.msg, msg)
     }
 
     private fun onAcceptError(throwable: Throwable) {
@@ -89,7 +89,7 @@ class MsgItemViewModel(private val binding: ViewDataBinding?, private val chat: 
         }
         msg.content.status = 2
         ChatDatabase.instance.updateMsg(chat, msg)
-        binding?.setVariable(BR2.msg, msg)
+        binding?.setVariable(BR.msg, msg)
     }
 
     private fun onDeclineError(throwable: Throwable) {
@@ -104,7 +104,7 @@ class MsgItemViewModel(private val binding: ViewDataBinding?, private val chat: 
         }
         msg.content.status = 1
         ChatDatabase.instance.updateMsg(chat, msg)
-        binding?.setVariable(BR2.msg, msg)
+        binding?.setVariable(BR.msg, msg)
         // The gift is looked up locally and an unknown id sends nothing; getActivity must yield a
         // BaseActivity or the cast throws.
         val giftItem: GiftItemData? = GiftManager.getInstance().getGiftById(msg.content.giftId)
@@ -125,7 +125,7 @@ class MsgItemViewModel(private val binding: ViewDataBinding?, private val chat: 
         }
         msg.content.status = 2
         ChatDatabase.instance.updateMsg(chat, msg)
-        binding?.setVariable(BR2.msg, msg)
+        binding?.setVariable(BR.msg, msg)
     }
 
     private fun onDeclineGiftError(throwable: Throwable) {

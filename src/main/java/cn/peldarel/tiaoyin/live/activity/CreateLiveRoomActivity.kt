@@ -34,7 +34,7 @@ import cn.peldarel.tiaoyin.live.dialog.SelectLiveRecommendTitleDialog
 import cn.peldarel.tiaoyin.live.dialog.SelectLiveTagDialog
 import com.bytedance.bdtracker.ActivityCreateLiveBinding
 import com.bytedance.bdtracker.AppConfig
-import com.bytedance.bdtracker.BindingVariables
+import cn.peldarel.tiaoyin.live.BR
 import com.bytedance.bdtracker.ColorIds
 import com.bytedance.bdtracker.Consumer
 import com.bytedance.bdtracker.DimenIds
@@ -364,7 +364,7 @@ class CreateLiveRoomActivity : BaseActivity() {
         recentLiveTagAdapter.let {
             it.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<LiveTag> {
                 override fun bind(helper: BaseBindingViewHolder, item: LiveTag) {
-                    helper.mBinding?.setVariable(BindingVariables.selected, item == selectLiveTag)
+                    helper.mBinding?.setVariable(BR.selected, item == selectLiveTag)
                 }
             })
             val delegate = ViewTypeDelegate<LiveTag>()

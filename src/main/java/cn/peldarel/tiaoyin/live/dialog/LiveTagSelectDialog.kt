@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.live.databinding.DialogSelectLiveTagBinding
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
-import generated.BR
+import cn.peldarel.tiaoyin.live.BR
 import app.util.ScreenUtils
 
 class LiveTagSelectDialog(context: Context, private val onLiveTagSelectListener: OnLiveTagSelectListener?) :

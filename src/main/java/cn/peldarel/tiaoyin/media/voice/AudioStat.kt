@@ -26,13 +26,13 @@ object AudioStat {
     fun onPlayEvent(event: PlayEvent) {
         when (event.status) {
             PlayStatus.END -> event.request?.let { request ->
-                val wd = request.getStatObject()
+                val wd = request.statObject
                 if (wd is WhisperData) {
                     AppStat.onEvent(StatAction(wd, ACTION_TYPE.ACTION_PLAY_DONE))
                 }
             }
             PlayStatus.STOPPED -> event.request?.let { request ->
-                val wd = request.getStatObject()
+                val wd = request.statObject
                 if (wd is WhisperData) {
                     // Multiplying as Long avoids Int overflow. For example, a 30000 ms duration
                     // with 2 loops and position 5000 gives 65.
@@ -42,7 +42,7 @@ object AudioStat {
                 }
             }
             PlayStatus.LOOPEND -> event.request?.let { request ->
-                val wd = request.getStatObject()
+                val wd = request.statObject
                 // Only the first loop completion counts as finished playback.
                 if (wd is WhisperData && event.loopCount == 1) {
                     // 循环播放第一次播完

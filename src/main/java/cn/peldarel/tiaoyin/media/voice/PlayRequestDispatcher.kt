@@ -29,7 +29,7 @@ class PlayRequestDispatcher {
         when (request.status) {
             // PLAY is dropped, not queued, while something is already playing or while the tracked
             // activity is stopped. Other statuses pass through regardless of activity state.
-            RequestStatus.PLAY -> if (!AudioPlayManager.isPlaying && !ActivityTracker.instance.activityStopped.get())
+            RequestStatus.PLAY -> if (!AudioPlayManager.isPlaying() && !ActivityTracker.activityStopped.get())
                 AudioPlayManager.play(request)
 
             RequestStatus.STOP -> AudioPlayManager.stop(request)

@@ -8,22 +8,27 @@ import app.context.AppContext
 import app.util.FileStorage
 import cn.peldarel.bblib.utils.Location
 import com.facebook.stetho.okhttp3.StethoInterceptor
-import com.google.android.exoplayer2.k_2
-import com.google.android.exoplayer2.m_2
-import com.google.android.exoplayer2.o0_2
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.database.ExoDatabaseProvider
+import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSourceFactory
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.LoopingMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.upstream.c_2
-import com.google.android.exoplayer2.upstream.cache.j_2
-import com.google.android.exoplayer2.util.j0_2
-import com.google.android.exoplayer2.x0_2
-import fd.g_2
-import fd.l_2
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.util.Util
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
-import oc.b_2
 import okhttp3.OkHttpClient
-import pc.f_2
 
 /**
  * Holds at most one player in exoPlayer. Progress reaches eventListener only through tick(), which
@@ -37,14 +42,14 @@ class VoicePlayer {
      */
     companion object {
         private val trackSelector = DefaultTrackSelector()
-        private val renderersFactory = com.google.android.exoplayer2.i_2()
-        private val databaseProvider = k_2(AppContext.instance.application!!)
-        private val bandwidthMeter = td.k_2()
+        private val renderersFactory = DefaultRenderersFactory(AppContext.application!!)
+        private val databaseProvider = ExoDatabaseProvider(AppContext.application!!)
+        private val bandwidthMeter = DefaultBandwidthMeter()
 
-        val dataSourceFactory = c_2(
-            AppContext.instance.application!!,
-            j0_2.W(
-                AppContext.instance.application!!,
+        val dataSourceFactory = DefaultDataSourceFactory(
+            AppContext.application!!,
+            Util.getUserAgent(
+                AppContext.application!!,
                 "mediaPlayerSample"
             ),
             bandwidthMeter
@@ -57,31 +62,31 @@ class VoicePlayer {
             .addNetworkInterceptor(StethoInterceptor())
             .build()
         
-        private var httpDataSourceFactory = b_2(
+        private var httpDataSourceFactory = OkHttpDataSourceFactory(
             httpClient,
-            j0_2.W(
-                AppContext.instance.application!!,
+            Util.getUserAgent(
+                AppContext.application!!,
                 "mediaPlayerSample"
             ),
             bandwidthMeter
         )
         
-        private val cacheEvictor = com.google.android.exoplayer2.upstream.cache.i_2(2 * 1024 * 1024L) // 2MB
+        private val cacheEvictor = LeastRecentlyUsedCacheEvictor(2 * 1024 * 1024L) // 2MB
 
-        private val simpleCache = j_2(
+        private val simpleCache = SimpleCache(
             FileStorage.getFile("voice_cache", Location.CACHE),
-            cacheEvictor
+            cacheEvictor, databaseProvider
         )
         /**
          * In play(), only URIs starting with "http" are read through this cache-backed factory.
          * All other URIs use dataSourceFactory.
          */
-        private val cacheDataSourceFactory = com.google.android.exoplayer2.upstream.cache.b_2(
+        private val cacheDataSourceFactory = CacheDataSourceFactory(
             simpleCache, httpDataSourceFactory, 3
         )
 
 
-        val mediaSourceOptions: f_2 = f_2().b(true)
+        val mediaSourceOptions = DefaultExtractorsFactory().setConstantBitrateSeekingEnabled(true)
         val playerType = 1
 
         /**
@@ -92,9 +97,9 @@ class VoicePlayer {
             player.resume()
         }
 
-        private fun releaseExoPlayer(player: x0_2) {
-            player.c0()
-            player.I0()
+        private fun releaseExoPlayer(player: SimpleExoPlayer) {
+            player.stop()
+            player.release()
         }
     }
     
@@ -111,19 +116,19 @@ class VoicePlayer {
     var playIndex = -1
 
     val position: Long
-        get() = exoPlayer?.T() ?: 0L
+        get() = exoPlayer?.currentPosition ?: 0L
 
     val duration: Long
-        get() = exoPlayer?.y() ?: 0L
+        get() = exoPlayer?.duration ?: 0L
 
     // Player state
-    var exoPlayer: x0_2? = null
+    var exoPlayer: SimpleExoPlayer? = null
     var progressTimer: Timer? = null
     val mainHandler = Handler(Looper.getMainLooper())
     
     /**
      * Set true only for a looping play with a nonzero loopDelay. A zero delay wraps the source in
-     * l_2 instead.
+     * LoopingMediaSource instead.
      */
     var isLooping = false
         private set
@@ -158,7 +163,7 @@ class VoicePlayer {
         startListener: ((VoicePlayer, Long) -> Unit)? = null
     ) {
         // Build a concatenating media source from URIs
-        val mediaSource = g_2()
+        val mediaSource = ConcatenatingMediaSource()
         // Each play() starts its loop count from zero.
         loopCount = 0
 
@@ -166,31 +171,26 @@ class VoicePlayer {
             val uri = Uri.parse(uriString)
             // Use the appropriate factory based on whether it's a streaming URL
             val source = if (uriString.startsWith("http")) {
-                fd.i_2
-                    .d_2(cacheDataSourceFactory)
-                    .b(mediaSourceOptions)
-                    .a(uri)
+                ProgressiveMediaSource.Factory(cacheDataSourceFactory, mediaSourceOptions)
+                    .createMediaSource(uri)
             } else {
-                fd.i_2
-                    .d_2(dataSourceFactory)
-                    .b(mediaSourceOptions)
-                    .a(uri)
+                ProgressiveMediaSource.Factory(dataSourceFactory, mediaSourceOptions)
+                    .createMediaSource(uri)
             }
-            mediaSource.G(source)
+            mediaSource.addMediaSource(source)
         }
 
         // Create and configure the ExoPlayer
-        exoPlayer = m_2.b(
-            AppContext.instance.application!!,
-            databaseProvider,
-            trackSelector,
-            renderersFactory
+        exoPlayer = ExoPlayerFactory.newSimpleInstance(
+            AppContext.application!!,
+            renderersFactory,
+            trackSelector
         )
         // Copied into a local var so startListener fires at most once per play(). It is cleared
         // after the first state 3.
         var listener = startListener
-        exoPlayer?.i(object : o0_2.a_2 {
-            override fun S(playWhenReady: Boolean, playbackState: Int) {
+        exoPlayer?.addListener(object : Player.EventListener {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 Log.i("PLAY_STATE", "state:" + playbackState)
                 when (playbackState) {
                     1 -> {
@@ -222,17 +222,17 @@ class VoicePlayer {
             // still applied below through postDelayed.
             looping -> {
                 if (loopDelay == 0L) {
-                    exoPlayer?.G0(l_2(mediaSource))
+                    exoPlayer?.prepare(LoopingMediaSource(mediaSource))
                 } else {
                     isLooping = looping
                     this.delay2 = loopDelay
-                    exoPlayer?.G0(mediaSource)
+                    exoPlayer?.prepare(mediaSource)
                 }
             }
 
             delay == 0L -> {
                 // No looping, play once
-                exoPlayer?.G0(mediaSource)
+                exoPlayer?.prepare(mediaSource)
             }
 
             else -> {
@@ -250,7 +250,7 @@ class VoicePlayer {
         } else {
             // The 200 ms timer starts even when playNow is false, so state reports flow right
             // away.
-            exoPlayer?.q(playNow)
+            exoPlayer?.setPlayWhenReady(playNow)
             startProgressTimer()
         }
     }
@@ -268,14 +268,14 @@ class VoicePlayer {
             return
         }
 
-        when (exo.k()) {
+        when (exo.playbackState) {
             1 -> {
                 eventListener?.invoke(
                     PlayEvent(
                         PlayStatus.IDLE,
-                        exo.y(),
-                        Math.max(0L, exo.T()),
-                        bufferedPercentage = exo.h(),
+                        exo.duration,
+                        Math.max(0L, exo.currentPosition),
+                        bufferedPercentage = exo.bufferedPercentage,
                         loopCount = loopCount
                     )
                 )
@@ -285,9 +285,9 @@ class VoicePlayer {
                 eventListener?.invoke(
                     PlayEvent(
                         PlayStatus.LOADING,
-                        exo.y(),
-                        Math.max(0L, exo.T()),
-                        bufferedPercentage = exo.h(),
+                        exo.duration,
+                        Math.max(0L, exo.currentPosition),
+                        bufferedPercentage = exo.bufferedPercentage,
                         loopCount = loopCount
                     )
                 )
@@ -296,14 +296,14 @@ class VoicePlayer {
             // PLAYING is reported only while d() returns true. Positions in these reports are
             // clamped to at least 0, but LOOPEND and END pass T() as is.
             3 -> {
-                if (exoPlayer == null || exoPlayer?.d() == true) {
+                if (exoPlayer == null || exoPlayer?.isPlaying == true) {
                     // 播放事件通知
                     eventListener?.invoke(
                         PlayEvent(
                             PlayStatus.PLAYING,
-                            exo.y(),
-                            Math.max(0L, exo.T()),
-                            bufferedPercentage = exo.h(),
+                            exo.duration,
+                            Math.max(0L, exo.currentPosition),
+                            bufferedPercentage = exo.bufferedPercentage,
                             loopCount = loopCount
                         )
                     )
@@ -322,16 +322,16 @@ class VoicePlayer {
                     eventListener?.invoke(
                         PlayEvent(
                             PlayStatus.LOOPEND,
-                            exo.y(),
-                            exo.T(),
-                            bufferedPercentage = exo.h(),
+                            exo.duration,
+                            exo.currentPosition,
+                            bufferedPercentage = exo.bufferedPercentage,
                             loopCount = loopCount
                         )
                     )
                     // 重新播放 - seek 到起始位置
-                    exoPlayer?.b0(0)
+                    exoPlayer?.seekToDefaultPosition(0)
                     // 循环播放时暂停并延迟后续播放
-                    exoPlayer?.q(false)
+                    exoPlayer?.setPlayWhenReady(false)
                     // 使用Handler发送延迟调用
                     mainHandler.removeCallbacks(progressRunnable)
                     // Only one pending restart can exist because the same runnable was removed
@@ -342,15 +342,15 @@ class VoicePlayer {
                     eventListener?.invoke(
                         PlayEvent(
                             PlayStatus.END,
-                            exo.y(),
-                            exo.T(),
-                            bufferedPercentage = exo.h(),
+                            exo.duration,
+                            exo.currentPosition,
+                            bufferedPercentage = exo.bufferedPercentage,
                             loopCount = loopCount
                         )
                     )
                     // 释放播放器
-                    exoPlayer?.c0()
-                    exoPlayer?.I0()
+                    exoPlayer?.stop()
+                    exoPlayer?.release()
                     // After END, position and duration read 0 because exoPlayer is null.
                     exoPlayer = null
                 }
@@ -360,14 +360,14 @@ class VoicePlayer {
             }
 
             else -> {
-                if (exoPlayer == null || exoPlayer?.d() == true) {
+                if (exoPlayer == null || exoPlayer?.isPlaying == true) {
                     // 播放事件通知
                     eventListener?.invoke(
                         PlayEvent(
                             PlayStatus.PLAYING,
-                            exo.y(),
-                            Math.max(0L, exo.T()),
-                            bufferedPercentage = exo.h()
+                            exo.duration,
+                            Math.max(0L, exo.currentPosition),
+                            bufferedPercentage = exo.bufferedPercentage
                         )
                     )
                 }
@@ -385,14 +385,14 @@ class VoicePlayer {
             eventListener?.invoke(
                 PlayEvent(
                     PlayStatus.STOPPED,
-                    player.y(),
-                    player.T(),
+                    player.duration,
+                    player.currentPosition,
                     loopCount = loopCount
                 )
             )
             // Uses the same call as setVolume with 0, then releases 50 ms later on the main
             // thread. exoPlayer is nulled at once, so later calls no longer touch this instance.
-            player.P0(0f)
+            player.volume = 0f
             mainHandler.postDelayed(
                 { releaseExoPlayer(player) },
                 50
@@ -408,13 +408,13 @@ class VoicePlayer {
         // Drops a pending delayed start or loop restart, which would otherwise resume playback
         // after pausing.
         mainHandler.removeCallbacks(progressRunnable)
-        exoPlayer?.q(false)
+        exoPlayer?.setPlayWhenReady(false)
         exoPlayer?.let { player ->
             eventListener?.invoke(
                 PlayEvent(
                     PlayStatus.PAUSED,
-                    player.y(),
-                    player.T()
+                    player.duration,
+                    player.currentPosition
                 )
             )
         }
@@ -426,7 +426,7 @@ class VoicePlayer {
      * 恢复播放
      */
     fun resume() {
-        exoPlayer?.q(true)
+        exoPlayer?.setPlayWhenReady(true)
         startProgressTimer()
     }
 
@@ -442,7 +442,7 @@ class VoicePlayer {
      * @param positionMs Position in milliseconds
      */
     fun seekTo(positionMs: Long) {
-        exoPlayer?.a0(positionMs)
+        exoPlayer?.seekTo(positionMs)
     }
 
     /**
@@ -450,7 +450,7 @@ class VoicePlayer {
      * @param volume 0.0 to 1.0
      */
     fun setVolume(volume: Float) {
-        exoPlayer?.P0(volume.toFloat())
+        exoPlayer?.volume = volume
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import binding.BR
+import cn.peldarel.tiaoyin.profile.BR
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder

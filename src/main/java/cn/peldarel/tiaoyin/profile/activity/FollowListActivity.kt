@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityUserListBinding
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
-import databinding.BR2
+import cn.peldarel.tiaoyin.profile.BR
 import io.reactivex.o_2
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
@@ -99,7 +99,7 @@ class FollowListActivity: BaseActivity(){
     class FollowItemBinder : CommonRecyclerViewAdapter.ItemBinder<User> {
         override fun bind(helper: BaseBindingViewHolder, item: User) {
             // Every row gets the same source value.
-            helper.mBinding?.setVariable(BR2.source, "26")
+            helper.mBinding?.setVariable(BR.source, "26")
         }
     }
 }

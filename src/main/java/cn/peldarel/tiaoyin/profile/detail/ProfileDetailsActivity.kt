@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
-import bindingids.BindingIds
+import cn.peldarel.tiaoyin.profile.BR
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.BaseBindingViewHolder
@@ -114,7 +114,7 @@ class ProfileDetailsActivity : BaseActivity() {
             override fun bind(helper: BaseBindingViewHolder, item: ImageInfo) {
                 // Four images per row, separated by three gaps
                 helper.mBinding?.setVariable(
-                    BindingIds.itemWidth,
+                    BR.itemWidth,
                     (((binding.imgLayoutInclude.imgList as IncludeProfileImgListBinding).recyclerView.width.toFloat() - (binding.imgLayoutInclude.imgList as IncludeProfileImgListBinding).recyclerView.spaceX * 3) / 4).toInt()
                 )
             }

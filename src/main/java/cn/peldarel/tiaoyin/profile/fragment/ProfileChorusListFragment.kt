@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
-import bindings.BR
+import cn.peldarel.tiaoyin.profile.BR
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.base.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
@@ -25,7 +25,6 @@ import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.common.service.deleteWhisper
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
-import cn.peldarel.tiaoyin.gallery.BindingVariables
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
@@ -154,7 +153,7 @@ class ProfileChorusListFragment : BaseFragment(), ProfileCallback {
                     } ?: true
                 )
                 helper.mBinding?.setVariable(
-                    BindingVariables.ratio,
+                    BR.ratio,
                     userId?.let {
                         // Other users' cards use ratio "5.6". Own or unknown profiles use "4".
                         if (it != UserSession.getUser()?.userBase?.uId) {

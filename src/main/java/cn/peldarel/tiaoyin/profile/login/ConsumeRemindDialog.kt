@@ -13,13 +13,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import cn.peldarel.bblib.inter.BBResult
-import cn.peldarel.bblib.webview.ShareHelper
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ConsumeRemindDialogBinding
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
-import nh.c_2
+import com.jakewharton.rxbinding2.view.RxView
 
 class ConsumeRemindDialog : BaseDialogFragment() {
 
@@ -92,7 +92,7 @@ class ConsumeRemindDialog : BaseDialogFragment() {
         )
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ShareHelper.openUrl(requireContext(), "https://app.example/wap/web/rechargeServiceAgreement.html")
+                WebViewLauncher.openUrl(requireContext(), "https://app.example/wap/web/rechargeServiceAgreement.html")
             }
 
             // ClickableSpan draws in the link colour with an underline by default. This keeps the
@@ -106,7 +106,7 @@ class ConsumeRemindDialog : BaseDialogFragment() {
 
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                ShareHelper.openUrl(requireContext(), "https://app.example/wap/web/safetyWarning.html")
+                WebViewLauncher.openUrl(requireContext(), "https://app.example/wap/web/safetyWarning.html")
             }
 
             override fun updateDrawState(textPaint: TextPaint) {
@@ -120,8 +120,8 @@ class ConsumeRemindDialog : BaseDialogFragment() {
         //去除按点击不同颜色
         binding.contentText.highlightColor = requireContext().resources.getColor(android.R.color.transparent)
 
-        c_2.b(binding.btnAgree).subscribe { onConfirm(it) }
-        c_2.b(binding.btnDisagree).subscribe { onCancel(it) }
+        RxView.clicks(binding.btnAgree).subscribe { onConfirm(it) }
+        RxView.clicks(binding.btnDisagree).subscribe { onCancel(it) }
         return binding.root
     }
 }

@@ -35,6 +35,6 @@ object InterestTagBindings {
     @BindingAdapter("interestTag")
     fun bindInterestTag(view: InterestTagItemView, data: InterestTagList) {
 
-        view.setData(data)
+        view.data = data
     }
 }

@@ -46,8 +46,8 @@ class InterestTagItemView : LinearLayout {
 
     private fun initRecyclerView() {
         val manager = ChipsLayoutManager.newBuilder(context)
-                .b(1)
-                .c(1)
+                .setOrientation(1)
+                .setRowStrategy(1)
             .build()
         mBinding.recyclerView.layoutManager = manager
         mBinding.recyclerView.adapter = mAdapter

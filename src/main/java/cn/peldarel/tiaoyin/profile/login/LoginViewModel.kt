@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.AppContext
+import app.context.AppContext
 import app.context.DeviceIdStore
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.tiaoyin.common.bean.LoginData
@@ -13,19 +13,18 @@ import cn.peldarel.tiaoyin.common.service.UserApi
 import cn.peldarel.tiaoyin.common.stat.PageFormatter
 import cn.peldarel.tiaoyin.common.stat.TabEnterEventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
-import io.reactivex.disposables.b_2
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import app.logging.Logger
 import app.network.HttpClient
 import app.session.SysDataManager
 import app.session.UserSession
-import tracking.EventTracker
-import app.thread.LoadingDialog
+import cn.peldarel.bblib.stat.Statistics
 import app.util.ToastUtil
 
 class LoginViewModel : ViewModel() {
 
-    private var disposable: b_2? = null
+    private var disposable: Disposable? = null
 
     val loginData = BBMutableLiveData<LoginData>()
 
@@ -79,14 +78,14 @@ class LoginViewModel : ViewModel() {
 
             // On error only a toast is shown, and loginData is not updated.
             if (result.hasError) {
-                EventTracker.track("sysLogin failed")
-                ToastUtil.showToast(result.error.usermsg)
+                Statistics.onEvent("sysLogin failed")
+                ToastUtil.toastText(result.error.usermsg)
                 return@launch
             }
             // The session is written only when userList is null or empty; otherwise the result is
             // still published, but uid and loginData stay unchanged.
             if (result.userList.isNullOrEmpty()) {
-                EventTracker.track("sysLogin success")
+                Statistics.onEvent("sysLogin success")
                 UserSession.uid = result.uId
                 UserSession.loginData = result
             }
@@ -99,8 +98,8 @@ class LoginViewModel : ViewModel() {
         viewModelScope.launch {
             val result = accountService.sysLoginWithMap(params, DeviceIdStore.getInstance().deviceId)
             if (result.hasError) {
-                EventTracker.track("sysLogin failed")
-                ToastUtil.showToast(result.error.usermsg)
+                Statistics.onEvent("sysLogin failed")
+                ToastUtil.toastText(result.error.usermsg)
                 return@launch
             }
             if (result.userList.isNullOrEmpty()) {
@@ -123,12 +122,12 @@ class LoginViewModel : ViewModel() {
             val result = accountService.phoneLogin(params)
 
             if (result.hasError) {
-                EventTracker.track("sysLogin failed")
-                ToastUtil.showToast(result.error.usermsg)
+                Statistics.onEvent("sysLogin failed")
+                ToastUtil.toastText(result.error.usermsg)
                 return@launch
             }
             if (result.userList.isNullOrEmpty()) {
-                EventTracker.track("sysLogin success")
+                Statistics.onEvent("sysLogin success")
                 UserSession.uid = result.uId
                 UserSession.loginData = result
             }
@@ -143,14 +142,14 @@ class LoginViewModel : ViewModel() {
             // With no activity the callback returns at once, skipping both the dialog dismissal
             // and the navigation.
             val activityNotNull = activity ?: return
-            LoadingDialog.dismiss()
+            DialogHelper.hideToast()
 
             if (success) {
                 if (from == 1) {
 
                     TabEnterEventStat.newEvent("tab_enter")
-                        .withPage(PageFormatter.formatPage("31"))
-                        .param("curPage", "14")
+                        .withFrom(PageFormatter.formatPage("31"))
+                        .putString("curPage", "14")
                         .send()
                 }
 
@@ -159,13 +158,13 @@ class LoginViewModel : ViewModel() {
                 // produce two tab_enter events.
                 if (defaultTab == "im" && from == 1) {
                     TabEnterEventStat.newEvent("tab_enter")
-                        .withPage(PageFormatter.formatPage("31"))
-                        .param("curPage", "14")
+                        .withFrom(PageFormatter.formatPage("31"))
+                        .putString("curPage", "14")
                         .send()
                 } else if (defaultTab == "whisper" && from == 1) {
                     TabEnterEventStat.newEvent("tab_enter")
-                        .withPage(PageFormatter.formatPage("31"))
-                        .param("curPage", "1.2")
+                        .withFrom(PageFormatter.formatPage("31"))
+                        .putString("curPage", "1.2")
                         .send()
                 }
 
@@ -173,19 +172,19 @@ class LoginViewModel : ViewModel() {
                 // New registrations and a blank defaultTab use the voice sea route, so the else
                 // branch always has a non-blank defaultTab.
                 if (UserSession.loginData?.isReg == 1 || defaultTab.isNullOrBlank()) {
-                    MainRouter.openMainTabWithVoiceSea(activityNotNull, enterVoiceSea = UserSession.loginData?.bolEnterVoiceSea  == 1)
+                    MainRouter.openMainTabWithVoiceSea(activityNotNull, showVoiceSea = UserSession.loginData?.bolEnterVoiceSea  == 1)
                 } else {
                     MainRouter.openMainTabWithDefault(
                         activityNotNull,
                         defaultTab,
-                        enterVoiceSea = UserSession.loginData?.bolEnterVoiceSea  == 1
+                        showVoiceSea = UserSession.loginData?.bolEnterVoiceSea  == 1
                     )
                 }
                 // Reached only on success; on failure the activity stays open so the user can
                 // retry.
                 activityNotNull.finish()
             } else {
-                ToastUtil.showToast(AppContext.application, "网络异常，请重试")
+                ToastUtil.postTextToast(AppContext.application, "网络异常，请重试")
             }
         });
 

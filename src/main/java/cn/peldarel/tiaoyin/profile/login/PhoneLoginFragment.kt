@@ -12,17 +12,18 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 
-import track.EventTracker
 import app.util.KeyboardUtil
-import rx.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.inter.BBResult
-import cn.peldarel.tiaoyin.common.bean.CountryData
+import cn.peldarel.bblib.stat.Statistics
+import cn.peldarel.tiaoyin.common.bean.Country
+import cn.peldarel.tiaoyin.common.bean.LoginData
 import cn.peldarel.tiaoyin.common.router.UserRouter
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.PhoneLoginFragmentBinding
-import app.thread.LoadingDialog
 import ui.dialog.OtherLoginDialog
 
 class PhoneLoginFragment : BaseFragment() {
@@ -30,7 +31,7 @@ class PhoneLoginFragment : BaseFragment() {
     private val textWatcher = PhoneLoginTextWatcher()
     private var binding: PhoneLoginFragmentBinding? = null
     private val viewModel: LoginViewModel by activityViewModels()
-    private lateinit var countryData: CountryData
+    private lateinit var countryData: Country
     private var listener: LoginCallback? = null
 
 
@@ -54,9 +55,9 @@ class PhoneLoginFragment : BaseFragment() {
         )
         // Defaults to "+86" before any pick; isPhoneInputValid reads countryData, so it must be
         // set before the watcher can fire.
-        countryData = CountryData().apply {
-            countryName = "中国"
-            code = "+86"
+        countryData = Country().apply {
+            name = "中国"
+            areaCode = "+86"
         }
         binding!!.countryData = countryData
 
@@ -68,22 +69,22 @@ class PhoneLoginFragment : BaseFragment() {
         // Stays disabled until the text watcher sees input that passes isPhoneInputValid.
         binding!!.submitButton.isEnabled = false
 
-        ViewClicks.of(binding!!.countryPickView)
+        RxView.clicks(binding!!.countryPickView)
             .subscribe { onCountryPickClick() }
-        ViewClicks.of(binding!!.backButton)
+        RxView.clicks(binding!!.backButton)
             .subscribe { onBackClick() }
-        ViewClicks.of(binding!!.submitButton)
+        RxView.clicks(binding!!.submitButton)
             .subscribe { onSubmitClick() }
-        ViewClicks.of(binding!!.otherLoginButton)
+        RxView.clicks(binding!!.otherLoginButton)
             .subscribe { onOtherLoginClick() }
-        ViewClicks.of(binding!!.cancelButton)
+        RxView.clicks(binding!!.cancelButton)
             .subscribe { onCancelClick() }
         return binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
     }
 
     override fun onResume() {
@@ -117,7 +118,7 @@ class PhoneLoginFragment : BaseFragment() {
 
     private fun onPhoneFocusChanged(v: View, hasFocus: Boolean) {
         if (hasFocus) {
-            EventTracker.track("login_phone_input_number")
+            Statistics.onEvent("login_phone_input_number")
         }
     }
 
@@ -125,10 +126,10 @@ class PhoneLoginFragment : BaseFragment() {
         UserRouter.selectCountry(requireActivity()).subscribe { onCountryLoaded(it) }
     }
 
-    private fun onCountryLoaded(it: BBResult) {
-        // The second component of the result is cast to CountryData; when it is null the current
+    private fun onCountryLoaded(it: BBResult<*>) {
+        // The second component of the result is cast to Country; when it is null the current
         // country and binding are left as they are.
-        val data = it.component2() as CountryData?
+        val data = it.component2() as Country?
         data?.let {
             countryData = it
             binding!!.countryData = it
@@ -178,7 +179,7 @@ class PhoneLoginFragment : BaseFragment() {
             return false
         }
 
-        if (countryData.code == "+86") {
+        if (countryData.areaCode == "+86") {
             if (phone.length < 11) {
                 return false
             }
@@ -189,15 +190,15 @@ class PhoneLoginFragment : BaseFragment() {
 
     private fun onSubmitClick() {
         val phone = binding!!.phoneEdit.text.toString()
-        UserRouter.loginByVCode(requireActivity() as BaseActivity, countryData.code, phone)
+        UserRouter.loginByVCode(requireActivity() as BaseActivity, countryData.areaCode ?: "+86", phone)
             .subscribe({ onLoginResult(it) }, { onError(it) })
     }
 
-    private fun onLoginResult(result: BBResult) {
+    private fun onLoginResult(result: BBResult<LoginData>) {
         // Only code -1 publishes the login data to the activity-scoped view model; any other code
         // is ignored.
         if (result.code == -1) {
-            viewModel.loginData.value = result.data as LoginResultData?
+            viewModel.loginData.value = result.data
         }
     }
 

@@ -13,23 +13,23 @@ import androidx.lifecycle.ViewModelProvider
 import app.network.HttpClient
 import app.util.KeyboardUtil
 import app.util.ToastUtil
-import rx.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.tiaoyin.common.bean.CountryData
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.bblib.stat.Statistics
+import cn.peldarel.tiaoyin.common.bean.Country
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.MainApi
 import cn.peldarel.tiaoyin.common.util.Base64Util
 import cn.peldarel.tiaoyin.common.util.RsaUtil
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.PhoneLoginPasswordFragmentBinding
-import analytics.EventTracker
 
 class PhonePasswordLoginFragment : BaseFragment() {
 
     lateinit var binding: PhoneLoginPasswordFragmentBinding
     private var backListener: LoginCallback? = null
     private val sysService: MainApi = HttpClient.retrofit.create(MainApi::class.java)
-    private lateinit var countryData: CountryData
+    private lateinit var countryData: Country
     private lateinit var loginViewModel: LoginViewModel
 
     private val textWatcher = object : TextWatcher {
@@ -55,17 +55,17 @@ class PhonePasswordLoginFragment : BaseFragment() {
     private fun login() {
         val phoneStr = binding.phoneInput.text.toString()
         if (TextUtils.isEmpty(phoneStr)) {
-            ToastUtil.showToastRes(R.string.phone_input_remind)
+            ToastUtil.toastRes(R.string.phone_input_remind)
             return
         }
         val passwordStr = binding.passwordInput.text.toString()
         if (TextUtils.isEmpty(passwordStr)) {
-            ToastUtil.showToastRes(R.string.password_input_remind)
+            ToastUtil.toastRes(R.string.password_input_remind)
             return
         }
         // A fresh public key is fetched before each attempt, and the password is only sent
         // encrypted with it.
-        sysService.fetchLoginInit()
+        sysService.sysNlinit()
             .subscribe({
                 // Seconds, not milliseconds, are prepended. For example, 1700000000 with password
                 // "abc" gives "1700000000abc" before RSA.
@@ -76,19 +76,19 @@ class PhonePasswordLoginFragment : BaseFragment() {
                         ?: throw IllegalStateException("login failed")
                 val passwordSummary: String = Base64Util.encode(authority)
                 // The Base64 ciphertext is sent together with the key that produced it.
-                loginViewModel.login(
+                loginViewModel.sysLoginWithCode(
                     7,
                     "",
                     phoneStr,
-                    null,
-                    countryData.code,
-                    strPassword = passwordSummary,
-                    strPasswordPublicKey = it.strPasswordPublicKey
+                    "",
+                    countryData.areaCode ?: "+86",
+                    password = passwordSummary,
+                    publicKey = it.strPasswordPublicKey
                 )
 
             }, {
                 it.printStackTrace()
-                ToastUtil.showToast("登录失败，请重试")
+                ToastUtil.toastText("登录失败，请重试")
 
             })
     }
@@ -109,16 +109,16 @@ class PhonePasswordLoginFragment : BaseFragment() {
             DataBindingUtil.inflate(inflater, R.layout.phone_login_password_fragment, container, false)
         addExemptViews(binding.showPasswordBtn)
         // Defaults to China, +86, until the user picks another country.
-        countryData = CountryData()
-        countryData.countryName = "中国"
-        countryData.code = "+86"
+        countryData = Country()
+        countryData.name = "中国"
+        countryData.areaCode = "+86"
 
         binding.country = countryData
         binding.phoneInput.addTextChangedListener(textWatcher)
         binding.passwordInput.addTextChangedListener(textWatcher)
         binding.phoneInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                EventTracker.track("login_phone_input_number")
+                Statistics.onEvent("login_phone_input_number")
             }
         }
         // Starts disabled; the text watcher enables it once both fields have text.
@@ -128,8 +128,8 @@ class PhonePasswordLoginFragment : BaseFragment() {
 
         }
         RxView.clicks(binding.countryBtn).subscribe {
-            AppRouter2.selectCountry(requireActivity()).subscribe { it2 ->
-                val newData = it2.component2() as CountryData?
+            UserRouter.selectCountry(requireActivity()).subscribe { it2 ->
+                val newData = it2.component2() as Country?
                 if (newData == null) {
                     return@subscribe
                 }
@@ -140,7 +140,7 @@ class PhonePasswordLoginFragment : BaseFragment() {
         }
         RxView.clicks(binding.nextButton).subscribe {
             login()
-            EventTracker.track("login_phone_nextstep")
+            Statistics.onEvent("login_phone_nextstep")
         }
         RxView.clicks(binding.showPasswordBtn).subscribe {
             // Null counts as not hidden, so the first tap hides the password.

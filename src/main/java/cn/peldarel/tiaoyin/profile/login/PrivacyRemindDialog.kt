@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingUtil
 
 import app.kv.KvStore
 
-import cf.RxView
+import com.jakewharton.rxbinding2.view.RxView
 
 import cn.peldarel.bblib.inter.BBResult
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.PrivacyRemindDialogBinding
@@ -48,10 +48,10 @@ class PrivacyRemindDialog : BaseDialogFragment(){
         savedInstanceState: Bundle?
     ): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.privacy_remind_dialog, container, false)
-        setWidth(resources.getDimensionPixelOffset(R.dimen.default_gap_522))
+        width = resources.getDimensionPixelOffset(R.dimen.default_gap_522)
         // Touching outside does not dismiss, so the user has to pick agree or disagree.
-        isCancelOutSide = false
-        setGravity(Gravity.CENTER)
+        cancelOutSide = false
+        gravity = Gravity.CENTER
 
         // Without LinkMovementMethod the ClickableSpans below never receive taps.
         mBinding.ivSettings.movementMethod = LinkMovementMethod.getInstance()
@@ -89,7 +89,7 @@ class PrivacyRemindDialog : BaseDialogFragment(){
                 ds.setColor(context!!.resources.getColor(R.color.text_yellow))
             }
             override fun onClick(widget: View) {
-                WebViewManager.openUrl(requireContext(),"https://api.service.example/wap/web/secret.html")
+                WebViewLauncher.openUrl(requireContext(),"https://api.service.example/wap/web/secret.html")
             }
         },spanStartPrivacy,spanStartPrivacy+privacyStr.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -101,7 +101,7 @@ class PrivacyRemindDialog : BaseDialogFragment(){
                 ds.setColor(context!!.resources.getColor(R.color.text_yellow))
             }
             override fun onClick(widget: View) {
-                WebViewManager.openUrl(requireContext(),"https://www.service.example/wap/web/service.html")
+                WebViewLauncher.openUrl(requireContext(),"https://www.service.example/wap/web/service.html")
 
             }
         },spanStartUserServer,spanStartUserServer+userServiceStr.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

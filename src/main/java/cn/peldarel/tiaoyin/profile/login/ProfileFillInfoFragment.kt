@@ -19,25 +19,24 @@ import app.session.UserSession
 import app.util.KeyboardUtil
 import app.util.ScreenUtils
 import app.util.ToastUtil
-import picker.DatePickerBuilder
-import viewevents.ViewClicks
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
+import cn.peldarel.bblib.stat.Statistics
 import cn.peldarel.tiaoyin.common.bean.LoginData
 import cn.peldarel.tiaoyin.common.bean.UpPicData
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.router.AppRouter
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.UserApi
-import cn.peldarel.tiaoyin.common.service.UserServiceWrapper
+import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ProfileFillInfoBinding
 import com.tbruyelle.rxpermissions2.RxPermissions
-import radioevents.CheckedChanges
-import tracker.EventTracker
 import permission.PermissionHelper
-import app.thread.LoadingDialog
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -61,9 +60,9 @@ class ProfileFillInfoFragment : BaseFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.profile_fill_info, container, false)
         // Top padding equal to the status bar height keeps content below it.
         mBinding.root.setPadding(0, ScreenUtils.getStatusBarHeight(requireContext()), 0, 0)
-        user = UserSession.getUser()
-        UserSession.getLoginDataLive().observe(viewLifecycleOwner) { loginData -> bindLoginData(loginData) }
-        UserSession.getUserLive().observe(viewLifecycleOwner) { u -> onUserChanged(u) }
+        user = UserSession.user
+        UserSession.loginDataLive.observe(viewLifecycleOwner) { loginData -> bindLoginData(loginData) }
+        UserSession.userLive.observe(viewLifecycleOwner) { u -> onUserChanged(u) }
         initView()
         return mBinding.root
     }
@@ -90,7 +89,7 @@ class ProfileFillInfoFragment : BaseFragment() {
     private fun onUserChanged(u: User?) {
         // User updates are ignored unless this uid's needReg flag is non-zero. The flag is cleared
         // after a successful save.
-        if (KvStore.getInt("needReg${UserSession.getUid()}", 0) == 0) return
+        if (KvStore.getInt("needReg${UserSession.uid}", 0) == 0) return
         user = u
     }
 
@@ -135,13 +134,13 @@ class ProfileFillInfoFragment : BaseFragment() {
                 focusElapsed += System.currentTimeMillis() - focusStartTime
             }
         }
-        ViewClicks.clicks(mBinding.avatarView).subscribe { selectPortrait() }
-        ViewClicks.clicks(mBinding.tipView).subscribe { showBirthdayPicker() }
+        RxView.clicks(mBinding.avatarView).subscribe { selectPortrait() }
+        RxView.clicks(mBinding.tipView).subscribe { showBirthdayPicker() }
         updateNextButton()
         // The button is also disabled until name, sex and birthday are set. checkAndSubmit repeats
         // those checks with specific messages.
         mBinding.nextButton.setOnClickListener { checkAndSubmit() }
-        CheckedChanges.changes(mBinding.sexGroup)
+        RxRadioGroup.checkedChanges(mBinding.sexGroup)
             .subscribe({ onSexChecked(it) }, { it.printStackTrace() })
     }
 
@@ -214,9 +213,9 @@ class ProfileFillInfoFragment : BaseFragment() {
         val maxDate = Calendar.getInstance().apply { set(Calendar.YEAR, get(Calendar.YEAR) - 18) }
         val minDate = Calendar.getInstance().apply { time = sdfDisplay.parse("1971年01月01日") }
 
-        DatePickerBuilder(activity, { date, _ ->
+        TimePickerBuilder(activity, { date, _ ->
             if (!isAdult(date)) {
-                ToastUtil.toastStringRes(R.string.youth_used_tip)
+                ToastUtil.toastRes(R.string.youth_used_tip)
             } else {
                 mBinding.tipText = formatUpdate.format(date)
                 updateNextButton()
@@ -245,15 +244,15 @@ class ProfileFillInfoFragment : BaseFragment() {
         // refresh when the fragment becomes visible or the birthday picker opens.
         if (user == null) return
         if (mBinding.inputView.text.toString().isEmpty()) {
-            ToastUtil.showToast("请填写昵称")
+            ToastUtil.toastText("请填写昵称")
             return
         }
         if (getSelectedSex() == 0) {
-            ToastUtil.toastStringRes(R.string.select_sex_tip)
+            ToastUtil.toastRes(R.string.select_sex_tip)
             return
         }
         if (TextUtils.isEmpty(mBinding.tipText)) {
-            ToastUtil.toastStringRes(R.string.profile_borth_hint)
+            ToastUtil.toastRes(R.string.profile_borth_hint)
             return
         }
         // The parse rejects any birthday not in yyyy-MM-dd form, the form the picker writes into
@@ -262,7 +261,7 @@ class ProfileFillInfoFragment : BaseFragment() {
             SimpleDateFormat("yyyy-MM-dd").parse(mBinding.tipText)
         } catch (e: ParseException) {
             e.printStackTrace()
-            ToastUtil.toastStringRes(R.string.profile_borth_hint)
+            ToastUtil.toastRes(R.string.profile_borth_hint)
             return
         }
         // Nothing is sent until the confirmation dialog is accepted, because the chosen sex cannot
@@ -274,7 +273,7 @@ class ProfileFillInfoFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun submitProfile() {
-        DialogHelper.showLoading(requireContext())
+        DialogHelper.showColoredToast(requireContext())
         val params = HashMap<String, String>()
         // portraitKey is only sent after a crop has produced upload data. Otherwise the server
         // gets no portrait field.
@@ -286,22 +285,24 @@ class ProfileFillInfoFragment : BaseFragment() {
         userService.updateProfile(params)
             .subscribe(
                 { response ->
-                    LoadingDialog.hide()
+                    DialogHelper.hideToast()
                     if (response.hasError) {
-                        ToastUtil.showToast(response.error.usermsg)
+                        ToastUtil.toastText(response.error.usermsg)
                         return@subscribe
                     }
                     reportDuration()
                     KeyboardUtil.hideKeyboard(requireActivity())
                     // Clearing needReg stops later session user updates from replacing the local
                     // user.
-                    KvStore.putInt("needReg${UserSession.getUid()}", 0)
+                    KvStore.putInt2("needReg${UserSession.uid}", 0)
                     user = response.user
-                    UserSession.setUser(user)
+                    UserSession.user = user
                     // From here on fillStartTime holds milliseconds elapsed since the fragment
                     // last became visible, not a start timestamp.
                     fillStartTime = System.currentTimeMillis() - fillStartTime
-                    UserServiceWrapper.upInfo(fillStartTime.toString(), focusElapsed.toString())
+                    HttpClient.retrofit.create(UserApi2::class.java)
+                        .upInfo(chargeStatus = "", regDuration = fillStartTime.toString(), nicknameDuration = focusElapsed.toString(), wifiList = "")
+                        .subscribe({}, { it.printStackTrace() })
                     // Stores the opposite of the chosen sex (2 becomes 1, 1 becomes 2) and 3 when
                     // neither is chosen.
                     val cardFilterSex = when (getSelectedSex()) {
@@ -309,14 +310,14 @@ class ProfileFillInfoFragment : BaseFragment() {
                         1 -> 2
                         else -> 3
                     }
-                    KvStore.putInt("card_filter_sex", cardFilterSex)
+                    KvStore.putInt2("card_filter_sex", cardFilterSex)
                     // The response can arrive after the fragment is detached. In that case the
                     // flags are still saved but no navigation happens.
                     if (isAdded) {
                         // The interest-tag flag is one-shot: it is reset to 0 before the tag view
                         // is shown, so a repeat save goes to the main tab.
-                        if (KvStore.getInt("bolShowInterestTag${UserSession.getUid()}", 0) == 1) {
-                            KvStore.putInt("bolShowInterestTag${UserSession.getUid()}", 0)
+                        if (KvStore.getInt("bolShowInterestTag${UserSession.uid}", 0) == 1) {
+                            KvStore.putInt2("bolShowInterestTag${UserSession.uid}", 0)
                             listener?.setTagVisible(true)
                         } else {
                             loginViewModel.startMainTab(activity, 1)
@@ -325,12 +326,12 @@ class ProfileFillInfoFragment : BaseFragment() {
                 },
                 { error ->
                     error.printStackTrace()
-                    LoadingDialog.hide()
-                    ToastUtil.showToast("更新失败，请重试")
+                    DialogHelper.hideToast()
+                    ToastUtil.toastText("更新失败，请重试")
                 }
             )
         // Tracked as soon as the request is started, whatever the outcome.
-        EventTracker.track("profile_guide_details_completed_click")
+        Statistics.onEvent("profile_guide_details_completed_click")
     }
 
     private fun updateNextButton() {
@@ -361,7 +362,7 @@ class ProfileFillInfoFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun selectPortrait() {
-        EventTracker.track("login_fill_portrait_click")
+        Statistics.onEvent("login_fill_portrait_click")
         PermissionHelper.requestPermissions(
             requireContext(),
             getString(R.string.update_portrait_permission),
@@ -393,7 +394,7 @@ class ProfileFillInfoFragment : BaseFragment() {
                 if (result.code == -1 && result.data?.isNotEmpty() == true) {
                     // Only the first picked image is used, matching the request for one image.
                     val uri = Uri.parse(result.data!!.first())
-                    UserRouter.cropImage(requireActivity() as BaseActivity, uri)
+                    UserRouter.editPortrait(requireActivity() as BaseActivity, uri)
                         .subscribe { cropResult ->
                             if (cropResult.code == -1) {
                                 // upPicData, the user's portrait URL and the shown avatar are all
@@ -402,7 +403,7 @@ class ProfileFillInfoFragment : BaseFragment() {
                                 user?.userBase?.portraitUrl = cropResult.data?.picUrl ?: ""
                                 mBinding.avatarUrl = cropResult.data?.picUrl ?: ""
                                 updateNextButton()
-                                EventTracker.track("login_fill_portrait_done")
+                                Statistics.onEvent("login_fill_portrait_done")
                             }
                         }
                 }

@@ -62,10 +62,10 @@ class ProfileTagItemView : LinearLayout {
 
     private fun initRecyclerView() {
 
-        val layoutManager = ChipsLayoutManager.I(context)
-            .b(1)
-            .c(1)
-            .a()
+        val layoutManager = ChipsLayoutManager.newBuilder(context)
+            .setOrientation(1)
+            .setRowStrategy(1)
+            .build()
         mBinding.recyclerView.layoutManager = layoutManager
         mBinding.recyclerView.adapter = mAdapter
         val delegate = ViewTypeDelegate<ProfileTag>()

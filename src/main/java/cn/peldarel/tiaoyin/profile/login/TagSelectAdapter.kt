@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import rx.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.InterestTag

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.context.AppContext
 import app.network.HttpClient
 import app.util.ToastUtil
-import rx.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.CommonSpaceItemDecoration
@@ -94,7 +94,7 @@ class TagSelectFragment: BaseFragment() {
             profileService.addInterestTag(selectedTagIds.joinToString(separator = ","))
                 .subscribe({
                     if(it.hasError) {
-                        ToastUtil.showToast(context, it.error.usermsg)
+                        ToastUtil.postTextToast(context, it.error.usermsg)
                         return@subscribe
                     }
                     mLoginViewModel.startMainTab(activity, 1)
@@ -102,7 +102,7 @@ class TagSelectFragment: BaseFragment() {
                     it.printStackTrace()
                     // Uses the application context, which stays valid even if the fragment has
                     // detached.
-                    ToastUtil.showToast(AppContext.application, "网络异常，请重试")
+                    ToastUtil.postTextToast(AppContext.application, "网络异常，请重试")
                 })
         }
     }

@@ -8,17 +8,17 @@ import android.widget.SectionIndexer
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.IndexBarHelper
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.tiaoyin.common.bean.CountryData
+import cn.peldarel.tiaoyin.common.bean.Country
 import cn.peldarel.tiaoyin.common.bean.CountryIndex
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.PhoneNumCountryActivityBinding
 import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration
+import com.oushangfeng.pinnedsectionitemdecoration.utils.FullSpanUtil
 import java.util.Locale
 
 class PhoneNumCountryActivity : BaseActivity() {
@@ -52,15 +52,15 @@ class PhoneNumCountryActivity : BaseActivity() {
 
     private fun loadCountries() {
         val ssArray = resources.getStringArray(R.array.country_code)
-        val countries = ArrayList<CountryData>()
+        val countries = ArrayList<Country>()
         // Each entry has the form name!code!pinyin
         ssArray.mapTo(countries) {
-            CountryData().apply {
+            Country().apply {
                 // Trailing empty fields are dropped, so an entry with fewer than three non-empty
                 // fields throws here. A non-empty pinyin is also needed for first() below.
                 val ss = it.split("!".toRegex()).dropLastWhile { it.isEmpty() }
-                countryName = ss[0]
-                code = ss[1]
+                name = ss[0]
+                areaCode = ss[1]
                 pinyin = ss[2]
             }
         }
@@ -75,7 +75,7 @@ class PhoneNumCountryActivity : BaseActivity() {
 
         // The first few countries stay under the "#" header; after them a header is added per pinyin initial
         countries.forEachIndexed { index, data ->
-            val s = data.pinyin.first().toString()
+            val s = data.pinyin!!.first().toString()
             // Indices 0 to 3 always stay under "#". From index 4 on, a header is added whenever
             // the pinyin initial changes. With four countries already listed, a header for initial
             // "a" gets position 5, after "#" and those four. lastIndex stores the lowercase
@@ -95,7 +95,7 @@ class PhoneNumCountryActivity : BaseActivity() {
     fun initView() {
         val delegate = ViewTypeDelegate<Any>()
         delegate.registerClassType(
-            CountryData::class.java,
+            Country::class.java,
             R.layout.phone_num_country_item
         )
         delegate.registerClassType(
@@ -109,8 +109,8 @@ class PhoneNumCountryActivity : BaseActivity() {
         binding.recyclerView.setLayoutManager(linearLayoutManager)
 
         val headerItemDecoration =
-            PinnedHeaderItemDecoration.b_2(R.layout.item_country_index).h(true)
-                .g()
+            PinnedHeaderItemDecoration.Builder(R.layout.item_country_index).enableDivider(true)
+                .create()
         binding.recyclerView.addItemDecoration(headerItemDecoration)
 
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -127,24 +127,24 @@ class PhoneNumCountryActivity : BaseActivity() {
 
         adapter.setOnItemClickListener { adapter, view, position ->
             val key = adapter.getItem(position)
-            if (key is CountryData) {
+            if (key is Country) {
                 // -1 equals Activity.RESULT_OK. Clicks on header rows are ignored.
-                val result = BBResult(-1, key)
+                val result = BBResult<Any>(-1, key)
                 finishWithResult(result)
             }
         }
     }
 
-    class CountryAdapter(data: List<Any>, private val indexList: List<CountryIndex>) :
+    class CountryAdapter(data: MutableList<Any>, private val indexList: List<CountryIndex>) :
         CommonRecyclerViewAdapter<Any>(data), SectionIndexer {
         override fun onViewAttachedToWindow(holder: BaseBindingViewHolder) {
             super.onViewAttachedToWindow(holder)
-            IndexBarHelper.onViewAttachedToWindow(holder, this, R.layout.item_country_index)
+            FullSpanUtil.onViewAttachedToWindow(holder, this, R.layout.item_country_index)
         }
 
         override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
             super.onAttachedToRecyclerView(recyclerView)
-            IndexBarHelper.onAttachedToRecyclerView(recyclerView, this, R.layout.item_country_index)
+            FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, R.layout.item_country_index)
         }
 
         private val posTable = SparseArray<Int>()

@@ -18,11 +18,11 @@ import cn.peldarel.tiaoyin.profile.databinding.ActivityLoginByVcodeBinding
 import cn.peldarel.tiaoyin.profile.login.LoginViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import app.network.HttpClient
-import rx.bindLifecycle
+import app.rx.bindToLifecycle2
 import app.kv.KvStore
 import app.util.KeyboardUtil
 import app.util.ToastUtil
-import viewevents.ViewEvents
+import com.jakewharton.rxbinding2.view.RxView
 
 class LoginByVCodeActivity : BaseActivity() {
     @JvmField
@@ -36,7 +36,7 @@ class LoginByVCodeActivity : BaseActivity() {
     private val vCodeInputs: MutableList<EditText> = mutableListOf()
     private lateinit var mBinding: ActivityLoginByVcodeBinding
 
-    private val accountService: MainApi = HttpClient.get().create(MainApi::class.java)
+    private val accountService: MainApi = HttpClient.retrofit.create(MainApi::class.java)
     private val viewModel: LoginViewModel by viewModels()
 
     private var lastSendTime: Long = 0
@@ -69,19 +69,19 @@ class LoginByVCodeActivity : BaseActivity() {
         // including the automatic send from onCreate.
         if (mBinding.countDownButton.isEnabled) {
             accountService.sendVcode(areaCode!!, phoneNumber!!)
-                .bindLifecycle(this)
+                .bindToLifecycle2(this)
                 .subscribe({
                     if (it.hasError) {
-                        ToastUtil.showToast(it.error.usermsg)
+                        ToastUtil.toastText(it.error.usermsg)
                     } else {
-                        ToastUtil.showToast("验证码已发送")
+                        ToastUtil.toastText("验证码已发送")
                         mBinding.countDownButton.startCountDown()
                         lastSendTime = System.currentTimeMillis()
-                        KvStore.putLong("last_send_vcode_time", lastSendTime)
+                        KvStore.putLong2("last_send_vcode_time", lastSendTime)
                     }
                 }, {
                     it.printStackTrace()
-                    ToastUtil.showToast("验证码发送失败")
+                    ToastUtil.toastText("验证码发送失败")
                 })
         }
     }
@@ -90,13 +90,13 @@ class LoginByVCodeActivity : BaseActivity() {
     private fun onNext() {
         // Each box holds at most one character, copied from the hidden input in box order.
         val vCode = vCodeInputs.joinToString("") { it.text.toString().trim() }
-        DialogHelper.showLoading(this)
+        DialogHelper.showColoredToast(this)
         loginWithVCode(vCode)
     }
 
     @SuppressLint("CheckResult")
     fun loginWithVCode(vCode: String) {
-        viewModel.sysLoginWithCode(4, null, phoneNumber, vCode, areaCode, null, null, null, null, null, null)
+        viewModel.sysLoginWithCode(4, "", phoneNumber!!, vCode, areaCode!!)
     }
 
     // Spreads the hidden input's characters over the digit boxes and submits once all are filled.
@@ -148,7 +148,7 @@ class LoginByVCodeActivity : BaseActivity() {
         lastSendTime = KvStore.getLong("last_send_vcode_time", 0)
         mBinding.countDownButton.setLastSuccTime(lastSendTime)
 
-        ViewEvents.clicks(mBinding.backButton).subscribe {
+        RxView.clicks(mBinding.backButton).subscribe {
             finish()
         }
 

@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.video.viewmodel
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import binding.BR
+import cn.peldarel.tiaoyin.video.BR
 import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateImpl
 import cn.peldarel.tiaoyin.common.base.MoreOptListener
 import cn.peldarel.tiaoyin.common.bean.WhisperData

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.common.adapter.card
 
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegate

@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.live.RecRoom
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfoResponse
 import com.chad.library.adapter.base.util.MultiTypeDelegate
-import hi.Consumer
+import io.reactivex.functions.Consumer
 import v7.Router
 import whisper.WhisperActionListener
 

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean.chorus
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class ChorusList(
@@ -15,7 +15,7 @@ data class ChorusList(
     /**
      * The page's items are the chorus entries, returned as the same list instance.
      */
-    override fun getList(): List<Chorus> {
+    override val list: List<Chorus> get() {
         return chorus
     }
 

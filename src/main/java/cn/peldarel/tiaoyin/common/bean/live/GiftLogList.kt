@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean.live
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class GiftLogList @JvmOverloads constructor(
@@ -15,7 +15,7 @@ data class GiftLogList @JvmOverloads constructor(
      * IPage reads its page items from log; every parameter has a default, so an empty page can be
      * built.
      */
-    override fun getList(): List<Log> {
+    override val list: List<Log> get() {
         return log
     }
 }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean.song
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class AccompanyList(val apmNum: Int, val apm: List<Accompany>, override var hasMore: Int,
@@ -9,7 +9,7 @@ data class AccompanyList(val apmNum: Int, val apm: List<Accompany>, override var
     /**
      * The page list is apm; it is non-null here.
      */
-    override fun getList(): List<Accompany>? {
+    override val list: List<Accompany>? get() {
         return apm
     }
 

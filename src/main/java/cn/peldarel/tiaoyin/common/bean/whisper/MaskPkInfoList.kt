@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean.whisper
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class MaskPkInfoList(
@@ -14,7 +14,7 @@ data class MaskPkInfoList(
     /**
      * Returns maskPk itself; hasMore defaults to 0 and both page keys to empty.
      */
-    override fun getList(): List<MaskPkInfo> {
+    override val list: List<MaskPkInfo> get() {
         return maskPk
     }
 }

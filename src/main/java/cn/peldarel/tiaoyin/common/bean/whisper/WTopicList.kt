@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean.whisper
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class WTopicList(
@@ -15,7 +15,7 @@ data class WTopicList(
     /**
      * The page content IPage sees is exactly the topic list.
      */
-    override fun getList(): List<WTopic> {
+    override val list: List<WTopic> get() {
         return topic
     }
 }

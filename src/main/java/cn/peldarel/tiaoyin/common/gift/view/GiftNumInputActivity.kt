@@ -18,9 +18,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import utils.KeyboardUtils
 import utils.SoftKeyboardHelper
-import utils.ToastUtil
+import app.util.ToastUtil
 
-import viewclicks.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 
 @Route(path = "/common/giftinput")
 class GiftNumInputActivity : BaseActivity() {
@@ -57,14 +57,14 @@ class GiftNumInputActivity : BaseActivity() {
             }
 
         })
-        ViewClicks.clicks(mBinding.send).subscribe {
+        RxView.clicks(mBinding.send).subscribe {
             // Blank input is ignored, so sendGift never parses empty text.
             if(mBinding.input.text.toString().isBlank()){
                 return@subscribe
             }
             sendGift()
         }
-        ViewClicks.clicks(mBinding.close).subscribe {
+        RxView.clicks(mBinding.close).subscribe {
             finish()
         }
         // The page lives only while the soft keyboard is up. Hiding the keyboard ends it, so no
@@ -96,11 +96,11 @@ class GiftNumInputActivity : BaseActivity() {
         // The text is non-blank here. Only 10 to 9999 inclusive gets past the two checks below.
         val num = mBinding.input.text.toString().toInt()
         if (num < 10) {
-            ToastUtil.showToast("最少送出10个礼物")
+            ToastUtil.toastText("最少送出10个礼物")
             return
         }
         if(num > 9999){
-            ToastUtil.showToast("最大数量9999")
+            ToastUtil.toastText("最大数量9999")
             return
         }
         // The -1 code has the same value as Activity.RESULT_OK.

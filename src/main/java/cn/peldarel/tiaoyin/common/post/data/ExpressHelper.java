@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.post.data;
 
 import android.content.res.Resources;
 
-import cn.peldarel.bblib.BBLib;
+import app.context.AppContext;
 
 import java.io.File;
 import java.util.Collections;
@@ -18,9 +18,9 @@ public class ExpressHelper {
     public static int getResource(String emoji) {
         try {
 
-            Resources res = BBLib.app.getResources();
+            Resources res = AppContext.INSTANCE.getApplication().getResources();
             int resourceId = res.getIdentifier(emoji, "drawable",
-                    BBLib.app.getPackageName());
+                    AppContext.INSTANCE.getApplication().getPackageName());
             return resourceId;
         } catch (Exception e) {
             return 0;

@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.common.post.data.ExpressItemData;
 
 import java.util.List;
 
-import app.AppContextProvider;
+import app.context.AppContext;
 import wl.g_2;
 
 import image.ImageLoader;
@@ -223,7 +223,7 @@ public class FacePagerAdapter extends PagerAdapter {
                         view = (ImageView) LayoutInflater.from(parent.getContext()).inflate(R.layout.face_express_image, null);
                         view.setBackgroundResource(0);
                         ((ImageView) view).setScaleType(ScaleType.FIT_CENTER);
-                        int height = AppContextProvider.instance.get().getResources()
+                        int height = AppContext.instance.get().getResources()
                                 .getDimensionPixelSize(cn.peldarel.bblib.R.dimen.default_gap_120);
                         AbsListView.LayoutParams params = new AbsListView.LayoutParams(
                                 AbsListView.LayoutParams.MATCH_PARENT,
@@ -245,7 +245,7 @@ public class FacePagerAdapter extends PagerAdapter {
                         view = (ImageView) LayoutInflater.from(parent.getContext()).inflate(R.layout.face_exprcustom_image, null);
                         view.setBackgroundResource(0);
                         ((ImageView) view).setScaleType(ScaleType.FIT_CENTER);
-                        int height1 = AppContextProvider.instance.get().getResources()
+                        int height1 = AppContext.instance.get().getResources()
                                 .getDimensionPixelSize(cn.peldarel.bblib.R.dimen.default_gap_120);
                         AbsListView.LayoutParams params1 = new AbsListView.LayoutParams(
                                 AbsListView.LayoutParams.MATCH_PARENT,
@@ -263,10 +263,10 @@ public class FacePagerAdapter extends PagerAdapter {
                 // This replaces any params set in the switch: height default_gap_65 on emoji pages
                 // and default_gap_120 otherwise.
                 view.setLayoutParams(pageType == 0 ? new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
-                        AppContextProvider.instance.get().getResources()
+                        AppContext.instance.get().getResources()
                                 .getDimensionPixelSize(cn.peldarel.bblib.R.dimen.default_gap_65))
                         : new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
-                        AppContextProvider.instance.get().getResources()
+                        AppContext.instance.get().getResources()
                                 .getDimensionPixelSize(cn.peldarel.bblib.R.dimen.default_gap_120)));
             }
 

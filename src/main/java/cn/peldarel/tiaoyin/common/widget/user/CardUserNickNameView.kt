@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import app.image.ImageLoader2
+import image.ImageLoader2
 import app.thread.startThread
 import app.util.ScreenUtils
 

@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskRaward
 import cn.peldarel.tiaoyin.common.bean.whisper.WhisperMaskProfileResponse
-import cn.peldarel.tiaoyin.gallery.BindingVariables
+import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ActivityWhisperMaskProfileBinding
 import cn.peldarel.tiaoyin.gallery.viewmodel.WhisperMaskChildClickEvent
@@ -45,7 +45,7 @@ class WhisperMaskProfileActivity : BaseActivity(), WhisperMaskItemViewModel.OnCh
                 helper.mBinding?.run {
                     // tabType is read when each row binds, so mViewModel must be set by then. A
                     // later tab change shows only on rows bound afterwards.
-                    setVariable(BindingVariables.tabType, mViewModel.tabType)
+                    setVariable(BR.tabType, mViewModel.tabType)
                 }
             }
         })

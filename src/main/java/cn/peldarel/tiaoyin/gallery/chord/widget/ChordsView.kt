@@ -22,7 +22,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.Chord
 import cn.peldarel.tiaoyin.common.widget.BBRippleView
-import cn.peldarel.tiaoyin.gallery.BindingVariables
+import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.chord.ChordIndicator
 import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
@@ -238,7 +238,7 @@ class ChordsView @JvmOverloads constructor(
             itemBinder=object :CommonRecyclerViewAdapter.ItemBinder<Musical>{
                 override fun bind(helper: BaseBindingViewHolder, item: Musical) {
                     val mBinding = helper.mBinding
-                    mBinding?.setVariable(BindingVariables.chordMusicalIndex, chordMusicalIndex)
+                    mBinding?.setVariable(BR.chordMusicalIndex, chordMusicalIndex)
                 }
 
             }

@@ -62,7 +62,7 @@ import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 
 import rxwidget.CheckedChanges
 
-import generated.BR
+import cn.peldarel.tiaoyin.live.BR
 
 import callback.BooleanCallback
 

@@ -6,17 +6,17 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import cf.c_2
-import cf.d_2
-import cf.e_2
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayEvent
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
-import key.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 
 /**
- * This view's subscription to c_2 is never disposed here. Its errors are only printed.
+ * This view's subscription to its attach events is never disposed here. Its errors are only printed.
  */
 @SuppressLint("CheckResult")
 open class BaseAudioPlayerView @JvmOverloads constructor(
@@ -36,19 +36,19 @@ open class BaseAudioPlayerView @JvmOverloads constructor(
     }
 
     // 与 mTrack 一起用于查询当前播放器的播放状态
-    open var mKey = KeyGenerator.nextKey()
+    open var mKey = KeyUtil.EMPTY_KEY
 
     init {
-        c_2.a(this)
+        RxView.attachEvents(this)
             .subscribe({
                 // The cast below requires the view's context to be a FragmentActivity. Any other
                 // context throws ClassCastException here.
                 when(it){
-                    is d_2 -> {
+                    is ViewAttachAttachedEvent -> {
                         // 绑定播放
                         PlayHub.playEvents.observe(context as FragmentActivity, mPlayObserver)
                     }
-                    is e_2 -> {
+                    is ViewAttachDetachedEvent -> {
                         // 取消绑定
                         PlayHub.playEvents.removeObserver(mPlayObserver)
                     }
@@ -73,7 +73,7 @@ open class BaseAudioPlayerView @JvmOverloads constructor(
                 PlayStatus.PLAYING,
                 player?.duration ?: 0L, player?.position ?: 0L
             )
-            PlayHub.engine.post(state)
+            PlayHub.playEvents.value = state
         } else {
             onPlayStopped()
         }

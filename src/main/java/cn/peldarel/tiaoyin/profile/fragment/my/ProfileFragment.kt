@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.binding.BR
+import cn.peldarel.tiaoyin.profile.BR
 import app.context.AppContext
 import app.dialogs.ExposureCardDialog
 import app.kv.KvStore
@@ -27,16 +27,14 @@ import app.session.SysDataManager
 import app.session.UserSession
 import state.FlagState
 import app.util.MediaPicker
-import app.util.ScreenUtils
 import app.util.ToastUtil
-import app.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.tiaoyin.common.bean.ImageInfo
 import cn.peldarel.tiaoyin.common.bean.ProfileMenu
@@ -45,11 +43,11 @@ import cn.peldarel.tiaoyin.common.bean.UpPicData
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
 import cn.peldarel.tiaoyin.common.fragment.BaseTabFragment
-import cn.peldarel.tiaoyin.common.router.AppRouter2
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.router.MarryRouter
 import cn.peldarel.tiaoyin.common.router.ProfileTestRouter
-import cn.peldarel.tiaoyin.common.router.SongRouter
+import cn.peldarel.tiaoyin.common.router.GalleryRouter
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.common.router.VipRouter
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
@@ -59,7 +57,7 @@ import cn.peldarel.tiaoyin.common.service.StatApi
 import cn.peldarel.tiaoyin.common.service.UserApi
 import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.common.stat.EventStat
-import cn.peldarel.tiaoyin.common.stat.StatFrom
+import cn.peldarel.tiaoyin.common.stat.PageFormatter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.common.widget.pager.PagerGridLayoutManager
@@ -85,6 +83,8 @@ import cn.peldarel.tiaoyin.profile.fragment.ProfileSongListFragment
 import cn.peldarel.tiaoyin.profile.fragment.UploadProgressFrament
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
+import com.gyf.immersionbar.ImmersionBar
+import com.jakewharton.rxbinding2.view.RxView
 import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlin.math.abs
 
@@ -119,10 +119,10 @@ class ProfileFragment : BaseTabFragment() {
      * refreshes the voice test and who-sees-me dots but never this one.
      */
     private val mallMenu by lazy {
-        ProfileMenu(AppContext.app!!.getString(R.string.profile_mall), R.drawable.icon_me_sc, sysTabData?.isHaveNewMall ?: false)
+        ProfileMenu(AppContext.application!!.getString(R.string.profile_mall), R.drawable.icon_me_sc, sysTabData?.isHaveNewMall ?: false)
     }
     private  val voiceTestMenu by lazy {
-        ProfileMenu(AppContext.app!!.getString(R.string.profile_voice_test), R.drawable.btn_me_jtcs)
+        ProfileMenu(AppContext.application!!.getString(R.string.profile_voice_test), R.drawable.btn_me_jtcs)
     }
     /**
      * The dot needs visitShowRedDot == 1 and a non-VIP user. onTabData later widens it to VIPs who
@@ -131,7 +131,7 @@ class ProfileFragment : BaseTabFragment() {
     private val whoSeeMeMenu by lazy {
         val data = SysDataManager.sysResumeData?.appConf
         val showRedPoint = (data?.visitShowRedDot == 1) && (UserSession.user?.isVip() != true)
-        ProfileMenu(AppContext.app!!.getString(R.string.my_see_me), R.drawable.btn_me_wdkjw, showRedPoint)
+        ProfileMenu(AppContext.application!!.getString(R.string.my_see_me), R.drawable.btn_me_wdkjw, showRedPoint)
     }
     /**
      * Posted with a delay from the app bar listener so that IDLE is sent only once the offset
@@ -187,7 +187,7 @@ class ProfileFragment : BaseTabFragment() {
         RxView.clicks(dialogBinding.ivClose).subscribe { dialog?.dismiss() }
         RxView.clicks(dialogBinding.tvConfirm).subscribe {
             dialog?.dismiss()
-            AppRouter2.openUserEditScroll(requireContext(), UserSession.user, false)
+            UserRouter.editUserInfo(requireContext(), UserSession.user, false)
         }
     }
 
@@ -229,7 +229,7 @@ class ProfileFragment : BaseTabFragment() {
 
     private fun loadDetails() {
         // With no logged-in uid, an empty id is passed.
-        detailsViewModel.load(viewLifecycleOwner, UserSession.user?.userBase?.uId ?: "", null)
+        detailsViewModel.loadProfile(viewLifecycleOwner, UserSession.user?.userBase?.uId ?: "", null)
     }
 
     /**
@@ -281,16 +281,16 @@ class ProfileFragment : BaseTabFragment() {
         // Scoped to the activity, so other screens of the same activity share this details model.
         // viewModel below is scoped to this fragment.
         detailsViewModel  = ViewModelProvider(requireActivity()).get(ProfileDetailsViewModel::class.java)
-        detailsViewModel.headLineLiveData.observe(viewLifecycleOwner, {
+        detailsViewModel.getHeadLineLiveData().observe(viewLifecycleOwner, {
             binding.news = it
         })
         viewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
-        viewModel.setStatFrom(StatFrom.of("4"))
+        viewModel.setStatPage(PageFormatter.formatPage("4"))
         binding.flag = false
         binding.viewModel = detailsViewModel
         // LiveData delivers only once the view lifecycle is started, so setupTabs has already set
         // pagerAdapter by the time this runs.
-        UserSession.loginDataLive.observe(viewLifecycleOwner, { rs ->
+        UserSession.userProfileLive.observe(viewLifecycleOwner, { rs ->
             binding.user = rs.user
             binding.menuSection.profileRsp = rs
             binding.topBinding.userList = rs.donateRankList
@@ -369,7 +369,7 @@ class ProfileFragment : BaseTabFragment() {
             binding.refreshLayout.isRefreshing = false
         }
         // Top padding keeps the toolbar layer below the status bar.
-        binding.toolbarLayer.setPadding(0, ScreenUtils.statusBarHeight(requireContext()), 0, 0)
+        binding.toolbarLayer.setPadding(0, ImmersionBar.getStatusBarHeight(requireActivity()), 0, 0)
 
         // Replaced each time the view is created, so only one upload progress fragment sits in
         // upload_layout.
@@ -378,22 +378,22 @@ class ProfileFragment : BaseTabFragment() {
 
         RxView.clicks(binding.topBinding.bottomLayout).subscribe {
             BehaviorReporter.loadCircleInfo(1)
-            AppRouter2.openDrafts(requireContext())
+            VideoRouter.openDrafts(requireContext())
         }
         RxView.clicks(binding.topBinding.rightLayout).subscribe {
             BehaviorReporter.loadCircleInfo(2)
-            AppRouter2.openFansList(requireContext())
+            UserRouter.openFansList(requireContext())
         }
 
         RxView.clicks(binding.topBinding.leftLayout).subscribe {
             BehaviorReporter.loadCircleInfo(3)
-            AppRouter2.openFollowList(requireContext())
+            UserRouter.openFollowList(requireContext())
         }
 
 
         RxView.clicks(binding.topBinding.subtitleView).subscribe {
             BehaviorReporter.loadCircleInfo(4)
-            AppRouter2.openUserEdit(requireContext(), binding.user)
+            UserRouter.editUser(requireContext(), binding.user)
         }
 
         RxView.clicks(binding.topBinding.levelIcon).subscribe {
@@ -423,14 +423,11 @@ class ProfileFragment : BaseTabFragment() {
         }
 
         RxView.clicks(binding.menuSection.imageSection.moreLayout).subscribe {
-            AppRouter2.openVReplyList(
-                requireContext(),
-                UserSession.user!!.userBase?.uId ?: ""
-            )
+            UserRouter.openReplyZanList(requireContext())
         }
 
         RxView.clicks(binding.menuSection.honorSection.root).subscribe {
-            AppRouter2.openHonor(
+            UserRouter.openHonor(
                 requireContext(),
                 UserSession.user!!.userBase?.uId ?: "",
                 binding.menuSection.honorSection.data
@@ -518,13 +515,13 @@ class ProfileFragment : BaseTabFragment() {
     override fun onTabStay(time: Int) {
         super.onTabStay(time)
         EventStat.newEvent("tab_stay")
-            .setPage(StatFrom.of("4"))
+            .setPage(PageFormatter.formatPage("4"))
             .put("time", time)
             .submit()
     }
 
     private fun loadSysTabData() {
-        mainService.getSysTab(4).subscribe({
+        mainService.fetchSysTab(4).subscribe({
             onTabData(it)
         }, {
             it.printStackTrace()
@@ -606,10 +603,10 @@ class ProfileFragment : BaseTabFragment() {
     }
 
     private fun cropBackground(uri: Uri) {
-        AppRouter2.editPortrait(
+        UserRouter.editPortrait(
             requireActivity() as BaseActivity,
             uri,
-            AppContext.app!!.getString(R.string.edit_user_background)
+            AppContext.application!!.getString(R.string.edit_user_background)
         )
             .subscribe {
                 onBackgroundUploaded(it)
@@ -630,7 +627,7 @@ class ProfileFragment : BaseTabFragment() {
      * Only code -1 is treated as an upload result. The local user shows the new background before
      * the key is saved to the server.
      */
-    private fun onBackgroundUploaded(it: BBResult) {
+    private fun onBackgroundUploaded(it: BBResult<UpPicData>) {
         if (it.code == -1) {
             val user = UserSession.user
             if (user != null) {
@@ -744,16 +741,16 @@ class ProfileFragment : BaseTabFragment() {
         menuAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = menuAdapter.getItem(position) ?: return@setOnItemChildClickListener
             when (item.title) {
-                AppContext.app!!.getString(R.string.profile_mall) -> {
+                AppContext.application!!.getString(R.string.profile_mall) -> {
                     if (sysTabData == null) {
                         return@setOnItemChildClickListener
                     }
-                    AppRouter2.openMallVersion(requireContext(), sysTabData!!.propMallVersion)
+                    UserRouter.openMall(requireContext(), sysTabData!!.propMallVersion)
                 }
-                AppContext.app!!.getString(R.string.profile_voice_test) -> {
-                    SongRouter.startGuide(requireActivity() as BaseActivity)
+                AppContext.application!!.getString(R.string.profile_voice_test) -> {
+                    GalleryRouter.startGuideSong(requireActivity() as BaseActivity)
                 }
-                AppContext.app!!.getString(R.string.profile_interest_test) -> {
+                AppContext.application!!.getString(R.string.profile_interest_test) -> {
                     statService.stat(29).subscribe({
                     }, {
                         it.printStackTrace()
@@ -773,47 +770,47 @@ class ProfileFragment : BaseTabFragment() {
                         pendingRefresh = true
                     }
                 }
-                AppContext.app!!.getString(R.string.profile_idol_rank) -> {
-                    WebViewManager.openUrl(
+                AppContext.application!!.getString(R.string.profile_idol_rank) -> {
+                    WebViewLauncher.openUrl(
                         requireContext(),
                         SysDataManager.sysResumeData?.appConf?.idolH5Url
                     )
                     BehaviorReporter.loadCircleInfo(13)
                 }
-                AppContext.app!!.getString(R.string.my_guard) -> {
-                    WebViewManager.openUrl(
+                AppContext.application!!.getString(R.string.my_guard) -> {
+                    WebViewLauncher.openUrl(
                         requireContext(),
                         SysDataManager.sysResumeData?.appConf?.myGuardH5Url
                     )
                 }
                 // my_noble and open_noble open the same page.
-                requireContext().getString(R.string.my_noble), AppContext.app!!.getString(R.string.open_noble) -> {
-                    WebViewManager.openUrl(
+                requireContext().getString(R.string.my_noble), AppContext.application!!.getString(R.string.open_noble) -> {
+                    WebViewLauncher.openUrl(
                         requireContext(),
                         SysDataManager.sysResumeData?.appConf?.myNobleH5Url
                     )
                 }
-                AppContext.app!!.getString(R.string.drafts) -> {
+                AppContext.application!!.getString(R.string.drafts) -> {
                     //草稿箱
                     VideoRouter.openDrafts(requireActivity())
                 }
-                AppContext.app!!.getString(R.string.my_collect) -> {
+                AppContext.application!!.getString(R.string.my_collect) -> {
                     //我的收藏
                     SongRouter.openCollect(requireContext())
                 }
-                AppContext.app!!.getString(R.string.profile_upsig) -> {
-                    AppRouter2.openConvertDiamond(requireContext())
+                AppContext.application!!.getString(R.string.profile_upsig) -> {
+                    UserRouter.openConvertDiamond(requireContext())
                 }
-                AppContext.app!!.getString(R.string.profile_honor) -> {
-                    WebViewManager.openUrl(
+                AppContext.application!!.getString(R.string.profile_honor) -> {
+                    WebViewLauncher.openUrl(
                         requireContext(),
                         SysDataManager.sysResumeData?.appConf?.honorUrl
                     )
                 }
-                AppContext.app!!.getString(R.string.level_and_diamond) -> {
-                    AppRouter2.openLevelAndDiamond(requireContext())
+                AppContext.application!!.getString(R.string.level_and_diamond) -> {
+                    UserRouter.openLevelAndDiamond(requireContext())
                 }
-                AppContext.app!!.getString(R.string.my_see_me) -> {
+                AppContext.application!!.getString(R.string.my_see_me) -> {
                     val user = UserSession.user
                     // VIP users clear the dot on tap. Non-VIP users keep it.
                     if (user?.isVip() == true) {
@@ -826,27 +823,27 @@ class ProfileFragment : BaseTabFragment() {
                     // Without userVip data the tap does nothing.
                     if (userVip != null) {
                         if (userVip.bolVip == 1) {
-                            AppRouter2.openWhoseMe(requireContext())
+                            UserRouter.openWhoSeeMe(requireContext())
                         } else {
                             VipRouter.openVipEnterFrom(requireContext(), "4")
                         }
                     }
                 }
-                AppContext.app!!.getString(R.string.voice_sea) -> {
-                    ImRouter.openSea(requireContext(), StatFrom.of("4"))
+                AppContext.application!!.getString(R.string.voice_sea) -> {
+                    ImRouter.openSea(requireContext(), PageFormatter.formatPage("4"))
                 }
                 getString(R.string.whisper_mask) -> {
-                    SongRouter.openMaskFrom(requireContext(), StatFrom.of("4"))
+                    SongRouter.openMaskFrom(requireContext(), PageFormatter.formatPage("4"))
                 }
-                AppContext.app!!.getString(R.string.marry) -> {
+                AppContext.application!!.getString(R.string.marry) -> {
                     MarryRouter.openMarryProfile(requireContext())
                 }
-                AppContext.app!!.getString(R.string.my_pack) -> {
-                    AppRouter2.openPack(requireContext())
+                AppContext.application!!.getString(R.string.my_pack) -> {
+                    UserRouter.openPack(requireContext())
 
                 }
-                AppContext.app!!.getString(R.string.profile_host_center) -> {
-                    AppRouter2.openHostCenter(requireContext())
+                AppContext.application!!.getString(R.string.profile_host_center) -> {
+                    UserRouter.openHostCenter(requireContext())
                 }
             }
         }
@@ -866,41 +863,41 @@ class ProfileFragment : BaseTabFragment() {
             if (SysDataManager.sysResumeData?.appConf?.bolOpenInterestTest == 1) {
                 add(
                     ProfileMenu(
-                        AppContext.app!!.getString(R.string.profile_interest_test),
+                        AppContext.application!!.getString(R.string.profile_interest_test),
                         R.drawable.icon_me_qwcs
                     )
                 )
             }
             add(
                 ProfileMenu(
-                    AppContext.app!!.getString(R.string.drafts),
+                    AppContext.application!!.getString(R.string.drafts),
                     R.drawable.btn_me_bdly
                 )
             )
             if (SysDataManager.sysResumeData?.appConf?.isShowMyPack == 1) {
                 add(
                     ProfileMenu(
-                        AppContext.app!!.getString(R.string.my_pack),
+                        AppContext.application!!.getString(R.string.my_pack),
                         R.drawable.btn_me_bb
                     )
                 )
             }
             add(
                 ProfileMenu(
-                    AppContext.app!!.getString(R.string.profile_upsig),
+                    AppContext.application!!.getString(R.string.profile_upsig),
                     R.drawable.btn_me_jiechangjilu
                 )
             )
             add(
                 ProfileMenu(
-                    AppContext.app!!.getString(R.string.profile_honor),
+                    AppContext.application!!.getString(R.string.profile_honor),
                     R.drawable.icon_me_ryt
                 )
             )
             if (SysDataManager.sysResumeData?.appConf?.bolShowMask == 1) {
                 add(
                     ProfileMenu(
-                        AppContext.app!!.getString(R.string.whisper_mask),
+                        AppContext.application!!.getString(R.string.whisper_mask),
                         R.drawable.icon_me_mmlt
                     )
                 )
@@ -908,7 +905,7 @@ class ProfileFragment : BaseTabFragment() {
             if (SysDataManager.sysResumeData?.appConf?.bolOpenMarry == 1) {
                 add(
                     ProfileMenu(
-                        AppContext.app!!.getString(R.string.marry),
+                        AppContext.application!!.getString(R.string.marry),
                         R.drawable.icon_me_jh
                     )
                 )
@@ -917,7 +914,7 @@ class ProfileFragment : BaseTabFragment() {
             if (UserSession.user?.userZhibo?.bolDisProfileCoin == 1) {
                 add(
                     ProfileMenu(
-                        AppContext.app!!.getString(R.string.level_and_diamond),
+                        AppContext.application!!.getString(R.string.level_and_diamond),
                         R.drawable.btn_me_dj
                     )
                 )
@@ -927,7 +924,7 @@ class ProfileFragment : BaseTabFragment() {
             if (SysDataManager.sysResumeData?.appConf?.bolHostCenter == 1) {
                 add(
                     ProfileMenu(
-                        AppContext.app!!.getString(R.string.profile_host_center),
+                        AppContext.application!!.getString(R.string.profile_host_center),
                         R.drawable.host_center
                     )
                 )
@@ -936,7 +933,7 @@ class ProfileFragment : BaseTabFragment() {
                 if ((UserSession.user?.userNoble?.nobleLevel ?: 0) > 0) {
                     add(
                         ProfileMenu(
-                            AppContext.app!!.getString(R.string.my_noble),
+                            AppContext.application!!.getString(R.string.my_noble),
                             R.drawable.icon_me_wdgz
                         )
                     )
@@ -945,21 +942,21 @@ class ProfileFragment : BaseTabFragment() {
             if (SysDataManager.sysResumeData?.appConf?.bolOpenGuard == 1) {
                 add(
                     ProfileMenu(
-                        AppContext.app!!.getString(R.string.my_guard),
+                        AppContext.application!!.getString(R.string.my_guard),
                         R.drawable.icon_me_wdsh
                     )
                 )
             }
             add(
                 ProfileMenu(
-                    AppContext.app!!.getString(R.string.my_collect),
+                    AppContext.application!!.getString(R.string.my_collect),
                     R.drawable.icon_me_wdsc
                 )
             )
             if (SysDataManager.sysResumeData?.appConf?.bolOpenVoiceSea == 1) {
                 add(
                     ProfileMenu(
-                        AppContext.app!!.getString(R.string.voice_sea),
+                        AppContext.application!!.getString(R.string.voice_sea),
                         R.drawable.icon_me_syzh
                     )
                 )
@@ -967,7 +964,7 @@ class ProfileFragment : BaseTabFragment() {
             if (SysDataManager.sysResumeData?.appConf?.bolOpenIdol == 1) {
                 add(
                     ProfileMenu(
-                        AppContext.app!!.getString(R.string.profile_idol_rank),
+                        AppContext.application!!.getString(R.string.profile_idol_rank),
                         R.drawable.btn_me_adb
                     )
                 )
@@ -1048,7 +1045,7 @@ class ProfileFragment : BaseTabFragment() {
                 }
             }
             BehaviorReporter.loadCircleInfo(10)
-            AppRouter2.openImageList(
+            UserRouter.openImageViewer(
                 requireContext(),
                 list,
                 showPosition

@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.ChorusService
 import cn.peldarel.tiaoyin.common.service.searchChorus
 import cn.peldarel.tiaoyin.common.stat.EventStat
-import cn.peldarel.tiaoyin.gallery.BindingVariables
+import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.activity.search.SearchViewModel
 import cn.peldarel.tiaoyin.media.voice.PlayHub
@@ -117,7 +117,7 @@ class ChorusListFragment : BaseLazyLoadFragment() {
             @SuppressLint("CheckResult")
             override fun bind(holder: BaseBindingViewHolder, item: WhisperData) {
                 // Types 3 and any other value both get "25.3".
-                holder.mBinding?.setVariable(BindingVariables.from, when (type) {
+                holder.mBinding?.setVariable(BR.from, when (type) {
                     0 -> {
                         "25.1"
                     }

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.ImageInfo
 import cn.peldarel.tiaoyin.common.bean.ImageListData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.WhisperApi
-import cn.peldarel.tiaoyin.gallery.BindingVariables
+import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.FragmentSelectCoverFromAiBinding
 import functions.Consumer
@@ -54,10 +54,10 @@ class SelectCoverFromAIFragment : BaseFragment() {
             override fun bind(holder: BaseBindingViewHolder, data: ImageInfo) {
                 // Cells show their 1-based place in the selection order, or 0 when unselected
                 // (indexOf gives -1). Example: the second image picked shows 2.
-                holder.getMBinding()?.setVariable(BindingVariables.index, selectedImages.indexOf(data) + 1)
+                holder.getMBinding()?.setVariable(BR.index, selectedImages.indexOf(data) + 1)
                 // Every cell gets the full flag, not only selected ones, so any change to it needs
                 // a full rebind.
-                holder.getMBinding()?.setVariable(BindingVariables.full, selectionFull)
+                holder.getMBinding()?.setVariable(BR.full, selectionFull)
             }
         })
     }

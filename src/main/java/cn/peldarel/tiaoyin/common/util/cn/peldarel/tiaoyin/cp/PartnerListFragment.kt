@@ -16,8 +16,8 @@ import app.session.UserSession
 
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.bblib.webview.WebViewManager
-import rx.RxView
+import cn.peldarel.bblib.webview.WebViewLauncher
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.CpItem
@@ -97,8 +97,8 @@ class PartnerListFragment : BaseDialogFragment() {
 
         RxView.clicks(mBinding.commonTitle.helpButton)
             .subscribe {
-                WebViewManager.showFullScreenDialog(requireContext(),
-                SysDataManager.getSysResumeData()?.appConf?.cpCabinHelpH5Url)
+                WebViewLauncher.showFullScreenDialog(requireContext(),
+                SysDataManager.sysResumeData?.appConf?.cpCabinHelpH5Url)
             }
         RxView.clicks(mBinding.blankView).subscribe {
             if (showUser) {
@@ -142,10 +142,10 @@ class PartnerListFragment : BaseDialogFragment() {
                 if (uId.isNullOrBlank()) {
                     return@setOnItemClickListener
                 }
-                val url = "${SysDataManager.getSysResumeData()?.appConf?.cpCabinH5Url}" +
+                val url = "${SysDataManager.sysResumeData?.appConf?.cpCabinH5Url}" +
                         "&uId=${UserSession.uid}&yUId=${item.user!!.uId}" +
                         "&cpId=${item.cpInfo!!.cpId}"
-                WebViewManager.showFullScreenDialog(requireContext(), url)
+                WebViewLauncher.showFullScreenDialog(requireContext(), url)
             }
         }
     }

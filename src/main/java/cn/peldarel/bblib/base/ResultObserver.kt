@@ -1,0 +1,46 @@
+package cn.peldarel.bblib.base
+
+import android.content.Context
+import android.content.Intent
+import cn.peldarel.bblib.inter.BBResult
+import cn.peldarel.bblib.utils.UniqueIDGenerator
+import io.reactivex.Observable
+import io.reactivex.Observer
+
+/**
+ * Carries the result of a screen opened for a result back to its subscriber. It registers itself
+ * with the activity under its request code; the activity hands it the result intent once, and the
+ * BBResult sent with finishWithResult is emitted.
+ */
+class ResultObserver<T>(context: Context) : Observable<BBResult<T>>() {
+
+    private var observer: Observer<in BBResult<T>>? = null
+
+    private val requestCode: Int = UniqueIDGenerator.nextID()
+
+    init {
+        // The context has to be a BaseActivity, which receives the result.
+        (context as BaseActivity).resultCallbacks[requestCode] = this
+    }
+
+    fun requestCode() = requestCode
+
+    override fun subscribeActual(observer: Observer<in BBResult<T>>) {
+        this.observer = observer
+    }
+
+    /**
+     * A result without data emits nothing; the subscriber is dropped either way.
+     */
+    fun onResult(data: Intent?) {
+        val json = data?.getStringExtra(BaseActivity.getResultDataId())
+        if (json != null) {
+            val result = BaseActivity.getSerializationService().json2Object(json, BBResult::class.java)
+            if (result != null) {
+                @Suppress("UNCHECKED_CAST")
+                observer?.onNext(result as BBResult<T>)
+            }
+        }
+        observer = null
+    }
+}

@@ -1,0 +1,51 @@
+package cn.peldarel.tiaoyin.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.R;
+
+public abstract class EmptyGiftRankBinding extends ViewDataBinding {
+  protected EmptyGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static EmptyGiftRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EmptyGiftRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EmptyGiftRankBinding>inflateInternal(inflater, R.layout.empty_gift_rank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EmptyGiftRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EmptyGiftRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<EmptyGiftRankBinding>inflateInternal(inflater, R.layout.empty_gift_rank, null, false, component);
+  }
+
+  public static EmptyGiftRankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EmptyGiftRankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EmptyGiftRankBinding)bind(component, view, R.layout.empty_gift_rank);
+  }
+}

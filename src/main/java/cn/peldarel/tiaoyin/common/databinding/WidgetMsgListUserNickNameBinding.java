@@ -1,0 +1,62 @@
+package cn.peldarel.tiaoyin.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.R;
+import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
+
+public abstract class WidgetMsgListUserNickNameBinding extends ViewDataBinding {
+  @NonNull
+  public final EmojiTextView nickNameView;
+
+  @NonNull
+  public final android.view.View user;
+
+  protected WidgetMsgListUserNickNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EmojiTextView nickNameView,
+      android.view.View user) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nickNameView = nickNameView;
+    this.user = user;
+  }
+
+  @NonNull
+  public static WidgetMsgListUserNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetMsgListUserNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetMsgListUserNickNameBinding>inflateInternal(inflater, R.layout.widget_msg_list_user_nick_name, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetMsgListUserNickNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetMsgListUserNickNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WidgetMsgListUserNickNameBinding>inflateInternal(inflater, R.layout.widget_msg_list_user_nick_name, null, false, component);
+  }
+
+  public static WidgetMsgListUserNickNameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetMsgListUserNickNameBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetMsgListUserNickNameBinding)bind(component, view, R.layout.widget_msg_list_user_nick_name);
+  }
+}

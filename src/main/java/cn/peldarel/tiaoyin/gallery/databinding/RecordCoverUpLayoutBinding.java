@@ -1,0 +1,51 @@
+package cn.peldarel.tiaoyin.gallery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.gallery.R;
+
+public abstract class RecordCoverUpLayoutBinding extends ViewDataBinding {
+  protected RecordCoverUpLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RecordCoverUpLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecordCoverUpLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RecordCoverUpLayoutBinding>inflateInternal(inflater, R.layout.record_cover_up_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RecordCoverUpLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RecordCoverUpLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RecordCoverUpLayoutBinding>inflateInternal(inflater, R.layout.record_cover_up_layout, null, false, component);
+  }
+
+  public static RecordCoverUpLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RecordCoverUpLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RecordCoverUpLayoutBinding)bind(component, view, R.layout.record_cover_up_layout);
+  }
+}

@@ -1,0 +1,63 @@
+package cn.peldarel.tiaoyin.gallery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import cn.peldarel.tiaoyin.gallery.R;
+import com.flyco.tablayout.SlidingTabLayout;
+
+public abstract class SearchRecommendTopLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+
+  protected SearchRecommendTopLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager viewPager,
+      SlidingTabLayout tabLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
+  }
+
+  @NonNull
+  public static SearchRecommendTopLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SearchRecommendTopLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SearchRecommendTopLayoutBinding>inflateInternal(inflater, R.layout.search_recommend_top_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SearchRecommendTopLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SearchRecommendTopLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SearchRecommendTopLayoutBinding>inflateInternal(inflater, R.layout.search_recommend_top_layout, null, false, component);
+  }
+
+  public static SearchRecommendTopLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SearchRecommendTopLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SearchRecommendTopLayoutBinding)bind(component, view, R.layout.search_recommend_top_layout);
+  }
+}

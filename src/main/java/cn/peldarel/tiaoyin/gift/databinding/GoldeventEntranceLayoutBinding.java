@@ -1,0 +1,51 @@
+package cn.peldarel.tiaoyin.gift.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.gift.R;
+
+public abstract class GoldeventEntranceLayoutBinding extends ViewDataBinding {
+  protected GoldeventEntranceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static GoldeventEntranceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GoldeventEntranceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GoldeventEntranceLayoutBinding>inflateInternal(inflater, R.layout.goldevent_entrance_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GoldeventEntranceLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GoldeventEntranceLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<GoldeventEntranceLayoutBinding>inflateInternal(inflater, R.layout.goldevent_entrance_layout, null, false, component);
+  }
+
+  public static GoldeventEntranceLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GoldeventEntranceLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (GoldeventEntranceLayoutBinding)bind(component, view, R.layout.goldevent_entrance_layout);
+  }
+}

@@ -1,0 +1,51 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.im.R;
+
+public abstract class ItemMsgDmxQuestionBinding extends ViewDataBinding {
+  protected ItemMsgDmxQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemMsgDmxQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMsgDmxQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMsgDmxQuestionBinding>inflateInternal(inflater, R.layout.item_msg_dmx_question, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMsgDmxQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMsgDmxQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMsgDmxQuestionBinding>inflateInternal(inflater, R.layout.item_msg_dmx_question, null, false, component);
+  }
+
+  public static ItemMsgDmxQuestionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMsgDmxQuestionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMsgDmxQuestionBinding)bind(component, view, R.layout.item_msg_dmx_question);
+  }
+}

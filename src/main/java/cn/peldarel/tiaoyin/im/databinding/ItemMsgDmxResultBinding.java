@@ -1,0 +1,63 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Msg;
+import cn.peldarel.tiaoyin.im.R;
+
+public abstract class ItemMsgDmxResultBinding extends ViewDataBinding {
+  @Bindable
+  protected Msg mItem;
+
+  protected ItemMsgDmxResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable Msg item);
+
+  @Nullable
+  public Msg getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemMsgDmxResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMsgDmxResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMsgDmxResultBinding>inflateInternal(inflater, R.layout.item_msg_dmx_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMsgDmxResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMsgDmxResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMsgDmxResultBinding>inflateInternal(inflater, R.layout.item_msg_dmx_result, null, false, component);
+  }
+
+  public static ItemMsgDmxResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMsgDmxResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMsgDmxResultBinding)bind(component, view, R.layout.item_msg_dmx_result);
+  }
+}

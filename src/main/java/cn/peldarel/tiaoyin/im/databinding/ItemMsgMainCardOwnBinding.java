@@ -1,0 +1,63 @@
+package cn.peldarel.tiaoyin.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.Msg;
+import cn.peldarel.tiaoyin.im.R;
+
+public abstract class ItemMsgMainCardOwnBinding extends ViewDataBinding {
+  @Bindable
+  protected Msg mItem;
+
+  protected ItemMsgMainCardOwnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable Msg item);
+
+  @Nullable
+  public Msg getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemMsgMainCardOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMsgMainCardOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMsgMainCardOwnBinding>inflateInternal(inflater, R.layout.item_msg_main_card_own, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMsgMainCardOwnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMsgMainCardOwnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMsgMainCardOwnBinding>inflateInternal(inflater, R.layout.item_msg_main_card_own, null, false, component);
+  }
+
+  public static ItemMsgMainCardOwnBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMsgMainCardOwnBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMsgMainCardOwnBinding)bind(component, view, R.layout.item_msg_main_card_own);
+  }
+}

@@ -1,0 +1,90 @@
+package cn.peldarel.tiaoyin.live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.live.R;
+import cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel;
+
+public abstract class LivePartyBottomBroadcastFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout buttonLayout;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final ImageButton entryButton;
+
+  @Bindable
+  protected LiveBottomViewModel mViewModel;
+
+  @Bindable
+  protected Integer mCount;
+
+  protected LivePartyBottomBroadcastFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout buttonLayout,
+      ImageButton backButton,
+      ImageButton entryButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonLayout = buttonLayout;
+    this.backButton = backButton;
+    this.entryButton = entryButton;
+  }
+
+  public abstract void setViewModel(@Nullable LiveBottomViewModel viewModel);
+
+  @Nullable
+  public LiveBottomViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setCount(@Nullable Integer count);
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
+
+  @NonNull
+  public static LivePartyBottomBroadcastFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LivePartyBottomBroadcastFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LivePartyBottomBroadcastFragmentBinding>inflateInternal(inflater, R.layout.live_party_bottom_broadcast_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LivePartyBottomBroadcastFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LivePartyBottomBroadcastFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LivePartyBottomBroadcastFragmentBinding>inflateInternal(inflater, R.layout.live_party_bottom_broadcast_fragment, null, false, component);
+  }
+
+  public static LivePartyBottomBroadcastFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LivePartyBottomBroadcastFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LivePartyBottomBroadcastFragmentBinding)bind(component, view, R.layout.live_party_bottom_broadcast_fragment);
+  }
+}

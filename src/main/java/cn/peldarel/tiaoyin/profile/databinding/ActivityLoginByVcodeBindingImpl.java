@@ -1,0 +1,97 @@
+package cn.peldarel.tiaoyin.profile.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.widget.CuntdownButton;
+import cn.peldarel.tiaoyin.profile.R;
+
+public class ActivityLoginByVcodeBindingImpl extends ActivityLoginByVcodeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.edit_wrapper, 1);
+        sViewsWithIds.put(R.id.pwd_holder_input, 2);
+        sViewsWithIds.put(R.id.pwd1, 3);
+        sViewsWithIds.put(R.id.pwd2, 4);
+        sViewsWithIds.put(R.id.pwd3, 5);
+        sViewsWithIds.put(R.id.pwd4, 6);
+        sViewsWithIds.put(R.id.pwd5, 7);
+        sViewsWithIds.put(R.id.pwd6, 8);
+        sViewsWithIds.put(R.id.count_down_button, 9);
+        sViewsWithIds.put(R.id.phone_num_view, 10);
+        sViewsWithIds.put(R.id.back_button, 11);
+    }
+
+    private long mDirtyFlags = -1;
+
+    public ActivityLoginByVcodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityLoginByVcodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (EditText) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (CuntdownButton) bindings[9]
+            , (TextView) bindings[10]
+            , (ImageView) bindings[11]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

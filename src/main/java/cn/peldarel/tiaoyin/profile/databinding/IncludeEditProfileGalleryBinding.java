@@ -1,0 +1,51 @@
+package cn.peldarel.tiaoyin.profile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.profile.R;
+
+public abstract class IncludeEditProfileGalleryBinding extends ViewDataBinding {
+  protected IncludeEditProfileGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static IncludeEditProfileGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeEditProfileGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeEditProfileGalleryBinding>inflateInternal(inflater, R.layout.include_edit_profile_gallery, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeEditProfileGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeEditProfileGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeEditProfileGalleryBinding>inflateInternal(inflater, R.layout.include_edit_profile_gallery, null, false, component);
+  }
+
+  public static IncludeEditProfileGalleryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeEditProfileGalleryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeEditProfileGalleryBinding)bind(component, view, R.layout.include_edit_profile_gallery);
+  }
+}

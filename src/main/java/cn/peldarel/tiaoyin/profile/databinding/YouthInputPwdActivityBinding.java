@@ -1,0 +1,94 @@
+package cn.peldarel.tiaoyin.profile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.profile.R;
+
+public abstract class YouthInputPwdActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final android.view.View pwd1;
+
+  @NonNull
+  public final android.view.View pwd2;
+
+  @NonNull
+  public final android.view.View pwd3;
+
+  @NonNull
+  public final android.view.View pwd4;
+
+  @NonNull
+  public final EditText pwdHolderInput;
+
+  @NonNull
+  public final TextView tipText;
+
+  @NonNull
+  public final android.view.View forgetButton;
+
+  protected YouthInputPwdActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backImage,
+      android.view.View pwd1,
+      android.view.View pwd2,
+      android.view.View pwd3,
+      android.view.View pwd4,
+      EditText pwdHolderInput,
+      TextView tipText,
+      android.view.View forgetButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backImage = backImage;
+    this.pwd1 = pwd1;
+    this.pwd2 = pwd2;
+    this.pwd3 = pwd3;
+    this.pwd4 = pwd4;
+    this.pwdHolderInput = pwdHolderInput;
+    this.tipText = tipText;
+    this.forgetButton = forgetButton;
+  }
+
+  @NonNull
+  public static YouthInputPwdActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static YouthInputPwdActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<YouthInputPwdActivityBinding>inflateInternal(inflater, R.layout.youth_input_pwd_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static YouthInputPwdActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static YouthInputPwdActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<YouthInputPwdActivityBinding>inflateInternal(inflater, R.layout.youth_input_pwd_activity, null, false, component);
+  }
+
+  public static YouthInputPwdActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static YouthInputPwdActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (YouthInputPwdActivityBinding)bind(component, view, R.layout.youth_input_pwd_activity);
+  }
+}

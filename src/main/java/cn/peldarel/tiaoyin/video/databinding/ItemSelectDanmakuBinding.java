@@ -1,0 +1,51 @@
+package cn.peldarel.tiaoyin.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.video.R;
+
+public abstract class ItemSelectDanmakuBinding extends ViewDataBinding {
+  protected ItemSelectDanmakuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSelectDanmakuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectDanmakuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectDanmakuBinding>inflateInternal(inflater, R.layout.item_select_danmaku, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSelectDanmakuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSelectDanmakuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSelectDanmakuBinding>inflateInternal(inflater, R.layout.item_select_danmaku, null, false, component);
+  }
+
+  public static ItemSelectDanmakuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSelectDanmakuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSelectDanmakuBinding)bind(component, view, R.layout.item_select_danmaku);
+  }
+}

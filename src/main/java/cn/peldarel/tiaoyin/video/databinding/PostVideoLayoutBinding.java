@@ -1,0 +1,51 @@
+package cn.peldarel.tiaoyin.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.video.R;
+
+public abstract class PostVideoLayoutBinding extends ViewDataBinding {
+  protected PostVideoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PostVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PostVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PostVideoLayoutBinding>inflateInternal(inflater, R.layout.post_video_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PostVideoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PostVideoLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PostVideoLayoutBinding>inflateInternal(inflater, R.layout.post_video_layout, null, false, component);
+  }
+
+  public static PostVideoLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PostVideoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PostVideoLayoutBinding)bind(component, view, R.layout.post_video_layout);
+  }
+}

@@ -1,0 +1,91 @@
+package cn.peldarel.tiaoyin.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.bblib.view.BBImageView;
+import cn.peldarel.tiaoyin.video.R;
+import cn.peldarel.tiaoyin.video.VideoTextureView;
+import cn.peldarel.tiaoyin.video.view.CommonMediaPlayer;
+
+public abstract class VideoPlayerViewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View zanView;
+
+  @NonNull
+  public final ImageView playIcon;
+
+  @NonNull
+  public final BBImageView coverImage;
+
+  @NonNull
+  public final CommonMediaPlayer whisper;
+
+  @NonNull
+  public final VideoTextureView textureView;
+
+  @Bindable
+  protected int mZanCount;
+
+  protected VideoPlayerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View zanView,
+      ImageView playIcon,
+      BBImageView coverImage,
+      CommonMediaPlayer whisper,
+      VideoTextureView textureView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.zanView = zanView;
+    this.playIcon = playIcon;
+    this.coverImage = coverImage;
+    this.whisper = whisper;
+    this.textureView = textureView;
+  }
+
+  public abstract void setZanCount(@Nullable int zanCount);
+
+  @Nullable
+  public int getZanCount() {
+    return mZanCount;
+  }
+
+  @NonNull
+  public static VideoPlayerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VideoPlayerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VideoPlayerViewBinding>inflateInternal(inflater, R.layout.video_player_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static VideoPlayerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VideoPlayerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<VideoPlayerViewBinding>inflateInternal(inflater, R.layout.video_player_view, null, false, component);
+  }
+
+  public static VideoPlayerViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VideoPlayerViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (VideoPlayerViewBinding)bind(component, view, R.layout.video_player_view);
+  }
+}

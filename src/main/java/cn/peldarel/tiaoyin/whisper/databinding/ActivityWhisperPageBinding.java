@@ -1,0 +1,51 @@
+package cn.peldarel.tiaoyin.whisper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.whisper.R;
+
+public abstract class ActivityWhisperPageBinding extends ViewDataBinding {
+  protected ActivityWhisperPageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityWhisperPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWhisperPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWhisperPageBinding>inflateInternal(inflater, R.layout.activity_whisper_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWhisperPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWhisperPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWhisperPageBinding>inflateInternal(inflater, R.layout.activity_whisper_page, null, false, component);
+  }
+
+  public static ActivityWhisperPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWhisperPageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWhisperPageBinding)bind(component, view, R.layout.activity_whisper_page);
+  }
+}

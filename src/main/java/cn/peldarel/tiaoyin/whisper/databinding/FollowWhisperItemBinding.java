@@ -1,0 +1,51 @@
+package cn.peldarel.tiaoyin.whisper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.whisper.R;
+
+public abstract class FollowWhisperItemBinding extends ViewDataBinding {
+  protected FollowWhisperItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FollowWhisperItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FollowWhisperItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FollowWhisperItemBinding>inflateInternal(inflater, R.layout.follow_whisper_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FollowWhisperItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FollowWhisperItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FollowWhisperItemBinding>inflateInternal(inflater, R.layout.follow_whisper_item, null, false, component);
+  }
+
+  public static FollowWhisperItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FollowWhisperItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FollowWhisperItemBinding)bind(component, view, R.layout.follow_whisper_item);
+  }
+}

@@ -1,0 +1,148 @@
+package cn.peldarel.tiaoyin.whisper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.common.widget.PortraitView;
+import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameView;
+import cn.peldarel.tiaoyin.whisper.R;
+import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
+
+public abstract class IncludeItemWhisperTopBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivFollow;
+
+  @NonNull
+  public final TextView tvFollow;
+
+  @NonNull
+  public final TextView follow;
+
+  @NonNull
+  public final CardUserNickNameView cardNickName;
+
+  @NonNull
+  public final PortraitView portrait;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @Bindable
+  protected WhisperVM viewModel;
+
+  @Bindable
+  protected WhisperData data;
+
+  @Bindable
+  protected Boolean useRecTime;
+
+  @Bindable
+  protected boolean followHidden;
+
+  @Bindable
+  protected Boolean notJump;
+
+  @Bindable
+  protected String nickName;
+
+  protected IncludeItemWhisperTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivFollow,
+      TextView tvFollow,
+      TextView follow,
+      CardUserNickNameView cardNickName,
+      PortraitView portrait,
+      TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivFollow = ivFollow;
+    this.tvFollow = tvFollow;
+    this.follow = follow;
+    this.cardNickName = cardNickName;
+    this.portrait = portrait;
+    this.tvTime = tvTime;
+  }
+
+  public abstract void setViewModel(@Nullable WhisperVM viewModel);
+
+  @Nullable
+  public WhisperVM getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setData(@Nullable WhisperData data);
+
+  @Nullable
+  public WhisperData getData() {
+    return data;
+  }
+
+  public abstract void setUseRecTime(@Nullable Boolean useRecTime);
+
+  @Nullable
+  public Boolean getUseRecTime() {
+    return useRecTime;
+  }
+
+  public abstract void setFollowHidden(@Nullable boolean followHidden);
+
+  @Nullable
+  public boolean getFollowHidden() {
+    return followHidden;
+  }
+
+  public abstract void setNotJump(@Nullable Boolean notJump);
+
+  @Nullable
+  public Boolean getNotJump() {
+    return notJump;
+  }
+
+  public abstract void setNickName(@Nullable String nickName);
+
+  @Nullable
+  public String getNickName() {
+    return nickName;
+  }
+
+  @NonNull
+  public static IncludeItemWhisperTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeItemWhisperTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeItemWhisperTopBinding>inflateInternal(inflater, R.layout.include_item_whisper_top, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeItemWhisperTopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeItemWhisperTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeItemWhisperTopBinding>inflateInternal(inflater, R.layout.include_item_whisper_top, null, false, component);
+  }
+
+  public static IncludeItemWhisperTopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeItemWhisperTopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeItemWhisperTopBinding)bind(component, view, R.layout.include_item_whisper_top);
+  }
+}

@@ -1,0 +1,114 @@
+package cn.peldarel.tiaoyin.whisper.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.peldarel.tiaoyin.video.view.CommonMediaPlayer;
+import cn.peldarel.tiaoyin.whisper.BR;
+import cn.peldarel.tiaoyin.whisper.R;
+import cn.peldarel.tiaoyin.whisper.widget.VideoPlayerView;
+
+public class MediaPlayerBindingImpl extends MediaPlayerBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.video_view, 1);
+        sViewsWithIds.put(R.id.data, 2);
+        sViewsWithIds.put(R.id.tv_duration, 3);
+        sViewsWithIds.put(R.id.btn_play, 4);
+        sViewsWithIds.put(R.id.iv_fly, 5);
+    }
+
+    private long mDirtyFlags = -1;
+
+    public MediaPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private MediaPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (VideoPlayerView) bindings[1]
+            , (CommonMediaPlayer) bindings[2]
+            , (TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (ImageView) bindings[5]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.playingStatus == variableId) {
+            setPlayingStatus((int) variable);
+        }
+        else if (BR.openPause == variableId) {
+            setOpenPause((Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPlayingStatus(int playingStatus) {
+        this.mPlayingStatus = playingStatus;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.playingStatus);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOpenPause(@Nullable Object openPause) {
+        this.mOpenPause = openPause;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.openPause);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
