@@ -1,5 +1,5 @@
 // Stand-in for the app's server (see AppServer): profile, tag, relation (follow, fans, blacklist,
-// shield, visitors, people you may know), phone binding, settings and picture-upload paths.
+// shield, visitors, people you may know), phone binding, settings, album and picture-upload paths.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -33,6 +33,21 @@ final class UserRoutes {
             return new LinkedHashMap<>();
         });
         server.route("/s/uppic", UserRoutes::uploadPicture);
+        server.route("/u/albumlist", r -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            Map<String, Object> photos = photoList(r.state, r.target());
+            answer.put("imgList", photos);
+            answer.put("photoList", photos);
+            return answer;
+        });
+        server.route("/u/upphoto", UserRoutes::uploadPhoto);
+        server.route("/u/delphoto", r -> {
+            int index = Integer.parseInt(r.need("photoId")) - 1;
+            if (index >= 0 && index < r.me().photoKeys.size()) {
+                r.me().photoKeys.remove(index);
+            }
+            return new LinkedHashMap<>();
+        });
         server.route("/fl/add", UserRoutes::follow);
         server.route("/fl/del", r -> {
             ServerState.of(r.state.follows, r.me().uid).remove(r.target().uid);
@@ -200,22 +215,48 @@ final class UserRoutes {
             tabs.put(key, 0);
         }
         answer.put("profileTab", tabs);
+        answer.put("photoList", photoList(s, a));
+        answer.put("bolShowSwitchAccount", self ? 1 : 0);
+        answer.put("bolShowTelBind", self && a.telNum.isEmpty() ? 1 : 0);
+        answer.put("bolShowSetPassword", self && !a.telNum.isEmpty() ? 1 : 0);
+        return answer;
+    }
+
+    /** The ImageList bean of an account's photos; photoId is the position plus one. */
+    private static Map<String, Object> photoList(ServerState s, Account a) {
         List<Map<String, Object>> images = new ArrayList<>();
         for (int i = 0; i < a.photoKeys.size(); i++) {
-            Map<String, Object> image = new LinkedHashMap<>();
-            image.put("photoId", i + 1);
-            image.put("imgKey", a.photoKeys.get(i));
-            image.put("imgUrl", s.mediaUrl(a.photoKeys.get(i)));
-            image.put("position", i);
-            images.add(image);
+            images.add(photo(s, a, i));
         }
         Map<String, Object> photos = new LinkedHashMap<>();
         photos.put("imgNum", images.size());
         photos.put("imgInfo", images);
-        answer.put("photoList", photos);
-        answer.put("bolShowSwitchAccount", self ? 1 : 0);
-        answer.put("bolShowTelBind", self && a.telNum.isEmpty() ? 1 : 0);
-        answer.put("bolShowSetPassword", self && !a.telNum.isEmpty() ? 1 : 0);
+        return photos;
+    }
+
+    private static Map<String, Object> photo(ServerState s, Account a, int i) {
+        Map<String, Object> image = new LinkedHashMap<>();
+        image.put("photoId", i + 1);
+        image.put("imgKey", a.photoKeys.get(i));
+        image.put("imgUrl", s.mediaUrl(a.photoKeys.get(i)));
+        image.put("position", i);
+        return image;
+    }
+
+    /** Puts an uploaded picture (its key, or its media url) in place of photoId, or adds it for photoId 0. */
+    private static Map<String, Object> uploadPhoto(Req r) {
+        Account me = r.me();
+        String url = r.need("picUrl");
+        String key = picture(r, url.substring(url.lastIndexOf('/') + 1));
+        int index = Integer.parseInt(r.need("photoId")) - 1;
+        if (index >= 0 && index < me.photoKeys.size()) {
+            me.photoKeys.set(index, key);
+        } else {
+            me.photoKeys.add(key);
+            index = me.photoKeys.size() - 1;
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("imgInfo", photo(r.state, me, index));
         return answer;
     }
 

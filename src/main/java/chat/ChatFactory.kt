@@ -2,20 +2,20 @@ package chat
 
 import app.session.UserSession
 import app.util.TimeFormatter
-import cn.peldarel.tiaoyin.common.bean.AppConfig2
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.ErrorData
 import cn.peldarel.tiaoyin.common.bean.Msg
 import cn.peldarel.tiaoyin.common.bean.MsgContent
 import cn.peldarel.tiaoyin.common.bean.User
-import cn.peldarel.tiaoyin.common.bean.ViewType
+import cn.peldarel.tiaoyin.common.bean.ReadStatus
+import cn.peldarel.tiaoyin.common.bean.SendStatus
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 
 object ChatFactory {
 
     fun createErrorChat(user: User):Chat{
-        // The error chat is marked read and stamped with the current time.
-        val chat = Chat(user, lastTime = TimeFormatter.currentTime(), isRead = true)
+        // The chat is marked fake (not stored yet) and stamped with the current time.
+        val chat = Chat(user, timeInt = TimeFormatter.currentServerTimeSeconds(), isFake = true)
         chat.error = ErrorData(200, "", "")
         return chat
     }
@@ -39,39 +39,38 @@ object ChatFactory {
         val msgCon = when (mType) {
             1 -> { // text
                 // The bubble is null when no user is signed in.
-                MsgContent(text = content, qId = qId, clickVipBubble = UserSession.instance.user?.userVip?.bubble)
+                MsgContent(text = content, qId = qId, bubble = UserSession.user?.userVip?.bubble)
             }
             32 ->{ // emoji
                 MsgContent(text = content, qId = qId)
             }
             2 -> { // image
-                MsgContent(picSId = content, width = width ?: 0, height = height ?: 0, mediaUrl = mediaUrl)
+                MsgContent(picUrl = content, width = width ?: 0, height = height ?: 0, mediaUrl = mediaUrl)
             }
             3 -> { // voice
-                MsgContent(voiceId = content, duration = duration ?: 0, mediaUrl = mediaUrl)
+                MsgContent(voiceUrl = content, duration = duration ?: 0, mediaUrl = mediaUrl)
             }
             36 -> { // whisper
                 // Every whisper field comes from whisperData. Numbers fall back to 0 and the
                 // picture id to "" when whisperData is null.
-                MsgContent(whisper = whisperData, voiceId = content, duration = duration
+                MsgContent(whisper = whisperData, voiceUrl = content, duration = duration
                         ?: 0, wId = whisperData?.wId ?: 0,
-                        picSId = whisperData?.firstPicUrl ?: "",
-                        cardStr = whisperData?.msgCardStr, title = whisperData?.timeStr, counts = whisperData?.timeInt ?: 0, mediaUrl = mediaUrl)
+                        picUrl = whisperData?.firstPicUrl ?: "",
+                        title = whisperData?.msgCardStr, content = whisperData?.timeStr, timeInt = whisperData?.timeInt ?: 0, mediaUrl = mediaUrl)
             }
 
             65 -> { // gift
                 MsgContent(title = content, giftId = giftId)
             }
             73 -> { // expression
-                MsgContent(text = content, picSId = picUrl, expressionId = mExpressionId?:0, isClickEyes = mBolEyExpression)
+                MsgContent(text = content, picUrl = picUrl, expressionId = mExpressionId?:0, bolEyExpression = mBolEyExpression)
             }
             else -> MsgContent(text = content, wId = whisperData?.wId ?: wId ?: 0)
         }
 
-        // Both ids start at 0L and the view type is loadingType. The message is created already
-        // read.
-        return Msg(0L, 0L, 1, mType, TimeFormatter.currentTime(), msgCon, ViewType.loadingType, AppConfig2.chatRole,
-                isRead = true, expressionId = mExpressionId, isClickEyes = mBolEyExpression
+        // Both ids start at 0L and the status is sending. The message is created already read.
+        return Msg(0L, 0L, 1, mType, TimeFormatter.currentServerTimeSeconds(), msgCon, SendStatus.SENDING, ReadStatus.READED,
+                isFake = true, mExpressionId = mExpressionId, mBolEyExpression = mBolEyExpression
         )
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.database.sqlite.SQLiteFullException
 import androidx.lifecycle.MutableLiveData
 import renralin.ImApi
-import bus.MessageBus
+import com.hwangjr.rxbus.RxBus
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.ErrorData
 import cn.peldarel.tiaoyin.common.bean.User
@@ -16,15 +16,15 @@ import app.context.AppContext
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.disposables.Disposable
-import io.reactivex.g_2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.logging.Logger
 import app.network.HttpClient
 import app.session.UserSession
 import chat.store.ChatDatabase
 import chat.store.ChatDatabaseHelper
-import app.thread.MainScheduler
 import app.util.ToastUtil
-import worker.IoScheduler
 
 object ChatListSync {
 
@@ -37,7 +37,7 @@ object ChatListSync {
     private var resyncPending = false
     private var ready = false
     private var starting = false
-    private var imService = HttpClient.retrofit.b(ImApi::class.java)
+    private var imService = HttpClient.retrofit.create(ImApi::class.java)
 
     @Volatile
     private var pageKey = ""
@@ -51,7 +51,7 @@ object ChatListSync {
             try {
                 savePage(all)
             } catch (e: SQLiteFullException) {
-                ToastUtil.showRes(R.string.disk_full)
+                ToastUtil.toastRes(R.string.disk_full)
                 // Marking the page as failed makes onSyncResult treat it like a server error, so
                 // paging stops and no update event is posted.
                 all.error = ErrorData(-2, "磁盘空间已满", "磁盘空间已满")
@@ -66,12 +66,12 @@ object ChatListSync {
             // Failures are only reported during the initial full sync; incremental failures are
             // silent.
             if (!syncDone) {
-                ToastUtil.showText(AppContext.instance.application!!, "同步私信失败,请稍后再试")
+                ToastUtil.postTextToast(AppContext.application!!, "同步私信失败,请稍后再试")
             }
             return
         }
         if (!all.chatList.chat.isNullOrEmpty()) {
-            MessageBus.get().post(
+            RxBus.get().post(
                 "chat_event",
                 ImEvent(ImEventType.CHAT_LIST_UPDATE)
             )
@@ -142,11 +142,11 @@ object ChatListSync {
     }
 
     private fun emitChat(user: User, emitter: ObservableEmitter<Chat>) {
-        g_2.e(user)
-            .r(IoScheduler.io())
-            .f { findOrCreateChat(user, it) }
-            .g(MainScheduler.mainThread())
-            .m { emitResult(emitter, it) }
+        Single.just(user)
+            .subscribeOn(Schedulers.io())
+            .map { findOrCreateChat(user, it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { emitResult(emitter, it) }
     }
 
     private fun findOrCreateChat(user: User, it: User): Chat? {
@@ -160,7 +160,7 @@ object ChatListSync {
         }
 
         if (chat == null) {
-            chat = ChatFactory.createChat(user)
+            chat = ChatFactory.createErrorChat(user)
             chat.user = user
         }
 
@@ -184,14 +184,14 @@ object ChatListSync {
 
     private fun initialize(it: String) {
         helper = ChatDatabaseHelper(
-            AppContext.instance.application!!,
+            AppContext.application!!,
             UserSession.uid!!
         )
 
         var dbList = helper.getWritableDatabase().getAttachedDbs();
 
         for (i in dbList) {
-            Logger.log("ModuleIm", "" + i.first + " " + i.second)
+            Logger.debug("ModuleIm " + i.first + " " + i.second)
 
         }
 
@@ -250,9 +250,9 @@ object ChatListSync {
         }
 
         subscription = request
-            .observeOn(IoScheduler.io())
+            .observeOn(Schedulers.io())
             .doOnNext { saveChatAll(it) }
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onSyncResult(it) }, { onSyncError(it) })
     }
 
@@ -261,7 +261,7 @@ object ChatListSync {
         if (!UserSession.isLoggedIn()) {
             // Logged out: drop the sync state and notify listeners so the chat list refreshes.
             reset()
-            MessageBus.get().post(
+            RxBus.get().post(
                 "chat_event",
                 ImEvent(ImEventType.CHAT_LIST_UPDATE)
             )
@@ -269,7 +269,7 @@ object ChatListSync {
         }
 
         // Already initialized for the current uid; a different uid re-initializes.
-        if (::helper.isInitialized && UserSession.uid == helper.userId) {
+        if (::helper.isInitialized && UserSession.uid == helper.uId) {
             return
         }
 
@@ -279,11 +279,11 @@ object ChatListSync {
         starting = true
         reset()
 
-        g_2.e("")
-            .r(IoScheduler.io())
-            .f { initialize(it) }
-            .g(MainScheduler.mainThread())
-            .n(
+        Single.just("")
+            .subscribeOn(Schedulers.io())
+            .map { initialize(it) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { onInitDone(it) },
                 { onInitError(it) })
     }

@@ -19,41 +19,40 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.hwangjr.rxbus.thread.EventThread
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.g_2
-import io.reactivex.o_2
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import renralin.ImApi
-import mi.a_2
-import u4.EventBus
+import com.hwangjr.rxbus.RxBus
 
 object ChatManager : ChatListSource {
 
     private var loadDisposable: Disposable? = null
 
-    private val chatListLiveData = MutableLiveData<ChatList>()
+    private val chatListLiveData = MutableLiveData<ChatList?>()
 
     init {
         // Registration happens on first access to the object, which is what lets onChatEvent
         // receive "chat_event" posts.
-        EventBus.instance.bus.register(this)
+        RxBus.get().register(this)
     }
 
-    override val chatLive: MutableLiveData<ChatList>
-        get() = chatListLiveData
+    override fun getChatLive(): MutableLiveData<ChatList?> = chatListLiveData
 
     /**
-     * Loads on a worker via a_2.b() and publishes on the main thread. loadDisposable is cleared
+     * Loads on a worker via Schedulers.io() and publishes on the main thread. loadDisposable is cleared
      * only on success, and nothing here reads it.
      */
     override fun refresh() {
-        loadDisposable = g_2.e("")
-                .r(a_2.b())
-                .f {
-                    return@f ChatDatabase.instance.listChats()
-                }.g(AndroidSchedulers.mainThread())
-                .n({
+        loadDisposable = Single.just("")
+                .subscribeOn(Schedulers.io())
+                .map {
+                    return@f ChatDatabase.listChats()
+                }.observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // keep only chats that have messages and whose last message is not a thrown bottle
                     it.chat = it.chat?.filter { chat ->
-                        val msgList = ChatDatabase.instance.listMsgs(chat.user.userBase?.uId ?: "")
+                        val msgList = ChatDatabase.listMsgs(chat.user.userBase?.uId ?: "")
                         // && short-circuits, so last() is reached only when msgNum > 0. A null
                         // chat list becomes an empty list.
                         msgList.msgNum > 0 && msgList.msg.last().content.bottleThrowType == 0
@@ -75,12 +74,12 @@ object ChatManager : ChatListSource {
             return
         }
 
-        reloadDisposable = g_2.e("")
-                .r(a_2.b())
-                .f {
-                    return@f ChatDatabase.instance.listChats()
-                }.g(AndroidSchedulers.mainThread())
-                .n({
+        reloadDisposable = Single.just("")
+                .subscribeOn(Schedulers.io())
+                .map {
+                    return@f ChatDatabase.listChats()
+                }.observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     // Unlike refresh(), this publishes the stored list unfiltered.
                     chatListLiveData.value = it
                     reloadDisposable = null
@@ -92,10 +91,10 @@ object ChatManager : ChatListSource {
 
     @SuppressLint("CheckResult")
     fun markChat(chat: Chat, mark: Boolean) {
-        o_2.just(chat)
-                .subscribeOn(a_2.b())
+        Observable.just(chat)
+                .subscribeOn(Schedulers.io())
                 .map {
-                    ChatDatabase.instance.setChatTop(chat, mark)
+                    ChatDatabase.setChatTop(chat, mark)
                     return@map chat
                 }
                 .subscribe({
@@ -107,10 +106,10 @@ object ChatManager : ChatListSource {
 
     @SuppressLint("CheckResult")
     fun updateChatState(chat: Chat) {
-        o_2.just(chat)
-                .subscribeOn(a_2.b())
+        Observable.just(chat)
+                .subscribeOn(Schedulers.io())
                 .map {
-                    ChatDatabase.instance.saveChat(chat)
+                    ChatDatabase.saveChat(chat)
                     return@map chat
                 }
                 .subscribe({
@@ -122,15 +121,15 @@ object ChatManager : ChatListSource {
 
     @SuppressLint("CheckResult")
     fun clearAndReload() {
-        o_2.just("")
-                .subscribeOn(a_2.b())
+        Observable.just("")
+                .subscribeOn(Schedulers.io())
                 .map {
                     try {
-                        ChatDatabase.instance.clearUnreadCounts()
+                        ChatDatabase.clearUnreadCounts()
                     } catch (e: SQLiteFullException) {
                         // A full disk is only reported. The exception is swallowed, so the chain
                         // continues and the list still reloads.
-                        ToastUtil.show(R.string.disk_full)
+                        ToastUtil.toastRes(R.string.disk_full)
                     }
                     return@map it
                 }
@@ -161,10 +160,10 @@ object ChatManager : ChatListSource {
 
     @SuppressLint("CheckResult")
     fun blockUser(chat: Chat) {
-        o_2.just(chat)
-                .subscribeOn(a_2.b())
+        Observable.just(chat)
+                .subscribeOn(Schedulers.io())
                 .map {
-                    ChatDatabase.instance.deleteChat(chat)
+                    ChatDatabase.deleteChat(chat)
                     // The local delete and reload happen before the network call, so the chat
                     // disappears locally even if the server request fails.
                     reloadChats()
@@ -184,11 +183,11 @@ object ChatManager : ChatListSource {
 
     @SuppressLint("CheckResult")
     fun reportChat(chat: Chat, reportType: Int) {
-        o_2.just(chat)
-                .subscribeOn(a_2.b())
+        Observable.just(chat)
+                .subscribeOn(Schedulers.io())
                 .map {
                     // Like blockUser, the chat is removed locally before the report is sent.
-                    ChatDatabase.instance.deleteChat(chat)
+                    ChatDatabase.deleteChat(chat)
                     reloadChats()
                     return@map chat
                 }
@@ -200,9 +199,9 @@ object ChatManager : ChatListSource {
                     // A server-side error shows its usermsg. Transport failures only reach the
                     // error callback and show nothing.
                     if (it.hasError) {
-                        ToastUtil.showText(AppContext.instance.application!!, it.error.usermsg)
+                        ToastUtil.postTextToast(AppContext.application!!, it.error.usermsg)
                     } else {
-                        ToastUtil.showText(AppContext.instance.application!!, AppContext.instance.application!!.getString(R.string.report_done))
+                        ToastUtil.postResToast(AppContext.application!!, R.string.report_done)
                     }
                 }, {
                     it.printStackTrace()

@@ -2,8 +2,7 @@ package chat
 
 import android.annotation.SuppressLint
 import android.content.Context
-import bus.EventBus
-import callback.BooleanCallback
+import cn.peldarel.bblib.inter.BooleanCallback
 import chat.store.ChatDatabase
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.ChatLocalExt
@@ -16,10 +15,11 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
-import rxbus.annotation.Subscribe
-import rxbus.annotation.Tag
-import scheduler.IoScheduler
-import scheduler.MainScheduler
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ChatMessageManager(val context: Context, private var chat: Chat) {
 
@@ -60,6 +60,7 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
 
     val chatObservable : Observable<Chat> = Observable.create<Chat> { chatEmitter = it }
 
+    private var registered = false
     private var firstLocalMId: Long = 0
     private var lastLocalMId: Long = 0
     /**
@@ -74,13 +75,13 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
     private fun refreshChat() {
         // A refresh already in flight swallows further calls rather than queueing them.
         if (chatDisposable != null) return
-        chatDisposable = Single.just("").subscribeOn(IoScheduler.get())
+        chatDisposable = Single.just("").subscribeOn(Schedulers.io())
             .map {
                 // If the chat row is gone, the in-memory chat is re-emitted unchanged.
-                val newChat = ChatDatabase.instance.findChat(uId ?: "")
+                val newChat = ChatDatabase.findChat(uId ?: "")
                 newChat ?: chat
             }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 chatDisposable = null
                 chat = it
@@ -92,15 +93,15 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
         // Overlapping new-message events are dropped while a load runs. The next MSG_NEW picks up
         // anything missed, because the query starts from lastLocalMId.
         if (loadNewDisposable != null) return
-        loadNewDisposable = Single.just("").subscribeOn(IoScheduler.get()).map {
-            val msgList = ChatDatabase.instance.listMsgs(uId ?: "", lastLocalMId, true)
+        loadNewDisposable = Single.just("").subscribeOn(Schedulers.io()).map {
+            val msgList = ChatDatabase.listMsgs(uId ?: "", lastLocalMId, true)
             msgList.msg.forEach { msg ->
                 if (msg.isSelf == 1 && msg.mType != 66) {
                     chat.hasReply = true
                 }
             }
             msgList
-        }.observeOn(MainScheduler.get())
+        }.observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 loadNewDisposable = null
                 // Empty results are not emitted and leave lastLocalMId unchanged, so the next load
@@ -118,15 +119,15 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
 
     fun loadOld() {
         if (loadOldDisposable != null) return
-        loadOldDisposable = Single.just("").subscribeOn(IoScheduler.get()).map {
-            val msgs = ChatDatabase.instance.listMsgs(uId ?: "", firstLocalMId, false)
+        loadOldDisposable = Single.just("").subscribeOn(Schedulers.io()).map {
+            val msgs = ChatDatabase.listMsgs(uId ?: "", firstLocalMId, false)
             msgs.msg.forEach { msg ->
                 if (msg.isSelf == 1 && msg.mType != 66) {
                     chat.hasReply = true
                 }
             }
             msgs
-        }.observeOn(MainScheduler.get())
+        }.observeOn(AndroidSchedulers.mainThread())
             .subscribe { msgList ->
                 loadOldDisposable = null
                 // Unlike loadNewMsgs, an empty page is still emitted, so subscribers learn that
@@ -152,9 +153,9 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
     @SuppressLint("CheckResult")
     fun clearChat(chat: Chat) {
         Observable.just(chat)
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .map {
-                val chatDatabase = ChatDatabase.instance
+                val chatDatabase = ChatDatabase
                 val uId = chat.user.userBase?.uId ?: ""
                 chatDatabase.clearUnreadCount(uId)
                 // Resets the stored last message before persisting, so the chat list shows nothing
@@ -162,7 +163,7 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
                 it.updateLastMsg(null, "")
                 chatDatabase.updateMsgShow(it)
             }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loadInitialMsgs()
             }, {
@@ -172,14 +173,14 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
 
     @SuppressLint("CheckResult")
     fun removeChat(chat: Chat) {
-        Observable.just(chat).subscribeOn(IoScheduler.get())
+        Observable.just(chat).subscribeOn(Schedulers.io())
             .map {
-                val chatDatabase = ChatDatabase.instance
+                val chatDatabase = ChatDatabase
                 val uId = chat.user.userBase?.uId ?: ""
                 chatDatabase.clearUnreadCount(uId)
                 chatDatabase.deleteChat(it)
             }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 loadInitialMsgs()
             }, {
@@ -190,16 +191,17 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
     fun loadInitialMsgs() {
         // Registers only once, so repeated initial loads don't duplicate event delivery. release
         // undoes this.
-        if (!EventBus.instance.bus().isRegistered(this)) {
-            EventBus.instance.bus().register(this)
+        if (!registered) {
+            RxBus.get().register(this)
+            registered = true
         }
         // There is no in-flight guard here. A second call overwrites initDisposable, and both
         // results reach initEmitter.
         initDisposable = Single.just("")
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .map {
-                val chatDatabase = ChatDatabase.instance
-                chatDatabase.markChatRead(chat)
+                val chatDatabase = ChatDatabase
+                chatDatabase.clearUnreadCount(uId ?: "")
 
                 // A null start id asks for the first page with no lower bound.
                 val msgs = chatDatabase.listMsgs(uId ?: "", null, true)
@@ -212,7 +214,7 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
 
                 msgs
             }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 initDisposable = null
                 initEmitter?.onNext(it)
@@ -226,12 +228,12 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
 
     @SuppressLint("CheckResult")
     fun updateMsg(localMid: Long) {
-        Single.just("").subscribeOn(IoScheduler.get())
+        Single.just("").subscribeOn(Schedulers.io())
             .map {
-                val chatDatabase = ChatDatabase.instance
+                val chatDatabase = ChatDatabase
                 chatDatabase.findMsgByLocalMId(localMid)
             }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it != null) {
                     updateEmitter?.onNext(it)
@@ -271,14 +273,15 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
         // Marks the chat read on the IO scheduler without being disposed, so it still runs after
         // the teardown below.
         Single.just("")
-            .observeOn(IoScheduler.get())
+            .observeOn(Schedulers.io())
             .subscribe {
-                val chatDatabase = ChatDatabase.instance
-                chatDatabase.markChatRead(chat)
+                val chatDatabase = ChatDatabase
+                chatDatabase.clearUnreadCount(uId ?: "")
             }
 
-        if (EventBus.instance.bus().isRegistered(this)) {
-            EventBus.instance.bus().unregister(this)
+        if (registered) {
+            RxBus.get().unregister(this)
+            registered = false
         }
         chatDisposable?.dispose()
         loadNewDisposable?.dispose()
@@ -295,14 +298,14 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
     @SuppressLint("CheckResult")
     fun loadLocalExtWithCallback(callback: BooleanCallback<ChatLocalExt>) {
         Single.just("")
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .map {
                 val uId = chat.user.userBase?.uId ?: ""
                 // The result goes through the callback. The Rx subscriber ignores the return
                 // value.
-                ChatDatabase.instance.fetchChatLocalExt(uId, callback)
+                ChatDatabase.fetchChatLocalExt(uId, callback)
             }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 //dose nothing
             },{
@@ -313,15 +316,15 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
     @SuppressLint("CheckResult")
     fun saveMsg(msg: Msg) {
         Single.just("")
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .map {
-                val chatDatabase = ChatDatabase.instance
+                val chatDatabase = ChatDatabase
                 // Re-reads the row after saving, so subscribers get the stored version rather than
                 // the caller's object.
-                chatDatabase.saveChatMsg(chat, msg)
+                chatDatabase.updateMsg(chat, msg)
                 chatDatabase.findMsgByLocalMId(msg.localMId)
             }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                    if (it != null){
                        updateEmitter?.onNext(it)

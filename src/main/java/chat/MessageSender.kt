@@ -2,29 +2,29 @@ package chat
 
 import android.annotation.SuppressLint
 import android.util.LruCache
-import background.BackgroundScheduler
-import bus.AppEventBus
-import cn.peldarel.tiaoyin.common.bean.AppConfig2
+import com.hwangjr.rxbus.RxBus
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.ChatData
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.Msg
-import cn.peldarel.tiaoyin.common.bean.ViewType
+import cn.peldarel.tiaoyin.common.bean.ReadStatus
+import cn.peldarel.tiaoyin.common.bean.SendStatus
 import cn.peldarel.tiaoyin.im.fork.event.ImEvent
 import cn.peldarel.tiaoyin.im.fork.event.ImEventType
 import app.context.AppContext
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import renralin.ImApi
-import network.ApiClient
+import app.network.HttpClient
 import chat.store.ChatDatabase
 import chat.summary.MessageSummary
 import app.util.ToastUtil
 
 object MessageSender {
 
-    private var service: ImApi = ApiClient.retrofit.create(ImApi::class.java) as ImApi
+    private var service: ImApi = HttpClient.retrofit.create(ImApi::class.java)
 
     /**
      * This holds messages by localMId while a send runs. It is capped at 200, and the least
@@ -44,23 +44,23 @@ object MessageSender {
         // on the background scheduler. The cache, event posts and toasts run on the main
         // scheduler.
         Observable.just(msg)
-            .subscribeOn(BackgroundScheduler.get())
+            .subscribeOn(Schedulers.io())
             .map { m -> markSending(msg, m) }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { m -> cacheSent(msg, chat, m) }
             .flatMap { m -> buildSendRequest(msg, chat, fromType, fromRId, m) }
-            .observeOn(BackgroundScheduler.get())
+            .observeOn(Schedulers.io())
             .map { r -> handleSendResponse(msg, chat, r) }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ r -> onSendFinished(msg, chat, r) }, { e -> logSendError(e) })
     }
 
     @SuppressLint("CheckResult")
     fun markAsRead(chat: Chat?, msg: Msg) {
         Observable.just(msg)
-            .subscribeOn(BackgroundScheduler.get())
+            .subscribeOn(Schedulers.io())
             .map { m -> markRead(msg, m) }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ m -> syncUpdate(chat, msg, m) }, { e -> logMarkReadError(e) })
     }
 
@@ -71,7 +71,7 @@ object MessageSender {
         // for the server reply.
         service.readMsg(userId)
             .subscribe({ r -> onUpdateDone(r) }, { e -> logUpdateError(e) })
-        AppEventBus.get().post(
+        RxBus.get().post(
             "msg_event",
             ImEvent(ImEventType.MSG_UPDATE, "", msg.localMId)
         )
@@ -84,23 +84,23 @@ object MessageSender {
         service.deleteMessage(msg.mId)
             .subscribe({ r -> onDeleteDone(r) }, { e -> logDeleteError(e) })
         Observable.just(msg)
-            .subscribeOn(BackgroundScheduler.get())
+            .subscribeOn(Schedulers.io())
             .map { m -> applyDelete(msg, isLast, chat, m) }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ m -> postDeleteEvent(chat, msg, m) }, { e -> logDeleteStepError(e) })
     }
 
     @SuppressLint("CheckResult")
     fun sendNew(chat: Chat, msg: Msg, fromType: Int = 0, fromRId: Long = 0) {
         Observable.just(msg)
-            .subscribeOn(BackgroundScheduler.get())
+            .subscribeOn(Schedulers.io())
             .map { m -> prepareChat(chat, msg, m) }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { m -> cacheNew(msg, chat, m) }
             .flatMap { m -> buildResendRequest(msg, chat, fromType, fromRId, m) }
-            .observeOn(BackgroundScheduler.get())
+            .observeOn(Schedulers.io())
             .map { r -> handleResendResponse(msg, r) }
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ r -> onResendFinished(msg, chat, r) }, { e -> logResendError(e) })
     }
 
@@ -109,10 +109,10 @@ object MessageSender {
     private fun onRecallFinished(data: CommonData) {
         // A server-reported error is shown to the user, and the chat list sync is skipped.
         if (data.hasError) {
-            ToastUtil.show(AppContext.instance.getApplication()!!, data.error.usermsg)
+            ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
             return
         }
-        ChatListSync.instance.scheduleSync()
+        ChatListSync.scheduleSync()
     }
 
     private fun logRecallError(e: Throwable) {
@@ -124,8 +124,8 @@ object MessageSender {
     private fun markRead(msg: Msg, messageLocal: Msg): Msg {
         // The read status is written to the database on the background scheduler before syncUpdate
         // runs on the main one.
-        msg.setMReadStatus(AppConfig2.readStatusRead())
-        ChatDatabase.instance.updateMsgStatusByLocalMId(msg)
+        msg.mReadStatus = ReadStatus.READED
+        ChatDatabase.updateMsgStatusByLocalMId(msg)
         return msg
     }
 
@@ -138,15 +138,15 @@ object MessageSender {
     private fun markSending(msg: Msg, messageLocal: Msg): Msg {
         // The loading status is stored before the request, so a crash mid-send leaves the row in
         // loading.
-        msg.setMSendStatus(ViewType.loadingType)
-        ChatDatabase.instance.updateMsgStatusByLocalMId(msg)
+        msg.mSendStatus = SendStatus.SENDING
+        ChatDatabase.updateMsgStatusByLocalMId(msg)
         return msg
     }
 
     private fun cacheSent(msg: Msg, chat: Chat, messageLocal: Msg): Msg {
         // The message goes into the cache before MSG_UPDATE is posted.
         messageCache.put(msg.localMId, messageLocal)
-        AppEventBus.get().post(
+        RxBus.get().post(
             "msg_event",
             ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase?.uId ?: "", msg.localMId)
         )
@@ -206,18 +206,18 @@ object MessageSender {
         // On a server-reported error only the send status changes. On success the read status is
         // also reset to unread.
         if (data.hasError) {
-            msg.setMSendStatus(ViewType.errorType)
+            msg.mSendStatus = SendStatus.SEND_FAIL
         } else {
-            msg.setMSendStatus(ViewType.normalType)
-            msg.setMReadStatus(AppConfig2.readStatusUnread())
+            msg.mSendStatus = SendStatus.SEND_DONE
+            msg.mReadStatus = ReadStatus.UNREAD
 
             if (data.chat != null) {
-                ChatDatabase.instance.updateChat(chat)
+                ChatDatabase.updateChat(chat)
             }
         }
         // The status is written back in both branches, so the stored row always ends in errorType
         // or normalType.
-        ChatDatabase.instance.updateMsgStatusByLocalMId(msg)
+        ChatDatabase.updateMsgStatusByLocalMId(msg)
         return data
     }
 
@@ -225,15 +225,15 @@ object MessageSender {
         // The cache entry is removed and MSG_UPDATE is posted on both outcomes, before the error
         // check. If the chain ends in onError instead, the entry stays until the LRU evicts it.
         messageCache.remove(msg.localMId)
-        AppEventBus.get().post(
+        RxBus.get().post(
             "msg_event",
             ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase?.uId ?: "", msg.localMId)
         )
         if (data.hasError) {
-            ToastUtil.show(AppContext.instance.getApplication(), data.error.usermsg)
+            ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
             return
         }
-        ChatListSync.instance.scheduleSync()
+        ChatListSync.scheduleSync()
     }
 
     private fun logSendError(e: Throwable) {
@@ -243,8 +243,8 @@ object MessageSender {
     // ---------- delete ----------
 
     private fun applyDelete(msg: Msg, isLast: Boolean, chat: Chat, messageLocal: Msg): Msg {
-        val chatDB = ChatDatabase.instance
-        chatDB.markMsgRead(msg)
+        val chatDB = ChatDatabase
+        chatDB.deleteMsg(msg)
         // Only when the deleted message was the chat's last one is the preview cleared and the
         // chat's shown state stored.
         if (isLast) {
@@ -255,7 +255,7 @@ object MessageSender {
     }
 
     private fun postDeleteEvent(chat: Chat, msg: Msg, messageLocal: Msg?) {
-        AppEventBus.get().post(
+        RxBus.get().post(
             "msg_event",
             ImEvent(ImEventType.MSG_DELETE, chat.user.userBase?.uId ?: "", msg.localMId)
         )
@@ -289,9 +289,9 @@ object MessageSender {
         // A fake chat is made real and saved before its first message is inserted.
         if (chat.isFake) {
             chat.isFake = false
-            ChatDatabase.instance.saveChat(chat)
+            ChatDatabase.saveChat(chat)
         }
-        val chatDB = ChatDatabase.instance
+        val chatDB = ChatDatabase
         chatDB.insertMsg(chat.user.userBase?.uId ?: "", msg)
         // If summarize returns null, the last-message preview is kept, but updateMsgShow still
         // runs.
@@ -307,7 +307,7 @@ object MessageSender {
         // The message is cached before MSG_NEW is posted.
         messageCache.put(msg.localMId, messageLocal)
 
-        AppEventBus.get().post(
+        RxBus.get().post(
             "msg_event",
             ImEvent(ImEventType.MSG_NEW, chat.user.userBase?.uId ?: "", msg.localMId)
         )
@@ -372,29 +372,29 @@ object MessageSender {
      */
     private fun handleResendResponse(msg: Msg, data: ChatData): ChatData {
         if (data.hasError) {
-            msg.setMSendStatus(ViewType.errorType)
+            msg.mSendStatus = SendStatus.SEND_FAIL
         } else {
-            msg.setMSendStatus(ViewType.normalType)
+            msg.mSendStatus = SendStatus.SEND_DONE
             val chat = data.chat
             if (chat != null) {
-                ChatDatabase.instance.updateChat(chat)
+                ChatDatabase.updateChat(chat)
             }
         }
-        ChatDatabase.instance.updateMsgStatusByLocalMId(msg)
+        ChatDatabase.updateMsgStatusByLocalMId(msg)
         return data
     }
 
     private fun onResendFinished(msg: Msg, chat: Chat, data: ChatData) {
         messageCache.remove(msg.localMId)
-        AppEventBus.get().post(
+        RxBus.get().post(
             "msg_event",
             ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase?.uId ?: "", msg.localMId)
         )
         if (data.hasError) {
-            ToastUtil.show(AppContext.instance.getApplication(), data.error.usermsg)
+            ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
             return
         }
-        ChatListSync.instance.scheduleSync()
+        ChatListSync.scheduleSync()
     }
 
     private fun logResendError(e: Throwable) {

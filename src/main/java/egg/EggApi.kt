@@ -3,19 +3,19 @@ package egg
 import cn.peldarel.tiaoyin.common.bean.live.WheelHostRankData
 import cn.peldarel.tiaoyin.common.bean.live.WheelUserRankData
 import cn.peldarel.tiaoyin.gift.bean.EggMyRecord
-import http.GetRequest
+import retrofit2.http.GET
 import io.reactivex.Observable
 
 /**
  * Each call issues a GET to the annotated path; none takes parameters.
  */
 interface EggApi {
-    @GetRequest("/smashegg/hostrank")
+    @GET("/smashegg/hostrank")
     fun getHostRank(): Observable<WheelHostRankData>
 
-    @GetRequest("/smashegg/userrank")
+    @GET("/smashegg/userrank")
     fun getUserRank(): Observable<WheelUserRankData>
 
-    @GetRequest("/smashegg/record")
+    @GET("/smashegg/record")
     fun getRecord(): Observable<EggMyRecord>
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.HttpClient
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.GallarexDraw
@@ -89,7 +89,7 @@ class GallarexDrawDialog(context: Context, private val initialData: GallarexDraw
         mAllAdapter.setMultiTypeDelegate(delegate)
 
 
-        c_2.b(mBinding.btnClose).subscribe { handleCloseClick(it) }
-        c_2.b(mBinding.btnDraw).subscribe { handleDrawClick(it) }
+        RxView.clicks(mBinding.btnClose).subscribe { handleCloseClick(it) }
+        RxView.clicks(mBinding.btnDraw).subscribe { handleDrawClick(it) }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.HttpClient
 import app.util.ToastUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.GallarexUserRank
@@ -33,7 +33,7 @@ class GallarexRankDialog(context: Context) : BaseWheelDialog(context) {
      */
     private fun handleRankData(data: GallarexUserRankData) {
         if (data.hasError) {
-            ToastUtil.show(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         mRightAdapter.setNewData(data.rankList)
@@ -46,7 +46,7 @@ class GallarexRankDialog(context: Context) : BaseWheelDialog(context) {
     private fun handleRefreshClick(o: Any?) {
         // The toast appears as soon as the request starts, not when the response arrives.
         subscribeRank()
-        ToastUtil.show(context, context.resources.getString(R.string.wheel_rank_refreshed))
+        ToastUtil.postTextToast(context, context.resources.getString(R.string.wheel_rank_refreshed))
     }
 
     private fun logError(throwable: Throwable) {
@@ -70,8 +70,8 @@ class GallarexRankDialog(context: Context) : BaseWheelDialog(context) {
             mRightAdapter.setMultiTypeDelegate(this)
             registerClassType(GallarexUserRank::class.java, R.layout.gallarex_user_rank)
         }
-        c_2.b(mBinding.backImage).subscribe { handleCloseClick(it) }
-        c_2.b(mBinding.refreshImage).subscribe { handleRefreshClick(it) }
+        RxView.clicks(mBinding.backImage).subscribe { handleCloseClick(it) }
+        RxView.clicks(mBinding.refreshImage).subscribe { handleRefreshClick(it) }
     }
 
     /**

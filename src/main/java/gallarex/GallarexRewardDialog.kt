@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.network.HttpClient
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.GallarexInfo
@@ -54,9 +54,9 @@ class GallarexRewardDialog(context: Context, private val initialInfo: GallarexIn
             registerClassType(GallarexReward::class.java, R.layout.gallarex_reward_item)
             mAdapter.setMultiTypeDelegate(this)
         }
-        c_2.b(mBinding.closeButton).subscribe { handleCloseClick(it) }
+        RxView.clicks(mBinding.closeButton).subscribe { handleCloseClick(it) }
         // The confirm button only dismisses, the same as the close button.
-        c_2.b(mBinding.confirmButton).subscribe { handleCancelClick(it) }
+        RxView.clicks(mBinding.confirmButton).subscribe { handleCancelClick(it) }
     }
 
     /**

@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.modules.ImInter
 import app.im.net.ImMessagePoller
-import route.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.session.ChatListSource
 import app.session.UserSession
 
@@ -28,9 +28,9 @@ class ImServiceImpl : ImInter {
      * 打开私信
      */
     @SuppressLint("CheckResult")
-    override fun openWhisperChat(context: Context, user: User, whisperData: WhisperData?) {
+    override fun openWhisperChat(context: Context, user: User, whisperData: WhisperData) {
         // 获取chat
-        ChatListSync.instance.createChatObservable(user).subscribe({
+        ChatListSync.createChatObservable(user).subscribe({
             navigateToChatWithWhisper(whisperData, context, it)
         }, {
             onWhisperChatError(it)
@@ -47,11 +47,11 @@ class ImServiceImpl : ImInter {
     ) {
         // The whisper extra is added only when present; this route reads it under the key
         // "whisper", while openChat uses "cWhisper".
-        val req = Router.getInstance().build("/im/chatmsglist").with("chat", chat)
+        val req = ARouter.getInstance().build("/im/chatmsglist").withObject("chat", chat)
         data?.let {
-            req.with("whisper", it)
+            req.withObject("whisper", it)
         }
-        req.navigate(context)
+        req.navigation(context)
     }
 
     /**
@@ -59,11 +59,11 @@ class ImServiceImpl : ImInter {
      * list sync.
      */
     override fun connect() {
-        val uid = UserSession.instance.uid
+        val uid = UserSession.uid
         if (uid.isNullOrBlank()) {
             ImMessagePoller.logout()
         } else {
-            ChatListSync.instance.startSync()
+            ChatListSync.startSync()
         }
     }
 
@@ -71,9 +71,10 @@ class ImServiceImpl : ImInter {
      * 打开会话
      */
     @SuppressLint("CheckResult")
-    override fun openChat(context: Context, user: User, cWhisper: CWhisper?) {
+    override fun openChat(context: Context, user: User?, cWhisper: CWhisper?) {
+        user ?: return
         // If creating the chat fails, the error is only printed and no navigation happens.
-        ChatListSync.instance.createChatObservable(user).subscribe({
+        ChatListSync.createChatObservable(user).subscribe({
             navigateToChatWithCWhisper(cWhisper, context, it)
         }, {
             onCWhisperChatError(it)
@@ -83,14 +84,14 @@ class ImServiceImpl : ImInter {
 
     override fun getChatId(): String {
         // Returns an empty string rather than null when there is no current id.
-        return ChatMessageManager.currentUId() ?: ""
+        return ChatMessageManager.currentUId ?: ""
     }
 
     /**
      * 聊天列表界面
      */
     override fun createChatFragment(context: Context): ChatListSource {
-        return ChatManager.instance
+        return ChatManager
     }
 
 
@@ -102,15 +103,15 @@ class ImServiceImpl : ImInter {
         context: Context,
         chat: Chat
     ) {
-        val req = Router.getInstance().build("/im/chatmsglist").with("chat", chat)
+        val req = ARouter.getInstance().build("/im/chatmsglist").withObject("chat", chat)
         whisper?.let {
-            req.with("cWhisper", it)
+            req.withObject("cWhisper", it)
         }
-        req.navigate(context)
+        req.navigation(context)
     }
 
     override fun logout() {
-        ChatListSync.instance.scheduleSync()
+        ChatListSync.scheduleSync()
     }
 
     override fun init(context: Context) {

@@ -11,11 +11,11 @@ import io.reactivex.Observable
  * a null source. Otherwise the page is wrapped in commas, so "home" becomes ",home,".
  */
 private fun reportMateStat(page: String?, firstUse: Int, chatResponse: ChatResponse) {
-    EventStat.instance.newEvent("im_mate")
-        .param("isMate", if(chatResponse.hasError || chatResponse.isWait == 1) 0 else 1)
-        .source(if(TextUtils.isEmpty(page)) null else ",${page},")
-        .param("firstUse", firstUse)
-        .commit()
+    EventStat.newEvent("im_mate")
+        .putObject("isMate", if(chatResponse.hasError || chatResponse.isWait == 1) 0 else 1)
+        .withFrom(if(TextUtils.isEmpty(page)) null else ",${page},")
+        .putObject("firstUse", firstUse)
+        .send()
 }
 
 /**
@@ -24,10 +24,10 @@ private fun reportMateStat(page: String?, firstUse: Int, chatResponse: ChatRespo
 private fun reportInviteShare(type: Int, userList: ResultUserList) {
     when(type) {
         5 -> {
-            EventStat.instance.newEvent("share_to")
-                .type(6)
-                .param("inviteType", "vr")
-                .commit()
+            EventStat.newEvent("share_to")
+                .withShareType(6)
+                .putObject("inviteType", "vr")
+                .send()
         }
     }
 }

@@ -16,7 +16,7 @@ fun TelApi.matchState(): Observable<TelMatchResponse> {
         if(it.hasError) {
             return@doOnNext
         }
-        EventStat.instance.newEvent("rtel_match").commit()
+        EventStat.newEvent("rtel_match").send()
     }
 }
 
@@ -28,10 +28,10 @@ private fun reportOver(telRoom: TelRoom, data: CommonData) {
     if(data.hasError) {
         return
     }
-    EventStat.instance.newEvent("rtel_over")
-            .source(telRoom.eventFrom)
-            .param("liveTime", telRoom.liveTime)
-            .commit()
+    EventStat.newEvent("rtel_over")
+            .withFrom(telRoom.eventFrom)
+            .putObject("liveTime", telRoom.liveTime)
+            .send()
 }
 
 fun TelApi.overState(telRoom: TelRoom): Observable<CommonData> {
@@ -44,10 +44,10 @@ private fun reportTimeout(telRoom: TelRoom, data: CommonData) {
     if(data.hasError) {
         return
     }
-    EventStat.instance.newEvent("rtel_timeout")
-            .source(telRoom.eventFrom)
-            .param("liveTime", telRoom.liveTime)
-            .commit()
+    EventStat.newEvent("rtel_timeout")
+            .withFrom(telRoom.eventFrom)
+            .putObject("liveTime", telRoom.liveTime)
+            .send()
 }
 
 fun TelApi.timeoutState(telRoom: TelRoom): Observable<CommonData> {
@@ -65,7 +65,7 @@ private fun reportMatchSuccess(matchResponse: VoiceMateWaitResponse) {
         return
     }
     if(matchResponse.telRoom != null) {
-        EventStat.instance.newEvent("rtel_matchsucc").commit()
+        EventStat.newEvent("rtel_matchsucc").send()
     }
 }
 

@@ -18,7 +18,7 @@ object RtcEngineManager {
      * the application throws.
      */
     init {
-        val application = AppContext.getApplication()!!
+        val application = AppContext.application!!
         engine = RtcEngine.create(
             application, application.getString(R.string.private_app_id),
             EngineEventHandler()

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.bean.wed.MarryInfoResponse
 import cn.peldarel.tiaoyin.common.router.GiftRouter
 import cn.peldarel.tiaoyin.common.service.WeddingApi
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gift.GiftManager
 import io.reactivex.Observable
@@ -101,7 +101,7 @@ object MarryGiftHelper {
         if (!isPack) {
             val currentUser: User = UserSession.userLive.value!!
             if (currentUser.userZhibo!!.coinNum < sdb.gift!!.price) {
-                val activity = ActivityUtils.getActivity(context)
+                val activity = context.findActivity()
                 GiftRouter.showRechargeDialog(activity as BaseActivity)
                 return
             }

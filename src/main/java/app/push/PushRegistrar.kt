@@ -77,7 +77,7 @@ object PushRegistrar {
     }
 
     private fun initXiaomi(context: Context, appId: String, appKey: String) {
-        if (!CameraHelper.isXiaomiDevice()) {
+        if (!CameraHelper.isXiaomi()) {
             return
         }
         MiPushClient.registerPush(context, appId, appKey)

@@ -2,7 +2,7 @@ package chat.store
 
 import android.database.DatabaseErrorHandler
 import android.database.sqlite.SQLiteDatabase
-import analytics.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 
 object ErrorHandlers {
     /**
@@ -15,6 +15,6 @@ object ErrorHandlers {
     }
 
     private fun logDatabaseError(dbObj: SQLiteDatabase) {
-        EventTracker.trackEvent("db_error")
+        Statistics.onEvent("db_error")
     }
 }

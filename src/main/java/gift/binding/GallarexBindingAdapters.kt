@@ -9,9 +9,9 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.context.AppContext
 import app.image.ImageLoader2
-import cf.c_2
-import cf.d_2
-import cf.e_2
+import com.jakewharton.rxbinding2.view.RxView
+import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
+import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
 import cn.peldarel.bblib.view.BBImageView
 import cn.peldarel.tiaoyin.common.bean.GallarexReward
 import cn.peldarel.tiaoyin.common.bean.live.Log
@@ -43,25 +43,25 @@ object GallarexBindingAdapters {
         if (log != null) {
             // Total is gift price × gainNum; price 10 and gainNum 3 give 30. An unknown giftId
             // counts as price 0, and a null log leaves the text unchanged.
-            textView.text = AppContext.getApplication()!!.getString(R.string.gift_log_num_1, (GiftManager.getInstance().getGiftById(log.giftId)?.price ?: 0) * log.gainNum)
+            textView.text = AppContext.application!!.getString(R.string.gift_log_num_1, (GiftManager.getInstance().getGiftById(log.giftId)?.price ?: 0) * log.gainNum)
         }
     }
     @SuppressLint("CheckResult")
     @JvmStatic
     @BindingAdapter("startFrameAnim")
     fun bindStartFrameAnim(view: ImageView, context: Context) {
-        // Starts the frame animation on d_2 events unless it is already running, and stops it on
-        // e_2. view.drawable must be an AnimationDrawable, or the cast throws. Stream errors are
+        // Starts the frame animation on attach events unless it is already running, and stops it on
+        // detach. view.drawable must be an AnimationDrawable, or the cast throws. Stream errors are
         // only printed.
-        c_2.a(view).subscribe({
+        RxView.attachEvents(view).subscribe({
             when (it) {
-                is d_2 -> {
+                is ViewAttachAttachedEvent -> {
                     val animationDrawable = view.drawable as AnimationDrawable
                     if (!animationDrawable.isRunning) {
                         animationDrawable.start()
                     }
                 }
-                is e_2 -> {
+                is ViewAttachDetachedEvent -> {
                     val animationDrawable = view.drawable as AnimationDrawable
                     animationDrawable.stop()
                 }

@@ -32,10 +32,10 @@ import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.bean.live.NamePlate
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.widget.CenteredImageSpan
 import cn.peldarel.tiaoyin.common.widget.NoUnderlineClickableSpan
-import io.reactivex.o_2
+import io.reactivex.Observable
 import kotlin.jvm.JvmStatic
 import ui.holder.ClickableLinkMovementMethod
 
@@ -43,8 +43,8 @@ object GiftBindingAdapters {
     /**
      * Created once when the object is first used and shared by every click handler below.
      */
-    private val service: RoomService = HttpClient.getRetrofit().b(RoomService::class.java)
-    fun getService(): RoomService {
+    private val service: LiveRoomApi = HttpClient.getRetrofit().b(LiveRoomApi::class.java)
+    fun getService(): LiveRoomApi {
         return service
     }
 
@@ -116,7 +116,7 @@ object GiftBindingAdapters {
             override fun onClick(widget: View) {
                 // Throws if msg.user is null at tap time. A missing uId is sent as an empty
                 // string.
-                var ob: o_2<CommonData> = if (msg.mType == LiveMsg.ktvRequestType()) {
+                var ob: Observable<CommonData> = if (msg.mType == LiveMsg.ktvRequestType()) {
                     getService().agreeKtvRequest(msg.zId, msg.user!!.userBase?.uId
                             ?: "", 1, msg.mId)
                 } else {
@@ -126,7 +126,7 @@ object GiftBindingAdapters {
                 // Errors the server reports are shown as a toast; failed calls are only printed.
                 ob.subscribe({
                     if (it.hasError) {
-                        ToastUtil.showToast(it.error.usermsg)
+                        ToastUtil.toastText(it.error.usermsg)
                     }
                 }, { e ->
                     e.printStackTrace()

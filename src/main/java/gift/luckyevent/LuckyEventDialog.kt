@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tianyin.gift.databinding.LuckyeventDialogBinding
@@ -92,13 +92,13 @@ class LuckyEventDialog constructor(
         mBinding.viewPager.adapter = adapter
         // These !! calls throw unless createContentView has already run and the back and guide
         // views are set.
-        c_2.b(recordRuleView!!.mBackView!!).subscribe({
+        RxView.clicks(recordRuleView!!.mBackView!!).subscribe({
             onBackClick(it)
         })
-        c_2.b(introView!!.mBackView!!).subscribe({
+        RxView.clicks(introView!!.mBackView!!).subscribe({
             onIntroBackClick(it)
         })
-        c_2.b(introView!!.mGuideView!!).subscribe({
+        RxView.clicks(introView!!.mGuideView!!).subscribe({
             showRecordRules(it)
         })
     }

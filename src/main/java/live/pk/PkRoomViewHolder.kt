@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import generated.PkStarRenderer
 import generated.TrtcManager
-import cf.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.ZFmAgrCallParam
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.common.bean.live.PkDonateList
 import cn.peldarel.tiaoyin.common.bean.videolive.PkLiveInfo
 import cn.peldarel.tiaoyin.common.bean.videolive.PkMsg
 import cn.peldarel.tiaoyin.common.bean.videolive.Props
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.utils.ViewUtil
 import cn.peldarel.tiaoyin.common.util.DateUtil
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.view.AspectFrameLayout
@@ -324,7 +324,7 @@ class PkRoomViewHolder(
     }
 
     private fun onFirstKillClick() {
-        ToastUtil.show(context, context.getString(R.string.pk_first_kill))
+        ToastUtil.postTextToast(context, context.getString(R.string.pk_first_kill))
         if (!selfLiveRoom) {
             liveViewModel.bottomViewModel?.bottomEvent?.value = 3
         }
@@ -495,7 +495,7 @@ class PkRoomViewHolder(
                     // This local name shadows the timer field; it holds the current pkInfo.
                     val startTimer = pkInfo
                     if (startTimer?.bolPkRank == 1) {
-                        ToastUtil.show(context, "排位赛开始")
+                        ToastUtil.postTextToast(context, "排位赛开始")
                     }
                     binding.hintText.text = null
                     doStartPk()
@@ -609,7 +609,7 @@ class PkRoomViewHolder(
         // it fires once per entry into part 5000. While pkInfo is still null it fires on every
         // such update.
         if (pkLiveInfo.part == 5000 && (pkInfo == null || pkInfo!!.part != 5000)) {
-            ToastUtil.show(context, pkLiveInfo.pkOverTips)
+            ToastUtil.postTextToast(context, pkLiveInfo.pkOverTips)
             binding.praiseRight.clear()
             binding.praiseView.clear()
             pkMsgQueue.clear()
@@ -637,7 +637,7 @@ class PkRoomViewHolder(
                 ensurePkVideoView()
 
                 val bv = broadcastView!!
-                ActivityUtils.removeFromParent(bv)
+                ViewUtil.removeFromParent(bv)
                 val aspectLayout = AspectFrameLayout(context)
                 // The ratio comes from the broadcast view's last laid-out size, which keeps its
                 // shape inside the smaller frame.
@@ -890,7 +890,7 @@ class PkRoomViewHolder(
         // Reattaches the broadcast only when it is not already in playContainer.
         if (broadcastView != null && broadcastView?.parent != playContainer) {
             val bv = broadcastView!!
-            ActivityUtils.removeFromParent(bv)
+            ViewUtil.removeFromParent(bv)
             playContainer.addView(bv, lp)
         }
 
@@ -923,7 +923,7 @@ class PkRoomViewHolder(
         stopCountdown()
 
         if (pkInfo != null && selfLiveRoom) {
-            ToastUtil.show(context, "PK结束")
+            ToastUtil.postTextToast(context, "PK结束")
         }
         pkInfo = null
         binding.pkLiveInfo = null
@@ -963,7 +963,7 @@ class PkRoomViewHolder(
     private fun switchToOtherRoom() {
         val liveRoom = liveViewModel.roomViewModel?.liveRoom?.value
         if (liveRoom?.isSelf == 1) {
-            ToastUtil.show(context, "正在直播中，无法进入其他直播间")
+            ToastUtil.postTextToast(context, "正在直播中，无法进入其他直播间")
             return
         }
         val info = binding.pkLiveInfo ?: return

@@ -10,7 +10,7 @@ import generated.LiveSmallWindow
 
 class LiveServiceImpl : LiveInter {
     override fun isLiving(): Boolean {
-        return LiveCenter.instance.isDisabled()
+        return LiveCenter.isDisabled()
     }
 
     override fun init(context: Context) {
@@ -29,13 +29,13 @@ class LiveServiceImpl : LiveInter {
     }
 
     override fun isPlaying(): Boolean {
-        return LiveCenter.instance.isPlaying()
+        return LiveCenter.isPlaying()
     }
 
     override fun startLive() {
         // Quiet playback is enabled only when isLiving() is false.
         if(!isLiving()) {
-            LiveCenter.instance.enablePlayQuiet()
+            LiveCenter.enablePlayQuiet()
         }
     }
 

@@ -13,7 +13,7 @@ class TrtcController : LiveController {
      * sharedInstance returns the SDK-wide instance, so room state and the listener are shared with
      * any other user of it.
      */
-    private val trtcCloud = TRTCCloud.sharedInstance(AppContext.instance.application)
+    private val trtcCloud = TRTCCloud.sharedInstance(AppContext.application)
 
     init {
         trtcCloud.setListener(TrtcEventHandler)

@@ -45,7 +45,7 @@ class ZegoController : LiveController {
         ZegoDataCenter.setUserName(nickName)
         val userId = UserSession.user!!.userBase!!.eyId.toString()
         ZGRealTimeKtvManager.getInstance().setUserID(userId, nickName)
-        ZGRealTimeKtvManager.getInstance().init(AppContext.instance.application!!, zegoParam!!) { errorCode ->
+        ZGRealTimeKtvManager.getInstance().init(AppContext.application!!, zegoParam!!) { errorCode ->
             joining = false
             if (errorCode == 0) {
                 ZGRealTimeKtvManager.getInstance().joinRoomWithRoomID(
@@ -58,7 +58,7 @@ class ZegoController : LiveController {
                 // Start time, so log() can report how long the music module took to initialise, in
                 // milliseconds.
                 val time = System.currentTimeMillis()
-                ZGKTVCopyrightedMusicManager.getInstance().init(AppContext.instance.application!!) {
+                ZGKTVCopyrightedMusicManager.getInstance().init(AppContext.application!!) {
                     log(time, it)
                 }
             } else {
@@ -71,7 +71,7 @@ class ZegoController : LiveController {
         // Scoring pauses here until unmuteLocalAudio resumes it.
         ZGRealTimeKtvManager.getInstance().enableHeadphoneMonitor(false)
         ZGRealTimeKtvManager.getInstance().muteMicrophone(true)
-        ToastUtil.show("麦克风已关闭")
+        ToastUtil.toastText("麦克风已关闭")
         ZGKTVPlayerManager.getInstance().pauseScore()
     }
 
@@ -93,7 +93,7 @@ class ZegoController : LiveController {
 
     override fun unmuteLocalAudio() {
         ZGRealTimeKtvManager.getInstance().muteMicrophone(false)
-        ToastUtil.show("麦克风已打开")
+        ToastUtil.toastText("麦克风已打开")
         ZGKTVPlayerManager.getInstance().resumeScore()
     }
 

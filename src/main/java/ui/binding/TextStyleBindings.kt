@@ -26,7 +26,7 @@ object TextStyleBindings {
                 }
                 else -> {
                     // Unknown tokens are only logged and otherwise skipped.
-                    Logger.log("style:$it is not availiable!")
+                    Logger.debug("style:$it is not availiable!")
                 }
             }
         }

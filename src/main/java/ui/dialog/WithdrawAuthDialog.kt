@@ -31,23 +31,23 @@ object WithdrawAuthDialog {
         )
         // This is a snapshot for the layout only. The click handlers read the session again, so
         // they act on the current state.
-        binding.user = UserSession.getUser()
+        binding.user = UserSession.user
 
-        val dialog = DialogHelper.showDialog(context, binding.root, Gravity.BOTTOM)
+        val dialog = DialogHelper.showCenteredDialog(context, binding.root, Gravity.BOTTOM)
 
         // 关闭弹窗
         binding.cancelText.setOnClickListener { dialog?.dismiss() }
 
         // 实名认证
         binding.identityAuthLayout.setOnClickListener {
-            val user = UserSession.getUser()
+            val user = UserSession.user
             if (user != null) {
                 // Completed verification is checked before under-review. The auth screen opens
                 // only when neither flag equals 1.
                 if (user.userBase?.bolAuthUser == 1) {
-                    ToastUtil.showToast("您已完成实名认证")
+                    ToastUtil.toastText("您已完成实名认证")
                 } else if (user.userBase?.bolAuthUserIng == 1) {
-                    ToastUtil.showToast("实名认证正在审核中，请耐心等待")
+                    ToastUtil.toastText("实名认证正在审核中，请耐心等待")
                 } else {
                     LiveRouter.openLiveAuth(context, false)
                 }
@@ -59,10 +59,10 @@ object WithdrawAuthDialog {
 
         // 绑定微信
         binding.bindWxLayout.setOnClickListener {
-            val user = UserSession.getUser()
+            val user = UserSession.user
             if (user != null) {
                 if (user.userBase?.hasBindWx == 1) {
-                    ToastUtil.showToast("您已绑定微信")
+                    ToastUtil.toastText("您已绑定微信")
                 } else {
                     // Uses the application context rather than the dialog's context.
                     PayHelper.bindWeChat(AppContext.application!!)
@@ -73,14 +73,14 @@ object WithdrawAuthDialog {
 
         // 绑定手机
         binding.bindPhoneLayout.setOnClickListener {
-            val user = UserSession.getUser()
+            val user = UserSession.user
             if (user != null) {
                 val hasBindTel = user.userBase?.hasBindTel
                 // A null flag or any value other than 1 counts as not bound.
                 if (hasBindTel == null || hasBindTel != 1) {
-                    UserRouter.openBindPhone(context)
+                    UserRouter.openPhoneBind(context)
                 } else {
-                    ToastUtil.showToast("您已绑定手机")
+                    ToastUtil.toastText("您已绑定手机")
                 }
             }
             dialog?.dismiss()

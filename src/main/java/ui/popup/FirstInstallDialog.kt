@@ -34,7 +34,7 @@ class FirstInstallDialog(context: Context, private val okCallback: () -> Unit) :
             ?.apply {
                 // This overrides the MATCH_PARENT width, e.g. a 1080px screen gives an 864px
                 // dialog.
-                width = (ScreenUtils.screenWidth(context) * 0.8).toInt()
+                width = (ScreenUtils.getScreenWidth(context) * 0.8).toInt()
             }
             .let {
                 window?.attributes = it

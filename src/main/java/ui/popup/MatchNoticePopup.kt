@@ -11,12 +11,12 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.util.AppRouter
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.databinding.PopImMatchNoticeBinding
 import kotlin.math.abs
+import util.VibrateUtil
 
 class MatchNoticePopup(
     private val context: Context,
@@ -127,7 +127,7 @@ class MatchNoticePopup(
 
     fun show() {
         showAtLocation(rootLayout, Gravity.TOP, 0, 0)
-        AppRouter.showDelayed(context, 50)
+        VibrateUtil.vibrate(context, 50)
     }
 
     private fun cancelAutoDismiss() {

@@ -30,10 +30,9 @@ class OwnMessageViewHolder(context: Context, @LayoutRes id: Int, parent: ViewGro
     }
 
     private fun handleClick(o: Any) {
-        // Clicks do nothing until both chat and msg are bound; msg comes from the outer binding
-        // set by the msg setter.
+        // Clicks do nothing until both chat and msg are bound.
         val c = chat ?: return
-        val msg =  ownBinding.msg ?: return
+        val msg = this.msg ?: return
         MessageSender.send(c, msg)
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.network.RetrofitClient
+import app.network.HttpClient
 import app.util.ScreenUtils
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.CommonSpaceItemDecoration
@@ -29,7 +29,7 @@ class PkDonateDialog(private val mContext: Context, pkId:Long, part: Int): Dialo
     private var donateList: ZpkDonatelist? = null
     private var mineList = mutableListOf<PkDonateUser>()
     private var otherList = mutableListOf<PkDonateUser>()
-    private var liveService: LiveService = RetrofitClient.retrofit.create(LiveService::class.java)
+    private var liveService: LiveService = HttpClient.retrofit.create(LiveService::class.java)
     private var binding: PkDonateListDialogBinding
     lateinit var mAdapter: CommonRecyclerViewAdapter<PkDonateUser>
 

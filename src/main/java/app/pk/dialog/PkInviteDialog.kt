@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.paging.PagingListHelper
-import app.network.RetrofitClient
-import cf.c_2
+import app.network.HttpClient
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -40,11 +40,11 @@ class PkInviteDialog(context: Context): PkBaseDialog<PkLiveInfo>(context) {
 
     override fun setupViews() {
         // Assigned before the pager is built, since its requests read this field.
-        mLiveService = RetrofitClient.retrofit.create(LiveService::class.java)
+        mLiveService = HttpClient.retrofit.create(LiveService::class.java)
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pk_invite_dialog_layout, null, false)
         contentView = mBinding.root
         mBinding.frameLayout.setOnClickListener(::onRefreshClick)
-        c_2.b(mBinding.pkTimeText)
+        RxView.clicks(mBinding.pkTimeText)
                 .subscribe(::onInviteDone)
         setCanceledOnTouchOutside(true)
         mBinding.list.layoutManager = LinearLayoutManager(context)

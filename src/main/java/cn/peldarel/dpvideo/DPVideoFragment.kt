@@ -89,7 +89,7 @@ class DPVideoFragment : BaseTabFragment() {
     override fun onSupportVisible() {
         super.onSupportVisible()
         val now = System.currentTimeMillis()
-        val d = SysDataManager.getSysResumeData()
+        val d = SysDataManager.sysResumeData
         val a = d?.appConf
         // Zero when resume data or its config is missing, which turns off the timed refresh.
         val sec = if (d != null && a != null) a.zfmFlushTime else 0
@@ -185,7 +185,7 @@ class DPVideoFragment : BaseTabFragment() {
             }
         })
 
-        SysDataManager.getSysInitLiveData().observe(this) { data ->
+        SysDataManager.sysInitLiveData.observe(this) { data ->
             // The configured default tab is applied only the first time init data arrives
             val targetTab = when {
                 data != null && !defaultTabApplied -> {

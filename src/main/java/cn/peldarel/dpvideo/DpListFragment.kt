@@ -38,7 +38,7 @@ class DpListFragment : BaseLazyLoadFragment() {
 
     private val adapter = CommonRecyclerViewAdapter<DramaItem>()
 
-    private var repository: DramaApi = HttpClient.getRetrofit().createService(
+    private var repository: DramaApi = HttpClient.retrofit.createService(
         DramaApi::class.java)
 
     private fun showDramaList(data: DramaListData) {
@@ -49,7 +49,7 @@ class DpListFragment : BaseLazyLoadFragment() {
         dramaListData = data
         // Load-more is enabled only when hasMore is exactly 1.
         adapter.setEnableLoadMore(data.dramaList.hasMore == 1)
-        if(data.hasError) ToastUtil.showToast(context, data.error.usermsg)
+        if(data.hasError) ToastUtil.postTextToast(context, data.error.usermsg)
         // An empty page clears the grid and ends load-more, with no SDK request.
         if(data.dramaList.list.isNullOrEmpty()) {
             // 清空数据
@@ -63,7 +63,7 @@ class DpListFragment : BaseLazyLoadFragment() {
 
         DJXSdk.service().requestDrama(map, object : IDJXService.IDJXDramaCallback {
             override fun onError(code: Int, msg: String?) {
-                ToastUtil.showToast(requireContext(), "请求失败")
+                ToastUtil.postTextToast(requireContext(), "请求失败")
                 Log.d(className, "request failed, code = " + code + ", msg = " + msg)
             }
 
@@ -122,7 +122,7 @@ class DpListFragment : BaseLazyLoadFragment() {
     }
 
     private fun appendDramas(nextPage: DramaListData) {
-        if(nextPage.hasError) ToastUtil.showToast(requireContext(), nextPage.error.usermsg)
+        if(nextPage.hasError) ToastUtil.postTextToast(requireContext(), nextPage.error.usermsg)
         if(nextPage.dramaList.list.isNullOrEmpty()) {
             adapter.setEnableLoadMore(nextPage.dramaList.hasMore == 1)
             adapter.loadMoreComplete()
@@ -140,7 +140,7 @@ class DpListFragment : BaseLazyLoadFragment() {
 
         DJXSdk.service().requestDrama(ids, object : IDJXService.IDJXDramaCallback {
             override fun onError(code: Int, msg: String?) {
-                ToastUtil.showToast(requireContext(), "请求失败")
+                ToastUtil.postTextToast(requireContext(), "请求失败")
                 Log.d(className, "request failed, code = " + code + ", msg = " + msg)
             }
 

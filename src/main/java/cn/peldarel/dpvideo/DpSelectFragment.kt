@@ -10,8 +10,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 
-import rx.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 import app.filter.FilterDialog
 import app.items.CategoryItem
 import cn.peldarel.advertisement.TTAdSdkInitHelper

@@ -9,17 +9,17 @@ import em.GetRequest
 import em.PostRequest
 import em.Query
 import em.QueryMap
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 interface DramaApi {
     @GetRequest("/drama/detail")
-    fun fetchDramaDetail(@Query("dramaId") dramaId: Long): o_2<DramaDetail>
+    fun fetchDramaDetail(@Query("dramaId") dramaId: Long): Observable<DramaDetail>
 
     /**
      * Same path as fetchAllDramas. This one adds caller-supplied query parameters.
      */
     @GetRequest("/drama/list")
-    fun fetchDramaList(@QueryMap map: Map<String, String>): o_2<DramaListData>
+    fun fetchDramaList(@QueryMap map: Map<String, String>): Observable<DramaListData>
 
     /**
      * Sent form-encoded. status is passed through as given.
@@ -29,16 +29,16 @@ interface DramaApi {
     fun subscribeDrama(
         @FormField("dramaId") dramaId: Long,
         @FormField("status") status: Int
-    ): o_2<CommonData>
+    ): Observable<CommonData>
 
     @FormRequest
     @PostRequest("/drama/episodeunlock")
     fun unlockEpisode(
         @FormField("dramaId") dramaId: Long,
-    ): o_2<CommonData>
+    ): Observable<CommonData>
 
     @GetRequest("/drama/list")
-    fun fetchAllDramas(): o_2<DramaListData>
+    fun fetchAllDramas(): Observable<DramaListData>
 
     /**
      * duration is a Long and episode an Int, matching the form fields the server reads.
@@ -49,5 +49,5 @@ interface DramaApi {
         @FormField("dramaId") dramaId: Long,
         @FormField("episode") episode: Int,
         @FormField("duration") duration: Long
-    ): o_2<CommonData>
+    ): Observable<CommonData>
 }

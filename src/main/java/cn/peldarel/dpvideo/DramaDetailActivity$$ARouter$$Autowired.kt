@@ -4,12 +4,11 @@ import android.util.Log
 import cn.peldarel.dpvideo.data.DramaItem
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.bytedance.sdk.djx.model.DJXDrama
-import t7.b_2
-import u7.g_2
-import v7.a_2
-
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 // Looked up by the router through its class name
-class `DramaDetailActivity$$ARouter$$Autowired` : g_2 {
+class `DramaDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
@@ -17,21 +16,21 @@ class `DramaDetailActivity$$ARouter$$Autowired` : g_2 {
      * the cast throws.
      */
     override fun inject(target: Any?) {
-        val service = a_2.c().g(SerializationService::class.java)
+        val service = ARouter.getInstance().navigation(SerializationService::class.java)
         serializationService = service
         val substitute: DramaDetailActivity = target as DramaDetailActivity
 
         // "data" holds a serialized DJXDrama. Without a serialization service, the field stays
         // null and only a log line is written.
         if (service != null) {
-        substitute.mDpDrama = service.parseObject(substitute.intent.getStringExtra("data"), object : b_2<DJXDrama>() {}.type)
+        substitute.mDpDrama = service.parseObject(substitute.intent.getStringExtra("data"), object : TypeWrapper<DJXDrama>() {}.type)
         } else {
         Log.e("ARouter::", "You want automatic inject the field 'mDpDrama' in class 'DramaDetailActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }
 
         val serializationService = this.serializationService
         if (serializationService != null) {
-        substitute.mDrama = serializationService.parseObject(substitute.intent.getStringExtra("drama"), object : b_2<DramaItem>() {}.type)
+        substitute.mDrama = serializationService.parseObject(substitute.intent.getStringExtra("drama"), object : TypeWrapper<DramaItem>() {}.type)
         } else {
         Log.e("ARouter::", "You want automatic inject the field 'mDrama' in class 'DramaDetailActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.dpvideo.data.DramaDetail
 import cn.peldarel.dpvideo.data.DramaEpisode
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.filter.ReportPopup
-import network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import app.util.CameraHelper
 import app.util.ToastUtil
 import ads.reward.RewardVideoAdManager
@@ -146,7 +146,7 @@ class DramaDetailActivity : BaseActivity() {
                         // Closing cancels the countdown first, so its timer cannot confirm a
                         // second time after the dialog is gone. It then confirms with the final
                         // flag set.
-                        c_2.b(unlockBinding.closeButton).subscribe {
+                        RxView.clicks(unlockBinding.closeButton).subscribe {
                             countdownJob?.cancel()
                             unlockDialog?.dismiss()
                             unlockCallback.onConfirm(
@@ -160,7 +160,7 @@ class DramaDetailActivity : BaseActivity() {
                                 )
                             )
                         }
-                        c_2.b(unlockBinding.btnUnlock).subscribe {
+                        RxView.clicks(unlockBinding.btnUnlock).subscribe {
                             unlockCallback.onConfirm(
                                 DJXDramaUnlockInfo(
                                     drama.id,
@@ -190,7 +190,7 @@ class DramaDetailActivity : BaseActivity() {
                         dramaService.unlockEpisode(dramaId).subscribe(
                             {
                                 if (it.hasError) {
-                                    ToastUtil.show(this@DramaDetailActivity, it.error.usermsg)
+                                    ToastUtil.postTextToast(this@DramaDetailActivity, it.error.usermsg)
                                 } else {
                                     detail!!.apply {
                                         currUnlockEpisode += singleUnlockEpisode
@@ -329,11 +329,11 @@ class DramaDetailActivity : BaseActivity() {
             playDuration = mDrama!!.currPlayDuration
         }
         mBinding.drama = mDpDrama
-        c_2.b(mBinding.btnBack).subscribe { onCloseClick(it) }
-        c_2.b(mBinding.btnMore).subscribe { reportPop(it) }
-        c_2.b(mBinding.btnFollow).subscribe { onSubscribeClick(it) }
-        c_2.b(mBinding.btnShowAll).subscribe { onEpisodeClick(it) }
-        c_2.b(mBinding.showAllLayout).subscribe { onUnlockEpisodeClick(it) }
+        RxView.clicks(mBinding.btnBack).subscribe { onCloseClick(it) }
+        RxView.clicks(mBinding.btnMore).subscribe { reportPop(it) }
+        RxView.clicks(mBinding.btnFollow).subscribe { onSubscribeClick(it) }
+        RxView.clicks(mBinding.btnShowAll).subscribe { onEpisodeClick(it) }
+        RxView.clicks(mBinding.showAllLayout).subscribe { onUnlockEpisodeClick(it) }
         // The widget is not created here. It waits for the detail, so the unlock counts and
         // starting episode come from the server.
         loadDetail()
@@ -396,17 +396,14 @@ class DramaDetailActivity : BaseActivity() {
         val sub = (if (detail != null && detail?.bolSub == 1) 1 else 0) xor 1
         dramaService.subscribeDrama(dramaId, sub).subscribe({
             if (it.hasError) {
-                ToastUtil.show(this@DramaDetailActivity, it.error.usermsg)
+                ToastUtil.postTextToast(this@DramaDetailActivity, it.error.usermsg)
             } else {
                 // The toast is picked before bolSub is flipped below, so it reflects the action
                 // just taken.
-                ToastUtil.show(
-                    this@DramaDetailActivity,
-                    if (detail != null && detail?.bolSub == 1)
+                ToastUtil.postTextToast(this@DramaDetailActivity, if (detail != null && detail?.bolSub == 1)
                         getString(R.string.dp_sub_cancel)
                     else
-                        getString(R.string.dp_sub_done)
-                )
+                        getString(R.string.dp_sub_done))
                 detail?.apply {
                     // The local flag is flipped only after the server accepts the change, keeping
                     // the button in step with the server.
@@ -438,7 +435,7 @@ class DramaDetailActivity : BaseActivity() {
             // Save the playback progress before leaving
             dramaService.updateEpisodeProgress(dramaId, widget!!.currentDramaIndex, playDuration).subscribe({
                 if (it.hasError) {
-                    ToastUtil.show(this@DramaDetailActivity, it.error.usermsg)
+                    ToastUtil.postTextToast(this@DramaDetailActivity, it.error.usermsg)
                 }
                 super.finish()
             }, {
@@ -511,7 +508,7 @@ class DramaDetailActivity : BaseActivity() {
         dramaService.fetchDramaDetail(dramaId).subscribe(
             {
                 if (it.hasError) {
-                    ToastUtil.show(this@DramaDetailActivity, it.error.usermsg)
+                    ToastUtil.postTextToast(this@DramaDetailActivity, it.error.usermsg)
                 } else {
                     detail = it
                     // unlockEpisode is stored before init() so the widget config uses the server's

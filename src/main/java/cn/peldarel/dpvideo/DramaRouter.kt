@@ -13,8 +13,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.network.HttpClient
 import app.util.ToastUtil
-import v7.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Created once on first use, so reportService and refreshLiveData are shared by every caller.
  */
@@ -88,9 +87,7 @@ object DramaRouter {
     }
 
     private fun showReportSuccess(context: Context, data: CommonData) {
-        ToastUtil.showToast(
-            context, context.getString(R.string.report_success)
-        )
+        ToastUtil.postTextToast(context, context.getString(R.string.report_success))
     }
 
     private fun printError(it: Throwable) = it.printStackTrace()

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import cf.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.dpvideo.data.DramaDetail
 import cn.peldarel.dpvideo.data.DramaEpisode
 import cn.peldarel.dpvideo.databinding.DpvideoEpisodeLayoutBinding
@@ -55,8 +55,8 @@ class EpisodeDialog(
 
 
     private fun setup() {
-        ViewClicks.clicks(binding.btnHideAll).subscribe { onBackClicked(it) }
-        ViewClicks.clicks(binding.hideAll).subscribe { onCloseClicked(it) }
+        RxView.clicks(binding.btnHideAll).subscribe { onBackClicked(it) }
+        RxView.clicks(binding.hideAll).subscribe { onCloseClicked(it) }
         binding.drama = drama
         binding.detail = detail
         val tabs = mutableListOf<String>()

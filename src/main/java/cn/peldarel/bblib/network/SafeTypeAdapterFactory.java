@@ -27,14 +27,14 @@ public class SafeTypeAdapterFactory implements TypeAdapterFactory {
                 try{
                     result = delegate.read(in);
                 } catch (IOException io){
-                    in.e0();
+                    in.skipValue();
                     //io exception ignore and return null result
                     return null;
                 } catch (IllegalStateException ie){
-                    in.e0();
+                    in.skipValue();
                     return null;
                 } catch (JsonSyntaxException ex){
-                    in.e0();
+                    in.skipValue();
                     // fall back to an empty instance of the target class when possible
                     if (typeToken.getType() instanceof Class){
                         try{

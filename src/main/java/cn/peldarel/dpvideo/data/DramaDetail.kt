@@ -18,7 +18,7 @@ data class DramaDetail(
      * 剧集解锁文案
      */
     fun getUnlockDesc(): String {
-        val context = AppContext.instance.getApplication()!!
+        val context = AppContext.application!!
         // Formats the next batch to unlock: with 5 unlocked and 3 per unlock, the arguments are 6
         // and 8.
         return String.format(

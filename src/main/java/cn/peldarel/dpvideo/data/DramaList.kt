@@ -1,7 +1,7 @@
 package cn.peldarel.dpvideo.data
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class DramaList(

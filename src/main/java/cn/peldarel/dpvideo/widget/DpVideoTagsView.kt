@@ -10,7 +10,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.dpvideo.R
 import com.chad.library.adapter.base.BaseQuickAdapter
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import callback.BooleanCallback
@@ -38,7 +38,7 @@ class DpVideoTagsView @JvmOverloads constructor(context: Context, attrs: Attribu
                     timerDisposable?.dispose()
                     // Observable.timer emits on RxJava's computation scheduler, so the scroll is
                     // moved to the main thread.
-                    timerDisposable = Observable.timer(3, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread()).subscribe {
+                    timerDisposable = Observable.timer(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
                         scrollToPosition(0)
                     }
                 }

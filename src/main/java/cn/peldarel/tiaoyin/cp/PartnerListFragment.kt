@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.common.databinding.FragmentPartnerListBinding
 import com.gyf.immersionbar.ImmersionBar
 import manager.AppConfigHolder
 import manager.UserManager
-import network.ServiceFactory
+import cn.peldarel.bblib.network.RetrofitClient
 import nh.c_2
 import utils.ToastUtil
 
@@ -34,7 +34,7 @@ class PartnerListFragment : BaseDialogFragment() {
     private var adapter: CommonRecyclerViewAdapter<CpItem>? = null
     private var user: User? = null
     private var showUserAfterClose = false
-    private val api = ServiceFactory.getClient().create(CpApi::class.java)
+    private val api = RetrofitClient.retrofit.create(CpApi::class.java)
 
     companion object {
         // Both arguments are read back in initView and refresh.
@@ -123,7 +123,7 @@ class PartnerListFragment : BaseDialogFragment() {
         // A server-reported error shows its message and leaves the current list in place. Request
         // failures are only logged.
         if (cpListData.hasError) {
-            ToastUtil.showToast(cpListData.error.usermsg)
+            ToastUtil.toastText(cpListData.error.usermsg)
             return
         }
         adapter!!.setNewData(cpListData.cpList)

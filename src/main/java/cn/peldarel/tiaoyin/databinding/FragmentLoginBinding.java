@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.R;
-import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.common.bean.NlinitData;
 
 public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
@@ -53,7 +53,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @Bindable
-  protected WhisperData mData;
+  protected NlinitData mData;
 
   protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView loginButton,
@@ -81,10 +81,10 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.hintText = hintText;
   }
 
-  public abstract void setData(@Nullable WhisperData data);
+  public abstract void setData(@Nullable NlinitData data);
 
   @Nullable
-  public WhisperData getData() {
+  public NlinitData getData() {
     return mData;
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.R;
 import cn.peldarel.tiaoyin.common.BR;
-import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.common.bean.NlinitData;
 
 public class FragmentLoginBindingImpl extends FragmentLoginBinding {
 
@@ -83,7 +83,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((WhisperData) variable);
+            setData((NlinitData) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     }
 
     @Override
-    public void setData(@Nullable WhisperData data) {
+    public void setData(@Nullable NlinitData data) {
         this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.User;
 
 /**
  * Base for the match-notice popup. Two views are public, and the bound User lives in a protected
- * field that is set only through the subclass's setUser.
+ * field that is set through the subclass's setUser.
  */
 public abstract class PopImMatchNoticeBinding extends ViewDataBinding {
   @NonNull
@@ -36,6 +36,11 @@ public abstract class PopImMatchNoticeBinding extends ViewDataBinding {
   }
 
   public abstract void setUser(@Nullable User user);
+
+  @Nullable
+  public User getUser() {
+    return user;
+  }
 
   @NonNull
   public static PopImMatchNoticeBinding inflate(@NonNull LayoutInflater inflater,

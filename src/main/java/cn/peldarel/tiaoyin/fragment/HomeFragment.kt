@@ -75,7 +75,7 @@ class HomeFragment : BaseTabFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate<FragmentHomeBinding>(inflater, R.layout.fragment_home, container, false)
-        binding.root.setPadding(0, ScreenUtils.statusBarHeight(requireContext()), 0, 0)
+        binding.root.setPadding(0, ScreenUtils.getStatusBarHeight(requireContext()), 0, 0)
         mainViewModel = ViewModelProvider(requireActivity()).get<MainTabViewModel>(MainTabViewModel::class.java)
         homeViewModel = ViewModelProvider(this).get<HomeFragmentViewModel>(HomeFragmentViewModel::class.java)
 

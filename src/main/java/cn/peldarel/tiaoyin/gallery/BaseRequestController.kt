@@ -27,7 +27,7 @@ open class BaseRequestController(val context: Context) {
             Looper.prepare()
             lidTmp = true
         }
-        ToastUtil.show(context, R.string.net_timeout)
+        ToastUtil.postResToast(context, R.string.net_timeout)
         if (lidTmp) {
             // loop() does not return until that looper quits, so the calling thread stays inside
             // it.

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.PagerAdapter
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import app.logging.Logger
-import network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import session.AppContext
 import app.util.AnimationHelper
 import app.util.ToastUtil
@@ -58,7 +58,7 @@ import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
 import com.chad.library.adapter.base.util.MultiTypeDelegate
 import com.google.gson.JsonObject
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import entity.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 import org.json.JSONObject
 import keys.KeyGenerator
 
@@ -71,9 +71,9 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
 
     private lateinit var mHeaderBinding: HeaderTotalRankBinding
 
-    private var autoPlayWrapper: AutoPlayWrapper<Deactivatable>? = null
+    private var autoPlayWrapper: AutoPlayWrapper<ListItem>? = null
 
-    private var rankAdapter: PagingListHelper<Deactivatable>? = null
+    private var rankAdapter: PagingListHelper<ListItem>? = null
 
     private var suppressAutoPlay: Boolean = false
 
@@ -91,7 +91,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
 
     private val mLiveService: LiveService = RetrofitClient.retrofit.create(LiveService::class.java)
 
-    private val whisperAdapter = CommonRecyclerViewAdapter<Deactivatable>()
+    private val whisperAdapter = CommonRecyclerViewAdapter<ListItem>()
 
     /**
      * A null whisperData is ignored. The item at index i is updated before the state is handled.
@@ -257,7 +257,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         rankAdapter?.refreshData()
     }
 
-    private fun createMultiTypeDelegate(): MultiTypeDelegate<Deactivatable> {
+    private fun createMultiTypeDelegate(): MultiTypeDelegate<ListItem> {
         return DayRankItemTypeAdapter()
     }
 
@@ -296,8 +296,8 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
 
         whisperAdapter.viewModelFactory = ItemViewModelCreator()
 
-        whisperAdapter.itemBinder = object : ItemBinder<Deactivatable>() {
-            override fun bind(helper: BaseBindingViewHolder, item: Deactivatable) {
+        whisperAdapter.itemBinder = object : ItemBinder<ListItem>() {
+            override fun bind(helper: BaseBindingViewHolder, item: ListItem) {
                 helper.mBinding?.setVariable(
                     BR.tabVariable,
                     when (rankType) {
@@ -508,7 +508,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         val user = data.user
         // A missing user or isSelf flag counts as someone else's whisper.
         if ((user?.isSelf ?: 0) == 1) {
-            ToastUtil.showToast(context, getString(R.string.cannot_reply_self))
+            ToastUtil.postTextToast(context, getString(R.string.cannot_reply_self))
             return
         }
         if (playWhisperVoice(data)) {
@@ -540,7 +540,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
             // needs data.user to be non-null.
             user.userFollow?.hasFollow = 1
         }
-        ToastUtil.showToastRes(R.string.follow_success)
+        ToastUtil.toastRes(R.string.follow_success)
         rankAdapter?.adapter?.setData(position, data)
         followAndLog(followService, data.user!!.userBase?.uId.orEmpty(), data = data)
             .subscribe({
@@ -635,7 +635,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         if (rankType === 1) {
             mLiveService.hotList().subscribe({
                 if (it.hasError) {
-                    ToastUtil.showToast(context, it.error.usermsg)
+                    ToastUtil.postTextToast(context, it.error.usermsg)
                     return@subscribe
                 }
                 liveRoomAdapter.data.clear()

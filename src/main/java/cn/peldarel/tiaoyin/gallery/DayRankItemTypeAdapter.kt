@@ -4,20 +4,19 @@ import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegate
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.live.RecRoom
-import item.Deactivatable
-import router.Router
-
-class DayRankItemTypeAdapter : ViewTypeDelegate<Deactivatable>() {
+import com.volokh.danylo.visibility_utils.items.ListItem
+import com.alibaba.android.arouter.launcher.ARouter
+class DayRankItemTypeAdapter : ViewTypeDelegate<ListItem>() {
     /**
      * The cast throws if the router path yields anything other than a BaseLayoutDelegate.
      */
     private val layoutDelegate: BaseLayoutDelegate<RecRoom> =
-        Router.getInstance().build("/live/homeDelegate").navigation() as BaseLayoutDelegate<RecRoom>
+        ARouter.getInstance().build("/live/homeDelegate").navigation() as BaseLayoutDelegate<RecRoom>
 
     /**
      * Rooms take whatever layout the live delegate picks; unknown items map to type 0.
      */
-    override fun getItemType(any: Deactivatable): Int {
+    override fun getItemType(any: ListItem): Int {
         return when (any) {
             is WhisperData -> R.layout.item_day_rank
             is RecRoom -> layoutDelegate.getItemLayout(any)

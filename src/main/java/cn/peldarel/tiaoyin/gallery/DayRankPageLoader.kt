@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery
 
 import app.list.paging.PagingListHelper
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.WhisperData
@@ -10,10 +10,9 @@ import cn.peldarel.tiaoyin.common.bean.live.RecRoomListData
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfoResponse
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.getDayRankList
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
-import item.Deactivatable
-
+import com.volokh.danylo.visibility_utils.items.ListItem
 /**
  * On refresh it also restarts playback, updates banners and, for rank type 1, mixes recommended
  * rooms into the list.
@@ -21,22 +20,22 @@ import item.Deactivatable
 class DayRankPageLoader(
     private val fragment: DayRankFragment,
     view: CommonRecyclerView,
-    adapter: CommonRecyclerViewAdapter<Deactivatable>
-) : PagingListHelper<Deactivatable>(view, adapter, null, false, true) {
+    adapter: CommonRecyclerViewAdapter<ListItem>
+) : PagingListHelper<ListItem>(view, adapter, null, false, true) {
 
     /**
      * Built once, so each getter call returns the same consumer.
      */
-    private val refreshConsumer: Consumer<in IPageWapper<out Deactivatable>> =
-        Consumer<IPageWapper<out Deactivatable>> { wapper -> onRefreshResult(fragment, this, wapper) }
+    private val refreshConsumer: Consumer<in IPageWapper<out ListItem>> =
+        Consumer<IPageWapper<out ListItem>> { wapper -> onRefreshResult(fragment, this, wapper) }
 
-    private val loadMoreConsumer: Consumer<in IPageWapper<out Deactivatable>> =
-        Consumer<IPageWapper<out Deactivatable>> { wapper -> prepareWhisperList(fragment, wapper) }
+    private val loadMoreConsumer: Consumer<in IPageWapper<out ListItem>> =
+        Consumer<IPageWapper<out ListItem>> { wapper -> prepareWhisperList(fragment, wapper) }
 
     /**
      * Both the previous page's key and value must be non-null, or this throws.
      */
-    override fun requestLoadMore(iPage: IPage<out Deactivatable>): Observable<out IPageWapper<out WhisperData>> {
+    override fun requestLoadMore(iPage: IPage<out ListItem>): Observable<out IPageWapper<out WhisperData>> {
         return fragment.service.getDayRankList(
             fragment.getSex(),
             fragment.getRankType(),
@@ -44,13 +43,13 @@ class DayRankPageLoader(
         )
     }
 
-    override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out Deactivatable>> =
+    override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out ListItem>> =
         loadMoreConsumer
 
-    override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out Deactivatable>> =
+    override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out ListItem>> =
         refreshConsumer
 
-    override fun requestRefresh(): Observable<out IPageWapper<out Deactivatable>> {
+    override fun requestRefresh(): Observable<out IPageWapper<out ListItem>> {
         return fragment.service.getDayRankList(fragment.getSex(), fragment.getRankType())
     }
 
@@ -89,7 +88,7 @@ class DayRankPageLoader(
             if (fragment.getRankType() == 1) {
                 waterLoadWapper.pageData()?.let { page ->
                     if (page.list.isNotEmpty()) {
-                        val listData = page.list as MutableList<Deactivatable>
+                        val listData = page.list as MutableList<ListItem>
                         fragment.getLiveService().getRecRoomList("6", 0)
                             .subscribe(
                                 { data -> insertRecRooms(listData, loader, data) },
@@ -104,7 +103,7 @@ class DayRankPageLoader(
         }
 
         private fun insertRecRooms(
-            listData: MutableList<Deactivatable>,
+            listData: MutableList<ListItem>,
             loader: DayRankPageLoader,
             data: RecRoomListData
         ) {

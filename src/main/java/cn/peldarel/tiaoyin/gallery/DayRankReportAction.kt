@@ -15,10 +15,7 @@ class DayRankReportAction(
                 { throwable -> throwable.printStackTrace() }
             )
 
-        ToastUtil.show(
-            fragment.context,
-            fragment.activity?.resources?.getString(cn.peldarel.tiaoyin.whisper.R.string.report_done) ?: ""
-        )
+        ToastUtil.postTextToast(fragment.context, fragment.activity?.resources?.getString(cn.peldarel.tiaoyin.whisper.R.string.report_done) ?: "")
 
         // Playback resumes 30 ms later through the root view's message queue.
         fragment.binding.root.postDelayed({

@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import audio.KeyGenerator
-import autoplay.HarmonyDialogHelper
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
+import cn.peldarel.tiaoyin.whisper.MySingleListViewItemActiveCalculator
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -47,12 +47,12 @@ import cn.peldarel.tiaoyin.whisper.widget.WhisperAudioView
 import com.chad.library.adapter.base.util.MultiTypeDelegate
 import com.google.gson.JsonObject
 import app.dialogs.ReportMenu
-import exposure.ExposureHelper
-import exposure.LinearExposureHelper
+import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
+import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
 import functions.ValueConsumer
-import io.reactivex.o_2
+import io.reactivex.Observable
 import callbacks2.WhisperDataListener
-import network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import app.session.SysDataManager
@@ -69,7 +69,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
     private val followService: FollowService = RetrofitClient.retrofit.create(FollowService::class.java)
     private val whisperService: WhisperService = RetrofitClient.retrofit.create(WhisperService::class.java)
     val mAdapter = CommonRecyclerViewAdapter<WhisperData>()
-    val exposureTracker = HarmonyDialogHelper(mAdapter)
+    val exposureTracker = MySingleListViewItemActiveCalculator(mAdapter)
 
     private var pageLoader: PagingListHelper<WhisperData>? = null
 
@@ -118,7 +118,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
         initEmptyView()
         // exposureHelper is set here; the exposure callbacks assert it non-null, so they depend on
         // initView having run.
-        exposureHelper = LinearExposureHelper(layoutManager, mBinding.list)
+        exposureHelper = RecyclerViewItemPositionGetter(layoutManager, mBinding.list)
         mBinding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Exposure is recorded only once scrolling stops, and only when the list has data.
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -183,7 +183,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
                 }
             }
 
-            override fun requestRefresh(): o_2<out IPageWapper<out WhisperData>> {
+            override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>> {
                 return mService.fetchWhisperRefresh()
             }
 
@@ -197,7 +197,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
 
             // The page's key and value go out as a single request parameter; both must be
             // non-null.
-            override fun requestLoadMore(page: IPage<out WhisperData>): o_2<out IPageWapper<out WhisperData>> {
+            override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>> {
                 return mService.fetchWhisperPage(mapOf(page.pageKey!! to page.pageValue!!))
             }
         }
@@ -246,7 +246,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
     private var scrollState = RecyclerView.SCROLL_STATE_IDLE
     private var stayStartTime: Long = 0
     private val stayEventFroms = ArrayList<String>()
-    private var exposureHelper: ExposureHelper? = null
+    private var exposureHelper: ItemsPositionGetter? = null
 
     /**
      * Builds the player key from this whisper's voice URL, or from an empty list when it has none,
@@ -263,7 +263,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
         data?.let {
             // Users cannot reply to their own whisper; isSelf == 1 marks the current user.
             if (it.user?.isSelf == 1) {
-                ToastUtil.showToast(context, getString(R.string.cannot_reply_self))
+                ToastUtil.postTextToast(context, getString(R.string.cannot_reply_self))
                 return
             }
             // Replying to a whisper whose voice is playing keeps it playing while this fragment is
@@ -315,7 +315,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
                         mService.reportWhisper(data.user?.userBase?.uId ?: "", data.wId, it, 1).subscribe({}, {
                             it.printStackTrace()
                         })
-                        ToastUtil.showToast(context, activity?.resources?.getString(cn.peldarel.tiaoyin.whisper.R.string.report_done)
+                        ToastUtil.postTextToast(context, activity?.resources?.getString(cn.peldarel.tiaoyin.whisper.R.string.report_done)
                                 ?: "")
                         mBinding.root.postDelayed({
                             playVisible()
@@ -390,7 +390,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
      */
     private fun followUser(data: WhisperData, position: Int) {
         data.user?.apply { userFollow?.hasFollow = 1 }
-        ToastUtil.showToast(R.string.follow_success)
+        ToastUtil.toastRes(R.string.follow_success)
         pageLoader?.adapter?.setData(position, data)
         followService.followAndLog(data.user!!.userBase?.uId ?: "", data = data)
                 .subscribe({
@@ -608,7 +608,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
                     SongRouter.recordWhisper(requireActivity(), data)
                     // Recording in the same style keeps the current playback going only when the
                     // server config flag bolSameStyleConnPlay is 1.
-                    if (SysDataManager.getSysResumeData()?.appConf?.bolSameStyleConnPlay == 1) {
+                    if (SysDataManager.sysResumeData?.appConf?.bolSameStyleConnPlay == 1) {
                         keepPlayOnHide = true
                     }
                 }

@@ -44,14 +44,14 @@ import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
 import cn.peldarel.tiaoyin.whisper.widget.WhisperAudioView
 import com.google.gson.JsonObject
-import network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import permission.PermissionUtils
-import playkey.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import report.ReportDialog
 import rxlife.bindToLifecycle
-import rxview.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import stat.EventTracker
 import app.session.SysDataManager
 import app.room.LocationType
@@ -170,12 +170,12 @@ class HomeFlowFragment : BaseFragment() {
         val whisperEmptyLayoutBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.whisper_empty_layout, null, false) as WhisperEmptyLayoutBinding
         mEmptyBinding = whisperEmptyLayoutBinding
 
-        ViewClicks.clicks(mEmptyBinding.tipView).subscribe {
+        RxView.clicks(mEmptyBinding.tipView).subscribe {
             // Refresh on click.
             flowHelper?.refresh(true)
         }
 
-        ViewClicks.clicks(mEmptyBinding.reloadView).subscribe {
+        RxView.clicks(mEmptyBinding.reloadView).subscribe {
             // Only the two follow scopes redirect to another tab; in every other scope this click
             // does nothing.
             if (scope == LocationType.followScope()) {
@@ -204,7 +204,7 @@ class HomeFlowFragment : BaseFragment() {
                 // Deleting suppresses the next autoplay only when the app config has
                 // bolSameStyleConnPlay set to 1. Replying always suppresses it.
                 vm.setDeleteConsumer {
-                    val sysResumeData = SysDataManager.getSysResumeData()
+                    val sysResumeData = SysDataManager.sysResumeData
                     var sameStyleConnPlay = false
                     if (sysResumeData != null) {
                         val AC = sysResumeData.appConf
@@ -262,7 +262,7 @@ class HomeFlowFragment : BaseFragment() {
         // With no voice, the key is built from an empty list.
         val urls = ArrayList<String>()
         data.wDesc?.voice?.let { urls.add(it.url) }
-        val key = KeyGenerator.generateKey(urls)
+        val key = KeyUtil.getAudioKey(urls)
         return AudioPlayManager.isPlayingKey(0, key)
     }
 
@@ -270,7 +270,7 @@ class HomeFlowFragment : BaseFragment() {
         // The follow is shown as done before the request returns. A failed request is only printed
         // and the item is not rolled back.
         data.user?.userFollow?.hasFollow = 1
-        ToastUtil.show(R.string.follow_success)
+        ToastUtil.toastRes(R.string.follow_success)
         flowHelper?.adapter?.setData(position, data)
         // Throws if the whisper has no user.
         val uId = data.user!!.userBase?.uId ?: ""
@@ -356,14 +356,14 @@ class HomeFlowFragment : BaseFragment() {
             return
         }
         // Throws if the sys resume data has not been loaded yet.
-        if (SysDataManager.getSysResumeData()!!.appConf.bolOpenCityZRoom != 1) {
+        if (SysDataManager.sysResumeData!!.appConf.bolOpenCityZRoom != 1) {
             return
         }
         // Null unless setupLiveRoomView has added the header row.
         if (liveRoomView == null) {
             return
         }
-        val bindToLifecycle = mWhisperService.cityList().bindToLifecycle(this)
+        val bindToLifecycle = mWhisperService.cityList().bindToLifecycle2(this)
         bindToLifecycle.subscribe({ data ->
             val list = data.pageData()?.list
             // An empty or missing list hides the whole header row instead of showing an empty
@@ -387,7 +387,7 @@ class HomeFlowFragment : BaseFragment() {
         if (scope != LocationType.cityScope()) {
             return
         }
-        val sysResumeData = SysDataManager.getSysResumeData()!!
+        val sysResumeData = SysDataManager.sysResumeData!!
         if (sysResumeData.appConf.bolOpenCityZRoom != 1) {
             return
         }

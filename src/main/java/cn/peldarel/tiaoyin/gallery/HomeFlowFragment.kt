@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.gallery
 
 import android.view.View
 import callbacks2.ProgressListener
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.WhisperData
@@ -98,7 +98,7 @@ class PageLoader constructor(
         if (pageData.list.size == 0 && this.fragment.scope == LocationType.GLOBAL) {
             this.fragment.binding.list.visibility = View.GONE
             // An empty feed is retried after the configured delay
-            val delay = (SysDataManager.getSysInitData()?.takeIf { it != null && it.appConfig != null }?.appConfig?.cardPTime
+            val delay = (SysDataManager.sysInitData?.takeIf { it != null && it.appConfig != null }?.appConfig?.cardPTime
                 ?: 3000).toLong()
             // Runs on the main thread through the root view. If the fragment has no flowHelper,
             // nothing happens.

@@ -10,7 +10,7 @@ class HomeViewModel : ViewModel() {
     /**
      * Both services come from the shared Retrofit instance; the !! throws if create returns null.
      */
-    var voiceApi = HttpClient.getRetrofit().create(VoiceApi::class.java)!!
-    var whisperService = HttpClient.getRetrofit().create(WhisperService::class.java)!!
+    var voiceApi = HttpClient.retrofit.create(VoiceApi::class.java)!!
+    var whisperService = HttpClient.retrofit.create(WhisperService::class.java)!!
     var sparseIntArray = SparseIntArray()
 }

@@ -26,7 +26,7 @@ class MaskRankFragment : BaseStaticsStayTimeFragment() {
      * 1 selects the daily ranking; any other value selects the overall one.
      */
     private var rankType = 1
-    private val rankService:MaskApi = HttpClient.getRetrofit().create(MaskApi::class.java)
+    private val rankService:MaskApi = HttpClient.retrofit.create(MaskApi::class.java)
     private val adapter = CommonRecyclerViewAdapter<MaskHostRank>()
 
     companion object Factory {
@@ -83,7 +83,7 @@ class MaskRankFragment : BaseStaticsStayTimeFragment() {
         // On a server error the user message is shown and the current list and user stay as they
         // were.
         if(data.hasError){
-            ToastUtil.show(AppContext.instance.application, data.error.usermsg)
+            ToastUtil.postTextToast(AppContext.application, data.error.usermsg)
             return
         }
 

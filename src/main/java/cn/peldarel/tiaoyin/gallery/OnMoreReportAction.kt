@@ -21,10 +21,7 @@ internal class OnMoreReportAction constructor(
         ).subscribe({}, { throwable ->
             throwable.printStackTrace()
         })
-        ToastUtil.showToast(
-            fragment.context,
-            fragment.activity?.resources?.getString(R.string.report_done) ?: ""
-        )
+        ToastUtil.postTextToast(fragment.context, fragment.activity?.resources?.getString(R.string.report_done) ?: "")
         fragment.binding.root.postDelayed({ fragment.playVisible() }, 30)
     }
 }

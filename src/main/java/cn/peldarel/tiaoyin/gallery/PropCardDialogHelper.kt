@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.PropCardInfo
@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.service.MaskApi
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.databinding.DialogPropCardBinding
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.session.UserSession
 import app.util.ToastUtil
@@ -43,7 +43,7 @@ class PropCardDialogHelper : PropInter {
                 if (!it.hasError) {
                     showPropCardDialog(context, it)
                 } else {
-                    ToastUtil.showToast(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                 }
 
             }, {
@@ -69,7 +69,7 @@ class PropCardDialogHelper : PropInter {
                     // The pk id goes in the maskId slot, so the revive send (type 2) carries it.
                     showPropCardDialog(context, it, pkId)
                 } else {
-                    ToastUtil.showToast(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                 }
             }, {
                 it.printStackTrace()
@@ -88,7 +88,7 @@ class PropCardDialogHelper : PropInter {
                 if (!it.hasError) {
                     showPropCardDialog(context, it, maskId, callback)
                 } else {
-                    ToastUtil.showToast(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                 }
             }, {
                 it.printStackTrace()
@@ -123,11 +123,11 @@ class PropCardDialogHelper : PropInter {
         )
 
         //取消
-        c_2.b(binding.iconView)
+        RxView.clicks(binding.iconView)
             .subscribe {
                 dialog?.dismiss()
             }
-        c_2.b(binding.textView)
+        RxView.clicks(binding.textView)
             .subscribe {
 
                 // The dialog closes before the balance check, so the recharge prompt or the send
@@ -151,7 +151,7 @@ class PropCardDialogHelper : PropInter {
                         }, "取消", null
                     )
                 } else {
-                    var observable: o_2<CommonData>? = null
+                    var observable: Observable<CommonData>? = null
                     // Any type other than 2, 3 or 4 leaves observable null, so nothing is sent and
                     // no feedback is shown.
                     when (data.propInfo.type) {
@@ -170,7 +170,7 @@ class PropCardDialogHelper : PropInter {
 
 
                         if (!it.hasError) {
-                            ToastUtil.showToast(context, it.error.usermsg)
+                            ToastUtil.postTextToast(context, it.error.usermsg)
                             if (data.propInfo.type == 4) {
                                 // Only the uncover response is cast to PropSendData to pass its
                                 // maskPkInfo to the caller.
@@ -183,7 +183,7 @@ class PropCardDialogHelper : PropInter {
                                     .put("button", "mask_fight").send()
                             }
                         } else {
-                            ToastUtil.showToast(context, it.error.usermsg)
+                            ToastUtil.postTextToast(context, it.error.usermsg)
                         }
                     }, {
                         it.printStackTrace()

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.gallery
 
-import account.UserManager
+import app.session.UserSession
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.Gravity
@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.databinding.DialogPropCardBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import network.ServiceFactory
+import cn.peldarel.bblib.network.RetrofitClient
 import nh.c_2
 import router.MaskFightRouter
 import toast.ToastUtil
@@ -29,7 +29,7 @@ import toast.ToastUtil
 )
 class PropImpl : PropInter {
 
-    private val mService = ServiceFactory.instance().create(PropService::class.java)
+    private val mService = RetrofitClient.retrofit.create(PropService::class.java)
 
     @SuppressLint("CheckResult")
     fun showDialog(
@@ -54,7 +54,7 @@ class PropImpl : PropInter {
             // The dialog closes before the balance check, so it is gone even when the send is
             // refused or fails.
             dialog?.dismiss()
-            val user = UserManager.userLiveData().value as User
+            val user = UserSession.userLiveData().value as User
             val userWallet = user.userZhibo!!
             // Equal price and balance passes; only a price above the coin balance blocks the send
             // and offers recharge instead.
@@ -83,11 +83,11 @@ class PropImpl : PropInter {
                 it.subscribe({ sendResult: CommonData ->
                     if (sendResult.hasError) {
                         // On an error flag the message is shown and nothing else happens.
-                        ToastUtil.show(context, sendResult.error.usermsg)
+                        ToastUtil.postTextToast(context, sendResult.error.usermsg)
                         return@subscribe
                     }
                     // A successful send also shows the server's message.
-                    ToastUtil.show(context, sendResult.error.usermsg)
+                    ToastUtil.postTextToast(context, sendResult.error.usermsg)
                     // Only type 4 reports through the callback, with the pk info from the
                     // response; types 2 and 3 never invoke it.
                     if(data.propInfo.type == 4){
@@ -114,7 +114,7 @@ class PropImpl : PropInter {
         mService.extraCard().subscribe({
             // An error flag shows the message and opens no dialog.
             if (it.hasError) {
-                ToastUtil.show(it.error.usermsg)
+                ToastUtil.toastText(it.error.usermsg)
                 return@subscribe
             }
             showDialog(context, it)
@@ -131,7 +131,7 @@ class PropImpl : PropInter {
     override fun showReviveCard(context: Context, pkId: Long) {
         mService.reviveCard(pkId).subscribe({
             if (it.hasError) {
-                ToastUtil.show(it.error.usermsg)
+                ToastUtil.toastText(it.error.usermsg)
                 return@subscribe
             }
             showDialog(context, it, pkId)
@@ -148,7 +148,7 @@ class PropImpl : PropInter {
     ) {
         mService.uncoverCard(pkId).subscribe({
             if (it.hasError) {
-                ToastUtil.show(it.error.usermsg)
+                ToastUtil.toastText(it.error.usermsg)
                 return@subscribe
             }
             showDialog(context, it, pkId, callback)

@@ -1,8 +1,7 @@
 package cn.peldarel.tiaoyin.gallery
 
 import app.kv.KvStore
-import hi.Consumer
-
+import io.reactivex.functions.Consumer
 object ReplyTipManager {
     private val listeners = ArrayList<Consumer<Boolean>>()
     private var replyTipVisible = false

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.gift.dialog.GiftShowDialog
 import cn.peldarel.tiaoyin.gift.wheel.TreasureDialog
 import cn.peldarel.tiaoyin.gift.wheel.WheelVM
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 import whisper.gift.WheelDialogHelper
 

@@ -13,8 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.live.RecRoom
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import functions.Consumer
-
+import io.reactivex.functions.Consumer
 import cn.peldarel.tiaoyin.live.BR
 
 /**

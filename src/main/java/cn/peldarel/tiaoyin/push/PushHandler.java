@@ -11,20 +11,20 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v4.app.NotificationCompat;
-import android.support.v4.util.LruCache;
+import androidx.core.app.NotificationCompat;
+import androidx.collection.LruCache;
 
-import cn.peldarel.bblib.BBLib;
 import cn.peldarel.bblib.utils.BdUtilHelper;
 import cn.peldarel.bblib.utils.JsonUtil;
-import cn.peldarel.bblib.utils.LifeCircleUtil;
 import cn.peldarel.tiaoyin.MainActivity;
 import cn.peldarel.tiaoyin.MainTabActivity;
 import cn.peldarel.tiaoyin.R;
 import cn.peldarel.tiaoyin.common.badgenumberlibrary.BadgeNumberManager;
 import cn.peldarel.tiaoyin.common.badgenumberlibrary.BadgeNumberManagerXiaoMi;
 import cn.peldarel.tiaoyin.common.bean.PushData;
-import cn.peldarel.tiaoyin.im.fork.service.ImCenter;
+import app.context.AppContext;
+import app.util.ForegroundMonitor;
+import chat.ChatListSync;
 
 /**
  * Turns push payloads into notifications. It drops repeated pushIds and rate-limits sound and
@@ -52,7 +52,7 @@ public class PushHandler {
     private Bitmap mIcon;
 
     private PushHandler() {
-        mIcon = BitmapFactory.decodeResource(BBLib.app.getResources(),
+        mIcon = BitmapFactory.decodeResource(AppContext.INSTANCE.getApplication().getResources(),
                 R.drawable.icon_180);
         mDupTable = new LruCache<>(50);
     }
@@ -91,11 +91,11 @@ public class PushHandler {
         try {
             // Posts only in background with remind other than 2. Otherwise a "msg" push only
             // signals ImCenter, and other types are ignored.
-            if (!LifeCircleUtil.INSTANCE.isForeground() && data.remind != 2) {
+            if (!ForegroundMonitor.INSTANCE.isForeground() && data.remind != 2) {
                 sendNotificationHandle(data.body, data.pushType, notifyType,
                         data.settings, data);
             } else if ("msg".equals(data.type)) {
-                ImCenter.INSTANCE.notifyNewMsg();
+                ChatListSync.INSTANCE.scheduleSync();
             }
 
         } catch (Exception e) {
@@ -116,7 +116,7 @@ public class PushHandler {
     public void sendNotificationHandle(String body, int pushType,
                                        int notifyType, int settings, PushData data) {
         try {
-            Context context = BBLib.app.getApplicationContext();
+            Context context = AppContext.INSTANCE.getApplication().getApplicationContext();
             // For PUSH_TYPE_NOTIFYCATION the app is launched with the data and nothing is posted.
             if (notifyType == PushConfig.NotifyType.PUSH_TYPE_NOTIFYCATION) {
                 onLaunchApp(context, data);
@@ -136,7 +136,7 @@ public class PushHandler {
                 NotificationChannel mChannel = new NotificationChannel(
                         NOTIFICATION_CHANNEL_ID, "ermi",
                         importance);
-                mChannel.setDescription(BBLib.app.getString(R.string.app_name));
+                mChannel.setDescription(AppContext.INSTANCE.getApplication().getString(R.string.app_name));
                 mChannel.setBypassDnd(true);
                 mChannel.canBypassDnd();
                 mChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
@@ -145,7 +145,7 @@ public class PushHandler {
                 notificationManager.createNotificationChannel(mChannel);
             }
 
-            NotificationCompat.Builder builder = new NotificationCompat.Builder(BBLib.app, NOTIFICATION_CHANNEL_ID);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(AppContext.INSTANCE.getApplication(), NOTIFICATION_CHANNEL_ID);
             final Uri ringTone = RingtoneManager
                     .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -168,7 +168,7 @@ public class PushHandler {
 
             builder.setSmallIcon(R.drawable.icon_180);
             builder.setLargeIcon(mIcon);
-            builder.setContentTitle(BBLib.app.getString(R.string.app_name));
+            builder.setContentTitle(AppContext.INSTANCE.getApplication().getString(R.string.app_name));
             builder.setContentText(body);
             builder.setTicker(body);
             // The request code is fixed and FLAG_UPDATE_CURRENT is set, so these notifications
@@ -184,10 +184,10 @@ public class PushHandler {
             // with id 1000. Otherwise BadgeNumberManager sets it directly.
             if(BdUtilHelper.isXiaoMi()){
                 try{
-                    NotificationManager manager=(NotificationManager)BBLib.app.getSystemService(Context.NOTIFICATION_SERVICE);
+                    NotificationManager manager=(NotificationManager)AppContext.INSTANCE.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
 
-                    Notification builderMi = new NotificationCompat.Builder(BBLib.app)
-                            .setSmallIcon(BBLib.app.getApplicationInfo().icon)
+                    Notification builderMi = new NotificationCompat.Builder(AppContext.INSTANCE.getApplication())
+                            .setSmallIcon(AppContext.INSTANCE.getApplication().getApplicationInfo().icon)
                             .setWhen(System.currentTimeMillis()).setContentTitle("推送标题")
                             .setContentText("我是推送内容").setTicker("ticker").setAutoCancel(true)
                             .build();
@@ -197,7 +197,7 @@ public class PushHandler {
                     e.printStackTrace();
                 }
             }else {
-                BadgeNumberManager.from(BBLib.app).setBadgeNumber(data.badge);
+                BadgeNumberManager.from(AppContext.INSTANCE.getApplication()).setBadgeNumber(data.badge);
             }
 
             // The id is pushType, so a newer push of the same type replaces the previous one; all

@@ -24,7 +24,7 @@ import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import com.hwangjr.rxbus.thread.EventThread
 import draft.DraftManager
-import lifecycle.bindToLifecycle
+import app.rx.bindToLifecycle2
 import app.post.PostVideoQueue
 
 class DraftsActivity : BaseActivity() {
@@ -114,7 +114,7 @@ class DraftsActivity : BaseActivity() {
                             DialogHelper.showMessageDialog(this, message, Runnable {
                                 // The draft is deleted only after a successful publish; on error
                                 // it is kept and only the trace is printed.
-                                PostSongRequest(this, postDraft.from).publish(postDraft.toSongPost()).bindToLifecycle(this).subscribe({
+                                PostSongRequest(this, postDraft.from).publish(postDraft.toSongPost()).bindToLifecycle2(this).subscribe({
                                     deleteDraft(postDraft)
                                 }, {
                                     it.printStackTrace()

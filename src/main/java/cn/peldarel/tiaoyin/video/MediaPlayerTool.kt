@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Message
 import android.view.Surface
-import app.AppContext
+import app.context.AppContext
 import cn.peldarel.tiaoyin.common.util.AsyncUtil
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
@@ -160,7 +160,7 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
         }
 
         val updateMessage = 1
-        val cache = f_2.b_2(AppContext.instance.application!!).d(10).a()
+        val cache = f_2.b_2(AppContext.application!!).d(10).a()
     }
 
     fun setDataSource(url: String?) {
@@ -173,7 +173,7 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
             // player exists yet.
             currentUrl = url
             val source = cache.l(url)
-            val factory = com.google.android.exoplayer2.upstream.c_2(AppContext.instance.application!!, "ermi")
+            val factory = com.google.android.exoplayer2.upstream.c_2(AppContext.application!!, "ermi")
             factory.a()
             val dataSource = i_2
                     .d_2(factory)
@@ -234,12 +234,12 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
      * 初始化播放器
      */
     fun initPlayer() {
-        var context = AppContext.instance.application
+        var context = AppContext.application
         val renderersFactory = DefaultRenderersFactory(context!!)
                 .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
         //使用默认的track选择器
         val trackSelector = DefaultTrackSelector()
-        player = m_2.a(AppContext.instance.application!!, renderersFactory, trackSelector)
+        player = m_2.a(AppContext.application!!, renderersFactory, trackSelector)
         player?.q(true)
         try {
             player?.i(this)

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.tiaoyin.common.bean.SameStyleFlow

@@ -4,9 +4,9 @@ import android.Manifest
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -21,11 +21,10 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.video.databinding.TopicListLayoutBinding
 import codes.FlowCodes
 import io.reactivex.Observable
-import network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.PagingListHelper
 import permission.PermissionHelper
-import viewevents.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 /**
  * Two-column grid of one topic's whispers. Tapping an item opens the video flow, which shares this
  * screen's list and position.
@@ -87,7 +86,7 @@ class TopicListActivity : BaseActivity() {
             })
         }
 
-        ViewClicks.clicks(mBinding.editButton).subscribe {
+        RxView.clicks(mBinding.editButton).subscribe {
             PermissionHelper.requestPermissions(this, getString(R.string.circle_video_permission_tips),
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE,

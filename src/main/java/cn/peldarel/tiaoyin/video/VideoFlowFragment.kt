@@ -15,9 +15,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import appcontext.AppContext
+import app.context.AppContext
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.bblib.view.CommonRecyclerView
@@ -58,15 +58,15 @@ import cn.peldarel.tiaoyin.video.view.CommonMediaPlayer
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
 import app.room.MessageCodes
 import com.google.gson.JsonObject
-import exposure.ExposureHelper
-import functions.Consumer
+import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
+import io.reactivex.functions.Consumer
 import app.util.AnimationHelper
 import app.util.GsonUtils
 import app.util.ToastUtil
 import image.ImageLoader
 import io.reactivex.Observable
 import app.kv.KvStore
-import network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import permission.PermissionHelper
@@ -118,7 +118,7 @@ class VideoFlowFragment : BaseTabFragment() {
         private set
 
     val whisperAdapter: CommonRecyclerViewAdapter<WhisperData> = CommonRecyclerViewAdapter<WhisperData>()
-    val exposureHelper: ExposureHelper = ExposureHelper(whisperAdapter)
+    val exposureHelper: ItemsPositionGetter = ItemsPositionGetter(whisperAdapter)
 
     private var filterDialog: Dialog? = null
 
@@ -185,7 +185,7 @@ class VideoFlowFragment : BaseTabFragment() {
     }
 
     private fun onFollowSuccess(data: CommonData) {
-        ToastUtil.showToast(requireActivity(), R.string.follow_success)
+        ToastUtil.postResToast(requireActivity(), R.string.follow_success)
     }
 
     private fun toggleLike(clickView: View, data: WhisperData, position: Int) {
@@ -231,12 +231,12 @@ class VideoFlowFragment : BaseTabFragment() {
                     whisperService.stickTop(data.wId, 2)
                         .subscribe({
                             if (it.hasError) {
-                                ToastUtil.showToast(this@VideoFlowFragment.context, it.error.usermsg)
+                                ToastUtil.postTextToast(this@VideoFlowFragment.context, it.error.usermsg)
                                 return@subscribe
                             }
                             data.bolStickTop = 1
                             val context = AppContext.application!!
-                            ToastUtil.showToast(context, context.getString(R.string.top_success))
+                            ToastUtil.postTextToast(context, context.getString(R.string.top_success))
                         }, { it.printStackTrace() })
                 } else if (item == getString(R.string.unsticktop)) {
                     whisperService.cancelAction(data.wId, 2)
@@ -244,12 +244,9 @@ class VideoFlowFragment : BaseTabFragment() {
                             if (!it.hasError) {
                                 data.bolStickTop = 0
                                 val context = AppContext.application!!
-                                ToastUtil.showToast(
-                                    context,
-                                    context.getString(R.string.unsticktop_success)
-                                )
+                                ToastUtil.postTextToast(context, context.getString(R.string.unsticktop_success))
                             }else{
-                                ToastUtil.showToast(AppContext.application!!,it.error.usermsg)
+                                ToastUtil.postTextToast(AppContext.application!!, it.error.usermsg)
                             }
                         }, { it.printStackTrace() })
                 } else if (item == getString(cn.peldarel.tiaoyin.gallery.R.string.delete)) {
@@ -581,7 +578,7 @@ class VideoFlowFragment : BaseTabFragment() {
         if (whisperId != 0L) {
             wService.getWProfile(whisperId).subscribe({
                 if (it.hasError) {
-                    ToastUtil.showToast(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                     return@subscribe
                 }
 
@@ -621,14 +618,14 @@ class VideoFlowFragment : BaseTabFragment() {
         // The filter is resolved in this order: stored per-user value, then server default, then
         // the user's own sex. A male user (sex 1) gets 2, anyone else gets 3. The radio buttons
         // map 1 to male, 2 to female and 3 to all.
-        sexFilter = KvStore.getInt("video_sex_filter" + UserSession.getUser()?.userBase?.uId, 0)
+        sexFilter = KvStore.getInt("video_sex_filter" + UserSession.user?.userBase?.uId, 0)
         if (sexFilter == 0) {
             sexFilter = SysInitManager.getSysInitData()?.appConfig?.videoDefaultSex ?: 0
         }
         if (sexFilter == 0) {
             //没有默认值时按用户性别选择
             sexFilter =
-                if (UserSession.getUser()?.userBase?.sex == 1) {
+                if (UserSession.user?.userBase?.sex == 1) {
                     2
                 } else {
                     3
@@ -647,7 +644,7 @@ class VideoFlowFragment : BaseTabFragment() {
         }
         // The resolved value is written back, so later launches skip the fallbacks.
         KvStore.putInt(
-            "video_sex_filter" + UserSession.getUser()?.userBase?.uId,
+            "video_sex_filter" + UserSession.user?.userBase?.uId,
             sexFilter
         )
     }
@@ -663,8 +660,8 @@ class VideoFlowFragment : BaseTabFragment() {
          */
         override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>>? {
             when (sourceType) {
-                MessageCodes.code101 -> return whisperService.followFlow(sexFilter).bindToLifecycle(this@VideoFlowFragment)
-                MessageCodes.code102 -> return videoService.loadFollowVideos().bindToLifecycle(this@VideoFlowFragment)
+                MessageCodes.code101 -> return whisperService.followFlow(sexFilter).bindToLifecycle2(this@VideoFlowFragment)
+                MessageCodes.code102 -> return videoService.loadFollowVideos().bindToLifecycle2(this@VideoFlowFragment)
             }
             return null
         }
@@ -674,12 +671,12 @@ class VideoFlowFragment : BaseTabFragment() {
                 MessageCodes.code101 -> return whisperService.followFlow(
                     sexFilter,
                     hashMapOf(page.pageKey!! to page.pageValue!!)
-                ).bindToLifecycle(this@VideoFlowFragment)
+                ).bindToLifecycle2(this@VideoFlowFragment)
                 MessageCodes.code102 -> return videoService.loadMoreFollowVideos(
                     hashMapOf(
                         page.pageKey!! to page.pageValue!!
                     )
-                ).bindToLifecycle(this@VideoFlowFragment)
+                ).bindToLifecycle2(this@VideoFlowFragment)
             }
             return null
         }
@@ -986,7 +983,7 @@ class VideoFlowFragment : BaseTabFragment() {
         sexFilter = sex
         // Written synchronously so the refresh below and later launches see the new value.
         KvStore.putIntCommit(
-            "video_sex_filter" + (UserSession.getUser()?.userBase?.uId ?: 0), sexFilter
+            "video_sex_filter" + (UserSession.user?.userBase?.uId ?: 0), sexFilter
         )
         refresh()
     }

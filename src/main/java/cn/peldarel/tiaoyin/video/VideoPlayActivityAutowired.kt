@@ -2,14 +2,13 @@ package cn.peldarel.tiaoyin.video
 
 import android.util.Log
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injection.AutowiredInjector
-import routing.Router
-
-class `VideoPlayActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `VideoPlayActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val castTarget = target as VideoPlayActivity
         // The "data" extra is read. The existing value is kept when there are no extras or the key
         // is absent.

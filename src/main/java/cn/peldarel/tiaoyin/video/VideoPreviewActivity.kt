@@ -8,8 +8,7 @@ import cn.peldarel.tiaoyin.common.bean.PostVideoData
 import cn.peldarel.tiaoyin.common.service.WhisperApi
 import cn.peldarel.tiaoyin.video.databinding.ActivityPreviewBinding
 import cn.peldarel.tiaoyin.video.post.PostVideoModel
-import network.RetrofitClient
-
+import cn.peldarel.bblib.network.RetrofitClient
 class VideoPreviewActivity : BaseActivity() {
     @JvmField
     var data: PostVideoData? = null

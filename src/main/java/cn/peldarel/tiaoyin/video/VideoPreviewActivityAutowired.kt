@@ -3,15 +3,15 @@ package cn.peldarel.tiaoyin.video
 import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.PostVideoData
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injection.AutowiredInjector
-import routing.Router
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import typeref.TypeReference
 
-class `VideoPreviewActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `VideoPreviewActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        val service = Router.getInstance().getService(SerializationService::class.java)
+        val service = ARouter.getInstance().navigation(SerializationService::class.java)
         serializationService = service
         val castTarget = target as VideoPreviewActivity
         // "data" arrives as a serialized string. Without a SerializationService, data is left as

@@ -10,7 +10,7 @@ import android.media.MediaFormat
 import android.net.Uri
 import android.opengl.EGL14
 import android.opengl.GLES20
-import android.support.annotation.RequiresApi
+import androidx.annotation.RequiresApi
 import android.util.Log
 import android.view.Surface
 

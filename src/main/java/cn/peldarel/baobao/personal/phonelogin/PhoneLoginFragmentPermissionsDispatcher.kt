@@ -1,6 +1,6 @@
 package cn.peldarel.baobao.personal.phonelogin
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import java.lang.ref.WeakReference
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.PermissionUtils

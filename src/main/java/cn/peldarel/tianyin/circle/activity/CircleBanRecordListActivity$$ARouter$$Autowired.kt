@@ -1,10 +1,9 @@
 package cn.peldarel.tianyin.circle.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import template.AutowiredInjector
-import launcher.Router
-
-class `CircleBanRecordListActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `CircleBanRecordListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
@@ -12,7 +11,7 @@ class `CircleBanRecordListActivity$$ARouter$$Autowired` : AutowiredInjector {
      * absent.
      */
     override fun inject(obj: Any) {
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         obj as CircleBanRecordListActivity
         val intentKey = "cId"
         obj.circleId = obj.intent.getLongExtra(intentKey, obj.circleId)

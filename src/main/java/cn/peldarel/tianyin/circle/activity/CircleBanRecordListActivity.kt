@@ -8,7 +8,7 @@ import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.CommonData
@@ -20,7 +20,7 @@ import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.ActivityBanRecordListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 /**
  * Lists users banned in one circle and lets the viewer lift a ban from each row; the list is paged
@@ -35,11 +35,11 @@ class CircleBanRecordListActivity : BaseActivity() {
     @JvmField
     var circleId: Long = 0
 
-    private val mCircleService: CircleApi = HttpClient.getRetrofit().create(CircleApi::class.java)
+    private val mCircleService: CircleApi = HttpClient.retrofit.create(CircleApi::class.java)
 
     class BanRecordDelegate(private val activity: CircleBanRecordListActivity, view: CommonRecyclerView) : PagingListHelper<User>(view) {
         // Sends the page cursor as a single query entry; throws if the page has no key or value.
-        override fun requestLoadMore(page: IPage<out User>): o_2<out IPageWapper<out User>> {
+        override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>> {
             return activity.mCircleService.circleBanUserListMore(
                 activity.circleId,
                 mapOf(page.pageKey!! to page.pageValue!!)
@@ -47,7 +47,7 @@ class CircleBanRecordListActivity : BaseActivity() {
         }
 
         // Refresh always reloads from the first page of the current circleId.
-        override fun requestRefresh(): o_2<out IPageWapper<out User>>? {
+        override fun requestRefresh(): Observable<out IPageWapper<out User>>? {
             return activity.mCircleService.circleBanUserList(activity.circleId)
         }
     }
@@ -89,7 +89,7 @@ class CircleBanRecordListActivity : BaseActivity() {
 
         private fun onUnbanError(activity: CircleBanRecordListActivity, throwable: Throwable) {
             throwable.printStackTrace()
-            ToastUtil.show(activity, "取消禁言失败，请重试")
+            ToastUtil.postTextToast(activity, "取消禁言失败，请重试")
         }
 
         private fun onUnbanResult(
@@ -99,13 +99,13 @@ class CircleBanRecordListActivity : BaseActivity() {
         ) {
             // On a server-reported error the row stays and the server's message is shown.
             if (data.hasError) {
-                ToastUtil.show(activity, data.error.usermsg)
+                ToastUtil.postTextToast(activity, data.error.usermsg)
                 return
             }
             // Removes the row locally instead of reloading the list. mDelegate is set in onCreate,
             // before any click can happen.
             activity.mDelegate.adapter.remove(user)
-            ToastUtil.show(activity, "取消禁言成功")
+            ToastUtil.postTextToast(activity, "取消禁言成功")
         }
     }
 

@@ -30,8 +30,8 @@ import cn.peldarel.tiaoyin.common.bean.Circle
 import cn.peldarel.tiaoyin.common.bean.CircleMemberList
 import cn.peldarel.tiaoyin.common.bean.UserList
 import cn.peldarel.tiaoyin.common.router.Router
-import cn.peldarel.tiaoyin.common.service.CWhisperService
-import cn.peldarel.tiaoyin.common.service.CircleService
+import cn.peldarel.tiaoyin.common.service.CWhisperApi
+import cn.peldarel.tiaoyin.common.service.CircleApi
 import cn.peldarel.tiaoyin.common.service.PageRecorder
 import cn.peldarel.tiaoyin.common.service.ServiceHelper
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
@@ -40,7 +40,7 @@ import cn.peldarel.tiaoyin.media.voice.VoicePlayBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
 import image.ImageLoader
-import mathutil.roundSeconds
+import kotlin.math.roundToInt
 import network.ApiClient
 import rxutil.bindLifecycle
 import util.ScreenUtil
@@ -50,8 +50,8 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityCircleDetailsBinding
 
-    private val circleService = ApiClient.getClient().create(CircleService::class.java)
-    private val whisperService = ApiClient.getClient().create(CWhisperService::class.java)
+    private val circleService = ApiClient.getClient().create(CircleApi::class.java)
+    private val whisperService = ApiClient.getClient().create(CWhisperApi::class.java)
 
     private var resumeTime: Long = 0
 
@@ -198,7 +198,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
             // Throws if the circle has no cId.
             ServiceHelper.followCircle(circleService, circle.cId!!).subscribe({ commonData ->
                 if (commonData.hasError) {
-                    ToastUtil.show(this@CircleDetailsActivity, commonData.error.usermsg)
+                    ToastUtil.postTextToast(this@CircleDetailsActivity, commonData.error.usermsg)
                 } else {
                     // The same Circle instance is changed and set again so the binding re-reads
                     // bolFollowed.
@@ -208,21 +208,21 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
             }
             ) { throwable ->
                 throwable.printStackTrace()
-                ToastUtil.show(this@CircleDetailsActivity, throwable.message)
+                ToastUtil.postTextToast(this@CircleDetailsActivity, throwable.message)
             }
         } else {
             ServiceHelper
                 .unfollowCircle(circleService, this, circle)
                 .subscribe({ commonData ->
                     if (commonData.hasError) {
-                        ToastUtil.show(this@CircleDetailsActivity, commonData.error.usermsg)
+                        ToastUtil.postTextToast(this@CircleDetailsActivity, commonData.error.usermsg)
                     } else {
                         circle.bolFollowed = 0
                         binding.circle = circle
                     }
                 }) { throwable ->
                     throwable.printStackTrace()
-                    ToastUtil.show(this@CircleDetailsActivity, throwable.message)
+                    ToastUtil.postTextToast(this@CircleDetailsActivity, throwable.message)
                 }
         }
     }
@@ -312,7 +312,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
             val c = binding.circle
             // A null circle skips this check and still opens the publish screen.
             if (c != null && c.bolCanAdd == 0) {
-                ToastUtil.show(this, (binding.circle)!!.tipMsg)
+                ToastUtil.postTextToast(this, (binding.circle)!!.tipMsg)
                 return
             }
             // Captured before publishing so the new whisper goes to the tab that was showing when
@@ -377,9 +377,9 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
         // Stops any voice that is playing once the page is no longer visible.
         stopVoicePlayback()
         // Time since the last onResume. For example, 12345 ms becomes 12.345 seconds before
-        // roundSeconds.
+        // roundToInt.
         val l = System.currentTimeMillis() - resumeTime
-        ServiceHelper.reportStayTime(circleId, "8", (l.toFloat() / 1000).roundSeconds())
+        ServiceHelper.reportStayTime(circleId, "8", (l.toFloat() / 1000).roundToInt())
     }
 
     private fun stopVoicePlayback() {
@@ -391,7 +391,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     private fun onMemberListLoaded(list: CircleMemberList) {
         if (list.hasError) {
-            ToastUtil.show(this, list.error.usermsg)
+            ToastUtil.postTextToast(this, list.error.usermsg)
             return
         }
 
@@ -412,7 +412,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     private fun onWhisperListLoaded(flow: CWhisperListFlow) {
         if (flow.hasError) {
-            ToastUtil.show(this, flow.error.usermsg)
+            ToastUtil.postTextToast(this, flow.error.usermsg)
             return
         }
 
@@ -456,9 +456,9 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     @SuppressLint("CheckResult")
     private fun loadCircleDetails() {
         // Bound to ON_DESTROY so the result is not delivered after the activity is destroyed.
-        circleService.getCircleDetail(circleId).bindLifecycle(this, Lifecycle.Event.ON_DESTROY).subscribe({ response ->
+        circleService.getCircleDetail(circleId).bindToLifecycle2(this, Lifecycle.Event.ON_DESTROY).subscribe({ response ->
             if (response.hasError) {
-                ToastUtil.show(this@CircleDetailsActivity, response.error.usermsg)
+                ToastUtil.postTextToast(this@CircleDetailsActivity, response.error.usermsg)
                 return@subscribe
             }
 

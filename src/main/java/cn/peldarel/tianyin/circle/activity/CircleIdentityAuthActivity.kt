@@ -18,11 +18,11 @@ import cn.peldarel.tiaoyin.common.bean.UpPicData
 import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.MediaUploader
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import io.reactivex.Observer
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.thread.LoadingDialog
 import app.logging.Logger
 import app.util.ToastUtil
@@ -69,7 +69,7 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
     private fun setupAuthClickListeners() {
         // Pick, clear and submit only get listeners when the config is loaded and authUserStatus
         // is nonzero; with status 0 those buttons do nothing.
-        val appConf = SysDataManager.getSysResumeData()?.appConf ?: return
+        val appConf = SysDataManager.sysResumeData?.appConf ?: return
         if (appConf.authUserStatus == 0) return
         binding.frontPicLayout.pickButton.setOnClickListener(this)
         binding.frontPicLayout.clearButton.setOnClickListener(this)
@@ -89,12 +89,12 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
         // setupAuthClickListeners.
         binding.closeButton.setOnClickListener(this)
 
-        val appConf = SysDataManager.getSysResumeData()?.appConf
+        val appConf = SysDataManager.sysResumeData?.appConf
         if (appConf != null) {
             val status = appConf.authUserStatus
             binding.setAuthStatus(status)
             if (status == 0) {
-                val authPicList = UserSession.instance.user?.userBase?.authPicList
+                val authPicList = UserSession.user?.userBase?.authPicList
                 // Stored pictures are shown only when the list has at least three entries; entries
                 // 0 and 1 fill the front and back layouts.
                 if (authPicList != null && authPicList.size >= 3) {
@@ -156,8 +156,8 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
         // concat subscribes to the sources one after another, so uploads run in sequence and the
         // front key is always added before the back key.
         Observable.concat(list)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<UpPicData> {
 
                 override fun onSubscribe(d: Disposable) {}
@@ -183,7 +183,7 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
                 // Rx calls either onError or onComplete, so submitAuth is not reached here. Keys
                 // already saved in the slots stay, so a retry skips those uploads.
                 override fun onError(e: Throwable) {
-                    ToastUtil.show(this@CircleIdentityAuthActivity, "图片上传失败")
+                    ToastUtil.postTextToast(this@CircleIdentityAuthActivity, "图片上传失败")
                     LoadingDialog.dismiss()
                     uploadedKeys.clear()
                 }
@@ -203,16 +203,16 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
                 // On a server error the screen stays open and the slot keys are kept for another
                 // try.
                 if (commonData.hasError) {
-                    ToastUtil.show(this@CircleIdentityAuthActivity, commonData.error.usermsg)
+                    ToastUtil.postTextToast(this@CircleIdentityAuthActivity, commonData.error.usermsg)
                     return@subscribe
                 }
                 // Refreshed so the next read of authUserStatus reflects this submission.
                 SysDataManager.refresh()
-                UserSession.instance.refreshSysData()
+                UserSession.refreshSysData()
                 finish()
             }, { throwable ->
                 throwable.printStackTrace()
-                ToastUtil.show(this@CircleIdentityAuthActivity, "提交失败，请重试")
+                ToastUtil.postTextToast(this@CircleIdentityAuthActivity, "提交失败，请重试")
                 LoadingDialog.dismiss()
             })
     }

@@ -5,13 +5,12 @@ import cn.peldarel.tiaoyin.common.bean.CWhisper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import types.GenericType
 import autowire.AutowiredInjector
-import router.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 class `CircleItemDetailActivity$$ARouter$$Autowired` : AutowiredInjector {
     private var serializationService: SerializationService? = null
 
     override fun inject(obj: Any?) {
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = obj as CircleItemDetailActivity
         // Keeps the current cWhisperId when the "cWId" extra is missing.
         substitute.cWhisperId = substitute.intent.getLongExtra("cWId", substitute.cWhisperId)

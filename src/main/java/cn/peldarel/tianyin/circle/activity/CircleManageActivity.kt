@@ -27,8 +27,7 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserList
 import cn.peldarel.tiaoyin.common.router.AppRouter2
 import cn.peldarel.tiaoyin.common.router.CircleRouter
-import cn.peldarel.tiaoyin.common.service.CircleService
-
+import cn.peldarel.tiaoyin.common.service.CircleApi
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 import app.network.HttpClient
@@ -48,7 +47,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
     var circle: Circle? = null
 
     private lateinit var binding: ActivityCircleManageBinding
-    private val circleService: CircleService = HttpClient.getRetrofit().create(CircleService::class.java)
+    private val circleService: CircleApi = HttpClient.retrofit.create(CircleApi::class.java)
 
     private val searchAdapter = CommonRecyclerViewAdapter<User>().apply {
         setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<User> {
@@ -82,16 +81,16 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                                         circleService.updateCircleInfo(circle!!.cId!!, (result.data as UpPicData).picKey)
                                             .subscribe({ data ->
                                                 if (data.hasError) {
-                                                    ToastUtil.show(this, "头像更新失败，请重试")
+                                                    ToastUtil.postTextToast(this, "头像更新失败，请重试")
                                                     return@subscribe
                                                 }
-                                                ToastUtil.show(this, "更新头像成功")
+                                                ToastUtil.postTextToast(this, "更新头像成功")
                                                 circle!!.avatar = (result.data as UpPicData).picUrl
                                                 // The binding variable is reassigned so the layout
                                                 // rebinds with the changed avatar, name or brief.
                                                 binding.circle = circle
                                             }, { e ->
-                                                ToastUtil.show(this, "头像更新失败，请重试")
+                                                ToastUtil.postTextToast(this, "头像更新失败，请重试")
                                                 e.printStackTrace()
                                             })
                                     }
@@ -142,17 +141,17 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
         circleService.addOwner(circle!!.cId!!, user.userBase?.uId ?: "")
             .subscribe({ data ->
                 if (data.hasError) {
-                    ToastUtil.show(this, data.error.usermsg)
+                    ToastUtil.postTextToast(this, data.error.usermsg)
                     return@subscribe
                 }
                 ownerAdapter.addData(user)
                 // On a successful grant the keyword is cleared and the user is appended to the
                 // owner list without reloading it.
                 binding.keyword = null
-                ToastUtil.show(this, "授任成功")
+                ToastUtil.postTextToast(this, "授任成功")
             }, { e ->
                 e.printStackTrace()
-                ToastUtil.show(this, "网络异常，请重试")
+                ToastUtil.postTextToast(this, "网络异常，请重试")
             })
     }
 
@@ -202,7 +201,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                     circleService.searchCircleUser(string)
                         .subscribe({ user ->
                             if (user.hasError) {
-                                ToastUtil.show(this, user.error.usermsg)
+                                ToastUtil.postTextToast(this, user.error.usermsg)
                                 return@subscribe
                             }
                             // Results replace the list rather than append to it.
@@ -226,16 +225,16 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
         circleService.deleteOwner(circle!!.cId!!, user.userBase?.uId ?: "")
             .subscribe({ data ->
                 if (data.hasError) {
-                    ToastUtil.show(this, data.error.usermsg)
+                    ToastUtil.postTextToast(this, data.error.usermsg)
                     return@subscribe
                 }
                 // The owner list is updated even when removal started from a search row. Search
                 // rows are not refreshed.
                 ownerAdapter.removeItem(user)
-                ToastUtil.show(this, "免任成功")
+                ToastUtil.postTextToast(this, "免任成功")
             }, { e ->
                 e.printStackTrace()
-                ToastUtil.show(this, "网络异常，请重试")
+                ToastUtil.postTextToast(this, "网络异常，请重试")
             })
     }
 
@@ -255,7 +254,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
         circle ?: return
         circleService.getCircleMemberList(circle!!.cId!!, 0).subscribe({ list ->
             if (list.hasError) {
-                ToastUtil.show(this, list.error.usermsg)
+                ToastUtil.postTextToast(this, list.error.usermsg)
                 return@subscribe
             }
             showOwners(list.ownerList)
@@ -284,28 +283,28 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                         circleService.updateCircleInfo(circle!!.cId!!, null, result.data as String)
                             .subscribe({ data ->
                                 if (data.hasError) {
-                                    ToastUtil.show(this, "名称更新失败，请重试")
+                                    ToastUtil.postTextToast(this, "名称更新失败，请重试")
                                     return@subscribe
                                 }
-                                ToastUtil.show(this, "更新名称成功")
+                                ToastUtil.postTextToast(this, "更新名称成功")
                                 circle!!.name = result.data as String
                                 binding.circle = circle
                             }, {
-                                ToastUtil.show(this, "名称更新失败，请重试")
+                                ToastUtil.postTextToast(this, "名称更新失败，请重试")
                                 it.printStackTrace()
                             })
                     } else if (type == EditCircleInfoActivity.typeDesc) {
                         circleService.updateCircleInfo(circle!!.cId!!, null, null, result.data as String)
                             .subscribe({ data ->
                                 if (data.hasError) {
-                                    ToastUtil.show(this, "简介更新失败，请重试")
+                                    ToastUtil.postTextToast(this, "简介更新失败，请重试")
                                     return@subscribe
                                 }
-                                ToastUtil.show(this, "更新简介成功")
+                                ToastUtil.postTextToast(this, "更新简介成功")
                                 circle!!.brief = result.data as String
                                 binding.circle = circle
                             }, {
-                                ToastUtil.show(this, "简介更新失败，请重试")
+                                ToastUtil.postTextToast(this, "简介更新失败，请重试")
                                 it.printStackTrace()
                             })
                     }

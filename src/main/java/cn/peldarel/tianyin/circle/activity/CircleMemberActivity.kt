@@ -45,7 +45,7 @@ class CircleMemberActivity : BaseActivity() {
                     // On a server-side error the server's message is shown and neither list is
                     // filled.
                     if (it.hasError) {
-                        ToastUtil.showToast(this,it.error.usermsg)
+                        ToastUtil.postTextToast(this, it.error.usermsg)
                     } else {
                         showAdmins(it.adminList)
                         showOwners(it.ownerList)

@@ -146,9 +146,9 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
             .subscribe({
                 LoadingDialog.dismissLoading()
                 if (it.hasError) {
-                    ToastUtil.showToast(this@CreateCircleActivity, it.error.usermsg)
+                    ToastUtil.postTextToast(this@CreateCircleActivity, it.error.usermsg)
                 } else {
-                    ToastUtil.showToastRes(this@CreateCircleActivity, R.string.apply_create_circle_success)
+                    ToastUtil.postResToast(this@CreateCircleActivity, R.string.apply_create_circle_success)
                     // The screen closes only on success. After an error the form stays filled so
                     // it can be resubmitted.
                     finish()
@@ -159,7 +159,7 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
                 LoadingDialog.dismissLoading()
 
                 // The throwable's message may be null.
-                ToastUtil.showToast(this@CreateCircleActivity, it.message)
+                ToastUtil.postTextToast(this@CreateCircleActivity, it.message)
             })
     }
 

@@ -5,13 +5,12 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.InputFilter
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.ActivityEditCircleInfoBinding
-import util.ToastUtil
-
+import app.util.ToastUtil
 class EditCircleInfoActivity : BaseActivity() {
     @JvmField
     var type: Int = 0
@@ -34,7 +33,7 @@ class EditCircleInfoActivity : BaseActivity() {
      */
     private fun submitContent(any: Any) {
         if (mBinding.valueInput.text.toString().trim().isEmpty()) {
-            ToastUtil.show(this, "内容不能为空")
+            ToastUtil.postTextToast(this, "内容不能为空")
         } else {
             finishWithResult(BBResult(Activity.RESULT_OK, mBinding.valueInput.text.toString().trim()))
         }
@@ -59,7 +58,7 @@ class EditCircleInfoActivity : BaseActivity() {
         // Puts the cursor at the length of the trimmed text. That is the end only when the value
         // has no surrounding whitespace.
         mBinding.valueInput.setSelection(mBinding.valueInput.text.toString().trim().length)
-        c_2.b(mBinding.completeView).subscribe { submitContent(it) }
+        RxView.clicks(mBinding.completeView).subscribe { submitContent(it) }
     }
 
 

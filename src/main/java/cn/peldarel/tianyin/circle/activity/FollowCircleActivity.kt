@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.tianyin.circle.BR
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -19,21 +19,20 @@ import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.CircleRouter
 import cn.peldarel.tiaoyin.common.service.CircleActions
-import cn.peldarel.tiaoyin.common.service.CircleService
+import cn.peldarel.tiaoyin.common.service.CircleApi
 import com.chad.library.adapter.base.BaseQuickAdapter
-import hi.g_2
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.session.UserSession
-import util.ToastUtil
-
+import app.util.ToastUtil
 /**
  * Lists the circles followed by userId. Each row can follow its circle or open it.
  */
 class FollowCircleActivity : BaseActivity() {
     private lateinit var mBinding: ActivityFollowCircleBinding
-    private val mCircleService = HttpClient.retrofit.b(CircleService::class.java)
+    private val mCircleService = HttpClient.retrofit.b(CircleApi::class.java)
 
     @JvmField
     var userId: String? = null
@@ -42,7 +41,7 @@ class FollowCircleActivity : BaseActivity() {
         setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<Circle>() {
             override fun bind(helper: BaseBindingViewHolder, item: Circle) {
                 // the follow button is only shown when viewing another user's list
-                helper.mBinding?.setVariable(BR.showFollow, userId != null && UserSession.instance.user?.userBase?.uId != userId)
+                helper.mBinding?.setVariable(BR.showFollow, userId != null && UserSession.user?.userBase?.uId != userId)
             }
         })
     }
@@ -109,7 +108,7 @@ class FollowCircleActivity : BaseActivity() {
      * followed locally and redraws only that row.
      */
     private fun onFollowSuccess(item: Circle, t: CommonData) {
-        if (t.hasError) ToastUtil.show(this, t.error.usermsg) else {
+        if (t.hasError) ToastUtil.postTextToast(this, t.error.usermsg) else {
             item.bolFollowed = 1
             adapter.refreshItem(item)
         }
@@ -117,7 +116,7 @@ class FollowCircleActivity : BaseActivity() {
 
     private fun onFollowError(it: Throwable) {
         it.printStackTrace()
-        ToastUtil.show(this, it.message)
+        ToastUtil.postTextToast(this, it.message)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,24 +132,24 @@ class FollowCircleActivity : BaseActivity() {
         /**
          * The first page is requested without paging parameters.
          */
-        override fun requestRefresh(): o_2<out IPageWapper<Circle>> {
+        override fun requestRefresh(): Observable<out IPageWapper<Circle>> {
             return mCircleService.getFollowCircleList(userId)
         }
 
-        override fun requestLoadMore(page: IPage<Circle>): o_2<out IPageWapper<Circle>> {
+        override fun requestLoadMore(page: IPage<Circle>): Observable<out IPageWapper<Circle>> {
             // Load-more sends the page's key and value as one map entry. It throws if either is
             // null.
             return mCircleService.getFollowCircleList(userId, map = mapOf(page.pageKey!! to page.pageValue!!))
         }
 
-        override fun getRefreshSuccessConsumer(): g_2<in IPageWapper<Circle>>? {
-            return g_2 {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<Circle>>? {
+            return Consumer {
                 onRefreshSuccess(it)
             }
         }
 
-        override fun getLoadMoreSuccessConsumer(): g_2<in IPageWapper<Circle>>? {
-            return g_2 {
+        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<Circle>>? {
+            return Consumer {
                 onLoadMoreSuccess(it)
             }
         }

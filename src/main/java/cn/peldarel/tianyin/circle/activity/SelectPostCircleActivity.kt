@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -17,11 +17,11 @@ import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.ActivitySelectPostCircleBinding
 import cn.peldarel.tiaoyin.common.bean.Circle
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.service.CircleService
+import cn.peldarel.tiaoyin.common.service.CircleApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import hi.g_2
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 
@@ -29,7 +29,7 @@ import app.list.paging.PagingListHelper
  * Picker that returns the chosen Circle as an OK result.
  */
 class SelectPostCircleActivity : BaseActivity() {
-    private val mCircleService = HttpClient.retrofit.b(CircleService::class.java)
+    private val mCircleService = HttpClient.retrofit.b(CircleApi::class.java)
     private val adapter = CommonRecyclerViewAdapter<Circle>()
     private lateinit var mBinding: ActivitySelectPostCircleBinding
 
@@ -91,25 +91,25 @@ class SelectPostCircleActivity : BaseActivity() {
     inner class SelectPostCircleListDelegate(view: CommonRecyclerView?, adapter: CommonRecyclerViewAdapter<Circle>) :
         PagingListHelper<Circle>(view, adapter) {
 
-        override fun requestLoadMore(page: IPage<Circle>): o_2<out IPageWapper<Circle>> {
+        override fun requestLoadMore(page: IPage<Circle>): Observable<out IPageWapper<Circle>> {
             // Load-more sends the page's key and value as one map entry. It throws if either is
             // null.
             return mCircleService.getCircleList(mapOf(page.pageKey!! to page.pageValue!!))
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<Circle>> {
+        override fun requestRefresh(): Observable<out IPageWapper<Circle>> {
             // The first page is requested without paging parameters.
             return mCircleService.getCircleList()
         }
 
-        override fun getLoadMoreSuccessConsumer(): g_2<in IPageWapper<Circle>>? {
-            return g_2 {
+        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<Circle>>? {
+            return Consumer {
                 onLoadMoreSuccess(it)
             }
         }
 
-        override fun getRefreshSuccessConsumer(): g_2<in IPageWapper<Circle>>? {
-            return g_2 {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<Circle>>? {
+            return Consumer {
                 onRefreshSuccess(it)
             }
         }

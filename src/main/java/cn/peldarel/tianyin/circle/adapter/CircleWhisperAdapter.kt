@@ -43,7 +43,7 @@ class CircleWhisperAdapter(val context: Context) :
     }
 
     init {
-        setMultiTypeDelegate(CircleWhisperTypeDelegate())
+        setMultiTypeDelegate(CircleWhisperAdapter2())
     }
 
     override fun convert(helper: BaseBindingViewHolder, item: CWhisper) {

@@ -2,7 +2,7 @@ package cn.peldarel.tianyin.circle.fragment
 
 import android.os.Bundle
 import android.view.View
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.tianyin.circle.activity.CircleDetailsActivity
 import cn.peldarel.tianyin.circle.fragment.base.BaseCircleWhisperFragment
 import cn.peldarel.tiaoyin.common.bean.CWhisper

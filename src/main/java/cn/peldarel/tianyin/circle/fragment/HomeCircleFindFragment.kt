@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -21,13 +21,13 @@ import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.CircleRouter
 import cn.peldarel.tiaoyin.common.service.CircleActions
-import cn.peldarel.tiaoyin.common.service.CircleService
+import cn.peldarel.tiaoyin.common.service.CircleApi
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.util.ToastUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
-import hi.g_2
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import cn.peldarel.tianyin.circle.BR
 
 /**
@@ -43,7 +43,7 @@ class HomeCircleFindFragment : BaseFragment() {
     private var ignoreRefresh = false
 
     private lateinit var followCircleDelegate: PagingListHelper<Circle>
-    private val circleService = HttpClient.retrofit.create(CircleService::class.java)
+    private val circleService = HttpClient.retrofit.create(CircleApi::class.java)
     private val circleAdapter = CommonRecyclerViewAdapter<Circle>().apply {
         itemBinder = CircleItemBinder()
     }
@@ -143,7 +143,7 @@ class HomeCircleFindFragment : BaseFragment() {
     private fun onFollowSuccess(followed: Circle, data: CommonData) {
         // On a server-side error only the message is shown and the item keeps its follow state.
         if (data.hasError) {
-            ToastUtil.showToast(requireContext(), data.error.usermsg)
+            ToastUtil.postTextToast(requireContext(), data.error.usermsg)
         } else {
             // The item is changed in place, then only its row is redrawn.
             followed.bolFollowed = 1
@@ -153,7 +153,7 @@ class HomeCircleFindFragment : BaseFragment() {
 
     private fun onUnfollowSuccess(followed: Circle, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showToast(requireContext(), data.error.usermsg)
+            ToastUtil.postTextToast(requireContext(), data.error.usermsg)
         } else {
             followed.bolFollowed = 0
             circleAdapter.refreshItem(followed)
@@ -179,7 +179,7 @@ class HomeCircleFindFragment : BaseFragment() {
     inner class FollowCircleDelegate(view: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<Circle>)
         : PagingListHelper<Circle>(view, adapter) {
 
-        private val pageCallback = g_2<IPageWapper<out Circle>> {
+        private val pageCallback = Consumer<IPageWapper<out Circle>> {
             updateEmptyState(it)
         }
 
@@ -193,17 +193,17 @@ class HomeCircleFindFragment : BaseFragment() {
             }
         }
 
-        override fun refreshSuccessConsumer(): g_2<in IPageWapper<out Circle>> {
+        override fun refreshSuccessConsumer(): Consumer<in IPageWapper<out Circle>> {
             return pageCallback
         }
 
-        override fun requestLoadMore(page: IPage<out Circle>): o_2<out IPageWapper<out Circle>> {
+        override fun requestLoadMore(page: IPage<out Circle>): Observable<out IPageWapper<out Circle>> {
             // A single-entry query map built from the page key and value; both must be non-null.
             val params = mapOf(page.pageKey!! to page.pageValue!!)
             return circleService.getFollowCircleList(map = params)
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out Circle>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out Circle>> {
             // Called with no paging parameters, so it fetches the first page.
             return circleService.getFollowCircleList()
         }
@@ -225,28 +225,28 @@ class HomeCircleFindFragment : BaseFragment() {
         /**
          * Load-more success does nothing here, so paging the list never clears the flag.
          */
-        private val ignorePage = g_2<IPageWapper<out Circle>> {  }
+        private val ignorePage = Consumer<IPageWapper<out Circle>> {  }
 
         /**
          * The only place the flag is cleared; a later fragment refresh() is ignored until a
          * main-list refresh succeeds.
          */
-        private val unIgnorePage = g_2<IPageWapper<out Circle>> { ignoreRefresh = false }
+        private val unIgnorePage = Consumer<IPageWapper<out Circle>> { ignoreRefresh = false }
 
-        override fun refreshSuccessConsumer(): g_2<in IPageWapper<out Circle>> {
+        override fun refreshSuccessConsumer(): Consumer<in IPageWapper<out Circle>> {
             return unIgnorePage
 
         }
 
-        override fun loadMoreSuccessConsumer(): g_2<in IPageWapper<out Circle>> {
+        override fun loadMoreSuccessConsumer(): Consumer<in IPageWapper<out Circle>> {
             return ignorePage
         }
 
-        override fun requestLoadMore(page: IPage<out Circle>): o_2<out IPageWapper<out Circle>> {
+        override fun requestLoadMore(page: IPage<out Circle>): Observable<out IPageWapper<out Circle>> {
             return circleService.getMoreCircleList(mapOf(page.pageKey!! to page.pageValue!!))
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out Circle>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out Circle>> {
             return circleService.getCircleList()
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import math.roundFloatToInt
+import kotlin.math.roundToInt
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.FragmentHomeCircleBinding
@@ -63,12 +63,12 @@ class HomeCircleFragment : BaseFragment() {
     override fun onSupportInvisible() {
         super.onSupportInvisible()
         // Reports elapsed seconds since the last onSupportVisible; e.g. 2600 ms gives 2.6f before
-        // roundFloatToInt. If the tab was never visible, lastVisibleTime is 0 and the span counts
+        // roundToInt. If the tab was never visible, lastVisibleTime is 0 and the span counts
         // from the epoch.
         CircleActions.reportTabTime(
             null,
             "7.1",
-            ((System.currentTimeMillis() - lastVisibleTime) / 1000.0f).roundFloatToInt()
+            ((System.currentTimeMillis() - lastVisibleTime) / 1000.0f).roundToInt()
         )
     }
 

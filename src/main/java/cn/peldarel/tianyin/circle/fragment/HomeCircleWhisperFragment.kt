@@ -11,10 +11,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.context.AppContext
 import app.network.HttpClient
-import app.rx.RxLifecycleExt
+import app.rx.bindToLifecycle2
+import app.rx.bindUntilEvent2
 import app.session.UserSession
 import app.util.ToastUtil
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tianyin.circle.R
@@ -26,11 +27,11 @@ import cn.peldarel.tiaoyin.common.bean.CWhisperList
 import cn.peldarel.tiaoyin.common.bean.Circle
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.CircleRouter
-import cn.peldarel.tiaoyin.common.service.CircleService
+import cn.peldarel.tiaoyin.common.service.CircleApi
 import cn.peldarel.tiaoyin.common.service.WhisperActions
 import cn.peldarel.tianyin.circle.BR
 import io.reactivex.Observable
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.ArrayList
 import kotlin.math.min
 
@@ -39,7 +40,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
     private lateinit var mHeaderBinding: HeaderHomeCircleCwBinding
     private lateinit var mTipBinding: PopHomeRecRefreshBinding
     private var cWhisperList: CWhisperList? = null
-    private val mCircleService = HttpClient.getRetrofit().create(CircleService::class.java)
+    private val mCircleService = HttpClient.retrofit.create(CircleApi::class.java)
     private var version = "7.1"
     private val adapter2 = CommonRecyclerViewAdapter<Any>()
     override val isFooterVisible: Boolean
@@ -51,20 +52,20 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
 
     @SuppressLint("CheckResult")
     private fun loadCircles(){
-        RxLifecycleExt.bindToLifecycle2(mCircleService.getCircleList(),this)
+        mCircleService.getCircleList().bindToLifecycle2(this)
             .subscribe({
                 if(it.hasError){
-                    ToastUtil.showToast(requireContext(), it.error.usermsg)
+                    ToastUtil.postTextToast(requireContext(), it.error.usermsg)
                     return@subscribe
                 }
 
 
                 var ifFId = 0
-                UserSession.instance.getUser()?.userFollow?.let {
+                UserSession.user?.userFollow?.let {
                     ifFId = it.fansNum
                 }
                 var likeNum = 0
-                UserSession.instance.getUser()?.userStatistic?.let {
+                UserSession.user?.userStatistic?.let {
                     likeNum = it.interactLikeNum
                 }
                 val isVip = ifFId >= 200 && likeNum >= 200
@@ -88,7 +89,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
 
                 // Posting to the list defers the header update to the main thread after pending
                 // layout.
-                binding.recyclerView.post {
+                mBinding.list.post {
                     updateHeaderList(listData)
                 }
 
@@ -108,7 +109,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
 
     override fun requestPage(page: IPage<out CWhisper>): Observable<out IPageWapper<out CWhisper>> {
         // Both page key and page value must be non-null, or this throws.
-        return RxLifecycleExt.bindToLifecycle2(cWhisperService.getHomeListNext(hashMapOf(page.pageKey!! to page.pageValue!!)), this)
+        return service.getHomeRecommendCWhisperHistory(hashMapOf(page.pageKey!! to page.pageValue!!)).bindToLifecycle2(this)
     }
 
     override fun onWhisperLoaded(cWhisper: CWhisper) {
@@ -123,7 +124,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
 
     override fun requestFirstPage(): Observable<out IPageWapper<out CWhisper>> {
         loadCircles()
-        return RxLifecycleExt.bindToLifecycle2(cWhisperService.getHomeList(),this)
+        return service.getHomeRecommendCWhisperHistory().bindToLifecycle2(this)
     }
 
     override fun onSupportVisible() {
@@ -136,14 +137,14 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
         // Header setup runs once per fragment. Calling addHeaderView again would add a second
         // header.
         if (hasLoaded) return
-        binding.refreshLayout.setOnPullRefreshListener { onRefreshLayout(it) }
+        mBinding.refreshLayout.setOnRefreshListener { onRefreshLayout(it) }
         initHeader()
         initTipView()
         WhisperActions.enterPage(version)
         hasLoaded = true
     }
 
-    private fun onRefreshLayout(it: RefreshEvent) {
+    private fun onRefreshLayout(it: RefreshLayout) {
         refresh()
     }
 
@@ -151,28 +152,28 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
         // Pulls within 1200 ms of the last response are ignored. The time is stamped on both
         // success and error, not when a request is sent.
         if (System.currentTimeMillis() - lastRefreshTime < 1200) {
-            binding.refreshLayout.isRefreshing = false
+            mBinding.refreshLayout.setRefreshing(false)
             return
         }
         //判断recyclerView是否是头部位置
 
-        if (binding.recyclerView.scrollY != 0) {
-            binding.refreshLayout.isRefreshing = false
+        if (mBinding.list.scrollY != 0) {
+            mBinding.refreshLayout.setRefreshing(false)
             return
         }
-        binding.recyclerView.stopScroll()
-        binding.refreshLayout.isRefreshing = true
+        mBinding.list.stopScroll()
+        mBinding.refreshLayout.setRefreshing(true)
         // The first call fetches the initial recommendations. Later calls continue from the page
         // key and value of the previous response, which must both be non-null.
         val ob = if (cWhisperList == null) {
-            cWhisperService.getRecommendList()
+            service.getHomeRecommendCWhisper()
         } else {
-            cWhisperService.getRecommendListNext(hashMapOf(cWhisperList!!.pageKey!! to cWhisperList!!.pageValue!!))
+            service.getHomeRecommendCWhisper(hashMapOf(cWhisperList!!.pageKey!! to cWhisperList!!.pageValue!!))
         }
-        RxLifecycleExt.bindToLifecycle2(ob,this)
+        ob.bindToLifecycle2(this)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.showToast(requireContext(),it.error.usermsg)
+                    ToastUtil.postTextToast(requireContext(), it.error.usermsg)
                     return@subscribe
                 }
                 // The response may arrive after the fragment is detached. UI work is skipped then,
@@ -183,23 +184,23 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
                     if(num > 0) {
                         // There is only ever one marker instance. It is taken out before re-adding
                         // so the list never holds two.
-                        if (adapter.data.contains(headerPlaceholder)) {
-                            adapter.removeItem(headerPlaceholder)
+                        if (mAdapter.data.contains(headerPlaceholder)) {
+                            mAdapter.removeItem(headerPlaceholder)
                         }
                         it.cWhisperList.list.forEach {
                             // Every fresh recommendation is stamped with the current time in
                             // seconds. This overrides whatever recTime the server sent.
                             it.recTime = (System.currentTimeMillis() / 1000).toInt()
                         }
-                        adapter.insertItems(0, it.cWhisperList.list)
+                        mAdapter.insertItems(0, it.cWhisperList.list)
                         // New items fill indexes 0 to num-1 and the marker goes at index num. With
                         // num = 5, items sit at 0..4 and the marker at 5. This matches the batch
                         // end only when cWhisperNum equals the list size.
-                        adapter.addData(num, headerPlaceholder)
+                        mAdapter.addData(num, headerPlaceholder)
                     }
                     showRefreshCount(it.cWhisperList.cWhisperNum)
                     cWhisperList = it.cWhisperList
-                    binding.refreshLayout.isRefreshing = false
+                    mBinding.refreshLayout.setRefreshing(false)
                     // A missing pinned whisper, or one with type 0 or less, hides the pinned
                     // section.
                     if (it.cWhisperTop == null || it.cWhisperTop!!.type <= 0) {
@@ -215,7 +216,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
 
             }, {
                 it.printStackTrace()
-                binding.refreshLayout.isRefreshing = false
+                mBinding.refreshLayout.setRefreshing(false)
                 lastRefreshTime = System.currentTimeMillis()
             })
         // Header circles reload with every recommend request that passes the checks above,
@@ -226,7 +227,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
 
     private fun initTipView() {
         // attachToRoot is true, so the tip overlays the root view.
-        mTipBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pop_home_rec_refresh, binding.root as ViewGroup, true)
+        mTipBinding = DataBindingUtil.inflate(layoutInflater, R.layout.pop_home_rec_refresh, mBinding.root as ViewGroup, true)
         mTipBinding.closeView.setOnClickListener {
             onTipClick(it)
         }
@@ -239,11 +240,11 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
     }
 
     override fun refresh() {
-        binding.recyclerView.scrollToPosition(0)
+        mBinding.list.scrollToPosition(0)
         requestRecommend()
         // With an empty list, the first page is also loaded, without the loading view.
-        if (adapter.data.isEmpty()) {
-            pageHelper.loadData(showLoading = false)
+        if (mAdapter.data.isEmpty()) {
+            mDelegate.doRefresh(showRefreshing = false)
         }
     }
 
@@ -258,7 +259,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
     }
 
     private val hideRefreshAnim: Animation by lazy {
-        AnimationUtils.loadAnimation(AppContext.instance.getApplication()!!, R.anim.hide_refresh_tip).also {
+        AnimationUtils.loadAnimation(AppContext.application!!, R.anim.hide_refresh_tip).also {
             it.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationRepeat(animation: Animation) {
                 }
@@ -285,7 +286,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
 
     private fun initHeader() {
         // attachToRoot is false because the adapter adds this view as a list header.
-        mHeaderBinding =DataBindingUtil.inflate(layoutInflater, R.layout.header_home_circle_cw, binding.recyclerView, false)
+        mHeaderBinding =DataBindingUtil.inflate(layoutInflater, R.layout.header_home_circle_cw, mBinding.list, false)
         mHeaderBinding.version = version
 
 
@@ -305,7 +306,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
         }
         mHeaderBinding.circleList.adapter = adapter2
 
-        adapter.addHeaderView(mHeaderBinding.root)
+        mAdapter.addHeaderView(mHeaderBinding.root)
         mHeaderBinding.whisperSection.root.visibility = View.GONE
 
 

@@ -21,13 +21,13 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
  */
 open class BaseCWMoreDialog(
     context: Context,
-    private val cWhisper: CWhisper,
+    protected val cWhisper: CWhisper,
     private val callBack: ((type: String) -> Unit)
 ) :
     Dialog(context, R.style.popup_dialog_style) {
 
-    private val mCWhisperService = HttpClient.getRetrofit().create(CWhisperApi::class.java)
-    private val mCircleService = HttpClient.getRetrofit().create(CircleApi::class.java)
+    private val mCWhisperService = HttpClient.retrofit.create(CWhisperApi::class.java)
+    private val mCircleService = HttpClient.retrofit.create(CircleApi::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,17 +60,17 @@ open class BaseCWMoreDialog(
                     type
                 ).subscribe({ data: CommonData ->
                     if (data.hasError) {
-                        ToastUtil.showToast(context, data.error.usermsg)
+                        ToastUtil.postTextToast(context, data.error.usermsg)
                     } else {
                         // Local flags change only after the server reports no error, so a failed
                         // request leaves cWhisper as it was.
                         cWhisper.circle!!.bolBan = 1
                         callBack("ban")
-                        ToastUtil.showToast(context, "禁言成功")
+                        ToastUtil.postTextToast(context, "禁言成功")
                     }
                 }, { e: Throwable ->
                     e.printStackTrace()
-                    ToastUtil.showToast(context, "禁言失败，请重试")
+                    ToastUtil.postTextToast(context, "禁言失败，请重试")
                 })
             }
             timeDialog.show()
@@ -85,15 +85,15 @@ open class BaseCWMoreDialog(
                     2
                 ).subscribe({ data: CommonData ->
                     if (data.hasError) {
-                        ToastUtil.showToast(context, data.error.usermsg)
+                        ToastUtil.postTextToast(context, data.error.usermsg)
                     } else {
                         cWhisper.circle!!.bolBan = 0
                         callBack("cancel_ban")
-                        ToastUtil.showToast(context, "取消禁言成功")
+                        ToastUtil.postTextToast(context, "取消禁言成功")
                     }
                 }, { e: Throwable ->
                     e.printStackTrace()
-                    ToastUtil.showToast(context, "取消禁言失败，请重试")
+                    ToastUtil.postTextToast(context, "取消禁言失败，请重试")
                 })
             }
         }
@@ -114,15 +114,15 @@ open class BaseCWMoreDialog(
             )
                 .subscribe({ data: CommonData ->
                     if (data.hasError) {
-                        ToastUtil.showToast(context, data.error.usermsg)
+                        ToastUtil.postTextToast(context, data.error.usermsg)
                     } else {
                         cWhisper.isBest = 1
                         callBack("best")
-                        ToastUtil.showToast(context, "加精成功")
+                        ToastUtil.postTextToast(context, "加精成功")
                     }
                 }, { e: Throwable ->
                     e.printStackTrace()
-                    ToastUtil.showToast(context, "加精失败，请重试")
+                    ToastUtil.postTextToast(context, "加精失败，请重试")
                 })
         } else {
             mCWhisperService.setCWhisperBest(
@@ -132,15 +132,15 @@ open class BaseCWMoreDialog(
             )
                 .subscribe({ data: CommonData ->
                     if (data.hasError) {
-                        ToastUtil.showToast(context, data.error.usermsg)
+                        ToastUtil.postTextToast(context, data.error.usermsg)
                     } else {
                         cWhisper.isBest = 0
                         callBack("cancel_best")
-                        ToastUtil.showToast(context, "取消加精成功")
+                        ToastUtil.postTextToast(context, "取消加精成功")
                     }
                 }, { e: Throwable ->
                     e.printStackTrace()
-                    ToastUtil.showToast(context, "取消加精失败，请重试")
+                    ToastUtil.postTextToast(context, "取消加精失败，请重试")
                 })
         }
         dismiss()
@@ -158,16 +158,16 @@ open class BaseCWMoreDialog(
         )
             .subscribe({ data: CommonData ->
                 if (data.hasError) {
-                    ToastUtil.showToast(context, data.error.usermsg)
+                    ToastUtil.postTextToast(context, data.error.usermsg)
                 } else {
                     cWhisper.stickTop = 1
                     cWhisper.stReason = content
                     callBack("sticktop")
-                    ToastUtil.showToast(context, "置顶成功")
+                    ToastUtil.postTextToast(context, "置顶成功")
                 }
             }, { e: Throwable ->
                 e.printStackTrace()
-                ToastUtil.showToast(context, "置顶失败，请重试")
+                ToastUtil.postTextToast(context, "置顶失败，请重试")
             })
         dismiss()
     }
@@ -184,15 +184,15 @@ open class BaseCWMoreDialog(
         )
             .subscribe({ data: CommonData ->
                 if (data.hasError) {
-                    ToastUtil.showToast(context, data.error.usermsg)
+                    ToastUtil.postTextToast(context, data.error.usermsg)
                 } else {
                     cWhisper.stickTop = 0
                     callBack("cancel_sticktop")
-                    ToastUtil.showToast(context, "取消置顶成功")
+                    ToastUtil.postTextToast(context, "取消置顶成功")
                 }
             }, { e: Throwable ->
                 e.printStackTrace()
-                ToastUtil.showToast(context, "取消置顶失败，请重试")
+                ToastUtil.postTextToast(context, "取消置顶失败，请重试")
             })
         dismiss()
     }
@@ -207,16 +207,16 @@ open class BaseCWMoreDialog(
         )
             .subscribe({ data: CommonData ->
                 if (data.hasError) {
-                    ToastUtil.showToast(context, data.error.usermsg)
+                    ToastUtil.postTextToast(context, data.error.usermsg)
                 } else {
                     // No field of cWhisper changes here; the caller reacts through the
                     // "ignoreReport" type.
                     callBack("ignoreReport")
-                    ToastUtil.showToast(context, "忽略举报成功")
+                    ToastUtil.postTextToast(context, "忽略举报成功")
                 }
             }, { e: Throwable ->
                 e.printStackTrace()
-                ToastUtil.showToast(context, "忽略举报失败，请重试")
+                ToastUtil.postTextToast(context, "忽略举报失败，请重试")
             })
         dismiss()
     }
@@ -231,16 +231,16 @@ open class BaseCWMoreDialog(
         )
             .subscribe({ data: CommonData ->
                 if (data.hasError) {
-                    ToastUtil.showToast(context, data.error.usermsg)
+                    ToastUtil.postTextToast(context, data.error.usermsg)
                 } else {
                     // The whisper's state is left untouched; the caller decides what "shield"
                     // means for its list.
                     callBack("shield")
-                    ToastUtil.showToast(context, "屏蔽成功")
+                    ToastUtil.postTextToast(context, "屏蔽成功")
                 }
             }, { e: Throwable ->
                 e.printStackTrace()
-                ToastUtil.showToast(context, "屏蔽失败，请重试")
+                ToastUtil.postTextToast(context, "屏蔽失败，请重试")
             })
         dismiss()
     }

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import cf.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.CircleCommentListLayoutBinding
 import cn.peldarel.tiaoyin.common.bean.CWhisper

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.tianyin.circle.BR
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -29,17 +29,17 @@ import cn.peldarel.tiaoyin.common.post.bean.InputData
 import cn.peldarel.tiaoyin.common.router.CircleRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.service.CircleReplyHelper
-import cn.peldarel.tiaoyin.common.service.CircleReplyService
+import cn.peldarel.tiaoyin.common.service.CircleReplyApi
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.MediaUploader
 import cn.peldarel.tiaoyin.common.widget.MoreMenuBuilder
 import cn.peldarel.tiaoyin.common.widget.ReportCSource
 import events.RxView
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import java.io.File
-import network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.PagingListHelper
 import app.session.UserSession
 import app.thread.LoadingDialog
@@ -64,7 +64,7 @@ class CircleReplyFragment : BaseFragment() {
      * initView.
      */
     private val layoutManager = LinearLayoutManager(context)
-    private lateinit var mService: CircleReplyService
+    private lateinit var mService: CircleReplyApi
     private var commentFlow : CommentFlow? = null
     private var replyTarget : Reply? = null
     private var authorUid = ""
@@ -357,7 +357,7 @@ class CircleReplyFragment : BaseFragment() {
             .subscribe({
                 LoadingDialog.dismiss()
                 if(it.hasError) {
-                    ToastUtil.show(activity, it.error.usermsg)
+                    ToastUtil.postTextToast(activity, it.error.usermsg)
                     return@subscribe
                 }
                 mBinding.contentView.setText("")
@@ -490,7 +490,7 @@ class CircleReplyFragment : BaseFragment() {
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.circle_reply_fragment, container, false)
         // The service is created before initView, which sets up the paging requests that call it.
-        mService = RetrofitClient.retrofit.create(CircleReplyService::class.java)
+        mService = RetrofitClient.retrofit.create(CircleReplyApi::class.java)
         initView()
         return mBinding.root
     }

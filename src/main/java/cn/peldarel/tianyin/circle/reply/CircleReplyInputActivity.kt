@@ -13,7 +13,7 @@ import util.EmojiTextUtil
 import app.util.KeyboardUtil
 import app.util.KeyboardVisibilityWatcher
 import post.PostHandler
-import rx.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tianyin.circle.R
@@ -86,11 +86,11 @@ class CircleReplyInputActivity : BaseActivity() {
 
         mData.uploadProgress.observe(this, this::updateSendButton)
 
-        ViewClicks.clicks(mBinding.btnEmojiToggle).subscribe { toggleEmojiPanel() }
-        ViewClicks.clicks(mBinding.send).subscribe { submitPost() }
-        ViewClicks.clicks(mBinding.blankView).subscribe { returnInputData() }
-        ViewClicks.clicks(mBinding.btnAudio).subscribe { onAudioClick() }
-        ViewClicks.clicks(mBinding.btnPic).subscribe { onMediaClick() }
+        RxView.clicks(mBinding.btnEmojiToggle).subscribe { toggleEmojiPanel() }
+        RxView.clicks(mBinding.send).subscribe { submitPost() }
+        RxView.clicks(mBinding.blankView).subscribe { returnInputData() }
+        RxView.clicks(mBinding.btnAudio).subscribe { onAudioClick() }
+        RxView.clicks(mBinding.btnPic).subscribe { onMediaClick() }
 
         val watcher = KeyboardVisibilityWatcher()
         watcher.attachTo(this)

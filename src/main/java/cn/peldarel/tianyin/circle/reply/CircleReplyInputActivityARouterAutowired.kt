@@ -4,19 +4,18 @@ import android.util.Log
 import cn.peldarel.tiaoyin.common.post.bean.InputData
 import com.alibaba.android.arouter.facade.service.SerializationService
 import typeref.TypeReference
-import injector.AutowiredInjector
-import router.Router
-
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Fills inputData from the JSON string extra "data".
  */
-class `CircleReplyInputActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `CircleReplyInputActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     
     override fun inject(target: Any) {
         // Without a SerializationService, inputData stays null and the activity opens with no
         // action.
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val srcTarget = target as CircleReplyInputActivity
         var objectSerialData: Any?
         if (serializationService != null) {

@@ -23,8 +23,7 @@ import cn.peldarel.tiaoyin.common.databinding.ImageSelectFragmentBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import functions.Consumer
-
+import io.reactivex.functions.Consumer
 import selector.ImageSelectorBuilder
 
 class ImageSelectFragment : BaseFragment() {

@@ -29,7 +29,7 @@ import cn.peldarel.tianyin.circle.send.viewmodel.CircleViewModel
 import cn.peldarel.tiaoyin.common.bean.Circle
 import cn.peldarel.tiaoyin.common.bean.song.WhoCanSee
 import cn.peldarel.tiaoyin.common.router.SongRouter
-import cn.peldarel.tiaoyin.common.service.CircleService
+import cn.peldarel.tiaoyin.common.service.CircleApi
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.MediaUploader
 import loading.LoadingDialog
@@ -43,7 +43,7 @@ class PostCircleActivity : BaseActivity() {
     var circle: Circle? = null
     private lateinit var binding: PostCircleActivityBinding
     lateinit var data: CircleViewModel
-    private val circleService: CircleService = HttpClient.retrofit.create(CircleService::class.java)
+    private val circleService: CircleApi = HttpClient.retrofit.create(CircleApi::class.java)
     private lateinit var mediaFragment: PostCircleMediaFragment
     private lateinit var model: PostCircleController
     private var galleryFragment: ImageSelectorWithoutFolderFragment? = null
@@ -218,7 +218,7 @@ class PostCircleActivity : BaseActivity() {
         circleService.getCircleReclist(1).bindToLifecycle2(this)
             .subscribe({ flow ->
                 if (flow.hasError)
-                    ToastUtil.showToast(flow.error.usermsg)
+                    ToastUtil.toastText(flow.error.usermsg)
                 else {
                     val list = flow.circleList.circle
                     // The placeholder stays first, followed by at most 5 recommended circles. A
@@ -251,7 +251,7 @@ class PostCircleActivity : BaseActivity() {
         // A circle with bolCanAdd == 0 refuses new posts. Its tipMsg is shown and nothing is
         // uploaded or sent.
         if(circle!=null &&circle.bolCanAdd==0){
-            ToastUtil.showToastText(this, circle.tipMsg)
+            ToastUtil.postTextToast(this, circle.tipMsg)
             return
         }
 
@@ -265,7 +265,7 @@ class PostCircleActivity : BaseActivity() {
         // is never sent for it.
         if (data.videoDraft != null && data.createPostVideoData() != null) {
             PostVideoQueue.enqueue(data.createPostVideoData()!!)
-            ToastUtil.showToastRes(this, R.string.circle_posting_video_tip)
+            ToastUtil.postResToast(this, R.string.circle_posting_video_tip)
             finish()
             return
         }
@@ -312,7 +312,7 @@ class PostCircleActivity : BaseActivity() {
                                         // A failed picture keeps no picKey, so the readiness check
                                         // never passes and this attempt ends without posting.
                                         LoadingDialog.hide()
-                                        ToastUtil.showToastRes(this, R.string.upload_pic_fail)
+                                        ToastUtil.postResToast(this, R.string.upload_pic_fail)
                                         return@subscribe
                                     }
                                     it.picKey = pic.picKey
@@ -365,10 +365,10 @@ class PostCircleActivity : BaseActivity() {
                 {
                     LoadingDialog.hide()
                     if (it.hasError) {
-                        ToastUtil.showToastText(this, it.error.usermsg)
+                        ToastUtil.postTextToast(this, it.error.usermsg)
                     } else {
                         UserSession.eventLive.postValue(it.cWhisper)
-                        ToastUtil.showToastRes(this, R.string.submit_succ)
+                        ToastUtil.postResToast(this, R.string.submit_succ)
                         finishWithResult(BBResult(Activity.RESULT_OK, it.cWhisper))
                     }
                 },

@@ -35,7 +35,7 @@ import app.util.TimeFormatter
 import app.util.ToastUtil
 import permission.PermissionHelper
 import postcircle.RecordStateHolder
-import playkey.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import java.io.File
 
 class PostCircleAudioFragment : DialogFragment() {
@@ -148,7 +148,7 @@ class PostCircleAudioFragment : DialogFragment() {
         audioFile = FileStorage.prepareFile(System.currentTimeMillis().toString() + ".aac")
         val file = audioFile
         if (file == null) {
-            ToastUtil.show(activity, getString(R.string.error_create_file))
+            ToastUtil.postTextToast(activity, getString(R.string.error_create_file))
             return
         }
 

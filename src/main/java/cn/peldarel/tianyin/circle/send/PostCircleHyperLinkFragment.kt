@@ -14,22 +14,22 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import rx.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.PostCircleHyperLinkFragmentBinding
 import cn.peldarel.tianyin.circle.send.viewmodel.CircleViewModel
 import cn.peldarel.tiaoyin.common.post.bean.PostHyperLink
-import cn.peldarel.tiaoyin.common.service.CircleService
-import network.RetrofitClient
+import cn.peldarel.tiaoyin.common.service.CircleApi
+import cn.peldarel.bblib.network.RetrofitClient
 import app.util.ToastUtil
 
 /**
- * Bottom dialog that sends the typed link to CircleService and, if a URL comes back, stores it in
+ * Bottom dialog that sends the typed link to CircleApi and, if a URL comes back, stores it in
  * the activity's CircleViewModel.
  */
 class PostCircleHyperLinkFragment : DialogFragment() {
 
-    private val hyperLinkService = RetrofitClient.instance.retrofit.create(CircleService::class.java)
+    private val hyperLinkService = RetrofitClient.retrofit.create(CircleApi::class.java)
 
     private lateinit var binding: PostCircleHyperLinkFragmentBinding
     private lateinit var viewModel: CircleViewModel
@@ -49,19 +49,19 @@ class PostCircleHyperLinkFragment : DialogFragment() {
             }
         })
 
-        ViewClicks.clicks(binding.cancelButton).subscribe { dismiss() }
-        ViewClicks.clicks(binding.clearButton).subscribe { binding.linkInput.setText("") }
-        ViewClicks.clicks(binding.submitButton).subscribe {
+        RxView.clicks(binding.cancelButton).subscribe { dismiss() }
+        RxView.clicks(binding.clearButton).subscribe { binding.linkInput.setText("") }
+        RxView.clicks(binding.submitButton).subscribe {
             val url = binding.linkInput.text.toString()
             if (url.isEmpty()) {
-                ToastUtil.showToast(requireActivity(), R.string.circle_post_hyper_link_error)
+                ToastUtil.postResToast(requireActivity(), R.string.circle_post_hyper_link_error)
             } else {
                 hyperLinkService.getPregUrl(url)
                     .subscribe({
                         // A reply with no error flag but an empty url counts as a failure and
                         // shows the same toast as empty input.
                         if (it.hasError || it.url.isNullOrEmpty()) {
-                            ToastUtil.showToast(requireActivity(), R.string.circle_post_hyper_link_error)
+                            ToastUtil.postResToast(requireActivity(), R.string.circle_post_hyper_link_error)
                         } else {
                             // The URL from the server is stored, not the text the user typed.
                             viewModel.setHyperLink(PostHyperLink(it.url))

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.webview.WebViewManager
 import cn.peldarel.tianyin.circle.R
@@ -62,7 +62,7 @@ class PostCircleMediaFragment : BaseFragment() {
             }
         })
 
-        c_2.b(mBinding.audioClose)
+        RxView.clicks(mBinding.audioClose)
             .subscribe {
                 mBinding.audioLayout.visibility = View.GONE
                 mData.audio = null
@@ -72,28 +72,28 @@ class PostCircleMediaFragment : BaseFragment() {
                 pausePlayer()
             }
 
-        c_2.b(mBinding.videoClose)
+        RxView.clicks(mBinding.videoClose)
             .subscribe {
                 mBinding.videoLayout.visibility = View.GONE
                 mData.videoDraft = null
                 mData.uploadProgress.value = 4
             }
 
-        c_2.b(mBinding.linkClose)
+        RxView.clicks(mBinding.linkClose)
             .subscribe {
                 mBinding.linkLayout.visibility = View.GONE
                 mData.hyperLink = null
                 mData.uploadProgress.value = 4
             }
 
-        c_2.b(mBinding.linkLayout)
+        RxView.clicks(mBinding.linkLayout)
             .subscribe {
                 WebViewManager.openUrl(requireActivity(), mData.hyperLink?.content)
             }
 
-        c_2.b(mBinding.videoLayout)
+        RxView.clicks(mBinding.videoLayout)
             .subscribe {
-                VideoRouter.instance.openPreview(requireActivity(), mData.createPostVideoData()!!)
+                VideoRouter.openPreview(requireActivity(), mData.createPostVideoData()!!)
             }
     }
 

@@ -17,7 +17,7 @@ import app.context.AppContext
 import app.util.AudioFileHelper
 import app.util.FileStorage
 import app.util.ToastUtil
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.utils.Location
@@ -31,7 +31,7 @@ import common.ImageIo
 import io.reactivex.Observable
 import mediaupload.MediaUploadInfo
 import permission.PermissionHelper
-import uithread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 
 class PostCircleVideoFragment : DialogFragment() {
@@ -51,7 +51,7 @@ class PostCircleVideoFragment : DialogFragment() {
         // A null duration counts as 0 and is rejected with the toast, so the duration is non-null
         // in the else branch. Anything under 3000 ms is rejected.
         if ((duration ?: 0) < 3000) { // 视频时长大于3s
-            ToastUtil.showRes(AppContext.instance.application!!, R.string.circle_post_video_error)
+            ToastUtil.postResToast(AppContext.application!!, R.string.circle_post_video_error)
         } else {
             video.videoMsDuration = duration!!
             video.photoList = src.photoList
@@ -59,9 +59,9 @@ class PostCircleVideoFragment : DialogFragment() {
             // The results are applied on the main thread because the view model's LiveData value
             // is set there.
             Observable.just(src.localPath)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map { prepareCoverPic(src, video, it) }
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ onVideoReady(video, it) }, { onProcessError(it) })
         }
     }
@@ -82,7 +82,7 @@ class PostCircleVideoFragment : DialogFragment() {
             val bitmap = retriever.frameAtTime
             FileStorage.getFile("/screenshot/${System.currentTimeMillis()}.png", Location.EXTERN).run {
                 ImageIo.saveBitmap(
-                    AppContext.instance.application!!,
+                    AppContext.application!!,
                     this.absolutePath,
                     bitmap
                 )
@@ -180,7 +180,7 @@ class PostCircleVideoFragment : DialogFragment() {
             .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
             .subscribe {
                 if (!it) {
-                    ToastUtil.showText(requireContext(), "权限申请被拒绝，无法开始录制")
+                    ToastUtil.postTextToast(requireContext(), "权限申请被拒绝，无法开始录制")
                 } else {
                     VideoRouter.openVideoRecord(activity as BaseActivity, type = 3)
                         .subscribe({ onRecordResult(it) }, { onVideoPickError(it) })

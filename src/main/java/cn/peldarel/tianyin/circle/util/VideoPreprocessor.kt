@@ -49,7 +49,7 @@ object VideoPreprocessor {
                 // from it, and the intermediate is deleted only on success. On failure the
                 // intermediate itself is emitted.
                 val src = dst + "origin.mp4"
-                VideoMixer.create(AppContext.instance.application!!)
+                VideoMixer.create(AppContext.application!!)
                     .input(path)
                     .output(src)
                     .duration(time)

@@ -46,7 +46,7 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
     init {
         val inflater = LayoutInflater.from(context)
         binding = WidgetCwhisperMarryPlayerBinding.inflate(inflater, this, true)
-        val sysData = SysDataManager.getSysResumeData()
+        val sysData = SysDataManager.sysResumeData
         // Only a config value of exactly 1 enables card pause; missing resume data leaves it off.
         cardPauseEnabled = sysData?.appConf?.cardPauseEnabled == 1
         volume = 1f

@@ -154,7 +154,7 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
         // A null video URL is passed as an empty string.
         PlaybackController.instance.playVideo(mBinding.whisper?.videoUrl?:"" , mBinding.textureView, videoPalayListener)
         PlaybackController.instance.setVolume(volume)
-        LiveRouter.instance.showLiveInter()
+        LiveRouter.showLiveInter()
         // State 1 means started. The listener moves it to 2 on onReady or on the first position
         // update.
         mBinding.playState = 1

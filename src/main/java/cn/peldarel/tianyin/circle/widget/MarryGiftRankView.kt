@@ -37,7 +37,7 @@ class MarryGiftRankView @JvmOverloads constructor(
     }
     var type = 0
 
-    private val service = HttpClient.instance.create(WeddingApi::class.java)
+    private val service = HttpClient.create(WeddingApi::class.java)
     val adapter = CommonRecyclerViewAdapter<CardGiftItem>()
     init {
         val binding = MarryGiftRankViewBinding.inflate(LayoutInflater.from(context),this,true)

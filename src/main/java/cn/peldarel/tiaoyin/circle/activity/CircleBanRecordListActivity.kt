@@ -1,11 +1,11 @@
 package cn.peldarel.tiaoyin.circle.activity
 
-import a2.ServiceFactory
+import cn.peldarel.bblib.network.RetrofitClient
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.ItemTypeDelegate
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.ActivityBanRecordListBinding
@@ -16,8 +16,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import g2.ToastUtil
-import io.reactivex.z_2
+import app.util.ToastUtil
+import io.reactivex.Observable
 import u3.CircleRepository
 import v3.PageDelegate
 
@@ -36,7 +36,7 @@ class CircleBanRecordListActivity : BaseActivity() {
     private lateinit var mDelegate: PageDelegate<User>
 
     private val repository: CircleRepository =
-        ServiceFactory.instance.client().create(CircleRepository::class.java)
+        RetrofitClient.retrofit.create(CircleRepository::class.java)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,12 +49,12 @@ class CircleBanRecordListActivity : BaseActivity() {
         )
 
         mDelegate = object : PageDelegate<User>(mBinding.recyclerView) {
-            override fun loadNext(page: IPage<out User>): z_2<out IPageWapper<out User>> {
+            override fun loadNext(page: IPage<out User>): Observable<out IPageWapper<out User>> {
                 // Both key and value must be non-null here, or the next-page request throws.
                 return repository.getMoreBanRecords(circleId, hashMapOf(page.pageKey!! to page.pageValue!!))
             }
 
-            override fun loadFirst(): z_2<out IPageWapper<out User>> {
+            override fun loadFirst(): Observable<out IPageWapper<out User>> {
                 return repository.getBanRecords(circleId)
             }
         }
@@ -84,16 +84,16 @@ class CircleBanRecordListActivity : BaseActivity() {
                 // Server-side errors arrive through the success callback, so the row is kept and
                 // the server's message shown.
                 if (it.hasError) {
-                    ToastUtil.showToast(this, it.error.usermsg)
+                    ToastUtil.postTextToast(this, it.error.usermsg)
                     return@subscribe
                 }
                 // The row is removed only after the server confirms.
                 mDelegate.adapter().removeItem(user)
-                ToastUtil.showToast(this, "取消禁言成功")
+                ToastUtil.postTextToast(this, "取消禁言成功")
             }, {
                 // On a request failure the list is left unchanged so the user can retry.
                 it.printStackTrace()
-                ToastUtil.showToast(this, "取消禁言失败，请重试")
+                ToastUtil.postTextToast(this, "取消禁言失败，请重试")
             })
     }
 }

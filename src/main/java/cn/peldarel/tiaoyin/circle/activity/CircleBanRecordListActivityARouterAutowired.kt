@@ -2,14 +2,13 @@ package cn.peldarel.tiaoyin.circle.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import na.RouterInstance
-
+import com.alibaba.android.arouter.launcher.ARouter
 open class `CircleBanRecordListActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = RouterInstance.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException for any other target type.
         target as CircleBanRecordListActivity
 

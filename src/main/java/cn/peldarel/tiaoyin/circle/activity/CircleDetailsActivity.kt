@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.circle.activity
 
-import network.ServiceFactory
-
+import cn.peldarel.bblib.network.RetrofitClient
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -38,8 +37,7 @@ import core.AudioPlayerManager
 import core.EventBus
 
 import util.EmojiInserter
-import util.ToastUtil
-
+import app.util.ToastUtil
 import rx.RxLifecycle
 
 import widget.CircleMoreMenu
@@ -62,8 +60,8 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     private var resumeTime = 0L
     private lateinit var binding: ActivityCircleDetailsBinding
-    private val service = ServiceFactory.getClient().create(CircleRepository::class.java)
-    private val service2 = ServiceFactory.getClient().create(CircleWhisperRepository::class.java)
+    private val service = RetrofitClient.retrofit.create(CircleRepository::class.java)
+    private val service2 = RetrofitClient.retrofit.create(CircleWhisperRepository::class.java)
     private val fragments = ArrayList<BaseCircleWhisperFragment>()
     private val pageTitles = ArrayList<String>()
     /**
@@ -140,7 +138,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
             cn.peldarel.tiaoyin.circle.R.id.publish_cw -> {
                 if (binding.circle?.bolCanAdd == 0) {
-                    ToastUtil.show(this, binding.circle!!.tipMsg)
+                    ToastUtil.postTextToast(this, binding.circle!!.tipMsg)
                 } else {
                     // The tab index is captured before opening the publish screen. The new whisper
                     // goes into the tab that was showing when publish was tapped, even if the user
@@ -196,7 +194,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     private fun loadMembers() {
         service.getMemberList(circleId, 1).subscribe({
             if (it.hasError) {
-                ToastUtil.show(this, it.error.usermsg)
+                ToastUtil.postTextToast(this, it.error.usermsg)
             } else {
                 // With no admins, the previously bound admin is kept.
                 if (it.adminList.user.size > 0) {
@@ -217,7 +215,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     private fun loadWhispers() {
         service2.getTopWhispers(circleId).subscribe({
             if (it.hasError) {
-                ToastUtil.show(this, it.error.usermsg)
+                ToastUtil.postTextToast(this, it.error.usermsg)
             } else {
                 // Details and top whispers load in parallel, and either may arrive first. If the
                 // circle isn't bound yet, the role is left unset here and copied in later by
@@ -234,10 +232,10 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     private fun loadDetails() {
-        RxLifecycle.bindUntilEvent(service.getCircleDetails(circleId), this, Lifecycle.Event.ON_DESTROY)
+        RxLifecycle.bindUntilEvent2(service.getCircleDetails(circleId), this, Lifecycle.Event.ON_DESTROY)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.show(this, it.error.usermsg)
+                    ToastUtil.postTextToast(this, it.error.usermsg)
                 } else {
                     binding.circle = it.circle
                     updateTabs(it.circle)
@@ -269,27 +267,27 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
             CircleApi.follow(service, circle.cId!!)
                 .subscribe({
                     if (it.hasError) {
-                        ToastUtil.show(this, it.error.usermsg)
+                        ToastUtil.postTextToast(this, it.error.usermsg)
                     } else {
                         circle.bolFollowed = 1
                         binding.circle = circle
                     }
                 }, {
                     it.printStackTrace()
-                    ToastUtil.show(this, it.message)
+                    ToastUtil.postTextToast(this, it.message)
                 })
         } else {
             CircleApi.unfollow(service, this, circle)
                 .subscribe({
                     if (it.hasError) {
-                        ToastUtil.show(this, it.error.usermsg)
+                        ToastUtil.postTextToast(this, it.error.usermsg)
                     } else {
                         circle.bolFollowed = 0
                         binding.circle = circle
                     }
                 }, {
                     it.printStackTrace()
-                    ToastUtil.show(this, it.message)
+                    ToastUtil.postTextToast(this, it.message)
                 })
         }
     }

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.circle.activity
 
-import api.ServiceFactory
+import cn.peldarel.bblib.network.RetrofitClient
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -38,7 +38,7 @@ class CircleIdentityAuthActivity: BaseActivity(), View.OnClickListener {
     var circleId:Long = 0
 
     private lateinit var mBinding : ActivityCircleIdentityAuthBinding
-    private val circleService = ServiceFactory.getClient().create(GiftwallService::class.java)
+    private val circleService = RetrofitClient.retrofit.create(GiftwallService::class.java)
 
     /**
      * uploadedUrl holds the key returned by a finished upload, so a retried submit can skip
@@ -210,7 +210,7 @@ class CircleIdentityAuthActivity: BaseActivity(), View.OnClickListener {
                 // Collected keys are dropped, but keys already cached in the slots stay, so the
                 // next submit uploads only what is missing.
                 override fun onError(e: Throwable) {
-                    ToastUtil.show(this@CircleIdentityAuthActivity, "图片上传失败")
+                    ToastUtil.postTextToast(this@CircleIdentityAuthActivity, "图片上传失败")
                     LoadingHelper.dismiss()
                     uploadedKeys.clear()
                 }
@@ -228,7 +228,7 @@ class CircleIdentityAuthActivity: BaseActivity(), View.OnClickListener {
             .subscribe({ commonData ->
                 LoadingHelper.dismiss()
                 if (commonData.hasError) {
-                    ToastUtil.show(this@CircleIdentityAuthActivity, commonData.error.usermsg)
+                    ToastUtil.postTextToast(this@CircleIdentityAuthActivity, commonData.error.usermsg)
                 } else {
                     // The cached config is cleared and the user refreshed, so the new auth status
                     // is read the next time the screen opens.
@@ -238,7 +238,7 @@ class CircleIdentityAuthActivity: BaseActivity(), View.OnClickListener {
                 }
             }, { t ->
                 t.printStackTrace()
-                ToastUtil.show(this@CircleIdentityAuthActivity, "提交失败，请重试")
+                ToastUtil.postTextToast(this@CircleIdentityAuthActivity, "提交失败，请重试")
                 LoadingHelper.dismiss()
             })
     }

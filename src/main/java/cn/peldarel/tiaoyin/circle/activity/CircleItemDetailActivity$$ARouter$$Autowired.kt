@@ -5,13 +5,12 @@ import cn.peldarel.tiaoyin.common.bean.CWhisper
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.RouterInstance
-
+import com.alibaba.android.arouter.launcher.ARouter
 class `CircleItemDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = RouterInstance.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CircleItemDetailActivity
         substitute.circleWhisperId = substitute.intent.getLongExtra("cWId", substitute.circleWhisperId)
         val serializationService = this.serializationService

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.circle.activity
 
-import network.ServiceFactory
+import cn.peldarel.bblib.network.RetrofitClient
 import android.Manifest
 import android.annotation.SuppressLint
 import android.net.Uri
@@ -28,7 +28,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tbruyelle.rxpermissions2.RxPermissions
 import util.ImagePicker
-import util.ToastUtil
+import app.util.ToastUtil
 import cn.peldarel.tiaoyin.circle.BR
 import navigation.CircleNavigator
 import navigation.ProfileNavigator
@@ -45,7 +45,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityCircleManageBinding
 
-    private val circleService = ServiceFactory.instance.client().create(CircleRepository::class.java)
+    private val circleService = RetrofitClient.retrofit.create(CircleRepository::class.java)
 
     @JvmField
     @Autowired(name = "circle")
@@ -115,7 +115,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                         .subscribe(Consumer { 
                             // On a server error the previous results stay in the list.
                             if(it.hasError){
-                                ToastUtil.show(this,it.error.usermsg)
+                                ToastUtil.postTextToast(this, it.error.usermsg)
                                 return@Consumer
                             }
                             searchAdapter.setNewData(it.userList.user)
@@ -137,7 +137,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
         val c = circle?:return
         circleService.members(c.cId!!,0).subscribe(Consumer {
             if (it.hasError){
-                ToastUtil.show(this,it.error.usermsg)
+                ToastUtil.postTextToast(this, it.error.usermsg)
                 return@Consumer
             }
             // Only the owner list of the response is used.
@@ -181,15 +181,15 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
         circleService.removeOwner(circle!!.cId!!,user.userBase?.uId?:"")
             .subscribe(Consumer {
                 if (it.hasError){
-                    ToastUtil.show(this,it.error.usermsg)
+                    ToastUtil.postTextToast(this, it.error.usermsg)
                     return@Consumer
                 }
                 // Only the owner list is updated; the search list keeps the user as it was.
                 ownerAdapter.removeItem(user)
-                ToastUtil.show(this,"免任成功")
+                ToastUtil.postTextToast(this, "免任成功")
             },Consumer {
                 it.printStackTrace()
-                ToastUtil.show(this,"网络异常，请重试")
+                ToastUtil.postTextToast(this, "网络异常，请重试")
             })
     }
 
@@ -198,17 +198,17 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
         circleService.addOwner(circle!!.cId!!,user.userBase?.uId?:"")
             .subscribe(Consumer {
                 if (it.hasError){
-                    ToastUtil.show(this,it.error.usermsg)
+                    ToastUtil.postTextToast(this, it.error.usermsg)
                     return@Consumer
                 }
                 // The new owner is appended locally rather than reloaded. Clearing the search text
                 // resets the query the layout sees, but the search results stay in the adapter.
                 ownerAdapter.addData(user)
                 binding.setSearchText(null)
-                ToastUtil.show(this,"授任成功")
+                ToastUtil.postTextToast(this, "授任成功")
             },Consumer {
                 it.printStackTrace()
-                ToastUtil.show(this,"网络异常，请重试")
+                ToastUtil.postTextToast(this, "网络异常，请重试")
             })
     }
 
@@ -267,10 +267,10 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                         .subscribe(Consumer {response ->
                             when{
                                 response.hasError->{
-                                    ToastUtil.show(this,"名称更新失败，请重试")
+                                    ToastUtil.postTextToast(this, "名称更新失败，请重试")
                                 }
                                 else->{
-                                    ToastUtil.show(this,"更新名称成功")
+                                    ToastUtil.postTextToast(this, "更新名称成功")
                                     // The local copy changes only after the server accepts the
                                     // update. Re-setting the binding refreshes the header.
                                     circle!!.name = it.data as String?
@@ -278,7 +278,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                                 }
                             }
                         },Consumer{response ->
-                            ToastUtil.show(this,"名称更新失败，请重试")
+                            ToastUtil.postTextToast(this, "名称更新失败，请重试")
                             response.printStackTrace()
                         })
                 }else if(fieldNo == EditCircleInfoActivity.briefType()){
@@ -286,16 +286,16 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                         .subscribe(Consumer {response ->
                             when{
                                 response.hasError->{
-                                    ToastUtil.show(this,"简介更新失败，请重试")
+                                    ToastUtil.postTextToast(this, "简介更新失败，请重试")
                                 }
                                 else->{
-                                    ToastUtil.show(this,"更新简介成功")
+                                    ToastUtil.postTextToast(this, "更新简介成功")
                                     circle!!.brief = it.data as String?
                                     binding.setCircle(circle)
                                 }
                             }
                         },Consumer{response ->
-                            ToastUtil.show(this,"简介更新失败，请重试")
+                            ToastUtil.postTextToast(this, "简介更新失败，请重试")
                             response.printStackTrace()
                         })
                 }
@@ -374,15 +374,15 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
              .updateCircle(circle!!.cId!!,avatar = (result.data!! as UpPicData).picKey)
                 .subscribe(Consumer{
                     when{
-                        it.hasError -> ToastUtil.show(context,"头像更新失败，请重试")
+                        it.hasError -> ToastUtil.postTextToast(context, "头像更新失败，请重试")
                         else->{
-                            ToastUtil.show(context,"更新头像成功")
+                            ToastUtil.postTextToast(context, "更新头像成功")
                             circle!!.avatar = (result.data!! as UpPicData).picUrl
                             binding.setCircle(circle)
                         }
                     }
                 },Consumer {
-                    ToastUtil.show(context,"头像更新失败，请重试")
+                    ToastUtil.postTextToast(context, "头像更新失败，请重试")
                     it.printStackTrace()
                 })
     }

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.circle.activity
 
-import a2.ServiceFactory
+import cn.peldarel.bblib.network.RetrofitClient
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserList
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import g2.ToastUtil
+import app.util.ToastUtil
 import u3.CircleRepository
 
 /**
@@ -30,7 +30,7 @@ class CircleMemberActivity : BaseActivity() {
     var circle: Circle? = null
 
     private val circleService: CircleRepository =
-        ServiceFactory.getInstance().create(CircleRepository::class.java)
+        RetrofitClient.retrofit.create(CircleRepository::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +50,7 @@ class CircleMemberActivity : BaseActivity() {
             .subscribe(
                 { memberList ->
                     if (memberList.hasError) {
-                        ToastUtil.showToast(this@CircleMemberActivity, memberList.error.usermsg)
+                        ToastUtil.postTextToast(this@CircleMemberActivity, memberList.error.usermsg)
                         return@subscribe
                     }
                     // The response's adminList fills the adminList view and its ownerList fills

@@ -3,8 +3,7 @@ package cn.peldarel.tiaoyin.circle.activity
 import cn.peldarel.tiaoyin.common.bean.Circle
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import na.a_2
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Fills CircleMemberActivity's routed fields from its launching intent. The cast throws if any
  * other target is passed.
@@ -13,7 +12,7 @@ class `CircleMemberActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.c().g(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val activity = target as CircleMemberActivity

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.circle.activity
 
-import a2.ServiceFactory
+import cn.peldarel.bblib.network.RetrofitClient
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Build
@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tbruyelle.rxpermissions2.RxPermissions
 import g2.ImagePicker
-import g2.ToastUtil
+import app.util.ToastUtil
 import ji.LoadingHelper
 import t3.CircleNavigator
 import t3.ProfileNavigator
@@ -37,7 +37,7 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
     private lateinit var viewBinding: ActivityCreateCircleBinding
 
     private val circleService: CircleRepository =
-        ServiceFactory.getInstance().create(CircleRepository::class.java)
+        RetrofitClient.retrofit.create(CircleRepository::class.java)
 
     /**
      * Draft circle. Fields are set only by edit-dialog results and avatar uploads, and are sent to
@@ -226,10 +226,10 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
                     // On a server error the screen stays open with the draft intact, so the user
                     // can retry.
                     if (result.hasError) {
-                        ToastUtil.showToast(this@CreateCircleActivity, result.error.usermsg)
+                        ToastUtil.postTextToast(this@CreateCircleActivity, result.error.usermsg)
                         return@subscribe
                     }
-                    ToastUtil.showToastRes(this@CreateCircleActivity, R.string.apply_create_circle_success)
+                    ToastUtil.postResToast(this@CreateCircleActivity, R.string.apply_create_circle_success)
                     finish()
                 },
                 { throwable ->
@@ -237,7 +237,7 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
                     // Dismiss the loading indicator on both success and failure so it never stays
                     // on screen.
                     LoadingHelper.dismiss()
-                    ToastUtil.showToast(this@CreateCircleActivity, throwable.message)
+                    ToastUtil.postTextToast(this@CreateCircleActivity, throwable.message)
                 }
             )
     }

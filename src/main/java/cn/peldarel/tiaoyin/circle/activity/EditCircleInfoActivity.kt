@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.ActivityEditCircleInfoBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import g2.ToastUtil
+import app.util.ToastUtil
 import nh.c_2
 
 @Route(path = "/circle/edit")
@@ -62,7 +62,7 @@ class EditCircleInfoActivity : BaseActivity() {
             // Whitespace-only input counts as empty and is rejected with a toast. Otherwise the
             // trimmed text, not the raw input, is sent back as the result.
             if (mBinding.input.text.trim().toString().isEmpty()){
-                ToastUtil.showToast(this, "内容不能为空")
+                ToastUtil.postTextToast(this, "内容不能为空")
 
             } else {
                 deliverResult(BBResult(Activity.RESULT_OK, mBinding.input.text.trim().toString()))

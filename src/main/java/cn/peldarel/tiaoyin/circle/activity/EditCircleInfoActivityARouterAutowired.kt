@@ -2,13 +2,12 @@ package cn.peldarel.tiaoyin.circle.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import na.a_2
-
+import com.alibaba.android.arouter.launcher.ARouter
 // Copies the route extras into the activity's @Autowired fields.
 class `EditCircleInfoActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   override fun inject(target: Any) {
-    serializationService = a_2.c().g(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as EditCircleInfoActivity
     // A missing extra keeps the field's current value, so the activity's defaults (0, "", -1)
     // apply.

@@ -1,12 +1,12 @@
 package cn.peldarel.tiaoyin.circle.activity
 
-import a2.ServiceFactory
+import cn.peldarel.bblib.network.RetrofitClient
 import android.app.Activity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.bean.Circle
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import io.reactivex.z_2
+import io.reactivex.Observable
 import u3.CircleRepository
 import v3.PageDelegate
 import wl.g_2
@@ -30,7 +30,7 @@ class SelectPostCircleActivity : BaseActivity() {
      * The nested delegate reaches this service through its activity reference, so it is created
      * along with the activity.
      */
-    private val circleService = ServiceFactory.getClient().create(CircleRepository::class.java)
+    private val circleService = RetrofitClient.retrofit.create(CircleRepository::class.java)
     private val adapter  = CommonRecyclerViewAdapter<Circle>()
     private lateinit var mDelegate: PageDelegate<Circle>
 
@@ -102,13 +102,13 @@ class SelectPostCircleActivity : BaseActivity() {
         adapter: CommonRecyclerViewAdapter<Circle>
     ) : PageDelegate<Circle>(view, adapter) {
 
-        override fun requestPage(page: IPage<out Circle>): z_2<out IPageWapper<out Circle>> {
+        override fun requestPage(page: IPage<out Circle>): Observable<out IPageWapper<out Circle>> {
             // The next-page request sends a single-entry map of page key to page value. Both must
             // be non-null, or !! throws.
             return activity.circleService.getCircleListMore(mapOf(Pair(page.getPageKey()!!, page.getPageValue()!!)))
         }
 
-        override fun requestFirstPage(): z_2<out IPageWapper<out Circle>> {
+        override fun requestFirstPage(): Observable<out IPageWapper<out Circle>> {
             return activity.circleService.getCircleList()
         }
 

@@ -2,13 +2,13 @@ package cn.peldarel.tiaoyin.circle.fragment
 
 import android.os.Bundle
 import android.view.View
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.tiaoyin.circle.activity.CircleDetailsActivity
 import cn.peldarel.tiaoyin.circle.fragment.base.BaseCircleWhisperFragment
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.CWhisperListFlow
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import io.reactivex.z_2
+import io.reactivex.Observable
 import kotlin.jvm.JvmStatic
 
 /**
@@ -46,7 +46,7 @@ class CircleBestWhisperFragment : BaseCircleWhisperFragment() {
 
     override fun isShowContent() = loadMoreEnabled
 
-    override fun requestPage(page: IPage<out CWhisper>): z_2<out IPageWapper<out CWhisper>> {
+    override fun requestPage(page: IPage<out CWhisper>): Observable<out IPageWapper<out CWhisper>> {
         // The page key and value must both be non-null (the !! throws); they are sent as a
         // single-entry map.
         return getRepository().loadMoreBestWhispers(
@@ -59,7 +59,7 @@ class CircleBestWhisperFragment : BaseCircleWhisperFragment() {
         cWhisper.mScope = 2
     }
 
-    override fun requestRefreshPage(): z_2<out IPageWapper<out CWhisper>> {
+    override fun requestRefreshPage(): Observable<out IPageWapper<out CWhisper>> {
         // The host is reloaded only while this tab is visible; the cast assumes the host is
         // CircleDetailsActivity.
         if (isVisible) {

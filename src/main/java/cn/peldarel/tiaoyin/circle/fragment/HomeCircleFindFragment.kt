@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.circle.fragment
 
-import a2.ServiceFactory
-
+import cn.peldarel.bblib.network.RetrofitClient
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -25,9 +24,8 @@ import cn.peldarel.tiaoyin.common.bean.Circle
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 
-import g2.ToastUtil
-
-import io.reactivex.z_2
+import app.util.ToastUtil
+import io.reactivex.Observable
 
 import cn.peldarel.tiaoyin.circle.BR
 
@@ -47,7 +45,7 @@ class HomeCircleFindFragment : BaseFragment() {
     // Set while the main list is refreshing; refresh() is skipped until its result arrives
     private var followLoading = false
 
-    private val circleService = ServiceFactory.instance.client().create(CircleRepository::class.java)
+    private val circleService = RetrofitClient.retrofit.create(CircleRepository::class.java)
     private lateinit var mDelegate: FollowListDelegate
     private lateinit var mFollowCircleDelegate: FollowHeaderDelegate
 
@@ -129,7 +127,7 @@ class HomeCircleFindFragment : BaseFragment() {
      */
     private fun onFollowResult(circle: Circle, commonData: CommonData) {
         if (commonData.hasError) {
-            ToastUtil.showToast(requireContext(), commonData.error.usermsg)
+            ToastUtil.postTextToast(requireContext(), commonData.error.usermsg)
             return
         }
         circle.bolFollowed = 1
@@ -139,7 +137,7 @@ class HomeCircleFindFragment : BaseFragment() {
 
     private fun onUnfollowResult(circle: Circle, commonData: CommonData) {
         if (commonData.hasError) {
-            ToastUtil.showToast(requireContext(), commonData.error.usermsg)
+            ToastUtil.postTextToast(requireContext(), commonData.error.usermsg)
             return
         }
         circle.bolFollowed = 0
@@ -210,13 +208,13 @@ class HomeCircleFindFragment : BaseFragment() {
             return mRefreshConsumer
         }
 
-        override fun loadMore(page: IPage<out Circle>): z_2<out IPageWapper<out Circle>> {
+        override fun loadMore(page: IPage<out Circle>): Observable<out IPageWapper<out Circle>> {
             // Sends the next page request as a single-entry map of pageKey to pageValue; both must
             // be non-null.
             return circleService.getFindCirclesPage(mapOf(page.pageKey!! to page.pageValue!!))
         }
 
-        override fun loadFirstPage(): z_2<out IPageWapper<out Circle>> {
+        override fun loadFirstPage(): Observable<out IPageWapper<out Circle>> {
             return circleService.getFindCircles()
         }
     }
@@ -242,11 +240,11 @@ class HomeCircleFindFragment : BaseFragment() {
             return mRefreshConsumer
         }
 
-        override fun loadMore(page: IPage<out Circle>): z_2<out IPageWapper<out Circle>> {
+        override fun loadMore(page: IPage<out Circle>): Observable<out IPageWapper<out Circle>> {
             return circleService.getFollowCircles(params = mapOf(page.pageKey!! to page.pageValue!!))
         }
 
-        override fun loadFirstPage(): z_2<out IPageWapper<out Circle>> {
+        override fun loadFirstPage(): Observable<out IPageWapper<out Circle>> {
             return circleService.getFollowCircles()
         }
     }

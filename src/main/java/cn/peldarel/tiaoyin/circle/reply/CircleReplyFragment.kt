@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.circle.reply
 
-import account.UserManager
+import app.session.UserSession
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import api.CircleService
 import cn.peldarel.tiaoyin.circle.BR
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -37,15 +37,15 @@ import cn.peldarel.tiaoyin.common.util.UploadHelper
 import cn.peldarel.tiaoyin.common.widget.ActionSheet
 import cn.peldarel.tiaoyin.common.widget.ReportCSource
 import com.chad.library.adapter.base.BaseQuickAdapter
-import io.reactivex.z_2
+import io.reactivex.Observable
 import java.io.File
-import network.ServiceFactory
+import cn.peldarel.bblib.network.RetrofitClient
 import nh.c_2
 import report.ErrorReporter
 import router.CircleNavigator
 import router.ProfileNavigator
 import util.AnimHelper
-import util.ToastUtil
+import app.util.ToastUtil
 import wl.g_2
 
 class CircleReplyFragment : BaseFragment() {
@@ -81,7 +81,7 @@ class CircleReplyFragment : BaseFragment() {
     private var currentUid=""
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding=DataBindingUtil.inflate(inflater,R.layout.circle_reply_fragment,container,false)
-        service= ServiceFactory.instance.retrofit().create(CircleService::class.java)
+        service= RetrofitClient.retrofit.create(CircleService::class.java)
         initView()
         return binding.root
     }
@@ -115,7 +115,7 @@ class CircleReplyFragment : BaseFragment() {
         // On failure the input is kept so the user can retry. On success the text and audio are
         // cleared and the list reloads.
         if (com.hasError){
-            ToastUtil.show(activity, com.error.usermsg)
+            ToastUtil.postTextToast(activity, com.error.usermsg)
         }else {
             binding.inputText.setText("")
             binding.audio = null
@@ -351,7 +351,7 @@ class CircleReplyFragment : BaseFragment() {
 
     private fun showDialog(reply: Reply){
         // Delete is offered to the reply's author, the whisper's author and circle managers.
-        val isOwner=reply.user?.isSelf==1||commentFlow?.cWhisper?.user?.isSelf==1||UserManager.currentUser()?.isManageCircle(whisper?.circle?.cId)==true
+        val isOwner=reply.user?.isSelf==1||commentFlow?.cWhisper?.user?.isSelf==1||UserSession.currentUser()?.isManageCircle(whisper?.circle?.cId)==true
         val isSelfMessage=reply.user?.isSelf==1
         val dialog= ActionSheet(requireActivity())
         dialog.addItem("回复"){
@@ -539,7 +539,7 @@ class CircleReplyFragment : BaseFragment() {
             return onPageLoaded
         }
 
-        override fun createPageRequest(page: IPage<out Reply>): z_2<out IPageWapper<out Reply>> {
+        override fun createPageRequest(page: IPage<out Reply>): Observable<out IPageWapper<out Reply>> {
             val params=HashMap<String,String>()
             // Paging parameters are added only when the page supplies both key and value.
             if (page.pageKey!=null&&page.pageValue!=null){
@@ -549,7 +549,7 @@ class CircleReplyFragment : BaseFragment() {
         }
 
 
-        override fun createFirstPageRequest(): z_2<out IPageWapper<out Reply>>? {
+        override fun createFirstPageRequest(): Observable<out IPageWapper<out Reply>>? {
             return fragment.service.loadFirstPage(fragment.whisperId)
         }
     }

@@ -5,8 +5,7 @@ import cn.peldarel.tiaoyin.common.post.bean.InputData
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import launcher.ARouter
-
+import com.alibaba.android.arouter.launcher.ARouter
 // ARouter finds this class by its name to inject the @Autowired fields
 class `CircleReplyInputActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

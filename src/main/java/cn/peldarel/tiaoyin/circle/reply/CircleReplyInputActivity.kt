@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import config.AppConfigHolder
 import emoji.EmojiStateListener
 import post.PostActionHandler
-import rxview.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import util.EmojiInserter
 import util.KeyboardUtils
 import util.SoftKeyboardHelper

@@ -27,7 +27,7 @@ import cn.peldarel.tiaoyin.common.bean.ReportPic
 import cn.peldarel.tiaoyin.common.databinding.ImageSelectFragmentBinding
 import cn.peldarel.tiaoyin.common.util.FileSaver
 import com.tbruyelle.rxpermissions2.RxPermissions
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import util.ActivityUtil
 import selector.ImageSelector
 

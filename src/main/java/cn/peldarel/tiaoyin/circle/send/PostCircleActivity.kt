@@ -44,7 +44,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tbruyelle.rxpermissions2.RxPermissions
 
-import network.ServiceFactory
+import cn.peldarel.bblib.network.RetrofitClient
 import permission.PermissionHelper
 import tools.FileService
 import tools.FileStorage
@@ -55,7 +55,7 @@ import imageselect.ImageSelectorHelper
 import user.UserManager
 import videodraft.PostVideoDraftStore
 import videoupload.PostVideoUpload
-import app.AppContextProvider
+import app.context.AppContext
 import navigation.RoomNavigator
 import navigation.VideoRecorder
 import navigation.WhoCanSeeNavigator
@@ -84,7 +84,7 @@ class PostCircleActivity : BaseActivity() {
 
     private var dialog: Dialog? = null
 
-    private val api = ServiceFactory.getDefault().create(CircleRepository::class.java)
+    private val api = RetrofitClient.retrofit.create(CircleRepository::class.java)
 
     private var galleryFragment: ImageSelectorWithoutFolderFragment? = null
 
@@ -235,7 +235,7 @@ class PostCircleActivity : BaseActivity() {
         adapter.setNewData(data)
         LifecycleBinder.bind(api.getCircleList(1), this).subscribe({ data ->
             if (data.hasError) {
-                ToastUtil.showMessage(data.error.usermsg)
+                ToastUtil.toastText(data.error.usermsg)
                 return@subscribe
             }
             val circles = data.circleList.circle
@@ -285,7 +285,7 @@ class PostCircleActivity : BaseActivity() {
         // A selected circle with bolCanAdd 0 blocks posting and shows its tipMsg. Nothing is
         // uploaded in that case.
         if (cid != null && cid.bolCanAdd == 0) {
-            ToastUtil.showText(this, cid.tipMsg)
+            ToastUtil.postTextToast(this, cid.tipMsg)
             return
         }
 
@@ -303,7 +303,7 @@ class PostCircleActivity : BaseActivity() {
         // screen closes at once.
         if (viewModel.video != null && viewModel.createPostVideoData() != null) {
             PostVideoDraftStore.save(viewModel.createPostVideoData()!!)
-            ToastUtil.showRes(this, CommonR.string.circle_posting_video_tip)
+            ToastUtil.postTextToast(this, CommonR.string.circle_posting_video_tip)
             finish()
             return
         }
@@ -377,11 +377,11 @@ class PostCircleActivity : BaseActivity() {
         GiftManager.dismiss()
         // On a server error the screen stays open so the draft is kept.
         if (data.hasError) {
-            ToastUtil.showText(this, data.error.usermsg)
+            ToastUtil.postTextToast(this, data.error.usermsg)
             return
         }
         UserManager.getPostedWhisper().postValue(data.cWhisper)
-        ToastUtil.showRes(this, CommonR.string.submit_succ)
+        ToastUtil.postTextToast(this, CommonR.string.submit_succ)
         finishWithResult(BBResult(Activity.RESULT_OK, data.cWhisper));
     }
 
@@ -418,7 +418,7 @@ class PostCircleActivity : BaseActivity() {
     private fun checkLiveBeforeVideo() {
         // Recording is refused while a live radio broadcast is being listened to.
         if (RoomNavigator.isListeningLive()) {
-            ToastUtil.showText(this, "当前有正在收听的电台直播")
+            ToastUtil.postTextToast(this, "当前有正在收听的电台直播")
             return
         }
         if (!model.canRecordVideo()) {
@@ -471,7 +471,7 @@ class PostCircleActivity : BaseActivity() {
                     onVideoRecorded(data)
                 }
         } else {
-            ToastUtil.showText(this, "权限申请被拒绝，无法开始录制")
+            ToastUtil.postTextToast(this, "权限申请被拒绝，无法开始录制")
         }
     }
 
@@ -501,7 +501,7 @@ class PostCircleActivity : BaseActivity() {
         // Videos shorter than 3000 ms are rejected. A null duration counts as 0 and is rejected
         // too, so `duration!!` below cannot fail.
         if ((duration ?: 0) < 3000) {
-            ToastUtil.showRes(AppContextProvider.getApplication()!!, R.string.circle_post_video_error)
+            ToastUtil.postResToast(AppContextProvider.getApplication()!!, R.string.circle_post_video_error)
             return
         }
         uploadData.setDuration(duration!!)
@@ -598,7 +598,7 @@ class PostCircleActivity : BaseActivity() {
     private fun onPicUploaded(item: PicItem, data: UpPicData) {
         if (data.hasError) {
             GiftManager.dismiss()
-            ToastUtil.showRes(this, R.string.upload_pic_fail)
+            ToastUtil.postResToast(this, R.string.upload_pic_fail)
             return
         }
         // After an upload succeeds, both media kinds are checked again. The callback that finds

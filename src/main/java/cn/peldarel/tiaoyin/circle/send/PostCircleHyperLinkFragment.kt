@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.circle.send
 
-import a2.ServiceFactory
-
+import cn.peldarel.bblib.network.RetrofitClient
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -24,8 +23,7 @@ import cn.peldarel.tiaoyin.circle.send.viewmodel.CircleViewModel
 import cn.peldarel.tiaoyin.common.R.style
 import cn.peldarel.tiaoyin.common.post.bean.PostHyperLink
 
-import g2.ToastUtil
-
+import app.util.ToastUtil
 import nh.c_2
 
 import u3.CircleRepository
@@ -33,7 +31,7 @@ import u3.CircleRepository
 class PostCircleHyperLinkFragment : DialogFragment() {
 
     private val urlService: CircleRepository =
-        ServiceFactory.getInstance().create(CircleRepository::class.java)
+        RetrofitClient.retrofit.create(CircleRepository::class.java)
 
     private lateinit var binding: PostCircleHyperLinkFragmentBinding
     private lateinit var viewModel: CircleViewModel
@@ -61,7 +59,7 @@ class PostCircleHyperLinkFragment : DialogFragment() {
             .subscribe {
                 val url = binding.linkInput.text.toString()
                 if (url.isEmpty()) {
-                    ToastUtil.showToast(requireActivity(), R.string.circle_post_hyper_link_error)
+                    ToastUtil.postResToast(requireActivity(), R.string.circle_post_hyper_link_error)
                     return@subscribe
                 }
                 // The URL returned by the check is stored, not the typed text. A flagged or empty
@@ -70,7 +68,7 @@ class PostCircleHyperLinkFragment : DialogFragment() {
                 urlService.checkUrl(url)
                     .subscribe({ pregUrl ->
                         if (pregUrl.hasError || pregUrl.url.isNullOrEmpty()) {
-                            ToastUtil.showToast(requireActivity(), R.string.circle_post_hyper_link_error)
+                            ToastUtil.postResToast(requireActivity(), R.string.circle_post_hyper_link_error)
                             return@subscribe
                         }
                         // The link is stored before the result is posted, so observers of

@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import imageutil.ImageTypeUtils
 import rx.Observable
-import rxview.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import scheduler.AppSchedulers
 import video.VideoRouter
 
@@ -96,7 +96,7 @@ class PostCircleMediaFragment : BaseFragment() {
             }
         }
 
-        ViewClicks.clicks(mBinding.deleteAudio).subscribe {
+        RxView.clicks(mBinding.deleteAudio).subscribe {
             mBinding.audioLayout.visibility = View.GONE
             mData.postAudio = null
             // Value 4 marks a removal; the observer above has no branch for it, so only other
@@ -105,25 +105,25 @@ class PostCircleMediaFragment : BaseFragment() {
             pausePlayback()
         }
 
-        ViewClicks.clicks(mBinding.deleteVideo).subscribe {
+        RxView.clicks(mBinding.deleteVideo).subscribe {
             mBinding.videoLayout.visibility = View.GONE
             mData.video = null
             mData.resultLiveData.value = 4
         }
 
-        ViewClicks.clicks(mBinding.deleteLink).subscribe {
+        RxView.clicks(mBinding.deleteLink).subscribe {
             mBinding.linkLayout.visibility = View.GONE
             mData.hyperLink = null
             mData.resultLiveData.value = 4
         }
 
-        ViewClicks.clicks(mBinding.linkLayout).subscribe {
+        RxView.clicks(mBinding.linkLayout).subscribe {
             ShareHelper.openUrl(
                 requireActivity(), mData.hyperLink?.content
             )
         }
 
-        ViewClicks.clicks(mBinding.videoLayout).subscribe {
+        RxView.clicks(mBinding.videoLayout).subscribe {
             VideoRouter.playVideo(
                 requireActivity(),
                 mData.createPostVideoData()!!

@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.MarryGiftRankViewBinding
 import cn.peldarel.tiaoyin.common.bean.gift.CardGiftItem
 import cn.peldarel.tiaoyin.common.bean.user.MarryInfo
-import network.ServiceFactory
+import cn.peldarel.bblib.network.RetrofitClient
 import nh.c_2
 
 @SuppressLint("CheckResult")
@@ -23,7 +23,7 @@ class MarryGiftRankView @JvmOverloads constructor(context: Context, attributeSet
     : FrameLayout(context, attributeSet, defStyle) {
 
     private val service: MarryService =
-        ServiceFactory.getRetrofit().create(MarryService::class.java)
+        RetrofitClient.retrofit.create(MarryService::class.java)
 
     val adapter = CommonRecyclerViewAdapter<CardGiftItem>()
 

@@ -138,7 +138,7 @@ data class User(
         return if (userGuard?.bolGuard == 0) {
             0
         } else {
-            GuardImageLookup.getGuardSmallIcon(userGuard?.guardType ?: 0, userGuard?.guardLevel ?: 0)
+            GuardImageLookup.getGuardIcon(userGuard?.guardType ?: 0, userGuard?.guardLevel ?: 0)
         }
     }
 

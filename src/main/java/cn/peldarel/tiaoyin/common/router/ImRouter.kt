@@ -31,7 +31,7 @@ object ImRouter {
         val observer = ResultObserver<String>(activity)
         // The request code comes from the observer, which is how the returned result gets matched
         // back to this call.
-        ARouter.getInstance().build("/im/exprcustom").navigateForResult(activity, observer.requestCode())
+        ARouter.getInstance().build("/im/exprcustom").navigation(activity, observer.requestCode())
         return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
@@ -51,7 +51,7 @@ object ImRouter {
 
         // Opening goes through the ImInter service, not a route path, so that module decides which
         // screen appears.
-        ARouter.getInstance().getService(ImInter::class.java).openChat(context, user,cWhisper)
+        ARouter.getInstance().navigation(ImInter::class.java).openChat(context, user,cWhisper)
     }
 
     /**
@@ -63,7 +63,7 @@ object ImRouter {
             return
         }
 
-        ARouter.getInstance().getService(ImInter::class.java)
+        ARouter.getInstance().navigation(ImInter::class.java)
             .openWhisperChat(context, user,whisperData)
     }
 
@@ -104,11 +104,11 @@ object ImRouter {
      * Reconnecting through connect() is the whole reset; nothing else is cleared here.
      */
     fun resetImState() {
-        ARouter.getInstance().getService(ImInter::class.java).connect()
+        ARouter.getInstance().navigation(ImInter::class.java).connect()
     }
 
     fun closeImSession() {
-        ARouter.getInstance().getService(ImInter::class.java).logout()
+        ARouter.getInstance().navigation(ImInter::class.java).logout()
     }
 
     fun openMatchGuide(context: Context) {

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.gallery.activity
 import androidx.lifecycle.ViewModelProviders
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -89,7 +89,7 @@ class ApmListFragment : Fragment() {
         }
 
         mDelegate.setup(CommonMultiTypeDelegate<Apm>().apply { registViewType(Apm::class.java, R.layout.item_apm_list) })
-        mBinding.list.layoutManager = android.support.v7.widget.LinearLayoutManager(activity)
+        mBinding.list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
         mBinding.list.adapter = mAdapter
 
         mAdapter.addClickableViewId(R.id.play)

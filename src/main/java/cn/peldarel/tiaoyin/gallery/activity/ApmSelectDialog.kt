@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.support.v4.app.DialogFragment
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentPagerAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.LayoutInflater

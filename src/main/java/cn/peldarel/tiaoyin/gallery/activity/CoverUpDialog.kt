@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.router.AppRouter
 import cn.peldarel.tiaoyin.gallery.R
@@ -133,11 +133,11 @@ class CoverUpDialog : DialogFragment() {
         }
         mBinding.viewPager.setOffscreenPageLimit(3)
 
-        c_2.b(mBinding.closeButton)
+        RxView.clicks(mBinding.closeButton)
             .subscribe {
                 dismiss()
             }
-        c_2.b(mBinding.aboutButton)
+        RxView.clicks(mBinding.aboutButton)
             .subscribe {
                 openApplyH5Page()
             }
@@ -145,7 +145,7 @@ class CoverUpDialog : DialogFragment() {
     private fun openApplyH5Page(){
         val activity = activity as FragmentActivity
         // A missing config URL is passed on as an empty path.
-        val sysInitData = SysDataManager.getSysInitData()?.appConfig?.asApplyH5Url ?: ""
+        val sysInitData = SysDataManager.sysInitData?.appConfig?.asApplyH5Url ?: ""
         AppRouter.openPath(activity, sysInitData)
     }
 

@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.paging.PagingListHelper
-import math.roundFloatToInt
+import kotlin.math.roundToInt
 import app.network.HttpClient
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -30,8 +30,8 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.square.post.PostViewModel
-import functions.Consumer
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 
 /**
  * Shows one list of covers; `type` 1 selects one list variant and any other value the other, both
@@ -137,7 +137,7 @@ class CoverUpListFragment : Fragment() {
         if (viewStartMillis > 0) {
             val duration = System.currentTimeMillis() - viewStartMillis
             // Milliseconds become seconds before conversion, e.g. 2600 ms gives 2.6f.
-            BehaviorReporter.reportTabStay((duration / 1000f).roundFloatToInt())
+            BehaviorReporter.reportTabStay((duration / 1000f).roundToInt())
             viewStartMillis = 0L
         }
     }
@@ -246,7 +246,7 @@ class CoverUpListFragment : Fragment() {
         view: CommonRecyclerView,
         adapter: CommonRecyclerViewAdapter<WhisperData>
     ) : PagingListHelper<WhisperData>(view, adapter) {
-        override fun requestLoadMore(page: IPage<out WhisperData?>): o_2<out IPageWapper<out WhisperData>> {
+        override fun requestLoadMore(page: IPage<out WhisperData?>): Observable<out IPageWapper<out WhisperData>> {
             // Without song info the request goes out with song id 0.
             val songId: Long = viewModel.songInfo?.sId ?: 0
             return service.coverLatestList(
@@ -259,7 +259,7 @@ class CoverUpListFragment : Fragment() {
             )
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out WhisperData>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>> {
             val songId: Long = viewModel.songInfo?.sId ?: 0
             return service.coverRefreshList(
                 songId, if (type == 1) {

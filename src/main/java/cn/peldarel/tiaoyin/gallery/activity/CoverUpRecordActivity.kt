@@ -15,11 +15,11 @@ import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.support.annotation.RequiresApi
+import androidx.annotation.RequiresApi
 import android.view.View
 
 import cn.peldarel.audioeffect.BBAudioEffect
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.inter.BBResult
@@ -758,7 +758,7 @@ class CoverUpRecordActivity : BaseActivity() {
     /**
      * The service is fetched from the application context when the activity is constructed.
      */
-    val mMediaProjectionManager = BBLib.app.getSystemService(
+    val mMediaProjectionManager = AppContext.application.getSystemService(
         Context.MEDIA_PROJECTION_SERVICE
     ) as MediaProjectionManager
 
@@ -784,7 +784,7 @@ class CoverUpRecordActivity : BaseActivity() {
         if (file!=null && mRecordScreenFile!=null){
             Observable.just(mRecordScreenFile!!).observeOn(Schedulers.io()).subscribe {
                 val outputFile = MediaUtil.createDCIMMovieFile()
-                VideoProcessor.addOrReplaceVoice(BBLib.app, it.absolutePath, file!!.absolutePath, outputFile!!.absolutePath)
+                VideoProcessor.addOrReplaceVoice(AppContext.application, it.absolutePath, file!!.absolutePath, outputFile!!.absolutePath)
 
                 MediaUtil.notifyVideoFile(outputFile)
                 RxFile.delete(it)

@@ -10,13 +10,14 @@ import androidx.lifecycle.Lifecycle
 import app.context.AppContext
 import image.ImageLoader2
 import app.network.HttpClient
-import app.rx.RxLifecycleExt
+import app.rx.bindToLifecycle2
+import app.rx.bindUntilEvent2
 import app.session.UserSession
 import app.util.AudioFileHelper
 import app.util.FileDownloader
 import app.util.FileStorage
 import app.util.ToastUtil
-import rxbinding.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.oauth.bean.ShareItem
@@ -187,7 +188,7 @@ class GuideShareActivity : BaseActivity() {
 
     private fun onShareImageLoadError(it: Throwable) {
         it.printStackTrace()
-        ToastUtil.showToast(this, "图片加载失败")
+        ToastUtil.postTextToast(this, "图片加载失败")
     }
     private fun onWechatClick(o: Any) {
         shareTo(SharePlatform.WX)
@@ -212,7 +213,7 @@ class GuideShareActivity : BaseActivity() {
     private fun onSubmitSuccess(it: GuideResultData) {
         DialogHelper.hideToast()
         if(it.hasError) {
-            ToastUtil.showMessage(it.error.usermsg)
+            ToastUtil.toastText(it.error.usermsg)
             return
         }
        requestStoragePermission(this, false)
@@ -239,8 +240,8 @@ class GuideShareActivity : BaseActivity() {
                 DialogHelper.showTitledDialog(this)
 
                 val song = testSong!!
-                RxLifecycleExt.bindToLifecycle2(songService.saveTone(song.sId, it.type,
-                        song.voiceKey, it.starNum, song.firstLyric, song.secondLyric, song.msDuration),this)
+                songService.saveTone(song.sId, it.type,
+                        song.voiceKey, it.starNum, song.firstLyric, song.secondLyric, song.msDuration).bindToLifecycle2(this)
                         .subscribe({ this.onSubmitSuccess(it) }, { this.onSubmitError(it) })
             }
         }
@@ -248,7 +249,7 @@ class GuideShareActivity : BaseActivity() {
     private fun onSubmitError(it: Throwable) {
         it.printStackTrace()
         DialogHelper.hideToast()
-        ToastUtil.showMessage(it.message)
+        ToastUtil.toastText(it.message)
     }
 
     private fun onBitmapLoaded(it: Bitmap?) {
@@ -266,7 +267,7 @@ class GuideShareActivity : BaseActivity() {
     private fun onImageSaved(isToast:Boolean, it: File?) {
         it?.let {
             if(isToast){
-                ToastUtil.showToast(AppContext.instance.application, "图片插入相册")
+                ToastUtil.postTextToast(AppContext.application, "图片插入相册")
             }
             ImageFileUtil.insertToAlbum(it)
         }

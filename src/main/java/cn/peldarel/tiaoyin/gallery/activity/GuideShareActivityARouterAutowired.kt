@@ -5,15 +5,14 @@ import cn.peldarel.tiaoyin.common.bean.GuideResult
 import cn.peldarel.tiaoyin.common.bean.song.VoiceTestSong
 import com.alibaba.android.arouter.facade.service.SerializationService
 import reflect.TypeReference
-import autowired.AutowiredInjector
-import router.Router
-
-class `GuideShareActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `GuideShareActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         val substitute = target as GuideShareActivity
         // Without a SerializationService, both fields stay null and only an error is logged.

@@ -29,7 +29,7 @@ import com.mcxtzhang.layoutmanager.swipecard.OverLayCardLayoutManager
 class GuideSongActivity : BaseActivity() {
 
     lateinit var mBinding:ActivityGuideSongBinding
-    var mVoiceService :VoiceService = RetrofitClient.getRetrofit().create(VoiceService::class.java)!!
+    var mVoiceService :VoiceService = RetrofitClient.retrofit.create(VoiceService::class.java)!!
 
     var card: CardInfo? = null
     lateinit var mAdapter: CommonRecyclerViewAdapter<CardInfo>

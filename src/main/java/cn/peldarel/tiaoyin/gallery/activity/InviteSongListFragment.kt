@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.context.AppContext
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
-import cf.c_2
-import cn.peldarel.bblib.base.IPage
+import com.jakewharton.rxbinding2.view.RxView
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.oauth.bean.ShareItem
@@ -36,7 +36,7 @@ import cn.peldarel.tiaoyin.gallery.databinding.InviteSongHeaderBinding
 import cn.peldarel.tiaoyin.gallery.databinding.InviteSongListFragmentBinding
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import hi.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 
 class InviteSongListFragment : Fragment() {
@@ -44,7 +44,7 @@ class InviteSongListFragment : Fragment() {
     var type: Int = 1
         private set
     private var page: String? = null
-    private val mService = HttpClient.instance.retrofit().create(SongService::class.java)
+    private val mService = HttpClient.retrofit.create(SongService::class.java)
 
     private val adapter = CommonRecyclerViewAdapter<InviteItem>()
     private var pager: PagingListHelper<InviteItem>? = null
@@ -82,10 +82,10 @@ class InviteSongListFragment : Fragment() {
                 // "share_to" is logged as soon as the share starts, whatever its result.
                 // "share_success" is logged only when the result status is SUCCESS. shareType is 2
                 // for WX, 4 for WX_TIMELINE and 3 for QQ.
-                c_2.b(headerBinding!!.wxIcon).subscribe {
+                RxView.clicks(headerBinding!!.wxIcon).subscribe {
                     RxShare.share(context as Activity, shareItem, SharePlatform.WX).subscribe({ shareResult ->
                         if (shareResult.status == OauthStatus.SUCCESS) {
-                            EventStat.instance.newEvent("share_success")
+                            EventStat.newEvent("share_success")
                                 .shareType(2)
                                 .addParam("inviteType", "v")
                                 .commit()
@@ -93,17 +93,17 @@ class InviteSongListFragment : Fragment() {
                     }, { error ->
                         error.printStackTrace()
                     })
-                    EventStat.instance.newEvent("share_to")
+                    EventStat.newEvent("share_to")
                         .shareType(2)
                         .addParam("inviteType", "v")
                         .commit()
                 }
 
-                c_2.b(headerBinding!!.pyqIcon).subscribe {
+                RxView.clicks(headerBinding!!.pyqIcon).subscribe {
                     RxShare.share(context as Activity, shareItem, SharePlatform.WX_TIMELINE)
                         .subscribe({ shareResult ->
                             if (shareResult.status == OauthStatus.SUCCESS) {
-                                EventStat.instance.newEvent("share_success")
+                                EventStat.newEvent("share_success")
                                     .shareType(4)
                                     .addParam("inviteType", "v")
                                     .commit()
@@ -111,16 +111,16 @@ class InviteSongListFragment : Fragment() {
                         }, { error ->
                             error.printStackTrace()
                         })
-                    EventStat.instance.newEvent("share_to")
+                    EventStat.newEvent("share_to")
                         .shareType(4)
                         .addParam("inviteType", "v")
                         .commit()
                 }
 
-                c_2.b(headerBinding!!.qqIcon).subscribe {
+                RxView.clicks(headerBinding!!.qqIcon).subscribe {
                     RxShare.share(context as Activity, shareItem, SharePlatform.QQ).subscribe({ shareResult ->
                         if (shareResult.status == OauthStatus.SUCCESS) {
-                            EventStat.instance.newEvent("share_success")
+                            EventStat.newEvent("share_success")
                                 .shareType(3)
                                 .addParam("inviteType", "v")
                                 .commit()
@@ -128,7 +128,7 @@ class InviteSongListFragment : Fragment() {
                     }, { error ->
                         error.printStackTrace()
                     })
-                    EventStat.instance.newEvent("share_to").shareType(3)
+                    EventStat.newEvent("share_to").shareType(3)
                         .addParam("inviteType", "v")
                         .commit()
                 }
@@ -205,9 +205,9 @@ class InviteSongListFragment : Fragment() {
                         page
                     ).subscribe({
                         if (it.hasError) {
-                            ToastUtils.showToast(AppContext.instance.application!!, it.error.usermsg)
+                            ToastUtils.showToast(AppContext.application!!, it.error.usermsg)
                         } else {
-                            ToastUtils.showToast(AppContext.instance.application!!, "已邀请")
+                            ToastUtils.showToast(AppContext.application!!, "已邀请")
                             // On success the item is marked invited and only its row is redrawn,
                             // not the whole list.
                             data.bolInvite = 1

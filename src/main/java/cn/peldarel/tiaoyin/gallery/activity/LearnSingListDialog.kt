@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.util.ToastUtil
-import viewevent.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -36,7 +36,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 
 /**
@@ -106,7 +106,7 @@ class LearnSingListDialog : DialogFragment() {
         // leaves them as they are.
         data.user?.userFollow?.hasFollow = 1
         adapter.setData(position, data)
-        ToastUtil.showToast(context, R.string.follow_success)
+        ToastUtil.postResToast(context, R.string.follow_success)
         followService.followAndLog(
                 data.user!!.userBase?.uId ?: "",
                 log = data
@@ -177,7 +177,7 @@ class LearnSingListDialog : DialogFragment() {
 
         binding.listView.layoutManager = LinearLayoutManager(activity)
         binding.listView.adapter = adapter
-        ViewClicks.clicks(binding.closeButton).subscribe(this::dismissAndStop)
+        RxView.clicks(binding.closeButton).subscribe(this::dismissAndStop)
         adapter.addChildClickId(R.id.follow)
         adapter.addChildClickId(R.id.play)
         adapter.addChildClickId(R.id.root)

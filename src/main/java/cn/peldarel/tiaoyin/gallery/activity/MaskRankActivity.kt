@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import viewevent.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -59,6 +59,6 @@ class MaskRankActivity : BaseActivity() {
         // A limit equal to the page count keeps both rank pages alive while swiping.
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.tabLayout.setViewPager(binding.viewPager, tabTitles)
-        ViewClicks.clicks(binding.roleLabel).subscribe(this::showRankTip)
+        RxView.clicks(binding.roleLabel).subscribe(this::showRankTip)
     }
 }

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -85,7 +85,7 @@ class SearchSongActivity : BaseActivity() {
     var type: Int = 0
     var keyword = ""
 
-    val mSongService = RetrofitClient.getRetrofit().create(SongService::class.java)
+    val mSongService = RetrofitClient.retrofit.create(SongService::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.SongInfo
@@ -16,8 +16,8 @@ import cn.peldarel.tiaoyin.common.service.SongService
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ActivitySongSearchNameBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import hi.g_2
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 
@@ -73,13 +73,13 @@ class SearchSongByNameListActivity : BaseActivity() {
 
     class SongPageDelegate(private val activity: SearchSongByNameListActivity, view: CommonRecyclerView) :
         PagingListHelper<SongInfo>(view) {
-        override fun requestRefresh(): o_2<out IPageWapper<SongInfo>> {
+        override fun requestRefresh(): Observable<out IPageWapper<SongInfo>> {
             // The !! relies on this delegate being created only inside the non-null branch of
             // onCreate.
             return activity.mSongService.searchBySong(activity.songName!!)
         }
 
-        override fun requestLoadMore(page: IPage<out SongInfo>): o_2<out IPageWapper<out SongInfo>> {
+        override fun requestLoadMore(page: IPage<out SongInfo>): Observable<out IPageWapper<out SongInfo>> {
             val map = HashMap<String, String>()
             // Only a complete key/value pair from the previous page is copied. A half-filled pair
             // is ignored.
@@ -92,19 +92,19 @@ class SearchSongByNameListActivity : BaseActivity() {
         /**
          * Each consumer is built once, so every getter call returns the same instance.
          */
-        private val refreshConsumer = g_2<IPageWapper<out SongInfo>> { wapper ->
+        private val refreshConsumer = Consumer<IPageWapper<out SongInfo>> { wapper ->
             onRefreshDone(wapper)
         }
 
-        private val loadMoreConsumer = g_2<IPageWapper<out SongInfo>> { wapper ->
+        private val loadMoreConsumer = Consumer<IPageWapper<out SongInfo>> { wapper ->
             onLoadMoreDone(wapper)
         }
 
-        override fun getRefreshSuccessConsumer(): g_2<in IPageWapper<out SongInfo>> {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out SongInfo>> {
             return refreshConsumer
         }
 
-        override fun getLoadMoreSuccessConsumer(): g_2<in IPageWapper<out SongInfo>> {
+        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out SongInfo>> {
             return loadMoreConsumer
         }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -29,9 +29,9 @@ import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import com.google.gson.JsonObject
-import functions.Consumer
-import io.reactivex.o_2
-import network.RetrofitClient
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
+import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.PagingListHelper
 import app.util.ToastUtil
 
@@ -130,7 +130,7 @@ class SongListActivity : BaseActivity() {
             // When type is 2 the top-list endpoints are used, otherwise the tag-plus-topic
             // recommendation endpoints. Refresh and load-more must branch the same way. tag!!
             // relies on onCreate finishing early when tag is null.
-            override fun requestRefresh(): o_2<out IPageWapper<SongInfo>> {
+            override fun requestRefresh(): Observable<out IPageWapper<SongInfo>> {
                 return if (this@SongListActivity.type == 2) {
                     mSongService.songToplist(activity.tag!!.tagId)
                 } else {
@@ -139,7 +139,7 @@ class SongListActivity : BaseActivity() {
             }
 
 
-            override fun requestLoadMore(page: IPage<out SongInfo>): o_2<out IPageWapper<out SongInfo>> {
+            override fun requestLoadMore(page: IPage<out SongInfo>): Observable<out IPageWapper<out SongInfo>> {
                 val map = HashMap<String, String>()
                 // The paging cursor is sent only when both key and value are present. Otherwise
                 // the request carries an empty map.
@@ -242,9 +242,9 @@ class SongListActivity : BaseActivity() {
                             )
                                 .subscribe({
                                     if (it.hasError) {
-                                        ToastUtil.showText(it.error.usermsg)
+                                        ToastUtil.toastText(it.error.usermsg)
                                     } else {
-                                        ToastUtil.showRes(R.string.invite_song)
+                                        ToastUtil.toastRes(R.string.invite_song)
                                         finishWithResult(BBResult<SongTagInfo?>(
                                             RESULT_OK,
                                             SongTagInfo(tag = tag, song = data)
@@ -252,7 +252,7 @@ class SongListActivity : BaseActivity() {
                                     }
                                 }, {
                                     it.printStackTrace()
-                                    ToastUtil.showText(it.message)
+                                    ToastUtil.toastText(it.message)
                                 })
                         },
                         getString(R.string.cancel), {}

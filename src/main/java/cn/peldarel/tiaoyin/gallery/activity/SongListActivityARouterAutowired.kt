@@ -5,19 +5,18 @@ import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.SongTag
 import cn.peldarel.tiaoyin.common.bean.User
 import com.alibaba.android.arouter.facade.service.SerializationService
-import inject.AutowiredInjector
+import com.alibaba.android.arouter.facade.template.ISyringe
 import reflect.TypeReference
-import router.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies intent extras into SongListActivity's fields. tag, song and fromUser arrive as strings
  * parsed by SerializationService. Without that service they keep their current values and an error
  * is logged.
  */
-class `SongListActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `SongListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = Router.getInstance().navigation(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute: SongListActivity = `object` as SongListActivity

@@ -105,7 +105,7 @@ class SongReplyActivity : BaseActivity() {
      * One Retrofit service instance per activity, used only for the reply request after the upload
      * succeeds.
      */
-    var mVoiceService: VoiceService = RetrofitClient.getRetrofit().create(VoiceService::class.java)!!
+    var mVoiceService: VoiceService = RetrofitClient.retrofit.create(VoiceService::class.java)!!
     /**
      * The current recording. It is null until startRecord creates a file, and is set back to null
      * once RxFile.delete completes.

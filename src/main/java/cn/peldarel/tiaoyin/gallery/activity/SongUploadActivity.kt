@@ -7,9 +7,10 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import app.network.HttpClient
-import app.rx.RxLifecycleExt
+import app.rx.bindToLifecycle2
+import app.rx.bindUntilEvent2
 import app.util.ToastUtil
-import clicks.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.router.SongRouter
@@ -76,7 +77,7 @@ class SongUploadActivity : BaseActivity() {
                 binding.secondlyric1.text.isNullOrBlank() ||
                 binding.secondlyric2.text.isNullOrBlank()) {
 
-            ToastUtil.showToast(this, getString(R.string.upload_lyric_info_null))
+            ToastUtil.postTextToast(this, getString(R.string.upload_lyric_info_null))
             return false
         }
         return true
@@ -88,12 +89,12 @@ class SongUploadActivity : BaseActivity() {
         val songName = StringUtils.removePunctuation(binding.songEdit.text.toString())
         // Disposed on ON_DESTROY so the callback never shows a toast or dialog on a destroyed
         // activity.
-        RxLifecycleExt.bindUntilEvent(songService.searchBySong(songName),
+        RxLifecycleExt.bindUntilEvent2(songService.searchBySong(songName),
                 this,
                 Lifecycle.Event.ON_DESTROY)
                 .subscribe {
                     if (it.hasError) {
-                        ToastUtil.showToast(this, it.error.usermsg)
+                        ToastUtil.postTextToast(this, it.error.usermsg)
                     } else if (it.totalNum > 0) {
                         DialogHelper.showConfirmDialog(
                                 this,
@@ -113,7 +114,7 @@ class SongUploadActivity : BaseActivity() {
         // Only the song_yueyu button sends a type; any other choice passes null.
         val songType = if (binding.typeGroup.checkedRadioButtonId == R.id.song_yueyu) 5 else null
         // Each section's two lines are joined with a newline into one field.
-        RxLifecycleExt.bindUntilEvent(songService.uploadSong(binding.songEdit.text.toString(),
+        RxLifecycleExt.bindUntilEvent2(songService.uploadSong(binding.songEdit.text.toString(),
                 "",
                 "${binding.firstlyric1.text}\n${binding.firstlyric2.text}",
                 "${binding.secondlyric1.text}\n${binding.secondlyric2.text}",
@@ -124,7 +125,7 @@ class SongUploadActivity : BaseActivity() {
                     // Dismissed before branching so the loading dialog closes on errors too.
                     LoadingDialog.dismiss()
                     if (it.hasError) {
-                        ToastUtil.showToast(this, it.error.usermsg)
+                        ToastUtil.postTextToast(this, it.error.usermsg)
                     } else {
                         // The result is marked as a custom song before it goes back to the caller.
                         it.songInfo.customSing = 1

@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.gallery.widget.PositionListener
 import cn.peldarel.tiaoyin.gallery.widget.SelectItem
 import cn.peldarel.tiaoyin.gallery.widget.VolumeChangeView
 import cn.peldarel.tiaoyin.square.post.PostViewModel
-import hi.g_2
+import io.reactivex.functions.Consumer
 import java.io.File
 import app.kv.KvStore
 import app.session.UserSession
@@ -28,7 +28,7 @@ class SoundEditFragment : BaseFragment() {
     var stateViewModel: StateViewModel? = null
     lateinit var mSoundEffect: SoundEffectViewModel
         private set
-    var fileCallback: g_2<File>? = null
+    var fileCallback: Consumer<File>? = null
 
     private lateinit var mViewModel: PostViewModel
     private lateinit var mBinding: SoundEditFragmentBinding
@@ -54,7 +54,7 @@ class SoundEditFragment : BaseFragment() {
     }
 
     private fun initView() {
-        val canUseHifi = UserSession.getUser()?.userBase?.bolUnlockWave ?: false
+        val canUseHifi = UserSession.user?.userBase?.bolUnlockWave ?: false
         // List position is what gets stored, not the effect type, and types are not in list order
         // (index 2 is type 3, the last item is type 2). Reordering changes which effect a saved
         // index restores.
@@ -98,11 +98,11 @@ class SoundEditFragment : BaseFragment() {
         mEffectView.userGridManager = true
         // The key is per user id. A saved index at or past the list size, e.g. 6 for this 6-item
         // list, falls back to 0.
-        val prevInx = KvStore.getInt("sound_effect_index" + UserSession.getUid(), 0)
+        val prevInx = KvStore.getInt("sound_effect_index" + UserSession.uid, 0)
         val inx = if (prevInx >= mList.size)
             0
         else
-            KvStore.getInt("sound_effect_index" + UserSession.getUid(), 0)
+            KvStore.getInt("sound_effect_index" + UserSession.uid, 0)
 
         mEffectView.setData(
             mList,
@@ -150,7 +150,7 @@ class SoundEditFragment : BaseFragment() {
                     mSoundEffect.onEffect(mList[poistion].type)
                     // Saves the list position, which is then read back as the index on the next
                     // start.
-                    KvStore.putInt2("sound_effect_index" + UserSession.getUid(), poistion)
+                    KvStore.putInt2("sound_effect_index" + UserSession.uid, poistion)
                     EventTracker.track(
                         "lz_effect",
                         mapOf("effect" to mList[poistion].title)

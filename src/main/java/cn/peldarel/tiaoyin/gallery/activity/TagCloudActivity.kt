@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.HttpClient
 import bg.b_2
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.BaseBindingViewHolder
@@ -43,7 +43,7 @@ class TagCloudActivity : BaseActivity() {
     @JvmField
     var from = 0
 
-    private val mSongService = HttpClient.getRetrofit().b(SongService::class.java)
+    private val mSongService = HttpClient.retrofit.b(SongService::class.java)
 
     private val displayItems = mutableListOf<Any>()
     private val topics = mutableListOf<Topic>()
@@ -74,7 +74,7 @@ class TagCloudActivity : BaseActivity() {
 
     private fun onTagListLoaded(data: SongTagListData2) {
         if (data.hasError) {
-            ToastUtil.showToast(this, data.error.usermsg)
+            ToastUtil.postTextToast(this, data.error.usermsg)
         } else {
             updateTags(data)
         }
@@ -115,7 +115,7 @@ class TagCloudActivity : BaseActivity() {
     }
 
     fun setupViews() {
-        c_2.b(mBinding.searchView)
+        RxView.clicks(mBinding.searchView)
             .subscribe { o: Any -> requestTagSelection(o) }
 
         val delegate = ViewTypeDelegate<Any>()

@@ -4,22 +4,21 @@ import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.SongTag
 import com.alibaba.android.arouter.facade.service.SerializationService
-import t7.b_2
-import u7.g_2
-import v7.a_2
-
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * This class fills song, tag and from on a TagCloudActivity from its intent extras.
  */
-class `TagCloudActivity$$ARouter$$Autowired` : g_2 {
+class `TagCloudActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     public override fun inject(`object`: Any) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as TagCloudActivity
         substitute.song = if (null != serializationService) serializationService!!.parseObject(
             substitute.intent.getStringExtra("song"),
-            object : b_2<SongInfo?>() {
+            object : TypeWrapper<SongInfo?>() {
             }.type
         ) as SongInfo? else {
             // Without a SerializationService, the error is logged and the field keeps its current
@@ -32,7 +31,7 @@ class `TagCloudActivity$$ARouter$$Autowired` : g_2 {
         }
         substitute.tag = if (null != serializationService) serializationService!!.parseObject(
             substitute.intent.getStringExtra("tag"),
-            object : b_2<SongTag?>() {
+            object : TypeWrapper<SongTag?>() {
             }.type
         ) as SongTag? else {
             Log.e(

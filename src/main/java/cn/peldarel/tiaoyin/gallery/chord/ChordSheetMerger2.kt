@@ -4,7 +4,7 @@ import android.media.AudioFormat
 import android.media.MediaExtractor
 import android.media.MediaFormat
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.tiaoyin.media.util.MediaUtil
 
 import com.hw.videoprocessor.util.AudioUtil
@@ -36,7 +36,7 @@ class ChordSheetMerger2(val file:File) {
     }
 
     val mProcessRunnable: Runnable = Runnable {
-        val assets = BBLib.app.assets
+        val assets = AppContext.application.assets
         // target output pcm file path
         val pcmFile = File(file.absolutePath + ".temp")
         val destChannel = FileOutputStream(pcmFile).channel

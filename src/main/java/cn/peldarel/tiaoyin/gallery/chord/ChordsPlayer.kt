@@ -15,7 +15,7 @@ import app.musical.MusicalRepository
 import app.util.FileStorage
 import cn.peldarel.tiaoyin.common.bean.Chord
 import ticker.Ticker
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 /**

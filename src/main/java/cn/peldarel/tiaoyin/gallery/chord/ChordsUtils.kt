@@ -1,9 +1,9 @@
 package cn.peldarel.tiaoyin.gallery.chord
 
 import android.content.Context
-import android.support.annotation.RawRes
+import androidx.annotation.RawRes
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.tiaoyin.common.bean.Chord
 import cn.peldarel.tiaoyin.gallery.R
 
@@ -14,7 +14,7 @@ import java.io.InputStreamReader
 import java.io.StringWriter
 
 /**
- * Chords are loaded once, on first access to this object, from the app returned by BBLib.getApp().
+ * Chords are loaded once, on first access to this object, from the app returned by AppContext.application.
  */
 object ChordsUtils {
 
@@ -24,7 +24,7 @@ object ChordsUtils {
 
 
     init {
-        loadChords(BBLib.getApp())
+        loadChords(AppContext.application)
     }
 
     private fun readRawResource(context: Context, @RawRes res: Int): String {
@@ -156,7 +156,7 @@ object ChordsUtils {
      * through chord_color. "[C]a_b[G]c" gives "a bc" with C at 0 and G at 3.
      */
     fun parserLyric(lyric: String): LyricWithChords {
-        val chordColor: IntArray = BBLib.getApp().resources.getIntArray(R.array.chord_color)
+        val chordColor: IntArray = AppContext.application.resources.getIntArray(R.array.chord_color)
         var isChord = 0
         var chord = ""
         var pureTxt = ""

@@ -10,7 +10,7 @@ import android.media.SoundPool
 import android.os.Handler
 import android.os.Looper
 import cn.peldarel.tiaoyin.common.bean.Chord
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import app.musical.MusicalRepository
 import reactive.Ticker
 import app.util.FileStorage

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.utils.ViewUtil
 import cn.peldarel.tiaoyin.common.util.ScreenUtil
 import cn.peldarel.tiaoyin.gallery.R
@@ -63,7 +63,7 @@ class SongRecordGuideModel(context: Context) {
     var completeConsumer : Consumer<Boolean>? = null
 
     init {
-        mStatusBarHeight = ScreenUtil.getStatusBarHeight(BBLib.app)
+        mStatusBarHeight = ScreenUtil.getStatusBarHeight(AppContext.application)
         mBinding.model = this
     }
 
@@ -187,7 +187,7 @@ class SongRecordGuideModel(context: Context) {
 
     //更改提示语的颜色
     fun getGuideTip(text: String, start: Int, end: Int): SpannableString {
-        val c1 = BBLib.app.resources.getColor(R.color.text_yellow)
+        val c1 = AppContext.application.resources.getColor(R.color.text_yellow)
         val guideTip = SpannableString(text)
         // start and end must lie within text or setSpan throws. The inclusive flags also color
         // text later inserted at either edge.

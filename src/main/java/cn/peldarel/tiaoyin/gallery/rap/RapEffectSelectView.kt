@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 import app.util.FileStorage
 import com.chad.library.adapter.base.BaseQuickAdapter
-import hi.g_2
+import io.reactivex.functions.Consumer
 import java.io.File
 
 class RapEffectSelectView @JvmOverloads constructor(
@@ -190,7 +190,7 @@ class RapEffectSelectView @JvmOverloads constructor(
         setCurrentRhythm(rhythmMusics[position])
     }
 
-    private val pitchListener = g_2<Int> { onPitchChanged(it) }
+    private val pitchListener = Consumer<Int> { onPitchChanged(it) }
 
     private fun onPitchChanged(integer: Int) {
         pitch = integer

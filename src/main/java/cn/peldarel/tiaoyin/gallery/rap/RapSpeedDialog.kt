@@ -9,12 +9,11 @@ import android.view.LayoutInflater
 import android.view.Window
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.R as CommonR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ViewRapMusicSpeedBinding
-import hi.g_2
-
+import io.reactivex.functions.Consumer
 @SuppressLint("CheckResult")
 class RapSpeedDialog(private val context: Context) {
     /**
@@ -22,7 +21,7 @@ class RapSpeedDialog(private val context: Context) {
      */
     private val maxSpeed: Int = 20
     private val minSpeed: Int = -20
-    private var speedListener: g_2<Int?>? = null
+    private var speedListener: Consumer<Int?>? = null
     private var speed: Int = 0
     private val binding: ViewRapMusicSpeedBinding
     private val dialog: Dialog
@@ -41,25 +40,25 @@ class RapSpeedDialog(private val context: Context) {
         window.setContentView(binding.root)
 
         // leftIcon raises the speed; taps at maxSpeed are ignored.
-        c_2.b(binding.leftIcon)
-            .subscribe(g_2 { o: Any? ->
+        RxView.clicks(binding.leftIcon)
+            .subscribe(Consumer { o: Any? ->
                 if (getSpeed() >= maxSpeed) {
-                    return@g_2
+                    return@Consumer
                 }
                 binding.speed = getSpeed() + 1
             })
 
         // rightIcon lowers the speed; taps at minSpeed are ignored.
-        c_2.b(binding.rightIcon)
-            .subscribe(g_2 { o: Any? ->
+        RxView.clicks(binding.rightIcon)
+            .subscribe(Consumer { o: Any? ->
                 if (getSpeed() <= minSpeed) {
-                    return@g_2
+                    return@Consumer
                 }
                 binding.speed = getSpeed() - 1
             })
     }
 
-    fun setSpeedListener(value: g_2<Int?>?) {
+    fun setSpeedListener(value: Consumer<Int?>?) {
         // The chosen speed is only delivered on dismiss, not per tap. Each call replaces the
         // previous dismiss listener.
         dialog.setOnDismissListener(DialogInterface.OnDismissListener { di: DialogInterface? ->

@@ -202,7 +202,7 @@ class VoiceTestActivity : BaseActivity() {
     private fun loadTestCard() {
         testService.getTestCard().subscribe({ data ->
             if (data.hasError) {
-                ToastUtil.show(this, data.error.usermsg)
+                ToastUtil.postTextToast(this, data.error.usermsg)
                 return@subscribe
             }
             // With an empty card list, any earlier testCard stays bound.
@@ -232,14 +232,14 @@ class VoiceTestActivity : BaseActivity() {
                 .subscribe { voice ->
                     // 时长判断
                     if (voice.duration < 3) {
-                        ToastUtil.show(this, this.getString(R.string.error_too_short))
+                        ToastUtil.postTextToast(this, this.getString(R.string.error_too_short))
                         return@subscribe
                     }
                     if (voice.md5 != null) {
                         // 重置录音资源以适应ui
                         resetRecorder()
                         // 是观看广告到结果的
-                        val sysData = SysDataManager.getSysResumeData()
+                        val sysData = SysDataManager.sysResumeData
                         // Only a flag value of 1 puts the ad dialog before the result. Otherwise
                         // the upload starts at once.
                         if (sysData?.appConf?.bolTonePaperAdVideo == 1) {
@@ -297,7 +297,7 @@ class VoiceTestActivity : BaseActivity() {
                     .subscribe({ voice ->
                         // 时长判断
                         if (voice.duration < 3) {
-                            ToastUtil.show(this, this.getString(R.string.error_too_short))
+                            ToastUtil.postTextToast(this, this.getString(R.string.error_too_short))
                             return@subscribe
                         }
                         if (voice.md5 != null) {
@@ -320,7 +320,7 @@ class VoiceTestActivity : BaseActivity() {
             .subscribeOn(UiSchedulers.main())
             .subscribe({ response ->
                 if (response.hasError) {
-                    ToastUtil.show(this, response.error.usermsg)
+                    ToastUtil.postTextToast(this, response.error.usermsg)
                     return@subscribe
                 }
 
@@ -398,7 +398,7 @@ class VoiceTestActivity : BaseActivity() {
         response: GuideResultData
     ) {
         if (response.hasError) {
-            ToastUtil.show(this, response.error.usermsg)
+            ToastUtil.postTextToast(this, response.error.usermsg)
             return
         }
 

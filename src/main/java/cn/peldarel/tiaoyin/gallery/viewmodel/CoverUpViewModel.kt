@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.gallery.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseViewModel
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.tiaoyin.common.service.CvService
@@ -15,10 +15,10 @@ import app.network.HttpClient
 class CoverUpViewModel(binding: ViewDataBinding) : BaseViewModel() {
 
     private val binding: ItemCoverUpCardBinding = binding as ItemCoverUpCardBinding
-    private val likeService = HttpClient.getRetrofit().b(CvService::class.java)
+    private val likeService = HttpClient.retrofit.b(CvService::class.java)
 
     init {
-        c_2.b(this.binding.shareButton).subscribe {
+        RxView.clicks(this.binding.shareButton).subscribe {
             val info = this.binding.cvInfo
             // Without share data a tap does nothing.
             this.binding.cvInfo?.share?.let {
@@ -33,7 +33,7 @@ class CoverUpViewModel(binding: ViewDataBinding) : BaseViewModel() {
             }
         }
         
-        c_2.b(this.binding.likeButton).subscribe {
+        RxView.clicks(this.binding.likeButton).subscribe {
             val info = this.binding.cvInfo
             // hasLiked blocks repeat likes. The count updates locally before the request, and a
             // failed request is only logged, with no rollback.

@@ -272,7 +272,7 @@ class SoundEffectViewModel(private val mViewModel: PostViewModel): PlaybackCallb
         startThread {
             val recordFileCopy = recordFile ?: return@startThread
             if (!recordFileCopy.exists()) {
-                ToastUtil.show("录音文件丢失, 请重录")
+                ToastUtil.toastText("录音文件丢失, 请重录")
                 return@startThread
             }
 
@@ -285,7 +285,7 @@ class SoundEffectViewModel(private val mViewModel: PostViewModel): PlaybackCallb
             }
             if (!combinedFile.exists()) {
                 Log.e("SoundEffectViewModel", "combineAudio result: $ret")
-                ToastUtil.show("人声对齐失败，请重试")
+                ToastUtil.toastText("人声对齐失败，请重试")
                 resultCallback?.accept(null)
                 return@startThread
             }

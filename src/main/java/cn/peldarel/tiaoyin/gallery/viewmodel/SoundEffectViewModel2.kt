@@ -7,7 +7,7 @@ import cn.peldarel.audioeffect.BBAudioEffect
 import cn.peldarel.tiaoyin.gallery.bean.Harmony
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 import app.codec.AdtsHeaderWriter
-import hi.Consumer
+import io.reactivex.functions.Consumer
 import app.thread.startThread
 import app.util.AudioFileHelper
 import app.util.FileStorage
@@ -315,7 +315,7 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Playback
                 return@startThread
             }
             if (!record.exists()) {
-                ToastUtil.show("录音文件丢失, 请重录")
+                ToastUtil.toastText("录音文件丢失, 请重录")
                 releaseLock()
                 return@startThread
             }
@@ -353,7 +353,7 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Playback
             // A missing output file is the failure signal. The result code is only logged.
             if (!combineFile.exists()) {
                 Log.e("SoundEffectViewModel", "combineAudio result: $result")
-                ToastUtil.show("人声对齐失败，请重试")
+                ToastUtil.toastText("人声对齐失败，请重试")
                 callback?.accept(null)
                 releaseLock()
                 return@startThread
@@ -362,7 +362,7 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Playback
             //((2))音效处理
             applyAudioFilter(combineFile) { file ->
                 if (file == null || !file.exists()) {
-                    ToastUtil.show("音效合成失败，请重试")
+                    ToastUtil.toastText("音效合成失败，请重试")
                     callback?.accept(null)
                     releaseLock()
                     return@applyAudioFilter
@@ -373,7 +373,7 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Playback
                 // one, so the final mix moves to a new worker thread.
                 startThread {
                     if (!file.exists()) {
-                        ToastUtil.show("音效合成失败，请重试")
+                        ToastUtil.toastText("音效合成失败，请重试")
                         callback?.accept(null)
                         releaseLock()
                         return@startThread
@@ -406,7 +406,7 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Playback
 
                     if (!ret.exists()) {
                         Log.e("SoundEffectViewModel", "combineAudio result: $result")
-                        ToastUtil.show("人声对齐失败，请重试")
+                        ToastUtil.toastText("人声对齐失败，请重试")
                         callback?.accept(null)
                         releaseLock()
                         return@startThread

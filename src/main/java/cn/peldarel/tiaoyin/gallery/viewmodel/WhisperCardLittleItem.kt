@@ -9,8 +9,7 @@ import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 
-import callback.Consumer
-
+import io.reactivex.functions.Consumer
 import whisper.BaseLayoutDelegateImpl
 import whisper.WhisperActionListener
 

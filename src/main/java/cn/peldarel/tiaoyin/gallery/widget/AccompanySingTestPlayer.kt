@@ -15,8 +15,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.VoicePlayer
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import v5.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 class AccompanySingTestPlayer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -39,7 +38,7 @@ class AccompanySingTestPlayer @JvmOverloads constructor(
         get() = if (mVoiceUrl == null) {
             KeyGenerator.defaultKey()
         } else {
-            KeyGenerator.generateKey(listOf(mVoiceUrl!!))
+            KeyUtil.getAudioKey(listOf(mVoiceUrl!!))
         }
 
     private var lastEvent: PlayEvent? = null

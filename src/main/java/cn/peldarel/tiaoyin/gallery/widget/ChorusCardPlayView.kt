@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import playkey.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import viewclicks.clicks
 import viewutil.ViewFinder
 import java.util.ArrayList
@@ -52,7 +52,7 @@ class ChorusCardPlayView @JvmOverloads constructor(
             value?.chorusUrl?.let { list.add(it) }
             // The key is built only from the chorus URL, or from an empty list when there is none.
             // onPlayEvent compares events against this key.
-            mKey = KeyGenerator.generateKey(list)
+            mKey = KeyUtil.getAudioKey(list)
             binding.chorus = field
         }
     private var likeView: View? = null

@@ -18,8 +18,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import v5.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 /**
  * The Disposable from the click subscription is not kept, so the lint check for unused results is
  * silenced.
@@ -57,7 +56,7 @@ class CoupleAudioPlayerView @JvmOverloads constructor(context: Context, attribut
             voice2?.voiceUrl?.let {
                 list.add(it)
             }
-            return KeyGenerator.generateKey(list)
+            return KeyUtil.getAudioKey(list)
         }
 
     override var mVoiceDuration: Int = 0
@@ -97,7 +96,7 @@ class CoupleAudioPlayerView @JvmOverloads constructor(context: Context, attribut
                 }
             }
         }
-        mKey = KeyGenerator.nextKey()
+        mKey = KeyUtil.EMPTY_KEY
 
     }
 

@@ -15,8 +15,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import v5.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 /**
  * Single-clip player whose key is derived from its one URL.
  */
@@ -84,6 +83,6 @@ class CoverUpPlayerView @JvmOverloads constructor(context: Context, attributeSet
     }
 
     private fun setVoiceUrlKey(voiceUrl: String) {
-        mKey = KeyGenerator.generateKey(listOf(voiceUrl))
+        mKey = KeyUtil.getAudioKey(listOf(voiceUrl))
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import clicks.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.song.Accompany
 import cn.peldarel.tiaoyin.gallery.R
@@ -43,7 +43,7 @@ class ProfileAccompanyPlayView @JvmOverloads constructor(
     override var mKey: Int = KeyGenerator.newKey()
 
     init {
-        ViewClicks.clicks(binding.root).subscribe {
+        RxView.clicks(binding.root).subscribe {
             // Clicks are ignored while no accompany is set.
             val accompan = accompany
             if (accompan != null) {

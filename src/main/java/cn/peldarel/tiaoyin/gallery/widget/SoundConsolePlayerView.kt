@@ -15,9 +15,9 @@ import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.VoicePlayer
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import hi.Consumer
+import io.reactivex.functions.Consumer
 import app.util.TimeFormatter
-import v5.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import kotlin.math.max
 
 class SoundConsolePlayerView @JvmOverloads constructor(
@@ -186,6 +186,6 @@ class SoundConsolePlayerView @JvmOverloads constructor(
         }
 
     private fun setVoiceUrlKey(voiceUrl: String) {
-        mKey = KeyGenerator.generateKey(listOf(voiceUrl))
+        mKey = KeyUtil.getAudioKey(listOf(voiceUrl))
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import cf.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.SplayPlayViewBinding
@@ -17,8 +17,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.VoicePlayer
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import v5.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 /**
  * The Disposable returned by the click subscription in init is not kept.
  */
@@ -80,7 +79,7 @@ class SplayPlayerView @JvmOverloads constructor(
      */
     override var mKey: Int
         get() = if (voiceUrl != null) {
-            KeyGenerator.generateKey( listOf(voiceUrl.orEmpty()))
+            KeyUtil.getAudioKey( listOf(voiceUrl.orEmpty()))
         } else {
             KeyGenerator.emptyKey()
         }

@@ -8,8 +8,7 @@ import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
 
-import rxbinding.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -28,8 +27,7 @@ import cn.peldarel.tiaoyin.gallery.databinding.TagCloudHederItemBinding
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import functions.Consumer
-
+import io.reactivex.functions.Consumer
 /**
  * Builds the tag-cloud header: an optional topic-tag chip, then one chip grid per topic. Tapping
  * any tag opens the song list.

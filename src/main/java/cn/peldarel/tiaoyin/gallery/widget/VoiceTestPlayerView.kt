@@ -14,8 +14,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import keygen.KeyGenerator
-import rxclick.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 class VoiceTestPlayerView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseAudioPlayerView(context, attributeSet, defStyleAttr) {

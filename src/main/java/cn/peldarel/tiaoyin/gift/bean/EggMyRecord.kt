@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.gift.bean
 
 import androidx.annotation.Keep
 
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 

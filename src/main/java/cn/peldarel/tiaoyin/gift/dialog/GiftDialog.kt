@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentManager
 import app.kv.KvStore
 import app.session.SysDataManager
 import callbacks2.GiftDialogView
-import clicks.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tianyin.gift.databinding.GiftDialogLayoutBinding
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
@@ -173,9 +173,9 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
         }
 
         // A click on the root view closes the dialog.
-        ViewClicks.clicks(binding!!.root).subscribe { dismissDialog() }
+        RxView.clicks(binding!!.root).subscribe { dismissDialog() }
 
-        ViewClicks.clicks(binding!!.firstBuyWheelView).subscribe {
+        RxView.clicks(binding!!.firstBuyWheelView).subscribe {
             openFirstBuyWheel()
         }
 
@@ -192,7 +192,7 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
         val activity = requireActivity() as BaseActivity
         // With no configured URL, an empty string is opened.
         val url = SysDataManager.getSysResumeData()?.appConf?.firstBuyWheelH5Url ?: ""
-        WebViewManager.showFullScreenForResult(activity, url)
+        WebViewLauncher.showFullScreenForResult(activity, url)
             ?.subscribe { result -> onFirstBuyResult(result) }
     }
 

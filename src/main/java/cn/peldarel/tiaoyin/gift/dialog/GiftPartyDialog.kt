@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.kv.KvStore
 import app.session.SysDataManager
 
-import cf.c_2
-
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -132,7 +131,7 @@ class GiftPartyDialog : BaseDialogFragment() {
             this.adapter.refreshItem(ui)
             refreshSelection()
         }
-        c_2.b(binding!!.selectAllView).subscribe {
+        RxView.clicks(binding!!.selectAllView).subscribe {
             // Acts as a toggle: if every user is already selected it clears all, otherwise it
             // selects all.
             if (binding?.selectAllChecked == true) {
@@ -148,7 +147,7 @@ class GiftPartyDialog : BaseDialogFragment() {
             refreshSelection()
         }
 
-        c_2.b(binding!!.firstBuyWheelView).subscribe {
+        RxView.clicks(binding!!.firstBuyWheelView).subscribe {
             var ob = WebViewLauncher.openUrlForResult(requireActivity() as BaseActivity,
                 SysDataManager.sysResumeData?.appConf?.firstBuyWheelH5Url?:"")
             // User data is refreshed once the page returns a result; failures are only logged.

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import callback.BooleanCallback
-import clicks.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tianyin.gift.databinding.BannerItemBinding
 import cn.peldarel.tianyin.gift.databinding.BannerLayoutBinding
@@ -98,7 +98,7 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             // toUrl takes priority over toAppUrl. With neither set, the callback receives an empty
             // string.
             val url = data.toUrl ?: data.toAppUrl ?: ""
-            ViewClicks.clicks(b.bannerItem)
+            RxView.clicks(b.bannerItem)
                 .subscribe({ callback?.callback(url) })
             container.addView(b.root)
             return b.root

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.live.SVGAInfo
 import cn.peldarel.tiaoyin.common.gift.SvgaUtil
 import cn.peldarel.tiaoyin.common.gift.data.AlphaVideo
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.util.ImageSaver
 import cn.peldarel.tiaoyin.common.util.cn.peldarel.tiaoyin.common.util.EvaDownloader
 import cn.peldarel.tiaoyin.gift.GiftManager
@@ -72,7 +72,7 @@ class GiftBigPlayView @JvmOverloads constructor(
         playState.value = 0
         // Reports idle to the listener whenever the mask drops back to 0. The observer is bound to
         // the lifecycle of the activity hosting this view.
-        playState.observe(ActivityUtils.getActivityFromView(this)) { i ->
+        playState.observe(this.context.findActivity()) { i ->
             if (i == 0) {
                 listener?.onPlayReset()
             }
@@ -184,7 +184,7 @@ class GiftBigPlayView @JvmOverloads constructor(
         } else {
             playState.value = playState.value!! or 1
             SvgaUtil.showSvgaGift(
-                (ActivityUtils.getActivityFromContext(context) as BaseActivity).lifecycleScope,
+                (context.findActivity() as BaseActivity).lifecycleScope,
                 binding.svgaContainer, svgaList, {
                     binding.svgaContainer.removeAllViews()
                     // The SVGA finished, so only bit 1 is cleared. The other layers keep the view
@@ -206,7 +206,7 @@ class GiftBigPlayView @JvmOverloads constructor(
         playState.value = playState.value!! or 4
         releasePlayer()
 
-        val c = AppContext.instance.application!!
+        val c = AppContext.application!!
 
         //为Context创建一个DefaultRenderersFactory
         val extensionRendererMode: Int = DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
@@ -340,7 +340,7 @@ class GiftBigPlayView @JvmOverloads constructor(
 
     private fun setDataSource(alphaVideo: AlphaVideo) {
         val url = GiftManager.instance.imageLoader.l(alphaVideo.webMUrl)
-        val c = AppContext.instance.application
+        val c = AppContext.application
         val dataSourceFactory = DefaultDataSourceFactory(c, "ermi")
         dataSourceFactory.createDataSource()
         //音视频源

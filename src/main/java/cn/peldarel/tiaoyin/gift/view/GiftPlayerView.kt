@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.gift.GiftManager
 import cn.peldarel.tiaoyin.gift.SmallGiftItemView
 import com.opensource.svgaplayer.SVGAVideoEntity
 import io.reactivex.disposables.Disposable
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: AttributeSet? = null) :
     FrameLayout(mContext, attrs) {
@@ -130,7 +130,7 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
         }
         // There is no scheduler, so binding and findGift run synchronously on the calling thread;
         // a null gift shows nothing.
-        mDisposable = o_2.just(msg)
+        mDisposable = Observable.just(msg)
             .map {
                 binding.bigGiftLayout.bindMsg(it)
                 binding.bigGiftLayout.overlay.visibility = View.VISIBLE

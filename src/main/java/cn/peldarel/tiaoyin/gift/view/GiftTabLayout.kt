@@ -20,7 +20,7 @@ import app.session.SysDataManager
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonMultiTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tianyin.gift.databinding.GiftTabLayoutBinding
 import cn.peldarel.tiaoyin.common.bean.User
@@ -31,14 +31,14 @@ import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 import cn.peldarel.tiaoyin.common.router.AppRouter
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.gift.GiftManager
 import app.kv.KvStore
 import app.util.ToastUtil
 import app.util.SequenceGenerator
 import app.room.NobleStyle
 import app.session.UserSession
-import rxview.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import rxwidget.RadioGroupChecks
 
 class GiftTabLayout @JvmOverloads constructor(
@@ -109,7 +109,7 @@ class GiftTabLayout @JvmOverloads constructor(
             // -1 is the entry that loadBatters appends for a custom count. The entered count is
             // sent at once as a batch with exposureNum 1.
             if (batter.num == -1) {
-                val activity = ActivityUtils.findActivity(this@GiftTabLayout.context) as BaseActivity?
+                val activity = this@GiftTabLayout.context.findActivity() as BaseActivity?
                     ?: return@setOnItemClickListener
                 // -1 opens the custom batter input
                 AppRouter.openBatterInput(activity, 10).subscribe({ result ->
@@ -248,12 +248,10 @@ class GiftTabLayout @JvmOverloads constructor(
                 // A missing user or noble record counts as level 0.
                 val mineGrade = UserSession.userLive.value?.userNoble?.nobleLevel ?: 0
                 if (grade > mineGrade) {
-                    ToastUtil.show(
-                        context.getString(
+                    ToastUtil.toastText(context.getString(
                             R.string.noble_gift_cannot_send,
                             NobleStyle.levelName(data.nobleLevel)
-                        )
-                    )
+                        ))
                     shouldReset = false
                 }
             }
@@ -352,13 +350,13 @@ class GiftTabLayout @JvmOverloads constructor(
         val user = UserSession.userLive.value
         binding.user = user
 
-        ViewClicks.clicks(binding.label3).subscribe {
+        RxView.clicks(binding.label3).subscribe {
             openMyNoble()
         }
-        ViewClicks.clicks(binding.hintText).subscribe {
+        RxView.clicks(binding.hintText).subscribe {
             openGainExchange()
         }
-        ViewClicks.clicks(binding.iconRight).subscribe {
+        RxView.clicks(binding.iconRight).subscribe {
             openGainExchangeFromClick()
         }
 
@@ -366,7 +364,7 @@ class GiftTabLayout @JvmOverloads constructor(
             binding.arrowIcon.visibility = GONE
         }
 
-        ViewClicks.clicks(binding.arrowIcon).subscribe {
+        RxView.clicks(binding.arrowIcon).subscribe {
             openCoinAd()
         }
 
@@ -431,7 +429,7 @@ class GiftTabLayout @JvmOverloads constructor(
     }
 
     private fun openMyNoble() {
-        WebViewManager.openH5(
+        WebViewLauncher.openUrl(
             context,
             SysDataManager.sysResumeData?.appConf?.myNobleH5Url
                 ?: ""
@@ -439,7 +437,7 @@ class GiftTabLayout @JvmOverloads constructor(
     }
 
     private fun openGainExchange() {
-        WebViewManager.open(
+        WebViewLauncher.openUrl(
             context,
             SysDataManager.sysResumeData?.appConf?.gainExchangeUrl
         )
@@ -447,7 +445,7 @@ class GiftTabLayout @JvmOverloads constructor(
     }
 
     private fun openGainExchangeFromClick() {
-        WebViewManager.open(
+        WebViewLauncher.openUrl(
             context,
             SysDataManager.sysResumeData?.appConf?.gainExchangeUrl
         )
@@ -455,7 +453,7 @@ class GiftTabLayout @JvmOverloads constructor(
     }
 
     private fun openCoinAd() {
-        WebViewManager.openH5(
+        WebViewLauncher.openUrl(
             context,
             SysDataManager.sysResumeData?.appConf?.coinAdH5Url
                 ?: ""
@@ -473,7 +471,7 @@ class GiftTabLayout @JvmOverloads constructor(
         val gift = giftItem ?: return false
         if (gift.isPack) {
             if (gift.giftNum < count * userNum) {
-                ToastUtil.show("礼物数量不足")
+                ToastUtil.toastText("礼物数量不足")
                 return false
             }
             return true

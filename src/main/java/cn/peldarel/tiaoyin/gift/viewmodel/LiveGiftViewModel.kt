@@ -30,7 +30,7 @@ import cn.peldarel.tiaoyin.common.service.sendGift
 import cn.peldarel.tiaoyin.common.service.sendGiftToUsers
 import cn.peldarel.tiaoyin.common.service.sendPackGiftMsg
 import cn.peldarel.tiaoyin.common.service.sendPartyPackGift
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gift.GiftManager
 import cn.peldarel.tiaoyin.gift.dialog.GiftDialog
@@ -38,7 +38,7 @@ import cn.peldarel.tiaoyin.gift.dialog.GiftPartyDialog
 import com.gyf.immersionbar.ImmersionBar
 import app.kv.KvStore
 import app.network.HttpClient
-import rxbinding.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import app.session.UserSession
 import app.util.ToastUtil
 
@@ -86,7 +86,7 @@ class LiveGiftViewModel : ViewModel() {
             }
             responseObs.subscribe({
                 if (it.hasError) {
-                    ToastUtil.showToast(AppContext.application, it.error.usermsg)
+                    ToastUtil.postTextToast(AppContext.application, it.error.usermsg)
                     return@subscribe
                 }
                 // The dialog is updated only when bolAuthTel is 0. Error replies already returned
@@ -99,7 +99,7 @@ class LiveGiftViewModel : ViewModel() {
                 }
             }, {
                 it.printStackTrace()
-                ToastUtil.show("送礼失败，请重试")
+                ToastUtil.toastText("送礼失败，请重试")
             })
         }
     }
@@ -117,7 +117,7 @@ class LiveGiftViewModel : ViewModel() {
             }
             responseObs.subscribe({
                 if (it.hasError) {
-                    ToastUtil.showToast(AppContext.application, it.error.usermsg)
+                    ToastUtil.postTextToast(AppContext.application, it.error.usermsg)
                     return@subscribe
                 }
                 // The recipient count comes from the comma list, so "a,b,c" gives 3. An empty
@@ -128,7 +128,7 @@ class LiveGiftViewModel : ViewModel() {
                 }
             }, {
                 it.printStackTrace()
-                ToastUtil.show("送礼失败，请重试")
+                ToastUtil.toastText("送礼失败，请重试")
             })
         }
     }
@@ -145,7 +145,7 @@ class LiveGiftViewModel : ViewModel() {
         }
         service.getGashaponInfo().subscribe({ res ->
             if (res.hasError) {
-                ToastUtil.showToast(context, res.error.usermsg)
+                ToastUtil.postTextToast(context, res.error.usermsg)
                 gashaponDialogActive = false
                 return@subscribe
             }
@@ -185,7 +185,7 @@ class LiveGiftViewModel : ViewModel() {
                 // stays open.
                 if (res.coinNum > user.userZhibo!!.coinNum) {
                     DialogHelper.showMessageDialogWithCancel(context, "余额不足，请充值", "确定", {
-                        val topActivity = ActivityUtils.findActivity(context) as BaseActivity
+                        val topActivity = context.findActivity() as BaseActivity
                         GiftRouter.showRechargeDialog(topActivity)
                     }, "取消", null)
                     return@subscribe
@@ -195,13 +195,13 @@ class LiveGiftViewModel : ViewModel() {
                 dialog.dismiss()
                 service.buyGashapon().subscribe({
                     if (it.hasError) {
-                        ToastUtil.showToast(context, it.error.usermsg)
+                        ToastUtil.postTextToast(context, it.error.usermsg)
                         return@subscribe
                     }
-                    ToastUtil.show("购买成功")
+                    ToastUtil.toastText("购买成功")
                 }, {
                     it.printStackTrace()
-                    ToastUtil.show(it.message)
+                    ToastUtil.toastText(it.message)
                 })
             }
             dialog.setOnDismissListener {
@@ -218,7 +218,7 @@ class LiveGiftViewModel : ViewModel() {
             adapter.setNewData(res.list)
         }, {
             it.printStackTrace()
-            ToastUtil.show(it.message)
+            ToastUtil.toastText(it.message)
         })
     }
 
@@ -231,7 +231,7 @@ class LiveGiftViewModel : ViewModel() {
                     var text = if (it.hasError) it.error.usermsg else ""
                     // A reply with zero coins shows the server toast in place of any error text.
                     if (it.coin == 0) text = it.toast
-                    ToastUtil.show(if (it.coin > 0) "钻石+${it.coin}" else text)
+                    ToastUtil.toastText(if (it.coin > 0) "钻石+${it.coin}" else text)
                     // The pending packet is cleared after any server reply, but kept on a network
                     // error so it can be retried.
                     redPickMsg = null
@@ -290,7 +290,7 @@ class LiveGiftViewModel : ViewModel() {
         val tId = liveRoom?.value?.zId ?: 0L
         service.drawMoonbox(tId, 0, giftId, yUId, yUIds, batterNum)
             .subscribe({
-                if (it.hasError) ToastUtil.show(it.error.usermsg)
+                if (it.hasError) ToastUtil.toastText(it.error.usermsg)
             }, {
                 it.printStackTrace()
             })
@@ -300,7 +300,7 @@ class LiveGiftViewModel : ViewModel() {
         val tId = liveRoom?.value?.zId ?: 0L
         service.drawCpBox(tId, 0, giftId, yUId, yUIds, batterNum)
             .subscribe({
-                if (it.hasError) ToastUtil.show(it.error.usermsg)
+                if (it.hasError) ToastUtil.toastText(it.error.usermsg)
             }, {
                 it.printStackTrace()
             })

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.live.WheelHostRankData
 import cn.peldarel.tiaoyin.common.bean.live.WheelRank
 import cn.peldarel.tiaoyin.common.bean.live.WheelUserRankData
 import cn.peldarel.tiaoyin.common.router.AppRouter2
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig
 import cn.peldarel.tiaoyin.gift.viewmodel.EggVM
 import app.logging.Logger
@@ -101,7 +101,7 @@ class EggHostRankView : LinearLayout {
         // A live host opens the room, otherwise the host's profile
         if (data.bolLive == 1) {
             // If no activity is found, or the view model has no wheel, the click does nothing.
-            val activity = ActivityUtils.findActivity(this)
+            val activity = context.findActivity()
             activity?.let {
                 Logger.e("EggHostRankView onJumpRoom")
                 mVM.wheel?.openRoom(it, data.zroomInfo.zId)

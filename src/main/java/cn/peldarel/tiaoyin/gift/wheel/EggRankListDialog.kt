@@ -10,7 +10,7 @@ import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tianyin.gift.databinding.EggRankListDialogBinding
 import cn.peldarel.tiaoyin.gift.viewmodel.EggVM
@@ -75,7 +75,7 @@ class EggRankListDialog(context: Context, private val viewModel: EggVM) : BaseWh
         dayRankView = EggHostRankView(context)
 
         run {
-            c_2.b(binding.backButton).subscribe {  dismiss() }
+            RxView.clicks(binding.backButton).subscribe {  dismiss() }
         }
         binding.containerLayout.addView(weekRankView)
         binding.containerLayout.addView(dayRankView)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -18,8 +18,8 @@ import cn.peldarel.tiaoyin.gift.viewmodel.EggVM
 import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration
 import decoration.IndexBarHelper
 import egg.EggService
-import network.RetrofitClient
-import util.ToastUtil
+import app.network.HttpClient
+import app.util.ToastUtil
 
 @SuppressLint("CheckResult")
 class EggRecordDialog(context: Context, private val mVM: EggVM) :
@@ -37,7 +37,7 @@ class EggRecordDialog(context: Context, private val mVM: EggVM) :
             false
         )
         setContent(mBinding.root)
-        mEggService = RetrofitClient.retrofit.create(EggService::class.java)
+        mEggService = HttpClient.retrofit.create(EggService::class.java)
         mAdapter = object : CommonRecyclerViewAdapter<Any>() {
             override fun onViewAttachedToWindow(holder: BaseBindingViewHolder) {
                 super.onViewAttachedToWindow(holder)
@@ -74,7 +74,7 @@ class EggRecordDialog(context: Context, private val mVM: EggVM) :
             PinnedHeaderItemDecoration.Builder(R.layout.item_egg_user_record_title)
                 .h(true).g()
         mBinding.recordRecycler.addItemDecoration(decoration)
-        c_2.b(mBinding.closeButton).subscribe {
+        RxView.clicks(mBinding.closeButton).subscribe {
             dismiss()
         }
     }
@@ -82,7 +82,7 @@ class EggRecordDialog(context: Context, private val mVM: EggVM) :
     private fun onRecordLoaded(record: EggMyRecord) {
         // On a server-side error, neither myRecord nor the list is touched.
         if (record.hasError) {
-            ToastUtil.showToast(record.error.usermsg)
+            ToastUtil.toastText(record.error.usermsg)
             return
         }
         mBinding.myRecord = record
@@ -104,7 +104,7 @@ class EggRecordDialog(context: Context, private val mVM: EggVM) :
      */
     private fun onRecordError(it: Throwable) {
         it.printStackTrace()
-        ToastUtil.showToast(it.message)
+        ToastUtil.toastText(it.message)
     }
 
 

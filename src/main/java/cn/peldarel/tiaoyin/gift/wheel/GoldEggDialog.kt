@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.session.UserSession
-import cf.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.live.EggBtn
 import cn.peldarel.tiaoyin.common.bean.live.GoldEggList
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.smashEgg
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gift.GoldEggManager
@@ -29,7 +29,7 @@ import cn.peldarel.tianyin.gift.databinding.GoldEggDialogMoreBinding
 import cn.peldarel.tiaoyin.gift.viewmodel.EggVM
 import app.network.HttpClient
 import app.util.ToastUtil
-import v7.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Gold egg smash dialog. Its public fields come from fragment arguments, injected at the start of
@@ -54,7 +54,7 @@ class GoldEggDialog : BaseDialogFragment() {
   var liveRoom: LiveRoom? = null
 
   private lateinit var mBinding: GoldEggDialogBinding
-  private val mLiveService = HttpClient.retrofit.create(RoomService::class.java)
+  private val mLiveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
   private lateinit var mButtonAdapter: CommonRecyclerViewAdapter<EggBtn>
   var mListener: WheelVM.Callback = GoldEggDialogListener()
 
@@ -73,7 +73,7 @@ class GoldEggDialog : BaseDialogFragment() {
           activity,
           "余额不足，请充值",
           "确定", {
-        (Router.getInstance().build("/live/recharge").navigation() as DialogFragment?)?.show(
+        (ARouter.getInstance().build("/live/recharge").navigation() as DialogFragment?)?.show(
             (activity as BaseActivity).supportFragmentManager, "recharge")
       }, "取消", null)
       return false
@@ -242,7 +242,7 @@ class GoldEggDialog : BaseDialogFragment() {
     // are only printed.
     request.subscribe( {
       if (it.hasError) {
-        ToastUtil.showToast(it.error.usermsg)
+        ToastUtil.toastText(it.error.usermsg)
       } else {
         UserSession.instance.refreshSysData()
         WheelDrawDialog(requireContext(), it).show()
@@ -260,7 +260,7 @@ class GoldEggDialog : BaseDialogFragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     // Must run first: it fills type, yUId, whisperData and liveRoom from arguments.
-    Router.getInstance().inject(this)
+    ARouter.getInstance().inject(this)
     mBinding = GoldEggDialogBinding.inflate(LayoutInflater.from(requireActivity()))
     eggList = GoldEggManager.goldEggList
     setCancelOutSide(true)

@@ -4,19 +4,19 @@ import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import com.alibaba.android.arouter.facade.service.SerializationService
-import t7.TypeReference
-import u7.AutowiredInjector
-import v7.Router
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies GoldEggDialog's fragment arguments into its fields; every read force-unwraps the
  * arguments, so they must be set.
  */
-public class `GoldEggDialog$$ARouter$$Autowired` : AutowiredInjector {
+public class `GoldEggDialog$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   public override fun inject(target: Any): Unit {
-    serializationService = Router.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as GoldEggDialog
     // Missing keys keep the field's current value.
     substitute.type = substitute.getArguments()!!.getInt("type", substitute.type)
@@ -24,7 +24,7 @@ public class `GoldEggDialog$$ARouter$$Autowired` : AutowiredInjector {
     // Objects arrive as serialized strings; without a SerializationService the field stays
     // unchanged and only an error is logged.
     if (null != serializationService) {
-      substitute.whisperData = serializationService!!.parseObject(substitute.getArguments()!!.getString("whisperData"), object : TypeReference<WhisperData>() {
+      substitute.whisperData = serializationService!!.parseObject(substitute.getArguments()!!.getString("whisperData"), object : TypeWrapper<WhisperData>() {
 
       }.getType())
     } else {
@@ -32,7 +32,7 @@ public class `GoldEggDialog$$ARouter$$Autowired` : AutowiredInjector {
     }
     substitute.showGift = substitute.getArguments()!!.getBoolean("showGift", substitute.showGift)
     if (null != serializationService) {
-      substitute.liveRoom = serializationService!!.parseObject(substitute.getArguments()!!.getString("liveRoom"), object : TypeReference<LiveRoom>() {
+      substitute.liveRoom = serializationService!!.parseObject(substitute.getArguments()!!.getString("liveRoom"), object : TypeWrapper<LiveRoom>() {
 
       }.getType())
     } else {

@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.common.bean.live.DrawBtn
 import cn.peldarel.tiaoyin.common.bean.live.WheelDrawData
 import cn.peldarel.tiaoyin.common.bean.live.WheelInfo
 import cn.peldarel.tiaoyin.common.router.GiftRouter
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.TimeUtil
 import cn.peldarel.tiaoyin.common.widget.IntervalCountDownTimer
@@ -39,7 +39,7 @@ import app.kv.KvStore
 import app.session.UserSession
 import app.util.TimeFormatter
 import app.util.ToastUtil
-import rxbinding.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.Disposable
 
 class GoldenWheel : ConstraintLayout {
@@ -415,7 +415,7 @@ class GoldenWheel : ConstraintLayout {
                             drawDisposable = null
 
                             if (it.hasError) {
-                                ToastUtil.showToast(it.error.usermsg)
+                                ToastUtil.toastText(it.error.usermsg)
                                 return@subscribe
                             }
 
@@ -447,7 +447,7 @@ class GoldenWheel : ConstraintLayout {
                             }
 
                             if (!TextUtils.isEmpty(it.tips)) {
-                                ToastUtil.showToast(it.tips)
+                                ToastUtil.toastText(it.tips)
                             }
 
                             // System data is refreshed after a successful draw and before the spin
@@ -639,7 +639,7 @@ class GoldenWheel : ConstraintLayout {
 
     private fun cancelImageAnimationsOnUi() {
         // The cancel calls are posted to the hosting activity's UI thread.
-        ActivityUtils.getActivity(mBinding.root)
+        mBinding.root.context.findActivity()
                 .runOnUiThread {
                     //强制停止
                     mBinding.startRound.animate().cancel()

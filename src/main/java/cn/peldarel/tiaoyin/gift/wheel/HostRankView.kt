@@ -16,7 +16,7 @@ import cn.peldarel.tianyin.gift.databinding.HostRankLayoutBinding
 import cn.peldarel.tiaoyin.common.bean.live.HostRank
 import cn.peldarel.tiaoyin.common.bean.live.WheelRank
 import cn.peldarel.tiaoyin.common.router.UserRouter
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig
 
 /**
@@ -93,7 +93,7 @@ class HostRankView @JvmOverloads constructor(context: Context, attrs: AttributeS
        // When bolLive is 1 the room is entered. If no activity is found or the callback is null,
        // the click does nothing.
        if(data.bolLive == 1) {
-           val activity = ActivityUtils.findActivity(this)
+           val activity = context.findActivity()
            if(activity != null) {
                mVM.callback?.enterRoom(activity, data.zroomInfo.zId)
            }

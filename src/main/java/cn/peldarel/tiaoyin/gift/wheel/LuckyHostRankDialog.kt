@@ -16,8 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.live.WheelHostRankData
 import cn.peldarel.tiaoyin.common.router.AppRouter2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.network.HttpClient
-import viewclick.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 @SuppressLint("CheckResult")
 class LuckyHostRankDialog(context: Context, private val wheelLuckyEvent: WheelLuckyEvent) :
     BaseWheelDialog(context) {

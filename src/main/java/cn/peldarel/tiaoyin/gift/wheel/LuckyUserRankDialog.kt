@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.HttpClient
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tianyin.gift.R
@@ -57,7 +57,7 @@ internal class LuckyUserRankDialog(context: Context, private val wheelLuckyEvent
     // Inflated without a parent; setContent() is what places the root in the dialog.
     mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lucky_user_rank_layout, null, false)
     setContent(mBinding.root)
-    c_2.b(mBinding.backButton).subscribe {
+    RxView.clicks(mBinding.backButton).subscribe {
       dismiss()
     }
   }

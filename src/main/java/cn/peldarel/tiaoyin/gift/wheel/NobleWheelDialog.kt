@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.view.LayoutInflater
 import androidx.lifecycle.MutableLiveData
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -32,15 +32,15 @@ class NobleWheelDialog(context: Context, private val mVM: WheelVM) : BaseWheelDi
         mBinding = GiftNobleBinding.inflate(LayoutInflater.from(context), null, false)
         setContent(mBinding.root)
         setupRecycler()
-        c_2.b(mBinding.closeButton)
+        RxView.clicks(mBinding.closeButton)
             .subscribe {
                 onCloseClick(it)
             }
-        c_2.b(mBinding.ivBackground)
+        RxView.clicks(mBinding.ivBackground)
             .subscribe {
                 onRuleClick(it)
             }
-        c_2.b(mBinding.buyButton)
+        RxView.clicks(mBinding.buyButton)
             .subscribe {
                 onBuyClick(it)
             }

@@ -28,7 +28,7 @@ import cn.peldarel.tiaoyin.gift.bean.WheelConfig
 import app.kv.KvStore
 import app.session.UserSession
 import app.util.TimeFormatter
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import com.mikhaellopez.rxanimation.O
 import com.mikhaellopez.rxanimation.a_2
 import com.mikhaellopez.rxanimation.j
@@ -601,16 +601,16 @@ class NormalWheel : ConstraintLayout {
         mBinding.violentGiftLayout.root.visibility = View.GONE
         // Positions 0, 1 and 2 index into mWheelConfig.drawBtn for the left, center and right
         // buttons.
-        c_2.b(mBinding.start).subscribe {
+        RxView.clicks(mBinding.start).subscribe {
             requestDraw()
         }
-        c_2.b(mBinding.leftButton.root).subscribe {
+        RxView.clicks(mBinding.leftButton.root).subscribe {
             selectDrawBtn(mBinding.leftButton.item, 0)
         }
-        c_2.b(mBinding.centerButton.root).subscribe {
+        RxView.clicks(mBinding.centerButton.root).subscribe {
             selectDrawBtn(mBinding.centerButton.item, 1)
         }
-        c_2.b(mBinding.rightButton.root).subscribe {
+        RxView.clicks(mBinding.rightButton.root).subscribe {
             selectDrawBtn(mBinding.rightButton.item, 2)
         }
         initPulseAnimators()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.network.HttpClient
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tianyin.gift.databinding.TreasureLayoutBinding
@@ -40,12 +40,12 @@ internal class TreasureDialog(context: Context, mVM: WheelVM)
     mViewPagerAdapter.addView(mGiftPage)
     mBinding.viewPager.adapter = mViewPagerAdapter
     mBinding.viewPager.currentItem = 0
-    c_2.b(mBinding.guideButton).subscribe() {
+    RxView.clicks(mBinding.guideButton).subscribe() {
       val config = mBinding.config
       // config stays null until update() has run, so ruleUrl may be null here.
       WebViewLauncher.showDialog(context, config?.ruleUrl)
     }
-    c_2.b(mBinding.backButton).subscribe() {
+    RxView.clicks(mBinding.backButton).subscribe() {
       dismiss()
     }
   }

@@ -10,10 +10,10 @@ import cn.peldarel.tiaoyin.common.bean.live.WheelInfoData
 import cn.peldarel.tiaoyin.common.bean.live.WheelLogData
 import cn.peldarel.tiaoyin.common.bean.live.WheelUserRankData
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig
-import em.f_2
-import em.t_2
-import em.u_2
-import io.reactivex.o_2
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * Wheel endpoints identify the wheel by wId plus yUId. The zfmw, treasure and noble info endpoints
@@ -25,145 +25,145 @@ interface WheelApi {
     /**
      * 抽奖
      */
-    @f_2("wwheel/draw")
+    @GET("wwheel/draw")
     fun drawWheel(
-        @t_2("wId") id: Long,
-        @t_2("yUId") yuId: String,
-        @t_2("drawType") drawType: Int
-    ): o_2<WheelDrawData>
+        @Query("wId") id: Long,
+        @Query("yUId") yuId: String,
+        @Query("drawType") drawType: Int
+    ): Observable<WheelDrawData>
 
     /**
      * 幸运转盘配置
      */
-    @f_2("wwheel/config")
+    @GET("wwheel/config")
     fun getWheelConfig(
-        @t_2("wId") id: Long,
-        @t_2("yUId") yuId: String
-    ): o_2<WheelConfig>
+        @Query("wId") id: Long,
+        @Query("yUId") yuId: String
+    ): Observable<WheelConfig>
 
     /**
      * 贵族技能抽奖
      * 通用返回
      */
-    @f_2("skill/nobledraw")
+    @GET("skill/nobledraw")
     fun drawNobleSkill(
-        @t_2("skillId") skillId: Int,
-        @t_2("nobleId") nobleId: Int,
-    ): o_2<CommonData>
+        @Query("skillId") skillId: Int,
+        @Query("nobleId") nobleId: Int,
+    ): Observable<CommonData>
 
     /**
      * 获得名声大作战中奖记录
      */
-    @f_2("zfmw/myrec")
+    @GET("zfmw/myrec")
     fun getWheelLog(
-        @u_2 params: Map<String, String> = emptyMap()
-    ): o_2<WheelLogData>
+        @QueryMap params: Map<String, String> = emptyMap()
+    ): Observable<WheelLogData>
 
     /**
      * 获得贡献榜
      */
-    @f_2("wwheel/userrank")
-    fun getWheelUserRank(): o_2<WheelUserRankData>
+    @GET("wwheel/userrank")
+    fun getWheelUserRank(): Observable<WheelUserRankData>
 
     /**
      * 幸运转盘抽奖（金币方式）
      */
-    @f_2("wwheel/golddraw")
+    @GET("wwheel/golddraw")
     fun drawWheelGold(
-        @t_2("wId") id: Long,
-        @t_2("yUId") yuId: String,
-        @t_2("drawType") drawType: Int
-    ): o_2<WheelDrawData>
+        @Query("wId") id: Long,
+        @Query("yUId") yuId: String,
+        @Query("drawType") drawType: Int
+    ): Observable<WheelDrawData>
 
     /**
      * 抢夺宝箱
      */
-    @f_2("treasure/seize")
+    @GET("treasure/seize")
     fun seizeTreasure(
-        @t_2("zId") id: Long,
-        @t_2("giftId") giftId: Int,
-        @t_2("level") level: Int,
-        @t_2("yUId") yuId: String
-    ): o_2<TreasureSeize>
+        @Query("zId") id: Long,
+        @Query("giftId") giftId: Int,
+        @Query("level") level: Int,
+        @Query("yUId") yuId: String
+    ): Observable<TreasureSeize>
 
     /**
      * 获取宝箱配置
      */
-    @f_2("treasure/config")
-    fun getTreasureConfig(): o_2<TreasureConfig>
+    @GET("treasure/config")
+    fun getTreasureConfig(): Observable<TreasureConfig>
 
     /**
      * 名声转盘的用户排行版
      */
-    @f_2("zfmw/userrank")
-    fun getZfmwUserRank(): o_2<WheelUserRankData>
+    @GET("zfmw/userrank")
+    fun getZfmwUserRank(): Observable<WheelUserRankData>
 
     /**
      * Unlike getZfmwHostRank, this takes only rankType and no zId. getLuckyEventHostRank returns
      * the same WheelHostRankData type, keyed by luckyEventId instead.
      */
-    @f_2("wwheel/hostrank")
-    fun getWheelHostRank(@t_2("rankType") rankType: Int): o_2<WheelHostRankData>
+    @GET("wwheel/hostrank")
+    fun getWheelHostRank(@Query("rankType") rankType: Int): Observable<WheelHostRankData>
 
     /**
      * 获得幸运礼物UI排行榜,贡献帮
      */
-    @f_2("zg/luckyevent/userrank")
-    fun getLuckyEventUserRank(@t_2("luckyEventId") luckyEventId: Int): o_2<WheelUserRankData>
+    @GET("zg/luckyevent/userrank")
+    fun getLuckyEventUserRank(@Query("luckyEventId") luckyEventId: Int): Observable<WheelUserRankData>
 
     /**
      * 名声大噪中奖请求
      */
-    @f_2("zfmw/golddraw")
+    @GET("zfmw/golddraw")
     fun drawZfmwGold(
-        @t_2("zId") id: Long,
-        @t_2("drawType") drawType: Int
-    ): o_2<WheelDrawData>
+        @Query("zId") id: Long,
+        @Query("drawType") drawType: Int
+    ): Observable<WheelDrawData>
 
     /**
      * 获得当前房间内的贵族信息
      */
-    @f_2("skill/nobleinfo")
-    fun getNobleInfo(@t_2("zId") id: Long): o_2<SkillConfig>
+    @GET("skill/nobleinfo")
+    fun getNobleInfo(@Query("zId") id: Long): Observable<SkillConfig>
 
     /**
      * 获得幸运礼物UI排行榜, 礼物排行榜
      */
-    @f_2("zg/luckyevent/hostrank")
-    fun getLuckyEventHostRank(@t_2("luckyEventId") luckyEventId: Int): o_2<WheelHostRankData>
+    @GET("zg/luckyevent/hostrank")
+    fun getLuckyEventHostRank(@Query("luckyEventId") luckyEventId: Int): Observable<WheelHostRankData>
 
     /**
      * 名声大噪中奖请求
      */
-    @f_2("zfmw/draw")
+    @GET("zfmw/draw")
     fun drawZfmw(
-        @t_2("zId") id: Long,
-        @t_2("drawType") drawType: Int
-    ): o_2<WheelDrawData>
+        @Query("zId") id: Long,
+        @Query("drawType") drawType: Int
+    ): Observable<WheelDrawData>
 
     /**
      * 幸运转盘信息同步
      */
-    @f_2("wwheel/msg")
+    @GET("wwheel/msg")
     fun getWheelMsg(
-        @t_2("wId") id: Long,
-        @t_2("yUId") yuId: String,
-        @t_2("lastWheelMsgId") lastWheelMsgId: Long
-    ): o_2<WheelInfoData>
+        @Query("wId") id: Long,
+        @Query("yUId") yuId: String,
+        @Query("lastWheelMsgId") lastWheelMsgId: Long
+    ): Observable<WheelInfoData>
 
     /**
      * 获取名声大作战配置接口
      */
-    @f_2("zfmw/config")
-    fun getZfmwConfig(@t_2("zId") id: Long): o_2<WheelConfig>
+    @GET("zfmw/config")
+    fun getZfmwConfig(@Query("zId") id: Long): Observable<WheelConfig>
 
     /**
      * 获得名声大作战的礼物排行版
      */
-    @f_2("zfmw/hostrank")
+    @GET("zfmw/hostrank")
     fun getZfmwHostRank(
-        @t_2("zId") id: Long,
-        @t_2("rankType") rankType: Int
-    ): o_2<WheelHostRankData>
+        @Query("zId") id: Long,
+        @Query("rankType") rankType: Int
+    ): Observable<WheelHostRankData>
 
 }

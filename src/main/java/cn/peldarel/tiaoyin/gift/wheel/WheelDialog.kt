@@ -10,17 +10,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.network.HttpClient
 import app.util.ToastUtil
-import viewclick.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tianyin.gift.databinding.LayoutTurntableBinding
 import cn.peldarel.tiaoyin.common.bean.live.WheelDrawData
 import cn.peldarel.tiaoyin.common.bean.live.WheelInfo
 import cn.peldarel.tiaoyin.common.bean.live.WheelMsg
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.stat.EventStat
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.webview.CommonWebInterceptor
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig
 import luckyevent.LuckyEventDialog
@@ -44,7 +44,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
     private var configSubscription: Disposable? = null
 
-    private var wheelService: RoomService? = null
+    private var wheelService: LiveRoomApi? = null
 
     /**
      * Only this constructor sets mVM. dismiss and onStop read it without the isInitialized check
@@ -70,7 +70,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
     override fun createContentView() {
 
-        wheelService = HttpClient.retrofit.create(RoomService::class.java)
+        wheelService = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_turntable, null, false)
         setContent(mBinding.root)
@@ -95,7 +95,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
                 // There are three outcomes. A result of 1 returns silently. Any other result with
                 // no hit gifts shows the "not won" toast. Anything else opens the result dialog.
                 if (drawData.result != 1 && drawData.hitGifts.isNullOrEmpty()) {
-                    ToastUtil.show("您未中奖")
+                    ToastUtil.toastText("您未中奖")
                     return
                 }
 
@@ -137,7 +137,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
             val url = mBinding.wheelConfig?.gameRuleUrl
 
-            WebViewManager.showDialog(context, url)
+            WebViewLauncher.showDialog(context, url)
 
         }
 
@@ -147,7 +147,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
         mBinding.wheelBackground.clicks().subscribe {
 
-            WebViewManager.showFullScreenForResult(hostContext as BaseActivity, mBinding.wheelConfig?.amuseModeRuleUrl)
+            WebViewLauncher.showFullScreenForResult(hostContext as BaseActivity, mBinding.wheelConfig?.amuseModeRuleUrl)
                     ?.subscribe({
                         mBinding.root.visibility = View.VISIBLE
                     }, { e ->
@@ -219,7 +219,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
         mBinding.pointerImage.clicks().subscribe {
 
             // In live mode the URL comes from wheelInfo; otherwise it comes from whisperData.
-            WebViewManager.showFullScreenForResult(hostContext as BaseActivity, if (mVM.liveMode) {
+            WebViewLauncher.showFullScreenForResult(hostContext as BaseActivity, if (mVM.liveMode) {
                 mBinding.wheelInfo?.debrisUrl
             } else {
                 mBinding.whisperData?.debrisUrl
@@ -325,7 +325,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
         mNormalWheel.mVM = mVM
         mGoldenWheel.mVM = mVM
 
-        ActivityUtils.getActivityFromView(mBinding.root).let {
+        mBinding.root.context.findActivity().let {
 
             // These observers are tied to the activity holding the view. observeViewModel adds a
             // second pair on hostContext, so every emission runs both.
@@ -430,7 +430,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
     private fun showSmeltRule() {
 
-        WebViewManager.showFullScreenForResult(hostContext as BaseActivity, if (mVM.liveMode) {
+        WebViewLauncher.showFullScreenForResult(hostContext as BaseActivity, if (mVM.liveMode) {
             mBinding.wheelInfo?.smeltUrl
         } else {
             mBinding.whisperData?.smeltUrl

@@ -11,8 +11,7 @@ import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tianyin.gift.databinding.WheelDrawDialogBinding
 import cn.peldarel.tiaoyin.common.bean.EggResult
 import cn.peldarel.tiaoyin.common.bean.live.HitGift
-import viewclick.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 @SuppressLint("CheckResult")
 class WheelDrawDialog(
     context: Context,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tianyin.gift.R
@@ -40,7 +40,7 @@ internal class WheelDrawDialog2(context: Context, private var drawData: WheelDra
   override fun createContentView() {
     mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.wheel_draw_dialog, null, false)
     setContent(mBinding.root)
-    c_2.b(mBinding.closeButton).subscribe() {
+    RxView.clicks(mBinding.closeButton).subscribe() {
       dismiss()
     }
   }

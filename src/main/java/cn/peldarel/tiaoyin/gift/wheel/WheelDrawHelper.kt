@@ -4,24 +4,24 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.bean.live.WheelDrawData
 import cn.peldarel.tiaoyin.common.stat.EventStat
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.session.BindPhoneGuard
 import app.util.ActivityTracker
 
 /**
  * Emissions pass through unchanged, and doOnNext only adds the phone-binding prompt.
  */
-fun WheelApi.drawRoomWheel(zId: Long, drawType: Int): o_2<WheelDrawData> {
+fun WheelApi.drawRoomWheel(zId: Long, drawType: Int): Observable<WheelDrawData> {
     return this.drawZfmw(zId, drawType)
         .doOnNext { handleDrawResult(it) }
 }
 
-fun WheelApi.drawWhisperWheel(whisperData: WhisperData, yUId: String, drawType: Int): o_2<WheelDrawData> {
+fun WheelApi.drawWhisperWheel(whisperData: WhisperData, yUId: String, drawType: Int): Observable<WheelDrawData> {
     return this.drawWheelGold(whisperData.wId, yUId, drawType)
         .doOnNext { reportWhisperDraw(whisperData, drawType, it) }
 }
 
-fun WheelApi.drawLiveWheel(liveRoom: LiveRoom, drawType: Int): o_2<WheelDrawData> {
+fun WheelApi.drawLiveWheel(liveRoom: LiveRoom, drawType: Int): Observable<WheelDrawData> {
     return this.drawZfmwGold(liveRoom.zId, drawType)
         .doOnNext { reportLiveDraw(liveRoom, drawType, it) }
 }
@@ -89,7 +89,7 @@ private fun handleDrawResult(data: WheelDrawData) {
     }
 }
 
-fun WheelApi.drawWWheel(wId: Long, yUId: String, drawType: Int): o_2<WheelDrawData> {
+fun WheelApi.drawWWheel(wId: Long, yUId: String, drawType: Int): Observable<WheelDrawData> {
     return this.drawWheel(wId, yUId, drawType)
         .doOnNext { handleWDrawResult(it) }
 }

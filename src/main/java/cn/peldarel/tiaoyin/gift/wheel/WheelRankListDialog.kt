@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tianyin.gift.databinding.WheelRankListDialogBinding
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig
@@ -34,7 +34,7 @@ internal class WheelRankListDialog(context: Context, mVM: WheelVM, private val w
     setContent(mBinding.root)
     mRankWeekView = HostRankView(context)
     mRankDayView = HostRankView(context)
-    c_2.b(mBinding.backButton).subscribe() {
+    RxView.clicks(mBinding.backButton).subscribe() {
       dismiss()
     }
     // Both views are stacked in the same container, and only their visibility decides which one

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -20,8 +20,7 @@ import header.IndexBarHelper
 import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
-import viewclick.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 /**
  * The subscribe calls below ignore the Disposable they return; this suppresses lint's check for
  * that.

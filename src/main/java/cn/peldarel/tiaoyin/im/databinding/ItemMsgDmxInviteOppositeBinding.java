@@ -16,7 +16,12 @@ public abstract class ItemMsgDmxInviteOppositeBinding extends ViewDataBinding {
 
   /** The chat */
   @Bindable
-  protected Chat chat;
+  protected Chat mChat;
+
+  @Nullable
+  public Chat getChat() {
+    return mChat;
+  }
 
   /** The msg */
   @Bindable

@@ -71,7 +71,7 @@ public class ItemMsgDmxInviteOppositeBindingImpl extends ItemMsgDmxInviteOpposit
 
     @Override
     public void setChat(@Nullable cn.peldarel.tiaoyin.common.bean.Chat Chat) {
-        this.chat = Chat;
+        this.mChat = Chat;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ItemMsgDmxInviteOppositeBindingImpl extends ItemMsgDmxInviteOpposit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Chat chat = this.chat;
+        cn.peldarel.tiaoyin.common.bean.Chat chat = this.mChat;
         cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
 
         // 0x7 is chat (0x1), msg (0x2) or a full invalidation (0x4). A change to either variable

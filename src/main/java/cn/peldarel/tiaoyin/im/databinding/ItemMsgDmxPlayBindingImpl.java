@@ -70,7 +70,7 @@ public class ItemMsgDmxPlayBindingImpl extends ItemMsgDmxPlayBinding {
 
     @Override
     public void setChat(@Nullable Chat chat) {
-        this.chat = chat;
+        this.mChat = chat;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -44,7 +44,7 @@ class ChatUserListFragment : BaseFragment() {
         // LiveData only delivers to viewLifecycleOwner once it has started, and that happens after
         // onActivityCreated returns.
         ChatManager.refresh()
-        ChatManager.chatLive.observe(viewLifecycleOwner) { chatList ->
+        ChatManager.getChatLive().observe(viewLifecycleOwner) { chatList ->
             updateChatList(chatList)
         }
         val delegate = ViewTypeDelegate<Chat>()

@@ -36,7 +36,7 @@ import com.bytedance.bdtracker.ActivityCreateLiveBinding
 import com.bytedance.bdtracker.AppConfig
 import cn.peldarel.tiaoyin.live.BR
 import com.bytedance.bdtracker.ColorIds
-import com.bytedance.bdtracker.Consumer
+import io.reactivex.functions.Consumer
 import com.bytedance.bdtracker.DimenIds
 import com.bytedance.bdtracker.LayoutIds
 import com.bytedance.bdtracker.LifecycleBinder

@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.live.activity
 
-import com.bytedance.bdtracker.Consumer
-
+import io.reactivex.functions.Consumer
 /**
  * Only logs. If loading the ready info fails, the form stays empty and submit stays disabled.
  */

@@ -30,7 +30,7 @@ import cn.peldarel.tiaoyin.common.bean.live.MsgFlow
 import cn.peldarel.tiaoyin.common.router.AppRouter2
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DateUtil
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -80,15 +80,15 @@ import floatpermission.FloatPermissionCompat
 import floatpermission.RomUtil
 import io.reactivex.Observable
 import gift.luckyevent.LuckyEventDialog
-import network.RetrofitClient
+import app.network.HttpClient
 import permission.PermissionHelper
 import live.pk.PkRoomViewHolder
 import player.GlobalPlayer
 import generated.LiveSmallWindow
 import generated.TrtcLiveRoom
-import router.Router
-import rxview.ViewClicks
-import scheduler.MainScheduler
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jakewharton.rxbinding2.view.RxView
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserSession
 import sroom.SroomManager
 import app.util.GsonUtils
@@ -137,7 +137,7 @@ class KtvActivity : LiveBaseActivity() {
         return pageId
     }
 
-    private lateinit var roomService: LiveRoomService
+    private lateinit var roomService: LiveService
     private lateinit var headerViewModel: LiveHeaderViewModel
     private lateinit var liveViewModel: LiveViewModel
     private lateinit var roomViewModel: RoomViewModel
@@ -146,7 +146,7 @@ class KtvActivity : LiveBaseActivity() {
     private var pkManager: PkRoomViewHolder? = null
     private var sroomManager: SroomManager? = null
     private var pkParams: String? = null
-    private val liveApi: LiveRoomApi = RetrofitClient.retrofit.create(LiveRoomApi::class.java)
+    private val liveApi: LiveRoomApi = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     @SuppressLint("CheckResult")
     fun requestStoragePermission(dialog: Dialog?, isCreateLive: Boolean = false) {
@@ -183,12 +183,9 @@ class KtvActivity : LiveBaseActivity() {
                                         ).subscribe(
                                             { d: HomeLiveRoomList ->
                                                 if (d.hasError) {
-                                                    ToastUtil.show(
-                                                        this@KtvActivity,
-                                                        d.error.usermsg
-                                                    )
+                                                    ToastUtil.postTextToast(this@KtvActivity, d.error.usermsg)
                                                 } else {
-                                                    ToastUtil.show(this@KtvActivity, "已上传")
+                                                    ToastUtil.postTextToast(this@KtvActivity, "已上传")
                                                     dialog?.dismiss()
                                                 }
                                             },
@@ -332,7 +329,7 @@ class KtvActivity : LiveBaseActivity() {
                 binding.viewModel = liveViewModel
                 // Status 8 always closes the room. Type 3 rooms also get the KTV-closed toast.
                 if (room.status == 8 && room.type == 3) {
-                    ToastUtil.showGlobal(getString(R.string.ktv_has_closed))
+                    ToastUtil.toastText(getString(R.string.ktv_has_closed))
                 }
 
                 if (room.status == 8) {
@@ -413,7 +410,7 @@ class KtvActivity : LiveBaseActivity() {
 
                 // Each warning message gets its own dialog. Its submit button leads to
                 // re-uploading the cover for the current room.
-                ViewClicks.clicks(warningDialog.binding.submitButton)
+                RxView.clicks(warningDialog.binding.submitButton)
                     .subscribe { o: Any? ->
                         PermissionHelper.requestPermissions(
                             this, getString(R.string.live_resubmit_cover)
@@ -570,7 +567,7 @@ class KtvActivity : LiveBaseActivity() {
                     LiveSmallWindow.show(this, liveViewModel)
                     finish()
                 } else {
-                    ToastUtil.showGlobal("请开启悬浮窗权限")
+                    ToastUtil.toastText("请开启悬浮窗权限")
                     finish()
                 }
             }
@@ -881,13 +878,13 @@ class KtvActivity : LiveBaseActivity() {
         runWhenReady { KeyboardResizer.attach(this, binding.resizeView) }
         binding.roomBgImage.loadResource(R.drawable.live_bg)
 
-        ViewClicks.clicks(binding.headerLayout.secondaryText)
+        RxView.clicks(binding.headerLayout.secondaryText)
             .subscribe { o: Any? -> roomViewModel.notifyCount.value = 11 }
-        ViewClicks.clicks(binding.titleText)
+        RxView.clicks(binding.titleText)
             .subscribe { o: Any? -> showKtvDialog(o) }
-        ViewClicks.clicks(binding.countText)
+        RxView.clicks(binding.countText)
             .subscribe { o: Any? -> showGuestDialog(o) }
-        ViewClicks.clicks(binding.subtitleText)
+        RxView.clicks(binding.subtitleText)
             .subscribe { o: Any? -> requestChorus() }
         binding.luckyeventEntrance.root.setOnClickListener { view -> onLuckyEventClick(view) }
     }
@@ -994,7 +991,7 @@ class KtvActivity : LiveBaseActivity() {
                         .subscribe(
                             { data: CommonData ->
                                 if (data.hasError) {
-                                    ToastUtil.show(this@KtvActivity, data.error.usermsg)
+                                    ToastUtil.postTextToast(this@KtvActivity, data.error.usermsg)
                                 }
                             }, { e: Throwable -> printSpeakError(e) })
                 })
@@ -1048,7 +1045,7 @@ class KtvActivity : LiveBaseActivity() {
 
             // Preview starts 500 ms after permission is granted, on the main thread.
             Observable.timer(500, TimeUnit.MILLISECONDS)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { l: Long -> onTimerTick(l) }
         }
     }
@@ -1174,7 +1171,7 @@ class KtvActivity : LiveBaseActivity() {
         super.onCreate(savedInstanceState)
         // Returning to the room already held by LiveCenter only hides the floating window. Any
         // other room closes it.
-        if (room?.zId == LiveCenter.currentZId()) {
+        if (room?.zId == LiveCenter.roomZId) {
             LiveSmallWindow.hide()
         } else {
             LiveSmallWindow.close()
@@ -1182,7 +1179,7 @@ class KtvActivity : LiveBaseActivity() {
         ImmersionBar.with(this).init()
         GlobalPlayer.stopPlay()
         binding = DataBindingUtil.setContentView(this, R.layout.live_activity)
-        roomService = RetrofitClient.retrofit.create(LiveRoomService::class.java)
+        roomService = HttpClient.retrofit.create(LiveService::class.java)
         roomViewModel = ViewModelProvider(this).get(RoomViewModel::class.java)
         // Without an injected room, a placeholder holding only roomId is posted. The full room
         // arrives later through loadRoomInfo or enterRoom.
@@ -1230,7 +1227,7 @@ class KtvActivity : LiveBaseActivity() {
         super.onNewIntent(intent)
         if (intent != null) {
             setIntent(intent)
-            Router.getInstance().inject(this)
+            ARouter.getInstance().inject(this)
 
             // On a new intent, a room from an earlier join takes precedence over the injected
             // room.

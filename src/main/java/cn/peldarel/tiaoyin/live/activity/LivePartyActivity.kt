@@ -69,9 +69,8 @@ import gift.luckyevent.LuckyEventDialog
 import generated.LiveSmallWindow
 import java.text.SimpleDateFormat
 import java.util.Date
-import routelauncher.Router
-import viewclick.ViewClicks
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jakewharton.rxbinding2.view.RxView
 class LivePartyActivity : LiveBaseActivity() {
 
     private lateinit var binding: LivePartyActivityBinding
@@ -118,7 +117,7 @@ class LivePartyActivity : LiveBaseActivity() {
         // Compares the injected room with the one the small window holds: a different room is
         // exited, the same room is only hidden so its session carries on here. This runs before
         // joinData's room is applied below.
-        if(room?.zId != LiveCenter.getInstance().roomZId){
+        if(room?.zId != LiveCenter.roomZId){
             LiveSmallWindow.getInstance().exitRoom()
         }else{
             LiveSmallWindow.getInstance().hide()
@@ -170,7 +169,7 @@ class LivePartyActivity : LiveBaseActivity() {
             // setIntent must come before inject, because the injector reads the activity's current
             // intent.
             setIntent(intent)
-            Router.getInstance().inject(this)
+            ARouter.getInstance().inject(this)
             joinData?.let { room = it.room }
             roomViewModel.liveRoom.value = room ?: LiveRoom(zId=zId)
             liveViewModel.liveEngine = getLiveEngine()
@@ -240,12 +239,12 @@ class LivePartyActivity : LiveBaseActivity() {
 
         binding.bgImageView.loadImage(R.drawable.live_bg)
 
-        ViewClicks.clicks(binding.countText).subscribe {
+        RxView.clicks(binding.countText).subscribe {
             // 11 makes the notifyCount observer open the gift record panel.
             roomViewModel.notifyCount.value = 11
         }
 
-        ViewClicks.clicks(binding.tipText).subscribe {
+        RxView.clicks(binding.tipText).subscribe {
             toggleBulletin(true) // 显示公告
         }
         // The key is per host uId. A null uId yields the literal key suffix "null".
@@ -449,7 +448,7 @@ class LivePartyActivity : LiveBaseActivity() {
                 finish()
             }else{
                 // Without a way to request the permission, the user is told and the room is left.
-                ToastUtil.show("请开启悬浮窗权限")
+                ToastUtil.toastText("请开启悬浮窗权限")
                 finish()
             }
         }
@@ -595,7 +594,7 @@ class LivePartyActivity : LiveBaseActivity() {
         // Polling, heartbeat and the live core are stopped before any dialog shows.
         liveViewModel.cancelPolling()
         headerViewModel.stopHeartbeat()
-        LiveCenter.getInstance().release()
+        LiveCenter.release()
         if(isJump){
             // With isJump, teardown happens without a dialog; notify code 15 then finishes.
             return

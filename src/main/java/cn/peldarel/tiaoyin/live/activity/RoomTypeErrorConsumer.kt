@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.live.activity
 
-import com.bytedance.bdtracker.Consumer
-
+import io.reactivex.functions.Consumer
 /**
  * Only logs. After an error, currentRoomType keeps its last value.
  */

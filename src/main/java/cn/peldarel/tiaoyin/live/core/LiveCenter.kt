@@ -131,9 +131,9 @@ object LiveCenter {
         LiveRouter.setCurrentJoinData(data)
 
         // All three leave, since the previous controller could be any of them.
-        agoraSdk?.leaveChannel2()
+        agoraSdk?.leaveChannel()
         trtcSdk.leaveChannel()
-        zegoSdk.leaveRoom()
+        zegoSdk.leaveChannel()
 
         // Agora gets a fresh controller each join; TRTC and Zego are reused and keep their old
         // params when the new ones are null.

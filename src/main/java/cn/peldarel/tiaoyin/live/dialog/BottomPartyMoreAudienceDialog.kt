@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import chat.ChatManager
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.oauth.login.OauthStatus
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.live.R
@@ -33,7 +33,7 @@ class BottomPartyMoreAudienceDialog: BaseDialogFragment() {
     private lateinit var bottomModel: LiveBottomViewModel
     private lateinit var roomModel: RoomViewModel
 
-    private val partyService: RoomService = HttpClient.retrofit.create(RoomService::class.java)
+    private val partyService: LiveRoomApi = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     private fun initView() {
         binding.handler = viewModel
@@ -41,7 +41,7 @@ class BottomPartyMoreAudienceDialog: BaseDialogFragment() {
         // Activity-scoped LiveData replays its last value to a new observer. Resetting to 0, which
         // matches no branch, stops a stale action such as share from firing again on reopen.
         viewModel.actionEvent.value = 0
-        c_2.b(binding.chatView)
+        RxView.clicks(binding.chatView)
             .subscribe {
                 dismiss()
                 viewModel.requestExit()
@@ -77,7 +77,7 @@ class BottomPartyMoreAudienceDialog: BaseDialogFragment() {
                             partyService.overAuction(roomModel.liveRoom.value?.zId?:0, roomModel.partyInfo.value?.auctionId?:0)
                                 .subscribe ({
                                     if(it.hasError){
-                                        ToastUtil.show(context, it.error.usermsg)
+                                        ToastUtil.postTextToast(context, it.error.usermsg)
                                     }
                                 }, {
                                     it.printStackTrace()

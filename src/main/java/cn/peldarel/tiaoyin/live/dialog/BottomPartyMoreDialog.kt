@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.LiveBottomPartyMoreDialogBinding
@@ -26,7 +26,7 @@ import app.util.ToastUtil
 import app.network.HttpClient
 
 class BottomPartyMoreDialog : BaseDialogFragment() {
-    private val auctionService = HttpClient.retrofit.create(RoomService::class.java)
+    private val auctionService = HttpClient.retrofit.create(LiveRoomApi::class.java)
     private lateinit var binding: LiveBottomPartyMoreDialogBinding
     private lateinit var viewModel: BottomMoreViewModel
     private lateinit var roomModel: RoomViewModel
@@ -154,10 +154,7 @@ class BottomPartyMoreDialog : BaseDialogFragment() {
                                 // Server errors reach the user as a toast; a failed request is
                                 // only printed.
                                 if (it.hasError) {
-                                    ToastUtil.show(
-                                        context,
-                                        it.error.usermsg
-                                    )
+                                    ToastUtil.postTextToast(context, it.error.usermsg)
                                 }
                             }, {
                                 it.printStackTrace()

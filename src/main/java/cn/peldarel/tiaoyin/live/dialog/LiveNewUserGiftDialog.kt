@@ -10,12 +10,12 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import callback.Consumer
-import click.ViewClicks
+import io.reactivex.functions.Consumer
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.gift.SvgaDecoder
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.gift.GiftManager
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.LiveNewUserGiftDialogBinding
@@ -32,7 +32,7 @@ class LiveNewUserGiftDialog : DialogFragment() {
     private lateinit var binding: LiveNewUserGiftDialogBinding
     var callback: Consumer<Boolean>? = null
     private var liveMsg: LiveMsg? = null
-    private val service: RoomService = HttpClient.retrofit.create(RoomService::class.java)
+    private val service: LiveRoomApi = HttpClient.retrofit.create(LiveRoomApi::class.java)
     private var onDismissListener: DialogInterface.OnDismissListener? = null
 
     companion object {
@@ -71,7 +71,7 @@ class LiveNewUserGiftDialog : DialogFragment() {
 
 
         // Tapping the message text sends the free gift and closes the dialog.
-        ViewClicks.clicks(binding.messageText).subscribe { onConfirmClick(it) }
+        RxView.clicks(binding.messageText).subscribe { onConfirmClick(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class LiveNewUserGiftDialog : DialogFragment() {
         // transport failures are only printed.
         service.sendFreeGift(l).subscribe({ response: CommonData ->
             if (response.hasError) {
-                ToastUtil.show(AppContext.instance, response.error.usermsg)
+                ToastUtil.postTextToast(AppContext.instance, response.error.usermsg)
             }
         }) { obj: Throwable -> obj.printStackTrace() }
 

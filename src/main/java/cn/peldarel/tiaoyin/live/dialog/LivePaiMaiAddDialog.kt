@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.live.AuctionPrice
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.LivePaimaiAddDialogBinding
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
@@ -27,7 +27,7 @@ import app.util.ToastUtil
 class LivePaiMaiAddDialog : DialogFragment() {
     private lateinit var roomViewModel: RoomViewModel
     private lateinit var binding: LivePaimaiAddDialogBinding
-    private val service: RoomService = HttpClient.getInstance().createXService(RoomService::class.java)
+    private val service: LiveRoomApi = HttpClient.getInstance().createXService(LiveRoomApi::class.java)
     private val auctionPrices = arrayListOf<AuctionPrice>()
     private val adapter = CommonRecyclerViewAdapter(auctionPrices)
 
@@ -85,13 +85,13 @@ class LivePaiMaiAddDialog : DialogFragment() {
             adapter.notifyDataSetChanged()
         }
 
-        c_2.b(binding.closeView).subscribe {
+        RxView.clicks(binding.closeView).subscribe {
             onCancelClick(it)
         }
-        c_2.b(binding.cancelView).subscribe {
+        RxView.clicks(binding.cancelView).subscribe {
             onCloseClick(it)
         }
-        c_2.b(binding.confirmView).subscribe {
+        RxView.clicks(binding.confirmView).subscribe {
             onSubmitClick(auctionPriceList, it)
         }
     }
@@ -124,12 +124,12 @@ class LivePaiMaiAddDialog : DialogFragment() {
 
     private fun onSubmitResult(it: CommonData) {
         if (it.hasError) {
-            ToastUtil.showToast(context, it.error.usermsg)
+            ToastUtil.postTextToast(context, it.error.usermsg)
             return
         }
         // On success the server's message is shown and the dialog closes. On error it stays open
         // for another try.
-        ToastUtil.showToast(context, it.error.usermsg)
+        ToastUtil.postTextToast(context, it.error.usermsg)
         dismiss()
     }
 

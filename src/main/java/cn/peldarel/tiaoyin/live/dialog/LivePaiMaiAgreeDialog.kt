@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.bean.live.PartyAuction
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.LivePaimaiAgreeDialogBinding
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
@@ -26,7 +26,7 @@ import app.util.ToastUtil
 class LivePaiMaiAgreeDialog(private val msg: LiveMsg) : DialogFragment() {
     private lateinit var roomViewModel: RoomViewModel
     private lateinit var binding: LivePaimaiAgreeDialogBinding
-    private val service: RoomService = HttpClient.getInstance().createXService(RoomService::class.java)
+    private val service: LiveRoomApi = HttpClient.getInstance().createXService(LiveRoomApi::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,13 +56,13 @@ class LivePaiMaiAgreeDialog(private val msg: LiveMsg) : DialogFragment() {
     }
 
     private fun initView() {
-        c_2.b(binding.closeView).subscribe {
+        RxView.clicks(binding.closeView).subscribe {
             onCancelClick(it)
         }
-        c_2.b(binding.cancelView).subscribe {
+        RxView.clicks(binding.cancelView).subscribe {
             onAgreeClick(it)
         }
-        c_2.b(binding.confirmView).subscribe {
+        RxView.clicks(binding.confirmView).subscribe {
             onRejectClick(it)
         }
     }
@@ -89,7 +89,7 @@ class LivePaiMaiAgreeDialog(private val msg: LiveMsg) : DialogFragment() {
 
     private fun onRejectResult(it: CommonData) {
         if (it.hasError) {
-            ToastUtil.toast(it.error.usermsg)
+            ToastUtil.toastText(it.error.usermsg)
         }
     }
 
@@ -113,7 +113,7 @@ class LivePaiMaiAgreeDialog(private val msg: LiveMsg) : DialogFragment() {
 
     private fun onAgreeResult(it: CommonData) {
         if (it.hasError) {
-            ToastUtil.toast(it.error.usermsg)
+            ToastUtil.toastText(it.error.usermsg)
         }
     }
 

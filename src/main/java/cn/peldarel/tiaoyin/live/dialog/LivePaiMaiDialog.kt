@@ -8,9 +8,9 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.CommonData
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.LivePaimaiDialogBinding
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
@@ -23,7 +23,7 @@ import app.util.ToastUtil
 class LivePaiMaiDialog : DialogFragment() {
     private lateinit var roomViewModel: RoomViewModel
     private lateinit var binding: LivePaimaiDialogBinding
-    private val service: RoomService = HttpClient.getInstance().createXService(RoomService::class.java)
+    private val service: LiveRoomApi = HttpClient.getInstance().createXService(LiveRoomApi::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,13 +51,13 @@ class LivePaiMaiDialog : DialogFragment() {
     }
 
     private fun initView() {
-        c_2.b(binding.closeView).subscribe {
+        RxView.clicks(binding.closeView).subscribe {
             onCancelClick(it)
         }
-        c_2.b(binding.cancelView).subscribe {
+        RxView.clicks(binding.cancelView).subscribe {
             onCloseClick(it)
         }
-        c_2.b(binding.confirmView).subscribe {
+        RxView.clicks(binding.confirmView).subscribe {
             onSubmitClick(it)
         }
     }
@@ -68,16 +68,16 @@ class LivePaiMaiDialog : DialogFragment() {
         val price = binding.priceEdit.text.toString().toIntOrNull()
         val name = binding.contentEdit.text.toString()
         if(price == null || name.isEmpty()){
-            ToastUtil.toast("请将拍卖信息补充完整后再试")
+            ToastUtil.toastText("请将拍卖信息补充完整后再试")
             return
         }
         // The accepted range is 1..100000 inclusive: "100000" passes, "100001" is rejected.
         if(price < 1){
-            ToastUtil.toast("起拍价格最低1钻")
+            ToastUtil.toastText("起拍价格最低1钻")
             return
         }
         if(price > 100000){
-            ToastUtil.toast("起拍价格最高10w钻")
+            ToastUtil.toastText("起拍价格最高10w钻")
             return
         }
         service.applyAuction(roomViewModel.liveRoom.value?.zId ?: 0, price, name).
@@ -98,7 +98,7 @@ class LivePaiMaiDialog : DialogFragment() {
      */
     private fun onSubmitResult(it: CommonData) {
         if (it.hasError) {
-            ToastUtil.showToast(context, it.error.usermsg)
+            ToastUtil.postTextToast(context, it.error.usermsg)
             return
         }
         dismiss()

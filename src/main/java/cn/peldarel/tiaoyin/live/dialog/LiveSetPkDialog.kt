@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.network.HttpClient
 import app.util.ToastUtil
 import app.context.AppContext
-import rxview.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.CommonData
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.LiveSetPkDialogBinding
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
@@ -22,7 +22,7 @@ class LiveSetPkDialog : DialogFragment() {
     private lateinit var roomViewModel: RoomViewModel
     
     private lateinit var binding: LiveSetPkDialogBinding
-    private val liveService = HttpClient.retrofit.create(RoomService::class.java)
+    private val liveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
     
     private fun initView() {
         RxView.clicks(binding.close).subscribe() {
@@ -61,7 +61,7 @@ class LiveSetPkDialog : DialogFragment() {
     
     private fun showErrorIfAny(it: CommonData) {
         if (it.hasError) {
-            ToastUtil.showToast(AppContext.instance.application, it.error.usermsg)
+            ToastUtil.postTextToast(AppContext.application, it.error.usermsg)
         }
     }
     

@@ -9,13 +9,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.network.HttpClient
 import app.session.BindPhoneGuard
 import app.util.ToastUtil
-import rxview.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.oauth.login.OauthStatus
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.gift.SendGftResponse
 import cn.peldarel.tiaoyin.common.bean.live.OneYuanCall
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.sendPackGiftMsg
 import cn.peldarel.tiaoyin.common.service.sendPartyPackGift
 import cn.peldarel.tiaoyin.common.util.PayHelper
@@ -27,7 +27,7 @@ class OneYuanCallDialog : BaseDialogFragment() {
     private lateinit var roomViewModel: RoomViewModel
     
     private lateinit var binding: OneYuanCallDialogBinding
-    private val liveService = HttpClient.retrofit.create(RoomService::class.java)
+    private val liveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
     var oneYuanCall: OneYuanCall? = null
     /**
      * Starts at 3 to match rbRadio3. Any other checked button switches it to 2.
@@ -77,7 +77,7 @@ class OneYuanCallDialog : BaseDialogFragment() {
                         sendOneYuanCall()
                         dismiss()
                     }else{
-                        ToastUtil.showMessage("支付失败")
+                        ToastUtil.toastText("支付失败")
                     }
                 }
             }

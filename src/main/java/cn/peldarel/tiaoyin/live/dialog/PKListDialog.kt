@@ -17,8 +17,8 @@ import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.util.TimeFormatter
 import app.util.ToastUtil
-import cf.c_2
-import cn.peldarel.bblib.base.IPage
+import com.jakewharton.rxbinding2.view.RxView
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -32,8 +32,8 @@ import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.PkListDialogBinding
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import hi.g_2
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 
 class PKListDialog : BaseDialogFragment() {
 
@@ -41,25 +41,25 @@ class PKListDialog : BaseDialogFragment() {
 
     inner class PKListPager(mRecyclerView: CommonRecyclerView, mAdapter: CommonRecyclerViewAdapter<User>) : PagingListHelper<User>(mRecyclerView, mAdapter) {
 
-        private val refreshObserver: g_2<in IPageWapper<out User>> = g_2 {
+        private val refreshObserver: Consumer<in IPageWapper<out User>> = Consumer {
             val list = it.pageData()?.list
             if (list != null) {
                 markPKInvites(list)
             }
         }
 
-        private val loadMoreObserver: g_2<in IPageWapper<out User>> = g_2 {
+        private val loadMoreObserver: Consumer<in IPageWapper<out User>> = Consumer {
             val list = it.pageData()?.list
             if (list != null) {
                 markPKInvites(list)
             }
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out User>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out User>> {
             return mService.getPkUserList()
         }
 
-        override fun requestLoadMore(mPage: IPage<out User>): o_2<out IPageWapper<out User>> {
+        override fun requestLoadMore(mPage: IPage<out User>): Observable<out IPageWapper<out User>> {
             val kv = HashMap<String, String>()
             val pKey = mPage.pageKey
             val pValue = mPage.pageValue
@@ -110,7 +110,7 @@ class PKListDialog : BaseDialogFragment() {
 
     private fun onMatchStarted(resp: CommonData) {
         if (resp.hasError) {
-            ToastUtil.showToast(resp.error.usermsg)
+            ToastUtil.toastText(resp.error.usermsg)
             return
         }
         // The start time is stored before the timer is posted because the timer reads it on each
@@ -121,7 +121,7 @@ class PKListDialog : BaseDialogFragment() {
 
     private fun onMatchError(err: Throwable) {
         err.printStackTrace()
-        ToastUtil.showToast("匹配失败，请重试")
+        ToastUtil.toastText("匹配失败，请重试")
     }
 
     @SuppressLint("CheckResult")
@@ -157,10 +157,10 @@ class PKListDialog : BaseDialogFragment() {
                 }
             }
         }
-        c_2.b(mBinding.dialogFrame).subscribe(g_2 {
+        RxView.clicks(mBinding.dialogFrame).subscribe(Consumer {
             onMatchClicked(it)
         })
-        c_2.b(mBinding.closeButton).subscribe(g_2 {
+        RxView.clicks(mBinding.closeButton).subscribe(Consumer {
             onTogglePKClicked(it)
         })
         restoreMatchState()
@@ -174,7 +174,7 @@ class PKListDialog : BaseDialogFragment() {
 
     private fun onCancelMatchSuccess(resp: CommonData) {
         if (resp.hasError) {
-            ToastUtil.showToast(resp.error.usermsg)
+            ToastUtil.toastText(resp.error.usermsg)
             return
         }
         // Resetting the start to 0 stops any timer run already queued, in addition to
@@ -185,7 +185,7 @@ class PKListDialog : BaseDialogFragment() {
 
     private fun onCancelMatchError(err: Throwable) {
         err.printStackTrace()
-        ToastUtil.showToast("取消匹配失败")
+        ToastUtil.toastText("取消匹配失败")
     }
 
     private fun onTogglePKClicked(it: Any) {
@@ -198,7 +198,7 @@ class PKListDialog : BaseDialogFragment() {
 
     private fun onTogglePKResult(target: Int, resp: CommonData) {
         if (resp.hasError) {
-            ToastUtil.showToast(resp.error.usermsg)
+            ToastUtil.toastText(resp.error.usermsg)
             return
         }
         mRoomViewModel.liveRoom.value?.bolUserOpenPK = target
@@ -208,18 +208,18 @@ class PKListDialog : BaseDialogFragment() {
 
     private fun onTogglePKError(err: Throwable) {
         err.printStackTrace()
-        ToastUtil.showToast("设置失败，请重试")
+        ToastUtil.toastText("设置失败，请重试")
     }
 
     private fun onInviteResult(resp: CommonData) {
         if (resp.hasError) {
-            ToastUtil.showToast(resp.error.usermsg)
+            ToastUtil.toastText(resp.error.usermsg)
         }
     }
 
     private fun onInviteError(err: Throwable) {
         err.printStackTrace()
-        ToastUtil.showToast("邀请失败")
+        ToastUtil.toastText("邀请失败")
     }
 
     private fun doCancelInvite(item: User, adapter: BaseQuickAdapter<*, *>, position: Int) {
@@ -230,7 +230,7 @@ class PKListDialog : BaseDialogFragment() {
 
     private fun onCancelInviteSuccess(item: User, adapter: BaseQuickAdapter<*, *>, position: Int, resp: CommonData) {
         if (resp.hasError) {
-            ToastUtil.showToast(resp.error.usermsg)
+            ToastUtil.toastText(resp.error.usermsg)
             return
         }
         // The flag is cleared, and only this row is redrawn, so its button goes back to the invite
@@ -241,7 +241,7 @@ class PKListDialog : BaseDialogFragment() {
 
     private fun onCancelInviteError(err: Throwable) {
         err.printStackTrace()
-        ToastUtil.showToast("取消邀请失败")
+        ToastUtil.toastText("取消邀请失败")
     }
 
     private fun showIdleState() {

@@ -17,7 +17,7 @@ import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.live.ZfmInfo
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.PhoneListDialogBinding
 import cn.peldarel.tiaoyin.live.fragment.room.LivePhoneOnlineListFragment
@@ -42,7 +42,7 @@ class PhoneListDialog : BaseDialogFragment() {
     private lateinit var binding: PhoneListDialogBinding
 
     private val liveService = HttpClient.instance.getRetrofit()
-        .create(LiveRoomService::class.java)
+        .create(LiveService::class.java)
 
     private fun updateUserLists(value: ZfmInfo?) {
         val info = value ?: return
@@ -61,7 +61,7 @@ class PhoneListDialog : BaseDialogFragment() {
             val roomZfmInfo = viewModel.zfmInfo.value
             // cannot close while users are still connected
             if ((roomZfmInfo?.rUserCount ?: 0) > 0) {
-                ToastUtil.show("有用户正在连麦，暂时无法关闭")
+                ToastUtil.toastText("有用户正在连麦，暂时无法关闭")
                 return@setOnClickListener
             }
 
@@ -117,20 +117,20 @@ class PhoneListDialog : BaseDialogFragment() {
                 // On a server error the flag stays as it was and only the server's message is
                 // shown.
                 if (data.hasError) {
-                    ToastUtil.show(data.error.usermsg)
+                    ToastUtil.toastText(data.error.usermsg)
                 } else {
                     if (isOpen) {
-                        ToastUtil.show("连麦已开启")
+                        ToastUtil.toastText("连麦已开启")
                         binding.open = true
                     } else {
-                        ToastUtil.show("连麦已关闭")
+                        ToastUtil.toastText("连麦已关闭")
                         binding.open = false
                     }
                 }
             }, { e ->
                 e.printStackTrace()
                 // A failed request also leaves the flag unchanged.
-                ToastUtil.show(e.message)
+                ToastUtil.toastText(e.message)
             })
     }
 

@@ -28,7 +28,7 @@ import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.context.AppContext
 import app.network.HttpClient
-import rx.bindUntilEvent2
+import app.rx.bindUntilEvent2
 import app.session.UserSession
 
 /**
@@ -87,7 +87,7 @@ class RechargeDialog : BaseDialogFragment() {
             }
         }, {
             it.printStackTrace()
-            ToastUtils.showToast(AppContext.instance.context!!, "网络异常，请重试")
+            ToastUtils.showToast(AppContext.context!!, "网络异常，请重试")
         })
     }
 

@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.context.AppContext
 import app.network.HttpClient
-import rxext.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import util.PointerUtils
 import app.util.ToastUtil
-import rxview.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.CommonData
@@ -28,7 +28,7 @@ import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
 import cn.peldarel.tiaoyin.common.bean.live.PartyInfo
 import cn.peldarel.tiaoyin.common.router.AppRouter2
 import cn.peldarel.tiaoyin.common.router.ImRouter
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.common.service.blacklistUser
@@ -52,7 +52,7 @@ class UserDialog : DialogFragment() {
     private lateinit var userViewModel: UserViewModel
     private var profileUser: User? = null
     private val profileService: UserService = HttpClient.getRetrofit().create(UserService::class.java)
-    private val headlineService: RoomService = HttpClient.getRetrofit().create(RoomService::class.java)
+    private val headlineService: LiveRoomApi = HttpClient.getRetrofit().create(LiveRoomApi::class.java)
     private val userService: UserApi2 = HttpClient.getRetrofit().create(UserApi2::class.java)
     private var giftWallList = ArrayList<GiftWall>()
     private var giftWallAdapter = CommonRecyclerViewAdapter(giftWallList)
@@ -107,10 +107,10 @@ class UserDialog : DialogFragment() {
         blacklistUser(profileService, requireContext(), user!!.userBase?.uId ?: "")
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.showAppToast(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                     return@subscribe
                 }
-                ToastUtil.showToast(requireActivity(), getString(R.string.blac_done))
+                ToastUtil.postTextToast(requireActivity(), getString(R.string.blac_done))
                 dismiss()
             }, {
                 it.printStackTrace()
@@ -251,12 +251,12 @@ class UserDialog : DialogFragment() {
                 5 -> {
                     userViewModel.currentUser?.userFollow?.hasFollow = 1
                     binding.viewModel = userViewModel
-                    ToastUtil.showToastRes(requireActivity(), R.string.follow_success)
+                    ToastUtil.postResToast(requireActivity(), R.string.follow_success)
                 }
                 6 -> {
                     userViewModel.currentUser?.userFollow?.hasFollow = 0
                     binding.viewModel = userViewModel
-                    ToastUtil.showToastRes(requireActivity(), R.string.live_unfollow_success)
+                    ToastUtil.postResToast(requireActivity(), R.string.live_unfollow_success)
                 }
                 2 -> {
                     // A null eyId is copied as the text "null".
@@ -369,10 +369,10 @@ class UserDialog : DialogFragment() {
         profileService.removeBlack(user!!.userBase?.uId ?: "")
             .subscribe({ commonData: CommonData ->
                 if (commonData.hasError) {
-                    ToastUtil.showToast(requireActivity(), commonData.error.usermsg)
+                    ToastUtil.postTextToast(requireActivity(), commonData.error.usermsg)
                     return@subscribe
                 }
-                ToastUtil.showToast(requireActivity(), getString(R.string.unblac_done))
+                ToastUtil.postTextToast(requireActivity(), getString(R.string.unblac_done))
                 dismiss()
             }) { it.printStackTrace() }
     }
@@ -386,16 +386,10 @@ class UserDialog : DialogFragment() {
             status
         ).subscribe({
             if (it.hasError) {
-                ToastUtil.showToast(
-                    AppContext.application!!,
-                    it.error.usermsg
-                )
+                ToastUtil.postTextToast(AppContext.application!!, it.error.usermsg)
                 return@subscribe
             }
-            ToastUtil.showToast(
-                AppContext.application!!,
-                it.error.usermsg
-            )
+            ToastUtil.postTextToast(AppContext.application!!, it.error.usermsg)
             dismiss()
         }, {
             it.printStackTrace()

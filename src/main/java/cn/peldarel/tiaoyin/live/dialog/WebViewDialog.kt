@@ -15,8 +15,7 @@ import cn.peldarel.tiaoyin.gift.wheel.BaseWheelDialog
 import cn.peldarel.tiaoyin.live.R
 import app.session.UserSession
 import app.util.AppMetaInfo
-import viewevents.clicks
-
+import com.jakewharton.rxbinding3.view.clicks
 @SuppressLint("CheckResult")
 class WebViewDialog(context: Context, private var url: String, layoutId: Int, height: Int) :
     BaseWheelDialog(context, layoutId, height) {

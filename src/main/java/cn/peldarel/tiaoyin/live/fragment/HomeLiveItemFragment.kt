@@ -19,9 +19,9 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
-import lifecycle.bindToLifecycle2
-import rxview.RxView
-import cn.peldarel.bblib.base.IPage
+import app.rx.bindToLifecycle2
+import com.jakewharton.rxbinding2.view.RxView
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -38,15 +38,15 @@ import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.common.stat.EventStat
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.utils.ViewUtil
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.EmptyLiveListBinding
 import cn.peldarel.tiaoyin.live.databinding.FragmentHomeLiveItemBinding
 import cn.peldarel.tiaoyin.live.databinding.HeaderHomeLiveRoomBinding
 import cn.peldarel.tiaoyin.live.player.view.WrappedPlayerView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import schedulers.MainScheduler
-import functions.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.Random
@@ -135,7 +135,7 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
         stopPlayer(true)
 
         refreshDisposable = Observable.timer(50, TimeUnit.MILLISECONDS)
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Forces the first-to-last scan order, whatever the last scroll direction was.
                 scrollState = scrollDownValue
@@ -160,7 +160,7 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
 
             playerView?.stopPlayer()
             playerView?.destroyTxCloudView()
-            ActivityUtils.removeFromParent(playerView)
+            ViewUtil.removeFromParent(playerView)
             playingContainer = null
             isPlaying = false
         }
@@ -416,7 +416,7 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     stopPlayer(false)
                     refreshDisposable = Observable.timer(50, TimeUnit.MILLISECONDS)
-                        .observeOn(MainScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             playVisibleItem()
                         }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import rx.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import callbacks2.ResultCallback
 import app.network.HttpClient
 import app.util.ToastUtil
@@ -192,7 +192,7 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
         drawDisposable = null
         if (result.hasError) {
             isPlaying = false
-            ToastUtil.show(context, result.error.usermsg)
+            ToastUtil.postTextToast(context, result.error.usermsg)
             return
         }
         handler.removeCallbacks(scrollRunnable)

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.live.gallarex
 
-import service.ServiceFactory
+import app.network.HttpClient
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.graphics.BitmapFactory
@@ -33,14 +33,14 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGADrawable
-import util.ActivityUtil
-import util.ToastUtil
+import cn.peldarel.bblib.view.findActivity
+import app.util.ToastUtil
 import task.TaskManager
 import rule.RuleDialog
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
 import callback.DismissCallback
-import nh.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import api.FateboxApi
 import dialog.DialogManager
 
@@ -78,10 +78,10 @@ class GallarexHighInfoFragment : BaseFragment() {
         gallarexInfo = gallarexInfoUnion?.highGallaRexInfo
         binding.roomData = roomData
         binding.lifecycleOwner = this
-        c_2.b(binding.btnDraw).subscribe {
+        RxView.clicks(binding.btnDraw).subscribe {
             requestDraw(0)
         }
-        c_2.b(binding.btnRule).subscribe {
+        RxView.clicks(binding.btnRule).subscribe {
             gallarexInfo?.ruleUrl?.let { url ->
                 if (url.isNotBlank()) {
                     showRuleDialog(url)
@@ -89,7 +89,7 @@ class GallarexHighInfoFragment : BaseFragment() {
             }
         }
 
-        c_2.b(binding.btnRank).subscribe {
+        RxView.clicks(binding.btnRank).subscribe {
             val rankDialog = GallarexRankDialog(
                 requireContext(), 1,
                 2
@@ -109,14 +109,14 @@ class GallarexHighInfoFragment : BaseFragment() {
                 }
             }
         }
-        c_2.b(binding.btnMore).subscribe {
+        RxView.clicks(binding.btnMore).subscribe {
             if (binding.morePanel.visibility == View.GONE) {
                 binding.morePanel.visibility = View.VISIBLE
             } else {
                 binding.morePanel.visibility = View.GONE
             }
         }
-        c_2.b(binding.btnRecord).subscribe {
+        RxView.clicks(binding.btnRecord).subscribe {
             binding.morePanel.visibility = View.GONE
             val recordDialog = GallarexRecordDialog(
                 requireContext(),
@@ -132,8 +132,8 @@ class GallarexHighInfoFragment : BaseFragment() {
                 reshowParent(parentDialog, fm)
             }
         }
-        c_2.b(binding.btnBottomAction).subscribe {
-            val activity = ActivityUtil.getActivity(context) ?: return@subscribe
+        RxView.clicks(binding.btnBottomAction).subscribe {
+            val activity = context.findActivity() ?: return@subscribe
             ViewModelProvider(activity)[LiveBottomViewModel::class.java].commandLiveData()
                 .postValue(10)
             val parentDialog = parentFragment as GallarexDialog
@@ -172,7 +172,7 @@ class GallarexHighInfoFragment : BaseFragment() {
                 selectedBtn = drawBtnList?.firstOrNull { it.mIsSelected }
             }
         }
-        c_2.b(binding.btnInfo).subscribe {
+        RxView.clicks(binding.btnInfo).subscribe {
             showInfoDialog()
         }
         initBoxList()
@@ -353,7 +353,7 @@ class GallarexHighInfoFragment : BaseFragment() {
         drawDisposable = null
         if (result.hasError) {
             isAnimating = false
-            ToastUtil.show(requireContext(), result.error.usermsg)
+            ToastUtil.postTextToast(requireContext(), result.error.usermsg)
             return
         }
         // Any pending slow auto-scroll is cancelled. The list then scrolls at 2f instead of the
@@ -425,7 +425,7 @@ class GallarexHighInfoFragment : BaseFragment() {
                             val result =
                                 api.fetchHighInfo(roomData!!.zId, 1)
                             if (result.hasError) {
-                                ToastUtil.show(requireContext(), result.error.usermsg)
+                                ToastUtil.postTextToast(requireContext(), result.error.usermsg)
                             } else {
                                 updateInfo(result.highGallaRexInfo)
                             }
@@ -458,7 +458,7 @@ class GallarexHighInfoFragment : BaseFragment() {
         parentDialog.show(fm, "dialog")
     }
 
-    val api: FateboxApi = ServiceFactory.get().create(FateboxApi::class.java)
+    val api: FateboxApi = HttpClient.retrofit.create(FateboxApi::class.java)
 
     fun updateInfo(gallarexInfo: GallarexInfo?) {
         gallarexInfo ?: return

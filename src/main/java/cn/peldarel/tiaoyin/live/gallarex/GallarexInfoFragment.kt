@@ -39,18 +39,18 @@ import io.reactivex.disposables.Disposable
 import java.util.LinkedList
 import kotlinx.coroutines.launch
 import listener.DismissCallback
-import network.ServiceFactory
+import app.network.HttpClient
 import popup.DialogManager
-import rx.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import task.TaskManager
 import ui.RuleDialog
-import util.ActivityUtil
-import util.ToastUtil
+import cn.peldarel.bblib.view.findActivity
+import app.util.ToastUtil
 
 @SuppressLint("CheckResult")
 class GallarexInfoFragment : BaseFragment() {
 
-    val api = ServiceFactory.provider().create(FateboxApi::class.java)
+    val api = HttpClient.retrofit.create(FateboxApi::class.java)
 
     private lateinit var info: GallarexInfoUnion
     lateinit var binding: GallarexInfoFragmentBinding
@@ -217,14 +217,14 @@ class GallarexInfoFragment : BaseFragment() {
         binding.setRoom(room)
         binding.setInfo(info.lowGallaRexInfo)
         binding.setLifecycleOwner(this)
-        ViewClicks.clicks(binding.drawBtn).subscribe {
+        RxView.clicks(binding.drawBtn).subscribe {
             onNormalDrawClick()
         }
-        ViewClicks.clicks(binding.ruleBtn).subscribe { onRuleClick() }
-        ViewClicks.clicks(binding.rankBtn).subscribe { onRankClick() }
-        ViewClicks.clicks(binding.moreBtn).subscribe { toggleBoxVisibility() }
-        ViewClicks.clicks(binding.recordBtn).subscribe { onRecordClick() }
-        ViewClicks.clicks(binding.close).subscribe { onCloseClick() }
+        RxView.clicks(binding.ruleBtn).subscribe { onRuleClick() }
+        RxView.clicks(binding.rankBtn).subscribe { onRankClick() }
+        RxView.clicks(binding.moreBtn).subscribe { toggleBoxVisibility() }
+        RxView.clicks(binding.recordBtn).subscribe { onRecordClick() }
+        RxView.clicks(binding.close).subscribe { onCloseClick() }
         showRewardAdapter = CommonRecyclerViewAdapter()
         showRewardAdapter.let {
             val delegate = ItemTypeDelegate<GallarexReward>()
@@ -243,7 +243,7 @@ class GallarexInfoFragment : BaseFragment() {
                 onDrawBtnClick(adapter, position)
             }
         }
-        ViewClicks.clicks(binding.reward).subscribe { onRewardClick() }
+        RxView.clicks(binding.reward).subscribe { onRewardClick() }
         initBoxList()
         bindInfo()
     }
@@ -396,7 +396,7 @@ class GallarexInfoFragment : BaseFragment() {
     }
 
     private fun onCloseClick() {
-        val activity = ActivityUtil.findActivity(context) ?: return
+        val activity = context.findActivity() ?: return
         ViewModelProvider(activity).get(LiveBottomViewModel::class.java).bottomEvent.postValue(10)
         (parentFragment as GallarexDialog).dismiss()
         TaskManager.stateMap().put(1002, 0)
@@ -454,7 +454,7 @@ class GallarexInfoFragment : BaseFragment() {
                                 lifecycleScope.launch {
                                     val result = api.getInfo(room!!.zId, 0)
                                     if (result.hasError && isAdded && !isDetached && !isRemoving) {
-                                        ToastUtil.show(requireContext(), result.error.usermsg)
+                                        ToastUtil.postTextToast(requireContext(), result.error.usermsg)
                                         return@launch
                                     }
                                     setInfo(result)
@@ -536,7 +536,7 @@ class GallarexInfoFragment : BaseFragment() {
         if (result.hasError) {
             drawing = false
             if (isAdded && !isDetached && !isRemoving) {
-                ToastUtil.show(requireContext(), result.error.usermsg)
+                ToastUtil.postTextToast(requireContext(), result.error.usermsg)
             }
         } else {
             if (isAdded && !isDetached && !isRemoving) {

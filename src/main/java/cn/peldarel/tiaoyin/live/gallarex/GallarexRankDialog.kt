@@ -18,13 +18,12 @@ import cn.peldarel.tiaoyin.gift.wheel.WheelBaseDialog
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.GallarexRankDialogBinding
 
-import g2.ToastUtil
+import app.util.ToastUtil
 
 import io.reactivex.disposables.Disposable
 
-import nh.RxView
-
-import a2.ServiceFactory
+import com.jakewharton.rxbinding2.view.RxView
+import app.network.HttpClient
 
 import u3.GallarexApi
 
@@ -65,7 +64,7 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
         )
         setContentView(mBinding.root)
         setBottomOffset(context.resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_1000))
-        mLiveService = ServiceFactory.retrofit().create(GallarexApi::class.java)
+        mLiveService = HttpClient.retrofit.create(GallarexApi::class.java)
         RxView.clicks(mBinding.closeButton).subscribe {
             dismiss()
         }
@@ -145,7 +144,7 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
         disposable = mLiveService.getRank(1).subscribe(
             { gd ->
                 if (gd.hasError) {
-                    ToastUtil.e(mContext, gd.error.usermsg)
+                    ToastUtil.postTextToast(mContext, gd.error.usermsg)
                 } else {
                     mHighRankAdapter.setNewData(gd.rankList)
                 }
@@ -159,7 +158,7 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
         disposable = mLiveService.getRank(0).subscribe(
             { gd ->
                 if (gd.hasError) {
-                    ToastUtil.e(mContext, gd.error.usermsg)
+                    ToastUtil.postTextToast(mContext, gd.error.usermsg)
                 } else {
                     mNormalRankAdapter.setNewData(gd.rankList)
                 }

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import network.RetrofitClient
+import app.network.HttpClient
 import app.util.ToastUtil
 import recycler.IndexBarHelper
-import rx.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -32,7 +32,7 @@ class GallarexRecordDialog @JvmOverloads constructor(context: Context) : BaseWhe
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.gallarex_record_dialog, null, false)
         setContent(binding.root)
         setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_1012))
-        liveService = RetrofitClient.retrofit.create(LiveService::class.java)
+        liveService = HttpClient.retrofit.create(LiveService::class.java)
         newList = ArrayList()
         // The adapter is built on newList itself, so refreshLogList edits that list in place and
         // notifies instead of replacing it.
@@ -111,7 +111,7 @@ class GallarexRecordDialog @JvmOverloads constructor(context: Context) : BaseWhe
         // On a server error only the message is shown; the current list and load-more state stay
         // as they are.
         if (data.hasError) {
-            ToastUtil.showToast(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         logData = data
@@ -138,7 +138,7 @@ class GallarexRecordDialog @JvmOverloads constructor(context: Context) : BaseWhe
 
     private fun appendLogs(data: FateboxlLogData) {
         if (data.hasError) {
-            ToastUtil.showToast(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         // The next page's cursor replaces the old one, its count is added and its logs appended,

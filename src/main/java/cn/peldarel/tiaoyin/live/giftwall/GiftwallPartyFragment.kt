@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.GiftwallPartyLayoutBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import navigation.ProfileNavigator
-import service.ServiceFactory
+import app.network.HttpClient
 
 /**
  * Subscription results are discarded, so the CheckResult lint warning is suppressed for the whole
@@ -67,7 +67,7 @@ class GiftwallPartyFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, cn.peldarel.tiaoyin.profile.R.style.MyDialog)
-        giftwallService = ServiceFactory.getProvider().create(GiftwallService::class.java)
+        giftwallService = HttpClient.retrofit.create(GiftwallService::class.java)
         // The "room" argument must be a Serializable RoomData. If it is absent, roomData is null
         // and setupList fails on it.
         roomData= requireArguments().getSerializable("room") as RoomData?

@@ -11,7 +11,7 @@ import app.network.HttpClient
 import app.session.UserSession
 import app.util.GsonUtils
 import app.util.ToastUtil
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -29,7 +29,7 @@ import cn.peldarel.tiaoyin.live.databinding.KtvSonglistFragmentBinding
 import cn.peldarel.tiaoyin.live.zego.model.HostSEIInfo
 import cn.peldarel.tiaoyin.live.zego.rtc.ZGKTVPlayerManager
 import cn.peldarel.tiaoyin.live.zego.rtc.ZGRealTimeKtvManager
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 
 class KTVPlayListFragment : BaseTabFragment() {
@@ -158,7 +158,7 @@ class KTVPlayListFragment : BaseTabFragment() {
 
     private fun onDeleteSuccess(item: KtvSong, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showError(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         // Removed locally only after the server accepts it; the other rows keep their numbers
@@ -213,7 +213,7 @@ class KTVPlayListFragment : BaseTabFragment() {
 
     private fun showErrorIfAny(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showError(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
         }
     }
 
@@ -231,7 +231,7 @@ class KTVPlayListFragment : BaseTabFragment() {
 
     private fun onNextSong(data: NextSong) {
         if (data.hasError) {
-            ToastUtil.showError(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         // Set before reloading so the refreshed rows mark the new song as singing.
@@ -246,7 +246,7 @@ class KTVPlayListFragment : BaseTabFragment() {
     private fun confirmTop(item: KtvSong, position: Int) {
         // Row 0 is already at the top, so no request is sent.
         if (position == 0) {
-            ToastUtil.showToast(requireContext(), this.getString(R.string.ktv_top_already))
+            ToastUtil.postTextToast(requireContext(), this.getString(R.string.ktv_top_already))
             return
         }
         // roleStatus 1 picks the host wording; every other value, including a null ktvInfo, uses
@@ -279,7 +279,7 @@ class KTVPlayListFragment : BaseTabFragment() {
 
     private fun onTopSuccess(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showError(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         songPager.reload(true)

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.KtvTopItem
@@ -45,7 +45,7 @@ class KtvDialog : BaseDialogFragment() {
             topItems = GsonUtils.fromJson(data, Array<KtvTopItem>::class.java)
         }
         // Tapping the area outside the content closes the dialog
-        c_2.b(binding.transView).subscribe {
+        RxView.clicks(binding.transView).subscribe {
             dismiss()
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -8,12 +8,11 @@ import android.widget.SeekBar
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import cf.c_2
-
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.live.KtvInfo
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.gift.wheel.BaseWheelDialog
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.KtvSetLayoutBinding
@@ -37,7 +36,7 @@ class KtvSetDialog(context: Context, private val ktvInfo: KtvInfo, private val z
     BaseWheelDialog(context) {
 
     private val songService =
-        HttpClient.getRetrofit().create(LiveRoomService::class.java)
+        HttpClient.getRetrofit().create(LiveService::class.java)
     lateinit var mBinding: KtvSetLayoutBinding
 
     private val effectAdapter = CommonRecyclerViewAdapter<EffectsItemInfo>()
@@ -74,7 +73,7 @@ class KtvSetDialog(context: Context, private val ktvInfo: KtvInfo, private val z
         }
         // Pause sends event 1 and resume sends event 2 as JSON bytes through SEI, so listeners
         // follow the change. When isNoPlay is true, neither branch runs and nothing is sent.
-        c_2.b(mBinding.ivPlay).subscribe {
+        RxView.clicks(mBinding.ivPlay).subscribe {
 
             if (ktvInfo.songUserStatus == 1 || ktvInfo.songUserStatus == 2) {
 
@@ -97,7 +96,7 @@ class KtvSetDialog(context: Context, private val ktvInfo: KtvInfo, private val z
                 }
             }
         }
-        c_2.b(mBinding.btnNextSong).subscribe {
+        RxView.clicks(mBinding.btnNextSong).subscribe {
 
             if (ktvInfo.songUserStatus == 1 || ktvInfo.songUserStatus == 2) {
 
@@ -105,7 +104,7 @@ class KtvSetDialog(context: Context, private val ktvInfo: KtvInfo, private val z
                 songService.nextSong(zId, ktvInfo!!.playId)
                     .subscribe({
                         if (it.hasError) {
-                            ToastUtil.showToast(it.error.usermsg)
+                            ToastUtil.toastText(it.error.usermsg)
                         }
                     }, {
                         it.printStackTrace()
@@ -242,7 +241,7 @@ class KtvSetDialog(context: Context, private val ktvInfo: KtvInfo, private val z
         if (ktvInfo?.songUserStatus == 1 || ktvInfo?.songUserStatus == 2) {
             songService.switchChorus(zId, status).subscribe({
                 if (it.hasError) {
-                    ToastUtil.showToast(context, it.error.usermsg)
+                    ToastUtil.postTextToast(context, it.error.usermsg)
                 }
             }, {
                 it.printStackTrace()

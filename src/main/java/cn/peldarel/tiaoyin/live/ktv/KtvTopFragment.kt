@@ -19,7 +19,7 @@ import app.network.HttpClient
 import app.util.GsonUtils
 import app.util.KeyboardUtil
 import app.util.ToastUtil
-import rxview.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -156,7 +156,7 @@ class KtvTopFragment : BaseFragment() {
     private fun addSong(song: KtvSong) {
         val addSongResult = { data: CommonData ->
             if (data.hasError) {
-                ToastUtil.showToast(data.error.usermsg)
+                ToastUtil.toastText(data.error.usermsg)
             } else {
                 // Marks the row as added locally and rebinds it instead of reloading the list.
                 song.bolSelected = 1
@@ -190,7 +190,7 @@ class KtvTopFragment : BaseFragment() {
                 .subscribe({ data ->
 
                     if (data.hasError) {
-                        ToastUtil.showToast(data.error.usermsg)
+                        ToastUtil.toastText(data.error.usermsg)
                     } else {
                         // Applies the same status that was sent, only after the server accepts it.
                         song.bolCollect = finalCollectStatus

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.util.ToastUtil
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -92,7 +92,7 @@ class KtvTopListFragment : BaseTabFragment() {
         }
         ktvService.addSong(zId, item.songId).subscribe({
             if (it.hasError) {
-                ToastUtil.showToast(it.error.usermsg)
+                ToastUtil.toastText(it.error.usermsg)
                 return@subscribe
             }
             // Marked selected only on success; network errors are only printed.
@@ -110,7 +110,7 @@ class KtvTopListFragment : BaseTabFragment() {
         ktvService.collectSong(zId, item.songId, newStatus)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.showToast(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                     return@subscribe
                 }
                 item.bolCollect = newStatus

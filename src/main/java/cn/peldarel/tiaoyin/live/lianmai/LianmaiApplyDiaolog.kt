@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.network.HttpClient
 import app.util.ToastUtil
-import rxbinding.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.DialogLianmaiApplyBinding
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
@@ -30,7 +30,7 @@ class LianmaiApplyDiaolog(model: RoomViewModel) : BaseDialogFragment() {
      */
     lateinit var mBinding: DialogLianmaiApplyBinding
     private val viewModel = model
-    private val roomService = HttpClient.retrofit.create(LiveRoomService::class.java)
+    private val roomService = HttpClient.retrofit.create(LiveService::class.java)
     lateinit var mRxPermissions: RxPermissions
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -114,10 +114,7 @@ class LianmaiApplyDiaolog(model: RoomViewModel) : BaseDialogFragment() {
                             if (data.hasError) {
                                 // On a server error the dialog stays open so the user can try
                                 // again.
-                                ToastUtil.show(
-                                    context,
-                                    data.error.usermsg
-                                )
+                                ToastUtil.postTextToast(context, data.error.usermsg)
                             } else {
                                 //申请成功，关闭窗口
                                 dismiss()
@@ -147,10 +144,7 @@ class LianmaiApplyDiaolog(model: RoomViewModel) : BaseDialogFragment() {
                     roomService.applyLiveSub(r.zId, 1)
                         .subscribe({ data ->
                             if (data.hasError) {
-                                ToastUtil.show(
-                                    context,
-                                    data.error.usermsg
-                                )
+                                ToastUtil.postTextToast(context, data.error.usermsg)
                             } else {
                                 //申请成功，关闭窗口
                                 dismiss()

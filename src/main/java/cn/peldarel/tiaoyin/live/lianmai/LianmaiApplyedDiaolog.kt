@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.live.MsgFlow
 import cn.peldarel.tiaoyin.common.bean.live.SZRoomUserData
 import cn.peldarel.tiaoyin.common.bean.live.TrtcParam
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.DialogLianmaiApplyedBinding
 
@@ -27,7 +27,7 @@ class LianmaiApplyedDiaolog : BaseDialogFragment() {
     private var initialMsgFlow: MsgFlow? = null
     private var currentTrtcParam: TrtcParam? = null
     private var trtcParam: TrtcParam? = null
-    private var roomService = HttpClient.retrofit.create(LiveRoomService::class.java)
+    private var roomService = HttpClient.retrofit.create(LiveService::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +125,7 @@ class LianmaiApplyedDiaolog : BaseDialogFragment() {
                     // At most 2 entries are allowed. With 2 or more already, the toast is shown
                     // and no request is sent.
                     if (it.size >= 2) {
-                        ToastUtil.show(this.context, getString(R.string.lm_oversize))
+                        ToastUtil.postTextToast(this.context, getString(R.string.lm_oversize))
                         return
                     }
                     requestAccept(data.szId)
@@ -139,7 +139,7 @@ class LianmaiApplyedDiaolog : BaseDialogFragment() {
         roomService.rejectLiveSub(data.szId)
             .subscribe({ it ->
                 if (it.hasError) {
-                    ToastUtil.show(context, it.error.usermsg)
+                    ToastUtil.postTextToast(context, it.error.usermsg)
                 }
             }, {
                 it.printStackTrace()
@@ -150,7 +150,7 @@ class LianmaiApplyedDiaolog : BaseDialogFragment() {
         roomService.createLiveSub(szId)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.show(context, it.error.usermsg)
+                    ToastUtil.postTextToast(context, it.error.usermsg)
                 } else {
                     // Only a successful accept closes the dialog.
                     dismiss()

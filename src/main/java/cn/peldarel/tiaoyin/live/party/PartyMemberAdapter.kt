@@ -9,10 +9,9 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import click.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.ItemPartyUserBinding
 import cn.peldarel.tiaoyin.live.dialog.LivePaiMaiAddDialog
@@ -133,15 +132,15 @@ class PartyMemberAdapter() :
         init {
             // Subscribed once per holder rather than per bind, so rebinding never stacks click
             // handlers.
-            ViewClicks.clicks(binding.root).subscribe {
+            RxView.clicks(binding.root).subscribe {
                 if(user != null && listener != null && user != null){
                     listener?.callback(user!!)
                 }
             }
-            ViewClicks.clicks(binding.nameText).subscribe {
+            RxView.clicks(binding.nameText).subscribe {
                 val dialog = LivePaiMaiAddDialog()
                 val manager =
-                    ActivityUtils.getActivity(binding.root.context).supportFragmentManager
+                    binding.root.context.findActivity().supportFragmentManager
                 dialog.show(manager, "paimaiadd")
             }
         }

@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.videolive.Props
 import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.PkPropsViewBinding
-import network.RetrofitClient
+import app.network.HttpClient
 import java.util.LinkedList
 
 class PkPropsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -29,7 +29,7 @@ class PkPropsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             mAdapter.setNewData(value)
         }
 
-    var mLiveService: LiveService = RetrofitClient.retrofit.create(LiveService::class.java)
+    var mLiveService: LiveService = HttpClient.retrofit.create(LiveService::class.java)
     /**
      * Inflated with attachToParent true, so the layout's views become children of this view.
      */
@@ -49,7 +49,7 @@ class PkPropsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         // Props.
         typeDelegate.registerClassType(Props::class.java, R.layout.prop_item_layout)
         mAdapter.multiTypeDelegate = typeDelegate
-        mLiveService = RetrofitClient.retrofit.create(LiveService::class.java)
+        mLiveService = HttpClient.retrofit.create(LiveService::class.java)
         // A child click opens the tapped item's ruleUrl in a web view.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             WebViewLauncher.openUrl(context, (adapter.getItem(position) as Props).ruleUrl)

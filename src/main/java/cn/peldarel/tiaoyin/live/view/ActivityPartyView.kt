@@ -13,10 +13,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
 import app.session.UserSession
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.BBImageView
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.live.ActivityData
 import cn.peldarel.tiaoyin.common.router.AppRouter2
 import cn.peldarel.tiaoyin.gift.wheel.GoldEggDialog
@@ -85,12 +85,12 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
                         override fun onEnterRoom(context: Context, zId: Long) {
                             // Entering the room the user is already in only shows a toast.
                             if(zId == mRoomViewModel.liveRoom.value?.zId) {
-                                ToastUtil.show("\u60a8\u5df2\u5728\u5f53\u524d\u76f4\u64ad\u95f4")
+                                ToastUtil.toastText("\u60a8\u5df2\u5728\u5f53\u524d\u76f4\u64ad\u95f4")
                                 return
                             }
                             // In live mode the jump is refused.
                             if(mRoomViewModel.isLiveMode) {
-                                ToastUtil.show("\u4e3b\u64ad\u4e0d\u80fd\u53bb\u56f4\u89c2\u54e6")
+                                ToastUtil.toastText("\u4e3b\u64ad\u4e0d\u80fd\u53bb\u56f4\u89c2\u54e6")
                                 return
                             }
                             mLiveViewModel.jumpToRoom(context, zId)
@@ -100,7 +100,7 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
                         }
 
                     }
-                    c_2.b(binding.bannerImage).subscribe { showEggDialog(it) }
+                    RxView.clicks(binding.bannerImage).subscribe { showEggDialog(it) }
                 }
                 eggDialog?.setEggList(goldEggList)
 
@@ -152,7 +152,7 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
                 val cpBinding = DataBindingUtil.inflate<LiveCpBinding>(LayoutInflater.from(context), R.layout.live_cp, null, false)
                 cpBinding.cabin = item.cp
                 cpBinding.user = UserSession.user
-                c_2.b(cpBinding.root).subscribe {
+                RxView.clicks(cpBinding.root).subscribe {
                     AppRouter2.openCpPage(context, UserSession.user!!.userBase!!.uId, item.cp)
                 }
                 container.addView(cpBinding.root)
@@ -166,7 +166,7 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
                 if (item.type == 2) {
                     liveViewModel?.openActivity(context, true)
                 } else {
-                    WebViewManager.openUrl(context, item.clickUrl)
+                    WebViewLauncher.openUrl(context, item.clickUrl)
                 }
             }
             return imageView

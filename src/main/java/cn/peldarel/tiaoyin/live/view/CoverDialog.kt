@@ -9,8 +9,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import cf.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.CoverDialogBinding

@@ -19,8 +19,8 @@ import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser
 import cn.peldarel.tiaoyin.common.bean.live.PartyInfo
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.tiaoyin.common.service.LiveService
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.core.LiveCenter
@@ -33,7 +33,7 @@ import cn.peldarel.tiaoyin.live.zego.rtc.ZGRealTimeKtvManager
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.network.HttpClient
 import permission.PermissionHelper
-import util.ToastUtil
+import app.util.ToastUtil
 
 class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null): CommonRecyclerView(context, attributeSet) {
 
@@ -48,7 +48,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
     private val micAdapter = CommonRecyclerViewAdapter<LivePostionUser>()
     private val userTimeMap = HashMap<String, Long>()
     private val micService = HttpClient.retrofit.create(LiveRoomApi::class.java)
-    private val roomService = HttpClient.retrofit.create(LiveRoomService::class.java)
+    private val roomService = HttpClient.retrofit.create(LiveService::class.java)
     private val openMicText = "开麦"
     private val closeMicText = "闭麦"
     private val downMicText = "下麦"
@@ -78,7 +78,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
                         .subscribe({
                             if (it.hasError) {
                                 ToastUtils.showToast(
-                                    AppContext.getApplication()!!,
+                                    AppContext.application!!,
                                     it.error.usermsg
                                 )
                             }
@@ -107,7 +107,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
      * If either permission is denied, nothing is sent, neither agree nor reject.
      */
     private fun requestRecordPermission(msg: LiveMsg) {
-        RxPermissions(ActivityUtils.findActivity(context))
+        RxPermissions(context.findActivity())
             .request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
@@ -118,7 +118,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
                     val userId = msg.user?.userBase?.uId ?: ""
                     micService.agreeKtvRequest(roomId, userId, 2, msg.mId).subscribe({
                         if (it.hasError) {
-                            ToastUtil.showToast(context, it.error.usermsg)
+                            ToastUtil.postTextToast(context, it.error.usermsg)
                         }
                     }, {
                         it.printStackTrace()
@@ -146,7 +146,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
         micService.setKtvMic(roomId, yUId, role, positionIndex, status)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.showAppToast(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                 }
             }, {
                 it.printStackTrace()
@@ -261,7 +261,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
         val roomId = roomViewModel.liveRoom.value!!.zId
         roomService.stopChorus(roomId).subscribe({
             if (it.hasError) {
-                ToastUtil.showToast(context, it.error.usermsg)
+                ToastUtil.postTextToast(context, it.error.usermsg)
             }
         }, {
             it.printStackTrace()

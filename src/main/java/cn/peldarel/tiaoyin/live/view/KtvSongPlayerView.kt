@@ -13,7 +13,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.KtvSong
 import cn.peldarel.tiaoyin.common.bean.live.KtvInfo
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.KtvSongPlayerLayoutBinding
@@ -43,8 +43,7 @@ import app.logging.Logger
 import app.network.HttpClient
 import utils.JsonHelper
 import app.util.ToastUtil
-import viewclick.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 /**
  * Shows the KTV lyric line, pitch line, scores and a song list, and follows the shared KTV
  * managers. The hosting context must be a BaseActivity, or construction throws ClassCastException.
@@ -56,8 +55,8 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
     private lateinit var activity: BaseActivity
     private lateinit var roomViewModel: RoomViewModel
     private lateinit var liveViewModel: LiveViewModel
-    private var songService: LiveRoomService =
-        HttpClient.getRetrofit().create(LiveRoomService::class.java)
+    private var songService: LiveService =
+        HttpClient.getRetrofit().create(LiveService::class.java)
 
     private var mKtvInfo: KtvInfo? = null
         set(value) {
@@ -242,7 +241,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
         val liveRoom = roomViewModel.liveRoom.value!!
         songService.changeSongList(liveRoom.zId).subscribe({ songListData ->
             if (songListData.hasError) {
-                ToastUtil.toastWithContext(context, songListData.error.usermsg)
+                ToastUtil.postTextToast(context, songListData.error.usermsg)
                 return@subscribe
             }
             songAdapter!!.setNewData(songListData.songList.song)
@@ -263,7 +262,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
             addSong(song)
         }
         binding.songList.adapter = songAdapter
-        ViewClicks.clicks(binding.refreshView).subscribe {
+        RxView.clicks(binding.refreshView).subscribe {
             loadTopSongs()
         }
     }
@@ -285,7 +284,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
         songService.addSong(liveRoom.zId, item.songId)
             .subscribe({ result ->
                 if (result.hasError) {
-                    ToastUtil.toast(result.error.usermsg)
+                    ToastUtil.toastText(result.error.usermsg)
                     return@subscribe
                 }
             }, { it.printStackTrace() })
@@ -390,7 +389,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
                                     )
                                 } else {
                                     binding.pitchView.reset()
-                                    ToastUtil.toastWithContext(context, "获取音高线失败")
+                                    ToastUtil.postTextToast(context, "获取音高线失败")
                                 }
                             }
                     }
@@ -464,7 +463,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
             val liveRoom = roomViewModel.liveRoom.value!!
             songService.upScore(liveRoom.zId, mKtvInfo!!.playId, score).subscribe({ result ->
                 if (result.hasError) {
-                    ToastUtil.toastWithContext(context, result.error.usermsg)
+                    ToastUtil.postTextToast(context, result.error.usermsg)
                     return@subscribe
                 }
                 binding.scoreText.text = score.toString()

@@ -2,11 +2,11 @@ package cn.peldarel.tiaoyin.live.view
 
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.session.UserSession
 import app.util.ToastUtil
 import cn.peldarel.bblib.inter.BBResult
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.live.GuardInfo
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser
@@ -122,9 +122,9 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                 if((guardInfo?.bolGuard?:0) == 1)
                 {
                     if(guardInfo!=null)
-                        WebViewManager.showDialog(activity, guardInfo.guardUrl)
+                        WebViewLauncher.showDialog(activity, guardInfo.guardUrl)
                 }else{
-                    WebViewManager.showDialog(activity, guardInfo?.guardUrl)
+                    WebViewLauncher.showDialog(activity, guardInfo?.guardUrl)
                 }
 
             }
@@ -150,7 +150,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
             }
 
             override fun onGoldEggClick() {
-                val dialog = Router.getInstance().build("/gift/gold_egg")
+                val dialog = ARouter.getInstance().build("/gift/gold_egg")
                     .putInt("type", if(user!=null) 5 else 0)
                     .putSerializable("liveRoom",  giftViewModel.liveRoom?.value)
                     .putBoolean("showGiftAnim", true)
@@ -256,9 +256,9 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                     if((guardInfo?.bolGuard?:0) == 1)
                     {
                         if(guardInfo!=null)
-                            WebViewManager.showDialog(activity, guardInfo.guardUrl)
+                            WebViewLauncher.showDialog(activity, guardInfo.guardUrl)
                     }else{
-                        WebViewManager.showDialog(activity, guardInfo?.guardUrl)
+                        WebViewLauncher.showDialog(activity, guardInfo?.guardUrl)
                     }
 
                 }
@@ -269,13 +269,13 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                     // A null list passes this check but is still rejected by the size check below.
                     if(giftIds!=null && giftIds.size==0)
                     {
-                        ToastUtil.showToast("请选择礼物发送方")
+                        ToastUtil.toastText("请选择礼物发送方")
                         return
                     }
                     
                     // 如果选中位置超过1个，给出指导
                     if(giftViewModel.giftIds.value?.size != 1) {
-                        ToastUtil.showToast("只能选择一位礼物发送方")
+                        ToastUtil.toastText("只能选择一位礼物发送方")
                         return
                     }
                     
@@ -333,7 +333,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                     // users "a" and "b" give "a,b". A selected seat without a uId adds an empty
                     // entry.
                     if ((giftViewModel.giftIds.value?.size ?: 0) == 0) {
-                        ToastUtil.showToastIn(activity, "请选择礼物发送方")
+                        ToastUtil.postTextToast(activity, "请选择礼物发送方")
                         return
                     }
                     val ids = ArrayList<String>()

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
-import app.AppContext
+import app.context.AppContext
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.activity.LiveBaseActivity
 import cn.peldarel.tiaoyin.live.hipraiseanimationlib.HiPraiseAnimationView
@@ -22,7 +22,7 @@ class LiveLightOnView(val activity: LiveBaseActivity, val lightOn: HiPraiseAnima
          * this class is first used.
          */
         private val likeBitmap = BitmapFactory.decodeResource(
-            AppContext.getApplication()!!.resources,
+            AppContext.application!!.resources,
             R.drawable.image_kbd_dz
         )
 

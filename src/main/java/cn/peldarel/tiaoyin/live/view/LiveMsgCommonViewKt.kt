@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.widget.CenteredImageSpan
 import cn.peldarel.tiaoyin.common.widget.LiveGradeView
 import image.ImageLoader2
@@ -145,7 +145,7 @@ fun bindLiveMsg(view: LiveMsgCommonView, data: LiveMsg) {
         }
         // The nickname always comes after all badges; a missing name adds nothing.
         builder.append(data.user?.userBase?.nickName ?: "")
-        ActivityUtils.getActivity(view)
+        view.context.findActivity()
             .runOnUiThread {
                 view.setText(builder)
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.session.UserSession
 import app.util.ToastUtil
 import cn.peldarel.bblib.inter.BBResult
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser
 import cn.peldarel.tiaoyin.common.bean.live.PartyInfo
@@ -153,11 +153,11 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
                     super.marryPropose(data)
                     // 检查是否有选中的用户
                     if ((giftViewModel.giftIds.value as? List<Int>)?.isEmpty() == true) {
-                        ToastUtil.show("请选择礼物发送方")
+                        ToastUtil.toastText("请选择礼物发送方")
                         return
                     }
                     if ((giftViewModel.giftIds.value as? List<Int>)?.size != 1) {
-                        ToastUtil.show("只能选择一位礼物发送方")
+                        ToastUtil.toastText("只能选择一位礼物发送方")
                         return
                     }
                     // get the first selected user
@@ -179,7 +179,7 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
                 }
 
                 override fun onGuardClick() {
-                    WebViewManager.showDialog(activity, roomViewModel.guardInfo.value?.guardUrl)
+                    WebViewLauncher.showDialog(activity, roomViewModel.guardInfo.value?.guardUrl)
                 }
 
                 override fun onSendGift(
@@ -192,7 +192,7 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
                     // Receivers are read from the dialog's selection, not from giftIds. A selected
                     // position without a uId adds an empty string.
                     if (((giftViewModel.giftIds.value as? List<Int>)?.size ?: 0) == 0) {
-                        ToastUtil.showInContext(activity, "请选择礼物发送方")
+                        ToastUtil.postTextToast(activity, "请选择礼物发送方")
                         return
                     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.context.AppContext
 import audio.LiveDataHub
 import callback.BooleanCallback
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -29,7 +29,7 @@ import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser
 import cn.peldarel.tiaoyin.common.bean.live.PartyInfo
 import cn.peldarel.tiaoyin.common.service.ZfmPartyApi
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gift.viewmodel.LiveGiftViewModel
 import cn.peldarel.tiaoyin.live.R
@@ -44,7 +44,7 @@ import cn.peldarel.tiaoyin.live.party.PartyMemberAdapter
 import cn.peldarel.tiaoyin.live.viewmodel.MsgViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
-import network.ApiClient
+import app.network.HttpClient
 import permission.PermissionHelper
 import app.util.ToastUtil
 
@@ -173,13 +173,13 @@ class PartyLayout : FrameLayout {
         }
         micAdapter.setMultiTypeDelegate(delegate)
 
-        c_2.b(binding.host.root).subscribe {
+        RxView.clicks(binding.host.root).subscribe {
             binding.partyInfo?.hostUser?.let { showHostMenu(it, binding.host.root) }
         }
-        c_2.b(binding.host.bidStatusView).subscribe {
+        RxView.clicks(binding.host.bidStatusView).subscribe {
             showPaiMaiAddDialog()
         }
-        c_2.b(binding.mic9.root).subscribe {
+        RxView.clicks(binding.mic9.root).subscribe {
             binding.mic9.user?.let { user ->
                 if (user.role == PartyInfo.ROLE_BOSS) {
                     showBossMenu(user, binding.mic9.root)
@@ -504,7 +504,7 @@ class PartyLayout : FrameLayout {
                     liveUser.positionIndex
                 )
             } else if (roleStatus == PartyInfo.ROLE_BOSS) {
-                ToastUtil.showTextToast(context, "您已上麦")
+                ToastUtil.postTextToast(context, "您已上麦")
             }
         } else {
             val menu = {
@@ -607,7 +607,7 @@ class PartyLayout : FrameLayout {
                 } else if (authStatus == PartyInfo.AUTH_APPLY) {
                     // An audience member with apply rights only gets a toast on an empty guest
                     // seat, with no request sent.
-                    ToastUtil.showTextToast(context, "申请老板麦试试吧")
+                    ToastUtil.postTextToast(context, "申请老板麦试试吧")
                 }
             } else if (roleStatus == PartyInfo.ROLE_HOST) {
                 menu()
@@ -617,7 +617,7 @@ class PartyLayout : FrameLayout {
                     liveUser.positionIndex
                 )
             } else if (roleStatus == PartyInfo.ROLE_BOSS) {
-                ToastUtil.showTextToast(context, "您已上麦")
+                ToastUtil.postTextToast(context, "您已上麦")
             }
         } else {
             val menu = {
@@ -776,7 +776,7 @@ class PartyLayout : FrameLayout {
                 // This compares with the literal 0, not an AUTH_ constant. Any other authStatus
                 // goes straight to the up-mic confirm.
                 if (binding.partyInfo?.authStatus == 0) {
-                    ToastUtil.showTextToast(context, "申请老板麦试试吧")
+                    ToastUtil.postTextToast(context, "申请老板麦试试吧")
                 } else {
                     showUpMicConfirm(liveUser.role, liveUser.positionIndex)
                 }
@@ -788,7 +788,7 @@ class PartyLayout : FrameLayout {
                     liveUser.positionIndex
                 )
             } else if (roleStatus == PartyInfo.ROLE_BOSS) {
-                ToastUtil.showTextToast(context, "您已上麦")
+                ToastUtil.postTextToast(context, "您已上麦")
             }
         } else {
             val menu = {
@@ -932,7 +932,7 @@ class PartyLayout : FrameLayout {
     }
 
     private fun requestSetRolePermissions(role: Int, positionIndex: Int) {
-        RxPermissions(ActivityUtils.getFragmentActivity(context))
+        RxPermissions(context.findActivity())
             .request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
@@ -1012,7 +1012,7 @@ class PartyLayout : FrameLayout {
     }
 
     private fun requestApplyMicPermissions() {
-        RxPermissions(ActivityUtils.getFragmentActivity(context))
+        RxPermissions(context.findActivity())
             .request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
@@ -1129,7 +1129,7 @@ class PartyLayout : FrameLayout {
 
     // up mic permission check
     private fun requestMicPermissions(role: Int, positionIndex: Int) {
-        RxPermissions(ActivityUtils.getFragmentActivity(context))
+        RxPermissions(context.findActivity())
             .request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
@@ -1201,7 +1201,7 @@ class PartyLayout : FrameLayout {
     }
 
     private fun requestInviteRecordPermissions(liveMsg: LiveMsg) {
-        RxPermissions(ActivityUtils.getFragmentActivity(context))
+        RxPermissions(context.findActivity())
             .request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.HttpClient
 import app.session.UserSession
 import app.util.ToastUtil
-import rx.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.bean.live.PokeGift
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.core.LiveCenter
@@ -29,7 +29,7 @@ import cn.peldarel.tiaoyin.live.databinding.PokeGiftDialogBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.opensource.svgaplayer.SVGACallback
 import svga.SvgaLoader
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows the poke gifts carried by msg, plays msg.pokeSvga first, and buys the selected gift once
@@ -42,7 +42,7 @@ class PokeGiftDialog(private val mContext: Context, private val msg: LiveMsg) :
 
     private val gifts = ArrayList<PokeGift>()
     private val adapter = CommonRecyclerViewAdapter(gifts)
-    private val purchaseService: LiveRoomService = HttpClient.retrofit.create(LiveRoomService::class.java)
+    private val purchaseService: LiveService = HttpClient.retrofit.create(LiveService::class.java)
 
     /**
      * initBinding must run first: mBinding is lateinit, and initGiftList, setContentView and
@@ -96,7 +96,7 @@ class PokeGiftDialog(private val mContext: Context, private val msg: LiveMsg) :
      * is shown.
      */
     private fun showRechargeDialog(dialog: PokeGiftDialog) {
-        val fragment = Router.getInstance()
+        val fragment = ARouter.getInstance()
             .build("/live/recharge")
             .navigation() as DialogFragment?
         fragment?.show((dialog.mContext as BaseActivity).supportFragmentManager, "recharge")
@@ -179,7 +179,7 @@ class PokeGiftDialog(private val mContext: Context, private val msg: LiveMsg) :
     private fun buyGift(data: PokeGift) {
         if (checkCoinEnough(data)) {
             purchaseService.sendPoke(
-                LiveCenter.instance.roomZId, data
+                LiveCenter.roomZId, data
                     .giftId
             ).subscribe({ onBuyResult(it) }, { logError(it) })
         }
@@ -189,7 +189,7 @@ class PokeGiftDialog(private val mContext: Context, private val msg: LiveMsg) :
         // On error the server's message is shown and the dialog stays open for another try. Only
         // success closes it.
         if (data.hasError) {
-            ToastUtil.show(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
 
@@ -206,8 +206,8 @@ class PokeGiftDialog(private val mContext: Context, private val msg: LiveMsg) :
             false
         )
 
-        ViewClicks.clicks(mBinding.closeIcon).subscribe { onCloseClick(it) }
-        ViewClicks.clicks(mBinding.submitText).subscribe { onPurchaseClick(it) }
+        RxView.clicks(mBinding.closeIcon).subscribe { onCloseClick(it) }
+        RxView.clicks(mBinding.submitText).subscribe { onPurchaseClick(it) }
     }
 
     private fun onCloseClick(value: Any) {

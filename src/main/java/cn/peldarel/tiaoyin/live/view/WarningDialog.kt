@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.util.GsonUtils
-import rx.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.bean.live.PortraitWarning
@@ -53,13 +53,13 @@ class WarningDialog(context: Context, msg: LiveMsg) : Dialog(context, R.style.sh
 
         mBinding.warning = warning
 
-        ViewClicks.clicks(mBinding.closeButton).subscribe { onCloseClick(it) }
+        RxView.clicks(mBinding.closeButton).subscribe { onCloseClick(it) }
 
         // A null warning also hides the button, since isNullOrBlank is true for null.
         if (warning?.ruleUrl.isNullOrBlank()) {
             mBinding.lookupButton.visibility = View.GONE
         }
-        ViewClicks.clicks(mBinding.lookupButton).subscribe { onRuleClick(it) }
+        RxView.clicks(mBinding.lookupButton).subscribe { onRuleClick(it) }
 
     }
 

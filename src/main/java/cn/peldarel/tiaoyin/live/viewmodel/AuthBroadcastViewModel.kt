@@ -20,7 +20,7 @@ import com.webank.facelight.ui.FaceVerifyStatus
 import face.FaceAuthApi
 import app.network.HttpClient
 import app.thread.LoadingDialog
-import util.ToastUtil
+import app.util.ToastUtil
 
 class AuthBroadcastViewModel : ViewModel() {
 
@@ -69,7 +69,7 @@ class AuthBroadcastViewModel : ViewModel() {
         // the loading dialog must be closed here.
         if (data.hasError) {
             LoadingDialog.dismiss()
-            ToastUtil.showToast(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         val bundle = Bundle().apply {
@@ -102,7 +102,7 @@ class AuthBroadcastViewModel : ViewModel() {
                 }
 
                 override fun onLoginFailed(error: WbFaceError?) {
-                    ToastUtil.showToast(error?.desc)
+                    ToastUtil.toastText(error?.desc)
                     LoadingDialog.dismiss()
                 }
             })
@@ -138,7 +138,7 @@ class AuthBroadcastViewModel : ViewModel() {
 
     private fun onSignatureSubmitted(viewModel: AuthBroadcastViewModel, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showToast(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         // authResult becomes true only after the server accepts the pass. A server error leaves it
@@ -148,7 +148,7 @@ class AuthBroadcastViewModel : ViewModel() {
 
     private fun onCancelSubmitted(viewModel: AuthBroadcastViewModel, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showToast(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         // Set to false only once the server accepts the failed result.

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.context.AppContext
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.oauth.util.ToastUtils
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.ShareInfo
@@ -110,7 +110,7 @@ class BottomMoreViewModel : ViewModel() {
         roomViewModel?.getMeetInfo()?.let {
             meetUrl = it.meetUrl ?: ""
         }
-        WebViewManager.showDialog(context, meetUrl);
+        WebViewLauncher.showDialog(context, meetUrl);
     }
 
     @SuppressLint("CheckResult")

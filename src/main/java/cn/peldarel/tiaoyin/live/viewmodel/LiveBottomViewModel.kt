@@ -10,7 +10,7 @@ import chat.ChatManager
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.bblib.lifecycle.ObservableViewModel
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.ChatList
 import cn.peldarel.tiaoyin.common.bean.ShareInfo
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.PkApi
 import cn.peldarel.tiaoyin.common.service.ZfmPartyApi
 import cn.peldarel.tiaoyin.common.stat.EventStat
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gift.GiftManager
 import cn.peldarel.tiaoyin.live.R
@@ -74,7 +74,7 @@ class LiveBottomViewModel : ObservableViewModel() {
             val call = micService.applyPartyMic(id)
             call.subscribe({ data ->
                 if (data.hasError) {
-                    ToastUtil.showToast(AppContext.instance.application!!, data.error.usermsg)
+                    ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
                 } else {
                     // Sets 6 and then 11 as two separate values, so observers get the send-state
                     // change before the follow-up state.
@@ -97,7 +97,7 @@ class LiveBottomViewModel : ObservableViewModel() {
         val call = liveService.downMic(id)
         call.subscribe({ data ->
             if (data.hasError) {
-                ToastUtil.showToast(AppContext.instance.application!!, data.error.usermsg)
+                ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
             }
         }, { throwable ->
             throwable.printStackTrace()
@@ -109,7 +109,7 @@ class LiveBottomViewModel : ObservableViewModel() {
         val isKtv = roomViewModel?.liveRoom?.value?.type == 3
 
         if (isKtv) {
-            ToastUtil.toast(AppContext.instance.application!!.getString(R.string.ktv_applying_tip))
+            ToastUtil.toastText(AppContext.application!!.getString(R.string.ktv_applying_tip))
         } else {
             stateLiveData.value = 12
         }
@@ -117,7 +117,7 @@ class LiveBottomViewModel : ObservableViewModel() {
 
     @SuppressLint("CheckResult")
     fun requestVoiceWithTips(context: Context, callback: ((Boolean) -> Unit)? = null) {
-        val activity = ActivityUtils.getActivityFromContext(context)
+        val activity = context.findActivity()
         PermissionHelper.requestPermissions(
             activity,
             activity.getString(R.string.live_sz_voice_tips),
@@ -148,7 +148,7 @@ class LiveBottomViewModel : ObservableViewModel() {
                     }
                     call.subscribe({ data ->
                         if (data.hasError) {
-                            ToastUtil.showToast(AppContext.instance.application!!, data.error.usermsg)
+                            ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
                         } else {
                             sendState = 1
                             stateLiveData.value = 6
@@ -180,7 +180,7 @@ class LiveBottomViewModel : ObservableViewModel() {
 
     fun openMeetWeb(context: Context) {
         val url = roomViewModel?.meetInfo?.meetUrl ?: ""
-        WebViewManager.showDialog(context, url)
+        WebViewLauncher.showDialog(context, url)
     }
 
     fun showMenu() {
@@ -190,7 +190,7 @@ class LiveBottomViewModel : ObservableViewModel() {
     fun openPk(context: Context) {
         val rUserCount = roomViewModel?.zfmInfo?.value?.rUserCount ?: 0
         if (rUserCount > 0) {
-            ToastUtil.toast("您当前在连麦中，暂时不能发起pk")
+            ToastUtil.toastText("您当前在连麦中，暂时不能发起pk")
             return
         }
         // ignore repeated taps within 500 ms
@@ -204,7 +204,7 @@ class LiveBottomViewModel : ObservableViewModel() {
         if (pkInfo?.status != 1000 && pkInfo?.status != 2000) {
             if (pkInfo?.status == 3000 || pkInfo?.status == 4000) {
                 if (this.pkInfo!!.canOver != 1) {
-                    ToastUtil.toast(this.pkInfo!!.canOverText)
+                    ToastUtil.toastText(this.pkInfo!!.canOverText)
                     return
                 }
                 // A 3000 status asks to end the PK itself. A 4000 status asks to end only the
@@ -221,7 +221,7 @@ class LiveBottomViewModel : ObservableViewModel() {
                     val call = pkService.finishPk(id, this.pkInfo!!.pkId)
                     call.subscribe({ data ->
                         if (data.hasError) {
-                            ToastUtil.toast(data.error.usermsg)
+                            ToastUtil.toastText(data.error.usermsg)
                         }
                     }, { throwable ->
                         throwable.printStackTrace()
@@ -241,7 +241,7 @@ class LiveBottomViewModel : ObservableViewModel() {
         val call = liveService.sendMsg(id, System.currentTimeMillis(), content, type)
         call.subscribe({ data ->
             if (data.hasError) {
-                ToastUtil.showToast(AppContext.instance.application!!, data.error.usermsg)
+                ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
             } else {
                 // Types 26 and 27 are sent without a local echo in the message list.
                 if (type == 26 || type == 27) {
@@ -270,9 +270,9 @@ class LiveBottomViewModel : ObservableViewModel() {
         // Any non-zero PK status blocks linking, including the 3000 and 4000 states.
         if (isInPk()) {
             if (roomViewModel?.isHost() == true) {
-                ToastUtil.toast("您当前在pk中，暂不能进行连麦")
+                ToastUtil.toastText("您当前在pk中，暂不能进行连麦")
             } else {
-                ToastUtil.toast("主播pk中，暂不能进行连麦")
+                ToastUtil.toastText("主播pk中，暂不能进行连麦")
             }
             return
         }
@@ -293,7 +293,7 @@ class LiveBottomViewModel : ObservableViewModel() {
                         Manifest.permission.RECORD_AUDIO,
                     ),
                     {
-                        val activity = ActivityUtils.getActivityFromContext(context)
+                        val activity = context.findActivity()
                         requestVoicePermission(activity)
                     },
                     null
@@ -302,10 +302,7 @@ class LiveBottomViewModel : ObservableViewModel() {
             }
             stateLiveData.value = 5
         } else if (UserSession.instance.user?.userBase?.bolAgeMinor == 1) {
-            ToastUtil.showToast(
-                AppContext.instance.application!!,
-                AppContext.instance.application!!.getString(R.string.live_phone_youngth)
-            )
+            ToastUtil.postTextToast(AppContext.application!!, AppContext.application!!.getString(R.string.live_phone_youngth))
         } else {
             stateLiveData.value = 7
         }
@@ -429,7 +426,7 @@ class LiveBottomViewModel : ObservableViewModel() {
         }
         call.subscribe({ data ->
             if (data.hasError) {
-                ToastUtil.showToast(AppContext.instance.application!!, data.error.usermsg)
+                ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
             } else {
                 sendState = 0
                 stateLiveData.value = 6
@@ -457,7 +454,7 @@ class LiveBottomViewModel : ObservableViewModel() {
         val call = micService.downPartyMic(id)
         call.subscribe({ data ->
             if (data.hasError) {
-                ToastUtil.showToast(AppContext.instance.application!!, data.error.usermsg)
+                ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
             }
         }, { throwable ->
             throwable.printStackTrace()
@@ -473,7 +470,7 @@ class LiveBottomViewModel : ObservableViewModel() {
         val call = micService.leavePartyPosition(id, role, position)
         call.subscribe({ data ->
             if (data.hasError) {
-                ToastUtil.showToast(AppContext.instance.application!!, data.error.usermsg)
+                ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
             } else {
                 sendState = 0
                 stateLiveData.value = 6

@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.live.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
-import bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.oauth.bind.RxBind
 import cn.peldarel.oauth.login.OauthStatus
@@ -11,12 +11,12 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.FollowService
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.live.R
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import network.DaggerServiceFactory
+import app.network.HttpClient
 
 /**
  * Screen state for a closed room. Observers of status get CMD_UPDATE after currentUser, room or
@@ -35,13 +35,13 @@ class LiveCloseViewModel : ViewModel() {
     var needBindWx: Boolean = false
         private set
 
-    private val liveService = DaggerServiceFactory.retrofit.create(RoomService::class.java)
-    private val followService = DaggerServiceFactory.retrofit.create(FollowService::class.java)
-    private val userService = DaggerServiceFactory.retrofit.create(UserApi2::class.java)
+    private val liveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
+    private val followService = HttpClient.retrofit.create(FollowService::class.java)
+    private val userService = HttpClient.retrofit.create(UserApi2::class.java)
 
     @SuppressLint("CheckResult")
     fun bindWeChat() {
-        RxBind.bind(BBLib.app!!, 3)
+        RxBind.bind(AppContext.application!!!!, 3)
             .subscribe { result ->
                 if (result.status == OauthStatus.SUCCESS) {
                     // The result is cast to SendAuth.Resp. A missing or blank code ends the flow
@@ -52,16 +52,16 @@ class LiveCloseViewModel : ViewModel() {
                         userService.wxBind(code)
                             .subscribe({ opt ->
                                 if (opt.hasError) {
-                                    ToastUtils.showToast(BBLib.app!!, opt.error.usermsg)
+                                    ToastUtils.showToast(AppContext.application!!!!, opt.error.usermsg)
                                 } else {
                                     needBindWx = true
                                     status.value = CMD_UPDATE
-                                    ToastUtils.showToast(BBLib.app!!, BBLib.app!!.getString(R.string.bind_wx_success))
+                                    ToastUtils.showToast(AppContext.application!!!!, AppContext.application!!!!.getString(R.string.bind_wx_success))
                                 }
                             }, { it.printStackTrace() })
                     }
                 } else {
-                    ToastUtils.showToast(BBLib.app!!, BBLib.app!!.getString(R.string.bind_wx_failed))
+                    ToastUtils.showToast(AppContext.application!!!!, AppContext.application!!!!.getString(R.string.bind_wx_failed))
                 }
             }
     }
@@ -90,7 +90,7 @@ class LiveCloseViewModel : ViewModel() {
             val uId = currentUser!!.userBase?.uId ?: ""
             followService.followAndLog(uId, BehaviorReporter.defaultTab, room)
                 .subscribe({
-                    ToastUtils.showToast(BBLib.app!!, BBLib.app!!.resources.getString(R.string.follow_success))
+                    ToastUtils.showToast(AppContext.application!!!!, AppContext.application!!!!.resources.getString(R.string.follow_success))
                     currentUser!!.userFollow?.hasFollow = 1
                     status.value = CMD_UPDATE
                 }, { it.printStackTrace() })
@@ -102,7 +102,7 @@ class LiveCloseViewModel : ViewModel() {
         liveService.overRoom(zId)
             .subscribe({ opt ->
                 if (opt.hasError) {
-                    ToastUtils.showToast(BBLib.app!!, opt.error.usermsg)
+                    ToastUtils.showToast(AppContext.application!!!!, opt.error.usermsg)
                     // On error, the previous currentUser, room and needBindWx are kept and no
                     // update is posted.
                     return@subscribe

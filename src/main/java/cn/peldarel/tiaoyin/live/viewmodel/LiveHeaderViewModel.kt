@@ -10,11 +10,11 @@ import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.FollowService
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
-import network.DaggerServiceFactory
+import app.network.HttpClient
 import app.session.SysDataManager
 import java.util.concurrent.TimeUnit
 
@@ -53,8 +53,8 @@ class LiveHeaderViewModel : ViewModel() {
             }
     }
 
-    private val liveService = DaggerServiceFactory.retrofit.create(RoomService::class.java)
-    private val followService = DaggerServiceFactory.retrofit.create(FollowService::class.java)
+    private val liveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
+    private val followService = HttpClient.retrofit.create(FollowService::class.java)
 
     val status = BBMutableLiveData<Int>()
 

@@ -5,12 +5,12 @@ import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.bean.live.MsgFlow
-import cn.peldarel.tiaoyin.common.service.RoomService
-import network.DaggerServiceFactory
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
+import app.network.HttpClient
 
 class LiveLightOnViewModel : ViewModel() {
 
-    private val liveService = DaggerServiceFactory.retrofit.create(RoomService::class.java)
+    private val liveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
     val lightOnCount = BBMutableLiveData<Int>().apply { value = 0 }
 
     var roomLiveData: BBMutableLiveData<LiveRoom>? = null

@@ -2,20 +2,20 @@ package cn.peldarel.tiaoyin.live.viewmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.ViewModel
-import bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.tiaoyin.common.bean.Pic
 import cn.peldarel.tiaoyin.common.service.LiveService
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.ZfmPartyApi
-import network.DaggerServiceFactory
-import util.ToastUtil
+import app.network.HttpClient
+import app.util.ToastUtil
 
 class LiveSetBgViewModel : ViewModel() {
 
-    private val liveSetupService = DaggerServiceFactory.retrofit.create(LiveService::class.java)
-    private val liveService = DaggerServiceFactory.retrofit.create(RoomService::class.java)
-    private val liveInfoService = DaggerServiceFactory.retrofit.create(ZfmPartyApi::class.java)
+    private val liveSetupService = HttpClient.retrofit.create(LiveService::class.java)
+    private val liveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
+    private val liveInfoService = HttpClient.retrofit.create(ZfmPartyApi::class.java)
 
     val bgPicLiveData = BBMutableLiveData<List<Pic>>()
 
@@ -32,7 +32,7 @@ class LiveSetBgViewModel : ViewModel() {
                     if (opt.hasError) {
                         // An error toast doesn't stop processing, so any list in the response is
                         // still applied.
-                        ToastUtil.show(BBLib.app, opt.error.usermsg)
+                        ToastUtil.postTextToast(AppContext.application!!, opt.error.usermsg)
                     }
 
                     // A missing or empty list leaves the previous bgPicLiveData value unchanged.
@@ -44,7 +44,7 @@ class LiveSetBgViewModel : ViewModel() {
             liveSetupService.getLiveReadyInfo()
                 .subscribe({ info ->
                     if (info.hasError) {
-                        ToastUtil.show(BBLib.app, info.error.usermsg)
+                        ToastUtil.postTextToast(AppContext.application!!, info.error.usermsg)
                     }
 
                     info.bgPicList?.bgPic?.takeIf { it.isNotEmpty() }?.run {

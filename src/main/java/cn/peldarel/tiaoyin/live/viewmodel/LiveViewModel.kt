@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import callback.BooleanCallback
-import context.AppContext
-import lifecycle.bindToLifecycle
+import app.context.AppContext
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindToLifecycle
 import math.MathUtil
 import app.network.HttpClient
 import app.session.SysDataManager
@@ -25,7 +25,7 @@ import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.bean.live.MsgFlow
 import cn.peldarel.tiaoyin.common.bean.live.PartyInfo
 import cn.peldarel.tiaoyin.common.router.LiveRouter
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gift.GiftManager
 import cn.peldarel.tiaoyin.gift.viewmodel.LiveGiftViewModel
@@ -61,7 +61,7 @@ class LiveViewModel : ViewModel() {
      * interval. Falls back to 1000 ms.
      */
     private val pollIntervalMillis: Long = SysDataManager.getSysInitData()?.appConfig?.zFmMsgPTime ?: 1000L
-    private val liveService = HttpClient.retrofit.create(RoomService::class.java)
+    private val liveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     private var timerDisposable: Disposable? = null
     private var flowDisposable: Disposable? = null
@@ -71,7 +71,7 @@ class LiveViewModel : ViewModel() {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
         fun onCreate() {
-            LiveCenter.instance.disablePlayQuiet()
+            LiveCenter.disablePlayQuiet()
             // A flow request is still in flight from an earlier start. A viewer (isSelf == 0)
             // starts polling again anyway; anyone else, including when no room is known yet
             // (isSelf null), returns.
@@ -90,8 +90,8 @@ class LiveViewModel : ViewModel() {
             // Only a destroy for the room LiveCenter currently holds ends the session; if
             // LiveCenter has already joined another room, that room's session and timer keep
             // running.
-            val isCurrentRoom = roomViewModel?.liveRoom?.value?.zId == LiveCenter.instance.roomZId
-            if (isCurrentRoom && !LiveCenter.instance.isDisabled()) {
+            val isCurrentRoom = roomViewModel?.liveRoom?.value?.zId == LiveCenter.roomZId
+            if (isCurrentRoom && !LiveCenter.isDisabled()) {
                 stopRoomSession()
             }
         }
@@ -103,7 +103,7 @@ class LiveViewModel : ViewModel() {
         roomViewModel?.agrParam = data.argParam
         roomViewModel?.shareInfo = data.share
 
-        LiveCenter.instance.apply {
+        LiveCenter.apply {
             // Releases any previous session before joining, so one LiveCenter session is held at a
             // time. The owner (isSelf == 1) opens the room; everyone else only previews.
             release()
@@ -124,8 +124,8 @@ class LiveViewModel : ViewModel() {
 
         // Cannot jump to current room
         if (roomViewModel?.liveRoom?.value?.zId == roomId) {
-            val app = AppContext.instance.application!!
-            ToastUtil.showToast(app, app.getString(R.string.live_jump_same_tip))
+            val app = AppContext.application!!
+            ToastUtil.postTextToast(app, app.getString(R.string.live_jump_same_tip))
             return
         }
 
@@ -136,8 +136,8 @@ class LiveViewModel : ViewModel() {
         when (roomType) {
             0, 3 -> {
                 if (roomViewModel?.isLiveMode == true) {
-                    val app = AppContext.instance.application!!
-                    ToastUtil.showToast(app, app.getString(R.string.live_jump_broadcaster_tip))
+                    val app = AppContext.application!!
+                    ToastUtil.postTextToast(app, app.getString(R.string.live_jump_broadcaster_tip))
                     return
                 }
 
@@ -148,7 +148,7 @@ class LiveViewModel : ViewModel() {
 
                 // Confirm before leaving, otherwise jump directly below
                 if (isHost || isGuest) {
-                    val tip = AppContext.instance.application!!.getString(R.string.exit_live_remind)
+                    val tip = AppContext.application!!.getString(R.string.exit_live_remind)
                     DialogHelper.showMessageDialog(context, tip) {
                         leaveRoom(this, context, roomId)
                     }
@@ -162,14 +162,14 @@ class LiveViewModel : ViewModel() {
                 val partyInfo = roomViewModel?.partyInfo?.value
 
                 if (partyInfo?.authStatus == PartyInfo.broadcasterAuthStatus()) {
-                    val app = AppContext.instance.application!!
-                    ToastUtil.showToast(app, app.getString(R.string.live_jump_broadcaster_tip))
+                    val app = AppContext.application!!
+                    ToastUtil.postTextToast(app, app.getString(R.string.live_jump_broadcaster_tip))
                     return
                 }
 
                 // Role status 0 jumps directly, any other asks for confirmation first
                 if (partyInfo?.roleStatus != 0) {
-                    val tip = AppContext.instance.application!!.getString(R.string.exit_live_remind)
+                    val tip = AppContext.application!!.getString(R.string.exit_live_remind)
                     DialogHelper.showMessageDialog(context, tip) {
                         leavePartyRoom(this, context, roomId)
                     }
@@ -187,7 +187,7 @@ class LiveViewModel : ViewModel() {
         roomViewModel?.liveRoom?.value = data.room
         roomViewModel?.shareInfo = data.share
 
-        LiveCenter.instance.apply {
+        LiveCenter.apply {
             release()
             join(data)
             startPreview()
@@ -197,7 +197,7 @@ class LiveViewModel : ViewModel() {
     }
 
     fun reportRoomExit() {
-        LiveCenter.instance.release()
+        LiveCenter.release()
 
         // Only a user who is not the room owner (isSelf != 1, including an unknown room) reports
         // the quit; the room id falls back to 0.
@@ -222,7 +222,7 @@ class LiveViewModel : ViewModel() {
     }
 
     fun requestAudioFocus() {
-        val app = AppContext.instance.application!!
+        val app = AppContext.application!!
         val audioManager = app.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audioManager.requestAudioFocus(null, 3, 4)
     }
@@ -271,7 +271,7 @@ class LiveViewModel : ViewModel() {
         val eventFrom = this.eventFrom
         // 1 when LiveCenter already holds this room id, so the server treats the call as a
         // reconnect.
-        val isReconnect = if (roomViewModel?.liveRoom?.value?.zId == LiveCenter.instance.roomZId) 1 else 0
+        val isReconnect = if (roomViewModel?.liveRoom?.value?.zId == LiveCenter.roomZId) 1 else 0
 
         liveService.joinRoom(roomId, eventFrom, isReconnect)
             .bindToLifecycle(owner)
@@ -299,7 +299,7 @@ class LiveViewModel : ViewModel() {
     fun refreshRoomInfo() {
         val roomId = roomViewModel?.liveRoom?.value?.zId!!
         val eventFrom = this.eventFrom
-        val isReconnect = if (roomViewModel?.liveRoom?.value?.zId == LiveCenter.instance.roomZId) 1 else 0
+        val isReconnect = if (roomViewModel?.liveRoom?.value?.zId == LiveCenter.roomZId) 1 else 0
 
         liveService.joinRoom(roomId, eventFrom, isReconnect)
             .subscribe(
@@ -387,8 +387,8 @@ class LiveViewModel : ViewModel() {
         private fun onRejoinResult(vm: LiveViewModel, data: LiveJoinData) {
             if (data.hasError) {
                 vm.roomViewModel?.notifyCount?.value = 5
-                val app = AppContext.instance.application!!
-                ToastUtil.showToast(app, data.error.usermsg)
+                val app = AppContext.application!!
+                ToastUtil.postTextToast(app, data.error.usermsg)
                 return
             }
             vm.roomViewModel?.roomTitle = data.room.eventFrom
@@ -399,8 +399,8 @@ class LiveViewModel : ViewModel() {
         private fun onEnterResult(vm: LiveViewModel, data: LiveJoinData) {
             if (data.hasError) {
                 vm.roomViewModel?.notifyCount?.value = 5
-                val app = AppContext.instance.application!!
-                ToastUtil.showToast(app, data.error.usermsg)
+                val app = AppContext.application!!
+                ToastUtil.postTextToast(app, data.error.usermsg)
                 return
             }
             vm.roomViewModel?.roomTitle = data.room.eventFrom

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.user.UserData
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.ExposureStat
 import cn.peldarel.tiaoyin.common.service.GuardService
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.ZfmPartyApi
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -42,7 +42,7 @@ class UserViewModel : ObservableViewModel() {
         )
     private val guestService =
         HttpClient.retrofit.create(
-            RoomService::class.java
+            LiveRoomApi::class.java
         )
 
     var currentUser: User? = null
@@ -111,7 +111,7 @@ class UserViewModel : ObservableViewModel() {
     private fun sendMicInvite(zId: Long) {
         // State 7 is posted before the request, so observers see it even if the call fails.
         stateLiveData.value = 7
-        // Rooms of type 3 invite through RoomService, all others through ZfmPartyApi.
+        // Rooms of type 3 invite through LiveRoomApi, all others through ZfmPartyApi.
         val obj = if (liveRoom!!.type == 3) {
             guestService.inviteKtvUser(zId, currentUser?.userBase?.uId ?: "")
         } else {

@@ -20,8 +20,7 @@ import cn.peldarel.tiaoyin.live.databinding.WishEntranceBinding
 import com.tmall.ultraviewpager.UltraViewPager
 import config.AppConfigHolder
 import navigation.RoomNavigator
-import rxbinding.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 class WishBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     RelativeLayout(context, attrs) {
 

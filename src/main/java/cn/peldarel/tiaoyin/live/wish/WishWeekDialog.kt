@@ -17,10 +17,10 @@ import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.WishWeekLayoutBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import loader.WishListLoader
-import rxbinding.RxView
-import service.ServiceFactory
+import com.jakewharton.rxbinding2.view.RxView
+import app.network.HttpClient
 import util.EmojiInserter
-import util.ToastUtil
+import app.util.ToastUtil
 
 @SuppressLint("CheckResult")
 @Route(path = "/live/wishweek")
@@ -36,7 +36,7 @@ class WishWeekDialog : BaseDialogFragment() {
         mLiveService.getWeekInfo(zId,yUId!!).subscribe({
             // A server error shows its usermsg and leaves the panel unbound.
             if (it.hasError){
-                ToastUtil.showToast(requireContext(),it.error.usermsg)
+                ToastUtil.postTextToast(requireContext(), it.error.usermsg)
             }else {
                 bindInfo(it)
             }
@@ -111,7 +111,7 @@ class WishWeekDialog : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, cn.peldarel.tiaoyin.profile.R.style.MyDialog)
-        mLiveService = ServiceFactory.getProvider().create(FateboxApi::class.java)
+        mLiveService = HttpClient.retrofit.create(FateboxApi::class.java)
         // zId is 0 when the argument is absent.
         zId = requireArguments().getLong("zId", 0L)
         yUId = requireArguments().getString("yUId", "")

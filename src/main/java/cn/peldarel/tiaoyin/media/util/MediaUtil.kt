@@ -8,8 +8,7 @@ import android.os.Environment
 import android.support.v4.os.EnvironmentCompat
 import android.util.Log
 
-import cn.peldarel.bblib.BBLib
-
+import app.context.AppContext
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -149,6 +148,6 @@ object MediaUtil {
      * Asks the media scanner to index the file so other apps' media listings pick it up.
      */
     fun notifyVideoFile(file: File) {
-        BBLib.app.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
+        AppContext.application.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
     }
 }

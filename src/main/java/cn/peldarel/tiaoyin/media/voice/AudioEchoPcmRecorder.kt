@@ -3,10 +3,10 @@ package cn.peldarel.tiaoyin.media.voice
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
-import app.background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.codec.WavHeader
 import app.context.AppContext
-import app.mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.tracking.EventTracker
 import cn.peldarel.audioeffect.BBAudioEffect
 import cn.peldarel.earback.LiveEffectEngine
@@ -119,7 +119,7 @@ class AudioEchoPcmRecorder(private val outputFile: File, private var listener: (
             val currentDuration = duration
 
             Observable.just(data)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .map {
                     // In mono mode the left channel is packed in place into the first half before
                     // the write.
@@ -130,7 +130,7 @@ class AudioEchoPcmRecorder(private val outputFile: File, private var listener: (
                     level = AudioLevelMeter.computeVolume(it, length)
                     // This does nothing once finishFile has cleared outputChannel.
                     outputChannel?.write(ByteBuffer.wrap(it, 0, length), pos)
-                }.observeOn(MainScheduler.mainThread())
+                }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe { listener?.invoke(RecordEvent(RecordEventState.RECORDING, (currentDuration / 1000).toInt(), level.toInt())) }
 
             // maxDuration is in milliseconds. The engine listener is detached at once so no
@@ -188,7 +188,7 @@ class AudioEchoPcmRecorder(private val outputFile: File, private var listener: (
         LiveEffectEngine.setListener(engineListener)
         writePosition = headerSize
         // The engine always captures 2 channels; mono comes from downmixToMono.
-        LiveEffectEngine.start(AppContext.instance.application, 44100, 2, AppType.current())
+        LiveEffectEngine.start(AppContext.application, 44100, 2, AppType.current())
 
         startNanos = System.nanoTime()
 
@@ -204,10 +204,10 @@ class AudioEchoPcmRecorder(private val outputFile: File, private var listener: (
 
             // The header and remix are done off the main thread, and RECORDED is delivered back on
             // it.
-            Observable.just(outputChannel).subscribeOn(IoScheduler.io())
+            Observable.just(outputChannel).subscribeOn(Schedulers.io())
                 .map {
                     finishFile(it)
-                }.observeOn(MainScheduler.mainThread())
+                }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     notifyRecorded(it)
                 }

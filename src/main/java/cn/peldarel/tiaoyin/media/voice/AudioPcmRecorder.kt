@@ -151,7 +151,7 @@ class AudioPcmRecorder(private val outputFile: File, private var listener: ((Rec
                         try {
                             rawRaw?.write(ByteBuffer.wrap(inBuf, 0, numRead))
                         } catch (e: IOException) {
-                            mainHandler.post { ToastUtil.show("录制发生异常，请检查是否磁盘空间已满") }
+                            mainHandler.post { ToastUtil.toastText("录制发生异常，请检查是否磁盘空间已满") }
                         }
 
                     }

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.media.voice
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayerFactory
@@ -38,22 +38,22 @@ class BBAudioPlayer {
         val TRACK_APM = 1
 
         /**
-         * These objects live in the companion, so every BBAudioPlayer shares them, and BBLib.app
+         * These objects live in the companion, so every BBAudioPlayer shares them, and AppContext.application
          * must already be set before this class is first used.
          */
         val trackSelector = DefaultTrackSelector()
 
         val localControl = DefaultLoadControl()
 
-        val renderFactory = DefaultRenderersFactory(BBLib.app)
+        val renderFactory = DefaultRenderersFactory(AppContext.application)
 
         val bandwidthMeter = DefaultBandwidthMeter()
 
         /**
          * Every HTTP request made through this factory sends this fixed user agent.
          */
-        val dataSourceFactory = DefaultDataSourceFactory(BBLib.app,
-                Util.getUserAgent(BBLib.app, "mediaPlayerSample"), bandwidthMeter)
+        val dataSourceFactory = DefaultDataSourceFactory(AppContext.application,
+                Util.getUserAgent(AppContext.application, "mediaPlayerSample"), bandwidthMeter)
 
         val extractorsFactory = DefaultExtractorsFactory()
     }
@@ -76,7 +76,7 @@ class BBAudioPlayer {
         // only as STATE_IDLE in pumpState.
         val mediaSource = ExtractorMediaSource(
                 Uri.parse(url), dataSourceFactory, extractorsFactory, null, null)
-        mPlayer = ExoPlayerFactory.newSimpleInstance(BBLib.app, renderFactory, trackSelector, localControl)
+        mPlayer = ExoPlayerFactory.newSimpleInstance(AppContext.application, renderFactory, trackSelector, localControl)
         mPlayer?.prepare(mediaSource)
         mPlayer?.playWhenReady = true
         pumpState()
@@ -89,7 +89,7 @@ class BBAudioPlayer {
                     Uri.parse(mPath), dataSourceFactory, extractorsFactory, null, null)
             mediaSource.addMediaSource(mmediaSource)
         }
-        mPlayer = ExoPlayerFactory.newSimpleInstance(BBLib.app, renderFactory, trackSelector, localControl)
+        mPlayer = ExoPlayerFactory.newSimpleInstance(AppContext.application, renderFactory, trackSelector, localControl)
         mPlayer?.prepare(mediaSource)
         mPlayer?.playWhenReady = true
         pumpState()
@@ -99,7 +99,7 @@ class BBAudioPlayer {
         val mediaSource = ExtractorMediaSource(
                 Uri.parse(url), dataSourceFactory, extractorsFactory, null, null)
         val loopingSource = LoopingMediaSource(mediaSource)
-        mPlayer = ExoPlayerFactory.newSimpleInstance(BBLib.app, renderFactory, trackSelector, localControl)
+        mPlayer = ExoPlayerFactory.newSimpleInstance(AppContext.application, renderFactory, trackSelector, localControl)
         mPlayer?.prepare(loopingSource)
         mPlayer?.playWhenReady = true
         pumpState()
@@ -117,7 +117,7 @@ class BBAudioPlayer {
                     Uri.parse(mPath), dataSourceFactory, extractorsFactory, null, null)
             mediaSource.addMediaSource(mmediaSource)
         }
-        mPlayer = ExoPlayerFactory.newSimpleInstance(BBLib.app, renderFactory, trackSelector, localControl)
+        mPlayer = ExoPlayerFactory.newSimpleInstance(AppContext.application, renderFactory, trackSelector, localControl)
         if (isLooping) {
             // LoopingMediaSource repeats without ever reaching STATE_ENDED, so no LOOPEND events
             // are sent and mLoopCount stays 0.

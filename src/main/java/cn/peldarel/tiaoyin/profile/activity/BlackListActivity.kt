@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.BlackUser
@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityUserListBinding
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.util.ToastUtil
@@ -26,7 +26,7 @@ class BlackListActivity:BaseActivity(){
 
     lateinit var mBinding: ActivityUserListBinding
     lateinit var mDelegate : PagingListHelper<BlackUser>
-    val mProfileService: UserService = HttpClient.retrofit.b(UserService::class.java)
+    val mProfileService: UserService = HttpClient.retrofit.create(UserService::class.java)
     lateinit var mEmptyBinding:WhisperEmptyLayoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,9 +72,9 @@ class BlackListActivity:BaseActivity(){
             // row is removed locally without refetching the list. Network failures are only
             // printed.
             if(it.hasError){
-                ToastUtil.show(this,it.error.usermsg)
+                ToastUtil.postTextToast(this,it.error.usermsg)
             }else{
-                ToastUtil.show(this,getString(R.string.unblac_done))
+                ToastUtil.postTextToast(this,getString(R.string.unblac_done))
                 mDelegate.adapter.removeItem(user)
                 mDelegate.adapter.notifyDataSetChanged()
             }
@@ -85,11 +85,11 @@ class BlackListActivity:BaseActivity(){
 
     inner class BlackListPager(view: CommonRecyclerView) : PagingListHelper<BlackUser>(view){
 
-        override fun requestRefresh(): o_2<out IPageWapper<BlackUser>> {
+        override fun requestRefresh(): Observable<out IPageWapper<BlackUser>> {
             return mProfileService.blackList()
         }
 
-        override fun requestLoadMore(page: IPage<out BlackUser>): o_2<out IPageWapper<out BlackUser>> {
+        override fun requestLoadMore(page: IPage<out BlackUser>): Observable<out IPageWapper<out BlackUser>> {
             val param = HashMap<String,String>()
             // The paging token is sent only when both key and value are present. Otherwise an
             // empty map is sent.

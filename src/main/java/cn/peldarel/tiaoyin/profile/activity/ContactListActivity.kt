@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.ResultUserList
@@ -18,8 +18,8 @@ import cn.peldarel.tiaoyin.common.service.UserApi
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityContactListBinding
-import hi.g_2
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 
@@ -28,9 +28,9 @@ class ContactListActivity:BaseActivity(){
 
     lateinit var mBinding: ActivityContactListBinding
     lateinit var mDelegate : PagingListHelper<User>
-    val mAccountService: UserApi = HttpClient.retrofit.b(UserApi::class.java)
-    private val mFollowService = HttpClient.retrofit.b(FollowService::class.java)
-    private val mBlockService = HttpClient.retrofit.b(RecommendService::class.java)
+    val mAccountService: UserApi = HttpClient.retrofit.create(UserApi::class.java)
+    private val mFollowService = HttpClient.retrofit.create(FollowService::class.java)
+    private val mBlockService = HttpClient.retrofit.create(RecommendService::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,20 +90,20 @@ class ContactListActivity:BaseActivity(){
          * Runs only on refresh success. It casts to ResultUserList, so any other IPageWapper from
          * contactList() throws here. Load-more pages never update mBinding.userList.
          */
-        private val mEmitter = g_2<IPageWapper<out User>> {
+        private val mEmitter = Consumer<IPageWapper<out User>> {
             val wapper = it as ResultUserList
             mBinding.userList = wapper
         }
 
-        override fun getRefreshSuccessConsumer(): g_2<in IPageWapper<out User>>? {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out User>>? {
             return mEmitter
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<User>> {
+        override fun requestRefresh(): Observable<out IPageWapper<User>> {
             return mAccountService.contactList()
         }
 
-        override fun requestLoadMore(page: IPage<out User>): o_2<out IPageWapper<out User>> {
+        override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>> {
             val param = HashMap<String,String>()
             // The paging token is sent only when both key and value are present. Otherwise an
             // empty map is sent.

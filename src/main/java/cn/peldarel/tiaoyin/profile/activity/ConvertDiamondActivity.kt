@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.profile.databinding.ActivityConvertDiamondBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.network.HttpClient
-import reactive.bindToLifecycle
+import app.rx.bindToLifecycle2
 import app.session.UserSession
 import app.util.ToastUtil
 
@@ -37,7 +37,7 @@ class ConvertDiamondActivity : BaseActivity() {
     private fun convertItem(item: ECItem) {
         // The request is bound to this activity's lifecycle; both success and failure end in a
         // toast.
-        convertService.exchangeItem(item.itemId).bindToLifecycle(this)
+        convertService.exchangeItem(item.itemId).bindToLifecycle2(this)
             .subscribe({ onConvertResult(it) }, { onConvertError(it) })
     }
 
@@ -50,7 +50,7 @@ class ConvertDiamondActivity : BaseActivity() {
         }
         // Refresh only after a successful exchange, so the balance shown comes from updated
         // session data.
-        UserSession.instance.refreshSysData()
+        UserSession.refreshSysData()
         ToastUtil.showToastRes(R.string.convert_success)
     }
 
@@ -68,7 +68,7 @@ class ConvertDiamondActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun loadItems() {
-        convertService.ecItemList.bindToLifecycle(this)
+        convertService.ecItemList.bindToLifecycle2(this)
             .subscribe({ onItemsLoaded(it) }, { onLoadError(it) })
     }
 
@@ -81,7 +81,7 @@ class ConvertDiamondActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_convert_diamond)
         // Each user change rebinds the header from the session.
-        UserSession.instance.userLive.observe(this, Observer { onUserChanged(it) })
+        UserSession.userLive.observe(this, Observer { onUserChanged(it) })
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mAdapter = CommonRecyclerViewAdapter()
@@ -124,7 +124,7 @@ class ConvertDiamondActivity : BaseActivity() {
 
     private fun onUserChanged(it: User?) {
         // Reads the session user rather than the emitted value.
-        mBinding.user = UserSession.instance.getUser()
+        mBinding.user = UserSession.user
     }
 
     private fun onItemsLoaded(item: ECItemListFlow) {

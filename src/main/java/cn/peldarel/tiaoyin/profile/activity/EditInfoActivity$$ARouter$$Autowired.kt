@@ -1,14 +1,13 @@
 package cn.peldarel.tiaoyin.profile.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import u7.g_2
-import v7.a_2
-
-class `EditInfoActivity$$ARouter$$Autowired` : g_2 {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `EditInfoActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        this.serializationService = a_2.c().g(SerializationService::class.java)
+        this.serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as EditInfoActivity
         // A missing extra keeps the field's current value as the default.
         substitute.type = substitute.intent.getIntExtra("type", substitute.type)

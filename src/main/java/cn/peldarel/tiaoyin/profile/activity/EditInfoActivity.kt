@@ -6,7 +6,7 @@ import android.text.InputFilter
 import android.view.KeyEvent
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.profile.R
@@ -48,10 +48,10 @@ class EditInfoActivity : BaseActivity() {
             if (type == TYPE_OTHER){
 
             }else if (type == TYPE_NICK){
-                ToastUtil.showToast(this,"昵称不能为空")
+                ToastUtil.toastText(this,"昵称不能为空")
                 return
             }else if (type == TYPE_SIGN){
-                ToastUtil.showToast(this,"签名不能为空")
+                ToastUtil.toastText(this,"签名不能为空")
                 return
             }else{
                 return
@@ -83,7 +83,7 @@ class EditInfoActivity : BaseActivity() {
         mBinding.valueInput.setText(value)
         // Caret goes to the trimmed length, which never exceeds the text length.
         mBinding.valueInput.setSelection(mBinding.valueInput.text.toString().trim().length)
-        c_2.b(mBinding.complete).subscribe { submitInput(it) }
+        RxView.clicks(mBinding.complete).subscribe { submitInput(it) }
     }
 
     private fun isEnterKey(textView: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.UpPicData
@@ -65,7 +65,7 @@ class EditPortraitActivity : BaseActivity() {
     private fun onUploadResult(data: UpPicData) {
         // On an error response the page stays open; on success UpPicData is returned with code -1.
         if(data.hasError){
-            ToastUtil.showToast(this,data.error.usermsg)
+            ToastUtil.toastText(this,data.error.usermsg)
         }else{
             val result = BBResult(-1, data)
             finishWithResult(result)
@@ -103,7 +103,7 @@ class EditPortraitActivity : BaseActivity() {
         // Falls back to the edit_portrait string when no title extra was given.
         mBinding.title = title ?: getString(R.string.edit_portrait)
         loadPhoto()
-        c_2.b(mBinding.commonTitle.saveButton).subscribe {
+        RxView.clicks(mBinding.commonTitle.saveButton).subscribe {
             onSaveClick(it)
         }
 

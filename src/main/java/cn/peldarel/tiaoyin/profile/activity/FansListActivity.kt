@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.tiaoyin.profile.BR
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -20,8 +20,8 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityUserListBinding
 import cn.peldarel.tiaoyin.profile.databinding.HeaderFansListBinding
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
-import io.reactivex.o_2
-import lifecycle.bindToLifecycle2
+import io.reactivex.Observable
+import app.rx.bindToLifecycle2
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.session.SysDataManager
@@ -40,7 +40,7 @@ class FansListActivity : BaseActivity() {
     lateinit var mEmptyBinding: WhisperEmptyLayoutBinding
     lateinit var mDelegate: PagingListHelper<User>
 
-    private val mFollowService: FollowService = HttpClient.client.create(FollowService::class.java)
+    private val mFollowService: FollowService = HttpClient.retrofit.create(FollowService::class.java)
 
     private fun setupRecyclerView() {
         val layoutManager = LinearLayoutManager(this)
@@ -60,13 +60,13 @@ class FansListActivity : BaseActivity() {
             mBinding.recyclerView,
             false
         )
-        val fansNum = UserSession.instance.user?.userFollow?.fansNum ?: 0
+        val fansNum = UserSession.user?.userFollow?.fansNum ?: 0
         mHeaderBing.countView.text = "$fansNum"
         // The same "26" is used for the header, the VIP pay entry and every row's BR.from, so
         // changing one means changing all three.
         mHeaderBing.userId = "26"
         mHeaderBing.vipText.setOnClickListener {
-            VipRouter.instance.openVipPay(this, "26")
+            VipRouter.openVipPay(this, "26")
         }
         mDelegate.adapter.addHeaderView(mHeaderBing.root)
         mDelegate.adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<User> {
@@ -81,14 +81,14 @@ class FansListActivity : BaseActivity() {
 
     // True when the new-user show type is 0, otherwise when the user has at least 5 fans (or is unknown).
     private fun canShowFollowHint(): Boolean {
-        val sysResumeData = SysDataManager.getSysResumeData()
+        val sysResumeData = SysDataManager.sysResumeData
         val appConf = sysResumeData?.appConf
 
         if (appConf != null && appConf.bolNewUserShowType == 0) {
             return true
         }
 
-        val user = UserSession.instance.user
+        val user = UserSession.user
         // The header count above reads userFollow.fansNum, but this check reads userBase.fansNum.
         // A missing user or count falls back to 5, so the hint still shows.
         return (user?.userBase?.fansNum ?: 5) >= 5
@@ -127,13 +127,13 @@ class FansListActivity : BaseActivity() {
      */
     class UserListPager(private val activity: FansListActivity, view: CommonRecyclerView) :
         PagingListHelper<User>(view) {
-        override fun requestRefresh(): o_2<out IPageWapper<User>?> {
+        override fun requestRefresh(): Observable<out IPageWapper<User>?> {
             return activity.mFollowService
-                .fetchFans(UserSession.instance.user?.userBase?.uId ?: "")
+                .fetchFans(UserSession.user?.userBase?.uId ?: "")
                 .bindToLifecycle2(activity)
         }
 
-        override fun requestLoadMore(page: IPage<out User>): o_2<out IPageWapper<out User>?> {
+        override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>?> {
             val data: MutableMap<String, String> = HashMap()
             val pageKey = page.getPageKey()
             val pageValue = page.getPageValue()
@@ -144,7 +144,7 @@ class FansListActivity : BaseActivity() {
             }
 
             return activity.mFollowService
-                .fetchFans(UserSession.instance.user?.userBase?.uId ?: "", data)
+                .fetchFans(UserSession.user?.userBase?.uId ?: "", data)
                 .bindToLifecycle2(activity)
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityUserListBinding
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
 import cn.peldarel.tiaoyin.profile.BR
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.session.UserSession
@@ -78,12 +78,12 @@ class FollowListActivity: BaseActivity(){
 
     inner class FollowPageDelegate(view: CommonRecyclerView) :
         PagingListHelper<User>(view) {
-        override fun requestRefresh(): o_2<out IPageWapper<User>> {
+        override fun requestRefresh(): Observable<out IPageWapper<User>> {
             // Throws if no session user; a missing uId falls back to an empty string.
             return mFollowService.fetchFans(UserSession.user!!.userBase?.uId?:"")
         }
 
-        override fun requestLoadMore(page: IPage<out User>): o_2<out IPageWapper<out User>> {
+        override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>> {
             // The key/value pair is added only when both pageKey and pageValue are non-null, e.g.
             // key "p" and value "2" give {p=2}; otherwise an empty map is sent.
             val mapOf = HashMap<String, String>()

@@ -1,10 +1,9 @@
 package cn.peldarel.tiaoyin.profile.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injector.AutowiredInjector
-import router.Router
-
-class `GiftWallListActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `GiftWallListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService : SerializationService? = null;
     override fun inject(target: Any) {
         serializationService  = Router.instance.get(SerializationService::class.java);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityGiftWallListBinding
 import cn.peldarel.tiaoyin.profile.databinding.HeaderGiftListWallBinding
 import app.network.HttpClient
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.session.UserSession
 import app.util.ToastUtil
 
@@ -90,7 +90,7 @@ class GiftWallListActivity : BaseActivity() {
                             if (res.hasError) {
                                 // On a server error, the header and the list keep whatever they
                                 // showed before.
-                                ToastUtil.show(res.error.usermsg)
+                                ToastUtil.toastText(res.error.usermsg)
                                 return@subscribe
                             }
                             mHeaderBinding.user = res.user
@@ -116,16 +116,16 @@ class GiftWallListActivity : BaseActivity() {
                 .subscribe(
                         { res ->
                             if (res.hasError) {
-                                ToastUtil.show(res.error.usermsg)
+                                ToastUtil.toastText(res.error.usermsg)
                                 return@subscribe
                             }
                             // namingMsg is shown only on success and only when it is non-empty.
                             if (!res.namingMsg.isNullOrEmpty()) {
-                                ToastUtil.show(res.namingMsg)
+                                ToastUtil.toastText(res.namingMsg)
                             }
                             // The single gift is passed as a one-item batch.
                             GiftRouter.sendGiftBatch(this, listOf(data.giftInfo))
-                            EventStat.instance.newEvent("giftwall_sgift")
+                            EventStat.newEvent("giftwall_sgift")
                                 .withFrom(mHeaderBinding.user?.eventFrom)
                                 .putInt("giftId", data.giftInfo.giftId)
                                 .putString("yUId", userId)
@@ -145,14 +145,14 @@ class GiftWallListActivity : BaseActivity() {
                 .subscribe(
                         { res ->
                             if (res.hasError) {
-                                ToastUtil.show(res.error.usermsg)
+                                ToastUtil.toastText(res.error.usermsg)
                                 return@subscribe
                             }
                             if (!res.namingMsg.isNullOrEmpty()) {
-                                ToastUtil.show(res.namingMsg)
+                                ToastUtil.toastText(res.namingMsg)
                             }
                             GiftRouter.sendGiftBatch(this, listOf(data.giftInfo))
-                            EventStat.instance.newEvent("giftwall_spackgift")
+                            EventStat.newEvent("giftwall_spackgift")
                                 .withFrom(mHeaderBinding.user?.eventFrom)
                                 .putInt("giftId", data.giftInfo.giftId)
                                 .putString("yUId", userId)
@@ -173,14 +173,14 @@ class GiftWallListActivity : BaseActivity() {
                 .subscribe(
                         { res ->
                             if (res.hasError) {
-                                ToastUtil.show(res.error.usermsg)
+                                ToastUtil.toastText(res.error.usermsg)
                                 return@subscribe
                             }
                             if (!res.namingMsg.isNullOrEmpty()) {
-                                ToastUtil.show(res.namingMsg)
+                                ToastUtil.toastText(res.namingMsg)
                             }
                             GiftRouter.sendGiftBatch(this, listOf(data.giftInfo))
-                            EventStat.instance.newEvent("giftwall_spackgift")
+                            EventStat.newEvent("giftwall_spackgift")
                                 .withFrom(mHeaderBinding.user?.eventFrom)
                                 .putInt("giftId", data.giftInfo.giftId)
                                 .putString("yUId", userId)
@@ -200,14 +200,14 @@ class GiftWallListActivity : BaseActivity() {
                 .subscribe(
                         { res ->
                             if (res.hasError) {
-                                ToastUtil.show(res.error.usermsg)
+                                ToastUtil.toastText(res.error.usermsg)
                                 return@subscribe
                             }
                             if (!res.namingMsg.isNullOrEmpty()) {
-                                ToastUtil.show(res.namingMsg)
+                                ToastUtil.toastText(res.namingMsg)
                             }
                             GiftRouter.sendGiftBatch(this, listOf(data.giftInfo))
-                            EventStat.instance.newEvent("giftwall_spackgift")
+                            EventStat.newEvent("giftwall_spackgift")
                                 .withFrom(mHeaderBinding.user?.eventFrom)
                                 .putInt("giftId", data.giftInfo.giftId)
                                 .putString("yUId", userId)
@@ -226,7 +226,7 @@ class GiftWallListActivity : BaseActivity() {
 
         // The helper may return null, so the dialog is only touched through safe calls.
         val dialog = DialogHelper.showCustomDialog(context, binding.root, Gravity.CENTER)
-        c_2.b(binding.confirmButton).subscribe {
+        RxView.clicks(binding.confirmButton).subscribe {
             // The dialog closes before the check, so a failed check leaves nothing open besides
             // its own toast or prompt.
             dialog?.dismiss()
@@ -251,7 +251,7 @@ class GiftWallListActivity : BaseActivity() {
                 }
             }
         }
-        c_2.b(binding.closeButton).subscribe { dialog?.dismiss() }
+        RxView.clicks(binding.closeButton).subscribe { dialog?.dismiss() }
     }
 
     /**
@@ -262,13 +262,13 @@ class GiftWallListActivity : BaseActivity() {
     private fun canSendGift(giftInfo:GiftItemData, giftNum:Int = 1):Boolean{
         if (giftInfo.isPack) {
             if (giftInfo.giftNum < giftNum) {
-                ToastUtil.show("礼物数量不足")
+                ToastUtil.toastText("礼物数量不足")
                 return false
             }
             return true
         }
         // Needs both the userLive value and userZhibo to be set; either !! throws if one is null.
-        val coinNum = UserSession.instance.userLive.value!!.userZhibo!!.coinNum;
+        val coinNum = UserSession.userLive.value!!.userZhibo!!.coinNum;
         if (giftInfo.price * giftNum > coinNum){
 
             // Confirming opens the recharge dialog; cancelling does nothing further.

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.service.UserService
@@ -44,7 +44,7 @@ class HostCenterActivity : BaseActivity() {
         service.liveStat().subscribe(
                 { res ->
                     if (res.hasError) {
-                        ToastUtil.show(res.error.usermsg)
+                        ToastUtil.toastText(res.error.usermsg)
                         return@subscribe
                     }
                     // One page is created per liveStat entry, in the order the server returns
@@ -69,7 +69,7 @@ class HostCenterActivity : BaseActivity() {
     }
 
     private fun initBackClick() {
-        c_2.b(mBinding.back).subscribe { finish() }
+        RxView.clicks(mBinding.back).subscribe { finish() }
     }
 
     private inner class HostPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {

@@ -24,8 +24,7 @@ import transition.ImageTransition
 import app.util.CameraHelper
 import app.util.FileStorage
 import app.util.ToastUtil
-import view.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 class ImageCameraActivity : BaseActivity() {
     /**
      * The result of create() is asserted non-null.
@@ -94,7 +93,7 @@ class ImageCameraActivity : BaseActivity() {
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
                             // A failed load closes the screen after the toast.
-                            ToastUtil.showToast(this@ImageCameraActivity, "图片载入失败！")
+                            ToastUtil.postTextToast(this@ImageCameraActivity, "图片载入失败！")
                             finish()
                         }
                     })

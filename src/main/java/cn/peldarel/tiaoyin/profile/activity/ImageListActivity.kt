@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import app.context.AppContext
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.media.util.ImageFileUtil
@@ -53,7 +53,7 @@ class ImageListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_image_list)
-        c_2.b(mBinding.ImageView).subscribe { closeOnClick(it) }
+        RxView.clicks(mBinding.ImageView).subscribe { closeOnClick(it) }
         // The URLs must be copied before initPager, because getCount reads imageUrls.size.
         urlList?.let { imageUrls.addAll(it) }
         initPager()
@@ -150,7 +150,7 @@ class ImageListActivity : BaseActivity() {
             FileDownloader.instance.downloadAsync(targetFile, url)
                 .subscribe({ file ->
                     if (file != null) {
-                        ToastUtil.show(AppContext.instance.context, "保存成功")
+                        ToastUtil.postTextToast(AppContext.instance.context, "保存成功")
                         ImageFileUtil.notifyGallery(file)
                     }
                 }, { e ->

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.context.AppContext
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.Image
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.profile.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.chrisbanes.photoview.PhotoView
-import imageloader.ImageLoader2
+import image.ImageLoader2
 import permission.PermissionHelper
 import app.util.AudioFileHelper
 import app.util.FileDownloader
@@ -35,7 +35,7 @@ class ImagePreviewActivity : BaseActivity() {
         // press still offers saving.
         image?.let {
             ImageLoader2.display(it.url, photoView)
-            c_2.b(photoView).subscribe { finishOnClick(it) }
+            RxView.clicks(photoView).subscribe { finishOnClick(it) }
         }
         photoView.setOnLongClickListener { onImageLongClick(it) }
     }
@@ -97,7 +97,7 @@ class ImagePreviewActivity : BaseActivity() {
             FileDownloader.instance.downloadAsync(targetFile, image.url)
                 .subscribe({ file ->
                     if (file != null) {
-                        ToastUtil.show(AppContext.instance.context, "保存成功")
+                        ToastUtil.postTextToast(AppContext.instance.context, "保存成功")
                         ImageFileUtil.notifyGallery(file)
                     }
                 }, { e ->

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import app.context.AppContext
 import app.rx.a_2
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.oauth.share.RxShare
@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.media.util.ImageFileUtil
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityInviteBinding
-import imageloader.ImageLoader2
+import image.ImageLoader2
 import app.network.HttpClient
 import permission.PermissionHelper
 import app.util.AudioFileHelper
@@ -80,11 +80,11 @@ class InviteActivity : BaseActivity() {
     }
 
     fun bindClicks() {
-        c_2.b(mBinding.shareWeixinView).subscribe { onWeChatClick(it) }
-        c_2.b(mBinding.shareWeixinFriendView).subscribe { onWeChatTimelineClick(it) }
-        c_2.b(mBinding.shareQqView).subscribe { onQqClick(it) }
-        c_2.b(mBinding.shareQzoneView).subscribe { onQzoneClick(it) }
-        c_2.b(mBinding.shareXiazaiView).subscribe { onSaveImageClick(it) }
+        RxView.clicks(mBinding.shareWeixinView).subscribe { onWeChatClick(it) }
+        RxView.clicks(mBinding.shareWeixinFriendView).subscribe { onWeChatTimelineClick(it) }
+        RxView.clicks(mBinding.shareQqView).subscribe { onQqClick(it) }
+        RxView.clicks(mBinding.shareQzoneView).subscribe { onQzoneClick(it) }
+        RxView.clicks(mBinding.shareXiazaiView).subscribe { onSaveImageClick(it) }
     }
 
     /**
@@ -151,7 +151,7 @@ class InviteActivity : BaseActivity() {
         if (file != null) {
             // Only the user-triggered save shows a toast; the gallery is notified either way.
             if (showToast) {
-                ToastUtil.show(AppContext.instance.context, "图片插入相册")
+                ToastUtil.postTextToast(AppContext.instance.context, "图片插入相册")
             }
             ImageFileUtil.notifyGallery(file)
         }
@@ -183,7 +183,7 @@ class InviteActivity : BaseActivity() {
                     a_2.b(ImageLoader2.loadBitmapObservable(it), this, Lifecycle.Event.ON_DESTROY)
                         .subscribe({ onBitmapLoaded(type, it) }, { onBitmapLoadFailed(it) })
                 }
-            } ?: ToastUtil.show(this, "图片加载失败")
+            } ?: ToastUtil.postTextToast(this, "图片加载失败")
         } else {
             doShare(type)
         }
@@ -191,7 +191,7 @@ class InviteActivity : BaseActivity() {
 
     private fun onBitmapLoadFailed(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.show(this, "图片加载失败")
+        ToastUtil.postTextToast(this, "图片加载失败")
     }
 
     /**

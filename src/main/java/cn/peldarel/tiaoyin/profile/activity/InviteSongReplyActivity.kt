@@ -34,8 +34,8 @@ import permission.PermissionHelper
 class InviteSongReplyActivity : BaseActivity(), View.OnClickListener {
     private lateinit var binding: ActivityInviteSongReplyBinding
     private var shareInfo: ShareInfo? = null
-    private val accountService = HttpClient.retrofit.b(UserApi::class.java)!!
-    private val inviteService = HttpClient.retrofit.b(UserService::class.java)!!
+    private val accountService = HttpClient.retrofit.create(UserApi::class.java)!!
+    private val inviteService = HttpClient.retrofit.create(UserService::class.java)!!
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_invite -> {
@@ -151,7 +151,7 @@ class InviteSongReplyActivity : BaseActivity(), View.OnClickListener {
                             // comes before the insert.
                             if (it != null) {
                                 if (isToast) {
-                                    ToastUtil.showToast(
+                                    ToastUtil.toastText(
                                             AppContext.instance.getContext(),
                                             "图片插入相册"
                                     )

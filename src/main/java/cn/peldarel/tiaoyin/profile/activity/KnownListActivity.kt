@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.CommonData
@@ -22,8 +22,8 @@ import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityKnownListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import functions.Consumer
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import java.util.HashMap
 
 /**
@@ -31,8 +31,8 @@ import java.util.HashMap
  */
 @SuppressLint("CheckResult")
 class KnownListActivity : BaseActivity() {
-    val userService = HttpClient.retrofit.b(UserApi2::class.java)
-    private val followService = HttpClient.retrofit.b(FollowService::class.java)
+    val userService = HttpClient.retrofit.create(UserApi2::class.java)
+    private val followService = HttpClient.retrofit.create(FollowService::class.java)
 
     lateinit var binding: ActivityKnownListBinding
     lateinit var delegate: PagingListHelper<User>
@@ -112,7 +112,7 @@ class KnownListActivity : BaseActivity() {
         override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out User>>? {
             return pageConsumer
         }
-        override fun requestLoadMore(page: IPage<out User>): o_2<out IPageWapper<out User>> {
+        override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>> {
             val params = HashMap<String, String>()
             // The paging cursor is added only when both key and value are present. Otherwise the
             // request goes out with no parameters.
@@ -125,7 +125,7 @@ class KnownListActivity : BaseActivity() {
         /**
          * Refresh requests the list with no paging parameter.
          */
-        override fun requestRefresh(): o_2<out IPageWapper<User>> {
+        override fun requestRefresh(): Observable<out IPageWapper<User>> {
             return userService.knowList()
         }
     }

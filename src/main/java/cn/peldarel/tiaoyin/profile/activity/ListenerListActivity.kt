@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.ListenerListData
@@ -14,8 +14,8 @@ import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityListenerListBinding
-import functions.Consumer
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import state.FlagState
@@ -74,12 +74,12 @@ class ListenerListActivity : BaseActivity() {
         override val refreshSuccessConsumer: Consumer<in IPageWapper<out User>>
             get() = pageListener
 
-        override fun requestRefresh(): o_2<out IPageWapper<User>> {
+        override fun requestRefresh(): Observable<out IPageWapper<User>> {
             // The first page is requested without paging parameters.
             return listenerService.listenerList()
         }
 
-        override fun requestLoadMore(page: IPage<out User>): o_2<out IPageWapper<out User>> {
+        override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>> {
             // The key/value pair is added only when both pageKey and pageValue are non-null;
             // otherwise an empty map is sent.
             val mapOf = HashMap<String, String>()

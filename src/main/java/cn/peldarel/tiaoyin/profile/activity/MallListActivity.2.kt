@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
-import clicks.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.DialogMallInfoBinding
-import launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.network.HttpClient
 import app.session.UserSession
 import app.util.ToastUtil
@@ -65,12 +65,12 @@ fun setMallList(recyclerView: CommonRecyclerView, mallList: MallList) {
             val service = HttpClient.retrofit.create(UserService::class.java)
             service.mallPropInfo(info!!.propId).subscribe({ data ->
                 if (data.hasError) {
-                    ToastUtil.show(data.error.usermsg)
+                    ToastUtil.toastText(data.error.usermsg)
                 } else {
                     val binding: DialogMallInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(recyclerView.context), R.layout.dialog_mall_info, null, false)
                     binding.propInfo = data.propInfo
                     val dialog = DialogHelper.showCustomDialog(recyclerView.context, binding.root, Gravity.CENTER, canceledOnTouchOutside = true)
-                    ViewClicks.observe(binding.closeImage).subscribe {
+                    RxView.clicks(binding.closeImage).subscribe {
                         dialog?.dismiss()
                     }
                     // Asks to recharge when the balance is below the price
@@ -79,7 +79,7 @@ fun setMallList(recyclerView: CommonRecyclerView, mallList: MallList) {
                         // 100 with 100 coins passes.
                         if (price > UserSession.userLive.getValue()!!.userZhibo!!.coinNum) {
                             DialogHelper.showConfirmDialogWithCancel(recyclerView.context, "钻石余额不足，是否前往充值", "确定", {
-                                val fragment = Router.getInstance().build("/live/recharge").navigation() as DialogFragment?
+                                val fragment = ARouter.getInstance().build("/live/recharge").navigation() as DialogFragment?
                                 fragment?.show((recyclerView.context as BaseActivity).supportFragmentManager, "recharge")
                             }, "取消", null)
                             return false
@@ -87,7 +87,7 @@ fun setMallList(recyclerView: CommonRecyclerView, mallList: MallList) {
                         return true
                     }
 
-                    ViewClicks.observe(binding.buyText).subscribe() {
+                    RxView.clicks(binding.buyText).subscribe() {
                         // Returns before logging and dismissing, so the detail dialog stays open
                         // under the recharge prompt.
                         if (!checkPayable(data.propInfo.price)) {
@@ -106,11 +106,11 @@ fun setMallList(recyclerView: CommonRecyclerView, mallList: MallList) {
                         if (data.buyType == 1) {
                             service.buyProp(data.propInfo.propId, mapOf(Pair(data.buyKey, data.buyVal))).subscribe({ data ->
                                 if (data.hasError) {
-                                    ToastUtil.show(data.error.usermsg)
+                                    ToastUtil.toastText(data.error.usermsg)
                                 } else {
                                     // On success the server's message is shown as well, then the
                                     // session data is refreshed.
-                                    ToastUtil.show(data.error.usermsg)
+                                    ToastUtil.toastText(data.error.usermsg)
                                     UserSession.refreshSysData()
                                 }
                             }, { error ->
@@ -119,9 +119,9 @@ fun setMallList(recyclerView: CommonRecyclerView, mallList: MallList) {
                         } else {
                             service.rebuyProp(data.propInfo.propId,mapOf(Pair(data.buyKey, data.buyVal))).subscribe({ data ->
                                 if (data.hasError) {
-                                    ToastUtil.show(data.error.usermsg)
+                                    ToastUtil.toastText(data.error.usermsg)
                                 } else {
-                                    ToastUtil.show(data.error.usermsg)
+                                    ToastUtil.toastText(data.error.usermsg)
                                     UserSession.refreshSysData()
                                 }
                             }, { error ->

@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityMallListBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
-import v7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.ArrayList
 
 /**
@@ -36,7 +36,7 @@ class MallListActivity : BaseActivity() {
 
     lateinit var binding: ActivityMallListBinding
 
-    private val mallService = HttpClient.retrofit.b(UserService::class.java)
+    private val mallService = HttpClient.retrofit.create(UserService::class.java)
     private var mallItems = ArrayList<MallList>()
     /**
      * The adapter starts on mallItems; setNewData swaps in each loaded list.
@@ -109,7 +109,7 @@ class MallListActivity : BaseActivity() {
     private fun showRechargeDialog(it: Any) {
         // If the route yields no DialogFragment, nothing is shown.
         val dialog =
-                a_2.c().a("/live/recharge").z()
+                ARouter.getInstance().build("/live/recharge").navigation()
                         as DialogFragment?
         dialog?.show(supportFragmentManager, "recharge")
     }
@@ -119,7 +119,7 @@ class MallListActivity : BaseActivity() {
     }
 
     fun bindListeners() {
-        UserSession.instance.getUserLive().observe(this) { onUserChanged(it) }
+        UserSession.userLive.observe(this) { onUserChanged(it) }
         binding.backButton.b().subscribe {
             onBackClicked()
         }

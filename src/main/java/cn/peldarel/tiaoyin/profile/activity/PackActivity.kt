@@ -17,8 +17,7 @@ import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityPackBinding
 import cn.peldarel.tiaoyin.profile.fragment.PackFragment
-import v7.a_2
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Subscription results from the click streams are not kept.
  */
@@ -27,13 +26,13 @@ class PackActivity : BaseActivity() {
     lateinit var mBinding: ActivityPackBinding
 
     private var titles: ArrayList<String>? = null
-    private var service = HttpClient.instance.b(UserService::class.java)!!
+    private var service = HttpClient.retrofit.create(UserService::class.java)
 
     private val fragments = ArrayList<PackFragment>()
     private var pagerAdapter: PackPagerAdapter? = null
 
     private fun bindEvents() {
-        UserSession.instance.getUserLive().observe(this, {
+        UserSession.userLive.observe(this, {
             mBinding.user = it
         })
 
@@ -42,12 +41,12 @@ class PackActivity : BaseActivity() {
         }
 
         mBinding.mallButton.b().subscribe {
-            UserRouter.instance.openMall(this)
+            UserRouter.openMall(this)
         }
 
         mBinding.coinLayout.b().subscribe {
             // When the route yields no DialogFragment, nothing is shown.
-            val dialog = a_2.c().a("/live/recharge").z() as DialogFragment?
+            val dialog = ARouter.getInstance().build("/live/recharge").navigation() as DialogFragment?
             dialog?.show(supportFragmentManager, "recharge")
         }
 

@@ -75,7 +75,7 @@ class PhoneBindActivity : BaseActivity() {
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         // A back key with a missing or blank number closes all tasks and consumes the event.
         return when (keyCode == KeyEvent.KEYCODE_BACK &&
-                UserSession.getUser()?.userTel?.strTelNum.isNullOrBlank()) {
+                UserSession.user?.userTel?.strTelNum.isNullOrBlank()) {
             true -> {
                 finishAllAppTasks()
                 true
@@ -97,7 +97,7 @@ class PhoneBindActivity : BaseActivity() {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     override fun onBackClick() {
-        return when (UserSession.getUser()?.userTel?.strTelNum.isNullOrBlank()) {
+        return when (UserSession.user?.userTel?.strTelNum.isNullOrBlank()) {
             true -> {
                 finishAllAppTasks()
             }

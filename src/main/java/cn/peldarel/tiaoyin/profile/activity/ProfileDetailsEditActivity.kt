@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppContext
+import app.context.AppContext
 import app.session.UserSession
 import bridge.HometownJsBridge
 import cn.peldarel.bblib.base.BaseActivity
@@ -27,7 +27,7 @@ import cn.peldarel.tiaoyin.common.bean.UserConf
 import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
 import cn.peldarel.tiaoyin.common.bean.WebViewData
 import cn.peldarel.tiaoyin.common.router.AppRouter
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.UserApi
 import cn.peldarel.tiaoyin.common.service.UserService
@@ -40,7 +40,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import app.network.HttpClient
 import permission.PermissionHelper
 import picker.DatePickerBuilder
-import rx.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import state.FlagState
 import app.util.TimeFormatter
 import app.util.ToastUtil
@@ -58,8 +58,8 @@ class ProfileDetailsEditActivity : BaseActivity() {
 
     private lateinit var viewModel: ProfileViewModel
 
-    private val userService: UserApi = HttpClient.client().create(UserApi::class.java)
-    private val confService: UserService = HttpClient.client().create(UserService::class.java)
+    private val userService: UserApi = HttpClient.retrofit.create(UserApi::class.java)
+    private val confService: UserService = HttpClient.retrofit.create(UserService::class.java)
 
     private var picKey = ""
 
@@ -150,7 +150,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
 
     private fun pickCareer() {
         binding.getDefaultConf()?.let {
-            AppRouter2.pickFromList(this, it.careerList.career, "职业")
+            UserRouter.pickFromList(this, it.careerList.career, "职业")
                 .subscribe { result: BBResult<*> ->
                     if (result.code == Activity.RESULT_OK) {
                         user?.userBase?.pSign = result.data!! as String
@@ -178,7 +178,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
                             if (images != null && images.isNotEmpty()) {
                                 // Only the first picked image is cropped, and pickImages asks for
                                 // just one.
-                                AppRouter2.cropImage(
+                                UserRouter.cropImage(
                                     this, Uri.parse((result.data as List<*>)[0] as String)
                                 ).subscribe { result1: BBResult<*> ->
                                     if (result1.code == Activity.RESULT_OK) {
@@ -222,7 +222,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
     private fun pickHometown() {
         val webViewData = WebViewData()
         webViewData.title = "家乡"
-        val conf: SysResumeData? = AppContext.getResumeData()
+        val conf: SysResumeData? = AppContext.resumeData
         // With no resume config, the URL is null.
         webViewData.url = conf?.appConf?.hometownSeH5Url
         CommonWebActivity.startActivity(this,
@@ -244,7 +244,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
 
     private fun pickIndustry() {
         binding.getDefaultConf()?.let {
-            AppRouter2.pickFromList(this, it.industryList.industry, "行业")
+            UserRouter.pickFromList(this, it.industryList.industry, "行业")
                 .subscribe { result ->
                     if (result.code == Activity.RESULT_OK) {
                         user?.userBase?.pSign = result.data!! as String
@@ -260,7 +260,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
     private fun editNickName() {
         BehaviorReporter.reportEvent(6)
         val nickName = user!!.userBase?.nickName ?: ""
-        AppRouter2.editInfo(this, EditInfoActivity.nickNameType(), "设置昵称", nickName)
+        UserRouter.editInfo(this, EditInfoActivity.nickNameType(), "设置昵称", nickName)
             .subscribe { result ->
                 if (result.code == Activity.RESULT_OK) {
                     user?.userBase?.nickName = result.data!! as String
@@ -274,7 +274,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
 
     private fun editSign() {
         val pSign = user!!.userBase?.pSign ?: ""
-        AppRouter2.editInfo(this, EditInfoActivity.signType(), "设置签名", pSign)
+        UserRouter.editInfo(this, EditInfoActivity.signType(), "设置签名", pSign)
             .subscribe { result: BBResult<*> ->
                 if (result.code == Activity.RESULT_OK) {
                     user?.userBase?.pSign = result.data!! as String
@@ -290,7 +290,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
         val commonPlace = user!!.userBase?.commonPlace ?: ""
         // 0 is passed as the edit type, unlike the nickname and signature editors, which take
         // theirs from EditInfoActivity.
-        AppRouter2.editInfo(this, 0, "经常出没", commonPlace)
+        UserRouter.editInfo(this, 0, "经常出没", commonPlace)
             .subscribe { result ->
                 if (result.code == Activity.RESULT_OK) {
                     user?.userBase?.commonPlace = result.data!! as String
@@ -305,7 +305,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
 
     private fun editCompany() {
         val company = user!!.userBase?.company ?: ""
-        AppRouter2.editInfo(this, 0, "设置公司", company)
+        UserRouter.editInfo(this, 0, "设置公司", company)
             .subscribe { result ->
                 if (result.code == Activity.RESULT_OK) {
                     user?.userBase?.company = result.data!! as String
@@ -319,7 +319,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
     }
 
     private fun editSchool() {
-        AppRouter2.pickSchool(this).subscribe { result ->
+        UserRouter.pickSchool(this).subscribe { result ->
             if (result.code == Activity.RESULT_OK) {
                 val map = HashMap<String, String>()
                 // School name and year go out in one request.
@@ -338,33 +338,33 @@ class ProfileDetailsEditActivity : BaseActivity() {
     }
 
     private fun bindListeners() {
-        ViewClicks.clicks(binding.ivBack).subscribe {
+        RxView.clicks(binding.ivBack).subscribe {
             returnResult()
         }
 
-        ViewClicks.clicks(binding.layoutNickName.root).subscribe {
+        RxView.clicks(binding.layoutNickName.root).subscribe {
             editNickName()
         }
 
-        ViewClicks.clicks(binding.layoutBirthday.root).subscribe {
+        RxView.clicks(binding.layoutBirthday.root).subscribe {
             showBirthdayPicker()
         }
 
-        ViewClicks.clicks(binding.layoutHeight.root).subscribe {
+        RxView.clicks(binding.layoutHeight.root).subscribe {
             showHeightPicker()
         }
 
-        ViewClicks.clicks(binding.layoutHometown.root).subscribe {
+        RxView.clicks(binding.layoutHometown.root).subscribe {
             pickHometown()
         }
 
-        ViewClicks.clicks(binding.layoutCommonPlace.root).subscribe {
+        RxView.clicks(binding.layoutCommonPlace.root).subscribe {
             editCommonPlace()
         }
 
         // First asks for storage and camera with an explanation. pickPortrait then asks again
         // through RxPermissions before opening the picker.
-        ViewClicks.clicks(binding.layoutPortrait).subscribe {
+        RxView.clicks(binding.layoutPortrait).subscribe {
             PermissionHelper.requestPermissions(
                 this,
                 getString(R.string.update_portrait_permission),
@@ -380,23 +380,23 @@ class ProfileDetailsEditActivity : BaseActivity() {
             )
         }
 
-        ViewClicks.clicks(binding.layoutSign.root).subscribe {
+        RxView.clicks(binding.layoutSign.root).subscribe {
             editSign()
         }
 
-        ViewClicks.clicks(binding.layoutIndustry.root).subscribe {
+        RxView.clicks(binding.layoutIndustry.root).subscribe {
             pickIndustry()
         }
 
-        ViewClicks.clicks(binding.layoutCareer.root).subscribe {
+        RxView.clicks(binding.layoutCareer.root).subscribe {
             pickCareer()
         }
 
-        ViewClicks.clicks(binding.layoutSchool.root).subscribe {
+        RxView.clicks(binding.layoutSchool.root).subscribe {
             editSchool()
         }
 
-        ViewClicks.clicks(binding.layoutCompany.root).subscribe {
+        RxView.clicks(binding.layoutCompany.root).subscribe {
             editCompany()
         }
 
@@ -446,7 +446,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
     private fun loadConf() {
         confService.getUserConf().subscribe({ conf: UserConf ->
             if (conf.hasError) {
-                ToastUtil.show(this, conf.error.usermsg)
+                ToastUtil.postTextToast(this, conf.error.usermsg)
                 return@subscribe
             }
             // tagLists is the list tagAdapter was built with, so it is changed in place and not
@@ -487,7 +487,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
         })
         tagAdapter.setOnItemClickListener { tagAdapter, _, position ->
             val data = tagAdapter.getItem(position) as ProfileTagList
-            AppRouter2.editTags(this, data).subscribe { result ->
+            UserRouter.editTags(this, data).subscribe { result ->
                 if (result.code == Activity.RESULT_OK && result.data != null) {
                     val tagIds = ArrayList<Int>()
                     val tagNames = ArrayList<String>()
@@ -531,7 +531,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
                     }
                     userService.updateProfile(params).subscribe({
                         if (it.hasError) {
-                            ToastUtil.show(this, it.error.usermsg)
+                            ToastUtil.postTextToast(this, it.error.usermsg)
                         } else {
                             // Reloads the config so selectedTagList and the tag rows show the
                             // saved state.
@@ -548,7 +548,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
     fun updateProfile(map: HashMap<String, String>) {
         this.userService.updateProfile(map).subscribe({ rsp: UserProfileRsp ->
             if (rsp.hasError) {
-                ToastUtil.show(this, rsp.error.usermsg)
+                ToastUtil.postTextToast(this, rsp.error.usermsg)
             } else {
                 // The server's returned user replaces the local copy, so fields it normalises are
                 // shown as saved, and the session copy is refreshed too.

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.HttpClient
-import rx.bindUntilEvent
+import app.rx.bindUntilEvent2
 import app.session.BindPhoneGuard
 import app.session.UserSession
 import cn.peldarel.bblib.base.BaseActivity
@@ -30,7 +30,7 @@ class ProfileDiamondActivity : BaseActivity() {
     // 0 = none selected, 2 = Alipay, 3 = WeChat
     private var payType: Int = 0
     private val mPayService =
-            HttpClient.getRetrofit().create(PayApi::class.java)
+            HttpClient.retrofit.create(PayApi::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +77,7 @@ class ProfileDiamondActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun loadPayList() {
         // Bound to ON_DESTROY so a late response does not touch views of a destroyed activity.
-        mPayService.getPayItemList().bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
+        mPayService.getPayItemList().bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY)
                 .subscribe({
 
                     // Regular items come first, then the high tier; click positions index into

@@ -9,9 +9,9 @@ import app.network.HttpClient
 import app.room.MessageCodes
 import app.session.UserSession
 import app.util.ToastUtil
-import rxview.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
@@ -20,7 +20,7 @@ import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.RemindLike
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.CircleRouter
 import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
@@ -33,8 +33,8 @@ import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileGiftBindingImpl
 import cn.peldarel.tiaoyin.profile.databinding.HeaderGiftListBinding
 import cn.peldarel.tiaoyin.profile.widget.RemindAudioPlayerView
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
-import functions.Consumer
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 
 class ProfileGiftActivity : BaseActivity() {
 
@@ -42,7 +42,7 @@ class ProfileGiftActivity : BaseActivity() {
     private lateinit var mHeaderBinding: HeaderGiftListBinding
     private lateinit var mEmptyBinding: WhisperEmptyLayoutBinding
     private lateinit var mDelegate: PagingListHelper<RemindLike>
-    private val mProfileService: UserService = HttpClient.retrofit.createService(UserService::class.java)
+    private val mProfileService: UserService = HttpClient.retrofit.create(UserService::class.java)
 
     /**
      * Items of type 7 or 8 take their duration from cWhisper. Every other type uses whisper, which
@@ -94,7 +94,7 @@ class ProfileGiftActivity : BaseActivity() {
          * requestRefresh. The cursor is sent only when both pageKey and pageValue are set;
          * otherwise the map stays empty.
          */
-        override fun requestLoadMore(page: IPage<RemindLike>): o_2<IPageWapper<RemindLike>> {
+        override fun requestLoadMore(page: IPage<RemindLike>): Observable<IPageWapper<RemindLike>> {
             val map = HashMap<String, String>()
 
             if (page.pageKey != null && page.pageValue != null) {
@@ -122,7 +122,7 @@ class ProfileGiftActivity : BaseActivity() {
         override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<RemindLike>> =
             refreshCallback
 
-        override fun requestRefresh(): o_2<IPageWapper<RemindLike>> {
+        override fun requestRefresh(): Observable<IPageWapper<RemindLike>> {
             return activity.mProfileService.remindGift()
         }
 
@@ -131,7 +131,7 @@ class ProfileGiftActivity : BaseActivity() {
 
     private fun setupViews() {
         RxView.clicks(mBinding.titleBinding.backView).subscribe {
-            AppRouter2.openMyGain(this)
+            UserRouter.openMyGain(this)
         }
         val layoutManager = LinearLayoutManager(this)
         // Prefetches two items ahead so that rows come into view without a layout stall.
@@ -177,12 +177,12 @@ class ProfileGiftActivity : BaseActivity() {
                 }
                 if (likeItem.type == 20) {
                     // Type 20 opens the signed-in user's own profile, not the item's.
-                    AppRouter2.openUserProfile(this, UserSession.instance.user)
+                    UserRouter.openUserProfile(this, UserSession.user)
                 } else {
                     likeItem.whisper?.run {
                         // A whisper with bolDelete == 1 only shows a toast and never opens.
                         if (this.bolDelete == 1) {
-                            ToastUtil.showToast(this@ProfileGiftActivity, "内容已删除")
+                            ToastUtil.postTextToast(this@ProfileGiftActivity, "内容已删除")
                             return@setOnItemClickListener
                         }
 
@@ -228,7 +228,7 @@ class ProfileGiftActivity : BaseActivity() {
         )
         // The result code is -1 with null data.
         finishWithResult(BBResult<Any>(-1, null))
-        UserSession.instance.refreshSysData()
+        UserSession.refreshSysData()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

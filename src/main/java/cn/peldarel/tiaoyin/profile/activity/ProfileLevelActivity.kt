@@ -14,7 +14,7 @@ class ProfileLevelActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_level)
-        var user = UserSession.instance.user
+        var user = UserSession.user
         user?.run {
             mBinding.user = user
             // The maximum is the experience gained since the last level plus the experience still

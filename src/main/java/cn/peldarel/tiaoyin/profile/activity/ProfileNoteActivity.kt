@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.session.UserSession
-import util.ToastUtil
+import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileNoteBinding
@@ -37,7 +37,7 @@ class ProfileNoteActivity : BaseActivity() {
                 return@setOnClickListener
             }
 
-            ToastUtil.showToast(R.string.want_withdraw_tip)
+            ToastUtil.toastRes(R.string.want_withdraw_tip)
         }
     }
 }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.profile.activity
 
 import app.list.paging.PagingListHelper
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.tiaoyin.common.bean.RemindLike
 import cn.peldarel.tiaoyin.common.bean.RemindLikeListData
@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.profile.activity.RemindMemberListActivity.Companion.getProfileService
 import cn.peldarel.tiaoyin.profile.activity.RemindMemberListActivity.Companion.handleLikes
 import cn.peldarel.tiaoyin.profile.activity.RemindMemberListActivity.Companion.handleListData
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 
 /**

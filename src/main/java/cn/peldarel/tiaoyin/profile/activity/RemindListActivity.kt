@@ -9,7 +9,7 @@ import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.RemindReply
@@ -28,8 +28,8 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityRemindListBinding
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import functions.Consumer
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import state.FlagState
 
 /**
@@ -96,7 +96,7 @@ class RemindListActivity : BaseActivity() {
                     // bolDelete == 1 marks removed content, so only a toast is shown and nothing
                     // is opened.
                     if (cWhisper.bolDelete == 1) {
-                        ToastUtil.show(this, "内容已删除")
+                        ToastUtil.postTextToast(this, "内容已删除")
                     } else {
                         CircleRouter.openCircleWhisper(this, cWhisper = cWhisper)
                     }
@@ -105,7 +105,7 @@ class RemindListActivity : BaseActivity() {
                 val whisper = remindReply.whisper
                 if (whisper != null) {
                     if (whisper.bolDelete == 1) {
-                        ToastUtil.show(this, "内容已删除")
+                        ToastUtil.postTextToast(this, "内容已删除")
                     } else if (whisper.wType == 6 || whisper.wType == 4) {
                         // replyInfo is asserted non-null, so a video whisper without reply info
                         // throws here.
@@ -155,7 +155,7 @@ class RemindListActivity : BaseActivity() {
         /**
          * A refresh asks for the first page, with no paging parameters.
          */
-        override fun requestRefresh(): o_2<out IPageWapper<RemindReply>> {
+        override fun requestRefresh(): Observable<out IPageWapper<RemindReply>> {
             return mProfileService.remindReplyList()
         }
 
@@ -172,7 +172,7 @@ class RemindListActivity : BaseActivity() {
             return wrapperConsumer
         }
 
-        override fun requestLoadMore(page: IPage<out RemindReply>): o_2<out IPageWapper<out RemindReply>> {
+        override fun requestLoadMore(page: IPage<out RemindReply>): Observable<out IPageWapper<out RemindReply>> {
             val params = HashMap<String, String>()
             if (page.pageKey != null && page.pageValue != null) {
                 // The cursor from the previous page is sent as one key/value pair. If either half

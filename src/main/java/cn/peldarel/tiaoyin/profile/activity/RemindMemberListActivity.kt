@@ -46,7 +46,7 @@ class RemindMemberListActivity : BaseActivity() {
     private lateinit var emptyBinding: WhisperEmptyLayoutBinding
     private lateinit var delegate: PagingListHelper<RemindLike>
 
-    private val profileService = HttpClient.getRetrofit().create(UserService::class.java)
+    private val profileService = HttpClient.retrofit.create(UserService::class.java)
 
     companion object {
         // Runs on every refresh, but updateHeader only fills and adds the header the first time.
@@ -99,7 +99,7 @@ class RemindMemberListActivity : BaseActivity() {
                 val cWhisper = data.cWhisper
                 cWhisper?.let {
                     if (it.bolDelete == 1) {
-                        ToastUtil.showToast(activity, "内容已删除")
+                        ToastUtil.postTextToast(activity, "内容已删除")
                     } else {
                         CircleRouter.openCircleItemDetail(
                             activity,
@@ -113,7 +113,7 @@ class RemindMemberListActivity : BaseActivity() {
                 // Items without a whisper ignore the click.
                 val whisper = data.whisper ?: return
                 if (whisper.bolDelete == 1) {
-                    ToastUtil.showToast(activity, "内容已删除")
+                    ToastUtil.postTextToast(activity, "内容已删除")
                 } else {
                     // wType 6 or 4 opens the video player with a single-item list. Every other
                     // type opens the whisper detail page.
@@ -210,7 +210,7 @@ class RemindMemberListActivity : BaseActivity() {
         if (bolNewUserShowType != null && bolNewUserShowType == 0) {
             return true
         }
-        UserSession.instance.user?.userBase?.fansNum?.let {
+        UserSession.user?.userBase?.fansNum?.let {
             return it >= 5
         }
         return true
@@ -227,7 +227,7 @@ class RemindMemberListActivity : BaseActivity() {
                 }
             // The total comes from the session user, not the response, and is 0 when missing.
             headerBinding.totalZan.text =
-                "${UserSession.instance.user?.userStatistic?.interactLikeNum ?: 0}"
+                "${UserSession.user?.userStatistic?.interactLikeNum ?: 0}"
             delegate.adapter.addHeaderView(headerBinding.root)
         }
     }
@@ -239,7 +239,7 @@ class RemindMemberListActivity : BaseActivity() {
         val request = PlayRequest(RequestStatus.STOP, 0)
         PlayHub.engine.post("play_request", request)
         this.finishWithResult(BBResult<Any?>(-1, null))
-        UserSession.instance.refreshSysData()
+        UserSession.refreshSysData()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

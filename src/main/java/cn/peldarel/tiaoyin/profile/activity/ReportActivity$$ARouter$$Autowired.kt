@@ -1,14 +1,13 @@
 package cn.peldarel.tiaoyin.profile.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injector.AutowiredInjector
-import router.Router
-
-class `ReportActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `ReportActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(o: Any?) {
-        serializationService = Router.getInstance()
+        serializationService = ARouter.getInstance()
             .getService(SerializationService::class.java).also {
                 // o must be a ReportActivity, or this cast throws.
                 val target = o as ReportActivity

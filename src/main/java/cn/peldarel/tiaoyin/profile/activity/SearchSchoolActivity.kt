@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.HttpClient
 import app.util.KeyboardUtil
 import app.util.ToastUtil
-import view.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -25,8 +25,7 @@ import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivitySearchSchoolBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import functions.Consumer
-
+import io.reactivex.functions.Consumer
 @SuppressLint("CheckResult")
 class SearchSchoolActivity : BaseActivity() {
 
@@ -71,11 +70,11 @@ class SearchSchoolActivity : BaseActivity() {
     private fun onConfirmClicked(o: Any?) {
         val name = mBinding.searchInput.text.toString()
         if (name.isEmpty()) {
-            ToastUtil.show(this, "请选择学校")
+            ToastUtil.postTextToast(this, "请选择学校")
             return
         }
         if (enrollYear.isEmpty()) {
-            ToastUtil.show(this, "请选择入学时间")
+            ToastUtil.postTextToast(this, "请选择入学时间")
             return
         }
 
@@ -136,7 +135,7 @@ class SearchSchoolActivity : BaseActivity() {
 
     private fun onSearchResult(response: SchoolListData) {
         if (response.hasError) {
-            ToastUtil.show(this, response.error.usermsg)
+            ToastUtil.postTextToast(this, response.error.usermsg)
         } else {
             schools.clear()
             schools.addAll(response.schoolList.school)

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.profile.activity
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.profile.activity
 import android.annotation.SuppressLint
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.ToastUtils

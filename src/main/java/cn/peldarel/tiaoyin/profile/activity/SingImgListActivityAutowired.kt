@@ -1,14 +1,13 @@
 package cn.peldarel.tiaoyin.profile.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import autowired.AutowiredInjector
-import router.Router
-
-class `SingImgListActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `SingImgListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         serializationService =
-            Router.getInstance().getService(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws if target is not a SingImgListActivity.
         val substitute = target as SingImgListActivity
         // Keeps the current uId when the intent, its extras or the "uId" key is missing.

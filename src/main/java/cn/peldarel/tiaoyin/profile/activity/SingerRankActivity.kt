@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import network.RetrofitClient
-import click.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.oauth.bean.ShareItem
@@ -122,7 +122,7 @@ class SingerRankActivity : BaseActivity() {
 
         })
         mBinding.viewPager.currentItem = 0
-        ViewClicks.clicks(mBinding.share)
+        RxView.clicks(mBinding.share)
             .subscribe {
                 // Position 0 maps to monthRank, 1 to dayRank and 2 to friendRank; 3 and any later
                 // page fall to hotRank. A null list or shareInfo skips sharing entirely.
@@ -161,11 +161,11 @@ class SingerRankActivity : BaseActivity() {
                         })
                 }
             }
-        ViewClicks.clicks(mBinding.back)
+        RxView.clicks(mBinding.back)
             .subscribe {
                 onBackPressed()
             }
-        ViewClicks.clicks(mBinding.about)
+        RxView.clicks(mBinding.about)
             .subscribe {
                 // The dialog is built on the first click and reused for later ones.
                 if (aboutDialog == null) {

@@ -3,15 +3,14 @@ package cn.peldarel.tiaoyin.profile.activity
 import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.SongTag
 import com.alibaba.android.arouter.facade.service.SerializationService
-import types.TypeHolder
-import autowired.AutowiredInjector
-import router.Router
-
-class `SingerRankActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `SingerRankActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         serializationService =
-            Router.getInstance().getService(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SingerRankActivity
         // mTag is parsed from the "tag" string extra by the serialization service. Without that
         // service only an error is logged and mTag keeps its prior value, so a null mTag makes the
@@ -19,7 +18,7 @@ class `SingerRankActivity$$ARouter$$Autowired` : AutowiredInjector {
         if (null != serializationService) {
             substitute!!.mTag = serializationService!!.parseObject<SongTag>(
                 substitute!!.intent.getStringExtra("tag"),
-                object : TypeHolder<SongTag?>() {
+                object : TypeWrapper<SongTag?>() {
                 }.type
             )
         } else {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.SingInvite
@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivitySongInviteBinding
 import cn.peldarel.tiaoyin.profile.databinding.SingInviteListHeaderBinding
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper

@@ -3,18 +3,17 @@ package cn.peldarel.tiaoyin.profile.activity
 import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.ProfileTagList
 import com.alibaba.android.arouter.facade.service.SerializationService
-import model.TypeReference
-import template.AutowiredInjector
-import launcher.Router
-
-class `TagConfActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `TagConfActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(context: Any?) {
 
         // The service is looked up again on every inject.
-        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         val instance = context as TagConfActivity
 
@@ -25,7 +24,7 @@ class `TagConfActivity$$ARouter$$Autowired` : AutowiredInjector {
             instance.tagList = serializationService!!.parseObject<ProfileTagList>(
                 instance.intent.getStringExtra("tagList"),
                 object :
-                    TypeReference<ProfileTagList>() {}.type) as ProfileTagList?
+                    TypeWrapper<ProfileTagList>() {}.type) as ProfileTagList?
         } else {
             Log.e(
                 "ARouter::",

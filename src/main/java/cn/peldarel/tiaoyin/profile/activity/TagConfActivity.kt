@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import rxbinding.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.ProfileTag
 import cn.peldarel.tiaoyin.common.bean.ProfileTagList
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityTagConfBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -78,7 +78,7 @@ class TagConfActivity : BaseActivity() {
     }
 
     private fun openTagInput(it: Any?) {
-        AppRouter2.editInfo(this, EditInfoActivity.signType(), "设置标签", "")
+        UserRouter.editInfo(this, EditInfoActivity.signType(), "设置标签", "")
                 .subscribe {r ->
                     onTagAdded(r)
                 }

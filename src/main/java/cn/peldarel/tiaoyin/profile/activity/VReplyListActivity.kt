@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.bean.CommonData
@@ -32,7 +32,7 @@ import app.util.ToastUtil
 @SuppressLint("CheckResult")
 class VReplyListActivity : BaseActivity() {
     lateinit var mBinding: ActivityReplyListBinding
-    private val service = HttpClient.retrofit.b(UserService::class.java)!!
+    private val service = HttpClient.retrofit.create(UserService::class.java)!!
 
     private var adapter: ReplyPagerAdapter? = null
     /**
@@ -81,10 +81,10 @@ class VReplyListActivity : BaseActivity() {
 
 
         // Toggles delete mode on every page at once, so all tabs share the same mode.
-        c_2.b(mBinding.statusText).subscribe { toggleAll(it) }
+        RxView.clicks(mBinding.statusText).subscribe { toggleAll(it) }
         // Select-all only reaches the page currently shown.
         mBinding.checkBox.setOnCheckedChangeListener { buttonView, isChecked -> onSelectAllChanged(buttonView,isChecked) }
-        c_2.b(mBinding.deleteButton).subscribe { onDeleteClicked(it) }
+        RxView.clicks(mBinding.deleteButton).subscribe { onDeleteClicked(it) }
     }
 
     private fun toggleAll(any: Any) {
@@ -122,7 +122,7 @@ class VReplyListActivity : BaseActivity() {
 
     private fun onSingMeDeleted(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.show(this, data.error.usermsg)
+            ToastUtil.postTextToast(this, data.error.usermsg)
             return
         }
         // Playback stops before the refresh because the playing item may be one that was just
@@ -133,7 +133,7 @@ class VReplyListActivity : BaseActivity() {
 
     private fun onSingOtherDeleted(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.show(this, data.error.usermsg)
+            ToastUtil.postTextToast(this, data.error.usermsg)
             return
         }
         stopPlayback()
@@ -142,7 +142,7 @@ class VReplyListActivity : BaseActivity() {
 
     private fun onChorusMeDeleted(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.show(this, data.error.usermsg)
+            ToastUtil.postTextToast(this, data.error.usermsg)
             return
         }
         stopPlayback()
@@ -151,7 +151,7 @@ class VReplyListActivity : BaseActivity() {
 
     private fun onChorusOtherDeleted(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.show(this, data.error.usermsg)
+            ToastUtil.postTextToast(this, data.error.usermsg)
             return
         }
         stopPlayback()
@@ -168,7 +168,7 @@ class VReplyListActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_reply_list)
         // Must run before any toggleAll call, which dereferences selected with `!!`.
         mBinding.selected = false
-        c_2.b(mBinding.imageView).subscribe { onBackClicked(it) }
+        RxView.clicks(mBinding.imageView).subscribe { onBackClicked(it) }
 
         setupList()
     }

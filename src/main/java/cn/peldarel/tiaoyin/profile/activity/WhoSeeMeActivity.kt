@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.SeeMeList
@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.profile.databinding.ActivityWhoSeeMeBinding
 import cn.peldarel.tiaoyin.profile.databinding.WhoSeeMeHeaderViewBinding
 import cn.peldarel.tiaoyin.whisper.R as WhisperR
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper

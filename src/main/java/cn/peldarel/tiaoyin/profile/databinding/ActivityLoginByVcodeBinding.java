@@ -23,22 +23,22 @@ public abstract class ActivityLoginByVcodeBinding extends ViewDataBinding {
   public final EditText pwdHolderInput;
 
   @NonNull
-  public final android.view.View pwd1;
+  public final EditText pwd1;
 
   @NonNull
-  public final android.view.View pwd2;
+  public final EditText pwd2;
 
   @NonNull
-  public final android.view.View pwd3;
+  public final EditText pwd3;
 
   @NonNull
-  public final android.view.View pwd4;
+  public final EditText pwd4;
 
   @NonNull
-  public final android.view.View pwd5;
+  public final EditText pwd5;
 
   @NonNull
-  public final android.view.View pwd6;
+  public final EditText pwd6;
 
   @NonNull
   public final CuntdownButton countDownButton;
@@ -52,12 +52,12 @@ public abstract class ActivityLoginByVcodeBinding extends ViewDataBinding {
   protected ActivityLoginByVcodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View editWrapper,
       EditText pwdHolderInput,
-      android.view.View pwd1,
-      android.view.View pwd2,
-      android.view.View pwd3,
-      android.view.View pwd4,
-      android.view.View pwd5,
-      android.view.View pwd6,
+      EditText pwd1,
+      EditText pwd2,
+      EditText pwd3,
+      EditText pwd4,
+      EditText pwd5,
+      EditText pwd6,
       CuntdownButton countDownButton,
       TextView phoneNumView,
       ImageView backButton) {

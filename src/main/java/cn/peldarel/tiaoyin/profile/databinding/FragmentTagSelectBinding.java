@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.peldarel.tiaoyin.profile.R;
 
@@ -20,12 +22,27 @@ public abstract class FragmentTagSelectBinding extends ViewDataBinding {
   @NonNull
   public final TextView jumpText;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected Boolean mSelected;
+
   protected FragmentTagSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView jumpIcon,
-      TextView jumpText) {
+      TextView jumpText,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.jumpIcon = jumpIcon;
     this.jumpText = jumpText;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setSelected(@Nullable Boolean selected);
+
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
   }
 
   @NonNull

@@ -67,5 +67,15 @@ public abstract class ProfileFillInfoBinding extends ViewDataBinding {
 
     public abstract void setInputText(@Nullable String inputText);
 
+    public @Nullable
+    String getInputText() {
+        return inputText;
+    }
+
     public abstract void setAvatarUrl(@Nullable String avatarUrl);
+
+    public @Nullable
+    String getAvatarUrl() {
+        return avatarUrl;
+    }
 }

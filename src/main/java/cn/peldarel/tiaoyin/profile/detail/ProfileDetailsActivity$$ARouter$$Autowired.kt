@@ -4,23 +4,22 @@ import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injection.AutowiredInjector
-import reflection.TypeReference
-import routing.Router
-
-class `ProfileDetailsActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.launcher.ARouter
+class `ProfileDetailsActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
         // Only user and cardInfo depend on a SerializationService, because they arrive as
         // serialized strings. Without the service they stay unset and an error is logged.
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ProfileDetailsActivity
 
         if (null != serializationService) {
             substitute.user = serializationService!!.parseObject(
                 substitute.intent.getStringExtra("user"),
-                object : TypeReference<User>() {}.type
+                object : TypeWrapper<User>() {}.type
             )
         } else {
             Log.e(
@@ -31,7 +30,7 @@ class `ProfileDetailsActivity$$ARouter$$Autowired` : AutowiredInjector {
         if (null != serializationService) {
             substitute.cardInfo = serializationService!!.parseObject(
                 substitute.intent.getStringExtra("cardInfo"),
-                object : TypeReference<WhisperData>() {}.type
+                object : TypeWrapper<WhisperData>() {}.type
             )
         } else {
             Log.e(

@@ -50,7 +50,7 @@ import cn.peldarel.tiaoyin.profile.fragment.my.ProfileViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.gyf.immersionbar.ImmersionBar
 import app.network.HttpClient
-import rxbinding.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import app.session.SysDataManager
 import app.session.UserSession
 import app.util.ScreenUtils
@@ -191,7 +191,7 @@ class ProfileDetailsActivity : BaseActivity() {
                 binding.avatarImage.visibility = View.GONE
             }
 
-            if (user.userBase?.uId == SysDataManager.getSysInitData()
+            if (user.userBase?.uId == SysDataManager.sysInitData
                     ?.appConfig?.csUser?.userBase?.uId
             ) {
                 binding.showEditButton = true
@@ -209,7 +209,7 @@ class ProfileDetailsActivity : BaseActivity() {
                 ProfileCardFlowFragment.newInstance(userId!!, eventFrom),
                 ProfileSongListFragment.newInstance(userId!!, eventFrom),
                 ProfileCWhisperFragment.newInstance(userId!!, eventFrom),
-                ProfileGiftWallFragment.newInstance(userId!!, it.user),
+                ProfileGiftWallFragment.create(userId!!, it.user),
                 ProfileLyricFragment.newInstance(userId!!),
                 ProfileMSheetFragment.newInstance(userId!!),
                 ProfileAccompanyFragment.newInstance(userId!!)
@@ -487,7 +487,7 @@ class ProfileDetailsActivity : BaseActivity() {
 
     private fun blacklistUser() {
         detailsViewModel.requestBlacklist(this, user!!) {
-            ToastUtil.show(this, getString(R.string.blac_done))
+            ToastUtil.postTextToast(this, getString(R.string.blac_done))
             finish()
         }
     }
@@ -498,7 +498,7 @@ class ProfileDetailsActivity : BaseActivity() {
 
     private fun undlacklistUser() {
         detailsViewModel.applyAgreementDivorce(user!!) {
-            ToastUtil.show(this, getString(R.string.unblac_done))
+            ToastUtil.postTextToast(this, getString(R.string.unblac_done))
             finish()
         }
     }

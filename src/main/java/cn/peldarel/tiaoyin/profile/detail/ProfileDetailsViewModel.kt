@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import rx.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.network.HttpClient
 import app.session.SysDataManager
 import app.session.UserSession
@@ -21,11 +21,9 @@ import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.UserService
-import cn.peldarel.tiaoyin.common.service.RoomService
-import cn.peldarel.tiaoyin.common.service.RecommendService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
+import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.common.service.WeddingApi
-import cn.peldarel.tiaoyin.common.service.followAndLog
-import cn.peldarel.tiaoyin.common.service.blacklistUser
 import cn.peldarel.tiaoyin.common.service.userProfile
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -37,8 +35,8 @@ class ProfileDetailsViewModel : ViewModel() {
     private val followService = HttpClient.retrofit.create(FollowService::class.java)
     private val profileService = HttpClient.retrofit.create(UserService::class.java)
     private val divorceService = HttpClient.retrofit.create(WeddingApi::class.java)
-    private val newsService = HttpClient.retrofit.create(RoomService::class.java)
-    private val storage = HttpClient.retrofit.create(RecommendService::class.java)
+    private val newsService = HttpClient.retrofit.create(LiveRoomApi::class.java)
+    private val storage = HttpClient.retrofit.create(UserApi2::class.java)
 
     private val profileLiveData = MutableLiveData<UserProfileRsp>()
     private val headLineLiveData = MutableLiveData<HeadLineNews>()
@@ -51,7 +49,7 @@ class ProfileDetailsViewModel : ViewModel() {
         // 执行关注操作
         if (user.userFollow?.hasFollow == 0) {
             // A missing uId is sent as an empty string, so the request still goes out.
-            followService.followAndLog(user.userBase?.uId ?: "", user = user, from = eventFrom)
+            followService.addFollow(user.userBase?.uId ?: "", null, eventFrom, null)
                 .subscribe({
                     callBack(true)
                 }, {
@@ -102,8 +100,8 @@ class ProfileDetailsViewModel : ViewModel() {
                 // flags.
                 if (it.user?.isSelf == 1) {
                     UserSession.user = it.user
-                    SysDataManager.setBolDonateRankInData(it.bolDonateRankInData)
-                    SysDataManager.setBolMedalInData(it.bolMedalInData)
+                    SysDataManager.bolDonateRankInData = it.bolDonateRankInData
+                    SysDataManager.bolMedalInData = it.bolMedalInData
                 }
             }, {
                 it.printStackTrace()
@@ -139,7 +137,7 @@ class ProfileDetailsViewModel : ViewModel() {
         if (user.isSelf == 1) {
             return
         }
-        UserRouter.openUserDetail(context, user)
+        UserRouter.showUser(context, user)
     }
 
     fun getHeadLineLiveData(): MutableLiveData<HeadLineNews> {
@@ -162,26 +160,26 @@ class ProfileDetailsViewModel : ViewModel() {
         divorceService.getDivorceInfo(targetUId).subscribe({ data ->
             if (data.hasError) {
                 // A "cannot divorce" response only shows the server message, and no dialog opens.
-                ToastUtil.showToast(data.error.usermsg)
+                ToastUtil.toastText(data.error.usermsg)
                 return@subscribe
             }
             // The first button leads to forced divorce, the second applies for an agreed divorce.
-            DialogHelper.showTwoButtonDialog(activity, data.desc, "强制离婚", {
+            DialogHelper.showTwoButtonDialog(activity, data.desc, positiveText = "强制离婚", positiveRunnable = {
                 showForceDivorceDialog(activity, user, data, eventFrom)
-            }, "协议离婚", {
+            }, negativeText = "协议离婚", negativeRunnable = {
                 divorceService.applyDivorce(targetUId).subscribe({
                     if (it.hasError) {
-                        ToastUtil.showToast(it.error.usermsg)
+                        ToastUtil.toastText(it.error.usermsg)
                         return@subscribe
                     }
-                    ToastUtil.showToast("已申请协议离婚")
+                    ToastUtil.toastText("已申请协议离婚")
                 }, {
-                    ToastUtil.showToast(it.message)
+                    ToastUtil.toastText(it.message)
                 })
             })
         }, {
             it.printStackTrace()
-            ToastUtil.showToast(it.message)
+            ToastUtil.toastText(it.message)
         })
     }
 
@@ -196,8 +194,8 @@ class ProfileDetailsViewModel : ViewModel() {
         }
         DialogHelper.showTwoButtonDialog(activity,
             data.forceDesc,
-            activity.getString(R.string.confirm),
-            {
+            positiveText = activity.getString(R.string.confirm),
+            positiveRunnable = {
                 // Assumes the session's live user and its userZhibo are present; otherwise this
                 // throws inside the click handler.
                 val coinNum = UserSession.userLive.value!!.userZhibo!!.coinNum
@@ -209,22 +207,22 @@ class ProfileDetailsViewModel : ViewModel() {
                     val targetUId = user.userBase?.uId ?: ""
                     divorceService.forceDivorce(targetUId).subscribe({
                         if (it.hasError) {
-                            ToastUtil.showToast(it.error.usermsg)
+                            ToastUtil.toastText(it.error.usermsg)
                             return@subscribe
                         }
-                        ToastUtil.showToast("离婚成功，喜帖、祝福值已被清除")
+                        ToastUtil.toastText("离婚成功，喜帖、祝福值已被清除")
                         val uid = user.userBase?.uId ?: ""
                         // Reloads the profile so the cleared marriage data replaces the cached
                         // one.
                         loadProfile(activity, uid, eventFrom)
                     }, {
                         it.printStackTrace()
-                        ToastUtil.showToast(it.message)
+                        ToastUtil.toastText(it.message)
                     })
                 }
             },
-            activity.getString(R.string.cancel),
-            {
+            negativeText = activity.getString(R.string.cancel),
+            negativeRunnable = {
             })
     }
 
@@ -237,9 +235,9 @@ class ProfileDetailsViewModel : ViewModel() {
         val uid = user.userBase?.uId ?: ""
         // callBack runs only when the call succeeds without an error flag; a network failure only
         // prints the stack trace.
-        profileService.blacklistUser(context, uid).subscribe({
+        profileService.addBlack(uid).subscribe({
             if (it.hasError) {
-                ToastUtil.showToast(it.error.usermsg)
+                ToastUtil.toastText(it.error.usermsg)
                 return@subscribe
             }
             callBack()
@@ -256,7 +254,7 @@ class ProfileDetailsViewModel : ViewModel() {
         val uid = user.userBase?.uId ?: ""
         profileService.removeBlack(uid).subscribe({
             if (it.hasError) {
-                ToastUtil.showToast(it.error.usermsg)
+                ToastUtil.toastText(it.error.usermsg)
                 return@subscribe
             }
             callBack()

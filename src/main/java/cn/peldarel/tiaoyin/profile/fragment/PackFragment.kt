@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.network.HttpClient
 import app.session.UserSession
 import app.util.ToastUtil
-import rxclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -35,8 +35,7 @@ import cn.peldarel.tiaoyin.profile.databinding.PackEmptyLayoutBinding
 import cn.peldarel.tiaoyin.profile.databinding.PackFragmentBinding
 import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.Ref
-import router.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Lists the pack items of one category in a three-column grid. Tapping an item fetches its
  * details, then either uses it straight away or opens a detail dialog that leads to buying, using
@@ -126,7 +125,7 @@ class PackFragment : BaseFragment() {
                 .subscribe(
                     { info ->
                         if (info.hasError) {
-                            ToastUtil.showToast(info.error.usermsg);
+                            ToastUtil.toastText(info.error.usermsg);
                         } else {
                             // A mutable holder, so the use and unuse closures built before any
                             // dialog exists can dismiss the one shown later. On the 216/116 path
@@ -145,9 +144,9 @@ class PackFragment : BaseFragment() {
                                         // fragment must be hosted there or the success path throws
                                         // ClassCastException.
                                         if (it.hasError) {
-                                            ToastUtil.showToast(it.error.usermsg)
+                                            ToastUtil.toastText(it.error.usermsg)
                                         } else {
-                                            ToastUtil.showToast(it.error.usermsg)
+                                            ToastUtil.toastText(it.error.usermsg)
                                             UserSession.refreshSysData()
                                             (activity as PackActivity).refreshFragments()
                                         }
@@ -167,9 +166,9 @@ class PackFragment : BaseFragment() {
                                 )
                                     .subscribe({
                                         if (it.hasError) {
-                                            ToastUtil.showToast(it.error.usermsg)
+                                            ToastUtil.toastText(it.error.usermsg)
                                         } else {
-                                            ToastUtil.showToast(it.error.usermsg)
+                                            ToastUtil.toastText(it.error.usermsg)
                                             UserSession.refreshSysData()
                                             (activity as PackActivity).refreshFragments()
                                         }
@@ -190,7 +189,7 @@ class PackFragment : BaseFragment() {
                                         info.tips
                                     ) { use.invoke("") }
                                 } else {
-                                    ToastUtil.showToast(info.tips)
+                                    ToastUtil.toastText(info.tips)
                                 }
 
                             } else {
@@ -205,21 +204,11 @@ class PackFragment : BaseFragment() {
                                 )
                                 // The icon only closes the dialog. The name and expiry texts also
                                 // open the mall dialog to buy the same prop.
-                                ViewClicks.clicks(binding.iconImage)
+                                RxView.clicks(binding.iconImage)
                                     .subscribe {
                                         dialog.element?.dismiss()
                                     }
-                                ViewClicks.clicks(binding.nameText)
-                                    .subscribe {
-                                        dialog.element?.dismiss()
-                                        showMallDialog(
-                                            info.buyPropInfo,
-                                            info.buyType,
-                                            info.buyKey,
-                                            info.buyVal
-                                        )
-                                    }
-                                ViewClicks.clicks(binding.expireText)
+                                RxView.clicks(binding.nameText)
                                     .subscribe {
                                         dialog.element?.dismiss()
                                         showMallDialog(
@@ -229,7 +218,17 @@ class PackFragment : BaseFragment() {
                                             info.buyVal
                                         )
                                     }
-                                ViewClicks.clicks(binding.priceText)
+                                RxView.clicks(binding.expireText)
+                                    .subscribe {
+                                        dialog.element?.dismiss()
+                                        showMallDialog(
+                                            info.buyPropInfo,
+                                            info.buyType,
+                                            info.buyKey,
+                                            info.buyVal
+                                        )
+                                    }
+                                RxView.clicks(binding.priceText)
                                     .subscribe {
                                         dialog.element?.dismiss()
                                         // Local helper. Its dialog shadows the outer one.
@@ -247,15 +246,15 @@ class PackFragment : BaseFragment() {
                                                 requireContext(),
                                                 binding.root, 17
                                             )
-                                            ViewClicks.clicks(binding.ivCategoryIcon).subscribe {
+                                            RxView.clicks(binding.ivCategoryIcon).subscribe {
                                                 dialog?.dismiss()
                                             }
-                                            ViewClicks.clicks(binding.tvNickName).subscribe {
+                                            RxView.clicks(binding.tvNickName).subscribe {
                                                 dialog?.dismiss()
                                             }
                                             // Only the confirm subscription is returned, and the
                                             // callers never keep it.
-                                            return ViewClicks.clicks(binding.tvConfirmMsg).subscribe {
+                                            return RxView.clicks(binding.tvConfirmMsg).subscribe {
                                                 dialog?.dismiss()
                                                 use.invoke(binding.user?.userBase?.uId ?: "")
                                             }
@@ -299,7 +298,7 @@ class PackFragment : BaseFragment() {
                                         }
                                     }
 
-                                ViewClicks.clicks(binding.descText)
+                                RxView.clicks(binding.descText)
                                     .subscribe {
                                         // Unuse always targets the signed-in user, or an empty id
                                         // when the session has no user.
@@ -321,7 +320,7 @@ class PackFragment : BaseFragment() {
         )
         binding.propInfo = propInfo
         val dialog = DialogHelper.showCustomDialog(requireContext(), binding.root, 17)
-        ViewClicks.clicks(binding.closeImage)
+        RxView.clicks(binding.closeImage)
             .subscribe {
                 dialog?.dismiss()
             }
@@ -335,7 +334,7 @@ class PackFragment : BaseFragment() {
                     "钻石余额不足，是否前往充值",
                     "确定",
                     Runnable {
-                        (Router.instance().build("/live/recharge").navigate() as DialogFragment?)
+                        (ARouter.getInstance().build("/live/recharge").navigate() as DialogFragment?)
                             ?.let { it.show((it.requireContext() as BaseActivity).supportFragmentManager, "recharge") }
                     },
                     "取消",
@@ -346,7 +345,7 @@ class PackFragment : BaseFragment() {
                 true
             }
         }
-        ViewClicks.clicks(binding.buyText)
+        RxView.clicks(binding.buyText)
             .subscribe {
                 if (!checkPayable(propInfo.price)) {
                     return@subscribe
@@ -360,9 +359,9 @@ class PackFragment : BaseFragment() {
                     packService.buyProp(propInfo.propId, mapOf(buyKey to buyVal))
                         .subscribe({
                             if (it.hasError) {
-                                ToastUtil.showToast(it.error.usermsg);
+                                ToastUtil.toastText(it.error.usermsg);
                             } else {
-                                ToastUtil.showToast(it.error.usermsg)
+                                ToastUtil.toastText(it.error.usermsg)
                                 UserSession.refreshSysData()
                                 (activity as PackActivity).refreshFragments()
                             }
@@ -373,9 +372,9 @@ class PackFragment : BaseFragment() {
                     packService.rebuyProp(propInfo.propId, mapOf(buyKey to buyVal))
                         .subscribe({
                             if (it.hasError) {
-                                ToastUtil.showToast(it.error.usermsg);
+                                ToastUtil.toastText(it.error.usermsg);
                             } else {
-                                ToastUtil.showToast(it.error.usermsg)
+                                ToastUtil.toastText(it.error.usermsg)
                                 UserSession.refreshSysData()
                                 (activity as PackActivity).refreshFragments()
                             }
@@ -394,7 +393,7 @@ class PackFragment : BaseFragment() {
         packService.packItemList(category)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.showToast(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                 } else {
                     // setNewData replaces the whole list on every load, so a reload never appends
                     // duplicates.

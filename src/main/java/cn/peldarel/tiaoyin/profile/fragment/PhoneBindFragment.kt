@@ -12,19 +12,19 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import app.context.AppContext
 import app.network.HttpClient
-import rx.bindToLifecycle2
-import ioscheduler.IoScheduler
-import mainscheduler.MainScheduler
+import app.rx.bindToLifecycle2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserSession
 import app.util.ToastUtil
-import viewevents.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import textevents.TextChanges
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.CountryData
 import cn.peldarel.tiaoyin.common.bean.User
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.MainApi
 import cn.peldarel.tiaoyin.common.service.UserApi
 import cn.peldarel.tiaoyin.common.service.bindTelInner
@@ -90,15 +90,15 @@ class PhoneBindFragment : BaseFragment() {
                 bindedBinding.user = user
             }
         }
-        ViewClicks.clicks(unbindBinding.sendCodeButton).subscribe {
+        RxView.clicks(unbindBinding.sendCodeButton).subscribe {
             requestSmsCode()
         }
-        ViewClicks.clicks(unbindBinding.bindButton).subscribe {
+        RxView.clicks(unbindBinding.bindButton).subscribe {
             onBindPhone()
         }
-        ViewClicks.clicks(bindedBinding.updatePhoneText).subscribe { showBindPage() }
-        ViewClicks.clicks(unbindBinding.areaCode).subscribe {
-            AppRouter2.selectCountry(requireActivity())
+        RxView.clicks(bindedBinding.updatePhoneText).subscribe { showBindPage() }
+        RxView.clicks(unbindBinding.areaCode).subscribe {
+            UserRouter.selectCountry(requireActivity())
                 .subscribe {
                     // The result is null when no country was picked, and the area code is then
                     // left unchanged.
@@ -165,14 +165,14 @@ class PhoneBindFragment : BaseFragment() {
         // Both fields are checked here as well, because the call can be reached whatever the bind
         // button's state.
         if (phone.isEmpty() || code.isEmpty()) {
-            ToastUtil.show(context, getString(R.string.phone_bind_invalid))
+            ToastUtil.postTextToast(context, getString(R.string.phone_bind_invalid))
             return
         }
         accountService.bindTelInner(0, unbindBinding.areaCode.text.toString(), phone, code)
             .bindToLifecycle2(this)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.show(context, it.error.usermsg)
+                    ToastUtil.postTextToast(context, it.error.usermsg)
                     return@subscribe
                 }
                 val user = UserSession.user
@@ -184,7 +184,7 @@ class PhoneBindFragment : BaseFragment() {
                 // When a result is requested, the host activity finishes with RESULT_OK. Otherwise
                 // the bound page is shown without animation.
                 if (returnResult) {
-                    ToastUtil.show(AppContext.application, "绑定成功")
+                    ToastUtil.postTextToast(AppContext.application, "绑定成功")
                     (activity as BaseActivity).finishWithResult(BBResult(Activity.RESULT_OK, 0))
                 } else {
                     binding.viewpager.setCurrentItem(0, false)
@@ -204,13 +204,13 @@ class PhoneBindFragment : BaseFragment() {
     fun requestSmsCode() {
         val phone = unbindBinding.phoneNum.text.toString()
         if (phone.isEmpty()) {
-            ToastUtil.show(context, getString(R.string.phone_bind_none))
+            ToastUtil.postTextToast(context, getString(R.string.phone_bind_none))
             return
         }
         phoneService.sendVcode(unbindBinding.areaCode.text.toString(), phone).bindToLifecycle2(this)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.show(context, it.error.usermsg)
+                    ToastUtil.postTextToast(context, it.error.usermsg)
                 }
                 // Count down 60 seconds before the code can be requested again
                 Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -227,8 +227,8 @@ class PhoneBindFragment : BaseFragment() {
                         disposable = it
                         counting = true
                     }
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         // At 0 the flag is cleared first, so updateSendButton restores the label
                         // and sets the enabled state from the phone number typed now.

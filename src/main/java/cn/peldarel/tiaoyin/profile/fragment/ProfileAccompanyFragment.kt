@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.accompany.AccompanyLikeManager
-import core.BBLib
+import app.context.AppContext
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.session.UserSession
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -82,12 +82,12 @@ class ProfileAccompanyFragment : BaseLazyLoadFragment(), ProfileCallback {
         recyclerView: CommonRecyclerView,
         adapter: CommonRecyclerViewAdapter<Accompany>
     ) :
-        PagingListHelper<Accompany>(recyclerView, adapter, autoRefresh = false) {
-        protected override fun requestRefresh(): Observable<out IPageWapper<out Accompany>> {
+        PagingListHelper<Accompany>(recyclerView, adapter, initLoading = false) {
+        override fun requestRefresh(): Observable<out IPageWapper<out Accompany>> {
             return mService.accompanyList(uId)
         }
 
-        protected override fun requestLoadMore(page: IPage<out Accompany>): Observable<out IPageWapper<out Accompany>> {
+        override fun requestLoadMore(page: IPage<out Accompany>): Observable<out IPageWapper<out Accompany>> {
             // The next page is requested with the previous page's key and value as a single map
             // entry. A null key or value is sent as an empty string.
             return mService.accompanyList(
@@ -140,7 +140,7 @@ class ProfileAccompanyFragment : BaseLazyLoadFragment(), ProfileCallback {
         // refresh() can be called through onLazyLoad or ProfileCallback before onCreateView has
         // built the loader. Until then it does nothing.
         if (this::mDelegate.isInitialized)
-            mDelegate.refresh(true)
+            mDelegate.doRefresh(true)
     }
 
     companion object {
@@ -169,6 +169,6 @@ class ProfileAccompanyFragment : BaseLazyLoadFragment(), ProfileCallback {
     }
 
     override fun getUserLabel(user: User?): String {
-        return BBLib.app!!.getString(R.string.apm)
+        return AppContext.application!!.getString(R.string.apm)
     }
 }

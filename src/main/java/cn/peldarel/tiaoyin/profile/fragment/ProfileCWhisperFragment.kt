@@ -12,7 +12,7 @@ import app.binding.CWhisperVideoController
 import app.context.AppContext
 import app.network.HttpClient
 import app.session.UserSession
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tianyin.circle.fragment.base.BaseCircleWhisperFragment
@@ -98,7 +98,7 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
             binding.list.setEmptyView(emptyBinding.getRoot())
             super.initDelegate()
             autoPlayWrapper = AutoPlayWrapper(this, binding.list, adapter)
-            val user = UserSession.getUser()
+            val user = UserSession.user
             val uId = user?.userBase?.uId?:""
             // With no session user the id is "", so the footer is added for any non-empty userId.
             if (userId != uId) {
@@ -191,7 +191,7 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
             autoPlayWrapper?.stop()
         }
         private val profileService =
-            HttpClient.getRetrofit().create<UserService>(UserService::class.java)
+            HttpClient.retrofit.create<UserService>(UserService::class.java)
 
         private var statVersion = "5.5"
 

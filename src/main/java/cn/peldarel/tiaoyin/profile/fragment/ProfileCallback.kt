@@ -13,5 +13,5 @@ interface ProfileCallback {
     }
 
     fun checkProfile(profile: UserProfileRsp): Boolean
-    fun getUserLabel(user: User): String
+    fun getUserLabel(user: User?): String
 }

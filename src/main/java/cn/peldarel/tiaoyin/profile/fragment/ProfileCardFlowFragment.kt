@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.AppContext
-import cn.peldarel.bblib.base.IPage
+import app.context.AppContext
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -51,14 +51,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding.CWhisperVideoController
 import app.dialogs.ReportMenu
 import entity.Deactivatable
-import functions.Consumer
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import playback.PlaybackController
-import app.rx.RxLifecycleExt
-import rxview.RxView
+import app.rx.bindToLifecycle2
+import app.rx.bindUntilEvent2
+import com.jakewharton.rxbinding2.view.RxView
 import app.session.SysDataManager
 import app.session.UserSession
 import app.util.ToastUtil
@@ -80,7 +81,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
             val args = Bundle()
             args.putString("uId", uId)
             f.arguments = args
-            f.setEventFrom(eventFrom)
+            f.eventFrom = eventFrom
             return f
         }
     }
@@ -118,11 +119,11 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         @SuppressLint("CheckResult")
         override fun bind(helper: BaseBindingViewHolder, item: Deactivatable) {
             if (item is WhisperData && item.user?.isSelf == 0) {
-                EventStat.instance.newEvent("w_browse").withFrom(item.eventFrom).send()
+                EventStat.newEvent("w_browse").withFrom(item.eventFrom).send()
                 return
             }
             if (item is CWhisper && item.user?.isSelf == 0) {
-                EventStat.instance.newEvent("w_browse").withFrom(item.eventFrom).send()
+                EventStat.newEvent("w_browse").withFrom(item.eventFrom).send()
             }
         }
     }
@@ -139,7 +140,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         adapter.setOnWhisperClicked {
             // A click only sets pendingPlay when the server config flag is exactly 1. A missing
             // config counts as off.
-            val needPlay = SysDataManager.getSysResumeData()?.appConf?.bolSameStyleConnPlay == 1
+            val needPlay = SysDataManager.sysResumeData?.appConf?.bolSameStyleConnPlay == 1
             if (needPlay) pendingPlay = true
         }
         adapter.setSwitchNotJump(true)
@@ -207,14 +208,14 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
             return onPage
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out Deactivatable>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out Deactivatable>> {
             return RxLifecycleExt.bindToLifecycle2(
                 fragment.profileService.cardListBrief(fragment.userId, fragment.eventFrom2),
                 fragment
             )
         }
 
-        override fun requestLoadMore(page: IPage<out Deactivatable>): o_2<out IPageWapper<out Deactivatable>> {
+        override fun requestLoadMore(page: IPage<out Deactivatable>): Observable<out IPageWapper<out Deactivatable>> {
             return RxLifecycleExt.bindToLifecycle2(
                 fragment.profileService.cardList(fragment.userId, mapOf(page.pageKey!! to page.pageValue!!), fragment.eventFrom2),
                 fragment
@@ -301,7 +302,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
 
     private fun isOwnProfile(): Boolean {
         // Returns false when no user is logged in, because a non-null userId never equals null.
-        return userId == UserSession.instance.getUser()?.userBase?.uId
+        return userId == UserSession.user?.userBase?.uId
     }
 
     override fun onStateChanged(state: Int) {
@@ -340,8 +341,8 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         adapter.setListener(this)
         // "4" is sent for the owner's own profile and "5" for anyone else's. The "more" menu is
         // shown only to the owner.
-        adapter.setFrom2(if (userId == UserSession.instance.getUser()?.userBase?.uId) "4" else "5")
-        adapter.setShowMore(userId == UserSession.instance.getUser()?.userBase?.uId)
+        adapter.setFrom2(if (userId == UserSession.user?.userBase?.uId) "4" else "5")
+        adapter.setShowMore(userId == UserSession.user?.userBase?.uId)
     }
 
     private fun onItemChildClickHandler(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -356,7 +357,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         when (view.id) {
             R.id.btn_msg -> {
                 EventTracker.track("home_card_click_msg")
-                ImRouter.instance.openWhisper(requireContext(), data.user, data)
+                ImRouter.openWhisper(requireContext(), data.user, data)
             }
             R.id.follow -> {
                 followWhisper(data, position)
@@ -409,9 +410,9 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         val stayTime = (System.currentTimeMillis() - enterTimeMillis) / 1000
         if (stayTime > 2 && eventFromList.size > 0) {
             eventFromList.forEach {
-                EventStat.instance.enqueue(EventBuilder("w_stay").withFrom(it).putLong("time", stayTime))
+                EventStat.enqueue(EventBuilder("w_stay").withFrom(it).putLong("time", stayTime))
             }
-            EventStat.instance.flush()
+            EventStat.flush()
         }
         // Resetting here makes a second drag before the next idle report nothing.
         enterTimeMillis = 0L
@@ -502,7 +503,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         if (opt == getString(R.string.delete)) {
             // CWhisper deletion asks for confirmation first, and the card is removed only after
             // the server accepts.
-            val tip = AppContext.instance.application!!.getString(R.string.delete_any_tip)
+            val tip = AppContext.application!!.getString(R.string.delete_any_tip)
             DialogHelper.showMessageDialog(binding.root.context, tip, { this.requestDeleteCWhisper(cWhisper) })
         } else if (opt == getString(R.string.top)) {
             DialogHelper.showMessageDialog(requireContext(), "是否置顶该内容", { this.requestStickTopCWhisper(cWhisper) })
@@ -775,5 +776,5 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
     }
 
     override fun getUserLabel(user: User?): String =
-        AppContext.instance.application!!.getString(R.string.filter_all)
+        AppContext.application!!.getString(R.string.filter_all)
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import cn.peldarel.tiaoyin.profile.BR
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -32,8 +32,8 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.profile.databinding.FooterProfileDetailsBinding
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 import app.context.AppContext
-import functions.Consumer
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.session.UserSession
@@ -43,9 +43,9 @@ class ProfileChorusListFragment : BaseFragment(), ProfileCallback {
     /**
      * Both services are built per fragment instance from the shared Retrofit client.
      */
-    private val profileService = HttpClient.retrofit().create(UserService::class.java)
+    private val profileService = HttpClient.retrofit.create(UserService::class.java)
 
-    private val chorusService = HttpClient.retrofit().create(ChorusApi::class.java)
+    private val chorusService = HttpClient.retrofit.create(ChorusApi::class.java)
 
     /**
      * One callback instance is attached to every loaded item, so all cards share the same play and
@@ -62,13 +62,13 @@ class ProfileChorusListFragment : BaseFragment(), ProfileCallback {
     }
 
     override fun getUserLabel(user: User?): String {
-        return AppContext.app!!.getString(cn.peldarel.tiaoyin.profile.R.string.chorus)
+        return AppContext.application!!.getString(cn.peldarel.tiaoyin.profile.R.string.chorus)
     }
 
     override fun refresh() {
         super.refresh()
         if (this::delegate.isInitialized) {
-            delegate.refresh()
+            delegate.doRefresh()
         }
     }
 
@@ -143,20 +143,20 @@ class ProfileChorusListFragment : BaseFragment(), ProfileCallback {
                 helper.mBinding?.setVariable(
                     BR.isMine,
                     userId?.let {
-                        it == UserSession.getUser()?.userBase?.uId
+                        it == UserSession.user?.userBase?.uId
                     } ?: true
                 )
                 helper.mBinding?.setVariable(
                     BR.editable,
                     userId?.let {
-                        it == UserSession.getUser()?.userBase?.uId
+                        it == UserSession.user?.userBase?.uId
                     } ?: true
                 )
                 helper.mBinding?.setVariable(
                     BR.ratio,
                     userId?.let {
                         // Other users' cards use ratio "5.6". Own or unknown profiles use "4".
-                        if (it != UserSession.getUser()?.userBase?.uId) {
+                        if (it != UserSession.user?.userBase?.uId) {
                             "5.6"
                         } else {
                             "4"
@@ -180,7 +180,7 @@ class ProfileChorusListFragment : BaseFragment(), ProfileCallback {
         delegate.setMultiTypeDelegate(multiTypeDelegate)
         // The elvis applies before the comparison. A null userId never equals the fallback, so the
         // footer is added then too.
-        if (userId != UserSession.getUser()?.userBase?.uId ?: "") {
+        if (userId != UserSession.user?.userBase?.uId ?: "") {
             val footer = FooterProfileDetailsBinding.inflate(
                 layoutInflater, binding.list, false
             )
@@ -241,7 +241,7 @@ class ProfileChorusListFragment : BaseFragment(), ProfileCallback {
             return refreshHandler
         }
 
-        override fun requestLoadMore(page: IPage<out WhisperData>): o_2<out IPageWapper<out WhisperData>> {
+        override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>> {
             // The key and value must both be non-null. The `!!` operators throw otherwise.
             return fragment.profileService.chorusList(
                 fragment.userId,
@@ -249,7 +249,7 @@ class ProfileChorusListFragment : BaseFragment(), ProfileCallback {
             )
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out WhisperData>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>> {
             // No page parameter is sent, so the first page is requested.
             return fragment.profileService.chorusList(fragment.userId)
         }

@@ -7,6 +7,6 @@ import app.session.UserSession
  */
 internal object ProfileChorusListFragmentOnMoreRefresh : () -> Unit {
     override fun invoke() {
-        UserSession.instance.refreshSysData()
+        UserSession.refreshSysData()
     }
 }

@@ -12,7 +12,7 @@ import app.network.HttpClient
 import app.session.UserSession
 import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -36,8 +36,8 @@ import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ProfileCoverUpFragmentBinding
-import functions.Consumer
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 
 class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
 
@@ -99,7 +99,7 @@ class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
     override fun refresh() {
         if (::delegate.isInitialized) {
             stopPlayback()
-            delegate.refresh(true)
+            delegate.doRefresh(true)
         }
     }
 
@@ -301,7 +301,7 @@ class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
             onPageLoaded(it)
         }
 
-        override fun requestLoadMore(page: IPage<CvInfo>): o_2<out IPageWapper<CvInfo>> {
+        override fun requestLoadMore(page: IPage<CvInfo>): Observable<out IPageWapper<CvInfo>> {
             // A null page key or value is sent as an empty string.
             return service.cvList(uId, hashMapOf(Pair(page.pageKey ?: "", page.pageValue ?: "")))
         }
@@ -310,7 +310,7 @@ class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
             return pageConsumer
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<CvInfo>> {
+        override fun requestRefresh(): Observable<out IPageWapper<CvInfo>> {
             return service.cvList(uId)
         }
 
@@ -326,7 +326,7 @@ class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
 
     private fun onPublicSetResult(cvInfo: CvInfo, it: CommonData) {
         if (it.hasError) {
-            ToastUtil.show(context, it.error.usermsg)
+            ToastUtil.postTextToast(context, it.error.usermsg)
             return
         }
         cvInfo.pub = 0
@@ -339,7 +339,7 @@ class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
 
     private fun onDeleteResult(it: CommonData) {
         if (it.hasError) {
-            ToastUtil.show(context, it.error.usermsg)
+            ToastUtil.postTextToast(context, it.error.usermsg)
             return
         }
         refresh()

@@ -11,7 +11,7 @@ import app.context.AppContext
 import app.network.HttpClient
 import app.session.UserSession
 import app.util.ToastUtil
-import rx.ViewEvents
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.GiftWall
@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
 import cn.peldarel.tiaoyin.common.fragment.BaseLazyLoadFragment
 import cn.peldarel.tiaoyin.common.router.UserRouter
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.FooterProfileDetailsBinding
@@ -49,7 +49,7 @@ class ProfileGiftWallFragment : BaseLazyLoadFragment(), ProfileCallback {
         private fun onGiftWallClick(fragment: ProfileGiftWallFragment, o: Any?) {
             UserRouter.openGiftWall(fragment.requireContext(), fragment.userId!!)
             fragment.apply {
-                EventStat.instance.newEvent("button_click")
+                EventStat.newEvent("button_click")
                     .withFrom(user?.eventFrom)
                     .putString("button", "u_giftwall")
                     .send()
@@ -60,7 +60,7 @@ class ProfileGiftWallFragment : BaseLazyLoadFragment(), ProfileCallback {
             // On a server error only the toast is shown, and the current list and header stay as
             // they were.
             if (data.hasError) {
-                ToastUtil.show(data.error.usermsg)
+                ToastUtil.toastText(data.error.usermsg)
             } else {
                 fragment.binding.setGiftWallInfo(data.lightWallInfo)
                 // Clearing first makes each response replace the list instead of appending to it.
@@ -86,7 +86,7 @@ class ProfileGiftWallFragment : BaseLazyLoadFragment(), ProfileCallback {
         super<ProfileCallback>.onStateChanged(i)
     }
 
-    private val service = HttpClient.retrofit.create(RoomService::class.java)
+    private val service = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     private val giftWalls = arrayListOf<GiftWall>()
     private val adapter = CommonRecyclerViewAdapter(giftWalls)
@@ -129,7 +129,7 @@ class ProfileGiftWallFragment : BaseLazyLoadFragment(), ProfileCallback {
             this.userId = requireArguments().getString("uId")?: ""
             // This is false when there is no session user, because userId is never null. A missing
             // "uId" argument gives "", which never matches a real id.
-            this.isSelf = UserSession.instance.user?.userBase?.uId.equals(this.userId)
+            this.isSelf = UserSession.user?.userBase?.uId.equals(this.userId)
             initView()
             initRecyclerView()
         }
@@ -151,7 +151,7 @@ class ProfileGiftWallFragment : BaseLazyLoadFragment(), ProfileCallback {
         if (!this::binding.isInitialized) {
             return
         }
-        service.getGiftWallData(userId!!)
+        service.lightGiftList(userId!!)
             .subscribe({
                 handleGiftWallData(this, it)
             },
@@ -162,7 +162,7 @@ class ProfileGiftWallFragment : BaseLazyLoadFragment(), ProfileCallback {
     }
 
     fun initView() {
-        ViewEvents.clicks(binding.wall)
+        RxView.clicks(binding.wall)
             .subscribe {
                 onGiftWallClick(this, it)
             }
@@ -175,7 +175,7 @@ class ProfileGiftWallFragment : BaseLazyLoadFragment(), ProfileCallback {
     }
 
     override fun getUserLabel(user: User?): String {
-        return AppContext.instance.application!!.getString(R.string.profile_gift_wall)
+        return AppContext.application!!.getString(R.string.profile_gift_wall)
     }
 
 }

@@ -12,21 +12,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BBLib
+import app.context.AppContext
 import app.network.HttpClient
-import rxext.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import app.session.UserSession
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.CommonSpaceItemDecoration
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.ProfileTagList
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
 import cn.peldarel.tiaoyin.common.fragment.BaseLazyLoadFragment
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.ProfileTestRouter
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.UserService
@@ -45,7 +45,7 @@ class ProfileInfoFragment : BaseLazyLoadFragment(), ProfileCallback {
     private var user:User? = null
     private var tagsEmpty = false
     private var isSelf = false
-    private val profileService = HttpClient.getRetrofit().create(UserService::class.java)
+    private val profileService = HttpClient.retrofit.create(UserService::class.java)
     private var tagLists = ArrayList<ProfileTagList>()
     /**
      * The adapter holds this same list instance, so refresh clears and refills tagLists in place
@@ -81,36 +81,36 @@ class ProfileInfoFragment : BaseLazyLoadFragment(), ProfileCallback {
     fun initView() {
         // Both edit entries always open the session user's editor. refresh only shows these views
         // when isSelf.
-        c_2.b(mHeaderBinding.nameText).subscribe {
-            AppRouter2.instance.openUserEditScroll(
+        RxView.clicks(mHeaderBinding.nameText).subscribe {
+            UserRouter.editUserInfo(
                 requireContext(),
-                UserSession.instance.getUser(),
+                UserSession.user,
                 false
             )
         }
-         c_2.b(mHeaderBinding.ageText).subscribe {
-             AppRouter2.instance.openUserEditScroll(
+         RxView.clicks(mHeaderBinding.ageText).subscribe {
+             UserRouter.editUserInfo(
                  requireContext(),
-                 UserSession.instance.getUser(),
+                 UserSession.user,
                  true // 跳到编辑标签
              )
          }
 
-        c_2.b(mHeaderBinding.avatarImage).subscribe {
+        RxView.clicks(mHeaderBinding.avatarImage).subscribe {
             // For one's own profile with no user passed in, the session user is used instead.
-            val user = user ?: if (isSelf) UserSession.instance.getUser() else null
+            val user = user ?: if (isSelf) UserSession.user else null
             if (user != null) {
                 val isAllPaperType = user?.userBase?.paperResult?.run {
                     paperType == 3
                 } ?: false
 
                 if (isAllPaperType) {
-                    WebViewManager.openUrl(
+                    WebViewLauncher.openUrl(
                         requireContext(),
                         user.userBase!!.paperResult!!.h5Url
                     )
                 } else {
-                    ProfileTestRouter.instance.openTestOtherResult(
+                    ProfileTestRouter.openTestOtherResult(
                         requireContext(),
                         uId,
                     )
@@ -169,17 +169,17 @@ class ProfileInfoFragment : BaseLazyLoadFragment(), ProfileCallback {
         donateRank = requireArguments().getInt("bolDonateRankInData", -1)
         // -1 means the caller passed no value, so the system-wide setting is used instead.
         if (donateRank == -1)
-            donateRank = SysDataManager.getBolDonateRankInData()
+            donateRank = SysDataManager.bolDonateRankInData
 
         medalRank = requireArguments().getInt("bolMedalInData", -1)
         if (medalRank == -1)
-            medalRank = SysDataManager.getBolMedalInData()
+            medalRank = SysDataManager.bolMedalInData
 
         update(user, donateRank, medalRank)
 
         // Must be set before initView and setupRecyclerView, which both read it. With no session
         // user, the null-safe equals returns false, so the profile is treated as someone else's.
-        isSelf = UserSession.instance.getUser()?.userBase?.uId.equals(uId)
+        isSelf = UserSession.user?.userBase?.uId.equals(uId)
         initView()
 
         setupRecyclerView()
@@ -209,7 +209,7 @@ class ProfileInfoFragment : BaseLazyLoadFragment(), ProfileCallback {
         userInfoObservable
             .subscribe({
 
-                if (it.getHasError()) {
+                if (it.hasError) {
                     return@subscribe
                 }
                 mHeaderBinding.userInfo = it.userInfo
@@ -263,7 +263,7 @@ class ProfileInfoFragment : BaseLazyLoadFragment(), ProfileCallback {
         // For one's own profile, avatar visibility follows the session user rather than the user
         // passed in.
         if (isSelf) {
-            val canTestResultShow = UserSession.instance.getUser()?.userBase?.paperResult?.lastExamPaperId ?: -1 > 0
+            val canTestResultShow = UserSession.user?.userBase?.paperResult?.lastExamPaperId ?: -1 > 0
             if (this::mHeaderBinding.isInitialized) {
                 mHeaderBinding.avatarImage.visibility = if (canTestResultShow) VISIBLE else GONE
             }
@@ -291,7 +291,7 @@ class ProfileInfoFragment : BaseLazyLoadFragment(), ProfileCallback {
     }
 
     override fun getUserLabel(user: User?): String =
-        BBLib.app!!.getString(
+        AppContext.application!!.getString(
             R.string.profile_info
         )
 

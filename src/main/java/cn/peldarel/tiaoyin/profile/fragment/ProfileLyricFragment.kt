@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import bblib.BBLib
+import app.context.AppContext
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.session.UserSession
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.SongInfo
@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.FooterProfileDetailsBinding
 import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileEmptyBinding
 import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileLyricBinding
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 /**
  * Song list tab of a user profile, paged by the uid passed to newInstance.
@@ -85,7 +85,7 @@ class ProfileLyricFragment : BaseLazyLoadFragment(), ProfileCallback {
         if (!::mDelegate.isInitialized) {
             return
         }
-        mDelegate.refresh(true)
+        mDelegate.doRefresh(true)
     }
 
     private fun initView() {
@@ -99,16 +99,16 @@ class ProfileLyricFragment : BaseLazyLoadFragment(), ProfileCallback {
         mBinding.recyclerView.setEmptyView(mEmptyBinding.root)
         // autoRefresh is off so that the first request waits for onLazyLoad rather than firing
         // when the helper is built.
-        mDelegate = object : PagingListHelper<SongInfo>(mBinding.recyclerView, adapter, autoRefresh = false) {
+        mDelegate = object : PagingListHelper<SongInfo>(mBinding.recyclerView, adapter, initLoading = false) {
 
-            override fun requestRefresh(): o_2<out IPageWapper<out SongInfo>> {
-                return mService.getSongList(yUId)
+            override fun requestRefresh(): Observable<out IPageWapper<out SongInfo>> {
+                return mService.songList(yUId)
             }
 
-            override fun requestLoadMore(page: IPage<out SongInfo>): o_2<out IPageWapper<out SongInfo>> {
+            override fun requestLoadMore(page: IPage<out SongInfo>): Observable<out IPageWapper<out SongInfo>> {
                 // The next page is requested with the previous page's key/value pair as a single
                 // query entry; a null key or value is sent as an empty string.
-                return mService.getSongList(yUId, mapOf(page.pageKey.orEmpty() to page.pageValue.orEmpty()))
+                return mService.songList(yUId, mapOf(page.pageKey.orEmpty() to page.pageValue.orEmpty()))
             }
         }
         val typeDelegate = ViewTypeDelegate<SongInfo>()
@@ -124,7 +124,7 @@ class ProfileLyricFragment : BaseLazyLoadFragment(), ProfileCallback {
             }
         }
         // The details footer is shown only on other users' profiles
-        val uid = UserSession.getUser()?.userBase?.uId.orEmpty()
+        val uid = UserSession.user?.userBase?.uId.orEmpty()
         if (yUId != uid) {
             mDelegate.adapter.addFooterView(
                 FooterProfileDetailsBinding.inflate(
@@ -141,10 +141,10 @@ class ProfileLyricFragment : BaseLazyLoadFragment(), ProfileCallback {
         return profile.profileTab?.bolShowSong == 1
     }
 
-    override fun getUserLabel(user: User?): String? {
-        // Reads the string through BBLib.app rather than the fragment, so no attached context is
-        // needed; the !! throws if BBLib.app is null.
-        return BBLib.app!!.getString(R.string.lyric)
+    override fun getUserLabel(user: User?): String {
+        // Reads the string through AppContext.application rather than the fragment, so no attached context is
+        // needed; the !! throws if AppContext.application is null.
+        return AppContext.application!!.getString(R.string.lyric)
     }
 
     private fun initEmptyView() {

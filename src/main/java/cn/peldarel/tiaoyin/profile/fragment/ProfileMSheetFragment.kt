@@ -6,11 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import bblib.BBLib
+import app.context.AppContext
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.session.UserSession
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -25,12 +25,12 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.FooterProfileDetailsBinding
 import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileEmptyBinding
 import cn.peldarel.tiaoyin.profile.databinding.ProfileMsheetListFragmentBinding
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 class ProfileMSheetFragment: BaseLazyLoadFragment(), ProfileCallback {
     private var binding: ProfileMsheetListFragmentBinding? = null
     private lateinit var emptyBinding: FragmentProfileEmptyBinding
-    private val service = HttpClient.retrofit.b(UserService::class.java)
+    private val service = HttpClient.retrofit.create(UserService::class.java)
     private var delegate: PagingListHelper<MSheet>? = null
     var userId: String = ""
         private set
@@ -57,7 +57,7 @@ class ProfileMSheetFragment: BaseLazyLoadFragment(), ProfileCallback {
             false
         )
         showEmptyState()
-        binding.recyclerView.emptyView = emptyBinding.root
+        binding.recyclerView.setEmptyView(emptyBinding.root)
         delegate = MSheetDelegate(binding.recyclerView, adapter)
         delegate!!.setMultiTypeDelegate(ViewTypeDelegate<MSheet>().apply {
             registerClassType(MSheet::class.java, R.layout.item_msheet_list)
@@ -72,7 +72,7 @@ class ProfileMSheetFragment: BaseLazyLoadFragment(), ProfileCallback {
             }
         }
         // The details footer is only shown on another user's profile
-        val uId = UserSession.instance.user?.userBase?.uId?:""
+        val uId = UserSession.user?.userBase?.uId?:""
         // With no signed-in user, uId is empty, so the footer still shows unless userId is empty
         // too.
         if (userId != uId) {
@@ -115,7 +115,7 @@ class ProfileMSheetFragment: BaseLazyLoadFragment(), ProfileCallback {
     }
     override fun refresh() {
         // Before onCreateView has run, delegate is null and this does nothing.
-        delegate?.refresh(first = true)
+        delegate?.doRefresh(true)
     }
 
     override fun checkProfile(profile: UserProfileRsp): Boolean {
@@ -124,7 +124,7 @@ class ProfileMSheetFragment: BaseLazyLoadFragment(), ProfileCallback {
     }
 
     override fun getUserLabel(user: User?): String {
-        return BBLib.app!!.getString(R.string.msheet)
+        return AppContext.application!!.getString(R.string.msheet)
     }
 
 
@@ -132,15 +132,15 @@ class ProfileMSheetFragment: BaseLazyLoadFragment(), ProfileCallback {
      * needInitRefresh is false, so nothing loads until onLazyLoad calls refresh.
      */
     inner class MSheetDelegate(view: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<MSheet>):
-        PagingListHelper<MSheet>(view, adapter, needInitRefresh = false) {
+        PagingListHelper<MSheet>(view, adapter, initLoading = false) {
 
-        override fun requestLoadMore(page: IPage<out MSheet>): o_2<out IPageWapper<out MSheet>> {
+        override fun requestLoadMore(page: IPage<out MSheet>): Observable<out IPageWapper<out MSheet>> {
             // Later pages send the server's page key and value as one query entry. A null key or
             // value is sent as an empty string.
             return service.mSheetList(userId, mapOf((page.pageKey ?: "") to (page.pageValue ?: "")))
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out MSheet>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out MSheet>> {
             return service.mSheetList(userId)
         }
 

@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import bblib.BBLib
+import app.context.AppContext
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.session.UserSession
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.StaggeredGridSpaceItemDecoration
@@ -32,7 +32,7 @@ import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsFooterBindi
 import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileEmptyBinding
 import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileSongListBinding
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 
 class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
@@ -54,7 +54,7 @@ class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
             val bundle = Bundle()
             bundle.putString("uId", uId)
             fragment.arguments = bundle
-            fragment.setEventFrom(eventFrom)
+            fragment.eventFrom = eventFrom
             return fragment
         }
     }
@@ -80,7 +80,7 @@ class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
     /**
      * Loading is never automatic. onLazyLoad and onSupportVisible trigger it.
      */
-    private inner class SongListPager(rv: CommonRecyclerView) : PagingListHelper<Any>(rv, autoLoad = false) {
+    private inner class SongListPager(rv: CommonRecyclerView) : PagingListHelper<Any>(rv, initLoading = false) {
 
         /**
          * On load-more success, removes from the adapter's data every WhisperData equal to one in
@@ -91,11 +91,11 @@ class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
         }
 
         override fun requestRefresh(): Observable<out IPageWapper<out Any>> =
-            mProfileService.singList(uId, eventFrom = eventFrom2)
+            mProfileService.singList(uId, eventFrom = eventFrom ?: "")
 
         private fun removeExistingItems(pager: SongListPager, wapper: IPageWapper<out Any>) {
             val page = wapper.pageData() ?: return
-            val list: MutableList<Any> = pager.mAdapter.data
+            val list: MutableList<Any> = pager.adapter.data
             for (item in page.list) {
                 if (item is WhisperData && list.contains(item)) {
                     list.remove(item)
@@ -110,7 +110,7 @@ class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
             if (page.pageKey != null && page.pageValue != null) {
                 map[page.pageKey!!] = page.pageValue!!
             }
-            return mProfileService.singList(uId, map, eventFrom2)
+            return mProfileService.singList(uId, map, eventFrom ?: "")
         }
     }
 
@@ -161,7 +161,7 @@ class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
             // list empty, so no stay is reported.
             if (start < end && start <= end) {
                 for (i in start..end) {
-                    when (val item = adapter!!.mAdapter.getItem(i)) {
+                    when (val item = adapter!!.adapter.getItem(i)) {
                         is WhisperData -> viewedEventFroms.add(item.eventFrom)
                         is CWhisper -> viewedEventFroms.add(item.eventFrom)
                     }
@@ -200,15 +200,15 @@ class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
         })
         val recyclerView = mBinding.recyclerView
         adapter = SongListPager(recyclerView)
-        adapter?.mAdapter?.setHeaderFooterEmpty(true, true)
-        adapter?.mAdapter?.viewModelFactory = ItemViewModelFactory()
+        adapter?.adapter?.setHeaderFooterEmpty(true, true)
+        adapter?.adapter?.viewModelFactory = ItemViewModelFactory()
 
         val typeDelegate = ViewTypeDelegate<Any>()
         typeDelegate.registerClassType(WhisperData::class.java, R.layout.item_profile_song_list)
         adapter?.multiTypeDelegate = typeDelegate
 
-        adapter?.mAdapter?.setOnItemClickListener { _, _, position ->
-            val item = adapter?.mAdapter?.getItem(position) as WhisperData? ?: return@setOnItemClickListener
+        adapter?.adapter?.setOnItemClickListener { _, _, position ->
+            val item = adapter?.adapter?.getItem(position) as WhisperData? ?: return@setOnItemClickListener
             WhisperRouter.openWhisperDetail(
                 requireContext(), item, true, from = "4"
             ).subscribe { result ->
@@ -222,26 +222,26 @@ class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
                         item.bolStickTop = data.bolStickTop
                         // A newly pinned item moves to index 0.
                         if (item.bolStickTop == 1) {
-                            adapter?.mAdapter?.data?.remove(item)
-                            adapter?.mAdapter?.data?.add(0, item)
-                            adapter?.mAdapter?.notifyDataSetChanged()
+                            adapter?.adapter?.data?.remove(item)
+                            adapter?.adapter?.data?.add(0, item)
+                            adapter?.adapter?.notifyDataSetChanged()
                         } else {
                             // Runs after the item is removed, so the search never matches the item
                             // itself.
-                            adapter?.mAdapter?.removeItem(item)
+                            adapter?.adapter?.removeItem(item)
                             // Reinserts before the first unpinned item older than this one. With
                             // unpinned timeInt 300, 200, 100, an item at 250 lands before 200. If
                             // none is older, it is appended at the end.
-                            val idx = adapter?.mAdapter?.data?.find {
+                            val idx = adapter?.adapter?.data?.find {
                                 it is WhisperData && it.bolStickTop == 0 && it.timeInt < item.timeInt
                             }
                             if (idx != null) {
-                                adapter?.mAdapter?.addData(
-                                    (adapter?.mAdapter?.data?.indexOf(idx) ?: 0),
+                                adapter?.adapter?.addData(
+                                    (adapter?.adapter?.data?.indexOf(idx) ?: 0),
                                     item
                                 )
                             } else {
-                                adapter?.mAdapter?.addData(item)
+                                adapter?.adapter?.addData(item)
                             }
                         }
                     }
@@ -262,7 +262,7 @@ class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
         })
         // The footer appears only on another user's profile.
         if (!isSelf()) {
-            adapter!!.mAdapter.addFooterView(mFooterBinding.root)
+            adapter!!.adapter.addFooterView(mFooterBinding.root)
         }
     }
 
@@ -303,21 +303,21 @@ class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
         super.onSupportVisible()
         collectVisibleEventFroms()
         // Refreshes only when nothing is loaded, so returning to the tab keeps the current list.
-        if (adapter?.mAdapter?.data.isNullOrEmpty()) {
-            adapter?.refresh(true)
+        if (adapter?.adapter?.data.isNullOrEmpty()) {
+            adapter?.doRefresh(true)
         }
     }
 
     override fun refresh() {
-        adapter?.refresh(true)
+        adapter?.doRefresh(true)
     }
 
-    override fun getUserLabel(user: User?) = BBLib.app!!.getString(R.string.sing_a_song)
+    override fun getUserLabel(user: User?) = AppContext.application!!.getString(R.string.sing_a_song)
 
     /**
      * With no logged-in user this is false, so the profile is treated as another user's.
      */
-    private fun isSelf() = uId == UserSession.getUser()?.userBase?.uId
+    private fun isSelf() = uId == UserSession.user?.userBase?.uId
 
     override fun checkProfile(profile: UserProfileRsp): Boolean {
         // A missing profileTab hides this tab.

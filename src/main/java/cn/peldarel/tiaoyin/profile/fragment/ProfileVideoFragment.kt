@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bblib.BBLib
+import app.context.AppContext
 import app.list.paging.PagingListHelper
 import network.RetrofitClient
 import app.room.LocationType
@@ -19,7 +19,7 @@ import app.session.UserSession
 import app.util.AnimationHelper
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -38,8 +38,8 @@ import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsFooterBindi
 import cn.peldarel.tiaoyin.profile.databinding.FooterProfileDetailsBinding
 import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileEmptyBinding
 import cn.peldarel.tiaoyin.profile.databinding.ProfileVideoFragmentBinding
-import hi.g_2
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 
 class ProfileVideoFragment: BaseFragment(), ProfileCallback {
 
@@ -75,15 +75,15 @@ class ProfileVideoFragment: BaseFragment(), ProfileCallback {
                            adapter: CommonRecyclerViewAdapter<WhisperData>
     ) : PagingListHelper<WhisperData>(view, adapter) {
 
-        private val refreshConsumer = g_2<IPageWapper<out WhisperData>> {
+        private val refreshConsumer = Consumer<IPageWapper<out WhisperData>> {
             publishRefreshPage(fragment, it)
         }
 
-        private val loadMoreConsumer = g_2<IPageWapper<out WhisperData>> {
+        private val loadMoreConsumer = Consumer<IPageWapper<out WhisperData>> {
             publishLoadMorePage(fragment, it)
         }
 
-        override fun requestLoadMore(page: IPage<out WhisperData>): o_2<out IPageWapper<out WhisperData>> {
+        override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>> {
             val params = HashMap<String, String>()
             // The paging parameter is sent only when both the key and the value are non-null;
             // otherwise the request carries no paging parameters.
@@ -96,26 +96,26 @@ class ProfileVideoFragment: BaseFragment(), ProfileCallback {
             // Other scopes use the uId argument.
             return if (fragment.scope == LocationType.SCOPE_SELF) {
                 fragment.mProfileService.whisperList(
-                    UserSession.getUser()?.userBase?.uId ?:"",
+                    UserSession.user?.userBase?.uId ?:"",
                     params)
             } else {
                 fragment.mProfileService.whisperList(fragment.userId, params)
             }
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out WhisperData>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>> {
             return if (fragment.scope == LocationType.SCOPE_SELF) {
-                fragment.mProfileService.refreshWhisperList(UserSession.getUser()?.userBase?.uId ?:"")
+                fragment.mProfileService.refreshWhisperList(UserSession.user?.userBase?.uId ?:"")
             } else {
                 fragment.mProfileService.refreshWhisperList(fragment.userId)
             }
         }
 
-        override fun getRefreshSuccessConsumer(): g_2<in IPageWapper<out WhisperData>> {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
             return refreshConsumer
         }
 
-        override fun getLoadMoreSuccessConsumer(): g_2<in IPageWapper<out WhisperData>> {
+        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
             return loadMoreConsumer
         }
     }
@@ -167,12 +167,12 @@ class ProfileVideoFragment: BaseFragment(), ProfileCallback {
     }
 
     override fun getUserLabel(user: User?): String {
-        // Throws if BBLib.app has not been set.
-        return BBLib.app!!.getString(R.string.profile_video)
+        // Throws if AppContext.application has not been set.
+        return AppContext.application!!.getString(R.string.profile_video)
     }
 
     override fun refresh() {
-        listHelper?.refresh(true)
+        listHelper?.doRefresh(true)
     }
 
     fun toggleLike(view: View, data: WhisperData, position: Int) {
@@ -263,7 +263,7 @@ class ProfileVideoFragment: BaseFragment(), ProfileCallback {
         if (scope == LocationType.SCOPE_OTHER) {
             listHelper!!.adapter.addFooterView(mFooterBinding.root)
         }
-        val uId = UserSession.getUser()?.userBase?.uId ?:""
+        val uId = UserSession.user?.userBase?.uId ?:""
         // The details footer is added whenever the shown user differs from the session user,
         // including when the uId argument is missing and so empty.
         if (userId != uId) {

@@ -5,13 +5,13 @@ import android.content.Context
 import androidx.databinding.DataBindingUtil
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.BBAnimationUtil
@@ -86,7 +86,7 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
     }
 
     override fun getTitle(user: User?): String {
-        return BBLib.app.getString(R.string.profile_sing) + user?.userStatistic?.voiceNum
+        return AppContext.application.getString(R.string.profile_sing) + user?.userStatistic?.voiceNum
     }
 
     override fun isValid(user: User?): Boolean {

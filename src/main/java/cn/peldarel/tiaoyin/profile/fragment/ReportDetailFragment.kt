@@ -14,8 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 
-import cf.c_2
-
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.CommonSpaceItemDecoration
@@ -36,12 +35,11 @@ import imageselector.ImageSelectorBuilder
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import app.network.HttpClient
-import rx.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.thread.LoadingDialog
-import uithread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.ToastUtil
-import worker.IoScheduler
-
+import io.reactivex.schedulers.Schedulers
 class ReportDetailFragment : BaseFragment() {
 
     companion object Factory {
@@ -54,7 +52,7 @@ class ReportDetailFragment : BaseFragment() {
 
     private lateinit var mBinding: FragmentReportDetailBinding
 
-    private val reportService = HttpClient.getRetrofit().create(UserApi2::class.java)
+    private val reportService = HttpClient.retrofit.create(UserApi2::class.java)
 
     @SuppressLint("CheckResult")
     private fun initView() {
@@ -100,13 +98,13 @@ class ReportDetailFragment : BaseFragment() {
             }
         }
 
-        c_2.b(mBinding.submit).subscribe {
+        RxView.clicks(mBinding.submit).subscribe {
             // Each tap builds a new request. The loading dialog is dismissed on both the success
             // and the error path.
             buildReportRequest().bindToLifecycle2(this).subscribe({ data ->
                 LoadingDialog.dismiss()
                 if (data.hasError) {
-                    ToastUtil.showToast(data.error.usermsg)
+                    ToastUtil.toastText(data.error.usermsg)
                 } else {
                     activity?.run {
                         ToastUtil.showActivityToast(this, "举报成功")
@@ -116,7 +114,7 @@ class ReportDetailFragment : BaseFragment() {
             }, { throwable ->
                 throwable.printStackTrace()
                 LoadingDialog.dismiss()
-                ToastUtil.showToast(throwable.message?:"举报失败，请重试")
+                ToastUtil.toastText(throwable.message?:"举报失败，请重试")
             })
 
         }
@@ -190,8 +188,8 @@ class ReportDetailFragment : BaseFragment() {
             // concat runs the sources one after another, so the keys keep the same order as
             // photoItems.
             return Observable.concat(oList)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { LoadingDialog.dismiss() }
                 .doOnNext {
                     if (!it.hasError) {

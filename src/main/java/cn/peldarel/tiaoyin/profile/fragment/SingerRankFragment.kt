@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import audio.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import callbacks2.WhisperDataListener
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.databinding.FooterRankNoLoadMoreBinding
 import cn.peldarel.tiaoyin.common.inter.AutoPlayWrapper
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.router.VideoRouter
@@ -54,7 +54,7 @@ import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
 import cn.peldarel.tiaoyin.whisper.widget.WhisperAudioView
 import com.google.gson.JsonObject
 import app.dialogs.ReportMenu
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
@@ -136,7 +136,7 @@ class SingerRankFragment : BaseFragment() {
     private fun reply(data: WhisperData?) {
         data ?: return
         if (data.user?.isSelf() == 1) {
-            ToastUtil.show(context, getString(R.string.cannot_reply_self))
+            ToastUtil.postTextToast(context, getString(R.string.cannot_reply_self))
             return
         }
         // Audio was started for this item just before leaving the page, so the next
@@ -261,7 +261,7 @@ class SingerRankFragment : BaseFragment() {
                     }, {
                             it.printStackTrace()
                         })
-                    ToastUtil.show(context, activity?.resources?.getString(R.string.report_done) ?: "")
+                    ToastUtil.postTextToast(context, activity?.resources?.getString(R.string.report_done) ?: "")
                     binding.root.postDelayed({ playVisible() }, 30)
                 }.show()
             }
@@ -468,7 +468,7 @@ class SingerRankFragment : BaseFragment() {
                     )
                 }
                 R.id.portrait, R.id.nickname -> {
-                    AppRouter2.openUserDetail(requireContext(), whisperData.user!!)
+                    UserRouter.openUserDetail(requireContext(), whisperData.user!!)
                 }
                 R.id.btn_share -> {//分享
                     share(whisperData, position)
@@ -487,7 +487,7 @@ class SingerRankFragment : BaseFragment() {
                     // Autoplay is suppressed on return only when the server config enables
                     // connected play for same-style recording.
                     var skip = false
-                    SysDataManager.getSysResumeData()?.let {
+                    SysDataManager.sysResumeData?.let {
                         if (it.appConf?.bolSameStyleConnPlay == 1) {
                             skip = true
                         }

@@ -23,14 +23,14 @@ internal class UnusePropInvoker(
 ) : Function1<String, Disposable?> {
     private fun handleResult(dialog: Ref.ObjectRef<Dialog?>, fragment: PackFragment, data: CommonData) {
         if (!data.hasError) {
-            ToastUtil.show(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             // The dialog is read from the shared holder when the result arrives, so a dialog
             // assigned after this invoker was built is still dismissed.
             val dialog = dialog.element
             dialog?.dismiss()
             (fragment.activity as PackActivity).refreshFragments()
         } else {
-            ToastUtil.show(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
         }
     }
 

@@ -7,41 +7,41 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.kv.KvStore
-import network.RetrofitClient
+import app.network.HttpClient
 import app.session.AppSettings
 import app.session.UserSession
 import app.util.AudioFileHelper
 import app.util.BitmapUtil
 import app.util.FileStorage
 import app.util.ToastUtil
-import viewevents.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.utils.Location
 import cn.peldarel.tiaoyin.common.bean.PostVideoData
 import cn.peldarel.tiaoyin.common.bean.UpVideoData
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
-import cn.peldarel.tiaoyin.common.service.SysService
+import cn.peldarel.tiaoyin.common.service.MainApi
 import cn.peldarel.tiaoyin.common.util.MediaUploader
 import cn.peldarel.tiaoyin.common.util.VideoUploadCallback
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.UploadProgressLayoutBinding
 import cn.peldarel.tianyin.circle.util.VideoPreprocessor
 import com.hwangjr.rxbus.thread.EventThread
+import com.hwangjr.rxbus.RxBus
 import draft.DraftManager
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import java.io.File
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import video.VideoFrameUtil
 import state.FlagState
-import eventbus.EventBus
-import annotation.Subscribe
-import annotation.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 
 class UploadProgressFrament : BaseFragment() {
     private lateinit var mBinding: UploadProgressLayoutBinding
     private var postData: PostVideoData? = null
-    private lateinit var mService: SysService
+    private lateinit var mService: MainApi
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class UploadProgressFrament : BaseFragment() {
             false
         )
 
-        mService = RetrofitClient.retrofit.create(SysService::class.java)
+        mService = HttpClient.retrofit.create(MainApi::class.java)
 
         // Retries with the last received data. Steps whose keys were saved earlier are skipped.
         RxView.clicks(mBinding.reUploadBtn).subscribe {
@@ -63,14 +63,14 @@ class UploadProgressFrament : BaseFragment() {
                 startUpload(it)
             }
         }
-        EventBus.getDefault().register(this)
+        RxBus.get().register(this)
         updateUploadView()
         return mBinding.root
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
+        RxBus.get().unregister(this)
     }
 
     override fun onSupportVisible() {
@@ -130,7 +130,7 @@ class UploadProgressFrament : BaseFragment() {
                         "/screenshot/${System.currentTimeMillis()}.png",
                         Location.EXTERN
                     )
-                BitmapUtil.saveBitmap(bitmap, picPath.absolutePath, 75)
+                BitmapUtil.saveBitmapToFile(bitmap, picPath.absolutePath, 75)
                 data.localFirstFramePath = picPath.absolutePath
                 data.firstFrameWidth = bitmap.width
                 data.firstFrameHeight = bitmap.height
@@ -182,11 +182,11 @@ class UploadProgressFrament : BaseFragment() {
         // the video upload.
         Observable.concat(
             listOf(trimVideoTask, firstFrameTask, cover)
-        ).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe({}, {
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({}, {
             mBinding.postVideoData?.uploadStatus?.set(-1)
             // Assigning the same object makes the binding re-read it and show the failed status.
             mBinding.postVideoData = mBinding.postVideoData
-            EventBus.getDefault().post("VIDEO_POST_FAIL", postData)
+            RxBus.get().post("VIDEO_POST_FAIL", postData)
         }, {
             mBinding.isPreparing = false
             // A videoKey kept from an earlier attempt means the video is already uploaded, so only
@@ -206,7 +206,7 @@ class UploadProgressFrament : BaseFragment() {
                         override fun onError(errCode: Int) {
                             data.uploadStatus.set(-1)
                             mBinding.executePendingBindings()
-                            EventBus.getDefault().post("VIDEO_POST_FAIL", postData)
+                            RxBus.get().post("VIDEO_POST_FAIL", postData)
                         }
 
                         override fun onUploadSuccess(content: UpVideoData) {
@@ -233,17 +233,17 @@ class UploadProgressFrament : BaseFragment() {
             publishCircle()
             return
         }
-        mService.addWhisper(
+        mService.addVideo(
             postData!!.content!!,
             6,
             postData!!.coverKey!!,
             postData!!.videoKey!!,
             (postData!!.duration / 1000).toInt(),
             postData!!.duration.toInt(),
-            topicIdStr = postData!!.topicIdStr!!,
+            topicId = postData!!.topicIdStr!!,
             addSource = postData!!.addSource,
             abstract = postData!!.abstract!!,
-            firstFrameKey = postData?.localFirstFrameKey ?: "",
+            firstFramePicKey = postData?.localFirstFrameKey ?: "",
             firstFrameWidth = postData?.firstFrameWidth ?: 0,
             firstFrameHeight = postData?.firstFrameHeight ?: 0
         )
@@ -253,8 +253,8 @@ class UploadProgressFrament : BaseFragment() {
                     postData?.let {
                         mBinding.postVideoData = it
                     }
-                    ToastUtil.showToast(context, data.error.usermsg)
-                    EventBus.getDefault().post("VIDEO_POST_FAIL", postData)
+                    ToastUtil.postTextToast(context, data.error.usermsg)
+                    RxBus.get().post("VIDEO_POST_FAIL", postData)
                     return@subscribe
                 }
                 (FlagState.enable())
@@ -269,7 +269,7 @@ class UploadProgressFrament : BaseFragment() {
                     }
                 }
                 UserSession.eventLive.postValue(data.whisper)
-                EventBus.getDefault().post("VIDEO_POST_DONE", postData)
+                RxBus.get().post("VIDEO_POST_DONE", postData)
                 // The temporary cover and frame images are removed only after a successful post. A
                 // failed delete is only logged.
                 AudioFileHelper.delete(File(postData?.localCoverPic ?: "")).subscribe({}, {
@@ -295,15 +295,15 @@ class UploadProgressFrament : BaseFragment() {
             // was uploaded.
             map["coverWidth"] = vData.firstFrameWidth.toString()
             map["coverHeight"] = vData.firstFrameHeight.toString()
-            mService.addCircleReply(vData.circleId, vData.pub, map)
+            mService.addCircleReply(vData.circleId, vData.pub, map.mapValues { it.value.orEmpty() })
                 .subscribe { data ->
                     if (data.hasError) {
                         postData?.uploadStatus?.set(-1)
                         postData?.let {
                             mBinding.postVideoData = it
                         }
-                        ToastUtil.showToast(context, data.error.usermsg)
-                        EventBus.getDefault().post("VIDEO_POST_FAIL", postData)
+                        ToastUtil.postTextToast(context, data.error.usermsg)
+                        RxBus.get().post("VIDEO_POST_FAIL", postData)
                         return@subscribe
                     }
                     (FlagState.enable())
@@ -311,7 +311,7 @@ class UploadProgressFrament : BaseFragment() {
                     post {
                         updateUploadView()
                     }
-                    EventBus.getDefault().post("VIDEO_POST_DONE", postData)
+                    RxBus.get().post("VIDEO_POST_DONE", postData)
                     AudioFileHelper.delete(File(postData?.localCoverPic ?: "")).subscribe({}, {
                         it.printStackTrace()
                     })

@@ -22,14 +22,14 @@ internal class UsePropInvoker(private val fragment: PackFragment, private val in
      */
     private fun handleResult(dialog: Ref.ObjectRef<Dialog?>, fragment: PackFragment, data: CommonData) {
         if (!data.hasError) {
-            ToastUtil.show(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             val dialog = dialog.element
             if (dialog != null) {
                 dialog.dismiss()
             }
             (fragment.activity as PackActivity).refreshFragments()
         } else {
-            ToastUtil.show(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
         }
 
     }

@@ -8,14 +8,14 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.binding.CWhisperVideoController
 import app.binding4.WhisperVideoPlayerController
-import core.BBLib
+import app.context.AppContext
 import app.dialogs.ReportMenu
 import app.list.paging.PagingListHelper
 import app.session.SysDataManager
 import app.util.ToastUtil
 import app.network.HttpClient
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.tiaoyin.common.adapter.card.CommonLittleCardFlowAdapter
 import cn.peldarel.tiaoyin.common.bean.CWhisper
@@ -41,11 +41,11 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import item.Deactivatable
-import functions.Consumer
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import playback.PlaybackController
 import whisper.WhisperActionListener
-import clicks.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import app.list.paging.ImagePreloader
 
 class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
@@ -111,7 +111,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
         // Optimistic: the row and the toast change before the request returns. onFollowError only
         // logs, so the local follow state stays at 1 whatever the server answers.
         data.user?.userFollow?.hasFollow = 1
-        ToastUtil.showToast(R.string.follow_success)
+        ToastUtil.toastRes(R.string.follow_success)
         pageWrapper?.adapter?.setData(pos, data)
         mFollowService.followAndLog(data.user!!.userBase?.uId ?: "", whisper = data)
                 .subscribe({ onFollowDone(it) }, { onFollowError(it) })
@@ -183,7 +183,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
 
     override fun onCWhisperAction(data: CWhisper, opt: String) {
         if (opt == getString(R.string.delete)) {
-            DialogHelper.showMessageDialog(mBinding.root.context, BBLib.app!!.getString(R.string.delete_any_tip)) {
+            DialogHelper.showMessageDialog(mBinding.root.context, AppContext.application!!.getString(R.string.delete_any_tip)) {
                 deleteCWhisper(data)
             }
         }
@@ -224,7 +224,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
         // The empty layout is inflated without a parent. The list attaches it through
         // setEmptyView.
         mEmptyBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.whisper_empty_layout, null, false)
-        ViewClicks.clicks(mEmptyBinding.reloadView).subscribe { onEmptyRetry(it) }
+        RxView.clicks(mEmptyBinding.reloadView).subscribe { onEmptyRetry(it) }
         mBinding.list.setEmptyView(mEmptyBinding.root)
         pageWrapper = TopicPageLoader(mBinding.list, adapter)
         adapter.addChildClickId(R.id.follow)
@@ -379,7 +379,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
             }
         }
 
-        override fun requestLoadMore(page: IPage<out Deactivatable>): o_2<out IPageWapper<out Deactivatable>> {
+        override fun requestLoadMore(page: IPage<out Deactivatable>): Observable<out IPageWapper<out Deactivatable>> {
             // wTopic must be set before the first refresh or load-more. The page key and value are
             // sent as a single-entry query map.
             return wTopic!!.topicId.let {
@@ -395,7 +395,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
             return refreshConsumer
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out Deactivatable>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out Deactivatable>> {
             return mWhisperService.topicLatest(wTopic!!.topicId)
         }
     }

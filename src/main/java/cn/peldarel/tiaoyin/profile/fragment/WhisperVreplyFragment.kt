@@ -10,7 +10,7 @@ import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.oauth.bean.ShareItem
@@ -27,9 +27,9 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.WhisperReplyFragmentBinding
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
-import functions.Consumer
-import io.reactivex.o_2
-import lifecycle.bindToLifecycle
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
+import app.rx.bindToLifecycle2
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.room.LocationType
@@ -132,7 +132,7 @@ class WhisperVreplyFragment : BaseFragment() {
                             WhisperRouter.downloadWhisper(it, data).subscribe { result ->
                                 // a code of -1 marks a finished download
                                 if (result.code == -1) {
-                                    ToastUtil.show(requireContext(), "下载成功")
+                                    ToastUtil.postTextToast(requireContext(), "下载成功")
                                 }
                             }
                         }
@@ -228,7 +228,7 @@ class WhisperVreplyFragment : BaseFragment() {
      * are bound to this fragment's lifecycle.
      */
     inner class ReplyPageLoader(view: CommonRecyclerView) : PagingListHelper<WhisperData>(view) {
-        override fun requestRefresh(): o_2<out IPageWapper<out WhisperData>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>> {
             return when (scope) {
                 LocationType.myReplyScope() -> {
                     replyService.myVreplyList()
@@ -242,10 +242,10 @@ class WhisperVreplyFragment : BaseFragment() {
                 else -> {
                     replyService.vreplyList()
                 }
-            }.bindToLifecycle(this@WhisperVreplyFragment)
+            }.bindToLifecycle2(this@WhisperVreplyFragment)
         }
 
-        override fun requestLoadMore(page: IPage<out WhisperData>): o_2<out IPageWapper<out WhisperData>> {
+        override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>> {
             val map = HashMap<String, String>().apply {
                 // The cursor is sent only when both key and value exist; otherwise the map stays
                 // empty.
@@ -268,7 +268,7 @@ class WhisperVreplyFragment : BaseFragment() {
                 else -> {
                     replyService.vreplyList(map)
                 }
-            }.bindToLifecycle(this@WhisperVreplyFragment)
+            }.bindToLifecycle2(this@WhisperVreplyFragment)
         }
 
         /**

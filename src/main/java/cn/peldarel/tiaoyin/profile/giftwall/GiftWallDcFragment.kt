@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.common.bean.live.RoomData
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.GiftwallDcFragmentBinding
 import com.gyf.immersionbar.ImmersionBar
-import viewevent.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import navigation.ProfileNavigator
 import api.GiftwallService
 
@@ -42,7 +42,7 @@ class GiftWallDcFragment : BaseDialogFragment() {
 
     private fun initViews() {
         binding.highlighted = dialogMode
-        ViewClicks.clicks(binding.backButton).subscribe {
+        RxView.clicks(binding.backButton).subscribe {
             dismiss()
         }
         binding.dcList.layoutManager = GridLayoutManager(requireContext(), 3)

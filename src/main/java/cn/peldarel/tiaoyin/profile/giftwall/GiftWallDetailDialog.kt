@@ -25,11 +25,11 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.GiftDetailDialogBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import g2.ActivityUtil
-import g2.ToastUtil
-import n3.UserManager
-import na.RouterInstance
+import app.util.ToastUtil
+import app.session.UserSession
+import com.alibaba.android.arouter.launcher.ARouter
 import nh.rxClick
-import r1.AppContextProvider
+import app.context.AppContext
 import u3.GiftService
 import u3.LiveGiftService
 
@@ -159,7 +159,7 @@ class GiftWallDetailDialog : BaseDialogFragment() {
             // open.
             observable?.subscribe(SendGiftCallback(data, this), {
                 it.printStackTrace()
-                ToastUtil.show("送礼失败，请重试")
+                ToastUtil.toastText("送礼失败，请重试")
             })
         }
     }
@@ -184,7 +184,7 @@ class GiftWallDetailDialog : BaseDialogFragment() {
             }
             if (commonData is GiftWallRes) {
                 if (commonData.namingMsg != null && commonData.namingMsg!!.isNotEmpty()) {
-                    ToastUtil.show(commonData.namingMsg)
+                    ToastUtil.toastText(commonData.namingMsg)
                 }
             }
             // The effect plays only for a GiftWallRes and a known local gift item.
@@ -214,11 +214,11 @@ class GiftWallDetailDialog : BaseDialogFragment() {
         if (data.isPack) { //保存在背包中
             // Backpack gifts are limited by the count held, e.g. giftNum 0 with num 1 fails.
             if (gift.giftNum < num) {
-                ToastUtil.show("礼物数量不足")
+                ToastUtil.toastText("礼物数量不足")
                 return false
             }
         } else {
-            val u = UserManager.userData().getValue()
+            val u = UserSession.userData().getValue()
             // Bought gifts compare total cost with the coin balance, e.g. price 10 × 1 against 5
             // coins fails.
             if (data.price * num > u!!.userZhibo!!.coinNum) {
@@ -228,7 +228,7 @@ class GiftWallDetailDialog : BaseDialogFragment() {
                     "确定",
                     {
                         val fragment =
-                            RouterInstance.getInstance().build("/live/recharge").navigation() as DialogFragment?
+                            ARouter.getInstance().build("/live/recharge").navigation() as DialogFragment?
                         if (fragment != null && isAdded) {
                             fragment.show(requireActivity().supportFragmentManager, "recharge")
                         }

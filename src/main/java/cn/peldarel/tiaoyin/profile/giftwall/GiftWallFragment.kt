@@ -38,8 +38,7 @@ import nh.c_2
 
 import network.ServiceFactory
 
-import account.UserManager
-
+import app.session.UserSession
 @SuppressLint("CheckResult")
 @Route(path = "/profile/giftwall")
 class GiftWallFragment : BaseDialogFragment() {
@@ -106,7 +105,7 @@ class GiftWallFragment : BaseDialogFragment() {
 
         c_2.b(mBinding.headerImage).subscribe { dismiss() }
         c_2.b(mBinding.actionButton).subscribe { 
-            ProfileNavigator.toGiftPanel(requireActivity() as BaseActivity, UserManager.currentUser()!!, room, isDialog)
+            ProfileNavigator.toGiftPanel(requireActivity() as BaseActivity, UserSession.currentUser()!!, room, isDialog)
         }
         c_2.b(mBinding.avatarImage).subscribe { ShareHelper.openUrl(requireContext(), rule) }
 

@@ -12,15 +12,14 @@ import androidx.viewpager.widget.ViewPager
 import app.util.ToastUtil
 import target.SimpleImageTarget
 import transition.ImageTransition
-import rx.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityImageGalleryBinding
 import cn.peldarel.tiaoyin.profile.databinding.ImageDetailShowerLayoutBinding
 import com.bumptech.glide.request.RequestOptions
-import imageloader.ImageLoader2
-
+import image.ImageLoader2
 class ImageGalleryActivity : BaseActivity() {
     /**
      * Plain field with no accessor, so the generated injector can assign it directly.
@@ -56,7 +55,7 @@ class ImageGalleryActivity : BaseActivity() {
                             "des"
                         );
 
-                        ToastUtil.showToast(
+                        ToastUtil.toastText(
                             this@ImageGalleryActivity,
                             getString(R.string.big_image_save_image_succ)
                         )

@@ -98,7 +98,7 @@ class PhoneLoginFragment : BaseFragment() {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        KeyboardUtil.restoreKeyboard(binding!!.phoneEdit)
+        KeyboardUtil.showKeyboard(binding!!.phoneEdit)
     }
 
     private inner class PhoneLoginTextWatcher : TextWatcher {
@@ -149,7 +149,7 @@ class PhoneLoginFragment : BaseFragment() {
     }
 
     private fun onDelayedShow() {
-        KeyboardUtil.restoreKeyboard(binding!!.phoneEdit)
+        KeyboardUtil.showKeyboard(binding!!.phoneEdit)
     }
 
     fun setKeyboardVisible(isShow: Boolean) {

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.context.DeviceIdStore
 import app.kv.KvStore
 import app.network.HttpClient
-import rx.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import app.session.UserSession
-import util.ToastUtil
+import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -37,7 +37,7 @@ class ChildAccountActivity : BaseActivity() {
     private lateinit var mHeader: HeaderChildAccountBinding
     private lateinit var mFooter: FooterAddChildAccountBinding
 
-    private val childAccountService = HttpClient.retrofit().create(MainApi::class.java)
+    private val childAccountService = HttpClient.retrofit.create(MainApi::class.java)
 
     private val adapter = CommonRecyclerViewAdapter<User>().apply {
         setMultiTypeDelegate(ViewTypeDelegate<User>().apply {
@@ -63,7 +63,7 @@ class ChildAccountActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun addChildAccount() {
-        DialogHelper.showLoading(this)
+        DialogHelper.showColoredToast(this)
         childAccountService.childAdd()
             .bindToLifecycle2(this)
             .subscribe(
@@ -78,7 +78,7 @@ class ChildAccountActivity : BaseActivity() {
     private fun onAddChildAccountResponse(activity: ChildAccountActivity, response: ChildAccountAddResponse) {
         DialogHelper.hideToast()
         if (response.hasError) {
-            ToastUtil.showToast(response.error.usermsg)
+            ToastUtil.toastText(response.error.usermsg)
             return
         }
 
@@ -91,7 +91,7 @@ class ChildAccountActivity : BaseActivity() {
     private fun onAddChildAccountError(t: Throwable) {
         t.printStackTrace()
         DialogHelper.hideToast()
-        ToastUtil.showToast(t.message)
+        ToastUtil.toastText(t.message)
     }
 
     @SuppressLint("CheckResult")
@@ -110,7 +110,7 @@ class ChildAccountActivity : BaseActivity() {
      */
     private fun onChildAccountListResponse(activity: ChildAccountActivity, response: ChildAccountList) {
         if (response.hasError) {
-            ToastUtil.showToast(response.error.usermsg)
+            ToastUtil.toastText(response.error.usermsg)
             return
         }
 
@@ -135,7 +135,7 @@ class ChildAccountActivity : BaseActivity() {
 
     private fun onChildAccountListError(t: Throwable) {
         t.printStackTrace()
-        ToastUtil.showToast(t.message)
+        ToastUtil.toastText(t.message)
     }
 
     private fun bindListeners() {
@@ -167,13 +167,13 @@ class ChildAccountActivity : BaseActivity() {
     }
 
     private fun onFooterClick(activity: ChildAccountActivity, view: View) {
-        DialogHelper.showCancelableConfirmDialog(
+        DialogHelper.showMessageTwoButtonDialog(
             activity,
-            content = "是否要注册一个新的小号",
-            confirmText = "确认注册",
-            confirmListener = { onAddAccountConfirmed(activity) },
-            cancelText = activity.getString(R.string.cancel),
-            cancelListener = { onAddAccountCancelled() }
+            message = "是否要注册一个新的小号",
+            positiveText = "确认注册",
+            positiveRunnable = { onAddAccountConfirmed(activity) },
+            negativeText = activity.getString(R.string.cancel),
+            negativeRunnable = { onAddAccountCancelled() }
         )
     }
 
@@ -187,7 +187,7 @@ class ChildAccountActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun switchChildAccount(user: User) {
         // Choosing the account already logged in is a no-op, and no dialog is shown.
-        if (user.userBase?.uId == UserSession.instance.user?.userBase?.uId) {
+        if (user.userBase?.uId == UserSession.user?.userBase?.uId) {
             return
         }
 
@@ -195,22 +195,22 @@ class ChildAccountActivity : BaseActivity() {
         // makes the later userBase!! in onSwitchConfirmed hold.
         val userBase = user.userBase ?: return
 
-        DialogHelper.showCancelableConfirmDialog(
+        DialogHelper.showMessageTwoButtonDialog(
             this,
-            content = "是否退出当前账号切换到：${userBase.eyShowId}登录",
-            confirmText = getString(R.string.switch_account_yes),
-            confirmListener = { onSwitchConfirmed(this, user) },
-            cancelText = getString(R.string.cancel),
-            cancelListener = { onSwitchCancelled() }
+            message = "是否退出当前账号切换到：${userBase.eyShowId}登录",
+            positiveText = getString(R.string.switch_account_yes),
+            positiveRunnable = { onSwitchConfirmed(this, user) },
+            negativeText = getString(R.string.cancel),
+            negativeRunnable = { onSwitchCancelled() }
         )
     }
 
     private fun onSwitchConfirmed(activity: ChildAccountActivity, user: User) {
-        DialogHelper.showLoading(activity)
+        DialogHelper.showColoredToast(activity)
 
         activity.childAccountService.childLogin(
             user.userBase!!.uId,
-            DeviceIdStore.getStoredInstance().deviceId
+            DeviceIdStore.getInstance().deviceId ?: ""
         )
             .bindToLifecycle2(activity)
             .subscribe(
@@ -227,14 +227,14 @@ class ChildAccountActivity : BaseActivity() {
     private fun onSwitchAccountResponse(activity: ChildAccountActivity, response: ChildAccountAddResponse) {
         DialogHelper.hideToast()
         if (response.hasError) {
-            ToastUtil.showToast(response.error.usermsg)
+            ToastUtil.toastText(response.error.usermsg)
             return
         }
 
-        LiveRouter.instance.hideLiveInter()
+        LiveRouter.hideLiveInter()
 
-        UserSession.instance.uid = response.uId
-        UserSession.instance.user = response.user
+        UserSession.uid = response.uId
+        UserSession.user = response.user
 
         // 更新头部信息
         activity.mHeader.user = activity.mHeader.user
@@ -260,7 +260,7 @@ class ChildAccountActivity : BaseActivity() {
     private fun onSwitchAccountError(t: Throwable) {
         t.printStackTrace()
         DialogHelper.hideToast()
-        ToastUtil.showToast(t.message)
+        ToastUtil.toastText(t.message)
     }
 
     private fun onSwitchCancelled() {

@@ -22,7 +22,7 @@ class CommonSettingActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_common_setting)
-        mBinding.user = UserSession.instance.user
+        mBinding.user = UserSession.user
         mBinding.blacklistSwitch.setOnCheckedChangeListener { view, isChecked ->
             onLocationSwitchChanged(this, view, isChecked)
         }
@@ -43,7 +43,7 @@ class CommonSettingActivity : BaseActivity() {
                 null
             )
         } else {
-            AppSettings.instance.hideLocation = isChecked
+            AppSettings.isHideLocation = isChecked
         }
     }
 
@@ -61,7 +61,7 @@ class CommonSettingActivity : BaseActivity() {
      */
     private fun onLocationPermissionResult(isChecked: Boolean, activity: CommonSettingActivity, granted: Boolean) {
         if (granted) {
-            AppSettings.instance.hideLocation = isChecked
+            AppSettings.isHideLocation = isChecked
         } else {
             ToastUtils.showToast(activity, "只有开启定位权限才能显示地理位置")
         }

@@ -5,14 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.session.SysDataManager
-import click.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityContactUsBinding
-import routing.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 class ContactActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityContactUsBinding
@@ -38,17 +37,17 @@ class ContactActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection runs before setContentView, so injected values are ready before any binding
         // work.
-        Router.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
 
         mBinding.commonTitle.showBack = true
         mBinding.commonTitle.backView.setOnClickListener { onBackClick(this, it) }
         mBinding.appVersionText.text = versionText
 
-        ViewClicks.clicks(mBinding.sendMsgButton)
+        RxView.clicks(mBinding.sendMsgButton)
             .subscribe { onCustomerServiceClick(this, it) }
 
-        ViewClicks.clicks(mBinding.deleteAccountButton)
+        RxView.clicks(mBinding.deleteAccountButton)
             .subscribe { onDestroyAccountClick(this, it) }
     }
 
@@ -62,7 +61,7 @@ class ContactActivity : BaseActivity() {
     private fun onCustomerServiceClick(activity: ContactActivity, v: Any?) {
         SysDataManager.sysInitData?.appConfig?.let { config ->
             config.csUser?.let { csUser ->
-                ImRouter.instance.openUserChat(activity, csUser)
+                ImRouter.openWhisper(activity, csUser)
             }
         }
     }

@@ -15,14 +15,12 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityForgetPwdBinding
 import app.kv.KvStore
-import lifecycle.bindToLifecycle
+import app.rx.bindToLifecycle2
 import app.network.HttpClient
 import app.session.UserSession
-import app.thread.LoadingDialog
 import app.util.KeyboardUtil
 import app.util.ToastUtil
-import viewevents.ViewEvents
-
+import com.jakewharton.rxbinding2.view.RxView
 class ForgetPasswordActivity : BaseActivity() {
     private var lastSendTime: Long = 0
 
@@ -95,9 +93,9 @@ class ForgetPasswordActivity : BaseActivity() {
     }
 
     private fun onVerifyResult(v: String, data: CommonData) {
-        LoadingDialog.hide()
+        DialogHelper.hideToast()
         if (data.hasError) {
-            ToastUtil.show(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
 
@@ -107,8 +105,8 @@ class ForgetPasswordActivity : BaseActivity() {
 
     private fun onVerifyError(e: Throwable) {
         e.printStackTrace()
-        LoadingDialog.hide()
-        ToastUtil.show(e.message)
+        DialogHelper.hideToast()
+        ToastUtil.toastText(e.message)
     }
 
     private fun onSendClick(v: View?) {
@@ -123,7 +121,7 @@ class ForgetPasswordActivity : BaseActivity() {
             return
         }
 
-        userService.getVerifyCode().bindToLifecycle(this).subscribe(
+        userService.getVerifyCode().bindToLifecycle2(this).subscribe(
             {
                 onSendVCodeResult(it)
             },
@@ -134,29 +132,29 @@ class ForgetPasswordActivity : BaseActivity() {
 
     private fun onSendVCodeResult(it: CommonData) {
         if (it.hasError) {
-            ToastUtil.show(it.error.usermsg)
+            ToastUtil.toastText(it.error.usermsg)
             return
         }
 
-        ToastUtil.show("验证码已发送")
+        ToastUtil.toastText("验证码已发送")
         binding.countDown.startCountDown()
         // Only a successful send records the time, so a failed send leaves the previous cooldown
         // in place.
         lastSendTime = System.currentTimeMillis()
-        KvStore.putLong("last_send_vcode_time", lastSendTime)
+        KvStore.putLong2("last_send_vcode_time", lastSendTime)
     }
 
     private fun onSendVCodeError(e: Throwable) {
         e.printStackTrace()
-        ToastUtil.show("验证码发送失败")
+        ToastUtil.toastText("验证码发送失败")
     }
 
     @SuppressLint("CheckResult")
     private fun submitVCode() {
         // Rebuilds the code from the boxes, one trimmed character each.
         val vCode = pwdFields.joinToString("") { it.text.toString().trim() }
-        DialogHelper.showLoading(this)
-        userService.verifyCode(vCode).bindToLifecycle(this).subscribe(
+        DialogHelper.showColoredToast(this)
+        userService.verifyCode(vCode).bindToLifecycle2(this).subscribe(
             {
                 onVerifyResult(vCode, it)
             },
@@ -180,7 +178,7 @@ class ForgetPasswordActivity : BaseActivity() {
             lastSendTime = KvStore.getLong("last_send_vcode_time", 0L)
             countDown.setLastSuccTime(lastSendTime)
 
-            ViewEvents.clicks(back).subscribe(this@ForgetPasswordActivity::onFinishRequested)
+            RxView.clicks(back).subscribe(this@ForgetPasswordActivity::onFinishRequested)
         }
 
         sendVCode()

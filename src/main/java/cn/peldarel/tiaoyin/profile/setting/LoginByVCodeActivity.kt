@@ -43,7 +43,7 @@ class LoginByVCodeActivity : BaseActivity() {
     private fun setupViews() {
         mBinding.editWrapper.setOnClickListener {
             mBinding.pwdHolderInput.requestFocus()
-            KeyboardUtil.showSoftInput(mBinding.pwdHolderInput)
+            KeyboardUtil.showKeyboard(mBinding.pwdHolderInput)
         }
         mBinding.pwdHolderInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -51,7 +51,7 @@ class LoginByVCodeActivity : BaseActivity() {
                 mBinding.pwdHolderInput.setSelection(mBinding.pwdHolderInput.text.length)
             }
         }
-        KeyboardUtil.showSoftInput(mBinding.pwdHolderInput)
+        KeyboardUtil.showKeyboard(mBinding.pwdHolderInput)
         // The order of the boxes sets the digit order of the joined code.
         vCodeInputs.add(mBinding.pwd1)
         vCodeInputs.add(mBinding.pwd2)

@@ -1,18 +1,17 @@
 package cn.peldarel.tiaoyin.profile.setting
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injector.AutowiredInjector
-import router.Router
-
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies the "fromForget" and "vcode" extras into the activity. A missing extra leaves the field's
  * current value unchanged.
  */
-class `PasswordSettingActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `PasswordSettingActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            Router.getInstance().getService(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         var substitute = target as PasswordSettingActivity
         substitute.fromForget = substitute.intent.getBooleanExtra(
             "fromForget", substitute.fromForget

@@ -15,8 +15,7 @@ import cn.peldarel.tiaoyin.common.util.Base64Util
 import cn.peldarel.tiaoyin.common.util.RsaUtil
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityPasswordSettingBinding
-import router.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Screen for setting a first password or changing an existing one. fromForget and vcode come from
  * the launch intent and switch it into the forgot-password flow, where the old password is not
@@ -39,8 +38,8 @@ class PasswordSettingActivity : BaseActivity() {
 
         // This first value does not take fromForget into account. The observer below, and
         // onNewIntent, recompute it with fromForget.
-        mBinding.hasPassword = UserSession.getUser()?.userBase?.bolSetPassword == 1
-        UserSession.getUserLive().observe(this) { data ->
+        mBinding.hasPassword = UserSession.user?.userBase?.bolSetPassword == 1
+        UserSession.userLive.observe(this) { data ->
             mBinding.hasPassword =
                 data.userBase?.bolSetPassword == 1 && !fromForget
         }
@@ -48,28 +47,28 @@ class PasswordSettingActivity : BaseActivity() {
             // Inputs are trimmed, so leading or trailing spaces never become part of the password.
             val newPassword = mBinding.newPasswordInput.text.toString().trim()
             if (TextUtils.isEmpty(newPassword)) {
-                ToastUtil.showToast("请输入新密码")
+                ToastUtil.toastText("请输入新密码")
                 return@setOnClickListener
             }
 
             val newPasswordConfirm = mBinding.confirmPasswordInput.text.toString().trim()
             if (TextUtils.isEmpty(newPasswordConfirm)) {
-                ToastUtil.showToast(R.string.hint_input_new_password_confirm)
+                ToastUtil.toastRes(R.string.hint_input_new_password_confirm)
                 return@setOnClickListener
             }
             if (newPassword != newPasswordConfirm) {
-                ToastUtil.showToast("重复密码与新密码不一致")
+                ToastUtil.toastText("重复密码与新密码不一致")
                 return@setOnClickListener
             }
             // The branch follows only the session's bolSetPassword. fromForget matters only for
             // whether the old password may be empty and how changePassword encodes its values.
             val hasPassword =
-                UserSession.getUser()?.userBase?.bolSetPassword == 1
+                UserSession.user?.userBase?.bolSetPassword == 1
             if (hasPassword) {
                 val oldPassword = mBinding.oldPasswordInput.text.toString().trim()
                 // The old password may be empty only in the forgot-password flow.
                 if (!fromForget && TextUtils.isEmpty(oldPassword)) {
-                    ToastUtil.showToast(R.string.hint_input_original_password)
+                    ToastUtil.toastRes(R.string.hint_input_original_password)
                     return@setOnClickListener
                 }
                 changePassword(oldPassword, newPassword)
@@ -85,9 +84,9 @@ class PasswordSettingActivity : BaseActivity() {
         // Without it, the extras of the first launch would be injected again.
         setIntent(intent)
         if (intent != null) {
-            Router.getInstance().inject(this)
+            ARouter.getInstance().inject(this)
             val hasPassword =
-                UserSession.getUser()?.userBase?.bolSetPassword == 1
+                UserSession.user?.userBase?.bolSetPassword == 1
             mBinding.hasPassword = hasPassword && !fromForget
         }
     }
@@ -96,7 +95,7 @@ class PasswordSettingActivity : BaseActivity() {
     private fun changePassword(oldPassword: String, newPassword: String) {
         // A fresh public key is fetched before every request. A thrown exception inside flatMap
         // ends up in the error callback and is shown as a toast.
-        mSysService.nlinit().flatMap { data ->
+        mSysService.sysNlinit().flatMap { data ->
             if (data.hasError) {
                 throw IllegalStateException(data.error.usermsg)
             }
@@ -134,16 +133,16 @@ class PasswordSettingActivity : BaseActivity() {
         }
             .subscribe({ data ->
                 if (data.hasError) {
-                    ToastUtil.showToast(data.error.usermsg)
+                    ToastUtil.toastText(data.error.usermsg)
                     return@subscribe
                 }
                 // Refreshing the session updates bolSetPassword for later screens.
                 UserSession.refreshSysData()
-                ToastUtil.showToast("密码设置成功")
+                ToastUtil.toastText("密码设置成功")
                 finish()
             }, { error ->
                 error.printStackTrace()
-                ToastUtil.showToast(error.message)
+                ToastUtil.toastText(error.message)
             })
     }
 
@@ -151,7 +150,7 @@ class PasswordSettingActivity : BaseActivity() {
     private fun setPassword(newPassword: String) {
         // This path is used when no password exists yet, so only the new password is encrypted and
         // sent.
-        mSysService.nlinit().flatMap { data ->
+        mSysService.sysNlinit().flatMap { data ->
             if (data.hasError) {
                 throw IllegalStateException(data.error.usermsg)
             }
@@ -167,15 +166,15 @@ class PasswordSettingActivity : BaseActivity() {
         }
             .subscribe({ data ->
                 if (data.hasError) {
-                    ToastUtil.showToast(data.error.usermsg)
+                    ToastUtil.toastText(data.error.usermsg)
                     return@subscribe
                 }
-                ToastUtil.showToast("密码设置成功")
+                ToastUtil.toastText("密码设置成功")
                 UserSession.refreshSysData()
                 finish()
             }, { error ->
                 error.printStackTrace()
-                ToastUtil.showToast(error.message)
+                ToastUtil.toastText(error.message)
             })
     }
 }

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.session.UserSession
-import click.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityAccountSettingBinding
 
@@ -21,18 +21,18 @@ class ProfileAccountSettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_account_setting)
 
-        mBinding.user = UserSession.getUser()
+        mBinding.user = UserSession.user
         // The profile is read only once here and is not observed. It stays as shown until the
         // screen is recreated.
-        mBinding.userProfile = UserSession.getUserProfileLive().value
+        mBinding.userProfile = UserSession.userProfileLive.value
 
         // The emitted value is ignored; the user is read again from the session.
-        UserSession.getUserLive().observe(this) { data ->
-            mBinding.user = UserSession.getUser()
+        UserSession.userLive.observe(this) { data ->
+            mBinding.user = UserSession.user
         }
 
-        ViewClicks.clicks(mBinding.itemSwitchAccount.root).subscribe {
-            AppRouter2.openSwitchAccount(this@ProfileAccountSettingActivity)
+        RxView.clicks(mBinding.itemSwitchAccount.root).subscribe {
+            UserRouter.openSwitchAccount(this@ProfileAccountSettingActivity)
         }
     }
 }

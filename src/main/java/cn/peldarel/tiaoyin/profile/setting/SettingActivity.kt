@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.network.HttpClient
 import app.session.SysDataManager
 import app.session.UserSession
-import click.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.oauth.util.ToastUtils
 import cn.peldarel.tiaoyin.common.router.YouthRouter
@@ -16,7 +16,6 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivitySettingBinding
 import app.kv.KvStore
-import update.UpdateDialog
 
 class SettingActivity : BaseActivity() {
     companion object {
@@ -35,17 +34,17 @@ class SettingActivity : BaseActivity() {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_setting)
 
-        mBinding.user = UserSession.getUser()
-        mBinding.userProfile = UserSession.getUserProfileLive().value
-        ViewClicks.clicks(mBinding.logoutLayout).subscribe {
+        mBinding.user = UserSession.user
+        mBinding.userProfile = UserSession.userProfileLive.value
+        RxView.clicks(mBinding.logoutLayout).subscribe {
             showLogoutDialog()
         }
-        ViewClicks.clicks(mBinding.accountLayout).subscribe {
+        RxView.clicks(mBinding.accountLayout).subscribe {
             YouthRouter.openYouthStart(this)
             finish()
         }
-        ViewClicks.clicks(mBinding.frameContainer).subscribe {
-            val update = SysDataManager.getSysInitLiveData().value?.version
+        RxView.clicks(mBinding.frameContainer).subscribe {
+            val update = SysDataManager.sysInitLiveData.value?.version
 
             if (update != null) {
                 // ts is measured before lastClickTime is updated, so the first click
@@ -84,7 +83,7 @@ class SettingActivity : BaseActivity() {
         ) {
             // Without a session user, there is no server logout and the app navigates out
             // directly.
-            if (UserSession.getUser() == null) {
+            if (UserSession.user == null) {
                 finish()
                 UserSession.logoutAndNavigate(this@SettingActivity)
             } else {

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.binding4.AgeSelectDialogHelper
-import callback.BooleanCallback
-import cf.c_2
+import callbacks.Callback
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.bean.CommonData
@@ -29,14 +29,14 @@ import cn.peldarel.tiaoyin.profile.login.LoginType
 import cn.peldarel.tiaoyin.profile.login.ProfileFillInfoFragment
 import cn.peldarel.tiaoyin.profile.login.TagSelectFragment
 import com.nightonke.wowoviewpager.WoWoViewPagerAdapter
-import network.RetrofitClient
+import app.network.HttpClient
 import app.session.SysDataManager
 import app.session.UserSession
 import app.kv.KvStore
 import app.util.ToastUtil
 
 class SwitchAccountActivity : BaseActivity(), LoginCallback {
-    private val accountService: UserApi = RetrofitClient.retrofit.b(UserApi::class.java)
+    private val accountService: UserApi = HttpClient.retrofit.create(UserApi::class.java)
     private var loginData: LoginData? = null
     lateinit var mBinding: SwitchAccountActivityBinding
     val fragments: MutableList<BaseFragment> = ArrayList()
@@ -46,8 +46,8 @@ class SwitchAccountActivity : BaseActivity(), LoginCallback {
 
     private fun setupViewPager() {
         switchAccountFragment = SwitchAccountFragment()
-        switchAccountFragment!!.setLoginCallback(object : BooleanCallback<LoginData> {
-            override fun callback(data: LoginData) = onLogined(data)
+        switchAccountFragment!!.setLoginCallback(object : Callback<LoginData?> {
+            override fun callback(item: LoginData?) = onLogined(item!!)
         })
         profileFillInfoFragment = ProfileFillInfoFragment()
         profileFillInfoFragment!!.setListener(this)
@@ -72,7 +72,7 @@ class SwitchAccountActivity : BaseActivity(), LoginCallback {
                 LayoutInflater.from(this), R.layout.dialog_sex, null, false
             )
             val view = sexBinding.root
-            val dialog = DialogHelper.showGravityDialog(this, view, Gravity.CENTER)!!
+            val dialog = DialogHelper.showCenteredDialog(this, view, Gravity.CENTER)!!
             // Tapping outside cannot close the dialog, so leaving it needs the confirm view.
             dialog.setCanceledOnTouchOutside(false)
             onSexConfirmClicked(dialog, this, sexBinding, loginData)
@@ -85,15 +85,15 @@ class SwitchAccountActivity : BaseActivity(), LoginCallback {
 
     fun goToProfileFill() {
         TabEnterEventStat.newEvent("tab_enter")
-            .addParams(PageFormatter.formatPage("30"))
-            .putParam("curPage", "31")
+            .withFrom(PageFormatter.formatPage("30"))
+            .putString("curPage", "31")
             .send()
         // Positions follow the add order in setupViewPager: 0 account list, 1 profile fill, 2 tag
         // select. onBackClick treats 0 as the account list.
         mBinding.viewPager.currentItem = fragments.indexOf(profileFillInfoFragment!!)
         // The key holds the uid set in onLogined, so the mark belongs to the new account, e.g.
         // "needReg42" for uid 42.
-        KvStore.putInt("needReg${UserSession.uid}", 1)
+        KvStore.putInt2("needReg${UserSession.uid}", 1)
     }
 
     override fun showProgress() {}
@@ -131,11 +131,11 @@ class SwitchAccountActivity : BaseActivity(), LoginCallback {
         } else {
             UserSession.refreshSysData()
             // Main opens only after fetchAll calls back, with the gift cache cleared first.
-            SysDataManager.fetchAll { GiftManager.getInstance().clearGiftCache(); MainRouter.openMain(this) }
+            SysDataManager.fetchAll { GiftManager.instance.clearGiftCache(); MainRouter.openMain(this) }
         }
     }
 
-    override fun onBackClick() {
+    override fun onBackPressedSupport() {
         // Page 0 leaves the screen. Later pages return to the account list and undo any login made
         // here.
         if (mBinding.viewPager.currentItem == 0) {
@@ -179,7 +179,7 @@ class SwitchAccountActivity : BaseActivity(), LoginCallback {
             sexBinding: DialogSexBinding,
             loginData: LoginData
         ) {
-            c_2.b(sexBinding.tvTitle).subscribe {
+            RxView.clicks(sexBinding.tvTitle).subscribe {
                 dialog.dismiss()
                 DialogHelper.showMessageDialog(activity, "性别确定后不能更改了哦～") {
                     submitSex(sexBinding, activity, loginData)
@@ -211,7 +211,7 @@ class SwitchAccountActivity : BaseActivity(), LoginCallback {
             // On error only a toast is shown, and the flow stops here with the sex dialog already
             // dismissed.
             if (result.hasError) {
-                ToastUtil.show(activity, result.error.usermsg)
+                ToastUtil.postTextToast(activity, result.error.usermsg)
             } else {
                 UserSession.refreshSysData()
                 // The same tag rule as an account that already had a sex set.

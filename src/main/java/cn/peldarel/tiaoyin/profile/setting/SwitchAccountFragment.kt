@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.BooleanCallback
+import callbacks.Callback
 import app.kv.KvStore
 import app.network.HttpClient
 import app.context.DeviceIdStore
-import app.rx.RxLifecycleExt
+import app.rx.bindToLifecycle2
+import app.rx.bindUntilEvent2
 import app.session.UserSession
 import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseFragment
@@ -35,7 +36,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
  * rest in the list; tapping one asks to log in as it.
  */
 class SwitchAccountFragment : BaseFragment() {
-    private var loginCallback: BooleanCallback<LoginData?>? = null
+    private var loginCallback: Callback<LoginData?>? = null
     private lateinit var headerBinding: HeaderChildAccountBinding
     private lateinit var footerBinding: FooterAddChildAccountBinding
     private val accountService = HttpClient.retrofit.create(UserApi::class.java)
@@ -56,7 +57,7 @@ class SwitchAccountFragment : BaseFragment() {
     fun loadAccounts() {
         // Without a logged-in uid nothing is requested.
         val uid = UserSession.uid ?: return
-        RxLifecycleExt.bindToLifecycle2(accountService.accountList(uid), this)
+        accountService.accountList(uid).bindToLifecycle2(this)
             .subscribe(
                 { data -> onAccountListLoaded(data) },
                 { e -> showLoadError(e) })
@@ -64,12 +65,12 @@ class SwitchAccountFragment : BaseFragment() {
 
     private fun showLoadError(e: Throwable) {
         e.printStackTrace()
-        ToastUtil.showToast(e.message)
+        ToastUtil.toastText(e.message)
     }
 
     private fun onAccountListLoaded(data: AccountList) {
         if (data.hasError) {
-            ToastUtil.showToast(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         val userList = data.userList
@@ -113,12 +114,12 @@ class SwitchAccountFragment : BaseFragment() {
         // Only a different account that has a userBase prompts; tapping the account already in
         // session does nothing.
         if (item.userBase?.uId != UserSession.user?.userBase?.uId && item.userBase != null) {
-            DialogHelper.showConfirmDialog(
+            DialogHelper.showMessageTwoButtonDialog(
                 requireContext(),
                 "是否退出当前账号切换到：${item.userBase!!.eyShowId}登录",
-                requireContext().getString(R.string.switch_account_yes), {
+                positiveText = requireContext().getString(R.string.switch_account_yes), positiveRunnable = {
                     performSwitch(item)
-                }, getString(R.string.cancel), {
+                }, negativeText = getString(R.string.cancel), negativeRunnable = {
                 }
             )
         }
@@ -128,14 +129,12 @@ class SwitchAccountFragment : BaseFragment() {
      * Relies on confirmSwitch having checked that item.userBase is non-null.
      */
     private fun performSwitch(item: User) {
-        DialogHelper.showLoadingToast(requireContext())
+        DialogHelper.showColoredToast(requireContext())
         System.currentTimeMillis()
-        RxLifecycleExt.bindToLifecycle2(
-            accountService.accountLogin(
-                item.userBase!!.uId,
-                DeviceIdStore.instance.deviceId ?: ""
-            ), this
-        )
+        accountService.accountLogin(
+            item.userBase!!.uId,
+            DeviceIdStore.getInstance().deviceId ?: ""
+        ).bindToLifecycle2(this)
             .subscribe(
                 { data -> onSwitchSuccess(data) },
                 { e -> onSwitchFailure(e) }
@@ -147,7 +146,7 @@ class SwitchAccountFragment : BaseFragment() {
         // path.
         DialogHelper.hideToast()
         if (data.hasError) {
-            ToastUtil.showToast(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
 
@@ -178,7 +177,7 @@ class SwitchAccountFragment : BaseFragment() {
     private fun onSwitchFailure(e: Throwable) {
         e.printStackTrace()
         DialogHelper.hideToast()
-        ToastUtil.showToast(e.message)
+        ToastUtil.toastText(e.message)
     }
 
     fun initView() {
@@ -187,9 +186,9 @@ class SwitchAccountFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
-                .j(Color.parseColor("#80D5D7DC"))
-                .o(R.dimen.default_gap_2)
-                .q()
+                .color(Color.parseColor("#80D5D7DC"))
+                .sizeResId(R.dimen.default_gap_2)
+                .build()
         )
 
         // header
@@ -222,7 +221,7 @@ class SwitchAccountFragment : BaseFragment() {
     /**
      * The callback fires only after a switch whose response has no error.
      */
-    fun setLoginCallback(callback: BooleanCallback<LoginData?>?) {
+    fun setLoginCallback(callback: Callback<LoginData?>?) {
         loginCallback = callback
     }
 }

@@ -9,10 +9,9 @@ import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.data.PaperExamResult
 import cn.peldarel.tiaoyin.profile.databinding.DialogImTestResultBinding
-import lifecycle.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.network.HttpClient
-import util.ToastUtil
-
+import app.util.ToastUtil
 /**
  * Shows a user's exam result in a dialog and, once confirmed, opens matching and closes the
  * current activity.
@@ -41,7 +40,7 @@ object ExamResultDialog {
     private fun showExamResult(activity: FragmentActivity,firstUse: Int,result: PaperExamResult){
         // A server error shows its user message and no dialog is built.
         if (result.hasError) {
-            ToastUtil.showToast(result.error.usermsg)
+            ToastUtil.toastText(result.error.usermsg)
             return
         }
         // With no exam in the result, nothing is shown and the user stays on this screen.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.ProfileTestRouter
@@ -17,8 +17,8 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.data.Paper
 import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileTestBinding
 import com.chad.library.adapter.base.util.MultiTypeDelegate
-import hi.g_2
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.session.UserSession
@@ -30,9 +30,9 @@ import app.util.ToastUtil
  */
 class ProfileTestActivity : BaseActivity() {
 
-    private val paperService: PaperApi = HttpClient.getRetrofit().b(PaperApi::class.java)
+    private val paperService: PaperApi = HttpClient.retrofit.create(PaperApi::class.java)
 
-    private val guideService: VoiceApi = HttpClient.getRetrofit().b(VoiceApi::class.java)
+    private val guideService: VoiceApi = HttpClient.retrofit.create(VoiceApi::class.java)
 
     lateinit var mBinding: ActivityProfileTestBinding
 
@@ -87,7 +87,7 @@ class ProfileTestActivity : BaseActivity() {
         super.onResume()
         if (needsRefresh) {
             needsRefresh = false
-            mDelegate.reload(false)
+            mDelegate.doRefresh(false)
         }
     }
 
@@ -125,7 +125,7 @@ class ProfileTestActivity : BaseActivity() {
         guideService.getToneResult("")
             .subscribe({ result ->
                 if (result.hasError) {
-                    ToastUtil.showToast(this, result.error.usermsg)
+                    ToastUtil.postTextToast(this, result.error.usermsg)
                 } else {
                     SongRouter.guideShare(this, result.guideResult, false)
                         .subscribe({}) { it.printStackTrace() }
@@ -137,25 +137,25 @@ class ProfileTestActivity : BaseActivity() {
         view: CommonRecyclerView
     ) : PagingListHelper<Paper>(view) {
 
-        private val pageConsumer = g_2<IPageWapper<out Paper>> { wapper ->
+        private val pageConsumer = Consumer<IPageWapper<out Paper>> { wapper ->
             setLockTexts(wapper)
         }
 
         /**
          * Lock texts are set only after a successful refresh.
          */
-        override fun getRefreshSuccessConsumer(): g_2<in IPageWapper<out Paper>> {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out Paper>> {
             return pageConsumer
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<Paper>> {
+        override fun requestRefresh(): Observable<out IPageWapper<Paper>> {
             return paperService.fetchPaperCatalog()
         }
 
         /**
          * Returning null means the whole catalog comes from the single refresh request.
          */
-        override fun requestLoadMore(page: IPage<out Paper>): o_2<out IPageWapper<out Paper>>? {
+        override fun requestLoadMore(page: IPage<out Paper>): Observable<out IPageWapper<out Paper>>? {
             return null
         }
 

@@ -38,7 +38,7 @@ class ProfileTestInstruResultFragment: BaseFragment() {
         val shareItem = ShareItem(imageUrl = url)
         // Index 4 saves the image rather than sharing it, so it shows no sharing toast.
         if (position != 4) {
-            ToastUtil.showToast(activity, "正在分享…")
+            ToastUtil.postTextToast(activity, "正在分享…")
         }
         // 0 = WeChat, 1 = WeChat timeline, 2 = Weibo, 3 = QQ, 4 = save; any other index does
         // nothing.
@@ -63,7 +63,7 @@ class ProfileTestInstruResultFragment: BaseFragment() {
                 .K0(shareItem.imageUrl)
                 .z0(object : h_2<Bitmap>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        ToastUtil.showToast(context, context.getString(cn.peldarel.tiaoyin.common.R.string.share_fail))
+                        ToastUtil.postTextToast(context, context.getString(cn.peldarel.tiaoyin.common.R.string.share_fail))
                     }
 
                     override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
@@ -87,7 +87,7 @@ class ProfileTestInstruResultFragment: BaseFragment() {
                 .K0(shareItem.imageUrl)
                 .z0(object : h_2<Bitmap>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        ToastUtil.showToast(context, context.getString(cn.peldarel.tiaoyin.common.R.string.share_fail))
+                        ToastUtil.postTextToast(context, context.getString(cn.peldarel.tiaoyin.common.R.string.share_fail))
                     }
 
                     override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {

@@ -29,12 +29,12 @@ import cn.peldarel.tiaoyin.profile.viewmodel.TestInstruViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
-import lib.BBLib
+import app.context.AppContext
 import app.musical.MusicalRepository
 import org.json.JSONArray
 import org.json.JSONObject
 import permission.PermissionHelper
-import rxview.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import app.util.AudioFileHelper
 import app.util.FileStorage
 import app.util.ToastUtil
@@ -189,7 +189,7 @@ class ProfileTestInstruStartFragment : BaseFragment() {
         } else {
             // Thrown inside the subscriber, this is routed to the zip's error handler instead of
             // crashing.
-            throw IllegalStateException(BBLib.app!!.getString(GalleryR.string.error_too_short))
+            throw IllegalStateException(AppContext.application!!.getString(GalleryR.string.error_too_short))
         }
     }
 
@@ -230,7 +230,7 @@ class ProfileTestInstruStartFragment : BaseFragment() {
                     .subscribe { granted ->
                         if (!granted) {
                             // 用户拒绝了其中一个或多个权限
-                            ToastUtil.showToast(requireContext(), "权限申请被拒绝，无法开始录制")
+                            ToastUtil.postTextToast(requireContext(), "权限申请被拒绝，无法开始录制")
                             return@subscribe
                         }
                         prepareRecording()

@@ -6,21 +6,18 @@ import cn.peldarel.tiaoyin.common.bean.PaperItem
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 
-import reflection.TypeReference
-
-import injection.AutowiredInjector
-
-import routing.Router
-
-class `ProfileTestInstrumentActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `ProfileTestInstrumentActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = Router.getInstance().findService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: ProfileTestInstrumentActivity = `object` as ProfileTestInstrumentActivity
         // Without a SerializationService, paper keeps its current value (null by default) and only
         // an error is logged. action is still read below.
         if (null != serializationService) {
-            val typeReference: TypeReference<PaperItem> = object : TypeReference<PaperItem>() {}
+            val typeReference: TypeWrapper<PaperItem> = object : TypeWrapper<PaperItem>() {}
             substitute.paper =
                 serializationService!!.parseObject<Any>(
                     substitute.getIntent().getStringExtra("paper"), typeReference.getType()

@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingUtil
 
 import app.network.HttpClient
 
-import viewclicks.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.data.PaperDetail
@@ -38,8 +37,8 @@ class ProfileTestRemindActivity: BaseActivity() {
         paperApi.fetchPaperDetail(paperId).subscribe(::onDetailLoaded)
         // This button finishes the screen only when no detail has been bound. After a successful
         // load the click does nothing here.
-        ViewClicks.clicks(binding.goToTestButton).subscribe(::finishIfEmpty)
-        ViewClicks.clicks(binding.toggleButton).subscribe(::onCloseClicked)
+        RxView.clicks(binding.goToTestButton).subscribe(::finishIfEmpty)
+        RxView.clicks(binding.toggleButton).subscribe(::onCloseClicked)
     }
 
     // Going back is only handled in mode 0

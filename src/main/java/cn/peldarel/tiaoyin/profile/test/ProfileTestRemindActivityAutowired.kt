@@ -2,14 +2,12 @@ package cn.peldarel.tiaoyin.profile.test
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 
-import injection.AutowiredInjector
-
-import routing.Router
-
-class `ProfileTestRemindActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `ProfileTestRemindActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = Router.getInstance().findService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: ProfileTestRemindActivity = `object` as ProfileTestRemindActivity
         // A missing extra keeps the field default of 0. The looked-up serialization service is not
         // used in this injector.

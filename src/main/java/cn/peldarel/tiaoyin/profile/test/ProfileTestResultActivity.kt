@@ -16,8 +16,7 @@ import app.util.ToastUtil
 
 import app.context.AppContext
 
-import viewclicks.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.oauth.bean.ShareItem
@@ -59,8 +58,8 @@ class ProfileTestResultActivity: BaseActivity() {
         binding.result = paperResult
         // The preview uses downloadReportUrl, while sharing and saving use shareReportUrl.
         binding.imageView.setImageURI(Uri.parse(paperResult.downloadReportUrl))
-        ViewClicks.clicks(binding.closeButton).subscribe(::onBackClicked)
-        ViewClicks.clicks(binding.titleBinding.shareButton).subscribe(::onShareClicked)
+        RxView.clicks(binding.closeButton).subscribe(::onBackClicked)
+        RxView.clicks(binding.titleBinding.shareButton).subscribe(::onShareClicked)
     }
 
     private fun onBackClicked(it: Any) {
@@ -103,7 +102,7 @@ class ProfileTestResultActivity: BaseActivity() {
     private fun onImageSaved(file: File?) {
         // A null file means no toast and no scan.
         if (file == null) return
-        ToastUtil.showToast(AppContext.application, "图片已保存至相册")
+        ToastUtil.postTextToast(AppContext.application, "图片已保存至相册")
         ImageFileUtil.scanFile(file)
     }
 

@@ -6,19 +6,16 @@ import cn.peldarel.tiaoyin.profile.data.PaperResult
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 
-import reflection.TypeReference
-
-import injection.AutowiredInjector
-
-import routing.Router
-
-class `ProfileTestResultActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `ProfileTestResultActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
-        serializationService = Router.getInstance().findService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: ProfileTestResultActivity = `object` as ProfileTestResultActivity
         if (null != serializationService) {
-            val typeReference: TypeReference<PaperResult> = object : TypeReference<PaperResult>() {}
+            val typeReference: TypeWrapper<PaperResult> = object : TypeWrapper<PaperResult>() {}
             // The cast is to a non-null PaperResult, so if parseObject yields null, injection
             // throws here.
             substitute.paperResult =

@@ -1,10 +1,9 @@
 package cn.peldarel.tiaoyin.profile.test
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injection.AutowiredInjector
-import routing.Router
-
-class `ProfileTestResultOtherActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `ProfileTestResultOtherActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**
@@ -12,7 +11,7 @@ class `ProfileTestResultOtherActivity$$ARouter$$Autowired` : AutowiredInjector {
      * value.
      */
     override fun inject(target: Any) {
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ProfileTestResultOtherActivity
         substitute.uId = if (substitute.intent.extras == null) substitute.uId
             else substitute.intent.extras!!.getString("uId", substitute.uId)

@@ -13,8 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.context.AppContext
 import image.ImageLoader2
 import app.network.HttpClient
-import app.rx.RxLifecycleExt
-import rx.RxView
+import app.rx.bindToLifecycle2
+import app.rx.bindUntilEvent2
+import com.jakewharton.rxbinding2.view.RxView
 import app.session.UserSession
 import app.util.AudioFileHelper
 import app.util.FileDownloader
@@ -73,12 +74,12 @@ class ProfileTestResultOtherActivity : BaseActivity() {
     private val rxPermissions: RxPermissions = RxPermissions(this)
 
 
-    private val paperService: PaperApi = HttpClient.getRetrofit().create<PaperApi>(PaperApi::class.java)
+    private val paperService: PaperApi = HttpClient.retrofit.create<PaperApi>(PaperApi::class.java)
 
 
     private fun showImageLoadError(err: Throwable) {
         err.printStackTrace()
-        ToastUtil.show(this@ProfileTestResultOtherActivity, "图片加载失败")
+        ToastUtil.postTextToast(this@ProfileTestResultOtherActivity, "图片加载失败")
     }
 
     /**
@@ -87,7 +88,7 @@ class ProfileTestResultOtherActivity : BaseActivity() {
      */
     private fun onPaperLoaded(res: PaperExamResult) {
         if (res.hasError) {
-            ToastUtil.show(this@ProfileTestResultOtherActivity, res.error.usermsg)
+            ToastUtil.postTextToast(this@ProfileTestResultOtherActivity, res.error.usermsg)
             finish()
         } else {
             if (res.exam == null) {
@@ -119,7 +120,7 @@ class ProfileTestResultOtherActivity : BaseActivity() {
             if (isSelf)
                 paperResult?.examSelf?.lastExamPaperId
             else {
-                val examId = UserSession.getUser()?.userBase?.paperResult?.nextExamPaperId
+                val examId = UserSession.user?.userBase?.paperResult?.nextExamPaperId
                 if (examId !=null && examId == 0)
                      1
                 else examId
@@ -263,7 +264,7 @@ class ProfileTestResultOtherActivity : BaseActivity() {
         }
 
         // Requires a logged-in user; getUser() is dereferenced with !!.
-        isSelf = uId == UserSession.getUser()!!.userBase?.uId
+        isSelf = uId == UserSession.user!!.userBase?.uId
         if (!isSelf) {
             // Share targets are hidden when viewing another user's result.
             mBinding.shareDialogLine.visibility = View.GONE
@@ -336,7 +337,7 @@ class ProfileTestResultOtherActivity : BaseActivity() {
      */
     private fun onImageSaved(file: File?) {
         if (file != null) {
-            ToastUtil.show(
+            ToastUtil.postTextToast(
                 AppContext.application,
                 "图片已保存至相册"
             )

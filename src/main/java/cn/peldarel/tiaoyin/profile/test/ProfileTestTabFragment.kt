@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.context.AppContext
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.common.service.VoiceApi
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ItemProfileTestHeaderBinding
 import cn.peldarel.tiaoyin.profile.databinding.ProfileTestListFragmentBinding
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.session.UserSession
@@ -224,7 +224,7 @@ class ProfileTestTabFragment : BaseFragment() {
     private fun onGuideData(item: GuideResultData) {
         // An error result shows the server's message and stops before the share screen opens.
         if (item.hasError) {
-            ToastUtil.show(AppContext.application, item.error.usermsg)
+            ToastUtil.postTextToast(AppContext.application, item.error.usermsg)
             return
         }
         SongRouter.guideShare(activity as BaseActivity, item.guideResult, false)
@@ -274,7 +274,7 @@ class ProfileTestTabFragment : BaseFragment() {
             return pageConsumer
         }
 
-        override fun requestLoadMore(page: IPage<out PaperItem>): o_2<out IPageWapper<out PaperItem>> {
+        override fun requestLoadMore(page: IPage<out PaperItem>): Observable<out IPageWapper<out PaperItem>> {
             // Both pageKey and pageValue must be non-null; the !! throws otherwise.
             return service.fetchPaperList(tabType,
                 mapOf<String, String>(
@@ -283,7 +283,7 @@ class ProfileTestTabFragment : BaseFragment() {
             )
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out PaperItem>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out PaperItem>> {
             return service.fetchPaperList(tabType)
         }
     }

@@ -7,8 +7,7 @@ import cn.peldarel.tiaoyin.common.bean.wed.MarryProfileInfoResponse
 import cn.peldarel.tiaoyin.common.bean.wed.Wedding
 import cn.peldarel.tiaoyin.common.service.WeddingApi
 import app.network.HttpClient
-import util.ToastUtil
-
+import app.util.ToastUtil
 class MarryMainViewModel : ViewModel() {
     private val marryService = HttpClient.retrofit.create(WeddingApi::class.java)
     val profileLiveData = MutableLiveData<MarryProfileInfoResponse>()
@@ -28,7 +27,7 @@ class MarryMainViewModel : ViewModel() {
     private fun onProfileLoaded(response: MarryProfileInfoResponse) {
         // On a server error the previously loaded profile stays in profileLiveData.
         if (response.hasError) {
-            ToastUtil.showToast(response.error.usermsg)
+            ToastUtil.toastText(response.error.usermsg)
             return
         }
         profileLiveData.value = response
@@ -36,7 +35,7 @@ class MarryMainViewModel : ViewModel() {
 
     private fun onLoadError(error: Throwable) {
         error.printStackTrace()
-        ToastUtil.showToast(error.message)
+        ToastUtil.toastText(error.message)
     }
 
     /**

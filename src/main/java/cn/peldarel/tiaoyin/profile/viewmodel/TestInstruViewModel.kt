@@ -72,7 +72,7 @@ class TestInstruViewModel : ViewModel() {
         paperItem?.let {
             paperApi.fetchPaperInfo(it.paperId).subscribe {
                 if (it.hasError) {
-                    ToastUtils.showToast(AppContext.instance.application!!, it.error.usermsg)
+                    ToastUtils.showToast(AppContext.application!!, it.error.usermsg)
                     return@subscribe
                 }
                 paperInfoLiveData.value = it.paperInfo
@@ -98,14 +98,14 @@ class TestInstruViewModel : ViewModel() {
 
     private fun onPaperAdded(data: PaperAddData) {
         if (data.hasError) {
-            ToastUtils.showToast(AppContext.instance.application!!, data.error.usermsg)
+            ToastUtils.showToast(AppContext.application!!, data.error.usermsg)
             loadingLiveData.value = false
             return
         }
         paperAddLiveData.value = data
         // Loading stays on until the result image has loaded, so step 1 is entered only after
         // that. A failed load clears loading but leaves the step unchanged.
-        Glide.with(AppContext.instance.application!!)
+        Glide.with(AppContext.application!!)
             .asBitmap().load(data.paperResult.toneResult.resultImageUrl)
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
@@ -148,7 +148,7 @@ class TestInstruViewModel : ViewModel() {
                     onVoiceUploadError(it)
                 }
         } else {
-            throw IllegalStateException(AppContext.instance.application!!.getString(R.string.error_too_short))
+            throw IllegalStateException(AppContext.application!!.getString(R.string.error_too_short))
         }
     }
 
@@ -158,7 +158,7 @@ class TestInstruViewModel : ViewModel() {
     private fun onVoiceUploaded(upVoice: UpVoiceData) {
         if (upVoice.hasError) {
             loadingLiveData.postValue(false)
-            ToastUtils.showToast(AppContext.instance.application!!, upVoice.error.usermsg)
+            ToastUtils.showToast(AppContext.application!!, upVoice.error.usermsg)
             return
         }
 
@@ -193,7 +193,7 @@ class TestInstruViewModel : ViewModel() {
     private fun onPaperResLoaded(data: PaperAddData) {
         // A server error leaves paperAddLiveData unchanged.
         if (data.hasError) {
-            ToastUtils.showToast(AppContext.instance.application!!, data.error.usermsg)
+            ToastUtils.showToast(AppContext.application!!, data.error.usermsg)
             return
         }
         paperAddLiveData.value = data

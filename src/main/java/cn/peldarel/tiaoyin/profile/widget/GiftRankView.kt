@@ -66,7 +66,7 @@ class GiftRankView@JvmOverloads constructor(
             }
         }
 
-    val mService = HttpClient.getRetrofit().create(LiveService::class.java)
+    val mService = HttpClient.retrofit.create(LiveService::class.java)
 
     val mBinding: GiftRankViewBinding =
         DataBindingUtil.inflate(

@@ -107,7 +107,7 @@ class HighmomentView@JvmOverloads constructor(context: Context, attrs: Attribute
             binding.root.clicks().subscribe {
                 WebViewLauncher.openUrlWithFullScreen(
                     context,
-                    "${SysDataManager.getSysResumeData()?.appConf?.hightMomentH5Url}&yUId=$userId",
+                    "${SysDataManager.sysResumeData?.appConf?.hightMomentH5Url}&yUId=$userId",
                     true
                 )
             }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.profile.widget
 
 import androidx.databinding.DataBindingUtil
-import android.support.v4.view.PagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

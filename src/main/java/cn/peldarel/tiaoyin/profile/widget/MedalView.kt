@@ -10,10 +10,10 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.UrlStr
 import cn.peldarel.tiaoyin.common.bean.UserMedal
 import cn.peldarel.tiaoyin.profile.R
@@ -77,10 +77,10 @@ class MedalView @JvmOverloads constructor(
         adapter.setMultiTypeDelegate(delegate)
         binding.medalList.adapter = adapter
         // Clicks do nothing until setMedal has stored a medal with a non-null medalListUrl.
-        ViewClicks.clicks(this).subscribe {
+        RxView.clicks(this).subscribe {
             medal?.let { medal ->
                 medal.medalListUrl?.let {
-                    WebViewManager.openUrl(context, it)
+                    WebViewLauncher.openUrl(context, it)
                 }
             }
         }

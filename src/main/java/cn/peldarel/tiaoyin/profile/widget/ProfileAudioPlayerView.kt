@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import click.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
@@ -19,8 +19,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.LayoutProfileAudioPlayerBinding
-import playkey.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 /**
  * 声音布局
  */
@@ -48,7 +47,7 @@ class ProfileAudioPlayerView @JvmOverloads constructor(
             this,
             true
         )
-        ViewClicks.clicks(binding.container).subscribe {
+        RxView.clicks(binding.container).subscribe {
             // Order matters: the countdown in onPlayEvent treats window 0 as the main voice and
             // adds the reply duration while it plays.
             val list = mutableListOf<String>()
@@ -86,7 +85,7 @@ class ProfileAudioPlayerView @JvmOverloads constructor(
                 }
             }
         }
-        key = KeyGenerator.nextKey()
+        key = KeyUtil.EMPTY_KEY
     }
 
 
@@ -115,7 +114,7 @@ class ProfileAudioPlayerView @JvmOverloads constructor(
         binding.whisperData?.replyVoiceUrl?.let {
             list.add(it)
         }
-        return KeyGenerator.generateKey(list, (binding.whisperData?.hashCode() ?: 0).toString())
+        return KeyUtil.getAudioKey(list, (binding.whisperData?.hashCode() ?: 0).toString())
     }
 
     override fun setMKey(mKey: Int) {

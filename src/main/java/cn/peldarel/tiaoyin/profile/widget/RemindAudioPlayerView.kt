@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import click.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.RemindLike
@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.LayoutRemindAudioPlayerBinding
-import playkey.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import app.util.TimeFormatter
 
 /**
@@ -55,7 +55,7 @@ class RemindAudioPlayerView @JvmOverloads constructor(
             this,
             true
         )
-        ViewClicks.clicks(binding.rootLayout).subscribe {
+        RxView.clicks(binding.rootLayout).subscribe {
             // A null remindLike yields an empty list, so the click can stop playback but never
             // start it.
             val voiceList = remindLike?.voiceUrls ?: emptyList()
@@ -85,12 +85,12 @@ class RemindAudioPlayerView @JvmOverloads constructor(
                 }
             }
         }
-        key = KeyGenerator.nextKey()
+        key = KeyUtil.EMPTY_KEY
     }
 
     override fun getMKey(): Int {
         val voiceList = remindLike?.voiceUrls ?: emptyList()
-        return KeyGenerator.generateKey(voiceList, System.identityHashCode(remindLike).toString())
+        return KeyUtil.getAudioKey(voiceList, System.identityHashCode(remindLike).toString())
     }
 
     override fun setMKey(mKey: Int) {

@@ -6,14 +6,14 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import cf.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.service.YouthService
 import cn.peldarel.tiaoyin.common.service.relieveYouthMode
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.YouthInputPwdActivityBinding
-import context.AppContext
+import app.context.AppContext
 import app.network.HttpClient
 import app.session.SysDataManager
 import app.session.UserSession
@@ -30,7 +30,7 @@ class YouthInputPwdActivity : BaseActivity() {
     var action = 1
 
     private lateinit var mBinding: YouthInputPwdActivityBinding
-    private val mService = HttpClient.getRetrofit().create(YouthService::class.java)
+    private val mService = HttpClient.retrofit.create(YouthService::class.java)
 
     private val pwdInputs = mutableListOf<EditText>()
 
@@ -61,7 +61,7 @@ class YouthInputPwdActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun initViews() {
 
-        RxView.b(mBinding.backImage).subscribe {
+        RxView.clicks(mBinding.backImage).subscribe {
             //点击返回按钮
             finish()
         }
@@ -85,8 +85,8 @@ class YouthInputPwdActivity : BaseActivity() {
         mBinding.pwdHolderInput.requestFocus()
 
 
-        RxView.b(mBinding.forgetButton).subscribe {
-            val sysDataService = SysDataManager.getSysInitData()
+        RxView.clicks(mBinding.forgetButton).subscribe {
+            val sysDataService = SysDataManager.sysInitData
             // If no customer-service user is configured, this button does nothing.
             sysDataService?.appConfig?.csUser?.let { user ->
                 ImRouter.openCustomerChat(this@YouthInputPwdActivity, user)
@@ -108,13 +108,13 @@ class YouthInputPwdActivity : BaseActivity() {
             mService.relieveYouthMode(sb.toString())
                 .subscribe {
                     if (it.hasError) {
-                        ToastUtil.show(AppContext.instance.getApplication(), it.error.usermsg)
+                        ToastUtil.postTextToast(AppContext.instance.getApplication(), it.error.usermsg)
                         clearPwd()
                     } else {
                         // Session data is refreshed before closing, so other screens can see youth
                         // mode is now off.
-                        UserSession.instance.refreshSysData()
-                        ToastUtil.show(
+                        UserSession.refreshSysData()
+                        ToastUtil.postTextToast(
                             AppContext.instance.getApplication(),
                             getString(R.string.youth_has_close_toast)
                         )
@@ -126,7 +126,7 @@ class YouthInputPwdActivity : BaseActivity() {
                 .subscribe {
                     if (it.hasError) {
                         clearPwd()
-                        ToastUtil.show(AppContext.instance.getApplication(), it.error.usermsg)
+                        ToastUtil.postTextToast(AppContext.instance.getApplication(), it.error.usermsg)
                     } else {
                         finish()
                     }

@@ -1,9 +1,8 @@
 package cn.peldarel.tiaoyin.profile.youth
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import launcher.ARouter
-import template.ISyringe
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.template.ISyringe
 /**
  * Copies intent extras into the target activity's fields.
  */

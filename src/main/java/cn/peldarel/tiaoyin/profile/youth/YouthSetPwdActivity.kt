@@ -7,14 +7,14 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
-import cf.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.router.YouthRouter
 import cn.peldarel.tiaoyin.common.service.YouthService
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.YouthSetPwdActivityBinding
-import context.AppContext
+import app.context.AppContext
 import app.network.HttpClient
 import app.session.UserSession
 import app.util.KeyboardUtil
@@ -29,7 +29,7 @@ class YouthSetPwdActivity : BaseActivity() {
 
 
     private lateinit var mBinding: YouthSetPwdActivityBinding
-    private val service = HttpClient.getRetrofit().create(YouthService::class.java)
+    private val service = HttpClient.retrofit.create(YouthService::class.java)
 
     private val pwdInputs = mutableListOf<EditText>()
 
@@ -61,7 +61,7 @@ class YouthSetPwdActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        RxView.b(mBinding.backImage).subscribe {
+        RxView.clicks(mBinding.backImage).subscribe {
             //点击返回按钮
             finish()
         }
@@ -121,7 +121,7 @@ class YouthSetPwdActivity : BaseActivity() {
                 // On a mismatch the boxes are cleared and the user stays on this step to retype.
                 if (input != pwd) {
                     clearPwd()
-                    ToastUtil.show(
+                    ToastUtil.postTextToast(
                         this@YouthSetPwdActivity,
                         getString(R.string.password_not_match),
                     )
@@ -129,18 +129,18 @@ class YouthSetPwdActivity : BaseActivity() {
                     service.setPassword(input)
                         .subscribe {
                             if (it.hasError) {
-                                ToastUtil.show(
+                                ToastUtil.postTextToast(
                                     AppContext.instance.getApplication(),
                                     it.error.usermsg,
                                 )
                             } else {
-                                UserSession.instance.refreshSysData()
-                                ToastUtil.show(
+                                UserSession.refreshSysData()
+                                ToastUtil.postTextToast(
                                     AppContext.instance.getApplication(),
                                     getString(R.string.youth_has_open_toast),
                                 )
                                 // A successful save logs a youth_switch event with switch 1.
-                                EventStat.instance.newEvent("youth_switch")
+                                EventStat.newEvent("youth_switch")
                                     .addParam("switch", 1)
                                     .send()
                                 finish()
@@ -153,13 +153,13 @@ class YouthSetPwdActivity : BaseActivity() {
             3 -> service.checkPassword(input)
                 .subscribe {
                     if (it.hasError) {
-                        ToastUtil.show(
+                        ToastUtil.postTextToast(
                             AppContext.instance.getApplication(),
                             it.error.usermsg,
                         )
                     } else {
                         if (it.isOk == 0) {
-                            ToastUtil.show(
+                            ToastUtil.postTextToast(
                                 AppContext.instance.getApplication(),
                                 getString(R.string.wrong_password),
                             )

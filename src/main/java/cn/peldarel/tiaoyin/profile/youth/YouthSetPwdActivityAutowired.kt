@@ -1,9 +1,8 @@
 package cn.peldarel.tiaoyin.profile.youth
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import launcher.ARouter
-import template.ISyringe
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.template.ISyringe
 class `YouthSetPwdActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import cf.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.router.YouthRouter
 import cn.peldarel.tiaoyin.profile.R
@@ -19,22 +19,22 @@ class YouthStartActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun initViews() {
-        RxView.b(mBinding.backImage).subscribe {
+        RxView.clicks(mBinding.backImage).subscribe {
             //点击返回按钮
             finish()
         }
 
 
         // In youth mode this goes to password entry. Otherwise it starts setting a new password.
-        RxView.b(mBinding.startButton).subscribe {
-            if (UserSession.instance.isYouthMode()) {
+        RxView.clicks(mBinding.startButton).subscribe {
+            if (UserSession.isYouthMode()) {
                 YouthRouter.openInputPwd(this)
             } else {
                 YouthRouter.openSetPwd(this@YouthStartActivity)
             }
         }
 
-        RxView.b(mBinding.modifyText).subscribe {
+        RxView.clicks(mBinding.modifyText).subscribe {
             // Action 3 starts changing the password by verifying the current one first.
             YouthRouter.openSetPwd(this@YouthStartActivity, 3)
         }
@@ -57,7 +57,7 @@ class YouthStartActivity : BaseActivity() {
     }
 
     private fun updateStartButton() {
-        val isYouth = UserSession.instance.isYouthMode()
+        val isYouth = UserSession.isYouthMode()
         if (isYouth) {
             mBinding.startButton.setText(getString(R.string.youth_close))
             // Changing the password is offered only while youth mode is on.

@@ -5,7 +5,7 @@ import app.logging.Logger
 import app.push.PushTokenUtil
 import com.heytap.msp.push.mode.DataMessage
 import com.heytap.msp.push.service.DataMessageCallbackService
-import pushdispatch.PushDispatcher
+import cn.peldarel.tiaoyin.push.PushHandler
 
 class AppPushMessageService : DataMessageCallbackService() {
 
@@ -15,12 +15,12 @@ class AppPushMessageService : DataMessageCallbackService() {
      */
     override fun processMessage(context: Context, message: DataMessage) {
         super.processMessage(context, message)
-        Logger.debug(PushTokenUtil.instance.getTag() + ";title=" + message.title + ",content=" + message.content + ",notifyId=" + message.notifyID)
+        Logger.debug(PushTokenUtil.getTag() + ";title=" + message.title + ",content=" + message.content + ",notifyId=" + message.notifyID)
         message.content?.let {
             if(it.isNullOrBlank()){
                 return
             }
-            PushDispatcher.getInstance().dispatch(message.content, 2)
+            PushHandler.sharedInstance().pushMessageHandle(message.content, 2)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.logging.Logger
 import app.push.PushTokenUtil
 import com.hihonor.push.sdk.HonorMessageService
 import com.hihonor.push.sdk.HonorPushDataMsg
-import pushdispatch.PushDispatcher
+import cn.peldarel.tiaoyin.push.PushHandler
 
 class HonorMsgService : HonorMessageService() {
     private val logTag = "honor push"
@@ -20,7 +20,7 @@ class HonorMsgService : HonorMessageService() {
             return
         }
         Toast.makeText(
-            AppContext.instance.application!!.getApplicationContext(),
+            AppContext.application!!.applicationContext,
             " 收到透传通知： " + msg.getData(), Toast.LENGTH_LONG
         ).show()
         Logger.error(
@@ -33,12 +33,12 @@ class HonorMsgService : HonorMessageService() {
         }
         // Only non-blank data reaches the dispatcher, with type 2, the same as the other
         // data-message receivers.
-        PushDispatcher.getInstance().dispatch(msg.data, 2)
+        PushHandler.sharedInstance().pushMessageHandle(msg.data, 2)
     }
 
     override fun onNewToken(token: String?) {
         Logger.errorFormat(logTag, "have received refresh token:$token")
         // A refreshed token is saved under id 5. A null token is passed on to saveToken as is.
-        PushTokenUtil.instance.saveToken(5, token)
+        PushTokenUtil.saveToken(5, token)
     }
 }

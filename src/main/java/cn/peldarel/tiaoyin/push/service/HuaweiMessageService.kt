@@ -7,7 +7,7 @@ import app.logging.Logger
 import app.push.PushTokenUtil
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
-import pushdispatch.PushDispatcher
+import cn.peldarel.tiaoyin.push.PushHandler
 
 class HuaweiMessageService : HmsMessageService() {
     private val logTag = "huaweipush"
@@ -17,7 +17,7 @@ class HuaweiMessageService : HmsMessageService() {
             return
         }
         Toast.makeText(
-            AppContext.instance.application!!.getApplicationContext(),
+            AppContext.application!!.applicationContext,
             " 收到透传通知： " + msg.getData(), Toast.LENGTH_LONG
         ).show()
         // The embedded newlines put each field on its own log line.
@@ -39,7 +39,7 @@ class HuaweiMessageService : HmsMessageService() {
             Logger.debug("$logTag, data is empty")
             return
         }
-        PushDispatcher.getInstance().dispatch(msg.data, 2)
+        PushHandler.sharedInstance().pushMessageHandle(msg.data, 2)
     }
 
     /**
@@ -47,6 +47,6 @@ class HuaweiMessageService : HmsMessageService() {
      */
     override fun onNewToken(token: String?, bundle: Bundle?) {
         Logger.errorFormat(logTag, "have received refresh token:$token")
-        PushTokenUtil.instance.saveToken(4, token)
+        PushTokenUtil.saveToken(4, token)
     }
 }

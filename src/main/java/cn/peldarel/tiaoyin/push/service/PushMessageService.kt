@@ -5,7 +5,7 @@ import app.logging.Logger
 import app.push.PushTokenUtil
 import com.heytap.msp.push.mode.DataMessage
 import com.heytap.msp.push.service.CompatibleDataMessageCallbackService
-import pushdispatch.PushDispatcher
+import cn.peldarel.tiaoyin.push.PushHandler
 
 class PushMessageService : CompatibleDataMessageCallbackService() {
     override fun processMessage(context: Context, message: DataMessage) {
@@ -14,8 +14,8 @@ class PushMessageService : CompatibleDataMessageCallbackService() {
 
         message.content
 
-        Logger.debug(PushTokenUtil.instance.getTag() + ";title=" + message.title + ",content=" + message.content + ",notifyId=" + message.notifyID)
+        Logger.debug(PushTokenUtil.getTag() + ";title=" + message.title + ",content=" + message.content + ",notifyId=" + message.notifyID)
         // Content is dispatched with type 2, like the other data-message receivers.
-        PushDispatcher.getInstance().dispatch(message.content, 2)
+        PushHandler.sharedInstance().pushMessageHandle(message.content, 2)
     }
 }

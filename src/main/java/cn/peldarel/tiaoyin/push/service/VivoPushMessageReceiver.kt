@@ -7,7 +7,7 @@ import app.push.PushTokenUtil
 import com.vivo.push.model.UPSNotificationMessage
 import com.vivo.push.model.UnvarnishedMessage
 import com.vivo.push.sdk.OpenClientPushMessageReceiver
-import pushdispatch.PushDispatcher
+import cn.peldarel.tiaoyin.push.PushHandler
 
 class VivoPushMessageReceiver : OpenClientPushMessageReceiver() {
     override fun onNotificationMessageClicked(
@@ -20,7 +20,7 @@ class VivoPushMessageReceiver : OpenClientPushMessageReceiver() {
             if(it.isNullOrBlank()){
                 return
             }
-            PushDispatcher.getInstance().dispatch(message!!.content, 2)
+            PushHandler.sharedInstance().pushMessageHandle(message!!.content, 2)
         }
     }
 
@@ -30,12 +30,12 @@ class VivoPushMessageReceiver : OpenClientPushMessageReceiver() {
         super.onTransmissionMessage(context, msg)
         // The toast and the log run before dispatch for every transmission message.
         Toast.makeText(context, " 收到透传通知： ${msg!!.message}", Toast.LENGTH_LONG).show();
-        Logger.debugFormat(PushTokenUtil.instance.getTag()+" OpenClientPushMessageReceiverImpl", " onTransmissionMessage= ${msg.message};params=${msg.params}")
-        PushDispatcher.getInstance().dispatch(msg.message, 2)
+        Logger.debugFormat(PushTokenUtil.getTag()+" OpenClientPushMessageReceiverImpl", " onTransmissionMessage= ${msg.message};params=${msg.params}")
+        PushHandler.sharedInstance().pushMessageHandle(msg.message, 2)
     }
 
     override fun onReceiveRegId(context: Context?, regId: String?) {
         // The registration id is saved as the token under id 7.
-        PushTokenUtil.instance.saveToken(7, regId)
+        PushTokenUtil.saveToken(7, regId)
     }
 }

@@ -8,7 +8,7 @@ import com.xiaomi.mipush.sdk.MiPushClient
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import com.xiaomi.mipush.sdk.MiPushMessage
 import com.xiaomi.mipush.sdk.PushMessageReceiver
-import pushdispatch.PushDispatcher
+import cn.peldarel.tiaoyin.push.PushHandler
 
 /**
  * Only notification clicks reach the dispatcher. Pass-through and arrived messages are only
@@ -36,7 +36,7 @@ class XMMessageReceiver : PushMessageReceiver() {
             return
         }
         // Xiaomi clicks dispatch with type 1, while the other receivers pass 2.
-        PushDispatcher.getInstance().dispatch(content, 1)
+        PushHandler.sharedInstance().pushMessageHandle(content, 1)
     }
 
 
@@ -66,13 +66,13 @@ class XMMessageReceiver : PushMessageReceiver() {
             if (message.resultCode == ErrorCode.SUCCESS.toLong()) {
                 Logger.debug("xiaomi onReceiveRegisterResult mRegId=$cmdArg1")
                 mRegId = cmdArg1
-                PushTokenUtil.instance.saveToken(2, mRegId)
+                PushTokenUtil.saveToken(2, mRegId)
             }
         }
     }
 
     override fun onRequirePermissions(context: Context?, permissions: Array<out String>?) {
         super.onRequirePermissions(context, permissions)
-        Logger.debug("${PushTokenUtil.instance.getTag()} onRequirePermissions:${permissions} ")
+        Logger.debug("${PushTokenUtil.getTag()} onRequirePermissions:${permissions} ")
     }
 }

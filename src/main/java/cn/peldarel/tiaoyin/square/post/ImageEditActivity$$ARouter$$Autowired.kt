@@ -4,18 +4,17 @@ import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import com.alibaba.android.arouter.facade.service.SerializationService
 import typeref.TypeReference
-import autowired.AutowiredInjector
-import router.Router
-
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies intent extras into ImageEditActivity fields. Missing int and boolean extras keep the
  * field's current value.
  */
-class `ImageEditActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `ImageEditActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = Router.instance()
+        serializationService = ARouter.getInstance()
             .getService(
                 SerializationService::class.java
             )

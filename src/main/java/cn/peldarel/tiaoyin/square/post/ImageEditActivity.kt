@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import rxclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.ImageEditResult
@@ -115,7 +115,7 @@ class ImageEditActivity : BaseActivity() {
      */
     private fun deleteCurrentImage() {
         if (mImageList.size == 1) {
-            ToastUtil.show(this, getString(R.string.post_none_image))
+            ToastUtil.postTextToast(this, getString(R.string.post_none_image))
             return
         }
         val currentPath = mBinding.ucrop.imageUrl
@@ -191,19 +191,19 @@ class ImageEditActivity : BaseActivity() {
         }
 
         val addImageBinding = mBinding.imagePicker.addImage
-        ViewClicks.clicks(addImageBinding!!.root).subscribe {
+        RxView.clicks(addImageBinding!!.root).subscribe {
             checkCameraPermission(this)
         }
 
-        ViewClicks.clicks(mBinding.completeButton).subscribe {
+        RxView.clicks(mBinding.completeButton).subscribe {
             this.saveEditedImage()
         }
 
-        ViewClicks.clicks(mBinding.deleteImage).subscribe {
+        RxView.clicks(mBinding.deleteImage).subscribe {
             this.deleteCurrentImage()
         }
 
-        ViewClicks.clicks(mBinding.backImage).subscribe {
+        RxView.clicks(mBinding.backImage).subscribe {
             finishWithResult(BBResult(Activity.RESULT_OK,ImageEditResult(selectedImages,this.mImageList)))
         }
     }

@@ -16,11 +16,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.imageselector.ImageSelectorBuilder
 import app.logging.Logger
-import app.mainthread.MainScheduler
-import app.network.RetrofitClient
+import io.reactivex.android.schedulers.AndroidSchedulers
+import cn.peldarel.bblib.network.RetrofitClient
 import app.post.WDescBuilder
 import app.postapi.PostService
-import app.scheduling.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.session.AppSettings
 import app.util.KeyboardVisibilityWatcher
 import app.util.ToastUtil
@@ -392,7 +392,7 @@ class WhisperPostFragment : BaseFragment() {
             // concat runs the uploads one at a time and in list order, so keywords keep the order
             // of imageList, including any drag reordering.
             Observable.concat(observfables)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(object : Observer<UpPicData> {
                     override fun onComplete() {
@@ -415,7 +415,7 @@ class WhisperPostFragment : BaseFragment() {
                     // Any error aborts the whole post. Clearing submitting lets the user tap
                     // submit again.
                     override fun onError(e: Throwable) {
-                        ToastUtil.show(context, "图片上传失败")
+                        ToastUtil.postTextToast(context, "图片上传失败")
                         submitting = false
                     }
                 })
@@ -437,7 +437,7 @@ class WhisperPostFragment : BaseFragment() {
             .subscribe {
                 if (it.hasError) {
                     submitting = false
-                    ToastUtil.show(context, it.error.usermsg)
+                    ToastUtil.postTextToast(context, it.error.usermsg)
                     LoadingDialog.hide()
                     return@subscribe
                 }
@@ -452,10 +452,7 @@ class WhisperPostFragment : BaseFragment() {
 
                 LoadingDialog.hide()
 
-                ToastUtil.show(
-                    context,
-                    getString(R.string.whisper_submit_done)
-                )
+                ToastUtil.postTextToast(context, getString(R.string.whisper_submit_done))
             }
     }
 
@@ -469,7 +466,7 @@ class WhisperPostFragment : BaseFragment() {
             binding.whisperPostContent.editText.setText("")
             sysService.recognizeAsr(viewModel.upVoiceData.value!!.voiceKey).subscribe {
                 if (it.hasError) {
-                    ToastUtil.show(context, it.error.usermsg)
+                    ToastUtil.postTextToast(context, it.error.usermsg)
                     return@subscribe
                 }
                 binding.whisperPostContent.editText.setText(it.asrText)

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -68,7 +68,7 @@ class WhisperRecordFragment : BaseFragment() {
         HttpClient.retrofit.create(WhisperService::class.java)
 
     fun initView() {
-        mBinding.user = UserSession.instance.user
+        mBinding.user = UserSession.user
 
         voiceRecorder.setRecordEventListener {
             when (it.status) {
@@ -124,7 +124,7 @@ class WhisperRecordFragment : BaseFragment() {
             }
         }
 
-        c_2.b(mBinding.recordButton)
+        RxView.clicks(mBinding.recordButton)
             .subscribe {
                 // The one button toggles recording. Permissions are asked for only when a
                 // recording is about to start.
@@ -156,10 +156,10 @@ class WhisperRecordFragment : BaseFragment() {
         // endregion
 
         // region: 设置点击动作
-        c_2.b(mBinding.timeText).subscribe(this::onResetClick)
-        c_2.b(mBinding.hintText).subscribe(this::onProcessClick)
-        c_2.b(mBinding.backText).subscribe(this::onCloseClick)
-        c_2.b(mBinding.decorationImage).subscribe(this::onEditorClick)
+        RxView.clicks(mBinding.timeText).subscribe(this::onResetClick)
+        RxView.clicks(mBinding.hintText).subscribe(this::onProcessClick)
+        RxView.clicks(mBinding.backText).subscribe(this::onCloseClick)
+        RxView.clicks(mBinding.decorationImage).subscribe(this::onEditorClick)
         // endregion
 
         // region: 文字编辑监听
@@ -235,9 +235,9 @@ class WhisperRecordFragment : BaseFragment() {
             }
         }
 
-        c_2.b(mBinding.postTopicLayout.clearTopicButton).subscribe(this::onClearTopicClick)
-        c_2.b(mBinding.postTopicLayout.selectTopicButton).subscribe(this::onSelectTopicClick)
-        c_2.b(mTopicDialogBinding.closeButton).subscribe(this::dismissTopicDialog)
+        RxView.clicks(mBinding.postTopicLayout.clearTopicButton).subscribe(this::onClearTopicClick)
+        RxView.clicks(mBinding.postTopicLayout.selectTopicButton).subscribe(this::onSelectTopicClick)
+        RxView.clicks(mTopicDialogBinding.closeButton).subscribe(this::dismissTopicDialog)
         // endregion
 
         resetRecordState()
@@ -322,7 +322,7 @@ class WhisperRecordFragment : BaseFragment() {
         // could not be created.
         recordFile = FileStorage.createCacheFile(System.currentTimeMillis().toString() + ".aac")
         if (recordFile == null) {
-            ToastUtil.show(context, getString(R.string.error_create_file))
+            ToastUtil.postTextToast(context, getString(R.string.error_create_file))
         } else {
             voiceRecorder.startRecording(recordFile!!, 29900)
         }
@@ -330,7 +330,7 @@ class WhisperRecordFragment : BaseFragment() {
 
     fun processRecordedFile() {
         recordFile?.let { recordFile ->
-            io.reactivex.o_2
+            io.reactivex.Observable
                 .zip(
                     AudioFileHelper.readText(recordFile),
                     AudioFileHelper.getAudioDuration(recordFile),
@@ -349,7 +349,7 @@ class WhisperRecordFragment : BaseFragment() {
     private fun onVoiceDataReady(data: LocalVoiceData) {
         // Anything under 2 whole seconds is rejected. For example, 1999 ms counts as 1.
         if (data.duration < 2) {
-            ToastUtil.show(context, getString(R.string.error_too_short))
+            ToastUtil.postTextToast(context, getString(R.string.error_too_short))
             return
         }
 
@@ -367,7 +367,7 @@ class WhisperRecordFragment : BaseFragment() {
 
     private fun onVoiceUploaded(data: UpVoiceData) {
         if (data.hasError) {
-            ToastUtil.show(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
 

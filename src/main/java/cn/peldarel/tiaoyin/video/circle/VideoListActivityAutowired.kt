@@ -5,13 +5,12 @@ import cn.peldarel.tiaoyin.common.bean.CWhisper
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import na.a_2
-
+import com.alibaba.android.arouter.launcher.ARouter
 class `VideoListActivity$$ARouter$$Autowired`: ISyringe {
   private var serializationService : SerializationService? = null
 
   override fun inject(target: Any?) {
-    val service = a_2.c().g(SerializationService::class.java)
+    val service = ARouter.getInstance().navigation(SerializationService::class.java)
     serializationService = service
     val substitute = target as VideoListActivity
     if (service != null) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -46,14 +46,14 @@ import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.ItemCircleVideoListBinding
 import cn.peldarel.tiaoyin.video.databinding.VideoListFragmentBinding
 import cn.peldarel.tiaoyin.video.view.CircleVideoPlayerView
-import app.binding2.HarmonyDialogHelper
-import app.exposure.ExposureTracker
-import app.exposure.RecyclerExposureTracker
+import cn.peldarel.tiaoyin.whisper.MySingleListViewItemActiveCalculator
+import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
+import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
 import app.functions.Consumer
 import app.image.ImageLoader2
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
-import app.network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import app.util.AppToast
 import callbacks2.WhisperVideoListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -75,10 +75,10 @@ class VideoListFragment : BaseFragment() {
     private var selectedWhisper: CWhisper? = null
 
     private var snapHelper: SnapHelper? = null
-    private var exposureTracker: ExposureTracker? = null
+    private var exposureTracker: ItemsPositionGetter? = null
     private var scrollState: Int = 0
     private val listAdapter = CommonRecyclerViewAdapter<CWhisper>()
-    private val visibilityHelper = HarmonyDialogHelper(listAdapter)
+    private val visibilityHelper = MySingleListViewItemActiveCalculator(listAdapter)
     var playEnabled: Boolean = true
     private val layoutManager = LinearLayoutManager(context)
     private var skipInvisibleHandling: Boolean = false
@@ -384,7 +384,7 @@ class VideoListFragment : BaseFragment() {
         // Lay out two items ahead so the next video page is ready before the snap reaches it.
         layoutManager.initialPrefetchItemCount = 2
         layoutManager.isItemPrefetchEnabled = true
-        exposureTracker = RecyclerExposureTracker(layoutManager, binding.list)
+        exposureTracker = RecyclerViewItemPositionGetter(layoutManager, binding.list)
         
         binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

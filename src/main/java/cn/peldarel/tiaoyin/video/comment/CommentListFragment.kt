@@ -12,7 +12,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.CommentFlow
 import cn.peldarel.tiaoyin.common.bean.ReplyData
 import cn.peldarel.tiaoyin.common.bean.WhisperData
@@ -115,7 +115,7 @@ class CommentListFragment: DialogFragment(), CommentDialog {
         // Runs after every field is copied so the first load uses them.
         mBinding.commentList.refresh()
         // Each emission dismisses the dialog, allowing state loss.
-        c_2.b(mBinding.avatar).subscribe {
+        RxView.clicks(mBinding.avatar).subscribe {
             dismissAllowingStateLoss()
         }
         mBinding.commentList.setListener(object : CommentListWidgetView.CommentFlowListener {

@@ -13,7 +13,7 @@ import app.post.PostHandler
 import app.util.KeyboardUtil
 import app.util.KeyboardVisibilityWatcher
 import app.util.ScreenUtils
-import rx.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.post.bean.InputData

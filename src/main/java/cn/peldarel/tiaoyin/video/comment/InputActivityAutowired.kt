@@ -4,16 +4,15 @@ import android.util.Log
 import cn.peldarel.tiaoyin.common.post.bean.InputData
 import com.alibaba.android.arouter.facade.service.SerializationService
 import reflect.TypeReference
-import inject.AutowiredInjector
-import router.Router
-
-class `InputActivity$$ARouter$$Autowired`: AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `InputActivity$$ARouter$$Autowired`: ISyringe {
   
   private var serializationService: SerializationService? = null
   
   override fun inject(target: Any) {
     // The service is looked up on every inject call.
-    val service = Router.getInstance().navigation(SerializationService::class.java)
+    val service = ARouter.getInstance().navigation(SerializationService::class.java)
     serializationService = service
     val substitute = target as InputActivity
     

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.model.Labeled
 import app.network.HttpClient
 import app.util.ToastUtil
-import rx.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.inter.BBResult
@@ -58,7 +58,7 @@ class DanmakuLyricFragment : BaseFragment(), Labeled {
             inflater,
             R.layout.danmaku_lyric, container, false
         )
-        songService = HttpClient.getRetrofit().create(SongService::class.java)
+        songService = HttpClient.retrofit.create(SongService::class.java)
         // Scoped to the activity, so the chosen song is shared with other fragments of that
         // activity and outlives this view.
         viewModel = ViewModelProvider(requireActivity())
@@ -84,12 +84,12 @@ class DanmakuLyricFragment : BaseFragment(), Labeled {
         }
         songTagAdapter.setMultiTypeDelegate(delegate)
 
-        ViewClicks.clicks(binding.more).subscribe(::onSelectSongClicked)
-        ViewClicks.clicks(binding.closeLyric).subscribe(::hideLyric)
+        RxView.clicks(binding.more).subscribe(::onSelectSongClicked)
+        RxView.clicks(binding.closeLyric).subscribe(::hideLyric)
 
         songTagAdapter.setOnItemClickListener(::onTagItemClicked)
-        ViewClicks.clicks(binding.searchBar).subscribe(::onPickSongClicked)
-        ViewClicks.clicks(binding.change).subscribe(::onRefreshClicked)
+        RxView.clicks(binding.searchBar).subscribe(::onPickSongClicked)
+        RxView.clicks(binding.change).subscribe(::onRefreshClicked)
     }
 
     /**
@@ -116,7 +116,7 @@ class DanmakuLyricFragment : BaseFragment(), Labeled {
     private fun onTopicTagsLoaded(topictag: SongTopictag) {
         // On a server error the toast is shown and the current list is left unchanged.
         if (topictag.hasError) {
-            ToastUtil.show(context, topictag.error.usermsg)
+            ToastUtil.postTextToast(context, topictag.error.usermsg)
             return
         }
         val tags = topictag.topic?.tagList?.tag
@@ -167,7 +167,7 @@ class DanmakuLyricFragment : BaseFragment(), Labeled {
 
     private fun onSongInfoLoaded(data: SongInfoData) {
         if (data.hasError) {
-            ToastUtil.show(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         // The shared model and the displayed song are set together so they stay in step.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.bean.SubTitleTopic
@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.video.databinding.DanmakuReadBinding
 import cn.peldarel.tiaoyin.video.post.PostVideoModel
 import com.google.android.material.tabs.TabLayout
 import app.model.Labeled
-import network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import videoapi.VideoService
 
 /**
@@ -93,7 +93,7 @@ class DanmakuReadFragment : BaseFragment(), Labeled {
 
         })
         // Clicking the left text loads the next subtitle of the selected topic
-        c_2.b(mBinding.leftText).subscribe {
+        RxView.clicks(mBinding.leftText).subscribe {
             val tab: TabLayout.Tab? = mBinding.tabLayout.getTabAt(mBinding.tabLayout.selectedTabPosition)
             val data = tab?.tag as SubTitleTopic
             requestSubtitle(data)

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.video.post
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 
 /**
  * desc 作品页切换上一页下一页监听

@@ -32,8 +32,8 @@ import java.util.concurrent.TimeUnit
 import app.network.HttpClient
 import app.util.AudioFileHelper
 import app.util.ToastUtil
-import mainthread.MainScheduler
-import background.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import storage.PathUtil
 import combiner.AudioMixer
 
@@ -53,7 +53,7 @@ class PostAudioRecordFragment : BaseFragment() {
     private var wasRecording = false
     private var audioPath: String? = null   // 合成后的音频文件路径
 
-    private val audioService: WhisperService = HttpClient.getRetrofit().create(WhisperService::class.java)
+    private val audioService: WhisperService = HttpClient.retrofit.create(WhisperService::class.java)
 
     // 录音监听器
     private val recordListener: PlaybackControl = object : PlaybackControl {
@@ -144,7 +144,7 @@ class PostAudioRecordFragment : BaseFragment() {
                     })
                     .subscribe { data ->
                         if (data.duration < 3) {
-                            ToastUtil.toastShortMessage(context, getString(cn.peldarel.tiaoyin.square.R.string.error_too_short))
+                            ToastUtil.postTextToast(context, getString(cn.peldarel.tiaoyin.square.R.string.error_too_short))
                         } else if (data.md5 != null) {
                             uploadVoice(data)
                         }
@@ -174,13 +174,13 @@ class PostAudioRecordFragment : BaseFragment() {
      */
     private fun uploadVoice(voice: LocalVoiceData) {
         MediaUploader.uploadVoice(voice.file, voice.duration, voice.msDuration, from = 0, type = 2)
-                .observeOn(IoScheduler.get())
-                .subscribeOn(MainScheduler.get())
+                .observeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A server-side error shows its message and leaves the view model's voice data
                     // unchanged.
                     if (it.hasError) {
-                        ToastUtil.toastShortMessage(context, it.error.usermsg)
+                        ToastUtil.postTextToast(context, it.error.usermsg)
                         return@subscribe
                     }
 
@@ -315,7 +315,7 @@ class PostAudioRecordFragment : BaseFragment() {
                     Observable.interval(0L, 1L, TimeUnit.SECONDS)
                             .take(mViewModel.countdown + 1L)
                             .map { mViewModel.countdown - it }
-                            .observeOn(MainScheduler.get())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 updateUiState(RecordUIState.COUNTDOWN)
                                 mBinding.countdownText.text = "$it"

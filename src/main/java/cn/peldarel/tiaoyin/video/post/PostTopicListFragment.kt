@@ -8,16 +8,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.VideoTopic
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.VideoTopicListLayoutBinding
-import hi.g_2
-import io.reactivex.o_2
-import network.RetrofitClient
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
+import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.PagingListHelper
 import videoapi.VideoService
 import java.util.HashMap
@@ -88,9 +88,9 @@ class PostTopicListFragment : BaseFragment() {
     class TopicPageDelegate(private val fragment: PostTopicListFragment, recyclerView: CommonRecyclerView)
         : PagingListHelper<VideoTopic>(recyclerView) {
 
-        private val callback: g_2<in IPageWapper<out VideoTopic>>
+        private val callback: Consumer<in IPageWapper<out VideoTopic>>
         init {
-            callback = g_2 {
+            callback = Consumer {
                 if (it.hasError) {
 
                 } else {
@@ -113,10 +113,10 @@ class PostTopicListFragment : BaseFragment() {
         /**
          * Only successful refreshes trigger the callback's work; error responses are ignored.
          */
-        override fun getRefreshSuccessConsumer(): g_2<in IPageWapper<out VideoTopic>> {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out VideoTopic>> {
             return callback
         }
-        override fun requestLoadMore(page: IPage<out VideoTopic>): o_2<out IPageWapper<out VideoTopic>> {
+        override fun requestLoadMore(page: IPage<out VideoTopic>): Observable<out IPageWapper<out VideoTopic>> {
             val params: MutableMap<String, String> = HashMap()
             val key = page.pageKey
             val value = page.pageValue
@@ -128,7 +128,7 @@ class PostTopicListFragment : BaseFragment() {
             return fragment.mService.getVideoTopicList(1, params)
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out VideoTopic>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out VideoTopic>> {
             return fragment.mService.getVideoTopicList(1)
         }
     }

@@ -37,8 +37,8 @@ class PostVideoActivity : BaseActivity(), FragmentStepListener {
     private var fragments: List<Fragment> = listOf()
 
     private var currentIndex = 0
-    private val confService: VideoApi = HttpClient.getRetrofit().create(VideoApi::class.java)
-    private val statsService: StatApi = HttpClient.getRetrofit().create(StatApi::class.java)
+    private val confService: VideoApi = HttpClient.retrofit.create(VideoApi::class.java)
+    private val statsService: StatApi = HttpClient.retrofit.create(StatApi::class.java)
 
     private var startTime = 0L
 
@@ -85,7 +85,7 @@ class PostVideoActivity : BaseActivity(), FragmentStepListener {
 
         // Throws if the session has no uid. The config loads asynchronously, so
         // viewModel.videoConf stays null until it arrives.
-        val uid = UserSession.instance.uid!!
+        val uid = UserSession.uid!!
         confService.addVideoConf(uid).subscribe {
             onVideoConfLoaded(it)
         }

@@ -23,7 +23,7 @@ import app.context.AppContext
 import app.codec.EncoderHolder
 import app.media.Mp4Config
 import image.ImageLoader2
-import network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import app.session.AppSettings
 import app.session.UserSession
 import app.post.PostVideoQueue
@@ -63,7 +63,7 @@ import com.cyranor.cameralibrary.engine.recorder.PreviewRecorder
 import common.FileDeleter
 import common.ImageIo
 import frame.FrameSize
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import mediautil.VideoFrameUtil
 import mediautil.VideoMixer
 import mediautil.VoiceMixer
@@ -76,8 +76,7 @@ import tag.TagSelectHelper
 import app.thread.LoadingDialog
 import videoapi.VideoService
 import viewclick.clicks
-import worker.IoScheduler
-
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 
@@ -179,14 +178,14 @@ class PostVideoCompleteFragment : BaseFragment() {
                 length += File(it).length()
             }
             if (length > AppSettings.videoMaxSize) {
-                ToastUtil.show(requireActivity(), "无法上传")
+                ToastUtil.postTextToast(requireActivity(), "无法上传")
                 return
             }
             // processVideo keeps running on background threads after the activity finishes. Its
             // result reaches the upload queue through finalizeVideo.
             processVideo(viewModel)
             PostVideoQueue.prepareCover(viewModel.videoData.localCoverPic ?: "")
-            ToastUtil.showRes(requireActivity(), cn.peldarel.tiaoyin.video.R.string.circle_posting_video_tip)
+            ToastUtil.postTextToast(requireActivity(), cn.peldarel.tiaoyin.video.R.string.circle_posting_video_tip)
             requireActivity().finish()
         } else {
             postAudio()
@@ -200,7 +199,7 @@ class PostVideoCompleteFragment : BaseFragment() {
             // The empty lambda is only a carrier. It moves processAudio onto the IO scheduler and
             // arrives as its parameter, which is never called.
             Observable.just { }
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ processAudio(it) }, { it.printStackTrace() }, {})
         } else {
             publishWhisper()
@@ -239,7 +238,7 @@ class PostVideoCompleteFragment : BaseFragment() {
                 // The check uses whole seconds, so anything under 3000 ms is rejected. For
                 // example, 2999 ms becomes 2.
                 if (it.duration < 3) {
-                    ToastUtil.show(context, getString(cn.peldarel.tiaoyin.square.R.string.error_too_short))
+                    ToastUtil.postTextToast(context, getString(cn.peldarel.tiaoyin.square.R.string.error_too_short))
                 }
                 else if (it.md5 != null) {
                     uploadVoice(it)
@@ -261,7 +260,7 @@ class PostVideoCompleteFragment : BaseFragment() {
             .observeOn(IoScheduler.single())
             .subscribeOn(MainScheduler.main()).subscribe({
                 if (it.hasError) {
-                    ToastUtil.show(context, it.error.usermsg)
+                    ToastUtil.postTextToast(context, it.error.usermsg)
                 } else {
                     publishWhisper(it)
                 }
@@ -303,12 +302,12 @@ class PostVideoCompleteFragment : BaseFragment() {
             viewModel.videoData.abstract
         ).subscribe {
             if (it.hasError) {
-                ToastUtil.show(context, it.error.usermsg)
+                ToastUtil.postTextToast(context, it.error.usermsg)
                 LoadingDialog.dismiss()
             } else {
                 FlagState.enable()
                 LoadingDialog.dismiss()
-                ToastUtil.show(context, getString(cn.peldarel.tiaoyin.square.R.string.whisper_submit_done))
+                ToastUtil.postTextToast(context, getString(cn.peldarel.tiaoyin.square.R.string.whisper_submit_done))
                 // Auto-download runs only when the new whisper has a wDesc and the activity is
                 // still alive.
                 if (AppSettings.isAutoSaveVideo && it.whisperNew?.wDesc != null) {
@@ -421,7 +420,7 @@ class PostVideoCompleteFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     fun processVideo(videoModel: PostVideoModel) {
         Observable.just(videoModel)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .doOnNext {
                 val musicName = AppContext.application!!.run {
                     val musicPath = PathUtil.videoTempPath(this)
@@ -512,7 +511,7 @@ class PostVideoCompleteFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     private fun captureCover(v: View, size: FrameSize) {
         Observable.just(viewModel)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .doOnNext {
                 v.measure(View.MeasureSpec.makeMeasureSpec(size.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(size.height, View.MeasureSpec.EXACTLY))
                 v.layout(0, 0, size.width, size.height)

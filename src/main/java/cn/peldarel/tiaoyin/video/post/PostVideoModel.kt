@@ -55,7 +55,7 @@ class PostVideoModel : ViewModel() {
 
     init {
         // Throws if the application has not been set on AppContext before this model is created.
-        val defaultColor = AppContext.instance.getApplication()!!.resources
+        val defaultColor = AppContext.application!!.resources
             .getColor(R.color.post_video_bg1)
         backgroundDrawable = ColorDrawable(defaultColor)
         localImageArray = BBMutableLiveData()

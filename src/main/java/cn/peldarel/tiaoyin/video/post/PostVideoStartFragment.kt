@@ -17,8 +17,7 @@ import android.widget.RadioGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import bblib.BBLib
-
+import app.context.AppContext
 import app.dvb.sink.ByteSink
 import app.dvb.sink.PlaybackControl
 
@@ -63,12 +62,10 @@ import preview.PlaybackRenderer
 import recorder.FrameRenderer
 import recorder.RecordSettings
 
-import rxclick.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 import rxradio.RadioGroupChanges
 
-import schedulers.MainScheduler
-
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.AppSettings
 
 import storage.CameraUtil
@@ -86,9 +83,9 @@ class PostVideoStartFragment : BaseFragment() {
      */
     private val recordConfig = CameraConfig.getInstance()
     /**
-     * Runs at construction, so BBLib.app must already be set when the fragment is created.
+     * Runs at construction, so AppContext.application must already be set when the fragment is created.
      */
-    private val bgColors: IntArray = BBLib.app!!.resources.getIntArray(R.array.post_video_bg)
+    private val bgColors: IntArray = AppContext.application!!.resources.getIntArray(R.array.post_video_bg)
     private var colorIndex = 0
     private var outputPath: String? = null
 
@@ -217,33 +214,33 @@ class PostVideoStartFragment : BaseFragment() {
                 .commit()
         PlaybackRenderer.getInstance().setSurfaceView(cameraView)
 
-        ViewClicks.clicks(binding.subtitle)
+        RxView.clicks(binding.subtitle)
                 .subscribe { onSubtitleClick() }
-        ViewClicks.clicks(binding.next)
+        RxView.clicks(binding.next)
                 .subscribe { onNextClick() }
-        ViewClicks.clicks(binding.delete)
+        RxView.clicks(binding.delete)
                 .subscribe { onDeleteClick() }
-        ViewClicks.clicks(binding.revert)
+        RxView.clicks(binding.revert)
                 .subscribe { onRevertClick() }
 
         binding.beauty.isSelected = true
-        ViewClicks.clicks(binding.beauty)
+        RxView.clicks(binding.beauty)
                 .subscribe { onBeautyClick() }
-        ViewClicks.clicks(binding.fullScreenText)
+        RxView.clicks(binding.fullScreenText)
                 .subscribe { onFullScreenClick() }
-        ViewClicks.clicks(binding.gallery)
+        RxView.clicks(binding.gallery)
                 .subscribe { onGalleryClick() }
 
-        ViewClicks.clicks(binding.selectMusic)
+        RxView.clicks(binding.selectMusic)
                 .subscribe { onSelectMusicClick() }
 
-        ViewClicks.clicks(binding.countLabel)
+        RxView.clicks(binding.countLabel)
                 .subscribe { onCountLabelClick() }
-        ViewClicks.clicks(binding.video32Mask.bgPrev)
+        RxView.clicks(binding.video32Mask.bgPrev)
                 .subscribe { cycleBackground() }
-        ViewClicks.clicks(binding.video32Mask.bgNext)
+        RxView.clicks(binding.video32Mask.bgNext)
                 .subscribe { cycleBackground() }
-        ViewClicks.clicks(binding.recordButton)
+        RxView.clicks(binding.recordButton)
                 .subscribe { onRecordButtonClick() }
 
         // Only an exact 15000 selects the 15 s layout. Any other value from M() falls into the 59
@@ -309,7 +306,7 @@ class PostVideoStartFragment : BaseFragment() {
                 Observable.interval(0, 1, TimeUnit.SECONDS)
                         .take(viewModel.countdown + 1L)
                         .map { it -> viewModel.countdown - it }
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 {
                                     // interval emits on the RxJava computation scheduler, hence
@@ -657,7 +654,7 @@ class PostVideoStartFragment : BaseFragment() {
                     if (!result.isNullOrEmpty()) {
                         val videoPath = result[0]
                         if (!checkVideoResolution(videoPath)) {
-                            ToastUtil.show(R.string.not_support_4k_video)
+                            ToastUtil.toastRes(R.string.not_support_4k_video)
                             return
                         }
                     }

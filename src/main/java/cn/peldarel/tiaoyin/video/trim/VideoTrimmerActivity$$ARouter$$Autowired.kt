@@ -1,10 +1,9 @@
 package cn.peldarel.tiaoyin.video.trim
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injector.AutowiredInjector
-import router.Router
-
-class `VideoTrimmerActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `VideoTrimmerActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
 
@@ -13,7 +12,7 @@ class `VideoTrimmerActivity$$ARouter$$Autowired` : AutowiredInjector {
      * value, and a null videoPath string becomes "".
      */
     override fun inject(`object`: Any?) {
-        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         `object` as VideoTrimmerActivity
         `object`.videoPath = if (`object`.intent.extras == null) `object`.videoPath else `object`.intent.extras?.getString(
             "videoPath", `object`.videoPath

@@ -61,7 +61,7 @@ class VideoTrimmerActivity : BaseActivity(), TrimListener {
             progressDialog!!.dismiss()
         }
 
-        ToastUtil.showToast(this, getString(R.string.trimmed_done))
+        ToastUtil.postTextToast(this, getString(R.string.trimmed_done))
         val video = Video(
             path, 0L, null, null,
             binding!!.trimmerView.duration, null

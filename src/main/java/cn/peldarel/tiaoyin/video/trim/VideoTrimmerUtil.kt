@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.utils.BBFile
 import cn.peldarel.bblib.utils.ViewUtil
 import cn.peldarel.tiaoyin.video.interfaces.VideoTrimListener
@@ -51,8 +51,8 @@ object VideoTrimmerUtil {
     /**
      * 总宽度
      */
-    private val SCREEN_WIDTH_FULL = ViewUtil.getEquipmentWidth(BBLib.app)
-    val RECYCLER_VIEW_PADDING = ViewUtil.dip2px(BBLib.app, 35f)
+    private val SCREEN_WIDTH_FULL = ViewUtil.getEquipmentWidth(AppContext.application)
+    val RECYCLER_VIEW_PADDING = ViewUtil.dip2px(AppContext.application, 35f)
     val VIDEO_FRAMES_WIDTH = SCREEN_WIDTH_FULL - RECYCLER_VIEW_PADDING * 2
 
     /**
@@ -60,7 +60,7 @@ object VideoTrimmerUtil {
      */
     val THUMB_WIDTH = (SCREEN_WIDTH_FULL - RECYCLER_VIEW_PADDING * 2) / VIDEO_MAX_TIME
 
-    val THUMB_HEIGHT = ViewUtil.dip2px(BBLib.app, 50f)
+    val THUMB_HEIGHT = ViewUtil.dip2px(AppContext.application, 50f)
 
     fun trim(context: Context, inputFile: String, outputFile: String, startMs: Long, endMs: Long, callback: VideoTrimListener) {
         // This try only covers building the subscription. Exceptions on the worker thread go to

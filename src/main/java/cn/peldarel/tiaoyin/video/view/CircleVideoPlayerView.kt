@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.service.WhisperActions
 import cn.peldarel.tiaoyin.video.MediaPlayerTool
@@ -97,14 +97,14 @@ class CircleVideoPlayerView @JvmOverloads constructor(
         // Without a btn_zan in the parents, taps only toggle playback and there is no double-tap
         // detection.
         zanView = ScreenUtils.DensityHolder.findViewInParents(this, R.id.btn_zan, View.INVISIBLE)
-        c_2.b(mBinding.root).subscribe {
+        RxView.clicks(mBinding.root).subscribe {
             if (zanView == null) {
                 singleTapRunnable.run()
             } else {
                 onZanClick()
             }
         }
-        c_2.b(mBinding.badge).subscribe {
+        RxView.clicks(mBinding.badge).subscribe {
             if (zanView == null) {
                 singleTapRunnable.run()
             } else {

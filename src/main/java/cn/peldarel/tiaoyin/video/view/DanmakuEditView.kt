@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.DanmakuEditPreviewBinding
 import cn.peldarel.tiaoyin.video.post.PostVideoModel
@@ -61,7 +61,7 @@ class DanmakuEditView: FrameLayout {
         })
 
 
-        c_2.b(mBinding.btnDelete).subscribe {
+        RxView.clicks(mBinding.btnDelete).subscribe {
             mBinding.input.text.clear()
         }
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.session.SysDataManager
 import app.util.TimeFormatter
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.router.LiveRouter
@@ -58,11 +58,11 @@ class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
 
     @SuppressLint("CheckResult")
     private fun bindEvents() {
-        c_2.b(mBinding.root).subscribe(::onRootClick)
-        c_2.b(mBinding.playToggle).subscribe(::onToggleTapped)
+        RxView.clicks(mBinding.root).subscribe(::onRootClick)
+        RxView.clicks(mBinding.playToggle).subscribe(::onToggleTapped)
 
         // background tap → toggle sound, keep playing
-        c_2.b(mBinding.ivBackground).subscribe(::toggleMute)
+        RxView.clicks(mBinding.ivBackground).subscribe(::toggleMute)
     }
 
     private fun onRootClick(o: Any?) {
@@ -109,7 +109,7 @@ class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
         )
         mBinding.lifecycleOwner = ActivityUtils.getLifecycleOwner(this)
 
-        val config = SysDataManager.getSysResumeData()
+        val config = SysDataManager.sysResumeData
         // Enabled only when the config value is exactly 1. A missing config leaves it disabled.
         val cardPauseEnabled = config?.appConf?.cardPauseEnabled == 1
         mBinding.cardPauseEnabled = cardPauseEnabled

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -176,7 +176,7 @@ class PostSelectDialog(private val context: Context) {
             }
         }
 
-        c_2.b(binding.closeButton).subscribe {
+        RxView.clicks(binding.closeButton).subscribe {
             if (mainDialog!!.isShowing) {
                 mainDialog!!.dismiss()
             }
@@ -262,7 +262,7 @@ class PostSelectDialog(private val context: Context) {
             }
         }
 
-        c_2.b(timeBinding.closeView).subscribe {
+        RxView.clicks(timeBinding.closeView).subscribe {
             if (timeDialog != null && timeDialog!!.isShowing) {
                 timeDialog!!.dismiss()
             }
@@ -326,7 +326,7 @@ class PostSelectDialog(private val context: Context) {
             }
         }
 
-        c_2.b(danmakuBinding.closeView).subscribe {
+        RxView.clicks(danmakuBinding.closeView).subscribe {
             if (danmakuDialog!!.isShowing) {
                 danmakuDialog!!.dismiss()
             }

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.service.WhisperApi
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
@@ -301,7 +301,7 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun bindClicks() {
-        c_2.b(mBinding.root)
+        RxView.clicks(mBinding.root)
             .subscribe { event -> handlePlayToggle(event) }
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.context.AppContext
 import app.network.HttpClient
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseViewModel
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.tiaoyin.common.bean.WhisperData
@@ -33,7 +33,7 @@ internal class VideoViewModel(binding: ViewDataBinding, private val from: String
         // the video card layout.
         this.binding = binding as ItemVideoCardBinding
         // 评论
-        c_2.b(this.binding.mReplyView.root).subscribe {
+        RxView.clicks(this.binding.mReplyView.root).subscribe {
             // Unlike the like handler, this throws if no card is bound when the reply view fires.
             val data = this.binding.card!!
 
@@ -42,7 +42,7 @@ internal class VideoViewModel(binding: ViewDataBinding, private val from: String
                 data, scanStatus = this.binding.card?.scanStatus ?: 0)
         }
         //点赞
-        c_2.b(this.binding.mZanView.root).subscribe {
+        RxView.clicks(this.binding.mZanView.root).subscribe {
            val data  = this.binding.card ?: return@subscribe
 
             // Like state and count change locally before the request. A failed request only prints
@@ -70,7 +70,7 @@ internal class VideoViewModel(binding: ViewDataBinding, private val from: String
             this.binding.whisperVM = this.binding.whisperVM
         }
 
-        c_2.b(this.binding.mTopView.moreButton).subscribe {
+        RxView.clicks(this.binding.mTopView.moreButton).subscribe {
             val data = this.binding.card ?: return@subscribe
             // Only isSelf == 0 counts as another user's card. A null user or a null isSelf falls
             // to the own-card menu.

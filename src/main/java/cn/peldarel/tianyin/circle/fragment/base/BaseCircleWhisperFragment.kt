@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CWhisperVideoController
-import visibility.HarmonyDialogHelper
+import cn.peldarel.tiaoyin.whisper.MySingleListViewItemActiveCalculator
 import app.dialogs.ReportMenu
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.util.ToastUtil
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.activity.CircleDetailsActivity
@@ -34,10 +34,10 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.video.MediaPlayerTool
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import exposure.ExposureTracker
-import exposure.LinearExposureTracker
-import functions.Consumer
-import io.reactivex.o_2
+import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
+import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 
 abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
 
@@ -45,8 +45,8 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
     protected lateinit var mBinding: FragmentHomeCwBinding
     lateinit var mAdapter: CircleWhisperAdapter
 
-    private var listHelper: ExposureTracker? = null
-    lateinit var mVisibilityCalculator: HarmonyDialogHelper
+    private var listHelper: ItemsPositionGetter? = null
+    lateinit var mVisibilityCalculator: MySingleListViewItemActiveCalculator
     var circle: Circle? = null
         set(value) {
             field = value
@@ -122,15 +122,15 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
 
         mAdapter.showMore = isDividerEnabled
 
-        mVisibilityCalculator = HarmonyDialogHelper(mAdapter)
+        mVisibilityCalculator = MySingleListViewItemActiveCalculator(mAdapter)
 
         autoPlayWrapper = AutoPlayWrapper(this, mBinding.list, mAdapter)
 
         mBinding.list.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
-                .l(R.color.transparent)
-                .o(R.dimen.default_gap_56)
-                .n {
+                .colorResId(R.color.transparent)
+                .marginResId(R.dimen.default_gap_56)
+                .sizeProvider {
                         // Header rows get a zero-height divider, and every other row gets
                         // default_gap_8.
                         position: Int, _: RecyclerView? ->
@@ -139,7 +139,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                 }
                 .build()
         )
-        listHelper = LinearExposureTracker(layoutManager, mBinding.list)
+        listHelper = RecyclerViewItemPositionGetter(layoutManager, mBinding.list)
         mBinding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, s: Int) {
                 scrollState = s
@@ -147,7 +147,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                 // because the visible positions are not meaningful on an empty list.
                 if (s == RecyclerView.SCROLL_STATE_IDLE && mAdapter.data.isNotEmpty()) {
 
-                    mVisibilityCalculator.onScrollIdle(
+                    mVisibilityCalculator.onScrollStateIdle(
                         listHelper!!,
                         layoutManager.findFirstVisibleItemPosition(),
                         layoutManager.findLastVisibleItemPosition()
@@ -165,7 +165,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                 if (mAdapter.data.isNotEmpty()) {
                     // The third argument is the visible item count: first 3 and last 7 gives 7 - 3
                     // + 1 = 5.
-                    mVisibilityCalculator.calculate(
+                    mVisibilityCalculator.onScroll(
                         listHelper!!,
                         layoutManager.findFirstVisibleItemPosition(),
                         layoutManager.findLastVisibleItemPosition() -
@@ -180,7 +180,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
     }
 
     private fun initItemChildListener() {
-        mDelegate.adapter.g(R.id.btn_more)
+        mDelegate.adapter.addChildClickId(R.id.btn_more)
         mDelegate.adapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.btn_more) {
                 val cWhisper = adapter.data[position] as CWhisper
@@ -251,7 +251,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                         }, { it.printStackTrace() })
                     // The toast is shown as soon as the request is sent, whether or not it later
                     // succeeds.
-                    ToastUtil.show(context, getString(R.string.report_done))
+                    ToastUtil.postTextToast(context, getString(R.string.report_done))
                 }.show()
             } else if (string == getString(R.string.who_can_see_public)) {
                 service.publishCWhisper(cWhisper.cWhisperId!!, 0)
@@ -259,7 +259,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                         // selfPub is changed locally only when the response has no error, and it
                         // is set to the same value that was sent.
                         if (it.hasError) {
-                            ToastUtil.show(context, it.error.usermsg)
+                            ToastUtil.postTextToast(context, it.error.usermsg)
                             return@subscribe
                         }
                         cWhisper.selfPub = 0
@@ -271,7 +271,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                 service.publishCWhisper(cWhisper.cWhisperId!!, 2)
                     .subscribe({
                         if (it.hasError) {
-                            ToastUtil.show(context, it.error.usermsg)
+                            ToastUtil.postTextToast(context, it.error.usermsg)
                             return@subscribe
                         }
                         cWhisper.selfPub = 2
@@ -283,7 +283,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                 service.publishCWhisper(cWhisper.cWhisperId!!, 1)
                     .subscribe({
                         if (it.hasError) {
-                            ToastUtil.show(context, it.error.usermsg)
+                            ToastUtil.postTextToast(context, it.error.usermsg)
                             return@subscribe
                         }
                         cWhisper.selfPub = 1
@@ -364,13 +364,13 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
             return
         }
         // The spinner shows at once, and the actual reload starts 300 ms later.
-        mBinding.refreshLayout.isRefreshing = true
-        mBinding.refreshLayout.postDelayed({ mDelegate.refresh(isAutoRefresh) }, 300)
+        mBinding.refreshLayout.setRefreshing(true)
+        mBinding.refreshLayout.postDelayed({ mDelegate.doRefresh(isAutoRefresh) }, 300)
     }
 
-    protected abstract fun requestPage(page: IPage<out CWhisper>): o_2<out IPageWapper<out CWhisper>>
+    protected abstract fun requestPage(page: IPage<out CWhisper>): Observable<out IPageWapper<out CWhisper>>
 
-    protected abstract fun requestFirstPage(): o_2<out IPageWapper<out CWhisper>>
+    protected abstract fun requestFirstPage(): Observable<out IPageWapper<out CWhisper>>
 
     open fun buildMenuItems(cWhisper: CWhisper): ArrayList<String> {
         val list = ArrayList<String>()
@@ -401,7 +401,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
     private inner class WhisperPageDelegate(
         view: CommonRecyclerView,
         adapter: CircleWhisperAdapter
-    ) : PagingListHelper<CWhisper>(view, adapter, enableLoadMore = false) {
+    ) : PagingListHelper<CWhisper>(view, adapter, initLoading = false) {
 
         /**
          * A first page goes through beforeLoadListener, and further pages go through
@@ -413,11 +413,11 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
         override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out CWhisper>>
             get() = afterLoadListener
 
-        override fun requestRefresh(): o_2<out IPageWapper<out CWhisper>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out CWhisper>> {
             return requestFirstPage()
         }
 
-        override fun requestLoadMore(page: IPage<out CWhisper>): o_2<out IPageWapper<out CWhisper>> {
+        override fun requestLoadMore(page: IPage<out CWhisper>): Observable<out IPageWapper<out CWhisper>> {
             return requestPage(page)
         }
 

@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.circle.fragment.base
 
-import network.ServiceFactory
-
+import cn.peldarel.bblib.network.RetrofitClient
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.peldarel.bblib.R.dimen
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.activity.CircleDetailsActivity
@@ -37,9 +36,8 @@ import media.MessageBus
 
 import report.ReportDialog
 
-import util.ToastUtil
-
-import io.reactivex.z_2
+import app.util.ToastUtil
+import io.reactivex.Observable
 
 import dialog.ActionMenuDialog
 
@@ -62,7 +60,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
     protected lateinit var mBinding: FragmentHomeCwBinding
     private lateinit var autoPlayWrapper: AutoPlayWrapper<CWhisper>
     protected val repository =
-        ServiceFactory.retrofit().create(CircleWhisperRepository::class.java)
+        RetrofitClient.retrofit.create(CircleWhisperRepository::class.java)
     protected lateinit var mDelegate: PageDelegate<CWhisper>
     private val layoutManager = LinearLayoutManager(context)
     private var listHelper: VisibleItemProvider? = null
@@ -184,8 +182,8 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
     /**
      * Supplies the first page. Returning null is allowed by the signature.
      */
-    protected abstract fun requestRefreshPage(): z_2<out IPageWapper<out CWhisper>>?
-    protected abstract fun requestPage(page: IPage<out CWhisper>): z_2<out IPageWapper<out CWhisper>>?
+    protected abstract fun requestRefreshPage(): Observable<out IPageWapper<out CWhisper>>?
+    protected abstract fun requestPage(page: IPage<out CWhisper>): Observable<out IPageWapper<out CWhisper>>?
 
     override fun onLazyLoad() {
         super.onLazyLoad()
@@ -273,7 +271,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                             .subscribe(
                                 { onReportResponse(it) }
                             ) { it.printStackTrace() }
-                        ToastUtil.show(context, getString(string.report_done))
+                        ToastUtil.postTextToast(context, getString(string.report_done))
                     }.show()
                 }
                 // selfPub becomes 0, 1 or 2 only after the server accepts the change. On an error
@@ -284,7 +282,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                 ).subscribe(
                     {
                         if (it.hasError) {
-                            ToastUtil.show(context, it.error.usermsg)
+                            ToastUtil.postTextToast(context, it.error.usermsg)
                         } else {
                             cWhisper.selfPub = 0
                             mAdapter.updateWhisper(cWhisper)
@@ -297,7 +295,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                 ).subscribe(
                     {
                         if (it.hasError) {
-                            ToastUtil.show(context, it.error.usermsg)
+                            ToastUtil.postTextToast(context, it.error.usermsg)
                         } else {
                             cWhisper.selfPub = 1
                             mAdapter.updateWhisper(cWhisper)
@@ -310,7 +308,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
                 ).subscribe(
                     {
                         if (it.hasError) {
-                            ToastUtil.show(context, it.error.usermsg)
+                            ToastUtil.postTextToast(context, it.error.usermsg)
                         } else {
                             cWhisper.selfPub = 2
                             mAdapter.updateWhisper(cWhisper)
@@ -458,11 +456,11 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
             }
         }
 
-        override fun fetchPage(page: IPage<out CWhisper>): z_2<out IPageWapper<out CWhisper>>? {
+        override fun fetchPage(page: IPage<out CWhisper>): Observable<out IPageWapper<out CWhisper>>? {
             return fragment.requestPage(page)
         }
 
-        override fun fetchFirstPage(): z_2<out IPageWapper<out CWhisper>>? {
+        override fun fetchFirstPage(): Observable<out IPageWapper<out CWhisper>>? {
             return fragment.requestRefreshPage()
         }
     }

@@ -29,18 +29,17 @@ import cn.peldarel.tiaoyin.square.databinding.LayoutAudioPlayerBinding
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 import cn.peldarel.tiaoyin.square.post.RequestCodes
 import io.reactivex.Observable
-import iothread.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.util.ArrayList
 import kotlin.math.max
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.HttpClient
 import app.session.UserSession
 import app.util.AudioFileHelper
 import app.util.FileStorage
 import app.util.ToastUtil
-import viewclicks.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 /**
  * Records a voice clip, uploads it, then submits the returned voice key for audit; the screen
  * finishes only after the audit request succeeds.
@@ -54,8 +53,8 @@ class LiveAuditionActivity : BaseActivity() {
 
     private val recorder = VoiceRecorder()
 
-    private val testCardService = HttpClient.getRetrofit().create(VoiceApi::class.java)
-    private val voiceAuditService = HttpClient.getRetrofit().create(LiveService::class.java)
+    private val testCardService = HttpClient.retrofit.create(VoiceApi::class.java)
+    private val voiceAuditService = HttpClient.retrofit.create(LiveService::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,7 +96,7 @@ class LiveAuditionActivity : BaseActivity() {
         // nothing is recorded.
         recordFile = FileStorage.createFile("${System.currentTimeMillis()}.aac")
         if (recordFile == null) {
-            ToastUtil.show(this, getString(R.string.error_create_file))
+            ToastUtil.postTextToast(this, getString(R.string.error_create_file))
         } else {
             recorder.start(recordFile!!, 10000)
         }
@@ -106,7 +105,7 @@ class LiveAuditionActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun uploadVoice(voiceData: LocalVoiceData) {
         MediaUploader.uploadVoiceFile(voiceData.file, voiceData.duration, voiceData.msDuration, type = 2)
-            .observeOn(IoScheduler.io())
+            .observeOn(Schedulers.io())
             .subscribeOn(MainScheduler.main())
             .subscribe({
                 handleUploadResult(it)
@@ -118,7 +117,7 @@ class LiveAuditionActivity : BaseActivity() {
     private fun handleUploadResult(data: UpVoiceData) {
         // On an error the voice is neither stored nor submitted for audit.
         if (data.hasError) {
-            ToastUtil.show(this, data.error.usermsg)
+            ToastUtil.postTextToast(this, data.error.usermsg)
             return
         }
         // postValue lets this run off the main thread.
@@ -130,23 +129,23 @@ class LiveAuditionActivity : BaseActivity() {
 
     private fun onAuditError(it: Throwable) {
         it.printStackTrace()
-        ToastUtil.show(this, "网络异常，请重试")
+        ToastUtil.postTextToast(this, "网络异常，请重试")
     }
 
     private fun onAuditResult(it: CommonData) {
         if (it.hasError) {
-            ToastUtil.show(this, it.error.usermsg)
+            ToastUtil.postTextToast(this, it.error.usermsg)
             return
         }
         // System data is refreshed before finishing, so the next screen sees the new audit state.
         UserSession.refreshSysData()
-        ToastUtil.show(this, "审核时间一般为1-3个工作日内，审核通过后会通过私信通知您，请注意查收")
+        ToastUtil.postTextToast(this, "审核时间一般为1-3个工作日内，审核通过后会通过私信通知您，请注意查收")
         finish()
     }
 
     private fun onUploadError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.show(this, "网络异常，请重试")
+        ToastUtil.postTextToast(this, "网络异常，请重试")
     }
 
     @SuppressLint("CheckResult")
@@ -236,7 +235,7 @@ class LiveAuditionActivity : BaseActivity() {
     private fun onVoiceReady(it: LocalVoiceData) {
         // This duration is in whole seconds, so anything under 4 is rejected.
         if (it.duration < 4) {
-            ToastUtil.show(this, getString(R.string.error_too_short))
+            ToastUtil.postTextToast(this, getString(R.string.error_too_short))
             return
         }
 
@@ -264,7 +263,7 @@ class LiveAuditionActivity : BaseActivity() {
 
     private fun onTestCardLoaded(data: TestCardData) {
         if (data.hasError) {
-            ToastUtil.show(this, data.error.usermsg)
+            ToastUtil.postTextToast(this, data.error.usermsg)
             return
         }
         // Only the first card is shown; an empty list leaves the lyrics unchanged.

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ViewCancelScreenRecordBinding
 
@@ -39,7 +39,7 @@ class SRCancelDialog(context: Context, consumer: Consumer<Boolean>) : PopupWindo
         isFocusable = true
         isOutsideTouchable = false
         // Used to pull the popup left of its anchor by this many pixels.
-        offset = BBLib.getApp().resources.getDimensionPixelOffset(R.dimen.default_gap_190);
+        offset = AppContext.application.resources.getDimensionPixelOffset(R.dimen.default_gap_190);
     }
 
     fun show(anchor: View) {

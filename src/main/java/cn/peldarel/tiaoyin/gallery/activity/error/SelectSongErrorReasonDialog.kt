@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 class SelectSongErrorReasonDialog(val context: Context, val sId: Int) {
 
-    private val songService: SongService = RetrofitClient.getRetrofit().create(SongService::class.java)
+    private val songService: SongService = RetrofitClient.retrofit.create(SongService::class.java)
 
     fun show() {
         // The tapped position is sent as the reason code, so it matches the server's codes only if

@@ -25,11 +25,10 @@ import cn.peldarel.tiaoyin.gallery.databinding.EmptyWhisperMaskPkBinding
 import cn.peldarel.tiaoyin.gallery.widget.WhisperMaskLayout
 import com.yuyakaido.android.cardstackview.Direction
 import io.reactivex.disposables.Disposable
-import router.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListener {
 
-    private val service = HttpClient.retrofit().create(MaskApi::class.java)
+    private val service = HttpClient.retrofit.create(MaskApi::class.java)
 
     val responseData = MutableLiveData<WhisperMaskProfileResponse>()
     var tabType: Int = 1
@@ -63,7 +62,7 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
 
     private fun handleResponse(response: WhisperMaskProfileResponse) {
         if (response.hasError) {
-            ToastUtil.showToast(response.error.usermsg)
+            ToastUtil.toastText(response.error.usermsg)
             return
         }
 
@@ -72,7 +71,7 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
 
     private fun handleResponseError(t: Throwable) {
         t.printStackTrace()
-        ToastUtil.showToast(t.message)
+        ToastUtil.toastText(t.message)
     }
 
     private fun playFirstItem() {
@@ -102,7 +101,7 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
 
     fun openPkRank(context: Context) {
         if (responseData.value != null) {
-            Router.getInstance().build("/mask/rank").navigate(context)
+            ARouter.getInstance().build("/mask/rank").navigate(context)
 
             EventStat.newEvent("button_click")
                 .page(PageFormatter.formatPage("40"))
@@ -182,7 +181,7 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
 
     private fun handlePropCard(context: Context, response: PropCardInfo) {
         if (response.hasError) {
-            ToastUtil.showToast(response.error.usermsg)
+            ToastUtil.toastText(response.error.usermsg)
             return
         }
 
@@ -229,7 +228,7 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
                 // when the server reports an error.
                 adapter?.loadMoreComplete()
                 if (data.hasError) {
-                    ToastUtil.showToast(data.error.usermsg)
+                    ToastUtil.toastText(data.error.usermsg)
                     return@subscribe
                 }
 
@@ -275,7 +274,7 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
                 requestDisposable = null
 
                 adapter?.loadMoreComplete()
-                ToastUtil.showToast(throwable.message)
+                ToastUtil.toastText(throwable.message)
             })
     }
 

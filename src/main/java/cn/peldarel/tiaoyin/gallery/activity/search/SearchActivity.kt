@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -84,7 +84,7 @@ class SearchActivity : BaseActivity() {
             .replace(R.id.container, recommendFragment)
             .commitAllowingStateLoss()
 
-        c_2.b(binding.cancel).subscribe {
+        RxView.clicks(binding.cancel).subscribe {
             finish()
         }
 
@@ -125,7 +125,7 @@ class SearchActivity : BaseActivity() {
                 .switchMap { songService.getSearchSuggestions(it.toString()) }
                 .subscribe({ data ->
                     if (data.hasError) {
-                        ToastUtil.showToast(this, data.error.usermsg)
+                        ToastUtil.postTextToast(this, data.error.usermsg)
                         return@subscribe
                     }
                     // The box may have been cleared while the request was in flight, so the list

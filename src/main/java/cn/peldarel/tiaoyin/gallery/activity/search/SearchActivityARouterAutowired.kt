@@ -5,29 +5,28 @@ import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.SongTag
 import cn.peldarel.tiaoyin.common.bean.User
 import com.alibaba.android.arouter.facade.service.SerializationService
-import t7.b_2
-import u7.g_2
-import v7.a_2
-
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies intent extras into SearchActivity's public fields. Object fields are JSON strings parsed
  * by the SerializationService.
  */
-public class `SearchActivity$$ARouter$$Autowired`: g_2 {
+public class `SearchActivity$$ARouter$$Autowired`: ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
-        serializationService = a_2.c().g(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SearchActivity
         val service = serializationService
         // Without a SerializationService, song, tag and fromUser stay null and only an error is
         // logged.
         if (service != null) {
-            substitute.song = service.parseObject(substitute.intent.getStringExtra("song"), object : b_2<SongInfo>(){}.getType())
+            substitute.song = service.parseObject(substitute.intent.getStringExtra("song"), object : TypeWrapper<SongInfo>(){}.getType())
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'song' in class 'SearchActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }
         if (service != null) {
-            substitute.tag = service.parseObject(substitute.intent.getStringExtra("tag"), object : b_2<SongTag>(){}.getType())
+            substitute.tag = service.parseObject(substitute.intent.getStringExtra("tag"), object : TypeWrapper<SongTag>(){}.getType())
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'tag' in class 'SearchActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }
@@ -35,7 +34,7 @@ public class `SearchActivity$$ARouter$$Autowired`: g_2 {
         // absent.
         substitute.sourceType = substitute.intent.getIntExtra("from", substitute.sourceType)
         if (service != null) {
-            substitute.fromUser = service.parseObject(substitute.intent.getStringExtra("fromUser"), object : b_2<User>(){}.getType())
+            substitute.fromUser = service.parseObject(substitute.intent.getStringExtra("fromUser"), object : TypeWrapper<User>(){}.getType())
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'fromUser' in class 'SearchActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }

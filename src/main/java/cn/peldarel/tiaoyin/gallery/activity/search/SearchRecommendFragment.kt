@@ -41,7 +41,7 @@ class SearchRecommendFragment : BaseFragment() {
     private val topics = mutableListOf<Topic>()
     private val adapter = TagAdapter(items, topics)
     private var header: SearchRecommendHeader? = null
-    private val songService: SongService = HttpClient.getRetrofit().create(SongService::class.java)
+    private val songService: SongService = HttpClient.retrofit.create(SongService::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.search_recommend_fragment, container, false)
@@ -67,7 +67,7 @@ class SearchRecommendFragment : BaseFragment() {
             }
         }
         // Missing resume data or config counts as closed, so the alphabet list is built.
-        val bolOpenColumn = SysDataManager.getSysResumeData()?.appConf?.bolOpenColumnSPage == 1
+        val bolOpenColumn = SysDataManager.sysResumeData?.appConf?.bolOpenColumnSPage == 1
         if (!bolOpenColumn) {
             tagLists.alphabetTopicList.topic.let {
                 for (t in it) {
@@ -169,7 +169,7 @@ class SearchRecommendFragment : BaseFragment() {
         // On a transport failure the trace is printed and the list stays as it was.
         songService.taglist2().subscribe({
             if (it.hasError) {
-                ToastUtil.show(activity, it.error.usermsg)
+                ToastUtil.postTextToast(activity, it.error.usermsg)
             } else {
                 updateTagLists(it)
             }

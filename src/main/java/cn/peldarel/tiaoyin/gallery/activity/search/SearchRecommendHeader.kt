@@ -16,7 +16,7 @@ import app.kv.KvStore
 import app.network.HttpClient
 import app.session.SysDataManager
 import app.util.ToastUtil
-import rxbinding.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -158,11 +158,11 @@ class SearchRecommendHeader @JvmOverloads constructor(
         // On a server-reported error only a toast appears, and neither the hot views nor the
         // history list are refreshed.
         if (it.hasError) {
-            ToastUtil.show(context, it.error.usermsg)
+            ToastUtil.postTextToast(context, it.error.usermsg)
             return
         }
 
-        val sys = SysDataManager.getSysResumeData()
+        val sys = SysDataManager.sysResumeData
         // Only bolOpenColumnSPage == 1 selects the paged view. Any other value or missing sys data
         // falls back to the chip list.
         val isNearby = sys?.appConf?.bolOpenColumnSPage == 1

@@ -16,8 +16,7 @@ import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.service.SongService
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.SearchResultFragmentBinding
-import router.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Holds the search result tabs. Which tabs appear depends on the activity-scoped viewModel.mode.
  */
@@ -36,7 +35,7 @@ class SearchResultFragment : BaseFragment() {
         // Mode 11 shows only the chorus list. If the route yields no fragment, the pager has no
         // pages.
         if (viewModel.mode == 11) {
-            (Router.getInstance().build("/chorus/list").navigation() as BaseFragment?)
+            (ARouter.getInstance().build("/chorus/list").navigation() as BaseFragment?)
                 ?.let {
                     val bundle = Bundle()
                     bundle.putInt("type", 3)
@@ -53,7 +52,7 @@ class SearchResultFragment : BaseFragment() {
             fragments += SearchResultTabFragment.create(1)
             fragments += SearchResultTabFragment.create(2)
             if (viewModel.mode == 1) {
-                (Router.getInstance().build("/chorus/list").navigation() as BaseFragment?)
+                (ARouter.getInstance().build("/chorus/list").navigation() as BaseFragment?)
                     ?.let {
                         val bundle = Bundle()
                         bundle.putInt("type", 3)

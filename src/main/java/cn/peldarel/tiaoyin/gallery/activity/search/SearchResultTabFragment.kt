@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.HttpClient
-import rx.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.list.paging.PagingListHelper
 import app.util.ToastUtil
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -45,7 +45,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 import com.chad.library.adapter.base.BaseQuickAdapter
-import io.reactivex.o_2
+import io.reactivex.Observable
 import org.json.JSONObject
 import java.util.HashMap
 
@@ -169,16 +169,16 @@ class SearchResultTabFragment : BaseFragment() {
 
     private fun onInviteError(it: Throwable) {
         it.printStackTrace()
-        ToastUtil.showToast(it.message)
+        ToastUtil.toastText(it.message)
     }
 
 
     private fun onInviteResult(res: CommonData) {
         if (res.hasError) {
-            ToastUtil.showToast(res.error.usermsg)
+            ToastUtil.toastRes(res.error.usermsg)
             return
         }
-        ToastUtil.showToastRes(R.string.invite_song)
+        ToastUtil.toastRes(R.string.invite_song)
         // A successful invite closes the whole activity. An error response only shows its message.
         requireActivity().finish()
     }
@@ -269,7 +269,7 @@ class SearchResultTabFragment : BaseFragment() {
 
         pager = object :
             PagingListHelper<Any>(mBinding.list, adapter, autoLoad = false) {
-            override fun requestLoadMore(page: IPage<*>): o_2<out IPageWapper<*>> {
+            override fun requestLoadMore(page: IPage<*>): Observable<out IPageWapper<*>> {
                 val channelParam = HashMap<String, String>()
                 val key = page.pageKey
                 val value = page.pageValue
@@ -306,7 +306,7 @@ class SearchResultTabFragment : BaseFragment() {
                 }
             }
 
-            override fun requestRefresh(): o_2<out IPageWapper<*>> {
+            override fun requestRefresh(): Observable<out IPageWapper<*>> {
 
 
                 val type = if (mViewModel.mode == 1) {

@@ -34,7 +34,7 @@ import app.kv.KvStore
 import app.musical.MusicDownloader
 import app.musical.MusicalRepository
 import app.room.InstrumentHelper
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import tracker.EventTracker
 import kotlin.math.max
 
@@ -69,10 +69,10 @@ class ChordsView @JvmOverloads constructor(
                     if (view is BBRippleView) {
                         view.resetRipple()
                         view.startRipple(event)
-                        val animation = AnimationUtils.loadAnimation(AppContext.instance.application, R.anim.chord_down)
+                        val animation = AnimationUtils.loadAnimation(AppContext.application, R.anim.chord_down)
                         vbinding?.rootLayout?.clearAnimation()
                         vbinding?.rootLayout?.startAnimation(animation)
-                        val animation2 = AnimationUtils.loadAnimation(AppContext.instance.application, R.anim.chord_halo)
+                        val animation2 = AnimationUtils.loadAnimation(AppContext.application, R.anim.chord_halo)
                         animation2.setAnimationListener(object : Animation.AnimationListener {
                             override fun onAnimationRepeat(p0: Animation?) {
 
@@ -105,7 +105,7 @@ class ChordsView @JvmOverloads constructor(
             MotionEvent.ACTION_UP,MotionEvent.ACTION_CANCEL,MotionEvent.ACTION_OUTSIDE -> {
                 val holder = view.getTag(R.id.tag_holder) as ItemChordBinding?
                 holder?.let {
-                    val animation = AnimationUtils.loadAnimation(AppContext.instance.application, R.anim.chord_up)
+                    val animation = AnimationUtils.loadAnimation(AppContext.application, R.anim.chord_up)
                     it.rootLayout.clearAnimation()
                     it.rootLayout.startAnimation(animation)
                 }
@@ -213,7 +213,7 @@ class ChordsView @JvmOverloads constructor(
         setClipToPadding(false)
         setClipChildren(false)
         // The stored index is clamped to at least 1.
-        chordMusicalIndex = max(KvStore.instance.getInt("chord_musical_index", 1), 1)
+        chordMusicalIndex = max(KvStore.getInt("chord_musical_index", 1), 1)
         // The context must be a BaseActivity; the cast throws otherwise.
         val act = context as BaseActivity
         mBinding.setLifecycleOwner(act)
@@ -273,7 +273,7 @@ class ChordsView @JvmOverloads constructor(
             // Clearing the flag is persisted under a fixed key whichever instrument was tapped.
             if(musical.isNew){
                 musical.isNew = false
-                KvStore.instance.putBoolean2("song_instrument_ukulele_finger_new",false)
+                KvStore.putBoolean2("song_instrument_ukulele_finger_new",false)
             }
             adapter.notifyDataSetChanged()
         }
@@ -425,7 +425,7 @@ class ChordsView @JvmOverloads constructor(
     fun selectMusical(index: Int,saveToLocal:Boolean = true) {
         this.chordMusicalIndex = index
         if (saveToLocal) {
-            KvStore.instance.putInt2("chord_musical_index", index)
+            KvStore.putInt2("chord_musical_index", index)
         }
         loadChords(mList,false)
     }
@@ -460,8 +460,8 @@ class ChordsView @JvmOverloads constructor(
          * last-writer-wins across instances.
          */
         private val chordsPlayer: ChordsPlayer =
-            ChordsPlayer(AppContext.instance.application!!)
-        val defaultGap = AppContext.instance.application!!.resources.getDimensionPixelOffset(R.dimen.default_gap_400)
+            ChordsPlayer(AppContext.application!!)
+        val defaultGap = AppContext.application!!.resources.getDimensionPixelOffset(R.dimen.default_gap_400)
     }
 
     /**

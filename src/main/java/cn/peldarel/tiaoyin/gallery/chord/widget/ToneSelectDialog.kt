@@ -11,19 +11,18 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.util.ScreenUtils
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.R as CommonR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ViewToneSelectBinding
-import hi.g_2
-
+import io.reactivex.functions.Consumer
 @SuppressLint("CheckResult")
 class ToneSelectDialog(private val context: Context) {
     private lateinit var binding: ViewToneSelectBinding
     private var dialog: Dialog = Dialog(context, CommonR.style.common_dialog_style)
     private var currentTone = 0
-    var toneCallback: g_2<Int?>? = null
-    var progressCallback: g_2<Int?>? = null
+    var toneCallback: Consumer<Int?>? = null
+    var progressCallback: Consumer<Int?>? = null
 
     init {
         dialog.setCanceledOnTouchOutside(true)
@@ -51,8 +50,8 @@ class ToneSelectDialog(private val context: Context) {
         // Both callbacks fire on any dismissal, including a tap outside, and may receive null
         // values.
         dialog.setOnDismissListener(this::handleDismiss)
-        c_2.b(binding.addButton!!).subscribe(this::increaseTone)
-        c_2.b(binding.reduceButton!!).subscribe(this::decreaseTone)
+        RxView.clicks(binding.addButton!!).subscribe(this::increaseTone)
+        RxView.clicks(binding.reduceButton!!).subscribe(this::decreaseTone)
     }
 
     private fun handleDismiss(di: DialogInterface) {

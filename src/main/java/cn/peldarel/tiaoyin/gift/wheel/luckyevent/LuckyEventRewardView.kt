@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tianyin.gift.databinding.LuckyeventRewardViewBinding
 import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent
@@ -98,12 +98,12 @@ class LuckyEventRewardView @JvmOverloads constructor(
         outAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.luckyevent_reward_out)
         // Both host avatars run openLuckyHost, which reads the event field. Either item therefore
         // acts on the latest event, not the one it was bound to.
-        c_2.b(mBinding.firstRewardItem.hostAvatar)
+        RxView.clicks(mBinding.firstRewardItem.hostAvatar)
             .subscribe { v: Any -> openLuckyHost() }
-        c_2.b(mBinding.secondRewardItem.hostAvatar)
+        RxView.clicks(mBinding.secondRewardItem.hostAvatar)
             .subscribe { v: Any -> openLuckyHost() }
         // Likewise both user avatars use the latest event's lucky user, falling back to "".
-        c_2.b(mBinding.firstRewardItem.userAvatar)
+        RxView.clicks(mBinding.firstRewardItem.userAvatar)
             .subscribe { v: Any ->
                 var uId = ""
                 if (event != null && event!!.luckyUserInfo != null) {
@@ -111,7 +111,7 @@ class LuckyEventRewardView @JvmOverloads constructor(
                 }
                 UserRouter.openUserProfile(context, uId)
             }
-        c_2.b(mBinding.secondRewardItem.userAvatar)
+        RxView.clicks(mBinding.secondRewardItem.userAvatar)
             .subscribe { v: Any ->
                 var uId = ""
                 if (event != null && event!!.luckyUserInfo != null) {

@@ -72,11 +72,11 @@ class TreasureGiftView : ConstraintLayout{
         // Status 0 and status 2 reject the tap with a toast. Any other status goes on to
         // selection.
         if (giftItem.status == 0){
-            ToastUtil.showToast(context,"未解锁")
+            ToastUtil.postTextToast(context, "未解锁")
             return
         }
         if (giftItem.status == 2){
-            ToastUtil.showToast(context,"还差${giftItem.needStarNum}个星星")
+            ToastUtil.postTextToast(context, "还差${giftItem.needStarNum}个星星")
             return
         }
         giftItem.selected = true
@@ -119,7 +119,7 @@ class TreasureGiftView : ConstraintLayout{
 
     private fun onSeizeResult(seizeResult: TreasureSeize) {
         if (seizeResult.hasError){
-            ToastUtil.showToast(context,seizeResult.error.usermsg)
+            ToastUtil.postTextToast(context, seizeResult.error.usermsg)
             return
         }
         // A successful seize refetches the config, which also drops the current selection.

@@ -18,10 +18,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import app.AppContext
+import app.context.AppContext
 import app.logging.Logger
 import app.network.HttpClient
-import rx.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import app.session.UserSession
 import app.util.ToastUtil
@@ -43,11 +43,11 @@ import com.webank.facelight.listerners.WbCloudFaceVeirfyLoginListner
 import com.webank.facelight.tools.WbCloudFaceVerifySdk
 import com.webank.facelight.ui.FaceVerifyStatus
 import face.FaceAuthApi
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.thread.LoadingDialog
 import selector.ImageSelectorBuilder
 
@@ -199,7 +199,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
             return
         }
         if (!mBinding.checkView.isSelected) {
-            ToastUtil.showToast(R.string.please_agree_live_rules)
+            ToastUtil.toastRes(R.string.please_agree_live_rules)
             return
         }
 
@@ -237,7 +237,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
         // ends up front key first, then back key. onComplete runs only if both sources completed
         // without an onError.
         Observable.concat(observables)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.main())
             .subscribe(object : Observer<UpPicData> {
                 override fun onSubscribe(d: Disposable) {
@@ -260,7 +260,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 override fun onError(e: Throwable) {
-                    ToastUtil.showToast(AppContext.instance.application, "图片上传失败")
+                    ToastUtil.postTextToast(AppContext.application, "图片上传失败")
                     LoadingDialog.dismiss()
                     uploadedKeys.clear()
                 }
@@ -282,7 +282,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
             .subscribe({ data ->
                 LoadingDialog.dismiss()
                 if (data.hasError) {
-                    ToastUtil.showToast(AppContext.instance.application, data.error.usermsg)
+                    ToastUtil.postTextToast(AppContext.application, data.error.usermsg)
                     return@subscribe
                 }
                 SysDataManager.fetchSysInit()
@@ -293,7 +293,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                 }
                 // 已完成活体认证(bolAuthUserFace=1)则提示后退出,否则走活体流程
                 if (UserSession.user?.userBase?.bolAuthUserFace == 1) {
-                    ToastUtil.showToast(AppContext.instance.application, "身份已经提交审核，请耐心等待")
+                    ToastUtil.postTextToast(AppContext.application, "身份已经提交审核，请耐心等待")
                     requireActivity().finish()
                 } else {
                     RxPermissions(context as FragmentActivity)
@@ -302,7 +302,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                 }
             }, { t ->
                 t.printStackTrace()
-                ToastUtil.showToast(AppContext.instance.application, "提交失败，请重试")
+                ToastUtil.postTextToast(AppContext.application, "提交失败，请重试")
                 LoadingDialog.dismiss()
             })
     }
@@ -315,7 +315,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
         faceAuthService.getFaceId(realName, idCard).subscribe({ data ->
             if (data.hasError) {
                 LoadingDialog.dismiss()
-                ToastUtil.showToast(data.error.usermsg)
+                ToastUtil.toastText(data.error.usermsg)
                 return@subscribe
             }
             val inputData = WbCloudFaceVerifySdk.InputData(
@@ -350,13 +350,10 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                                 faceAuthService.faceGetResult(data.orderId, 1, params.toString(), 1)
                                     .subscribe({
                                         if (it.hasError) {
-                                            ToastUtil.showToast(it.error.usermsg)
+                                            ToastUtil.toastText(it.error.usermsg)
                                             return@subscribe
                                         }
-                                        ToastUtil.showToast(
-                                            AppContext.instance.application,
-                                            "身份已经提交审核，请耐心等待"
-                                        )
+                                        ToastUtil.postTextToast(AppContext.application, "身份已经提交审核，请耐心等待")
                                         requireActivity().finish()
                                     }, { it.printStackTrace() })
 
@@ -364,13 +361,10 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                                 faceAuthService.faceGetResult(data.orderId, 0, "", 1)
                                     .subscribe({
                                         if (it.hasError) {
-                                            ToastUtil.showToast(it.error.usermsg)
+                                            ToastUtil.toastText(it.error.usermsg)
                                             return@subscribe
                                         }
-                                        ToastUtil.showToast(
-                                            AppContext.instance.application,
-                                            "身份已经提交审核，请耐心等待"
-                                        )
+                                        ToastUtil.postTextToast(AppContext.application, "身份已经提交审核，请耐心等待")
                                         requireActivity().finish()
                                     }, { it.printStackTrace() })
 
@@ -379,7 +373,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                     }
 
                     override fun onLoginFailed(error: WbFaceError?) {
-                        ToastUtil.showToast(error?.desc)
+                        ToastUtil.toastText(error?.desc)
                         LoadingDialog.dismiss()
                     }
                 })

@@ -31,7 +31,7 @@ class LiveIntroduceFragment : BaseFragment() {
         // The selected state of checkButton serves as the agreement flag, flipped by
         // toggleRulesAgreed.
         if(!binding.checkButton.isSelected) {
-            ToastUtil.show(R.string.please_agree_live_rules)
+            ToastUtil.toastRes(R.string.please_agree_live_rules)
             return
         }
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.session.UserSession
-import rxview.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -23,12 +23,12 @@ import cn.peldarel.tiaoyin.common.bean.live.GiftRankListFlow
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.GiftRouter
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.FragmentGiftRankBinding
 import cn.peldarel.tiaoyin.live.databinding.HeaderLiveRankBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 
 /**
@@ -44,7 +44,7 @@ class GiftRankItemFragment : BaseFragment() {
     private var pageDelegate: PagingListHelper<User>? = null
     private var liveType = 0
     private var userId: String? = null
-    private val liveService = HttpClient.retrofit.create(LiveRoomService::class.java)
+    private val liveService = HttpClient.retrofit.create(LiveService::class.java)
     private var isSelf = false
     private var isProfile = false
     private var whisperId = 0L

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import chat.ChatManager
 import chat.store.ChatDatabase
 import cn.peldarel.bblib.base.BaseFragment
@@ -22,9 +22,8 @@ import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.FragmentChatPartyListBinding
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import io.reactivex.g_2
-import mainthread.MainScheduler
-import schedulers.IoScheduler
-
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 class ChatListFragment : BaseFragment() {
 
 	private lateinit var mAdapter: CommonRecyclerViewAdapter<Chat>
@@ -44,7 +43,7 @@ class ChatListFragment : BaseFragment() {
 
 	@SuppressLint("CheckResult")
 	fun initView() {
-		c_2.b(mBinding.backView).subscribe { onRoomEvent(it) }
+		RxView.clicks(mBinding.backView).subscribe { onRoomEvent(it) }
 	}
 
 	private fun onRoomEvent(it: Any?) {
@@ -89,7 +88,7 @@ class ChatListFragment : BaseFragment() {
 			ImRouter.openChatMsgList(requireContext(), chat)
 			// The message lookup runs on the IO scheduler and its result is handled on the main
 			// scheduler.
-			g_2.e("").r(IoScheduler.io())
+			g_2.e("").r(Schedulers.io())
 				.f {
 					// A chat without userBase still queries, using an empty uid.
 					val messageUid = chat.user.userBase?.uId ?: ""

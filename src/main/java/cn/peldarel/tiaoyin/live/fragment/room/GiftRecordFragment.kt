@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.live.Log
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.FragmentGiftRecordBinding
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 
@@ -30,8 +30,8 @@ class GiftRecordFragment : BaseFragment() {
 	/**
 	 * The service is built when the fragment is constructed, before any view exists.
 	 */
-	private val mLiveService: LiveRoomService =
-		HttpClient.getRetrofit().b(LiveRoomService::class.java)
+	private val mLiveService: LiveService =
+		HttpClient.getRetrofit().b(LiveService::class.java)
 
 	/**
 	 * setupList needs mBinding, which is set in onCreateView.
@@ -51,7 +51,7 @@ class GiftRecordFragment : BaseFragment() {
 	}
 
 	fun initView() {
-		c_2.b(mBinding.backView).subscribe { mRoomModel.notifyCount.value = 12 }
+		RxView.clicks(mBinding.backView).subscribe { mRoomModel.notifyCount.value = 12 }
 	}
 
 	private fun setupList() {
@@ -63,7 +63,7 @@ class GiftRecordFragment : BaseFragment() {
 		// Log items render with item_live_log, and the delegate is attached to the pager below.
 		delegate.registerClassType(Log::class.java, R.layout.item_live_log)
 		recordPager = object : PagingListHelper<Log>(mBinding.recyclerView){
-			override fun requestLoadMore(page: IPage<Log>): o_2<out IPageWapper<Log>> {
+			override fun requestLoadMore(page: IPage<Log>): Observable<out IPageWapper<Log>> {
 				val params: MutableMap<String, String> =
 					HashMap<String, String>()
 				// The paging cursor is sent only when both key and value are present. Otherwise
@@ -75,7 +75,7 @@ class GiftRecordFragment : BaseFragment() {
 				return mLiveService.getGiftLog(mRoomModel.liveRoom.value?.zId ?: 0L, params)
 			}
 
-			override fun requestRefresh(): o_2<out IPageWapper<Log>> {
+			override fun requestRefresh(): Observable<out IPageWapper<Log>> {
 				// A refresh sends no params, so it always asks for the first page.
 				return mLiveService.getGiftLog(mRoomModel.liveRoom.value?.zId ?: 0L)
 			}

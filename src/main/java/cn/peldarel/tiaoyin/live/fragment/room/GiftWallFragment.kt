@@ -15,16 +15,16 @@ import app.session.UserSession
 import app.context.AppContext
 import app.network.HttpClient
 import app.util.ToastUtil
-import rxview.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tianyin.gift.databinding.DialogSendGiftBinding
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.GiftWall
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.WeddingApi
 import cn.peldarel.tiaoyin.common.service.sendGift
 import cn.peldarel.tiaoyin.common.service.sendGiftToUsers
@@ -36,14 +36,14 @@ import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.FragmentGiftWallBinding
 import cn.peldarel.tiaoyin.live.dialog.RechargeDialog
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 class GiftWallFragment : BaseFragment() {
 
     private lateinit var binding: FragmentGiftWallBinding
     private lateinit var roomModel: RoomViewModel
 
-    private val liveService = HttpClient.retrofit.create(RoomService::class.java)
+    private val liveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
     private val bagService = HttpClient.retrofit.create(WeddingApi::class.java)
 
     /**
@@ -91,7 +91,7 @@ class GiftWallFragment : BaseFragment() {
     }
 
     private fun showGiftWallDescription() {
-        WebViewManager.showDialog(requireContext(), giftWallDesc)
+        WebViewLauncher.showDialog(requireContext(), giftWallDesc)
     }
 
     private fun showUnlightWallGifts() {
@@ -126,7 +126,7 @@ class GiftWallFragment : BaseFragment() {
         val zid = roomModel.liveRoom.value?.zId ?: 0L
         liveService.getAllGiftList(uid, zid).subscribe({ data ->
             if (data.hasError) {
-                ToastUtil.show(data.error.usermsg)
+                ToastUtil.toastText(data.error.usermsg)
                 return@subscribe
             }
             binding.user = data.user
@@ -226,7 +226,7 @@ class GiftWallFragment : BaseFragment() {
         // only to items whose giftDec is "普通礼物"; all other items skip it.
         if (data.giftDec == "普通礼物" && !canSendGift(data.giftInfo)) return
 
-        var apiCall: o_2<CommonData>? = null
+        var apiCall: Observable<CommonData>? = null
         val time = System.currentTimeMillis()
         val giftId = data.giftInfo.giftId
         // `to` is the current user's uid, or "" when there is no current user.
@@ -278,7 +278,7 @@ class GiftWallFragment : BaseFragment() {
 
     private fun onSendGiftResult(data: GiftWall, result: CommonData) {
         if (result.hasError) {
-            ToastUtil.show(AppContext.context, result.error.usermsg)
+            ToastUtil.postTextToast(AppContext.context, result.error.usermsg)
             return
         }
         val gift = GiftManager.instance.getGiftById(data.giftInfo.giftId)
@@ -291,7 +291,7 @@ class GiftWallFragment : BaseFragment() {
 
     private fun onSendGiftError(e: Throwable) {
         e.printStackTrace()
-        ToastUtil.show("送礼失败，请重试")
+        ToastUtil.toastText("送礼失败，请重试")
     }
 
     /**
@@ -303,7 +303,7 @@ class GiftWallFragment : BaseFragment() {
         if (giftInfo.isPack) {
             // With the default count of 1, a pack with giftNum 0 is refused.
             if (giftInfo.giftNum < count) {
-                ToastUtil.show("礼物数量不足")
+                ToastUtil.toastText("礼物数量不足")
                 return false
             }
             return true

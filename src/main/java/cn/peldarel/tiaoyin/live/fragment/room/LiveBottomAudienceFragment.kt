@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.network.HttpClient
 import app.session.BindPhoneGuard
 import app.util.ToastUtil
-import rx.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import chat.ChatManager
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.bean.live.KtvInfo
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gift.wheel.WheelDialog
@@ -42,7 +42,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
     private lateinit var roomViewModel: RoomViewModel
     private lateinit var bottomViewModel: LiveBottomViewModel
     private lateinit var liveViewModel: LiveViewModel
-    private val liveService = HttpClient.retrofit.create(LiveRoomService::class.java)
+    private val liveService = HttpClient.retrofit.create(LiveService::class.java)
     /**
      * Set when this viewer joins the mic (status 2). hangUpLive reads it to report how long the
      * viewer was on the mic.
@@ -111,7 +111,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
                 // Leaving state 1 shows a failure toast. Leaving any other state hangs up and
                 // reports the time on the mic.
                 if (bottomViewModel.sendState == 1) {
-                    ToastUtil.showResText(R.string.live_phone_failed)
+                    ToastUtil.toastRes(R.string.live_phone_failed)
                 } else {
                     hangUpLive()
                 }
@@ -128,7 +128,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
             2 -> {
                 // Stop the current playback before switching to mic mode 3. The join time is then
                 // recorded for the hang-up stat.
-                LiveCenter.instance.stop()
+                LiveCenter.stop()
                 liveStartTime = System.currentTimeMillis()
                 roomViewModel.setLiveMode(3)
             }
@@ -191,11 +191,11 @@ class LiveBottomAudienceFragment : BaseFragment() {
                     // Jumping is refused for the current room, and also while this user is in live
                     // mode.
                     if (roomViewModel.liveRoom.value?.zId == zId) {
-                        ToastUtil.showText("您已在当前直播间")
+                        ToastUtil.toastText("您已在当前直播间")
                         return
                     }
                     if (roomViewModel.isLiveMode()) {
-                        ToastUtil.showText("主播不能去围观哦")
+                        ToastUtil.toastText("主播不能去围观哦")
                         return
                     }
                     liveViewModel.jumpToRoom(context, zId)
@@ -242,7 +242,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
                     applyLianmai()
                 }
                 11 -> {
-                    ToastUtil.showRes(requireActivity(), R.string.live_phone_apply_toast)
+                    ToastUtil.postResToast(requireActivity(), R.string.live_phone_apply_toast)
                 }
                 12 -> {
                     DialogHelper.showMessageDialog(requireActivity(), getString(R.string.live_phone_cancel_tip)) {
@@ -255,7 +255,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
                     }
                 }
                 14 -> {
-                    ToastUtil.showRes(requireActivity(), R.string.live_phone_has_hang_up_tip)
+                    ToastUtil.postResToast(requireActivity(), R.string.live_phone_has_hang_up_tip)
                     hangUpLive()
                     roomViewModel.setLiveMode(2)
                 }
@@ -281,9 +281,9 @@ class LiveBottomAudienceFragment : BaseFragment() {
                         if (bottomViewModel.sendState == 1
                             && (roomViewModel.liveRoom.value?.bolOpenSZ ?: 0) == 0
                         ) {
-                            ToastUtil.showResText(R.string.live_phone_failed)
+                            ToastUtil.toastRes(R.string.live_phone_failed)
                         } else if (bottomViewModel.sendState == 1) {
-                            ToastUtil.showRes(requireActivity(), R.string.live_phone_reject_tip)
+                            ToastUtil.postResToast(requireActivity(), R.string.live_phone_reject_tip)
                         } else {
                             hangUpLive()
                         }
@@ -300,7 +300,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
 
                     2 -> {
                         Log.i("LiveBottomAudience","joinLive")
-                        LiveCenter.instance.stop()
+                        LiveCenter.stop()
 
                         liveStartTime = System.currentTimeMillis()
                         roomViewModel.setLiveMode(3)
@@ -339,7 +339,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
     }
 
     private fun hangUpLive() {
-        LiveCenter.instance.stopPreview()
+        LiveCenter.stopPreview()
 
         // The time is reported in whole seconds. For example, 90,500 ms on the mic is reported as
         // 90. A missing room sends zId 0 and an empty yUId.

@@ -84,8 +84,8 @@ class LiveBottomBroadcastFragment : BaseFragment() {
                     }
                     3000 -> {
                         // pk请求被拒绝
-                        AppContext.instance.application!!.run {
-                            ToastUtil.showToast(this, getString(R.string.pk_reject_remind))
+                        AppContext.application!!.run {
+                            ToastUtil.postTextToast(this, getString(R.string.pk_reject_remind))
                         }
                     }
                     else -> dismissPkApplyDialog()
@@ -259,7 +259,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
                             LiveShareInfo(info, mRoomModel.liveRoom.value!!.eventFrom))
                             .subscribe({ shareResult: ShareResult ->
                                 if (shareResult.status == OauthStatus.SUCCESS || shareResult.status == OauthStatus.UNKNOWN) {
-                                    ToastUtil.showToast(R.string.share_success)
+                                    ToastUtil.toastRes(R.string.share_success)
                                     mViewModel.shareRoom(shareInfo)
                                 }
                             }, {
@@ -344,11 +344,11 @@ class LiveBottomBroadcastFragment : BaseFragment() {
                     // The same room and host mode are both refused with a toast; any other case
                     // does nothing in this callback.
                     if (zId == mRoomModel.liveRoom.value?.zId) {
-                        ToastUtil.showToast("您已在当前直播间")
+                        ToastUtil.toastText("您已在当前直播间")
                         return
                     }
                     if (mRoomModel.isLiveMode) {
-                        ToastUtil.showToast("主播不能去围观哦")
+                        ToastUtil.toastText("主播不能去围观哦")
                         return
                     }
                 }

@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.LiveHeaderFragmentBinding
 import cn.peldarel.tiaoyin.live.dialog.UserDialog
@@ -40,7 +40,7 @@ class LiveHeaderFragment : BaseFragment() {
     private lateinit var viewModel: LiveHeaderViewModel
     private lateinit var roomModel: RoomViewModel
     private lateinit var delegate: PagingListHelper<User>
-    private val service = HttpClient.client().create(RoomService::class.java)
+    private val service = HttpClient.client().create(LiveRoomApi::class.java)
 
     private val gap70 = AppContext.application!!.resources.getDimensionPixelOffset(R.dimen.default_gap_70)
     private val gap16 =
@@ -76,10 +76,7 @@ class LiveHeaderFragment : BaseFragment() {
             delegate.refresh(false, false)
         } else if (it == 2) {
             fadeOutHeader()
-            ToastUtil.show(
-                requireActivity(),
-                R.string.live_follow_success
-            )
+            ToastUtil.postResToast(requireActivity(), R.string.live_follow_success)
         } else if (it == 1) {
             // Throws if the room or its user has not been set yet.
             val user = viewModel.room?.user!!

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.SmoothScrollLayoutManager
@@ -216,7 +216,7 @@ class LiveMsgFragment : BaseFragment() {
         user?.let {
             val pop = AtPopupWindow(view.context)
             pop.showAt(view)
-            c_2.b(pop.binding.root).subscribe {
+            RxView.clicks(pop.binding.root).subscribe {
                 pop.dismiss()
                 roomViewModel.hostUser.value = user
             }

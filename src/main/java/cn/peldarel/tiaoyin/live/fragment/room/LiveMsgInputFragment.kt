@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.session.BindPhoneGuard
-import cf.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.live.R
@@ -80,14 +80,14 @@ class LiveMsgInputFragment : BaseFragment() {
         // Every post callback is reported as not handled.
         mBinding.emojiPanel.setPostHandler(IgnoringPostHandler())
 
-        ViewClicks.clicks(mBinding.btnEmoji).subscribe {
+        RxView.clicks(mBinding.btnEmoji).subscribe {
             toggleEmojiPanel()
         }
-        ViewClicks.clicks(mBinding.mask).subscribe {
+        RxView.clicks(mBinding.mask).subscribe {
             KeyboardUtil.hideKeyboard(mBinding.root)
             dismissInput()
         }
-        ViewClicks.clicks(mBinding.send).subscribe {
+        RxView.clicks(mBinding.send).subscribe {
             val tip = mBinding.content.text.toString()
             if (tip.isBlank()) {
                 return@subscribe

@@ -60,7 +60,7 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
         bottomViewModel.stateLiveData.observe(viewLifecycleOwner, { state ->
             when (state) {
                 11 -> {
-                    ToastUtil.showToast(requireActivity(), R.string.live_phone_apply_toast)
+                    ToastUtil.postResToast(requireActivity(), R.string.live_phone_apply_toast)
                 }
                 13 -> {
                     DialogHelper.showMessageDialog(
@@ -87,7 +87,7 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
                     startCallRequest()
                 }
                 14 -> {
-                    ToastUtil.showToast(requireActivity(), R.string.live_phone_has_hang_up_tip)
+                    ToastUtil.postResToast(requireActivity(), R.string.live_phone_has_hang_up_tip)
                     hangUpCall()
                     roomViewModel.liveMode = 2
                 }
@@ -116,10 +116,10 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
                 0 -> {
                     when (bottomViewModel.sendState) {
                         1 -> {
-                            ToastUtil.showToast(requireActivity(), R.string.live_phone_failed)
+                            ToastUtil.postResToast(requireActivity(), R.string.live_phone_failed)
                         }
                         1 -> {
-                            ToastUtil.showToast(requireActivity(), R.string.live_phone_reject_tip)
+                            ToastUtil.postResToast(requireActivity(), R.string.live_phone_reject_tip)
                         }
                         else -> {
                             hangUpCall()
@@ -195,9 +195,9 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
             vm.callback = object : WheelVM.Callback {
                 override fun onJumpToRoom(context: Context, zId: Long) {
                     if (roomViewModel.liveRoom.value?.zId == zId) {
-                        ToastUtil.showToast("您已在当前直播间")
+                        ToastUtil.toastText("您已在当前直播间")
                     } else if (roomViewModel.isLiveMode) {
-                        ToastUtil.showToast("主播不能去围观哦")
+                        ToastUtil.toastText("主播不能去围观哦")
                     } else {
                         liveViewModel.jumpToRoom(context, zId)
                     }

@@ -98,7 +98,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
                     .subscribe( { shareResultData: ShareResult ->
                         if (shareResultData.status === OauthStatus.SUCCESS ||
                                 shareResultData.status === OauthStatus.UNKNOWN) {
-                            ToastUtil.showToast(R.string.share_success)
+                            ToastUtil.toastRes(R.string.share_success)
                             mViewModel.shareRoom(shareInfo)
                         }
                     }
@@ -111,7 +111,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
                 showWheelDialog()
             }
             11 -> {
-                ToastUtil.showToast(requireActivity(), R.string.live_phone_apply_toast)
+                ToastUtil.postResToast(requireActivity(), R.string.live_phone_apply_toast)
             }
             12->{
                 // The seat is closed only after the user confirms the dialog.
@@ -236,11 +236,11 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
                 override fun onEnterLiveRoom(context: Context, zId: Long) {
                     // If this is the same room, the user gets a toast and nothing else happens.
                     if(zId == mRoomModel.liveRoom.value?.zId) {
-                        ToastUtil.showToast("您已在当前直播间")
+                        ToastUtil.toastText("您已在当前直播间")
                         return
                     }
                     if(mRoomModel.isLiveMode) {
-                        ToastUtil.showToast("主播不能去围观哦")
+                        ToastUtil.toastText("主播不能去围观哦")
                     }
                 }
 

@@ -17,8 +17,7 @@ import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import app.network.HttpClient
 import app.util.KeyboardUtil
 import app.util.ToastUtil
-import viewevent.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 /**
  * Bulletin panel of a party room. Room and party state come from the activity-scoped
  * RoomViewModel, so it sees the same values as the room screen.
@@ -49,10 +48,10 @@ class LivePartyBulletinFragment : BaseFragment() {
     private fun initView() {
         // A tap on closeImage submits the text. Giving bottomLayout its own handler keeps its taps
         // from reaching container, whose tap closes the panel.
-        ViewClicks.clicks(binding.iconImage).subscribe { onEditClick(it) }
-        ViewClicks.clicks(binding.container).subscribe { onCloseClick(it) }
-        ViewClicks.clicks(binding.bottomLayout).subscribe { onNoOp(it) }
-        ViewClicks.clicks(binding.closeImage).subscribe { onSendClick(it) }
+        RxView.clicks(binding.iconImage).subscribe { onEditClick(it) }
+        RxView.clicks(binding.container).subscribe { onCloseClick(it) }
+        RxView.clicks(binding.bottomLayout).subscribe { onNoOp(it) }
+        RxView.clicks(binding.closeImage).subscribe { onSendClick(it) }
     }
 
     /**
@@ -121,7 +120,7 @@ class LivePartyBulletinFragment : BaseFragment() {
         // On a server error the message is shown and notifyCount is left alone, so the panel stays
         // open with the typed text. Network failures only reach logError.
         if (it.hasError) {
-            ToastUtil.showToast(it.error.usermsg)
+            ToastUtil.toastText(it.error.usermsg)
             return
         }
         roomModel.notifyCount.value = 8

@@ -13,8 +13,7 @@ import cn.peldarel.tiaoyin.live.databinding.LivePartyEmojiFragmentBinding
 import cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.MsgViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
-import viewevent.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 /**
  * Emoji panel of a party room. Every send and every tap on blankView sets notifyCount to 7 in the
  * shared RoomViewModel.
@@ -46,7 +45,7 @@ class LivePartyEmojiFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        ViewClicks.clicks(binding.blankView).subscribe { onSentSignal(it) }
+        RxView.clicks(binding.blankView).subscribe { onSentSignal(it) }
         binding.emojiLayout.setOnStateChangedListener {
             // A null selection is ignored. Otherwise the chosen content is sent as message type
             // 26.

@@ -104,7 +104,7 @@ class LivePartyPhoneOnlineListFragment : BaseFragment() {
 
     private fun onHangUpSuccess(user: LivePostionUser, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showToast(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         // The row disappears only after the server accepts. On error the list is unchanged.
@@ -135,11 +135,11 @@ class LivePartyPhoneOnlineListFragment : BaseFragment() {
 
     private fun onMuteSuccess(user: LivePostionUser, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showToastWith(AppContext.instance.application, data.error.usermsg)
+            ToastUtil.postTextToast(AppContext.application, data.error.usermsg)
 
             return
         }
-        ToastUtil.showToastWith(AppContext.instance.application, getString(R.string.live_phone_close_that))
+        ToastUtil.postTextToast(AppContext.application, getString(R.string.live_phone_close_that))
         // Local state is set to match the server and the row redrawn, so the next tap on quiet
         // takes the opposite branch.
         user.bolMic = 0
@@ -152,7 +152,7 @@ class LivePartyPhoneOnlineListFragment : BaseFragment() {
 
     private fun onOpenMicSuccess(user: LivePostionUser, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showToastWith(AppContext.instance.application, data.error.usermsg)
+            ToastUtil.postTextToast(AppContext.application, data.error.usermsg)
             return
         }
         user.bolMic = 1

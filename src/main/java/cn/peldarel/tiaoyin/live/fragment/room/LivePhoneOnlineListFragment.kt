@@ -13,13 +13,13 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.network.HttpClient
-import util.ToastUtil
+import app.util.ToastUtil
 
 /**
  * Shows users currently on the call; the host can hang up or toggle a user's mic. Rows change
@@ -30,7 +30,7 @@ class LivePhoneOnlineListFragment : BaseFragment() {
 
     private lateinit var roomViewModel: RoomViewModel
 
-    private val service = HttpClient.builder().create(RoomService::class.java)
+    private val service = HttpClient.builder().create(LiveRoomApi::class.java)
 
     private fun createContentView(): View {
         return RecyclerView(requireActivity()).apply {
@@ -95,7 +95,7 @@ class LivePhoneOnlineListFragment : BaseFragment() {
      */
     private fun onHangUpResult(onlineUser: LivePostionUser, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showMessage(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
 
@@ -121,13 +121,11 @@ class LivePhoneOnlineListFragment : BaseFragment() {
 
     private fun onCloseMicResult(onlineUser: LivePostionUser, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showToast(AppContext.application, data.error.usermsg)
+            ToastUtil.postTextToast(AppContext.application, data.error.usermsg)
             return
         }
 
-        ToastUtil.showToast(
-            AppContext.application, getString(R.string.live_phone_close_that)
-        )
+        ToastUtil.postTextToast(AppContext.application, getString(R.string.live_phone_close_that))
         // The flag is updated in place so the next tap on quiet takes the other branch.
         onlineUser.bolMic = 0
         onlineAdapter.refreshItem(onlineUser)
@@ -135,7 +133,7 @@ class LivePhoneOnlineListFragment : BaseFragment() {
 
     private fun onOpenMicResult(onlineUser: LivePostionUser, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showToast(AppContext.application, data.error.usermsg)
+            ToastUtil.postTextToast(AppContext.application, data.error.usermsg)
             return
         }
 

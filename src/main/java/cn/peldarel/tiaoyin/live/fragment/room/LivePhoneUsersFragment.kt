@@ -95,9 +95,9 @@ class LivePhoneUsersFragment : BaseFragment() {
                 if (self.bolMic == 1) {
                     // Mic audio resumes only when the own entry has bolMic == 1. If the own user
                     // is absent from the list, neither resume nor pause is called.
-                    LiveCenter.instance.resume()
+                    LiveCenter.resume()
                 } else {
-                    LiveCenter.instance.pause()
+                    LiveCenter.pause()
                 }
             }
 
@@ -117,7 +117,7 @@ class LivePhoneUsersFragment : BaseFragment() {
             )
         }
         // Every listed user is passed on, and one without an eyId gets uid 0.
-        LiveCenter.instance.onSpeakersUpdated(speakers)
+        LiveCenter.onSpeakersUpdated(speakers)
     }
 
     /**

@@ -15,7 +15,7 @@ import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.oauth.util.ToastUtils
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -37,7 +37,7 @@ class LivePhoneWaitListFragment : BaseFragment() {
      * 直播间服务接口
      */
     private val service =
-        HttpClient.retrofit.create(RoomService::class.java)
+        HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     /**
      * 创建 RecyclerView
@@ -101,10 +101,10 @@ class LivePhoneWaitListFragment : BaseFragment() {
         if (result.hasError) {
             // The server's usermsg is shown on a failed result; a successful accept shows a fixed
             // confirmation.
-            ToastUtils.showToast(AppContext.instance.application!!, result.error.usermsg)
+            ToastUtils.showToast(AppContext.application!!, result.error.usermsg)
         } else {
             ToastUtils.showToast(
-                AppContext.instance.application!!,
+                AppContext.application!!,
                 getString(R.string.live_phone_on_that)
             )
         }
@@ -115,7 +115,7 @@ class LivePhoneWaitListFragment : BaseFragment() {
      */
     private fun showRejectResult(result: CommonData) {
         if (result.hasError) {
-            ToastUtils.showToast(AppContext.instance.application!!, result.error.usermsg)
+            ToastUtils.showToast(AppContext.application!!, result.error.usermsg)
         }
         // 拒绝成功无需提示
     }

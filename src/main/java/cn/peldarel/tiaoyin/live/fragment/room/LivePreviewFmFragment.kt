@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import rx.bindToLifecycle
+import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindToLifecycle
 import app.session.SysDataManager
 import app.session.UserSession
 import app.kv.KvStore
@@ -32,8 +32,7 @@ import app.util.MediaPicker
 import app.util.ScreenUtils
 import app.util.ToastUtil
 
-import rxview.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.inter.BBResult
@@ -47,7 +46,7 @@ import cn.peldarel.tiaoyin.common.bean.Title
 import cn.peldarel.tiaoyin.common.bean.UpPicData
 import cn.peldarel.tiaoyin.common.bean.live.LiveJoinData
 import cn.peldarel.tiaoyin.common.router.AppRouter2
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.LivePreviewFmBinding
@@ -80,7 +79,7 @@ class LivePreviewFmFragment : BaseFragment() {
 
     private lateinit var mBinding: LivePreviewFmBinding
 
-    private val mLiveService = HttpClient.retrofit.create(LiveRoomService::class.java)
+    private val mLiveService = HttpClient.retrofit.create(LiveService::class.java)
 
     /**
      * Values are 0, 1 and 3. Every branch below tests only 0 and 1, so any other value uses the
@@ -222,7 +221,7 @@ class LivePreviewFmFragment : BaseFragment() {
             // Changing isChecked fires the listener from bindListeners, which copies the state
             // into readyInfo.bolNotifyFans.
             mBinding.sendMsgSwitch.isChecked = false
-            ToastUtil.showToast(requireContext(), readyInfo.notifyDisableText ?: "")
+            ToastUtil.postTextToast(requireContext(), readyInfo.notifyDisableText ?: "")
         } else {
             mBinding.sendMsgSwitch.isChecked = true
         }
@@ -328,7 +327,7 @@ class LivePreviewFmFragment : BaseFragment() {
 
     private fun startLive(granted: Boolean) {
         if (!granted) {
-            ToastUtil.showToastMessage("获取录音权限失败，无法开播")
+            ToastUtil.toastText("获取录音权限失败，无法开播")
             return
         }
         DialogHelper.showLoading(requireContext())
@@ -343,7 +342,7 @@ class LivePreviewFmFragment : BaseFragment() {
         // Server-side failures arrive on the success path. In that case the tag is not saved and
         // joinCallback is not called.
         if (data.hasError) {
-            ToastUtil.showToast(requireContext(), data.error.usermsg)
+            ToastUtil.postTextToast(requireContext(), data.error.usermsg)
             return
         }
         // The last-used tag is stored only after a room is actually created.
@@ -354,7 +353,7 @@ class LivePreviewFmFragment : BaseFragment() {
     private fun onStartLiveError(e: Throwable) {
         e.printStackTrace()
         LoadingDialog.dismiss()
-        ToastUtil.showToast(requireContext(), "网络异常，请重试")
+        ToastUtil.postTextToast(requireContext(), "网络异常，请重试")
     }
 
     private fun bindListeners() {

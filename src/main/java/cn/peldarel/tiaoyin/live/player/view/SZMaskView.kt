@@ -12,7 +12,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import image.ImageLoader2
-import rxclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.live.SZRoomUserData
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.SzMaskViewBinding
@@ -99,7 +99,7 @@ class SZMaskView @JvmOverloads constructor(
     var mPlayerId = -1
 
     init {
-        ViewClicks.clicks(mBinding.iconImage).subscribe { mRoomMaskListener!!.onIconClick() }
+        RxView.clicks(mBinding.iconImage).subscribe { mRoomMaskListener!!.onIconClick() }
     }
 
     /**

@@ -15,7 +15,7 @@ import com.tencent.rtmp.TXLivePlayConfig
 import com.tencent.rtmp.TXLivePlayer
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.tencent.trtc.TRTCCloud
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import generated.TrtcLiveRoom
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
@@ -110,7 +110,7 @@ class WrappedPlayerView @JvmOverloads constructor(context: Context, attributeSet
                         mSubscription = null
                         mSubscription = Observable.just("")
                                 .delay(2, TimeUnit.SECONDS)
-                                .observeOn(MainScheduler.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe {
                                     // 重试
                                     if (mTXLivePlayer.isPlaying) {
@@ -137,7 +137,7 @@ class WrappedPlayerView @JvmOverloads constructor(context: Context, attributeSet
         mSubscription = null
         mSubscription = Observable.just("")
                 .delay(500, TimeUnit.MILLISECONDS)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     Log.i(TAG, "startTxPlayerurl=${mSubUrl}")
                     mSubUrl?.let {
@@ -195,7 +195,7 @@ class WrappedPlayerView @JvmOverloads constructor(context: Context, attributeSet
         mSubscription = null
         mSubscription = Observable.just("")
                 .delay(500, TimeUnit.MILLISECONDS)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     Log.i(TAG, "startRemoteView($userId)")
                     // Uses the userId captured at call time, not mRemoteUserId.

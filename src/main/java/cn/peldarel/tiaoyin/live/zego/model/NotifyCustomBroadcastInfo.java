@@ -1,15 +1,14 @@
 package cn.peldarel.tiaoyin.live.zego.model;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class NotifyCustomBroadcastInfo {
 
-    @c_2("type")
+    @SerializedName("type")
     int type;
     /**
      * The annotated name is "time" while the field and getter say millis.
      */
-    @c_2("time")
+    @SerializedName("time")
     long millis;
 
     public long getMillis() {

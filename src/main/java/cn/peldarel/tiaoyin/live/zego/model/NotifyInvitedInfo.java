@@ -1,22 +1,21 @@
 package cn.peldarel.tiaoyin.live.zego.model;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Holder for uid, nick name, target uid and invite token. Annotated names are snake_case spellings
  * of the camelCase fields.
  */
 public class NotifyInvitedInfo {
-    @c_2("uid")
+    @SerializedName("uid")
     private long uid;
 
-    @c_2("nick_name")
+    @SerializedName("nick_name")
     private String nickName;
 
-    @c_2("target_uid")
+    @SerializedName("target_uid")
     private long targetUid;
 
-    @c_2("invite_token")
+    @SerializedName("invite_token")
     private String inviteToken;
 
     public long getUid() {

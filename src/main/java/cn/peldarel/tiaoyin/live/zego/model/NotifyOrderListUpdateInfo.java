@@ -2,16 +2,15 @@ package cn.peldarel.tiaoyin.live.zego.model;
 
 import java.util.List;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * A type code plus a list of SongsDTO. songs stays null until set.
  */
 public class NotifyOrderListUpdateInfo {
 
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("songs")
+    @SerializedName("songs")
     private List<SongsDTO> songs;
 
     public int getType() {
@@ -36,27 +35,27 @@ public class NotifyOrderListUpdateInfo {
      */
     public static class SongsDTO {
 
-        @c_2("song_id")
+        @SerializedName("song_id")
         private String songId;
-        @c_2("unique_id")
+        @SerializedName("unique_id")
         private String uniqueId;
-        @c_2("order")
+        @SerializedName("order")
         private int order;
-        @c_2("share_token")
+        @SerializedName("share_token")
         private String shareToken;
         /**
          * create_time and creator are long while order and ready_status are int. Keep these widths
          * if the values grow.
          */
-        @c_2("create_time")
+        @SerializedName("create_time")
         private long createTime;
-        @c_2("creator")
+        @SerializedName("creator")
         private long creator;
-        @c_2("creator_nick_name")
+        @SerializedName("creator_nick_name")
         private String creatorNickName;
-        @c_2("krc_token")
+        @SerializedName("krc_token")
         private String krcToken;
-        @c_2("ready_status")
+        @SerializedName("ready_status")
         private int readyStatus;
 
         public String getSongId() {

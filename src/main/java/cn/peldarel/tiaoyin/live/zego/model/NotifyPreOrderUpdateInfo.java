@@ -1,26 +1,25 @@
 package cn.peldarel.tiaoyin.live.zego.model;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Same fields and annotated names as NotifyOrderListUpdateInfo.SongsDTO, minus krc_token and
  * ready_status.
  */
 public class NotifyPreOrderUpdateInfo {
 
-    @c_2("song_id")
+    @SerializedName("song_id")
     private String songId;
-    @c_2("unique_id")
+    @SerializedName("unique_id")
     private String uniqueId;
-    @c_2("order")
+    @SerializedName("order")
     private int order;
-    @c_2("share_token")
+    @SerializedName("share_token")
     private String shareToken;
-    @c_2("create_time")
+    @SerializedName("create_time")
     private long createTime;
-    @c_2("creator")
+    @SerializedName("creator")
     private long creator;
-    @c_2("creator_nick_name")
+    @SerializedName("creator_nick_name")
     private String creatorNickName;
 
     public String getSongId() {

@@ -1,18 +1,17 @@
 package cn.peldarel.tiaoyin.live.zego.model;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Same shape as NotifyInvitedInfo, but with target_name in place of invite_token.
  */
 public class NotifyRefuseInviteInfo {
-    @c_2("uid")
+    @SerializedName("uid")
     private long uid;
-    @c_2("nick_name")
+    @SerializedName("nick_name")
     private String nickName;
-    @c_2("target_uid")
+    @SerializedName("target_uid")
     private long targetUid;
-    @c_2("target_name")
+    @SerializedName("target_name")
     private String targetName;
 
     public long getUid() {

@@ -1,43 +1,42 @@
 package cn.peldarel.tiaoyin.live.zego.model;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Plain holder with no checks: every setter stores what it is given, including null. A new
  * instance reads 0 for each number and null for each String or nested object until set.
  */
 public class NotifyRoomStateUpdateInfo {
-  @c_2("cover_img")
+  @SerializedName("cover_img")
   private String coverImg;
-  @c_2("create_time")
+  @SerializedName("create_time")
   private long createTime;
-  @c_2("creator_id")
+  @SerializedName("creator_id")
   private long creatorId;
-  @c_2("creator_name")
+  @SerializedName("creator_name")
   private String creatorName;
-  @c_2("cur_song_creator_id")
+  @SerializedName("cur_song_creator_id")
   private long curSongCreatorId;
-  @c_2("cur_song_id")
+  @SerializedName("cur_song_id")
   private String curSongId;
-  @c_2("cur_song_status")
+  @SerializedName("cur_song_status")
   private int curSongStatus;
-  @c_2("extra_info")
+  @SerializedName("extra_info")
   private ExtraInfoDTO extraInfo;
-  @c_2("on_stage_count")
+  @SerializedName("on_stage_count")
   private int onStageCount;
-  @c_2("online_count")
+  @SerializedName("online_count")
   private int onlineCount;
   /**
    * originPlay, curSongStatus and type are plain ints with no range check; any int is stored as
    * given.
    */
-  @c_2("origin_play")
+  @SerializedName("origin_play")
   private int originPlay;
-  @c_2("room_id")
+  @SerializedName("room_id")
   private String roomId;
-  @c_2("subject")
+  @SerializedName("subject")
   private String subject;
-  @c_2("type")
+  @SerializedName("type")
   private int type;
 
   public String getCoverImg() {
@@ -157,15 +156,15 @@ public class NotifyRoomStateUpdateInfo {
    * one class does not change the other, and neither can stand in for the other.
    */
   public static class ExtraInfoDTO {
-    @c_2("create_time")
+    @SerializedName("create_time")
     private long createTime;
-    @c_2("creator")
+    @SerializedName("creator")
     private long creator;
-    @c_2("creator_nick_name")
+    @SerializedName("creator_nick_name")
     private String creatorNickName;
-    @c_2("order")
+    @SerializedName("order")
     private int order;
-    @c_2("song_id")
+    @SerializedName("song_id")
     private String songId;
 
     public long getCreateTime() {

@@ -2,15 +2,14 @@ package cn.peldarel.tiaoyin.live.zego.model;
 
 import java.util.List;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * playlists is null, not empty, until set. The getter and setter pass the list reference itself,
  * so edits through either are seen by every holder.
  */
 public class PlaylistClassifyInfo
 {
-	@c_2( "playlists" )
+	@SerializedName( "playlists" )
 	private List<PlaylistsDTO> playlists;
 	
 	public List<PlaylistsDTO> getPlaylists()
@@ -29,17 +28,17 @@ public class PlaylistClassifyInfo
 		 * createTime and updateTime are Strings here, unlike the long create times in the room
 		 * classes, so compare them only after parsing.
 		 */
-		@c_2( "create_time" )
+		@SerializedName( "create_time" )
 		private String createTime;
-		@c_2( "pic" )
+		@SerializedName( "pic" )
 		private String pic;
-		@c_2( "play_count" )
+		@SerializedName( "play_count" )
 		private int playCount;
-		@c_2( "playlist_id" )
+		@SerializedName( "playlist_id" )
 		private String playlistId;
-		@c_2( "playlist_name" )
+		@SerializedName( "playlist_name" )
 		private String playlistName;
-		@c_2( "update_time" )
+		@SerializedName( "update_time" )
 		private String updateTime;
 		
 		public String getCreateTime()

@@ -2,20 +2,19 @@ package cn.peldarel.tiaoyin.live.zego.model;
 
 import java.util.List;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * songs is null until set and shared by reference, not copied.
  */
 public class PlaylistSongInfo
 {
-	@c_2( "songs" )
+	@SerializedName( "songs" )
 	private List<SongsDTO> songs;
 	/**
 	 * total is a boxed Integer, so it can be null and unboxing it to int then throws
 	 * NullPointerException. It is stored apart from songs and need not equal songs.size().
 	 */
-	@c_2( "total" )
+	@SerializedName( "total" )
 	private Integer total;
 	
 	public List<SongsDTO> getSongs()
@@ -44,39 +43,39 @@ public class PlaylistSongInfo
 	 */
 	public static class SongsDTO
 	{
-		@c_2( "album_id" )
+		@SerializedName( "album_id" )
 		private String albumId;
-		@c_2( "album_img" )
+		@SerializedName( "album_img" )
 		private String albumImg;
-		@c_2( "album_img_medium" )
+		@SerializedName( "album_img_medium" )
 		private String albumImgMedium;
-		@c_2( "album_img_mini" )
+		@SerializedName( "album_img_mini" )
 		private String albumImgMini;
-		@c_2( "album_img_small" )
+		@SerializedName( "album_img_small" )
 		private String albumImgSmall;
-		@c_2( "album_name" )
+		@SerializedName( "album_name" )
 		private String albumName;
-		@c_2( "duration" )
+		@SerializedName( "duration" )
 		private long duration;
 		/**
 		 * hasAccompany, isVipSong, recording and songLyric are ints, not booleans; nothing limits
 		 * them to 0 or 1.
 		 */
-		@c_2( "has_accompany" )
+		@SerializedName( "has_accompany" )
 		private int hasAccompany;
-		@c_2( "is_vip_song" )
+		@SerializedName( "is_vip_song" )
 		private int isVipSong;
-		@c_2( "recording" )
+		@SerializedName( "recording" )
 		private int recording;
-		@c_2( "singer_id" )
+		@SerializedName( "singer_id" )
 		private String singerId;
-		@c_2( "singer_name" )
+		@SerializedName( "singer_name" )
 		private String singerName;
-		@c_2( "song_id" )
+		@SerializedName( "song_id" )
 		private String songId;
-		@c_2( "song_lyric" )
+		@SerializedName( "song_lyric" )
 		private int songLyric;
-		@c_2( "song_name" )
+		@SerializedName( "song_name" )
 		private String songName;
 		
 		public String getAlbumId()

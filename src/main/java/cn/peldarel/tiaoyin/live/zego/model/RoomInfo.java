@@ -1,30 +1,29 @@
 package cn.peldarel.tiaoyin.live.zego.model;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Plain holder with no checks. A new instance reads 0 for each number and null for each String and
  * for songInfo until set.
  */
 public class RoomInfo {
-  @c_2("cover_img")
+  @SerializedName("cover_img")
   private String coverImg;
-  @c_2("create_time")
+  @SerializedName("create_time")
   private long createTime;
-  @c_2("creator_id")
+  @SerializedName("creator_id")
   private long creatorId;
-  @c_2("creator_name")
+  @SerializedName("creator_name")
   private String creatorName;
-  @c_2("origin_play")
+  @SerializedName("origin_play")
   private int originPlay;
-  @c_2("room_id")
+  @SerializedName("room_id")
   private String roomId;
   /**
    * songInfo stays null until set, so check it before reading krcToken or any other nested field.
    */
-  @c_2("song_info")
+  @SerializedName("song_info")
   private SongInfoDTO songInfo;
-  @c_2("subject")
+  @SerializedName("subject")
   private String subject;
 
   public String getCoverImg() {
@@ -96,27 +95,27 @@ public class RoomInfo {
    * is a separate type, so values move between them only field by field.
    */
   public static class SongInfoDTO {
-    @c_2("create_time")
+    @SerializedName("create_time")
     private long createTime;
-    @c_2("creator")
+    @SerializedName("creator")
     private long creator;
-    @c_2("creator_nick_name")
+    @SerializedName("creator_nick_name")
     private String creatorNickName;
     /**
      * Stored and returned unchanged. RoomMusicInfo also holds a krcToken, and nothing here copies
      * it across, so callers must set it themselves.
      */
-    @c_2("krc_token")
+    @SerializedName("krc_token")
     private String krcToken;
-    @c_2("order")
+    @SerializedName("order")
     private int order;
-    @c_2("ready_status")
+    @SerializedName("ready_status")
     private int readyStatus;
-    @c_2("share_token")
+    @SerializedName("share_token")
     private String shareToken;
-    @c_2("song_id")
+    @SerializedName("song_id")
     private String songId;
-    @c_2("unique_id")
+    @SerializedName("unique_id")
     private String uniqueId;
 
     public long getCreateTime() {

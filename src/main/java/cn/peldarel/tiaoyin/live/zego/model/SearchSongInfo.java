@@ -2,15 +2,14 @@ package cn.peldarel.tiaoyin.live.zego.model;
 
 import java.util.List;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * songs is null, not empty, until set, and the getter hands back the stored list itself, not a
  * copy.
  */
 public class SearchSongInfo
 {
-	@c_2( "songs" )
+	@SerializedName( "songs" )
 	private List<SongsDTO> songs;
 	
 	public List<SongsDTO> getSongs()
@@ -30,44 +29,44 @@ public class SearchSongInfo
 	 */
 	public static class SongsDTO
 	{
-		@c_2( "album_id" )
+		@SerializedName( "album_id" )
 		private String albumId;
-		@c_2( "album_img" )
+		@SerializedName( "album_img" )
 		private String albumImg;
-		@c_2( "album_img_medium" )
+		@SerializedName( "album_img_medium" )
 		private String albumImgMedium;
-		@c_2( "album_img_mini" )
+		@SerializedName( "album_img_mini" )
 		private String albumImgMini;
-		@c_2( "album_img_small" )
+		@SerializedName( "album_img_small" )
 		private String albumImgSmall;
-		@c_2( "album_name" )
+		@SerializedName( "album_name" )
 		private String albumName;
 		/**
 		 * duration is a long taken as given; no unit conversion happens here.
 		 */
-		@c_2( "duration" )
+		@SerializedName( "duration" )
 		private long duration;
 		/**
 		 * hasAccompany, isVipSong, recording and songLyric are ints with no range check; nothing
 		 * limits them to 0 or 1.
 		 */
-		@c_2( "has_accompany" )
+		@SerializedName( "has_accompany" )
 		private int hasAccompany;
-		@c_2( "is_vip_song" )
+		@SerializedName( "is_vip_song" )
 		private int isVipSong;
-		@c_2( "recording" )
+		@SerializedName( "recording" )
 		private int recording;
-		@c_2( "singer_id" )
+		@SerializedName( "singer_id" )
 		private String singerId;
-		@c_2( "singer_img" )
+		@SerializedName( "singer_img" )
 		private String singerImg;
-		@c_2( "singer_name" )
+		@SerializedName( "singer_name" )
 		private String singerName;
-		@c_2( "song_id" )
+		@SerializedName( "song_id" )
 		private String songId;
-		@c_2( "song_lyric" )
+		@SerializedName( "song_lyric" )
 		private int songLyric;
-		@c_2( "song_name" )
+		@SerializedName( "song_name" )
 		private String songName;
 		
 		public String getAlbumId()

@@ -2,11 +2,10 @@ package cn.peldarel.tiaoyin.live.zego.model;
 
 import java.util.List;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class SongCopyrightInfo
 {
-	@c_2( "copyright" )
+	@SerializedName( "copyright" )
 	private List<CopyrightDTO> copyright;
 	
 	public List<CopyrightDTO> getCopyright()
@@ -21,14 +20,14 @@ public class SongCopyrightInfo
 	
 	public static class CopyrightDTO
 	{
-		@c_2( "right" )
+		@SerializedName( "right" )
 		private int right;
-		@c_2( "song_id" )
+		@SerializedName( "song_id" )
 		private String songId;
 		/**
 		 * Stays null until set; check it before reading channel, recording or songLyric.
 		 */
-		@c_2( "subright" )
+		@SerializedName( "subright" )
 		private SubrightDTO subright;
 		
 		public int getRight()
@@ -67,11 +66,11 @@ public class SongCopyrightInfo
 			 * These ints are stored apart from right, and nothing here keeps them consistent with
 			 * it.
 			 */
-			@c_2( "channel" )
+			@SerializedName( "channel" )
 			private int channel;
-			@c_2( "recording" )
+			@SerializedName( "recording" )
 			private int recording;
-			@c_2( "song_lyric" )
+			@SerializedName( "song_lyric" )
 			private int songLyric;
 			
 			public int getChannel()

@@ -4,16 +4,15 @@ import cn.peldarel.tiaoyin.live.zego.rtc.ZGKTVSongLoadState;
 
 import java.util.List;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Holds one page of song results. songs stays null when the field is absent, and total is kept
  * apart from the list, so don't assume total equals songs.size().
  */
 public class TopSongInfo {
-    @c_2(value = "songs")
+    @SerializedName(value = "songs")
     private List<SongsDTO> songs;
-    @c_2(value = "total")
+    @SerializedName(value = "total")
     private int total;
 
     public List<SongsDTO> getSongs() {
@@ -48,13 +47,13 @@ public class TopSongInfo {
             this.songLyric = songLyric;
         }
 
-        @c_2(value = "channel")
+        @SerializedName(value = "channel")
         private int channel;
         /**
          * SongsDTO carries its own song_lyric key as well, so the two values can differ and are
          * read separately.
          */
-        @c_2(value = "song_lyric")
+        @SerializedName(value = "song_lyric")
         private int songLyric;
     }
 
@@ -77,33 +76,33 @@ public class TopSongInfo {
             this.loadState = loadState;
         }
 
-        @c_2(value = "album_id")
+        @SerializedName(value = "album_id")
         private String albumId;
-        @c_2(value = "album_img")
+        @SerializedName(value = "album_img")
         private String albumImg;
-        @c_2(value = "album_img_medium")
+        @SerializedName(value = "album_img_medium")
         private String albumImgMedium;
-        @c_2(value = "album_img_mini")
+        @SerializedName(value = "album_img_mini")
         private String albumImgMini;
-        @c_2(value = "album_img_small")
+        @SerializedName(value = "album_img_small")
         private String albumImgSmall;
-        @c_2(value = "album_name")
+        @SerializedName(value = "album_name")
         private String albumName;
-        @c_2(value = "copyright")
+        @SerializedName(value = "copyright")
         private CopyrightData copyright;
         /**
          * Held as a long; 0 when absent. The unit is not fixed here, so convert only where the
          * source of the value is known.
          */
-        @c_2(value = "duration")
+        @SerializedName(value = "duration")
         private long duration;
         /**
          * Yes/no style values are kept as ints here, not booleans, so compare against the expected
          * int rather than treating any non-zero value as true.
          */
-        @c_2(value = "has_accompany")
+        @SerializedName(value = "has_accompany")
         private int hasAccompany;
-        @c_2(value = "is_vip_song")
+        @SerializedName(value = "is_vip_song")
         private int isVipSong;
 
         public String getAlbumId() {
@@ -246,20 +245,20 @@ public class TopSongInfo {
          * Declared after the accessors but set the same way as the fields above; field order in
          * the class has no effect on the getters.
          */
-        @c_2(value = "recording")
+        @SerializedName(value = "recording")
         private int recording;
 
-        @c_2(value = "singer_id")
+        @SerializedName(value = "singer_id")
         private String singerId;
-        @c_2(value = "singer_img")
+        @SerializedName(value = "singer_img")
         private String singerImg;
-        @c_2(value = "singer_name")
+        @SerializedName(value = "singer_name")
         private String singerName;
-        @c_2(value = "song_id")
+        @SerializedName(value = "song_id")
         private String songId;
-        @c_2(value = "song_lyric")
+        @SerializedName(value = "song_lyric")
         private int songLyric;
-        @c_2(value = "song_name")
+        @SerializedName(value = "song_name")
         private String songName;
     }
 }

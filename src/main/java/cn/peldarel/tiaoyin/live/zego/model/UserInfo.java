@@ -4,14 +4,13 @@ import androidx.annotation.DrawableRes;
 
 import java.util.Objects;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * A room member. Identity is uid alone: two instances with the same uid are equal and hash alike
  * whatever their other fields hold.
  */
 public class UserInfo {
-    @c_2(value = "uid")
+    @SerializedName(value = "uid")
     private long uid;
 
     public long getLoginTimeStamp() {
@@ -23,10 +22,10 @@ public class UserInfo {
         return this;
     }
 
-    @c_2(value = "login_timestamp")
+    @SerializedName(value = "login_timestamp")
     private long loginTimeStamp;
 
-    @c_2(value = "role")
+    @SerializedName(value = "role")
     private int role;
 
     public UserInfo setRoomID(String roomId) {
@@ -34,22 +33,22 @@ public class UserInfo {
         return this;
     }
 
-    @c_2(value = "room_id")
+    @SerializedName(value = "room_id")
     private String roomId;
 
 
-    @c_2(value = "nick_name")
+    @SerializedName(value = "nick_name")
     private String nickName;
     /**
      * Holds a drawable resource id, not a URL; 0 when unset.
      */
-    @c_2(value = "avatar")
+    @SerializedName(value = "avatar")
     @DrawableRes
     private int avatar;
-    @c_2(value = "mic")
+    @SerializedName(value = "mic")
     private int mic;
 
-    @c_2(value = "mic_index")
+    @SerializedName(value = "mic_index")
     private int micIndex;
 
 

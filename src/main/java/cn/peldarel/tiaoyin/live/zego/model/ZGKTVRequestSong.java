@@ -2,21 +2,20 @@ package cn.peldarel.tiaoyin.live.zego.model;
 
 import java.util.List;
 
-import wd.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Response envelope: code, message and request_id come with every reply, while data may be null,
  * so check it before reading song details.
  */
 public class ZGKTVRequestSong {
 
-    @c_2(value = "code")
+    @SerializedName(value = "code")
     private int code;
-    @c_2(value = "data")
+    @SerializedName(value = "data")
     private DataDTO data;
-    @c_2(value = "message")
+    @SerializedName(value = "message")
     private String message;
-    @c_2(value = "request_id")
+    @SerializedName(value = "request_id")
     private String requestId;
 
     public int getCode() {
@@ -134,27 +133,27 @@ public class ZGKTVRequestSong {
             this.tokenTtl = tokenTtl;
         }
 
-        @c_2(value = "duration")
+        @SerializedName(value = "duration")
         private long duration;
-        @c_2(value = "has_original")
+        @SerializedName(value = "has_original")
         private int hasOriginal;
-        @c_2(value = "is_accompany")
+        @SerializedName(value = "is_accompany")
         private int isAccompany;
-        @c_2(value = "krc_token")
+        @SerializedName(value = "krc_token")
         private String krcToken;
-        @c_2(value = "resources")
+        @SerializedName(value = "resources")
         private List<ResourcesDTO> resources;
-        @c_2(value = "resources_size")
+        @SerializedName(value = "resources_size")
         private int resourcesSize;
-        @c_2(value = "song_id")
+        @SerializedName(value = "song_id")
         private String songId;
-        @c_2(value = "song_name")
+        @SerializedName(value = "song_name")
         private String songName;
         /**
          * The key is krc_token_ttl while the field is tokenTtl, so searching by the key alone will
          * not find this accessor.
          */
-        @c_2(value = "krc_token_ttl")
+        @SerializedName(value = "krc_token_ttl")
         private long tokenTtl;
 
         /**
@@ -194,13 +193,13 @@ public class ZGKTVRequestSong {
                 this.size = size;
             }
 
-            @c_2(value = "quality")
+            @SerializedName(value = "quality")
             private String quality;
-            @c_2(value = "resource_id")
+            @SerializedName(value = "resource_id")
             private String resourceId;
-            @c_2(value = "share_token")
+            @SerializedName(value = "share_token")
             private String shareToken;
-            @c_2(value = "size")
+            @SerializedName(value = "size")
             private int size;
         }
     }

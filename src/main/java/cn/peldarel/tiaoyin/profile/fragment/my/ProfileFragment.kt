@@ -178,7 +178,7 @@ class ProfileFragment : BaseTabFragment() {
         val dialogBinding: DialogSettingBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.dialog_setting, null, false
-        )
+        )!!
         val dialog = DialogHelper.showCenteredDialog(
             requireContext(),
             dialogBinding.root,
@@ -267,7 +267,7 @@ class ProfileFragment : BaseTabFragment() {
      */
     override fun refresh() {
         if (::binding.isInitialized) {
-            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.setRefreshing(false)
         }
     }
 
@@ -402,7 +402,7 @@ class ProfileFragment : BaseTabFragment() {
             val share = user?.share ?: return@subscribe
             val shareItem =
                 ShareItem(share.h5Url, share.title, share.content, share.imgUrl)
-            ShareHelper.createWhisperShare(requireContext(), shareItem, UserSession.user!!, 0).subscribe({
+            ShareHelper.createShare(requireContext(), shareItem, UserSession.user!!, 0).subscribe({
 
             }, {
                 it.printStackTrace()
@@ -415,7 +415,7 @@ class ProfileFragment : BaseTabFragment() {
             val share = user?.share ?: return@subscribe
             val shareItem =
                 ShareItem(share.h5Url, share.title, share.content, share.imgUrl)
-            ShareHelper.createWhisperShare(requireContext(), shareItem, UserSession.user!!, 0).subscribe({
+            ShareHelper.createShare(requireContext(), shareItem, UserSession.user!!, 0).subscribe({
 
             }, {
 
@@ -462,7 +462,7 @@ class ProfileFragment : BaseTabFragment() {
         var isHaveInfo = false
         fragmentList?.let {
             if (it.isNotEmpty()) {
-                isHaveInfo = (it[0] as ProfileInfoFragment).isHaveInfo()
+                isHaveInfo = !(it[0] as ProfileInfoFragment).isTagsEmpty()
             }
         }
         // The reminder is shown once, only to a newly registered user whose info tab has content.
@@ -515,9 +515,9 @@ class ProfileFragment : BaseTabFragment() {
     override fun onTabStay(time: Int) {
         super.onTabStay(time)
         EventStat.newEvent("tab_stay")
-            .setPage(PageFormatter.formatPage("4"))
-            .put("time", time)
-            .submit()
+            .putString("curPage", PageFormatter.formatPage("4"))
+            .putInt("time", time)
+            .send()
     }
 
     private fun loadSysTabData() {
@@ -536,14 +536,14 @@ class ProfileFragment : BaseTabFragment() {
             return
         }
         setTabData(data)
-        voiceTestMenu.showDot = data.isHaveNewTest() == 1
+        voiceTestMenu.showDot = data.isHaveNewTest == 1
         // VIP users see the dot only when there are new visits; non-VIP users see it whenever
         // visitShowRedDot is 1.
         whoSeeMeMenu.showDot = (SysDataManager.sysResumeData?.appConf?.visitShowRedDot == 1) &&
             (UserSession.user?.isVip() != true || (data.statistic?.visitNewNum ?: 0) > 0)
         menuAdapter.refreshItem(voiceTestMenu)
         menuAdapter.refreshItem(whoSeeMeMenu)
-        binding.topBinding.medalLayout.showDot = data.isHaveNewMedal() == 1
+        binding.topBinding.medalLayout.showDot = data.isHaveNewMedal == 1
     }
 
     /**
@@ -737,7 +737,7 @@ class ProfileFragment : BaseTabFragment() {
         menuAdapter.setMultiTypeDelegate(ViewTypeDelegate<ProfileMenu>().apply {
             registerClassType(ProfileMenu::class.java, R.layout.item_profile_menu)
         })
-        menuAdapter.addChildClickViewId(R.id.profile_title)
+        menuAdapter.addChildClickId(R.id.profile_title)
         menuAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = menuAdapter.getItem(position) ?: return@setOnItemChildClickListener
             when (item.title) {
@@ -1075,7 +1075,7 @@ class ProfileFragment : BaseTabFragment() {
             ProfileCardFlowFragment.newInstance(userId),
             ProfileSongListFragment.newInstance(userId),
             ProfileCWhisperFragment.newInstance(userId),
-            ProfileGiftWallFragment.newInstance(userId, UserSession.user),
+            ProfileGiftWallFragment.create(userId, UserSession.user),
             ProfileLyricFragment.newInstance(userId),
             ProfileMSheetFragment.newInstance(userId),
             ProfileAccompanyFragment.newInstance(userId),

@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.service.UserService
 class ProfileViewModel : ViewModel() {
     private val userService = HttpClient.retrofit.create(UserService::class.java)
 
-    val imageList = MutableLiveData<List<ImageInfo>>()
+    val imageList = MutableLiveData<MutableList<ImageInfo>>()
 
     /**
      * The page stats are sent for, e.g. ",4," for the Me tab.

@@ -14,6 +14,6 @@ internal class SetupListPageChangeListener : ViewPager.OnPageChangeListener {
      */
     override fun onPageSelected(position: Int) {
         val stopRequest = PlayRequest(RequestStatus.STOP, 0)
-        PlayHub.engine.send("play_request", stopRequest)
+        PlayHub.engine.post("play_request", stopRequest)
     }
 }

@@ -10,7 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
-import cf.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.audioeffect.BBAudioEffect
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.R
@@ -39,7 +39,7 @@ import app.util.FileStorage
 import app.util.ToastUtil
 import sg.ImmersiveBar
 import app.thread.startThread
-import v5.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import zg.DeviceInfo
 
 /**
@@ -126,7 +126,7 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
         mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         mBinding.webView.settings.mediaPlaybackRequiresUserGesture = false
 
-        ViewClicks.clicks(mBinding.titleBinding.backButton)
+        RxView.clicks(mBinding.titleBinding.backButton)
             .subscribe { handleBackClick() }
 
         voiceRecorder.setRecordEventListener { event ->
@@ -305,7 +305,7 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
             val file = recordFile
             if (file == null) {
                 runOnUiThread {
-                    ToastUtil.show(getString(ProfileR.string.error_create_file))
+                    ToastUtil.toastText(getString(ProfileR.string.error_create_file))
                 }
             } else {
                 voiceRecorder.startRecording(file, withData = true)

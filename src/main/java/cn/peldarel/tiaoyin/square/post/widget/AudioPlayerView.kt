@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.UserVoice
@@ -65,7 +65,7 @@ class AudioPlayerView @JvmOverloads constructor(
         )
         // A tap toggles: STOP if this view's key is current, otherwise PLAY plus a play stat for
         // vId. Nothing happens without a URL.
-        c_2.b(mBinding.rootLayout).subscribe {
+        RxView.clicks(mBinding.rootLayout).subscribe {
             mVoiceUrl?.let {
                 val url = listOf(it)
                 if (AudioPlayManager.isCurrent(mTrack, mKey)) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.widget.WaveView
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
@@ -48,7 +48,7 @@ class PostPlayerView @JvmOverloads constructor(
         LayoutInflater.from(context)
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_post_player, this, true)
         // The subscription has no disposer of its own and lives as long as the view.
-        c_2.b(mBinding.llPlay).subscribe {
+        RxView.clicks(mBinding.llPlay).subscribe {
             onPlayClick(context, it)
         }
     }

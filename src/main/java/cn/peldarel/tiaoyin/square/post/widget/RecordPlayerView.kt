@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayEvent
@@ -42,7 +42,7 @@ class RecordPlayerView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context)
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_record_player, this, true)
-        c_2.b(mBinding.playerButton).subscribe {
+        RxView.clicks(mBinding.playerButton).subscribe {
             onPlayClick(context, it)
         }
     }

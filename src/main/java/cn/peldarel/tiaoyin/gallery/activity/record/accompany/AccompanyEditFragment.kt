@@ -146,7 +146,7 @@ class AccompanyEditFragment : BaseFragment(), BaseSeekRecordVolumeLayout.Gesture
 
     private fun onSubmitClick(view: View) {
         if (!isAllSigned()) {
-            ToastUtil.showToastRes(R.string.apm_sign_not_complete)
+            ToastUtil.toastRes(R.string.apm_sign_not_complete)
             return
         }
         // Only reached once every lyric is signed.
@@ -167,7 +167,7 @@ class AccompanyEditFragment : BaseFragment(), BaseSeekRecordVolumeLayout.Gesture
             // Start times must strictly increase, so a mark at the same millisecond as the
             // previous lyric's start is rejected too.
             if (previous.time >= binding.playerView.currentPosition) {
-                ToastUtil.showToast("必须大于上一句的开始时间")
+                ToastUtil.toastText("必须大于上一句的开始时间")
                 return
             }
         }
@@ -179,7 +179,7 @@ class AccompanyEditFragment : BaseFragment(), BaseSeekRecordVolumeLayout.Gesture
                 val it = viewModel.lyrics[index]
                 if (it.hasSign) {
                     if (binding.playerView.currentPosition >= it.time) {
-                        ToastUtil.showToast("不能大于下一句的开始时间")
+                        ToastUtil.toastText("不能大于下一句的开始时间")
                         return
                     }
                 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.R
@@ -62,7 +62,7 @@ class AccompanyRecordFragment : BaseFragment() {
                 // A denial of any of the three permissions shows a toast, and recording does not
                 // start.
                 if (!it) {
-                    ToastUtil.show(requireContext(), "权限申请被拒绝，无法开始录制")
+                    ToastUtil.postTextToast(requireContext(), "权限申请被拒绝，无法开始录制")
                 } else {
                     // STOP is posted again here because this path also runs when nothing was
                     // marked playing.
@@ -149,7 +149,7 @@ class AccompanyRecordFragment : BaseFragment() {
             }
         }
 
-        c_2.b(mBinding.recordButton)
+        RxView.clicks(mBinding.recordButton)
             .subscribe {
                 // A tap while recording stops the take; the RECORDED event then decides whether it
                 // is kept.
@@ -208,7 +208,7 @@ class AccompanyRecordFragment : BaseFragment() {
 
         // If the file cannot be created, recording never starts.
         if (mViewModel.accompanyFile == null) {
-            ToastUtil.show(context, getString(cn.peldarel.tiaoyin.gallery.R.string.error_create_file))
+            ToastUtil.postTextToast(context, getString(cn.peldarel.tiaoyin.gallery.R.string.error_create_file))
             return
         }
 

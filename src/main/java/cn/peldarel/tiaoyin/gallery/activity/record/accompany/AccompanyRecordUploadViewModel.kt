@@ -40,7 +40,7 @@ class AccompanyRecordUploadViewModel : ViewModel() {
 
 
     private val apmService by lazy {
-        HttpClient.getRetrofit().create(ApmService::class.java)
+        HttpClient.retrofit.create(ApmService::class.java)
     }
 
     // 最大时长38秒
@@ -179,7 +179,7 @@ class AccompanyRecordUploadViewModel : ViewModel() {
             0,
             0,
             0,
-            UserSession.instance.user!!
+            UserSession.user!!
         )
     }
 
@@ -224,7 +224,7 @@ class AccompanyRecordUploadViewModel : ViewModel() {
         // Returns without calling next when there is no accompaniment or its file is missing.
         val path = accompanyFile ?: return
         if (!path.exists()) {
-            ToastUtil.showToast("录音文件丢失, 请重录")
+            ToastUtil.toastText("录音文件丢失, 请重录")
             return
         }
         // The timestamp and ".aac" are appended to the full source path, so "a.aac" becomes

@@ -60,7 +60,7 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
                 // does nothing until a new filter succeeds.
                 uploadViewModel.setFilterFile(it)
                 if (it == null) {
-                    ToastUtil.showToast(requireActivity(), "音频滤镜错误")
+                    ToastUtil.postTextToast(requireActivity(), "音频滤镜错误")
                 } else {
                     mBinding.completeLayout.audioPlayer.setMVoiceUrl(Uri.fromFile(it).toString())
                     (mBinding.completeLayout.audioPlayer.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
@@ -92,19 +92,19 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
     @SuppressLint("CheckResult")
     private fun uploadRecording() {
         if (uploadViewModel.getFilterFile() == null && uploadViewModel.getFile() == null) {
-            ToastUtil.showToast("发生未知错误，请重新录制试唱")
+            ToastUtil.toastText("发生未知错误，请重新录制试唱")
             return
         }
         uploadViewModel.upload(requireActivity())?.subscribe({
             if (it.hasError) {
-                ToastUtil.showToast(it.error.usermsg)
+                ToastUtil.toastText(it.error.usermsg)
                 return@subscribe
             }
-            ToastUtil.showToast("伴奏上传成功")
+            ToastUtil.toastText("伴奏上传成功")
             requireActivity().finish()
         }, {
             it.printStackTrace()
-            ToastUtil.showToast("伴奏上传失败，请重试")
+            ToastUtil.toastText("伴奏上传失败，请重试")
         })
     }
 
@@ -183,7 +183,7 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
     @SuppressLint("CheckResult")
     private fun initView() {
         mBinding.stateViewModel = getStateModel()
-        mBinding.user = UserSession.instance.user
+        mBinding.user = UserSession.user
         mBinding.songInfo = uploadViewModel.getSongInfo()
         RxView.clicks(mBinding.backButton)
             .subscribe {

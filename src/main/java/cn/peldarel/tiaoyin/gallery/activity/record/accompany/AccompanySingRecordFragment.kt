@@ -145,7 +145,7 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
             postViewModel.file = mAccompanyViewModel.file
             // If file creation fails, only a toast is shown and recording never starts.
             if (mAccompanyViewModel.file == null) {
-                ToastUtil.show(context, getString(R.string.error_create_file))
+                ToastUtil.postTextToast(context, getString(R.string.error_create_file))
             } else {
                 postViewModel.mIsHeadsetOn = mAccompanyViewModel.mIsHeadsetOn
                 voiceRecorder.startRecording(

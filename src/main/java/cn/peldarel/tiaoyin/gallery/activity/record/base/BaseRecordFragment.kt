@@ -309,10 +309,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         // Turning screen recording off during a take also deletes the capture made so far.
         if (stateModel.isAccompanyOn) {
             stateModel.setAccompanyOn(false)
-            ToastUtil.showToast(
-                AppContext.getApplication()!!,
-                getString(R.string.has_close_record_screen)
-            )
+            ToastUtil.postTextToast(AppContext.application!!, getString(R.string.has_close_record_screen))
             if (stateModel.isRecording) {
                 stopRecordScreen(true)
             }
@@ -559,10 +556,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     private fun onRecordPermissionResult(listener: BooleanCallback<Boolean>?, granted: Boolean) {
         // On denial, nothing starts and any capture file already written is deleted.
         if (!granted) {
-            ToastUtil.showToast(
-                requireContext(),
-                "权限申请被拒绝，无法开始录制"
-            )
+            ToastUtil.postTextToast(requireContext(), "权限申请被拒绝，无法开始录制")
             stopRecordScreen(true)
             return
         }
@@ -582,10 +576,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     private fun onScreenPermissionResult(granted: Boolean) {
         if (granted) {
             stateModel.setAccompanyOn(true)
-            ToastUtil.showToast(
-                AppContext.getApplication()!!,
-                getString(R.string.has_open_record_screen)
-            )
+            ToastUtil.postTextToast(AppContext.application!!, getString(R.string.has_open_record_screen))
         }
     }
 
@@ -622,7 +613,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
             )
         }
         VideoMixer.mix(
-            AppContext.getApplication()!!,
+            AppContext.application!!,
             mute.absolutePath,
             audio!!.absolutePath,
             file!!.absolutePath
@@ -643,7 +634,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         viewModel.setMRecordScreenFile(null)
         val fragmentActivity = this.activity
         fragmentActivity?.runOnUiThread(Runnable {
-            ToastUtil.showToastRes(R.string.record_screen_failed)
+            ToastUtil.toastRes(R.string.record_screen_failed)
         })
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import app.network.HttpClient
-import rx.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.SysTabData
@@ -23,7 +23,7 @@ class ChorusListActivity : BaseActivity() {
 
     private lateinit var binding: ActivityChorusListBinding
 
-    private val service = HttpClient.getRetrofit().create(MainApi::class.java)
+    private val service = HttpClient.retrofit.create(MainApi::class.java)
 
     private val pagerAdapter = object : FragmentStatePagerAdapter(supportFragmentManager) {
         override fun getItem(position: Int): Fragment {
@@ -89,12 +89,12 @@ class ChorusListActivity : BaseActivity() {
     }
 
     private fun onAddClick() {
-        val conf = SysDataManager.getSysResumeData()
+        val conf = SysDataManager.sysResumeData
         // A missing config or any flag value other than 1 shows the tip dialog instead of opening
         // posting.
         if (conf?.appConf?.bolEnableSendChorus == 1) {
             SongRouter.openPostChorus(this)
-            EventStat.instance.newEvent("chorus_clickadd").report()
+            EventStat.newEvent("chorus_clickadd").report()
         } else {
             // 17 is Gravity.CENTER
             DialogHelper.showConfirmDialog(this,

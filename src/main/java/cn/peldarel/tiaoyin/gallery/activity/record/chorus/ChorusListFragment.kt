@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
-import lifecycle.bindToLifecycle
+import app.rx.bindToLifecycle2
 import callbacks2.WhisperDataListener
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -35,8 +35,8 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 import cn.peldarel.tiaoyin.whisper.widget.WhisperChorusCardPlayView
-import hi.g_2
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 
 /**
  * Paged list of chorus items whose data source is picked by the "type" argument. Loading waits for
@@ -216,14 +216,14 @@ class ChorusListFragment : BaseLazyLoadFragment() {
         /**
          * Runs on refresh success: it attaches the player listener and may start autoplay.
          */
-        private val pageLoadedHandler = g_2<IPageWapper<WhisperData>> {
+        private val pageLoadedHandler = Consumer<IPageWapper<WhisperData>> {
             onPageLoaded(f, it)
         }
         /**
          * Runs on load-more success: it only attaches the listener, so appended pages never
          * trigger autoplay.
          */
-        private val attachPlayerHandler = g_2<IPageWapper<WhisperData>> {
+        private val attachPlayerHandler = Consumer<IPageWapper<WhisperData>> {
             attachVideoPlayer(f, it)
         }
 
@@ -261,54 +261,54 @@ class ChorusListFragment : BaseLazyLoadFragment() {
             }
         }
 
-        override fun requestLoadMore(pageInfo: IPage<WhisperData>): o_2<out IPageWapper<WhisperData>> {
+        override fun requestLoadMore(pageInfo: IPage<WhisperData>): Observable<out IPageWapper<WhisperData>> {
             return when (f.type) {
                 0 -> {
                     // Both pageKey and pageValue must be non-null, or the !! throws before the
                     // request is built.
                     f.chorusService.followList(mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!))
-                        .bindToLifecycle(f)
+                        .bindToLifecycle2(f)
                 }
                 1 -> {
                     f.chorusService.recList(mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!))
-                        .bindToLifecycle(f)
+                        .bindToLifecycle2(f)
                 }
                 3 -> {
                     f.chorusService.searchChorus(
                         7, f.searchViewModel.searchWord.value
                             ?: "", map = mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!)
-                    ).bindToLifecycle(f)
+                    ).bindToLifecycle2(f)
                 }
                 else -> {
                     f.chorusService.latestList(mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!))
-                        .bindToLifecycle(f)
+                        .bindToLifecycle2(f)
                 }
             }
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<WhisperData>> {
+        override fun requestRefresh(): Observable<out IPageWapper<WhisperData>> {
             return when (f.type) {
                 0 -> {
-                    f.chorusService.followList().bindToLifecycle(f)
+                    f.chorusService.followList().bindToLifecycle2(f)
                 }
                 1 -> {
-                    f.chorusService.recList().bindToLifecycle(f)
+                    f.chorusService.recList().bindToLifecycle2(f)
                 }
                 3 -> {
                     f.chorusService.searchChorus(7, f.searchViewModel.searchWord.value ?: "")
-                        .bindToLifecycle(f)
+                        .bindToLifecycle2(f)
                 }
                 else -> {
-                    f.chorusService.latestList().bindToLifecycle(f)
+                    f.chorusService.latestList().bindToLifecycle2(f)
                 }
             }
         }
 
-        override fun getLoadMoreSuccessConsumer(): g_2<in IPageWapper<WhisperData>> {
+        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<WhisperData>> {
             return attachPlayerHandler
         }
 
-        override fun getRefreshSuccessConsumer(): g_2<in IPageWapper<WhisperData>> {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<WhisperData>> {
             return pageLoadedHandler
         }
     }

@@ -45,7 +45,7 @@ import com.google.gson.JsonObject
 import draft.DraftManager
 import event.EventHub
 import app.kv.KvStore
-import rx.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import tracker.EventTracker
 import app.thread.LoadingDialog
@@ -173,7 +173,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
             BehaviorReporter.reportSaveDraft(5)
         }
         restartRecording(false)
-        ToastUtil.showToast(requireActivity(), GalleryR.string.save_draft_remind)
+        ToastUtil.postTextToast(requireActivity(), GalleryR.string.save_draft_remind)
     }
 
     override fun onRecordCleared() {
@@ -638,7 +638,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     }
 
     private fun isDrumbeatsEnabled(): Boolean {
-        return SysDataManager.getSysResumeData()
+        return SysDataManager.sysResumeData
             ?.getAppConf()
             ?.getBolOpenDrums() == 1
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import cn.peldarel.tiaoyin.gallery.bean.Harmony
 import cn.peldarel.tiaoyin.gallery.viewmodel.PlaybackCallback
 import cn.peldarel.tiaoyin.gallery.widget.SoundConsolePlayerView
-import hi.g_2
+import io.reactivex.functions.Consumer
 import java.io.File
 
 /**
@@ -43,7 +43,7 @@ class SoundConsoleViewModel : ViewModel() {
     var playerView: SoundConsolePlayerView? = null
 
     // 按钮操作事件（selectCover / reRecord / save_draft）
-    var actionConsumer: g_2<String>? = null
+    var actionConsumer: Consumer<String>? = null
 
     var sourceFile: File? = null
 

@@ -7,8 +7,7 @@ import cn.peldarel.tiaoyin.common.bean.song.PostSongDraft
 import com.alibaba.android.arouter.facade.service.SerializationService
 import t7.TypeWrapper
 import u7.ISyringe
-import v7.ARouter
-
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies intent extras into the activity's fields. Object fields arrive as string extras and are
  * parsed by the SerializationService.

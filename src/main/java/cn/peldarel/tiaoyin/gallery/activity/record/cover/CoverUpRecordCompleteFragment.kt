@@ -10,8 +10,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 
-import cf.c_2
-
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.oauth.util.ToastUtils
 import cn.peldarel.tiaoyin.common.record.RecordState
@@ -52,29 +51,29 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     @SuppressLint("CheckResult")
     private fun bindClickEvents() {
-        c_2.b(binding.includeSelectPub.whoCanSeeRow).subscribe {
+        RxView.clicks(binding.includeSelectPub.whoCanSeeRow).subscribe {
             val intent = Intent(requireContext(), WhoCanSeeActivity::class.java)
             intent.putExtra("who", postViewModel.whoCanSee)
             startActivityForResult(intent, RequestCodes.instance.whoCanSeeRequestCode)
         }
 
-        c_2.b(binding.rootLayout).subscribe {
+        RxView.clicks(binding.rootLayout).subscribe {
             showReRecordConfirm(true)
         }
 
-        c_2.b(binding.titleText).subscribe {
+        RxView.clicks(binding.titleText).subscribe {
             selectCoverImages()
         }
 
-        c_2.b(binding.contentLayout).subscribe {
+        RxView.clicks(binding.contentLayout).subscribe {
             showSaveDraftDialog()
         }
 
-        c_2.b(binding.descriptionText).subscribe {
+        RxView.clicks(binding.descriptionText).subscribe {
             openApplyPage()
         }
 
-        c_2.b(binding.recordCoverUpCompleteLayout.tipView).subscribe {
+        RxView.clicks(binding.recordCoverUpCompleteLayout.tipView).subscribe {
             MediaPicker.openVideo(
                 requireActivity(), Uri.parse(
                     postViewModel.mRecordScreenFile?.absolutePath
@@ -135,7 +134,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     private fun initView() {
         binding.stateViewModel = stateModel
-        binding.user = UserSession.instance.user
+        binding.user = UserSession.user
         // Whole seconds from milliseconds, e.g. 65400 ms gives "65''".
         binding.title = "${postViewModel.recordDuration / 1000}\'\'"
         binding.songInfo = postViewModel.songInfo

@@ -60,8 +60,7 @@ import java.io.File
 import kotlin.math.max
 import tracking.EventTracker
 import videomix.VideoMixer
-import scheduler.IoScheduler
-
+import io.reactivex.schedulers.Schedulers
 @SuppressLint("CheckResult")
 class CoverUpRecordFragment : BaseFragment() {
 
@@ -74,7 +73,7 @@ class CoverUpRecordFragment : BaseFragment() {
 
     // 获取 MediaProjectionManager 实例
     private val mProjectionManager =
-        AppContext.instance.application!!.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
+        AppContext.application!!.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
 
     private var mScreenRecorder: ScreenRecorder? = null
 
@@ -85,7 +84,7 @@ class CoverUpRecordFragment : BaseFragment() {
             mBinding.includeSongRecordButton.progressBar.progressMax
         AudioPlayManager.stopPlaying(false)
         // The sound effect is stored per user id and defaults to 0.
-        mViewModel.audioFilter = KvStore.getInt("sound_effect_index" + UserSession.instance.uid, 0)
+        mViewModel.audioFilter = KvStore.getInt("sound_effect_index" + UserSession.uid, 0)
         // 初始化 ChordsView
         mBinding.recordCoverUpLayout.chordLayout.chordsView.setupChordTextView(mBinding.recordCoverUpLayout.chordsTextView)
     }
@@ -286,10 +285,7 @@ class CoverUpRecordFragment : BaseFragment() {
                 if (mStateModel.isRecording) {
                     stopScreenRecord(true)
                 }
-                ToastUtil.showToast(
-                    AppContext.instance.application!!,
-                    getString(R.string.has_close_record_screen)
-                )
+                ToastUtil.postTextToast(AppContext.application!!, getString(R.string.has_close_record_screen))
             } else {
                 // The flag is set only when both permissions are granted, but the toast shows at
                 // once either way.
@@ -301,10 +297,7 @@ class CoverUpRecordFragment : BaseFragment() {
                         mStateModel.isAccompanyOn = true
                     }
                 }
-                ToastUtil.showToast(
-                    AppContext.instance.application!!,
-                    getString(R.string.has_open_record_screen)
-                )
+                ToastUtil.postTextToast(AppContext.application!!, getString(R.string.has_open_record_screen))
             }
         }
     }
@@ -396,7 +389,7 @@ class CoverUpRecordFragment : BaseFragment() {
         // recording is scheduled.
         mViewModel.file = FileStorage.getFile(System.currentTimeMillis().toString() + ".aac")
         if (mViewModel.file == null) {
-            ToastUtil.showToast(requireContext(), getString(R.string.error_create_file))
+            ToastUtil.postTextToast(requireContext(), getString(R.string.error_create_file))
         } else {
             // The delayed start runs after the rest of this method, so the chord file and
             // ChordRecorder are set up before the voice starts.
@@ -445,7 +438,7 @@ class CoverUpRecordFragment : BaseFragment() {
             AudioFileHelper.delete(mViewModel.mRecordScreenFile!!)
                 .subscribe({ onDeleteSuccess(it) }, { onDeleteError(it) })
         } else if (mViewModel.file != null && mViewModel.mRecordScreenFile != null) {
-            Observable.just(mViewModel.mRecordScreenFile!!).observeOn(IoScheduler.io())
+            Observable.just(mViewModel.mRecordScreenFile!!).observeOn(Schedulers.io())
                 .subscribe(::saveScreenRecord)
         }
     }
@@ -509,7 +502,7 @@ class CoverUpRecordFragment : BaseFragment() {
         }
 
         VideoMixer.mix(
-            AppContext.instance.application!!,
+            AppContext.application!!,
             file.absolutePath,
             mViewModel.file!!.absolutePath,
             createOutputFile!!.absolutePath

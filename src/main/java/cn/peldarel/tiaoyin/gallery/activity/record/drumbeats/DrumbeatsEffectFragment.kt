@@ -137,7 +137,7 @@ class DrumbeatsEffectFragment : BaseFragment() {
             soundConsoleViewModel.enabledLive.value =
                 binding.includedLayouts.mBinding.looping
         } else {
-            ToastUtil.show(R.string.no_drumbeats_tip)
+            ToastUtil.toastRes(R.string.no_drumbeats_tip)
         }
     }
 

@@ -196,7 +196,7 @@ class DrumbeatsLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             lastBeatIndex = beatIndex
         }
         if (isBeatSpaceToSmall != 0) {
-            ToastUtil.showToast(R.string.beats_space_bigger)
+            ToastUtil.toastRes(R.string.beats_space_bigger)
         }
         drumbeatsView.setRightBeats(beats)
     }

@@ -18,10 +18,10 @@ import cn.peldarel.tiaoyin.gallery.R
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.BiFunction
-import iothread.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import app.kv.KvStore
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.HttpClient
 import app.session.AppSettings
 import app.session.SysDataManager
@@ -37,8 +37,8 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
 
         // Prefers the filtered recording and falls back to the raw file when none was made.
         return Observable.just(songPost.filterFile ?: songPost.file)
-            .subscribeOn(IoScheduler.get())
-            .subscribeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .flatMap { readVoiceInfo(it) }
             .flatMap { checkAndUpload(songPost, it) }
     }
@@ -86,7 +86,7 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
             flag = 0,
             from = 2
         )
-            .subscribeOn(MainScheduler.get())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { disposables.add(it) }
             .flatMap {
                 sendWhisperReply(songPost, it)
@@ -98,7 +98,7 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
     private fun onUploadError(e: Throwable) {
         handler.removeCallbacks(timeoutTask)
         onTimeout()
-        ToastUtil.showToast(activity, e.localizedMessage)
+        ToastUtil.postTextToast(activity, e.localizedMessage)
     }
 
     /**
@@ -139,7 +139,7 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
             songPost.bolAlign
         )
             .doOnSubscribe { disposables.add(it) }
-            .subscribeOn(MainScheduler.get())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 onReplySuccess(songPost, it)
             }.doOnError {
@@ -153,7 +153,7 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
     private fun onSendError(e: Throwable) {
         handler.removeCallbacks(timeoutTask)
         onTimeout()
-        ToastUtil.showToast(activity, e.localizedMessage)
+        ToastUtil.postTextToast(activity, e.localizedMessage)
     }
 
     private fun onReplySuccess(songPost: SongPost, data: WhisperReplayData) {
@@ -165,20 +165,20 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
             throw IllegalStateException(data.error.usermsg)
         }
 
-        ToastUtil.showToast(activity, "接唱已私信发送")
+        ToastUtil.postTextToast(activity, "接唱已私信发送")
         if (AppSettings.instance.isAutoSaveReplyVideo) {
             // Downloads only when the whisper has a description and the activity is still alive.
             // The result is only logged.
             if (data.whisper?.wDesc != null && !activity.isFinishing) {
                 WhisperRouter.instance.downloadWhisper(context, data.whisper!!, false)
                     .subscribe({ ignoreResult(it) }, { printError(it) })
-                EventStat.instance.newEvent("w_autodownload").withFrom("vr,").send()
+                EventStat.newEvent("w_autodownload").withFrom("vr,").send()
             }
         }
 
         // Marks every cached dialogue, not just the one replied to.
         if (data.isGTReplyNum == 1) {
-            SysDataManager.getSysResumeData()?.dialogueList?.dialogue?.forEach {
+            SysDataManager.sysResumeData?.dialogueList?.dialogue?.forEach {
                 it.gtReplyNum = 1
             }
         }
@@ -188,7 +188,7 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
             KvStore.putValue(songPost.draftKey!!, null)
         }
         LoadingDialog.dismiss()
-        val event = EventStat.instance.newEvent("v_cardreply")
+        val event = EventStat.newEvent("v_cardreply")
             .withFrom(songPost.card!!.eventFrom)
         data.whisper?.let { event.putLong("wId", it.wId) }
         event.send()

@@ -5,16 +5,15 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.song.PostSongDraft
 import com.alibaba.android.arouter.facade.service.SerializationService
 import typetoken.TypeReference
-import injector.AutowiredInjector
-import router.Router
-
-class `SongReplyActivityNew$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `SongReplyActivityNew$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
         // The service is looked up on every inject. Without it, card and draft keep their current
         // values and only an error is logged.
-        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SongReplyActivityNew
 
         // Get autowired field.

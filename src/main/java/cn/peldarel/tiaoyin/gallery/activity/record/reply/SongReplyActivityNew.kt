@@ -91,7 +91,7 @@ class SongReplyActivityNew : InterceptMediaVolumeActivity() {
         }
 
         // The sound console replaces the result page unless tuning is switched off (0)
-        if (mStateModel.scoreLevel != 1 && SysDataManager.getSysResumeData()?.appConf?.bolTuning != 0) {
+        if (mStateModel.scoreLevel != 1 && SysDataManager.sysResumeData?.appConf?.bolTuning != 0) {
             fragmentList.add(soundConsoleFragment)
         } else {
             fragmentList.add(recordCompleteFragment)
@@ -115,7 +115,7 @@ class SongReplyActivityNew : InterceptMediaVolumeActivity() {
         // This repeats the branch choice in setupViewPager, so it targets whichever page was
         // actually added. The page is switched and its flow started only when it is not already
         // showing, so repeated state emissions do not restart it.
-        if (mStateModel.scoreLevel != 1 && SysDataManager.getSysResumeData()?.appConf?.bolTuning != 0) {
+        if (mStateModel.scoreLevel != 1 && SysDataManager.sysResumeData?.appConf?.bolTuning != 0) {
             if (mBinding.container.currentItem != fragmentList.indexOf(soundConsoleFragment)) {
                 mBinding.container.setCurrentItem(fragmentList.indexOf(soundConsoleFragment))
                 soundConsoleFragment.onBackPressedFlow()
@@ -160,7 +160,7 @@ class SongReplyActivityNew : InterceptMediaVolumeActivity() {
 
         mStateModel.type = 2
         mStateModel.previewEnabled =
-            SysDataManager.getSysResumeData()?.appConf?.bolReplyCVSing == 1
+            SysDataManager.sysResumeData?.appConf?.bolReplyCVSing == 1
         mViewModel.card = card
         mViewModel.songInfo = card?.songInfo
         // The pager is built before the null-card check, so a missing card still runs setup first.
@@ -208,7 +208,7 @@ class SongReplyActivityNew : InterceptMediaVolumeActivity() {
         if (!mStateModel.isIdle) {
             // Here the console takes back only when bolTuning is exactly 1. A missing config falls
             // through to the exit dialog.
-            if (mStateModel.scoreLevel == 0 && SysDataManager.getSysResumeData()?.appConf?.bolTuning == 1) {
+            if (mStateModel.scoreLevel == 0 && SysDataManager.sysResumeData?.appConf?.bolTuning == 1) {
                 soundConsoleFragment.onBackPressed()
             } else {
                 val message = getString(cn.peldarel.tiaoyin.common.R.string.exit_remind)

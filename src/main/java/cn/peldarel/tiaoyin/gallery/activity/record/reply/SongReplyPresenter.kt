@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.gallery.activity.record.reply
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.RxFile

@@ -27,7 +27,8 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.square.databinding.LayoutAudioPlayerBinding
 import draft.DraftManager
 import app.kv.KvStore
-import app.rx.RxLifecycleExt
+import app.rx.bindToLifecycle2
+import app.rx.bindUntilEvent2
 import app.session.UserSession
 import app.util.AudioFileHelper
 import app.util.ToastUtil
@@ -84,7 +85,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
         BehaviorReporter.sendTabEvent(6)
 
         restartRecording(false)
-        ToastUtil.showToast(requireContext(), R.string.save_draft_remind)
+        ToastUtil.postResToast(requireContext(), R.string.save_draft_remind)
     }
 
     @SuppressLint("CheckResult")
@@ -128,7 +129,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.user = UserSession.instance.getUser()
+        mBinding.user = UserSession.user
 
         presenter = PostSongRequest(requireActivity(), from)
 
@@ -181,7 +182,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
                 // failed filter.
                 postViewModel.filterFile = it
                 if (it == null) {
-                    ToastUtil.showToast(requireContext(), "音频滤镜错误")
+                    ToastUtil.postTextToast(requireContext(), "音频滤镜错误")
                 } else {
                     mBinding.playerLayout.audioPlayer.mVoiceUrl = Uri.fromFile(it).toString()
                     (mBinding.playerLayout.audioPlayer.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
@@ -220,7 +221,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
     private fun submitSong() {
         // Publishing needs the filtered file; without it the tap does nothing.
         postViewModel.filterFile ?: return
-        RxLifecycleExt.bindToLifecycle2(presenter.publish(postViewModel.toSongPost()), this)
+        presenter.publish(postViewModel.toSongPost()).bindToLifecycle2(this)
             .subscribe({
                 stateModel.recordState = RecordState.NONE
                 stopPlayRequest()

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import rx.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.SongInfoData
 import cn.peldarel.tiaoyin.common.record.RecordState
@@ -168,7 +168,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
             postModel.file = FileStorage.createFile(System.currentTimeMillis().toString() + ".wav")
             // If the file cannot be created, recording is not started and only a toast is shown.
             if (postModel.file == null) {
-                ToastUtil.showToast(requireContext(), getString(R.string.error_create_file))
+                ToastUtil.postTextToast(requireContext(), getString(R.string.error_create_file))
                 return@runAfterHide
             }
             // Recording begins only from the playMusical callback, after the chords have been

@@ -15,7 +15,7 @@ import app.network.HttpClient
 import app.util.TouchSimulator
 import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -34,8 +34,8 @@ import cn.peldarel.tiaoyin.gallery.databinding.ActivitySelectRecommendSongBindin
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
-import functions.Consumer
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 import refresh.RefreshEvent
 import java.util.HashMap
 
@@ -203,7 +203,7 @@ class SelectRecommendSongActivity : BaseActivity() {
 
         }
 
-        override fun requestLoadMore(page: IPage<out SongInfo>): o_2<out IPageWapper<out SongInfo>> {
+        override fun requestLoadMore(page: IPage<out SongInfo>): Observable<out IPageWapper<out SongInfo>> {
             val params = HashMap<String, String>()
             // Paging parameters are sent only when both key and value are present. Otherwise the
             // request goes out with an empty map.
@@ -218,7 +218,7 @@ class SelectRecommendSongActivity : BaseActivity() {
             return activity.songService.getGuessYouLike(params)
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out SongInfo>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out SongInfo>> {
             // Called with no parameters, so every refresh starts from the first page.
             return activity.songService.getGuessYouLike()
         }
@@ -320,7 +320,7 @@ class SelectRecommendSongActivity : BaseActivity() {
         private fun onTagsLoaded(adapter: CommonRecyclerViewAdapter<Any>, it: SongTagListData3) {
             // On an error the user sees the server message and the adapter keeps its current data.
             if (it.hasError) {
-                ToastUtil.showToast(it.error.usermsg)
+                ToastUtil.toastText(it.error.usermsg)
                 return
             }
             val list = mutableListOf<Any>()

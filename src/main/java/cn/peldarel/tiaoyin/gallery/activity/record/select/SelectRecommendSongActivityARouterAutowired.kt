@@ -1,15 +1,14 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.select
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injection.AutowiredInjector
-import routing.Router
-
-class `SelectRecommendSongActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `SelectRecommendSongActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
 
         val instance = target as SelectRecommendSongActivity

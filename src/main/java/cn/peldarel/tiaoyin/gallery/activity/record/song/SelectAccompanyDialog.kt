@@ -21,7 +21,8 @@ import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
-import app.rx.RxLifecycleExt
+import app.rx.bindToLifecycle2
+import app.rx.bindUntilEvent2
 import app.network.HttpClient
 import app.util.ToastUtil
 
@@ -31,7 +32,7 @@ import app.util.ToastUtil
  */
 object SelectAccompanyDialog {
 
-    private val apmService: ApmService = HttpClient.getRetrofit().create(ApmService::class.java)
+    private val apmService: ApmService = HttpClient.retrofit.create(ApmService::class.java)
 
     private var currentDialog: Dialog? = null
     private var accompanyList: List<Accompany>? = null
@@ -82,7 +83,7 @@ object SelectAccompanyDialog {
                 .subscribe(
                     { flow ->
                         if (flow.hasError) {
-                            ToastUtil.show(flow.error.usermsg)
+                            ToastUtil.toastText(flow.error.usermsg)
                             currentSId = -1L
                         } else {
                             // The first server entry is auto-selected, prefetched and reported. An
@@ -202,7 +203,7 @@ object SelectAccompanyDialog {
             .subscribe(
                 { flow ->
                     if (flow.hasError) {
-                        ToastUtil.show(flow.error.usermsg)
+                        ToastUtil.toastText(flow.error.usermsg)
                         currentSId = -1L
                         // On failure, fall back to the interactive dialog, which requests the list
                         // again.
@@ -248,7 +249,7 @@ object SelectAccompanyDialog {
 
     private fun onLoadError(e: Throwable) {
         e.printStackTrace()
-        ToastUtil.show("加载伴奏失败，请重试")
+        ToastUtil.toastText("加载伴奏失败，请重试")
         currentSId = -1L
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -20,12 +20,12 @@ import cn.peldarel.tiaoyin.common.service.WhisperApi
 import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.FragmentSelectCoverFromAiBinding
-import functions.Consumer
-import io.reactivex.o_2
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 
 class SelectCoverFromAIFragment : BaseFragment() {
 
-    private val whisperService: WhisperApi = HttpClient.getRetrofit().create(WhisperApi::class.java)
+    private val whisperService: WhisperApi = HttpClient.retrofit.create(WhisperApi::class.java)
 
     var songId: Long = 0
 
@@ -159,7 +159,7 @@ class SelectCoverFromAIFragment : BaseFragment() {
         }
 
 
-        override fun requestLoadMore(page: IPage<out ImageInfo>): o_2<out IPageWapper<out ImageInfo>?> {
+        override fun requestLoadMore(page: IPage<out ImageInfo>): Observable<out IPageWapper<out ImageInfo>?> {
             val params: MutableMap<String, String> = HashMap()
             // The paging parameter is sent only when both key and value are present; otherwise the
             // request carries no cursor.
@@ -169,7 +169,7 @@ class SelectCoverFromAIFragment : BaseFragment() {
             return whisperService.sysImgList(songId, params)
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<out ImageInfo>?> {
+        override fun requestRefresh(): Observable<out IPageWapper<out ImageInfo>?> {
             // Refresh sends no paging parameters.
             return whisperService.sysImgList(songId)
         }

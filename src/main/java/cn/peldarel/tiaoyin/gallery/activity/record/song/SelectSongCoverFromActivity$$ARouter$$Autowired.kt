@@ -1,10 +1,9 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import inject.AutowiredInjector
-import router.Router
-
-class `SelectSongCoverFromActivity$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `SelectSongCoverFromActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**

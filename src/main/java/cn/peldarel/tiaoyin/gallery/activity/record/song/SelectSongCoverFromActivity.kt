@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ActivitySelectSongCoverBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import org.json.JSONObject
 import app.list.paging.PagingListHelper
@@ -225,7 +225,7 @@ class SelectSongCoverFromActivity : BaseActivity() {
             return positionUpdater
         }
 
-        override fun requestLoadMore(page: IPage<ImageInfo>): o_2<out IPageWapper<ImageInfo>> {
+        override fun requestLoadMore(page: IPage<ImageInfo>): Observable<out IPageWapper<ImageInfo>> {
 
             // Paging params are sent only when both the key and the value are present; otherwise
             // the map stays empty.
@@ -236,17 +236,17 @@ class SelectSongCoverFromActivity : BaseActivity() {
             }
             return if (type == SONG_COVER_TYPE_USER_PHOTO_WALL) {
                 profileService.voiceImgList(
-                    UserSession.instance.user?.userBase?.uId ?: "", params
+                    UserSession.user?.userBase?.uId ?: "", params
                 )
             } else {
                 whisperService.sysImgList(songId, params)
             }
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<ImageInfo>> {
+        override fun requestRefresh(): Observable<out IPageWapper<ImageInfo>> {
             return if (type == SONG_COVER_TYPE_USER_PHOTO_WALL) {
                 profileService.voiceImgList(
-                    UserSession.instance.user?.userBase?.uId ?: ""
+                    UserSession.user?.userBase?.uId ?: ""
                 )
             } else {
                 whisperService.sysImgList(songId)

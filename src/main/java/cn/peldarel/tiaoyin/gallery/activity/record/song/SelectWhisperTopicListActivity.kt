@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.common.service.WhisperApi
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ActivitySelectWhisperTopicListBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.util.ScreenUtils
@@ -78,7 +78,7 @@ class SelectWhisperTopicListActivity : BaseActivity() {
     private inner class TopicPageLoader(view: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<WTopic>)
         : PagingListHelper<WTopic>(view, adapter) {
 
-        override fun requestLoadMore(page: IPage<WTopic>): o_2<out IPageWapper<WTopic>> {
+        override fun requestLoadMore(page: IPage<WTopic>): Observable<out IPageWapper<WTopic>> {
             // Unlike the cover loader, this asserts that pageKey and pageValue are non-null, so a
             // page without them throws.
             val params = HashMap<String, String>().apply {
@@ -87,7 +87,7 @@ class SelectWhisperTopicListActivity : BaseActivity() {
             return whisperService.wTopicList(params)
         }
 
-        override fun requestRefresh(): o_2<out IPageWapper<WTopic>> {
+        override fun requestRefresh(): Observable<out IPageWapper<WTopic>> {
             // Refresh calls cardList while load-more calls wTopicList, so the first page and later
             // pages come from different endpoints.
             return whisperService.cardList()

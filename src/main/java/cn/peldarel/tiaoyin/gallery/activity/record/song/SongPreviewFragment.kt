@@ -53,9 +53,9 @@ import app.util.ToastUtil
 class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
 
     private val chorusService =
-        HttpClient.getRetrofit().create(WhisperApi::class.java)
+        HttpClient.retrofit.create(WhisperApi::class.java)
     private val propCardService =
-        HttpClient.getRetrofit().create(MaskApi::class.java)
+        HttpClient.retrofit.create(MaskApi::class.java)
 
     private val topicAdapter = CommonRecyclerViewAdapter<WTopic>()
 
@@ -103,7 +103,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
         bh.a_2.a(chorusService.getTopicList(), this)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.show(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                     return@subscribe
                 }
                 val list = ArrayList<WTopic>()
@@ -215,7 +215,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
                 .subscribe({
                     val activity = activity as BaseActivity?
                     activity?.finishWithResult(BBResult(-1, it.whisper))
-                    ToastUtil.show(getString(R.string.submit_succ))
+                    ToastUtil.toastText(getString(R.string.submit_succ))
                 }, {
                     it.printStackTrace()
                 })
@@ -246,7 +246,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             propCardService.getPropCardInfo()
                 .subscribe({
                     if (it.hasError) {
-                        ToastUtil.show(it.error.usermsg)
+                        ToastUtil.toastText(it.error.usermsg)
                         return@subscribe
                     }
                     if (it.isShow == 0) {
@@ -511,7 +511,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             viewModel.content
         )
 
-        val userData = UserSession.getUser()
+        val userData = UserSession.user
 
         val tagData = SongTag(0L, viewModel.songInfo?.songName ?: "")
         val tagData2 = SongTag(0L, viewModel.songInfo?.singerName ?: "")
@@ -546,7 +546,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             if (maskSelected) {
                 applyMaskTag()
             } else {
-                ToastUtil.show(preview?.maskToast)
+                ToastUtil.toastText(preview?.maskToast)
             }
         } else {
             if (preview?.bolDefaultSelect == 1) {
@@ -584,7 +584,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
     private fun cancelMask() {
         // A song entered from a mask cannot drop the mask tag.
         if (viewModel.isFromMask) {
-            ToastUtil.show("正在参与打擂，无法取消勾选哦")
+            ToastUtil.toastText("正在参与打擂，无法取消勾选哦")
             return
         }
         binding.checked = false

@@ -37,10 +37,8 @@ import state.FlagState
 
 import bus.EventBus
 
-import schedulers.IoScheduler
-
-import mainthread.MainScheduler
-
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 class SongPreviewPresenter(
     val activity: BaseActivity,
     private val viewModel: PostViewModel
@@ -73,7 +71,7 @@ class SongPreviewPresenter(
                             { onAutoDownloadError(it) }
                         )
 
-                    EventStat.instance.newEvent("w_autodownload").append("v,").send()
+                    EventStat.newEvent("w_autodownload").append("v,").send()
                 }
             }
             // Saving null under the draft key drops the saved draft before other screens are told
@@ -82,7 +80,7 @@ class SongPreviewPresenter(
                 KvStore.putValue(key, null)
                 (EventBus.getDefault().post("VIDEO_POST_DONE", Any()))
             }
-            (UserSession.instance.eventLive.postValue(data.whisper))
+            (UserSession.eventLive.postValue(data.whisper))
         }
 
         private fun onSubmitError(presenter: SongPreviewPresenter, e: Throwable) {
@@ -251,8 +249,8 @@ class SongPreviewPresenter(
             // concat runs the uploads one at a time in imageList order, so the collected keys keep
             // that order.
             Observable.concat(observables)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { addDisposable(this, it) }
                 .doOnNext { collectPicKey(picKeyList, it) }
                 .doOnError { onUploadError(it) }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.databinding.DataBindingUtil
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.view.KeyEvent
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.db.KVStore
@@ -80,7 +80,7 @@ class SongRecordActivity : BaseActivity(), ISubFragment {
                     // Pause any audio that is playing so it does not overlap the guide video.
                     AudioBus.bus.post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
 
-                    VideoRouter.toPlayVideo(this, Uri.parse("android.resource://" + BBLib.app.packageName + "/" + R.raw.lcyd).toString(), 1)
+                    VideoRouter.toPlayVideo(this, Uri.parse("android.resource://" + AppContext.application.packageName + "/" + R.raw.lcyd).toString(), 1)
                 }
             }
         }

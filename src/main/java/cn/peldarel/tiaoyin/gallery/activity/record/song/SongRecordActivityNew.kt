@@ -131,7 +131,7 @@ class SongRecordActivityNew : InterceptMediaVolumeActivity() {
         // draft never gets the sound console.
         if (stateModel.scoreLevel != 0) return false
         // Missing resume data or app config counts as not tuning.
-        return SysDataManager.getSysResumeData()?.appConf?.bolTuning == 1
+        return SysDataManager.sysResumeData?.appConf?.bolTuning == 1
     }
 
     private fun initFragments() {
@@ -198,7 +198,7 @@ class SongRecordActivityNew : InterceptMediaVolumeActivity() {
 
     override fun onStayTime(time: Int) {
         super.onStayTime(time)
-        EventStat.instance.newEvent("tab_stay")
+        EventStat.newEvent("tab_stay")
             .page(PageFormatter.formatPage("6"))
             .param("time", time)
             .send()
@@ -237,7 +237,7 @@ class SongRecordActivityNew : InterceptMediaVolumeActivity() {
         // The guide plays at most once. The flag is stored before playback, so a crash during the
         // guide does not replay it.
         if (!KvStore.getBoolean("has_show_msheet_guide", false)) {
-            val rsp = SysDataManager.getSysResumeData()?.appConf
+            val rsp = SysDataManager.sysResumeData?.appConf
             if (rsp?.sPlayGuideMode == 1) {
                 KvStore.putBoolean("has_show_msheet_guide", true)
                 // Pauses shared playback so it does not overlap the guide video.

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
-import clicks.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -26,7 +26,7 @@ import com.google.gson.JsonObject
 import draft.DraftManager
 import io.reactivex.Observable
 import app.musical.MusicalRepository
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserSession
 import tracking.EventTracker
 import app.util.MediaPicker
@@ -62,14 +62,14 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
     @SuppressLint("CheckResult")
     private fun initView() {
         binding.setStateModel(stateModel)
-        binding.setUser(UserSession.instance.user)
+        binding.setUser(UserSession.user)
         binding.setSongInfo(postViewModel.songInfo)
-        ViewClicks.clicks(binding.includedLayouts.cancelButton).subscribe { this.onBackClick(it) }
-        ViewClicks.clicks(binding.replaceButton).subscribe { this.onReplaceClick(it) }
-        ViewClicks.clicks(binding.nextButton).subscribe { this.onNextClick(it) }
-        ViewClicks.clicks(binding.previewButton).subscribe { this.onPreviewClick(it) }
-        ViewClicks.clicks(binding.includedLayouts.cancelButton).subscribe { this.onCancelClick(it) }
-        ViewClicks.clicks(binding.includedLayouts.recordScreenTip).subscribe {
+        RxView.clicks(binding.includedLayouts.cancelButton).subscribe { this.onBackClick(it) }
+        RxView.clicks(binding.replaceButton).subscribe { this.onReplaceClick(it) }
+        RxView.clicks(binding.nextButton).subscribe { this.onNextClick(it) }
+        RxView.clicks(binding.previewButton).subscribe { this.onPreviewClick(it) }
+        RxView.clicks(binding.includedLayouts.cancelButton).subscribe { this.onCancelClick(it) }
+        RxView.clicks(binding.includedLayouts.recordScreenTip).subscribe {
             this.onRecordScreenClick(
                 it
             )
@@ -97,7 +97,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         }
         BehaviorReporter.reportAction(5)
         restartRecording(false)
-        ToastUtil.showRes(requireActivity(), R.string.save_draft_remind)
+        ToastUtil.postResToast(requireActivity(), R.string.save_draft_remind)
     }
 
     @SuppressLint("CheckResult")
@@ -133,7 +133,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
             binding.includedLayouts.recordScreenTip.visibility = View.VISIBLE
             // The tip touches views, so it is hidden on the main thread five seconds later.
             Observable.timer(5, TimeUnit.SECONDS)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::hideWarning)
         }
     }
@@ -198,7 +198,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         if (!isSupportVisible) return
         postViewModel.filterFile = file
         if (file == null) {
-            ToastUtil.show(requireActivity(), "音频滤镜错误")
+            ToastUtil.postTextToast(requireActivity(), "音频滤镜错误")
         } else {
             binding.includedLayouts.audioPlayer.setMVoiceUrl(Uri.fromFile(file).toString())
             (binding.includedLayouts.audioPlayer.getMBinding() as LayoutAudioPlayerBinding).rootLayout.performClick()

@@ -12,16 +12,16 @@ import android.media.projection.MediaProjectionManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.support.annotation.RequiresApi
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.LinearLayoutManager
+import androidx.annotation.RequiresApi
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import cn.peldarel.audioeffect.BBAudioEffect
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.db.KVStore
@@ -415,7 +415,7 @@ class SongRecordFragment : BaseFragment() {
                     "play_request",
                     PlayRequest(RequestStatus.PAUSE, 0))
 
-            val videoUrl = Uri.parse("android.resource://" + BBLib.getApp().packageName + "/" + R.raw.lcyd).toString()
+            val videoUrl = Uri.parse("android.resource://" + AppContext.application.packageName + "/" + R.raw.lcyd).toString()
             VideoRouter.toPlayVideo(activity!!, videoUrl, 2)
         }
 
@@ -454,7 +454,7 @@ class SongRecordFragment : BaseFragment() {
                     "play_request",
                     PlayRequest(RequestStatus.PAUSE, 0))
 
-            val videoUrl = Uri.parse("android.resource://" + BBLib.getApp().packageName + "/" + R.raw.lcyd).toString()
+            val videoUrl = Uri.parse("android.resource://" + AppContext.application.packageName + "/" + R.raw.lcyd).toString()
             VideoRouter.toPlayVideo(activity!!, videoUrl, 2)
         }
         // A song with sheets switches to type 1 and fetches a sheet song if the current song has
@@ -624,7 +624,7 @@ class SongRecordFragment : BaseFragment() {
     val REQUEST_RECORD_SCREEN = UniqueIDGenerator.nextID()
 
     val mMediaProjectionManager: MediaProjectionManager =
-            BBLib.getApp().getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
+            AppContext.application.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     @NeedsPermission(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -668,7 +668,7 @@ class SongRecordFragment : BaseFragment() {
                         .observeOn(Schedulers.io())
                         .subscribe { recordedFile: File ->
                             val targetFile = MediaUtil.createDCIMMovieFile()
-                            VideoProcessor.addOrReplaceVoice(BBLib.getApp(), recordedFile.absolutePath, file!!.absolutePath, targetFile!!.absolutePath)
+                            VideoProcessor.addOrReplaceVoice(AppContext.application, recordedFile.absolutePath, file!!.absolutePath, targetFile!!.absolutePath)
                             MediaUtil.notifyVideoFile(targetFile)
                             RxFile.delete(recordedFile)
                             mRecordScreenFile = targetFile

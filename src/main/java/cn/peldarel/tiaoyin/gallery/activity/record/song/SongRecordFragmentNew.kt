@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.accompany.AccompanyLikeManager
 import callback.DataCallback
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import app.kv.KvStore
 import app.logging.Logger
 import app.musical.ChordRecorder
 import app.network.HttpClient
-import lifecycle.bindLifecycle
+import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import app.util.AudioFileHelper
 import app.util.FileStorage
@@ -92,7 +92,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         // Mode 3 falls back to mode 0 when the resume config has bolUseApm == 0. A "from" value of
         // 5 still sets recordMode and type to 3 before calling this.
         if (m == 3) {
-            val info = SysDataManager.getSysResumeData()
+            val info = SysDataManager.sysResumeData
             if (info?.appConf?.bolUseApm == 0) {
                 m = 0
             }
@@ -122,7 +122,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         player.stop()
 
         mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.accompanyPlayer.stop()
-        EventStat.instance.newEvent("va_clickmode").put("mode", mode).send()
+        EventStat.newEvent("va_clickmode").put("mode", mode).send()
     }
 
     private fun playIfSongLoaded() {
@@ -133,7 +133,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
 
     private fun initView() {
         stateViewModel.previewEnabled =
-            SysDataManager.getSysResumeData()?.appConf?.bolCVSing == 1
+            SysDataManager.sysResumeData?.appConf?.bolCVSing == 1
 
         updateLayoutVisibility()
         
@@ -172,15 +172,15 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
     private fun updateLayoutVisibility() {
         // With bolSingInputBtn == 1 the lyric input starts hidden and the bottom bar shows.
         // Otherwise both are hidden.
-        if (SysDataManager.getSysResumeData()?.appConf?.bolSingInputBtn == 1) {
+        if (SysDataManager.sysResumeData?.appConf?.bolSingInputBtn == 1) {
             mBinding.lyricInput.root.visibility = View.GONE
             mBinding.recordControls.bottomBar.visibility = View.VISIBLE
             mBinding.songRecordLayout.root.visibility = View.VISIBLE
             return
         }
 
-        if (SysDataManager.getSysResumeData()?.appConf?.bolSuperiorSinger == 1 &&
-            SysDataManager.getSysResumeData()?.appConf?.bolSingInputBtn == 1) {
+        if (SysDataManager.sysResumeData?.appConf?.bolSuperiorSinger == 1 &&
+            SysDataManager.sysResumeData?.appConf?.bolSingInputBtn == 1) {
             mBinding.lyricInput.root.visibility = View.VISIBLE
             mBinding.recordControls.bottomBar.visibility = View.GONE
             mBinding.songRecordLayout.root.visibility = View.GONE
@@ -201,14 +201,14 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             stateViewModel.paused = mBinding.lyricInput.root.visibility == View.VISIBLE
         }
 
-        c_2.b(mBinding.recordControls.bottomBar).subscribe {
+        RxView.clicks(mBinding.recordControls.bottomBar).subscribe {
             mBinding.songRecordLayout.root.visibility = View.GONE
             mBinding.lyricInput.root.visibility = View.VISIBLE
             mBinding.recordControls.bottomBar.visibility = View.GONE
 
         }
 
-        c_2.b(mBinding.lyricInput.pickImageButton).subscribe {
+        RxView.clicks(mBinding.lyricInput.pickImageButton).subscribe {
             PermissionHelper.requestPermissions(
                 requireContext(),
                 getString(R.string.lyric_select_image_tips),
@@ -247,13 +247,13 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
 
         })
 
-        c_2.b(mBinding.lyricInput.removeImageButton).subscribe {
+        RxView.clicks(mBinding.lyricInput.removeImageButton).subscribe {
             mBinding.lyricInput.showImage(null)
             mBinding.lyricInput.pickImageButton.visibility = View.VISIBLE
             mBinding.lyricInput.imagePreview.reset()
         }
 
-        c_2.b(mBinding.recordControls.randomButton).subscribe {
+        RxView.clicks(mBinding.recordControls.randomButton).subscribe {
             // While the lyric input is showing, this button first closes it and restores the
             // record layout, without loading a song.
             if (mBinding.lyricInput.root.visibility == View.VISIBLE) {
@@ -270,14 +270,14 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             EventTracker.trackEvent("lc_random")
         }
 
-        c_2.b(mBinding.songRecordLayout.lastButton).subscribe {
+        RxView.clicks(mBinding.songRecordLayout.lastButton).subscribe {
             dismiss()
             restoreHistorySong()
             viewModel.accompanyUrl = null
             EventTracker.trackEvent("lc_last")
         }
 
-        c_2.b(mBinding.recordControls.recordButton).subscribe {
+        RxView.clicks(mBinding.recordControls.recordButton).subscribe {
             // Taps during the countdown are ignored.
             if (stateViewModel.isCountingDown) {
                 return@subscribe
@@ -372,19 +372,19 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             }
         })
 
-        c_2.b(mBinding.songRecordTitle.shareIcon).subscribe {
+        RxView.clicks(mBinding.songRecordTitle.shareIcon).subscribe {
             // This icon cancels, the same as pressing back.
             onBackPressed()
             EventTracker.trackEvent("lc_cancel")
         }
 
-        c_2.b(mBinding.songRecordLayout.chordLayout.songSelectAccompany.pickAccompanyButton).subscribe {
+        RxView.clicks(mBinding.songRecordLayout.chordLayout.songSelectAccompany.pickAccompanyButton).subscribe {
             withRecordPermission {
                 playIfSongLoaded()
             }
         }
 
-        c_2.b(
+        RxView.clicks(
             mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.likeButton).subscribe {
             viewModel.accompany?.let { current ->
                 AccompanyLikeManager.toggleLike(current) { updateLiked ->
@@ -396,7 +396,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         val player = mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.accompanyPlayer
         // Falls back to full volume (1.0) when there is no panel.
         player.volume = chorusVolumePanel?.getVolume()?: 1.0f
-        c_2.b(mBinding.effectControls.volumeButton)
+        RxView.clicks(mBinding.effectControls.volumeButton)
             .subscribe {
                 chorusVolumePanel?.let {
                     it.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup, object : ChorusVolumePanel.ChorusVolumeListener {
@@ -404,7 +404,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
                     })
                 }
             }
-        c_2.b(mBinding.songRecordTitle.backIcon).subscribe{
+        RxView.clicks(mBinding.songRecordTitle.backIcon).subscribe{
             chorusVolumePanel?.let {
                 it.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup, object : ChorusVolumePanel.ChorusVolumeListener {
                     override fun onChorusVolumeChanged(volume: Float) {}
@@ -476,7 +476,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         songRecordTitle = SongRecordTitle(this, mBinding.root)
         mBinding.card = viewModel.card
 
-        val appConf = SysDataManager.getSysResumeData()?.appConf
+        val appConf = SysDataManager.sysResumeData?.appConf
         // Stays 0 unless bolSuperiorSinger is 1. In that case it is read from the key that
         // applyRecordMode writes, which holds viewModel.type, with sPlayMode as the default.
         var index = 0
@@ -610,11 +610,11 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         }
 
         songService.nextSong(id, viewModel.type)
-            .bindLifecycle(this)
+            .bindToLifecycle2(this)
             .subscribe({
                 // On a server error the message is toasted and the current song stays.
                 if (it.hasError) {
-                    ToastUtil.showToast(context, it.error.usermsg)
+                    ToastUtil.postTextToast(context, it.error.usermsg)
                     return@subscribe
                 }
 
@@ -639,10 +639,10 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             0L
         }
         splayService.getNextSplaySong(sId)
-            .bindLifecycle(this)
+            .bindToLifecycle2(this)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.showToast(context, it.error.usermsg)
+                    ToastUtil.postTextToast(context, it.error.usermsg)
                     return@subscribe
                 }
                 setSong(it.songInfo)

@@ -116,7 +116,7 @@ class SongRecordTitle(
         if (TextUtils.isEmpty(inputText)) {
             return
         }
-        val recentTagList = KvStore.instance.getString(clickTagKey, "") as String
+        val recentTagList = KvStore.getString(clickTagKey, "") as String
         // The stored value ends with a comma, so split leaves an empty last entry that
         // dropLastWhile removes. An empty store gives an empty list and takes the else branch.
         val list = recentTagList.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().toMutableList()
@@ -135,9 +135,9 @@ class SongRecordTitle(
             for (i in list.indices) {
                 sb.append(list[i] + ",")
             }
-            KvStore.instance.putString2(clickTagKey, sb.toString())
+            KvStore.putString2(clickTagKey, sb.toString())
         } else {
-            KvStore.instance.putString2(clickTagKey, "$inputText,")
+            KvStore.putString2(clickTagKey, "$inputText,")
         }
     }
 
@@ -169,7 +169,7 @@ class SongRecordTitle(
                     if (topictag.hasError) {
                         // On an error response the strip keeps its current visibility and
                         // contents.
-                        ToastUtil.show(context, topictag.error.usermsg)
+                        ToastUtil.postTextToast(context, topictag.error.usermsg)
                         return@subscribe
                     }
                     if (topictag.topic?.tagList == null) {

@@ -137,7 +137,7 @@ class SplayCompleteFragment : BaseFragment() {
 
         bindEvents()
 
-        mBinding.user = UserSession.instance.user
+        mBinding.user = UserSession.user
         mBinding.songInfo = mViewModel.songInfo
     }
 
@@ -160,7 +160,7 @@ class SplayCompleteFragment : BaseFragment() {
         recordFile = FileStorage.getFile(fileName)
         // If no file can be made, a toast is shown and nothing is recorded. recordFile stays null.
         if (recordFile == null) {
-            ToastUtil.showToast(context, getString(R.string.error_create_file))
+            ToastUtil.postTextToast(context, getString(R.string.error_create_file))
             return
         }
         mBinding.chordsTextView.resetChordPosition()

@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.gallery.activity.record.splay
 
 import android.annotation.SuppressLint
 import android.support.v4.app.FragmentActivity
-import android.support.v4.content.ContextCompat
+import androidx.core.content.ContextCompat
 
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.RxFile

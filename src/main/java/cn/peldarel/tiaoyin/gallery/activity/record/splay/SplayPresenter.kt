@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.splay
 
 import android.annotation.SuppressLint
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceData
 import cn.peldarel.tiaoyin.common.bean.SongInfoData
 import cn.peldarel.tiaoyin.common.bean.UpVoiceData
@@ -15,7 +15,7 @@ import app.util.AudioFileHelper
 import app.util.ToastUtil
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.HttpClient
 import state.FlagState
 import app.thread.LoadingDialog
@@ -32,7 +32,7 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
     private val viewModel = fragment.viewModel
     private val activity = fragment.requireActivity()
 
-    private val voiceService = HttpClient.getRetrofit().create(SongPlayService::class.java)
+    private val voiceService = HttpClient.retrofit.create(SongPlayService::class.java)
 
     @SuppressLint("CheckResult")
     private fun submitSong() {
@@ -56,11 +56,11 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
         handler.removeCallbacks(timeoutTask)
         if (data.hasError) {
             LoadingDialog.dismiss()
-            ToastUtil.show(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         LoadingDialog.dismiss()
-        ToastUtil.show(context, context.getString(R.string.submit_succ))
+        ToastUtil.postTextToast(context, context.getString(R.string.submit_succ))
         FlagState.enable()
         activity.finish()
     }
@@ -90,7 +90,7 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
     private fun onVoiceDataReady(data: LocalVoiceData) {
         // Whole seconds are used, so 3999 ms becomes 3 and is rejected.
         if (data.duration < 4) {
-            ToastUtil.show(activity, context.getString(R.string.error_too_short))
+            ToastUtil.postTextToast(activity, context.getString(R.string.error_too_short))
             LoadingDialog.dismiss()
         } else {
             if (data.md5 != null) {
@@ -113,8 +113,8 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
                 voiceData.duration,
                 voiceData.msDuration,
                 type = 2
-            ).observeOn(IoScheduler.get())
-                .subscribeOn(MainScheduler.get())
+            ).observeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                 onUploadResult(it)
             }, {
@@ -126,7 +126,7 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
     private fun onUploadResult(data: UpVoiceData) {
         if (data.hasError) {
             LoadingDialog.dismiss()
-            ToastUtil.show(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
         } else {
             // Upload results are delivered on IoScheduler, so postValue is used. The 200 ms delay
             // lets the value land before submitSong reads it.
@@ -181,11 +181,11 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
             // The first subscribeOn takes effect, so encoding runs on IoScheduler. A null file
             // only shows the toast.
             Observable.just(file)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .map { decodeFile ->
                     encodeIfNeeded(file, decodeFile)
                 }
-                .subscribeOn(MainScheduler.get())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     onFileReady(it)
                 }

@@ -3,19 +3,19 @@ package cn.peldarel.tiaoyin.gallery.activity.record.splay
 import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injection.AutowiredInjector
-import routing.Router
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 import typing.TypeReference
 
 /**
  * Fills songInfo from the "song" intent extra, which is parsed as JSON into SongInfo. songInfo
  * must not be read before this runs.
  */
-class `SplayRecordActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `SplayRecordActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = Router.getInstance().navigation(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute = target as SplayRecordActivity

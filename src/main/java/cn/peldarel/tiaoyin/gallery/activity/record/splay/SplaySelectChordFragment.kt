@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.core.view.forEach
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.bean.Chord
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -36,7 +36,7 @@ class SplaySelectChordFragment : BaseFragment() {
     /**
      * Read from the application, so it is available before the fragment is attached.
      */
-    private val chordColors = AppContext.instance.application!!.resources.getIntArray(R.array.chord_color)
+    private val chordColors = AppContext.application!!.resources.getIntArray(R.array.chord_color)
 
     private var mediaPlayer : MediaPlayer? = null
 
@@ -229,7 +229,7 @@ class SplaySelectChordFragment : BaseFragment() {
         // A new player is created for each view and released in onDestroyView.
         mediaPlayer = MediaPlayer()
         viewModel.chords.clear()
-        c_2.b(binding.nextButton).subscribe(this::confirmChords)
+        RxView.clicks(binding.nextButton).subscribe(this::confirmChords)
         viewModel.progress.observe(viewLifecycleOwner, this::onLoadStateChanged)
     }
 

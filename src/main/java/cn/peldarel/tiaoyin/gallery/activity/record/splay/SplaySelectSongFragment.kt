@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import helper.IndexBarHelper
-import rx.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.inter.BBResult
@@ -44,7 +44,7 @@ class SplaySelectSongFragment : BaseFragment() {
     private lateinit var viewModel: SplayViewModel
     private val items = mutableListOf<Any>()
     private val topics = mutableListOf<Topic>()
-    private val songService = HttpClient.retrofit().create(SongService::class.java)
+    private val songService = HttpClient.retrofit.create(SongService::class.java)
     private var headerDecoration: PinnedHeaderItemDecoration? = null
     /**
      * The adapter holds these same list instances, so filling items and topics updates it.
@@ -63,8 +63,8 @@ class SplaySelectSongFragment : BaseFragment() {
     }
 
     fun initView(){
-        ViewClicks.clicks(binding.emptyText).subscribe(::onSelectSongClick)
-        ViewClicks.clicks(binding.closeButton).subscribe(::showAboutDialog)
+        RxView.clicks(binding.emptyText).subscribe(::onSelectSongClick)
+        RxView.clicks(binding.closeButton).subscribe(::showAboutDialog)
         val type = ViewTypeDelegate<Any>()
         type.registerClassType(SongTag::class.java, R.layout.item_tag)
         type.registerClassType(Topic::class.java, R.layout.item_tag_index)
@@ -133,7 +133,7 @@ class SplaySelectSongFragment : BaseFragment() {
         // showViewDialog may return null, in which case no dialog is shown and the close click
         // does nothing.
         show?.show()
-        ViewClicks.clicks(binding1.closeButton).subscribe{dismissDialog(show, it)}
+        RxView.clicks(binding1.closeButton).subscribe{dismissDialog(show, it)}
     }
 
     private fun dismissDialog(dialog:Dialog?, o:Any?){

@@ -13,8 +13,7 @@ import cn.peldarel.tiaoyin.common.viewmodel.SplayViewModel
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.SplaySettingFragmentBinding
 import cn.peldarel.tiaoyin.square.post.ISubFragment
-import rxbinding.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 /**
  * Second step. The user applies played chords to the lyric lines, and the step reacts to progress
  * in the shared view model.

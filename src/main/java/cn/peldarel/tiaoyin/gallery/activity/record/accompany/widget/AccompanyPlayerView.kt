@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 
-import hi.g_2
+import io.reactivex.functions.Consumer
 import app.util.TimeFormatter
 import keygen.KeyGenerator
 
@@ -57,7 +57,7 @@ class AccompanyPlayerView : BaseAudioPlayerView {
 
     private var lastEvent: PlayEvent? = null
     var currentPosition: Long = 0
-    var mConsumer: g_2<PlayEvent>? = null
+    var mConsumer: Consumer<PlayEvent>? = null
 
     override var mVoiceUrl: String? = null
         set(value) {

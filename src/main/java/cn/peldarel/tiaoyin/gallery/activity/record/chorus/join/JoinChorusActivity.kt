@@ -70,7 +70,7 @@ class JoinChorusActivity : BaseActivity() {
         when (stateModel.progress) {
             0 -> binding.viewPager.setCurrentItem(fragmentList.indexOf(recordFragment))
             1 -> {
-                val conf = SysDataManager.getSysResumeData()
+                val conf = SysDataManager.sysResumeData
                 if (conf?.appConf?.bolTuning == 1) {
                     // With tuning on, scoreLevel 0 routes to the console page, and the return
                     // skips the record-complete page.
@@ -124,7 +124,7 @@ class JoinChorusActivity : BaseActivity() {
 
         fragmentList.add(recordFragment)
 
-        val conf = SysDataManager.getSysResumeData()
+        val conf = SysDataManager.sysResumeData
         // The pager always has three pages. Slot 1 holds either the console or the record-complete
         // page, chosen once here.
         if (conf?.appConf?.bolTuning == 1) {

@@ -5,11 +5,10 @@ import cn.peldarel.tiaoyin.common.bean.chorus.Chorus
 import cn.peldarel.tiaoyin.common.bean.song.PostSongDraft
 import com.alibaba.android.arouter.facade.service.SerializationService
 import reflect.TypeReference
-import template.AutowiredInjector
-import launcher.Router
-
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 /** Fills the router extras of [JoinChorusActivity]; found by the router through its class name. */
-class `JoinChorusActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `JoinChorusActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
@@ -17,7 +16,7 @@ class `JoinChorusActivity$$ARouter$$Autowired` : AutowiredInjector {
      * This must run before JoinChorusActivity.onCreate, which reads chorus and draft.
      */
     override fun inject(target: Any) {
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as JoinChorusActivity
         val service = serializationService
         // Without a SerializationService, chorus and draft both stay null and only an error is

@@ -71,7 +71,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         DraftManager.saveDraft(postViewModel.mDraftKey!!, draft)
         // The draft is written before the reset so it holds the finished take.
         restartRecording(false)
-        ToastUtil.showToast(requireActivity(), R.string.save_draft_remind)
+        ToastUtil.postResToast(requireActivity(), R.string.save_draft_remind)
     }
 
 
@@ -173,7 +173,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         mBinding.stateModel = stateModel
 
 
-        mBinding.playerLayout.user = UserSession.instance.user
+        mBinding.playerLayout.user = UserSession.user
         mBinding.songInfo = postViewModel.songInfo
 
         ViewClicks.clicks(mBinding.playerLayout.closeButton)
@@ -256,7 +256,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         // A null file means the filter failed; filterFile stays null, so showSaveDraftDialog keeps
         // refusing.
         if (it == null) {
-            ToastUtil.showToast(fragment.requireActivity(), "音频滤镜错误")
+            ToastUtil.postTextToast(fragment.requireActivity(), "音频滤镜错误")
         } else {
             fragment.mBinding.playerLayout.audioPlayer.mVoiceUrl =
                 Uri.fromFile(it).toString()

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import audio.cache.AccompanyAudioCache
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.SongInfoData
 import cn.peldarel.tiaoyin.common.record.RecordState
@@ -93,7 +93,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
 
         // Both this subscription and the one below toggle recording the same way, and both are
         // ignored during the countdown.
-        c_2.b(binding.progressLayout.recordButton).subscribe {
+        RxView.clicks(binding.progressLayout.recordButton).subscribe {
             if (stateViewModel.isCountingDown) return@subscribe
             if (recordManager.isRecording()) {
                 stopRecord()
@@ -110,7 +110,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
             }
         }
 
-        c_2.b(binding.volumeButton).subscribe {
+        RxView.clicks(binding.volumeButton).subscribe {
             recorderHelper.showVolumeDialog(
                 requireContext(),
                 binding.root as ViewGroup
@@ -118,13 +118,13 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
                 binding.recordLayout.accompanyPlayer.volume = it
             }
         }
-        c_2.b(binding.menuButton).subscribe {
+        RxView.clicks(binding.menuButton).subscribe {
             RecordMenuPopup(
                 requireContext(),
                 stateViewModel
             ).showAsDropDown(binding.menuButton)
         }
-        c_2.b(binding.progressLayout.coverButton).subscribe {
+        RxView.clicks(binding.progressLayout.coverButton).subscribe {
             CoverUpDialog()
                 .setSourceType(1)
                 .show(childFragmentManager, "cover")
@@ -251,7 +251,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
             postViewModel.file?.let {
                 beginRecord()
             } ?: run {
-                ToastUtil.show(requireContext(), getString(R.string.error_create_file))
+                ToastUtil.postTextToast(requireContext(), getString(R.string.error_create_file))
             }
         }
     }

@@ -13,13 +13,13 @@ import event.EventBus
 import io.reactivex.Observable
 import app.kv.KvStore
 import app.network.HttpClient
-import rx.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserSession
 import app.thread.LoadingDialog
 import app.util.ToastUtil
 
 object ChorusPostHelper {
-    private val chorusService = HttpClient.retrofit().create(ChorusService::class.java)
+    private val chorusService = HttpClient.retrofit.create(ChorusService::class.java)
 
     private fun buildChorusRequest(
         postViewModel: PostViewModel,
@@ -60,21 +60,21 @@ object ChorusPostHelper {
             // dialog is already dismissed above.
             error(result.error.usermsg)
         } else {
-            ToastUtil.show(context.getString(R.string.submit_succ))
+            ToastUtil.toastText(context.getString(R.string.submit_succ))
             // Draft is cleared and VIDEO_POST_DONE posted only when this post came from a draft.
             postViewModel.mDraftKey?.let {
                 KvStore.putValue(it, null)
                 EventBus.getDefault().post("VIDEO_POST_DONE", Any())
             }
             UserSession.eventLive.postValue(result.whisper)
-            EventStat.instance.newEvent("chorus_add").withFrom(result.whisper?.eventFrom)
+            EventStat.newEvent("chorus_add").withFrom(result.whisper?.eventFrom)
                 .putInt("align", postViewModel.bolAlign).send()
         }
     }
 
     private fun onChorusError(error: Throwable) {
         LoadingDialog.dismiss()
-        ToastUtil.show(error.localizedMessage)
+        ToastUtil.toastText(error.localizedMessage)
     }
 
     fun uploadChorus(

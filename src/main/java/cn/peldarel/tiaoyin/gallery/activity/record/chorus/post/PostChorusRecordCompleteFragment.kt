@@ -8,12 +8,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import lifecycle.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.UserSession
 import app.musical.MusicalRepository
 import app.util.MediaPicker
 import app.util.ToastUtil
-import viewevent.ViewEvents
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.R
@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.gallery.databinding.FragmentPostChorusRecordCompleteB
 import cn.peldarel.tiaoyin.gallery.viewmodel.SoundEffectViewModel
 import cn.peldarel.tiaoyin.square.databinding.LayoutAudioPlayerBinding
 import draft.DraftManager
-import schedulers.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -41,7 +41,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         model.songType = 3
         DraftManager.saveDraft(mViewModel.mDraftKey!!, model)
         restartRecording(false)
-        ToastUtil.showToast(requireActivity(), GalleryR.string.save_draft_remind)
+        ToastUtil.postTextToast(requireActivity(), GalleryR.string.save_draft_remind)
     }
 
     @SuppressLint("CheckResult")
@@ -69,7 +69,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         if (mStateModel.isScreenRecorded()) {
             mBinding.contentLayout.shareButton.visibility = View.VISIBLE
             // The share button is only shown for 5 seconds.
-            Observable.timer(5, TimeUnit.SECONDS).observeOn(MainScheduler.mainThread())
+            Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     mBinding.contentLayout.shareButton.visibility = View.GONE
                 }
@@ -139,7 +139,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         if (!mStateModel.isCompleteShowing()) return
         mViewModel.filterFile = file
         if (file == null) {
-            ToastUtil.showToast(requireActivity(), "音频滤镜错误")
+            ToastUtil.postTextToast(requireActivity(), "音频滤镜错误")
         } else {
             mBinding.contentLayout.audioPlayer.mVoiceUrl = Uri.fromFile(file).toString()
             // Playback only starts automatically while the fragment is visible, by clicking the
@@ -204,22 +204,22 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         mBinding.contentLayout.volumeView.mStateModel = mStateModel
         mBinding.contentLayout.volumeView.mSoundEffect = mSoundEffect
 
-        ViewEvents.clicks(mBinding.contentLayout.closeButton).subscribe {
+        RxView.clicks(mBinding.contentLayout.closeButton).subscribe {
             onBackPressed()
         }
-        ViewEvents.clicks(mBinding.againButton).subscribe {
+        RxView.clicks(mBinding.againButton).subscribe {
             showReRecordConfirm(true)
         }
-        ViewEvents.clicks(mBinding.publishButton).subscribe {
+        RxView.clicks(mBinding.publishButton).subscribe {
             publish()
         }
-        ViewEvents.clicks(mBinding.contentLayout.closeButton).subscribe {
+        RxView.clicks(mBinding.contentLayout.closeButton).subscribe {
             onBackPressed()
         }
-        ViewEvents.clicks(mBinding.nextButton).subscribe {
+        RxView.clicks(mBinding.nextButton).subscribe {
             showSaveDraftDialog()
         }
-        ViewEvents.clicks(mBinding.contentLayout.shareButton).subscribe {
+        RxView.clicks(mBinding.contentLayout.shareButton).subscribe {
             mViewModel.mRecordScreenFile?.let {
                 MediaPicker.openVideo(requireActivity(), Uri.parse(it.absolutePath))
             }
@@ -237,7 +237,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         // toast.
         if (mViewModel.filterFile == null) return
         if (mViewModel.file == null) {
-            ToastUtil.showErrorToast("录音文件丢失，请重录")
+            ToastUtil.toastText("录音文件丢失，请重录")
             return
         }
         // bolAlign is 1 only when the sound effect reports ready.
@@ -252,7 +252,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
             (activity as BaseActivity?)?.finishWithResult(BBResult(Activity.RESULT_OK, it.whisper))
         }, {
             it.printStackTrace()
-            ToastUtil.showErrorToast("发布失败，请重试")
+            ToastUtil.toastText("发布失败，请重试")
         })
 
     }

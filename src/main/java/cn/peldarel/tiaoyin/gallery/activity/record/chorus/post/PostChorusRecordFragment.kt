@@ -17,7 +17,7 @@ import app.util.AudioFileHelper
 import app.util.FileStorage
 import app.util.ToastUtil
 import stat.EventTracker
-import rxview.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.record.RecordState
 import cn.peldarel.tiaoyin.common.service.SongService
@@ -50,7 +50,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
     private val mRecordSongInfoHistory = SongHistory()
 
     private fun initView() {
-        stateModel.setPreviewEnabled(SysDataManager.getSysResumeData()?.appConf?.bolCVSing == 1)
+        stateModel.setPreviewEnabled(SysDataManager.sysResumeData?.appConf?.bolCVSing == 1)
         bindEvent()
         mBinding.songRecordLayout.chordLayout.chordsView.setOnLoadChordCompleteListener(
             object : ChordsView.OnLoadChordCompleteListener {
@@ -68,18 +68,18 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
 
     @SuppressLint("CheckResult")
     private fun bindEvent() {
-        ViewClicks.clicks(mBinding.recordControl.reset).subscribe {
+        RxView.clicks(mBinding.recordControl.reset).subscribe {
             dismiss()
             loadSongInfo()
             songModel.setAccompanyUrl(null)
         }
-        ViewClicks.clicks(mBinding.songRecordLayout.accompanyButton)
+        RxView.clicks(mBinding.songRecordLayout.accompanyButton)
             .subscribe {
                 dismiss()
                 popSongHistory()
                 songModel.setAccompanyUrl(null)
             }
-        ViewClicks.clicks(mBinding.recordControl.record).subscribe {
+        RxView.clicks(mBinding.recordControl.record).subscribe {
             // Taps are ignored during the countdown, so a second tap cannot stop or restart a
             // recording that has not begun yet.
             if (stateModel.isCountingDown()) {
@@ -131,17 +131,17 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 }
             })
         hasSplayChanged((songModel.songInfo?.mSheetId ?: 0) > 0)
-        ViewClicks.clicks(mBinding.songRecordTitle.backButton).subscribe {
+        RxView.clicks(mBinding.songRecordTitle.backButton).subscribe {
             onBackPressed()
             EventTracker.onEvent("lc_cancel")
         }
-        ViewClicks.clicks(mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyPanelButton)
+        RxView.clicks(mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyPanelButton)
             .subscribe { showAccompanyPanel { refreshChords() } }
         val selectPlayerView: SelectAccompanyPlayerView=
             mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyRow.selectPlayer
         selectPlayerView.setVolume(
             getRecordController()?.getVolume() ?: 1f)
-        ViewClicks.clicks(mBinding.songRecordTitle.titleIcon).subscribe {
+        RxView.clicks(mBinding.songRecordTitle.titleIcon).subscribe {
             getRecordController()?.showSettings(requireContext(), mBinding.root as ViewGroup) {
                 refreshChords()
             }
@@ -198,7 +198,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         mSongService.nextSong(id, songModel.type).bindToLifecycle2(this)
             .subscribe({ songInfoData ->
                 if (songInfoData.hasError) {
-                    ToastUtil.show(context, songInfoData.error.usermsg)
+                    ToastUtil.postTextToast(context, songInfoData.error.usermsg)
                     return@subscribe
                 }
                 // A freshly picked song is marked with source 1. Reloading a known id keeps the
@@ -226,7 +226,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         mSplayService.nextSong(id).bindToLifecycle2(this)
             .subscribe({ songInfoData ->
                 if (songInfoData.hasError) {
-                    ToastUtil.show(context, songInfoData.error.usermsg)
+                    ToastUtil.postTextToast(context, songInfoData.error.usermsg)
                     return@subscribe
                 }
                 setUpSongInfo(songInfoData.songInfo)
@@ -257,7 +257,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         var m: Int = mode
         // Mode 3 falls back to 0 only when the config explicitly sets bolUseApm to 0. With no
         // config, the comparison is false and mode 3 is kept.
-        if (m == 3 && SysDataManager.getSysResumeData()?.appConf?.bolUseApm == 0) {
+        if (m == 3 && SysDataManager.sysResumeData?.appConf?.bolUseApm == 0) {
             m = 0
         }
         mBinding.songRecordLayout.modeTabs.tabLayout
@@ -302,7 +302,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             this))
         mSongRecordTitle = SongRecordTitle(this, mBinding.root)
         mBinding.card = songModel.card
-        val config = SysDataManager.getSysResumeData()?.appConf
+        val config = SysDataManager.sysResumeData?.appConf
         // The stored mode is only honoured when bolSuperiorSinger is 1, with sPlayMode as the
         // default. A missing config gives mode 0.
         val mode: Int = if (config?.bolSuperiorSinger == 1) {
@@ -377,9 +377,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             // If the file cannot be created, the session stops here and chords never start
             // playing.
             if (songModel.file == null) {
-                ToastUtil.show(
-                    context,
-                    getString(R.string.error_create_file))
+                ToastUtil.postTextToast(context, getString(R.string.error_create_file))
                 return@runAfterHide
             }
             // The session is finished once the chord playback completes.
