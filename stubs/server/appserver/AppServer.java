@@ -66,6 +66,8 @@ public final class AppServer {
     private AppServer() {
         SysRoutes.register(this);
         UserRoutes.register(this);
+        ImRoutes.register(this);
+        LiveRoutes.register(this);
     }
 
     /**

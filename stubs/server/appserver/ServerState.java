@@ -48,6 +48,8 @@ final class ServerState {
     final Map<String, LinkedHashMap<String, Long>> blacks = new HashMap<>();
     final Map<String, LinkedHashMap<String, Long>> visitors = new HashMap<>();
     final Map<String, Set<String>> shields = new HashMap<>();
+    /** Private chat messages (ImRoutes). */
+    final ImRoutes.State im = new ImRoutes.State();
     /** When each user last opened their visitor list and fan list, for the "new" counts. */
     final Map<String, Long> visitorsSeenAt = new HashMap<>();
     final Map<String, Long> fansSeenAt = new HashMap<>();

@@ -29,7 +29,7 @@ object ChatManager : ChatListSource {
 
     private var loadDisposable: Disposable? = null
 
-    private val chatListLiveData = MutableLiveData<ChatList?>()
+    private val chatListLiveData = MutableLiveData<ChatList>()
 
     init {
         // Registration happens on first access to the object, which is what lets onChatEvent
@@ -37,7 +37,8 @@ object ChatManager : ChatListSource {
         RxBus.get().register(this)
     }
 
-    override fun getChatLive(): MutableLiveData<ChatList?> = chatListLiveData
+    override val chatLive: MutableLiveData<ChatList>
+        get() = chatListLiveData
 
     /**
      * Loads on a worker via Schedulers.io() and publishes on the main thread. loadDisposable is cleared
@@ -47,7 +48,7 @@ object ChatManager : ChatListSource {
         loadDisposable = Single.just("")
                 .subscribeOn(Schedulers.io())
                 .map {
-                    return@f ChatDatabase.listChats()
+                    return@map ChatDatabase.listChats()
                 }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // keep only chats that have messages and whose last message is not a thrown bottle
@@ -56,7 +57,7 @@ object ChatManager : ChatListSource {
                         // && short-circuits, so last() is reached only when msgNum > 0. A null
                         // chat list becomes an empty list.
                         msgList.msgNum > 0 && msgList.msg.last().content.bottleThrowType == 0
-                    } ?: ArrayList()
+                    }?.toMutableList() ?: ArrayList()
                     chatListLiveData.value = it
                     loadDisposable = null
                 }, {
@@ -77,7 +78,7 @@ object ChatManager : ChatListSource {
         reloadDisposable = Single.just("")
                 .subscribeOn(Schedulers.io())
                 .map {
-                    return@f ChatDatabase.listChats()
+                    return@map ChatDatabase.listChats()
                 }.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Unlike refresh(), this publishes the stored list unfiltered.

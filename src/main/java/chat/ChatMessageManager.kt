@@ -2,7 +2,7 @@ package chat
 
 import android.annotation.SuppressLint
 import android.content.Context
-import cn.peldarel.bblib.inter.BooleanCallback
+import callback.BooleanCallback
 import chat.store.ChatDatabase
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.ChatLocalExt
@@ -264,6 +264,8 @@ class ChatMessageManager(val context: Context, private var chat: Chat) {
             }
             ImEventType.CHAT_UPDATE -> {
                 refreshChat()
+            }
+            else -> {
             }
         }
     }

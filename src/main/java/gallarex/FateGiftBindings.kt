@@ -22,6 +22,6 @@ object FateGiftBindings {
             registerClassType(GallarexGift::class.java, R.layout.gallarex_rank_gift_item)
         }
         view.adapter=mAdapter
-        mAdapter.setNewData(data)
+        mAdapter.setNewData(data?.toMutableList())
     }
 }

@@ -34,7 +34,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
-import frame.FrameSize
+import cn.peldarel.viewrecorder.bean.Size
 import recorder.FrameRenderer
 import recorder.MuxerListener
 import stats.EventTracker
@@ -102,7 +102,7 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
         return disposed
     }
 
-    val videoSize = FrameSize(1080, 1920)
+    val videoSize = Size(1080, 1920)
     val handler = Handler(Looper.getMainLooper())
 
     @SuppressLint("CheckResult")
@@ -171,7 +171,7 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
                 return true
             }
 
-            override fun frameSize(): FrameSize {
+            override fun frameSize(): Size {
                 return videoSize
             }
 

@@ -21,7 +21,7 @@ object GuardEffect {
      * Returns at once while LiveRouter.isLiveInterRunning() is true.
      */
     fun showGuardAnimation(context: Context, type: Int, zGuardType: Int, isFinish: Boolean) {
-        val liveInter = LiveRouter.instance.isLiveInterRunning()
+        val liveInter = LiveRouter.isLiveInterRunning()
         if (liveInter) {
             return
         }

@@ -91,7 +91,7 @@ object MusicalRepository {
     fun getSavedVersion(musical: String) = KvStore.getString("${musical}_version", null) ?: ""
 
     fun saveVersion(musical: String, version: String) {
-        KvStore.putString("${musical}_version", version)
+        KvStore.putString2("${musical}_version", version)
     }
 
     fun getPianoMusical() = musicalMap["piano"]

@@ -8,7 +8,7 @@ import cn.peldarel.tiaoyin.common.bean.ChatList
  */
 interface ChatListSource {
 
-    fun getChatLive(): MutableLiveData<ChatList?>
+    val chatLive: MutableLiveData<ChatList>
 
     fun refresh()
 

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import app.util.GsonUtils
 import app.util.TimeFormatter
-import cn.peldarel.bblib.inter.BooleanCallback
+import callback.BooleanCallback
 import chat.summary.MessageSummary
 import chat.store.ColumnNames as C
 import chat.store.TableNames as T
@@ -281,10 +281,12 @@ object ChatDatabase {
         return db.insertWithOnConflict(T.messageTableName, null, values, SQLiteDatabase.CONFLICT_IGNORE)
     }
 
-    /** Writes the message's content and states back to its row. */
+    /** Writes the message's content and states back to its row; the row keeps its chat. */
     @Synchronized
-    fun updateMsg(chat: Chat, msg: Msg): Int {
-        return db.update(T.messageTableName, msgValues(uIdOf(chat), msg), "${C.localMidColumn}=?", arrayOf(msg.localMId.toString()))
+    fun updateMsg(chat: Chat?, msg: Msg): Int {
+        val values = msgValues("", msg)
+        values.remove(C.uIdColumn)
+        return db.update(T.messageTableName, values, "${C.localMidColumn}=?", arrayOf(msg.localMId.toString()))
     }
 
     @Synchronized
@@ -355,6 +357,8 @@ object ChatDatabase {
             chat.updateLastMsg(msg, summary)
         }
         updateMsgShow(chat)
+        // The full sync takes the server's unread count; later pages add the new unread messages.
+        if (!syncDone) unread = chat.unReadNum
         if (unread > 0) {
             db.execSQL("UPDATE `${T.chatTableName}` SET ${C.unreadNumColumn}=${C.unreadNumColumn}+? WHERE `${C.uIdColumn}`=?",
                 arrayOf<Any>(unread, uId))

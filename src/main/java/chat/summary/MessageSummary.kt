@@ -33,17 +33,17 @@ object MessageSummary {
             }
 
             3, 17 -> {
-                AppContext.instance.application!!.getString(R.string.msg_show_voice)
+                AppContext.application!!.getString(R.string.msg_show_voice)
             }
 
             // Branches written with return leave summarize at once and skip the attract prefix
             // step at the end. This holds for types 59, 18, 39, 51, 20, 36, 65, 75, 76 and 77.
             59 -> {
-                return AppContext.instance.application!!.getString(R.string.msg_show_cv).toString()
+                return AppContext.application!!.getString(R.string.msg_show_cv).toString()
             }
 
             2 -> {
-                AppContext.instance.application!!.getString(R.string.msg_show_image)
+                AppContext.application!!.getString(R.string.msg_show_image)
             }
 
             // 这些类型没有摘要
@@ -55,7 +55,7 @@ object MessageSummary {
                 // Only whether the content parses matters: a non-null WhisperData gives the song
                 // label, and null gives an empty string.
                 return if (GsonUtils.fromJson(msg.content.toJson(), WhisperData::class.java) != null) {
-                    AppContext.instance.application!!.getString(R.string.msg_show_song)
+                    AppContext.application!!.getString(R.string.msg_show_song)
                 } else {
                     ""
                 }
@@ -66,19 +66,19 @@ object MessageSummary {
                 // The order matters. A null whisper is checked first, and a nonzero
                 // bottleThrowType wins over wType 7.
                 return when {
-                    whisper == null -> AppContext.instance.application!!.getString(R.string.msg_show_song_lead)
+                    whisper == null -> AppContext.application!!.getString(R.string.msg_show_song_lead)
                     // An empty abstract falls back to the bottle label. Otherwise the abstract is
                     // shown as is.
                     msg.content.bottleThrowType != 0 -> if (TextUtils.isEmpty(msg.abstract)) {
-                        AppContext.instance.application!!.getString(R.string.msg_show_song_bottle)
+                        AppContext.application!!.getString(R.string.msg_show_song_bottle)
                     } else {
                         msg.abstract
                     }
 
-                    whisper.wType == 7 -> AppContext.instance.application!!.getString(R.string.msg_show_song_cover_up)
-                    msg.content.bottleThrowType == 0 -> AppContext.instance.application!!.getString(R.string.msg_show_song_lead)
+                    whisper.wType == 7 -> AppContext.application!!.getString(R.string.msg_show_song_cover_up)
+                    msg.content.bottleThrowType == 0 -> AppContext.application!!.getString(R.string.msg_show_song_lead)
                     else -> if (TextUtils.isEmpty(msg.abstract)) {
-                        AppContext.instance.application!!.getString(R.string.float_bottle)
+                        AppContext.application!!.getString(R.string.float_bottle)
                     } else {
                         msg.abstract
                     }
@@ -86,32 +86,32 @@ object MessageSummary {
             }
 
             41, 42, 43, 44, 47, 48 -> {
-                AppContext.instance.application!!.getString(R.string.msg_show_share)
+                AppContext.application!!.getString(R.string.msg_show_share)
 
             }
 
             62 -> {
-                AppContext.instance.application!!.getString(R.string.msg_show_live_room)
+                AppContext.application!!.getString(R.string.msg_show_live_room)
             }
 
             35 -> {
-                AppContext.instance.application!!.getString(R.string.msg_show_card)
+                AppContext.application!!.getString(R.string.msg_show_card)
             }
 
             20 -> {
-                return AppContext.instance.application!!.getString(R.string.msg_show_evaluation)
+                return AppContext.application!!.getString(R.string.msg_show_evaluation)
             }
 
             36 -> {
-                return AppContext.instance.application!!.getString(R.string.msg_show_whisper_card)
+                return AppContext.application!!.getString(R.string.msg_show_whisper_card)
             }
 
             65 -> {
-                return AppContext.instance.application!!.getString(R.string.msg_send_gift) + msg.content.content
+                return AppContext.application!!.getString(R.string.msg_send_gift) + msg.content.content
             }
 
             73 -> {
-                AppContext.instance.application!!.getString(R.string.msg_show_gif)
+                AppContext.application!!.getString(R.string.msg_show_gif)
             }
 
             82, 84, 85 -> {
@@ -123,11 +123,11 @@ object MessageSummary {
             }
 
             75 -> {
-                return AppContext.instance.application!!.getString(R.string.msg_show_song_same)
+                return AppContext.application!!.getString(R.string.msg_show_song_same)
             }
 
             76, 77 -> {
-                return AppContext.instance.application!!.getString(R.string.msg_show_chorus)
+                return AppContext.application!!.getString(R.string.msg_show_chorus)
             }
 
             93 -> {
@@ -178,9 +178,9 @@ object MessageSummary {
             // 会话带吸引标记且未互相回复时加上前缀
             if (chat.ext?.bolAttractMate == 1 && (!chat.hasReplied || !chat.hasReply)) {
                 if (msgContent != null) {
-                    "[${AppContext.instance.application!!.getString(R.string.attract_pp)}] $msgContent"
+                    "[${AppContext.application!!.getString(R.string.attract_pp)}] $msgContent"
                 } else {
-                    "[${AppContext.instance.application!!.getString(R.string.attract_pp)}]"
+                    "[${AppContext.application!!.getString(R.string.attract_pp)}]"
                 }
             } else {
                 msgContent

@@ -8,7 +8,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import app.context.AppContext
-import app.image.ImageLoader2
+import image.ImageLoader2
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachAttachedEvent
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -43,7 +43,7 @@ object GallarexBindingAdapters {
         if (log != null) {
             // Total is gift price × gainNum; price 10 and gainNum 3 give 30. An unknown giftId
             // counts as price 0, and a null log leaves the text unchanged.
-            textView.text = AppContext.application!!.getString(R.string.gift_log_num_1, (GiftManager.getInstance().getGiftById(log.giftId)?.price ?: 0) * log.gainNum)
+            textView.text = AppContext.application!!.getString(R.string.gift_log_num_1, (GiftManager.instance.getGiftById(log.giftId)?.price ?: 0) * log.gainNum)
         }
     }
     @SuppressLint("CheckResult")

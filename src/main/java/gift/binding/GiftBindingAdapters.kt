@@ -20,7 +20,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
-import app.image.ImageLoader2
+import image.ImageLoader2
 import app.network.HttpClient
 import app.util.AnimationUtils2
 import app.util.ScreenUtils
@@ -43,7 +43,7 @@ object GiftBindingAdapters {
     /**
      * Created once when the object is first used and shared by every click handler below.
      */
-    private val service: LiveRoomApi = HttpClient.getRetrofit().b(LiveRoomApi::class.java)
+    private val service: LiveRoomApi = HttpClient.retrofit.create(LiveRoomApi::class.java)
     fun getService(): LiveRoomApi {
         return service
     }

@@ -44,7 +44,7 @@ import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.tencent.rtmp.ui.TXCloudVideoView
 import com.tencent.trtc.TRTCCloud
-import e5.AgEventHandler
+import io.agora.rtc.IRtcEngineEventHandler
 import app.image.BitmapLoader
 import io.reactivex.disposables.Disposable
 import j3.SvgaLoader
@@ -167,7 +167,7 @@ class PkRoomViewHolder(
 
     private var leftEffect: FrameAnimator? = null
     private var rightEffect: FrameAnimator? = null
-    private val agoraEventHandler = object : AgEventHandler() {}
+    private val agoraEventHandler = object : IRtcEngineEventHandler() {}
     private var agoraRoomView: PkAgoraView? = null
     private var subPlayerView: WrappedPlayerView? = null
 

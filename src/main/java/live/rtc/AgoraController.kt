@@ -21,7 +21,7 @@ class AgoraController : LiveController {
 
     private fun joinChannel() {
         val user = pkState?.agrParam ?: return
-        RtcEngineManager.engine.joinChannel(
+        RtcEngineManager.getEngine().joinChannel(
             user.agrCnlKey,
             user.agrId.toString(),
             null,
@@ -30,16 +30,16 @@ class AgoraController : LiveController {
     }
 
     private fun setAudienceRole() {
-        Logger.e("AgoraCore showAsAudience")
-        RtcEngineManager.engine.setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
+        Logger.error("AgoraCore showAsAudience")
+        RtcEngineManager.getEngine().setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
     }
 
     override fun leaveChannel() {
-        RtcEngineManager.engine.leaveChannel()
+        RtcEngineManager.getEngine().leaveChannel()
     }
 
     override fun muteRemoteAudio() {
-        RtcEngineManager.engine.muteAllRemoteAudioStreams(true)
+        RtcEngineManager.getEngine().muteAllRemoteAudioStreams(true)
     }
 
     override fun enterRoom() {
@@ -62,12 +62,12 @@ class AgoraController : LiveController {
         configuration.setSrcChannelInfo(src)
         configuration.setDestChannelInfo(dest.channelName, dest)
 
-        RtcEngineManager.engine.startChannelMediaRelay(configuration)
+        RtcEngineManager.getEngine().startChannelMediaRelay(configuration)
     }
 
     private fun setBroadcasterRole() {
-        Logger.e("AgoraCore showAsBroadcaster")
-        RtcEngineManager.engine.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
+        Logger.error("AgoraCore showAsBroadcaster")
+        RtcEngineManager.getEngine().setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
     }
 
     override fun openLive() {
@@ -78,19 +78,19 @@ class AgoraController : LiveController {
     }
 
     override fun unmuteRemoteAudio() {
-        RtcEngineManager.engine.muteAllRemoteAudioStreams(false)
+        RtcEngineManager.getEngine().muteAllRemoteAudioStreams(false)
     }
 
     override fun muteLocalAudio() {
-        RtcEngineManager.engine.muteLocalAudioStream(true)
+        RtcEngineManager.getEngine().muteLocalAudioStream(true)
     }
 
     override fun unmuteLocalAudio() {
-        RtcEngineManager.engine.muteLocalAudioStream(false)
+        RtcEngineManager.getEngine().muteLocalAudioStream(false)
     }
 
     override fun stopChannelRelay() {
-        RtcEngineManager.engine.stopChannelMediaRelay()
+        RtcEngineManager.getEngine().stopChannelMediaRelay()
     }
 
     override fun switchToBroadcaster() {

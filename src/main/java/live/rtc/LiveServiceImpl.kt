@@ -20,7 +20,7 @@ class LiveServiceImpl : LiveInter {
      * Only an exact class match counts, so subclasses of these activities report false.
      */
     override fun isConnected(): Boolean {
-        val activity = ActivityTracker.instance.currentActivity
+        val activity = ActivityTracker.currentActivity
         return when {
             activity?.javaClass == KtvActivity::class.java -> true
             activity?.javaClass == LivePartyActivity::class.java -> true
@@ -40,6 +40,6 @@ class LiveServiceImpl : LiveInter {
     }
 
     override fun stopLive() {
-        LiveSmallWindow.instance.exitRoom()
+        LiveSmallWindow.exitRoom()
     }
 }

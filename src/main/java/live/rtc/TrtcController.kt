@@ -34,7 +34,7 @@ class TrtcController : LiveController {
     }
 
     private fun setAudienceRole() {
-        Logger.e("AgoraCore showAsAudience")
+        Logger.error("AgoraCore showAsAudience")
         trtcCloud.switchRole(TRTCCloudDef.TRTCRoleAudience)
         // The audience role also stops local capture.
         trtcCloud.stopLocalAudio()
@@ -64,7 +64,7 @@ class TrtcController : LiveController {
     }
 
     private fun setBroadcasterRole() {
-        Logger.e("AgoraCore showAsBroadcaster")
+        Logger.error("AgoraCore showAsBroadcaster")
         trtcCloud.switchRole(TRTCCloudDef.TRTCRoleAnchor)
         // Anchors publish local audio at music quality.
         trtcCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_MUSIC)

@@ -62,7 +62,7 @@ class ZegoController : LiveController {
                     log(time, it)
                 }
             } else {
-                Logger.log("ZGKTVCopyrightedMusicManager ZegoExpressEngine未初始化")
+                Logger.info("ZGKTVCopyrightedMusicManager ZegoExpressEngine未初始化")
             }
         }
     }
@@ -113,7 +113,7 @@ class ZegoController : LiveController {
     }
 
     private fun log(time: Long, it: Int) {
-        Logger.log("ZGKTVCopyrightedMusicManager 版权音乐模块初始化 $it;${System.currentTimeMillis() - time}")
+        Logger.info("ZGKTVCopyrightedMusicManager 版权音乐模块初始化 $it;${System.currentTimeMillis() - time}")
     }
 
     override fun muteRemoteAudio() {

@@ -1,5 +1,6 @@
 // Stands in for FlycoTabLayout (com.flyco.tablayout:FlycoTabLayout_Lib, not served here): the row
-// of tab views both layouts share; marks the current tab by text colour and an underline.
+// of tab views both layouts share; marks the current tab by text colour and an underline, and a
+// tab with news by a dot.
 package com.flyco.tablayout;
 
 import android.content.Context;
@@ -13,6 +14,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 class TabStrip extends LinearLayout {
@@ -22,6 +26,10 @@ class TabStrip extends LinearLayout {
     }
 
     private final Paint indicator = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Set<Integer> dots = new HashSet<>();
+    private int selectColor = Color.WHITE;
+    private int unselectColor = 0xAAFFFFFF;
     private final int indicatorHeight;
     private final int indicatorWidth;
     private int current;
@@ -35,6 +43,30 @@ class TabStrip extends LinearLayout {
         indicatorHeight = (int) (2 * density);
         indicatorWidth = (int) (20 * density);
         indicator.setColor(Color.WHITE);
+        dotPaint.setColor(Color.RED);
+    }
+
+    void setSelectColor(int color) {
+        selectColor = color;
+        update();
+    }
+
+    void setUnselectColor(int color) {
+        unselectColor = color;
+        update();
+    }
+
+    void setDot(int position, boolean show) {
+        if (show) {
+            dots.add(position);
+        } else {
+            dots.remove(position);
+        }
+        invalidate();
+    }
+
+    boolean hasDot(int position) {
+        return dots.contains(position);
     }
 
     void setOnTabClick(OnTabClick onTabClick) {
@@ -90,7 +122,7 @@ class TabStrip extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             TextView tab = (TextView) getChildAt(i);
             boolean selected = i == current;
-            tab.setTextColor(selected ? Color.WHITE : 0xAAFFFFFF);
+            tab.setTextColor(selected ? selectColor : unselectColor);
             int[] icons = (int[]) tab.getTag();
             int icon = selected ? icons[0] : icons[1];
             Drawable d = icon != 0 ? getContext().getDrawable(icon) : null;
@@ -102,6 +134,14 @@ class TabStrip extends LinearLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        float radius = indicatorHeight * 2f;
+        for (int position : dots) {
+            View dotted = getChildAt(position);
+            if (dotted != null) {
+                canvas.drawCircle(dotted.getRight() - radius * 2, dotted.getTop() + radius * 2,
+                        radius, dotPaint);
+            }
+        }
         View tab = getChildAt(current);
         if (tab == null) {
             return;

@@ -3,6 +3,9 @@
 // page of its pager, inside a visible parent), and asked first about back presses.
 package me.yokeyword.fragmentation;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,6 +28,11 @@ public class SupportFragment extends Fragment {
     /** Returns true when the fragment has handled the back press itself. */
     public boolean onBackPressedSupport() {
         return false;
+    }
+
+    /** Runs runnable on the main thread, after what is already queued there. */
+    public void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     public void start(SupportFragment toFragment) {

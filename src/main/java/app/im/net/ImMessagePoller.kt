@@ -6,7 +6,6 @@ import android.os.Looper
 import app.context.AppContext
 import app.context.DeviceIdStore
 import app.kv.KvStore
-import app.module.ModuleMgr
 import app.session.UserSession
 import app.util.AppMetaInfo
 import app.util.ForegroundMonitor
@@ -17,6 +16,7 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.modules.ImInter
 import cn.peldarel.tiaoyin.common.util.Base64Util
+import com.alibaba.android.arouter.launcher.ARouter
 import java.nio.charset.Charset
 import org.json.JSONObject
 
@@ -46,7 +46,7 @@ object ImMessagePoller {
     private val pollTask = Runnable { poll() }
 
     /** data 为 true 时拉取一次消息并开始轮询 */
-    private fun handleResult(bb: BBResult) {
+    private fun handleResult(bb: BBResult<Boolean>) {
         // Only a data value of exactly true triggers a fetch. Other values and null are ignored.
         if (bb.data == true) pollMessages()
     }
@@ -113,16 +113,16 @@ object ImMessagePoller {
     private fun buildRequestParams(): String {
         val metaInfo = AppMetaInfo
         val params = mutableMapOf<String, String>()
-        params["uId"] = UserSession.uid
-        params["chatYUId"] = ModuleMgr.getInstance().getCommonMgr(ImInter::class.java).getChatId()
-        params["deviceId"] = DeviceIdStore.getStoredInstance().deviceId ?: ""
+        params["uId"] = UserSession.uid ?: ""
+        params["chatYUId"] = ARouter.getInstance().navigation(ImInter::class.java).getChatId()
+        params["deviceId"] = DeviceIdStore.getInstance().deviceId ?: ""
         params["appName"] = "app_ey"
         params["deviceOs"] = "Android"
         params["deviceOp"] = Build.VERSION.RELEASE
-        params["appVersion"] = metaInfo.versionName
-        params["apiVersion"] = metaInfo.apiVersion
+        params["appVersion"] = metaInfo.versionName ?: ""
+        params["apiVersion"] = metaInfo.apiVersion ?: ""
         // Reports "1" when the app is not in the foreground.
-        params["background"] = if (ForegroundMonitor.isForeground()) "0" else "1"
+        params["background"] = if (ForegroundMonitor.isForeground) "0" else "1"
 
         // The signature covers every field except sig itself. sig is added afterwards and is then
         // encoded together with the signed fields.

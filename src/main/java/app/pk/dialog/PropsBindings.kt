@@ -12,6 +12,6 @@ object PropsBindings {
     @BindingAdapter(value = arrayOf("data"))
     @JvmStatic
     fun bindData(imageView: PkPropsView, data: LinkedList<Props>?) {
-        imageView.setData(data)
+        imageView.data = data
     }
 }

@@ -1,18 +1,29 @@
 package cn.peldarel.bblib;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.bblib.databinding.PopNewChatMsgBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mapper for this module. It has no data-binding layouts of its own, so it binds none.
+ * Mapper for this module's one data-binding layout, pop_new_chat_msg.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_POPNEWCHATMSG = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_new_chat_msg, LAYOUT_POPNEWCHATMSG);
+  }
+
   public DataBinderMapperImpl() {
   }
 
@@ -26,6 +37,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_POPNEWCHATMSG: {
+          if("layout/pop_new_chat_msg_0".equals(tag)) {
+            return new PopNewChatMsgBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for pop_new_chat_msg is invalid. Received: " + tag);
+        }
+      }
+    }
     return null;
   }
 
@@ -37,11 +63,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    if (tag == null) {
+      return 0;
+    }
+    return "layout/pop_new_chat_msg_0".equals(tag) ? R.layout.pop_new_chat_msg : 0;
   }
 
   @Override
   public String convertBrIdToString(int id) {
-    return id == 0 ? "_all" : null;
+    return id == 0 ? "_all" : id == androidx.databinding.library.baseAdapters.BR.content ? "content" : null;
   }
 }

@@ -14,7 +14,7 @@ import cn.peldarel.dpvideo.databinding.DpvideoEpisodeLayoutBinding
 import cn.peldarel.tiaoyin.common.adapter.AdapterViewpager
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
-import j1.BooleanCallback
+import callback.BooleanCallback
 import app.util.ScreenUtils
 
 /**

@@ -298,6 +298,11 @@ public class SimpleExoPlayer implements Player {
         }
     }
 
+    /** Plays window windowIndex from its start. */
+    public void seekToDefaultPosition(int windowIndex) {
+        seekTo(windowIndex, 0);
+    }
+
     @Override
     public void stop() {
         stop(false);
@@ -334,6 +339,11 @@ public class SimpleExoPlayer implements Player {
     @Override
     public long getCurrentPosition() {
         return prepared ? mediaPlayer.getCurrentPosition() : pendingSeekMs;
+    }
+
+    /** How much of the current stream is buffered, 0 to 100. */
+    public int getBufferedPercentage() {
+        return prepared ? bufferedPercent : 0;
     }
 
     @Override

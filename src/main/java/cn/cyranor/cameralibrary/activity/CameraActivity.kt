@@ -5,7 +5,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import camera2.CameraConfig
+import camera.CameraConfig
 import cn.cyranor.cameralibrary.engine.model.GalleryType
 import cn.cyranor.cameralibrary.fragment.CameraPreviewFragment
 import com.cyranor.cameralibrary.R

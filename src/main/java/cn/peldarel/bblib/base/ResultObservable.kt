@@ -23,11 +23,11 @@ class ResultObservable<T>(activity: BaseActivity) : Observable<BBResult<T>>() {
 
     fun onActivityResult(data: Intent?) {
         if (data != null) {
-            val resultData = data.getStringExtra(BaseActivity.RESULT_DATA_ID)
+            val resultData = data.getStringExtra(BaseActivity.getResultDataId())
             if (resultData != null) {
                 // The JSON is parsed as a raw BBResult, so the cast to `BBResult<T>` below is
                 // unchecked.
-                val result = BaseActivity.serializationService.json2Object(resultData, BBResult::class.java)
+                val result = BaseActivity.getSerializationService().json2Object(resultData, BBResult::class.java)
                 if (result != null) {
                     observer?.onNext(result as BBResult<T>)
                 }

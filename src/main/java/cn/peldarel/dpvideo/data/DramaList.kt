@@ -1,12 +1,13 @@
 package cn.peldarel.dpvideo.data
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 import cn.peldarel.tiaoyin.common.inter.IPage
 
 @Keep
 data class DramaList(
     var num: Int = 0,
-    private var list: MutableList<DramaItem>?,
+    @SerializedName("list") private var dramaList: MutableList<DramaItem>?,
     override var hasMore: Int,
     override var pageKey: String?,
     override var pageValue: String?
@@ -14,7 +15,7 @@ data class DramaList(
     /**
      * A null list yields a new empty list each call, so additions to it are discarded.
      */
-    override fun getList(): MutableList<DramaItem> {
-        return list ?: mutableListOf()
+    override val list: MutableList<DramaItem> get() {
+        return dramaList ?: mutableListOf()
     }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.dpvideo.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -17,4 +19,11 @@ public abstract class DpvideoCategoryItemBinding extends ViewDataBinding {
   protected DpvideoCategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    @Nullable
+    public CategoryItem getCategory() {
+        return mCategory;
+    }
+
+    public abstract void setCategory(@Nullable CategoryItem category);
 }

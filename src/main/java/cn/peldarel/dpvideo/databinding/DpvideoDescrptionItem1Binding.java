@@ -1,5 +1,7 @@
 package cn.peldarel.dpvideo.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,4 +28,11 @@ public abstract class DpvideoDescrptionItem1Binding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverView = coverView;
   }
+
+    @Nullable
+    public DJXDrama getDrama() {
+        return mDrama;
+    }
+
+    public abstract void setDrama(@Nullable DJXDrama drama);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.dpvideo.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,4 +27,11 @@ public abstract class DpvideoDescrptionItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverView = coverView;
   }
+
+    @Nullable
+    public DramaItem getDramaItem() {
+        return mDramaItem;
+    }
+
+    public abstract void setDramaItem(@Nullable DramaItem dramaItem);
 }

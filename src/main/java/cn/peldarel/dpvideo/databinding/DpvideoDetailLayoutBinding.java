@@ -83,4 +83,19 @@ public abstract class DpvideoDetailLayoutBinding extends ViewDataBinding {
   public abstract void setDrama(@Nullable DJXDrama drama);
 
   public abstract void setCurrentIndex(@Nullable Integer currentIndex);
+
+    @Nullable
+    public DramaDetail getDetail() {
+        return mDetail;
+    }
+
+    @Nullable
+    public DJXDrama getDrama() {
+        return mDrama;
+    }
+
+    @Nullable
+    public Integer getCurrentIndex() {
+        return mCurrentIndex;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.dpvideo.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,4 +27,11 @@ public abstract class DpvideoEpisodeItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.svgaView = svgaView;
   }
+
+    @Nullable
+    public DramaEpisode getEpisode() {
+        return mEpisode;
+    }
+
+    public abstract void setEpisode(@Nullable DramaEpisode episode);
 }

@@ -75,7 +75,7 @@ import cn.peldarel.tianyin.circle.databinding.PostCircleAudioFragmentBindingImpl
 import cn.peldarel.tianyin.circle.databinding.PostCircleHyperLinkFragmentBindingImpl;
 import cn.peldarel.tianyin.circle.databinding.PostCircleMediaFragmentBindingImpl;
 import cn.peldarel.tianyin.circle.databinding.WidgetCwhisperMarryPlayerBindingImpl;
-import cn.peldarel.tiaoyin.circle.databinding.WidgetHomeCwPlayLayoutBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.WidgetHomeCwPlayLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

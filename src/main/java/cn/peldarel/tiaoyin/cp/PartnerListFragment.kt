@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import api.CpApi
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ItemTypeDelegate
-import cn.peldarel.bblib.webview.ShareHelper
+import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.CpItem
@@ -24,8 +24,7 @@ import manager.AppConfigHolder
 import manager.UserManager
 import cn.peldarel.bblib.network.RetrofitClient
 import nh.c_2
-import utils.ToastUtil
-
+import app.util.ToastUtil
 /**
  * Full-screen bottom dialog listing a user's CP partners. Tapping a partner opens its cabin page.
  */

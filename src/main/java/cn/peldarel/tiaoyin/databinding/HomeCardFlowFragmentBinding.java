@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.R;
@@ -39,11 +40,20 @@ public abstract class HomeCardFlowFragmentBinding extends ViewDataBinding {
   @NonNull
   public final CollapsingToolbarLayout toolbarLayout;
 
+  @NonNull
+  public final RecyclerView liveList;
+
+  @NonNull
+  public final TextView recommendTip;
+
   @Bindable
   protected Boolean mRefreshing;
 
   @Bindable
   protected int mSpanCount;
+
+  @Bindable
+  protected Boolean mShowLive;
 
   protected HomeCardFlowFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar,
@@ -52,7 +62,9 @@ public abstract class HomeCardFlowFragmentBinding extends ViewDataBinding {
       CommonRecyclerView myGiftContainerView,
       TextView loadTip,
       CommonRefreshLayout refreshLayout,
-      CollapsingToolbarLayout toolbarLayout) {
+      CollapsingToolbarLayout toolbarLayout,
+      RecyclerView liveList,
+      TextView recommendTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.maskBanner = maskBanner;
@@ -61,6 +73,8 @@ public abstract class HomeCardFlowFragmentBinding extends ViewDataBinding {
     this.loadTip = loadTip;
     this.refreshLayout = refreshLayout;
     this.toolbarLayout = toolbarLayout;
+    this.liveList = liveList;
+    this.recommendTip = recommendTip;
   }
 
   public abstract void setRefreshing(@Nullable Boolean refreshing);
@@ -75,6 +89,13 @@ public abstract class HomeCardFlowFragmentBinding extends ViewDataBinding {
   @Nullable
   public int getSpanCount() {
     return mSpanCount;
+  }
+
+  public abstract void setShowLive(@Nullable Boolean showLive);
+
+  @Nullable
+  public Boolean getShowLive() {
+    return mShowLive;
   }
 
   @NonNull

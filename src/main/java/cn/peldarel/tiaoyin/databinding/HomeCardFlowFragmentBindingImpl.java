@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.common.view.CommonRefreshLayout;
@@ -19,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.room.LocationType;
+import cn.peldarel.tiaoyin.R;
 
 /**
  * Binds the home card flow layout. The mask banner's visibility follows spanCount, and the gift
@@ -31,21 +33,23 @@ public class HomeCardFlowFragmentBindingImpl extends HomeCardFlowFragmentBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Nine slots, matching the bindings[0..8] indices read in the private constructor.
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        // Eleven slots, matching the bindings[0..10] indices read in the private constructor.
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Slot 1, the LinearLayout, hosts the included mask banner, whose binding is stored in
         // slot 3.
         sIncludes.setIncludes(1, 
             new String[] {"include_mask_banner"},
             new int[] {3},
             new int[] {2131493450});
-        // Views found by id instead of by tag go into slots 4 to 8.
+        // Views found by id instead of by tag go into slots 4 to 10.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131298068, 4);
         sViewsWithIds.put(2131296407, 5);
         sViewsWithIds.put(2131298485, 6);
         sViewsWithIds.put(2131297573, 7);
         sViewsWithIds.put(2131297611, 8);
+        sViewsWithIds.put(R.id.live_list, 9);
+        sViewsWithIds.put(R.id.recommend_tip, 10);
     }
     // views
     @NonNull
@@ -54,7 +58,7 @@ public class HomeCardFlowFragmentBindingImpl extends HomeCardFlowFragmentBinding
     private final LinearLayout mboundView1;
 
     public HomeCardFlowFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private HomeCardFlowFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Field 0 is the included maskBanner, and its changes come
@@ -67,6 +71,8 @@ public class HomeCardFlowFragmentBindingImpl extends HomeCardFlowFragmentBinding
             , (TextView) bindings[8]
             , (CommonRefreshLayout) bindings[4]
             , (CollapsingToolbarLayout) bindings[6]
+            , (RecyclerView) bindings[9]
+            , (TextView) bindings[10]
             );
         // Registers maskBanner as a child binding, so its rebinds follow this binding.
         setContainedBinding(this.maskBanner);
@@ -117,6 +123,9 @@ public class HomeCardFlowFragmentBindingImpl extends HomeCardFlowFragmentBinding
         if (148 == variableId) {
             setRefreshing((Boolean) variable);
         }
+        else if (229 == variableId) {
+            setShowLive((Boolean) variable);
+        }
         else if (209 == variableId) {
             // A null Integer throws NullPointerException when unboxed to int, and a non-Integer
             // throws ClassCastException.
@@ -144,6 +153,16 @@ public class HomeCardFlowFragmentBindingImpl extends HomeCardFlowFragmentBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(209);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowLive(@Nullable Boolean ShowLive) {
+        this.mShowLive = ShowLive;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(229);
         super.requestRebind();
     }
 
@@ -186,6 +205,7 @@ public class HomeCardFlowFragmentBindingImpl extends HomeCardFlowFragmentBinding
             mDirtyFlags = 0;
         }
         Boolean refreshing = mRefreshing;
+        Boolean showLive = mShowLive;
         int spanCount = mSpanCount;
 
         boolean spanCountIsLocationType = false;
@@ -243,6 +263,11 @@ public class HomeCardFlowFragmentBindingImpl extends HomeCardFlowFragmentBinding
             // give GONE.
             this.myGiftContainerView.setVisibility((androidxDatabindingViewDataBindingSafeUnboxRefreshing) ? View.VISIBLE : View.GONE);
         }
+        // 0x108 is showLive (0x100) plus full rebind (0x8): the live strip shows only while
+        // showLive is true; null and false give GONE.
+        if ((dirtyFlags & 0x108L) != 0) {
+            this.liveList.setVisibility(ViewDataBinding.safeUnbox(showLive) ? View.VISIBLE : View.GONE);
+        }
         // Runs after this binding's own views are set and flushes any pending bindings in the
         // banner.
         executeBindingsOn(maskBanner);
@@ -258,5 +283,6 @@ public class HomeCardFlowFragmentBindingImpl extends HomeCardFlowFragmentBinding
         flag 5 (0x20L): spanCount == LocationType.INSTANCE.getSpanCount() ? VISIBLE : GONE
         flag 6 (0x40L): refreshing ? VISIBLE : GONE
         flag 7 (0x80L): refreshing ? VISIBLE : GONE
+        flag 8 (0x100L): showLive
     flag mapping end*/
 }

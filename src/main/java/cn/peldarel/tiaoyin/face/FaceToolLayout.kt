@@ -54,7 +54,7 @@ class FaceToolLayout : LinearLayout {
 
 
     val mImService: ExpressionApi =
-        HttpClient.getRetrofit().create(ExpressionApi::class.java)
+        HttpClient.retrofit.create(ExpressionApi::class.java)
     private var postHandler: PostHandler? = null
 
     /**
@@ -110,7 +110,7 @@ class FaceToolLayout : LinearLayout {
             if (v == customizeView) {
                 EventStat.newEvent("button_click")
                     .page(PageFormatter.formatPage("3"))
-                    .param("button", "im_expression").commit()
+                    .putObject("button", "im_expression").send()
                 loadExpressionList()
             }
             scrollToView(v)
@@ -200,7 +200,7 @@ class FaceToolLayout : LinearLayout {
         for (data in groupItemDates.reversed()) {
             // Only the group whose id matches the configured group id takes this path. In
             // setPostType, every other group gets a button instead.
-            if (SysDataManager.getSysInitData()?.appConfig?.exprGroupConf?.exprGroupId == data.groupId) {
+            if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId == data.groupId) {
                 this.addGroupTab(data)
             }
         }
@@ -307,7 +307,7 @@ class FaceToolLayout : LinearLayout {
             pagerAdapter?.addPage(classicTab)
             pagerAdapter?.addPage(customizeTab)
             for (data in groupItemDates.reversed()) {
-                if (SysDataManager.getSysInitData()?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
+                if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
                     this.addGroupButton(data)
                 }
             }
@@ -323,7 +323,7 @@ class FaceToolLayout : LinearLayout {
                 pagerAdapter?.addPage(classicTab)
                 pagerAdapter?.addPage(customizeTab)
                 for (data in localGroups.reversed()) {
-                    if (SysDataManager.getSysInitData()?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
+                    if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
                         this.addGroupButton(data)
                     }
                 }
@@ -342,14 +342,14 @@ class FaceToolLayout : LinearLayout {
             // get buttons after customize.
             pagerAdapter?.addPage(latestTab)
             for (data in groupItemDates.reversed()) {
-                if (SysDataManager.getSysInitData()?.appConfig?.exprGroupConf?.exprGroupId == data.groupId) {
+                if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId == data.groupId) {
                     this.addGroupTab(data)
                 }
             }
             pagerAdapter?.addPage(classicTab)
             pagerAdapter?.addPage(customizeTab)
             for (data in groupItemDates.reversed()) {
-                if (SysDataManager.getSysInitData()?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
+                if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
                     this.addGroupButton(data)
                 }
             }
@@ -362,14 +362,14 @@ class FaceToolLayout : LinearLayout {
                 this.tabWidget?.removeAllViews()
                 pagerAdapter?.addPage(latestTab)
                 for (data in localGroups.reversed()) {
-                    if (SysDataManager.getSysInitData()?.appConfig?.exprGroupConf?.exprGroupId == data.groupId) {
+                    if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId == data.groupId) {
                         this.addGroupTab(data)
                     }
                 }
                 pagerAdapter?.addPage(classicTab)
                 pagerAdapter?.addPage(customizeTab)
                 for (data in localGroups.reversed()) {
-                    if (SysDataManager.getSysInitData()?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
+                    if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
                         this.addGroupButton(data)
                     }
                 }

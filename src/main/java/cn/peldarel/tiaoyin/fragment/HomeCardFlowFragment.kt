@@ -33,13 +33,12 @@ import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.service.AppService
 import cn.peldarel.tiaoyin.common.service.CWhisperApi
-import cn.peldarel.tiaoyin.common.service.ChorusService
+import cn.peldarel.tiaoyin.common.service.ChorusApi
 import cn.peldarel.tiaoyin.common.service.FollowService
-import cn.peldarel.tiaoyin.common.service.LiveRoomService
+import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.common.service.WhisperService
-import cn.peldarel.tiaoyin.common.service.deleteChorus
 import cn.peldarel.tiaoyin.common.service.deleteWhisper
-import cn.peldarel.tiaoyin.common.service.follow
+import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.stat.PageFormatter
 import cn.peldarel.tiaoyin.common.stat.EventBuilder
@@ -60,7 +59,7 @@ import io.reactivex.Observable
 import app.kv.KvStore
 import app.live.video.LiveVideoListener
 import app.room.LocationType
-import model.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
@@ -77,7 +76,7 @@ import app.binding4.WhisperVideoPlayerController
 class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     private var mLastVisibleTime = 0L
 
-    private lateinit var autoPlayWrapper: AutoPlayWrapper<Deactivatable>
+    private lateinit var autoPlayWrapper: AutoPlayWrapper<ListItem>
 
     lateinit var mFollowService: FollowService
     lateinit var mAppService: AppService
@@ -90,15 +89,15 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     private var playerView: WrappedPlayerView? = null
 
     lateinit var mEmptyBinding: WhisperEmptyLayoutBinding
-    private var pageLoader: PagingListHelper<Deactivatable>? = null
+    private var pageLoader: PagingListHelper<ListItem>? = null
     private var mStayStartTime: Long = 0
     private var page = 0
 
     private var skipAutoPlay: Boolean = false
     private var mWasAudioPlaying = false
-    private val mChorusService = RetrofitClient.retrofit.create(ChorusService::class.java)
+    private val mChorusService = RetrofitClient.retrofit.create(ChorusApi::class.java)
     private val mDeleteService = RetrofitClient.retrofit.create(CWhisperApi::class.java)
-    private val mLiveService = RetrofitClient.retrofit.create(LiveRoomService::class.java)
+    private val mLiveService = RetrofitClient.retrofit.create(LiveService::class.java)
     var scope = LocationType.recommend()
         private set
     /**
@@ -123,7 +122,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         })
     }
 
-    val cardAdapter = CommonLittleCardFlowAdapter<Deactivatable>().apply {
+    val cardAdapter = CommonLittleCardFlowAdapter<ListItem>().apply {
         setItemListener(this@HomeCardFlowFragment)
         addWhisperConsumer(Consumer<WhisperData> {
             skipAutoPlay = true
@@ -225,7 +224,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         }
     }
 
-    private fun prepareCWhisper(it: MutableIterator<out Deactivatable>, cWhisper: CWhisper) {
+    private fun prepareCWhisper(it: MutableIterator<out ListItem>, cWhisper: CWhisper) {
         cWhisper.setVideoPlayerManager(cWhisperVideoManager)
     }
 
@@ -285,9 +284,9 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         )
         cardAdapter.setScope(scope)
 
-        cardAdapter.extraListener = object : CommonRecyclerViewAdapter.ItemBinder<Deactivatable> {
+        cardAdapter.extraListener = object : CommonRecyclerViewAdapter.ItemBinder<ListItem> {
             @SuppressLint("CheckResult")
-            override fun bind(helper: BaseBindingViewHolder, item: Deactivatable) {
+            override fun bind(helper: BaseBindingViewHolder, item: ListItem) {
                 // The youth dialog appears at most once per uid. It needs the recommend scope, an
                 // item bound past index 2, and the hasType2Dialogue flag. Both the stored key and
                 // the flag are cleared so that neither this fragment nor others show it again.
@@ -339,7 +338,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         // The follow state is shown as done before the request runs, and it is not rolled back if
         // the request fails.
         pageLoader?.adapter?.setData(position, whisper)
-        mFollowService.follow(whisper.user!!.userBase?.uId ?: "", whisper = whisper)
+        mFollowService.followAndLog(whisper.user!!.userBase?.uId ?: "", whisper = whisper)
             .subscribe({}, { e -> e.printStackTrace() })
     }
 
@@ -359,7 +358,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         when (opt) {
             getString(R.string.option_delete) -> {
                 if (whisperData.wType == 8) {
-                    mChorusService.deleteChorus(
+                    mChorusService.deleteWhisper(
                         requireContext(), whisperData,
                         {
                             // Playback is stopped before the card goes, then autoplay is restarted
@@ -435,7 +434,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                 }
                 // New cards go to the top with the list scrolled there. The time stamps above are
                 // DateUtil.now() divided by 1000 and truncated to Int.
-                cardAdapter.addData(0, it as Deactivatable)
+                cardAdapter.addData(0, it as ListItem)
                 mBinding.list.layoutManager?.scrollToPosition(0)
             }
         }
@@ -656,7 +655,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
             LocationType.recommend(),
             LocationType.tabThree(),
             LocationType.tabFour() -> {
-                mLiveService.getHomeRooms().subscribe(
+                mLiveService.getHotList().subscribe(
                     { list ->
                         if (list.hasError) {
                             ToastUtil.postTextToast(context, list.error.usermsg)
@@ -669,11 +668,11 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                             if (list.roomList.room.size >= 5) {
                                 if (list.roomList.room.size >= 15) {
                                     // Keep 14 rooms and append a "more" entry
-                                    val rooms = list.roomList.room.subList(0, 14)
+                                    val rooms = list.roomList.room.subList(0, 14).toMutableList()
                                     rooms.add(LiveRoom(isMore = true))
                                     liveAdapter.setNewData(rooms)
                                 } else {
-                                    liveAdapter.setNewData(list.roomList.room)
+                                    liveAdapter.setNewData(list.roomList.room.toMutableList())
                                 }
                                 mBinding.showLive = true
                             } else {
@@ -757,21 +756,21 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
     inner class CardPageLoader(
         recyclerView: CommonRecyclerView,
-        adapter: CommonLittleCardFlowAdapter<Deactivatable>,
+        adapter: CommonLittleCardFlowAdapter<ListItem>,
         refreshLayout: CommonRefreshLayout
-    ) : PagingListHelper<Deactivatable>(recyclerView, adapter, refreshLayout, autoRefresh = false) {
+    ) : PagingListHelper<ListItem>(recyclerView, adapter, refreshLayout, autoRefresh = false) {
 
-        private var successObserver: Consumer<in IPageWapper<out Deactivatable>>
-        private var errorObserver: Consumer<in IPageWapper<out Deactivatable>>
+        private var successObserver: Consumer<in IPageWapper<out ListItem>>
+        private var errorObserver: Consumer<in IPageWapper<out ListItem>>
 
         init {
-            successObserver = Consumer<IPageWapper<out Deactivatable>> { result ->
+            successObserver = Consumer<IPageWapper<out ListItem>> { result ->
                 if (!isAdded) return@Consumer
                 onWhisperLoaded(result)
                 if (scope == LocationType.recommend()) {
                     if (SysDataManager.sysResumeData?.appConf?.bolShowMaskPkRec == 1 && result is CardListFlow) {
                         if (result.maskCard != null) {
-                            val list = (result.pageData()?.list as MutableList<Deactivatable>?) ?: ArrayList()
+                            val list = (result.pageData()?.list as MutableList<ListItem>?) ?: ArrayList()
                             // The server index is clamped to the list size, so an index past the
                             // end appends instead of throwing. For example, index 7 on a 5-item
                             // page inserts at position 5. This runs before the prepare loop below,
@@ -828,7 +827,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                         }
                     }
                     if (page.list.isNotEmpty()) {
-                        val list = page.list as MutableList<Deactivatable>
+                        val list = page.list as MutableList<ListItem>
                         mRecRoomLoader.load(
                             when (scope) {
                                 LocationType.tabThree() -> "3"
@@ -859,7 +858,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                 }
             }
 
-            errorObserver = Consumer<IPageWapper<out Deactivatable>> { result ->
+            errorObserver = Consumer<IPageWapper<out ListItem>> { result ->
                 result.pageData()?.let { page ->
                     val iterator = page.list.iterator()
                     while (iterator.hasNext()) {
@@ -881,7 +880,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         /**
          * pageKey and pageValue are asserted non-null and sent as the single paging parameter.
          */
-        override fun requestLoadMore(page: IPage<out Deactivatable>): Observable<out IPageWapper<out Deactivatable>> {
+        override fun requestLoadMore(page: IPage<out ListItem>): Observable<out IPageWapper<out ListItem>> {
             return when (scope) {
                 LocationType.tabFour() -> mWhisperService.cardGlobalList(
                     mLastSexFiltered,
@@ -898,7 +897,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
             }
         }
 
-        override fun requestRefresh(): Observable<out IPageWapper<out Deactivatable>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out ListItem>> {
             return when (scope) {
                 LocationType.tabFour() -> mWhisperService.cardGlobalList(mLastSexFiltered, mapOf())
                 LocationType.tabThree() -> mWhisperService.cardCityList(mLastSexFiltered, mapOf())
@@ -911,11 +910,11 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
          * emptyErrno. The tip, mask card, room insertion, playback restart and empty-page retry
          * therefore happen only on refresh.
          */
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out Deactivatable>> {
+        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out ListItem>> {
             return errorObserver
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out Deactivatable>> {
+        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out ListItem>> {
             return successObserver
         }
     }

@@ -124,7 +124,7 @@ class HomeFragment : BaseTabFragment() {
                 tabTitles.add("同城")
                 fragments.add(
                     HomeCardFlowFragment.newInstance(
-                        LocationType.city(), sexFilter
+                        LocationType.tabThree(), sexFilter
                     )
                 )
             }
@@ -139,7 +139,7 @@ class HomeFragment : BaseTabFragment() {
         tabTitles.add(title)
         fragments.add(
             HomeCardFlowFragment.newInstance(
-                LocationType.global(), sexFilter
+                LocationType.tabFour(), sexFilter
             )
         )
     }
@@ -169,7 +169,7 @@ class HomeFragment : BaseTabFragment() {
         // found by title or type, never by a fixed index.
         if (sysResData?.appConf?.bolShowDayRank == 1) {
             tabTitles.add("总榜")
-            fragments.add(DayRankFragment.newInstance(1))
+            fragments.add(DayRankFragment.create(1))
         }
         val sysResData2 = SysDataManager.sysResumeData
         if (sysResData2?.appConf?.bolShowGainRank == 1) {
@@ -228,7 +228,7 @@ class HomeFragment : BaseTabFragment() {
                 }
 
                 // Any playing voice stops on every page change.
-                PlayHub.getEngine().post("play_request", PlayRequest(RequestStatus.STOP, 0))
+                PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
 
                 val pos = position
                 // The filter button works only on tabs that accept a sex filter or rank by sex.
@@ -248,7 +248,7 @@ class HomeFragment : BaseTabFragment() {
                 }
 
                 val selected = fragments[position]
-                if (selected is HomeCardFlowFragment && selected.scope == LocationType.city()) {
+                if (selected is HomeCardFlowFragment && selected.scope == LocationType.tabThree()) {
                     val tips = requireContext().getString(R.string.city_location)
                     TipsHolder.setTips(tips)
                 }

@@ -23,7 +23,7 @@ import playback.PlaybackController
 import app.room.LocationType
 import app.util.ToastUtil
 import app.util.ScreenUtils
-import permission.PermissionUtils
+import common.PermissionUtils
 import app.widget.ChildFilter
 import app.widget.ListWrapper
 import app.widget.PlaybackCallback
@@ -52,7 +52,7 @@ import cn.peldarel.tiaoyin.common.fragment.BaseLazyLoadFragment
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.CircleRouter
 import cn.peldarel.tiaoyin.common.router.UserRouter
-import cn.peldarel.tiaoyin.common.service.ChorusService
+import cn.peldarel.tiaoyin.common.service.ChorusApi
 import cn.peldarel.tiaoyin.common.service.CircleApi
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.LiveService
@@ -89,7 +89,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
     private val mService: UserApi2 = HttpClient.retrofit.create(UserApi2::class.java)
     private val mCircleService: CircleApi = HttpClient.retrofit.create(CircleApi::class.java)
     private val mLiveService: LiveService = HttpClient.retrofit.create(LiveService::class.java)
-    private val mChorusService: ChorusService = HttpClient.retrofit.create(ChorusService::class.java)
+    private val mChorusService: ChorusApi = HttpClient.retrofit.create(ChorusApi::class.java)
     private val mWhisperService: WhisperService = HttpClient.retrofit.create(WhisperService::class.java)
     private lateinit var mHomeFragmentViewModel: HomeFragmentViewModel
     private val followAdapter = CommonRecyclerViewAdapter<Any>()

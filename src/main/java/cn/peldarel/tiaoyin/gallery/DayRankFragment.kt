@@ -14,7 +14,7 @@ import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import app.logging.Logger
 import cn.peldarel.bblib.network.RetrofitClient
-import session.AppContext
+import app.context.AppContext
 import app.util.AnimationHelper
 import app.util.ToastUtil
 import app.dialogs.ReportMenu

@@ -43,11 +43,11 @@ class DayRankPageLoader(
         )
     }
 
-    override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out ListItem>> =
-        loadMoreConsumer
+    override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out ListItem>>
+        get() = loadMoreConsumer
 
-    override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out ListItem>> =
-        refreshConsumer
+    override val refreshSuccessConsumer: Consumer<in IPageWapper<out ListItem>>
+        get() = refreshConsumer
 
     override fun requestRefresh(): Observable<out IPageWapper<out ListItem>> {
         return fragment.service.getDayRankList(fragment.getSex(), fragment.getRankType())

@@ -27,8 +27,6 @@ import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.common.service.AppService
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.WhisperService
-import cn.peldarel.tiaoyin.common.service.fetchWhisperPage
-import cn.peldarel.tiaoyin.common.service.fetchWhisperRefresh
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.stat.EventBuilder
 import cn.peldarel.tiaoyin.common.stat.EventStat
@@ -49,7 +47,7 @@ import com.google.gson.JsonObject
 import app.dialogs.ReportMenu
 import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
 import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
-import functions.ValueConsumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import callbacks2.WhisperDataListener
 import cn.peldarel.bblib.network.RetrofitClient
@@ -126,7 +124,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val data = mAdapter.data
                     if (data.isNotEmpty()) {
-                        exposureTracker.trackVisible(exposureHelper!!,
+                        exposureTracker.onScrollStateIdle(exposureHelper!!,
                                 layoutManager.findFirstVisibleItemPosition(),
                                 layoutManager.findLastVisibleItemPosition())
                     }
@@ -140,17 +138,17 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
                 if (data.isNotEmpty()) {
                     val first = lm.findFirstVisibleItemPosition()
                     val count = lm.findLastVisibleItemPosition() - first + 1
-                    exposureTracker.trackScroll(exposureHelper!!, first, count, scrollState)
+                    exposureTracker.onScroll(exposureHelper!!, first, count, scrollState)
                 }
             }
         })
         // Marks load-more as finished before the paging helper is attached to the adapter.
         mAdapter.loadMoreEnd()
-        pageLoader = object : PagingListHelper<WhisperData>(mBinding.list, mAdapter, autoRefresh = true) {
-            private val loadMoreObserver = ValueConsumer<IPageWapper<out WhisperData>> {
+        pageLoader = object : PagingListHelper<WhisperData>(mBinding.list, mAdapter, initLoading = true) {
+            private val loadMoreObserver = Consumer<IPageWapper<out WhisperData>> {
                 onPageLoaded(it)
             }
-            private val refreshObserver = ValueConsumer<IPageWapper<out WhisperData>> {
+            private val refreshObserver = Consumer<IPageWapper<out WhisperData>> {
                 prepareWhispers(it)
             }
 
@@ -184,21 +182,19 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
             }
 
             override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>> {
-                return mService.fetchWhisperRefresh()
+                return mService.gainRank(HashMap())
             }
 
-            override fun getLoadMoreSuccessConsumer(): ValueConsumer<in IPageWapper<out WhisperData>> {
-                return refreshObserver
-            }
+            override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>
+                get() = refreshObserver
 
-            override fun getRefreshSuccessConsumer(): ValueConsumer<in IPageWapper<out WhisperData>> {
-                return loadMoreObserver
-            }
+            override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>
+                get() = loadMoreObserver
 
             // The page's key and value go out as a single request parameter; both must be
             // non-null.
             override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>> {
-                return mService.fetchWhisperPage(mapOf(page.pageKey!! to page.pageValue!!))
+                return mService.gainRank(mapOf(page.pageKey!! to page.pageValue!!))
             }
         }
         val delegate = createMultiTypeDelegate()
@@ -506,7 +502,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
         }
         val lm = mBinding.list.layoutManager as LinearLayoutManager
         val helper = exposureHelper!!
-        exposureTracker.trackVisibleDelayed(helper, lm.findFirstVisibleItemPosition(), lm.findLastVisibleItemPosition())
+        exposureTracker.playVisibleItem(helper, lm.findFirstVisibleItemPosition(), lm.findLastVisibleItemPosition())
     }
 
     /**
@@ -556,7 +552,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
      * check.
      */
     fun stopPlayback() {
-        PlayHub.getEngine().dispatch("play_request", PlayRequest(RequestStatus.STOP, 0))
+        PlayHub.engine.dispatch("play_request", PlayRequest(RequestStatus.STOP, 0))
     }
 
     override fun refresh() {

@@ -47,7 +47,7 @@ import com.google.gson.JsonObject
 import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
-import permission.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import report.ReportDialog
 import rxlife.bindToLifecycle
@@ -108,7 +108,7 @@ class HomeFlowFragment : BaseFragment() {
         override fun onPlay(metaData: WhisperData, videoPlayerView: View, position: Int) {
             // The in-call check runs only while READ_PHONE_STATE is granted; without the
             // permission, playback starts even during a call.
-            if (PermissionUtils.hasPermissions(requireContext(), "android.permission.READ_PHONE_STATE")
+            if (PermissionUtils.hasSelfPermissions(requireContext(), "android.permission.READ_PHONE_STATE")
                 && PhoneStateUtil.isInCall()
             ) {
                 return

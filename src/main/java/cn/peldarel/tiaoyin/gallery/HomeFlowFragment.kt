@@ -250,9 +250,9 @@ class PageLoader constructor(
         else -> fragment.whisperService.fetchLatestPage(j(page.pageKey!! to page.pageValue!!))
     }
 
-    override fun getLoadMoreSuccessConsumer() = loadMoreConsumer
+    override val loadMoreSuccessConsumer get() = loadMoreConsumer
 
-    override fun getRefreshSuccessConsumer() = refreshConsumer
+    override val refreshSuccessConsumer get() = refreshConsumer
 }
 
 /**

@@ -13,7 +13,7 @@ private  val REQUEST_POSTVIDEO = 5
 fun HomeFlowFragment.postVideoWithPermissionCheck() {
     // All four permissions must already be held; otherwise all four are requested together.
     if (PermissionUtils.hasSelfPermissions(activity, *PERMISSION_POSTVIDEO)) {
-        postVideo()
+        openDestination()
     } else {
         requestPermissions(PERMISSION_POSTVIDEO, REQUEST_POSTVIDEO)
     }
@@ -25,7 +25,7 @@ fun HomeFlowFragment.onRequestPermissionsResult(requestCode: Int, grantResults: 
             // postVideo runs only when every requested permission was granted; a denial does
             // nothing.
             if (PermissionUtils.verifyPermissions(*grantResults))
-                postVideo()
+                openDestination()
         }
     }
 }

@@ -22,8 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import cn.peldarel.bblib.network.RetrofitClient
 import nh.c_2
 import router.MaskFightRouter
-import toast.ToastUtil
-
+import app.util.ToastUtil
 @Route(
     path = "/prop/impl"
 )

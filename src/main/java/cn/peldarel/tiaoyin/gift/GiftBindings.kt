@@ -88,7 +88,7 @@ object GiftBindings {
     @JvmStatic
     fun bindGiftMsg(textView: TextView, msg: LiveMsg?) {
         if (msg == null) return
-        textView.setTextColor(msg.fixColor)
+        textView.setTextColor(msg.getFixColor())
         val strBuilder = SpannableStringBuilder(msg.content)
         val drawable = GiftManager.instance.getGiftDrawable(msg.giftId)
         if (drawable != null) {

@@ -46,7 +46,7 @@ class GiftInterImpl : GiftInter {
             .getInstance()
             .build("/gift/show")
             .withInt("giftId", giftId)
-            .navigate(context)
+            .navigation(context)
     }
 
     override fun showWhisper(context: Context, data: WhisperData) {
@@ -104,14 +104,14 @@ class GiftInterImpl : GiftInter {
 
     override fun clear() {
         // Clears only GiftManager's gift cache. GoldEggManager.goldEggList is left as it is.
-        GiftManager.getInstance().clearGiftCache()
+        GiftManager.instance.clearGiftCache()
     }
 
     /**
      * Can be null, since getGiftById returns a nullable item.
      */
     override fun getGiftItem(giftId: Int): GiftItemData? {
-        return GiftManager.getInstance().getGiftById(giftId)
+        return GiftManager.instance.getGiftById(giftId)
     }
 
     override fun getGiftPanel(): LiveMessageDialog {

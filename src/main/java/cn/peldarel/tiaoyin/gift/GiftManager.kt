@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable
 import java.util.LinkedList
 import app.kv.KvStore
 import io.reactivex.android.schedulers.AndroidSchedulers
-import mediacache.MediaCacheServer
+import com.danikula.videocache.HttpProxyCacheServer
 import app.network.HttpClient
 import app.session.SysDataManager
 import com.lusfold.androidkeyvaluestore.KVStore
@@ -38,7 +38,7 @@ class GiftManager private constructor() {
     private var actVersion: Int = 0
 
     private val app: Application = AppContext.application!!
-    val imageLoader: MediaCacheServer
+    val imageLoader: HttpProxyCacheServer
 
     private var giftData: GiftData? = null
     private var extraGift: GiftItemData? = null
@@ -53,8 +53,8 @@ class GiftManager private constructor() {
     private var exposureGift: GiftItemData? = null
 
     init {
-        imageLoader = MediaCacheServer.Builder(app)
-            .cacheDirectory(GiftFileCache.giftVersionFile)
+        imageLoader = HttpProxyCacheServer.Builder(app)
+            .cacheDirectory(GiftFileCache.getGiftVersionFile())
             .maxCacheFilesCount(100)
             .build()
         loadCachedGifts()
@@ -157,7 +157,7 @@ class GiftManager private constructor() {
 
     private val wheelGift by lazy { GiftHelper.createWheelGift() }
     private val guardGift by lazy { GiftItemData().apply { bolGuard = 1; name = "守护" } }
-    private val meetGift by lazy { GiftItemData().apply { meet = true; name = "心动偶遇" } }
+    private val meetGift by lazy { GiftItemData().apply { isMeet = true; name = "心动偶遇" } }
 
     private val iconDrawables = HashMap<Int, Drawable>()
     private val drawables = HashMap<Int, Drawable>()
@@ -358,7 +358,7 @@ class GiftManager private constructor() {
         val downList = LinkedList<GiftItemData>()
         for (it in curData.giftList) {
 
-            it.gift.setPack(true)
+            it.gift.isPack = true
             it.gift.invalidTimeStr = it.invalidTimeStr
             it.gift.giftNum = it.giftNum
             packGifts.add(it.gift)
@@ -685,13 +685,13 @@ class GiftManager private constructor() {
     private fun downloadWebPUrl(item: GiftItemData) {
         if (item.alphaVideo?.webMUrl?.isNotEmpty() == true) {
             if (!imageLoader.isCached(item.alphaVideo?.webMUrl)) {
-                imageLoader.cacheUrl(item.alphaVideo?.webMUrl)
+                imageLoader.getProxyUrl(item.alphaVideo?.webMUrl)
             }
         }
 
         if (!item.wAlphaVideo?.webMUrl.isNullOrBlank()) {
             if (!imageLoader.isCached(item.wAlphaVideo?.webMUrl)) {
-                imageLoader.cacheUrl(item.wAlphaVideo?.webMUrl)
+                imageLoader.getProxyUrl(item.wAlphaVideo?.webMUrl)
             }
         }
     }

@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 
 object GoldEggManager {
 
-    private val giftService = HttpClient.getRetrofit().create(
+    private val giftService = HttpClient.retrofit.create(
         GiftApi::class.java
     )
 
@@ -53,7 +53,7 @@ object GoldEggManager {
         // first { true } takes the first egg. Emptiness was already checked above.
         val egg = goldEggList?.goldEgg?.first { true } ?: return null
         val gift = GiftItemData()
-        gift.goldEgg = true
+        gift.isGoldEgg = true
         gift.discount = egg.discount
         gift.bolNew = egg.bolNew
         gift.bolAct = egg.bolAct

@@ -684,4 +684,12 @@ public class BR {
   public static final int whisperVm = 675;
   public static final int whoCanSee = 676;
   public static final int zanCount = 677;
+  public static final int profileRsp = 678;
+  public static final int tabData = 679;
+  public static final int giftWallInfo = 680;
+  public static final int donateRank = 681;
+  public static final int medalRank = 682;
+  public static final int showMedal = 683;
+  public static final int donateRankList = 684;
+  public static final int seeMeList = 685;
 }

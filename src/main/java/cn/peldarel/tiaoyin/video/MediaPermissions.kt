@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.video
 
-import am.c_2
+import permissions.dispatcher.PermissionUtils
 import android.Manifest
 import androidx.core.app.ActivityCompat
 
@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat
  */
 fun TopicListActivity.requestMediaPermissions() {
     val perms = PERMISSIONS
-    if (c_2.c(this, *perms)) {
+    if (PermissionUtils.hasSelfPermissions(this, *perms)) {
         resetPlayRequest()
     } else {
         // The result arrives in the activity's permission callback under request code 0.

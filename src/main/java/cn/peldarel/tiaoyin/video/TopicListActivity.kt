@@ -103,7 +103,7 @@ class TopicListActivity : BaseActivity() {
     val resultLiveData = BBMutableLiveData<Any>()
 
     inner class TopicPageAdapter(view: CommonRecyclerView) : PagingListHelper<WhisperData>(view) {
-        override fun requestLoadMore(page: IPage<WhisperData>): Observable<out IPageWapper<WhisperData>> {
+        override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<WhisperData>> {
             var params = HashMap<String, String>()
             // The page key is added only when both key and value are present. Otherwise the
             // request carries no paging parameter.
@@ -121,7 +121,7 @@ class TopicListActivity : BaseActivity() {
          * Every loaded item gets hideFollow set, so follow stays hidden across all pages of this
          * list.
          */
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<WhisperData>>? {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>? get() {
             return Consumer {
                 if (it is WhisperListFlow)
                     mBinding.topic = it.topicInfo
@@ -133,7 +133,7 @@ class TopicListActivity : BaseActivity() {
          * Unlike load-more, a refresh is also published to resultLiveData so the video flow sees
          * the reloaded list.
          */
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<WhisperData>>? {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>? get() {
             return Consumer {
                 if (it is WhisperListFlow)
                     mBinding.topic = it.topicInfo
@@ -145,7 +145,7 @@ class TopicListActivity : BaseActivity() {
 
     fun resetPlayRequest() {
         // Playback is stopped before the post screen opens.
-        PlayHub.getEngine().post("play_request", PlayRequest(RequestStatus.STOP, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         VideoRouter.openVideoPost(this)
     }
 

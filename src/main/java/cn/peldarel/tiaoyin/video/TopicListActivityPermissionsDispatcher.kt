@@ -21,14 +21,14 @@ private val PERMISSION_POSTVIDEO =
 
 fun TopicListActivity.postVideoWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_POSTVIDEO)) {
-        postVideo()
+        resetPlayRequest()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_POSTVIDEO, REQUEST_POSTVIDEO)
     }
 }
 
 /**
- * Must be called from the activity's own permission callback, or postVideo never runs after a
+ * Must be called from the activity's own permission callback, or resetPlayRequest never runs after a
  * grant.
  */
 fun TopicListActivity.onRequestPermissionsResult(
@@ -37,7 +37,7 @@ fun TopicListActivity.onRequestPermissionsResult(
 ) {
     when (requestCode) {
         REQUEST_POSTVIDEO -> if (PermissionUtils.verifyPermissions(*grantResults)) {
-            postVideo()
+            resetPlayRequest()
         }
     }
 }

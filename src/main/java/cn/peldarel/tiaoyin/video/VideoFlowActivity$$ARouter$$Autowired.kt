@@ -19,7 +19,7 @@ class `VideoFlowActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         // Object fields are filled only when a SerializationService is registered. Otherwise an
         // error is logged and the field is left as it was.
-        serializationService = ARouter.getInstance().getService<SerializationService>(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as VideoFlowActivity
         
         // Primitive extras use the field's current value as the default.

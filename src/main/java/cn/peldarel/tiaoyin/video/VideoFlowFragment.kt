@@ -63,7 +63,7 @@ import io.reactivex.functions.Consumer
 import app.util.AnimationHelper
 import app.util.GsonUtils
 import app.util.ToastUtil
-import image.ImageLoader
+import cn.peldarel.bblib.image.ImageLoader
 import io.reactivex.Observable
 import app.kv.KvStore
 import cn.peldarel.bblib.network.RetrofitClient
@@ -77,9 +77,9 @@ import app.session.UserSession
 import state.FlagState
 import storage.KvStorage
 import videoapi.VideoApi
-import viewevents.clicks
-import visibility.ItemsPositionGetter
-import visibility.LinearItemsPositionGetter
+import com.jakewharton.rxbinding3.view.clicks
+import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
+import cn.peldarel.tiaoyin.whisper.MySingleListViewItemActiveCalculator
 
 class VideoFlowFragment : BaseTabFragment() {
 
@@ -118,7 +118,7 @@ class VideoFlowFragment : BaseTabFragment() {
         private set
 
     val whisperAdapter: CommonRecyclerViewAdapter<WhisperData> = CommonRecyclerViewAdapter<WhisperData>()
-    val exposureHelper: ItemsPositionGetter = ItemsPositionGetter(whisperAdapter)
+    val exposureHelper: MySingleListViewItemActiveCalculator = MySingleListViewItemActiveCalculator(whisperAdapter)
 
     private var filterDialog: Dialog? = null
 
@@ -298,7 +298,7 @@ class VideoFlowFragment : BaseTabFragment() {
 
     private fun reportExposure() {
         if (!isSupportVisible) return
-        exposureHelper.checkVisibleItems(
+        exposureHelper.playVisibleItem(
             itemsPositionGetter,
             (flowBinding.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition(),
             (flowBinding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
@@ -423,7 +423,7 @@ class VideoFlowFragment : BaseTabFragment() {
         layoutManager.initialPrefetchItemCount = 2
         layoutManager.isItemPrefetchEnabled = true
 
-        itemsPositionGetter = LinearItemsPositionGetter(layoutManager, flowBinding.recyclerView)
+        itemsPositionGetter = RecyclerViewItemPositionGetter(layoutManager, flowBinding.recyclerView)
         flowBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 scrollState=newState
@@ -434,7 +434,7 @@ class VideoFlowFragment : BaseTabFragment() {
                         val helper = snapHelper
                         val snapView = helper?.findSnapView(layoutManager)
                         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-                        exposureHelper.onScrollIdle(
+                        exposureHelper.onScrollStateIdle(
                             itemsPositionGetter,
                             firstVisibleItemPosition,
                             layoutManager.findLastVisibleItemPosition()
@@ -643,7 +643,7 @@ class VideoFlowFragment : BaseTabFragment() {
             }
         }
         // The resolved value is written back, so later launches skip the fallbacks.
-        KvStore.putInt(
+        KvStore.putInt2(
             "video_sex_filter" + UserSession.user?.userBase?.uId,
             sexFilter
         )
@@ -681,7 +681,7 @@ class VideoFlowFragment : BaseTabFragment() {
             return null
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return Consumer {
                 // Pauses whatever is playing before the list content is replaced.
                 pausePlayer()
@@ -747,7 +747,7 @@ class VideoFlowFragment : BaseTabFragment() {
             }
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return Consumer {
                 it.pageData()?.let {
                     val iterator = it.list.iterator()

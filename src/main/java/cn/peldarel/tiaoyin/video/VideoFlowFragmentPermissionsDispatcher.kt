@@ -12,7 +12,7 @@ fun VideoFlowFragment.postVideoWithPermissionCheck() {
     // The check uses the host activity, but the request goes through the fragment, so the fragment
     // receives the result.
     if (PermissionUtils.hasSelfPermissions(activity, *PERMISSION_POSTVIDEO)) {
-        postVideo()
+        openPostVideo()
     } else {
         requestPermissions(PERMISSION_POSTVIDEO, REQUEST_POSTVIDEO)
     }
@@ -22,7 +22,7 @@ fun VideoFlowFragment.onRequestPermissionsResult(requestCode: Int, grantResults:
     when (requestCode) {
         // postVideo runs only after all four permissions are granted.
         REQUEST_POSTVIDEO -> if (PermissionUtils.verifyPermissions(*grantResults)) {
-            postVideo()
+            openPostVideo()
         }
     }
 }

@@ -1,11 +1,11 @@
 package cn.peldarel.tiaoyin.video
 
-import am.c_2
+import permissions.dispatcher.PermissionUtils
 import android.Manifest
 
 fun VideoFlowFragment.requestMediaPermissions() {
     val perms = PERMISSIONS
-    if (c_2.c(activity, *perms)) {
+    if (PermissionUtils.hasSelfPermissions(activity, *perms)) {
         openPostVideo()
     } else {
         // The fragment's own requestPermissions sends the result to this fragment's callback,

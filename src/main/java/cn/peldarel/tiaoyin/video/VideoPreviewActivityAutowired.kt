@@ -5,8 +5,7 @@ import cn.peldarel.tiaoyin.common.bean.PostVideoData
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
-import typeref.TypeReference
-
+import com.alibaba.android.arouter.facade.model.TypeWrapper
 class `VideoPreviewActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
@@ -17,7 +16,7 @@ class `VideoPreviewActivity$$ARouter$$Autowired` : ISyringe {
         // "data" arrives as a serialized string. Without a SerializationService, data is left as
         // it is and only an error is logged.
         if (service != null) {
-            castTarget.data = service.parseObject(castTarget.intent.getStringExtra("data"), object : TypeReference<PostVideoData>() {
+            castTarget.data = service.parseObject(castTarget.intent.getStringExtra("data"), object : TypeWrapper<PostVideoData>() {
 
             }.getType()) as PostVideoData?
         } else {

@@ -30,7 +30,7 @@ object VideoSender {
         if (mSendQueue.contains(postVideoData)) {
             return
         }
-        KVStore.putObject(postVideoData.draftKey, postVideoData)
+        KVStore.putObject(postVideoData.draftKey!!, postVideoData)
         postVideoData.uploadStatus.set(1)
         mSendQueue.add(postVideoData)
         if (!mIsSending) {

@@ -10,9 +10,9 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.base.ResultObserver
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerView
@@ -38,7 +38,7 @@ import io.reactivex.Observable
 import lifecycle.bindUntilEvent2
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.AnimationHelper
 import app.util.ToastUtil
 import whisper.CommentResultListener
@@ -49,7 +49,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
     val mBinding: WidgetCommentListBinding = WidgetCommentListBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val mLayoutManager = LinearLayoutManager(context)
-    private val mService = HttpClient.instance.retrofit.create(CommentService::class.java)
+    private val mService = HttpClient.retrofit.create(CommentService::class.java)
     private val mAdapter: PagingListHelper<Reply>
     var replyData: ReplyData? = null
     var mWhisperData: WhisperData? = null
@@ -103,11 +103,11 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
             true
         }
 
-        ViewClicks.clicks(mBinding.emojiButton).subscribe {
+        RxView.clicks(mBinding.emojiButton).subscribe {
             val content = mBinding.contentText.text.toString()
             openCommentInput(InputData(2, content))
         }
-        ViewClicks.clicks(mBinding.contentText).subscribe {
+        RxView.clicks(mBinding.contentText).subscribe {
             val content = mBinding.contentText.text.toString()
             openCommentInput(InputData(1, content))
         }
@@ -137,7 +137,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
             data.likeNum += 1
             mService.likeReply(data.rId).subscribe({}, { t: Throwable -> t.printStackTrace() })
             mAdapter.adapter.setData(position, data)
-            AnimationHelper.instance.playAnimation(view.findViewById(R.id.icon_zan), R.anim.zan)
+            AnimationHelper.playAnimation(view.findViewById(R.id.icon_zan), R.anim.zan)
         } else if (view.getTag(R.id.tag_index) != true) {
             data.hasLiked = 0
             data.likeNum -= 1
@@ -236,7 +236,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
         ReportMenu(context, data) { type: Int ->
             val contentId = data.user?.userBase?.uId ?: ""
             mService.reportReply(contentId, mWhisperData?.wId ?: 0, data.rId, type, mReportType).subscribe({}, { t: Throwable -> t.printStackTrace() })
-            ToastUtil.showToast(context, getStringById(R.string.report_done))
+            ToastUtil.postTextToast(context, getStringById(R.string.report_done))
         }.show()
     }
 
@@ -298,7 +298,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
     private fun getStringById(@StringRes id: Int): String = context.getString(id)
 
     private fun openUserProfile(data: Reply) {
-        ImRouter.instance.openCWhisper(activity, data.user)
+        ImRouter.openCWhisper(activity, data.user)
     }
 
     private val activity: FragmentActivity

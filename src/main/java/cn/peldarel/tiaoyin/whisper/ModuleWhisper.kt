@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.whisper
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.utils.ProcessUtil
 import cn.peldarel.viewrecorder.ViewRecorder
 
@@ -9,7 +9,7 @@ object ModuleWhisper {
     fun init() {
         // ViewRecorder is set up only in the main process; the app's other processes skip it.
         if (ProcessUtil.isMainProcess()) {
-            ViewRecorder.init(BBLib.app)
+            ViewRecorder.init(AppContext.application!!)
         }
     }
 }

@@ -6,6 +6,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 
 import com.volokh.danylo.visibility_utils.calculator.BaseItemsVisibilityCalculator
 import com.volokh.danylo.visibility_utils.items.ListItem
+import com.volokh.danylo.visibility_utils.items.ListItemData
 import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
 import com.volokh.danylo.visibility_utils.scroll_utils.ScrollDirectionDetector
 import com.volokh.danylo.visibility_utils.utils.Logger

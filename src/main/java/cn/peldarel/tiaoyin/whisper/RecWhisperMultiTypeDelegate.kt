@@ -1,9 +1,9 @@
 package cn.peldarel.tiaoyin.whisper
 
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 
-class RecWhisperMultiTypeDelegate : CommonMultiTypeDelegate<WhisperData>() {
+class RecWhisperMultiTypeDelegate : ViewTypeDelegate<WhisperData>() {
     override fun getItemType(whisperData: WhisperData): Int {
         // The layout id also serves as the view type: wType 4 gets its own layout, and every other
         // value shares the default one.

@@ -1,14 +1,14 @@
 package cn.peldarel.tiaoyin.whisper
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injection.AutowiredInjector
-import routing.Router
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
-class `SingRankActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `SingRankActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     
     override fun inject(target: Any?) {
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val containerActivityARouterBean = target as SingRankActivity
         // A missing "tId" extra keeps the field's current value.
         containerActivityARouterBean.rankTagId = containerActivityARouterBean.intent.getLongExtra("tId", containerActivityARouterBean.rankTagId)

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.network.HttpClient
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.oauth.bean.ShareItem
@@ -87,7 +87,7 @@ class SingRankActivity : BaseActivity() {
         })
         binding.viewPager.currentItem = 0
 
-        c_2.b(binding.shareButton).subscribe {
+        RxView.clicks(binding.shareButton).subscribe {
             // The stat call runs on every share tap, even when no share info exists. Errors are
             // only printed.
             appService.stat(9).subscribe({
@@ -120,11 +120,11 @@ class SingRankActivity : BaseActivity() {
             }
         }
 
-        c_2.b(binding.backButton).subscribe {
+        RxView.clicks(binding.backButton).subscribe {
             onBackPressed()
         }
 
-        c_2.b(binding.aboutButton).subscribe {
+        RxView.clicks(binding.aboutButton).subscribe {
             // The about dialog is built once and then reused on later taps.
             if (aboutDialog == null) {
                 val aboutBinding =

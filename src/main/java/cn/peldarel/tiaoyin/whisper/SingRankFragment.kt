@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.AnimationHelper
 import callback.Consumer
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.RankViewModel
@@ -26,11 +26,10 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.whisper.databinding.FragmentRankBinding
 import cn.peldarel.tiaoyin.whisper.databinding.TopRankItemBinding
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
-import rxview.RxView
-
+import com.jakewharton.rxbinding2.view.RxView
 /**
  * Argument keys here must match the ones read back in onCreateView, or the values silently fall
  * back to defaults.
@@ -258,7 +257,7 @@ class SingRankFragment : BaseFragment() {
             return pageConsumer
         }
 
-        override fun requestRefresh(): o_2<IPageWapper<WhisperData>> {
+        override fun requestRefresh(): Observable<IPageWapper<WhisperData>> {
             return fragment.mService.singRankListBasic(
                 fragment.userId,
                 fragment.targetId,
@@ -266,7 +265,7 @@ class SingRankFragment : BaseFragment() {
             )
         }
 
-        override fun requestLoadMore(page: IPage<WhisperData>): o_2<IPageWapper<WhisperData>>? {
+        override fun requestLoadMore(page: IPage<WhisperData>): Observable<IPageWapper<WhisperData>>? {
             return fragment.mService.singRankList(
                 fragment.userId,
                 fragment.targetId,

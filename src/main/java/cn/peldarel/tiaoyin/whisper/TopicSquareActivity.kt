@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.WhisperTopic
@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.common.service.WhisperApi
 import cn.peldarel.tiaoyin.whisper.databinding.ActivityTopicSquareBinding
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 
@@ -65,11 +65,11 @@ class TopicSquareActivity : BaseActivity() {
          * A refresh calls topicList with no arguments; load-more passes 0 and the current page
          * value.
          */
-        override fun requestRefresh(): o_2<IPageWapper<WhisperTopic>> {
+        override fun requestRefresh(): Observable<IPageWapper<WhisperTopic>> {
             return activity.mService.topicList()
         }
 
-        override fun requestLoadMore(page: IPage<WhisperTopic>): o_2<IPageWapper<WhisperTopic>>? {
+        override fun requestLoadMore(page: IPage<WhisperTopic>): Observable<IPageWapper<WhisperTopic>>? {
             return activity.mService.topicList(0, page.pageValue)
         }
     }

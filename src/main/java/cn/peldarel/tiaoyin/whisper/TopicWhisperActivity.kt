@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlowViewModel
@@ -97,8 +97,8 @@ class TopicWhisperActivity : BaseActivity() {
         })
         // Opens on the hot tab.
         binding.viewPager.currentItem = 0
-        c_2.b(binding.postButton).subscribe { onPostClicked(this, it) }
-        c_2.b(binding.backButton).subscribe { onBackClicked(this, it) }
+        RxView.clicks(binding.postButton).subscribe { onPostClicked(this, it) }
+        RxView.clicks(binding.backButton).subscribe { onBackClicked(this, it) }
     }
 
     private fun onPostClicked(activity: TopicWhisperActivity, any: Any) {

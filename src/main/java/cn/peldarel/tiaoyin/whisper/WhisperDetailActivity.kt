@@ -41,7 +41,7 @@ class WhisperDetailActivity : BaseActivity() {
      * onCreate finished before the fragment was created.
      */
     override fun finish() {
-        val whisper = detailFragment?.currentWhisper
+        val whisper = detailFragment?.whisperData
         finishWithResult(BBResult(Activity.RESULT_OK, whisper))
     }
 

@@ -13,7 +13,7 @@ import network.RetrofitClient
 import rxlifecycle.bindUntilEvent
 import app.util.GsonUtils
 import app.util.ToastUtil
-import rx.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.oauth.bean.ShareItem
@@ -79,7 +79,7 @@ class WhisperDetailFragment : BaseFragment() {
     private var canPlay = true
 
     private var keepPlaying = true
-    private var from: String? = ""
+    var from: String? = ""
 
     @SuppressLint("CheckResult")
     private fun bindClicks() {
@@ -180,7 +180,7 @@ class WhisperDetailFragment : BaseFragment() {
 
     private fun onStickTopResult(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showError(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         // The local flag is changed only after a response without error, and the menu label reads
@@ -188,14 +188,14 @@ class WhisperDetailFragment : BaseFragment() {
         whisperData?.bolStickTop = 1
         refreshViewModels()
 
-        ToastUtil.showToast(R.string.top_success)
+        ToastUtil.toastRes(R.string.top_success)
 
     }
 
     private fun onStickTopError(e: Throwable) {
         e.printStackTrace()
 
-        ToastUtil.showToast(R.string.top_success)
+        ToastUtil.toastRes(R.string.top_success)
     }
 
     private fun doCancelStickTop() {
@@ -209,19 +209,19 @@ class WhisperDetailFragment : BaseFragment() {
 
     private fun onCancelStickTopResult(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showError(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         whisperData?.bolStickTop = 0
         refreshViewModels()
 
-        ToastUtil.showToast(R.string.unsticktop_success)
+        ToastUtil.toastRes(R.string.unsticktop_success)
 
     }
 
     private fun onCancelStickTopError(e: Throwable) {
         e.printStackTrace()
-        ToastUtil.showToast(R.string.unsticktop_success)
+        ToastUtil.toastRes(R.string.unsticktop_success)
     }
 
     private fun deleteWhisper() {
@@ -263,7 +263,7 @@ class WhisperDetailFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     fun report() {
-        ToastUtil.showToast(context, getString(R.string.report_done))
+        ToastUtil.postTextToast(context, getString(R.string.report_done))
 
         whisperService.reportAbuse(mapOf("wId" to whisperData!!.wId.toString()))
             .subscribe {
@@ -439,7 +439,7 @@ class WhisperDetailFragment : BaseFragment() {
         imageBinding.commentList.setOnCommentResultListener {
             if (it) {
                 //作品详情页评论区发出的评论
-                EventStat.instance
+                EventStat
                     .newEvent("r_add")
                     .withFrom(whisperData?.eventFrom)
                     .send()

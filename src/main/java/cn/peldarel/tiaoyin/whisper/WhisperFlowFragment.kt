@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.whisper
 
 import androidx.lifecycle.MutableLiveData
 
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.WhisperData
@@ -16,9 +16,45 @@ import functions.Consumer
 
 import app.list.paging.PagingListHelper
 
-import io.reactivex.o_2
+import io.reactivex.Observable
 
 import app.room.LocationType
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jakewharton.rxbinding2.view.RxView
+import cn.peldarel.bblib.base.BaseFragment
+import cn.peldarel.oauth.bean.ShareItem
+import cn.peldarel.tiaoyin.common.bean.WhisperListFlowViewModel
+import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.ImRouter
+import cn.peldarel.tiaoyin.common.router.WhisperRouter
+import cn.peldarel.tiaoyin.common.service.AppService
+import cn.peldarel.tiaoyin.common.service.FollowService
+import cn.peldarel.tiaoyin.common.service.followAndLog
+import cn.peldarel.tiaoyin.common.util.ShareHelper
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.PlayHub
+import cn.peldarel.tiaoyin.media.voice.PlayRequest
+import cn.peldarel.tiaoyin.media.voice.RequestStatus
+import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
+import cn.peldarel.tiaoyin.whisper.databinding.WhisperFlowFragmentBinding
+import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
+import cn.peldarel.tiaoyin.whisper.widget.WhisperAudioView
+import com.google.gson.JsonObject
+import listplay.HarmonyDialogHelper
+import app.list.paging.ImagePreloader
+import network.RetrofitClient
+import app.util.AnimationHelper
+import callbacks2.WhisperDataListener
+import itemposition.ScrollHelper
+import itemposition.ScrollHelperImpl
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 
 internal class FlowPageLoader(
     private val fragment: WhisperFlowFragment,
@@ -99,7 +135,7 @@ internal class FlowPageLoader(
      * Any scope not matched here, including topicNew, falls through to topic list type 2. topicHot
      * uses type 1.
      */
-    override fun requestRefresh(): o_2<out IPageWapper<WhisperData>> {
+    override fun requestRefresh(): Observable<out IPageWapper<WhisperData>> {
         val isLatest = fragment.getScope() == LocationType.latest()
         val isFollow = fragment.getScope() == LocationType.follow()
         val isCityFollow = fragment.getScope() == LocationType.cityFollow()
@@ -121,7 +157,7 @@ internal class FlowPageLoader(
 
     }
 
-    override fun requestLoadMore(page: IPage<WhisperData>): o_2<out IPageWapper<WhisperData>> {
+    override fun requestLoadMore(page: IPage<WhisperData>): Observable<out IPageWapper<WhisperData>> {
         val isLatest = fragment.getScope() == LocationType.latest()
         val isFollow = fragment.getScope() == LocationType.follow()
         val isCityFollow = fragment.getScope() == LocationType.cityFollow()
@@ -138,5 +174,449 @@ internal class FlowPageLoader(
         } else {
             fragment.getService().topicWhispers(fragment.getTopicId(), 2, mapOf(page.pageKey!! to page.pageValue!!))
         }
+    }
+}
+
+class WhisperFlowFragment : BaseFragment() {
+
+    lateinit var viewModel: WhisperListFlowViewModel
+    lateinit var followService: FollowService
+    lateinit var appService: AppService
+    lateinit var service: WhisperService
+    var tabListener: TabListener? = null
+    lateinit var emptyBinding: WhisperEmptyLayoutBinding
+    lateinit var binding: WhisperFlowFragmentBinding
+    private var scrollHelper: ScrollHelper? = null
+    private var listLoader: PagingListHelper<WhisperData>? = null
+    private var keepPlaying: Boolean = false
+    private var topicId: Int = 0
+    private var resumedFromPlay = false
+    private var scrollState: Int = 0
+    private var scope: Int = LocationType.FOLLOW
+
+    val netErrorCode = 500
+    val adapter = CommonRecyclerViewAdapter<WhisperData>()
+    val exposureHelper = HarmonyDialogHelper(adapter)
+
+    val videoListener = object : WhisperDataListener {
+        override fun onWhisperClick(
+            metaData: WhisperData,
+            videoPlayerView: View,
+            position: Int
+        ) {
+            // Either view may be absent from the row, so both calls are null-safe.
+            val mediaView = videoPlayerView.findViewById<MediaPlayerView>(R.id.media_view)
+            val audioView = videoPlayerView.findViewById<WhisperAudioView>(R.id.audio_view)
+            mediaView?.play()
+            audioView?.togglePlay()
+            appService.stat(11)
+                .subscribe({
+
+                }, {
+                    it.printStackTrace()
+                })
+        }
+
+        override fun onWhisperLongClick(
+            metaData: WhisperData,
+            videoPlayerView: View,
+            position: Int
+        ) {
+            // A long press stops video but toggles audio the same way a click does.
+            val mediaView = videoPlayerView.findViewById<MediaPlayerView>(R.id.media_view)
+            mediaView?.stop()
+            val audioView = videoPlayerView.findViewById<WhisperAudioView>(R.id.audio_view)
+            audioView?.togglePlay()
+        }
+    }
+    private var layoutManager = LinearLayoutManager(context)
+
+    fun onListLoaded(data: WhisperListFlow) {
+        // This check runs before the hasError check, so a 500 always shows the network-error view
+        // whatever hasError says.
+        if (data.error.errno == netErrorCode) {
+            showNetError()
+            return
+        }
+
+        if (data.hasError || !isAdded) {
+            return
+        }
+
+        // Only these scopes get a custom empty message; other scopes keep the previous text.
+        if (scope == LocationType.FOLLOW) {
+            emptyBinding.reloadView.text = getString(R.string.whisper_follow_none)
+        } else if (scope == LocationType.LATEST) {
+            emptyBinding.reloadView.text = getString(R.string.whisper_latest_none)
+        } else if (scope == LocationType.TOPIC_HOT || scope == LocationType.TOPIC_LATEST) {
+            emptyBinding.reloadView.text = getString(R.string.topic_empty_tip)
+        }
+        // Hides the retry tip that showNetError makes visible.
+        emptyBinding.tipView.visibility = View.GONE
+    }
+
+    fun initView() {
+        binding.list.layoutManager = layoutManager
+        scrollHelper = ScrollHelperImpl(layoutManager, binding.list)
+        binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                scrollState = newState
+                // Exposure is reported once scrolling settles.
+                if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                    if (!adapter.data.isEmpty()) {
+                        exposureHelper.onIdle(
+                            scrollHelper!!,
+                            layoutManager.findFirstVisibleItemPosition(),
+                            layoutManager.findLastVisibleItemPosition()
+                        )
+                    }
+                }
+            }
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // With an empty adapter, the find positions would be NO_POSITION, so exposure
+                // tracking is skipped.
+                if (!adapter.data.isEmpty()) {
+                    exposureHelper.onScrolled(
+                        this@WhisperFlowFragment.scrollHelper!!,
+                        layoutManager.findFirstVisibleItemPosition(),
+                        layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition() + 1,
+                        scrollState
+                    )
+                }
+            }
+        })
+
+        // Inflated without a parent; the list attaches it as its empty view.
+        emptyBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(
+                context
+            ), R.layout.whisper_empty_layout, null, false
+        )
+        // The retry tip reloads from the first page.
+        RxView.clicks(emptyBinding.tipView)
+            .subscribe {
+                listLoader?.refresh(true)
+            }
+
+        RxView.clicks(emptyBinding.reloadView)
+            .subscribe {
+                // An empty follow feed sends the user to the recommend tab; an empty friend feed
+                // selects tab 1.
+                if (scope == LocationType.FOLLOW) {
+                    tabListener?.selectTab(LocationType.RECOMMEND)
+                } else if (scope == LocationType.FRIEND) {
+                    tabListener?.selectTab(1)
+                }
+            }
+
+        binding.list.setEmptyView(emptyBinding.root)
+        listLoader = FlowPageLoader(this, binding.list, adapter)
+        ImagePreloader.attach(binding.list, adapter)
+
+        val itemAdapter = WhisperItemAdapter()
+        itemAdapter.registerClassType(WhisperData::class.java, R.layout.whisper_item_4)
+        listLoader!!.setMultiTypeDelegate(itemAdapter)
+        listLoader!!.adapter.addChildClickViewIds(R.id.btn_zan)
+        listLoader!!.adapter.addChildClickViewIds(R.id.portrait)
+        listLoader!!.adapter.addChildClickViewIds(R.id.btn_share)
+        listLoader!!.adapter.addChildClickViewIds(R.id.btn_msg)
+        listLoader!!.adapter.addChildClickViewIds(R.id.btn_reply)
+        listLoader!!.adapter.addChildClickViewIds(R.id.follow)
+        listLoader!!.adapter.setOnItemChildClickListener { adp, view, position ->
+            val data = adp.getItem(position) as WhisperData
+            when (view.id) {
+                R.id.btn_zan -> {
+                    toggleLike(view, data, position)
+                }
+
+                R.id.btn_msg -> {
+                    ImRouter.openWhisper(requireContext(), data.user, data)
+                }
+
+                R.id.portrait, R.id.nickname -> {
+                    AppRouter2.openUserDetail(requireContext(), data.user)
+                }
+
+                R.id.btn_share -> {
+                    share(data)
+                }
+
+                R.id.btn_reply -> {
+                    reply(data, position)
+                }
+
+                R.id.follow -> {
+                    follow(data, position)
+                }
+            }
+        }
+    }
+
+    fun reply(data: WhisperData, position: Int) {
+        if (isVoicePlaying(data)) {
+            // Set so that opening the detail screen while this whisper's voice plays does not stop
+            // it in onSupportInvisible.
+            keepPlaying = true
+        }
+        // The detail result's like and reply counts are copied into the same item, and the row is
+        // redrawn at the position captured at click time.
+        WhisperRouter.openWhisperDetail(requireContext(), data, false, true).subscribe({ result ->
+            result?.data?.let { newData ->
+                data.likeNum = newData.likeNum
+                data.replyNum = newData.replyNum
+                data.hasLiked = newData.hasLiked
+                listLoader?.adapter?.setData(position, data)
+            }
+        }, {
+            it.printStackTrace()
+        })
+    }
+
+    fun showNetError() {
+        emptyBinding.reloadView.text = getString(R.string.net_error_tip)
+        emptyBinding.reloadView.setCompoundDrawablesWithIntrinsicBounds(
+            0,
+            R.drawable.wangluoyichang, 0, 0
+        )
+        emptyBinding.tipView.visibility = View.VISIBLE
+    }
+
+    fun toggleLike(view: View, data: WhisperData, position: Int) {
+        // The like state and count change locally and the row is redrawn before the request
+        // finishes; request errors are only logged.
+        if (data.hasLiked == 0) {
+            data.hasLiked = 1
+            data.likeNum = data.likeNum + 1
+            service.likeWhisper(data.wId, data.identification).subscribe({
+            }, {
+                it.printStackTrace()
+            })
+            listLoader?.adapter?.setData(position, data)
+            AnimationHelper.playAnimation(view.findViewById(R.id.icon_zan), R.anim.zan)
+        } else if (view.getTag(R.id.tag_index) != true) {
+            data.hasLiked = 0
+            data.likeNum = data.likeNum - 1
+            listLoader?.adapter?.setData(position, data)
+            service.unlikeWhisper(data.wId)
+                .subscribe({
+                }, {
+                    it.printStackTrace()
+                })
+        }
+        // The tag is reset on every tap, so a true tag suppresses exactly one unlike.
+        view.setTag(R.id.tag_index, false)
+    }
+
+    fun follow(data: WhisperData, position: Int) {
+        // Marks the user as followed locally before the request completes; errors are only logged.
+        data.user?.userFollow?.apply {
+            hasFollow = 1
+        }
+        listLoader?.adapter?.setData(position, data)
+        val uId = data.user!!.userBase?.uId ?: ""
+        followService.followAndLog(uId, data = data).subscribe({
+        }, {
+            it.printStackTrace()
+        })
+    }
+
+    fun stopPlayRequest() {
+        // Posts a STOP request for channel 0 on the "play_request" topic.
+        val playRequest = PlayRequest(RequestStatus.STOP, 0)
+
+        PlayHub.engine.post("play_request", playRequest)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        service = RetrofitClient.retrofit.create(WhisperService::class.java)
+        appService = RetrofitClient.retrofit.create(AppService::class.java)
+        followService = RetrofitClient.retrofit.create(FollowService::class.java)
+        // requireArguments throws without arguments; both factories always set them. newInstance
+        // omits topicId, so it reads as 0.
+        scope = requireArguments().getInt("scope")
+        topicId = requireArguments().getInt("topicId")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding =
+            DataBindingUtil.inflate(inflater, R.layout.whisper_flow_fragment, container, false)
+        // Scoped to the activity, so every fragment in that activity shares this instance.
+        viewModel =
+            ViewModelProvider(requireActivity()).get(WhisperListFlowViewModel::class.java)
+        // Must run after binding is inflated because initView reads binding.list.
+        initView()
+        return binding.root
+    }
+
+    /**
+     * If audio on channel 0 is still playing when the fragment hides, playback is left running and
+     * resumedFromPlay is set so the next onSupportVisible does not restart visible items.
+     */
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        // Channel 0 here, in isVoicePlaying and in stopPlayRequest must stay the same for these
+        // checks to agree.
+        if (!keepPlaying && !AudioPlayManager.isPlaying(0)) {
+            stopPlayRequest()
+        }
+        if (AudioPlayManager.isPlaying(0)) {
+            resumedFromPlay = true
+        }
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        // playVisible runs only when nothing carried playback across the hide. Both flags are
+        // cleared afterwards, so each lasts for one hide/show cycle.
+        if (!keepPlaying && !AudioPlayManager.isPlaying(0) && !resumedFromPlay) {
+            playVisible()
+        }
+        keepPlaying = false
+        resumedFromPlay = false
+    }
+
+    override fun refresh() {
+        // Guards against refreshing before onCreateView or after the view is destroyed.
+        if (view == null) {
+            return
+        }
+        listLoader?.refresh(true)
+    }
+
+    override fun playVisible() {
+        // wait for the list to lay out before activating the visible items
+        binding.root.postDelayed({
+            // Needs scrollHelper from initView, so this must not run before onCreateView.
+            exposureHelper.onVisible(
+                scrollHelper!!,
+                layoutManager.findFirstVisibleItemPosition(),
+                layoutManager.findLastVisibleItemPosition()
+            )
+        }, 300L)
+    }
+
+    /**
+     * Playback stops unless this whisper's own voice is the current track, so sharing it does not
+     * cut it off.
+     */
+    private fun share(data: WhisperData) {
+        if (!isVoicePlaying(data)) {
+            stopPlayRequest()
+        }
+
+        // Each listed wType sends its own stat code, with vId as JSON for types 1 and 2; other
+        // types send none.
+        when (data.wType) {
+            0 -> {
+                appService.stat(6)
+                    .subscribe({
+
+                    }, {
+                        it.printStackTrace()
+                    })
+            }
+
+            1 -> {
+                val jsonParams = JsonObject()
+                jsonParams.addProperty("vId", data.vId)
+                appService.stat(7, jsonParams.toString())
+                    .subscribe({
+
+                    }, {
+                        it.printStackTrace()
+                    })
+            }
+
+            2 -> {
+                val jsonParams = JsonObject()
+                jsonParams.addProperty("vId", data.vId)
+
+                appService.stat(8, jsonParams.toString())
+                    .subscribe({
+
+                    }, {
+                        it.printStackTrace()
+                    })
+            }
+
+            4 -> {
+                appService.stat(13)
+                    .subscribe({
+
+                    }, {
+                        it.printStackTrace()
+                    })
+            }
+        }
+
+        // The share sheet opens only when shareInfo is present.
+        data.shareInfo?.let {
+            ShareHelper.createWhisperShare(
+                requireActivity(),
+                ShareItem(it.h5Url, it.title, it.content, it.imgUrl),
+                data, 2,
+            ).subscribe({
+
+            }, {
+                it.printStackTrace()
+            })
+        }
+    }
+
+    /**
+     * Builds the playback key from this whisper's voice URL. A whisper without voice gives an
+     * empty list.
+     */
+    fun isVoicePlaying(data: WhisperData): Boolean {
+        val list = mutableListOf<String>()
+        val voiceFile = data.wDesc?.voice
+        voiceFile?.apply {
+            list.add(voiceFile.url)
+        }
+
+        val key = KeyUtil.getAudioKey(list)
+        return AudioPlayManager.isCurrent(
+            0,
+            key,
+        )
+    }
+
+    /**
+     * Factories that put the creation arguments into the bundle read in onCreate.
+     */
+    companion object Factory {
+        @JvmStatic
+        fun newInstance(scope: Int): WhisperFlowFragment {
+            val fragment = WhisperFlowFragment()
+            val bundle = Bundle()
+            bundle.putInt("scope", scope)
+            fragment.arguments = bundle
+            return fragment
+        }
+
+        @JvmStatic
+        fun newInstanceWithType(scope: Int, type: Int, topicId: Int): WhisperFlowFragment {
+            val fragment = WhisperFlowFragment()
+            val bundle = Bundle()
+            bundle.putInt("scope", scope)
+            bundle.putInt("type", type)
+            bundle.putInt("topicId", topicId)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    /**
+     * Lets the host switch tabs when the empty view is tapped.
+     */
+    interface TabListener {
+        fun selectTab(position: Int)
+        fun unselectTab(position: Int)
     }
 }

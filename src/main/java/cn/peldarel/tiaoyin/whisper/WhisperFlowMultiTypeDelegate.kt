@@ -1,9 +1,9 @@
 package cn.peldarel.tiaoyin.whisper
 
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 
-class WhisperFlowMultiTypeDelegate : CommonMultiTypeDelegate<WhisperData>() {
+class WhisperFlowMultiTypeDelegate : ViewTypeDelegate<WhisperData>() {
 
     /**
      * Types 4 and 5 share one layout; any other type uses the follow layout.

@@ -11,8 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
-import cf.c_2
-
+import com.jakewharton.rxbinding2.view.RxView
 import app.network.HttpClient
 import app.room.LocationType
 
@@ -41,15 +40,15 @@ class WhisperFragment : BaseTabFragment(), WhisperFlowFragment.TabListener {
     lateinit var followFragment: WhisperFlowFragment
     private val fragments: ArrayList<BaseFragment> = ArrayList()
     private var followService: FollowService =
-        HttpClient.getRetrofit().create(FollowService::class.java)
-    private var statService: StatApi = HttpClient.getRetrofit().create(StatApi::class.java)
-    private var userService: MainApi = HttpClient.getRetrofit().create(MainApi::class.java)
+        HttpClient.retrofit.create(FollowService::class.java)
+    private var statService: StatApi = HttpClient.retrofit.create(StatApi::class.java)
+    private var userService: MainApi = HttpClient.retrofit.create(MainApi::class.java)
     private var visibleStartTime = 0L
     private lateinit var userInfoService: MainApi
 
     @SuppressLint("CheckResult")
     private fun initViews() {
-        userInfoService = HttpClient.getRetrofit().create(MainApi::class.java)
+        userInfoService = HttpClient.retrofit.create(MainApi::class.java)
         // Titles are looked up by pager position, so their order must match the order of the
         // fragments added below.
         tabTitles = ArrayList()
@@ -95,7 +94,7 @@ class WhisperFragment : BaseTabFragment(), WhisperFlowFragment.TabListener {
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        c_2.b(binding!!.followIcon).subscribe { o ->
+        RxView.clicks(binding!!.followIcon).subscribe { o ->
             binding!!.followIcon.setImageResource(R.drawable.icon_guanzhu_sel)
             followAndLog(
                 followService,

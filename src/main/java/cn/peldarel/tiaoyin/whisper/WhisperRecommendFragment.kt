@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.AnimationHelper
 import callback.PageConsumer
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -50,9 +50,8 @@ import network.RetrofitClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import callbacks2.WhisperDataListener
-import viewclick.ViewClicks
-import voicekey.KeyGenerator
-
+import com.jakewharton.rxbinding2.view.RxView
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 class WhisperRecommendFragment : BaseFragment() {
 
     lateinit var mBinding: WhisperFlowFragmentBinding
@@ -223,8 +222,8 @@ class WhisperRecommendFragment : BaseFragment() {
         data.wDesc?.voice?.let {
             urls.add(it.url)
         }
-        val context = KeyGenerator.keyOf(urls)
-        return AudioPlayManager.isPlayingKey(0, context)
+        val context = KeyUtil.getAudioKey(urls)
+        return AudioPlayManager.isPlaying(0, context)
     }
 
     @SuppressLint("CheckResult")
@@ -442,7 +441,7 @@ class WhisperRecommendFragment : BaseFragment() {
         // updateEmptyState, which reads mEmptyBinding.
         mEmptyBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
             R.layout.whisper_empty_layout, null, false)
-        ViewClicks.clicks(mEmptyBinding.tipView).subscribe {
+        RxView.clicks(mEmptyBinding.tipView).subscribe {
             pageHelper?.refresh(true)
         }
         mBinding.list.setEmptyView(mEmptyBinding.root)

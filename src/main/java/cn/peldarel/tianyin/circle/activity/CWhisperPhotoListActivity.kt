@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.Matrix
@@ -32,6 +33,7 @@ import permission.PermissionHelper
  * Full-screen pager over `photos`, opening at `initialPosition`. Both fields are filled from the
  * route extras by CWhisperPhotoListActivity$$ARouter$$Autowired.
  */
+@Route(path = "/cw/photoList")
 class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
     @JvmField

@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -26,6 +27,7 @@ import io.reactivex.Observable
  * Lists users banned in one circle and lets the viewer lift a ban from each row; the list is paged
  * through BanRecordDelegate.
  */
+@Route(path = "/circle/banRecord")
 class CircleBanRecordListActivity : BaseActivity() {
 
     /**
@@ -40,9 +42,9 @@ class CircleBanRecordListActivity : BaseActivity() {
     class BanRecordDelegate(private val activity: CircleBanRecordListActivity, view: CommonRecyclerView) : PagingListHelper<User>(view) {
         // Sends the page cursor as a single query entry; throws if the page has no key or value.
         override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>> {
-            return activity.mCircleService.circleBanUserListMore(
+            return activity.mCircleService.circleBanUserList(
                 activity.circleId,
-                mapOf(page.pageKey!! to page.pageValue!!)
+                mutableMapOf(page.pageKey!! to page.pageValue!!)
             )
         }
 
@@ -75,9 +77,9 @@ class CircleBanRecordListActivity : BaseActivity() {
         }
 
         private fun unbanUser(activity: CircleBanRecordListActivity, user: User) {
-            activity.mCircleService.banUser(
+            activity.mCircleService.ban(
                 activity.circleId,
-                uId = user.userBase?.uId.orEmpty(),
+                yUId = user.userBase?.uId.orEmpty(),
                 type = 2
             )
                 .subscribe({ data ->
@@ -104,7 +106,7 @@ class CircleBanRecordListActivity : BaseActivity() {
             }
             // Removes the row locally instead of reloading the list. mDelegate is set in onCreate,
             // before any click can happen.
-            activity.mDelegate.adapter.remove(user)
+            activity.mDelegate.adapter.removeItem(user)
             ToastUtil.postTextToast(activity, "取消禁言成功")
         }
     }
@@ -115,16 +117,16 @@ class CircleBanRecordListActivity : BaseActivity() {
 
         mBinding.list.layoutManager = LinearLayoutManager(this)
         mBinding.list.addItemDecoration(
-            HorizontalDividerItemDecoration.Builder(this).o(
+            HorizontalDividerItemDecoration.Builder(this).marginResId(
                 R.dimen.default_gap_40
-            ).l(R.color.tran).build()
+            ).colorResId(R.color.tran).build()
         )
         mDelegate = BanRecordDelegate(this, mBinding.list).apply {
             val typeDelegate = ViewTypeDelegate<User>()
             typeDelegate.registerClassType(User::class.java, R.layout.item_circle_ban)
             this.setMultiTypeDelegate(typeDelegate)
             // Only taps on the cancel_ban view of a row start the unban flow.
-            this.adapter.addChildClickViewIds(R.id.cancel_ban)
+            this.adapter.addChildClickId(R.id.cancel_ban)
             this.adapter.setOnItemChildClickListener { adapter, view, position ->
                 showUnbanConfirm(this@CircleBanRecordListActivity, adapter, view, position)
             }

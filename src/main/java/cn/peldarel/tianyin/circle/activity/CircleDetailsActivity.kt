@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.inter.BBResult
-import cn.peldarel.bblib.view.ClassMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.ActivityCircleDetailsBinding
@@ -20,38 +21,39 @@ import cn.peldarel.tianyin.circle.fragment.CircleAllWhisperFragment
 import cn.peldarel.tianyin.circle.fragment.CircleBestWhisperFragment
 import cn.peldarel.tianyin.circle.fragment.CircleReportWhisperFragment
 import cn.peldarel.tianyin.circle.fragment.base.BaseCircleWhisperFragment
-import cn.peldarel.tianyin.circle.pop.CircleMorePopupWindow
-import cn.peldarel.tianyin.circle.pop.SortPopupWindow
-import cn.peldarel.tianyin.circle.pop.WhisperManageDialog
+import cn.peldarel.tianyin.circle.pop.CircleMorePopup
+import cn.peldarel.tianyin.circle.pop.WhisperTypePopup
+import cn.peldarel.tianyin.circle.pop.CWhisperStickTopMoreDialog
 import cn.peldarel.tiaoyin.common.base.BaseRecordFromActivity
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.CWhisperListFlow
 import cn.peldarel.tiaoyin.common.bean.Circle
 import cn.peldarel.tiaoyin.common.bean.CircleMemberList
 import cn.peldarel.tiaoyin.common.bean.UserList
-import cn.peldarel.tiaoyin.common.router.Router
+import cn.peldarel.tiaoyin.common.router.CircleRouter
 import cn.peldarel.tiaoyin.common.service.CWhisperApi
 import cn.peldarel.tiaoyin.common.service.CircleApi
-import cn.peldarel.tiaoyin.common.service.PageRecorder
-import cn.peldarel.tiaoyin.common.service.ServiceHelper
+import cn.peldarel.tiaoyin.common.service.WhisperActions
+import cn.peldarel.tiaoyin.common.service.CircleActions
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
-import cn.peldarel.tiaoyin.media.voice.VoicePlayBus
+import cn.peldarel.tiaoyin.media.voice.PlayHub
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
-import image.ImageLoader
+import cn.peldarel.bblib.image.ImageLoader
 import kotlin.math.roundToInt
-import network.ApiClient
-import rxutil.bindLifecycle
-import util.ScreenUtil
+import app.network.HttpClient
+import app.rx.bindUntilEvent2
+import app.util.ScreenUtils
 import app.util.ToastUtil
 
+@Route(path = "/circle/details")
 class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityCircleDetailsBinding
 
-    private val circleService = ApiClient.getClient().create(CircleApi::class.java)
-    private val whisperService = ApiClient.getClient().create(CWhisperApi::class.java)
+    private val circleService = HttpClient.retrofit.create(CircleApi::class.java)
+    private val whisperService = HttpClient.retrofit.create(CWhisperApi::class.java)
 
     private var resumeTime: Long = 0
 
@@ -91,7 +93,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     private fun showStickTopMenu(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val c = adapter.data[i] as CWhisper
-        val pop = WhisperManageDialog(this, c) {
+        val pop = CWhisperStickTopMoreDialog(this, c) {
             // Redraws only the managed row once the dialog reports a change.
             adapter.notifyItemChanged(i)
         }
@@ -101,7 +103,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     private fun openStickTopWhisper(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val c = adapter.data[i] as CWhisper
         // getRecordFrom returns pageId, which is never null.
-        Router.openWhisperDetail(this@CircleDetailsActivity, whisper = c, from = getRecordFrom()!!)
+        CircleRouter.openCircleItemDetail(this@CircleDetailsActivity, cWhisper = c, from = getRecordFrom()!!)
     }
 
     private fun initViews() {
@@ -110,8 +112,8 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
         // Top padding equal to the status bar height so the header content sits below the status
         // bar.
-        binding.head.topLayout.setPadding(0, ScreenUtil.getStatusBarHeight(this), 0, 0)
-        binding.head.backImg.setOnClickListener(this)
+        binding.head.circleDetailsTop.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
+        binding.head.memberListMore.setOnClickListener(this)
         setupAppBar()
         setupStickTopList()
 
@@ -138,7 +140,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
         })
 
         binding.sortBtn.setOnClickListener {
-            SortPopupWindow(
+            WhisperTypePopup(
                 this@CircleDetailsActivity, this@CircleDetailsActivity.sortType
             ) { type ->
                 sortType = type
@@ -163,31 +165,31 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
         fragments.clear()
 
         fragments.add(allWhisperFragment)
-        fragmentTitles.add(allWhisperFragment.tabTitle())
+        fragmentTitles.add(allWhisperFragment.title)
 
         // bestWhisperFragment
         if (circle.hasBestCW == 1) {
             fragments.add(bestWhisperFragment)
-            fragmentTitles.add(bestWhisperFragment.tabTitle())
+            fragmentTitles.add(bestWhisperFragment.title)
         }
 
         // The report tab is added only for roles 1 and 2.
         if (circle.role == 1 || circle.role == 2) {
             //reportWhisperFragment
             fragments.add(reportWhisperFragment)
-            fragmentTitles.add(reportWhisperFragment.title())
+            fragmentTitles.add(reportWhisperFragment.title)
         }
 
         pagerAdapter.notifyDataSetChanged()
-        binding.tabs.setViewPager(binding.viewPager, fragmentTitles)
+        binding.tabs.setViewPager(binding.viewPager, fragmentTitles.toTypedArray())
     }
 
-    private fun addWhisperToFragment(currentItem: Int, result: BBResult) {
+    private fun addWhisperToFragment(currentItem: Int, result: BBResult<CWhisper>) {
         val whisper = result.data as CWhisper?
         if (whisper != null) {
             // Pager positions equal indexes in fragments, so currentItem picks the matching
             // fragment. The whisper is inserted at the top of its list.
-            fragments[currentItem].whisperAdapter().addData(0, whisper)
+            fragments[currentItem].mAdapter.addData(0, whisper)
         }
     }
 
@@ -196,7 +198,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
         val circle = binding.circle ?: return
         if (circle.bolFollowed == 0) {
             // Throws if the circle has no cId.
-            ServiceHelper.followCircle(circleService, circle.cId!!).subscribe({ commonData ->
+            CircleActions.fetchCircle(circleService, circle.cId!!).subscribe({ commonData ->
                 if (commonData.hasError) {
                     ToastUtil.postTextToast(this@CircleDetailsActivity, commonData.error.usermsg)
                 } else {
@@ -211,8 +213,8 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
                 ToastUtil.postTextToast(this@CircleDetailsActivity, throwable.message)
             }
         } else {
-            ServiceHelper
-                .unfollowCircle(circleService, this, circle)
+            CircleActions
+                .cancelFollow(circleService, this, circle)
                 .subscribe({ commonData ->
                     if (commonData.hasError) {
                         ToastUtil.postTextToast(this@CircleDetailsActivity, commonData.error.usermsg)
@@ -233,9 +235,9 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     private fun notifyFragmentsSortChanged() {
         for (fragment in fragments) {
             if (fragment is CircleAllWhisperFragment) {
-                fragment.onSortChanged(sortType)
+                fragment.setType(sortType)
             } else if (fragment is CircleBestWhisperFragment) {
-                fragment.onSortChanged(sortType)
+                fragment.setType(sortType)
             }
         }
     }
@@ -249,7 +251,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
             binding.head.smallOwner2.visibility = View.INVISIBLE
             binding.head.smallOwner3.visibility = View.INVISIBLE
         } else if (size == 1) {
-            ImageLoader.loadImage(
+            ImageLoader.loadImageToView(
                 ownerList.user[0].userBase?.portraitUrl,
                 binding.head.smallOwner1
             )
@@ -257,11 +259,11 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
             binding.head.smallOwner2.visibility = View.INVISIBLE
             binding.head.smallOwner3.visibility = View.INVISIBLE
         } else if (size == 2) {
-            ImageLoader.loadImage(
+            ImageLoader.loadImageToView(
                 ownerList.user[0].userBase?.portraitUrl,
                 binding.head.smallOwner1
             )
-            ImageLoader.loadImage(
+            ImageLoader.loadImageToView(
                 ownerList.user[1].userBase?.portraitUrl,
                 binding.head.smallOwner2
             )
@@ -269,15 +271,15 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
             binding.head.smallOwner2.visibility = View.VISIBLE
             binding.head.smallOwner3.visibility = View.INVISIBLE
         } else {
-            ImageLoader.loadImage(
+            ImageLoader.loadImageToView(
                 ownerList.user[0].userBase?.portraitUrl,
                 binding.head.smallOwner1
             )
-            ImageLoader.loadImage(
+            ImageLoader.loadImageToView(
                 ownerList.user[1].userBase?.portraitUrl,
                 binding.head.smallOwner2
             )
-            ImageLoader.loadImage(
+            ImageLoader.loadImageToView(
                 ownerList.user[2].userBase?.portraitUrl,
                 binding.head.smallOwner3
             )
@@ -293,18 +295,18 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
         val id = v?.id
         if (id == R.id.stick_more || id == R.id.more) {
             // Throws if tapped before circle details have loaded.
-            val popupWindow = CircleMorePopupWindow(this, (binding.circle)!!)
+            val popupWindow = CircleMorePopup(this, (binding.circle)!!)
             popupWindow.showAsDropDown(v)
         } else if (id == R.id.share || id == R.id.stick_share) {
 
             val c = binding.circle
             if (c != null) {
-                ServiceHelper.shareCircle(this@CircleDetailsActivity, c)
+                CircleActions.share(this@CircleDetailsActivity, c)
             }
         } else if (id == R.id.member_list_more || id == R.id.member_list) {
             val circle = binding.circle
             if (circle != null) {
-                Router.openMemberList(this, circle)
+                CircleRouter.openCircleMembers(this, circle)
             }
         } else if (id == R.id.follow) {
             follow()
@@ -318,7 +320,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
             // Captured before publishing so the new whisper goes to the tab that was showing when
             // publish was tapped, even if the user swipes while the publish screen is open.
             val currentItem = binding.viewPager.currentItem
-            Router.publishWhisper(this, binding.circle)
+            CircleRouter.postToCircle(this, binding.circle)
                 .subscribe(
                     { result -> addWhisperToFragment(currentItem, result) }
                 ) { throwable -> throwable.printStackTrace() }
@@ -355,10 +357,10 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     private fun bindClickListeners() {
         binding.moreBtn.setOnClickListener(this)
         binding.shareBtn.setOnClickListener(this)
-        binding.head.circleShareIcon.setOnClickListener(this)
-        binding.head.callContainer.setOnClickListener(this)
-        binding.head.btnFollow.setOnClickListener(this)
-        binding.head.publishBtn.setOnClickListener(this)
+        binding.head.share.setOnClickListener(this)
+        binding.head.memberList.setOnClickListener(this)
+        binding.head.followButton.setOnClickListener(this)
+        binding.publishCw.setOnClickListener(this)
         binding.refreshImg.setOnClickListener(this)
         binding.stickMoreBtn.setOnClickListener(this)
     }
@@ -368,7 +370,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
         resumeTime = System.currentTimeMillis()
 
         // Same page id as pageId and the one passed to reportStayTime.
-        PageRecorder.onPageShow("8")
+        WhisperActions.enterPage("8")
     }
 
 
@@ -379,11 +381,11 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
         // Time since the last onResume. For example, 12345 ms becomes 12.345 seconds before
         // roundToInt.
         val l = System.currentTimeMillis() - resumeTime
-        ServiceHelper.reportStayTime(circleId, "8", (l.toFloat() / 1000).roundToInt())
+        CircleActions.reportTabTime(circleId, "8", (l.toFloat() / 1000).roundToInt())
     }
 
     private fun stopVoicePlayback() {
-        VoicePlayBus.getInstance().post("play_request", PlayRequest(RequestStatus.STOP, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
     }
 
 
@@ -397,16 +399,16 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
         // The first admin is shown as the captain.
         if (list.adminList.user.size > 0) {
-            binding.head.setCircleCaptain(list.adminList.user[0])
+            binding.head.setUser(list.adminList.user[0])
         }
 
         showOwnerAvatars(list.ownerList)
 
         // The admin area is hidden only when both the admin list and the owner list are empty.
         if (list.adminList.user.isEmpty() && list.ownerList.user.isEmpty()) {
-            binding.head.circleAdminContainer.visibility = View.GONE
+            binding.head.manager.visibility = View.GONE
         } else {
-            binding.head.circleAdminContainer.visibility = View.VISIBLE
+            binding.head.manager.visibility = View.VISIBLE
         }
     }
 
@@ -418,7 +420,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
         for (c in flow.cWhisperList.cWhisper) {
             if (binding.circle != null) {
-                c.setMyCircleRole(binding.circle!!.role)
+                c.myCircleRole = binding.circle!!.role
             }
         }
 
@@ -434,7 +436,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     }
 
     private fun setupAppBar() {
-        binding.tabContainer.setPadding(0, ScreenUtil.getStatusBarHeight(this), 0, 0)
+        binding.tabContainer.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
             val offset = Math.abs(i)
             val scrollRange = layout.totalScrollRange
@@ -456,7 +458,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     @SuppressLint("CheckResult")
     private fun loadCircleDetails() {
         // Bound to ON_DESTROY so the result is not delivered after the activity is destroyed.
-        circleService.getCircleDetail(circleId).bindToLifecycle2(this, Lifecycle.Event.ON_DESTROY).subscribe({ response ->
+        circleService.getCircleDetails(circleId).bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY).subscribe({ response ->
             if (response.hasError) {
                 ToastUtil.postTextToast(this@CircleDetailsActivity, response.error.usermsg)
                 return@subscribe
@@ -466,14 +468,14 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
             binding.circle = c
             setupTabs(c)
             for (fragment in fragments) {
-                fragment.updateCircle(c)
+                fragment.circle = c
             }
             // The details and stick-top requests finish in either order. Whichever arrives second
             // applies the circle role to the stick-top whispers, here or in onWhisperListLoaded.
             if (stickTopAdapter.data.size > 0) {
                 for (whisper in stickTopAdapter.data) {
                     if (binding.circle != null) {
-                        whisper.setMyCircleRole(binding.circle!!.role)
+                        whisper.myCircleRole = binding.circle!!.role
                     }
                 }
                 stickTopAdapter.notifyDataSetChanged()
@@ -486,11 +488,11 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     }
 
     private fun setupStickTopList() {
-        val multiTypeDelegate = ClassMultiTypeDelegate<CWhisper>()
-        multiTypeDelegate.registerItemType(CWhisper::class.java, R.layout.item_circle_sticktop_whisper)
+        val multiTypeDelegate = ViewTypeDelegate<CWhisper>()
+        multiTypeDelegate.registerClassType(CWhisper::class.java, R.layout.item_circle_sticktop_whisper)
         stickTopAdapter.setMultiTypeDelegate(multiTypeDelegate)
-        binding.head.stickTopList.layoutManager = LinearLayoutManager(this)
-        binding.head.stickTopList.adapter = stickTopAdapter
+        binding.head.circleCwStick.layoutManager = LinearLayoutManager(this)
+        binding.head.circleCwStick.adapter = stickTopAdapter
         stickTopAdapter.addChildClickId(R.id.manage)
         stickTopAdapter.setOnItemChildClickListener { adapter, view, position ->
             showStickTopMenu(
@@ -511,7 +513,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     private fun loadMemberList() {
-        circleService.getMemberList(circleId, 1)
+        circleService.getCircleMemberList(circleId, 1)
                 .subscribe({ list -> onMemberListLoaded(list) }, { err -> onMemberListError(err) })
     }
 
@@ -521,8 +523,8 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
 
     @SuppressLint("CheckResult")
-    private fun loadWhisperList() {
-        whisperService.getStickTopList(circleId)
+    fun loadWhisperList() {
+        whisperService.getStickTopWhisper(circleId)
                 .subscribe({ flow -> onWhisperListLoaded(flow) }, { err -> onWhisperListError(err) })
 
     }

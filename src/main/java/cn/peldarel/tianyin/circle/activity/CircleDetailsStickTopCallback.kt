@@ -17,7 +17,7 @@ internal class CircleDetailsStickTopCallback(
         if (it == "sticktop") {
             adapter.setData(position, data)
         } else if (it == "cancel_sticktop") {
-            activity.reloadWhisperList()
+            activity.loadWhisperList()
         }
     }
 }

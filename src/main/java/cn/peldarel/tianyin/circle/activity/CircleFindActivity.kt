@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import cn.peldarel.bblib.base.BaseActivity
@@ -10,6 +11,7 @@ import cn.peldarel.tianyin.circle.fragment.HomeCircleFindFragment
 /**
  * Screen that only hosts HomeCircleFindFragment.
  */
+@Route(path = "/circle/find")
 class CircleFindActivity : BaseActivity() {
 
     private lateinit var binding: ActivityCircleFindBinding

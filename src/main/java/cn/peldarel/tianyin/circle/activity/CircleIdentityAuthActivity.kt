@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -32,6 +33,7 @@ import imageselector.ImageSelectorBuilder as Builder
  * Lets the user pick a front and a back picture, upload both and submit their keys for the circle
  * in circleId.
  */
+@Route(path = "/circle/identityAuth")
 class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
 
     companion object {

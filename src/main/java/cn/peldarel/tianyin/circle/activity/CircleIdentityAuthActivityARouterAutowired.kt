@@ -1,9 +1,9 @@
 package cn.peldarel.tianyin.circle.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import autowire.AutowiredInjector
+import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
-class `CircleIdentityAuthActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `CircleIdentityAuthActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(obj: Any?) {

@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -20,6 +21,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 /**
  * Shows one whisper and its replies in a CircleReplyFragment, with back and report actions.
  */
+@Route(path = "/circle/itemDetail")
 class CircleItemDetailActivity : BaseActivity() {
 
     /**

@@ -3,10 +3,10 @@ package cn.peldarel.tianyin.circle.activity
 import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import com.alibaba.android.arouter.facade.service.SerializationService
-import types.GenericType
-import autowire.AutowiredInjector
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
-class `CircleItemDetailActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `CircleItemDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(obj: Any?) {
@@ -17,7 +17,7 @@ class `CircleItemDetailActivity$$ARouter$$Autowired` : AutowiredInjector {
         // "cWhisper" is passed as a string and needs a SerializationService to become a CWhisper.
         // Without one, whisper stays null and only an error is logged.
         if (null != serializationService) {
-            substitute.whisper = serializationService!!.parseObject(substitute.intent.getStringExtra("cWhisper"), object : GenericType<CWhisper>() {
+            substitute.whisper = serializationService!!.parseObject(substitute.intent.getStringExtra("cWhisper"), object : TypeWrapper<CWhisper>() {
             }.type) as CWhisper?
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'cWhisper' in class 'CircleItemDetailActivity' , then you should implement 'SerializationService' to support object auto inject!")

@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -37,6 +38,7 @@ import permission.PermissionHelper
 import app.util.MediaPicker
 import app.util.ToastUtil
 
+@Route(path = "/circle/manage")
 class CircleManageActivity : BaseActivity(), View.OnClickListener {
 
     /**

@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
@@ -19,6 +20,7 @@ import app.util.ToastUtil
 /**
  * Shows the members of one circle, which arrives as the "circle" extra.
  */
+@Route(path = "/circle/member")
 class CircleMemberActivity : BaseActivity() {
 
     private lateinit var binding: ActivityCircleMemberBinding

@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest.permission.CAMERA
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -31,6 +32,7 @@ import app.thread.LoadingDialog
 /**
  * Collects five text fields and an agreement check, then submits a circle-creation request.
  */
+@Route(path = "/circle/create")
 class CreateCircleActivity : BaseActivity(), View.OnClickListener {
     private val circleService: CircleApi
     /**

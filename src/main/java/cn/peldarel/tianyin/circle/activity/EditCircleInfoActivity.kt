@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -11,6 +12,7 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.ActivityEditCircleInfoBinding
 import app.util.ToastUtil
+@Route(path = "/circle/edit")
 class EditCircleInfoActivity : BaseActivity() {
     @JvmField
     var type: Int = 0

@@ -136,19 +136,19 @@ class FollowCircleActivity : BaseActivity() {
             return mCircleService.getFollowCircleList(userId)
         }
 
-        override fun requestLoadMore(page: IPage<Circle>): Observable<out IPageWapper<Circle>> {
+        override fun requestLoadMore(page: IPage<out Circle>): Observable<out IPageWapper<Circle>> {
             // Load-more sends the page's key and value as one map entry. It throws if either is
             // null.
             return mCircleService.getFollowCircleList(userId, map = mapOf(page.pageKey!! to page.pageValue!!))
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<Circle>>? {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Circle>>? get() {
             return Consumer {
                 onRefreshSuccess(it)
             }
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<Circle>>? {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out Circle>>? get() {
             return Consumer {
                 onLoadMoreSuccess(it)
             }

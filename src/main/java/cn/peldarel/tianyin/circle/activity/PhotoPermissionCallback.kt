@@ -1,7 +1,7 @@
 package cn.peldarel.tianyin.circle.activity
 
 import androidx.core.app.ActivityCompat
-import permission.PermissionCallback
+import permissions.dispatcher.GrantableRequest
 import java.lang.ref.WeakReference
 
 /**
@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
 internal class PhotoPermissionCallback(
     activity: CWhisperPhotoListActivity,
     private val url: String?
-) : PermissionCallback {
+) : GrantableRequest {
 
     /**
      * Weak, so the held callback does not keep the activity alive; both methods do nothing once it
@@ -21,7 +21,7 @@ internal class PhotoPermissionCallback(
     /**
      * Asks again with the same permission list and request code as showPhotoWithPermission.
      */
-    override fun requestPermissionAgain() {
+    override fun proceed() {
         val currentActivity = activityRef.get() ?: return
         ActivityCompat.requestPermissions(
             currentActivity,
@@ -30,8 +30,11 @@ internal class PhotoPermissionCallback(
         )
     }
 
-    override fun openPhotoList() {
+    override fun grant() {
         val currentActivity = activityRef.get() ?: return
         currentActivity.savePhoto(url)
+    }
+
+    override fun cancel() {
     }
 }

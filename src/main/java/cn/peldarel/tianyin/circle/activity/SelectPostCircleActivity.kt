@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -28,6 +29,7 @@ import app.list.paging.PagingListHelper
 /**
  * Picker that returns the chosen Circle as an OK result.
  */
+@Route(path = "/circle/selectPost")
 class SelectPostCircleActivity : BaseActivity() {
     private val mCircleService = HttpClient.retrofit.b(CircleApi::class.java)
     private val adapter = CommonRecyclerViewAdapter<Circle>()
@@ -91,7 +93,7 @@ class SelectPostCircleActivity : BaseActivity() {
     inner class SelectPostCircleListDelegate(view: CommonRecyclerView?, adapter: CommonRecyclerViewAdapter<Circle>) :
         PagingListHelper<Circle>(view, adapter) {
 
-        override fun requestLoadMore(page: IPage<Circle>): Observable<out IPageWapper<Circle>> {
+        override fun requestLoadMore(page: IPage<out Circle>): Observable<out IPageWapper<Circle>> {
             // Load-more sends the page's key and value as one map entry. It throws if either is
             // null.
             return mCircleService.getCircleList(mapOf(page.pageKey!! to page.pageValue!!))
@@ -102,13 +104,13 @@ class SelectPostCircleActivity : BaseActivity() {
             return mCircleService.getCircleList()
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<Circle>>? {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out Circle>>? get() {
             return Consumer {
                 onLoadMoreSuccess(it)
             }
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<Circle>>? {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Circle>>? get() {
             return Consumer {
                 onRefreshSuccess(it)
             }

@@ -4,9 +4,8 @@ package cn.peldarel.tianyin.circle.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import permission.PermissionCallback
-import permission.PermissionUtils
-
+import permissions.dispatcher.GrantableRequest
+import permissions.dispatcher.PermissionUtils
 /**
  * Public accessor so PhotoPermissionCallback re-requests with the same request code as the first
  * request.
@@ -21,14 +20,14 @@ val storagePermissions: Array<String>
     get() = STORAGE_PERMISSIONS
 
 // Kept so the activity can continue once the user answers the permission dialog.
-private var pendingCallback: PermissionCallback? = null
+private var pendingCallback: GrantableRequest? = null
 
 /**
  * Saves at once if both permissions are held; otherwise keeps a callback and opens the system
  * dialog.
  */
 fun CWhisperPhotoListActivity.showPhotoWithPermission(url: String?) {
-    if (PermissionUtils.hasPermissions(this, *STORAGE_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *STORAGE_PERMISSIONS)) {
         savePhoto(url)
         return
     }

@@ -8,7 +8,7 @@ object CircleWhisperLayout {
     fun resolveLayout(cWhisper: CWhisper): Int = when {
         // Checked first, so a refresh item wins even if isMarry is set.
         cWhisper.itemType == 1 -> R.layout.item_home_cw_refresh
-        cWhisper.isMarry -> R.layout.item_cw_marry
+        cWhisper.isMarry() -> R.layout.item_cw_marry
         else -> R.layout.item_home_follow_circle_whisper_pic
     }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 public abstract class ActivityCircleDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View head;
+  public final IncludeCircleDetailsTopBinding head;
 
   @NonNull
   public final ViewPager viewPager;
@@ -82,7 +82,7 @@ public abstract class ActivityCircleDetailsBinding extends ViewDataBinding {
   protected Circle mCircle;
 
   protected ActivityCircleDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View head,
+      IncludeCircleDetailsTopBinding head,
       ViewPager viewPager,
       android.view.View sortBtn,
       SlidingTabLayout tabs,

@@ -24,9 +24,12 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.setIncludes(0,
+            new String[] {"include_circle_details_top"},
+            new int[] {1},
+            new int[] {R.layout.include_circle_details_top});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.head, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
         sViewsWithIds.put(R.id.sort_btn, 3);
         sViewsWithIds.put(R.id.tabs, 4);
@@ -53,7 +56,7 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
     }
     private ActivityCircleDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (IncludeCircleDetailsTopBinding) bindings[1]
             , (ViewPager) bindings[2]
             , (android.view.View) bindings[3]
             , (SlidingTabLayout) bindings[4]
@@ -72,6 +75,7 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
             , (LinearLayout) bindings[17]
             , (SlidingTabLayout) bindings[18]
             );
+        setContainedBinding(this.head);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,6 +86,7 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        head.invalidateAll();
         requestRebind();
     }
 
@@ -91,6 +96,9 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (head.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -140,5 +148,12 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(head);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        head.setLifecycleOwner(lifecycleOwner);
     }
 }

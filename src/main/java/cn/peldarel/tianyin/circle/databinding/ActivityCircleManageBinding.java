@@ -52,4 +52,14 @@ public abstract class ActivityCircleManageBinding extends ViewDataBinding {
     }
     public abstract void setCircle(@Nullable cn.peldarel.tiaoyin.common.bean.Circle Circle);
     public abstract void setKeyword(@Nullable java.lang.String Keyword);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.Circle getCircle() {
+        return mCircle;
+    }
+
+    @Nullable
+    public java.lang.String getKeyword() {
+        return mKeyword;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class ActivityCircleMemberBinding extends ViewDataBinding {
         this.smallOwnerList = smallOwnerList;
     }
     public abstract void setCircle(@Nullable cn.peldarel.tiaoyin.common.bean.Circle Circle);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.Circle getCircle() {
+        return mCircle;
+    }
 }

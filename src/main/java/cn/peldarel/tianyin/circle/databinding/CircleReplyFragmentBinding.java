@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tianyin.circle.R;
-import cn.peldarel.tiaoyin.circle.widget.HomeCWPlayLayout;
+import cn.peldarel.tianyin.circle.widget.HomeCWPlayLayout;
 import cn.peldarel.tiaoyin.common.bean.UpVoiceData;
 
 public abstract class CircleReplyFragmentBinding extends ViewDataBinding {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tianyin.circle.BR;
 import cn.peldarel.tianyin.circle.R;
-import cn.peldarel.tiaoyin.circle.widget.HomeCWPlayLayout;
+import cn.peldarel.tianyin.circle.widget.HomeCWPlayLayout;
 import cn.peldarel.tiaoyin.common.bean.UpVoiceData;
 
 public class CircleReplyFragmentBindingImpl extends CircleReplyFragmentBinding {

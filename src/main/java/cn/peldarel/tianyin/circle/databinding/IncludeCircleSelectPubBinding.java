@@ -27,4 +27,9 @@ public abstract class IncludeCircleSelectPubBinding extends ViewDataBinding {
   }
 
   public abstract void setWhoCanSee(@Nullable WhoCanSee whoCanSee);
+
+    @Nullable
+    public WhoCanSee getWhoCanSee() {
+        return mWhoCanSee;
+    }
 }

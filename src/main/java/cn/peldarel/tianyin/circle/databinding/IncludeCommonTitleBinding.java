@@ -25,4 +25,9 @@ public abstract class IncludeCommonTitleBinding extends ViewDataBinding {
   }
 
   public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -36,4 +36,14 @@ public abstract class IncludeCwPicListBinding extends ViewDataBinding {
   public abstract void setWhisper(@Nullable CWhisper whisper);
 
   public abstract void setPicList(@Nullable List<Pic> picList);
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return mWhisper;
+    }
+
+    @Nullable
+    public List<Pic> getPicList() {
+        return mPicList;
+    }
 }

@@ -45,4 +45,19 @@ public abstract class IncludeIdentityAuthPhotoBinding extends ViewDataBinding {
   public abstract void setShowPlaceholder(boolean showPlaceholder);
 
   public abstract void setPlaceholderUrl(@Nullable String placeholderUrl);
+
+    @Nullable
+    public String getPhotoUrl() {
+        return mPhotoUrl;
+    }
+
+    @Nullable
+    public boolean getShowPlaceholder() {
+        return mShowPlaceholder;
+    }
+
+    @Nullable
+    public String getPlaceholderUrl() {
+        return mPlaceholderUrl;
+    }
 }

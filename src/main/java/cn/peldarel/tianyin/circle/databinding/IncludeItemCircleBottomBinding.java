@@ -66,4 +66,19 @@ public abstract class IncludeItemCircleBottomBinding extends ViewDataBinding {
     public abstract void setMarried(boolean married);
 
     public abstract void setFollowModel(@Nullable CWhisperViewHomeFollowModel followModel);
+
+    @Nullable
+    public CWhisperViewHomeFollowModel getFollowModel() {
+        return mFollowModel;
+    }
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return mWhisper;
+    }
+
+    @Nullable
+    public boolean getMarried() {
+        return mMarried;
+    }
 }

@@ -87,4 +87,39 @@ public abstract class IncludeItemCircleTopBinding extends ViewDataBinding {
     public abstract void setFollowed(boolean followed);
 
     public abstract void setHidden(boolean hidden);
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return mWhisper;
+    }
+
+    @Nullable
+    public Boolean getOwner() {
+        return mOwner;
+    }
+
+    @Nullable
+    public String getContent() {
+        return mContent;
+    }
+
+    @Nullable
+    public boolean getAnonymous() {
+        return mAnonymous;
+    }
+
+    @Nullable
+    public boolean getVerified() {
+        return mVerified;
+    }
+
+    @Nullable
+    public boolean getFollowed() {
+        return mFollowed;
+    }
+
+    @Nullable
+    public boolean getHidden() {
+        return mHidden;
+    }
 }

@@ -21,4 +21,9 @@ public abstract class IncludeItemCwUrlBinding extends ViewDataBinding {
 	}
 
 	public abstract void setWhisper(@Nullable CWhisper Whisper);
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return mWhisper;
+    }
 }

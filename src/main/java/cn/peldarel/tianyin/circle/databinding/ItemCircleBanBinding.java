@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,4 +27,11 @@ public abstract class ItemCircleBanBinding extends ViewDataBinding {
 		super(_bindingComponent, root_view, localFieldCount);
 		this.nameView = nameView;
 	}
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
+
+    public abstract void setUser(@Nullable User user);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +38,18 @@ public abstract class ItemCircleBinding extends ViewDataBinding {
     this.followView = followView;
     this.avatarView = avatarView;
   }
+
+    @Nullable
+    public Circle getCircle() {
+        return mCircle;
+    }
+
+    public abstract void setCircle(@Nullable Circle circle);
+
+    @Nullable
+    public boolean getFollowed() {
+        return mFollowed;
+    }
+
+    public abstract void setFollowed(@Nullable boolean followed);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -100,4 +102,28 @@ public abstract class ItemCircleCommentListBinding extends ViewDataBinding {
     this.dateView = dateView;
     this.bottomLayout = bottomLayout;
   }
+
+    @Nullable
+    public Comment getComment() {
+        return mComment;
+    }
+
+    public abstract void setComment(@Nullable Comment comment);
+
+    @Nullable
+    public Integer getPosition() {
+        return mPosition;
+    }
+
+    @Nullable
+    public Circle getCircle() {
+        return mCircle;
+    }
+
+    public abstract void setCircle(@Nullable Circle circle);
+
+    @Nullable
+    public String getKeyword() {
+        return mKeyword;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,4 +31,11 @@ public abstract class ItemCircleMemberSmallOwnerBinding extends ViewDataBinding 
     this.avatarView = avatarView;
     this.nickNameView = nickNameView;
   }
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
+
+    public abstract void setUser(@Nullable User user);
 }

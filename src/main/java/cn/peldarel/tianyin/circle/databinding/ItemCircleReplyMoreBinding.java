@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,5 +26,10 @@ public abstract class ItemCircleReplyMoreBinding extends ViewDataBinding {
         TextView moreText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.moreText = moreText;
+    }
+
+    @Nullable
+    public MoreFloor getoreFloor() {
+        return moreFloor;
     }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -91,5 +93,10 @@ public abstract class ItemCwMarryBinding extends ViewDataBinding {
         this.marryPlayer = marryPlayer;
         this.rootLayout = rootLayout;
         this.includeTop = includeTop;
+    }
+
+    @Nullable
+    public boolean getarried() {
+        return married;
     }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,4 +31,11 @@ public abstract class ItemHomeRecommendVipBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.portraitView = portraitView;
     }
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
+
+    public abstract void setUser(@Nullable User user);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,4 +26,11 @@ public abstract class ItemMarryGiftRankViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.portraitView = portraitView;
     }
+
+    @Nullable
+    public CardGiftItem getGiftItem() {
+        return mGiftItem;
+    }
+
+    public abstract void setGiftItem(@Nullable CardGiftItem giftItem);
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tianyin.circle.R;
-import cn.peldarel.tiaoyin.circle.widget.HomeCWPlayLayout;
+import cn.peldarel.tianyin.circle.widget.HomeCWPlayLayout;
 
 public abstract class PostCircleMediaFragmentBinding extends ViewDataBinding {
   @NonNull

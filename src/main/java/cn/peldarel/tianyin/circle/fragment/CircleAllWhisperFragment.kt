@@ -34,9 +34,9 @@ class CircleAllWhisperFragment : BaseCircleWhisperFragment() {
     /**
      * Every first-page load also reloads the activity and turns load-more back on.
      */
-    override fun requestFirstPage(): Observable<out IPageWapper<out CWhisper?>> {
+    override fun requestFirstPage(): Observable<out IPageWapper<out CWhisper>> {
         reload()
-        adapter.setLoadMoreEnabled(true)
+        mAdapter.setEnableLoadMore(true)
         return service.getCircleAllWhisper(type, circleId)
     }
 
@@ -44,8 +44,8 @@ class CircleAllWhisperFragment : BaseCircleWhisperFragment() {
      * Later pages use the latest-whisper endpoint, not the all-whisper one. Both page key and
      * value must be non-null.
      */
-    override fun requestPage(page: IPage<out CWhisper?>): Observable<out IPageWapper<out CWhisper?>> {
-        return service.getCircleLatestWhisper(type, circleId,
+    override fun requestPage(page: IPage<out CWhisper>): Observable<out IPageWapper<out CWhisper>> {
+        return service.getCircleAllWhisper(type, circleId,
             mapOf(page.pageKey!! to page.pageValue!!))
     }
 
@@ -55,9 +55,8 @@ class CircleAllWhisperFragment : BaseCircleWhisperFragment() {
         refresh()
     }
 
-    override fun isHeaderVisible(): Boolean {
-        return true
-    }
+    override val isHeaderVisible: Boolean
+        get() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -74,7 +73,7 @@ class CircleAllWhisperFragment : BaseCircleWhisperFragment() {
 
     override fun onCircleChanged() {
         // Manage mode only for role 1 or 2. No circle means it is off.
-        setManageMode(circle?.let { it.role == 1 || it.role == 2 } ?: false)
+        manageMode = circle?.let { it.role == 1 || it.role == 2 } ?: false
     }
 
     companion object {

@@ -31,7 +31,7 @@ class CircleBestWhisperFragment : BaseCircleWhisperFragment() {
     /**
      * Page key and value must both be non-null.
      */
-    override fun requestPage(page: IPage<out CWhisper?>): Observable<out IPageWapper<out CWhisper?>> {
+    override fun requestPage(page: IPage<out CWhisper>): Observable<out IPageWapper<out CWhisper>> {
         return service.getCircleBestWhisper(type, circleId,
             mapOf(page.pageKey!! to page.pageValue!!))
     }
@@ -39,7 +39,7 @@ class CircleBestWhisperFragment : BaseCircleWhisperFragment() {
     /**
      * Triggers the activity reload when visible, then fetches the first best page.
      */
-    override fun requestFirstPage(): Observable<out IPageWapper<out CWhisper?>> {
+    override fun requestFirstPage(): Observable<out IPageWapper<out CWhisper>> {
         reload()
         return service.getCircleBestWhisper(type, circleId)
     }
@@ -48,7 +48,7 @@ class CircleBestWhisperFragment : BaseCircleWhisperFragment() {
      * Assumes the page is a CWhisperListFlow. Any page reporting zero whispers sets hasWhispers
      * false, and nothing here sets it back.
      */
-    override fun onPageLoaded(page: IPageWapper<out CWhisper?>) {
+    override fun onPageLoaded(page: IPageWapper<out CWhisper>) {
         super.onPageLoaded(page)
         if ((page as CWhisperListFlow).cWhisperList.cWhisperNum == 0) {
             hasWhispers = false
@@ -68,9 +68,8 @@ class CircleBestWhisperFragment : BaseCircleWhisperFragment() {
         from = "8"
     }
 
-    override fun isHeaderVisible(): Boolean {
-        return true
-    }
+    override val isHeaderVisible: Boolean
+        get() = true
 
     override fun onWhisperLoaded(cWhisper: CWhisper) {
         super.onWhisperLoaded(cWhisper)
@@ -80,7 +79,7 @@ class CircleBestWhisperFragment : BaseCircleWhisperFragment() {
 
     override fun onCircleChanged() {
         // Role 1 or 2 enables manage mode; a null circle disables it.
-        setManageMode(circle?.let { it.role == 1 || it.role == 2 } ?: false)
+        manageMode = circle?.let { it.role == 1 || it.role == 2 } ?: false
     }
 
     override val isSortEnabled: Boolean

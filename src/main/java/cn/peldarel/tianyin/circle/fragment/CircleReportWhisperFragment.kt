@@ -30,7 +30,7 @@ class CircleReportWhisperFragment : BaseCircleWhisperFragment() {
     /**
      * Page key and value must both be non-null.
      */
-    override fun requestPage(page: IPage<out CWhisper?>): Observable<out IPageWapper<out CWhisper?>> {
+    override fun requestPage(page: IPage<out CWhisper>): Observable<out IPageWapper<out CWhisper>> {
         return service.getCircleReportWhisper(circleId,
             mapOf(page.pageKey!! to page.pageValue!!))
     }
@@ -38,7 +38,7 @@ class CircleReportWhisperFragment : BaseCircleWhisperFragment() {
     /**
      * Reloads the activity when visible before fetching the first page.
      */
-    override fun requestFirstPage(): Observable<out IPageWapper<out CWhisper?>> {
+    override fun requestFirstPage(): Observable<out IPageWapper<out CWhisper>> {
         reload()
         return service.getCircleReportWhisper(circleId)
     }
@@ -48,9 +48,8 @@ class CircleReportWhisperFragment : BaseCircleWhisperFragment() {
         from = "8"
     }
 
-    override fun isHeaderVisible(): Boolean {
-        return true
-    }
+    override val isHeaderVisible: Boolean
+        get() = true
 
     override fun onWhisperLoaded(cWhisper: CWhisper) {
         super.onWhisperLoaded(cWhisper)
@@ -60,7 +59,7 @@ class CircleReportWhisperFragment : BaseCircleWhisperFragment() {
 
     override fun onCircleChanged() {
         // Manage mode only for role 1 or 2; off when circle is null.
-        setManageMode(circle?.let { it.role == 1 || it.role == 2 } ?: false)
+        manageMode = circle?.let { it.role == 1 || it.role == 2 } ?: false
     }
 
     /**
@@ -71,10 +70,10 @@ class CircleReportWhisperFragment : BaseCircleWhisperFragment() {
         CWhisperReportMoreDialog(requireContext(), cWhisper) { itemName ->
             when (itemName) {
                 "ignoreReport" -> {
-                    adapter.removeItem(cWhisper)
+                    mAdapter.removeItem(cWhisper)
                 }
                 "sticktop" -> {
-                    adapter.removeItem(cWhisper)
+                    mAdapter.removeItem(cWhisper)
                     val activity = requireActivity()
                     if (activity is CircleDetailsActivity) {
                         activity.onWhisperPublished(cWhisper)

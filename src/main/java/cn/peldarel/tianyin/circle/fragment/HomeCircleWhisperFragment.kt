@@ -192,7 +192,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
                             // seconds. This overrides whatever recTime the server sent.
                             it.recTime = (System.currentTimeMillis() / 1000).toInt()
                         }
-                        mAdapter.insertItems(0, it.cWhisperList.list)
+                        mAdapter.addAll(0, it.cWhisperList.list)
                         // New items fill indexes 0 to num-1 and the marker goes at index num. With
                         // num = 5, items sit at 0..4 and the marker at 5. This matches the batch
                         // end only when cWhisperNum equals the list size.
@@ -299,9 +299,9 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
         adapter2.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position]
             if(item is Circle){
-                CircleRouter.openCircle(requireActivity(),item)
+                CircleRouter.openCircleIfOpen(requireActivity(),item)
             }else if(item is String) {
-                CircleRouter.openFindCircle(requireContext())
+                CircleRouter.openCircleFind(requireContext())
             }
         }
         mHeaderBinding.circleList.adapter = adapter2
@@ -345,17 +345,17 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
     private fun onHeaderLike(v: View) {
         val item = mHeaderBinding.whisper!!
         // Reassigning the same whisper makes the binding redraw the like state.
-        WhisperActions.like(item) { mHeaderBinding.whisper = mHeaderBinding.whisper }
+        WhisperActions.like(v, item) { mHeaderBinding.whisper = mHeaderBinding.whisper }
     }
 
     private fun onHeaderComment(v: View) {
         val item = mHeaderBinding.whisper!!
-        openComment(item)
+        CircleRouter.openCircleReply(requireContext(), item)
     }
 
     private fun onHeaderShare(v: View) {
         val item = mHeaderBinding.whisper!!
-        WhisperActions.share(v, item) { mHeaderBinding.whisper = mHeaderBinding.whisper }
+        WhisperActions.share(v.context, item) { mHeaderBinding.whisper = mHeaderBinding.whisper }
     }
 
     // Marks where the freshly recommended whispers end in the list
@@ -366,9 +366,9 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
 
     private fun openWhisperDetail(v: View) {
         requireContext()?.also {
-            CircleRouter.openCWhisperDetail(
+            CircleRouter.openCircleItemDetail(
                     it,
-                    whisper = mHeaderBinding.whisper)
+                    cWhisper = mHeaderBinding.whisper)
         }
     }
 

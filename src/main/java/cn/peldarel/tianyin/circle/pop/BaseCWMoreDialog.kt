@@ -52,7 +52,7 @@ open class BaseCWMoreDialog(
         if (cWhisper.circle!!.bolBan == 0) {
             //判断是否禁言
             val timeDialog: Dialog = BanTimeDialog(context, cWhisper) { type ->
-                mCircleService.banUser(
+                mCircleService.ban(
                     cWhisper.circle!!.cId!!,
                     cWhisper.cWhisperId!!,
                     cWhisper.user!!.userBase?.uId ?: "",
@@ -78,7 +78,7 @@ open class BaseCWMoreDialog(
             DialogHelper.showMessageDialog(
                 context, "确定解除对 ${cWhisper.user!!.userBase?.nickName} 的禁言"
             ) {
-                mCircleService.banUser(
+                mCircleService.ban(
                     cWhisper.circle!!.cId!!,
                     cWhisper.cWhisperId!!,
                     cWhisper.user!!.userBase?.uId ?: "",
@@ -160,7 +160,7 @@ open class BaseCWMoreDialog(
                 if (data.hasError) {
                     ToastUtil.postTextToast(context, data.error.usermsg)
                 } else {
-                    cWhisper.stickTop = 1
+                    cWhisper.isStickTop = 1
                     cWhisper.stReason = content
                     callBack("sticktop")
                     ToastUtil.postTextToast(context, "置顶成功")
@@ -186,7 +186,7 @@ open class BaseCWMoreDialog(
                 if (data.hasError) {
                     ToastUtil.postTextToast(context, data.error.usermsg)
                 } else {
-                    cWhisper.stickTop = 0
+                    cWhisper.isStickTop = 0
                     callBack("cancel_sticktop")
                     ToastUtil.postTextToast(context, "取消置顶成功")
                 }

@@ -23,20 +23,20 @@ class CircleMorePopup(val context: Context, private val circle: Circle) : PopupW
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         // management entry only for roles 1 and 2
         if (circle.role == 1 || circle.role == 2) {
-            contentView.findViewById<View>(R.id.circle_manage).visibility = View.VISIBLE
-            contentView.findViewById<View>(R.id.circle_manage).setOnClickListener { onManageClick(it) }
+            contentView.findViewById<View>(R.id.circle_manage)!!.visibility = View.VISIBLE
+            contentView.findViewById<View>(R.id.circle_manage)!!.setOnClickListener { onManageClick(it) }
         } else {
-            contentView.findViewById<View>(R.id.circle_manage).visibility = View.GONE
+            contentView.findViewById<View>(R.id.circle_manage)!!.visibility = View.GONE
         }
 
         if (circle.role == 4 || circle.role == 5) {
-            contentView.findViewById<View>(R.id.identity_auth).visibility = View.VISIBLE
+            contentView.findViewById<View>(R.id.identity_auth)!!.visibility = View.VISIBLE
         } else {
-            contentView.findViewById<View>(R.id.identity_auth).visibility = View.GONE
+            contentView.findViewById<View>(R.id.identity_auth)!!.visibility = View.GONE
         }
 
         // The listener is set whatever the role; a GONE row cannot be clicked.
-        contentView.findViewById<View>(R.id.identity_auth).setOnClickListener { onIdentityAuthClick(it) }
+        contentView.findViewById<View>(R.id.identity_auth)!!.setOnClickListener { onIdentityAuthClick(it) }
 
         // Needed so outside touches and back dismiss the popup on some platform levels.
         setBackgroundDrawable(BitmapDrawable())

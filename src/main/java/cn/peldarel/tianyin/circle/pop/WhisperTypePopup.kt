@@ -22,8 +22,8 @@ class WhisperTypePopup(val context: Context, val type: Int, private val onSelect
         width = context.resources.getDimensionPixelSize(R.dimen.default_gap_200)
         height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-        val postView = contentView.findViewById<View>(R.id.new_post)
-        val replyView = contentView.findViewById<View>(R.id.new_reply)
+        val postView = contentView.findViewById<View>(R.id.new_post)!!
+        val replyView = contentView.findViewById<View>(R.id.new_reply)!!
 
         // only the option other than the current type is offered
         if (type == 0) {

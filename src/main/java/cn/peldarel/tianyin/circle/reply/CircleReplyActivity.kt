@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.reply
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import cn.peldarel.bblib.base.BaseActivity
@@ -9,7 +10,9 @@ import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
+import io.reactivex.functions.Consumer
 
+@Route(path = "/circle/reply")
 class CircleReplyActivity : BaseActivity() {
     private lateinit var binding: CircleReplyActivityBinding
 
@@ -25,7 +28,7 @@ class CircleReplyActivity : BaseActivity() {
         // Shows 0 when whisper or its replyNum is null; later changes come from the fragment
         // callback.
         setReplyCountText(whisper?.replyNum ?: 0)
-        fragment.setReplyCountCallback(::onReplyCountChanged)
+        fragment.replyCountCallback = Consumer(::onReplyCountChanged)
         // commitAllowingStateLoss does not throw after state is saved, but the transaction may
         // then be lost.
         supportFragmentManager

@@ -68,7 +68,7 @@ class CircleReplyDialogFragment : DialogFragment() {
         // The whisper is passed on only here, so setWhisper must be called before the view is
         // created. A later call does not reach this child.
         val fragment = CircleReplyFragment()
-        fragment.setHeaderInitFlag(1)
+        fragment.headerInitFlag = 1
         fragment.bindWhisper(whisper)
         childFragmentManager.beginTransaction().replace(R.id.container, fragment).commitAllowingStateLoss()
 
@@ -77,11 +77,11 @@ class CircleReplyDialogFragment : DialogFragment() {
             dismissAllowingStateLoss()
         }
 
-        fragment.setReplyListener(object : CircleReplyFragment.ReplyListener {
+        fragment.replyListener = object : CircleReplyFragment.OnReplyLoadedListener {
             override fun onReplyLoaded(data: CommentFlow) {
                 binding.commentNum.text = "${data.replyList.replyNum}条评论"
             }
-        })
+        }
 
     }
 

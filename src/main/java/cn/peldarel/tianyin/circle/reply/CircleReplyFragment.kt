@@ -319,13 +319,11 @@ class CircleReplyFragment : BaseFragment() {
             result.replyList.moreData = true
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<IPageWapper<out Reply>> {
-            return onPageLoadedListener
-        }
+        override val refreshSuccessConsumer: Consumer<IPageWapper<out Reply>>
+        get() = onPageLoadedListener
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<IPageWapper<out Reply>> {
-            return onPageErrorListener
-        }
+        override val loadMoreSuccessConsumer: Consumer<IPageWapper<out Reply>>
+        get() = onPageErrorListener
 
         override fun requestRefresh(): Observable<out IPageWapper<out Reply>> {
             return mService.listComments(this@CircleReplyFragment.cWhisperId)

@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.reply
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -24,6 +25,7 @@ import cn.peldarel.tianyin.circle.send.viewmodel.CircleViewModel
 import cn.peldarel.tiaoyin.common.post.bean.InputData
 import emoji.OnStateChangedListener
 
+@Route(path = "/circle/input")
 class CircleReplyInputActivity : BaseActivity() {
 
     @JvmField

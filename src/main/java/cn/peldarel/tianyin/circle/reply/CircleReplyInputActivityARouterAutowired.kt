@@ -3,7 +3,7 @@ package cn.peldarel.tianyin.circle.reply
 import android.util.Log
 import cn.peldarel.tiaoyin.common.post.bean.InputData
 import com.alibaba.android.arouter.facade.service.SerializationService
-import typeref.TypeReference
+import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 /**
@@ -21,7 +21,7 @@ class `CircleReplyInputActivity$$ARouter$$Autowired` : ISyringe {
         if (serializationService != null) {
             objectSerialData = serializationService!!.parseObject(
                 srcTarget.intent.getStringExtra("data"),
-                object : TypeReference<InputData?>() {}.getType()
+                object : TypeWrapper<InputData?>() {}.getType()
             )
             srcTarget.inputData = objectSerialData as InputData?
         } else {

@@ -1,5 +1,6 @@
 package cn.peldarel.tianyin.circle.send
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -38,6 +39,7 @@ import postcircle.PostCircleController
 import selector.ImageSelectorBuilder
 import java.io.File
 
+@Route(path = "/circle/post")
 class PostCircleActivity : BaseActivity() {
 
     var circle: Circle? = null

@@ -64,7 +64,7 @@ class PostCircleHyperLinkFragment : DialogFragment() {
                             ToastUtil.postResToast(requireActivity(), R.string.circle_post_hyper_link_error)
                         } else {
                             // The URL from the server is stored, not the text the user typed.
-                            viewModel.setHyperLink(PostHyperLink(it.url))
+                            viewModel.hyperLink = PostHyperLink(it.url)
                             viewModel.uploadProgress.value = 3
                             dismiss()
                         }

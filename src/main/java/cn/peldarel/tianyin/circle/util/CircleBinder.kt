@@ -27,7 +27,7 @@ fun bindCircleInfo(textView: ExpandTextView, cWhisper: CWhisper?, clickable: Boo
     }
     val sb = SpannableStringBuilder()
     cWhisper.circle?.let { circle ->
-        sb.append(circle.circleNameWithPrefix)
+        sb.append(circle.getCircleNameWithPrefix())
         if (clickable) {
             val clickSpan = ClickableColorSpan(ContextCompat.getColor(textView.context, R.color.blue_7CABE2), false) {
                 CircleRouter.openCircleIfOpen(textView.context, circle)
@@ -36,7 +36,7 @@ fun bindCircleInfo(textView: ExpandTextView, cWhisper: CWhisper?, clickable: Boo
             // space, so the whisper text is not clickable.
             sb.setSpan(
                 clickSpan,
-                sb.length - circle.circleNameWithPrefix.length,
+                sb.length - circle.getCircleNameWithPrefix().length,
                 sb.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )

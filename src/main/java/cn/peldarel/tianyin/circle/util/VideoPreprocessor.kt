@@ -5,7 +5,7 @@ import app.session.AppSettings
 import cn.peldarel.tiaoyin.media.util.QtFastStart
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
-import videokit.VideoFrameUtil
+import video.VideoFrameUtil
 import videokit.VideoMixer
 import java.io.File
 

@@ -2,6 +2,7 @@ package cn.peldarel.tianyin.circle.viewmodel
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
+import cn.peldarel.tianyin.circle.BR
 import cn.peldarel.tianyin.circle.adapter.CircleWhisperLayout
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import whisper.BaseLayoutDelegateImpl
@@ -23,11 +24,11 @@ class CWhisperItemBinder(
     override fun bindItem(mBinding: ViewDataBinding?, item: CWhisper) {
         val model = CWhisperViewHomeFollowModel(mBinding!!, item, true, from = from)
         model.setMenuHandler(actionListener)
-        mBinding.setVariable(bindingids.BindingVariableIds.jumpDisabled, jumpDisabled)
-        mBinding.setVariable(bindingids.BindingVariableIds.model, model)
-        mBinding.setVariable(bindingids.BindingVariableIds.from, from)
-        mBinding.setVariable(bindingids.BindingVariableIds.showFollow, showFollow)
-        mBinding.setVariable(bindingids.BindingVariableIds.enabled, true)
+        mBinding.setVariable(BR.jumpDisabled, jumpDisabled)
+        mBinding.setVariable(BR.model, model)
+        mBinding.setVariable(BR.from, from)
+        mBinding.setVariable(BR.showFollow, showFollow)
+        mBinding.setVariable(BR.enabled, true)
     }
 
     override fun setList(list: WhisperActionListener) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import viewclicks.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseViewModel
 import cn.peldarel.bblib.view.ExpandTextView
@@ -48,28 +48,28 @@ class CWhisperViewHomeFollowModel(
         binding.setVariable(BR.isFollowPage, true)
         binding.setVariable(BR.showMore, showMore)
 
-        val view =  binding.root.findViewById<ExpandTextView>(R.id.expandable_text)
-        view.setListener(object : ExpandTextView.CollapseListener{
+        val view =  binding.root.findViewById<ExpandTextView>(R.id.expandable_text)!!
+        view.listener = object : ExpandTextView.CollapseListener{
             override fun onCollapsedChanged(isCollapsed: Boolean) {
                 // The collapse state is written onto the shared CWhisper, so it travels with the
                 // data object rather than this view model.
-                data.isCollapsed = isCollapsed
+                data.collapsed = isCollapsed
             }
-        })
+        }
 
-        binding.root.findViewById<View>(R.id.follow)
+        binding.root.findViewById<View>(R.id.follow)!!
             .clicks()
             .subscribe {
                 onFollowClick(it)
             }
 
-        binding.root.findViewById<View>(R.id.comment_count)
+        binding.root.findViewById<View>(R.id.comment_count)!!
             .clicks()
             .subscribe {
                 openReplyDialog(it)
             }
 
-        binding.root.findViewById<View>(R.id.like_layout)
+        binding.root.findViewById<View>(R.id.like_layout)!!
             .clicks()
             .subscribe {
                 onLikeClick(it)
@@ -77,7 +77,7 @@ class CWhisperViewHomeFollowModel(
 
         // When clickMore is false, btn_more gets no click listener at all.
         if (clickMore) {
-            binding.root.findViewById<View>(R.id.btn_more)
+            binding.root.findViewById<View>(R.id.btn_more)!!
                 .clicks()
                 .subscribe {
                     showMoreMenu(ctx,it)
@@ -110,8 +110,8 @@ class CWhisperViewHomeFollowModel(
     private fun showMoreMenu(context: Context, it: Any) {
         // A missing circle or whisper id is reported as 0.
         val source = ReportCSource(
-            circleId = data.circle?.cId ?: 0,
-            whisperId = data.cWhisperId ?: 0
+            cricleId = data.circle?.cId ?: 0,
+            cWhisperId = data.cWhisperId ?: 0
         )
         MoreMenuBuilder(getActivity()).apply {
             addResItem(R.string.share,{ onShareSelected(it) })
@@ -157,7 +157,7 @@ class CWhisperViewHomeFollowModel(
     }
 
     private fun onLikeClick(it: Any) {
-        WhisperActions.like(binding.root.findViewById<View>(R.id.like_layout), data, false) {
+        WhisperActions.like(binding.root.findViewById<View>(R.id.like_layout)!!, data, false) {
             binding.setVariable(BR.data, data)
         }
     }

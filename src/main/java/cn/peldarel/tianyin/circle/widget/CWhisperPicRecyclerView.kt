@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.CWhisper
+import cn.peldarel.tiaoyin.common.bean.Pic
 import cn.peldarel.tiaoyin.common.router.PhotoListRouter
 import cn.peldarel.tiaoyin.common.service.WhisperActions
 
@@ -29,7 +30,7 @@ class CWhisperPicRecyclerView(context: Context, attrs: AttributeSet) : CommonRec
                             // tapped position.
                             WhisperActions.play(it)
                         }
-                        PhotoListRouter.openPhotoList(context, (adapter as CommonRecyclerViewAdapter<*>).data, position)
+                        PhotoListRouter.openPhotoList(context, (adapter as CommonRecyclerViewAdapter<Pic>).data, position)
                     }
                 }
             } else {
@@ -53,7 +54,7 @@ class CWhisperPicRecyclerView(context: Context, attrs: AttributeSet) : CommonRec
                 cWhisper?.let {
                     WhisperActions.play(it)
                 }
-                PhotoListRouter.openPhotoList(context, adapter.data, position)
+                PhotoListRouter.openPhotoList(context, adapter.data as List<Pic>, position)
             }
         }
     }

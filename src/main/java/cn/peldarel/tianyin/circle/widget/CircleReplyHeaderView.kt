@@ -86,7 +86,7 @@ class CircleReplyHeaderView @JvmOverloads constructor(context: Context, attribut
         if (whisper.hasVideo) {
             viewBinding?.root?.findViewById<HomeCWhisperMediaPlayer>(R.id.cwhisper_player)?.play()
         }
-        if (whisper.isMarry) {
+        if (whisper.isMarry()) {
             viewBinding?.root?.findViewById<CWhipserMarryPlayer>(R.id.marry_audio)?.play()
         }
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.session.SysDataManager
 import app.util.TimeFormatter
-import rxview.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.HomeCwhisperPlayerViewBinding
@@ -22,8 +22,7 @@ import cn.peldarel.tiaoyin.video.MediaPlayerTool
 import com.google.android.exoplayer2.l_2
 import playback.PlaybackController
 import media.MediaHolder
-import media.PlayerListener
-
+import cn.peldarel.baobao.bbplayer.PlayerListener
 class HomeCWhisperMediaPlayer @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), MediaHolder {

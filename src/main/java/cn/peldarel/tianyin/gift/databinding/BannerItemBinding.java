@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.gift.R;
-import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.common.bean.AdData;
 
 public abstract class BannerItemBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View bannerItem;
 
   @Bindable
-  protected WhisperData mData;
+  protected AdData mData;
 
   protected BannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View bannerItem) {
@@ -26,10 +26,10 @@ public abstract class BannerItemBinding extends ViewDataBinding {
     this.bannerItem = bannerItem;
   }
 
-  public abstract void setData(@Nullable WhisperData data);
+  public abstract void setData(@Nullable AdData data);
 
   @Nullable
-  public WhisperData getData() {
+  public AdData getData() {
     return mData;
   }
 

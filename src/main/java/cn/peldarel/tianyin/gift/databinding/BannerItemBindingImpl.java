@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.gift.BR;
 import cn.peldarel.tianyin.gift.R;
-import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.common.bean.AdData;
 
 public class BannerItemBindingImpl extends BannerItemBinding {
 
@@ -58,7 +58,7 @@ public class BannerItemBindingImpl extends BannerItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((WhisperData) variable);
+            setData((AdData) variable);
         }
         else {
             variableSet = false;
@@ -67,7 +67,7 @@ public class BannerItemBindingImpl extends BannerItemBinding {
     }
 
     @Override
-    public void setData(@Nullable WhisperData data) {
+    public void setData(@Nullable AdData data) {
         this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -33,4 +33,9 @@ public abstract class DialogSendGiftBinding extends ViewDataBinding {
   }
 
   public abstract void setGiftWall(@Nullable GiftWall giftWall);
+
+  @Nullable
+  public GiftWall getGiftWall() {
+    return mGiftWall;
+  }
 }

@@ -41,4 +41,9 @@ public abstract class EggRecordDialogBinding extends ViewDataBinding {
    * Accepts null as the annotation allows. Subclasses decide how the views show it.
    */
   public abstract void setMyRecord(@Nullable EggMyRecord myRecord);
+
+  @Nullable
+  public EggMyRecord getMyRecord() {
+    return mMyRecord;
+  }
 }

@@ -68,8 +68,18 @@ public abstract class GoldEggDialogBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
   public abstract void setSubtitle(@Nullable String subtitle);
 
+
+  @Nullable
+  public String getSubtitle() {
+    return subtitle;
+  }
   @Nullable
   public GoldEgg getGoldEgg() {
     return goldEgg;

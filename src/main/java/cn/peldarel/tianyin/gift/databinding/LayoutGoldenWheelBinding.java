@@ -149,7 +149,22 @@ public abstract class LayoutGoldenWheelBinding extends ViewDataBinding {
 
   public abstract void setDrawbutton(@Nullable DrawBtn drawbutton);
 
+
+  @Nullable
+  public DrawBtn getDrawbutton() {
+    return mDrawbutton;
+  }
   public abstract void setWheelInfo(@Nullable WheelInfo wheelInfo);
 
+
+  @Nullable
+  public WheelInfo getWheelInfo() {
+    return mWheelInfo;
+  }
   public abstract void setLuckyEvent(@Nullable WheelLuckyEvent luckyEvent);
+
+  @Nullable
+  public WheelLuckyEvent getLuckyEvent() {
+    return mLuckyEvent;
+  }
 }

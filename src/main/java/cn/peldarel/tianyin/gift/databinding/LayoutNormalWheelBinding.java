@@ -173,7 +173,22 @@ public abstract class LayoutNormalWheelBinding extends ViewDataBinding {
    */
   public abstract void setDrawButton(@Nullable DrawBtn drawButton);
 
+
+  @Nullable
+  public DrawBtn getDrawButton() {
+    return mDrawButton;
+  }
   public abstract void setWheelInfo(@Nullable WheelInfo wheelInfo);
 
+
+  @Nullable
+  public WheelInfo getWheelInfo() {
+    return mWheelInfo;
+  }
   public abstract void setLuckyEvent(@Nullable WheelLuckyEvent luckyEvent);
+
+  @Nullable
+  public WheelLuckyEvent getLuckyEvent() {
+    return mLuckyEvent;
+  }
 }

@@ -152,6 +152,11 @@ public abstract class LayoutTurntableBinding extends ViewDataBinding {
 
     public abstract void setBolOpenAmuseMode(@Nullable Boolean bolOpenAmuseMode);
 
+
+    @Nullable
+    public Boolean getBolOpenAmuseMode() {
+        return mBolOpenAmuseMode;
+    }
     public abstract void setWheelInfo(@Nullable WheelInfo wheelInfo);
 
     public abstract void setWhisperData(@Nullable WhisperData whisperData);

@@ -44,4 +44,9 @@ public abstract class LayoutViolentGiftLayoutBinding extends ViewDataBinding {
      */
     public abstract void setWheelInfo(@Nullable cn.peldarel.tiaoyin.common.bean.live.WheelInfo wheelInfo);
 
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.live.WheelInfo getWheelInfo() {
+        return mWheelInfo;
+    }
 }

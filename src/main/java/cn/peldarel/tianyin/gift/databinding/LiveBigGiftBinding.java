@@ -64,9 +64,19 @@ public abstract class LiveBigGiftBinding extends ViewDataBinding {
      */
     public abstract void setLiveMsg(@Nullable cn.peldarel.tiaoyin.common.bean.live.LiveMsg liveMsg);
 
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.live.LiveMsg getLiveMsg() {
+        return mLiveMsg;
+    }
     /**
      * The subclass marks bit 0x2 and schedules a rebind.
      */
     public abstract void setFullScreen(@Nullable java.lang.Boolean fullScreen);
 
+
+    @Nullable
+    public java.lang.Boolean getFullScreen() {
+        return mFullScreen;
+    }
 }

@@ -59,4 +59,9 @@ public abstract class LiveTop1GiftBinding extends ViewDataBinding {
 
     public abstract void setLiveMsg(@Nullable cn.peldarel.tiaoyin.common.bean.live.LiveMsg liveMsg);
 
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.live.LiveMsg getLiveMsg() {
+        return mLiveMsg;
+    }
 }

@@ -40,4 +40,9 @@ public abstract class LuckyeventEntranceLayoutBinding extends ViewDataBinding {
    * Implementations store the event, which may be null, and schedule a rebind.
    */
   public abstract void setLuckyEvent(@Nullable WheelLuckyEvent luckyEvent);
+
+  @Nullable
+  public WheelLuckyEvent getLuckyEvent() {
+    return luckyEvent;
+  }
 }

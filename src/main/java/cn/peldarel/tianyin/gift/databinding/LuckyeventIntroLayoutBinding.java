@@ -57,4 +57,9 @@ public abstract class LuckyeventIntroLayoutBinding extends ViewDataBinding {
    * and schedule a rebind.
    */
   public abstract void setLuckyEvent(@Nullable WheelLuckyEvent luckyEvent);
+
+  @Nullable
+  public WheelLuckyEvent getLuckyEvent() {
+    return luckyEvent;
+  }
 }

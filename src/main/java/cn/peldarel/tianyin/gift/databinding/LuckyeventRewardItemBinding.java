@@ -40,4 +40,9 @@ public abstract class LuckyeventRewardItemBinding extends ViewDataBinding {
    * Accepts null; the implementation then hides the whole row.
    */
   public abstract void setLuckyEvent(@Nullable WheelLuckyEvent LuckyEvent);
+
+  @Nullable
+  public WheelLuckyEvent getLuckyEvent() {
+    return mLuckyEvent;
+  }
 }

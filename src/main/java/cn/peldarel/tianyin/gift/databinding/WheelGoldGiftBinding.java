@@ -28,4 +28,9 @@ public abstract class WheelGoldGiftBinding extends ViewDataBinding {
   }
 
   public abstract void setGift(@Nullable WheelGift gift);
+
+  @Nullable
+  public WheelGift getGift() {
+    return gift;
+  }
 }

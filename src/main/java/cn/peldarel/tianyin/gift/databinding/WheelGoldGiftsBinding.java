@@ -83,4 +83,9 @@ public abstract class WheelGoldGiftsBinding extends ViewDataBinding {
    * A null config gives all seven slots a null gift, which each cell shows as id 0.
    */
   public abstract void setConfig(@Nullable WheelConfig config);
+
+  @Nullable
+  public WheelConfig getConfig() {
+    return config;
+  }
 }

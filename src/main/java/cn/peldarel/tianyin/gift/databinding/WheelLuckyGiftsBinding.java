@@ -69,4 +69,9 @@ public abstract class WheelLuckyGiftsBinding extends ViewDataBinding {
    * Null is accepted.
    */
   public abstract void setConfig(@Nullable WheelConfig config);
+
+  @Nullable
+  public WheelConfig getConfig() {
+    return config;
+  }
 }

@@ -26,4 +26,9 @@ public abstract class WheelNormalGiftBinding extends androidx.databinding.ViewDa
         this.svgaImage = svgaImage;
     }
     public abstract void setGift(@Nullable cn.peldarel.tiaoyin.gift.bean.WheelGift Gift);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.gift.bean.WheelGift getGift() {
+        return mGift;
+    }
 }

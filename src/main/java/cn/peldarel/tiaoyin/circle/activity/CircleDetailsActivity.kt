@@ -46,15 +46,12 @@ import widget.StickTopActionDialog
 
 import router.CircleNavigator
 
-import repository.CircleApi
+import cn.peldarel.tiaoyin.common.service.CircleApi
 import repository.CircleRepository
 import repository.CircleWhisperRepository
-import repository.ShareHelper
-
-import format.TimeUtil
-
-import image.ImageLoader
-
+import cn.peldarel.tiaoyin.common.util.ShareHelper
+import cn.peldarel.bblib.utils.TimeUtil
+import cn.peldarel.bblib.image.ImageLoader
 @Route(path = "/circle/details")
 class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 

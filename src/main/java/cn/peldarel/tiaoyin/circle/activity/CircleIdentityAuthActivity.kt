@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.UploadHelper
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import toast.ToastUtil
+import app.util.ToastUtil
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -25,7 +25,7 @@ import kotlin.jvm.JvmField
 import core.AppConfigHolder
 import core.UserManager
 import support.GiftwallService
-import log.Logger
+import app.logging.Logger
 import loading.LoadingHelper
 
 @Route(path = "/circle/identityAuth")

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import e8.a_2
 import kotlin.jvm.JvmField
 import nh.c_2
-import support.ShareHelper
+import cn.peldarel.tiaoyin.common.util.ShareHelper
 import support.StatHelper
 
 /**

@@ -26,8 +26,7 @@ import ji.LoadingHelper
 import t3.CircleNavigator
 import t3.ProfileNavigator
 import u3.CircleRepository
-import x1.ImageLoader
-
+import cn.peldarel.bblib.image.ImageLoader
 /**
  * Form for applying to create a circle. Values collect in the draft `circle`, and "create" is
  * enabled only when all five fields are non-empty and the agreement box is checked.

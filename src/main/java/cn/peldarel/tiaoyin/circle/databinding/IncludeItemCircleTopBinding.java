@@ -85,4 +85,39 @@ public abstract class IncludeItemCircleTopBinding extends ViewDataBinding {
   public abstract void setReportReason(@Nullable String reportReason);
 
   public abstract void setHasReply(@Nullable Boolean hasReply);
+
+    @Nullable
+    public boolean getSelf() {
+        return mSelf;
+    }
+
+    @Nullable
+    public boolean getLiked() {
+        return mLiked;
+    }
+
+    @Nullable
+    public boolean getMarry() {
+        return mMarry;
+    }
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return mWhisper;
+    }
+
+    @Nullable
+    public boolean getEmpty() {
+        return mEmpty;
+    }
+
+    @Nullable
+    public String getReportReason() {
+        return mReportReason;
+    }
+
+    @Nullable
+    public Boolean getHasReply() {
+        return mHasReply;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.peldarel.bblib.webview.ShareHelper;
+import cn.peldarel.tiaoyin.common.util.ShareHelper;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,4 +27,11 @@ public abstract class ItemCircleBanBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.banText = banText;
   }
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
+
+    public abstract void setUser(@Nullable User user);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +35,18 @@ public abstract class ItemCircleBinding extends ViewDataBinding {
 
   @Bindable
   protected Circle mCircle;
+
+    @Nullable
+    public boolean getShowFollow() {
+        return mShowFollow;
+    }
+
+    public abstract void setShowFollow(@Nullable boolean showFollow);
+
+    @Nullable
+    public Circle getCircle() {
+        return mCircle;
+    }
+
+    public abstract void setCircle(@Nullable Circle circle);
 }

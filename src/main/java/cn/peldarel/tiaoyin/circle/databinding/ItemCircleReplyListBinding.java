@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -79,4 +81,25 @@ public abstract class ItemCircleReplyListBinding extends ViewDataBinding {
         this.atNickName = atNickName;
         this.userInfo = userInfo;
     }
+
+    @Nullable
+    public Floor getFloor() {
+        return mFloor;
+    }
+
+    public abstract void setFloor(@Nullable Floor floor);
+
+    @Nullable
+    public Circle getCircle() {
+        return mCircle;
+    }
+
+    public abstract void setCircle(@Nullable Circle circle);
+
+    @Nullable
+    public String getFromTag() {
+        return mFromTag;
+    }
+
+    public abstract void setFromTag(@Nullable String fromTag);
 }

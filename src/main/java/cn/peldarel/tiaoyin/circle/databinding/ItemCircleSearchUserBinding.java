@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +38,18 @@ public abstract class ItemCircleSearchUserBinding extends ViewDataBinding {
         this.avatar = avatar;
         this.tagText = tagText;
     }
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
+
+    public abstract void setUser(@Nullable User user);
+
+    @Nullable
+    public int getItemIndex() {
+        return mItemIndex;
+    }
+
+    public abstract void setItemIndex(@Nullable int itemIndex);
 }

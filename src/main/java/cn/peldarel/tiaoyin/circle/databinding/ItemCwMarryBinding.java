@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -83,4 +85,74 @@ public abstract class ItemCwMarryBinding extends ViewDataBinding {
     this.marryContent = marryContent;
     this.topBinding = topBinding;
   }
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return mWhisper;
+    }
+
+    public abstract void setWhisper(@Nullable CWhisper whisper);
+
+    @Nullable
+    public CWhisperViewHomeFollowModel getFollowModel() {
+        return mFollowModel;
+    }
+
+    public abstract void setFollowModel(@Nullable CWhisperViewHomeFollowModel followModel);
+
+    @Nullable
+    public boolean getHighlighted() {
+        return mHighlighted;
+    }
+
+    public abstract void setHighlighted(@Nullable boolean highlighted);
+
+    @Nullable
+    public boolean getCollapsed() {
+        return mCollapsed;
+    }
+
+    public abstract void setCollapsed(@Nullable boolean collapsed);
+
+    @Nullable
+    public boolean getSelfPub() {
+        return mSelfPub;
+    }
+
+    public abstract void setSelfPub(@Nullable boolean selfPub);
+
+    @Nullable
+    public boolean getAnonymous() {
+        return mAnonymous;
+    }
+
+    public abstract void setAnonymous(@Nullable boolean anonymous);
+
+    @Nullable
+    public boolean getRecommended() {
+        return mRecommended;
+    }
+
+    public abstract void setRecommended(@Nullable boolean recommended);
+
+    @Nullable
+    public String getText() {
+        return mText;
+    }
+
+    public abstract void setText(@Nullable String text);
+
+    @Nullable
+    public Boolean getFlag() {
+        return mFlag;
+    }
+
+    public abstract void setFlag(@Nullable Boolean flag);
+
+    @Nullable
+    public Boolean getFollowed() {
+        return mFollowed;
+    }
+
+    public abstract void setFollowed(@Nullable Boolean followed);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,4 +27,11 @@ public abstract class ItemHomeCircleFollowBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
   }
+
+    @Nullable
+    public Circle getCircle() {
+        return mCircle;
+    }
+
+    public abstract void setCircle(@Nullable Circle circle);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,4 +26,11 @@ public abstract class ItemHomeFindCircleBinding extends ViewDataBinding {
         this.headImage = headImage;
     }
 
+
+    @Nullable
+    public String getCircleName() {
+        return mCircleName;
+    }
+
+    public abstract void setCircleName(@Nullable String circleName);
 }

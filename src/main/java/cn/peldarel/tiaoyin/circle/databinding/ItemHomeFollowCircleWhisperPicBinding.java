@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,4 +64,74 @@ public abstract class ItemHomeFollowCircleWhisperPicBinding extends ViewDataBind
         this.includeTop = includeTop;
     }
 
+
+    @Nullable
+    public boolean getIsFollowing() {
+        return mIsFollowing;
+    }
+
+    public abstract void setIsFollowing(@Nullable boolean isFollowing);
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return mWhisper;
+    }
+
+    public abstract void setWhisper(@Nullable CWhisper whisper);
+
+    @Nullable
+    public CWhisperViewHomeFollowModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable CWhisperViewHomeFollowModel viewModel);
+
+    @Nullable
+    public boolean getIsFocused() {
+        return mIsFocused;
+    }
+
+    public abstract void setIsFocused(@Nullable boolean isFocused);
+
+    @Nullable
+    public Boolean getShowBadge() {
+        return mShowBadge;
+    }
+
+    public abstract void setShowBadge(@Nullable Boolean showBadge);
+
+    @Nullable
+    public boolean getIsPlaying() {
+        return mIsPlaying;
+    }
+
+    public abstract void setIsPlaying(@Nullable boolean isPlaying);
+
+    @Nullable
+    public boolean getIsHot() {
+        return mIsHot;
+    }
+
+    public abstract void setIsHot(@Nullable boolean isHot);
+
+    @Nullable
+    public Boolean getShowTag() {
+        return mShowTag;
+    }
+
+    public abstract void setShowTag(@Nullable Boolean showTag);
+
+    @Nullable
+    public String getTopicName() {
+        return mTopicName;
+    }
+
+    public abstract void setTopicName(@Nullable String topicName);
+
+    @Nullable
+    public boolean getIsSelf() {
+        return mIsSelf;
+    }
+
+    public abstract void setIsSelf(@Nullable boolean isSelf);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,4 +28,11 @@ public abstract class ItemHomeHeaderFollowCircleBinding extends ViewDataBinding 
         this.avatar = avatar;
     }
 
+
+    @Nullable
+    public Circle getCircle() {
+        return mCircle;
+    }
+
+    public abstract void setCircle(@Nullable Circle circle);
 }

@@ -31,7 +31,7 @@ import cn.peldarel.tiaoyin.circle.BR
 
 import t3.CircleNavigator
 
-import u3.CircleApi
+import cn.peldarel.tiaoyin.common.service.CircleApi
 import u3.CircleRepository
 
 import v3.PageDelegate

@@ -29,8 +29,7 @@ import cn.peldarel.tiaoyin.common.util.FileSaver
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.functions.Consumer
 import util.ActivityUtil
-import selector.ImageSelector
-
+import com.donkingliang.imageselector.utils.ImageSelector
 /**
  * Shows the selected images in a three-column grid, with one add tile at the end while fewer than
  * maxCount images are chosen. The callback gets 1 when the selection is set or extended, 2 after a

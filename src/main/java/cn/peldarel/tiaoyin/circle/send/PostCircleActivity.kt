@@ -47,10 +47,10 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import cn.peldarel.bblib.network.RetrofitClient
 import permission.PermissionHelper
 import tools.FileService
-import tools.FileStorage
+import app.util.FileStorage
 import tools.SoftKeyboardHelper
-import tools.ToastUtil
-import gift.GiftManager
+import app.util.ToastUtil
+import cn.peldarel.tiaoyin.gift.GiftManager
 import imageselect.ImageSelectorHelper
 import user.UserManager
 import videodraft.PostVideoDraftStore

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import audio.AudioPlayerManager
-import audio.VoiceRecorder
+import cn.peldarel.tiaoyin.media.voice.VoiceRecorder
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.PostCircleAudioFragmentBinding

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import bus.MessageBus
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.webview.ShareHelper
+import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.PostCircleMediaFragmentBinding
 import cn.peldarel.tiaoyin.circle.send.viewmodel.CircleViewModel
@@ -24,8 +24,7 @@ import imageutil.ImageTypeUtils
 import rx.Observable
 import com.jakewharton.rxbinding2.view.RxView
 import scheduler.AppSchedulers
-import video.VideoRouter
-
+import cn.peldarel.tiaoyin.common.router.VideoRouter
 class PostCircleMediaFragment : BaseFragment() {
     interface OnFinishListener {
         fun onFinish()

@@ -29,8 +29,7 @@ import cn.peldarel.tiaoyin.circle.BR
 import navigator.ChatNavigator
 import navigator.ProfileNavigator
 
-import share.ShareHelper
-
+import cn.peldarel.tiaoyin.common.util.ShareHelper
 /**
  * Connects click handlers to views in the binding when it is built. The layout must contain every
  * view id looked up here.

@@ -9,8 +9,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.Pic
 import t3.PhotoViewerLauncher
-import u3.ShareHelper
-
+import cn.peldarel.tiaoyin.common.util.ShareHelper
 /**
  * 专门用于展示CWhisper图片的RecyclerView
  */

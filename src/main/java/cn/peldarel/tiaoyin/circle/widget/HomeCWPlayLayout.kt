@@ -19,8 +19,7 @@ import e8.AudioPlayerManager
 import e8.EventBus
 import f8.MediaKeyFactory
 import g2.TimeUtils
-import u3.ShareHelper
-
+import cn.peldarel.tiaoyin.common.util.ShareHelper
 @SuppressLint("CheckResult")
 class HomeCWPlayLayout @JvmOverloads constructor(
         context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0

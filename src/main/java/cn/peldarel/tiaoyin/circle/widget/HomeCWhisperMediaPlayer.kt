@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import api.ShareHelper
+import cn.peldarel.tiaoyin.common.util.ShareHelper
 import autoplay.AutoPlaySwitch
 import autoplay.playVideo
 import cn.peldarel.bblib.base.BaseActivity
@@ -22,7 +22,7 @@ import navigation.CircleNavigator
 import navigation.RoomNavigator
 import nh.c_2
 import playback.PlayerControl
-import playback.PlayerListener
+import cn.peldarel.baobao.bbplayer.PlayerListener
 import util.TimeUtils
 import kotlin.math.max
 

@@ -8,12 +8,12 @@ import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.user.MarryInfo
 import cn.peldarel.tiaoyin.common.util.DateUtil
 import app.context.AppContext
-import listitem.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 import app.list.paging.ImageContainer
-import app.util.TimeFormatter
+import cn.peldarel.bblib.utils.TimeUtil
 
 @Keep
-class CWhisper : Deactivatable, ImageContainer, Shareable {
+class CWhisper : ListItem, ImageContainer, Shareable {
     var bolDelete = 0
     var cWhisperId: Long? = null
 
@@ -71,8 +71,7 @@ class CWhisper : Deactivatable, ImageContainer, Shareable {
      * Built fresh on each read: picture URLs in order, then the author portrait last. Empty when
      * there are no pictures and no user base.
      */
-    override val images: MutableList<String>
-        get() {
+    override fun getImages(): MutableList<String> {
             val imageUrl: MutableList<String> = ArrayList()
             if (picUrl != null) {
                 for (pic in picUrl!!) {
@@ -87,7 +86,7 @@ class CWhisper : Deactivatable, ImageContainer, Shareable {
                 )
             }
             return imageUrl
-        }
+    }
 
     /**
      * 返回当前 item 已曝光百分比
@@ -151,7 +150,7 @@ class CWhisper : Deactivatable, ImageContainer, Shareable {
     }
 
     fun getDurationString(): String {
-        return TimeFormatter.forDutationToMinute(videoMsDuration.toLong())
+        return TimeUtil.forDutationToMinute(videoMsDuration.toLong())
     }
 
     override fun hashCode(): Int {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import app.util.GsonUtils
 import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.util.DateUtil
+import cn.peldarel.tiaoyin.common.util.TimeShowHelper
 
 @Keep
 data class Chat(
@@ -38,7 +38,7 @@ data class Chat(
     }
 
     val timeStr: String
-        get() = DateUtil.getNewTimeString(timeInt)
+        get() = TimeShowHelper.getNewTimeString(timeInt)
 
     override fun pageData(): IPage<Msg> {
         return msgList

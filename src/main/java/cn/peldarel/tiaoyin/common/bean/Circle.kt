@@ -52,8 +52,7 @@ class Circle : Shareable {
     /**
      * Throws if share was never set, so share must be filled before this circle is shared.
      */
-    override val shareInfoObject: ShareInfo
-        get() = share!!
+    override fun getShareInfoObject(): ShareInfo = share!!
 
     override fun eventFrom(): String {
         return eventFrom

@@ -7,12 +7,12 @@ import androidx.annotation.Keep
 import com.bytedance.sdk.djx.model.DJXDrama
 
 import app.list.paging.ImageContainer
-import visibility.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 
 @Keep
 data class DramaData(
     var drama: DJXDrama,
-) : Deactivatable, ImageContainer {
+) : ListItem, ImageContainer {
     /**
      * Yields zero or one image, the drama cover, skipped when it is null.
      */

@@ -4,14 +4,14 @@ import androidx.annotation.Keep
 
 @Keep
 data class Floor(
-    val rId:Long,
-    val content:String,
+    override val rId:Long,
+    override val content:String,
     override var timeInt: Int = 0,
-    val timeStr:String = "刚刚",
+    override val timeStr:String = "刚刚",
     override var likeNum: Int = 0,
     override var hasLiked: Int = 0,
     override var replyNum: Int = 0,
-    val user: User,
+    override val user: User,
     var circle: Circle? = null,
     val atUser: User,
     val voiceUrl: String? = null,

@@ -24,13 +24,12 @@ data class MoreFloor(
         hasMore = floor?.hasMore == 1
     }
 
-    override fun getContent(): String {
-        return if (hasMore) {
+    override val content: String
+        get() = if (hasMore) {
             "展开更多回复"
         } else {
             ""
         }
-    }
 
     /**
      * Only rId and hasMore decide equality, so instances differing in floor or counters compare

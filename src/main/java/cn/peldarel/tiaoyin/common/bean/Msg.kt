@@ -11,7 +11,7 @@ import kotlin.jvm.Transient
 @Keep
 class Msg(mId: Long = 0, localMId: Long = 0, isSelf:Int = 0,
           mType:Int = 0, time:Int = 0, content: MsgContent = MsgContent(),
-          mSendStatus: Int = ViewType.normalType, mReadStatus:Int = AppConfig2.defaultStatus,mDeleteStatus:Int = ToggleState.off,
+          mSendStatus: Int = SendStatus.SEND_DONE, mReadStatus:Int = ReadStatus.READED,mDeleteStatus:Int = DeleteStatus.UNDELETE,
           isFake:Boolean = false, mExpressionId:Long? =null ,mBolEyExpression:Int = 0,
           mExpressionUrl: String? = null,isFollowed:Boolean = false, hasZan:Boolean = false,val abstract:String? = null) {
     var mId: Long = mId
@@ -63,11 +63,11 @@ class Msg(mId: Long = 0, localMId: Long = 0, isSelf:Int = 0,
             when (mType) {
                 Msg.TYPE_TOPIC_LEAD ->
                     //ask question randomly
-                    text = AppContext.app!!.getString(R.string.ask_question_randomly)
+                    text = AppContext.application!!.getString(R.string.ask_question_randomly)
 
                 Msg.TYPE_INVITE_REPLY_IMMEDIATELY -> if (this.content.text.isEmpty()) {
                     //invite_song_reply_immediately
-                    text = AppContext.app!!.getString(R.string.invite_song_reply_immediately)
+                    text = AppContext.application!!.getString(R.string.invite_song_reply_immediately)
                 } else {
                     text = this.content.text
                 }
@@ -79,7 +79,7 @@ class Msg(mId: Long = 0, localMId: Long = 0, isSelf:Int = 0,
     val showRead:Boolean get() {
         // This is false when there is no resume data or the server flag is not 1. Voice-guide and
         // interact-menu messages never show read state.
-        return SysDataManager.sysResumeData?.appConf?.bolShowImRead == 1 && mSendStatus == ViewType.normalType && isSelf == 1 && mType != TYPE_VOICE_GUIDE && mType != TYPE_INTERACT_MENU
+        return SysDataManager.sysResumeData?.appConf?.bolShowImRead == 1 && mSendStatus == SendStatus.SEND_DONE && isSelf == 1 && mType != TYPE_VOICE_GUIDE && mType != TYPE_INTERACT_MENU
     }
 
     val userBase:UserBase? get() {
@@ -101,12 +101,12 @@ class Msg(mId: Long = 0, localMId: Long = 0, isSelf:Int = 0,
 
     val isRecallable: Boolean
         get() {
-            if (mSendStatus != ViewType.normalType) {
+            if (mSendStatus != SendStatus.SEND_DONE) {
                 return false
             }
             return if (isSelf == 0) {
                 false
-            } else TimeFormatter.now() - timeInt <= 60 * 2
+            } else TimeFormatter.currentServerTimeSeconds() - timeInt <= 60 * 2
         }
 
     /**
@@ -118,9 +118,9 @@ class Msg(mId: Long = 0, localMId: Long = 0, isSelf:Int = 0,
 
     fun getFollowMsg():String {
         return if (isFollowed) {
-            AppContext.app!!.getString(R.string.followed)
+            AppContext.application!!.getString(R.string.followed)
         } else {
-            AppContext.app!!.getString(R.string.follow)
+            AppContext.application!!.getString(R.string.follow)
         }
     }
 

@@ -98,7 +98,7 @@ class MsgContent constructor(var text: String = "",
         get() {
             val ms = cWhisperVoiceMsDuration
             // A zero duration gives null, so callers can hide the duration label.
-            return if (ms == 0) null else TimeFormatter.formatDuration(ms)
+            return if (ms == 0) null else TimeFormatter.formatDuration(ms.toLong())
         }
 
     val contentType: Int

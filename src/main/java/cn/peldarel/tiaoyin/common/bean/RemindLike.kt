@@ -27,7 +27,7 @@ data class RemindLike(val type: Int, val content: String, val giftId: Int, var w
                 if (cWhisper.hasPic) {
                     return RemindContentType.IMAGE
                 }
-                if (cWhisper.isMarry) {
+                if (cWhisper.isMarry()) {
                     return RemindContentType.AUDIO
                 }
                 return RemindContentType.TEXT
@@ -64,7 +64,7 @@ data class RemindLike(val type: Int, val content: String, val giftId: Int, var w
                 if (cWhisper.hasAudio) {
                     return ""
                 }
-                if (cWhisper.isMarry) {
+                if (cWhisper.isMarry()) {
                     return ""
                 }
                 if (cWhisper.hasVideo) {
@@ -117,7 +117,7 @@ data class RemindLike(val type: Int, val content: String, val giftId: Int, var w
             7, 8 -> {
                 cWhisper?.run { return listOf(voiceUrl ?: "") } ?: listOf("")
             }
-            else -> return if (cWhisper?.isMarry == true) {
+            else -> return if (cWhisper?.isMarry() == true) {
                 listOf(cWhisper?.voiceUrl ?: "")
             } else if (type == 13) {
                 listOf(apm?.apmVoiceUrl ?: "")

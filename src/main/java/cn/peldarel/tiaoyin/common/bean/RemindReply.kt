@@ -29,7 +29,7 @@ data class RemindReply(
             // beats picture, and text is the fallback.
             return if (cWhisper?.hasUrl == true) {
                 RemindContentType.LINK
-            } else if (cWhisper?.hasAudio == true || cWhisper?.isMarry == true) {
+            } else if (cWhisper?.hasAudio == true || cWhisper?.isMarry() == true) {
                 RemindContentType.AUDIO
             } else if (cWhisper?.hasVideo == true) {
                 return RemindContentType.IMAGE
@@ -70,7 +70,7 @@ data class RemindReply(
             // non-empty picUrl list, and text needs text, or the !! throws.
             if (cWhisper?.hasUrl == true) {
                 return ""
-            } else if (cWhisper?.hasAudio == true || cWhisper?.isMarry == true) {
+            } else if (cWhisper?.hasAudio == true || cWhisper?.isMarry() == true) {
                 return ""
             } else if (cWhisper?.hasVideo == true) {
                 return cWhisper?.coverUrl!!
@@ -89,13 +89,13 @@ data class RemindReply(
                 if (whisper?.picUrls?.size == 0) {
                     whisper?.content ?: ""
                 } else {
-                    whisper?.getShowPicUrl() ?: ""
+                    whisper?.showPicUrl ?: ""
                 }
             }
         } else if (whisper == null) {
             return replyInfo?.picUrl ?: ""
         } else {
-            return whisper?.getShowPicUrl() ?: ""
+            return whisper?.showPicUrl ?: ""
         }
     }
 

@@ -116,7 +116,7 @@ data class SongInfo(
             for (lyric in it) {
                 // Stops at the first entry marked as second lyric, even if unmarked entries follow
                 // it.
-                if (lyric.isSecondLyric() == 0) {
+                if (lyric.isSecondLyric == 0) {
                     stringBuilder.append(lyric.lyric).append("\n")
                 } else {
                     break
@@ -140,7 +140,7 @@ data class SongInfo(
         var flag = false
         songApmLyric?.let {
             for (lyric in it) {
-                if (lyric.isSecondLyric() == 1 && !flag) {
+                if (lyric.isSecondLyric == 1 && !flag) {
                     flag = true
                 }
                 if (flag) {
@@ -166,7 +166,7 @@ data class SongInfo(
                 val lyric = it[index]
                 // Returns the position of the first marked entry, so earlier unmarked entries all
                 // belong to the first part.
-                if (lyric.isSecondLyric() == 1) {
+                if (lyric.isSecondLyric == 1) {
                     return index
                 }
             }
@@ -176,21 +176,21 @@ data class SongInfo(
     }
 
     fun getSheetFirstLyric(): String {
-        return mSheet?.sheetFirstLyric ?: firstLyric
+        return mSheet?.getSheetFirstLyric() ?: firstLyric
     }
 
     fun getSheetSecondLyric(): String {
-        return mSheet?.sheetSecondLyric ?: secondLyric
+        return mSheet?.getSheetSecondLyric() ?: secondLyric
     }
 
     fun getAllSheetLyric(): String {
-        val mSecondLyric = mSheet?.sheetSecondLyric ?: secondLyric
+        val mSecondLyric = mSheet?.getSheetSecondLyric() ?: secondLyric
         // Each sheet field overrides its own lyric separately. The separator is left out when the
         // second part is empty.
         return if (TextUtils.isEmpty(mSecondLyric)) {
-            mSheet?.sheetFirstLyric ?: firstLyric
+            mSheet?.getSheetFirstLyric() ?: firstLyric
         } else {
-            "${mSheet?.sheetFirstLyric ?: firstLyric}\n$mSecondLyric"
+            "${mSheet?.getSheetFirstLyric() ?: firstLyric}\n$mSecondLyric"
         }
     }
 

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.bean
 
 import androidx.annotation.Keep
-import app.util.TimeFormatter
+import cn.peldarel.bblib.utils.TimeUtil
 
 @Keep
 data class WDescVideo(
@@ -11,6 +11,6 @@ data class WDescVideo(
         get() {
             // Recomputed on every read; the Int milliseconds are widened to Long for the
             // formatter.
-            return TimeFormatter.forDutationToMinute(msDuration.toLong())
+            return TimeUtil.forDutationToMinute(msDuration.toLong())
         }
 }

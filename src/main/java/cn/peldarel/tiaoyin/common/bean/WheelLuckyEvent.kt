@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 import cn.peldarel.tiaoyin.common.inter.GiftInter
-import v7.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Keep
 data class WheelLuckyEvent(
@@ -31,20 +31,20 @@ data class WheelLuckyEvent(
     fun luckyGift(): GiftItemData? {
         // The cast throws if the route does not resolve to a GiftInter; a null result means the
         // gift is unknown.
-        return (Router.getInstance().build("/gift/impl").navigation() as GiftInter).getGiftById(luckyGiftId)
+        return (ARouter.getInstance().build("/gift/impl").navigation() as GiftInter).getGiftItem(luckyGiftId)
     }
 
     // 中奖用户与主播的uid，以逗号分隔；两者都为空时返回null
     fun rewardRecordUids(): String? {
         // Null only when both uids are blank; if just one is missing it prints as null, e.g.
         // "123,null".
-        if (luckyUserInfo?.getUId().isNullOrBlank() && luckyHostInfo?.getUId().isNullOrBlank()) return null
-        return "${luckyUserInfo?.getUId()},${luckyHostInfo?.getUId()}"
+        if (luckyUserInfo?.uId.isNullOrBlank() && luckyHostInfo?.uId.isNullOrBlank()) return null
+        return "${luckyUserInfo?.uId},${luckyHostInfo?.uId}"
     }
 
     fun rewardResult(): String {
         // An unknown gift leaves the quotes empty.
-        return "当前抽中“${(Router.getInstance().build("/gift/impl").navigation() as GiftInter).getGiftById(luckyGiftId)?.getName() ?: ""}”的用户与房间主播"
+        return "当前抽中“${(ARouter.getInstance().build("/gift/impl").navigation() as GiftInter).getGiftItem(luckyGiftId)?.name ?: ""}”的用户与房间主播"
     }
 
     fun bolShowRewardResult(): Boolean {

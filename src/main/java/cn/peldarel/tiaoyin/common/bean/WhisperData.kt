@@ -9,11 +9,11 @@ import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.gift.CardGiftItem
 import cn.peldarel.tiaoyin.common.bean.gift.WhisperGift
 import cn.peldarel.tiaoyin.common.bean.whisper.WTopic
-import cn.peldarel.tiaoyin.common.util.TimeUtil
+import cn.peldarel.tiaoyin.common.util.DateUtil
 import app.context.AppContext
 import app.list.paging.ImageContainer
 import app.session.SysDataManager
-import visibility.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 
 @Keep
 data class WhisperData(
@@ -141,7 +141,8 @@ data class WhisperData(
     val bolMask: Int = 0, // 0:无蒙版 1:有蒙版
     val isExposureCard: Int = 0, // 0:不是曝光卡 1:是表白卡 2:是动态暴露卡
     val exposureCardUrl: String? = null,
-) : Deactivatable, ImageContainer, Shareable {
+    val hType: Int = 0, // 1: placeholder of an empty card
+) : ListItem, ImageContainer, Shareable {
     var cardType: Int = 0 // cardType 1 曲谱分享卡片; cardType 2 引导礼物访问页; cardType 3 引导二唱页跳转
     var showGuideReply: Boolean = false
 
@@ -200,7 +201,7 @@ data class WhisperData(
     val firstPicUrl: String?
         get() {
             return if (picUrls != null && picUrls!!.size > 0) {
-                picUrls!![0].url
+                picUrls!![0].getUrl()
             } else if (wDesc?.pic != null && wDesc?.pic!!.size > 0) {
                 wDesc?.pic!![0].url
             } else {
@@ -239,10 +240,10 @@ data class WhisperData(
 
     // </editor-fold>
 
-    override fun getImages(): MutableList<String?> {
+    override fun getImages(): MutableList<String> {
         // The big wDesc picture, when present, always comes before the portrait, so index 0 is not
         // always the same kind of image.
-        val list = mutableListOf<String?>()
+        val list = mutableListOf<String>()
         if (wDesc?.pic?.isNotEmpty() == true) {
             list.add(wDesc?.pic?.get(0)?.url + AppContext.application!!.getString(R.string.eywbig))
         }
@@ -362,7 +363,7 @@ data class WhisperData(
 
     val recTimeStr: String
         get() {
-            return "${TimeUtil.formatTimeAgo(timeRecInt)}推荐"
+            return "${DateUtil.formatTimeAgo(timeRecInt)}推荐"
         }
 
     val songSingerStr: String

@@ -63,8 +63,9 @@ object ImRouter {
             return
         }
 
-        ARouter.getInstance().navigation(ImInter::class.java)
-            .openWhisperChat(context, user,whisperData)
+        // Without a whisper to attach this is a plain chat.
+        val im = ARouter.getInstance().navigation(ImInter::class.java)
+        if (whisperData == null) im.openChat(context, user, null) else im.openWhisperChat(context, user, whisperData)
     }
 
     fun openMatch(context: Context, page: String? = null, firstUse: Int = 0) {

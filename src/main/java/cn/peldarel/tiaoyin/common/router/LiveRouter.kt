@@ -12,12 +12,12 @@ import cn.peldarel.oauth.util.ToastUtils
 import cn.peldarel.tiaoyin.common.bean.live.LiveJoinData
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.modules.LiveInter
-import cn.peldarel.tiaoyin.common.service.BehaviorReporter
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
+import app.session.SysDataManager
 import cn.peldarel.tiaoyin.common.stat.EventStat
 
 object LiveRouter {
-    private val liveService = HttpClient.getClient().create(RoomService::class.java)
+    private val liveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
     /**
      * When this room's isSelf is 1, enterLiveRoomById refuses to join another room.
      */
@@ -36,7 +36,6 @@ object LiveRouter {
             return
         }
 
-        BehaviorReporter.report()
         val userSession = UserSession.user
         // With no session or userBase nothing happens. Youth mode or minor status is checked first
         // and blocks even authenticated users. Either face or real-name auth is enough to create a
@@ -90,15 +89,15 @@ object LiveRouter {
         //首先看看当前房间的类型
         if (room.type == 1) {
             ARouter.getInstance().build("/live/party").withObject("room", room)
-                .withString("from", BehaviorReporter.getDefaultTab()).navigation(context)
+                .withString("from", SysDataManager.defaultTab).navigation(context)
         } else {
             ARouter.getInstance().build("/live/room").withObject("room", room)
-                .withString("from", BehaviorReporter.getDefaultTab()).navigation(context)
+                .withString("from", SysDataManager.defaultTab).navigation(context)
         }
         // An empty eventFrom falls back to "zfm,,<zId>", e.g. zId 42 gives "zfm,,42".
         EventStat.newEvent("zfm_join")
-            .withExtra(if (TextUtils.isEmpty(room.eventFrom)) "zfm,," + room.zId else room.eventFrom)
-            .put("fromRec", fromRec).send()
+            .withFrom(if (TextUtils.isEmpty(room.eventFrom)) "zfm,," + room.zId else room.eventFrom)
+            .putInt("fromRec", fromRec).send()
     }
 
     private fun handleJoinResult(context: Context, data: LiveJoinData) {
@@ -127,23 +126,23 @@ object LiveRouter {
     fun hideLiveInter() {
         // LiveInter is resolved again on each call. The cast throws if the route resolves to
         // another type.
-        val liveInter = ARouter.getInstance().build("/live/inter").resolve() as LiveInter
+        val liveInter = ARouter.getInstance().build("/live/inter").navigation() as LiveInter
         liveInter.stopLive()
     }
 
     fun showLiveInter() {
-        val liveInter = ARouter.getInstance().build("/live/inter").resolve() as LiveInter
+        val liveInter = ARouter.getInstance().build("/live/inter").navigation() as LiveInter
         liveInter.startLive()
     }
 
     fun isLiveInterActive(): Boolean {
-        val liveInter = ARouter.getInstance().build("/live/inter").resolve() as LiveInter
+        val liveInter = ARouter.getInstance().build("/live/inter").navigation() as LiveInter
         return liveInter.isConnected()
     }
 
     fun isLiveInterRunning(): Boolean {
-        val liveInter = ARouter.getInstance().build("/live/inter").resolve() as LiveInter
-        return liveInter.isRunning()
+        val liveInter = ARouter.getInstance().build("/live/inter").navigation() as LiveInter
+        return liveInter.isPlaying()
     }
 
     /**
@@ -151,7 +150,7 @@ object LiveRouter {
      * @return True if currently receiving a TelRadio, false otherwise
      */
     fun isReceivingTelRadio(): Boolean {
-        val liveInter = ARouter.getInstance().build("/live/inter").resolve() as LiveInter
+        val liveInter = ARouter.getInstance().build("/live/inter").navigation() as LiveInter
         return liveInter.isLiving()
     }
 

@@ -1,8 +1,9 @@
 package cn.peldarel.tiaoyin.face.data
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.tiaoyin.common.bean.ExpressionInfo
+import cn.peldarel.tiaoyin.common.bean.ExpressionList
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 
 @Keep

@@ -29,10 +29,20 @@ public abstract class DownloadItemViewBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @Bindable
-  protected Integer progress;
+  protected Integer mProgress;
+
+  @Nullable
+  public Integer getProgress() {
+    return mProgress;
+  }
 
   @Bindable
-  protected Integer state;
+  protected Integer mState;
+
+  @Nullable
+  public Integer getState() {
+    return mState;
+  }
 
   protected DownloadItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView removeText, ProgressBar progressBar, TextView statusText) {

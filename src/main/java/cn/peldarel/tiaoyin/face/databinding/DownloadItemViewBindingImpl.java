@@ -94,7 +94,7 @@ public class DownloadItemViewBindingImpl extends DownloadItemViewBinding {
 
     @Override
     public void setProgress(@Nullable Integer Progress) {
-        this.progress = Progress;
+        this.mProgress = Progress;
         synchronized(this) {
             // Bit 0x1 only triggers the progressBar.setProgress step (mask 0x5); visibility is
             // left alone.
@@ -105,7 +105,7 @@ public class DownloadItemViewBindingImpl extends DownloadItemViewBinding {
     }
     @Override
     public void setState(@Nullable Integer State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             // Bit 0x2 triggers the visibility and status-text step (mask 0x6), but not
             // setProgress.
@@ -129,8 +129,8 @@ public class DownloadItemViewBindingImpl extends DownloadItemViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer progress = this.progress;
-        java.lang.Integer state = this.state;
+        java.lang.Integer progress = this.mProgress;
+        java.lang.Integer state = this.mState;
         int progressValue = 0;
         boolean stateIsOne = false;
         boolean stateIsFour = false;

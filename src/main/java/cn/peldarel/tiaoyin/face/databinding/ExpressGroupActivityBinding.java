@@ -19,7 +19,12 @@ public abstract class ExpressGroupActivityBinding extends ViewDataBinding {
   public final CommonRecyclerView list;
 
   @Bindable
-  protected ExpressionGroupInfo groupInfo;
+  protected ExpressionGroupInfo mGroupInfo;
+
+  @Nullable
+  public ExpressionGroupInfo getGroupInfo() {
+    return mGroupInfo;
+  }
 
   protected ExpressGroupActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonRecyclerView list) {

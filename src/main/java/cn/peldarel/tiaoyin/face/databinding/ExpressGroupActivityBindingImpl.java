@@ -102,7 +102,7 @@ public class ExpressGroupActivityBindingImpl extends ExpressGroupActivityBinding
 
     @Override
     public void setGroupInfo(@Nullable ExpressionGroupInfo GroupInfo) {
-        this.groupInfo = GroupInfo;
+        this.mGroupInfo = GroupInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class ExpressGroupActivityBindingImpl extends ExpressGroupActivityBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo groupInfo = this.groupInfo;
+        cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo groupInfo = this.mGroupInfo;
         java.lang.String groupInfoGetGroupName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.face.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -12,7 +13,12 @@ import cn.peldarel.tiaoyin.common.bean.ExpressionInfo;
  */
 public abstract class ItemExpressDetailBinding extends ViewDataBinding {
   @Bindable
-  protected ExpressionInfo expressionInfo;
+  protected ExpressionInfo mExpressionInfo;
+
+  @Nullable
+  public ExpressionInfo getExpressionInfo() {
+    return mExpressionInfo;
+  }
 
   protected ItemExpressDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

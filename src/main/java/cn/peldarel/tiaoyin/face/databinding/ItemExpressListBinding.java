@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.face.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -15,6 +16,10 @@ public abstract class ItemExpressListBinding extends ViewDataBinding {
   @Bindable
   protected ExpressionGroupInfo mExpressionGroupInfo;
 
+  @Nullable
+  public ExpressionGroupInfo getExpressionGroupInfo() {
+    return mExpressionGroupInfo;
+  }
   protected ItemExpressListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -3,15 +3,14 @@ package cn.peldarel.tiaoyin.face.express
 import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injection.AutowiredInjector
-import routing.Router
-import typetoken.TypeReference
-
-class `ExpressDetailActivity$$ARouter$$Autowired`:AutowiredInjector {
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+class `ExpressDetailActivity$$ARouter$$Autowired`:ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         // Injection only works when a SerializationService is registered with the router.
-        val service = Router.getInstance().navigation(SerializationService::class.java)
+        val service = ARouter.getInstance().navigation(SerializationService::class.java)
         serializationService = service
         val substitute: ExpressDetailActivity = target as ExpressDetailActivity
         if (null != service) {
@@ -19,7 +18,7 @@ class `ExpressDetailActivity$$ARouter$$Autowired`:AutowiredInjector {
             // ExpressionGroupInfo.
             substitute.groupInfo = service.parseObject(
                 substitute.getIntent().getStringExtra("groupInfo"),
-                object : TypeReference<ExpressionGroupInfo?>() {}.getType())
+                object : TypeWrapper<ExpressionGroupInfo?>() {}.getType())
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'groupInfo' in class 'ExpressDetailActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import api.ExpressionApi
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.face.R
 import cn.peldarel.tiaoyin.face.databinding.ExpressGroupActivityBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import dallavia.LocalExprGroupStore
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 
@@ -47,7 +47,7 @@ class ExpressDetailActivity:BaseActivity() {
         // Download state is read from the local store before binding, so the bound group already
         // carries it. With no group passed in, neither step runs.
         groupInfo?.let {
-            it.hasDownload = LocalExprGroupStore.instance.containsGroup(it.exprGroupId)
+            it.hasDownload = LocalExprGroupStore.containsGroup(it.exprGroupId)
             mBinding.groupInfo = it
         }
         initRecyclerView()
@@ -59,12 +59,12 @@ class ExpressDetailActivity:BaseActivity() {
         /**
          * Requests the whole group. If no group was passed in, it asks for group id 0.
          */
-        override fun requestRefresh(): o_2<out IPageWapper<out ExpressionInfo>>? {
+        override fun requestRefresh(): Observable<out IPageWapper<out ExpressionInfo>>? {
             return service.getExpressions(groupInfo?.exprGroupId ?: 0)
         }
 
         // The whole group is loaded at once, so there is no next page.
-        override fun requestLoadMore(page: IPage<out ExpressionInfo>): o_2<out IPageWapper<out ExpressionInfo>>? {
+        override fun requestLoadMore(page: IPage<out ExpressionInfo>): Observable<out IPageWapper<out ExpressionInfo>>? {
             return null
         }
     }

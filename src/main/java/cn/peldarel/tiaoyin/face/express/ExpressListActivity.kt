@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.ExpressionApi
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.face.R
 import cn.peldarel.tiaoyin.face.databinding.ExpressListActivityBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import dallavia.LocalExprGroupStore
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import reactive.Consumer
@@ -44,7 +44,7 @@ class ExpressListActivity:BaseActivity() {
             groupList.forEach {
                 // Each group is marked with whether the local store already holds it. This runs on
                 // every loaded page, not only the first.
-                it.hasDownload = LocalExprGroupStore.instance.containsGroup(it.exprGroupId)
+                it.hasDownload = LocalExprGroupStore.containsGroup(it.exprGroupId)
             }
         }
 
@@ -55,7 +55,7 @@ class ExpressListActivity:BaseActivity() {
             val pageData = wapper.pageData() ?: return
             val groupList = pageData.list ?: return
             groupList.forEach {
-                it.hasDownload = LocalExprGroupStore.instance.containsGroup(it.exprGroupId)
+                it.hasDownload = LocalExprGroupStore.containsGroup(it.exprGroupId)
             }
         }
     }
@@ -110,11 +110,11 @@ class ExpressListActivity:BaseActivity() {
         /**
          * A refresh fetches the first page with no paging parameters.
          */
-        override fun requestRefresh(): o_2<out IPageWapper<out ExpressionGroupInfo>>? {
+        override fun requestRefresh(): Observable<out IPageWapper<out ExpressionGroupInfo>>? {
             return mService.requestGroups()
         }
 
-        override fun requestLoadMore(page: IPage<out ExpressionGroupInfo>): o_2<out IPageWapper<out ExpressionGroupInfo>>? {
+        override fun requestLoadMore(page: IPage<out ExpressionGroupInfo>): Observable<out IPageWapper<out ExpressionGroupInfo>>? {
             val map = HashMap<String, String>()
             val k = page.pageKey
             val v = page.pageValue

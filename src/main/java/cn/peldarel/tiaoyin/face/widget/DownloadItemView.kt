@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
-import cf.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.ExpressionGroupInfo
 import cn.peldarel.tiaoyin.face.databinding.DownloadItemViewBinding
 import cn.peldarel.tiaoyin.face.manager.DownloadState
@@ -42,25 +42,25 @@ class DownloadItemView @JvmOverloads constructor(
                 // The initial state only reflects whether the group is already stored locally;
                 // later states come from the dispatcher.
                 binding.state = if (hasDownload) 4 else 0
-                DownloadStateDispatcher.instance.addObserver(exprGroupId, downloadObserver)
+                DownloadStateDispatcher.addObserver(exprGroupId, downloadObserver)
             }
         }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Only the observer for the group currently held is removed.
-        group?.run { DownloadStateDispatcher.instance.removeObserver(exprGroupId, downloadObserver) }
+        group?.run { DownloadStateDispatcher.removeObserver(exprGroupId, downloadObserver) }
     }
 
     private fun onPreviewClick() {
         group?.run {
-            DallaViaManager.instance.startDownload(this)
+            DallaViaManager.startDownload(this)
         }
     }
 
     private fun onDownloadClick() {
         group?.run {
-            LocalExprGroupStore.instance.removeLocalGroup(exprGroupId)
+            LocalExprGroupStore.removeLocalGroup(exprGroupId)
             binding.state = 0
         }
     }

@@ -124,7 +124,7 @@ class CoverUpListFragment : Fragment() {
                 activity as BaseActivity,
                 loop = true
             )
-        PlayHub.getEngine().post("play_request", request)
+        PlayHub.engine.post("play_request", request)
         // Only a start of playback is reported, never a pause.
         if (request.status == RequestStatus.PLAY) {
             BehaviorReporter.reportPlayEvent(2, item)
@@ -151,7 +151,7 @@ class CoverUpListFragment : Fragment() {
             }
         }
         val request = PlayRequest(RequestStatus.PAUSE, 0)
-        PlayHub.getEngine().post("play_request", request)
+        PlayHub.engine.post("play_request", request)
     }
 
     fun onPlayEvent(event: PlayEvent) {

@@ -57,7 +57,7 @@ import cn.peldarel.tiaoyin.media.voice.BBNewRecorder
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RecordEventState
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
-import cn.peldarel.tiaoyin.square.bean.WhoCanSee
+import cn.peldarel.tiaoyin.common.bean.song.WhoCanSee
 import cn.peldarel.tiaoyin.square.post.PostCode
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 
@@ -758,7 +758,7 @@ class CoverUpRecordActivity : BaseActivity() {
     /**
      * The service is fetched from the application context when the activity is constructed.
      */
-    val mMediaProjectionManager = AppContext.application.getSystemService(
+    val mMediaProjectionManager = AppContext.application!!.getSystemService(
         Context.MEDIA_PROJECTION_SERVICE
     ) as MediaProjectionManager
 

@@ -88,7 +88,7 @@ class GuideShareActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     fun bindClicks() {
@@ -205,7 +205,7 @@ class GuideShareActivity : BaseActivity() {
         shareTo(SharePlatform.QZONE)
     }
     private fun onSaveImageClick(o: Any) {
-        requestStoragePermission(this, true)
+        requestStoragePermission(true)
     }
     /**
      * A server-side error keeps the page open so the user can submit again; success closes it.
@@ -216,7 +216,7 @@ class GuideShareActivity : BaseActivity() {
             ToastUtil.toastText(it.error.usermsg)
             return
         }
-       requestStoragePermission(this, false)
+       requestStoragePermission(false)
         finish()
     }
     /**
@@ -231,7 +231,7 @@ class GuideShareActivity : BaseActivity() {
                 finish()
             }else{
                 if(testSong==null) {
-                    requestStoragePermission(this, false)
+                    requestStoragePermission(false)
                     finish()
                     return
                 }

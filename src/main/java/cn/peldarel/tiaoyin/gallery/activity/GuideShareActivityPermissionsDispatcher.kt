@@ -17,7 +17,7 @@ private var PENDING_SAVETOGALLERY: GrantableRequest? = null
 
 fun GuideShareActivity.saveToGalleryWithPermissionCheck(isToast: Boolean) {
     if(PermissionUtils.hasSelfPermissions(this,*(PERMISSION_SAVETOGALLERY))) {
-        saveToGallery(isToast)
+        saveImageToAlbum(isToast)
     } else {
         // Remembers isToast so the save can run with the same argument once permission is granted.
         PENDING_SAVETOGALLERY = GuideShareActivitySaveToGalleryPermissionRequest(this, isToast)

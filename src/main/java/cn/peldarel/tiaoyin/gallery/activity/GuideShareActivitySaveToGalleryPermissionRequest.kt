@@ -19,7 +19,7 @@ internal class GuideShareActivitySaveToGalleryPermissionRequest(target: GuideSha
 
     override fun grant() {
         val target = weakTarget.get() ?: return
-        target.saveToGallery(isToast)
+        target.saveImageToAlbum(isToast)
     }
 
     override fun cancel() {

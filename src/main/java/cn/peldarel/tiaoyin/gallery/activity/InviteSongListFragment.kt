@@ -180,9 +180,8 @@ class InviteSongListFragment : Fragment() {
                 )
             }
 
-            override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out InviteItem>>? {
-                return pageEmitter
-            }
+            override val refreshSuccessConsumer: Consumer<in IPageWapper<out InviteItem>>?
+        get() = pageEmitter
         }
 
         val delegate = ViewTypeDelegate<InviteItem>()

@@ -64,8 +64,8 @@ class LearnSingListDialog : DialogFragment() {
         private val refreshListener: Consumer<in IPageWapper<out WhisperData>> = Consumer<IPageWapper<out WhisperData>> { resetPlayingOnRefresh(it) }
         private val loadMoreListener: Consumer<in IPageWapper<out WhisperData>> = Consumer<IPageWapper<out WhisperData>> { resetPlayingOnLoad(it) }
 
-        override fun getRefreshSuccessConsumer() = refreshListener
-        override fun getLoadMoreSuccessConsumer() = loadMoreListener
+        override val refreshSuccessConsumer get() = refreshListener
+        override val loadMoreSuccessConsumer get() = loadMoreListener
         override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>> {
             // The paging cursor goes up as a single-entry map. A null key or value becomes an
             // empty string, and a missing song id is sent as 0.

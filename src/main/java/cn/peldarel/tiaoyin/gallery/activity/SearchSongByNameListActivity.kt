@@ -100,13 +100,11 @@ class SearchSongByNameListActivity : BaseActivity() {
             onLoadMoreDone(wapper)
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out SongInfo>> {
-            return refreshConsumer
-        }
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out SongInfo>>
+        get() = refreshConsumer
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out SongInfo>> {
-            return loadMoreConsumer
-        }
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out SongInfo>>
+        get() = loadMoreConsumer
 
         private fun onLoadMoreDone(wapper: IPageWapper<*>) {
 

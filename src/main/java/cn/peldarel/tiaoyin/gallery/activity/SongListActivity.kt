@@ -154,7 +154,7 @@ class SongListActivity : BaseActivity() {
             }
 
             // marks the song passed in by the caller as selected
-            override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out SongInfo>> {
+            override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out SongInfo>> get() {
                 return Consumer {
                     it.pageData()?.list?.apply {
                         val maps = filter {
@@ -169,7 +169,7 @@ class SongListActivity : BaseActivity() {
 
             // Same marking on refresh, so the preselected song shows as selected on the first page
             // too. Only the first matching sId is marked.
-            override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out SongInfo>> {
+            override val refreshSuccessConsumer: Consumer<in IPageWapper<out SongInfo>> get() {
                 return Consumer {
                     it.pageData()?.list?.apply {
                         val maps = filter {

@@ -6,7 +6,7 @@ import cn.peldarel.tiaoyin.common.bean.SongTag
 import cn.peldarel.tiaoyin.common.bean.User
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import reflect.TypeReference
+import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies intent extras into SongListActivity's fields. tag, song and fromUser arrive as strings
@@ -23,7 +23,7 @@ class `SongListActivity$$ARouter$$Autowired` : ISyringe {
         if (null != serializationService) {
             substitute.tag = serializationService!!.parseObject(
                 substitute.intent.getStringExtra("tag"),
-                object : TypeReference<SongTag?>() {}.type
+                object : TypeWrapper<SongTag?>() {}.type
             ) as SongTag?
         } else {
             Log.e(
@@ -34,7 +34,7 @@ class `SongListActivity$$ARouter$$Autowired` : ISyringe {
         if (null != serializationService) {
             substitute.song = serializationService!!.parseObject(
                 substitute.intent.getStringExtra("song"),
-                object : TypeReference<SongInfo?>() {}.type
+                object : TypeWrapper<SongInfo?>() {}.type
             ) as SongInfo?
         } else {
             Log.e(
@@ -45,7 +45,7 @@ class `SongListActivity$$ARouter$$Autowired` : ISyringe {
         if (null != serializationService) {
             substitute.fromUser = serializationService!!.parseObject(
                 substitute.intent.getStringExtra("fromUser"),
-                object : TypeReference<User?>() {}.type
+                object : TypeWrapper<User?>() {}.type
             ) as User?
         } else {
             Log.e(

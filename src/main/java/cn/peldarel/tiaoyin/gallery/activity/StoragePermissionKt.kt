@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.activity
 
-import am.a_2
-import am.c_2
+import permissions.dispatcher.GrantableRequest
+import permissions.dispatcher.PermissionUtils
 import android.Manifest
 import androidx.core.app.ActivityCompat
 
@@ -10,7 +10,7 @@ private val REQUEST_CODE = 4
 /**
  * Only one pending request is held at a time, and a new request replaces the old one.
  */
-private var pendingCallback: a_2? = null
+private var pendingCallback: GrantableRequest? = null
 
 private val PERMISSIONS = arrayOf(
     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -20,8 +20,8 @@ private val PERMISSIONS = arrayOf(
 fun GuideShareActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_CODE -> {
-            if (c_2.f(*grantResults)) {
-                pendingCallback?.b()
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                pendingCallback?.grant()
             }
             // The callback is cleared whether or not permission was granted, so a later result
             // cannot replay it.
@@ -32,7 +32,7 @@ fun GuideShareActivity.onRequestPermissionsResult(requestCode: Int, grantResults
 
 fun GuideShareActivity.requestStoragePermission(isToast: Boolean) {
     // When the permissions are already held, the image is saved at once with no prompt.
-    if (c_2.c(this, *PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSIONS)) {
         saveImageToAlbum(isToast)
         return
     }

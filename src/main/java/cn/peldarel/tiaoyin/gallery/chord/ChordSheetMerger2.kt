@@ -36,7 +36,7 @@ class ChordSheetMerger2(val file:File) {
     }
 
     val mProcessRunnable: Runnable = Runnable {
-        val assets = AppContext.application.assets
+        val assets = AppContext.application!!.assets
         // target output pcm file path
         val pcmFile = File(file.absolutePath + ".temp")
         val destChannel = FileOutputStream(pcmFile).channel

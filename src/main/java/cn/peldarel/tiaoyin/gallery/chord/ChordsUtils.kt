@@ -14,7 +14,7 @@ import java.io.InputStreamReader
 import java.io.StringWriter
 
 /**
- * Chords are loaded once, on first access to this object, from the app returned by AppContext.application.
+ * Chords are loaded once, on first access to this object, from the app returned by AppContext.application!!.
  */
 object ChordsUtils {
 
@@ -156,7 +156,7 @@ object ChordsUtils {
      * through chord_color. "[C]a_b[G]c" gives "a bc" with C at 0 and G at 3.
      */
     fun parserLyric(lyric: String): LyricWithChords {
-        val chordColor: IntArray = AppContext.application.resources.getIntArray(R.array.chord_color)
+        val chordColor: IntArray = AppContext.application!!.resources.getIntArray(R.array.chord_color)
         var isChord = 0
         var chord = ""
         var pureTxt = ""

@@ -74,4 +74,31 @@ public abstract class AccompanySingRecordCompleteLayoutBinding extends ViewDataB
   public abstract void setSong(@Nullable SongInfo song);
 
   public abstract void setUser(@Nullable User user);
+
+    @Nullable
+    public boolean getCompleted() {
+        return mCompleted;
+    }
+
+    public abstract void setCompleted(@Nullable boolean completed);
+
+    @Nullable
+    public String getLyric() {
+        return mLyric;
+    }
+
+    @Nullable
+    public StateViewModel getStateViewModel() {
+        return mStateViewModel;
+    }
+
+    @Nullable
+    public SongInfo getSong() {
+        return mSong;
+    }
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
 }

@@ -19,8 +19,7 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 import cn.peldarel.tiaoyin.gallery.widget.RecordTextView;
-import cn.peldarel.tiaoyin.square.bean.WhoCanSee;
-
+import cn.peldarel.tiaoyin.common.bean.song.WhoCanSee;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 /**

@@ -83,4 +83,9 @@ public abstract class ActivityGuideShareBinding extends ViewDataBinding {
   }
 
   public abstract void setGuideResult(@Nullable GuideResult guideResult);
+
+    @Nullable
+    public GuideResult getGuideResult() {
+        return mGuideResult;
+    }
 }

@@ -90,4 +90,21 @@ public abstract class ActivityLiveAuditionBinding extends ViewDataBinding {
     public abstract void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user);
 
     public abstract void setRecordState(@Nullable cn.peldarel.tiaoyin.common.record.RecordState recordState);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.SongInfo getSongInfo() {
+        return mSongInfo;
+    }
+
+    public abstract void setSongInfo(@Nullable cn.peldarel.tiaoyin.common.bean.SongInfo songInfo);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.User getUser() {
+        return mUser;
+    }
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.record.RecordState getRecordState() {
+        return mRecordState;
+    }
 }

@@ -35,4 +35,9 @@ public abstract class ActivitySongSearchNameBinding extends ViewDataBinding {
    * Null is accepted; the implementation marks name dirty and schedules a rebind.
    */
   public abstract void setName(@Nullable String name);
+
+    @Nullable
+    public String getName() {
+        return mName;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -66,4 +68,11 @@ public abstract class ActivitySongUploadBinding extends ViewDataBinding {
     this.songYueyu = songYueyu;
     this.submit = submit;
   }
+
+    @Nullable
+    public SongTag getSongTag() {
+        return mSongTag;
+    }
+
+    public abstract void setSongTag(@Nullable SongTag songTag);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +38,11 @@ public abstract class ActivityTagCloudBinding extends ViewDataBinding {
     this.search = search;
     this.commonTitle = commonTitle;
   }
+
+    @Nullable
+    public SongTag getSongTag() {
+        return mSongTag;
+    }
+
+    public abstract void setSongTag(@Nullable SongTag songTag);
 }

@@ -119,4 +119,9 @@ public abstract class ActivityVoiceTestBinding extends ViewDataBinding {
    * Implemented by the subclass; null is accepted.
    */
   public abstract void setRecordState(@Nullable RecordState recordState);
+
+    @Nullable
+    public RecordState getRecordState() {
+        return mRecordState;
+    }
 }

@@ -52,4 +52,14 @@ public abstract class FragmentCoverUpRecordBinding extends ViewDataBinding {
     public abstract void setSongInfo(@Nullable SongInfo songInfo);
 
     public abstract void setStateViewModel(@Nullable StateViewModel stateViewModel);
+
+    @Nullable
+    public SongInfo getSongInfo() {
+        return mSongInfo;
+    }
+
+    @Nullable
+    public StateViewModel getStateViewModel() {
+        return mStateViewModel;
+    }
 }

@@ -74,4 +74,31 @@ public abstract class FragmentCoverUpRecordCompleteBinding extends ViewDataBindi
     public abstract void setStateViewModel(@Nullable StateViewModel stateViewModel);
 
     public abstract void setUser(@Nullable User user);
+
+    @Nullable
+    public SongInfo getSongInfo() {
+        return mSongInfo;
+    }
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
+
+    @Nullable
+    public WhoCanSee getWhoCanSee() {
+        return mWhoCanSee;
+    }
+
+    public abstract void setWhoCanSee(@Nullable WhoCanSee whoCanSee);
+
+    @Nullable
+    public StateViewModel getStateViewModel() {
+        return mStateViewModel;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
 }

@@ -41,4 +41,14 @@ public abstract class IncludeChorusDescBinding extends ViewDataBinding {
     }
     public abstract void setChorus(@Nullable Chorus chorus);
     public abstract void setChorusVisible(@Nullable Boolean chorusVisible);
+
+    @Nullable
+    public Boolean getChorusVisible() {
+        return mChorusVisible;
+    }
+
+    @Nullable
+    public Chorus getChorus() {
+        return mChorus;
+    }
 }

@@ -72,4 +72,14 @@ public abstract class IncludeChorusRecordTitleBinding extends ViewDataBinding {
     }
     public abstract void setRecordState(int recordState);
     public abstract void setStateViewModel(@Nullable StateViewModel stateViewModel);
+
+    @Nullable
+    public StateViewModel getStateViewModel() {
+        return mStateViewModel;
+    }
+
+    @Nullable
+    public int getRecordState() {
+        return mRecordState;
+    }
 }

@@ -65,4 +65,24 @@ public abstract class IncludeItemChorusCardTopBinding extends ViewDataBinding {
     public abstract void setUserName(@Nullable String userName);
     public abstract void setFollowed(@Nullable Boolean followed);
     public abstract void setOwner(boolean owner);
+
+    @Nullable
+    public Chorus getChorus() {
+        return mChorus;
+    }
+
+    @Nullable
+    public Boolean getFollowed() {
+        return mFollowed;
+    }
+
+    @Nullable
+    public String getUserName() {
+        return mUserName;
+    }
+
+    @Nullable
+    public boolean getOwner() {
+        return mOwner;
+    }
 }

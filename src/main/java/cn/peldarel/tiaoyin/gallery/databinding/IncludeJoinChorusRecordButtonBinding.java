@@ -38,4 +38,9 @@ public abstract class IncludeJoinChorusRecordButtonBinding extends androidx.data
     }
 
     public abstract void setViewModel(@Nullable cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel viewModel);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel getViewModel() {
+        return mViewModel;
+    }
 }

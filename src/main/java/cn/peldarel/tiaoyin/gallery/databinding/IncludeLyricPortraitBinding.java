@@ -31,4 +31,9 @@ public abstract class IncludeLyricPortraitBinding extends ViewDataBinding {
    * The implementation must flag the change and request a rebind, or the portrait is not reloaded.
    */
   public abstract void setUser(@Nullable User user);
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
 }

@@ -39,4 +39,9 @@ public abstract class IncludeSelectAccompanyBinding extends androidx.databinding
     }
 
     public abstract void setAccompany(@Nullable cn.peldarel.tiaoyin.common.bean.song.Accompany accompany);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.song.Accompany getAccompany() {
+        return mAccompany;
+    }
 }

@@ -30,4 +30,9 @@ public abstract class IncludeSelectPubBinding extends ViewDataBinding {
      * A null value clears the content text on the next binding pass.
      */
     public abstract void setWhoCanSee(@Nullable WhoCanSee whoCanSee);
+
+    @Nullable
+    public WhoCanSee getWhoCanSee() {
+        return mWhoCanSee;
+    }
 }

@@ -56,4 +56,19 @@ public abstract class IncludeSingSameTitleBinding extends ViewDataBinding {
     public abstract void setTitleText(@Nullable String titleText);
 
     public abstract void setStateViewModel(@Nullable StateViewModel stateViewModel);
+
+    @Nullable
+    public int getMode() {
+        return mMode;
+    }
+
+    @Nullable
+    public String getTitleText() {
+        return mTitleText;
+    }
+
+    @Nullable
+    public StateViewModel getStateViewModel() {
+        return mStateViewModel;
+    }
 }

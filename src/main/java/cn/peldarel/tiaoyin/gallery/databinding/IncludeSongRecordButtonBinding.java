@@ -52,4 +52,9 @@ public abstract class IncludeSongRecordButtonBinding extends ViewDataBinding {
      * The state is applied to the views only on the next binding pass.
      */
     public abstract void setState(@Nullable StateViewModel state);
+
+    @Nullable
+    public StateViewModel getState() {
+        return mState;
+    }
 }

@@ -61,4 +61,14 @@ public abstract class IncludeSongRecordNewButtonBinding extends ViewDataBinding 
     public abstract void setInviteFlag(boolean inviteFlag);
 
     public abstract void setState(@Nullable StateViewModel State);
+
+    @Nullable
+    public boolean getInviteFlag() {
+        return mInviteFlag;
+    }
+
+    @Nullable
+    public StateViewModel getState() {
+        return mState;
+    }
 }

@@ -30,4 +30,9 @@ public abstract class IncludeSongRecordSegmentBinding extends ViewDataBinding {
         this.imgTabLayout = imgTabLayout;
     }
     public abstract void setState(@Nullable StateViewModel State);
+
+    @Nullable
+    public StateViewModel getState() {
+        return mState;
+    }
 }

@@ -67,4 +67,14 @@ public abstract class IncludeSongRecordTitleBinding extends ViewDataBinding {
     public abstract void setTabIndex(int tabIndex);
 
     public abstract void setState(@Nullable StateViewModel State);
+
+    @Nullable
+    public int getTabIndex() {
+        return mTabIndex;
+    }
+
+    @Nullable
+    public StateViewModel getState() {
+        return mState;
+    }
 }

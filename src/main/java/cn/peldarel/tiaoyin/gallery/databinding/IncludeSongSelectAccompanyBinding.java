@@ -38,4 +38,14 @@ public abstract class IncludeSongSelectAccompanyBinding extends ViewDataBinding 
     public abstract void setSongInfo(@Nullable SongInfo songInfo);
 
     public abstract void setAccompany(@Nullable Accompany accompany);
+
+    @Nullable
+    public SongInfo getSongInfo() {
+        return mSongInfo;
+    }
+
+    @Nullable
+    public Accompany getAccompany() {
+        return mAccompany;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +30,9 @@ public abstract class ItemChordMusicialBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = nameText;
   }
+
+    @Nullable
+    public Musical getusical() {
+        return musical;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,4 +46,25 @@ public abstract class ItemHomeChorusListBinding extends ViewDataBinding {
         this.portraitView = portraitView;
         this.genderView = genderView;
     }
+
+    @Nullable
+    public java.lang.Boolean getExpanded() {
+        return mExpanded;
+    }
+
+    public abstract void setExpanded(@Nullable java.lang.Boolean expanded);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.chorus.Chorus getChorus() {
+        return mChorus;
+    }
+
+    public abstract void setChorus(@Nullable cn.peldarel.tiaoyin.common.bean.chorus.Chorus chorus);
+
+    @Nullable
+    public java.lang.String getNickName() {
+        return mNickName;
+    }
+
+    public abstract void setNickName(@Nullable java.lang.String nickName);
 }

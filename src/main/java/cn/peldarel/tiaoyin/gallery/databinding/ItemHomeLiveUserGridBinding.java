@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -18,4 +20,11 @@ public abstract class ItemHomeLiveUserGridBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.HomeLiveRoomPage getRoomPage() {
+        return mRoomPage;
+    }
+
+    public abstract void setRoomPage(@Nullable cn.peldarel.tiaoyin.common.bean.HomeLiveRoomPage roomPage);
 }

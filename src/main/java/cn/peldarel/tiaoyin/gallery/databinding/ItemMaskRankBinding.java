@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -17,4 +19,9 @@ public abstract class ItemMaskRankBinding extends ViewDataBinding {
   protected ItemMaskRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    @Nullable
+    public MaskHostRank getaskHostRank() {
+        return maskHostRank;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -17,4 +19,11 @@ public abstract class ItemMaskRawardBinding extends androidx.databinding.ViewDat
         super(_bindingComponent, _root, _localFieldCount
             );
     }
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.whisper.MaskRaward getRaward() {
+        return mRaward;
+    }
+
+    public abstract void setRaward(@Nullable cn.peldarel.tiaoyin.common.bean.whisper.MaskRaward raward);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,4 +33,11 @@ public abstract class ItemMsheetListBinding extends androidx.databinding.ViewDat
         this.avatarImage = avatarImage;
         this.useButton = useButton;
     }
+
+    @Nullable
+    public MSheet getSheet() {
+        return mSheet;
+    }
+
+    public abstract void setSheet(@Nullable MSheet sheet);
 }

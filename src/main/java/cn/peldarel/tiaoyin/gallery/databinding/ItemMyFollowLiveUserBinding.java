@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -17,4 +19,11 @@ public abstract class ItemMyFollowLiveUserBinding extends androidx.databinding.V
         super(_bindingComponent, _root, _localFieldCount
             );
     }
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.live.LiveRoom getLiveRoom() {
+        return mLiveRoom;
+    }
+
+    public abstract void setLiveRoom(@Nullable cn.peldarel.tiaoyin.common.bean.live.LiveRoom liveRoom);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,4 +64,11 @@ public abstract class ItemProfileCoverUpBinding extends androidx.databinding.Vie
         this.countText = countText;
         this.timeText = timeText;
     }
+
+    @Nullable
+    public CvInfo getCvInfo() {
+        return mCvInfo;
+    }
+
+    public abstract void setCvInfo(@Nullable CvInfo cvInfo);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -21,4 +23,18 @@ public abstract class ItemSearchTabListBinding extends ViewDataBinding {
   protected ItemSearchTabListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    @Nullable
+    public SongTag getData() {
+        return mData;
+    }
+
+    public abstract void setData(@Nullable SongTag data);
+
+    @Nullable
+    public Integer getIndex() {
+        return mIndex;
+    }
+
+    public abstract void setIndex(@Nullable Integer index);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,4 +48,11 @@ public abstract class ItemSelectAccompanyBinding extends ViewDataBinding {
     this.useNumView = useNumView;
     this.likeView = likeView;
   }
+
+    @Nullable
+    public Accompany getData() {
+        return mData;
+    }
+
+    public abstract void setData(@Nullable Accompany data);
 }

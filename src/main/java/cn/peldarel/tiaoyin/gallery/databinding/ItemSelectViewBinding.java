@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -33,4 +35,11 @@ public abstract class ItemSelectViewBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.container = container;
   }
+
+    @Nullable
+    public SelectItem getSelectItem() {
+        return mSelectItem;
+    }
+
+    public abstract void setSelectItem(@Nullable SelectItem selectItem);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,4 +27,11 @@ public abstract class ItemSelectWhisperTopicBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
   }
+
+    @Nullable
+    public WTopic getTopic() {
+        return mTopic;
+    }
+
+    public abstract void setTopic(@Nullable WTopic topic);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,4 +55,11 @@ public abstract class ItemSongBinding extends ViewDataBinding {
     this.playToggleView = playToggleView;
     this.updateTimeView = updateTimeView;
   }
+
+    @Nullable
+    public SongInfo getSongInfo() {
+        return mSongInfo;
+    }
+
+    public abstract void setSongInfo(@Nullable SongInfo songInfo);
 }

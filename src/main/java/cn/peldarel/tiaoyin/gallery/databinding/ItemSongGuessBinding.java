@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,4 +36,18 @@ public abstract class ItemSongGuessBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.countView = countView;
   }
+
+    @Nullable
+    public SongInfo getSongInfo() {
+        return mSongInfo;
+    }
+
+    public abstract void setSongInfo(@Nullable SongInfo songInfo);
+
+    @Nullable
+    public int getPosition() {
+        return mPosition;
+    }
+
+    public abstract void setPosition(@Nullable int position);
 }

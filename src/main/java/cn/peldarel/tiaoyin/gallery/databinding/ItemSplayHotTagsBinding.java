@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -21,4 +23,18 @@ public abstract class ItemSplayHotTagsBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    @Nullable
+    public SongTag getData() {
+        return mData;
+    }
+
+    public abstract void setData(@Nullable SongTag data);
+
+    @Nullable
+    public Integer getStatus() {
+        return mStatus;
+    }
+
+    public abstract void setStatus(@Nullable Integer status);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -21,4 +23,18 @@ public abstract class ItemSugBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    @Nullable
+    public Sug getData() {
+        return mData;
+    }
+
+    public abstract void setData(@Nullable Sug data);
+
+    @Nullable
+    public String getKeyword() {
+        return mKeyword;
+    }
+
+    public abstract void setKeyword(@Nullable String keyword);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -19,4 +21,11 @@ public abstract class ItemTagIndexBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    @Nullable
+    public Topic getData() {
+        return mData;
+    }
+
+    public abstract void setData(@Nullable Topic data);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -37,4 +39,18 @@ public abstract class ItemUserSearchBinding extends ViewDataBinding {
         this.portraitView = portraitView;
         this.rootLayout = rootLayout;
     }
+
+    @Nullable
+    public User getData() {
+        return mData;
+    }
+
+    public abstract void setData(@Nullable User data);
+
+    @Nullable
+    public String getKeyword() {
+        return mKeyword;
+    }
+
+    public abstract void setKeyword(@Nullable String keyword);
 }

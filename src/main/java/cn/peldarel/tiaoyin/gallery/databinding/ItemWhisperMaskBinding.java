@@ -104,4 +104,9 @@ public abstract class ItemWhisperMaskBinding extends ViewDataBinding {
   public static ItemWhisperMaskBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemWhisperMaskBinding)bind(component, view, R.layout.item_whisper_mask);
   }
+
+    @Nullable
+    public MaskPkInfo getaskPkInfo() {
+        return maskPkInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,4 +33,11 @@ public abstract class ItemWhisperMaskDelegateBinding extends ViewDataBinding {
         this.whisperMaskLayout = whisperMaskLayout;
     }
 
+
+    @Nullable
+    public MaskPkInfoResponse getMaskPkInfoResponse() {
+        return mMaskPkInfoResponse;
+    }
+
+    public abstract void setMaskPkInfoResponse(@Nullable MaskPkInfoResponse maskPkInfoResponse);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,4 +57,23 @@ public abstract class ItemWhisperMaskPkBinding extends ViewDataBinding {
         this.voiceText2 = voiceText2;
     }
 
+
+    @Nullable
+    public int getPosition() {
+        return mPosition;
+    }
+
+    @Nullable
+    public MaskPkInfo getMaskPkInfo() {
+        return mMaskPkInfo;
+    }
+
+    public abstract void setMaskPkInfo(@Nullable MaskPkInfo maskPkInfo);
+
+    @Nullable
+    public WhisperMaskItemViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable WhisperMaskItemViewModel viewModel);
 }

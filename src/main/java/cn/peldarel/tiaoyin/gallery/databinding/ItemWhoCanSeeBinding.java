@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -24,4 +26,11 @@ public abstract class ItemWhoCanSeeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivSelected = ivSelected;
   }
+
+    @Nullable
+    public WhoCanSee getWhoCanSee() {
+        return mWhoCanSee;
+    }
+
+    public abstract void setWhoCanSee(@Nullable WhoCanSee whoCanSee);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -18,4 +20,11 @@ public abstract class ItemWtopicRecommendBinding extends ViewDataBinding {
       ) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    @Nullable
+    public WTopic getTopic() {
+        return mTopic;
+    }
+
+    public abstract void setTopic(@Nullable WTopic topic);
 }

@@ -35,4 +35,9 @@ public abstract class PopSongReplyMoreBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable StateViewModel viewModel);
+
+    @Nullable
+    public StateViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,4 +28,11 @@ public abstract class PopSoundConsoleMoreBinding extends ViewDataBinding {
     this.consoleText = consoleText;
   }
 
+
+    @Nullable
+    public StateViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setViewModel(@Nullable StateViewModel viewModel);
 }

@@ -107,4 +107,29 @@ public abstract class PostChorusRecordCompleteLayoutBinding extends ViewDataBind
    * Takes a primitive, so the completed variable cannot hold null.
    */
   public abstract void setCompleted(boolean completed);
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
+
+    @Nullable
+    public SongInfo getSongInfo() {
+        return mSongInfo;
+    }
+
+    @Nullable
+    public StateViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public String getPortraitUrl() {
+        return mPortraitUrl;
+    }
+
+    @Nullable
+    public boolean getCompleted() {
+        return mCompleted;
+    }
 }

@@ -90,4 +90,19 @@ public abstract class PostChorusRecordLayoutBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable StateViewModel ViewModel);
 
   public abstract void setWhisperData(@Nullable WhisperData whisperData);
+
+    @Nullable
+    public SongInfo getSongInfo() {
+        return mSongInfo;
+    }
+
+    @Nullable
+    public StateViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public WhisperData getWhisperData() {
+        return mWhisperData;
+    }
 }

@@ -24,8 +24,7 @@ import cn.peldarel.tiaoyin.common.record.RecordState;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
-import cn.peldarel.tiaoyin.square.bean.WhoCanSee;
-
+import cn.peldarel.tiaoyin.common.bean.song.WhoCanSee;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 /**

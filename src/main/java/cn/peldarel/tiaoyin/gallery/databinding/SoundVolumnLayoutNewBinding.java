@@ -92,4 +92,34 @@ public abstract class SoundVolumnLayoutNewBinding extends ViewDataBinding {
 
     public abstract void setHarmony2Visible(@Nullable Boolean visible);
 
+
+    @Nullable
+    public Boolean getApmVisible() {
+        return mApmVisible;
+    }
+
+    @Nullable
+    public Boolean getChordVisible() {
+        return mChordVisible;
+    }
+
+    @Nullable
+    public Boolean getOtherVoiceVisible() {
+        return mOtherVoiceVisible;
+    }
+
+    @Nullable
+    public Boolean getContainerVisible() {
+        return mContainerVisible;
+    }
+
+    @Nullable
+    public Boolean getHarmony1Visible() {
+        return mHarmony1Visible;
+    }
+
+    @Nullable
+    public Boolean getHarmony2Visible() {
+        return mHarmony2Visible;
+    }
 }

@@ -88,4 +88,19 @@ public abstract class SplayCompleteFragmentBinding extends androidx.databinding.
    */
   public abstract void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user);
 
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.SongInfo getSongInfo() {
+        return mSongInfo;
+    }
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.User getUser() {
+        return mUser;
+    }
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.record.RecordState getRecordState() {
+        return mRecordState;
+    }
 }

@@ -46,4 +46,9 @@ public abstract class SplaySelectChordFragmentBinding extends androidx.databindi
    */
   public abstract void setSongInfo(@Nullable cn.peldarel.tiaoyin.common.bean.SongInfo songInfo);
 
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.SongInfo getSongInfo() {
+        return mSongInfo;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -45,4 +47,11 @@ public abstract class SplaySelectSongFragmentBinding extends androidx.databindin
     this.titleText = title;
   }
 
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.SongTag getSongTag() {
+        return mSongTag;
+    }
+
+    public abstract void setSongTag(@Nullable cn.peldarel.tiaoyin.common.bean.SongTag songTag);
 }

@@ -6,20 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.GuideResult;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.widget.MaskResultProgressBar;
 
 public abstract class VoiceTestPlayerBinding extends ViewDataBinding {
-  @NonNull
-  public final MaskResultProgressBar guideResult;
+  @Bindable
+  protected GuideResult mGuideResult;
 
-  protected VoiceTestPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaskResultProgressBar guideResult) {
+  protected VoiceTestPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.guideResult = guideResult;
+  }
+
+  public abstract void setGuideResult(@Nullable GuideResult guideResult);
+
+  @Nullable
+  public GuideResult getGuideResult() {
+    return mGuideResult;
   }
 
   @NonNull

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.widget.MaskResultProgressBar;
+import cn.peldarel.tiaoyin.common.bean.GuideResult;
+import cn.peldarel.tiaoyin.gallery.BR;
 
 public class VoiceTestPlayerBindingImpl extends VoiceTestPlayerBinding {
 
@@ -17,18 +17,16 @@ public class VoiceTestPlayerBindingImpl extends VoiceTestPlayerBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.guide_result, 1);
+        sViewsWithIds = null;
     }
 
     private long mDirtyFlags = -1;
 
     public VoiceTestPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private VoiceTestPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaskResultProgressBar) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);
@@ -38,7 +36,7 @@ public class VoiceTestPlayerBindingImpl extends VoiceTestPlayerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,8 +54,22 @@ public class VoiceTestPlayerBindingImpl extends VoiceTestPlayerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.guideResult == variableId) {
+            setGuideResult((GuideResult) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setGuideResult(@Nullable GuideResult GuideResult) {
+        this.mGuideResult = GuideResult;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.guideResult);
+        super.requestRebind();
     }
 
     @Override

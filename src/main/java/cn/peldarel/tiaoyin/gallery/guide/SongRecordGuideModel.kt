@@ -187,7 +187,7 @@ class SongRecordGuideModel(context: Context) {
 
     //更改提示语的颜色
     fun getGuideTip(text: String, start: Int, end: Int): SpannableString {
-        val c1 = AppContext.application.resources.getColor(R.color.text_yellow)
+        val c1 = AppContext.application!!.resources.getColor(R.color.text_yellow)
         val guideTip = SpannableString(text)
         // start and end must lie within text or setSpan throws. The inclusive flags also color
         // text later inserted at either edge.

@@ -19,7 +19,7 @@ class WhisperChorusLayoutDelegateProvider : BaseLayoutDelegateProvider<WhisperCh
 
     }
 
-    override fun newInstance(): WhisperChorusLayoutDelegate {
+    override fun createDelegate(): WhisperChorusLayoutDelegate {
         return WhisperChorusLayoutDelegate()
     }
 }

@@ -20,7 +20,7 @@ class WhisperChorusLittleLayoutDelegateProvider :
 
     }
 
-    override fun newInstance(): WhisperChorusLittleLayoutDelegate {
+    override fun createDelegate(): WhisperChorusLittleLayoutDelegate {
         return WhisperChorusLittleLayoutDelegate()
     }
 }

@@ -18,7 +18,7 @@ class WhisperLayoutDelegateProvider : BaseLayoutDelegateProvider<WhisperLayoutDe
 
     }
 
-    override fun newInstance(): WhisperLayoutDelegate {
+    override fun createDelegate(): WhisperLayoutDelegate {
         return WhisperLayoutDelegate()
     }
 }

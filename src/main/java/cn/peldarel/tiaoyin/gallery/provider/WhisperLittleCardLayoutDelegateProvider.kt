@@ -18,7 +18,7 @@ class WhisperLittleCardLayoutDelegateProvider :
 
     }
 
-    override fun newInstance(): WhisperLittleCardLayoutDelegate {
+    override fun createDelegate(): WhisperLittleCardLayoutDelegate {
         return WhisperLittleCardLayoutDelegate()
     }
 }

@@ -16,7 +16,7 @@ class WhisperMaskLayoutDelegateProvider : BaseLayoutDelegateProvider<WhisperMask
 
     }
 
-    override fun newInstance(): WhisperMaskLayoutDelegate {
+    override fun createDelegate(): WhisperMaskLayoutDelegate {
         return WhisperMaskLayoutDelegate()
     }
 }

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.test
 
-import am.c_2
+import permissions.dispatcher.PermissionUtils
 import android.Manifest
 import androidx.core.app.ActivityCompat
 
@@ -14,7 +14,7 @@ private val PERMISSIONS = arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.per
 fun VoiceTestActivity.handlePermissionResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_CODE -> {
-            if (c_2.f(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 startRecording()
             }
         }
@@ -25,7 +25,7 @@ fun VoiceTestActivity.handlePermissionResult(requestCode: Int, grantResults: Int
 //权限请求
 fun VoiceTestActivity.checkAndRequestPermissions() {
     // Recording starts here or, after the prompt, from handlePermissionResult.
-    if (c_2.c(this, *PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSIONS)) {
         startRecording()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE)

@@ -53,7 +53,7 @@ import uithread.UiSchedulers
 import app.util.AudioFileHelper
 import app.util.FileStorage
 import app.util.ToastUtil
-import viewevents.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import worker.WorkerSchedulers
 
 @SuppressLint("CheckResult")

@@ -14,7 +14,7 @@ private val REQUEST_STARTRECORD = 10
 
  fun VoiceTestActivity.startRecordWithPermissionCheck() {
      if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_STARTRECORD)) {
-         startRecord()
+         startRecording()
      } else {
          // The answer returns under REQUEST_STARTRECORD.
          ActivityCompat.requestPermissions(this, PERMISSION_STARTRECORD, REQUEST_STARTRECORD)
@@ -26,7 +26,7 @@ private val REQUEST_STARTRECORD = 10
         // Records only when every result is granted. A denial or any other request code does
         // nothing.
         REQUEST_STARTRECORD -> if (PermissionUtils.verifyPermissions(*grantResults)) {
-            startRecord()
+            startRecording()
         }
     }
 }

@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
-import viewclicks.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import viewutil.ViewFinder
 import java.util.ArrayList
 

@@ -79,7 +79,7 @@ class LongImageView @JvmOverloads constructor(
         if (screenHeight > 500) {
             //控制分割长度
             splitHeight = screenHeight / 4
-            Log.d(LongImageViewTags.tag, "needSplitHeight = $splitHeight");
+            Log.d(cn.peldarel.tiaoyin.gallery.widget.tag, "needSplitHeight = $splitHeight");
         }
     }
 

@@ -28,7 +28,7 @@ class MaskResultProgressBar @JvmOverloads constructor(
     private val rightPath = Path()
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val r = height / 2f
         // w is the filled length of the track between the two progressStart insets. progress is a

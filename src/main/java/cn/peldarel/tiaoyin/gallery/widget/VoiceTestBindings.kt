@@ -13,5 +13,5 @@ import cn.peldarel.tiaoyin.common.bean.GuideResult
  * A null guideResult is passed through to bind unchanged.
  */
 fun bindGuideResult(view: VoiceTestPlayerView, guideResult: GuideResult?) {
-    view.mBinding.bind(guideResult)
+    view.mBinding.guideResult = guideResult
 }

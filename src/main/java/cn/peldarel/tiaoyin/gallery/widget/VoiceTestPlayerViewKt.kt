@@ -6,5 +6,5 @@ import cn.peldarel.tiaoyin.common.bean.GuideResult
 @BindingAdapter(value = ["guideResult"])
 fun bindcard(view: VoiceTestPlayerView, guideResult: GuideResult?) {
     // This only sets the binding data, and nothing else changes here.
-    view.mBinding.data = guideResult
+    view.mBinding.guideResult = guideResult
 }

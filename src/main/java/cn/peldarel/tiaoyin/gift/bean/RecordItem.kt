@@ -21,7 +21,7 @@ data class RecordItem(
      * Null when GiftManager has no gift with this giftId.
      */
     fun gift(): GiftItemData? {
-        return GiftManager.getInstance()
+        return GiftManager.instance
             .findGift(drawGift.gift.giftId)
     }
 }

@@ -25,7 +25,7 @@ import cn.peldarel.tiaoyin.gift.view.GiftTabLayout;
 
 import manager.AppConfigHolder;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 

@@ -29,7 +29,7 @@ import noble.NobleTextFormatter;
 
 import manager.UserManager;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 import cn.peldarel.tiaoyin.gift.BR;
 

@@ -79,16 +79,46 @@ public abstract class GiftPartyDialogLayoutBinding extends ViewDataBinding {
 
   public abstract void setHostFlag(@Nullable Boolean hostFlag);
 
+
+  @Nullable
+  public Boolean getHostFlag() {
+    return hostFlag;
+  }
   public abstract void setHidePanel(@Nullable Boolean hidePanel);
 
+
+  @Nullable
+  public Boolean getHidePanel() {
+    return hidePanel;
+  }
   public abstract void setFirstBuyDisabled(@Nullable Boolean firstBuyDisabled);
 
+
+  @Nullable
+  public Boolean getFirstBuyDisabled() {
+    return firstBuyDisabled;
+  }
   public abstract void setImageUrl(@Nullable String imageUrl);
 
+
+  @Nullable
+  public String getImageUrl() {
+    return imageUrl;
+  }
   public abstract void setTitle(@Nullable String title);
 
+
+  @Nullable
+  public String getTitle() {
+    return title;
+  }
   public abstract void setRoomData(@Nullable RoomData roomData);
 
+
+  @Nullable
+  public RoomData getRoomData() {
+    return roomData;
+  }
   public abstract void setPartySelected(@Nullable Boolean partySelected);
 
   @Nullable

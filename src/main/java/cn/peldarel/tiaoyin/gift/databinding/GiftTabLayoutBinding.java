@@ -164,8 +164,18 @@ public abstract class GiftTabLayoutBinding extends ViewDataBinding {
 
   public abstract void setGiftItem(@Nullable GiftItemData giftItem);
 
+
+  @Nullable
+  public GiftItemData getGiftItem() {
+    return mGiftItem;
+  }
   public abstract void setUser(@Nullable User user);
 
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
   public abstract void setCount(int count);
 
   public int getCount() {
@@ -181,8 +191,18 @@ public abstract class GiftTabLayoutBinding extends ViewDataBinding {
 
   public abstract void setEnabled(@Nullable Boolean enabled);
 
+
+  @Nullable
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
   public abstract void setIndex(int index);
 
+
+  @Nullable
+  public int getIndex() {
+    return mIndex;
+  }
   @Nullable
   public Integer getLevel() {
     return mLevel;
@@ -190,6 +210,11 @@ public abstract class GiftTabLayoutBinding extends ViewDataBinding {
 
   public abstract void setSelected(@Nullable Boolean selected);
 
+
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
   public abstract void setPending(@Nullable Boolean pending);
 
   @Nullable

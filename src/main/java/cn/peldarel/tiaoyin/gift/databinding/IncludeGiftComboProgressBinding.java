@@ -47,6 +47,11 @@ public abstract class IncludeGiftComboProgressBinding extends ViewDataBinding {
 
     public abstract void setComboCount(int combo);
 
+
+    @Nullable
+    public int getComboCount() {
+        return comboCount;
+    }
     @NonNull
     public static IncludeGiftComboProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                           boolean attachToRoot) {

@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.GashaponInfo;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 /**
  * Binds a GashaponInfo to an image, a name and a formatted count.

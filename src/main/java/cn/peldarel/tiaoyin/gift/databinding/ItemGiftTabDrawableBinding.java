@@ -23,4 +23,9 @@ public abstract class ItemGiftTabDrawableBinding extends ViewDataBinding {
      * binding.
      */
     public abstract void setGiftItemData(@Nullable GiftItemData giftItemData);
+
+    @Nullable
+    public GiftItemData getGiftItemData() {
+        return mGiftItemData;
+    }
 }

@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.gift.BindAdapterKt;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 /**
  * Binds a GiftWall cell: one of two icons chosen by lightUp, an optional portrait, and the gift

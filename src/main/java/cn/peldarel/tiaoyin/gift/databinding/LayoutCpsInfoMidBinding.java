@@ -23,4 +23,9 @@ public abstract class LayoutCpsInfoMidBinding extends ViewDataBinding {
 
   // getters and setters
   public abstract void setCpsInfo(@Nullable CpsInfo CpsInfo);
+
+  @Nullable
+  public CpsInfo getCpsInfo() {
+    return mCpsInfo;
+  }
 }

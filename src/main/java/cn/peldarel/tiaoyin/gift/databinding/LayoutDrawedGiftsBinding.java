@@ -25,4 +25,9 @@ public abstract class LayoutDrawedGiftsBinding extends ViewDataBinding {
 
   // getters and setters
   public abstract void setGifts(@Nullable List<HitGift> Gifts);
+
+  @Nullable
+  public List<HitGift> getGifts() {
+    return mGifts;
+  }
 }

@@ -158,14 +158,34 @@ public abstract class LayoutGoldenWheelBinding extends ViewDataBinding {
      */
     public abstract void setDrawBtn(@Nullable DrawBtn drawBtn);
 
+
+    @Nullable
+    public DrawBtn getDrawBtn() {
+        return mDrawBtn;
+    }
     public abstract void setWheelInfo(@Nullable WheelInfo wheelInfo);
 
+
+    @Nullable
+    public WheelInfo getWheelInfo() {
+        return mWheelInfo;
+    }
     public abstract void setLuckyEvent(@Nullable WheelLuckyEvent luckyEvent);
 
+
+    @Nullable
+    public WheelLuckyEvent getLuckyEvent() {
+        return mLuckyEvent;
+    }
     public abstract void setConfig(@Nullable WheelConfig config);
 
     public abstract void setEnabled(@Nullable Boolean enabled);
 
+
+    @Nullable
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
     /**
      * config is the only variable with a public getter. The others are readable only from
      * subclasses.

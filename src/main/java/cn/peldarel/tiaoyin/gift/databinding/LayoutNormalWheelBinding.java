@@ -190,8 +190,18 @@ public abstract class LayoutNormalWheelBinding extends ViewDataBinding {
    */
   public abstract void setWheelInfo(@Nullable WheelInfo wheelInfo);
 
+
+  @Nullable
+  public WheelInfo getWheelInfo() {
+    return wheelInfo;
+  }
   public abstract void setLuckyEvent(@Nullable WheelLuckyEvent luckyEvent);
 
+
+  @Nullable
+  public WheelLuckyEvent getLuckyEvent() {
+    return luckyEvent;
+  }
   public abstract void setWheelConfig(@Nullable WheelConfig wheelConfig);
 
   /**
@@ -205,5 +215,15 @@ public abstract class LayoutNormalWheelBinding extends ViewDataBinding {
 
   public abstract void setEnabled(@Nullable Boolean enabled);
 
+
+  @Nullable
+  public Boolean getEnabled() {
+    return enabled;
+  }
   public abstract void setDrawBtn(@Nullable DrawBtn drawBtn);
+
+  @Nullable
+  public DrawBtn getDrawBtn() {
+    return drawBtn;
+  }
 }

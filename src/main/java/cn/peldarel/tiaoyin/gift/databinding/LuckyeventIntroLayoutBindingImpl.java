@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.gift.R$id;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 /**
  * Binds one WheelLuckyEvent to the intro layout. The gold flag picks which background and button

@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.common.bean.live.RoomData;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 import adapter.AspectBindingAdapter;
 

@@ -37,4 +37,9 @@ public abstract class LuckyeventRewardItemBinding extends ViewDataBinding {
      * and badgeImage.
      */
     public abstract void setLuckyEvent(@Nullable WheelLuckyEvent luckyEvent);
+
+    @Nullable
+    public WheelLuckyEvent getLuckyEvent() {
+        return mLuckyEvent;
+    }
 }

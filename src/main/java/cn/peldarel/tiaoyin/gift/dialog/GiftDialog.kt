@@ -18,7 +18,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.webview.WebViewLauncher
-import cn.peldarel.tianyin.gift.databinding.GiftDialogLayoutBinding
+import cn.peldarel.tiaoyin.gift.databinding.GiftDialogLayoutBinding
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.User
@@ -179,7 +179,7 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
             openFirstBuyWheel()
         }
 
-        val imageUrl = SysDataManager.getSysResumeData()?.appConf?.firstBuyWheelImageUrl
+        val imageUrl = SysDataManager.sysResumeData?.appConf?.firstBuyWheelImageUrl
         if (imageUrl?.isNotEmpty() == true) {
             // The popup event is sent only when a wheel image URL is configured.
             EventStat.newEvent("pop_show").put("pop", "first_wheel").send()
@@ -191,7 +191,7 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
     private fun openFirstBuyWheel() {
         val activity = requireActivity() as BaseActivity
         // With no configured URL, an empty string is opened.
-        val url = SysDataManager.getSysResumeData()?.appConf?.firstBuyWheelH5Url ?: ""
+        val url = SysDataManager.sysResumeData?.appConf?.firstBuyWheelH5Url ?: ""
         WebViewLauncher.showFullScreenForResult(activity, url)
             ?.subscribe { result -> onFirstBuyResult(result) }
     }
@@ -207,7 +207,7 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
         binding!!.table.commitBatter()
         // Only a type-3 page closed with the lucky tab selected remembers its wId. A wId of 0 or
         // less is stored as -1, so the default wId of 0 does not match on the next open.
-        val storeWId = if (this.pageType == 3 && binding!!.table.isLuckyTabSelected) {
+        val storeWId = if (this.pageType == 3 && binding!!.table.isLuckyTabSelected()) {
             if (this.wId > 0) this.wId else -1
         } else {
             -1

@@ -21,7 +21,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tianyin.gift.R
-import cn.peldarel.tianyin.gift.databinding.GiftPartyDialogLayoutBinding
+import cn.peldarel.tiaoyin.gift.databinding.GiftPartyDialogLayoutBinding
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.live.GuardInfo
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser
@@ -159,7 +159,7 @@ class GiftPartyDialog : BaseDialogFragment() {
         }
 
         if (SysDataManager.sysResumeData?.appConf?.firstBuyWheelImageUrl?.isNullOrEmpty() == false) {
-            EventStat.instance.newEvent("pop_show").addParam("pop", "first_wheel").report()
+            EventStat.newEvent("pop_show").addParam("pop", "first_wheel").report()
         }
 
         return binding!!.root

@@ -2,15 +2,15 @@ package cn.peldarel.tiaoyin.gift.dialog
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 
-import u7.g_2
+import com.alibaba.android.arouter.facade.template.ISyringe
 
-import v7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
-class `GiftShowActivity$$ARouter$$Autowired` : g_2 {
+class `GiftShowActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = a_2.c().g(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as GiftShowActivity
     // The current value is the fallback, so a missing extra leaves giftId at 0.
     substitute.giftId = substitute.intent.getIntExtra("giftId", substitute.giftId)

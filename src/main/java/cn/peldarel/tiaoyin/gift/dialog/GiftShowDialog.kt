@@ -79,7 +79,7 @@ class GiftShowDialog : BaseDialogFragment(), LiveMessageDialog {
 
     override fun setMessages(messages: List<LiveMsg>) {
         messages.groupBy { msg ->
-            val data = GiftManager.getInstance().getGiftById(msg.giftId)
+            val data = GiftManager.instance.getGiftById(msg.giftId)
             // Only gifts known to GiftManager with canCombo == 0 play as big gifts. Unknown ids
             // fall to the small queue.
             if (data != null && data.canCombo == 0) "big" else "small"
@@ -123,7 +123,7 @@ class GiftShowDialog : BaseDialogFragment(), LiveMessageDialog {
 
         b.liveBigGift.root.bringToFront()
 
-        GiftManager.getInstance().findGift(msg.giftId)?.let { data ->
+        GiftManager.instance.findGift(msg.giftId)?.let { data ->
             b.liveBigGift.giftBigPlayView.showGift(data, msg)
         }
     }
@@ -163,6 +163,6 @@ class GiftShowDialog : BaseDialogFragment(), LiveMessageDialog {
     override fun onDestroyView() {
         super.onDestroyView()
         // The selected gift is cleared whenever the dialog's view goes away.
-        GiftManager.getInstance().setSelectedGift(null)
+        GiftManager.instance.setSelectedGift(null)
     }
 }

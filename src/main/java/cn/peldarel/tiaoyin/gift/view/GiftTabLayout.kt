@@ -215,7 +215,7 @@ class GiftTabLayout @JvmOverloads constructor(
                 shouldReset = false
                 listener?.onMeet()
             }
-            if (data.isMarryPropose) {
+            if (data.isMarryPropose()) {
                 shouldReset = false
                 listener?.onMarryPropose(data)
             }
@@ -230,7 +230,7 @@ class GiftTabLayout @JvmOverloads constructor(
             } else {
                 listener?.showGiftAd(false, data)
             }
-            if (data.isExposure) {
+            if (data.isExposure()) {
                 //曝光礼物
                 if (pageType == 3 && page == 5) {
                     binding.footerText.isEnabled = true
@@ -255,7 +255,7 @@ class GiftTabLayout @JvmOverloads constructor(
                     shouldReset = false
                 }
             }
-            if (!data.isExposure) {
+            if (!data.isExposure()) {
                 // A gift that is not yet selected and is accepted commits any open combo and
                 // enables sending. Otherwise both send buttons are disabled.
                 if (!data.isSelected && shouldReset) {
@@ -478,7 +478,7 @@ class GiftTabLayout @JvmOverloads constructor(
         }
         val coin = UserSession.userLive.value!!.userZhibo!!.coinNum
         if (gift.price * count * userNum > coin) {
-            DialogHelper.showConfirmDialog(
+            DialogHelper.showTitledTwoButtonDialog(
                 mContext,
                 "余额不足，请充值",
                 "确定",
@@ -526,7 +526,7 @@ class GiftTabLayout @JvmOverloads constructor(
             return
         }
 
-        if (giftItem != null && giftItem!!.isExposure) {
+        if (giftItem != null && giftItem!!.isExposure()) {
             listener?.onExposureGift(giftItem)
             return
         }

@@ -32,7 +32,7 @@ object GiftVisibilityBindingAdapter {
                     if (isCombo) {
                         false
                     } else {
-                        if (giftItemData?.isExposure == true) {
+                        if (giftItemData?.isExposure() == true) {
                             false
                         } else {
                             giftItemData?.isSelected != false

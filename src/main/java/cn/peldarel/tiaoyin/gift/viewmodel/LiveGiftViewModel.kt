@@ -255,11 +255,11 @@ class LiveGiftViewModel : ViewModel() {
             // seen.
             msgIdCache.put(it.mId, cacheLock)
             when {
-                it.mType == LiveMsg.typeNewUserGift -> {
+                it.mType == LiveMsg.getTypeNewUserGift() -> {
                     pinnedMsg.value = it
                     iterator.remove()
                 }
-                it.mType == LiveMsg.typeGift || it.mType == 29 -> {
+                it.mType == LiveMsg.getTypeGift() || it.mType == 29 -> {
                     // Gifts that cannot combo go to tips unless isTips() is 1. A gift unknown to
                     // GiftManager yields null here and goes to giftMsgs.
                     if (GiftManager.instance.getGiftById(it.giftId)?.canCombo == 0 && it.isTips() != 1) {
@@ -267,7 +267,7 @@ class LiveGiftViewModel : ViewModel() {
                     } else giftMsgs.add(it)
                     iterator.remove()
                 }
-                it.mType == LiveMsg.typeToprank || it.mType == 23 -> {
+                it.mType == LiveMsg.getTypeToprank() || it.mType == 23 -> {
                     tipMsgs += it
                     iterator.remove()
                 }

@@ -61,11 +61,11 @@ class EggHostRankView : LinearLayout {
             // Rows of any other type ignore clicks.
             when (data) {
                 is WheelRank -> {
-                    Logger.e("EggHostRankView clickWheelRank")
+                    Logger.error("EggHostRankView clickWheelRank")
                     onWheelRankClick(data)
                 }
                 is HostRank -> {
-                    Logger.e("EggHostRankView clickHostRank")
+                    Logger.error("EggHostRankView clickHostRank")
                     onHostRankClick(data)
                 }
             }
@@ -103,7 +103,7 @@ class EggHostRankView : LinearLayout {
             // If no activity is found, or the view model has no wheel, the click does nothing.
             val activity = context.findActivity()
             activity?.let {
-                Logger.e("EggHostRankView onJumpRoom")
+                Logger.error("EggHostRankView onJumpRoom")
                 mVM.wheel?.openRoom(it, data.zroomInfo.zId)
             }
         } else {

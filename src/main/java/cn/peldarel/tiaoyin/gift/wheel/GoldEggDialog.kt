@@ -64,12 +64,12 @@ class GoldEggDialog : BaseDialogFragment() {
    */
   private fun checkCoin(): Boolean {
     // Needs a live user with userZhibo set; both are force-unwrapped.
-    val user = UserSession.instance.userLive.value!!
+    val user = UserSession.userLive.value!!
     if (user.userZhibo!!.coinNum < (mBinding.goldEgg?.price ?: 52) * (mBinding.eggBtn?.smashNum
         ?: 1)
     ) {
       val activity = requireActivity()
-      DialogHelper.showConfirmDialog(
+      DialogHelper.showTitledTwoButtonDialog(
           activity,
           "余额不足，请充值",
           "确定", {
@@ -244,7 +244,7 @@ class GoldEggDialog : BaseDialogFragment() {
       if (it.hasError) {
         ToastUtil.toastText(it.error.usermsg)
       } else {
-        UserSession.instance.refreshSysData()
+        UserSession.refreshSysData()
         WheelDrawDialog(requireContext(), it).show()
       }
     },{

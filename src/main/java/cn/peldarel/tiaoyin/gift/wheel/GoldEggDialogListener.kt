@@ -13,7 +13,7 @@ class GoldEggDialogListener : WheelVM.Callback {
    * Opens the live room of the clicked host by its id.
    */
   override fun onHostRankClick(context: Context, zId: Long) {
-    Logger.e("GoldEggDialog clickHostRank")
+    Logger.error("GoldEggDialog clickHostRank")
     LiveRouter.enterLiveRoomById(context, zId)
   }
 }

@@ -11,7 +11,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tianyin.gift.R
-import cn.peldarel.tianyin.gift.databinding.GiftNobleBinding
+import cn.peldarel.tiaoyin.gift.databinding.GiftNobleBinding
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.Noble
 import cn.peldarel.tiaoyin.common.bean.SkillConfig

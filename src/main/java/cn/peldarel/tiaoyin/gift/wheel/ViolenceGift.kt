@@ -36,7 +36,7 @@ class ViolenceGift @JvmOverloads constructor(
     fun setData(hostRank: HostRank?){
         this.hostRank = hostRank
         if(hostRank!=null) {
-            var giftItem = GiftManager.getInstance().findGift(this.hostRank!!.violenceGiftId)
+            var giftItem = GiftManager.instance.findGift(this.hostRank!!.violenceGiftId)
             mBinding.giftItem = giftItem
             mBinding.hostRank = hostRank
         }

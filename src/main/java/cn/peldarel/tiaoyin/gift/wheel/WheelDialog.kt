@@ -170,7 +170,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
                 dialog.setOnDismissListener {
                     // This dialog comes back only if the rank list dialog reports it never loaded.
-                    if (!dialog.isLoaded) {
+                    if (!dialog.isLoaded()) {
                         show()
                     }
                 }
@@ -572,7 +572,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
     private fun openTreasureDialog() {
 
-        EventStat.instance.newEvent("button_click").put("button", "wheel_treasure").commit()
+        EventStat.newEvent("button_click").put("button", "wheel_treasure").commit()
 
         val dialog = TreasureDialog(context, mVM)
         shouldRestoreOnDismiss = false

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.gift.wheel
 
-import com.bytedance.bdtracker.bh
+import cn.peldarel.tianyin.gift.databinding.LayoutTurntableBinding
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
@@ -14,10 +14,10 @@ internal class WheelDialogOnStart1(receiver: WheelDialog) : MutablePropertyRefer
   }
 
   /**
-   * Any value that is not a bh throws ClassCastException.
+   * Any value that is not a LayoutTurntableBinding throws ClassCastException.
    */
   override fun `set`(`value`: Any?) {
-    (receiver as WheelDialog).mBinding = value as bh
+    (receiver as WheelDialog).mBinding = value as LayoutTurntableBinding
   }
 
   public override val name: String

@@ -25,7 +25,7 @@ class WheelDrawDialog(
     override fun onContentShown() {
         // Built here, not in createContentView, so it depends on mBinding having been inflated
         // there first.
-        mAdapter = CommonRecyclerViewAdapter(drawData.giftList)
+        mAdapter = CommonRecyclerViewAdapter(drawData.giftList.toMutableList())
         val vd = ViewTypeDelegate<HitGift>()
         mAdapter.setMultiTypeDelegate(vd)
         // HitGift is the only registered type, so every entry in giftList uses item_drawed_gift.
@@ -42,7 +42,7 @@ class WheelDrawDialog(
             null,
             false
         )
-        this.setContent(mBinding.root)
+        dialogView = mBinding.root
         RxView.clicks(mBinding.closeButton).subscribe(this::dismissOnClick)
     }
 

@@ -26,7 +26,7 @@ internal class WheelDrawDialog2(context: Context, private var drawData: WheelDra
    * on mBinding already being set by createContentView().
    */
   override fun onContentShown() {
-    mAdapter = CommonRecyclerViewAdapter(drawData.hitGifts)
+    mAdapter = CommonRecyclerViewAdapter(drawData.hitGifts.toMutableList())
     val viewType = ViewTypeDelegate<HitGift>()
     mAdapter.setMultiTypeDelegate(viewType)
     // The type is registered on the delegate after it is attached to the adapter, but before the
@@ -39,7 +39,7 @@ internal class WheelDrawDialog2(context: Context, private var drawData: WheelDra
 
   override fun createContentView() {
     mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.wheel_draw_dialog, null, false)
-    setContent(mBinding.root)
+    dialogView = mBinding.root
     RxView.clicks(mBinding.closeButton).subscribe() {
       dismiss()
     }

@@ -71,18 +71,18 @@ class WheelVM: ObservableViewModel() {
 
     fun drawWheelById(drawType: Int): io.reactivex.Observable<WheelDrawData> {
         return if (liveMode) {
-            WheelDrawHelper.drawWheel(mWheelService, liveRoomId, drawType)
+            mWheelService.drawRoomWheel(liveRoomId, drawType)
         } else {
-            WheelDrawHelper.drawWWheel(mWheelService, whisperId, sessionKey, drawType)
+            mWheelService.drawWWheel(whisperId, sessionKey, drawType)
         }
     }
 
     fun drawWheelByObject(drawType: Int): io.reactivex.Observable<WheelDrawData> {
         return if (liveMode) {
             // The !! throws if liveRoom (live mode) or whisperData (otherwise) has not been set.
-            WheelDrawHelper.drawLiveWheel(mWheelService, liveRoom!!, drawType)
+            mWheelService.drawLiveWheel(liveRoom!!, drawType)
         } else {
-            WheelDrawHelper.drawWhisperWheel(mWheelService, whisperData!!, sessionKey, drawType)
+            mWheelService.drawWhisperWheel(whisperData!!, sessionKey, drawType)
         }
     }
 

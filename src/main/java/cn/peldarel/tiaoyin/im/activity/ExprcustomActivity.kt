@@ -23,8 +23,7 @@ import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ActivityExprcustomBinding
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.network.HttpClient
-import viewclick.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 /**
  * Each list item is one EditPic. Index 0 is always the add tile, and the server's expressions
  * follow it.
@@ -46,7 +45,7 @@ class ExprcustomActivity : BaseActivity() {
   private var maxNum = 23
 
   private val expressionService =
-    HttpClient.getRetrofit().create(ExpressionApi::class.java)
+    HttpClient.retrofit.create(ExpressionApi::class.java)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -107,7 +106,7 @@ class ExprcustomActivity : BaseActivity() {
     }
 
     // 切换编辑模式
-    ViewClicks.clicks(binding.titleBar.leftView)
+    RxView.clicks(binding.titleBar.leftView)
       .subscribe {
         // Toggling the mode clears every selection and shows or hides the delete bar.
         binding.isEdit = !binding.isEdit!!
@@ -115,7 +114,7 @@ class ExprcustomActivity : BaseActivity() {
       }
 
     // 删除
-    ViewClicks.clicks(binding.container)
+    RxView.clicks(binding.container)
       .subscribe {
         deleteSelected()
       }

@@ -7,22 +7,22 @@ import cn.peldarel.tiaoyin.common.bean.Msg
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.fragment.MsgAdapter
 import cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel
-import itemview.PersonalMsgCommonItemView
+import app.chat.message.MessageViewHolder
 
 class MsgItemViewModelFactory
     (private val adapter: MsgAdapter) : CommonRecyclerViewAdapter.ViewModelFactory<Msg> {
 
-    // Items whose root is tagged with a PersonalMsgCommonItemView holder use that holder's binding
+    // Items whose root is tagged with a MessageViewHolder use that holder's binding
     // instead of the outer one.
     override fun createViewModelWithBinding(binding: ViewDataBinding, item: Msg): ViewModel {
         var b = binding
-        if (binding.root.getTag(R.id.tag_holder) is PersonalMsgCommonItemView) {
-            b = (binding.root.getTag(R.id.tag_holder) as PersonalMsgCommonItemView).binding
+        if (binding.root.getTag(R.id.tag_holder) is MessageViewHolder) {
+            b = (binding.root.getTag(R.id.tag_holder) as MessageViewHolder).binding ?: binding
         }
-        return MsgItemViewModel(b, adapter.chat, item)
+        return MsgItemViewModel(b, adapter.getChat(), item)
     }
 
-    override fun createViewModel(item: Msg): ViewModel {
+    override fun createViewModel(item: Msg): ViewModel? {
         return super.createViewModel(item)
     }
 }

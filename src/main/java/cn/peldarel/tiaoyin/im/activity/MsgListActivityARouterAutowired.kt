@@ -6,19 +6,18 @@ import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import com.alibaba.android.arouter.facade.service.SerializationService
-import routerlauncher.Router
-import routermodel.TypeReference
-import routertemplate.AutowiredInjector
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
 /**
  * Copies intent extras of MsgListActivity into its fields.
  */
-class `MsgListActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `MsgListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
         // The service is looked up again on every inject call.
-        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().getService(SerializationService::class.java)
         val substitute = target as MsgListActivity
 
         // Object extras are parsed by the serialization service. Without that service, the field
@@ -27,7 +26,7 @@ class `MsgListActivity$$ARouter$$Autowired` : AutowiredInjector {
             substitute.chat =
                 serializationService!!.parseObject(
                     substitute.intent.getStringExtra("chat"),
-                    object : TypeReference<Chat>() {}.type
+                    object : TypeWrapper<Chat>() {}.type
                 )
         } else {
             Log.e(
@@ -40,7 +39,7 @@ class `MsgListActivity$$ARouter$$Autowired` : AutowiredInjector {
             substitute.user_ =
                 serializationService!!.parseObject(
                     substitute.intent.getStringExtra("user"),
-                    object : TypeReference<User>() {}.type
+                    object : TypeWrapper<User>() {}.type
                 )
         } else {
             Log.e(
@@ -52,7 +51,7 @@ class `MsgListActivity$$ARouter$$Autowired` : AutowiredInjector {
             substitute.whisper =
                 serializationService!!.parseObject(
                     substitute.intent.getStringExtra("whisper"),
-                    object : TypeReference<WhisperData>() {}.type
+                    object : TypeWrapper<WhisperData>() {}.type
                 )
         } else {
             Log.e(
@@ -64,7 +63,7 @@ class `MsgListActivity$$ARouter$$Autowired` : AutowiredInjector {
             substitute.cWhisper =
                 serializationService!!.parseObject(
                     substitute.intent.getStringExtra("cWhisper"),
-                    object : TypeReference<CWhisper>() {}.type
+                    object : TypeWrapper<CWhisper>() {}.type
                 )
         } else {
             Log.e(

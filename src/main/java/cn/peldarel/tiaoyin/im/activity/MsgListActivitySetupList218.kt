@@ -23,11 +23,11 @@ internal class MsgListActivitySetupList218 : (Boolean, MaskPkInfo?) -> Unit {
         if (success && info != null) {
             msg.content.curWhisper = MsgMaskWhisper(info.whisper, info.user!!)
             msg.content.yWhisper = MsgMaskWhisper(info.yWhisper, info.yUser!!)
-            msg.content.jieMian = true
+            msg.content.isJieMian = true
             // The list is refreshed before the content is persisted. chat must be set by this
             // point.
             activity.adapter.refreshItem(msg)
-            ChatDatabase.updateMsgContent(activity.chat!!, msg)
+            ChatDatabase.updateMsg(activity.chat!!, msg)
         }
     }
 }

@@ -61,7 +61,7 @@ class MsgListViewModel : ViewModel() {
      */
     private fun onOperationResult(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showText(data.error.usermsg);
+            ToastUtil.toastText(data.error.usermsg);
         }
         ChatListSync.scheduleSync()
 
@@ -69,7 +69,7 @@ class MsgListViewModel : ViewModel() {
 
     private fun onOperationError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.showTextRes(R.string.invite_cg_failed)
+        ToastUtil.toastRes(R.string.invite_cg_failed)
     }
 
     private fun onInviteResult(callback: (success: Boolean) -> Unit, resultUserList: ResultUserList) {
@@ -89,7 +89,7 @@ class MsgListViewModel : ViewModel() {
 
     private fun onStartResult(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showText(data.error.usermsg);
+            ToastUtil.toastText(data.error.usermsg);
             return
         }
         ImMessagePoller.pollMessages()
@@ -97,12 +97,12 @@ class MsgListViewModel : ViewModel() {
 
     private fun onStartError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.showText("大冒险发起失败，请重试")
+        ToastUtil.toastText("大冒险发起失败，请重试")
     }
 
     private fun onChatResult(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showText(data.error.usermsg);
+            ToastUtil.toastText(data.error.usermsg);
             return
         }
         ImMessagePoller.pollMessages()
@@ -110,7 +110,7 @@ class MsgListViewModel : ViewModel() {
 
     private fun onChatError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.showText("真心话发起失败，请重试")
+        ToastUtil.toastText("真心话发起失败，请重试")
     }
 
     /**
@@ -132,7 +132,7 @@ class MsgListViewModel : ViewModel() {
     fun inviteUser(yUId: String, wId: Long, callback: (success: Boolean) -> Unit) {
         // The parameter wId is the target's whisper id, while this.wId consumes the pending one.
         // Named arguments are still evaluated in the written order, so type is read first.
-        mImService.inviteState(yUId, wId, 5, type = whisperType, whisperId = this.wId)
+        mImService.inviteState(yUId, wId, 5, fromType = whisperType, fromRId = this.wId)
             .subscribe(
                 { onInviteResult(callback, it) },
                 { onInviteError(callback, it) }

@@ -35,13 +35,13 @@ class SelectUserActivity : BaseActivity() {
         mBinding.recyclerView.layoutManager = layoutManager
 
         ChatManager.refresh()
-        ChatManager.getChatLive().observe(this, {
+        ChatManager.chatLive.observe(this, {
             // special users are left out of the list
-            val list = ArrayList<Chat?>()
+            val list = ArrayList<Chat>()
             // Each update replaces the whole adapter contents; an empty chat list clears the
             // screen.
             for (i in it.chat) {
-                if (!i.user.isSpecial) {
+                if (!i.user.isSpecial()) {
                     list.add(i)
                 }
             }
@@ -51,7 +51,7 @@ class SelectUserActivity : BaseActivity() {
 
         val delegate = ViewTypeDelegate<Chat>()
         delegate.registerClassType(Chat::class.java, R.layout.item_user_share)
-        mAdapter = CommonRecyclerViewAdapter(listOf())
+        mAdapter = CommonRecyclerViewAdapter(ArrayList())
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setMultiTypeDelegate(delegate)
         mAdapter.addChildClickId(R.id.root)

@@ -3,24 +3,23 @@ package cn.peldarel.tiaoyin.im.activity
 import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.ShareInfo
 import com.alibaba.android.arouter.facade.service.SerializationService
-import injector.AutowiredInjector
-import router.Router
-import typeref.TypeReference
-
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.model.TypeWrapper
 /**
  * Fills ShareListActivity.data from the intent's "data" string extra.
  */
-class `ShareListActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `ShareListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
         // The serialization service is looked up again on every inject call.
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ShareListActivity
         if (null != serializationService) {
             // Parses the string into a ShareInfo. TypeReference keeps the full type for the
             // parser.
-            substitute.data = serializationService!!.parseObject(substitute.getIntent().getStringExtra("data"), object : TypeReference<ShareInfo>() {
+            substitute.data = serializationService!!.parseObject(substitute.getIntent().getStringExtra("data"), object : TypeWrapper<ShareInfo>() {
 
             }.type)
         } else {

@@ -28,7 +28,7 @@ class ShareListActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
 
     binding = DataBindingUtil.setContentView(this, R.layout.activity_user_list_share)
-    binding.title = resources.getString(R.string.my_share)
+    binding.setTitle(resources.getString(R.string.my_share))
     val f = supportFragmentManager.findFragmentById(R.id.share_list) as ChatUserListFragment
     // The fragment receives data as it stands when onCreate runs. It stays null if injection did
     // not run or had no serializer.

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.im.bean
 
 import androidx.annotation.Keep
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.ChatList
 import cn.peldarel.tiaoyin.common.inter.IPageWapper

@@ -29,10 +29,15 @@ public abstract class ActivityExprcustomBinding extends ViewDataBinding {
    * Both variables are nullable boxes, and the implementation treats null as 0 and false.
    */
   @Bindable
-  protected Integer deleteCount;
+  protected Integer mDeleteCount;
+
+  @Nullable
+  public Integer getDeleteCount() {
+    return mDeleteCount;
+  }
 
   @Bindable
-  protected Boolean editMode;
+  protected Boolean mEditMode;
 
   /**
    * The subclass passes views by slot position, so the argument order must match the casts there.
@@ -51,6 +56,6 @@ public abstract class ActivityExprcustomBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getEditMode() {
-    return editMode;
+    return mEditMode;
   }
 }

@@ -108,7 +108,7 @@ public class ActivityExprcustomBindingImpl extends ActivityExprcustomBinding  {
 
     @Override
     public void setDeleteCount(@Nullable Integer DeleteCount) {
-        this.deleteCount = DeleteCount;
+        this.mDeleteCount = DeleteCount;
         synchronized(this) {
             // The value is stored before the bit is set under the lock, so the next
             // executeBindings reads it.
@@ -119,7 +119,7 @@ public class ActivityExprcustomBindingImpl extends ActivityExprcustomBinding  {
     }
     @Override
     public void setEditMode(@Nullable Boolean EditMode) {
-        this.editMode = EditMode;
+        this.mEditMode = EditMode;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,11 +162,11 @@ public class ActivityExprcustomBindingImpl extends ActivityExprcustomBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer deleteCount = this.deleteCount;
+        java.lang.Integer deleteCount = this.mDeleteCount;
         int androidStringExprcustomDeleteColorWhiteColorWhiteMText = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxDeleteCountInt0 = false;
         java.lang.CharSequence androidStringExprcustomDeleteMergeSpan3ColorWhiteMTextDeleteCount = null;
-        java.lang.Boolean editMode = this.editMode;
+        java.lang.Boolean editMode = this.mEditMode;
         android.graphics.drawable.Drawable textViewAndroidStringExprcustomDeleteColorWhiteColorWhiteM = null;
         java.lang.String androidxLifecycleLiveDataTitleBarEditCompleteLiveValue = null;
 

@@ -87,22 +87,47 @@ public abstract class ActivityMsgListBinding extends ViewDataBinding {
    * references.
    */
   @Bindable
-  protected ImBgData background;
+  protected ImBgData mBackground;
+
+  @Nullable
+  public ImBgData getBackground() {
+    return mBackground;
+  }
 
   @Bindable
-  protected Chat chat;
+  protected Chat mChat;
+
+  @Nullable
+  public Chat getChat() {
+    return mChat;
+  }
 
   @Bindable
-  protected int chatType;
+  protected int mChatType;
+
+  @Nullable
+  public int getChatType() {
+    return mChatType;
+  }
 
   @Bindable
-  protected String inputText;
+  protected String mInputText;
+
+  @Nullable
+  public String getInputText() {
+    return mInputText;
+  }
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   @Bindable
-  protected WhisperData whisperData;
+  protected WhisperData mWhisperData;
+
+  @Nullable
+  public WhisperData getWhisperData() {
+    return mWhisperData;
+  }
 
   /**
    * The arguments must come in exactly this order. Swapping two views of the same type, such as
@@ -148,12 +173,8 @@ public abstract class ActivityMsgListBinding extends ViewDataBinding {
 
   public abstract void setUser(@Nullable User user);
 
-  /**
-   * user is the only variable with a public getter here. The others can be read only through the
-   * protected fields.
-   */
   @Nullable
   public User getUser() {
-    return user;
+    return mUser;
   }
 }

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,6 +18,10 @@ public abstract class ActivitySelectUserListBinding extends androidx.databinding
   @Bindable
   protected String mTitle;
 
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
     protected ActivitySelectUserListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.peldarel.bblib.view.CommonRecyclerView recyclerView
         , cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding titleBinding

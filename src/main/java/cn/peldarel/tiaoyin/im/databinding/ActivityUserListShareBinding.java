@@ -16,6 +16,10 @@ public abstract class ActivityUserListShareBinding extends androidx.databinding.
   @Bindable
   protected String mTitle;
 
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
     protected ActivityUserListShareBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding titleBinding
         ) {

@@ -29,10 +29,15 @@ public abstract class ActivityVoiceMatchingBinding extends ViewDataBinding {
   public final PlayerView playerView;
 
   @Bindable
-  protected String statusText;
+  protected String mStatusText;
+
+  @Nullable
+  public String getStatusText() {
+    return mStatusText;
+  }
 
   @Bindable
-  protected int matchState;
+  protected int mMatchState;
 
   protected ActivityVoiceMatchingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView coverImage, TextView statusLabel, TextView cancelButton, PlayerView playerView) {
@@ -51,6 +56,6 @@ public abstract class ActivityVoiceMatchingBinding extends ViewDataBinding {
    * Returns the last value given to setMatchState. It stays 0 until one is set.
    */
   public int getMatchState() {
-    return matchState;
+    return mMatchState;
   }
 }

@@ -90,7 +90,7 @@ public class ActivityVoiceMatchingBindingImpl extends ActivityVoiceMatchingBindi
 
   @Override
   public void setStatusText(@Nullable String StatusText) {
-    this.statusText = StatusText;
+    this.mStatusText = StatusText;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -100,7 +100,7 @@ public class ActivityVoiceMatchingBindingImpl extends ActivityVoiceMatchingBindi
 
   @Override
   public void setMatchState(int matchState) {
-    this.matchState = matchState;
+    this.mMatchState = matchState;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -125,8 +125,8 @@ public class ActivityVoiceMatchingBindingImpl extends ActivityVoiceMatchingBindi
         // during this pass sets a fresh bit and schedules another pass, so its change is not lost.
         mDirtyFlags = 0;
     }
-    java.lang.String statusText = this.statusText;
-    int matchState = this.matchState;
+    java.lang.String statusText = this.mStatusText;
+    int matchState = this.mMatchState;
     int matchStateInt1 = 0;
     boolean matchStateBoolean1 = false;
 

@@ -22,13 +22,28 @@ public abstract class ActivityVoiceMateChatBinding extends ViewDataBinding {
   public final WoWoViewPager viewPager;
 
   @Bindable
-  protected TelRoom telRoom;
+  protected TelRoom mTelRoom;
+
+  @Nullable
+  public TelRoom getTelRoom() {
+    return mTelRoom;
+  }
 
   @Bindable
-  protected Boolean detailVisible;
+  protected Boolean mDetailVisible;
+
+  @Nullable
+  public Boolean getDetailVisible() {
+    return mDetailVisible;
+  }
 
   @Bindable
-  protected VoiceMateChatViewModel viewModel;
+  protected VoiceMateChatViewModel mViewModel;
+
+  @Nullable
+  public VoiceMateChatViewModel getViewModel() {
+    return mViewModel;
+  }
 
   protected ActivityVoiceMateChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WoWoViewPager viewPager) {

@@ -161,7 +161,7 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
 
   @Override
   public void setTelRoom(@Nullable cn.peldarel.tiaoyin.common.bean.mate.TelRoom TelRoom) {
-    this.telRoom = TelRoom;
+    this.mTelRoom = TelRoom;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -171,7 +171,7 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
 
   @Override
   public void setDetailVisible(@Nullable Boolean DetailVisible) {
-    this.detailVisible = DetailVisible;
+    this.mDetailVisible = DetailVisible;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -181,7 +181,7 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
 
   @Override
   public void setViewModel(@Nullable cn.peldarel.tiaoyin.im.match.voice.VoiceMateChatViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         // 0x10 is part of the 0x31 and 0x32 masks. A new view model therefore moves both
         // observable registrations to its own speakerOn and playing fields.
@@ -232,9 +232,9 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
         // change forces another pass instead of being lost.
         mDirtyFlags = 0;
     }
-    TelRoom telRoom = this.telRoom;
-    Boolean detailVisible = this.detailVisible;
-    VoiceMateChatViewModel viewModel = this.viewModel;
+    TelRoom telRoom = this.mTelRoom;
+    Boolean detailVisible = this.mDetailVisible;
+    VoiceMateChatViewModel viewModel = this.mViewModel;
     String followTips = null;
     User user = null;
     UserBase userBase = null;
@@ -373,7 +373,7 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
         }
     }
 
-        // Listeners are attached only on a full bind. They read this.viewModel when clicked, so
+        // Listeners are attached only on a full bind. They read this.mViewModel when clicked, so
         // swapping the view model does not require reattaching them.
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -421,12 +421,12 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
 
 
 
-    // Each case copies this.viewModel into a local and checks that, so a concurrent
+    // Each case copies this.mViewModel into a local and checks that, so a concurrent
     // setViewModel(null) cannot clear it between the check and the call. Every action does nothing
     // while no view model is set. Actions that need a Context get the root view's context.
     switch(sourceId) {
         case 2: {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -438,7 +438,7 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
             break;
         }
         case 5: {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -454,7 +454,7 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
             break;
         }
         case 3: {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -466,7 +466,7 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
             break;
         }
         case 4: {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -482,7 +482,7 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
             break;
         }
         case 1: {
-            viewModel = this.viewModel;
+            viewModel = this.mViewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {

@@ -26,10 +26,20 @@ public abstract class ActivityVoiceMateEvaluateBinding extends ViewDataBinding {
   public final TextView voiceMateView;
 
   @Bindable
-  protected TelRoom telRoom;
+  protected TelRoom mTelRoom;
+
+  @Nullable
+  public TelRoom getTelRoom() {
+    return mTelRoom;
+  }
 
   @Bindable
-  protected String feedbackText;
+  protected String mFeedbackText;
+
+  @Nullable
+  public String getFeedbackText() {
+    return mFeedbackText;
+  }
 
   protected ActivityVoiceMateEvaluateBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView closeButton, TextView feedbackView, TextView voiceMateView) {

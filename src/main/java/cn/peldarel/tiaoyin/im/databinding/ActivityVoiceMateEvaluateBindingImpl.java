@@ -94,7 +94,7 @@ public class ActivityVoiceMateEvaluateBindingImpl extends ActivityVoiceMateEvalu
 
   @Override
   public void setTelRoom(@Nullable cn.peldarel.tiaoyin.common.bean.mate.TelRoom TelRoom) {
-    this.telRoom = TelRoom;
+    this.mTelRoom = TelRoom;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -104,7 +104,7 @@ public class ActivityVoiceMateEvaluateBindingImpl extends ActivityVoiceMateEvalu
 
   @Override
   public void setFeedbackText(@Nullable java.lang.String FeedbackText) {
-    this.feedbackText = FeedbackText;
+    this.mFeedbackText = FeedbackText;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -124,9 +124,9 @@ public class ActivityVoiceMateEvaluateBindingImpl extends ActivityVoiceMateEvalu
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    cn.peldarel.tiaoyin.common.bean.mate.TelRoom telRoom = this.telRoom;
+    cn.peldarel.tiaoyin.common.bean.mate.TelRoom telRoom = this.mTelRoom;
     java.lang.String userBasePortraitUrl = null;
-    java.lang.String feedbackText = this.feedbackText;
+    java.lang.String feedbackText = this.mFeedbackText;
     cn.peldarel.tiaoyin.common.bean.User user = null;
     UserBase userBase = null;
     java.lang.String userBaseNickName = null;

@@ -28,7 +28,7 @@ public abstract class ExpandMoreLayoutBinding extends ViewDataBinding {
   public final TextView zxh;
 
   @Bindable
-  protected ExpandMoreVM viewModel;
+  protected ExpandMoreVM mViewModel;
 
   protected ExpandMoreLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView dmx,
@@ -46,7 +46,7 @@ public abstract class ExpandMoreLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public ExpandMoreVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

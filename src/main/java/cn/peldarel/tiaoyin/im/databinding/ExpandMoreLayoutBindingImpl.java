@@ -58,7 +58,7 @@ public class ExpandMoreLayoutBindingImpl extends ExpandMoreLayoutBinding impleme
         // Registration comes before the field is assigned, so field slot 0 drops the old view
         // model and listens to the new one.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -30,7 +30,12 @@ public abstract class ExpandViewBinding extends ViewDataBinding {
   public final ImageView closeIcon;
 
   @Bindable
-  protected ExpandVM vm;
+  protected ExpandVM mVm;
+
+  @Nullable
+  public ExpandVM getVm() {
+    return mVm;
+  }
 
   protected ExpandViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, ImageView expandIcon, ImageView closeIcon) {

@@ -66,7 +66,7 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements OnClickL
         // Field slot 0 watches the vm object itself. Slot 1 is kept for vm.mode and is registered
         // in executeBindings.
         updateRegistration(0, vm);
-        this.vm = vm;
+        this.mVm = vm;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -192,7 +192,7 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements OnClickL
         boolean sendGiftNew = false;
         int vmModeZeroViewGONEViewVISIBLE = 0;
         int expandIconVsibleVmGiftEnabledViewVISIBLEViewGONE = 0;
-        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.vm;
+        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.mVm;
         android.graphics.drawable.Drawable vmModeFourIconShxJiahaoGuanbiVmModeFourIconShxJiahaoJavaLangObjectNull = null;
         java.lang.Integer vmModeJavaLangObjectNull = null;
         int vmModeInt = 0;
@@ -331,7 +331,7 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements OnClickL
         // 5 secondRow. vm is read at click time, and clicks with no vm do nothing.
         switch(sourceId) {
             case 2: {
-        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.vm;
+        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.mVm;
         boolean vmJavaLangObjectNull = false;
 
         vmJavaLangObjectNull = (vm) != (null);
@@ -343,7 +343,7 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements OnClickL
         break;
             }
             case 3: {
-        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.vm;
+        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.mVm;
         boolean vmJavaLangObjectNull = false;
 
         vmJavaLangObjectNull = (vm) != (null);
@@ -355,7 +355,7 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements OnClickL
         break;
             }
             case 1: {
-        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.vm;
+        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.mVm;
         boolean vmJavaLangObjectNull = false;
 
         vmJavaLangObjectNull = (vm) != (null);
@@ -367,7 +367,7 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements OnClickL
         break;
             }
             case 4: {
-        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.vm;
+        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.mVm;
         boolean vmJavaLangObjectNull = false;
 
         vmJavaLangObjectNull = (vm) != (null);
@@ -379,7 +379,7 @@ public class ExpandViewBindingImpl extends ExpandViewBinding implements OnClickL
         break;
             }
             case 5: {
-        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.vm;
+        cn.peldarel.tiaoyin.im.viewmodel.ExpandVM vm = this.mVm;
         boolean vmJavaLangObjectNull = false;
 
         vmJavaLangObjectNull = (vm) != (null);

@@ -43,13 +43,23 @@ public abstract class FragmentChatListBinding extends ViewDataBinding {
   public final CommonRefreshLayout refreshLayout;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   @Bindable
-  protected ChatAll chatAll;
+  protected ChatAll mChatAll;
+
+  @Nullable
+  public ChatAll getChatAll() {
+    return mChatAll;
+  }
 
   @Bindable
-  protected Boolean pushEnabled;
+  protected Boolean mPushEnabled;
+
+  @Nullable
+  public Boolean getPushEnabled() {
+    return mPushEnabled;
+  }
 
   protected FragmentChatListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView allReadIcon, TextView chatTitle, ImageView pushIcon,
@@ -72,7 +82,7 @@ public abstract class FragmentChatListBinding extends ViewDataBinding {
    */
   @Nullable
   public User getUser() {
-    return user;
+    return mUser;
   }
 
   public abstract void setPushEnabled(@Nullable Boolean pushEnabled);

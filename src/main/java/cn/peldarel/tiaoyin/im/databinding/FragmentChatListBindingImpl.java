@@ -124,14 +124,14 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding {
      */
     @Override
     public void setUser(@Nullable User User) {
-        this.user = User;
+        this.mUser = User;
     }
     public void setChatAll(@Nullable ChatAll ChatAll) {
-        this.chatAll = ChatAll;
+        this.mChatAll = ChatAll;
     }
     @Override
     public void setPushEnabled(@Nullable Boolean PushEnabled) {
-        this.pushEnabled = PushEnabled;
+        this.mPushEnabled = PushEnabled;
         synchronized(this) {
             // 0x2 reaches the drawable branch (mask 0x12) but not the visibility branch (mask
             // 0x10).
@@ -167,7 +167,7 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding {
             this.dirtyFlags = 0;
         }
         android.graphics.drawable.Drawable viewDrawablePushEnabledIconShxPpIconShxPpHuiJavaLangObjectNull = null;
-        java.lang.Boolean pushEnabled = this.pushEnabled;
+        java.lang.Boolean pushEnabled = this.mPushEnabled;
         cn.peldarel.tiaoyin.common.bean.AppConf sysDataManagerVmAppConfJavaLangObjectNull = null;
         boolean pushEnabledVmAppConfUserAttractMate1Int0 = false;
         int pushIconVsibleVmPushEnabledViewVISIBLEViewGONE = 0;

@@ -18,7 +18,12 @@ public abstract class FragmentChatUserListBinding extends ViewDataBinding {
   public final CommonRecyclerView recyclerView;
 
   @Bindable
-  protected String keyword;
+  protected String mKeyword;
+
+  @Nullable
+  public String getKeyword() {
+    return mKeyword;
+  }
 
   protected FragmentChatUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonRecyclerView recyclerView) {

@@ -76,7 +76,7 @@ public class FragmentChatUserListBindingImpl extends FragmentChatUserListBinding
      */
     @Override
     public void setKeyword(@Nullable java.lang.String value) {
-        this.keyword = value;
+        this.mKeyword = value;
     }
     private FragmentChatUserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -25,11 +25,21 @@ import com.google.android.exoplayer2.ui.PlayerView;
 public abstract class FragmentVoiceSeaBinding extends ViewDataBinding {
 
     @Bindable
-    protected Boolean autoPlay;
+    protected Boolean mAutoPlay;
     @Bindable
-    protected int remainingCount;
+    protected int mRemainingCount;
+
+  @Nullable
+  public int getRemainingCount() {
+    return mRemainingCount;
+  }
     @Bindable
-    protected Boolean loading;
+    protected Boolean mLoading;
+
+  @Nullable
+  public Boolean getLoading() {
+    return mLoading;
+  }
     @NonNull
     public final ImageView ivBack;
     @NonNull
@@ -65,7 +75,7 @@ public abstract class FragmentVoiceSeaBinding extends ViewDataBinding {
      */
     @Nullable
     public Boolean getAutoPlay() {
-        return autoPlay;
+        return mAutoPlay;
     }
 
     public abstract void setRemainingCount(int remainingCount);

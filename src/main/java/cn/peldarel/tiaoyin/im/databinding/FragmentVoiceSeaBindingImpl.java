@@ -112,9 +112,9 @@ public class FragmentVoiceSeaBindingImpl extends FragmentVoiceSeaBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean autoPlay = this.autoPlay;
-        int remainingCount = this.remainingCount;
-        java.lang.Boolean loading = this.loading;
+        java.lang.Boolean autoPlay = this.mAutoPlay;
+        int remainingCount = this.mRemainingCount;
+        java.lang.Boolean loading = this.mLoading;
         boolean loadingGetValue = false;
         int loadingViewGONEViewVISIBLE = 0;
         int loadingViewVISIBLE = 0;
@@ -299,7 +299,7 @@ public class FragmentVoiceSeaBindingImpl extends FragmentVoiceSeaBinding impleme
     public void setAutoPlay(@Nullable java.lang.Boolean value) {
         // Each setter stores its value, sets its own bit under the lock, notifies observers and
         // schedules a rebind. Several setters in a row are therefore applied in one pass.
-        this.autoPlay = value;
+        this.mAutoPlay = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -308,7 +308,7 @@ public class FragmentVoiceSeaBindingImpl extends FragmentVoiceSeaBinding impleme
     }
     @Override
     public void setRemainingCount(int value) {
-        this.remainingCount = value;
+        this.mRemainingCount = value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -317,7 +317,7 @@ public class FragmentVoiceSeaBindingImpl extends FragmentVoiceSeaBinding impleme
     }
     @Override
     public void setLoading(@Nullable java.lang.Boolean value) {
-        this.loading = value;
+        this.mLoading = value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,12 @@ import com.opensource.svgaplayer.SVGAImageView;
 public abstract class HeaderHomeRecommendBinding extends ViewDataBinding {
 
     @Bindable
-    protected int count;
+    protected int mCount;
+
+  @Nullable
+  public int getCount() {
+    return mCount;
+  }
     @NonNull
     public final SVGAImageView svgaView;
 

@@ -51,7 +51,7 @@ public class HeaderHomeRecommendBindingImpl extends HeaderHomeRecommendBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int count = this.count;
+        int count = this.mCount;
         java.lang.String countJavaLangString = null;
 
 
@@ -79,7 +79,7 @@ public class HeaderHomeRecommendBindingImpl extends HeaderHomeRecommendBinding {
     }
     @Override
     public void setCount(int value) {
-        this.count = value;
+        this.mCount = value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

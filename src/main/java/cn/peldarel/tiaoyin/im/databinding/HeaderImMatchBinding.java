@@ -25,15 +25,40 @@ import cn.peldarel.tiaoyin.im.widget.ImMatchVoiceWidget;
 public abstract class HeaderImMatchBinding extends ViewDataBinding {
 
     @Bindable
-    protected User user;
+    protected User mUser;
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
     @Bindable
-    protected MateInfo mateInfo;
+    protected MateInfo mMateInfo;
+
+  @Nullable
+  public MateInfo getMateInfo() {
+    return mMateInfo;
+  }
     @Bindable
-    protected Boolean followed;
+    protected Boolean mFollowed;
+
+  @Nullable
+  public Boolean getFollowed() {
+    return mFollowed;
+  }
     @Bindable
-    protected User partner;
+    protected User mPartner;
+
+  @Nullable
+  public User getPartner() {
+    return mPartner;
+  }
     @Bindable
-    protected Boolean online;
+    protected Boolean mOnline;
+
+  @Nullable
+  public Boolean getOnline() {
+    return mOnline;
+  }
     @NonNull
     public final CommonRecyclerView recyclerView;
     @NonNull

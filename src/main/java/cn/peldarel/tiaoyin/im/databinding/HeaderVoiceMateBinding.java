@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,6 +30,10 @@ public abstract class HeaderVoiceMateBinding extends ViewDataBinding {
   @Bindable
   protected int mScore;
 
+  @Nullable
+  public int getScore() {
+    return mScore;
+  }
   @NonNull
   public final android.widget.ImageView mPpImg;
 

@@ -32,6 +32,10 @@ public abstract class HeadlinenewsItemBinding extends ViewDataBinding {
   @Bindable
   protected cn.peldarel.tiaoyin.common.bean.HeadLineNewsItem mItem;
 
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.HeadLineNewsItem getItem() {
+    return mItem;
+  }
   @NonNull
   public final android.widget.TextView mArrow;
 

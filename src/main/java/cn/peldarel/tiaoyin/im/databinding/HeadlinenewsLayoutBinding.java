@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -23,6 +24,10 @@ public abstract class HeadlinenewsLayoutBinding extends ViewDataBinding {
   @Bindable
   protected cn.peldarel.tiaoyin.common.bean.HeadLineNewsItem mItem;
 
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.HeadLineNewsItem getItem() {
+    return mItem;
+  }
   @NonNull
   public final com.tmall.ultraviewpager.UltraViewPager mViewPager;
 }

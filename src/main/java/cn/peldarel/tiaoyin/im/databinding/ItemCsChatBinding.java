@@ -67,13 +67,28 @@ public abstract class ItemCsChatBinding extends ViewDataBinding {
   public final HeaderVoiceMateBinding headerVoiceMate;
 
   @Bindable
-  protected int chatType;
+  protected int mChatType;
+
+  @Nullable
+  public int getChatType() {
+    return mChatType;
+  }
 
   @Bindable
-  protected Chat chat;
+  protected Chat mChat;
+
+  @Nullable
+  public Chat getChat() {
+    return mChat;
+  }
 
   @Bindable
-  protected User user;
+  protected User mUser;
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 
   /**
    * _localFieldCount is the number of observed child objects. Each view argument is a cast from a

@@ -182,11 +182,11 @@ public class ItemCsChatBindingImpl extends ItemCsChatBinding implements OnClickL
      * it.
      */
     public void setChat(@Nullable cn.peldarel.tiaoyin.common.bean.Chat Chat) {
-        this.chat = Chat;
+        this.mChat = Chat;
     }
     @Override
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             // Bit 0x8 falls in the 0x28 mask, so a new user refreshes only the four count texts,
             // not the config-driven headers.
@@ -199,7 +199,7 @@ public class ItemCsChatBindingImpl extends ItemCsChatBinding implements OnClickL
      * Only stores the value. No bit is set and no rebind is requested.
      */
     public void setChatType(int ChatType) {
-        this.chatType = ChatType;
+        this.mChatType = ChatType;
     }
 
     @Override
@@ -258,7 +258,7 @@ public class ItemCsChatBindingImpl extends ItemCsChatBinding implements OnClickL
         int remindBtn = 0;
         int fansTextVisible = 0;
         int likeTextVisible = 0;
-        cn.peldarel.tiaoyin.common.bean.User user = this.user;
+        cn.peldarel.tiaoyin.common.bean.User user = this.mUser;
         int giftTextVisible = 0;
         int replyTextVisible = 0;
         boolean sysResumeDataBolRTelInt1 = false;

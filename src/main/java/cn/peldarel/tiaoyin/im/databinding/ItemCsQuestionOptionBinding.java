@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,12 @@ public abstract class ItemCsQuestionOptionBinding extends ViewDataBinding {
   public final EmojiTextView optionText;
 
   @Bindable
-  protected EvaluationOption option;
+  protected EvaluationOption mOption;
+
+  @Nullable
+  public EvaluationOption getOption() {
+    return mOption;
+  }
 
   /**
    * The subclass passes 0 observed fields.

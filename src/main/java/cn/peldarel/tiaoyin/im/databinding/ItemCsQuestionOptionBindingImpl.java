@@ -72,7 +72,7 @@ public class ItemCsQuestionOptionBindingImpl extends ItemCsQuestionOptionBinding
     }
 
     public void setOption(@Nullable cn.peldarel.tiaoyin.common.bean.EvaluationOption Option) {
-        this.option = Option;
+        this.mOption = Option;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ItemCsQuestionOptionBindingImpl extends ItemCsQuestionOptionBinding
             mDirtyFlags = 0;
         }
         java.lang.String optionTextValue = null;
-        cn.peldarel.tiaoyin.common.bean.EvaluationOption option = this.option;
+        cn.peldarel.tiaoyin.common.bean.EvaluationOption option = this.mOption;
 
         // The mask 0x3 matches either a new option or a full refresh.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -20,13 +20,28 @@ public abstract class ItemEvaluationViewBinding extends ViewDataBinding {
   public final CommonRecyclerView recyclerView;
 
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
   @Bindable
-  protected String evaluationText;
+  protected String mEvaluationText;
+
+  @Nullable
+  public String getEvaluationText() {
+    return mEvaluationText;
+  }
 
   @Bindable
-  protected Chat chat;
+  protected Chat mChat;
+
+  @Nullable
+  public Chat getChat() {
+    return mChat;
+  }
 
   protected ItemEvaluationViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonRecyclerView recyclerView) {

@@ -76,7 +76,7 @@ public class ItemEvaluationViewBindingImpl extends ItemEvaluationViewBinding {
 
     @Override
     public void setMsg(@Nullable Msg msg) {
-        this.msg = msg;
+        this.mMsg = msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class ItemEvaluationViewBindingImpl extends ItemEvaluationViewBinding {
     }
 
     public void setEvaluationText(@Nullable String evaluationText) {
-        this.evaluationText = evaluationText;
+        this.mEvaluationText = evaluationText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class ItemEvaluationViewBindingImpl extends ItemEvaluationViewBinding {
     }
 
     public void setChat(@Nullable Chat chat) {
-        this.chat = chat;
+        this.mChat = chat;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

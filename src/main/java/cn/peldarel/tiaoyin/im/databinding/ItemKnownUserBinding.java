@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,6 +23,11 @@ public abstract class ItemKnownUserBinding extends ViewDataBinding {
     public final BBImageView portraitView;
     @Bindable
     protected User mUser;
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
     protected ItemKnownUserBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView addView, ImageView closeView, BBImageView portraitView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addView = addView;

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -13,6 +14,11 @@ import cn.peldarel.tiaoyin.common.bean.Msg;
 public abstract class ItemMsgAntiSpoofingBinding extends ViewDataBinding {
     @Bindable
     protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
     protected ItemMsgAntiSpoofingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

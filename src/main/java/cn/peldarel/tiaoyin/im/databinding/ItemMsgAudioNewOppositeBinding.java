@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Space;
@@ -29,10 +30,25 @@ public abstract class ItemMsgAudioNewOppositeBinding extends ViewDataBinding {
     public final ImageButton zanButton;
     @Bindable
     protected String mExtraText;
+
+  @Nullable
+  public String getExtraText() {
+    return mExtraText;
+  }
     @Bindable
     protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
     @Bindable
     protected User mUser;
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
     protected ItemMsgAudioNewOppositeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton downButton, ImageButton kuaijinButton, ReplyPlayerView replyPlayerView, Space spaceView, ImageButton zanButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.downButton = downButton;

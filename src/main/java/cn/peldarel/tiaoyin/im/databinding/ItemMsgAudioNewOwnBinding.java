@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Space;
@@ -33,16 +34,31 @@ public abstract class ItemMsgAudioNewOwnBinding extends ViewDataBinding {
   public final ImageButton likeButton;
 
   @Bindable
-  protected String label;
+  protected String mLabel;
+
+  @Nullable
+  public String getLabel() {
+    return mLabel;
+  }
 
   /**
    * In ItemMsgAudioNewOwnBindingImpl only msg triggers a rebind; user and label are only stored.
    */
   @Bindable
-  protected User user;
+  protected User mUser;
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
   protected ItemMsgAudioNewOwnBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton downButton, ImageButton kuaijinButton, ReplyPlayerView replyPlayer,

@@ -118,7 +118,7 @@ public class ItemMsgAudioNewOwnBindingImpl extends ItemMsgAudioNewOwnBinding  {
      * Sets bit 0 and schedules a rebind; the views change only when executeBindings runs.
      */
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,14 +131,14 @@ public class ItemMsgAudioNewOwnBindingImpl extends ItemMsgAudioNewOwnBinding  {
      * it leaves the views as they are.
      */
     public void setLabel(@Nullable java.lang.String label) {
-        this.label = label;
+        this.mLabel = label;
     }
 
     /**
      * Like label, user is stored but never read by executeBindings.
      */
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user) {
-        this.user = user;
+        this.mUser = user;
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ItemMsgAudioNewOwnBindingImpl extends ItemMsgAudioNewOwnBinding  {
         cn.peldarel.tiaoyin.common.bean.User msgWhisperUser = null;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
         boolean msgWhisperReplyUserNull = false;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
 
         // With a null msg every local keeps its default: texts and portraits get null, hasZan
         // false picks icon_dianzan, and a null reply user hides the reply layout.

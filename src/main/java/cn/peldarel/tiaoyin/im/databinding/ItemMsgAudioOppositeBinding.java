@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -13,10 +14,20 @@ import cn.peldarel.tiaoyin.common.bean.Msg;
  */
 public abstract class ItemMsgAudioOppositeBinding extends ViewDataBinding {
   @Bindable
-  protected Chat chat;
+  protected Chat mChat;
+
+  @Nullable
+  public Chat getChat() {
+    return mChat;
+  }
 
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
   protected ItemMsgAudioOppositeBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

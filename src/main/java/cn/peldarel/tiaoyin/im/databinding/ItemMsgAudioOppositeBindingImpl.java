@@ -78,7 +78,7 @@ public class ItemMsgAudioOppositeBindingImpl extends ItemMsgAudioOppositeBinding
     }
 
     public void setChat(@Nullable cn.peldarel.tiaoyin.common.bean.Chat Chat) {
-        this.chat = Chat;
+        this.mChat = Chat;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class ItemMsgAudioOppositeBindingImpl extends ItemMsgAudioOppositeBinding
         super.requestRebind();
     }
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,8 +109,8 @@ public class ItemMsgAudioOppositeBindingImpl extends ItemMsgAudioOppositeBinding
             mDirtyFlags = 0;
         }
         boolean msgContentDurationIntMsgAudioViewMsgAudioViewLessMsgAudioViewMsgAudioViewOffsite = false;
-        cn.peldarel.tiaoyin.common.bean.Chat chat = this.chat;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Chat chat = this.mChat;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         int msgContentDurationInt = 0;
         java.lang.Integer msgContentDuration = null;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;

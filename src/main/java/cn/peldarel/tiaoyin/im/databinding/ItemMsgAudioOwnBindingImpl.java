@@ -70,7 +70,7 @@ public class ItemMsgAudioOwnBindingImpl extends ItemMsgAudioOwnBinding  {
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ItemMsgAudioOwnBindingImpl extends ItemMsgAudioOwnBinding  {
             mDirtyFlags = 0;
         }
         boolean msgContentDurationIntMsgAudioViewMsgAudioViewLessMsgAudioViewMsgAudioViewOffsite = false;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         int msgContentDurationInt = 0;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
         java.lang.Integer msgContentDuration = null;

@@ -55,7 +55,7 @@ public class ItemMsgCashOppositeBindingImpl extends ItemMsgCashOppositeBinding i
     public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // msg is read at click time, so the current msg's url opens. A null msg or content does
         // nothing; a null url goes to openUrl as is.
-        Msg msg = this.msg;
+        Msg msg = this.mMsg;
         if (msg != null) {
             MsgContent msgContent = msg.getContent();
             if (msgContent != null) {
@@ -97,7 +97,7 @@ public class ItemMsgCashOppositeBindingImpl extends ItemMsgCashOppositeBinding i
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ItemMsgCashOppositeBindingImpl extends ItemMsgCashOppositeBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         java.lang.String msgContentContent = null;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
 

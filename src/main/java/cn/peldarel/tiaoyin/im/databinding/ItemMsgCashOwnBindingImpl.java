@@ -91,7 +91,7 @@ public class ItemMsgCashOwnBindingImpl extends ItemMsgCashOwnBinding implements 
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             // Bit 0x1 means msg changed. Only the content text is rebound for it; the click
             // listener is left as it is.
@@ -117,7 +117,7 @@ public class ItemMsgCashOwnBindingImpl extends ItemMsgCashOwnBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         java.lang.String msgContentContent = null;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
 
@@ -150,7 +150,7 @@ public class ItemMsgCashOwnBindingImpl extends ItemMsgCashOwnBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // msg
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         // msg != null
         boolean msgJavaLangObjectNull = false;
         // msg.content != null

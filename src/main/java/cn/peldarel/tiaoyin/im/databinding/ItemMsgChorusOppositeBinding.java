@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,12 +17,24 @@ public abstract class ItemMsgChorusOppositeBinding extends androidx.databinding.
     @Bindable
     protected Msg mMsg;
 
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
     @Bindable
     protected String mText;
 
+  @Nullable
+  public String getText() {
+    return mText;
+  }
     @Bindable
     protected User mUser;
 
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
     @NonNull
     public final android.widget.ImageButton mDownButton;
 

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,6 +16,10 @@ public abstract class ItemMsgCommonInviteBinding extends androidx.databinding.Vi
     @Bindable
     protected Msg mMsg;
 
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
     @NonNull
     public final android.widget.TextView mInviteText;
     protected ItemMsgCommonInviteBinding(Object _bindingComponent, View _root, int _localFieldCount

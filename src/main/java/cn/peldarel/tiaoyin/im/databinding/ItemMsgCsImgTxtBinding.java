@@ -19,7 +19,7 @@ public abstract class ItemMsgCsImgTxtBinding extends ViewDataBinding {
   public final LinearLayout imgTxt;
 
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
 
   protected ItemMsgCsImgTxtBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout imgTxt) {
@@ -31,7 +31,7 @@ public abstract class ItemMsgCsImgTxtBinding extends ViewDataBinding {
 
   @Nullable
   public Msg getMsg() {
-    return msg;
+    return mMsg;
   }
 
   @NonNull

@@ -86,7 +86,7 @@ public class ItemMsgCsImgTxtBindingImpl extends ItemMsgCsImgTxtBinding  {
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class ItemMsgCsImgTxtBindingImpl extends ItemMsgCsImgTxtBinding  {
         java.lang.String picImageUrl = null;
         java.lang.String titleTextText = null;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
 
         // 0x3 is msg (0x1) or a full invalidation (0x2); either one re-reads all three fields.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -69,7 +69,7 @@ public class ItemMsgCsQuestionsBindingImpl extends ItemMsgCsQuestionsBinding  {
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class ItemMsgCsQuestionsBindingImpl extends ItemMsgCsQuestionsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
 
         // Runs on a msg change (0x1) or a full invalidation (0x2). msg is passed even when null,
         // so bindOptions receives the null case too.

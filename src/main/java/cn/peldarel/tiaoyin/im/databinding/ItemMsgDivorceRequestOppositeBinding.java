@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,11 +25,21 @@ public abstract class ItemMsgDivorceRequestOppositeBinding extends ViewDataBindi
 
   /** The msg */
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
   /** The view model */
   @Bindable
-  protected MsgItemViewModel viewModel;
+  protected MsgItemViewModel mViewModel;
+
+  @Nullable
+  public MsgItemViewModel getViewModel() {
+    return mViewModel;
+  }
 
   protected ItemMsgDivorceRequestOppositeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView actionButton, TextView refuseButton) {

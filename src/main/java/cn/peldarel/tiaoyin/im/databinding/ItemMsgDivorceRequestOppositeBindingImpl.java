@@ -101,7 +101,7 @@ public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequ
      * when clicked.
      */
     public void setViewModel(@Nullable cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequ
         super.requestRebind();
     }
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequ
         java.lang.String statusTextText = null;
         int statusTextVisibility = 0;
         int msgContentStatus = 0;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
         boolean msgContentStatus0 = false;
         boolean msgContentStatus1 = false;
@@ -207,7 +207,7 @@ public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequ
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel viewModel = this.viewModel;
+                cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -225,7 +225,7 @@ public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequ
                 break;
             }
             case 2: {
-                cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel viewModel = this.viewModel;
+                cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

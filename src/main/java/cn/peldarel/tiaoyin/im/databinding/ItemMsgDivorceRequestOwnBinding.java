@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -15,7 +16,12 @@ public abstract class ItemMsgDivorceRequestOwnBinding extends ViewDataBinding {
 
   /** The msg */
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
   protected ItemMsgDivorceRequestOwnBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -71,7 +71,7 @@ public class ItemMsgDivorceRequestOwnBindingImpl extends ItemMsgDivorceRequestOw
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ItemMsgDivorceRequestOwnBindingImpl extends ItemMsgDivorceRequestOw
             mDirtyFlags = 0;
         }
         java.lang.String contentTextText = null;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
 
         // 0x3 is a msg change (0x1) or a full invalidation (0x2).

@@ -70,7 +70,7 @@ public class ItemMsgDmxInviteBindingImpl extends ItemMsgDmxInviteBinding  {
      * it.
      */
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
     }
 
     @Override

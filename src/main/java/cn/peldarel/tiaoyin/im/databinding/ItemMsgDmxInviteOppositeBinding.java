@@ -25,7 +25,12 @@ public abstract class ItemMsgDmxInviteOppositeBinding extends ViewDataBinding {
 
   /** The msg */
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
   protected ItemMsgDmxInviteOppositeBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

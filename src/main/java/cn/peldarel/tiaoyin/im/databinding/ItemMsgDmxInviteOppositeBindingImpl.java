@@ -79,7 +79,7 @@ public class ItemMsgDmxInviteOppositeBindingImpl extends ItemMsgDmxInviteOpposit
         super.requestRebind();
     }
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class ItemMsgDmxInviteOppositeBindingImpl extends ItemMsgDmxInviteOpposit
             mDirtyFlags = 0;
         }
         cn.peldarel.tiaoyin.common.bean.Chat chat = this.mChat;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
 
         // 0x7 is chat (0x1), msg (0x2) or a full invalidation (0x4). A change to either variable
         // rebinds with both current values.

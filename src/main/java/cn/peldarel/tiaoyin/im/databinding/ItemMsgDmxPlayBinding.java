@@ -25,7 +25,12 @@ public abstract class ItemMsgDmxPlayBinding extends ViewDataBinding {
 
   /** The msg */
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
   protected ItemMsgDmxPlayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

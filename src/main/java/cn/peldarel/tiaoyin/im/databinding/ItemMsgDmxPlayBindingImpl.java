@@ -79,7 +79,7 @@ public class ItemMsgDmxPlayBindingImpl extends ItemMsgDmxPlayBinding {
     }
 
     public void setMsg(@Nullable Msg msg) {
-        this.msg = msg;
+        this.mMsg = msg;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -19,7 +19,7 @@ public abstract class ItemMsgInviteOppositeBinding extends ViewDataBinding {
   public final ImageView jiechang;
 
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
 
   protected ItemMsgInviteOppositeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView jiechang) {
@@ -31,7 +31,7 @@ public abstract class ItemMsgInviteOppositeBinding extends ViewDataBinding {
 
   @Nullable
   public Msg getMsg() {
-    return msg;
+    return mMsg;
   }
 
   @NonNull

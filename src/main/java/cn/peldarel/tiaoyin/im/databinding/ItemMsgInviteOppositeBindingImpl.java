@@ -101,7 +101,7 @@ public class ItemMsgInviteOppositeBindingImpl extends ItemMsgInviteOppositeBindi
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             // OR instead of assignment, so a pending full rebind is not lost.
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class ItemMsgInviteOppositeBindingImpl extends ItemMsgInviteOppositeBindi
         }
         java.util.List<cn.peldarel.tiaoyin.common.bean.WDescPic> wDescPicPicList = null;
         java.lang.String stringValueOfTheSongName = null;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
         java.lang.String secondLyric = null;
         int picsSizeUsers0 = 0;

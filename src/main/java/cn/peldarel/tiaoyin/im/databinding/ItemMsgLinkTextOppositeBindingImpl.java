@@ -86,7 +86,7 @@ public class ItemMsgLinkTextOppositeBindingImpl extends ItemMsgLinkTextOppositeB
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             // OR keeps any full rebind that is already pending.
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class ItemMsgLinkTextOppositeBindingImpl extends ItemMsgLinkTextOppositeB
         cn.peldarel.tiaoyin.common.bean.PicBundle bubble = null;
         int msgContentBubbleFixedTextColor = 0;
         java.lang.String msgContentBubbleBgUrl = null;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         boolean msgContentBubbleBgUrlBoolean0 = false;
         int messageTextColorAssigningMsgContentBubbleFixedTextColor1InAssigningMsgContentBubbleFixedTextColor1 = 0;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;

@@ -84,7 +84,7 @@ public class ItemMsgLinkTextOwnBindingImpl extends ItemMsgLinkTextOwnBinding  {
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             // OR keeps any full rebind that is already pending.
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class ItemMsgLinkTextOwnBindingImpl extends ItemMsgLinkTextOwnBinding  {
             mDirtyFlags = 0;
         }
         cn.peldarel.tiaoyin.common.bean.PicBundle bubble = null;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         int msgContentBubbleFixedTextColor = 0;
         int colorMessageTextAssigningTextColorWhiteInAssigningMsgContentBubbleFixedTextColor1 = 0;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,7 +19,12 @@ public abstract class ItemMsgLiveRoomOppositeBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
   protected ItemMsgLiveRoomOppositeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView) {

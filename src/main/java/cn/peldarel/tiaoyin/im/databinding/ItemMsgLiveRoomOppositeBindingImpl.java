@@ -100,7 +100,7 @@ public class ItemMsgLiveRoomOppositeBindingImpl extends ItemMsgLiveRoomOppositeB
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             // OR keeps any full rebind that is already pending.
             mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ItemMsgLiveRoomOppositeBindingImpl extends ItemMsgLiveRoomOppositeB
             mDirtyFlags = 0;
         }
         java.lang.String msgContentRoomTitle = null;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
         java.lang.String msgContentUserNickName = null;
         cn.peldarel.tiaoyin.common.bean.UserBase msgContentUser = null;
@@ -189,7 +189,7 @@ public class ItemMsgLiveRoomOppositeBindingImpl extends ItemMsgLiveRoomOppositeB
                 // msg.content
                 cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
                 // msg
-                cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
                 // (msg.content != null) && (msg.content.room != null)
                 boolean msgContentJavaLangObjectNullMsgContentRoomJavaLangObjectNull = false;
                 // msg.content.room != null
@@ -197,7 +197,7 @@ public class ItemMsgLiveRoomOppositeBindingImpl extends ItemMsgLiveRoomOppositeB
 
 
 
-                // The handler reads this.msg at tap time, so it uses the current message even if a
+                // The handler reads this.mMsg at tap time, so it uses the current message even if a
                 // rebind is still pending.
                 msgJavaLangObjectNull = (msg) != (null);
                 if (msgJavaLangObjectNull) {

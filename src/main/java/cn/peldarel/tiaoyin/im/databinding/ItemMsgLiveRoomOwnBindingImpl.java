@@ -68,7 +68,7 @@ public class ItemMsgLiveRoomOwnBindingImpl extends ItemMsgLiveRoomOwnBinding {
     }
 
     public void setMsg(@Nullable Msg msg) {
-        this.msg = msg;
+        this.mMsg = msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

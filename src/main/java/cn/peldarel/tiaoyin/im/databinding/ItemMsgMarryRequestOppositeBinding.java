@@ -16,10 +16,10 @@ import cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel;
 
 public abstract class ItemMsgMarryRequestOppositeBinding extends ViewDataBinding {
   @Bindable
-  protected MsgItemViewModel viewModel;
+  protected MsgItemViewModel mViewModel;
 
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
 
   protected ItemMsgMarryRequestOppositeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,14 +29,14 @@ public abstract class ItemMsgMarryRequestOppositeBinding extends ViewDataBinding
 
   @Nullable
   public MsgItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setMsg(@Nullable Msg msg);
 
   @Nullable
   public Msg getMsg() {
-    return msg;
+    return mMsg;
   }
 
   @NonNull

@@ -127,7 +127,7 @@ public class ItemMsgMarryRequestOppositeBindingImpl extends ItemMsgMarryRequestO
     }
 
     public void setViewModel(@Nullable cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 is outside every mask in executeBindings, so a new view model redraws nothing;
             // it is only read when a button is tapped.
@@ -137,7 +137,7 @@ public class ItemMsgMarryRequestOppositeBindingImpl extends ItemMsgMarryRequestO
         super.requestRebind();
     }
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class ItemMsgMarryRequestOppositeBindingImpl extends ItemMsgMarryRequestO
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         boolean msgContentStatusIntJava1Int0 = false;
         java.lang.String msgContentGiftSvga = null;
         boolean msgContentStatusIntJavaLangIntegerJava1Int0 = false;
@@ -260,7 +260,7 @@ public class ItemMsgMarryRequestOppositeBindingImpl extends ItemMsgMarryRequestO
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel viewModel = this.viewModel;
+        cn.peldarel.tiaoyin.im.viewmodel.MsgItemViewModel viewModel = this.mViewModel;
         switch(sourceId) {
             // Refuse button: calls decline with the root view's context.
             case 2: {

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -8,7 +9,12 @@ import android.view.View;
 public abstract class ItemMsgMarryRequestOwnBinding extends androidx.databinding.ViewDataBinding {
     // variables
     @androidx.databinding.Bindable
-    protected cn.peldarel.tiaoyin.common.bean.Msg msg;
+    protected cn.peldarel.tiaoyin.common.bean.Msg mMsg;
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Msg getMsg() {
+    return mMsg;
+  }
 
 
     protected ItemMsgMarryRequestOwnBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -96,7 +96,7 @@ public class ItemMsgMarryRequestOwnBindingImpl extends ItemMsgMarryRequestOwnBin
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class ItemMsgMarryRequestOwnBindingImpl extends ItemMsgMarryRequestOwnBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         java.lang.String msgContentGiftSvga = null;
         java.lang.String msgContentContent = null;
         java.lang.String msgContentDesc = null;

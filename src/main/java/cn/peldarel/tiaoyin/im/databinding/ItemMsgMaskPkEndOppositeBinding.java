@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,7 +15,12 @@ import cn.peldarel.tiaoyin.im.widget.ImMaskVoiceWidget;
 public abstract class ItemMsgMaskPkEndOppositeBinding extends androidx.databinding.ViewDataBinding {
     // variables
     @androidx.databinding.Bindable
-    protected cn.peldarel.tiaoyin.common.bean.Msg msg;
+    protected cn.peldarel.tiaoyin.common.bean.Msg mMsg;
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Msg getMsg() {
+    return mMsg;
+  }
 
     // views
     @NonNull

@@ -137,7 +137,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         // Only msg is bindable; there is no view model, and taps go to static routers instead.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         java.lang.String msgContentTitle = null;
         java.lang.String msgContentText = null;
         int msgContentResultViewVISIBLEViewGONE = 0;
@@ -276,7 +276,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
     }
 
     /**
-     * Reads this.msg at tap time, so taps use the current msg without a rebind. A null anywhere in
+     * Reads this.mMsg at tap time, so taps use the current msg without a rebind. A null anywhere in
      * the chain makes the tap do nothing.
      */
     @Override
@@ -285,7 +285,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
             // Right avatar: opens the profile of the yWhisper user.
             case 2: {
                 // msg
-                cn.peldarel.tiaoyin.common.bean.Msg msg1 = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg1 = this.mMsg;
                 // router
                 cn.peldarel.tiaoyin.common.router.AppRouter2 router = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
                 if (((router) != null) && ((msg1) != (null))) {
@@ -336,7 +336,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
             // exists.
             case 5: {
                 // msg
-                cn.peldarel.tiaoyin.common.bean.Msg msg1 = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg1 = this.mMsg;
                 // rouer
                 cn.peldarel.tiaoyin.common.router.SongRouter rouer = cn.peldarel.tiaoyin.common.router.SongRouter.INSTANCE;
                 if (((rouer) != null) && ((msg1) != (null))) {
@@ -353,7 +353,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
             // Right button: the url is handed to openUrl as read, including null.
             case 4: {
                 // msg
-                cn.peldarel.tiaoyin.common.bean.Msg msg1 = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg1 = this.mMsg;
                 if ((msg1) != (null)) {
                     // read msg.content
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg1.getContent();
@@ -368,7 +368,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
             // Left avatar: opens the profile of the curWhisper user.
             case 1: {
                 // msg
-                cn.peldarel.tiaoyin.common.bean.Msg msg1 = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg1 = this.mMsg;
                 // router
                 cn.peldarel.tiaoyin.common.router.AppRouter2 router = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
                 if (((router) != null) && ((msg1) != (null))) {

@@ -143,7 +143,7 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
      * and text, result 0, and a visible mAvatarIcon.
      */
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         // The bit is set under the same lock executeBindings uses to read and clear the flags. A
         // change racing with a bind is either consumed by it or left for the next pass.
         synchronized(this) {
@@ -168,7 +168,7 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         java.lang.String userBasePortraitUrl = null;
         java.lang.String msgContentText = null;
         cn.peldarel.tiaoyin.common.bean.User userCurUserUser = null;
@@ -273,7 +273,7 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
             cn.peldarel.tiaoyin.im.widget.ImMaskVoiceBindings.bindWhisper(this.mVoiceWidget, msgContentCurWhisperWhisper);
         }
         // Listeners are attached only on a full invalidate, because setMsg sets 0x1 alone. The
-        // callbacks read this.msg when clicked, so they never act on an older message.
+        // callbacks read this.mMsg when clicked, so they never act on an older message.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mCloseIcon.setOnClickListener(mCallback6);
             this.mAvatarIcon.setOnClickListener(mCallback5);
@@ -287,12 +287,12 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Every case reads this.msg at click time. A null msg, content or whisper makes the click
+        // Every case reads this.mMsg at click time. A null msg, content or whisper makes the click
         // do nothing.
         switch(sourceId) {
             case 2: {
                 // open the profile of the yWhisper's user
-                cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
                 cn.peldarel.tiaoyin.common.router.AppRouter2 appRouter = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
                 if (appRouter != null && msg != null) {
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
@@ -310,7 +310,7 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
             }
             case 1: {
                 // open the profile of the curWhisper's user
-                cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
                 cn.peldarel.tiaoyin.common.router.AppRouter2 appRouter = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
                 if (appRouter != null && msg != null) {
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
@@ -335,7 +335,7 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
                 break;
             }
             case 4: {
-                cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
                 if (msg != null) {
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
                     if (msgContent != null) {
@@ -358,7 +358,7 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
                 break;
             }
             case 5: {
-                cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
                 cn.peldarel.tiaoyin.common.router.SongRouter songRouter = cn.peldarel.tiaoyin.common.router.SongRouter.INSTANCE;
                 if (songRouter != null && msg != null) {
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();

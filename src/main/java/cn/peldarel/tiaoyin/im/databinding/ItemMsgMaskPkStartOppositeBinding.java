@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,12 @@ import androidx.databinding.Bindable;
 public abstract class ItemMsgMaskPkStartOppositeBinding extends androidx.databinding.ViewDataBinding {
 
     @Bindable
-    protected cn.peldarel.tiaoyin.common.bean.Msg msg;
+    protected cn.peldarel.tiaoyin.common.bean.Msg mMsg;
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Msg getMsg() {
+    return mMsg;
+  }
     // views
     @NonNull
     public final android.widget.ImageView actionImage;

@@ -126,7 +126,7 @@ public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOpp
      * and null whispers.
      */
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         // Set under the same lock that executeBindings uses to read and clear the flags.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -148,7 +148,7 @@ public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOpp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         java.lang.String msgContentYWhisperUserUserBasePortraitUrl = null;
         cn.peldarel.tiaoyin.common.bean.WhisperData msgContentCurWhisperWhisper = null;
         cn.peldarel.tiaoyin.common.bean.User userCurUserUser = null;
@@ -224,7 +224,7 @@ public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOpp
             cn.peldarel.tiaoyin.im.widget.ImMaskVoiceBindings.bindWhisper(this.voiceWidget, msgContentCurWhisperWhisper);
         }
         // Listeners are attached only on a full invalidate. setMsg never re-wires them, since
-        // callbacks read this.msg when clicked.
+        // callbacks read this.mMsg when clicked.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView3.setOnClickListener(mCallback2);
@@ -237,12 +237,12 @@ public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOpp
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Every case reads this.msg at click time. A null msg or content makes the click do
+        // Every case reads this.mMsg at click time. A null msg or content makes the click do
         // nothing.
         switch(sourceId) {
             case 2: {
                 // open the profile of the yWhisper's user, only when isJieMian
-                cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
                 if (msg != null) {
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
                     // The profile opens only when isJieMian() is true; otherwise the avatar click
@@ -275,7 +275,7 @@ public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOpp
             }
             case 1: {
                 // open the profile of the curWhisper's user, only when isJieMian
-                cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
                 if (msg != null) {
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
                     if (msgContent != null && msgContent.isJieMian()) {
@@ -293,7 +293,7 @@ public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOpp
                 break;
             }
             case 4: {
-                cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+                cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
                 if (msg != null) {
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
                     if (msgContent != null) {

@@ -68,7 +68,7 @@ public class ItemMsgMaskPkStartOwnBindingImpl extends ItemMsgMaskPkStartOwnBindi
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg msg) {
-        this.msg = msg;
+        this.mMsg = msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,10 @@ public abstract class ItemMsgShareCvOwnBinding extends ViewDataBinding {
   @Bindable
   protected Msg mMsg;
 
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
   protected ItemMsgShareCvOwnBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PlayerIconView playerIcon) {
     super(_bindingComponent, _root, _localFieldCount);

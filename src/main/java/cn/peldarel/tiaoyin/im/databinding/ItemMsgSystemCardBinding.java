@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,10 +19,25 @@ public abstract class ItemMsgSystemCardBinding extends androidx.databinding.View
   public final android.widget.TextView contentView;
   @Bindable
   protected cn.peldarel.tiaoyin.common.bean.Chat mChat;
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Chat getChat() {
+    return mChat;
+  }
   @Bindable
   protected cn.peldarel.tiaoyin.common.bean.Msg mMsg;
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Msg getMsg() {
+    return mMsg;
+  }
   @Bindable
   protected java.lang.String mExtra;
+
+  @Nullable
+  public java.lang.String getExtra() {
+    return mExtra;
+  }
   protected ItemMsgSystemCardBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView titleView, android.view.View divider, android.widget.TextView contentView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -12,6 +13,11 @@ public abstract class ItemMsgTextOwnBinding extends ViewDataBinding {
 
     @Bindable
     protected cn.peldarel.tiaoyin.common.bean.Msg mMsg;
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Msg getMsg() {
+    return mMsg;
+  }
     protected ItemMsgTextOwnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

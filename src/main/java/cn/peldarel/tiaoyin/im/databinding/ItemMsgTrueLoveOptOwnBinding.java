@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +16,11 @@ public abstract class ItemMsgTrueLoveOptOwnBinding extends ViewDataBinding {
 
     @Bindable
     protected cn.peldarel.tiaoyin.common.bean.Msg mMsg;
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Msg getMsg() {
+    return mMsg;
+  }
     @NonNull
     public final android.widget.TextView firstOptionView;
     @NonNull

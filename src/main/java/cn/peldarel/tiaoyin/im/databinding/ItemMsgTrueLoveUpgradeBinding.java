@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -18,6 +19,10 @@ public abstract class ItemMsgTrueLoveUpgradeBinding extends ViewDataBinding {
   @Bindable
   protected Msg mMsg;
 
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
   protected ItemMsgTrueLoveUpgradeBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -15,6 +16,10 @@ public abstract class ItemMsgVoiceOwnBinding extends ViewDataBinding {
   @Bindable
   protected Msg mMsg;
 
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
   protected ItemMsgVoiceOwnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

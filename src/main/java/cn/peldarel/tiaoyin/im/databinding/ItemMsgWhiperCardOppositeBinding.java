@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -29,6 +30,10 @@ public abstract class ItemMsgWhiperCardOppositeBinding extends ViewDataBinding {
   @Bindable
   protected Msg mMsg;
 
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
   @NonNull
   public final LinearLayout whisperCard;
 

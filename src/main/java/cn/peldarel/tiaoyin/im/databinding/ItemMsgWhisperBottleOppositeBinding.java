@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -31,13 +32,28 @@ public abstract class ItemMsgWhisperBottleOppositeBinding extends ViewDataBindin
   public final ImageView likeIcon;
 
   @Bindable
-  protected User user;
+  protected User mUser;
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 
   @Bindable
-  protected String text;
+  protected String mText;
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
 
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
   /**
    * The Impl passes 0 for _localFieldCount, so no observable fields are tracked.

@@ -121,15 +121,15 @@ public class ItemMsgWhisperBottleOppositeBindingImpl extends ItemMsgWhisperBottl
      * raised.
      */
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user) {
-        this.user = user;
+        this.mUser = user;
     }
 
     public void setText(@Nullable java.lang.String text) {
-        this.text = text;
+        this.mText = text;
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg msg) {
-        this.msg = msg;
+        this.mMsg = msg;
         synchronized(this) {
             // Taken under the same monitor that executeBindings uses to read and clear
             // mDirtyFlags.

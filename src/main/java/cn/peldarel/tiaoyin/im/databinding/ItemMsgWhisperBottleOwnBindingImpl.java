@@ -117,15 +117,15 @@ public class ItemMsgWhisperBottleOwnBindingImpl extends ItemMsgWhisperBottleOwnB
      * Only stores the value. No expression reads user or text, so neither setter raises a rebind.
      */
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user) {
-        this.user = user;
+        this.mUser = user;
     }
 
     public void setText(@Nullable java.lang.String text) {
-        this.text = text;
+        this.mText = text;
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg msg) {
-        this.msg = msg;
+        this.mMsg = msg;
         synchronized(this) {
             // Same monitor that executeBindings uses when it snapshots and clears the flags.
             mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,7 +26,12 @@ public abstract class ItemMsgWhisperCardOwnBinding extends ViewDataBinding {
   public final LinearLayout cardLayout;
 
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
   /**
    * _localFieldCount is 0 from the Impl, so there is no field observation.

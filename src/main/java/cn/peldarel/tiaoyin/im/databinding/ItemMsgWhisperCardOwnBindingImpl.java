@@ -91,7 +91,7 @@ public class ItemMsgWhisperCardOwnBindingImpl extends ItemMsgWhisperCardOwnBindi
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             // Under the monitor that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class ItemMsgWhisperCardOwnBindingImpl extends ItemMsgWhisperCardOwnBindi
         }
         boolean isVoice = false;
         boolean isText = false;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         boolean isPic = false;
         java.lang.String cWhisperContentTextAndroidTextMsgContentCWhisperContentJavaLangString = null;
         java.lang.String titleTextAndroidTextMsgContentTitleJavaLangString = null;

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,7 +23,12 @@ public abstract class ItemMsgWhisperNewCardOppositeBinding extends ViewDataBindi
   public final ImageView coverImage;
 
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
   /**
    * Both views are set once here and stay final; msg is the only bindable variable.

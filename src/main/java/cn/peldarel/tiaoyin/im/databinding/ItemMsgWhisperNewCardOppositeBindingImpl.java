@@ -129,7 +129,7 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
     }
 
     public void setMsg(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear the flags, so a
             // change made during a rebind is never lost.
@@ -154,7 +154,7 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         cn.peldarel.tiaoyin.common.bean.WhisperData msgContentWhisper = null;
         android.graphics.drawable.Drawable androidxAppcompatContentResResourcesGetDrawableMsgHasZan = null;
         cn.peldarel.tiaoyin.common.bean.UserBase msgContentWhisperUserUserBase = null;
@@ -284,7 +284,7 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selfActionView, androidxAppcompatContentResResourcesGetDrawableMsgHasZan);
         }
         // Listeners are attached only on a full refresh, not on every msg change. They read
-        // this.msg when clicked, so they still act on the current msg.
+        // this.mMsg when clicked, so they still act on the current msg.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView3.setOnClickListener(mCallback8);
             this.mboundView6.setOnClickListener(mCallback9);
@@ -298,7 +298,7 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
         // A null msg, content or whisper skips navigation. A null user is passed through as is.
         if(sourceId == 1) {
             // open the profile of the whisper's user
-            cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+            cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
             cn.peldarel.tiaoyin.common.router.AppRouter2 appRouterInstance = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
 
             if (appRouterInstance != null && msg != null) {
@@ -314,7 +314,7 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
         }
         else if(sourceId == 2) {
             // reply to the whisper card
-            cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+            cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
             cn.peldarel.tiaoyin.common.router.SongRouter songRouterINSTANCE = cn.peldarel.tiaoyin.common.router.SongRouter.INSTANCE;
 
             // Only msg and content are null-checked here. A null whisper still reaches

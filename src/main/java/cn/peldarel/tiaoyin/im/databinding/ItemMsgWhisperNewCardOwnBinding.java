@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +19,12 @@ import cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerView;
 public abstract class ItemMsgWhisperNewCardOwnBinding extends ViewDataBinding {
 
     @Bindable
-    protected Msg msg;
+    protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
     @NonNull
     public final ReplyPlayerView replyPlayerView;

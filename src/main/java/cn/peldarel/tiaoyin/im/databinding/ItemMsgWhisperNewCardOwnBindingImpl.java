@@ -121,7 +121,7 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
     }
 
     public void setMsg(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             // Set under the lock that executeBindings uses to take and clear the flags.
             mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         cn.peldarel.tiaoyin.common.bean.WhisperData msgContentWhisper = null;
         android.graphics.drawable.Drawable androidxAppcompatContentResResourcesGetDrawableMsgHasZan = null;
         cn.peldarel.tiaoyin.common.bean.UserBase msgContentWhisperUserUserBase = null;
@@ -271,7 +271,7 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
             this.selfActionView.setVisibility(msgContentWhisperIsOwnViewGoneViewVisible);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeIconView, androidxAppcompatContentResResourcesGetDrawableMsgHasZan);
         }
-        // Set only on a full refresh. The handlers read this.msg when clicked, so they still act
+        // Set only on a full refresh. The handlers read this.mMsg when clicked, so they still act
         // on the current msg.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView3.setOnClickListener(mCallback6);
@@ -286,7 +286,7 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
         // Any null along msg, content or whisper skips navigation. A null user is still passed on.
         if(sourceId == 1) {
             // open the profile of the whisper's user
-            cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+            cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
             cn.peldarel.tiaoyin.common.router.AppRouter2 appRouterInstance = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
 
             if (appRouterInstance != null && msg != null) {
@@ -302,7 +302,7 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
         }
         else if(sourceId == 2) {
             // reply to the whisper card
-            cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+            cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
             cn.peldarel.tiaoyin.common.router.SongRouter songRouterINSTANCE = cn.peldarel.tiaoyin.common.router.SongRouter.INSTANCE;
 
             // A null whisper is not checked and reaches replyCardDirect as null.

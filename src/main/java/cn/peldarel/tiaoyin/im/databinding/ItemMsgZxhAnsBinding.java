@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -13,7 +14,12 @@ import cn.peldarel.tiaoyin.common.bean.Msg;
 public abstract class ItemMsgZxhAnsBinding extends ViewDataBinding {
 
     @Bindable
-    protected Msg msg;
+    protected Msg mMsg;
+
+  @Nullable
+  public Msg getMsg() {
+    return mMsg;
+  }
 
     protected ItemMsgZxhAnsBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -74,7 +74,7 @@ public class ItemMsgZxhAnsBindingImpl extends ItemMsgZxhAnsBinding  {
     }
 
     public void setMsg(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             // Set under the lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class ItemMsgZxhAnsBindingImpl extends ItemMsgZxhAnsBinding  {
         }
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
         java.lang.String msgContentText = null;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -65,7 +65,7 @@ public class ItemMsgZxhAnsOppositeBindingImpl extends ItemMsgZxhAnsOppositeBindi
     }
 
     public void setMsg(@Nullable Msg msg) {
-        this.msg = msg;
+        this.mMsg = msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

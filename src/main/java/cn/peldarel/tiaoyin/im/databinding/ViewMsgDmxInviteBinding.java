@@ -22,7 +22,7 @@ public abstract class ViewMsgDmxInviteBinding extends ViewDataBinding {
   public final TextView notCan;
 
   @Bindable
-  protected Msg msg;
+  protected Msg mMsg;
 
   protected ViewMsgDmxInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView can,
@@ -36,7 +36,7 @@ public abstract class ViewMsgDmxInviteBinding extends ViewDataBinding {
 
   @Nullable
   public Msg getMsg() {
-    return msg;
+    return mMsg;
   }
 
   @NonNull

@@ -102,7 +102,7 @@ public class ViewMsgDmxInviteBindingImpl extends ViewMsgDmxInviteBinding  {
 
     @Override
     public void setMsg(@Nullable Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             // Only marks msg as changed; the views update on the scheduled rebind.
             dirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ViewMsgDmxInviteBindingImpl extends ViewMsgDmxInviteBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Msg msg = this.msg;
+        Msg msg = this.mMsg;
         java.lang.String msgContentText = null;
         int actionLayoutVisibility = 0;
         int actionTextVisibility = 0;

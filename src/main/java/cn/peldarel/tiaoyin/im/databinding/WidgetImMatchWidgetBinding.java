@@ -28,6 +28,10 @@ public abstract class WidgetImMatchWidgetBinding extends ViewDataBinding {
   @Bindable
   protected String mText;
 
+  @Nullable
+  public String getText() {
+    return mText;
+  }
   protected WidgetImMatchWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView playButton, TextView replyText) {
     super(_bindingComponent, _root, _localFieldCount);

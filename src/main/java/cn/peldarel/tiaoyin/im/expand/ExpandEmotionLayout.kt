@@ -55,7 +55,7 @@ class ExpandEmotionLayout : FrameLayout {
                 // The add item opens the custom-expression screen and refreshes this panel when
                 // that completes, so new items appear. A failure is only printed.
                 if (obj.isAdd) {
-                    ImRouter.instance.openExprCustom(context as BaseActivity)
+                    ImRouter.openExprCustom(context as BaseActivity)
                         .subscribe({
                             binding.faceToolLayout.refresh()
                         }, {

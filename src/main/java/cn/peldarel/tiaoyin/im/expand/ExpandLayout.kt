@@ -40,7 +40,7 @@ class ExpandLayout @JvmOverloads constructor(
         // Not attached here. The root is added only when mode 4 is selected.
         mMoreBing=ExpandMoreLayoutBinding.inflate(LayoutInflater.from(context),this,false)
         mExpandMoreVM=ViewModelProvider(context as BaseActivity)[ExpandMoreVM::class.java]
-        mExpandMoreVM.setExpandVM(viewModel)
+        mExpandMoreVM.expandVM = viewModel
         mMoreBing.viewModel=mExpandMoreVM
         mGiftView.setShowGuard(false)
     }

@@ -5,21 +5,21 @@ import chat.store.ChatDatabase
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.MsgList
 import cn.peldarel.tiaoyin.common.stat.EventStat
-import fi.MainScheduler
-import io.reactivex.g_2
-import mi.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class ChatListMsgObserver : Observer<Chat> {
     override fun onChanged(chat: Chat?) {
         // A null chat is ignored, so nothing is loaded or reported.
         chat ?: return
-        g_2.e("")
-            .r(IoScheduler.io())
-            .f {
+        Single.just("")
+            .subscribeOn(Schedulers.io())
+            .map {
                 loadChatMsgs(chat, it)
             }
-            .g(MainScheduler.mainThread())
-            .m {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 trackBottleThrowClick(it)
             }
     }
@@ -29,9 +29,9 @@ class ChatListMsgObserver : Observer<Chat> {
             // One click event is reported per matching message, so a list with three type 5
             // messages reports three events.
             if (it.content.bottleThrowType == 5) {
-                EventStat.instance.newEvent("button_click")
-                    .param("button", "chat_zbottle")
-                    .report()
+                EventStat.newEvent("button_click")
+                    .putObject("button", "chat_zbottle")
+                    .send()
             }
         }
     }
@@ -39,6 +39,6 @@ class ChatListMsgObserver : Observer<Chat> {
     private fun loadChatMsgs(chat: Chat, it: String): MsgList {
         // A chat without a user base falls back to an empty id instead of skipping the query.
         val uid = chat.user.userBase?.uId ?: ""
-        return ChatDatabase.instance.listMsgs(uid, null, true)
+        return ChatDatabase.listMsgs(uid, null, true)
     }
 }

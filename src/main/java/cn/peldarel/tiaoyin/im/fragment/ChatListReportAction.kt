@@ -8,6 +8,6 @@ import cn.peldarel.tiaoyin.common.bean.Chat
  */
 class ChatListReportAction(private val chat: Chat) : (Int) -> Unit {
     override fun invoke(status: Int) {
-        ChatManager.instance.reportChat(chat, status)
+        ChatManager.reportChat(chat, status)
     }
 }

@@ -8,7 +8,7 @@ class ChatListSaveObserver : Observer<Chat> {
     override fun onChanged(chat: Chat?) {
         // Null updates are dropped; every non-null chat is saved as it arrives.
         chat ?: return
-        ChatDatabase.instance.saveChat(chat)
+        ChatDatabase.saveChat(chat)
     }
 
 }

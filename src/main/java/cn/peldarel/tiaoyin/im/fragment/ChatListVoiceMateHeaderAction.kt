@@ -7,7 +7,7 @@ import cn.peldarel.tiaoyin.common.router.ImRouter
  */
 class ChatListVoiceMateHeaderAction(private val fragment: ChatListFragment) : () -> Unit {
     override fun invoke() {
-        ImRouter.instance.openVoiceMatch(fragment.requireContext())
+        ImRouter.openVoiceMatch(fragment.requireContext())
     }
 
 }

@@ -44,12 +44,12 @@ class ChatUserListFragment : BaseFragment() {
         // LiveData only delivers to viewLifecycleOwner once it has started, and that happens after
         // onActivityCreated returns.
         ChatManager.refresh()
-        ChatManager.getChatLive().observe(viewLifecycleOwner) { chatList ->
+        ChatManager.chatLive.observe(viewLifecycleOwner) { chatList ->
             updateChatList(chatList)
         }
         val delegate = ViewTypeDelegate<Chat>()
         delegate.registerClassType(Chat::class.java, R.layout.item_user_share)
-        mAdapter = CommonRecyclerViewAdapter(emptyList<Chat>())
+        mAdapter = CommonRecyclerViewAdapter(ArrayList<Chat>())
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.multiTypeDelegate = delegate
 
@@ -65,7 +65,7 @@ class ChatUserListFragment : BaseFragment() {
         val chats: MutableList<Chat> = ArrayList()
         // Special accounts are not offered as share targets
         for (chat in list) {
-            if (!chat.user.isSpecial) {
+            if (!chat.user.isSpecial()) {
                 chats.add(chat)
             }
         }
@@ -91,11 +91,11 @@ class ChatUserListFragment : BaseFragment() {
         // On a server-side error the server's message is shown and the screen stays open, so
         // another chat can be picked.
         if (list.hasError) {
-            ToastUtil.showToast(requireContext(), list.error.usermsg)
+            ToastUtil.postTextToast(requireContext(), list.error.usermsg)
             return
         }
         // The host must be a BaseActivity. On success it finishes with RESULT_OK and no data.
-        ToastUtil.showToast(R.string.share_success)
+        ToastUtil.toastRes(R.string.share_success)
         (requireActivity() as BaseActivity).finishWithResult(BBResult(Activity.RESULT_OK, null))
     }
 

@@ -19,7 +19,7 @@ import app.chat.message.OwnMessageViewHolder
 /**
  * Binds chat messages. Each row's layout id decides which MessageViewHolder subclass wraps it.
  */
-class MsgAdapter(val context: Context, data: List<Msg>) : CommonRecyclerViewAdapter<Msg>(data) {
+class MsgAdapter(val context: Context, data: MutableList<Msg>) : CommonRecyclerViewAdapter<Msg>(data) {
     private var chat: Chat? = null
 
     fun getChat(): Chat? {
@@ -136,8 +136,8 @@ class MsgAdapter(val context: Context, data: List<Msg>) : CommonRecyclerViewAdap
         }
         // The holder is kept on its root view so convert() can find it again
         return if (holder != null) {
-            holder.mParentBinding.root.setTag(R.id.tag_holder, holder)
-            holder.mParentBinding.root
+            holder.parentBinding.root.setTag(R.id.tag_holder, holder)
+            holder.parentBinding.root
         } else {
             mLayoutInflater.inflate(layoutResId, parent, false)
         }
@@ -158,9 +158,9 @@ class MsgAdapter(val context: Context, data: List<Msg>) : CommonRecyclerViewAdap
         // item.
         if (helper.itemView.getTag(R.id.tag_holder) is MessageViewHolder) {
             val holder = helper.itemView.getTag(R.id.tag_holder) as MessageViewHolder?
-            holder?.setChat(chat)
-            holder?.setPrevMsg(msg)
-            holder?.setMsg(item)
+            holder?.chat = chat
+            holder?.prevMsg = msg
+            holder?.msg = item
             val factory = viewModelFactory
             if (factory != null) {
                 // The item-only factory method is tried first, and the binding-based one is only a
@@ -170,9 +170,9 @@ class MsgAdapter(val context: Context, data: List<Msg>) : CommonRecyclerViewAdap
                     viewModel = factory.createViewModelWithBinding(helper.mBinding!!, item)
                 }
                 if (viewModel == null) {
-                    Logger.log("Fail to generate view model $item")
+                    Logger.error("Fail to generate view model $item")
                 }
-                holder?.setViewModel(viewModel)
+                holder?.viewModel = viewModel
             }
             helper.setNestView(R.id.content_layout)
         } else {

@@ -19,8 +19,8 @@ class ImMatchGuideActivity: BaseStaticsStayTimeActivity() {
         super.onStayTime(time)
         EventStat.newEvent("tab_stay")
             .params(PageFormatter.formatPage("33"))
-            .put("time",time)
-            .commit()
+            .putObject("time",time)
+            .send()
     }
 
     /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import context.AppContext
+import app.context.AppContext
 import app.network.HttpClient
 import lifecycle.bindToLifecycle2
 import app.session.AppSettings
@@ -27,14 +27,14 @@ import com.google.android.exoplayer2.upstream.c_2
 import com.google.android.exoplayer2.util.j0_2
 import com.google.android.exoplayer2.x0_2
 import com.gyf.immersionbar.ImmersionBar
-import extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import renralin.ImApi
 import renralin.mateState
 import playback.PlaybackController
-import source.ExtractorMediaSource
-import source.LoopingMediaSource
-import source.ProgressiveMediaSource
-import upstream.DataSpec
+import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.LoopingMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DataSpec
 
 class ImMatchingActivity : BaseActivity() {
 
@@ -52,7 +52,7 @@ class ImMatchingActivity : BaseActivity() {
     private var countdown = 3
     private lateinit var binding: ActivityImMatchingBinding
     private var chordsPlayer: ChordsPlayer? = null
-    private val player = x0_2.Builder(AppContext.instance.application!!).build()
+    private val player = x0_2.Builder(AppContext.application!!).build()
     private val matchChord = Chord("imMatch", "", "", "im_match_music.mp3", "sound/im_match_music.mp3", 0, true)
 
     private val readyRunnable = Runnable { onReady() }
@@ -125,7 +125,7 @@ class ImMatchingActivity : BaseActivity() {
 
     private fun initVideoPlayer() {
         binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
-        val app = AppContext.instance.application!!
+        val app = AppContext.application!!
         val renderersFactory = DefaultRenderersFactory(app).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
         val vPlayer = x0_2.Builder(app, renderersFactory).build()
         vPlayer.q(true)
@@ -152,7 +152,7 @@ class ImMatchingActivity : BaseActivity() {
 
     private fun playMatchingVoice() {
         player.q(true)
-        val app = AppContext.instance.application!!
+        val app = AppContext.application!!
         val rawDataSource = RawResourceDataSource(app)
 
         val rawResourceUri = RawResourceDataSource.buildRawResourceUri(R.raw.voice_sea_matching)
@@ -164,7 +164,7 @@ class ImMatchingActivity : BaseActivity() {
             e.printStackTrace()
         }
 
-        val factory = c_2(AppContext.instance.application!!, j0_2.W(AppContext.instance.application!!, "myExoPlayer"))
+        val factory = c_2(AppContext.application!!, j0_2.W(AppContext.application!!, "myExoPlayer"))
         val mediaSourceFactory = ProgressiveMediaSource.Factory(factory)
         val mediaSource = mediaSourceFactory.createMediaSource(rawDataSource.a())
         player.G0(LoopingMediaSource(mediaSource))
@@ -175,7 +175,7 @@ class ImMatchingActivity : BaseActivity() {
      */
     private fun stopPlayback() {
         player.c0()
-        PlaybackController.instance.stopAll()
+        PlaybackController.stopAll()
     }
 
     private fun initView() {
@@ -185,11 +185,11 @@ class ImMatchingActivity : BaseActivity() {
         }
         // A sex value of 2 selects the "he" string; any other value, or a missing user, selects
         // "she".
-        tip = getString(R.string.match_status_tip, if (UserSession.instance.getUser()?.userBase?.sex == 2) getString(R.string.he) else getString(R.string.she))
+        tip = getString(R.string.match_status_tip, if (UserSession.user?.userBase?.sex == 2) getString(R.string.he) else getString(R.string.she))
         initChordsPlayer()
         startMatching()
 
-        val data = SysDataManager.getSysResumeData()
+        val data = SysDataManager.sysResumeData
         // matchTime is in seconds. Without resume data or app config it defaults to 3. For
         // example, a matchTime of 5 posts onReady after 5000 ms.
         val config = data?.appConf
@@ -228,7 +228,7 @@ class ImMatchingActivity : BaseActivity() {
 
     override fun onBackClick() {
         super.onBackClick()
-        EventStat.newEvent("im_matecancel").addParam("firstUse", firstUse).commit()
+        EventStat.newEvent("im_matecancel").putObject("firstUse", firstUse).send()
     }
 
     private fun onMatchResponse(response: ChatResponse) {
@@ -236,7 +236,7 @@ class ImMatchingActivity : BaseActivity() {
             response.hasError -> {
                 // Blocks scheduleChat even if the match time elapses later.
                 failed = true
-                ToastUtil.show(response.error.usermsg)
+                ToastUtil.toastText(response.error.usermsg)
                 // Closes two seconds after showing the error toast.
                 binding.root.postDelayed({ finish() }, 2000)
             }

@@ -1,14 +1,14 @@
 package cn.peldarel.tiaoyin.im.match
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import template.AutowiredInjector
-import launcher.Router
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
-class `ImMatchingActivity$$ARouter$$Autowired` : AutowiredInjector {
+class `ImMatchingActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val t = target as ImMatchingActivity
         // Keeps the current page when the extras are absent or the key is missing or null.
         t.page = t.intent.extras?.getString("page", t.page) ?: t.page

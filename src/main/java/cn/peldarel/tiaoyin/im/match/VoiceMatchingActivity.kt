@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import account.AccountManager
+import app.session.UserSession
 
 import audio.AudioPlayer
 
@@ -33,7 +33,7 @@ import datasource.SourceSpec
 
 import extractor.DefaultExtractors
 
-import lib.BBLib
+import app.context.AppContext
 
 import app.logging.Logger
 
@@ -53,7 +53,7 @@ class VoiceMatchingActivity : BaseActivity() {
     private var chordsPlayer: ChordsPlayer? = null
     private val matchChord = Chord("imMatch", "", "", "im_match_music.mp3", "sound/im_match_music.mp3", 0 ,true)
     private val exoPlayer: SimpleExoPlayer = SimpleExoPlayer
-            .Builder(BBLib.app!!)
+            .Builder(AppContext.application!!)
             .build()
 
     // Plays the match sound, then opens the voice chat for the matched room
@@ -90,17 +90,17 @@ class VoiceMatchingActivity : BaseActivity() {
             if (binding.matchState == 0) {
                 binding.statusText = getString(
                     R.string.voice_match_status_tip,
-                    if (AccountManager.currentUser()?.userBase?.sex == 2) getString(R.string.he) else getString(R.string.she)
+                    if (UserSession.user?.userBase?.sex == 2) getString(R.string.he) else getString(R.string.she)
                 ).substring(0, getString(
                     R.string.voice_match_status_tip,
-                    if (AccountManager.currentUser()?.userBase?.sex == 2) getString(R.string.he) else getString(R.string.she)
+                    if (UserSession.user?.userBase?.sex == 2) getString(R.string.he) else getString(R.string.she)
                 ).length - countdown)
                 countdown -= 1
                 if (countdown < 0) countdown = 3
             } else {
                 binding.statusText = getString(
                     R.string.voice_match_failed_tip,
-                    if (AccountManager.currentUser()?.userBase?.sex == 2) getString(R.string.he) else getString(R.string.she)
+                    if (UserSession.user?.userBase?.sex == 2) getString(R.string.he) else getString(R.string.she)
                 )
             }
             // This reposts itself every second whatever the state. Only onStop and startMatching
@@ -163,7 +163,7 @@ class VoiceMatchingActivity : BaseActivity() {
         // The first option only closes the dialog. Only the second option cancels the match.
         DialogHelper.showConfirmDialog(
             this,
-            if (AccountManager.currentUser()?.userBase?.sex == 2) {
+            if (UserSession.user?.userBase?.sex == 2) {
                 "正在为你寻找最匹配的他，\n不再耐心等等吗？"
             } else {
                 "正在为你寻找最匹配的她，\n不再耐心等等吗？"
@@ -180,9 +180,9 @@ class VoiceMatchingActivity : BaseActivity() {
 
     private fun setupVideoPlayer() {
         binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
-        val dataSourceFactory = DefaultRenderersFactory(BBLib.app!!).setExtensionRendererMode(2)
+        val dataSourceFactory = DefaultRenderersFactory(AppContext.application!!).setExtensionRendererMode(2)
         // The video has its own local player, so stopPlayback and onDestroy never reach it.
-        val exoPlayer = SimpleExoPlayer.Builder(BBLib.app!!, dataSourceFactory).build()
+        val exoPlayer = SimpleExoPlayer.Builder(AppContext.application!!, dataSourceFactory).build()
         exoPlayer.q(true)
         val rawResourceuri: Uri = RawResourceDataSource.buildRawResourceUri(R.raw.fish_3)
         val dataSource = DefaultDataSourceFactory(this, "temp")
@@ -210,13 +210,13 @@ class VoiceMatchingActivity : BaseActivity() {
                     if (it) {
                         startMatching()
                     } else {
-                        ToastUtil.show("录音权限被拒绝，无法使用语音匹配")
+                        ToastUtil.toastText("录音权限被拒绝，无法使用语音匹配")
                         finish()
                     }
                 },
                 {
                     it.printStackTrace()
-                    ToastUtil.show(it.message)
+                    ToastUtil.toastText(it.message)
                     finish()
                 }
             )
@@ -254,7 +254,7 @@ class VoiceMatchingActivity : BaseActivity() {
 
     private fun enterRoom(waitStatus: Int, delay: Long) {
         mateViewModel.telRoom?.let {
-            Logger.e("enter Room: ${it.roomId}")
+            Logger.error("enter Room: ${it.roomId}")
             enterRoomRunnable.setWaitStatus(waitStatus)
             // waitStatus is one shared field, so a later call overwrites the status a pending run
             // will use.
@@ -265,7 +265,7 @@ class VoiceMatchingActivity : BaseActivity() {
     private fun prepareAudio() {
         exoPlayer.q(true)
         @Suppress("DEPRECATION")
-        val rawResourceDataSource = RawResourceDataSource(BBLib.app!!)
+        val rawResourceDataSource = RawResourceDataSource(AppContext.application!!)
         val rawResourceuri: Uri = RawResourceDataSource.buildRawResourceUri(R.raw.voice_sea_matching)
         val dataSpec = SourceSpec(rawResourceuri)
         // The source is opened so its uri can be read below. An open failure is printed and setup
@@ -275,8 +275,8 @@ class VoiceMatchingActivity : BaseActivity() {
         } catch (e: RawResourceDataSource.RawResourceDataSourceException) {
             e.printStackTrace()
         }
-        val dataSourceFactory = DefaultDataSourceFactory(BBLib.app!!, Util.getUserAgent(
-            BBLib.app!!, "myExoPlayer"))
+        val dataSourceFactory = DefaultDataSourceFactory(AppContext.application!!, Util.getUserAgent(
+            AppContext.application!!, "myExoPlayer"))
         val mediaSource = StreamSource.Factory(dataSourceFactory).create(rawResourceDataSource.uri)
         exoPlayer.G0(LoopSource(mediaSource))
     }

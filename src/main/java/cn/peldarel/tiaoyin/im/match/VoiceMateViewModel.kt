@@ -66,7 +66,7 @@ class VoiceMateViewModel : ViewModel() {
 
                 telRoom = it.telRoom
                 telRoom?.let {
-                    Logger.e("wait Room: ${it.roomId}")
+                    Logger.error("wait Room: ${it.roomId}")
                 }
 
                 // Polling continues only while the status is 0. Any other value stops the loop
@@ -87,7 +87,7 @@ class VoiceMateViewModel : ViewModel() {
     private fun scheduleWait(lifecycleOwner: LifecycleOwner) {
         waitRunnable.setOwner(lifecycleOwner)
         // postDelayed takes milliseconds.
-        handler.postDelayed(waitRunnable, SysDataManager.getSysInitData()?.appConfig?.rTelWaitPTime ?: 1000L)
+        handler.postDelayed(waitRunnable, SysDataManager.sysInitData?.appConfig?.rTelWaitPTime ?: 1000L)
     }
 
     private fun stopWaiting() {
@@ -104,7 +104,7 @@ class VoiceMateViewModel : ViewModel() {
             .bindToLifecycle2(lifecycleOwner)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.show(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                     waitStatus.value = -1
                     return@subscribe
                 }
@@ -116,7 +116,7 @@ class VoiceMateViewModel : ViewModel() {
                 }
             }, {
                 it.printStackTrace()
-                ToastUtil.show(it.message)
+                ToastUtil.toastText(it.message)
                 waitStatus.value = 1
             })
     }
@@ -129,14 +129,14 @@ class VoiceMateViewModel : ViewModel() {
     fun cancelMatch(lifecycleOwner: LifecycleOwner) {
         voiceMateService.cancel().bindToLifecycle2(lifecycleOwner).subscribe({
             if (it.hasError) {
-                ToastUtil.show(it.error.usermsg)
+                ToastUtil.toastText(it.error.usermsg)
                 return@subscribe
             }
             waitStatus.value = -1
             stopWaiting()
         }, {
             it.printStackTrace()
-            ToastUtil.show(it.message)
+            ToastUtil.toastText(it.message)
         })
     }
 

@@ -34,23 +34,23 @@ class ImMatchSwitchPop(viewGroup: ViewGroup) : PopupWindow() {
         // A background drawable is set so that touches outside the popup can dismiss it.
         setBackgroundDrawable(BitmapDrawable())
 
-        binding.matchOpen = AppSettings.instance.isUserAttractMate
+        binding.matchOpen = AppSettings.isUserAttractMate
 
         binding.matchOpenLayout.setOnClickListener {
             // Tapping the row that is already active sends no request.
-            if (!AppSettings.instance.isUserAttractMate) {
+            if (!AppSettings.isUserAttractMate) {
                 // Network failures are only printed; the popup stays open and nothing changes.
                 mAccountService.settings(mapOf("attractMate" to 1)).subscribe(
                     {
                         if (!it.hasError) {
-                            AppSettings.instance.isUserAttractMate = true
+                            AppSettings.isUserAttractMate = true
                             binding.matchOpen = true
                         } else {
                             // On a server error the flag, binding and popup stay as they were, and
                             // no toast is shown.
                             return@subscribe
                         }
-                        ToastUtil.show("在线匹配已打开")
+                        ToastUtil.toastText("在线匹配已打开")
                         dismiss()
                     },
                     { it.printStackTrace() }
@@ -60,16 +60,16 @@ class ImMatchSwitchPop(viewGroup: ViewGroup) : PopupWindow() {
 
         binding.matchCloseLayout.setOnClickListener {
             // Mirrors the open row: sends 0 only when matching is currently on.
-            if (AppSettings.instance.isUserAttractMate) {
+            if (AppSettings.isUserAttractMate) {
                 mAccountService.settings(mapOf("attractMate" to 0)).subscribe(
                     {
                         if (!it.hasError) {
-                            AppSettings.instance.isUserAttractMate = false
+                            AppSettings.isUserAttractMate = false
                             binding.matchOpen = false
                         } else {
                             return@subscribe
                         }
-                        ToastUtil.show("在线匹配已关闭")
+                        ToastUtil.toastText("在线匹配已关闭")
                         dismiss()
                     },
                     { it.printStackTrace() }

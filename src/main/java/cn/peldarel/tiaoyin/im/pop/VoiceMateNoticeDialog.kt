@@ -25,7 +25,7 @@ object VoiceMateNoticeDialog {
             LayoutInflater.from(context), viewGroup, false
         )
 
-        val dialog = DialogHelper.showView(context, binding.root, Gravity.CENTER)
+        val dialog = DialogHelper.showCenteredDialog(context, binding.root, Gravity.CENTER)
 
         binding.buttonView.setOnClickListener {
             // The callback runs even if no dialog was returned.

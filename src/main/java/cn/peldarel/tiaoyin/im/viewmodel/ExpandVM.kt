@@ -48,7 +48,7 @@ class ExpandVM : ObservableViewModel() {
         private set
 
     init {
-        val sysData = SysDataManager.getSysResumeData()
+        val sysData = SysDataManager.sysResumeData
         // Gift stays off unless resume data and its config exist and bolOpenImGift is 1.
         giftEnabled = sysData?.appConf?.let { conf: AppConf -> conf.bolOpenImGift == 1 } ?: false
 

@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.gift.view.GiftTabLayout
 
 import hi.g_2
 
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Connects a gift tab layout to IM gift sending for chat partner yUser; the listener is set once,
@@ -33,7 +33,7 @@ class GiftModel(
     private val yUser: User
 ) {
     private val mService: RoomService =
-            HttpClient.retrofit.b(RoomService::class.java)
+            HttpClient.retrofit.create(RoomService::class.java)
 
     var eggCallback: g_2<Int>? = null
 
@@ -62,7 +62,7 @@ class GiftModel(
                 eggCallback?.accept(1)
                 // eggCallback gets 1 before the dialog opens; the non-null cast throws if the
                 // route returns no DialogFragment.
-                val data = Router.getInstance().build("/gift/gold_egg")
+                val data = ARouter.getInstance().build("/gift/gold_egg")
                         .withInt("type", 2)
                         .withString("yUId", yUser.userBase?.uId)
                         .withBoolean("showGiftAnim", false)
@@ -78,7 +78,7 @@ class GiftModel(
 
             override fun openRecharge() {
                 // Unlike the egg route, a null result here is skipped rather than cast.
-                val fragment = Router.getInstance().build("/live/recharge")
+                val fragment = ARouter.getInstance().build("/live/recharge")
                         .navigation() as DialogFragment?
                 fragment?.show(mActivity.supportFragmentManager, "recharge")
             }
@@ -103,16 +103,14 @@ class GiftModel(
                 // A server error shows the server message and stops here.
                 observable.subscribe({ sendGftResponse ->
                     if (sendGftResponse.hasError) {
-                        ToastUtil.showToast(AppContext.instance.application,
-                                sendGftResponse.error.usermsg
-                        )
+                        ToastUtil.postTextToast(AppContext.application, sendGftResponse.error.usermsg)
                         return@subscribe
                     }
                     // Local state changes only when bolAuthTel is 0; any other value changes
                     // nothing here.
                     if (sendGftResponse.bolAuthTel == 0) {
                         tabLayout.onGiftSent(data, giftNum)
-                        ChatListSync.instance.scheduleSync()
+                        ChatListSync.scheduleSync()
                         // Free gifts, those with price 0, are marked as sent in GiftManager.
                         if (data.price == 0) {
                             GiftManager.getInstance().markFreeGiftSent(data.giftId)
@@ -120,7 +118,7 @@ class GiftModel(
                     }
                 }, { throwable ->
                     throwable.printStackTrace()
-                    ToastUtil.toast("送礼失败，请重试")
+                    ToastUtil.toastText("送礼失败，请重试")
                 })
             }
         })

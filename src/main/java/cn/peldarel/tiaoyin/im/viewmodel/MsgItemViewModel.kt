@@ -16,10 +16,10 @@ import cn.peldarel.tiaoyin.common.bean.Msg
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 import cn.peldarel.tiaoyin.common.router.GiftRouter
 import cn.peldarel.tiaoyin.common.service.WeddingApi
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.gift.GiftManager
 
-import analytics.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 
 /**
  * Handles reply buttons for one message item. Each action posts to WeddingApi for the chat's user.
@@ -35,102 +35,102 @@ class MsgItemViewModel(private val binding: ViewDataBinding?, private val chat: 
      */
     private fun onAgreeResult(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.toast(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
-        ToastUtil.toast("已同意")
+        ToastUtil.toastText("已同意")
         msg.content.status = 1
         // The status is saved to the database before rebinding. A null binding skips only the
         // redraw.
-        ChatDatabase.instance.updateMsg(chat, msg)
+        ChatDatabase.updateMsg(chat, msg)
         binding?.setVariable(BR.msg, msg)
     }
 
     private fun onAgreeError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.toast(throwable.message)
+        ToastUtil.toastText(throwable.message)
     }
 
     private fun onRejectResult(data: CommonData) {
         if (data.hasError) {
-            ToastUtil.toast(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
-        ToastUtil.toast("已拒绝")
+        ToastUtil.toastText("已拒绝")
         msg.content.status = 2
-        ChatDatabase.instance.updateMsg(chat, msg)
+        ChatDatabase.updateMsg(chat, msg)
         binding?.setVariable(BR.msg, msg)
     }
 
     private fun onRejectError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.toast(throwable.message)
+        ToastUtil.toastText(throwable.message)
     }
 
     private fun onAcceptResult(data: CommonData) {
-        ToastUtil.toast(data.error.usermsg)
+        ToastUtil.toastText(data.error.usermsg)
         if (data.hasError) {
             return
         }
         msg.content.status = 1
-        ChatDatabase.instance.updateMsg(chat, msg)
+        ChatDatabase.updateMsg(chat, msg)
         binding?.setVariable(BR.msg, msg)
     }
 
     private fun onAcceptError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.toast(throwable.message)
+        ToastUtil.toastText(throwable.message)
     }
 
     private fun onDeclineResult(data: CommonData) {
-        ToastUtil.toast(data.error.usermsg)
+        ToastUtil.toastText(data.error.usermsg)
         if (data.hasError) {
             return
         }
         msg.content.status = 2
-        ChatDatabase.instance.updateMsg(chat, msg)
+        ChatDatabase.updateMsg(chat, msg)
         binding?.setVariable(BR.msg, msg)
     }
 
     private fun onDeclineError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.toast(throwable.message)
+        ToastUtil.toastText(throwable.message)
     }
 
     private fun onAcceptGiftResult(context: Context, data: CommonData) {
-        ToastUtil.toast(data.error.usermsg)
+        ToastUtil.toastText(data.error.usermsg)
         if (data.hasError) {
             return
         }
         msg.content.status = 1
-        ChatDatabase.instance.updateMsg(chat, msg)
+        ChatDatabase.updateMsg(chat, msg)
         binding?.setVariable(BR.msg, msg)
         // The gift is looked up locally and an unknown id sends nothing; getActivity must yield a
         // BaseActivity or the cast throws.
-        val giftItem: GiftItemData? = GiftManager.getInstance().getGiftById(msg.content.giftId)
+        val giftItem: GiftItemData? = GiftManager.instance.getGiftById(msg.content.giftId)
         if (giftItem != null) {
-            GiftRouter.sendGiftBatch(ActivityUtils.getActivity(context) as BaseActivity, listOf(giftItem))
+            GiftRouter.sendGiftBatch(context.findActivity() as BaseActivity, listOf(giftItem))
         }
     }
 
     private fun onAcceptGiftError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.toast(throwable.message)
+        ToastUtil.toastText(throwable.message)
     }
 
     private fun onDeclineGiftResult(data: CommonData) {
-        ToastUtil.toast(data.error.usermsg)
+        ToastUtil.toastText(data.error.usermsg)
         if (data.hasError) {
             return
         }
         msg.content.status = 2
-        ChatDatabase.instance.updateMsg(chat, msg)
+        ChatDatabase.updateMsg(chat, msg)
         binding?.setVariable(BR.msg, msg)
     }
 
     private fun onDeclineGiftError(throwable: Throwable) {
         throwable.printStackTrace()
-        ToastUtil.toast(throwable.message)
+        ToastUtil.toastText(throwable.message)
     }
 
     /**
@@ -194,10 +194,10 @@ class MsgItemViewModel(private val binding: ViewDataBinding?, private val chat: 
      */
     init {
         if (binding == null) {
-            EventTracker.instance.track("nothing Msg",
-                    mapOf("mType" to data.mType.toString())
+            Statistics.onEvent("nothing Msg",
+                    hashMapOf("mType" to data.mType.toString())
             )
         }
-        service = HttpClient.retrofit.b(WeddingApi::class.java)
+        service = HttpClient.retrofit.create(WeddingApi::class.java)
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import chat.ChatMessageFactory
+import chat.ChatFactory
 import chat.MessageSender
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.webview.WebViewManager
@@ -41,7 +41,7 @@ object CsQuestionListBindings {
                 if (TextUtils.isEmpty(item.h5Url)) {
                     // An option without an h5Url is sent back into the chat as a message carrying
                     // its text and qId. An option with an h5Url opens that page instead.
-                    val msg = ChatMessageFactory.createMessage(item.text, null, 32, null, null, null, null, null, item.qId)
+                    val msg = ChatFactory.createMessage(item.text, null, 32, null, null, null, null, null, item.qId)
                     // The view's context must be a MsgListActivity whose chat is set, or this
                     // throws.
                     val chat = (view.context as MsgListActivity).chat!!

@@ -31,7 +31,7 @@ class GifExpressPanel(view: View) {
     private var listData: ImExpressionListData? = null
     private val adapter = CommonRecyclerViewAdapter<ExpressionInfo>()
     private var callback: Callback<ExpressionInfo>? = null
-    private val service = HttpClient.getRetrofit().create(ImApi::class.java)
+    private val service = HttpClient.retrofit.create(ImApi::class.java)
     private var disposable: Disposable? = null
 
     init {
@@ -127,7 +127,7 @@ class GifExpressPanel(view: View) {
         }
         // No suggestions are shown in the chat with the configured csUser. If both uIds are null,
         // this also returns.
-        val matchId = SysDataManager.getSysInitData()?.appConfig?.csUser?.userBase?.uId
+        val matchId = SysDataManager.sysInitData?.appConfig?.csUser?.userBase?.uId
         if (chat?.user?.userBase?.uId == matchId) {
             return
         }
@@ -161,7 +161,7 @@ class GifExpressPanel(view: View) {
         // Before the first reply, with bolImDefaultGif on, an empty-keyword search shows default
         // GIFs.
         if (chat?.hasReply == false) {
-            val check = SysDataManager.getSysResumeData()?.appConf?.bolImDefaultGif == 1
+            val check = SysDataManager.sysResumeData?.appConf?.bolImDefaultGif == 1
             if (check) {
                 onKeywordChanged("")
             }
@@ -175,7 +175,7 @@ class GifExpressPanel(view: View) {
             search()
         } else {
             val checkHour =
-                SysDataManager.getSysResumeData()?.appConf?.bolImDefaultGif == 1
+                SysDataManager.sysResumeData?.appConf?.bolImDefaultGif == 1
             // An empty keyword searches only before the first reply and with the flag on. A null
             // keyword always hides.
             if (content?.isBlank() == true && chat?.hasReply == false && checkHour) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import app.key.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import app.util.TimeFormatter
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.im.R
@@ -98,6 +98,6 @@ class GuessSongPlayer @JvmOverloads constructor(
     }
 
     private fun setVoiceUrlKey(voiceUrl: String) {
-        mKey = KeyGenerator.generateKey(listOf(voiceUrl))
+        mKey = KeyUtil.getAudioKey(listOf(voiceUrl))
     }
 }

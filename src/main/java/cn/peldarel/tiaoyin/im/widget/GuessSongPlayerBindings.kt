@@ -11,6 +11,6 @@ object GuessSongPlayerBindings {
         view.mVoiceUrl = msg.content.voiceUrl
         // The content duration is multiplied by 1000, so 15 becomes 15000. A null duration gives
         // 0.
-        view.duration = (msg.content.duration?.toInt() ?: 0) * 1000
+        view.duration = (msg.content.duration?.toLong() ?: 0L) * 1000
     }
 }

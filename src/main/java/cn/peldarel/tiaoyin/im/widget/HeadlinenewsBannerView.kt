@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
-import app.callback.BooleanCallback
+import callback.BooleanCallback
 import cn.peldarel.tiaoyin.common.bean.HeadLineNews
 import cn.peldarel.tiaoyin.common.bean.HeadLineNewsItem
 import cn.peldarel.tiaoyin.im.R

@@ -32,7 +32,7 @@ class HeartViewLayout @JvmOverloads constructor(
 
     private fun openTrueLoveDesc(context: Context, v: View?) {
         var url: String? = null
-        val data = SysDataManager.getSysResumeData()
+        val data = SysDataManager.sysResumeData
         if (data != null) {
             url = data.appConf?.trueLoveDescH5Url
         }

@@ -16,8 +16,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import keys.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 class ImMaskVoiceWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseAudioPlayerView(context, attrs, defStyleAttr) {
@@ -96,9 +95,9 @@ class ImMaskVoiceWidget @JvmOverloads constructor(
                 // back to the full stored length.
                 val remain = event.duration - event.currentPosition
                 if (remain >= 0) {
-                    binding.text = TimeFormatter.format(remain)
+                    binding.text = TimeFormatter.formatDuration(remain)
                 } else {
-                    binding.text = TimeFormatter.format(mVoiceDuration.toLong())
+                    binding.text = TimeFormatter.formatDuration(mVoiceDuration.toLong())
                 }
             }
             else -> {
@@ -109,7 +108,7 @@ class ImMaskVoiceWidget @JvmOverloads constructor(
     }
 
     override fun onPlayStopped() {
-        binding.text = TimeFormatter.format(mVoiceDuration.toLong())
+        binding.text = TimeFormatter.formatDuration(mVoiceDuration.toLong())
         showStaticIcon()
     }
 
@@ -154,6 +153,6 @@ class ImMaskVoiceWidget @JvmOverloads constructor(
     }
 
     private fun setVoiceUrlKey(voiceUrl: String) {
-        mKey = KeyGenerator.buildKey(listOf(voiceUrl))
+        mKey = KeyUtil.getAudioKey(listOf(voiceUrl))
     }
 }

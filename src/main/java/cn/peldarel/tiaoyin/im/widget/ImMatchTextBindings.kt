@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import androidx.databinding.BindingAdapter
 import app.context.AppContext
-import cn.peldarel.tiaoyin.common.widget.TextSizeSpan
+import android.text.style.AbsoluteSizeSpan
 import cn.peldarel.tiaoyin.im.R
 
 object ImMatchTextBindings {
@@ -22,7 +22,7 @@ object ImMatchTextBindings {
             val spanSize = textView.resources.getDimensionPixelSize(R.dimen.default_size_28)
             // The size span runs from one character past the text to the end of the string. This
             // relies on the format putting the text first, followed by one character.
-            span.setSpan(TextSizeSpan(spanSize),
+            span.setSpan(AbsoluteSizeSpan(spanSize),
                 contentLength + 1,
                 span.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -38,7 +38,7 @@ object ImMatchTextBindings {
             val spanSize = textView.resources.getDimensionPixelSize(R.dimen.default_size_28)
             // Only the progress digits are resized. For example, text "abc" with progress 85 gives
             // the span 4 to 6.
-            span.setSpan(TextSizeSpan(spanSize),
+            span.setSpan(AbsoluteSizeSpan(spanSize),
                 contentLength + 1,
                 contentLength + 1 + progressLength,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

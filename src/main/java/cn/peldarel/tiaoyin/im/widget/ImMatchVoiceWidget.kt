@@ -17,8 +17,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import keys.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 class ImMatchVoiceWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseAudioPlayerView(context, attrs, defStyleAttr) {
@@ -165,6 +164,6 @@ class ImMatchVoiceWidget @JvmOverloads constructor(
     }
 
     private fun setVoiceUrlKey(voiceUrl: String) {
-        mKey = KeyGenerator.buildKey(listOf(voiceUrl))
+        mKey = KeyUtil.getAudioKey(listOf(voiceUrl))
     }
 }

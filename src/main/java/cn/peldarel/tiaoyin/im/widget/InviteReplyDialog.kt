@@ -9,7 +9,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.IPage
+import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.WhisperData
@@ -23,13 +23,13 @@ import cn.peldarel.tiaoyin.im.activity.MsgListViewModel
 import cn.peldarel.tiaoyin.im.databinding.DialogInviteReplyBinding
 import cn.peldarel.tiaoyin.im.databinding.DialogReplySongBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import io.reactivex.o_2
+import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.session.UserSession
 import app.util.ScreenUtils
 import app.util.ToastUtil
-import viewclick.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.HashMap
 
 /**
@@ -46,7 +46,7 @@ class InviteReplyDialog(context: Context, private val viewModel: MsgListViewMode
      * This initializer and dialogBinding must stay above init, because property initializers and
      * init blocks run in textual order and init uses both.
      */
-    private var mProfileService = HttpClient.instance.createService(UserService::class.java)
+    private var mProfileService = HttpClient.createService(UserService::class.java)
 
     private val dialogBinding: DialogInviteReplyBinding = DataBindingUtil
             .inflate(LayoutInflater.from(context), R.layout.dialog_invite_reply, null, false)
@@ -89,9 +89,9 @@ class InviteReplyDialog(context: Context, private val viewModel: MsgListViewMode
             if (data?.wType == 2) {
                 viewModel.inviteUser(userId!!, data.wId) {
                     if (it) {
-                        ToastUtil.show("接唱已私信发送")
+                        ToastUtil.toastText("接唱已私信发送")
                     } else {
-                        ToastUtil.show("邀请接唱失败，请重试")
+                        ToastUtil.toastText("邀请接唱失败，请重试")
                     }
 
                 }
@@ -110,19 +110,19 @@ class InviteReplyDialog(context: Context, private val viewModel: MsgListViewMode
         // Both requests list the session user's voices, not the invitee's. An empty id is sent
         // when there is no session.
         mDelegate = object : PagingListHelper<WhisperData>(dialogBinding.recyclerView) {
-            override fun requestRefresh(): o_2<out IPageWapper<WhisperData>> {
-                return mProfileService.voiceList(UserSession.instance.user?.userBase?.uId
+            override fun requestRefresh(): Observable<out IPageWapper<WhisperData>> {
+                return mProfileService.voiceList(UserSession.user?.userBase?.uId
                         ?: "")
             }
 
-            override fun requestLoadMore(page: IPage<out WhisperData>): o_2<out IPageWapper<WhisperData>> {
+            override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<WhisperData>> {
                 val map = HashMap<String, String>()
                 // A paging parameter is added only when both key and value are present. Otherwise
                 // the request carries no paging parameter.
                 if (page.pageKey != null && page.pageValue != null) {
                     map.put(page.pageKey!!, page.pageValue!!)
                 }
-                return mProfileService.voiceList(UserSession.instance.user?.userBase?.uId
+                return mProfileService.voiceList(UserSession.user?.userBase?.uId
                         ?: "", map)
             }
         }
@@ -178,9 +178,9 @@ class InviteReplyDialog(context: Context, private val viewModel: MsgListViewMode
         // failure alike.
         viewModel.inviteUser(userId!!, data.wId) {
             if (it) {
-                ToastUtil.show("接唱已私信发送")
+                ToastUtil.toastText("接唱已私信发送")
             } else {
-                ToastUtil.show("邀请接唱失败，请重试")
+                ToastUtil.toastText("邀请接唱失败，请重试")
             }
             dialog?.dismiss()
             this.dismiss()

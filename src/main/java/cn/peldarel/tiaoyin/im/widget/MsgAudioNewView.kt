@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import audio.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ContentAudioNewBinding
 import cn.peldarel.tiaoyin.media.voice.PlayEvent
@@ -26,7 +26,7 @@ class MsgAudioNewView @JvmOverloads constructor(context: Context, attributeSet: 
 
     init {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context)!!, R.layout.content_audio_new, this, true)
-        key = KeyGenerator.nextKey()
+        key = KeyUtil.EMPTY_KEY
     }
 
     override fun onPlayEvent(event: PlayEvent) {
@@ -56,7 +56,7 @@ class MsgAudioNewView @JvmOverloads constructor(context: Context, attributeSet: 
             mBinding.whisper?.replyVoiceUrl?.let {
                 paths.add(it)
             }
-            return KeyGenerator.generateKey(paths)
+            return KeyUtil.getAudioKey(paths)
         }
         set(value) {
             this.key = value

@@ -3,7 +3,7 @@
 package cn.peldarel.tiaoyin.im.widget
 
 import androidx.databinding.BindingAdapter
-import viewevents.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
@@ -26,19 +26,19 @@ fun bindWhisperData(view: MsgAudioShareView, whisperData: WhisperData?) {
         // the first url.
         if (AudioPlayManager.isActive(view.mTrack, view.mKey)) {
             view.mPlayRequest = PlayRequest(
-                requestStatus = RequestStatus.STOP,
+                status = RequestStatus.STOP,
                 track = 0,
-                playList = urls,
+                urls = urls,
                 activity = view.context as BaseActivity
             )
             PlayHub.engine.post("play_request", view.mPlayRequest)
         } else {
             if (urls.isNotEmpty()) {
                 view.mPlayRequest = PlayRequest(
-                    requestStatus = RequestStatus.PLAY,
+                    status = RequestStatus.PLAY,
                     track = 0,
                     activity = view.context as BaseActivity,
-                    playList = urls
+                    urls = urls
                 )
                 PlayHub.engine.post("play_request", view.mPlayRequest)
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import key.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ContentAudioShareBinding
 import cn.peldarel.tiaoyin.media.voice.PlayEvent
@@ -26,7 +26,7 @@ class MsgAudioShareView @JvmOverloads constructor(
 
 
     // The key is always derived from the current voice urls; a set value is only stored
-    override var mKey: Int = KeyGenerator.newKey()
+    override var mKey: Int = KeyUtil.EMPTY_KEY
         get() {
             // Key order is voiceUrl then replyVoiceUrl; null urls are skipped.
             val voiceUrls = ArrayList<String>().apply {
@@ -37,7 +37,7 @@ class MsgAudioShareView @JvmOverloads constructor(
                     add(it)
                 }
             }
-            return KeyGenerator.keyOf(voiceUrls)
+            return KeyUtil.getAudioKey(voiceUrls)
         }
 
     override var mTrack: Int = 0

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import key.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ContentAudioBinding
@@ -30,7 +30,7 @@ class MsgAudioView @JvmOverloads constructor(
     override var mVoiceDuration: Int = 0
 
     // The key is always derived from the comma-separated voice urls; a set value is only stored
-    override var mKey: Int = KeyGenerator.newKey()
+    override var mKey: Int = KeyUtil.EMPTY_KEY
         get() {
             val voiceUrls = ArrayList<String>().apply {
                 // "a,b" yields two entries, so the key covers every segment in order; a null url
@@ -39,7 +39,7 @@ class MsgAudioView @JvmOverloads constructor(
                     addAll(it)
                 }
             }
-            return KeyGenerator.keyOf(voiceUrls)
+            return KeyUtil.getAudioKey(voiceUrls)
         }
 
     private fun startAnimation() {

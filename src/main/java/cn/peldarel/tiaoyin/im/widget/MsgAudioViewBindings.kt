@@ -11,8 +11,7 @@ import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
-import viewevents.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 object MsgAudioViewBindings {
 
     @JvmStatic
@@ -39,12 +38,12 @@ object MsgAudioViewBindings {
         view.mBinding.setIsSelf(msg.isSelf)
         view.mBinding.setReadStatus(msg.mReadStatus)
         view.mBinding.setMsg(msg)
-        ViewClicks.clicks(view).subscribe {
+        RxView.clicks(view).subscribe {
             msg.content.voiceUrl?.let {
                 val list = listOf(it)
                 // Tapping an audio whose track is already active stops it. Otherwise this single
                 // URL starts playing from index 0.
-                if (AudioPlayManager.isTrackActive(view.mTrack, view.mKey)) {
+                if (AudioPlayManager.isActive(view.mTrack, view.mKey)) {
                     view.mPlayRequest = PlayRequest(RequestStatus.STOP, 0, list, view.context as BaseActivity)
                     PlayHub.getEngine().post("play_request", view.mPlayRequest)
                 } else if (list.isNotEmpty()) {

@@ -81,7 +81,7 @@ class MsgDmxInviteView @JvmOverloads constructor(
     private fun onDmxResult(it: CommonData) {
         // A server error only shows a toast; the click state stays unchanged.
         if (it.hasError) {
-            ToastUtil.show(it.error.usermsg)
+            ToastUtil.toastText(it.error.usermsg)
         } else {
             (msg?.content)?.hasDmxInviteClick = 1
             binding.msg = msg
@@ -89,7 +89,7 @@ class MsgDmxInviteView @JvmOverloads constructor(
             // Key is per user id; the flag is only ever set to true here.
             val dmxKey = "dmx_dialog${chat!!.user.userBase?.uId}"
             if (!KvStore.getBoolean(dmxKey, false)) {
-                KvStore.putBoolean(dmxKey, true)
+                KvStore.putBoolean2(dmxKey, true)
             }
             // Messages are fetched right after the state is stored.
             ImMessagePoller.pollMessages()

@@ -30,7 +30,7 @@ class MsgDmxPlayView @JvmOverloads constructor(
 
     var chat: Chat? = null
 
-    private val imService by lazy { HttpClient.getRetrofit().create(ImApi::class.java) }
+    private val imService by lazy { HttpClient.retrofit.create(ImApi::class.java) }
 
     /**
      * Runs when the window ends and sets both flags, so a later tap gets the finished toast.
@@ -80,12 +80,12 @@ class MsgDmxPlayView @JvmOverloads constructor(
 
         binding.playImage.setOnClickListener {
             if (finished) {
-                ToastUtil.show("游戏已经结束")
+                ToastUtil.toastText("游戏已经结束")
                 return@setOnClickListener
             }
 
             if (isJoin) {
-                ToastUtil.show("你已经参与过这轮游戏")
+                ToastUtil.toastText("你已经参与过这轮游戏")
                 return@setOnClickListener
             }
             // Set before the request so repeated taps send only one play. The error callback
@@ -95,7 +95,7 @@ class MsgDmxPlayView @JvmOverloads constructor(
                 .darePlay(chat?.user?.userBase?.uId ?: "", msg?.content?.dareId ?: 0)
                 .subscribe({
                     if(it.hasError){
-                        ToastUtil.show(it.error.usermsg)
+                        ToastUtil.toastText(it.error.usermsg)
                         return@subscribe
                     }
                     binding.playImage.setImageResource(R.drawable.icon_sx_dmx_h)

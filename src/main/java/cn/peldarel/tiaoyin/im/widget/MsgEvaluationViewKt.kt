@@ -60,7 +60,7 @@ fun MsgEvaluationView.bindGuessOptions(msg: Msg) {
                     // The choice is stored only when the answer check reports true. If bindChat
                     // never set a chat, nothing is stored.
                     chat?.let {
-                        ChatDatabase.markOptionSelected(it, msg)
+                        ChatDatabase.updateMsg(it, msg)
                     }
                 }
             }
@@ -177,7 +177,7 @@ fun MsgEvaluationView.bindMsgOptions(msg: Msg) {
         // The selection is stored before any reply, for every mType, even when only a toast is
         // shown for the sender's own message.
         chat?.let {
-            ChatDatabase.markOptionSelected(it, msg)
+            ChatDatabase.updateMsg(it, msg)
         }
         // each message type answers with its own reply type
         when (msg.mType) {
@@ -191,7 +191,7 @@ fun MsgEvaluationView.bindMsgOptions(msg: Msg) {
             // 54 is answered with 55, but with the option's own wId rather than the message's.
             54 -> {
                 if (msg.isSelf == 1) {
-                    ToastUtil.show(context, "请等待对方回答哦")
+                    ToastUtil.postTextToast(context, "请等待对方回答哦")
                 } else {
                     (context as MsgListActivity).sendMessageDefault(
                         55,
@@ -209,7 +209,7 @@ fun MsgEvaluationView.bindMsgOptions(msg: Msg) {
             else -> {
                 // Any other type gets a 21 reply, except on the sender's own message.
                 if (msg.isSelf == 1) {
-                    ToastUtil.show(context, "领唱同学才能评价哦")
+                    ToastUtil.postTextToast(context, "领唱同学才能评价哦")
                 } else {
                     (context as MsgListActivity).sendMessageDefault(21, option.text, null, null, null, null, msg.content.wId, null, 0)
                 }

@@ -72,7 +72,7 @@ object MsgZXHQuestionBindingAdapters {
             val chat = view.chat
             // The selection is saved only when a chat was bound through bindChat.
             if (chat != null) {
-                ChatDatabase.ChatActions.updateMsg(chat, msg)
+                ChatDatabase.updateMsg(chat, msg)
             }
         }
     }

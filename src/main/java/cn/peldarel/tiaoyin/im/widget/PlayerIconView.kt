@@ -13,8 +13,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import voicekey.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 /**
  * Play/pause icon that follows play events only for the key derived from its voice url.
  */
@@ -50,7 +49,7 @@ class PlayerIconView @JvmOverloads constructor(context: Context, attributeSet: A
         // Playing sends RESUME, an active but not playing track sends PAUSE, and anything else
         // starts with PLAY.
         val request = PlayRequest(
-            requestStatus = if (isPlaying()) {
+            status = if (isPlaying()) {
                 RequestStatus.RESUME
             } else {
                 if (isTrackActive()) {
@@ -60,7 +59,7 @@ class PlayerIconView @JvmOverloads constructor(context: Context, attributeSet: A
                 }
             },
             track = mTrack,
-            playList = listOf(url),
+            urls = listOf(url),
             activity = context as BaseActivity,
             null,
             true
@@ -86,6 +85,6 @@ class PlayerIconView @JvmOverloads constructor(context: Context, attributeSet: A
     }
 
     private fun setVoiceUrlKey(voiceUril: String) {
-        mKey = KeyGenerator.generate(listOf(voiceUril))
+        mKey = KeyUtil.getAudioKey(listOf(voiceUril))
     }
 }

@@ -7,7 +7,7 @@ object WhisperBindingAdapters {
     @JvmStatic
     @BindingAdapter("bindWhisper")
     fun bindWhisper(view: ImMatchVoiceWidget, whisperData: WhisperData?) {
-        // A null whisperData is passed through unchanged to setWhisper.
-        view.setWhisper(whisperData)
+        // A null whisperData is passed through unchanged.
+        view.whisper = whisperData
     }
 }

@@ -363,9 +363,9 @@ class KtvActivity : LiveBaseActivity() {
                 updateSroomState(liveInfo)
                 // The gold wheel event wins over the lucky event. Only events with isViolence true
                 // are shown, and anything else clears the entrance.
-                if (liveInfo.wheelGoldEvent?.isViolence == true) {
+                if (liveInfo.wheelGoldEvent?.isViolence() == true) {
                     updateLuckyEvent(liveInfo.wheelGoldEvent)
-                } else if (liveInfo.wheelLuckyEvent?.isViolence == true) {
+                } else if (liveInfo.wheelLuckyEvent?.isViolence() == true) {
                     updateLuckyEvent(liveInfo.wheelLuckyEvent)
                 } else {
                     updateLuckyEvent(null)
@@ -379,7 +379,7 @@ class KtvActivity : LiveBaseActivity() {
         if (roomViewModel.liveRoom.value?.type == 3) {
             finish()
         } else {
-            DialogHelper.showConfirmDialog(
+            DialogHelper.showTitledTwoButtonDialog(
                 this,
                 "退出直播间将不再收听直播，是否确认退出", "最小化",
                 { checkOverlayPermission() }, "退出", {
@@ -539,7 +539,7 @@ class KtvActivity : LiveBaseActivity() {
     private fun checkOverlayPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(this)) {
-                DialogHelper.showConfirmDialog(
+                DialogHelper.showTitledTwoButtonDialog(
                     this,
                     "请开启悬浮窗权限", "去开启",
                     { requestOverlayPermission() }, "退出", { onOverlayDenied() }
@@ -554,7 +554,7 @@ class KtvActivity : LiveBaseActivity() {
                     LiveSmallWindow.show(this, liveViewModel)
                     finish()
                 } else {
-                    DialogHelper.showConfirmDialog(
+                    DialogHelper.showTitledTwoButtonDialog(
                         this,
                         "请开启悬浮窗权限", "去开启",
                         { openOverlaySettings() }, "退出", {
@@ -608,7 +608,7 @@ class KtvActivity : LiveBaseActivity() {
      * a multi-live seat or with roleStatus 2 hang up the phone before leaving.
      */
     private fun onExitRequested() {
-        if (roomViewModel.isLiveMode) {
+        if (roomViewModel.isLiveMode()) {
             confirmOver()
         } else {
             if (liveViewModel.ktvInfoData.value?.bolSongManager == 1) {
@@ -618,7 +618,7 @@ class KtvActivity : LiveBaseActivity() {
                         confirmExit()
                     }
                 )
-            } else if (roomViewModel.isMultiLive
+            } else if (roomViewModel.isMultiLive()
                 || liveViewModel.ktvInfoData.value?.roleStatus == 2
             ) {
                 DialogHelper.showMessageDialog(
@@ -667,7 +667,7 @@ class KtvActivity : LiveBaseActivity() {
                 this, liveViewModel, binding.livingBg,
                 binding.sroomMask, broadCastView
             )
-            if (!roomViewModel.isLiveMode) {
+            if (!roomViewModel.isLiveMode()) {
                 sroomManager!!.playerView = playerView!!
             }
         }
@@ -717,7 +717,7 @@ class KtvActivity : LiveBaseActivity() {
 
         if (needInitPk) {
             pkManager!!.liveRoom = data.room
-            pkManager!!.anchor = !roomViewModel.isLiveMode
+            pkManager!!.anchor = !roomViewModel.isLiveMode()
         }
 
         // PK start runs on re-initialisation or when msgFlow did not yet report a PK. Otherwise
@@ -762,7 +762,7 @@ class KtvActivity : LiveBaseActivity() {
         // the bottom fragment.
         roomViewModel.liveMode = if (roomViewModel.liveRoom.value?.isSelf == 1) 1 else 2
 
-        if (roomViewModel.isLiveMode) {
+        if (roomViewModel.isLiveMode()) {
             bottomFragment = LiveBottomBroadcastFragment()
         } else {
             bottomAudienceFragment = LiveBottomAudienceFragment()
@@ -797,7 +797,7 @@ class KtvActivity : LiveBaseActivity() {
 
         // The TRTC listener is installed only for type 2 rooms.
         if (roomViewModel.liveRoom.value?.type == 2) {
-            TrtcLiveRoom.getInstance().setListener(object : TRTCCloudListener() {
+            TrtcLiveRoom.obtain().setListener(object : TRTCCloudListener() {
                 override fun onUserVideoAvailable(userId: String?, available: Boolean) {
                     if (userId == null) {
                         return
@@ -1108,7 +1108,7 @@ class KtvActivity : LiveBaseActivity() {
 
         releaseResources()
         if (!isJump) {
-            if (roomViewModel.isLiveMode) {
+            if (roomViewModel.isLiveMode()) {
                 LiveCloseDialog().show(supportFragmentManager, "close")
             } else {
                 LiveCloseAudienceDialog().show(supportFragmentManager, "close")

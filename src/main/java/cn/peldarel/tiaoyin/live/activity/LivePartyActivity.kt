@@ -118,12 +118,12 @@ class LivePartyActivity : LiveBaseActivity() {
         // exited, the same room is only hidden so its session carries on here. This runs before
         // joinData's room is applied below.
         if(room?.zId != LiveCenter.roomZId){
-            LiveSmallWindow.getInstance().exitRoom()
+            LiveSmallWindow.exitRoom()
         }else{
-            LiveSmallWindow.getInstance().hide()
+            LiveSmallWindow.hide()
         }
         ImmersionBar.with(this).init()
-        ChatManager.getInstance().reloadChats()
+        ChatManager.reloadChats()
         joinData?.let { room = it.room }
         binding = DataBindingUtil.setContentView(this, R.layout.live_party_activity)
         roomService = HttpClient.getRetorfit().create(LiveRoomApi::class.java)
@@ -191,7 +191,7 @@ class LivePartyActivity : LiveBaseActivity() {
     override fun finish(){
         // Clears the shared user value so that a later observer is not replayed the last user. The
         // observer in observeViewModels skips null.
-        UserSession.getInstance().userData.value = null
+        UserSession.userData.value = null
         super.finish()
 
     }
@@ -205,7 +205,7 @@ class LivePartyActivity : LiveBaseActivity() {
         broadcastFragment = LivePartyBottomBroadcastFragment()
         // Both bottom fragments are created up front so changeListener can swap between them when
         // the mode flips.
-        bottomFragment = if(roomViewModel.isLiveMode) broadcastFragment else audienceFragment
+        bottomFragment = if(roomViewModel.isLiveMode()) broadcastFragment else audienceFragment
         headerFragment = LiveHeaderFragment()
         msgFragment = LiveMsgFragment()
         giftFragment = LiveGiftFragment()
@@ -225,7 +225,7 @@ class LivePartyActivity : LiveBaseActivity() {
         binding.titleText.setOnClickListener {
             // Elvis binds tighter than >=, so this reads (grade ?: 0) >= 20. A missing grade
             // counts as 0.
-            val isBack = UserSession.getInstance().user?.userZhibo?.grade ?: 0 >= 20
+            val isBack = UserSession.user?.userZhibo?.grade ?: 0 >= 20
             // isSelf != 0 is also true when room or isSelf is null.
             if(isBack || room?.isSelf != 0){
                 room?.user?.userBase?.uId?.let { uId ->
@@ -248,11 +248,11 @@ class LivePartyActivity : LiveBaseActivity() {
             toggleBulletin(true) // 显示公告
         }
         // The key is per host uId. A null uId yields the literal key suffix "null".
-        val lastPlayDate = KvStore.getInstance().getLong("LIVE_PARTY_PLAY${room?.user?.userBase?.uId}", 0L)
+        val lastPlayDate = KvStore.getLong("LIVE_PARTY_PLAY${room?.user?.userBase?.uId}", 0L)
         val f = SimpleDateFormat("yyyyMMdd")
         if(!f.format(Date(lastPlayDate)).equals(f.format(Date(System.currentTimeMillis())))){
         }
-        KvStore.getInstance().putLong2("LIVE_PARTY_PLAY${room?.user?.userBase?.uId}", System.currentTimeMillis())
+        KvStore.putLong2("LIVE_PARTY_PLAY${room?.user?.userBase?.uId}", System.currentTimeMillis())
         // The bulletin is shown only when it is non-blank, and it hides itself after 5000 ms.
         if(roomViewModel.liveRoom.value?.bulletin?.isNotBlank() == true) {
             toggleBulletin(true) // 显示公告
@@ -263,7 +263,7 @@ class LivePartyActivity : LiveBaseActivity() {
         // Called when the mode changes, so the bottom bar matches isLiveMode.
         liveViewModel.changeListener = object : LiveViewModel.ChangeListener{
             override fun onChange() {
-                bottomFragment = if(roomViewModel.isLiveMode) broadcastFragment else audienceFragment
+                bottomFragment = if(roomViewModel.isLiveMode()) broadcastFragment else audienceFragment
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.bottom_layout, bottomFragment!!)
                     .commitAllowingStateLoss()
@@ -293,7 +293,7 @@ class LivePartyActivity : LiveBaseActivity() {
         if(wheelLuckyEvent?.status == 1){
             if(binding.luckyEventEntrance.contentLayout.visibility == View.VISIBLE){
                 // Shown only while the entrance content is visible.
-                binding.luckyEventEntrance.priceText.text = AppContext.getInstance().application!!.getString(R.string.luckyevent_to_start)
+                binding.luckyEventEntrance.priceText.text = AppContext.application!!.getString(R.string.luckyevent_to_start)
             }
         }
         if(wheelLuckyEvent != null &&
@@ -422,14 +422,14 @@ class LivePartyActivity : LiveBaseActivity() {
             }else{
                 // The activity finishes only after the small window takes over. The "退出" button
                 // finishes without a window.
-                LiveSmallWindow.getInstance().show(this, liveViewModel)
+                LiveSmallWindow.show(this, liveViewModel)
                 finish()
             }
 
         }else if(RomPermission.isSupportedRom()){
 
             if(OverlayPermission.hasPermission(this)){
-                LiveSmallWindow.getInstance().show(this, liveViewModel)
+                LiveSmallWindow.show(this, liveViewModel)
                 finish()
             }else{
                 DialogHelper.showTitledTwoButtonDialog(
@@ -444,7 +444,7 @@ class LivePartyActivity : LiveBaseActivity() {
             }
         }else{
             if(OverlayPermission.hasPermission(this)){
-                LiveSmallWindow.getInstance().show(this, liveViewModel)
+                LiveSmallWindow.show(this, liveViewModel)
                 finish()
             }else{
                 // Without a way to request the permission, the user is told and the room is left.
@@ -484,10 +484,10 @@ class LivePartyActivity : LiveBaseActivity() {
 
     private fun handleExit() {
         // Hosts take the back-press menu. Others go through the exit confirmation.
-        if(roomViewModel.isLiveMode){
+        if(roomViewModel.isLiveMode()){
             handleBackPress()
         }else{
-            if(roomViewModel.isMultiLive){
+            if(roomViewModel.isMultiLive()){
                 DialogHelper.showMessageDialog(
                     this,
                     getString(R.string.live_speaker_exit_confirm)
@@ -509,7 +509,7 @@ class LivePartyActivity : LiveBaseActivity() {
         // also compare equal.
         var isApplying = false
         roomViewModel.partyInfo.value?.wUserList?.userList?.forEach {
-            if (it.user?.userBase?.uId == UserSession.getInstance().user?.userBase?.uId) {
+            if (it.user?.userBase?.uId == UserSession.user?.userBase?.uId) {
                 isApplying = true
             }
         }
@@ -665,7 +665,7 @@ class LivePartyActivity : LiveBaseActivity() {
         roomViewModel.followUser.observe(this) { user ->
             UserDialog.newInstance(user).show(supportFragmentManager, "user")
         }
-        UserSession.getInstance().userData.observe(this){
+        UserSession.userData.observe(this){
             if (it == null) return@observe
             UserDialog.newInstance(it).show(supportFragmentManager, "user")
         }
@@ -678,9 +678,9 @@ class LivePartyActivity : LiveBaseActivity() {
             showMsgPopups(flowData)
             // A violent gold event takes precedence over a lucky event. If neither is violent, the
             // entrance is cleared.
-            if(flowData.wheelGoldEvent?.isViolence == true){
+            if(flowData.wheelGoldEvent?.isViolence() == true){
                 updateLuckyEvent(flowData.wheelGoldEvent)
-            }else if(flowData.wheelLuckyEvent?.isViolence == true){
+            }else if(flowData.wheelLuckyEvent?.isViolence() == true){
                 updateLuckyEvent(flowData.wheelLuckyEvent)
             }else{
                 updateLuckyEvent(null)

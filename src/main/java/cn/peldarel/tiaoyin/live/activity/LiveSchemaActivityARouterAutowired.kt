@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.live.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import com.bytedance.bdtracker.op1
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Injects the intent extras of [LiveSchemaActivity] into its fields. */
@@ -13,7 +13,7 @@ public class `LiveSchemaActivity$$ARouter$$Autowired` : ISyringe {
    * A missing "needAuth" extra keeps the field's current value, false unless set earlier.
    */
   override fun inject(target: Any?) {
-    serializationService = op1.a().a(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute: LiveSchemaActivity = target as LiveSchemaActivity
     substitute.needAuth = substitute.getIntent().getBooleanExtra("needAuth", substitute.needAuth)
   }

@@ -20,12 +20,12 @@ data class MagicSynthese(
         get() {
             // The getter ignores the backing field, so assigning gift1 or gift2 has no effect.
             // Each read looks up the id again.
-            return GiftManager.instance.getGiftItem(giftId1)
+            return GiftManager.instance.getGiftById(giftId1)
         }
 
     // 礼物2
     var gift2: GiftItemData? = null
         get() {
-            return GiftManager.instance.getGiftItem(giftId2)
+            return GiftManager.instance.getGiftById(giftId2)
         }
 }

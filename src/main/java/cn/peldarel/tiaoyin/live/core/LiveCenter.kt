@@ -96,7 +96,7 @@ object LiveCenter {
         currentSdk = null
         roomZId = 0L
         roomId = 0
-        LiveRouter.setCurrentJoinData(null)
+        LiveRouter.currentJoinData = null
     }
 
     fun enablePlayQuiet() {
@@ -128,7 +128,7 @@ object LiveCenter {
 
         roomZId = data.room.zId
         roomId = data.videoTrtcParam?.roomId ?: 0
-        LiveRouter.setCurrentJoinData(data)
+        LiveRouter.currentJoinData = data
 
         // All three leave, since the previous controller could be any of them.
         agoraSdk?.leaveChannel()

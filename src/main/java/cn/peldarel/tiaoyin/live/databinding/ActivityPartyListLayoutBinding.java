@@ -51,6 +51,11 @@ public abstract class ActivityPartyListLayoutBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ActivityViewModel viewModel);
 
+
+  @Nullable
+  public ActivityViewModel getViewModel() {
+    return mViewModel;
+  }
   /**
    * Uses the app-wide default binding component. With attachToParent false, the parent only
    * supplies layout params for the root.

@@ -28,4 +28,9 @@ public abstract class BulletGuardEnterCommonContentBinding extends ViewDataBindi
   }
 
   public abstract void setLiveMsg(@Nullable LiveMsg liveMsg);
+
+  @Nullable
+  public LiveMsg getLiveMsg() {
+    return mLiveMsg;
+  }
 }

@@ -29,4 +29,9 @@ public abstract class ButlletGradeEnterCommonContentBinding extends androidx.dat
    * The subclass must mark msg dirty and request a rebind.
    */
   public abstract void setMsg(@Nullable LiveMsg msg);
+
+  @Nullable
+  public LiveMsg getMsg() {
+    return msg;
+  }
 }

@@ -33,4 +33,9 @@ public abstract class CpEntranceBinding extends androidx.databinding.ViewDataBin
    * Implementations decide whether setting the user triggers a rebind.
    */
   public abstract void setUser(@Nullable User user);
+
+  @Nullable
+  public User getUser() {
+    return user;
+  }
 }

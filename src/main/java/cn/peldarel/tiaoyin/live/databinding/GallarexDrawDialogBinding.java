@@ -55,4 +55,9 @@ public abstract class GallarexDrawDialogBinding extends ViewDataBinding {
     public abstract void setSingleDraw(@Nullable Boolean singleDraw);
 
     public abstract void setDraw(@Nullable GallarexDraw draw);
+
+    @Nullable
+    public GallarexDraw getDraw() {
+        return draw;
+    }
 }

@@ -29,4 +29,9 @@ public abstract class GallarexDrawOneBinding extends ViewDataBinding {
      * Abstract so the dialog binding can set the reward on its included binding.
      */
     public abstract void setReward(@Nullable GallarexReward reward);
+
+    @Nullable
+    public GallarexReward getReward() {
+        return reward;
+    }
 }

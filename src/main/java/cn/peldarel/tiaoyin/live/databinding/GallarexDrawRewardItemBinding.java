@@ -24,4 +24,9 @@ public abstract class GallarexDrawRewardItemBinding extends ViewDataBinding {
     }
 
     public abstract void setReward(@Nullable GallarexReward reward);
+
+    @Nullable
+    public GallarexReward getReward() {
+        return reward;
+    }
 }

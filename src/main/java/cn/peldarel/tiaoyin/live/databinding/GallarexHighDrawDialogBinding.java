@@ -63,8 +63,18 @@ public abstract class GallarexHighDrawDialogBinding extends ViewDataBinding {
      */
     public abstract void setMultiDraw(@Nullable Boolean multiDraw);
 
+
+    @Nullable
+    public Boolean getMultiDraw() {
+        return mMultiDraw;
+    }
     public abstract void setDraw(@Nullable GallarexDraw draw);
 
+
+    @Nullable
+    public GallarexDraw getDraw() {
+        return mDraw;
+    }
     /**
      * Uses the default binding component set through DataBindingUtil.
      */

@@ -42,7 +42,22 @@ public abstract class IncludeIdentityLiveAuthPhotoBinding extends ViewDataBindin
 
   public abstract void setPhotoUrl(@Nullable String PhotoUrl);
 
+
+  @Nullable
+  public String getPhotoUrl() {
+    return mPhotoUrl;
+  }
   public abstract void setAuthorized(boolean Authorized);
 
+
+  @Nullable
+  public boolean getAuthorized() {
+    return mAuthorized;
+  }
   public abstract void setHintText(@Nullable String HintText);
+
+  @Nullable
+  public String getHintText() {
+    return mHintText;
+  }
 }

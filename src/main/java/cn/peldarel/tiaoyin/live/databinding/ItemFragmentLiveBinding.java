@@ -43,6 +43,21 @@ public abstract class ItemFragmentLiveBinding extends ViewDataBinding {
      * Each setter accepts null.
      */
     public abstract void setLiveRoom(@Nullable cn.peldarel.tiaoyin.common.bean.live.LiveRoom liveRoom);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.bean.live.LiveRoom getLiveRoom() {
+        return mLiveRoom;
+    }
     public abstract void setFlag(@Nullable Boolean flag);
+
+    @Nullable
+    public java.lang.Boolean getFlag() {
+        return mFlag;
+    }
     public abstract void setFollowed(@Nullable Boolean followed);
+
+    @Nullable
+    public java.lang.Boolean getFollowed() {
+        return mFollowed;
+    }
 }

@@ -35,6 +35,11 @@ public abstract class ItemKtvSingerBinding extends ViewDataBinding {
      */
     public abstract void setPostionUser(@Nullable LivePostionUser postionUser);
 
+
+    @Nullable
+    public LivePostionUser getPostionUser() {
+        return mPostionUser;
+    }
     @NonNull
     public final cn.peldarel.bblib.view.BBImageView avatarImage;
     @NonNull

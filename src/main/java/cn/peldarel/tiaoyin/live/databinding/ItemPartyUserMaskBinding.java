@@ -43,5 +43,15 @@ public abstract class ItemPartyUserMaskBinding extends ViewDataBinding {
 
   public abstract void setSelect(@Nullable Boolean select);
 
+
+  @Nullable
+  public Boolean getSelect() {
+    return select;
+  }
   public abstract void setPostionUser(@Nullable LivePostionUser postionUser);
+
+  @Nullable
+  public LivePostionUser getPostionUser() {
+    return postionUser;
+  }
 }

@@ -31,6 +31,11 @@ public abstract class ItemPkHiparseBinding extends ViewDataBinding {
 
   public abstract void setPkMsg(@Nullable PkMsg pkMsg);
 
+
+  @Nullable
+  public PkMsg getPkMsg() {
+    return mPkMsg;
+  }
   @NonNull
   public static ItemPkHiparseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

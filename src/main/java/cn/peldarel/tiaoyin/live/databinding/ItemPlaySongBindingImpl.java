@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.live.KtvInfo;
 import cn.peldarel.tiaoyin.live.R;
 
-import account.UserManager;
+import app.session.UserSession;
 
 import image.ImageLoader2;
 
@@ -242,7 +242,7 @@ public class ItemPlaySongBindingImpl extends ItemPlaySongBinding {
             int userEyId = user != null ? user.getEyId() : 0;
             // The logged-in user is read at bind time. A login change alone does not trigger a
             // rebind of this row.
-            User currentUser = UserManager.INSTANCE.getUser();
+            User currentUser = UserSession.INSTANCE.getUser();
             UserBase currentUserBase = null;
             if (currentUser != null) {
                 currentUserBase = currentUser.getUserBase();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.live.BR;
 
-import cn.peldarel.bblib.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser;
 import cn.peldarel.tiaoyin.live.R;
 

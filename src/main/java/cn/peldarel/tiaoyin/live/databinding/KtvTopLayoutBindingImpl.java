@@ -53,7 +53,7 @@ public class KtvTopLayoutBindingImpl extends KtvTopLayoutBinding {
         , (android.widget.EditText) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (cn.peldarel.bblib.view.CommonRecyclerView) bindings[5]
-        , (cn.peldarel.bblib.view.SlidingTabLayout) bindings[6]
+        , (com.flyco.tablayout.SlidingTabLayout) bindings[6]
         , (androidx.viewpager.widget.ViewPager) bindings[7]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -26,4 +26,9 @@ public abstract class LayoutDrawedRewardsBinding extends ViewDataBinding {
    * Abstract. The list may be null, so implementations must handle that case.
    */
   public abstract void setRewards(@Nullable List<GallarexReward> rewards);
+
+  @Nullable
+  public List<GallarexReward> getRewards() {
+    return rewards;
+  }
 }

@@ -165,7 +165,22 @@ public abstract class LiveActivityBinding extends ViewDataBinding {
 
   public abstract void setKtvInfo(@Nullable KtvInfo ktvInfo);
 
+
+  @Nullable
+  public KtvInfo getKtvInfo() {
+    return mKtvInfo;
+  }
   public abstract void setWheelLuckyEvent(@Nullable WheelLuckyEvent wheelLuckyEvent);
 
+
+  @Nullable
+  public WheelLuckyEvent getWheelLuckyEvent() {
+    return mWheelLuckyEvent;
+  }
   public abstract void setViewModel(@Nullable LiveViewModel viewModel);
+
+  @Nullable
+  public LiveViewModel getViewModel() {
+    return mViewModel;
+  }
 }

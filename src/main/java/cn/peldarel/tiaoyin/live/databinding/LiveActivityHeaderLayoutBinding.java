@@ -60,4 +60,9 @@ public abstract class LiveActivityHeaderLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable LiveViewModel viewModel);
+
+    @Nullable
+    public LiveViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import app.image.BindingAdaptersKt;
 import app.session.SysDataManager;
 
-import cn.peldarel.bblib.webview.WebViewManager;
+import cn.peldarel.bblib.webview.WebViewLauncher;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -469,7 +469,7 @@ public class LiveActivityHeaderLayoutBindingImpl extends LiveActivityHeaderLayou
                     viewModelRoomViewModelMedalInfoH5Url = viewModelRoomViewModelMedalInfoGetValue.getH5Url();
 
                 // h5Url may still be null here. It is passed on unchecked.
-                WebViewManager.showDialog(getRoot().getContext(), viewModelRoomViewModelMedalInfoH5Url);
+                WebViewLauncher.showDialog(getRoot().getContext(), viewModelRoomViewModelMedalInfoH5Url);
                 }
                 break;
             }
@@ -496,7 +496,7 @@ public class LiveActivityHeaderLayoutBindingImpl extends LiveActivityHeaderLayou
                 if(appConf != null)
                 {
                 String url = appConf.getHostLevelH5Url();
-                    WebViewManager.openUrl(getRoot().getContext(), url);
+                    WebViewLauncher.openUrl(getRoot().getContext(), url);
                 }
                 break;
             }
@@ -530,7 +530,7 @@ public class LiveActivityHeaderLayoutBindingImpl extends LiveActivityHeaderLayou
                         // read viewModel.msgFlow.getValue().guardInfo.guardUrl
                         viewModelMsgFlowGuardInfoGuardUrl = viewModelMsgFlowGuardInfo.getGuardUrl();
 
-                    WebViewManager.showDialog(getRoot().getContext(), viewModelMsgFlowGuardInfoGuardUrl);
+                    WebViewLauncher.showDialog(getRoot().getContext(), viewModelMsgFlowGuardInfoGuardUrl);
                 }
                 }
                 break;

@@ -51,9 +51,29 @@ public abstract class LiveBottomAudienceFragmentBinding extends ViewDataBinding 
 
   public abstract void setViewModel(@Nullable LiveBottomViewModel viewModel);
 
+
+  @Nullable
+  public LiveBottomViewModel getViewModel() {
+    return mViewModel;
+  }
   public abstract void setPkLiveInfo(@Nullable PkLiveInfo pkLiveInfo);
 
+
+  @Nullable
+  public PkLiveInfo getPkLiveInfo() {
+    return mPkLiveInfo;
+  }
   public abstract void setSzroomStatus(@Nullable SzroomStatus szroomStatus);
 
+
+  @Nullable
+  public SzroomStatus getSzroomStatus() {
+    return mSzroomStatus;
+  }
   public abstract void setCount(@Nullable Integer count);
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
 }

@@ -45,5 +45,15 @@ public abstract class LiveBottomBroadcastFragmentBinding extends ViewDataBinding
    */
   public abstract void setViewModel(@Nullable LiveBottomViewModel viewModel);
 
+
+  @Nullable
+  public LiveBottomViewModel getViewModel() {
+    return viewModel;
+  }
   public abstract void setCount(@Nullable Integer count);
+
+  @Nullable
+  public Integer getCount() {
+    return count;
+  }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.session.SysDataManager;
 
-import cn.peldarel.bblib.webview.WebViewManager;
+import cn.peldarel.bblib.webview.WebViewLauncher;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
@@ -597,7 +597,7 @@ public class LiveBottomBroadcastFragmentBindingImpl extends LiveBottomBroadcastF
                         AppConf appConf = sysResumeData.getAppConf();
                         if (appConf != null) {
                             String firstPayGiftBagUrl = appConf.getFirstPayGiftBagUrl();
-                            WebViewManager.openUrl(getRoot().getContext(), firstPayGiftBagUrl);
+                            WebViewLauncher.openUrl(getRoot().getContext(), firstPayGiftBagUrl);
                         }
                     }
                 }

@@ -36,7 +36,22 @@ public abstract class LiveBottomMoreAudienceDialogBinding extends ViewDataBindin
 
   public abstract void setLiveBottomViewModel(@Nullable LiveBottomViewModel liveBottomViewModel);
 
+
+  @Nullable
+  public LiveBottomViewModel getLiveBottomViewModel() {
+    return liveBottomViewModel;
+  }
   public abstract void setCount(@Nullable Integer count);
 
+
+  @Nullable
+  public Integer getCount() {
+    return count;
+  }
   public abstract void setMoreViewModel(@Nullable BottomMoreViewModel moreViewModel);
+
+  @Nullable
+  public BottomMoreViewModel getMoreViewModel() {
+    return moreViewModel;
+  }
 }

@@ -40,7 +40,22 @@ public abstract class LiveBottomMoreDialogBinding extends ViewDataBinding {
 
   public abstract void setLiveBottomViewModel(@Nullable LiveBottomViewModel liveBottomViewModel);
 
+
+  @Nullable
+  public LiveBottomViewModel getLiveBottomViewModel() {
+    return mLiveBottomViewModel;
+  }
   public abstract void setCount(@Nullable Integer count);
 
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
+  }
   public abstract void setBottomMoreViewModel(@Nullable BottomMoreViewModel bottomMoreViewModel);
+
+  @Nullable
+  public BottomMoreViewModel getBottomMoreViewModel() {
+    return mBottomMoreViewModel;
+  }
 }

@@ -22,5 +22,15 @@ public abstract class LiveBottomPartyMoreDialogBinding extends ViewDataBinding {
 
     public abstract void setLiveBottomViewModel(@Nullable LiveBottomViewModel liveBottomViewModel);
 
+
+    @Nullable
+    public LiveBottomViewModel getLiveBottomViewModel() {
+        return mLiveBottomViewModel;
+    }
     public abstract void setBottomMoreViewModel(@Nullable BottomMoreViewModel bottomMoreViewModel);
+
+    @Nullable
+    public BottomMoreViewModel getBottomMoreViewModel() {
+        return mBottomMoreViewModel;
+    }
 }

@@ -28,4 +28,9 @@ abstract public class LiveBottomWheelLayoutBinding extends ViewDataBinding {
         this.wheelContainer = wheelContainer;
     }
     public abstract void setViewModel(@Nullable cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel viewModel);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -19,4 +19,9 @@ abstract public class LiveCloseAudienceDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setCloseViewModel(@Nullable cn.peldarel.tiaoyin.live.viewmodel.LiveCloseViewModel closeViewModel);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.live.viewmodel.LiveCloseViewModel getCloseViewModel() {
+        return closeViewModel;
+    }
 }

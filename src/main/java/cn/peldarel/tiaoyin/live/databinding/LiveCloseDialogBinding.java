@@ -37,6 +37,16 @@ public abstract class LiveCloseDialogBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable LiveCloseViewModel viewModel);
 
+
+  @Nullable
+  public LiveCloseViewModel getViewModel() {
+    return mViewModel;
+  }
   public abstract void setShowing(@Nullable Boolean showing);
 
+
+  @Nullable
+  public Boolean getShowing() {
+    return mShowing;
+  }
 }

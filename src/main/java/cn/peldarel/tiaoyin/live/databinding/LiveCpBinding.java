@@ -27,6 +27,16 @@ public abstract class LiveCpBinding extends ViewDataBinding {
 
   public abstract void setUser(@Nullable User user);
 
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
   public abstract void setCabin(@Nullable CpCabin cabin);
 
+
+  @Nullable
+  public CpCabin getCabin() {
+    return mCabin;
+  }
 }

@@ -54,6 +54,16 @@ public abstract class LiveDonateLayoutBinding extends ViewDataBinding {
 
   public abstract void setUser(@Nullable User user);
 
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
   public abstract void setPosition(@Nullable Integer position);
 
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

@@ -32,6 +32,11 @@ public abstract class LiveEggBinding extends ViewDataBinding {
      */
     public abstract void setEgg(@Nullable GoldEgg egg);
 
+
+    @Nullable
+    public GoldEgg getEgg() {
+        return egg;
+    }
     @NonNull
     public final ImageView actImage;
     @NonNull

@@ -54,4 +54,9 @@ public abstract class LiveHeaderFragmentBinding extends ViewDataBinding {
      * text.
      */
     public abstract void setViewModel(@Nullable LiveHeaderViewModel viewModel);
+
+    @Nullable
+    public LiveHeaderViewModel getViewModel() {
+        return viewModel;
+    }
 }

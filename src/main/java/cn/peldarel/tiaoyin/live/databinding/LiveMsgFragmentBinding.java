@@ -32,4 +32,9 @@ public abstract class LiveMsgFragmentBinding extends ViewDataBinding {
      * Accepts null, which clears the unread text and hides the label.
      */
     public abstract void setViewModel(@Nullable MsgViewModel viewModel);
+
+    @Nullable
+    public MsgViewModel getViewModel() {
+        return viewModel;
+    }
 }

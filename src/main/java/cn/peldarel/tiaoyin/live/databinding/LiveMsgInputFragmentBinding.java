@@ -50,4 +50,9 @@ public abstract class LiveMsgInputFragmentBinding extends ViewDataBinding {
      * Passing null or false hides the tip text; true shows it.
      */
     public abstract void setShowInput(@Nullable Boolean showInput);
+
+    @Nullable
+    public Boolean getShowInput() {
+        return showInput;
+    }
 }

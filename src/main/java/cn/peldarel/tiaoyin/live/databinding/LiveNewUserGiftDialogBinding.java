@@ -33,4 +33,9 @@ public abstract class LiveNewUserGiftDialogBinding extends ViewDataBinding {
      * Accepts null. The message is the only bindable input for this dialog.
      */
     public abstract void setLiveMsg(@Nullable LiveMsg liveMsg);
+
+    @Nullable
+    public LiveMsg getLiveMsg() {
+        return liveMsg;
+    }
 }

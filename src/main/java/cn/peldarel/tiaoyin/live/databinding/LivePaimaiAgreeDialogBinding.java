@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.live.databinding;
 
+import cn.peldarel.tiaoyin.common.bean.live.PartyAuction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class LivePaimaiAgreeDialogBinding extends ViewDataBinding {
   public final TextView confirmView;
 
   @Bindable
-  protected Object mAuction;
+  protected PartyAuction mAuction;
 
   protected LivePaimaiAgreeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeView,
@@ -37,10 +38,10 @@ public abstract class LivePaimaiAgreeDialogBinding extends ViewDataBinding {
     this.confirmView = confirmView;
   }
 
-  public abstract void setAuction(@Nullable Object auction);
+  public abstract void setAuction(@Nullable PartyAuction auction);
 
   @Nullable
-  public Object getAuction() {
+  public PartyAuction getAuction() {
     return mAuction;
   }
 

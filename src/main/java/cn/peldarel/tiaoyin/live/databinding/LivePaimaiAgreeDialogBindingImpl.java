@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.live.databinding;
 
+import cn.peldarel.tiaoyin.common.bean.live.PartyAuction;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class LivePaimaiAgreeDialogBindingImpl extends LivePaimaiAgreeDialogBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.auction == variableId) {
-            setAuction((Object) variable);
+            setAuction((PartyAuction) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +73,7 @@ public class LivePaimaiAgreeDialogBindingImpl extends LivePaimaiAgreeDialogBindi
     }
 
     @Override
-    public void setAuction(@Nullable Object auction) {
+    public void setAuction(@Nullable PartyAuction auction) {
         this.mAuction = auction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

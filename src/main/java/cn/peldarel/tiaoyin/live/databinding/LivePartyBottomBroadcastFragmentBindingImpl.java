@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.AppContext;
+import app.context.AppContext;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 

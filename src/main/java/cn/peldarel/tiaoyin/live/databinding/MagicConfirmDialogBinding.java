@@ -44,4 +44,9 @@ public abstract class MagicConfirmDialogBinding extends ViewDataBinding {
    * Implementations mark the data dirty and request a rebind of the remind text.
    */
   public abstract void setData(@Nullable MagicConfirmData data);
+
+  @Nullable
+  public MagicConfirmData getData() {
+    return mData;
+  }
 }

@@ -47,7 +47,22 @@ public abstract class MagicSyntheseDialogBinding extends ViewDataBinding {
 
   public abstract void setDiscount(@Nullable Integer discount);
 
+
+  @Nullable
+  public Integer getDiscount() {
+    return mDiscount;
+  }
   public abstract void setGift(@Nullable MagicSyntheseGift gift);
 
+
+  @Nullable
+  public MagicSyntheseGift getGift() {
+    return mGift;
+  }
   public abstract void setItem(@Nullable MagicSynthese item);
+
+  @Nullable
+  public MagicSynthese getItem() {
+    return mItem;
+  }
 }

@@ -36,7 +36,7 @@ public class PartyPhoneListDialogBindingImpl extends PartyPhoneListDialogBinding
     }
     private PartyPhoneListDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.peldarel.bblib.view.SlidingTabLayout) bindings[1]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

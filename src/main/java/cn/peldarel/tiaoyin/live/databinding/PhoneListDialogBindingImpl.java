@@ -35,7 +35,7 @@ public class PhoneListDialogBindingImpl extends PhoneListDialogBinding {
     private PhoneListDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (cn.peldarel.bblib.view.SlidingTabLayout) bindings[2]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

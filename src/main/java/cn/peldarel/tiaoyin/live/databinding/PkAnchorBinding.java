@@ -23,4 +23,9 @@ public abstract class PkAnchorBinding extends ViewDataBinding {
 
   public abstract void setUser(@Nullable User User);
 
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 }

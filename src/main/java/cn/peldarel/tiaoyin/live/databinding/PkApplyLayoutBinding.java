@@ -44,4 +44,9 @@ public abstract class PkApplyLayoutBinding extends ViewDataBinding {
    * Stores the info and schedules a rebind. Null clears the row's bound views.
    */
   public abstract void setPkLiveInfo(@Nullable PkLiveInfo pkLiveInfo);
+
+  @Nullable
+  public PkLiveInfo getPkLiveInfo() {
+    return pkLiveInfo;
+  }
 }

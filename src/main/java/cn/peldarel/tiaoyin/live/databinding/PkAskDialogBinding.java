@@ -45,6 +45,11 @@ public abstract class PkAskDialogBinding extends ViewDataBinding {
    */
   public abstract void setUser(@Nullable User user);
 
+
+  @Nullable
+  public User getUser() {
+    return user;
+  }
   @NonNull
   public static PkAskDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

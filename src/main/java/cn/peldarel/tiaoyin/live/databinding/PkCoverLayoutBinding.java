@@ -268,6 +268,11 @@ public abstract class PkCoverLayoutBinding extends ViewDataBinding {
 
   public abstract void setPkStarted(@Nullable Boolean pkStarted);
 
+
+  @Nullable
+  public Boolean getPkStarted() {
+    return pkStarted;
+  }
   public abstract void setCoverVisible(@Nullable Boolean coverVisible);
 
   /**

@@ -45,4 +45,9 @@ public abstract class PkInviteDialogLayoutBinding extends ViewDataBinding {
    * BR2.item.
    */
   public abstract void setZpkList(@Nullable ZpkList zpkList);
+
+  @Nullable
+  public ZpkList getZpkList() {
+    return zpkList;
+  }
 }

@@ -61,8 +61,18 @@ public abstract class PkLayoutBinding extends ViewDataBinding {
 
     public abstract void setRoomViewModel(@Nullable RoomViewModel roomViewModel);
 
+
+    @Nullable
+    public RoomViewModel getRoomViewModel() {
+        return roomViewModel;
+    }
     public abstract void setProgress(int progress);
 
+
+    @Nullable
+    public int getProgress() {
+        return progress;
+    }
     @NonNull
     public static PkLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Uses the app-wide default DataBindingComponent.
@@ -79,4 +89,9 @@ public abstract class PkLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setPkViewModel(@Nullable PKViewModel pkViewModel);
+
+    @Nullable
+    public PKViewModel getPkViewModel() {
+        return pkViewModel;
+    }
 }

@@ -50,6 +50,11 @@ public abstract class PkListDialogBinding extends ViewDataBinding {
      */
     public abstract void setShowList(@Nullable Boolean showList);
 
+
+    @Nullable
+    public Boolean getShowList() {
+        return showList;
+    }
     @NonNull
     public static PkListDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Uses the app-wide default DataBindingComponent.

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import cn.peldarel.bblib.view.BBImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,10 +14,10 @@ import cn.peldarel.tiaoyin.live.R;
 
 public abstract class ViewLiveRoomBgImageBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView img;
+  public final BBImageView img;
 
   protected ViewLiveRoomBgImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView img) {
+      BBImageView img) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
   }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.live.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
+import cn.peldarel.bblib.view.BBImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,7 +28,7 @@ public class ViewLiveRoomBgImageBindingImpl extends ViewLiveRoomBgImageBinding {
     }
     private ViewLiveRoomBgImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (BBImageView) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);

@@ -33,4 +33,9 @@ public abstract class WishEntranceBinding extends ViewDataBinding {
 
     public abstract void setParty(@Nullable PartyItem party);
 
+
+    @Nullable
+    public PartyItem getParty() {
+        return party;
+    }
 }

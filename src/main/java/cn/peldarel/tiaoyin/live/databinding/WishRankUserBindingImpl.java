@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.WishWeekUser;
 import cn.peldarel.tiaoyin.live.R;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 import cn.peldarel.tiaoyin.live.BR;
 

@@ -42,4 +42,9 @@ public abstract class WishWeekItemBinding extends ViewDataBinding {
 
     public abstract void setInfo(@Nullable WishWeekInfo info);
 
+
+    @Nullable
+    public WishWeekInfo getInfo() {
+        return info;
+    }
 }

@@ -51,4 +51,9 @@ public abstract class WishWeekLayoutBinding extends ViewDataBinding {
 
     public abstract void setInfo(@Nullable WishWeekInfo Info);
 
+
+    @Nullable
+    public WishWeekInfo getInfo() {
+        return info;
+    }
 }

@@ -176,9 +176,7 @@ class BottomPartyMoreDialog : BaseDialogFragment() {
     // 一元呼友
     private fun showOneYuanCallDialog() {
         val dialog = OneYuanCallDialog()
-        dialog.setOneYuanCall(
-            viewModel.roomViewModel?.oneYuanCall?.value
-        )
+        dialog.oneYuanCall = viewModel.roomViewModel?.oneYuanCall?.value
         // Shown on childFragmentManager, so it is tied to this sheet's lifecycle.
         dialog.show(childFragmentManager, "call")
     }

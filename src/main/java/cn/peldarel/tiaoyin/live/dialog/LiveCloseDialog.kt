@@ -27,7 +27,7 @@ class LiveCloseDialog : DialogFragment() {
         // Only type 1 rooms look up a gain number per user. Other types show the room's own
         // gainNum.
         if (roomViewModel.liveRoom.value != null && roomViewModel.liveRoom.value!!.type == 1) {
-            if (roomViewModel.partyInfo.value != null && roomViewModel.partyInfo.value!!.authStatus == PartyInfo.AUTH_STATUS) {
+            if (roomViewModel.partyInfo.value != null && roomViewModel.partyInfo.value!!.authStatus == PartyInfo.getAuthAnchor()) {
                 binding.gainNum.text = viewModel.room?.gainNum.toString()
             } else {
                 //麦上用户

@@ -27,7 +27,7 @@ import app.util.ToastUtil
 class LivePaiMaiAddDialog : DialogFragment() {
     private lateinit var roomViewModel: RoomViewModel
     private lateinit var binding: LivePaimaiAddDialogBinding
-    private val service: LiveRoomApi = HttpClient.getInstance().createXService(LiveRoomApi::class.java)
+    private val service: LiveRoomApi = HttpClient.retrofit.create(LiveRoomApi::class.java)
     private val auctionPrices = arrayListOf<AuctionPrice>()
     private val adapter = CommonRecyclerViewAdapter(auctionPrices)
 

@@ -26,7 +26,7 @@ import app.util.ToastUtil
 class LivePaiMaiAgreeDialog(private val msg: LiveMsg) : DialogFragment() {
     private lateinit var roomViewModel: RoomViewModel
     private lateinit var binding: LivePaimaiAgreeDialogBinding
-    private val service: LiveRoomApi = HttpClient.getInstance().createXService(LiveRoomApi::class.java)
+    private val service: LiveRoomApi = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

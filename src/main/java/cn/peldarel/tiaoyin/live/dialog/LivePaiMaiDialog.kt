@@ -23,7 +23,7 @@ import app.util.ToastUtil
 class LivePaiMaiDialog : DialogFragment() {
     private lateinit var roomViewModel: RoomViewModel
     private lateinit var binding: LivePaimaiDialogBinding
-    private val service: LiveRoomApi = HttpClient.getInstance().createXService(LiveRoomApi::class.java)
+    private val service: LiveRoomApi = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -68,7 +68,7 @@ class OneYuanCallDialog : BaseDialogFragment() {
     private fun startPayment(it: Any?) {
         context?.run {
             // Payment starts only after the phone-binding check lets it through.
-            BindPhoneGuard.instance.requireBindPhone(this){
+            BindPhoneGuard.requireBindPhone(this){
                 // Item id 0 is sent if oneYuanCall was not set before the dialog was shown.
                 PayHelper.pay(requireActivity() as BaseActivity,callType,oneYuanCall?.itemId?:0){
                     // The gift goes out only on a successful payment. On any other status the

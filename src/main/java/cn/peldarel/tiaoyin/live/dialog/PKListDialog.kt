@@ -37,7 +37,7 @@ import io.reactivex.Observable
 
 class PKListDialog : BaseDialogFragment() {
 
-    private val mService = HttpClient.getInstance().getClient(PkApi::class.java)
+    private val mService = HttpClient.getClient(PkApi::class.java)
 
     inner class PKListPager(mRecyclerView: CommonRecyclerView, mAdapter: CommonRecyclerViewAdapter<User>) : PagingListHelper<User>(mRecyclerView, mAdapter) {
 
@@ -97,7 +97,7 @@ class PKListDialog : BaseDialogFragment() {
         // status 1000: random matching is in progress
         if (pkInfo != null && pkInfo.status == 1000) {
             context?.let { ctx ->
-                DialogHelper.showConfirmDialog(ctx, "是否取消匹配", "再等等", null, "取消匹配", Runnable {
+                DialogHelper.showTitledTwoButtonDialog(ctx, "是否取消匹配", "再等等", null, "取消匹配", Runnable {
                     doCancelMatch()
                 })
             }
@@ -137,7 +137,7 @@ class PKListDialog : BaseDialogFragment() {
             val item = adapter.getItem(position) as User
             if (view.id == R.id.invite) {
                 if (item.isPKInvite) {
-                    DialogHelper.showConfirmDialog(
+                    DialogHelper.showTitledTwoButtonDialog(
                             requireContext(), "是否取消邀请", "再等等",
                             null, getString(R.string.cancel_pk_invite),
                             Runnable {

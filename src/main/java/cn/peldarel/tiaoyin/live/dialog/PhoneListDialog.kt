@@ -41,7 +41,7 @@ class PhoneListDialog : BaseDialogFragment() {
 
     private lateinit var binding: PhoneListDialogBinding
 
-    private val liveService = HttpClient.instance.getRetrofit()
+    private val liveService = HttpClient.retrofit
         .create(LiveService::class.java)
 
     private fun updateUserLists(value: ZfmInfo?) {

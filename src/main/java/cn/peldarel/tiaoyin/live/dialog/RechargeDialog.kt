@@ -49,7 +49,7 @@ class RechargeDialog : BaseDialogFragment() {
         // Only a result of 1 refreshes the session's sys data. Other results are ignored here.
         PayHelper.payResultLiveData.observe(this) {
             if (it.result == 1) {
-                UserSession.instance.refreshSysData()
+                UserSession.refreshSysData()
             }
         }
         roomViewModel.mutedUser.observe(this) {

@@ -58,10 +58,10 @@ class RecommendTitleDialog(
 
         recommendTitleAdapter.setNewData(recommendTitles)
         val layoutManager = ChipsLayoutManager.newBuilder(context)
-            .b(1)
-            .c(1)
-            .e(true)
-            .a()
+            .setOrientation(1)
+            .setRowStrategy(1)
+            .setScrollingEnabled(true)
+            .build()
         binding.recommendTitleList.layoutManager = layoutManager
         binding.recommendTitleList.addItemDecoration(
             SpacingItemDecoration(

@@ -51,9 +51,9 @@ class UserDialog : DialogFragment() {
     private lateinit var binding: UserDialogBinding
     private lateinit var userViewModel: UserViewModel
     private var profileUser: User? = null
-    private val profileService: UserService = HttpClient.getRetrofit().create(UserService::class.java)
-    private val headlineService: LiveRoomApi = HttpClient.getRetrofit().create(LiveRoomApi::class.java)
-    private val userService: UserApi2 = HttpClient.getRetrofit().create(UserApi2::class.java)
+    private val profileService: UserService = HttpClient.retrofit.create(UserService::class.java)
+    private val headlineService: LiveRoomApi = HttpClient.retrofit.create(LiveRoomApi::class.java)
+    private val userService: UserApi2 = HttpClient.retrofit.create(UserApi2::class.java)
     private var giftWallList = ArrayList<GiftWall>()
     private var giftWallAdapter = CommonRecyclerViewAdapter(giftWallList)
 
@@ -79,7 +79,7 @@ class UserDialog : DialogFragment() {
                 // Outside live mode the ban/unban title shows only in a type 1 room for an
                 // auth-passed viewer or the owner. Guests are not included, unlike the isPipMode
                 // check.
-                if (!roomViewModel.isLiveMode) {
+                if (!roomViewModel.isLiveMode()) {
                     val room = roomViewModel.liveRoom.value
                     val partyInfo = roomViewModel.partyInfo.value
                     if (room?.type != 1) {
@@ -134,7 +134,7 @@ class UserDialog : DialogFragment() {
 
         // The gift/audience layout is used when the caller asked for gifts or the room is in live
         // mode.
-        userViewModel.isAudienceMode = showGift or roomViewModel.isLiveMode
+        userViewModel.isAudienceMode = showGift or roomViewModel.isLiveMode()
         userViewModel.isPipMode = false
         // isPipMode ends up true only in a type 1 room where the viewer has passed auth or is
         // owner or guest, and the shown user is neither the host nor in partyUserList.
@@ -193,7 +193,7 @@ class UserDialog : DialogFragment() {
         binding.titleText.clicks().subscribe {
             // This repeats the visibility rule from loadUserProfile, so a click does nothing for
             // viewers who may not ban.
-            if (!roomViewModel.isLiveMode) {
+            if (!roomViewModel.isLiveMode()) {
                 val room = roomViewModel.liveRoom.value
                 val partyInfo = roomViewModel.partyInfo.value
                 if (room?.type != 1) {

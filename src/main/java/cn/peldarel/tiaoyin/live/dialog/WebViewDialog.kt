@@ -35,13 +35,13 @@ class WebViewDialog(context: Context, private var url: String, layoutId: Int, he
 
         cookieManager.setAcceptCookie(true)
         cookieManager.setCookie("http://www.appsite.example/", "statusBarHeight=0")
-        cookieManager.setCookie("http://www.appsite.example/", "uId=${UserSession.instance.uid}")
+        cookieManager.setCookie("http://www.appsite.example/", "uId=${UserSession.uid}")
 
         webview = mRoot!!.findViewById(R.id.webview)
         webview.setBackgroundColor(Color.TRANSPARENT)
         webview.webViewClient = CustomWebViewClient()
         webview.settings.userAgentString =
-            "${webview.settings.userAgentString} baobao/${AppMetaInfo.instance.versionName}"
+            "${webview.settings.userAgentString} baobao/${AppMetaInfo.versionName}"
         mRoot!!.findViewById<View>(R.id.back)
             .clicks()
             .subscribe {

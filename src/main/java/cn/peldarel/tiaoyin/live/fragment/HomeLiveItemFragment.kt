@@ -304,7 +304,7 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
         // Tab duration is always reported. The stay event is sent only when the tag carries a
         // source.
         zfmTag?.tagEventFrom?.let { tagEventFrom ->
-            val eventBuilder = cn.peldarel.tiaoyin.common.stat.EventStat.instance.newEvent("tab_stay")
+            val eventBuilder = cn.peldarel.tiaoyin.common.stat.EventStat.newEvent("tab_stay")
             eventBuilder.withFrom(tagEventFrom)
             eventBuilder.putInt("time", time)
             eventBuilder.send()

@@ -268,7 +268,7 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
     }
 
     private class DrawCallback(val dialog: GallarexDialog, val data: GallarexDraw) : SVGACallback {
-        override fun b() {
+        override fun onFinished() {
             // Puts the static image back, shows the draw result, then reloads the info so totals
             // and broadcasts reflect this draw.
             dialog.binding.zhuaImage.visibility=View.VISIBLE
@@ -277,7 +277,7 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
             dialog.loadInfo()
         }
 
-        override fun a() {
+        override fun onRepeat() {
 
         }
 

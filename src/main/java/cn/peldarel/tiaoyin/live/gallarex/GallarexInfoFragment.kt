@@ -359,7 +359,7 @@ class GallarexInfoFragment : BaseFragment() {
         rankDialog.setOnDismissListener {
             // An initialized rank dialog reports the dismissal through dismissCallback. Otherwise
             // the parent dialog is reopened.
-            if (rankDialog.isInitialized) {
+            if (rankDialog.isInitialized()) {
                 dismissCallback?.onDismiss(true)
             } else {
                 showParentDialog(dialog, fm)

@@ -15,9 +15,9 @@ import android.view.SurfaceView;
 import particle.anim.ParticleRenderer;
 import particle.anim.CancellableThread;
 
-import praise.FrameRenderer;
-import praise.Shareable;
-import praise.ImageLoader2;
+import particle.core.Renderer;
+import particle.core.Particle;
+import particle.core.ParticleProvider;
 
 /**
  * Transparent overlay SurfaceView whose frames are drawn on a background thread. Drawing needs
@@ -37,7 +37,7 @@ public class HiPraiseAnimationView extends SurfaceView implements SurfaceHolder.
      * by a 15 ms sleep.
      */
     private int frameIntervalMillis = 25;
-    private FrameRenderer animation;
+    private Renderer animation;
 
     public HiPraiseAnimationView(Context context) {
         this(context, null);
@@ -126,7 +126,7 @@ public class HiPraiseAnimationView extends SurfaceView implements SurfaceHolder.
         // A hidden view releases the animation and clears the surface so no stale frame shows when
         // it becomes visible again.
         if (!isShown()) {
-            animation.release();
+            animation.clear();
             clearCanvas();
             return 0;
         }
@@ -144,20 +144,20 @@ public class HiPraiseAnimationView extends SurfaceView implements SurfaceHolder.
 
     /**
      * Praises are dropped unless the view is attached and start() has run, or when the loader has
-     * no Shareable.
+     * no particle.
      */
-    public void addPraise(ImageLoader2 imageLoader2) {
+    public void addPraise(ParticleProvider provider) {
         if (!attached) {
             return;
         }
         if (!running) {
             return;
         }
-        Shareable shareable = imageLoader2.getShareable();
+        Particle shareable = provider.createParticle();
         if (shareable == null) {
             return;
         }
-        animation.add(shareable);
+        animation.addParticle(shareable);
     }
 
     /**
@@ -201,7 +201,7 @@ public class HiPraiseAnimationView extends SurfaceView implements SurfaceHolder.
 
     public synchronized void stop() {
         running = false;
-        animation.release();
+        animation.clear();
         CancellableThread thread = updateThread;
         if (thread != null) {
             // A Thread cannot be restarted. Clearing the field first makes the next start() build

@@ -36,7 +36,7 @@ class KtvSetDialog(context: Context, private val ktvInfo: KtvInfo, private val z
     BaseWheelDialog(context) {
 
     private val songService =
-        HttpClient.getRetrofit().create(LiveService::class.java)
+        HttpClient.retrofit.create(LiveService::class.java)
     lateinit var mBinding: KtvSetLayoutBinding
 
     private val effectAdapter = CommonRecyclerViewAdapter<EffectsItemInfo>()

@@ -40,7 +40,7 @@ class KtvTopFragment : BaseFragment() {
 
     private lateinit var binding: KtvTopLayoutBinding
     private lateinit var liveViewModel: LiveViewModel
-    private var songService = HttpClient.getRetrofit().create(LiveService::class.java)
+    private var songService = HttpClient.retrofit.create(LiveService::class.java)
 
     private val songAdapter = CommonRecyclerViewAdapter<KtvSong>()
 

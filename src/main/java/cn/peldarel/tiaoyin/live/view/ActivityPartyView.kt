@@ -27,9 +27,9 @@ import cn.peldarel.tiaoyin.live.databinding.LiveCpBinding
 import cn.peldarel.tiaoyin.live.viewmodel.ActivityViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
-import app.image.ImageLoader2
+import image.ImageLoader2
 import app.util.ToastUtil
-import v7.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0)
     : FrameLayout(context, attributeSet, defStyleAttr) {
@@ -78,9 +78,9 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
                 // The dialog, its listener and the banner click are set up once, on the first
                 // non-empty list. Later lists only refresh the eggs.
                 if(eggDialog == null){
-                    eggDialog = a_2.c().a("/gift/gold_egg")
-                            .N("type", 0)
-                            .P("liveRoom", mRoomViewModel.liveRoom.value).z() as GoldEggDialog?
+                    eggDialog = ARouter.getInstance().build("/gift/gold_egg")
+                            .withInt("type", 0)
+                            .withObject("liveRoom", mRoomViewModel.liveRoom.value).z() as GoldEggDialog?
                     eggDialog?.mListener = object : WheelVM.Callback {
                         override fun onEnterRoom(context: Context, zId: Long) {
                             // Entering the room the user is already in only shows a toast.
@@ -89,7 +89,7 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
                                 return
                             }
                             // In live mode the jump is refused.
-                            if(mRoomViewModel.isLiveMode) {
+                            if(mRoomViewModel.isLiveMode()) {
                                 ToastUtil.toastText("\u4e3b\u64ad\u4e0d\u80fd\u53bb\u56f4\u89c2\u54e6")
                                 return
                             }

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.live.view
 
-import agora.AGEventHandler
+import io.agora.rtc.IRtcEngineEventHandler
 import android.annotation.SuppressLint
 import android.content.Context
 import android.opengl.GLSurfaceView
@@ -45,7 +45,7 @@ class BroadCastView(
      * dereference glView without a check.
      */
     init {
-        val resumeData = SysDataManager.getSysResumeData()
+        val resumeData = SysDataManager.sysResumeData
         resumeData?.appConf?.videoBitrateConf
         if (glView == null) {
             glView = GLSurfaceView(context)
@@ -64,7 +64,7 @@ class BroadCastView(
 
     open fun onAgoraParam(agoraParam: ZFmAgrCallParam?) {}
 
-    fun setAGEventHandler(handler: AGEventHandler?) {}
+    fun setAGEventHandler(handler: IRtcEngineEventHandler?) {}
 
     fun setPubUrl(pubUrl: String?) {
         this.pubUrl = pubUrl
@@ -89,13 +89,13 @@ class BroadCastView(
             pubUrl = publishUrl
         }
         Log.e(tag, "startTRTCPublish" + publishUrl + ";" + GsonUtils.toJson(tcRTCParam))
-        TrtcLiveRoom.getInstance()
+        TrtcLiveRoom.obtain()
             .startCdnRelay(pubUrl!!, tcRTCParam, this, mBolPureAudio)
     }
 
     private fun stopTxPublish() {
         Log.e(tag, "stopTXPublish")
-        TrtcLiveRoom.getInstance().stopLive(this)
+        TrtcLiveRoom.obtain().stopLive(this)
     }
 
     open fun switchPublish() {
@@ -163,7 +163,7 @@ class BroadCastView(
     fun startTrtcPreviewAndPublish(tcRTCParam: TrtcParam, role: Int, optionType: Int, roomInfo: String? = null) {
         Log.e(tag, "startTcPreViewAndPublish" + GsonUtils.toJson(tcRTCParam) + ";" + role + " " + roomInfo)
         resetPreview()
-        TrtcLiveRoom.getInstance()
+        TrtcLiveRoom.obtain()
             .startLive(pubUrl!!, tcRTCParam, role, this, mBolPureAudio, optionType, roomInfo)
     }
 

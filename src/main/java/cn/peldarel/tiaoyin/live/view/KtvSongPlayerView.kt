@@ -56,7 +56,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
     private lateinit var roomViewModel: RoomViewModel
     private lateinit var liveViewModel: LiveViewModel
     private var songService: LiveService =
-        HttpClient.getRetrofit().create(LiveService::class.java)
+        HttpClient.retrofit.create(LiveService::class.java)
 
     private var mKtvInfo: KtvInfo? = null
         set(value) {

@@ -151,9 +151,9 @@ class LiveGiftView(val activity: LiveBaseActivity) {
 
             override fun onGoldEggClick() {
                 val dialog = ARouter.getInstance().build("/gift/gold_egg")
-                    .putInt("type", if(user!=null) 5 else 0)
-                    .putSerializable("liveRoom",  giftViewModel.liveRoom?.value)
-                    .putBoolean("showGiftAnim", true)
+                    .withInt("type", if(user!=null) 5 else 0)
+                    .withSerializable("liveRoom",  giftViewModel.liveRoom?.value)
+                    .withBoolean("showGiftAnim", true)
                     .navigation() as DialogFragment
                 dialog.show(activity.supportFragmentManager, "egg")
             }
@@ -225,10 +225,10 @@ class LiveGiftView(val activity: LiveBaseActivity) {
         roomViewModel .mutedUser.observe(activity){
             if(it.userStatistic==null)
             {
-                val userAccount = UserSession.instance.user?.userStatistic
+                val userAccount = UserSession.user?.userStatistic
                 it.userStatistic = userAccount
             }
-            UserSession.instance.userLive.value = it
+            UserSession.userLive.value = it
         }
     }
 
@@ -390,10 +390,10 @@ class LiveGiftView(val activity: LiveBaseActivity) {
         roomViewModel .mutedUser.observe(activity){
             if(it.userStatistic==null)
             {
-                val userAccount = UserSession.instance.user?.userStatistic
+                val userAccount = UserSession.user?.userStatistic
                 it.userStatistic = userAccount
             }
-            UserSession.instance.userLive.value = it
+            UserSession.userLive.value = it
         }
     }
 

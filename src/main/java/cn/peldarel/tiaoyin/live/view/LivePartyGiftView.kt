@@ -106,9 +106,9 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
      */
     private fun updateCurrentUser(user: User) {
         if (user.userStatistic == null) {
-            user.userStatistic = UserSession.instance.user?.userStatistic
+            user.userStatistic = UserSession.user?.userStatistic
         }
-        UserSession.instance.userLive.value = user
+        UserSession.userLive.value = user
     }
 
     /**

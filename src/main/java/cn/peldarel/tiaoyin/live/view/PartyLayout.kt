@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.context.AppContext
-import audio.LiveDataHub
+import live.data.LiveDataHub
 import callback.BooleanCallback
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
@@ -410,7 +410,7 @@ class PartyLayout : FrameLayout {
             }
 
             // 说话音量：有声音的用户显示动画，超时的移除
-            LiveDataHub.volumeList.observe(activity) { users ->
+            LiveDataHub.volumes.observe(activity) { users ->
                 val addList = ArrayList<String>()
                 val removeTime = System.currentTimeMillis()
                 // A user heard at t = 10 000 ms gets a deadline of 10 500. The first later update
@@ -420,12 +420,12 @@ class PartyLayout : FrameLayout {
                 // Deadlines are refreshed before expiry is checked, so a user who is loud in this
                 // update is never removed in the same pass.
                 localData.forEach {
-                    if (!animEyIds.containsKey(it.eyId)) {
+                    if (!animEyIds.containsKey(it.userId)) {
                         // Only ids that were not already animating go into addList, so
                         // updateShowAnim runs only on a change.
-                        addList.add(it.eyId)
+                        addList.add(it.userId)
                     }
-                    animEyIds[it.eyId] = endTime
+                    animEyIds[it.userId] = endTime
                 }
                 // Expiry is checked only when volumeList emits. Without new emissions, an old
                 // animation stays on.

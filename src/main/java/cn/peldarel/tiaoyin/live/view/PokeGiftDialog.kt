@@ -70,7 +70,7 @@ class PokeGiftDialog(private val mContext: Context, private val msg: LiveMsg) :
      * balance counts as enough.
      */
     private fun checkCoinEnough(data: PokeGift): Boolean {
-        val user: User = UserSession.instance.userLive.value!!
+        val user: User = UserSession.userLive.value!!
         val myCoinNum: Int? = user.userZhibo?.coinNum
         return if (data.price > myCoinNum!!) {
             showNoEnoughDialog()

@@ -23,7 +23,7 @@ class BelraNorViewModel : ViewModel() {
             // Types 22 and 24 count as bullets alongside the named types. Every other type stays
             // in the flow.
             val bulletByType = when (item.mType) {
-                LiveMsg.typeBroadcast -> {
+                LiveMsg.getTypeBroadcast() -> {
                     true
                 }
                 22 -> {
@@ -32,19 +32,19 @@ class BelraNorViewModel : ViewModel() {
                 24 -> {
                     true
                 }
-                LiveMsg.typeBulletNotice -> {
+                LiveMsg.getTypeBulletNotice() -> {
                     true
                 }
-                LiveMsg.typeEnter -> {
+                LiveMsg.getTypeEnter() -> {
                     true
                 }
-                LiveMsg.typeRankEnter -> {
+                LiveMsg.getTypeRankEnter() -> {
                     true
                 }
-                LiveMsg.typeFirstRecharge -> {
+                LiveMsg.getTypeFirstRecharge() -> {
                     true
                 }
-                LiveMsg.typeFirstChargeEnter -> {
+                LiveMsg.getTypeFirstChargeEnter() -> {
                     true
                 }
                 else -> {

@@ -47,7 +47,7 @@ class BottomMoreViewModel : ViewModel() {
         if (isKtvRoom) {
             mService.setKtvMic(
                 zId,
-                UserSession.getUser()!!.userBase!!.uId!!,
+                UserSession.user!!.userBase!!.uId!!,
                 roomViewModel!!.getKtvInfo().getValue()!!.roleStatus,
                 roomViewModel!!.getKtvInfo().getValue()!!.positionIndex,
                 enable
@@ -56,7 +56,7 @@ class BottomMoreViewModel : ViewModel() {
                 { logKtvError(it) }
             )
         } else {
-            mService.setMic(zId, enable, UserSession.getUser()!!.userBase!!.uId)
+            mService.setMic(zId, enable, UserSession.user!!.userBase!!.uId)
                 .subscribe(
                     { onAudioToggled(it) },
                     { logAudioError(it) })

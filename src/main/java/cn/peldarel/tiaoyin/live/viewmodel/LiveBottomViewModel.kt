@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.context.AppContext
-import binding.getBaseActivity
 import chat.ChatManager
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
@@ -71,7 +70,7 @@ class LiveBottomViewModel : ObservableViewModel() {
             if (!hasPermission) return@subscribe
             // With no room loaded, the request goes out with id 0.
             val id = roomViewModel?.liveRoom?.value?.zId ?: 0L
-            val call = micService.applyPartyMic(id)
+            val call = micService.apply(id)
             call.subscribe({ data ->
                 if (data.hasError) {
                     ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
@@ -94,7 +93,7 @@ class LiveBottomViewModel : ObservableViewModel() {
         sendState = 0
         stateLiveData.value = 6
         val id = roomViewModel?.liveRoom?.value?.zId ?: 0L
-        val call = liveService.downMic(id)
+        val call = liveService.cancelApply(id)
         call.subscribe({ data ->
             if (data.hasError) {
                 ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
@@ -117,7 +116,7 @@ class LiveBottomViewModel : ObservableViewModel() {
 
     @SuppressLint("CheckResult")
     fun requestVoiceWithTips(context: Context, callback: ((Boolean) -> Unit)? = null) {
-        val activity = context.findActivity()
+        val activity = context.findActivity()!!
         PermissionHelper.requestPermissions(
             activity,
             activity.getString(R.string.live_sz_voice_tips),
@@ -142,9 +141,9 @@ class LiveBottomViewModel : ObservableViewModel() {
                     // Room type 3 is the KTV mode and uses its own apply endpoint.
                     val isKtv = roomViewModel?.liveRoom?.value?.type == 3
                     val call = if (isKtv) {
-                        liveService.applyKtvMic(id)
+                        liveService.applyKtv(id)
                     } else {
-                        liveService.applyMic(id)
+                        liveService.applyRoom(id)
                     }
                     call.subscribe({ data ->
                         if (data.hasError) {
@@ -214,11 +213,11 @@ class LiveBottomViewModel : ObservableViewModel() {
                 } else {
                     "是否提前结束本次pk的惩罚时间"
                 }
-                DialogHelper.showConfirmDialog(context, message, "取消", null, "确认", {
+                DialogHelper.showTitledTwoButtonDialog(context, message, "取消", null, "确认", {
                     val id = roomViewModel?.liveRoom?.value?.zId ?: 0L
                     // Reads pkInfo again when the user confirms, so the pkId is the one current at
                     // that moment, not when the dialog opened.
-                    val call = pkService.finishPk(id, this.pkInfo!!.pkId)
+                    val call = pkService.overPk(id, this.pkInfo!!.pkId)
                     call.subscribe({ data ->
                         if (data.hasError) {
                             ToastUtil.toastText(data.error.usermsg)
@@ -253,11 +252,11 @@ class LiveBottomViewModel : ObservableViewModel() {
                     // The server echo is marked fake and pushed as a one-item list. The message
                     // list shows it without waiting for the message stream.
                     liveMsg.fake = true
-                    msgViewModel?.getMsgList()?.value = msgList
+                    msgViewModel?.liveMessages?.value = msgList
                     // The special type and type 30 are also pushed to the special message list.
                     if (liveMsg.mType == LiveMsg.getSpecialMsgType() || liveMsg.mType == 30) {
                         val tipList = arrayListOf(liveMsg)
-                        msgViewModel?.getSpecialMsgList()?.value = tipList
+                        msgViewModel?.specialMessages?.value = tipList
                     }
                 }
             }
@@ -293,7 +292,7 @@ class LiveBottomViewModel : ObservableViewModel() {
                         Manifest.permission.RECORD_AUDIO,
                     ),
                     {
-                        val activity = context.findActivity()
+                        val activity = context.findActivity()!!
                         requestVoicePermission(activity)
                     },
                     null
@@ -301,7 +300,7 @@ class LiveBottomViewModel : ObservableViewModel() {
                 return
             }
             stateLiveData.value = 5
-        } else if (UserSession.instance.user?.userBase?.bolAgeMinor == 1) {
+        } else if (UserSession.user?.userBase?.bolAgeMinor == 1) {
             ToastUtil.postTextToast(AppContext.application!!, AppContext.application!!.getString(R.string.live_phone_youngth))
         } else {
             stateLiveData.value = 7
@@ -315,12 +314,12 @@ class LiveBottomViewModel : ObservableViewModel() {
 
     fun openGiftList() {
         stateLiveData.value = 3
-        EventStat.getInstance().newEvent("button_click")
+        EventStat.newEvent("button_click")
             .withFrom(roomViewModel?.roomTitle)
             .putString("button", "zfm_giftlist")
             .send()
         // Written after the event is sent, so the "new" badge is hidden from then on.
-        KvStore.putBoolean("isHideShowGiftNew", true)
+        KvStore.putBoolean2("isHideShowGiftNew", true)
     }
 
     fun getPkIcon(): Int {
@@ -328,9 +327,9 @@ class LiveBottomViewModel : ObservableViewModel() {
         // Branch order matters: a 2000 status with isSelf 0 must match before the catch-all
         // non-zero branch, or it would show the jspk icon.
         return when {
-            pkInfo.status == 2000 && pkInfo.isSelf() == 0 -> R.drawable.icon_pk
+            pkInfo.status == 2000 && pkInfo.isSelf == 0 -> R.drawable.icon_pk
             pkInfo.status == 1000 -> R.drawable.icon_pk_ppz
-            pkInfo.status == 2000 && pkInfo.isSelf() == 1 -> R.drawable.icon_pk_yqz
+            pkInfo.status == 2000 && pkInfo.isSelf == 1 -> R.drawable.icon_pk_yqz
             pkInfo.status != 0 -> R.drawable.icon_pk_jspk
             else -> R.drawable.icon_pk
         }
@@ -338,7 +337,7 @@ class LiveBottomViewModel : ObservableViewModel() {
 
     fun getUnreadChatCount(): Int {
         // A missing chat list counts as 0 unread.
-        val chatList = ChatManager.instance.chatListLiveData.value as ChatList?
+        val chatList = ChatManager.chatLive.value as ChatList?
         var sum = 0
         chatList?.chat?.let { chats ->
             chats.forEach { sum += it.unReadNum }
@@ -354,7 +353,7 @@ class LiveBottomViewModel : ObservableViewModel() {
         if (currentWheelInfo == null && secondWheelInfo == null && roomViewModel?.wheelLuckyEvent?.value == null) {
             return 0
         }
-        if (currentWheelInfo?.isViolence() == false && secondWheelInfo?.isViolence() == false && roomViewModel?.wheelLuckyEvent?.value?.isViolence() == false) {
+        if (currentWheelInfo?.isViolence == false && secondWheelInfo?.isViolence == false && roomViewModel?.wheelLuckyEvent?.value?.isViolence() == false) {
             return 0
         }
         // Priority: a violent lucky event wins, then whichever single wheel is violent. Otherwise
@@ -363,9 +362,9 @@ class LiveBottomViewModel : ObservableViewModel() {
         // Ties go to the current wheel.
         return if (roomViewModel?.wheelLuckyEvent?.value?.isViolence() == true) {
             roomViewModel?.wheelLuckyEvent?.value?.violenceTime ?: 0
-        } else if (currentWheelInfo?.isViolence() == true && secondWheelInfo?.isViolence() == false) {
+        } else if (currentWheelInfo?.isViolence == true && secondWheelInfo?.isViolence == false) {
             currentWheelInfo.violenceTime
-        } else if (currentWheelInfo?.isViolence() == false && secondWheelInfo?.isViolence() == true) {
+        } else if (currentWheelInfo?.isViolence == false && secondWheelInfo?.isViolence == true) {
             secondWheelInfo?.violenceTime ?: 0
         } else if (secondWheelInfo?.violenceStartTime ?: 0 > (currentWheelInfo?.violenceStartTime
                 ?: 0)
@@ -381,26 +380,26 @@ class LiveBottomViewModel : ObservableViewModel() {
         if (currentWheelInfo == null && secondWheelInfo == null && roomViewModel?.wheelLuckyEvent?.value == null) {
             return ""
         }
-        if (currentWheelInfo?.isViolence() == false && secondWheelInfo?.isViolence() == false && roomViewModel?.wheelLuckyEvent?.value?.isViolence() == false) {
+        if (currentWheelInfo?.isViolence == false && secondWheelInfo?.isViolence == false && roomViewModel?.wheelLuckyEvent?.value?.isViolence() == false) {
             return ""
         }
         // Same selection order as getViolenceTime, so the text and the time always describe the
         // same source.
         return if (roomViewModel?.wheelLuckyEvent?.value?.isViolence() == true) {
             roomViewModel?.wheelLuckyEvent?.value?.luckyEventText ?: ""
-        } else if (currentWheelInfo?.isViolence() == true && secondWheelInfo?.isViolence() == false) {
-            val giftItem = GiftManager.getInstance().findGift(currentWheelInfo.violenceGiftId)
+        } else if (currentWheelInfo?.isViolence == true && secondWheelInfo?.isViolence == false) {
+            val giftItem = GiftManager.instance.findGift(currentWheelInfo.violenceGiftId)
             "${giftItem?.name}x${currentWheelInfo.violenceMultiple}"
-        } else if (currentWheelInfo?.isViolence() == false && secondWheelInfo?.isViolence() == true) {
-            val giftItem = GiftManager.getInstance().findGift(secondWheelInfo!!.violenceGiftId)
+        } else if (currentWheelInfo?.isViolence == false && secondWheelInfo?.isViolence == true) {
+            val giftItem = GiftManager.instance.findGift(secondWheelInfo!!.violenceGiftId)
             "${giftItem?.name}x${secondWheelInfo!!.violenceMultiple}"
         } else if (secondWheelInfo?.violenceStartTime ?: 0 > (currentWheelInfo?.violenceStartTime
                 ?: 0)
         ) {
-            val giftItem = GiftManager.getInstance().findGift(secondWheelInfo!!.violenceGiftId)
+            val giftItem = GiftManager.instance.findGift(secondWheelInfo!!.violenceGiftId)
             "${giftItem?.name}x${secondWheelInfo!!.violenceMultiple}"
         } else {
-            val giftItem = GiftManager.getInstance().findGift(currentWheelInfo!!.violenceGiftId)
+            val giftItem = GiftManager.instance.findGift(currentWheelInfo!!.violenceGiftId)
             "${giftItem?.name}x${currentWheelInfo.violenceMultiple}"
         }
     }
@@ -417,12 +416,12 @@ class LiveBottomViewModel : ObservableViewModel() {
             // ktvInfo is used, and it must then be loaded.
             val role = user?.role ?: roomViewModel!!.ktvInfo.value!!.roleStatus
             val position = user?.positionIndex ?: roomViewModel!!.ktvInfo.value!!.positionIndex
-            liveService.leaveKtvPosition(id, role, position)
+            liveService.downKtvMic(id, role, position)
         } else {
             // In other rooms the leave is for the signed-in user, with an empty id when no uId is
             // set.
-            val userId = UserSession.instance.user!!.userBase?.uId ?: ""
-            liveService.leaveMic(id, userId)
+            val userId = UserSession.user!!.userBase?.uId ?: ""
+            liveService.hangUp(id, userId)
         }
         call.subscribe({ data ->
             if (data.hasError) {
@@ -440,7 +439,7 @@ class LiveBottomViewModel : ObservableViewModel() {
     fun showGallarexDialog(context: Context) {
         // Does nothing until a room is loaded.
         val room = roomViewModel?.liveRoom?.value ?: return
-        val activity = context.getBaseActivity()
+        val activity = context.findActivity()!!
         GallarexDialog(activity, room).setOnDismissListener {
         }
     }
@@ -451,7 +450,7 @@ class LiveBottomViewModel : ObservableViewModel() {
         sendState = 0
         stateLiveData.value = 6
         val id = roomViewModel?.liveRoom?.value?.zId ?: 0L
-        val call = micService.downPartyMic(id)
+        val call = micService.cancel(id)
         call.subscribe({ data ->
             if (data.hasError) {
                 ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
@@ -467,7 +466,7 @@ class LiveBottomViewModel : ObservableViewModel() {
         sendState = 0
         stateLiveData.value = 6
         val id = roomViewModel?.liveRoom?.value?.zId ?: 0L
-        val call = micService.leavePartyPosition(id, role, position)
+        val call = micService.stepDown(id, role, position)
         call.subscribe({ data ->
             if (data.hasError) {
                 ToastUtil.postTextToast(AppContext.application!!, data.error.usermsg)
@@ -485,7 +484,7 @@ class LiveBottomViewModel : ObservableViewModel() {
     fun shareRoom(shareInfo: ShareInfo) {
         val call = liveService.share(
             shareInfo.zId,
-            platform = shareInfo.platform,
+            target = shareInfo.platform,
         )
         call.subscribe({
         }, { throwable ->

@@ -22,10 +22,10 @@ class LiveLightOnViewModel : ViewModel() {
         var count = 0
         // Removing through the iterator avoids ConcurrentModificationException and edits the
         // caller's list in place.
-        val iterator = msg.msgList.msg.iterator()
+        val iterator = (msg.msgList.msg as MutableList<LiveMsg>).iterator()
         while (iterator.hasNext()) {
             val nextMsg = iterator.next()
-            if (nextMsg.mType == LiveMsg.lightOnType()) {
+            if (nextMsg.mType == LiveMsg.getTypeLight()) {
                 count++
                 iterator.remove()
             }

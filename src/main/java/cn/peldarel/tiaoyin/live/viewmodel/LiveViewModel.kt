@@ -11,8 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import callback.BooleanCallback
 import app.context.AppContext
-import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindToLifecycle
-import math.MathUtil
+import app.rx.bindToLifecycle2
 import app.network.HttpClient
 import app.session.SysDataManager
 import app.session.UserSession
@@ -34,6 +33,7 @@ import cn.peldarel.tiaoyin.live.core.LiveCenter
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToLong
 
 class LiveViewModel : ViewModel() {
 
@@ -60,7 +60,7 @@ class LiveViewModel : ViewModel() {
      * Read once when the view model is created; later changes to the config do not change the
      * interval. Falls back to 1000 ms.
      */
-    private val pollIntervalMillis: Long = SysDataManager.getSysInitData()?.appConfig?.zFmMsgPTime ?: 1000L
+    private val pollIntervalMillis: Long = SysDataManager.sysInitData?.appConfig?.zFmMsgPTime ?: 1000L
     private val liveService = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     private var timerDisposable: Disposable? = null
@@ -135,7 +135,7 @@ class LiveViewModel : ViewModel() {
 
         when (roomType) {
             0, 3 -> {
-                if (roomViewModel?.isLiveMode == true) {
+                if (roomViewModel?.isLiveMode() == true) {
                     val app = AppContext.application!!
                     ToastUtil.postTextToast(app, app.getString(R.string.live_jump_broadcaster_tip))
                     return
@@ -161,7 +161,7 @@ class LiveViewModel : ViewModel() {
             1 -> {
                 val partyInfo = roomViewModel?.partyInfo?.value
 
-                if (partyInfo?.authStatus == PartyInfo.broadcasterAuthStatus()) {
+                if (partyInfo?.authStatus == PartyInfo.getAuthAnchor()) {
                     val app = AppContext.application!!
                     ToastUtil.postTextToast(app, app.getString(R.string.live_jump_broadcaster_tip))
                     return
@@ -207,7 +207,7 @@ class LiveViewModel : ViewModel() {
             // whole seconds.
             val durationSeconds = if (joinTimeMillis != 0L) {
                 val durationMs = System.currentTimeMillis() - joinTimeMillis
-                MathUtil.roundFloatToLong(durationMs / 1000f)
+                (durationMs / 1000f).roundToLong()
             } else {
                 0L
             }
@@ -234,7 +234,7 @@ class LiveViewModel : ViewModel() {
             0 -> {
                 // Type 0: leaving is allowed only in live mode. Type 3: allowed unless roleStatus
                 // is 0; a null ktvInfo allows it.
-                return roomViewModel?.isLiveMode ?: false
+                return roomViewModel?.isLiveMode() ?: false
             }
             3 -> {
                 return roomViewModel?.ktvInfo?.value?.roleStatus != 0
@@ -244,11 +244,11 @@ class LiveViewModel : ViewModel() {
         // Every other type uses the party rules: a broadcaster may leave, a host may not, and a
         // missing partyInfo counts as not host.
         val partyInfo = roomViewModel?.partyInfo?.value
-        if (partyInfo?.authStatus == PartyInfo.broadcasterAuthStatus()) {
+        if (partyInfo?.authStatus == PartyInfo.getAuthAnchor()) {
             return true
         }
 
-        val isHost = partyInfo?.roleStatus == PartyInfo.hostRoleStatus()
+        val isHost = partyInfo?.roleStatus == PartyInfo.getRoleHost()
         return !isHost
     }
 
@@ -273,8 +273,8 @@ class LiveViewModel : ViewModel() {
         // reconnect.
         val isReconnect = if (roomViewModel?.liveRoom?.value?.zId == LiveCenter.roomZId) 1 else 0
 
-        liveService.joinRoom(roomId, eventFrom, isReconnect)
-            .bindToLifecycle(owner)
+        liveService.joinRoom(roomId, eventFrom ?: "", isReconnect)
+            .bindToLifecycle2(owner)
             .subscribe(
                 { data: LiveJoinData -> onEnterResult(this, data) },
                 { e: Throwable -> onBindFlowError(e) })
@@ -301,7 +301,7 @@ class LiveViewModel : ViewModel() {
         val eventFrom = this.eventFrom
         val isReconnect = if (roomViewModel?.liveRoom?.value?.zId == LiveCenter.roomZId) 1 else 0
 
-        liveService.joinRoom(roomId, eventFrom, isReconnect)
+        liveService.joinRoom(roomId, eventFrom ?: "", isReconnect)
             .subscribe(
                 { data: LiveJoinData -> onRejoinResult(this, data) },
                 { e: Throwable -> onRejoinError(e) })
@@ -318,7 +318,7 @@ class LiveViewModel : ViewModel() {
         // No message polling for rooms with status 8
         if (currentRoom.status == 8) return
 
-        val params: MutableMap<String, Any> = mutableMapOf()
+        val params: MutableMap<String, String> = mutableMapOf()
         // Paging parameters come from the last dispatched flow; after reset() clears msgFlow, the
         // request carries none.
         msgFlow.value?.let { flow ->
@@ -363,7 +363,7 @@ class LiveViewModel : ViewModel() {
         private fun leavePartyRoom(vm: LiveViewModel, context: Context, roomId: Long) {
             val roomVm = vm.roomViewModel
             val hostId = roomVm?.partyInfo?.value?.hostUser?.user?.userBase?.uId
-            val currentUserId = UserSession.instance.getUser()?.userBase?.uId
+            val currentUserId = UserSession.user?.userBase?.uId
 
             // If the current user is the host, update the seat role from the host seat
             if (hostId == currentUserId) {
@@ -375,7 +375,7 @@ class LiveViewModel : ViewModel() {
 
             // Update the seat role from the current user's seat
             roomVm?.partyInfo?.value?.partyUserList?.userList?.forEach { partyUser ->
-                if (partyUser.user?.userBase?.uId == UserSession.instance.getUser()?.userBase?.uId) {
+                if (partyUser.user?.userBase?.uId == UserSession.user?.userBase?.uId) {
                     vm.bottomViewModel?.setSeatRole(partyUser.role, partyUser.positionIndex)
                 }
             }
@@ -461,7 +461,7 @@ class LiveViewModel : ViewModel() {
                 // which are added only when activityNum > 0.
                 val activities: MutableList<ActivityData> = mutableListOf()
                 roomVm.cpCabin?.let {
-                    activities.add(ActivityData(3, cpCabin = it))
+                    activities.add(ActivityData(3, cp = it))
                 }
                 if (flow.activityList.activityNum > 0) {
                     activities.addAll(flow.activityList.activity)
@@ -501,11 +501,11 @@ class LiveViewModel : ViewModel() {
                 }
 
                 val fateInfo = flow.gallaRexInfo
-                vm.bottomViewModel?.setPendingFlag(fateInfo.bolOpen == 1)
+                vm.bottomViewModel?.pendingFlag = fateInfo.bolOpen == 1
             }
 
             vm.pkViewModel?.removePkMessages(flow)
-            GiftManager.instance.requestGifts(flow.giftVersion)
+            GiftManager.instance.syncGiftList(flow.giftVersion)
         }
 
         private fun onBindFlowError(e: Throwable) {

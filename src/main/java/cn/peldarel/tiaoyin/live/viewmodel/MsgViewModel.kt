@@ -43,15 +43,15 @@ class MsgViewModel : ViewModel() {
         for (msg in msgFlow.msgList.msg) {
             // each message goes to the first stream whose type matches
             when (msg.mType) {
-                // LiveMsg.typeGift goes to the notice stream together with 29. Types that match no
+                // LiveMsg.getTypeGift() goes to the notice stream together with 29. Types that match no
                 // branch, and text-like types with an empty receiveUId, are dropped.
                 26 -> chat.add(msg)
-                LiveMsg.typeGift,
+                LiveMsg.getTypeGift(),
                 29 -> notice.add(msg)
                 25 -> special.add(msg)
                 27 -> gift.add(msg)
                 28 -> system.add(msg)
-                else -> if ((msg.mType == LiveMsg.typeText || msg.mType == 30 || msg.mType == LiveMsg.typeKtvApply || msg.mType == LiveMsg.typeKtvHechangApply) && msg.receiveUId.isNotEmpty()) {
+                else -> if ((msg.mType == LiveMsg.getTypeText() || msg.mType == 30 || msg.mType == LiveMsg.getTypeKtvApply() || msg.mType == LiveMsg.getTypeKtvHechangApply()) && msg.receiveUId.isNotEmpty()) {
                     received.add(msg)
                 }
             }
@@ -82,16 +82,16 @@ class MsgViewModel : ViewModel() {
         val temp = ArrayList<LiveMsg>()
         for (msg in msgFlow.msgList.msg) {
             if (msg.mType in listOf(
-                    LiveMsg.typeText,
+                    LiveMsg.getTypeText(),
                     30,
-                    LiveMsg.typeSystem,
-                    LiveMsg.typeKtvApply,
-                    LiveMsg.typeKtvHechangApply,
-                    LiveMsg.typeWarning,
-                    LiveMsg.typeNotice,
-                    LiveMsg.typeTextLike,
-                    LiveMsg.typeGiftText,
-                    LiveMsg.typeToast
+                    LiveMsg.getTypeSystem(),
+                    LiveMsg.getTypeKtvApply(),
+                    LiveMsg.getTypeKtvHechangApply(),
+                    LiveMsg.getTypeWarning(),
+                    LiveMsg.getTypeNotice(),
+                    LiveMsg.getTypeTextLike(),
+                    LiveMsg.getTypeGiftText(),
+                    LiveMsg.getTypeToast()
                 )
             ) {
                 temp.add(msg)

@@ -18,7 +18,7 @@ object PkResultBindings {
                 } else {
                     AppContext.application!!.getString(R.string.no_win)
                 }
-            } else if (vm.pkLeftDuration < 11 * 1000) {
+            } else if (vm.getPKLeftDuration() < 11 * 1000) {
                 AppContext.application!!.getString(R.string.pk_count_down)
             } else {
                 AppContext.application!!.getString(R.string.pk_ing)

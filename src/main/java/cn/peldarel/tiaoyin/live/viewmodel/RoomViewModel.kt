@@ -76,6 +76,11 @@ class RoomViewModel : ViewModel() {
         return liveMode == 1
     }
 
+    /**
+     * The signed-in user hosts this room (the room is their own).
+     */
+    fun isHost(): Boolean = liveRoom.value?.isSelf == 1
+
     fun isOpenPK(): Boolean {
         // This is false while liveRoom has no value, and also for any bolOpenPK other than 1.
         return liveRoom.value?.bolOpenPK == 1

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import api.FateboxApi
-import app.AppContextProvider
+import app.context.AppContext
 import callback.ResultCallback
 import cn.peldarel.bblib.webview.ShareHelper
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
@@ -116,7 +116,7 @@ class WishWeekDialog : BaseDialogFragment() {
         zId = requireArguments().getLong("zId", 0L)
         yUId = requireArguments().getString("yUId", "")
         // The dialog takes two thirds of the screen height, for example 1920 px gives 1280 px.
-        height = EmojiInserter.getScreenHeight(AppContextProvider.getContext()!!) * 2/3
+        height = EmojiInserter.getScreenHeight(AppContext.context!!) * 2/3
         gravity=Gravity.BOTTOM
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -28,7 +28,7 @@ object AudioStat {
             PlayStatus.END -> event.request?.let { request ->
                 val wd = request.statObject
                 if (wd is WhisperData) {
-                    AppStat.onEvent(StatAction(wd, ACTION_TYPE.ACTION_PLAY_DONE))
+                    AppStat.trackAction(StatAction(wd, ACTION_TYPE.ACTION_PLAY_DONE))
                 }
             }
             PlayStatus.STOPPED -> event.request?.let { request ->
@@ -38,7 +38,7 @@ object AudioStat {
                     // with 2 loops and position 5000 gives 65.
                     val playedTime = ((event.duration.toLong() * event.loopCount + event.currentPosition) / 1000).toInt()
                     Log.i("AudioStat END", "${event.status}+${wd.mTab}+${event.loopCount}+${wd.mTab}+${wd.wId}+${playedTime}")
-                    AppStat.onEvent(StatAction(wd, ACTION_TYPE.ACTION_PLAY, playedTime))
+                    AppStat.trackAction(StatAction(wd, ACTION_TYPE.ACTION_PLAY, playedTime))
                 }
             }
             PlayStatus.LOOPEND -> event.request?.let { request ->
@@ -46,7 +46,7 @@ object AudioStat {
                 // Only the first loop completion counts as finished playback.
                 if (wd is WhisperData && event.loopCount == 1) {
                     // 循环播放第一次播完
-                    AppStat.onEvent(StatAction(wd, ACTION_TYPE.ACTION_PLAY_DONE))
+                    AppStat.trackAction(StatAction(wd, ACTION_TYPE.ACTION_PLAY_DONE))
                 }
             }
             else -> {

@@ -173,10 +173,10 @@ class BBAudioPlayer {
                         when (mPlayer!!.playbackState) {
                             Player.STATE_IDLE -> {
                                 if (mListener != null) {
-                                    val event = PlayEvent(playStatus = PlayStatus.IDLE,
+                                    val event = PlayEvent(status = PlayStatus.IDLE,
                                             duration = mPlayer!!.duration,
-                                            position = Math.max(0L, mPlayer!!.currentPosition),
-                                            pagerIndex = mPlayer!!.currentWindowIndex,
+                                            currentPosition = Math.max(0L, mPlayer!!.currentPosition),
+                                            currentWindowIndex = mPlayer!!.currentWindowIndex,
                                             loopCount = mLoopCount
                                     )
                                     mListener?.invoke(event)
@@ -186,8 +186,8 @@ class BBAudioPlayer {
                                 if (mListener != null) {
                                     val event = PlayEvent(PlayStatus.LOADING,
                                             duration = mPlayer!!.duration,
-                                            position = Math.max(0L, mPlayer!!.currentPosition),
-                                            pagerIndex = mPlayer!!.currentWindowIndex,
+                                            currentPosition = Math.max(0L, mPlayer!!.currentPosition),
+                                            currentWindowIndex = mPlayer!!.currentWindowIndex,
                                             loopCount = mLoopCount
                                     )
                                     mListener?.invoke(event)
@@ -197,8 +197,8 @@ class BBAudioPlayer {
                                 if (mListener != null) {
                                     val event = PlayEvent(PlayStatus.PLAYING,
                                             duration = mPlayer!!.duration,
-                                            position = Math.max(0L, mPlayer!!.currentPosition),
-                                            pagerIndex = mPlayer!!.currentWindowIndex,
+                                            currentPosition = Math.max(0L, mPlayer!!.currentPosition),
+                                            currentWindowIndex = mPlayer!!.currentWindowIndex,
                                             loopCount = mLoopCount)
                                     mListener?.invoke(event)
                                 }
@@ -208,8 +208,8 @@ class BBAudioPlayer {
                                     mLoopCount++
                                     val event = PlayEvent(PlayStatus.LOOPEND,
                                             duration = mPlayer!!.duration,
-                                            position = mPlayer!!.currentPosition,
-                                            pagerIndex = mPlayer!!.currentWindowIndex,
+                                            currentPosition = mPlayer!!.currentPosition,
+                                            currentWindowIndex = mPlayer!!.currentWindowIndex,
                                             loopCount = mLoopCount
                                     )
                                     mListener?.invoke(event)
@@ -223,8 +223,8 @@ class BBAudioPlayer {
                                 } else {
                                     val event = PlayEvent(PlayStatus.END,
                                             duration = mPlayer!!.duration,
-                                            position = mPlayer!!.currentPosition,
-                                            pagerIndex = mPlayer!!.currentWindowIndex,
+                                            currentPosition = mPlayer!!.currentPosition,
+                                            currentWindowIndex = mPlayer!!.currentWindowIndex,
                                             loopCount = mLoopCount
                                     )
                                     mListener?.invoke(event)
@@ -244,8 +244,8 @@ class BBAudioPlayer {
                                     if (mListener != null) {
                                         val event = PlayEvent(PlayStatus.PLAYING,
                                                 duration = mPlayer!!.duration,
-                                                position = Math.max(0L, mPlayer!!.currentPosition),
-                                                pagerIndex = mPlayer!!.currentWindowIndex
+                                                currentPosition = Math.max(0L, mPlayer!!.currentPosition),
+                                                currentWindowIndex = mPlayer!!.currentWindowIndex
                                         )
                                         mListener?.invoke(event)
                                     }
@@ -290,9 +290,9 @@ class BBAudioPlayer {
         mHandler.removeCallbacks(loopRunnable)
 
         if (mListener != null && mPlayer != null) {
-            val event = PlayEvent(playStatus = PlayStatus.STOPPED,
+            val event = PlayEvent(status = PlayStatus.STOPPED,
                     duration = mPlayer!!.duration,
-                    position = mPlayer!!.currentPosition,
+                    currentPosition = mPlayer!!.currentPosition,
                     loopCount = mLoopCount)
             mListener?.invoke(event)
         }

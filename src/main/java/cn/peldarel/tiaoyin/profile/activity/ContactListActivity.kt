@@ -13,8 +13,8 @@ import cn.peldarel.tiaoyin.common.bean.ResultUserList
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.FollowService
-import cn.peldarel.tiaoyin.common.service.RecommendService
-import cn.peldarel.tiaoyin.common.service.UserApi
+import cn.peldarel.tiaoyin.common.service.AccountService
+import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityContactListBinding
@@ -28,9 +28,9 @@ class ContactListActivity:BaseActivity(){
 
     lateinit var mBinding: ActivityContactListBinding
     lateinit var mDelegate : PagingListHelper<User>
-    val mAccountService: UserApi = HttpClient.retrofit.create(UserApi::class.java)
+    val mAccountService: AccountService = HttpClient.retrofit.create(AccountService::class.java)
     private val mFollowService = HttpClient.retrofit.create(FollowService::class.java)
-    private val mBlockService = HttpClient.retrofit.create(RecommendService::class.java)
+    private val mBlockService = HttpClient.retrofit.create(UserApi2::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,12 +95,12 @@ class ContactListActivity:BaseActivity(){
             mBinding.userList = wapper
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out User>>? {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out User>>? get() {
             return mEmitter
         }
 
         override fun requestRefresh(): Observable<out IPageWapper<User>> {
-            return mAccountService.contactList()
+            return mAccountService.contactlist()
         }
 
         override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>> {
@@ -110,7 +110,7 @@ class ContactListActivity:BaseActivity(){
             if(page.pageKey != null && page.pageValue != null) {
                 param[page.pageKey!!] = page.pageValue!!
             }
-            return mAccountService.contactList(param)
+            return mAccountService.contactlist(param)
         }
     }
 }

@@ -103,7 +103,7 @@ class EditPortraitActivity : BaseActivity() {
         // Falls back to the edit_portrait string when no title extra was given.
         mBinding.title = title ?: getString(R.string.edit_portrait)
         loadPhoto()
-        RxView.clicks(mBinding.commonTitle.saveButton).subscribe {
+        RxView.clicks(mBinding.commonTitle.subtitleView).subscribe {
             onSaveClick(it)
         }
 

@@ -135,8 +135,8 @@ class FansListActivity : BaseActivity() {
 
         override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>?> {
             val data: MutableMap<String, String> = HashMap()
-            val pageKey = page.getPageKey()
-            val pageValue = page.getPageValue()
+            val pageKey = page.pageKey
+            val pageValue = page.pageValue
             // Paging params are added only when both key and value are present. Otherwise the
             // request carries no paging params, just like a refresh.
             if (pageKey != null && pageValue != null) {

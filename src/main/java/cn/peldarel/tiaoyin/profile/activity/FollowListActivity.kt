@@ -45,7 +45,7 @@ class FollowListActivity: BaseActivity(){
         val typeDelegate = ViewTypeDelegate<User>().apply {
             registerClassType(User::class.java, R.layout.item_user_follow)
         }
-        mDelegate.multiTypeDelegate = typeDelegate
+        mDelegate.adapter.multiTypeDelegate = typeDelegate
         mDelegate.adapter.setItemBinder(FollowItemBinder())
     }
 

@@ -76,7 +76,7 @@ class KnownListActivity : BaseActivity() {
             }
             if (view.id == R.id.pingbi) {
                 (view as ImageView).setImageResource(R.drawable.icon_pingbi_sel)
-                userService.blockUser(bean.userBase?.uId ?: "")
+                userService.shieldUser(bean.userBase?.uId ?: "")
                         .subscribe(
                                 { onBlockSuccess(it) },
                                 { onBlockError(it) }
@@ -109,7 +109,7 @@ class KnownListActivity : BaseActivity() {
         private var pageConsumer: Consumer<in IPageWapper<out User>>? = Consumer {
             val data: ResultUserList = it as ResultUserList
         }
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out User>>? {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out User>>? get() {
             return pageConsumer
         }
         override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>> {

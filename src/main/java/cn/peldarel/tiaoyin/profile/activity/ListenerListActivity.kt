@@ -38,7 +38,7 @@ class ListenerListActivity : BaseActivity() {
         val typeDelegate = ViewTypeDelegate<User>().apply {
             registerClassType(User::class.java, R.layout.item_user)
         }
-        mDelegate.multiTypeDelegate = typeDelegate
+        mDelegate.adapter.multiTypeDelegate = typeDelegate
     }
 
     /**

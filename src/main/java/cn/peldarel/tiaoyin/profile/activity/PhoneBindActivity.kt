@@ -12,7 +12,7 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityPhoneBindBinding
 import cn.peldarel.tiaoyin.profile.fragment.PhoneBindFragment
-import loading.LoadingDialog
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import app.session.UserSession
 
 /**
@@ -46,13 +46,13 @@ class PhoneBindActivity : BaseActivity() {
         super.finish()
         // The loading dialog is dismissed on create, finish and destroy, so one left open is
         // closed with this screen.
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_bind)
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
         // Only skips a second onCreate on the same instance. A recreated activity starts with
         // false again.
         if (fragmentAdded) {
@@ -68,7 +68,7 @@ class PhoneBindActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
@@ -96,7 +96,7 @@ class PhoneBindActivity : BaseActivity() {
     }
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
-    override fun onBackClick() {
+    override fun onBackPressedSupport() {
         return when (UserSession.user?.userTel?.strTelNum.isNullOrBlank()) {
             true -> {
                 finishAllAppTasks()

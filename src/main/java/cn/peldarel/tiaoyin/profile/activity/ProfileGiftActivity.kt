@@ -116,10 +116,10 @@ class ProfileGiftActivity : BaseActivity() {
             activity.fillVoiceWhispers(it.pageData()?.list)
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<RemindLike>> =
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<RemindLike>> get() =
             loadMoreCallback
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<RemindLike>> =
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<RemindLike>> get() =
             refreshCallback
 
         override fun requestRefresh(): Observable<IPageWapper<RemindLike>> {
@@ -158,7 +158,7 @@ class ProfileGiftActivity : BaseActivity() {
         val viewTypeDelegate = ViewTypeDelegate<RemindLike>().apply {
             registerClassType(RemindLike::class.java, R.layout.like_layout)
         }
-        mDelegate.multiTypeDelegate = viewTypeDelegate
+        mDelegate.adapter.multiTypeDelegate = viewTypeDelegate
         mDelegate.adapter.setOnItemClickListener { adapter, _, position ->
             val likeItem = adapter.getItem(position) as RemindLike
             // Clicks on types 5, 17 and 18 do nothing.

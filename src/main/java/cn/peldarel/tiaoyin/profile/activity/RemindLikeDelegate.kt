@@ -35,7 +35,7 @@ class RemindLikeDelegate(private val activity: RemindMemberListActivity, view: C
         return activity.getProfileService().remindLike()
     }
 
-    override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out RemindLike>> {
+    override val refreshSuccessConsumer: Consumer<in IPageWapper<out RemindLike>> get() {
         return refreshConsumer
     }
 
@@ -49,7 +49,7 @@ class RemindLikeDelegate(private val activity: RemindMemberListActivity, view: C
         return activity.getProfileService().remindLike(map)
     }
 
-    override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out RemindLike>> {
+    override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out RemindLike>> get() {
         return loadMoreConsumer
     }
 }

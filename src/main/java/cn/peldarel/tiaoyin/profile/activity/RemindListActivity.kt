@@ -84,7 +84,7 @@ class RemindListActivity : BaseActivity() {
 
         val viewTypeDelegate = ViewTypeDelegate<RemindReply>()
         viewTypeDelegate.registerClassType(RemindReply::class.java, R.layout.item_remind)
-        mDelegate.multiTypeDelegate = viewTypeDelegate
+        mDelegate.adapter.multiTypeDelegate = viewTypeDelegate
 
         mDelegate.adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
             val remindReply = adapter.getItem(position) as RemindReply
@@ -168,7 +168,7 @@ class RemindListActivity : BaseActivity() {
             mBinding.replyListData = replyList
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out RemindReply>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out RemindReply>> get() {
             return wrapperConsumer
         }
 

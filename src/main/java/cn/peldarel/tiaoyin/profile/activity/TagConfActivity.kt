@@ -46,7 +46,7 @@ class TagConfActivity : BaseActivity() {
     }
 
     private fun bindListeners() {
-        RxView.clicks(mBinding.commonTitle.rightText)
+        RxView.clicks(mBinding.commonTitle.subtitleView)
             .subscribe {
                 finishWithSelectedTags(it)
             }

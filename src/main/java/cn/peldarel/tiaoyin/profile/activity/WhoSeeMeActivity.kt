@@ -66,26 +66,26 @@ class WhoSeeMeActivity : BaseActivity() {
     }
 
     private fun initHeader() {
-        headerBinding.hideEnabled = AppSettings.instance.isVisitInvisibleAll
-        headerBinding.notifyEnabled = AppSettings.instance.isVisitInvisibleSameSex
+        headerBinding.hideEnabled = AppSettings.isVisitInvisibleAll
+        headerBinding.notifyEnabled = AppSettings.isVisitInvisibleSameSex
         // The server is called first; the stored setting and bound flag change only on success, so
         // an error response leaves them at their previous value.
         headerBinding.hideSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            service.invisibleSwitch(if (isChecked) 1 else 0).subscribe { t ->
+            service.invisibleSwitch(allInvisible = if (isChecked) 1 else 0).subscribe { t ->
                 if (t.hasError) {
                     return@subscribe
                 }
-                AppSettings.instance.isVisitInvisibleAll = isChecked
+                AppSettings.isVisitInvisibleAll = isChecked
                 headerBinding.hideEnabled = isChecked
             }
         }
 
         headerBinding.notifySwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            service.invisibleSwitch(sameSex = if (isChecked) 1 else 0).subscribe { t ->
+            service.invisibleSwitch(sameInvisible = if (isChecked) 1 else 0).subscribe { t ->
                 if (t.hasError) {
                     return@subscribe
                 }
-                AppSettings.instance.isVisitInvisibleSameSex = isChecked
+                AppSettings.isVisitInvisibleSameSex = isChecked
                 headerBinding.notifyEnabled = isChecked
             }
         }
@@ -103,9 +103,9 @@ class WhoSeeMeActivity : BaseActivity() {
         delegate = SeeMePageAdapter(this,binding.recyclerView)
         val typeDelegate = ViewTypeDelegate<User>()
         typeDelegate.registerClassType(User::class.java, R.layout.item_user_see_me)
-        delegate.multiTypeDelegate = typeDelegate
+        delegate.adapter.multiTypeDelegate = typeDelegate
 
-        delegate.adapter.g(R.id.follow)
+        delegate.adapter.addChildClickId(R.id.follow)
         delegate.adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as User
             when (view.id) {
@@ -114,14 +114,14 @@ class WhoSeeMeActivity : BaseActivity() {
                     // branch.
                     val hasFollow = item.userFollow?.hasFollow == 1
                     if (hasFollow) {
-                        followService.fetchFans(item.userBase?.uId ?: "").subscribe { t ->
+                        followService.removeFollow(item.userBase?.uId ?: "").subscribe { t ->
                             if (t.hasError) {
                                 return@subscribe
                             }
                             // Flipped locally only after the server succeeds; the item is mutated
                             // in place and then handed to the adapter.
                             item.userFollow?.hasFollow = 0
-                            delegate.adapter.l(item)
+                            delegate.adapter.refreshItem(item)
                         }
                     } else {
                         followAndLog(followService, item.userBase?.uId ?: "", user = item).subscribe { t ->
@@ -129,7 +129,7 @@ class WhoSeeMeActivity : BaseActivity() {
                                 return@subscribe
                             }
                             item.userFollow?.hasFollow = 1
-                            delegate.adapter.l(item)
+                            delegate.adapter.refreshItem(item)
 
 
                         }
@@ -169,12 +169,12 @@ class WhoSeeMeActivity : BaseActivity() {
                     pageMap[key] = value
                 }
             }
-            return activity.service.whoSeeMe(pageMap)
+            return activity.service.whoSeenMe(pageMap)
         }
 
         override fun requestRefresh(): Observable<out IPageWapper<User>> {
             // Refresh sends no paging parameters, so it always fetches from the start.
-            return activity.service.whoSeeMe()
+            return activity.service.whoSeenMe()
         }
     }
 }

@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.View;
 
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -20,4 +21,9 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 }

@@ -37,4 +37,14 @@ public abstract class ActivityAccountSettingBinding extends ViewDataBinding {
 
     public abstract void setUserProfile(@Nullable UserProfileRsp userProfile);
 
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
+  @Nullable
+  public UserProfileRsp getUserProfile() {
+    return mUserProfile;
+  }
 }

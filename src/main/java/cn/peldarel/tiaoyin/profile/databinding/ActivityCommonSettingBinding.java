@@ -45,7 +45,7 @@ public abstract class ActivityCommonSettingBinding extends ViewDataBinding {
   public final SwitchButton visibleSwitch;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   protected ActivityCommonSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout autoSave,

@@ -230,7 +230,7 @@ public class ActivityCommonSettingBindingImpl extends ActivityCommonSettingBindi
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
         // The field is stored before the dirty bit is set, so the next executeBindings reads the
         // new user.
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -258,7 +258,7 @@ public class ActivityCommonSettingBindingImpl extends ActivityCommonSettingBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.User user = this.user;
+        cn.peldarel.tiaoyin.common.bean.User user = this.mUser;
         cn.peldarel.tiaoyin.common.bean.UserBase userUserBase = null;
         AppSettings appSettingsInstance = null;
         boolean appSettingsMateNotice = false;

@@ -23,10 +23,10 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
   public final CommonTitleBinding commonTitle;
 
   @Bindable
-  protected String title;
+  protected String mTitle;
 
   @Bindable
-  protected ResultUserList userList;
+  protected ResultUserList mUserList;
 
   /**
    * The local field count tells the base class how many observables the subclass watches by slot.
@@ -41,4 +41,14 @@ public abstract class ActivityContactListBinding extends ViewDataBinding {
   public abstract void setTitle(@Nullable String title);
 
   public abstract void setUserList(@Nullable ResultUserList userList);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public ResultUserList getUserList() {
+    return mUserList;
+  }
 }

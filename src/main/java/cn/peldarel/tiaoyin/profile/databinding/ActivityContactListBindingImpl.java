@@ -100,7 +100,7 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
 
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
     }
     @Override
     public void setUserList(@Nullable cn.peldarel.tiaoyin.common.bean.ResultUserList UserList) {
-        this.userList = UserList;
+        this.mUserList = UserList;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,9 +150,9 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
+        java.lang.String title = this.mTitle;
         java.lang.String contactListHint = null;
-        cn.peldarel.tiaoyin.common.bean.ResultUserList userList = this.userList;
+        cn.peldarel.tiaoyin.common.bean.ResultUserList userList = this.mUserList;
         int userListUserCount = 0;
 
         // Mask 0xc is a userList change or a full rebind. A null userList shows a count of 0. With

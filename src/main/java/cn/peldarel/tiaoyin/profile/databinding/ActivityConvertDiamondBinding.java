@@ -19,7 +19,7 @@ public abstract class ActivityConvertDiamondBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   protected ActivityConvertDiamondBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView) {
@@ -28,4 +28,9 @@ public abstract class ActivityConvertDiamondBinding extends ViewDataBinding {
   }
 
   public abstract void setUser(@Nullable User user);
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 }

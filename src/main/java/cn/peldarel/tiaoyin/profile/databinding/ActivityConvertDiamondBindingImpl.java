@@ -69,7 +69,7 @@ public class ActivityConvertDiamondBindingImpl extends ActivityConvertDiamondBin
 
     @Override
     public void setUser(@Nullable User user) {
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

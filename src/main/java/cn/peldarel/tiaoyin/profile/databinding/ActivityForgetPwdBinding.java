@@ -3,50 +3,63 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import cn.peldarel.tiaoyin.gallery.activity.record.drumbeats.DrumbeatsLayout;
+import cn.peldarel.tiaoyin.common.widget.CuntdownButton;
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
   @NonNull
-  public final TextView pwdHolder;
+  public final EditText pwdHolder;
 
   @NonNull
-  public final android.view.View pwd1;
+  public final EditText pwd1;
 
   @NonNull
-  public final android.view.View pwd2;
+  public final EditText pwd2;
 
   @NonNull
-  public final android.view.View pwd3;
+  public final EditText pwd3;
 
   @NonNull
-  public final android.view.View pwd4;
+  public final EditText pwd4;
 
   @NonNull
-  public final android.view.View pwd5;
+  public final EditText pwd5;
 
   @NonNull
-  public final android.view.View pwd6;
+  public final EditText pwd6;
 
   @NonNull
-  public final DrumbeatsLayout countDown;
+  public final CuntdownButton countDown;
+
+  @NonNull
+  public final LinearLayout editWrapper;
+
+  @NonNull
+  public final TextView phoneNum;
+
+  @NonNull
+  public final ImageView back;
 
   protected ActivityForgetPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView pwdHolder,
-      android.view.View pwd1,
-      android.view.View pwd2,
-      android.view.View pwd3,
-      android.view.View pwd4,
-      android.view.View pwd5,
-      android.view.View pwd6,
-      DrumbeatsLayout countDown) {
+      EditText pwdHolder,
+      EditText pwd1,
+      EditText pwd2,
+      EditText pwd3,
+      EditText pwd4,
+      EditText pwd5,
+      EditText pwd6,
+      CuntdownButton countDown,
+      LinearLayout editWrapper,
+      TextView phoneNum,
+      ImageView back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pwdHolder = pwdHolder;
     this.pwd1 = pwd1;
@@ -56,6 +69,9 @@ public abstract class ActivityForgetPwdBinding extends ViewDataBinding {
     this.pwd5 = pwd5;
     this.pwd6 = pwd6;
     this.countDown = countDown;
+    this.editWrapper = editWrapper;
+    this.phoneNum = phoneNum;
+    this.back = back;
   }
 
   @NonNull

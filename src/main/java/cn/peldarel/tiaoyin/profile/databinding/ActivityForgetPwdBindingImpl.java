@@ -1,13 +1,15 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import cn.peldarel.tiaoyin.gallery.activity.record.drumbeats.DrumbeatsLayout;
+import cn.peldarel.tiaoyin.common.widget.CuntdownButton;
+import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 
 public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
@@ -27,23 +29,29 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
         sViewsWithIds.put(R.id.pwd5, 6);
         sViewsWithIds.put(R.id.pwd6, 7);
         sViewsWithIds.put(R.id.count_down, 8);
+        sViewsWithIds.put(R.id.edit_wrapper, 9);
+        sViewsWithIds.put(R.id.phone_num, 10);
+        sViewsWithIds.put(R.id.back, 11);
     }
 
     private long mDirtyFlags = -1;
 
     public ActivityForgetPwdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityForgetPwdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
-            , (DrumbeatsLayout) bindings[8]
+            , (EditText) bindings[1]
+            , (EditText) bindings[2]
+            , (EditText) bindings[3]
+            , (EditText) bindings[4]
+            , (EditText) bindings[5]
+            , (EditText) bindings[6]
+            , (EditText) bindings[7]
+            , (CuntdownButton) bindings[8]
+            , (LinearLayout) bindings[9]
+            , (TextView) bindings[10]
+            , (ImageView) bindings[11]
             );
         root.setTag(null);
         setRootTag(root);

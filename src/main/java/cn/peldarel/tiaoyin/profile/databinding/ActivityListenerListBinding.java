@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.CommonRecyclerView;
-import cn.peldarel.tiaoyin.common.bean.GiftWallListData;
+import cn.peldarel.tiaoyin.common.bean.ListenerListData;
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class ActivityListenerListBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class ActivityListenerListBinding extends ViewDataBinding {
   public final CommonRecyclerView recyclerView;
 
   @Bindable
-  protected GiftWallListData mListData;
+  protected ListenerListData mListData;
 
   protected ActivityListenerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonRecyclerView recyclerView) {
@@ -27,10 +27,10 @@ public abstract class ActivityListenerListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setListData(@Nullable GiftWallListData listData);
+  public abstract void setListData(@Nullable ListenerListData listData);
 
   @Nullable
-  public GiftWallListData getListData() {
+  public ListenerListData getListData() {
     return mListData;
   }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.CommonRecyclerView;
-import cn.peldarel.tiaoyin.common.bean.GiftWallListData;
+import cn.peldarel.tiaoyin.common.bean.ListenerListData;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 
@@ -59,7 +59,7 @@ public class ActivityListenerListBindingImpl extends ActivityListenerListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.listData == variableId) {
-            setListData((GiftWallListData) variable);
+            setListData((ListenerListData) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +68,7 @@ public class ActivityListenerListBindingImpl extends ActivityListenerListBinding
     }
 
     @Override
-    public void setListData(@Nullable GiftWallListData listData) {
+    public void setListData(@Nullable ListenerListData listData) {
         this.mListData = listData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -46,4 +46,9 @@ public abstract class ActivityMyDiamondBinding extends ViewDataBinding {
     }
     public abstract void setUser(@Nullable User User);
 
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 }

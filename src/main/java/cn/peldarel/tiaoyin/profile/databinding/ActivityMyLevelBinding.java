@@ -32,4 +32,9 @@ public abstract class ActivityMyLevelBinding extends ViewDataBinding {
     }
     public abstract void setUser(@Nullable User User);
 
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.peldarel.bblib.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import cn.peldarel.tiaoyin.common.bean.User;
 
 /**
@@ -54,4 +54,9 @@ public abstract class ActivityPackBinding extends ViewDataBinding {
     }
     public abstract void setUserData(@Nullable User UserData);
 
+
+  @Nullable
+  public User getUserData() {
+    return mUserData;
+  }
 }

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.peldarel.tiaoyin.profile.BR;
 
-import cn.peldarel.bblib.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import cn.peldarel.tiaoyin.profile.R;
 
 /**

@@ -35,7 +35,7 @@ public abstract class ActivityPasswordSettingBinding extends ViewDataBinding {
    * Null is allowed here. The subclass unboxes it as false when binding.
    */
   @Bindable
-  protected Boolean hasPassword;
+  protected Boolean mHasPassword;
 
   /**
    * Views arrive already resolved, so each final field is assigned exactly once.
@@ -52,4 +52,9 @@ public abstract class ActivityPasswordSettingBinding extends ViewDataBinding {
   }
 
   public abstract void setHasPassword(@Nullable Boolean hasPassword);
+
+  @Nullable
+  public Boolean getHasPassword() {
+    return mHasPassword;
+  }
 }

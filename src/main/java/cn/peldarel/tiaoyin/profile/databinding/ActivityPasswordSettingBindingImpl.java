@@ -134,7 +134,7 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
 
     @Override
     public void setHasPassword(@Nullable Boolean HasPassword) {
-        this.hasPassword = HasPassword;
+        this.mHasPassword = HasPassword;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
         java.lang.String androidStringHintInputNewPasswordResetNewpasswordInputAndroidStringHintInputNewPassword = null;
         int hasPasswordForgetPasswordTextandroidVisibleGoneandroidVisibleVisible = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxHasPassword = false;
-        java.lang.Boolean hasPassword = this.hasPassword;
+        java.lang.Boolean hasPassword = this.mHasPassword;
 
         // 0x6 matches either a hasPassword change or a full rebind. safeUnbox turns null into
         // false, so a null value hides the old password field and the forget link and shows the

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.peldarel.bblib.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import cn.peldarel.tiaoyin.common.bean.CpCabin;
 import cn.peldarel.tiaoyin.common.bean.HeadLineNews;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -79,25 +79,25 @@ public abstract class ActivityProfileDetailsBinding extends ViewDataBinding {
    * each null renders.
    */
   @Bindable
-  protected CpCabin cpCabin;
+  protected CpCabin mCpCabin;
 
   @Bindable
-  protected HeadLineNews headLine;
+  protected HeadLineNews mHeadLine;
 
   @Bindable
-  protected Boolean showEditButton;
+  protected Boolean mShowEditButton;
 
   @Bindable
-  protected ProfileDetailsViewModel viewModel;
+  protected ProfileDetailsViewModel mViewModel;
 
   @Bindable
-  protected CardState cardState;
+  protected CardState mCardState;
 
   @Bindable
-  protected Boolean showFollowButton;
+  protected Boolean mShowFollowButton;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   /**
    * Every view reference is fixed at construction. Adding or removing a view in the layout changes
@@ -149,5 +149,35 @@ public abstract class ActivityProfileDetailsBinding extends ViewDataBinding {
   @Nullable
   public User getUser() {
     return user;
+  }
+
+  @Nullable
+  public CpCabin getCpCabin() {
+    return mCpCabin;
+  }
+
+  @Nullable
+  public HeadLineNews getHeadLine() {
+    return mHeadLine;
+  }
+
+  @Nullable
+  public Boolean getShowEditButton() {
+    return mShowEditButton;
+  }
+
+  @Nullable
+  public ProfileDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public CardState getCardState() {
+    return mCardState;
+  }
+
+  @Nullable
+  public Boolean getShowFollowButton() {
+    return mShowFollowButton;
   }
 }

@@ -89,7 +89,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
             , (android.widget.ImageView) bindings[4]
             , (cn.peldarel.tiaoyin.profile.databinding.IncludeProfileImgLayoutBinding) bindings[11]
             , (cn.peldarel.tiaoyin.common.view.CommonRefreshLayout) bindings[0]
-            , (cn.peldarel.bblib.view.SlidingTabLayout) bindings[19]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[19]
             , (androidx.appcompat.widget.Toolbar) bindings[17]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[16]
             , (androidx.viewpager.widget.ViewPager) bindings[20]

@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.View;
 
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceInfo;
@@ -27,4 +28,24 @@ public abstract class ActivityProfileDetailsFooterBinding extends ViewDataBindin
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+
+  @Nullable
+  public LocalVoiceInfo getVoiceInfo() {
+    return mVoiceInfo;
+  }
+
+  @Nullable
+  public CardState getCardState() {
+    return mCardState;
+  }
+
+  @Nullable
+  public Boolean getFlag() {
+    return mFlag;
+  }
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 }

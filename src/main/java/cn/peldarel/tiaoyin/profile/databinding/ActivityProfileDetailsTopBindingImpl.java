@@ -3,11 +3,9 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserList;
@@ -39,12 +37,15 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
         sViewsWithIds.put(R.id.portrait_view, 8);
         sViewsWithIds.put(R.id.gender_icon, 9);
         sViewsWithIds.put(R.id.banner_image, 10);
+        sViewsWithIds.put(R.id.close_button, 11);
+        sViewsWithIds.put(R.id.more_button, 12);
+        sViewsWithIds.put(R.id.share_button, 13);
     }
 
     private long mDirtyFlags = -1;
 
     public ActivityProfileDetailsTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityProfileDetailsTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -58,6 +59,9 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
             , (PortraitView) bindings[8]
             , (ImageView) bindings[9]
             , (BBImageView) bindings[10]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[12]
+            , (ImageView) bindings[13]
             );
         root.setTag(null);
         setRootTag(root);
@@ -67,7 +71,7 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x200L;
+                mDirtyFlags = 0x2000L;
         }
         requestRebind();
     }
@@ -101,16 +105,28 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
             setCardState((CardState) variable);
         }
         else if (BR.level == variableId) {
-            setLevel((int) variable);
+            setLevel((Integer) variable);
         }
         else if (BR.age == variableId) {
-            setAge((int) variable);
+            setAge((Integer) variable);
         }
         else if (BR.sex == variableId) {
-            setSex((int) variable);
+            setSex((Integer) variable);
         }
         else if (BR.boolVisible == variableId) {
             setBoolVisible((Boolean) variable);
+        }
+        else if (BR.donateRank == variableId) {
+            setDonateRank((Integer) variable);
+        }
+        else if (BR.medalRank == variableId) {
+            setMedalRank((Integer) variable);
+        }
+        else if (BR.showMedal == variableId) {
+            setShowMedal((Integer) variable);
+        }
+        else if (BR.donateRankList == variableId) {
+            setDonateRankList((UserList) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +134,6 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
             return variableSet;
     }
 
-    @Override
     public void setViewModel(@Nullable ProfileDetailsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
@@ -128,7 +143,6 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
         super.requestRebind();
     }
 
-    @Override
     public void setUserList(@Nullable UserList userList) {
         this.mUserList = userList;
         synchronized(this) {
@@ -138,7 +152,6 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
         super.requestRebind();
     }
 
-    @Override
     public void setFollowed(@Nullable Boolean followed) {
         this.mFollowed = followed;
         synchronized(this) {
@@ -148,7 +161,6 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
         super.requestRebind();
     }
 
-    @Override
     public void setUser(@Nullable User user) {
         this.mUser = user;
         synchronized(this) {
@@ -158,7 +170,6 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
         super.requestRebind();
     }
 
-    @Override
     public void setCardState(@Nullable CardState cardState) {
         this.mCardState = cardState;
         synchronized(this) {
@@ -168,7 +179,6 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
         super.requestRebind();
     }
 
-    @Override
     public void setLevel(int level) {
         this.mLevel = level;
         synchronized(this) {
@@ -178,7 +188,6 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
         super.requestRebind();
     }
 
-    @Override
     public void setAge(int age) {
         this.mAge = age;
         synchronized(this) {
@@ -188,7 +197,6 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
         super.requestRebind();
     }
 
-    @Override
     public void setSex(int sex) {
         this.mSex = sex;
         synchronized(this) {
@@ -198,13 +206,48 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
         super.requestRebind();
     }
 
-    @Override
     public void setBoolVisible(@Nullable Boolean boolVisible) {
         this.mBoolVisible = boolVisible;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(BR.boolVisible);
+        super.requestRebind();
+    }
+
+    public void setDonateRank(int donateRank) {
+        this.mDonateRank = donateRank;
+        synchronized(this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(BR.donateRank);
+        super.requestRebind();
+    }
+
+    public void setMedalRank(int medalRank) {
+        this.mMedalRank = medalRank;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(BR.medalRank);
+        super.requestRebind();
+    }
+
+    public void setShowMedal(int showMedal) {
+        this.mShowMedal = showMedal;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(BR.showMedal);
+        super.requestRebind();
+    }
+
+    public void setDonateRankList(@Nullable UserList donateRankList) {
+        this.mDonateRankList = donateRankList;
+        synchronized(this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(BR.donateRankList);
         super.requestRebind();
     }
 

@@ -158,4 +158,17 @@ public abstract class ActivityProfileTestOtherResultBinding extends ViewDataBind
   public abstract void setHasTaken(boolean HasTaken);
 
   public abstract void setCompareMode(boolean CompareMode);
+
+  @Nullable
+  public PaperExamResult getExamResult() {
+    return mExamResult;
+  }
+
+  public boolean getHasTaken() {
+    return mHasTaken;
+  }
+
+  public boolean getCompareMode() {
+    return mCompareMode;
+  }
 }

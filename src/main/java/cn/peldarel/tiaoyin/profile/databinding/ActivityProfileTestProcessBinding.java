@@ -41,4 +41,13 @@ public abstract class ActivityProfileTestProcessBinding extends ViewDataBinding 
 
     public abstract void setPaper(@Nullable PaperDetail data);
     public abstract void setStatus(int data);
+
+  @Nullable
+  public PaperDetail getPaper() {
+    return mPaper;
+  }
+
+  public int getStatus() {
+    return mStatus;
+  }
 }

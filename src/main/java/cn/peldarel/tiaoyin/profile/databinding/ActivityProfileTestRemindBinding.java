@@ -20,10 +20,10 @@ public abstract class ActivityProfileTestRemindBinding extends ViewDataBinding {
     @NonNull public final ImageButton toggleButton;
 
     @Bindable
-    protected PaperDetail paper;
+    protected PaperDetail mPaper;
 
     @Bindable
-    protected int status;
+    protected int mStatus;
 
     /**
      * Returns the last paper passed to setPaper, or null if none has been set.
@@ -46,4 +46,8 @@ public abstract class ActivityProfileTestRemindBinding extends ViewDataBinding {
     public abstract void setPaper(@Nullable PaperDetail data);
     public abstract void setStatus(int data);
 
+
+  public int getStatus() {
+    return mStatus;
+  }
 }

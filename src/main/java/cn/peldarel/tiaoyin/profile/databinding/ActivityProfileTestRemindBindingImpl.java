@@ -93,7 +93,7 @@ public class ActivityProfileTestRemindBindingImpl extends ActivityProfileTestRem
 
     @Override
     public void setStatus(int Status) {
-        this.status = Status;
+        this.mStatus = Status;
         // The bit is set under the same lock that executeBindings uses to snapshot and clear the
         // flags.
         synchronized(this) {
@@ -104,7 +104,7 @@ public class ActivityProfileTestRemindBindingImpl extends ActivityProfileTestRem
     }
     @Override
     public void setPaper(@Nullable cn.peldarel.tiaoyin.profile.data.PaperDetail Paper) {
-        this.paper = Paper;
+        this.mPaper = Paper;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,8 +125,8 @@ public class ActivityProfileTestRemindBindingImpl extends ActivityProfileTestRem
             mDirtyFlags = 0;
         }
         // Fields are read into locals once, so both view updates in this pass use the same values.
-        int status = this.status;
-        cn.peldarel.tiaoyin.profile.data.PaperDetail paper = this.paper;
+        int status = this.mStatus;
+        cn.peldarel.tiaoyin.profile.data.PaperDetail paper = this.mPaper;
         boolean statusZero = false;
         int toggleButtonVisibility = 0;
         java.lang.String mboundView2PaperPaperTitle = null;

@@ -24,7 +24,7 @@ public abstract class ActivityProfileTestResultBinding extends ViewDataBinding {
     @NonNull public final CommonTitleBinding titleBinding;
 
     @Bindable
-    protected PaperResult result;
+    protected PaperResult mResult;
 
     /**
      * titleBinding is the included layout's binding, not a view. The subclass registers it as a
@@ -39,4 +39,9 @@ public abstract class ActivityProfileTestResultBinding extends ViewDataBinding {
     }
 
     public abstract void setResult(@Nullable PaperResult data);
+
+  @Nullable
+  public PaperResult getResult() {
+    return mResult;
+  }
 }

@@ -105,7 +105,7 @@ public class ActivityProfileTestResultBindingImpl extends ActivityProfileTestRes
 
     @Override
     public void setResult(@Nullable cn.peldarel.tiaoyin.profile.data.PaperResult Result) {
-        this.result = Result;
+        this.mResult = Result;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class ActivityProfileTestResultBindingImpl extends ActivityProfileTestRes
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.profile.data.PaperResult result = this.result;
+        cn.peldarel.tiaoyin.profile.data.PaperResult result = this.mResult;
         java.lang.String resultDownloadReportUrl = null;
         android.graphics.drawable.Drawable titleRightIcon = null;
         java.lang.String titleSubtitle = null;

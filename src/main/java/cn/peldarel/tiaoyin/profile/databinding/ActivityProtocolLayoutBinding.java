@@ -14,18 +14,23 @@ import cn.peldarel.bblib.webview.LollipopFixedWebView;
  */
 public abstract class ActivityProtocolLayoutBinding extends ViewDataBinding {
 
-    @NonNull public final LollipopFixedWebView webView;
+    @NonNull public final LollipopFixedWebView webview;
 
     @Bindable
-    protected String protocol;
+    protected String mProtocol;
 
     /**
      * The web view arrives already located by the subclass and is never reassigned.
      */
-    protected ActivityProtocolLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LollipopFixedWebView webView) {
+    protected ActivityProtocolLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LollipopFixedWebView webview) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.webView = webView;
+        this.webview = webview;
     }
 
     public abstract void setProtocol(@Nullable String data);
+
+  @Nullable
+  public String getProtocol() {
+    return mProtocol;
+  }
 }

@@ -96,7 +96,7 @@ public class ActivityProtocolLayoutBindingImpl extends ActivityProtocolLayoutBin
 
     @Override
     public void setProtocol(@Nullable java.lang.String Protocol) {
-        this.protocol = Protocol;
+        this.mProtocol = Protocol;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ActivityProtocolLayoutBindingImpl extends ActivityProtocolLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String protocol = this.protocol;
+        java.lang.String protocol = this.mProtocol;
 
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -21,7 +21,7 @@ public abstract class ActivityRemindListBinding extends ViewDataBinding {
     @NonNull public final CommonTitleBinding titleBinding;
 
     @Bindable
-    protected RemindReplyListData replyListData;
+    protected RemindReplyListData mReplyListData;
 
     /**
      * titleBinding is the included layout's binding, not a view. Both are stored once here and
@@ -34,4 +34,9 @@ public abstract class ActivityRemindListBinding extends ViewDataBinding {
     }
 
     public abstract void setReplyListData(@Nullable RemindReplyListData data);
+
+  @Nullable
+  public RemindReplyListData getReplyListData() {
+    return mReplyListData;
+  }
 }

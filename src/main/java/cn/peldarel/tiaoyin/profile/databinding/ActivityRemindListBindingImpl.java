@@ -80,7 +80,7 @@ public class ActivityRemindListBindingImpl extends ActivityRemindListBinding {
 
     @Override
     public void setReplyListData(@Nullable RemindReplyListData replyListData) {
-        this.replyListData = replyListData;
+        this.mReplyListData = replyListData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

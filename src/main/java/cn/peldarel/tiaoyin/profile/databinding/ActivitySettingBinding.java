@@ -38,10 +38,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final ItemPersonalInfoBinding zizhiItem;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   @Bindable
-  protected UserProfileRsp userProfile;
+  protected UserProfileRsp mUserProfile;
 
   @NonNull
   public final LinearLayout childModeLayout;
@@ -67,4 +67,14 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public abstract void setUser(@Nullable User user);
 
   public abstract void setUserProfile(@Nullable UserProfileRsp userProfile);
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
+  @Nullable
+  public UserProfileRsp getUserProfile() {
+    return mUserProfile;
+  }
 }

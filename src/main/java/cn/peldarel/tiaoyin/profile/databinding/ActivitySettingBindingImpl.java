@@ -306,12 +306,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
     @Override
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
-        this.user = User;
+        this.mUser = User;
     }
     @Override
     public void setUserProfile(@Nullable cn.peldarel.tiaoyin.common.bean.UserProfileRsp UserProfile) {
         // Sets bit 0x4, which in executeBindings drives only the switch-account row's visibility.
-        this.userProfile = UserProfile;
+        this.mUserProfile = UserProfile;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -365,7 +365,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.UserProfileRsp userProfile = this.userProfile;
+        cn.peldarel.tiaoyin.common.bean.UserProfileRsp userProfile = this.mUserProfile;
 
         int userProfileBolShowSwitchAccountViewVISIBLEViewGONE = 0;
         AppConf appConf = null;

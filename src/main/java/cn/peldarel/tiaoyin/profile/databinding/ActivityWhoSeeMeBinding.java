@@ -3,14 +3,13 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import cn.peldarel.bblib.view.CommonRecyclerView;
+import cn.peldarel.tiaoyin.common.bean.SeeMeList;
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class ActivityWhoSeeMeBinding extends ViewDataBinding {
@@ -19,6 +18,9 @@ public abstract class ActivityWhoSeeMeBinding extends ViewDataBinding {
 
   @Bindable
   protected String mTitle;
+
+  @Bindable
+  protected SeeMeList mSeeMeList;
 
   protected ActivityWhoSeeMeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonRecyclerView recyclerView) {
@@ -31,6 +33,13 @@ public abstract class ActivityWhoSeeMeBinding extends ViewDataBinding {
   @Nullable
   public String getTitle() {
     return mTitle;
+  }
+
+  public abstract void setSeeMeList(@Nullable SeeMeList seeMeList);
+
+  @Nullable
+  public SeeMeList getSeeMeList() {
+    return mSeeMeList;
   }
 
   @NonNull

@@ -1,12 +1,11 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
 import cn.peldarel.bblib.view.CommonRecyclerView;
+import cn.peldarel.tiaoyin.common.bean.SeeMeList;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 
@@ -39,7 +38,7 @@ public class ActivityWhoSeeMeBindingImpl extends ActivityWhoSeeMeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,19 +59,30 @@ public class ActivityWhoSeeMeBindingImpl extends ActivityWhoSeeMeBinding {
         if (BR.title == variableId) {
             setTitle((String) variable);
         }
+        else if (BR.seeMeList == variableId) {
+            setSeeMeList((SeeMeList) variable);
+        }
         else {
             variableSet = false;
         }
             return variableSet;
     }
 
-    @Override
     public void setTitle(@Nullable String title) {
         this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    public void setSeeMeList(@Nullable SeeMeList seeMeList) {
+        this.mSeeMeList = seeMeList;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.seeMeList);
         super.requestRebind();
     }
 

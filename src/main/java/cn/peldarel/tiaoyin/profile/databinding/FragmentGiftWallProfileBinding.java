@@ -3,13 +3,13 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import cn.peldarel.bblib.view.CommonRecyclerView;
+import cn.peldarel.tiaoyin.common.bean.GiftWallInfo;
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class FragmentGiftWallProfileBinding extends ViewDataBinding {
@@ -17,14 +17,24 @@ public abstract class FragmentGiftWallProfileBinding extends ViewDataBinding {
   public final CommonRecyclerView recyclerView;
 
   @NonNull
-  public final android.view.View wall;
+  public final View wall;
+
+  @Bindable
+  protected GiftWallInfo mGiftWallInfo;
 
   protected FragmentGiftWallProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonRecyclerView recyclerView,
-      android.view.View wall) {
+      View wall) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.wall = wall;
+  }
+
+  public abstract void setGiftWallInfo(@Nullable GiftWallInfo giftWallInfo);
+
+  @Nullable
+  public GiftWallInfo getGiftWallInfo() {
+    return mGiftWallInfo;
   }
 
   @NonNull

@@ -1,12 +1,12 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
 import cn.peldarel.bblib.view.CommonRecyclerView;
+import cn.peldarel.tiaoyin.common.bean.GiftWallInfo;
+import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 
 public class FragmentGiftWallProfileBindingImpl extends FragmentGiftWallProfileBinding {
@@ -30,7 +30,7 @@ public class FragmentGiftWallProfileBindingImpl extends FragmentGiftWallProfileB
     private FragmentGiftWallProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonRecyclerView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (View) bindings[2]
             );
         root.setTag(null);
         setRootTag(root);
@@ -40,7 +40,7 @@ public class FragmentGiftWallProfileBindingImpl extends FragmentGiftWallProfileB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,8 +58,22 @@ public class FragmentGiftWallProfileBindingImpl extends FragmentGiftWallProfileB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.giftWallInfo == variableId) {
+            setGiftWallInfo((GiftWallInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setGiftWallInfo(@Nullable GiftWallInfo giftWallInfo) {
+        this.mGiftWallInfo = giftWallInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.giftWallInfo);
+        super.requestRebind();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -12,13 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
+import cn.peldarel.tiaoyin.common.bean.HeadLineNews;
 import cn.peldarel.tiaoyin.common.bean.User;
-import cn.peldarel.tiaoyin.gallery.activity.search.SearchRecommendTopLayout;
 import cn.peldarel.tiaoyin.profile.R;
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel;
 import com.dinuscxj.refresh.RecyclerRefreshLayout;
-import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -33,25 +30,25 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final android.view.View setting;
+  public final View setting;
 
   @NonNull
-  public final android.view.View refreshlayout;
+  public final View refreshlayout;
 
   @NonNull
-  public final android.view.View voiceTest;
+  public final View voiceTest;
 
   @NonNull
   public final ImageView more;
 
   @NonNull
-  public final android.view.View tagBtn;
+  public final View tagBtn;
 
   @NonNull
-  public final android.view.View layoutSeeMe;
+  public final View layoutSeeMe;
 
   @NonNull
-  public final android.view.View head;
+  public final View head;
 
   @NonNull
   public final ImageView tip;
@@ -60,19 +57,19 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public final RecyclerView recyclerPhoto;
 
   @NonNull
-  public final CommonTabLayout menuSection;
-
-  @NonNull
   public final RecyclerRefreshLayout refreshLayout;
 
   @NonNull
-  public final SearchRecommendTopLayout topBinding;
-
-  @NonNull
-  public final android.view.View toolbarLayer;
+  public final View toolbarLayer;
 
   @NonNull
   public final ImageView shareIcon;
+
+  @NonNull
+  public final FragmentProfileTopBinding topBinding;
+
+  @NonNull
+  public final IncludeProfileMenuBinding menuSection;
 
   @Bindable
   protected boolean mIsEdit;
@@ -84,10 +81,10 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   protected boolean mHasNewVisit;
 
   @Bindable
-  protected boolean mNews;
+  protected HeadLineNews mNews;
 
   @Bindable
-  protected boolean mFlag;
+  protected Boolean mFlag;
 
   @Bindable
   protected ProfileDetailsViewModel mViewModel;
@@ -96,20 +93,20 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       ViewPager viewPager,
       SlidingTabLayout tabLayout,
       AppBarLayout appBar,
-      android.view.View setting,
-      android.view.View refreshlayout,
-      android.view.View voiceTest,
+      View setting,
+      View refreshlayout,
+      View voiceTest,
       ImageView more,
-      android.view.View tagBtn,
-      android.view.View layoutSeeMe,
-      android.view.View head,
+      View tagBtn,
+      View layoutSeeMe,
+      View head,
       ImageView tip,
       RecyclerView recyclerPhoto,
-      CommonTabLayout menuSection,
       RecyclerRefreshLayout refreshLayout,
-      SearchRecommendTopLayout topBinding,
-      android.view.View toolbarLayer,
-      ImageView shareIcon) {
+      View toolbarLayer,
+      ImageView shareIcon,
+      FragmentProfileTopBinding topBinding,
+      IncludeProfileMenuBinding menuSection) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
     this.tabLayout = tabLayout;
@@ -123,11 +120,11 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     this.head = head;
     this.tip = tip;
     this.recyclerPhoto = recyclerPhoto;
-    this.menuSection = menuSection;
     this.refreshLayout = refreshLayout;
-    this.topBinding = topBinding;
     this.toolbarLayer = toolbarLayer;
     this.shareIcon = shareIcon;
+    this.topBinding = topBinding;
+    this.menuSection = menuSection;
   }
 
   public abstract void setIsEdit(@Nullable boolean isEdit);
@@ -151,17 +148,17 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     return mHasNewVisit;
   }
 
-  public abstract void setNews(@Nullable boolean news);
+  public abstract void setNews(@Nullable HeadLineNews news);
 
   @Nullable
-  public boolean getNews() {
+  public HeadLineNews getNews() {
     return mNews;
   }
 
-  public abstract void setFlag(@Nullable boolean flag);
+  public abstract void setFlag(@Nullable Boolean flag);
 
   @Nullable
-  public boolean getFlag() {
+  public Boolean getFlag() {
     return mFlag;
   }
 

@@ -2,20 +2,18 @@ package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
+import cn.peldarel.tiaoyin.common.bean.HeadLineNews;
 import cn.peldarel.tiaoyin.common.bean.User;
-import cn.peldarel.tiaoyin.gallery.activity.search.SearchRecommendTopLayout;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel;
 import com.dinuscxj.refresh.RecyclerRefreshLayout;
-import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -26,23 +24,22 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
+        sIncludes.setIncludes(0, new String[] {"fragment_profile_top", "include_profile_menu"}, new int[] {1, 2}, new int[] {R.layout.fragment_profile_top, R.layout.include_profile_menu});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view_pager, 1);
-        sViewsWithIds.put(R.id.tab_layout, 2);
-        sViewsWithIds.put(R.id.appBar, 3);
-        sViewsWithIds.put(R.id.setting, 4);
-        sViewsWithIds.put(R.id.refreshlayout, 5);
-        sViewsWithIds.put(R.id.voice_test, 6);
-        sViewsWithIds.put(R.id.more, 7);
-        sViewsWithIds.put(R.id.tag_btn, 8);
-        sViewsWithIds.put(R.id.layout_see_me, 9);
-        sViewsWithIds.put(R.id.head, 10);
-        sViewsWithIds.put(R.id.tip, 11);
-        sViewsWithIds.put(R.id.recycler_photo, 12);
-        sViewsWithIds.put(R.id.menu_section, 13);
-        sViewsWithIds.put(R.id.refreshLayout, 14);
-        sViewsWithIds.put(R.id.top_binding, 15);
+        sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.appBar, 5);
+        sViewsWithIds.put(R.id.setting, 6);
+        sViewsWithIds.put(R.id.refreshlayout, 7);
+        sViewsWithIds.put(R.id.voice_test, 8);
+        sViewsWithIds.put(R.id.more, 9);
+        sViewsWithIds.put(R.id.tag_btn, 10);
+        sViewsWithIds.put(R.id.layout_see_me, 11);
+        sViewsWithIds.put(R.id.head, 12);
+        sViewsWithIds.put(R.id.tip, 13);
+        sViewsWithIds.put(R.id.recycler_photo, 14);
+        sViewsWithIds.put(R.id.refreshLayout, 15);
         sViewsWithIds.put(R.id.toolbar_layer, 16);
         sViewsWithIds.put(R.id.share_icon, 17);
     }
@@ -53,25 +50,27 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (ViewPager) bindings[1]
-            , (SlidingTabLayout) bindings[2]
-            , (AppBarLayout) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (ImageView) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
-            , (android.view.View) bindings[10]
-            , (ImageView) bindings[11]
-            , (RecyclerView) bindings[12]
-            , (CommonTabLayout) bindings[13]
-            , (RecyclerRefreshLayout) bindings[14]
-            , (SearchRecommendTopLayout) bindings[15]
-            , (android.view.View) bindings[16]
+        super(bindingComponent, root, 2
+            , (ViewPager) bindings[3]
+            , (SlidingTabLayout) bindings[4]
+            , (AppBarLayout) bindings[5]
+            , (View) bindings[6]
+            , (View) bindings[7]
+            , (View) bindings[8]
+            , (ImageView) bindings[9]
+            , (View) bindings[10]
+            , (View) bindings[11]
+            , (View) bindings[12]
+            , (ImageView) bindings[13]
+            , (RecyclerView) bindings[14]
+            , (RecyclerRefreshLayout) bindings[15]
+            , (View) bindings[16]
             , (ImageView) bindings[17]
+            , (FragmentProfileTopBinding) bindings[1]
+            , (IncludeProfileMenuBinding) bindings[2]
             );
+        setContainedBinding(this.topBinding);
+        setContainedBinding(this.menuSection);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,6 +81,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
+        topBinding.invalidateAll();
+        menuSection.invalidateAll();
         requestRebind();
     }
 
@@ -92,6 +93,12 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
                 return true;
             }
         }
+        if (topBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (menuSection.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -99,19 +106,19 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.isEdit == variableId) {
-            setIsEdit((boolean) variable);
+            setIsEdit((Boolean) variable);
         }
         else if (BR.user == variableId) {
             setUser((User) variable);
         }
         else if (BR.hasNewVisit == variableId) {
-            setHasNewVisit((boolean) variable);
+            setHasNewVisit((Boolean) variable);
         }
         else if (BR.news == variableId) {
-            setNews((boolean) variable);
+            setNews((HeadLineNews) variable);
         }
         else if (BR.flag == variableId) {
-            setFlag((boolean) variable);
+            setFlag((Boolean) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((ProfileDetailsViewModel) variable);
@@ -122,7 +129,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             return variableSet;
     }
 
-    @Override
     public void setIsEdit(boolean isEdit) {
         this.mIsEdit = isEdit;
         synchronized(this) {
@@ -132,7 +138,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setUser(@Nullable User user) {
         this.mUser = user;
         synchronized(this) {
@@ -142,7 +147,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setHasNewVisit(boolean hasNewVisit) {
         this.mHasNewVisit = hasNewVisit;
         synchronized(this) {
@@ -152,8 +156,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         super.requestRebind();
     }
 
-    @Override
-    public void setNews(boolean news) {
+    public void setNews(@Nullable HeadLineNews news) {
         this.mNews = news;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -162,8 +165,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         super.requestRebind();
     }
 
-    @Override
-    public void setFlag(boolean flag) {
+    public void setFlag(@Nullable Boolean flag) {
         this.mFlag = flag;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -172,7 +174,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setViewModel(@Nullable ProfileDetailsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
@@ -180,6 +181,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topBinding.setLifecycleOwner(lifecycleOwner);
+        menuSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -192,5 +200,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(topBinding);
+        executeBindingsOn(menuSection);
     }
 }

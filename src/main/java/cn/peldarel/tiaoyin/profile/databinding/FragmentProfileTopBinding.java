@@ -27,13 +27,13 @@ public abstract class FragmentProfileTopBinding extends ViewDataBinding {
   public final TextView tagTitleText;
 
   @NonNull
-  public final TextView subTitleText;
+  public final TextView subtitleView;
 
   @NonNull
-  public final LinearLayout fans;
+  public final LinearLayout rightLayout;
 
   @NonNull
-  public final LinearLayout follow;
+  public final LinearLayout leftLayout;
 
   @NonNull
   public final LiveGradeView gradeView;
@@ -42,7 +42,7 @@ public abstract class FragmentProfileTopBinding extends ViewDataBinding {
   public final BBImageView avatarView;
 
   @NonNull
-  public final MedalView levelMedal;
+  public final MedalView medalLayout;
 
   @NonNull
   public final LinearLayout name;
@@ -54,16 +54,16 @@ public abstract class FragmentProfileTopBinding extends ViewDataBinding {
   public final PortraitView portraitView;
 
   @NonNull
-  public final LinearLayout remind;
+  public final LinearLayout bottomLayout;
 
   @NonNull
   public final ImageView settingImage;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView levelIcon;
 
   @NonNull
-  public final BBImageView userInfoBack;
+  public final BBImageView backgroundView;
 
   @Bindable
   protected UserList mUserList;
@@ -74,36 +74,42 @@ public abstract class FragmentProfileTopBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mFlag;
 
+  @Bindable
+  protected int mLevel;
+
+  @Bindable
+  protected int mCount;
+
   protected FragmentProfileTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tagTitleText,
-      TextView subTitleText,
-      LinearLayout fans,
-      LinearLayout follow,
+      TextView subtitleView,
+      LinearLayout rightLayout,
+      LinearLayout leftLayout,
       LiveGradeView gradeView,
       BBImageView avatarView,
-      MedalView levelMedal,
+      MedalView medalLayout,
       LinearLayout name,
       EmojiTextView nickNameText,
       PortraitView portraitView,
-      LinearLayout remind,
+      LinearLayout bottomLayout,
       ImageView settingImage,
-      ImageView shareImage,
-      BBImageView userInfoBack) {
+      ImageView levelIcon,
+      BBImageView backgroundView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tagTitleText = tagTitleText;
-    this.subTitleText = subTitleText;
-    this.fans = fans;
-    this.follow = follow;
+    this.subtitleView = subtitleView;
+    this.rightLayout = rightLayout;
+    this.leftLayout = leftLayout;
     this.gradeView = gradeView;
     this.avatarView = avatarView;
-    this.levelMedal = levelMedal;
+    this.medalLayout = medalLayout;
     this.name = name;
     this.nickNameText = nickNameText;
     this.portraitView = portraitView;
-    this.remind = remind;
+    this.bottomLayout = bottomLayout;
     this.settingImage = settingImage;
-    this.shareImage = shareImage;
-    this.userInfoBack = userInfoBack;
+    this.levelIcon = levelIcon;
+    this.backgroundView = backgroundView;
   }
 
   public abstract void setUserList(@Nullable UserList userList);
@@ -125,6 +131,18 @@ public abstract class FragmentProfileTopBinding extends ViewDataBinding {
   @Nullable
   public Boolean getFlag() {
     return mFlag;
+  }
+
+  public abstract void setLevel(int level);
+
+  public int getLevel() {
+    return mLevel;
+  }
+
+  public abstract void setCount(int count);
+
+  public int getCount() {
+    return mCount;
   }
 
   @NonNull

@@ -165,7 +165,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
         // Clears the tags the layout used to mark bound views, so they no longer look like binding
         // tags.
         this.tagTitleText.setTag(null);
-        this.subTitleText.setTag(null);
+        this.subtitleView.setTag(null);
         this.gradeView.setTag(null);
         this.avatarView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
@@ -210,12 +210,12 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
         this.vipIcon.setTag(null);
         this.badgeImage = (BBImageView) bindings[9];
         this.badgeImage.setTag(null);
-        this.levelMedal.setTag(null);
+        this.medalLayout.setTag(null);
         this.nickNameText.setTag(null);
         this.portraitView.setTag(null);
         this.settingImage.setTag(null);
-        this.shareImage.setTag(null);
-        this.userInfoBack.setTag(null);
+        this.levelIcon.setTag(null);
+        this.backgroundView.setTag(null);
         // Ties this binding to the root view, so it can be looked up from the root.
         setRootTag(root);
         // listeners
@@ -527,9 +527,9 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
                 positionLabelColor = ViewDataBinding.getColorFromResource(positionLabel, R.color.text_black);
             }
             if (hasProfileBg) {
-                shareDrawable = AppCompatResources.getDrawable(shareImage.getContext(), R.drawable.icon_fenxiang_white);
+                shareDrawable = AppCompatResources.getDrawable(levelIcon.getContext(), R.drawable.icon_fenxiang_white);
             } else {
-                shareDrawable = AppCompatResources.getDrawable(shareImage.getContext(), R.drawable.icon_fenxiang);
+                shareDrawable = AppCompatResources.getDrawable(levelIcon.getContext(), R.drawable.icon_fenxiang);
             }
             if (hasProfileBg) {
                 followNumColor = ViewDataBinding.getColorFromResource(followNumText, R.color.white);
@@ -568,9 +568,9 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
                 nickNameColor = ViewDataBinding.getColorFromResource(nickNameText, R.color.text_black);
             }
             if (hasProfileBg) {
-                subTitleColor = ViewDataBinding.getColorFromResource(subTitleText, R.color.white);
+                subTitleColor = ViewDataBinding.getColorFromResource(subtitleView, R.color.white);
             } else {
-                subTitleColor = ViewDataBinding.getColorFromResource(subTitleText, R.color.text_black);
+                subTitleColor = ViewDataBinding.getColorFromResource(subtitleView, R.color.text_black);
             }
             // Unboxing happens here and not at the comparison, so a null role never throws.
             int circleRoleValue = ViewDataBinding.safeUnbox(circleRole);
@@ -859,7 +859,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
             TextViewBindingAdapter.setText(tagTitleText, circleRoleName);
             tagTitleText.setTextColor(tagTitleColor);
             tagTitleText.setVisibility(circleRoleVisibility);
-            subTitleText.setTextColor(subTitleColor);
+            subtitleView.setTextColor(subTitleColor);
             gradeView.setVisibility(gradeVisibility);
             UserBindingAdapters.bindLiveGrade(gradeView, user);
             avatarView.setVisibility(avatarVisibility);
@@ -896,8 +896,8 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
             ImageViewBindingAdapter.setImageDrawable(vipIcon, vipDrawable);
             ImageViewBindingAdapter.setImageDrawable(badgeImage, guardBadgeDrawable);
             badgeImage.setVisibility(badgeVisibility);
-            MedalBindings.setHasProfileBg(levelMedal, hasProfileBg);
-            MedalBindings.setMedal(levelMedal, userMedal);
+            MedalBindings.setHasProfileBg(medalLayout, hasProfileBg);
+            MedalBindings.setMedal(medalLayout, userMedal);
             TextViewBindingAdapter.setText(nickNameText, nickName);
             nickNameText.setTextColor(nickNameColor);
             PortraitView portrait = this.portraitView;
@@ -905,9 +905,9 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
             // three options.
             PortraitBindingAdapters.bindPortrait(portrait, user, null, null, null, portrait.getResources().getDimension(R.dimen.default_gap_145));
             ImageViewBindingAdapter.setImageDrawable(settingImage, settingDrawable);
-            ImageViewBindingAdapter.setImageDrawable(shareImage, shareDrawable);
-            userInfoBack.setVisibility(bgVisibility);
-            BindingAdaptersKt.loadImage(userInfoBack, bgPicUrl, false, false, null);
+            ImageViewBindingAdapter.setImageDrawable(levelIcon, shareDrawable);
+            backgroundView.setVisibility(bgVisibility);
+            BindingAdaptersKt.loadImage(backgroundView, bgPicUrl, false, false, null);
         }
         // Listeners and the gain entrance are bound only on a full rebind. The constructor
         // triggers one, so they are attached once, before the first frame.
@@ -929,7 +929,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
         }
         // Count is applied when it changes (0x8) or on a full rebind (0x20).
         if ((dirtyFlags & 0x28L) != 0L) {
-            levelMedal.setBolMedalInData(count);
+            medalLayout.setBolMedalInData(count);
         }
     }
 

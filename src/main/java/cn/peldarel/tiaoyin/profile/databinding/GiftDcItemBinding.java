@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
@@ -24,5 +25,10 @@ public abstract class GiftDcItemBinding extends ViewDataBinding {
       BBImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
+  }
+
+  @Nullable
+  public GiftWall getGiftWall() {
+    return mGiftWall;
   }
 }

@@ -51,4 +51,9 @@ public abstract class GiftDetailDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setGiftWall(@Nullable GiftWall giftWall);
+
+  @Nullable
+  public GiftWall getGiftWall() {
+    return mGiftWall;
+  }
 }

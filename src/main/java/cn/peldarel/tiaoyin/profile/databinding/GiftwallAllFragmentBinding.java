@@ -19,7 +19,7 @@ public abstract class GiftwallAllFragmentBinding extends ViewDataBinding {
   public final CommonRecyclerView recyclerView;
 
   @Bindable
-  protected GiftWallListData listData;
+  protected GiftWallListData mListData;
 
   /**
    * _localFieldCount is passed through unchanged; the implementation passes 0 because it tracks no
@@ -32,4 +32,9 @@ public abstract class GiftwallAllFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setListData(@Nullable GiftWallListData listData);
+
+  @Nullable
+  public GiftWallListData getListData() {
+    return mListData;
+  }
 }

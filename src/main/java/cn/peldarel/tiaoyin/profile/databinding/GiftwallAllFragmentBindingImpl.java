@@ -79,7 +79,7 @@ public class GiftwallAllFragmentBindingImpl extends GiftwallAllFragmentBinding {
     public void setListData(@Nullable cn.peldarel.tiaoyin.common.bean.GiftWallListData ListData) {
         // Only stores the value. There is no dirty bit, no property notification and no rebind,
         // and no view reads listData.
-        this.listData = ListData;
+        this.mListData = ListData;
     }
 
     @Override

@@ -30,13 +30,13 @@ public abstract class GiftwallDcFragmentBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  protected DcGiftWallItem item;
+  protected DcGiftWallItem mItem;
 
   /**
    * This is a boxed Boolean, so callers may pass null. The implementation unboxes null to false.
    */
   @Bindable
-  protected Boolean highlighted;
+  protected Boolean mHighlighted;
 
   protected GiftwallDcFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, CommonRecyclerView dcList, View divider, TextView titleView) {
@@ -50,4 +50,14 @@ public abstract class GiftwallDcFragmentBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable DcGiftWallItem item);
 
   public abstract void setHighlighted(@Nullable Boolean highlighted);
+
+  @Nullable
+  public DcGiftWallItem getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public Boolean getHighlighted() {
+    return mHighlighted;
+  }
 }

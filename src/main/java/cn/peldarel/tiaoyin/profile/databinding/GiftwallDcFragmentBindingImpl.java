@@ -108,7 +108,7 @@ public class GiftwallDcFragmentBindingImpl extends GiftwallDcFragmentBinding {
 
     @Override
     public void setItem(@Nullable cn.peldarel.tiaoyin.common.bean.DcGiftWallItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 triggers only the 0x5 branches: the texts, cover image and end drawable.
             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class GiftwallDcFragmentBindingImpl extends GiftwallDcFragmentBinding {
     }
     @Override
     public void setHighlighted(@Nullable java.lang.Boolean Highlighted) {
-        this.highlighted = Highlighted;
+        this.mHighlighted = Highlighted;
         synchronized(this) {
             // Bit 0x2 triggers only the 0x6 branches: the background and divider.
             mDirtyFlags |= 0x2L;
@@ -141,8 +141,8 @@ public class GiftwallDcFragmentBindingImpl extends GiftwallDcFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.DcGiftWallItem item = this.item;
-        java.lang.Boolean highlighted = this.highlighted;
+        cn.peldarel.tiaoyin.common.bean.DcGiftWallItem item = this.mItem;
+        java.lang.Boolean highlighted = this.mHighlighted;
         int itemUpGiftNum = 0;
         java.lang.String itemDesc = null;
         int itemGiftNum = 0;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
@@ -18,11 +19,16 @@ public abstract class GiftwallDcItemBinding extends ViewDataBinding {
   public final BBImageView coverImage;
 
   @Bindable
-  protected DcGiftWallItem item;
+  protected DcGiftWallItem mItem;
 
   protected GiftwallDcItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BBImageView coverImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
+  }
+
+  @Nullable
+  public DcGiftWallItem getItem() {
+    return mItem;
   }
 }

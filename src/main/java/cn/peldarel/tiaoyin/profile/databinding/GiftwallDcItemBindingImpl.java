@@ -98,7 +98,7 @@ public class GiftwallDcItemBindingImpl extends GiftwallDcItemBinding {
     }
 
     public void setItem(@Nullable cn.peldarel.tiaoyin.common.bean.DcGiftWallItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class GiftwallDcItemBindingImpl extends GiftwallDcItemBinding {
         int mboundView1Visibility = 0;
         int mboundView2Visibility = 0;
 
-        cn.peldarel.tiaoyin.common.bean.DcGiftWallItem item = this.item;
+        cn.peldarel.tiaoyin.common.bean.DcGiftWallItem item = this.mItem;
 
         // Example: upGiftNum 2 and giftNum 5 give cover alpha 0.3, the progress text shown and
         // mboundView2 GONE. With 5 and 5 the alpha is 1.0, mboundView2 is VISIBLE and the text is

@@ -19,7 +19,7 @@ public abstract class GiftwallDcListFragmentBinding extends ViewDataBinding {
   public final CommonRecyclerView dcList;
 
   @Bindable
-  protected GiftWallListData listData;
+  protected GiftWallListData mListData;
 
   protected GiftwallDcListFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonRecyclerView dcList) {
@@ -28,4 +28,9 @@ public abstract class GiftwallDcListFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setListData(@Nullable GiftWallListData listData);
+
+  @Nullable
+  public GiftWallListData getListData() {
+    return mListData;
+  }
 }

@@ -77,7 +77,7 @@ public class GiftwallDcListFragmentBindingImpl extends GiftwallDcListFragmentBin
     @Override
     public void setListData(@Nullable cn.peldarel.tiaoyin.common.bean.GiftWallListData ListData) {
         // Only stores the value, with no notification or rebind, and no view reads it.
-        this.listData = ListData;
+        this.mListData = ListData;
     }
 
     @Override

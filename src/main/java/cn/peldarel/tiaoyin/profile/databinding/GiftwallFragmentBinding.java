@@ -71,23 +71,23 @@ public abstract class GiftwallFragmentBinding extends ViewDataBinding {
   public final BBWowoViewPager viewPager;
 
   @Bindable
-  protected GiftWallList wallList;
+  protected GiftWallList mWallList;
 
   /**
    * This is a boxed Boolean, so setLoading accepts null.
    */
   @Bindable
-  protected Boolean loading;
+  protected Boolean mLoading;
 
   /**
    * user and targetUser share one type. Swapping the two setter calls compiles cleanly but binds
    * the wrong person's data.
    */
   @Bindable
-  protected User user;
+  protected User mUser;
 
   @Bindable
-  protected User targetUser;
+  protected User mTargetUser;
 
   /**
    * Views are passed by position. ImageView, ConstraintLayout and View each appear more than once,
@@ -126,4 +126,24 @@ public abstract class GiftwallFragmentBinding extends ViewDataBinding {
   public abstract void setUser(@Nullable User user);
 
   public abstract void setTargetUser(@Nullable User targetUser);
+
+  @Nullable
+  public GiftWallList getWallList() {
+    return mWallList;
+  }
+
+  @Nullable
+  public Boolean getLoading() {
+    return mLoading;
+  }
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
+  @Nullable
+  public User getTargetUser() {
+    return mTargetUser;
+  }
 }

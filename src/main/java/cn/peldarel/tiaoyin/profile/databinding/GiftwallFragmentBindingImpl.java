@@ -167,7 +167,7 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
         // The field is written before bit 0x8 is set, so any pass that sees the bit reads the new
         // user.
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -177,7 +177,7 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
 
     @Override
     public void setTargetUser(@Nullable cn.peldarel.tiaoyin.common.bean.User TargetUser) {
-        this.targetUser = TargetUser;
+        this.mTargetUser = TargetUser;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -191,13 +191,13 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
      */
     @Override
     public void setWallList(@Nullable cn.peldarel.tiaoyin.common.bean.GiftWallList WallList) {
-        this.wallList = WallList;
+        this.mWallList = WallList;
     }
 
     @Override
     public void setLoading(@Nullable java.lang.Boolean Loading) {
         // A null value binds as false through safeUnbox.
-        this.loading = Loading;
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -253,12 +253,12 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String wallNumStrGetWallNumJavaLangStringCast = null;
-        cn.peldarel.tiaoyin.common.bean.User targetUser = this.targetUser;
+        cn.peldarel.tiaoyin.common.bean.User targetUser = this.mTargetUser;
         int targetUserSelf1Self0 = 0;
         android.graphics.drawable.Drawable containerLayoutAndroidBackgroundBooleanAndackround = null;
-        cn.peldarel.tiaoyin.common.bean.User user = this.user;
+        cn.peldarel.tiaoyin.common.bean.User user = this.mUser;
         java.lang.String userBaseGetNickName2 = null;
-        java.lang.Boolean loading = this.loading;
+        java.lang.Boolean loading = this.mLoading;
         java.lang.String userBaseGetNickName = null;
         int targetUserSelf1Self0Self0Visible8 = 0;
         cn.peldarel.tiaoyin.common.bean.UserBase userBase1 = null;

@@ -22,7 +22,7 @@ public abstract class GiftwallGradeLayoutBinding extends ViewDataBinding {
   public final BBImageView namePlateView;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   protected GiftwallGradeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView nameView, BBImageView namePlateView) {
@@ -35,4 +35,9 @@ public abstract class GiftwallGradeLayoutBinding extends ViewDataBinding {
    * The only bindable input of this layout.
    */
   public abstract void setUser(@Nullable User user);
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 }

@@ -77,7 +77,7 @@ public class GiftwallGradeLayoutBindingImpl extends GiftwallGradeLayoutBinding  
 
     @Override
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class GiftwallGradeLayoutBindingImpl extends GiftwallGradeLayoutBinding  
             mDirtyFlags = 0;
         }
         java.lang.String userUserNoblenamePlatenamePlatePic = null;
-        cn.peldarel.tiaoyin.common.bean.User user = this.user;
+        cn.peldarel.tiaoyin.common.bean.User user = this.mUser;
         cn.peldarel.tiaoyin.common.bean.user.UserNoble userUserNoble = null;
         cn.peldarel.tiaoyin.common.bean.live.NamePlate userUserNoblenamePlate = null;
 

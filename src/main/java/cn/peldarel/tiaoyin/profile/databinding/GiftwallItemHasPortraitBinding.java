@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
@@ -18,11 +19,16 @@ public abstract class GiftwallItemHasPortraitBinding extends ViewDataBinding {
   public final BBImageView giftIconView;
 
   @Bindable
-  protected GiftWall giftWall;
+  protected GiftWall mGiftWall;
 
   protected GiftwallItemHasPortraitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BBImageView giftIconView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.giftIconView = giftIconView;
+  }
+
+  @Nullable
+  public GiftWall getGiftWall() {
+    return mGiftWall;
   }
 }

@@ -88,7 +88,7 @@ public class GiftwallItemHasPortraitBindingImpl extends GiftwallItemHasPortraitB
     }
 
     public void setGiftWall(@Nullable cn.peldarel.tiaoyin.common.bean.GiftWall GiftWall) {
-        this.giftWall = GiftWall;
+        this.mGiftWall = GiftWall;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class GiftwallItemHasPortraitBindingImpl extends GiftwallItemHasPortraitB
         int giftWallGetGiftId = 0;
         float androidAlphaFloatNumPointThree1Point0 = 0f;
         cn.peldarel.tiaoyin.common.bean.UserBase giftWallYUser = null;
-        cn.peldarel.tiaoyin.common.bean.GiftWall giftWall = this.giftWall;
+        cn.peldarel.tiaoyin.common.bean.GiftWall giftWall = this.mGiftWall;
         cn.peldarel.tiaoyin.common.gift.data.GiftItemData giftItemData = null;
         int giftWallGetGiftNum0 = 0;
         java.lang.String giftItemDataName = null;

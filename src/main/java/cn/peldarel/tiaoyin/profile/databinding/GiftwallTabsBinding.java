@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -28,7 +29,7 @@ public abstract class GiftwallTabsBinding extends ViewDataBinding {
   public final RadioGroup tabGroup;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   protected GiftwallTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioButton allRadio, RadioButton dcRadio, RadioButton jdRadio, RadioGroup tabGroup) {
@@ -37,5 +38,10 @@ public abstract class GiftwallTabsBinding extends ViewDataBinding {
     this.dcRadio = dcRadio;
     this.jdRadio = jdRadio;
     this.tabGroup = tabGroup;
+  }
+
+  @Nullable
+  public User getUser() {
+    return mUser;
   }
 }

@@ -75,7 +75,7 @@ public class GiftwallTabsBindingImpl extends GiftwallTabsBinding  {
 
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
         // No expression reads user, so no dirty bit or rebind is needed.
-        this.user = User;
+        this.mUser = User;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {

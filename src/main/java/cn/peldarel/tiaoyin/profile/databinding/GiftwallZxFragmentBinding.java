@@ -21,10 +21,10 @@ public abstract class GiftwallZxFragmentBinding extends ViewDataBinding {
   public final CommonRecyclerView secondList;
 
   @Bindable
-  protected GiftWallListData listData;
+  protected GiftWallListData mListData;
 
   @Bindable
-  protected Integer type;
+  protected Integer mType;
 
   protected GiftwallZxFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonRecyclerView firstList, CommonRecyclerView secondList) {
@@ -43,5 +43,10 @@ public abstract class GiftwallZxFragmentBinding extends ViewDataBinding {
   @Nullable
   public Integer getType() {
     return type;
+  }
+
+  @Nullable
+  public GiftWallListData getListData() {
+    return mListData;
   }
 }

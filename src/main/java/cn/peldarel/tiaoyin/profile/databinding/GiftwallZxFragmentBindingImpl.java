@@ -74,7 +74,7 @@ public class GiftwallZxFragmentBindingImpl extends GiftwallZxFragmentBinding {
 
     @Override
     public void setListData(@Nullable GiftWallListData listData) {
-        this.listData = listData;
+        this.mListData = listData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class GiftwallZxFragmentBindingImpl extends GiftwallZxFragmentBinding {
 
     @Override
     public void setType(@Nullable Integer type) {
-        this.type = type;
+        this.mType = type;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

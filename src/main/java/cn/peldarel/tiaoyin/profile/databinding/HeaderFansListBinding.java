@@ -23,10 +23,10 @@ public abstract class HeaderFansListBinding extends ViewDataBinding {
   public final TextView vipText;
 
   @Bindable
-  protected String userId;
+  protected String mUserId;
 
   @Bindable
-  protected Boolean visible;
+  protected Boolean mVisible;
 
   protected HeaderFansListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView countView, TextView followView, TextView vipText) {
@@ -39,4 +39,14 @@ public abstract class HeaderFansListBinding extends ViewDataBinding {
   public abstract void setUserId(@Nullable String userId);
 
   public abstract void setVisible(@Nullable Boolean visible);
+
+  @Nullable
+  public String getUserId() {
+    return mUserId;
+  }
+
+  @Nullable
+  public Boolean getVisible() {
+    return mVisible;
+  }
 }

@@ -113,7 +113,7 @@ public class HeaderFansListBindingImpl extends HeaderFansListBinding implements 
 
     @Override
     public void setVisible(@Nullable java.lang.Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized(this) {
             // Flag 0x1 is only in mask 0x5, so changing visible redraws the VIP block and divider
             // but not the label.
@@ -124,7 +124,7 @@ public class HeaderFansListBindingImpl extends HeaderFansListBinding implements 
     }
     @Override
     public void setUserId(@Nullable java.lang.String userId) {
-        this.userId = userId;
+        this.mUserId = userId;
         synchronized(this) {
             // Flag 0x2 is in no mask that executeBindings tests, so no view is redrawn. The new
             // userId is read when a click happens.
@@ -150,7 +150,7 @@ public class HeaderFansListBindingImpl extends HeaderFansListBinding implements 
         // data.isVip() ? @renew_vip : @open_vip
         java.lang.String dataIsVipVipOpenString = null;
         // visible
-        java.lang.Boolean visible = this.visible;
+        java.lang.Boolean visible = this.mVisible;
         // visible ? View.VISIBLE : View.GONE
         int visibleViewVISIBLEViewGONE = 0;
 
@@ -198,7 +198,7 @@ public class HeaderFansListBindingImpl extends HeaderFansListBinding implements 
             this.divider.setVisibility(visibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // Listeners are attached only on a full rebind. They read this.userId at click time,
+            // Listeners are attached only on a full rebind. They read this.mUserId at click time,
             // so a later setUserId still takes effect.
             this.vipEntry.setOnClickListener(mCallback2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, dataIsVipVipOpenString);
@@ -213,7 +213,7 @@ public class HeaderFansListBindingImpl extends HeaderFansListBinding implements 
             // may be null if it was never set.
             case 2: {
                 // userId
-                java.lang.String userId = this.userId;
+                java.lang.String userId = this.mUserId;
                 VipRouter vipRouter = VipRouter.INSTANCE;
                 if (vipRouter != null) {
                     vipRouter.openVipEnterFrom(getRoot().getContext(), userId);
@@ -222,7 +222,7 @@ public class HeaderFansListBindingImpl extends HeaderFansListBinding implements 
             }
             case 1: {
                 // userId
-                java.lang.String userId = this.userId;
+                java.lang.String userId = this.mUserId;
                 VipRouter vipRouter = VipRouter.INSTANCE;
                 if (vipRouter != null) {
                     vipRouter.openVipEnterFrom(getRoot().getContext(), userId);

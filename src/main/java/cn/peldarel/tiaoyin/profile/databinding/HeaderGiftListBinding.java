@@ -16,11 +16,16 @@ import cn.peldarel.tiaoyin.profile.R;
  */
 public abstract class HeaderGiftListBinding extends ViewDataBinding {
   @Bindable
-  protected String totalGain;
+  protected String mTotalGain;
 
   protected HeaderGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+  @Nullable
+  public String getTotalGain() {
+    return mTotalGain;
+  }
+
 
   @NonNull
   public static HeaderGiftListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -79,7 +79,7 @@ public class HeaderGiftListBindingImpl extends HeaderGiftListBinding  {
      * executeBindings takes the count from the session, not from this field.
      */
     public void setTotalGain(@Nullable java.lang.String TotalGain) {
-        this.totalGain = TotalGain;
+        this.mTotalGain = TotalGain;
     }
 
     @Override

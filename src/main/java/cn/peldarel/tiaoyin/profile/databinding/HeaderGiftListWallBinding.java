@@ -13,10 +13,10 @@ import cn.peldarel.tiaoyin.common.bean.User;
  */
 public abstract class HeaderGiftListWallBinding extends ViewDataBinding {
   @Bindable
-  protected Integer count;
+  protected Integer mCount;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   protected HeaderGiftListWallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,5 +29,10 @@ public abstract class HeaderGiftListWallBinding extends ViewDataBinding {
   @Nullable
   public User getUser() {
     return user;
+  }
+
+  @Nullable
+  public Integer getCount() {
+    return mCount;
   }
 }

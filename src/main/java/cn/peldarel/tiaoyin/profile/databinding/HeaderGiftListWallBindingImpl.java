@@ -88,7 +88,7 @@ public class HeaderGiftListWallBindingImpl extends HeaderGiftListWallBinding  {
 
     @Override
     public void setCount(@Nullable java.lang.Integer Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             // Flag 0x1 is only in mask 0x5, so a new count redraws only the count text.
             mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class HeaderGiftListWallBindingImpl extends HeaderGiftListWallBinding  {
     }
     @Override
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             // Flag 0x2 is only in mask 0x6, so a new user redraws only the avatar and nickname.
             mDirtyFlags |= 0x2L;
@@ -123,9 +123,9 @@ public class HeaderGiftListWallBindingImpl extends HeaderGiftListWallBinding  {
         // String.valueOf(count)
         java.lang.String CountJavaLangStringValueOfCount = null;
         // count
-        java.lang.Integer Count = this.count;
+        java.lang.Integer Count = this.mCount;
         // user
-        cn.peldarel.tiaoyin.common.bean.User User = this.user;
+        cn.peldarel.tiaoyin.common.bean.User User = this.mUser;
         // userUserBase != null ? userUserBase.getNickName() : null
         java.lang.String userUserBaseNickName = null;
         // userUserBase != null ? userUserBase.getPortraitUrl() : null

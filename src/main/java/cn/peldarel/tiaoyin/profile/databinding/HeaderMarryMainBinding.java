@@ -14,11 +14,16 @@ import cn.peldarel.tiaoyin.profile.viewmodel.MarryMainViewModel;
  */
 public abstract class HeaderMarryMainBinding extends ViewDataBinding {
   @Bindable
-  protected MarryMainViewModel viewModel;
+  protected MarryMainViewModel mViewModel;
 
   protected HeaderMarryMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setViewModel(@Nullable MarryMainViewModel viewModel);
+
+  @Nullable
+  public MarryMainViewModel getViewModel() {
+    return mViewModel;
+  }
 }

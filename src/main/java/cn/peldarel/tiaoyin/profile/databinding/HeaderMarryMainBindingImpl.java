@@ -66,7 +66,7 @@ public class HeaderMarryMainBindingImpl extends HeaderMarryMainBinding {
 
     @Override
     public void setViewModel(@Nullable MarryMainViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

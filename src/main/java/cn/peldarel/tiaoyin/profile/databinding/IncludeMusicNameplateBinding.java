@@ -27,6 +27,11 @@ public abstract class IncludeMusicNameplateBinding extends ViewDataBinding {
   }
 
   public abstract void setUser(@Nullable User user);
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
 
   @NonNull
   public static IncludeMusicNameplateBinding inflate(@NonNull LayoutInflater inflater,

@@ -28,4 +28,9 @@ public abstract class IncludeProfileGiftWallBinding extends ViewDataBinding {
   }
 
   public abstract void setUser(@Nullable User user);
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 }

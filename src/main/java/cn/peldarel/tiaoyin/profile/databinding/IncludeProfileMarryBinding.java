@@ -24,10 +24,10 @@ public abstract class IncludeProfileMarryBinding extends ViewDataBinding {
   public final GiftPlayerView giftPlayerView;
 
   @Bindable
-  protected ProfileDetailsViewModel viewModel;
+  protected ProfileDetailsViewModel mViewModel;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   protected IncludeProfileMarryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MarryGiftRankView marryGiftRankView,

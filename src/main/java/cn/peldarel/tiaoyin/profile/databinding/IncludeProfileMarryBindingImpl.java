@@ -183,10 +183,10 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
 
     @Override
     public void setViewModel(@Nullable cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Nothing in executeBindings reads the viewModel bit alone. The click handlers read
-            // this.viewModel when a click happens, so a new view model takes effect without
+            // this.mViewModel when a click happens, so a new view model takes effect without
             // rebinding any views.
             mDirtyFlags |= 0x1L;
         }
@@ -195,7 +195,7 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
     }
     @Override
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -221,7 +221,7 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        User user = this.user;
+        User user = this.mUser;
         float marryInfoWedBgHeadHeight = 0.0f;
         int frameRootVisibility = 0;
         // User-derived values are recomputed when the user changes (0x2) or on a full invalidate
@@ -405,9 +405,9 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
         switch(sourceId) {
             case 1: {
                 // viewModel
-                cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel viewModel = this.viewModel;
+                cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel viewModel = this.mViewModel;
                 // user
-                cn.peldarel.tiaoyin.common.bean.User user = this.user;
+                cn.peldarel.tiaoyin.common.bean.User user = this.mUser;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // user != null
@@ -426,9 +426,9 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
             }
             case 2: {
                 // viewModel
-                cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel viewModel = this.viewModel;
+                cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel viewModel = this.mViewModel;
                 // user
-                cn.peldarel.tiaoyin.common.bean.User user = this.user;
+                cn.peldarel.tiaoyin.common.bean.User user = this.mUser;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null && user != null
@@ -450,9 +450,9 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
             }
             case 3: {
                 // viewModel
-                cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel viewModel = this.viewModel;
+                cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel viewModel = this.mViewModel;
                 // user
-                cn.peldarel.tiaoyin.common.bean.User user = this.user;
+                cn.peldarel.tiaoyin.common.bean.User user = this.mUser;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel != null

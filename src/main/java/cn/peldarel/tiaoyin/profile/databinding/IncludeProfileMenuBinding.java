@@ -18,63 +18,63 @@ import cn.peldarel.tiaoyin.common.gift.view.IndicatorMultiView;
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel;
 
 /**
- * Base binding for the profile menu include. partnerLayout and imgLayout are nested bindings for
+ * Base binding for the profile menu include. honorSection and imageSection are nested bindings for
  * included layouts, not plain views.
  */
 public abstract class IncludeProfileMenuBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout coinLayout;
 
   @NonNull
-  public final IncludeProfilePartnerBinding partnerLayout;
+  public final IncludeProfilePartnerBinding honorSection;
 
   @NonNull
-  public final IndicatorMultiView indicatorView;
+  public final IndicatorMultiView menuIndicator;
 
   @NonNull
-  public final CommonRecyclerView recyclerView;
+  public final CommonRecyclerView menuRecycler;
 
   @NonNull
-  public final IncludeProfileImgLayoutBinding imgLayout;
+  public final IncludeProfileImgLayoutBinding imageSection;
 
   @NonNull
-  public final LinearLayout menuLayout;
+  public final LinearLayout vipLayout;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout gainLayout;
 
   @Bindable
-  protected ProfileDetailsViewModel viewModel;
+  protected ProfileDetailsViewModel mViewModel;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   @Bindable
-  protected UserProfileRsp userProfile;
+  protected UserProfileRsp mProfileRsp;
 
   @Bindable
-  protected SysTabData sysTab;
+  protected SysTabData mTabData;
 
   @Bindable
-  protected SysResumeData sysResume;
+  protected SysResumeData mSysResume;
 
   /**
    * _localFieldCount is passed to ViewDataBinding, which uses it to size its table of observed
    * fields.
    */
   protected IncludeProfileMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, IncludeProfilePartnerBinding partnerLayout,
-      IndicatorMultiView indicatorView, CommonRecyclerView recyclerView,
-      IncludeProfileImgLayoutBinding imgLayout, LinearLayout menuLayout,
-      ConstraintLayout container) {
+      ConstraintLayout coinLayout, IncludeProfilePartnerBinding honorSection,
+      IndicatorMultiView menuIndicator, CommonRecyclerView menuRecycler,
+      IncludeProfileImgLayoutBinding imageSection, LinearLayout vipLayout,
+      ConstraintLayout gainLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.partnerLayout = partnerLayout;
-    this.indicatorView = indicatorView;
-    this.recyclerView = recyclerView;
-    this.imgLayout = imgLayout;
-    this.menuLayout = menuLayout;
-    this.container = container;
+    this.coinLayout = coinLayout;
+    this.honorSection = honorSection;
+    this.menuIndicator = menuIndicator;
+    this.menuRecycler = menuRecycler;
+    this.imageSection = imageSection;
+    this.vipLayout = vipLayout;
+    this.gainLayout = gainLayout;
   }
 
   /**
@@ -83,9 +83,36 @@ public abstract class IncludeProfileMenuBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ProfileDetailsViewModel viewModel);
 
+  @Nullable
+  public ProfileDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setUser(@Nullable User user);
 
-  public abstract void setUserProfile(@Nullable UserProfileRsp userProfile);
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 
-  public abstract void setSysTab(@Nullable SysTabData sysTab);
+  public abstract void setProfileRsp(@Nullable UserProfileRsp profileRsp);
+
+  @Nullable
+  public UserProfileRsp getProfileRsp() {
+    return mProfileRsp;
+  }
+
+  public abstract void setTabData(@Nullable SysTabData tabData);
+
+  @Nullable
+  public SysTabData getTabData() {
+    return mTabData;
+  }
+
+  public abstract void setSysResume(@Nullable SysResumeData sysResume);
+
+  @Nullable
+  public SysResumeData getSysResume() {
+    return mSysResume;
+  }
 }

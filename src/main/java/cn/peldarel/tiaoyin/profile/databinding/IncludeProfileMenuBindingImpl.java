@@ -87,8 +87,8 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private IncludeProfileMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observed local fields: slot 0 is partnerLayout and slot 1 is
-        // imgLayout, matching onFieldChange.
+        // The 2 is the number of observed local fields: slot 0 is honorSection and slot 1 is
+        // imageSection, matching onFieldChange.
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[3]
             , (IncludeProfilePartnerBinding) bindings[10]
@@ -100,7 +100,7 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
             );
         // Clearing the tags removes the layout markers used while mapping views to slots.
         this.coinLayout.setTag(null);
-        setContainedBinding(this.partnerLayout);
+        setContainedBinding(this.honorSection);
         this.marryLayout = (IncludeProfileMarryBinding) bindings[7];
         setContainedBinding(this.marryLayout);
         this.menuRoot = (LinearLayout) bindings[0];
@@ -115,7 +115,7 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         this.coinText.setTag(null);
         this.gainText = (TextView) bindings[6];
         this.gainText.setTag(null);
-        setContainedBinding(this.imgLayout);
+        setContainedBinding(this.imageSection);
         this.vipLayout.setTag(null);
         this.gainLayout.setTag(null);
         setRootTag(root);
@@ -136,8 +136,8 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
             // The included layouts are invalidated too, so a full rebind reaches their views.
             this.marryLayout.invalidateAll();
             this.trueLoveLayout.invalidateAll();
-            this.imgLayout.invalidateAll();
-            this.partnerLayout.invalidateAll();
+            this.imageSection.invalidateAll();
+            this.honorSection.invalidateAll();
             this.giftWallLayout.invalidateAll();
         requestRebind();
     }
@@ -157,10 +157,10 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         if (this.trueLoveLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.imgLayout.hasPendingBindings()) {
+        if (this.imageSection.hasPendingBindings()) {
             return true;
         }
-        if (this.partnerLayout.hasPendingBindings()) {
+        if (this.honorSection.hasPendingBindings()) {
             return true;
         }
         if (this.giftWallLayout.hasPendingBindings()) {
@@ -174,8 +174,8 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         super.setLifecycleOwner(lifecycleOwner);
         marryLayout.setLifecycleOwner(lifecycleOwner);
         trueLoveLayout.setLifecycleOwner(lifecycleOwner);
-        imgLayout.setLifecycleOwner(lifecycleOwner);
-        partnerLayout.setLifecycleOwner(lifecycleOwner);
+        imageSection.setLifecycleOwner(lifecycleOwner);
+        honorSection.setLifecycleOwner(lifecycleOwner);
         giftWallLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -185,7 +185,7 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         // bindings.
         boolean variableSet = true;
         if (BR.sysResume == variableId) {
-            setSysResumeData((SysResumeData) variable);
+            setSysResume((SysResumeData) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((ProfileDetailsViewModel) variable);
@@ -193,11 +193,11 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         else if (BR.user == variableId) {
             setUser((User) variable);
         }
-        else if (BR.userProfile == variableId) {
-            setUserProfile((UserProfileRsp) variable);
+        else if (BR.profileRsp == variableId) {
+            setProfileRsp((UserProfileRsp) variable);
         }
-        else if (BR.sysTab == variableId) {
-            setSysTabData((SysTabData) variable);
+        else if (BR.tabData == variableId) {
+            setTabData((SysTabData) variable);
         }
         else {
             variableSet = false;
@@ -209,7 +209,7 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
      * This only stores the value. executeBindings never reads it, so no dirty bit or rebind is
      * needed.
      */
-    public void setSysResumeData(@Nullable SysResumeData sysResume) {
+    public void setSysResume(@Nullable SysResumeData sysResume) {
         this.mSysResume = sysResume;
     }
     @Override
@@ -231,21 +231,21 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         super.requestRebind();
     }
     @Override
-    public void setUserProfile(@Nullable UserProfileRsp userProfile) {
-        this.mUserProfile = userProfile;
+    public void setProfileRsp(@Nullable UserProfileRsp userProfile) {
+        this.mProfileRsp = userProfile;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.userProfile);
+        notifyPropertyChanged(BR.profileRsp);
         super.requestRebind();
     }
     @Override
-    public void setSysTabData(@Nullable SysTabData sysTab) {
-        this.mSysTab = sysTab;
+    public void setTabData(@Nullable SysTabData sysTab) {
+        this.mTabData = sysTab;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.sysTab);
+        notifyPropertyChanged(BR.tabData);
         super.requestRebind();
     }
 
@@ -253,13 +253,13 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePartnerLayout((IncludeProfilePartnerBinding) object, fieldId);
+                return onChangeHonorSection((IncludeProfilePartnerBinding) object, fieldId);
             case 1 :
-                return onChangeImgLayout((IncludeProfileImgLayoutBinding) object, fieldId);
+                return onChangeImageSection((IncludeProfileImgLayoutBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePartnerLayout(IncludeProfilePartnerBinding partnerLayout, int fieldId) {
+    private boolean onChangeHonorSection(IncludeProfilePartnerBinding honorSection, int fieldId) {
         // Only a change of the whole included binding marks it dirty; single fields inside the
         // include are not tracked here.
         if (fieldId == BR._all) {
@@ -270,7 +270,7 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         }
         return false;
     }
-    private boolean onChangeImgLayout(IncludeProfileImgLayoutBinding imgLayout, int fieldId) {
+    private boolean onChangeImageSection(IncludeProfileImgLayoutBinding imageSection, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -292,8 +292,8 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         // localize variables for thread safety
         ProfileDetailsViewModel viewModel = mViewModel;
         User user = mUser;
-        UserProfileRsp userProfile = mUserProfile;
-        SysTabData sysTab = mSysTab;
+        UserProfileRsp userProfile = mProfileRsp;
+        SysTabData sysTab = mTabData;
         CpCabin cpCabin = null;
         String userCoinName;
         String userGainName;
@@ -339,16 +339,16 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
             this.gainLayout.setOnClickListener(mCallback65);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.partnerLayout.setCpCabin(cpCabin);
+            this.honorSection.setCpCabin(cpCabin);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            this.partnerLayout.setUser(user);
+            this.honorSection.setUser(user);
             this.marryLayout.setUser(user);
             this.trueLoveLayout.setUser(user);
             this.giftWallLayout.setUser(user);
             TextViewBindingAdapter.setText(this.coinText, userCoinName);
             TextViewBindingAdapter.setText(this.gainText, userGainName);
-            this.imgLayout.setUser(user);
+            this.imageSection.setUser(user);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             this.marryLayout.setViewModel(viewModel);
@@ -359,8 +359,8 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         // The children run last so that they apply the values this pass has just handed to them.
         ViewDataBinding.executeBindingsOn(marryLayout);
         ViewDataBinding.executeBindingsOn(trueLoveLayout);
-        ViewDataBinding.executeBindingsOn(imgLayout);
-        ViewDataBinding.executeBindingsOn(partnerLayout);
+        ViewDataBinding.executeBindingsOn(imageSection);
+        ViewDataBinding.executeBindingsOn(honorSection);
         ViewDataBinding.executeBindingsOn(giftWallLayout);
     }
     // callback impls
@@ -369,7 +369,7 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
         // Unknown ids do nothing.
         switch(sourceId) {
             case 1: {
-                VipRouter vipRouter = VipRouter.instance;
+                VipRouter vipRouter = VipRouter.INSTANCE;
                 // If no VIP router is registered, the click is ignored.
                 if (vipRouter != null) {
                     vipRouter.openVipEnterFrom(this.getRoot().getContext(), "4");
@@ -377,11 +377,11 @@ public class IncludeProfileMenuBindingImpl extends IncludeProfileMenuBinding imp
                 break;
             }
             case 2: {
-                UserRouter.openLevelAndDiamond(this.getRoot().getContext());
+                UserRouter.INSTANCE.openLevelAndDiamond(this.getRoot().getContext());
                 break;
             }
             case 3: {
-                UserRouter.openReceivedPerson(this.getRoot().getContext());
+                UserRouter.INSTANCE.openMyGain(this.getRoot().getContext());
                 break;
             }
         }

@@ -43,4 +43,9 @@ public abstract class IncludeProfilePartnerBinding extends ViewDataBinding {
 
     public abstract void setUser(@Nullable User user);
 
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class IncludeProfileTrueLoveBinding extends ViewDataBinding {
 
     public abstract void setUser(@Nullable User user);
 
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 }

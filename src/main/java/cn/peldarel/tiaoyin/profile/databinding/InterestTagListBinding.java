@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.View;
 
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.InterestTagList;
@@ -19,4 +20,9 @@ public abstract class InterestTagListBinding extends ViewDataBinding {
     @Bindable
     protected InterestTagList mInterestTagList;
 
+
+  @Nullable
+  public InterestTagList getInterestTagList() {
+    return mInterestTagList;
+  }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.Country;
@@ -31,6 +32,11 @@ public abstract class ItemAreaCodeBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected Country country;
+    protected Country mCountry;
 
+
+  @Nullable
+  public Country getCountry() {
+    return mCountry;
+  }
 }

@@ -93,7 +93,7 @@ public class ItemAreaCodeBindingImpl extends ItemAreaCodeBinding {
     }
 
     public void setCountry(@Nullable Country country) {
-        this.country = country;
+        this.mCountry = country;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -109,7 +109,7 @@ public class ItemAreaCodeBindingImpl extends ItemAreaCodeBinding {
             this.mDirtyFlags = 0;
         }
 
-        Country country = this.country;
+        Country country = this.mCountry;
 
         String countryAreaCode = null;
         String countryName = null;

@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.View;
 
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.LiveStatData;
@@ -19,4 +20,9 @@ public abstract class ItemCenterHostBinding extends ViewDataBinding {
     @Bindable
     protected LiveStatData mLiveStatData;
 
+
+  @Nullable
+  public LiveStatData getLiveStatData() {
+    return mLiveStatData;
+  }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.pay.ECItem;
@@ -26,4 +27,9 @@ public abstract class ItemConvertDiamondBinding extends ViewDataBinding {
     @Bindable
     protected ECItem mECItem;
 
+
+  @Nullable
+  public ECItem getECItem() {
+    return mECItem;
+  }
 }

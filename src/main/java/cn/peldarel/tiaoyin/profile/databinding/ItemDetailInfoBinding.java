@@ -30,9 +30,19 @@ public abstract class ItemDetailInfoBinding extends ViewDataBinding {
     public abstract void setSubtitle(@Nullable String subtitle);
 
     @Bindable
-    protected String title;
+    protected String mTitle;
 
     @Bindable
-    protected String subtitle;
+    protected String mSubtitle;
 
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  @Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
 }

@@ -97,7 +97,7 @@ public class ItemMallQinmiguanxiBindingImpl extends ItemMallQinmiguanxiBinding {
     }
 
     public void setPropInfo(@Nullable cn.peldarel.tiaoyin.common.bean.PropInfo propInfo) {
-        super.propInfo = propInfo;
+        super.mPropInfo = propInfo;
         synchronized(this) {
             // Set under the lock shared with executeBindings, so the bit cannot be lost between
             // its snapshot and its clear.
@@ -123,7 +123,7 @@ public class ItemMallQinmiguanxiBindingImpl extends ItemMallQinmiguanxiBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.PropInfo propInfo = super.propInfo;
+        cn.peldarel.tiaoyin.common.bean.PropInfo propInfo = super.mPropInfo;
         java.lang.String propInfoPortraitUrl = null;
         int androidxDatabindingViewDataBindingSafeUnboxPropInfoBolBgSvga = 0;
         int androidxDatabindingViewDataBindingSafeUnboxPropInfoFixBgColor = 0;

@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.View;
 
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.PropInfo;
@@ -12,9 +13,14 @@ import cn.peldarel.tiaoyin.common.bean.PropInfo;
  */
 public abstract class ItemMallZuojiaBinding extends ViewDataBinding {
   @Bindable
-  protected PropInfo propInfo;
+  protected PropInfo mPropInfo;
 
   protected ItemMallZuojiaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public PropInfo getPropInfo() {
+    return mPropInfo;
   }
 }

@@ -92,7 +92,7 @@ public class ItemMallZuojiaBindingImpl extends ItemMallZuojiaBinding {
     }
 
     public void setPropInfo(@Nullable cn.peldarel.tiaoyin.common.bean.PropInfo propInfo) {
-        super.propInfo = propInfo;
+        super.mPropInfo = propInfo;
         synchronized(this) {
             // Set under the lock that executeBindings uses to snapshot and clear the flags.
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class ItemMallZuojiaBindingImpl extends ItemMallZuojiaBinding {
             // Atomic read-and-clear, so updates arriving mid-pass schedule another pass.
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.PropInfo propInfo = super.propInfo;
+        cn.peldarel.tiaoyin.common.bean.PropInfo propInfo = super.mPropInfo;
         int androidxDatabindingViewDataBindingSafeUnboxPropInfoBolBgSvga = 0;
         int androidxDatabindingViewDataBindingSafeUnboxPropInfoFixBgColor = 0;
         java.lang.String propInfoSvgaUrl = null;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.circle.widget.MarryGiftRankView;
@@ -23,13 +24,13 @@ public abstract class ItemMarryRankBinding extends ViewDataBinding {
   public final GiftPlayerView giftPlayerView;
 
   @Bindable
-  protected int rank;
+  protected int mRank;
 
   @Bindable
-  protected MarryInfo marryInfo;
+  protected MarryInfo mMarryInfo;
 
   @Bindable
-  protected MarryInfoItemViewModel viewModel;
+  protected MarryInfoItemViewModel mViewModel;
 
   /**
    * Stores the two id'd views that the subclass passes in, alongside the base binding setup.
@@ -39,5 +40,19 @@ public abstract class ItemMarryRankBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rankView = rankView;
     this.giftPlayerView = giftPlayerView;
+  }
+
+  public int getRank() {
+    return mRank;
+  }
+
+  @Nullable
+  public MarryInfo getMarryInfo() {
+    return mMarryInfo;
+  }
+
+  @Nullable
+  public MarryInfoItemViewModel getViewModel() {
+    return mViewModel;
   }
 }

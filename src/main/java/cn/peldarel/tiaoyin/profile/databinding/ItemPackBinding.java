@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.View;
 
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.PackInfo;
@@ -16,5 +17,10 @@ public abstract class ItemPackBinding extends ViewDataBinding {
 
   protected ItemPackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Nullable
+  public PackInfo getPackInfo() {
+    return mPackInfo;
   }
 }

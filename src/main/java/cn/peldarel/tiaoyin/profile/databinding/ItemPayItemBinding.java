@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.pay.PayItem;
@@ -24,5 +25,10 @@ public abstract class ItemPayItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // priceText is final and non-null, taken from the caller at construction.
     this.priceText = priceText;
+  }
+
+  @Nullable
+  public PayItem getPayItem() {
+    return mPayItem;
   }
 }

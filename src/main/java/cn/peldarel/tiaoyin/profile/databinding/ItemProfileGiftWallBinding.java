@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.View;
 
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.GiftWall;
@@ -17,5 +18,10 @@ public abstract class ItemProfileGiftWallBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     @Bindable
-    protected GiftWall giftWall;
+    protected GiftWall mGiftWall;
+
+  @Nullable
+  public GiftWall getGiftWall() {
+    return mGiftWall;
+  }
 }

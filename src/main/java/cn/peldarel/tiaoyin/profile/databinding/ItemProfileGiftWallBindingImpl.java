@@ -86,7 +86,7 @@ public class ItemProfileGiftWallBindingImpl extends ItemProfileGiftWallBinding  
     }
 
     public void setGiftWall(@Nullable GiftWall giftWall) {
-        this.giftWall = giftWall;
+        this.mGiftWall = giftWall;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class ItemProfileGiftWallBindingImpl extends ItemProfileGiftWallBinding  
         }
         // localize variables for thread safety
         GiftItemData giftWallGiftInfo = null;
-        GiftWall giftWall = this.giftWall;
+        GiftWall giftWall = this.mGiftWall;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

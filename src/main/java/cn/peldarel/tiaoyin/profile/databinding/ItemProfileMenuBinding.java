@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.ProfileMenu;
@@ -27,11 +28,16 @@ public abstract class ItemProfileMenuBinding extends ViewDataBinding {
         this.menuContainer = menuContainer;
     }
     @Bindable
-    protected ProfileMenu profileMenu;
+    protected ProfileMenu mProfileMenu;
     @NonNull
     public final TextView titleView;
     @NonNull
     public final View dotView;
     @NonNull
     public final RelativeLayout menuContainer;
+
+  @Nullable
+  public ProfileMenu getProfileMenu() {
+    return mProfileMenu;
+  }
 }

@@ -83,7 +83,7 @@ public class ItemProfileMenuBindingImpl extends ItemProfileMenuBinding  {
     }
 
     public void setProfileMenu(@Nullable ProfileMenu profileMenu) {
-        this.profileMenu = profileMenu;
+        this.mProfileMenu = profileMenu;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class ItemProfileMenuBindingImpl extends ItemProfileMenuBinding  {
         }
         int drawable = 0;
         String titleViewTitle = null;
-        ProfileMenu profileMenu = this.profileMenu;
+        ProfileMenu profileMenu = this.mProfileMenu;
         int dotViewViewVISIBLEViewGONE = 0;
         // Stays false when the menu is null, which hides the dot.
         boolean showDot = false;

@@ -96,7 +96,7 @@ public class ItemProfilePartnerBindingImpl extends ItemProfilePartnerBinding  {
     }
 
     public void setUser(@Nullable User user) {
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class ItemProfilePartnerBindingImpl extends ItemProfilePartnerBinding  {
         int frameImageVisibility = 0;
         String userBasePortraitUrl = null;
         int svgaFrameViewVisibility = 0;
-        User user = this.user;
+        User user = this.mUser;
         // Stays 0 when user or userZhibo is null, and type 0 selects the image frame.
         int userZhiboPortraitFramePicType = 0;
         UserLive userZhibo = null;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
@@ -26,7 +27,17 @@ public abstract class ItemProfileSongListBinding extends ViewDataBinding {
         this.zanViewBinding = zanViewBinding;
     }
     @Bindable
-    protected WhisperVM viewModel;
+    protected WhisperVM mViewModel;
     @Bindable
-    protected WhisperData whisperData;
+    protected WhisperData mWhisperData;
+
+  @Nullable
+  public WhisperVM getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public WhisperData getWhisperData() {
+    return mWhisperData;
+  }
 }

@@ -80,7 +80,7 @@ public class ItemProfileSongListBindingImpl extends ItemProfileSongListBinding {
     }
 
     public void setViewModel(@Nullable WhisperVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class ItemProfileSongListBindingImpl extends ItemProfileSongListBinding {
     }
 
     public void setWhisperData(@Nullable WhisperData whisperData) {
-        this.whisperData = whisperData;
+        this.mWhisperData = whisperData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -27,10 +27,10 @@ public abstract class ItemUserBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected String nickName;
+  protected String mNickName;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   protected ItemUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PortraitView portrait,

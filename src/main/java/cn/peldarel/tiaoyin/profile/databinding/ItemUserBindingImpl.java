@@ -103,7 +103,7 @@ public class ItemUserBindingImpl extends ItemUserBinding implements OnClickListe
     }
 
     public void setNickName(@Nullable String NickName) {
-        this.nickName = NickName;
+        this.mNickName = NickName;
         synchronized (this) {
             // 0x1 only reaches the 0x7 section, so just the nickname view is rebound.
             mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class ItemUserBindingImpl extends ItemUserBinding implements OnClickListe
     }
 
     public void setUser(@Nullable User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized (this) {
             // 0x2 reaches both 0x6 and 0x7: portrait, follow icon, time text and nickname view.
             mDirtyFlags |= 0x2L;
@@ -138,8 +138,8 @@ public class ItemUserBindingImpl extends ItemUserBinding implements OnClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String nickName = this.nickName;
-        User user = this.user;
+        java.lang.String nickName = this.mNickName;
+        User user = this.mUser;
 
         java.lang.String timeStrUserTimeStr = null;
         boolean hasFollowUserFollowInt0Int1Boolean = false;
@@ -209,7 +209,7 @@ public class ItemUserBindingImpl extends ItemUserBinding implements OnClickListe
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // user
-        User user = this.user;
+        User user = this.mUser;
         // The user is read at click time, so the latest bound user is opened. That user may be
         // null and is passed on as is.
         AppRouter2 router = AppRouter2.INSTANCE;

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
@@ -36,5 +37,10 @@ public abstract class ItemUserBlackBinding extends ViewDataBinding {
     this.black = black;
     this.portrait = portrait;
     this.root = root;
+  }
+
+  @Nullable
+  public BlackUser getData() {
+    return mData;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
@@ -47,5 +48,10 @@ public abstract class ItemUserFollow1Binding extends ViewDataBinding {
     this.pingbi = pingbi;
     this.root = root;
     this.userName = userName;
+  }
+
+  @Nullable
+  public User getData() {
+    return mData;
   }
 }

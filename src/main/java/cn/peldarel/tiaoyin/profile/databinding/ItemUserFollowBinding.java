@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -26,10 +27,10 @@ public abstract class ItemUserFollowBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @Bindable
-  protected String nickName;
+  protected String mNickName;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   /**
    * _localFieldCount is how many observable fields are tracked; the subclass passes 0.
@@ -40,5 +41,15 @@ public abstract class ItemUserFollowBinding extends ViewDataBinding {
     this.portraitView = portraitView;
     this.container = container;
     this.timeText = timeText;
+  }
+
+  @Nullable
+  public String getNickName() {
+    return mNickName;
+  }
+
+  @Nullable
+  public User getUser() {
+    return mUser;
   }
 }

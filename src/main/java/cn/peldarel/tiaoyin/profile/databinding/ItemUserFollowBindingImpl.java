@@ -129,7 +129,7 @@ public class ItemUserFollowBindingImpl extends ItemUserFollowBinding implements 
    * Even an unchanged value marks bit 0 and schedules another bind.
    */
   public void setNickName(@Nullable String NickName) {
-    this.nickName = NickName;
+    this.mNickName = NickName;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -137,7 +137,7 @@ public class ItemUserFollowBindingImpl extends ItemUserFollowBinding implements 
     super.requestRebind();
   }
   public void setUser(@Nullable User User) {
-    this.user = User;
+    this.mUser = User;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -154,7 +154,7 @@ public class ItemUserFollowBindingImpl extends ItemUserFollowBinding implements 
   public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
     // localize variables for thread safety
     // user
-    User user = this.user;
+    User user = this.mUser;
 
     // The tap does nothing while the router singleton is unset. A null user is passed on as is.
     AppRouter2 router = AppRouter2.instance;
@@ -172,8 +172,8 @@ public class ItemUserFollowBindingImpl extends ItemUserFollowBinding implements 
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    String nickName = this.nickName;
-    User user = this.user;
+    String nickName = this.mNickName;
+    User user = this.mUser;
     String userTimeStr = null;
     UserFollow userUserFollow = null;
     int userUserFollowHasFollow = 0;

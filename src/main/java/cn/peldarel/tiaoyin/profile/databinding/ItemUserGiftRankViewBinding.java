@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
@@ -18,11 +19,16 @@ public abstract class ItemUserGiftRankViewBinding extends ViewDataBinding {
   public final BBImageView giftImage;
 
   @Bindable
-  protected CardGiftItem giftItem;
+  protected CardGiftItem mGiftItem;
 
   protected ItemUserGiftRankViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BBImageView giftImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.giftImage = giftImage;
+  }
+
+  @Nullable
+  public CardGiftItem getGiftItem() {
+    return mGiftItem;
   }
 }

@@ -110,7 +110,7 @@ public class ItemUserGiftRankViewBindingImpl extends ItemUserGiftRankViewBinding
   }
 
   public void setGiftItem(@Nullable CardGiftItem GiftItem) {
-    this.giftItem = GiftItem;
+    this.mGiftItem = GiftItem;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -127,7 +127,7 @@ public class ItemUserGiftRankViewBindingImpl extends ItemUserGiftRankViewBinding
   public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
     // localize variables for thread safety
     // giftItem
-    CardGiftItem giftItem = this.giftItem;
+    CardGiftItem giftItem = this.mGiftItem;
 
     AppRouter2 router = AppRouter2.instance;
     // A tap is ignored when the router is unset or no item is bound.
@@ -143,7 +143,7 @@ public class ItemUserGiftRankViewBindingImpl extends ItemUserGiftRankViewBinding
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CardGiftItem giftItem = this.giftItem;
+    CardGiftItem giftItem = this.mGiftItem;
     String giftItemPortraitUrl = null;
     boolean giftItemIsFirst = false;
     int giftItemIsFirstDividerGONEDividerVISIBLE = 0;

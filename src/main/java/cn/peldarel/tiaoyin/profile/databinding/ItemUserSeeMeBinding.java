@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -40,7 +41,7 @@ public abstract class ItemUserSeeMeBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @Bindable
-  protected User user;
+  protected User mUser;
 
   /**
    * The argument order must match the subclass call, which passes slots 7, 2, 3, 6, 1, 4 and 5 in
@@ -57,5 +58,10 @@ public abstract class ItemUserSeeMeBinding extends ViewDataBinding {
     this.clickLayout = clickLayout;
     this.sexIcon = sexIcon;
     this.timeText = timeText;
+  }
+
+  @Nullable
+  public User getUser() {
+    return mUser;
   }
 }

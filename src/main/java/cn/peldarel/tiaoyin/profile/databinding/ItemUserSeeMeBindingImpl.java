@@ -118,7 +118,7 @@ public class ItemUserSeeMeBindingImpl extends ItemUserSeeMeBinding implements On
   }
 
   public void setUser(@Nullable User User) {
-    this.user = User;
+    this.mUser = User;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -135,7 +135,7 @@ public class ItemUserSeeMeBindingImpl extends ItemUserSeeMeBinding implements On
   public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
     // localize variables for thread safety
     // user
-    User user = this.user;
+    User user = this.mUser;
 
     AppRouter2 router = AppRouter2.instance;
     // The tap does nothing without the router singleton. A null user is still passed on.
@@ -151,7 +151,7 @@ public class ItemUserSeeMeBindingImpl extends ItemUserSeeMeBinding implements On
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    User user = this.user;
+    User user = this.mUser;
     String userTimeStr = null;
     UserFollow userUserFollow = null;
     UserBase userUserBase = null;

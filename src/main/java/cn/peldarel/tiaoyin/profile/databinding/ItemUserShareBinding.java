@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
@@ -22,12 +23,17 @@ public abstract class ItemUserShareBinding extends ViewDataBinding {
   public final RelativeLayout shareLayout;
 
   @Bindable
-  protected Chat chat;
+  protected Chat mChat;
 
   protected ItemUserShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BBImageView avatarImage, RelativeLayout shareLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.shareLayout = shareLayout;
+  }
+
+  @Nullable
+  public Chat getChat() {
+    return mChat;
   }
 }

@@ -111,7 +111,7 @@ public class ItemUserShareBindingImpl extends ItemUserShareBinding implements On
   }
 
   public void setChat(@Nullable Chat Chat) {
-    this.chat = Chat;
+    this.mChat = Chat;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -128,7 +128,7 @@ public class ItemUserShareBindingImpl extends ItemUserShareBinding implements On
   public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
     // localize variables for thread safety
     // chat
-    Chat chat = this.chat;
+    Chat chat = this.mChat;
 
     AppRouter2 router = AppRouter2.instance;
     // A tap is ignored without a router or a chat. A chat whose user is null still passes null on.
@@ -149,7 +149,7 @@ public class ItemUserShareBindingImpl extends ItemUserShareBinding implements On
     User chatUser = null;
     String chatUserUserBasePortraitUrl = null;
     UserBase chatUserUserBase = null;
-    Chat chat = this.chat;
+    Chat chat = this.mChat;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

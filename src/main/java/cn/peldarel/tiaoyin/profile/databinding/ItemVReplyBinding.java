@@ -7,6 +7,7 @@ import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
@@ -39,7 +40,7 @@ public abstract class ItemVReplyBinding extends ViewDataBinding {
    * No getter or setter is declared here, so only a subclass can set this.
    */
   @Bindable
-  protected WhisperData whisperData;
+  protected WhisperData mWhisperData;
 
   protected ItemVReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, ImageView portraitImage, ImageView badgeImage, ReplyPlayerView replyPlayer,
@@ -51,5 +52,10 @@ public abstract class ItemVReplyBinding extends ViewDataBinding {
     this.replyPlayer = replyPlayer;
     this.statusImage = statusImage;
     this.bottomSpace = bottomSpace;
+  }
+
+  @Nullable
+  public WhisperData getWhisperData() {
+    return mWhisperData;
   }
 }

@@ -30,7 +30,7 @@ public abstract class LayoutProfileAudioPlayerBinding extends ViewDataBinding {
   public final TextView durationText;
 
   @Bindable
-  protected WhisperData whisperData;
+  protected WhisperData mWhisperData;
 
   protected LayoutProfileAudioPlayerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout container, ImageView playIcon, ImageView voiceIcon,

@@ -87,7 +87,7 @@ public class LayoutProfileAudioPlayerBindingImpl extends LayoutProfileAudioPlaye
   }
 
   public void setWhisperData(@Nullable WhisperData WhisperData) {
-    this.whisperData = WhisperData;
+    this.mWhisperData = WhisperData;
     synchronized (this) {
       // Flag 0 marks whisperData as changed. requestRebind then schedules executeBindings to apply
       // it.
@@ -111,7 +111,7 @@ public class LayoutProfileAudioPlayerBindingImpl extends LayoutProfileAudioPlaye
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    WhisperData whisperData = this.whisperData;
+    WhisperData whisperData = this.mWhisperData;
     Object whisperDataReplyUser = null;
     int whisperDataReplyVoiceDuration = 0;
     int whisperDataVoiceDuration = 0;

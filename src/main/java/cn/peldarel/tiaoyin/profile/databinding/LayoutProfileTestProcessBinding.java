@@ -26,7 +26,7 @@ public abstract class LayoutProfileTestProcessBinding extends ViewDataBinding {
   public final TextView progressText;
 
   @Bindable
-  protected TestQuestion testQuestion;
+  protected TestQuestion mTestQuestion;
 
   protected LayoutProfileTestProcessBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonRecyclerView questionList, TextView preQuestionText,
@@ -41,4 +41,9 @@ public abstract class LayoutProfileTestProcessBinding extends ViewDataBinding {
    * Passing null clears the bound question title.
    */
   public abstract void setTestQuestion(@Nullable TestQuestion testQuestion);
+
+  @Nullable
+  public TestQuestion getTestQuestion() {
+    return mTestQuestion;
+  }
 }

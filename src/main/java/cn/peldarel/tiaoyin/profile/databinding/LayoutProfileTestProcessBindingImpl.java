@@ -87,7 +87,7 @@ public class LayoutProfileTestProcessBindingImpl extends LayoutProfileTestProces
 
   @Override
   public void setTestQuestion(@Nullable TestQuestion TestQuestion) {
-    this.testQuestion = TestQuestion;
+    this.mTestQuestion = TestQuestion;
     synchronized (this) {
       // Flag 0 marks the question as changed, and the title is recomputed on the next pass.
       mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class LayoutProfileTestProcessBindingImpl extends LayoutProfileTestProces
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    TestQuestion testQuestion = this.testQuestion;
+    TestQuestion testQuestion = this.mTestQuestion;
     String testQuestionQuestionTitle = null;
     if ((dirtyFlags & 0x3L) != 0) {
       // A null question gives a null title, which clears the title view.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
@@ -28,7 +29,7 @@ public abstract class LikeLayoutBinding extends ViewDataBinding {
    * Set through the subclass setter, which also schedules a rebind.
    */
   @Bindable
-  protected RemindLike remindLike;
+  protected RemindLike mRemindLike;
 
   protected LikeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BBImageView likeIcon, BBImageView contentImage, RemindAudioPlayerView audioPlayer) {
@@ -36,5 +37,10 @@ public abstract class LikeLayoutBinding extends ViewDataBinding {
     this.likeIcon = likeIcon;
     this.contentImage = contentImage;
     this.audioPlayer = audioPlayer;
+  }
+
+  @Nullable
+  public RemindLike getRemindLike() {
+    return mRemindLike;
   }
 }

@@ -116,7 +116,7 @@ public class LikeLayoutBindingImpl extends LikeLayoutBinding {
   }
 
   public void setRemindLike(@Nullable RemindLike RemindLike) {
-    this.remindLike = RemindLike;
+    this.mRemindLike = RemindLike;
     synchronized (this) {
       // Flag 0 marks the RemindLike as changed. Every view is rebound together on the next pass.
       mDirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class LikeLayoutBindingImpl extends LikeLayoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RemindLike remindLike = this.remindLike;
+    RemindLike remindLike = this.mRemindLike;
     int contentTypeIMAGEImageView5VisibleImageView5Gone = 0;
     int contentTypeLINKImageView6VisibleImageView5Gone = 0;
     int contentTypeTEXTImageView6VisibleImageView6Gone = 0;

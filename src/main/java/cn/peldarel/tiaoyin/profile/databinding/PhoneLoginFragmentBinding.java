@@ -14,9 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.common.bean.CountryData;
+import cn.peldarel.tiaoyin.common.bean.Country;
 import cn.peldarel.tiaoyin.profile.R;
-import cn.peldarel.tiaoyin.profile.widget.ProfileDetailPlayerView;
 
 public abstract class PhoneLoginFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -32,7 +31,7 @@ public abstract class PhoneLoginFragmentBinding extends ViewDataBinding {
   public final android.view.View countrySel;
 
   @NonNull
-  public final ProfileDetailPlayerView countDown;
+  public final android.view.View countDown;
 
   @NonNull
   public final ImageView back;
@@ -68,7 +67,7 @@ public abstract class PhoneLoginFragmentBinding extends ViewDataBinding {
   public final TextView cancelButton;
 
   @Bindable
-  protected CountryData mData;
+  protected Country mData;
 
   @Bindable
   protected Object mCountryData;
@@ -78,7 +77,7 @@ public abstract class PhoneLoginFragmentBinding extends ViewDataBinding {
       TextView phoneVcode,
       android.view.View login,
       android.view.View countrySel,
-      ProfileDetailPlayerView countDown,
+      android.view.View countDown,
       ImageView back,
       TextView nextButton,
       FrameLayout countryLayout,
@@ -109,10 +108,10 @@ public abstract class PhoneLoginFragmentBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
   }
 
-  public abstract void setData(@Nullable CountryData data);
+  public abstract void setData(@Nullable Country data);
 
   @Nullable
-  public CountryData getData() {
+  public Country getData() {
     return mData;
   }
 

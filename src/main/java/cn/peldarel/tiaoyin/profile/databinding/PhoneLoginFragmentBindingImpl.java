@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.common.bean.CountryData;
+import cn.peldarel.tiaoyin.common.bean.Country;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
-import cn.peldarel.tiaoyin.profile.widget.ProfileDetailPlayerView;
 
 public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding {
 
@@ -53,7 +52,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding {
             , (TextView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (ProfileDetailPlayerView) bindings[5]
+            , (android.view.View) bindings[5]
             , (ImageView) bindings[6]
             , (TextView) bindings[7]
             , (FrameLayout) bindings[8]
@@ -93,7 +92,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((CountryData) variable);
+            setData((Country) variable);
         }
         else if (BR.countryData == variableId) {
             setCountryData((Object) variable);
@@ -105,7 +104,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding {
     }
 
     @Override
-    public void setData(@Nullable CountryData data) {
+    public void setData(@Nullable Country data) {
         this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

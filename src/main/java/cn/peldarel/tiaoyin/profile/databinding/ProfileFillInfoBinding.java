@@ -32,11 +32,11 @@ public abstract class ProfileFillInfoBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup sexGroup;
     @Bindable
-    protected String avatarUrl;
+    protected String mAvatarUrl;
     @Bindable
-    protected String inputText;
+    protected String mInputText;
     @Bindable
-    protected String tipText;
+    protected String mTipText;
 
     /**
      * The constructor arguments are the views in a fixed order; the generated subclass passes them

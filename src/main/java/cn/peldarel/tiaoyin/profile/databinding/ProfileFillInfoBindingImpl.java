@@ -114,7 +114,7 @@ public class ProfileFillInfoBindingImpl extends ProfileFillInfoBinding {
 
     @Override
     public void setTipText(@Nullable String TipText) {
-        this.tipText = TipText;
+        this.mTipText = TipText;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class ProfileFillInfoBindingImpl extends ProfileFillInfoBinding {
 
     @Override
     public void setInputText(@Nullable String InputText) {
-        this.inputText = InputText;
+        this.mInputText = InputText;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class ProfileFillInfoBindingImpl extends ProfileFillInfoBinding {
 
     @Override
     public void setAvatarUrl(@Nullable String AvatarUrl) {
-        this.avatarUrl = AvatarUrl;
+        this.mAvatarUrl = AvatarUrl;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -156,10 +156,10 @@ public class ProfileFillInfoBindingImpl extends ProfileFillInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String tipText = this.tipText;
-        String inputText = this.inputText;
+        String tipText = this.mTipText;
+        String inputText = this.mInputText;
         int tipViewAndroidColorGreyTipViewAndroidColorTextBlack = 0;
-        String avatarUrl = this.avatarUrl;
+        String avatarUrl = this.mAvatarUrl;
 
         // A null tip and an empty tip both count as empty.
         if ((dirtyFlags & 0x9L) != 0) {

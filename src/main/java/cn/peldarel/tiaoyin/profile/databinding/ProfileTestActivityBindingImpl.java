@@ -42,7 +42,7 @@ public class ProfileTestActivityBindingImpl extends ProfileTestActivityBinding i
     private ProfileTestActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (android.widget.ImageView) bindings[1],
-            (cn.peldarel.bblib.view.SlidingTabLayout) bindings[2],
+            (com.flyco.tablayout.SlidingTabLayout) bindings[2],
             (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.backButton.setTag(null);

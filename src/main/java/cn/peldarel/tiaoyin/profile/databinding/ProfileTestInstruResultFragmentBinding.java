@@ -35,4 +35,9 @@ public abstract class ProfileTestInstruResultFragmentBinding extends ViewDataBin
    * Accepts null. The concrete subclass decides how a new view model triggers a rebind.
    */
   public abstract void setViewModel(@Nullable TestInstruViewModel viewModel);
+
+  @Nullable
+  public TestInstruViewModel getViewModel() {
+    return mViewModel;
+  }
 }

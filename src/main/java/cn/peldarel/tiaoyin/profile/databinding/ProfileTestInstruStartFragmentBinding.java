@@ -96,4 +96,14 @@ public abstract class ProfileTestInstruStartFragmentBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(@Nullable TestInstruViewModel viewModel);
+
+  @Nullable
+  public RecordState getRecordState() {
+    return mRecordState;
+  }
+
+  @Nullable
+  public TestInstruViewModel getViewModel() {
+    return mViewModel;
+  }
 }

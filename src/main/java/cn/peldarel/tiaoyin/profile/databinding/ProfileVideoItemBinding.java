@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
@@ -38,5 +39,10 @@ public abstract class ProfileVideoItemBinding extends ViewDataBinding {
     this.containerLayout = containerLayout;
     this.coverImage = coverImage;
     this.stickTopView = stickTopView;
+  }
+
+  @Nullable
+  public WhisperData getWhisperData() {
+    return mWhisperData;
   }
 }

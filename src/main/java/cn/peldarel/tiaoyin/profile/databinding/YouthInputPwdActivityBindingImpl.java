@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
+import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 
 public class YouthInputPwdActivityBindingImpl extends YouthInputPwdActivityBinding {
@@ -38,13 +37,13 @@ public class YouthInputPwdActivityBindingImpl extends YouthInputPwdActivityBindi
     private YouthInputPwdActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (EditText) bindings[2]
+            , (EditText) bindings[3]
+            , (EditText) bindings[4]
+            , (EditText) bindings[5]
             , (EditText) bindings[6]
             , (TextView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (View) bindings[8]
             );
         root.setTag(null);
         setRootTag(root);

@@ -6,12 +6,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class YouthSetPwdActivityBinding extends ViewDataBinding {
@@ -19,16 +17,16 @@ public abstract class YouthSetPwdActivityBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final android.view.View pwd1;
+  public final EditText pwd1;
 
   @NonNull
-  public final android.view.View pwd2;
+  public final EditText pwd2;
 
   @NonNull
-  public final android.view.View pwd3;
+  public final EditText pwd3;
 
   @NonNull
-  public final android.view.View pwd4;
+  public final EditText pwd4;
 
   @NonNull
   public final EditText pwdHolderInput;
@@ -41,10 +39,10 @@ public abstract class YouthSetPwdActivityBinding extends ViewDataBinding {
 
   protected YouthSetPwdActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage,
-      android.view.View pwd1,
-      android.view.View pwd2,
-      android.view.View pwd3,
-      android.view.View pwd4,
+      EditText pwd1,
+      EditText pwd2,
+      EditText pwd3,
+      EditText pwd4,
       EditText pwdHolderInput,
       TextView detailText,
       TextView titleText) {

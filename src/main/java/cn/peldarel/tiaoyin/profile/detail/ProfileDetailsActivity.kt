@@ -21,10 +21,10 @@ import cn.peldarel.tiaoyin.common.bean.ImageInfo
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
 import cn.peldarel.tiaoyin.common.bean.WhisperData
-import cn.peldarel.tiaoyin.common.router.AppRouter
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.stat.PageFormatter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -53,7 +53,6 @@ import app.network.HttpClient
 import com.jakewharton.rxbinding2.view.RxView
 import app.session.SysDataManager
 import app.session.UserSession
-import app.util.ScreenUtils
 import app.util.ToastUtil
 
 /**
@@ -92,7 +91,7 @@ class ProfileDetailsActivity : BaseActivity() {
     private lateinit var detailsViewModel: ProfileDetailsViewModel
     private lateinit var viewModel: ProfileViewModel
     private lateinit var binding: ActivityProfileDetailsBinding
-    private val headlineService = HttpClient.retrofit.create(RoomService::class.java)
+    private val headlineService = HttpClient.retrofit.create(LiveRoomApi::class.java)
     private var fragments: MutableList<BaseFragment>? = null
     /**
      * This is the last app bar offset seen, used to ignore repeated callbacks with the same value.
@@ -110,7 +109,7 @@ class ProfileDetailsActivity : BaseActivity() {
      * width is read at bind time, so it relies on the list being laid out.
      */
     private var imageAdapter = CommonRecyclerViewAdapter<ImageInfo>().apply {
-        setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<ImageInfo>() {
+        setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<ImageInfo> {
             override fun bind(helper: BaseBindingViewHolder, item: ImageInfo) {
                 // Four images per row, separated by three gaps
                 helper.mBinding?.setVariable(
@@ -136,7 +135,7 @@ class ProfileDetailsActivity : BaseActivity() {
             // An image with photoId 0 opens on its own. Any other image opens a gallery built only
             // from items with a non-zero photoId.
             if (imgInfo.photoId == 0L) {
-                viewModel.openImage(this, imgInfo)
+                viewModel.openPhoto(this, imgInfo)
             } else {
                 val list = mutableListOf<String>()
                 var index = position
@@ -152,11 +151,11 @@ class ProfileDetailsActivity : BaseActivity() {
                 // Viewing someone else's photo reports an event for that user. Viewing your own
                 // loads circle info instead.
                 if (userId != UserSession.user?.userBase?.uId) {
-                    BehaviorReporter.reportEvent(userId!!, 1)
+                    BehaviorReporter.sendUserEvent(userId!!, 1)
                 } else {
                     BehaviorReporter.loadCircleInfo(10)
                 }
-                AppRouter.openImageList(this, list, index)
+                UserRouter.openImageViewer(this, list, index)
             }
         }
 
@@ -182,7 +181,7 @@ class ProfileDetailsActivity : BaseActivity() {
             binding.user = user
             refreshUserUi()
 
-            if (user.hasProfileBg) {
+            if (user.getHasProfileBg()) {
                 ImmersionBar.with(this).reset().init()
             }
 
@@ -265,10 +264,10 @@ class ProfileDetailsActivity : BaseActivity() {
     private fun refreshUserUi() {
         val currentUser = user ?: return
         binding.user = currentUser
-        if (currentUser.hasProfileBg) {
+        if (currentUser.getHasProfileBg()) {
             ImmersionBar.with(this).reset().init()
         }
-        binding.toolbar.setPadding(0, ScreenUtils.statusBarHeight(this), 0, 0)
+        binding.toolbar.setPadding(0, ImmersionBar.getStatusBarHeight(this), 0, 0)
     }
 
     companion object
@@ -299,11 +298,7 @@ class ProfileDetailsActivity : BaseActivity() {
 
         RxView.clicks(binding.partnerInclude.root).subscribe {
             user?.let {
-                AppRouter.openUserDetailWithAvatar(
-                    this,
-                    it.userBase!!.uId,
-                    binding.partnerInclude.avatarView
-                )
+                UserRouter.showUserById(this, it.userBase!!.uId)
             }
 
         }
@@ -318,8 +313,8 @@ class ProfileDetailsActivity : BaseActivity() {
 
         RxView.clicks(binding.contentLayout).subscribe {
             user?.let {
-                EventStat.newEvent("u_chat").from(it.eventFrom).send()
-                ImRouter.openChat(this, it)
+                EventStat.newEvent("u_chat").withFrom(it.eventFrom).send()
+                ImRouter.openWhisper(this, it)
             }
         }
 
@@ -328,7 +323,7 @@ class ProfileDetailsActivity : BaseActivity() {
                 u.share?.let { share ->
                     val shareItem =
                         ShareItem(share.h5Url, share.title, share.content, share.imgUrl)
-                    ShareHelper.createWhisperShare(this, shareItem, user!!, 0)
+                    ShareHelper.createShare(this, shareItem, user!!, 0)
                         .subscribe({ onShareResult(it) }, { onShareError(it) })
                 }
             }
@@ -427,11 +422,11 @@ class ProfileDetailsActivity : BaseActivity() {
      */
     fun stopVoicePlayback() {
         if (AudioPlayManager.stopAll()) {
-            PlayHub.engine.play("play_request", PlayRequest(RequestStatus.STOP, 0))
+            PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         }
     }
 
-    private fun onShareResult(result: ShareResult) {
+    private fun onShareResult(result: ShareResult<Any>) {
     }
 
     private fun onShareError(throwable: Throwable) {
@@ -461,7 +456,7 @@ class ProfileDetailsActivity : BaseActivity() {
         // because bindProfile notifies that adapter.
         initListeners()
 
-        detailsViewModel.profileLiveData.observe(this) { it ->
+        detailsViewModel.getProfileLiveData().observe(this) { it ->
             binding.topInclude.donateRank = it.bolDonateRankInData
             binding.topInclude.medalRank = it.bolMedalInData
             binding.topInclude.showMedal = it.bolMedalInData
@@ -473,7 +468,7 @@ class ProfileDetailsActivity : BaseActivity() {
             binding.cpCabin = it.cpCabin
 
             // Photos come with the profile response, so the image list is refreshed on every load.
-            viewModel.loadPhotos(userId, it.photoList)
+            viewModel.updatePhotos(userId, it.photoList)
             bindProfile(it)
         }
         loadProfileData()
@@ -482,7 +477,7 @@ class ProfileDetailsActivity : BaseActivity() {
 
     private fun reportUser() {
         val uId = user?.userBase?.uId ?: ""
-        AppRouter.openReport(this, uId, 6)
+        UserRouter.report(this, uId, 6)
     }
 
     private fun blacklistUser() {
@@ -504,7 +499,7 @@ class ProfileDetailsActivity : BaseActivity() {
     }
 
     private fun loadHeadlines() {
-        headlineService.highMoment(userId!!, 1)
+        headlineService.getHighMoment(userId!!, 1)
             .subscribe({ onHeadlinesLoaded(this, it) }, { onHeadlinesError(it) })
     }
 
@@ -548,7 +543,7 @@ class ProfileDetailsActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        BehaviorReporter.setDefaultTab("5")
+        BehaviorReporter.defaultTab = "5"
     }
 
     override fun onDestroy() {

@@ -27,7 +27,7 @@ import cn.peldarel.tiaoyin.common.service.WeddingApi
 import cn.peldarel.tiaoyin.common.service.userProfile
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import app.util.ActivityTracker
 import cn.peldarel.tiaoyin.profile.R
 
 class ProfileDetailsViewModel : ViewModel() {
@@ -111,8 +111,8 @@ class ProfileDetailsViewModel : ViewModel() {
     fun showGiftDialog(context: Context, user: User?) {
         // Without marryInfo there is nothing to bless, so no dialog opens.
         val marryInfo = user?.marryInfo ?: return
-        // Throws if the context does not resolve to a BaseActivity.
-        val activity = ActivityUtils.findActivity(context) as BaseActivity
+        // Throws if no BaseActivity is in front.
+        val activity = ActivityTracker.currentActivity as BaseActivity
         GiftRouter.sendBlessGift(activity, marryInfo.marryId, user, marryInfo.eventFrom,
             object : GiftRouter.OnSendGiftResultListener {
                 override fun onGiftSent(giftItemData: GiftItemData, giftNum: Int, increase: Int) {
@@ -227,7 +227,7 @@ class ProfileDetailsViewModel : ViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    fun checkDivorceAllowed(context: Context, user: User?, callBack: () -> Unit) {
+    fun requestBlacklist(context: Context, user: User?, callBack: () -> Unit) {
         if (user == null) {
             return
         }

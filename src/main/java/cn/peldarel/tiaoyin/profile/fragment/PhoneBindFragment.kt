@@ -18,11 +18,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserSession
 import app.util.ToastUtil
 import com.jakewharton.rxbinding2.view.RxView
-import textevents.TextChanges
+import com.jakewharton.rxbinding2.widget.RxTextView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.inter.BBResult
-import cn.peldarel.tiaoyin.common.bean.CountryData
+import cn.peldarel.tiaoyin.common.bean.Country
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.MainApi
@@ -104,8 +104,7 @@ class PhoneBindFragment : BaseFragment() {
                     // left unchanged.
                     val (_, result) = it
                     result?.run {
-                        this as CountryData
-                        unbindBinding.areaCode.setText(this.code)
+                        unbindBinding.areaCode.setText(this.areaCode)
                     }
                 }
         }
@@ -122,13 +121,13 @@ class PhoneBindFragment : BaseFragment() {
         // and removes these views itself.
         bindedBinding = DataBindingUtil.inflate(inflater, R.layout.phone_binded_layout, binding.viewpager, false)
         unbindBinding = DataBindingUtil.inflate(inflater, R.layout.phone_unbind_layout, binding.viewpager, false)
-        TextChanges.textChanges(unbindBinding.phoneNum).subscribe({
+        RxTextView.textChanges(unbindBinding.phoneNum).subscribe({
             // While counting, edits leave the button alone, so the seconds label is not replaced.
             if (!counting) updateSendButton(it)
         }, {
             it.printStackTrace()
         })
-        TextChanges.textChanges(unbindBinding.areaCode).subscribe({
+        RxTextView.textChanges(unbindBinding.areaCode).subscribe({
             if (!counting) updateSendButton(it)
         }, {
             it.printStackTrace()

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.profile.fragment
 
+import cn.peldarel.bblib.base.BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
 import cn.peldarel.tiaoyin.common.bean.song.Accompany
 import cn.peldarel.tiaoyin.common.fragment.BaseLazyLoadFragment
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.SongRouter
+import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayHub
@@ -60,7 +61,7 @@ class ProfileAccompanyFragment : BaseLazyLoadFragment(), ProfileCallback {
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as Accompany
             if (view.id == R.id.use) {
-                SongRouter.recordAccompany(requireActivity(), item, 5)
+                GalleryRouter.startApmRecord(requireActivity() as BaseActivity, item.toSongInfo(), 5)
             } else if (view.id == R.id.like) {
                 onLike(item)
             }

@@ -200,11 +200,11 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
             }
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out Deactivatable>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Deactivatable>> get() {
             return onFirstPage
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out Deactivatable>> {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out Deactivatable>> get() {
             return onPage
         }
 

@@ -233,11 +233,11 @@ class ProfileChorusListFragment : BaseFragment(), ProfileCallback {
             }
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return loadHandler
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return refreshHandler
         }
 

@@ -306,7 +306,7 @@ class ProfileCoverUpFragment : BaseStaticsStayTimeFragment(), ProfileCallback {
             return service.cvList(uId, hashMapOf(Pair(page.pageKey ?: "", page.pageValue ?: "")))
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<CvInfo>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<CvInfo>> get() {
             return pageConsumer
         }
 

@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
 import cn.peldarel.tiaoyin.common.fragment.BaseLazyLoadFragment
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.SongRouter
+import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.FooterProfileDetailsBinding
@@ -119,7 +119,7 @@ class ProfileLyricFragment : BaseLazyLoadFragment(), ProfileCallback {
             val song = adapter.getItem(position) as SongInfo
             when (view.id) {
                 R.id.go_lingchang -> {
-                    SongRouter.recordSong(requireActivity(), song, 3)
+                    GalleryRouter.startSongRecord(requireActivity(), song, 3)
                 }
             }
         }

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
 import cn.peldarel.tiaoyin.common.fragment.BaseLazyLoadFragment
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.SongRouter
+import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.FooterProfileDetailsBinding
@@ -67,7 +67,7 @@ class ProfileMSheetFragment: BaseLazyLoadFragment(), ProfileCallback {
             val mSheet = adapter.getItem(i) as MSheet
             when(view.id) {
                 R.id.use -> {
-                    SongRouter.recordSong(requireActivity(), mSheet.toSongInfo(), 3)
+                    GalleryRouter.startSongRecord(requireActivity(), mSheet.toSongInfo(), 3)
                 }
             }
         }

@@ -96,7 +96,7 @@ class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
         private fun removeExistingItems(pager: SongListPager, wapper: IPageWapper<out Any>) {
             val page = wapper.pageData() ?: return
             val list: MutableList<Any> = pager.adapter.data
-            for (item in page.list) {
+            for (item in page.list.orEmpty()) {
                 if (item is WhisperData && list.contains(item)) {
                     list.remove(item)
                 }
@@ -205,7 +205,7 @@ class ProfileSongListFragment : BaseLazyLoadFragment(), ProfileCallback {
 
         val typeDelegate = ViewTypeDelegate<Any>()
         typeDelegate.registerClassType(WhisperData::class.java, R.layout.item_profile_song_list)
-        adapter?.multiTypeDelegate = typeDelegate
+        adapter?.adapter?.multiTypeDelegate = typeDelegate
 
         adapter?.adapter?.setOnItemClickListener { _, _, position ->
             val item = adapter?.adapter?.getItem(position) as WhisperData? ?: return@setOnItemClickListener

@@ -111,11 +111,11 @@ class ProfileVideoFragment: BaseFragment(), ProfileCallback {
             }
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return refreshConsumer
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return loadMoreConsumer
         }
     }

@@ -26,6 +26,7 @@ import cn.peldarel.tiaoyin.common.inter.AutoPlayWrapper
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
+import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.common.service.FollowService
@@ -150,7 +151,7 @@ class SingerRankFragment : BaseFragment() {
         } else {
             9
         }
-        SongRouter.replyCard(act as BaseActivity, data, type).subscribe {
+        GalleryRouter.startSongReply(act as BaseActivity, data, type).subscribe {
 
         }
     }
@@ -691,11 +692,11 @@ class SingerRankFragment : BaseFragment() {
             }
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return loadedCallback
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return itemsCallback
         }
 

@@ -387,11 +387,11 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
             }
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out Deactivatable>> {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out Deactivatable>> get() {
             return loadMoreConsumer
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out Deactivatable>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Deactivatable>> get() {
             return refreshConsumer
         }
 

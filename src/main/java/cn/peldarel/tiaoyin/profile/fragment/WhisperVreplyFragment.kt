@@ -274,7 +274,7 @@ class WhisperVreplyFragment : BaseFragment() {
         /**
          * Refreshed rows inherit delete mode, unselected, so they match the current mode.
          */
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return Consumer {
                 updateEmptyText()
                 if (deleteMode) {
@@ -289,7 +289,7 @@ class WhisperVreplyFragment : BaseFragment() {
         /**
          * Appended rows get the same delete-mode marking as rows already shown.
          */
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out WhisperData>> {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return Consumer {
                 updateEmptyText()
                 if (deleteMode) {

@@ -33,7 +33,7 @@ class ImageGalleryActivity : BaseActivity() {
     lateinit var binding: ActivityImageGalleryBinding
 
     private fun setupPager() {
-        RxView.clicks(binding.commonTitle.saveBtn).subscribe {
+        RxView.clicks(binding.commonTitle.subtitleView).subscribe {
             // Guards an empty list or a current item past its end, since the save button is live
             // before any page exists.
             if (photos.size <= binding.viewPager.currentItem) {

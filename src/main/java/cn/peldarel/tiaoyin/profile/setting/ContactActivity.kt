@@ -40,8 +40,8 @@ class ContactActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
 
-        mBinding.commonTitle.showBack = true
-        mBinding.commonTitle.backView.setOnClickListener { onBackClick(this, it) }
+        mBinding.commonTitle.setIsShowBack(true)
+        mBinding.commonTitle.leftIconView.setOnClickListener { onBackClick(this, it) }
         mBinding.appVersionText.text = versionText
 
         RxView.clicks(mBinding.sendMsgButton)

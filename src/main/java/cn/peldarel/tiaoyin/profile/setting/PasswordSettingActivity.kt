@@ -43,7 +43,7 @@ class PasswordSettingActivity : BaseActivity() {
             mBinding.hasPassword =
                 data.userBase?.bolSetPassword == 1 && !fromForget
         }
-        mBinding.titleBar.submitButton.setOnClickListener {
+        mBinding.titleBar.subtitleView.setOnClickListener {
             // Inputs are trimmed, so leading or trailing spaces never become part of the password.
             val newPassword = mBinding.newPasswordInput.text.toString().trim()
             if (TextUtils.isEmpty(newPassword)) {
@@ -126,7 +126,7 @@ class PasswordSettingActivity : BaseActivity() {
             // oldPasswordEncode is null when fromForget.
             userService.resetPassword(
                 if (fromForget) 2 else 1,
-                oldPasswordEncode,
+                oldPasswordEncode ?: "",
                 Base64Util.encode(newPasswordEncrypt),
                 data.strPasswordPublicKey
             )

@@ -10,7 +10,7 @@ import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.ProfileTestRouter
-import cn.peldarel.tiaoyin.common.router.SongRouter
+import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.VoiceApi
 import cn.peldarel.tiaoyin.profile.R
@@ -107,7 +107,7 @@ class ProfileTestActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun completeIntro() {
-        SongRouter.voiceTest(this).subscribe {
+        GalleryRouter.startVoiceTest(this).subscribe {
             UserSession.refreshSysData()
         }
     }
@@ -127,7 +127,7 @@ class ProfileTestActivity : BaseActivity() {
                 if (result.hasError) {
                     ToastUtil.postTextToast(this, result.error.usermsg)
                 } else {
-                    SongRouter.guideShare(this, result.guideResult, false)
+                    GalleryRouter.startGuideShare(this, result.guideResult, false)
                         .subscribe({}) { it.printStackTrace() }
                 }
             }) { it.printStackTrace() }
@@ -144,7 +144,7 @@ class ProfileTestActivity : BaseActivity() {
         /**
          * Lock texts are set only after a successful refresh.
          */
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out Paper>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Paper>> get() {
             return pageConsumer
         }
 

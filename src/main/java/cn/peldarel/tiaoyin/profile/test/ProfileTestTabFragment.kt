@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.common.bean.GuideResultData
 import cn.peldarel.tiaoyin.common.bean.PaperItem
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.ProfileTestRouter
-import cn.peldarel.tiaoyin.common.router.SongRouter
+import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.VoiceApi
 import cn.peldarel.tiaoyin.profile.R
@@ -113,7 +113,7 @@ class ProfileTestTabFragment : BaseFragment() {
         // refresh flag.
         when (paper.paperType) {
             0 -> {
-                SongRouter.voiceTest(activity as BaseActivity)
+                GalleryRouter.startVoiceTest(activity as BaseActivity)
                     .subscribe(
                         this::onTestResult,
                         this::onTestError
@@ -155,7 +155,7 @@ class ProfileTestTabFragment : BaseFragment() {
                 if (isTest) {
                     startGuide()
                 } else {
-                    SongRouter.voiceTest(activity as BaseActivity)
+                    GalleryRouter.startVoiceTest(activity as BaseActivity)
                         .subscribe(
                             this::onItemResult,
                             this::onItemError
@@ -216,7 +216,7 @@ class ProfileTestTabFragment : BaseFragment() {
             guideService.getToneResult("")
                 .subscribe(this::onGuideData)
         } else {
-            SongRouter.voiceTest(activity as BaseActivity)
+            GalleryRouter.startVoiceTest(activity as BaseActivity)
                     .subscribe(this::onGuideRefresh)
         }
     }
@@ -227,7 +227,7 @@ class ProfileTestTabFragment : BaseFragment() {
             ToastUtil.postTextToast(AppContext.application, item.error.usermsg)
             return
         }
-        SongRouter.guideShare(activity as BaseActivity, item.guideResult, false)
+        GalleryRouter.startGuideShare(activity as BaseActivity, item.guideResult, false)
                 .subscribe(this::onGuideSaved, this::onGuideSaveError)
     }
 
@@ -270,7 +270,7 @@ class ProfileTestTabFragment : BaseFragment() {
             refreshHeader(inflater)
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out PaperItem>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out PaperItem>> get() {
             return pageConsumer
         }
 

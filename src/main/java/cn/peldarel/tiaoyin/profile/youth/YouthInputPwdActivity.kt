@@ -10,7 +10,6 @@ import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.service.YouthService
-import cn.peldarel.tiaoyin.common.service.relieveYouthMode
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.YouthInputPwdActivityBinding
 import app.context.AppContext
@@ -73,7 +72,7 @@ class YouthInputPwdActivity : BaseActivity() {
         pwdInputs.add(mBinding.pwd3)
         pwdInputs.add(mBinding.pwd4)
 
-        KeyboardUtil.bindInput(mBinding.pwdHolderInput)
+        KeyboardUtil.showKeyboard(mBinding.pwdHolderInput)
 
         // Action 1 keeps the layout's tip text; only action 2 replaces it.
         if (action == 2) {
@@ -89,7 +88,7 @@ class YouthInputPwdActivity : BaseActivity() {
             val sysDataService = SysDataManager.sysInitData
             // If no customer-service user is configured, this button does nothing.
             sysDataService?.appConfig?.csUser?.let { user ->
-                ImRouter.openCustomerChat(this@YouthInputPwdActivity, user)
+                ImRouter.openCWhisper(this@YouthInputPwdActivity, user, null)
             }
         }
     }
@@ -108,25 +107,25 @@ class YouthInputPwdActivity : BaseActivity() {
             mService.relieveYouthMode(sb.toString())
                 .subscribe {
                     if (it.hasError) {
-                        ToastUtil.postTextToast(AppContext.instance.getApplication(), it.error.usermsg)
+                        ToastUtil.postTextToast(AppContext.application, it.error.usermsg)
                         clearPwd()
                     } else {
                         // Session data is refreshed before closing, so other screens can see youth
                         // mode is now off.
                         UserSession.refreshSysData()
                         ToastUtil.postTextToast(
-                            AppContext.instance.getApplication(),
+                            AppContext.application,
                             getString(R.string.youth_has_close_toast)
                         )
                         finish()
                     }
                 }
         } else if (action == 2) {
-            mService.verifyContinuePassword(sb.toString())
+            mService.checkPassword(sb.toString())
                 .subscribe {
                     if (it.hasError) {
                         clearPwd()
-                        ToastUtil.postTextToast(AppContext.instance.getApplication(), it.error.usermsg)
+                        ToastUtil.postTextToast(AppContext.application, it.error.usermsg)
                     } else {
                         finish()
                     }

@@ -71,7 +71,7 @@ class YouthSetPwdActivity : BaseActivity() {
         pwdInputs.add(mBinding.pwd3)
         pwdInputs.add(mBinding.pwd4)
 
-        KeyboardUtil.bindInput(mBinding.pwdHolderInput)
+        KeyboardUtil.showKeyboard(mBinding.pwdHolderInput)
 
         // The detail text is shown only on the first step of a new setup.
         mBinding.detailText.visibility = if (action == 1) View.VISIBLE else View.GONE
@@ -130,18 +130,18 @@ class YouthSetPwdActivity : BaseActivity() {
                         .subscribe {
                             if (it.hasError) {
                                 ToastUtil.postTextToast(
-                                    AppContext.instance.getApplication(),
+                                    AppContext.application,
                                     it.error.usermsg,
                                 )
                             } else {
                                 UserSession.refreshSysData()
                                 ToastUtil.postTextToast(
-                                    AppContext.instance.getApplication(),
+                                    AppContext.application,
                                     getString(R.string.youth_has_open_toast),
                                 )
                                 // A successful save logs a youth_switch event with switch 1.
                                 EventStat.newEvent("youth_switch")
-                                    .addParam("switch", 1)
+                                    .putInt("switch", 1)
                                     .send()
                                 finish()
                             }
@@ -154,13 +154,13 @@ class YouthSetPwdActivity : BaseActivity() {
                 .subscribe {
                     if (it.hasError) {
                         ToastUtil.postTextToast(
-                            AppContext.instance.getApplication(),
+                            AppContext.application,
                             it.error.usermsg,
                         )
                     } else {
                         if (it.isOk == 0) {
                             ToastUtil.postTextToast(
-                                AppContext.instance.getApplication(),
+                                AppContext.application,
                                 getString(R.string.wrong_password),
                             )
                             clearPwd()

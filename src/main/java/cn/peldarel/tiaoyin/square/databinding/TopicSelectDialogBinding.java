@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.square.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,4 +41,18 @@ public abstract class TopicSelectDialogBinding extends ViewDataBinding {
     this.title = title;
     this.topicList = topicList;
   }
+
+    @Nullable
+    public WhisperTopic getTopic() {
+        return mTopic;
+    }
+
+    public abstract void setTopic(@Nullable WhisperTopic topic);
+
+    @Nullable
+    public WhisperData getData() {
+        return mData;
+    }
+
+    public abstract void setData(@Nullable WhisperData data);
 }

@@ -115,4 +115,14 @@ public abstract class VoiceRecordFragmentBinding extends ViewDataBinding {
    * A null user, or one without a UserBase, makes the portrait URL passed on null.
    */
   public abstract void setUser(@Nullable User user);
+
+    @Nullable
+    public RecordState getState() {
+        return mState;
+    }
+
+    @Nullable
+    public User getUser() {
+        return mUser;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.square.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,4 +43,25 @@ public abstract class WhisperPostContentBinding extends ViewDataBinding {
     this.maxLength = maxLength;
     this.textLength = textLength;
   }
+
+    @Nullable
+    public UpVoiceData getUpVoiceData() {
+        return mUpVoiceData;
+    }
+
+    public abstract void setUpVoiceData(@Nullable UpVoiceData upVoiceData);
+
+    @Nullable
+    public PostStatue getPostStatus() {
+        return mPostStatus;
+    }
+
+    public abstract void setPostStatus(@Nullable PostStatue postStatus);
+
+    @Nullable
+    public Boolean getEnabled() {
+        return mEnabled;
+    }
+
+    public abstract void setEnabled(@Nullable Boolean enabled);
 }

@@ -73,4 +73,14 @@ public abstract class WhisperPostFragmentBinding extends ViewDataBinding {
    * Subclasses store descData through this setter.
    */
   public abstract void setDescData(@Nullable WDesc descData);
+
+    @Nullable
+    public UpVoiceData getData() {
+        return mData;
+    }
+
+    @Nullable
+    public WDesc getDescData() {
+        return mDescData;
+    }
 }

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.square.post
 
-import am.c_2
+import permissions.dispatcher.PermissionUtils
 import android.Manifest
 import androidx.core.app.ActivityCompat
 
@@ -16,7 +16,7 @@ private const val REQUEST_CODE = 0
  * from recording's code 1.
  */
 fun ImageEditActivity.checkCameraPermission() {
-    if (c_2.c(this, *PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSIONS)) {
         openGallery()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE)

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.square.post
 import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import com.alibaba.android.arouter.facade.service.SerializationService
-import typeref.TypeReference
+import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 /**
@@ -15,7 +15,7 @@ class `ImageEditActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance()
-            .getService(
+            .navigation(
                 SerializationService::class.java
             )
 
@@ -33,7 +33,7 @@ class `ImageEditActivity$$ARouter$$Autowired` : ISyringe {
         if (null != serializationService) {
             obj.mImageList = serializationService!!.parseObject(
                     obj.intent.getStringExtra("imagelist"),
-                    object : TypeReference<MutableList<PhotoWallItemData>?>() {}.getType()
+                    object : TypeWrapper<MutableList<PhotoWallItemData>?>() {}.getType()
             ) as MutableList<PhotoWallItemData>
         } else {
             Log.e(

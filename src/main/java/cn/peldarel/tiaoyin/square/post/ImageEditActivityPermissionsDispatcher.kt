@@ -15,7 +15,7 @@ private val PERMISSION_ONADD = arrayOf("android.permission.CAMERA", "android.per
 
 fun ImageEditActivity.onAddWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_ONADD)) {
-        onAdd()
+        openGallery()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_ONADD, REQUEST_ONADD)
     }
@@ -23,9 +23,9 @@ fun ImageEditActivity.onAddWithPermissionCheck() {
 
 fun ImageEditActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
-        // onAdd runs only when every requested permission was granted; otherwise nothing happens.
+        // openGallery runs only when every requested permission was granted; otherwise nothing happens.
         REQUEST_ONADD -> if (PermissionUtils.verifyPermissions(*grantResults)) {
-            onAdd()
+            openGallery()
         }
     }
 }

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.square.post
 
-import am.c_2
+import permissions.dispatcher.PermissionUtils
 import android.Manifest
 
 private val PERMISSIONS = arrayOf(
@@ -14,7 +14,7 @@ private const val REQUEST_CODE = 1
  * code 1.
  */
 fun WhisperRecordFragment.checkRecordPermission() {
-    if (c_2.c(this@checkRecordPermission.activity, *PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this@checkRecordPermission.activity, *PERMISSIONS)) {
         startRecording()
     } else {
         requestPermissions(PERMISSIONS, REQUEST_CODE)

@@ -19,7 +19,7 @@ import app.logging.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import cn.peldarel.bblib.network.RetrofitClient
 import app.post.WDescBuilder
-import app.postapi.PostService
+import cn.peldarel.tiaoyin.square.post.service.PostService
 import io.reactivex.schedulers.Schedulers
 import app.session.AppSettings
 import app.util.KeyboardVisibilityWatcher

@@ -12,7 +12,7 @@ fun WhisperRecordFragment.startRecordWithPermissionCheck() {
     // The check uses the host activity, but the request goes through the fragment, so results
     // arrive at the fragment.
     if (PermissionUtils.hasSelfPermissions(activity, *PERMISSION_STARTRECORD)) {
-        startRecord()
+        startRecording()
     } else {
         requestPermissions(PERMISSION_STARTRECORD, REQUEST_STARTRECORD)
     }
@@ -22,7 +22,7 @@ fun WhisperRecordFragment.onRequestPermissionsResult(requestCode: Int, grantResu
     when (requestCode) {
         // startRecord runs only when both permissions were granted.
         REQUEST_STARTRECORD -> if (PermissionUtils.verifyPermissions(*grantResults)) {
-            startRecord()
+            startRecording()
         }
     }
 }

@@ -50,7 +50,7 @@ import cn.peldarel.tiaoyin.whisper.MySingleListViewItemActiveCalculator
 import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
 import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
 import app.functions.Consumer
-import app.image.ImageLoader2
+import image.ImageLoader2
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import cn.peldarel.bblib.network.RetrofitClient
@@ -125,7 +125,7 @@ class VideoListFragment : BaseFragment() {
         adapter: CommonRecyclerViewAdapter<CWhisper>?
     ) : PagingListHelper<CWhisper>(recyclerView, adapter) {
 
-        override fun requestLoadMore(page: IPage<CWhisper>): Observable<out IPageWapper<CWhisper>>? {
+        override fun requestLoadMore(page: IPage<out CWhisper>): Observable<out IPageWapper<CWhisper>>? {
             // Scopes 1 and 2 page through the circle list, 12 issues no request, and any other
             // scope uses the general list. pageKey and pageValue must be non-null here, or !!
             // throws.
@@ -160,11 +160,13 @@ class VideoListFragment : BaseFragment() {
             }
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<CWhisper>> = Consumer {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out CWhisper>>
+        get() = Consumer {
             this@VideoListFragment.onAppendPage(it)
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<CWhisper>> = Consumer {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out CWhisper>>
+        get() = Consumer {
             this@VideoListFragment.onRefreshPage(it)
         }
 

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.video.comment
 import android.util.Log
 import cn.peldarel.tiaoyin.common.post.bean.InputData
 import com.alibaba.android.arouter.facade.service.SerializationService
-import reflect.TypeReference
+import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 class `InputActivity$$ARouter$$Autowired`: ISyringe {
@@ -20,7 +20,7 @@ class `InputActivity$$ARouter$$Autowired`: ISyringe {
     // runs.
     if (null != service) {
       // The "data" extra is a serialized InputData string.
-      substitute.inputData = service.parseObject(substitute.intent.getStringExtra("data"), object : TypeReference<InputData>() {}.type)
+      substitute.inputData = service.parseObject(substitute.intent.getStringExtra("data"), object : TypeWrapper<InputData>() {}.type)
     } else {
       Log.e("ARouter::", "You want automatic inject the field 'inputData' in class 'InputActivity' , then you should implement 'SerializationService' to support object auto inject!")
     }

@@ -49,7 +49,7 @@ class DanmakuEditFragment: BaseFragment() {
         get() {
             // Every page must implement Labeled, or this cast throws ClassCastException.
             return (fragments[
-                    mBinding.viewPager.currentItem] as Labeled).label
+                    mBinding.viewPager.currentItem] as Labeled).getLabel() ?: ""
         }
 
 

@@ -44,8 +44,8 @@ class DanmakuLyricFragment : BaseFragment(), Labeled {
      * Returns an empty string until the view has been inflated, so it can be read before
      * onCreateView.
      */
-    override val label: String
-        get() = if (this::binding.isInitialized) binding.lyric.text.toString() else ""
+    override fun getLabel(): String =
+        if (this::binding.isInitialized) binding.lyric.text.toString() else ""
 
 
     override fun onCreateView(

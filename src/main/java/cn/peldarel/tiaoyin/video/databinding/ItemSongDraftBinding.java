@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,4 +38,11 @@ public abstract class ItemSongDraftBinding extends ViewDataBinding {
         this.createTime = createTime;
         this.infoLayout = infoLayout;
     }
+
+    @Nullable
+    public PostSongDraft getSongDraft() {
+        return mSongDraft;
+    }
+
+    public abstract void setSongDraft(@Nullable PostSongDraft songDraft);
 }

@@ -85,4 +85,34 @@ public abstract class ItemVideoCardBinding extends ViewDataBinding {
     public WhisperVM getWhisperVM() {
         return mWhisperVM;
     }
+
+    public abstract void setCard(@Nullable WhisperData card);
+
+    @Nullable
+    public VideoViewModel getVideoViewModel() {
+        return mVideoViewModel;
+    }
+
+    public abstract void setVideoViewModel(@Nullable VideoViewModel videoViewModel);
+
+    @Nullable
+    public Boolean getShowZan() {
+        return mShowZan;
+    }
+
+    public abstract void setShowZan(@Nullable Boolean showZan);
+
+    @Nullable
+    public String getTagText() {
+        return mTagText;
+    }
+
+    public abstract void setTagText(@Nullable String tagText);
+
+    @Nullable
+    public Boolean getShowReply() {
+        return mShowReply;
+    }
+
+    public abstract void setShowReply(@Nullable Boolean showReply);
 }

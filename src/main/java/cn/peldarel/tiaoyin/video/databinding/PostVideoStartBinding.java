@@ -180,4 +180,9 @@ public abstract class PostVideoStartBinding extends ViewDataBinding {
 
   public abstract void setFullScreen(@Nullable Boolean fullScreen);
 
+
+    @Nullable
+    public Drawable getaskDrawable() {
+        return maskDrawable;
+    }
 }

@@ -113,9 +113,8 @@ class PostTopicListFragment : BaseFragment() {
         /**
          * Only successful refreshes trigger the callback's work; error responses are ignored.
          */
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out VideoTopic>> {
-            return callback
-        }
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out VideoTopic>>
+        get() = callback
         override fun requestLoadMore(page: IPage<out VideoTopic>): Observable<out IPageWapper<out VideoTopic>> {
             val params: MutableMap<String, String> = HashMap()
             val key = page.pageKey

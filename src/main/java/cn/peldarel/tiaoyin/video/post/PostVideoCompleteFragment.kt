@@ -64,7 +64,7 @@ import common.FileDeleter
 import common.ImageIo
 import frame.FrameSize
 import io.reactivex.android.schedulers.AndroidSchedulers
-import mediautil.VideoFrameUtil
+import video.VideoFrameUtil
 import mediautil.VideoMixer
 import mediautil.VoiceMixer
 import mixer.AudioMixer
@@ -75,7 +75,7 @@ import state.FlagState
 import tag.TagSelectHelper
 import app.thread.LoadingDialog
 import videoapi.VideoService
-import viewclick.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction

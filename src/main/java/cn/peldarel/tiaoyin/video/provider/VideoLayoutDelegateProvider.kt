@@ -12,7 +12,7 @@ class VideoLayoutDelegateProvider : BaseLayoutDelegateProvider<BaseLayoutDelegat
     /**
      * Builds a new delegate on every call; none is cached.
      */
-    override fun newInstance(): VideoLayoutDelegate = VideoLayoutDelegate()
+    override fun createDelegate(): VideoLayoutDelegate = VideoLayoutDelegate()
     /**
      * Nothing to set up, so the context is ignored and may be null.
      */

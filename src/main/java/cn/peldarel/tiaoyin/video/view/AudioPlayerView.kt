@@ -12,8 +12,7 @@ import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.whisper.databinding.MediaVideoPlayerBinding
 import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
 import media.MediaHolder
-import media.PlayerListener
-
+import cn.peldarel.baobao.bbplayer.PlayerListener
 /**
  * MediaPlayerView restyled for audio: the fan count is hidden, both images fit centered, and the
  * background is black.

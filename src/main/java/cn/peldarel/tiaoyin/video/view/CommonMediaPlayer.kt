@@ -10,8 +10,7 @@ import cn.peldarel.tiaoyin.gift.view.GiftPlayerView
 import cn.peldarel.tiaoyin.video.MediaPlayerTool
 import cn.peldarel.tiaoyin.video.R
 import media.MediaHolder
-import media.PlayerListener
-
+import cn.peldarel.baobao.bbplayer.PlayerListener
 /**
  * Delegates play, pause and stop to mediaHolder and the gift player. All three do nothing while
  * mediaType is NONE.

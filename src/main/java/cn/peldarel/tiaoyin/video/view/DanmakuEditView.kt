@@ -62,7 +62,7 @@ class DanmakuEditView: FrameLayout {
 
 
         RxView.clicks(mBinding.btnDelete).subscribe {
-            mBinding.input.text.clear()
+            mBinding.input.text!!.clear()
         }
     }
 

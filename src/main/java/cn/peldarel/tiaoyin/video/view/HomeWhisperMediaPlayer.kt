@@ -25,8 +25,7 @@ import com.google.android.exoplayer2.l_2
 import kotlin.math.max
 import playback.PlaybackController
 import player.MediaHolder
-import player.PlayerListener
-
+import cn.peldarel.baobao.bbplayer.PlayerListener
 /**
  * Card-sized player on a shared MediaPlayerTool. playState is set here to 0 (stopped), 1 (play
  * requested), 2 (progress or ready reported), 3 (paused) and 4 (player released).

@@ -36,7 +36,7 @@ class ToggleProgressBar @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas);
         for (i in progressMarks) {
             // Marks above the current progress are kept but not drawn until progress reaches them

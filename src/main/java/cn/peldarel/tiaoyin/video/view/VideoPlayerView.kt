@@ -28,8 +28,7 @@ import com.google.android.exoplayer2.l_2
 import app.thread.ViewUtils
 
 import player.MediaHolder
-import player.PlayerListener
-
+import cn.peldarel.baobao.bbplayer.PlayerListener
 import playback.PlaybackController
 
 class VideoPlayerView @JvmOverloads constructor(

@@ -38,22 +38,22 @@ public abstract class IncludeItemWhisperTopBinding extends ViewDataBinding {
   public final TextView tvTime;
 
   @Bindable
-  protected WhisperVM viewModel;
+  protected WhisperVM mViewModel;
 
   @Bindable
-  protected WhisperData data;
+  protected WhisperData mData;
 
   @Bindable
-  protected Boolean useRecTime;
+  protected Boolean mUseRecTime;
 
   @Bindable
-  protected boolean followHidden;
+  protected boolean mFollowHidden;
 
   @Bindable
-  protected Boolean notJump;
+  protected Boolean mNotJump;
 
   @Bindable
-  protected String nickName;
+  protected String mNickName;
 
   protected IncludeItemWhisperTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivFollow,
@@ -75,42 +75,42 @@ public abstract class IncludeItemWhisperTopBinding extends ViewDataBinding {
 
   @Nullable
   public WhisperVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setData(@Nullable WhisperData data);
 
   @Nullable
   public WhisperData getData() {
-    return data;
+    return mData;
   }
 
   public abstract void setUseRecTime(@Nullable Boolean useRecTime);
 
   @Nullable
   public Boolean getUseRecTime() {
-    return useRecTime;
+    return mUseRecTime;
   }
 
   public abstract void setFollowHidden(@Nullable boolean followHidden);
 
   @Nullable
   public boolean getFollowHidden() {
-    return followHidden;
+    return mFollowHidden;
   }
 
   public abstract void setNotJump(@Nullable Boolean notJump);
 
   @Nullable
   public Boolean getNotJump() {
-    return notJump;
+    return mNotJump;
   }
 
   public abstract void setNickName(@Nullable String nickName);
 
   @Nullable
   public String getNickName() {
-    return nickName;
+    return mNickName;
   }
 
   @NonNull

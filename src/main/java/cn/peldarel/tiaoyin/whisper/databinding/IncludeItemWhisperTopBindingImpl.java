@@ -189,7 +189,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
         // Registers the view model as observed field 0, which routes its change events to
         // onFieldChange case 0.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -198,7 +198,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
     }
     @Override
     public void setData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -207,7 +207,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
     }
     @Override
     public void setUseRecTime(@Nullable java.lang.Boolean useRecTime) {
-        this.useRecTime = useRecTime;
+        this.mUseRecTime = useRecTime;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -220,7 +220,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
      */
     @Override
     public void setFollowHidden(boolean followHidden) {
-        this.followHidden = followHidden;
+        this.mFollowHidden = followHidden;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -229,7 +229,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
     }
     @Override
     public void setNotJump(@Nullable java.lang.Boolean notJump) {
-        this.notJump = notJump;
+        this.mNotJump = notJump;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -238,7 +238,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
     }
     @Override
     public void setNickName(@Nullable java.lang.String nickName) {
-        this.nickName = nickName;
+        this.mNickName = nickName;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -255,12 +255,12 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WhisperVM viewModel = this.viewModel;
-        WhisperData data = this.data;
-        Boolean useRecTime = this.useRecTime;
-        boolean followHidden = this.followHidden;
-        Boolean notJump = this.notJump;
-        String nickName = this.nickName;
+        WhisperVM viewModel = this.mViewModel;
+        WhisperData data = this.mData;
+        Boolean useRecTime = this.mUseRecTime;
+        boolean followHidden = this.mFollowHidden;
+        Boolean notJump = this.mNotJump;
+        String nickName = this.mNickName;
         String ageLabel = null;
 
         int selfPubVisibility;
@@ -640,8 +640,8 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
-                cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM viewModel = this.viewModel;
-                cn.peldarel.tiaoyin.common.bean.WhisperData data = this.data;
+                cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM viewModel = this.mViewModel;
+                cn.peldarel.tiaoyin.common.bean.WhisperData data = this.mData;
                 // With no view model, the more-menu and follow clicks do nothing.
                 if (viewModel != null) {
                     viewModel.showMoreMenu(getRoot().getContext(), data);
@@ -649,15 +649,15 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
                 break;
             }
             case 2: {
-                cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM viewModel = this.viewModel;
-                cn.peldarel.tiaoyin.common.bean.WhisperData data = this.data;
+                cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM viewModel = this.mViewModel;
+                cn.peldarel.tiaoyin.common.bean.WhisperData data = this.mData;
                 if (viewModel != null) {
                     viewModel.onFollowClick(callbackArg_0, data);
                 }
                 break;
             }
             case 1: {
-                cn.peldarel.tiaoyin.common.bean.WhisperData data = this.data;
+                cn.peldarel.tiaoyin.common.bean.WhisperData data = this.mData;
                 UserRouter router = UserRouter.instance;
                 // Opening the profile needs both a router instance and data. If either is null,
                 // the click is ignored.

@@ -16,7 +16,12 @@ import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 public abstract class IncludeWhisperChorusBottomBinding extends ViewDataBinding {
 
     @Bindable
-    protected WhisperVM viewModel;
+    protected WhisperVM mViewModel;
+
+  @Nullable
+  public WhisperVM getViewModel() {
+    return mViewModel;
+  }
 
     @NonNull
     public final WhisperReplyViewBinding replyView;

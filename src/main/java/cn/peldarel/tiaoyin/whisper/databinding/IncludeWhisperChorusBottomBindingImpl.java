@@ -82,7 +82,7 @@ public class IncludeWhisperChorusBottomBindingImpl extends IncludeWhisperChorusB
 
     @Override
     public void setViewModel(@Nullable WhisperVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -26,6 +27,10 @@ public abstract class ItemCommentListBinding extends ViewDataBinding {
   @Bindable
   protected Comment mComment;
 
+  @Nullable
+  public Comment getComment() {
+    return mComment;
+  }
   @NonNull
   public final LinearLayout bottom;
 

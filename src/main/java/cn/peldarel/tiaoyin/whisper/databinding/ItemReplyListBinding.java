@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -24,6 +25,10 @@ public abstract class ItemReplyListBinding extends ViewDataBinding {
   @Bindable
   protected Floor mFloor;
 
+  @Nullable
+  public Floor getFloor() {
+    return mFloor;
+  }
   @NonNull
   public final LinearLayout bottom;
 

@@ -19,7 +19,7 @@ public abstract class MediaPlayerMaskBinding extends ViewDataBinding {
   public final CardGiftRankView giftRankView;
 
   @Bindable
-  protected WhisperVM vm;
+  protected WhisperVM mVm;
 
   protected MediaPlayerMaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardGiftRankView giftRankView) {
@@ -31,7 +31,7 @@ public abstract class MediaPlayerMaskBinding extends ViewDataBinding {
 
   @Nullable
   public WhisperVM getVm() {
-    return vm;
+    return mVm;
   }
 
   @NonNull

@@ -91,7 +91,7 @@ public class MediaPlayerMaskBindingImpl extends MediaPlayerMaskBinding  {
         // Registering in slot 0 before storing the vm routes the new vm's change events to
         // onVmChanged and drops the observer on the previous vm.
         updateRegistration(0, Vm);
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class MediaPlayerMaskBindingImpl extends MediaPlayerMaskBinding  {
         cn.peldarel.tiaoyin.common.bean.WhisperData vmWhisper = null;
         cn.peldarel.tiaoyin.common.bean.UserVip vmWhisperUserUserVip = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmWhisperUserUserVipCardBg = null;
-        cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM vm = this.vm;
+        cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM vm = this.mVm;
         boolean vmWhisperBolStickTopInt1Int0Boolean = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmWhisperUserUserVipCardBgInt0Boolean = false;
 

@@ -22,7 +22,7 @@ public abstract class MediaVideoPlayerBinding extends ViewDataBinding {
     @NonNull
     public final cn.peldarel.bblib.view.BBImageView portrait;
     @Bindable
-    protected cn.peldarel.tiaoyin.common.bean.WDesc desc;
+    protected cn.peldarel.tiaoyin.common.bean.WDesc mDesc;
 
     protected MediaVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout back
@@ -43,6 +43,6 @@ public abstract class MediaVideoPlayerBinding extends ViewDataBinding {
 
     @Nullable
     public cn.peldarel.tiaoyin.common.bean.WDesc getDesc() {
-        return desc;
+        return mDesc;
     }
 }

@@ -61,7 +61,7 @@ public class MediaVideoPlayerBindingImpl extends MediaVideoPlayerBinding  {
     @Override
     public void setDesc(@Nullable cn.peldarel.tiaoyin.common.bean.WDesc desc) {
         // desc is stored without updateRegistration, so only this setter marks it dirty.
-        this.desc = desc;
+        this.mDesc = desc;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class MediaVideoPlayerBindingImpl extends MediaVideoPlayerBinding  {
         cn.peldarel.tiaoyin.common.bean.User descUser = null;
         java.lang.String descUserUserBaseEyIdStr1 = null;
         int descUserIsSelf1 = 0;
-        cn.peldarel.tiaoyin.common.bean.WDesc desc = this.desc;
+        cn.peldarel.tiaoyin.common.bean.WDesc desc = this.mDesc;
         int descUserIsSelfViewGONEViewVISIBLE = 0;
         java.lang.String descUserUserBaseNickName = null;
         boolean descUserIsSelfInt1 = false;

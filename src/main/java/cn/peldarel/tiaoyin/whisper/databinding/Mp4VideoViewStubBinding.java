@@ -26,7 +26,12 @@ public abstract class Mp4VideoViewStubBinding extends ViewDataBinding {
     @NonNull
     public final cn.peldarel.bblib.view.BBImageView portrait;
     @Bindable
-    protected cn.peldarel.tiaoyin.common.bean.User user;
+    protected cn.peldarel.tiaoyin.common.bean.User mUser;
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.User getUser() {
+    return mUser;
+  }
 
     protected Mp4VideoViewStubBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.peldarel.tiaoyin.whisper.databinding.VideoViewBgBinding videoViewBg

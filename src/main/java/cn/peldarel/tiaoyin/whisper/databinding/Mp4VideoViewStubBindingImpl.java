@@ -74,7 +74,7 @@ public class Mp4VideoViewStubBindingImpl extends Mp4VideoViewStubBinding  {
 
     @Override
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user) {
-        this.user = user;
+        this.mUser = user;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,7 +146,7 @@ public class Mp4VideoViewStubBindingImpl extends Mp4VideoViewStubBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String userUserBaseEyShowId = null;
-        cn.peldarel.tiaoyin.common.bean.User user = this.user;
+        cn.peldarel.tiaoyin.common.bean.User user = this.mUser;
         int userIsSelf1 = 0;
         java.lang.String userUserBasePortraitUrl = null;
         java.lang.String eridTextResourcesGetStringEridFormatUserUserBaseEyShowId = null;

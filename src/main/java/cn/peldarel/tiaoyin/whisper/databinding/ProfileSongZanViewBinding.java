@@ -15,12 +15,22 @@ public abstract class ProfileSongZanViewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView zanIcon;
     @Bindable
-    protected cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM whisperVm;
+    protected cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM mWhisperVm;
+
+  @Nullable
+  public cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM getWhisperVm() {
+    return mWhisperVm;
+  }
     /**
      * Boxed so that null can mean "use the default color".
      */
     @Bindable
-    protected Integer textColor;
+    protected Integer mTextColor;
+
+  @Nullable
+  public Integer getTextColor() {
+    return mTextColor;
+  }
 
     protected ProfileSongZanViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView zanIcon) {

@@ -83,7 +83,7 @@ public class ProfileSongZanViewBindingImpl extends ProfileSongZanViewBinding  {
         // Only the vm is observed (slot 0). textColor is a plain value and is refreshed only
         // through its setter.
         updateRegistration(0, whisperVm);
-        this.whisperVm = whisperVm;
+        this.mWhisperVm = whisperVm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ProfileSongZanViewBindingImpl extends ProfileSongZanViewBinding  {
     }
     @Override
     public void setTextColor(@Nullable java.lang.Integer textColor) {
-        this.textColor = textColor;
+        this.mTextColor = textColor;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,8 +139,8 @@ public class ProfileSongZanViewBindingImpl extends ProfileSongZanViewBinding  {
         android.graphics.drawable.Drawable androidxCompatAppcompatResourcesGetDrawableZanIconContextIconXiangqingyeNorIconXiangqingyeSel = null;
         boolean textColorJavaLangObjectNull = false;
         int textColorJavaLangObjectNullTextBlackTextColor = 0;
-        java.lang.Integer textColor = this.textColor;
-        cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM vm = this.whisperVm;
+        java.lang.Integer textColor = this.mTextColor;
+        cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM vm = this.mWhisperVm;
 
         // With a null vm or whisper, hasLiked 0 picks the normal icon and fixLikeNum 0 gives text
         // "0" that is then hidden with GONE.

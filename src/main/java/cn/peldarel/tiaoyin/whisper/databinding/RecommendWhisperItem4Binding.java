@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,9 +32,17 @@ public abstract class RecommendWhisperItem4Binding extends ViewDataBinding {
   @Bindable
   protected WhisperData mData;
 
+  @Nullable
+  public WhisperData getData() {
+    return mData;
+  }
   @Bindable
   protected WhisperVM mVm;
 
+  @Nullable
+  public WhisperVM getVm() {
+    return mVm;
+  }
   protected RecommendWhisperItem4Binding(Object _bindingComponent, View _root, int _localFieldCount,
       MediaPlayerView mediaPlayerView, WhisperItemBottomBinding whisperItemBottom,
       TextView stickTopLabel, RecWhisperUserBinding recWhisperUser) {

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,6 +38,10 @@ public abstract class RecommendWhisperItemBinding extends ViewDataBinding {
   @Bindable
   protected WhisperData mData;
 
+  @Nullable
+  public WhisperData getData() {
+    return mData;
+  }
   /**
    * The view arguments are stored as given. _localFieldCount is the number of observed fields the
    * subclass passes on.

@@ -30,14 +30,22 @@ public abstract class ReplyMediaPlayerBinding extends ViewDataBinding {
   protected WDesc mDesc;
 
   /**
-   * Boxed types, so selected and index may be set to null. getDesc is the only getter shown here.
+   * Boxed types, so selected and index may be set to null.
    */
   @Bindable
   protected Boolean mSelected;
 
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
   @Bindable
   protected Integer mIndex;
 
+  @Nullable
+  public Integer getIndex() {
+    return mIndex;
+  }
   protected ReplyMediaPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView coverImage, VideoPlayerView videoPlayer, TextView durationText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -28,6 +28,10 @@ public abstract class TopRankItemBinding extends ViewDataBinding {
     @Bindable
     protected java.lang.Integer mRank;
 
+  @Nullable
+  public java.lang.Integer getRank() {
+    return mRank;
+  }
     /**
      * The subclass passes views in this parameter order. Reordering the parameters needs matching
      * changes to the casts of the bindings slots.

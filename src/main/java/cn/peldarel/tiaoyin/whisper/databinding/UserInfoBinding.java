@@ -27,14 +27,28 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     public final android.widget.TextView desc;
     @Bindable
     protected cn.peldarel.tiaoyin.common.bean.WhisperData mData;
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getData() {
+    return mData;
+  }
     /**
      * followed and self are primitives, so they read false until set, unlike the nullable data.
      */
     @Bindable
     protected boolean mFollowed;
+
+  @Nullable
+  public boolean getFollowed() {
+    return mFollowed;
+  }
     @Bindable
     protected boolean mSelf;
 
+  @Nullable
+  public boolean getSelf() {
+    return mSelf;
+  }
     /**
      * The subclass passes views in this order; the casts must match it.
      */

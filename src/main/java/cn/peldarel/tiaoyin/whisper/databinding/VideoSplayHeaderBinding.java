@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,6 +61,10 @@ public abstract class VideoSplayHeaderBinding extends androidx.databinding.ViewD
   @Bindable
   protected WhisperData mWhisperData;
 
+  @Nullable
+  public WhisperData getWhisperData() {
+    return mWhisperData;
+  }
   /**
    * Parameters follow field name order, not slot order. The subclass casts bindings entries in
    * exactly this sequence, so both lists must change together.

@@ -22,6 +22,10 @@ public abstract class VideoViewBgBinding extends androidx.databinding.ViewDataBi
   @Bindable
   protected User mUser;
 
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
   protected VideoViewBgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView gifImage,
       android.widget.ImageView logoImage) {

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,6 +26,10 @@ public abstract class VideoViewStubBackBinding extends androidx.databinding.View
   @Bindable
   protected WDesc mDesc;
 
+  @Nullable
+  public WDesc getDesc() {
+    return mDesc;
+  }
   protected VideoViewStubBackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, BBImageView backgroundImage) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -35,13 +35,28 @@ public abstract class VideoViewStubBinding extends ViewDataBinding {
   public final ImageView logoView;
 
   @Bindable
-  protected User viewer;
+  protected User mViewer;
+
+  @Nullable
+  public User getViewer() {
+    return mViewer;
+  }
 
   @Bindable
-  protected WDesc wdesc;
+  protected WDesc mWdesc;
+
+  @Nullable
+  public WDesc getWdesc() {
+    return mWdesc;
+  }
 
   @Bindable
-  protected User user;
+  protected User mUser;
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
 
   protected VideoViewStubBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout backLayout, ImageView logoView, AutoSizeTextView lyricView,

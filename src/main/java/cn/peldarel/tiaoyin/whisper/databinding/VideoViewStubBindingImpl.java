@@ -92,10 +92,10 @@ public class VideoViewStubBindingImpl extends VideoViewStubBinding {
     }
 
     public void setViewer(@Nullable cn.peldarel.tiaoyin.common.bean.User Viewer) {
-        this.viewer = Viewer;
+        this.mViewer = Viewer;
     }
     public void setWdesc(@Nullable cn.peldarel.tiaoyin.common.bean.WDesc Wdesc) {
-        this.wdesc = Wdesc;
+        this.mWdesc = Wdesc;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class VideoViewStubBindingImpl extends VideoViewStubBinding {
         super.requestRebind();
     }
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,8 +125,8 @@ public class VideoViewStubBindingImpl extends VideoViewStubBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.WDesc wdesc = this.wdesc;
-        cn.peldarel.tiaoyin.common.bean.User user = this.user;
+        cn.peldarel.tiaoyin.common.bean.WDesc wdesc = this.mWdesc;
+        cn.peldarel.tiaoyin.common.bean.User user = this.mUser;
         cn.peldarel.tiaoyin.common.bean.UserBase userBase = null;
         java.lang.String userBaseEyIdStr = null;
         java.lang.String wdescWhisperToVideoA = null;

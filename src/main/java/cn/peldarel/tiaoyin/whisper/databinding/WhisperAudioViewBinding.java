@@ -19,7 +19,7 @@ public abstract class WhisperAudioViewBinding extends ViewDataBinding {
   public final TextView playView;
 
   @Bindable
-  protected WhisperData data;
+  protected WhisperData mData;
 
   protected WhisperAudioViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, TextView playView) {
@@ -30,7 +30,7 @@ public abstract class WhisperAudioViewBinding extends ViewDataBinding {
 
   @Nullable
   public WhisperData getData() {
-    return data;
+    return mData;
   }
 
   public abstract void setData(@Nullable WhisperData data);

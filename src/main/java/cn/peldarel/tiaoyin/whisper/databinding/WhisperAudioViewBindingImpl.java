@@ -68,7 +68,7 @@ public class WhisperAudioViewBindingImpl extends WhisperAudioViewBinding {
     }
 
     public void setData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class WhisperAudioViewBindingImpl extends WhisperAudioViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.WhisperData data = this.data;
+        cn.peldarel.tiaoyin.common.bean.WhisperData data = this.mData;
         cn.peldarel.tiaoyin.common.bean.User dataUser = null;
         cn.peldarel.tiaoyin.common.bean.UserBase dataUserUserBase = null;
         java.lang.String portraitV = null;

@@ -22,31 +22,76 @@ public abstract class WhisperCardBinding extends ViewDataBinding {
   public final WhisperCardPlayerView playerView;
 
   @Bindable
-  protected WhisperVM viewModel;
+  protected WhisperVM mViewModel;
+
+  @Nullable
+  public WhisperVM getViewModel() {
+    return mViewModel;
+  }
 
   @Bindable
-  protected Boolean muted;
+  protected Boolean mMuted;
+
+  @Nullable
+  public Boolean getMuted() {
+    return mMuted;
+  }
 
   @Bindable
-  protected Float startProgress;
+  protected Float mStartProgress;
+
+  @Nullable
+  public Float getStartProgress() {
+    return mStartProgress;
+  }
 
   @Bindable
-  protected Float endProgress;
+  protected Float mEndProgress;
+
+  @Nullable
+  public Float getEndProgress() {
+    return mEndProgress;
+  }
 
   @Bindable
-  protected Float speed;
+  protected Float mSpeed;
+
+  @Nullable
+  public Float getSpeed() {
+    return mSpeed;
+  }
 
   @Bindable
-  protected Boolean autoPlay;
+  protected Boolean mAutoPlay;
+
+  @Nullable
+  public Boolean getAutoPlay() {
+    return mAutoPlay;
+  }
 
   @Bindable
-  protected float progress;
+  protected float mProgress;
+
+  @Nullable
+  public float getProgress() {
+    return mProgress;
+  }
 
   @Bindable
-  protected Boolean visible;
+  protected Boolean mVisible;
+
+  @Nullable
+  public Boolean getVisible() {
+    return mVisible;
+  }
 
   @Bindable
-  protected int position;
+  protected int mPosition;
+
+  @Nullable
+  public int getPosition() {
+    return mPosition;
+  }
 
   protected WhisperCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeItemWhisperBottomBinding bottomBinding, RelativeLayout rootLayout,

@@ -106,7 +106,7 @@ public class WhisperCardBindingImpl extends WhisperCardBinding {
 
     @Override
     public void setViewModel(@Nullable WhisperVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class WhisperCardBindingImpl extends WhisperCardBinding {
 
     @Override
     public void setMuted(@Nullable Boolean muted) {
-        this.muted = muted;
+        this.mMuted = muted;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class WhisperCardBindingImpl extends WhisperCardBinding {
 
     @Override
     public void setStartProgress(@Nullable Float startProgress) {
-        this.startProgress = startProgress;
+        this.mStartProgress = startProgress;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class WhisperCardBindingImpl extends WhisperCardBinding {
 
     @Override
     public void setEndProgress(@Nullable Float endProgress) {
-        this.endProgress = endProgress;
+        this.mEndProgress = endProgress;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public class WhisperCardBindingImpl extends WhisperCardBinding {
 
     @Override
     public void setSpeed(@Nullable Float speed) {
-        this.speed = speed;
+        this.mSpeed = speed;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -155,7 +155,7 @@ public class WhisperCardBindingImpl extends WhisperCardBinding {
     }
 
     public void setAutoPlay(@Nullable Boolean autoPlay) {
-        this.autoPlay = autoPlay;
+        this.mAutoPlay = autoPlay;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -165,7 +165,7 @@ public class WhisperCardBindingImpl extends WhisperCardBinding {
 
     @Override
     public void setProgress(float progress) {
-        this.progress = progress;
+        this.mProgress = progress;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -174,7 +174,7 @@ public class WhisperCardBindingImpl extends WhisperCardBinding {
     }
 
     public void setVisible(@Nullable Boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -183,7 +183,7 @@ public class WhisperCardBindingImpl extends WhisperCardBinding {
     }
 
     public void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }

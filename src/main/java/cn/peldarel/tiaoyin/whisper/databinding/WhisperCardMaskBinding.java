@@ -10,7 +10,12 @@ import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 
 public abstract class WhisperCardMaskBinding extends ViewDataBinding {
   @Bindable
-  protected WhisperVM viewModel;
+  protected WhisperVM mViewModel;
+
+  @Nullable
+  public WhisperVM getViewModel() {
+    return mViewModel;
+  }
 
   protected WhisperCardMaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -64,7 +64,7 @@ public class WhisperCardMaskBindingImpl extends WhisperCardMaskBinding {
 
     public void setViewModel(@Nullable cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class WhisperCardMaskBindingImpl extends WhisperCardMaskBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM viewModel = this.viewModel;
+        cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM viewModel = this.mViewModel;
         java.lang.String whisperUserUserVipCardSvgaUrl = null;
         boolean isEmptyWhisperUserUserVipCardSvgaUrl = false;
         cn.peldarel.tiaoyin.common.bean.User viewModelWhisperUser = null;

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,9 +21,17 @@ public abstract class WhisperImageOtherBinding extends ViewDataBinding {
   @Bindable
   protected boolean mVisible;
 
+  @Nullable
+  public boolean getVisible() {
+    return mVisible;
+  }
   @Bindable
   protected WhisperData mWhisperData;
 
+  @Nullable
+  public WhisperData getWhisperData() {
+    return mWhisperData;
+  }
   protected WhisperImageOtherBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageGridWidget imageGrid) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -29,6 +29,10 @@ public abstract class WhisperImageTitleLayoutBinding extends ViewDataBinding {
   @Bindable
   protected WhisperData mData;
 
+  @Nullable
+  public WhisperData getData() {
+    return mData;
+  }
   protected WhisperImageTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmojiTextView author, ImageButton back, ImageView operate) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +34,10 @@ public abstract class WhisperItem4Binding extends ViewDataBinding {
   @Bindable
   protected WhisperData mData;
 
+  @Nullable
+  public WhisperData getData() {
+    return mData;
+  }
   /**
    * The parameter order differs from the field order. The subclass passes views by slot index, so
    * keep the two in step.

@@ -30,6 +30,10 @@ public abstract class WhisperItemBottomBinding extends ViewDataBinding {
   @Bindable
   protected WhisperVM mVm;
 
+  @Nullable
+  public WhisperVM getVm() {
+    return mVm;
+  }
   protected WhisperItemBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton moreButton, WhisperReplyViewBinding replyBinding,
       WhisperShareViewBinding shareBinding, WhisperZanViewBinding zanBinding) {

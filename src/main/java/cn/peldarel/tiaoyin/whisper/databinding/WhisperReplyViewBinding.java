@@ -20,6 +20,10 @@ public abstract class WhisperReplyViewBinding extends ViewDataBinding {
   @Bindable
   protected WhisperVM mVm;
 
+  @Nullable
+  public WhisperVM getVm() {
+    return mVm;
+  }
   protected WhisperReplyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView replyIcon) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -21,6 +21,10 @@ public abstract class WhisperSendGiftViewBinding extends ViewDataBinding {
   @Bindable
   protected WhisperVM mVm;
 
+  @Nullable
+  public WhisperVM getVm() {
+    return mVm;
+  }
   protected WhisperSendGiftViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView sendGiftIcon) {
     super(_bindingComponent, _root, _localFieldCount);

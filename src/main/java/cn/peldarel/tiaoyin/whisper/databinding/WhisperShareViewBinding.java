@@ -21,7 +21,12 @@ public abstract class WhisperShareViewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView shareIcon;
     @Bindable
-    protected WhisperVM vm;
+    protected WhisperVM mVm;
+
+  @Nullable
+  public WhisperVM getVm() {
+    return mVm;
+  }
 
     protected WhisperShareViewBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout shareContainer, ImageView shareIcon) {
         super(_bindingComponent, _root, _localFieldCount);

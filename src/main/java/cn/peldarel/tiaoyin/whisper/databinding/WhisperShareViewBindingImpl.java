@@ -72,7 +72,7 @@ public class WhisperShareViewBindingImpl extends WhisperShareViewBinding {
 
     @Override
     public void setVm(@Nullable WhisperVM vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.WDesc;
  */
 public abstract class WhisperToVideoPlayerBinding extends ViewDataBinding {
     @Bindable
-    protected WDesc desc;
+    protected WDesc mDesc;
     @NonNull
     public final BBImageView image1;
     @NonNull
@@ -32,6 +32,6 @@ public abstract class WhisperToVideoPlayerBinding extends ViewDataBinding {
 
     @Nullable
     public WDesc getDesc() {
-        return desc;
+        return mDesc;
     }
 }

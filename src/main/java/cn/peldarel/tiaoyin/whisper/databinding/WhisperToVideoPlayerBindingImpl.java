@@ -78,7 +78,7 @@ public class WhisperToVideoPlayerBindingImpl extends WhisperToVideoPlayerBinding
     public void setDesc(@Nullable cn.peldarel.tiaoyin.common.bean.WDesc Desc) {
         // Only stores the value. No dirty flag is set, no rebind is requested, and no view reads
         // desc here.
-        this.desc = Desc;
+        this.mDesc = Desc;
     }
 
     @Override

@@ -20,9 +20,19 @@ import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
  */
 public abstract class WhisperUserBinding extends ViewDataBinding {
     @Bindable
-    protected WhisperData data;
+    protected WhisperData mData;
+
+  @Nullable
+  public WhisperData getData() {
+    return mData;
+  }
     @Bindable
-    protected boolean selected;
+    protected boolean mSelected;
+
+  @Nullable
+  public boolean getSelected() {
+    return mSelected;
+  }
     @NonNull
     public final ImageView followIcon;
     @NonNull

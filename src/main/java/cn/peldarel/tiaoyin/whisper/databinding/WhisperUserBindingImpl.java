@@ -103,7 +103,7 @@ public class WhisperUserBindingImpl extends WhisperUserBinding {
 
     @Override
     public void setData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // 0x2 reaches every data-driven block (mask 0x6) and the stick-top block (mask 0x7).
             mDirtyFlags |= 0x2L;
@@ -113,7 +113,7 @@ public class WhisperUserBindingImpl extends WhisperUserBinding {
     }
     @Override
     public void setSelected(boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             // 0x1 falls only in mask 0x7, so a change to selected alone updates just the stick-top
             // label.
@@ -143,9 +143,9 @@ public class WhisperUserBindingImpl extends WhisperUserBinding {
         java.lang.String sendPosition = null;
         int userFollowHasFollow = 0;
         int bolSelf = 0;
-        boolean selected = this.selected;
+        boolean selected = this.mSelected;
         boolean sendPositionIsEmpty = false;
-        cn.peldarel.tiaoyin.common.bean.WhisperData data = this.data;
+        cn.peldarel.tiaoyin.common.bean.WhisperData data = this.mData;
         boolean isMale = false;
         boolean isSexEq0 = false;
         int followIconAndroidViewViewVISIBLEFollowIconAndroidViewViewGONE = 0;

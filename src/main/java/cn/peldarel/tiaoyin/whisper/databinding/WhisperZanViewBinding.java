@@ -16,9 +16,19 @@ import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
  */
 public abstract class WhisperZanViewBinding extends ViewDataBinding {
     @Bindable
-    protected WhisperVM vm;
+    protected WhisperVM mVm;
+
+  @Nullable
+  public WhisperVM getVm() {
+    return mVm;
+  }
     @Bindable
-    protected Integer zanCount;
+    protected Integer mZanCount;
+
+  @Nullable
+  public Integer getZanCount() {
+    return mZanCount;
+  }
     @NonNull
     public final ImageView zanIcon;
 

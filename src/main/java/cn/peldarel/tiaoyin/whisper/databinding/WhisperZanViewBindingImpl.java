@@ -72,7 +72,7 @@ public class WhisperZanViewBindingImpl extends WhisperZanViewBinding {
 
     @Override
     public void setVm(@Nullable WhisperVM vm) {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class WhisperZanViewBindingImpl extends WhisperZanViewBinding {
     }
 
     public void setZanCount(@Nullable Integer zanCount) {
-        this.zanCount = zanCount;
+        this.mZanCount = zanCount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

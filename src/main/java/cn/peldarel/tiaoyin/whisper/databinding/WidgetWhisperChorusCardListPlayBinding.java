@@ -38,9 +38,17 @@ public abstract class WidgetWhisperChorusCardListPlayBinding extends ViewDataBin
   @Bindable
   protected int mPlayState;
 
+  @Nullable
+  public int getPlayState() {
+    return mPlayState;
+  }
   @Bindable
   protected Boolean mMuted;
 
+  @Nullable
+  public Boolean getMuted() {
+    return mMuted;
+  }
   protected WidgetWhisperChorusCardListPlayBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout content, ImageView likeIcon, TextView name,
       ImageView volumeIcon, ImageView zan) {

@@ -52,7 +52,7 @@ class CvDownloader : ICVDownload {
         var mObs: ObservableEmitter<BBResult<File>>? = null
         return Observable.create { obs ->
             mObs = obs
-            val activity = ActivityTracker.instance.currentActivity
+            val activity = ActivityTracker.currentActivity
             // When no activity is current, nothing is requested and the returned observable emits
             // nothing.
             if (activity != null) {
@@ -94,7 +94,7 @@ class CvDownloader : ICVDownload {
                                     CvVideoObservable(
                                         context,
                                         cvInfo,
-                                        UserSession.instance.user!!.userBase?.eyShowId ?: ""
+                                        UserSession.user!!.userBase?.eyShowId ?: ""
                                     )
                                         .subscribe { value ->
                                             val progress = value as ProgressEvent<*>
@@ -121,7 +121,7 @@ class CvDownloader : ICVDownload {
                                                 }
                                                 EventID.FAIL -> {
                                                     // The toast appears even when no dialog is shown.
-                                                    ToastUtil.show(context, "保存失败")
+                                                    ToastUtil.postTextToast(context, "保存失败")
                                                     ref?.dismiss()
                                                     mObs?.onNext(BBResult(1, null))
                                                 }

@@ -91,7 +91,7 @@ fun bindWhisperInfo(textView: ExpandTextView, whisperData: WhisperData?, clickab
                 ) {
                     // Topics with status 2 get no click action but still show in the link colour.
                     if (topic.status != 2) {
-                        UserRouter.instance.openTopic(textView.context, topic)
+                        UserRouter.openTopic(textView.context, topic)
                     }
                 },
                 sb.length - topic.getTopicNameWithPrefix().length,
@@ -127,7 +127,7 @@ fun bindWhisperInfo(textView: ExpandTextView, whisperData: WhisperData?, clickab
                     // TextUtils.isEmpty is true for null, so the !! is reached only with a
                     // non-empty id.
                     if (!TextUtils.isEmpty(whisperData.inviteYUId))
-                        UserRouter.instance.openUserDetailById(textView.context, whisperData.inviteYUId!!)
+                        UserRouter.openUserDetailById(textView.context, whisperData.inviteYUId!!)
                 },
                 sb.length - content.length,
                 sb.length,
@@ -159,7 +159,7 @@ fun bindWhisperInfo(textView: ExpandTextView, whisperData: WhisperData?, clickab
                         ContextCompat.getColor(textView.context, R.color.blue_7CABE2),
                         false
                     ) {
-                        val conf = SysDataManager.getSysResumeData()
+                        val conf = SysDataManager.sysResumeData
                         // The mask page opens only when the session config exists and bolShowMask
                         // is 1.
                         if (conf?.appConf?.bolShowMask == 1) {

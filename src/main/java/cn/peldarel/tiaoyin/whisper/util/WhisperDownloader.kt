@@ -53,7 +53,7 @@ class WhisperDownloader : IWhisperDownload {
         return Observable.create { obs ->
             mObs = obs
             // With no current activity the permission flow never starts, and no result is emitted.
-            val activity = ActivityTracker.instance.currentActivity
+            val activity = ActivityTracker.currentActivity
             if (activity != null) {
                 PermissionHelper.requestPermissions(
                     activity,
@@ -92,8 +92,8 @@ class WhisperDownloader : IWhisperDownload {
 
                                     // The !! throws if the session has no user. A null userBase or
                                     // eyShowId becomes "".
-                                    val eyShow = UserSession.instance.user!!.userBase?.eyShowId ?: ""
-                                    ExportFactory.instance.create(
+                                    val eyShow = UserSession.user!!.userBase?.eyShowId ?: ""
+                                    ExportFactory.create(
                                         context,
                                         whisper,
                                         eyShow
@@ -126,7 +126,7 @@ class WhisperDownloader : IWhisperDownload {
                                                 EventID.FAIL -> {
                                                     // The failure toast is shown whether or not the
                                                     // progress dialog exists.
-                                                    ToastUtil.show(context, "保存失败")
+                                                    ToastUtil.postTextToast(context, "保存失败")
                                                     ref?.dismiss()
                                                     mObs?.onNext(BBResult(1, null))
                                                 }

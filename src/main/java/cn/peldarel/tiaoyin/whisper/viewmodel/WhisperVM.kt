@@ -114,7 +114,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
     }
 
     fun isExposureCardAvailable(): Boolean {
-        val resumeData = SysDataManager.getSysResumeData()
+        val resumeData = SysDataManager.sysResumeData
         // Only an explicit 0 in the config disables the card. A missing resume data or config does
         // not block it.
         if (resumeData?.appConf?.bolExposureCardOpen == 0) {
@@ -169,7 +169,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
         if (whisper == null) {
             return
         }
-        EventStat.newEvent("u_chat").from(whisper.eventFrom).send()
+        EventStat.newEvent("u_chat").withFrom(whisper.eventFrom).send()
         ImRouter.openWhisper(context, whisper.user, whisper)
     }
 
@@ -177,7 +177,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
     fun requestExposureCard(context: Context) {
         // When showExposure is false, the user gets a toast and no request is made.
         if (!whisper.showExposure) {
-            ToastUtil.showToast("仅自己可见作品无法使用曝光卡")
+            ToastUtil.toastText("仅自己可见作品无法使用曝光卡")
             return
         }
         DialogHelper.showLoading(context)
@@ -187,7 +187,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
                 // reports anything.
                 DialogHelper.hideToast()
                 if (it.hasError) {
-                    ToastUtil.showToast(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                     return@subscribe
                 }
                 // Only the first gift card entry is consulted. If packNum > 0 the user is asked to
@@ -200,13 +200,13 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
             }, {
                 it.printStackTrace()
                 DialogHelper.hideToast()
-                ToastUtil.showToast(it.message)
+                ToastUtil.toastText(it.message)
             })
     }
 
     @SuppressLint("CheckResult")
     private fun openExposureCardWeb(context: Context) {
-        EventStat.newEvent("pop_show").from(whisper.eventFrom).param("pop", "whisper_exposure").send()
+        EventStat.newEvent("pop_show").withFrom(whisper.eventFrom).putObject("pop", "whisper_exposure").send()
         val activity = ActivityUtils.findActivity(context) as BaseActivity
         WebViewManager.showFullScreenDialog(activity, whisper.exposureCardUrl)
 
@@ -223,10 +223,10 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
         giftService.sendExposureCard(whisper.wId, giftItemData.giftId, 1)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.showToast(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                     return@subscribe
                 }
-                ToastUtil.showToast("使用成功")
+                ToastUtil.toastText("使用成功")
                 refreshWhisper()
                 // The gift show dialog appears only if GiftManager knows this gift id.
                 val giftData = GiftManager.getInstance().getGiftById(giftItemData.giftId)
@@ -236,7 +236,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
                 }
             }, {
                 it.printStackTrace()
-                ToastUtil.showToast("送礼失败，请重试")
+                ToastUtil.toastText("送礼失败，请重试")
             })
     }
 
@@ -255,7 +255,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
             scanStatus = whisper.scanStatus, listener = object : CommentResultListener {
                 override fun onResult(success: Boolean) {
                     if (success) {
-                        EventStat.newEvent("r_add").from(whisper.eventFrom).send()
+                        EventStat.newEvent("r_add").withFrom(whisper.eventFrom).send()
                     }
                 }
             })
@@ -382,7 +382,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
                     if (it.hasError) {
                         return@subscribe
                     }
-                    EventStat.newEvent("w_like").from(whisper.eventFrom).send()
+                    EventStat.newEvent("w_like").withFrom(whisper.eventFrom).send()
                 }, { it.printStackTrace() })
             notifyChange()
             // The view must be a ViewGroup, because the animation plays on its first child.
@@ -408,7 +408,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
         whisper.user?.userFollow?.apply {
             hasFollow = 1
         }
-        ToastUtil.showToastRes(R.string.follow_success)
+        ToastUtil.toastRes(R.string.follow_success)
         view.visibility = View.GONE
         // whisper.user must be non-null here. A missing userBase or uId falls back to "".
         val uId = whisper.user!!.userBase?.uId ?: ""

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.HttpClient
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.WhisperData
@@ -46,7 +46,7 @@ class CardGiftRankView @JvmOverloads constructor(
 
         }
 
-    private val service = HttpClient.getRetrofit().create(LiveService::class.java)
+    private val service = HttpClient.retrofit.create(LiveService::class.java)
     val adapter = CommonRecyclerViewAdapter<CardGiftItem>()
 
     init {
@@ -56,7 +56,7 @@ class CardGiftRankView @JvmOverloads constructor(
             registerClassType(CardGiftItem::class.java, R.layout.item_card_gift_rank_view)
         })
         binding.recyclerView.adapter = adapter
-        c_2.b(this)
+        RxView.clicks(this)
             .subscribe {
                 data?.let {
                     WhisperRouter.openSongGiftRank(context, it)

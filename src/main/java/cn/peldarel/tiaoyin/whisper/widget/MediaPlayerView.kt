@@ -23,11 +23,11 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.whisper.R
 import cn.peldarel.tiaoyin.whisper.databinding.MediaPlayerBinding
-import key.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import kotlin.math.max
 import kotlin.math.min
 import app.network.HttpClient
-import rx.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import app.util.TimeFormatter
 import util.ViewUtils
 
@@ -244,14 +244,14 @@ open class MediaPlayerView @JvmOverloads constructor(
    }
 
    // The key is derived from the voice URL; the stored value is only written by the setter.
-   override var mKey: Int = KeyGenerator.newKey()
+   override var mKey: Int = KeyUtil.EMPTY_KEY
       get() {
          // With no voice the key is generated from an empty list.
          val keys = ArrayList<String>()
          mBinding.data?.wDesc?.voice?.let {
             keys.add(it.url)
          }
-         return KeyGenerator.generateKey(keys)
+         return KeyUtil.getAudioKey(keys)
       }
 
    fun bindClicks() {

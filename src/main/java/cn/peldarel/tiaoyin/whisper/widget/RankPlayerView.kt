@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayEvent
@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.whisper.R
 import cn.peldarel.tiaoyin.whisper.databinding.RankPlayerBinding
-import player.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import java.util.UUID
 
 /**
@@ -48,7 +48,7 @@ class RankPlayerView @JvmOverloads constructor(
             val urls = mutableListOf<String>()
             mBinding.data?.voiceUrl?.let{urls.add(it)}
             mBinding.data?.replyVoiceUrl?.let{urls.add(it)}
-            return KeyGenerator.generateKey(urls, id)
+            return KeyUtil.getAudioKey(urls, id)
         }
         set(value) {
             key = value
@@ -68,7 +68,7 @@ class RankPlayerView @JvmOverloads constructor(
             this,
             true
         )
-        c_2.b(mBinding.playerLayout)
+        RxView.clicks(mBinding.playerLayout)
             .subscribe {
                 val urls = mutableListOf<String>()
                 mBinding.data?.voiceUrl?.let{urls.add(it)}
@@ -99,7 +99,7 @@ class RankPlayerView @JvmOverloads constructor(
                     }
                 }
             }
-        key = KeyGenerator.nextKey()
+        key = KeyUtil.EMPTY_KEY
     }
 
     private fun showPlaying() {

@@ -20,10 +20,9 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.whisper.R
 import cn.peldarel.tiaoyin.whisper.databinding.ReplyMediaPlayerBinding
-import playkey.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import app.util.TimeFormatter
-import viewclick.ViewClicks
-
+import com.jakewharton.rxbinding2.view.RxView
 @SuppressLint("CheckResult")
 class ReplyPlayerView @JvmOverloads constructor(
     context: Context,
@@ -84,7 +83,7 @@ class ReplyPlayerView @JvmOverloads constructor(
     }
 
     // The key is derived from the voice urls and the identity of the current desc
-    override var mKey: Int = KeyGenerator.create()
+    override var mKey: Int = KeyUtil.EMPTY_KEY
         get() {
             val urls = mutableListOf<String>()
             mBinding.desc?.audio?.forEach {
@@ -92,7 +91,7 @@ class ReplyPlayerView @JvmOverloads constructor(
             }
             // The desc identity is part of the key, so an equal list of urls in another desc
             // object gives a different key.
-            return KeyGenerator.generate(urls, System.identityHashCode(mBinding.desc).toString())
+            return KeyUtil.getAudioKey(urls, System.identityHashCode(mBinding.desc).toString())
         }
         set(value) {
             field = value
@@ -204,7 +203,7 @@ class ReplyPlayerView @JvmOverloads constructor(
     }
 
     fun bindClicks() {
-        ViewClicks.clicks(mBinding.root).subscribe {
+        RxView.clicks(mBinding.root).subscribe {
             // Root and cover share one toggle: a paused track resumes, a playing one pauses,
             // anything else starts playing.
             if (AudioPlayManager.isPaused(mTrack, mKey)) {
@@ -215,7 +214,7 @@ class ReplyPlayerView @JvmOverloads constructor(
                 play()
             }
         }
-        ViewClicks.clicks(mBinding.coverImage).subscribe {
+        RxView.clicks(mBinding.coverImage).subscribe {
             if (AudioPlayManager.isPaused(mTrack, mKey)) {
                 resume()
             } else if (AudioPlayManager.isPlaying(mTrack, mKey)) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
-import clicks.ClickObservables
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayEvent
@@ -19,8 +19,7 @@ import cn.peldarel.tiaoyin.media.voice.RxBus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.whisper.R
 import cn.peldarel.tiaoyin.whisper.databinding.TopRankPlayerBinding
-import keygen.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 @SuppressLint("CheckResult")
 class TopRankPlayerView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
@@ -41,12 +40,12 @@ class TopRankPlayerView @JvmOverloads constructor(
         )
         portrait = mBinding.portrait
         with(mBinding) {
-            ClickObservables.clicks(playerLayout)
+            RxView.clicks(playerLayout)
                     .subscribe {
                         playWhisperVoice(this@TopRankPlayerView, context, it)
                     }
         }
-        key = KeyGenerator.newKey()
+        key = KeyUtil.EMPTY_KEY
     }
 
     private fun startAnimation() {
@@ -129,7 +128,7 @@ class TopRankPlayerView @JvmOverloads constructor(
             mBinding.data?.replyVoiceUrl?.apply {
                 ret.add(this)
             }
-            return KeyGenerator.keyOf(ret)
+            return KeyUtil.getAudioKey(ret)
         }
         set(value) {this.key=value}
 
@@ -145,7 +144,7 @@ class TopRankPlayerView @JvmOverloads constructor(
             // A tap toggles playback: if this view's key is already playing it posts STOP,
             // otherwise PLAY, and only when at least one URL exists. The host context must be a
             // BaseActivity, or the cast throws.
-            if (AudioPlayManager.instance.isPlaying(view.mTrack, view.mKey)) {
+            if (AudioPlayManager.isPlaying(view.mTrack, view.mKey)) {
                 view.mPlayRequest = PlayRequest(
                         RequestStatus.STOP,
                         0,

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.whisper.widget
 import androidx.databinding.BindingAdapter
 import cn.peldarel.tiaoyin.common.bean.WDesc
 import cn.peldarel.tiaoyin.whisper.R
-import image.LoaderUtil
+import image.ImageLoader2
 
 @BindingAdapter("wdesc")
 fun VideoPlayerView.bindWdesc(data: WDesc?) {
@@ -19,9 +19,9 @@ fun VideoPlayerView.bindWdesc(data: WDesc?) {
     data?.pic?.forEachIndexed { index, it ->
         val path =
             it.url + (if (it.url.startsWith("http")) mBinding.image1.mSuffix else "")
-        LoaderUtil.preload(path)
+        ImageLoader2.preload(path)
         if (index == 0) {
-            LoaderUtil.displayWithOptions(it.url, mBinding.image1)
+            ImageLoader2.displayWithOptions(it.url, mBinding.image1)
         }
     }
     // Executing pending bindings applies desc right away instead of on the next frame.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayEvent
@@ -16,8 +16,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.whisper.R
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperAudioViewBinding
-import v5.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 @SuppressLint("CheckResult")
 class WhisperAudioView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : BaseAudioPlayerView(context, attributeSet, defStyleAttr) {
 
@@ -31,8 +30,8 @@ class WhisperAudioView @JvmOverloads constructor(context: Context, attributeSet:
         LayoutInflater.from(context)
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.whisper_audio_view, this, true)
         // togglePlay runs on every emission from this stream.
-        c_2.b(mBinding.rootLayout).subscribe { togglePlay() }
-        key = KeyGenerator.newKey()
+        RxView.clicks(mBinding.rootLayout).subscribe { togglePlay() }
+        key = KeyUtil.EMPTY_KEY
     }
 
     /**
@@ -48,7 +47,7 @@ class WhisperAudioView @JvmOverloads constructor(context: Context, attributeSet:
             mBinding.data?.replyVoiceUrl?.let {
                 keys.add(it)
             }
-            return KeyGenerator.generateKey(keys)
+            return KeyUtil.getAudioKey(keys)
         }
         set(value) {
             key = value

@@ -49,7 +49,7 @@ fun LinearLayout.bindShowSingSongTag(whisperData: WhisperData?) {
     whisperData ?: return
     // The tag row shows only when app config exists with bolSingListShowTag == 1 and the whisper
     // has a song or singer string.
-    val sysWithDefault = SysDataManager.getSysResumeData()
+    val sysWithDefault = SysDataManager.sysResumeData
 
     val sysConfig = sysWithDefault?.appConf
     val isShow = sysWithDefault != null && sysConfig != null

@@ -31,7 +31,7 @@ class WhisperCardPlayerView @JvmOverloads constructor(context: Context, attribut
     private var openPause = false
 
     init {
-        val data = SysDataManager.getSysResumeData()
+        val data = SysDataManager.sysResumeData
         // Pausing is on only when the config value is exactly 1; missing data leaves it off.
         openPause = data?.appConf?.cardPauseEnabled==1
         mBinding.lifecycleOwner = ActivityUtils.findLifecycleOwner(this)

@@ -15,10 +15,9 @@ import androidx.lifecycle.Observer
 import app.session.SysDataManager
 import app.util.TimeFormatter
 import util.ViewFinder
-import rxclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import playback.PlaybackController
-import keys.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.stat.EventStat
@@ -47,7 +46,7 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
             // The key is built from the single voice URL, or from an empty list when there is
             // none. onPlayEvent matches events against it, so changing whisper detaches this view
             // from the previous track's events.
-            mKey = KeyGenerator.generateKey(l)
+            mKey = KeyUtil.getAudioKey(l)
             mBinding.whisper = this.whisper
         }
     private var openPause = false
@@ -88,7 +87,7 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
             inflater,
             R.layout.widget_whisper_chorus_card_list_play, this, true
         )
-        val resume = SysDataManager.getSysResumeData()
+        val resume = SysDataManager.sysResumeData
         openPause = resume?.appConf?.cardPauseEnabled == 1
         volume = 1f
         mBinding.volumeIcon.setOnClickListener{
@@ -99,7 +98,7 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
         // Looks up to 7 ancestors for R.id.zan. Without it and with openPause set, a tap toggles
         // playback at once instead of going through double-tap detection.
         zanView = ViewFinder.findInParents(this, R.id.zan, 7)
-        ViewClicks.clicks(mBinding.root).subscribe{
+        RxView.clicks(mBinding.root).subscribe{
             if (zanView == null && openPause) {
                 toggleRunnable.run()
             } else {

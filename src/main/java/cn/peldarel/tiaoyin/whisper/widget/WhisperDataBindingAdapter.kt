@@ -8,7 +8,7 @@ import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 fun WhisperAudioView.bindData(data: WhisperData?) {
     mBinding.data = data
     // A view not holding the current track is reset to its stopped state.
-    if (AudioPlayManager.isCurrentTrack(mTrack,
+    if (AudioPlayManager.isCurrent(mTrack,
             mKey) == false
     ) {
         onPlayStopped()

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayEvent
@@ -18,8 +18,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.whisper.R
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperDetailAudioPlayerBinding
-import v5.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 @SuppressLint("CheckResult")
 class WhisperDetailPlayerView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : BaseAudioPlayerView(context, attributeSet, defStyleAttr) {
 
@@ -31,7 +30,7 @@ class WhisperDetailPlayerView @JvmOverloads constructor(context: Context, attrib
     init {
         LayoutInflater.from(context)
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.whisper_detail_audio_player, this, true)
-        c_2.b(mBinding.playView).subscribe {
+        RxView.clicks(mBinding.playView).subscribe {
             // A click stops playback when this track and key are active. Otherwise it posts a new
             // play request.
             if (AudioPlayManager.isActive(mTrack, mKey)) {
@@ -40,7 +39,7 @@ class WhisperDetailPlayerView @JvmOverloads constructor(context: Context, attrib
                 play()
             }
         }
-        key = KeyGenerator.newKey()
+        key = KeyUtil.EMPTY_KEY
     }
 
     /**
@@ -78,7 +77,7 @@ class WhisperDetailPlayerView @JvmOverloads constructor(context: Context, attrib
             mBinding.data?.replyVoiceUrl?.let {
                 keys.add(it)
             }
-            return KeyGenerator.generateKey(keys)
+            return KeyUtil.getAudioKey(keys)
         }
         set(value) {
             key = value

@@ -63,6 +63,8 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
 
     open var from: String? = null
 
+    open val title: String = ""
+
     var manageMode: Boolean = false
 
     private var pausedByAudio = false
@@ -325,7 +327,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
         // which initView creates right after mAdapter.
         if (this::mAdapter.isInitialized) {
             mAdapter.reportMode = false
-            mAdapter.reportScanTask.cancel()
+            mAdapter.reportScanTask.flush()
             stopVoicePlay()
         }
         // This is checked after stopVoicePlay. If audio is still reported as playing, the next
@@ -450,7 +452,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
         autoPlayWrapper.stop()
         // 通知关闭当前的播放
         val request = PlayRequest(RequestStatus.STOP, 0)
-        PlayHub.engine.put("play_request", request)
+        PlayHub.engine.post("play_request", request)
 
         // 通知视频暂停当前音频
         MediaPlayerTool.getInstance().stop()

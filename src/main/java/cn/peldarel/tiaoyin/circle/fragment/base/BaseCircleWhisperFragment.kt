@@ -42,12 +42,10 @@ import io.reactivex.Observable
 import dialog.ActionMenuDialog
 
 import circle.CircleWhisperRepository
-import circle.ShareHelper
-
+import cn.peldarel.tiaoyin.common.util.ShareHelper
 import paging.PageDelegate
 
-import video.VideoPlayerManager
-
+import cn.peldarel.tiaoyin.common.inter.VideoPlayerManager
 import visibility.RecyclerVisibleItemProvider
 import visibility.VisibleItemProvider
 

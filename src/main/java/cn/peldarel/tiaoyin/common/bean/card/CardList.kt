@@ -6,7 +6,7 @@ import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 
-import item.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 
 @Keep
 data class CardList(
@@ -15,11 +15,11 @@ data class CardList(
     override var hasMore: Int = 0,
     override var pageKey: String? = "",
     override var pageValue: String? = ""
-) : IPage<Deactivatable> {
+) : IPage<ListItem> {
 
-    var mList: MutableList<Deactivatable>? = null
+    var mList: MutableList<ListItem>? = null
 
-    override val list: List<Deactivatable>
+    override val list: List<ListItem>
         get() {
             // Built once on first read and cached in mList. Setting mList to null forces a
             // rebuild, and null cards give an empty list.

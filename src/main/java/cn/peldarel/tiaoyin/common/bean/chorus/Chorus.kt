@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import callbacks2.ChorusVideoListener
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.User
-import visibility.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 
 @Keep
 data class Chorus constructor(
@@ -29,7 +29,7 @@ data class Chorus constructor(
     var replyNum: Int = 100,
     var chorusPlayerManager: ChorusVideoListener? = null
 ) :
-    Deactivatable {
+    ListItem {
 
     // Share of the view's height that is currently on screen, in percent.
     override fun getVisibilityPercents(view: View): Int {

@@ -19,8 +19,8 @@ data class WhisperGift(
      */
     fun toLiveMsg() = LiveMsg(
         giftId = giftId,
-        portraitUrl = portraitUrl,
-        nickName = nickName,
+        userPortraitUrl = portraitUrl,
+        userNickName = nickName,
         guardLevel = guardLevel,
         guardType = guardType
     )

@@ -26,7 +26,7 @@ data class KtvInfo(
         get() {
             // True only if some singer's user has isSelf() == 1; a null or empty singerList gives
             // false.
-            var s = singerList?.filter { it.getUser()?.isSelf() == 1 }
+            var s = singerList?.filter { it.user?.isSelf == 1 }
             return s?.isEmpty() == false
         }
     var showChorus: Boolean = false

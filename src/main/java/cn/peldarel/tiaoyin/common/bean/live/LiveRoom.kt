@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.Keep
 import cn.peldarel.tiaoyin.common.bean.User
 import app.live.video.LiveVideoListener
-import visibility.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 import java.util.LinkedList
 
 @Keep
@@ -55,7 +55,7 @@ data class LiveRoom(
     val KTVRoomId: Int=0,
     val isMore:Boolean=false,
     @Transient var videoPlayerManager: LiveVideoListener? = null
-) : Deactivatable {
+) : ListItem {
     /**
      * Null when subUrl is null or empty, otherwise the url of the first entry.
      */

@@ -24,7 +24,7 @@ data class PartyInfo(
     /**
      * Last user in the mic list, or null when that list is empty.
      */
-    fun getLast(): LivePostionUser? = partyUserList.getUserList().lastOrNull()
+    fun getLast(): LivePostionUser? = partyUserList.userList.lastOrNull()
 
     /**
      * Role and auth codes are separate ranges: roles 0–3, auth 0–2. They are private, so code

@@ -7,14 +7,14 @@ import androidx.annotation.Keep
 
 import app.live.video.LiveVideoListener
 import app.list.paging.ImageContainer
-import visibility.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 
 @Keep
 data class RecRoom(
     val showIndex : Int,
     val room: List<LiveRoom>,
     var videoPlayerManager: LiveVideoListener? = null
-) : ImageContainer, Deactivatable {
+) : ImageContainer, ListItem {
 
     /**
      * One URL per room, in room order. Duplicates are kept.

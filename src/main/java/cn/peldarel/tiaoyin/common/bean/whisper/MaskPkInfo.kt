@@ -12,12 +12,12 @@ import callbacks2.MaskPkView
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 
-import visibility.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 
 import app.list.paging.ImageContainer
 
 @Keep
-class MaskPkInfo : Deactivatable, ImageContainer {
+class MaskPkInfo : ListItem, ImageContainer {
 
     var pkId = 0L
 

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.CommonData
 
-import visibility.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 
 import app.list.paging.ImageContainer
 
@@ -20,7 +20,7 @@ data class MaskPkInfoResponse(
     var content : String,
     val maskToast : String,
     val bolCanMask : Int
-) : CommonData(), Deactivatable, ImageContainer {
+) : CommonData(), ListItem, ImageContainer {
     /**
      * Visibility, activation and deactivation all follow only the first maskPk entry; an empty
      * list reports 0.

@@ -280,7 +280,7 @@ class LiveAuditionActivity : BaseActivity() {
     private fun stopPlayback() {
         // The stop request is queued on the view, but the recording is cancelled right away.
         binding.root.post {
-            PlayHub.getEngine().send("play_request", PlayRequest(RequestStatus.STOP, 0))
+            PlayHub.engine.send("play_request", PlayRequest(RequestStatus.STOP, 0))
         }
 
         if (recorder.isRecording) {
@@ -289,7 +289,7 @@ class LiveAuditionActivity : BaseActivity() {
     }
 
     private fun resetPlayer() {
-        PlayHub.getEngine().send("play_request", PlayRequest(RequestStatus.STOP, 0))
+        PlayHub.engine.send("play_request", PlayRequest(RequestStatus.STOP, 0))
         binding.recordState = RecordState.NONE
         // Progress is set to its maximum.
         binding.progressBar.setProgress(binding.progressBar.progressMax.toFloat())

@@ -2,8 +2,7 @@ package cn.peldarel.tiaoyin.gallery.activity.auth
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import permission.Permissions
-
+import permissions.dispatcher.PermissionUtils
 /**
  * handlePermissionResult must match this code to start recording.
  */
@@ -16,7 +15,7 @@ fun LiveAuditionActivity.handlePermissionResult(requestCode: Int, grantResults: 
     when (requestCode) {
         RECORD_REQUEST_CODE -> {
             // If any permission is denied, nothing happens.
-            if (Permissions.allGranted(*grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 startRecording()
             }
         }
@@ -25,7 +24,7 @@ fun LiveAuditionActivity.handlePermissionResult(requestCode: Int, grantResults: 
 }
 fun LiveAuditionActivity.requestRecordPermission() {
     // When both permissions are already held, recording starts with no prompt.
-    if (Permissions.hasPermissions(this, *PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSIONS)) {
         startRecording()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSIONS, RECORD_REQUEST_CODE)

@@ -39,7 +39,7 @@ class SRCancelDialog(context: Context, consumer: Consumer<Boolean>) : PopupWindo
         isFocusable = true
         isOutsideTouchable = false
         // Used to pull the popup left of its anchor by this many pixels.
-        offset = AppContext.application.resources.getDimensionPixelOffset(R.dimen.default_gap_190);
+        offset = AppContext.application!!.resources.getDimensionPixelOffset(R.dimen.default_gap_190);
     }
 
     fun show(anchor: View) {

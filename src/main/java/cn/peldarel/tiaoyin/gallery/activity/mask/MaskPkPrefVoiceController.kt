@@ -166,10 +166,10 @@ class MaskPkPrefVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
         playerView?.findViewById<GalleryMaskVoiceWidget>(R.id.voice)?.let { widget ->
             if (widget.h()) {
                 widget.stop()
-                KvStore.putBoolean("whisper_mask_auto_play", false)
+                KvStore.putBoolean2("whisper_mask_auto_play", false)
             } else {
                 playWidget(widget)
-                KvStore.putBoolean("whisper_mask_auto_play", true)
+                KvStore.putBoolean2("whisper_mask_auto_play", true)
             }
         }
     }
@@ -182,10 +182,10 @@ class MaskPkPrefVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
         playerView?.findViewById<GalleryMaskVoiceWidget>(R.id.voice2)?.let { widget ->
             if (widget.h()) {
                 widget.stop()
-                KvStore.putBoolean("whisper_mask_auto_play", false)
+                KvStore.putBoolean2("whisper_mask_auto_play", false)
             } else {
                 playWidget(widget)
-                KvStore.putBoolean("whisper_mask_auto_play", true)
+                KvStore.putBoolean2("whisper_mask_auto_play", true)
             }
         }
     }

@@ -330,7 +330,7 @@ class SearchResultTabFragment : BaseFragment() {
 
             }
 
-            override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<*>> {
+            override val refreshSuccessConsumer: Consumer<in IPageWapper<*>> get() {
                 // lastKeyword is recorded only on refresh success, which is what lets
                 // onSupportVisible retry after a failure.
                 return Consumer { t -> updateKeyword(t) }

@@ -49,7 +49,7 @@ abstract class BaseSeekRecordVolumeLayout@JvmOverloads constructor(
                 val distance = curTouchX - lastTouchX
                 lastTouchX = event.x
                 getRecordVolumeView().scrollByDelta(distance.toInt())
-                gestureListener?.onSeekProgress(getRecordVolumeView().getProgress())
+                gestureListener?.onSeekProgress(getRecordVolumeView().progress)
             }
         }
         return true

@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.gallery.chord.ChordIndicator
 import cn.peldarel.tiaoyin.gallery.chord.ChordInfo
 import cn.peldarel.tiaoyin.gallery.databinding.ItemChordBinding
 import cn.peldarel.tiaoyin.gallery.databinding.LayoutRecordableChordBinding
-import frame.FrameSize
+import cn.peldarel.viewrecorder.bean.Size
 import render.FrameRenderer
 
 /**
@@ -309,9 +309,9 @@ class ChordsRecordableView @JvmOverloads constructor(
 
     }
 
-    override fun getContentSize(): FrameSize {
+    override fun getContentSize(): Size {
         // Both values are 0 until the view has been laid out.
-        return FrameSize(mBinding.root.width, mBinding.root.height)
+        return Size(mBinding.root.width, mBinding.root.height)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
 import android.content.Context
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.tiaoyin.common.bean.Chat
@@ -103,10 +103,10 @@ class ChatSession(val context: Context) : IChatSession {
                 // The server's own message is shown on error; otherwise the generic report_done
                 // text.
                 if (it.hasError) {
-                    ToastUtils.showToast(BBLib.app as Context, it.error.usermsg)
+                    ToastUtils.showToast(AppContext.application!! as Context, it.error.usermsg)
                 } else {
                     ToastUtils.showToast(
-                        BBLib.app as Context, BBLib.app.getString(R.string.report_done)
+                        AppContext.application!! as Context, AppContext.application!!.getString(R.string.report_done)
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.im.fork.service
 
 import android.annotation.SuppressLint
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.log.BBLog
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.ToastUtils
@@ -59,7 +59,7 @@ object ImCenter {
             .subscribeOn(Schedulers.io())
             .map {
                 // Safe to force-unwrap UID because the login check above returned early otherwise.
-                mHelper = BBDataBaseHelper(BBLib.app, Account.UID!!)
+                mHelper = BBDataBaseHelper(AppContext.application!!, Account.UID!!)
                 val db = mHelper.writableDatabase
                 db.attachedDbs.forEach {
                     BBLog.i("ModuleIm", it.first + " " + it.second)
@@ -136,7 +136,7 @@ object ImCenter {
                     if (!mSyncDone) {
                         // Only a failed initial sync shows a toast. Errors in the incremental
                         // phase are silent.
-                        ToastUtils.showToast(BBLib.app, "同步私信失败,请稍后再试")
+                        ToastUtils.showToast(AppContext.application!!, "同步私信失败,请稍后再试")
                     }
                     return@subscribe
                 }

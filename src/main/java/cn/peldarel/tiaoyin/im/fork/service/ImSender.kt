@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.im.fork.service
 import android.annotation.SuppressLint
 import android.util.LruCache
 
-import cn.peldarel.bblib.BBLib
+import app.context.AppContext
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.tiaoyin.common.bean.Chat
@@ -60,7 +60,7 @@ object ImSender {
                     // On success only notifyNewMsg runs. This method changes no local message
                     // state.
                     if (it.hasError) {
-                        ToastUtils.showToast(BBLib.getApp(), it.error.usermsg)
+                        ToastUtils.showToast(AppContext.application!!, it.error.usermsg)
                         return@subscribe
                     }
                     ImCenter.notifyNewMsg()
@@ -134,7 +134,7 @@ object ImSender {
                     mSendingMsgs.remove(msg.localMId)
                     ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase.uId, msg.localMId))
                     if (it.hasError) {
-                        ToastUtils.showToast(BBLib.getApp(), it.error.usermsg)
+                        ToastUtils.showToast(AppContext.application!!, it.error.usermsg)
                         return@subscribe
                     }
                     ImCenter.notifyNewMsg()
@@ -191,7 +191,7 @@ object ImSender {
                     mSendingMsgs.remove(msg.localMId)
                     ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase.uId, msg.localMId))
                     if (it.hasError) {
-                        ToastUtils.showToast(BBLib.getApp(), it.error.usermsg)
+                        ToastUtils.showToast(AppContext.application!!, it.error.usermsg)
                         return@subscribe
                     }
                     ImCenter.notifyNewMsg()

@@ -1,14 +1,13 @@
 package cn.peldarel.tiaoyin.im.match.sea
 
 import com.alibaba.android.arouter.facade.service.SerializationService
-import launcher.Router
-import template.AutowiredInjector
-
-class `VoiceSeaFragment$$ARouter$$Autowired` : AutowiredInjector {
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.template.ISyringe
+class `VoiceSeaFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(obj: Any) {
-        serializationService = Router.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val target = obj as VoiceSeaFragment
         // Throws when the fragment was created without an arguments bundle.
         val arguments = target.arguments!!

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import app.kv.KvStore
-import lib.BBLib
+import app.context.AppContext
 import app.logging.Logger
 import media.UriMediaSource
 import app.session.SysDataManager
@@ -93,7 +93,7 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
         // fragment.
         binding.rootLayout.isClickable = true
         binding.rootLayout.setOnClickListener { v ->
-            Logger.e("VoiceSeaFragment root click")
+            Logger.error("VoiceSeaFragment root click")
         }
         binding.showBack = showBack
 
@@ -105,7 +105,7 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
         binding.rootLayout.setPadding(0, statusBarHeight, 0, 0)
         
         // 初始化自动播放状态
-        val todayDay = KvStore.getInt("voice_sea_auto_play:" + UserSession.getUid(), -1)
+        val todayDay = KvStore.getInt("voice_sea_auto_play:" + UserSession.uid, -1)
         val calendar = Calendar.getInstance()
         // Calendar.DATE is the day of the month (1 to 31). Auto play stays off only while the
         // stored value equals today's day number.
@@ -133,11 +133,11 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
                 binding.floatBallLayout.setVolume(0f)
                 // This stores the day captured when the view was created, not the day of the
                 // click.
-                KvStore.putInt("voice_sea_auto_play:" + UserSession.getUid(), nowDay)
+                KvStore.putInt2("voice_sea_auto_play:" + UserSession.uid, nowDay)
             } else {
                 // 开启自动播放
                 binding.floatBallLayout.setVolume(1f)
-                KvStore.putInt("voice_sea_auto_play:" + UserSession.getUid(), -1)
+                KvStore.putInt2("voice_sea_auto_play:" + UserSession.uid, -1)
             }
             binding.autoPlay = !isAutoPlay
         }
@@ -205,10 +205,10 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
     private fun initPlayer() {
         binding.playerView.setShutterBackgroundColor(0)
         val renderersFactory: DefaultRenderersFactory =
-            DefaultRenderersFactory(BBLib.getApplication()!!).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
+            DefaultRenderersFactory(AppContext.application!!).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
         val trackSelector = DefaultTrackSelector()
         mediaPlayer = ExoPlayerFactory.newSimpleInstance(
-            BBLib.getApplication()!!,
+            AppContext.application!!,
             renderersFactory,
             trackSelector
         )
@@ -222,7 +222,7 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
         val fishUri =
             RawResourceDataSource.buildRawResourceUri(fishRawIds[this.soundIndex])
         val dataSourceFactory = DefaultDataSourceFactory(
-            BBLib.getApplication()!!,
+            AppContext.application!!,
             "ermi"
         )
         val mediaSource =

@@ -97,7 +97,7 @@ class VoiceSeaViewModel :ViewModel() {
         viewModelScope.launch {
             var cardList  = service.voiceSearchCards(map)
             if (cardList.hasError) {
-                ToastUtil.show(cardList.error.usermsg)
+                ToastUtil.toastText(cardList.error.usermsg)
                 return@launch
             }
             // Replaced only on success, so a failed request is retried with the same page key.

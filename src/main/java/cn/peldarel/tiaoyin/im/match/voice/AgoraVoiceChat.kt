@@ -25,7 +25,7 @@ class AgoraVoiceChat : VoiceChatEngine {
     }
 
     private fun setBroadcaster() {
-        Logger.e("VoiceChatAgoraCore showAsBroadcaster")
+        Logger.error("VoiceChatAgoraCore showAsBroadcaster")
         RtcEngineManager.getEngine().setClientRole(io.agora.rtc.Constants.CLIENT_ROLE_BROADCASTER)
     }
 

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.im.match.voice
 
-import app.AppContext
+import app.context.AppContext
 import app.logging.Logger
 import app.session.UserSession
 import cn.peldarel.tiaoyin.common.bean.mate.TelRoom
@@ -37,7 +37,7 @@ class TrtcVoiceChat : VoiceChatEngine {
     }
 
     private fun setBroadcaster() {
-        Logger.e("VoiceChatAgoraCore showAsBroadcaster")
+        Logger.error("VoiceChatAgoraCore showAsBroadcaster")
         cloud.switchRole(TRTCCloudDef.TRTCRoleAnchor)
         // 把本地音频推到频道里
         cloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH)

@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.common.bean.mate.TelRoom
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ActivityVoiceMateChatBinding
-import v7.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 class VoiceMateChatActivity : BaseActivity() {
 
@@ -54,7 +54,7 @@ class VoiceMateChatActivity : BaseActivity() {
                     // refreshes system data, then closes.
                     mViewModel.leaveVoiceChannel()
                     mViewModel.telRoom?.let {
-                        ImRouter.instance.openVoiceChatEvaluate(this, it)
+                        ImRouter.openVoiceChatEvaluate(this, it)
                     }
                     SysDataManager.refresh()
                     finish()
@@ -179,7 +179,7 @@ class VoiceMateChatActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Re-runs field injection from the activity's intent extras.
-        Router.getInstance()
+        ARouter.getInstance()
             .inject(this)
 
         if (telRoom == null) {

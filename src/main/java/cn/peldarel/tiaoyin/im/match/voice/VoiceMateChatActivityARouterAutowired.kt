@@ -4,20 +4,20 @@ import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.mate.TelMsgList
 import cn.peldarel.tiaoyin.common.bean.mate.TelRoom
 import com.alibaba.android.arouter.facade.service.SerializationService
-import t7.TypeReference
-import u7.AutowiredInjector
-import v7.Router
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills VoiceMateChatActivity fields from intent extras, parsing telRoom and msgList through the
  * SerializationService.
  */
-class `VoiceMateChatActivity$$ARouter$$Autowired`:AutowiredInjector{
+class `VoiceMateChatActivity$$ARouter$$Autowired`:ISyringe{
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        this.serializationService = Router.getInstance().navigation(SerializationService::class.java)
+        this.serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val activity = target as VoiceMateChatActivity
         // Without a serialization service the object fields keep their values and only an error is
         // logged.
@@ -25,7 +25,7 @@ class `VoiceMateChatActivity$$ARouter$$Autowired`:AutowiredInjector{
             activity.telRoom =
                 this.serializationService?.parseObject(
                     activity.intent.getStringExtra("telRoom"),
-                    object : TypeReference<TelRoom>() {
+                    object : TypeWrapper<TelRoom>() {
 
                     }.type
                 ) as TelRoom?
@@ -40,7 +40,7 @@ class `VoiceMateChatActivity$$ARouter$$Autowired`:AutowiredInjector{
         if (null != serializationService) {
             activity.msgList = this.serializationService?.parseObject(
                 activity.intent.getStringExtra("msgList"),
-                (object : TypeReference<TelMsgList>() {}.type)
+                (object : TypeWrapper<TelMsgList>() {}.type)
             ) as TelMsgList?
         } else {
             Log.e(

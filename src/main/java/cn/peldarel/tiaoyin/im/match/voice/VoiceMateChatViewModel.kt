@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.AppContext
+import app.context.AppContext
 import app.network.HttpClient
 import rx.bindToLifecycle2
 import app.session.SysDataManager
@@ -39,8 +39,8 @@ import app.thread.LoadingDialog
  */
 class VoiceMateChatViewModel : ViewModel() {
 
-    private val mVoiceMateService = HttpClient.getRetrofit().create(TelApi::class.java)
-    private val mFollowService = HttpClient.getRetrofit().create(FollowService::class.java)
+    private val mVoiceMateService = HttpClient.retrofit.create(TelApi::class.java)
+    private val mFollowService = HttpClient.retrofit.create(FollowService::class.java)
     val msgList = arrayListOf<TelMsg>()
     /**
      * Poll callbacks run on the main looper, so their LiveData updates can use value instead of
@@ -87,14 +87,14 @@ class VoiceMateChatViewModel : ViewModel() {
             )
                 .subscribe({
                     if (it.hasError) {
-                        ToastUtil.show(it.error.usermsg)
+                        ToastUtil.toastText(it.error.usermsg)
                         return@subscribe
                     }
-                    ToastUtil.show("感谢您的反馈，我们将尽快处理")
+                    ToastUtil.toastText("感谢您的反馈，我们将尽快处理")
                     loadRoom()
                 }, {
                     it.printStackTrace()
-                    ToastUtil.show(it.message)
+                    ToastUtil.toastText(it.message)
                 })
         }
         report.show()
@@ -133,7 +133,7 @@ class VoiceMateChatViewModel : ViewModel() {
             mVoiceMateService.timeoutState(room)
                 .subscribe({
                     if (it.hasError) {
-                        ToastUtil.show(it.error.usermsg)
+                        ToastUtil.toastText(it.error.usermsg)
                         return@subscribe
                     }
                     // Status becomes 1 only after the server accepts the timeout. Errors leave it
@@ -141,7 +141,7 @@ class VoiceMateChatViewModel : ViewModel() {
                     statusLiveData.value = 1
                 }, {
                     it.printStackTrace()
-                    ToastUtil.show(it.message)
+                    ToastUtil.toastText(it.message)
                 })
         }
     }
@@ -185,11 +185,11 @@ class VoiceMateChatViewModel : ViewModel() {
             )
                 .subscribe({ res ->
                     if (res.hasError) {
-                        ToastUtil.show(res.error.usermsg)
+                        ToastUtil.toastRes(res.error.usermsg)
                     }
                 }, { t ->
                     t.printStackTrace()
-                    ToastUtil.show(t.message)
+                    ToastUtil.toastText(t.message)
                 })
         }
     }
@@ -240,14 +240,14 @@ class VoiceMateChatViewModel : ViewModel() {
             .bindToLifecycle2(lifecycleOwner)
             .subscribe({
                 if (it.hasError) {
-                    ToastUtil.show(it.error.usermsg)
+                    ToastUtil.toastText(it.error.usermsg)
                     // Both error paths schedule another poll, so failures never end the loop.
                     schedulePoll(lifecycleOwner)
                     return@subscribe
                 }
                 // Shows a tip once, until the server sends a different non-empty tip.
                 if (tip != it.tip && !TextUtils.isEmpty(it.tip)) {
-                    ToastUtil.show(it.tip)
+                    ToastUtil.toastText(it.tip)
                     tip = it.tip
                 }
                 telRoom = it.telRoom
@@ -305,14 +305,14 @@ class VoiceMateChatViewModel : ViewModel() {
                     .subscribe({
                         LoadingDialog.dismiss()
                         if (it.hasError) {
-                            ToastUtil.show(it.error.usermsg)
+                            ToastUtil.toastText(it.error.usermsg)
                             return@subscribe
                         }
-                        ToastUtil.show(it.error.usermsg)
+                        ToastUtil.toastText(it.error.usermsg)
                         statusLiveData.value = 1
                     }, {
                         it.printStackTrace()
-                        ToastUtil.show(it.message)
+                        ToastUtil.toastText(it.message)
                     })
             }
         }
@@ -340,7 +340,7 @@ class VoiceMateChatViewModel : ViewModel() {
     private fun schedulePoll(lifecycleOwner: LifecycleOwner) {
         pollRunnable.setOwner(lifecycleOwner)
         // Poll interval in milliseconds from app config, 1000 if the config is missing.
-        val rMsgPtime = SysDataManager.getSysInitData()?.appConfig?.rTelMsgPTime ?: 1000L
+        val rMsgPtime = SysDataManager.sysInitData?.appConfig?.rTelMsgPTime ?: 1000L
         handler.postDelayed(pollRunnable, rMsgPtime)
     }
 

@@ -41,7 +41,7 @@ class VoiceMateEvaluateActivity : BaseActivity() {
         mBinding.telRoom = telRoom
 
         mBinding.closeButton.setOnClickListener {
-            closePage()
+            finish()
         }
 
         mBinding.voiceMateView.setOnClickListener {
@@ -62,7 +62,7 @@ class VoiceMateEvaluateActivity : BaseActivity() {
                         it.printStackTrace()
                     })
                 // The thanks toast appears right after the request is sent, whatever its result.
-                ToastUtil.show("感谢您的反馈，我们将尽快处理")
+                ToastUtil.toastText("感谢您的反馈，我们将尽快处理")
             }.show()
         }
         val user = UserSession.user

@@ -10,7 +10,7 @@ class BallClickListener(
         private val layout: FloatBallLayout,
 ) : SVGAClickAreaListener {
     override fun onClick(clickKey: String) {
-        Logger.e("FloatBallLayout ballClick: $ball")
+        Logger.error("FloatBallLayout ballClick: $ball")
         // A ball without a portrait URL does nothing when tapped.
         ball.whisper?.user?.userBase?.portraitUrl.let {
             if (TextUtils.isEmpty(it)) {

@@ -50,7 +50,7 @@ class FloatBallLayout @JvmOverloads constructor(
         playView = FloatBallPlayView(context)
         playView.setListener(object : FloatBallPlayView.FloatBallListener {
             override fun onFloatBallEnd(ball: FloatBall?) {
-                Logger.e("FloatBallLayout onEnd")
+                Logger.error("FloatBallLayout onEnd")
                 if (ball != null) {
                     refreshBall(ball)
                 }

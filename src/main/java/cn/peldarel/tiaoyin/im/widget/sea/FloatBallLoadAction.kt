@@ -16,14 +16,14 @@ internal class FloatBallLoadAction(
         private val imageView: BBSVGAImageView,
 ) : Function1<SVGAVideoEntity?, Unit> {
     override fun invoke(entity: SVGAVideoEntity?) {
-        Logger.e("FloatBallLayout load entity : $entity")
+        Logger.error("FloatBallLayout load entity : $entity")
         ImageLoader2.loadUrlObservable(url, size, size)
                 .map { bitmap ->
                     BitmapUtils.scaleDown(bitmap, 9999)
                 }
                 .subscribe({ bitmap ->
                     entity?.let {
-                        Logger.e("FloatBallLayout load entity : $bitmap")
+                        Logger.error("FloatBallLayout load entity : $bitmap")
                         val dynamicEntity = SVGADynamicEntity()
                         // The loaded avatar replaces the "touxiang" image in the animation.
                         dynamicEntity.m(bitmap, "touxiang")

@@ -12,8 +12,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.VoicePlayer
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import keygen.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 @SuppressLint("CheckResult")
 class FloatBallPlayView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +28,7 @@ class FloatBallPlayView @JvmOverloads constructor(
             field?.whisper?.voiceUrl?.let {
                 list.add(it)
             }
-            mKey = KeyGenerator.generateKey(list)
+            mKey = KeyUtil.getAudioKey(list)
             this.play()
         }
 
@@ -42,7 +41,7 @@ class FloatBallPlayView @JvmOverloads constructor(
     override fun onPlayEvent(playEvent: PlayEvent) {
         // Events for any other request are dropped by comparing its key with mKey.
         if (playEvent.request == null || playEvent.request?.key != mKey) {
-            Logger.e("FloatBallPlayView filter")
+            Logger.error("FloatBallPlayView filter")
             return
         }
         if (playEvent.status == PlayStatus.PLAYING) {
@@ -54,7 +53,7 @@ class FloatBallPlayView @JvmOverloads constructor(
                 player?.setVolume(fadeVolume)
             }
         } else if (playEvent.status == PlayStatus.END) {
-            Logger.e("FloatBallPlayView END")
+            Logger.error("FloatBallPlayView END")
             listener?.onFloatBallEnd(floatBall)
         }
     }

@@ -39,7 +39,7 @@ class LiveBroadcastAuthActivity : BaseActivity() {
      */
     fun checkToneAndFinish() {
         if (needLiveAudition) {
-            val user = UserSession.instance.user
+            val user = UserSession.user
             if (user?.userBase?.toneStatus == 0) {
                 SongRouter.openAudition(this)
             }

@@ -38,7 +38,7 @@ class GiftRankActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gift_rank)
         // The page order (types 1, 2, 3) must match the three tab titles below. isRank is true
         // only when the injected type is 1.
-        val f = GiftRankItemFragment.factory
+        val f = GiftRankItemFragment.Factory
         fragments.add(
             f.newInstance(
                 type = 1,

@@ -116,7 +116,7 @@ class GiftRankItemFragment : BaseFragment() {
         pageDelegate = RankPageLoader(adapter, this, binding.list)
         //type 101: 单个whisper的礼物排行
         if (isProfile || type == 101) {
-            binding.bottomBinding.user = UserSession.instance.user
+            binding.bottomBinding.user = UserSession.user
             binding.bottomBinding.root.visibility = View.VISIBLE
         }
         binding.bottomBinding.giftButton.clicks()

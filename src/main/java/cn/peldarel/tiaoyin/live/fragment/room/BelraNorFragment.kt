@@ -21,7 +21,7 @@ import app.network.HttpClient
 
 class BelraNorFragment : BaseFragment(){
 	private val bulletService: LiveRoomApi =
-		HttpClient.getRetrofit().b(LiveRoomApi::class.java)
+		HttpClient.retrofit.create(LiveRoomApi::class.java)
 	lateinit var mBulletViewModel: BelraNorViewModel
 	lateinit var roomViewModel: RoomViewModel
 	lateinit var mBinding: FragmentBelraNorBinding

@@ -31,7 +31,7 @@ class GiftRecordFragment : BaseFragment() {
 	 * The service is built when the fragment is constructed, before any view exists.
 	 */
 	private val mLiveService: LiveService =
-		HttpClient.getRetrofit().b(LiveService::class.java)
+		HttpClient.retrofit.create(LiveService::class.java)
 
 	/**
 	 * setupList needs mBinding, which is set in onCreateView.

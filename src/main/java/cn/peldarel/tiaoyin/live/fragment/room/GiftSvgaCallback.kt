@@ -17,13 +17,13 @@ class GiftSvgaCallback(
      * Ends a top-rank playback: closes the dialog, drops the binding, then frees the lock and
      * plays the next message.
      */
-    override fun b() {
+    override fun onFinished() {
         dialog?.dismiss()
         fragment.mTop1Gift = null
         fragment.playing = false
         fragment.resumeQueue()
     }
 
-    override fun a() {
+    override fun onRepeat() {
     }
 }

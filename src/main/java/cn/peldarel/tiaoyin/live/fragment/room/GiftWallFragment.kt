@@ -313,7 +313,7 @@ class GiftWallFragment : BaseFragment() {
         // operators throw.
         val coinNum = UserSession.getUserLive().value!!.userZhibo!!.coinNum
         if (giftInfo.price * count > coinNum) {
-            DialogHelper.showConfirmDialog(requireContext(), "余额不足，请充值", "确定", {
+            DialogHelper.showTitledTwoButtonDialog(requireContext(), "余额不足，请充值", "确定", {
                 showRechargeDialog()
             }, "取消", null)
             return false

@@ -83,7 +83,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
     }
 
     private fun applyLianmai() {
-        if (BindPhoneGuard.instance.checkMicBind(requireActivity()))
+        if (BindPhoneGuard.checkMicBind(requireActivity()))
             return
         // ktvIndex comes from liveRoom.bolChargeSZ. When it is 1, the viewer confirms chargeSZDesc
         // before applying. The second button passes null, so it only closes the dialog.
@@ -216,7 +216,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
     }
 
     private fun observeViewModels() {
-        ChatManager.instance.chatList.observe(viewLifecycleOwner) {
+        ChatManager.chatList.observe(viewLifecycleOwner) {
             // The emitted list is not used; the count shown is the one bottomViewModel computes.
             binding.setCount(bottomViewModel.unreadChatCount)
         }
@@ -343,7 +343,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
 
         // The time is reported in whole seconds. For example, 90,500 ms on the mic is reported as
         // 90. A missing room sends zId 0 and an empty yUId.
-        EventStat.instance.newEvent("zfm_hangup")
+        EventStat.newEvent("zfm_hangup")
             .putLong("time", (System.currentTimeMillis() - liveStartTime) / 1000)
             .putLong("zId", roomViewModel.liveRoom.value?.zId ?: 0L)
             .putString("yUId", roomViewModel.liveRoom.value?.user?.userBase?.uId ?: "")

@@ -223,7 +223,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
 
     private fun observeViewModels() {
 
-        ChatManager.instance.chatList.observe(viewLifecycleOwner, Observer {
+        ChatManager.chatList.observe(viewLifecycleOwner, Observer {
             // Reassigning the view model on the binding makes it re-read fields that were changed
             // in place; the later observers rely on this.
             mBinding.count = mViewModel.unreadChatCount
@@ -347,7 +347,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
                         ToastUtil.toastText("您已在当前直播间")
                         return
                     }
-                    if (mRoomModel.isLiveMode) {
+                    if (mRoomModel.isLiveMode()) {
                         ToastUtil.toastText("主播不能去围观哦")
                         return
                     }

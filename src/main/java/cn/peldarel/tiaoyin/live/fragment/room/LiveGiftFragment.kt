@@ -99,7 +99,7 @@ class LiveGiftFragment : BaseFragment() {
         // The dialog is created at most once per fragment, because newUserDialog is never reset.
         if (newUserDialog == null) {
             // 抽卡弹窗存在时推迟更新
-            if (mGiftViewModel.isGashaponDialogActive) {
+            if (mGiftViewModel.isGashaponDialogActive()) {
                 mGiftViewModel.pendingRefresh = true
                 return
             }
@@ -169,7 +169,7 @@ class LiveGiftFragment : BaseFragment() {
 
     private fun playNextGift() {
         // When the activity is not alive, this returns before dequeuing, so messages stay queued.
-        if (!ActivityChecker.instance.isActivityAlive(requireActivity())) {
+        if (!ActivityChecker.isActivityAlive(requireActivity())) {
             return
         }
         if (playing || pendingMsgs.isNullOrEmpty()) {
@@ -179,18 +179,18 @@ class LiveGiftFragment : BaseFragment() {
         // Oldest message plays first.
         val msg = pendingMsgs.removeAt(0)
         when {
-            ((msg.mType == LiveMsg.typeGift || msg.mType == 29) && msg.batterNum > 1) -> {
+            ((msg.mType == LiveMsg.getTypeGift() || msg.mType == 29) && msg.batterNum > 1) -> {
                 mBinding.bigGiftBinding.batterAnimView.setData(
                     GiftManager.instance.findGift(msg.giftId)?.gPicUrl, msg.batterSvgaUrl, msg.batterLayer
                 )
                 mBinding.bigGiftBinding.batterAnimView.setCallback(object : SVGACallback {
-                    override fun b() {
+                    override fun onFinished() {
                         mBinding.bigGiftBinding.liveMsg = null
                         playing = false
                         resumeQueue()
                     }
 
-                    override fun a() {}
+                    override fun onRepeat() {}
                     override fun onPause() {}
                     override fun onStep(frame: Int, percentage: Double) {}
                 })
@@ -205,7 +205,7 @@ class LiveGiftFragment : BaseFragment() {
                 }
             }
 
-            ((msg.mType == LiveMsg.typeGift || msg.mType == 29) && !isSpecialGift(
+            ((msg.mType == LiveMsg.getTypeGift() || msg.mType == 29) && !isSpecialGift(
                 msg.giftId
             )) || msg.mType == 23 -> {
                 // Raised above its siblings so the big animation isn't covered.
@@ -214,7 +214,7 @@ class LiveGiftFragment : BaseFragment() {
                 mBinding.bigGiftBinding.bigPlayView.play(GiftManager.instance.findGift(msg.giftId), msg)
             }
 
-            msg.mType == LiveMsg.typeToprank || isSpecialGift(msg.giftId) -> {
+            msg.mType == LiveMsg.getTypeToprank() || isSpecialGift(msg.giftId) -> {
                 val parser = SVGAParser(requireActivity())
                 val blank = GiftItemData()
                 // Special ids use their catalog entry, falling back to an empty item. Top-rank

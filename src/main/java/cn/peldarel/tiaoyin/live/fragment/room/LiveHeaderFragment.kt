@@ -29,8 +29,8 @@ import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.context.AppContext
 import io.reactivex.Observable
-import mic.LiveDataHub
-import mic.MicUser
+import live.data.LiveDataHub
+import live.data.MicUser
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.util.ToastUtil
@@ -40,7 +40,7 @@ class LiveHeaderFragment : BaseFragment() {
     private lateinit var viewModel: LiveHeaderViewModel
     private lateinit var roomModel: RoomViewModel
     private lateinit var delegate: PagingListHelper<User>
-    private val service = HttpClient.client().create(LiveRoomApi::class.java)
+    private val service = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     private val gap70 = AppContext.application!!.resources.getDimensionPixelOffset(R.dimen.default_gap_70)
     private val gap16 =
@@ -56,14 +56,14 @@ class LiveHeaderFragment : BaseFragment() {
         roomModel.liveRoom.observe(this.viewLifecycleOwner, Observer { onRoomChanged(it) })
         viewModel.status.observe(this.viewLifecycleOwner, Observer { onStateChanged(it) })
         roomModel.notifyCount.observe(this.viewLifecycleOwner, Observer { onFollowStateChanged(it) })
-        LiveDataHub.micVolumes().observe(this.viewLifecycleOwner, Observer { onMicListChanged(it) })
+        LiveDataHub.volumes.observe(this.viewLifecycleOwner, Observer { onMicListChanged(it) })
     }
 
     private fun onRoomChanged(it: LiveRoom){
         viewModel.room = it
         binding.viewModel = viewModel
         if (it.bolMic == 0) {
-            binding.volumeProgress.progress = 0
+            binding.volumeProgress.setProgress(0)
         }
     }
 
@@ -73,7 +73,7 @@ class LiveHeaderFragment : BaseFragment() {
      */
     private fun onStateChanged(it: Int?) {
         if (it == 3) {
-            delegate.refresh(false, false)
+            delegate.doRefresh(false, false)
         } else if (it == 2) {
             fadeOutHeader()
             ToastUtil.postResToast(requireActivity(), R.string.live_follow_success)
@@ -88,12 +88,12 @@ class LiveHeaderFragment : BaseFragment() {
         if (it == 4) {
             // The header is hidden in the viewer's own room. Otherwise it shows only while the
             // host is not followed, and it fades out 10 seconds later.
-            viewModel.isShowHeader = if (roomModel.liveRoom.value?.isSelf == 1) {
+            viewModel.showHeader = if (roomModel.liveRoom.value?.isSelf == 1) {
                 false
             } else roomModel.liveRoom.value?.user?.userFollow?.hasFollow != 1
             binding.viewModel = viewModel
 
-            if (viewModel.isShowHeader) {
+            if (viewModel.showHeader) {
                 binding.root.postDelayed(fadeOutTask, 10000)
             }
         }
@@ -113,12 +113,12 @@ class LiveHeaderFragment : BaseFragment() {
             }
 
         }
-        binding.volumeProgress.progress = volume.toInt()
+        binding.volumeProgress.setProgress(volume.toInt())
     }
 
     private fun fadeOutHeader() {
         // The header fades only once, because the animation end sets isShowHeader to false.
-        if (!viewModel.isShowHeader) {
+        if (!viewModel.showHeader) {
             return
         }
 
@@ -129,7 +129,7 @@ class LiveHeaderFragment : BaseFragment() {
             }
 
             override fun onAnimationEnd(animation: Animation?) {
-                viewModel.isShowHeader = false
+                viewModel.showHeader = false
                 binding.liveStateText.visibility = View.GONE
 
                 // After the text fades, the header width shrinks by gap70 over 600 ms, for example
@@ -170,8 +170,8 @@ class LiveHeaderFragment : BaseFragment() {
 
         val layoutManager = LinearLayoutManager(requireActivity())
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        binding.list.layoutManager = layoutManager
-        delegate = RoomUserPager(liveRoom, binding.list)
+        binding.roomList.layoutManager = layoutManager
+        delegate = RoomUserPager(liveRoom, binding.roomList)
         val viewType = ViewTypeDelegate<User>()
         viewType.registerClassType(
             User::class.java,
@@ -181,11 +181,11 @@ class LiveHeaderFragment : BaseFragment() {
         // A preload number of 0 means more pages are requested only when the list reaches its last
         // item.
         delegate.setPreLoadNumber(0)
-        delegate.getAdapter().setOnItemClickListener { adapter, view, position ->
+        delegate.adapter.setOnItemClickListener { adapter, view, position ->
             onUserItemClick(adapter, view, position)
         }
 
-        binding.list.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.roomList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -236,14 +236,14 @@ class LiveHeaderFragment : BaseFragment() {
         view: CommonRecyclerView
     ) : PagingListHelper<User>(view) {
 
-        override fun requestLoadMore(page: IPage<User?>): Observable<out IPageWapper<User?>> {
+        override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>?>? {
             // The page key and value are sent as a single query entry. A null key or value throws,
             // and a missing room requests zId 0.
-            return service.roomUsersPage(room?.zId ?: 0, mapOf(*arrayOf(page.pageKey!! to page.pageValue!!)))
+            return service.userList(room?.zId ?: 0, mapOf(page.pageKey!! to page.pageValue!!))
         }
 
-        override fun requestRefresh(): Observable<out IPageWapper<User?>> {
-            return service.roomUsers(room?.zId ?: 0)
+        override fun requestRefresh(): Observable<out IPageWapper<out User>?>? {
+            return service.userList(room?.zId ?: 0)
         }
     }
 }

@@ -14,22 +14,22 @@ class LiveMsgTypeDelegate : MultiTypeDelegate<LiveMsg>() {
         val type = msg?.mType ?: -1
         return when (type) {
             // These four types share one common layout.
-            LiveMsg.typeText,
+            LiveMsg.getTypeText(),
             30,
-            LiveMsg.typeKtvApply,
-            LiveMsg.typeKtvHechangApply ->
+            LiveMsg.getTypeKtvApply(),
+            LiveMsg.getTypeKtvHechangApply() ->
                 return R.layout.item_live_msg_common
 
-            LiveMsg.typeSystem ->
+            LiveMsg.getTypeSystem() ->
                 return R.layout.item_live_msg_offical
 
-            LiveMsg.typeNotice ->
+            LiveMsg.getTypeNotice() ->
                 return R.layout.item_live_msg_offical_notice
-            LiveMsg.typeWarning ->
+            LiveMsg.getTypeWarning() ->
                 return R.layout.item_live_msg_offical_warning
-            LiveMsg.typeTextLike ->
+            LiveMsg.getTypeTextLike() ->
                 return R.layout.item_live_msg_like
-            LiveMsg.typeGiftText ->
+            LiveMsg.getTypeGiftText() ->
                 return R.layout.item_live_msg_gift
             else -> 0
         }

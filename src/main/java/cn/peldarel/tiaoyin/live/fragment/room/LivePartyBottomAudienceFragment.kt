@@ -196,7 +196,7 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
                 override fun onJumpToRoom(context: Context, zId: Long) {
                     if (roomViewModel.liveRoom.value?.zId == zId) {
                         ToastUtil.toastText("您已在当前直播间")
-                    } else if (roomViewModel.isLiveMode) {
+                    } else if (roomViewModel.isLiveMode()) {
                         ToastUtil.toastText("主播不能去围观哦")
                     } else {
                         liveViewModel.jumpToRoom(context, zId)

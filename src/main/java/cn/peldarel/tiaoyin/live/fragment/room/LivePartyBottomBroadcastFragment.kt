@@ -239,7 +239,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
                         ToastUtil.toastText("您已在当前直播间")
                         return
                     }
-                    if(mRoomModel.isLiveMode) {
+                    if(mRoomModel.isLiveMode()) {
                         ToastUtil.toastText("主播不能去围观哦")
                     }
                 }

@@ -79,7 +79,7 @@ class LivePartyPhoneOnlineListFragment : BaseFragment() {
                     // Closing a mic asks for confirmation first, while opening one (last argument
                     // 1) is sent at once. A missing uId is sent as an empty string.
                     if (item.bolMic == 1) {
-                        DialogHelper.showConfirmDialog(
+                        DialogHelper.showTitledTwoButtonDialog(
                             requireActivity(), "是否给该用户闭麦", "闭麦", {
                                 mute(zId, item)
                             }, "取消", null

@@ -65,7 +65,7 @@ class LivePhoneOnlineListFragment : BaseFragment() {
             R.id.quiet -> {
                 // A user with the mic open is muted after confirmation; otherwise the mic is opened directly
                 if (onlineUser.bolMic == 1) {
-                    DialogHelper.showConfirmDialog(requireActivity(), "是否给该用户闭麦", "闭麦", {
+                    DialogHelper.showTitledTwoButtonDialog(requireActivity(), "是否给该用户闭麦", "闭麦", {
                         closeMic(zid, onlineUser)
                     }, "取消", null)
                 } else {

@@ -18,8 +18,8 @@ import cn.peldarel.tiaoyin.live.dialog.UserDialog
 import cn.peldarel.tiaoyin.live.lianmai.LivePhoneUserAdapter
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import callback.BooleanCallback
-import audio.LiveDataHub
-import audio.MicUser
+import live.data.LiveDataHub
+import live.data.MicUser
 
 /**
  * Shows users on the mic and highlights whoever is speaking. It also keeps the local mic state and
@@ -76,7 +76,7 @@ class LivePhoneUsersFragment : BaseFragment() {
             handleUserList(userList)
         }
 
-        LiveDataHub.instance.speakingUsers().observe(viewLifecycleOwner) { volumes ->
+        LiveDataHub.volumes.observe(viewLifecycleOwner) { volumes ->
             updateSpeakingUsers(volumes)
         }
     }
@@ -130,11 +130,11 @@ class LivePhoneUsersFragment : BaseFragment() {
         val endTime = currentTime + SPEAKING_HIGHLIGHT_DURATION
 
         // 处理正在说话的用户（volume > 0）
-        volumes.filter { it.volume() > 0 }.forEach { user ->
-            if (!userTimestamps.containsKey(user.id())) {
-                newSpeakers.add(user.id())
+        volumes.filter { it.volume > 0 }.forEach { user ->
+            if (!userTimestamps.containsKey(user.userId)) {
+                newSpeakers.add(user.userId)
             }
-            userTimestamps[user.id()] = endTime
+            userTimestamps[user.userId] = endTime
         }
 
         // 清理过期的时间戳

@@ -145,6 +145,6 @@ class LivePhoneWaitListFragment : BaseFragment() {
      */
     fun setWaitUsers(data: List<LivePostionUser>) {
         // Replaces the whole list rather than appending to it.
-        adapter.setNewData(data)
+        adapter.setNewData(data.toMutableList())
     }
 }

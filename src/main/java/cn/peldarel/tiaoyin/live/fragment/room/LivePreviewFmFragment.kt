@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindToLifecycle
+import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import app.session.UserSession
 import app.kv.KvStore
@@ -450,7 +450,7 @@ class LivePreviewFmFragment : BaseFragment() {
         selectedLiveTag = null
         val readyInfo = mBinding.readyInfo!!
         val tagStr: String?
-        val uid = UserSession.instance.getUser()?.userBase?.uId
+        val uid = UserSession.user?.userBase?.uId
         when (roomType) {
             0 -> {
                 // When no user is logged in, uid is null and the key ends in "null".
@@ -486,7 +486,7 @@ class LivePreviewFmFragment : BaseFragment() {
 
     private fun buildRecentTagList(readyInfo: LiveReadyInfo): ArrayList<LiveTag> {
         val tagStr: String?
-        val uid = UserSession.instance.getUser()?.userBase?.uId
+        val uid = UserSession.user?.userBase?.uId
         when (roomType) {
             0 -> tagStr = KvStore.getString("recent_live_tag:$uid", "")
             1 -> tagStr = KvStore.getString("recent_live_party_tag:$uid", "")
@@ -523,7 +523,7 @@ class LivePreviewFmFragment : BaseFragment() {
             1 -> "last_live_party_tag:"
             else -> "last_live_kvt_tag:"
         }
-        val uid = UserSession.instance.getUser()?.userBase?.uId
+        val uid = UserSession.user?.userBase?.uId
         KvStore.putString2(prefix + uid, selectedLiveTag?.name)
     }
 
@@ -536,7 +536,7 @@ class LivePreviewFmFragment : BaseFragment() {
             1 -> "recent_live_party_tag:"
             else -> "recent_live_ktv_tag:"
         }
-        val uid = UserSession.instance.getUser()?.userBase?.uId
+        val uid = UserSession.user?.userBase?.uId
         KvStore.putString2(prefix + uid, tagValue)
     }
 

@@ -44,7 +44,7 @@ class WrappedPlayerView @JvmOverloads constructor(context: Context, attributeSet
     /**
      * Lazy, so TrtcLiveRoom is queried on first use; the !! throws if it has no trtcCloud then.
      */
-    val mTrtcCloud: TRTCCloud by lazy { TrtcLiveRoom.getInstance().trtcCloud!! } // TRTC 实例
+    val mTrtcCloud: TRTCCloud by lazy { TrtcLiveRoom.obtain().trtcCloud!! } // TRTC 实例
     private var mSubscription: Disposable? = null
     var mPlayerLayoutParams: LayoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
 
@@ -199,7 +199,7 @@ class WrappedPlayerView @JvmOverloads constructor(context: Context, attributeSet
                 .subscribe {
                     Log.i(TAG, "startRemoteView($userId)")
                     // Uses the userId captured at call time, not mRemoteUserId.
-                    TrtcLiveRoom.getInstance().startRemoteView(userId, txCloudViewView)
+                    TrtcLiveRoom.obtain().startRemoteView(userId, txCloudViewView)
                 }
     }
 

@@ -255,7 +255,7 @@ class ProfileFragment : BaseTabFragment() {
                     // gives (1000 - 60) / 4 = 235.
                     it.setVariable(
                         BR.itemWidth,
-                        (((binding.menuSection.imageSection.imageListBinding as IncludeProfileImgListBinding).recyclerView.width.toFloat() - 3 * (binding.menuSection.imageSection.imageListBinding as IncludeProfileImgListBinding).recyclerView.spaceX) / 4).toInt()
+                        (((binding.menuSection.imageSection.imgList as IncludeProfileImgListBinding).recyclerView.width.toFloat() - 3 * (binding.menuSection.imageSection.imgList as IncludeProfileImgListBinding).recyclerView.spaceX) / 4).toInt()
                     )
                 }
             }
@@ -294,7 +294,7 @@ class ProfileFragment : BaseTabFragment() {
             binding.user = rs.user
             binding.menuSection.profileRsp = rs
             binding.topBinding.userList = rs.donateRankList
-            binding.topBinding.flag = rs.bolDonateRankInData
+            binding.topBinding.level = rs.bolDonateRankInData
             binding.topBinding.count = rs.bolMedalInData
             buildMenus()
 
@@ -427,10 +427,10 @@ class ProfileFragment : BaseTabFragment() {
         }
 
         RxView.clicks(binding.menuSection.honorSection.root).subscribe {
-            UserRouter.openHonor(
+            UserRouter.openCpCabin(
                 requireContext(),
                 UserSession.user!!.userBase?.uId ?: "",
-                binding.menuSection.honorSection.data
+                binding.menuSection.honorSection.cpCabin
             )
         }
 
@@ -512,8 +512,8 @@ class ProfileFragment : BaseTabFragment() {
         loadDetails()
     }
 
-    override fun onTabStay(time: Int) {
-        super.onTabStay(time)
+    override fun onStayTime(time: Int) {
+        super.onStayTime(time)
         EventStat.newEvent("tab_stay")
             .putString("curPage", PageFormatter.formatPage("4"))
             .putInt("time", time)
@@ -543,7 +543,7 @@ class ProfileFragment : BaseTabFragment() {
             (UserSession.user?.isVip() != true || (data.statistic?.visitNewNum ?: 0) > 0)
         menuAdapter.refreshItem(voiceTestMenu)
         menuAdapter.refreshItem(whoSeeMeMenu)
-        binding.topBinding.medalLayout.showDot = data.isHaveNewMedal == 1
+        binding.topBinding.medalLayout.setHasNew(data.isHaveNewMedal == 1)
     }
 
     /**
@@ -981,7 +981,7 @@ class ProfileFragment : BaseTabFragment() {
             PagerGridLayoutManager(2, 4, 1)
         }
 
-        pagerGridLayoutManager.setPageListener(object : PagerGridLayoutManager.OnPageChangeListener {
+        pagerGridLayoutManager.setPageListener(object : PagerGridLayoutManager.PageListener {
             override fun onPageSizeChanged(totalPageCount: Int) {
                 binding.menuSection.menuIndicator.setCount(totalPageCount)
                 // The indicator is hidden when there is only one page.
@@ -990,7 +990,7 @@ class ProfileFragment : BaseTabFragment() {
             }
 
             override fun onPageSelect(pageIndex: Int) {
-                binding.menuSection.menuIndicator.setPosition(pageIndex)
+                binding.menuSection.menuIndicator.setPosition(pageIndex.toFloat())
             }
 
         })
@@ -1018,11 +1018,11 @@ class ProfileFragment : BaseTabFragment() {
     private fun setupImageList() {
         val layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        (binding.menuSection.imageSection.imageListBinding as IncludeProfileImgListBinding).recyclerView.setLayoutManager(layoutManager)
+        (binding.menuSection.imageSection.imgList as IncludeProfileImgListBinding).recyclerView.setLayoutManager(layoutManager)
         imageAdapter.setMultiTypeDelegate(ViewTypeDelegate<ImageInfo>().apply {
             registerClassType(ImageInfo::class.java, R.layout.item_sing_image)
         })
-        (binding.menuSection.imageSection.imageListBinding as IncludeProfileImgListBinding).recyclerView.setAdapter(imageAdapter)
+        (binding.menuSection.imageSection.imgList as IncludeProfileImgListBinding).recyclerView.setAdapter(imageAdapter)
         imageAdapter.setOnItemClickListener { _, _, position ->
             val item = imageAdapter.getItem(position) ?: return@setOnItemClickListener
             // photoId 0 marks the add slot, so tapping it adds a photo instead of opening the

@@ -80,7 +80,7 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     private fun stopPlayback() {
         val request = PlayRequest(RequestStatus.STOP, 0)
-        PlayHub.getEngine().post("play_request", request)
+        PlayHub.engine.post("play_request", request)
     }
 
     override fun onSupportInvisible() {

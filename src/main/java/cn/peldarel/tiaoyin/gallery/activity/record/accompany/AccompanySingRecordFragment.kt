@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import viewevents.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.record.RecordState
 import cn.peldarel.tiaoyin.gallery.R
@@ -124,7 +124,7 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
         if (mAccompanyViewModel.songInfo?.isPlaying != true) return
         mAccompanyViewModel.songInfo?.isPlaying = false
         mBinding.songInfo = mAccompanyViewModel.songInfo
-        PlayHub.getEngine().post("play_request", PlayRequest(RequestStatus.STOP, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
     }
 
     override fun startCountdown() {

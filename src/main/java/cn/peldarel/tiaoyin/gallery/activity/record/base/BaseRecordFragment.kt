@@ -384,7 +384,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         }
         viewModel.getSongInfo()?.setPlaying(false)
         mParentBinding.setVariable(BR.r0, viewModel.getSongInfo())
-        PlayHub.getEngine().post(
+        PlayHub.engine.post(
             "play_request",
             PlayRequest(
                 RequestStatus.STOP,
@@ -395,7 +395,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     }
 
     protected open fun resetPlayback() {
-        PlayHub.getEngine().post(
+        PlayHub.engine.post(
             "play_request",
             PlayRequest(
                 RequestStatus.STOP,
@@ -404,7 +404,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         )
         // STOP goes out both for id 0 and for VoicePlayer's current id. The audio file is then
         // deleted and cleared, so the next take needs a new file.
-        PlayHub.getEngine().post(
+        PlayHub.engine.post(
             "play_request",
             PlayRequest(RequestStatus.STOP, VoicePlayer.getPlayerId())
         )
@@ -561,7 +561,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
             return
         }
         SplayGuidePopup.getCurrentPopup()?.dismiss()
-        PlayHub.getEngine()
+        PlayHub.engine
             .post("play_request", PlayRequest(RequestStatus.STOP, 0))
         listener?.callback(true)
         // With isAccompanyOn set, starting goes through RecordPermissionHelper instead of calling

@@ -1,8 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.base
 
 import android.Manifest
-import permission.PermissionUtils
-
+import permissions.dispatcher.PermissionUtils
 /**
  * The request codes 0 and 1 only tell the two permission results apart. Both flows request the
  * same permissions.
@@ -18,7 +17,7 @@ private val RECORD_PERMISSIONS_AUDIO =
 /** Calls [BaseRecordFragment.onSongPermissionsGranted] if the permissions are granted, else requests them. */
 fun BaseRecordFragment.requestRecordPermissionsSong() {
     // The array is spread into varargs, and activity may be null here.
-    if (PermissionUtils.hasPermissions(activity, *RECORD_PERMISSIONS_SONG)) {
+    if (PermissionUtils.hasSelfPermissions(activity, *RECORD_PERMISSIONS_SONG)) {
         onSongPermissionsGranted()
     } else {
         requestPermissions(RECORD_PERMISSIONS_SONG, RECORD_PERMISSION_CODE_SONG)
@@ -27,7 +26,7 @@ fun BaseRecordFragment.requestRecordPermissionsSong() {
 
 /** Calls [BaseRecordFragment.onAudioPermissionsGranted] if the permissions are granted, else requests them. */
 fun BaseRecordFragment.requestRecordPermissionsAudio() {
-    if (PermissionUtils.hasPermissions(activity, *RECORD_PERMISSIONS_AUDIO)) {
+    if (PermissionUtils.hasSelfPermissions(activity, *RECORD_PERMISSIONS_AUDIO)) {
         onAudioPermissionsGranted()
     } else {
         requestPermissions(RECORD_PERMISSIONS_AUDIO, RECORD_PERMISSION_CODE_AUDIO)

@@ -261,7 +261,7 @@ class ChorusListFragment : BaseLazyLoadFragment() {
             }
         }
 
-        override fun requestLoadMore(pageInfo: IPage<WhisperData>): Observable<out IPageWapper<WhisperData>> {
+        override fun requestLoadMore(pageInfo: IPage<out WhisperData>): Observable<out IPageWapper<WhisperData>> {
             return when (f.type) {
                 0 -> {
                     // Both pageKey and pageValue must be non-null, or the !! throws before the
@@ -304,13 +304,11 @@ class ChorusListFragment : BaseLazyLoadFragment() {
             }
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<WhisperData>> {
-            return attachPlayerHandler
-        }
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>
+        get() = attachPlayerHandler
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<WhisperData>> {
-            return pageLoadedHandler
-        }
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>
+        get() = pageLoadedHandler
     }
 
     class ChorusVideoPlayerListener : WhisperDataListener {

@@ -93,7 +93,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     }
 
     fun stopPlayback() {
-        PlayHub.getEngine()
+        PlayHub.engine
             .sendRequest("play_request", PlayRequest(RequestStatus.STOP, 0))
     }
 

@@ -101,7 +101,7 @@ class SoundEffectSelectFragment : BaseFragment() {
             override fun onPositionChanged(position: Int) {
                 // indexLive gets the effect type, while the store keeps the list position.
                 consoleVm.indexLive.value = defaultData[position].type
-                KvStore.putInt("sound_effect_index" + UserSession.uid, position)
+                KvStore.putInt2("sound_effect_index" + UserSession.uid, position)
                 EventTracker.log("lz_effect", mapOf(Pair("effect", defaultData[position].title)))
             }
         })

@@ -41,7 +41,7 @@ class SplayGuidePopup(
       dismiss()
     }
     setOnDismissListener {
-      KvStore.putBoolean("first_splay_guide", false)
+      KvStore.putBoolean2("first_splay_guide", false)
       currentPopup = null
     }
   }

@@ -320,9 +320,9 @@ class SwitchRecordModelController(
     if (!isGuideShown) {
       val playMode = SysDataManager.sysResumeData?.appConf?.sPlayGuideMode
       if (playMode == 0) {
-        KvStore.putBoolean("has_show_msheet_guide", true)
+        KvStore.putBoolean2("has_show_msheet_guide", true)
         val request = PlayRequest(RequestStatus.PAUSE, 0)
-        PlayHub.getEngine().post("play_request", request)
+        PlayHub.engine.post("play_request", request)
         val guidePop = SplayGuidePopup(context, anchorView)
         guidePop.showAt(0, context.resources.getDimensionPixelSize(R.dimen.default_gap_20))
       }

@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.cover
 
-import am.PermissionUtils
-
+import permissions.dispatcher.PermissionUtils
 private const val REQUEST_RECORD_PERMISSION = 2
 
 private val RECORD_PERMISSIONS = arrayOf(

@@ -250,7 +250,7 @@ class SongReplyActivity : BaseActivity() {
             val params = PlayRequest(RequestStatus.PAUSE,0)
             AudioBus.bus.post("play_request",params)
 
-            val url1 = Uri.parse("android.resource://${AppContext.application.getPackageName()}/${R.raw.jcyd}")
+            val url1 = Uri.parse("android.resource://${AppContext.application!!.getPackageName()}/${R.raw.jcyd}")
                     .toString()
             VideoRouter.toPlayVideo(this@SongReplyActivity,url1,1)
 
@@ -628,7 +628,7 @@ class SongReplyActivity : BaseActivity() {
                             KVStore.putBoolean("has_show_msheet_guide", true)
                             val params = PlayRequest(RequestStatus.PAUSE,0)
                             AudioBus.bus.post("play_request",params)
-                            val url1 = Uri.parse("android.resource://${AppContext.application.getPackageName()}/${R.raw.jcyd}")
+                            val url1 = Uri.parse("android.resource://${AppContext.application!!.getPackageName()}/${R.raw.jcyd}")
                                     .toString()
                             VideoRouter.toPlayVideo(this@SongReplyActivity,url1,1)
                             stopPlay()

@@ -4,7 +4,7 @@ import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.song.PostSongDraft
 import com.alibaba.android.arouter.facade.service.SerializationService
-import typetoken.TypeReference
+import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 class `SongReplyActivityNew$$ARouter$$Autowired` : ISyringe {
@@ -19,7 +19,7 @@ class `SongReplyActivityNew$$ARouter$$Autowired` : ISyringe {
         // Get autowired field.
         substitute.card = if (serializationService != null) serializationService!!.parseObject(
             substitute.intent.getStringExtra("card"),
-            object : TypeReference<WhisperData?>() {}.type
+            object : TypeWrapper<WhisperData?>() {}.type
         ) as WhisperData? else {
             Log.e(
                 "ARouter::",
@@ -33,7 +33,7 @@ class `SongReplyActivityNew$$ARouter$$Autowired` : ISyringe {
 
         substitute.draft = if (serializationService != null) serializationService!!.parseObject(
             substitute.intent.getStringExtra("draft"),
-            object : TypeReference<PostSongDraft?>() {}.type
+            object : TypeWrapper<PostSongDraft?>() {}.type
         ) as PostSongDraft? else {
             Log.e(
                 "ARouter::",

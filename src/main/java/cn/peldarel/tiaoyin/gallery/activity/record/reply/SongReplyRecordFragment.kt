@@ -52,7 +52,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         mBinding.recordReplyLayout.chordLayout.songSelectAccompany.accompanyLayout.accompanyPlayer.stop()
         // The mode is saved under the same key onViewCreated reads, so the last chosen mode is
         // restored next time.
-        KvStore.putInt("chord_switch_show_reply_mode", mode)
+        KvStore.putInt2("chord_switch_show_reply_mode", mode)
         EventStat.newEvent("va_clickmode").put("mode", mode).send()
     }
 

@@ -194,14 +194,11 @@ class SelectRecommendSongActivity : BaseActivity() {
         private val loadMoreListener = Consumer<IPageWapper<out SongInfo>> { onPageLoaded(activity, it) }
 
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out SongInfo>> {
-            return loadMoreListener
-        }
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out SongInfo>>
+        get() = loadMoreListener
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out SongInfo>> {
-            return refreshListener
-
-        }
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out SongInfo>>
+        get() = refreshListener
 
         override fun requestLoadMore(page: IPage<out SongInfo>): Observable<out IPageWapper<out SongInfo>> {
             val params = HashMap<String, String>()

@@ -17,7 +17,7 @@ internal class BindingPropertyReference(fragment: SongRecordFragment) : MutableP
         (receiver as SongRecordFragment).mBinding = (value as SongRecordFragmentBinding)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "mBinding"
     }
 

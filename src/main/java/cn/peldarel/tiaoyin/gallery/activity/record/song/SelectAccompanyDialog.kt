@@ -244,7 +244,7 @@ object SelectAccompanyDialog {
         val stopRequest = PlayRequest(status = RequestStatus.STOP, requestType = 0)
         // Stop is posted through the PlayHub engine under "play_request" instead of
         // AudioPlayManager.
-        PlayHub.getEngine().post("play_request", stopRequest)
+        PlayHub.engine.post("play_request", stopRequest)
     }
 
     private fun onLoadError(e: Throwable) {

@@ -150,13 +150,11 @@ class SelectCoverFromAIFragment : BaseFragment() {
             }
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out ImageInfo>?> {
-            return strictPositionUpdater
-        }
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out ImageInfo>?>
+        get() = strictPositionUpdater
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out ImageInfo>?> {
-            return safePositionUpdater
-        }
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out ImageInfo>?>
+        get() = safePositionUpdater
 
 
         override fun requestLoadMore(page: IPage<out ImageInfo>): Observable<out IPageWapper<out ImageInfo>?> {

@@ -11,7 +11,7 @@ class `SelectSongCoverFromActivity$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(target: Any) {
         serializationService =
-            Router.instance.get(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute =
             target as SelectSongCoverFromActivity
         // The song id arrives under "sId". A missing extra leaves the field's default: 0, 0, or 1

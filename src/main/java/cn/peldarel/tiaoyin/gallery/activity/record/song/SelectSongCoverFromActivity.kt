@@ -217,15 +217,13 @@ class SelectSongCoverFromActivity : BaseActivity() {
             }
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<IPageWapper<ImageInfo>>? {
-            return safePositionUpdater
-        }
+        override val refreshSuccessConsumer: Consumer<IPageWapper<out ImageInfo>>?
+        get() = safePositionUpdater
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<IPageWapper<ImageInfo>>? {
-            return positionUpdater
-        }
+        override val loadMoreSuccessConsumer: Consumer<IPageWapper<out ImageInfo>>?
+        get() = positionUpdater
 
-        override fun requestLoadMore(page: IPage<ImageInfo>): Observable<out IPageWapper<ImageInfo>> {
+        override fun requestLoadMore(page: IPage<out ImageInfo>): Observable<out IPageWapper<ImageInfo>> {
 
             // Paging params are sent only when both the key and the value are present; otherwise
             // the map stays empty.

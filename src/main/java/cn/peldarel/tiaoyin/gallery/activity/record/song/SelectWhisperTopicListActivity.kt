@@ -78,7 +78,7 @@ class SelectWhisperTopicListActivity : BaseActivity() {
     private inner class TopicPageLoader(view: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<WTopic>)
         : PagingListHelper<WTopic>(view, adapter) {
 
-        override fun requestLoadMore(page: IPage<WTopic>): Observable<out IPageWapper<WTopic>> {
+        override fun requestLoadMore(page: IPage<out WTopic>): Observable<out IPageWapper<WTopic>> {
             // Unlike the cover loader, this asserts that pageKey and pageValue are non-null, so a
             // page without them throws.
             val params = HashMap<String, String>().apply {

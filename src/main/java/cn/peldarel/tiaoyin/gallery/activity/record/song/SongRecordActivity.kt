@@ -80,7 +80,7 @@ class SongRecordActivity : BaseActivity(), ISubFragment {
                     // Pause any audio that is playing so it does not overlap the guide video.
                     AudioBus.bus.post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
 
-                    VideoRouter.toPlayVideo(this, Uri.parse("android.resource://" + AppContext.application.packageName + "/" + R.raw.lcyd).toString(), 1)
+                    VideoRouter.toPlayVideo(this, Uri.parse("android.resource://" + AppContext.application!!.packageName + "/" + R.raw.lcyd).toString(), 1)
                 }
             }
         }

@@ -239,7 +239,7 @@ class SongRecordActivityNew : InterceptMediaVolumeActivity() {
         if (!KvStore.getBoolean("has_show_msheet_guide", false)) {
             val rsp = SysDataManager.sysResumeData?.appConf
             if (rsp?.sPlayGuideMode == 1) {
-                KvStore.putBoolean("has_show_msheet_guide", true)
+                KvStore.putBoolean2("has_show_msheet_guide", true)
                 // Pauses shared playback so it does not overlap the guide video.
                 PlayHub.engine.post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
                 GuideVideoPlayer.instance.playGuide(this, 1)

@@ -74,7 +74,7 @@ import cn.peldarel.tiaoyin.media.voice.BBAudioPlayer
 import cn.peldarel.tiaoyin.media.voice.BBNewRecorder
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
-import cn.peldarel.tiaoyin.square.bean.WhoCanSee
+import cn.peldarel.tiaoyin.common.bean.song.WhoCanSee
 import cn.peldarel.tiaoyin.square.post.ISubFragment
 import cn.peldarel.tiaoyin.square.post.PostCode
 import cn.peldarel.tiaoyin.square.post.PostViewModel
@@ -415,7 +415,7 @@ class SongRecordFragment : BaseFragment() {
                     "play_request",
                     PlayRequest(RequestStatus.PAUSE, 0))
 
-            val videoUrl = Uri.parse("android.resource://" + AppContext.application.packageName + "/" + R.raw.lcyd).toString()
+            val videoUrl = Uri.parse("android.resource://" + AppContext.application!!.packageName + "/" + R.raw.lcyd).toString()
             VideoRouter.toPlayVideo(activity!!, videoUrl, 2)
         }
 
@@ -454,7 +454,7 @@ class SongRecordFragment : BaseFragment() {
                     "play_request",
                     PlayRequest(RequestStatus.PAUSE, 0))
 
-            val videoUrl = Uri.parse("android.resource://" + AppContext.application.packageName + "/" + R.raw.lcyd).toString()
+            val videoUrl = Uri.parse("android.resource://" + AppContext.application!!.packageName + "/" + R.raw.lcyd).toString()
             VideoRouter.toPlayVideo(activity!!, videoUrl, 2)
         }
         // A song with sheets switches to type 1 and fetches a sheet song if the current song has
@@ -624,7 +624,7 @@ class SongRecordFragment : BaseFragment() {
     val REQUEST_RECORD_SCREEN = UniqueIDGenerator.nextID()
 
     val mMediaProjectionManager: MediaProjectionManager =
-            AppContext.application.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
+            AppContext.application!!.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     @NeedsPermission(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -18,7 +18,7 @@ internal class SongRecordFragmentOnSupportVisibleProperty(fragment: SongRecordFr
         (receiver as SongRecordFragment).mBinding = value as SongRecordFragmentBinding
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "mBinding"
     }
 

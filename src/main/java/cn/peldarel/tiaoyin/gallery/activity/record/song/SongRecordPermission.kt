@@ -1,8 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
 import android.Manifest
-import permission.PermissionUtils
-
+import permissions.dispatcher.PermissionUtils
 /**
  * The permission result for this request comes back with code 7.
  */
@@ -13,7 +12,7 @@ private val STORAGE_PERMISSIONS = arrayOf(Manifest.permission.READ_EXTERNAL_STOR
 fun SongRecordFragmentNew.requestStoragePermission() {
     val activity = activity
     // If access is already granted the callback runs at once, without a dialog.
-    if (PermissionUtils.hasPermissions(activity, *STORAGE_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(activity, *STORAGE_PERMISSIONS)) {
         onStoragePermissionGranted()
     } else {
         requestPermissions(STORAGE_PERMISSIONS, REQUEST_CODE)

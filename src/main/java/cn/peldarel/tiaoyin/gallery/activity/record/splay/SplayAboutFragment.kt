@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.SplayAboutFragmentBinding
-import viewclick.clickEvents
+import com.jakewharton.rxbinding3.view.clicks
 
 class SplayAboutFragment : BaseFragment() {
     private lateinit var mBinding: SplayAboutFragmentBinding
@@ -21,7 +21,7 @@ class SplayAboutFragment : BaseFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.splay_about_fragment, container, false)
         // The close button hands control to the host activity. The cast throws ClassCastException
         // if this fragment sits in any activity other than SplayRecordActivity.
-        mBinding.closeButton.clickEvents()
+        mBinding.closeButton.clicks()
             .subscribe { (activity as SplayRecordActivity).onPost() }
 
         return mBinding.root

@@ -15,7 +15,7 @@ import app.session.UserSession
 import app.util.AudioFileHelper
 import app.util.FileStorage
 import app.util.ToastUtil
-import viewclick.clickEvents
+import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.bean.Chord
 import cn.peldarel.tiaoyin.common.record.RecordState
@@ -43,9 +43,9 @@ class SplayCompleteFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun bindEvents() {
-        mBinding.recordButton.clickEvents().subscribe(::onRecordClicked)
-        mBinding.stateText.clickEvents().subscribe(::onResetClicked)
-        mBinding.recordHintText.clickEvents().subscribe(::onUploadClicked)
+        mBinding.recordButton.clicks().subscribe(::onRecordClicked)
+        mBinding.stateText.clicks().subscribe(::onResetClicked)
+        mBinding.recordHintText.clicks().subscribe(::onUploadClicked)
 
         recorder.setRecordEventListener {
             when (it.status) {

@@ -8,7 +8,7 @@ private const val REQUEST_STARTRECORD = 9
 
 fun SplayCompleteFragment.startRecordWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(activity, *PERMISSION_STARTRECORD)) {
-        startRecord()
+        startRecording()
     } else {
         // The answer arrives through onRequestPermissionsResult with this request code.
         requestPermissions(PERMISSION_STARTRECORD, REQUEST_STARTRECORD)
@@ -21,7 +21,7 @@ fun SplayCompleteFragment.onRequestPermissionsResult(requestCode: Int, grantResu
             // Recording starts only if every requested permission was granted; denying either one
             // does nothing.
             if (PermissionUtils.verifyPermissions(*grantResults)) {
-                startRecord()
+                startRecording()
             }
         }
     }

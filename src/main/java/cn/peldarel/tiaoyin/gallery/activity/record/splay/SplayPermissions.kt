@@ -1,8 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.splay
 
 import android.Manifest
-import permission.PermissionUtils
-
+import permissions.dispatcher.PermissionUtils
 /**
  * 弹唱录音权限校验
  */

@@ -5,8 +5,7 @@ import cn.peldarel.tiaoyin.common.bean.SongInfo
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
-import typing.TypeReference
-
+import com.alibaba.android.arouter.facade.model.TypeWrapper
 /**
  * Fills songInfo from the "song" intent extra, which is parsed as JSON into SongInfo. songInfo
  * must not be read before this runs.
@@ -22,7 +21,7 @@ class `SplayRecordActivity$$ARouter$$Autowired` : ISyringe {
         substitute.songInfo =
             if (null != serializationService) serializationService!!.parseObject(
                 substitute.intent.getStringExtra("song"),
-                object : TypeReference<SongInfo?>() {}.type
+                object : TypeWrapper<SongInfo?>() {}.type
             ) as SongInfo? else {
                 // Without a SerializationService, only an error is logged and songInfo keeps its
                 // current value.

@@ -4,7 +4,7 @@ import android.util.Log
 import cn.peldarel.tiaoyin.common.bean.chorus.Chorus
 import cn.peldarel.tiaoyin.common.bean.song.PostSongDraft
 import com.alibaba.android.arouter.facade.service.SerializationService
-import reflect.TypeReference
+import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 /** Fills the router extras of [JoinChorusActivity]; found by the router through its class name. */
@@ -24,12 +24,12 @@ class `JoinChorusActivity$$ARouter$$Autowired` : ISyringe {
         if (service != null) {
             // A missing "chorus" extra makes getStringExtra return null, and that null goes
             // straight to parseObject.
-            substitute.chorus = service.parseObject(substitute.intent.getStringExtra("chorus"), object : TypeReference<Chorus>() {}.type)
+            substitute.chorus = service.parseObject(substitute.intent.getStringExtra("chorus"), object : TypeWrapper<Chorus>() {}.type)
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'chorus' in class 'JoinChorusActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }
         if (service != null) {
-            substitute.draft = service.parseObject(substitute.intent.getStringExtra("draft"), object : TypeReference<PostSongDraft>() {}.type)
+            substitute.draft = service.parseObject(substitute.intent.getStringExtra("draft"), object : TypeWrapper<PostSongDraft>() {}.type)
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'draft' in class 'JoinChorusActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }

@@ -1,0 +1,9 @@
+package callbacks2
+
+/**
+ * Receives the play position (ms) of a whisper's player.
+ */
+interface ProgressListener {
+
+    fun onProgressChanged(currentPosition: Long)
+}

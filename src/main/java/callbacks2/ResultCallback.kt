@@ -1,0 +1,9 @@
+package callbacks2
+
+/**
+ * Receives the outcome of a dialog's flow.
+ */
+fun interface ResultCallback {
+
+    fun onResult(result: Boolean)
+}

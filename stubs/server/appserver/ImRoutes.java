@@ -1,0 +1,355 @@
+// Stand-in for the app's server (see AppServer): private chat (/im/*). Messages live in memory; a
+// message one user sends is listed to both, to the peer as unread until the peer reads the chat.
+package appserver;
+
+import appserver.AppServer.ApiError;
+import appserver.AppServer.Req;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class ImRoutes {
+    /** Newest messages of a chat handed out by the full sync. */
+    private static final int SYNC_MSGS = 50;
+    /** Messages handed out by one /im/msg page. */
+    private static final int MSG_PAGE = 100;
+    private static final String CURSOR = "lastMId";
+    private static final int TYPE_RECALL = 37;
+    /** How long a typing notice (/im/entering) shows, in seconds. */
+    private static final int ENTERING_SECONDS = 5;
+
+    /** One message: sent by from to to; content holds the MsgContent fields. */
+    static final class Message {
+        long mId;
+        String from;
+        String to;
+        long localMId;
+        int mType;
+        int time;
+        boolean read;
+        final Map<String, Object> content = new LinkedHashMap<>();
+        /** Users who deleted the message or its chat. */
+        final Set<String> hiddenFor = new HashSet<>();
+    }
+
+    /** The chat state of the server. */
+    static final class State {
+        final List<Message> messages = new ArrayList<>();
+        long lastMId;
+        /** uid -> the newest mId handed to that user by /im/sync or /im/msg. */
+        final Map<String, Long> delivered = new HashMap<>();
+        /** "from>to" -> until when (seconds) from is shown as typing to to. */
+        final Map<String, Integer> entering = new HashMap<>();
+    }
+
+    private ImRoutes() {
+    }
+
+    static void register(AppServer server) {
+        server.route("/im/sync", ImRoutes::sync);
+        server.route("/im/msg", ImRoutes::msg);
+        server.route("/im/send2", ImRoutes::send);
+        server.route("/cs/send", ImRoutes::send);
+        server.route("/im/getmsg", ImRoutes::getMsg);
+        server.route("/im/msgread", r -> {
+            Account me = r.me();
+            String peer = r.target().uid;
+            for (Message m : r.state.im.messages) {
+                if (m.from.equals(peer) && m.to.equals(me.uid)) {
+                    m.read = true;
+                }
+            }
+            return new LinkedHashMap<>();
+        });
+        server.route("/im/recallmsg", ImRoutes::recall);
+        server.route("/im/delmsg", r -> {
+            Account me = r.me();
+            mine(r, me, id(r, "mId")).hiddenFor.add(me.uid);
+            return new LinkedHashMap<>();
+        });
+        server.route("/im/deluserchat", ImRoutes::hideChat);
+        server.route("/im/clearchatmsg", ImRoutes::hideChat);
+        server.route("/im/entering", r -> {
+            Account me = r.me();
+            r.state.im.entering.put(me.uid + ">" + other(r).uid, now() + ENTERING_SECONDS);
+            return new LinkedHashMap<>();
+        });
+        server.route("/im/getbg", r -> {
+            r.me();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("bgUrl", null);
+            answer.put("svgaUrl", null);
+            return answer;
+        });
+    }
+
+    private static int now() {
+        return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    /** A numeric field (an id), 0 when not sent. */
+    private static long id(Req r, String name) {
+        String value = r.opt(name);
+        try {
+            return value == null ? 0 : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            throw new ApiError(AppServer.BAD_REQUEST, "bad " + name, "参数错误");
+        }
+    }
+
+    private static Account other(Req r) {
+        Account me = r.me();
+        Account target = r.target();
+        if (target == me) {
+            throw new ApiError(AppServer.BAD_REQUEST, "target is self", "不能和自己聊天");
+        }
+        return target;
+    }
+
+    private static String peerOf(Message m, String uid) {
+        return m.from.equals(uid) ? m.to : m.from;
+    }
+
+    private static boolean visible(Message m, String uid) {
+        return (m.from.equals(uid) || m.to.equals(uid)) && !m.hiddenFor.contains(uid);
+    }
+
+    /** A message of the caller's chats, by its mId. */
+    private static Message mine(Req r, Account me, long mId) {
+        for (Message m : r.state.im.messages) {
+            if (m.mId == mId && visible(m, me.uid)) {
+                return m;
+            }
+        }
+        throw new ApiError(AppServer.BAD_REQUEST, "no message " + mId, "消息不存在");
+    }
+
+    /** The Msg bean of m as viewer sees it. */
+    private static Map<String, Object> msgBean(Message m, String viewer) {
+        boolean self = m.from.equals(viewer);
+        Map<String, Object> msg = new LinkedHashMap<>();
+        msg.put("mId", m.mId);
+        msg.put("localMId", self ? m.localMId : 0);
+        msg.put("isSelf", self ? 1 : 0);
+        msg.put("mType", m.mType);
+        msg.put("timeInt", m.time);
+        msg.put("content", m.content);
+        msg.put("mSendStatus", 0);
+        msg.put("mReadStatus", m.read ? 0 : 1);
+        return msg;
+    }
+
+    /** The Chat bean of viewer's chat with peer, listing msgs (oldest first). */
+    private static Map<String, Object> chatBean(Req r, Account viewer, String peer, List<Message> msgs) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        int unread = 0;
+        int time = 0;
+        for (Message m : msgs) {
+            list.add(msgBean(m, viewer.uid));
+            time = Math.max(time, m.time);
+        }
+        for (Message m : r.state.im.messages) {
+            if (visible(m, viewer.uid) && m.from.equals(peer) && !m.read && m.mType != TYPE_RECALL) {
+                unread++;
+            }
+        }
+        Map<String, Object> msgList = new LinkedHashMap<>();
+        msgList.put("msgNum", list.size());
+        msgList.put("msg", list);
+        msgList.put("hasMore", 0);
+        Map<String, Object> chat = new LinkedHashMap<>();
+        chat.put("user", r.state.user(r.state.account(peer), viewer));
+        chat.put("msgList", msgList);
+        chat.put("unReadNum", unread);
+        chat.put("timeInt", time);
+        return chat;
+    }
+
+    /** The ChatAll bean: the chats of the given messages, grouped by peer in message order. */
+    private static Map<String, Object> chatAll(Req r, Account me, List<Message> msgs, int hasMore,
+                                               String pageKey, String pageValue) {
+        Map<String, List<Message>> byPeer = new LinkedHashMap<>();
+        for (Message m : msgs) {
+            byPeer.computeIfAbsent(peerOf(m, me.uid), k -> new ArrayList<>()).add(m);
+        }
+        List<Map<String, Object>> chats = new ArrayList<>();
+        for (Map.Entry<String, List<Message>> entry : byPeer.entrySet()) {
+            chats.add(chatBean(r, me, entry.getKey(), entry.getValue()));
+        }
+        Map<String, Object> chatList = new LinkedHashMap<>();
+        chatList.put("chatNum", chats.size());
+        chatList.put("chat", chats);
+        chatList.put("hasMore", hasMore);
+        chatList.put("pageKey", pageKey);
+        chatList.put("pageValue", pageValue);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("chatNum", chats.size());
+        answer.put("chatList", chatList);
+        return answer;
+    }
+
+    /**
+     * The full sync: every chat of the caller with its newest messages, a page of chats at a time
+     * (cursor "offset"); the last page names the cursor /im/msg goes on from.
+     */
+    private static Map<String, Object> sync(Req r) {
+        Account me = r.me();
+        State im = r.state.im;
+        Map<String, List<Message>> byPeer = new LinkedHashMap<>();
+        long newest = 0;
+        for (Message m : im.messages) {
+            if (visible(m, me.uid)) {
+                byPeer.computeIfAbsent(peerOf(m, me.uid), k -> new ArrayList<>()).add(m);
+                newest = m.mId;
+            }
+        }
+        List<String> peers = new ArrayList<>(byPeer.keySet());
+        int offset = Math.max(0, r.num("offset", 0));
+        int end = Math.min(peers.size(), offset + ServerState.PAGE_SIZE);
+        List<Message> page = new ArrayList<>();
+        for (String peer : peers.subList(Math.min(offset, end), end)) {
+            List<Message> msgs = byPeer.get(peer);
+            page.addAll(msgs.subList(Math.max(0, msgs.size() - SYNC_MSGS), msgs.size()));
+        }
+        boolean more = end < peers.size();
+        Map<String, Object> answer = chatAll(r, me, page, more ? 1 : 0, "offset", String.valueOf(end));
+        if (!more) {
+            answer.put("imMsgPageKey", CURSOR);
+            answer.put("imMsgPageValue", String.valueOf(newest));
+            im.delivered.put(me.uid, newest);
+        }
+        return answer;
+    }
+
+    /** The messages after the cursor (lastMId), oldest first, a page at a time. */
+    private static Map<String, Object> msg(Req r) {
+        Account me = r.me();
+        State im = r.state.im;
+        long after = id(r, CURSOR);
+        List<Message> page = new ArrayList<>();
+        boolean more = false;
+        for (Message m : im.messages) {
+            if (m.mId > after && visible(m, me.uid)) {
+                if (page.size() == MSG_PAGE) {
+                    more = true;
+                    break;
+                }
+                page.add(m);
+            }
+        }
+        long last = page.isEmpty() ? after : page.get(page.size() - 1).mId;
+        im.delivered.merge(me.uid, last, Math::max);
+        return chatAll(r, me, page, more ? 1 : 0, CURSOR, String.valueOf(last));
+    }
+
+    private static Message add(State im, String from, String to, int mType) {
+        Message m = new Message();
+        m.mId = ++im.lastMId;
+        m.from = from;
+        m.to = to;
+        m.mType = mType;
+        m.time = now();
+        im.messages.add(m);
+        return m;
+    }
+
+    /** Sends a message to yUId; the answer is the sender's chat holding just that message. */
+    private static Map<String, Object> send(Req r) {
+        Account me = r.me();
+        Account peer = other(r);
+        if (r.state.blocked(peer.uid, me.uid)) {
+            throw new ApiError(AppServer.REFUSED, "blocked by peer", "对方已将你拉黑，无法发送消息");
+        }
+        if (r.state.blocked(me.uid, peer.uid)) {
+            throw new ApiError(AppServer.REFUSED, "peer blocked", "你已将对方拉黑，无法发送消息");
+        }
+        int mType = r.num("mType", 1);
+        String text = r.params.getOrDefault("content", "");
+        if (text.trim().isEmpty()) {
+            throw new ApiError(AppServer.BAD_REQUEST, "empty content", "不能发送空消息");
+        }
+        Message m = add(r.state.im, me.uid, peer.uid, mType);
+        m.localMId = id(r, "localMId");
+        switch (mType) {
+            case 2:
+                m.content.put("picUrl", text);
+                m.content.put("width", r.num("width", 0));
+                m.content.put("height", r.num("height", 0));
+                break;
+            case 3:
+                m.content.put("voiceUrl", text);
+                m.content.put("duration", r.num("duration", 0));
+                break;
+            default:
+                m.content.put("text", text);
+        }
+        for (String name : new String[]{"wId", "expressionId", "bolEyExpression", "qId", "isMate"}) {
+            if (r.opt(name) != null) {
+                m.content.put(name, id(r, name));
+            }
+        }
+        List<Message> sent = new ArrayList<>();
+        sent.add(m);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("chat", chatBean(r, me, peer.uid, sent));
+        return answer;
+    }
+
+    /** Recalls one's own message: both sides get a type 37 message that rewrites it. */
+    private static Map<String, Object> recall(Req r) {
+        Account me = r.me();
+        Message m = mine(r, me, id(r, "mId"));
+        if (!m.from.equals(me.uid)) {
+            throw new ApiError(AppServer.REFUSED, "not own message", "只能撤回自己的消息");
+        }
+        Message notice = add(r.state.im, me.uid, m.to, TYPE_RECALL);
+        notice.read = true;
+        notice.content.put("mId", m.mId);
+        notice.content.put("text", "撤回了一条消息");
+        m.content.clear();
+        m.content.put("text", "撤回了一条消息");
+        return new LinkedHashMap<>();
+    }
+
+    /** Removes the caller's chat with yUId (the peer keeps it). */
+    private static Map<String, Object> hideChat(Req r) {
+        Account me = r.me();
+        String peer = r.target().uid;
+        for (Message m : r.state.im.messages) {
+            if (visible(m, me.uid) && peerOf(m, me.uid).equals(peer)) {
+                m.hiddenFor.add(me.uid);
+            }
+        }
+        return new LinkedHashMap<>();
+    }
+
+    /** The poll of the IM connection (SyncStatusData): whether messages wait for the caller. */
+    private static Map<String, Object> getMsg(Req r) {
+        Account me = r.me();
+        State im = r.state.im;
+        long delivered = im.delivered.getOrDefault(me.uid, 0L);
+        int waiting = 0;
+        int unread = 0;
+        for (Message m : im.messages) {
+            if (visible(m, me.uid) && m.to.equals(me.uid)) {
+                waiting += m.mId > delivered ? 1 : 0;
+                unread += m.read ? 0 : 1;
+            }
+        }
+        String chatYUId = r.params.getOrDefault("chatYUId", "");
+        Integer until = im.entering.get(chatYUId + ">" + me.uid);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("invalid", 0);
+        answer.put("serverTime", now());
+        answer.put("bolNewMsg", waiting > 0 ? 1 : 0);
+        answer.put("msgNewNum", unread);
+        answer.put("user", r.state.user(me, me));
+        answer.put("chatYUId", chatYUId);
+        answer.put("chatEnteringEndTime", until != null && until > now() ? until : 0);
+        return answer;
+    }
+}

@@ -1,0 +1,412 @@
+// Stand-in for the app's server (see AppServer): live rooms. A user opens a room (zfm/ready,
+// zfm/create), others find it in the lists (zfm/hotlist, zfm/followlist), enter it (zfm/info,
+// zfm/join), see who is in (zfm/user), chat, light hearts and send gifts (zfm/send, zfm/slight,
+// zfm/sgift), read the room through the message poll (zfm/msg) and leave (zfm/quit, zfm/over). The
+// gift catalogue is /sync/gift. Features the stand-in does not run (PK, wheels, eggs, guards ...)
+// are reported switched off.
+package appserver;
+
+import appserver.AppServer.ApiError;
+import appserver.AppServer.Req;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+final class LiveRoutes {
+    /** LiveMsg.mType values the app reads. */
+    private static final int TYPE_TEXT = 1;
+    private static final int TYPE_LIGHT = 2;
+    private static final int TYPE_ENTER = 3;
+    private static final int TYPE_GIFT = 4;
+    private static final int ROOM_LIVE = 1;
+    private static final int ROOM_OVER = 2;
+    /** LiveCenter's rtcSDK value for Agora, whose parameters (argParam) the join carries. */
+    private static final int RTC_AGORA = 0;
+
+    /** The live state of one ServerState (one per server instance). */
+    private static final Map<ServerState, Rooms> ALL = new WeakHashMap<>();
+
+    private static final class Room {
+        final long zId;
+        final String hostUid;
+        final int type;
+        final long createdAt = System.currentTimeMillis();
+        String title;
+        String coverPicKey;
+        String bgPicKey;
+        String tagName;
+        int bolNotifyFans;
+        int status = ROOM_LIVE;
+        int gainNum;
+        final Set<String> audience = new LinkedHashSet<>();
+        final Map<String, Long> joinedAt = new LinkedHashMap<>();
+        final List<Map<String, Object>> messages = new ArrayList<>();
+
+        Room(long zId, String hostUid, int type) {
+            this.zId = zId;
+            this.hostUid = hostUid;
+            this.type = type;
+        }
+    }
+
+    private static final class Rooms {
+        final Map<Long, Room> byId = new LinkedHashMap<>();
+        final List<Map<String, Object>> gifts = new ArrayList<>();
+        long nextZId = 600001;
+        long nextMId = 1;
+        final long giftVersion = 1;
+
+        Rooms() {
+            gift(1, "玫瑰", 1);
+            gift(2, "棒棒糖", 10);
+            gift(3, "跑车", 520);
+            gift(4, "城堡", 1314);
+        }
+
+        private void gift(int id, String name, int price) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("giftId", id);
+            g.put("name", name);
+            g.put("price", price);
+            g.put("type", 0);
+            g.put("canCombo", 1);
+            g.put("iPicUrl", "");
+            g.put("gPicUrl", "");
+            gifts.add(g);
+        }
+    }
+
+    private LiveRoutes() {
+    }
+
+    static void register(AppServer server) {
+        server.route("/zfm/ready", LiveRoutes::ready);
+        server.route("/zfm/create", LiveRoutes::create);
+        server.route("/zfm/hotlist", r -> roomList(r, false));
+        server.route("/zfm/followlist", r -> roomList(r, true));
+        server.route("/zfm/info", r -> joinData(r, room(r), r.me()));
+        server.route("/zfm/join", LiveRoutes::join);
+        server.route("/zfm/user", LiveRoutes::users);
+        server.route("/zfm/msg", LiveRoutes::msg);
+        server.route("/zfm/send", r -> {
+            Room room = liveRoom(r);
+            Map<String, Object> m = post(r, room, r.me(), TYPE_TEXT, r.need("content"));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("msg", view(r.state, m, r.me()));
+            return answer;
+        });
+        server.route("/zfm/slight", r -> {
+            post(r, liveRoom(r), r.me(), TYPE_LIGHT, "点亮了");
+            return new LinkedHashMap<>();
+        });
+        server.route("/zfm/sgift", LiveRoutes::sendGift);
+        server.route("/zfm/quit", r -> {
+            Room room = room(r);
+            room.audience.remove(r.me().uid);
+            return new LinkedHashMap<>();
+        });
+        server.route("/zfm/over", r -> {
+            Room room = room(r);
+            if (!room.hostUid.equals(r.me().uid)) {
+                throw new ApiError(AppServer.REFUSED, "not the host", "只有主播可以结束直播");
+            }
+            room.status = ROOM_OVER;
+            room.audience.clear();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("room", roomBean(r.state, room, r.me()));
+            return answer;
+        });
+        server.route("/sync/gift", r -> {
+            Rooms rooms = rooms(r.state);
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("giftNum", rooms.gifts.size());
+            list.put("gift", rooms.gifts);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("version", rooms.giftVersion);
+            answer.put("actVersion", 0);
+            answer.put("giftList", list);
+            return answer;
+        });
+        server.route("/sync/packgift", r -> {
+            r.me();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("giftList", Collections.emptyList());
+            return answer;
+        });
+    }
+
+    private static Rooms rooms(ServerState state) {
+        return ALL.computeIfAbsent(state, s -> new Rooms());
+    }
+
+    private static Room room(Req r) {
+        long zId = Long.parseLong(r.need("zId"));
+        Room room = rooms(r.state).byId.get(zId);
+        if (room == null) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no room " + zId, "房间不存在");
+        }
+        return room;
+    }
+
+    /** A room that is still live: the ones messages, gifts and hearts can go to. */
+    private static Room liveRoom(Req r) {
+        Room room = room(r);
+        if (room.status != ROOM_LIVE) {
+            throw new ApiError(AppServer.REFUSED, "room over", "直播已结束");
+        }
+        return room;
+    }
+
+    private static Map<String, Object> ready(Req r) {
+        Account me = r.me();
+        Room last = null;
+        for (Room room : rooms(r.state).byId.values()) {
+            if (room.hostUid.equals(me.uid)) {
+                last = room;
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("bolNotifyFans", last == null ? 0 : last.bolNotifyFans);
+        answer.put("title", last == null ? "" : last.title);
+        answer.put("coverPicKey", last == null ? "" : last.coverPicKey);
+        answer.put("coverPicUrl", last == null ? "" : r.state.mediaUrl(last.coverPicKey));
+        answer.put("bgPicKey", last == null ? "" : last.bgPicKey);
+        answer.put("bgPicUrl", last == null ? "" : r.state.mediaUrl(last.bgPicKey));
+        Map<String, Object> titles = new LinkedHashMap<>();
+        titles.put("titleNum", 0);
+        titles.put("title", Collections.emptyList());
+        answer.put("titleList", titles);
+        answer.put("coverRuleH5Url", "");
+        answer.put("bolUnion", 0);
+        return answer;
+    }
+
+    private static Map<String, Object> create(Req r) {
+        Account me = r.me();
+        Rooms rooms = rooms(r.state);
+        for (Room room : rooms.byId.values()) {
+            if (room.hostUid.equals(me.uid) && room.status == ROOM_LIVE) {
+                room.status = ROOM_OVER;
+                room.audience.clear();
+            }
+        }
+        Room room = new Room(rooms.nextZId++, me.uid, r.num("roomType", 0));
+        room.title = r.need("title");
+        room.coverPicKey = valueOr(r.opt("coverPicKey"), "");
+        room.bgPicKey = valueOr(r.opt("bgPicKey"), "");
+        room.tagName = valueOr(r.opt("tagName"), "");
+        room.bolNotifyFans = r.num("bolNotifyFans", 0);
+        rooms.byId.put(room.zId, room);
+        enter(r, room, me);
+        return joinData(r, room, me);
+    }
+
+    private static Map<String, Object> join(Req r) {
+        Room room = liveRoom(r);
+        Account me = r.me();
+        boolean again = room.audience.contains(me.uid);
+        enter(r, room, me);
+        if (!again && !room.hostUid.equals(me.uid)) {
+            post(r, room, me, TYPE_ENTER, "进入了房间");
+        }
+        return joinData(r, room, me);
+    }
+
+    private static void enter(Req r, Room room, Account me) {
+        room.audience.add(me.uid);
+        room.joinedAt.put(me.uid, System.currentTimeMillis());
+    }
+
+    /** Rooms that are live, newest first; with followed, only those whose host the caller follows. */
+    private static Map<String, Object> roomList(Req r, boolean followed) {
+        Account me = r.me();
+        List<Room> live = new ArrayList<>();
+        for (Room room : rooms(r.state).byId.values()) {
+            if (room.status == ROOM_LIVE && (!followed || ServerState.of(r.state.follows, me.uid).containsKey(room.hostUid))) {
+                live.add(0, room);
+            }
+        }
+        int offset = r.num("offset", 0);
+        int end = Math.min(live.size(), offset + ServerState.PAGE_SIZE);
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (Room room : live.subList(Math.min(offset, end), end)) {
+            page.add(roomBean(r.state, room, me));
+        }
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("room", page);
+        list.put("roomNum", live.size());
+        list.put("hasMore", end < live.size() ? 1 : 0);
+        list.put("pageKey", "offset");
+        list.put("pageValue", String.valueOf(end));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("roomList", list);
+        return answer;
+    }
+
+    private static Map<String, Object> users(Req r) {
+        Room room = room(r);
+        List<String> uids = new ArrayList<>(room.audience);
+        uids.remove(room.hostUid);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userList", r.state.userPage(uids, r.me(), r.params, room.joinedAt));
+        return answer;
+    }
+
+    /**
+     * The poll: the room, the caller, and the messages after the last one the caller has (the
+     * pageKey/pageValue pair it sends back), or, on the first poll, those since it joined.
+     */
+    private static Map<String, Object> msg(Req r) {
+        Room room = room(r);
+        Account me = r.me();
+        long after = Long.parseLong(valueOr(r.opt("lastMId"), "0"));
+        long since = r.opt("lastMId") == null ? room.joinedAt.getOrDefault(me.uid, room.createdAt) : 0;
+        List<Map<String, Object>> out = new ArrayList<>();
+        long last = after;
+        for (Map<String, Object> m : room.messages) {
+            long mId = (Long) m.get("mId");
+            if (mId > after && (Long) m.get("time") >= since) {
+                out.add(view(r.state, m, me));
+            }
+            last = Math.max(last, mId);
+        }
+        Map<String, Object> msgList = new LinkedHashMap<>();
+        msgList.put("pageKey", "lastMId");
+        msgList.put("pageValue", String.valueOf(last));
+        msgList.put("msgNum", out.size());
+        msgList.put("msg", out);
+
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("room", roomBean(r.state, room, me));
+        answer.put("user", r.state.user(me, me));
+        answer.put("msgList", msgList);
+        answer.put("giftVersion", rooms(r.state).giftVersion);
+        answer.put("activityList", map("activityNum", 0, "activity", Collections.emptyList()));
+        answer.put("oneYuanCall", map("bolOpen", 0, "giftId", 0, "itemId", 0, "productId", "", "name", "",
+                "extraName", "", "price", 0, "priceStr", "", "desc", ""));
+        answer.put("goldEggList", map("defaultLevel", 0, "tips", "", "goldEgg", Collections.emptyList()));
+        answer.put("wheelInfo", wheelOff());
+        answer.put("goldWheelInfo", wheelOff());
+        answer.put("medalInfo", map("bolMedal", 0, "bolLight", 0, "iconUrl", "", "iconLightUrl", "", "h5Url", ""));
+        answer.put("guardInfo", map("bolOpen", 0, "bolGuard", 0, "guardNum", 0, "guardUrl", ""));
+        answer.put("nobleInfo", map("nobleUrl", ""));
+        answer.put("meetInfo", map("meetUrl", ""));
+        answer.put("zConf", map("bolVoiceMsg", 0, "rtcSdk", "", "quickGiftId", 0));
+        answer.put("gallaRexInfo", map("bolOpen", 0));
+        return answer;
+    }
+
+    private static Map<String, Object> sendGift(Req r) {
+        Room room = liveRoom(r);
+        Account me = r.me();
+        int giftId = Integer.parseInt(r.need("giftId"));
+        Map<String, Object> gift = null;
+        for (Map<String, Object> g : rooms(r.state).gifts) {
+            if ((Integer) g.get("giftId") == giftId) {
+                gift = g;
+            }
+        }
+        if (gift == null) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no gift " + giftId, "礼物不存在");
+        }
+        int count = Math.max(1, r.num("batterNum", 1));
+        Map<String, Object> m = post(r, room, me, TYPE_GIFT, "送出 " + gift.get("name") + " x" + count);
+        m.put("giftId", giftId);
+        m.put("comboId", r.num("comboId", 0));
+        m.put("comboNum", Math.max(1, r.num("comboNum", 1)));
+        room.gainNum += (Integer) gift.get("price") * count;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("bolAuthTel", 0);
+        return answer;
+    }
+
+    /** Adds a message to the room; what is stored is shown to every viewer through view(). */
+    private static Map<String, Object> post(Req r, Room room, Account from, int type, String content) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("mId", rooms(r.state).nextMId++);
+        m.put("localMId", Long.parseLong(valueOr(r.opt("localMId"), "0")));
+        m.put("mType", type);
+        m.put("content", content);
+        m.put("zId", room.zId);
+        m.put("from", from.uid);
+        m.put("time", System.currentTimeMillis());
+        room.messages.add(m);
+        return m;
+    }
+
+    private static Map<String, Object> view(ServerState state, Map<String, Object> m, Account viewer) {
+        Account from = state.account((String) m.get("from"));
+        Map<String, Object> msg = new LinkedHashMap<>(m);
+        msg.remove("from");
+        msg.remove("time");
+        msg.put("isSelf", from.uid.equals(viewer.uid) ? 1 : 0);
+        msg.put("user", state.user(from, viewer));
+        msg.put("userNickName", from.nickName);
+        msg.put("userPortraitUrl", state.mediaUrl(from.portraitKey));
+        return msg;
+    }
+
+    private static Map<String, Object> roomBean(ServerState state, Room room, Account viewer) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("type", room.type);
+        bean.put("isSelf", room.hostUid.equals(viewer.uid) ? 1 : 0);
+        bean.put("zId", room.zId);
+        bean.put("status", room.status);
+        bean.put("liveNum", room.audience.size());
+        bean.put("user", state.user(state.account(room.hostUid), viewer));
+        bean.put("gainNum", room.gainNum);
+        int minutes = (int) ((System.currentTimeMillis() - room.createdAt) / 60000);
+        bean.put("liveTimeInt", minutes);
+        bean.put("liveTimeStr", minutes + "分钟");
+        bean.put("coverPicUrl", state.mediaUrl(room.coverPicKey));
+        bean.put("title", room.title);
+        bean.put("bolNotifyFans", room.bolNotifyFans);
+        bean.put("bgPicKey", room.bgPicKey);
+        bean.put("bgPicUrl", state.mediaUrl(room.bgPicKey));
+        bean.put("bolMic", 1);
+        bean.put("tagName", room.tagName);
+        return bean;
+    }
+
+    private static Map<String, Object> joinData(Req r, Room room, Account me) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("room", roomBean(r.state, room, me));
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("title", room.title);
+        share.put("content", room.title);
+        share.put("imgUrl", r.state.mediaUrl(room.coverPicKey));
+        share.put("h5Url", r.state.baseUrl + "zfm/share?zId=" + room.zId);
+        share.put("zId", room.zId);
+        answer.put("share", share);
+        answer.put("argParam", map("agrId", room.zId, "agrUId", (long) me.eyId, "agrRecKey", "", "agrCnlKey", String.valueOf(room.zId)));
+        answer.put("rtcSDK", RTC_AGORA);
+        answer.put("trtcParam", map("roomId", (int) room.zId, "sdkAppId", 0, "userSig", "", "yRoomId", 0));
+        answer.put("videoArgParam", map("agrId", room.zId, "agrUId", me.eyId));
+        answer.put("jiGouParam", map("roomId", room.zId, "userId", (long) me.eyId, "sdkAppId", 0, "userSig", ""));
+        answer.put("joinTime", room.joinedAt.getOrDefault(me.uid, System.currentTimeMillis()));
+        return answer;
+    }
+
+    private static Map<String, Object> wheelOff() {
+        return map("bolOpen", 0, "violenceNum", 0, "violenceStartTime", 0, "violenceEndTime", 0,
+                "violenceMultiple", "", "violenceGiftId", 0, "msgList", Collections.emptyList(),
+                "debrisUrl", "", "smeltUrl", "");
+    }
+
+    private static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            m.put((String) pairs[i], pairs[i + 1]);
+        }
+        return m;
+    }
+
+    private static String valueOr(String value, String fallback) {
+        return value == null ? fallback : value;
+    }
+}
