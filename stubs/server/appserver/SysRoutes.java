@@ -30,6 +30,8 @@ final class SysRoutes {
         server.route("/sys/childadd", SysRoutes::childAdd);
         server.route("/sys/childlist", SysRoutes::childList);
         server.route("/sys/childlogin", SysRoutes::childLogin);
+        server.route("/sys/accountlist", SysRoutes::accountList);
+        server.route("/sys/accountlogin", SysRoutes::accountLogin);
         server.route("/passport/vcode", r -> sendCode(r, boundPhone(r.me())));
         server.route("/passport/verifycode", r -> {
             checkCode(r.state, boundPhone(r.me()), r.need("verifyCode"), false);
@@ -227,10 +229,15 @@ final class SysRoutes {
             }
         }
         s.startSession(account);
+        return loginAnswer(s, account, phoneRegistered, tel != null);
+    }
+
+    /** The LoginData bean of a session just started for account. */
+    private static Map<String, Object> loginAnswer(ServerState s, Account account, boolean registered, boolean byPhone) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("uId", account.uid);
         answer.put("sex", account.sex);
-        answer.put("isReg", phoneRegistered ? 0 : 1);
+        answer.put("isReg", registered ? 0 : 1);
         answer.put("needReg", account.needsRegistration() ? 1 : 0);
         answer.put("bolFirstLogin", account.logins == 1 ? 1 : 0);
         answer.put("needBindWx", 0);
@@ -241,7 +248,7 @@ final class SysRoutes {
         answer.put("bolEnterVoiceSea", 0);
         answer.put("user", s.user(account, account));
         answer.put("userList", new ArrayList<>());
-        answer.put("bolPhoneRegistered", tel != null && phoneRegistered ? 1 : 0);
+        answer.put("bolPhoneRegistered", byPhone && registered ? 1 : 0);
         return answer;
     }
 
@@ -334,6 +341,32 @@ final class SysRoutes {
         s.endSession(me);
         s.startSession(target);
         return childAnswer(s, target, target, members.size());
+    }
+
+    /** The AccountList bean: the accounts of the caller's family (its main account and the child accounts). */
+    private static Map<String, Object> accountList(Req r) {
+        ServerState s = r.state;
+        Account me = r.me();
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Account account : family(s, me)) {
+            users.add(s.user(account, me));
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userList", users);
+        return answer;
+    }
+
+    /** Switches the session to another account of the caller's family; answers as a login does. */
+    private static Map<String, Object> accountLogin(Req r) {
+        ServerState s = r.state;
+        Account me = r.me();
+        Account target = s.account(r.need("yUId"));
+        if (target == null || !family(s, me).contains(target)) {
+            throw new ApiError(AppServer.REFUSED, "not in this family", "无法切换到该账号");
+        }
+        s.endSession(me);
+        s.startSession(target);
+        return loginAnswer(s, target, true, !target.telNum.isEmpty());
     }
 
     private static Map<String, Object> setPassword(Req r) {

@@ -67,7 +67,7 @@ class GallarexDrawDialog(context: Context, private val initialData: GallarexDraw
             LayoutInflater.from(context),
             R.layout.gallarex_draw_dialog, null, false
         )
-        setContent(mBinding.root)
+        dialogView = mBinding.root
         setWidth(context.resources.getDimensionPixelOffset(R.dimen.default_gap_519))
         setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_601))
         gravity = Gravity.BOTTOM

@@ -58,7 +58,7 @@ class GallarexRankDialog(context: Context) : BaseWheelDialog(context) {
             LayoutInflater.from(context),
             R.layout.gallarex_rank_dialog, null, false
         )
-        setContent(mBinding.root)
+        dialogView = mBinding.root
         setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_1000))
         mLiveService = HttpClient.retrofit.create(LiveService::class.java)
         // Starts empty, so the list shows nothing until the first response.

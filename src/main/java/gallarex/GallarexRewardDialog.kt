@@ -38,7 +38,7 @@ class GallarexRewardDialog(context: Context, private val initialInfo: GallarexIn
             LayoutInflater.from(context),
             R.layout.gallarex_reward_dialog, null, false
         )
-        setContent(mBinding.root)
+        dialogView = mBinding.root
         setWidth(context.resources.getDimensionPixelOffset(R.dimen.default_gap_519))
         setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_601))
         gravity = Gravity.BOTTOM

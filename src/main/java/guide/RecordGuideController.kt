@@ -11,8 +11,7 @@ import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsTextView
 import cn.peldarel.tiaoyin.gallery.databinding.ChordIndiactorBinding
 import cn.peldarel.tiaoyin.gallery.databinding.SongRecordGuideLayoutBinding
 import app.util.ScreenUtils
-import app.functions.Consumer
-
+import io.reactivex.functions.Consumer
 /**
  * Steps through an overlay guide. Steps 1-3 place guides over chord views 0-2, step 4 aligns the
  * button with the record view, and step 5 clicks record, hides the overlay and reports true.

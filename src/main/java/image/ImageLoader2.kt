@@ -18,16 +18,16 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
-import glideapp.GlideApp
-import glideapp.GlideTransitions
-import imagetarget.ImageTarget
-import imagetarget.SimpleImageTarget
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GenericTransitionOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.target.SimpleTarget
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import java.io.File
 import kotlin.random.Random
 import io.reactivex.android.schedulers.AndroidSchedulers
-import transform.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import app.util.ActivityChecker
 
 object ImageLoader2 {
@@ -73,9 +73,9 @@ object ImageLoader2 {
         }
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
 
-        val request = GlideApp.with(imageView.context)
+        val request = Glide.with(imageView.context)
             .load(finalUrl)
-            .apply(RequestOptions().centerInside().c0(ColorDrawable(PLACEHOLDER_COLORS[Random.nextInt(0, PLACEHOLDER_COLORS.size)])))
+            .apply(RequestOptions().centerInside().placeholder(ColorDrawable(PLACEHOLDER_COLORS[Random.nextInt(0, PLACEHOLDER_COLORS.size)])))
             .listener(FitScaleListener(imageView))
 
         // clearOnDetach lets Glide cancel and release the request when the view is detached.
@@ -91,7 +91,7 @@ object ImageLoader2 {
         val appContext = AppContext.application!!!!
         // The request and preload sizes are both 800x800. A later request reuses this cache entry
         // only if it asks for the same size and transform.
-        GlideApp.with(appContext).load(url)
+        Glide.with(appContext).load(url)
             .apply(RequestOptions().centerCrop().override(800, 800))
             .preload(800, 800)
     }
@@ -100,11 +100,11 @@ object ImageLoader2 {
         // Glide rejects with() for a destroyed activity, so clearing is skipped once the activity
         // is gone.
         if (!ActivityChecker.isActivityAlive(imageView.context)) return
-        GlideApp.with(imageView.context).clear(imageView)
+        Glide.with(imageView.context).clear(imageView)
     }
 
     fun displayResource(id: Int, bg: BBImageView) {
-        GlideApp.with(bg.context).load(id).into(bg).clearOnDetach()
+        Glide.with(bg.context).load(id).into(bg).clearOnDetach()
     }
 
     /**
@@ -114,10 +114,10 @@ object ImageLoader2 {
     private fun subscribeLoad(targetW: Int, targetH: Int, context: Context, resourceId: Int, emitter: ObservableEmitter<Bitmap>) {
         try {
             if (targetW > 0 && targetH > 0) {
-                val bitmap = GlideApp.with(context).asBitmap().load(resourceId).submit(targetW, targetH).get()
+                val bitmap = Glide.with(context).asBitmap().load(resourceId).submit(targetW, targetH).get()
                 emitter.onNext(bitmap)
             } else {
-                val bitmap = GlideApp.with(context).asBitmap().load(resourceId).submit().get()
+                val bitmap = Glide.with(context).asBitmap().load(resourceId).submit().get()
                 emitter.onNext(bitmap)
             }
         } catch (e: Exception) {
@@ -135,14 +135,14 @@ object ImageLoader2 {
             // Blurred bitmaps are produced from the trimmed URL. A target size is used only when
             // both sides are positive.
             if (targetW > 0 && targetH > 0) {
-                val bitmap = GlideApp.with(context).asBitmap()
+                val bitmap = Glide.with(context).asBitmap()
                     .apply(RequestOptions().transform(BlurTransformation(25, 2)))
                     .load(url.trim())
                     .submit(targetW, targetH)
                     .get()
                 emitter.onNext(bitmap)
             } else {
-                val bitmap = GlideApp.with(context).asBitmap()
+                val bitmap = Glide.with(context).asBitmap()
                     .apply(RequestOptions().transform(BlurTransformation(25, 2)))
                     .load(url.trim())
                     .submit()
@@ -183,7 +183,7 @@ object ImageLoader2 {
     fun downloadBitmap(url: String, targetW: Int = 0, targetH: Int = 0): Bitmap? =
         try {
             val appContext = AppContext.application!!!!
-            var builder = GlideApp.with(appContext).asBitmap().centerCrop().load(url)
+            var builder = Glide.with(appContext).asBitmap().centerCrop().load(url)
             val bitmap = if (targetW > 0 && targetH > 0) {
                 builder.submit(targetW, targetH).get()
             } else {
@@ -204,7 +204,7 @@ object ImageLoader2 {
         // into(width, height).get() blocks the calling thread until the bitmap is ready. Failures
         // are printed and the view is left unchanged.
         try {
-            val bitmap = GlideApp.with(imageView.context).asBitmap()
+            val bitmap = Glide.with(imageView.context).asBitmap()
                 .load(finalUrl)
                 .into(width, height)
                 .get()
@@ -222,14 +222,14 @@ object ImageLoader2 {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: ImageTarget<Drawable>?,
+            target: Target<Drawable>?,
             isFirstResource: Boolean
         ): Boolean = false
 
         override fun onResourceReady(
             resource: Drawable,
             model: Any?,
-            target: ImageTarget<Drawable>?,
+            target: Target<Drawable>?,
             dataSource: DataSource?,
             isFirstResource: Boolean
         ): Boolean {
@@ -277,9 +277,9 @@ object ImageLoader2 {
         var options = RequestOptions().centerInside()
         if (hasPlaceHoder == true) {
             if (placeHolder != null) {
-                options.c0(placeHolder)
+                options.placeholder(placeHolder)
             } else {
-                options.c0(ColorDrawable(PLACEHOLDER_COLORS[Random.nextInt(0, PLACEHOLDER_COLORS.size)]))
+                options.placeholder(ColorDrawable(PLACEHOLDER_COLORS[Random.nextInt(0, PLACEHOLDER_COLORS.size)]))
             }
         }
 
@@ -304,14 +304,14 @@ object ImageLoader2 {
         val model: Any = if (finalUrl.startsWith("/")) Uri.fromFile(File(finalUrl)) else finalUrl
 
         val request = if (asBitmap == true) {
-            GlideApp.with(imageView.context).asBitmap().load(model)
+            Glide.with(imageView.context).asBitmap().load(model)
         } else {
-            GlideApp.with(imageView.context).load(model)
+            Glide.with(imageView.context).load(model)
         }
 
         val result = request.apply(options)
         if (fadeIn) {
-            result.transition(GlideTransitions.withAnimation(R.anim.img_fade_in))
+            result.transition(GenericTransitionOptions.with(R.anim.img_fade_in))
         }
         result.into(imageView).clearOnDetach()
     }
@@ -320,11 +320,11 @@ object ImageLoader2 {
         displayWithOptions(url, imageView, width, height, forceBitmap)
     }
 
-    fun loadIntoTarget(url: String, target: SimpleImageTarget<Bitmap>) {
+    fun loadIntoTarget(url: String, target: SimpleTarget<Bitmap>) {
         val appContext = AppContext.application!!!!
         // The application context ties the load to no activity lifecycle, so it keeps running
         // after screens close.
-        GlideApp.with(appContext.applicationContext)
+        Glide.with(appContext.applicationContext)
             .asBitmap()
             .load(url)
             .into(target)

@@ -1,7 +1,7 @@
 package playback
 
 import android.text.TextUtils
-import audiokey.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
@@ -26,8 +26,8 @@ class DefaultPlaybackController() : PlaybackService {
     override fun stopAll() {
         val msg = PlayRequest(RequestStatus.STOP, 0)
         AudioPlayManager.stop(msg)
-        MediaPlayerTool.instance.stop()
-        MediaPlayerTool.instance.resetForUrl(null)
+        MediaPlayerTool.getInstance().stop()
+        MediaPlayerTool.getInstance().resetForUrl(null)
     }
 
     override fun stopAudio(url: String?, trackIndex: Int) {
@@ -64,19 +64,19 @@ class DefaultPlaybackController() : PlaybackService {
         if (TextUtils.isEmpty(url)) {
             return
         }
-        if (MediaPlayerTool.instance.hasPlayer()) {
+        if (MediaPlayerTool.getInstance().hasPlayer()) {
             // Same url: the running player is kept and only its view, surface and listener are
             // swapped when they differ, so playback continues without a reload.
-            if (MediaPlayerTool.instance.isCurrentUrl(url!!)) {
-                if (MediaPlayerTool.instance.play_view() != playTextureView) {
-                    MediaPlayerTool.instance.setPlayView(playTextureView)
-                    MediaPlayerTool.instance.setSurfaceTexture(playTextureView.getSurfaceTexture())
+            if (MediaPlayerTool.getInstance().isCurrentUrl(url!!)) {
+                if (MediaPlayerTool.getInstance().getPlayView() != playTextureView) {
+                    MediaPlayerTool.getInstance().setPlayView(playTextureView)
+                    MediaPlayerTool.getInstance().setSurfaceTexture(playTextureView.getSurfaceTexture())
                 }
-                if (MediaPlayerTool.instance.getVideoListener() != videoListener) {
-                    MediaPlayerTool.instance.setVideoListener(videoListener)
+                if (MediaPlayerTool.getInstance().getVideoListener() != videoListener) {
+                    MediaPlayerTool.getInstance().setVideoListener(videoListener)
                 }
-                if (!MediaPlayerTool.instance.isPlaying) {
-                    MediaPlayerTool.instance.start()
+                if (!MediaPlayerTool.getInstance().isPlaying()) {
+                    MediaPlayerTool.getInstance().start()
                 }
             } else {
                 startVideo(url, playTextureView, videoListener, isLooping)
@@ -87,12 +87,12 @@ class DefaultPlaybackController() : PlaybackService {
 
         // The seek runs on both paths, after prepare for a new player.
         if (startPosition != -1L) {
-            MediaPlayerTool.instance.seekTo(startPosition)
+            MediaPlayerTool.getInstance().seekTo(startPosition)
         }
     }
 
     override fun isVideoUrlPlaying(url: String): Boolean {
-        return MediaPlayerTool.instance.isCurrentUrl(url)
+        return MediaPlayerTool.getInstance().isCurrentUrl(url)
     }
 
     private fun startVideo(
@@ -103,27 +103,27 @@ class DefaultPlaybackController() : PlaybackService {
     ) {
         // The previous player is released first so only one instance holds the decoder and
         // surface.
-        MediaPlayerTool.instance.release()
-        MediaPlayerTool.instance.initPlayer()
-        MediaPlayerTool.instance.setDataSource(url)
-        MediaPlayerTool.instance.setLooping(isLooping)
+        MediaPlayerTool.getInstance().release()
+        MediaPlayerTool.getInstance().initPlayer()
+        MediaPlayerTool.getInstance().setDataSource(url)
+        MediaPlayerTool.getInstance().setLooping(isLooping)
         // View and surface are attached before prepare so the prepared player already has a render
         // target.
-        MediaPlayerTool.instance.setPlayView(playTextureView)
-        MediaPlayerTool.instance.setSurfaceTexture(playTextureView.getSurfaceTexture())
-        MediaPlayerTool.instance.setVideoListener(videoListener)
-        MediaPlayerTool.instance.prepare()
+        MediaPlayerTool.getInstance().setPlayView(playTextureView)
+        MediaPlayerTool.getInstance().setSurfaceTexture(playTextureView.getSurfaceTexture())
+        MediaPlayerTool.getInstance().setVideoListener(videoListener)
+        MediaPlayerTool.getInstance().prepare()
         LiveRouter.showLiveInter()
     }
 
     override fun isPlayingAudio(trackIndex: Int, urls: List<String>): Boolean {
-        return AudioPlayManager.isPlaying(trackIndex, KeyGenerator.generateKey(urls))
+        return AudioPlayManager.isPlaying(trackIndex, KeyUtil.getAudioKey(urls))
     }
 
     /**
      * Only the video player's volume changes; audio from AudioPlayManager is unaffected.
      */
     override fun setVolume(volume: Float) {
-        MediaPlayerTool.instance.volume = volume
+        MediaPlayerTool.getInstance().setVolume(volume)
     }
 }

@@ -15,7 +15,7 @@ object PlaybackController : PlaybackService {
      * Fixed when this object is first used; every override below only forwards to it.
      */
     private val delegate: PlaybackService = PlaybackProvider.getDelegate()
-    private val service = HttpClient.retrofit.b(UserApi::class.java)
+    private val service = HttpClient.retrofit.create(UserApi::class.java)
 
     /**
      * The key is per user, e.g. uid 42 gives "card_mute42". A stored 0, also the default when

@@ -37,7 +37,7 @@ import io.reactivex.disposables.Disposable
 import cn.peldarel.viewrecorder.bean.Size
 import recorder.FrameRenderer
 import recorder.MuxerListener
-import stats.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import java.io.File
 import java.security.MessageDigest
 
@@ -57,7 +57,7 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
         override fun onEvent(event: Event, process: Long, message: String) {
             when (event) {
                 Event.DONE -> {
-                    EventTracker.track("save_video_succ_new")
+                    Statistics.onEvent("save_video_succ_new")
                     ImageFileUtil.finishFile(file)
                     // Posted to the main-thread handler so the observer runs on the main thread;
                     // finishFile above runs on the thread that calls onEvent.
@@ -75,7 +75,7 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
                 // same path.
                 Event.FAIL -> {
                     owner.handler.post {
-                        EventTracker.track("save_video_fail")
+                        Statistics.onEvent("save_video_fail")
                         observer?.onNext(ProgressEvent(EventID.CANCEL, 0, file))
                     }
                 }

@@ -20,7 +20,7 @@ class ChordWriter(private val outputFile: File) {
      * header.
      */
     private val initialChord = ChordWithTimestamp(
-        MusicalRepository.instance.getGuitarChord(), 0L
+        MusicalRepository.getGuitarChord(), 0L
     )
     private var lastChord: ChordWithTimestamp? = null
     private val queue = LinkedBlockingDeque<ChordWithTimestamp>()

@@ -32,13 +32,13 @@ object MusicDownloader {
 
         ZipUtils.unzip(
             file.absolutePath,
-            MusicalRepository.instance.getMusicalFile(musical).absolutePath, ""
+            MusicalRepository.getMusicalFile(musical).absolutePath, ""
         )
 
         musical.downloadProgress.postValue(100)
         // The version is saved only after the archive is unpacked, so a failed download is fetched
         // again.
-        MusicalRepository.instance.saveVersion(musical.musical, musical.inst!!.fileMd5)
+        MusicalRepository.saveVersion(musical.musical, musical.inst!!.fileMd5)
     }
 
     /**

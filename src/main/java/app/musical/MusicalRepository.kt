@@ -67,7 +67,7 @@ object MusicalRepository {
         }
         // A saved version that differs from the current md5, or a missing inst, deletes the local
         // file and clears the version; the delete runs asynchronously.
-        AudioFileHelper.instance.delete(getMusicalFile(musical)).subscribe({ onDeleteSuccess(it) }, { onDeleteError(it) })
+        AudioFileHelper.delete(getMusicalFile(musical)).subscribe({ onDeleteSuccess(it) }, { onDeleteError(it) })
         saveVersion(musical.musical, "")
         return true
     }

@@ -60,7 +60,7 @@ object SyncManager {
         } else {
             // Offset in seconds: the server sends seconds, so local millis are divided by 1000.
             // E.g. server 1000, local 990 gives +10.
-            TimeFormatter.setServerTimeOffset(syncStatus.serverTime - System.currentTimeMillis() / 1000)
+            TimeFormatter.setServerTime(syncStatus.serverTime - System.currentTimeMillis() / 1000)
             // Logs out without checking isLoggedIn(), then still goes on to the new-message check.
             if (syncStatus.invalid != 0) {
                 UserSession.logoutAndNavigate(AppContext.application!!)

@@ -108,7 +108,7 @@ class LuckyEventDialog constructor(
 
         mBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.luckyevent_dialog, null, false);
-        setContent(mBinding.root)
+        dialogView = mBinding.root
         adapter = CommonViewAdapter()
 
         introView = LuckyEventIntroView(context)

@@ -1,5 +1,5 @@
 // Stands in for recyclerview-flexibledivider (com.yqritc:recyclerview-flexibledivider, not served here):
-// draws a solid divider of a color and size after each item, inset by margins.
+// draws a solid divider of a color and size (or a size per position) after each item, inset by margins.
 package com.yqritc.recyclerviewflexibledivider;
 
 import android.content.Context;
@@ -19,18 +19,29 @@ public abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecorat
     protected final int marginStart;
     protected final int marginEnd;
     protected final boolean showLastDivider;
+    private final SizeProvider sizeProvider;
+
+    /** The divider size after the item at position; 0 draws none. */
+    public interface SizeProvider {
+        int dividerSize(int position, RecyclerView parent);
+    }
 
     protected FlexibleDividerDecoration(Builder<?> builder) {
         paint.setColor(builder.color);
         size = builder.size;
+        sizeProvider = builder.sizeProvider;
         marginStart = builder.marginStart;
         marginEnd = builder.marginEnd;
         showLastDivider = builder.showLastDivider;
     }
 
-    protected abstract Rect getDividerBound(View child, RecyclerView parent);
+    protected abstract Rect getDividerBound(View child, RecyclerView parent, int size);
 
-    protected abstract void setItemOffsets(Rect outRect);
+    protected abstract void setItemOffsets(Rect outRect, int size);
+
+    private int dividerSize(int position, RecyclerView parent) {
+        return sizeProvider != null ? sizeProvider.dividerSize(position, parent) : size;
+    }
 
     private boolean hasDivider(int position, RecyclerView parent) {
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
@@ -42,16 +53,18 @@ public abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecorat
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            if (hasDivider(parent.getChildAdapterPosition(child), parent)) {
-                c.drawRect(getDividerBound(child, parent), paint);
+            int position = parent.getChildAdapterPosition(child);
+            if (hasDivider(position, parent)) {
+                c.drawRect(getDividerBound(child, parent, dividerSize(position, parent)), paint);
             }
         }
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (hasDivider(parent.getChildAdapterPosition(view), parent)) {
-            setItemOffsets(outRect);
+        int position = parent.getChildAdapterPosition(view);
+        if (hasDivider(position, parent)) {
+            setItemOffsets(outRect, dividerSize(position, parent));
         } else {
             outRect.set(0, 0, 0, 0);
         }
@@ -65,6 +78,7 @@ public abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecorat
         private int marginStart;
         private int marginEnd;
         private boolean showLastDivider;
+        private SizeProvider sizeProvider;
 
         public Builder(Context context) {
             this.context = context;
@@ -86,6 +100,11 @@ public abstract class FlexibleDividerDecoration extends RecyclerView.ItemDecorat
 
         public T sizeResId(int sizeId) {
             return size(context.getResources().getDimensionPixelSize(sizeId));
+        }
+
+        public T sizeProvider(SizeProvider provider) {
+            sizeProvider = provider;
+            return (T) this;
         }
 
         public T showLastDivider() {

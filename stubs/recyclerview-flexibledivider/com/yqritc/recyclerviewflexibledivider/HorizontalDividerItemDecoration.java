@@ -15,14 +15,14 @@ public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
     }
 
     @Override
-    protected Rect getDividerBound(View child, RecyclerView parent) {
+    protected Rect getDividerBound(View child, RecyclerView parent, int size) {
         int top = child.getBottom() + (int) child.getTranslationY();
         return new Rect(parent.getPaddingLeft() + marginStart, top,
                 parent.getWidth() - parent.getPaddingRight() - marginEnd, top + size);
     }
 
     @Override
-    protected void setItemOffsets(Rect outRect) {
+    protected void setItemOffsets(Rect outRect, int size) {
         outRect.set(0, 0, 0, size);
     }
 

@@ -15,14 +15,14 @@ public class VerticalDividerItemDecoration extends FlexibleDividerDecoration {
     }
 
     @Override
-    protected Rect getDividerBound(View child, RecyclerView parent) {
+    protected Rect getDividerBound(View child, RecyclerView parent, int size) {
         int left = child.getRight() + (int) child.getTranslationX();
         return new Rect(left, parent.getPaddingTop() + marginStart,
                 left + size, parent.getHeight() - parent.getPaddingBottom() - marginEnd);
     }
 
     @Override
-    protected void setItemOffsets(Rect outRect) {
+    protected void setItemOffsets(Rect outRect, int size) {
         outRect.set(0, 0, size, 0);
     }
 

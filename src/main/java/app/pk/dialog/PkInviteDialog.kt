@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.bean.live.TrtcParam
 import cn.peldarel.tiaoyin.common.bean.live.ZpkList
 import cn.peldarel.tiaoyin.common.bean.videolive.PkLiveInfo
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.PkInviteDialogLayoutBinding
@@ -111,7 +111,7 @@ class PkInviteDialog(context: Context): PkBaseDialog<PkLiveInfo>(context) {
          */
         private val pageConsumer = Consumer<IPageWapper<out User>> { p0 -> onPageLoaded(p0) }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out User>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out User>>? get() {
             return pageConsumer
         }
 
@@ -144,7 +144,7 @@ class PkInviteDialog(context: Context): PkBaseDialog<PkLiveInfo>(context) {
 
     private fun onInviteItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val user = adapter.getItem(i) as User
-        AppRouter2.openProfile(mContext, user)
+        UserRouter.showUser(mContext, user)
     }
 
     private fun onInviteChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {

@@ -30,6 +30,9 @@ public class TimePickerBuilder {
     public Calendar startDate;
     public Calendar endDate;
     public String[] labels = {"", "", "", "", "", ""};
+    /** Wheel text size in dp; 0 keeps the platform size. */
+    public int contentTextSize;
+    public boolean outSideCancelable = true;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -110,6 +113,16 @@ public class TimePickerBuilder {
     public TimePickerBuilder setLabel(String year, String month, String day, String hours,
             String mins, String seconds) {
         labels = new String[] {year, month, day, hours, mins, seconds};
+        return this;
+    }
+
+    public TimePickerBuilder setContentTextSize(int textSize) {
+        contentTextSize = textSize;
+        return this;
+    }
+
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
+        outSideCancelable = cancelable;
         return this;
     }
 

@@ -46,6 +46,10 @@ public class TimePickerView {
             }
             NumberPicker wheel = new NumberPicker(options.context);
             wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+            if (options.contentTextSize > 0) {
+                wheel.setTextSize(options.contentTextSize
+                        * options.context.getResources().getDisplayMetrics().density);
+            }
             final int index = i;
             final String label = i < options.labels.length && options.labels[i] != null
                     ? options.labels[i] : "";
@@ -65,6 +69,7 @@ public class TimePickerView {
         dialog = new Dialog(options.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(root);
+        dialog.setCanceledOnTouchOutside(options.outSideCancelable);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(options.bgColor));

@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.util.ActivityTracker
 import util.VibrateUtil
 import app.util.KeyboardHider
@@ -52,6 +55,25 @@ open class BaseActivity : SupportActivity() {
      * Sends the result as JSON under resultDataId with result.code as the result code.
      * super.finish bypasses any finish override in subclasses.
      */
+    /**
+     * Runs the task now while the activity is resumed, otherwise on its next resume; dropped if the
+     * activity is destroyed first.
+     */
+    fun toRunWhenResume(task: () -> Unit) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            task()
+            return
+        }
+        lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_RESUME || event == Lifecycle.Event.ON_DESTROY) {
+                    source.lifecycle.removeObserver(this)
+                    if (event == Lifecycle.Event.ON_RESUME) task()
+                }
+            }
+        })
+    }
+
     fun finishWithResult(result: BBResult<Any>) {
         val intent = Intent()
         val s = serializationService.object2Json(result)

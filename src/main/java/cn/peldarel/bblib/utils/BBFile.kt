@@ -25,7 +25,7 @@ object BBFile {
 
     val EXTERN_PATH = Environment.getExternalStorageDirectory().absolutePath
 
-    val CACHE_PATH = AppContext.application!!.externalCacheDir.absolutePath
+    val CACHE_PATH = AppContext.application!!.externalCacheDir!!.absolutePath
 
     private const val FOLDER_NAME = "/ffmpeg"
 
@@ -176,7 +176,7 @@ object BBFile {
         try {
             // assets.list() gives an empty array for a plain file. An empty asset folder therefore
             // also takes the file branch, where open() throws and the error is only printed.
-            val fileNames = context.assets.list(oldPath)
+            val fileNames = context.assets.list(oldPath) ?: emptyArray()
             if (fileNames.isNotEmpty()) {//如果是目录
                 val file = File(newPath)
                 file.mkdirs()//如果文件夹不存在，则递归

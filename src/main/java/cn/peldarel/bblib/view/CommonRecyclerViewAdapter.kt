@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.databinding.library.baseAdapters.BR
-import callback.Callback
+import cn.peldarel.bblib.inter.ICallback
+import cn.peldarel.bblib.utils.ViewUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import image.ImageLoader2
 import app.logging.Logger
-import app.util.ScreenUtils
 
 open class CommonRecyclerViewAdapter<T>(data: MutableList<T> = arrayListOf()) : BaseQuickAdapter<T, BaseBindingViewHolder>(data) {
 
@@ -99,7 +99,7 @@ open class CommonRecyclerViewAdapter<T>(data: MutableList<T> = arrayListOf()) : 
         // Views without an id are skipped, and views that already have their own listener keep it.
         // Buttons, ImageButtons and registered ids are routed to the adapter's child click
         // callback.
-        ScreenUtils.DensityHolder.forEachView(helper.mBinding?.root, object : Callback<View> {
+        ViewUtil.dfsView(helper.mBinding?.root, object : ICallback<View> {
             override fun callback(v: View) {
                 if (v.id != 0 && !v.hasOnClickListeners() && (v is Button || v is ImageButton || childClickIds.contains(v.id))) {
                     helper.addOnClickListener(v.id)
@@ -162,7 +162,7 @@ open class CommonRecyclerViewAdapter<T>(data: MutableList<T> = arrayListOf()) : 
     override fun onViewRecycled(holder: BaseBindingViewHolder) {
         super.onViewRecycled(holder)
         val binding = holder.mBinding
-        ScreenUtils.DensityHolder.forEachView(binding?.root, object : Callback<View> {
+        ViewUtil.dfsView(binding?.root, object : ICallback<View> {
             override fun callback(v: View) {
                 if (v is ImageView) {
                     ImageLoader2.clearRequest(v)
@@ -189,7 +189,7 @@ open class CommonRecyclerViewAdapter<T>(data: MutableList<T> = arrayListOf()) : 
         if (i < 0) {
             return
         }
-        setData(i, data)
+        setData(i, data!!)
     }
 
     /**

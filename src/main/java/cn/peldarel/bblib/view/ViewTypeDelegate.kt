@@ -32,9 +32,9 @@ open class ViewTypeDelegate<T> : MultiTypeDelegate<T>(layoutTypes.clone()) {
      * Per-instance types win over registry types. Only the exact class matches, and an unknown
      * class gives 0.
      */
-    override fun getItemType(o: T & Any): Int {
-        return typeByClass[o::class.java] ?: classTypes[o::class.java] ?: run {
-            Logger.error("unidentified view type:" + o::class.java.simpleName)
+    override fun getItemType(o: T): Int {
+        return typeByClass[o!!::class.java] ?: classTypes[o!!::class.java] ?: run {
+            Logger.error("unidentified view type:" + o!!::class.java.simpleName)
             0
         }
     }

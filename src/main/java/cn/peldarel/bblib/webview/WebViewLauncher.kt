@@ -68,12 +68,12 @@ object WebViewLauncher {
             // Blank URLs give no observable, so callers must handle null.
             return null
         }
-        val observer = ResultObserver<Any, BaseActivity>(activity)
+        val observer = ResultObserver<Any>(activity)
         MyFinestWebView.Builder(activity).disableIconMenu(true)
             .showUrl(false)
             .setCustomAnimations(0, 0, 0, 0)
             .isDialog(true).apply { isFullScreen = true }
-            .showForResult(url + "?bolFullScreen=true", activity, observer.callback())
+            .showForResult(url + "?bolFullScreen=true", activity, observer.requestCode())
         // The result stream is disposed when the activity reaches ON_DESTROY.
         return observer.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }

@@ -23,7 +23,7 @@ object WebviewUtil {
         }
         // If the interceptor returns true, the URL is treated as handled and no web view opens.
         // With no interceptor, or a false result, the built-in web view opens.
-        if (mWebviewInterceptor?.intercept(context,url)==true){
+        if (mWebviewInterceptor?.intercept(context,url,null)==true){
             return
         }
         val finestWebView = MyFinestWebView.Builder(context)

@@ -47,7 +47,7 @@ class DramaSearchActivity : BaseActivity() {
         mBinding.search.setOnKeyListener { _, i, keyEvent ->
             if (i == KeyEvent.KEYCODE_ENTER) {
                 val txt  = mBinding.search.text.toString()
-                KeyboardUtil.hide(mBinding.search)
+                KeyboardUtil.hideKeyboard(mBinding.search)
                 searchDramas(txt)
             }
             // Returning false leaves the key event to the field's own handling, even after a
@@ -73,7 +73,7 @@ class DramaSearchActivity : BaseActivity() {
         // assertion holds for them.
         val djxDrama = dramaItem.drama!!
         DramaRouter.showUnlockDialog(this,djxDrama)
-        KeyboardUtil.hide(mBinding.search)
+        KeyboardUtil.hideKeyboard(mBinding.search)
     }
 
     private fun onBackClicked(it: Any?) {

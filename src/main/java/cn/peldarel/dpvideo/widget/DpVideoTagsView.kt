@@ -55,11 +55,11 @@ class DpVideoTagsView @JvmOverloads constructor(context: Context, attrs: Attribu
             selectedItem?.let {
                 val isEquals = curItem.text == it.text
                 if (!isEquals) {
-                    it.isSelected = false
+                    it.bolSelected = false
                     adapter.refreshItem(it)
                 }
             }
-            curItem.isSelected = true
+            curItem.bolSelected = true
             adapter.refreshItem(curItem)
             selectedItem = curItem
             // The listener runs only after the selection flags and redraws are updated.
@@ -70,7 +70,7 @@ class DpVideoTagsView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setData(list: List<CategoryItem>?) {
         // The new list replaces the old tags.
-        adapter.setNewData(list)
+        adapter.setNewData(list?.toMutableList())
     }
 
     fun setOnItemClickListener(listener: BooleanCallback<CategoryItem>) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.CpApi
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
@@ -23,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar
 import manager.AppConfigHolder
 import manager.UserManager
 import cn.peldarel.bblib.network.RetrofitClient
-import nh.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import app.util.ToastUtil
 /**
  * Full-screen bottom dialog listing a user's CP partners. Tapping a partner opens its cabin page.
@@ -69,16 +69,16 @@ class PartnerListFragment : BaseDialogFragment() {
 
     fun initView() {
         showUserAfterClose = requireArguments().getBoolean("showUserAfterClose", false)
-        c_2.b(mBinding.titleBar.btnQuestion).subscribe(this::onBtnQuestionClick)
-        c_2.b(mBinding.btnClose).subscribe(this::onCloseClick)
+        RxView.clicks(mBinding.titleBar.btnQuestion).subscribe(this::onBtnQuestionClick)
+        RxView.clicks(mBinding.btnClose).subscribe(this::onCloseClick)
     }
 
     private fun initAdapter() {
         adapter = CommonRecyclerViewAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mBinding.recyclerView.adapter = adapter
-        val delegate = ItemTypeDelegate<CpItem>()
-        delegate.registerType(CpItem::class.java, R.layout.item_partner)
+        val delegate = ViewTypeDelegate<CpItem>()
+        delegate.registerClassType(CpItem::class.java, R.layout.item_partner)
         adapter!!.multiTypeDelegate = delegate
         adapter!!.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as CpItem

@@ -202,7 +202,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     }
 
     private fun prepareWhisper(it: MutableIterator<out Any>, whisper: WhisperData) {
-        whisper.setVideoPlayerManager(videoManager)
+        whisper.videoPlayerManager = videoManager
         whisper.wDesc?.wId = whisper.wId
         whisper.wDesc?.home = true
         when {
@@ -225,7 +225,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     }
 
     private fun prepareCWhisper(it: MutableIterator<out ListItem>, cWhisper: CWhisper) {
-        cWhisper.setVideoPlayerManager(cWhisperVideoManager)
+        cWhisper.videoPlayerManager = cWhisperVideoManager
     }
 
     class TabData(val type: Int, val picUrl: String?, @Transient val toUrl: () -> Unit) {
@@ -293,7 +293,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                 if (scope == LocationType.recommend() && cardAdapter.data.indexOf(item) > 2) {
                     if (mEntry) {
                         if (SysDataManager.hasType2Dialogue) {
-                            YouthDialog(requireActivity()).showDialog()
+                            YouthDialog(requireActivity()).show()
                             KvStore.putBoolean2(
                                 "first_show_youth" + UserSession.uid,
                                 false
@@ -412,7 +412,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                         activity?.resources?.getString(R.string.REPORT_SUCCESS) ?: ""
                     )
                     playVisible()
-                }.showMenu()
+                }.show()
             }
         }
     }
@@ -426,14 +426,14 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                     return
                 }
                 if (it is WhisperData) {
-                    it.timeRecInt = (DateUtil.now() / 1000).toInt()
-                    it.setVideoPlayerManager(videoManager)
+                    it.timeRecInt = (DateUtil.currentTime() / 1000).toInt()
+                    it.videoPlayerManager = videoManager
                 } else if (it is CWhisper) {
-                    it.recTime = (DateUtil.now() / 1000).toInt()
-                    it.setVideoPlayerManager(cWhisperVideoManager)
+                    it.recTime = (DateUtil.currentTime() / 1000).toInt()
+                    it.videoPlayerManager = cWhisperVideoManager
                 }
                 // New cards go to the top with the list scrolled there. The time stamps above are
-                // DateUtil.now() divided by 1000 and truncated to Int.
+                // DateUtil.currentTime() divided by 1000 and truncated to Int.
                 cardAdapter.addData(0, it as ListItem)
                 mBinding.list.layoutManager?.scrollToPosition(0)
             }
@@ -443,7 +443,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     override fun onCWhisperAction(cWhisper: CWhisper, opt: String) {
         when (opt) {
             getString(R.string.option_delete) ->
-                DialogHelper.showConfirm(
+                DialogHelper.showMessageDialog(
                     mBinding.root.context,
                     requireContext().getString(R.string.delete_any_tip)
                 ) {
@@ -502,7 +502,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
             mLastSexFiltered = sex
 
             pauseVideo()
-            pageLoader?.refresh()
+            pageLoader?.doRefresh()
         }
     }
 
@@ -535,9 +535,9 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         pageLoader =
             CardPageLoader(mBinding.list, cardAdapter, mBinding.refreshLayout)
         mBinding.refreshLayout.setOnRefreshListener {
-            pageLoader?.refresh()
+            pageLoader?.doRefresh()
         }
-        cardAdapter.registerChildClick(R.id.fImg)
+        cardAdapter.addChildClickId(R.id.fImg)
         ImagePreloader.attach(mBinding.list, cardAdapter)
         pageLoader!!.adapter.setOnItemChildClickListener { adapter, view, pos ->
             val item = adapter.getItem(pos) ?: return@setOnItemChildClickListener
@@ -573,9 +573,9 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     }
 
     override fun refresh() {
-        // Resets the page counter and marks the filter data as changed before reloading.
+        // Resets the page counter before reloading.
         page = 0
-        pageLoader?.refresh(isFilterDataChanged = true)
+        pageLoader?.doRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -701,12 +701,12 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     override fun onSupportInvisible() {
         super.onSupportInvisible()
         // skipAutoPlay is set by the adapter's whisper consumers when leaving for a card, so
-        // playback is left running in that case. Audio playing on channel 0 is remembered so that
+        // playback is left running in that case. Audio still playing is remembered so that
         // autoplay does not start over it on return.
         if (!skipAutoPlay) {
             pauseAutoPlay()
         }
-        if (AudioPlayManager.isPlaying(0)) {
+        if (AudioPlayManager.isPlaying()) {
             mWasAudioPlaying = true
         }
         reportTabStay()
@@ -758,7 +758,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         recyclerView: CommonRecyclerView,
         adapter: CommonLittleCardFlowAdapter<ListItem>,
         refreshLayout: CommonRefreshLayout
-    ) : PagingListHelper<ListItem>(recyclerView, adapter, refreshLayout, autoRefresh = false) {
+    ) : PagingListHelper<ListItem>(recyclerView, adapter, refreshLayout, initLoading = false) {
 
         private var successObserver: Consumer<in IPageWapper<out ListItem>>
         private var errorObserver: Consumer<in IPageWapper<out ListItem>>
@@ -785,9 +785,9 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                 // non-empty recommend page.
                 mBinding.root.removeCallbacks(mHideTipRunnable)
                 if (result.pageData()?.list != null) {
-                    if (result.pageData()!!.list.size > 0 && scope == LocationType.recommend()) {
+                    if (result.pageData()!!.list!!.size > 0 && scope == LocationType.recommend()) {
                         mBinding.recommendTip.visibility = View.VISIBLE
-                        mBinding.recommendTip.text = "为你推荐" + result.pageData()!!.list.size + "条"
+                        mBinding.recommendTip.text = "为你推荐" + result.pageData()!!.list!!.size + "条"
                         mBinding.root.postDelayed(mHideTipRunnable, 1000L)
                     } else {
                         mBinding.recommendTip.visibility = View.GONE
@@ -796,7 +796,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                     mBinding.recommendTip.visibility = View.GONE
                 }
                 result.pageData()?.let { page ->
-                    val iterator = page.list.iterator()
+                    val iterator = (page.list as MutableList<ListItem>).iterator()
                     // The iterator itself is handed to prepareWhisper so that repeats can be
                     // removed during the walk without a ConcurrentModificationException.
                     while (iterator.hasNext()) {
@@ -807,7 +807,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                     }
                     // An empty recommend page hides the list and schedules requestRefresh after
                     // cardPTime from the init config, or 3000 ms when that is unset.
-                    if (page.list.size == 0 && scope == LocationType.recommend()) {
+                    if (page.list!!.size == 0 && scope == LocationType.recommend()) {
                         mBinding.list.visibility = View.GONE
                         mBinding.root.postDelayed(
                             Runnable { requestRefresh() },
@@ -819,16 +819,16 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                     // Playback is only touched while the fragment is visible. Stopping and then
                     // playing again retargets autoplay at the freshly loaded cards.
                     if (isSupportVisible) {
-                        if (page.list.isNotEmpty()) {
+                        if (page.list!!.isNotEmpty()) {
                             pauseVideo()
                             playVisible()
                         } else {
                             pauseVideo()
                         }
                     }
-                    if (page.list.isNotEmpty()) {
+                    if (page.list!!.isNotEmpty()) {
                         val list = page.list as MutableList<ListItem>
-                        mRecRoomLoader.load(
+                        mRecRoomLoader.loadRooms(
                             when (scope) {
                                 LocationType.tabThree() -> "3"
                                 LocationType.tabFour() -> "5"
@@ -837,7 +837,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                         ).subscribe { roomList ->
                             // Insert recommended live rooms at their requested positions
                             for (room in roomList) {
-                                room.setVideoPlayerManager(videoListener)
+                                room.videoPlayerManager = videoListener
                                 // Bounds are checked against the list as it grows, so each
                                 // inserted room widens the range for the next one. When the page
                                 // starts with a mask card, every room moves one slot down so that
@@ -860,14 +860,14 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
             errorObserver = Consumer<IPageWapper<out ListItem>> { result ->
                 result.pageData()?.let { page ->
-                    val iterator = page.list.iterator()
+                    val iterator = (page.list as MutableList<ListItem>).iterator()
                     while (iterator.hasNext()) {
                         when (val item = iterator.next()) {
                             is WhisperData -> prepareWhisper(iterator, item)
                             is CWhisper -> prepareCWhisper(iterator, item)
                         }
                     }
-                    if (page.list.size > 0 && scope == LocationType.recommend()) {
+                    if (page.list!!.size > 0 && scope == LocationType.recommend()) {
                         mBinding.list.visibility = View.VISIBLE
                     }
                 }
@@ -910,13 +910,11 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
          * emptyErrno. The tip, mask card, room insertion, playback restart and empty-page retry
          * therefore happen only on refresh.
          */
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out ListItem>> {
-            return errorObserver
-        }
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out ListItem>>
+            get() = errorObserver
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out ListItem>> {
-            return successObserver
-        }
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out ListItem>>
+            get() = successObserver
     }
 
     class CardVideoManager : WhisperVideoPlayerController() {

@@ -128,10 +128,10 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
 
     /**
      * A refresh fires three side requests that fill the header (live rooms, circles, recommended
-     * users); only fallList feeds the paged list. autoRefresh is false, so the first load waits
+     * users); only fallList feeds the paged list. initLoading is false, so the first load waits
      * for onLazyLoad.
      */
-    inner class FollowPageLoader(view: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<Any>) : PagingListHelper<Any>(view, adapter, autoRefresh = false) {
+    inner class FollowPageLoader(view: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<Any>) : PagingListHelper<Any>(view, adapter, initLoading = false) {
         private var pageConsumer: Consumer<in IPageWapper<*>>? = null
 
         init {
@@ -156,9 +156,8 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
             return mService.fallList(map)
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<*>>? {
-            return pageConsumer
-        }
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Any>>?
+            get() = pageConsumer
     }
 
     @SuppressLint("CheckResult")
@@ -183,7 +182,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
 
     private fun initEmptyView() {
         mEmptyBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_follow_fragment_empty, null, false)
-        mBinding.list.emptyView = mEmptyBinding.root
+        mBinding.list.setEmptyView(mEmptyBinding.root)
     }
 
     private fun initHeader() {
@@ -207,9 +206,9 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         circleAdapter.setOnItemClickListener { adapter, view, position ->
             val data = adapter.data[position]
             if (data is Circle) {
-                CircleRouter.openCircle(requireActivity(), data)
+                CircleRouter.openCircleIfOpen(requireActivity(), data)
             } else if (data is String) {
-                CircleRouter.openFindCircle(requireContext())
+                CircleRouter.openCircleFind(requireContext())
             }
         }
         mHeaderBinding.circleList.adapter = circleAdapter
@@ -255,7 +254,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         mBinding.list.layoutManager = manager
 
         // Item 0 (the header) gets no divider; every other item gets an x24 gap.
-        mBinding.list.addItemDecoration(HorizontalDividerItemDecoration.Builder(context).l(R.color.light_gray).n { i, view ->
+        mBinding.list.addItemDecoration(HorizontalDividerItemDecoration.Builder(context).colorResId(R.color.light_gray).sizeProvider { i, view ->
             if (i==0) 0 else resources.getDimensionPixelSize(R.dimen.x24)
         }.build())
         mBinding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -291,7 +290,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         adapter.mediaDelegate.adapter = this
         val listener = RecyclerViewScrollListener()
         mBinding.list.addOnScrollListener(listener)
-        listener.setListener { mediaView ->
+        listener.listener = Consumer { mediaView ->
             stopMediaView(mediaView)
         }
         mBinding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -336,7 +335,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         // needed. A missing user or userBase counts as 5 fans, so the list shows. Example: fansNum
         // 4 hides it.
         if (conf != null && conf.bolNewUserShowType == 0) return true
-        val user = UserSession.getUser()
+        val user = UserSession.user
         val fans = if (user?.userBase != null) user.userBase!!.fansNum else 5
         return fans >= 5
     }
@@ -351,7 +350,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
             mHeaderBinding.recommendLayout.visibility = View.GONE
         } else {
             mHeaderBinding.recommendLayout.visibility = View.VISIBLE
-            userAdapter.setNewData(recommendList)
+            userAdapter.setNewData(recommendList.toMutableList())
         }
         refreshLayout()
     }
@@ -478,7 +477,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         }
     }
 
-    override fun onCWhisperAction(cWhisper: CWhisper?, textStr: String?) {
+    override fun onCWhisperAction(cWhisper: CWhisper, textStr: String) {
         super<WhisperActionListener>.onCWhisperAction(cWhisper, textStr)
     }
 
@@ -526,7 +525,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
             BehaviorReporter.setPage("1.1")
             followAdapter.notifyDataSetChanged()
             if (::wrapper.isInitialized) {
-                val data = mDelegate.mAdapter.data
+                val data = mDelegate.adapter.data
                 if (data.isNotEmpty()) {
                     playVisible()
                 }
@@ -543,7 +542,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         super.onLazyLoad()
         // A lazy load that arrives before the view exists does nothing.
         if (::mDelegate.isInitialized) {
-            mDelegate.refresh()
+            mDelegate.doRefresh()
         }
     }
 
@@ -571,7 +570,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
 
     override fun refresh() {
         if (::mDelegate.isInitialized) {
-            mDelegate.refresh(true)
+            mDelegate.doRefresh(true)
         }
     }
 
@@ -580,7 +579,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
      * the header. A CWhisper without a video URL never autoplays. At least two thirds of the view
      * must be visible. Example: a 300 px view with visible rect 0..180 gives 180 < 200, so false.
      */
-    override fun canAutoPlayChild(view: View, i: Int): Boolean {
+    override fun accept(view: View, i: Int): Boolean {
         if (mHomeFragmentViewModel.currentTab != 0) {
             return false
         }
@@ -765,7 +764,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
     }
 
     private inner class ItemBrowseBinder(val adapter: WhisperTypeDelegate) : CommonRecyclerViewAdapter.ItemBinder<Any> {
-        override fun onBindItem(binder: BaseBindingViewHolder, data: Any) {
+        override fun bind(binder: BaseBindingViewHolder, data: Any) {
             adapter.bindItem(binder, data)
             val eventFrom = when (data) {
                 is WhisperData -> {

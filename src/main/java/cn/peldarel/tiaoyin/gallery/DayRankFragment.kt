@@ -24,7 +24,7 @@ import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter.ItemBinder
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.live.Banner
@@ -60,8 +60,7 @@ import com.google.gson.JsonObject
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.volokh.danylo.visibility_utils.items.ListItem
 import org.json.JSONObject
-import keys.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 class DayRankFragment : BaseStaticsStayTimeFragment() {
     lateinit var mBinding: HomeDayRankBinding
 
@@ -105,7 +104,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         when (state) {
             WhisperState.STATE_PLAY -> {
                 whisperData.tabs = tabName
-                val progress = AudioPlayManager.instance.getProgress(0, whisperData)
+                val progress = AudioPlayManager.getProgress(0, whisperData)
                 rankAdapter?.adapter?.setProgress(whisperData, progress)
             }
 
@@ -119,7 +118,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
 
             WhisperState.STATE_PLAY_PAUSE -> {
                 whisperData.tabs = tabName
-                val progress = AudioPlayManager.instance.getProgress(0, whisperData)
+                val progress = AudioPlayManager.getProgress(0, whisperData)
                 rankAdapter?.adapter?.setProgress(whisperData, progress)
             }
 
@@ -128,7 +127,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                 // Sets the row again after tabs is assigned, so the stopped row shows its final
                 // state.
                 rankAdapter?.adapter?.setData(i, whisperData)
-                AudioPlayManager.instance.setPlayingWindowHidden()
+                AudioPlayManager.setPlayingWindowHidden()
             }
         }
     }
@@ -210,12 +209,12 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         super.onSupportInvisible()
         // suppressAutoPlay is set when the user left for a recording, reply or chat, so playback
         // is not stopped here.
-        if (!suppressAutoPlay && !AudioPlayManager.instance.isPlaying(0)) {
+        if (!suppressAutoPlay && !AudioPlayManager.isPlaying(0)) {
             stopPlayback()
         }
         // Remembers that audio was playing on hide, so onSupportVisible does not start autoplay
         // over it.
-        if (AudioPlayManager.instance.isPlaying(0)) {
+        if (AudioPlayManager.isPlaying(0)) {
             playingWhenHidden = true
         }
         reportStay()
@@ -231,7 +230,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         super.onSupportVisible()
         // Autoplay restarts only if nothing suppressed it, nothing is playing, and nothing was
         // playing when hidden. Both flags are single-use and are cleared right after.
-        if (!suppressAutoPlay && !AudioPlayManager.instance.isPlaying(0) && !playingWhenHidden) {
+        if (!suppressAutoPlay && !AudioPlayManager.isPlaying(0) && !playingWhenHidden) {
             playVisible()
             Logger.e("kvt : DayRankFragment playVisible")
         }
@@ -500,7 +499,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                 arrayList.add(voice.url)
             }
         }
-        return AudioPlayManager.instance.isPlayingKey(0, KeyGenerator.generateKey(arrayList))
+        return AudioPlayManager.isPlayingKey(0, KeyUtil.getAudioKey(arrayList))
     }
 
     private fun onChat(data: WhisperData?) {
@@ -666,7 +665,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         mBinding.rankList.setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
         mBinding.rankList.setAdapter(liveRoomAdapter)
         val multiTypeDelegate = ViewTypeDelegate<LiveRoom>()
-        multiTypeDelegate.registerType(LiveRoom::class.java, R.layout.item_home_live)
+        multiTypeDelegate.registerClassType(LiveRoom::class.java, R.layout.item_home_live)
         liveRoomAdapter.setMultiTypeDelegate(multiTypeDelegate)
     }
 
@@ -762,7 +761,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
             val banner = list[position % list.size]
             itemBinding.item = banner
             itemBinding.image.setOnClickListener {
-                WebViewManager.open(context, banner.url)
+                WebViewLauncher.openUrl(context, banner.url)
             }
             container.addView(itemBinding.root)
             return itemBinding.root

@@ -87,7 +87,7 @@ class DayRankPageLoader(
             // delivered.
             if (fragment.getRankType() == 1) {
                 waterLoadWapper.pageData()?.let { page ->
-                    if (page.list.isNotEmpty()) {
+                    if (page.list!!.isNotEmpty()) {
                         val listData = page.list as MutableList<ListItem>
                         fragment.getLiveService().getRecRoomList("6", 0)
                             .subscribe(

@@ -107,7 +107,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
         )
         mEmptyBinding.reloadView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_wulingchang, 0, 0)
         mEmptyBinding.reloadView.setText(R.string.no_day_rank_tip)
-        mBinding.list.emptyView = mEmptyBinding.root
+        mBinding.list.setEmptyView(mEmptyBinding.root)
     }
 
     fun initView() {
@@ -209,9 +209,9 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
         pageLoader!!.adapter.addChildClickId(R.id.btn_more)
         mAdapter.addChildClickId(R.id.rule)
         mAdapter.addChildClickId(R.id.btn_same)
-        mAdapter.setViewModelFactory(object : CommonRecyclerViewAdapter.ViewModelFactory<WhisperData> {
+        mAdapter.viewModelFactory = (object : CommonRecyclerViewAdapter.ViewModelFactory<WhisperData> {
             override fun createViewModel(item: WhisperData): ViewModel? {
-                return WhisperVM.create(item, eventFrom = "1.8")
+                return WhisperVM.create(item, from = "1.8")
             }
         })
         mAdapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<WhisperData> {
@@ -251,8 +251,8 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
     private fun playWhisperVoice(data: WhisperData): Boolean {
         val keys = ArrayList<String>()
         data.wDesc?.voice?.let { keys.add(it.url) }
-        val key = KeyGenerator.generate(keys)
-        return AudioPlayManager.isPlayingAt(0, key)
+        val key = KeyUtil.getAudioKey(keys)
+        return AudioPlayManager.isPlaying(0, key)
     }
 
     private fun replyToWhisper(data: WhisperData?) {
@@ -478,7 +478,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum += 1
-            mService.likeWhisper(data.wId, data.identification).subscribe({
+            mService.wLike(data.wId, data.identification).subscribe({
             }, {
                 it.printStackTrace()
             })
@@ -486,7 +486,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
         } else {
             data.hasLiked = 0
             data.likeNum -= 1
-            mService.unlikeWhisper(data.wId).subscribe({
+            mService.wDellike(data.wId).subscribe({
             }, {
                 it.printStackTrace()
             })
@@ -552,12 +552,12 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
      * check.
      */
     fun stopPlayback() {
-        PlayHub.engine.dispatch("play_request", PlayRequest(RequestStatus.STOP, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
     }
 
     override fun refresh() {
         super.refresh()
-        pageLoader?.refreshPages()
+        pageLoader?.doRefresh()
     }
 
     private fun createMultiTypeDelegate(): MultiTypeDelegate<WhisperData> {

@@ -52,7 +52,7 @@ import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import report.ReportDialog
 import rxlife.bindToLifecycle
 import com.jakewharton.rxbinding2.view.RxView
-import stat.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import app.session.SysDataManager
 import app.room.LocationType
 import utils.PhoneStateUtil
@@ -228,7 +228,7 @@ class HomeFlowFragment : BaseFragment() {
             val llV = adapter.getItem(i) as WhisperData? ?: return@setOnItemChildClickListener
             when (view.id) {
                 R.id.btn_msg -> {
-                    EventTracker.track("home_card_click_msg")
+                    Statistics.onEvent("home_card_click_msg")
                     ImRouter.openWhisper(requireContext(), llV.user, llV)
                 }
                 R.id.portrait -> {
@@ -316,7 +316,7 @@ class HomeFlowFragment : BaseFragment() {
     }
 
     private fun shareWhisper(data: WhisperData, position: Int) {
-        EventTracker.track("home_card_click_share")
+        Statistics.onEvent("home_card_click_share")
         // Playback keeps running only when the voice being shared is this whisper's own voice.
         if (!isVoicePlaying(data)) {
             stopPlayback()

@@ -40,7 +40,7 @@ class PageLoader constructor(
         // The fragment gets the whole flow before items are tagged or filtered.
         this.fragment.onWhisperListLoaded(flowWapper)
         val pageData = flowWapper.pageData() ?: return@g
-        val iterator = pageData.list.iterator()
+        val iterator = pageData.list!!.iterator()
         while (iterator.hasNext()) {
             val data = iterator.next()
             data.videoPlayerManager = this.fragment.playbackListener
@@ -95,7 +95,7 @@ class PageLoader constructor(
             }
         }
         // An empty GLOBAL page includes one emptied by the duplicate filter above.
-        if (pageData.list.size == 0 && this.fragment.scope == LocationType.GLOBAL) {
+        if (pageData.list!!.size == 0 && this.fragment.scope == LocationType.GLOBAL) {
             this.fragment.binding.list.visibility = View.GONE
             // An empty feed is retried after the configured delay
             val delay = (SysDataManager.sysInitData?.takeIf { it != null && it.appConfig != null }?.appConfig?.cardPTime
@@ -108,7 +108,7 @@ class PageLoader constructor(
         }
         // Stops playback before restarting it, so the visible item starts fresh on the new list.
         // This is skipped when nothing loaded or the fragment is not visible.
-        if (pageData.list.isNotEmpty() && this.fragment.isSupportVisible) {
+        if (pageData.list!!.isNotEmpty() && this.fragment.isSupportVisible) {
             this.fragment.stopPlayback()
             this.fragment.playVisible()
         }

@@ -29,7 +29,7 @@ import cn.peldarel.bblib.utils.BBActivityMonitor
 import cn.peldarel.bblib.utils.BBAnimationUtil
 import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.bblib.utils.TouchUtil
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.tiaoyin.common.bean.WhisperData
@@ -231,8 +231,8 @@ class HomeFragment : BaseTabFragment() {
         // 20 dp in pixels, e.g. 60 px at a display density of 3.0.
         CardConfig.TRANS_Y_GAP = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20f, context!!.resources.displayMetrics).toInt()
 
-        var delegate = CommonMultiTypeDelegate<WhisperData>().apply {
-            registViewType(WhisperData::class.java, R.layout.item_home_card)
+        var delegate = ViewTypeDelegate<WhisperData>().apply {
+            registerClassType(WhisperData::class.java, R.layout.item_home_card)
         }
 
         mCardAdapter.setMultiTypeDelegate(delegate)
@@ -301,8 +301,8 @@ class HomeFragment : BaseTabFragment() {
                         return
                     }
                     isClicked = true
-                    val page1 = view.findViewById<View>(R.id.page1)
-                    val page2 = view.findViewById<View>(R.id.page2)
+                    val page1 = view.findViewById<View>(R.id.page1)!!
+                    val page2 = view.findViewById<View>(R.id.page2)!!
                     page1.visibility = View.GONE
                     page2.visibility = View.VISIBLE
                     isFling = true
@@ -441,7 +441,7 @@ class HomeFragment : BaseTabFragment() {
     fun onFollow(data: WhisperData, position: Int) {
         data.user?.userFollow?.hasFollow = 1
         mCardAdapter.setData(position, data)
-        mFollowService.add(data.user!!.userBase.uId).subscribe()
+        mFollowService.add(data.user!!.userBase!!.uId).subscribe()
     }
 
     fun isPlay(data: WhisperData): Boolean {
@@ -801,7 +801,7 @@ class HomeFragment : BaseTabFragment() {
             return
         }
 
-        it.whisperList.whisper.forEach {
+        it.whisperList.whisper!!.forEach {
             it.wDesc?.source = WhisperData.STAT_HOME
             it.wDesc?.wId = it.wId
             // A card is added only when its history entry reads 0. The entry is then set to

@@ -41,9 +41,9 @@ class MaskRankFragment : BaseStaticsStayTimeFragment() {
     fun loadRankData(){
         // Each call fires a new request; the subscription is not kept.
         var rankObservable:Observable<MaskHostRankData> = if(rankType == 1) {
-            rankService.hostRankDay
+            rankService.getHostRankDay()
         } else {
-            rankService.hostRank
+            rankService.getHostRank()
         }
 
         rankObservable.subscribe({
@@ -88,7 +88,7 @@ class MaskRankFragment : BaseStaticsStayTimeFragment() {
         }
 
         mBinding.currUser = data.currUser
-        adapter.setNewData(data.rankList)
+        adapter.setNewData(data.rankList.toMutableList())
     }
 
     private fun onRankError(e:Throwable){

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery
 
 import cn.peldarel.bblib.utils.ProcessUtil
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.SongTag
 
@@ -17,7 +17,7 @@ object ModuleGallery {
      * Maps each bean class to its item layout for the shared multi-type delegate.
      */
     fun initTypeDelegate() {
-        CommonMultiTypeDelegate.registDefaultViewType(SongTag::class.java, R.layout.item_song_tag)
-        CommonMultiTypeDelegate.registDefaultViewType(SongInfo::class.java, R.layout.item_song)
+        ViewTypeDelegate.need(SongTag::class.java, R.layout.item_song_tag)
+        ViewTypeDelegate.need(SongInfo::class.java, R.layout.item_song)
     }
 }

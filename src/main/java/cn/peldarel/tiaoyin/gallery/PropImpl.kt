@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.databinding.DialogPropCardBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import cn.peldarel.bblib.network.RetrofitClient
-import nh.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import router.MaskFightRouter
 import app.util.ToastUtil
 @Route(
@@ -46,10 +46,10 @@ class PropImpl : PropInter {
         )
         binding.data = data
         val dialog = DialogHelper.showCustomDialog(context, binding.root, Gravity.CENTER)
-        c_2.b(binding.cancelButton).subscribe {
+        RxView.clicks(binding.cancelButton).subscribe {
             dialog?.dismiss()
         }
-        c_2.b(binding.confirmButton).subscribe {
+        RxView.clicks(binding.confirmButton).subscribe {
             // The dialog closes before the balance check, so it is gone even when the send is
             // refused or fails.
             dialog?.dismiss()

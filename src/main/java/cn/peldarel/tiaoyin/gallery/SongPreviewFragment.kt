@@ -138,12 +138,12 @@ class SongPreviewFragment: BaseFragment() {
 
         RxView.clicks(mBinding.complete).subscribe { onComplete() }
         RxView.clicks(mBinding.back).subscribe { onBackPressed()}
-        mBinding.imagePicker.mAdapter.setOnItemClickListener {
+        mBinding.imagePicker.mAdapter!!.setOnItemClickListener {
             adapter , view, position ->
             onImageClicked(position)
         }
 
-        mBinding.imagePicker.mAdapter.setOnItemDragListener(object : OnItemDragListener {
+        mBinding.imagePicker.mAdapter!!.setOnItemDragListener(object : OnItemDragListener {
             override fun onItemDragMoving(source: RecyclerView.ViewHolder?, from: Int, target: RecyclerView.ViewHolder?, to: Int) {
                 source?.itemView?.clearAnimation()
             }
@@ -158,13 +158,13 @@ class SongPreviewFragment: BaseFragment() {
                 viewHolder?.itemView?.clearAnimation()
                 // After a drag, the adapter data holds the new order, so it becomes the model
                 // list.
-                mViewModel.imageList = mBinding.imagePicker.mAdapter.data
+                mViewModel.imageList = mBinding.imagePicker.mAdapter!!.data
                 refreshMedia()
             }
 
         })
 
-        RxView.clicks(mBinding.imagePicker.addImage.root).subscribe {
+        RxView.clicks(mBinding.imagePicker.addImage!!.root).subscribe {
             onAdd()
         }
     }

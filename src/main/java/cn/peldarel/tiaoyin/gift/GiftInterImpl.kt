@@ -18,8 +18,8 @@ import cn.peldarel.tiaoyin.gift.dialog.GiftDialog
 import cn.peldarel.tiaoyin.gift.dialog.GiftShowDialog
 import cn.peldarel.tiaoyin.gift.wheel.TreasureDialog
 import cn.peldarel.tiaoyin.gift.wheel.WheelVM
-
 import com.alibaba.android.arouter.launcher.ARouter
+
 
 import whisper.gift.WheelDialogHelper
 
@@ -42,7 +42,7 @@ class GiftInterImpl : GiftInter {
 
     override fun showGiftDetail(context: Context, giftId: Int) {
         // Opens the "/gift/show" route with the id passed as the "giftId" int extra.
-        Router
+        ARouter
             .getInstance()
             .build("/gift/show")
             .withInt("giftId", giftId)
@@ -98,8 +98,8 @@ class GiftInterImpl : GiftInter {
         rId: String,
         fromType: Int
     ): GiftDialogView {
-        // Arguments are passed through in the same order; GiftDialog.create does all the work.
-        return GiftDialog.create(pageType, showPack, isBroadcaster, showGuard, wId, toUser, rId, fromType)
+        // Arguments are passed through in the same order; GiftDialog.newInstance does all the work.
+        return GiftDialog.newInstance(pageType, showPack, isBroadcaster, showGuard, wId, toUser, rId, fromType)
     }
 
     override fun clear() {

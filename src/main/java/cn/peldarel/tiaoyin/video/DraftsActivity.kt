@@ -139,7 +139,7 @@ class DraftsActivity : BaseActivity() {
                     val postVideoData = mAdapter.getItem(position) as PostVideoData
                     // The draft is not removed here; the list refreshes when VIDEO_POST_DONE or
                     // VIDEO_POST_FAIL arrives.
-                    PostVideoQueue.instance.enqueue(postVideoData)
+                    PostVideoQueue.enqueue(postVideoData)
                 }
             }
         }

@@ -9,21 +9,21 @@ import app.context.AppContext
 import cn.peldarel.tiaoyin.common.util.AsyncUtil
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.l_2
-import com.google.android.exoplayer2.m_2
-import com.google.android.exoplayer2.o0_2
+import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.x0_2
-import fd.i_2
-import nb.f_2
+import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.danikula.videocache.HttpProxyCacheServer
 import java.lang.ref.SoftReference
 import java.util.concurrent.atomic.AtomicInteger
 
-class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
+class MediaPlayerTool private constructor() : Player.EventListener, com.google.android.exoplayer2.video.VideoListener {
 
     private var startPosition: Long = 0
     private var volume: Float = 0.toFloat()
-    private var player: x0_2? = null
+    private var player: SimpleExoPlayer? = null
     private var surfaceTexture: SurfaceTexture? = null
     private var playViewRef: SoftReference<PlayTextureView>? = null
     private var playCount = 0
@@ -42,10 +42,10 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
                 if (videoListener != null && play != null && isPlaying()) {
                     // A negative position returns before rescheduling, which ends the 100 ms
                     // polling until the next ready event sends updateMessage again.
-                    if (play.T() < 0) {
+                    if (play.currentPosition < 0) {
                         return
                     }
-                    videoListener?.onPositionChanged(play.T())
+                    videoListener?.onPositionChanged(play.currentPosition)
                 }
 
                 sendEmptyMessageDelayed(updateMessage, 100)
@@ -80,7 +80,7 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
                         tool.pause()
                     }
                     PlayCommon.START, PlayCommon.PREPARE -> {
-                        tool.startPosition = tool.player?.y() ?: 0
+                        tool.startPosition = tool.player?.currentPosition ?: 0
                         tool.handler.sendEmptyMessage(updateMessage)
                         tool.videoListener?.let {
                             it.onReady(tool.playCount)
@@ -101,7 +101,7 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
 
     private fun handleLoadingChanged(tool: MediaPlayerTool) {
         tool.videoListener?.let {
-            it.onProgress(tool.player?.V() ?: 0)
+            it.onProgress(tool.player?.bufferedPercentage ?: 0)
         }
     }
 
@@ -117,12 +117,12 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
     /**
      * 异步释放player
      */
-    private class PlayerReleaseTask constructor(private val player: x0_2) : AsyncUtil.BackgroundTask<Any> {
+    private class PlayerReleaseTask constructor(private val player: SimpleExoPlayer) : AsyncUtil.BackgroundTask<Any> {
 
         override fun doInBackground(): Any? {
-            player.c0()//stop
+            player.stop()//stop
 
-            player.I0()//release
+            player.release()//release
 
             return null
         }
@@ -160,7 +160,7 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
         }
 
         val updateMessage = 1
-        val cache = f_2.b_2(AppContext.application!!).d(10).a()
+        val cache = HttpProxyCacheServer.Builder(AppContext.application!!).maxCacheFilesCount(10).build()
     }
 
     fun setDataSource(url: String?) {
@@ -172,13 +172,13 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
             // Recorded before the player check, so isCurrentUrl matches this url even when no
             // player exists yet.
             currentUrl = url
-            val source = cache.l(url)
-            val factory = com.google.android.exoplayer2.upstream.c_2(AppContext.application!!, "ermi")
-            factory.a()
-            val dataSource = i_2
-                    .d_2(factory)
-                    .a(Uri.parse(source))
-            player?.G0(dataSource)
+            val source = cache.getProxyUrl(url)
+            val factory = DefaultDataSourceFactory(AppContext.application!!, "ermi")
+            factory.createDataSource()
+            val dataSource = ExtractorMediaSource
+                    .Factory(factory)
+                    .createMediaSource(Uri.parse(source))
+            player?.prepare(dataSource)
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -199,7 +199,7 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
         // Stored even without a player; it is only applied to a player that already exists.
         this.surfaceTexture = surfaceTexture
         if (player != null && surfaceTexture != null) {
-            player!!.F(Surface(surfaceTexture))
+            player!!.setVideoSurface(Surface(surfaceTexture))
         }
     }
 
@@ -207,27 +207,27 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
         if (player != null) {
             // The volume is remembered only while a player exists.
             this.volume = volume
-            player!!.P0(volume)
+            player!!.setVolume(volume)
         }
     }
 
     fun start() {
         playViewRef?.get()?.keepScreenOn = true
         command = PlayCommon.START
-        player?.q(true)
+        player?.setPlayWhenReady(true)
     }
 
     fun stop() {
         playViewRef?.get()?.keepScreenOn = false
         command = PlayCommon.STOP
-        player?.c0()
+        player?.stop()
         // Cleared so isCurrentUrl is false after a stop.
         currentUrl = ""
     }
 
     val currentPosition: Long
         get() {
-            return player?.T() ?: 0
+            return player?.currentPosition ?: 0
         }
 
     /**
@@ -239,11 +239,11 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
                 .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
         //使用默认的track选择器
         val trackSelector = DefaultTrackSelector()
-        player = m_2.a(AppContext.application!!, renderersFactory, trackSelector)
-        player?.q(true)
+        player = ExoPlayerFactory.newSimpleInstance(AppContext.application!!, renderersFactory, trackSelector)
+        player?.setPlayWhenReady(true)
         try {
-            player?.i(this)
-            player?.z0(this)
+            player?.addListener(this)
+            player?.addVideoListener(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -260,13 +260,13 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
     fun pause() {
         playViewRef?.get()?.keepScreenOn = false
         command = PlayCommon.PAUSE
-        player?.q(false)
+        player?.setPlayWhenReady(false)
     }
 
     fun prepare() {
         command = PlayCommon.PREPARE
         try {
-            player?.q(true)
+            player?.setPlayWhenReady(true)
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -321,12 +321,14 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
         player?.setRepeatMode(2)
     }
 
-    fun setVideoListener(videoListener: VideoListener) {
+    fun setVideoListener(videoListener: VideoListener?) {
         this.videoListener = videoListener
     }
 
+    fun getVideoListener(): VideoListener? = videoListener
+
     fun seekTo(msec: Long) {
-        player?.a0(msec)
+        player?.seekTo(msec)
     }
 
     fun getPlayView(): PlayTextureView? {
@@ -341,7 +343,7 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
         return currentUrl == url
     }
 
-    fun isPlaying() = (player?.d() ?: false)
+    fun isPlaying() = (player?.isPlaying ?: false)
 
     abstract class VideoListener {
         open fun onCompletion() {}
@@ -351,14 +353,14 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
         abstract fun onRotationChanged(rotation: Int)
         abstract fun onReady(loopCount: Int)
         fun onProgress(progress: Int) {}
-        open fun onPlayerReleased(mediaPlayer: l_2?, loopCount: Int) {
+        open fun onPlayerReleased(mediaPlayer: Player?, loopCount: Int) {
 
         }
 
         abstract fun onVideoSizeChanged(videoWidth: Int, videoHeight: Int)
     }
 
-    override fun S(playWhenReady: Boolean, playbackState: Int) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // Player callbacks are posted so every listener method runs on the looper of the thread
         // that created this instance.
         handler.post {
@@ -366,19 +368,19 @@ class MediaPlayerTool private constructor() : o0_2.a_2, mc.c_2 {
         }
     }
 
-    override fun f(isLoading: Boolean) {
+    override fun onLoadingChanged(isLoading: Boolean) {
         handler.post { handleLoadingChanged(this) }
     }
 
-    override fun H(error: ExoPlaybackException) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         handler.post { handlePlayerError(this) }
     }
 
-    override fun p(eventTime: mc.c_2.a_2, width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {
+    override fun onVideoSizeChanged(width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {
         handler.post { handleVideoSize(this, unappliedRotationDegrees, width, height) }
     }
 
-    override fun a(eventTime: mc.c_2.a_2, surface: Surface?) {
+    override fun onRenderedFirstFrame() {
         handler.post { handleFirstFrame(this) }
     }
 

@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.service.AppService
 import cn.peldarel.tiaoyin.video.post.VideoPostFrom
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
-import com.bytedance.bdtracker.Consumer
+import io.reactivex.functions.Consumer
 import com.bytedance.bdtracker.ItemTypeConfig
 import cn.peldarel.tiaoyin.common.sugar.RecyclerLogicDelegate
 import com.bytedance.bdtracker.RxView

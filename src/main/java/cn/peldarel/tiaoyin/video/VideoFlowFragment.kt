@@ -290,9 +290,9 @@ class VideoFlowFragment : BaseTabFragment() {
      * set.
      */
     private fun stopPlayback() {
-        PlayHub.get().post("play_request", PlayRequest(RequestStatus.STOP, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         if (stopVideoOnExit) {
-            MediaPlayerTool.instance.stop(mediaPlayer?.wDesc?.video?.videoUrl)
+            MediaPlayerTool.getInstance().stop(mediaPlayer?.wDesc?.video?.videoUrl)
         }
     }
 
@@ -717,7 +717,7 @@ class VideoFlowFragment : BaseTabFragment() {
                             if (selectIndex == 0
                                 && item.user?.userBase?.uId==filterKey
                             ) {
-                                selectIndex = it.list.indexOf(item)
+                                selectIndex = it.list!!.indexOf(item)
                             }
                         }
                     }
@@ -731,7 +731,7 @@ class VideoFlowFragment : BaseTabFragment() {
                 }
                 //预缓存下面五个视频
                 it.pageData()?.let {
-                    it.list.withIndex().forEach { (index, item) ->
+                    it.list!!.withIndex().forEach { (index, item) ->
                         if (index <= 4) {
                             item.wDesc?.video?.videoUrl?.takeIf { it.isNotEmpty() }?.let {
                                 MediaPlayerTool.proxyCache.cacheVideo(it)
@@ -750,7 +750,7 @@ class VideoFlowFragment : BaseTabFragment() {
         override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return Consumer {
                 it.pageData()?.let {
-                    val iterator = it.list.iterator()
+                    val iterator = it.list!!.iterator()
                     while (iterator.hasNext()) {
                         val whisperData = iterator.next()
                         if (!whisperData.repeatKey.isBlank() && repeatKeys.contains(whisperData.repeatKey)) {
@@ -772,7 +772,7 @@ class VideoFlowFragment : BaseTabFragment() {
                     preloadFrames(imageUrls)
                 }
                 it.pageData()?.let {
-                    it.list.withIndex().forEach { (index, item) ->
+                    it.list!!.withIndex().forEach { (index, item) ->
                         if (index <= 4) {
                             item.wDesc?.video?.videoUrl?.takeIf { it.isNotEmpty() }?.let {
                                 MediaPlayerTool.proxyCache.cacheVideo(it)
@@ -876,8 +876,8 @@ class VideoFlowFragment : BaseTabFragment() {
     }
 
     private fun pausePlayer() {
-        PlayHub.get().post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
-        MediaPlayerTool.instance.pause()
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
+        MediaPlayerTool.getInstance().pause()
     }
 
     /**
@@ -969,7 +969,7 @@ class VideoFlowFragment : BaseTabFragment() {
 
     fun openPostVideo() {
         // Voice playback is stopped before the post screen opens.
-        PlayHub.get().post("play_request", PlayRequest(RequestStatus.STOP, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         VideoRouter.openPostWithType(
             (activity as BaseActivity),
             type = PostVideoModel.typeVideo
@@ -1032,7 +1032,7 @@ class VideoFlowFragment : BaseTabFragment() {
         // A long click stops the item's player and forgets it, so the back result carries no URL
         // or position.
         override fun onWhisperLongClick(metaData: WhisperData, view: View, position: Int) {
-            val pauseBtn = view.findViewById<View>(R.id.media_player)
+            val pauseBtn = view.findViewById<View>(R.id.media_player)!!
             if (pauseBtn is CommonMediaPlayer) {
                 pauseBtn.stop()
             }

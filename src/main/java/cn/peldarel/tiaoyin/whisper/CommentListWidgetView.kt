@@ -32,7 +32,7 @@ import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
 import cn.peldarel.tiaoyin.whisper.databinding.WidgetCommentListBinding
-import consumer.ResultConsumer
+import io.reactivex.functions.Consumer
 import app.dialogs.ReportMenu
 import io.reactivex.Observable
 import lifecycle.bindUntilEvent2
@@ -333,16 +333,16 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
             return mService.getCommentList(mWhisperData?.wId ?: 0, mScanStatus, replyData?.rId ?: 0)
         }
 
-        override fun getRefreshSuccessConsumer(): ResultConsumer<in IPageWapper<out Reply>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Reply>>? get() {
             return mPageSource
         }
 
-        private val mPageSource = ResultConsumer<IPageWapper<out Reply>> {
+        private val mPageSource = Consumer<IPageWapper<out Reply>> {
             if (it.hasError) {
                 // A failed load also drops the pending scroll, so the next successful refresh
                 // stays where it is.
                 mPendingScrollIndex = -1
-                return@ResultConsumer
+                return@Consumer
             }
             // Refresh results are assumed to be CommentFlow. Any other type throws here.
             val result = it as CommentFlow

@@ -70,7 +70,7 @@ class SingRankActivity : BaseActivity() {
             // continue.
             override fun onPageSelected(page: Int) {
                 val playRequest = PlayRequest(RequestStatus.STOP, 0)
-                PlayHub.getEngine().post("play_request", playRequest)
+                PlayHub.engine.post("play_request", playRequest)
             }
 
             override fun onPageScrolled(
@@ -150,7 +150,7 @@ class SingRankActivity : BaseActivity() {
         super.onPause()
         // Playback stops whenever the activity leaves the foreground.
         val playRequest = PlayRequest(RequestStatus.STOP, 0)
-        PlayHub.getEngine().post("play_request", playRequest)
+        PlayHub.engine.post("play_request", playRequest)
     }
 
 

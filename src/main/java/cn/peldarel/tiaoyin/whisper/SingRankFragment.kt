@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.AnimationHelper
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
@@ -229,7 +229,7 @@ class SingRankFragment : BaseFragment() {
 
 
         // Shows the top entry as list header and publishes the page to the shared view model
-        private val pageConsumer = Consumer<IPageWapper<WhisperData>> {
+        private val pageConsumer = Consumer<IPageWapper<out WhisperData>> {
             val rankList = it as SingRankList?
             if (rankList != null && rankList!!.whisper != null && rankList!!.whisper!!.user != null && fragment.adapter!!.adapter!!.headerLayoutCount == 0) {
                 fragment.adapter!!.adapter.addHeaderView(fragment.mTopRankBinding.root)
@@ -253,7 +253,7 @@ class SingRankFragment : BaseFragment() {
          * Used only after a refresh, so the header and view model reflect the first page, not
          * later ones.
          */
-        override fun getRefreshSuccessConsumer(): Consumer<IPageWapper<WhisperData>>? {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>? get() {
             return pageConsumer
         }
 
@@ -265,7 +265,7 @@ class SingRankFragment : BaseFragment() {
             )
         }
 
-        override fun requestLoadMore(page: IPage<WhisperData>): Observable<IPageWapper<WhisperData>>? {
+        override fun requestLoadMore(page: IPage<out WhisperData>): Observable<IPageWapper<WhisperData>>? {
             return fragment.mService.singRankList(
                 fragment.userId,
                 fragment.targetId,

@@ -69,7 +69,7 @@ class TopicSquareActivity : BaseActivity() {
             return activity.mService.topicList()
         }
 
-        override fun requestLoadMore(page: IPage<WhisperTopic>): Observable<IPageWapper<WhisperTopic>>? {
+        override fun requestLoadMore(page: IPage<out WhisperTopic>): Observable<IPageWapper<WhisperTopic>>? {
             return activity.mService.topicList(0, page.pageValue)
         }
     }

@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.cityFollowListWithParams
 import cn.peldarel.tiaoyin.common.service.cityFollowList
 
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 import app.list.paging.PagingListHelper
 
@@ -64,7 +64,7 @@ internal class FlowPageLoader(
 
 
     // Handles the first page: tags each item with its source and starts playback when visible
-    private val flowConsumer = Consumer<IPageWapper<WhisperData>> { wapper ->
+    private val flowConsumer = Consumer<IPageWapper<out WhisperData>> { wapper ->
         val flow = wapper as WhisperListFlow
         // The fragment is notified before the items get their video listener and source.
         fragment.onListLoaded(flow)
@@ -101,7 +101,7 @@ internal class FlowPageLoader(
          * This is the load-more counterpart of flowConsumer. It tags items the same way but
          * neither notifies the fragment nor restarts playback.
          */
-        private fun handlePageResult(fragment: WhisperFlowFragment, wapper: IPageWapper<WhisperData>) {
+        private fun handlePageResult(fragment: WhisperFlowFragment, wapper: IPageWapper<out WhisperData>) {
             val page = wapper.pageData()
             page?.list?.forEach {
                 it.videoPlayerManager = fragment.getVideoListener()
@@ -120,13 +120,13 @@ internal class FlowPageLoader(
         }
     }
 
-    private val pageConsumer = Consumer<IPageWapper<WhisperData>> { wapper -> handlePageResult(fragment, wapper) }
+    private val pageConsumer = Consumer<IPageWapper<out WhisperData>> { wapper -> handlePageResult(fragment, wapper) }
 
-    override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<WhisperData>> {
+    override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>? get() {
         return flowConsumer
     }
 
-    override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<WhisperData>> {
+    override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>? get() {
         return pageConsumer
     }
 
@@ -157,7 +157,7 @@ internal class FlowPageLoader(
 
     }
 
-    override fun requestLoadMore(page: IPage<WhisperData>): Observable<out IPageWapper<WhisperData>> {
+    override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<WhisperData>> {
         val isLatest = fragment.getScope() == LocationType.latest()
         val isFollow = fragment.getScope() == LocationType.follow()
         val isCityFollow = fragment.getScope() == LocationType.cityFollow()

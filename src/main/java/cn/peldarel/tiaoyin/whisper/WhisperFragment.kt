@@ -83,7 +83,7 @@ class WhisperFragment : BaseTabFragment(), WhisperFlowFragment.TabListener {
                     RequestStatus.STOP, 0
                 )
 
-                PlayHub.getEngine().post("play_request", request)
+                PlayHub.engine.post("play_request", request)
                 // Opening the first tab clears its unread dot.
                 if (position == 0) {
                     if (binding!!.tabLayout.isDotShown(0)) {

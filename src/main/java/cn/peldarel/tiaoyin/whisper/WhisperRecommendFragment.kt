@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.AnimationHelper
-import callback.PageConsumer
+import io.reactivex.functions.Consumer
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.CommonRecyclerView
@@ -362,8 +362,8 @@ class WhisperRecommendFragment : BaseFragment() {
             return mService.recommendList(params = mapOf(page.pageKey!! to page.pageValue!!))
         }
 
-        override fun getRefreshSuccessConsumer(): PageConsumer<in IPageWapper<out WhisperData>> {
-            return PageConsumer { t: IPageWapper<out WhisperData>? ->
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>? get() {
+            return Consumer { t: IPageWapper<out WhisperData>? ->
                 val flow = t as WhisperListFlow
                 updateEmptyState(flow)
                 flow.pageData()?.let {
@@ -384,8 +384,8 @@ class WhisperRecommendFragment : BaseFragment() {
             }
         }
 
-        override fun getLoadMoreSuccessConsumer(): PageConsumer<in IPageWapper<out WhisperData>> {
-            return PageConsumer { t: IPageWapper<out WhisperData>? ->
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>? get() {
+            return Consumer { t: IPageWapper<out WhisperData>? ->
                 val flow = t as WhisperListFlow
                 updateEmptyState(flow)
                 flow.pageData()?.let {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerView
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.common.widget.CommonRecyclerViewDragAdapter
 import cn.peldarel.tiaoyin.common.widget.MySpannedGridLayoutManager
@@ -85,7 +85,7 @@ class FeedbackImageWidget : CommonRecyclerView {
         mAdapter = CommonRecyclerViewDragAdapter(mData)
         mAdapter.openLoadAnimation()
         adapter = mAdapter
-        val delegate = ItemTypeDelegate<Any>().apply {
+        val delegate = ViewTypeDelegate<Any>().apply {
             addItemType(String::class.java, R.layout.feedback_image_item)
         }
         // The tile is inflated without a parent so the adapter can attach it as a footer.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.peldarel.bblib.view.CommonRecyclerView
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.common.widget.CommonRecyclerViewDragAdapter
 import cn.peldarel.tiaoyin.common.widget.MySpannedGridLayoutManager
@@ -88,14 +88,14 @@ class ReportImageWidget : CommonRecyclerView {
         }
         adapter = mAdapter
 
-        val delegate = ItemTypeDelegate<String>()
+        val delegate = ViewTypeDelegate<String>()
 
         addImage = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.report_image_add, null, false)
         mAdapter.addFooterView(addImage.root)
 
-        delegate.registerType(String::class.java, R.layout.report_image_item)
+        delegate.registerClassType(String::class.java, R.layout.report_image_item)
 
         // Swings between -3.5 and +3.5 degrees around the item's centre, 100 ms each way,
         // reversing, to show the dragged item as picked up.

@@ -20,7 +20,7 @@ internal class ExtractorReference : MutablePropertyReference0 {
     }
 
     override fun set(value: Any?) {
-        (receiver as MultiFileAACSource).extractor = value as MediaExtractor?;
+        (receiver as MultiFileAACSource).extractor = value as MediaExtractor;
     }
 
     override fun getOwner(): KDeclarationContainer {

@@ -30,7 +30,7 @@ class H264Encoder(val config: Mp4Config, override var muxer: IMediaMuxer) : ISur
     /**
      * The surface exists only after start(); frames drawn onto it are the encoder's input.
      */
-    override fun getInputSurface(): Surface {
+    override val inputSurface: Surface get() {
         return mEncodesurface ?: throw IllegalStateException("surface is null,call start first")
     }
 

@@ -24,7 +24,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.github.chrisbanes.photoview.PhotoView
-import image.ImageLoader2
+import com.bumptech.glide.Glide
 import kotlin.math.min
 import app.kv.KvStore
 import permission.PermissionHelper
@@ -58,8 +58,8 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
             finish()
             return
         }
-        val pager = findViewById<ViewPager>(R.id.view_pager)
-        val download = findViewById<View>(R.id.download)
+        val pager = findViewById<ViewPager>(R.id.view_pager)!!
+        val download = findViewById<View>(R.id.download)!!
         pager.adapter = adapter
         pager.addOnPageChangeListener(this)
         pager.currentItem = initialPosition
@@ -74,7 +74,7 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
     }
 
     private fun updateIndicator(position: Int) {
-        val indicator = findViewById<TextView>(R.id.indicator)
+        val indicator = findViewById<TextView>(R.id.indicator)!!
         // The indicator is 1-based: position 2 of a 5-item list shows 3 and 5.
         indicator.text = getString(R.string.photo_indicator, position + 1, photos!!.size)
     }
@@ -121,8 +121,8 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
         }
 
         private fun loadImage(view: View, item: Pic) {
-            val photoView = view.findViewById<PhotoView>(R.id.photo_view)
-            val loading = view.findViewById<View>(R.id.loading)
+            val photoView = view.findViewById<PhotoView>(R.id.photo_view)!!
+            val loading = view.findViewById<View>(R.id.loading)!!
             // The decode size is capped at the view width, so a large picture is never decoded
             // wider than the screen.
             val options = RequestOptions().override(
@@ -131,10 +131,10 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
             )
             // The spinner is hidden only in onResourceReady.
             loading.visibility = View.VISIBLE
-            ImageLoader2.with(this@CWhisperPhotoListActivity)
+            Glide.with(this@CWhisperPhotoListActivity)
                 .load(item.picUrl)
                 .apply(options)
-                .F0(object : RequestListener<Drawable?> {
+                .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -187,7 +187,7 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
                         // Posted so the matrix is applied after Glide has put the drawable on the
                         // view, then the spinner is removed.
                         photoView.post {
-                            photoView.b(matrix)
+                            photoView.setDisplayMatrix(matrix)
                             loading.visibility = View.GONE
                         }
                         // Returning false lets Glide still set the resource on the view.
@@ -200,18 +200,18 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
         // Same sizing and matrix steps as loadImage, but decoded as a GIF so the listener receives
         // a GifDrawable.
         private fun loadGifImage(view: View, item: Pic) {
-            val photoView = view.findViewById<PhotoView>(R.id.photo_view)
-            val loading = view.findViewById<View>(R.id.loading)
+            val photoView = view.findViewById<PhotoView>(R.id.photo_view)!!
+            val loading = view.findViewById<View>(R.id.loading)!!
             val options = RequestOptions().override(
                 min(item.width, photoView.width),
                 computeScaledHeight(item, photoView)
             )
             loading.visibility = View.VISIBLE
-            ImageLoader2.with(this@CWhisperPhotoListActivity)
+            Glide.with(this@CWhisperPhotoListActivity)
                 .asGif()
                 .load(item.picUrl)
                 .apply(options)
-                .F0(object : RequestListener<GifDrawable?> {
+                .listener(object : RequestListener<GifDrawable?> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -252,7 +252,7 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
                             )
                         }
                         photoView.post {
-                            photoView.b(matrix)
+                            photoView.setDisplayMatrix(matrix)
                             loading.visibility = View.GONE
                         }
                         return false
@@ -283,7 +283,7 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
                 recycledViews.remove(first)
                 first
             }
-            val photoView = view.findViewById<PhotoView>(R.id.photo_view)
+            val photoView = view.findViewById<PhotoView>(R.id.photo_view)!!
             // Reset on every bind because the view may be a reused one.
             photoView.scaleType = ImageView.ScaleType.CENTER_INSIDE
             // Tapping the picture closes the viewer.
@@ -305,8 +305,7 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
                             // Records the current time under this key before the picture is shown.
                             KvStore.putLong2("syncPositionDieTime", System.currentTimeMillis())
                             // Uses the `position` captured when this page was built.
-                            StoragePermissionHelper.showPhotoWithPermission(
-                                this@CWhisperPhotoListActivity,
+                            showPhotoWithPermission(
                                 photos!![position].picUrl
                             )
                         },

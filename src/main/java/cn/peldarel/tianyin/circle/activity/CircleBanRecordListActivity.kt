@@ -117,7 +117,7 @@ class CircleBanRecordListActivity : BaseActivity() {
 
         mBinding.list.layoutManager = LinearLayoutManager(this)
         mBinding.list.addItemDecoration(
-            HorizontalDividerItemDecoration.Builder(this).marginResId(
+            HorizontalDividerItemDecoration.Builder(this).sizeResId(
                 R.dimen.default_gap_40
             ).colorResId(R.color.tran).build()
         )

@@ -24,10 +24,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.schedulers.Schedulers
-import app.thread.LoadingDialog
 import app.logging.Logger
 import app.util.ToastUtil
-import imageselector.ImageSelectorBuilder as Builder
+import com.donkingliang.imageselector.utils.ImageSelector
 
 /**
  * Lets the user pick a front and a back picture, upload both and submit their keys for the circle
@@ -73,35 +72,35 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
         // is nonzero; with status 0 those buttons do nothing.
         val appConf = SysDataManager.sysResumeData?.appConf ?: return
         if (appConf.authUserStatus == 0) return
-        binding.frontPicLayout.pickButton.setOnClickListener(this)
-        binding.frontPicLayout.clearButton.setOnClickListener(this)
-        binding.backPicLayout.pickButton.setOnClickListener(this)
-        binding.backPicLayout.clearButton.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
+        binding.frontPhoto.photoImage.setOnClickListener(this)
+        binding.frontPhoto.photoBadge.setOnClickListener(this)
+        binding.reversePhoto.photoImage.setOnClickListener(this)
+        binding.reversePhoto.photoBadge.setOnClickListener(this)
+        binding.toFrontPhoto.setOnClickListener(this)
     }
 
     private fun updateSubmitState() {
         // Submit needs a local path in both slots; stored keys alone are not enough.
-        binding.submitButton.isEnabled =
+        binding.toFrontPhoto.isEnabled =
             !TextUtils.isEmpty(frontPicSlot.frontPic) && !TextUtils.isEmpty(backPicSlot.frontPic)
     }
 
     private fun showAuthStatus() {
         // The close button works whatever the status, because it is wired here rather than in
         // setupAuthClickListeners.
-        binding.closeButton.setOnClickListener(this)
+        binding.tipClose.setOnClickListener(this)
 
         val appConf = SysDataManager.sysResumeData?.appConf
         if (appConf != null) {
             val status = appConf.authUserStatus
-            binding.setAuthStatus(status)
+            binding.setStatus(status)
             if (status == 0) {
                 val authPicList = UserSession.user?.userBase?.authPicList
                 // Stored pictures are shown only when the list has at least three entries; entries
                 // 0 and 1 fill the front and back layouts.
                 if (authPicList != null && authPicList.size >= 3) {
-                    binding.frontPicLayout.setPicUrl(authPicList[0].picUrl)
-                    binding.backPicLayout.setPicUrl(authPicList[1].picUrl)
+                    binding.frontPhoto.setPhotoUrl(authPicList[0].picUrl)
+                    binding.reversePhoto.setPhotoUrl(authPicList[1].picUrl)
                 }
             }
         }
@@ -110,11 +109,11 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
     private fun openPicker(requestCode: Int) {
         // One picture per pick; the request code (100 front, 101 back) routes the result in
         // onActivityResult.
-        Builder.create()
-            .showCamera(true)
-            .compress(true)
-            .count(1)
-            .preview(true)
+        ImageSelector.builder()
+            .useCamera(true)
+            .setSingle(true)
+            .setMaxSelectCount(1)
+            .setViewImage(true)
             .start(this, requestCode)
     }
 
@@ -128,7 +127,7 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
         // A slot with no stored key is uploaded; one with a key is replayed without a network
         // call.
         if (TextUtils.isEmpty(frontPicSlot.backPic)) {
-            list.add(MediaUploader.instance.uploadPic(frontPicSlot.frontPic!!, type = 1))
+            list.add(MediaUploader.uploadPicFromPath(frontPicSlot.frontPic!!, type = 1))
         } else {
             // already uploaded: emit the stored key instead of uploading again
             list.add(Observable.create<UpPicData> { emitter ->
@@ -140,7 +139,7 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
         }
 
         if (TextUtils.isEmpty(backPicSlot.backPic)) {
-            list.add(MediaUploader.instance.uploadPic(backPicSlot.frontPic!!, type = 1))
+            list.add(MediaUploader.uploadPicFromPath(backPicSlot.frontPic!!, type = 1))
         } else {
             list.add(Observable.create<UpPicData> { emitter ->
                 val bean = UpPicData(backPicSlot.backPic!!, backPicSlot.frontPic!!)
@@ -166,8 +165,8 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
 
                 override fun onNext(commonData: UpPicData) {
                     if (commonData.hasError) {
-                        Logger.d("error", "error")
-                        LoadingDialog.dismiss()
+                        Logger.debug("error")
+                        DialogHelper.hideToast()
                         return
                     }
 
@@ -186,7 +185,7 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
                 // already saved in the slots stay, so a retry skips those uploads.
                 override fun onError(e: Throwable) {
                     ToastUtil.postTextToast(this@CircleIdentityAuthActivity, "图片上传失败")
-                    LoadingDialog.dismiss()
+                    DialogHelper.hideToast()
                     uploadedKeys.clear()
                 }
 
@@ -199,9 +198,9 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
     @SuppressLint("CheckResult")
     private fun submitAuth() {
         // For example keys "a1" and "b2" are sent as "a1,b2".
-        userService.submitIdentityAuth(circleId, uploadedKeys.joinToString(","))
+        userService.identityAuth(circleId, uploadedKeys.joinToString(","))
             .subscribe({ commonData ->
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
                 // On a server error the screen stays open and the slot keys are kept for another
                 // try.
                 if (commonData.hasError) {
@@ -209,13 +208,13 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
                     return@subscribe
                 }
                 // Refreshed so the next read of authUserStatus reflects this submission.
-                SysDataManager.refresh()
+                SysDataManager.fetchSysResume()
                 UserSession.refreshSysData()
                 finish()
             }, { throwable ->
                 throwable.printStackTrace()
                 ToastUtil.postTextToast(this@CircleIdentityAuthActivity, "提交失败，请重试")
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
             })
     }
 
@@ -231,11 +230,11 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
             100 -> {
                 // Only the first path is used, since the picker allows one picture.
                 frontPicSlot.frontPic = pathList?.get(0)
-                binding.frontPicLayout.setPicUrl(frontPicSlot.frontPic)
+                binding.frontPhoto.setPhotoUrl(frontPicSlot.frontPic)
             }
             101 -> {
                 backPicSlot.frontPic = pathList?.get(0)
-                binding.backPicLayout.setPicUrl(backPicSlot.frontPic)
+                binding.reversePhoto.setPhotoUrl(backPicSlot.frontPic)
             }
         }
 
@@ -244,27 +243,27 @@ class CircleIdentityAuthActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when {
-            v === binding.closeButton -> {
-                binding.bannerView.visibility = View.GONE
+            v === binding.tipClose -> {
+                binding.viewRoot.visibility = View.GONE
             }
-            v === binding.frontPicLayout.pickButton -> {
+            v === binding.frontPhoto.photoImage -> {
                 openPicker(100)
             }
-            v === binding.backPicLayout.pickButton -> {
+            v === binding.reversePhoto.photoImage -> {
                 openPicker(101)
             }
-            v === binding.frontPicLayout.clearButton -> {
+            v === binding.frontPhoto.photoBadge -> {
                 // Clearing drops the stored key as well, so the next submit uploads again.
-                binding.frontPicLayout.setPicUrl(null)
+                binding.frontPhoto.setPhotoUrl(null)
                 frontPicSlot.clear()
                 updateSubmitState()
             }
-            v === binding.backPicLayout.clearButton -> {
-                binding.backPicLayout.setPicUrl(null)
+            v === binding.reversePhoto.photoBadge -> {
+                binding.reversePhoto.setPhotoUrl(null)
                 backPicSlot.clear()
                 updateSubmitState()
             }
-            v === binding.submitButton -> {
+            v === binding.toFrontPhoto -> {
                 uploadAndSubmit()
             }
         }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import viewclicks.ClickEvents
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.CircleItemDetailActivityBinding
@@ -47,21 +47,21 @@ class CircleItemDetailActivity : BaseActivity() {
             .replace(R.id.container, replyFragment)
             .commitAllowingStateLoss()
 
-        binding.backButton.let { ClickEvents.clicks(it).subscribe { finish() } }
+        binding.backButton.let { RxView.clicks(it).subscribe { finish() } }
         binding.moreButton.let {
-            ClickEvents.clicks(it).subscribe {
+            RxView.clicks(it).subscribe {
                 // Missing circle or whisper data falls back to id 0 in the report.
                 val cId = whisper?.circle?.cId ?: 0L
                 val cWId = whisper?.cWhisperId ?: 0L
                 MoreMenuBuilder(this@CircleItemDetailActivity)
-                    .report(ReportCSource(cId = cId, cWhisperId = cWId))
-                    .show()
+                    .addCReport(ReportCSource(cricleId = cId, cWhisperId = cWId))
+                    .showMoreMenu()
             }
         }
     }
 
     private fun sendPauseRequest() {
-        PlayHub.engine().post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,8 +74,8 @@ class CircleItemDetailActivity : BaseActivity() {
         super.onResume()
         // These are set on every resume because they are shared singletons that another screen may
         // have changed meanwhile.
-        CircleReplyHelper.instance.setReplyTag(fromPage)
-        WhisperActions.setTab("9")
+        CircleReplyHelper.setReplyTag(fromPage)
+        WhisperActions.tab = "9"
     }
 
     override fun onStop() {

@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.common.bean.Circle
 import cn.peldarel.tiaoyin.common.bean.UpPicData
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserList
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.CircleRouter
 import cn.peldarel.tiaoyin.common.service.CircleApi
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -55,7 +55,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
         setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<User> {
             override fun bind(helper: BaseBindingViewHolder, item: User) {
                 val role = getRoleInCircle(item)
-                helper.getMBinding()!!.setVariable(BR.role, role)
+                helper.mBinding!!.setVariable(BR.role, role)
             }
         })
     }
@@ -73,7 +73,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                 if (granted) {
                     MediaPicker.pickImage(this, "")
                         .subscribe { uri ->
-                            AppRouter2
+                            UserRouter
                                 .editPortrait(this@CircleManageActivity, uri, getString(R.string.select_circle_avatar))
                                 .subscribe { result ->
                                     if (result.code == Activity.RESULT_OK) {
@@ -121,7 +121,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
             override fun bind(helper: BaseBindingViewHolder, item: User) {
                 // Owner rows all get the role of the managed circle itself (0 when circle is
                 // null), while search rows use each user's own role from getRoleInCircle.
-                helper.getMBinding()?.setVariable(
+                helper.mBinding?.setVariable(
                     BR.role,
                     circle?.role ?: 0
                 )
@@ -280,7 +280,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                 if (result.code == Activity.RESULT_OK) {
                     // Only name and brief types are handled. Any other type, or a cancelled edit,
                     // changes nothing.
-                    if (type == EditCircleInfoActivity.typeName) {
+                    if (type == EditCircleInfoActivity.getTypeName()) {
                         // 编辑名称
                         circleService.updateCircleInfo(circle!!.cId!!, null, result.data as String)
                             .subscribe({ data ->
@@ -295,7 +295,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
                                 ToastUtil.postTextToast(this, "名称更新失败，请重试")
                                 it.printStackTrace()
                             })
-                    } else if (type == EditCircleInfoActivity.typeDesc) {
+                    } else if (type == EditCircleInfoActivity.getTypeDesc()) {
                         circleService.updateCircleInfo(circle!!.cId!!, null, null, result.data as String)
                             .subscribe({ data ->
                                 if (data.hasError) {
@@ -319,7 +319,7 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
             R.id.head -> {
                 // The tip dialog runs first, and its callback then asks again through
                 // RxPermissions.
-                PermissionHelper.requestWithTips(this, getString(R.string.circle_create_permission_tips),
+                PermissionHelper.requestPermissions(this, getString(R.string.circle_create_permission_tips),
                     arrayOf(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -330,13 +330,13 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
 
             R.id.circle_name -> {
                 // 编辑名称
-                showEditDialog(EditCircleInfoActivity.typeName,
+                showEditDialog(EditCircleInfoActivity.getTypeName(),
                     getString(R.string.edit_circle_name), circle!!.name ?: "", 10)
             }
 
             R.id.circle_easy_desc -> {
                 // 编辑简介
-                showEditDialog(EditCircleInfoActivity.typeDesc, getString(R.string.edit_circle_desc),
+                showEditDialog(EditCircleInfoActivity.getTypeDesc(), getString(R.string.edit_circle_desc),
                     circle!!.brief ?: "", 40)
             }
         }

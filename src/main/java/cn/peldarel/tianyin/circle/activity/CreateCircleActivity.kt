@@ -27,8 +27,6 @@ import cn.peldarel.tiaoyin.common.service.CircleApi
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
 import permission.PermissionHelper
-import app.thread.LoadingDialog
-
 /**
  * Collects five text fields and an agreement check, then submits a circle-creation request.
  */
@@ -119,9 +117,9 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
             null,
             false
         )
-        // showViewDialog may return null. In that case nothing is shown and the close button does
+        // showCenteredDialog may return null. In that case nothing is shown and the close button does
         // nothing.
-        val surDialog = DialogHelper.showViewDialog(
+        val surDialog = DialogHelper.showCenteredDialog(
             this,
             surDialogBinding.root, Gravity.CENTER
         );
@@ -133,9 +131,9 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     private fun submitCreate() {
-        // Shown through DialogHelper but dismissed through LoadingDialog on both the success and
+        // Shown and dismissed through DialogHelper on both the success and
         // the failure path.
-        DialogHelper.showLoading(this)
+        DialogHelper.showColoredToast(this)
         // These !! hold only because the create button is enabled solely when updateCreateEnabled
         // found every field non-empty.
         circleService.createCircle(
@@ -146,7 +144,7 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
             circle.contact!!
         )
             .subscribe({
-                LoadingDialog.dismissLoading()
+                DialogHelper.hideToast()
                 if (it.hasError) {
                     ToastUtil.postTextToast(this@CreateCircleActivity, it.error.usermsg)
                 } else {
@@ -158,7 +156,7 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
 
             }, {
                 it.printStackTrace()
-                LoadingDialog.dismissLoading()
+                DialogHelper.hideToast()
 
                 // The throwable's message may be null.
                 ToastUtil.postTextToast(this@CreateCircleActivity, it.message)
@@ -182,7 +180,7 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
             // contact, 200 for the reason.
             R.id.circle_name -> {
                 openEditor(
-                    EditCircleInfoActivity.typeName,
+                    EditCircleInfoActivity.getTypeName(),
                     getString(R.string.edit_circle_name),
                     circle.name ?: "",
                     10
@@ -190,7 +188,7 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.circle_desc -> {
                 openEditor(
-                    EditCircleInfoActivity.typeDesc,
+                    EditCircleInfoActivity.getTypeDesc(),
                     getString(R.string.edit_circle_desc),
                     circle.brief ?: "",
                     40
@@ -201,7 +199,7 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
             // result back to.
             R.id.circle_reason -> {
                 openEditor(
-                    EditCircleInfoActivity.typeLocation,
+                    EditCircleInfoActivity.getTypeLocation(),
                     getString(R.string.edit_circle_reason),
                     circle.reason ?: "",
                     200
@@ -210,7 +208,7 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
 
             R.id.circle_contact -> {
                 openEditor(
-                    EditCircleInfoActivity.typeIntro,
+                    EditCircleInfoActivity.getTypeIntro(),
                     getString(R.string.edit_circle_contact),
                     circle.contact ?: "",
                     40
@@ -247,16 +245,16 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
                 // A cancelled edit keeps the old value. The result data is cast to String, so any
                 // other type throws.
                 if (it.code == Activity.RESULT_OK) {
-                    if (type == EditCircleInfoActivity.typeName) {
+                    if (type == EditCircleInfoActivity.getTypeName()) {
                         circle.name = it.data as String
                         binding.circleName.setText(it.data as String)
-                    } else if (type == EditCircleInfoActivity.typeDesc) {
+                    } else if (type == EditCircleInfoActivity.getTypeDesc()) {
                         circle.brief = it.data as String
                         binding.circleDesc.setText(it.data as String)
-                    } else if (type == EditCircleInfoActivity.typeLocation) {
+                    } else if (type == EditCircleInfoActivity.getTypeLocation()) {
                         circle.reason = it.data as String
                         binding.circleReason.setText(it.data as String)
-                    } else if (type == EditCircleInfoActivity.typeIntro) {
+                    } else if (type == EditCircleInfoActivity.getTypeIntro()) {
                         circle.contact = it.data as String
                         binding.circleContact.setText(it.data as String)
                     }

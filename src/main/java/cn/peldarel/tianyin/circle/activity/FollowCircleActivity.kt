@@ -32,13 +32,13 @@ import app.util.ToastUtil
  */
 class FollowCircleActivity : BaseActivity() {
     private lateinit var mBinding: ActivityFollowCircleBinding
-    private val mCircleService = HttpClient.retrofit.b(CircleApi::class.java)
+    private val mCircleService = HttpClient.retrofit.create(CircleApi::class.java)
 
     @JvmField
     var userId: String? = null
 
     private val adapter = CommonRecyclerViewAdapter<Circle>().apply {
-        setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<Circle>() {
+        setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<Circle> {
             override fun bind(helper: BaseBindingViewHolder, item: Circle) {
                 // the follow button is only shown when viewing another user's list
                 helper.mBinding?.setVariable(BR.showFollow, userId != null && UserSession.user?.userBase?.uId != userId)
@@ -81,7 +81,7 @@ class FollowCircleActivity : BaseActivity() {
         mBinding.list.layoutManager = LinearLayoutManager(this)
         // The delegate wraps the same adapter whose binder hides or shows the follow button.
         mDelegate = FollowCircleListDelegate(mBinding.list, adapter)
-        val multiDelegate = ViewTypeDelegate()
+        val multiDelegate = ViewTypeDelegate<Circle>()
         multiDelegate.registerClassType(Circle::class.java, R.layout.item_circle)
         mDelegate.setMultiTypeDelegate(multiDelegate)
         mDelegate.adapter.addChildClickId(R.id.follow)
@@ -127,7 +127,7 @@ class FollowCircleActivity : BaseActivity() {
     }
 
 
-    inner class FollowCircleListDelegate(view: CommonRecyclerView?, adapter: CommonRecyclerViewAdapter<Circle>)
+    inner class FollowCircleListDelegate(view: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<Circle>)
         : PagingListHelper<Circle>(view, adapter) {
         /**
          * The first page is requested without paging parameters.
@@ -154,11 +154,11 @@ class FollowCircleActivity : BaseActivity() {
             }
         }
 
-        private fun onLoadMoreSuccess(it: IPageWapper<Circle>) {
+        private fun onLoadMoreSuccess(it: IPageWapper<out Circle>) {
 
         }
 
-        private fun onRefreshSuccess(it: IPageWapper<Circle>) {
+        private fun onRefreshSuccess(it: IPageWapper<out Circle>) {
 
         }
     }

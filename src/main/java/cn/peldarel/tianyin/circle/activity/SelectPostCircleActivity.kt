@@ -31,7 +31,7 @@ import app.list.paging.PagingListHelper
  */
 @Route(path = "/circle/selectPost")
 class SelectPostCircleActivity : BaseActivity() {
-    private val mCircleService = HttpClient.retrofit.b(CircleApi::class.java)
+    private val mCircleService = HttpClient.retrofit.create(CircleApi::class.java)
     private val adapter = CommonRecyclerViewAdapter<Circle>()
     private lateinit var mBinding: ActivitySelectPostCircleBinding
 
@@ -44,15 +44,15 @@ class SelectPostCircleActivity : BaseActivity() {
         // getDividerSize.
         mBinding.list.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .l(R.color.transparent)
-                .o(R.dimen.default_gap_56)
-                .n { position, parent ->
+                .colorResId(R.color.transparent)
+                .sizeResId(R.dimen.default_gap_56)
+                .sizeProvider { position, parent ->
                     getDividerSize(position, parent)
                 }
-                .q())
+                .build())
 
         mDelegate = SelectPostCircleListDelegate(mBinding.list, adapter)
-        val multiDelegate = ViewTypeDelegate()
+        val multiDelegate = ViewTypeDelegate<Circle>()
         multiDelegate.registerClassType(Circle::class.java, R.layout.item_circle_select_post)
         mDelegate.setMultiTypeDelegate(multiDelegate)
         mDelegate.adapter.addChildClickId(R.id.follow)
@@ -90,7 +90,7 @@ class SelectPostCircleActivity : BaseActivity() {
         initViews()
     }
 
-    inner class SelectPostCircleListDelegate(view: CommonRecyclerView?, adapter: CommonRecyclerViewAdapter<Circle>) :
+    inner class SelectPostCircleListDelegate(view: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<Circle>) :
         PagingListHelper<Circle>(view, adapter) {
 
         override fun requestLoadMore(page: IPage<out Circle>): Observable<out IPageWapper<Circle>> {
@@ -116,11 +116,11 @@ class SelectPostCircleActivity : BaseActivity() {
             }
         }
 
-        private fun onLoadMoreSuccess(it: IPageWapper<Circle>) {
+        private fun onLoadMoreSuccess(it: IPageWapper<out Circle>) {
 
         }
 
-        private fun onRefreshSuccess(it: IPageWapper<Circle>) {
+        private fun onRefreshSuccess(it: IPageWapper<out Circle>) {
 
         }
     }

@@ -16,7 +16,7 @@ import cn.peldarel.tianyin.circle.R;
 
 public abstract class HeaderHomeCircleFindBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View myFollowCircle;
+  public final cn.peldarel.bblib.view.CommonRecyclerView myFollowCircle;
 
   @NonNull
   public final android.view.View emptyView;
@@ -34,7 +34,7 @@ public abstract class HeaderHomeCircleFindBinding extends ViewDataBinding {
   protected boolean mExpanded;
 
   protected HeaderHomeCircleFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View myFollowCircle,
+      cn.peldarel.bblib.view.CommonRecyclerView myFollowCircle,
       android.view.View emptyView,
       RecyclerView followList,
       LinearLayout followLayout) {

@@ -33,7 +33,7 @@ public class HeaderHomeCircleFindBindingImpl extends HeaderHomeCircleFindBinding
     }
     private HeaderHomeCircleFindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (cn.peldarel.bblib.view.CommonRecyclerView) bindings[1]
             , (android.view.View) bindings[2]
             , (RecyclerView) bindings[3]
             , (LinearLayout) bindings[4]

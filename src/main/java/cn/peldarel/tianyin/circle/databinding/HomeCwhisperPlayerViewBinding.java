@@ -15,14 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tianyin.circle.R;
 import cn.peldarel.tiaoyin.video.VideoTextureView;
-import cn.peldarel.tiaoyin.whisper.widget.WhisperCardPlayerView;
+import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
 public abstract class HomeCwhisperPlayerViewBinding extends ViewDataBinding {
   @NonNull
   public final BBImageView coverView;
-
-  @NonNull
-  public final WhisperCardPlayerView whisper;
 
   @NonNull
   public final TextView durationText;
@@ -37,9 +34,6 @@ public abstract class HomeCwhisperPlayerViewBinding extends ViewDataBinding {
   public final android.view.View muteView;
 
   @NonNull
-  public final android.view.View cardMuted;
-
-  @NonNull
   public final ImageView playButton;
 
   @NonNull
@@ -52,27 +46,29 @@ public abstract class HomeCwhisperPlayerViewBinding extends ViewDataBinding {
   protected int mPlayState;
 
   @Bindable
+  protected CWhisper mWhisper;
+
+  @Bindable
+  protected Boolean mCardMuted;
+
+  @Bindable
   protected boolean mCardPauseEnabled;
 
   protected HomeCwhisperPlayerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BBImageView coverView,
-      WhisperCardPlayerView whisper,
       TextView durationText,
       VideoTextureView textureView,
       ImageView toggleView,
       android.view.View muteView,
-      android.view.View cardMuted,
       ImageView playButton,
       android.view.View muteButton,
       android.view.View muted) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverView = coverView;
-    this.whisper = whisper;
     this.durationText = durationText;
     this.textureView = textureView;
     this.toggleView = toggleView;
     this.muteView = muteView;
-    this.cardMuted = cardMuted;
     this.playButton = playButton;
     this.muteButton = muteButton;
     this.muted = muted;
@@ -123,5 +119,19 @@ public abstract class HomeCwhisperPlayerViewBinding extends ViewDataBinding {
   @Deprecated
   public static HomeCwhisperPlayerViewBinding bind(@NonNull View view, @Nullable Object component) {
     return (HomeCwhisperPlayerViewBinding)bind(component, view, R.layout.home_cwhisper_player_view);
+  }
+
+  public abstract void setWhisper(@Nullable CWhisper whisper);
+
+  @Nullable
+  public CWhisper getWhisper() {
+    return mWhisper;
+  }
+
+  public abstract void setCardMuted(@Nullable Boolean cardMuted);
+
+  @Nullable
+  public Boolean getCardMuted() {
+    return mCardMuted;
   }
 }

@@ -12,7 +12,7 @@ import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tianyin.circle.BR;
 import cn.peldarel.tianyin.circle.R;
 import cn.peldarel.tiaoyin.video.VideoTextureView;
-import cn.peldarel.tiaoyin.whisper.widget.WhisperCardPlayerView;
+import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
 public class HomeCwhisperPlayerViewBindingImpl extends HomeCwhisperPlayerViewBinding {
 
@@ -24,12 +24,10 @@ public class HomeCwhisperPlayerViewBindingImpl extends HomeCwhisperPlayerViewBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cover_view, 1);
-        sViewsWithIds.put(R.id.whisper, 2);
         sViewsWithIds.put(R.id.duration_text, 3);
         sViewsWithIds.put(R.id.texture_view, 4);
         sViewsWithIds.put(R.id.toggle_view, 5);
         sViewsWithIds.put(R.id.mute_view, 6);
-        sViewsWithIds.put(R.id.card_muted, 7);
         sViewsWithIds.put(R.id.play_button, 8);
         sViewsWithIds.put(R.id.mute_button, 9);
         sViewsWithIds.put(R.id.muted, 10);
@@ -43,12 +41,10 @@ public class HomeCwhisperPlayerViewBindingImpl extends HomeCwhisperPlayerViewBin
     private HomeCwhisperPlayerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BBImageView) bindings[1]
-            , (WhisperCardPlayerView) bindings[2]
             , (TextView) bindings[3]
             , (VideoTextureView) bindings[4]
             , (ImageView) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
             , (ImageView) bindings[8]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
@@ -61,7 +57,7 @@ public class HomeCwhisperPlayerViewBindingImpl extends HomeCwhisperPlayerViewBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -84,6 +80,9 @@ public class HomeCwhisperPlayerViewBindingImpl extends HomeCwhisperPlayerViewBin
         }
         else if (BR.cardPauseEnabled == variableId) {
             setCardPauseEnabled((boolean) variable);
+        }
+        else if (BR.whisper == variableId) {
+            setWhisper((CWhisper) variable);
         }
         else {
             variableSet = false;
@@ -108,6 +107,25 @@ public class HomeCwhisperPlayerViewBindingImpl extends HomeCwhisperPlayerViewBin
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.cardPauseEnabled);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setWhisper(@Nullable CWhisper whisper) {
+        this.mWhisper = whisper;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.whisper);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCardMuted(@Nullable Boolean cardMuted) {
+        this.mCardMuted = cardMuted;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -80,4 +82,25 @@ public abstract class ItemCircleReplyListBinding extends ViewDataBinding {
         this.atUserText = atUserText;
         this.userInfoLayout = userInfoLayout;
     }
+
+    @Nullable
+    public Circle getCircle() {
+        return circle;
+    }
+
+    public abstract void setCircle(@Nullable Circle circle);
+
+    @Nullable
+    public Floor getFloor() {
+        return floor;
+    }
+
+    public abstract void setFloor(@Nullable Floor floor);
+
+    @Nullable
+    public String getSource() {
+        return source;
+    }
+
+    public abstract void setSource(@Nullable String source);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,4 +27,11 @@ public abstract class ItemCircleSelectPostBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
   }
+
+    @Nullable
+    public Circle getCircle() {
+        return circle;
+    }
+
+    public abstract void setCircle(@Nullable Circle circle);
 }

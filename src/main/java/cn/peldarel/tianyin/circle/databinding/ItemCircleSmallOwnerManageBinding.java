@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,4 +48,18 @@ public abstract class ItemCircleSmallOwnerManageBinding extends ViewDataBinding 
     this.avatarView = avatarView;
     this.nickNameView = nickNameView;
   }
+
+    @Nullable
+    public User getUser() {
+        return user;
+    }
+
+    public abstract void setUser(@Nullable User user);
+
+    @Nullable
+    public int getRole() {
+        return role;
+    }
+
+    public abstract void setRole(@Nullable int role);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -30,4 +32,11 @@ public abstract class ItemCircleSticktopWhisperBinding extends ViewDataBinding {
     this.stickIconView = stickIconView;
     this.reasonView = reasonView;
   }
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return whisper;
+    }
+
+    public abstract void setWhisper(@Nullable CWhisper whisper);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +35,11 @@ public abstract class ItemCircleWhisperPhotoBinding extends ViewDataBinding {
     this.photo = photo;
     this.photoType = photoType;
   }
+
+    @Nullable
+    public Pic getPic() {
+        return pic;
+    }
+
+    public abstract void setPic(@Nullable Pic pic);
 }

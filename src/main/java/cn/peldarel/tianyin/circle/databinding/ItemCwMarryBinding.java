@@ -99,4 +99,59 @@ public abstract class ItemCwMarryBinding extends ViewDataBinding {
     public boolean getarried() {
         return married;
     }
+
+    @Nullable
+    public Boolean getFollowed() {
+        return followed;
+    }
+
+
+    @Nullable
+    public CWhisperViewHomeFollowModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable CWhisperViewHomeFollowModel viewModel);
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return whisper;
+    }
+
+    public abstract void setWhisper(@Nullable CWhisper whisper);
+
+    @Nullable
+    public String getLabel() {
+        return label;
+    }
+
+    @Nullable
+    public boolean getVisible() {
+        return visible;
+    }
+
+    @Nullable
+    public Boolean getOwner() {
+        return owner;
+    }
+
+    @Nullable
+    public boolean getMarried() {
+        return married;
+    }
+
+    @Nullable
+    public boolean getShowTop() {
+        return showTop;
+    }
+
+    @Nullable
+    public boolean getShowBottom() {
+        return showBottom;
+    }
+
+    @Nullable
+    public boolean getPlaying() {
+        return playing;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,4 +26,11 @@ public abstract class ItemHomeCircleFollowBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
   }
+
+    @Nullable
+    public Circle getCircle() {
+        return circle;
+    }
+
+    public abstract void setCircle(@Nullable Circle circle);
 }

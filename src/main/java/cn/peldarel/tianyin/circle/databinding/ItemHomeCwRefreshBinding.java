@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -18,4 +20,11 @@ public abstract class ItemHomeCwRefreshBinding extends ViewDataBinding {
   protected ItemHomeCwRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return whisper;
+    }
+
+    public abstract void setWhisper(@Nullable CWhisper whisper);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,4 +26,11 @@ public abstract class ItemHomeFindCircleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
   }
+
+    @Nullable
+    public String getText() {
+        return text;
+    }
+
+    public abstract void setText(@Nullable String text);
 }

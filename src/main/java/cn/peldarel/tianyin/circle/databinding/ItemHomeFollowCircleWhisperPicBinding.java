@@ -86,4 +86,66 @@ public abstract class ItemHomeFollowCircleWhisperPicBinding extends ViewDataBind
   public abstract void setShowBottom(boolean showBottom);
 
   public abstract void setHighlight(boolean highlight);
+
+    @Nullable
+    public CWhisperViewHomeFollowModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable CWhisperViewHomeFollowModel viewModel);
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return whisper;
+    }
+
+    @Nullable
+    public Boolean getFollow() {
+        return follow;
+    }
+
+    public abstract void setFollow(@Nullable Boolean follow);
+
+    @Nullable
+    public String getDesc() {
+        return desc;
+    }
+
+    @Nullable
+    public boolean getHighlight() {
+        return highlight;
+    }
+
+    @Nullable
+    public Boolean getPlaying() {
+        return playing;
+    }
+
+    public abstract void setPlaying(@Nullable Boolean playing);
+
+    @Nullable
+    public boolean getExpanded() {
+        return expanded;
+    }
+
+    public abstract void setExpanded(@Nullable boolean expanded);
+
+    @Nullable
+    public boolean getShowBottom() {
+        return showBottom;
+    }
+
+    @Nullable
+    public boolean getShowTop() {
+        return showTop;
+    }
+
+    public abstract void setShowTop(@Nullable boolean showTop);
+
+    @Nullable
+    public boolean getShowText() {
+        return showText;
+    }
+
+    public abstract void setShowText(@Nullable boolean showText);
 }

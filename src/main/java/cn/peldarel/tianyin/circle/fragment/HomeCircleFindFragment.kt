@@ -45,7 +45,7 @@ class HomeCircleFindFragment : BaseFragment() {
     private lateinit var followCircleDelegate: PagingListHelper<Circle>
     private val circleService = HttpClient.retrofit.create(CircleApi::class.java)
     private val circleAdapter = CommonRecyclerViewAdapter<Circle>().apply {
-        itemBinder = CircleItemBinder()
+        setItemBinder(CircleItemBinder())
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -62,7 +62,7 @@ class HomeCircleFindFragment : BaseFragment() {
         super.refresh()
         // Skipped while a main-list refresh is still pending, which stops repeated refreshes.
         if (!ignoreRefresh) {
-            circleDelegate.refresh(true)
+            circleDelegate.doRefresh(true)
         }
     }
 
@@ -75,7 +75,7 @@ class HomeCircleFindFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             val multiTypeDelegate = ViewTypeDelegate<Circle>()
             multiTypeDelegate.registerClassType(Circle::class.java, R.layout.item_home_header_follow_circle)
-            followAdapter.multiTypeDelegate = multiTypeDelegate
+            followAdapter.setMultiTypeDelegate(multiTypeDelegate)
             followAdapter.setOnItemClickListener(::onFollowItemClick)
             adapter = followAdapter
         }
@@ -95,9 +95,9 @@ class HomeCircleFindFragment : BaseFragment() {
         initHeader()
 
         circleDelegate = CircleDelegate(binding.list, circleAdapter).apply {
-            multiTypeDelegate = ViewTypeDelegate<Circle>().apply {
+            setMultiTypeDelegate(ViewTypeDelegate<Circle>().apply {
                 registerClassType(Circle::class.java, R.layout.item_circle)
-            }
+            })
             adapter.addChildClickId(R.id.follow)
         }
 
@@ -193,7 +193,7 @@ class HomeCircleFindFragment : BaseFragment() {
             }
         }
 
-        override fun refreshSuccessConsumer(): Consumer<in IPageWapper<out Circle>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Circle>> get() {
             return pageCallback
         }
 
@@ -211,11 +211,11 @@ class HomeCircleFindFragment : BaseFragment() {
 
     inner class CircleDelegate(view: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<Circle>)
         : PagingListHelper<Circle>(view, adapter) {
-        override fun refresh(showRefreshing: Boolean, scrollToTop: Boolean) {
-            super.refresh(showRefreshing, scrollToTop)
+        override fun doRefresh(showRefreshing: Boolean, scrollToTop: Boolean) {
+            super.doRefresh(showRefreshing, scrollToTop)
             // Pulling the main list also reloads the followed-circles header, so the two stay in
             // step.
-            followCircleDelegate.refresh()
+            followCircleDelegate.doRefresh()
 
             // Set after both refreshes are started, so the fragment's own refresh() skips further
             // calls until this delegate's refresh success consumer clears the flag.
@@ -233,17 +233,17 @@ class HomeCircleFindFragment : BaseFragment() {
          */
         private val unIgnorePage = Consumer<IPageWapper<out Circle>> { ignoreRefresh = false }
 
-        override fun refreshSuccessConsumer(): Consumer<in IPageWapper<out Circle>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Circle>> get() {
             return unIgnorePage
 
         }
 
-        override fun loadMoreSuccessConsumer(): Consumer<in IPageWapper<out Circle>> {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out Circle>> get() {
             return ignorePage
         }
 
         override fun requestLoadMore(page: IPage<out Circle>): Observable<out IPageWapper<out Circle>> {
-            return circleService.getMoreCircleList(mapOf(page.pageKey!! to page.pageValue!!))
+            return circleService.getCircleList(mapOf(page.pageKey!! to page.pageValue!!))
         }
 
         override fun requestRefresh(): Observable<out IPageWapper<out Circle>> {

@@ -35,14 +35,13 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.MediaUploader
 import cn.peldarel.tiaoyin.common.widget.MoreMenuBuilder
 import cn.peldarel.tiaoyin.common.widget.ReportCSource
-import events.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import java.io.File
 import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.PagingListHelper
 import app.session.UserSession
-import app.thread.LoadingDialog
 import app.util.AnimationHelper
 import app.util.ToastUtil
 
@@ -285,7 +284,7 @@ class CircleReplyFragment : BaseFragment() {
             // This is empty when the whisper's user or uId is missing.
             authorUid = commentFlow.cWhisper.user?.userBase?.uId ?: ""
             headerView?.setCWhisper(whisper)
-            val listSize = commentFlow.replyList.list.size
+            val listSize = commentFlow.replyList.list!!.size
             headerView?.setReplyVisible(listSize)
             replyCountCallback?.accept(whisper?.replyNum)
             for(item in commentFlow.replyList.reply){
@@ -353,7 +352,7 @@ class CircleReplyFragment : BaseFragment() {
         // With no reply target, 0 is passed as the reply id.
         CircleReplyHelper.addReply(this.mService, this.cWhisperId, replyTarget?.rId ?: 0, data.content, param)
             .subscribe({
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
                 if(it.hasError) {
                     ToastUtil.postTextToast(activity, it.error.usermsg)
                     return@subscribe
@@ -409,7 +408,7 @@ class CircleReplyFragment : BaseFragment() {
                 .subscribe({
                     // A failed upload closes the loading dialog, and the comment is not posted.
                     if (it.hasError) {
-                        LoadingDialog.dismiss()
+                        DialogHelper.hideToast()
                         return@subscribe
                     }
                     audio.voiceKey = it.voiceKey
@@ -417,7 +416,7 @@ class CircleReplyFragment : BaseFragment() {
                         postComment(data)
                     }
 
-                }, { it.printStackTrace(); LoadingDialog.dismiss() })
+                }, { it.printStackTrace(); DialogHelper.hideToast() })
         }
         if(data.pic != null) {
             if(!data.pic!!.isReady()) {
@@ -428,7 +427,7 @@ class CircleReplyFragment : BaseFragment() {
                     MediaUploader.uploadPicFromPath(item.localPath, compress = false)
                         .subscribe({
                             if (it.hasError) {
-                                LoadingDialog.dismiss()
+                                DialogHelper.hideToast()
                                 return@subscribe
                             }
                             item.picKey = it.picKey
@@ -437,7 +436,7 @@ class CircleReplyFragment : BaseFragment() {
                                 postComment(data)
                             }
 
-                        }, { it.printStackTrace(); LoadingDialog.dismiss() })
+                        }, { it.printStackTrace(); DialogHelper.hideToast() })
 
                 }
             }

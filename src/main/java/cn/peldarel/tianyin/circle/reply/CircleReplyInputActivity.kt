@@ -13,7 +13,7 @@ import app.session.SysDataManager
 import util.EmojiTextUtil
 import app.util.KeyboardUtil
 import app.util.KeyboardVisibilityWatcher
-import post.PostHandler
+import cn.peldarel.tiaoyin.common.post.IPostHandler
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
@@ -58,7 +58,7 @@ class CircleReplyInputActivity : BaseActivity() {
 
         // The audio button is hidden only when the flag is exactly 1. A missing config leaves it
         // shown.
-        if (SysDataManager.paramConfData?.appConf?.bolCloseCWReplyMedia == 1) {
+        if (SysDataManager.sysResumeData?.appConf?.bolCloseCWReplyMedia == 1) {
             mBinding.btnAudio.visibility = View.GONE
         }
 
@@ -104,7 +104,7 @@ class CircleReplyInputActivity : BaseActivity() {
                     mBinding.emojiLayout.visibility = View.GONE
                     mBinding.content.visibility = View.VISIBLE
                     mBinding.content.requestFocus()
-                    KeyboardUtil.showSoftInput(mBinding.content)
+                    KeyboardUtil.showKeyboard(mBinding.content)
                     mBinding.content.isFocusableInTouchMode = true
                     mBinding.content.requestFocus()
                 }
@@ -117,7 +117,7 @@ class CircleReplyInputActivity : BaseActivity() {
             1 -> {
                 mBinding.content.hint = inputData?.hint
                 mBinding.content.setText(inputData?.content)
-                KeyboardUtil.openSoftInput(mBinding.content)
+                KeyboardUtil.showKeyboard(mBinding.content)
             }
 
             4 -> {
@@ -125,7 +125,7 @@ class CircleReplyInputActivity : BaseActivity() {
                 mBinding.content.setText(inputData?.content)
                 // Assigning filters replaces any filters already set on the field.
                 mBinding.content.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(200))
-                KeyboardUtil.openSoftInput(mBinding.content)
+                KeyboardUtil.showKeyboard(mBinding.content)
                 mBinding.btnPic.visibility = View.GONE
             }
 
@@ -162,12 +162,12 @@ class CircleReplyInputActivity : BaseActivity() {
         if (mBinding.emojiLayout.visibility == View.GONE) {
             mBinding.emojiLayout.visibility = View.VISIBLE
             mBinding.content.visibility = View.VISIBLE
-            KeyboardUtil.hideSoftInput(currentFocus)
+            KeyboardUtil.hideKeyboard(currentFocus)
         } else {
             mBinding.emojiLayout.visibility = View.GONE
             mBinding.content.visibility = View.VISIBLE
             mBinding.content.requestFocus()
-            KeyboardUtil.showSoftInput(mBinding.content)
+            KeyboardUtil.showKeyboard(mBinding.content)
         }
     }
 
@@ -194,9 +194,12 @@ class CircleReplyInputActivity : BaseActivity() {
         finishWithResult(BBResult(Activity.RESULT_OK, result))
     }
 
-    internal class NoOpPostHandler : PostHandler {
-        override fun handlePost(type: Int, value: String?, data: Any?): Boolean {
+    internal class NoOpPostHandler : IPostHandler {
+        override fun onPost(type: Int, content: String?, extData: Any?): Boolean {
             return false
+        }
+
+        override fun onPostStateChanged(type: Int) {
         }
     }
 }

@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.common.databinding.ImageSelectFragmentBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import io.reactivex.functions.Consumer
-import selector.ImageSelectorBuilder
+import com.donkingliang.imageselector.utils.ImageSelector
 
 class ImageSelectFragment : BaseFragment() {
 
@@ -114,7 +114,7 @@ class ImageSelectFragment : BaseFragment() {
     fun selectImages(maxCount: Int = 9) {
         // The limit is kept so the placeholder checks use the same limit as the picker.
         this.maxCount = maxCount
-        ImageSelectorBuilder.builder()
+        ImageSelector.builder()
             .useCamera(true) // 是否显示拍照按钮
             .setSingle(false)
             .setMaxSelectCount(maxCount) // 选择size
@@ -123,15 +123,19 @@ class ImageSelectFragment : BaseFragment() {
             .start(this, 101)
     }
 
+    fun reloadPhotoWall() {
+        adapter.notifyDataSetChanged()
+    }
+
     fun updateImages(images: List<String>) {
         selectedImages.clear()
         selectedImages.addAll(images)
         photoWallItems.clear()
         reportPics.clear()
         for (pic in selectedImages) {
-            val photoWallItemData = PhotoWallItemData(path = pic)
+            val photoWallItemData = PhotoWallItemData(localPath = pic)
             photoWallItems.add(photoWallItemData)
-            val reportPic = ReportPic(pic = pic)
+            val reportPic = ReportPic(url = pic)
             reportPics.add(reportPic)
         }
         // At maxCount images no add button is shown.
@@ -153,9 +157,9 @@ class ImageSelectFragment : BaseFragment() {
             photoWallItems.clear()
             reportPics.clear()
             for (pic in selectedImages) {
-                val photoWallItemData = PhotoWallItemData(path = pic)
+                val photoWallItemData = PhotoWallItemData(localPath = pic)
                 photoWallItems.add(photoWallItemData)
-                val reportPic = ReportPic(pic = pic)
+                val reportPic = ReportPic(url = pic)
                 reportPics.add(reportPic)
             }
             if (reportPics.size < maxCount) {

@@ -74,7 +74,7 @@ class PostCircleActivity : BaseActivity() {
         // The first back press only dismisses a visible loading dialog and does not leave the
         // screen.
         if (LoadingDialog.isShowing) {
-            LoadingDialog.hide()
+            DialogHelper.hideToast()
             return
         }
         // Leaving with any draft content (text, audio, video, picture or link) asks for
@@ -289,14 +289,14 @@ class PostCircleActivity : BaseActivity() {
                             // This callback and each picture callback check that every attached
                             // upload is ready. Whichever upload finishes last is the one that
                             // calls submitPost.
-                            if (data.picture == null || data.picture!!.isReady)
+                            if (data.picture == null || data.picture!!.isReady())
                                 submitPost()
                         },
                         {
                             it.printStackTrace()
                             // uploadSucc was already cleared, so a failed audio upload only hides
                             // the dialog and never submits.
-                            LoadingDialog.hide()
+                            DialogHelper.hideToast()
                         }
                     )
                 uploadSucc = false
@@ -304,7 +304,7 @@ class PostCircleActivity : BaseActivity() {
         }
 
         data.picture?.also {
-            if (!it.isReady) {
+            if (!it.isReady()) {
                 it.picList.forEach {
                     if (!it.isReady) {
                         MediaUploader.uploadPicFromPath(it.localPath, original = false)
@@ -313,18 +313,18 @@ class PostCircleActivity : BaseActivity() {
                                     if (pic.hasError) {
                                         // A failed picture keeps no picKey, so the readiness check
                                         // never passes and this attempt ends without posting.
-                                        LoadingDialog.hide()
+                                        DialogHelper.hideToast()
                                         ToastUtil.postResToast(this, R.string.upload_pic_fail)
                                         return@subscribe
                                     }
                                     it.picKey = pic.picKey
                                     if ((data.audio == null || data.audio!!.isReady)
-                                        && (data.picture == null || data.picture!!.isReady)
+                                        && (data.picture == null || data.picture!!.isReady())
                                     )
                                         submitPost()
                                 },
                                 {
-                                    LoadingDialog.hide()
+                                    DialogHelper.hideToast()
                                 }
                             )
                     }
@@ -365,7 +365,7 @@ class PostCircleActivity : BaseActivity() {
         circleService.addCircleReply(data.circle?.cId ?: 0, data.whoCanSee?.pub ?: 0, map)
             .subscribe(
                 {
-                    LoadingDialog.hide()
+                    DialogHelper.hideToast()
                     if (it.hasError) {
                         ToastUtil.postTextToast(this, it.error.usermsg)
                     } else {

@@ -13,7 +13,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import viewclick.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.PostCircleAudioFragmentBinding
@@ -99,7 +99,7 @@ class PostCircleAudioFragment : DialogFragment() {
         super.onStop()
         // The recorder is released only if it is recording. Playback is paused so it does not go
         // on after the dialog stops.
-        if (recorder.isRecording) {
+        if (recorder.isRecording()) {
             recorder.release2()
         }
         this.pausePlayback()
@@ -141,7 +141,7 @@ class PostCircleAudioFragment : DialogFragment() {
         // millis, so each take gets its own file.
         val oldFile = audioFile
         if (oldFile != null) {
-            AudioFileHelper.instance.delete(oldFile).subscribe({ i: Int -> }, { t: Throwable ->
+            AudioFileHelper.delete(oldFile).subscribe({ i: Int -> }, { t: Throwable ->
                 t.printStackTrace()
             })
         }
@@ -154,7 +154,7 @@ class PostCircleAudioFragment : DialogFragment() {
 
         recorder.startRecording(file, 300 * 1000)
         // Stays true while recording. RECORDED and resetRecording set it back to false.
-        AudioPlayManager.isPlaying = true
+        AudioPlayManager.isPlaying() = true
     }
 
     @SuppressLint("CheckResult")
@@ -164,9 +164,9 @@ class PostCircleAudioFragment : DialogFragment() {
         stateModel.recordState = RecordState.NONE
         binding.timeLabel = TimeFormatter.format(0)
 
-        ViewClicks.clicks(binding.backButton).subscribe { confirmExit() }
-        ViewClicks.clicks(binding.recordButton).subscribe {
-            if (recorder.isRecording) {
+        RxView.clicks(binding.backButton).subscribe { confirmExit() }
+        RxView.clicks(binding.recordButton).subscribe {
+            if (recorder.isRecording()) {
                 stopRecording()
             } else {
                 val permissionTips = getString(R.string.circle_audio_permission_tips)
@@ -179,9 +179,9 @@ class PostCircleAudioFragment : DialogFragment() {
             }
 
         }
-        ViewClicks.clicks(binding.stopButton).subscribe { resetRecording() }
-        ViewClicks.clicks(binding.sendButton).subscribe { sendAudio() }
-        ViewClicks.clicks(binding.toggleButton).subscribe { togglePlay() }
+        RxView.clicks(binding.stopButton).subscribe { resetRecording() }
+        RxView.clicks(binding.sendButton).subscribe { sendAudio() }
+        RxView.clicks(binding.toggleButton).subscribe { togglePlay() }
 
         recorder.setRecordEventListener {
             when (it.status) {
@@ -209,7 +209,7 @@ class PostCircleAudioFragment : DialogFragment() {
                     binding.progressBar.progress = rate
                 }
                 RecordEventState.RECORDED -> {
-                    AudioPlayManager.isPlaying = false
+                    AudioPlayManager.isPlaying() = false
                     // A recording of 3000 ms or less is thrown away at once, and the user is told
                     // it is too short.
                     if (it.duration <= 3000) { // 录制的时间不超过3秒
@@ -256,10 +256,10 @@ class PostCircleAudioFragment : DialogFragment() {
     private fun resetRecording() {
         // A sticky STOP request stops playback of the discarded take.
         val request = PlayRequest(RequestStatus.STOP, 0)
-        PlayHub.bus.postStickyEvent("play_request", request)
+        PlayHub.engine.post("play_request", request)
         stateModel.recordState = RecordState.NONE
         binding.progressBar.progress = binding.progressBar.progressMax
-        AudioPlayManager.isPlaying = false
+        AudioPlayManager.isPlaying() = false
         binding.timeLabel = TimeFormatter.format(0)
         // 清空复位振波器
         binding.waveView.reset()
@@ -270,7 +270,7 @@ class PostCircleAudioFragment : DialogFragment() {
     private fun pausePlayback() {
         binding.playing = false
         val request = PlayRequest(RequestStatus.PAUSE, 0)
-        PlayHub.bus.postStickyEvent("play_request", request)
+        PlayHub.engine.post("play_request", request)
     }
 
     private fun togglePlay() {
@@ -281,11 +281,11 @@ class PostCircleAudioFragment : DialogFragment() {
         files.add(file.absolutePath)
 
         // Built from the file path. onPlayEvent uses this key to filter events.
-        requestKey = KeyGenerator.generate(listOf(file.absolutePath))
+        requestKey = KeyUtil.getAudioKey(listOf(file.absolutePath))
 
         val status = if (binding.playing == true) RequestStatus.PLAY else RequestStatus.PAUSE
         val req = PlayRequest(status, 0, files, activity as BaseActivity, loop = false)
-        PlayHub.bus.postStickyEvent("play_request", req)
+        PlayHub.engine.post("play_request", req)
     }
 
     private fun sendAudio() {
@@ -297,7 +297,7 @@ class PostCircleAudioFragment : DialogFragment() {
 
         // The audio is sent on only after its duration is read. The dialog closes on success and
         // on failure, but uploadProgress is set only on success.
-        AudioFileHelper.instance.getAudioDuration(path).subscribe({ t: Int? ->
+        AudioFileHelper.getAudioDuration(path).subscribe({ t: Int? ->
             audio.voiceMsDuration = t!!
             viewModel.uploadProgress.value = 1
             dismiss()

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.PostCircleMediaFragmentBinding
 import cn.peldarel.tianyin.circle.send.viewmodel.CircleViewModel
@@ -22,8 +22,9 @@ import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
-import fm.d_2
-import km.a_2
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import app.util.p_2
 
 class PostCircleMediaFragment : BaseFragment() {
@@ -88,7 +89,7 @@ class PostCircleMediaFragment : BaseFragment() {
 
         RxView.clicks(mBinding.linkLayout)
             .subscribe {
-                WebViewManager.openUrl(requireActivity(), mData.hyperLink?.content)
+                WebViewLauncher.openUrl(requireActivity(), mData.hyperLink?.content)
             }
 
         RxView.clicks(mBinding.videoLayout)
@@ -104,7 +105,7 @@ class PostCircleMediaFragment : BaseFragment() {
             return
         }
         mImageSelectFragment = ImageSelectFragment().apply {
-            isEnabled = false
+            enabled = false
             // State loss is tolerated, so the commit won't throw after state is saved, but the
             // selector may be missing after a restore.
             this@PostCircleMediaFragment.childFragmentManager.beginTransaction()
@@ -115,7 +116,7 @@ class PostCircleMediaFragment : BaseFragment() {
                 .commitAllowingStateLoss()
             // Type 3 closes the screen. Any other type syncs the picture state with the selection
             // and then sets progress to 4.
-            setCallback { type ->
+            callback = Consumer { type ->
                 if (type == 3) {
                     mListener?.onFinish()
                 } else {
@@ -145,9 +146,9 @@ class PostCircleMediaFragment : BaseFragment() {
             mData.picture = null
         } else {
             mData.picture = PostPicture(picItems)
-            d_2.f(picItems)
-                .z(a_2.e())
-                .c {
+            Observable.fromIterable(picItems)
+                .subscribeOn(Schedulers.io())
+                .doOnNext {
                     // Decodes bounds only, so no pixel memory is allocated. On a decode error
                     // outWidth is -1.
                     val options = BitmapFactory.Options()
@@ -157,7 +158,7 @@ class PostCircleMediaFragment : BaseFragment() {
                     it.height = options.outHeight
                     it.bolGif = p_2.f(it.localPath)
                 }
-                .x({
+                .subscribe({
                 }, {
                     it.printStackTrace()
                 })
@@ -188,7 +189,7 @@ class PostCircleMediaFragment : BaseFragment() {
         if (mData.videoDraft == null) {
             mBinding.videoLayout.visibility = View.VISIBLE
         } else {
-            mBinding.coverImage.setImageURI(Uri.parse(mData.videoDraft?.b()))
+            mBinding.coverImage.setImageURI(Uri.parse(mData.videoDraft?.localCover))
             mBinding.videoLayout.visibility = View.VISIBLE
         }
     }
@@ -222,7 +223,7 @@ class PostCircleMediaFragment : BaseFragment() {
         // Relies on photo wall items sitting at the same positions as the pictures. Only non-empty
         // keys are copied, so a picture keeps its key when the wall has none.
         val pics = mData.picture?.picList
-        mImageSelectFragment?.getPhotoWallItems()?.forEachIndexed { index, photoWallItemData ->
+        mImageSelectFragment?.photoWallItems?.forEachIndexed { index, photoWallItemData ->
             if(!photoWallItemData.photoKey.isNullOrEmpty()){
                 pics?.get(index)?.picKey = photoWallItemData.photoKey
             }

@@ -6,7 +6,7 @@ import cn.peldarel.tiaoyin.media.util.QtFastStart
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import video.VideoFrameUtil
-import videokit.VideoMixer
+import com.hw.videoprocessor.VideoProcessor
 import java.io.File
 
 object VideoPreprocessor {
@@ -20,7 +20,7 @@ object VideoPreprocessor {
     private fun processVideo(path: String, dst: String, subscriber: ObservableEmitter<String>) {
         val time = VideoFrameUtil.getDuration(path)
         val size = File(path).length()
-        val videoBitRate = AppSettings.instance.videoBitRate
+        val videoBitRate = AppSettings.videoBitrate
         // Bits per second from bytes and a millisecond duration: 5,000,000 bytes over 10,000 ms
         // gives 5,000,000 * 8 * 1000 / 10,000 = 4,000,000.
         val rate = size * 8 * 1000 / time
@@ -49,14 +49,14 @@ object VideoPreprocessor {
                 // from it, and the intermediate is deleted only on success. On failure the
                 // intermediate itself is emitted.
                 val src = dst + "origin.mp4"
-                VideoMixer.create(AppContext.application!!)
+                VideoProcessor.processor(AppContext.application!!)
                     .input(path)
                     .output(src)
-                    .duration(time)
-                    .width(width)
-                    .height(height)
-                    .maxSize(bitrate.toInt())
-                    .execute()
+                    .endTimeMs(time.toInt())
+                    .outWidth(width)
+                    .outHeight(height)
+                    .bitrate(bitrate.toInt())
+                    .process()
                 if (QtFastStart.fastStart(File(src), File(dst))) {
                     File(src).delete()
                     subscriber.onNext(dst)

@@ -228,7 +228,7 @@ class CWhisperViewHomeFollowModel(
         if (data == null) return
         // The stat event is sent before the chat opens. Null data sends neither.
         EventStat.newEvent("u_chat")
-            .from(data.eventFrom)
+            .withFrom(data.eventFrom)
             .send()
         ImRouter.openCWhisper(context,data.user,data)
     }

@@ -15,8 +15,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import app.session.SysDataManager
 import playback.PlaybackController
-import voicekey.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 @SuppressLint("CheckResult")
 class CWhipserMarryPlayer @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null,
@@ -63,24 +62,24 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
 
     private fun setupListeners() {
         // Volume starts at 0 only when card pause is off and isCardMuted() is false.
-        volume = if (!cardPauseEnabled && !PlaybackController.instance.isCardMuted()
+        volume = if (!cardPauseEnabled && !PlaybackController.isCardMuted()
         ) 0f else 1f
         // While card pause is on, mute changes are ignored. Otherwise true maps to full volume and
         // false to silence, and a track already playing gets the new volume at once.
-        PlaybackController.instance.cardMuteLiveData.observe(ActivityUtils.lifecycleOwnerOf(this)) { value ->
+        PlaybackController.cardMuteLiveData.observe(ActivityUtils.lifecycleOwnerOf(this)) { value ->
             if (cardPauseEnabled) {
                 return@observe
             }
             volume = if (value) 1f else 0f
-            if (isTrackActive) {
-                AudioPlayManager.instance.setVolume(mTrack, volume)
+            if (isTrackActive()) {
+                AudioPlayManager.setVolume(mTrack, volume)
             }
         }
 
         // An unset mute value counts as true, so the first tap sets it to false.
         binding.muteSwitch.setOnClickListener {
-            PlaybackController.instance.setCardMute(
-                !(PlaybackController.instance.cardMuteLiveData.value ?: true)
+            PlaybackController.setCardMute(
+                !(PlaybackController.cardMuteLiveData.value ?: true)
             )
         }
     }
@@ -99,7 +98,7 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
         // Nothing is posted without a voice url. The cast requires the view's context to be a
         // BaseActivity.
         mVoiceUrl?.let {
-            PlayHub.instance.bus().post(
+            PlayHub.engine.post(
                 "play_request",
                 PlayRequest(RequestStatus.PLAY,
                 mTrack,
@@ -111,22 +110,24 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
         }
     }
 
-    override fun setMVoiceUrl(voiceUrl: String?) {
-        this.voiceUrl = voiceUrl
-        setVoiceUrlKey(voiceUrl ?: "")
-    }
+    override var mVoiceUrl: String?
+        get() = voiceUrl
+        set(voiceUrl) {
+            this.voiceUrl = voiceUrl
+            setVoiceUrlKey(voiceUrl ?: "")
+        }
 
     override fun stop() {
-        val manager = AudioPlayManager.instance
+        val manager = AudioPlayManager
         // A stop is posted only when this view's track and key are active, so a view whose audio
         // is not playing posts nothing.
         if (manager.isActive(mTrack, mKey)) {
             mVoiceUrl?.let {
                 val sources = listOf(it)
                 if (manager.isActive(mTrack, mKey)) {
-                    PlayHub.instance.bus().post(
+                    PlayHub.engine.post(
                         "play_request",
-                        PlayRequest(RequestStatus.STOP, 0, sources = sources, activity = context as BaseActivity)
+                        PlayRequest(RequestStatus.STOP, 0, urls = sources, activity = context as BaseActivity)
                     )
                 }
             }
@@ -136,19 +137,13 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
     private fun setVoiceUrlKey(voiceUrl: String) {
         // The key depends on the url alone, so views with the same url share a key; a null url
         // uses an empty string.
-        mKey = KeyGenerator.generate(listOf(voiceUrl))
+        mKey = KeyUtil.getAudioKey(listOf(voiceUrl))
     }
 
-    override fun getMVoiceDuration(): Int {
-        return voiceDuration
-    }
-
-    override fun getMVoiceUrl(): String? {
-        return voiceUrl
-    }
-
-    override fun setMVoiceDuration(voiceDuration: Int) {
-        this.voiceDuration = voiceDuration
-    }
+    override var mVoiceDuration: Int
+        get() = voiceDuration
+        set(voiceDuration) {
+            this.voiceDuration = voiceDuration
+        }
 
 }

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.service.WhisperActions
 import cn.peldarel.tiaoyin.common.util.lifecycleOwner
 import cn.peldarel.tiaoyin.video.MediaPlayerTool
-import com.google.android.exoplayer2.l_2
+import com.google.android.exoplayer2.Player
 import playback.PlaybackController
 import media.MediaHolder
 import cn.peldarel.baobao.bbplayer.PlayerListener
@@ -58,7 +58,7 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
            }
         }
 
-        override fun onPlayerReleased(mediaPlayer: l_2, playWhenReady: Int) {
+        override fun onPlayerReleased(mediaPlayer: Player?, playWhenReady: Int) {
             mBinding.coverView.visibility = View.VISIBLE
             mBinding.playState = 4
             mBinding.durationText.text = mBinding.whisper?.durationString
@@ -88,7 +88,7 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
     @SuppressLint("CheckResult")
     private fun bindClicks() {
         mBinding.root.clicks().subscribe {
-            val nav = CircleRouter.openCircleVideo(context as BaseActivity, mBinding.whisper,WhisperActions.tab, MediaPlayerTool.instance.currentPosition,false)
+            val nav = CircleRouter.openCircleVideo(context as BaseActivity, mBinding.whisper,WhisperActions.tab, MediaPlayerTool.getInstance().currentPosition,false)
             nav?.subscribe { result ->
                 val whisper = result.data.let {
                     it as HashMap<String,Any>?
@@ -108,7 +108,7 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
         }
         mBinding.toggleView.clicks().subscribe { toggleAction.run() }
         mBinding.muteView.clicks().subscribe {
-            PlaybackController.instance.setCardMute(!PlaybackController.instance.isCardMuted())
+            PlaybackController.setCardMute(!PlaybackController.isCardMuted())
         }
     }
 
@@ -129,7 +129,7 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
         mBinding.lifecycleOwner = lifecycleOwner
         mBinding.cardPauseEnabled = SysDataManager.sysResumeData?.appConf?.cardPauseEnabled == 1
         updateVolume()
-        PlaybackController.instance.cardMuteLiveData.observe(lifecycleOwner) { isCardMuted ->
+        PlaybackController.cardMuteLiveData.observe(lifecycleOwner) { isCardMuted ->
             if (mBinding.cardMuted == true) return@observe
             val value = if (isCardMuted) 1F else 0F
             setVolume(value)
@@ -137,12 +137,12 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
     }
 
     private fun updateVolume() {
-        val value = if (mBinding.cardMuted == true || PlaybackController.instance.isCardMuted()) 1F else 0F
+        val value = if (mBinding.cardMuted == true || PlaybackController.isCardMuted()) 1F else 0F
         setVolume(value)
     }
 
     override fun pause() {
-        MediaPlayerTool.instance.pause()
+        MediaPlayerTool.getInstance().pause()
         mBinding.playState = 3
         playerListener?.onPause()
     }
@@ -151,8 +151,8 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
         updateVolume()
 
         // A null video URL is passed as an empty string.
-        PlaybackController.instance.playVideo(mBinding.whisper?.videoUrl?:"" , mBinding.textureView, videoPalayListener)
-        PlaybackController.instance.setVolume(volume)
+        PlaybackController.playVideo(mBinding.whisper?.videoUrl?:"" , mBinding.textureView, videoPalayListener)
+        PlaybackController.setVolume(volume)
         LiveRouter.showLiveInter()
         // State 1 means started. The listener moves it to 2 on onReady or on the first position
         // update.
@@ -160,13 +160,13 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
     }
 
     override fun seekTo(duration: Long) {
-        MediaPlayerTool.instance.seekTo(duration)
-        PlaybackController.instance.setVolume(volume)
+        MediaPlayerTool.getInstance().seekTo(duration)
+        PlaybackController.setVolume(volume)
     }
 
     override fun stop() {
         // Stop also releases the shared player, and the state goes back to idle (0).
-        MediaPlayerTool.instance.apply {
+        MediaPlayerTool.getInstance().apply {
             stop()
             release()
         }
@@ -178,7 +178,7 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
         // another card's volume is left alone.
         if (volume != value) {
             volume = value
-            val playbackController = PlaybackController.instance
+            val playbackController = PlaybackController
             if (playbackController.isVideoUrlPlaying(mBinding.whisper?.videoUrl ?: "")) {
                 playbackController.setVolume(volume)
             }
@@ -187,7 +187,7 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        val mediaPlayer = MediaPlayerTool.instance
+        val mediaPlayer = MediaPlayerTool.getInstance()
         // Stop only if the shared player is playing this card's URL on this card's texture view. A
         // different view using the same player keeps playing.
         if (mediaPlayer.isPlaying()) {

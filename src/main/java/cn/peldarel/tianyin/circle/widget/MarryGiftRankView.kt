@@ -10,7 +10,7 @@ import app.network.HttpClient
 import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tianyin.circle.R
 import cn.peldarel.tianyin.circle.databinding.MarryGiftRankViewBinding
 import cn.peldarel.tiaoyin.common.bean.gift.CardGiftItem
@@ -28,8 +28,8 @@ class MarryGiftRankView @JvmOverloads constructor(
         field?.giftRankUser?.let {
             // Flags the first entry before the list reaches the adapter. An empty list flags
             // nothing, and a null list leaves the adapter's old items.
-            it.firstOrNull()?.first = true
-            adapter.setNewData(it)
+            it.firstOrNull()?.isFirst = true
+            adapter.setNewData(it.toMutableList())
         }
         // INVISIBLE rather than GONE, so the view keeps its space. Null data or an empty rank list
         // hides it.
@@ -37,26 +37,26 @@ class MarryGiftRankView @JvmOverloads constructor(
     }
     var type = 0
 
-    private val service = HttpClient.create(WeddingApi::class.java)
+    private val service = HttpClient.retrofit.create(WeddingApi::class.java)
     val adapter = CommonRecyclerViewAdapter<CardGiftItem>()
     init {
         val binding = MarryGiftRankViewBinding.inflate(LayoutInflater.from(context),this,true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        adapter.multiTypeDelegate = ViewTypeDelegate<CardGiftItem>().apply {
+        adapter.setMultiTypeDelegate(ViewTypeDelegate<CardGiftItem>().apply {
             registerClassType(CardGiftItem::class.java, R.layout.item_marry_gift_rank_view)
-        }
+        })
         binding.recyclerView.adapter = adapter
         // Tapping the whole view and tapping a portrait inside an item both open the same rank
         // URL. Nothing happens while data is null.
         clicks().subscribe {
             data?.let {
-                WebViewManager.openUrl(context, it.rankUrl)
+                WebViewLauncher.openUrl(context, it.rankUrl)
             }
         }
         adapter.addChildClickId(R.id.portrait)
         adapter.setOnItemChildClickListener { _, _, _ ->
             data?.let {
-                WebViewManager.openUrl(context, it.rankUrl)
+                WebViewLauncher.openUrl(context, it.rankUrl)
             }
         }
     }

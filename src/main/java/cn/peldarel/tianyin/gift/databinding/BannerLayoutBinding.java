@@ -10,19 +10,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.gift.R;
-import cn.peldarel.tiaoyin.common.widget.user.CommentUserNickNameView;
-import cn.peldarel.tiaoyin.profile.widget.GiftRankView;
+import com.tmall.ultraviewpager.UltraViewPager;
 
 public abstract class BannerLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CommentUserNickNameView viewPager;
+  public final UltraViewPager viewPager;
 
   @NonNull
-  public final GiftRankView ultraViewPager;
+  public final UltraViewPager ultraViewPager;
 
   protected BannerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommentUserNickNameView viewPager,
-      GiftRankView ultraViewPager) {
+      UltraViewPager viewPager,
+      UltraViewPager ultraViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
     this.ultraViewPager = ultraViewPager;

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.gift.R;
-import cn.peldarel.tiaoyin.common.widget.user.CommentUserNickNameView;
-import cn.peldarel.tiaoyin.profile.widget.GiftRankView;
+import com.tmall.ultraviewpager.UltraViewPager;
 
 public class BannerLayoutBindingImpl extends BannerLayoutBinding {
 
@@ -30,8 +29,8 @@ public class BannerLayoutBindingImpl extends BannerLayoutBinding {
     }
     private BannerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CommentUserNickNameView) bindings[1]
-            , (GiftRankView) bindings[2]
+            , (UltraViewPager) bindings[1]
+            , (UltraViewPager) bindings[2]
             );
         root.setTag(null);
         setRootTag(root);

@@ -41,8 +41,8 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
             return
         }
 
-        val viewPager: ViewPager = findViewById(R.id.view_pager)
-        val downloadAction: View = findViewById(R.id.download)
+        val viewPager: ViewPager = findViewById(R.id.view_pager)!!
+        val downloadAction: View = findViewById(R.id.download)!!
 
         viewPager.apply {
             adapter = this@CWhisperPhotoListActivity.adapter
@@ -64,7 +64,7 @@ class CWhisperPhotoListActivity : BaseActivity(), ViewPager.OnPageChangeListener
 
     private fun updateIndicator(position: Int) {
         // Shows a 1-based page: position 2 of 5 pictures gives 3 and 5.
-        findViewById<TextView>(R.id.indicator).text =
+        findViewById<TextView>(R.id.indicator)!!.text =
             getString(R.string.photo_indicator, position + 1, picList!!.size)
     }
 

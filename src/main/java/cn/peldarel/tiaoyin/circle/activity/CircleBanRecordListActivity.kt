@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.inter.IPage
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.ActivityBanRecordListBinding
 import cn.peldarel.tiaoyin.common.bean.User
@@ -44,8 +44,8 @@ class CircleBanRecordListActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_ban_record_list)
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.addItemDecoration(
-            HorizontalDividerItemDecoration.Builder(this).o(cn.peldarel.bblib.R.dimen.default_gap_40)
-                .l(android.R.color.transparent).build()
+            HorizontalDividerItemDecoration.Builder(this).sizeResId(cn.peldarel.bblib.R.dimen.default_gap_40)
+                .colorResId(android.R.color.transparent).build()
         )
 
         mDelegate = object : PageDelegate<User>(mBinding.recyclerView) {
@@ -59,8 +59,8 @@ class CircleBanRecordListActivity : BaseActivity() {
             }
         }
 
-        mDelegate.setItemDelegate(ItemTypeDelegate<User>().apply {
-            register(User::class.java,R.layout.item_circle_ban)
+        mDelegate.setItemDelegate(ViewTypeDelegate<User>().apply {
+            registerClassType(User::class.java,R.layout.item_circle_ban)
         })
 
         // Without registering this id, taps on the cancel button never reach the child click

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.circle.databinding.ActivityCircleDetailsBinding
 import cn.peldarel.tiaoyin.circle.fragment.CircleAllWhisperFragment
 import cn.peldarel.tiaoyin.circle.fragment.CircleBestWhisperFragment
@@ -33,9 +33,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 
-import core.AudioPlayerManager
-import core.EventBus
-
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.PlayHub
 import util.EmojiInserter
 import app.util.ToastUtil
 import rx.RxLifecycle
@@ -111,7 +110,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     }
 
     private fun stopVoicePlayback() {
-        EventBus.getInstance().post(
+        PlayHub.engine.post(
             "play_request",
             PlayRequest(RequestStatus.STOP, 0)
         )
@@ -385,8 +384,8 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
                 // A stop is posted only when the player is not in state 0. Re-sorting reloads the
                 // lists under any playing item.
-                if (!AudioPlayerManager.isState(0)) {
-                    EventBus.getInstance().post(
+                if (!AudioPlayManager.isState(0)) {
+                    PlayHub.engine.post(
                         "play_request",
                         PlayRequest(
                             RequestStatus.STOP,
@@ -422,7 +421,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
     }
 
     private fun setupWhisperList() {
-        val delegate = ItemTypeDelegate<CWhisper>()
+        val delegate = ViewTypeDelegate<CWhisper>()
         delegate.registerItemType(
             CWhisper::class.java,
             cn.peldarel.tiaoyin.circle.R.layout.item_circle_sticktop_whisper

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import e8.a_2
 import kotlin.jvm.JvmField
-import nh.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import support.StatHelper
 
@@ -57,10 +57,10 @@ class CircleItemDetailActivity : BaseActivity() {
             .replace(R.id.container, mFragment)
             .commitAllowingStateLoss()
 
-        c_2.b(mBinding.back).subscribe {
+        RxView.clicks(mBinding.back).subscribe {
             finish()
         }
-        c_2.b(mBinding.report).subscribe {
+        RxView.clicks(mBinding.report).subscribe {
             // Both ids fall back to 0 when no whisper was passed in.
             val circleId = whisper?.circle?.cId ?: 0L
             val whisperId = whisper?.cWhisperId ?: 0L

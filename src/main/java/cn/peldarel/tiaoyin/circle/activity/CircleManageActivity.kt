@@ -17,7 +17,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.ActivityCircleManageBinding
 import cn.peldarel.tiaoyin.common.bean.Circle
@@ -33,7 +33,7 @@ import cn.peldarel.tiaoyin.circle.BR
 import navigation.CircleNavigator
 import navigation.ProfileNavigator
 import repository.CircleRepository
-import reactive.Consumer
+import io.reactivex.functions.Consumer
 import permission.PermissionHelper
 
 /**
@@ -66,8 +66,8 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
 
     @SuppressLint("CheckResult")
     private fun initViews() {
-        val multiTypeDelegate = ItemTypeDelegate<User>()
-        multiTypeDelegate.register(User::class.java, R.layout.item_circle_search_user)
+        val multiTypeDelegate = ViewTypeDelegate<User>()
+        multiTypeDelegate.registerClassType(User::class.java, R.layout.item_circle_search_user)
         searchAdapter.setMultiTypeDelegate(multiTypeDelegate)
         binding.searchList.layoutManager = LinearLayoutManager(this)
         binding.searchList.adapter = searchAdapter
@@ -150,8 +150,8 @@ class CircleManageActivity : BaseActivity(), View.OnClickListener {
      * already has the owners.
      */
     private fun showOwners(ownerList: UserList) {
-        val multiTypeDelegate = ItemTypeDelegate<User>()
-        multiTypeDelegate.register(User::class.java, R.layout.item_circle_small_owner_manage)
+        val multiTypeDelegate = ViewTypeDelegate<User>()
+        multiTypeDelegate.registerClassType(User::class.java, R.layout.item_circle_small_owner_manage)
         ownerAdapter.setMultiTypeDelegate(multiTypeDelegate)
         ownerAdapter.setNewData(ownerList.user)
         binding.ownerList.layoutManager = LinearLayoutManager(this)

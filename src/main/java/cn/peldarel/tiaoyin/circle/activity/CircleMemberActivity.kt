@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.ActivityCircleMemberBinding
 import cn.peldarel.tiaoyin.common.bean.Circle
@@ -70,8 +70,8 @@ class CircleMemberActivity : BaseActivity() {
      */
     private fun setupOwnerList(ownerList: UserList) {
         val adapter = CommonRecyclerViewAdapter<User>()
-        val delegate = ItemTypeDelegate<User>().apply {
-            registerLayout(User::class.java, R.layout.item_circle_member_owner)
+        val delegate = ViewTypeDelegate<User>().apply {
+            registerClassType(User::class.java, R.layout.item_circle_member_owner)
         }
         adapter.setMultiTypeDelegate(delegate)
         adapter.setNewData(ownerList.user)
@@ -81,8 +81,8 @@ class CircleMemberActivity : BaseActivity() {
 
     private fun setupSmallOwnerList(ownerList: UserList) {
         val adapter = CommonRecyclerViewAdapter<User>()
-        val delegate = ItemTypeDelegate<User>().apply {
-            registerLayout(User::class.java, R.layout.item_circle_member_small_owner)
+        val delegate = ViewTypeDelegate<User>().apply {
+            registerClassType(User::class.java, R.layout.item_circle_member_small_owner)
         }
         adapter.setMultiTypeDelegate(delegate)
         adapter.setNewData(ownerList.user)

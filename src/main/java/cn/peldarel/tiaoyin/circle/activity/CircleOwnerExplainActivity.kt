@@ -14,6 +14,6 @@ class CircleOwnerExplainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_circle_owner_explain)
-        findViewById<View>(R.id.back).setOnClickListener { finish() }
+        findViewById<View>(R.id.back)!!.setOnClickListener { finish() }
     }
 }

@@ -12,8 +12,7 @@ import cn.peldarel.tiaoyin.circle.databinding.ActivityEditCircleInfoBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.util.ToastUtil
-import nh.c_2
-
+import com.jakewharton.rxbinding2.view.RxView
 @Route(path = "/circle/edit")
 class EditCircleInfoActivity : BaseActivity() {
     @Autowired(name = "type")
@@ -58,7 +57,7 @@ class EditCircleInfoActivity : BaseActivity() {
         // The cursor goes to the trimmed text's length, which is the end only when value has no
         // leading or trailing whitespace.
         mBinding.input.setSelection(mBinding.input.text.trim().toString().length)
-        c_2.b(mBinding.confirm).subscribe {
+        RxView.clicks(mBinding.confirm).subscribe {
             // Whitespace-only input counts as empty and is rejected with a toast. Otherwise the
             // trimmed text, not the raw input, is sent back as the result.
             if (mBinding.input.text.trim().toString().isEmpty()){

@@ -40,7 +40,7 @@ class PhotoPagerAdapter(private val activity: CWhisperPhotoListActivity) : Pager
             recycledViews.iterator().next().also { recycledViews.remove(it) }
         }
 
-        val photoView = view.findViewById<PhotoView>(R.id.photo_view).apply {
+        val photoView = view.findViewById<PhotoView>(R.id.photo_view)!!.apply {
             scaleType = ImageView.ScaleType.CENTER_INSIDE
             setOnClickListener { closeOnClick(activity, it)}
             setOnLongClickListener { showLongClickMenu(activity, position, it) }
@@ -75,8 +75,8 @@ class PhotoPagerAdapter(private val activity: CWhisperPhotoListActivity) : Pager
         // stops here.
         if (!ActivityUtil.isAlive(activity)) return
 
-        val photoView = holder.findViewById<PhotoView>(R.id.photo_view)
-        val loadingView: View = holder.findViewById(R.id.loading)
+        val photoView = holder.findViewById<PhotoView>(R.id.photo_view)!!
+        val loadingView: View = holder.findViewById(R.id.loading)!!
         // Example: a 600x2000 picture in a 1080x1920 view is narrow, so the request is 600 wide
         // and 2000*600/1080 = 1111 high.
         val requestOptions = RequestOptions()
@@ -96,8 +96,8 @@ class PhotoPagerAdapter(private val activity: CWhisperPhotoListActivity) : Pager
     private fun loadGifImage(holder: View, item: Pic) {
         if (!ActivityUtil.isAlive(activity)) return
 
-        val photoView = holder.findViewById<PhotoView>(R.id.photo_view)
-        val loadingView: View = holder.findViewById(R.id.loading)
+        val photoView = holder.findViewById<PhotoView>(R.id.photo_view)!!
+        val loadingView: View = holder.findViewById(R.id.loading)!!
         val requestOptions = RequestOptions()
             .override(
                 min(item.width,photoView.width),

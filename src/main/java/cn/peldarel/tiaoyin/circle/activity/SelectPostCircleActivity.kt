@@ -10,7 +10,7 @@ import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.oauth.util.ToastUtils
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.ActivitySelectPostCircleBinding
@@ -21,8 +21,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import io.reactivex.Observable
 import u3.CircleRepository
 import v3.PageDelegate
-import wl.g_2
-
+import io.reactivex.functions.Consumer
 @Route(path = "/circle/selectPost")
 class SelectPostCircleActivity : BaseActivity() {
     private lateinit var mBinding: ActivitySelectPostCircleBinding
@@ -44,21 +43,21 @@ class SelectPostCircleActivity : BaseActivity() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .l(android.R.color.transparent)
-                .o(cn.peldarel.bblib.R.dimen.default_gap_56)
-                .n { position, _ ->
+                .colorResId(android.R.color.transparent)
+                .sizeResId(cn.peldarel.bblib.R.dimen.default_gap_56)
+                .sizeProvider { position, _ ->
                     getItemOffset(position)
 
                 }
-                .q()
+                .build()
         )
         mDelegate = CircleAdapterDelegate(
             this,
             mBinding.recyclerView,
             adapter
         )
-        mDelegate.setItemTypeDelegate(ItemTypeDelegate<Circle>().apply {
-            register(Circle::class.java, R.layout.item_circle_select_post)
+        mDelegate.setItemTypeDelegate(ViewTypeDelegate<Circle>().apply {
+            registerClassType(Circle::class.java, R.layout.item_circle_select_post)
         })
             mDelegate.getAdapter().g(R.id.follow)
         // The header is inflated with the list as parent so it gets layout params, but with
@@ -116,14 +115,14 @@ class SelectPostCircleActivity : BaseActivity() {
          * These consumers are no-ops: this activity adds no handling of its own to refresh or
          * load-more results.
          */
-        private val refreshConsumer = g_2<IPageWapper<out Circle>> { }
-        private val loadMoreConsumer = g_2<IPageWapper<out Circle>> { }
+        private val refreshConsumer = Consumer<IPageWapper<out Circle>> { }
+        private val loadMoreConsumer = Consumer<IPageWapper<out Circle>> { }
 
-        override fun getLoadMoreConsumer(): g_2<in IPageWapper<out Circle>> {
+        override fun getLoadMoreConsumer(): Consumer<in IPageWapper<out Circle>> {
             return loadMoreConsumer
         }
 
-        override fun getRefreshConsumer(): g_2<in IPageWapper<out Circle>> {
+        override fun getRefreshConsumer(): Consumer<in IPageWapper<out Circle>> {
             return refreshConsumer
         }
     }

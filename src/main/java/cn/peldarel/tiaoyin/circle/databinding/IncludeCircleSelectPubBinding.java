@@ -30,4 +30,9 @@ public abstract class IncludeCircleSelectPubBinding extends ViewDataBinding {
    * Implementations set the field, mark it dirty and request a rebind.
    */
   public abstract void setWhoCanSee(@Nullable WhoCanSee whoCanSee);
+
+    @Nullable
+    public WhoCanSee getWhoCanSee() {
+        return whoCanSee;
+    }
 }

@@ -28,4 +28,9 @@ public abstract class IncludeCommonTitleBinding extends ViewDataBinding {
    * Implementations store the title, mark it dirty and request a rebind.
    */
   public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
 }

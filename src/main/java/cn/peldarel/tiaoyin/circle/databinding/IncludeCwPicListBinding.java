@@ -38,4 +38,14 @@ public abstract class IncludeCwPicListBinding extends ViewDataBinding {
    * Published under the variable id data, not picList; setVariable maps that id here.
    */
   public abstract void setPicList(@Nullable List<Pic> picList);
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return whisper;
+    }
+
+    @Nullable
+    public List<Pic> getPicList() {
+        return picList;
+    }
 }

@@ -45,4 +45,19 @@ public abstract class IncludeIdentityAuthPhotoBinding extends ViewDataBinding {
   public abstract void setSelected(boolean selected);
 
   public abstract void setPlaceholderText(@Nullable String placeholderText);
+
+    @Nullable
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    @Nullable
+    public boolean getSelected() {
+        return selected;
+    }
+
+    @Nullable
+    public String getPlaceholderText() {
+        return placeholderText;
+    }
 }

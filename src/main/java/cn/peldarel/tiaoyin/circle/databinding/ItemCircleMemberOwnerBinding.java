@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.circle.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,4 +32,11 @@ public abstract class ItemCircleMemberOwnerBinding extends ViewDataBinding {
     this.portrait = portrait;
     this.nickName = nickName;
   }
+
+    @Nullable
+    public User getUser() {
+        return user;
+    }
+
+    public abstract void setUser(@Nullable User user);
 }

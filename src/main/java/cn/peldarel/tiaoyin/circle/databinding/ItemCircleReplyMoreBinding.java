@@ -31,4 +31,11 @@ public abstract class ItemCircleReplyMoreBinding extends ViewDataBinding {
     public MoreFloor getoreFloor() {
         return moreFloor;
     }
+
+    @Nullable
+    public MoreFloor getMoreFloor() {
+        return moreFloor;
+    }
+
+    public abstract void setMoreFloor(@Nullable MoreFloor moreFloor);
 }

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.FragmentHomeCircleFindBinding
 import cn.peldarel.tiaoyin.circle.databinding.HeaderHomeCircleFindBinding
@@ -36,8 +36,7 @@ import u3.CircleRepository
 
 import v3.PageDelegate
 
-import wl.Consumer
-
+import io.reactivex.functions.Consumer
 class HomeCircleFindFragment : BaseFragment() {
     private lateinit var mBinding: FragmentHomeCircleFindBinding
     private lateinit var mHeaderBinding: HeaderHomeCircleFindBinding
@@ -62,7 +61,7 @@ class HomeCircleFindFragment : BaseFragment() {
 
         mDelegate = FollowListDelegate(mBinding.recyclerView, listAdapter).apply {
             setItemTypes(
-                ItemTypeDelegate<Circle>().apply {
+                ViewTypeDelegate<Circle>().apply {
                     registerItemType(Circle::class.java, R.layout.item_circle)
                 }
             )
@@ -83,7 +82,7 @@ class HomeCircleFindFragment : BaseFragment() {
         mHeaderBinding = DataBindingUtil.inflate(layoutInflater, R.layout.header_home_circle_find, mBinding.recyclerView, false)
         mHeaderBinding.setExpanded(false)
         mHeaderBinding.followList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        headerAdapter.multiTypeDelegate = ItemTypeDelegate<Circle>().apply {
+        headerAdapter.multiTypeDelegate = ViewTypeDelegate<Circle>().apply {
             registerItemType(Circle::class.java, R.layout.item_home_header_follow_circle)
         }
 

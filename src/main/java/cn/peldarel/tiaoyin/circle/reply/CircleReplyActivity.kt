@@ -14,8 +14,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import eventbus.EventBus
-
+import cn.peldarel.tiaoyin.media.voice.PlayHub
 import kotlin.jvm.JvmField
 
 @Route(path = "/circle/reply")

@@ -20,8 +20,7 @@ import cn.peldarel.tiaoyin.circle.databinding.CircleCommentListLayoutBinding
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.CommentFlow
 
-import nh.c_2
-
+import com.jakewharton.rxbinding2.view.RxView
 class CircleReplyDialogFragment : DialogFragment() {
 
     private var whisper: CWhisper? = null
@@ -44,7 +43,7 @@ class CircleReplyDialogFragment : DialogFragment() {
 
         childFragmentManager.beginTransaction().replace(R.id.container, replyFragment).commitAllowingStateLoss()
 
-        c_2.b(mBinding.close).subscribe { dismissAllowingStateLoss() }
+        RxView.clicks(mBinding.close).subscribe { dismissAllowingStateLoss() }
 
         replyFragment.setReplyListener(object : CircleReplyFragment.ReplyListener{
             override fun onReplyLoaded(commentFlow: CommentFlow) {

@@ -40,14 +40,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.Observable
 import java.io.File
 import cn.peldarel.bblib.network.RetrofitClient
-import nh.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import report.ErrorReporter
 import router.CircleNavigator
 import router.ProfileNavigator
 import util.AnimHelper
 import app.util.ToastUtil
-import wl.g_2
-
+import io.reactivex.functions.Consumer
 class CircleReplyFragment : BaseFragment() {
     private lateinit var binding: CircleReplyFragmentBinding
     private lateinit var delegate: ReplyListDelegate
@@ -57,7 +56,7 @@ class CircleReplyFragment : BaseFragment() {
     var whisperId:Long=0L
     var whisper: CWhisper?=null
 
-    var countListener:g_2<Int>?=null
+    var countListener:Consumer<Int>?=null
     var replyListener: ReplyListener?=null
 
     private var commentFlow: CommentFlow?=null
@@ -258,9 +257,9 @@ class CircleReplyFragment : BaseFragment() {
     fun initView() {
         binding.recyclerView.layoutManager = layoutManager
         val binder= ItemLayoutRegistry<Reply>().apply{
-            register(Comment::class.java,R.layout.item_circle_comment_list)
-            register(Floor::class.java,R.layout.item_circle_reply_list)
-            register(MoreFloor::class.java,R.layout.item_circle_reply_more)
+            registerClassType(Comment::class.java,R.layout.item_circle_comment_list)
+            registerClassType(Floor::class.java,R.layout.item_circle_reply_list)
+            registerClassType(MoreFloor::class.java,R.layout.item_circle_reply_more)
         }
         this@CircleReplyFragment.delegate= ReplyListDelegate(this,binding.recyclerView).apply {
             setItemLayouts(binder)
@@ -301,16 +300,16 @@ class CircleReplyFragment : BaseFragment() {
 
         delegate.adapter.setExtraBinder(ReplyItemBinder())
 
-        c_2.b(binding.inputText)
+        RxView.clicks(binding.inputText)
             .subscribe {
                 onSend()
             }
-        c_2.b(binding.postButton).subscribe {
+        RxView.clicks(binding.postButton).subscribe {
             onPost()
         }
 
 
-        c_2.b(binding.deleteAudio).subscribe {
+        RxView.clicks(binding.deleteAudio).subscribe {
             onDeleteInput()
         }
 
@@ -476,12 +475,12 @@ class CircleReplyFragment : BaseFragment() {
     }
 
     class ReplyListDelegate(val fragment:CircleReplyFragment, view: CommonRecyclerView):PageDelegate<Reply>(view,null,null,false){
-        private var onPageLoaded: g_2<in IPageWapper<out Reply>>? = g_2<IPageWapper<out Reply>>{
+        private var onPageLoaded: Consumer<in IPageWapper<out Reply>>? = Consumer<IPageWapper<out Reply>>{
             if (it.hasError){
                 // A failed load drops any pending scroll, so a later successful refresh will not
                 // jump to a stale position.
                 fragment.scrollPos=-1
-                return@g_2
+                return@Consumer
             }
             val commentFlow= it as CommentFlow
             fragment.commentFlow=commentFlow
@@ -521,21 +520,21 @@ class CircleReplyFragment : BaseFragment() {
             fragment.scrollPos=-1
         }
 
-        private var onPageMore: g_2<in IPageWapper<out Reply>>? = g_2<IPageWapper<out Reply>>{
+        private var onPageMore: Consumer<in IPageWapper<out Reply>>? = Consumer<IPageWapper<out Reply>>{
             if (it.hasError){
-                return@g_2
+                return@Consumer
             }
             val commentFlow= it as CommentFlow
             commentFlow.replyList.setMoreData(true)
         }
 
-        override fun getMoreHandler(): g_2<in IPageWapper<out Reply>>? {
+        override fun getMoreHandler(): Consumer<in IPageWapper<out Reply>>? {
             return onPageMore
         }
 
 
 
-        override fun getPageHandler(): g_2<in IPageWapper<out Reply>>? {
+        override fun getPageHandler(): Consumer<in IPageWapper<out Reply>>? {
             return onPageLoaded
         }
 

@@ -19,7 +19,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.CommonSpaceItemDecoration
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.bblib.R as BbLibR
 import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
@@ -78,7 +78,7 @@ class ImageSelectFragment : BaseFragment() {
                 )
             )
         }
-        val itemDelegate = ItemTypeDelegate<ReportPic>()
+        val itemDelegate = ViewTypeDelegate<ReportPic>()
         itemDelegate.registerItemType(ReportPic::class.java, R.layout.item_select_image)
         adapter.setMultiTypeDelegate(itemDelegate)
         adapter.notifyDataSetChanged()

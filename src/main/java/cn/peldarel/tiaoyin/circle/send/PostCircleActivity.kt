@@ -23,7 +23,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.utils.Location
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.PostCircleActivityBinding
 import cn.peldarel.tiaoyin.circle.send.viewmodel.CircleViewModel
@@ -203,7 +203,7 @@ class PostCircleActivity : BaseActivity() {
         binding.circleList.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val adapter = CommonRecyclerViewAdapter<Circle>()
-        adapter.setMultiTypeDelegate(ItemTypeDelegate<Any>().apply {
+        adapter.setMultiTypeDelegate(ViewTypeDelegate<Any>().apply {
             registerItemType(
                 Circle::class.java, R.layout
                     .item_post_circle_recommend

@@ -14,7 +14,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import audio.AudioPlayerManager
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.VoiceRecorder
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.circle.R
@@ -31,7 +31,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import com.tbruyelle.rxpermissions2.RxPermissions
 import e8.a_2
 import mediakey.MediaKeyFactory
-import nh.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import permission.PermissionHelper
 import record.RecordStateModel
 import util.FileManager
@@ -130,11 +130,11 @@ class PostCircleAudioFragment : DialogFragment() {
         stateModel.setState(RecordState.NONE)
         binding.setTime(TimeUtils.formatDuration(0))
 
-        c_2.b(binding.btnClose).subscribe {
+        RxView.clicks(binding.btnClose).subscribe {
             confirmExit()
         }
 
-        c_2.b(binding.btnRecord).subscribe {
+        RxView.clicks(binding.btnRecord).subscribe {
             if (recorder.isRecording()) {
                 stopRecorder()
             } else {
@@ -142,15 +142,15 @@ class PostCircleAudioFragment : DialogFragment() {
             }
         }
 
-        c_2.b(binding.btnReset).subscribe {
+        RxView.clicks(binding.btnReset).subscribe {
             resetRecording()
         }
 
-        c_2.b(binding.btnSubmit).subscribe {
+        RxView.clicks(binding.btnSubmit).subscribe {
             submitAudio()
         }
 
-        c_2.b(binding.btnPlay).subscribe {
+        RxView.clicks(binding.btnPlay).subscribe {
             togglePlayback()
         }
 
@@ -194,7 +194,7 @@ class PostCircleAudioFragment : DialogFragment() {
 
                 RecordEventState.RECORDED -> {
 
-                    AudioPlayerManager.updateRecording(false)
+                    AudioPlayManager.updateRecording(false)
 
                     // Recordings of 3,000 ms or less are thrown away. The state is reset first,
                     // and confirming the reminder resets it again.
@@ -246,7 +246,7 @@ class PostCircleAudioFragment : DialogFragment() {
         // Progress is reset to its maximum rather than zero.
         binding.progressBar.setProgress(binding.progressBar.progressMax)
 
-        AudioPlayerManager.updateRecording(false)
+        AudioPlayManager.updateRecording(false)
 
         binding.setTime(TimeUtils.formatDuration(0))
 
@@ -429,6 +429,6 @@ class PostCircleAudioFragment : DialogFragment() {
         recorder.start(newFile!!, 300_000)
 
         // The recording flag set here is cleared on RECORDED and in resetRecording.
-        AudioPlayerManager.updateRecording(true)
+        AudioPlayManager.updateRecording(true)
     }
 }

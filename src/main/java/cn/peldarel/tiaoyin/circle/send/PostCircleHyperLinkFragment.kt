@@ -24,8 +24,7 @@ import cn.peldarel.tiaoyin.common.R.style
 import cn.peldarel.tiaoyin.common.post.bean.PostHyperLink
 
 import app.util.ToastUtil
-import nh.c_2
-
+import com.jakewharton.rxbinding2.view.RxView
 import u3.CircleRepository
 
 class PostCircleHyperLinkFragment : DialogFragment() {
@@ -51,11 +50,11 @@ class PostCircleHyperLinkFragment : DialogFragment() {
                 binding.clearButton.visibility = if (s.toString().isEmpty()) View.GONE else View.VISIBLE
             }
         })
-        c_2.b(binding.closeButton)
+        RxView.clicks(binding.closeButton)
             .subscribe { dismiss() }
-        c_2.b(binding.clearButton)
+        RxView.clicks(binding.clearButton)
             .subscribe { binding.linkInput.setText("") }
-        c_2.b(binding.confirmButton)
+        RxView.clicks(binding.confirmButton)
             .subscribe {
                 val url = binding.linkInput.text.toString()
                 if (url.isEmpty()) {

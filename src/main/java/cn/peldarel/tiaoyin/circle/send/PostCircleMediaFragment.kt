@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import bus.MessageBus
+import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.circle.R
@@ -36,7 +36,7 @@ class PostCircleMediaFragment : BaseFragment() {
     private var listener: OnFinishListener? = null
 
     private fun pausePlayback() {
-        MessageBus.instance().post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
     }
 
     private fun resetImageSelection(fragment: PostCircleMediaFragment) {

@@ -50,7 +50,7 @@ class CWhisperViewHomeFollowModel(
         binding.setVariable(BR.enabled, true)
         binding.setVariable(BR.showMore, showMore)
         // The layout must have expandable_text, otherwise this call fails.
-        val expandTextView = binding.root.findViewById<ExpandTextView>(R.id.expandable_text)
+        val expandTextView = binding.root.findViewById<ExpandTextView>(R.id.expandable_text)!!
         expandTextView.setListener(object : ExpandTextView.Listener {
             override fun onStateChanged(isCollapsed: Boolean) {
                 // The state is stored on the item, not in this model, because a new model is made
@@ -271,7 +271,7 @@ private fun  stickTop(context: Context, s: String){
     }
 
     private fun onLikeClick(o: Any) {
-        val view = binding.root.findViewById<View>(R.id.like_layout)
+        val view = binding.root.findViewById<View>(R.id.like_layout)!!
         ShareHelper.like(view, whisper, false) { refreshAfterLike() }
     }
 

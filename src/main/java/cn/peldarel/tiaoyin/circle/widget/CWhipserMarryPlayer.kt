@@ -11,8 +11,8 @@ import cn.peldarel.tiaoyin.common.util.asLifecycleOwner
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import e8.AudioPlayerManager
-import e8.MediaBus
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.PlayHub
 import f8.MediaKeyFactory
 import h8.AutoPlaySwitch
 import n3.AppConfigHolder
@@ -89,7 +89,7 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
                     0f
                 }
                 if (this.isKeyActive()) {
-                    AudioPlayerManager.setVolume(mTrack, volume)
+                    AudioPlayManager.setVolume(mTrack, volume)
                 }
             }
         }
@@ -106,7 +106,7 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
         // Nothing is posted without a url. The host context must be a BaseActivity or the cast
         // throws.
         mVoiceUrl?.let { url ->
-            MediaBus.bus()
+            PlayHub.engine
                 .post(
                     "play_request",
                     PlayRequest(
@@ -145,11 +145,11 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
         // Returns early without a url or when this track and key are not active, so audio started
         // by another view is never stopped.
         val mu = getMVoiceUrl() ?: return
-        if (!AudioPlayerManager.isActive(mTrack, mKey)) {
+        if (!AudioPlayManager.isActive(mTrack, mKey)) {
             return
         }
-        if (AudioPlayerManager.isActive(mTrack, mKey)) {
-            MediaBus.bus()
+        if (AudioPlayManager.isActive(mTrack, mKey)) {
+            PlayHub.engine
                 .post(
                     "play_request",
                     PlayRequest(

@@ -15,8 +15,8 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import e8.AudioPlayerManager
-import e8.EventBus
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.PlayHub
 import f8.MediaKeyFactory
 import g2.TimeUtils
 import cn.peldarel.tiaoyin.common.util.ShareHelper
@@ -43,7 +43,7 @@ class HomeCWPlayLayout @JvmOverloads constructor(
                     else -> RequestStatus.PLAY
                 }
 
-                EventBus.getBus().post(
+                PlayHub.engine.post(
                         "play_request",
                         PlayRequest(status, mTrack, listOf(url), context as BaseActivity, null, false)
                 )
@@ -128,10 +128,10 @@ class HomeCWPlayLayout @JvmOverloads constructor(
     override fun requestStop() {
         // STOP is posted only when this view's track and key are the current item, so detaching
         // one view does not stop audio started by another.
-        if (AudioPlayerManager.isCurrent(mTrack, mKey)) {
+        if (AudioPlayManager.isCurrent(mTrack, mKey)) {
             mVoiceUrl?.let { url ->
-                if (AudioPlayerManager.isCurrent(mTrack, mKey)) {
-                    EventBus.getBus().post(
+                if (AudioPlayManager.isCurrent(mTrack, mKey)) {
+                    PlayHub.engine.post(
                             "play_request",
                             PlayRequest(RequestStatus.STOP, 0, listOf(url), context as BaseActivity)
                     )

@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.p_2
 import config.AppConfigHolder
 import navigation.CircleNavigator
 import navigation.RoomNavigator
-import nh.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import playback.PlayerControl
 import cn.peldarel.baobao.bbplayer.PlayerListener
 import util.TimeUtils
@@ -48,7 +48,7 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
 
     @SuppressLint("CheckResult")
     private fun bindClicks() {
-        c_2.b(mBinding.root).subscribe {
+        RxView.clicks(mBinding.root).subscribe {
             // 点击了布局，打开详情页
             val observable = CircleNavigator.openWhisperPage(
                 context as BaseActivity,
@@ -67,10 +67,10 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
                 }
             }
         }
-        c_2.b(mBinding.playButton).subscribe {
+        RxView.clicks(mBinding.playButton).subscribe {
             pendingAction.run()
         }
-        c_2.b(mBinding.muteButton).subscribe {
+        RxView.clicks(mBinding.muteButton).subscribe {
             AutoPlaySwitch.setSoundOn(!AutoPlaySwitch.isSoundOn())
         }
     }

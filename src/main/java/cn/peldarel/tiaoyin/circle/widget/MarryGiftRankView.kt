@@ -9,15 +9,14 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.MarryService
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.webview.WebViewHelper
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.databinding.MarryGiftRankViewBinding
 import cn.peldarel.tiaoyin.common.bean.gift.CardGiftItem
 import cn.peldarel.tiaoyin.common.bean.user.MarryInfo
 import cn.peldarel.bblib.network.RetrofitClient
-import nh.c_2
-
+import com.jakewharton.rxbinding2.view.RxView
 @SuppressLint("CheckResult")
 class MarryGiftRankView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyle: Int = 0)
     : FrameLayout(context, attributeSet, defStyle) {
@@ -33,13 +32,13 @@ class MarryGiftRankView @JvmOverloads constructor(context: Context, attributeSet
         val binding = MarryGiftRankViewBinding.inflate(LayoutInflater.from(context), this, true)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        adapter.setMultiTypeDelegate(ItemTypeDelegate<CardGiftItem>().apply {
-            register(CardGiftItem::class.java, R.layout.item_marry_gift_rank_view)
+        adapter.setMultiTypeDelegate(ViewTypeDelegate<CardGiftItem>().apply {
+            registerClassType(CardGiftItem::class.java, R.layout.item_marry_gift_rank_view)
         })
         binding.recyclerView.adapter = adapter
 
         // Tapping the view or any portrait opens the rank page, and only once data is set.
-        c_2.b(this).subscribe {
+        RxView.clicks(this).subscribe {
             data?.let {
                 WebViewHelper.openUrl(context, it.rankUrl)
             }

@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.common.router.GiftRouter
 
 /**
  * Every GiftPlayer callback is a no-op here, so a subclass overrides only what it needs;
- * hasPending always reports false.
+ * hasPending, isAnimating, isComboActive, isSelf, isGuard and canShowExposure report false.
  */
 abstract class AbstractGiftSender : GiftPlayer {
 
@@ -46,6 +46,56 @@ abstract class AbstractGiftSender : GiftPlayer {
 
     override fun updateCombo(data: GiftItemData, comboID: Int, comboTimes: Int) {
     }
+
+    override fun onGiftClick(isClick: Boolean, data: GiftItemData) {}
+
+    override fun cancelAll() {}
+
+    override fun showGift(data: GiftItemData) {}
+
+    override fun showGiftAnimation(needShow: Boolean, data: GiftItemData) {}
+
+    override fun sendGift(data: GiftItemData, comboID: Int, comboTimes: Int, giftNum: Int, customBatter: Int) {}
+
+    override fun isAnimating(): Boolean = false
+
+    override fun isComboActive(): Boolean = false
+
+    override fun sendComboGift(data: GiftItemData, comboID: Int, comboTimes: Int) {}
+
+    override fun release() {}
+
+    override fun onClose() {}
+
+    override fun onRecharge() {}
+
+    override fun onSend(data: GiftItemData?, comboId: Int, combo: Int, count: Int, mCustomBalloonId: Int) {}
+
+    override fun onAnimation(needShow: Boolean, data: GiftItemData?) {}
+
+    override fun isSelf(): Boolean = false
+
+    override fun isGuard(): Boolean = false
+
+    override fun onMarryPropose(data: GiftItemData) {}
+
+    override fun onGoldEgg() {}
+
+    override fun onExposure() {}
+
+    override fun onWhisper() {}
+
+    override fun onGuard() {}
+
+    override fun onMeet() {}
+
+    override fun onCombo(combo: Int) {}
+
+    override fun onComboGift(data: GiftItemData?, comboId: Int, comboTimes: Int) {}
+
+    override fun onSendToUser(data: GiftItemData?) {}
+
+    override fun canShowExposure(): Boolean = false
 
     @SuppressLint("CheckResult")
     fun marryPropose(context: Context, user: User, giftId: Int, isPack: Boolean,

@@ -12,7 +12,7 @@ object GiftHelper {
 
     fun createWheelGift(): GiftItemData {
         return GiftItemData().apply {
-            wheel = true
+            isWheel = true
             // AppContext.application must be set before this call, or the !! throws.
             name = AppContext.application!!.resources.getString(R.string.gift_wheel)
         }

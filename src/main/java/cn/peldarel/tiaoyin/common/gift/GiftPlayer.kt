@@ -48,4 +48,40 @@ interface GiftPlayer {
 
     fun finish()
 
+    fun updateCombo(data: GiftItemData, comboID: Int, comboTimes: Int)
+
+    // What the gift panel reports to whoever opened it
+
+    fun onClose()
+
+    fun onRecharge()
+
+    fun onSend(data: GiftItemData?, comboId: Int, combo: Int, count: Int, mCustomBalloonId: Int)
+
+    fun onAnimation(needShow: Boolean, data: GiftItemData?)
+
+    fun isSelf(): Boolean
+
+    fun isGuard(): Boolean
+
+    fun onMarryPropose(data: GiftItemData)
+
+    fun onGoldEgg()
+
+    fun onExposure()
+
+    fun onWhisper()
+
+    fun onGuard()
+
+    fun onMeet()
+
+    fun onCombo(combo: Int)
+
+    fun onComboGift(data: GiftItemData?, comboId: Int, comboTimes: Int)
+
+    fun onSendToUser(data: GiftItemData?)
+
+    fun canShowExposure(): Boolean
+
 }

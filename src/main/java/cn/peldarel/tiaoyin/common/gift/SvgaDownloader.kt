@@ -71,7 +71,7 @@ object SvgaDownloader {
         val fileMd5 = giftitem.fileMd5
 
         // A missing or blank fileMd5 skips verification and counts as ready.
-        if (fileMd5.isNullOrBlank() || FileNameHelper.checkMd5(targetFilePath, fileMd5)) {
+        if (fileMd5.isNullOrBlank() || FileNameHelper.checkFileMd5(targetFilePath, fileMd5)) {
             emitter.onNext(
                 BBResult(-1, File(targetFilePath))
             )

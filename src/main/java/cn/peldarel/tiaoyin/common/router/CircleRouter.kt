@@ -145,7 +145,7 @@ object CircleRouter {
         // A null cWhisper returns null without navigating, so callers must handle a null stream.
         cWhisper ?: return null
         // The reply tag is set on the shared helper before the video screen opens.
-        CircleReplyHelper.instance.setReplyTag(from)
+        CircleReplyHelper.setReplyTag(from)
         val resultObserver = ResultObserver<java.util.HashMap<String, Any>>(activity)
         ARouter.getInstance()
             .build("/video/circleVideo")
@@ -164,7 +164,7 @@ object CircleRouter {
         if (circle != null) {
             router.withObject("circle", circle)
         }
-        router.navigateForResult(activity, resultObserver.requestCode())
+        router.navigation(activity, resultObserver.requestCode())
         return resultObserver.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY
         )
     }

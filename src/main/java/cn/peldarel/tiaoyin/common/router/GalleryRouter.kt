@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import android.content.Context
 
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.ResultObservable
+import cn.peldarel.bblib.base.ResultObserver
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.CvInfo
 import cn.peldarel.tiaoyin.common.bean.GuideResult
@@ -14,14 +14,14 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.modules.ICVDownload
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
+import app.rx.bindUntilEvent2
 
 import io.reactivex.Observable
 
 import java.io.File
 
 /**
- * Screens opened for a result share one pattern: the ResultObservable's requestCode goes to
+ * Screens opened for a result share one pattern: the ResultObserver's requestCode goes to
  * navigation, and the stream is bound to ON_DESTROY so it ends with the calling activity.
  */
 object GalleryRouter {
@@ -30,7 +30,7 @@ object GalleryRouter {
      * tag and song are added only when non-null; "from" is always sent, 0 by default.
      */
     fun startSongTags(activity: BaseActivity, tag: SongTag? = null, song: SongInfo? = null, from: Int = 0): Observable<BBResult<Any>> {
-        val resultObservable = ResultObservable<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<BBResult<Any>>(activity)
         val navigation = ARouter.getInstance()
                 .build("/song/tags")
         if (tag != null) {
@@ -39,10 +39,10 @@ object GalleryRouter {
         if (song != null) {
             navigation.withObject("song", song)
         }
-        navigation.withInt("from", from).navigation(activity, resultObservable.requestCode)
+        navigation.withInt("from", from).navigation(activity, resultObservable.requestCode())
 
         // Binding to ON_DESTROY keeps a finished activity from still holding subscribers.
-        return resultObservable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     /**
@@ -50,9 +50,9 @@ object GalleryRouter {
      * specific than Context. That means guide=false, a result stream, and no songInfo.
      */
     fun startSongRecord(activity: BaseActivity, guide: Boolean = false): Observable<BBResult<Any>> {
-        val resultObservable = ResultObservable<BBResult<Any>>(activity)
-        ARouter.getInstance().build("/song/record").withBoolean("guide", guide).navigation(activity, resultObservable.requestCode)
-        return resultObservable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        ARouter.getInstance().build("/song/record").withBoolean("guide", guide).navigation(activity, resultObservable.requestCode())
+        return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     /**
@@ -68,44 +68,44 @@ object GalleryRouter {
     }
 
     fun startSongReply(activity: BaseActivity, cardInfo: WhisperData, from: Int = 0): Observable<BBResult<Any>> {
-        val resultObservable = ResultObservable<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<BBResult<Any>>(activity)
         ARouter.getInstance().build("/song/reply")
                 .withObject("card", cardInfo)
                 .withInt("from", from)
-                .navigation(activity, resultObservable.requestCode)
+                .navigation(activity, resultObservable.requestCode())
 
-        return resultObservable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     fun startSongList(activity: BaseActivity, tag: SongTag, song: SongInfo? = null, type: Int = 0): Observable<BBResult<Any>> {
-        val resultObservable = ResultObservable<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<BBResult<Any>>(activity)
         val navigation = ARouter.getInstance()
                 .build("/song/list")
                 .withObject("tag", tag)
         if (song != null) {
             navigation.withObject("song", song)
         }
-        navigation.withInt("type", type).navigation(activity, resultObservable.requestCode)
-        return resultObservable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        navigation.withInt("type", type).navigation(activity, resultObservable.requestCode())
+        return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     fun startSongUpload(activity: BaseActivity): Observable<BBResult<Any>> {
-        val resultObservable = ResultObservable<BBResult<Any>>(activity)
-        ARouter.getInstance().build("/song/upload").navigation(activity, resultObservable.requestCode)
-        return resultObservable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        ARouter.getInstance().build("/song/upload").navigation(activity, resultObservable.requestCode())
+        return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
 
     }
 
     fun startSearchSongByName(activity: BaseActivity, name: String): Observable<BBResult<Any>> {
-        val resultObservable = ResultObservable<BBResult<Any>>(activity)
-        ARouter.getInstance().build("/song/searchbysong").withString("name", name).navigation(activity, resultObservable.requestCode)
-        return resultObservable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        ARouter.getInstance().build("/song/searchbysong").withString("name", name).navigation(activity, resultObservable.requestCode())
+        return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     fun startGuideSong(activity: BaseActivity): Observable<BBResult<Any>> {
-        val resultObservable = ResultObservable<BBResult<Any>>(activity)
-        ARouter.getInstance().build("/guide/song").navigation(activity, resultObservable.requestCode)
-        return resultObservable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        ARouter.getInstance().build("/guide/song").navigation(activity, resultObservable.requestCode())
+        return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
 
@@ -115,9 +115,9 @@ object GalleryRouter {
      * below.
      */
     fun startSearch(activity: BaseActivity): Observable<BBResult<Any>> {
-        val resultObservable = ResultObservable<BBResult<Any>>(activity)
-        ARouter.getInstance().build("/song/search").navigation(activity, resultObservable.requestCode)
-        return resultObservable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        ARouter.getInstance().build("/song/search").navigation(activity, resultObservable.requestCode())
+        return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     /**
@@ -125,9 +125,9 @@ object GalleryRouter {
      * BaseActivity is more specific.
      */
     fun startSearch(activity: BaseActivity, from: Int = 0): Observable<BBResult<Any>> {
-        val resultObservable = ResultObservable<BBResult<Any>>(activity)
-        ARouter.getInstance().build("/song/search").withInt("from", from).navigation(activity, resultObservable.requestCode)
-        return resultObservable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        ARouter.getInstance().build("/song/search").withInt("from", from).navigation(activity, resultObservable.requestCode())
+        return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     fun startSearch(context: Context, from: Int = 0) {
@@ -135,18 +135,18 @@ object GalleryRouter {
     }
 
     fun startGuideShare(activity: BaseActivity, data: GuideResult, isFirst: Boolean = true): Observable<BBResult<Any>> {
-        val resultObservable = ResultObservable<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<BBResult<Any>>(activity)
         ARouter.getInstance().build("/guide/share")
                 .withObject("data", data)
                 .withBoolean("isFirst", isFirst)
-                .navigation(activity, resultObservable.requestCode)
-        return resultObservable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+                .navigation(activity, resultObservable.requestCode())
+        return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     fun startVoiceTest(activity: BaseActivity): Observable<BBResult<Any>> {
-        val resultObservable = ResultObservable<BBResult<Any>>(activity)
-        ARouter.getInstance().build("/voice/test").navigation(activity, resultObservable.requestCode)
-        return resultObservable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        ARouter.getInstance().build("/voice/test").navigation(activity, resultObservable.requestCode())
+        return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
 
@@ -173,7 +173,7 @@ object GalleryRouter {
     }
 
     /**
-     * The result stream comes from the ICVDownload service, not ResultObservable, so it is not
+     * The result stream comes from the ICVDownload service, not ResultObserver, so it is not
      * bound to any lifecycle here.
      */
     fun startCVDownload(context: Context, cvInfo: CvInfo, showDialog: Boolean = true): Observable<BBResult<File>> {

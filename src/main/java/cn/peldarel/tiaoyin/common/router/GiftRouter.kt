@@ -2,6 +2,7 @@ package cn.peldarel.tiaoyin.common.router
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.network.HttpClient
@@ -33,7 +34,7 @@ import cn.peldarel.tiaoyin.common.service.userProfile
 import cn.peldarel.tiaoyin.common.service.wSendGift
 import cn.peldarel.tiaoyin.common.service.wSendPackGift
 import cn.peldarel.tiaoyin.common.stat.EventStat
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.view.findActivity
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -44,16 +45,16 @@ public object GiftRouter {
     private val blessService: WeddingApi = HttpClient.retrofit.create(WeddingApi::class.java)
 
     private val giftInter: GiftInter
-        get() = Router.instance().build("/gift/impl").navigation() as GiftInter
+        get() = ARouter.getInstance().build("/gift/impl").navigation() as GiftInter
 
     public fun buildLiveMsg(data: GiftItemData, comboID: Int, comboTimes: Int, user: User = UserSession.user!!): LiveMsg {
         return LiveMsg(
-            msgType = 101,
+            mType = 101,
             giftId = data.giftId,
             content = data.name.toString(),
             comboId = comboID,
-            comboTimes = comboTimes,
-            fromUser = user
+            comboNum = comboTimes,
+            user = user
         )
     }
 
@@ -130,10 +131,10 @@ public object GiftRouter {
     ) {
         var dialog = activity.supportFragmentManager.findFragmentByTag("gift_bless") as GiftDialogView?
         if (dialog == null) {
-            dialog = giftInter.getGiftDialog(6, uId = user.userBase?.uId ?: "")
+            dialog = giftInter.getGiftDialog(6, toUser = user)
         }
-        if (dialog.dialog?.isShowing != true) {
-            dialog.show2(activity.supportFragmentManager, "gift_bless")
+        if ((dialog as DialogFragment).dialog?.isShowing != true) {
+            dialog.showDialog(activity.supportFragmentManager, "gift_bless")
         }
 
         fun showGiftShow(
@@ -209,7 +210,7 @@ public object GiftRouter {
 
             override fun onMarryPropose(data: GiftItemData) {
                 super.onMarryPropose(data)
-                sendGift(activity, user, data.giftId, data.isPack, 1) {
+                marryPropose(activity, user, data.giftId, data.isPack, 1) {
                     dialog.onGiftSent(data, 1)
                     showGiftShowDialog(activity, listOf(buildLiveMsg(data, 0, 0)))
                     dialog.dismiss()
@@ -223,9 +224,9 @@ public object GiftRouter {
     }
 
     public fun showRechargeForContext(context: Context) {
-        val activity = ActivityUtils.getActivity(context) as BaseActivity? ?: return
+        val activity = context.findActivity() ?: return
 
-        val dialog = Router.instance().build("/live/recharge").navigation() as DialogFragment?
+        val dialog = ARouter.getInstance().build("/live/recharge").navigation() as DialogFragment?
         if (dialog != null) {
             dialog.show(activity.supportFragmentManager, "recharge")
         }
@@ -233,7 +234,7 @@ public object GiftRouter {
 
     public fun showRechargeDialog(activity: BaseActivity) {
 
-        val dialog = Router.instance().build("/live/recharge").navigation() as DialogFragment?
+        val dialog = ARouter.getInstance().build("/live/recharge").navigation() as DialogFragment?
         if (dialog != null) {
             dialog.show(activity.supportFragmentManager, "recharge")
         }
@@ -263,12 +264,12 @@ public object GiftRouter {
         var dialog = activity.supportFragmentManager.findFragmentByTag("gift_sing") as GiftDialogView?
         if (dialog == null) {
             dialog = giftInter.getGiftDialog(
-                3, showPack, isGuard = whisperData.user?.userGuard?.bolGuard == 1,
-                wId = whisperData.wId, uId = whisperData.wId.toString(), from = 2
+                3, showPack, showGuard = whisperData.user?.userGuard?.bolGuard == 1,
+                wId = whisperData.wId, rId = whisperData.wId.toString(), fromType = 2
             )
         }
-        if (dialog.dialog?.isShowing != true) {
-            dialog.show2(activity.supportFragmentManager, "gift_sing")
+        if ((dialog as DialogFragment).dialog?.isShowing != true) {
+            dialog.showDialog(activity.supportFragmentManager, "gift_sing")
         }
 
         fun emitBoolean(it: Boolean) {
@@ -287,9 +288,9 @@ public object GiftRouter {
             }
             val msg =
                 LiveMsg(
-                        msgType = 101, giftId = rsp.cardGiftId,
-                        content = data.name.toString(), comboId = 0, comboTimes = 0,
-                        fromUser = UserSession.user!!
+                        mType = 101, giftId = rsp.cardGiftId,
+                        content = data.name.toString(), comboId = 0, comboNum = 0,
+                        user = UserSession.user!!
                     )
             val list = arrayListOf(msg)
             showGiftShowDialog(activity, list)
@@ -342,13 +343,13 @@ public object GiftRouter {
 
             override fun onGoldEgg() {
                 dialog.dismiss()
-                val dialog = Router.instance().build("/gift/gold_egg")
+                val dialog = ARouter.getInstance().build("/gift/gold_egg")
                     .withInt("type", 3)
                     .withObject("whisperData", whisperData)
                     .withBoolean("showGiftAnim", true)
                     .navigation() as BaseDialogFragment?
                 dialog!!.show(activity.supportFragmentManager, "")
-                dialog.setOnDismisListener {
+                dialog.onDismisListener = DialogInterface.OnDismissListener {
                     if (!emitter.isDisposed) {
                         emitter.onNext(true)
                         emitter.onComplete()
@@ -370,7 +371,7 @@ public object GiftRouter {
             override fun onMarryPropose(data: GiftItemData) {
                 super.onMarryPropose(data)
                 whisperData.user?.let {
-                    sendGift(activity, it, data.giftId, data.isPack, 0) {
+                    marryPropose(activity, it, data.giftId, data.isPack, 0) {
                         dialog.onGiftSent(data, 1)
                         showGiftShowDialog(activity, listOf(buildLiveMsg(data, 0, 0)))
                         dialog.dismiss()
@@ -384,7 +385,7 @@ public object GiftRouter {
                     ToastUtil.toastText("\u4ec5\u81ea\u5df1\u53ef\u89c1\u4f5c\u54c1\u65e0\u6cd5\u4f7f\u7528\u66dd\u5149\u5361")
                 } else {
                     EventStat.newEvent("pop_show").withFrom(whisperData.eventFrom)
-                        .withString("pop", "whisper_exposure").send()
+                        .putString("pop", "whisper_exposure").send()
                     WebViewLauncher.showFullScreenDialog(
                         activity,
                         whisperData.exposureCardUrl
@@ -445,11 +446,11 @@ public object GiftRouter {
                             // 打开月球盒，cp盒
                             var rspRequest: Observable<MoonDrawData>? = null
                             rspRequest = if (data.isCPBox == 1) {
-                                giftService.drawCpBox(0, whisperData.wId, data.giftId)
+                                giftService.cpdraw(0, whisperData.wId, data.giftId)
 
                             } else {
                                 // 月球盒
-                                giftService.drawMoonbox(0, whisperData.wId, data.giftId)
+                                giftService.moonboxdraw(0, whisperData.wId, data.giftId)
                             }
                             rspRequest.subscribe({
                                 onMoonDrawResult(data, activity, it)
@@ -460,13 +461,13 @@ public object GiftRouter {
                         }
 
                         request = if (data.isPack) {
-                            wSendPackGift(
-                                giftService, whisperData.wId, data.giftId,
+                            giftService.wSendPackGift(
+                                whisperData.wId, data.giftId,
                                 eventFrom = whisperData.eventFrom
                             )
                         } else {
-                            wSendGift(
-                                giftService, whisperData.wId, data.giftId,
+                            giftService.wSendGift(
+                                whisperData.wId, data.giftId,
                                 whisperData.mTab2, eventFrom = whisperData.eventFrom
                             )
                         }
@@ -501,7 +502,7 @@ public object GiftRouter {
             }
 
             override fun canShowExposure(): Boolean {
-                return whisperData.showExposure
+                return whisperData.getShowExposure()
             }
         })
     }
@@ -514,8 +515,8 @@ public object GiftRouter {
         if (dialog == null) {
             dialog = giftInter.getGiftPanel()
         }
-        if (dialog.dialog?.isShowing != true) {
-            dialog.show3(activity.supportFragmentManager, "gift_show")
+        if ((dialog as DialogFragment).dialog?.isShowing != true) {
+            dialog.showDialog(activity.supportFragmentManager, "gift_show")
         }
         activity.toRunWhenResume {
             dialog.setMessages(msg)
@@ -590,12 +591,12 @@ public object GiftRouter {
         var dialog = activity.supportFragmentManager.findFragmentByTag("gift_sing") as GiftDialogView?
         if (dialog == null) {
             dialog = giftInter.getGiftDialog(
-                if (type == 1) 4 else 3, uId = if (type == 1) uId else whisper?.wId.toString(),
-                from = if (type == 1) 3 else 2
+                if (type == 1) 4 else 3, rId = if (type == 1) uId else whisper?.wId.toString(),
+                fromType = if (type == 1) 3 else 2
             )
         }
-        if (dialog.dialog?.isShowing != true) {
-            dialog.show2(activity.supportFragmentManager, "gift_sing")
+        if ((dialog as DialogFragment).dialog?.isShowing != true) {
+            dialog.showDialog(activity.supportFragmentManager, "gift_sing")
         }
 
         fun showGiftShow(
@@ -641,16 +642,14 @@ public object GiftRouter {
 
                     val request = if (type == 1) {
                         if (data.isPack) {
-                            imPackGift(
-                                giftService,
+                            giftService.imPackGift(
                                 uId,
                                 System.currentTimeMillis(),
                                 data.giftId,
                                 whisper?.eventFrom
                             )
                         } else {
-                            imSendGift(
-                                giftService,
+                            giftService.imSendGift(
                                 uId,
                                 System.currentTimeMillis(),
                                 data.giftId,
@@ -659,15 +658,13 @@ public object GiftRouter {
                         }
                     } else {
                         if (data.isPack) {
-                            wSendPackGift(
-                                giftService,
+                            giftService.wSendPackGift(
                                 whisper?.wId ?: 0,
                                 data.giftId,
                                 eventFrom = whisper?.eventFrom
                             )
                         } else {
-                            wSendGift(
-                                giftService,
+                            giftService.wSendGift(
                                 whisper?.wId ?: 0,
                                 data.giftId,
                                 eventFrom = whisper?.eventFrom
@@ -696,7 +693,7 @@ public object GiftRouter {
                     ToastUtil.toastText("\u4ec5\u81ea\u5df1\u53ef\u89c1\u4f5c\u54c1\u65e0\u6cd5\u4f7f\u7528\u66dd\u5149\u5361")
                 } else {
                     EventStat.newEvent("pop_show").withFrom(whisper?.eventFrom)
-                        .withString("pop", "whisper_exposure").send()
+                        .putString("pop", "whisper_exposure").send()
                     WebViewLauncher.showFullScreenDialog(activity, whisper?.exposureCardUrl)
                 }
             }
@@ -713,7 +710,7 @@ public object GiftRouter {
             override fun onMarryPropose(data: GiftItemData) {
                 super.onMarryPropose(data)
                 whisper?.user?.let {
-                    sendGift(activity, it, data.giftId, data.isPack, 0) {
+                    marryPropose(activity, it, data.giftId, data.isPack, 0) {
                         dialog.onGiftSent(data, 1)
                         showGiftShowDialog(activity, listOf(buildLiveMsg(data, 0, 0)))
                         dialog.dismiss()
@@ -743,7 +740,7 @@ public object GiftRouter {
                 dialog.dismiss()
 
 
-                val builder = Router.instance().build("/gift/gold_egg")
+                val builder = ARouter.getInstance().build("/gift/gold_egg")
                     .withInt("type", if (type == 0) 3 else 2)
                     .withString("", uId)
                 if (whisper != null) {
@@ -765,7 +762,7 @@ public object GiftRouter {
             }
 
             override fun canShowExposure(): Boolean {
-                return whisper != null && whisper.showExposure
+                return whisper != null && whisper.getShowExposure()
             }
 
             override fun onCombo(combo: Int) {

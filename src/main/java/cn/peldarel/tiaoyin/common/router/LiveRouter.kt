@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.live.LiveJoinData
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.modules.LiveInter
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
-import app.session.SysDataManager
+import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.stat.EventStat
 
 object LiveRouter {
@@ -89,10 +89,10 @@ object LiveRouter {
         //首先看看当前房间的类型
         if (room.type == 1) {
             ARouter.getInstance().build("/live/party").withObject("room", room)
-                .withString("from", SysDataManager.defaultTab).navigation(context)
+                .withString("from", BehaviorReporter.defaultTab).navigation(context)
         } else {
             ARouter.getInstance().build("/live/room").withObject("room", room)
-                .withString("from", SysDataManager.defaultTab).navigation(context)
+                .withString("from", BehaviorReporter.defaultTab).navigation(context)
         }
         // An empty eventFrom falls back to "zfm,,<zId>", e.g. zId 42 gives "zfm,,42".
         EventStat.newEvent("zfm_join")

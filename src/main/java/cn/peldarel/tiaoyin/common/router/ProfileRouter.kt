@@ -8,10 +8,9 @@ import android.net.Uri
 
 import app.context.AppContext
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.base.ResultObservable
+import cn.peldarel.bblib.base.ResultObserver
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.Country
-import cn.peldarel.tiaoyin.common.bean.CountryData
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceInfo
 import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import cn.peldarel.tiaoyin.common.bean.ProfileItem
@@ -26,7 +25,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.modules.Account
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.trello.rxlifecycle2.android.lifecycle.kotlin.bindUntilEvent
+import app.rx.bindUntilEvent2
 
 import io.reactivex.Observable
 
@@ -61,9 +60,9 @@ object ProfileRouter {
      * arriving later is not delivered.
      */
     fun gotoPortraitEdit(activity: BaseActivity, uri: Uri, title: String? = null): Observable<BBResult<UpPicData>> {
-        val observable = ResultObservable<UpPicData>(activity)
-        ARouter.getInstance().build("/portrait/edit").withParcelable("uri", uri).withString("title", title).navigation(activity, observable.requestCode)
-        return observable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        val observable = ResultObserver<UpPicData>(activity)
+        ARouter.getInstance().build("/portrait/edit").withParcelable("uri", uri).withString("title", title).navigation(activity, observable.requestCode())
+        return observable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     /**
@@ -71,10 +70,10 @@ object ProfileRouter {
      * returned observable.
      */
     fun gotoEditInfo(activity: BaseActivity, type: Int, title: String, value: String): Observable<BBResult<String>> {
-        val observable = ResultObservable<String>(activity)
+        val observable = ResultObserver<String>(activity)
         ARouter.getInstance().build("/edit/info").withInt("type", type).withString("title", title).withString("value", value)
-                .navigation(activity, observable.requestCode)
-        return observable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+                .navigation(activity, observable.requestCode())
+        return observable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     fun viewProfile(context: Context, user: User) {
@@ -110,7 +109,7 @@ object ProfileRouter {
      * from user.userVoice.
      */
     fun viewProfile(activity: BaseActivity, user: User, cardInfo: WhisperData): Observable<BBResult<Any>> {
-        val observable = ResultObservable<Any>(activity)
+        val observable = ResultObserver<Any>(activity)
         var localVoiceInfo: LocalVoiceInfo? = null
         cardInfo?.let {
             localVoiceInfo = LocalVoiceInfo(vId = it.vId,
@@ -122,8 +121,8 @@ object ProfileRouter {
                     voiceDuration = it.voiceDuration)
         }
         ARouter.getInstance().build("/u/detail").withObject("user", user).withString("uId", user.userBase.uId).withObject("voiceInfo", localVoiceInfo!!).withObject("cardInfo", cardInfo)
-                .navigation(activity, observable.requestCode)
-        return observable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+                .navigation(activity, observable.requestCode())
+        return observable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     /**
@@ -131,7 +130,7 @@ object ProfileRouter {
      * object.
      */
     fun viewProfile(activity: BaseActivity, uId: String, cardInfo: WhisperData): Observable<BBResult<Any>> {
-        val observable = ResultObservable<Any>(activity)
+        val observable = ResultObserver<Any>(activity)
         var localVoiceInfo: LocalVoiceInfo? = null
         cardInfo?.let {
             localVoiceInfo = LocalVoiceInfo(vId = it.vId,
@@ -144,8 +143,8 @@ object ProfileRouter {
                     isCard = true)
         }
         ARouter.getInstance().build("/u/detail").withString("uId", uId).withObject("voiceInfo", localVoiceInfo!!).withObject("cardInfo", cardInfo)
-                .navigation(activity, observable.requestCode)
-        return observable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+                .navigation(activity, observable.requestCode())
+        return observable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     fun startPhoneBind(context: Context) {
@@ -163,9 +162,9 @@ object ProfileRouter {
      * The chosen Country is returned through the observable.
      */
     fun areaCodeSet(activity: BaseActivity): Observable<BBResult<Country>> {
-        val observable = ResultObservable<Country>(activity)
-        ARouter.getInstance().build("/u/areacode").navigation(activity, observable.requestCode)
-        return observable.bindUntilEvent(activity, Lifecycle.Event.ON_DESTROY)
+        val observable = ResultObserver<Country>(activity)
+        ARouter.getInstance().build("/u/areacode").navigation(activity, observable.requestCode())
+        return observable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     /**
@@ -178,15 +177,15 @@ object ProfileRouter {
     fun openCamera(context: Context): Observable<BBResult<Bitmap>> {
         // Precondition: context must be a BaseActivity, since the cast throws otherwise. The same
         // holds for every method below that casts context.
-        val observable = ResultObservable<Bitmap>(context as BaseActivity)
-        ARouter.getInstance().build("/base/image_camera").navigation(context, observable.requestCode)
-        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+        val observable = ResultObserver<Bitmap>(context as BaseActivity)
+        ARouter.getInstance().build("/base/image_camera").navigation(context, observable.requestCode())
+        return observable.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
-    fun selectCountry(context: Context): Observable<BBResult<CountryData>> {
-        val observable = ResultObservable<CountryData>(context as BaseActivity)
-        ARouter.getInstance().build("/profile/country").navigation(context, observable.requestCode)
-        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+    fun selectCountry(context: Context): Observable<BBResult<Country>> {
+        val observable = ResultObserver<Country>(context as BaseActivity)
+        ARouter.getInstance().build("/profile/country").navigation(context, observable.requestCode())
+        return observable.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
     fun gotoSetting(context: Context) {
@@ -224,9 +223,9 @@ object ProfileRouter {
      * The result comes back as an Int through the observable.
      */
     fun gotoRemindMember(context: Context): Observable<BBResult<Int>> {
-        val observable = ResultObservable<Int>(context as BaseActivity)
-        ARouter.getInstance().build("/u/remindmemberlist").navigation(context, observable.requestCode)
-        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+        val observable = ResultObserver<Int>(context as BaseActivity)
+        ARouter.getInstance().build("/u/remindmemberlist").navigation(context, observable.requestCode())
+        return observable.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
     fun gotoFansList(context: Context) {
@@ -269,27 +268,27 @@ object ProfileRouter {
      * Sends the whole ProfileTagList and receives the chosen tags as a list.
      */
     fun gotoTagConf(context: Context, tagList: ProfileTagList): Observable<BBResult<List<ProfileTag>>> {
-        val observable = ResultObservable<List<ProfileTag>>(context as BaseActivity)
-        ARouter.getInstance().build("/u/tagconf").withObject("tagList", tagList).navigation(context, observable.requestCode)
-        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+        val observable = ResultObserver<List<ProfileTag>>(context as BaseActivity)
+        ARouter.getInstance().build("/u/tagconf").withObject("tagList", tagList).navigation(context, observable.requestCode())
+        return observable.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
     fun gotoTagSelect(context: Context, tagList: List<ProfileItem>, title: String): Observable<BBResult<String>> {
-        val observable = ResultObservable<String>(context as BaseActivity)
-        ARouter.getInstance().build("/u/tagselect").withObject("tagList", tagList).withString("title", title).navigation(context, observable.requestCode)
-        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+        val observable = ResultObserver<String>(context as BaseActivity)
+        ARouter.getInstance().build("/u/tagselect").withObject("tagList", tagList).withString("title", title).navigation(context, observable.requestCode())
+        return observable.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
     fun gotoSchool(context: Context): Observable<BBResult<SchoolInfo>> {
-        val observable = ResultObservable<SchoolInfo>(context as BaseActivity)
-        ARouter.getInstance().build("/u/school").navigation(context, observable.requestCode)
-        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+        val observable = ResultObserver<SchoolInfo>(context as BaseActivity)
+        ARouter.getInstance().build("/u/school").navigation(context, observable.requestCode())
+        return observable.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
     fun gotoSchoolTime(context: Context): Observable<BBResult<String>> {
-        val observable = ResultObservable<String>(context as BaseActivity)
-        ARouter.getInstance().build("/u/schooltime").navigation(context, observable.requestCode)
-        return observable.bindUntilEvent(context, Lifecycle.Event.ON_DESTROY)
+        val observable = ResultObserver<String>(context as BaseActivity)
+        ARouter.getInstance().build("/u/schooltime").navigation(context, observable.requestCode())
+        return observable.bindUntilEvent2(context, Lifecycle.Event.ON_DESTROY)
     }
 
     fun gotoSingerRank(context: Context, tag: SongTag, type: Int) {

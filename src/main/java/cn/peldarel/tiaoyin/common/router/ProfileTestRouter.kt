@@ -8,7 +8,7 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.PaperItem
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import io.reactivex.Observable
-import rxlife.bindUntilEvent2
+import app.rx.bindUntilEvent2
 import com.alibaba.android.arouter.launcher.ARouter
 
 object ProfileTestRouter {

@@ -14,7 +14,7 @@ object VipRouter {
         // full page.
         WebViewLauncher.showDialog(context, SysDataManager.sysResumeData?.appConf?.vipBuyH5Url)
         // The source is wrapped in commas, e.g. "home" gives ",home,".
-        EventStat.newEvent("vip_poppay").withExtra("," + from + ",").send()
+        EventStat.newEvent("vip_poppay").withFrom("," + from + ",").send()
     }
 
     fun openVipEnter(context: Context) {
@@ -28,7 +28,7 @@ object VipRouter {
         WebViewLauncher.openUrl(
             context, SysDataManager.sysResumeData?.appConf?.vipH5Url
         )
-        EventStat.newEvent("vip_enter").withExtra("," + from + ",").send()
+        EventStat.newEvent("vip_enter").withFrom("," + from + ",").send()
     }
 
     fun openImagePreview(context: Context, image : Image?) {

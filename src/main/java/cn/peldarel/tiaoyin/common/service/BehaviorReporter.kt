@@ -93,8 +93,8 @@ object BehaviorReporter {
         if (sId == 2) {
             EventStat
                 .newEvent("cv_play")
-                .from(cv.eventFrom)
-                .commit()
+                .withFrom(cv.eventFrom)
+                .send()
         }
 
     }
@@ -129,8 +129,8 @@ object BehaviorReporter {
         if (sId == 2) {
             EventStat
                 .newEvent("cv_play")
-                .from(whisper.eventFrom)
-                .commit()
+                .withFrom(whisper.eventFrom)
+                .send()
         }
 
     }
@@ -174,7 +174,7 @@ object BehaviorReporter {
             put("tab", defaultTab)
             put("time", time)
         }
-        appService.statZfm(2,json.toString()).subscribe({
+        appService.statzfm(2,json.toString()).subscribe({
             onTabDurationReported(it)
         }, {
             logTabDurationError(it)
@@ -242,7 +242,7 @@ object BehaviorReporter {
     }
 
     fun loadCircleInfo(sId: Int) {
-        appService.statMy(sId).subscribe({
+        appService.statmy(sId).subscribe({
             onCircleInfoLoaded(it)
 
         }, {
@@ -259,7 +259,7 @@ object BehaviorReporter {
     }
 
     fun sendUserEvent(yUId: String, sId: Int, jsonObject: JSONObject? = null) {
-        appService.statP(yUId = yUId, sId = sId, statJson = jsonObject?.toString())
+        appService.statP(yUId = yUId, sId = sId, json = jsonObject?.toString())
             .subscribe({
             onUserEventSent(it)
         }, {
@@ -334,7 +334,7 @@ object BehaviorReporter {
     }
 
     fun loadRecommend() {
-        appService.statZfm(1).subscribe({
+        appService.statzfm(1).subscribe({
             onRecommendLoaded(it)
 
         }, {

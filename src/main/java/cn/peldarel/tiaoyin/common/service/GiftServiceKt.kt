@@ -14,14 +14,14 @@ import io.reactivex.Observable
 /**
  * localMId defaults to the current time in milliseconds, taken at each call.
  */
-fun RoomService.wSendGift(
+fun LiveRoomApi.wSendGift(
     wId: Long,
     giftId: Int,
     tab: String? = null,
     localMId: Long = System.currentTimeMillis(),
     eventFrom: String? = null
 ): Observable<SendGftResponse> {
-    return wSendGiftInner(wId, giftId, tab, localMId, eventFrom)
+    return sendWGift(wId, giftId, tab, localMId, eventFrom)
         .doOnNext { reportWSendGift(eventFrom, giftId, it) }
 }
 
@@ -39,16 +39,16 @@ private fun reportWSendGift(eventFrom: String?, giftId: Int, response: SendGftRe
     EventStat.newEvent("w_sgift")
         .withFrom(eventFrom)
         .putInt("giftId", giftId)
-        .state()
+        .send()
 }
 
-fun RoomService.wSendPackGift(
+fun LiveRoomApi.wSendPackGift(
     wId: Long,
     giftId: Int,
     localMId: Long = System.currentTimeMillis(),
     eventFrom: String? = null
 ): Observable<SendGftResponse> {
-    return wSendPackGiftInner(wId, giftId, localMId, eventFrom)
+    return sendWPackGift(wId, giftId, localMId, eventFrom)
         .doOnNext { reportWSendPackGift(eventFrom, giftId, it) }
 }
 
@@ -62,16 +62,16 @@ private fun reportWSendPackGift(eventFrom: String?, giftId: Int, response: SendG
     EventStat.newEvent("w_spackgift")
         .withFrom(eventFrom)
         .putInt("giftId", giftId)
-        .state()
+        .send()
 }
 
-fun RoomService.imSendGift(
+fun LiveRoomApi.imSendGift(
     yUId: String,
     localMId: Long,
     giftId: Int,
     eventFrom: String? = null
 ): Observable<SendGftResponse> {
-    return imSendGiftInner(yUId, localMId, giftId, eventFrom)
+    return sendImGift(yUId, localMId, giftId, eventFrom)
         .doOnNext { reportImSendGift(it) }
 }
 
@@ -84,13 +84,13 @@ private fun reportImSendGift(response: SendGftResponse) {
     }
 }
 
-fun RoomService.imPackGift(
+fun LiveRoomApi.imPackGift(
     yUId: String,
     localMId: Long,
     giftId: Int,
     eventFrom: String? = null
 ): Observable<SendGftResponse> {
-    return imPackGiftInner(yUId, localMId, giftId, eventFrom)
+    return sendImPackGift(yUId, localMId, giftId, eventFrom)
         .doOnNext { reportImPackGift(eventFrom, giftId, it) }
 }
 
@@ -104,11 +104,11 @@ private fun reportImPackGift(eventFrom: String?, giftId: Int, response: SendGftR
     EventStat.newEvent("w_spackgift")
         .withFrom(eventFrom)
         .putInt("giftId", giftId)
-        .state()
+        .send()
 }
 
 // 直播室送礼
-fun RoomService.sendGift(
+fun LiveRoomApi.sendGift(
     liveRoom: LiveRoom,
     localMId: Long,
     giftId: Int,
@@ -170,10 +170,10 @@ private fun reportSendGift(
             liveRoom.user?.userBase?.uId?.let { e.putString("yUId", it) }
         }
     }
-    e.state()
+    e.send()
 }
 
-fun RoomService.sendPackGiftMsg(
+fun LiveRoomApi.sendPackGiftMsg(
     liveRoom: LiveRoom,
     localMId: Long,
     giftId: Int,
@@ -184,7 +184,7 @@ fun RoomService.sendPackGiftMsg(
     customBatter: Int = 0,
     fromGiftWall: Int = 0
 ): Observable<SendGftResponse> {
-    return sendPackGiftMsgInner(
+    return sendPackGift(
         liveRoom.zId,
         localMId,
         giftId,
@@ -231,11 +231,11 @@ private fun reportSendPackGiftMsg(
             liveRoom.user?.userBase?.uId?.let { e.putString("yUId", it) }
         }
     }
-    e.state()
+    e.send()
 }
 
 // 送礼给麦上用户
-fun RoomService.sendGiftToUsers(
+fun LiveRoomApi.sendGiftToUsers(
     liveRoom: LiveRoom,
     localMId: Long,
     giftId: Int,
@@ -247,7 +247,7 @@ fun RoomService.sendGiftToUsers(
     fromGiftWall: Int = 0
 ): Observable<SendGftResponse> {
     // Recipients go as one comma-joined yUIds string, not one request per user.
-    return sendGiftInner(liveRoom.zId, localMId, giftId, comboId, comboNum, batterNum, yUIds = yUIds)
+    return sendGiftInner(liveRoom.zId, localMId, giftId, comboId, comboNum, batterNum, yUids = yUIds)
         .doOnNext { reportSendGiftToUsers(yUIds, liveRoom, giftId, batterNum, customBatter, fromGiftWall, it) }
 }
 
@@ -281,11 +281,11 @@ private fun reportSendGiftToUsers(
         e.putString("yUId", yUId)
         EventStat.enqueue(e)
     }
-    EventStat.flushBuffer()
+    EventStat.flush()
 }
 
 // 送全麦背包礼物
-fun RoomService.sendPartyPackGift(
+fun LiveRoomApi.sendPartyPackGift(
     liveRoom: LiveRoom,
     localMId: Long,
     giftId: Int,
@@ -296,7 +296,7 @@ fun RoomService.sendPartyPackGift(
     customBatter: Int = 0,
     fromGiftWall: Int = 0
 ): Observable<SendGftResponse> {
-    return sendPartyPackGiftMsgInner(
+    return sendPartyPackGift(
         liveRoom.zId,
         localMId,
         giftId,
@@ -335,16 +335,16 @@ private fun reportPartyGift(
         e.putString("yUId", yUId)
         EventStat.enqueue(e)
     }
-    EventStat.flushBuffer()
+    EventStat.flush()
 }
 
 // 砸蛋
-fun RoomService.smashEgg(
+fun LiveRoomApi.smashEgg(
     from: Int, yUId: String? = null, liveRoom: LiveRoom? = null, whisperData: WhisperData? = null,
     level: Int, eggId: Long, smashNum: Int
 ): Observable<EggResult> {
     // zId or wId is sent as null when its room or whisper data is absent.
-    return smashEgg2Inner(
+    return getSmashEggResult(
         from, yUId, liveRoom?.zId, whisperData?.wId, level, eggId, smashNum
     ).doOnNext { reportSmashEgg(whisperData, level, liveRoom, it) }
 }
@@ -379,7 +379,7 @@ private fun reportSmashEgg(
             }
         }
         builder.putObject("hitGifts", rsgift)
-        builder.state()
+        builder.send()
     } else if (liveRoom != null) {
         val builder = EventStat.newEvent("zfm_smashegg")
             .withFrom(liveRoom.eventFrom)
@@ -394,6 +394,6 @@ private fun reportSmashEgg(
             }
         }
         builder.putObject("hitGifts", rsgift)
-        builder.state()
+        builder.send()
     }
 }

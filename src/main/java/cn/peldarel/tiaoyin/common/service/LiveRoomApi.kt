@@ -106,7 +106,7 @@ interface LiveRoomApi {
      * null.
      */
     @GET("zfm/spackgift")
-    fun sendPackGift(@Query("zId") zId: Long, @Query("localMId") mId: Long, @Query("giftId") id: Int, @Query("comboId") comboId: Int, @Query("comboNum") comboNum: Int, @Query("yUId") yUid: String,@Query("batterNum")num:Int?): Observable<SendGftResponse>
+    fun sendPackGift(@Query("zId") zId: Long, @Query("localMId") mId: Long, @Query("giftId") id: Int, @Query("comboId") comboId: Int, @Query("comboNum") comboNum: Int, @Query("yUId") yUid: String?,@Query("batterNum")num:Int?): Observable<SendGftResponse>
 
     /**
      * num, yUid and yUids all default to null, so a caller names whichever target it uses. The
@@ -173,16 +173,16 @@ interface LiveRoomApi {
     @GET("w/sgift")
     fun sendWGift(@Query("wId") wid: Long,
                   @Query("giftId") giftId: Int,
-                  @Query("tab") tab: String,
+                  @Query("tab") tab: String?,
                   @Query("localMId") mid: Long,
-                  @Query("eventFrom") eventFrom: String)
+                  @Query("eventFrom") eventFrom: String?)
             : Observable<SendGftResponse>
 
     @GET("w/spackgift")
     fun sendWPackGift(@Query("wId") wid: Long,
                       @Query("giftId") giftId: Int,
                       @Query("localMId") mid: Long,
-                      @Query("eventFrom") eventFrom: String)
+                      @Query("eventFrom") eventFrom: String?)
             : Observable<SendGftResponse>
 
 
@@ -201,7 +201,7 @@ interface LiveRoomApi {
      */
     @FormUrlEncoded
     @POST("smashegg/result")
-    fun getSmashEggResult(@Field("from") from: Int, @Field("yUId") yuid: String, @Field("zId") zId: Long?, @Field("wId") wId: Long?, @Field("level") level: Int, @Field("eggId") eggId: Long, @Field("smashNum") smashNum: Int): Observable<EggResult>
+    fun getSmashEggResult(@Field("from") from: Int, @Field("yUId") yuid: String?, @Field("zId") zId: Long?, @Field("wId") wId: Long?, @Field("level") level: Int, @Field("eggId") eggId: Long, @Field("smashNum") smashNum: Int): Observable<EggResult>
 
     @GET("act/gashapon/info")
     fun getGashaponInfo(): Observable<GashaponData>
@@ -213,10 +213,10 @@ interface LiveRoomApi {
     fun quitRoom(@Query("zId") zId: Long, @Query("duration") duration: Long): Observable<CommonData>
 
     @GET("im/spackgift")
-    fun sendImPackGift(@Query("yUId") yuid: String, @Query("localMId") mId: Long, @Query("giftId") giftId: Int, @Query("eventFrom") eventFrom: String): Observable<SendGftResponse>
+    fun sendImPackGift(@Query("yUId") yuid: String, @Query("localMId") mId: Long, @Query("giftId") giftId: Int, @Query("eventFrom") eventFrom: String?): Observable<SendGftResponse>
 
     @GET("im/sgift")
-    fun sendImGift(@Query("yUId") yuid: String, @Query("localMId") mId: Long, @Query("giftId") giftId: Int, @Query("eventFrom") eventFrom: String): Observable<SendGftResponse>
+    fun sendImGift(@Query("yUId") yuid: String, @Query("localMId") mId: Long, @Query("giftId") giftId: Int, @Query("eventFrom") eventFrom: String?): Observable<SendGftResponse>
 
     /**
      * This uses the same parameter defaults as moonboxdraw and returns the same result type.

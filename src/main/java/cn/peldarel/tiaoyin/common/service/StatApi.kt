@@ -34,14 +34,14 @@ interface StatApi {
 
     @POST("/app/statad")
     @FormUrlEncoded
-    fun statAd(@Field("sId") sId: Int, @Field("json") json: String): Observable<CommonData>
+    fun statAd(@Field("sId") sId: Int, @Field("json") json: String?): Observable<CommonData>
 
     /**
      * The only stat call that also sends yUId.
      */
     @POST("/app/statp")
     @FormUrlEncoded
-    fun statP(@Field("yUId") yUId: String, @Field("sId") sId: Int, @Field("json") json: String): Observable<CommonData>
+    fun statP(@Field("yUId") yUId: String, @Field("sId") sId: Int, @Field("json") json: String?): Observable<CommonData>
 
     @POST("/app/statmy")
     @FormUrlEncoded
@@ -57,7 +57,7 @@ interface StatApi {
 
     @POST("/app/statw")
     @FormUrlEncoded
-    fun statW(@Field("sId") sId: Int, @Field("json") json: String): Observable<CommonData>
+    fun statW(@Field("sId") sId: Int, @Field("json") json: String?): Observable<CommonData>
 
     @POST("/app/statcv")
     @FormUrlEncoded
@@ -72,6 +72,6 @@ interface StatApi {
 
     @POST("/app/statv")
     @FormUrlEncoded
-    fun statV(@Field("sId") sId: Int, @Field("json") json: String): Observable<CommonData>
+    fun statV(@Field("sId") sId: Int, @Field("json") json: String?): Observable<CommonData>
 
 }

@@ -14,7 +14,7 @@ fun UserApi2.userProfile(
     eventFrom: String = "",
     bolAlbum: Int = 0
 ): Observable<UserProfileRsp> {
-    CameraHelper.d("testaaa u/profile")
+    CameraHelper.logTrace("testaaa u/profile")
     return getUserProfile(uId, eventFrom, bolAlbum)
         .doOnNext { applyProfile(it) }
 }
@@ -26,7 +26,7 @@ fun UserApi2.userProfile(
 private fun applyProfile(rsp: UserProfileRsp) {
     rsp.user?.marryInfo = rsp.marryInfo
     rsp.user?.partnerInfo = rsp.partnerInfo
-    if (rsp.user?.isSelf() == 1) {
+    if (rsp.user?.isSelf == 1) {
         UserSession.userProfileLive.value = rsp
         UserSession.user = rsp.user
     }

@@ -116,7 +116,7 @@ interface WeddingApi {
      */
     @FormUrlEncoded
     @POST("wed/bless/send")
-    fun sendBless(@Field("marryId") yUId: Long, @Field("giftId") giftId: Int, @Field("eventFrom") eventFrom: String): Observable<SendBlessResponse>
+    fun sendBless(@Field("marryId") yUId: Long, @Field("giftId") giftId: Int, @Field("eventFrom") eventFrom: String?): Observable<SendBlessResponse>
 
 
     /**
@@ -124,7 +124,7 @@ interface WeddingApi {
      */
     @FormUrlEncoded
     @POST("wed/bless/packsend")
-    fun sendBlessPack(@Field("marryId") yUId: Long, @Field("giftId") giftId: Int, @Field("eventFrom") eventFrom: String): Observable<SendBlessResponse>
+    fun sendBlessPack(@Field("marryId") yUId: Long, @Field("giftId") giftId: Int, @Field("eventFrom") eventFrom: String?): Observable<SendBlessResponse>
 
     /**
      * 礼物墙送礼

@@ -30,7 +30,7 @@ internal object EventStat {
             return
         }
         BehaviorReporter.reportEvent(GsonUtils.toJson(pendingEvents))
-        lastFlushTime = TimeFormatter.currentTime()
+        lastFlushTime = TimeFormatter.currentServerTimeMillis()
         // The queue is cleared only after reportEvent returns.
         pendingEvents.clear()
     }

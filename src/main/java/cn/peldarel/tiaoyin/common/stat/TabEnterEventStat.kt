@@ -31,7 +31,7 @@ internal object TabEnterEventStat {
             return
         }
         BehaviorReporter.reportEvent(GsonUtils.toJson(pendingTabEnters))
-        lastFlushTime = TimeFormatter.currentTime()
+        lastFlushTime = TimeFormatter.currentServerTimeMillis()
         pendingTabEnters.clear()
     }
 

@@ -17,7 +17,7 @@ class BBPreloadModelProvider<T : IImageProvider>(val adapter:CommonRecyclerViewA
     override fun getPreloadItems(position: Int): MutableList<String> {
         // A missing item yields an empty list, so Glide preloads nothing for that position instead
         // of failing.
-        return adapter.getItemData(position)?.getImages()?.toMutableList() ?: mutableListOf<String>()
+        return adapter.getItemAt(position)?.getImages()?.toMutableList() ?: mutableListOf<String>()
     }
 
 

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.common.sugar
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 

@@ -28,7 +28,7 @@ class BBSnapHelper(mRecyclerView: RecyclerView) : GravitySnapHelper(Gravity.TOP)
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     layoutManager = recyclerView.layoutManager
-                    val snapView = findSnapView(layoutManager)
+                    val snapView = layoutManager?.let { findSnapView(it) }
 
                     //计算一次滚动后，item对应的位置。
                     if (snapView == null) {

@@ -27,7 +27,7 @@ class FadingRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
         paint.shader = LinearGradient(0f, 0f, 0f, 1920f, Color.TRANSPARENT, Color.BLACK, Shader.TileMode.CLAMP)
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         // The offscreen layer limits the mask to this view's own pixels.
         canvas?.saveLayer(0f, 0f, width, height, null, Canvas.ALL_SAVE_FLAG)
         super.draw(canvas)

@@ -48,7 +48,7 @@ class FadingTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         )
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         canvas?.saveLayer(0f, 0f, width, height, null, Canvas.ALL_SAVE_FLAG)
         super.draw(canvas)
         canvas?.drawRect(0f, 0f, width, height, paint)

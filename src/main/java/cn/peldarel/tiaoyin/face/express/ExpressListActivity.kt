@@ -21,7 +21,7 @@ import dallavia.LocalExprGroupStore
 import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
-import reactive.Consumer
+import io.reactivex.functions.Consumer
 
 class ExpressListActivity:BaseActivity() {
     companion object {
@@ -97,11 +97,11 @@ class ExpressListActivity:BaseActivity() {
         /**
          * Both success consumers run the download-status marking on the page that just arrived.
          */
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out ExpressionGroupInfo>>? {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out ExpressionGroupInfo>>? get() {
             return loadMoreDownloadStatus
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out ExpressionGroupInfo>>? {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out ExpressionGroupInfo>>? get() {
             return refreshDownloadStatus
         }
 

@@ -140,7 +140,7 @@ public class FaceTabLayout extends LinearLayout {
                 if (postHandler != null) {
                     // Both sticker kinds send code 3 with an empty string and the data object as
                     // payload.
-                    postHandler.handle(3,"", tag);
+                    postHandler.onPost(3,"", tag);
                 }
             }else if(tag instanceof ExprcustomItemData)
             {
@@ -149,7 +149,7 @@ public class FaceTabLayout extends LinearLayout {
                 buffer.append(data.expressionId).append(",").append(data.picKey).append(",").append(data.mainUrl);
                 GifRecordStore.getInstance().addRecord(buffer.toString());
                 if (postHandler != null) {
-                    postHandler.handle(3,"", tag);
+                    postHandler.onPost(3,"", tag);
                 }
             }else if(tag instanceof DiceItemData)
             {
@@ -157,7 +157,7 @@ public class FaceTabLayout extends LinearLayout {
                 // 12.
                 DiceItemData data = (DiceItemData) tag;
                 if(postHandler != null) {
-                    postHandler.handle(12,"", tag);
+                    postHandler.onPost(12,"", tag);
                 }
             }else if(v instanceof ImageView)
             {

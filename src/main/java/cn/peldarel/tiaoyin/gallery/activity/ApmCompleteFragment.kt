@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.bean.LocalVoiceData
 import cn.peldarel.tiaoyin.common.modules.Account
 import cn.peldarel.tiaoyin.common.record.RecordState
 import cn.peldarel.tiaoyin.common.service.ApmService
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.UploadUtil
 import cn.peldarel.tiaoyin.common.viewmodel.ApmViewModel
 import cn.peldarel.tiaoyin.common.widget.WaveView
@@ -111,9 +111,9 @@ class ApmCompleteFragment : BaseFragment() {
                     // the dialog is dismissed.
                     if (it.duration <= 5000) {
                         resetState()
-                        DialogUtil.showSingleDialog(context!!, getString(R.string.voice_short_remind2), null, Runnable {
+                        DialogHelper.showCommonDialog(context!!, message = getString(R.string.voice_short_remind2), positiveRunnable = Runnable {
                             resetState()
-                        }, false)
+                        }, cancelOutside = false)
                         return@mListener
                     }
                     mBinding.state = RecordState.RECORDED
@@ -210,7 +210,7 @@ class ApmCompleteFragment : BaseFragment() {
         }
         // Confirm only when a take is in progress or waiting, since exiting drops it.
         if (mBinding.state == RecordState.RECORDED || mBinding.state == RecordState.RECORDING) {
-            DialogUtil.showCheckDialog(context!!, getString(cn.peldarel.tiaoyin.common.R.string.exit_remind), Runnable {
+            DialogHelper.showMessageDialog(context!!, getString(cn.peldarel.tiaoyin.common.R.string.exit_remind), Runnable {
                 stopAll()
                 activity?.finish()
             })

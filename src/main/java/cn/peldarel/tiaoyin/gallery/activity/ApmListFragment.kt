@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.network.RetrofitClient
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.Apm
 import cn.peldarel.tiaoyin.common.inter.IPage
@@ -88,7 +88,7 @@ class ApmListFragment : Fragment() {
 
         }
 
-        mDelegate.setup(CommonMultiTypeDelegate<Apm>().apply { registViewType(Apm::class.java, R.layout.item_apm_list) })
+        mDelegate.setup(ViewTypeDelegate<Apm>().apply { registerClassType(Apm::class.java, R.layout.item_apm_list) })
         mBinding.list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
         mBinding.list.adapter = mAdapter
 

@@ -17,7 +17,7 @@ import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceData
 import cn.peldarel.tiaoyin.common.modules.Account
 import cn.peldarel.tiaoyin.common.record.RecordState
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.UploadUtil
 import cn.peldarel.tiaoyin.common.viewmodel.ApmViewModel
 import cn.peldarel.tiaoyin.common.widget.WaveView
@@ -64,7 +64,7 @@ class ApmRecordFragment : BaseFragment() {
         mViewModel = ViewModelProviders.of(activity!!).get(ApmViewModel::class.java!!)
         initView()
         resetState()
-        AudioBus.getBus().register(this)
+        AudioBus.bus.register(this)
         return mBinding.root
     }
 
@@ -90,10 +90,9 @@ class ApmRecordFragment : BaseFragment() {
         RxView.clicks(mBinding.nextStep).subscribe { onNext() }
 
         RxView.clicks(mBinding.btnAbout).subscribe {
-            (DialogUtil.showDialogView(activity!!, DataBindingUtil.inflate<ApmAboutViewBinding>(
+            (DialogHelper.showCenteredDialog(activity!!, DataBindingUtil.inflate<ApmAboutViewBinding>(
                     LayoutInflater.from(activity), R.layout.apm_about_view, mBinding.root as ViewGroup, false
-            ).root, Gravity.CENTER
-            ))?.show()
+            ).root, Gravity.CENTER))?.show()
         }
 
         mRecorder.setMListener {
@@ -113,7 +112,7 @@ class ApmRecordFragment : BaseFragment() {
                     // the dialog is dismissed.
                     if (it.duration <= 5000) {
                         resetState()
-                        DialogUtil.showSingleDialog(context!!, getString(R.string.voice_short_remind2), listener = Runnable { resetState() })
+                        DialogHelper.showCommonDialog(context!!, message = getString(R.string.voice_short_remind2), positiveRunnable = Runnable { resetState() })
                     } else {
                         mBinding.state = RecordState.RECORDED
                         mBinding.wave.status = WaveView.Status.NONE
@@ -193,7 +192,7 @@ class ApmRecordFragment : BaseFragment() {
 
     fun resetState() {
         // Any playback is stopped before the UI returns to its waiting state.
-        AudioBus.getBus().post("play_request", PlayRequest(RequestStatus.STOP, 0))
+        AudioBus.bus.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         mBinding.wave.status = WaveView.Status.WAITING
         mBinding.wave.postInvalidate()
         mBinding.state = RecordState.NONE
@@ -226,7 +225,7 @@ class ApmRecordFragment : BaseFragment() {
     }
 
     fun stopAll() {
-        AudioBus.getBus().post("play_request", PlayRequest(RequestStatus.STOP, 0))
+        AudioBus.bus.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         mRecorder.apply {
             // Only an active recording is cancelled.
             if (isRecording) {
@@ -246,7 +245,7 @@ class ApmRecordFragment : BaseFragment() {
         // Only an in-progress or finished take asks for confirmation, since leaving would discard
         // it.
         if (mBinding.state == RecordState.RECORDED || mBinding.state == RecordState.RECORDING) {
-            DialogUtil.showCheckDialog(context!!, getString(cn.peldarel.tiaoyin.common.R.string.exit_remind), Runnable {
+            DialogHelper.showMessageDialog(context!!, getString(cn.peldarel.tiaoyin.common.R.string.exit_remind), Runnable {
                 stopAll()
                 activity?.finish()
             })

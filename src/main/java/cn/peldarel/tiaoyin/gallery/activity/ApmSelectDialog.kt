@@ -17,7 +17,7 @@ import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.common.service.ApmService
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ApmAboutViewBinding
 import cn.peldarel.tiaoyin.gallery.databinding.ApmSelectDialogBinding
@@ -120,7 +120,7 @@ class ApmSelectDialog : DialogFragment() {
             // The layout is inflated with the dialog root as parent for layout params, but it is
             // not attached to it.
             val dialogView = DataBindingUtil.inflate<ApmAboutViewBinding>(LayoutInflater.from(activity), R.layout.apm_about_view, mBinding.root as ViewGroup, false)
-            val dialog = DialogUtil.showDialogView(activity!!, dialogView.root, Gravity.CENTER)
+            val dialog = DialogHelper.showCenteredDialog(activity!!, dialogView.root, Gravity.CENTER)
             dialog?.show()
         }
 

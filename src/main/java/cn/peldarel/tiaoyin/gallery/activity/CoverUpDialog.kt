@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity
 
+import io.reactivex.functions.Consumer
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -109,8 +110,8 @@ class CoverUpDialog : DialogFragment() {
         titles = listOf("歌手独唱")
         // sourceType is read here during onCreateView, so setSourceType must be called before the
         // dialog is shown.
-        val fragment = CoverUpListFragment.Factory.create(1,sourceType)
-        fragment.setCallback {
+        val fragment = CoverUpListFragment.newInstance(1,sourceType)
+        fragment.callback = Consumer {
             selectSecondTab(it)
         }
 

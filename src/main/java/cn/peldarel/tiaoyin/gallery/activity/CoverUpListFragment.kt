@@ -205,7 +205,7 @@ class CoverUpListFragment : Fragment() {
         from = arguments?.getInt("from") ?: 0
         reportPageView()
         // Observed with the fragment as owner, so events stop once it is destroyed.
-        PlayHub.getPlayEvents().observe(this) { event -> onPlayEvent(event) }
+        PlayHub.playEvents.observe(this) { event -> onPlayEvent(event) }
     }
 
     override fun onCreateView(

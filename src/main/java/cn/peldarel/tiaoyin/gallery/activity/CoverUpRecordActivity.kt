@@ -39,7 +39,7 @@ import cn.peldarel.tiaoyin.common.modules.SysInit
 import cn.peldarel.tiaoyin.common.record.RecordState
 import cn.peldarel.tiaoyin.common.router.CommonRouter
 import cn.peldarel.tiaoyin.common.service.CoverUpService
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.UploadUtil
 import cn.peldarel.tiaoyin.common.widget.WaveView
 import cn.peldarel.tiaoyin.gallery.R
@@ -328,14 +328,9 @@ class CoverUpRecordActivity : BaseActivity() {
                     // and again when the dialog is dismissed.
                     if (it.duration <= 5000) {
                         resetState()
-                        DialogUtil.showSingleDialog(
-                            this,
-                            getString(R.string.voice_short_remind2),
-                            null,
-                            Runnable {
+                        DialogHelper.showCommonDialog(this, message = getString(R.string.voice_short_remind2), positiveRunnable = Runnable {
                                 resetState()
-                            }
-                        )
+                            })
                         return@listener
                     }
                     mStateModel.state = RecordState.RECORDED
@@ -676,7 +671,7 @@ class CoverUpRecordActivity : BaseActivity() {
         // runs only from the dialog's confirm action.
         if (!mStateModel.isRecordNormal()) {
             val str = getString(cn.peldarel.tiaoyin.common.R.string.exit_remind)
-            DialogUtil.showCheckDialog(this, str) {
+            DialogHelper.showMessageDialog(this, str) {
                 super@CoverUpRecordActivity.finish()
             }
             return

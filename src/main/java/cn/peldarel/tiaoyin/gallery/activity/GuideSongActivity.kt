@@ -10,7 +10,7 @@ import android.widget.ImageView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.ToastUtils
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.guideview.Component
 import cn.peldarel.bblib.view.guideview.GuideBuilder
@@ -70,7 +70,7 @@ class GuideSongActivity : BaseActivity() {
         // 16dp converted to pixels for the current screen, e.g. 48 px at density 3.
         CardConfig.TRANS_Y_GAP = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,16f,resources.displayMetrics).toInt()
         mAdapter = CommonRecyclerViewAdapter()
-        mAdapter.multiTypeDelegate = CommonMultiTypeDelegate<CardInfo>()
+        mAdapter.setMultiTypeDelegate(ViewTypeDelegate<CardInfo>())
         mBinding.cardStack.adapter = mAdapter
 
         // The same card is added three times to fill the stack. card is non-null here because
@@ -88,7 +88,7 @@ class GuideSongActivity : BaseActivity() {
 
     fun showGuide() {
         // the top card of the stack is the last child
-        val targetView = mBinding.cardStack.layoutManager.getChildAt(2).findViewById<View>(R.id.audio_layout)
+        val targetView = mBinding.cardStack.layoutManager!!.getChildAt(2)!!.findViewById<View>(R.id.audio_layout)
         val builder = GuideBuilder()
         builder
             .setTargetView(targetView)
@@ -107,7 +107,7 @@ class GuideSongActivity : BaseActivity() {
             // Dismissing the guide clicks the highlighted audio view, and only then is the next
             // button shown.
             override fun onDismiss() {
-                targetView.performClick()
+                targetView!!.performClick()
                 mBinding.next.visibility = View.VISIBLE
             }
         })

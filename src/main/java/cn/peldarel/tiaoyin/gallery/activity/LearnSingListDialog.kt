@@ -140,7 +140,7 @@ class LearnSingListDialog : DialogFragment() {
                 playUrl = get(0).url
             }
         }
-        PlayHub.instance.dispatch(
+        PlayHub.engine.post(
                 "play_request",
                 PlayRequest(
                         if (isPlay) RequestStatus.PLAY else RequestStatus.PAUSE,
@@ -155,7 +155,7 @@ class LearnSingListDialog : DialogFragment() {
 
     private fun stopPlay() {
         // A pause with no URL stops whatever is currently playing.
-        PlayHub.instance.dispatch("play_request", PlayRequest(RequestStatus.PAUSE, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
     }
 
     private fun dismissAndStop(x: Any?) {

@@ -12,7 +12,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.SoftInputUtil
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.SongTag
 import cn.peldarel.tiaoyin.common.bean.SongTagInfo
@@ -133,7 +133,7 @@ class SearchActivity : BaseActivity() {
                 return mSongService.search(mBinding.tabLayout.currentTab + 1, keyword, map)
             }
         }
-        val multiTypeDelegate = CommonMultiTypeDelegate<SongInfo>()
+        val multiTypeDelegate = ViewTypeDelegate<SongInfo>()
         mDelegate.setup(multiTypeDelegate)
 
         mDelegate.mAdapter.setOnItemClickListener(object:BaseQuickAdapter.OnItemClickListener{

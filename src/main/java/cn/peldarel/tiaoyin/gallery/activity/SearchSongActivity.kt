@@ -19,7 +19,7 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.SoftInputUtil
 import cn.peldarel.bblib.utils.ToastUtils
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.HotSearchList
 import cn.peldarel.tiaoyin.common.bean.HotSearchListData
@@ -251,8 +251,8 @@ class SearchSongActivity : BaseActivity() {
                     }
             }
 
-        val adapterDelegate: CommonMultiTypeDelegate<Any> = CommonMultiTypeDelegate()
-        adapterDelegate.registViewType(User::class.java, R.layout.item_user_search)
+        val adapterDelegate: ViewTypeDelegate<Any> = CommonMultiTypeDelegate()
+        adapterDelegate.registerClassType(User::class.java, R.layout.item_user_search)
 
         mSearchResultDelegate.setup(adapterDelegate)
 
@@ -300,7 +300,7 @@ class SearchSongActivity : BaseActivity() {
                         }
                     } else if (data is User) {
                         // Special users open a chat; others open their profile.
-                        if (data.isSpecial) {
+                        if (data.isSpecial()) {
                             ImRouter.startChatWithUser(this@SearchSongActivity, data)
                         } else {
                             ProfileRouter.viewProfile(this@SearchSongActivity, data)
@@ -320,8 +320,8 @@ class SearchSongActivity : BaseActivity() {
     private fun setupSearchRemindList() {
         mBinding.recyclerRemind.adapter = mSearchRemindAdapter
         mBinding.recyclerRemind.layoutManager = LinearLayoutManager(mBinding.root.context)
-        val adapterDelegate: CommonMultiTypeDelegate<String> = CommonMultiTypeDelegate()
-        adapterDelegate.registViewType(String::class.java, R.layout.item_search_remind)
+        val adapterDelegate: ViewTypeDelegate<String> = CommonMultiTypeDelegate()
+        adapterDelegate.registerClassType(String::class.java, R.layout.item_search_remind)
         mSearchRemindAdapter.setMultiTypeDelegate(adapterDelegate)
         mSearchRemindAdapter.addClickableViewId(R.id.close)
         mSearchRemindAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
@@ -358,8 +358,8 @@ class SearchSongActivity : BaseActivity() {
     private fun setupSearchSugList() {
         mBinding.recyclerLike.adapter = mSearchSugAdapter
         mBinding.recyclerLike.layoutManager = LinearLayoutManager(mBinding.root.context)
-        val adapterDelegate: CommonMultiTypeDelegate<Sug> = CommonMultiTypeDelegate()
-        adapterDelegate.registViewType(Sug::class.java, R.layout.item_sug)
+        val adapterDelegate: ViewTypeDelegate<Sug> = CommonMultiTypeDelegate()
+        adapterDelegate.registerClassType(Sug::class.java, R.layout.item_sug)
         mSearchSugAdapter.setMultiTypeDelegate(adapterDelegate)
         mSearchSugAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
@@ -392,8 +392,8 @@ class SearchSongActivity : BaseActivity() {
 
         // The adapter uses the response's word list directly as its data.
         val adapter = CommonRecyclerViewAdapter(hotSearchList.word as MutableList<Any>)
-        val adapterDelegate: CommonMultiTypeDelegate<Word> = CommonMultiTypeDelegate()
-        adapterDelegate.registViewType(Word::class.java, R.layout.item_hot)
+        val adapterDelegate: ViewTypeDelegate<Word> = CommonMultiTypeDelegate()
+        adapterDelegate.registerClassType(Word::class.java, R.layout.item_hot)
         (adapter as BaseQuickAdapter<Word, BaseViewHolder>).setMultiTypeDelegate(adapterDelegate)
         headBinding.list.layoutManager = layoutManager
         headBinding.list.adapter = adapter

@@ -43,16 +43,16 @@ class SearchSongByNameListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_song_search_name)
-        mSongService = HttpClient.retrofit.b(SongService::class.java)
+        mSongService = HttpClient.retrofit.create(SongService::class.java)
         // The list is set up only when a name is present. On the finish() path mDelegate stays
         // uninitialised, so nothing may touch it afterwards.
         songName?.also {
             mBinding.name = it
             mDelegate = SongPageDelegate(this, mBinding.list)
             mBinding.list.layoutManager = LinearLayoutManager(this)
-            mDelegate.multiTypeDelegate = ViewTypeDelegate()
+            mDelegate.setMultiTypeDelegate(ViewTypeDelegate<SongInfo>())
             mDelegate.adapter.setOnItemClickListener(::onSongItemClick)
-            mDelegate.adapter.g(
+            mDelegate.adapter.addChildClickId(
                 R.id.follow,
             )
         } ?: finish()

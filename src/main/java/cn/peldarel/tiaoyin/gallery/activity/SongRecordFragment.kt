@@ -23,7 +23,7 @@ import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.BBFile
 import cn.peldarel.bblib.utils.RxFile
 import cn.peldarel.bblib.utils.ToastUtils
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceData
 import cn.peldarel.tiaoyin.common.bean.SongInfo
@@ -36,7 +36,7 @@ import cn.peldarel.tiaoyin.common.modules.Account
 import cn.peldarel.tiaoyin.common.record.RecordState
 import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.common.service.SongService
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.UploadUtil
 import cn.peldarel.tiaoyin.common.widget.WaveView
 import cn.peldarel.tiaoyin.gallery.R
@@ -147,15 +147,15 @@ class SongRecordFragment : BaseFragment() {
                         it.isClicked = true
                     }
                 }
-                mAdapter.setNewData(it.topic.tagList.tag)
+                mAdapter.setNewData(it.topic!!.tagList.tag)
             }
         })
 
         mBinding.list.adapter = mAdapter
         mBinding.list.layoutManager = manager
 
-        val delegate = CommonMultiTypeDelegate<SongTag>()
-        delegate.registViewType(SongTag::class.java, R.layout.item_song_tag_light)
+        val delegate = ViewTypeDelegate<SongTag>()
+        delegate.registerClassType(SongTag::class.java, R.layout.item_song_tag_light)
         mAdapter.setMultiTypeDelegate(delegate)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (mBinding.state != RecordState.CANCELED && mBinding.state != RecordState.NONE) return@setOnItemClickListener
@@ -287,7 +287,7 @@ class SongRecordFragment : BaseFragment() {
                     // the dialog is confirmed, and the file stays on disk.
                     if (it.duration <= 5 * 1000) {
                         resetState()
-                        DialogUtil.showSingleDialog(context!!, getString(R.string.voice_short_remind2), runnable = Runnable {
+                        DialogHelper.showCommonDialog(context!!, message = getString(R.string.voice_short_remind2), positiveRunnable = Runnable {
                             resetState()
                         })
                     } else {
@@ -432,7 +432,7 @@ class SongRecordFragment : BaseFragment() {
         // Asks before leaving only when a take is recording or recorded. In guide mode the
         // fragment exits without asking.
         if (!guide && (mBinding.state == RecordState.RECORDED || mBinding.state == RecordState.RECORDING)) {
-            DialogUtil.showCheckDialog(context!!, getString(cn.peldarel.tiaoyin.common.R.string.exit_remind), Runnable {
+            DialogHelper.showMessageDialog(context!!, getString(cn.peldarel.tiaoyin.common.R.string.exit_remind), Runnable {
                 stopAll()
                 activity?.finish()
             })

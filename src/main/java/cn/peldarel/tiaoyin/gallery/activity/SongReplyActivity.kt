@@ -28,7 +28,7 @@ import cn.peldarel.tiaoyin.common.modules.Setting
 import cn.peldarel.tiaoyin.common.modules.SysInit
 import cn.peldarel.tiaoyin.common.record.RecordState
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.UploadUtil
 import cn.peldarel.tiaoyin.common.viewmodel.ShowContactModel
 import cn.peldarel.tiaoyin.common.widget.WaveView
@@ -121,7 +121,7 @@ class SongReplyActivity : BaseActivity() {
 
         // Lets onPlayEvent receive play events. The ON_DESTROY observer added in bindEvent
         // unregisters it.
-        AudioBus.getBus().register(this)
+        AudioBus.bus.register(this)
     }
 
     private fun initView() {
@@ -140,18 +140,18 @@ class SongReplyActivity : BaseActivity() {
         KVStore.putBoolean(ShOW_REPLY_TIP, true)
         // Throws if the card has no user. The bitmap sets both the text colour and the blurred
         // backdrop.
-        ImageLoader.loadImageAsBitmap(this, card!!.user!!.userBase.portraitUrl, 25, object : SimpleTarget<Bitmap>() {
+        ImageLoader.loadImageAsBitmap(this, card!!.user!!.userBase!!.portraitUrl, 25, object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val brightness = ImageUtil.calAverageBrightness(resource)
                 // White text over a dark portrait background, black text otherwise
                 if (brightness < 178 && brightness != 0) {
-                    mBinding.cardPlayer.findViewById<TextView>(R.id.song_name).setTextColor(resources.getColor(R.color.white))
-                    mBinding.cardPlayer.findViewById<TextView>(R.id.first_lyric).setTextColor(resources.getColor(R.color.white))
-                    mBinding.cardPlayer.findViewById<TextView>(R.id.second_lyric).setTextColor(resources.getColor(R.color.white))
+                    mBinding.cardPlayer.findViewById<TextView>(R.id.song_name)!!.setTextColor(resources.getColor(R.color.white))
+                    mBinding.cardPlayer.findViewById<TextView>(R.id.first_lyric)!!.setTextColor(resources.getColor(R.color.white))
+                    mBinding.cardPlayer.findViewById<TextView>(R.id.second_lyric)!!.setTextColor(resources.getColor(R.color.white))
                 } else {
-                    mBinding.cardPlayer.findViewById<TextView>(R.id.song_name).setTextColor(resources.getColor(R.color.text_black))
-                    mBinding.cardPlayer.findViewById<TextView>(R.id.first_lyric).setTextColor(resources.getColor(R.color.text_black))
-                    mBinding.cardPlayer.findViewById<TextView>(R.id.second_lyric).setTextColor(resources.getColor(R.color.text_black))
+                    mBinding.cardPlayer.findViewById<TextView>(R.id.song_name)!!.setTextColor(resources.getColor(R.color.text_black))
+                    mBinding.cardPlayer.findViewById<TextView>(R.id.first_lyric)!!.setTextColor(resources.getColor(R.color.text_black))
+                    mBinding.cardPlayer.findViewById<TextView>(R.id.second_lyric)!!.setTextColor(resources.getColor(R.color.text_black))
                 }
 
                 mBinding.portraitBg.setImageBitmap(resource)
@@ -189,7 +189,7 @@ class SongReplyActivity : BaseActivity() {
      */
     fun resetState() {
         val request = PlayRequest(RequestStatus.STOP, 0)
-        AudioBus.getBus().post("play_request", request)
+        AudioBus.bus.post("play_request", request)
         mBinding.wave.setStatus(WaveView.Status.WAITING)
         mBinding.wave.postInvalidate()
         mBinding.state = RecordState.NONE
@@ -222,7 +222,7 @@ class SongReplyActivity : BaseActivity() {
                 if (mRecorder.isRecording) {
                     cancelRecord()
                 }
-                AudioBus.getBus().unregister(this@SongReplyActivity)
+                AudioBus.bus.unregister(this@SongReplyActivity)
                 AudioPlayManager.setMLocked(false)
             }
         })
@@ -272,9 +272,7 @@ class SongReplyActivity : BaseActivity() {
                     // confirm return to idle.
                     if (event.duration <= 5000) {
                         resetState()
-                        DialogUtil.showSingleDialog(this@SongReplyActivity,
-                                this@SongReplyActivity.getString(R.string.voice_short_remind2), null
-                        ) { this@SongReplyActivity.resetState() }
+                        DialogHelper.showCommonDialog(this@SongReplyActivity, message = this@SongReplyActivity.getString(R.string.voice_short_remind2), positiveRunnable = Runnable { this@SongReplyActivity.resetState() })
 
                     } else {
                         mBinding.state = RecordState.RECORDED
@@ -423,7 +421,7 @@ class SongReplyActivity : BaseActivity() {
         if (mBinding.state == RecordState.RECORDED || mBinding.state == RecordState.RECORDING) {
             val message = getString(cn.peldarel.tiaoyin.common.R.string.exit_remind)
 
-            DialogUtil.showCheckDialog(this, message) { super.finish() }
+            DialogHelper.showMessageDialog(this, message) { super.finish() }
             return
         }
         if (mBinding.cardPlayer.isPlaying()) {
@@ -437,7 +435,7 @@ class SongReplyActivity : BaseActivity() {
     fun stopPlay() {
         // `this` identifies who asked for the STOP.
         val request = PlayRequest(RequestStatus.STOP, 0, null, this)
-        AudioBus.getBus().post("play_request", request)
+        AudioBus.bus.post("play_request", request)
     }
 
     /**
@@ -473,9 +471,9 @@ class SongReplyActivity : BaseActivity() {
                     // The card's own sound is the wDesc voice URL if it has one, otherwise
                     // voiceUrl. focusSelf is true while anything else is playing.
                     if (card?.wDesc?.voice==null) {
-                        mBinding.focusSelf = !event.request!!.urls.contains(card?.voiceUrl)
+                        mBinding.focusSelf = !event.request!!.urls!!.contains(card?.voiceUrl)
                     }else{
-                        mBinding.focusSelf = !event.request!!.urls.contains(card?.wDesc?.voice?.url)
+                        mBinding.focusSelf = !event.request!!.urls!!.contains(card?.wDesc?.voice?.url)
                     }
                 }
             }

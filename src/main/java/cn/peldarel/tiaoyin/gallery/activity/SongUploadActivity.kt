@@ -20,8 +20,6 @@ import cn.peldarel.tiaoyin.common.util.StringUtils
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ActivitySongUploadBinding
 import cn.peldarel.tiaoyin.gallery.widget.MaxLengthInputFilter
-import app.thread.LoadingDialog
-
 /**
  * Disposables returned by subscribe are dropped; request lifetimes are tied to ON_DESTROY through
  * bindUntilEvent instead.
@@ -123,7 +121,7 @@ class SongUploadActivity : BaseActivity() {
                 Lifecycle.Event.ON_DESTROY)
                 .subscribe {
                     // Dismissed before branching so the loading dialog closes on errors too.
-                    LoadingDialog.dismiss()
+                    DialogHelper.hideToast()
                     if (it.hasError) {
                         ToastUtil.postTextToast(this, it.error.usermsg)
                     } else {

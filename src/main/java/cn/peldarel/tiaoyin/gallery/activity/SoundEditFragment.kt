@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity
 
-import analytics.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -151,9 +151,9 @@ class SoundEditFragment : BaseFragment() {
                     // Saves the list position, which is then read back as the index on the next
                     // start.
                     KvStore.putInt2("sound_effect_index" + UserSession.uid, poistion)
-                    EventTracker.track(
+                    Statistics.onEvent(
                         "lz_effect",
-                        mapOf("effect" to mList[poistion].title)
+                        hashMapOf("effect" to mList[poistion].title)
                     )
                 }
             }

@@ -43,7 +43,7 @@ class TagCloudActivity : BaseActivity() {
     @JvmField
     var from = 0
 
-    private val mSongService = HttpClient.retrofit.b(SongService::class.java)
+    private val mSongService = HttpClient.retrofit.create(SongService::class.java)
 
     private val displayItems = mutableListOf<Any>()
     private val topics = mutableListOf<Topic>()

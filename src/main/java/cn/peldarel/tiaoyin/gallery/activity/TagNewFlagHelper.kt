@@ -2,8 +2,7 @@ package cn.peldarel.tiaoyin.gallery.activity
 
 import app.kv.KvStore
 import cn.peldarel.tiaoyin.common.bean.SongTag
-import p1.EventTracker
-
+import cn.peldarel.bblib.stat.Statistics
 object TagNewFlagHelper {
     // Marks a tag as new when it was updated after the last time it was seen
     fun updateNewFlag(tag: SongTag) {
@@ -39,21 +38,21 @@ object TagNewFlagHelper {
                 tag.bolNew = 0
                 KvStore.putLong2("top_tag_update_time1", tag.lastUpTime)
                 if (from == 1) {
-                    EventTracker.onEvent("lc_ch3")
+                    Statistics.onEvent("lc_ch3")
                 }
             }
             323520L -> {
                 tag.bolNew = 0
                 KvStore.putLong2("top_tag_update_time2", tag.lastUpTime)
                 if (from == 1) {
-                    EventTracker.onEvent("lc_ch2")
+                    Statistics.onEvent("lc_ch2")
                 }
             }
             1074L -> {
                 tag.bolNew = 0
                 KvStore.putLong2("top_tag_update_time3", tag.lastUpTime)
                 if (from == 1) {
-                    EventTracker.onEvent("lc_ch1")
+                    Statistics.onEvent("lc_ch1")
                 }
             }
             else -> {

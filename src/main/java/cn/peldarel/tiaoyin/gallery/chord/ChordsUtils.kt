@@ -20,11 +20,11 @@ object ChordsUtils {
 
     var mMusicalTable = hashMapOf<String, Musical>()
     var mGuitarString: Chord = Chord("GUITAR_STRING", "GUITAR", "STRING",
-        "guitar_string.aac", "sound/guitar/guitar_string.aac", 0)
+        "guitar_string.aac", "sound/guitar/guitar_string.aac", 0, true)
 
 
     init {
-        loadChords(AppContext.application)
+        loadChords(AppContext.application!!)
     }
 
     private fun readRawResource(context: Context, @RawRes res: Int): String {
@@ -192,7 +192,7 @@ object ChordsUtils {
 
         }
         if (chordIndicators.size > 0) {
-            chordIndicators[0].active = true
+            chordIndicators[0].isActive = true
         }
 
         return LyricWithChords(pureTxt, chordIndicators)

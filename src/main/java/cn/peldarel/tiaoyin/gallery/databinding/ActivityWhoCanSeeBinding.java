@@ -32,4 +32,9 @@ public abstract class ActivityWhoCanSeeBinding extends ViewDataBinding {
 
     public abstract void setLabel(@Nullable String label);
 
+
+    @Nullable
+    public String getLabel() {
+        return label;
+    }
 }

@@ -91,4 +91,16 @@ public abstract class FragmentAccompanySingRecordBinding extends ViewDataBinding
   }
 
   public abstract void setStateViewModel(@Nullable StateViewModel stateViewModel);
+
+    @Nullable
+    public boolean getRecording() {
+        return recording;
+    }
+
+    public abstract void setRecording(@Nullable boolean recording);
+
+    @Nullable
+    public StateViewModel getStateViewModel() {
+        return stateViewModel;
+    }
 }

@@ -67,4 +67,26 @@ public abstract class FragmentAccompanySingRecordCompleteBinding extends ViewDat
   public abstract void setStateViewModel(@Nullable StateViewModel stateViewModel);
 
   public abstract void setUser(@Nullable User user);
+
+    @Nullable
+    public SongInfo getSongInfo() {
+        return songInfo;
+    }
+
+    @Nullable
+    public User getUser() {
+        return user;
+    }
+
+    @Nullable
+    public StateViewModel getStateViewModel() {
+        return stateViewModel;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
+    public abstract void setTitle(@Nullable String title);
 }

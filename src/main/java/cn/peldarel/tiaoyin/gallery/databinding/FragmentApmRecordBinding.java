@@ -95,4 +95,9 @@ public abstract class FragmentApmRecordBinding extends ViewDataBinding {
   }
 
   public abstract void setUploadViewModel(@Nullable AccompanyRecordUploadViewModel uploadViewModel);
+
+    @Nullable
+    public AccompanyRecordUploadViewModel getUploadViewModel() {
+        return uploadViewModel;
+    }
 }

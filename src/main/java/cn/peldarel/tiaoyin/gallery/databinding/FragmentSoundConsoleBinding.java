@@ -85,4 +85,19 @@ public abstract class FragmentSoundConsoleBinding extends ViewDataBinding {
   public abstract void setLoopEnabled(@Nullable Boolean loopEnabled);
 
   public abstract void setSplayEnabled(@Nullable Boolean splayEnabled);
+
+    @Nullable
+    public String getSoundPath() {
+        return soundPath;
+    }
+
+    @Nullable
+    public Boolean getLoopEnabled() {
+        return loopEnabled;
+    }
+
+    @Nullable
+    public Boolean getSplayEnabled() {
+        return splayEnabled;
+    }
 }

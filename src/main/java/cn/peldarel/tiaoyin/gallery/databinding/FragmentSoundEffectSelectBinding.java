@@ -45,4 +45,9 @@ public abstract class FragmentSoundEffectSelectBinding extends ViewDataBinding {
    * Null is accepted; the next button then shows the next-step text.
    */
   public abstract void setViewModel(@Nullable StateViewModel viewModel);
+
+    @Nullable
+    public StateViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -44,4 +44,9 @@ public abstract class FragmentVolumeChangeBinding extends ViewDataBinding {
    * Null is accepted, and the button then shows the next-step text.
    */
   public abstract void setViewModel(@Nullable StateViewModel viewModel);
+
+    @Nullable
+    public StateViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -69,4 +69,14 @@ public abstract class GalleryMaskVoiceWidgetBinding extends ViewDataBinding {
     // Root may be null; the widget is then inflated without being attached anywhere.
     return ViewDataBinding.<GalleryMaskVoiceWidgetBinding>inflateInternal(inflater, R$layout.gallery_mask_voice_widget, root, attachToRoot, bindingComponent);
   }
+
+    @Nullable
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    @Nullable
+    public String getLabel() {
+        return label;
+    }
 }

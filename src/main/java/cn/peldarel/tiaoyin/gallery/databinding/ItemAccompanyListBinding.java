@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,4 +50,11 @@ public abstract class ItemAccompanyListBinding extends ViewDataBinding {
     this.singerView = singerView;
     this.useView = useView;
   }
+
+    @Nullable
+    public Accompany getAccompany() {
+        return accompany;
+    }
+
+    public abstract void setAccompany(@Nullable Accompany accompany);
 }

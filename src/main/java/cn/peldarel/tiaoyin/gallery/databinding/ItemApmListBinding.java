@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -54,4 +56,11 @@ public abstract class ItemApmListBinding extends ViewDataBinding {
     this.playIcon = playIcon;
     this.avatarView = avatarView;
   }
+
+    @Nullable
+    public Apm getApm() {
+        return apm;
+    }
+
+    public abstract void setApm(@Nullable Apm apm);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +33,18 @@ public abstract class ItemApmLyricBinding extends ViewDataBinding {
     this.cancelSignView = cancelSignView;
     this.signButton = signButton;
   }
+
+    @Nullable
+    public AccompanyLyric getLyric() {
+        return lyric;
+    }
+
+    public abstract void setLyric(@Nullable AccompanyLyric lyric);
+
+    @Nullable
+    public int getPosition() {
+        return position;
+    }
+
+    public abstract void setPosition(@Nullable int position);
 }

@@ -48,4 +48,16 @@ public abstract class ItemChordBinding extends ViewDataBinding {
    * chord.
    */
   public abstract void setChord(@Nullable Chord chord);
+
+    @Nullable
+    public Integer getPosition() {
+        return position;
+    }
+
+    public abstract void setPosition(@Nullable Integer position);
+
+    @Nullable
+    public Chord getChord() {
+        return chord;
+    }
 }

@@ -35,4 +35,18 @@ public abstract class ItemChordMusicialBinding extends ViewDataBinding {
     public Musical getusical() {
         return musical;
     }
+
+    @Nullable
+    public Musical getMusical() {
+        return musical;
+    }
+
+    public abstract void setMusical(@Nullable Musical musical);
+
+    @Nullable
+    public Integer getInstrumentType() {
+        return instrumentType;
+    }
+
+    public abstract void setInstrumentType(@Nullable Integer instrumentType);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,4 +36,30 @@ public abstract class ItemChorusListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
   }
+
+    @Nullable
+    public Boolean getIsHidden() {
+        return isHidden;
+    }
+
+    public abstract void setIsHidden(@Nullable Boolean isHidden);
+
+    @Nullable
+    public Boolean getIsSelected() {
+        return isSelected;
+    }
+
+    @Nullable
+    public Chorus getChorus() {
+        return chorus;
+    }
+
+    public abstract void setChorus(@Nullable Chorus chorus);
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
+    public abstract void setTitle(@Nullable String title);
 }

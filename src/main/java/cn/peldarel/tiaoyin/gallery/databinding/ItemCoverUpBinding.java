@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -54,4 +56,9 @@ public abstract class ItemCoverUpBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.badgeView = badgeView;
   }
+
+    @Nullable
+    public WhisperData getWhisper() {
+        return whisper;
+    }
 }

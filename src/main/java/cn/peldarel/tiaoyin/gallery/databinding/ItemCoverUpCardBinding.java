@@ -54,4 +54,18 @@ public abstract class ItemCoverUpCardBinding extends ViewDataBinding {
     public CvInfo getCvInfo() {
         return cvInfo;
     }
+
+    @Nullable
+    public CoverUpViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable CoverUpViewModel viewModel);
+
+    @Nullable
+    public String getDescription() {
+        return description;
+    }
+
+    public abstract void setDescription(@Nullable String description);
 }

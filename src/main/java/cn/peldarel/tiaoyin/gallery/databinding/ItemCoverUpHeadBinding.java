@@ -52,4 +52,19 @@ public abstract class ItemCoverUpHeadBinding extends ViewDataBinding {
     }
     public abstract void setDescription(@Nullable String description);
     public abstract void setCvInfo(@Nullable CvInfo cvInfo);
+
+    @Nullable
+    public String getDescription() {
+        return description;
+    }
+
+    @Nullable
+    public CvInfo getCvInfo() {
+        return cvInfo;
+    }
+
+    @Nullable
+    public boolean getHighlighted() {
+        return highlighted;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -64,5 +66,32 @@ public abstract class ItemDayRankBinding extends ViewDataBinding {
         this.container = container;
         this.countText = countText;
         this.rankText = rankText;
+    }
+
+    @Nullable
+    public int getRank() {
+        return rank;
+    }
+
+    @Nullable
+    public WhisperData getWhisper() {
+        return whisper;
+    }
+
+    @Nullable
+    public WhisperVM getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable WhisperVM viewModel);
+
+    @Nullable
+    public String getTimeStr() {
+        return timeStr;
+    }
+
+    @Nullable
+    public int getPosition() {
+        return position;
     }
 }

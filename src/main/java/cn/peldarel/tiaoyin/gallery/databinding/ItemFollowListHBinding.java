@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
@@ -33,4 +35,11 @@ public abstract class ItemFollowListHBinding extends ViewDataBinding {
         this.frameContainer = frameContainer;
         this.followCheck = followCheck;
     }
+
+    @Nullable
+    public WhisperData getData() {
+        return data;
+    }
+
+    public abstract void setData(@Nullable WhisperData data);
 }

@@ -26,4 +26,9 @@ public abstract class ItemFollowListHHeaderBinding extends ViewDataBinding {
         this.headImage = headImage;
     }
     public abstract void setUser(@Nullable User user);
+
+    @Nullable
+    public User getUser() {
+        return user;
+    }
 }

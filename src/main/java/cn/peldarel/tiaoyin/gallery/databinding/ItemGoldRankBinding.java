@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -77,4 +79,39 @@ public abstract class ItemGoldRankBinding extends ViewDataBinding {
     this.ruleText = ruleText;
     this.titleText = titleText;
   }
+
+    @Nullable
+    public WhisperData getWhisperData() {
+        return whisperData;
+    }
+
+    public abstract void setWhisperData(@Nullable WhisperData whisperData);
+
+    @Nullable
+    public WhisperVM getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable WhisperVM viewModel);
+
+    @Nullable
+    public String getNickName() {
+        return nickName;
+    }
+
+    public abstract void setNickName(@Nullable String nickName);
+
+    @Nullable
+    public int getPosition() {
+        return position;
+    }
+
+    public abstract void setPosition(@Nullable int position);
+
+    @Nullable
+    public int getState() {
+        return state;
+    }
+
+    public abstract void setState(@Nullable int state);
 }

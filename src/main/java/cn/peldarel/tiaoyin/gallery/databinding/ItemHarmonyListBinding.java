@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +30,18 @@ public abstract class ItemHarmonyListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteText = deleteText;
   }
+
+    @Nullable
+    public int getPosition() {
+        return position;
+    }
+
+    public abstract void setPosition(@Nullable int position);
+
+    @Nullable
+    public Harmony getHarmony() {
+        return harmony;
+    }
+
+    public abstract void setHarmony(@Nullable Harmony harmony);
 }

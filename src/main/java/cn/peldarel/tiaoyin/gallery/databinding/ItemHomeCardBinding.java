@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -35,4 +37,28 @@ public abstract class ItemHomeCardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardLayout = cardLayout;
   }
+
+    @Nullable
+    public WhisperData getWhisperData() {
+        return whisperData;
+    }
+
+    public abstract void setWhisperData(@Nullable WhisperData whisperData);
+
+    @Nullable
+    public WhisperVM getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(@Nullable WhisperVM viewModel);
+
+    @Nullable
+    public Boolean getHighlighted() {
+        return highlighted;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -50,4 +52,11 @@ public abstract class ItemInivteSongListBinding extends ViewDataBinding {
     this.container = container;
     this.sexIcon = sexIcon;
   }
+
+    @Nullable
+    public InviteItem getInviteItem() {
+        return inviteItem;
+    }
+
+    public abstract void setInviteItem(@Nullable InviteItem inviteItem);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -54,4 +56,11 @@ public abstract class ItemLearnSingListBinding extends ViewDataBinding {
     this.container = container;
     this.sexIcon = sexIcon;
   }
+
+    @Nullable
+    public WhisperData getWhisperData() {
+        return whisperData;
+    }
+
+    public abstract void setWhisperData(@Nullable WhisperData whisperData);
 }

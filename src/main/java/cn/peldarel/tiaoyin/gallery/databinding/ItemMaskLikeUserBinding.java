@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -17,4 +19,11 @@ public abstract class ItemMaskLikeUserBinding extends ViewDataBinding {
   protected ItemMaskLikeUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+    @Nullable
+    public User getUser() {
+        return user;
+    }
+
+    public abstract void setUser(@Nullable User user);
 }

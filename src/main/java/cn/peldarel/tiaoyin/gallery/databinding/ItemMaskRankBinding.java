@@ -24,4 +24,9 @@ public abstract class ItemMaskRankBinding extends ViewDataBinding {
     public MaskHostRank getaskHostRank() {
         return maskHostRank;
     }
+
+    @Nullable
+    public MaskHostRank getMaskHostRank() {
+        return maskHostRank;
+    }
 }

@@ -70,4 +70,21 @@ public abstract class ItemSelectChordBinding extends ViewDataBinding {
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setHighlighted(@Nullable Boolean highlighted);
+
+    @Nullable
+    public Boolean getSelected() {
+        return selected;
+    }
+
+    @Nullable
+    public Integer getIndex() {
+        return index;
+    }
+
+    public abstract void setIndex(@Nullable Integer index);
+
+    @Nullable
+    public Boolean getHighlighted() {
+        return highlighted;
+    }
 }

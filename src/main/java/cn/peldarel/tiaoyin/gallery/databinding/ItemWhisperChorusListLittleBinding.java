@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,4 +44,29 @@ public abstract class ItemWhisperChorusListLittleBinding extends ViewDataBinding
     this.topInclude = topInclude;
     this.cardPlayView = cardPlayView;
   }
+
+    @Nullable
+    public WhisperVM getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public Boolean getShowBadge() {
+        return showBadge;
+    }
+
+    @Nullable
+    public Boolean getIsMine() {
+        return isMine;
+    }
+
+    @Nullable
+    public String getSourceTag() {
+        return sourceTag;
+    }
+
+    @Nullable
+    public Boolean getShowTop() {
+        return showTop;
+    }
 }

@@ -71,4 +71,19 @@ public abstract class RecordReplyLayoutBinding extends ViewDataBinding {
   public abstract void setWhisper(@Nullable WhisperData whisper);
 
   public abstract void setStateViewModel(@Nullable StateViewModel stateViewModel);
+
+    @Nullable
+    public SongInfo getSong() {
+        return song;
+    }
+
+    @Nullable
+    public WhisperData getWhisper() {
+        return whisper;
+    }
+
+    @Nullable
+    public StateViewModel getStateViewModel() {
+        return stateViewModel;
+    }
 }

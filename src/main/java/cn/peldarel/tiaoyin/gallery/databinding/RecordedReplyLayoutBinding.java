@@ -79,4 +79,24 @@ public abstract class RecordedReplyLayoutBinding extends ViewDataBinding {
   public abstract void setStateViewModel(@Nullable StateViewModel stateViewModel);
 
   public abstract void setPosition(@Nullable Integer position);
+
+    @Nullable
+    public User getUser() {
+        return user;
+    }
+
+    @Nullable
+    public WhisperData getWhisper() {
+        return whisper;
+    }
+
+    @Nullable
+    public StateViewModel getStateViewModel() {
+        return stateViewModel;
+    }
+
+    @Nullable
+    public Integer getPosition() {
+        return position;
+    }
 }

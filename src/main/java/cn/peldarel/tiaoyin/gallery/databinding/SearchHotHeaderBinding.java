@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,4 +34,11 @@ public abstract class SearchHotHeaderBinding extends ViewDataBinding {
     this.clear = clear;
     this.rootLayout = rootLayout;
   }
+
+    @Nullable
+    public SongTag getSongTag() {
+        return songTag;
+    }
+
+    public abstract void setSongTag(@Nullable SongTag songTag);
 }

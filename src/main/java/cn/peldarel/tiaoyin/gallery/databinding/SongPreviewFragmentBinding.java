@@ -140,4 +140,43 @@ public abstract class SongPreviewFragmentBinding extends ViewDataBinding {
   public abstract void setStateViewModel(@Nullable StateViewModel stateViewModel);
 
   public abstract void setTopic(@Nullable WTopic topic);
+
+    @Nullable
+    public PostViewModel getPostViewModel() {
+        return postViewModel;
+    }
+
+    @Nullable
+    public WhoCanSee getWhoCanSee() {
+        return whoCanSee;
+    }
+
+    @Nullable
+    public Boolean getVisibleFlag() {
+        return visibleFlag;
+    }
+
+    @Nullable
+    public String getTitleText() {
+        return titleText;
+    }
+
+    public abstract void setTitleText(@Nullable String titleText);
+
+    @Nullable
+    public StateViewModel getStateViewModel() {
+        return stateViewModel;
+    }
+
+    @Nullable
+    public UpVoiceData getUpVoiceData() {
+        return upVoiceData;
+    }
+
+    public abstract void setUpVoiceData(@Nullable UpVoiceData upVoiceData);
+
+    @Nullable
+    public WTopic getTopic() {
+        return topic;
+    }
 }

@@ -100,4 +100,29 @@ public abstract class SongRecordCompleteLayoutBinding extends ViewDataBinding {
   public abstract void setCaption(@Nullable String caption);
 
   public abstract void setFlag(boolean flag);
+
+    @Nullable
+    public SongInfo getSongInfo() {
+        return songInfo;
+    }
+
+    @Nullable
+    public User getUser() {
+        return user;
+    }
+
+    @Nullable
+    public StateViewModel getStateViewModel() {
+        return stateViewModel;
+    }
+
+    @Nullable
+    public String getCaption() {
+        return caption;
+    }
+
+    @Nullable
+    public boolean getFlag() {
+        return flag;
+    }
 }

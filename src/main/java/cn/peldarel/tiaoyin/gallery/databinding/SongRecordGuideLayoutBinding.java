@@ -53,4 +53,9 @@ public abstract class SongRecordGuideLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setGuide(@Nullable RecordGuideController guide);
+
+    @Nullable
+    public RecordGuideController getGuide() {
+        return guide;
+    }
 }

@@ -95,4 +95,24 @@ public abstract class SongRecordLayoutBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable StateViewModel viewModel);
 
   public abstract void setPlaying(boolean playing);
+
+    @Nullable
+    public SongInfo getSongInfo() {
+        return songInfo;
+    }
+
+    @Nullable
+    public WhisperData getWhisperData() {
+        return whisperData;
+    }
+
+    @Nullable
+    public StateViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Nullable
+    public boolean getPlaying() {
+        return playing;
+    }
 }

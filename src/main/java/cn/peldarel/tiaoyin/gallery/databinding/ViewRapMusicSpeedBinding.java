@@ -21,7 +21,7 @@ public abstract class ViewRapMusicSpeedBinding extends ViewDataBinding {
   public final ImageView rightIcon;
 
   @Bindable
-  protected Object mSpeed;
+  protected Integer mSpeed;
 
   protected ViewRapMusicSpeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView leftIcon,
@@ -31,10 +31,10 @@ public abstract class ViewRapMusicSpeedBinding extends ViewDataBinding {
     this.rightIcon = rightIcon;
   }
 
-  public abstract void setSpeed(@Nullable Object speed);
+  public abstract void setSpeed(@Nullable Integer speed);
 
   @Nullable
-  public Object getSpeed() {
+  public Integer getSpeed() {
     return mSpeed;
   }
 

@@ -60,7 +60,7 @@ public class ViewRapMusicSpeedBindingImpl extends ViewRapMusicSpeedBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.speed == variableId) {
-            setSpeed((Object) variable);
+            setSpeed((Integer) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class ViewRapMusicSpeedBindingImpl extends ViewRapMusicSpeedBinding {
     }
 
     @Override
-    public void setSpeed(@Nullable Object speed) {
+    public void setSpeed(@Nullable Integer speed) {
         this.mSpeed = speed;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -25,7 +25,7 @@ public abstract class ViewToneSelectBinding extends ViewDataBinding {
   public final SeekBar volumeSeek;
 
   @Bindable
-  protected Object mVolume;
+  protected Integer mVolume;
 
   protected ViewToneSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addButton,
@@ -37,10 +37,10 @@ public abstract class ViewToneSelectBinding extends ViewDataBinding {
     this.volumeSeek = volumeSeek;
   }
 
-  public abstract void setVolume(@Nullable Object volume);
+  public abstract void setVolume(@Nullable Integer volume);
 
   @Nullable
-  public Object getVolume() {
+  public Integer getVolume() {
     return mVolume;
   }
 

@@ -63,7 +63,7 @@ public class ViewToneSelectBindingImpl extends ViewToneSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.volume == variableId) {
-            setVolume((Object) variable);
+            setVolume((Integer) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ViewToneSelectBindingImpl extends ViewToneSelectBinding {
     }
 
     @Override
-    public void setVolume(@Nullable Object volume) {
+    public void setVolume(@Nullable Integer volume) {
         this.mVolume = volume;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

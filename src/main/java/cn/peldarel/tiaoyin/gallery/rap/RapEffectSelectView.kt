@@ -234,7 +234,7 @@ class RapEffectSelectView @JvmOverloads constructor(
             // post queues the play dispatch on this view's UI thread. The context must be a
             // BaseActivity, or the cast throws.
             post {
-                PlayHub.engine.dispatch(
+                PlayHub.engine.post(
                     "play_request", PlayRequest(
                         RequestStatus.PLAY, 0, listOf(mixedFilePath!!), context as BaseActivity,
                         loop = true, startPosition = 0L
@@ -248,7 +248,7 @@ class RapEffectSelectView @JvmOverloads constructor(
         // Does nothing unless the view model type is 2 and a mix file exists.
         if (mViewModel?.type == 2) {
             mixedFilePath?.let {
-                PlayHub.engine.dispatch(
+                PlayHub.engine.post(
                     "play_request",
                     PlayRequest(
                         RequestStatus.STOP,

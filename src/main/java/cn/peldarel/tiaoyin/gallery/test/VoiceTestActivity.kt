@@ -90,7 +90,7 @@ class VoiceTestActivity : BaseActivity() {
         })
 
         mBinding.recordButton.setOnLongClickListener {
-            if (recorder.isRecording) {
+            if (recorder.isRecording()) {
                 stopRecording()
             } else {
                 PermissionGuide.request(
@@ -114,7 +114,7 @@ class VoiceTestActivity : BaseActivity() {
         // A tap does the same as a long press: it stops an active recording, or else asks for
         // permissions.
         mBinding.recordButton.clicks().subscribe {
-            if (recorder.isRecording) {
+            if (recorder.isRecording()) {
                 stopRecording()
             } else {
                 PermissionGuide.request(
@@ -435,7 +435,7 @@ class VoiceTestActivity : BaseActivity() {
         mBinding.root.post {
             stopPlayback()
         }
-        if (recorder.isRecording) {
+        if (recorder.isRecording()) {
             recorder.cancelRecording()
         }
     }

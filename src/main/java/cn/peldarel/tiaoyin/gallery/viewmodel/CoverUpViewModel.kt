@@ -15,7 +15,7 @@ import app.network.HttpClient
 class CoverUpViewModel(binding: ViewDataBinding) : BaseViewModel() {
 
     private val binding: ItemCoverUpCardBinding = binding as ItemCoverUpCardBinding
-    private val likeService = HttpClient.retrofit.b(CvService::class.java)
+    private val likeService = HttpClient.retrofit.create(CvService::class.java)
 
     init {
         RxView.clicks(this.binding.shareButton).subscribe {

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.codec.AdtsHeaderWriter
-import app.function.Consumer
+import io.reactivex.functions.Consumer
 import app.thread.startThread
 import app.util.AudioFileHelper
 import app.util.FileStorage
@@ -312,7 +312,7 @@ class SoundEffectViewModel(private val mViewModel: PostViewModel): PlaybackCallb
                 volume, duration/1000f, "", 0f )
 
             if(lastOutputFile!=null) {
-                AudioFileHelper.instance.delete(lastOutputFile)
+                AudioFileHelper.delete(lastOutputFile)
                     .subscribe({}, { it.printStackTrace() })
             }
             // The listener removes itself on completion, and the mixed wav is deleted whether the
@@ -350,7 +350,7 @@ class SoundEffectViewModel(private val mViewModel: PostViewModel): PlaybackCallb
                     file.absolutePath, 44100, 1)
 
                 // The stereo file is deleted and the mono copy becomes the output.
-                AudioFileHelper.instance.delete(outputFile!!) .subscribe({}, {it.printStackTrace()})
+                AudioFileHelper.delete(outputFile!!) .subscribe({}, {it.printStackTrace()})
                 outputFile = file
             }
 

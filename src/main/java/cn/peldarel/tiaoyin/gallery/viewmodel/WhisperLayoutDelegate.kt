@@ -12,8 +12,7 @@ import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 
 import cn.peldarel.tiaoyin.gallery.BR
 
-import wl.Consumer
-
+import io.reactivex.functions.Consumer
 /**
  * Binds WhisperData into item_whisper_card; from stays empty unless the constructor or setFrom
  * supplies it.

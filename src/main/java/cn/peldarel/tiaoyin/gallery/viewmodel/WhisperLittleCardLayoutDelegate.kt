@@ -12,8 +12,7 @@ import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 
 import cn.peldarel.tiaoyin.gallery.BR
 
-import wl.Consumer
-
+import io.reactivex.functions.Consumer
 /**
  * Same binding as the full card delegate but inflates item_whisper_card_little; from defaults to
  * empty.

@@ -34,9 +34,9 @@ class AccompanySingTestPlayer @JvmOverloads constructor(
      * The getter never reads the stored field. The key always follows mVoiceUrl and falls back to
      * the default when it is null.
      */
-    override var mKey: Int = KeyGenerator.defaultKey()
+    override var mKey: Int = KeyUtil.EMPTY_KEY
         get() = if (mVoiceUrl == null) {
-            KeyGenerator.defaultKey()
+            KeyUtil.EMPTY_KEY
         } else {
             KeyUtil.getAudioKey(listOf(mVoiceUrl!!))
         }
@@ -105,7 +105,7 @@ class AccompanySingTestPlayer @JvmOverloads constructor(
         if (mVoiceUrl != null) {
             // Stops through the play hub using mTrack, and only while a track is active.
             val request = PlayRequest(RequestStatus.STOP, mTrack)
-            PlayHub.engine.dispatch("play_request", request)
+            PlayHub.engine.post("play_request", request)
         }
     }
 

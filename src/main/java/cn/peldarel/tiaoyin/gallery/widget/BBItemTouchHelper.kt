@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.widget
 
+import androidx.recyclerview.widget.ItemTouchHelper
+
 /**
  * 简单的继承，无多余实现
  */

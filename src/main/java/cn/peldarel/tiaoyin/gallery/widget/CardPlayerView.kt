@@ -17,8 +17,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.square.post.PostViewModel
-import keygen.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 class CardPlayerView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
@@ -77,15 +76,15 @@ class CardPlayerView @JvmOverloads constructor(
         get() = mBinding.whisper?.voiceDuration ?: 0
 
     // Key is derived from the voice URL; without one the default key is used
-    override var mKey: Int = KeyGenerator.defaultKey()
+    override var mKey: Int = KeyUtil.EMPTY_KEY
         get() = if (mBinding.whisper?.wDesc?.voice != null) {
             // wDesc.voice wins over voiceUrl, the same order the play methods use to build paths,
             // so the key matches what is dispatched.
-            KeyGenerator.keyOf(listOf<String>(mBinding.whisper?.wDesc?.voice?.url!!))
+            KeyUtil.getAudioKey(listOf<String>(mBinding.whisper?.wDesc?.voice?.url!!))
         } else if(mBinding.whisper?.voiceUrl != null) {
-            KeyGenerator.keyOf(listOf(mBinding.whisper?.voiceUrl!!))
+            KeyUtil.getAudioKey(listOf(mBinding.whisper?.voiceUrl!!))
         } else {
-            KeyGenerator.defaultKey()
+            KeyUtil.EMPTY_KEY
         }
 
     /**
@@ -137,7 +136,7 @@ class CardPlayerView @JvmOverloads constructor(
                 null,
                 mBinding.whisper
             )
-            PlayHub.engine.dispatch("play_request", mPlayRequest)
+            PlayHub.engine.post("play_request", mPlayRequest)
         }
     }
 
@@ -159,7 +158,7 @@ class CardPlayerView @JvmOverloads constructor(
                 paths,
                 context as BaseActivity
             )
-            PlayHub.engine.dispatch("play_request", mPlayRequest)
+            PlayHub.engine.post("play_request", mPlayRequest)
         }
     }
     
@@ -182,7 +181,7 @@ class CardPlayerView @JvmOverloads constructor(
                 paths,
                 context as BaseActivity
             )
-            PlayHub.engine.dispatch("play_request", mPlayRequest)
+            PlayHub.engine.post("play_request", mPlayRequest)
         }
     }
 
@@ -204,7 +203,7 @@ class CardPlayerView @JvmOverloads constructor(
                 paths,
                 context as BaseActivity
             )
-            PlayHub.engine.dispatch("play_request", mPlayRequest)
+            PlayHub.engine.post("play_request", mPlayRequest)
         }
     }
 

@@ -18,8 +18,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import keygen.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 /**
  * The click subscription is never stored, so it lasts as long as the view.
  */
@@ -42,7 +41,7 @@ class ChorusPlayView @JvmOverloads constructor(
                 c.chorusUrl?.let { url ->
                     val keys = listOf(url)
                     if (AudioPlayManager.isActive(mTrack, mKey)) {
-                        PlayHub.engine.dispatch(
+                        PlayHub.engine.post(
                             "play_request",
                             PlayRequest(
                                 RequestStatus.STOP,
@@ -52,7 +51,7 @@ class ChorusPlayView @JvmOverloads constructor(
                             )
                         )
                     } else if (keys.isNotEmpty()) {
-                        PlayHub.engine.dispatch(
+                        PlayHub.engine.post(
                             "play_request",
                             PlayRequest(
                                 RequestStatus.PLAY,
@@ -78,7 +77,7 @@ class ChorusPlayView @JvmOverloads constructor(
             }
             // The key is built from the same one-URL list the click sends. An unset chorus or URL
             // gives the key of an empty list.
-            mKey = KeyGenerator.keyOf(paths)
+            mKey = KeyUtil.getAudioKey(paths)
         }
 
     override fun onPlayEvent(event: PlayEvent) {

@@ -91,8 +91,8 @@ class CoupleAudioPlayerView @JvmOverloads constructor(context: Context, attribut
                 if (list.isNotEmpty()) {
                     // The hosting context must be a BaseActivity, or this cast throws.
                     mPlayRequest = PlayRequest(status = RequestStatus.PLAY,
-                            track = 0, context = context as BaseActivity, urlList = list)
-                    PlayHub.engine.send("play_request", mPlayRequest)
+                            track = 0, activity = context as BaseActivity, urls = list)
+                    PlayHub.engine.post("play_request", mPlayRequest)
                 }
             }
         }

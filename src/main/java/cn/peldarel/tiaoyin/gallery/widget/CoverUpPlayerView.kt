@@ -47,8 +47,8 @@ class CoverUpPlayerView @JvmOverloads constructor(context: Context, attributeSet
                 // PLAY is sent only when neither isPlaying nor isTrackActive is set.
                 val request = PlayRequest(
                     status =
-                    if (isPlaying) RequestStatus.RESUME
-                    else if (isTrackActive) RequestStatus.PAUSE
+                    if (isPlaying()) RequestStatus.RESUME
+                    else if (isTrackActive()) RequestStatus.PAUSE
                     else RequestStatus.PLAY,
 
                     track = mTrack,
@@ -56,7 +56,7 @@ class CoverUpPlayerView @JvmOverloads constructor(context: Context, attributeSet
                     urlList = listOf(voiceUrl),
                     loop = false
                 )
-                PlayHub.engine.send("play_request", request)
+                PlayHub.engine.post("play_request", request)
                 // Exposure is reported only for a fresh PLAY. A URL assigned directly without
                 // cvInfo makes the !! throw.
                 if (request.status == RequestStatus.PLAY) {

@@ -45,8 +45,8 @@ class ImgTextTabLayout @JvmOverloads constructor(
     }
 
     private fun updateTabVisibility(index: Int, view: View) {
-        val title = view.findViewById<TextView>(R.id.title)
-        val img = view.findViewById<ImageView>(R.id.img)
+        val title = view.findViewById<TextView>(R.id.title)!!
+        val img = view.findViewById<ImageView>(R.id.img)!!
         if (index == selectedIndex) {
             title.visibility = View.VISIBLE
             img.visibility = View.GONE
@@ -61,8 +61,8 @@ class ImgTextTabLayout @JvmOverloads constructor(
         // throws.
         for (i in imgSrc.indices) {
             val inflate = LayoutInflater.from(context).inflate(R.layout.widget_img_text_tab, this, false)
-            val title = inflate.findViewById<TextView>(R.id.title)
-            val img = inflate.findViewById<ImageView>(R.id.img)
+            val title = inflate.findViewById<TextView>(R.id.title)!!
+            val img = inflate.findViewById<ImageView>(R.id.img)!!
             title.setTextColor(textColor);
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
             img.setImageResource(imgSrc[i])

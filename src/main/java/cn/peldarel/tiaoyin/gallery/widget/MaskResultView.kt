@@ -16,7 +16,7 @@ class MaskResultView @JvmOverloads constructor(
     private val checkIcon: ImageView = ImageView(context).also {
         it.setImageResource(R.drawable.duigou)
     }
-    private val progressBar = MaskResultProgressBar(context)
+    internal val progressBar = MaskResultProgressBar(context)
 
     var maskPkInfo: MaskPkInfo? = null
         set(value) {

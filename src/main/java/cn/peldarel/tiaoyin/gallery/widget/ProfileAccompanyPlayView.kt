@@ -18,8 +18,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import image.ImageLoader2
-import keygen.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 @SuppressLint("CheckResult")
 class ProfileAccompanyPlayView @JvmOverloads constructor(
      context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -34,13 +33,13 @@ class ProfileAccompanyPlayView @JvmOverloads constructor(
                 ImageLoader2.displayImage(value.user?.userBase?.portraitUrl, binding.portrait)
                 // mKey is rebuilt from the accompaniment URL, so onPlayEvent matches only playback
                 // of this accompany.
-                mKey = KeyGenerator.keyOf(mutableListOf(value.apmVoiceUrl))
+                mKey = KeyUtil.getAudioKey(mutableListOf(value.apmVoiceUrl))
             }
         }
     /**
      * A fresh key until accompany is set, so events for other tracks never match this view.
      */
-    override var mKey: Int = KeyGenerator.newKey()
+    override var mKey: Int = KeyUtil.EMPTY_KEY
 
     init {
         RxView.clicks(binding.root).subscribe {

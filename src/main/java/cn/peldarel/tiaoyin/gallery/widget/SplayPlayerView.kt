@@ -47,7 +47,7 @@ class SplayPlayerView @JvmOverloads constructor(
         }
     }
 
-    private var key = KeyGenerator.emptyKey()
+    private var key = KeyUtil.EMPTY_KEY
 
     // 按当前状态恢复、暂停或开始播放
     private fun onViewClicked(context: Context, view: Any){
@@ -81,7 +81,7 @@ class SplayPlayerView @JvmOverloads constructor(
         get() = if (voiceUrl != null) {
             KeyUtil.getAudioKey( listOf(voiceUrl.orEmpty()))
         } else {
-            KeyGenerator.emptyKey()
+            KeyUtil.EMPTY_KEY
         }
         set(value) {
             key = value

@@ -198,8 +198,8 @@ class TagCloudHeader(
                 false
             )
         val layoutManager = ChipsLayoutManager.newBuilder(context)
-            .b(1)
-            .c(4)
+            .setOrientation(1)
+            .setRowStrategy(4)
             .build()
         val adapter = CommonRecyclerViewAdapter(topic.tagList.tag)
         adapter.setMultiTypeDelegate(ViewTypeDelegate())

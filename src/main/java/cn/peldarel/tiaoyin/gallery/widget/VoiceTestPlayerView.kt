@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import keygen.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import com.jakewharton.rxbinding2.view.RxView
 class VoiceTestPlayerView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
@@ -38,7 +38,7 @@ class VoiceTestPlayerView @JvmOverloads constructor(
                 play()
             }
         }
-        key = KeyGenerator.defaultKey()
+        key = KeyUtil.EMPTY_KEY
     }
 
     fun setInit(init: Boolean) {
@@ -53,7 +53,7 @@ class VoiceTestPlayerView @JvmOverloads constructor(
     }
 
     override var mKey: Int
-        get() = mBinding.guideResult?.voiceKey?.let { KeyGenerator.keyFor(listOf(it)) } ?: KeyGenerator.defaultKey()
+        get() = mBinding.guideResult?.voiceKey?.let { KeyUtil.getAudioKey(listOf(it)) } ?: KeyUtil.EMPTY_KEY
         set(key) {
             this.key = key
         }

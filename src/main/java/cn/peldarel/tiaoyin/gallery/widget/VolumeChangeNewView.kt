@@ -15,8 +15,7 @@ import cn.peldarel.tiaoyin.gallery.bean.Harmony
 import cn.peldarel.tiaoyin.gallery.databinding.SoundVolumnLayoutNewBinding
 import cn.peldarel.tiaoyin.gallery.viewmodel.NavigationHelper
 import cn.peldarel.tiaoyin.square.post.PostViewModel
-import tracking.EventTracker
-
+import cn.peldarel.bblib.stat.Statistics
 class VolumeChangeNewView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
@@ -99,7 +98,7 @@ class VolumeChangeNewView @JvmOverloads constructor(
                         Logger.e("recordVolume Change:${progressToVolume(seekBar.progress, recordMaxVolume)}")
                         mSoundEffect?.onVolume(progressToVolume(seekBar.progress, recordMaxVolume), false)
                         mSoundConsoleViewModel?.countLive?.value = 0
-                        EventTracker.track("lz_voice")
+                        Statistics.onEvent("lz_voice")
                     }
                 })
 
@@ -115,7 +114,7 @@ class VolumeChangeNewView @JvmOverloads constructor(
                         // onSecondVolume, which scale by a per-file maximum.
                         mSoundEffect?.onSecondVolume(progressToVolume(seekBar.progress), false)
                         mSoundConsoleViewModel?.countLive?.value = 1
-                        EventTracker.track("lz_voice")
+                        Statistics.onEvent("lz_voice")
                     }
                 }
         )

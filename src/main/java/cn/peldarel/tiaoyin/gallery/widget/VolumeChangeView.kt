@@ -11,8 +11,7 @@ import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel
 import cn.peldarel.tiaoyin.gallery.databinding.SoundVolumnLayoutBinding
 import cn.peldarel.tiaoyin.gallery.viewmodel.SoundEffectViewModel
 import cn.peldarel.tiaoyin.square.post.PostViewModel
-import tracker.EventTracker
-
+import cn.peldarel.bblib.stat.Statistics
 /**
  * Sliders map progress to volume linearly, five steps per volume unit, so progress 50 is volume 0.
  * Volume is sent only when a drag ends.
@@ -66,7 +65,7 @@ class VolumeChangeView @JvmOverloads constructor(
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // With no mSoundEffect set the volume is dropped, but the event is still tracked.
                 mSoundEffect?.dispatchVolume(progressToVolume(seekBar.progress))
-                EventTracker.track("lz_voice")
+                Statistics.onEvent("lz_voice")
             }
         })
 
@@ -81,7 +80,7 @@ class VolumeChangeView @JvmOverloads constructor(
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 mSoundEffect?.dispatchSecondVolume(progressToVolume(seekBar.progress))
-                EventTracker.track("lz_voice")
+                Statistics.onEvent("lz_voice")
             }
         })
 

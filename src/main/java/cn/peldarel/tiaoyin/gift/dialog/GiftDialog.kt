@@ -212,7 +212,7 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
         } else {
             -1
         }
-        KvStore.putInt("gift_tab_show_pack_wid", storeWId)
+        KvStore.putInt2("gift_tab_show_pack_wid", storeWId)
 
         dismissListener?.onDismiss()
     }
@@ -224,7 +224,7 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
     /**
      * The result is not read. System config is refetched whenever the page returns.
      */
-    private fun onFirstBuyResult(result: BBResult) {
+    private fun onFirstBuyResult(result: BBResult<*>) {
         // 页面关闭后重新拉取系统配置
         SysDataManager.fetchAll()
     }

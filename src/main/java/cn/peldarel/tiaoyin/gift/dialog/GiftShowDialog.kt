@@ -37,8 +37,8 @@ class GiftShowDialog : BaseDialogFragment(), LiveMessageDialog {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-        setGravity(Gravity.TOP)
+        height = ViewGroup.LayoutParams.MATCH_PARENT
+        gravity = Gravity.TOP
         setStyle(STYLE_NORMAL, R.style.gift_show_theme)
     }
 

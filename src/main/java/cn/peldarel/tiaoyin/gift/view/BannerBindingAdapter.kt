@@ -14,11 +14,11 @@ object BannerBindingAdapter {
         showIndicator: Boolean?,
         pageTime: Int?
     ) {
-        view.data = data
+        view.setData(data)
         // Only an explicit false hides the indicator. An absent attribute arrives as null and
         // changes nothing.
         if (showIndicator == false) {
-            (view.mBinding as BannerLayoutBinding).viewPager.d()
+            (view.mBinding as BannerLayoutBinding).viewPager.disableIndicator()
         }
         // A null or non-positive pageTime skips auto scroll. A positive value implies non-null, so
         // the !! holds.

@@ -8,7 +8,7 @@ object GiftPlayerBindingAdapter {
     @JvmStatic
     fun bindGiftListAuto(view: GiftPlayerView, giftList: List<WhisperGift>?) {
         // The list and autoPlay are set before start() so that start() sees both.
-        view.giftList = giftList
+        view.setGiftList(giftList)
         view.autoPlay = true
         view.start()
     }
@@ -17,13 +17,13 @@ object GiftPlayerBindingAdapter {
     @JvmStatic
     fun bindGiftList(view: GiftPlayerView, giftList: List<WhisperGift>?) {
         // This only swaps the list. It neither sets autoPlay nor calls start().
-        view.giftList = giftList
+        view.setGiftList(giftList)
     }
 
     @BindingAdapter(value = ["isSmall"])
     @JvmStatic
     fun bindSmall(view: GiftPlayerView, isSmall: Boolean) {
-       view.isSmall = isSmall
+       view.small = isSmall
     }
 
 }

@@ -37,7 +37,7 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
         // The setter does not run for the default, so the initial scale is applied here.
         giftAnimView.view.scaleX = scale
         giftAnimView.view.scaleY = scale
-        giftAnimView.disappearListener = object : SmallGiftItemView.DisappearListener {
+        giftAnimView.setDisappearListener(object : SmallGiftItemView.DisappearListener {)
             override fun onDisappear() {
                 playNext()
             }

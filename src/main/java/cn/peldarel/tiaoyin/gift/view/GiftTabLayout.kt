@@ -385,7 +385,7 @@ class GiftTabLayout @JvmOverloads constructor(
                 binding.radioAlt.id -> {
                     binding.count = if (pageType != 6) 5 else 3
                     binding.radioAlt.setShowSmallDot(false)
-                    KvStore.putBoolean("vip_free_gift_tab_show_dot", false)
+                    KvStore.putBoolean2("vip_free_gift_tab_show_dot", false)
                 }
                 binding.radioFirst.id -> {
                     binding.count = 2

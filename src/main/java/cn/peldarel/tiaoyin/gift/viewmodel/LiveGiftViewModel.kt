@@ -155,7 +155,7 @@ class LiveGiftViewModel : ViewModel() {
             }
             // The flag is written only after the server allows showing, so a refused or failed
             // request leaves the next automatic call free to try again.
-            KvStore.putBoolean("firstShowGashapon:" + UserSession.uid, true)
+            KvStore.putBoolean2("firstShowGashapon:" + UserSession.uid, true)
             val binding = DataBindingUtil.inflate<DialogGashaponBinding>(
                 LayoutInflater.from(context), R.layout.dialog_gashapon, null, false)
             // A user who already pressed next reopens straight on page2.
@@ -171,7 +171,7 @@ class LiveGiftViewModel : ViewModel() {
             RxView.clicks(binding.nextButton).subscribe {
                 binding.page1.visibility = View.GONE
                 binding.page2.visibility = View.VISIBLE
-                KvStore.putBoolean("showGashaponPage1:" + UserSession.uid, true)
+                KvStore.putBoolean2("showGashaponPage1:" + UserSession.uid, true)
             }
             RxView.clicks(binding.closeButton).subscribe{
                 dialog.dismiss()
@@ -184,7 +184,7 @@ class LiveGiftViewModel : ViewModel() {
                 // When the price exceeds the balance, the user is offered recharge and the dialog
                 // stays open.
                 if (res.coinNum > user.userZhibo!!.coinNum) {
-                    DialogHelper.showMessageDialogWithCancel(context, "余额不足，请充值", "确定", {
+                    DialogHelper.showTitledTwoButtonDialog(context, "余额不足，请充值", "确定", {
                         val topActivity = context.findActivity() as BaseActivity
                         GiftRouter.showRechargeDialog(topActivity)
                     }, "取消", null)
@@ -224,8 +224,8 @@ class LiveGiftViewModel : ViewModel() {
 
     fun showRedPickDialog(context: Context) {
         redPickMsg ?: return
-        DialogHelper.showConfirmDialog(context, message = context.getString(R.string.gift_red_pick_desc),
-            confirmText = "抢钻石", onConfirm = {
+        DialogHelper.showCommonDialog(context, message = context.getString(R.string.gift_red_pick_desc),
+            positiveText = "抢钻石", positiveRunnable = {
                 service.pickRedPacket(liveRoom?.value?.zId ?: 0L, redPickMsg?.redId ?: 0
                 ).subscribe({
                     var text = if (it.hasError) it.error.usermsg else ""
@@ -238,14 +238,14 @@ class LiveGiftViewModel : ViewModel() {
                 }, {
                     it.printStackTrace()
                 })
-            }, cancelable = true)
+            }, cancelOutside = true)
     }
 
     fun handleMsgFlow(msg: MsgFlow) {
         // The loop walks the list back to front. asReversed is a view, so remove() takes handled
         // entries out of msg.msgList.msg itself. Unhandled types and already-seen ids stay in that
         // list.
-        val iterator = msg.msgList.msg.asReversed().iterator()
+        val iterator = (msg.msgList.msg as MutableList<LiveMsg>).asReversed().iterator()
         val giftMsgs = mutableListOf<LiveMsg>()
         val tipMsgs = mutableListOf<LiveMsg>()
         while (iterator.hasNext()) {
@@ -262,7 +262,7 @@ class LiveGiftViewModel : ViewModel() {
                 it.mType == LiveMsg.getTypeGift() || it.mType == 29 -> {
                     // Gifts that cannot combo go to tips unless isTips() is 1. A gift unknown to
                     // GiftManager yields null here and goes to giftMsgs.
-                    if (GiftManager.instance.getGiftById(it.giftId)?.canCombo == 0 && it.isTips() != 1) {
+                    if (GiftManager.instance.getGiftById(it.giftId)?.canCombo == 0 && it.isTips != 1) {
                         tipMsgs.add(it)
                     } else giftMsgs.add(it)
                     iterator.remove()
@@ -288,7 +288,7 @@ class LiveGiftViewModel : ViewModel() {
     fun sendGiftToUser(giftId: Int, yUId: String, yUIds: String, batterNum: Int) {
         // Without a room, the request goes out with tId 0.
         val tId = liveRoom?.value?.zId ?: 0L
-        service.drawMoonbox(tId, 0, giftId, yUId, yUIds, batterNum)
+        service.moonboxdraw(tId, 0, giftId, yUId, yUIds, batterNum)
             .subscribe({
                 if (it.hasError) ToastUtil.toastText(it.error.usermsg)
             }, {
@@ -298,7 +298,7 @@ class LiveGiftViewModel : ViewModel() {
 
     fun sendGiftToUserList(giftId: Int, yUId: String, yUIds: String, batterNum: Int) {
         val tId = liveRoom?.value?.zId ?: 0L
-        service.drawCpBox(tId, 0, giftId, yUId, yUIds, batterNum)
+        service.cpdraw(tId, 0, giftId, yUId, yUIds, batterNum)
             .subscribe({
                 if (it.hasError) ToastUtil.toastText(it.error.usermsg)
             }, {

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.live.HostRank
 import cn.peldarel.tiaoyin.common.bean.live.WheelHostRankData
 import cn.peldarel.tiaoyin.common.bean.live.WheelRank
 import cn.peldarel.tiaoyin.common.bean.live.WheelUserRankData
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig
 import cn.peldarel.tiaoyin.gift.viewmodel.EggVM
@@ -104,15 +104,15 @@ class EggHostRankView : LinearLayout {
             val activity = context.findActivity()
             activity?.let {
                 Logger.error("EggHostRankView onJumpRoom")
-                mVM.wheel?.openRoom(it, data.zroomInfo.zId)
+                mVM.wheel?.onOpenWheel(it, data.zroomInfo.zId)
             }
         } else {
-            AppRouter2.openUserProfile(context, data.userInfo.uId)
+            UserRouter.openUserProfileById(context, data.userInfo.uId)
         }
     }
 
     private fun onWheelRankClick(data: WheelRank) {
-        AppRouter2.openUserProfile(context, data.userInfo.uId)
+        UserRouter.openUserProfileById(context, data.userInfo.uId)
     }
 
     private fun onUserRankLoaded(data: WheelUserRankData) {

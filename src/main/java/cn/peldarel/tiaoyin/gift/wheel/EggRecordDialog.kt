@@ -36,7 +36,7 @@ class EggRecordDialog(context: Context, private val mVM: EggVM) :
             null,
             false
         )
-        setContent(mBinding.root)
+        dialogView = mBinding.root
         mEggService = HttpClient.retrofit.create(EggService::class.java)
         mAdapter = object : CommonRecyclerViewAdapter<Any>() {
             override fun onViewAttachedToWindow(holder: BaseBindingViewHolder) {

@@ -122,7 +122,7 @@ class GoldEggDialog : BaseDialogFragment() {
       return
     }
     // Selection is matched by smashNum, so buttons sharing a smashNum are all marked selected.
-    mButtonAdapter.data.forEach { eggBtn: EggBtn -> eggBtn.setSelected(eggBtn.smashNum == item.smashNum) }
+    mButtonAdapter.data.forEach { eggBtn: EggBtn -> eggBtn.isSelected = eggBtn.smashNum == item.smashNum }
     mBinding.eggBtn = item
     mButtonAdapter.notifyDataSetChanged()
   }
@@ -263,7 +263,7 @@ class GoldEggDialog : BaseDialogFragment() {
     ARouter.getInstance().inject(this)
     mBinding = GoldEggDialogBinding.inflate(LayoutInflater.from(requireActivity()))
     eggList = GoldEggManager.goldEggList
-    setCancelOutSide(true)
+    cancelOutSide = true
 
     initView()
 

@@ -5,14 +5,14 @@ import app.logging.Logger
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 
 class GoldEggDialogListener : WheelVM.Callback {
-  override fun onDismiss() {
+  override fun onCloseWheel() {
 
   }
 
   /**
    * Opens the live room of the clicked host by its id.
    */
-  override fun onHostRankClick(context: Context, zId: Long) {
+  override fun onOpenWheel(context: Context, zId: Long) {
     Logger.error("GoldEggDialog clickHostRank")
     LiveRouter.enterLiveRoomById(context, zId)
   }

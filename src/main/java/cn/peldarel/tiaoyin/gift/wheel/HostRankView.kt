@@ -95,7 +95,7 @@ class HostRankView @JvmOverloads constructor(context: Context, attrs: AttributeS
        if(data.bolLive == 1) {
            val activity = context.findActivity()
            if(activity != null) {
-               mVM.callback?.enterRoom(activity, data.zroomInfo.zId)
+               mVM.callback?.onOpenWheel(activity, data.zroomInfo.zId)
            }
        }else{
            UserRouter.toProfile(context,data.userInfo.uId)

@@ -13,7 +13,7 @@ import cn.peldarel.tianyin.gift.databinding.LuckyHostRankLayoutBinding
 import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent
 import cn.peldarel.tiaoyin.common.bean.live.HostRank
 import cn.peldarel.tiaoyin.common.bean.live.WheelHostRankData
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.network.HttpClient
 import com.jakewharton.rxbinding2.view.RxView
@@ -53,7 +53,7 @@ class LuckyHostRankDialog(context: Context, private val wheelLuckyEvent: WheelLu
         // A missing item or missing user info gives an empty id, and openUserHome is still called
         // with it.
         val uId = item?.userInfo?.uId ?: ""
-        AppRouter2.openUserHome(context,uId)
+        UserRouter.openUserProfileById(context,uId)
     }
 
     override fun onContentShown() {
@@ -66,7 +66,7 @@ class LuckyHostRankDialog(context: Context, private val wheelLuckyEvent: WheelLu
             null,
             false
         )
-        this.setContent(mBinding.root)
+        dialogView = mBinding.root
         RxView.clicks(mBinding.backButton).subscribe(this::dismissOnClick)
     }
 

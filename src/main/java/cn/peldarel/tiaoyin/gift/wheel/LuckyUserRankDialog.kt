@@ -56,7 +56,7 @@ internal class LuckyUserRankDialog(context: Context, private val wheelLuckyEvent
   override fun createContentView() {
     // Inflated without a parent; setContent() is what places the root in the dialog.
     mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lucky_user_rank_layout, null, false)
-    setContent(mBinding.root)
+    dialogView = mBinding.root
     RxView.clicks(mBinding.backButton).subscribe {
       dismiss()
     }

@@ -30,7 +30,7 @@ class NobleWheelDialog(context: Context, private val mVM: WheelVM) : BaseWheelDi
     override fun createContentView() {
         setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_860))
         mBinding = GiftNobleBinding.inflate(LayoutInflater.from(context), null, false)
-        setContent(mBinding.root)
+        dialogView = mBinding.root
         setupRecycler()
         RxView.clicks(mBinding.closeButton)
             .subscribe {

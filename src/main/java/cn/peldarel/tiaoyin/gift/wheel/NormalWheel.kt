@@ -403,7 +403,7 @@ class NormalWheel : ConstraintLayout {
                     // Result 1 shows a recharge prompt. No draw animation plays, so the idle spin
                     // is restarted here.
                     if (it.result == 1) {
-                        DialogHelper.showCustomConfirmDialog(
+                        DialogHelper.showTitledTwoButtonDialog(
                                 context,
                                 context.getString(R.string.wheel_no_enough_coin),
                                 context.getString(R.string.live_to_charge),

@@ -31,7 +31,7 @@ internal class TreasureDialog(context: Context, mVM: WheelVM)
     // The fixed height is set before the content is inflated and attached.
     setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_892))
     mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.treasure_layout, null, false)
-    setContent(mBinding.root)
+    dialogView = mBinding.root
     mViewPagerAdapter = CommonViewAdapter()
     // The page is built with hostContext, not the dialog's own context.
     mGiftPage = TreasureGiftView(hostContext)

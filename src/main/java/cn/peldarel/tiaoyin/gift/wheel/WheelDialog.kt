@@ -73,7 +73,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
         wheelService = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_turntable, null, false)
-        setContent(mBinding.root)
+        dialogView = mBinding.root
 
         mNormalWheel = mBinding.luckyWheel
         mGoldenWheel = mBinding.goldenWheel
@@ -202,7 +202,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
         mBinding.titleText.clicks().subscribe {
             mVM.callback?.let {
-                it.onClose()
+                it.onCloseWheel()
             }
             shouldRestoreOnDismiss = false
             dismiss()
@@ -509,7 +509,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
     private fun setGoldInfo(wheelInfo: WheelInfo?) {
         wheelInfo?.let {
-            mGoldenWheel.wheelInfo = it
+            mGoldenWheel.setWheelInfo(it)
         }
     }
 

@@ -31,7 +31,7 @@ internal class WheelRankListDialog(context: Context, mVM: WheelVM, private val w
 
   override fun createContentView() {
     mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.wheel_rank_list_dialog, null, false)
-    setContent(mBinding.root)
+    dialogView = mBinding.root
     mRankWeekView = HostRankView(context)
     mRankDayView = HostRankView(context)
     RxView.clicks(mBinding.backButton).subscribe() {

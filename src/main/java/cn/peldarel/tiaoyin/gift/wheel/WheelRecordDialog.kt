@@ -40,11 +40,11 @@ class WheelRecordDialog(context: Context, private val mVM: WheelVM) : BaseWheelD
                       adapter: CommonRecyclerViewAdapter<WheelLog>)
         :PagingListHelper<WheelLog>(view, adapter){
 
-        override fun requestRefresh(): Observable<out IPageWapper<WheelLog>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out WheelLog>?>? {
             return mLiveService.getWheelLog()
         }
 
-        override fun requestLoadMore(page: IPage<WheelLog>): Observable<out IPageWapper<WheelLog>> {
+        override fun requestLoadMore(page: IPage<out WheelLog>): Observable<out IPageWapper<out WheelLog>?>? {
             // A null page key or value becomes an empty string, so the map always has exactly one
             // entry.
             val map = hashMapOf(Pair(page.pageKey?:"", page.pageValue?:""))
@@ -55,7 +55,7 @@ class WheelRecordDialog(context: Context, private val mVM: WheelVM) : BaseWheelD
 
     override fun createContentView() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.wheel_record_dialog, null, false)
-        setContent(mBinding.root)
+        dialogView = mBinding.root
         mLiveService = HttpClient.retrofit.create(WheelApi::class.java)
         mAdapter = object: CommonRecyclerViewAdapter<WheelLog>(){
             override fun onViewAttachedToWindow(holder: BaseBindingViewHolder) {

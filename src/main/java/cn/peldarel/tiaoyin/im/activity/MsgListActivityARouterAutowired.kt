@@ -17,7 +17,7 @@ class `MsgListActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         // The service is looked up again on every inject call.
-        serializationService = ARouter.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as MsgListActivity
 
         // Object extras are parsed by the serialization service. Without that service, the field
@@ -34,9 +34,8 @@ class `MsgListActivity$$ARouter$$Autowired` : ISyringe {
                 "You want automatic inject the field 'chat' in class 'MsgListActivity' , then you should implement 'SerializationService' to support object auto inject!"
             )
         }
-        // The intent key "user" fills the field user_.
         if (null != serializationService) {
-            substitute.user_ =
+            substitute.user =
                 serializationService!!.parseObject(
                     substitute.intent.getStringExtra("user"),
                     object : TypeWrapper<User>() {}.type
@@ -44,11 +43,11 @@ class `MsgListActivity$$ARouter$$Autowired` : ISyringe {
         } else {
             Log.e(
                 "ARouter::",
-                "You want automatic inject the field 'user_' in class 'MsgListActivity' , then you should implement 'SerializationService' to support object auto inject!"
+                "You want automatic inject the field 'user' in class 'MsgListActivity' , then you should implement 'SerializationService' to support object auto inject!"
             )
         }
         if (null != serializationService) {
-            substitute.whisper =
+            substitute.whisperData =
                 serializationService!!.parseObject(
                     substitute.intent.getStringExtra("whisper"),
                     object : TypeWrapper<WhisperData>() {}.type
@@ -56,11 +55,11 @@ class `MsgListActivity$$ARouter$$Autowired` : ISyringe {
         } else {
             Log.e(
                 "ARouter::",
-                "You want automatic inject the field 'whisper' in class 'MsgListActivity' , then you should implement 'SerializationService' to support object auto inject!"
+                "You want automatic inject the field 'whisperData' in class 'MsgListActivity' , then you should implement 'SerializationService' to support object auto inject!"
             )
         }
         if (null != serializationService) {
-            substitute.cWhisper =
+            substitute.whisper =
                 serializationService!!.parseObject(
                     substitute.intent.getStringExtra("cWhisper"),
                     object : TypeWrapper<CWhisper>() {}.type
@@ -68,7 +67,7 @@ class `MsgListActivity$$ARouter$$Autowired` : ISyringe {
         } else {
             Log.e(
                 "ARouter::",
-                "You want automatic inject the field 'cWhisper' in class 'MsgListActivity' , then you should implement 'SerializationService' to support object auto inject!"
+                "You want automatic inject the field 'whisper' in class 'MsgListActivity' , then you should implement 'SerializationService' to support object auto inject!"
             )
         }
 

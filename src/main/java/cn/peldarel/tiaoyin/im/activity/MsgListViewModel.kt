@@ -15,6 +15,7 @@ import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.im.R
 import app.im.net.ImMessagePoller
 import renralin.ImApi
+import renralin.inviteState
 import app.network.HttpClient
 import app.util.ToastUtil
 

@@ -76,9 +76,9 @@ private fun onGuideClick(msg: Msg, textView: TextView, view: View) {
                 val viewModel = ViewModelProvider(context).get(MsgListViewModel::class.java)
                 val user = viewModel.user?.userBase?.uId ?: return
 
-                service.inviteState(uId = user,
+                service.inviteState(yUId = user,
                     wId = whisper.wId,
-                    state = 5)
+                    type = 5)
                     .subscribe({ model ->
                         onUserListLoaded(model)
                     }, { ex ->
@@ -230,7 +230,7 @@ fun EmojiTextView.setLinkText(msg: Msg?) {
         )
         if (item.bolBold == 1) {
             span.setSpan(
-                StyleSpan(android.text.Typeface.BOLD),
+                StyleSpan(android.graphics.Typeface.BOLD),
                 span.indexOf(item.text), span.indexOf(item.text) + item.text.length,
                 SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
             )
@@ -256,7 +256,7 @@ fun TextView.setColorTextFromArray(itemList: List<ColorText>?) {
         // The span starts at length minus the piece just appended, e.g. "ab" then "cde" colors
         // 2..5.
         spanBuild.setSpan(
-            ForegroundColorSpan(item.fixedColor),
+            ForegroundColorSpan(item.getFixedColor()),
             spanBuild.length - item.text.length,
             spanBuild.length,
             SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -302,13 +302,13 @@ fun TextView.setReportText(msg: Msg?) {
 fun EmojiTextView.setTrueLoveUpgradeText(msg: Msg?) {
     msg ?: return
     val span = SpannableStringBuilder(msg.content.text)
-    setTextColor(msg.content.fixTextColor)
+    setTextColor(msg.content.getFixTextColor())
 
     if (!TextUtils.isEmpty(msg.content.content)) {
         span.append(msg.content.content)
         // The clickable range is exactly the appended content, measured from the end after append.
         span.setSpan(
-            ClickableColorSpan(msg.content.fixLinkColor, false){
+            ClickableColorSpan(msg.content.getFixLinkColor(), false){
                 WebViewManager.openUrl(context,msg.content.url)
             },
             span.length - msg.content.content!!.length , span.length,

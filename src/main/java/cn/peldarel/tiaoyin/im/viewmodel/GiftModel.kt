@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.service.imSendGift
 import cn.peldarel.tiaoyin.gift.GiftManager
 import cn.peldarel.tiaoyin.gift.view.GiftTabLayout
 
-import hi.g_2
+import io.reactivex.functions.Consumer
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -35,7 +35,7 @@ class GiftModel(
     private val mService: RoomService =
             HttpClient.retrofit.create(RoomService::class.java)
 
-    var eggCallback: g_2<Int>? = null
+    var eggCallback: Consumer<Int>? = null
 
     init {
         // The last argument is true only when yUser's bolGuard is 1.

@@ -50,7 +50,7 @@ class RecordBinder(
                             track = 0
                         ))
 
-                    recorder.setRecordEventListener {
+                    recorder.recordEventListener = {
                         when (it.status) {
                             RecordEventState.CANCELED, RecordEventState.RECORDED -> {
                                 mRecordButton.text = AppContext.application!!.getString(

@@ -74,7 +74,7 @@ public class ClockCountDownView extends ImageView {
      * tick only triggers redraws, and the angle and text are recomputed from the clock.
      */
     public void start(){
-        startTime = TimeFormatter.currentTimeMillis();
+        startTime = TimeFormatter.currentServerTimeMillis();
 
         if(duration <= 0){
             if(onFinishListener != null){
@@ -94,14 +94,14 @@ public class ClockCountDownView extends ImageView {
         if(duration == 0){
             return 0;
         }
-        return (TimeFormatter.currentTimeMillis() - startTime) * 360 / duration;
+        return (TimeFormatter.currentServerTimeMillis() - startTime) * 360 / duration;
     }
 
     /**
      * Before start() it shows the full duration in seconds. After the end it shows 0.
      */
     public String getDrawText(){
-        long d = TimeFormatter.currentTimeMillis();
+        long d = TimeFormatter.currentServerTimeMillis();
         if(startTime == 0){
             return String.valueOf(duration / 1000);
         }

@@ -30,7 +30,7 @@ class GuessSongPlayer @JvmOverloads constructor(
     var duration = 0L
         set(value) {
             field = value
-            binding.durationText.text = TimeFormatter.format(value)
+            binding.durationText.text = TimeFormatter.formatDuration(value)
         }
 
     override var mVoiceUrl: String? = null
@@ -58,15 +58,15 @@ class GuessSongPlayer @JvmOverloads constructor(
 
         mVoiceUrl?.let{
             PlayHub.engine.post("play_request", PlayRequest(
-                status = if (isPlaying) {
+                status = if (isPlaying()) {
                     RequestStatus.RESUME
-                } else if (isTrackActive) {
+                } else if (isTrackActive()) {
                     RequestStatus.PAUSE
                 } else {
                     RequestStatus.PLAY
                 },
                 track = mTrack,
-                voiceDataList = listOf(it),
+                urls = listOf(it),
                 activity = context as BaseActivity,
                 loop = false
             ))
@@ -88,12 +88,12 @@ class GuessSongPlayer @JvmOverloads constructor(
                 binding.iconImage.setImageResource(R.drawable.drawable_guess_song_player)
                 (binding.iconImage.drawable as AnimationDrawable).start()
             }
-            binding.durationText.text = TimeFormatter.format(
+            binding.durationText.text = TimeFormatter.formatDuration(
                 max(0L, duration - event.currentPosition)
             )
         } else {
             binding.iconImage.setImageResource(R.drawable.icon1_voice_chat_w)
-            binding.durationText.text = TimeFormatter.format(duration)
+            binding.durationText.text = TimeFormatter.formatDuration(duration)
         }
     }
 

@@ -106,9 +106,9 @@ class ImMatchVoiceWidget @JvmOverloads constructor(
                 // end shows the stored length.
                 val remain = event.duration - event.currentPosition
                 if (remain >= 0) {
-                    binding.text = TimeFormatter.format(remain)
+                    binding.text = TimeFormatter.formatDuration(remain)
                 } else {
-                    binding.text = TimeFormatter.format(mVoiceDuration.toLong())
+                    binding.text = TimeFormatter.formatDuration(mVoiceDuration.toLong())
                 }
             }
             else -> {
@@ -120,7 +120,7 @@ class ImMatchVoiceWidget @JvmOverloads constructor(
     }
 
     override fun onPlayStopped() {
-        binding.text = TimeFormatter.format(mVoiceDuration.toLong())
+        binding.text = TimeFormatter.formatDuration(mVoiceDuration.toLong())
         showStaticIcon()
     }
 

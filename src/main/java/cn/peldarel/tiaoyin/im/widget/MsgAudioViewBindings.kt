@@ -45,10 +45,10 @@ object MsgAudioViewBindings {
                 // URL starts playing from index 0.
                 if (AudioPlayManager.isActive(view.mTrack, view.mKey)) {
                     view.mPlayRequest = PlayRequest(RequestStatus.STOP, 0, list, view.context as BaseActivity)
-                    PlayHub.getEngine().post("play_request", view.mPlayRequest)
+                    PlayHub.engine.post("play_request", view.mPlayRequest)
                 } else if (list.isNotEmpty()) {
                     view.mPlayRequest = PlayRequest(RequestStatus.PLAY, 0, list, view.context as BaseActivity)
-                    PlayHub.getEngine().post("play_request", view.mPlayRequest)
+                    PlayHub.engine.post("play_request", view.mPlayRequest)
                 }
                 // Tapping an unread message switches the shown state to read and reports the read
                 // state for this chat.

@@ -128,7 +128,7 @@ public class RecordView extends RelativeLayout {
         setVisibility(View.GONE);
         countDownView.cancelTimer();
         if (postHandler != null) {
-            postHandler.handle(2, null, file);
+            postHandler.onPost(2, null, file);
         }
     }
 

@@ -27,7 +27,7 @@ import cn.peldarel.tiaoyin.common.bean.live.KtvInfo
 import cn.peldarel.tiaoyin.common.bean.live.LiveJoinData
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.bean.live.MsgFlow
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.LiveService
@@ -162,13 +162,13 @@ class KtvActivity : LiveBaseActivity() {
                 }
                 MediaPicker.pickImage(this, "")
                     .subscribe { uri: Uri ->
-                        AppRouter2
+                        UserRouter
                             .editPortrait(
                                 this,
                                 uri,
                                 this.getString(R.string.select_live_avatar)
                             )
-                            .subscribe { result: BBResult ->
+                            .subscribe { result: BBResult<*> ->
                                 if (result.code == -1) {
                                     // When creating a room, the picture is only posted to the view
                                     // model. An existing room has its cover changed on the server.
@@ -432,7 +432,7 @@ class KtvActivity : LiveBaseActivity() {
         if (msgInputFragment == null) {
             msgInputFragment = LiveMsgInputFragment()
         }
-        msgInputFragment!!.setMsg(msg)
+        msgInputFragment!!.setDraftText(msg)
         // The text is set before showing, so "@nickname" from hostUser appears prefilled. Hiding
         // keeps the same instance for the next show.
         if (isShow && msgInputFragment!!.isAdded) {
@@ -444,7 +444,7 @@ class KtvActivity : LiveBaseActivity() {
         }
         transaction.commitAllowingStateLoss()
         if (isShow) {
-            msgInputFragment!!.showKeyboard()
+            msgInputFragment!!.focusInput()
         }
     }
 
@@ -612,7 +612,7 @@ class KtvActivity : LiveBaseActivity() {
             confirmOver()
         } else {
             if (liveViewModel.ktvInfoData.value?.bolSongManager == 1) {
-                DialogHelper.showTipDialog(
+                DialogHelper.showMessageDialog(
                     this, getString(R.string.ktv_guest_close_tip), {
                         (bottomFragment as LiveBottomAudienceFragment?)!!.hangUpPhone()
                         confirmExit()
@@ -713,11 +713,11 @@ class KtvActivity : LiveBaseActivity() {
 
         // The PK is re-initialised whenever the incoming PK room's zId differs from the one the
         // holder already has. A fresh holder with no room always counts as different.
-        val needInitPk = (pkManager?.liveRoom?.zId != data.room.zId)
+        val needInitPk = (pkManager?.getLiveRoom()?.zId != data.room.zId)
 
         if (needInitPk) {
-            pkManager!!.liveRoom = data.room
-            pkManager!!.anchor = !roomViewModel.isLiveMode()
+            pkManager!!.setLiveRoom(data.room)
+            pkManager!!.setAnchor(!roomViewModel.isLiveMode())
         }
 
         // PK start runs on re-initialisation or when msgFlow did not yet report a PK. Otherwise
@@ -743,7 +743,7 @@ class KtvActivity : LiveBaseActivity() {
                 liveViewModel.msgFlow.value?.pkLiveInfo?.part == 1000
             )
         }
-        pkManager!!.subPlayerView = null
+        pkManager!!.setSubPlayerView(null)
         // Runs on every flow that carries a PK, to keep scores and donors current.
         pkManager!!.updatePkInfo(
             data.pkLiveInfo,
@@ -982,7 +982,7 @@ class KtvActivity : LiveBaseActivity() {
         if (ktvInfo != null && ktvInfo.roleStatus == 0) {
             liveViewModel.bottomViewModel!!.requestSpeak(this)
         } else {
-            DialogHelper.showTipDialog(
+            DialogHelper.showMessageDialog(
                 this, getString(R.string.ktv_chorus_tip), {
                     liveApi.applyChorus(
                         roomViewModel.liveRoom.value!!.zId,

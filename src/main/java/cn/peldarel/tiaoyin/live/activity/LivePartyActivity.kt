@@ -126,7 +126,7 @@ class LivePartyActivity : LiveBaseActivity() {
         ChatManager.reloadChats()
         joinData?.let { room = it.room }
         binding = DataBindingUtil.setContentView(this, R.layout.live_party_activity)
-        roomService = HttpClient.getRetorfit().create(LiveRoomApi::class.java)
+        roomService = HttpClient.retrofit.create(LiveRoomApi::class.java)
         // 初始化ViewModel
         roomViewModel = ViewModelProvider(this)[RoomViewModel::class.java]
         // When nothing was injected, a room holding only zId is posted, so observers always
@@ -306,11 +306,11 @@ class LivePartyActivity : LiveBaseActivity() {
                 override fun onTick(millisUntilFinished: Long) {
                     // A negative remaining time is never rendered.
                     if(millisUntilFinished>=0){
-                        binding.luckyEventEntrance.countText.text = TimeFormatter.formatCountdown(millisUntilFinished)
+                        binding.luckyEventEntrance.countText.text = TimeFormatter.formatDuration(millisUntilFinished)
                     }
                     // Uses the status captured when this timer was built, not later updates.
                     if(millisUntilFinished>=0 && wheelLuckyEvent.status == 2){
-                        binding.luckyEventEntrance.priceText.text = TimeFormatter.formatCountdown(millisUntilFinished)
+                        binding.luckyEventEntrance.priceText.text = TimeFormatter.formatDuration(millisUntilFinished)
                     }
                 }
 
@@ -338,7 +338,7 @@ class LivePartyActivity : LiveBaseActivity() {
         if (visible) {
             transaction.add(R.id.resizeView, chatListFragment!!)
             EventStat.newEvent("button_click")
-                .withFrom(roomViewModel.getRoomTitle())
+                .withFrom(roomViewModel.roomTitle)
                 .putString("button", "zfm_im")
                 .send()
         } else {
@@ -387,7 +387,7 @@ class LivePartyActivity : LiveBaseActivity() {
         }
         // The draft is set before the transaction, so the fragment has it when it is added. Hiding
         // passes "".
-        msgInputFragment?.draftText = draft
+        msgInputFragment?.setDraftText(draft)
 
         val transaction = supportFragmentManager.beginTransaction()
         if (visible) {
@@ -559,7 +559,7 @@ class LivePartyActivity : LiveBaseActivity() {
                         ) {
                             // Audience members hold no seat, so only other roles release it before
                             // minimizing.
-                            if(roomViewModel.partyInfo.value?.roleStatus != PartyInfo.roleAudience()){
+                            if(roomViewModel.partyInfo.value?.roleStatus != PartyInfo.getRoleNor()){
                                 liveViewModel.bottomViewModel?.setSeatRole(roomViewModel.partyInfo.value?.roleStatus ?: -1, roomViewModel.partyInfo.value?.positionIndex ?: -1)
                             }
                             showFloatingWindow()
@@ -577,7 +577,7 @@ class LivePartyActivity : LiveBaseActivity() {
                     }
                 }
             }
-        } else if (roomViewModel.partyInfo.value?.roleStatus == PartyInfo.roleAudience()) {
+        } else if (roomViewModel.partyInfo.value?.roleStatus == PartyInfo.getRoleNor()) {
             confirmExit()
         } else {
             DialogHelper.showMessageDialog(
@@ -603,7 +603,7 @@ class LivePartyActivity : LiveBaseActivity() {
         // gets the host dialog.
         if(roomViewModel.partyInfo.value?.authStatus != PartyInfo.authOwner()
             && (roomViewModel.partyInfo.value?.authStatus == PartyInfo.authGuest()
-            || roomViewModel.partyInfo.value?.roleStatus == PartyInfo.roleAudience())){
+            || roomViewModel.partyInfo.value?.roleStatus == PartyInfo.getRoleNor())){
             val dialog = LiveCloseAudienceDialog()
             dialog.show(supportFragmentManager, "close")
         }else{

@@ -3,6 +3,8 @@ package cn.peldarel.tiaoyin.live.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.live.R;
 
 public abstract class LuckyeventEntranceBinding extends ViewDataBinding {
-  protected LuckyeventEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView countDownText;
+
+  protected LuckyeventEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout contentLayout, TextView countText, TextView priceText, TextView countDownText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.countText = countText;
+    this.priceText = priceText;
+    this.countDownText = countDownText;
   }
 
   @NonNull

@@ -49,7 +49,7 @@ class BottomPartyMoreAudienceDialog: BaseDialogFragment() {
     }
 
     private fun observeData() {
-        ChatManager.chatListLiveData.observe(viewLifecycleOwner, {
+        ChatManager.chatLive.observe(viewLifecycleOwner, {
             binding.unreadCount = bottomModel.getUnreadCount()
         })
         viewModel.actionEvent.observe(this, {

@@ -81,10 +81,10 @@ class LiveTagSelectDialog(context: Context, private val onLiveTagSelectListener:
         allTagAdapter.setNewData(allTags)
         allTagAdapter.setMultiTypeDelegate(delegate)
         val layoutManager = ChipsLayoutManager.newBuilder(context)
-            .b(1)
-            .c(1)
-            .e(true)
-            .a()
+            .setOrientation(1)
+            .setRowStrategy(1)
+            .setScrollingEnabled(true)
+            .build()
         binding.recentLiveTagList.layoutManager = layoutManager
         binding.recentLiveTagList.addItemDecoration(
             SpacingItemDecoration(
@@ -121,10 +121,10 @@ class LiveTagSelectDialog(context: Context, private val onLiveTagSelectListener:
         recentTagAdapter.setNewData(recentTags)
         recentTagAdapter.setMultiTypeDelegate(delegate)
         val layoutManager = ChipsLayoutManager.newBuilder(context)
-            .b(1)
-            .c(1)
-            .e(true)
-            .a()
+            .setOrientation(1)
+            .setRowStrategy(1)
+            .setScrollingEnabled(true)
+            .build()
         binding.allLiveTagList.layoutManager = layoutManager
         binding.allLiveTagList.addItemDecoration(
             SpacingItemDecoration(

@@ -40,7 +40,7 @@ class OneYuanCallDialog : BaseDialogFragment() {
     ): View? {
         roomViewModel = ViewModelProvider(requireActivity()).get(RoomViewModel::class.java)
         binding = OneYuanCallDialogBinding.inflate(LayoutInflater.from(requireActivity()))
-        setCancelOutSide(true)
+        cancelOutSide = true
         initView()
         return binding.root
     }

@@ -71,9 +71,9 @@ class PKListDialog : BaseDialogFragment() {
             return mService.getPkUserList(kv)
         }
 
-        override fun getRefreshSuccessConsumer() = refreshObserver
+        override val refreshSuccessConsumer get() = refreshObserver
 
-        override fun getLoadMoreSuccessConsumer() = loadMoreObserver
+        override val loadMoreSuccessConsumer get() = loadMoreObserver
 
     }
 
@@ -289,7 +289,7 @@ class PKListDialog : BaseDialogFragment() {
         // The view model comes from the activity, so PK and room state are shared with the room.
         // It must be set before initView, which reads it.
         mRoomViewModel = ViewModelProvider(requireActivity()).get(RoomViewModel::class.java)
-        setGravity(Gravity.BOTTOM)
+        gravity = Gravity.BOTTOM
         mBinding = PkListDialogBinding.inflate(inflater, container, false)
         initView()
         return mBinding.root

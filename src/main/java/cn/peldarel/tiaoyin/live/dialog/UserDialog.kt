@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.common.bean.GiftWall
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
 import cn.peldarel.tiaoyin.common.bean.live.PartyInfo
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.UserApi2
@@ -62,7 +62,7 @@ class UserDialog : DialogFragment() {
         loadHeadline()
 
         // A missing uId is sent as an empty string, not skipped.
-        userProfile(userService, user?.userBase?.uId ?: "")
+        userService.userProfile(user?.userBase?.uId ?: "")
             .bindToLifecycle2(this)
             .subscribe({ rspNet: UserProfileRsp ->
                 if (rspNet.hasError) {
@@ -104,7 +104,7 @@ class UserDialog : DialogFragment() {
     @SuppressLint("CheckResult")
     private fun blockUser() {
         // user must be non-null here, or this throws before any request is made.
-        blacklistUser(profileService, requireContext(), user!!.userBase?.uId ?: "")
+        profileService.blacklistUser(requireContext(), user!!.userBase?.uId ?: "")
             .subscribe({
                 if (it.hasError) {
                     ToastUtil.toastText(it.error.usermsg)
@@ -231,7 +231,7 @@ class UserDialog : DialogFragment() {
         binding.partnerInfo.root.clicks().subscribe {
             // The dialog is dismissed even when there is no current user to open.
             userViewModel.currentUser?.let {
-                AppRouter2.openCpCabin(
+                UserRouter.openCpCabin(
                     requireContext(),
                     it.userBase!!.uId,
                     binding.cpCabin,
@@ -265,8 +265,8 @@ class UserDialog : DialogFragment() {
                     )
                 }
                 3 -> {
-                    AppRouter2.openUserDetail(
-                        requireActivity(), user!!, isAutoCreateRoom = false, isLiving = true
+                    UserRouter.openUserProfile(
+                        requireActivity(), user!!, isNotJumpLive = true
                     )
                 }
                 1 -> {
@@ -357,7 +357,7 @@ class UserDialog : DialogFragment() {
     }
 
     private fun reportUser() {
-        AppRouter2.openReportUser(
+        UserRouter.report(
             requireActivity(),
             user?.userBase?.uId ?: "",
             7

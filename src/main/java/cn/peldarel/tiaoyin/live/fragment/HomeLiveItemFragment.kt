@@ -160,7 +160,7 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
 
             playerView?.stopPlayer()
             playerView?.destroyTxCloudView()
-            ViewUtil.removeFromParent(playerView)
+            playerView?.let { ViewUtil.removeFromParent(it) }
             playingContainer = null
             isPlaying = false
         }
@@ -495,7 +495,7 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
         super.onSupportVisible()
         // Maps the tab type to the code reported as the default tab. Unknown types fall back to
         // "16.2".
-        BehaviorReporter.setDefaultTab(
+        BehaviorReporter.defaultTab =
             when (type) {
                 0 -> "16.1"
                 1 -> "16.3"
@@ -505,7 +505,6 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
                 5 -> "16.7"
                 else -> "16.2"
             }
-        )
         if ((mHeaderBinding.banners.adapter?.count ?: 0) > 0) {
             mHeaderBinding.banners.startAutoScroll(false, 8000, 1000)
         }
@@ -516,7 +515,7 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
      */
     override fun refresh() {
         if (::mDelegate.isInitialized) {
-            mDelegate.refresh(true)
+            mDelegate.doRefresh(true)
         }
     }
 
@@ -525,19 +524,19 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
         view: CommonRecyclerView,
         adapter: CommonRecyclerViewAdapter<LiveRoom>
     ) :
-        PagingListHelper<LiveRoom>(view, adapter, autoRefresh = false) {
+        PagingListHelper<LiveRoom>(view, adapter, initLoading = false) {
 
         /**
          * A loaded page only appends rooms, so the banner header and tip are left alone and
          * playback is just re-evaluated.
          */
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out LiveRoom>> {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out LiveRoom>>? get() {
             return Consumer<IPageWapper<out LiveRoom>> {
                 schedulePlay()
             }
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out LiveRoom>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out LiveRoom>>? get() {
             return Consumer<IPageWapper<out LiveRoom>> {
                 onRoomListResult(it)
             }

@@ -81,7 +81,7 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
     override fun createContentView() {
         setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_1012))
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.gallarex_info_dialog, null, false)
-        setContent(binding.root,)
+        dialogView = binding.root,
 
         RxView.clicks(binding.openButton).subscribe { onDrawClick() }
         RxView.clicks(binding.introText).subscribe { onRuleClick() }
@@ -406,7 +406,7 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
             items.add(GallarexItem(false, R.drawable.icon_liwu_lan))
             items.add(GallarexItem(false, R.drawable.icon_liwu_hong))
         }
-        boxAdapter.items = items
+        boxAdapter.setItems(items)
         binding.boxRecyclerView.smoothScrollToPosition(boxAdapter.itemCount)
     }
 

@@ -30,7 +30,7 @@ class GallarexRecordDialog @JvmOverloads constructor(context: Context) : BaseWhe
     lateinit var binding: GallarexRecordDialogBinding
     override fun createContentView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.gallarex_record_dialog, null, false)
-        setContent(binding.root)
+        dialogView = binding.root
         setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_1012))
         liveService = HttpClient.retrofit.create(LiveService::class.java)
         newList = ArrayList()

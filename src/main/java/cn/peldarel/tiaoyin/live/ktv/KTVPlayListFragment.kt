@@ -101,7 +101,7 @@ class KTVPlayListFragment : BaseTabFragment() {
             return service.getPlaylist(zId)
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out KtvSong>> {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out KtvSong>>? get() {
             return Consumer<IPageWapper<out KtvSong>> {
                 // Numbering restarts at 1 on every refresh, and load-more pages continue from
                 // here: a first page of 10 songs gets 1–10, the next page 11 onward.
@@ -114,7 +114,7 @@ class KTVPlayListFragment : BaseTabFragment() {
             }
         }
 
-        override fun getLoadMoreSuccessConsumer(): Consumer<in IPageWapper<out KtvSong>> {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out KtvSong>>? get() {
             return Consumer<IPageWapper<out KtvSong>> {
                 it.pageData()?.list?.forEach { song ->
                     song.index = curSongIndex++

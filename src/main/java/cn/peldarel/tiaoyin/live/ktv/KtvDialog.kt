@@ -103,7 +103,7 @@ class KtvDialog : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setHeight(ScreenUtils.getScreenHeight(requireContext()))
+        height = ScreenUtils.getScreenHeight(requireContext())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -48,7 +48,7 @@ class KtvSetDialog(context: Context, private val ktvInfo: KtvInfo, private val z
         mBinding =
             KtvSetLayoutBinding.inflate(LayoutInflater.from(context), null, false)
 
-        setContent(mBinding.root)
+        dialogView = mBinding.root
 
         // Checked sends 1 and unchecked sends 0, matching the status values documented on
         // updateChorusStatus.

@@ -227,24 +227,24 @@ class KtvTopFragment : BaseFragment() {
         // callback is read here, not later. It must be assigned before the view is created, or the
         // pages keep null.
         fragments.add(KtvTopListFragment.newInstance(0, null, requireArguments().getLong("zId")).apply {
-            this.resultCallback = callback
+            this.setResultCallback(callback)
         })
 
         titles.add(getString(R.string.ktv_myplaylist))
         fragments.add(KtvTopListFragment.newInstance(1, null, requireArguments().getLong("zId")).apply {
-            this.resultCallback = callback
+            this.setResultCallback(callback)
         })
         topItems!!.forEach {
             titles.add(it.topName)
             fragments.add(KtvTopListFragment.newInstance(2, it, requireArguments().getLong("zId")).apply {
-                this.resultCallback = this@KtvTopFragment.callback
+                this.setResultCallback(this@KtvTopFragment.callback)
             })
         }
         binding.viewPager.adapter = TopPagerAdapter(childFragmentManager)
         binding.tabLayout.setScrollX(0)
         // Keeps every page alive, so switching tabs never recreates a list.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.tabLayout.setViewPager(binding.viewPager, titles)
+        binding.tabLayout.setViewPager(binding.viewPager, titles.toTypedArray())
         // Opens on the first chart page, after the two fixed lists.
         binding.tabLayout.currentTab = 2
     }

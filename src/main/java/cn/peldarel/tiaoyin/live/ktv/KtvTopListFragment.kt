@@ -82,9 +82,9 @@ class KtvTopListFragment : BaseTabFragment() {
         val bolOwner = roomViewModel?.ktvInfo?.value?.roleStatus == 0
         if (bolOwner) {
             requireContext().let {
-                DialogHelper.showConfirmDialog(it,
+                DialogHelper.showCommonDialog(it,
                     getString(R.string.ktv_add_song_tip),
-                    ok = {
+                    positiveRunnable = {
                         openSongPicker(it)
                     })
             }
@@ -128,10 +128,10 @@ class KtvTopListFragment : BaseTabFragment() {
 
         binding.list.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         songPager = KtvTopSongPager(binding.list, adapter)
-        songPager!!.multiTypeDelegate =
+        songPager!!.setMultiTypeDelegate(
             ViewTypeDelegate<KtvSong>().apply {
                 registerClassType(KtvSong::class.java, R.layout.item_top_song)
-            }
+            })
         songPager!!.adapter.apply {
             addChildClickId(R.id.btn_collect)
             addChildClickId(R.id.btn_add)
@@ -205,6 +205,6 @@ class KtvTopListFragment : BaseTabFragment() {
 
     override fun refresh() {
         // Does nothing before onCreateView has built the pager.
-        songPager?.refresh(false)
+        songPager?.doRefresh(false)
     }
 }

@@ -39,7 +39,7 @@ class LianmaiApplyedDiaolog : BaseDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setGravity(Gravity.BOTTOM)
+        gravity = Gravity.BOTTOM
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.dialog_lianmai_applyed, container, false)
         initView()

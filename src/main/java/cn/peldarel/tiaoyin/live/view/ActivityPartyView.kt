@@ -18,7 +18,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.BBImageView
 import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.live.ActivityData
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.gift.wheel.GoldEggDialog
 import cn.peldarel.tiaoyin.gift.wheel.WheelVM
 import cn.peldarel.tiaoyin.live.R
@@ -80,9 +80,9 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
                 if(eggDialog == null){
                     eggDialog = ARouter.getInstance().build("/gift/gold_egg")
                             .withInt("type", 0)
-                            .withObject("liveRoom", mRoomViewModel.liveRoom.value).z() as GoldEggDialog?
+                            .withObject("liveRoom", mRoomViewModel.liveRoom.value).navigation() as GoldEggDialog?
                     eggDialog?.mListener = object : WheelVM.Callback {
-                        override fun onEnterRoom(context: Context, zId: Long) {
+                        override fun onOpenWheel(context: Context, zId: Long) {
                             // Entering the room the user is already in only shows a toast.
                             if(zId == mRoomViewModel.liveRoom.value?.zId) {
                                 ToastUtil.toastText("\u60a8\u5df2\u5728\u5f53\u524d\u76f4\u64ad\u95f4")
@@ -96,7 +96,7 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
                             mLiveViewModel.jumpToRoom(context, zId)
                         }
 
-                        override fun onClose() {
+                        override fun onCloseWheel() {
                         }
 
                     }
@@ -153,7 +153,7 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
                 cpBinding.cabin = item.cp
                 cpBinding.user = UserSession.user
                 RxView.clicks(cpBinding.root).subscribe {
-                    AppRouter2.openCpPage(context, UserSession.user!!.userBase!!.uId, item.cp)
+                    UserRouter.openCpCabin(context, UserSession.user!!.userBase!!.uId, item.cp)
                 }
                 container.addView(cpBinding.root)
                 return cpBinding.root

@@ -67,7 +67,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
             // An empty batch shows nothing. Otherwise each invitation gets its own choice dialog.
             if (it.isEmpty()) return@observe
             it.forEach {
-                DialogHelper.showChoiceDialog(context, "${it.userNickName}邀请您上麦", "同意", {
+                DialogHelper.showTitledTwoButtonDialog(context, "${it.userNickName}邀请您上麦", "同意", {
                     checkVoicePermission(it)
                 }, "再想想", {
                     // With no room loaded the reject is still sent, with room 0 and an empty user
@@ -158,12 +158,12 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
         // Access depends on role. Audience can apply for an empty seat or view a profile. A
         // non-host guest gets the menu only on their own seat. The host gets it on every occupied
         // seat.
-        if (user == null && currentKtvInfo?.roleStatus == PartyInfo.roleAudience()) {
+        if (user == null && currentKtvInfo?.roleStatus == PartyInfo.getRoleNor()) {
             showApplyMicDialog()
             return
         }
         if (user != null ) {
-            if (currentKtvInfo?.roleStatus == PartyInfo.roleAudience()) {
+            if (currentKtvInfo?.roleStatus == PartyInfo.getRoleNor()) {
                 showUserDialog(user)
                 return
             }

@@ -90,8 +90,8 @@ class LiveGiftView(val activity: LiveBaseActivity) {
         }else{
             giftDialog?.updatePageTypeWithDefaults(0, showPack, isSelf)
         }
-        giftDialog?.user = user
-        giftDialog?.liveRoom = roomViewModel.liveRoom.value
+        giftDialog?.setUser(user)
+        giftDialog?.setLiveRoom(roomViewModel.liveRoom.value)
         if(user!=null)
             // This must run after the reset above. A targeted user switches the page to type 5,
             // otherwise the defaults from the reset stay.
@@ -279,7 +279,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                         return
                     }
                     
-                    val selectedUser = partyDialog?.users?.firstOrNull{ it.isSelect };
+                    val selectedUser = partyDialog?.getUsers()?.firstOrNull{ it.isSelect };
                     // 如果只选中1个位置，直接发送单坑礼物
                     if(selectedUser != null) {
                         // If the selected seat has no user, the click ends silently.
@@ -337,7 +337,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                         return
                     }
                     val ids = ArrayList<String>()
-                    partyDialog?.users?.forEach {
+                    partyDialog?.getUsers()?.forEach {
                         if (it.isSelect) {
                             val id = it.user?.userBase?.uId ?: ""
                             ids.add(id)
@@ -383,7 +383,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
         }
         // A null list is shown as no seats.
         partyDialog?.setUsers(userList?: arrayListOf())
-        partyDialog?.liveRoom = roomViewModel.liveRoom.value
+        partyDialog?.setLiveRoom(roomViewModel.liveRoom.value)
         
         if(partyDialog?.isAdded != true)
             partyDialog?.show(activity.supportFragmentManager, "gift")
@@ -404,7 +404,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
      */
     fun refreshSelectedPositions() {
         giftViewModel.giftIds.value?.clear()
-        partyDialog?.users?.forEach {
+        partyDialog?.getUsers()?.forEach {
             if (it.isSelect) {
                 giftViewModel.giftIds.value?.add(it.positionIndex)
                 // Setting the same list again is what makes LiveData notify observers. Changing it

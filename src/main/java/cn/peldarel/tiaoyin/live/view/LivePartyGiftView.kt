@@ -37,7 +37,7 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
      * Positions whose user has the same uId as the result's user start out selected. The dialog
      * must be shown before the refresh, because the refresh reads the dialog's users.
      */
-    private fun onGiftResult(result: BBResult) {
+    private fun onGiftResult(result: BBResult<*>) {
         if (result.code == -1) {
             val positions = buildPositionList()
             positions.forEach {
@@ -117,7 +117,7 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
      */
     fun refreshSelectedPositions() {
         (giftViewModel.giftIds.value as? MutableList<Int>)?.clear()
-        giftDialog?.users?.forEach { user ->
+        giftDialog?.getUsers()?.forEach { user ->
             if (user.isSelect) {
                 (giftViewModel.giftIds.value as? MutableList<Int>)?.add(user.positionIndex)
                 // Reassigning the same list makes LiveData notify observers. If nothing is
@@ -161,7 +161,7 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
                         return
                     }
                     // get the first selected user
-                    val user = giftDialog?.users?.firstOrNull{it.isSelect}?.user?: return
+                    val user = giftDialog?.getUsers()?.firstOrNull{it.isSelect}?.user?: return
 
                     // 发送礼物
                     sendGift(
@@ -197,7 +197,7 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
                     }
 
                     val touid = mutableListOf<String>()
-                    giftDialog?.users?.forEach { user ->
+                    giftDialog?.getUsers()?.forEach { user ->
                         if (user.isSelect) {
                             touid.add(user.user?.userBase?.uId ?: "")
                         }
@@ -289,8 +289,8 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
             })
         }
 
-        giftDialog?.users = userList
-       giftDialog?.liveRoom = roomViewModel.liveRoom.value
+        giftDialog?.setUsers(userList)
+       giftDialog?.setLiveRoom(roomViewModel.liveRoom.value)
         // Prevents showing the same fragment a second time while it is already added.
         if (giftDialog?.isAdded != true) {
             giftDialog?.show(activity.supportFragmentManager, "gift")

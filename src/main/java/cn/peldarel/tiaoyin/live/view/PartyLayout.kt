@@ -155,7 +155,7 @@ class PartyLayout : FrameLayout {
         memberAdapter.setListener(object : BooleanCallback<LivePostionUser> {
             override fun callback(data: LivePostionUser) {
                 // Any role other than ROLE_BOSS opens the guest menu.
-                if (data.role == PartyInfo.ROLE_BOSS) {
+                if (data.role == PartyInfo.getRoleBoss()) {
                     showBossMenu(data, binding.list)
                 } else {
                     showGuestMenu(data, binding.list)
@@ -181,7 +181,7 @@ class PartyLayout : FrameLayout {
         }
         RxView.clicks(binding.mic9.root).subscribe {
             binding.mic9.user?.let { user ->
-                if (user.role == PartyInfo.ROLE_BOSS) {
+                if (user.role == PartyInfo.getRoleBoss()) {
                     showBossMenu(user, binding.mic9.root)
                 } else {
                     showGuestMenu(user, binding.mic9.root)
@@ -467,8 +467,8 @@ class PartyLayout : FrameLayout {
                         0 -> {
                             // A guest or host already on a seat moves by swap instead of taking a
                             // new seat.
-                            if (binding.partyInfo?.roleStatus == PartyInfo.ROLE_GUEST ||
-                                binding.partyInfo?.roleStatus == PartyInfo.ROLE_HOST
+                            if (binding.partyInfo?.roleStatus == PartyInfo.getRoleGuest() ||
+                                binding.partyInfo?.roleStatus == PartyInfo.getRoleHost()
                             ) {
                                 showSwapConfirm(
                                     binding.partyInfo?.positionIndex ?: -1,
@@ -479,7 +479,7 @@ class PartyLayout : FrameLayout {
                             }
                         }
 
-                        1 -> setRoleInService(PartyInfo.ROLE_GUEST, liveUser.positionIndex)
+                        1 -> setRoleInService(PartyInfo.getRoleGuest(), liveUser.positionIndex)
                     }
                 }
                 popup.showForPosition(view, liveUser.positionIndex)
@@ -496,14 +496,14 @@ class PartyLayout : FrameLayout {
                 } else if (authStatus == PartyInfo.AUTH_APPLY) {
                     showApplyMicConfirm()
                 }
-            } else if (roleStatus == PartyInfo.ROLE_HOST) {
+            } else if (roleStatus == PartyInfo.getRoleHost()) {
                 menu()
-            } else if (roleStatus == PartyInfo.ROLE_GUEST) {
+            } else if (roleStatus == PartyInfo.getRoleGuest()) {
                 showSwapConfirm(
                     binding.partyInfo?.positionIndex ?: -1,
                     liveUser.positionIndex
                 )
-            } else if (roleStatus == PartyInfo.ROLE_BOSS) {
+            } else if (roleStatus == PartyInfo.getRoleBoss()) {
                 ToastUtil.postTextToast(context, "您已上麦")
             }
         } else {
@@ -542,11 +542,11 @@ class PartyLayout : FrameLayout {
                 } else {
                     showUserDialog(liveUser.user)
                 }
-            } else if (roleStatus == PartyInfo.ROLE_HOST) {
+            } else if (roleStatus == PartyInfo.getRoleHost()) {
                 menu()
-            } else if (roleStatus == PartyInfo.ROLE_GUEST) {
+            } else if (roleStatus == PartyInfo.getRoleGuest()) {
                 menu()
-            } else if (roleStatus == PartyInfo.ROLE_BOSS) {
+            } else if (roleStatus == PartyInfo.getRoleBoss()) {
                 //自己已上麦
                 if (user.isSelf == 1) {
                     val popup = PartyMenuPopupWindow(context, this)
@@ -582,7 +582,7 @@ class PartyLayout : FrameLayout {
                     popup.dismiss()
                     when (position) {
                         0 -> {
-                            if (binding.partyInfo?.roleStatus == PartyInfo.ROLE_HOST) {
+                            if (binding.partyInfo?.roleStatus == PartyInfo.getRoleHost()) {
                                 showSwapConfirm(
                                     binding.partyInfo?.positionIndex ?: -1,
                                     liveUser.positionIndex
@@ -592,7 +592,7 @@ class PartyLayout : FrameLayout {
                             }
                         }
 
-                        1 -> setRoleInService(PartyInfo.ROLE_BOSS, liveUser.positionIndex)
+                        1 -> setRoleInService(PartyInfo.getRoleBoss(), liveUser.positionIndex)
                     }
                 }
                 popup.showForPosition(view, liveUser.positionIndex)
@@ -609,14 +609,14 @@ class PartyLayout : FrameLayout {
                     // seat, with no request sent.
                     ToastUtil.postTextToast(context, "申请老板麦试试吧")
                 }
-            } else if (roleStatus == PartyInfo.ROLE_HOST) {
+            } else if (roleStatus == PartyInfo.getRoleHost()) {
                 menu()
-            } else if (roleStatus == PartyInfo.ROLE_GUEST) {
+            } else if (roleStatus == PartyInfo.getRoleGuest()) {
                 showSwapConfirm(
                     binding.partyInfo?.positionIndex ?: -1,
                     liveUser.positionIndex
                 )
-            } else if (roleStatus == PartyInfo.ROLE_BOSS) {
+            } else if (roleStatus == PartyInfo.getRoleBoss()) {
                 ToastUtil.postTextToast(context, "您已上麦")
             }
         } else {
@@ -653,7 +653,7 @@ class PartyLayout : FrameLayout {
                 } else {
                     showUserDialog(liveUser.user)
                 }
-            } else if (roleStatus == PartyInfo.ROLE_HOST) {
+            } else if (roleStatus == PartyInfo.getRoleHost()) {
                 // 主持可操作嘉宾麦，并可转让主持
                 val popup = PartyMenuPopupWindow(context, this)
                 val texts = mutableListOf<String>().apply {
@@ -667,7 +667,7 @@ class PartyLayout : FrameLayout {
                     onGuestMenuItemClick(popup, liveUser, position)
                 }
                 popup.showForPosition(view, liveUser.positionIndex)
-            } else if (roleStatus == PartyInfo.ROLE_GUEST) {
+            } else if (roleStatus == PartyInfo.getRoleGuest()) {
                 if (user.isSelf == 1) {
                     val popup = PartyMenuPopupWindow(context, this)
                     val texts = mutableListOf<String>().apply {
@@ -685,7 +685,7 @@ class PartyLayout : FrameLayout {
                 } else {
                     showUserDialog(liveUser.user)
                 }
-            } else if (roleStatus == PartyInfo.ROLE_BOSS) {
+            } else if (roleStatus == PartyInfo.getRoleBoss()) {
                 showUserDialog(liveUser.user)
             }
         }
@@ -780,14 +780,14 @@ class PartyLayout : FrameLayout {
                 } else {
                     showUpMicConfirm(liveUser.role, liveUser.positionIndex)
                 }
-            } else if (roleStatus == PartyInfo.ROLE_HOST) {
+            } else if (roleStatus == PartyInfo.getRoleHost()) {
                 // 主持麦为空时主持本人无操作
-            } else if (roleStatus == PartyInfo.ROLE_GUEST) {
+            } else if (roleStatus == PartyInfo.getRoleGuest()) {
                 showSwapConfirm(
                     binding.partyInfo?.positionIndex ?: -1,
                     liveUser.positionIndex
                 )
-            } else if (roleStatus == PartyInfo.ROLE_BOSS) {
+            } else if (roleStatus == PartyInfo.getRoleBoss()) {
                 ToastUtil.postTextToast(context, "您已上麦")
             }
         } else {
@@ -824,7 +824,7 @@ class PartyLayout : FrameLayout {
                 } else {
                     showUserDialog(liveUser.user)
                 }
-            } else if (roleStatus == PartyInfo.ROLE_HOST) {
+            } else if (roleStatus == PartyInfo.getRoleHost()) {
                 val popup = PartyMenuPopupWindow(context, this)
                 val texts = mutableListOf<String>().apply {
                     add(EMOJI)
@@ -836,13 +836,13 @@ class PartyLayout : FrameLayout {
                     onHostMenuItemClick(popup, liveUser, position)
                 }
                 popup.showForHost(view)
-            } else if (roleStatus == PartyInfo.ROLE_GUEST) {
+            } else if (roleStatus == PartyInfo.getRoleGuest()) {
                 if (binding.partyInfo?.authStatus == PartyInfo.AUTH_MANAGE) {
                     menu()
                 } else {
                     showUserDialog(liveUser.user)
                 }
-            } else if (roleStatus == PartyInfo.ROLE_BOSS) {
+            } else if (roleStatus == PartyInfo.getRoleBoss()) {
                 showUserDialog(liveUser.user)
             }
         }

@@ -81,7 +81,7 @@ class PokeGiftDialog(private val mContext: Context, private val msg: LiveMsg) :
     }
 
     private fun showNoEnoughDialog() {
-        DialogHelper.showConfirm(
+        DialogHelper.showTitledTwoButtonDialog(
             context,
             "余额不足，请充值",
             "确定",

@@ -251,10 +251,10 @@ class LiveBottomViewModel : ObservableViewModel() {
                     val msgList = arrayListOf(liveMsg)
                     // The server echo is marked fake and pushed as a one-item list. The message
                     // list shows it without waiting for the message stream.
-                    liveMsg.fake = true
+                    liveMsg.isFake = true
                     msgViewModel?.liveMessages?.value = msgList
                     // The special type and type 30 are also pushed to the special message list.
-                    if (liveMsg.mType == LiveMsg.getSpecialMsgType() || liveMsg.mType == 30) {
+                    if (liveMsg.mType == LiveMsg.getTypeText() || liveMsg.mType == 30) {
                         val tipList = arrayListOf(liveMsg)
                         msgViewModel?.specialMessages?.value = tipList
                     }

@@ -39,7 +39,7 @@ class LiveViewModel : ViewModel() {
 
     var joinData: LiveJoinData? = null
         private set
-    private var eventFrom: String? = null
+    var eventFrom: String? = null
     var giftViewModel: LiveGiftViewModel? = null
     var bottomViewModel: LiveBottomViewModel? = null
     var bulletViewModel: BelraNorViewModel? = null

@@ -45,17 +45,17 @@ class ConvertDiamondActivity : BaseActivity() {
         // A successful response can still carry an error; show its user message and skip the
         // refresh and success toast.
         if (data.hasError) {
-            ToastUtil.showErrorToast(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         // Refresh only after a successful exchange, so the balance shown comes from updated
         // session data.
         UserSession.refreshSysData()
-        ToastUtil.showToastRes(R.string.convert_success)
+        ToastUtil.toastRes(R.string.convert_success)
     }
 
     private fun onConvertError(e: Throwable) {
-        ToastUtil.showErrorToast(e.localizedMessage)
+        ToastUtil.toastText(e.localizedMessage)
         e.printStackTrace()
     }
 
@@ -68,12 +68,12 @@ class ConvertDiamondActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun loadItems() {
-        convertService.ecItemList.bindToLifecycle2(this)
+        convertService.getEcItemList().bindToLifecycle2(this)
             .subscribe({ onItemsLoaded(it) }, { onLoadError(it) })
     }
 
     private fun onLoadError(e: Throwable) {
-        ToastUtil.showErrorToast(e.localizedMessage)
+        ToastUtil.toastText(e.localizedMessage)
         e.printStackTrace()
     }
 
@@ -85,7 +85,7 @@ class ConvertDiamondActivity : BaseActivity() {
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mAdapter = CommonRecyclerViewAdapter()
-        val delegate = ViewTypeDelegate()
+        val delegate = ViewTypeDelegate<ECItem>()
         delegate.registerClassType(ECItem::class.java, R.layout.item_convert_diamond)
         mAdapter.setMultiTypeDelegate(delegate)
         // Child clicks reach onItemChildClick only for ids registered here, so the pay button must
@@ -101,8 +101,8 @@ class ConvertDiamondActivity : BaseActivity() {
 
         mBinding.recyclerView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(this)
-                .l(R.color.tran)
-                .o(R.dimen.default_gap_60).q()
+                .colorResId(R.color.tran)
+                .sizeResId(R.dimen.default_gap_60).build()
         )
         mBinding.recyclerView.adapter = mAdapter
 

@@ -11,7 +11,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityEditInfoBinding
-import app.util.ScreenUtils
+import cn.peldarel.bblib.utils.ViewUtil
 import app.util.ToastUtil
 
 /**
@@ -48,17 +48,17 @@ class EditInfoActivity : BaseActivity() {
             if (type == TYPE_OTHER){
 
             }else if (type == TYPE_NICK){
-                ToastUtil.toastText(this,"昵称不能为空")
+                ToastUtil.postTextToast(this,"昵称不能为空")
                 return
             }else if (type == TYPE_SIGN){
-                ToastUtil.toastText(this,"签名不能为空")
+                ToastUtil.postTextToast(this,"签名不能为空")
                 return
             }else{
                 return
             }
         }
         // Returns the trimmed text with result code -1.
-        val result = BBResult(-1, mBinding.valueInput.text.toString().trim())
+        val result = BBResult<Any>(-1, mBinding.valueInput.text.toString().trim())
         finishWithResult(result)
     }
 
@@ -70,10 +70,10 @@ class EditInfoActivity : BaseActivity() {
         // Signatures allow 26 characters and nick or other info 8; type 0 keeps the layout's
         // height and no length limit.
         if (type == TYPE_SIGN) {
-            mBinding.valueInput.layoutParams.height = ScreenUtils.dpToPx(this, 74f)
+            mBinding.valueInput.layoutParams.height = ViewUtil.dip2px(this, 74f)
             mBinding.valueInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(26))
         } else if (type == TYPE_NICK || this.type == TYPE_OTHER) {
-            mBinding.valueInput.layoutParams.height = ScreenUtils.dpToPx(this, 74f)
+            mBinding.valueInput.layoutParams.height = ViewUtil.dip2px(this, 74f)
             mBinding.valueInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(8))
         }
         mBinding.valueInput.setOnEditorActionListener { textView: TextView, i: Int, keyEvent: KeyEvent? ->

@@ -14,7 +14,8 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.EditPortraitActivityBinding
 import image.ImageLoader2
 import app.util.BitmapUtil
-import app.util.CacheFiles
+import app.util.FileStorage
+import cn.peldarel.bblib.utils.Location
 import app.util.ToastUtil
 
 /**
@@ -43,7 +44,7 @@ class EditPortraitActivity : BaseActivity() {
         // The selected region is uploaded; the activity finishes only when the upload result has
         // no error.
         val result = mBinding.photoEditor.getSelectedImage()
-        MediaUploader.instance.uploadPic(result,1)
+        MediaUploader.uploadPic(result,1)
             .subscribe(
                 {
                     onUploadResult(it)
@@ -54,8 +55,8 @@ class EditPortraitActivity : BaseActivity() {
             )
         // The selection is also saved locally as selectPic.jpg at quality 80, right after the
         // upload starts and whatever its result.
-        val path = CacheFiles.getCachePath("selectPic.jpg")
-        BitmapUtil.saveBitmap(mBinding.photoEditor.getSelectedImage(), path, 80)
+        val path = FileStorage.resolveFile("selectPic.jpg", Location.CACHE).absolutePath
+        BitmapUtil.saveBitmapToFile(mBinding.photoEditor.getSelectedImage(), path, 80)
 
     }
 
@@ -65,9 +66,9 @@ class EditPortraitActivity : BaseActivity() {
     private fun onUploadResult(data: UpPicData) {
         // On an error response the page stays open; on success UpPicData is returned with code -1.
         if(data.hasError){
-            ToastUtil.toastText(this,data.error.usermsg)
+            ToastUtil.postTextToast(this,data.error.usermsg)
         }else{
-            val result = BBResult(-1, data)
+            val result = BBResult<Any>(-1, data)
             finishWithResult(result)
         }
     }

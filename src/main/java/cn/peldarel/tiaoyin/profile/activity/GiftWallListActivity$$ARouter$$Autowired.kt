@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `GiftWallListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService : SerializationService? = null;
     override fun inject(target: Any) {
-        serializationService  = Router.instance.get(SerializationService::class.java);
+        serializationService  = ARouter.getInstance().navigation(SerializationService::class.java);
         val instance = target as GiftWallListActivity;
         // Without extras, userId keeps its current value. With extras but no "uId" key, getString
         // falls back to that same value.

@@ -84,7 +84,7 @@ class GiftWallListActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     fun loadGiftWall() {
-        mService.getGiftWall(userId!!)
+        mService.allGiftList(userId!!)
                 .subscribe(
                         { res ->
                             if (res.hasError) {
@@ -225,14 +225,14 @@ class GiftWallListActivity : BaseActivity() {
         binding.giftWall = data
 
         // The helper may return null, so the dialog is only touched through safe calls.
-        val dialog = DialogHelper.showCustomDialog(context, binding.root, Gravity.CENTER)
+        val dialog = DialogHelper.showCenteredDialog(context, binding.root, Gravity.CENTER)
         RxView.clicks(binding.confirmButton).subscribe {
             // The dialog closes before the check, so a failed check leaves nothing open besides
             // its own toast or prompt.
             dialog?.dismiss()
             // Only gifts with this giftDec value or marriage-proposal gifts are checked locally.
             // All others go straight to the server call.
-            if ((data.giftDec == "普通礼物" || data.giftInfo.isMarryPropose) && !canSendGift(data.giftInfo)) {
+            if ((data.giftDec == "普通礼物" || data.giftInfo.isMarryPropose()) && !canSendGift(data.giftInfo)) {
                 return@subscribe
             }
             // An apiType that matches none of the four constants sends nothing.
@@ -272,7 +272,7 @@ class GiftWallListActivity : BaseActivity() {
         if (giftInfo.price * giftNum > coinNum){
 
             // Confirming opens the recharge dialog; cancelling does nothing further.
-            DialogHelper.showDialog(this, "余额不足，请充值", "确定", { showRechargeDialog(this@GiftWallListActivity) }, "取消", null)
+            DialogHelper.showTitledTwoButtonDialog(this, "余额不足，请充值", "确定", { showRechargeDialog(this@GiftWallListActivity) }, "取消", null)
             return false
         }
         return true
@@ -280,7 +280,7 @@ class GiftWallListActivity : BaseActivity() {
 
     private fun showRechargeDialog(activity: GiftWallListActivity) {
         // A null navigation result shows nothing.
-        var fragment = Router.instance.build("/live/recharge").navigation() as DialogFragment?;
+        var fragment = ARouter.getInstance().build("/live/recharge").navigation() as DialogFragment?;
         if (fragment !== null) {
             fragment.show(activity.getSupportFragmentManager(), "recharge");
         }

@@ -17,10 +17,10 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityImageCameraBinding
 import com.bumptech.glide.request.RequestOptions
 import com.tbruyelle.rxpermissions2.RxPermissions
-import image.ImageLoader2
+import com.bumptech.glide.Glide
 import app.network.HttpClient
-import target.SimpleImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import app.util.CameraHelper
 import app.util.FileStorage
 import app.util.ToastUtil
@@ -36,7 +36,7 @@ class ImageCameraActivity : BaseActivity() {
     fun requestPermissions() {
         // Both permissions are requested together; a denial launches nothing, so after retake the
         // editor stays hidden.
-        RxPermissions(this).o(
+        RxPermissions(this).request(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
         ).subscribe { granted ->
@@ -54,7 +54,7 @@ class ImageCameraActivity : BaseActivity() {
 
     fun confirmSelection(){
         val selectedImage = mBinding.photoEditor.getSelectedImage()
-        finishWithResult(BBResult(Activity.RESULT_OK, selectedImage))
+        finishWithResult(BBResult<Any>(Activity.RESULT_OK, selectedImage))
     }
 
     fun retake(){
@@ -80,11 +80,11 @@ class ImageCameraActivity : BaseActivity() {
                 }
                 mBinding.rootLayout.visibility = View.VISIBLE
                 // Loaded as a Bitmap with its size overridden to 600 by 1000.
-                ImageLoader2.with(this).b().G0(originUri).a(RequestOptions().f().override(600, 1000))
-                    .z0(object : SimpleImageTarget<Bitmap>(){
+                Glide.with(this).asBitmap().load(originUri).apply(RequestOptions().fitCenter().override(600, 1000))
+                    .into(object : SimpleTarget<Bitmap>(){
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: ImageTransition<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             mBinding.photoEditor.setImageBitmap(resource)
                             mBinding.photoEditor.setIsSelecting(true)

@@ -101,7 +101,7 @@ class ImageListActivity : BaseActivity() {
                     this@ImageListActivity, arrayListOf(
                         getString(R.string.save_local)
                     ),
-                    onItemChildClickListener = fun(
+                    onItemClickLitener = fun(
                         bindingAdapter: BaseQuickAdapter<*, *>,
                         view: View?,
                         position: Int
@@ -135,7 +135,7 @@ class ImageListActivity : BaseActivity() {
             private fun shareImage(binding: ItemListImageBinding) {
                 // The binding's URL is read when permission is granted, so it is the URL of the
                 // page that was long-pressed.
-                ImageListPermissions.openImageWithPermission(this@ImageListActivity, binding.url)
+                this@ImageListActivity.saveToGalleryWithPermissionCheck(binding.url)
             }
         }
     }
@@ -144,19 +144,19 @@ class ImageListActivity : BaseActivity() {
         if (url != null) {
             // When there is no cached file, a timestamped file under cache/ is used, so each save
             // gets its own name.
-            val targetFile = ImageFileUtil.getCachedFile() ?: FileStorage.resolveFile(
+            val targetFile = ImageFileUtil.createImageFile() ?: FileStorage.resolveFile(
                 "cache/share_${System.currentTimeMillis()}.jpg"
             )
-            FileDownloader.instance.downloadAsync(targetFile, url)
+            FileDownloader.downloadAsync(targetFile, url)
                 .subscribe({ file ->
                     if (file != null) {
-                        ToastUtil.postTextToast(AppContext.instance.context, "保存成功")
-                        ImageFileUtil.notifyGallery(file)
+                        ToastUtil.postTextToast(AppContext.application, "保存成功")
+                        ImageFileUtil.scanFile(file)
                     }
                 }, { e ->
                     e.printStackTrace()
                     // the download failed, so drop the partly written file
-                    AudioFileHelper.instance.delete(targetFile).subscribe(
+                    AudioFileHelper.delete(targetFile).subscribe(
                         { onDeleteSuccess(it) },
                         { onDeleteError(it) }
                     )

@@ -3,7 +3,7 @@
 package cn.peldarel.tiaoyin.profile.activity
 
 import android.Manifest
-import android.support.v4.app.ActivityCompat
+import androidx.core.app.ActivityCompat
 import java.lang.ref.WeakReference
 import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
@@ -28,7 +28,7 @@ private var PENDING_SAVETOGALLERY: GrantableRequest? = null
  */
 fun ImageListActivity.saveToGalleryWithPermissionCheck(url: String?) {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_SAVETOGALLERY)) {
-        this.saveToGallery(url)
+        this.saveImage(url)
     } else {
         // Only one pending request is kept, so a second call before the result replaces the first
         // and its url.
@@ -82,7 +82,7 @@ private class ImageListActivitySaveToGalleryPermissionRequest(
 
     override fun grant() {
         val target = weakTarget.get() ?: return
-        target.saveToGallery(url)
+        target.saveImage(url)
     }
 
 }

@@ -30,7 +30,7 @@ class ImagePreviewActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_image_preview)
-        val photoView = findViewById<PhotoView>(R.id.photo_view)
+        val photoView = findViewById<PhotoView>(R.id.photo_view)!!
         // With no image, nothing is displayed and a tap does not close the screen, but a long
         // press still offers saving.
         image?.let {
@@ -57,7 +57,7 @@ class ImagePreviewActivity : BaseActivity() {
         DialogHelper.showListDialog(
             this, arrayListOf(
                 getString(R.string.save_local),
-            ), onItemChildClickListener = ::onSaveMenuItemClick
+            ), onItemClickLitener = ::onSaveMenuItemClick
         )
         return false
     }
@@ -82,7 +82,7 @@ class ImagePreviewActivity : BaseActivity() {
     }
 
     private fun shareImage() {
-        ImagePreviewPermissions.openPreviewWithPermission(this)
+        saveToGalleryWithPermissionCheck()
     }
 
     /**
@@ -91,19 +91,19 @@ class ImagePreviewActivity : BaseActivity() {
      */
     fun saveImage() {
         image?.let { image ->
-            val targetFile = ImageFileUtil.getCachedFile() ?: FileStorage.resolveFile(
+            val targetFile = ImageFileUtil.createImageFile() ?: FileStorage.resolveFile(
                 "cache/share_${System.currentTimeMillis()}.jpg"
             )
-            FileDownloader.instance.downloadAsync(targetFile, image.url)
+            FileDownloader.downloadAsync(targetFile, image.url)
                 .subscribe({ file ->
                     if (file != null) {
-                        ToastUtil.postTextToast(AppContext.instance.context, "保存成功")
-                        ImageFileUtil.notifyGallery(file)
+                        ToastUtil.postTextToast(AppContext.application, "保存成功")
+                        ImageFileUtil.scanFile(file)
                     }
                 }, { e ->
                     e.printStackTrace()
                     // When the download fails, the target file is deleted.
-                    AudioFileHelper.instance.delete(targetFile).subscribe(
+                    AudioFileHelper.delete(targetFile).subscribe(
                         { onDeleteSuccess(it) },
                         { onDeleteError(it) }
                     )

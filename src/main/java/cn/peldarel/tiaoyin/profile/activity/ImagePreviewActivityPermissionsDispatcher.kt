@@ -3,7 +3,7 @@
 package cn.peldarel.tiaoyin.profile.activity
 
 import android.Manifest
-import android.support.v4.app.ActivityCompat
+import androidx.core.app.ActivityCompat
 import permissions.dispatcher.PermissionUtils
 
 /**
@@ -18,7 +18,7 @@ private val PERMISSION_SAVETOGALLERY =
 
 fun ImagePreviewActivity.saveToGalleryWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_SAVETOGALLERY)) {
-        this.saveToGallery()
+        this.saveImage()
     } else {
         ActivityCompat.requestPermissions(
             this,
@@ -35,7 +35,7 @@ fun ImagePreviewActivity.onRequestPermissionsResult(
     when (requestCode) {
         // On denial nothing is saved and nothing is reported.
         REQUEST_SAVETOGALLERY -> if (PermissionUtils.verifyPermissions(*grantResults)) {
-            this.saveToGallery()
+            this.saveImage()
         }
     }
 }

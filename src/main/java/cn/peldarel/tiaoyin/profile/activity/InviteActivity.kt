@@ -134,11 +134,11 @@ class InviteActivity : BaseActivity() {
     fun saveImage(showToast: Boolean) {
         // This does nothing until the invite data has loaded.
         mBinding.inviteData?.let { data ->
-            val targetFile = ImageFileUtil.getCachedFile() ?: FileStorage.resolveFile(
+            val targetFile = ImageFileUtil.createImageFile() ?: FileStorage.resolveFile(
                 "cache/share_${System.currentTimeMillis()}.jpg"
             )
             // share.imgUrl must be non-null here; a null value throws.
-            FileDownloader.instance.downloadAsync(targetFile, data.share.imgUrl!!)
+            FileDownloader.downloadAsync(targetFile, data.share.imgUrl!!)
                 .subscribe({ file ->
                     onImageSavedToAlbum(showToast, file)
                 }, { e ->
@@ -151,16 +151,16 @@ class InviteActivity : BaseActivity() {
         if (file != null) {
             // Only the user-triggered save shows a toast; the gallery is notified either way.
             if (showToast) {
-                ToastUtil.postTextToast(AppContext.instance.context, "图片插入相册")
+                ToastUtil.postTextToast(AppContext.application, "图片插入相册")
             }
-            ImageFileUtil.notifyGallery(file)
+            ImageFileUtil.scanFile(file)
         }
     }
 
     private fun onSaveFailed(targetFile: File, e: Throwable) {
         e.printStackTrace()
         // The partly written target file is deleted after a failed download.
-        AudioFileHelper.instance.delete(targetFile).subscribe(
+        AudioFileHelper.delete(targetFile).subscribe(
             { onDeleteSuccess(it) },
             { onDeleteError(it) }
         )

@@ -24,11 +24,11 @@ class MarryMainActivity : BaseActivity(), MarryInfoItemViewModel.BlessListener {
     private lateinit var maskViewModel: MarryMainViewModel
 
     private val rankAdapter = CommonRecyclerViewAdapter<MarryInfo>().apply {
-        setViewModelFactory(object : CommonRecyclerViewAdapter.ViewModelFactory<MarryInfo> {
-            override fun createViewModel(binding: ViewDataBinding, item: MarryInfo): ViewModel {
+        viewModelFactory = object : CommonRecyclerViewAdapter.ViewModelFactory<MarryInfo> {
+            override fun createViewModelWithBinding(binding: ViewDataBinding, item: MarryInfo): ViewModel {
                 return MarryInfoItemViewModel(binding, item, this@MarryMainActivity)
             }
-        })
+        }
     }
 
     /**
@@ -70,21 +70,21 @@ class MarryMainActivity : BaseActivity(), MarryInfoItemViewModel.BlessListener {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_marry_main)
 
         // Top padding of the status bar height keeps the content clear of the status bar.
-        mBinding.root.setPadding(0, ScreenUtils.DensityHolder.getStatusBarHeight(this), 0, 0)
+        mBinding.root.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
         maskViewModel = ViewModelProvider(this).get(MarryMainViewModel::class.java)
         mBinding.viewModel = maskViewModel
         initRecyclerView()
-        mBinding.refreshLayout.C {
+        mBinding.refreshLayout.setOnRefreshListener {
             maskViewModel.loadProfile()
         }
 
         maskViewModel.profileLiveData.observe(this, {
-            mBinding.refreshLayout.p()
+            mBinding.refreshLayout.setRefreshing(false)
             mBinding.viewModel = maskViewModel
             // The empty view is chosen before the new list is set, so an empty blessing list shows
             // the right layout.
             updateEmptyView()
-            rankAdapter.setNewData(it.blessingList)
+            rankAdapter.setNewData(it.blessingList.toMutableList())
         })
 
         maskViewModel.loadProfile()

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.network.HttpClient
 import app.session.SysDataManager
 import app.session.UserSession
-import cf.b
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.router.UserRouter
@@ -33,18 +33,18 @@ class PackActivity : BaseActivity() {
 
     private fun bindEvents() {
         UserSession.userLive.observe(this, {
-            mBinding.user = it
+            mBinding.userData = it
         })
 
-        mBinding.backButton.b().subscribe {
+        RxView.clicks(mBinding.backButton).subscribe {
             finish()
         }
 
-        mBinding.mallButton.b().subscribe {
+        RxView.clicks(mBinding.mallButton).subscribe {
             UserRouter.openMall(this)
         }
 
-        mBinding.coinLayout.b().subscribe {
+        RxView.clicks(mBinding.coinLayout).subscribe {
             // When the route yields no DialogFragment, nothing is shown.
             val dialog = ARouter.getInstance().build("/live/recharge").navigation() as DialogFragment?
             dialog?.show(supportFragmentManager, "recharge")
@@ -72,7 +72,7 @@ class PackActivity : BaseActivity() {
         SysDataManager.sysResumeData?.appConf?.categoryList?.forEach {
             titles?.add(it.title)
         }
-        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles!!.toTypedArray())
     }
 
     private inner class PackPagerAdapter(fm: FragmentManager) :

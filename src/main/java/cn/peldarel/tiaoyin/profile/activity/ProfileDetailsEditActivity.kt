@@ -10,8 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.context.AppContext
+import app.session.SysDataManager
 import app.session.UserSession
-import bridge.HometownJsBridge
+import jsbridge.HometownJsBridge
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -39,7 +40,7 @@ import cn.peldarel.tiaoyin.profile.fragment.my.ProfileViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.network.HttpClient
 import permission.PermissionHelper
-import picker.DatePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.jakewharton.rxbinding2.view.RxView
 import state.FlagState
 import app.util.TimeFormatter
@@ -70,10 +71,10 @@ class ProfileDetailsEditActivity : BaseActivity() {
     var user: User? = null
 
     /**
-     * Every way out, including the early exit in onCreate, resets FlagState here.
+     * Every way out, including the early exit in onCreate, enables FlagState here, so the profile screens reload.
      */
     override fun finish() {
-        FlagState.reset()
+        FlagState.enable()
         super.finish()
     }
 
@@ -102,8 +103,8 @@ class ProfileDetailsEditActivity : BaseActivity() {
         // A null or 0 birthdayInt counts as unset and the picker opens on 1998年01月01日. The string
         // must match the sdf pattern below, or parse fails.
         val date =
-            if (userInfo.userBase?.birthdayInt != null && userInfo.userBase!!.birthdayInt != 0) TimeFormatter.format(
-                userInfo.userBase!!.birthdayInt,
+            if (userInfo.userBase?.birthdayInt != null && userInfo.userBase!!.birthdayInt != 0) TimeFormatter.formatEpochSeconds(
+                userInfo.userBase!!.birthdayInt.toLong(),
                 "yyyy年MM月dd日"
             ) else "1998年01月01日"
 
@@ -121,7 +122,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
         startDate.time = sdf.parse("1971年01月01日")
         // The picker shows only the year, month and day columns, cycles its wheels and can't be
         // dismissed by tapping outside.
-        DatePickerBuilder(
+        TimePickerBuilder(
             this
         ) { d,  _ ->  //选中事件回调
             val params = HashMap<String, String>()
@@ -149,8 +150,8 @@ class ProfileDetailsEditActivity : BaseActivity() {
     }
 
     private fun pickCareer() {
-        binding.getDefaultConf()?.let {
-            UserRouter.pickFromList(this, it.careerList.career, "职业")
+        binding.userConf?.let {
+            UserRouter.selectProfileTags(this, it.careerList.career.toMutableList(), "职业")
                 .subscribe { result: BBResult<*> ->
                     if (result.code == Activity.RESULT_OK) {
                         user?.userBase?.pSign = result.data!! as String
@@ -164,7 +165,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
     }
 
     private fun pickPortrait() {
-        BehaviorReporter.reportEvent(5)
+        BehaviorReporter.loadCircleInfo(5)
         RxPermissions(this).request(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -178,7 +179,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
                             if (images != null && images.isNotEmpty()) {
                                 // Only the first picked image is cropped, and pickImages asks for
                                 // just one.
-                                UserRouter.cropImage(
+                                UserRouter.editPortrait(
                                     this, Uri.parse((result.data as List<*>)[0] as String)
                                 ).subscribe { result1: BBResult<*> ->
                                     if (result1.code == Activity.RESULT_OK) {
@@ -222,7 +223,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
     private fun pickHometown() {
         val webViewData = WebViewData()
         webViewData.title = "家乡"
-        val conf: SysResumeData? = AppContext.resumeData
+        val conf: SysResumeData? = SysDataManager.sysResumeData
         // With no resume config, the URL is null.
         webViewData.url = conf?.appConf?.hometownSeH5Url
         CommonWebActivity.startActivity(this,
@@ -243,8 +244,8 @@ class ProfileDetailsEditActivity : BaseActivity() {
     }
 
     private fun pickIndustry() {
-        binding.getDefaultConf()?.let {
-            UserRouter.pickFromList(this, it.industryList.industry, "行业")
+        binding.userConf?.let {
+            UserRouter.selectProfileTags(this, it.industryList.industry.toMutableList(), "行业")
                 .subscribe { result ->
                     if (result.code == Activity.RESULT_OK) {
                         user?.userBase?.pSign = result.data!! as String
@@ -258,9 +259,9 @@ class ProfileDetailsEditActivity : BaseActivity() {
     }
 
     private fun editNickName() {
-        BehaviorReporter.reportEvent(6)
+        BehaviorReporter.loadCircleInfo(6)
         val nickName = user!!.userBase?.nickName ?: ""
-        UserRouter.editInfo(this, EditInfoActivity.nickNameType(), "设置昵称", nickName)
+        UserRouter.editInfo(this, EditInfoActivity.TYPE_NICK, "设置昵称", nickName)
             .subscribe { result ->
                 if (result.code == Activity.RESULT_OK) {
                     user?.userBase?.nickName = result.data!! as String
@@ -274,7 +275,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
 
     private fun editSign() {
         val pSign = user!!.userBase?.pSign ?: ""
-        UserRouter.editInfo(this, EditInfoActivity.signType(), "设置签名", pSign)
+        UserRouter.editInfo(this, EditInfoActivity.TYPE_SIGN, "设置签名", pSign)
             .subscribe { result: BBResult<*> ->
                 if (result.code == Activity.RESULT_OK) {
                     user?.userBase?.pSign = result.data!! as String
@@ -319,7 +320,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
     }
 
     private fun editSchool() {
-        UserRouter.pickSchool(this).subscribe { result ->
+        UserRouter.selectSchool(this).subscribe { result ->
             if (result.code == Activity.RESULT_OK) {
                 val map = HashMap<String, String>()
                 // School name and year go out in one request.
@@ -332,9 +333,9 @@ class ProfileDetailsEditActivity : BaseActivity() {
     }
 
     private fun returnResult() {
-        FlagState.reset()
+        FlagState.enable()
         // Back returns the edited user with RESULT_OK, whether or not anything changed.
-        deliverResult(BBResult<User>(Activity.RESULT_OK, user))
+        finishWithResult(BBResult<Any>(Activity.RESULT_OK, user))
     }
 
     private fun bindListeners() {
@@ -404,7 +405,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
 
         binding.includeGallery.recyclerPhoto.layoutManager = manager
         imageAdapter.setMultiTypeDelegate(ViewTypeDelegate<ImageInfo>().apply {
-            register(ImageInfo::class.java, R.layout.item_sing_image)
+            registerClassType(ImageInfo::class.java, R.layout.item_sing_image)
         })
         binding.includeGallery.recyclerPhoto.adapter = imageAdapter
         imageAdapter.setOnItemClickListener { _, _, position ->
@@ -414,7 +415,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
                 if (it.photoId == 0L) {
                     viewModel.addPhoto(this, it)
                 } else {
-                    viewModel.openPhoto(this, it, position)
+                    viewModel.openPhoto(this, it)
                 }
             }
 
@@ -423,14 +424,14 @@ class ProfileDetailsEditActivity : BaseActivity() {
             imageAdapter.getItem(position)?.let {
                 // A long press on the add slot does nothing and still consumes the event.
                 if (it.photoId != 0L) {
-                    viewModel.openPhoto(this, it, position)
+                    viewModel.openPhoto(this, it)
                 }
             }
             true
         }
 
         // The grid is refilled whenever the view model's photo list changes.
-        viewModel.photoList().observe(this) {
+        viewModel.imageList.observe(this) {
             imageAdapter.setNewData(it)
         }
 
@@ -444,7 +445,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
     }
 
     private fun loadConf() {
-        confService.getUserConf().subscribe({ conf: UserConf ->
+        confService.userConf().subscribe({ conf: UserConf ->
             if (conf.hasError) {
                 ToastUtil.postTextToast(this, conf.error.usermsg)
                 return@subscribe
@@ -454,7 +455,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
             tagLists.clear()
             tagLists.addAll(conf.tagList)
             tagAdapter.notifyDataSetChanged()
-            binding.setDefaultConf(conf)
+            binding.setUserConf(conf)
             // The 50 ms delay lets the new config lay out first. The scroll then moves down one
             // viewport height.
             if (scrollToEnd) {
@@ -476,25 +477,25 @@ class ProfileDetailsEditActivity : BaseActivity() {
     private fun loadProfile() {
         // A user without userBase loads with an empty uId.
         val uId = user?.userBase?.uId ?: ""
-        viewModel.loadProfile(uId)
+        viewModel.loadPhotos(uId)
     }
 
     private fun initTagList() {
         binding.recyclerTags.layoutManager = LinearLayoutManager(binding.root.context)
         binding.recyclerTags.adapter = tagAdapter
         tagAdapter.setMultiTypeDelegate(ViewTypeDelegate<ProfileTagList>().apply {
-            register(ProfileTagList::class.java, R.layout.item_edit_tag)
+            registerClassType(ProfileTagList::class.java, R.layout.item_edit_tag)
         })
         tagAdapter.setOnItemClickListener { tagAdapter, _, position ->
             val data = tagAdapter.getItem(position) as ProfileTagList
-            UserRouter.editTags(this, data).subscribe { result ->
+            UserRouter.configProfileTags(this, data).subscribe { result ->
                 if (result.code == Activity.RESULT_OK && result.data != null) {
                     val tagIds = ArrayList<Int>()
                     val tagNames = ArrayList<String>()
                     // The request carries the whole tag set. Tags from every other category are
                     // kept as they are, and the edited category (data.cateId) is replaced by the
                     // new picks below.
-                    binding.getDefaultConf()?.selectedTagList?.forEach {
+                    binding.userConf?.selectedTagList?.forEach {
                         if (data.cateId != it.cateId) {
                             for (tag in (it.tags)) {
                                 // A positive tagId is a known tag sent by id. Anything else is
@@ -555,13 +556,13 @@ class ProfileDetailsEditActivity : BaseActivity() {
                 user = rsp.user
                 binding.setUser(user)
                 binding.notifyChange()
-                UserSession.refreshUser()
+                UserSession.refreshSysData()
             }
         }, { throwable: Throwable ->
             throwable.printStackTrace()
             // A failed request shows only the throwable's message. The local user keeps any value
             // already written to it.
-            ToastUtil.showText(throwable.message)
+            ToastUtil.toastText(throwable.message)
         })
     }
 

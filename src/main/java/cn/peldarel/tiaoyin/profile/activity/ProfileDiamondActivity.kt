@@ -37,15 +37,15 @@ class ProfileDiamondActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_diamond)
         mBinding.also { binding ->
 
-            UserSession.userInfo?.let {
+            UserSession.user?.let {
                 binding.user = it
             }
 
             mBinding.rechargeMoneyList.layoutManager = LinearLayoutManager(this)
             mBinding.rechargeMoneyList.addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(this)
-                            .o(R.dimen.default_gap_40).l(R.color.tran)
-                            .q())
+                            .sizeResId(R.dimen.default_gap_40).colorResId(R.color.tran)
+                            .build())
 
             // The two channel layouts act as a radio pair: each click selects itself and clears
             // the other, keeping payType in step.

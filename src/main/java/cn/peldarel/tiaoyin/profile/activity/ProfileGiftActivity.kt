@@ -57,9 +57,9 @@ class ProfileGiftActivity : BaseActivity() {
             if (item.type == 7
                 || item.type == 8
             ) {
-                voiceView.showCWhisperDuration(item.cWhisper)
+                voiceView?.showCWhisperDuration(item.cWhisper)
             } else {
-                voiceView.showWhisperDuration(item.whisper)
+                voiceView?.showWhisperDuration(item.whisper)
             }
         }
 
@@ -77,9 +77,9 @@ class ProfileGiftActivity : BaseActivity() {
             if (item.type == 5 && item.whisper != null) {
                 // 用语音地址和时长重建 whisper
                 item.whisper = WhisperData(
-                    wDuration = item.msDuration / 1000,
+                    voiceDuration = item.msDuration / 1000,
                     voiceUrl = item.voiceUrl,
-                    msDuration = item.msDuration
+                    voiceMsDuration = item.msDuration
                 )
             }
         }
@@ -90,39 +90,38 @@ class ProfileGiftActivity : BaseActivity() {
         view: CommonRecyclerView
     ) : PagingListHelper<RemindLike>(view) {
         /**
-         * Later pages go to remindLikeList, while the first page comes from remindGift in
-         * requestRefresh. The cursor is sent only when both pageKey and pageValue are set;
-         * otherwise the map stays empty.
+         * Later pages come from remindGift too, with the cursor of the last page. The cursor is
+         * sent only when both pageKey and pageValue are set; otherwise the map stays empty.
          */
-        override fun requestLoadMore(page: IPage<RemindLike>): Observable<IPageWapper<RemindLike>> {
+        override fun requestLoadMore(page: IPage<out RemindLike>): Observable<out IPageWapper<out RemindLike>> {
             val map = HashMap<String, String>()
 
             if (page.pageKey != null && page.pageValue != null) {
                 map[page.pageKey!!] = page.pageValue!!
             }
 
-            return activity.mProfileService.remindLikeList(map)
+            return activity.mProfileService.remindGift(map)
         }
 
         /**
          * The header is added on every successful refresh, before that page's whispers are
          * rebuilt.
          */
-        private val refreshCallback = Consumer<IPageWapper<RemindLike>> {
+        private val refreshCallback = Consumer<IPageWapper<out RemindLike>> {
             activity.addHeaderView()
             activity.fillVoiceWhispers(it.pageData()?.list)
         }
-        private val loadMoreCallback = Consumer<IPageWapper<RemindLike>> {
+        private val loadMoreCallback = Consumer<IPageWapper<out RemindLike>> {
             activity.fillVoiceWhispers(it.pageData()?.list)
         }
 
-        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<RemindLike>> get() =
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out RemindLike>> get() =
             loadMoreCallback
 
-        override val refreshSuccessConsumer: Consumer<in IPageWapper<RemindLike>> get() =
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out RemindLike>> get() =
             refreshCallback
 
-        override fun requestRefresh(): Observable<IPageWapper<RemindLike>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out RemindLike>> {
             return activity.mProfileService.remindGift()
         }
 
@@ -130,7 +129,7 @@ class ProfileGiftActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        RxView.clicks(mBinding.titleBinding.backView).subscribe {
+        RxView.clicks(mBinding.titleBinding.leftIconView).subscribe {
             UserRouter.openMyGain(this)
         }
         val layoutManager = LinearLayoutManager(this)
@@ -190,7 +189,7 @@ class ProfileGiftActivity : BaseActivity() {
                         if (this.wType == 6 || this.wType == 4) {
                             VideoRouter.openVideoFlowAt(
                                 this@ProfileGiftActivity,
-                                MessageCodes.videoFlowCode(),
+                                MessageCodes.getCode104(),
                                 listOf(this)
                             )
                             return@setOnItemClickListener

@@ -37,7 +37,7 @@ class ProfileLevelAndDiamondActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun loadPayList() {
         // Bound to ON_DESTROY so neither callback reaches a destroyed activity.
-        RxLifecycleExt.bindUntilEvent2(mPayService.newPay(), this, Lifecycle.Event.ON_DESTROY)
+        mPayService.getPayItemList().bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY)
             .subscribe({
                 showPayList(it)
             }, {
@@ -55,7 +55,7 @@ class ProfileLevelAndDiamondActivity : BaseActivity() {
         listAdapter.multiTypeDelegate = ViewTypeDelegate<Any>().also {
             it.registerClassType(PayItem::class.java, R.layout.item_pay_item)
         }
-        listAdapter.setNewData(l)
+        listAdapter.setNewData(l.toMutableList<Any>())
         listAdapter.addChildClickId(R.id.pay)
         listAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (payType == 0) {
@@ -90,8 +90,8 @@ class ProfileLevelAndDiamondActivity : BaseActivity() {
 
         mBinding.rechargeMoneyList.layoutManager = LinearLayoutManager(this)
         mBinding.rechargeMoneyList.addItemDecoration(
-            HorizontalDividerItemDecoration.Builder(this).o(R.dimen.default_gap_40
-            ).l(R.color.tran).build()
+            HorizontalDividerItemDecoration.Builder(this).sizeResId(R.dimen.default_gap_40
+            ).colorResId(R.color.tran).build()
         )
 
         mBinding.payZfbLayout.setOnClickListener {
@@ -127,7 +127,7 @@ class ProfileLevelAndDiamondActivity : BaseActivity() {
             if (code == OauthStatus.SUCCESS) {
                 // Phone binding is required only after a successful payment, and never while a
                 // live session is interactive.
-                if (!LiveRouter.instance.isLiveInterActive) {
+                if (!LiveRouter.isLiveInterActive()) {
                     BindPhoneGuard.requireBindPhone(this)
                 }
             }

@@ -98,7 +98,7 @@ class RemindListActivity : BaseActivity() {
                     if (cWhisper.bolDelete == 1) {
                         ToastUtil.postTextToast(this, "内容已删除")
                     } else {
-                        CircleRouter.openCircleWhisper(this, cWhisper = cWhisper)
+                        CircleRouter.openCircleItemDetail(this, cWhisper = cWhisper)
                     }
                 }
             } else {
@@ -115,7 +115,7 @@ class RemindListActivity : BaseActivity() {
                         // so the opened screen receives them.
                         whisper.reply = remindReply.replyInfo
                         whisper.wDesc?.playingStatus = 1
-                        val v = WhisperRouter.openWhisper(this, whisper, true)
+                        val v = WhisperRouter.openWhisperDetail(this, whisper, true)
                         v.subscribe {
                             if (it != null) {
                                 val data = it.data as WhisperData?
@@ -156,7 +156,7 @@ class RemindListActivity : BaseActivity() {
          * A refresh asks for the first page, with no paging parameters.
          */
         override fun requestRefresh(): Observable<out IPageWapper<RemindReply>> {
-            return mProfileService.remindReplyList()
+            return mProfileService.remindReply()
         }
 
         /**

@@ -67,9 +67,9 @@ class RemindMemberListActivity : BaseActivity() {
                         val duration = like.msDuration / 1000
                         like.whisper =
                             WhisperData(
-                                sDuration = duration,
-                                msDuration = like.msDuration,
-                                strVoiceUrl = like.voiceUrl
+                                voiceDuration = duration,
+                                voiceMsDuration = like.msDuration,
+                                voiceUrl = like.voiceUrl
                             )
                     }
                 }
@@ -118,9 +118,9 @@ class RemindMemberListActivity : BaseActivity() {
                     // wType 6 or 4 opens the video player with a single-item list. Every other
                     // type opens the whisper detail page.
                     if (whisper.wType == 6 || whisper.wType == 4) {
-                        VideoRouter.openVideo(
+                        VideoRouter.openVideoFlowAt(
                             activity,
-                            MessageCodes.code104,
+                            MessageCodes.getCode104(),
                             listOf(whisper)
                         )
                     } else {
@@ -173,9 +173,9 @@ class RemindMemberListActivity : BaseActivity() {
 
         // This local shadows the paging-helper field, so the field is reached through
         // this.delegate below.
-        val delegate = ViewTypeDelegate()
+        val delegate = ViewTypeDelegate<RemindLike>()
         delegate.registerClassType(RemindLike::class.java, R.layout.like_layout)
-        this.delegate.setMultiTypeDelegate(delegate)
+        this.delegate.adapter.setMultiTypeDelegate(delegate)
 
         this.delegate.adapter.setOnItemClickListener { adapter, view, pos ->
             onItemClick(this, adapter, view, pos)
@@ -194,7 +194,7 @@ class RemindMemberListActivity : BaseActivity() {
             headerBinding.identityList.visibility = View.GONE
         }
         headerBinding.identityList.layoutManager = LinearLayoutManager(this)
-        val delegate = ViewTypeDelegate()
+        val delegate = ViewTypeDelegate<TitleRule>()
         delegate.registerClassType(TitleRule::class.java, R.layout.item_remind_like_identity)
         val adapter = CommonRecyclerViewAdapter<TitleRule>()
         adapter.setMultiTypeDelegate(delegate)
@@ -238,7 +238,7 @@ class RemindMemberListActivity : BaseActivity() {
     override fun finish() {
         val request = PlayRequest(RequestStatus.STOP, 0)
         PlayHub.engine.post("play_request", request)
-        this.finishWithResult(BBResult<Any?>(-1, null))
+        this.finishWithResult(BBResult<Any>(-1, null))
         UserSession.refreshSysData()
     }
 
@@ -258,7 +258,7 @@ class RemindMemberListActivity : BaseActivity() {
     }
 
     private fun openAccompany(data: RemindLike) {
-        MainRouter.openPage(
+        MainRouter.openMainTabWithDefault(
             this,
             "profile", "accompany"
         )

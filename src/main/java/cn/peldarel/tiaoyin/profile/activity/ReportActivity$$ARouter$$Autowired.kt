@@ -8,7 +8,7 @@ class `ReportActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(o: Any?) {
         serializationService = ARouter.getInstance()
-            .getService(SerializationService::class.java).also {
+            .navigation(SerializationService::class.java).also {
                 // o must be a ReportActivity, or this cast throws.
                 val target = o as ReportActivity
 

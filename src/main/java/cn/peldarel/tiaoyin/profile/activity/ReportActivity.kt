@@ -30,7 +30,7 @@ class ReportActivity : BaseActivity() {
         // Page 0 is the selection step and page 1 is the detail step, built with reportSource.
         fragments.addAll(
             listOf(
-                ReportSelectFragment(), ReportDetailFragment.factory.newInstance(
+                ReportSelectFragment(), ReportDetailFragment.newInstance(
                     reportSource
                 )
             )

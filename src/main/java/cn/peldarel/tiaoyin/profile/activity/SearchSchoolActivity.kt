@@ -56,7 +56,7 @@ class SearchSchoolActivity : BaseActivity() {
     }
 
     private fun openYearPicker(o: Any?) {
-        UserRouter.openSchoolTime(this).subscribe(Consumer {result: BBResult<*> ->
+        UserRouter.selectSchoolTime(this).subscribe(Consumer {result: BBResult<*> ->
             onYearSelected(result)
         })
     }
@@ -64,7 +64,7 @@ class SearchSchoolActivity : BaseActivity() {
         if(result.code == Activity.RESULT_OK){
             // With RESULT_OK, data must be a non-null String; anything else throws.
             enrollYear = result.data!! as String
-            mBinding.personalInfo.title = "$enrollYear年入学"
+            mBinding.personalInfo.setTitle("${enrollYear}年入学")
         }
     }
     private fun onConfirmClicked(o: Any?) {
@@ -122,7 +122,7 @@ class SearchSchoolActivity : BaseActivity() {
             openYearPicker(it)
         })
 
-        RxView.clicks(mBinding.titleBinding.confirmButton).subscribe(Consumer {
+        RxView.clicks(mBinding.titleBinding.subtitleView).subscribe(Consumer {
             onConfirmClicked(it)
         })
     }

@@ -10,9 +10,9 @@ import android.view.View
 
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.network.RetrofitClient
-import cn.peldarel.bblib.utils.SoftInputUtil
+import app.util.KeyboardUtil
 import cn.peldarel.bblib.utils.ToastUtils
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.ResultUserList
 import cn.peldarel.tiaoyin.common.bean.User
@@ -59,7 +59,7 @@ class SearchUserActivity : BaseActivity() {
             // 66 is the Enter key
             if (keyCode == 66) {
                 val key = mBinding.search.text.toString()
-                SoftInputUtil.hide(mBinding.search)
+                KeyboardUtil.hideKeyboard(mBinding.search)
                 refreshSug(key)
             }
             // Returning false leaves the key event unconsumed, so the field still gets its normal
@@ -91,17 +91,17 @@ class SearchUserActivity : BaseActivity() {
     private fun setupSearchSugList() {
         mBinding.recyclerLike.adapter = mSearchSugAdapter
         mBinding.recyclerLike.layoutManager = LinearLayoutManager(mBinding.root.context)
-        val multiTypeDelegate = CommonMultiTypeDelegate<User>()
-        multiTypeDelegate.registViewType(User::class.java, R.layout.item_user_search)
+        val multiTypeDelegate = ViewTypeDelegate<User>()
+        multiTypeDelegate.registerClassType(User::class.java, R.layout.item_user_search)
         mSearchSugAdapter.setMultiTypeDelegate(multiTypeDelegate)
         // Only taps on the R.id.root view of a row reach the child click listener below.
-        mSearchSugAdapter.addClickableViewId(R.id.root)
+        mSearchSugAdapter.addChildClickId(R.id.root)
         mSearchSugAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 val data = adapter.getItem(position) as User
                 // Special users open a chat directly; all other users open their profile.
-                if(data.isSpecial){
-                    ImRouter.startChatWithUser(this@SearchUserActivity,data)
+                if(data.isSpecial()){
+                    ImRouter.openCWhisper(this@SearchUserActivity, data, null)
                 }else{
                     ProfileRouter.viewProfile(this@SearchUserActivity, data)
                 }

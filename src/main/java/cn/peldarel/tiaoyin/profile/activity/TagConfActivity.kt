@@ -74,11 +74,11 @@ class TagConfActivity : BaseActivity() {
             }
         }
         // -1 equals Activity.RESULT_OK.
-        finishWithResult(BBResult(-1, tempList))
+        finishWithResult(BBResult<Any>(-1, tempList))
     }
 
     private fun openTagInput(it: Any?) {
-        UserRouter.editInfo(this, EditInfoActivity.signType(), "设置标签", "")
+        UserRouter.editInfo(this, EditInfoActivity.TYPE_SIGN, "设置标签", "")
                 .subscribe {r ->
                     onTagAdded(r)
                 }
@@ -91,7 +91,7 @@ class TagConfActivity : BaseActivity() {
             if (tagName != null && tagName.isNotEmpty()) {
 
                 // A new tag goes to the top, already selected, and is scrolled into view.
-                adapter.add(0, ProfileTag(
+                adapter.addData(0, ProfileTag(
                         tagName = tagName,
                         isSelected = 1
                 ))

@@ -43,12 +43,10 @@ class VReplyListActivity : BaseActivity() {
     private var titles: ArrayList<String>? = null
 
     private fun setupList(){
-        val factory = WhisperVreplyFragment.factory
-        val locationType = LocationType
-        fragments.add(factory.newInstance(locationType.singMe()))
-        fragments.add(factory.newInstance(locationType.singOther()))
-        fragments.add(factory.newInstance(locationType.chorusMe()))
-        fragments.add(factory.newInstance(locationType.chorusOther()))
+        fragments.add(WhisperVreplyFragment.newInstance(LocationType.myReplyScope()))
+        fragments.add(WhisperVreplyFragment.newInstance(LocationType.otherReplyScope()))
+        fragments.add(WhisperVreplyFragment.newInstance(LocationType.myChorusScope()))
+        fragments.add(WhisperVreplyFragment.newInstance(LocationType.otherChorusScope()))
 
         val supportFragmentManager = supportFragmentManager
         adapter = ReplyPagerAdapter(supportFragmentManager)
@@ -77,7 +75,7 @@ class VReplyListActivity : BaseActivity() {
             getString(R.string.profile_chorus_me),
             getString(R.string.profile_chorus_other)
         )
-        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles!!.toTypedArray())
 
 
         // Toggles delete mode on every page at once, so all tabs share the same mode.
@@ -91,30 +89,30 @@ class VReplyListActivity : BaseActivity() {
         // The `!!` relies on onCreate setting selected before setupList runs.
         if (mBinding.selected!!) {
             mBinding.selected = false
-            fragments[0].isDeleteMode = false
-            fragments[1].isDeleteMode = false
-            fragments[2].isDeleteMode = false
-            fragments[3].isDeleteMode = false
+            fragments[0].setDeleteMode(false)
+            fragments[1].setDeleteMode(false)
+            fragments[2].setDeleteMode(false)
+            fragments[3].setDeleteMode(false)
         } else {
             mBinding.selected = true
-            fragments[0].isDeleteMode = true
-            fragments[1].isDeleteMode = true
-            fragments[2].isDeleteMode = true
-            fragments[3].isDeleteMode = true
+            fragments[0].setDeleteMode(true)
+            fragments[1].setDeleteMode(true)
+            fragments[2].setDeleteMode(true)
+            fragments[3].setDeleteMode(true)
         }
     }
 
     private fun deleteCurrent() {
         // Null or empty selection sends no request, so confirming with nothing picked does
         // nothing.
-        val selectedIds = fragments[mBinding.viewPager.currentItem].selectedIds
+        val selectedIds = fragments[mBinding.viewPager.currentItem].getSelectedIds()
         if (TextUtils.isEmpty(selectedIds)) {
             return
         }
         // Each branch must match the fragments order. Any position outside 0 to 3 sends nothing.
         when (mBinding.viewPager.currentItem) {
             0 -> service.deleteVreply(selectedIds).subscribe{onSingMeDeleted(it) }
-            1 -> service.deleteMyVreply(selectedIds).subscribe{ onSingOtherDeleted(it) }
+            1 -> service.deleteVreplyMy(selectedIds).subscribe{ onSingOtherDeleted(it) }
             2 -> service.deleteMyChorus(selectedIds).subscribe{ onChorusMeDeleted(it) }
             3 -> service.deleteChorus(selectedIds).subscribe{ onChorusOtherDeleted(it) }
         }

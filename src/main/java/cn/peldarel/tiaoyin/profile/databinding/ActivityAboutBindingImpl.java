@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 import cn.peldarel.tiaoyin.common.databinding.ItemPersonalInfoBinding;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.profile.R;
 
 import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
@@ -317,14 +317,14 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements On
             }
             case 3: {
                 // Rows 3 to 6 need the router instance; without it the click is dropped.
-                AppRouter2 router = AppRouter2.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
                     router.openContact(this.getRoot().getContext());
                 }
                 break;
             }
             case 4: {
-                AppRouter2 router = AppRouter2.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
                     // Rows 4 and 5 make the same router call and differ only in the second
                     // argument: 1 here, 2 in case 5.
@@ -333,16 +333,16 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements On
                 break;
             }
             case 5: {
-                AppRouter2 router = AppRouter2.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
                     router.openUserProtocol(this.getRoot().getContext(), 2);
                 }
                 break;
             }
             case 6: {
-                AppRouter2 router = AppRouter2.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
-                    router.openEvaluate(this.getRoot().getContext());
+                    router.openMarket(this.getRoot().getContext());
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.UserProfileRsp;
 import cn.peldarel.tiaoyin.common.bean.UserTel;
 import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 import cn.peldarel.tiaoyin.common.databinding.ItemPersonalInfoBinding;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.profile.R;
 
 import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
@@ -325,14 +325,14 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
         // No default branch, so an unknown id falls through and does nothing.
         switch(sourceId) {
             case 1: {
-                AppRouter2 router = AppRouter2.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
-                    router.openPasswordSetting(this.getRoot().getContext());
+                    router.openChangePassword(this.getRoot().getContext());
                 }
                 break;
             }
             case 2: {
-                AppRouter2 router = AppRouter2.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
                     // The second argument is passed as false; its meaning is set by the router.
                     router.openPhoneBind(this.getRoot().getContext(), false);

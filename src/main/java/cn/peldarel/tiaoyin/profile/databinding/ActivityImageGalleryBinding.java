@@ -3,41 +3,27 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-
-import cn.peldarel.bblib.view.BBImageView;
+import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 import cn.peldarel.tiaoyin.profile.R;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 public abstract class ActivityImageGalleryBinding extends ViewDataBinding {
-  @NonNull
-  public final CollapsingToolbarLayout commonTitle;
-
   @NonNull
   public final ViewPager viewPager;
 
   @NonNull
-  public final BBImageView image;
-
-  @NonNull
-  public final CircularProgressBar progress;
+  public final CommonTitleBinding commonTitle;
 
   protected ActivityImageGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CollapsingToolbarLayout commonTitle,
       ViewPager viewPager,
-      BBImageView image,
-      CircularProgressBar progress) {
+      CommonTitleBinding commonTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commonTitle = commonTitle;
     this.viewPager = viewPager;
-    this.image = image;
-    this.progress = progress;
+    this.commonTitle = commonTitle;
   }
 
   @NonNull

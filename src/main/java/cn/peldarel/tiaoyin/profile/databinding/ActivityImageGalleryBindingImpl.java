@@ -1,16 +1,14 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
-
-import cn.peldarel.bblib.view.BBImageView;
+import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
+import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 public class ActivityImageGalleryBindingImpl extends ActivityImageGalleryBinding {
 
@@ -19,26 +17,23 @@ public class ActivityImageGalleryBindingImpl extends ActivityImageGalleryBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"common_title"}, new int[] {1}, new int[] {cn.peldarel.tiaoyin.common.R.layout.common_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.common_title, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
-        sViewsWithIds.put(R.id.image, 3);
-        sViewsWithIds.put(R.id.progress, 4);
     }
 
     private long mDirtyFlags = -1;
 
     public ActivityImageGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityImageGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (CollapsingToolbarLayout) bindings[1]
+        super(bindingComponent, root, 1
             , (ViewPager) bindings[2]
-            , (BBImageView) bindings[3]
-            , (CircularProgressBar) bindings[4]
+            , (CommonTitleBinding) bindings[1]
             );
+        setContainedBinding(this.commonTitle);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,6 +44,7 @@ public class ActivityImageGalleryBindingImpl extends ActivityImageGalleryBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        commonTitle.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +54,9 @@ public class ActivityImageGalleryBindingImpl extends ActivityImageGalleryBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (commonTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -70,6 +69,12 @@ public class ActivityImageGalleryBindingImpl extends ActivityImageGalleryBinding
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -79,5 +84,6 @@ public class ActivityImageGalleryBindingImpl extends ActivityImageGalleryBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonTitle);
     }
 }

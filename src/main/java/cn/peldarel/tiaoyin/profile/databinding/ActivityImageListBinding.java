@@ -3,23 +3,27 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class ActivityImageListBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final ImageView ImageView;
+
   protected ActivityImageListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager viewPager) {
+      ViewPager viewPager,
+      ImageView ImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
+    this.ImageView = ImageView;
   }
 
   @NonNull

@@ -24,7 +24,7 @@ public abstract class ActivityMarryMainBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final CommonRecyclerView list;
+  public final CommonRecyclerView recyclerView;
 
   @NonNull
   public final TextView titleView;
@@ -46,7 +46,7 @@ public abstract class ActivityMarryMainBinding extends ViewDataBinding {
 
   protected ActivityMarryMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar,
-      CommonRecyclerView list,
+      CommonRecyclerView recyclerView,
       TextView titleView,
       BBImageView avatarImage,
       TextView subtitleView,
@@ -54,7 +54,7 @@ public abstract class ActivityMarryMainBinding extends ViewDataBinding {
       CollapsingToolbarLayout toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.list = list;
+    this.recyclerView = recyclerView;
     this.titleView = titleView;
     this.avatarImage = avatarImage;
     this.subtitleView = subtitleView;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.profile.R;
 
 import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
@@ -206,7 +206,7 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        AppRouter2 router = AppRouter2.INSTANCE;
+        UserRouter router = UserRouter.INSTANCE;
         if (router != null) {
             // The source id is ignored because only one click callback exists.
             router.openForgetPassword(getRoot().getContext());

@@ -17,26 +17,26 @@ import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class ActivitySearchSchoolBinding extends ViewDataBinding {
   @NonNull
-  public final CommonRecyclerView recyclerLike;
+  public final CommonRecyclerView recyclerView;
 
   @NonNull
   public final ItemPersonalInfoBinding personalInfo;
 
   @NonNull
-  public final EmojiconEditText search;
+  public final EmojiconEditText searchInput;
 
   @NonNull
   public final CommonTitleBinding titleBinding;
 
   protected ActivitySearchSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonRecyclerView recyclerLike,
+      CommonRecyclerView recyclerView,
       ItemPersonalInfoBinding personalInfo,
-      EmojiconEditText search,
+      EmojiconEditText searchInput,
       CommonTitleBinding titleBinding) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerLike = recyclerLike;
+    this.recyclerView = recyclerView;
     this.personalInfo = personalInfo;
-    this.search = search;
+    this.searchInput = searchInput;
     this.titleBinding = titleBinding;
   }
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import cn.peldarel.tiaoyin.profile.BR;
 
 /**
- * Binds the school search screen: a root LinearLayout with an included title bar and one
- * personal-info row, plus the search box and list found by id. It declares no variables of its
+ * Binds the school searchInput screen: a root LinearLayout with an included title bar and one
+ * personal-info row, plus the searchInput box and list found by id. It declares no variables of its
  * own.
  */
 public class ActivitySearchSchoolBindingImpl extends ActivitySearchSchoolBinding {

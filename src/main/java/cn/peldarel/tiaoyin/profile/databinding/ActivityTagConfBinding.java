@@ -4,34 +4,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import cn.peldarel.bblib.view.CommonRecyclerView;
-import cn.peldarel.tiaoyin.live.view.PKProgressBar;
+import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class ActivityTagConfBinding extends ViewDataBinding {
-  @NonNull
-  public final PKProgressBar commonTitle;
-
   @NonNull
   public final FrameLayout containerLayout;
 
   @NonNull
   public final CommonRecyclerView recyclerView;
 
+  @NonNull
+  public final CommonTitleBinding commonTitle;
+
   protected ActivityTagConfBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PKProgressBar commonTitle,
       FrameLayout containerLayout,
-      CommonRecyclerView recyclerView) {
+      CommonRecyclerView recyclerView,
+      CommonTitleBinding commonTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.commonTitle = commonTitle;
     this.containerLayout = containerLayout;
     this.recyclerView = recyclerView;
+    this.commonTitle = commonTitle;
   }
 
   @NonNull

@@ -2,13 +2,13 @@ package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.lifecycle.LifecycleOwner;
 import cn.peldarel.bblib.view.CommonRecyclerView;
-import cn.peldarel.tiaoyin.live.view.PKProgressBar;
+import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
+import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 
 public class ActivityTagConfBindingImpl extends ActivityTagConfBinding {
@@ -18,9 +18,9 @@ public class ActivityTagConfBindingImpl extends ActivityTagConfBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"common_title"}, new int[] {1}, new int[] {cn.peldarel.tiaoyin.common.R.layout.common_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.common_title, 1);
         sViewsWithIds.put(R.id.container_layout, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
     }
@@ -31,11 +31,12 @@ public class ActivityTagConfBindingImpl extends ActivityTagConfBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityTagConfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (PKProgressBar) bindings[1]
+        super(bindingComponent, root, 1
             , (FrameLayout) bindings[2]
             , (CommonRecyclerView) bindings[3]
+            , (CommonTitleBinding) bindings[1]
             );
+        setContainedBinding(this.commonTitle);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -46,6 +47,7 @@ public class ActivityTagConfBindingImpl extends ActivityTagConfBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        commonTitle.invalidateAll();
         requestRebind();
     }
 
@@ -55,6 +57,9 @@ public class ActivityTagConfBindingImpl extends ActivityTagConfBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (commonTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -67,6 +72,12 @@ public class ActivityTagConfBindingImpl extends ActivityTagConfBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -76,5 +87,6 @@ public class ActivityTagConfBindingImpl extends ActivityTagConfBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonTitle);
     }
 }

@@ -3,14 +3,12 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import cn.peldarel.tiaoyin.live.view.LiveMsgCommonView;
+import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 import cn.peldarel.tiaoyin.profile.R;
 import cn.peldarel.tiaoyin.widget.RectSelectImageView;
 
@@ -19,14 +17,14 @@ public abstract class EditPortraitActivityBinding extends ViewDataBinding {
   public final RectSelectImageView photoEditor;
 
   @NonNull
-  public final LiveMsgCommonView commonTitle;
+  public final CommonTitleBinding commonTitle;
 
   @Bindable
   protected String mTitle;
 
   protected EditPortraitActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RectSelectImageView photoEditor,
-      LiveMsgCommonView commonTitle) {
+      CommonTitleBinding commonTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.photoEditor = photoEditor;
     this.commonTitle = commonTitle;

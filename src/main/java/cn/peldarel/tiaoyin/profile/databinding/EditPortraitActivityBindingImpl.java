@@ -1,12 +1,11 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import cn.peldarel.tiaoyin.live.view.LiveMsgCommonView;
+import androidx.lifecycle.LifecycleOwner;
+import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 import cn.peldarel.tiaoyin.widget.RectSelectImageView;
@@ -18,10 +17,10 @@ public class EditPortraitActivityBindingImpl extends EditPortraitActivityBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"common_title"}, new int[] {1}, new int[] {cn.peldarel.tiaoyin.common.R.layout.common_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.photo_editor, 1);
-        sViewsWithIds.put(R.id.common_title, 2);
+        sViewsWithIds.put(R.id.photo_editor, 2);
     }
 
     private long mDirtyFlags = -1;
@@ -30,10 +29,11 @@ public class EditPortraitActivityBindingImpl extends EditPortraitActivityBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private EditPortraitActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (RectSelectImageView) bindings[1]
-            , (LiveMsgCommonView) bindings[2]
+        super(bindingComponent, root, 1
+            , (RectSelectImageView) bindings[2]
+            , (CommonTitleBinding) bindings[1]
             );
+        setContainedBinding(this.commonTitle);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -44,6 +44,7 @@ public class EditPortraitActivityBindingImpl extends EditPortraitActivityBinding
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
+        commonTitle.invalidateAll();
         requestRebind();
     }
 
@@ -53,6 +54,9 @@ public class EditPortraitActivityBindingImpl extends EditPortraitActivityBinding
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (commonTitle.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -69,7 +73,6 @@ public class EditPortraitActivityBindingImpl extends EditPortraitActivityBinding
             return variableSet;
     }
 
-    @Override
     public void setTitle(@Nullable String title) {
         this.mTitle = title;
         synchronized(this) {
@@ -77,6 +80,12 @@ public class EditPortraitActivityBindingImpl extends EditPortraitActivityBinding
         }
         notifyPropertyChanged(BR.title);
         super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        commonTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -89,5 +98,6 @@ public class EditPortraitActivityBindingImpl extends EditPortraitActivityBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonTitle);
     }
 }

@@ -42,7 +42,7 @@ import cn.peldarel.tiaoyin.common.bean.user.GuardStar;
 import cn.peldarel.tiaoyin.common.bean.user.UserGuard;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 import cn.peldarel.tiaoyin.common.router.VipRouter;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.util.StringUtils;
 import cn.peldarel.tiaoyin.common.widget.LiveGradeView;
 import cn.peldarel.tiaoyin.common.widget.PortraitView;
@@ -943,7 +943,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
                 vipRouter.openVip(getRoot().getContext(), "4");
             }
         } else if (sourceId == 2) {
-            AppRouter2 appRouter = AppRouter2.INSTANCE;
+            UserRouter appRouter = UserRouter.INSTANCE;
             if (appRouter != null) {
                 appRouter.openSetting(getRoot().getContext());
             }
@@ -961,13 +961,13 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
             }
         } else if (sourceId == 4) {
             User user = this.mUser;
-            AppRouter2 appRouter = AppRouter2.INSTANCE;
+            UserRouter appRouter = UserRouter.INSTANCE;
             // A guard star with a null user still calls openUserProfile with null.
             if (appRouter != null && user != null) {
                 GuardStar guardStar = user.getGuardStar();
                 if (guardStar != null) {
                     User guardUser = guardStar.getUser();
-                    appRouter.openUserProfile(getRoot().getContext(), guardUser);
+                    appRouter.showUser(getRoot().getContext(), guardUser);
                 }
             }
         }

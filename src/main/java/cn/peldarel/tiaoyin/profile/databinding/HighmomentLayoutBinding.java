@@ -3,21 +3,19 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView;
 import cn.peldarel.tiaoyin.profile.R;
+import com.tmall.ultraviewpager.UltraViewPager;
 
 public abstract class HighmomentLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ChordsView viewPager;
+  public final UltraViewPager viewPager;
 
   protected HighmomentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChordsView viewPager) {
+      UltraViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewPager = viewPager;
   }

@@ -1,13 +1,12 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView;
+import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
+import com.tmall.ultraviewpager.UltraViewPager;
 
 public class HighmomentLayoutBindingImpl extends HighmomentLayoutBinding {
 
@@ -28,7 +27,7 @@ public class HighmomentLayoutBindingImpl extends HighmomentLayoutBinding {
     }
     private HighmomentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ChordsView) bindings[1]
+            , (UltraViewPager) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);

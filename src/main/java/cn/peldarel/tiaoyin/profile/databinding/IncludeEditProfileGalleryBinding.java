@@ -3,17 +3,21 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class IncludeEditProfileGalleryBinding extends ViewDataBinding {
-  protected IncludeEditProfileGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerPhoto;
+
+  protected IncludeEditProfileGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerPhoto = recyclerPhoto;
   }
 
   @NonNull

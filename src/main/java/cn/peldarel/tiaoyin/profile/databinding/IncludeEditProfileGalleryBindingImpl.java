@@ -1,11 +1,11 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 
 public class IncludeEditProfileGalleryBindingImpl extends IncludeEditProfileGalleryBinding {
@@ -16,16 +16,18 @@ public class IncludeEditProfileGalleryBindingImpl extends IncludeEditProfileGall
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_photo, 1);
     }
 
     private long mDirtyFlags = -1;
 
     public IncludeEditProfileGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private IncludeEditProfileGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);

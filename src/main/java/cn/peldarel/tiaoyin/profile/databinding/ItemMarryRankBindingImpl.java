@@ -461,7 +461,7 @@ public class ItemMarryRankBindingImpl extends ItemMarryRankBinding implements On
                 // marryInfo != null
                 marryInfoJavaLangObjectNull = (marryInfo) != (null);
                 // A null router instance or a null marryInfo makes the tap a no-op.
-                cn.peldarel.tiaoyin.common.router.AppRouter2 router = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
+                cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.instance;
                 // router != null && marryInfo != null
                 if (router != null && marryInfoJavaLangObjectNull) {
 
@@ -478,7 +478,7 @@ public class ItemMarryRankBindingImpl extends ItemMarryRankBinding implements On
                             // read marryInfo.YUser.userBase.uId
                             java.lang.String marryInfoYUserUserBaseUId = marryInfoYUserUserBase.getUId();
 
-                            router.openUserDetailByIdDefault(getRoot().getContext(), marryInfoYUserUserBaseUId);
+                            router.showUserById(getRoot().getContext(), marryInfoYUserUserBaseUId);
                         }
                     }
                 }
@@ -487,7 +487,7 @@ public class ItemMarryRankBindingImpl extends ItemMarryRankBinding implements On
             case 2: {
                 // marryInfo != null
                 marryInfoJavaLangObjectNull = (marryInfo) != (null);
-                cn.peldarel.tiaoyin.common.router.AppRouter2 router = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
+                cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.instance;
                 // router != null && marryInfo != null
                 if (router != null && marryInfoJavaLangObjectNull) {
 
@@ -497,14 +497,14 @@ public class ItemMarryRankBindingImpl extends ItemMarryRankBinding implements On
 
                     // Unlike id 3, this passes YUser even when it is null; the router decides what
                     // that means.
-                    router.openUserDetailDefault(getRoot().getContext(), marryInfoYUser);
+                    router.showUser(getRoot().getContext(), marryInfoYUser);
                 }
                 break;
             }
             case 1: {
                 // marryInfo != null
                 marryInfoJavaLangObjectNull = (marryInfo) != (null);
-                cn.peldarel.tiaoyin.common.router.AppRouter2 router = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
+                cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.instance;
                 // router != null && marryInfo != null
                 if (router != null && marryInfoJavaLangObjectNull) {
 
@@ -513,7 +513,7 @@ public class ItemMarryRankBindingImpl extends ItemMarryRankBinding implements On
                     marryInfoUser = marryInfo.getUser();
 
                     // Same as id 2 but for user; a null user is passed through.
-                    router.openUserDetailDefault(getRoot().getContext(), marryInfoUser);
+                    router.showUser(getRoot().getContext(), marryInfoUser);
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.common.bean.User;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.profile.R;
 
 import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
@@ -212,9 +212,9 @@ public class ItemUserBindingImpl extends ItemUserBinding implements OnClickListe
         User user = this.mUser;
         // The user is read at click time, so the latest bound user is opened. That user may be
         // null and is passed on as is.
-        AppRouter2 router = AppRouter2.INSTANCE;
+        UserRouter router = UserRouter.INSTANCE;
         if (router != null) {
-            router.openUserDetailDefault(getRoot().getContext(), user);
+            router.showUser(getRoot().getContext(), user);
         }
     }
     // dirty flag: 0x1 nickName, 0x2 user, 0x4 full rebind

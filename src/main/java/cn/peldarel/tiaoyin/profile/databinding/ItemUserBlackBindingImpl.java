@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.profile.R;
 
 import app.image.BindingAdaptersKt;
@@ -165,12 +165,12 @@ public class ItemUserBlackBindingImpl extends ItemUserBlackBinding implements On
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // data
         cn.peldarel.tiaoyin.common.bean.BlackUser data = this.mData;
-        AppRouter2 router = AppRouter2.INSTANCE;
+        UserRouter router = UserRouter.INSTANCE;
         // Null data skips navigation. Data whose user is null still calls the router, with null.
         if (router != null && data != null) {
             // data.user
             cn.peldarel.tiaoyin.common.bean.User dataUser = data.getUser();
-            router.openUserDetailDefault(getRoot().getContext(), dataUser);
+            router.showUser(getRoot().getContext(), dataUser);
         }
     }
     // dirty flag: 0x1 data, 0x2 full rebind

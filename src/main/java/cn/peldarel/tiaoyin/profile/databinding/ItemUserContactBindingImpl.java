@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.profile.R;
 
 import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
@@ -211,10 +211,10 @@ public class ItemUserContactBindingImpl extends ItemUserContactBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // data
         cn.peldarel.tiaoyin.common.bean.User data = this.mData;
-        AppRouter2 router = AppRouter2.INSTANCE;
+        UserRouter router = UserRouter.INSTANCE;
         // mData is read at click time. A null value is passed to the router unchanged.
         if (router != null) {
-            router.openUserDetailDefault(getRoot().getContext(), data);
+            router.showUser(getRoot().getContext(), data);
         }
     }
     // dirty flag: 0x1 data, 0x2 full rebind

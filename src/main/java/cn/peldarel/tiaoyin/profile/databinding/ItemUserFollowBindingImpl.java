@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserFollow;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameView;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
@@ -25,7 +25,7 @@ import cn.peldarel.tiaoyin.profile.BR;
 
 /**
  * Binds one followed-user row: portrait, nickname, follow time, and a follow image shown only for
- * mutual follows. Tapping the row opens the user's detail page through AppRouter2.
+ * mutual follows. Tapping the row opens the user's detail page through UserRouter.
  */
 public class ItemUserFollowBindingImpl extends ItemUserFollowBinding implements OnClickListener.Listener {
 
@@ -157,9 +157,9 @@ public class ItemUserFollowBindingImpl extends ItemUserFollowBinding implements 
     User user = this.mUser;
 
     // The tap does nothing while the router singleton is unset. A null user is passed on as is.
-    AppRouter2 router = AppRouter2.instance;
+    UserRouter router = UserRouter.INSTANCE;
     if (router != null) {
-      router.openUserDetailDefault(getRoot().getContext(), user);
+      router.showUser(getRoot().getContext(), user);
     }
   }
 

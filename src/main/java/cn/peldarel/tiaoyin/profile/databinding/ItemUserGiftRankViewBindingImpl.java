@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.gift.CardGiftItem;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 
 import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
 
@@ -129,10 +129,10 @@ public class ItemUserGiftRankViewBindingImpl extends ItemUserGiftRankViewBinding
     // giftItem
     CardGiftItem giftItem = this.mGiftItem;
 
-    AppRouter2 router = AppRouter2.instance;
+    UserRouter router = UserRouter.INSTANCE;
     // A tap is ignored when the router is unset or no item is bound.
     if (router != null && giftItem != null) {
-      router.openUserDetailByIdDefault(getRoot().getContext(), giftItem.getEyId());
+      router.showUserById(getRoot().getContext(), giftItem.getEyId());
     }
   }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserFollow;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
 import cn.peldarel.tiaoyin.profile.R;
@@ -137,10 +137,10 @@ public class ItemUserSeeMeBindingImpl extends ItemUserSeeMeBinding implements On
     // user
     User user = this.mUser;
 
-    AppRouter2 router = AppRouter2.instance;
+    UserRouter router = UserRouter.INSTANCE;
     // The tap does nothing without the router singleton. A null user is still passed on.
     if (router != null) {
-      router.openUserDetailDefault(getRoot().getContext(), user);
+      router.showUser(getRoot().getContext(), user);
     }
   }
 

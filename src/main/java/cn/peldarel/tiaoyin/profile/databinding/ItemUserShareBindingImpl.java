@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.peldarel.tiaoyin.common.bean.Chat;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.profile.R;
 
 import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
@@ -130,11 +130,11 @@ public class ItemUserShareBindingImpl extends ItemUserShareBinding implements On
     // chat
     Chat chat = this.mChat;
 
-    AppRouter2 router = AppRouter2.instance;
+    UserRouter router = UserRouter.INSTANCE;
     // A tap is ignored without a router or a chat. A chat whose user is null still passes null on.
     if (router != null && chat != null) {
       User chatUser = chat.getUser();
-      router.openUserDetailDefault(getRoot().getContext(), chatUser);
+      router.showUser(getRoot().getContext(), chatUser);
     }
   }
 

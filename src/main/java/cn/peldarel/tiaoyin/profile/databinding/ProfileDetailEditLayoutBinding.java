@@ -22,49 +22,49 @@ import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class ProfileDetailEditLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ItemPersonalInfoBinding birthdayItem;
+  public final ItemPersonalInfoBinding layoutBirthday;
 
   @NonNull
-  public final ItemPersonalInfoBinding careerItem;
+  public final ItemPersonalInfoBinding layoutCareer;
 
   @NonNull
-  public final ItemPersonalInfoBinding commonPlaceItem;
+  public final ItemPersonalInfoBinding layoutCommonPlace;
 
   @NonNull
-  public final ItemPersonalInfoBinding companyItem;
+  public final ItemPersonalInfoBinding layoutCompany;
 
   @NonNull
-  public final IncludeEditProfileGalleryBinding galleryItem;
+  public final IncludeEditProfileGalleryBinding includeGallery;
 
   @NonNull
-  public final ItemPersonalInfoBinding heightItem;
+  public final ItemPersonalInfoBinding layoutHeight;
 
   @NonNull
-  public final ItemPersonalInfoBinding homePlaceItem;
+  public final ItemPersonalInfoBinding layoutHometown;
 
   @NonNull
-  public final ItemPersonalInfoBinding industryItem;
+  public final ItemPersonalInfoBinding layoutIndustry;
 
   @NonNull
-  public final LinearLayout llPortrait;
+  public final LinearLayout layoutPortrait;
 
   @NonNull
-  public final ItemPersonalInfoBinding nameItem;
+  public final ItemPersonalInfoBinding layoutNickName;
 
   @NonNull
-  public final ItemPersonalInfoBinding signItem;
+  public final ItemPersonalInfoBinding layoutSign;
 
   @NonNull
-  public final CommonRecyclerView recyclerView;
+  public final CommonRecyclerView recyclerTags;
 
   @NonNull
   public final TextView save;
 
   @NonNull
-  public final ItemPersonalInfoBinding schoolItem;
+  public final ItemPersonalInfoBinding layoutSchool;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -79,39 +79,39 @@ public abstract class ProfileDetailEditLayoutBinding extends ViewDataBinding {
   protected UserConf mUserConf;
 
   protected ProfileDetailEditLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backView,
-      ItemPersonalInfoBinding birthdayItem,
-      ItemPersonalInfoBinding careerItem,
-      ItemPersonalInfoBinding commonPlaceItem,
-      ItemPersonalInfoBinding companyItem,
-      IncludeEditProfileGalleryBinding galleryItem,
-      ItemPersonalInfoBinding heightItem,
-      ItemPersonalInfoBinding homePlaceItem,
-      ItemPersonalInfoBinding industryItem,
-      LinearLayout llPortrait,
-      ItemPersonalInfoBinding nameItem,
-      ItemPersonalInfoBinding signItem,
-      CommonRecyclerView recyclerView,
+      ImageView ivBack,
+      ItemPersonalInfoBinding layoutBirthday,
+      ItemPersonalInfoBinding layoutCareer,
+      ItemPersonalInfoBinding layoutCommonPlace,
+      ItemPersonalInfoBinding layoutCompany,
+      IncludeEditProfileGalleryBinding includeGallery,
+      ItemPersonalInfoBinding layoutHeight,
+      ItemPersonalInfoBinding layoutHometown,
+      ItemPersonalInfoBinding layoutIndustry,
+      LinearLayout layoutPortrait,
+      ItemPersonalInfoBinding layoutNickName,
+      ItemPersonalInfoBinding layoutSign,
+      CommonRecyclerView recyclerTags,
       TextView save,
-      ItemPersonalInfoBinding schoolItem,
+      ItemPersonalInfoBinding layoutSchool,
       NestedScrollView scrollView,
       ItemPersonalInfoBinding sexItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backView = backView;
-    this.birthdayItem = birthdayItem;
-    this.careerItem = careerItem;
-    this.commonPlaceItem = commonPlaceItem;
-    this.companyItem = companyItem;
-    this.galleryItem = galleryItem;
-    this.heightItem = heightItem;
-    this.homePlaceItem = homePlaceItem;
-    this.industryItem = industryItem;
-    this.llPortrait = llPortrait;
-    this.nameItem = nameItem;
-    this.signItem = signItem;
-    this.recyclerView = recyclerView;
+    this.ivBack = ivBack;
+    this.layoutBirthday = layoutBirthday;
+    this.layoutCareer = layoutCareer;
+    this.layoutCommonPlace = layoutCommonPlace;
+    this.layoutCompany = layoutCompany;
+    this.includeGallery = includeGallery;
+    this.layoutHeight = layoutHeight;
+    this.layoutHometown = layoutHometown;
+    this.layoutIndustry = layoutIndustry;
+    this.layoutPortrait = layoutPortrait;
+    this.layoutNickName = layoutNickName;
+    this.layoutSign = layoutSign;
+    this.recyclerTags = recyclerTags;
     this.save = save;
-    this.schoolItem = schoolItem;
+    this.layoutSchool = layoutSchool;
     this.scrollView = scrollView;
     this.sexItem = sexItem;
   }

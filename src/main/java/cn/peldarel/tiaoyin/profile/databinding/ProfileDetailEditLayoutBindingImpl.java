@@ -106,16 +106,16 @@ public class ProfileDetailEditLayoutBindingImpl extends ProfileDetailEditLayoutB
             , (ItemPersonalInfoBinding) bindings[8]
             );
         // Clearing the tags that mapBindings used to find these views frees them for other use.
-        this.backView.setTag(null);
+        this.ivBack.setTag(null);
         // Each include is registered as a child binding of this one.
-        setContainedBinding(this.birthdayItem);
-        setContainedBinding(this.careerItem);
-        setContainedBinding(this.commonPlaceItem);
-        setContainedBinding(this.companyItem);
-        setContainedBinding(this.galleryItem);
-        setContainedBinding(this.heightItem);
-        setContainedBinding(this.homePlaceItem);
-        setContainedBinding(this.industryItem);
+        setContainedBinding(this.layoutBirthday);
+        setContainedBinding(this.layoutCareer);
+        setContainedBinding(this.layoutCommonPlace);
+        setContainedBinding(this.layoutCompany);
+        setContainedBinding(this.includeGallery);
+        setContainedBinding(this.layoutHeight);
+        setContainedBinding(this.layoutHometown);
+        setContainedBinding(this.layoutIndustry);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[2];
@@ -128,9 +128,9 @@ public class ProfileDetailEditLayoutBindingImpl extends ProfileDetailEditLayoutB
         this.portraitView.setTag(null);
         this.qrCodeShow = (TextView) bindings[4];
         this.qrCodeShow.setTag(null);
-        setContainedBinding(this.nameItem);
-        setContainedBinding(this.signItem);
-        setContainedBinding(this.schoolItem);
+        setContainedBinding(this.layoutNickName);
+        setContainedBinding(this.layoutSign);
+        setContainedBinding(this.layoutSchool);
         setContainedBinding(this.sexItem);
         // setRootTag attaches this binding to the root view, so the binding can be found from that
         // view.
@@ -150,19 +150,19 @@ public class ProfileDetailEditLayoutBindingImpl extends ProfileDetailEditLayoutB
                 mDirtyFlags = 0x4000L;
         }
         // The children are invalidated as well, so each one also rebinds fully on the next pass.
-        this.galleryItem.invalidateAll();
+        this.includeGallery.invalidateAll();
         this.idItem.invalidateAll();
-        this.nameItem.invalidateAll();
+        this.layoutNickName.invalidateAll();
         this.sexItem.invalidateAll();
-        this.birthdayItem.invalidateAll();
-        this.heightItem.invalidateAll();
-        this.signItem.invalidateAll();
-        this.homePlaceItem.invalidateAll();
-        this.industryItem.invalidateAll();
-        this.careerItem.invalidateAll();
-        this.schoolItem.invalidateAll();
-        this.companyItem.invalidateAll();
-        this.commonPlaceItem.invalidateAll();
+        this.layoutBirthday.invalidateAll();
+        this.layoutHeight.invalidateAll();
+        this.layoutSign.invalidateAll();
+        this.layoutHometown.invalidateAll();
+        this.layoutIndustry.invalidateAll();
+        this.layoutCareer.invalidateAll();
+        this.layoutSchool.invalidateAll();
+        this.layoutCompany.invalidateAll();
+        this.layoutCommonPlace.invalidateAll();
         requestRebind();
     }
 
@@ -174,43 +174,43 @@ public class ProfileDetailEditLayoutBindingImpl extends ProfileDetailEditLayoutB
                 return true;
             }
         }
-        if (this.galleryItem.hasPendingBindings()) {
+        if (this.includeGallery.hasPendingBindings()) {
             return true;
         }
         if (this.idItem.hasPendingBindings()) {
             return true;
         }
-        if (this.nameItem.hasPendingBindings()) {
+        if (this.layoutNickName.hasPendingBindings()) {
             return true;
         }
         if (this.sexItem.hasPendingBindings()) {
             return true;
         }
-        if (this.birthdayItem.hasPendingBindings()) {
+        if (this.layoutBirthday.hasPendingBindings()) {
             return true;
         }
-        if (this.heightItem.hasPendingBindings()) {
+        if (this.layoutHeight.hasPendingBindings()) {
             return true;
         }
-        if (this.signItem.hasPendingBindings()) {
+        if (this.layoutSign.hasPendingBindings()) {
             return true;
         }
-        if (this.homePlaceItem.hasPendingBindings()) {
+        if (this.layoutHometown.hasPendingBindings()) {
             return true;
         }
-        if (this.industryItem.hasPendingBindings()) {
+        if (this.layoutIndustry.hasPendingBindings()) {
             return true;
         }
-        if (this.careerItem.hasPendingBindings()) {
+        if (this.layoutCareer.hasPendingBindings()) {
             return true;
         }
-        if (this.schoolItem.hasPendingBindings()) {
+        if (this.layoutSchool.hasPendingBindings()) {
             return true;
         }
-        if (this.companyItem.hasPendingBindings()) {
+        if (this.layoutCompany.hasPendingBindings()) {
             return true;
         }
-        if (this.commonPlaceItem.hasPendingBindings()) {
+        if (this.layoutCommonPlace.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -257,19 +257,19 @@ public class ProfileDetailEditLayoutBindingImpl extends ProfileDetailEditLayoutB
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.galleryItem.setLifecycleOwner(lifecycleOwner);
+        this.includeGallery.setLifecycleOwner(lifecycleOwner);
         this.idItem.setLifecycleOwner(lifecycleOwner);
-        this.nameItem.setLifecycleOwner(lifecycleOwner);
+        this.layoutNickName.setLifecycleOwner(lifecycleOwner);
         this.sexItem.setLifecycleOwner(lifecycleOwner);
-        this.birthdayItem.setLifecycleOwner(lifecycleOwner);
-        this.heightItem.setLifecycleOwner(lifecycleOwner);
-        this.signItem.setLifecycleOwner(lifecycleOwner);
-        this.homePlaceItem.setLifecycleOwner(lifecycleOwner);
-        this.industryItem.setLifecycleOwner(lifecycleOwner);
-        this.careerItem.setLifecycleOwner(lifecycleOwner);
-        this.schoolItem.setLifecycleOwner(lifecycleOwner);
-        this.companyItem.setLifecycleOwner(lifecycleOwner);
-        this.commonPlaceItem.setLifecycleOwner(lifecycleOwner);
+        this.layoutBirthday.setLifecycleOwner(lifecycleOwner);
+        this.layoutHeight.setLifecycleOwner(lifecycleOwner);
+        this.layoutSign.setLifecycleOwner(lifecycleOwner);
+        this.layoutHometown.setLifecycleOwner(lifecycleOwner);
+        this.layoutIndustry.setLifecycleOwner(lifecycleOwner);
+        this.layoutCareer.setLifecycleOwner(lifecycleOwner);
+        this.layoutSchool.setLifecycleOwner(lifecycleOwner);
+        this.layoutCompany.setLifecycleOwner(lifecycleOwner);
+        this.layoutCommonPlace.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -495,50 +495,50 @@ public class ProfileDetailEditLayoutBindingImpl extends ProfileDetailEditLayoutB
         }
         // Titles, dividers and the back listener are fixed, so they are set only on a full rebind.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.backView.setOnClickListener(mCallback2);
-            this.birthdayItem.setShowDivider(Boolean.FALSE);
-            this.birthdayItem.setTitle(getRoot().getResources().getString(R.string.personal_birthday));
-            this.careerItem.setShowDivider(Boolean.FALSE);
-            this.careerItem.setTitle(getRoot().getResources().getString(R.string.personal_career));
-            this.commonPlaceItem.setShowDivider(Boolean.FALSE);
-            this.commonPlaceItem.setTitle(getRoot().getResources().getString(R.string.personal_commonplace));
-            this.companyItem.setShowDivider(Boolean.FALSE);
-            this.companyItem.setTitle(getRoot().getResources().getString(R.string.personal_company));
-            this.heightItem.setShowDivider(Boolean.FALSE);
-            this.heightItem.setTitle(getRoot().getResources().getString(R.string.personal_height));
-            this.homePlaceItem.setShowDivider(Boolean.FALSE);
-            this.homePlaceItem.setTitle(getRoot().getResources().getString(R.string.personal_homeplace));
-            this.industryItem.setShowDivider(Boolean.FALSE);
-            this.industryItem.setTitle(getRoot().getResources().getString(R.string.personal_industry));
+            this.ivBack.setOnClickListener(mCallback2);
+            this.layoutBirthday.setShowDivider(Boolean.FALSE);
+            this.layoutBirthday.setTitle(getRoot().getResources().getString(R.string.personal_birthday));
+            this.layoutCareer.setShowDivider(Boolean.FALSE);
+            this.layoutCareer.setTitle(getRoot().getResources().getString(R.string.personal_career));
+            this.layoutCommonPlace.setShowDivider(Boolean.FALSE);
+            this.layoutCommonPlace.setTitle(getRoot().getResources().getString(R.string.personal_commonplace));
+            this.layoutCompany.setShowDivider(Boolean.FALSE);
+            this.layoutCompany.setTitle(getRoot().getResources().getString(R.string.personal_company));
+            this.layoutHeight.setShowDivider(Boolean.FALSE);
+            this.layoutHeight.setTitle(getRoot().getResources().getString(R.string.personal_height));
+            this.layoutHometown.setShowDivider(Boolean.FALSE);
+            this.layoutHometown.setTitle(getRoot().getResources().getString(R.string.personal_homeplace));
+            this.layoutIndustry.setShowDivider(Boolean.FALSE);
+            this.layoutIndustry.setTitle(getRoot().getResources().getString(R.string.personal_industry));
             // The id and sex rows are the only rows whose arrow is hidden.
-            this.idItem.setHideArrow(Boolean.TRUE);
+            this.idItem.setShowArrow(Boolean.FALSE);
             this.idItem.setShowDivider(Boolean.FALSE);
             this.idItem.setTitle(getRoot().getResources().getString(R.string.personal_id));
-            this.nameItem.setShowDivider(Boolean.FALSE);
-            this.nameItem.setTitle(getRoot().getResources().getString(R.string.personal_name));
-            this.signItem.setShowDivider(Boolean.FALSE);
-            this.signItem.setTitle(getRoot().getResources().getString(R.string.personal_sign));
-            this.schoolItem.setShowDivider(Boolean.FALSE);
-            this.schoolItem.setTitle(getRoot().getResources().getString(R.string.personal_school));
-            this.sexItem.setHideArrow(Boolean.TRUE);
+            this.layoutNickName.setShowDivider(Boolean.FALSE);
+            this.layoutNickName.setTitle(getRoot().getResources().getString(R.string.personal_name));
+            this.layoutSign.setShowDivider(Boolean.FALSE);
+            this.layoutSign.setTitle(getRoot().getResources().getString(R.string.personal_sign));
+            this.layoutSchool.setShowDivider(Boolean.FALSE);
+            this.layoutSchool.setTitle(getRoot().getResources().getString(R.string.personal_school));
+            this.sexItem.setShowArrow(Boolean.FALSE);
             this.sexItem.setShowDivider(Boolean.FALSE);
             this.sexItem.setTitle(getRoot().getResources().getString(R.string.personal_sex));
         }
         // Every user-derived subtitle and the portrait are pushed together whenever the user or a
         // full rebind is dirty.
         if ((dirtyFlags & 0x5000L) != 0) {
-            this.birthdayItem.setSubtitle(userUserBaseBirthday);
-            this.careerItem.setSubtitle(userUserBaseCareer);
-            this.commonPlaceItem.setSubtitle(userUserBaseCommonPlace);
-            this.companyItem.setSubtitle(userUserBaseCompany);
-            this.heightItem.setSubtitle(userUserBaseHeightStr);
-            this.homePlaceItem.setSubtitle(userUserBaseHomePlace);
-            this.industryItem.setSubtitle(userUserBaseIndustry);
+            this.layoutBirthday.setSubtitle(userUserBaseBirthday);
+            this.layoutCareer.setSubtitle(userUserBaseCareer);
+            this.layoutCommonPlace.setSubtitle(userUserBaseCommonPlace);
+            this.layoutCompany.setSubtitle(userUserBaseCompany);
+            this.layoutHeight.setSubtitle(userUserBaseHeightStr);
+            this.layoutHometown.setSubtitle(userUserBaseHomePlace);
+            this.layoutIndustry.setSubtitle(userUserBaseIndustry);
             this.idItem.setSubtitle(userStringValueOfUserUserBaseEyShowId);
             BindingAdaptersKt.initLargeImgUrl(this.portraitView, userUserBasePortraitUrl, false, false, null);
-            this.nameItem.setSubtitle(userUserBaseNickName);
-            this.signItem.setSubtitle(userUserBasePSign);
-            this.schoolItem.setSubtitle(userUserBaseSchool);
+            this.layoutNickName.setSubtitle(userUserBaseNickName);
+            this.layoutSign.setSubtitle(userUserBasePSign);
+            this.layoutSchool.setSubtitle(userUserBaseSchool);
             this.sexItem.setSubtitle(sexText);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
@@ -546,19 +546,19 @@ public class ProfileDetailEditLayoutBindingImpl extends ProfileDetailEditLayoutB
         }
         // Children are executed on every pass after their variables were pushed above, so they
         // show this pass's values.
-        executeBindingsOn(galleryItem);
+        executeBindingsOn(includeGallery);
         executeBindingsOn(idItem);
-        executeBindingsOn(nameItem);
+        executeBindingsOn(layoutNickName);
         executeBindingsOn(sexItem);
-        executeBindingsOn(birthdayItem);
-        executeBindingsOn(heightItem);
-        executeBindingsOn(signItem);
-        executeBindingsOn(homePlaceItem);
-        executeBindingsOn(industryItem);
-        executeBindingsOn(careerItem);
-        executeBindingsOn(schoolItem);
-        executeBindingsOn(companyItem);
-        executeBindingsOn(commonPlaceItem);
+        executeBindingsOn(layoutBirthday);
+        executeBindingsOn(layoutHeight);
+        executeBindingsOn(layoutSign);
+        executeBindingsOn(layoutHometown);
+        executeBindingsOn(layoutIndustry);
+        executeBindingsOn(layoutCareer);
+        executeBindingsOn(layoutSchool);
+        executeBindingsOn(layoutCompany);
+        executeBindingsOn(layoutCommonPlace);
     }
 
     // back button: leaves the hosting activity

@@ -57,7 +57,7 @@ public abstract class ProfileFillInfoBinding extends ViewDataBinding {
 
     public @Nullable
     String getTipText() {
-        return tipText;
+        return mTipText;
     }
 
     /**
@@ -69,13 +69,13 @@ public abstract class ProfileFillInfoBinding extends ViewDataBinding {
 
     public @Nullable
     String getInputText() {
-        return inputText;
+        return mInputText;
     }
 
     public abstract void setAvatarUrl(@Nullable String avatarUrl);
 
     public @Nullable
     String getAvatarUrl() {
-        return avatarUrl;
+        return mAvatarUrl;
     }
 }

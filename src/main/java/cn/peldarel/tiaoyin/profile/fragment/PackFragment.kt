@@ -132,12 +132,10 @@ class PackFragment : BaseFragment() {
                             // it stays null and those dismiss calls do nothing.
                             val dialog = Ref.ObjectRef<Dialog?>()
                             var use = { userId: String ->
-                                packService.useProp(
+                                packService.usePackItem(
                                     info.itemInfo.propInfo.propId,
-                                    mapOf(
-                                        "userId" to userId,
-                                        "cId" to (info.itemInfo.userCId?.cid ?: "")
-                                    )
+                                    userId,
+                                    info.itemInfo.itemId
                                 )
                                     .subscribe({
                                         // Both branches cast the host to PackActivity, so this
@@ -160,9 +158,10 @@ class PackFragment : BaseFragment() {
                                     })
                             }
                             var unuse = { userId: String ->
-                                packService.unuseProp(
+                                packService.cancelPackItem(
                                     info.itemInfo.propInfo.propId,
-                                    mapOf("userId" to userId)
+                                    userId,
+                                    info.itemInfo.itemId
                                 )
                                     .subscribe({
                                         if (it.hasError) {
@@ -198,9 +197,9 @@ class PackFragment : BaseFragment() {
                                     R.layout.dialog_pack_info, null, false
                                 )
                                 binding.packInfo = info.itemInfo
-                                dialog.element = DialogHelper.showCustomDialog(
+                                dialog.element = DialogHelper.showCenteredDialog(
                                     requireContext(),
-                                    binding.root, 17, canceledOnTouchOutside = true
+                                    binding.root, 17, cancelOutside = true
                                 )
                                 // The icon only closes the dialog. The name and expiry texts also
                                 // open the mall dialog to buy the same prop.
@@ -242,7 +241,7 @@ class PackFragment : BaseFragment() {
                                                 )
                                             binding.packInfo = info.itemInfo
                                             binding.user = user
-                                            val dialog = DialogHelper.showCustomDialog(
+                                            val dialog = DialogHelper.showCenteredDialog(
                                                 requireContext(),
                                                 binding.root, 17
                                             )
@@ -319,7 +318,7 @@ class PackFragment : BaseFragment() {
             R.layout.dialog_mall_info, null, false
         )
         binding.propInfo = propInfo
-        val dialog = DialogHelper.showCustomDialog(requireContext(), binding.root, 17)
+        val dialog = DialogHelper.showCenteredDialog(requireContext(), binding.root, 17)
         RxView.clicks(binding.closeImage)
             .subscribe {
                 dialog?.dismiss()
@@ -334,7 +333,7 @@ class PackFragment : BaseFragment() {
                     "钻石余额不足，是否前往充值",
                     "确定",
                     Runnable {
-                        (ARouter.getInstance().build("/live/recharge").navigate() as DialogFragment?)
+                        (ARouter.getInstance().build("/live/recharge").navigation() as DialogFragment?)
                             ?.let { it.show((it.requireContext() as BaseActivity).supportFragmentManager, "recharge") }
                     },
                     "取消",
@@ -397,7 +396,7 @@ class PackFragment : BaseFragment() {
                 } else {
                     // setNewData replaces the whole list on every load, so a reload never appends
                     // duplicates.
-                    adapter.setNewData(it.items)
+                    adapter.setNewData(it.items.toMutableList())
                     adapter.notifyDataSetChanged()
                 }
             }, {

@@ -69,7 +69,7 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
             // The start time is set before the layout checks, so a window opens even when no
             // positions are recorded; reporting then sends nothing.
             visibleStartMillis = System.currentTimeMillis()
-            val layoutManager = binding.list.layoutManager
+            val layoutManager = mBinding.list.layoutManager
             if (layoutManager !is LinearLayoutManager) {
                 return
             }
@@ -80,7 +80,7 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
             }
             for (i in firstVisible..lastVisible) {
                 // A missing item is still recorded, with an empty event source.
-                val eventFrom = adapter.getItem(i)?.eventFrom ?: ""
+                val eventFrom = mAdapter.getItem(i)?.eventFrom ?: ""
                 stayEventFromList.add(eventFrom)
             }
         }
@@ -95,18 +95,18 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
             )
             initEmptyView()
             // The empty view is attached before super.initDelegate() runs.
-            binding.list.setEmptyView(emptyBinding.getRoot())
+            mBinding.list.setEmptyView(emptyBinding.getRoot())
             super.initDelegate()
-            autoPlayWrapper = AutoPlayWrapper(this, binding.list, adapter)
+            autoPlayWrapper = AutoPlayWrapper(this, mBinding.list, mAdapter)
             val user = UserSession.user
             val uId = user?.userBase?.uId?:""
             // With no session user the id is "", so the footer is added for any non-empty userId.
             if (userId != uId) {
-                adapter.addFooterView(FooterProfileDetailsBinding.inflate(layoutInflater, binding.list, false).getRoot())
+                mAdapter.addFooterView(FooterProfileDetailsBinding.inflate(layoutInflater, mBinding.list, false).getRoot())
             }
-            adapter.setItemBinder(BrowseReporter())
+            mAdapter.setItemBinder(BrowseReporter())
 // OnScrollListener を追加して、スクロール状態に応じて処理を追加します。
-            binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() { // RecyclerViewのスクロール状態が変化したときに呼ばれます。
+            mBinding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() { // RecyclerViewのスクロール状態が変化したときに呼ばれます。
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // Idle opens a viewing window over the visible rows; dragging or settling
@@ -132,16 +132,16 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
             override fun bind(helper: BaseBindingViewHolder, item: CWhisper) {
                 // Fires on every bind, so a row that is rebound is reported again; a null user or
                 // any value other than 0 sends nothing.
-                if (item.getUser()?.isSelf() == 0) {
+                if (item.user?.isSelf == 0) {
                     EventStat.newEvent("w_browse")
-                        .withFrom(item.getEventFrom()).send()
+                        .withFrom(item.eventFrom).send()
                 }
             }
         }
 
         override fun requestPage(page: IPage<out CWhisper>): Observable<out IPageWapper<out CWhisper>> {
             // Both page key and value must be non-null, or this throws.
-            return profileService.cWhisperList(userId, mapOf(Pair(page.pageKey!!,page.pageValue!!)), eventFrom2)
+            return profileService.cWhisperList(userId, mapOf(Pair(page.pageKey!!,page.pageValue!!)), eventFrom ?: "")
         }
 
         override fun onWhisperLoaded(item: CWhisper) {
@@ -152,7 +152,7 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
         override fun onPageLoaded(pageWrapper: IPageWapper<out CWhisper>) {
             super.onPageLoaded(pageWrapper)
             val page = pageWrapper.pageData()
-            val list = page?.getList()
+            val list = page?.list
             if (list != null) {
                 for (item in list) {
                     // Each loaded item gets its own video controller.
@@ -161,7 +161,7 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
 
                 // Auto play is restarted only when the page brought items and the fragment is
                 // visible.
-                if (!list.isEmpty() && isSupportVisible) {
+                if (list.isNotEmpty() && isSupportVisible) {
                     stopAutoPlay()
                     playVisible()
                 }
@@ -169,7 +169,7 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
         }
 
     private var autoPlayEnabled = true
-    override fun isDividerEnabled(): Boolean = autoPlayEnabled
+    override val isDividerEnabled: Boolean get() = autoPlayEnabled
         private var userId: String = ""
         companion object {
             @JvmStatic
@@ -180,7 +180,7 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
                         // missing.
                         putString("yUId", yUId)
                     }
-                    setEventFrom(eventFrom)
+                    this.eventFrom = eventFrom
                 }
             }
         }
@@ -198,9 +198,9 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
         override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
-        ): View? {
+        ): View {
             userId = requireArguments().getString("yUId")!!
-            WhisperActions.setTab("5.5")
+            WhisperActions.tab = "5.5"
             return super.onCreateView(inflater, container, savedInstanceState)
 
         }
@@ -216,14 +216,13 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
         override fun onSupportVisible() {
             super.onSupportVisible()
             playVisible()
-            WhisperActions.setTab("5.5")
+            WhisperActions.tab = "5.5"
             recordVisibleItems()
-            // With no delegate or adapter this counts as not empty, and no refresh is made.
-            val isDataEmpty = getDelegate()?.getAdapter()?.getData()?.isEmpty() ?: false
+            val isDataEmpty = mDelegate.adapter.getData().isEmpty()
             // Auto refresh is off, so an empty list is loaded here each time the fragment becomes
             // visible.
             if (isDataEmpty) {
-                getDelegate()?.refresh()
+                mDelegate.doRefresh()
             }
         }
 
@@ -232,7 +231,7 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             // Pull-to-refresh is turned off for this list.
-            binding.refreshLayout.isEnabled = false
+            mBinding.refreshLayout.isEnabled = false
         }
 
         override fun playVisible() {
@@ -246,7 +245,7 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
             menuList.add(getString(cn.peldarel.tianyin.circle.R.string.share))
             // Own items get delete plus two visibility choices; other users' items get report
             // instead.
-            if (item.getUser()?.isSelf() == 1) {
+            if (item.user?.isSelf == 1) {
                 menuList.add(getString(cn.peldarel.tianyin.circle.R.string.delete))
                 when (item.selfPub) {
                     0 -> {
@@ -269,13 +268,12 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
             return menuList
         }
 
-        override fun isAutoRefresh(): Boolean {
-            return autoRefreshEnabled
-        }
+        override val isAutoRefresh: Boolean
+            get() = autoRefreshEnabled
 
     private var autoRefreshEnabled = false
         override fun requestFirstPage(): Observable<out IPageWapper<out CWhisper>> {
-            return profileService.cWhisperList(userId, eventFrom = eventFrom2)
+            return profileService.cWhisperList(userId, eventFrom = eventFrom ?: "")
         }
 
         override fun stopAutoPlay() {

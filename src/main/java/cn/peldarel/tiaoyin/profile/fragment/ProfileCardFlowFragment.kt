@@ -25,16 +25,16 @@ import cn.peldarel.tiaoyin.common.fragment.BaseLazyLoadFragment
 import cn.peldarel.tiaoyin.common.inter.AutoPlayWrapper
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.ImRouter
-import cn.peldarel.tiaoyin.common.service.ChorusService
+import cn.peldarel.tiaoyin.common.service.ChorusApi
 import cn.peldarel.tiaoyin.common.service.CWhisperApi
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.StatApi
 import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.deleteWhisper
-import cn.peldarel.tiaoyin.common.service.deleteWhisperAction
+import cn.peldarel.tiaoyin.common.service.confirmDeleteWhisper
 import cn.peldarel.tiaoyin.common.service.followAndLog
-import cn.peldarel.tiaoyin.common.service.setWhoCanSee
+import cn.peldarel.tiaoyin.common.service.publishWhisperWithConfirm
 import cn.peldarel.tiaoyin.common.stat.EventBuilder
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -50,7 +50,7 @@ import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding.CWhisperVideoController
 import app.dialogs.ReportMenu
-import entity.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import app.network.HttpClient
@@ -63,7 +63,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import app.session.SysDataManager
 import app.session.UserSession
 import app.util.ToastUtil
-import tracking.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import app.binding4.WhisperVideoPlayerController
 import whisper.WhisperActionListener
 
@@ -87,7 +87,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
     }
 
     private val profileService: UserService = HttpClient.retrofit.create(UserService::class.java)
-    private val chorusService: ChorusService = HttpClient.retrofit.create(ChorusService::class.java)
+    private val chorusService: ChorusApi = HttpClient.retrofit.create(ChorusApi::class.java)
     private val cWhisperService: CWhisperApi = HttpClient.retrofit.create(CWhisperApi::class.java)
 
     private lateinit var viewModel: ProfileDetailsViewModel
@@ -97,11 +97,11 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
     private lateinit var appService: StatApi
     private lateinit var followService: FollowService
     private lateinit var whisperService: WhisperService
-    private var pageLoader: PagingListHelper<Deactivatable>? = null
+    private var pageLoader: PagingListHelper<ListItem>? = null
     private var userId: String = ""
     private val netErrorCode = 500
-    private val adapter = CommonCardFlowAdapter<Deactivatable>()
-    private lateinit var autoPlayWrapper: AutoPlayWrapper<Deactivatable>
+    private val adapter = CommonCardFlowAdapter<ListItem>()
+    private lateinit var autoPlayWrapper: AutoPlayWrapper<ListItem>
     private var pendingPlay = false
     private var pausedByAudio = false
     private var visibleTimeMillis = 0L
@@ -115,9 +115,9 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
      * into view, so one card can be counted more than once. Items whose user is null, or whose
      * isSelf is not 0, send nothing.
      */
-    inner class BrowseStatTracker : CommonRecyclerViewAdapter.ItemBinder<Deactivatable> {
+    inner class BrowseStatTracker : CommonRecyclerViewAdapter.ItemBinder<ListItem> {
         @SuppressLint("CheckResult")
-        override fun bind(helper: BaseBindingViewHolder, item: Deactivatable) {
+        override fun bind(helper: BaseBindingViewHolder, item: ListItem) {
             if (item is WhisperData && item.user?.isSelf == 0) {
                 EventStat.newEvent("w_browse").withFrom(item.eventFrom).send()
                 return
@@ -143,24 +143,23 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
             val needPlay = SysDataManager.sysResumeData?.appConf?.bolSameStyleConnPlay == 1
             if (needPlay) pendingPlay = true
         }
-        adapter.setSwitchNotJump(true)
-        adapter.addBinder(BrowseStatTracker())
+        adapter.setNotJump(true)
+        adapter.extraDelegate = BrowseStatTracker()
     }
 
     /**
      * Paging uses two endpoints: cardListBrief for the first page and cardList for later pages.
-     * autoLoadMore is off, so later pages are only loaded when PagingListHelper is asked for more.
      */
-    class PageLoader(private val fragment: ProfileCardFlowFragment, view: CommonRecyclerView, adapter: CommonCardFlowAdapter<Deactivatable>) : PagingListHelper<Deactivatable>(view, adapter, autoLoadMore = false) {
+    class PageLoader(private val fragment: ProfileCardFlowFragment, view: CommonRecyclerView, adapter: CommonCardFlowAdapter<ListItem>) : PagingListHelper<ListItem>(view, adapter) {
 
         /**
          * Handles the first page. It updates the empty view, attaches the player controllers to
          * every item, then restarts playback.
          */
-        private val onFirstPage = Consumer<IPageWapper<out Deactivatable>> { wapper ->
+        private val onFirstPage = Consumer<IPageWapper<out ListItem>> { wapper ->
             fragment.showEmptyState(wapper)
             wapper.pageData()?.let { page ->
-                page.getList().forEach {
+                page.list?.forEach {
                     if (it is WhisperData) {
                         fragment.bindWhisper(it)
                     } else if (it is CWhisper) {
@@ -169,17 +168,17 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
                 }
                 // Playback is reset only when the page has items and the fragment is on screen. An
                 // empty or hidden refresh leaves the current playback alone.
-                if (page.getList().isNotEmpty() && fragment.isSupportVisible) {
+                if (!page.list.isNullOrEmpty() && fragment.isSupportVisible) {
                     fragment.requestStopPlay()
                     fragment.playVisible()
                 }
             }
         }
 
-        private val onPage = Consumer<IPageWapper<out Deactivatable>> { wapper ->
+        private val onPage = Consumer<IPageWapper<out ListItem>> { wapper ->
             wapper.pageData()?.let { page ->
                 val data = this@PageLoader.adapter.getData()
-                page.getList().forEach {
+                page.list?.forEach {
                     if (it is WhisperData) {
                         // Drops an equal WhisperData already held by the adapter, so a card
                         // repeated across pages is not kept twice. CWhisper items get no such
@@ -200,26 +199,22 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
             }
         }
 
-        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Deactivatable>> get() {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out ListItem>> get() {
             return onFirstPage
         }
 
-        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out Deactivatable>> get() {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out ListItem>> get() {
             return onPage
         }
 
-        override fun requestRefresh(): Observable<out IPageWapper<out Deactivatable>> {
-            return RxLifecycleExt.bindToLifecycle2(
-                fragment.profileService.cardListBrief(fragment.userId, fragment.eventFrom2),
-                fragment
-            )
+        override fun requestRefresh(): Observable<out IPageWapper<out ListItem>> {
+            return fragment.profileService.cardListBrief(fragment.userId, fragment.eventFrom ?: "")
+                .bindToLifecycle2(fragment)
         }
 
-        override fun requestLoadMore(page: IPage<out Deactivatable>): Observable<out IPageWapper<out Deactivatable>> {
-            return RxLifecycleExt.bindToLifecycle2(
-                fragment.profileService.cardList(fragment.userId, mapOf(page.pageKey!! to page.pageValue!!), fragment.eventFrom2),
-                fragment
-            )
+        override fun requestLoadMore(page: IPage<out ListItem>): Observable<out IPageWapper<out ListItem>> {
+            return fragment.profileService.cardList(fragment.userId, mapOf(page.pageKey!! to page.pageValue!!), fragment.eventFrom ?: "")
+                .bindToLifecycle2(fragment)
         }
     }
 
@@ -247,7 +242,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         // Broadcasts a STOP request so any player listening on "play_request" stops before the
         // flow restarts playback.
         val req = PlayRequest(RequestStatus.STOP, 0)
-        PlayHub.engine.send("play_request", req)
+        PlayHub.engine.post("play_request", req)
     }
 
     override fun onLazyLoad() {
@@ -265,7 +260,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         // Tapping the tip, which is only visible in the network-error state, forces a full
         // refresh.
         RxView.clicks(emptyBinding.tipView).subscribe {
-            this.pageLoader?.refresh(true)
+            this.pageLoader?.doRefresh(true)
         }
 
         binding.recyclerView.setEmptyView(emptyBinding.root)
@@ -287,7 +282,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         pageLoader = PageLoader(this, binding.recyclerView, adapter)
         adapter.addChildClickId(R.id.portrait)
         adapter.addChildClickId(R.id.follow)
-        ImagePreloader.instance.attach(binding.recyclerView, adapter)
+        ImagePreloader.attach(binding.recyclerView, adapter)
         pageLoader!!.adapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClickHandler(adapter, view, position)
         }
@@ -356,7 +351,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
     private fun handleChildClick(view: View, data: WhisperData, position: Int) {
         when (view.id) {
             R.id.btn_msg -> {
-                EventTracker.track("home_card_click_msg")
+                Statistics.onEvent("home_card_click_msg")
                 ImRouter.openWhisper(requireContext(), data.user, data)
             }
             R.id.follow -> {
@@ -369,7 +364,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         // Optimistic update: the item is marked followed and the success toast shows before the
         // request returns. A failure is only logged.
         data.user?.userFollow?.hasFollow = 1
-        ToastUtil.showRes(R.string.follow_success)
+        ToastUtil.toastRes(R.string.follow_success)
         pageLoader?.adapter?.setData(position, data)
         // data.user is forced non-null here, so a whisper without a user throws before the request
         // is sent.
@@ -380,7 +375,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         // Pauses the auto-play wrapper and stops every player, so a removed or moved card is not
         // left playing.
         this.autoPlayWrapper.pause()
-        PlaybackController.instance.stopAll()
+        PlaybackController.stopAll()
     }
 
     private fun recordVisibleItems() {
@@ -425,7 +420,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         if (!pendingPlay) autoPlayWrapper.pause()
         // Remembers audio that was playing when hidden, so onSupportVisible does not start the
         // visible card over it.
-        if (AudioPlayManager.instance.isPlaying(0)) {
+        if (AudioPlayManager.isPlaying()) {
             pausedByAudio = true
         }
     }
@@ -438,7 +433,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         pausedByAudio = false
         visibleTimeMillis = System.currentTimeMillis()
         // An empty list is reloaded each time the fragment becomes visible.
-        if (adapter.getData().isNullOrEmpty()) pageLoader?.refresh()
+        if (adapter.getData().isNullOrEmpty()) pageLoader?.doRefresh()
     }
 
     override fun playVisible() {
@@ -459,7 +454,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
                     playVisible()
                 })
             } else {
-                whisperService.deleteWhisperAction(requireContext(), whisperData, {
+                whisperService.confirmDeleteWhisper(requireContext(), whisperData, {
                     stopAutoPlay()
                     getAdapter().removeItem(whisperData)
                     playVisible()
@@ -472,11 +467,11 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         } else if (opt == getString(R.string.who_can_see_public)) {
             // The number sent here is the same one stored in selfPub on success: public 0, friends
             // 1, hidden location 2.
-            whisperService.setWhoCanSee(requireContext(), whisperData, 0).subscribe({ this.onWhisperPubSuccess(whisperData, it) }, { this.onWhisperPubError(it) })
+            whisperService.publishWhisperWithConfirm(requireContext(), whisperData, 0).subscribe({ this.onWhisperPubSuccess(whisperData, it) }, { this.onWhisperPubError(it) })
         } else if (opt == getString(R.string.who_can_see_hide_location)) {
-            whisperService.setWhoCanSee(requireContext(), whisperData, 2).subscribe({ this.onWhisperPrivateSuccess(whisperData, it) }, { this.onWhisperPrivateError(it) })
+            whisperService.publishWhisperWithConfirm(requireContext(), whisperData, 2).subscribe({ this.onWhisperPrivateSuccess(whisperData, it) }, { this.onWhisperPrivateError(it) })
         } else if (opt == getString(R.string.who_can_see_personal)) {
-            whisperService.setWhoCanSee(requireContext(), whisperData, 1).subscribe({ this.onWhisperFriendSuccess(whisperData, it) }, { this.onWhisperFriendError(it) })
+            whisperService.publishWhisperWithConfirm(requireContext(), whisperData, 1).subscribe({ this.onWhisperFriendSuccess(whisperData, it) }, { this.onWhisperFriendError(it) })
         } else if (opt == getString(R.string.no_interest)) {
             // The card is removed at once, without waiting for the response; a failed request is
             // only logged.
@@ -493,7 +488,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
             stopAutoPlay()
             ReportMenu(requireActivity(), whisperData, { reason: Int ->
                 whisperService.reportWhisper(whisperData.user?.userBase?.uId ?: "", whisperData.wId, reason, 1).subscribe({}, { it.printStackTrace() })
-                ToastUtil.showTextWith(context, activity?.resources?.getString(R.string.report_done) ?: "")
+                ToastUtil.postTextToast(context, activity?.resources?.getString(R.string.report_done) ?: "")
                 playVisible()
             }).show()
         }
@@ -510,17 +505,17 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         } else if (opt == getString(R.string.unsticktop)) {
             DialogHelper.showMessageDialog(requireContext(), "是否置顶该内容", { this.requestUnstickTopCWhisper(cWhisper) })
         } else if (opt == getString(R.string.who_can_see_public)) {
-            cWhisperService.setSelfPub(cWhisper.cWhisperId!!, 0).subscribe({ this.onCWhisperPubSuccess(cWhisper, it) }, { this.onCWhisperPubError(it) })
+            cWhisperService.publishCWhisper(cWhisper.cWhisperId!!, 0).subscribe({ this.onCWhisperPubSuccess(cWhisper, it) }, { this.onCWhisperPubError(it) })
         } else if (opt == getString(R.string.who_can_see_hide_location)) {
-            cWhisperService.setSelfPub(cWhisper.cWhisperId!!, 2).subscribe({ this.onCWhisperPrivateSuccess(cWhisper, it) }, { this.onCWhisperPrivateError(it) })
+            cWhisperService.publishCWhisper(cWhisper.cWhisperId!!, 2).subscribe({ this.onCWhisperPrivateSuccess(cWhisper, it) }, { this.onCWhisperPrivateError(it) })
         } else if (opt == getString(R.string.who_can_see_personal)) {
-            cWhisperService.setSelfPub(cWhisper.cWhisperId!!, 1).subscribe({ this.onCWhisperFriendSuccess(cWhisper, it) }, { this.onCWhisperFriendError(it) })
+            cWhisperService.publishCWhisper(cWhisper.cWhisperId!!, 1).subscribe({ this.onCWhisperFriendSuccess(cWhisper, it) }, { this.onCWhisperFriendError(it) })
         }
     }
 
     private fun onWhisperPubSuccess(whisperData: WhisperData, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showTextWith(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         // selfPub changes only after a response without error; otherwise the server message is
@@ -535,7 +530,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
 
     private fun onWhisperPrivateSuccess(whisperData: WhisperData, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showTextWith(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         whisperData.selfPub = 2
@@ -548,7 +543,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
 
     private fun onWhisperFriendSuccess(whisperData: WhisperData, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showTextWith(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         whisperData.selfPub = 1
@@ -604,8 +599,8 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         whisperData.videoPlayerManager = videoPlayerManager
         whisperData.wDesc?.let { wDesc ->
             wDesc.wId = whisperData.wId
-            wDesc.home = true
-            wDesc.source = WhisperData.homeSource
+            wDesc.isHome = true
+            wDesc.source = WhisperData.getHome()
         }
     }
 
@@ -619,7 +614,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
 
     private fun onDeleteCWhisperSuccess(cWhisper: CWhisper, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showText(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         adapter.removeItem(cWhisper)
@@ -631,12 +626,12 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
     }
 
     private fun requestStickTopCWhisper(cWhisper: CWhisper) {
-        profileService.stickTop(1, cWhisperId = cWhisper.cWhisperId!!).subscribe({ this.onStickTopCWhisperSuccess(cWhisper, it) }, { this.onStickTopCWhisperError(it) })
+        profileService.stickTop(1, cWId = cWhisper.cWhisperId!!).subscribe({ this.onStickTopCWhisperSuccess(cWhisper, it) }, { this.onStickTopCWhisperError(it) })
     }
 
     private fun onStickTopCWhisperSuccess(cWhisper: CWhisper, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showText(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         // A pinned CWhisper moves to index 0 and does not stop or resume playback, unlike the
@@ -644,21 +639,21 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         cWhisper.isStickTop = 1
         adapter.removeItem(cWhisper)
         adapter.addData(0, cWhisper)
-        ToastUtil.showRes(R.string.top_success)
+        ToastUtil.toastRes(R.string.top_success)
     }
 
     private fun onStickTopCWhisperError(error: Throwable) {
         error.printStackTrace()
-        ToastUtil.showRes(R.string.top_fail)
+        ToastUtil.toastRes(R.string.top_fail)
     }
 
     private fun requestUnstickTopCWhisper(cWhisper: CWhisper) {
-        profileService.unstickTop(1, cWhisperId = cWhisper.cWhisperId!!).subscribe({ this.onTopCardSuccess(cWhisper, it) }, { this.onTopCardError(it) })
+        profileService.unstickTop(1, cWId = cWhisper.cWhisperId!!).subscribe({ this.onTopCardSuccess(cWhisper, it) }, { this.onTopCardError(it) })
     }
 
     private fun onCWhisperPubSuccess(cWhisper: CWhisper, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showTextWith(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         cWhisper.selfPub = 0
@@ -671,7 +666,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
 
     private fun onCWhisperPrivateSuccess(cWhisper: CWhisper, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showTextWith(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         cWhisper.selfPub = 2
@@ -684,7 +679,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
 
     private fun onCWhisperFriendSuccess(cWhisper: CWhisper, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showTextWith(context, data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         cWhisper.selfPub = 1
@@ -701,7 +696,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
 
     private fun onUnstickTopSuccess(whisperData: WhisperData, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showText(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         // Playback is stopped before the card moves, so the player is not left on a position that
@@ -713,13 +708,13 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         // The card is put back only when indexForTime gives a position; at -1 it stays out of the
         // list.
         if (idx >= 0) adapter.addData(idx, whisperData)
-        ToastUtil.showRes(R.string.unsticktop_success)
+        ToastUtil.toastRes(R.string.unsticktop_success)
         playVisible()
     }
 
     private fun onUnstickTopError(error: Throwable) {
         error.printStackTrace()
-        ToastUtil.showRes(R.string.unsticktop_fail)
+        ToastUtil.toastRes(R.string.unsticktop_fail)
     }
 
     private fun requestStickTop(whisperData: WhisperData) {
@@ -728,7 +723,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
 
     private fun onStickTopSuccess(whisperData: WhisperData, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showText(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         stopAutoPlay()
@@ -736,33 +731,33 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         adapter.removeItem(whisperData)
         // Newly pinned cards go to index 0, ahead of any cards pinned earlier.
         adapter.addData(0, whisperData)
-        ToastUtil.showRes(R.string.top_success)
+        ToastUtil.toastRes(R.string.top_success)
         playVisible()
     }
 
     private fun onTopError(error: Throwable) {
         error.printStackTrace()
-        ToastUtil.showRes(R.string.top_fail)
+        ToastUtil.toastRes(R.string.top_fail)
     }
 
     private fun onTopCardSuccess(cWhisper: CWhisper, data: CommonData) {
         if (data.hasError) {
-            ToastUtil.showText(data.error.usermsg)
+            ToastUtil.toastText(data.error.usermsg)
             return
         }
         cWhisper.isStickTop = 0
         adapter.removeItem(cWhisper)
         val idx = indexForTime(cWhisper)
         if (idx >= 0) adapter.addData(idx, cWhisper)
-        ToastUtil.showRes(R.string.unsticktop_success)
+        ToastUtil.toastRes(R.string.unsticktop_success)
     }
 
     private fun onTopCardError(error: Throwable) {
         error.printStackTrace()
-        ToastUtil.showRes(R.string.unsticktop_fail)
+        ToastUtil.toastRes(R.string.unsticktop_fail)
     }
 
-    fun getAdapter(): CommonCardFlowAdapter<Deactivatable> = adapter
+    fun getAdapter(): CommonCardFlowAdapter<ListItem> = adapter
 
     fun getNetErrorCode(): Int = netErrorCode
 
@@ -772,7 +767,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
     }
 
     override fun refresh() {
-        pageLoader?.refresh(true)
+        pageLoader?.doRefresh(true)
     }
 
     override fun getUserLabel(user: User?): String =

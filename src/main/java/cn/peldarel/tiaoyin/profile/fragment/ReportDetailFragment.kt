@@ -31,12 +31,11 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.activity.ReportActivity
 import cn.peldarel.tiaoyin.profile.databinding.FragmentReportDetailBinding
 
-import imageselector.ImageSelectorBuilder
+import com.donkingliang.imageselector.utils.ImageSelector
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import app.network.HttpClient
 import app.rx.bindToLifecycle2
-import app.thread.LoadingDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.ToastUtil
 import io.reactivex.schedulers.Schedulers
@@ -68,7 +67,7 @@ class ReportDetailFragment : BaseFragment() {
         picAdapter.multiTypeDelegate = ViewTypeDelegate<ReportPic>().apply {
             registerClassType(ReportPic::class.java, R.layout.item_report_pic)
         }
-        picList.add(ReportPic(isLast = true))
+        picList.add(ReportPic(isEdit = true))
         picAdapter.notifyDataSetChanged()
 
         picAdapter.addChildClickId(R.id.add)
@@ -91,9 +90,9 @@ class ReportDetailFragment : BaseFragment() {
 
                     // Request code 101 must match the check in onActivityResult. At most 9 images
                     // can be picked.
-                    ImageSelectorBuilder.builder().useCamera(true).setSingle(false).setMaxSelectCount(9)
+                    ImageSelector.builder().useCamera(true).setSingle(false).setMaxSelectCount(9)
                         .setSelected(list)
-                        .canPreview(true).start(this, 101)
+                        .setViewImage(true).start(this, 101)
                 }
             }
         }
@@ -102,18 +101,18 @@ class ReportDetailFragment : BaseFragment() {
             // Each tap builds a new request. The loading dialog is dismissed on both the success
             // and the error path.
             buildReportRequest().bindToLifecycle2(this).subscribe({ data ->
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
                 if (data.hasError) {
                     ToastUtil.toastText(data.error.usermsg)
                 } else {
                     activity?.run {
-                        ToastUtil.showActivityToast(this, "举报成功")
+                        ToastUtil.postTextToast(this, "举报成功")
                         finish()
                     }
                 }
             }, { throwable ->
                 throwable.printStackTrace()
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
                 ToastUtil.toastText(throwable.message?:"举报失败，请重试")
             })
 
@@ -145,7 +144,7 @@ class ReportDetailFragment : BaseFragment() {
             list?.forEach {
                 picList.add(ReportPic(it))
             }
-            picList.add(ReportPic(isLast = true))
+            picList.add(ReportPic(isEdit = true))
             picAdapter.notifyDataSetChanged()
         }
     }
@@ -168,7 +167,7 @@ class ReportDetailFragment : BaseFragment() {
             if (TextUtils.isEmpty(item.photoKey)) {
                 // Entries without a photoKey are uploaded from their local path.
                 oList.add(
-                    MediaUploader.uploadPic(item.localPath, 0, 1, false)
+                    MediaUploader.uploadPicFromPath(item.localPath, 0, 1, false)
                 )
             } else {
                 // already uploaded, reuse the existing key
@@ -190,7 +189,7 @@ class ReportDetailFragment : BaseFragment() {
             return Observable.concat(oList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError { LoadingDialog.dismiss() }
+                .doOnError { DialogHelper.hideToast() }
                 .doOnNext {
                     if (!it.hasError) {
                         picKeys.add(it.picKey)

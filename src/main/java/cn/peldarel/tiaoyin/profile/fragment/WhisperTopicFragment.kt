@@ -28,11 +28,11 @@ import cn.peldarel.tiaoyin.common.inter.AutoPlayWrapper
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.service.CWhisperApi
-import cn.peldarel.tiaoyin.common.service.ChorusService
+import cn.peldarel.tiaoyin.common.service.ChorusApi
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.deleteWhisper
-import cn.peldarel.tiaoyin.common.service.deleteWhisperRequest
+import cn.peldarel.tiaoyin.common.service.confirmDeleteWhisper
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.databinding.HomeFlowFragmentBinding
@@ -40,7 +40,7 @@ import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import item.Deactivatable
+import com.volokh.danylo.visibility_utils.items.ListItem
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import playback.PlaybackController
@@ -54,14 +54,14 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
     private val mCWhisperService = HttpClient.retrofit.create(CWhisperApi::class.java)
     private lateinit var mBinding: HomeFlowFragmentBinding
     private lateinit var mEmptyBinding: WhisperEmptyLayoutBinding
-    private var pageWrapper: PagingListHelper<Deactivatable>? = null
-    private lateinit var autoPlayWrapper: AutoPlayWrapper<Deactivatable>
+    private var pageWrapper: PagingListHelper<ListItem>? = null
+    private lateinit var autoPlayWrapper: AutoPlayWrapper<ListItem>
     private var skipAutoPlay = false
     var shareInfo: ShareInfo? = null
     var wTopic: WTopic? = null
     private var pausedByAudio = false
-    private val adapter = CommonLittleCardFlowAdapter<Deactivatable>().also {
-        it.setOnMoreListener(this)
+    private val adapter = CommonLittleCardFlowAdapter<ListItem>().also {
+        it.setItemListener(this)
         it.setOnJumpListener(Consumer<WhisperData> { data -> markAutoPlayPending(data) })
         it.setOnSameStyleListener(Consumer<WhisperData> { data -> markConnPlayPending(data) })
     }
@@ -77,10 +77,10 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
             // feed.
             wId = data.wId
         }
-        data.wDesc?.home = true
+        data.wDesc?.isHome = true
     }
 
-    private fun bindCWhisper(iter: Iterator<Deactivatable>, data: CWhisper) {
+    private fun bindCWhisper(iter: Iterator<ListItem>, data: CWhisper) {
         data.videoPlayerManager = cWhisperVideoManager
     }
 
@@ -128,7 +128,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
     private fun onCWhisperDeleted(data: CWhisper, result: CommonData) {
         // On error the server message is shown and the row stays in the list.
         if (result.hasError) {
-            ToastUtil.showTextToast(result.error.usermsg)
+            ToastUtil.toastText(result.error.usermsg)
             return
         }
         adapter.removeItem(data)
@@ -148,7 +148,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
                     playVisible()
                 })
             } else {
-                mWhisperService.deleteWhisperRequest(requireContext(), data, {
+                mWhisperService.confirmDeleteWhisper(requireContext(), data, {
                     stopAutoPlay()
                     adapter.removeItem(data)
                     playVisible()
@@ -175,7 +175,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
             ReportMenu(requireActivity(), data) { type ->
                 mWhisperService.reportWhisper(data.user?.userBase?.uId ?: "", data.wId, type, 1)
                         .subscribe({ }, { it.printStackTrace() })
-                ToastUtil.showContextToast(context, activity?.resources?.getString(R.string.report_done) ?: "")
+                ToastUtil.postTextToast(context, activity?.resources?.getString(R.string.report_done) ?: "")
                 playVisible()
             }.show()
         }
@@ -285,7 +285,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
     }
 
     private fun onEmptyRetry(any: Any) {
-        pageWrapper?.refresh(true)
+        pageWrapper?.doRefresh(true)
     }
 
     private fun onFollowDone(data: CommonData) {
@@ -313,13 +313,13 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
         it.printStackTrace()
     }
 
-    inner class TopicPageLoader(view: CommonRecyclerView, adapter: CommonLittleCardFlowAdapter<Deactivatable>)
-        : PagingListHelper<Deactivatable>(view, adapter) {
+    inner class TopicPageLoader(view: CommonRecyclerView, adapter: CommonLittleCardFlowAdapter<ListItem>)
+        : PagingListHelper<ListItem>(view, adapter) {
 
-        private val loadMoreConsumer: Consumer<in IPageWapper<out Deactivatable>> = Consumer { onPageLoadMoreDone(it) }
-        private val refreshConsumer: Consumer<in IPageWapper<out Deactivatable>> = Consumer { onRefreshDone(it) }
+        private val loadMoreConsumer: Consumer<in IPageWapper<out ListItem>> = Consumer { onPageLoadMoreDone(it) }
+        private val refreshConsumer: Consumer<in IPageWapper<out ListItem>> = Consumer { onRefreshDone(it) }
 
-        private fun onPageLoadMoreDone(item: IPageWapper<out Deactivatable>) {
+        private fun onPageLoadMoreDone(item: IPageWapper<out ListItem>) {
             val page = item.pageData()
             if (page != null) {
                 var wIt = page.list.iterator()
@@ -344,7 +344,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
             }
         }
 
-        private fun onRefreshDone(item: IPageWapper<out Deactivatable>) {
+        private fun onRefreshDone(item: IPageWapper<out ListItem>) {
             // The callback can arrive after the fragment is detached, and updateEmptyState and
             // getString both need it attached.
             if (!isAdded) {
@@ -379,7 +379,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
             }
         }
 
-        override fun requestLoadMore(page: IPage<out Deactivatable>): Observable<out IPageWapper<out Deactivatable>> {
+        override fun requestLoadMore(page: IPage<out ListItem>): Observable<out IPageWapper<out ListItem>> {
             // wTopic must be set before the first refresh or load-more. The page key and value are
             // sent as a single-entry query map.
             return wTopic!!.topicId.let {
@@ -387,15 +387,15 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
             }
         }
 
-        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out Deactivatable>> get() {
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out ListItem>> get() {
             return loadMoreConsumer
         }
 
-        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Deactivatable>> get() {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out ListItem>> get() {
             return refreshConsumer
         }
 
-        override fun requestRefresh(): Observable<out IPageWapper<out Deactivatable>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out ListItem>> {
             return mWhisperService.topicLatest(wTopic!!.topicId)
         }
     }
@@ -405,8 +405,8 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
     }
 
     override fun refresh() {
-        pageWrapper?.refresh(true)
+        pageWrapper?.doRefresh(true)
     }
 
-    private val mChorusService = HttpClient.retrofit.create(ChorusService::class.java)
+    private val mChorusService = HttpClient.retrofit.create(ChorusApi::class.java)
 }

@@ -33,7 +33,7 @@ import app.rx.bindToLifecycle2
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.room.LocationType
-import track.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import app.util.ToastUtil
 import kotlin.jvm.JvmStatic
 
@@ -107,13 +107,13 @@ class WhisperVreplyFragment : BaseFragment() {
         mBinding.recyclerView.setEmptyView(mEmptyBinding.root)
 
         pageLoader = ReplyPageLoader(mBinding.recyclerView)
-        val delegate = ViewTypeDelegate()
-        delegate.registerClassType<WhisperData>(WhisperData::class.java, R.layout.item_v_reply)
-        pageLoader!!.setMultiTypeDelegate(delegate)
-        pageLoader!!.adapter.g(R.id.share)
-        pageLoader!!.adapter.g(R.id.down)
-        pageLoader!!.adapter.g(R.id.kuaijin)
-        pageLoader!!.adapter.g(R.id.checkbox)
+        val delegate = ViewTypeDelegate<WhisperData>()
+        delegate.registerClassType(WhisperData::class.java, R.layout.item_v_reply)
+        pageLoader!!.adapter.setMultiTypeDelegate(delegate)
+        pageLoader!!.adapter.addChildClickId(R.id.share)
+        pageLoader!!.adapter.addChildClickId(R.id.down)
+        pageLoader!!.adapter.addChildClickId(R.id.kuaijin)
+        pageLoader!!.adapter.addChildClickId(R.id.checkbox)
         pageLoader!!.adapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as WhisperData
             when (view.id) {
@@ -125,7 +125,7 @@ class WhisperVreplyFragment : BaseFragment() {
                     })
                 }
                 R.id.down -> {
-                    EventTracker.onEvent("save_video_click")
+                    Statistics.onEvent("save_video_click")
                     // Download is offered only for whispers with a wDesc.
                     if (data.wDesc != null) {
                         requireContext().also {
@@ -177,12 +177,12 @@ class WhisperVreplyFragment : BaseFragment() {
         deleteMode = isDelete
         if (isDelete) {
             pageLoader?.adapter?.data?.forEach {
-                it.deleteModel = true
+                it.isDeleteModel = true
                 it.isSelect = false
             }
         } else {
             pageLoader?.adapter?.data?.forEach {
-                it.deleteModel = false
+                it.isDeleteModel = false
                 it.isSelect = false
             }
         }
@@ -279,7 +279,7 @@ class WhisperVreplyFragment : BaseFragment() {
                 updateEmptyText()
                 if (deleteMode) {
                     it.pageData()?.list?.forEach { whisper ->
-                        whisper.deleteModel = true
+                        whisper.isDeleteModel = true
                         whisper.isSelect = false
                     }
                 }
@@ -294,7 +294,7 @@ class WhisperVreplyFragment : BaseFragment() {
                 updateEmptyText()
                 if (deleteMode) {
                     it.pageData()?.list?.forEach { whisper ->
-                        whisper.deleteModel = true
+                        whisper.isDeleteModel = true
                         whisper.isSelect = false
                     }
                 }
@@ -305,7 +305,7 @@ class WhisperVreplyFragment : BaseFragment() {
     fun refreshList() {
         // Skipped when no view exists, before onCreateView or after onDestroyView.
         if (view != null) {
-            pageLoader?.refresh(true)
+            pageLoader?.doRefresh(true)
         }
     }
 

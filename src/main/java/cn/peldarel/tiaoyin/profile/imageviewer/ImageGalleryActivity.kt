@@ -10,8 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.util.ToastUtil
-import target.SimpleImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
@@ -19,7 +20,6 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityImageGalleryBinding
 import cn.peldarel.tiaoyin.profile.databinding.ImageDetailShowerLayoutBinding
 import com.bumptech.glide.request.RequestOptions
-import image.ImageLoader2
 class ImageGalleryActivity : BaseActivity() {
     /**
      * Plain field with no accessor, so the generated injector can assign it directly.
@@ -43,10 +43,10 @@ class ImageGalleryActivity : BaseActivity() {
 
             // Loads the picture again instead of reusing the pager's bitmap. The
             // millisecond-stamped title keeps repeated saves apart.
-            ImageLoader2.with(this@ImageGalleryActivity).asBitmap().load(photoWallItemData.picUrl)
-                .into(object : SimpleImageTarget<Bitmap>() {
+            Glide.with(this@ImageGalleryActivity).asBitmap().load(photoWallItemData.picUrl)
+                .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
-                        resource: Bitmap, transition: ImageTransition<in Bitmap>?
+                        resource: Bitmap, transition: Transition<in Bitmap>?
                     ) {
                         MediaStore.Images.Media.insertImage(
                             contentResolver,
@@ -55,7 +55,7 @@ class ImageGalleryActivity : BaseActivity() {
                             "des"
                         );
 
-                        ToastUtil.toastText(
+                        ToastUtil.postTextToast(
                             this@ImageGalleryActivity,
                             getString(R.string.big_image_save_image_succ)
                         )
@@ -129,11 +129,11 @@ class ImageGalleryActivity : BaseActivity() {
             val photoWallItemData = photos[position]
             // Decoded to at most 1000x1000 to bound memory per page. The spinner hides only once a
             // bitmap arrives.
-            ImageLoader2.with(container.context).asBitmap().load(photoWallItemData.picUrl).apply(
+            Glide.with(container.context).asBitmap().load(photoWallItemData.picUrl).apply(
                 RequestOptions().override(1000, 1000)
-            ).into(object : SimpleImageTarget<Bitmap>() {
+            ).into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
-                    resource: Bitmap, transition: ImageTransition<in Bitmap>?
+                    resource: Bitmap, transition: Transition<in Bitmap>?
                 ) {
                     binding.image.setImageBitmap(resource)
                     binding.progress.visibility = View.GONE

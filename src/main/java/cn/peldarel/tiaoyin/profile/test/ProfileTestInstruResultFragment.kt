@@ -12,8 +12,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import ba.h_2
-import ca.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.oauth.share.RxShare
@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.profile.data.PaperAddData
 import cn.peldarel.tiaoyin.profile.databinding.ProfileTestInstruResultFragmentBinding
 import cn.peldarel.tiaoyin.profile.viewmodel.TestInstruViewModel
 import app.context.AppContext
-import h9.c_2
+import com.bumptech.glide.Glide
 import app.util.ToastUtil
 
 class ProfileTestInstruResultFragment: BaseFragment() {
@@ -58,15 +58,15 @@ class ProfileTestInstruResultFragment: BaseFragment() {
         if (shareItem.imageUrl.isNullOrEmpty()) {
             RxShare.share(context as Activity, shareItem, SharePlatform.WX).subscribe { }
         } else {
-            c_2.s(AppContext.application!!)
-                .b()
-                .K0(shareItem.imageUrl)
-                .z0(object : h_2<Bitmap>() {
+            Glide.with(AppContext.application!!)
+                .asBitmap()
+                .load(shareItem.imageUrl)
+                .into(object : SimpleTarget<Bitmap>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         ToastUtil.postTextToast(context, context.getString(cn.peldarel.tiaoyin.common.R.string.share_fail))
                     }
 
-                    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Clearing the URL after storing the bitmap leaves the loaded bitmap as
                         // the item's only image.
                         shareItem.bitmap = resource
@@ -82,15 +82,15 @@ class ProfileTestInstruResultFragment: BaseFragment() {
         if (shareItem.imageUrl.isNullOrEmpty()) {
             RxShare.share(context as Activity, shareItem, SharePlatform.WX_TIMELINE).subscribe {  }
         } else {
-            c_2.s(AppContext.application!!)
-                .b()
-                .K0(shareItem.imageUrl)
-                .z0(object : h_2<Bitmap>() {
+            Glide.with(AppContext.application!!)
+                .asBitmap()
+                .load(shareItem.imageUrl)
+                .into(object : SimpleTarget<Bitmap>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         ToastUtil.postTextToast(context, context.getString(cn.peldarel.tiaoyin.common.R.string.share_fail))
                     }
 
-                    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         shareItem.bitmap = resource
                         shareItem.imageUrl = null
                         RxShare.share(context as Activity, shareItem, SharePlatform.WX_TIMELINE).subscribe {  }

@@ -42,10 +42,10 @@ class ProfileTestRemindActivity: BaseActivity() {
     }
 
     // Going back is only handled in mode 0
-    override fun handleBack() {
+    override fun onBackPressedSupport() {
         // In any other mode back presses are ignored, so the toggle button is the only way out.
         if (mode == 0) {
-            super.handleBack()
+            super.onBackPressedSupport()
         }
     }
 

@@ -59,7 +59,7 @@ class ProfileTestResultActivity: BaseActivity() {
         // The preview uses downloadReportUrl, while sharing and saving use shareReportUrl.
         binding.imageView.setImageURI(Uri.parse(paperResult.downloadReportUrl))
         RxView.clicks(binding.closeButton).subscribe(::onBackClicked)
-        RxView.clicks(binding.titleBinding.shareButton).subscribe(::onShareClicked)
+        RxView.clicks(binding.shareButton).subscribe(::onShareClicked)
     }
 
     private fun onBackClicked(it: Any) {
@@ -72,7 +72,7 @@ class ProfileTestResultActivity: BaseActivity() {
             .subscribe(::onShareResult)
     }
 
-    private fun onShareResult(it: ShareResult) {
+    private fun onShareResult(it: ShareResult<Any>) {
         if (it.status != OauthStatus.SUCCESS) {
             return
         }
@@ -87,14 +87,14 @@ class ProfileTestResultActivity: BaseActivity() {
     private fun saveReportImage(url: String) {
         // Without a cached file, a timestamped name is used, such as cache/test_<millis>.jpg, so
         // repeated saves do not collide.
-        val file = ImageFileUtil.getCachedFile() ?: FileStorage.buildFile("cache/test_${System.currentTimeMillis()}.jpg")
+        val file = ImageFileUtil.createImageFile() ?: FileStorage.resolveFile("cache/test_${System.currentTimeMillis()}.jpg")
 
         FileDownloader.downloadAsync(file, url)
             .subscribe(::onImageSaved, {
                 it.printStackTrace()
                 // A failed download deletes the target file. Both outcomes of the delete are only
                 // logged or ignored.
-                AudioFileHelper.instance.delete(file)
+                AudioFileHelper.delete(file)
                     .subscribe(::onFileDeleted, ::logDeleteError)
             })
     }

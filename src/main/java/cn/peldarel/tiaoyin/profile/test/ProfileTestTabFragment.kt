@@ -75,7 +75,7 @@ class ProfileTestTabFragment : BaseFragment() {
 
     override fun refresh() {
         // Does nothing until the view has been created, because pageLoader is still null.
-        pageLoader?.refresh(false)
+        pageLoader?.doRefresh(false)
     }
 
     private fun setupList(inflater: LayoutInflater) {
@@ -139,7 +139,7 @@ class ProfileTestTabFragment : BaseFragment() {
         (activity as ProfileTestTabActivity).setNeedsRefresh(true)
     }
 
-    private fun onTestResult(result: BBResult) {
+    private fun onTestResult(result: BBResult<Any>) {
         // do nothing
     }
 
@@ -190,7 +190,7 @@ class ProfileTestTabFragment : BaseFragment() {
         }
     }
 
-    private fun onItemResult(result: BBResult) {
+    private fun onItemResult(result: BBResult<Any>) {
         // do nothing.
     }
 
@@ -198,7 +198,7 @@ class ProfileTestTabFragment : BaseFragment() {
         e.printStackTrace()
     }
 
-    private fun onShareResult(result: BBResult) {
+    private fun onShareResult(result: BBResult<Any>) {
         // do nothing.
     }
 
@@ -231,7 +231,7 @@ class ProfileTestTabFragment : BaseFragment() {
                 .subscribe(this::onGuideSaved, this::onGuideSaveError)
     }
 
-    private fun onGuideSaved(result: BBResult) {
+    private fun onGuideSaved(result: BBResult<Any>) {
         // do nothing.
     }
 
@@ -239,7 +239,7 @@ class ProfileTestTabFragment : BaseFragment() {
         e.printStackTrace()
     }
 
-    private fun onGuideRefresh(result: BBResult) {
+    private fun onGuideRefresh(result: BBResult<Any>) {
         UserSession.refreshSysData()
     }
 

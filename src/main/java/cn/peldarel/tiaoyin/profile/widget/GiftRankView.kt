@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.GiftRankViewBinding
 import app.network.HttpClient
 import app.util.ActivityChecker
-import viewclicks.clicks
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * Shows up to three top gift senders for user; visibility follows bolShowDonateRank, from and
@@ -111,18 +111,18 @@ class GiftRankView@JvmOverloads constructor(
 
         // The "more" button and the whole view open the same rank page; with no user the id passed
         // is empty.
-        mBinding.more.clicks().subscribe {
+        RxView.clicks(mBinding.more).subscribe {
             LiveRouter.openGiftRank(context, user?.userBase?.uId ?: "", 1)
         }
 
-        clicks().subscribe {
+        RxView.clicks(this).subscribe {
             LiveRouter.openGiftRank(context, user?.userBase?.uId ?: "", 1)
         }
     }
 
     @SuppressLint("CheckResult")
     private fun requestRank() {
-        mService.userGiftRank(3, user?.userBase?.uId ?: "")
+        mService.getUserGiftRank(3, user?.userBase?.uId ?: "")
             .subscribe({
                 // A dead activity takes the same branch as an error and hides the view; a null
                 // list leaves visibility as it was.
@@ -152,7 +152,7 @@ class GiftRankView@JvmOverloads constructor(
                                         user.userZhibo?.gradeSmallBgKey
                                     )
                                     if (index == 0) {
-                                        data.first = true
+                                        data.isFirst = true
                                     }
                                     // prepend, so the first entry ends up last
                                     items.add(0, data)
@@ -191,7 +191,7 @@ class GiftRankView@JvmOverloads constructor(
             return
         }
         // A null showGiftRank does not hide; only an explicit false does.
-        if (user?.showGiftRank == false) {
+        if (user?.getShowGiftRank() == false) {
             setVisibility(View.GONE)
             return
         }
@@ -216,7 +216,7 @@ class GiftRankView@JvmOverloads constructor(
                             user.userZhibo?.gradeSmallBgKey
                         )
                         if (index == 0) {
-                            data.first = true
+                            data.isFirst = true
                         }
                         // prepend, so the first entry ends up last
                         items.add(0, data)

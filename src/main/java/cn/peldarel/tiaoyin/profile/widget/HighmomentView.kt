@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.profile.databinding.HighmomentLayoutBinding
 import cn.peldarel.tiaoyin.profile.databinding.HightmomentItemBinding
 import com.tmall.ultraviewpager.UltraViewPager
 import app.session.SysDataManager
-import viewclicks.clicks
+import com.jakewharton.rxbinding2.view.RxView
 
 /**
  * Pager of headline items; tapping one opens the configured H5 page with the current user id
@@ -42,23 +42,23 @@ class HighmomentView@JvmOverloads constructor(context: Context, attrs: Attribute
 
         mBinding.viewPager.setScrollMode(UltraViewPager.ScrollMode.VERTICAL)
         mBinding.viewPager.adapter = adapter
-        mBinding.viewPager.f()
+        mBinding.viewPager.initIndicator()
 
         mBinding.viewPager.indicator
-            .g(
+            .setOrientation(
                 UltraViewPager.Orientation.HORIZONTAL
             )
-            .b(resources.getColor(R.color.white))
-            .f(resources.getColor(R.color.white_30))
-            .d(resources.getDimensionPixelOffset(R.dimen.default_gap_6))
-            .c(
+            .setFocusColor(resources.getColor(R.color.white))
+            .setNormalColor(resources.getColor(R.color.white_30))
+            .setRadius(resources.getDimensionPixelOffset(R.dimen.default_gap_6))
+            .setMargin(
                 0,
                 0,
                 resources.getDimensionPixelOffset(R.dimen.default_gap_12),
                 resources.getDimensionPixelOffset(R.dimen.default_gap_12)
             )
-        mBinding.viewPager.indicator.e(Gravity.BOTTOM or Gravity.RIGHT)
-        mBinding.viewPager.indicator.a()
+        mBinding.viewPager.indicator.setGravity(Gravity.BOTTOM or Gravity.RIGHT)
+        mBinding.viewPager.indicator.build()
         mBinding.viewPager.setInfiniteLoop(true)
         // Pages advance on their own every 5000 ms and wrap around.
         mBinding.viewPager.setAutoScroll(5000)
@@ -83,7 +83,7 @@ class HighmomentView@JvmOverloads constructor(context: Context, attrs: Attribute
 
         fun setItems(data: List<HeadLineNewsItem>) {
             items = data
-            mBinding.viewPager.i()
+            mBinding.viewPager.refresh()
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
@@ -104,7 +104,7 @@ class HighmomentView@JvmOverloads constructor(context: Context, attrs: Attribute
             binding.setItem(items[position])
             container.addView(binding.root)
 
-            binding.root.clicks().subscribe {
+            RxView.clicks(binding.root).subscribe {
                 WebViewLauncher.openUrlWithFullScreen(
                     context,
                     "${SysDataManager.sysResumeData?.appConf?.hightMomentH5Url}&yUId=$userId",

@@ -103,7 +103,7 @@ class MedalView @JvmOverloads constructor(
 
         this.medal = medal
         binding.userMedal = medal
-        adapter.setNewData(medal?.medalList)
+        adapter.setNewData(medal?.medalList?.toMutableList())
         update()
     }
 

@@ -67,21 +67,21 @@ class ProfileAudioPlayerView @JvmOverloads constructor(
                     RequestStatus.STOP,
                     0,
                     urls = list,
-                    context = context as BaseActivity,
-                    key = (binding.whisperData?.hashCode() ?: 0).toString()
+                    activity = context as BaseActivity,
+                    id = (binding.whisperData?.hashCode() ?: 0).toString()
                 )
-                PlayHub.getInstance().post("play_request", playRequest)
+                PlayHub.engine.post("play_request", playRequest)
             } else {
                 if (list.isNotEmpty()) {
                     playRequest = PlayRequest(
                         RequestStatus.PLAY,
                         0,
                         urls = list,
-                        context = context as BaseActivity,
-                        key = (binding.whisperData?.hashCode() ?: 0).toString(),
-                        playData = binding.whisperData
+                        activity = context as BaseActivity,
+                        id = (binding.whisperData?.hashCode() ?: 0).toString(),
+                        data = binding.whisperData
                     )
-                    PlayHub.getInstance().post("play_request", playRequest)
+                    PlayHub.engine.post("play_request", playRequest)
                 }
             }
         }
@@ -106,31 +106,31 @@ class ProfileAudioPlayerView @JvmOverloads constructor(
     /**
      * Recomputed on every call from the current whisperData, so binding new data changes the key.
      */
-    override fun getMKey(): Int {
-        val list = mutableListOf<String>()
-        binding.whisperData?.voiceUrl?.let {
-            list.add(it)
+    override var mKey: Int
+        get() {
+            val list = mutableListOf<String>()
+            binding.whisperData?.voiceUrl?.let {
+                list.add(it)
+            }
+            binding.whisperData?.replyVoiceUrl?.let {
+                list.add(it)
+            }
+            return KeyUtil.getAudioKey(list, (binding.whisperData?.hashCode() ?: 0).toString())
         }
-        binding.whisperData?.replyVoiceUrl?.let {
-            list.add(it)
+        set(mKey) {
+            key = mKey
         }
-        return KeyUtil.getAudioKey(list, (binding.whisperData?.hashCode() ?: 0).toString())
-    }
 
-    override fun setMKey(mKey: Int) {
-        key = mKey
-    }
-
-    override fun getMVoiceDuration(): Int {
-        var duration:Int = 0
-        binding.whisperData?.voiceDuration?.let { duration += it }
-        binding.whisperData?.replyVoiceDuration?.let { duration += it }
-        return duration
-    }
-
-    override fun setMVoiceDuration(mDuration: Int) {
-        voiceDuration = mDuration
-    }
+    override var mVoiceDuration: Int
+        get() {
+            var duration:Int = 0
+            binding.whisperData?.voiceDuration?.let { duration += it }
+            binding.whisperData?.replyVoiceDuration?.let { duration += it }
+            return duration
+        }
+        set(mDuration) {
+            voiceDuration = mDuration
+        }
 
 
     override fun onPlayEvent(event: PlayEvent) {
@@ -151,12 +151,12 @@ class ProfileAudioPlayerView @JvmOverloads constructor(
              if(value >= 0){
                  binding.durationText.text = (value).toString() + "″"
              }else{
-                 binding.durationText.text = binding.whisperData!!.voiceTimeStr
+                 binding.durationText.text = binding.whisperData!!.getVoiceTimeStr()
 
              }
          }
         else -> {
-               binding.durationText.text = binding.whisperData!!.voiceTimeStr
+               binding.durationText.text = binding.whisperData!!.getVoiceTimeStr()
                stopAnimation()
            }
        }

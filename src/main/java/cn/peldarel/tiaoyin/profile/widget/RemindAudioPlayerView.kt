@@ -58,7 +58,7 @@ class RemindAudioPlayerView @JvmOverloads constructor(
         RxView.clicks(binding.rootLayout).subscribe {
             // A null remindLike yields an empty list, so the click can stop playback but never
             // start it.
-            val voiceList = remindLike?.voiceUrls ?: emptyList()
+            val voiceList = remindLike?.getVoiceUrls() ?: emptyList()
             if (AudioPlayManager.isPlaying(mTrack, mKey)) {
                 // The identity hash ties the key to this exact RemindLike instance, not its
                 // contents, so an equal copy gets a different key. It must match the seed in
@@ -67,43 +67,41 @@ class RemindAudioPlayerView @JvmOverloads constructor(
                     RequestStatus.STOP,
                     0,
                     urls = voiceList,
-                    context = context as BaseActivity,
-                    key = System.identityHashCode(remindLike).toString()
+                    activity = context as BaseActivity,
+                    id = System.identityHashCode(remindLike).toString()
                 )
-                PlayHub.getInstance().post("play_request", playRequest)
+                PlayHub.engine.post("play_request", playRequest)
             } else {
                 if (voiceList.isNotEmpty()) {
                     playRequest = PlayRequest(
                         RequestStatus.PLAY,
                         0,
                         urls = voiceList,
-                        context = context as BaseActivity,
-                        key = System.identityHashCode(remindLike).toString(),
-                        playData = remindLike?.whisper
+                        activity = context as BaseActivity,
+                        id = System.identityHashCode(remindLike).toString(),
+                        data = remindLike?.whisper
                     )
-                    PlayHub.getInstance().post("play_request", playRequest)
+                    PlayHub.engine.post("play_request", playRequest)
                 }
             }
         }
         key = KeyUtil.EMPTY_KEY
     }
 
-    override fun getMKey(): Int {
-        val voiceList = remindLike?.voiceUrls ?: emptyList()
-        return KeyUtil.getAudioKey(voiceList, System.identityHashCode(remindLike).toString())
-    }
+    override var mKey: Int
+        get() {
+            val voiceList = remindLike?.getVoiceUrls() ?: emptyList()
+            return KeyUtil.getAudioKey(voiceList, System.identityHashCode(remindLike).toString())
+        }
+        set(mKey) {
+            key = mKey
+        }
 
-    override fun setMKey(mKey: Int) {
-        key = mKey
-    }
-
-    override fun getMVoiceDuration(): Int {
-        return remindLike?.voiceDuration ?: 0
-    }
-
-    override fun setMVoiceDuration(mDuration: Int) {
-        voiceDuration = mDuration
-    }
+    override var mVoiceDuration: Int
+        get() = remindLike?.getVoiceDuration() ?: 0
+        set(mDuration) {
+            voiceDuration = mDuration
+        }
 
 
     override fun onPlayEvent(event: PlayEvent) {
@@ -120,7 +118,7 @@ class RemindAudioPlayerView @JvmOverloads constructor(
                 remindLike?.let {remindLike->
                     binding.voiceTimeText.text =
                     if (remindLike?.type == 7 || remindLike?.type == 8 || remindLike?.type == 13) {
-                        TimeFormatter.format(event.currentPosition)
+                        TimeFormatter.formatDuration((event.currentPosition).toLong())
                         } else {
                                 // Remaining whole seconds, plus the reply while on window 0.
                                 // Duration 15000 ms, position 4000 ms, reply 10 s gives 15 - 4 +
@@ -134,7 +132,7 @@ class RemindAudioPlayerView @JvmOverloads constructor(
                         if (value >= 0) {
                          value.toString() + "″"
                     } else {
-                        remindLike?.whisper?.voiceTimeStr
+                        remindLike?.whisper?.getVoiceTimeStr()
                         }
                     }
                 }
@@ -145,8 +143,8 @@ class RemindAudioPlayerView @JvmOverloads constructor(
             remindLike?.let {remindLike->
                 binding.voiceTimeText.text =
                     if (remindLike.type == 7 || remindLike.type == 8 || remindLike?.type == 13)
-                        TimeFormatter.format(remindLike.cWhisper?.voiceMsDuration ?: 0L)
-                                else remindLike?.whisper?.voiceTimeStr
+                        TimeFormatter.formatDuration((remindLike.cWhisper?.voiceMsDuration ?: 0).toLong())
+                                else remindLike?.whisper?.getVoiceTimeStr()
             }
                 showPlayIcon()
             }
@@ -165,7 +163,7 @@ class RemindAudioPlayerView @JvmOverloads constructor(
                 context.resources.getDimensionPixelSize(R.dimen.default_size_20)
                     .toFloat()
             )
-            binding.voiceTimeText.text = TimeFormatter.format(it.apmMsDuration)
+            binding.voiceTimeText.text = TimeFormatter.formatDuration((it.apmMsDuration).toLong())
         }
     }
 
@@ -180,7 +178,7 @@ class RemindAudioPlayerView @JvmOverloads constructor(
                 context.resources.getDimensionPixelSize(R.dimen.default_size_20)
                     .toFloat()
             )
-            binding.voiceTimeText.text = TimeFormatter.format(it.voiceMsDuration)
+            binding.voiceTimeText.text = TimeFormatter.formatDuration((it.voiceMsDuration).toLong())
         }
     }
 

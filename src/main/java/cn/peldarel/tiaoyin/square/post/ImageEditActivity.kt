@@ -101,7 +101,7 @@ class ImageEditActivity : BaseActivity() {
             // unchanged.
             val index = indexOfImage(path)
             var bitmap = mBinding.ucrop.clip()
-            MediaUploader.instance.uploadPic(bitmap, 1, 1).subscribe { it ->
+            MediaUploader.uploadPic(bitmap, 1, 1).subscribe { it ->
                 bitmap.recycle()
                 bitmap = null
                 if(it.hasError) return@subscribe
@@ -215,7 +215,7 @@ class ImageEditActivity : BaseActivity() {
         uploadCurrentImage()
         ImageSelectorBuilder.builder().useCamera(true).setSingle(false).setMaxSelectCount(maxCount)
                 .setSelected(selectedImages).canPreview(true)
-                .start(this, RequestCodes.instance.codeE)
+                .start(this, RequestCodes.codeE)
     }
 
     /**
@@ -228,7 +228,7 @@ class ImageEditActivity : BaseActivity() {
             var bitmap = mBinding.ucrop.clip()
             val path = mBinding.ucrop.imageUrl
             val index = indexOfImage(path)
-            MediaUploader.instance.uploadPic(bitmap, 1, 1).subscribe { it ->
+            MediaUploader.uploadPic(bitmap, 1, 1).subscribe { it ->
                 isCropping = false
                 bitmap.recycle()
                 bitmap = null
@@ -243,7 +243,7 @@ class ImageEditActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Results without data are ignored. The returned list replaces selectedImages and is then
         // merged into mImageList.
-        if (requestCode == RequestCodes.instance.codeE && data != null) {
+        if (requestCode == RequestCodes.codeE && data != null) {
             val result = data.getStringArrayListExtra("select_result")
             selectedImages = result
             onImagesSelected(selectedImages)

@@ -48,7 +48,7 @@ class NewPostActivity : BaseActivity(), PostStepListener {
     }
 
     private fun stopAudio() {
-        PlayHub.engine.send(
+        PlayHub.engine.post(
             "play_request", PlayRequest(
                 RequestStatus.STOP,
                 0,

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import cn.peldarel.tiaoyin.common.bean.UpPicData
 import cn.peldarel.tiaoyin.common.bean.UpVoiceData
 import cn.peldarel.tiaoyin.common.router.SquareRouter
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.UploadUtil
 import cn.peldarel.tiaoyin.common.widget.ImageGridWidget
 import cn.peldarel.tiaoyin.media.voice.AudioBus
@@ -125,7 +125,7 @@ class PostActivity : BaseActivity() {
             finish()
             return
         }
-        DialogUtil.showCheckDialog(this, getString(R.string.exit_remind), Runnable { finish() })
+        DialogHelper.showMessageDialog(this, getString(R.string.exit_remind), Runnable { finish() })
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import androidx.lifecycle.ViewModel
 import app.context.AppContext
 import app.room.InstrumentHelper
-import thread.startThread
+import app.thread.startThread
 import audio.cache.AccompanyAudioCache
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.tiaoyin.common.bean.Chord
@@ -303,7 +303,7 @@ class PostViewModel : ViewModel() {
         }
 
         val key = accompanyUrl
-        val cache = AccompanyAudioCache.instance
+        val cache = AccompanyAudioCache
         // The non-null assertion relies on the isEmpty check above, which also returns early on
         // null.
         if (!cache.isCached(key!!)) {
@@ -330,7 +330,7 @@ class PostViewModel : ViewModel() {
         }
 
         val key = chorusUrl
-        val cache = AccompanyAudioCache.instance
+        val cache = AccompanyAudioCache
         if (!cache.isCached(key!!)) {
             cache.getAudioObservable(key) {
             }.subscribe({

@@ -14,7 +14,7 @@ import cn.peldarel.bblib.utils.RxFile
 import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceData
 import cn.peldarel.tiaoyin.common.record.RecordState
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.UploadUtil
 import cn.peldarel.tiaoyin.common.widget.WaveView
 import cn.peldarel.tiaoyin.media.voice.AudioBus
@@ -77,8 +77,7 @@ class RecordDialog : BaseActivity(){
                     // when the reminder dialog is dismissed.
                     if(it.duration <= 5*1000){
                         resetState()
-                        DialogUtil.showSingleDialog(this,getString(R.string.voice_short_remind),
-                                null,Runnable { resetState() })
+                        DialogHelper.showCommonDialog(this, message = getString(R.string.voice_short_remind), positiveRunnable = Runnable { resetState() })
                         return@setMListener
                     }
                     mBinding.duration = it.duration/1000

@@ -52,7 +52,6 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import state.FlagState
-import app.thread.LoadingDialog
 import kotlin.math.ceil
 
 /** 耳语预览/发布页。 */
@@ -105,7 +104,7 @@ class WhisperPostFragment : BaseFragment() {
         keyboardStatusDetector.setListener(object : KeyboardVisibilityWatcher.VisibilityListener {
             override fun onVisibilityChanged(keyboardVisible: Boolean) {
                 if (keyboardVisible) {
-                    playing = binding.mediaPlayerView.isPlaying
+                    playing = binding.mediaPlayerView.isPlaying()
                     binding.mediaPlayerView.stop()
                 } else {
                     // The preview is rebuilt with the edited text. Playback resumes only after the
@@ -209,7 +208,7 @@ class WhisperPostFragment : BaseFragment() {
             // Playback pauses during a drag and resumes after it if it was running.
             override fun onItemDragStart(p0: RecyclerView.ViewHolder?, pos: Int) {
                 p0?.itemView?.startAnimation(binding.postImageWidget.rotateAnim)
-                playing= binding.mediaPlayerView.isPlaying
+                playing= binding.mediaPlayerView.isPlaying()
                 binding.mediaPlayerView.stop()
             }
 
@@ -438,7 +437,7 @@ class WhisperPostFragment : BaseFragment() {
                 if (it.hasError) {
                     submitting = false
                     ToastUtil.postTextToast(context, it.error.usermsg)
-                    LoadingDialog.hide()
+                    DialogHelper.hideToast()
                     return@subscribe
                 }
                 FlagState.enable()
@@ -450,7 +449,7 @@ class WhisperPostFragment : BaseFragment() {
                 }
                 (activity as BaseActivity?)?.finishWithResult(BBResult(Activity.RESULT_OK, 1))
 
-                LoadingDialog.hide()
+                DialogHelper.hideToast()
 
                 ToastUtil.postTextToast(context, getString(R.string.whisper_submit_done))
             }

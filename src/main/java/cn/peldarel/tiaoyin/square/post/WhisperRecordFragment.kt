@@ -128,7 +128,7 @@ class WhisperRecordFragment : BaseFragment() {
             .subscribe {
                 // The one button toggles recording. Permissions are asked for only when a
                 // recording is about to start.
-                if (voiceRecorder.isRecording) {
+                if (voiceRecorder.isRecording()) {
                     voiceRecorder.stopRecording()
                 } else {
                     PermissionHelper.requestPermissions(
@@ -199,16 +199,16 @@ class WhisperRecordFragment : BaseFragment() {
         // either one affects both.
         mTopicDialogBinding.topicList.layoutManager =
             ChipsLayoutManager.newBuilder(context)
-                .b(1)
-                .c(4)
+                .setOrientation(1)
+                .setRowStrategy(4)
                 .d(false)
                 .build()
         mTopicDialogBinding.topicList.adapter = topicAdapter
 
         mBinding.postTopicLayout.topicList.layoutManager =
             ChipsLayoutManager.newBuilder(context)
-                .b(1)
-                .c(4)
+                .setOrientation(1)
+                .setRowStrategy(4)
                 .d(false)
                 .build()
         mBinding.postTopicLayout.topicList.adapter = topicAdapter
@@ -263,7 +263,7 @@ class WhisperRecordFragment : BaseFragment() {
         // Any running playback, such as the auto-play after a recording, is stopped through the
         // play hub.
         val playRequest = PlayRequest(RequestStatus.STOP, 0)
-        PlayHub.INSTANCE.engine.post("play_request", playRequest)
+        PlayHub.engine.post("play_request", playRequest)
 
         mBinding.waveView.status = WaveView.Status.WAITING
         mBinding.waveView.postInvalidate()
@@ -358,7 +358,7 @@ class WhisperRecordFragment : BaseFragment() {
     }
 
     private fun uploadVoice(voice: LocalVoiceData) {
-        MediaUploader.instance
+        MediaUploader
             .uploadVoice(voice.file, voice.duration, voice.msDuration, 0, 0, 0, 2)
             .observeOn(mi.a_2.b())
             .subscribeOn(fi.a_2.a())
@@ -386,7 +386,7 @@ class WhisperRecordFragment : BaseFragment() {
             .maxNum(mViewModel.maxImageNum)
             .selected(mViewModel.localImageArray.value as ArrayList<String>?)
             .showGif(true)
-            .start(this, RequestCodes.instance.imageSelectCode)
+            .start(this, RequestCodes.imageSelectCode)
     }
 
     private fun onVoiceError(e: Throwable) {
@@ -400,7 +400,7 @@ class WhisperRecordFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled picker returns no data, so the earlier selection is kept.
-        if (requestCode == RequestCodes.instance.imageSelectCode && data != null) {
+        if (requestCode == RequestCodes.imageSelectCode && data != null) {
             val resultList = data.getStringArrayListExtra("select_result")
             // The returned list replaces the selection before the step listener moves on.
             mViewModel.localImageArray.value = resultList

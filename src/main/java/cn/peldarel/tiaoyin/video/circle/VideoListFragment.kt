@@ -49,7 +49,7 @@ import cn.peldarel.tiaoyin.video.view.CircleVideoPlayerView
 import cn.peldarel.tiaoyin.whisper.MySingleListViewItemActiveCalculator
 import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
 import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
-import app.functions.Consumer
+import io.reactivex.functions.Consumer
 import image.ImageLoader2
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
@@ -59,8 +59,6 @@ import callbacks2.WhisperVideoListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.Observable
 import java.io.File
-import app.thread.LoadingDialog
-
 class VideoListFragment : BaseFragment() {
     private lateinit var binding: VideoListFragmentBinding
     private lateinit var pageLoader: PagingListHelper<CWhisper>
@@ -179,7 +177,7 @@ class VideoListFragment : BaseFragment() {
    
     private fun pauseMedia() {
         PlayHub.engine.post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
-        MediaPlayerTool.instance.pause()
+        MediaPlayerTool.getInstance().pause()
     }
 
     private fun pauseSnapView() {
@@ -254,7 +252,7 @@ class VideoListFragment : BaseFragment() {
     }
 
     private fun onCommentSubmitted(it: CommentAdd) {
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
         if (it.hasError) {
             AppToast.error(activity, it.error.usermsg)
         } else {
@@ -317,7 +315,7 @@ class VideoListFragment : BaseFragment() {
     }
 
     private fun onVoiceUploadError(e: Throwable) {
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
     }
 
     private fun onPicUploaded(
@@ -339,7 +337,7 @@ class VideoListFragment : BaseFragment() {
 
     private fun onUploadError(e: Throwable) {
         e.printStackTrace()
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
     }
 
     @SuppressLint("CheckResult")
@@ -369,7 +367,7 @@ class VideoListFragment : BaseFragment() {
         // request above is always sent.
         if (playEnabled) {
             val videoUrl = currentPlayerView?.mBinding?.whisper?.videoUrl
-            MediaPlayerTool.instance.resetForUrl(videoUrl)
+            MediaPlayerTool.getInstance().resetForUrl(videoUrl)
         }
     }
 

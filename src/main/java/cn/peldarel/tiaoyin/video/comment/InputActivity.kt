@@ -109,7 +109,7 @@ class InputActivity : BaseActivity() {
                 mBinding.emoji.visibility = View.GONE
                 mBinding.content.visibility = View.VISIBLE
                 mBinding.content.requestFocus()
-                KeyboardUtil.showSoftInput(mBinding.content)
+                KeyboardUtil.showKeyboard(mBinding.content)
                 // Focus is requested again once touch-mode focus is enabled, so the field keeps
                 // the caret.
                 mBinding.content.isFocusableInTouchMode = true
@@ -122,7 +122,7 @@ class InputActivity : BaseActivity() {
             1->{
                 mBinding.content.hint = inputData?.hint
                 mBinding.content.setText(inputData?.content)
-                KeyboardUtil.openSoftInput(mBinding.content)
+                KeyboardUtil.showKeyboard(mBinding.content)
             }
             2->{
                 toggleEmojiPanel()
@@ -163,13 +163,13 @@ class InputActivity : BaseActivity() {
             mBinding.btnEmoji.setImageResource(R.drawable.icon_bottom_chat_input)
             mBinding.emoji.visibility = View.VISIBLE
             mBinding.content.visibility = View.VISIBLE
-            KeyboardUtil.hideSoftInput(currentFocus)
+            KeyboardUtil.hideKeyboard(currentFocus)
         } else {
             mBinding.emoji.visibility = View.GONE
             mBinding.btnEmoji.setImageResource(R.drawable.icon_bottom_chat_expression)
             mBinding.content.visibility = View.VISIBLE
             mBinding.content.requestFocus()
-            KeyboardUtil.showSoftInput(mBinding.content)
+            KeyboardUtil.showKeyboard(mBinding.content)
         }
     }
 

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -93,4 +95,11 @@ public abstract class ItemCircleVideoListBinding extends ViewDataBinding {
         this.likeCount = likeCount;
     }
 
+
+    @Nullable
+    public CWhisper getWhisper() {
+        return whisper;
+    }
+
+    public abstract void setWhisper(@Nullable CWhisper whisper);
 }

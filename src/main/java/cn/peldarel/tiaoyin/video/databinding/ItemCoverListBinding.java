@@ -32,4 +32,9 @@ public abstract class ItemCoverListBinding extends ViewDataBinding {
         this.coverImage = coverImage;
     }
 
+
+    @Nullable
+    public Boolean getFlag() {
+        return flag;
+    }
 }

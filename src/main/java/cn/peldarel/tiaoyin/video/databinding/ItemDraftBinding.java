@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -52,4 +54,18 @@ public abstract class ItemDraftBinding extends ViewDataBinding {
         this.statusText = statusText;
     }
 
+
+    @Nullable
+    public Integer getProgress() {
+        return progress;
+    }
+
+    public abstract void setProgress(@Nullable Integer progress);
+
+    @Nullable
+    public PostVideoData getPostVideoData() {
+        return postVideoData;
+    }
+
+    public abstract void setPostVideoData(@Nullable PostVideoData postVideoData);
 }

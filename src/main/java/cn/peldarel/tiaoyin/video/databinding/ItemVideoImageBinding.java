@@ -25,4 +25,9 @@ public abstract class ItemVideoImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
     }
+
+    @Nullable
+    public String getUrl() {
+        return url;
+    }
 }

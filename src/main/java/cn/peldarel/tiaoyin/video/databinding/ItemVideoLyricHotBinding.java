@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.Bindable;
@@ -19,4 +21,11 @@ public abstract class ItemVideoLyricHotBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    @Nullable
+    public SongTag getSongTag() {
+        return songTag;
+    }
+
+    public abstract void setSongTag(@Nullable SongTag songTag);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,4 +29,18 @@ public abstract class ItemVideoSamestyleBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
     }
+
+    @Nullable
+    public WhisperData getWhisperData() {
+        return whisperData;
+    }
+
+    public abstract void setWhisperData(@Nullable WhisperData whisperData);
+
+    @Nullable
+    public Integer getIndex() {
+        return index;
+    }
+
+    public abstract void setIndex(@Nullable Integer index);
 }

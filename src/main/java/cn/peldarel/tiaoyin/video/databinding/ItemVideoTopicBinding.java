@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -26,4 +28,11 @@ public abstract class ItemVideoTopicBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkedTopic = checkedTopic;
     }
+
+    @Nullable
+    public VideoTopic getVideoTopic() {
+        return videoTopic;
+    }
+
+    public abstract void setVideoTopic(@Nullable VideoTopic videoTopic);
 }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -77,4 +79,11 @@ public abstract class PostVideoPreviewBinding extends ViewDataBinding {
     this.volume = volume;
   }
 
+    
+    @Nullable
+    public Boolean getFullScreen() {
+        return fullScreen;
     }
+
+    public abstract void setFullScreen(@Nullable Boolean fullScreen);
+}

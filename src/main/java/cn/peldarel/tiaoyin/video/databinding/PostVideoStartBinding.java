@@ -185,4 +185,24 @@ public abstract class PostVideoStartBinding extends ViewDataBinding {
     public Drawable getaskDrawable() {
         return maskDrawable;
     }
+
+    @Nullable
+    public Drawable getMaskDrawable() {
+        return maskDrawable;
+    }
+
+    @Nullable
+    public RecordState getRecordState() {
+        return recordState;
+    }
+
+    @Nullable
+    public Integer getCountValue() {
+        return countValue;
+    }
+
+    @Nullable
+    public Boolean getFullScreen() {
+        return fullScreen;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.RadioGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
-import viewclick.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceData
 import cn.peldarel.tiaoyin.common.record.RecordState

@@ -73,7 +73,6 @@ import recorder.FrameRenderer
 import recorder.MuxerListener
 import state.FlagState
 import tag.TagSelectHelper
-import app.thread.LoadingDialog
 import videoapi.VideoService
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.schedulers.Schedulers
@@ -303,10 +302,10 @@ class PostVideoCompleteFragment : BaseFragment() {
         ).subscribe {
             if (it.hasError) {
                 ToastUtil.postTextToast(context, it.error.usermsg)
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
             } else {
                 FlagState.enable()
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
                 ToastUtil.postTextToast(context, getString(cn.peldarel.tiaoyin.square.R.string.whisper_submit_done))
                 // Auto-download runs only when the new whisper has a wDesc and the activity is
                 // still alive.

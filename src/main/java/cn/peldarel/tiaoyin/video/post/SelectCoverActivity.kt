@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.video.post
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import bindings.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.video.R

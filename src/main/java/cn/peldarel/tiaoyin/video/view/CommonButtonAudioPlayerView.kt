@@ -13,10 +13,9 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.CommonButtonAudioBinding
-import media.AudioPlayerManager
-import media.MessageBus
-import nh.c_2
-
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.PlayHub
+import com.jakewharton.rxbinding2.view.RxView
 /**
  * Clicks toggle playback on the bus and icons follow the PlayEvents for mKey.
  */
@@ -39,7 +38,7 @@ class CommonButtonAudioPlayerView @kotlin.jvm.JvmOverloads constructor(
 
     init {
         // Clicks toggle playback: resume when paused, pause when playing, otherwise start.
-        c_2.b(this).subscribe {
+        RxView.clicks(this).subscribe {
             val urls = mUrls ?: return@subscribe
             val requestType: RequestStatus
             // Paused is checked first, so a paused track resumes rather than restarting.
@@ -61,7 +60,7 @@ class CommonButtonAudioPlayerView @kotlin.jvm.JvmOverloads constructor(
                 )
             // Start, pause and resume all go through the same "play_request" topic that
             // stopPlayback uses.
-            MessageBus.instance().post("play_request", request)
+            PlayHub.engine.post("play_request", request)
         }
     }
 
@@ -94,11 +93,11 @@ class CommonButtonAudioPlayerView @kotlin.jvm.JvmOverloads constructor(
     }
 
     open fun stopPlayback() {
-        if (AudioPlayerManager.isCurrent(mTrack, mKey)) {
+        if (AudioPlayManager.isCurrent(mTrack, mKey)) {
             // Nothing is posted when mVoiceUrl is null, even if this track is current.
             mVoiceUrl?.let { voice ->
                 val urls = listOf(voice)
-                if (AudioPlayerManager.isCurrent(mTrack, mKey)) {
+                if (AudioPlayManager.isCurrent(mTrack, mKey)) {
                     val request =
                         PlayRequest(
                             RequestStatus.STOP,
@@ -106,7 +105,7 @@ class CommonButtonAudioPlayerView @kotlin.jvm.JvmOverloads constructor(
                             urls,
                             context as BaseActivity
                         )
-                    MessageBus.instance().post("play_request", request)
+                    PlayHub.engine.post("play_request", request)
                 }
             }
         }

@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import cn.peldarel.tiaoyin.video.MediaPlayerTool
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.HomeWhisperPlayerViewBinding
-import com.google.android.exoplayer2.l_2
+import com.google.android.exoplayer2.Player
 import kotlin.math.max
 import playback.PlaybackController
 import player.MediaHolder
@@ -67,7 +67,7 @@ class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
     private fun onRootClick(o: Any?) {
         mBinding.data?.let { data ->
             VideoRouter.openVideoFlowForResult(
-                context as BaseActivity, data, MediaPlayerTool.instance.currentPosition, false
+                context as BaseActivity, data, MediaPlayerTool.getInstance().currentPosition, false
             )
                 ?.subscribe {
                     onPlayResult(it)
@@ -88,7 +88,7 @@ class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
     }
 
     private fun toggleMute(o: Any?) {
-        PlaybackController.setCardMute(!PlaybackController.isCardMuted)
+        PlaybackController.setCardMute(!PlaybackController.isCardMuted())
     }
 
     private fun onToggleTapped(o: Any?) {
@@ -127,7 +127,7 @@ class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
 
     private fun updateVolume() {
         val cardPause = mBinding.cardPauseEnabled == true
-        val vol = if (cardPause || PlaybackController.isCardMuted) 1f else 0f
+        val vol = if (cardPause || PlaybackController.isCardMuted()) 1f else 0f
         setVolume(vol)
     }
 
@@ -144,16 +144,16 @@ class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (MediaPlayerTool.instance.isPlaying) {
+        if (MediaPlayerTool.getInstance().isPlaying()) {
             // Stops only if the shared player is on this card's url. Another card's playback
             // continues.
-            if (MediaPlayerTool.instance.isCurrentUrl(mBinding.data?.wDesc?.video?.videoUrl ?: ""))
+            if (MediaPlayerTool.getInstance().isCurrentUrl(mBinding.data?.wDesc?.video?.videoUrl ?: ""))
                 stop()
         }
     }
 
     override fun pause() {
-        MediaPlayerTool.instance.pause()
+        MediaPlayerTool.getInstance().pause()
         mBinding.playState = 3
         playerListener?.onPause()
     }
@@ -176,13 +176,13 @@ class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
     }
 
     override fun seekTo(duration: Long) {
-        MediaPlayerTool.instance.seekTo(duration)
+        MediaPlayerTool.getInstance().seekTo(duration)
         PlaybackController.setVolume(volume)
     }
 
     override fun stop() {
-        MediaPlayerTool.instance.stop()
-        MediaPlayerTool.instance.release()
+        MediaPlayerTool.getInstance().stop()
+        MediaPlayerTool.getInstance().release()
         mBinding.playState = 0
     }
 
@@ -208,7 +208,7 @@ class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
             mBinding.cover.visibility = View.INVISIBLE
         }
 
-        override fun onPlayerReleased(player: l_2?, loopCount: Int) {
+        override fun onPlayerReleased(player: Player?, loopCount: Int) {
             mBinding.cover.visibility = View.VISIBLE
             mBinding.playState = 4
             mBinding.durationText.text = mBinding.data?.wDesc?.video?.durationString

@@ -261,7 +261,7 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
     fun stopAll() {
         mSimpleExoPlayer?.c0()
         releaseMediaPlayer()
-        PlayHub.instance.post("play_request",
+        PlayHub.engine.post("play_request",
             PlayRequest(RequestStatus.STOP, 0)
         )
         mTimer?.cancel()

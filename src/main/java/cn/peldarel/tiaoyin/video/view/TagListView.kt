@@ -105,13 +105,13 @@ class TagListView @JvmOverloads constructor(
     fun setTopicList(listTopic: List<TopicItem>) {
         val list = arrayListOf<VideoTopic>()
         listTopic.forEach {
-            list.add(VideoTopic(topicId = it.topicId, topicTitle = it.topicTitle))
+            list.add(VideoTopic(topicId = it.topicId, title = it.topicTitle))
         }
         setData(list)
     }
 
     fun setData(list: List<VideoTopic>) {
-        mAdapter.setNewData(list)
+        mAdapter.setNewData(list.toMutableList())
     }
 
 

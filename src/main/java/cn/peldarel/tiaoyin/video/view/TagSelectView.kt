@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 
 import cn.peldarel.bblib.network.RetrofitClient
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.VideoTopic
 import cn.peldarel.tiaoyin.common.bean.VideoTopicData
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.VideoTopicSelectDialogBinding
 import cn.peldarel.tiaoyin.video.service.VideoService
@@ -59,8 +59,8 @@ class TagSelectView(private val mContext: Context) {
         mTopicDialogBinding.topicList.addItemDecoration(SpacingItemDecoration(mContext.resources.getDimensionPixelSize(R.dimen.default_gap_16),
                 mContext.resources.getDimensionPixelSize(R.dimen.default_gap_40)))
         mTopicDialogBinding.topicList.adapter = mTopicDialogAdapter
-        val delegate = CommonMultiTypeDelegate<VideoTopic>()
-        delegate.registViewType(VideoTopic::class.java, R.layout.item_video_topic_select)
+        val delegate = ViewTypeDelegate<VideoTopic>()
+        delegate.registerClassType(VideoTopic::class.java, R.layout.item_video_topic_select)
         mTopicDialogAdapter.setMultiTypeDelegate(delegate)
         mTopicDialogAdapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, index: Int) {
@@ -132,7 +132,7 @@ class TagSelectView(private val mContext: Context) {
             }
         }
         if (mTopicDialog == null) {
-            mTopicDialog = DialogUtil.showDialogWithFixedWidth(mContext, mTopicDialogBinding.root, 1, mContext.resources.getDimensionPixelOffset(cn.peldarel.tiaoyin.square.R.dimen.default_gap_560))
+            mTopicDialog = DialogHelper.showPopupDialog(mContext, mTopicDialogBinding.root, 1, mContext.resources.getDimensionPixelOffset(cn.peldarel.tiaoyin.square.R.dimen.default_gap_560))
             // The dismiss listener is attached only when the dialog is first created, so
             // setDissmissListener must be called before the first show().
             mTopicDialog?.setOnDismissListener(mlistener)

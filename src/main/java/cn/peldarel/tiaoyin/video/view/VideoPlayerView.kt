@@ -12,8 +12,7 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 
-import clicks.ViewClickObservable
-
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.stat.ACTION_TYPE
 import cn.peldarel.tiaoyin.common.stat.AppStat
@@ -23,7 +22,7 @@ import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.VideoPlayerViewBinding
 import cn.peldarel.tiaoyin.whisper.R as WhisperR
 
-import com.google.android.exoplayer2.l_2
+import com.google.android.exoplayer2.Player
 
 import app.thread.ViewUtils
 
@@ -63,8 +62,8 @@ class VideoPlayerView @JvmOverloads constructor(
     }
     @SuppressLint("CheckResult")
     private fun bindEvents() {
-        ViewClickObservable.clicks(mBinding.root).subscribe { onRootClicked() }
-        ViewClickObservable.clicks(mBinding.zanView).subscribe { onTextureClicked() }
+        RxView.clicks(mBinding.root).subscribe { onRootClicked() }
+        RxView.clicks(mBinding.zanView).subscribe { onTextureClicked() }
     }
     /**
      * Records the last touch point so the heart appears where the user tapped.
@@ -170,7 +169,7 @@ class VideoPlayerView @JvmOverloads constructor(
             mBinding.zanCount = 2
             playerListener?.onProgress(currentPosition)
         }
-        override fun onPlayerReleased(mediaPlayer: l_2?, loopCount: Int) {
+        override fun onPlayerReleased(mediaPlayer: Player?, loopCount: Int) {
             mBinding.coverImage.visibility = View.VISIBLE
             if (mediaPlayer != null) {
                 val bufferedPercentage = (mediaPlayer.T() + loopCount + mediaPlayer.y()) / 1000

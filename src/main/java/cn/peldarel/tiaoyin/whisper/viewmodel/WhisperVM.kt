@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import callback.Consumer
+import io.reactivex.functions.Consumer
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.lifecycle.ObservableViewModel
 import cn.peldarel.bblib.webview.WebViewManager
@@ -176,7 +176,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
     @SuppressLint("CheckResult")
     fun requestExposureCard(context: Context) {
         // When showExposure is false, the user gets a toast and no request is made.
-        if (!whisper.showExposure) {
+        if (!whisper.getShowExposure()) {
             ToastUtil.toastText("仅自己可见作品无法使用曝光卡")
             return
         }

@@ -35,7 +35,7 @@ class CardGiftRankView @JvmOverloads constructor(
                 if (it.giftRankUser != null) {
                     // Only the first ranked entry is flagged. firstOrNull leaves an empty list
                     // untouched instead of throwing.
-                    it.giftRankUser!!.firstOrNull()?.first = true
+                    it.giftRankUser!!.firstOrNull()?.isFirst = true
                     // A null giftRankUser skips this, so the adapter keeps whatever list it had
                     // before.
                     adapter.setNewData(it.giftRankUser)

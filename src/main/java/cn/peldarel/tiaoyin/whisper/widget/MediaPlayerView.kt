@@ -54,10 +54,10 @@ open class MediaPlayerView @JvmOverloads constructor(
                mBinding.data?.wDesc?.playerTimeEvent?.onProgressChanged(event.currentPosition)
                if (process >= 0) {
                   mBinding.tvDuration.text =
-                        TimeFormatter.format(process * 1000)
+                        TimeFormatter.formatDuration(process * 1000)
                } else {
                   mBinding.data?.wDesc?.apply {
-                     mBinding.tvDuration.text = TimeFormatter.format(voice.msDuration)
+                     mBinding.tvDuration.text = TimeFormatter.formatDuration(voice.msDuration)
                   }
                }
                mBinding.data?.wDesc?.playingStatus = 1
@@ -69,7 +69,7 @@ open class MediaPlayerView @JvmOverloads constructor(
             }
             PlayStatus.END -> {
                mBinding.data?.wDesc?.voice?.let {
-                  mBinding.tvDuration.text = TimeFormatter.format(it.msDuration)
+                  mBinding.tvDuration.text = TimeFormatter.formatDuration(it.msDuration)
                }
                mBinding.data?.wDesc?.playingStatus = 0
                mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)
@@ -85,7 +85,7 @@ open class MediaPlayerView @JvmOverloads constructor(
             }
             else -> {
                mBinding.data?.wDesc?.voice?.let {
-                  mBinding.tvDuration.text = TimeFormatter.format(it.msDuration)
+                  mBinding.tvDuration.text = TimeFormatter.formatDuration(it.msDuration)
                }
                mBinding.data?.wDesc?.playingStatus = 0
                mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)

@@ -140,12 +140,12 @@ class RankPlayerView @JvmOverloads constructor(
                     if (l >= 0) {
                         mBinding.voiceTime.text = "$l″"
                     } else {
-                        mBinding.voiceTime.text = mBinding.data!!.voiceTimeStr
+                        mBinding.voiceTime.text = mBinding.data!!.getVoiceTimeStr()
                     }
                 }
                 else -> {
                     // Data must be bound when a non-playing event for this key arrives.
-                    mBinding.voiceTime.text = mBinding.data!!.voiceTimeStr
+                    mBinding.voiceTime.text = mBinding.data!!.getVoiceTimeStr()
                     showStopped()
                     countDown = false
                 }
@@ -156,7 +156,7 @@ class RankPlayerView @JvmOverloads constructor(
 
     override fun onPlayStopped() {
         if (mBinding.data != null)
-            mBinding.voiceTime.text = mBinding.data!!.voiceTimeStr
+            mBinding.voiceTime.text = mBinding.data!!.getVoiceTimeStr()
 
         showStopped()
     }

@@ -142,11 +142,11 @@ class ReplyPlayerView @JvmOverloads constructor(
                 mBinding.desc?.playerTimeEvent?.onProgressChanged(event.currentPosition)
                 // A negative remaining time falls back to showing the total length of all parts.
                 if (time >= 0) {
-                    mBinding.durationText.text = TimeFormatter.format(time * 1000L)
+                    mBinding.durationText.text = TimeFormatter.formatDuration(time * 1000L)
                 } else {
                     mBinding.desc?.audio?.let { audio ->
                         mBinding.durationText.text =
-                            TimeFormatter.format(audio.sumOf { it.msDuration }.toLong())
+                            TimeFormatter.formatDuration(audio.sumOf { it.msDuration }.toLong())
                     }
                 }
                 // playingStatus is 1 while playing, 2 when paused and 0 otherwise. The binding
@@ -161,7 +161,7 @@ class ReplyPlayerView @JvmOverloads constructor(
             else -> {
                 mBinding.desc?.audio?.let { audio ->
                     mBinding.durationText.text =
-                        TimeFormatter.format(audio.sumOf { it.msDuration }.toLong())
+                        TimeFormatter.formatDuration(audio.sumOf { it.msDuration }.toLong())
                 }
                 mBinding.desc?.playingStatus = 0
                 mBinding.index = mBinding.desc?.playingStatus

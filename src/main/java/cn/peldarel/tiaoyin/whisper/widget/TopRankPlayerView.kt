@@ -89,11 +89,11 @@ class TopRankPlayerView @JvmOverloads constructor(
                 if (left >= 0) {
                     mBinding.voiceTime.text = left.toString() + "″"
                 } else {
-                    mBinding.voiceTime.text = mBinding.data!!.voiceTimeStr
+                    mBinding.voiceTime.text = mBinding.data!!.getVoiceTimeStr()
                 }
             }
             else -> {
-                mBinding.voiceTime.text = mBinding.data!!.voiceTimeStr
+                mBinding.voiceTime.text = mBinding.data!!.getVoiceTimeStr()
                 stopAnimation()
                 countDown = false
             }
@@ -104,7 +104,7 @@ class TopRankPlayerView @JvmOverloads constructor(
     override fun onPlayStopped() {
         // With no data bound, the text is left as it is.
         mBinding.data?.let {
-            mBinding.voiceTime.text = mBinding.data!!.voiceTimeStr
+            mBinding.voiceTime.text = mBinding.data!!.getVoiceTimeStr()
         }
         stopAnimation()
     }

@@ -83,13 +83,13 @@ class WhisperAudioView @JvmOverloads constructor(context: Context, attributeSet:
                 if (countDownTime >= 0) {
                     mBinding.playView.text = "${countDownTime}″"
                 } else {
-                    mBinding.playView.text = mBinding.data!!.voiceTimeStr
+                    mBinding.playView.text = mBinding.data!!.getVoiceTimeStr()
                 }
             }
             else -> {
                 // Any status other than PLAYING restores the static label. Data must be bound
                 // here.
-                mBinding.playView.text = mBinding.data!!.voiceTimeStr
+                mBinding.playView.text = mBinding.data!!.getVoiceTimeStr()
                 countDown = false
             }
         }
@@ -97,7 +97,7 @@ class WhisperAudioView @JvmOverloads constructor(context: Context, attributeSet:
 
     override fun onPlayStopped() {
         if (mBinding.data != null) {
-            mBinding.playView.text = mBinding.data!!.voiceTimeStr
+            mBinding.playView.text = mBinding.data!!.getVoiceTimeStr()
         }
     }
 
@@ -113,11 +113,11 @@ class WhisperAudioView @JvmOverloads constructor(context: Context, attributeSet:
         // least one URL.
         if (AudioPlayManager.isPlaying(mTrack, mKey)) {
             mPlayRequest = PlayRequest(RequestStatus.STOP, 0, keys, context as BaseActivity)
-            PlayHub.getEngine().post("play_request", mPlayRequest)
+            PlayHub.engine.post("play_request", mPlayRequest)
         } else {
             if (keys.isEmpty()) return
             mPlayRequest = PlayRequest(RequestStatus.PLAY, 0, keys, context as BaseActivity, data = mBinding.data)
-            PlayHub.getEngine().post("play_request", mPlayRequest)
+            PlayHub.engine.post("play_request", mPlayRequest)
         }
     }
 

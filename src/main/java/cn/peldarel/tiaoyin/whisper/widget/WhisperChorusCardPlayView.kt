@@ -135,15 +135,15 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
                 // duration of 65400 ms at position 2300 ms gives 65 - 2 = 63 s, shown as 63000 ms.
                 val remaining = event.duration / 1000L - event.currentPosition / 1000L
                 if (remaining >= 0) {
-                    mBinding.durationText.setText(TimeFormatter.format(remaining * 1000L))
+                    mBinding.durationText.setText(TimeFormatter.formatDuration(remaining * 1000L))
                 } else if (null != mBinding.whisper && null != mBinding.whisper.wDesc) {
-                    mBinding.durationText.setText(TimeFormatter.format(mBinding.whisper.wDesc.voice.msDuration))
+                    mBinding.durationText.setText(TimeFormatter.formatDuration(mBinding.whisper.wDesc.voice.msDuration))
                 }
             }
             else -> {
                 if (null != mBinding.whisper && null != mBinding.whisper.wDesc &&
                     null != mBinding.whisper.wDesc.voice) {
-                    mBinding.durationText.setText(TimeFormatter.format(mBinding.whisper.wDesc.voice.msDuration))
+                    mBinding.durationText.setText(TimeFormatter.formatDuration(mBinding.whisper.wDesc.voice.msDuration))
                 }
                 mBinding.playState = 1
             }

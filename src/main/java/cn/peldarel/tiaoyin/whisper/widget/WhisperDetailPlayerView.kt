@@ -113,13 +113,13 @@ class WhisperDetailPlayerView @JvmOverloads constructor(context: Context, attrib
                 if (countDownTime >= 0) {
                     mBinding.durationView.text = "${countDownTime}″"
                 } else {
-                    mBinding.durationView.text = mBinding.data!!.voiceTimeStr
+                    mBinding.durationView.text = mBinding.data!!.getVoiceTimeStr()
                 }
             }
             else -> {
                 // Any status other than PLAYING restores the label and stops the animation. Data
                 // must be bound here.
-                mBinding.durationView.text = mBinding.data!!.voiceTimeStr
+                mBinding.durationView.text = mBinding.data!!.getVoiceTimeStr()
                 stopAnimation()
             }
         }
@@ -136,7 +136,7 @@ class WhisperDetailPlayerView @JvmOverloads constructor(context: Context, attrib
         // With neither URL bound there is nothing to play, so no request is posted.
         if (keys.isEmpty()) return
         mPlayRequest = PlayRequest(RequestStatus.PLAY, 0, keys, context as BaseActivity, data = mBinding.data)
-        PlayHub.getEngine().post("play_request", mPlayRequest)
+        PlayHub.engine.post("play_request", mPlayRequest)
     }
 
     /**
@@ -144,7 +144,7 @@ class WhisperDetailPlayerView @JvmOverloads constructor(context: Context, attrib
      */
     override fun onPlayStopped() {
         if (mBinding.data != null) {
-            mBinding.durationView.text = mBinding.data!!.voiceTimeStr
+            mBinding.durationView.text = mBinding.data!!.getVoiceTimeStr()
         }
         stopAnimation()
     }
@@ -159,6 +159,6 @@ class WhisperDetailPlayerView @JvmOverloads constructor(context: Context, attrib
         }
         // Posted even when the URL list is empty, unlike play.
         mPlayRequest = PlayRequest(RequestStatus.STOP, 0, keys, context as BaseActivity)
-        PlayHub.getEngine().post("play_request", mPlayRequest)
+        PlayHub.engine.post("play_request", mPlayRequest)
     }
 }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import cn.peldarel.tiaoyin.profile.fragment.UploadProgressFrament;
 import cn.peldarel.tiaoyin.profile.phonenum.PhoneNumCountryActivity;
 import cn.peldarel.tiaoyin.profile.setting.AboutActivity;
+import cn.peldarel.tiaoyin.profile.setting.LoginByVCodeActivity;
 import cn.peldarel.tiaoyin.profile.setting.SettingActivity;
 import cn.peldarel.tiaoyin.profile.setting.UserHelpActivity;
 import cn.peldarel.tiaoyin.profile.setting.UserProtocolActivity;
@@ -21,6 +22,7 @@ public class ARouter$$Group$$profile implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/profile/about", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/profile/about", "profile", null, -1, -2147483648));
     atlas.put("/profile/country", RouteMeta.build(RouteType.ACTIVITY, PhoneNumCountryActivity.class, "/profile/country", "profile", null, -1, -2147483648));
+    atlas.put("/profile/loginByVCode", RouteMeta.build(RouteType.ACTIVITY, LoginByVCodeActivity.class, "/profile/loginByVCode", "profile", new HashMap<String, Integer>() {{put("areaCode", 8); put("phoneNumber", 8); }}, -1, -2147483648));
     atlas.put("/profile/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/profile/setting", "profile", null, -1, -2147483648));
     atlas.put("/profile/upload", RouteMeta.build(RouteType.FRAGMENT, UploadProgressFrament.class, "/profile/upload", "profile", null, -1, -2147483648));
     atlas.put("/profile/userhelp", RouteMeta.build(RouteType.ACTIVITY, UserHelpActivity.class, "/profile/userhelp", "profile", null, -1, -2147483648));

@@ -131,7 +131,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
         mBinding.list.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
                 .colorResId(R.color.transparent)
-                .marginResId(R.dimen.default_gap_56)
+                .sizeResId(R.dimen.default_gap_56)
                 .sizeProvider {
                         // Header rows get a zero-height divider, and every other row gets
                         // default_gap_8.

@@ -35,9 +35,9 @@ class CircleViewModel: ViewModel() {
         val coverKey = video.coverKey ?: ""
         val circleId = circle?.cId ?: 0L
         val pub = whoCanSee?.pub ?: 0
-        // addWhisper is fixed at 1 for every video post built here.
-        return PostVideoData(localPath, localCover, duration, text = content, videoUrlKey = videoKey, coverUrlKey = coverKey
-            , circleId = circleId, addWhisper = 1, pub = pub, photoList = video.photoList)
+        // type is fixed at 1 for every video post built here.
+        return PostVideoData(localPath, localCover, duration.toLong(), content = content, videoKey = videoKey, coverKey = coverKey
+            , circleId = circleId, type = 1, pub = pub, photoList = video.photoList?.toMutableList())
     }
 
     companion object {

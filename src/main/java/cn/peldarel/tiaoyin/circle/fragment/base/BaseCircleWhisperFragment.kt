@@ -31,9 +31,8 @@ import cn.peldarel.tiaoyin.video.MediaPlayerTool
 
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
-import media.AudioPlayerManager
-import media.MessageBus
-
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.PlayHub
 import report.ReportDialog
 
 import app.util.ToastUtil
@@ -363,7 +362,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
         }
         // Only records the state. Playback itself was already stopped above when the adapter
         // exists.
-        if (AudioPlayerManager.isPlaying(0)) {
+        if (AudioPlayManager.isPlaying(0)) {
             resumeOnVisible = true
         }
     }
@@ -387,7 +386,7 @@ abstract class BaseCircleWhisperFragment : BaseLazyLoadFragment() {
         autoPlayWrapper.reset()
         // Besides resetting autoplay, a STOP request for slot 0 goes out on the message bus and
         // the video player is stopped.
-        MessageBus.instance().post("play_request", PlayRequest(RequestStatus.STOP, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         MediaPlayerTool.instance().stop()
     }
 

@@ -64,7 +64,7 @@ class LiveAuditionActivity : BaseActivity() {
         resetPlayer()
 
         // Observed against this activity's lifecycle, so icon updates stop once it is destroyed.
-        PlayHub.getPlayEvents().observe(this) { event ->
+        PlayHub.playEvents.observe(this) { event ->
             this.onPlayEvent(event)
         }
 
@@ -155,7 +155,7 @@ class LiveAuditionActivity : BaseActivity() {
         }
         // One button toggles: stop when recording, otherwise start through the permission check.
         ViewClicks.of(binding.recordButton).subscribe {
-            if (recorder.isRecording) {
+            if (recorder.isRecording()) {
                 stopRecording()
             } else {
                 requestRecordPermission()
@@ -280,16 +280,16 @@ class LiveAuditionActivity : BaseActivity() {
     private fun stopPlayback() {
         // The stop request is queued on the view, but the recording is cancelled right away.
         binding.root.post {
-            PlayHub.engine.send("play_request", PlayRequest(RequestStatus.STOP, 0))
+            PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         }
 
-        if (recorder.isRecording) {
+        if (recorder.isRecording()) {
             recorder.cancelRecording()
         }
     }
 
     private fun resetPlayer() {
-        PlayHub.engine.send("play_request", PlayRequest(RequestStatus.STOP, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         binding.recordState = RecordState.NONE
         // Progress is set to its maximum.
         binding.progressBar.setProgress(binding.progressBar.progressMax.toFloat())

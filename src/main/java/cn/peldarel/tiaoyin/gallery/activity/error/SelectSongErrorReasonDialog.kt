@@ -5,7 +5,7 @@ import android.content.Context
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.tiaoyin.common.service.SongService
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.R
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,9 +20,8 @@ class SelectSongErrorReasonDialog(val context: Context, val sId: Int) {
     fun show() {
         // The tapped position is sent as the reason code, so it matches the server's codes only if
         // the list order stays as it is.
-        DialogUtil.showItemDialog(context, getSongErrorReasonList(),
-                BaseQuickAdapter.OnItemClickListener { _, _, i ->
-                    songService.songError(sId, i)
+        DialogHelper.showListDialog(context, getSongErrorReasonList(), BaseQuickAdapter.OnItemClickListener { _, _, i ->
+                    songService.reportSongError(sId.toLong(), i)
                             .subscribe {
                                 if (it.hasError) {
                                     ToastUtils.showToast(context, it.error.usermsg);

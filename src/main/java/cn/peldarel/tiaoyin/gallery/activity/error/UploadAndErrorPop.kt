@@ -32,7 +32,7 @@ class UploadAndErrorPop(val sId: Int, val fragment: SongRecordFragment) : PopupW
         // Fixed pixel size from dimens, unlike the wrap-content sizing of the other popup.
         width = fragment.requireContext().resources.getDimensionPixelSize(R.dimen.default_gap_250)
         height = fragment.requireContext().resources.getDimensionPixelSize(R.dimen.default_gap_306)
-        contentView.findViewById<View>(R.id.upload_song).setOnClickListener(object : View.OnClickListener{
+        contentView.findViewById<View>(R.id.upload_song)!!.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 val router = GalleryRouter
                 // This cast assumes the fragment is hosted by a BaseActivity. The result arrives
@@ -54,13 +54,13 @@ class UploadAndErrorPop(val sId: Int, val fragment: SongRecordFragment) : PopupW
                 dismiss()
             }
         })
-        contentView.findViewById<View>(R.id.splay_upload).setOnClickListener(object : View.OnClickListener{
+        contentView.findViewById<View>(R.id.splay_upload)!!.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 GalleryRouter.startSplayRecord(context as BaseActivity)
                 dismiss()
             }
         })
-        contentView.findViewById<View>(R.id.song_correct).setOnClickListener(object : View.OnClickListener{
+        contentView.findViewById<View>(R.id.song_correct)!!.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 SelectSongErrorReasonDialog(context, sId).show()
                 dismiss()

@@ -69,7 +69,7 @@ class MaskPkPrefVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
                 when {
                     // The first voice is tested first, so if both voices share a URL this branch
                     // wins.
-                    urls.contains(whisperUrl) -> {
+                    urls!!.contains(whisperUrl) -> {
                         // Past the threshold, move on to the second voice unless the user took control
                         if (!auditionReported && event.currentPosition > auditionThresholdMs) {
                             auditionReported = true
@@ -92,7 +92,7 @@ class MaskPkPrefVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
                         voicePlaying = true
                     }
 
-                    urls.contains(yWhisperUrl) -> {
+                    urls!!.contains(yWhisperUrl) -> {
                         val auditionTime = info.auditionTime * 1000L
                         if (playedMillis < auditionTime) {
                             playedMillis = min(auditionTime, playedMillis + (event.currentPosition - lastPosition))
@@ -117,13 +117,13 @@ class MaskPkPrefVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
             // 0 so the next track's delta starts from its beginning.
             PlayStatus.END -> {
                 when {
-                    urls.contains(whisperUrl) -> {
+                    urls!!.contains(whisperUrl) -> {
                         playVoice2Widget()
                         voicePlaying = false
                         lastPosition = 0L
                     }
 
-                    urls.contains(yWhisperUrl) -> {
+                    urls!!.contains(yWhisperUrl) -> {
                         playVoiceWidget()
                         voice2Playing = false
                         lastPosition = 0L
@@ -138,12 +138,12 @@ class MaskPkPrefVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
 
             else -> {
                 when {
-                    urls.contains(whisperUrl) -> {
+                    urls!!.contains(whisperUrl) -> {
                         voicePlaying = false
                         lastPosition = 0L
                     }
 
-                    urls.contains(yWhisperUrl) -> {
+                    urls!!.contains(yWhisperUrl) -> {
                         voice2Playing = false
                         lastPosition = 0L
                     }
@@ -229,7 +229,7 @@ class MaskPkPrefVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
         // The hand-over point is half the audition time: auditionTime 12 gives 6000 ms, the same
         // as the default.
         auditionThresholdMs = metaData.auditionTime * 500L
-        val voiceWidget = view.findViewById<GalleryMaskVoiceWidget>(R.id.voice)
+        val voiceWidget = view.findViewById<GalleryMaskVoiceWidget>(R.id.voice)!!
         voiceWidget.setOnClickListener(voiceClickListener)
         // An unset key counts as true, so auto-play is on until the user first stops a voice.
         if (KvStore.getBoolean("whisper_mask_auto_play", true)) {
@@ -238,7 +238,7 @@ class MaskPkPrefVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
             }
             playWidget(voiceWidget)
         }
-        view.findViewById<GalleryMaskVoiceWidget>(R.id.voice2)
+        view.findViewById<GalleryMaskVoiceWidget>(R.id.voice2)!!
             .setOnClickListener(voice2ClickListener)
     }
 

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.search
 
+import com.jakewharton.rxbinding2.widget.RxTextView
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -94,7 +95,7 @@ class SearchActivity : BaseActivity() {
                 // word sees page 0.
                 viewModel.page = 0
                 viewModel.searchWord.value = binding.search.text.toString()
-                KeyboardUtil.hide(binding.search)
+                KeyboardUtil.hideKeyboard(binding.search)
                 val isKrok = viewModel.mode == 1
 
                 // Mode 2 only sets the word and sends no request here. Mode 1 passes flag 1, any
@@ -111,7 +112,7 @@ class SearchActivity : BaseActivity() {
         }
 
         // Fetch suggestions for the typed text
-        searchDisposable = df.c_2.a(binding.search)
+        searchDisposable = RxTextView.textChanges(binding.search)
                 .map {
                     // Blank text hides the suggestion list at once. The value passes through
                     // unchanged and is filtered out below.
@@ -158,7 +159,7 @@ class SearchActivity : BaseActivity() {
             viewModel.searchWord.value = item.name
             viewModel.page = 0
             binding.search.setText(item.name)
-            KeyboardUtil.hide(binding.search)
+            KeyboardUtil.hideKeyboard(binding.search)
         }
     }
 

@@ -34,8 +34,7 @@ import cn.peldarel.tiaoyin.gallery.databinding.SearchHotHeaderItemBinding
 import cn.peldarel.tiaoyin.gallery.databinding.SearchRecommendHeaderBinding
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import reactive.Consumer
-
+import io.reactivex.functions.Consumer
 /**
  * Search page header that shows recent search history and hot searches. The context is cast to
  * FragmentActivity and to BaseActivity, so it must be created with such an activity.

@@ -13,8 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.Topic
 import cn.peldarel.tiaoyin.common.bean.Word
 import cn.peldarel.tiaoyin.gallery.databinding.SearchRecommendTopLayoutBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import reactive.Consumer
-
+import io.reactivex.functions.Consumer
 /**
  * Three-tab pager. Tab 0 holds hot search words, and tabs 1 and 2 are filled from the first two
  * topics.

@@ -140,7 +140,7 @@ class SearchResultTabFragment : BaseFragment() {
 
         } else if (item is User) {
             // Special users open a chat instead of the profile page.
-            if (item.isSpecial) {
+            if (item.isSpecial()) {
                 ImRouter.openChatWithUser(requireActivity(), item)
             } else {
                 AppRouter2.openUserProfile(requireActivity(), item)

@@ -69,7 +69,7 @@ class AccompanySignView @JvmOverloads constructor(
      * The sign is tied to the index visible when this is called, not to position itself.
      */
     fun addSign(position: Int, apmSign: ApmSign) {
-        val firstVisibleIndex = getFirstVisibleIndex()
+        val firstVisibleIndex = this.firstVisibleIndex
         mIndexMap.put(position, firstVisibleIndex)
         mAddIndexMap.put(firstVisibleIndex, apmSign)
         invalidate()

@@ -24,7 +24,7 @@ open class BaseRecordVolumeView @JvmOverloads constructor(context: Context, attr
         RECORD,
         RECORD_PAUSE,
     }
-    private var volumeList: ArrayList<Int> = ArrayList()
+    protected var volumeList: ArrayList<Int> = ArrayList()
     //用于开始偏移对应的音量
     protected var frontVolume: ArrayList<Int> = ArrayList()
     //用于结束偏移对应的音量
@@ -37,9 +37,9 @@ open class BaseRecordVolumeView @JvmOverloads constructor(context: Context, attr
     var volumeOffset = 0f
 
     protected val paint = Paint()
-    private var strokeWidth = 5f
-    private var strokeSpace = 5f
-    private var strokeColor = Color.parseColor("#999999")
+    protected var strokeWidth = 5f
+    protected var strokeSpace = 5f
+    protected var strokeColor = Color.parseColor("#999999")
     private var drawStartLine = true
     protected var firstVisibleIndex: Int = 0
         private set
@@ -344,11 +344,11 @@ open class BaseRecordVolumeView @JvmOverloads constructor(context: Context, attr
         return strokeColor
     }
 
-    override fun getTotalWidth(): Int {
+    override val totalWidth: Int get() {
         return (totalVolume.size * strokeWidth + totalVolume.size * strokeSpace).toInt()
     }
 
-    override fun getMaxOffsetX(): Int {
+    override val maxOffsetX: Int get() {
         // The last bar reaches the right edge, less half the start line's width.
         return (totalVolume.size * (strokeWidth + strokeSpace) - width - lineWidth/2).toInt()
     }

@@ -57,7 +57,7 @@ class ChordsRecordableView @JvmOverloads constructor(
     var mOffset = 0L
 
     var mDstViews: MutableList<View> = ArrayList()
-    private var chordsTextView: ChordsTextView? = null
+    internal var chordsTextView: ChordsTextView? = null
 
     var maxChordCount = 6
     var mChordQueue: MutableList<ChordInfo>? = null

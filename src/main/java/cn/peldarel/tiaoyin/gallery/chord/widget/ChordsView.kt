@@ -35,7 +35,7 @@ import app.musical.MusicDownloader
 import app.musical.MusicalRepository
 import app.room.InstrumentHelper
 import io.reactivex.functions.Consumer
-import tracker.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import kotlin.math.max
 
 class ChordsView @JvmOverloads constructor(
@@ -130,7 +130,7 @@ class ChordsView @JvmOverloads constructor(
                 mBinding.coverImage.visibility = View.VISIBLE
                 // The cover image carries a chord but no tag_holder, so the press and halo
                 // animations on item bindings are skipped for it.
-                mBinding.coverImage.setTag(R.id.tag_data, MusicalRepository.instance.guitarChord)
+                mBinding.coverImage.setTag(R.id.tag_data, MusicalRepository.guitarChord)
                 mBinding.coverImage.setOnTouchListener(touchListener)
             }
             else -> {
@@ -249,25 +249,25 @@ class ChordsView @JvmOverloads constructor(
                 )
             }
         }
-        val list = MusicalRepository.instance.musicalList
+        val list = MusicalRepository.musicalList
         adapter.setOnItemClickListener { _, _, position ->
             val musical = adapter.data[position]
             selectMusical(musical.instrumentType)
             when (musical.instrumentType) {
                 3 -> {
-                    EventTracker.instance.track("lc_nbguitar")
+                    Statistics.onEvent("lc_nbguitar")
                 }
                 2 -> {
-                    EventTracker.instance.track("lc_guitar")
+                    Statistics.onEvent("lc_guitar")
                 }
                 1 -> {
-                    EventTracker.instance.track("lc_piano")
+                    Statistics.onEvent("lc_piano")
                 }
                 6 -> {
-                    EventTracker.instance.track("lc_ukulele")
+                    Statistics.onEvent("lc_ukulele")
                 }
                 4 -> {
-                    EventTracker.instance.track("lc_e_piano")
+                    Statistics.onEvent("lc_e_piano")
                 }
             }
             // Clearing the flag is persisted under a fixed key whichever instrument was tapped.
@@ -298,7 +298,7 @@ class ChordsView @JvmOverloads constructor(
 
     fun setPitchTarget(view: View) {
         pitchView?.showAtView(view)
-        EventTracker.instance.track("lc_pitch")
+        Statistics.onEvent("lc_pitch")
     }
 
     fun stopPlaying() {
@@ -318,16 +318,16 @@ class ChordsView @JvmOverloads constructor(
             this.mList = chordIndicatorList
         }
         val musical =
-            MusicalRepository.instance.musicalMap[musicalKey]
+            MusicalRepository.musicalMap[musicalKey]
         mBinding.musical = musical
         postList = null
         // Detach obs from the previous instrument's progress before observing again, so an earlier
         // download cannot reload chords for an instrument no longer selected.
         mBinding.musical?.downloadProgress?.removeObserver(obs)
         // Throws if chordMusicalIndex maps to a key missing from musicalMap.
-        if (!MusicalRepository.instance.isDownloaded(musical!!)) {
+        if (!MusicalRepository.isDownloaded(musical!!)) {
             // Start the download; obs reloads the chords once progress reaches 100
-            MusicDownloader.instance.download(musical)
+            MusicDownloader.download(musical)
             postList = chordIndicatorList
             mBinding.rootLayout.removeAllViews()
             mBinding.playing = false
@@ -343,7 +343,7 @@ class ChordsView @JvmOverloads constructor(
             return
         }
         val chordList =
-            MusicalRepository.instance.getChords(musicalKey,
+            MusicalRepository.getChords(musicalKey,
                 this.mList, pitchView?.tone ?: 0)
         chordsPlayer.preload(chordList)
         mBinding.rootLayout.removeAllViews()
@@ -361,7 +361,7 @@ class ChordsView @JvmOverloads constructor(
 
         mBinding.coverImage.visibility = View.INVISIBLE
         // The guitar chord is preloaded as well because the cover image plays it when touched.
-        chordsPlayer.preload(listOf(MusicalRepository.instance.guitarChord))
+        chordsPlayer.preload(listOf(MusicalRepository.guitarChord))
 
         if (chordsPlayer.isLoading) {
             // Runs once after loading ends. It clears itself and consumes mLoadedRunnable, so a
@@ -390,7 +390,7 @@ class ChordsView @JvmOverloads constructor(
      * instrument picker and cover.
      */
     fun showChords(chords: List<Chord>) {
-        mBinding.musical = MusicalRepository.instance.musicalMap["piano"]
+        mBinding.musical = MusicalRepository.musicalMap["piano"]
         mBinding.rootLayout.removeAllViews()
         setupChordsLayout(chords)
         chordsPlayer.preload(chords)

@@ -37,7 +37,7 @@ class ToneSelectDialog(private val context: Context) {
         val lp = window.attributes
         // Overrides the MATCH_PARENT width set above with 80% of screen width, e.g. 1080 px gives
         // 864 px.
-        lp.width = (ScreenUtils.DensityHolder.getScreenWidth(context) * .8).toInt()
+        lp.width = (ScreenUtils.getScreenWidth(context) * .8).toInt()
         window.attributes = lp
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(

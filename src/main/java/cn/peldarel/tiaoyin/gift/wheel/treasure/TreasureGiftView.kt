@@ -96,7 +96,7 @@ class TreasureGiftView : ConstraintLayout{
 
         // The format arguments go in this order: star count, then gift name.
         var showMsg = String.format(context.getString(R.string.treasure_seize_confirm),giftItem.starNum,giftItem!!.giftName)
-        DialogHelper.showDialog(context, showMsg, {
+        DialogHelper.showMessageDialog(context, showMsg, {
             doSeize(giftItem)
         })
     }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.widget.ClickableColorSpan
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.FragmentLiveIntroduceBinding
@@ -54,7 +54,7 @@ class LiveIntroduceFragment : BaseFragment() {
             ContextCompat.getColor(requireContext(), R.color.yellow_fec403),
             false
         ) {
-            AppRouter2.instance.openUserProtocol(requireContext(), 3)
+            UserRouter.openUserProtocol(requireContext(), 3)
         }
         span.setSpan(what, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.checkButton.text = span

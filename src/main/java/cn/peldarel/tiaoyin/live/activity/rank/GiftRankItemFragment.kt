@@ -248,7 +248,7 @@ class GiftRankItemFragment : BaseFragment() {
             }
         }
 
-        override fun getRefreshSuccessConsumer(): Consumer<in IPageWapper<out User>>? {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out User>>? get() {
             return flowConsumer
         }
     }

@@ -68,7 +68,7 @@ class ChatListFragment : BaseFragment() {
 		mBinding.recyclerView.layoutManager = manager
 		// LiveData only delivers once the view lifecycle is started, which is after mAdapter is
 		// assigned below.
-		ChatManager.chatList.observe(viewLifecycleOwner) { chats ->
+		ChatManager.chatLive.observe(viewLifecycleOwner) { chats ->
 			chats.chat.forEach {
 				// Every chat in this list is marked notJumpLive. A missing localExt is created
 				// first so the flag is never dropped.

@@ -58,12 +58,12 @@ class GiftRecordFragment : BaseFragment() {
 		val manager = LinearLayoutManager(activity)
 		manager.isItemPrefetchEnabled = true
 		manager.initialPrefetchItemCount = 2
-		mBinding.recyclerView.layoutManager = manager
+		mBinding.recordRecycler.layoutManager = manager
 		val delegate = ViewTypeDelegate<Log>()
 		// Log items render with item_live_log, and the delegate is attached to the pager below.
 		delegate.registerClassType(Log::class.java, R.layout.item_live_log)
-		recordPager = object : PagingListHelper<Log>(mBinding.recyclerView){
-			override fun requestLoadMore(page: IPage<Log>): Observable<out IPageWapper<Log>> {
+		recordPager = object : PagingListHelper<Log>(mBinding.recordRecycler){
+			override fun requestLoadMore(page: IPage<out Log>): Observable<out IPageWapper<out Log>?>? {
 				val params: MutableMap<String, String> =
 					HashMap<String, String>()
 				// The paging cursor is sent only when both key and value are present. Otherwise
@@ -75,7 +75,7 @@ class GiftRecordFragment : BaseFragment() {
 				return mLiveService.getGiftLog(mRoomModel.liveRoom.value?.zId ?: 0L, params)
 			}
 
-			override fun requestRefresh(): Observable<out IPageWapper<Log>> {
+			override fun requestRefresh(): Observable<out IPageWapper<out Log>?>? {
 				// A refresh sends no params, so it always asks for the first page.
 				return mLiveService.getGiftLog(mRoomModel.liveRoom.value?.zId ?: 0L)
 			}

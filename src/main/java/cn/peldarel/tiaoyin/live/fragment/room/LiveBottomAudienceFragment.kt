@@ -115,11 +115,11 @@ class LiveBottomAudienceFragment : BaseFragment() {
                 } else {
                     hangUpLive()
                 }
-                roomViewModel.setLiveMode(2)
+                roomViewModel.liveMode = 2
             }
 
             1 -> {
-                roomViewModel.setLiveMode(2)
+                roomViewModel.liveMode = 2
                 // Coming from 0, this returns before sendState is updated, so sendState stays 0.
                 if (bottomViewModel.sendState == 0)
                     return
@@ -130,7 +130,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
                 // recorded for the hang-up stat.
                 LiveCenter.stop()
                 liveStartTime = System.currentTimeMillis()
-                roomViewModel.setLiveMode(3)
+                roomViewModel.liveMode = 3
             }
         }
 
@@ -145,7 +145,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
         if (roomViewModel.szRoomStatus.value?.applyStatus == 2
             || roomViewModel.szRoomStatus.value?.applyVoiceStatus == 2
         ) {
-            DialogHelper.showOptionDialog(
+            DialogHelper.showTwoButtonDialog(
                 requireContext(), null,
                 requireContext().getString(R.string.lm_cancel_tip),
                 {
@@ -169,7 +169,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
         // therefore registered only on the first open, and they end with the view lifecycle.
         if (wheelDialog == null) {
             var vm = WheelVM()
-            vm.setLiveMode(true)
+            vm.liveMode = true
             // Requires the room to be loaded; a null liveRoom throws here.
             vm.liveRoom = roomViewModel.liveRoom.value!!
 
@@ -186,8 +186,8 @@ class LiveBottomAudienceFragment : BaseFragment() {
                 vm.drawEventLiveData.value = it
             }
 
-            vm.setCallback(object : WheelVM.Callback {
-                override fun onEnterRoom(context: Context, zId: Long) {
+            vm.callback = object : WheelVM.Callback {
+                override fun onOpenWheel(context: Context, zId: Long) {
                     // Jumping is refused for the current room, and also while this user is in live
                     // mode.
                     if (roomViewModel.liveRoom.value?.zId == zId) {
@@ -201,11 +201,11 @@ class LiveBottomAudienceFragment : BaseFragment() {
                     liveViewModel.jumpToRoom(context, zId)
                 }
 
-                override fun onGuideRequest() {
+                override fun onCloseWheel() {
                     // State 10 is not handled by this fragment's own observer.
                     bottomViewModel.stateLiveData.setValue(10)
                 }
-            })
+            }
             wheelDialog = WheelDialog(requireContext(), vm)
         }
 
@@ -216,16 +216,16 @@ class LiveBottomAudienceFragment : BaseFragment() {
     }
 
     private fun observeViewModels() {
-        ChatManager.chatList.observe(viewLifecycleOwner) {
+        ChatManager.chatLive.observe(viewLifecycleOwner) {
             // The emitted list is not used; the count shown is the one bottomViewModel computes.
-            binding.setCount(bottomViewModel.unreadChatCount)
+            binding.setCount(bottomViewModel.getUnreadChatCount())
         }
         msgViewModel.tipText.observe(viewLifecycleOwner) {
             bottomViewModel.sendChatMessage(it)
         }
         roomViewModel.liveRoom.observe(viewLifecycleOwner) {
-            bottomViewModel.setPageCount(it.bolOpenSZ)
-            bottomViewModel.setKtvIndex(it.bolChargeSZ)
+            bottomViewModel.pageCount = it.bolOpenSZ
+            bottomViewModel.ktvIndex = it.bolChargeSZ
             binding.viewModel = bottomViewModel
         }
 
@@ -257,7 +257,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
                 14 -> {
                     ToastUtil.postResToast(requireActivity(), R.string.live_phone_has_hang_up_tip)
                     hangUpLive()
-                    roomViewModel.setLiveMode(2)
+                    roomViewModel.liveMode = 2
                 }
                 9 -> {
                     showWheelDialog()
@@ -287,11 +287,11 @@ class LiveBottomAudienceFragment : BaseFragment() {
                         } else {
                             hangUpLive()
                         }
-                        roomViewModel.setLiveMode(2)
+                        roomViewModel.liveMode = 2
                     }
 
                     1 -> {
-                        roomViewModel.setLiveMode(2)
+                        roomViewModel.liveMode = 2
                         // Coming from 0, this returns before sendState is updated, so sendState
                         // stays 0.
                         if (bottomViewModel.sendState == 0)
@@ -303,7 +303,7 @@ class LiveBottomAudienceFragment : BaseFragment() {
                         LiveCenter.stop()
 
                         liveStartTime = System.currentTimeMillis()
-                        roomViewModel.setLiveMode(3)
+                        roomViewModel.liveMode = 3
                     }
                 }
 
@@ -313,11 +313,11 @@ class LiveBottomAudienceFragment : BaseFragment() {
         }
 
         roomViewModel.wheelInfo.observe(viewLifecycleOwner) {
-            bottomViewModel.setWheelInfo(it)
+            bottomViewModel.wheelInfo = it
             binding.viewModel = bottomViewModel
         }
         roomViewModel.wheelRecord.observe(viewLifecycleOwner) {
-            bottomViewModel.setSecondWheelInfo(it)
+            bottomViewModel.secondWheelInfo = it
             binding.viewModel = bottomViewModel
         }
         roomViewModel.szRoomStatus.observe(viewLifecycleOwner) {

@@ -142,7 +142,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
 
 
     private fun showPkCancelDialog() {
-        DialogHelper.showContentDialog(requireContext(), null, requireContext().getString(R.string.pk_apply_cancel_tip),
+        DialogHelper.showTwoButtonDialog(requireContext(), null, requireContext().getString(R.string.pk_apply_cancel_tip),
             { requestPkCancel(this@LiveBottomBroadcastFragment) })
     }
 
@@ -193,7 +193,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
         if (pkWaitDialog == null) {
             pkWaitDialog = PkInviteDialog(requireContext())
         }
-        pkWaitDialog!!.trtcParam = mRoomModel.trtcParam
+        pkWaitDialog!!.setTrtcParam(mRoomModel.trtcParam)
         pkWaitDialog!!.show()
     }
 
@@ -213,7 +213,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
         liveViewModel = ViewModelProvider(requireActivity()).get(LiveViewModel::class.java)
         // These are set before the binding receives the view model.
         mViewModel.roomViewModel = mRoomModel
-        mViewModel.msgViewModel = mMsgModel
+        mViewModel.setMsgViewModel(mMsgModel)
         mBinding.viewModel = mViewModel
 
         observeViewModels()
@@ -223,10 +223,10 @@ class LiveBottomBroadcastFragment : BaseFragment() {
 
     private fun observeViewModels() {
 
-        ChatManager.chatList.observe(viewLifecycleOwner, Observer {
+        ChatManager.chatLive.observe(viewLifecycleOwner, Observer {
             // Reassigning the view model on the binding makes it re-read fields that were changed
             // in place; the later observers rely on this.
-            mBinding.count = mViewModel.unreadChatCount
+            mBinding.count = mViewModel.getUnreadChatCount()
         })
         mMsgModel.tipText.observe(viewLifecycleOwner, Observer<String> {
             mViewModel.sendChatMessage(it)
@@ -242,7 +242,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
                 5 -> {
                     // Opening the phone list clears the pending-call indicator and stops the close
                     // button animation.
-                    mViewModel.isShowFlag = false
+                    mViewModel.showFlag = false
                     mBinding.closeButton.clearAnimation()
                     mBinding.viewModel = mViewModel
                     PhoneListDialog().show(requireActivity().supportFragmentManager, "phone")
@@ -257,7 +257,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
                     info?.let { shareInfo ->
                         ShareHelper.createShare(requireActivity(), ShareItem(shareInfo.h5Url, shareInfo.title, shareInfo.content, shareInfo.imgUrl),
                             LiveShareInfo(info, mRoomModel.liveRoom.value!!.eventFrom))
-                            .subscribe({ shareResult: ShareResult ->
+                            .subscribe({ shareResult: ShareResult<*> ->
                                 if (shareResult.status == OauthStatus.SUCCESS || shareResult.status == OauthStatus.UNKNOWN) {
                                     ToastUtil.toastRes(R.string.share_success)
                                     mViewModel.shareRoom(shareInfo)
@@ -275,9 +275,9 @@ class LiveBottomBroadcastFragment : BaseFragment() {
             val badgeCount = zfmInfo.zhuboStatus
             val flag = zfmInfo.wUserCount != 0
             // 无人连线时关闭提示
-            if (!flag && mViewModel.isShowFlag) {
+            if (!flag && mViewModel.showFlag) {
                 mBinding.closeButton.clearAnimation()
-                mViewModel.isShowFlag = flag
+                mViewModel.showFlag = flag
                 mBinding.viewModel = mViewModel
                 return@Observer
             }
@@ -288,7 +288,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
                 return@Observer
             }
             mViewModel.badgeCount = badgeCount
-            mViewModel.isShowFlag = zfmInfo.wUserCount != 0
+            mViewModel.showFlag = zfmInfo.wUserCount != 0
             val anim = AnimationUtils.loadAnimation(activity, R.anim.live_phone_anim)
             mBinding.closeButton.clearAnimation()
             mBinding.closeButton.startAnimation(anim)
@@ -296,7 +296,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
         })
 
         mRoomModel.pkInfoLive.observe(viewLifecycleOwner, Observer { pkInfo ->
-            mViewModel.pkInfo = pkInfo
+            mViewModel.setPkInfo(pkInfo)
             mBinding.viewModel = mViewModel
         })
 
@@ -306,7 +306,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
         })
 
         mRoomModel.wheelRecord.observe(viewLifecycleOwner, Observer { second ->
-            mViewModel.setSecondWheelInfo(second)
+            mViewModel.secondWheelInfo = second
             mBinding.viewModel = mViewModel
         })
 
@@ -322,7 +322,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
         // later opens. They stop with the fragment's view lifecycle.
         if (wheelDialog == null) {
             val wheelVM = WheelVM()
-            wheelVM.setLiveMode(true)
+            wheelVM.liveMode = true
             // liveRoom must already hold a value before the wheel is first opened.
             wheelVM.liveRoom = mRoomModel.liveRoom.value!!
             mRoomModel.wheelInfo.observe(viewLifecycleOwner, Observer {
@@ -339,8 +339,8 @@ class LiveBottomBroadcastFragment : BaseFragment() {
             mRoomModel.luckyEventResult.observe(viewLifecycleOwner, Observer {
                 setWheelResultEvent(wheelVM, it)
             })
-            wheelVM.setCallback(object : WheelVM.Callback {
-                override fun onEnterRoom(context: Context, zId: Long) {
+            wheelVM.callback = object : WheelVM.Callback {
+                override fun onOpenWheel(context: Context, zId: Long) {
                     // The same room and host mode are both refused with a toast; any other case
                     // does nothing in this callback.
                     if (zId == mRoomModel.liveRoom.value?.zId) {
@@ -353,11 +353,11 @@ class LiveBottomBroadcastFragment : BaseFragment() {
                     }
                 }
 
-                override fun onStateUpdate() {
+                override fun onCloseWheel() {
                     // State 10 has no branch in this fragment's state observer.
                     mViewModel.stateLiveData.value = 10
                 }
-            })
+            }
             wheelDialog = WheelDialog(requireContext(), wheelVM)
         }
         if (!wheelDialog!!.isShowing) {
@@ -371,7 +371,7 @@ class LiveBottomBroadcastFragment : BaseFragment() {
 
 
     private fun showPkDialog(context: LiveBottomBroadcastFragment, content: String) {
-        DialogHelper.showContentDialog(
+        DialogHelper.showTwoButtonDialog(
             context.requireContext(),
             null,
             content,

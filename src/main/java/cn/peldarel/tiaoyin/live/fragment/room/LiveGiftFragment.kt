@@ -85,9 +85,9 @@ class LiveGiftFragment : BaseFragment() {
                 // Only gift id 27 keeps redPickMsg. Any other start clears it, so onFinished
                 // doesn't show a red-pick dialog for an earlier message.
                 if (msg == null || msg.giftId != 27) {
-                    mGiftViewModel.redPickMsg = null
+                    mGiftViewModel.setRedPickMsg(null)
                 } else {
-                    mGiftViewModel.redPickMsg = msg
+                    mGiftViewModel.setRedPickMsg(msg)
                 }
             }
         })
@@ -100,10 +100,10 @@ class LiveGiftFragment : BaseFragment() {
         if (newUserDialog == null) {
             // 抽卡弹窗存在时推迟更新
             if (mGiftViewModel.isGashaponDialogActive()) {
-                mGiftViewModel.pendingRefresh = true
+                mGiftViewModel.setPendingRefresh(true)
                 return
             }
-            mGiftViewModel.pendingRefresh = false
+            mGiftViewModel.setPendingRefresh(false)
             newUserDialog = LiveNewUserGiftDialog.FACTORY.newInstance(t)
             newUserDialog?.let {
                 it.show(

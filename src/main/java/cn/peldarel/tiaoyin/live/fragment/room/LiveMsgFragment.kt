@@ -37,10 +37,10 @@ class LiveMsgFragment : BaseFragment() {
 
     private fun observeViewModels() {
         msgViewModel.liveMessages.observe(this) {
-            appendMessages(it)
+            appendMessages(it as MutableList<LiveMsg>)
             // Emptying the consumed list means a redelivery of the same LiveData value appends
             // nothing.
-            it.clear()
+            (it as MutableList<LiveMsg>).clear()
         }
 
         msgViewModel.badgeCount.observe(this) {
@@ -135,7 +135,7 @@ class LiveMsgFragment : BaseFragment() {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // The first page means the newest message (position 0) is visible.
-                    msgViewModel.setFirstPage(layoutManager.findFirstVisibleItemPosition() == 0)
+                    msgViewModel.isFirstPage = layoutManager.findFirstVisibleItemPosition() == 0
                     // Reassigning the variable refreshes the bound views from msgViewModel.
                     binding.viewModel = msgViewModel
                 }
@@ -180,7 +180,7 @@ class LiveMsgFragment : BaseFragment() {
             msgs.removeAt(index)
         }
 
-        val isFirstPage = msgViewModel.isFirstPage()
+        val isFirstPage = msgViewModel.isFirstPage
         // With reverseLayout, position 0 is the bottom row, so new messages go in at the bottom
         // and msgs[0] ends up lowest.
         adapter.addData(0, msgs)

@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import app.post.PostHandler
 import app.util.KeyboardUtil
 import app.util.KeyboardVisibilityWatcher
-import app.util.ScreenUtils
+import cn.peldarel.bblib.utils.ViewUtil
 
 class LiveMsgInputFragment : BaseFragment() {
 
@@ -37,10 +37,10 @@ class LiveMsgInputFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        (activity as BaseActivity?)?.addExemptViews(mBinding.inputLayout, mBinding.btnEmoji, mBinding.send)
-        mBinding.content.addTextChangedListener(object : TextWatcher {
+        (activity as BaseActivity?)?.addExemptViews(mBinding.inputLayout, mBinding.emojiButton, mBinding.tipText)
+        mBinding.contentEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                val content = mBinding.content.text.toString()
+                val content = mBinding.contentEdit.text.toString()
                 // The send button shows only while the field holds text.
                 mBinding.showInput = !TextUtils.isEmpty(content)
             }
@@ -59,7 +59,7 @@ class LiveMsgInputFragment : BaseFragment() {
         mBinding.emojiPanel.setOnStateChangedListener { obj ->
             when {
                 "post_emoji" == obj -> {
-                    val tip = mBinding.content.text.toString()
+                    val tip = mBinding.contentEdit.text.toString()
                     if (tip.isBlank()) {
                         return@setOnStateChangedListener
                     }
@@ -69,33 +69,33 @@ class LiveMsgInputFragment : BaseFragment() {
                     // A synthetic delete key press makes the emoji back button remove the
                     // character before the cursor, like backspace.
                     val event = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
-                    mBinding.content.onKeyDown(KeyEvent.KEYCODE_DEL, event)
+                    mBinding.contentEdit.onKeyDown(KeyEvent.KEYCODE_DEL, event)
                 }
                 else -> obj?.let {
                     // any other state carries the emoji text to insert
-                    obj.let { ScreenUtils.insertText(mBinding.content, obj) }
+                    obj.let { ViewUtil.insertChar(mBinding.contentEdit, obj) }
                 }
             }
         }
         // Every post callback is reported as not handled.
         mBinding.emojiPanel.setPostHandler(IgnoringPostHandler())
 
-        RxView.clicks(mBinding.btnEmoji).subscribe {
+        RxView.clicks(mBinding.emojiButton).subscribe {
             toggleEmojiPanel()
         }
-        RxView.clicks(mBinding.mask).subscribe {
+        RxView.clicks(mBinding.blankView).subscribe {
             KeyboardUtil.hideKeyboard(mBinding.root)
             dismissInput()
         }
-        RxView.clicks(mBinding.send).subscribe {
-            val tip = mBinding.content.text.toString()
+        RxView.clicks(mBinding.tipText).subscribe {
+            val tip = mBinding.contentEdit.text.toString()
             if (tip.isBlank()) {
                 return@subscribe
             }
             sendMessage()
         }
 
-        KeyboardUtil.requestKeyboard(mBinding.content)
+        KeyboardUtil.showKeyboard(mBinding.contentEdit)
 
         var watcher = KeyboardVisibilityWatcher()
         watcher.attachTo(requireActivity())
@@ -105,11 +105,11 @@ class LiveMsgInputFragment : BaseFragment() {
                 // state so a later hide can be told apart.
                 if (keyboardVisible) {
                     mBinding.emojiPanel.visibility = View.GONE
-                    mBinding.content.visibility = View.VISIBLE
-                    mBinding.content.requestFocus()
-                    KeyboardUtil.showKeyboard(mBinding.content)
-                    mBinding.content.isFocusableInTouchMode = true
-                    mBinding.content.requestFocus()
+                    mBinding.contentEdit.visibility = View.VISIBLE
+                    mBinding.contentEdit.requestFocus()
+                    KeyboardUtil.showKeyboard(mBinding.contentEdit)
+                    mBinding.contentEdit.isFocusableInTouchMode = true
+                    mBinding.contentEdit.requestFocus()
                     keyboardShown = true
                 } else {
                     // Only a hide that follows a shown keyboard counts, and only while the emoji
@@ -127,7 +127,7 @@ class LiveMsgInputFragment : BaseFragment() {
         })
 
 
-        mBinding.content.setOnKeyListener { v, keyCode, event ->
+        mBinding.contentEdit.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
                 sendMessage()
                 return@setOnKeyListener true
@@ -140,8 +140,8 @@ class LiveMsgInputFragment : BaseFragment() {
             // Posted so the draft is applied after the view is attached and its state restored,
             // with the cursor at the end.
             mBinding.root.post {
-                mBinding.content.setText(draftText)
-                mBinding.content.setSelection(mBinding.content.text.length)
+                mBinding.contentEdit.setText(draftText)
+                mBinding.contentEdit.setSelection(mBinding.contentEdit.text.length)
             }
 
         }
@@ -150,7 +150,7 @@ class LiveMsgInputFragment : BaseFragment() {
     fun focusInput() {
         // May be called before onCreateView has built the binding.
         if (::mBinding.isInitialized) {
-            KeyboardUtil.requestKeyboard(mBinding.content)
+            KeyboardUtil.showKeyboard(mBinding.contentEdit)
         }
     }
 
@@ -185,7 +185,7 @@ class LiveMsgInputFragment : BaseFragment() {
 
 
     private fun sendMessage() {
-        val tip = mBinding.content.text.toString()
+        val tip = mBinding.contentEdit.text.toString()
         if (tip.isBlank()) {
             return
         }
@@ -194,26 +194,26 @@ class LiveMsgInputFragment : BaseFragment() {
         }
         // Cleared only after the blank check and the bind guard pass, so a blocked send keeps the
         // typed text.
-        mBinding.content.setText("")
+        mBinding.contentEdit.setText("")
 
         mMsgModel.tipText.value = tip
     }
 
     private fun toggleEmojiPanel() {
         if (mBinding.emojiPanel.visibility == View.GONE) {
-            mBinding.btnEmoji.setImageResource(R.drawable.icon_bottom_chat_input)
+            mBinding.emojiButton.setImageResource(R.drawable.icon_bottom_chat_input)
 
             mBinding.emojiPanel.visibility = View.VISIBLE
-            mBinding.content.visibility = View.VISIBLE
+            mBinding.contentEdit.visibility = View.VISIBLE
             // The keyboard watcher sees this hide with the panel visible and so keeps the input
             // open.
             KeyboardUtil.hideKeyboard(mBinding.root)
         } else {
             mBinding.emojiPanel.visibility = View.GONE
-            mBinding.btnEmoji.setImageResource(R.drawable.icon_bottom_chat_expression)
-            mBinding.content.visibility = View.VISIBLE
-            mBinding.content.requestFocus()
-            KeyboardUtil.showKeyboard(mBinding.content)
+            mBinding.emojiButton.setImageResource(R.drawable.icon_bottom_chat_expression)
+            mBinding.contentEdit.visibility = View.VISIBLE
+            mBinding.contentEdit.requestFocus()
+            KeyboardUtil.showKeyboard(mBinding.contentEdit)
         }
     }
 

@@ -44,7 +44,7 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
      * onCreateView.
      */
     private fun observeViewModels() {
-        ChatManager.chatListLiveData.observe(viewLifecycleOwner, {
+        ChatManager.chatLive.observe(viewLifecycleOwner, {
             onChatListChanged(it)
         })
         msgViewModel.tipText.observe(viewLifecycleOwner, {
@@ -193,7 +193,7 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
                 pushLuckyEventResult(vm, it)
             })
             vm.callback = object : WheelVM.Callback {
-                override fun onJumpToRoom(context: Context, zId: Long) {
+                override fun onOpenWheel(context: Context, zId: Long) {
                     if (roomViewModel.liveRoom.value?.zId == zId) {
                         ToastUtil.toastText("您已在当前直播间")
                     } else if (roomViewModel.isLiveMode()) {
@@ -203,7 +203,7 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
                     }
                 }
 
-                override fun onStateRequested() {
+                override fun onCloseWheel() {
                     // The request goes back through the shared stateLiveData as 10. This
                     // fragment's state observer has no branch for 10.
                     bottomViewModel.stateLiveData.value = 10
@@ -237,7 +237,7 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
         // The bottom model is wired to the room and message models before the first bind and
         // before any observer runs.
         bottomViewModel.roomViewModel = roomViewModel
-        bottomViewModel.msgViewModel = msgViewModel
+        bottomViewModel.setMsgViewModel(msgViewModel)
         binding.viewModel = bottomViewModel
         initView()
         // Observers are registered after binding is inflated, because their callbacks write to it.
@@ -270,13 +270,13 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
     }
 
     private fun onChatListChanged(it: ChatList) {
-        binding.unreadChatCount = bottomViewModel.unreadChatCount
+        binding.unreadChatCount = bottomViewModel.getUnreadChatCount()
     }
 
     private fun onMsgChanged(it: String) {
         // Empty text is the reset value set in onDetach, so it is never sent.
         if (it.isNotEmpty()) {
-            bottomViewModel.sendMessage(it)
+            bottomViewModel.sendChatMessage(it)
         }
     }
 

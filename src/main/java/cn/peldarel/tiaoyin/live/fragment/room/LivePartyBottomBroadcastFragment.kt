@@ -95,7 +95,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
                 // This throws if liveRoom has no value yet.
                 val liveShareInfo = LiveShareInfo(shareInfo, mRoomModel.liveRoom.value!!.eventFrom)
                 ShareHelper.createShare(requireActivity(),shareItem, liveShareInfo)
-                    .subscribe( { shareResultData: ShareResult ->
+                    .subscribe( { shareResultData: ShareResult<*> ->
                         if (shareResultData.status === OauthStatus.SUCCESS ||
                                 shareResultData.status === OauthStatus.UNKNOWN) {
                             ToastUtil.toastRes(R.string.share_success)
@@ -126,7 +126,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
             }
             5->{
                 // 派麦列表
-                mViewModel.isShowFlag = false
+                mViewModel.showFlag = false
                 mBinding.phoneIcon.clearAnimation() //清除动画
                 mBinding.viewModel =  mViewModel
                 val phoneListDialog = PartyPhoneListDialog()
@@ -143,7 +143,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
         partyInfo.partyUserList?.userList?.let { list ->
             list.forEach { livePostionUser: LivePostionUser ->
                 livePostionUser.user?.let { user ->
-                    if (user.isSelf() == 1) {
+                    if (user.isSelf == 1) {
                         mViewModel.setSeatRole(livePostionUser.role, livePostionUser.positionIndex)
                     }
                 }
@@ -177,16 +177,16 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
             if(badgeCount == 0){
                 // Nobody is waiting and the badge was showing, so the animation is cleared and the
                 // rest of the update is skipped.
-                if (mViewModel.isShowFlag) {
+                if (mViewModel.showFlag) {
                     mBinding.phoneIcon.clearAnimation() //清除动画
-                    mViewModel.isShowFlag = false
+                    mViewModel.showFlag = false
                     mBinding.viewModel =  mViewModel
                     return
                 }
 
             }
-            mViewModel.isShowFlag = (badgeCount != 0)
-            if(!mViewModel.isShowFlag!!){
+            mViewModel.showFlag = (badgeCount != 0)
+            if(!mViewModel.showFlag){
                 mBinding.phoneIcon.clearAnimation() //清除动画
             }
 
@@ -233,7 +233,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
                 vm.drawEventLiveData.value = event
             }
             vm.callback = object : WheelVM.Callback{
-                override fun onEnterLiveRoom(context: Context, zId: Long) {
+                override fun onOpenWheel(context: Context, zId: Long) {
                     // If this is the same room, the user gets a toast and nothing else happens.
                     if(zId == mRoomModel.liveRoom.value?.zId) {
                         ToastUtil.toastText("您已在当前直播间")
@@ -244,7 +244,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
                     }
                 }
 
-                override fun onWatchRequested() {
+                override fun onCloseWheel() {
 
                     // Code 10 has no branch in onPhoneStatusChanged, so this fragment does nothing
                     // with it.
@@ -268,7 +268,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
         mViewModel = ViewModelProvider(requireActivity()).get(LiveBottomViewModel::class.java)
         // The bottom view model needs both models before the binding and observers use it.
         mViewModel.roomViewModel = mRoomModel
-        mViewModel.msgViewModel = mMsgModel
+        mViewModel.setMsgViewModel(mMsgModel)
         mBinding.viewModel = mViewModel
         initView()
         // This runs after every lateinit field is set, because the observers read them.
@@ -284,12 +284,12 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
     }
 
     private fun onChatListChanged(chatList: ChatList) {
-        mBinding.unreadChatCount = mViewModel.unreadChatCount
+        mBinding.unreadChatCount = mViewModel.getUnreadChatCount()
     }
 
     private fun onMsgTextChanged(text: String) {
         if (text.isNotEmpty()) {
-            mViewModel.sendText(text)
+            mViewModel.sendChatMessage(text)
         }
     }
 

@@ -45,7 +45,7 @@ import cn.peldarel.tiaoyin.common.bean.LiveTag
 import cn.peldarel.tiaoyin.common.bean.Title
 import cn.peldarel.tiaoyin.common.bean.UpPicData
 import cn.peldarel.tiaoyin.common.bean.live.LiveJoinData
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.live.R
@@ -416,14 +416,14 @@ class LivePreviewFmFragment : BaseFragment() {
     private fun onCoverImagePicked(dialog: Dialog?, uri: Uri) {
         (requireActivity() as BaseActivity)
                 .let { activity ->
-                    AppRouter2.instance.editPortrait(activity, uri, getString(R.string.select_live_avatar)).subscribe(
+                    UserRouter.editPortrait(activity, uri, getString(R.string.select_live_avatar)).subscribe(
                             { this.onCoverUploadResult(dialog, it) },
                             { e -> onCoverImageError(e) }
                     )
                 }
     }
 
-    private fun onCoverUploadResult(dialog: Dialog?, result: BBResult) {
+    private fun onCoverUploadResult(dialog: Dialog?, result: BBResult<*>) {
         // Only code -1 (the value of Activity.RESULT_OK) applies the upload. Any other code leaves
         // the cover and the dialog unchanged.
         if (result.code == -1) {

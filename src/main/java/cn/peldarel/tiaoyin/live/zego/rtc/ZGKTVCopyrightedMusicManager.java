@@ -397,7 +397,7 @@ public class ZGKTVCopyrightedMusicManager {
             case 1017099:
                 return "可能原因：内部未知错误";
         }
-        Logger.Companion.error(TAG + "KTV", "errorCode" + errorCode);
+        Logger.Companion.error(TAG + "KTV errorCode" + errorCode);
         return "";
     }
 

@@ -29,15 +29,23 @@ class ProfileViewModel : ViewModel() {
     var statPage: String = ""
         private set
     private var uId: String? = null
+    private var editMode = false
 
     fun setStatPage(page: String) {
         statPage = page
     }
 
+    /**
+     * In edit mode (the edit-profile screen) the row always offers its add slots.
+     */
+    fun setEditMode(editMode: Boolean) {
+        this.editMode = editMode
+    }
+
     fun updatePhotos(uId: String?, photos: ImageList?) {
         this.uId = uId
         val list = photos?.list?.toMutableList() ?: mutableListOf()
-        if (uId != null && uId == UserSession.user?.userBase?.uId) {
+        if (editMode || (uId != null && uId == UserSession.user?.userBase?.uId)) {
             while (list.size < MAX_PHOTOS) {
                 list.add(ImageInfo(position = list.size, empty = 1))
             }

@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.square.R
 import cn.peldarel.tiaoyin.square.databinding.LayoutAudioPlayerBinding
 import com.google.gson.JsonObject
-import keygen.KeyGenerator
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import app.network.HttpClient
 import app.util.TimeFormatter
 
@@ -71,11 +71,11 @@ class AudioPlayerView @JvmOverloads constructor(
                 if (AudioPlayManager.isCurrent(mTrack, mKey)) {
                     // The context must be a BaseActivity, or this cast throws.
                     mPlayRequest = PlayRequest(RequestStatus.STOP, 0, url, context as BaseActivity)
-                    PlayHub.engine.send("play_request", mPlayRequest)
+                    PlayHub.engine.post("play_request", mPlayRequest)
                 } else {
                     if (url.isNotEmpty()) {
                         mPlayRequest = PlayRequest(RequestStatus.PLAY, 0, url, context as BaseActivity)
-                        PlayHub.engine.send("play_request", mPlayRequest)
+                        PlayHub.engine.post("play_request", mPlayRequest)
                     }
                     val json = JsonObject()
                     json.addProperty("vId", mVoice?.vId)
@@ -84,7 +84,7 @@ class AudioPlayerView @JvmOverloads constructor(
                 }
             }
         }
-        key = KeyGenerator.next()
+        key = KeyUtil.EMPTY_KEY
     }
 
     // The key is derived from the voice URL so play events can be matched to this view
@@ -94,7 +94,7 @@ class AudioPlayerView @JvmOverloads constructor(
             mVoiceUrl?.let {
                 keys.add(it)
             }
-            return KeyGenerator.generate(keys)
+            return KeyUtil.getAudioKey(keys)
         }
         set(key) {
             this.key = key
@@ -176,7 +176,7 @@ class AudioPlayerView @JvmOverloads constructor(
             if (url.isNotEmpty()) {
                 mPlayRequest =
                     PlayRequest(RequestStatus.PLAY, 0, url, context as BaseActivity)
-                PlayHub.engine.send("play_request", mPlayRequest)
+                PlayHub.engine.post("play_request", mPlayRequest)
             }
             val json = JsonObject()
             json.addProperty("vId", mVoice?.vId)
@@ -193,7 +193,7 @@ class AudioPlayerView @JvmOverloads constructor(
                 val url = listOf(it)
                 if (AudioPlayManager.isCurrent(mTrack, mKey)) {
                     mPlayRequest = PlayRequest(RequestStatus.STOP, 0, url, context as BaseActivity)
-                    PlayHub.engine.send("play_request", mPlayRequest)
+                    PlayHub.engine.post("play_request", mPlayRequest)
                 }
             }
         }

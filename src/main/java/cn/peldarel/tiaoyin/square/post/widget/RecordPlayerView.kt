@@ -16,8 +16,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.square.R
 import cn.peldarel.tiaoyin.square.databinding.LayoutRecordPlayerBinding
-import keys.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 @SuppressLint("CheckResult")
 class RecordPlayerView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr:
@@ -27,14 +26,14 @@ class RecordPlayerView @JvmOverloads constructor(
     override var mVoiceUrl: String? = null
     override var mVoiceDuration: Int = 0
     // the key is derived from the current voice url
-    override var mKey: Int = KeyGenerator.newKey()
+    override var mKey: Int = KeyUtil.EMPTY_KEY
         get() {
             // With no url an empty list is passed, so every url-less view gets the same key.
             val list = ArrayList<String>()
             mVoiceUrl?.let { list.add(it) }
             // The key is recomputed on every read, so a new url changes which play events this
             // view reacts to.
-            return KeyGenerator.keyFor(list)
+            return KeyUtil.getAudioKey(list)
         }
     var mPlayRequest: PlayRequest? = null
     var mBinding: LayoutRecordPlayerBinding

@@ -29,7 +29,7 @@ class EmojiDecalsLayout @JvmOverloads constructor(
         val emojiData = EmojiRenderer.getEmojis()
         val adapter = CommonRecyclerViewAdapter(emojiData)
         adapter.setMultiTypeDelegate(ViewTypeDelegate().apply {
-            register(EmojiItemData::class.java, R.layout.item_emoji_decals)
+            registerClassType(EmojiItemData::class.java, R.layout.item_emoji_decals)
         })
         recyclerView.adapter = adapter
         // A tap passes the tapped EmojiItemData to the listener with fixed arguments 1 and null;

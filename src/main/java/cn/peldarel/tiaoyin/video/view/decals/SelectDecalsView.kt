@@ -66,7 +66,7 @@ class SelectDecalsView @JvmOverloads constructor(
             decalsViewPager.setCurrentItem(1)
         }
 
-        findViewById<View>(R.id.close).setOnClickListener {
+        findViewById<View>(R.id.close)!!.setOnClickListener {
             visibility = View.GONE
         }
     }

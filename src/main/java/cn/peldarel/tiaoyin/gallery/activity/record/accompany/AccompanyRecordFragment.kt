@@ -45,7 +45,7 @@ class AccompanyRecordFragment : BaseFragment() {
 
 
             val cmd = PlayRequest(RequestStatus.STOP, 0)
-            PlayHub.get().post("play_request", cmd)
+            PlayHub.engine.post("play_request", cmd)
         }
 
     }
@@ -67,7 +67,7 @@ class AccompanyRecordFragment : BaseFragment() {
                     // STOP is posted again here because this path also runs when nothing was
                     // marked playing.
                     val cmd = PlayRequest(RequestStatus.STOP, 0)
-                    PlayHub.get().post("play_request", cmd)
+                    PlayHub.engine.post("play_request", cmd)
                     startRecording()
                 }
             }

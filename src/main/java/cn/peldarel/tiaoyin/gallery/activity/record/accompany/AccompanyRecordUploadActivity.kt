@@ -55,7 +55,7 @@ class AccompanyRecordUploadActivity : BaseActivity() {
             R.layout.activity_apm_record_upload
         )
         // Top padding equal to the status bar height keeps the pages below it.
-        mBinding.pager.setPadding(0, ScreenUtils.DensityHolder.getStatusBarHeight(this), 0, 0)
+        mBinding.pager.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
 
         mViewModel = ViewModelProvider(this).get(AccompanyRecordUploadViewModel::class.java)
         // The song is set on the view model before the adapter creates the pages.

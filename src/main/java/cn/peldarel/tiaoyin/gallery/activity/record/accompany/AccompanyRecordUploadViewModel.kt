@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.network.HttpClient
 import app.session.UserSession
-import loading.LoadingDialog
 import app.thread.startThread
 import app.util.GsonUtils
 import app.util.ToastUtil
@@ -83,7 +82,7 @@ class AccompanyRecordUploadViewModel : ViewModel() {
         // The key is kept after a successful upload, so a retried upload() sends only the parts
         // that have not gone up yet.
         return if (TextUtils.isEmpty(apmVoiceKey)) {
-            MediaUploader.instance.uploadVoice(
+            MediaUploader.uploadVoice(
                 processedFile!!,
                 durationMs / 1000, durationMs,
                 mode = 0, type = 2
@@ -93,10 +92,10 @@ class AccompanyRecordUploadViewModel : ViewModel() {
                     data.voiceKey
                 }
                 .doOnError {
-                    LoadingDialog.dismiss()
+                    DialogHelper.hideToast()
                 }
                 .doOnNext {
-                    LoadingDialog.dismiss()
+                    DialogHelper.hideToast()
                 }
         } else {
             Observable.just(apmVoiceKey!!)
@@ -105,7 +104,7 @@ class AccompanyRecordUploadViewModel : ViewModel() {
 
     private fun uploadSingVoice(): Observable<String> {
         return if (TextUtils.isEmpty(singVoiceKey)) {
-            MediaUploader.instance.uploadVoice(
+            MediaUploader.uploadVoice(
                 filterFile ?: file!!,
                 singDurationMs / 1000, singDurationMs,
                 type = 2
@@ -115,10 +114,10 @@ class AccompanyRecordUploadViewModel : ViewModel() {
                     data.voiceKey
                 }
                 .doOnError {
-                    LoadingDialog.dismiss()
+                    DialogHelper.hideToast()
                 }
                 .doOnNext {
-                    LoadingDialog.dismiss()
+                    DialogHelper.hideToast()
                 }
         } else {
             Observable.just(singVoiceKey!!)
@@ -149,10 +148,10 @@ class AccompanyRecordUploadViewModel : ViewModel() {
                     singDurationMs
                 )
                     .doOnError {
-                        LoadingDialog.dismiss()
+                        DialogHelper.hideToast()
                     }
                     .doOnNext {
-                        LoadingDialog.dismiss()
+                        DialogHelper.hideToast()
                     }
             }
             o

@@ -158,12 +158,12 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
         super.deleteRecordFiles(deleteFile)
 
         uploadViewModel.getFile()?.let {
-            AudioFileHelper.instance.delete(it).subscribe {}
+            AudioFileHelper.delete(it).subscribe {}
             uploadViewModel.setFile(null)
         }
 
         uploadViewModel.getFilterFile()?.let {
-            AudioFileHelper.instance.delete(it).subscribe {}
+            AudioFileHelper.delete(it).subscribe {}
             uploadViewModel.setFilterFile(null)
         }
     }

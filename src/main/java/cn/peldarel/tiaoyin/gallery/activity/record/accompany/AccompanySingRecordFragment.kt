@@ -45,50 +45,50 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
             inflater, R.layout.fragment_accompany_sing_record,
             container, false
         )
-        stateViewModel.recordMode = 3
-        stateViewModel.singType = 1
+        stateModel.recordMode = 3
+        stateModel.singType = 1
 
         initView()
-        mBinding.stateViewModel = stateViewModel
+        mBinding.stateViewModel = stateModel
         return mBinding.root
     }
 
     override fun onRecordStart(recordEvent: RecordEvent) {
         super.onRecordStart(recordEvent)
-        stateViewModel.recordState = RecordState.NONE
+        stateModel.recordState = RecordState.NONE
     }
 
     override fun onRecordFinish(recordEvent: RecordEvent) {
         chorusVolumePanel?.onShow()
-        postViewModel.recordDuration = recordEvent.duration
+        viewModel.recordDuration = recordEvent.duration
         mAccompanyViewModel.singDurationMs = recordEvent.duration
         // With no output file there is nothing to measure, so the take ends back in NONE instead
         // of RECORDED.
         if (mAccompanyViewModel.file == null) {
-            stateViewModel.recordState = RecordState.NONE
+            stateModel.recordState = RecordState.NONE
             return
         }
 
         // The state changes to RECORDED only after the duration lookup on the file emits. The
         // emitted value itself is not used here.
         AudioFileHelper.getAudioDuration(mAccompanyViewModel.file!!).subscribe {
-            stateViewModel.recordState = RecordState.RECORDED
-            stateViewModel.progress = 1
+            stateModel.recordState = RecordState.RECORDED
+            stateModel.progress = 1
             mAccompanyViewModel.progressLiveData.value = 3
             // The fields were changed in place, so the view model is reassigned to refresh the
             // layout.
-            mBinding.stateViewModel = stateViewModel
+            mBinding.stateViewModel = stateModel
         }
     }
 
     override fun onRecordCancel(recordEvent: RecordEvent) {
         super.onRecordCancel(recordEvent)
-        stateViewModel.recordState = RecordState.NONE
+        stateModel.recordState = RecordState.NONE
     }
 
     override fun onRecordProgress(recordEvent: RecordEvent) {
         super.onRecordProgress(recordEvent)
-        mBinding.stateViewModel = stateViewModel
+        mBinding.stateViewModel = stateModel
 
         // milliseconds to seconds
         val position = voiceRecorder.engine?.position?.div(1000) ?: 0L
@@ -106,15 +106,15 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
 
     override fun onResetRecord() {
         super.onResetRecord()
-        stateViewModel.recordState = RecordState.NONE
-        stateViewModel.progress = 0
-        mBinding.stateViewModel = stateViewModel
+        stateModel.recordState = RecordState.NONE
+        stateModel.progress = 0
+        mBinding.stateViewModel = stateModel
         mBinding.progressBar.progress = mBinding.progressBar.progressMax
         // The file and both view-model references are cleared together, only when a file exists.
         mAccompanyViewModel.file?.let {
             AudioFileHelper.delete(it)
             mAccompanyViewModel.file = null
-            postViewModel.file = null
+            viewModel.file = null
         }
         mBinding.recordView.reset()
     }
@@ -130,8 +130,8 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
     override fun startCountdown() {
         // maxDurationMs of 60000 gives 60.
         mBinding.recordView.updateProgress(0f, mAccompanyViewModel.maxDurationMs / 1000)
-        stateViewModel.recordState = RecordState.COUNTDOWN
-        mBinding.stateViewModel = stateViewModel
+        stateModel.recordState = RecordState.COUNTDOWN
+        mBinding.stateViewModel = stateModel
         // recording begins once the volume panel has been hidden
         chorusVolumePanel?.runAfterHide {
             // The previous take is deleted before a new millisecond-timestamped file replaces it,
@@ -142,14 +142,14 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
             mAccompanyViewModel.file = null
             mAccompanyViewModel.file =
                 FileStorage.createFile("${System.currentTimeMillis()}.wav")
-            postViewModel.file = mAccompanyViewModel.file
+            viewModel.file = mAccompanyViewModel.file
             // If file creation fails, only a toast is shown and recording never starts.
             if (mAccompanyViewModel.file == null) {
                 ToastUtil.postTextToast(context, getString(R.string.error_create_file))
             } else {
-                postViewModel.mIsHeadsetOn = mAccompanyViewModel.mIsHeadsetOn
+                viewModel.mIsHeadsetOn = mAccompanyViewModel.mIsHeadsetOn
                 voiceRecorder.startRecording(
-                    mAccompanyViewModel.file!!, stateViewModel.maxDuration,
+                    mAccompanyViewModel.file!!, stateModel.maxDuration,
                     true
                 )
                 // This is cleared on every take. It is set to the accompaniment file only when the
@@ -157,7 +157,7 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
                 mAccompanyViewModel.recordedFile = null
                 if (mAccompanyViewModel.mIsHeadsetOn) {
                     mAccompanyViewModel.recordedFile = mAccompanyViewModel.accompanyFile
-                    postViewModel.accompanyUrl =
+                    viewModel.accompanyUrl =
                         mAccompanyViewModel.recordedFile?.absolutePath
                 }
             }
@@ -166,7 +166,7 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
 
     fun setSong(songInfo: SongInfo?) {
         mBinding.songInfo = songInfo
-        postViewModel.songInfo = songInfo
+        viewModel.songInfo = songInfo
         mAccompanyViewModel.songInfo = songInfo
         playChorusIfReady()
     }
@@ -187,7 +187,7 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
         // The binding may not exist yet if back is pressed before the view was created.
         if (this::mBinding.isInitialized) {
             stopPlayback()
-            if (voiceRecorder.isRecording) {
+            if (voiceRecorder.isRecording()) {
                 voiceRecorder.cancelRecording()
             }
         }
@@ -209,7 +209,7 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
                 this
             )
         )
-        postViewModel.songInfo?.apply { apm = accompany }
+        viewModel.songInfo?.apply { apm = accompany }
         setSong(mAccompanyViewModel.songInfo)
     }
 
@@ -224,8 +224,8 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
 
         mBinding.recordButton.clicks().subscribe {
             // Taps during the countdown are ignored.
-            if (stateViewModel.isCountingDown) return@subscribe
-            if (voiceRecorder.isRecording) {
+            if (stateModel.isCountingDown) return@subscribe
+            if (voiceRecorder.isRecording()) {
                 stopRecording()
             } else {
                 if (mBinding.songInfo?.isPlaying == true) {
@@ -242,8 +242,8 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
         // This mirrors the click handler. Returning true consumes the long press, so the click
         // handler does not also fire for it.
         mBinding.recordButton.setOnLongClickListener {
-            if (stateViewModel.isCountingDown) return@setOnLongClickListener true
-            if (voiceRecorder.isRecording) {
+            if (stateModel.isCountingDown) return@setOnLongClickListener true
+            if (voiceRecorder.isRecording()) {
                 stopRecording()
             } else {
                 if (mBinding.songInfo?.isPlaying == true) {

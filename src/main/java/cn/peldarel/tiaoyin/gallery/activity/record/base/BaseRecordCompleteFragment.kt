@@ -20,8 +20,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.VoicePlayer
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 import app.util.AudioFileHelper
-import tracking.EventTracker
-
+import cn.peldarel.bblib.stat.Statistics
 /**
  * Base for the fragments shown once a recording is complete. Wires the shared
  * view models and handles re-recording and saving to drafts.
@@ -80,7 +79,7 @@ abstract class BaseRecordCompleteFragment : BaseFragment() {
                 BehaviorReporter.reportTypeSource(
                     2, source
                 )
-                EventTracker.track("lz_replace")
+                Statistics.onEvent("lz_replace")
             }
             is SongReplyActivityNew -> {
                 BehaviorReporter.reportType(2)

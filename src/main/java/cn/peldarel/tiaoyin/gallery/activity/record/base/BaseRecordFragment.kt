@@ -67,7 +67,7 @@ import app.codec.EncoderHolder
 import app.logging.Logger
 import permission.PermissionHelper
 import video.VideoMixer
-import stat.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import callback.BooleanCallback
 
 import kotlin.math.ceil
@@ -131,7 +131,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (voiceRecorder.isRecording) {
+        if (voiceRecorder.isRecording()) {
             discardRecording()
         }
         BBAudioEffect.setListener(null)
@@ -152,7 +152,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         // only the activity is finished.
         if (::mParentBinding.isInitialized) {
             stopPlayback()
-            if (voiceRecorder.isRecording) {
+            if (voiceRecorder.isRecording()) {
                 voiceRecorder.cancelRecording()
             }
         }
@@ -176,7 +176,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
             return
         }
         playReady = true
-        if (viewModel.getFile() != null && !voiceRecorder.isRecording) {
+        if (viewModel.getFile() != null && !voiceRecorder.isRecording()) {
             voiceRecorder.startRecording(
                 viewModel.getFile()!!, stateModel.getMaxDuration(), true
             )
@@ -223,7 +223,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
                             DialogHelper.showConfirmDialog(
                                 ctx,
                                 getString(R.string.voice_short_remind2), null, Runnable {
-                                    EventTracker.onEvent("lz_4s")
+                                    Statistics.onEvent("lz_4s")
                                 }
                             )
                         }
@@ -369,7 +369,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         if (!TextUtils.isEmpty(viewModel.getAccompanyUrl()) && !playReady) {
             return
         }
-        if (voiceRecorder.isRecording) {
+        if (voiceRecorder.isRecording()) {
             return
         }
         voiceRecorder.startRecording(
@@ -505,7 +505,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.RECORD_AUDIO
                 ),
-                Runnable { RecordPermissionHelper.requestRecordPermissionsSong(this@BaseRecordFragment) },
+                Runnable { requestRecordPermissionsSong() },
                 null
             )
         }
@@ -567,7 +567,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         // With isAccompanyOn set, starting goes through RecordPermissionHelper instead of calling
         // beginRecording directly.
         if (stateModel.isAccompanyOn) {
-            RecordPermissionHelper.requestRecordPermissionsAudio(this)
+            requestRecordPermissionsAudio()
         } else {
             beginRecording()
         }

@@ -18,7 +18,7 @@ private val RECORD_PERMISSIONS_AUDIO =
 fun BaseRecordFragment.requestRecordPermissionsSong() {
     // The array is spread into varargs, and activity may be null here.
     if (PermissionUtils.hasSelfPermissions(activity, *RECORD_PERMISSIONS_SONG)) {
-        onSongPermissionsGranted()
+        beginRecording()
     } else {
         requestPermissions(RECORD_PERMISSIONS_SONG, RECORD_PERMISSION_CODE_SONG)
     }
@@ -27,7 +27,7 @@ fun BaseRecordFragment.requestRecordPermissionsSong() {
 /** Calls [BaseRecordFragment.onAudioPermissionsGranted] if the permissions are granted, else requests them. */
 fun BaseRecordFragment.requestRecordPermissionsAudio() {
     if (PermissionUtils.hasSelfPermissions(activity, *RECORD_PERMISSIONS_AUDIO)) {
-        onAudioPermissionsGranted()
+        beginRecording()
     } else {
         requestPermissions(RECORD_PERMISSIONS_AUDIO, RECORD_PERMISSION_CODE_AUDIO)
     }

@@ -80,7 +80,7 @@ class ChorusListFragment : BaseLazyLoadFragment() {
      */
     private fun stopVoice() {
         val request = PlayRequest(RequestStatus.STOP, 0)
-        PlayHub.instance.post("play_request", request)
+        PlayHub.engine.post("play_request", request)
     }
 
     private fun initListener() {
@@ -136,7 +136,7 @@ class ChorusListFragment : BaseLazyLoadFragment() {
                     onLoadError(it)
                 })
                 EventStat.newEvent("chorus_browse")
-                    .from(item.eventFrom)
+                    .withFrom(item.eventFrom)
                     .send()
             }
 

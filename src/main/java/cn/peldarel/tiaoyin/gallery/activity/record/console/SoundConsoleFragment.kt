@@ -47,8 +47,7 @@ import event.EventHub
 import app.kv.KvStore
 import app.rx.bindToLifecycle2
 import app.session.SysDataManager
-import tracker.EventTracker
-import app.thread.LoadingDialog
+import cn.peldarel.bblib.stat.Statistics
 import app.util.AudioFileHelper
 import app.util.ToastUtil
 
@@ -120,7 +119,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
                 DrumbeatsRecorder.release()
                 binding.drumbeatsLayout.resetBeats()
                 viewModel.outputFile = null
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
             }
         }
     }
@@ -157,19 +156,19 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
      * URL. Only the last branch creates a plain song draft.
      */
     override fun onRecordFinished() {
-        postViewModel.recordDuration = viewModel.selectedIndex
-        if (stateModel.singType == 1) {
-            DraftSaver.saveDraft(postViewModel)
+        mViewModel.recordDuration = viewModel.selectedIndex
+        if (mStateModel.singType == 1) {
+            DraftSaver.saveDraft(mViewModel)
             BehaviorReporter.reportDraftEvent(4)
-        } else if (stateModel.type == 2) {
+        } else if (mStateModel.type == 2) {
             saveSongDraft()
-        } else if (!TextUtils.isEmpty(postViewModel.chorusUrl)) {
+        } else if (!TextUtils.isEmpty(mViewModel.chorusUrl)) {
             saveChorusDraft()
         } else {
-            postViewModel.mDraftKey = DraftManager.newSongDraftKey()
-            val draft = postViewModel.toDraft()
+            mViewModel.mDraftKey = DraftManager.newSongDraftKey()
+            val draft = mViewModel.toDraft()
             draft.from = arguments?.getInt("from") ?: 0
-            DraftManager.saveDraft(postViewModel.mDraftKey!!, draft)
+            DraftManager.saveDraft(mViewModel.mDraftKey!!, draft)
             BehaviorReporter.reportSaveDraft(5)
         }
         restartRecording(false)
@@ -180,12 +179,12 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         super.onRecordCleared()
         refreshPreview()
         resetEffectFragments()
-        viewModel.setSelectedIndex(postViewModel.recordDuration)
-        binding.soundConsolePlayerView.setDuration(postViewModel.recordDuration)
+        viewModel.setSelectedIndex(mViewModel.recordDuration)
+        binding.soundConsolePlayerView.setDuration(mViewModel.recordDuration)
         binding.drumbeatsLayout.setCountDownTime(3000)
-        binding.drumbeatsLayout.setDuration(postViewModel.recordDuration)
-        binding.drumbeatsLayout.setVolumeList(postViewModel.volumeList)
-        binding.drumbeatsLayout.setBeatTip(postViewModel.chordInfo, postViewModel.recordDuration)
+        binding.drumbeatsLayout.setDuration(mViewModel.recordDuration)
+        binding.drumbeatsLayout.setVolumeList(mViewModel.volumeList)
+        binding.drumbeatsLayout.setBeatTip(mViewModel.chordInfo, mViewModel.recordDuration)
     }
 
     /**
@@ -225,9 +224,9 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         // the cover dialog does.
         if (requestCode == RequestCodes.getCodeD() && data != null) {
             val strings = data.getStringArrayListExtra("select_result")
-            postViewModel.localImageArray.value = strings
+            mViewModel.localImageArray.value = strings
             notifyRecordDone()
-            if (activity is SongRecordActivityNew && stateModel.singType == 0) {
+            if (activity is SongRecordActivityNew && mStateModel.singType == 0) {
                 val json = JsonObject()
                 json.addProperty("type", 1)
                 BehaviorReporter.sendRecord(26, json.toString())
@@ -303,10 +302,10 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         )
         // The post and state models are shared with the activity. The console model belongs to
         // this fragment only.
-        postViewModel = ViewModelProvider(requireActivity()).get(PostViewModel::class.java)
-        stateModel = ViewModelProvider(requireActivity()).get(StateViewModel::class.java)
+        mViewModel = ViewModelProvider(requireActivity()).get(PostViewModel::class.java)
+        mStateModel = ViewModelProvider(requireActivity()).get(StateViewModel::class.java)
         viewModel = ViewModelProvider(this).get(SoundConsoleViewModel::class.java)
-        val filterEffectModel = SoundEffectViewModel2(postViewModel)
+        val filterEffectModel = SoundEffectViewModel2(mViewModel)
         viewModel.secondaryCallback = filterEffectModel
         // Filtered renders come back through here. They are posted to the main thread because
         // views are touched. A null file only closes the loading dialog. A result is ignored once
@@ -314,10 +313,10 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         filterEffectModel.setFileCallback { file ->
             binding.root.post {
                 if (file == null) {
-                    LoadingDialog.dismiss()
+                    DialogHelper.hideToast()
                 }
-                if (!stateModel.isRecorded) return@post
-                postViewModel.filterFile = file
+                if (!mStateModel.isRecorded) return@post
+                mViewModel.filterFile = file
                 binding.soundConsolePlayerView.setMVoiceUrl(file?.absolutePath)
                 // The unfiltered render always follows a finished filtered one. refreshPreview
                 // removes this pending runnable, so a newer settings change cancels a stale
@@ -338,16 +337,16 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         }
         // A second model renders the same mix without the filter. Its file is kept as
         // unfilteredFile.
-        val plainEffectModel = SoundEffectViewModel2(postViewModel)
+        val plainEffectModel = SoundEffectViewModel2(mViewModel)
         plainEffectModel.setUseFilter(false)
         viewModel.playerCallback = plainEffectModel
         plainEffectModel.setFileCallback { file ->
             viewModel.unfilteredFile = file
             // The unfiltered render is the last step of a refresh, so it always closes the loading
             // dialog. The filtered callback closes it only on a null file.
-            LoadingDialog.dismiss()
+            DialogHelper.hideToast()
         }
-        viewModel.selectedIndex = postViewModel.recordDuration
+        viewModel.selectedIndex = mViewModel.recordDuration
         presenter = PostSongRequest(requireActivity(), from)
         initView()
         observeViewModel()
@@ -357,7 +356,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     private fun initView() {
         binding.isSplayEnabled = drumbeatsMode
         binding.isLoopEnabled = harmonyMode
-        binding.soundPath = postViewModel.card?.playVoiceUrl
+        binding.soundPath = mViewModel.card?.playVoiceUrl
         binding.playerContainer.setOnClickListener {
             binding.actionButton.performClick()
         }
@@ -487,7 +486,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
      * main track and a 65000 harmony give 65000.
      */
     private fun updateRecordDuration() {
-        var duration = postViewModel.recordDuration
+        var duration = mViewModel.recordDuration
         val list = viewModel.harmonyList
         for (harmony in list) {
             if (harmony.recordDuration > duration) {
@@ -502,9 +501,9 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
      * file callbacks later closes. It drops any queued unfiltered render and posts a filtered one.
      */
     private fun refreshPreview() {
-        if(!stateModel.isRecorded) return
+        if(!mStateModel.isRecorded) return
         showProgress()
-        if (binding.drumbeatsLayout.isBeatShowing) {
+        if (binding.drumbeatsLayout.isBeatShowing()) {
             binding.drumbeatsLayout.cancelBeats()
         }
         binding.root.removeCallbacks(updateFileWithoutFilterRunnable)
@@ -557,7 +556,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
             visibleLive.observe(this@SoundConsoleFragment) {
                 viewModel.playPosition = 0L
                 // bolHarmony is true exactly when at least one harmony track exists.
-                postViewModel.bolHarmony = harmonyList.size > 0
+                mViewModel.bolHarmony = harmonyList.size > 0
                 volumeChangeFragment.invalidateVolumeView()
                 refreshPreview()
                 updateRecordDuration()
@@ -602,13 +601,13 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         viewModel.playerCallback?.copyFrom(viewModel.secondaryCallback)
         // Both cut files must be ready before the update, so the chorus cut is nested inside the
         // accompaniment callback.
-        postViewModel.getCutAccompanyFile(accompanyStartDuration) {
+        mViewModel.getCutAccompanyFile(accompanyStartDuration) {
             accompanyPath ->
-            postViewModel.getCutChorusFile(accompanyStartDuration){
+            mViewModel.getCutChorusFile(accompanyStartDuration){
                 chorusPath->
                 viewModel.playerCallback?.updateFiles(
-                    postViewModel.file,
-                    postViewModel.chordFile,
+                    mViewModel.file,
+                    mViewModel.chordFile,
                     accompanyPath,
                     chorusPath,
                     viewModel.outputFile,
@@ -620,13 +619,13 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     }
 
     private fun updateFileWithAccompany() {
-        postViewModel.getCutAccompanyFile(accompanyStartDuration) {
+        mViewModel.getCutAccompanyFile(accompanyStartDuration) {
             accompanyPath ->
-            postViewModel.getCutChorusFile(accompanyStartDuration){
+            mViewModel.getCutChorusFile(accompanyStartDuration){
                 chorusPath->
                 viewModel.secondaryCallback?.updateFiles(
-                    postViewModel.file,
-                    postViewModel.chordFile,
+                    mViewModel.file,
+                    mViewModel.chordFile,
                     accompanyPath,
                     chorusPath,
                     viewModel.outputFile,
@@ -660,21 +659,21 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     private fun selectCover() {
         stopPlayback()
         // bolAlign is 1 only when the filtered model reports it is ready.
-        postViewModel.bolAlign = if (viewModel.secondaryCallback?.isReady == true) 1 else 0
+        mViewModel.bolAlign = if (viewModel.secondaryCallback?.isReady == true) 1 else 0
         // Replies (type 2) are published at once. Other types pick a cover first.
-        if (stateModel.type == 2) {
+        if (mStateModel.type == 2) {
             postReply()
         } else {
-            if (activity is SongRecordActivityNew && stateModel.singType == 0) {
-                val info = postViewModel.songInfo
+            if (activity is SongRecordActivityNew && mStateModel.singType == 0) {
+                val info = mViewModel.songInfo
                 BehaviorReporter.reportTypeSource(
                     3,
                     if (info != null && info.source == 1) 1 else 0
                 )
-                EventTracker.track("lz_next")
+                Statistics.onEvent("lz_next")
             }
-            SelectSongCoverDialog.show(this, postViewModel.maxImageNum) {
-                postViewModel.localImageArray.value = it
+            SelectSongCoverDialog.show(this, mViewModel.maxImageNum) {
+                mViewModel.localImageArray.value = it
                 notifyRecordDone()
             }
         }
@@ -683,10 +682,10 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     @SuppressLint("CheckResult")
     private fun postReply() {
         // Nothing is published without a filtered file.
-        if (postViewModel.filterFile == null) {
+        if (mViewModel.filterFile == null) {
             return
         }
-        presenter.publish(postViewModel.toSongPost())
+        presenter.publish(mViewModel.toSongPost())
             .bindToLifecycle2(
                 this
             )
@@ -694,8 +693,8 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
                 {
                     stopPlayback()
                     // The draft entry is cleared only when this post came from a draft.
-                    if (postViewModel.mDraftKey != null) {
-                        KvStore.putValue(postViewModel.mDraftKey!!, null)
+                    if (mViewModel.mDraftKey != null) {
+                        KvStore.putValue(mViewModel.mDraftKey!!, null)
                         EventHub.getInstance().post("VIDEO_POST_DONE", Any())
                     }
                     (requireActivity() as BaseActivity).finishWithResult(
@@ -706,17 +705,17 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
                     )
                     // Temporary audio is deleted after the activity result is set. Delete failures
                     // are only printed.
-                    postViewModel.file?.let {
+                    mViewModel.file?.let {
                         AudioFileHelper.getInstance()
                             .delete(it)
                             .subscribe({}, { it1 -> it1.printStackTrace() })
                     }
-                    postViewModel.chordFile?.let {
+                    mViewModel.chordFile?.let {
                         AudioFileHelper.getInstance()
                             .delete(it)
                             .subscribe({}, { it1 -> it1.printStackTrace() })
                     }
-                    postViewModel.filterFile?.let {
+                    mViewModel.filterFile?.let {
                         AudioFileHelper.getInstance()
                             .delete(it)
                             .subscribe({}, { it1 -> it1.printStackTrace() })
@@ -731,7 +730,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
                             .delete(harmony.file)
                             .subscribe({}, { it1 -> it1.printStackTrace() })
                     }
-                    stateModel.recordState = RecordState.NONE
+                    mStateModel.recordState = RecordState.NONE
                 },
                 {
                     it.printStackTrace()
@@ -744,30 +743,30 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
      * a filtered file.
      */
     private fun saveChorusDraft() {
-        if (postViewModel.filterFile == null) {
+        if (mViewModel.filterFile == null) {
             return
         }
-        postViewModel.mDraftKey = DraftManager.newSongDraftKey()
-        val draft = postViewModel.toDraft()
+        mViewModel.mDraftKey = DraftManager.newSongDraftKey()
+        val draft = mViewModel.toDraft()
         draft.songType = 4
-        DraftManager.saveDraft(postViewModel.mDraftKey!!, draft)
+        DraftManager.saveDraft(mViewModel.mDraftKey!!, draft)
     }
 
     private fun saveSongDraft() {
-        if (postViewModel.filterFile == null) {
+        if (mViewModel.filterFile == null) {
             return
         }
-        postViewModel.mDraftKey = DraftManager.newSongDraftKey()
-        val draft = postViewModel.toDraft()
+        mViewModel.mDraftKey = DraftManager.newSongDraftKey()
+        val draft = mViewModel.toDraft()
         draft.from = from
         draft.songType = 1
-        DraftManager.saveDraft(postViewModel.mDraftKey!!, draft)
+        DraftManager.saveDraft(mViewModel.mDraftKey!!, draft)
         BehaviorReporter.reportSaveDraft(
             6
         )
     }
 
     private fun notifyRecordDone() {
-        stateModel.setProgress( 2)
+        mStateModel.setProgress( 2)
     }
 }

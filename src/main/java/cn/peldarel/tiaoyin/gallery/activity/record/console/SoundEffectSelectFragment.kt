@@ -15,8 +15,7 @@ import cn.peldarel.tiaoyin.gallery.widget.SelectItem
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 import app.kv.KvStore
 import app.session.UserSession
-import track.EventTracker
-
+import cn.peldarel.bblib.stat.Statistics
 class SoundEffectSelectFragment : BaseFragment() {
     private lateinit var binding: FragmentSoundEffectSelectBinding
     private lateinit var postViewModel: PostViewModel
@@ -102,7 +101,7 @@ class SoundEffectSelectFragment : BaseFragment() {
                 // indexLive gets the effect type, while the store keeps the list position.
                 consoleVm.indexLive.value = defaultData[position].type
                 KvStore.putInt2("sound_effect_index" + UserSession.uid, position)
-                EventTracker.log("lz_effect", mapOf(Pair("effect", defaultData[position].title)))
+                Statistics.onEvent("lz_effect", hashMapOf(Pair("effect", defaultData[position].title)))
             }
         })
     }

@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.square.post.PostViewModel
 import app.kv.KvStore
 import app.musical.MusicalRepository
 import app.session.SysDataManager
-import tracker.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import java.io.File
 import kotlin.math.max
 
@@ -282,7 +282,7 @@ class SwitchRecordModelController(
         chordsTextView.setDisplayMode(0)
         viewModel.type = 0
         chordsLayoutBinding.chordsView.setShowChord(false)
-        EventTracker.track("lc_qc")
+        Statistics.onEvent("lc_qc")
       }
       1 -> {
         chordsTextView.setDisplayMode(1)
@@ -290,7 +290,7 @@ class SwitchRecordModelController(
         stateViewModel.recordMode = 1
         viewModel.type = 1
         chordsLayoutBinding.chordsView.setShowChord(true)
-        EventTracker.track("lc_tc")
+        Statistics.onEvent("lc_tc")
       }
       3 -> {
         stateViewModel.isEnabled = false

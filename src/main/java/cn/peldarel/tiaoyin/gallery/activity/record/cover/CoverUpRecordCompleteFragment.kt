@@ -53,8 +53,8 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
     private fun bindClickEvents() {
         RxView.clicks(binding.includeSelectPub.whoCanSeeRow).subscribe {
             val intent = Intent(requireContext(), WhoCanSeeActivity::class.java)
-            intent.putExtra("who", postViewModel.whoCanSee)
-            startActivityForResult(intent, RequestCodes.instance.whoCanSeeRequestCode)
+            intent.putExtra("who", mViewModel.whoCanSee)
+            startActivityForResult(intent, RequestCodes.whoCanSeeRequestCode)
         }
 
         RxView.clicks(binding.rootLayout).subscribe {
@@ -76,14 +76,14 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
         RxView.clicks(binding.recordCoverUpCompleteLayout.tipView).subscribe {
             MediaPicker.openVideo(
                 requireActivity(), Uri.parse(
-                    postViewModel.mRecordScreenFile?.absolutePath
+                    mViewModel.mRecordScreenFile?.absolutePath
                 )
             )
         }
     }
 
     private fun setupEffectFragment() {
-        soundEditFragment.stateViewModel = stateModel
+        soundEditFragment.stateViewModel = mStateModel
         soundEditFragment.setFileCallback { file ->
             binding.root.post {
                 if (!isSupportVisible) {
@@ -91,7 +91,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
                 }
                 // Stored even when null, which clears any earlier filtered file before the error
                 // toast.
-                postViewModel.filterFile = file
+                mViewModel.filterFile = file
                 if (file == null) {
                     ToastUtils.showToast(requireContext(), "音频滤镜错误")
                 } else {
@@ -111,7 +111,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     private fun stopPreviewPlayback() {
         // Only the STOP status matters here; every other field is zero, null or false.
-        PlayHub.engine.send(
+        PlayHub.engine.post(
             "play_request",
             PlayRequest(
                 RequestStatus.STOP,
@@ -133,11 +133,11 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun initView() {
-        binding.stateViewModel = stateModel
+        binding.stateViewModel = mStateModel
         binding.user = UserSession.user
         // Whole seconds from milliseconds, e.g. 65400 ms gives "65''".
-        binding.title = "${postViewModel.recordDuration / 1000}\'\'"
-        binding.songInfo = postViewModel.songInfo
+        binding.title = "${mViewModel.recordDuration / 1000}\'\'"
+        binding.songInfo = mViewModel.songInfo
 
         bindClickEvents()
 
@@ -145,15 +145,15 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
 
         // When the view opens with progress 1 and singType 1, the finished-recording setup runs
         // during view creation.
-        if (stateModel.progress == 1 && stateModel.singType == 1) {
+        if (mStateModel.progress == 1 && mStateModel.singType == 1) {
             onRecordCleared()
         }
     }
 
     fun selectCoverImages() {
-        SelectSongCoverDialog.show(this, postViewModel.getMaxImageNum()) { imageList ->
-            postViewModel.localImageArray.value = imageList
-            stateModel.progress = 2
+        SelectSongCoverDialog.show(this, mViewModel.getMaxImageNum()) { imageList ->
+            mViewModel.localImageArray.value = imageList
+            mStateModel.progress = 2
         }
     }
 
@@ -174,8 +174,8 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
     override fun onRecordFinished() {
         // The draft is saved and the state reset before recording restarts, and the recorded file
         // is not deleted.
-        DraftSaver.saveDraft(postViewModel)
-        stateModel.recordState = RecordState.NONE
+        DraftSaver.saveDraft(mViewModel)
+        mStateModel.recordState = RecordState.NONE
         BehaviorReporter.reportAction(4)
         ToastUtils.showToast(requireContext(), R.string.save_draft_remind)
         restartRecording(false)
@@ -184,25 +184,25 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
     @SuppressLint("CheckResult")
     override fun onRecordCleared() {
         super.onRecordCleared()
-        binding.stateViewModel = stateModel
+        binding.stateViewModel = mStateModel
         binding.recordCoverUpCompleteLayout.lyricLayout.containerHeight =
             binding.recordCoverUpCompleteLayout.root.height
-        binding.songInfo = postViewModel.songInfo
+        binding.songInfo = mViewModel.songInfo
         // Integer division drops the remainder, so 65400 ms becomes 65.
-        binding.recordCoverUpCompleteLayout.audioPlayerView.mVoiceDuration = postViewModel.recordDuration / 1000
+        binding.recordCoverUpCompleteLayout.audioPlayerView.mVoiceDuration = mViewModel.recordDuration / 1000
         // Score level 0 feeds the voice, chord and trimmed accompaniment back through the effect
         // fragment; other levels play the filtered file, or the raw file when there is none.
-        if (stateModel.scoreLevel == 0) {
-            postViewModel.getCutAccompanyFile(accompanyStartDuration) { cutMusicFile ->
-                soundEditFragment.processAudioFiles(postViewModel.file, postViewModel.chordFile, cutMusicFile)
+        if (mStateModel.scoreLevel == 0) {
+            mViewModel.getCutAccompanyFile(accompanyStartDuration) { cutMusicFile ->
+                soundEditFragment.processAudioFiles(mViewModel.file, mViewModel.chordFile, cutMusicFile)
                 soundEditFragment.refreshVolumeView()
             }
         } else {
             binding.recordCoverUpCompleteLayout.audioPlayerView.mVoiceUrl =
-                Uri.fromFile(postViewModel.filterFile ?: postViewModel.file).toString()
+                Uri.fromFile(mViewModel.filterFile ?: mViewModel.file).toString()
             binding.recordCoverUpCompleteLayout.audioPlayerView.play()
         }
-        if (stateModel.isAccompanyOn) {
+        if (mStateModel.isAccompanyOn) {
             binding.recordCoverUpCompleteLayout.tipView.visibility = View.VISIBLE
             // With accompaniment on, the tip stays visible for 5 seconds before it is hidden.
             Observable.timer(5, TimeUnit.SECONDS).observeOn(a_2.a())
@@ -220,12 +220,12 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == RequestCodes.instance.selectImageRequestCode) {
+        if (requestCode == RequestCodes.selectImageRequestCode) {
             // A null result, as when the picker is cancelled, leaves the current images unchanged.
             if (data != null) {
                 val imageList = data.getStringArrayListExtra("select_result")
-                postViewModel.localImageArray.value = imageList
-                stateModel.progress = 2
+                mViewModel.localImageArray.value = imageList
+                mStateModel.progress = 2
             }
         }
     }
@@ -237,7 +237,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
             activity?.finish()
             return
         }
-        if (!postViewModel.mDraftKey.isNullOrBlank()) {
+        if (!mViewModel.mDraftKey.isNullOrBlank()) {
             activity?.finish()
         }
         DialogHelper.showTwoButtonDialog(

@@ -30,7 +30,7 @@ import app.util.SequenceGenerator
 import app.util.ToastUtil
 import app.codec.AdtsHeaderWriter
 import app.codec.EncoderHolder
-import viewclick.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.audioeffect.BBAudioEffect
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
@@ -58,7 +58,7 @@ import screenrecord.ScreenRecorder
 import io.reactivex.Observable
 import java.io.File
 import kotlin.math.max
-import tracking.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import videomix.VideoMixer
 import io.reactivex.schedulers.Schedulers
 @SuppressLint("CheckResult")
@@ -104,7 +104,7 @@ class CoverUpRecordFragment : BaseFragment() {
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun destroy() {
                 BBAudioEffect.setListener(null)
-                if (mRecordManager.isRecording) {
+                if (mRecordManager.isRecording()) {
                     cancelRecording()
                 }
                 AudioPlayManager.stopPlaying(false)
@@ -114,7 +114,7 @@ class CoverUpRecordFragment : BaseFragment() {
         // requested. With it on, screen capture must be granted first, and audio starts from
         // onActivityResult.
         RxView.clicks(mBinding.includeSongRecordButton.recordButton).subscribe {
-            if (mRecordManager.isRecording) {
+            if (mRecordManager.isRecording()) {
                 stopRecordingAudio()
             } else {
                 if (!mStateModel.isAccompanyOn) {
@@ -237,7 +237,7 @@ class CoverUpRecordFragment : BaseFragment() {
                 }
                 KvStore.putInt2("chord_switch_show_mode", mode)
                 mViewModel.type = 1
-                EventTracker.track("lc_tc")
+                Statistics.onEvent("lc_tc")
             }
 
             0, 2 -> {
@@ -248,7 +248,7 @@ class CoverUpRecordFragment : BaseFragment() {
                 mBinding.recordCoverUpLayout.chordsTextView.setChordMode(0)
                 KvStore.putInt2("chord_switch_show_mode", mode)
                 mViewModel.type = 0
-                EventTracker.track("lc_qc")
+                Statistics.onEvent("lc_qc")
             }
         }
     }
@@ -323,7 +323,7 @@ class CoverUpRecordFragment : BaseFragment() {
 
         // Chords are sent to the view model only while recording, with the start time in whole
         // seconds, e.g. 7800 ms gives 7.
-        if (mRecordManager.isRecording && chord != null) {
+        if (mRecordManager.isRecording() && chord != null) {
             val recordEngine = mRecordManager.engine
             mViewModel.playChord(chord, (recordEngine!!.startTime / 1000).toInt())
         }

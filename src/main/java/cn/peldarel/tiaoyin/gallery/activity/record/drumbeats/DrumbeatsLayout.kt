@@ -237,7 +237,7 @@ class DrumbeatsLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun isBeatShowing(): Boolean {
-        return drumbeatsView.isAnimating
+        return drumbeatsView.isAnimating()
     }
 
     fun cancelBeats() {

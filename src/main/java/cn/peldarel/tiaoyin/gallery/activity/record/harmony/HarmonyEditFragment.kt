@@ -86,7 +86,7 @@ class HarmonyEditFragment : BaseFragment() {
                 }
             }
         }
-        val lyricWithChords = MusicalRepository.instance.parseLyric(lyricStr)
+        val lyricWithChords = MusicalRepository.parseLyric(lyricStr)
         binding.lyricView.setMLyricWithChords(lyricWithChords)
     }
 

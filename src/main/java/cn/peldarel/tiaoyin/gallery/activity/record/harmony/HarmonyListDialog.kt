@@ -35,7 +35,7 @@ object HarmonyListDialog {
                 R.layout.empty_harmony_list, binding.list, false
             ).root
         )
-        val delegate = ViewTypeDelegate()
+        val delegate = ViewTypeDelegate<Harmony>()
         delegate.registerClassType(Harmony::class.java, R.layout.item_harmony_list)
         adapter.setMultiTypeDelegate(delegate)
         adapter.setNewData(data)
@@ -49,7 +49,7 @@ object HarmonyListDialog {
             showDeleteConfirm(context, dd!!, position, adapter, deleteCallback)
         }
 
-        val dialog = DialogHelper.showDialog(
+        val dialog = DialogHelper.showCenteredDialog(
             context,
             binding.root, Gravity.BOTTOM
         )

@@ -25,7 +25,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.HttpClient
 import app.session.AppSettings
 import app.session.SysDataManager
-import app.thread.LoadingDialog
 import app.util.AudioFileHelper
 import app.util.ToastUtil
 
@@ -48,8 +47,8 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
         // Waits for both reads. The second value is in milliseconds and is also passed
         // whole-divided by 1000, so 4500 becomes 4 and 4500.
         return Observable.zip(
-            AudioFileHelper.instance.readText(soundFile),
-            AudioFileHelper.instance.getAudioDuration(soundFile),
+            AudioFileHelper.readText(soundFile),
+            AudioFileHelper.getAudioDuration(soundFile),
             BiFunction {
                 md5: String,
                 duration: Int -> LocalVoiceData(md5, duration / 1000, duration, soundFile)
@@ -107,7 +106,7 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
      */
     override fun onTimeout() {
         super.onTimeout()
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
     }
 
     private fun sendWhisperReply(songPost: SongPost, upVoice: UpVoiceData): ObservableSource<WhisperReplayData> {
@@ -157,7 +156,7 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
     }
 
     private fun onReplySuccess(songPost: SongPost, data: WhisperReplayData) {
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
         handler.removeCallbacks(timeoutTask)
         // Dialog and timeout are cleared before this check. A throw here turns the doOnNext into
         // an error that onSendError handles.
@@ -166,11 +165,11 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
         }
 
         ToastUtil.postTextToast(activity, "接唱已私信发送")
-        if (AppSettings.instance.isAutoSaveReplyVideo) {
+        if (AppSettings.isAutoSaveReplyVideo) {
             // Downloads only when the whisper has a description and the activity is still alive.
             // The result is only logged.
             if (data.whisper?.wDesc != null && !activity.isFinishing) {
-                WhisperRouter.instance.downloadWhisper(context, data.whisper!!, false)
+                WhisperRouter.downloadWhisper(context, data.whisper!!, false)
                     .subscribe({ ignoreResult(it) }, { printError(it) })
                 EventStat.newEvent("w_autodownload").withFrom("vr,").send()
             }
@@ -187,7 +186,7 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
         if (!TextUtils.isEmpty(songPost.draftKey)) {
             KvStore.putValue(songPost.draftKey!!, null)
         }
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
         val event = EventStat.newEvent("v_cardreply")
             .withFrom(songPost.card!!.eventFrom)
         data.whisper?.let { event.putLong("wId", it.wId) }

@@ -33,7 +33,7 @@ import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.common.service.ApmService
 import cn.peldarel.tiaoyin.common.service.AppService
 import cn.peldarel.tiaoyin.common.service.SplayService
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.widget.WaveView
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.SongReplyState
@@ -138,9 +138,9 @@ class SongReplyActivity : BaseActivity() {
         mStateModel.unfoldKeys = KVStore.getBoolean("chord_switch_show_reply",false)
         KVStore.putBoolean("show_reply_tip",false)
         mBinding.splayLayout.chordsView.setupChordTextView(mBinding.splayLayout.chordsTextView)
-        mBinding.songLayout.cardPlayer.findViewById<TextView>(R.id.song_name).setTextColor(resources.getColor(R.color.text_black))
-        mBinding.songLayout.cardPlayer.findViewById<TextView>(R.id.first_lyric).setTextColor(resources.getColor(R.color.text_black))
-        mBinding.songLayout.cardPlayer.findViewById<TextView>(R.id.second_lyric).setTextColor(resources.getColor(R.color.text_black))
+        mBinding.songLayout.cardPlayer.findViewById<TextView>(R.id.song_name)!!.setTextColor(resources.getColor(R.color.text_black))
+        mBinding.songLayout.cardPlayer.findViewById<TextView>(R.id.first_lyric)!!.setTextColor(resources.getColor(R.color.text_black))
+        mBinding.songLayout.cardPlayer.findViewById<TextView>(R.id.second_lyric)!!.setTextColor(resources.getColor(R.color.text_black))
         initState()
 
         setUpSongInfo()
@@ -335,10 +335,9 @@ class SongReplyActivity : BaseActivity() {
                     // the dialog and again when it is dismissed.
                     if(it.duration <= 5000){
                         resetState()
-                        DialogUtil.showSingleDialog(this, getString(R.string.voice_short_remind2),
-                                null, Runnable {
+                        DialogHelper.showCommonDialog(this, message = getString(R.string.voice_short_remind2), positiveRunnable = Runnable {
                             resetState()
-                        },false)
+                        }, cancelOutside = false)
                     }else {
                         mStateModel.state = RecordState.RECORDED
                         mBinding.songLayout.wave.status = WaveView.Status.NONE
@@ -552,8 +551,7 @@ class SongReplyActivity : BaseActivity() {
         // whether the card was still playing.
         if (!mStateModel.isRecordNormal){
             val msg2 = getString(cn.peldarel.tiaoyin.common.R.string.exit_remind)
-            DialogUtil.showCheckDialog(this, msg2,
-                    Runnable {
+            DialogHelper.showMessageDialog(this, msg2, Runnable {
                         super.finish()
                     })
 
@@ -583,9 +581,9 @@ class SongReplyActivity : BaseActivity() {
                     if (card?.wDesc?.voice == null) {
                         // focusSelf is true when the audio now playing is not this card's voice.
                         // The wDesc voice url is checked when present.
-                        mStateModel.focusSelf = !urls.contains(card?.voiceUrl)
+                        mStateModel.focusSelf = !urls!!.contains(card?.voiceUrl)
                     } else {
-                        mStateModel.focusSelf = !urls.contains(card?.wDesc?.voice?.url)
+                        mStateModel.focusSelf = !urls!!.contains(card?.wDesc?.voice?.url)
                     }
                 }
             }

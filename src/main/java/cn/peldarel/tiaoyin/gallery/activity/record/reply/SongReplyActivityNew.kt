@@ -134,9 +134,9 @@ class SongReplyActivityNew : InterceptMediaVolumeActivity() {
             // Loading stays true until the playing request contains the card's own audio. The
             // whisper voice URL is used when present, otherwise voiceUrl.
             mStateModel.isLoading = if (desc == null) {
-                !event.request!!.urls.contains(mViewModel.card?.voiceUrl)
+                !event.request!!.urls!!.contains(mViewModel.card?.voiceUrl)
             } else {
-                !event.request!!.urls.contains(mViewModel.card?.wDesc?.voice?.url)
+                !event.request!!.urls!!.contains(mViewModel.card?.wDesc?.voice?.url)
             }
         }
     }

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.reply
 
+import com.hwangjr.rxbus.RxBus
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -8,8 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import bus.AppEventBus
-import clicks.ViewClickEvents
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.record.RecordState
@@ -55,7 +55,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     override fun initViewModels() {
         super.initViewModels()
-        stateModel.liveData.observe(this) {
+        mStateModel.liveData.observe(this) {
             mBinding.playerLayout.cardPlayer.mBinding.isLoading = it.isLoading
         }
     }
@@ -65,7 +65,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_song_reply_record_complete, container, false)
-        mBinding.stateModel = stateModel
+        mBinding.stateModel = mStateModel
         return mBinding.root
     }
 
@@ -74,14 +74,14 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
      * files so the draft's audio survives.
      */
     override fun onRecordFinished() {
-        postViewModel.mDraftKey = DraftManager.newSongDraftKey()
-        val draft = postViewModel.toDraft().apply {
+        mViewModel.mDraftKey = DraftManager.newSongDraftKey()
+        val draft = mViewModel.toDraft().apply {
             setFrom(this@SongReplyRecordCompleteFragment.from)
             setSongType(1)
         }
         // The key was assigned just above, so the non-null assertion holds.
-        DraftManager.saveDraft(postViewModel.mDraftKey!!, draft)
-        stateModel.recordState = RecordState.NONE
+        DraftManager.saveDraft(mViewModel.mDraftKey!!, draft)
+        mStateModel.recordState = RecordState.NONE
         BehaviorReporter.sendTabEvent(6)
 
         restartRecording(false)
@@ -92,37 +92,37 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
     override fun onVisible() {
         super.onVisible()
 
-        mBinding.stateModel = stateModel
-        mBinding.card = postViewModel.card
+        mBinding.stateModel = mStateModel
+        mBinding.card = mViewModel.card
         // Converts the duration from milliseconds to seconds, e.g. 45000 becomes 45.
-        mBinding.playerLayout.audioPlayer.mVoiceDuration = (postViewModel.recordDuration / 1000)
+        mBinding.playerLayout.audioPlayer.mVoiceDuration = (mViewModel.recordDuration / 1000)
 
         // At score level 0 there is no filtered output yet. Clear the URL so a stale file is not
         // played, and rebuild the effect inputs from the vocal, the chord file and the
         // accompaniment cut at accompanyStartDuration.
-        if (stateModel.scoreLevel == 0) {
+        if (mStateModel.scoreLevel == 0) {
             mBinding.playerLayout.audioPlayer.mVoiceUrl = null
 
-            postViewModel.getCutAccompanyFile(accompanyStartDuration) {
-                soundEditFragment.processAudioFiles(postViewModel.file, postViewModel.chordFile, it)
+            mViewModel.getCutAccompanyFile(accompanyStartDuration) {
+                soundEditFragment.processAudioFiles(mViewModel.file, mViewModel.chordFile, it)
                 soundEditFragment.refreshVolumeView()
             }
 
         } else {
             // Otherwise replay the filtered file, or the raw vocal if none exists.
-            mBinding.playerLayout.audioPlayer.mVoiceUrl = Uri.fromFile(postViewModel.filterFile ?: postViewModel.file).toString()
+            mBinding.playerLayout.audioPlayer.mVoiceUrl = Uri.fromFile(mViewModel.filterFile ?: mViewModel.file).toString()
             mBinding.playerLayout.audioPlayer.play()
         }
     }
 
     override fun restartRecording(deleteFile: Boolean) {
         super.restartRecording(deleteFile)
-        AudioPlayManager.instance.setEnabled(false)
+        AudioPlayManager.setEnabled(false)
     }
 
     override fun showSaveDraftDialog() {
         // Without a filtered file there is nothing to save, so no dialog is shown.
-        postViewModel.filterFile ?: return
+        mViewModel.filterFile ?: return
         super.showSaveDraftDialog()
     }
 
@@ -136,20 +136,20 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
         mBinding.playerLayout.cardPlayer.mBinding.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_black))
         mBinding.playerLayout.cardPlayer.mBinding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_black))
 
-        ViewClickEvents.clicks(mBinding.btnSave).subscribe {
+        RxView.clicks(mBinding.btnSave).subscribe {
             showReRecordConfirm(true)
             BehaviorReporter.reportType(2)
         }
 
-        ViewClickEvents.clicks(mBinding.btnPost).subscribe {
+        RxView.clicks(mBinding.btnPost).subscribe {
             submitSong()
         }
 
-        ViewClickEvents.clicks(mBinding.playerLayout.cardPlayer).subscribe {
+        RxView.clicks(mBinding.playerLayout.cardPlayer).subscribe {
             togglePlayback()
         }
 
-        ViewClickEvents.clicks(mBinding.btnDone).subscribe {
+        RxView.clicks(mBinding.btnDone).subscribe {
             showSaveDraftDialog()
         }
 
@@ -157,7 +157,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
 
         // At progress 1 this step is already current when the view is created, so the setup in
         // onVisible is run here directly.
-        if (stateModel.progress == 1) {
+        if (mStateModel.progress == 1) {
             onVisible()
         }
     }
@@ -173,14 +173,14 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun setUpEffectSelector() {
-        soundEditFragment.stateViewModel = stateModel
+        soundEditFragment.stateViewModel = mStateModel
         soundEditFragment.fileCallback = {
             mBinding.root.post {
                 if (!this.isSupportVisible) return@post
 
                 // A null result is stored as well, which keeps save and post disabled after a
                 // failed filter.
-                postViewModel.filterFile = it
+                mViewModel.filterFile = it
                 if (it == null) {
                     ToastUtil.postTextToast(requireContext(), "音频滤镜错误")
                 } else {
@@ -220,30 +220,30 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
     @SuppressLint("CheckResult")
     private fun submitSong() {
         // Publishing needs the filtered file; without it the tap does nothing.
-        postViewModel.filterFile ?: return
-        presenter.publish(postViewModel.toSongPost()).bindToLifecycle2(this)
+        mViewModel.filterFile ?: return
+        presenter.publish(mViewModel.toSongPost()).bindToLifecycle2(this)
             .subscribe({
-                stateModel.recordState = RecordState.NONE
+                mStateModel.recordState = RecordState.NONE
                 stopPlayRequest()
                 // The draft entry is cleared and the done event posted only when this take came
                 // from a draft.
-                postViewModel.mDraftKey?.let {
+                mViewModel.mDraftKey?.let {
                     KvStore.putValue(it, null)
-                    AppEventBus.getInstance().post("VIDEO_POST_DONE", Any())
+                    RxBus.get().post("VIDEO_POST_DONE", Any())
                 }
                 (requireActivity() as BaseActivity).finishWithResult(BBResult(-1, SongReplyState.SUCCESS))
 
                 // Deleting temporary files is best effort, and errors are only logged.
-                postViewModel.file?.let {
-                    AudioFileHelper.instance.delete(it)
+                mViewModel.file?.let {
+                    AudioFileHelper.delete(it)
                         .subscribe({}, { e -> e.printStackTrace() })
                 }
-                postViewModel.chordFile?.let {
-                    AudioFileHelper.instance.delete(it)
+                mViewModel.chordFile?.let {
+                    AudioFileHelper.delete(it)
                         .subscribe({}, { e -> e.printStackTrace() })
                 }
-                postViewModel.filterFile?.let {
-                    AudioFileHelper.instance.delete(it)
+                mViewModel.filterFile?.let {
+                    AudioFileHelper.delete(it)
                         .subscribe({}, { e -> e.printStackTrace() })
                 }
 

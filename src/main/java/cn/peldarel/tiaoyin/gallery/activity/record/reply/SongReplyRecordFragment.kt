@@ -37,7 +37,7 @@ import app.util.FileStorage
 import app.util.ToastUtil
 
 class SongReplyRecordFragment : BaseRecordFragment() {
-    private lateinit var mBinding: FragmentSongReplyRecordBinding
+    internal lateinit var mBinding: FragmentSongReplyRecordBinding
     private var mSplayService: SongPlayService = HttpClient.getDefaultClient().getService(SongPlayService::class.java)
 
     private fun switchMode(mode: Int) {
@@ -57,7 +57,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
     }
 
     private fun deleteTempFile() {
-        val file = postModel.file
+        val file = viewModel.file
         if (file != null) {
             AudioFileHelper.delete(file).subscribe({
                 onDeleteSuccess(it)
@@ -67,17 +67,17 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         }
         // Both references are cleared at once, without waiting for the asynchronous delete to
         // finish. A failed delete still leaves the model with no file.
-        postModel.file = null
-        postModel.filterFile = null
+        viewModel.file = null
+        viewModel.filterFile = null
     }
 
     private fun updateLyric() {
-        if (postModel.type == 1) {
-            mBinding.recordReplyLayout.lyricView.text = MusicalRepository.parseLyric(postModel.songInfo!!.sheetFirstLyric).lyric
-        } else if (postModel.type == 3) {
-            mBinding.recordReplyLayout.lyricView.text = postModel.songInfo!!.accompanyFirstLyric
+        if (viewModel.type == 1) {
+            mBinding.recordReplyLayout.lyricView.text = MusicalRepository.parseLyric(viewModel.songInfo!!.sheetFirstLyric).lyric
+        } else if (viewModel.type == 3) {
+            mBinding.recordReplyLayout.lyricView.text = viewModel.songInfo!!.accompanyFirstLyric
         } else {
-            mBinding.recordReplyLayout.lyricView.text = postModel.songInfo!!.firstLyric
+            mBinding.recordReplyLayout.lyricView.text = viewModel.songInfo!!.firstLyric
         }
         popupHelper?.onPlay()
     }
@@ -107,7 +107,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_song_reply_record, container, false)
         mBinding.stateViewModel = stateModel
-        attachController(SwitchRecordModelController(requireContext(), postModel, stateModel, mBinding.recordReplyLayout.chordsTextView, mBinding.recordReplyLayout.chordLayout, this))
+        attachController(SwitchRecordModelController(requireContext(), viewModel, stateModel, mBinding.recordReplyLayout.chordsTextView, mBinding.recordReplyLayout.chordLayout, this))
         return mBinding.root
     }
 
@@ -165,9 +165,9 @@ class SongReplyRecordFragment : BaseRecordFragment() {
             // The previous take is dropped before a new file is created. The name comes from the
             // current time in milliseconds, so each start gets a fresh file.
             deleteTempFile()
-            postModel.file = FileStorage.createFile(System.currentTimeMillis().toString() + ".wav")
+            viewModel.file = FileStorage.createFile(System.currentTimeMillis().toString() + ".wav")
             // If the file cannot be created, recording is not started and only a toast is shown.
-            if (postModel.file == null) {
+            if (viewModel.file == null) {
                 ToastUtil.postTextToast(requireContext(), getString(R.string.error_create_file))
                 return@runAfterHide
             }
@@ -181,8 +181,8 @@ class SongReplyRecordFragment : BaseRecordFragment() {
 
     @SuppressLint("CheckResult")
     fun setUpSongInfo(songInfo: SongInfo?) {
-        val sId = postModel.card?.songInfo?.sId ?: 0L
-        val wId = postModel.card?.wId ?: 0L
+        val sId = viewModel.card?.songInfo?.sId ?: 0L
+        val wId = viewModel.card?.wId ?: 0L
         mSplayService.getNextSplaySong(sId, wId).subscribe({
             onSongInfoLoaded(it)
         }, {
@@ -192,13 +192,13 @@ class SongReplyRecordFragment : BaseRecordFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setUpSongInfo(postModel.card?.songInfo)
+        setUpSongInfo(viewModel.card?.songInfo)
     }
 
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.card = postModel.card
+        mBinding.card = viewModel.card
         mBinding.recordReplyLayout.lyricView.movementMethod = ScrollingMovementMethod.getInstance()
         // The stored mode wins. Without one, the server's default reply mode is used, then 0.
         val mode = KvStore.getInt(
@@ -254,7 +254,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
                 when (status) {
                     PlayStatus.PLAYING -> {
                         // Seek到开始演唱时间
-                        val startTime = postModel.accompany!!.secondStartTime - postModel.accompany!!.apmRule.startTime
+                        val startTime = viewModel.accompany!!.secondStartTime - viewModel.accompany!!.apmRule.startTime
                         mBinding.recordReplyLayout.chordLayout.songSelectAccompany.accompanyLayout.singTestPlayer.seekTo(startTime)
 
                         popupHelper?.onHide()
@@ -338,13 +338,13 @@ class SongReplyRecordFragment : BaseRecordFragment() {
             return
         }
         val songInfo = songInfoData.songInfo
-        postModel.songInfo = songInfo
-        postModel.accompany = songInfoData.songInfo.apm
+        viewModel.songInfo = songInfo
+        viewModel.accompany = songInfoData.songInfo.apm
         // bolApm mirrors whether the loaded song carries an accompaniment: 1 if apm is present, 0
         // if not.
-        postModel.songInfo?.bolApm = if (postModel.accompany == null) 0 else 1
+        viewModel.songInfo?.bolApm = if (viewModel.accompany == null) 0 else 1
 
-        if (postModel.type == 3) {
+        if (viewModel.type == 3) {
             // This calls switchMode directly, so the bolUseApm fallback in applyMode and the tab
             // index update are both skipped.
             switchMode(3)
@@ -357,11 +357,11 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         mBinding.recordReplyLayout.chordLayout.chordsView.setMPlayConsumer {
             // A chord is logged to ChordRecorder only while the headset is on. It is attached to
             // the take only while recording and when the chord is non-null.
-            if (postModel.mIsHeadsetOn) {
+            if (viewModel.mIsHeadsetOn) {
                 ChordRecorder.addChord(it)
             }
             if (recordManager.isRecording && it != null) {
-                postModel.playChord(it, ((recordManager.recordEngine!!.startTime / 1000).toInt()))
+                viewModel.playChord(it, ((recordManager.recordEngine!!.startTime / 1000).toInt()))
             }
         }
 

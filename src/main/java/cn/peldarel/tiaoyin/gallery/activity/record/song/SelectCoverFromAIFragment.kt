@@ -138,7 +138,7 @@ class SelectCoverFromAIFragment : BaseFragment() {
             // Here a null page throws, while refresh skips it. Positions restart at 0 on each
             // page.
             val list = listData.pageData()!!.list
-            list.forEachIndexed { index, item ->
+            list!!.forEachIndexed { index, item ->
                 item.position = index
             }
         }

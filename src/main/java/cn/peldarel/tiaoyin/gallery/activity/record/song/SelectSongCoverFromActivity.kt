@@ -211,7 +211,7 @@ class SelectSongCoverFromActivity : BaseActivity() {
         private val positionUpdater = Consumer<IPageWapper<ImageInfo>> {
             val wapper = it as? ImageListData
             if (wapper != null) {
-                wapper.pageData()!!.list.forEachIndexed { index, imageInfo ->
+                wapper.pageData()!!.list!!.forEachIndexed { index, imageInfo ->
                     imageInfo.position = index
                 }
             }

@@ -44,21 +44,21 @@ class SelectWhisperTopicListActivity : BaseActivity() {
         binding.list.addItemDecoration(
             HorizontalDividerItemDecoration
                 .Builder(this)
-                .l(R.color.transparent)
-                .o(R.dimen.default_gap_56)
-                .n { index, parent ->
+                .colorResId(R.color.transparent)
+                .sizeResId(R.dimen.default_gap_56)
+                .sizeProvider { index, parent ->
                     if (index < topicAdapter.headerLayoutCount) {
-                        return@n 0
+                        return@sizeProvider 0
                     }
                     resources.getDimensionPixelSize(R.dimen.default_gap_56)
                 }
-                .q()
+                .build()
         )
         delegate = TopicPageLoader(binding.list, topicAdapter)
         delegate.multiTypeDelegate = ViewTypeDelegate<WTopic>().apply {
             registerClassType(WTopic::class.java, R.layout.item_select_whisper_topic)
         }
-        delegate.adapter.g(R.id.follow)
+        delegate.adapter.addChildClickId(R.id.follow)
         delegate.adapter.addHeaderView(
             layoutInflater.inflate(
                 R.layout.header_select_whisper_topic,

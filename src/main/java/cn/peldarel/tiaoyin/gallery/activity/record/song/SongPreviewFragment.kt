@@ -1,6 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
-import analytics.EventTracker
+import com.jakewharton.rxbinding2.view.RxView
+import cn.peldarel.bblib.stat.Statistics
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -46,7 +47,6 @@ import app.network.HttpClient
 import app.post.WDescBuilder
 import app.session.SysDataManager
 import app.session.UserSession
-import app.thread.LoadingDialog
 import app.util.AudioFileHelper
 import app.util.ToastUtil
 
@@ -174,7 +174,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
 
         binding.whoCanSee = viewModel.whoCanSee
 
-        cf.c_2.b(binding.privacyInclude.whoCanSeeLayout).subscribe {
+        RxView.clicks(binding.privacyInclude.whoCanSeeLayout).subscribe {
             SongRouter.pickWhoCanSee(requireActivity() as BaseActivity, viewModel.whoCanSee)
                 .subscribe({
                     if (it.code == -1) {
@@ -186,13 +186,13 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
                 })
         }
 
-        cf.c_2.b(binding.imagePicker.addImage!!.root)
+        RxView.clicks(binding.imagePicker.addImage!!.root)
             .subscribe {
                 pickImages()
-                EventTracker.track("is_more")
+                Statistics.onEvent("is_more")
             }
 
-        cf.c_2.b(binding.complete).subscribe {
+        RxView.clicks(binding.complete).subscribe {
             // Type 1 means the user portrait is the cover; synthesizeChorus also limits the picker
             // to one image in that case.
             val type =
@@ -219,12 +219,12 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
                 }, {
                     it.printStackTrace()
                 })
-            EventTracker.track("is_confirm")
+            Statistics.onEvent("is_confirm")
         }
         //详情退出点击
-        cf.c_2.b(binding.back).subscribe {
+        RxView.clicks(binding.back).subscribe {
             onBackPressed()
-            EventTracker.track("is_back")
+            Statistics.onEvent("is_back")
         }
 
         //打擂勾选点击
@@ -452,7 +452,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
                         viewModel.upVoiceData.value = it
                     }
                     .doOnError {
-                        LoadingDialog.dismiss()
+                        DialogHelper.hideToast()
                     }
             }
             .flatMap {
@@ -465,14 +465,14 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             .subscribe({
                 newPreview(it)
             }, {
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
                 it.printStackTrace()
             })
     }
 
     private fun newPreview(it: ContentPreview) {
         // Dismissed before the error check so the dialog also closes when the preview fails.
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
 
         if (it.hasError) {
             return

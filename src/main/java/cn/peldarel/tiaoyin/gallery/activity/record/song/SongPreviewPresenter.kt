@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
+import com.hwangjr.rxbus.RxBus
 import android.annotation.SuppressLint
 import android.text.TextUtils
 
@@ -31,11 +32,7 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableSource
 import io.reactivex.disposables.Disposable
 
-import app.thread.LoadingDialog
-
 import state.FlagState
-
-import bus.EventBus
 
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,7 +46,7 @@ class SongPreviewPresenter(
     companion object {
 
         private fun onSubmitSuccess(presenter: SongPreviewPresenter, data: WhisperResponseData) {
-            LoadingDialog.dismiss()
+            DialogHelper.hideToast()
             if (data.hasError) {
                 // Throwing inside doOnNext turns a server-side error into an onError, which
                 // reaches onSubmitError through the doOnError below.
@@ -58,14 +55,14 @@ class SongPreviewPresenter(
             FlagState.enable()
 
             presenter.viewModel.file?.let { file ->
-                AudioFileHelper.instance.delete(file).subscribe { onDraftDeleted(presenter, it) }
+                AudioFileHelper.delete(file).subscribe { onDraftDeleted(presenter, it) }
             }
-            if (AppSettings.instance.isAutoSaveVideo()) {
+            if (AppSettings.isAutoSaveVideo()) {
                 val whisper = data.whisper
                 // The auto-download runs only when the whisper has a wDesc and the activity is not
                 // finishing.
                 if (whisper?.wDesc != null && !presenter.activity.isFinishing) {
-                    WhisperRouter.instance.downloadWhisper(presenter.context, data.whisper!!, false)
+                    WhisperRouter.downloadWhisper(presenter.context, data.whisper!!, false)
                         .subscribe(
                             { onAutoDownloadDone(it) },
                             { onAutoDownloadError(it) }
@@ -78,13 +75,13 @@ class SongPreviewPresenter(
             // the post is done.
             presenter.viewModel.mDraftKey?.let { key ->
                 KvStore.putValue(key, null)
-                (EventBus.getDefault().post("VIDEO_POST_DONE", Any()))
+                (RxBus.get().post("VIDEO_POST_DONE", Any()))
             }
             (UserSession.eventLive.postValue(data.whisper))
         }
 
         private fun onSubmitError(presenter: SongPreviewPresenter, e: Throwable) {
-            LoadingDialog.dismiss()
+            DialogHelper.hideToast()
             // The pending timeout is cancelled before onTimeout runs, so error cleanup happens
             // only once rather than again 20 s later.
             presenter.handler.removeCallbacks(presenter.timeoutTask)
@@ -110,7 +107,7 @@ class SongPreviewPresenter(
 
         private fun onUploadError(e: Throwable) {
             e.printStackTrace()
-            LoadingDialog.dismiss()
+            DialogHelper.hideToast()
         }
 
         // Clears the file reference only after the delete reports back.
@@ -216,7 +213,7 @@ class SongPreviewPresenter(
 
     override fun onTimeout() {
         super.onTimeout()
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
     }
 
     fun publishSong(
@@ -232,7 +229,7 @@ class SongPreviewPresenter(
         viewModel.imageList?.forEach {
             if (TextUtils.isEmpty(it.photoKey)) {
                 observables.add(
-                    MediaUploader.instance.uploadPicFromPath(
+                    MediaUploader.uploadPicFromPath(
                         it.localPath,
                         type = 1
                     )

@@ -28,7 +28,7 @@ import io.reactivex.Observable
 import app.musical.MusicalRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserSession
-import tracking.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import app.util.MediaPicker
 import app.util.ToastUtil
 import java.io.File
@@ -47,7 +47,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The hosting activity must be a BaseActivity or this cast throws.
-        presenter = SongPreviewPresenter(requireActivity() as BaseActivity, postViewModel)
+        presenter = SongPreviewPresenter(requireActivity() as BaseActivity, mViewModel)
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_song_record_complete,
@@ -61,9 +61,9 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        binding.setStateModel(stateModel)
+        binding.setStateModel(mStateModel)
         binding.setUser(UserSession.user)
-        binding.setSongInfo(postViewModel.songInfo)
+        binding.setSongInfo(mViewModel.songInfo)
         RxView.clicks(binding.includedLayouts.cancelButton).subscribe { this.onBackClick(it) }
         RxView.clicks(binding.replaceButton).subscribe { this.onReplaceClick(it) }
         RxView.clicks(binding.nextButton).subscribe { this.onNextClick(it) }
@@ -78,7 +78,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
 
         // Only this recordType/draftType pair prepares lyrics and playback as soon as the view is
         // built.
-        if (stateModel.recordType() == 1 && stateModel.draftType() == 0) {
+        if (mStateModel.recordType() == 1 && mStateModel.draftType() == 0) {
             onRecordCleared()
         }
     }
@@ -86,14 +86,14 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
     override fun onRecordFinished() {
         // Drafts of type 1 go through DraftSaver; any other record gets a fresh key on every save,
         // stored in mDraftKey so the back handler sees it.
-        if (stateModel.draftType() == 1) {
-            DraftSaver.saveDraft(postViewModel)
+        if (mStateModel.draftType() == 1) {
+            DraftSaver.saveDraft(mViewModel)
         } else {
-            postViewModel.mDraftKey = DraftManager.newSongDraftKey()
-            var draft = postViewModel.toDraft()
+            mViewModel.mDraftKey = DraftManager.newSongDraftKey()
+            var draft = mViewModel.toDraft()
             // Without arguments the origin falls back to 0.
             draft.from = arguments?.getInt("from") ?: 0
-            DraftManager.saveDraft(postViewModel.mDraftKey!!, draft)
+            DraftManager.saveDraft(mViewModel.mDraftKey!!, draft)
         }
         BehaviorReporter.reportAction(5)
         restartRecording(false)
@@ -103,19 +103,19 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
     @SuppressLint("CheckResult")
     override fun onRecordCleared() {
         super.onRecordCleared()
-        binding.setStateModel(stateModel)
-        binding.setSongInfo(postViewModel.songInfo)
+        binding.setStateModel(mStateModel)
+        binding.setSongInfo(mViewModel.songInfo)
         updateLyric()
         // recordDuration is in milliseconds and the division truncates to whole seconds, e.g.
         // 83500 gives 83.
-        binding.includedLayouts.audioPlayer.setMVoiceDuration(postViewModel.recordDuration / 1000)
+        binding.includedLayouts.audioPlayer.setMVoiceDuration(mViewModel.recordDuration / 1000)
         // With processState 0 the raw voice, chord file and cut accompaniment go to the effect
         // fragment; the cut file may be null and is passed on as is.
-        if (stateModel.processState() == 0) {
-            postViewModel.getCutAccompanyFile(accompanyStartDuration) { file: File? ->
+        if (mStateModel.processState() == 0) {
+            mViewModel.getCutAccompanyFile(accompanyStartDuration) { file: File? ->
                 soundEditFragment.processAudioFiles(
-                    postViewModel.file,
-                    postViewModel.chordFile,
+                    mViewModel.file,
+                    mViewModel.chordFile,
                     file
                 )
                 soundEditFragment.refreshVolumeView()
@@ -123,13 +123,13 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         } else {
             // The filtered file is preferred; the raw recording plays only when no filter output
             // exists.
-            var file = postViewModel.filterFile ?: postViewModel.file
+            var file = mViewModel.filterFile ?: mViewModel.file
             if (file != null) {
                 binding.includedLayouts.audioPlayer.setMVoiceUrl(Uri.fromFile(file).toString())
                 binding.includedLayouts.audioPlayer.play()
             }
         }
-        if (stateModel.hasRecordScreen()) {
+        if (mStateModel.hasRecordScreen()) {
             binding.includedLayouts.recordScreenTip.visibility = View.VISIBLE
             // The tip touches views, so it is hidden on the main thread five seconds later.
             Observable.timer(5, TimeUnit.SECONDS)
@@ -147,35 +147,35 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     private fun updateLyric() {
         // Without song info the lyric text is left unchanged.
-        val songInfo = postViewModel.songInfo ?: return
+        val songInfo = mViewModel.songInfo ?: return
         val lyricWithChords: LyricWithChords
         // Type 3 uses accompaniment lyrics, type 1 sheet lyrics, any other type plain lyrics;
         // draft type 1 shows the full text, otherwise the first part.
-        if (postViewModel.type == 3) {
-            lyricWithChords = if (stateModel.draftType() == 1) {
-                MusicalRepository.instance.parseLyric(songInfo.accompanyAllLyric)
+        if (mViewModel.type == 3) {
+            lyricWithChords = if (mStateModel.draftType() == 1) {
+                MusicalRepository.parseLyric(songInfo.accompanyAllLyric)
             } else {
-                MusicalRepository.instance.parseLyric(songInfo.accompanyFirstLyric)
+                MusicalRepository.parseLyric(songInfo.accompanyFirstLyric)
             }
-        } else if (postViewModel.type == 1) {
-            lyricWithChords = if (stateModel.draftType() == 1) {
-                MusicalRepository.instance.parseLyric(songInfo.allSheetLyric)
+        } else if (mViewModel.type == 1) {
+            lyricWithChords = if (mStateModel.draftType() == 1) {
+                MusicalRepository.parseLyric(songInfo.allSheetLyric)
             } else {
-                MusicalRepository.instance.parseLyric(songInfo.sheetFirstLyric)
+                MusicalRepository.parseLyric(songInfo.sheetFirstLyric)
             }
         } else {
-            lyricWithChords = if (stateModel.draftType() == 1) {
-                MusicalRepository.instance.parseLyric(songInfo.allLyric)
+            lyricWithChords = if (mStateModel.draftType() == 1) {
+                MusicalRepository.parseLyric(songInfo.allLyric)
             } else {
-                MusicalRepository.instance.parseLyric(songInfo.firstLyric)
+                MusicalRepository.parseLyric(songInfo.firstLyric)
             }
         }
         binding.includedLayouts.lyricText.text = lyricWithChords.lyric
     }
 
     private fun showCoverSelector() {
-        SelectSongCoverDialog.show(this, postViewModel.maxImageNum) {
-            postViewModel.localImageArray.value = it
+        SelectSongCoverDialog.show(this, mViewModel.maxImageNum) {
+            mViewModel.localImageArray.value = it
             switchToCoverMode()
         }
     }
@@ -183,7 +183,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
     override fun showSaveDraftDialog() {
         // The save-draft dialog appears only once an effect-processed file exists; otherwise the
         // preview click does nothing.
-        postViewModel.filterFile ?: return
+        mViewModel.filterFile ?: return
         super.showSaveDraftDialog()
     }
 
@@ -196,7 +196,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
     private fun applyFilterFile(file: File?) {
         // While the fragment is hidden the result is dropped and filterFile keeps its old value.
         if (!isSupportVisible) return
-        postViewModel.filterFile = file
+        mViewModel.filterFile = file
         if (file == null) {
             ToastUtil.postTextToast(requireActivity(), "音频滤镜错误")
         } else {
@@ -206,11 +206,11 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun switchToCoverMode() {
-        stateModel.setMode(2)
+        mStateModel.setMode(2)
     }
 
     private fun initEffectFragment() {
-        soundEditFragment.setStateViewModel(stateModel)
+        soundEditFragment.setStateViewModel(mStateModel)
         soundEditFragment.setFileCallback { file: File? -> onEffectFileReady(file) }
         // commitAllowingStateLoss lets this run after state is saved, at the cost of the
         // transaction not being restored.
@@ -222,13 +222,13 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
     private fun onReplaceClick(o: Any?) {
         confirmReRecord(true)
         var source =
-            if (postViewModel.songInfo?.source == 1) {
+            if (mViewModel.songInfo?.source == 1) {
                 1
             } else {
                 0
             }
         BehaviorReporter.reportTypeSource(2, source)
-        EventTracker.instance.track("lz_replace")
+        Statistics.onEvent("lz_replace")
     }
 
     @RequiresApi(21)
@@ -236,9 +236,9 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // getStringArrayListExtra returns null when the key is absent, and that null replaces the
         // image list.
-        if (requestCode == RequestCodes.instance.imageSelectCode && data != null) {
+        if (requestCode == RequestCodes.imageSelectCode && data != null) {
             val selectResult = data.getStringArrayListExtra("select_result")
-            postViewModel.localImageArray.value = selectResult
+            mViewModel.localImageArray.value = selectResult
             switchToCoverMode()
 
             val jsonObj = JsonObject()
@@ -260,7 +260,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
             activity?.finish()
             return
         }
-        if (!postViewModel.mDraftKey.isNullOrBlank()) {
+        if (!mViewModel.mDraftKey.isNullOrBlank()) {
             activity?.finish()
         }
         DialogHelper.showMessageTwoButtonDialog(
@@ -291,9 +291,9 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     private fun onNextClick(o: Any?) {
         goNext()
-        var source = if (postViewModel.songInfo?.source == 1) {1} else {0}
+        var source = if (mViewModel.songInfo?.source == 1) {1} else {0}
         BehaviorReporter.reportTypeSource(3, source)
-        EventTracker.instance.track("lz_next")
+        Statistics.onEvent("lz_next")
     }
 
     fun goNext() {
@@ -302,11 +302,11 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     private fun onCancelClick(o: Any) {
         onBackPressed()
-        EventTracker.instance.track("lc_cancel")
+        Statistics.onEvent("lc_cancel")
     }
 
     private fun onRecordScreenClick(o: Any) {
-        postViewModel.mRecordScreenFile?.apply {
+        mViewModel.mRecordScreenFile?.apply {
             MediaPicker.openVideo(requireActivity(), Uri.parse(absolutePath))
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import cn.peldarel.bblib.stat.Statistics
 import cn.peldarel.bblib.utils.RxFile
 import cn.peldarel.tiaoyin.common.record.RecordState
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.widget.WaveView
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.chord.ChordRecorder
@@ -47,10 +47,10 @@ internal class SongRecordEventHandler(private val fragment: SongRecordFragment) 
                 // before the dialog and again on confirm.
                 if (it.duration <= 5000) {
                     fragment.resetState()
-                    DialogUtil.showSingleDialog(fragment.context!!, fragment.getString(R.string.voice_short_remind2), null, Runnable {
+                    DialogHelper.showCommonDialog(fragment.context!!, message = fragment.getString(R.string.voice_short_remind2), positiveRunnable = Runnable {
                         fragment.resetState()
                         Statistics.onEvent("lz_5s")
-                    }, false)
+                    }, cancelOutside = false)
                 } else {
                     fragment.mBinding.songLayout.wave.status = WaveView.Status.NONE
                     fragment.mBinding.splayLayout.chordsView.stop()

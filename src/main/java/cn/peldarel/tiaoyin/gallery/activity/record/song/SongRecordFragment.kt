@@ -35,7 +35,7 @@ import cn.peldarel.bblib.utils.RxFile
 import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.bblib.utils.UniqueIDGenerator
 import cn.peldarel.bblib.utils.ViewUtil
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.Chord
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceData
@@ -51,7 +51,7 @@ import cn.peldarel.tiaoyin.common.service.SongService
 import cn.peldarel.tiaoyin.common.service.SplayService
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.stat.AppStat
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.UploadUtil
 import cn.peldarel.tiaoyin.common.widget.WaveView
 import cn.peldarel.tiaoyin.gallery.R
@@ -129,7 +129,7 @@ class SongRecordFragment : BaseFragment() {
     val KV_CLICK = "click_tag"
     var mTag: SongTag? = null
 
-    private lateinit var mStateModel: StateViewModel
+    internal lateinit var mStateModel: StateViewModel
 
     var mIsHeadSetOn = HeadsetUtil.isHeadetOn()
     private val mHistorySongs = mutableListOf<SongInfo>()
@@ -234,8 +234,8 @@ class SongRecordFragment : BaseFragment() {
         mBinding.splayLayout.listView.adapter = adapter
         mBinding.splayLayout.listView.layoutManager = layoutManager
 
-        val delegate = CommonMultiTypeDelegate<SongTag>()
-        delegate.registViewType(SongTag::class.java,
+        val delegate = ViewTypeDelegate<SongTag>()
+        delegate.registerClassType(SongTag::class.java,
                 R.layout.item_splay_hot_tags)
         adapter.setMultiTypeDelegate(delegate)
 
@@ -844,7 +844,7 @@ class SongRecordFragment : BaseFragment() {
         // first.
         if (!guide) {
             if (!mStateModel.isRecordNormal) {
-                DialogUtil.showCheckDialog(context!!, getString(cn.peldarel.tiaoyin.common.R.string.exit_remind), Runnable {
+                DialogHelper.showMessageDialog(context!!, getString(cn.peldarel.tiaoyin.common.R.string.exit_remind), Runnable {
                     stopAll()
                     activity?.finish()
                 })
@@ -951,7 +951,7 @@ class SongRecordFragment : BaseFragment() {
         val lastUseStr = KVStore.getString(KV_CLICK, "")
         // Splitting leaves an empty entry after the trailing comma, and dropLastWhile removes it.
         // An empty stored string therefore yields an empty list and takes the else branch.
-        val lastRows = lastUseStr.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toMutableList()
+        val lastRows = lastUseStr!!.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toMutableList()
         if (lastRows.size > 0) {//说明以前存有记录
             for (i in lastRows.indices) {
                 // Ids are unique in the list, so the first match is the only one to remove.

@@ -23,7 +23,7 @@ import app.session.SysDataManager
 import app.util.AudioFileHelper
 import app.util.FileStorage
 import app.util.ToastUtil
-import tracking.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.record.RecordState
@@ -52,7 +52,7 @@ import java.util.ArrayList
 
 @SuppressLint("CheckResult")
 class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
-    private lateinit var mBinding: FragmentSongRecordBinding
+    internal lateinit var mBinding: FragmentSongRecordBinding
 
     override val recordBinding: ViewDataBinding
         get() = mBinding
@@ -83,7 +83,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         // Pops the last saved song, if any. hasSong turns false once the history is drained.
         songHistory.pop()?.let(::setSong)
         if (songHistory.isEmpty()) {
-            stateViewModel.hasSong = false
+            stateModel.hasSong = false
         }
     }
 
@@ -132,7 +132,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
     }
 
     private fun initView() {
-        stateViewModel.previewEnabled =
+        stateModel.previewEnabled =
             SysDataManager.sysResumeData?.appConf?.bolCVSing == 1
 
         updateLayoutVisibility()
@@ -154,19 +154,19 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
     }
 
     private fun updateSheetControls(hasSplay: Boolean) {
-        if (hasSplay && stateViewModel.recordMode == 1) {
+        if (hasSplay && stateModel.recordMode == 1) {
             chorusVolumePanel?.showAnchoredTo(mBinding.songRecordTitle.recordMore)
         } 
 
         // A splay song is requested only when the song has a sheet id, the state is enabled and
         // mSheet is still null. Each loaded song passes through setSong, which calls this method
         // again.
-        if (hasSplay && stateViewModel.isEnabled && hasSplay && viewModel.songInfo?.mSheet == null) {
+        if (hasSplay && stateModel.isEnabled && hasSplay && viewModel.songInfo?.mSheet == null) {
             loadSplaySong(hasSplay)
         }
 
-        stateViewModel.autoStop = hasSplay
-        stateViewModel.allowReplay = true
+        stateModel.autoStop = hasSplay
+        stateModel.allowReplay = true
     }
 
     private fun updateLayoutVisibility() {
@@ -198,7 +198,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         mBinding.lyricInput.root.viewTreeObserver.addOnGlobalLayoutListener {
             // Runs on every layout pass, so the state stays paused exactly while the lyric input
             // is visible.
-            stateViewModel.paused = mBinding.lyricInput.root.visibility == View.VISIBLE
+            stateModel.paused = mBinding.lyricInput.root.visibility == View.VISIBLE
         }
 
         RxView.clicks(mBinding.recordControls.bottomBar).subscribe {
@@ -267,24 +267,24 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             BehaviorReporter.sendViewLog(7)
             loadSongInfo()
             viewModel.accompanyUrl = null
-            EventTracker.trackEvent("lc_random")
+            Statistics.onEvent("lc_random")
         }
 
         RxView.clicks(mBinding.songRecordLayout.lastButton).subscribe {
             dismiss()
             restoreHistorySong()
             viewModel.accompanyUrl = null
-            EventTracker.trackEvent("lc_last")
+            Statistics.onEvent("lc_last")
         }
 
         RxView.clicks(mBinding.recordControls.recordButton).subscribe {
             // Taps during the countdown are ignored.
-            if (stateViewModel.isCountingDown) {
+            if (stateModel.isCountingDown) {
                 return@subscribe
             }
             if (recordManager.isRecording) {
                 stopRecord()
-                EventTracker.trackEvent("lc_stop")
+                Statistics.onEvent("lc_stop")
             } else {
                 // When the song is playing, dismiss() runs first and the record flow starts 500 ms
                 // later.
@@ -296,19 +296,19 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
                 } else {
                     startRecordFlow()
                 }
-                EventTracker.trackEvent("lc_record")
+                Statistics.onEvent("lc_record")
             }
 
         }
 
-        // Same handler as the one above, attached through c_2.d. Both must stay in step.
-        c_2.d(mBinding.recordControls.recordButton).subscribe {
-            if (stateViewModel.isCountingDown) {
+        // Same handler as the one above, attached through RxView.longClicks. Both must stay in step.
+        RxView.longClicks(mBinding.recordControls.recordButton).subscribe {
+            if (stateModel.isCountingDown) {
                 return@subscribe
             }
             if (recordManager.isRecording) {
                 stopRecord()
-                EventTracker.trackEvent("lc_stop")
+                Statistics.onEvent("lc_stop")
             } else {
                 if(mBinding.songInfo?.isPlaying == true) {
                     dismiss()
@@ -318,7 +318,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
                 } else {
                     startRecordFlow()
                 }
-                EventTracker.trackEvent("lc_record")
+                Statistics.onEvent("lc_record")
             }
 
         }
@@ -338,8 +338,8 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         updateSheetControls((viewModel.songInfo?.mSheetId?:0) > 0)
 
         // singType 1 starts on tab 0 with type 3. Otherwise tab 1 is selected.
-        if (stateViewModel.singType == 1) {
-            stateViewModel.type = 3
+        if (stateModel.singType == 1) {
+            stateModel.type = 3
             mBinding.recordControls.typeTabs.currentItem = 0
         } else {
             mBinding.recordControls.typeTabs.currentItem = 1
@@ -351,21 +351,21 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
                 // maps to type 4.
                 when (position) {
                     0 -> {
-                        stateViewModel.type = 3
-                        stateViewModel.singType = 1
+                        stateModel.type = 3
+                        stateModel.singType = 1
                     }
                     1 -> {
-                        stateViewModel.type = 1
-                        stateViewModel.singType = 0
+                        stateModel.type = 1
+                        stateModel.singType = 0
                     }
                     2 -> {
-                        stateViewModel.type = 4
-                        stateViewModel.singType = 0
+                        stateModel.type = 4
+                        stateModel.singType = 0
                     }
                 }
 
                 // Reassigned so the binding picks up the changed state.
-                mBinding.stateViewModel = stateViewModel
+                mBinding.stateViewModel = stateModel
 
                 playIfSongLoaded()
 
@@ -375,7 +375,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         RxView.clicks(mBinding.songRecordTitle.shareIcon).subscribe {
             // This icon cancels, the same as pressing back.
             onBackPressed()
-            EventTracker.trackEvent("lc_cancel")
+            Statistics.onEvent("lc_cancel")
         }
 
         RxView.clicks(mBinding.songRecordLayout.chordLayout.songSelectAccompany.pickAccompanyButton).subscribe {
@@ -432,13 +432,13 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
                     PlayStatus.STOPPED -> {
                         // Stopping or finishing a test play dismisses the panel only when neither
                         // recording nor counting down.
-                        if (!stateViewModel.isRecording && !stateViewModel.isCountingDown) {
+                        if (!stateModel.isRecording && !stateModel.isCountingDown) {
                             chorusVolumePanel?.onDismiss()
                         }
                     }
 
                     PlayStatus.END -> {
-                        if (!stateViewModel.isRecording && !stateViewModel.isCountingDown) {
+                        if (!stateModel.isRecording && !stateModel.isCountingDown) {
                             chorusVolumePanel?.onDismiss()
                         }
                     }
@@ -466,7 +466,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             SwitchRecordModelController(
                 requireContext(),
                 viewModel,
-                stateViewModel,
+                stateModel,
                 mBinding.songRecordLayout.chordsTextView,
                 mBinding.songRecordLayout.chordLayout,
                 this
@@ -491,7 +491,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             }
             10 -> {
                 viewModel.bolInvite = 1
-                stateViewModel.bolInvite = 1
+                stateModel.bolInvite = 1
                 switchMode(index)
             }
             1 -> {
@@ -500,14 +500,14 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             }
 
             3 -> {
-                stateViewModel.allowReplay = true
-                stateViewModel.recordMode = 1
+                stateModel.allowReplay = true
+                stateModel.recordMode = 1
                 viewModel.type = 1
                 switchMode(1)
             }
 
             5 -> {
-                stateViewModel.recordMode = 3
+                stateModel.recordMode = 3
                 viewModel.type = 3
                 switchMode(3)
             }
@@ -516,14 +516,14 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         }
 
         // initView runs after switchMode, so bindEvents sets the type tabs from
-        // stateViewModel.singType only once the mode is chosen.
+        // stateModel.singType only once the mode is chosen.
         initView()
         // An sId of 0 asks for a random song and pushes the current one onto the history.
         loadSongInfo(viewModel.songInfo?.sId ?: 0)
 
 
-        mBinding.stateViewModel = stateViewModel
-        songRecordTitle.stateViewModel = stateViewModel
+        mBinding.stateViewModel = stateModel
+        songRecordTitle.stateViewModel = stateModel
         return mBinding.root
     }
 
@@ -564,14 +564,14 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
 
     override fun onRecordReset() {
         super.onRecordReset()
-        stateViewModel.recordState = RecordState.NONE
-        stateViewModel.progress = 0
+        stateModel.recordState = RecordState.NONE
+        stateModel.progress = 0
         mBinding.recordControls.recordProgress.progress = mBinding.recordControls.recordProgress.progressMax
         mBinding.recordWave.reset()
     }
 
     override fun startRecord() {
-        mBinding.recordWave.updateProgress(0f, stateViewModel.maxDuration / 1000)
+        mBinding.recordWave.updateProgress(0f, stateModel.maxDuration / 1000)
         // All steps wait until the volume panel has hidden. Recording begins only after
         // chordsView.playMusical calls back.
         chorusVolumePanel?.runAfterHide {
@@ -606,7 +606,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         // 保存当前歌曲，供“上一首”恢复
         if (id == 0L) {
             songHistory.push(viewModel.songInfo)
-            stateViewModel.hasSong = !songHistory.isEmpty()
+            stateModel.hasSong = !songHistory.isEmpty()
         }
 
         songService.nextSong(id, viewModel.type)
@@ -659,7 +659,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         }
         tags.add(getString(R.string.song_record))
 
-        if (stateViewModel.bolInvite == 0 && !viewModel.isFromMask) {
+        if (stateModel.bolInvite == 0 && !viewModel.isFromMask) {
             tags.add(getString(R.string.chorus))
         }
 

@@ -13,7 +13,7 @@ fun SongRecordFragmentNew.requestStoragePermission() {
     val activity = activity
     // If access is already granted the callback runs at once, without a dialog.
     if (PermissionUtils.hasSelfPermissions(activity, *STORAGE_PERMISSIONS)) {
-        onStoragePermissionGranted()
+        pickSongImage()
     } else {
         requestPermissions(STORAGE_PERMISSIONS, REQUEST_CODE)
     }

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import viewclick.ViewClickObservable
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -27,8 +27,7 @@ import app.network.HttpClient
 import app.util.ToastUtil
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import app.kv.KvStore
-import analytics.EventTracker
-
+import cn.peldarel.bblib.stat.Statistics
 /**
  * Drives the title bar of the song record screen: the "more" popups, tone buttons, cover-up
  * dialog, search and the hot tag strip. Every song picked through it goes to the host via setSong.
@@ -84,12 +83,12 @@ class SongRecordTitle(
     }
 
     private fun onToneSingSameClick(view: View) {
-        val chordsView = contentView.findViewById<ChordsView>(R.id.chords_view)
+        val chordsView = contentView.findViewById<ChordsView>(R.id.chords_view)!!
         chordsView.setPitchTarget(view)
     }
 
     private fun onToneClick(view: View) {
-        val chordsView = contentView.findViewById<ChordsView>(R.id.chords_view)
+        val chordsView = contentView.findViewById<ChordsView>(R.id.chords_view)!!
         // stateViewModel must be assigned before the first tap, or `!!` throws. Only record mode 1
         // retargets the pitch.
         if (stateViewModel!!.recordMode == 1) {
@@ -98,7 +97,7 @@ class SongRecordTitle(
     }
 
     private fun onCoverUpClick() {
-        val topView = contentView.findViewById<View>(R.id.chord_layout)
+        val topView = contentView.findViewById<View>(R.id.chord_layout)!!
         fragment.dismiss()
         val coverUpDialog = CoverUpDialog().setSourceType(0)
         // The top view is passed only for post type 1. Otherwise the dialog gets none.
@@ -106,7 +105,7 @@ class SongRecordTitle(
             coverUpDialog.setTopView(topView)
         }
         coverUpDialog.show(fragment.childFragmentManager, "cover")
-        EventTracker.track("lc_cover")
+        Statistics.onEvent("lc_cover")
     }
 
     /**
@@ -143,7 +142,7 @@ class SongRecordTitle(
 
     private fun setupHotTags() {
         contentView.findViewById<View>(R.id.search)?.let { searchView ->
-            ViewClickObservable.clicks(searchView).subscribe { onSearchClick() }
+            RxView.clicks(searchView).subscribe { onSearchClick() }
         }
 
         // Without list_view, the more button and tag clicks below are never wired. Search above is
@@ -194,11 +193,11 @@ class SongRecordTitle(
             )
         listView.adapter = adapter
         listView.layoutManager = layoutManager
-        val delegate = ViewTypeDelegate()
+        val delegate = ViewTypeDelegate<SongTag>()
         delegate.registerClassType(SongTag::class.java, R.layout.item_splay_hot_tags)
         adapter.setMultiTypeDelegate(delegate)
         // The more button is required here. Its lookup result is passed on without a null check.
-        ViewClickObservable.clicks(contentView.findViewById<View>(R.id.more)).subscribe { onMoreButtonClick() }
+        RxView.clicks(contentView.findViewById<View>(R.id.more)).subscribe { onMoreButtonClick() }
         adapter.setOnItemClickListener { _, _, position -> onHotTagClick(adapter, position) }
     }
 
@@ -266,7 +265,7 @@ class SongRecordTitle(
                 ,
                 this::onMoreError
             )
-        EventTracker.track("lc_ch_more")
+        Statistics.onEvent("lc_ch_more")
     }
 
     private fun onSearchClick() {
@@ -292,7 +291,7 @@ class SongRecordTitle(
                 ,
                 this::onSearchError
             )
-        EventTracker.track("lc_search")
+        Statistics.onEvent("lc_search")
     }
 
     private fun showMorePopup(view: View) {

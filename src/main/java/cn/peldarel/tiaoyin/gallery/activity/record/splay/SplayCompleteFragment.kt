@@ -82,7 +82,7 @@ class SplayCompleteFragment : BaseFragment() {
                             (mBinding.audioPlayerView.mBinding as LayoutAudioPlayerBinding).rootLayout.isVisible = true
 
                             //duration
-                            AudioFileHelper.instance.getAudioDuration(file1)
+                            AudioFileHelper.getAudioDuration(file1)
                                 .subscribe {
                                     mBinding.audioPlayerView.mVoiceUrl = Uri.fromFile(recordFile).toString()
                                     mBinding.audioPlayerView.mVoiceDuration = it / 1000
@@ -107,7 +107,7 @@ class SplayCompleteFragment : BaseFragment() {
     }
 
     private fun onRecordClicked(o: Any?) {
-        if (recorder.isRecording) {
+        if (recorder.isRecording()) {
             pauseRecorder()
         } else {
             NavigationHelper.startRecord(this)
@@ -173,7 +173,7 @@ class SplayCompleteFragment : BaseFragment() {
         val playRequest = PlayRequest(RequestStatus.STOP, 0)
         PlayHub.engine.post("play_request", playRequest)
         // Cancelling happens only while recording. Playback is stopped regardless.
-        if (recorder.isRecording) {
+        if (recorder.isRecording()) {
             recorder.cancelRecording()
         }
     }

@@ -18,7 +18,6 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.network.HttpClient
 import state.FlagState
-import app.thread.LoadingDialog
 import java.io.File
 
 /**
@@ -55,11 +54,11 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
         // Stops the 20 s timeout once any submit response arrives.
         handler.removeCallbacks(timeoutTask)
         if (data.hasError) {
-            LoadingDialog.dismiss()
+            DialogHelper.hideToast()
             ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
         ToastUtil.postTextToast(context, context.getString(R.string.submit_succ))
         FlagState.enable()
         activity.finish()
@@ -91,7 +90,7 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
         // Whole seconds are used, so 3999 ms becomes 3 and is rejected.
         if (data.duration < 4) {
             ToastUtil.postTextToast(activity, context.getString(R.string.error_too_short))
-            LoadingDialog.dismiss()
+            DialogHelper.hideToast()
         } else {
             if (data.md5 != null) {
                 uploadVoice(data)
@@ -125,7 +124,7 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
 
     private fun onUploadResult(data: UpVoiceData) {
         if (data.hasError) {
-            LoadingDialog.dismiss()
+            DialogHelper.hideToast()
             ToastUtil.postTextToast(context, data.error.usermsg)
         } else {
             // Upload results are delivered on IoScheduler, so postValue is used. The 200 ms delay
@@ -168,7 +167,7 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
 
     override fun onTimeout() {
         super.onTimeout()
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
     }
 
     /**

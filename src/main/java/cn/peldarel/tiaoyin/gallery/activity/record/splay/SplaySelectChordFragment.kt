@@ -134,7 +134,7 @@ class SplaySelectChordFragment : BaseFragment() {
     }
 
     private fun setupPickers() {
-        val piano = MusicalRepository.instance.musicalMap["piano"]
+        val piano = MusicalRepository.musicalMap["piano"]
         piano?.chords?.forEach {
             // leftKeys keeps the first-seen order of left keys, which the HashMap does not.
             if (leftKeys.contains(it.left)) {
@@ -183,10 +183,10 @@ class SplaySelectChordFragment : BaseFragment() {
         viewModel.chords.clear()
         // This also removes the add button; setupPickers adds it back once chords are available.
         binding.chordsContainer.removeAllViews()
-        if (!MusicalRepository.instance.isMusicalDownloaded("piano")) {
+        if (!MusicalRepository.isMusicalDownloaded("piano")) {
             DialogHelper.showLoading(requireContext())
-            val musical = MusicalRepository.instance.pianoMusical ?: return
-            MusicDownloader.instance.download(musical)
+            val musical = MusicalRepository.pianoMusical ?: return
+            MusicDownloader.download(musical)
             // The pickers are built from the repository when a download progress value is emitted.
             musical.downloadProgress.observe(viewLifecycleOwner) {
                 setupPickers()

@@ -20,8 +20,7 @@ import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 
 import io.reactivex.functions.Consumer
 import app.util.TimeFormatter
-import keygen.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 class AccompanyPlayerView : BaseAudioPlayerView {
 
     constructor(context: Context) : this(context, null)
@@ -70,7 +69,7 @@ class AccompanyPlayerView : BaseAudioPlayerView {
 
     // Pauses an active track, resumes a paused one, otherwise starts playback
     private fun onViewClick(view: View) {
-        if (isTrackActive && !isPlaying()) {
+        if (isTrackActive() && !isPlaying()) {
             pause()
         } else if (isPlaying()) {
             resume()
@@ -171,6 +170,6 @@ class AccompanyPlayerView : BaseAudioPlayerView {
     }
 
     private fun setVoiceUrlKey(voiceUrl: String) {
-        mKey = KeyGenerator.generateKey(listOf(voiceUrl))
+        mKey = KeyUtil.getAudioKey(listOf(voiceUrl))
     }
 }

@@ -16,8 +16,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.VoicePlayer
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
-import keys.KeyGenerator
-
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 class SelectAccompanyPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -63,14 +62,14 @@ class SelectAccompanyPlayerView @JvmOverloads constructor(
     }
 
     private fun setVoiceUrlKey(voiceUrl: String) {
-        mKey = KeyGenerator.generateKey(listOf(voiceUrl))
+        mKey = KeyUtil.getAudioKey(listOf(voiceUrl))
     }
 
     init {
         setOnClickListener {
             // A click stops only when the track is active but not playing. Every other state calls
             // play().
-            if (isTrackActive && !isPlaying) {
+            if (isTrackActive() && !isPlaying()) {
                 stop()
             } else {
                 play()
@@ -89,7 +88,7 @@ class SelectAccompanyPlayerView @JvmOverloads constructor(
 
     override fun stop() {
         // Stop goes through PlayHub using mTrack and does nothing when the track is inactive.
-        if (!isTrackActive) return
+        if (!isTrackActive()) return
         mVoiceUrl?.let {
             PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, mTrack))
         }

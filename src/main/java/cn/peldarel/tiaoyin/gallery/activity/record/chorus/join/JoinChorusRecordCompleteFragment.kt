@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.RequiresApi
 import androidx.databinding.DataBindingUtil
-import analytics.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
@@ -50,7 +50,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The host activity must be a BaseActivity, or this cast throws.
-        presenter = SongPreviewPresenter(requireActivity() as BaseActivity, postViewModel)
+        presenter = SongPreviewPresenter(requireActivity() as BaseActivity, mViewModel)
         mBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_join_chorus_record_complete,
@@ -64,11 +64,11 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     override fun onRecordFinished() {
         // A new key on every finish makes each take its own draft, and it also makes the later
         // non-null assertion hold.
-        postViewModel.mDraftKey = DraftManager.newSongDraftKey()
-        val draft = postViewModel.toDraft()
+        mViewModel.mDraftKey = DraftManager.newSongDraftKey()
+        val draft = mViewModel.toDraft()
         // Set after toDraft, so the stored type is 4 whatever toDraft filled in.
         draft.songType = 4
-        DraftManager.saveDraft(postViewModel.mDraftKey!!, draft)
+        DraftManager.saveDraft(mViewModel.mDraftKey!!, draft)
         // The draft is written before the reset so it holds the finished take.
         restartRecording(false)
         ToastUtil.postResToast(requireActivity(), R.string.save_draft_remind)
@@ -77,29 +77,29 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     override fun onVisible() {
         super.onVisible()
-        mBinding.stateModel = stateModel
-        val songInfoTemp = postViewModel.songInfo
+        mBinding.stateModel = mStateModel
+        val songInfoTemp = mViewModel.songInfo
         mBinding.songInfo = songInfoTemp
-        mBinding.chorusUser = postViewModel.chorus?.user
+        mBinding.chorusUser = mViewModel.chorus?.user
         // Divides by 1000; with an integer duration, 65432 gives 65.
-        mBinding.playerLayout.audioPlayer.mVoiceDuration = (postViewModel.recordDuration / 1000)
+        mBinding.playerLayout.audioPlayer.mVoiceDuration = (mViewModel.recordDuration / 1000)
 
 
         // In sub-mode 0 there is no playable mix yet, so the old URL is cleared and the cut chorus
         // is given to the editor, whose callback supplies the filtered file later. Otherwise play
         // the filtered file, or the raw recording if there is none.
-        if (stateModel.subMode == 0) {
+        if (mStateModel.subMode == 0) {
             mBinding.playerLayout.audioPlayer.mVoiceUrl = null
-            postViewModel.getCutChorusFile(accompanyStartDuration) {
+            mViewModel.getCutChorusFile(accompanyStartDuration) {
                 soundEditFragment.setFiles(
-                    postViewModel.file,
-                    postViewModel.chordFile
+                    mViewModel.file,
+                    mViewModel.chordFile
                 )
                 soundEditFragment.refreshVolumeView()
             }
         } else {
             mBinding.playerLayout.audioPlayer.mVoiceUrl = Uri.fromFile(
-                postViewModel.filterFile ?: postViewModel.file
+                mViewModel.filterFile ?: mViewModel.file
             ).toString()
             mBinding.playerLayout.audioPlayer.play()
         }
@@ -108,7 +108,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     override fun showSaveDraftDialog() {
         //生成滤镜文件后才可保存草稿
-        if (postViewModel.filterFile == null) return
+        if (mViewModel.filterFile == null) return
         super.showSaveDraftDialog()
     }
 
@@ -117,9 +117,9 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // A cancelled picker gives null data and leaves the images and mode unchanged.
-        if (requestCode == RequestCodes.instance.selectImageRequestCode && data != null) {
+        if (requestCode == RequestCodes.selectImageRequestCode && data != null) {
             val imageArray = data.getStringArrayListExtra("select_result")
-            postViewModel.localImageArray.value = imageArray
+            mViewModel.localImageArray.value = imageArray
             setChorusMode()
 
             // Report code 26 with type 1 is sent only after the images are stored.
@@ -140,7 +140,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         }
 
         //已保存草稿，直接退出
-        if (!postViewModel.mDraftKey.isNullOrBlank()) {
+        if (!mViewModel.mDraftKey.isNullOrBlank()) {
             activity?.finish()
             return
         }
@@ -170,11 +170,11 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        mBinding.stateModel = stateModel
+        mBinding.stateModel = mStateModel
 
 
         mBinding.playerLayout.user = UserSession.user
-        mBinding.songInfo = postViewModel.songInfo
+        mBinding.songInfo = mViewModel.songInfo
 
         ViewClicks.clicks(mBinding.playerLayout.closeButton)
             .subscribe { onBackClick(this, it) }
@@ -196,7 +196,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         // before setFiles is called.
         initEffectSelect()
 
-        if (stateModel.mode == 1) {
+        if (mStateModel.mode == 1) {
             onVisible()
         }
     }
@@ -207,7 +207,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     private fun onCancelClick(fragment: JoinChorusRecordCompleteFragment, it: Any) {
         fragment.onBackPressed()
-        EventTracker.track("lc_cancel")
+        Statistics.onEvent("lc_cancel")
     }
 
     private fun onNextClick(fragment: JoinChorusRecordCompleteFragment, it: Any) {
@@ -217,7 +217,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
             3,
             if (songInfo != null) if (songInfo.source == 1) 1 else 0 else 0
         )
-        EventTracker.track("lz_next")
+        Statistics.onEvent("lz_next")
     }
 
     private fun onReplaceClick(fragment: JoinChorusRecordCompleteFragment, it: Any) {
@@ -227,7 +227,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
             2,
             if (songInfo != null) if (songInfo.source == 1) 1 else 0 else 0
         )
-        EventTracker.track("lz_replace")
+        Statistics.onEvent("lz_replace")
     }
 
     private fun onBackClick(fragment: JoinChorusRecordCompleteFragment, it: Any) {
@@ -235,7 +235,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun initEffectSelect() {
-        soundEditFragment.setStateViewModel(stateModel)
+        soundEditFragment.setStateViewModel(mStateModel)
         soundEditFragment.setFileCallback { onEffectFileSelected(this, it) }
 
         // Won't throw if state is already saved, but the transaction can then be lost.
@@ -273,16 +273,16 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     private fun selectCover() {
         SelectSongCoverDialog.show(
             this,
-            postViewModel.maxImageNum
+            mViewModel.maxImageNum
         ) { applyChorusMode(it) }
     }
 
     private fun setChorusMode() {
-        stateModel.mode = 2
+        mStateModel.mode = 2
     }
 
     private fun applyChorusMode(imageArray: ArrayList<String>) {
-        postViewModel.localImageArray.value = imageArray
+        mViewModel.localImageArray.value = imageArray
         setChorusMode()
     }
 }

@@ -46,7 +46,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        recorderHelper = JoinChorusRecorderHelper(postViewModel, this)
+        recorderHelper = JoinChorusRecorderHelper(viewModel, this)
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_join_chorus_record,
@@ -62,47 +62,47 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         resetRecord()
         // The file reference is cleared only once the delete completes, unlike deleteRecordFile,
         // which clears it at once.
-        postViewModel.file?.let {
+        viewModel.file?.let {
             AudioFileHelper.delete(it)
                 .subscribe {
-                    postViewModel.file = null
+                    viewModel.file = null
                 }
         }
     }
 
     override fun fillPostData() {
         super.fillPostData()
-        postViewModel.chorusUrl = postViewModel.chorus?.chorusUrl
+        viewModel.chorusUrl = viewModel.chorus?.chorusUrl
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requestSongInfo(postViewModel.card?.songInfo)
+        requestSongInfo(viewModel.card?.songInfo)
     }
 
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        stateViewModel.previewEnabled = true
-        postViewModel.type = 0
+        stateModel.previewEnabled = true
+        viewModel.type = 0
 
-        binding.chorus = postViewModel.chorus
+        binding.chorus = viewModel.chorus
         // The bar starts full and is refilled by resetRecord.
         binding.progressLayout.progressBar.progress = binding.progressLayout.progressBar.progressMax
 
         // Both this subscription and the one below toggle recording the same way, and both are
         // ignored during the countdown.
         RxView.clicks(binding.progressLayout.recordButton).subscribe {
-            if (stateViewModel.isCountingDown) return@subscribe
+            if (stateModel.isCountingDown) return@subscribe
             if (recordManager.isRecording()) {
                 stopRecord()
             } else {
                 prepareRecord()
             }
         }
-        c_2.d(binding.progressLayout.recordButton).subscribe {
-            if (stateViewModel.isCountingDown) return@subscribe
+        RxView.longClicks(binding.progressLayout.recordButton).subscribe {
+            if (stateModel.isCountingDown) return@subscribe
             if (recordManager.isRecording()) {
                 stopRecord()
             } else {
@@ -121,7 +121,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         RxView.clicks(binding.menuButton).subscribe {
             RecordMenuPopup(
                 requireContext(),
-                stateViewModel
+                stateModel
             ).showAsDropDown(binding.menuButton)
         }
         RxView.clicks(binding.progressLayout.coverButton).subscribe {
@@ -130,7 +130,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
                 .show(childFragmentManager, "cover")
         }
 
-        stateViewModel.allowReplay = true
+        stateModel.allowReplay = true
     }
 
     private fun applyLyric(lyric: LyricWithChords) {
@@ -142,24 +142,24 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         // On error nothing is applied, so the earlier song, chorus and lyric stay on screen.
         if (data.hasError) return
         val songInfo = data.songInfo
-        postViewModel.songInfo = songInfo
-        postViewModel.chorus = data.songInfo.chorus
-        binding.chorus = postViewModel.chorus
+        viewModel.songInfo = songInfo
+        viewModel.chorus = data.songInfo.chorus
+        binding.chorus = viewModel.chorus
         binding.songInfo = songInfo
         applyLyric(
             MusicalRepository.parseLyric(
-                postViewModel.songInfo!!.firstLyric
+                viewModel.songInfo!!.firstLyric
             )
         )
         // Auto stop is only on when the sheet id is positive and a sheet is present.
-        stateViewModel.autoStop = songInfo.mSheetId > 0 && songInfo.mSheet != null
+        stateModel.autoStop = songInfo.mSheetId > 0 && songInfo.mSheet != null
         // The accompaniment starts here only while scoreLevel is 0.
-        if (stateViewModel.scoreLevel == 0) {
+        if (stateModel.scoreLevel == 0) {
             binding.recordLayout.accompanyPlayer.play()
         }
         // This only warms the cache for the chorus audio; the download progress and the resulting
         // file are ignored.
-        postViewModel.chorus?.chorusUrl?.also {
+        viewModel.chorus?.chorusUrl?.also {
             AccompanyAudioCache.getAudioObservable(it) { progress ->
             }.subscribe({ file ->
             }, { error ->
@@ -172,8 +172,8 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
     override fun requestSongInfo(songInfo: SongInfo?) {
         // The songInfo argument is not read; the request is keyed by the chorus ids, and both fall
         // back to 0 when no chorus is set.
-        val songId = postViewModel.chorus?.sId ?: 0L
-        val chorusId = postViewModel.chorus?.chorusId ?: 0L
+        val songId = viewModel.chorus?.sId ?: 0L
+        val chorusId = viewModel.chorus?.chorusId ?: 0L
         songService.getNextSongInfo(songId, chorusId = chorusId)
             .subscribe({
                 applySongInfo(it)
@@ -183,7 +183,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
     }
 
     override fun resetRecord() {
-        stateViewModel.recordState = RecordState.NONE
+        stateModel.recordState = RecordState.NONE
         binding.progressLayout.progressBar.progress = binding.progressLayout.progressBar.progressMax
         AudioPlayManager.stop(false)
         binding.recordLayout.chordsTextView.resetChordPosition()
@@ -200,8 +200,8 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
     override fun onRecordPrepare(recordEvent: RecordEvent) {
         super.onRecordPrepare(recordEvent)
         // This records where chorus playback stood when recording was prepared.
-        postViewModel.accompanyStartRecordDuration = recorderHelper.playPosition
-        Logger.e("tester : onRecordPrepare ${postViewModel.accompanyStartRecordDuration}")
+        viewModel.accompanyStartRecordDuration = recorderHelper.playPosition
+        Logger.e("tester : onRecordPrepare ${viewModel.accompanyStartRecordDuration}")
     }
 
     override fun onRecordError(recordEvent: RecordEvent) {
@@ -236,7 +236,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
     override fun startRecord() {
         // The maximum duration is converted from milliseconds to seconds to match
         // onRecordProgress.
-        binding.waveformView.setProgress(0.0f, stateViewModel.maxDuration / 1000L)
+        binding.waveformView.setProgress(0.0f, stateModel.maxDuration / 1000L)
 
         stopPlayback()
         recorderHelper.start(requireContext(), binding.root as ViewGroup) {
@@ -246,9 +246,9 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
 
             // The file name is the current time in milliseconds, so each take gets a new file. If
             // no file can be made, a toast is shown and recording does not begin.
-            postViewModel.file = FileStorage.getFile("${System.currentTimeMillis()}.wav")
+            viewModel.file = FileStorage.getFile("${System.currentTimeMillis()}.wav")
 
-            postViewModel.file?.let {
+            viewModel.file?.let {
                 beginRecord()
             } ?: run {
                 ToastUtil.postTextToast(requireContext(), getString(R.string.error_create_file))
@@ -267,7 +267,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
     }
 
     private fun deleteRecordFile() {
-        postViewModel.file?.let {
+        viewModel.file?.let {
             AudioFileHelper.delete(it)
                 .subscribe({ integer ->
 
@@ -277,7 +277,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         }
         // Both references are cleared straight away without waiting for the delete; a failed
         // delete is only printed.
-        postViewModel.file = null
-        postViewModel.filterFile = null
+        viewModel.file = null
+        viewModel.filterFile = null
     }
 }

@@ -26,8 +26,8 @@ class JoinChorusRecorderHelper(private val viewModel: PostViewModel, private val
             // Without a chorus URL nothing plays, and neither listener nor next is called.
             val chorusUrl = viewModel.chorus?.chorusUrl ?: return@run
             // A cached local file is used instead of streaming when available.
-            val url = if (AccompanyAudioCache.instance.isCached(chorusUrl)) {
-                AccompanyAudioCache.instance.getCacheFile(chorusUrl).absolutePath
+            val url = if (AccompanyAudioCache.isCached(chorusUrl)) {
+                AccompanyAudioCache.getCacheFile(chorusUrl).absolutePath
             } else {
                 chorusUrl
             }
@@ -51,7 +51,7 @@ class JoinChorusRecorderHelper(private val viewModel: PostViewModel, private val
 
         // start requires a chorus URL; the assertion throws even though playChorus returned
         // quietly.
-        AccompanyAudioCache.instance.getAudioObservable(viewModel.chorus?.chorusUrl!!) {
+        AccompanyAudioCache.getAudioObservable(viewModel.chorus?.chorusUrl!!) {
             onChorusLoaded(it)
         }
     }

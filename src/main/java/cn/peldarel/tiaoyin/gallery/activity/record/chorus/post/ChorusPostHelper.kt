@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.chorus.post
 
+import com.hwangjr.rxbus.RxBus
 import android.content.Context
 import cn.peldarel.tiaoyin.common.bean.UpVoiceData
 import cn.peldarel.tiaoyin.common.bean.WhisperResponseData
@@ -9,13 +10,11 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.UploadUtil
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.square.post.PostViewModel
-import event.EventBus
 import io.reactivex.Observable
 import app.kv.KvStore
 import app.network.HttpClient
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.UserSession
-import app.thread.LoadingDialog
 import app.util.ToastUtil
 
 object ChorusPostHelper {
@@ -54,7 +53,7 @@ object ChorusPostHelper {
         postViewModel: PostViewModel,
         result: WhisperResponseData
     ) {
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
         if (result.hasError) {
             // Thrown inside doOnNext, so a server-side error also ends the stream as an error; the
             // dialog is already dismissed above.
@@ -64,7 +63,7 @@ object ChorusPostHelper {
             // Draft is cleared and VIDEO_POST_DONE posted only when this post came from a draft.
             postViewModel.mDraftKey?.let {
                 KvStore.putValue(it, null)
-                EventBus.getDefault().post("VIDEO_POST_DONE", Any())
+                RxBus.get().post("VIDEO_POST_DONE", Any())
             }
             UserSession.eventLive.postValue(result.whisper)
             EventStat.newEvent("chorus_add").withFrom(result.whisper?.eventFrom)
@@ -73,7 +72,7 @@ object ChorusPostHelper {
     }
 
     private fun onChorusError(error: Throwable) {
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
         ToastUtil.toastText(error.localizedMessage)
     }
 
@@ -101,6 +100,6 @@ object ChorusPostHelper {
     }
 
     private fun onUploadError(error: Throwable) {
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
     }
 }

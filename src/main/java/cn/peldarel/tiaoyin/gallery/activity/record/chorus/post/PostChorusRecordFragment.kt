@@ -16,7 +16,7 @@ import app.session.SysDataManager
 import app.util.AudioFileHelper
 import app.util.FileStorage
 import app.util.ToastUtil
-import stat.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.record.RecordState
@@ -71,13 +71,13 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         RxView.clicks(mBinding.recordControl.reset).subscribe {
             dismiss()
             loadSongInfo()
-            songModel.setAccompanyUrl(null)
+            viewModel.accompanyUrl = null
         }
         RxView.clicks(mBinding.songRecordLayout.accompanyButton)
             .subscribe {
                 dismiss()
                 popSongHistory()
-                songModel.setAccompanyUrl(null)
+                viewModel.accompanyUrl = null
             }
         RxView.clicks(mBinding.recordControl.record).subscribe {
             // Taps are ignored during the countdown, so a second tap cannot stop or restart a
@@ -87,7 +87,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             }
             if (getRecordEngine().isRecording()) {
                 stopRecord()
-                EventTracker.onEvent("lc_stop")
+                Statistics.onEvent("lc_stop")
             } else {
                 // If the song preview is playing, it is dismissed first and recording starts 500
                 // ms later, giving playback time to stop.
@@ -97,7 +97,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 } else {
                     tryStartRecord()
                 }
-                EventTracker.onEvent("lc_record")
+                Statistics.onEvent("lc_record")
             }
         }
         // A long press does exactly what a tap does, so keep the two handlers in step.
@@ -107,7 +107,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             }
             if (getRecordEngine().isRecording()) {
                 stopRecord()
-                EventTracker.onEvent("lc_stop")
+                Statistics.onEvent("lc_stop")
             } else {
                 if (mBinding.songInfo?.isPlaying == true) {
                     dismiss()
@@ -115,7 +115,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 } else {
                     tryStartRecord()
                 }
-                EventTracker.onEvent("lc_record")
+                Statistics.onEvent("lc_record")
             }
         }
         mBinding.songRecordLayout.modeTabs.tabLayout
@@ -130,10 +130,10 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                     })
                 }
             })
-        hasSplayChanged((songModel.songInfo?.mSheetId ?: 0) > 0)
+        hasSplayChanged((viewModel.songInfo?.mSheetId ?: 0) > 0)
         RxView.clicks(mBinding.songRecordTitle.backButton).subscribe {
             onBackPressed()
-            EventTracker.onEvent("lc_cancel")
+            Statistics.onEvent("lc_cancel")
         }
         RxView.clicks(mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyPanelButton)
             .subscribe { showAccompanyPanel { refreshChords() } }
@@ -180,7 +180,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         }
         getRecordController()?.setMode(mode)
         refreshChords()
-        KvStore.putInt2("chord_switch_show_mode", songModel.type)
+        KvStore.putInt2("chord_switch_show_mode", viewModel.type)
         // Both preview players are stopped so audio from the previous mode does not keep playing.
         mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyRow.singTestPlayer.stop()
         mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyRow.selectPlayer.stop()
@@ -192,10 +192,10 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         // An id of 0 asks for the next song. The current song is pushed first so popSongHistory
         // can return to it.
         if (id == 0L) {
-            mRecordSongInfoHistory.push(songModel.songInfo)
+            mRecordSongInfoHistory.push(viewModel.songInfo)
             stateModel.setPaused(!mRecordSongInfoHistory.isEmpty())
         }
-        mSongService.nextSong(id, songModel.type).bindToLifecycle2(this)
+        mSongService.nextSong(id, viewModel.type).bindToLifecycle2(this)
             .subscribe({ songInfoData ->
                 if (songInfoData.hasError) {
                     ToastUtil.postTextToast(context, songInfoData.error.usermsg)
@@ -206,7 +206,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 if (id == 0L) {
                     songInfoData.songInfo.source = 1
                 } else {
-                    songInfoData.songInfo.source = songModel.songInfo?.source ?: 0
+                    songInfoData.songInfo.source = viewModel.songInfo?.source ?: 0
                 }
                 setUpSongInfo(songInfoData.songInfo)
             }, { it.printStackTrace() })
@@ -215,8 +215,8 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
     @SuppressLint("CheckResult")
     private fun restoreSongInfo(isRefresh: Boolean) {
         var id: Long = 0
-        if (songModel.songInfo != null) {
-            id = songModel.songInfo!!.sId
+        if (viewModel.songInfo != null) {
+            id = viewModel.songInfo!!.sId
             // The current sId is reused only when refreshing with a positive id. Otherwise 0 is
             // sent.
             if (!isRefresh || id <= 0) {
@@ -246,11 +246,11 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
     }
 
     private fun refreshChords() {
-        if (songModel.songInfo == null) {
+        if (viewModel.songInfo == null) {
             return
         }
         getRecordController()?.refresh()
-        mBinding.songRecordLayout.chordsTextView.setSong(songModel.songInfo)
+        mBinding.songRecordLayout.chordsTextView.setSong(viewModel.songInfo)
     }
 
     private fun applyShowMode(mode: Int) {
@@ -275,7 +275,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         }
         // The song is re-requested only when it has a sheet id, the state is enabled, and the
         // sheet is not loaded yet.
-        if (hasSplay && stateModel.isEnabled() && hasSplay && songModel.songInfo?.mSheet == null) {
+        if (hasSplay && stateModel.isEnabled() && hasSplay && viewModel.songInfo?.mSheet == null) {
             restoreSongInfo(hasSplay)
         }
         stateModel.setHasSong(hasSplay)
@@ -295,13 +295,13 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         )
         setRecordController(SwitchRecordModelController(
             requireContext(),
-            songModel,
+            viewModel,
             stateModel,
             mBinding.songRecordLayout.chordsTextView,
             mBinding.songRecordLayout.chordLayout,
             this))
         mSongRecordTitle = SongRecordTitle(this, mBinding.root)
-        mBinding.card = songModel.card
+        mBinding.card = viewModel.card
         val config = SysDataManager.sysResumeData?.appConf
         // The stored mode is only honoured when bolSuperiorSinger is 1, with sPlayMode as the
         // default. A missing config gives mode 0.
@@ -316,7 +316,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         initView()
         // Reloads the song already in the model by its sId, or asks for the next one when there is
         // none.
-        loadSongInfo(songModel.songInfo?.sId ?: 0)
+        loadSongInfo(viewModel.songInfo?.sId ?: 0)
         mBinding.stateViewModel = stateModel
         mSongRecordTitle.setStateViewModel(stateModel)
         dismiss()
@@ -367,16 +367,16 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         getRecordController()?.runAfterHide {
             // The previous take's file is deleted before a new one is created. Naming by current
             // milliseconds gives each session its own file.
-            if (songModel.file != null) {
-                AudioFileHelper.delete(songModel.file!!)
+            if (viewModel.file != null) {
+                AudioFileHelper.delete(viewModel.file!!)
                     .subscribe({ integer: Int -> }, { it.printStackTrace() })
             }
-            songModel.file = null
-            songModel.file =
+            viewModel.file = null
+            viewModel.file =
                 FileStorage.createFile(System.currentTimeMillis().toString() + ".wav")
             // If the file cannot be created, the session stops here and chords never start
             // playing.
-            if (songModel.file == null) {
+            if (viewModel.file == null) {
                 ToastUtil.postTextToast(context, getString(R.string.error_create_file))
                 return@runAfterHide
             }
@@ -387,29 +387,29 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
 
     override fun setUpSongInfo(song: SongInfo?) {
         mBinding.songInfo = song
-        songModel.songInfo = song
+        viewModel.songInfo = song
         // The accompaniment is cleared for the new song and fetched again below in getAccompani.
-        songModel.setAccompany(null)
-        hasSplayChanged((songModel.songInfo?.mSheetId ?: 0) > 0)
+        viewModel.setAccompany(null)
+        hasSplayChanged((viewModel.songInfo?.mSheetId ?: 0) > 0)
         song?.mSheet
         // Type 3 skips the refresh here because setShowMode(3) in the accompaniment callback
         // refreshes the chords anyway.
-        if (songModel.type != 3) {
+        if (viewModel.type != 3) {
             refreshChords()
         }
         mBinding.songRecordLayout.chordLayout.chordsView.setMPlayConsumer { chord ->
-            if (songModel.mIsHeadsetOn) {
+            if (viewModel.mIsHeadsetOn) {
                 ChordRecorder.addChord(chord)
             }
             if (getRecordEngine().isRecording() && chord != null) {
-                songModel.playChord(chord, (getRecordEngine().getPlayer()!!.getCurrentPosition() / 1000).toInt())
+                viewModel.playChord(chord, (getRecordEngine().getPlayer()!!.getCurrentPosition() / 1000).toInt())
             }
         }
         getAccompani { accompaniInfo ->
-            if (songModel.type == 3) {
+            if (viewModel.type == 3) {
                 setShowMode(3)
             }
-            mBinding.songInfo = songModel.songInfo
+            mBinding.songInfo = viewModel.songInfo
             mBinding.songRecordLayout.chordLayout.songSelectAccompany.setAccompany(accompaniInfo)
         }
     }
@@ -433,7 +433,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
     }
 
     override fun getPostViewModel(): PostViewModel {
-        return songModel
+        return viewModel
     }
 
     override fun getHostActivity(): Activity {

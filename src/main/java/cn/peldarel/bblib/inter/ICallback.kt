@@ -1,0 +1,8 @@
+package cn.peldarel.bblib.inter
+
+/**
+ * Hands one value back to the caller.
+ */
+fun interface ICallback<T> {
+    fun callback(data: T)
+}
