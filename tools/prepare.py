@@ -208,7 +208,28 @@ def aapt(aar_pkgs, resdirs):
     print("prepare: resources linked, R for %d packages" % (len(extra) + 1))
 
 
+def native_stubs():
+    """Builds each stand-in native library stubs/native/NAME/*.c into target/native/libNAME.so,
+    the folder the tests put on java.library.path."""
+    top = os.path.join(ROOT, "stubs/native")
+    out = os.path.join(T, "native")
+    javac = shutil.which("javac")
+    if not os.path.isdir(top) or not javac:
+        return
+    home = os.path.dirname(os.path.dirname(os.path.realpath(javac)))
+    os.makedirs(out, exist_ok=True)
+    for name in sorted(os.listdir(top)):
+        sources = [os.path.join(top, name, f) for f in sorted(os.listdir(os.path.join(top, name)))
+                   if f.endswith(".c")]
+        lib = os.path.join(out, "lib%s.so" % name)
+        if sources and (not os.path.exists(lib) or os.path.getmtime(lib) < newest(sources)):
+            subprocess.run(["gcc", "-shared", "-fPIC", "-O2", "-I", os.path.join(home, "include"),
+                            "-I", os.path.join(home, "include", "linux"), "-o", lib] + sources,
+                           check=True)
+
+
 if __name__ == "__main__":
     copy_sources(excluded_patterns(sys.argv[1]))
     copy_stubs()
+    native_stubs()
     aapt(*unpack_aars())
