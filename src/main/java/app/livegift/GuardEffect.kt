@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import app.session.UserSession
 import cn.peldarel.tianyin.gift.databinding.LiveTop1GiftBinding
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
-import cn.peldarel.tiaoyin.common.gift.decodeSvga
+import cn.peldarel.tiaoyin.common.gift.decodeFromURLWithCache
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gift.GiftManager
@@ -59,7 +59,7 @@ object GuardEffect {
         val parser = SVGAParser(context)
         // A missing gift or a parse error ends silently, because onError is empty.
         if (gift != null) {
-            parser.decodeSvga(
+            parser.decodeFromURLWithCache(
                 gift,
                 object : SVGAParser.ParseCompletion {
                     override fun onComplete(videoItem: SVGAVideoEntity) {

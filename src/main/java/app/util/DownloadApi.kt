@@ -1,7 +1,7 @@
 package app.util
 
 import retrofit2.http.GET
-import retrofit2.http.GET
+import retrofit2.http.Streaming
 import retrofit2.http.Url
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -10,14 +10,14 @@ interface DownloadApi {
     /**
      * The url argument is the full address for each call.
      */
-    @GET
+    @Streaming
     @GET
     suspend fun download(@Url url: String): ResponseBody
 
     /**
      * Returns a Call so callers outside coroutines can execute or enqueue it.
      */
-    @GET
+    @Streaming
     @GET
     fun downloadCall(@Url url: String): Call<ResponseBody>
 }

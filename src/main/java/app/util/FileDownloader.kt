@@ -35,13 +35,11 @@ object FileDownloader {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .addInterceptor(StethoInterceptor())
-            okhttp3.n_2().k(
-                10
-            )
+            builder.dispatcher(okhttp3.Dispatcher().apply { maxRequestsPerHost = 10 })
             val client = builder.build()
             Retrofit.Builder()
-                .c(NetworkConfig.host)
-                .a(RxCallAdapterFactory.create())
+                .baseUrl(NetworkConfig.host)
+                .addCallAdapterFactory(RxCallAdapterFactory.create())
                 .client(
                     client
                 ).build().also {

@@ -1,6 +1,6 @@
 package cn.peldarel.oauth.login
 
-import pm.PlatformMarker
+import androidx.annotation.LongDef
 
 object LoginPlatform {
     const val QQ: Long = 1
@@ -10,7 +10,7 @@ object LoginPlatform {
     /**
      * Source retention keeps this marker at compile time only; it is absent at runtime.
      */
-    @PlatformMarker
+    @LongDef(QQ, WX, WEIBO)
     @Retention(AnnotationRetention.SOURCE)
     annotation class Platform
 }

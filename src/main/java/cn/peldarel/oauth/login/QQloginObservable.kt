@@ -3,7 +3,6 @@ package cn.peldarel.oauth.login
 import cn.peldarel.oauth.OauthManager
 import cn.peldarel.oauth.bean.BaseToken
 import cn.peldarel.oauth.bean.QQUser
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
 import io.reactivex.BackpressureStrategy
@@ -68,8 +67,8 @@ class QQloginObservable :Observable<LoginResult>(), IUiListener {
             val client = OkHttpClient()
             val req = Request.Builder().url(buildUserInfoUrl(token)).build()
             try {
-                val resp = FirebasePerfOkHttpClient.execute(client.newCall(req))
-                val json = JSONObject(resp.body()!!.string())
+                val resp = client.newCall(req).execute()
+                val json = JSONObject(resp.body!!.string())
                 it.onNext(QQUser.parse(token.openid, json))
             } catch (e: IOException) {
                 it.onError(e)

@@ -111,7 +111,7 @@ object RxLogin {
                 // below catches every Exception.
                 try {
                   val response = okhttpClient.newCall(request).execute()
-                  val responseBody = response.body()!!
+                  val responseBody = response.body!!
                   val message = responseBody.string()
 
                   val jsonObject = JSONObject(message)
@@ -126,9 +126,9 @@ object RxLogin {
 
 
               }, BackpressureStrategy.DROP)
-                  .r(Schedulers.io())
-                  .g(AndroidSchedulers.mainThread())
-                  .n({ user ->
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe({ user ->
 
                     emitter.onNext(LoginResult(OauthStatus.SUCCESS, 1L, baseToken, user))
                   }, { throwable ->
@@ -191,7 +191,7 @@ object RxLogin {
                     .build()
                 try {
                   val response = okhttpClient.newCall(request).execute()
-                  val responseBody = response.body()!!
+                  val responseBody = response.body!!
                   val message = responseBody.string()
 
                   val jsonObject = JSONObject(message)
@@ -203,9 +203,9 @@ object RxLogin {
                 }
 
               }, BackpressureStrategy.DROP)
-                  .r(Schedulers.io())
-                  .g(AndroidSchedulers.mainThread())
-                  .n({ user ->
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe({ user ->
 
                     emitter.onNext(LoginResult(OauthStatus.SUCCESS, 5L, baseToken, user))
                   }, { throwable ->
@@ -278,7 +278,7 @@ object RxLogin {
                       try {
 
                         val response = okhttpClient.newCall(request).execute()
-                        val responseBody = response.body()!!
+                        val responseBody = response.body!!
                         val message = responseBody.string()
 
                         val jsonObject = JSONObject(message)
@@ -293,9 +293,9 @@ object RxLogin {
 
 
                     }, BackpressureStrategy.DROP)
-                        .r(Schedulers.io())
-                        .g(AndroidSchedulers.mainThread())
-                        .n({ user ->
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ user ->
 
                           emitter.onNext(LoginResult(OauthStatus.SUCCESS, 3L, authToken, user))
                         }, { throwable ->

@@ -2,7 +2,6 @@ package cn.peldarel.oauth.login
 
 import cn.peldarel.oauth.bean.BaseToken
 import cn.peldarel.oauth.bean.WeiboUser
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.sina.weibo.sdk.auth.Oauth2AccessToken
 import com.sina.weibo.sdk.auth.WbAuthListener
 import com.sina.weibo.sdk.auth.WbConnectErrorMessage
@@ -64,8 +63,8 @@ class WeiboLoginObservable:Observable<LoginResult>(),WbAuthListener {
             val client = OkHttpClient()
             val req = Request.Builder().url(buildUserInfoUrl(token)).build()
             try {
-                val resp = FirebasePerfOkHttpClient.execute(client.newCall(req))
-                val json = JSONObject(resp.body()!!.string())
+                val resp = client.newCall(req).execute()
+                val json = JSONObject(resp.body!!.string())
                 it.onNext(WeiboUser.parse(json))
             } catch (e: Exception) {
                 it.onError(e)

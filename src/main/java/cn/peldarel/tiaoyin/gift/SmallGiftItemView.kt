@@ -16,7 +16,7 @@ import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.bean.user.UserGuard
 import cn.peldarel.tiaoyin.common.gift.GiftViewHolder
-import cn.peldarel.tiaoyin.common.gift.decode
+import cn.peldarel.tiaoyin.common.gift.decodeFromURLWithCache
 import cn.peldarel.tiaoyin.common.widget.LiveGradeView
 
 import com.opensource.svgaplayer.SVGADrawable
@@ -237,7 +237,7 @@ class SmallGiftItemView(context: Context, gravity: Int, private val isWhisper: B
             if (data.isTips == 1) {
                 ImageLoader2.display(gift.gPicUrl, giftSvgaView!!)
             } else {
-                svgaParser.decode(
+                svgaParser.decodeFromURLWithCache(
                     gift,
                     object : SVGAParser.ParseCompletion {
                         override fun onComplete(videoItem: SVGAVideoEntity) {

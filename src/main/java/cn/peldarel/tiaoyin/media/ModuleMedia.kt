@@ -8,7 +8,7 @@ object ModuleMedia {
     fun init() {
         // Audio buses are subscribed only in the main process; other processes skip both initBus
         // calls.
-        if (ProcessUtil.isMainProcess()) {
+        if (ProcessUtil.isMainProcess) {
             AudioPlayManager.initBus()
             AudioStat.initBus()
         }

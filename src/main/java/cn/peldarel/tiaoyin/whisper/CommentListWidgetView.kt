@@ -35,7 +35,7 @@ import cn.peldarel.tiaoyin.whisper.databinding.WidgetCommentListBinding
 import io.reactivex.functions.Consumer
 import app.dialogs.ReportMenu
 import io.reactivex.Observable
-import lifecycle.bindUntilEvent2
+import app.rx.bindUntilEvent2
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import com.alibaba.android.arouter.launcher.ARouter
@@ -270,7 +270,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
     private fun openCommentInput(data: InputData) {
         // The host activity must be a BaseActivity, or this cast throws.
         val observe = ResultObserver<BBResult>(activity as BaseActivity)
-        Router.instance()
+        ARouter.getInstance()
             .build("/video/commentInput")
             .withSerializable("data", data)
             .withTransition(0, 0)

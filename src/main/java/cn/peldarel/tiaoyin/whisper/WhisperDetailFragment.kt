@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
-import network.RetrofitClient
-import rxlifecycle.bindUntilEvent
+import app.network.HttpClient
+import app.rx.bindUntilEvent2
 import app.util.GsonUtils
 import app.util.ToastUtil
 import com.jakewharton.rxbinding2.view.RxView
@@ -74,7 +74,7 @@ class WhisperDetailFragment : BaseFragment() {
 
     private var showComment = false
 
-    private val profileService = RetrofitClient.retrofit.create(UserService::class.java)
+    private val profileService = HttpClient.retrofit.create(UserService::class.java)
 
     private var canPlay = true
 
@@ -479,7 +479,7 @@ class WhisperDetailFragment : BaseFragment() {
         // The request is tied to the host's ON_DESTROY, so the host must be a BaseActivity or this
         // cast throws.
         whisperApi.getWProfile(wId)
-            .bindUntilEvent(activity as BaseActivity, Lifecycle.Event.ON_DESTROY)
+            .bindUntilEvent2(activity as BaseActivity, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 onWhisperLoaded(it)
             }
@@ -502,9 +502,9 @@ class WhisperDetailFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The services are created before loadWhisper, which uses whisperApi right away.
-        whisperApi = RetrofitClient.retrofit.create(WService::class.java)
-        whisperService = RetrofitClient.retrofit.create(WhisperService::class.java)
-        followService = RetrofitClient.retrofit.create(FollowService::class.java)
+        whisperApi = HttpClient.retrofit.create(WService::class.java)
+        whisperService = HttpClient.retrofit.create(WhisperService::class.java)
+        followService = HttpClient.retrofit.create(FollowService::class.java)
 
         imageBinding = DataBindingUtil.inflate(
             inflater,

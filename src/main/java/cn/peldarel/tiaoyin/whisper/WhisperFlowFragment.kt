@@ -49,7 +49,7 @@ import cn.peldarel.tiaoyin.whisper.widget.WhisperAudioView
 import com.google.gson.JsonObject
 import listplay.HarmonyDialogHelper
 import app.list.paging.ImagePreloader
-import network.RetrofitClient
+import app.network.HttpClient
 import app.util.AnimationHelper
 import callbacks2.WhisperDataListener
 import itemposition.ScrollHelper
@@ -70,21 +70,21 @@ internal class FlowPageLoader(
         fragment.onListLoaded(flow)
         flow.pageData()?.let {
             it.list.forEach {
-                it.videoPlayerManager = fragment.getVideoListener()
+                it.videoPlayerManager = fragment.videoListener
                 // Only the follow and latest scopes set a source. Other scopes leave wDesc.source
                 // unchanged.
-                if (fragment.getScope() == LocationType.follow()) {
-                    it.wDesc?.source = WhisperData.getFollowSource()
-                } else if (fragment.getScope() == LocationType.latest()) {
-                    it.wDesc?.source = WhisperData.getLatestSource()
+                if (fragment.scope == LocationType.follow()) {
+                    it.wDesc?.source = WhisperData.getWhisperFollow()
+                } else if (fragment.scope == LocationType.latest()) {
+                    it.wDesc?.source = WhisperData.getWhisperLast()
                 }
                 it.wDesc?.wId = it.wId
             }
         }
         // Only topic scopes publish the refreshed page to the view model. The cast assumes
-        // getPageData returns a MutableLiveData.
-        if (fragment.getScope() == LocationType.topicHot() || fragment.getScope() == LocationType.topicNew()) {
-            (fragment.getViewModel().getPageData() as MutableLiveData<IPageWapper<out WhisperData>>).value = wapper
+        // flowData is a MutableLiveData.
+        if (fragment.scope == LocationType.topicHot() || fragment.scope == LocationType.topicNew()) {
+            (fragment.viewModel.flowData as MutableLiveData<IPageWapper<out WhisperData>>).value = wapper
         }
         // Playback is stopped and then restarted, but only when the list is non-empty and the
         // fragment is visible.
@@ -104,17 +104,17 @@ internal class FlowPageLoader(
         private fun handlePageResult(fragment: WhisperFlowFragment, wapper: IPageWapper<out WhisperData>) {
             val page = wapper.pageData()
             page?.list?.forEach {
-                it.videoPlayerManager = fragment.getVideoListener()
-                if (fragment.getScope() == LocationType.follow()) {
-                    it.wDesc?.source = WhisperData.getFollowSource()
-                } else if (fragment.getScope() == LocationType.latest()) {
-                    it.wDesc?.source = WhisperData.getLatestSource()
+                it.videoPlayerManager = fragment.videoListener
+                if (fragment.scope == LocationType.follow()) {
+                    it.wDesc?.source = WhisperData.getWhisperFollow()
+                } else if (fragment.scope == LocationType.latest()) {
+                    it.wDesc?.source = WhisperData.getWhisperLast()
                 }
                 it.wDesc?.wId = it.wId
             }
             // The network error is shown only when errno matches the fragment's code. Refresh
             // results skip this check.
-            if (wapper.error.errno == fragment.getErrorCode()) {
+            if (wapper.error.errno == fragment.netErrorCode) {
                 fragment.showNetError()
             }
         }
@@ -136,43 +136,43 @@ internal class FlowPageLoader(
      * uses type 1.
      */
     override fun requestRefresh(): Observable<out IPageWapper<WhisperData>> {
-        val isLatest = fragment.getScope() == LocationType.latest()
-        val isFollow = fragment.getScope() == LocationType.follow()
-        val isCityFollow = fragment.getScope() == LocationType.cityFollow()
-        val isTopicHot = fragment.getScope() == LocationType.topicHot()
+        val isLatest = fragment.scope == LocationType.latest()
+        val isFollow = fragment.scope == LocationType.follow()
+        val isCityFollow = fragment.scope == LocationType.cityFollow()
+        val isTopicHot = fragment.scope == LocationType.topicHot()
         return if (isLatest) {
-            fragment.getService().refreshLatestList()
+            fragment.service.refreshLatestList()
         } else if (isFollow) {
             // Refreshing follow or cityFollow also unselects that tab, if a tab listener exists.
-            fragment.getTabListener()?.unselectTab(LocationType.follow())
-            fragment.getService().followList()
+            fragment.tabListener?.unselectTab(LocationType.follow())
+            fragment.service.followList()
         } else if (isCityFollow) {
-            fragment.getTabListener()?.unselectTab(LocationType.cityFollow())
-            fragment.getService().cityFollowList()
+            fragment.tabListener?.unselectTab(LocationType.cityFollow())
+            fragment.service.cityFollowList()
         } else if (isTopicHot) {
-            fragment.getService().refreshTopicWhispers(fragment.getTopicId(), 1)
+            fragment.service.refreshTopicWhispers(fragment.topicId, 1)
         } else {
-            fragment.getService().refreshTopicWhispers(fragment.getTopicId(), 2)
+            fragment.service.refreshTopicWhispers(fragment.topicId, 2)
         }
 
     }
 
     override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<WhisperData>> {
-        val isLatest = fragment.getScope() == LocationType.latest()
-        val isFollow = fragment.getScope() == LocationType.follow()
-        val isCityFollow = fragment.getScope() == LocationType.cityFollow()
-        val isTopicHot = fragment.getScope() == LocationType.topicHot()
+        val isLatest = fragment.scope == LocationType.latest()
+        val isFollow = fragment.scope == LocationType.follow()
+        val isCityFollow = fragment.scope == LocationType.cityFollow()
+        val isTopicHot = fragment.scope == LocationType.topicHot()
         return if (isLatest) {
             // A null pageKey or pageValue throws here, since both are forced non-null.
-            fragment.getService().latestList(mapOf(page.pageKey!! to page.pageValue!!))
+            fragment.service.latestList(mapOf(page.pageKey!! to page.pageValue!!))
         } else if (isFollow) {
-            fragment.getService().followListWithParams(mapOf(page.pageKey!! to page.pageValue!!))
+            fragment.service.followListWithParams(mapOf(page.pageKey!! to page.pageValue!!))
         } else if (isCityFollow) {
-            fragment.getService().cityFollowListWithParams(mapOf(page.pageKey!! to page.pageValue!!))
+            fragment.service.cityFollowListWithParams(mapOf(page.pageKey!! to page.pageValue!!))
         } else if (isTopicHot) {
-            fragment.getService().topicWhispers(fragment.getTopicId(), 1, mapOf(page.pageKey!! to page.pageValue!!))
+            fragment.service.topicWhispers(fragment.topicId, 1, mapOf(page.pageKey!! to page.pageValue!!))
         } else {
-            fragment.getService().topicWhispers(fragment.getTopicId(), 2, mapOf(page.pageKey!! to page.pageValue!!))
+            fragment.service.topicWhispers(fragment.topicId, 2, mapOf(page.pageKey!! to page.pageValue!!))
         }
     }
 }
@@ -189,10 +189,10 @@ class WhisperFlowFragment : BaseFragment() {
     private var scrollHelper: ScrollHelper? = null
     private var listLoader: PagingListHelper<WhisperData>? = null
     private var keepPlaying: Boolean = false
-    private var topicId: Int = 0
+    var topicId: Int = 0
     private var resumedFromPlay = false
     private var scrollState: Int = 0
-    private var scope: Int = LocationType.FOLLOW
+    var scope: Int = LocationType.FOLLOW
 
     val netErrorCode = 500
     val adapter = CommonRecyclerViewAdapter<WhisperData>()
@@ -317,12 +317,12 @@ class WhisperFlowFragment : BaseFragment() {
         val itemAdapter = WhisperItemAdapter()
         itemAdapter.registerClassType(WhisperData::class.java, R.layout.whisper_item_4)
         listLoader!!.setMultiTypeDelegate(itemAdapter)
-        listLoader!!.adapter.addChildClickViewIds(R.id.btn_zan)
-        listLoader!!.adapter.addChildClickViewIds(R.id.portrait)
-        listLoader!!.adapter.addChildClickViewIds(R.id.btn_share)
-        listLoader!!.adapter.addChildClickViewIds(R.id.btn_msg)
-        listLoader!!.adapter.addChildClickViewIds(R.id.btn_reply)
-        listLoader!!.adapter.addChildClickViewIds(R.id.follow)
+        listLoader!!.adapter.addChildClickId(R.id.btn_zan)
+        listLoader!!.adapter.addChildClickId(R.id.portrait)
+        listLoader!!.adapter.addChildClickId(R.id.btn_share)
+        listLoader!!.adapter.addChildClickId(R.id.btn_msg)
+        listLoader!!.adapter.addChildClickId(R.id.btn_reply)
+        listLoader!!.adapter.addChildClickId(R.id.follow)
         listLoader!!.adapter.setOnItemChildClickListener { adp, view, position ->
             val data = adp.getItem(position) as WhisperData
             when (view.id) {
@@ -430,9 +430,9 @@ class WhisperFlowFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        service = RetrofitClient.retrofit.create(WhisperService::class.java)
-        appService = RetrofitClient.retrofit.create(AppService::class.java)
-        followService = RetrofitClient.retrofit.create(FollowService::class.java)
+        service = HttpClient.retrofit.create(WhisperService::class.java)
+        appService = HttpClient.retrofit.create(AppService::class.java)
+        followService = HttpClient.retrofit.create(FollowService::class.java)
         // requireArguments throws without arguments; both factories always set them. newInstance
         // omits topicId, so it reads as 0.
         scope = requireArguments().getInt("scope")

@@ -46,7 +46,7 @@ import io.reactivex.Observable
 import itemlocator.ItemLocator
 import itemlocator.RecyclerItemLocator
 import java.util.ArrayList
-import network.RetrofitClient
+import app.network.HttpClient
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import callbacks2.WhisperDataListener
@@ -105,9 +105,9 @@ class WhisperRecommendFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mService = RetrofitClient.retrofit.create(WhisperService::class.java)
-        mAppService = RetrofitClient.retrofit.create(AppService::class.java)
-        mFollowService = RetrofitClient.retrofit.create(FollowService::class.java)
+        mService = HttpClient.retrofit.create(WhisperService::class.java)
+        mAppService = HttpClient.retrofit.create(AppService::class.java)
+        mFollowService = HttpClient.retrofit.create(FollowService::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -27,7 +27,7 @@ import cn.peldarel.tiaoyin.common.databinding.ItemAddImageLayoutBinding
 import cn.peldarel.tiaoyin.common.modules.Account
 import cn.peldarel.tiaoyin.common.router.AppRouter
 import cn.peldarel.tiaoyin.common.router.ProfileRouter
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ProfileFillInfoBinding
 import cn.peldarel.tiaoyin.profile.login.LoginInterface
@@ -126,7 +126,7 @@ class ProfileFillInfoFragment : BaseFragment() {
         var dialog: Dialog? = null
         // The dialog is assigned before the click handlers run, so each one can dismiss it before
         // opening the camera or gallery.
-        dialog = DialogUtil.showDialogView(context!!, mImageAddBinding.root, Gravity.BOTTOM)
+        dialog = DialogHelper.showCenteredDialog(context!!, mImageAddBinding.root, Gravity.BOTTOM)
 
         RxView.clicks(mImageAddBinding.cancel).subscribe {
             dialog?.dismiss()

@@ -45,9 +45,9 @@ class RemindItemView : RelativeLayout {
             mBinding.data = value
             val ssb = SpannableStringBuilder()
             // Nickname plus one trailing space; the `!!` throws if the reply has no user.
-            val reply = StringBuilder().append(value.replyInfo.user!!.userBase.nickName).append(" ").toString()
+            val reply = StringBuilder().append(value.replyInfo!!.user!!.userBase!!.nickName).append(" ").toString()
             ssb.append(reply)
-            ssb.append(value.replyInfo.content)
+            ssb.append(value.replyInfo!!.content)
             // Bold covers the nickname and its space only: for "Tom " it spans 0..4, and the
             // content from index 4 stays plain.
             ssb.setSpan(StyleSpan(Typeface.BOLD), 0, reply.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)

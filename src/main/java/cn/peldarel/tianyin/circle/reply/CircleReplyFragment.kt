@@ -267,7 +267,7 @@ class CircleReplyFragment : BaseFragment() {
     }
 
     private inner class ReplyPageDelegate(recyclerView: CommonRecyclerView) :
-        PagingListHelper<Reply>(recyclerView, enableRefresh = false) {
+        PagingListHelper<Reply>(recyclerView, showInitRefreshing = false) {
 
         /**
          * Handles a refresh result. It marks author items, updates the header and count, and makes

@@ -6,7 +6,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 
 // Asks for confirmation, then deletes the chorus of the given whisper.
-fun ChorusService.deleteWhisper(
+fun ChorusApi.deleteWhisper(
     context: Context,
     whisperData: WhisperData,
     clickDelete: () -> Unit,

@@ -56,7 +56,7 @@ class LearnSingListDialog : DialogFragment() {
             private val dialog: LearnSingListDialog,
             view: CommonRecyclerView,
             adapter: CommonRecyclerViewAdapter<WhisperData>
-    ) : PagingListHelper<WhisperData>(view, adapter, enableRefresh = false) {
+    ) : PagingListHelper<WhisperData>(view, adapter, showInitRefreshing = false) {
         /**
          * Both success consumers clear isPlaying on every fetched item, so newly loaded cards
          * never show as playing.

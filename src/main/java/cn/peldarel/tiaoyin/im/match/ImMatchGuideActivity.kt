@@ -18,7 +18,7 @@ class ImMatchGuideActivity: BaseStaticsStayTimeActivity() {
     override fun onStayTime(time: Int) {
         super.onStayTime(time)
         EventStat.newEvent("tab_stay")
-            .params(PageFormatter.formatPage("33"))
+            .withFrom(PageFormatter.formatPage("33"))
             .putObject("time",time)
             .send()
     }
@@ -26,7 +26,7 @@ class ImMatchGuideActivity: BaseStaticsStayTimeActivity() {
     /**
      * Left empty, so this screen adds nothing of its own at pause.
      */
-    override fun onStaticsPause() {
+    fun onStaticsPause() {
 
     }
 
@@ -35,9 +35,9 @@ class ImMatchGuideActivity: BaseStaticsStayTimeActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_im_match_guide)
         mBinding.lifecycleOwner = this
         mBinding.nextButton.setOnClickListener {
-            // finish() runs after opening the IM home, so going back does not return to this
+            // finish() runs after opening matching, so going back does not return to this
             // guide.
-            ImRouter.openImHome(this,"1")
+            ImRouter.openMatch(this, "1")
             finish()
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.context.AppContext
 import app.network.HttpClient
-import lifecycle.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.AppSettings
 import app.session.SysDataManager
 import app.session.UserSession

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 
 import app.logging.Logger
 import app.network.HttpClient
-import reactive.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import app.util.ToastUtil
 

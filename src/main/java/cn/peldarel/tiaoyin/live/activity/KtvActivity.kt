@@ -177,7 +177,7 @@ class KtvActivity : LiveBaseActivity() {
                                         dialog?.dismiss()
                                     } else {
                                         // Falls back to zId 0 when the room has not loaded.
-                                        liveApi.changeCover(
+                                        roomService.changeCover(
                                             roomViewModel.liveRoom.value?.zId ?: 0,
                                             (result.data as UpPicData).picKey
                                         ).subscribe(
@@ -203,7 +203,7 @@ class KtvActivity : LiveBaseActivity() {
         if (event != null && event.status == 1) {
             if (binding.luckyeventEntrance.contentLayout.visibility == View.VISIBLE) {
                 binding.luckyeventEntrance.priceText.text = AppContext
-                    .getApplication()!!
+                    .application!!
                     .getString(R.string.luckyevent_to_start)
             }
         }
@@ -342,7 +342,7 @@ class KtvActivity : LiveBaseActivity() {
             { user: User -> showUserDialog(user) })
 
         // Any non-null user posted to the session opens a user dialog.
-        UserSession.getUserData().observe(
+        UserSession.userData.observe(
             this,
             { user: User? ->
                 if (user != null) {
@@ -842,7 +842,7 @@ class KtvActivity : LiveBaseActivity() {
                     streamType: Int,
                     width: Int, height: Int
                 ) {
-                    val userBase = UserSession.getCurrentUser()!!.userBase
+                    val userBase = UserSession.user!!.userBase
                     if (userBase != null) {
                         val eyId = userBase.eyId
                         // Without a userId, the current user's eyId is used.
@@ -939,7 +939,7 @@ class KtvActivity : LiveBaseActivity() {
     }
 
     private fun onUserClick(view: View) {
-        val user = UserSession.getCurrentUser()
+        val user = UserSession.user
         // Users without userZhibo, or with a grade below 20, are stopped only when room.isSelf is
         // exactly 0. A null room lets them through.
         if (user == null
@@ -1084,7 +1084,7 @@ class KtvActivity : LiveBaseActivity() {
     }
 
     private fun requestSzRoomExit(szId: Long) {
-        liveApi.overLiveSub(szId)
+        roomService.overLiveSub(szId)
             .subscribe(
                 { d: CommonData? -> onSzRoomExited(d) },
                 { e: Throwable -> printSzError(e) })
@@ -1263,7 +1263,7 @@ class KtvActivity : LiveBaseActivity() {
     override fun finish() {
         // LiveData hands its current value to every new observer. Clearing it here stops the next
         // instance of this screen from opening a user dialog for a stale user.
-        UserSession.getUserData().value = null
+        UserSession.userData.value = null
 
         releaseResources()
 

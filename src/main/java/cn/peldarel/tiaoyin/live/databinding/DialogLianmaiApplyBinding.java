@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.live.R;
-import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
+import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
 public abstract class DialogLianmaiApplyBinding extends ViewDataBinding {
   @NonNull
@@ -22,7 +22,7 @@ public abstract class DialogLianmaiApplyBinding extends ViewDataBinding {
   public final android.view.View videoButton;
 
   @Bindable
-  protected WhisperVM mViewModel;
+  protected RoomViewModel mViewModel;
 
   protected DialogLianmaiApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView voiceButton,
@@ -32,10 +32,10 @@ public abstract class DialogLianmaiApplyBinding extends ViewDataBinding {
     this.videoButton = videoButton;
   }
 
-  public abstract void setViewModel(@Nullable WhisperVM viewModel);
+  public abstract void setViewModel(@Nullable RoomViewModel viewModel);
 
   @Nullable
-  public WhisperVM getViewModel() {
+  public RoomViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.live.BR;
 import cn.peldarel.tiaoyin.live.R;
-import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
+import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
 public class DialogLianmaiApplyBindingImpl extends DialogLianmaiApplyBinding {
 
@@ -61,7 +61,7 @@ public class DialogLianmaiApplyBindingImpl extends DialogLianmaiApplyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((WhisperVM) variable);
+            setViewModel((RoomViewModel) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class DialogLianmaiApplyBindingImpl extends DialogLianmaiApplyBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable WhisperVM viewModel) {
+    public void setViewModel(@Nullable RoomViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

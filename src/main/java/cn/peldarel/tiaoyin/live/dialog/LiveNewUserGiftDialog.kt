@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
-import cn.peldarel.tiaoyin.common.gift.SvgaDecoder
+import cn.peldarel.tiaoyin.common.gift.decodeFromURLWithCache
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.gift.GiftManager
 import cn.peldarel.tiaoyin.live.R
@@ -52,7 +52,7 @@ class LiveNewUserGiftDialog : DialogFragment() {
         if (gift != null) {
             // Plays the SVGA animation when it decodes. Otherwise it falls back to the gift's
             // static picture. An unknown giftId leaves the image empty.
-            SvgaDecoder.decodeSvga(parser, gift, object : SVGAParser.ParseCompletion {
+            parser.decodeFromURLWithCache(gift, object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val drawable = SVGADrawable(videoItem)
                     drawable.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -122,7 +122,7 @@ class LiveNewUserGiftDialog : DialogFragment() {
         // transport failures are only printed.
         service.sendFreeGift(l).subscribe({ response: CommonData ->
             if (response.hasError) {
-                ToastUtil.postTextToast(AppContext.instance, response.error.usermsg)
+                ToastUtil.postTextToast(AppContext.application, response.error.usermsg)
             }
         }) { obj: Throwable -> obj.printStackTrace() }
 

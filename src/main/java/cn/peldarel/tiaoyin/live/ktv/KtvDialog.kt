@@ -130,7 +130,7 @@ class KtvDialog : BaseDialogFragment() {
         val zid = requireArguments().getLong("zId")
         titles.add(getString(R.string.ktv_song_tab1))
         fragments.add(KtvTopFragment.newInstance(topItems!!, zid).apply {
-            setCallback {
+            callback = {
                 // Only a true result closes the dialog.
                 if(it){
                     dismiss()
@@ -138,14 +138,14 @@ class KtvDialog : BaseDialogFragment() {
             }
         });
         titles.add(getString(R.string.ktv_song_tab2))
-        fragments.add(KTVPlayListFragment.newInstance(zid).apply {
+        fragments.add(KTVPlayListFragment.createFragment(zid).apply {
             playListFragment = this
         })
         binding.viewPager.adapter = FragmentAdapter(childFragmentManager)
         // Keeps both pages alive (limit 2 here), so neither is destroyed and rebuilt while
         // swiping.
         binding.viewPager.offscreenPageLimit = fragments.size
-        binding.tabLayout.setViewPager(binding.viewPager, titles)
+        binding.tabLayout.setViewPager(binding.viewPager, titles.toTypedArray())
         binding.tabLayout.currentTab = 0
     }
 

@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.live.viewmodel
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.bblib.lifecycle.ObservableViewModel
 import cn.peldarel.tiaoyin.common.bean.User
+import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
 import cn.peldarel.tiaoyin.common.bean.live.MsgFlow
 import cn.peldarel.tiaoyin.common.bean.live.PKInfo
 import cn.peldarel.tiaoyin.common.util.DateUtil
@@ -30,7 +31,7 @@ class PKViewModel : ObservableViewModel() {
      * 21 messages. msgList.msg must be mutable. pkRefresh is set once for each message removed.
      */
     fun removePkMessages(msg: MsgFlow) {
-        val iterator = msg.msgList.msg.iterator()
+        val iterator = (msg.msgList.msg as MutableList<LiveMsg>).iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()
             if (next.mType == 21) {
@@ -43,8 +44,8 @@ class PKViewModel : ObservableViewModel() {
     fun getPKLeftDuration(): Long {
         // endTime is scaled by 1000 to match the clock. The result is 0 when pkInfo is null or the
         // end has passed.
-        if (pkInfo != null && DateUtil.getCurrentFixedTime() < pkInfo!!.endTime * 1000) {
-            return pkInfo!!.endTime * 1000 - DateUtil.getCurrentFixedTime()
+        if (pkInfo != null && DateUtil.currentTime() < pkInfo!!.endTime * 1000) {
+            return pkInfo!!.endTime * 1000 - DateUtil.currentTime()
         } else {
             return 0L
         }
@@ -56,14 +57,14 @@ class PKViewModel : ObservableViewModel() {
         } else if (getPKLeftDuration() < 11000L) {
             return (getPKLeftDuration() / 1000L).toString()
         } else {
-            return TimeFormatter.forDutationToMinute(getPKLeftDuration())
+            return TimeFormatter.formatDuration(getPKLeftDuration())
         }
     }
 
     fun getPkLeftTime(): String {
-        if (pkInfo != null && DateUtil.getCurrentFixedTime() < pkInfo!!.endTime * 1000) {
-            return TimeFormatter.formatTimeToHMS(
-                pkInfo!!.endTime * 1000 - DateUtil.getCurrentFixedTime()
+        if (pkInfo != null && DateUtil.currentTime() < pkInfo!!.endTime * 1000) {
+            return TimeFormatter.formatDuration(
+                pkInfo!!.endTime * 1000 - DateUtil.currentTime()
             )
         } else {
             return "00:00"

@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.bean.live.NobleInfo
 import cn.peldarel.tiaoyin.common.bean.user.UserData
 import cn.peldarel.tiaoyin.common.service.FollowService
-import cn.peldarel.tiaoyin.common.service.ExposureStat
+import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.GuardService
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.ZfmPartyApi
@@ -82,7 +82,7 @@ class UserViewModel : ObservableViewModel() {
                     }
                 )
         } else {
-            followAndLog(mFollowService, currentUser!!.userBase?.uId ?: "", ExposureStat.defaultTab, liveRoom).subscribe(
+            followAndLog(mFollowService, currentUser!!.userBase?.uId ?: "", BehaviorReporter.defaultTab, liveRoom).subscribe(
                 {
                     onFollowSuccess(it)
                 },

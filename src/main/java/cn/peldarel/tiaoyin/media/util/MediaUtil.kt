@@ -35,7 +35,7 @@ object MediaUtil {
         for (i in 0 until numTracks) {
             val format = extractor.getTrackFormat(i)
             val mime = format.getString(MediaFormat.KEY_MIME)
-            if (mime.startsWith("audio/")) {
+            if (mime?.startsWith("audio/") == true) {
                 if (VERBOSE) {
                     Log.d(TAG, "Extractor selected track $i ($mime): $format")
                 }
@@ -148,6 +148,6 @@ object MediaUtil {
      * Asks the media scanner to index the file so other apps' media listings pick it up.
      */
     fun notifyVideoFile(file: File) {
-        AppContext.application.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
+        AppContext.application!!.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
     }
 }

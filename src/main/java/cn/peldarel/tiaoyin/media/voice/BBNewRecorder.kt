@@ -28,7 +28,7 @@ class BBNewRecorder {
 
         try {
             mInnerRecorder = AudioRecorder(file, mListener)
-            mInnerRecorder?.maxDuration = maxDuration
+            mInnerRecorder?.maxDuration = maxDuration.toLong()
             mInnerRecorder?.record(true)
             mInnerRecorder?.start()
             isRecording = true

@@ -15,7 +15,6 @@ import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.AccountService
 import cn.peldarel.tiaoyin.common.service.UserApi2
-import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityContactListBinding
 import io.reactivex.functions.Consumer
@@ -60,7 +59,7 @@ class ContactListActivity:BaseActivity(){
                 // There is no unfollow path from this row.
                 if(user.userFollow?.hasFollow==0) {
                     val uId = user.userBase?.uId?:""
-                    mFollowService.followAndLog(uId, fromUser = user).subscribe({
+                    mFollowService.addFollow(uId, null, user.eventFrom, null).subscribe({
                         // The local flag is changed only after the request succeeds, and then only
                         // this row is redrawn.
                         user.userFollow?.hasFollow=1

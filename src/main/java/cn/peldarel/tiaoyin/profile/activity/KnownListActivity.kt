@@ -17,7 +17,6 @@ import cn.peldarel.tiaoyin.common.bean.ResultUserList
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.FollowService
-import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityKnownListBinding
@@ -69,7 +68,7 @@ class KnownListActivity : BaseActivity() {
                 // sends nothing.
                 if(bean.userFollow?.hasFollow == 0)
                 // A missing userBase sends an empty id.
-                followService.followAndLog(bean.userBase?.uId ?: "", user = bean).subscribe(
+                followService.addFollow(bean.userBase?.uId ?: "", null, bean.eventFrom, null).subscribe(
                         { onFollowSuccess(bean, adapter, position, it) },
                         { onFollowError(it) }
                 )

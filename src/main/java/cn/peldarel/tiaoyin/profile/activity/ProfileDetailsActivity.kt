@@ -25,7 +25,7 @@ import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.ProfileService
 import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.common.sugar.RecyclerLogicDelegate
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.CardState
 import cn.peldarel.tiaoyin.media.voice.AudioBus
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
@@ -398,7 +398,7 @@ class ProfileDetailsActivity : BaseActivity() {
             // The item order here (report, block/unblock, minor report) must match the positions
             // handled below.
             val blackText = if (userBlack?.hasBlack == 1) R.string.unlahei else R.string.lahei
-            DialogUtil.showItemDialog(this@ProfileDetailsActivity, arrayListOf(getString(R.string.report), getString(blackText), getString(R.string.report_child)), BaseQuickAdapter.OnItemClickListener { _, _, position ->
+            DialogHelper.showListDialog(this@ProfileDetailsActivity, arrayListOf(getString(R.string.report), getString(blackText), getString(R.string.report_child)), BaseQuickAdapter.OnItemClickListener { _, _, position ->
                 when (position) {
                     0 ->
                         onReport()
@@ -407,7 +407,7 @@ class ProfileDetailsActivity : BaseActivity() {
                         if (userBlack?.hasBlack == 1) onUnLahei() else onLahei()
 
                     2 ->
-                        DialogUtil.showCheckDialog(this@ProfileDetailsActivity, "耳觅不建议未成年用户使用，如发现未成年用户，请点击向系统反馈", "举报", Runnable {
+                        DialogHelper.showMessageTwoButtonDialog(this@ProfileDetailsActivity, "耳觅不建议未成年用户使用，如发现未成年用户，请点击向系统反馈", positiveText = "举报", positiveRunnable = Runnable {
                             // Sent only after the user confirms the dialog. The result is shown as
                             // a toast either way.
                             storage.report(this.userBase.uId, 6, 6).subscribe { result ->
@@ -417,7 +417,7 @@ class ProfileDetailsActivity : BaseActivity() {
                                     ToastUtils.showToast(this@ProfileDetailsActivity, getString(R.string.report_done))
                                 }
                             }
-                        }, "取消", null)
+                        }, negativeText = "取消", negativeRunnable = null)
                     else -> {
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import network.RetrofitClient
+import cn.peldarel.bblib.network.RetrofitClient
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
@@ -51,7 +51,7 @@ class SingerRankActivity : BaseActivity() {
     fun updateProvince(provinceName: String) {
         if (titles!![2] != provinceName) {
             titles!![2] = provinceName
-            mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
+            mBinding.tabLayout.setViewPager(mBinding.viewPager, titles!!.toTypedArray())
         }
     }
 
@@ -96,7 +96,7 @@ class SingerRankActivity : BaseActivity() {
         )
         pagerAdapter = RankPagerAdapter(supportFragmentManager)
         mBinding.viewPager.adapter = pagerAdapter
-        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles)
+        mBinding.tabLayout.setViewPager(mBinding.viewPager, titles!!.toTypedArray())
         // With four pages, a limit of 3 keeps every fragment alive while paging.
         mBinding.viewPager.offscreenPageLimit = 3
         mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -155,7 +155,7 @@ class SingerRankActivity : BaseActivity() {
                         // as an unhandled error. Failures are only printed.
                         it.printStackTrace()
                     })
-                    mAppService.statS(if (rankType == 1) 4 else 5)
+                    mAppService.stats(if (rankType == 1) 4 else 5)
                         .subscribe({}, {
                             it.printStackTrace()
                         })
@@ -171,7 +171,7 @@ class SingerRankActivity : BaseActivity() {
                 if (aboutDialog == null) {
                     val bb = RankAboutDialogBinding.inflate(LayoutInflater.from(this))
 
-                    aboutDialog = DialogHelper.showViewDialog(
+                    aboutDialog = DialogHelper.showCenteredDialog(
                         this, bb.root, Gravity.TOP or Gravity.CENTER_HORIZONTAL,
                         resources.getDimensionPixelOffset(R.dimen.default_gap_160)
                     )

@@ -32,7 +32,7 @@ fun bindTitleRule(textView: TextView, titleRule: TitleRule) {
     textView.text = ms
     textView.setOnClickListener {
         // Logs the rule type as the label before opening clickUrl.
-        EventStat.newEvent("u_clicklabel").addParam("label", titleRule.type).send()
+        EventStat.newEvent("u_clicklabel").putObject("label", titleRule.type).send()
         WebViewLauncher.openUrl(textView.context, titleRule.clickUrl)
     }
 }

@@ -52,7 +52,7 @@ class WhisperTopicListActivity : BaseActivity() {
         fail.printStackTrace()
     }
 
-    private fun onShareSuccess(success: ShareResult) {
+    private fun onShareSuccess(success: ShareResult<*>) {
 
     }
 }

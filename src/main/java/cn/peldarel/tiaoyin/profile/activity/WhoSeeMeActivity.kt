@@ -16,7 +16,6 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.UserService
-import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityWhoSeeMeBinding
 import cn.peldarel.tiaoyin.profile.databinding.WhoSeeMeHeaderViewBinding
@@ -124,7 +123,7 @@ class WhoSeeMeActivity : BaseActivity() {
                             delegate.adapter.refreshItem(item)
                         }
                     } else {
-                        followAndLog(followService, item.userBase?.uId ?: "", user = item).subscribe { t ->
+                        followService.addFollow(item.userBase?.uId ?: "", null, item.eventFrom, null).subscribe { t ->
                             if (t.hasError) {
                                 return@subscribe
                             }

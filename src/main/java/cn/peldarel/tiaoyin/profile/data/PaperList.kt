@@ -19,7 +19,10 @@ data class PaperList(
     private var mixList: MutableList<Paper>? = null
 
     // Builds once: voice tests first, then the paper tests, each group tagged on its first item
-    override fun getList(): MutableList<Paper> {
+    override val list: MutableList<Paper>
+        get() = buildList()
+
+    private fun buildList(): MutableList<Paper> {
         // Built only on first call; later calls return that same list.
         if(mixList == null) {
             mixList = ArrayList()

@@ -47,6 +47,8 @@ public abstract class LayoutProfileAudioPlayerBinding extends ViewDataBinding {
    */
   @Nullable
   public WhisperData getWhisperData() {
-    return whisperData;
+    return mWhisperData;
   }
+
+  public abstract void setWhisperData(@Nullable WhisperData whisperData);
 }

@@ -77,8 +77,8 @@ public class LayoutProfileAudioPlayerBindingImpl extends LayoutProfileAudioPlaye
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // WhisperData is registered under BR.data; any other id returns false.
-    if (BR.data == variableId) {
+    // WhisperData is registered under BR.whisperData; any other id returns false.
+    if (BR.whisperData == variableId) {
       setWhisperData((WhisperData) variable);
     } else {
       variableSet = false;
@@ -93,7 +93,7 @@ public class LayoutProfileAudioPlayerBindingImpl extends LayoutProfileAudioPlaye
       // it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.data);
+    notifyPropertyChanged(BR.whisperData);
     super.requestRebind();
   }
 

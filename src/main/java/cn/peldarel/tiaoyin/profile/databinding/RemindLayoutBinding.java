@@ -4,14 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.common.bean.RemindReply;
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class RemindLayoutBinding extends ViewDataBinding {
@@ -19,7 +17,7 @@ public abstract class RemindLayoutBinding extends ViewDataBinding {
   public final TextView content;
 
   @Bindable
-  protected WhisperData mData;
+  protected RemindReply mData;
 
   protected RemindLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView content) {
@@ -27,10 +25,10 @@ public abstract class RemindLayoutBinding extends ViewDataBinding {
     this.content = content;
   }
 
-  public abstract void setData(@Nullable WhisperData data);
+  public abstract void setData(@Nullable RemindReply data);
 
   @Nullable
-  public WhisperData getData() {
+  public RemindReply getData() {
     return mData;
   }
 

@@ -2,12 +2,10 @@ package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-
-import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.common.bean.RemindReply;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 
@@ -59,7 +57,7 @@ public class RemindLayoutBindingImpl extends RemindLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((WhisperData) variable);
+            setData((RemindReply) variable);
         }
         else {
             variableSet = false;
@@ -67,8 +65,7 @@ public class RemindLayoutBindingImpl extends RemindLayoutBinding {
             return variableSet;
     }
 
-    @Override
-    public void setData(@Nullable WhisperData data) {
+    public void setData(@Nullable RemindReply data) {
         this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.tiaoyin.common.router.ProfileRouter
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.BR
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.DialogEvaluateAppBinding
@@ -32,7 +32,7 @@ object EvaluateApp {
         dialogEvaluateAppBinding.setVariable(BR.value, text)
         var dialog: Dialog? = null
         // 17 = Gravity.CENTER
-        dialog = DialogUtil.showDialogView(context, dialogEvaluateAppBinding.root, 17)
+        dialog = DialogHelper.showCenteredDialog(context, dialogEvaluateAppBinding.root, 17)
         RxView.clicks(dialogEvaluateAppBinding.confirm).subscribe {
             // Writes back the missing-key default, so the next call passes the check again.
             KVStore.putInt(EVALUATE_VERSION_KEY, Int.MAX_VALUE)

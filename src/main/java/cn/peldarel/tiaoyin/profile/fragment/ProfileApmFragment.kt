@@ -68,10 +68,9 @@ class ProfileApmFragment : BaseFragment() {
             "play_request",
             PlayRequest(
                 status = if (playing) RequestStatus.PLAY else RequestStatus.PAUSE,
-                source = 0,
-                audios = urls,
-                activity = activity as BaseActivity,
-                isGroup = true
+                track = 0,
+                urls = urls,
+                activity = activity as BaseActivity
             )
         )
     }

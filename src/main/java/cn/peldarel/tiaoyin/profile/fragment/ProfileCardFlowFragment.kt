@@ -33,7 +33,6 @@ import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.deleteWhisper
 import cn.peldarel.tiaoyin.common.service.confirmDeleteWhisper
-import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.service.publishWhisperWithConfirm
 import cn.peldarel.tiaoyin.common.stat.EventBuilder
 import cn.peldarel.tiaoyin.common.stat.EventStat
@@ -368,7 +367,7 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
         pageLoader?.adapter?.setData(position, data)
         // data.user is forced non-null here, so a whisper without a user throws before the request
         // is sent.
-        followService.followAndLog(data.user!!.userBase?.uId ?: "", whisperData = data).subscribe({ this.onFollowSuccess(it) }, { this.onFollowError(it) })
+        followService.addFollow(data.user!!.userBase?.uId ?: "", null, data.eventFrom, null).subscribe({ this.onFollowSuccess(it) }, { this.onFollowError(it) })
     }
 
     private fun stopAutoPlay() {

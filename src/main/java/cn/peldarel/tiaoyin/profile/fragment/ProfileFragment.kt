@@ -33,7 +33,7 @@ import cn.peldarel.tiaoyin.common.service.AccountService
 import cn.peldarel.tiaoyin.common.service.AppService
 import cn.peldarel.tiaoyin.common.service.ProfileService
 import cn.peldarel.tiaoyin.common.service.SysService
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.viewmodel.ProfileRefresh
 import cn.peldarel.tiaoyin.gallery.VoiceService
 import cn.peldarel.tiaoyin.media.voice.AudioBus
@@ -361,7 +361,7 @@ class ProfileFragment : BaseTabFragment() {
     }
 
     fun showSelectSex() {
-        DialogUtil.showCustomDialog(context!!, "请先设置性别，设定后不能再改了哟～", {
+        DialogHelper.showMessageTwoButtonDialog(context!!, "请先设置性别，设定后不能再改了哟～", {
             val map = hashMapOf<String, String>()
             // The first button sends "1" and the second sends "2". The dialog tells the user the
             // choice cannot be changed later.
@@ -408,7 +408,7 @@ class ProfileFragment : BaseTabFragment() {
 
     fun showSetting() {
         val binding = DataBindingUtil.inflate<DialogSettingBinding>(LayoutInflater.from(context), R.layout.dialog_setting, null, false)
-        val dialog = DialogUtil.showDialogView(context!!, binding.root, Gravity.CENTER)
+        val dialog = DialogHelper.showCenteredDialog(context!!, binding.root, Gravity.CENTER)
         RxView.clicks(binding.close).subscribe {
             dialog?.dismiss()
         }
@@ -477,7 +477,7 @@ class ProfileFragment : BaseTabFragment() {
         if (Account.mUser?.userBase?.bolDaren == 0) {
             return
         }
-        DialogUtil.showItemDialog(activity!!, arrayListOf(getString(cn.peldarel.tiaoyin.gallery.R.string.select_gallery))) { adapter, view, i ->
+        DialogHelper.showListDialog(activity!!, arrayListOf(getString(cn.peldarel.tiaoyin.gallery.R.string.select_gallery))) { adapter, view, i ->
             if (i == 0) {
                 RxPermissions(this)
                         .request(android.Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -37,7 +37,7 @@ class ProfileHostCenterFragment(private val liveStat: LiveStat?) : BaseLazyLoadF
         adapter.setMultiTypeDelegate(multiTypeDelegate)
         // The list is filled only from the liveStat given to the constructor. Nothing here reloads
         // it.
-        adapter.setNewData(liveStat?.liveStatData)
+        adapter.setNewData(liveStat?.liveStatData?.toMutableList())
     }
 
     override fun onCreateView(

@@ -39,7 +39,7 @@ import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.ProfileService
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.sugar.RecyclerLogicDelegate
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.RxCommonShare
 import cn.peldarel.tiaoyin.common.viewmodel.ProfileRefresh
 import cn.peldarel.tiaoyin.media.voice.AudioBus
@@ -383,7 +383,7 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
 
     internal fun onMore(data: WhisperData) {
         if (data.user != null && data.user!!.isSelf == 0) {
-            DialogUtil.showItemDialog(
+            DialogHelper.showListDialog(
                 activity!!,
                 arrayListOf(
                     getString(cn.peldarel.tiaoyin.gallery.R.string.no_interest),
@@ -449,7 +449,7 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
 
             item.add(getString(cn.peldarel.tiaoyin.gallery.R.string.delete))
 
-            DialogUtil.showItemDialog(
+            DialogHelper.showListDialog(
                 activity!!, item,
                 object : BaseQuickAdapter.OnItemClickListener {
                     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {

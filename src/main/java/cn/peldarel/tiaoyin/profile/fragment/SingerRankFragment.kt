@@ -34,7 +34,6 @@ import cn.peldarel.tiaoyin.common.service.StatApi
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.firstPageCardList
 import cn.peldarel.tiaoyin.common.service.firstPageRankList
-import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.service.pagedCardList
 import cn.peldarel.tiaoyin.common.service.pagedRankList
 import cn.peldarel.tiaoyin.common.service.pagedSearchList
@@ -136,7 +135,7 @@ class SingerRankFragment : BaseFragment() {
 
     private fun reply(data: WhisperData?) {
         data ?: return
-        if (data.user?.isSelf() == 1) {
+        if (data.user?.isSelf == 1) {
             ToastUtil.postTextToast(context, getString(R.string.cannot_reply_self))
             return
         }
@@ -168,8 +167,8 @@ class SingerRankFragment : BaseFragment() {
         if (pageHelper != null) {
             pageHelper!!.adapter.setData(position, data)
         }
-        followAndLog(
-            followService, data.user!!.userBase?.uId ?: "", bundleWhisper = data
+        followService.addFollow(
+            data.user!!.userBase?.uId ?: "", null, data.eventFrom, null
         ).subscribe({
 
         }, {
@@ -185,7 +184,7 @@ class SingerRankFragment : BaseFragment() {
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum += 1
-            service.likeWhisper(data.wId, data.identification).subscribe({
+            service.wLike(data.wId, data.identification).subscribe({
 
             }, {
                     it.printStackTrace()
@@ -194,7 +193,7 @@ class SingerRankFragment : BaseFragment() {
         } else {
             data.hasLiked = 0
             data.likeNum -= 1
-            service.unlikeWhisper(data.wId).subscribe({
+            service.wDellike(data.wId).subscribe({
 
             }, {
                     it.printStackTrace()
@@ -342,7 +341,7 @@ class SingerRankFragment : BaseFragment() {
         ).subscribe {
             // The share count is bumped only for other users' whispers, and only after the share
             // completes.
-            if (data.user?.isSelf() != 1) {
+            if (data.user?.isSelf != 1) {
                 data.shareNum = data.shareNum + 1
                 adapter.refreshItem(data)
             }

@@ -3,6 +3,8 @@ package cn.peldarel.tiaoyin.profile.fragment
 import android.app.Dialog
 
 import cn.peldarel.tiaoyin.common.bean.CommonData
+import cn.peldarel.tiaoyin.common.service.UserService
+import app.network.HttpClient
 import cn.peldarel.tiaoyin.common.bean.PackInfoData
 import cn.peldarel.tiaoyin.profile.activity.PackActivity
 
@@ -35,7 +37,7 @@ internal class UnusePropInvoker(
     }
 
     override fun invoke(yUId: String): Disposable? {
-        return PackFragment.getPackService(fragment).unuseProp(
+        return HttpClient.retrofit.create(UserService::class.java).cancelPackItem(
             info.itemInfo.propInfo.propId,
             yUId, info.itemInfo.itemId
         )

@@ -3,6 +3,8 @@ package cn.peldarel.tiaoyin.profile.fragment
 import android.app.Dialog
 
 import cn.peldarel.tiaoyin.common.bean.CommonData
+import cn.peldarel.tiaoyin.common.service.UserService
+import app.network.HttpClient
 import cn.peldarel.tiaoyin.common.bean.PackInfoData
 import cn.peldarel.tiaoyin.profile.activity.PackActivity
 
@@ -36,7 +38,7 @@ internal class UsePropInvoker(private val fragment: PackFragment, private val in
 
     override fun invoke(s: String?): Disposable?{
         // A null argument is sent as an empty string.
-        return PackFragment.getPackService(fragment).useProp(
+        return HttpClient.retrofit.create(UserService::class.java).usePackItem(
             info.itemInfo.propInfo.propId,
             s ?: "",info.itemInfo.itemId
         )

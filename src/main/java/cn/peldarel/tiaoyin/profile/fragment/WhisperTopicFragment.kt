@@ -33,7 +33,6 @@ import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.deleteWhisper
 import cn.peldarel.tiaoyin.common.service.confirmDeleteWhisper
-import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.databinding.HomeFlowFragmentBinding
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
@@ -113,7 +112,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
         data.user?.userFollow?.hasFollow = 1
         ToastUtil.toastRes(R.string.follow_success)
         pageWrapper?.adapter?.setData(pos, data)
-        mFollowService.followAndLog(data.user!!.userBase?.uId ?: "", whisper = data)
+        mFollowService.addFollow(data.user!!.userBase?.uId ?: "", null, data.eventFrom, null)
                 .subscribe({ onFollowDone(it) }, { onFollowError(it) })
     }
 

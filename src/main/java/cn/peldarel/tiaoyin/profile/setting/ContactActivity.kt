@@ -40,7 +40,7 @@ class ContactActivity : BaseActivity() {
         ARouter.getInstance().inject(this)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contact_us)
 
-        mBinding.commonTitle.showBack = true
+        mBinding.commonTitle.setIsShowBack(true)
         mBinding.commonTitle.leftIconView.setOnClickListener { onBackClick(this, it) }
         mBinding.appVersionText.text = versionText
 

@@ -58,8 +58,8 @@ class ProfileTestActivity : BaseActivity() {
         mDelegate = PaperListDelegate(mBinding.list)
         val adapter = mDelegate.adapter
         adapter.setMultiTypeDelegate(PaperTypeDelegate())
-        adapter.addChildClickViewId(R.id.btn_test)
-        adapter.addChildClickViewId(R.id.bg)
+        adapter.addChildClickId(R.id.btn_test)
+        adapter.addChildClickId(R.id.bg)
         // Both tappable views send the same report. For the voice-test entry, the button finishes
         // the intro and the row background starts the guide flow; for any other paper, both open
         // the test.
@@ -95,11 +95,11 @@ class ProfileTestActivity : BaseActivity() {
     private fun startTest(paper: Paper) {
         // A locked paper only shows a toast and leaves needsRefresh unset.
         if (paper.isLock == 1) {
-            ToastUtil.showToastRes(this, R.string.profile_lock_test)
+            ToastUtil.postResToast(this, R.string.profile_lock_test)
             return
         }
         needsRefresh = true
-        ProfileTestRouter.openPaperTest(this, paper.paperId)
+        ProfileTestRouter.openTestProcess(this, paper.paperId)
             .subscribe({
                 mDelegate.requestRefresh()
             }) { it.printStackTrace() }

@@ -73,7 +73,7 @@ class ProfileTestInstrumentActivity: BaseActivity(){
             .subscribe(::checkRewardResult, ::logError)
     }
 
-    private fun checkRewardResult(result: BBResult<*>) {
+    private fun checkRewardResult(result: BBResult<Int>) {
         if (AdResultChecker.isRewardCompleted(result)) {
             // Only the flag is set here. The fragment switch waits for onResume, when the activity
             // is back in front after the ad.

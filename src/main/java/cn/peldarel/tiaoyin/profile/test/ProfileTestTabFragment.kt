@@ -198,7 +198,7 @@ class ProfileTestTabFragment : BaseFragment() {
         e.printStackTrace()
     }
 
-    private fun onShareResult(result: BBResult<Any>) {
+    private fun onShareResult(result: BBResult<*>) {
         // do nothing.
     }
 

@@ -7,7 +7,8 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.user.MarryInfo
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 import cn.peldarel.tiaoyin.common.router.GiftRouter
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import android.app.Activity
+import android.content.ContextWrapper
 
 /**
  * Item model for one marriage entry. It notifies blessListener after a bless gift for that entry
@@ -21,7 +22,9 @@ class MarryInfoItemViewModel(
 
     fun sendGift(context: Context) {
         // The context must unwrap to a BaseActivity, or the cast throws ClassCastException.
-        val activity = ActivityUtils.getActivity(context) as BaseActivity
+        var unwrapped = context
+        while (unwrapped is ContextWrapper && unwrapped !is Activity) unwrapped = unwrapped.baseContext
+        val activity = unwrapped as BaseActivity
         GiftRouter.sendBlessGift(
             activity,
             marryInfo.marryId,

@@ -37,7 +37,7 @@ class ImageWidget {
 
         // Existing pages keep their views; setPrimaryItem rebinds the shown page from the new
         // list.
-        mBinding.viewPager.adapter.notifyDataSetChanged()
+        mBinding.viewPager.adapter?.notifyDataSetChanged()
     }
 
     private fun setup() {

@@ -8,7 +8,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 
 @BindingAdapter("songReply")
 fun bindvoice(view: ProfileAudioPlayerView, data: WhisperData?) {
-    // The data is set before checkKey() runs, so the check sees this item.
-    view.mBinding.data = data
-    view.checkKey()
+    // The data is set before syncPlayState() runs, so the check sees this item's key.
+    view.getMBinding().whisperData = data
+    view.syncPlayState()
 }

@@ -114,14 +114,14 @@ class ProfileDetailPlayerView @JvmOverloads constructor(
                     if (voiceTime >= 0) {
                         mBinding.voiceTime.text = "${voiceTime}s"
                     } else {
-                        mBinding.voiceTime.text = mBinding.data!!.voiceTimeStr
+                        mBinding.voiceTime.text = mBinding.data!!.getVoiceTimeStr()
                     }
                 }
                 else -> {
                     mBinding.play.setImageResource(R.drawable.btn_common_solo)
                     mBinding.llPlay.setBackgroundResource(R.drawable.round_rect_f9f9f9_45)
                     isCountDown = false
-                    mBinding.voiceTime.text = mBinding.data!!.voiceTimeStr
+                    mBinding.voiceTime.text = mBinding.data!!.getVoiceTimeStr()
                     // Leaving the playing state also stops any countdown ticker.
                     poll?.dispose()
                 }
@@ -142,7 +142,7 @@ class ProfileDetailPlayerView @JvmOverloads constructor(
                 if (isCountDown) {
                     if (mBinding.data!!.voiceDuration - it <= 0) {
                         isCountDown = false
-                        mBinding.voiceTime.text = mBinding.data!!.voiceTimeStr
+                        mBinding.voiceTime.text = mBinding.data!!.getVoiceTimeStr()
                     } else {
                         mBinding.voiceTime.text = "${mBinding.data!!.voiceDuration - it}s"
                     }

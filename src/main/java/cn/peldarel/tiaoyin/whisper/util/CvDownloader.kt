@@ -23,7 +23,7 @@ import java.io.File
 
 import permission.PermissionHelper
 
-import analytics.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 
 import app.util.ActivityTracker
 import app.util.ToastUtil
@@ -137,7 +137,7 @@ class CvDownloader : ICVDownload {
                                 } else {
                                     // Denial is tracked under the same event name used by the
                                     // whisper downloader.
-                                    EventTracker.track("save_video_permission_fail")
+                                    Statistics.onEvent("save_video_permission_fail")
                                     mObs?.onNext(BBResult(1, null))
                                 }
 

@@ -23,7 +23,7 @@ import java.io.File
 
 import permission.PermissionHelper
 
-import analytics.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 
 import app.util.ActivityTracker
 import app.util.ToastUtil
@@ -140,7 +140,7 @@ class WhisperDownloader : IWhisperDownload {
                                         }
                                 } else {
                                     // The same event name is tracked here as in the CV downloader.
-                                    EventTracker.track("save_video_permission_fail")
+                                    Statistics.onEvent("save_video_permission_fail")
                                     mObs?.onNext(BBResult(1, null))
                                 }
 

@@ -39,7 +39,7 @@ import app.network.HttpClient
 import org.json.JSONObject
 import playback.PlaybackController
 import app.session.SysDataManager
-import tracking.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import app.util.AnimationHelper
 import app.util.ToastUtil
 import whisper.CommentResultListener
@@ -265,7 +265,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
         if (whisper == null) {
             return
         }
-        EventTracker.track("home_card_click_share")
+        Statistics.onEvent("home_card_click_share")
         // The stat code depends on wType: 0→6, 1→7 (with vId), 2→8 (with vId), 4→13. Other types
         // send no stat.
         when (whisper.wType) {

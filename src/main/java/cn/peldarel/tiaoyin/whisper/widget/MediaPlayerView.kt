@@ -217,7 +217,7 @@ open class MediaPlayerView @JvmOverloads constructor(
       if (keys.size > 0) {
          mPlayRequest =
                PlayRequest(RequestStatus.PLAY, 0, keys, activity = (context as BaseActivity),
-                     autoPlay = true, volume = volume, playerData = mBinding.data
+                     autoPlay = true, volume = volume, data = mBinding.data
                )
          PlayHub.engine.post(
                "play_request",
@@ -412,7 +412,7 @@ open class MediaPlayerView @JvmOverloads constructor(
          mPlayRequest =
                PlayRequest(RequestStatus.PLAY, 0, keys,
                      activity = (context as BaseActivity),
-                     autoPlay = true, volume = volume, playerData = mBinding.data
+                     autoPlay = true, volume = volume, data = mBinding.data
                )
          PlayHub.engine.post(
                "play_request",

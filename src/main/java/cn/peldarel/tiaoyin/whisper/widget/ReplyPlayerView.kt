@@ -244,11 +244,11 @@ class ReplyPlayerView @JvmOverloads constructor(
                 0,
                 urls,
                 context as BaseActivity,
-                System.identityHashCode(mBinding.desc).toString(),
-                whisperData = whisperData
+                id = System.identityHashCode(mBinding.desc).toString(),
+                data = whisperData
             )
             mPlayRequest = player
-            PlayHub.get().post("play_request", player)
+            PlayHub.engine.post("play_request", player)
         }
     }
 
@@ -272,12 +272,12 @@ class ReplyPlayerView @JvmOverloads constructor(
                 0,
                 streams,
                 context as BaseActivity,
-                System.identityHashCode(mBinding.desc).toString(),
-                true,
-                whisperData = whisperData
+                id = System.identityHashCode(mBinding.desc).toString(),
+                loop = true,
+                data = whisperData
             )
             mPlayRequest = player
-            PlayHub.get().post("play_request", player)
+            PlayHub.engine.post("play_request", player)
             // Reported only after a play request is actually posted and a msg is set.
             msg?.let { msg ->
                 BehaviorReporter.reportBottleThrow(
@@ -305,11 +305,11 @@ class ReplyPlayerView @JvmOverloads constructor(
                 0,
                 streams,
                 context as BaseActivity,
-                System.identityHashCode(mBinding.desc).toString(),
-                whisperData = whisperData
+                id = System.identityHashCode(mBinding.desc).toString(),
+                data = whisperData
             )
             mPlayRequest = player
-            PlayHub.get().post("play_request", player)
+            PlayHub.engine.post("play_request", player)
         }
     }
 

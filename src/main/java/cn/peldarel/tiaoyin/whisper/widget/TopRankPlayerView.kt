@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.media.voice.PlayEvent
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
-import cn.peldarel.tiaoyin.media.voice.RxBus
+import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.whisper.R
 import cn.peldarel.tiaoyin.whisper.databinding.TopRankPlayerBinding
@@ -151,17 +151,17 @@ class TopRankPlayerView @JvmOverloads constructor(
                         ret,
                         context as BaseActivity
                 )
-                RxBus.instance.post("play_request", view.mPlayRequest)
+                PlayHub.engine.post("play_request", view.mPlayRequest)
             } else {
                 if (!ret.isEmpty()) {
                     view.mPlayRequest = PlayRequest(
                             RequestStatus.PLAY,
                             0,
                             ret,
-                            context as BaseActivity, song= view.mBinding.data
+                            context as BaseActivity, data = view.mBinding.data
                     )
 
-                    RxBus.instance.post("play_request", view.mPlayRequest)
+                    PlayHub.engine.post("play_request", view.mPlayRequest)
                 }
             }
         }

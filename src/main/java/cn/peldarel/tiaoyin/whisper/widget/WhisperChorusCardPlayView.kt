@@ -160,7 +160,7 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
                  responseNotify = true
                 ,volume= volume
                 )
-                PlayHub.Engine.post("play_request", request)
+                PlayHub.engine.post("play_request", request)
                 EventStat
                     .newEvent("chorus_play")
                     .withFrom(whisper?.eventFrom)
@@ -178,7 +178,7 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
                 RequestStatus.STOP, 0, listOf(it),
                 context as BaseActivity
             )
-            PlayHub.Engine.post("play_request", ps)
+            PlayHub.engine.post("play_request", ps)
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.context.AppContext
 import app.network.HttpClient
-import rx.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import app.util.ForegroundMonitor
 import app.util.ToastUtil

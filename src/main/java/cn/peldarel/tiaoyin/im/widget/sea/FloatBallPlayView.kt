@@ -66,9 +66,9 @@ class FloatBallPlayView @JvmOverloads constructor(
                     PlayRequest(
                         RequestStatus.PLAY,
                         0,
-                        clsName = this,
-                        url = list,
-                        whisperData = floatBall?.whisper,
+                        activity = this,
+                        urls = list,
+                        data = floatBall?.whisper,
                     ).let {
                         player = AudioPlayManager.play(it)
                         // Each new play restarts at full base volume, so an earlier fade does not
@@ -90,7 +90,7 @@ class FloatBallPlayView @JvmOverloads constructor(
         player?.setVolume(volume)
     }
 
-    override fun stop() {
+    fun stop() {
         floatBall?.whisper?.voiceUrl?.apply {
             listOf(this).takeIf { it.isNotEmpty() }?.let { list ->
                 (context as BaseActivity).run {
@@ -98,9 +98,9 @@ class FloatBallPlayView @JvmOverloads constructor(
                     PlayRequest(
                         RequestStatus.STOP,
                         0,
-                        clsName = this,
-                        url = list,
-                        whisperData = floatBall?.whisper
+                        activity = this,
+                        urls = list,
+                        data = floatBall?.whisper
                     )
                 }.let {
                     AudioPlayManager.stop(it)

@@ -15,7 +15,7 @@ import app.util.AnimationUtils2
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tianyin.gift.databinding.LiveTop1GiftBinding
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
-import cn.peldarel.tiaoyin.common.gift.SvgaDecoder
+import cn.peldarel.tiaoyin.common.gift.decodeFromURLWithCache
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 import cn.peldarel.tiaoyin.common.gift.data.SvgaData
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -228,7 +228,7 @@ class LiveGiftFragment : BaseFragment() {
                     }
                 }
                 var dialog: Dialog? = null
-                SvgaDecoder.decodeSvga(parser, data, object : SVGAParser.ParseCompletion {
+                parser.decodeFromURLWithCache(data, object : SVGAParser.ParseCompletion {
                     override fun onComplete(item: SVGAVideoEntity) {
                         val drawable = SVGADrawable(item)
                         mTop1Gift = LiveTop1GiftBinding.inflate(LayoutInflater.from(requireActivity()))

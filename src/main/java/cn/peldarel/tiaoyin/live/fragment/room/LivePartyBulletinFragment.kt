@@ -83,7 +83,7 @@ class LivePartyBulletinFragment : BaseFragment() {
         binding.iconImage.visibility = View.GONE
         binding.closeImage.visibility = View.VISIBLE
         binding.sendText.visibility = View.GONE
-        KeyboardUtil.showSoftInput(binding.inputEdit)
+        KeyboardUtil.showKeyboard(binding.inputEdit)
     }
 
     private fun onEditClick(any: Any?) {

@@ -31,7 +31,7 @@ class LivePartyPhoneWaitListFragment : BaseFragment() {
 
     private lateinit var roomViewModel: RoomViewModel
 
-    private val service = HttpClient.builder().create(ZfmPartyApi::class.java)
+    private val service = HttpClient.retrofit.create(ZfmPartyApi::class.java)
 
     private fun createContentView(): View {
         return RecyclerView(requireActivity()).apply {

@@ -30,7 +30,7 @@ class LivePhoneOnlineListFragment : BaseFragment() {
 
     private lateinit var roomViewModel: RoomViewModel
 
-    private val service = HttpClient.builder().create(LiveRoomApi::class.java)
+    private val service = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     private fun createContentView(): View {
         return RecyclerView(requireActivity()).apply {

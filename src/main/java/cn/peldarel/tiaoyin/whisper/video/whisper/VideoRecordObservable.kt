@@ -9,7 +9,7 @@ import android.os.Looper
 import app.codec.EncoderHolder
 import frame.FrameSize
 import app.media.Mp4Config
-import track.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import app.util.FileDownloader
 import app.util.FileStorage
 import cn.peldarel.audioeffect.BBAudioEffect
@@ -128,7 +128,7 @@ abstract class VideoRecordObservable(val context: Context, private val id: Strin
                     owner.mainHandler.post { postProgress(observer, process, duration, file) }
                 Event.DONE -> {
                     // The file is media-scanned before the observer hears DONE.
-                    EventTracker.track("save_video_succ_new")
+                    Statistics.onEvent("save_video_succ_new")
                     ImageFileUtil.scanFile(file)
                     owner.onStopped()
                     owner.mainHandler.post { postDone(observer, file) }
@@ -171,7 +171,7 @@ abstract class VideoRecordObservable(val context: Context, private val id: Strin
              * Failure is terminal: FAIL is emitted, then the stream completes.
              */
             private fun postFailure(observer: Observer<in Any>?, file: File) {
-                EventTracker.track("save_video_fail")
+                Statistics.onEvent("save_video_fail")
                 observer?.onNext(ProgressEvent(EventID.FAIL, 0, file))
                 observer?.onComplete()
             }

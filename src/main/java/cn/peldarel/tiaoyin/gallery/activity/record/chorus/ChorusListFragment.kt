@@ -212,7 +212,7 @@ class ChorusListFragment : BaseLazyLoadFragment() {
         recyclerView: CommonRecyclerView,
         adapter: CommonRecyclerViewAdapter<WhisperData>
     ) :
-        PagingListHelper<WhisperData>(recyclerView, adapter, autoRefresh = false) {
+        PagingListHelper<WhisperData>(recyclerView, adapter, initLoading = false) {
         /**
          * Runs on refresh success: it attaches the player listener and may start autoplay.
          */

@@ -189,7 +189,7 @@ class SelectRecommendSongActivity : BaseActivity() {
     }
 
 
-    class RecommendSongDelegate(private val activity: SelectRecommendSongActivity, adapter: CommonRecyclerViewAdapter<SongInfo>, view: CommonRecyclerView) : PagingListHelper<SongInfo>(view, adapter, autoRefresh = false) {
+    class RecommendSongDelegate(private val activity: SelectRecommendSongActivity, adapter: CommonRecyclerViewAdapter<SongInfo>, view: CommonRecyclerView) : PagingListHelper<SongInfo>(view, adapter, initLoading = false) {
         private val refreshListener = Consumer<IPageWapper<out SongInfo>> { onPageRefreshed(activity, it) }
         private val loadMoreListener = Consumer<IPageWapper<out SongInfo>> { onPageLoaded(activity, it) }
 
