@@ -11,12 +11,11 @@ import app.context.AppContext
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.CommonData
-import cn.peldarel.tiaoyin.common.bean.CountryData
+import cn.peldarel.tiaoyin.common.bean.Country
 import cn.peldarel.tiaoyin.common.databinding.DialogBindPhoneNowBinding
 import cn.peldarel.tiaoyin.common.router.UserRouter
+import cn.peldarel.tiaoyin.common.service.AccountService
 import cn.peldarel.tiaoyin.common.service.MainApi
-import cn.peldarel.tiaoyin.common.service.UserApi
-import cn.peldarel.tiaoyin.common.service.bindTelInner
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import app.kv.KvStore
 import app.network.HttpClient
@@ -32,11 +31,11 @@ object BindPhoneDialog {
      * 显示绑定手机号
      */
     fun showBindPhoneDialog(context: Context, text: String?, callback: ((Boolean) -> Unit)?): Dialog? {
-        // Stays null if showFullScreenDialog returns null; the method then returns null and no
+        // Stays null if showCenteredDialog returns null; the method then returns null and no
         // dismiss callback is registered.
         var dialog: Dialog? = null
         BindPhoneContent(context, text).also {
-            dialog = DialogHelper.showFullScreenDialog(
+            dialog = DialogHelper.showCenteredDialog(
                 context,
                 it.binding.root,
                 17, // 居中
@@ -65,7 +64,7 @@ object BindPhoneDialog {
         /**
          * 账号接口
          */
-        private val accountService = HttpClient.retrofit.create(UserApi::class.java)
+        private val accountService = HttpClient.retrofit.create(AccountService::class.java)
 
         /**
          * 绑定手机号界面
@@ -75,11 +74,11 @@ object BindPhoneDialog {
         /**
          * 国家
          */
-        private var countryData: CountryData? = CountryData().also {
+        private var countryData: Country? = Country().also {
             // Defaults to +86 so sending a code works without picking a country; assigning
             // binding.countryData shows it in the layout right away.
-            it.countryName = "中国"
-            it.code = "+86"
+            it.name = "中国"
+            it.areaCode = "+86"
             binding.countryData = it
         }
 
@@ -155,7 +154,7 @@ object BindPhoneDialog {
             // 验证码
             binding.phoneVcode.countDownButton.isEnabled =
                 binding.phoneVcode.phoneNumView.text.toString().trim()
-                    .isNotEmpty() && countryData != null && !binding.phoneVcode.countDownButton.isCountingDown
+                    .isNotEmpty() && countryData != null && !binding.phoneVcode.countDownButton.isCounting
 
             // 提交
             binding.submitButton.isEnabled =
@@ -168,7 +167,7 @@ object BindPhoneDialog {
          * Only a non-null country replaces the current one, so countryData never becomes null
          * after starting non-null.
          */
-        private fun onCountryResult(result: BBResult<CountryData>) {
+        private fun onCountryResult(result: BBResult<Country>) {
             result.component2()?.let {
                 countryData = it
                 binding.countryData = countryData
@@ -215,7 +214,7 @@ object BindPhoneDialog {
             val phone = binding.phoneVcode.phoneNumView.text.toString().trim()
             // countryData is non-null here because it starts set and onCountryResult only assigns
             // non-null values.
-            val code = countryData!!.code
+            val code = countryData!!.areaCode.orEmpty()
             userService.sendVcode(code, phone).subscribe({
                 onSendVcodeResult(it)
             }, {
@@ -274,7 +273,7 @@ object BindPhoneDialog {
                 ToastUtil.toastText(context.getString(R.string.phone_bind_invalid))
                 return
             }
-            accountService.bindTelInner(0, countryData!!.code, phone, vcode).subscribe({
+            accountService.userBindTel(countryData!!.areaCode, phone, vcode.toInt()).subscribe({
                 onBindResult(it)
             }, {
                 onBindError(it)

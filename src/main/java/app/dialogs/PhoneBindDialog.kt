@@ -15,16 +15,16 @@ import app.util.ToastUtil
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.CommonData
-import cn.peldarel.tiaoyin.common.bean.CountryData
+import cn.peldarel.tiaoyin.common.bean.Country
 import cn.peldarel.tiaoyin.common.databinding.DialogAuthPhoneNowBinding
 import cn.peldarel.tiaoyin.common.router.UserRouter
-import cn.peldarel.tiaoyin.common.service.UserApi
+import cn.peldarel.tiaoyin.common.service.AccountService
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 
 object PhoneBindDialog {
 	fun createDialog(context: Context, text : String?, callback: ((Boolean) -> Unit)?) : Dialog? {
 		val bindPhoneContent = BindPhoneContent(context, text)
-		val dialog = DialogHelper.showPositionedDialog2(
+		val dialog = DialogHelper.showCenteredDialog(
 			context,
 			bindPhoneContent.binding.root,
 			Gravity.CENTER
@@ -53,12 +53,12 @@ object PhoneBindDialog {
 			return verified
 		}
 
-		private val accountService = HttpClient.retrofit.create(UserApi::class.java)
+		private val accountService = HttpClient.retrofit.create(AccountService::class.java)
 		/**
 		 * Declared above init so this null runs first and init then sets the default country;
 		 * selectCountry only assigns non-null data, so countryData is non-null after construction.
 		 */
-		private var countryData : CountryData? = null
+		private var countryData : Country? = null
 		private var lastSendTime = 0L
 
 		private fun updateButtons() {
@@ -79,14 +79,14 @@ object PhoneBindDialog {
 				ToastUtil.toastText(context.getString(R.string.phone_bind_invalid))
 				return
 			}
-			accountService.bindTel(0, countryData!!.code, num, vcode)
+			accountService.userBindTel(countryData!!.areaCode, num, vcode.toInt())
 				.subscribe({ t: CommonData ->
                     if (t.hasError) {
                         ToastUtil.toastText(t.error.usermsg)
                         return@subscribe
                     }
                     UserSession.refreshSysData()
-                    ToastUtil.showToastInContext(AppContext.application, "认证成功")
+                    ToastUtil.postTextToast(AppContext.application, "认证成功")
                     UserSession.refreshSysData()
                     // Set before dismiss so the dismiss listener reports true.
                     verified = true
@@ -99,9 +99,9 @@ object PhoneBindDialog {
 		init {
 			binding = DialogAuthPhoneNowBinding.inflate(LayoutInflater.from(context))
 
-			countryData = CountryData().also {
-				it.countryName = "中国"
-				it.code = "+86"
+			countryData = Country().also {
+				it.name = "中国"
+				it.areaCode = "+86"
 			}
 			binding.countryData = countryData
 			binding.subTitle = text
@@ -113,7 +113,7 @@ object PhoneBindDialog {
             }
 			binding.phoneVcode.codeView.setOnClickListener {
                 UserRouter.selectCountry(context).subscribe({ t: BBResult<*> ->
-                    val data = t.component2() as CountryData?
+                    val data = t.component2() as Country?
                     if (data != null) {
                         countryData = data
                         binding.countryData = data
@@ -151,7 +151,7 @@ object PhoneBindDialog {
 				return
 			}
 			val num = binding.phoneVcode.phoneNumView.text.toString().trim()
-			accountService.authTelCode(countryData!!.code, num).subscribe({
+			accountService.userbindtelcode(countryData!!.areaCode, num).subscribe({
 					if (it.hasError) {
 						ToastUtil.toastText(it.error.usermsg)
 						return@subscribe

@@ -179,10 +179,10 @@ open class CommonRecyclerView : RecyclerView {
      * so it replaces the binding root.
      */
     override fun setAdapter(adapter: Adapter<*>?) {
-        if (mEmptyViewBinding != null && adapter is CommonRecyclerViewAdapter<*, *>) {
+        if (mEmptyViewBinding != null && adapter is CommonRecyclerViewAdapter<*>) {
             adapter.setEmptyView(mEmptyViewBinding!!.root)
         }
-        if (mEmptyView != null && adapter is CommonRecyclerViewAdapter<*, *>) {
+        if (mEmptyView != null && adapter is CommonRecyclerViewAdapter<*>) {
             adapter.setEmptyView(mEmptyView!!)
         }
         super.setAdapter(adapter)

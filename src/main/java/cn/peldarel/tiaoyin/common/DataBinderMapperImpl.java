@@ -202,6 +202,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHOMELIVELAYOUT = 66;
 
+  private static final int LAYOUT_LAYOUTPHONEVCODE = 67;
+
   /**
    * The capacity of 62 matches the 62 entries added below, so the array starts large enough for
    * all of them. SparseIntArray keeps its keys sorted and finds them by binary search, so the
@@ -267,6 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog, LAYOUT_COMMONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fragment_live, LAYOUT_ITEMFRAGMENTLIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_live_layout, LAYOUT_ITEMHOMELIVELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_phone_vcode, LAYOUT_LAYOUTPHONEVCODE);
   }
 
   /**
@@ -633,6 +636,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_live_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPHONEVCODE: {
+          if ("layout/layout_phone_vcode_0".equals(tag)) {
+            return new cn.peldarel.tiaoyin.common.databinding.LayoutPhoneVcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_phone_vcode is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. Each registered layout either
@@ -848,6 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/common_dialog_0", R.layout.common_dialog);
       sKeys.put("layout/item_fragment_live_0", R.layout.item_fragment_live);
       sKeys.put("layout/item_home_live_layout_0", R.layout.item_home_live_layout);
+      sKeys.put("layout/layout_phone_vcode_0", R.layout.layout_phone_vcode);
     }
   }
 }

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.R;
-import cn.peldarel.tiaoyin.common.bean.CountryData;
+import cn.peldarel.tiaoyin.common.bean.Country;
 
 public abstract class DialogAuthPhoneNowBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View phoneVcode;
+  public final LayoutPhoneVcodeBinding phoneVcode;
 
   @NonNull
   public final android.view.View bindButton;
@@ -25,13 +25,13 @@ public abstract class DialogAuthPhoneNowBinding extends ViewDataBinding {
   public final ImageView closeButton;
 
   @Bindable
-  protected CountryData mCountryData;
+  protected Country mCountryData;
 
   @Bindable
   protected String mSubTitle;
 
   protected DialogAuthPhoneNowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View phoneVcode,
+      LayoutPhoneVcodeBinding phoneVcode,
       android.view.View bindButton,
       ImageView closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,10 +40,10 @@ public abstract class DialogAuthPhoneNowBinding extends ViewDataBinding {
     this.closeButton = closeButton;
   }
 
-  public abstract void setCountryData(@Nullable CountryData countryData);
+  public abstract void setCountryData(@Nullable Country countryData);
 
   @Nullable
-  public CountryData getCountryData() {
+  public Country getCountryData() {
     return mCountryData;
   }
 

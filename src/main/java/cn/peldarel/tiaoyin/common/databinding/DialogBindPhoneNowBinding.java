@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.R;
-import cn.peldarel.tiaoyin.common.bean.CountryData;
+import cn.peldarel.tiaoyin.common.bean.Country;
 
 public abstract class DialogBindPhoneNowBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View phoneVcode;
+  public final LayoutPhoneVcodeBinding phoneVcode;
 
   @NonNull
   public final TextView cancelButton;
@@ -25,13 +25,13 @@ public abstract class DialogBindPhoneNowBinding extends ViewDataBinding {
   public final TextView submitButton;
 
   @Bindable
-  protected CountryData mCountryData;
+  protected Country mCountryData;
 
   @Bindable
   protected String mTitle;
 
   protected DialogBindPhoneNowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View phoneVcode,
+      LayoutPhoneVcodeBinding phoneVcode,
       TextView cancelButton,
       TextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -40,10 +40,10 @@ public abstract class DialogBindPhoneNowBinding extends ViewDataBinding {
     this.submitButton = submitButton;
   }
 
-  public abstract void setCountryData(@Nullable CountryData countryData);
+  public abstract void setCountryData(@Nullable Country countryData);
 
   @Nullable
-  public CountryData getCountryData() {
+  public Country getCountryData() {
     return mCountryData;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.BR;
 import cn.peldarel.tiaoyin.common.R;
-import cn.peldarel.tiaoyin.common.bean.CountryData;
+import cn.peldarel.tiaoyin.common.bean.Country;
 
 public class DialogBindPhoneNowBindingImpl extends DialogBindPhoneNowBinding {
 
@@ -18,9 +18,12 @@ public class DialogBindPhoneNowBindingImpl extends DialogBindPhoneNowBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[]{"layout_phone_vcode"},
+            new int[]{1},
+            new int[]{R.layout.layout_phone_vcode});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.phone_vcode, 1);
         sViewsWithIds.put(R.id.cancel_button, 2);
         sViewsWithIds.put(R.id.submit_button, 3);
     }
@@ -32,10 +35,11 @@ public class DialogBindPhoneNowBindingImpl extends DialogBindPhoneNowBinding {
     }
     private DialogBindPhoneNowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (LayoutPhoneVcodeBinding) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
+        setContainedBinding(this.phoneVcode);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -63,7 +67,7 @@ public class DialogBindPhoneNowBindingImpl extends DialogBindPhoneNowBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.countryData == variableId) {
-            setCountryData((CountryData) variable);
+            setCountryData((Country) variable);
         }
         else if (BR.title == variableId) {
             setTitle((String) variable);
@@ -75,8 +79,9 @@ public class DialogBindPhoneNowBindingImpl extends DialogBindPhoneNowBinding {
     }
 
     @Override
-    public void setCountryData(@Nullable CountryData countryData) {
+    public void setCountryData(@Nullable Country countryData) {
         this.mCountryData = countryData;
+        phoneVcode.setCountryData(countryData);
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -21,8 +21,8 @@ import cn.peldarel.tiaoyin.common.databinding.CommonConfirmWithCloseDialogLayout
 import cn.peldarel.tiaoyin.common.databinding.CommonDialogLayoutBinding
 import cn.peldarel.tiaoyin.common.databinding.ListDialogBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
-import toast.ToastStyle
-import app.thread.LoadingDialog
+import com.maning.mndialoglibrary.MProgressDialog
+import com.maning.mndialoglibrary.config.MDialogConfig
 
 /**
  * Every show* helper returns null, without showing anything, when the context is a destroyed or
@@ -169,21 +169,21 @@ object DialogHelper {
     }
 
     fun showColoredToast(context: Context, message: String? = null) {
-        LoadingDialog.show(
+        MProgressDialog.showProgress(
             context,
             message,
-            ToastStyle.Builder().setDuration(Int.MIN_VALUE).setTextSize(15f)
+            MDialogConfig.Builder()
                 .setTextColor(ContextCompat.getColor(context, R.color.yellow))
-                .setBackgroundColor(ContextCompat.getColor(context, R.color.white))
+                .setBackgroundViewColor(ContextCompat.getColor(context, R.color.white))
                 .build()
-        );
+        )
     }
 
     /**
-     * Counterpart to showColoredToast; both go through LoadingDialog.
+     * Counterpart to showColoredToast; both go through MProgressDialog.
      */
     fun hideToast() {
-        LoadingDialog.hide()
+        MProgressDialog.dismissProgress()
     }
 
     fun showMessageTwoButtonDialog(
@@ -277,21 +277,21 @@ object DialogHelper {
         // A null text keeps whatever the layout gives that button. The negative action is on the
         // left button, the positive on the right.
         negativeText?.let {
-            view.leftButton.text = negativeText
+            view.cancel.text = negativeText
         }
 
         positiveText?.let {
-            view.rightButton.text = positiveText
+            view.ok.text = positiveText
         }
 
 
         // Each click runs its runnable first and then dismisses. If the runnable throws, the
         // dismiss is skipped.
-        view.rightButton.setOnClickListener {
+        view.ok.setOnClickListener {
             onPositiveClick(positiveRunnable, dialog, it)
         }
 
-        view.leftButton.setOnClickListener {
+        view.cancel.setOnClickListener {
             onNegativeClick(negativeRunnable, dialog, it)
         }
 
@@ -334,10 +334,10 @@ object DialogHelper {
 
         view.title = message
         // The left button is hidden so that only the confirm button remains.
-        view.leftButton.visibility = View.GONE
-        view.rightButton.text = positiveText
+        view.cancel.visibility = View.GONE
+        view.ok.text = positiveText
 
-        view.rightButton.setOnClickListener {
+        view.ok.setOnClickListener {
             onMessagePositiveClick(positiveRunnable, dialog, it)
         }
 

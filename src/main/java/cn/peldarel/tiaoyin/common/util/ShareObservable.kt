@@ -11,16 +11,16 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import imagetarget.SimpleImageTarget
+import com.bumptech.glide.request.target.SimpleTarget
 import app.session.ChatListSource
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.transition.Transition
 import com.jakewharton.rxbinding2.view.RxView
 import app.context.AppContext
-import image.ImageLoader2
+import com.bumptech.glide.Glide
 import app.network.HttpClient
 import cn.peldarel.bblib.stat.Statistics
 import app.util.ToastUtil
-import routing.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -40,12 +40,12 @@ import cn.peldarel.tiaoyin.common.bean.Shareable
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.databinding.ShareDialogContentBinding
 import cn.peldarel.tiaoyin.common.modules.ImInter
-import cn.peldarel.tiaoyin.common.router.AppRouter2
-import cn.peldarel.tiaoyin.common.router.SongRouter
+import cn.peldarel.tiaoyin.common.router.GalleryRouter
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.common.service.UserServiceWrapper
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -70,7 +70,7 @@ class ShareObservable : Observable<ShareResult<Any>> {
 
     private val userService: UserApi2 = HttpClient.retrofit.create(UserApi2::class.java)
 
-    private val whisperService = HttpClient.retrofit.create(WhisperApi::class.java)
+    private val whisperService = HttpClient.retrofit.create(WhisperService::class.java)
 
 
     /**
@@ -128,13 +128,13 @@ class ShareObservable : Observable<ShareResult<Any>> {
         // Taken from the data when it is Shareable and attached to every share event sent from the
         // chat rows.
         val eventFormats = if (data is Shareable) data.eventFrom() else null
-        val adapter = CommonRecyclerViewAdapter(emptyList<Any>())
+        val adapter = CommonRecyclerViewAdapter<Any>()
         // The observer is bound to the activity's lifecycle, so context must be a BaseActivity
         // here or the cast throws.
         chatSession.chatLive.observe(context as BaseActivity, androidx.lifecycle.Observer<ChatList?> {
             if (it != null) {
                 var chats: List<Chat> = it.chat.filter { filterIt ->
-                    !filterIt.user.isSpecial
+                    !filterIt.user.isSpecial()
                 }
                 // The list shows at most 6 non-special chats. For example, with 9 chats the first
                 // 6 are shown and the share-list entry stays visible. With 6 or fewer, all are
@@ -144,14 +144,14 @@ class ShareObservable : Observable<ShareResult<Any>> {
                 } else {
                     binding.toShareList.visibility = View.GONE
                 }
-                adapter.setNewData(chats)
+                adapter.setNewData(chats.toMutableList<Any>())
                 // The source is released after the first non-null list, so the rows are filled
                 // once and do not follow later changes.
                 chatSession.release()
             }
         })
 
-        val delegate = ViewTypeDelegate()
+        val delegate = ViewTypeDelegate<Any>()
         delegate.registerClassType(
             Chat::class.java,
             R.layout.item_user_share
@@ -162,8 +162,8 @@ class ShareObservable : Observable<ShareResult<Any>> {
         // The platform is set to six before sending, so the server records a direct chat share.
         adapter.setOnItemChildClickListener { adapter, _, position ->
             val chat = adapter.getItem(position) as Chat
-            shareInfo.setPlatform(ShareChannel.instance.six)
-            UserServiceWrapper.instance.shareContent(
+            shareInfo.platform = 6
+            UserServiceWrapper.shareContent(
                 chat.user.userBase?.uId ?: "",
                 shareInfo
             )
@@ -178,10 +178,10 @@ class ShareObservable : Observable<ShareResult<Any>> {
                             reportShare(data, 6)
                             ToastUtil.postTextToast(context, "分享成功")
                             dialog?.dismiss()
-                            EventStat.instance.newEvent("share_success")
-                                .withType(6)
+                            EventStat.newEvent("share_success")
+                                .withShareType(6)
                                 .withFrom(eventFormats)
-                                .report()
+                                .send()
                         }
                     },
                     {
@@ -189,10 +189,10 @@ class ShareObservable : Observable<ShareResult<Any>> {
                     }
                 )
             // share_to is reported when the row is tapped, before the request result arrives.
-            EventStat.instance.newEvent("share_to")
-                .withType(6)
+            EventStat.newEvent("share_to")
+                .withShareType(6)
                 .withFrom(eventFormats)
-                .report()
+                .send()
         }
     }
 
@@ -222,7 +222,7 @@ class ShareObservable : Observable<ShareResult<Any>> {
             if (data.canCollect()) {
                 binding.collectButton.visibility = View.VISIBLE
                 if (data is WhisperData) {
-                    binding.collected = (data.hasCollected == 1)
+                    binding.setCollected(data.hasCollected == 1)
                 }
             } else {
                 binding.collectButton.visibility = View.GONE
@@ -255,7 +255,7 @@ class ShareObservable : Observable<ShareResult<Any>> {
             data != null && data is WhisperData && data.showGuess && data.user?.isSelf == 1
 
         // The dialog may be null, so every dismiss call is null-safe.
-        val dialog = DialogHelper.showBottomDialog(context, binding.root, Gravity.BOTTOM)
+        val dialog = DialogHelper.showCenteredDialog(context, binding.root, Gravity.BOTTOM)
 
 
         // Collecting is a toggle. hasCollected 1 sends 0 to uncollect, anything else sends 1. The
@@ -268,7 +268,7 @@ class ShareObservable : Observable<ShareResult<Any>> {
                         .subscribe(
                             {
                                 data.hasCollected = 0
-                                binding.collected = false
+                                binding.setCollected(false)
                             },
                             { it.printStackTrace() })
                 } else {
@@ -277,13 +277,13 @@ class ShareObservable : Observable<ShareResult<Any>> {
                         .subscribe(
                             {
                                 data.hasCollected = 1
-                                binding.collected = true
+                                binding.setCollected(true)
                                 ToastUtil.toastRes(R.string.collect_success)
                             },
                             { it.printStackTrace();ToastUtil.toastRes(R.string.collect_failed) })
                     // Only collecting is counted here. Uncollecting sends no event.
-                    EventStat.instance.newEvent("share_collect")
-                        .report()
+                    EventStat.newEvent("share_collect")
+                        .send()
                 }
             }
         }
@@ -292,9 +292,9 @@ class ShareObservable : Observable<ShareResult<Any>> {
             // The click does nothing unless showLine is true. Because showLine is set only for
             // WhisperData, the cast below holds.
             if(binding.showLine == true){
-                EventStat.instance.newEvent("share_click")
-                    .withParam("inviteType", "guess")
-                    .report()
+                EventStat.newEvent("share_click")
+                    .putString("inviteType", "guess")
+                    .send()
                 WebViewLauncher.openUrl(context, (data as WhisperData).showGuessShareUrl)
                 dialog?.dismiss()
             }
@@ -305,50 +305,50 @@ class ShareObservable : Observable<ShareResult<Any>> {
                 dialog?.dismiss()
                 // A null or empty description is replaced with a single space before sharing to
                 // QQ.
-                if (shareItem.getDescription().isNullOrEmpty()) {
-                    shareItem.setDescription(" ")
+                if (shareItem.description.isNullOrEmpty()) {
+                    shareItem.description = " "
                 }
                 if (data is Shareable) {
-                    data.getShareInfoObject().setPlatform(ShareChannel.instance.five)
+                    data.getShareInfoObject()?.platform = 5
                 }
                 // For QQ and Qzone the observer gets only UNKNOWN. The outcome of the share is
                 // recorded only through the report and the stat event.
                 observer.onNext(ShareResult(OauthStatus.UNKNOWN)) //设置正在分享中
                 RxShare.shareQQ(context as Activity, shareItem, SharePlatform.QQ)
                     .subscribe {
-                        reportShare(data, ShareChannel.instance.five)
+                        reportShare(data, 5)
                         //QQ不需要回调
-                        EventStat.instance.newEvent("share_success")
-                            .withType(3)
+                        EventStat.newEvent("share_success")
+                            .withShareType(3)
                             .withFrom(eventForm)
-                            .report()
+                            .send()
                     }
-                EventStat.instance.newEvent("share_to")
-                    .withType(3)
+                EventStat.newEvent("share_to")
+                    .withShareType(3)
                     .withFrom(eventForm)
-                    .report()
+                    .send()
             }
 
         RxView.clicks(binding.qzoneView)
             .subscribe {
                 dialog?.dismiss()
                 if (data is Shareable) {
-                    data.getShareInfoObject().setPlatform(ShareChannel.instance.four)
+                    data.getShareInfoObject()?.platform = 4
                 }
                 observer.onNext(ShareResult(OauthStatus.UNKNOWN)) //设置正在分享中
                 RxShare.share(context as Activity, shareItem, SharePlatform.QZONE)
                     .subscribe {
-                        reportShare(data, ShareChannel.instance.four)
+                        reportShare(data, 4)
                         //QQ空间不需要回调
-                        EventStat.instance.newEvent("share_success")
-                            .withType(5)
+                        EventStat.newEvent("share_success")
+                            .withShareType(5)
                             .withFrom(eventForm)
-                            .report()
+                            .send()
                     }
-                EventStat.instance.newEvent("share_to")
-                    .withType(5)
+                EventStat.newEvent("share_to")
+                    .withShareType(5)
                     .withFrom(eventForm)
-                    .report()
+                    .send()
             }
         //暂不支持微博分享
         binding.weiboView.visibility = View.GONE
@@ -356,45 +356,45 @@ class ShareObservable : Observable<ShareResult<Any>> {
             .subscribe {
                 dialog?.dismiss()
                 if (data is Shareable) {
-                    data.getShareInfoObject().setPlatform(ShareChannel.instance.three)
+                    data.getShareInfoObject()?.platform = 3
                 }
                 // Weibo emits whatever result the share returns, unlike QQ and Qzone.
                 RxShare.shareWeibo(context as Activity, shareItem)
                     .subscribe {
                         observer.onNext(it)
-                        reportShare(data, ShareChannel.instance.three)
-                        EventStat.instance.newEvent("share_success")
-                            .withType(1)
+                        reportShare(data, 3)
+                        EventStat.newEvent("share_success")
+                            .withShareType(1)
                             .withFrom(eventForm)
-                            .report()
+                            .send()
                     }
-                EventStat.instance.newEvent("share_to")
-                    .withType(1)
+                EventStat.newEvent("share_to")
+                    .withShareType(1)
                     .withFrom(eventForm)
-                    .report()
+                    .send()
             }
         //微信好友
         RxView.clicks(binding.weixinView)
             .subscribe {
                 dialog?.dismiss()
                 if (data is Shareable) {
-                    data.getShareInfoObject().setPlatform(ShareChannel.instance.one)
+                    data.getShareInfoObject()?.platform = 1
                 }
                 //这里每次分享都下载一次图片，变为二进制数据
-                if (shareItem!!.getImageUrl() != null && !shareItem!!.getImageUrl().isNullOrEmpty()) {
-                    ImageLoader2.with(AppContext.application!!)
+                if (shareItem!!.imageUrl != null && !shareItem!!.imageUrl.isNullOrEmpty()) {
+                    Glide.with(AppContext.application!!)
                         .asBitmap()
-                        .load(shareItem!!.getImageUrl())
-                        .into(object : SimpleImageTarget<Bitmap>(){
-                            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                        .load(shareItem!!.imageUrl)
+                        .into(object : SimpleTarget<Bitmap>(){
+                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 // The bitmap is stored and the URL cleared before sharing, so the
                                 // WeChat share sends image data rather than a link to the image.
-                                shareItem!!.setBitmap(resource)
-                                shareItem!!.setImageUrl(null)
+                                shareItem!!.bitmap = resource
+                                shareItem!!.imageUrl = null
                                 RxShare.share(context as Activity, shareItem!!, SharePlatform.WX)
                                     .subscribe({
                                         observer.onNext(it)
-                                        reportShare(data, ShareChannel.instance.one)
+                                        reportShare(data, 1)
                                     }, {
                                         it.printStackTrace()
                                     })
@@ -412,18 +412,18 @@ class ShareObservable : Observable<ShareResult<Any>> {
                     RxShare.share(context as Activity, shareItem, SharePlatform.WX)
                         .subscribe {
                             observer.onNext(it)
-                            reportShare(data, ShareChannel.instance.one)
-                            EventStat.instance.newEvent("share_success")
-                                .withType(2)
+                            reportShare(data, 1)
+                            EventStat.newEvent("share_success")
+                                .withShareType(2)
                                 .withFrom(eventForm)
-                                .report()
+                                .send()
                         }
 
                 }
-                EventStat.instance.newEvent("share_to")
-                    .withType(2)
+                EventStat.newEvent("share_to")
+                    .withShareType(2)
                     .withFrom(eventForm)
-                    .report()
+                    .send()
 
             }
         //微信朋友圈
@@ -431,25 +431,25 @@ class ShareObservable : Observable<ShareResult<Any>> {
             .subscribe {
                 dialog?.dismiss()
                 if (data is Shareable) {
-                    data.getShareInfoObject().setPlatform(ShareChannel.instance.two)
+                    data.getShareInfoObject()?.platform = 2
                 }
                 //这里每次分享都下载一次图片，变为二进制数据
-                if (shareItem!!.getImageUrl() != null && !shareItem!!.getImageUrl().isNullOrEmpty()) {
-                    ImageLoader2.with(AppContext.application!!)
+                if (shareItem!!.imageUrl != null && !shareItem!!.imageUrl.isNullOrEmpty()) {
+                    Glide.with(AppContext.application!!)
                         .asBitmap()
-                        .load(shareItem!!.getImageUrl())
-                        .into(object : SimpleImageTarget<Bitmap>(){
-                            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
-                                shareItem!!.setBitmap(resource)
-                                shareItem!!.setImageUrl(null)
+                        .load(shareItem!!.imageUrl)
+                        .into(object : SimpleTarget<Bitmap>(){
+                            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                                shareItem!!.bitmap = resource
+                                shareItem!!.imageUrl = null
                                 RxShare.share(context as Activity, shareItem!!, SharePlatform.WX_TIMELINE)
                                     .subscribe({
                                         observer.onNext(it)
                                         reportShare(data, 2)
-                                        EventStat.instance.newEvent("share_success")
-                                            .withType(4)
+                                        EventStat.newEvent("share_success")
+                                            .withShareType(4)
                                             .withFrom(eventForm)
-                                            .report()
+                                            .send()
                                     }, {
                                         it.printStackTrace()
                                     })
@@ -466,17 +466,17 @@ class ShareObservable : Observable<ShareResult<Any>> {
                         .subscribe {
                             observer.onNext(it)
                             reportShare(data, SharePlatform.WX_TIMELINE)
-                            EventStat.instance.newEvent("share_success")
-                                .withType(4)
+                            EventStat.newEvent("share_success")
+                                .withShareType(4)
                                 .withFrom(eventForm)
-                                .report()
+                                .send()
                         }
 
                 }
-                EventStat.instance.newEvent("share_to")
-                    .withType(4)
+                EventStat.newEvent("share_to")
+                    .withShareType(4)
                     .withFrom(eventForm)
-                    .report()
+                    .send()
 
             }
         //打开分享好友列表
@@ -484,32 +484,32 @@ class ShareObservable : Observable<ShareResult<Any>> {
             .subscribe {
                 dialog?.dismiss()
                 if (data is Shareable) {
-                    data.getShareInfoObject().setPlatform(ShareChannel.instance.six)
-                    AppRouter2.instance.openShareList(context as BaseActivity, data.getShareInfoObject())
+                    data.getShareInfoObject()?.platform = 6
+                    UserRouter.openShareList(context as BaseActivity, data.getShareInfoObject()!!)
                         .subscribe(
                             {  if (it.code == -1) {
-                                reportShare(data, ShareChannel.instance.six)
+                                reportShare(data, 6)
                                 observer.onNext(ShareResult(OauthStatus.SUCCESS, data!!))
-                                EventStat.instance.newEvent("share_to")
-                                    .withType(6)
+                                EventStat.newEvent("share_to")
+                                    .withShareType(6)
                                     .withFrom(eventForm)
-                                    .report()
+                                    .send()
                             }  },
                             {
                                 it.printStackTrace()
                             }
                         )
                 } else if (data is ShareInfo) {
-                    data.setPlatform(ShareChannel.instance.six)
-                    AppRouter2.instance.openShareList(context as BaseActivity, data)
+                    data.platform = 6
+                    UserRouter.openShareList(context as BaseActivity, data)
                         .subscribe(
                             {
                                 if (it.code == -1) {
                                     observer.onNext(ShareResult(OauthStatus.SUCCESS, data))
-                                    EventStat.instance.newEvent("share_to")
-                                        .withType(6)
+                                    EventStat.newEvent("share_to")
+                                        .withShareType(6)
                                         .withFrom(eventForm)
-                                        .report()
+                                        .send()
                                 }
                             },
                             {
@@ -523,9 +523,9 @@ class ShareObservable : Observable<ShareResult<Any>> {
         if (binding.visible == true) {
             // The chat source comes from the IM module's service and is filled by refresh() inside
             // initChatList.
-            val chatSession = Router.get().service(ImInter::class.java).createChatFragment(context)
+            val chatSession = ARouter.getInstance().navigation(ImInter::class.java).createChatFragment(context)
             if (data is Shareable) {
-                initChatList(binding, chatSession, data.getShareInfoObject(), dialog, observer, data)
+                initChatList(binding, chatSession, data.getShareInfoObject()!!, dialog, observer, data)
             } else if (data is ShareInfo) {
                 initChatList(binding, chatSession, data, dialog, observer)
             }
@@ -534,10 +534,10 @@ class ShareObservable : Observable<ShareResult<Any>> {
             .subscribe {
                 dialog?.dismiss()
                 if (data is WhisperData) {
-                    data.shareInfo?.setPlatform(ShareChannel.instance.seven)
+                    data.shareInfo?.platform = 7
                     Statistics.onEvent("save_video_click")
                     reportShare(data, 7)
-                    WhisperRouter.instance.downloadWhisper(context, data)
+                    WhisperRouter.downloadWhisper(context, data)
                         .subscribe(
                             {
                                 // A code of -1 means the download finished. Only then is the
@@ -554,9 +554,9 @@ class ShareObservable : Observable<ShareResult<Any>> {
                     // result above.
                     observer.onNext(ShareResult(OauthStatus.SUCCESS, data))
                 } else if (data is CvInfo) {
-                    data.share?.setPlatform(ShareChannel.instance.seven)
+                    data.share?.platform = 7
                     Statistics.onEvent("save_video_click")
-                    SongRouter.downloadCv(context, data)
+                    GalleryRouter.startCVDownload(context, data)
                         .subscribe(
                             {
                                 if (it.code == -1) {
@@ -573,17 +573,17 @@ class ShareObservable : Observable<ShareResult<Any>> {
                     // the result data.
                     observer.onNext(ShareResult(OauthStatus.SUCCESS, "download"))
                 }
-                EventStat.instance.newEvent("share_download")
+                EventStat.newEvent("share_download")
                     .withFrom(eventForm)
-                    .report()
+                    .send()
             }
         RxView.clicks(binding.closeButton).subscribe {
             dialog?.dismiss()
         }
         // share_click is reported once each time the dialog opens, before any button is tapped.
-        EventStat.instance.newEvent("share_click")
+        EventStat.newEvent("share_click")
             .withFrom(eventForm)
-            .report()
+            .send()
     }
 
 

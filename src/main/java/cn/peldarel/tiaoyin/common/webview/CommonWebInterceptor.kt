@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.bblib.webview.MyFinestWebView
 import cn.peldarel.bblib.webview.MyFinestWebViewActivity
 import cn.peldarel.bblib.webview.WebviewInterceptor
@@ -25,31 +26,31 @@ import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.bean.pay.NewPayData
 import cn.peldarel.tiaoyin.common.bean.whisper.WTopic
 import cn.peldarel.tiaoyin.common.inter.GiftInter
-import cn.peldarel.tiaoyin.common.router.AppRouter2
 import cn.peldarel.tiaoyin.common.router.CircleRouter
+import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.common.router.GiftRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.router.MainRouter
 import cn.peldarel.tiaoyin.common.router.MarryRouter
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.common.router.YouthRouter
 import cn.peldarel.tiaoyin.common.service.UserServiceWrapper
 import cn.peldarel.tiaoyin.common.stat.PageFormatter
 import cn.peldarel.tiaoyin.common.stat.TabEnterEventStat
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import cn.peldarel.tiaoyin.common.util.ImageSaver
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.common.util.WechatBindHelper
-import image.ImageLoader2
+import com.bumptech.glide.Glide
 import java.net.URLDecoder
 import java.util.regex.Pattern
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.session.BindPhoneGuard
 import app.session.SysDataManager
-import target.SimpleImageTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import app.util.GsonUtils
 import app.util.ToastUtil
 
@@ -137,7 +138,7 @@ class CommonWebInterceptor : WebviewInterceptor {
                 ImageSaver.saveImage(shareItem.imageUrl!!)
             }
             7 -> {
-                ShareHelper.shareToIm(context, shareItem, object : Shareable {
+                ShareHelper.createShare(context, shareItem, object : Shareable {
                     override fun onlyShareIm(): Boolean {
                         return true
                     }
@@ -167,7 +168,7 @@ class CommonWebInterceptor : WebviewInterceptor {
             RxShare.share(context as Activity, shareItem, SharePlatform.WX_TIMELINE)
                     .subscribe { onWxTimelineShared(it) }
         } else {
-            ImageLoader2.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(shareItem.imageUrl)
                     .into(WxTimelineBitmapTarget(shareItem, context))
@@ -180,26 +181,26 @@ class CommonWebInterceptor : WebviewInterceptor {
             RxShare.share(context as Activity, shareItem, SharePlatform.WX)
                     .subscribe { onWxShared(it) }
         } else {
-            ImageLoader2.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .load(shareItem.imageUrl)
                     .into(WxBitmapTarget(shareItem, context))
         }
     }
 
-    class WxTimelineBitmapTarget(private val shareItem: ShareItem, private val context: Context) : SimpleImageTarget<Bitmap>() {
+    class WxTimelineBitmapTarget(private val shareItem: ShareItem, private val context: Context) : SimpleTarget<Bitmap>() {
         override fun onLoadFailed(errorDrawable: Drawable?) {
             ToastUtil.postTextToast(context, context.getString(R.string.share_fail))
         }
 
-        override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             shareItem.bitmap = resource
             shareItem.imageUrl = null
             RxShare.share(context as Activity, shareItem, SharePlatform.WX_TIMELINE)
                     .subscribe({ onWxTimelineShared(it) }, { onWxTimelineError(it) })
         }
 
-        private fun onWxTimelineShared(result: ShareResult) {
+        private fun onWxTimelineShared(result: ShareResult<Any>) {
 
         }
 
@@ -209,19 +210,19 @@ class CommonWebInterceptor : WebviewInterceptor {
 
     }
 
-    class WxBitmapTarget(private val shareItem: ShareItem, private val context: Context) : SimpleImageTarget<Bitmap>() {
+    class WxBitmapTarget(private val shareItem: ShareItem, private val context: Context) : SimpleTarget<Bitmap>() {
         override fun onLoadFailed(errorDrawable: Drawable?) {
             ToastUtil.postTextToast(context, context.getString(R.string.share_fail))
         }
 
-        override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             shareItem.bitmap = resource
             shareItem.imageUrl = null
             RxShare.share(context as Activity, shareItem, SharePlatform.WX)
                     .subscribe { onWxShared(it) }
         }
 
-        private fun onWxShared(result: ShareResult) {
+        private fun onWxShared(result: ShareResult<Any>) {
 
         }
 
@@ -233,7 +234,7 @@ class CommonWebInterceptor : WebviewInterceptor {
         if (jumpData != null) {
             when (jumpData.type) {
                 "cWhisper" -> {
-                    CircleRouter.openCircleWhisper(context, jumpData.cWhisperId)
+                    CircleRouter.openCircleItemDetail(context, jumpData.cWhisperId)
                     UserServiceWrapper.reportJump(jumpData.yUId, jumpData.type, jumpData.cWhisperId)
                 }
                 "wInfo" -> {
@@ -244,11 +245,11 @@ class CommonWebInterceptor : WebviewInterceptor {
                     CircleRouter.openCircleDetails(context, jumpData.circleId)
                 }
                 "vInfo" -> {
-                    WhisperRouter.openVideoInfo(context, jumpData.wId)
+                    WhisperRouter.routeWhisper(context, jumpData.wId)
                     UserServiceWrapper.reportJump(jumpData.yUId, jumpData.type, jumpData.wId)
                 }
                 "userProfile" -> {
-                    AppRouter2.openUserProfile(context, jumpData.yUId)
+                    UserRouter.openUserProfileById(context, jumpData.yUId)
                 }
                 "zroom" -> {
                     LiveRouter.enterLiveRoomById(context, jumpData.zId)
@@ -262,8 +263,8 @@ class CommonWebInterceptor : WebviewInterceptor {
                         }
                         context.javaClass.simpleName == "MsgListActivity" -> {
                             TabEnterEventStat.newEvent("tab_enter")
-                                    .from(PageFormatter.formatPage("3"))
-                                    .put("curPage", "38")
+                                    .withFrom(PageFormatter.formatPage("3"))
+                                    .putString("curPage", "38")
                                     .send()
                         }
                     }
@@ -272,10 +273,10 @@ class CommonWebInterceptor : WebviewInterceptor {
                     SongRouter.showPropShop(context)
                 }
                 "toMallPack" -> {
-                    AppRouter2.openMallPack(context)
+                    UserRouter.openPack(context)
                 }
                 "toMall" -> {
-                    AppRouter2.openMall(context)
+                    UserRouter.openMall(context)
                 }
                 "pay" -> {
                     val payNew = jumpData.payNew
@@ -306,57 +307,57 @@ class CommonWebInterceptor : WebviewInterceptor {
                     }
                 }
                 "bindtel" -> {
-                    AppRouter2.openBindPhone(context)
+                    UserRouter.openPhoneBind(context)
                 }
                 "topicRank" -> {
-                    AppRouter2.openTopic(context,
+                    UserRouter.openTopic(context,
                             WTopic(jumpData.tId, 0, 0, jumpData.tagName))
                 }
                 "singerRank" -> {
-                    AppRouter2.openRankSinger(context,
-                            SongTag(jumpData.tId, jumpData.tagNameAfterUrlDecode),
+                    UserRouter.openSingerRank(context,
+                            SongTag(jumpData.tId, jumpData.getTagNameAfterUrlDecode()),
                             2)
                 }
                 "songRank" -> {
-                    AppRouter2.openRankSinger(context,
-                            SongTag(jumpData.tId, jumpData.tagNameAfterUrlDecode),
+                    UserRouter.openSingerRank(context,
+                            SongTag(jumpData.tId, jumpData.getTagNameAfterUrlDecode()),
                             1)
                 }
                 "uploadTone" -> {
-                    SongRouter.showSplayRecord(context)
+                    GalleryRouter.startSplayRecord(context as BaseActivity)
                 }
                 "phoneAuth" -> {
-                    AppRouter2.openBindPhone(context)
+                    UserRouter.openPhoneBind(context)
                 }
                 "market" -> {
-                    AppRouter2.openAppMarket(context)
+                    UserRouter.openMarket(context)
                 }
                 "marryMain" -> {
                     MarryRouter.openMarryProfile(context)
                 }
                 "starsTreasure" -> {
                     if (obj is LiveRoom) {
-                        GiftRouter.showLiveRoomGift(ActivityUtils.findActivity(context) as BaseActivity, obj)
+                        GiftRouter.showLiveRoomGift(context.findActivity() as BaseActivity, obj)
                     }
                 }
                 "guardOpened" -> {
-                    val giftInter = Router.getInstance().build("/gift/impl").navigation() as GiftInter
+                    val giftInter = ARouter.getInstance().build("/gift/impl").navigation() as GiftInter
                     giftInter.openGuardDialog(context, jumpData.openType, jumpData.guardType, true)
                 }
                 "blessWed" -> {
-                    GiftRouter.sendBlessGift(ActivityUtils.findActivity(context) as BaseActivity, jumpData.marryId, jumpData.yUId)
+                    GiftRouter.sendBlessGiftToUid(context.findActivity() as BaseActivity, jumpData.marryId, jumpData.yUId)
                 }
                 "exposureSucc" -> {
-                    val giftInter = Router.getInstance().build("/gift/impl").navigation() as GiftInter
+                    val giftInter = ARouter.getInstance().build("/gift/impl").navigation() as GiftInter
                     giftInter.showGiftDetail(context, jumpData.giftId)
                 }
                 "report" -> {
-                    AppRouter2.openReport(context, jumpData.yUId, 6, jumpData.rType)
+                    UserRouter.report(context, jumpData.yUId, 6, jumpData.rType)
                 }
                 "toCharge" -> {
-                    val dialog = Router.getInstance().build("/live/recharge").navigation() as BaseDialogFragment?
+                    val dialog = ARouter.getInstance().build("/live/recharge").navigation() as BaseDialogFragment?
                     dialog?.run {
-                        this.eventFrom = (PageFormatter.formatPage("44"))
+                        setEventFrom(PageFormatter.formatPage("44"))
                         show((context as BaseActivity).supportFragmentManager, "recharge")
                     }
                 }
@@ -368,7 +369,7 @@ class CommonWebInterceptor : WebviewInterceptor {
                     if (authUserStatus == 1) {
                         ToastUtil.postTextToast(context, "认证已成功")
                     } else {
-                        SysDataManager.refreshSysData()
+                        SysDataManager.fetchSysResume()
                         CircleRouter.openIdentityAuth(context, jumpData.circleId)
                     }
                 }
@@ -402,13 +403,13 @@ class CommonWebInterceptor : WebviewInterceptor {
                     SongRouter.openUploadApm(context)
                 }
                 "exchange" -> {
-                    AppRouter2.openConvertDiamond(context)
+                    UserRouter.openConvertDiamond(context)
                 }
                 "gloableSingRank" -> {
                     MainRouter.openMainTabWithIndex(context, jumpData.index, "gloableSingRank", jumpData.sex)
                 }
                 "toast" -> {
-                    ToastUtil.showGlobalToast(URLDecoder.decode(jumpData.text))
+                    ToastUtil.toastText(URLDecoder.decode(jumpData.text))
                 }
                 else -> return false
             }
@@ -421,27 +422,27 @@ class CommonWebInterceptor : WebviewInterceptor {
     private fun payJumpAction(payNew: NewPayData, context: BaseActivity) {
     }
 
-    private fun onWxShared(result: ShareResult) {
+    private fun onWxShared(result: ShareResult<Any>) {
 
     }
 
-    private fun onWxTimelineShared(result: ShareResult) {
+    private fun onWxTimelineShared(result: ShareResult<Any>) {
 
     }
 
-    private fun onQqShared(result: ShareResult) {
+    private fun onQqShared(result: ShareResult<Any>) {
 
     }
 
-    private fun onQzoneShared(result: ShareResult) {
+    private fun onQzoneShared(result: ShareResult<Any>) {
 
     }
 
-    private fun onWeiboShared(result: ShareResult) {
+    private fun onWeiboShared(result: ShareResult<Any>) {
 
     }
 
-    private fun onShareImDone(result: ShareResult) {
+    private fun onShareImDone(result: ShareResult<Any>) {
 
     }
 
