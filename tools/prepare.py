@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources), from the project root.
 
-1. Copies src/main/java into target/src, less the patterns of the pom's build.excluded list.
+1. Copies src/main/java into target/src, less the patterns of the pom's build.excluded list,
+   and stubs/LIBRARY/* into target/stubs; builds stubs/native/NAME/*.c into target/native.
 2. Unpacks each AAR in target/aar-files: classes.jar (and libs/*.jar) into target/classes,
    res/ into target/aar/NAME/res.
 3. Links the app's manifest and res with the AARs' res through Debian's aapt: the R classes of
