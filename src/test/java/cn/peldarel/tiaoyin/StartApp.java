@@ -22,8 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The phone's part, for the README's start command: starts the server stand-in, boots the app
  * from its manifest, starts the launcher activity, lets the timers run, follows each activity
- * started, and saves a PNG of the screen it ends on. With -Droute=/a/b (and -Dextras=k=v,k=v)
- * it opens that route next, after logging in through the app's own login.
+ * started, and saves a PNG of the screen it ends on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
