@@ -27,6 +27,8 @@ final class Account {
     String commonPlace = "";
     String bgPicKey = "";
     int height;
+    /** The age range picked after registration: 1, 2 or 3 (0: none). */
+    int ageArea;
 
     String areaCode = "+86";
     String telNum = "";
@@ -39,11 +41,15 @@ final class Account {
     String parentUid;
     boolean customerService;
 
+    /** Cards ("type:relateId") the home feed has shown to this user. */
+    final Set<String> seenCards = new LinkedHashSet<>();
     final Set<Integer> interestTags = new LinkedHashSet<>();
     final Set<Integer> profileTags = new LinkedHashSet<>();
     final List<String> customTags = new ArrayList<>();
     final List<String> photoKeys = new ArrayList<>();
     final Map<String, String> settings = new LinkedHashMap<>();
+    /** What the app reports after registration (u/upinfo): time taken, charging state ... */
+    final Map<String, String> regInfo = new LinkedHashMap<>();
     boolean knowListClosed;
     final Set<String> knowListRemoved = new LinkedHashSet<>();
     int allInvisible;
@@ -54,8 +60,11 @@ final class Account {
         this.eyId = eyId;
     }
 
-    /** Registration is complete once the fill-info page has sent a name, a sex and a birthday. */
+    /**
+     * Registration is complete once the fill-info page has sent a name and a birthday (it sends a
+     * sex too); an older account without a sex is asked for one by the app's sex dialog.
+     */
     boolean needsRegistration() {
-        return nickName.isEmpty() || sex == 0 || birthday.isEmpty();
+        return nickName.isEmpty() || birthday.isEmpty();
     }
 }

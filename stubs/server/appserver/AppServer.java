@@ -68,6 +68,7 @@ public final class AppServer {
         UserRoutes.register(this);
         ImRoutes.register(this);
         LiveRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /**
@@ -152,6 +153,32 @@ public final class AppServer {
             account.password = password;
             state.uidByPhone.put(telNum, account.uid);
             return account.uid;
+        }
+    }
+
+    /** An account as the server holds it: its UserBase fields, with interestTags and ageArea. */
+    public static Map<String, Object> profile(String uid) {
+        ServerState state = start().state;
+        synchronized (state) {
+            Account account = state.account(uid);
+            Map<String, Object> profile = state.userBase(account, true);
+            profile.put("interestTags", new java.util.ArrayList<>(account.interestTags));
+            profile.put("ageArea", account.ageArea);
+            return profile;
+        }
+    }
+
+    /** Adds a child account to an account, as /sys/childadd does; returns its uId. */
+    public static String addChild(String parentUid, String nickName) {
+        ServerState state = start().state;
+        synchronized (state) {
+            Account parent = state.account(parentUid);
+            Account child = state.newAccount();
+            child.parentUid = parent.uid;
+            child.nickName = nickName;
+            child.sex = parent.sex;
+            child.birthday = parent.birthday;
+            return child.uid;
         }
     }
 

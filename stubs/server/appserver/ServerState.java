@@ -36,6 +36,8 @@ final class ServerState {
     final Map<String, Account> accounts = new LinkedHashMap<>();
     final Map<String, String> uidByPhone = new HashMap<>();
     final Map<String, String> uidByOauth = new HashMap<>();
+    /** Tokens of phone logins waiting for an account to be picked: token -> the phone's account. */
+    final Map<String, String> phoneLoginTokens = new HashMap<>();
     /** The last code sent to each phone number, and when. */
     final Map<String, String> codes = new HashMap<>();
     final Map<String, Long> codeTimes = new HashMap<>();
@@ -54,6 +56,8 @@ final class ServerState {
     final Map<String, Long> visitorsSeenAt = new HashMap<>();
     final Map<String, Long> fansSeenAt = new HashMap<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
+    /** The app's stat reports (/app/stat), as sent. */
+    final List<Map<String, Object>> stats = new ArrayList<>();
 
     final Map<String, byte[]> media = new HashMap<>();
     final Map<String, String> mediaTypes = new HashMap<>();

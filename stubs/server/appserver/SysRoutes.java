@@ -178,6 +178,10 @@ final class SysRoutes {
 
     private static Map<String, Object> login(Req r) {
         ServerState s = r.state;
+        String phoneToken = r.opt("phoneLoginToken");
+        if (phoneToken != null) {
+            return pickAccount(r, phoneToken);
+        }
         int type = r.num("type", 0);
         String tel = null;
         String identity = null;
@@ -228,8 +232,41 @@ final class SysRoutes {
                 s.uidByOauth.put(identity, account.uid);
             }
         }
+        List<Account> members = family(s, account);
+        if (tel != null && members.size() > 1) {
+            // Several accounts on this phone: the app lists them and logs in to the one picked,
+            // sending this token back with its yUId.
+            String token = Long.toHexString(s.random.nextLong());
+            s.phoneLoginTokens.put(token, account.uid);
+            List<Map<String, Object>> users = new ArrayList<>();
+            for (Account member : members) {
+                users.add(s.userBase(member, false));
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("uId", "");
+            answer.put("phoneLoginToken", token);
+            answer.put("userList", users);
+            answer.put("bolPhoneRegistered", 1);
+            return answer;
+        }
         s.startSession(account);
         return loginAnswer(s, account, phoneRegistered, tel != null);
+    }
+
+    /** The second step of a phone login with several accounts: yUId picks one (the phone's own when blank). */
+    private static Map<String, Object> pickAccount(Req r, String token) {
+        ServerState s = r.state;
+        Account holder = s.account(s.phoneLoginTokens.remove(token));
+        if (holder == null) {
+            throw new ApiError(AppServer.REFUSED, "unknown phoneLoginToken", "登录已过期，请重试");
+        }
+        String uid = r.opt("yUId");
+        Account account = uid == null ? holder : s.account(uid);
+        if (account == null || !family(s, holder).contains(account)) {
+            throw new ApiError(AppServer.REFUSED, "account not on this phone", "账号不存在");
+        }
+        s.startSession(account);
+        return loginAnswer(s, account, true, true);
     }
 
     /** The LoginData bean of a session just started for account. */

@@ -28,6 +28,17 @@ final class UserRoutes {
         server.route("/u/conf", UserRoutes::conf);
         server.route("/u/interesttaglist", UserRoutes::interestTags);
         server.route("/u/addinteresttag", UserRoutes::addInterestTags);
+        server.route("/u/upagearea", r -> {
+            r.me().ageArea = r.num("area", 0);
+            return new LinkedHashMap<>();
+        });
+        server.route("/u/upinfo", r -> {
+            Account me = r.me();
+            for (String key : new String[] {"chargeStatus", "regDuration", "nicknameDuration", "wifiList"}) {
+                me.regInfo.put(key, r.params.getOrDefault(key, ""));
+            }
+            return new LinkedHashMap<>();
+        });
         server.route("/u/upbgpic", r -> {
             r.me().bgPicKey = picture(r, r.need("bgPicKey"));
             return new LinkedHashMap<>();

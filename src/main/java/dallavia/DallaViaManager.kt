@@ -19,11 +19,11 @@ import io.reactivex.ObservableEmitter
 import java.io.File
 
 import api.ExpressionApi
-import rxandroid.MainScheduler
-import rxio.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object DallaViaManager {
-    private val expressionApi = HttpClient.getRetrofit().create(ExpressionApi::class.java)
+    private val expressionApi = HttpClient.retrofit.create(ExpressionApi::class.java)
 
     // Queued download tasks, index-aligned with pendingGroupIds
     private val pendingDownloads: MutableList<Observable<Int>> = mutableListOf()
@@ -81,8 +81,8 @@ object DallaViaManager {
             .doOnNext { progress -> onProgressUpdated(groupId, progress) }
             .doOnComplete { onGroupDownloaded(groupId, localGroup) }
             .doOnError { error -> onDownloadFailed(groupId, error) }
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun createExpressionStream(
@@ -94,8 +94,8 @@ object DallaViaManager {
         return Observable.create<Int> { e ->
             emitExpressions(data, groupId, group, localGroup, e)
         }
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun emitExpressions(
@@ -145,7 +145,7 @@ object DallaViaManager {
     }
 
     private fun deleteGroupCache(groupId: Int) {
-        AudioFileHelper.delete(FileStorage.createFile("express/$groupId"))
+        AudioFileHelper.delete(FileStorage.getFile("express/$groupId"))
             .subscribe(
                 { onCacheDeleted(it) },
                 { onCacheDeleteError(it) })

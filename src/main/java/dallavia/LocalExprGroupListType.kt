@@ -2,7 +2,7 @@ package dallavia
 
 import cn.peldarel.tiaoyin.face.data.LocalExprGroup
 
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 // Captures the generic list type for deserializing the stored groups
-class LocalExprGroupListType : TypeHolder<List<LocalExprGroup>>()
+class LocalExprGroupListType : TypeToken<List<LocalExprGroup>>()

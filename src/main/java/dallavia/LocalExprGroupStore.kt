@@ -21,7 +21,7 @@ object LocalExprGroupStore {
     private fun persistLocalGroups() {
         // Observers get a copy, so later list changes do not alter a posted value.
         localGroupsLiveData.postValue(localGroups.toList())
-        KvStore.putString("key_local_express_group_list", GsonUtils.toJson(localGroups))
+        KvStore.putString2("key_local_express_group_list", GsonUtils.toJson(localGroups))
     }
 
     fun addLocalGroup(group: LocalExprGroup) {

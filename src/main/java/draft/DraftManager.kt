@@ -3,7 +3,6 @@ package draft
 import cn.peldarel.tiaoyin.common.bean.BaseDraftData
 import cn.peldarel.tiaoyin.common.bean.PostVideoData
 import cn.peldarel.tiaoyin.common.bean.song.PostSongDraft
-import comparison.LongComparator
 import app.kv.KvStore
 import app.session.UserSession
 
@@ -113,7 +112,7 @@ object DraftManager {
     private class DraftSaveTimeComparator : Comparator<BaseDraftData> {
         override fun compare(o: BaseDraftData, o1: BaseDraftData): Int {
             // Arguments are swapped to sort descending: saveTime 200 sorts before 100.
-            return LongComparator.compare(o1.saveTime, o.saveTime)
+            return o1.saveTime.compareTo(o.saveTime)
         }
     }
 }

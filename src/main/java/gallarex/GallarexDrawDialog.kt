@@ -35,7 +35,7 @@ class GallarexDrawDialog(context: Context, private val initialData: GallarexDraw
             dismiss()
             return
         }
-        mBinding.singleDraw = true
+        mBinding.setSingleDraw(true)
     }
 
     private fun handleCloseClick(o: Any?) {
@@ -68,13 +68,13 @@ class GallarexDrawDialog(context: Context, private val initialData: GallarexDraw
             R.layout.gallarex_draw_dialog, null, false
         )
         dialogView = mBinding.root
-        setWidth(context.resources.getDimensionPixelOffset(R.dimen.default_gap_519))
-        setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_601))
+        width = context.resources.getDimensionPixelOffset(R.dimen.default_gap_519)
+        height = context.resources.getDimensionPixelOffset(R.dimen.default_gap_601)
         gravity = Gravity.BOTTOM
         layoutParams?.y = context.resources.getDimensionPixelOffset(R.dimen.default_gap_277)
 
         liveService = HttpClient.retrofit.create(LiveService::class.java)
-        mAdapter = CommonRecyclerViewAdapter(emptyList())
+        mAdapter = CommonRecyclerViewAdapter(mutableListOf())
         mBinding.rewardRecyclerView.adapter = mAdapter
         mBinding.rewardRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         // The same delegate is shared with mAllAdapter, so both lists use gallarex_draw_item.

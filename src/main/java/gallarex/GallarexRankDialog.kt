@@ -59,10 +59,10 @@ class GallarexRankDialog(context: Context) : BaseWheelDialog(context) {
             R.layout.gallarex_rank_dialog, null, false
         )
         dialogView = mBinding.root
-        setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_1000))
+        height = context.resources.getDimensionPixelOffset(R.dimen.default_gap_1000)
         mLiveService = HttpClient.retrofit.create(LiveService::class.java)
         // Starts empty, so the list shows nothing until the first response.
-        mRightAdapter = CommonRecyclerViewAdapter(emptyList())
+        mRightAdapter = CommonRecyclerViewAdapter(mutableListOf())
         mBinding.recyclerView.adapter = mRightAdapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
 
@@ -82,7 +82,7 @@ class GallarexRankDialog(context: Context) : BaseWheelDialog(context) {
     }
 
     private fun subscribeRank() {
-        disposable = mLiveService.gallarexUserRank.subscribe({ data: GallarexUserRankData -> handleRankData(data) }
+        disposable = mLiveService.getGallarexUserRank().subscribe({ data: GallarexUserRankData -> handleRankData(data) }
         ) { throwable: Throwable -> logError(throwable) }
     }
 }

@@ -39,8 +39,8 @@ class GallarexRewardDialog(context: Context, private val initialInfo: GallarexIn
             R.layout.gallarex_reward_dialog, null, false
         )
         dialogView = mBinding.root
-        setWidth(context.resources.getDimensionPixelOffset(R.dimen.default_gap_519))
-        setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_601))
+        width = context.resources.getDimensionPixelOffset(R.dimen.default_gap_519)
+        height = context.resources.getDimensionPixelOffset(R.dimen.default_gap_601)
         gravity = Gravity.BOTTOM
         // With bottom gravity, y lifts the dialog above the bottom edge; if layoutParams is null
         // the offset is skipped.

@@ -2,14 +2,14 @@ package gallery
 
 import android.content.Context
 import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateProvider
-import cn.peldarel.tiaoyin.gallery.viewmodel.CropViewModel
+import cn.peldarel.tiaoyin.gallery.viewmodel.CoverUpLayoutDelegate
 
-class CropProvider : BaseLayoutDelegateProvider<CropViewModel> {
+class CropProvider : BaseLayoutDelegateProvider<CoverUpLayoutDelegate> {
     /**
-     * Builds a new CropViewModel on each call.
+     * Builds a new CoverUpLayoutDelegate on each call.
      */
-    override fun createDelegate(): CropViewModel {
-        return CropViewModel()
+    override fun createDelegate(): CoverUpLayoutDelegate {
+        return CoverUpLayoutDelegate()
     }
 
     /**

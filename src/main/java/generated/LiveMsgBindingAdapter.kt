@@ -23,8 +23,8 @@ object LiveMsgBindingAdapter {
         // Checks run in priority order: moon box, then yearly guard, then noble levels 35, 40 and
         // 45. Null data or any other level gets the default background.
         if (data != null && data.isMoonBox == 1) {
-            view.background = data.moonBoxBg
-        } else if (data?.user?.isGuardYear == true) {
+            view.background = data.getMoonBoxBg()
+        } else if (data?.user?.isGuardYear() == true) {
             view.setBackgroundResource(R.drawable.item_live_msg_content_guard_bg)
         } else if (data?.user?.userNoble?.nobleLevel == 35) {
             view.setBackgroundResource(R.drawable.item_live_msg_content_noble_35)
@@ -50,7 +50,7 @@ object LiveMsgBindingAdapter {
             // Each span covers only the text just appended. For example, "ab" then "cde" gives
             // spans 0–2 and 2–5.
             ss.setSpan(
-                ForegroundColorSpan(item.fixedColor),
+                ForegroundColorSpan(item.getFixedColor()),
                 ss.length - item.text.length, ss.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )

@@ -12,10 +12,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import app.context.AppContext
-import app.image.ImageLoader2
+import image.ImageLoader2
 import app.util.ForegroundMonitor
-import ba.h_2
-import ca.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.router.LiveRouter
@@ -56,27 +56,27 @@ object LiveSmallWindow {
             layoutParams!!.width = ViewGroup.LayoutParams.WRAP_CONTENT
             layoutParams!!.height = ViewGroup.LayoutParams.WRAP_CONTENT
             // With BOTTOM gravity, y is measured up from the bottom edge.
-            layoutParams!!.y = AppContext.instance.application!!.resources
+            layoutParams!!.y = AppContext.application!!.resources
                 .getDimensionPixelOffset(R.dimen.default_gap_180)
             this.viewModel = model
             // Only the first show inflates, adds the view and subscribes to foreground changes.
             // Later calls just update the layout of the existing view.
             if (binding == null) {
                 // Stays true while the window exists; hide() resets it.
-                LiveCenter.instance.isDisabled = true
+                LiveCenter.setDisabled(true)
                 binding = LiveSmallWindowBinding.inflate(LayoutInflater.from(context.applicationContext))
                 binding?.close?.setOnClickListener { exitRoom() }
                 binding?.voice?.setOnClickListener {
                     // Toggles audio: if quiet, turn sound on and spin the portrait; otherwise mute
                     // and stop.
-                    if (LiveCenter.instance.isPlayQuiet) {
+                    if (LiveCenter.isPlayQuiet()) {
                         launchSpinning(context)
                     } else {
                         haltSpinning()
                     }
                 }
                 windowManager?.addView(binding!!.root, layoutParams)
-                ForegroundMonitor.observable
+                ForegroundMonitor.getObservable()
                     .subscribe({ result ->
                         // data 为 false 时移除悬浮窗，否则重新添加
                         if (result.data != false) {
@@ -99,9 +99,9 @@ object LiveSmallWindow {
             // Falls back to an empty url when any link in the chain is null.
             val url = this.viewModel?.roomViewModel?.liveRoom?.value?.user?.userBase?.portraitUrl?:""
             ImageLoader2.loadIntoTarget(url, PortraitTarget())
-            this.viewModel?.setRoomListener(RoomStatusListener())
+            this.viewModel?.roomListener = RoomStatusListener()
             // The initial icon and spin follow the current quiet state.
-            if (LiveCenter.instance.isPlayQuiet) {
+            if (LiveCenter.isPlayQuiet()) {
                 haltSpinning()
             } else {
                 launchSpinning(context)
@@ -122,7 +122,7 @@ object LiveSmallWindow {
                 binding = null
             }
         }
-        LiveCenter.instance.isDisabled = false
+        LiveCenter.setDisabled(false)
         viewModel = null
     }
 
@@ -153,24 +153,24 @@ object LiveSmallWindow {
         }
     }
 
-    class PortraitTarget : h_2<Bitmap?>() {
+    class PortraitTarget : SimpleTarget<Bitmap>() {
         /**
          * On failure the head keeps whatever image it already shows.
          */
         override fun onLoadFailed(errorDrawable: Drawable?) {}
-        override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap?>?) {
+        override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             binding?.head?.setImageBitmap(resource)
         }
     }
 
     private fun haltSpinning() {
-        LiveCenter.instance.enablePlayQuiet()
+        LiveCenter.enablePlayQuiet()
         binding?.voice?.setImageResource(R.drawable.syzh_gb)
         binding?.head?.clearAnimation()
     }
 
     private fun launchSpinning(context: Context) {
-        LiveCenter.instance.disablePlayQuiet()
+        LiveCenter.disablePlayQuiet()
         binding?.voice?.setImageResource(R.drawable.syzh_dk)
         val rotation =
             AnimationUtils.loadAnimation(context.applicationContext, R.anim.rotation)

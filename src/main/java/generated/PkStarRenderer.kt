@@ -3,7 +3,7 @@ package generated
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import app.context.AppContext
-import app.svga.SvgaLoader
+import svga.SvgaLoader
 import cn.peldarel.tiaoyin.common.bean.videolive.PkMsg
 import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import cn.peldarel.tiaoyin.live.R
@@ -21,7 +21,7 @@ object PkStarRenderer {
     fun renderToBitmap(msg: PkMsg): Bitmap {
         if (binding == null) {
             binding = ItemPkHiparseBinding.inflate(
-                LayoutInflater.from(AppContext.instance.application)
+                LayoutInflater.from(AppContext.application)
             )
         }
         binding!!.apply {

@@ -23,7 +23,7 @@ import util.callback.ResultCallback
 class TrtcLiveRoom : TRTCCloudListener() {
     private var eglContext: EGLContext? = null
 
-    val trtcCloud = TRTCCloud.sharedInstance(AppContext.instance)
+    val trtcCloud = TRTCCloud.sharedInstance(AppContext.application)
 
     private var listener: TRTCCloudListener? = null
     private var enterRoomCallback: ResultCallback? = null

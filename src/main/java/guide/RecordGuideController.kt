@@ -1,5 +1,6 @@
 package guide
 
+import cn.peldarel.bblib.utils.ViewUtil
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -10,7 +11,6 @@ import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsTextView
 import cn.peldarel.tiaoyin.gallery.databinding.ChordIndiactorBinding
 import cn.peldarel.tiaoyin.gallery.databinding.SongRecordGuideLayoutBinding
-import app.util.ScreenUtils
 import io.reactivex.functions.Consumer
 /**
  * Steps through an overlay guide. Steps 1-3 place guides over chord views 0-2, step 4 aligns the
@@ -34,7 +34,7 @@ class RecordGuideController {
      * binding to be set, or the !! throws.
      */
     private fun getFirstChordRoot(): View? {
-        val view = ScreenUtils.findView(binding!!.root, R.id.chords_text_view, 10) as ChordsTextView?
+        val view = ViewUtil.findBrotherView(binding!!.root, R.id.chords_text_view, 10) as ChordsTextView?
         if (view != null) {
             if (view.mChordViews.isEmpty()) {
                 return null
@@ -49,7 +49,7 @@ class RecordGuideController {
      * index + 1; index 1 needs at least 4 children.
      */
     private fun getChordView(index: Int): View? {
-        val chordsContainer = ScreenUtils.findView(binding!!.root, R.id.chords_container, 10) as ViewGroup?
+        val chordsContainer = ViewUtil.findBrotherView(binding!!.root, R.id.chords_container, 10) as ViewGroup?
         if (chordsContainer != null && chordsContainer.childCount - 2 > index) {
             val childAt = chordsContainer.getChildAt(index + 1)
             return childAt
@@ -71,7 +71,7 @@ class RecordGuideController {
                 record = record.findViewById<View>(R.id.record)
                 record?.performClick()
             }
-            ScreenUtils.hideView(root)
+            root.visibility = View.GONE
             recordCallback?.accept(true)
         }
     }
@@ -188,6 +188,6 @@ class RecordGuideController {
     }
 
     private fun getRecordView(): View? {
-        return ScreenUtils.findView(binding!!.root, R.id.record_view, 10)
+        return ViewUtil.findBrotherView(binding!!.root, R.id.record_view, 10)
     }
 }

@@ -86,6 +86,11 @@ object ImageLoader2 {
         displayWithOptions(url, imageView)
     }
 
+    /** Loads the image on the calling thread and shows it at once, for frames drawn off screen. */
+    fun loadSync(url: String?, imageView: ImageView) {
+        imageView.setImageBitmap(if (url.isNullOrEmpty()) null else downloadBitmap(url))
+    }
+
     fun preload(url: String) {
         if (url.isBlank()) return
         val appContext = AppContext.application!!!!

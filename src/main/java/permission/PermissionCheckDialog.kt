@@ -30,7 +30,7 @@ class PermissionCheckDialog(context: Context, content: String) : Dialog(context,
         layoutParams?.apply {
             // Width is screen width minus default_gap_40, replacing the MATCH_PARENT width set
             // above.
-            width = ScreenUtils.DensityHolder.getScreenWidth(context) -
+            width = ScreenUtils.getScreenWidth(context) -
                 context.getResources().getDimensionPixelOffset(R.dimen.default_gap_40)
             dimAmount = 0.36f
         }

@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.common.R
 import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
 import kotlin.jvm.internal.Ref
-import permissions.PermissionUtils
+import permissions.dispatcher.PermissionUtils
 
 object PermissionHelper {
 
@@ -28,11 +28,11 @@ object PermissionHelper {
     fun requestPermissions(context: Context, content: String?, permissions: Array<String>, positiveRunnable: Runnable, negativeRunnable: Runnable?) {
         var allGranted = true
         for (permission in permissions) {
-            allGranted = allGranted && PermissionUtils.hasPermissions(context, permission)
+            allGranted = allGranted && PermissionUtils.hasSelfPermissions(context, permission)
         }
         // When every permission is already granted, positiveRunnable runs synchronously and
         // neither dialog nor request is made.
-        if (PermissionUtils.hasPermissions(context, *permissions)) {
+        if (PermissionUtils.hasSelfPermissions(context, *permissions)) {
             positiveRunnable.run()
         } else {
             // A finishing or destroyed BaseActivity gets no request, and neither runnable runs.
@@ -50,7 +50,7 @@ object PermissionHelper {
             // Only a FragmentActivity or Fragment yields a requester; for any other Context
             // nothing is requested and neither runnable runs. Each emitted Permission goes to
             // handleResult.
-            createRequester(context)?.p(*permissions)?.subscribe(
+            createRequester(context)?.requestEach(*permissions)?.subscribe(
                     { permission -> handleResult(context, negativeRunnable, positiveRunnable, mDialog, permission) }
             ) { throwable -> logError(throwable) }
         }
@@ -78,7 +78,7 @@ object PermissionHelper {
 
             // Permissions without a mapped message get no toast, but negativeRunnable still runs.
             if (!TextUtils.isEmpty(toast)) {
-                ToastUtil.showToast(context, toast)
+                ToastUtil.postTextToast(context, toast)
             }
             negativeRunnable?.run()
         } else {

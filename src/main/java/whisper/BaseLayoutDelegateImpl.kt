@@ -6,23 +6,23 @@ import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegate
 abstract class BaseLayoutDelegateImpl<T> : BaseLayoutDelegate<T> {
 
     /**
-     * Stays null until attachLifecycleOwner is called, so subclasses must handle a null owner.
+     * Stays null until setParentLifecycleOwner is called, so subclasses must handle a null owner.
      */
     protected var lifecycleOwner: LifecycleOwner? = null
         private set
 
 
     /**
-     * False by default; changed only through updateJumpDisabled.
+     * False by default; changed only through setPortraitNotJumpProfile.
      */
     protected var jumpDisabled: Boolean = false
         private set
 
-    override fun updateJumpDisabled(notJump: Boolean) {
+    override fun setPortraitNotJumpProfile(notJump: Boolean) {
         this.jumpDisabled = notJump
     }
 
-    override fun attachLifecycleOwner(lifecycleOwner: LifecycleOwner) {
+    override fun setParentLifecycleOwner(lifecycleOwner: LifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner
     }
 }

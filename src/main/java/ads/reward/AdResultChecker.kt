@@ -13,6 +13,6 @@ object AdResultChecker {
     fun isRewardCompleted(result: BBResult<Int>): Boolean {
         // Only the video-complete event counts. A reward-verify result returns false even when its
         // value is 1.
-        return result.getCode() == AdResultCode.videoCompleteCode
+        return result.code == AdResultCode.videoCompleteCode
     }
 }

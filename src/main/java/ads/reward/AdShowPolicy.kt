@@ -22,12 +22,12 @@ class AdShowPolicy : IShowAd {
     override fun needShowAd(adType: Int): Boolean {
         return when (adType) {
             1 -> {
-                val sysData = SysDataManager.getSysResumeData()
+                val sysData = SysDataManager.sysResumeData
                 sysData?.appConf?.bolPaperAdVideo == 1 &&
                     UserSession.user?.userVip?.bolVip == 0
             }
             2 -> true
-            else -> SysDataManager.getSysResumeData()?.appConf?.bolTonePaperAdVideo == 1
+            else -> SysDataManager.sysResumeData?.appConf?.bolTonePaperAdVideo == 1
         }
     }
 

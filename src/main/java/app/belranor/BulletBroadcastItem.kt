@@ -84,7 +84,7 @@ class BulletBroadcastItem(context: Context, liveMsg: LiveMsg): BaseBulletItem(co
             // onError leaves the views unchanged.
             svgaParser.decodeFromURL(URL(svgaUrl), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    val screenWidth = ScreenUtils.DensityHolder.screenWidth(context)
+                    val screenWidth = ScreenUtils.getScreenWidth(context)
                     val bb: Double =
                         screenWidth.toDouble() * videoItem.videoSize.width / videoItem.videoSize.height
                     height = bb.toInt()

@@ -26,12 +26,12 @@ object CWhisperPicBinding {
         // A null or empty list returns before building an adapter, so any adapter already set
         // stays in place.
         if (picList.isNullOrEmpty()) return
-        val type = ViewTypeDelegate().apply {
+        val type = ViewTypeDelegate<Pic>().apply {
             registerClassType(Pic::class.java, R.layout.item_circle_whisper_photo)
         }
 
-        val recyclerAdapter = CommonRecyclerViewAdapter(picList).apply {
-            itemBinder = object : CommonRecyclerViewAdapter.ItemBinder<Pic> {
+        val recyclerAdapter = CommonRecyclerViewAdapter(picList.toMutableList()).apply {
+            setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<Pic> {
 
                 // The GIF label shows only when bolGif is exactly 1; every other value hides the
                 // label.
@@ -57,7 +57,7 @@ object CWhisperPicBinding {
                             // an infinite ratio rather than throwing, so such a picture is
                             // labelled long.
                             val ratio: Float = 1.0f * item.height / item.width
-                            if (ratio > ScreenUtils.getLongPhotoRatio(context)) {
+                            if (ratio > ScreenUtils.screenRatio(context)) {
                                 typeView.text = context.getString(R.string.long_photo)
                                 typeView.visibility = View.VISIBLE
                             } else {
@@ -73,8 +73,8 @@ object CWhisperPicBinding {
                 override fun bind(helper: BaseBindingViewHolder, item: Pic) {
                     val context: Context = cWhisperPicRecyclerView.context
                     val photoView: BBImageView =
-                        helper.itemView.findViewById(R.id.photo)
-                    val typeView: TextView = helper.itemView.findViewById(R.id.photo_type)
+                        helper.itemView.findViewById(R.id.photo)!!
+                    val typeView: TextView = helper.itemView.findViewById(R.id.photo_type)!!
 
                     val layoutParams: ViewGroup.MarginLayoutParams =
                         photoView.layoutParams as ViewGroup.MarginLayoutParams
@@ -150,7 +150,7 @@ object CWhisperPicBinding {
                     // width and height.
                     photoView.layoutParams = layoutParams
                 }
-            }
+            })
             multiTypeDelegate = type
         }
         // Each picList binding replaces the adapter but keeps the layout manager set by
@@ -162,7 +162,7 @@ object CWhisperPicBinding {
     @JvmStatic
     @BindingAdapter("bindCWhisper")
     fun bindCWhisper(cWhisperPicRecyclerView: CWhisperPicRecyclerView, cWhisper: CWhisper?) {
-        cWhisperPicRecyclerView.setCWhisper(cWhisper)
+        cWhisperPicRecyclerView.cWhisper = cWhisper
     }
 
     @JvmStatic

@@ -9,14 +9,14 @@ import cn.peldarel.tianyin.circle.widget.HomeCWPlayLayout
 import cn.peldarel.tianyin.circle.widget.HomeCWhisperMediaPlayer
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.router.LiveRouter
-import app.permission.PermissionUtils
+import common.PermissionUtils
 import app.util.ScreenUtils
 
 open class CWhisperVideoController : WhisperVideoListener {
     override fun onWhisperClick(metaData: CWhisper, videoPlayerView: View, position: Int) {
 
         // Playback is not started while these conditions hold
-        if(PermissionUtils.checkPermission(videoPlayerView.context,Manifest.permission.READ_PHONE_STATE)&&ScreenUtils.isReceivingTelRadio()){
+        if(PermissionUtils.hasPermission(videoPlayerView.context,Manifest.permission.READ_PHONE_STATE)&&ScreenUtils.isPhoneBusy()){
             return
         }
 

@@ -24,7 +24,7 @@ object HomeMediaPlayerBinding {
     @JvmStatic
     @BindingAdapter("radius")
     fun bindRadius(view: HomeCWhisperMediaPlayer, radius: Float) {
-        ScreenUtils.applyRadius(view, radius)
+        ScreenUtils.setRadius(view, radius)
     }
 
 

@@ -1,5 +1,6 @@
 package app.binding2
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -24,7 +25,7 @@ import cn.peldarel.tiaoyin.common.bean.UserVip
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView
 import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import cn.peldarel.tiaoyin.common.util.ColorUtils
-import cn.peldarel.tiaoyin.common.util.cn.peldarel.tiaoyin.common.util.EvaDownloader
+import cn.peldarel.tiaoyin.common.util.EvaDownloader
 import cn.peldarel.tiaoyin.common.view.AspectFrameLayout
 import com.opensource.svgaplayer.SVGAImageView
 import com.yy.yyeva.util.ScaleType
@@ -101,7 +102,7 @@ fun setPortraitFrame(view: BBImageView, userLive: UserLive?, size: Float) {
         userLive == null ||
         userLive.portraitFramePicType != 0
     ) {
-        h9.c_2.s(view.context).e(view)
+        Glide.with(view.context).clear(view)
         return
     }
     if (view.layoutParams != null) {
@@ -127,8 +128,8 @@ fun setMp4Video(videoView: EvaAnimViewV3, mp4: String?, playLoop: Int) {
     // Anything not ending in .mp4 clears the tag and hides the view, so a reused view doesn't keep
     // the previous video.
     if (mp4.isNullOrBlank() || !mp4.endsWith(".mp4")) {
-        if (videoView.p()) {
-            videoView.w()
+        if (videoView.isRunning()) {
+            videoView.stopPlay()
         }
         videoView.setTag(R.id.tag_data, null)
         videoView.visibility = View.GONE
@@ -148,7 +149,7 @@ fun setMp4Video(videoView: EvaAnimViewV3, mp4: String?, playLoop: Int) {
     // to a fresh download.
     var file = fileCache[mp4.hashCode()]
     if (file != null && file.exists()) {
-        videoView.u(file)
+        videoView.startPlay(file)
         return
     }
 
@@ -157,20 +158,20 @@ fun setMp4Video(videoView: EvaAnimViewV3, mp4: String?, playLoop: Int) {
     }
     // URL(mp4) throws MalformedURLException for text that isn't a valid URL.
     downloader?.download(URL(mp4), object : EvaDownloader.DownloadCallback {
-        override fun onSuccess(videoItem: com.yy.yyeva.util.e_2) {
+        override fun onComplete(videoItem: File) {
             // Saving and playing run on a new thread so the download callback isn't held up.
             Thread { saveAndPlay(videoItem = videoItem, s = mp4) }.start()
         }
 
-        override fun onFailure() {}
-        private fun saveAndPlay(videoItem: com.yy.yyeva.util.e_2, s: String) {
-            file = videoItem.a()
+        override fun onError() {}
+        private fun saveAndPlay(videoItem: File, s: String) {
+            file = videoItem
             // If no file exists after download, nothing is cached or played.
             if (file?.exists() != true) {
                 return
             }
             fileCache.put(s.hashCode(), file!!)
-            videoView.u(file!!)
+            videoView.startPlay(file!!)
         }
     })
 }

@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.databinding.SelectAgeViewBinding
-import rxwidget.checkedChanges
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 import io.reactivex.functions.Consumer
 
 object AgeSelectDialogHelper {
@@ -36,7 +36,7 @@ object AgeSelectDialogHelper {
             shown = false
             consumer?.accept(true)
         }
-        mBinding.radioGroup.checkedChanges().subscribe { checkId  ->
+        RxRadioGroup.checkedChanges(mBinding.radioGroup).subscribe { checkId  ->
             val rb = mBinding.radioGroup.findViewById<RadioButton>(checkId)
             // The checked id may match no button, for example when the group is cleared. rb is
             // then null and nothing happens.

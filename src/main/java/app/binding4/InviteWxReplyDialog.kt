@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.paging.PagingListHelper
 import app.network.HttpClient
 import app.util.ScreenUtils
-import rxview.clicks
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
@@ -64,8 +64,8 @@ class InviteWxReplyDialog(context: Context, private var uId: String, private val
         window.setAttributes(params)
         window.setContentView(mBinding.root)
 
-        mBinding.closeButton.clicks().subscribe { onConfirmClick(it) }
-        mBinding.goSongImage.clicks().subscribe { onInviteClick(context, it) }
+        RxView.clicks(mBinding.closeButton).subscribe { onConfirmClick(it) }
+        RxView.clicks(mBinding.goSongImage).subscribe { onInviteClick(context, it) }
 
         initRecyclerView()
     }
@@ -83,7 +83,7 @@ class InviteWxReplyDialog(context: Context, private var uId: String, private val
         val multiType = ViewTypeDelegate<WhisperData>()
         multiType.registerClassType(WhisperData::class.java, R.layout.item_invite_reply)
         mDelegate.setMultiTypeDelegate(multiType)
-        mDelegate.adapter.g(R.id.select)
+        mDelegate.adapter.addChildClickId(R.id.select)
         mDelegate.adapter.setOnItemChildClickListener { adapter, view, i -> onSelectClick(adapter, view, i) }
     }
 
@@ -103,7 +103,7 @@ class InviteWxReplyDialog(context: Context, private var uId: String, private val
         }
     }
 
-    private fun onShareResult(shareResult: ShareResult?) {
+    private fun onShareResult(shareResult: ShareResult<*>?) {
     }
 
     private fun onShareError(throwable: Throwable) {
@@ -119,13 +119,13 @@ class InviteWxReplyDialog(context: Context, private var uId: String, private val
                 .subscribe { onInviteResult(it) }
     }
 
-    private fun onInviteResult(bbResult: BBResult?) {
+    private fun onInviteResult(bbResult: BBResult<*>?) {
         dismiss()
     }
 
     inner class InviteReplyDelegate(recyclerView: CommonRecyclerView) : PagingListHelper<WhisperData>(recyclerView) {
 
-        override fun requestLoadMore(page: IPage<WhisperData>): Observable<out IPageWapper<WhisperData>> {
+        override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>?>? {
             var map = HashMap<String, String>()
             // Sent only when both key and value are set; otherwise the request carries an empty
             // map.

@@ -1,6 +1,6 @@
 package app.binding4
 
-import permission.PermissionUtils
+import common.PermissionUtils
 import android.Manifest
 import android.view.View
 import callbacks2.WhisperDataListener
@@ -24,16 +24,16 @@ open class WhisperVideoPlayerController : WhisperDataListener {
         // silences what was playing.
         PlaybackController.stopAll()
         // Playback is skipped only when both hold: READ_PHONE_STATE is granted and
-        // ScreenUtils.isLowDensity is true. Either one alone still plays.
+        // ScreenUtils.isPhoneBusy() is true. Either one alone still plays.
         if (PermissionUtils.hasPermission(
                 videoPlayerView.context,
                 Manifest.permission.READ_PHONE_STATE
-            ) && ScreenUtils.isLowDensity
+            ) && ScreenUtils.isPhoneBusy()
         ) {
             return
         }
         // Nothing plays while LiveRouter reports a live session running.
-        if (LiveRouter.isLiveInterRunning) {
+        if (LiveRouter.isLiveInterRunning()) {
             return
         }
         // types 6 and 8 have their own player views, all others use the shared media view

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import android.view.Gravity
 import android.content.Context
 import android.view.LayoutInflater
 import app.kv.KvStore
@@ -34,7 +35,7 @@ object ExposureCardDialog {
         }
 
         val binding = DialogExposureCardBinding.inflate(LayoutInflater.from(context))
-        val dialog = DialogHelper.showViewDialog(context, binding.root)
+        val dialog = DialogHelper.showCenteredDialog(context, binding.root, Gravity.CENTER)
         binding.closeIcon.setOnClickListener { dialog?.dismiss() }
         binding.goIcon.setOnClickListener {
             WebViewLauncher.openUrl(context, SysDataManager.sysResumeData?.appConf?.bolPopExposureDiscountUrl)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import viewclick.ViewClicks
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import com.jakewharton.rxbinding2.view.RxView
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.DialogEvaluateAppBinding
@@ -27,11 +27,11 @@ object EvaluateDialogHelper {
         )
         val tmpDialog = DialogHelper.showCenteredDialog(context, binding.root, Gravity.CENTER)
         // Confirm opens the app market before closing the dialog.
-        ViewClicks.clicks(binding.confirmButton).subscribe {
-            AppRouter2.openAppMarket(context)
+        RxView.clicks(binding.confirmButton).subscribe {
+            UserRouter.openMarket(context)
             tmpDialog?.dismiss()
         }
-        ViewClicks.clicks(binding.cancelButton).subscribe {
+        RxView.clicks(binding.cancelButton).subscribe {
             tmpDialog?.dismiss()
         }
     }

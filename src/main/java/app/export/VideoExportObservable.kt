@@ -12,7 +12,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.codec.EncoderHolder
 import image.ImageLoader2
-import app.media.Mp4Config
+import cn.peldarel.viewrecorder.config.Mp4Config
 import app.util.CacheFiles
 import app.util.FileDownloader
 import app.util.FileStorage
@@ -23,20 +23,20 @@ import cn.peldarel.tiaoyin.common.inter.ProgressEvent
 import cn.peldarel.tiaoyin.media.util.ImageFileUtil
 import cn.peldarel.tiaoyin.whisper.R
 import cn.peldarel.tiaoyin.whisper.databinding.Mp4VideoViewStubBinding
-import cn.peldarel.viewrecorder.impl.MediaInputList
+import cn.peldarel.viewrecorder.impl.FakeEncoder
+import cn.peldarel.viewrecorder.impl.MultiFileAACSource
 import cn.peldarel.viewrecorder.impl.MediaMuxerWrapper
-import cn.peldarel.viewrecorder.impl.MuxerTrackWriter
-import cn.peldarel.viewrecorder.impl.RecordTask
+import cn.peldarel.viewrecorder.impl.Mp4VideoSource
 import cn.peldarel.viewrecorder.impl.VideoEncoder
 import cn.peldarel.viewrecorder.inter.Event
-import cn.peldarel.viewrecorder.process.VideoProcess
+import cn.peldarel.viewrecorder.process.VideoGenerator
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import cn.peldarel.viewrecorder.bean.Size
-import recorder.FrameRenderer
-import recorder.MuxerListener
+import cn.peldarel.viewrecorder.inter.IHandler
+import cn.peldarel.viewrecorder.inter.IVideoView
 import cn.peldarel.bblib.stat.Statistics
 import java.io.File
 import java.security.MessageDigest
@@ -47,18 +47,18 @@ import java.security.MessageDigest
  */
 class VideoExportObservable constructor(val context: Context, whiper: WhisperData, id: String): Observable<Any>(), Disposable {
 
-    private var exportProcess: VideoProcess? = null
+    private var exportProcess: VideoGenerator? = null
     private var disposed: Boolean = false
 
     var binding: Mp4VideoViewStubBinding? = null; private set
 
     class ExportEventHandler(private val file: File, private val owner: VideoExportObservable, private val observer: Observer<in Any>?, private val durationMs: Long):
-        MuxerListener {
+        IHandler {
         override fun onEvent(event: Event, process: Long, message: String) {
             when (event) {
                 Event.DONE -> {
                     Statistics.onEvent("save_video_succ_new")
-                    ImageFileUtil.finishFile(file)
+                    ImageFileUtil.scanFile(file)
                     // Posted to the main-thread handler so the observer runs on the main thread;
                     // finishFile above runs on the thread that calls onEvent.
                     owner.handler.post {
@@ -131,8 +131,8 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
             null, // root
             false // attachToRoot
         )
-        val frame = object : FrameRenderer {
-            override fun onFrame(offset: Long): Boolean {
+        val frame = object : IVideoView {
+            override fun seekTo(offset: Long): Boolean {
                 // Past the video end the background fades in over 300 ms, so 150 ms past gives
                 // alpha 0.5, and the overlays and danmaku text are cleared.
                 if (offset > video.msDuration) {
@@ -143,22 +143,22 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
                         binding?.videoViewBg?.root?.alpha = 1f
                     }
                     binding?.videoViewBg?.root?.visibility = View.VISIBLE
-                    binding?.logoImage?.visibility = View.GONE
-                    binding?.gifImage?.visibility = View.GONE
+                    binding?.logo?.visibility = View.GONE
+                    binding?.gif?.visibility = View.GONE
                     binding?.eridText?.visibility = View.GONE
-                    binding?.userPortrait?.visibility = View.GONE
+                    binding?.portrait?.visibility = View.GONE
                     binding?.danmakuText!!.text = null
 
                 } else {
                     binding?.videoViewBg?.root?.visibility = View.INVISIBLE
-                    binding?.logoImage?.visibility = View.VISIBLE
-                    binding?.gifImage?.visibility = View.VISIBLE
+                    binding?.logo?.visibility = View.VISIBLE
+                    binding?.gif?.visibility = View.VISIBLE
                     binding?.eridText?.visibility = View.VISIBLE
-                    binding?.userPortrait?.visibility = View.VISIBLE
+                    binding?.portrait?.visibility = View.VISIBLE
                     val portraitUrl = whisper.user?.userBase?.portraitUrl
-                    ImageLoader2.displayInto(portraitUrl, binding!!.userPortrait)
+                    ImageLoader2.display(portraitUrl, binding!!.portrait)
                     // One full turn every 10000 ms, so offset 2500 gives 90 degrees.
-                    binding?.userPortrait?.rotation = 1f * offset / 10000 * 360
+                    binding?.portrait?.rotation = 1f * offset / 10000 * 360
 
                     // The last item whose range covers offset wins; with no match the previous
                     // text stays.
@@ -171,11 +171,11 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
                 return true
             }
 
-            override fun frameSize(): Size {
+            override fun size(): Size {
                 return videoSize
             }
 
-            override fun drawFrame(canvas: Canvas) {
+            override fun doDraw(canvas: Canvas) {
                 // Laid out at exactly 1080x1920 each frame, and the canvas is cleared to
                 // transparent so earlier frames do not show through.
                 binding?.root?.measure(
@@ -197,32 +197,32 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
         wDesc.isVreply = isVreply
 
         // With no output file the method returns without emitting any event.
-        val newVideoFile = ImageFileUtil.newVideoFile() ?: return
+        val newVideoFile = ImageFileUtil.createVideoFile() ?: return
 
         val config = Mp4Config()
             .apply {
                 // 3 Mbps at 24 fps.
-                videoBitrate = 3000000
-                videoWidth = 544
-                videoHeight = 964
-                videoFrameRate = 24
-                videoIFrameInterval = 2
-                videoMimeType = EncoderHolder.mimeType
+                VIDEO_BITRATE = 3000000
+                VIDEO_WIDTH = 544
+                VIDEO_HEIGHT = 964
+                VIDEO_FRAME_RATE = 24
+                VIDEO_I_FRAME_INTERVAL = 2
+                VIDEO_MIME_TYPE = EncoderHolder.mimeType
             }
 
         // 捕获自定义视图为帧
         val muxer = MediaMuxerWrapper(newVideoFile)
-        val vSource = RecordTask(frame, config, totalDuration, VideoEncoder(config, muxer), 2763312)
-        val aSampleList = MediaInputList(MuxerTrackWriter(muxer))
+        val vSource = Mp4VideoSource(frame, config, totalDuration, VideoEncoder(config, muxer), 2763312)
+        val aSampleList = MultiFileAACSource(FakeEncoder(muxer))
 
         val exportEventHandler = ExportEventHandler(newVideoFile, this, observer, totalDuration)
-        muxer.setListener(exportEventHandler)
+        muxer.listener = exportEventHandler
 
-        exportProcess = VideoProcess.ProcessBuilder()
-            .setRecordTask(vSource)
-            .setInputs(aSampleList)
-            .setConfig(config)
-            .setListener(exportEventHandler)
+        exportProcess = VideoGenerator.Builder()
+            .addVideo(vSource)
+            .addAudio(aSampleList)
+            .config(config)
+            .addHandler(exportEventHandler)
             .build()
         // Downloads the video, then appends the bundled audio, so index 0 is the video and the
         // bundled track follows it.
@@ -237,12 +237,12 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
                 list.add(it)
             }).subscribe({
                 CacheFiles.copyRawResource(context, R.raw.ermi, "temp_ermi.aac",
-                    FileStorage.innerDir)
-                val fileUri = Uri.fromFile(FileStorage.fileFor("temp_ermi.aac"))
+                    context.filesDir.absolutePath)
+                val fileUri = Uri.fromFile(FileStorage.resolveFile("temp_ermi.aac"))
                 it.add(fileUri)
 
-                aSampleList.setUris(it as MutableList<Uri?>)
-                vSource.setVideoSource(it[0])
+                aSampleList.uris = it
+                vSource.uri = it[0]
                 exportProcess?.start()
 
             }, {
@@ -253,8 +253,8 @@ class VideoExportObservable constructor(val context: Context, whiper: WhisperDat
 
     private fun extractAudio(wDesc: WDesc, it: String?): ObservableSource<File> {
         // Named by the URL's SHA-256, so the same URL always maps to the same cache path.
-        val audioFile = FileStorage.fileFor("temp_${cacheNameFor(wDesc.video!!.videoUrl)}.mp4")
-        return FileDownloader.instance.downloadSingle(audioFile.absoluteFile, wDesc.video!!.videoUrl)
+        val audioFile = FileStorage.resolveFile("temp_${cacheNameFor(wDesc.video!!.videoUrl)}.mp4")
+        return FileDownloader.downloadAsync(audioFile.absoluteFile, wDesc.video!!.videoUrl)
     }
 
     private fun cacheNameFor(url: String?): String {

@@ -3,7 +3,7 @@ package app.export
 import android.content.Context
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.whisper.video.whisper.WhisperHeaderObservable
-import cn.peldarel.tiaoyin.whisper.video.whisper.WhisperInstrumentObservable
+import cn.peldarel.tiaoyin.whisper.video.whisper.WhisperDescObservable
 import cn.peldarel.tiaoyin.whisper.video.whisper.WhisperToVideoObservable
 
 /**
@@ -15,9 +15,9 @@ object WhisperToVideoFactory {
     fun create(context: Context, whisper: WhisperData, id: String): WhisperToVideoObservable {
         val instrument = whisper.instrument
         if (!instrument.isNullOrEmpty() || !whisper.replyInstrument.isNullOrEmpty()) {
-            return WhisperInstrumentObservable(context, whisper, id)
+            return WhisperDescObservable(context, whisper, id)
         }
-        if (whisper.mode == 2) {
+        if (whisper.getMode() == WhisperData.RAP) {
             return WhisperHeaderObservable(context, whisper, id)
         }
         return WhisperToVideoObservable(context, whisper, id)

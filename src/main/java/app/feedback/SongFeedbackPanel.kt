@@ -22,7 +22,7 @@ class SongFeedbackPanel(val context: Context, private val songId: Long) {
     private fun submitSongError(position: Int) {
         // Unlike the APM panel, the zero-based position is sent unchanged, so the first option
         // sends 0.
-        songService.songError(songId, position).subscribe(::onSubmitResult, ::onError)
+        songService.reportSongError(songId, position).subscribe(::onSubmitResult, ::onError)
     }
 
     private fun onSubmitResult(data: CommonData) {

@@ -16,7 +16,7 @@ import cn.peldarel.dpvideo.databinding.DpvideoFilterLayoutBinding
 import cn.peldarel.tiaoyin.common.R as CommonR
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
-import rxradiogroup.CheckedChanges
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 import com.jakewharton.rxbinding2.view.RxView
 
 class FilterDialog(context: Context, private val onCategoryTagSelectListener: OnCategoryTagSelectListener?) :
@@ -46,7 +46,7 @@ class FilterDialog(context: Context, private val onCategoryTagSelectListener: On
 
         val lp = window?.attributes
         // This replaces the MATCH_PARENT width set above with the screen width.
-        lp?.width = ScreenUtils.DensityHolder.screenWidth(context)
+        lp?.width = ScreenUtils.getScreenWidth(context)
         window?.attributes = lp
 
         setCancelable(true)
@@ -64,16 +64,16 @@ class FilterDialog(context: Context, private val onCategoryTagSelectListener: On
     }
 
     private fun setupCategoryList(){
-        mCategoryTagAdapter = CommonRecyclerViewAdapter<CategoryItem>(categories).apply {
-            val multiTypeDelegate = ViewTypeDelegate()
+        mCategoryTagAdapter = CommonRecyclerViewAdapter<CategoryItem>(categories.toMutableList()).apply {
+            val multiTypeDelegate = ViewTypeDelegate<CategoryItem>()
             multiTypeDelegate.registerClassType(CategoryItem::class.java, R.layout.dpvideo_category_item)
             setMultiTypeDelegate(multiTypeDelegate)
         }
 
         val chipsLayoutManager = ChipsLayoutManager.newBuilder(context)
-            .b(1)
-            .c(1)
-            .e(true)
+            .setOrientation(1)
+            .setRowStrategy(1)
+            .setScrollingEnabled(true)
             .build()
 
         binding.recyclerView.apply {
@@ -92,7 +92,7 @@ class FilterDialog(context: Context, private val onCategoryTagSelectListener: On
         RxView.clicks(binding.btnConfirm).subscribe(this::onConfirm)
         RxView.clicks(binding.clearText).subscribe(this::onRefreshClick)
 
-        CheckedChanges.changes(binding.rbSex).subscribe {
+        RxRadioGroup.checkedChanges(binding.rbSex).subscribe {
             onGenderChanged(it)
         }
     }
@@ -120,10 +120,10 @@ class FilterDialog(context: Context, private val onCategoryTagSelectListener: On
         // Choosing a category clears the gender choice first.
         clearTags()
 
-        val selectedCategory = mCategoryTagAdapter.getItem(position)
+        val selectedCategory = mCategoryTagAdapter.getItem(position)!!
         categories.forEach {
             // Selection matches by text, so every category with the same text is flagged.
-            it.selected = it.text == selectedCategory.text
+            it.bolSelected = it.text == selectedCategory.text
         }
         mCategoryTagAdapter.notifyDataSetChanged()
 
@@ -133,8 +133,8 @@ class FilterDialog(context: Context, private val onCategoryTagSelectListener: On
 
     private fun clearSelection() {
         selectedCategory?.let {c->
-            if(c.selected){
-                c.selected = false
+            if(c.bolSelected){
+                c.bolSelected = false
                 mCategoryTagAdapter.refreshItem(c)
                 // Tags are cleared here only when a selected category existed. With no category,
                 // an existing gender tag list is kept.
@@ -154,7 +154,7 @@ class FilterDialog(context: Context, private val onCategoryTagSelectListener: On
         categories = value
         mCategoryTagAdapter.setNewData(categories)
         // This takes the first item already flagged selected, or null if none is.
-        selectedCategory = categories.firstOrNull {c-> c.selected }
+        selectedCategory = categories.firstOrNull {c-> c.bolSelected }
     }
 
     private fun onCloseClick(view: View) {

@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import app.util.ActivityChecker
+import image.ImageLoader2
 import app.util.FileDownloader
 import app.util.FileStorage
 import cn.peldarel.bblib.view.BBImageView

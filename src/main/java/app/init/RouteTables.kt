@@ -12,15 +12,11 @@ object RouteTables {
     private const val PACKAGE = "com.alibaba.android.arouter.routes."
 
     /**
-     * Roots (groups), providers (services by interface) and interceptor tables: ARouter's own
-     * from arouter-api, then the app's.
+     * Roots (groups) and providers (services by interface) tables: ARouter's own from arouter-api,
+     * then one of each for every module of the app that has routes.
      */
-    private val tables = listOf(
-        "ARouter\$\$Root\$\$arouterapi",
-        "ARouter\$\$Providers\$\$arouterapi",
-        "ARouter\$\$Root\$\$app",
-        "ARouter\$\$Providers\$\$app",
-    )
+    private val tables = listOf("arouterapi", "app", "common", "gallery", "im", "profile", "square", "video", "whisper")
+        .flatMap { listOf("ARouter\$\$Root\$\$$it", "ARouter\$\$Providers\$\$$it") }
 
     fun register() {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)

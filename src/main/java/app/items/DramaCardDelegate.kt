@@ -18,7 +18,7 @@ class DramaCardDelegate(private var from: String = "") : BaseLayoutDelegate<Dram
         this.from = from
     }
 
-    override fun setActionListener(list: WhisperActionListener) {
+    override fun setMoreOptListener(list: WhisperActionListener) {
         this.list = list
     }
 
@@ -34,7 +34,7 @@ class DramaCardDelegate(private var from: String = "") : BaseLayoutDelegate<Dram
         return R.layout.item_dpvideo_card
     }
 
-    override fun updateShow(show: Boolean) {
+    override fun showMore(show: Boolean) {
         this.show = show
     }
 }

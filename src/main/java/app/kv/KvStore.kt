@@ -59,6 +59,11 @@ object KvStore {
         return KVStore.getInstance().getByPrefix(prefix)
     }
 
+    /** Reads back, as [clazz], what putValue stored as JSON under [key]; null when absent. */
+    fun <T> getValue(key: String, clazz: Class<T>): T? {
+        return KVStore.getInstance().get(key)?.let { GsonUtils.fromJson(it, clazz) }
+    }
+
     fun putBoolean2(key: String, value: Boolean = false){
         prefs.edit().putBoolean(key, value).apply()
         if (DEBUG) {

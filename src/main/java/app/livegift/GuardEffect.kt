@@ -51,7 +51,7 @@ object GuardEffect {
         val msg = target + guardName + "守护"
 
         val data = LiveMsg(
-            msg = msg,
+            content = msg,
             user = UserSession.user
         )
 
@@ -66,7 +66,7 @@ object GuardEffect {
                         val drawable = SVGADrawable(videoItem)
                         val sdb = LiveTop1GiftBinding.inflate(LayoutInflater.from(context))
                         sdb.liveMsg = data
-                        val dialog = DialogHelper.showDialog(context, sdb.root)
+                        val dialog = DialogHelper.showFullScreenDialog(context, sdb.root)
                         // Back press cannot close it, so it stays until onFinished dismisses it.
                         dialog?.setCancelable(false)
                         sdb.giftAnimView.setImageDrawable(drawable)

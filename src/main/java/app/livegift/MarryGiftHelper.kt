@@ -75,7 +75,7 @@ object MarryGiftHelper {
 
             val dialog = DialogHelper.showCenteredDialog(
                 context = context,
-                view = sdb.root,
+                mRootView = sdb.root,
                 gravity = Gravity.BOTTOM
             )
 

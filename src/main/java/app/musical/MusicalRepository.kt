@@ -143,7 +143,7 @@ object MusicalRepository {
         return MusicalRepository.isDownloaded(m)
     }
 
-    private class MusicalListType : zd.a_2<List<Musical>>() {}
+    private class MusicalListType : com.google.gson.reflect.TypeToken<List<Musical>>() {}
 
     private fun readRawResource(context: Context, @RawRes res: Int): String {
         val openRawResource = context.resources.openRawResource(res)
@@ -163,7 +163,7 @@ object MusicalRepository {
         return writer.toString()
     }
 
-    private class ChordListType : zd.a_2<List<Chord>>() {}
+    private class ChordListType : com.google.gson.reflect.TypeToken<List<Chord>>() {}
 
 
     fun load(context: Context) {
@@ -200,8 +200,8 @@ object MusicalRepository {
         }
     }
 
-    private class ReplyChordInfoType : zd.a_2<List<ChordInfo>>() {}
-    private class ChordInfoListType : zd.a_2<List<ChordInfo>>() {}
+    private class ReplyChordInfoType : com.google.gson.reflect.TypeToken<List<ChordInfo>>() {}
+    private class ChordInfoListType : com.google.gson.reflect.TypeToken<List<ChordInfo>>() {}
 
     /**
      * 获取回声的和弦信息列表

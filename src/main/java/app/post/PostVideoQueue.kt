@@ -3,9 +3,9 @@ package app.post
 import cn.peldarel.tiaoyin.common.bean.PostVideoData
 import com.hwangjr.rxbus.thread.EventThread
 import draft.DraftManager
-import eventbus.EventBus
-import subscription.BusSubscribe
-import subscription.BusTag
+import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
+import com.hwangjr.rxbus.annotation.Tag
 import java.util.ArrayList
 
 /**
@@ -15,7 +15,7 @@ import java.util.ArrayList
 object PostVideoQueue {
 
     init {
-        EventBus.get().register(this)
+        RxBus.get().register(this)
     }
 
     private val pendingPosts = ArrayList<PostVideoData>()
@@ -26,7 +26,7 @@ object PostVideoQueue {
         // once.
         if (pendingPosts.size == 0) return
         isPosting = true
-        EventBus.get().post("VIDEO_POST", pendingPosts.removeAt(0))
+        RxBus.get().post("VIDEO_POST", pendingPosts.removeAt(0))
     }
 
     fun enqueue(postVideoData: PostVideoData) {
@@ -43,10 +43,10 @@ object PostVideoQueue {
     fun prepareCover(cover: String) {
         val postVideoData = PostVideoData()
         postVideoData.localCoverPic = cover
-        EventBus.get().post("VIDEO_PREPARE", postVideoData)
+        RxBus.get().post("VIDEO_PREPARE", postVideoData)
     }
 
-    @BusSubscribe(tags = [BusTag("VIDEO_POST_DONE"), BusTag("VIDEO_POST_FAIL")], thread = EventThread.MAIN_THREAD)
+    @Subscribe(tags = [Tag("VIDEO_POST_DONE"), Tag("VIDEO_POST_FAIL")], thread = EventThread.MAIN_THREAD)
     fun submitDone(data: Any?) {
         isPosting = false
         postNext()

@@ -17,7 +17,7 @@ class WDescBuilder {
             // A null song yields empty song and singer names.
             val wDesc = WDesc(WDescVoice(voice.voiceUrl, voice.msDuration, 0, voice.msDuration), WDescSong(song?.songName.orEmpty(), song?.singerName.orEmpty()))
             if (content != null) {
-                wDesc.content = content
+                wDesc.content = content.toMutableList()
             }
 
             var pos = 0f
@@ -28,7 +28,7 @@ class WDescBuilder {
                 pic.forEach {
                     val msBgn = pos
                     pos += len
-                    wDesc.pic.add(WDescPic(it.url, len, msBgn.toInt(), pos.toInt()))
+                    wDesc.pic.add(WDescPic(it.getUrl(), len, msBgn.toInt(), pos.toInt()))
                 }
             }
             return wDesc

@@ -1,6 +1,6 @@
 package app.timing
 
-import app.math.roundFloatToInt
+import kotlin.math.roundToInt
 
 abstract class TimeTracker {
     private var startTime: Long = 0L
@@ -16,7 +16,7 @@ abstract class TimeTracker {
         val time = now - startTime
         // Calling finish() before start() reports nothing, since startTime is still 0.
         if (startTime > 0) {
-            onElapsed(roundFloatToInt(time.toFloat() / 1000))
+            onElapsed((time.toFloat() / 1000).roundToInt())
         }
     }
 }

@@ -191,6 +191,15 @@ public class CacheFiles {
         return buffer.toString();
     }
 
+    /**
+     * A path for fileName in the external cache directory, or in the files directory when there is
+     * no external cache.
+     */
+    public static String cachePath(String fileName) {
+        String dir = FileStorage.INSTANCE.getCacheDir();
+        return (dir != null ? dir : FileStorage.INSTANCE.getInnerDir()) + separator + fileName;
+    }
+
     public static void writeStreamToFile(String path, InputStream inputStream) {
         File file = new File(path);
         FileOutputStream outputStream;

@@ -8,7 +8,7 @@ import app.context.AppContext
 import cn.peldarel.bblib.R
 
 class KeyboardVisibilityWatcher{
-    interface VisibilityListener{
+    fun interface VisibilityListener{
         fun onVisibilityChanged(keyboardVisible:Boolean)
     }
 

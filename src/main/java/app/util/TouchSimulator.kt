@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.Interpolator
 import android.view.animation.LinearInterpolator
 import androidx.core.view.ViewCompat
-import binding.attachEvents
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.Timer
 import java.util.TimerTask
 
@@ -44,7 +44,7 @@ object TouchSimulator {
     ) {
         // Cancels the timer if the view detaches so no events reach a detached view.
         var timer: Timer? = null
-        view.attachEvents().subscribe {
+        RxView.attachEvents(view).subscribe {
             if (!ViewCompat.isAttachedToWindow(view)) {
                 timer?.cancel()
             }

@@ -2,7 +2,7 @@ package audio.cache
 
 import app.util.FileDownloader
 import app.util.FileStorage
-import hi.Consumer
+import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import java.io.File

@@ -36,7 +36,7 @@ fun setLayoutWeight(view: View, weight: Int) {
         val layoutParam = view.layoutParams as LinearLayout.LayoutParams
         layoutParam.weight = weight.toFloat()
     } else {
-        Logger.e("set layout_weight error")
+        Logger.error("set layout_weight error")
     }
 }
 
@@ -45,7 +45,7 @@ fun setMarginTop(view: View, marginTop: Float, dpiConvert: Boolean?) {
     (view.layoutParams as ViewGroup.MarginLayoutParams).apply {
         // With dpiConvert, the value is scaled by half the density, e.g. 40 at density 3 gives 60
         // px. Otherwise it is used as pixels.
-        topMargin = ((if (dpiConvert == true) marginTop * ScreenUtils.density() / 2 else marginTop).toInt())
+        topMargin = ((if (dpiConvert == true) marginTop * ScreenUtils.getDensity() / 2 else marginTop).toInt())
         view.layoutParams = this
     }
 }
@@ -53,7 +53,7 @@ fun setMarginTop(view: View, marginTop: Float, dpiConvert: Boolean?) {
 @BindingAdapter("width")
 fun setWidth(view: BBImageView, width: Int) {
     val params = view.layoutParams
-    params.width = ScreenUtils.dpToPx(view.context, width)
+    params.width = ScreenUtils.dpToPx(view.context, width.toFloat())
     view.layoutParams = params
 }
 
@@ -72,21 +72,21 @@ fun setLayoutWidth(view: View, width: Int?) {
 fun setWidthFloat(view: View, width: Float) {
     val params = view.layoutParams
     // Uses the same half-density scaling as dpiConvert, e.g. 100 at density 3 gives 150 px.
-    params.width = (width * ScreenUtils.density() * 0.5f).toInt()
+    params.width = (width * ScreenUtils.getDensity() * 0.5f).toInt()
     view.layoutParams = params
 }
 
 @BindingAdapter("height")
 fun setHeight(view: View, height: Int) {
     val params = view.layoutParams
-    params.height = ScreenUtils.dpToPx(view.context, height)
+    params.height = ScreenUtils.dpToPx(view.context, height.toFloat())
     view.layoutParams = params
 }
 
 @BindingAdapter("heightFloat")
 fun setHeightFloat(view: View, height: Float) {
     val params = view.layoutParams
-    params.height = (height * ScreenUtils.density() * 0.5f).toInt()
+    params.height = (height * ScreenUtils.getDensity() * 0.5f).toInt()
     view.layoutParams = params
 }
 

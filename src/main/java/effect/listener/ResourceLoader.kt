@@ -1,7 +1,6 @@
 package effect.listener
 
 import android.graphics.Bitmap
-import callback.ActionCallback
 import com.yy.yyeva.mix.EvaSrc
 import com.yy.yyeva.mix.f_2
 
@@ -13,5 +12,5 @@ interface ResourceLoader {
 
     fun loadResources(resources: List<f_2>)
 
-    fun loadResourceWithFit(resource: f_2, callback: ActionCallback<Bitmap?, EvaSrc.FitType?, Unit>)
+    fun loadResourceWithFit(resource: f_2, callback: (Bitmap?, EvaSrc.FitType?) -> Unit)
 }

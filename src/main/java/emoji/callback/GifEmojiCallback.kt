@@ -7,5 +7,5 @@ import cn.peldarel.tiaoyin.video.bean.GifDecals
  * Receives the type, GIF decal and emoji item of one selection.
  */
 interface GifEmojiCallback {
-    fun onSelect(type:Int,gifDecals: GifDecals,emoji:EmojiItemData)
+    fun onSelect(type:Int,gifDecals: GifDecals?,emoji:EmojiItemData?)
 }

@@ -1,5 +1,6 @@
 package gift.binding
 
+import cn.peldarel.bblib.utils.ViewUtil
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.LinearGradient
@@ -23,10 +24,9 @@ import androidx.databinding.BindingAdapter
 import image.ImageLoader2
 import app.network.HttpClient
 import app.util.AnimationUtils2
-import app.util.ScreenUtils
 import app.util.ToastUtil
-import ba.h_2
-import ca.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg
@@ -71,8 +71,8 @@ object GiftBindingAdapters {
             bindMsgWithIcon(textView, msg, builder)
         } else {
             val url = msg.contentWidgetUrl
-            ImageLoader2.loadIntoTarget(url ?: "", object : h_2<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+            ImageLoader2.loadIntoTarget(url ?: "", object : SimpleTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val drawable = BitmapDrawable(textView.context.resources, resource)
                     // The image is a square of default_gap_60 pixels.
                     val size = textView.context.resources.getDimensionPixelSize(cn.peldarel.tiaoyin.common.R.dimen.default_gap_60)
@@ -98,7 +98,7 @@ object GiftBindingAdapters {
     fun bindMsgWithIcon(textView: TextView, msg: LiveMsg?, builder: SpannableStringBuilder) {
         // Only ktv and chorus request messages get the tappable icon; all other messages show the
         // plain text.
-        if (msg == null || (msg.mType != LiveMsg.ktvRequestType() && msg.mType != LiveMsg.chorusRequestType())) {
+        if (msg == null || (msg.mType != LiveMsg.getTypeKtvApply() && msg.mType != LiveMsg.getTypeKtvHechangApply())) {
             textView.text = builder
             return
         }
@@ -109,14 +109,14 @@ object GiftBindingAdapters {
         // The image span and the click span below cover the same 3 placeholder characters, so
         // tapping the icon sends the agree request.
         builder.append(" /gt")
-        val drawable = ScreenUtils.viewToDrawable(imageView)
+        val drawable = ViewUtil.getViewDrawble(imageView)
         val imageSpan = CenteredImageSpan(drawable)
         builder.setSpan(imageSpan, builder.length - 3, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val noUnder = object : NoUnderlineClickableSpan(textView.context) {
             override fun onClick(widget: View) {
                 // Throws if msg.user is null at tap time. A missing uId is sent as an empty
                 // string.
-                var ob: Observable<CommonData> = if (msg.mType == LiveMsg.ktvRequestType()) {
+                var ob: Observable<CommonData> = if (msg.mType == LiveMsg.getTypeKtvApply()) {
                     getService().agreeKtvRequest(msg.zId, msg.user!!.userBase?.uId
                             ?: "", 1, msg.mId)
                 } else {
@@ -141,7 +141,7 @@ object GiftBindingAdapters {
     @JvmStatic
     fun showScaleAnimation(view: View, start: Boolean) {
         if (start) {
-            AnimationUtils2.startAnimation(view, intArrayOf(R.anim.live_phone_scale)) {
+            AnimationUtils2.startAnimationChain(view, intArrayOf(R.anim.live_phone_scale)) {
             }
         } else {
             // When start is false, any running animation on the view is cancelled.
@@ -221,7 +221,7 @@ object GiftBindingAdapters {
                     val imgView = ImageView(view.context)
                     imgView.scaleType = ImageView.ScaleType.FIT_XY
                     imgView.adjustViewBounds = true
-                    ImageLoader2.display(namePlate.namePlatePic, imgView, isCircle = false)
+                    ImageLoader2.display(namePlate.namePlatePic, imgView)
                     val params = android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     params.gravity = Gravity.CENTER_VERTICAL
                     params.marginStart = view.context.resources.getDimensionPixelOffset(R.dimen.default_gap_10)
@@ -245,7 +245,7 @@ object GiftBindingAdapters {
                     val imgView = ImageView(view.context)
                     imgView.scaleType = ImageView.ScaleType.FIT_XY
                     imgView.adjustViewBounds = true
-                    ImageLoader2.display(namePlate.namePlatePic, imgView, isCircle = false)
+                    ImageLoader2.display(namePlate.namePlatePic, imgView)
                     val params = android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     params.gravity = Gravity.CENTER_VERTICAL
                     params.marginStart = view.context.resources.getDimensionPixelOffset(R.dimen.default_gap_10)

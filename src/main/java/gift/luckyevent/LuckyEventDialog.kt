@@ -114,8 +114,8 @@ class LuckyEventDialog constructor(
         introView = LuckyEventIntroView(context)
         recordRuleView = LuckyEventRecordRuleView(context)
         recordRuleView?.loadRecords()
-        adapter!!.add(introView)
-        adapter!!.add(recordRuleView)
+        adapter!!.addView(introView)
+        adapter!!.addView(recordRuleView)
 
         updateContent()
     }
@@ -126,10 +126,10 @@ class LuckyEventDialog constructor(
         // The intro page exists only for status 1 or 2; it is re-added at index 0 so it stays the
         // first page.
         if (data.status!=1 && data.status!=2) {
-            adapter?.remove(introView)
+            adapter?.removeView(introView)
         }else{
-            if (!adapter!!.contains(introView)) {
-                adapter?.add(0,introView)
+            if (!adapter!!.containsView(introView)) {
+                adapter?.insertView(0,introView)
             }
         }
     }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import generated.PkStarRenderer
-import generated.TrtcManager
+import generated.TrtcLiveRoom
 import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.ZFmAgrCallParam
@@ -47,7 +47,7 @@ import com.tencent.trtc.TRTCCloud
 import io.agora.rtc.IRtcEngineEventHandler
 import app.image.BitmapLoader
 import io.reactivex.disposables.Disposable
-import j3.SvgaLoader
+import svga.SvgaLoader
 import java.util.LinkedList
 import particle.anim.BitmapFloatProvider
 import app.pk.dialog.PkDonateDialog
@@ -73,7 +73,7 @@ class PkRoomViewHolder(
     private val logTag = "PKRoomViewHolder"
     private var leftAdapter: PkUserAdapter? = null
     private var rightAdapter: PkUserAdapter? = null
-    private val trtcCloud: TRTCCloud = TrtcManager.getInstance().getTrtcCloud()!!
+    private val trtcCloud: TRTCCloud = TrtcLiveRoom.obtain().trtcCloud
     private var anchor = false
     private val binding: PkCoverLayoutBinding
     private var layoutType = 0
@@ -83,9 +83,9 @@ class PkRoomViewHolder(
 
     init {
         binding = DataBindingUtil.bind<PkCoverLayoutBinding>(pkCoverView)!!
-        binding.pkLeft.clicks().subscribe { showUserCard(true) }
-        binding.pkRight.clicks().subscribe { showUserCard(false) }
-        binding.firstKillButton.clicks().subscribe { onFirstKillClick() }
+        binding.chatFrame.clicks().subscribe { showUserCard(true) }
+        binding.giftFrame.clicks().subscribe { showUserCard(false) }
+        binding.flagIcon.clicks().subscribe { onFirstKillClick() }
         binding.closeButton.clicks().subscribe { onFirstKillClick() }
 
         setupRecyclerViews()
@@ -121,15 +121,15 @@ class PkRoomViewHolder(
             if (isRightSide) {
                 val bitmap = PkStarRenderer.renderToBitmap(pkMsg)
                 val provider = BitmapFloatProvider(bitmap).apply { this.delay = delay }
-                binding.praiseRight.addProvider(provider)
-                binding.praiseRight.refresh()
+                binding.praiseRight.addPraise(provider)
+                binding.praiseRight.start()
             } else {
                 val bitmap = PkStarRenderer.renderToBitmap(pkMsg)
                 val provider = BitmapFloatProvider(bitmap).apply {
                     this.delay = delay
                 }
-                binding.praiseView.addProvider(provider)
-                binding.praiseView.refresh()
+                binding.praiseView.addPraise(provider)
+                binding.praiseView.start()
             }
             delay += 300
         }
@@ -140,7 +140,7 @@ class PkRoomViewHolder(
         pkStarted = true
         binding.pkStarted = pkStarted
         binding.topLayout.visibility = View.VISIBLE
-        liveViewModel.roomViewModel?.roomEvent?.value = 17
+        liveViewModel.roomViewModel?.notifyCount?.value = 17
         playVsAnimation()
     }
 
@@ -204,23 +204,23 @@ class PkRoomViewHolder(
     private var pkDialog: PkDonateDialog? = null
 
     private fun setupRecyclerViews() {
-        binding.rvLeftList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.giftListLeft.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         leftAdapter = PkUserAdapter(context)
         leftAdapter!!.direction = 1
         leftAdapter?.setOnItemClickListener { _, _ -> showDonateDialog() }
-        binding.rvLeftList.adapter = leftAdapter
+        binding.giftListLeft.adapter = leftAdapter
 
-        binding.rvRightList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
+        binding.giftListRight.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
         rightAdapter = PkUserAdapter(context)
         rightAdapter!!.direction = 0
         rightAdapter?.setOnItemClickListener { _, _ -> showDonateDialog() }
-        binding.rvRightList.adapter = rightAdapter
+        binding.giftListRight.adapter = rightAdapter
 
-        binding.donateLeft.clicks().subscribe { showDonateDialog() }
-        binding.donateRight.clicks().subscribe { showDonateDialog() }
-        binding.donateEntry.clicks().subscribe { showDonateDialog() }
-        binding.switchRoomTop.root.clicks().subscribe { switchToOtherRoom() }
-        binding.switchRoomBottom.root.clicks().subscribe { switchToOtherRoom() }
+        binding.avatarLeft.clicks().subscribe { showDonateDialog() }
+        binding.avatarRight.clicks().subscribe { showDonateDialog() }
+        binding.hostIcon.clicks().subscribe { showDonateDialog() }
+        binding.anchorLeftBinding.root.clicks().subscribe { switchToOtherRoom() }
+        binding.anchorRightBinding.root.clicks().subscribe { switchToOtherRoom() }
     }
 
     /**
@@ -286,22 +286,22 @@ class PkRoomViewHolder(
         // and type 1, the widths become 200 and 100, the fire line moves 50 and both video frames
         // move -25. A scale of 1.333 is 2/3 over 1/2.
         layoutDisposable = RxAnimation.together(
-            binding.pkLeft.scale(
+            binding.chatFrame.scale(
                 if (type != 0) 1.333f else 1f,
                 animTime
             ),
-            binding.pkRight.scale(
+            binding.giftFrame.scale(
                 if (type != 0) 1.333f else 1f,
                 animTime
             ),
-            binding.pkLeft.translation(-(giftOffset / density) / 2f, 0f, animTime),
-            binding.pkRight.translation(-(giftOffset / density) / 2f, 0f, animTime),
-            binding.fireLine.translation(giftOffset / density, 0f, animTime),
-            binding.leftArea.width(
+            binding.chatFrame.translation(-(giftOffset / density) / 2f, 0f, animTime),
+            binding.giftFrame.translation(-(giftOffset / density) / 2f, 0f, animTime),
+            binding.svgaFire.translation(giftOffset / density, 0f, animTime),
+            binding.bottomBar.width(
                 (leftWidth / density).toInt(),
                 animTime
             ),
-            binding.rightArea.width(
+            binding.toolbar.width(
                 (rightWidth / density).toInt(),
                 animTime
             ),
@@ -317,16 +317,16 @@ class PkRoomViewHolder(
         }
 
         if ((!isLeft && pkInfo!!.bolInit == 0) || (isLeft && pkInfo!!.bolInit == 1)) {
-            liveViewModel.roomViewModel?.userCard?.value = this.binding.user
+            liveViewModel.roomViewModel?.followUser?.value = this.binding.user
         } else {
-            liveViewModel.roomViewModel?.userCard?.value = pkInfo!!.yUser
+            liveViewModel.roomViewModel?.followUser?.value = pkInfo!!.yUser
         }
     }
 
     private fun onFirstKillClick() {
         ToastUtil.postTextToast(context, context.getString(R.string.pk_first_kill))
         if (!selfLiveRoom) {
-            liveViewModel.bottomViewModel?.bottomEvent?.value = 3
+            liveViewModel.bottomViewModel?.stateLiveData?.value = 3
         }
     }
 
@@ -362,8 +362,8 @@ class PkRoomViewHolder(
                 val dynamicItem = SVGADynamicEntity().apply {
                     setDynamicImage(it, "img_335")
                 }
-                binding.banner.setTag(R.id.tag_data, null)
-                binding.banner.setCallback(object : SVGACallback {
+                binding.svgaCenter.setTag(R.id.tag_data, null)
+                binding.svgaCenter.setCallback(object : SVGACallback {
                     override fun onPause() {
                     }
 
@@ -379,15 +379,15 @@ class PkRoomViewHolder(
                     // Restores the cover to its stored state, then slides both sides in. The slide
                     // returns at once if the cover is already showing.
                     override fun onFinished() {
-                        binding.banner.setImageDrawable(null)
-                        binding.banner.setTag(R.id.tag_data, null)
-                        binding.banner.visibility = View.GONE
+                        binding.svgaCenter.setImageDrawable(null)
+                        binding.svgaCenter.setTag(R.id.tag_data, null)
+                        binding.svgaCenter.visibility = View.GONE
                         binding.coverVisible = coverVisible
                         playSideEnterAnimation()
                     }
 
                 })
-                SvgaLoader.play(binding.banner, "svga/pk_banner.svga", false, dynamicItem)
+                SvgaLoader.play(binding.svgaCenter, "svga/pk_banner.svga", false, dynamicItem)
             }
         }
     }
@@ -447,9 +447,9 @@ class PkRoomViewHolder(
     }
 
     private fun playVsAnimation() {
-        binding.ivVs.visibility = View.VISIBLE
+        binding.svgaBurst.visibility = View.VISIBLE
         SvgaLoader.play(
-            binding.ivVs,
+            binding.svgaBurst,
             "svga/pk_vs.svga",
             true,
             null
@@ -519,9 +519,9 @@ class PkRoomViewHolder(
         // previous update's, and it started under 3 s ago. Times are in seconds, so a now of
         // 1000100000 ms against a startTime of 1000098 gives 2 and passes.
         val isPkPropsShow = pkProps != null && (lastPkProps == null || lastPkProps.endTime != pkProps.endTime)
-                && DateUtil.currentTimeMillis() / 1000 - pkProps.startTime < 3
+                && DateUtil.currentTime() / 1000 - pkProps.startTime < 3
         val isYPropsShow = yProps != null && (lastYProps == null || lastYProps.endTime != yProps.endTime)
-                && DateUtil.currentTimeMillis() / 1000 - yProps.startTime < 3
+                && DateUtil.currentTime() / 1000 - yProps.startTime < 3
 
         // Own props play on the left when bolInit is 1, and opponent props play on the left when
         // it is 0; the mirrored cases play on the right. Because of the else-if, at most one side
@@ -533,11 +533,11 @@ class PkRoomViewHolder(
             leftEffect?.let { frameAnimator ->
                 frameAnimator.setRepeat(false)
                 try {
-                    frameAnimator.loadFrames(levelDrawables, 111, true)
+                    frameAnimator.setFrames(levelDrawables, 111, true)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
-                frameAnimator.setOnFinishListener {
+                frameAnimator.setListener {
                     binding.svgaLeft.setImageDrawable(null)
                 }
                 frameAnimator.start()
@@ -549,11 +549,11 @@ class PkRoomViewHolder(
             rightEffect?.let {
                 it.setRepeat(false)
                 try {
-                    it.loadFrames(levelDrawables, 111, true)
+                    it.setFrames(levelDrawables, 111, true)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
-                it.setOnFinishListener {
+                it.setListener {
                     binding.svgaRight.setImageDrawable(null)
                 }
                 it.start()
@@ -595,10 +595,10 @@ class PkRoomViewHolder(
         val pkLiveInfo = data!!
         if (pkLiveInfo.bolSplitScreen > 0 && pkLiveInfo.part == 4000) {
             SvgaLoader.load(
-                binding.fireLine, "svga/fire.svga"
+                binding.svgaFire, "svga/fire.svga"
             )
         } else {
-            binding.fireLine.let { it ->
+            binding.svgaFire.let { it ->
                 it.setImageDrawable(null)
                 it.setTag(R.id.tag_data, null)
             }
@@ -610,8 +610,8 @@ class PkRoomViewHolder(
         // such update.
         if (pkLiveInfo.part == 5000 && (pkInfo == null || pkInfo!!.part != 5000)) {
             ToastUtil.postTextToast(context, pkLiveInfo.pkOverTips)
-            binding.praiseRight.clear()
-            binding.praiseView.clear()
+            binding.praiseRight.stop()
+            binding.praiseView.stop()
             pkMsgQueue.clear()
         }
 
@@ -648,11 +648,11 @@ class PkRoomViewHolder(
                 // right; bolInit 0 swaps them. The same side rule drives the adapters, user cards,
                 // props and results.
                 if (pkLiveInfo.bolInit == 1) {
-                    binding.pkLeft.addView(aspectLayout, lp)
-                    binding.pkRight.addView(getPkVideoView(), lp)
+                    binding.chatFrame.addView(aspectLayout, lp)
+                    binding.giftFrame.addView(getPkVideoView(), lp)
                 } else {
-                    binding.pkLeft.addView(getPkVideoView(), lp)
-                    binding.pkRight.addView(aspectLayout, lp)
+                    binding.chatFrame.addView(getPkVideoView(), lp)
+                    binding.giftFrame.addView(aspectLayout, lp)
                 }
             }
 
@@ -667,11 +667,11 @@ class PkRoomViewHolder(
                     return
                 }
                 if (pkLiveInfo.bolInit == 1) {
-                    binding.pkLeft.addView(subPlayerView)
-                    binding.pkRight.addView(playerView)
+                    binding.chatFrame.addView(subPlayerView)
+                    binding.giftFrame.addView(playerView)
                 } else {
-                    binding.pkLeft.addView(playerView)
-                    binding.pkRight.addView(subPlayerView)
+                    binding.chatFrame.addView(playerView)
+                    binding.giftFrame.addView(subPlayerView)
                 }
                 liveRoom?.subUrl?.firstOrNull()?.let {
                     //URL替换
@@ -681,7 +681,7 @@ class PkRoomViewHolder(
         }
 
         playerView?.let { PkPlayerHelper.update(it, pkLiveInfo) }
-        agoraRoomView?.update(pkLiveInfo)
+        agoraRoomView?.setPkLiveInfo(pkLiveInfo)
 
         playPropsEffect(pkLiveInfo)
         playRoundBanner(pkLiveInfo)
@@ -696,12 +696,12 @@ class PkRoomViewHolder(
                 anchorTimer?.cancel()
 
                 anchorTimer = object : TickCountDownTimer(
-                    (pkLiveInfo.overTime - DateUtil.currentTimeMillis() / 1000) * 1000,
+                    (pkLiveInfo.overTime - DateUtil.currentTime() / 1000) * 1000,
                     1000
                 ) {
                     override fun onTick(millisUntilFinished: Long) {
                         if (millisUntilFinished >= 0) {
-                            binding.actionText.text = TimeFormatter.format(millisUntilFinished)
+                            binding.actionText.text = TimeFormatter.formatMinuteSecond(millisUntilFinished)
                         }
                         // 最后10秒文字变红并开始脉冲动画
                         if (millisUntilFinished > 10000) {
@@ -735,7 +735,7 @@ class PkRoomViewHolder(
             5000 -> {
                 anchorTimer?.cancel()
                 anchorTimer = object : TickCountDownTimer(
-                    (pkLiveInfo.overTime - DateUtil.currentTimeMillis() / 1000) * 1000,
+                    (pkLiveInfo.overTime - DateUtil.currentTime() / 1000) * 1000,
                     1000
                 ) {
                     override fun onFinish() {
@@ -744,7 +744,7 @@ class PkRoomViewHolder(
 
                     override fun onTick(millisUntilFinished: Long) {
                         if (millisUntilFinished >= 0) {
-                            binding.actionText.text = TimeFormatter.format(millisUntilFinished)
+                            binding.actionText.text = TimeFormatter.formatMinuteSecond(millisUntilFinished)
                         }
                     }
                 }
@@ -847,37 +847,37 @@ class PkRoomViewHolder(
     fun release() {
         playContainer.removeAllViews()
         binding.actionText.text = ""
-        binding.pkLeft.removeAllViews()
-        binding.pkRight.removeAllViews()
+        binding.chatFrame.removeAllViews()
+        binding.giftFrame.removeAllViews()
 
         endPk()
         clearPkData()
 
         playerView?.let {
-            it.release()
+            it.onDestroy()
             playerView = null
         }
-        subPlayerView?.stopPlay()
+        subPlayerView?.stopPlayer()
     }
 
     private fun clearPkData() {
         pkMsgQueue.clear()
         pkInfo = null
         liveRoom = null
-        binding.praiseRight.refresh()
-        binding.praiseView.refresh()
-        binding.leftImage.setImageResource(0)
-        binding.rightImage.setImageResource(0)
-        binding.leftImage.setTag(R.id.tag_type, null)
-        binding.rightImage.setTag(R.id.tag_type, null)
-        binding.leftImage.setTag(R.id.tag_data, null)
-        binding.rightImage.setTag(R.id.tag_data, null)
-        binding.badgeFirst.setTag(R.id.tag_type, null)
-        binding.badgeSecond.setTag(R.id.tag_type, null)
-        binding.badgeThird.setTag(R.id.tag_type, null)
-        binding.badgeFourth.setTag(R.id.tag_type, null)
-        binding.badgeFifth.setTag(R.id.tag_type, null)
-        binding.badgeSixth.setTag(R.id.tag_type, null)
+        binding.praiseRight.start()
+        binding.praiseView.start()
+        binding.leftAvatar.setImageResource(0)
+        binding.rightAvatar.setImageResource(0)
+        binding.leftAvatar.setTag(R.id.tag_type, null)
+        binding.rightAvatar.setTag(R.id.tag_type, null)
+        binding.leftAvatar.setTag(R.id.tag_data, null)
+        binding.rightAvatar.setTag(R.id.tag_data, null)
+        binding.svgaCover.setTag(R.id.tag_type, null)
+        binding.svgaWinner.setTag(R.id.tag_type, null)
+        binding.svgaLose.setTag(R.id.tag_type, null)
+        binding.svgaEffect.setTag(R.id.tag_type, null)
+        binding.coverImage.setTag(R.id.tag_type, null)
+        binding.coverBackground.setTag(R.id.tag_type, null)
     }
 
     fun restoreViews() {
@@ -885,8 +885,8 @@ class PkRoomViewHolder(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT
         )
-        binding.pkLeft.removeAllViews()
-        binding.pkRight.removeAllViews()
+        binding.chatFrame.removeAllViews()
+        binding.giftFrame.removeAllViews()
         // Reattaches the broadcast only when it is not already in playContainer.
         if (broadcastView != null && broadcastView?.parent != playContainer) {
             val bv = broadcastView!!
@@ -901,7 +901,7 @@ class PkRoomViewHolder(
         }
 
         if (playerView != null) {
-            playerView!!.release()
+            playerView!!.onDestroy()
             playerView = null
         }
         binding.pkStarted = false
@@ -915,7 +915,7 @@ class PkRoomViewHolder(
         binding.rightLayout.clearAnimation()
         binding.leftLayout.visibility = View.GONE
         binding.rightLayout.visibility = View.GONE
-        binding.banner.setImageDrawable(null)
+        binding.svgaCenter.setImageDrawable(null)
 
         // handler is null while the root is detached. Otherwise this drops every pending runnable
         // on it, such as the delayed hide and the posted timer starts.
@@ -929,18 +929,18 @@ class PkRoomViewHolder(
         binding.pkLiveInfo = null
         pkDialog?.dismiss()
 
-        binding.scoreView.reset()
+        binding.roundView.stopStripEffect()
         binding.topLayout.visibility = View.GONE
 
         pkStarted = false
         lastRound = -1
-        binding.fireLine.setImageDrawable(null)
-        binding.fireLine.setTag(R.id.tag_data, null)
-        binding.praiseRight.clear()
-        binding.praiseView.clear()
+        binding.svgaFire.setImageDrawable(null)
+        binding.svgaFire.setTag(R.id.tag_data, null)
+        binding.praiseRight.stop()
+        binding.praiseView.stop()
         animateLayout(0, 0)
 
-        liveViewModel.roomViewModel?.roomEvent?.value = 18
+        liveViewModel.roomViewModel?.notifyCount?.value = 18
     }
 
     private fun stopCountdown() {
@@ -956,7 +956,7 @@ class PkRoomViewHolder(
     }
 
     private fun setupBroadcast(agoraParam: ZFmAgrCallParam?) {
-        broadcastView?.startBroadcast(agoraParam)
+        broadcastView?.onAgoraParam(agoraParam)
         broadcastView?.setAGEventHandler(agoraEventHandler)
     }
 
@@ -968,8 +968,8 @@ class PkRoomViewHolder(
         }
         val info = binding.pkLiveInfo ?: return
         val name = info.yUser?.userBase?.nickName
-        DialogHelper.showConfirm(context, "是否要切换到对方直播间\"$name\"") {
-            liveViewModel.switchRoom(context, info.yZId)
+        DialogHelper.showMessageDialog(context, "是否要切换到对方直播间\"$name\"") {
+            liveViewModel.jumpToRoom(context, info.yZId)
         }
     }
 
@@ -979,7 +979,7 @@ class PkRoomViewHolder(
     }
 
     fun enterRoomPlaceholder(userId: String) {
-        TrtcManager.getInstance().startRemoteView(userId, txVideoView)
+        TrtcLiveRoom.obtain().trtcCloud.startRemoteView(userId, txVideoView)
     }
 
     fun stopRemoteVideo(userId: String) {

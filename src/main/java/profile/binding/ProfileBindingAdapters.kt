@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.image.ImageLoader2
+import image.ImageLoader2
 import app.util.ScreenUtils
 
 import cn.peldarel.bblib.view.CommonRecyclerView
@@ -57,22 +57,22 @@ object ProfileBindingAdapters {
         if (user == null) {
             return
         }
-        val dp = ScreenUtils.getDensity()
+        val dp = layout.resources.displayMetrics.density
 
         // The row height comes from the last nameplate's height, clamped at 0, then raised to the
         // mask plate's height. Every vertical margin below centres items against it.
         var height = 0
-        user.namePlates?.forEach {
+        user.getNamePlates()?.forEach {
             height = it.namePlateHeight.coerceAtLeast(0)
         }
         user.maskProfile?.run {
             height = max(height, namePlateHeight)
         }
-        user.namePlates?.forEach {
+        user.getNamePlates()?.forEach {
             val view = ImageView(layout.context)
             view.scaleType = ScaleType.FIT_XY
             view.adjustViewBounds = true
-            ImageLoader2.displayImage(it.namePlatePic, view, null, null, null, false)
+            ImageLoader2.displayImage(it.namePlatePic, view)
             var lp = ViewGroup.MarginLayoutParams(
                     (it.namePlateWidth * dp / 2).toInt(),
                     (it.namePlateHeight * dp / 2).toInt())
@@ -96,7 +96,7 @@ object ProfileBindingAdapters {
             val view = ImageView(layout.context)
             view.scaleType = ScaleType.FIT_XY
             view.adjustViewBounds = true
-            ImageLoader2.displayImage(plateUrl, view, null, null, null, false)
+            ImageLoader2.displayImage(plateUrl, view)
 
             val lp = ViewGroup.MarginLayoutParams(
                     (namePlateWidth * dp / 2).toInt(),
@@ -204,7 +204,7 @@ object ProfileBindingAdapters {
 
         remindLike?.user?.run {
             span.append(userBase?.nickName)
-            if (isVip) {
+            if (isVip()) {
                 val colorSpan = ForegroundColorSpan(Color.parseColor("#d0021b"))
                 // The red colour covers only the nickname, which is appended before the VIP icon
                 // and the gift image.
@@ -252,7 +252,7 @@ object ProfileBindingAdapters {
             return
         }
 
-        val drawable = GiftManager.getInstance().getGiftDrawable(giftId)
+        val drawable = GiftManager.instance.getGiftDrawable(giftId)
         if (drawable != null) {
             // The square icon is 1.5 times the text size. A 40 px text size gives a 60 px icon.
             drawable.setBounds(0, 0, (view.textSize * 1.5).toInt(), (view.textSize * 1.5).toInt())

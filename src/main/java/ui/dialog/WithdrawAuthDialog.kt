@@ -10,7 +10,7 @@ import app.util.ToastUtil
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
-import cn.peldarel.tiaoyin.common.util.PayHelper
+import cn.peldarel.tiaoyin.common.util.WechatBindHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.DialogWantWithdrawAuthBinding
 
@@ -65,7 +65,7 @@ object WithdrawAuthDialog {
                     ToastUtil.toastText("您已绑定微信")
                 } else {
                     // Uses the application context rather than the dialog's context.
-                    PayHelper.bindWeChat(AppContext.application!!)
+                    WechatBindHelper.bindWechat(AppContext.application!!)
                 }
             }
             dialog?.dismiss()

@@ -5,5 +5,5 @@ interface ResultCallback {
     /**
      * No meaning for code is defined here; callers and implementers must agree on it.
      */
-    fun onResult(code: Int, msg: String)
+    fun onResult(code: Int, msg: String?)
 }

@@ -22,8 +22,8 @@ class WheelDialogHelper {
             vm.whisperData = data
             // Throws if data.user is null. A missing uId gives an empty session key.
             val uid = data.user!!.userBase?.uId ?: ""
-            vm.setSessionKey(uid)
-            vm.setCallback(WhisperWheelCallback(context, data))
+            vm.sessionKey = uid
+            vm.callback = WhisperWheelCallback(context, data)
             dialog = WheelDialog(context, vm)
         }
 
@@ -39,8 +39,8 @@ class WheelDialogHelper {
         if (dialog == null) {
             val vm = WheelVM()
             vm.liveMode = false
-            vm.setSessionKey(userId)
-            vm.setCallback(UserWheelCallback(context, userId))
+            vm.sessionKey = userId
+            vm.callback = UserWheelCallback(context, userId)
             dialog = WheelDialog(context, vm)
         }
 
@@ -55,7 +55,7 @@ class WheelDialogHelper {
         private val mData: WhisperData
     ) : WheelVM.Callback {
 
-        override fun openGiftPanel() {
+        override fun onCloseWheel() {
             // Needs mContext to be a BaseActivity, or the cast throws.
             GiftRouter.createGiftObservable(mContext as BaseActivity, mData, true)
                 .subscribe(
@@ -64,7 +64,7 @@ class WheelDialogHelper {
                 )
         }
 
-        override fun openUserProfile(context: Context, zId: Long) {
+        override fun onOpenWheel(context: Context, zId: Long) {
             LiveRouter.enterLiveRoomById(context, zId)
         }
 
@@ -80,11 +80,11 @@ class WheelDialogHelper {
         private val mUserId: String
     ) : WheelVM.Callback {
 
-        override fun openGiftPanel() {
+        override fun onCloseWheel() {
             GiftRouter.sendGiftToUid(mContext, mUserId, UserGiftListener())
         }
 
-        override fun openUserProfile(context: Context, zId: Long) {
+        override fun onOpenWheel(context: Context, zId: Long) {
             LiveRouter.enterLiveRoomById(context, zId)
         }
 

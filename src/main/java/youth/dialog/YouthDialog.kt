@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.util.ScreenUtils
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.router.YouthRouter
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.YouthDialogBinding
@@ -25,10 +25,10 @@ class YouthDialog(private val mActivity: Activity) {
         // Later calls skip this block and reshow the same dialog and binding.
         if (dialog == null) {
             val b = DataBindingUtil.inflate<YouthDialogBinding>(LayoutInflater.from(mActivity), R.layout.youth_dialog, null, false)
-            c_2.b(b.closeImage).subscribe { onConfirmClick(it) }
+            RxView.clicks(b.closeImage).subscribe { onConfirmClick(it) }
             // Both closeImage and okText only dismiss; enterText is the one that navigates.
-            c_2.b(b.okText).subscribe { onCancelClick(it) }
-            c_2.b(b.enterText).subscribe { openYouthPage(it) }
+            RxView.clicks(b.okText).subscribe { onCancelClick(it) }
+            RxView.clicks(b.enterText).subscribe { openYouthPage(it) }
             dialog = Dialog(mActivity, R.style.popup_dialog_style).apply {
                 window?.setContentView(b.root)
                 setCanceledOnTouchOutside(true)
@@ -44,8 +44,8 @@ class YouthDialog(private val mActivity: Activity) {
         window.setGravity(Gravity.CENTER)
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val params = window.attributes
-        // 80% of ScreenUtils.dip(mActivity); for example, 1080 gives 864.
-        params.width = (ScreenUtils.dip(mActivity) * 0.8).toInt()
+        // 80% of the screen width; for example, 1080 gives 864.
+        params.width = (ScreenUtils.getScreenWidth(mActivity) * 0.8).toInt()
         window.attributes = params
     }
 

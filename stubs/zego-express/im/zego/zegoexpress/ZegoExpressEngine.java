@@ -64,6 +64,10 @@ public class ZegoExpressEngine {
         report(roomID, ZegoRoomState.DISCONNECTED, 0);
     }
 
+    /** SEI rides on the published stream; this stand-in publishes no media, so it reaches no one. */
+    public void sendSEI(byte[] data) {
+    }
+
     public ZegoCopyrightedMusic createCopyrightedMusic() {
         return new ZegoCopyrightedMusic();
     }

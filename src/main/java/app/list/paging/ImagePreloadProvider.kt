@@ -2,9 +2,9 @@ package app.list.paging
 
 import android.view.View
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import h9.Glide
-import h9.ListPreloader
-import h9.RequestBuilder
+import com.bumptech.glide.Glide
+import com.bumptech.glide.ListPreloader
+import com.bumptech.glide.RequestBuilder
 
 /**
  *  为列表项提供需要预加载的图片地址

@@ -3,8 +3,8 @@ package app.list.paging
 import androidx.recyclerview.widget.RecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader
-import ea.FixedPreloadSizeProvider
-import h9.Glide
+import com.bumptech.glide.util.FixedPreloadSizeProvider
+import com.bumptech.glide.Glide
 
 object ImagePreloader {
     fun <T : ImageContainer> attach(recyclerView: RecyclerView, adapter: CommonRecyclerViewAdapter<T>) {

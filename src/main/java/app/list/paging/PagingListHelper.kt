@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
  */
 abstract class PagingListHelper<T>(
     recyclerView: CommonRecyclerView,
-    adapter: CommonRecyclerViewAdapter<T> = CommonRecyclerViewAdapter(emptyList()),
+    adapter: CommonRecyclerViewAdapter<T> = CommonRecyclerViewAdapter(mutableListOf()),
     mRefreshLayout: CommonRefreshLayout? = null,
     showInitRefreshing: Boolean = true,
     initLoading: Boolean = true
@@ -64,7 +64,7 @@ abstract class PagingListHelper<T>(
         }
 
         if (refreshLayout != null) {
-            refreshLayout!!.C {
+            refreshLayout!!.setOnRefreshListener {
                 doRefresh()
             }
         }
@@ -89,7 +89,7 @@ abstract class PagingListHelper<T>(
             override fun onNext(iPageWapper: IPageWapper<out T>) {
                 adapter.loadMoreComplete()
                 if (refreshLayout != null) {
-                    refreshLayout!!.p()
+                    refreshLayout!!.finishRefresh()
                 }
                 // An error result keeps the current page and list, and leaves the load-more state
                 // as it is.
@@ -112,7 +112,7 @@ abstract class PagingListHelper<T>(
                 e.printStackTrace()
                 adapter.loadMoreComplete()
                 if (refreshLayout != null) {
-                    refreshLayout!!.s(false)
+                    refreshLayout!!.finishRefresh(false)
                 }
                 // Load-more stays off until a successful refresh recomputes it.
                 adapter.setEnableLoadMore(false)
@@ -143,7 +143,7 @@ abstract class PagingListHelper<T>(
             override fun onNext(iPageWapper: IPageWapper<out T>) {
                 adapter.loadMoreComplete()
                 if (refreshLayout != null) {
-                    refreshLayout!!.p()
+                    refreshLayout!!.finishRefresh()
                 }
                 if (iPageWapper.hasError) {
                     // On error the old list is emptied in place and shown, so the list appears
@@ -177,7 +177,7 @@ abstract class PagingListHelper<T>(
                 adapter.loadMoreComplete()
                 adapter.setEnableLoadMore(false)
                 if (refreshLayout != null) {
-                    refreshLayout!!.s(false)
+                    refreshLayout!!.finishRefresh(false)
                 }
             }
 

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.core.LiveCenter
 import cn.peldarel.tiaoyin.live.databinding.PkDonateListDialogBinding
-import df.b_2
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 
 /**
  * Dialog listing donors per side of a PK. When part is 4000 the contribution tab is hidden and
@@ -45,7 +45,7 @@ class PkDonateDialog(private val mContext: Context, pkId:Long, part: Int): Dialo
         binding.backButton.setOnClickListener(::onCloseClick)
         setupRecycler(part)
         loadDonateList(pkId)
-        b_2.a(binding.tabGroup)
+        RxRadioGroup.checkedChanges(binding.tabGroup)
                 .subscribe(::onTabChanged)
     }
 

@@ -65,7 +65,7 @@ class PkInviteDialog(context: Context): PkBaseDialog<PkLiveInfo>(context) {
         super.onAttachedToWindow()
         if (needsRefresh) {
             needsRefresh = false
-            mDelegate.refresh(false)
+            mDelegate.doRefresh(false)
         }
     }
 

@@ -17,9 +17,9 @@ class WhisperVideoAdapter(private var from: String = "") : BaseLayoutDelegateImp
 
     override fun getLayoutId(data: WhisperData): Int = R.layout.item_video_card
 
-    override fun init(context: Context) {}
+    override fun init(context: Context?) {}
 
-    override fun onBind(mBinding: ViewDataBinding?, item: WhisperData) {
+    override fun bind(mBinding: ViewDataBinding?, item: WhisperData) {
         // A new VideoViewModel is created on every bind and takes the listener held at that
         // moment. Changing the listener later does not reach rows already bound.
         mBinding?.setVariable(BR.videoModel, VideoViewModel(mBinding!!, from).apply { setListener(list) })
@@ -30,13 +30,13 @@ class WhisperVideoAdapter(private var from: String = "") : BaseLayoutDelegateImp
         mBinding?.setVariable(BR.whisperModel, WhisperVM.create(item))
     }
 
-    override fun setList(list: WhisperActionListener) { this.list = list }
+    override fun setMoreOptListener(moreOptListener: WhisperActionListener) { this.list = moreOptListener }
 
     /**
      * Writes the same field as setList but also accepts null, which clears the listener.
      */
     fun setActionListener(listener: WhisperActionListener?) { this.list = listener }
 
-    override fun setShowing(show: Boolean) { this.showing = show }
+    override fun showMore(show: Boolean) { this.showing = show }
     override fun setFrom(from: String) { this.from = from }
 }

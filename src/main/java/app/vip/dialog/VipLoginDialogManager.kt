@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.Window
 import android.view.WindowManager
-import click.ClickObservables
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.Dialogue
 import cn.peldarel.tiaoyin.common.service.VipApi
@@ -33,7 +33,7 @@ class VipLoginDialogManager(private val mActivity: Activity) {
             binding.dialogue = dialogue
             // Close requests vipGift() with no argument and confirm passes 1; the dialog is
             // dismissed without waiting for the response.
-            ClickObservables.clicks(binding.closeButton).subscribe {
+            RxView.clicks(binding.closeButton).subscribe {
                 mService.vipGift().subscribe({
                     onGiftReceived(it)
                 }, {
@@ -41,7 +41,7 @@ class VipLoginDialogManager(private val mActivity: Activity) {
                 })
                 dialog?.dismiss()
             }
-            ClickObservables.clicks(binding.confirmButton).subscribe {
+            RxView.clicks(binding.confirmButton).subscribe {
                 mService.vipGift(1).subscribe({
                     onGuideReceived(it)
                 }, {
@@ -52,8 +52,8 @@ class VipLoginDialogManager(private val mActivity: Activity) {
                 // shows.
                 val freeGiftCount = KvStore.getInt("vip_free_gift_time", 0)
                     .plus(1);
-                KvStore.putInt("vip_free_gift_time", freeGiftCount)
-                KvStore.putBoolean("vip_free_gift_tab_show_dot", true)
+                KvStore.putInt2("vip_free_gift_time", freeGiftCount)
+                KvStore.putBoolean2("vip_free_gift_tab_show_dot", true)
                 showGuideDialog(freeGiftCount)
             }
 
@@ -96,10 +96,10 @@ class VipLoginDialogManager(private val mActivity: Activity) {
                 window?.setContentView(binding.root)
                 setCanceledOnTouchOutside(false)
             }
-        ClickObservables.clicks(binding.closeButton).subscribe {
+        RxView.clicks(binding.closeButton).subscribe {
             dialog.dismiss()
         }
-        ClickObservables.clicks(binding.confirmButton).subscribe {
+        RxView.clicks(binding.confirmButton).subscribe {
             dialog.dismiss()
         }
         val window: Window = dialog.window!!

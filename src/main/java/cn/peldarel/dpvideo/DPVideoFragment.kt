@@ -114,9 +114,9 @@ class DPVideoFragment : BaseTabFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fragments.add(DpListFragment.factory.create())
+        fragments.add(DpListFragment.newFragment())
         fragments.add(DPHotFragment.factory.create())
-        fragments.add(DpSelectFragment.factory.create())
+        fragments.add(DpSelectFragment.newInstance())
         titles.add(getString(R.string.zhuiju))
         titles.add(getString(R.string.dp_hot))
         titles.add(getString(R.string.dp_select))
@@ -230,7 +230,7 @@ class DPVideoFragment : BaseTabFragment() {
         super.setUserVisibleHint(isVisibleToUser)
         if (!this::binding.isInitialized) return
         fragments[binding.viewPager.currentItem].setUserVisibleHint(isVisibleToUser)
-        Logger.log("${className} setUserVisibleHint($isVisibleToUser)")
+        Logger.debug("${className} setUserVisibleHint($isVisibleToUser)")
     }
     
     /**

@@ -38,11 +38,11 @@ class DpListFragment : BaseLazyLoadFragment() {
 
     private val adapter = CommonRecyclerViewAdapter<DramaItem>()
 
-    private var repository: DramaApi = HttpClient.retrofit.createService(
+    private var repository: DramaApi = HttpClient.retrofit.create(
         DramaApi::class.java)
 
     private fun showDramaList(data: DramaListData) {
-        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.isRefreshing = false
         // The empty-list tip shows only when the first page has no items.
         mBinding.tip.visibility = if (data.dramaList.list.isNullOrEmpty()) View.VISIBLE else View.GONE
 
@@ -97,7 +97,7 @@ class DpListFragment : BaseLazyLoadFragment() {
                 // every item. For example, 12 ids with 10 returned gives 10 cells and 2 reports.
                 adapter.setNewData(dramaListData!!.dramaList.list.filter {
                     it.drama!=null
-                })
+                }.toMutableList())
                 adapter.loadMoreComplete()
                 // The listener is set again here because requestNextPage turns load-more off
                 // before each request.
@@ -192,7 +192,7 @@ class DpListFragment : BaseLazyLoadFragment() {
         // Load-more stays off while the request runs, so scrolling cannot fire a second request.
         // Needs a loaded first page with non-null pageKey and pageValue.
         adapter.setEnableLoadMore(false)
-        repository.getNextDramaList(mapOf(
+        repository.fetchDramaList(mapOf(
             dramaListData!!.dramaList.pageKey!! to dramaListData!!.dramaList.pageValue!!
         ))
             .subscribe({
@@ -217,7 +217,7 @@ class DpListFragment : BaseLazyLoadFragment() {
         adapter.setOnItemClickListener { _, _, i ->
             val item = adapter.getItem(i)
             item as DramaItem
-            DramaNavigator.openDrama(requireActivity() as BaseActivity, item)
+            DramaRouter.openDetail(requireActivity() as BaseActivity, item)
         }
         // Runs on every init change. The first page is requested only once the SDK reports it is
         // ready.
@@ -229,7 +229,7 @@ class DpListFragment : BaseLazyLoadFragment() {
         adapter.setOnLoadMoreListener({
             requestNextPage()
         }, mBinding.recyclerview)
-        mBinding.refreshLayout.setOnRefreshListener { refreshLayout -> refresh() }
+        mBinding.refreshLayout.setOnRefreshListener { refresh() }
         return mBinding.root
     }
     /**
@@ -248,7 +248,7 @@ class DpListFragment : BaseLazyLoadFragment() {
             return
         }
         adapter.setEnableLoadMore(false)
-        repository.getDramaList()
+        repository.fetchAllDramas()
             .subscribe({
                 showDramaList(it)
             },{

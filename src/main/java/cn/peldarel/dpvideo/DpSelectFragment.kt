@@ -69,7 +69,7 @@ class DpSelectFragment : BaseLazyLoadFragment() {
 
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = this.adapter.getItem(position) as? DramaItem ?: return@setOnItemClickListener
-            DramaNavigator.openDetail(requireActivity() as BaseActivity, item.drama!!)
+            DramaRouter.openDetail(requireActivity() as BaseActivity, item.drama!!)
         }
 
         adapter.setOnLoadMoreListener({
@@ -81,7 +81,7 @@ class DpSelectFragment : BaseLazyLoadFragment() {
         }
 
         RxView.clicks((binding.header as DpvideoSelectHeaderBinding).search).subscribe {
-            DramaNavigator.openSearch(requireContext())
+            DramaRouter.openSearch(requireContext())
         }
 
         RxView.clicks((binding.header as DpvideoSelectHeaderBinding).btnFilter).subscribe {
@@ -90,7 +90,7 @@ class DpSelectFragment : BaseLazyLoadFragment() {
         }
 
 
-        binding.header.tagsView.setOnItemClickListener(object : BooleanCallback<CategoryItem>() {
+        binding.header.tagsView.setOnItemClickListener(object : BooleanCallback<CategoryItem> {
             override fun callback(data: CategoryItem) {
                 // A tag tapped in the header replaces the whole selection with that one category.
                 categories = mutableListOf(data.text)
@@ -119,9 +119,9 @@ class DpSelectFragment : BaseLazyLoadFragment() {
      */
     private val selectTagDialog by lazy {
         FilterDialog(requireContext(), object : FilterDialog.OnCategoryTagSelectListener {
-            override fun onTagsSelected(selectedTags: MutableList<String>, items: MutableList<CategoryItem>) {
+            override fun onTagsSelected(selectedTags: List<String>, items: List<CategoryItem>) {
                     binding.header.tagsView.setData(items);
-                    categories = selectedTags;
+                    categories = selectedTags.toMutableList();
                     loadDramas(true);
             }
 

@@ -3,51 +3,61 @@ package cn.peldarel.dpvideo
 import cn.peldarel.dpvideo.data.DramaDetail
 import cn.peldarel.dpvideo.data.DramaListData
 import cn.peldarel.tiaoyin.common.bean.CommonData
-import em.FormField
-import em.FormRequest
-import em.GetRequest
-import em.PostRequest
-import em.Query
-import em.QueryMap
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 import io.reactivex.Observable
 
 interface DramaApi {
-    @GetRequest("/drama/detail")
+    @GET("/drama/detail")
     fun fetchDramaDetail(@Query("dramaId") dramaId: Long): Observable<DramaDetail>
 
     /**
      * Same path as fetchAllDramas. This one adds caller-supplied query parameters.
      */
-    @GetRequest("/drama/list")
+    @GET("/drama/list")
     fun fetchDramaList(@QueryMap map: Map<String, String>): Observable<DramaListData>
 
     /**
      * Sent form-encoded. status is passed through as given.
      */
-    @FormRequest
-    @PostRequest("/drama/sub")
+    @FormUrlEncoded
+    @POST("/drama/sub")
     fun subscribeDrama(
-        @FormField("dramaId") dramaId: Long,
-        @FormField("status") status: Int
+        @Field("dramaId") dramaId: Long,
+        @Field("status") status: Int
     ): Observable<CommonData>
 
-    @FormRequest
-    @PostRequest("/drama/episodeunlock")
+    @FormUrlEncoded
+    @POST("/drama/episodeunlock")
     fun unlockEpisode(
-        @FormField("dramaId") dramaId: Long,
+        @Field("dramaId") dramaId: Long,
     ): Observable<CommonData>
 
-    @GetRequest("/drama/list")
+    @GET("/drama/list")
     fun fetchAllDramas(): Observable<DramaListData>
 
     /**
      * duration is a Long and episode an Int, matching the form fields the server reads.
      */
-    @FormRequest
-    @PostRequest("/drama/upepisode")
+    @FormUrlEncoded
+    @POST("/drama/upepisode")
     fun updateEpisodeProgress(
-        @FormField("dramaId") dramaId: Long,
-        @FormField("episode") episode: Int,
-        @FormField("duration") duration: Long
+        @Field("dramaId") dramaId: Long,
+        @Field("episode") episode: Int,
+        @Field("duration") duration: Long
+    ): Observable<CommonData>
+
+    /**
+     * Tells the server that the drama SDK returned nothing for dramaId.
+     */
+    @FormUrlEncoded
+    @POST("/drama/report")
+    fun reportMissingDrama(
+        @Field("dramaId") dramaId: Long,
+        @Field("type") type: Int
     ): Observable<CommonData>
 }

@@ -44,7 +44,7 @@ import ads.reward.RewardVideoAdManager
 @SuppressLint("CheckResult")
 class DramaDetailActivity : BaseActivity() {
 
-    private val dramaService = RetrofitClient.retrofit.create(DramaService::class.java)
+    private val dramaService = RetrofitClient.retrofit.create(DramaApi::class.java)
 
     private lateinit var mBinding: DpvideoDetailLayoutBinding
 
@@ -100,7 +100,7 @@ class DramaDetailActivity : BaseActivity() {
 
     private fun showEpisodeDialog() {
         episodeDialog = EpisodeDialog(this, mDpDrama!!, detail!!)
-        episodeDialog!!.setCallback(object : BooleanCallback<DramaEpisode> {
+        episodeDialog!!.setOnEpisodeSelectListener(object : BooleanCallback<DramaEpisode> {
             override fun callback(data: DramaEpisode) {
                 syncEpisodeIndex(data)
             }
@@ -146,7 +146,7 @@ class DramaDetailActivity : BaseActivity() {
                         // Closing cancels the countdown first, so its timer cannot confirm a
                         // second time after the dialog is gone. It then confirms with the final
                         // flag set.
-                        RxView.clicks(unlockBinding.closeButton).subscribe {
+                        RxView.clicks(unlockBinding.btnClose).subscribe {
                             countdownJob?.cancel()
                             unlockDialog?.dismiss()
                             unlockCallback.onConfirm(
@@ -318,7 +318,7 @@ class DramaDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.dpvideo_detail_layout)
-        TabEnterEventStat.newEvent("tab_enter").addParam("curPage", "46").report()
+        TabEnterEventStat.newEvent("tab_enter").putString("curPage", "46").send()
         // A full DJXDrama from the intent takes precedence. Otherwise the DramaItem supplies the
         // drama, its id and the resume position, replacing any "duration" extra.
         if (mDpDrama != null) {
@@ -374,13 +374,13 @@ class DramaDetailActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        CameraHelper.setActive(this, true)
+        CameraHelper.setKeepScreenOn(this, true)
         widget?.fragment?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        CameraHelper.setActive(this, false)
+        CameraHelper.setKeepScreenOn(this, false)
         widget?.fragment?.onPause()
     }
 
@@ -428,7 +428,7 @@ class DramaDetailActivity : BaseActivity() {
      * Without a widget there is no progress to save. Otherwise the activity closes only once the
      * request returns, whether it succeeds, reports an error or fails.
      */
-    private fun onBack() {
+    override fun onBack() {
         if (widget == null) {
             super.finish()
         } else {

@@ -18,21 +18,21 @@ import com.alibaba.android.arouter.launcher.ARouter
  * Created once on first use, so reportService and refreshLiveData are shared by every caller.
  */
 object DramaRouter {
-    private val reportService = HttpClient.client().create(ReportService::class.java)
+    private val reportService = HttpClient.retrofit.create(ReportService::class.java)
     val refreshLiveData = BBMutableLiveData<Boolean>()
 
     fun openDetail(context: Context, drama: DramaItem) {
-        Router.get().build("/dpvideo/detail").withObject("drama", drama).navigate(context)
+        ARouter.getInstance().build("/dpvideo/detail").withObject("drama", drama).navigation(context)
     }
 
     fun openDetail(context: Context, drama: DJXDrama, duration: Int = 0) {
         // This overload passes the drama under "data" and the other under "drama", so the detail
         // screen must handle either key. Duration defaults to 0.
-        Router.get().build("/dpvideo/detail").withObject("data", drama).withInt("duration", duration).navigate(context)
+        ARouter.getInstance().build("/dpvideo/detail").withObject("data", drama).withInt("duration", duration).navigation(context)
     }
 
     fun openSearch(context: Context) {
-        Router.get().build("/dpvideo/search").navigate(context)
+        ARouter.getInstance().build("/dpvideo/search").navigation(context)
     }
 
     fun showReportDialog(context: Context, drama: DJXDrama?, episode: Int) {

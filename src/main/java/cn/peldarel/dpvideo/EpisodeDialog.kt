@@ -108,7 +108,7 @@ class EpisodeDialog(
         // The limit equals the page count, so every tab page stays alive.
         binding.viewPager.offscreenPageLimit = tabPages
         binding.viewPager.adapter = AdapterViewpager(pages)
-        binding.tabLayout.setViewPager(binding.viewPager, tabs as ArrayList<String>?)
+        binding.tabLayout.setViewPager(binding.viewPager, tabs.toTypedArray())
         // Opens the tab holding the current episode. Episode 31 gives (31-1)/30 = 1, which is the
         // second tab.
         binding.tabLayout.setCurrentTab((detail.currPlayEpisode - 1) / 30, false)

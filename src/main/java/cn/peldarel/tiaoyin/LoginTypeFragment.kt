@@ -249,7 +249,7 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
             // 首次安装只完成初始化，不执行本次登录动作
             FirstInstallDialog(requireContext()) {
                 setFirstInstall(false)
-                (requireActivity().application as TiaoyinApplication).initThirdPartySdks()
+                (requireActivity().application as TiaoyinApplication).onPrivacyAgreed()
                 SysDataManager.fetchSysResume()
                 TabEnterEventStat.newEvent("tab_enter").putString("curPage", "30").send()
             }.show()
@@ -259,10 +259,10 @@ class LoginTypeFragment : BaseStaticsStayTimeFragment() {
     }
 
     private fun doLoginWhenProxyChecked(callback: (() -> Unit)?) {
-        // Runs the same consent setup as the first-install dialog, once for every login action
-        // taken.
+        // Every login action passes the consent on, as the first-install dialog does; the SDK
+        // setup behind it runs once.
         setFirstInstall(false)
-        (requireActivity().application as TiaoyinApplication).initThirdPartySdks()
+        (requireActivity().application as TiaoyinApplication).onPrivacyAgreed()
         SysDataManager.fetchSysResume()
         TabEnterEventStat.newEvent("tab_enter").putString("curPage", "30").send()
         callback?.invoke()

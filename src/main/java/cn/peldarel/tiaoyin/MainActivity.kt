@@ -140,11 +140,11 @@ class MainActivity : BaseActivity(), LoginCallback {
 
     private fun checkFirstInstall() {
         // The flag defaults to true and is not written here. On first install, sys data fetch and
-        // the stat wait until the dialog callback, after initThirdPartySdks.
+        // the stat wait until the dialog callback, after initAfterPrivacy.
         if (KvStore.getBoolean("first_install", true)) {
             val dialog = FirstInstallDialog(this) {
                 loginTypeFragment.setFirstInstall(false)
-                (application as TiaoyinApplication).initThirdPartySdks()
+                (application as TiaoyinApplication).initAfterPrivacy()
                 SysDataManager.fetchAll {}
                 TabEnterEventStat
                     .newEvent("tab_enter")

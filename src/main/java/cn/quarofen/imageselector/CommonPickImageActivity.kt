@@ -27,7 +27,7 @@ class CommonPickImageActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_common_pick_image)
         mBinding.position = maxCount
-        mBinding.root.setPadding(0, ScreenUtils.DensityHolder.getStatusBarHeight(this), 0, 0)
+        mBinding.root.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
 
         val fragment = ImageSelectorBuilder.create()
             .useCamera(false)

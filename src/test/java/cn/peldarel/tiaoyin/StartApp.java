@@ -4,25 +4,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 import appserver.AppServer;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The phone's part, for the README's start command: starts the server stand-in, boots the app
  * from its manifest, starts the launcher activity, lets the timers run, follows each activity
- * started, and saves a PNG of the screen it ends on.
+ * started, and saves a PNG of the screen it ends on. With -Droute=/group/path (and
+ * -Dextras=name=value,...) it logs in through the login screens and opens that route next.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,22 +51,117 @@ public class StartApp {
         }
     }
 
-    /** Starts the activities that the current one started, until none is started. */
-    static Activity follow(Activity current) throws Exception {
+    /**
+     * The class that runs an intent's component: an activity-alias (the WeChat entry, say) runs
+     * its target activity.
+     */
+    static Class<? extends Activity> activityClass(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (int hop = 0; hop < 12; hop++) {
-            settle(4000);
+        ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        String name = info.targetActivity != null ? info.targetActivity : intent.getComponent().getClassName();
+        return Class.forName(name).asSubclass(Activity.class);
+    }
+
+    /** The activities started so far, the top one first, as the phone's back stack holds them. */
+    static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private static final Map<Activity, Intent> requests = new HashMap<>();
+
+    /** Starts an activity from an intent through onResume, as the bottom of a new back stack. */
+    static Activity launch(Intent intent) throws Exception {
+        stack.clear();
+        requests.clear();
+        stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
+        return stack.peek().get();
+    }
+
+    /**
+     * Starts the activities that the top one started, as the phone does: the one below pauses;
+     * one that finishes goes, handing its result to the one below when that one asked for it
+     * (an SDK's sign-in screen, say), which then resumes. Returns the top activity once nothing
+     * more is started or finished.
+     */
+    static Activity follow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int hop = 0; hop < 20; hop++) {
+            settle(3000);
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
+            if (next != null && next.getComponent() != null) {
+                System.out.println("start: " + next.getComponent().getClassName());
+                stack.peek().pause().stop();
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    while (!stack.isEmpty()) {
+                        stack.pop().destroy();
+                    }
+                }
+                stack.push(Robolectric.buildActivity(activityClass(next), next).setup());
+                requests.put(stack.peek().get(), next);
+            } else if (stack.size() > 1 && stack.peek().get().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                done.pause().stop().destroy();
+                while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+                    stack.pop().destroy();
+                }
+                ShadowActivity finished = shadowOf(done.get());
+                try {
+                    shadowOf(stack.peek().get()).receiveResult(
+                            requests.remove(done.get()), finished.getResultCode(), finished.getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started with startActivity: no result goes back
+                }
+                stack.peek().restart().resume();
+            } else {
                 break;
             }
-            System.out.println("start: " + next.getComponent().getClassName());
-            Class<? extends Activity> type =
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(type, next).setup().get();
         }
-        settle(1000);
-        return current;
+        settle(500);
+        return stack.peek().get();
+    }
+
+    static void click(View view) throws InterruptedException {
+        view.performClick();
+        settle(1500);
+    }
+
+    /**
+     * Logs in on the login screen (the top activity) as a user does: agrees to the first-install
+     * terms if asked, ticks the terms box, enters the phone number, then the SMS code that the
+     * server stand-in sent. Returns the top activity after.
+     */
+    static Activity loginBySms(String tel) throws Exception {
+        Activity login = stack.peek().get();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent != null && consent.isShowing() && consent.findViewById(R.id.cancel_button) != null) {
+            click(consent.findViewById(R.id.cancel_button));
+        }
+        ((CompoundButton) login.findViewById(R.id.agree_check_box)).setChecked(true);
+        click(login.findViewById(R.id.forgot_text));
+        ((TextView) login.findViewById(R.id.phone_edit)).setText(tel);
+        click(login.findViewById(R.id.submit_button));
+        ((TextView) follow().findViewById(R.id.pwd_holder_input)).setText(AppServer.lastCode(tel));
+        return follow();
+    }
+
+    /**
+     * With -Droute=/group/path (and -Dextras=name=value,...), logs in with an account of the
+     * server stand-in, passes the age and interest-tag steps and opens that screen.
+     */
+    static Activity openRoute(String route, String extras) throws Exception {
+        String tel = "13900000000";
+        AppServer.addUser(tel, "start", 1, null);
+        loginBySms(tel);
+        Dialog age = ShadowDialog.getLatestDialog();
+        if (age != null && age.isShowing() && age.findViewById(R.id.age1) != null) {
+            click(age.findViewById(R.id.age1));
+        }
+        click(stack.peek().get().findViewById(R.id.jump_icon));
+        Postcard card = ARouter.getInstance().build(route);
+        for (String pair : extras == null || extras.isEmpty() ? new String[0] : extras.split(",")) {
+            card.withString(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        follow();
+        System.out.println("route: " + route);
+        card.navigation(stack.peek().get());
+        return follow();
     }
 
     static File screenshot(Activity activity, String name) throws Exception {
@@ -76,9 +185,12 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("start: " + launch.getComponent().getClassName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity screen = follow(Robolectric.buildActivity(launcher, launch).setup().get());
+        launch(launch);
+        Activity screen = follow();
+        String route = System.getProperty("route");
+        if (route != null && !route.isEmpty()) {
+            screen = openRoute(route, System.getProperty("extras"));
+        }
         System.out.println("screen: " + screen.getClass().getName());
         System.out.println("png: " + screenshot(screen, "start"));
     }

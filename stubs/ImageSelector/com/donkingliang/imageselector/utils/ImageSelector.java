@@ -3,6 +3,7 @@
 // result intent under SELECT_RESULT.
 package com.donkingliang.imageselector.utils;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -51,6 +52,19 @@ public class ImageSelector {
         /** Tapping a picture selects it here, with no separate preview; kept for the builder chain. */
         public Builder setViewImage(boolean viewImage) {
             return this;
+        }
+
+        /** Tapping a picture selects it here, with no separate preview; kept for the builder chain. */
+        public Builder canPreview(boolean canPreview) {
+            return this;
+        }
+
+        public void start(Activity activity, int requestCode) {
+            Intent intent = new Intent(activity, ImageSelectorActivity.class);
+            intent.putExtra(MAX_SELECT_COUNT, maxSelectCount);
+            intent.putExtra(IS_SINGLE, single);
+            intent.putStringArrayListExtra(SELECTED, selected);
+            activity.startActivityForResult(intent, requestCode);
         }
 
         public void start(Fragment fragment, int requestCode) {

@@ -179,4 +179,13 @@ open class BaseActivity : SupportActivity() {
         ActivityTracker.clearCurrentActivity(this)
     }
 
+    /** A back press lands here; screens that confirm first or return a result override it. */
+    open fun onBack() {
+        super.onBackPressedSupport()
+    }
+
+    override fun onBackPressedSupport() {
+        onBack()
+    }
+
 }

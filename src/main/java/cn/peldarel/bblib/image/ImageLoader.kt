@@ -8,9 +8,10 @@ import android.net.Uri
 import android.widget.ImageView
 import app.context.AppContext
 import cn.peldarel.bblib.R
-import cn.peldarel.bblib.utils.ImageUtil
+import cn.peldarel.bblib.utils.FastBlur
 import cn.peldarel.bblib.view.BBImageView
 import com.bumptech.glide.Glide
+import jp.wasabeef.glide.transformations.BlurTransformation
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -55,7 +56,7 @@ object ImageLoader {
     fun loadImageToView(url: String?, imageView: ImageView, blur: Int) {
         Glide.with(imageView.getContext())
                 .load(url)
-                .apply(RequestOptions().transform(BlurTransformation(imageView.getContext(), blur)))
+                .apply(RequestOptions().transform(BlurTransformation(blur)))
                 .into(imageView)
     }
 
@@ -122,7 +123,7 @@ object ImageLoader {
     fun loadImageAsBitmap(context: Context, url: String, blur: Int, target: SimpleTarget<Bitmap>) {
         Glide.with(context)
                 .asBitmap()
-                .apply(RequestOptions().transform(BlurTransformation(context, blur)))
+                .apply(RequestOptions().transform(BlurTransformation(blur)))
                 .load(url)
                 .into(target)
     }
@@ -219,12 +220,12 @@ object ImageLoader {
         return Observable.create(ObservableOnSubscribe<Bitmap> {
             // The bitmap is resized only when both sizes are positive and is blurred before it is
             // emitted. Like loadBitmap, this never calls onComplete.
-            it.onNext(ImageUtil.blurImage(
+            it.onNext(FastBlur.doBlur(
                     if (targetW > 0 && targetH > 0) {
                         Picasso.get().load(url).centerCrop().resize(targetW, targetH).get()
                     } else {
                         Picasso.get().load(url).get()
-                    }, 25))
+                    }, 25, false))
 
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }

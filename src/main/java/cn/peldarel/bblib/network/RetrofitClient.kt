@@ -10,6 +10,7 @@ import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
+import app.network.RxCallAdapterFactory
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
@@ -40,9 +41,9 @@ object RetrofitClient {
                     val request = oldRequest.newBuilder().addHeader("User-Agent", NetworkConfig.UA).build()
                     // Form fields are appended only to the logged string. For example, url?a=1
                     // with field b=2 logs url?a=1&b=2, and the sent request is unchanged.
-                    var queryStr = request.url().toString()
-                    (request.body() as? FormBody)?.run {
-                        (0 until this.size()).forEach {
+                    var queryStr = request.url.toString()
+                    (request.body as? FormBody)?.run {
+                        (0 until this.size).forEach {
                             queryStr += if (queryStr.contains("?")) {
                                 "&"
                             } else {
@@ -63,14 +64,14 @@ object RetrofitClient {
         retrofit = Retrofit.Builder()
                 .baseUrl(NetworkConfig.HOST)
                 .addConverterFactory(GsonSafeConverterFactory.create())
-                .addCallAdapterFactory(RxJavaThreadDealCallAdapterFactory.create())
+                .addCallAdapterFactory(RxCallAdapterFactory.create())
                 .client(httpclient)
                 .build()
 
         retrofitMedia = Retrofit.Builder()
                 .baseUrl(NetworkConfig.MEDIA)
                 .addConverterFactory(GsonSafeConverterFactory.create())
-                .addCallAdapterFactory(RxJavaThreadDealCallAdapterFactory.create())
+                .addCallAdapterFactory(RxCallAdapterFactory.create())
                 .client(httpclient)
                 .build()
     }

@@ -3,7 +3,7 @@ package cn.peldarel.bblib.utils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.IntentData

@@ -1,7 +1,7 @@
 package cn.peldarel.bblib.utils
 
 import cn.peldarel.bblib.network.NetworkConfig
-import cn.peldarel.bblib.network.RxJavaThreadDealCallAdapterFactory
+import app.network.RxCallAdapterFactory
 
 import com.facebook.stetho.okhttp3.StethoInterceptor
 
@@ -35,7 +35,7 @@ object BBDownload {
             val client = builder.build()
             val retrofit = Retrofit.Builder()
                     .baseUrl(NetworkConfig.HOST)
-                    .addCallAdapterFactory(RxJavaThreadDealCallAdapterFactory.create())
+                    .addCallAdapterFactory(RxCallAdapterFactory.create())
                     .client(client)
                     .build()
             return retrofit

@@ -93,14 +93,14 @@ object PickImageUtil{
     fun dealIntent(requestCode:Int, resultCode:Int, data:Intent?){
         if(requestCode == REQUEST_SELECT_IMAGE){
             if(resultCode == Activity.RESULT_OK  && data!=null){
-                observer?.onNext(data.data)
+                data.data?.let { observer?.onNext(it) }
             }
             // Cleared on every result, cancel included, so a cancelled pick emits nothing and the
             // subscriber is dropped.
             observer = null
         }else if(requestCode == REQUEST_SELECT_MULTIPLE_IMAGE){
             if(resultCode == Activity.RESULT_OK && data!=null) {
-                observerMultiple?.onNext(data.getStringArrayListExtra("selector_results"))
+                data.getStringArrayListExtra("selector_results")?.let { observerMultiple?.onNext(it) }
             }
             observerMultiple = null
         } else if (requestCode == REQUEST_TAKE_PHOTO){

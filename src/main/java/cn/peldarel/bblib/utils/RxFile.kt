@@ -2,7 +2,7 @@ package cn.peldarel.bblib.utils
 
 import android.media.MediaPlayer
 import android.net.Uri
-import android.support.annotation.CheckResult
+import androidx.annotation.CheckResult
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers

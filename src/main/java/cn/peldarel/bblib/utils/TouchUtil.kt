@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import android.support.v4.view.ViewCompat
+import androidx.core.view.ViewCompat
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Interpolator

@@ -9,20 +9,20 @@ open class CommonDiffCallback<T> protected constructor() :
     BaseQuickDiffCallback<T>(null) {
 
     /**
-     * DiffItem pairs compare through their own methods; anything else, including a DiffItem
+     * DiffableItem pairs compare through their own methods; anything else, including a DiffableItem
      * against another type, falls back to equals.
      */
-    protected override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
-        return if (oldItem is DiffItem && newItem is DiffItem) {
-            oldItem.isSameItem(newItem as DiffItem)
+    protected override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
+        return if (oldItem is DiffableItem && newItem is DiffableItem) {
+            oldItem.isSameItem(newItem as DiffableItem)
         } else {
             oldItem == newItem
         }
     }
 
-    protected override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
-        return if (oldItem is DiffItem && newItem is DiffItem) {
-            (oldItem as DiffItem).isContentSame(newItem as DiffItem)
+    protected override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean {
+        return if (oldItem is DiffableItem && newItem is DiffableItem) {
+            (oldItem as DiffableItem).isContentSame(newItem as DiffableItem)
         } else {
             oldItem == newItem
         }

@@ -199,7 +199,7 @@ open class CommonRecyclerViewAdapter<T>(data: MutableList<T> = arrayListOf()) : 
         this@CommonRecyclerViewAdapter.emptyView = emptyView
     }
 
-    override fun setNewData(data: MutableList<T>?) {
+    override fun setNewData(data: List<T>?) {
         // A layout id takes precedence over a stored empty view.
         if(emptyLayoutId>0){
             super.setEmptyView(emptyLayoutId)

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import cn.peldarel.bblib.R
 
-class ExpandTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr :Int = 0)
+open class ExpandTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr :Int = 0)
     : AppCompatTextView(context, attrs, defStyleAttr) {
 
     interface CollapseListener {

@@ -14,6 +14,9 @@ import cn.peldarel.tiaoyin.common.emoji.widget.EmojiconEditText;
 
 public abstract class DpvideoSelectHeaderBinding extends ViewDataBinding {
   @NonNull
+  public final cn.peldarel.dpvideo.widget.DpVideoTagsView tagsView;
+
+  @NonNull
   public final EmojiconEditText search;
 
   @NonNull
@@ -21,8 +24,10 @@ public abstract class DpvideoSelectHeaderBinding extends ViewDataBinding {
 
   protected DpvideoSelectHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmojiconEditText search,
-      android.view.View btnFilter) {
+      android.view.View btnFilter,
+      cn.peldarel.dpvideo.widget.DpVideoTagsView tagsView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tagsView = tagsView;
     this.search = search;
     this.btnFilter = btnFilter;
   }

@@ -18,6 +18,7 @@ public class DpvideoSelectHeaderBindingImpl extends DpvideoSelectHeaderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tags_view, 3);
         sViewsWithIds.put(R.id.search, 1);
         sViewsWithIds.put(R.id.btn_filter, 2);
     }
@@ -25,12 +26,13 @@ public class DpvideoSelectHeaderBindingImpl extends DpvideoSelectHeaderBinding {
     private long mDirtyFlags = -1;
 
     public DpvideoSelectHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DpvideoSelectHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EmojiconEditText) bindings[1]
             , (android.view.View) bindings[2]
+            , (cn.peldarel.dpvideo.widget.DpVideoTagsView) bindings[3]
             );
         root.setTag(null);
         setRootTag(root);

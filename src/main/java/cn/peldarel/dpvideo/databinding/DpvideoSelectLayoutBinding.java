@@ -12,21 +12,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.peldarel.dpvideo.R;
-import cn.peldarel.tianyin.circle.widget.CircleReplyHeaderView;
 
 public abstract class DpvideoSelectLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerview;
 
   @NonNull
-  public final CircleReplyHeaderView header;
+  public final DpvideoSelectHeaderBinding header;
 
   @NonNull
   public final TextView tip;
 
   protected DpvideoSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerview,
-      CircleReplyHeaderView header,
+      DpvideoSelectHeaderBinding header,
       TextView tip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerview = recyclerview;

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.peldarel.dpvideo.R;
-import cn.peldarel.tianyin.circle.widget.CircleReplyHeaderView;
 
 public class DpvideoSelectLayoutBindingImpl extends DpvideoSelectLayoutBinding {
 
@@ -18,10 +17,13 @@ public class DpvideoSelectLayoutBindingImpl extends DpvideoSelectLayoutBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"dpvideo_select_header"},
+            new int[] {2},
+            new int[] {R.layout.dpvideo_select_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recyclerview, 1);
-        sViewsWithIds.put(R.id.header, 2);
         sViewsWithIds.put(R.id.tip, 3);
     }
 
@@ -33,7 +35,7 @@ public class DpvideoSelectLayoutBindingImpl extends DpvideoSelectLayoutBinding {
     private DpvideoSelectLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
-            , (CircleReplyHeaderView) bindings[2]
+            , (DpvideoSelectHeaderBinding) bindings[2]
             , (TextView) bindings[3]
             );
         root.setTag(null);

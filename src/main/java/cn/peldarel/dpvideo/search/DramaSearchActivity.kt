@@ -72,7 +72,7 @@ class DramaSearchActivity : BaseActivity() {
         // Items here always come from searchDramas, which sets drama on each one, so this
         // assertion holds for them.
         val djxDrama = dramaItem.drama!!
-        DramaRouter.showUnlockDialog(this,djxDrama)
+        DramaRouter.openDetail(this,djxDrama)
         KeyboardUtil.hideKeyboard(mBinding.search)
     }
 

@@ -4,7 +4,7 @@ import cn.peldarel.oauth.bean.BaseToken
 import cn.peldarel.oauth.bean.WeiboUser
 import com.sina.weibo.sdk.auth.Oauth2AccessToken
 import com.sina.weibo.sdk.auth.WbAuthListener
-import com.sina.weibo.sdk.auth.WbConnectErrorMessage
+import com.sina.weibo.sdk.common.UiError
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableOnSubscribe
@@ -28,7 +28,7 @@ class WeiboLoginObservable:Observable<LoginResult>(),WbAuthListener {
      * A null token returns without emitting anything, so the subscriber gets no result for this
      * attempt.
      */
-    override fun onSuccess(accessToken: Oauth2AccessToken?) {
+    override fun onComplete(accessToken: Oauth2AccessToken?) {
         if (accessToken==null)
             return
         val token = BaseToken.parseFromWeibo(accessToken)
@@ -39,14 +39,14 @@ class WeiboLoginObservable:Observable<LoginResult>(),WbAuthListener {
         }
     }
 
-    override fun onFailure(error: WbConnectErrorMessage?) {
+    override fun onError(error: UiError?) {
         observable?.onNext(LoginResult(OauthStatus.ERROR))
     }
 
     /**
-     * Unlike onFailure and onUninstalled, CANCEL here carries 5L.
+     * Unlike onError and onUninstalled, CANCEL here carries 5L.
      */
-    override fun cancel() {
+    override fun onCancel() {
         observable?.onNext(LoginResult(OauthStatus.CANCEL, 5L))
     }
 

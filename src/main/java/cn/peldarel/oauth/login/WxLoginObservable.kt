@@ -101,7 +101,7 @@ class WxLoginObservable: Observable<LoginResult>(), IWXAPIEventHandler {
             val request = Request.Builder().url(buildUserInfoUrl(token)).build();
             try {
                 val response = OkHttpClient().newCall(request).execute();
-                val resultJson = JSONObject(response.body()!!.string())
+                val resultJson = JSONObject(response.body!!.string())
                 wxUserEmitter.onNext(WxUser.parse(resultJson))
             } catch (e: IOException) {
                 wxUserEmitter.onError(e)

@@ -37,6 +37,7 @@ import cn.peldarel.tiaoyin.common.service.ChorusApi
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.LiveService
 import cn.peldarel.tiaoyin.common.service.WhisperService
+import cn.peldarel.tiaoyin.common.service.confirmDeleteWhisper
 import cn.peldarel.tiaoyin.common.service.deleteWhisper
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.stat.EventStat
@@ -69,7 +70,6 @@ import io.reactivex.functions.Consumer
 import app.session.SysDataManager
 import app.session.UserSession
 import cn.peldarel.bblib.stat.Statistics
-import util.PlayerViewHelper
 import app.util.ToastUtil
 import app.binding4.WhisperVideoPlayerController
 
@@ -181,7 +181,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         playerView?.stopPlayer()
         playerView?.destroyTxCloudView()
         playerView?.visibility = View.GONE
-        ActivityUtils.removeFromParent(playerView)
+        ActivityUtils.removeFromParent(playerView!!)
     }
 
     private fun recordVisibleItems() {
@@ -204,18 +204,18 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     private fun prepareWhisper(it: MutableIterator<out Any>, whisper: WhisperData) {
         whisper.videoPlayerManager = videoManager
         whisper.wDesc?.wId = whisper.wId
-        whisper.wDesc?.home = true
+        whisper.wDesc?.isHome = true
         when {
             scope == LocationType.tabFour() -> {
-                whisper.wDesc?.source = WhisperData.sourceTabFour()
-                whisper.showTime = true
+                whisper.wDesc?.source = WhisperData.getHomeGlobal()
+                whisper.isShowTime = true
             }
             scope == LocationType.tabThree() -> {
-                whisper.wDesc?.source = WhisperData.sourceTabThree()
-                whisper.showTime = true
+                whisper.wDesc?.source = WhisperData.getHomeCity()
+                whisper.isShowTime = true
             }
             scope == LocationType.recommend() -> {
-                whisper.wDesc?.source = WhisperData.sourceRecommend()
+                whisper.wDesc?.source = WhisperData.getHome()
                 // Drop cards that were already shown in this session
                 if (mRepeatSet.contains(whisper.repeatKey)) {
                     it.remove()
@@ -338,7 +338,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         // The follow state is shown as done before the request runs, and it is not rolled back if
         // the request fails.
         pageLoader?.adapter?.setData(position, whisper)
-        mFollowService.followAndLog(whisper.user!!.userBase?.uId ?: "", whisper = whisper)
+        mFollowService.followAndLog(whisper.user!!.userBase?.uId ?: "", data = whisper)
             .subscribe({}, { e -> e.printStackTrace() })
     }
 
@@ -368,7 +368,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                             playVisible()
                         })
                 } else
-                    mWhisperService.deleteWhisper(
+                    mWhisperService.confirmDeleteWhisper(
                         requireContext(), whisperData,
                         {
                             pauseVideo()
@@ -606,7 +606,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         // around cardAdapter. scope was already set in onCreate, and initAdapter, loadLiveRooms
         // and spanCount depend on it.
         playerView = WrappedPlayerView(requireContext())
-        playerView!!.playerType = 0
+        playerView!!.setPlayerType(0)
 
         observeFirstFrame()
 
@@ -643,10 +643,10 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
         val layout = view.findViewById<FrameLayout>(R.id.video_container) ?: return
         // The player is detached from its previous container first, because a View can have only
         // one parent and addView throws otherwise.
-        playerView?.let { PlayerViewHelper.detach(it) }
+        playerView?.let { ActivityUtils.removeFromParent(it) }
         layout.addView(playerView)
         playerView?.visibility = View.VISIBLE
-        playerView!!.startPlay()
+        playerView!!.muteAudio()
         playerView?.setSubUrl(data.firstSubUrl())
     }
 
@@ -695,7 +695,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
     override fun onStart() {
         super.onStart()
         SysDataManager.sysResumeLiveData.observe(viewLifecycleOwner,
-            Observer<SysResumeData> { sysResumeData -> mBinding.confBar.bindConf(sysResumeData.appConf) })
+            Observer<SysResumeData> { sysResumeData -> mBinding.maskBanner.setConf(sysResumeData.appConf) })
     }
 
     override fun onSupportInvisible() {

@@ -384,7 +384,7 @@ class HomeFragment : BaseTabFragment() {
     private fun setupFilter() {
         val ctx = requireContext()
         // The dialog is built once here; showFilterDialog only shows it.
-        filterDialog = DialogHelper.showAnchoredPopup(
+        filterDialog = DialogHelper.showCenteredDialog(
             ctx, filterBinding.root, android.view.Gravity.TOP or android.view.Gravity.CENTER_HORIZONTAL,
             resources.getDimensionPixelOffset(R.dimen.card_margin)
         )

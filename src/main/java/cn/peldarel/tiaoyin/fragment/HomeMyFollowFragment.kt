@@ -20,7 +20,6 @@ import app.dialogs.ReportMenu
 import app.network.HttpClient
 import state.FlagState
 import playback.PlaybackController
-import app.room.LocationType
 import app.util.ToastUtil
 import app.util.ScreenUtils
 import common.PermissionUtils
@@ -62,7 +61,7 @@ import cn.peldarel.tiaoyin.common.service.PageStat
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.service.deleteWhisper
-import cn.peldarel.tiaoyin.common.service.deleteWhisperAction
+import cn.peldarel.tiaoyin.common.service.confirmDeleteWhisper
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.stat.PageFormatter
 import cn.peldarel.tiaoyin.common.stat.EventBuilder
@@ -228,7 +227,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
                 // A user without userBase is followed with an empty uId. On success only the local
                 // flag and that one cell change. Server errors are toasted and network failures
                 // are only printed.
-                mFollowService.followAndLog(user.userBase?.uId ?: "", user = user).subscribe({
+                mFollowService.followAndLog(user.userBase?.uId ?: "", data = user).subscribe({
                     if (it.hasError) {
                         ToastUtil.toastText(it.error.usermsg)
                         return@subscribe
@@ -282,12 +281,12 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         followAdapter.setHeaderAndEmpty(true)
         followAdapter.setMultiTypeDelegate(adapter)
         followAdapter.setItemBinder(ItemBrowseBinder(adapter))
-        adapter.feedDelegate.adapter = this
-        adapter.feedDelegate.setLocationType(LocationType.current())
-        adapter.feedDelegate.setOnSameStyleClick { whisperData -> this@HomeMyFollowFragment.onClickSameStylePlay(whisperData) }
-        adapter.feedDelegate.setOnAutoPlayClick { this@HomeMyFollowFragment.onClickWhisperAutoPlay(it) }
-        adapter.chorusDelegate.adapter = this
-        adapter.mediaDelegate.adapter = this
+        adapter.feedDelegate.setMoreOptListener(this)
+        adapter.feedDelegate.setScope(WhisperData.getHomeFollow())
+        adapter.feedDelegate.setSingSameConsumer { whisperData -> this@HomeMyFollowFragment.onClickSameStylePlay(whisperData) }
+        adapter.feedDelegate.setCardReplyConsumer { this@HomeMyFollowFragment.onClickWhisperAutoPlay(it) }
+        adapter.chorusDelegate.setMoreOptListener(this)
+        adapter.mediaDelegate.setMoreOptListener(this)
         val listener = RecyclerViewScrollListener()
         mBinding.list.addOnScrollListener(listener)
         listener.listener = Consumer { mediaView ->
@@ -447,7 +446,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
                 when (data.wType) {
                     6 -> widget.findViewById<HomeWhisperMediaPlayer>(R.id.whisper_player)?.play()
                     8 -> widget.findViewById<WhisperChorusCardPlayView>(R.id.chorus_play)?.play()
-                    else -> widget.findViewById<MediaPlayerView>(R.id.media_player)?.startPlay()
+                    else -> widget.findViewById<MediaPlayerView>(R.id.media_player)?.startPlayback()
                 }
             } else if (data is CWhisper) {
                 widget.findViewById<HomeCWhisperMediaPlayer>(R.id.cwhisper_player)?.play()
@@ -468,7 +467,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
             when (data.wType) {
                 6 -> widget.findViewById<HomeWhisperMediaPlayer>(R.id.whisper_player)?.pause()
                 8 -> widget.findViewById<WhisperChorusCardPlayView>(R.id.chorus_play)?.stop()
-                else -> widget.findViewById<MediaPlayerView>(R.id.media_player)?.pausePlay()
+                else -> widget.findViewById<MediaPlayerView>(R.id.media_player)?.pause()
             }
         } else if (data is CWhisper) {
             widget.findViewById<HomeCWhisperMediaPlayer>(R.id.cwhisper_player)?.pause()
@@ -499,7 +498,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
             stopPlayback()
         }
         mBinding.root.removeCallbacks(playRunnable)
-        BehaviorReporter.leavePage()
+        BehaviorReporter.resetDefaultTab()
         reportStay()
     }
 
@@ -507,7 +506,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         super.onSupportVisible()
         isVisibleFlag = true
         PageStat.enterPage("1.1")
-        BehaviorReporter.setPage("1.1")
+        BehaviorReporter.defaultTab = "1.1"
         // Rebinding visible rows sends a fresh w_browse event for each of them.
         followAdapter.notifyDataSetChanged()
         playVisible()
@@ -522,7 +521,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         if (isVisibleToUser && firstLoad) {
             firstLoad = false
             PageStat.enterPage("1.1")
-            BehaviorReporter.setPage("1.1")
+            BehaviorReporter.defaultTab = "1.1"
             followAdapter.notifyDataSetChanged()
             if (::wrapper.isInitialized) {
                 val data = mDelegate.adapter.data
@@ -624,7 +623,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
                     }, 30)
                 })
             } else {
-                mWhisperService.deleteWhisperAction(requireContext(), whisperData, {
+                mWhisperService.confirmDeleteWhisper(requireContext(), whisperData, {
                     stopPlayback()
                     followAdapter.removeItem(whisperData)
                     FlagState.enable()
@@ -731,14 +730,14 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
             when (data) {
                 is WhisperData -> {
                     when (data.wType) {
-                        6 -> mediaDelegate.bindItem(binder.mBinding, data)
-                        8 -> chorusDelegate.bindItem(binder.mBinding, data)
-                        else -> feedDelegate.bindItem(binder.mBinding, data)
+                        6 -> mediaDelegate.bind(binder.mBinding, data)
+                        8 -> chorusDelegate.bind(binder.mBinding, data)
+                        else -> feedDelegate.bind(binder.mBinding, data)
                     }
                 }
 
                 is CWhisper -> {
-                    circleDelegate.bindItem(binder.mBinding, data)
+                    circleDelegate.bind(binder.mBinding, data)
                 }
             }
         }
@@ -747,14 +746,14 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
             return when (data) {
                 is WhisperData -> {
                     when (data.wType) {
-                        6 -> mediaDelegate.getItemType(data)
-                        8 -> chorusDelegate.getItemType(data)
-                        else -> feedDelegate.getItemType(data)
+                        6 -> mediaDelegate.getLayoutId(data)
+                        8 -> chorusDelegate.getLayoutId(data)
+                        else -> feedDelegate.getLayoutId(data)
                     }
                 }
 
                 is CWhisper -> {
-                    circleDelegate.getItemType(data)
+                    circleDelegate.getLayoutId(data)
                 }
 
                 else -> 0
@@ -790,7 +789,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
             val player = child.findViewById<MediaPlayerView>(R.id.media_player)
             if (player != null) {
                 // Only MediaPlayerView children are stopped; other players are left as they are.
-                player.mBinding.setPlayState(2)
+                player.mBinding.setPlayingStatus(2)
                 player.stop()
                 return
             }
@@ -812,7 +811,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
         // Always marks the auto-play as pending, unlike the same-style click, and also flags the
         // item itself.
         autoPlayPending = true
-        data.autoPlay = true
+        data.isAutoPlay = true
     }
 
 }

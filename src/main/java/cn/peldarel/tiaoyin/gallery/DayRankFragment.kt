@@ -34,7 +34,7 @@ import cn.peldarel.tiaoyin.common.databinding.AdBannerItemBinding
 import cn.peldarel.tiaoyin.common.fragment.BaseStaticsStayTimeFragment
 import cn.peldarel.tiaoyin.common.inter.AutoPlayWrapper
 import cn.peldarel.tiaoyin.common.router.ImRouter
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.common.service.AppService
@@ -133,10 +133,10 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
     }
 
     private val liveRoomAdapter = CommonRecyclerViewAdapter<LiveRoom>().apply {
-        itemBinder = object : ItemBinder<LiveRoom>() {
+        setItemBinder(object : ItemBinder<LiveRoom>() {
             override fun bind(helper: BaseBindingViewHolder, item: LiveRoom) {
             }
-        }
+        })
     }
 
     private fun reportStay() {
@@ -295,7 +295,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
 
         whisperAdapter.viewModelFactory = ItemViewModelCreator()
 
-        whisperAdapter.itemBinder = object : ItemBinder<ListItem>() {
+        whisperAdapter.setItemBinder(object : ItemBinder<ListItem>() {
             override fun bind(helper: BaseBindingViewHolder, item: ListItem) {
                 helper.mBinding?.setVariable(
                     BR.tabVariable,
@@ -307,7 +307,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                     }
                 )
             }
-        }
+        })
 
         // Assigned here because onSupportVisible, onSupportInvisible and showBanner all use
         // mHeaderBinding.
@@ -372,7 +372,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
 
                 R.id.portrait -> {
                     // Requires data.user to be non-null.
-                    AppRouter2.openUserDetailFrom(requireContext(), data.user!!, data.eventFrom)
+                    UserRouter.showUserFromEvent(requireContext(), data.user!!, data.eventFrom)
                 }
 
                 R.id.btn_share -> {
@@ -541,7 +541,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         }
         ToastUtil.toastRes(R.string.follow_success)
         rankAdapter?.adapter?.setData(position, data)
-        followAndLog(followService, data.user!!.userBase?.uId.orEmpty(), data = data)
+        followService.followAndLog(data.user!!.userBase?.uId.orEmpty(), data = data)
             .subscribe({
             }, {
                 it.printStackTrace()
@@ -552,7 +552,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         if (playWhisperVoice(data)) {
             suppressAutoPlay = true
         }
-        VideoRouter.openVideoFlowWithFragmentManager(
+        VideoRouter.openCommentFragment(
             childFragmentManager,
             data,
             scanStatus = data.scanStatus
@@ -645,7 +645,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                 if (it.roomList.room.size >= 5) {
                     if (it.roomList.room.size >= 15) {
                         val rooms = it.roomList.room.subList(0, 14)
-                        rooms.add(LiveRoom(moreRoom = true))
+                        rooms.add(LiveRoom(isMore = true))
                         liveRoomAdapter.setNewData(rooms)
                     } else {
                         liveRoomAdapter.setNewData(it.roomList.room)
@@ -712,13 +712,13 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                 // also has only one page.
                 if (bannerList.banner.size > 1) {
                     mHeaderBinding.viewPager.z0(true, 8000, 1000)
-                    val indicator = mHeaderBinding.indicator
+                    val indicator = mHeaderBinding.indicatorView
                     indicator.setCount(bannerList.banner.size)
                     indicator.visibility = View.VISIBLE
                     indicator.setPosition(0.0f)
                 } else {
                     mHeaderBinding.viewPager.B0()
-                    mHeaderBinding.indicator.visibility = View.INVISIBLE
+                    mHeaderBinding.indicatorView.visibility = View.INVISIBLE
                 }
             }
         }

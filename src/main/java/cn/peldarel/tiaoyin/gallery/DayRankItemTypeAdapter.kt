@@ -19,7 +19,7 @@ class DayRankItemTypeAdapter : ViewTypeDelegate<ListItem>() {
     override fun getItemType(any: ListItem): Int {
         return when (any) {
             is WhisperData -> R.layout.item_day_rank
-            is RecRoom -> layoutDelegate.getItemLayout(any)
+            is RecRoom -> layoutDelegate.getLayoutId(any)
             else -> 0
         }
     }

@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.fragment.BaseStaticsStayTimeFragment
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.router.VideoRouter
@@ -157,7 +157,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
                 (w as WhisperListFlow?)?.whisperList?.list?.forEach { it.apply{
                     videoPlayerManager = this@GoldRankFragment.videoPlayerManager
                     wDesc?.wId = wId
-                    showTime = false
+                    isShowTime = false
                 } }
             }
 
@@ -169,7 +169,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
                     it.apply {
                         videoPlayerManager = this@GoldRankFragment.videoPlayerManager
                         wDesc?.wId = wId
-                        showTime = false
+                        isShowTime = false
                     }
                 }
                 val list = (it as WhisperListFlow?)?.pageData()?.list
@@ -327,7 +327,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
         if (playWhisperVoice(data)) {
             keepPlayOnHide = true
         }
-        VideoRouter.openReplyFlow(childFragmentManager, data, scanStatus = data.scanStatus)
+        VideoRouter.openCommentFragment(childFragmentManager, data, scanStatus = data.scanStatus)
     }
 
     /**
@@ -581,7 +581,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
                 }
                 R.id.portrait -> {
                     // 头像
-                    AppRouter2.openUserDetailFrom(requireContext(), data.user!!, data.eventFrom)
+                    UserRouter.showUserFromEvent(requireContext(), data.user!!, data.eventFrom)
                 }
                 R.id.btn_share -> {
                     // 分享
@@ -609,7 +609,7 @@ class GoldRankFragment : BaseStaticsStayTimeFragment() {
                     }
                 }
                 R.id.rule -> {
-                    DialogHelper.showRuleDialog(requireActivity(), getString(R.string.gold_rank_rule_tip))
+                    DialogHelper.showCommonDialog(requireActivity(), getString(R.string.gold_rank_rule_tip))
                 }
             }
         }

@@ -19,6 +19,56 @@ import kotlin.collections.j
 import app.list.paging.PagingListHelper
 import app.room.LocationType
 import app.session.SysDataManager
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import autoplay.AutoPlayListener
+import autoplay.AutoPlayStrategy
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.base.BaseFragment
+import cn.peldarel.bblib.view.BaseBindingViewHolder
+import cn.peldarel.bblib.view.CommonSpaceItemDecoration
+import cn.peldarel.bblib.view.ViewTypeDelegate
+import cn.peldarel.oauth.bean.ShareItem
+import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
+import cn.peldarel.tiaoyin.common.inter.AutoPlayWrapper
+import cn.peldarel.tiaoyin.common.router.ImRouter
+import cn.peldarel.tiaoyin.common.router.UserRouter
+import cn.peldarel.tiaoyin.common.router.VideoRouter
+import cn.peldarel.tiaoyin.common.service.AppService
+import cn.peldarel.tiaoyin.common.service.FollowService
+import cn.peldarel.tiaoyin.common.service.WhisperService
+import cn.peldarel.tiaoyin.common.service.deleteWhisper
+import cn.peldarel.tiaoyin.common.service.followAndLog
+import cn.peldarel.tiaoyin.common.util.DialogHelper
+import cn.peldarel.tiaoyin.common.util.ShareHelper
+import cn.peldarel.tiaoyin.gallery.databinding.HomeFlowFragmentBinding
+import cn.peldarel.tiaoyin.gallery.widget.FollowListHView
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.PlayHub
+import cn.peldarel.tiaoyin.media.voice.PlayRequest
+import cn.peldarel.tiaoyin.media.voice.RequestStatus
+import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
+import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
+import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
+import cn.peldarel.tiaoyin.whisper.widget.WhisperAudioView
+import com.google.gson.JsonObject
+import cn.peldarel.bblib.network.RetrofitClient
+import app.list.paging.ImagePreloader
+import permissions.dispatcher.PermissionUtils
+import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
+import report.ReportDialog
+import rxlife.bindToLifecycle
+import com.jakewharton.rxbinding2.view.RxView
+import cn.peldarel.bblib.stat.Statistics
+import utils.PhoneStateUtil
+import app.util.ToastUtil
 
 /**
  * Paging helper for the home feeds. Which request runs, and how each item is tagged, depends on
@@ -260,5 +310,521 @@ class PageLoader constructor(
  */
 class EmptyPositionListener : ProgressListener {
     override fun onProgressChanged(currentPosition: Long) {
+    }
+}
+
+class HomeFlowFragment : BaseFragment() {
+
+    lateinit var mBinding: HomeFlowFragmentBinding
+
+    var scope: Int = LocationType.followFeedScope() // 当前加载的tab类型
+        private set
+
+    var flowHelper: PagingListHelper<WhisperData>? = null
+        private set
+    var lastSexFiltered = 3
+        private set
+
+    var followListView: FollowListHView? = null
+        private set
+    private var liveRoomView: RecyclerView? = null
+    private var skipAutoPlay = false
+
+    var seenIds = mutableSetOf<String>()
+        private set
+    private var lastVisibleTime: Long = 0
+
+    val whisperAdapter = CommonRecyclerViewAdapter<WhisperData>().apply {
+        setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<WhisperData> {
+            override fun bind(helper: BaseBindingViewHolder, item: WhisperData) {
+                val currentScope = this@HomeFlowFragment.scope
+                // scope changes only in onCreate, so each fragment's items are either all simple
+                // or all full.
+                if (currentScope == LocationType.noFilterScope()) {
+                    helper.mBinding?.setVariable(BR.simpleMode, true)
+                }
+                val currentScope2 = this@HomeFlowFragment.scope
+                // Scopes not listed here bind a null "from".
+                val eventId = when (currentScope2) {
+                    LocationType.recommendScope() -> "1.4"
+                    LocationType.topicScope() -> "1.2"
+                    LocationType.cityScope() -> "1.3"
+                    LocationType.noFilterScope() -> "1.10"
+                    LocationType.collectScope() -> "24"
+                    else -> null
+                }
+                helper.mBinding?.setVariable(BR.from, eventId)
+            }
+        })
+    }
+
+    // Starts and stops the media of the item that auto play picks
+    val playListener: AutoPlayListener = object : AutoPlayListener {
+        override fun onPlay(metaData: WhisperData, videoPlayerView: View, position: Int) {
+            // The in-call check runs only while READ_PHONE_STATE is granted; without the
+            // permission, playback starts even during a call.
+            if (PermissionUtils.hasSelfPermissions(requireContext(), "android.permission.READ_PHONE_STATE")
+                && PhoneStateUtil.isInCall()
+            ) {
+                return
+            }
+            val mediaView = videoPlayerView.findViewById<MediaPlayerView>(R.id.media_view)
+            val audioView = videoPlayerView.findViewById<WhisperAudioView>(R.id.audio_view)
+            mediaView?.play()
+            audioView?.updatePlayState()
+        }
+
+        override fun onStop(metaData: WhisperData, videoPlayerView: View, position: Int) {
+            val mediaView = videoPlayerView.findViewById<MediaPlayerView>(R.id.media_view)
+            mediaView?.stop()
+            val audioView = videoPlayerView.findViewById<WhisperAudioView>(R.id.audio_view)
+            audioView?.updatePlayState()
+        }
+    }
+
+    val autoPlayStrategy: AutoPlayStrategy = object : AutoPlayStrategy {}
+
+    lateinit var mFollowService: FollowService
+    lateinit var mAppService: AppService
+    lateinit var mWhisperService: WhisperService
+    lateinit var mEmptyBinding: WhisperEmptyLayoutBinding
+    private lateinit var autoPlayWrapper: AutoPlayWrapper<WhisperData>
+    private val networkErrorCode = 500
+    private var resumeOnVisible = false
+    private var scrollListener: ScrollListener? = null
+
+    private var liveRoomAdapter: CommonRecyclerViewAdapter<LiveRoom>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mAppService = RetrofitClient.retrofit.create(AppService::class.java)
+        mFollowService = RetrofitClient.retrofit.create(FollowService::class.java)
+        mWhisperService = RetrofitClient.retrofit.create(WhisperService::class.java)
+        // Bundle.getInt returns 0 for a missing key, and newInstance stores only "scope", so a
+        // fragment built through it starts with lastSexFiltered at 0 rather than 3.
+        scope = requireArguments().getInt("scope")
+        lastSexFiltered = requireArguments().getInt("mLastSexFiltered")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The view is inflated once per fragment instance and reused, so initView runs once and
+        // the header views and click subscriptions are never added twice.
+        if (::mBinding.isInitialized) {
+            return mBinding.root
+        }
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.home_flow_fragment, container, false)
+        initView()
+        return mBinding.root
+    }
+
+    @SuppressLint("CheckResult")
+    fun initView() {
+        val autoPlayRecyclerView = mBinding.list
+        autoPlayWrapper = AutoPlayWrapper(this, autoPlayRecyclerView, whisperAdapter)
+
+        val whisperEmptyLayoutBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.whisper_empty_layout, null, false) as WhisperEmptyLayoutBinding
+        mEmptyBinding = whisperEmptyLayoutBinding
+
+        RxView.clicks(mEmptyBinding.tipView).subscribe {
+            // Refresh on click.
+            flowHelper?.refresh(true)
+        }
+
+        RxView.clicks(mEmptyBinding.reloadView).subscribe {
+            // Only the two follow scopes redirect to another tab; in every other scope this click
+            // does nothing.
+            if (scope == LocationType.followScope()) {
+                scrollListener?.scrollTo(LocationType.targetTabIndex())
+            } else if (scope == LocationType.followFeedScope()) {
+                scrollListener?.scrollTo(1)
+            }
+        }
+        autoPlayRecyclerView.setEmptyView(mEmptyBinding.root)
+
+        flowHelper = object : PagingListHelper<WhisperData>(this, mBinding.list, whisperAdapter) {}
+
+        val multiTypeDelegate = ViewTypeDelegate<WhisperData>()
+        multiTypeDelegate.registerClassType(WhisperData::class.java, R.layout.item_home_card)
+        flowHelper!!.setMultiTypeDelegate(multiTypeDelegate)
+
+        whisperAdapter.addChildClickId(R.id.portrait)
+        whisperAdapter.addChildClickId(R.id.btn_share)
+        whisperAdapter.addChildClickId(R.id.follow)
+        whisperAdapter.addChildClickId(R.id.btn_more)
+
+        whisperAdapter.setViewModelFactory(object : CommonRecyclerViewAdapter.ViewModelFactory<WhisperData> {
+            override fun createViewModel(item: WhisperData): ViewModel {
+                val vm = WhisperVM.create(item)
+                vm.setSourceType(scope)
+                // Deleting suppresses the next autoplay only when the app config has
+                // bolSameStyleConnPlay set to 1. Replying always suppresses it.
+                vm.setDeleteConsumer {
+                    val sysResumeData = SysDataManager.sysResumeData
+                    var sameStyleConnPlay = false
+                    if (sysResumeData != null) {
+                        val AC = sysResumeData.appConf
+                        sameStyleConnPlay = (AC != null && AC.bolSameStyleConnPlay == 1)
+                    }
+                    if (sameStyleConnPlay) {
+                        setSkipAutoPlay(true)
+                    }
+                }
+                vm.setReplyConsumer {
+                    setSkipAutoPlay(true)
+                }
+                return vm
+            }
+        })
+
+        ImagePreloader.attach(mBinding.list, whisperAdapter)
+        // The index is the data position without headers; shareWhisper adds headerLayoutCount
+        // itself before notifying.
+        flowHelper!!.adapter.setOnItemChildClickListener { adapter, view, i ->
+            val llV = adapter.getItem(i) as WhisperData? ?: return@setOnItemChildClickListener
+            when (view.id) {
+                R.id.btn_msg -> {
+                    Statistics.onEvent("home_card_click_msg")
+                    ImRouter.openWhisper(requireContext(), llV.user, llV)
+                }
+                R.id.portrait -> {
+                    UserRouter.openProfile(requireContext(), llV.user)
+                }
+                R.id.btn_share -> {
+                    shareWhisper(llV, i)
+                }
+                R.id.follow -> {
+                    followUser(llV, i)
+                }
+                R.id.btn_more -> {
+                    showMoreMenu(llV)
+                }
+            }
+        }
+        if (scope == LocationType.followFeedScope()) {
+            followListView = FollowListHView(requireContext())
+            whisperAdapter.addHeaderView(followListView)
+            followListView?.setOnClickListener(object : FollowListHView.ClickListener {
+                override fun onClick() {
+                    HomeFlowPermissions.checkAndRequestPermissions(this@HomeFlowFragment)
+                }
+            })
+        }
+        setupLiveRoomView()
+    }
+
+    // Whether the voice of this whisper is the one currently playing
+    private fun isVoicePlaying(data: WhisperData): Boolean {
+        // With no voice, the key is built from an empty list.
+        val urls = ArrayList<String>()
+        data.wDesc?.voice?.let { urls.add(it.url) }
+        val key = KeyUtil.getAudioKey(urls)
+        return AudioPlayManager.isPlayingKey(0, key)
+    }
+
+    private fun followUser(data: WhisperData, position: Int) {
+        // The follow is shown as done before the request returns. A failed request is only printed
+        // and the item is not rolled back.
+        data.user?.userFollow?.hasFollow = 1
+        ToastUtil.toastRes(R.string.follow_success)
+        flowHelper?.adapter?.setData(position, data)
+        // Throws if the whisper has no user.
+        val uId = data.user!!.userBase?.uId ?: ""
+        mFollowService.followAndLog(uId, data = data).subscribe({}, { it.printStackTrace() })
+    }
+
+    private fun showMoreMenu(data: WhisperData) {
+        val user = data.user
+        // Delete is offered when the user is missing or isSelf is not 0; any other author gets the
+        // three-option menu.
+        if (!(user != null && user.isSelf == 0)) {
+            DialogHelper.showListDialog(requireActivity(), arrayListOf(getString(R.string.delete))) { _, _, position ->
+                if (position == 0) {
+                    mWhisperService.deleteWhisper(requireContext(), data, { whisperAdapter.removeItem(data) })
+                }
+            }
+        } else {
+            val options = arrayListOf(
+                getString(R.string.no_interest),
+                getString(R.string.block_user),
+                getString(R.string.report)
+            )
+            DialogHelper.showListDialog(requireActivity(), options) { adapter, _, position ->
+                val option = adapter.data[position]
+                if (option == getString(R.string.no_interest)) {
+                    stopPlayback()
+                    mWhisperService.dislike(data.wId, data.identification).subscribe({}, { it.printStackTrace() })
+                    whisperAdapter.removeItem(data)
+                    // Autoplay restarts 30 ms later so that it picks from the list after the
+                    // removal. A report does not restart playback.
+                    mBinding.root.postDelayed({ playVisible() }, 30L)
+                } else if (option == getString(R.string.block_user)) {
+                    stopPlayback()
+                    mWhisperService.blockUser(data.wId).subscribe({}, { it.printStackTrace() })
+                    whisperAdapter.removeItem(data)
+                    mBinding.root.postDelayed({ playVisible() }, 30L)
+                } else if (option == getString(R.string.report)) {
+                    stopPlayback()
+                    ReportDialog(requireActivity(), data) { whisperAdapter.removeItem(data) }.show()
+                }
+            }
+        }
+    }
+
+    private fun shareWhisper(data: WhisperData, position: Int) {
+        Statistics.onEvent("home_card_click_share")
+        // Playback keeps running only when the voice being shared is this whisper's own voice.
+        if (!isVoicePlaying(data)) {
+            stopPlayback()
+        }
+        // wType 0, 1, 2 and 4 each send their own report code; types 1 and 2 also send vId. Any
+        // other type reports nothing.
+        when (data.wType) {
+            0 -> mAppService.report(6).subscribe({}, { it.printStackTrace() })
+            1 -> {
+                val json = JsonObject()
+                json.addProperty("vId", data.vId)
+                mAppService.report(7, json.toString()).subscribe({}, { it.printStackTrace() })
+            }
+            2 -> {
+                val json = JsonObject()
+                json.addProperty("vId", data.vId)
+                mAppService.report(8, json.toString()).subscribe({}, { it.printStackTrace() })
+            }
+            4 -> mAppService.report(13).subscribe({}, { it.printStackTrace() })
+        }
+        val shareInfo = data.shareInfo
+        if (shareInfo != null) {
+            val item = ShareItem(shareInfo.h5Url, shareInfo.title, shareInfo.content, shareInfo.imgUrl)
+            ShareHelper.share(requireActivity(), item, data, 1).subscribe({
+                // Other people's whispers count the share
+                if (data.user?.isSelf != 1) {
+                    data.shareNum = data.shareNum + 1
+                    whisperAdapter.notifyItemChanged(position + whisperAdapter.headerLayoutCount)
+                }
+            }, { it.printStackTrace() })
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun loadLiveRooms() {
+        if (scope != LocationType.cityScope()) {
+            return
+        }
+        // Throws if the sys resume data has not been loaded yet.
+        if (SysDataManager.sysResumeData!!.appConf.bolOpenCityZRoom != 1) {
+            return
+        }
+        // Null unless setupLiveRoomView has added the header row.
+        if (liveRoomView == null) {
+            return
+        }
+        val bindToLifecycle = mWhisperService.cityList().bindToLifecycle2(this)
+        bindToLifecycle.subscribe({ data ->
+            val list = data.pageData()?.list
+            // An empty or missing list hides the whole header row instead of showing an empty
+            // strip.
+            if (list == null || list.isEmpty()) {
+                // Live room list is empty
+                liveRoomView?.visibility = View.GONE
+            } else {
+                // Live room list has data, show it
+                liveRoomAdapter?.setNewData(list)
+                liveRoomView?.visibility = View.VISIBLE
+            }
+        }, { t ->
+            t.printStackTrace()
+        })
+    }
+
+    private fun setupLiveRoomView() {
+        // The live room row exists only in city scope with bolOpenCityZRoom set to 1; otherwise
+        // liveRoomView stays null and loadLiveRooms returns early.
+        if (scope != LocationType.cityScope()) {
+            return
+        }
+        val sysResumeData = SysDataManager.sysResumeData!!
+        if (sysResumeData.appConf.bolOpenCityZRoom != 1) {
+            return
+        }
+
+        // 创建 RecyclerView 来显示市直播房间
+        val rv = RecyclerView(requireContext())
+        val layoutParams = ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        rv.layoutParams = layoutParams
+        rv.setBackgroundColor(0xFFFFFFFF.toInt())
+
+        val padding = resources.getDimensionPixelOffset(R.dimen.default_gap_30)
+        rv.setPadding(padding, padding, padding, padding)
+
+        rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+
+        val decoration = CommonSpaceItemDecoration(
+            resources.getDimensionPixelOffset(R.dimen.default_gap_60),
+            0
+        )
+        rv.addItemDecoration(decoration)
+
+        // 创建类型委托并注册类型
+        val typeDelegate = ViewTypeDelegate<LiveRoom>()
+        typeDelegate.registerClassType(LiveRoom::class.java, R.layout.item_my_follow_live_user)
+
+        // 创建 adapter 并设置类型委托
+        val adapter = CommonRecyclerViewAdapter<LiveRoom>()
+        liveRoomAdapter = adapter
+
+        adapter.multiTypeDelegate = typeDelegate
+        rv.adapter = adapter
+
+        // 添加到 whisperAdapter 的头部
+        liveRoomView = rv
+        whisperAdapter.addHeaderView(rv)
+
+        // 加载市直播房间数据
+        loadLiveRooms()
+    }
+
+    // Reports how long the page stayed visible, in seconds
+    private fun reportViewDuration() {
+        // lastVisibleTime stays 0 until the first onSupportVisible, so nothing is reported before
+        // the page has been visible.
+        if (lastVisibleTime != 0L) {
+            // Milliseconds turned into whole seconds: 95,400 ms visible reports 95.
+            val duration = (System.currentTimeMillis() - lastVisibleTime) / 1000
+            // Spans above 10000 seconds are dropped rather than reported.
+            if (duration > 10000L) {
+                return
+            }
+            val json = JsonObject()
+            json.addProperty("time", duration)
+            json.addProperty("tab", 1)
+            mAppService.report(16, json.toString()).subscribe({}, { it.printStackTrace() })
+        }
+    }
+
+    fun setSexFilter(sex: Int) {
+        // 确保binding已经初始化
+        if (!::mBinding.isInitialized) {
+            return
+        }
+
+        // 处理不同场景的筛选变化
+        if (scope == LocationType.noFilterScope()) {
+            return
+        }
+        // Playback stops and the list reloads only when the value actually changes.
+        if (lastSexFiltered != sex) {
+            lastSexFiltered = sex
+            stopPlayback()
+            flowHelper?.refresh()
+        }
+    }
+
+    // 显示网络错误状态
+    fun showNetworkError() {
+        // 显示网络错误提示
+        mEmptyBinding.reloadView.text = getString(R.string.net_error_tip)
+        mEmptyBinding.reloadView.setCompoundDrawablesWithIntrinsicBounds(
+            0, R.drawable.wangluoyichang, 0, 0
+        )
+        mEmptyBinding.tipView.visibility = View.VISIBLE
+    }
+
+    fun onFlowLoaded(data: WhisperListFlow) {
+        // errno 500 shows the network error; any other error leaves the empty view as it was.
+        if (data.error.errno == networkErrorCode) {
+            showNetworkError()
+        } else if (!data.hasError && isAdded) {
+            // Scopes not listed keep whatever empty text was set before.
+            if (scope == LocationType.followScope() || scope == LocationType.followFeedScope()) {
+                mEmptyBinding.reloadView.text = getString(R.string.whisper_follow_none)
+            } else if (scope == LocationType.latestScope()) {
+                mEmptyBinding.reloadView.text = getString(R.string.whisper_latest_none)
+            } else if (scope == LocationType.topicLatestScope() || scope == LocationType.topicHotScope() || scope == LocationType.topicScope()) {
+                mEmptyBinding.reloadView.text = getString(R.string.topic_empty_tip)
+            } else if (scope == LocationType.collectScope()) {
+                mEmptyBinding.reloadView.text = getString(R.string.u_collect_empty_tip)
+            }
+            mEmptyBinding.tipView.visibility = View.GONE
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 页面可见的时候刷新
+        followListView?.refreshData()
+    }
+
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        // Audio already playing on channel 0 is left running. A pending skip also leaves playback
+        // alone.
+        if (!skipAutoPlay && !AudioPlayManager.isPlaying(0)) {
+            stopPlayback()
+        }
+        if (AudioPlayManager.isPlaying(0)) {
+            // Remembered so that onSupportVisible does not start autoplay over the audio that kept
+            // playing.
+            resumeOnVisible = true
+        }
+        reportViewDuration()
+    }
+
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        // Autoplay starts only when nothing is playing, no skip is pending and no audio was
+        // carried over from the hidden state.
+        if (!skipAutoPlay && !AudioPlayManager.isPlaying(0) && !resumeOnVisible) {
+            playVisible()
+        }
+        // Both flags are cleared on every return, so a skip or a carry-over covers one visibility
+        // change only.
+        skipAutoPlay = false
+        resumeOnVisible = false
+        lastVisibleTime = System.currentTimeMillis()
+    }
+
+    override fun playVisible() {
+        // autoPlayWrapper is set in initView; a visibility callback or a delayed post can arrive
+        // before the view is created.
+        if (::autoPlayWrapper.isInitialized) {
+            autoPlayWrapper.startAutoPlay()
+        }
+    }
+
+    fun stopPlayback() {
+        // Broadcasts a STOP for channel 0 on "play_request", which stops any whisper playing on
+        // that channel, not just one in this list.
+        val request = PlayRequest(RequestStatus.STOP, 0)
+        PlayHub.getInstance().post("play_request", request)
+    }
+
+    fun openDestination() {
+        VideoRouter.openRecord(activity as BaseActivity)
+    }
+
+    fun setSkipAutoPlay(value: Boolean) {
+        skipAutoPlay = value
+    }
+
+    override fun refresh() {
+        flowHelper?.refresh(true)
+    }
+
+    interface ScrollListener {
+        fun scrollTo(position: Int)
+    }
+
+    companion object Factory {
+        @JvmStatic
+        fun newInstance(scope: Int): HomeFlowFragment {
+            return HomeFlowFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("scope", scope)
+                }
+            }
+        }
     }
 }

@@ -625,8 +625,8 @@ class HomeFragment : BaseTabFragment() {
             AudioBus.bus.post(PlayEvent(PlayStatus.PLAYING, finder?.duration ?: 0L, finder?.currentPosition
                     ?: 0L))
         } else {
-            AudioBus.bus.post("play_request", PlayRequest(RequestStatus.PLAY, 0, urlList, (context as BaseActivity), autoPlay = true, delay = delay,
-                    whisper = data))
+            AudioBus.bus.post("play_request", PlayRequest(RequestStatus.PLAY, 0, urlList, (context as BaseActivity), delay = delay,
+                    data = data))
         }
     }
 

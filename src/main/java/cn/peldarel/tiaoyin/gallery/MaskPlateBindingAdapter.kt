@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import image.ImageLoader2
-import ba.SimpleImageTarget
-import ca.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import cn.peldarel.tiaoyin.common.bean.whisper.UserMaskProfile
 
 @BindingAdapter("maskPlateUrl")
@@ -19,8 +19,8 @@ fun loadMaskPlate(imageView: ImageView, maskProfile: UserMaskProfile?) {
             scaleType = ImageView.ScaleType.FIT_XY
             adjustViewBounds = true
         }
-        ImageLoader2.loadIntoTarget(plateUrl, object : SimpleImageTarget<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        ImageLoader2.loadIntoTarget(plateUrl, object : SimpleTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 imageView.run {
                     setImageBitmap(resource)
                 }

@@ -8,7 +8,7 @@ import cn.peldarel.tiaoyin.common.bean.SongTag
 object ModuleGallery {
     fun init(){
         // View types are registered only in the main process; other processes skip them.
-        if (ProcessUtil.isMainProcess()) {
+        if (ProcessUtil.isMainProcess) {
             initTypeDelegate()
         }
     }

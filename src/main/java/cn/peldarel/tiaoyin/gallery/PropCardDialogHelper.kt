@@ -22,7 +22,6 @@ import io.reactivex.Observable
 import app.network.HttpClient
 import app.session.UserSession
 import app.util.ToastUtil
-import zi.n_2
 
 /**
  * Each entry point fetches card info from MaskApi and, when the response has no error, opens the
@@ -80,7 +79,7 @@ class PropCardDialogHelper : PropInter {
     override fun requestMaskPk(
         context: Context,
         maskId: Long,
-        callback: n_2<in Boolean, in MaskPkInfo, Unit>?
+        callback: (Boolean?, MaskPkInfo?) -> Unit
     ) {
 
         service.getUncoverCardInfo(maskId)
@@ -105,7 +104,7 @@ class PropCardDialogHelper : PropInter {
         context: Context,
         data: PropCardInfo,
         maskId: Long = 0,
-        callback: n_2<in Boolean, in MaskPkInfo, Unit>? = null,
+        callback: ((Boolean?, MaskPkInfo?) -> Unit)? = null,
         needJump: Boolean = false
     ) {
         val binding =
@@ -116,7 +115,7 @@ class PropCardDialogHelper : PropInter {
                 false
             )
         binding.propCardInfo = data
-        val dialog = DialogHelper.showDialogView(
+        val dialog = DialogHelper.showCenteredDialog(
             context,
             binding.root,
             Gravity.CENTER
@@ -143,7 +142,7 @@ class PropCardDialogHelper : PropInter {
                 // A price equal to the balance still sends. For example, price 10 with 10 coins
                 // proceeds, and price 11 shows the recharge prompt.
                 if (data.propInfo.price > coinNum) {
-                    DialogHelper.showConfirmDialogWithCancel(
+                    DialogHelper.showTitledTwoButtonDialog(
                         context, "余额不足，请充值", "确定",
                         Runnable {
                             // The context must be a BaseActivity here, or the cast throws.
@@ -151,7 +150,7 @@ class PropCardDialogHelper : PropInter {
                         }, "取消", null
                     )
                 } else {
-                    var observable: Observable<CommonData>? = null
+                    var observable: Observable<out CommonData>? = null
                     // Any type other than 2, 3 or 4 leaves observable null, so nothing is sent and
                     // no feedback is shown.
                     when (data.propInfo.type) {
@@ -180,7 +179,7 @@ class PropCardDialogHelper : PropInter {
                             if (data.propInfo.type == 3 && !needJump) {
                                 SongRouter.openRecordMask(binding.root.context, true)
                                 EventStat.newEvent("button_click")
-                                    .put("button", "mask_fight").send()
+                                    .putString("button", "mask_fight").send()
                             }
                         } else {
                             ToastUtil.postTextToast(context, it.error.usermsg)

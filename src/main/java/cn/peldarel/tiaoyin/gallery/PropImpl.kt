@@ -6,7 +6,6 @@ import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import api.PropService
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.PropCardInfo
@@ -15,27 +14,29 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo
 import cn.peldarel.tiaoyin.common.inter.PropInter
 import cn.peldarel.tiaoyin.common.router.GiftRouter
+import cn.peldarel.tiaoyin.common.router.SongRouter
+import cn.peldarel.tiaoyin.common.service.MaskApi
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.databinding.DialogPropCardBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import cn.peldarel.bblib.network.RetrofitClient
 import com.jakewharton.rxbinding2.view.RxView
-import router.MaskFightRouter
+import io.reactivex.Observable
 import app.util.ToastUtil
 @Route(
     path = "/prop/impl"
 )
 class PropImpl : PropInter {
 
-    private val mService = RetrofitClient.retrofit.create(PropService::class.java)
+    private val mService = RetrofitClient.retrofit.create(MaskApi::class.java)
 
     @SuppressLint("CheckResult")
     fun showDialog(
         context: Context,
         data: PropCardInfo,
         pkId: Long = 0,
-        callback: ((result: Boolean, data: MaskPkInfo) -> Unit)? = null,
+        callback: ((Boolean?, MaskPkInfo?) -> Unit)? = null,
         noJump: Boolean = false
     ) {
         val binding = DataBindingUtil.inflate<DialogPropCardBinding>(
@@ -45,7 +46,7 @@ class PropImpl : PropInter {
             false
         )
         binding.data = data
-        val dialog = DialogHelper.showCustomDialog(context, binding.root, Gravity.CENTER)
+        val dialog = DialogHelper.showCenteredDialog(context, binding.root, Gravity.CENTER)
         RxView.clicks(binding.cancelButton).subscribe {
             dialog?.dismiss()
         }
@@ -53,27 +54,27 @@ class PropImpl : PropInter {
             // The dialog closes before the balance check, so it is gone even when the send is
             // refused or fails.
             dialog?.dismiss()
-            val user = UserSession.userLiveData().value as User
+            val user = UserSession.userLive.value as User
             val userWallet = user.userZhibo!!
             // Equal price and balance passes; only a price above the coin balance blocks the send
             // and offers recharge instead.
             if (data.propInfo.price > userWallet.coinNum) {
-                DialogHelper.showConfirmDialog(
+                DialogHelper.showTitledTwoButtonDialog(
                     context,
                     "余额不足，请充值",
                     "确定",
-                    { GiftRouter.openRecharge(context as BaseActivity) },
+                    { GiftRouter.showRechargeDialog(context as BaseActivity) },
                     "取消",
                     null
                 )
                 return@subscribe
             }
             // Each prop type is spent through its own endpoint
-            val obs = when {
+            val obs: Observable<out CommonData>? = when {
                 // Types 2 and 4 send pkId; type 3 sends only the prop id.
-                data.propInfo.type == 2 -> mService.sendTypeTwo(data.propInfo.propId, pkId)
-                data.propInfo.type == 3 -> mService.sendTypeThree(data.propInfo.propId)
-                data.propInfo.type == 4 -> mService.sendTypeFour(data.propInfo.propId, pkId)
+                data.propInfo.type == 2 -> mService.sendReviveCard(data.propInfo.propId, pkId)
+                data.propInfo.type == 3 -> mService.sendExtraCard(data.propInfo.propId)
+                data.propInfo.type == 4 -> mService.sendUncoverCard(data.propInfo.propId, pkId)
                 else -> null
             }
 
@@ -95,9 +96,9 @@ class PropImpl : PropInter {
                     // noJump keeps the user on the current screen; otherwise a type 3 success
                     // opens mask fight and logs the click.
                     if (data.propInfo.type == 3 && !noJump) {
-                        MaskFightRouter.openMaskFight(binding.root.context, true)
-                        EventStat.event("button_click")
-                            .param("button", "mask_fight")
+                        SongRouter.openRecordMask(binding.root.context, true)
+                        EventStat.newEvent("button_click")
+                            .putString("button", "mask_fight")
                             .send()
                     }
                 }, {
@@ -109,8 +110,8 @@ class PropImpl : PropInter {
     }
 
     @SuppressLint("CheckResult")
-    override fun showExtraCard(context: Context) {
-        mService.extraCard().subscribe({
+    override fun openPropShop(context: Context) {
+        mService.getExtraCardInfo().subscribe({
             // An error flag shows the message and opens no dialog.
             if (it.hasError) {
                 ToastUtil.toastText(it.error.usermsg)
@@ -127,8 +128,8 @@ class PropImpl : PropInter {
     }
 
     @SuppressLint("CheckResult")
-    override fun showReviveCard(context: Context, pkId: Long) {
-        mService.reviveCard(pkId).subscribe({
+    override fun usePkCard(context: Context, pkId: Long) {
+        mService.getReviveCardInfo(pkId).subscribe({
             if (it.hasError) {
                 ToastUtil.toastText(it.error.usermsg)
                 return@subscribe
@@ -140,12 +141,12 @@ class PropImpl : PropInter {
     }
 
     @SuppressLint("CheckResult")
-    override fun showUncoverCard(
+    override fun requestMaskPk(
         context: Context,
         pkId: Long,
-        callback: ((result: Boolean, data: MaskPkInfo) -> Unit)?
+        callback: (Boolean?, MaskPkInfo?) -> Unit
     ) {
-        mService.uncoverCard(pkId).subscribe({
+        mService.getUncoverCardInfo(pkId).subscribe({
             if (it.hasError) {
                 ToastUtil.toastText(it.error.usermsg)
                 return@subscribe
@@ -159,7 +160,7 @@ class PropImpl : PropInter {
     /**
      * Uses pkId 0 and no callback.
      */
-    override fun showExtraCard(context: Context, info: PropCardInfo, noJump: Boolean) {
+    override fun usePropCard(context: Context, info: PropCardInfo, noJump: Boolean) {
         showDialog(context, info, noJump = noJump)
     }
 }

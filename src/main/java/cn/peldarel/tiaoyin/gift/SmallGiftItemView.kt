@@ -68,7 +68,7 @@ class SmallGiftItemView(context: Context, gravity: Int, private val isWhisper: B
         // The first hide comes 2000 ms after showing. Each combo step pushes it to 1000 ms, and
         // catching up sets it to 800 ms.
         rootView.postDelayed(hideRunnable, 2000)
-        AnimationUtils2.animateViews(
+        AnimationUtils2.startArrayAnimationChain(
             arrayOf(giftView!!),
             intArrayOf(R.anim.live_msg_appear)
         ) { onAppearFinished() }
@@ -125,7 +125,7 @@ class SmallGiftItemView(context: Context, gravity: Int, private val isWhisper: B
                     R.anim.small_giftnum_3,
                     R.anim.small_giftnum_4
                 )
-                AnimationUtils2.animateView(
+                AnimationUtils2.startAnimationChain(
                     giftNumView,
                     animIds
                 ) { onNumAnimEnd() }
@@ -146,7 +146,7 @@ class SmallGiftItemView(context: Context, gravity: Int, private val isWhisper: B
     private fun onHideTimeout() {
         // After reset the view is inactive and a late hide does nothing.
         if (!active) return
-        AnimationUtils2.animateView(
+        AnimationUtils2.startAnimationChain(
             giftView,
             intArrayOf(R.anim.gift_alpha_disappear)
         ) { onDisappearEnd() }
@@ -215,7 +215,7 @@ class SmallGiftItemView(context: Context, gravity: Int, private val isWhisper: B
     }
 
     override fun setData(data: LiveMsg) {
-        super.updateData(data)
+        super.setData(data)
 
         binding.setVariable(
             BR.guard, if(data.user == null){

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.im
 
 import cn.peldarel.bblib.utils.ProcessUtil
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.router.ImRouter
 
@@ -9,18 +9,18 @@ object ModuleIm{
         fun init(){
                 // Only the main process opens the IM database and registers the chat view type;
                 // other processes skip both.
-                if (ProcessUtil.isMainProcess()) {
+                if (ProcessUtil.isMainProcess) {
                         initDB()
                         initTypeDelegate()
                 }
         }
 
         fun initTypeDelegate() {
-                CommonMultiTypeDelegate.registDefaultViewType(Chat::class.java, R.layout.item_chat)
+                ViewTypeDelegate.need(Chat::class.java, R.layout.item_chat)
         }
 
         fun initDB(){
-                ImRouter.checkUser()
+                ImRouter.resetImState()
         }
 
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegate
-import cn.peldarel.tiaoyin.common.base.MoreOptListener
+import whisper.WhisperActionListener
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.live.RecRoom
 
@@ -66,7 +66,7 @@ class LiveLayoutDelegate(
         super.setCardReplyConsumer(consumer)
     }
 
-    override fun setMoreOptListener(moreOptListener: MoreOptListener) {
+    override fun setMoreOptListener(moreOptListener: WhisperActionListener) {
         super.setMoreOptListener(moreOptListener)
     }
 

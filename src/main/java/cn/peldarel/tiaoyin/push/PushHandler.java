@@ -46,7 +46,7 @@ public class PushHandler {
     /**
      * Remembers only the last 50 pushIds. An id evicted from the cache would be handled again.
      */
-    private LruCache<Long, Object> mDupTable = null;
+    private LruCache<String, Object> mDupTable = null;
     private long mLastSoundAndShake = 0;
     private static PushHandler mInstance;
     private Bitmap mIcon;

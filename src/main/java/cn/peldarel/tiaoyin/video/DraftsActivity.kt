@@ -57,7 +57,7 @@ class DraftsActivity : BaseActivity() {
         super.onResume()
         // Drafts may have changed in an editor opened from here, so the list is rebuilt on every
         // return.
-        runLater {
+        window.decorView.post {
             loadDrafts()
         }
     }
@@ -110,7 +110,7 @@ class DraftsActivity : BaseActivity() {
                     // type 1 is published right away after a confirmation, the others open an editor
                     when(postDraft.songType) {
                         1 ->  {
-                            val message = "确认发布接唱${postDraft.songInfo?.songWithSinger}吗"
+                            val message = "确认发布接唱${postDraft.songInfo?.songName}-${postDraft.songInfo?.singerName}吗"
                             DialogHelper.showMessageDialog(this, message, Runnable {
                                 // The draft is deleted only after a successful publish; on error
                                 // it is kept and only the trace is printed.

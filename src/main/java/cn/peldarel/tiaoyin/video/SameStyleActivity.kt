@@ -13,21 +13,21 @@ import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.tiaoyin.common.bean.SameStyleFlow
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.RouterHelper
+import cn.peldarel.tiaoyin.common.router.VideoRouter
+import app.room.MessageCodes
 import cn.peldarel.tiaoyin.common.service.AppService
-import cn.peldarel.tiaoyin.video.post.VideoPostFrom
+import cn.peldarel.tiaoyin.video.post.PostVideoModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import io.reactivex.functions.Consumer
-import com.bytedance.bdtracker.ItemTypeConfig
 import cn.peldarel.tiaoyin.common.sugar.RecyclerLogicDelegate
-import com.bytedance.bdtracker.RxView
+import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.tiaoyin.video.databinding.SameStyleVideoBinding
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.video.service.VideoService
 import com.google.gson.JsonObject
 import com.gyf.immersionbar.ImmersionBar
-import io.reactivex.r
+import io.reactivex.Observable
 
 /**
  * CheckResult is suppressed because the disposables returned by the subscribe calls here are not
@@ -61,13 +61,13 @@ class SameStyleActivity : BaseActivity() {
             btnFolder.text = resources.getText(R.string.click_unfold)
             binding.header.imgFolder.isChecked = false
             binding.header.content.maxLines = 2
-            delegate!!.adapter.notifyDataSetChanged()
+            delegate!!.mAdapter.notifyDataSetChanged()
         } else {
             btnFolder.isChecked = true
             btnFolder.text = resources.getText(R.string.click_fold)
             binding.header.imgFolder.isChecked = true
             binding.header.content.maxLines = 20
-            delegate!!.adapter.notifyDataSetChanged()
+            delegate!!.mAdapter.notifyDataSetChanged()
         }
     }
 
@@ -99,7 +99,7 @@ class SameStyleActivity : BaseActivity() {
         binding.apply {
             val content = header.content
             val vto = content.viewTreeObserver
-            this.flow = flow
+            this.data = flow
             // Registering after the flow is set means the next pre-draw measures the new text.
             vto.addOnPreDrawListener(preDrawListener)
         }
@@ -122,8 +122,8 @@ class SameStyleActivity : BaseActivity() {
                         bindFlow(t)
                     }
                     t.pageData()?.let { pageData ->
-                        for (post in pageData.list) {
-                            post.hideFollow = true
+                        for (post in pageData.list.orEmpty()) {
+                            post.isHideFollow = true
                         }
                     }
 
@@ -136,11 +136,11 @@ class SameStyleActivity : BaseActivity() {
                     // Later pages only refresh the bound flow, then push the page to liveLoad so
                     // the detail screen opened below can receive it.
                     if (t is SameStyleFlow) {
-                        binding.flow = t
+                        binding.data = t
                     }
                     t.pageData()?.let { pageData ->
-                        for (post in pageData.list) {
-                            post.hideFollow = true
+                        for (post in pageData.list.orEmpty()) {
+                            post.isHideFollow = true
                         }
                     }
                     liveLoad.value = t
@@ -148,37 +148,32 @@ class SameStyleActivity : BaseActivity() {
 
             }
 
-            override fun getPageObserver(page: IPage<out WhisperData>):
-                    r<out IPageWapper<out WhisperData>> {
+            override fun loadMore(page: IPage<WhisperData>): Observable<out IPageWapper<WhisperData>>? {
                 val extra = HashMap<String, String>()
                 // The paging key is sent only when both key and value are present; otherwise the
                 // extra map is empty.
                 if (page.pageKey != null && page.pageValue != null) {
                     extra[page.pageKey!!] = page.pageValue!!
                 }
-                return videoService.getSameStyle(whisperId, extra)
+                return videoService.sameStyle(whisperId, extra)
             }
 
-            override fun getAFirstObserver(): r<out IPageWapper<out WhisperData>> {
-                return videoService.getSameStyle(whisperId)
+            override fun refresh(): Observable<out IPageWapper<WhisperData>>? {
+                return videoService.sameStyle(whisperId)
             }
 
-            override fun getFirstPageConsumer(): Consumer<in IPageWapper<out WhisperData>> {
-                return firstConsumer
-            }
+            override var mRefreshDoneConsumer: Consumer<in IPageWapper<WhisperData>>? = firstConsumer
 
-            override fun getAPageConsumer(): Consumer<in IPageWapper<out WhisperData>> {
-                return pageConsumer
-            }
+            override var mLoadMoreDoneConsumer: Consumer<in IPageWapper<WhisperData>>? = pageConsumer
         }
         val delegateProvider = WhisperItemProvider()
-        delegateProvider.addViewType(
+        delegateProvider.registerClassType(
             WhisperData::class.java,
             R.layout.item_video_samestyle
         )
-        delegate!!.setMultiTypeDelegate(delegateProvider)
-        delegate!!.adapter.addChildClickViewIds(R.id.btn_zan)
-        delegate!!.adapter.addChildClickViewIds(R.id.image_view)
+        delegate!!.setup(delegateProvider)
+        delegate!!.mAdapter.addChildClickId(R.id.btn_zan)
+        delegate!!.mAdapter.addChildClickId(R.id.image_view)
 
 
         livePosition
@@ -188,19 +183,19 @@ class SameStyleActivity : BaseActivity() {
                         binding.recyclerView.layoutManager!!.scrollToPosition(it)
                         // Loads more when the position is within the last three items, e.g.
                         // itemCount 20 triggers at position 18 but not at 17.
-                        if (it > delegate!!.adapter.itemCount - 3) {
-                            delegate?.loadMore()
+                        if (it > delegate!!.mAdapter.itemCount - 3) {
+                            delegate?.doLoadMore()
                         }
                     }
 
                 }
             )
 
-        delegate!!.adapter.setOnItemChildClickListener { adapter, _, position ->
+        delegate!!.mAdapter.setOnItemChildClickListener { adapter, _, position ->
             livePosition.value = position
             // livePosition and liveLoad are handed over so the detail screen can report its
             // position back and receive further pages.
-            RouterHelper.routerVideoDetail(this, ItemTypeConfig.sameStyleType, adapter.data as List<WhisperData>, livePosition, liveLoad)
+            VideoRouter.loadVideoFlow(this, MessageCodes.getCode105(), adapter.data as List<WhisperData>, livePosition, liveLoad)
         }
         RxView.clicks(binding.header.btnFolder)
             .subscribe {
@@ -215,7 +210,7 @@ class SameStyleActivity : BaseActivity() {
             .subscribe {
                 // The share info comes from the first list item; nothing is shared if that item or
                 // its shareInfo is null.
-                val data = delegate!!.adapter.getItem(0) as WhisperData?
+                val data = delegate!!.mAdapter.getItem(0) as WhisperData?
                 data?.shareInfo?.let { shareInfo ->
                     val shareItem =
                         ShareItem(
@@ -223,7 +218,7 @@ class SameStyleActivity : BaseActivity() {
                             shareInfo.content, shareInfo.imgUrl
                         )
                     ShareHelper
-                        .share(this, shareItem, shareInfo)
+                        .createShare(this, shareItem, shareInfo)
                         .subscribe()
                 }
             }
@@ -232,19 +227,19 @@ class SameStyleActivity : BaseActivity() {
             .subscribe {
                 // The dispatcher calls postVideo only after the permission check passes, but the
                 // log upload below runs on every click whatever the outcome.
-                SameStyleActivityPermissionsDispatcher.postVideoWithPermissionCheck(this)
+                postVideoWithPermissionCheck()
                 val contentKV = JsonObject()
                 contentKV.addProperty("count", 1)
-                appService.uploadLog(19, contentKV.toString()).subscribe()
+                appService.stat(19, contentKV.toString()).subscribe()
             }
     }
 
     fun postVideo() {
-        val flow = binding.flow
+        val flow = binding.data
         // An empty name is passed when no flow has been bound yet.
         val whisperName = flow?.content ?: ""
-        RouterHelper.gotoVideoPost(
-            this@SameStyleActivity, whisperName, VideoPostFrom.sameStyle()
+        VideoRouter.openPost(
+            this@SameStyleActivity, whisperName, PostVideoModel.getOtherPageFrom()
         )
     }
 
@@ -266,7 +261,7 @@ class SameStyleActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding to the dispatcher lets postVideo run once the permission is granted.
-        SameStyleActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
 }

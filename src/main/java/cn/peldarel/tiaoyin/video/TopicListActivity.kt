@@ -14,12 +14,12 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.VideoRouter
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.video.databinding.TopicListLayoutBinding
-import codes.FlowCodes
+import app.room.MessageCodes
 import io.reactivex.Observable
 import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.PagingListHelper
@@ -36,14 +36,14 @@ class TopicListActivity : BaseActivity() {
     lateinit var mBinding: TopicListLayoutBinding
 
     private var pageAdapter: PagingListHelper<WhisperData>? = null
-    lateinit var mService: WhisperApi
+    lateinit var mService: WhisperService
     private val layoutManager = GridLayoutManager(this, 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         mBinding = DataBindingUtil.setContentView<TopicListLayoutBinding>(this, R.layout.topic_list_layout)
-        mService = RetrofitClient.retrofit.create(WhisperApi::class.java)
+        mService = RetrofitClient.retrofit.create(WhisperService::class.java)
         setupViews()
     }
 
@@ -55,8 +55,8 @@ class TopicListActivity : BaseActivity() {
             }.let {
                 this.setMultiTypeDelegate(it)
             }
-            adapter.addClickViewId(R.id.btn_zan)
-            adapter.addClickViewId(R.id.image_view)
+            adapter.addChildClickId(R.id.btn_zan)
+            adapter.addChildClickId(R.id.image_view)
         }
 
         // The same live data is handed to the video flow, so a position set there also scrolls
@@ -79,7 +79,7 @@ class TopicListActivity : BaseActivity() {
             positionLiveData.value = position
             // Errors opening the flow are only printed. resultLiveData later carries refreshed
             // pages into the flow.
-            VideoRouter.loadVideoFlow(this, FlowCodes.getFlowCode(), adapter.data, positionLiveData, resultLiveData).subscribe({
+            VideoRouter.loadVideoFlow(this, MessageCodes.getCode104(), adapter.data as List<WhisperData>, positionLiveData, resultLiveData).subscribe({
 
             }, {
                 it.printStackTrace()
@@ -93,7 +93,7 @@ class TopicListActivity : BaseActivity() {
                             Manifest.permission.CAMERA,
                             Manifest.permission.RECORD_AUDIO),
                     {
-                        TopicListPermissions.onGranted(this)
+                        postVideoWithPermissionCheck()
                     }, null)
         }
     }
@@ -110,11 +110,11 @@ class TopicListActivity : BaseActivity() {
             if (page.pageKey != null && page.pageValue != null) {
                 params[page.pageKey!!] = page.pageValue!!
             }
-            return mService.getTopicWhisperList(topicId, params = params)
+            return mService.wTopicwhisper(topicId, extra = params)
         }
 
         override fun requestRefresh(): Observable<out IPageWapper<WhisperData>> {
-            return mService.getTopicWhisperList(topicId)
+            return mService.wTopicwhisper(topicId)
         }
 
         /**
@@ -125,7 +125,7 @@ class TopicListActivity : BaseActivity() {
             return Consumer {
                 if (it is WhisperListFlow)
                     mBinding.topic = it.topicInfo
-                it.pageData()?.list?.forEach { item -> item.hideFollow = true }
+                it.pageData()?.list?.forEach { item -> item.isHideFollow = true }
             }
         }
 
@@ -137,7 +137,7 @@ class TopicListActivity : BaseActivity() {
             return Consumer {
                 if (it is WhisperListFlow)
                     mBinding.topic = it.topicInfo
-                it.pageData()?.list?.forEach { item -> item.hideFollow = true }
+                it.pageData()?.list?.forEach { item -> item.isHideFollow = true }
                 resultLiveData.value = it
             }
         }
@@ -146,7 +146,7 @@ class TopicListActivity : BaseActivity() {
     fun resetPlayRequest() {
         // Playback is stopped before the post screen opens.
         PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
-        VideoRouter.openVideoPost(this)
+        VideoRouter.openPost(this)
     }
 
     override fun onResume() {

@@ -8,7 +8,7 @@ import cn.peldarel.tiaoyin.common.bean.ReplyData
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.video.databinding.VideoFlowActivityBinding
 import com.gyf.immersionbar.ImmersionBar
-import config.VideoScope
+import app.room.MessageCodes
 
 /**
  * Hosts one VideoFlowFragment and passes it the values injected into the fields below.
@@ -21,7 +21,7 @@ class VideoFlowActivity : BaseActivity() {
     var wId: Long = 0//传入进来的 wid
 
     @JvmField
-    var scope: Int? = VideoScope.defaultScope()
+    var scope: Int? = MessageCodes.getCode101()
 
 
     @JvmField
@@ -54,7 +54,7 @@ class VideoFlowActivity : BaseActivity() {
 
     private fun init() {
         // Falls back to the default scope, so the fragment never gets a null source type.
-        flowFragment.sourceType = scope ?: VideoScope.defaultScope()
+        flowFragment.sourceType = scope ?: MessageCodes.getCode101()
         flowFragment.whisperId = wId
         // Without an incoming live data, a fresh one is created, so the fragment always holds a
         // non-null one.
@@ -65,7 +65,7 @@ class VideoFlowActivity : BaseActivity() {
         flowFragment.filterKey = uId
         flowFragment.replyData = replyData
         flowFragment.seekPosition = seekTo
-        flowFragment.autoPlay = needDestroy
+        flowFragment.stopVideoOnExit = needDestroy
         // replace keeps a single fragment in R.id.content. commitAllowingStateLoss does not throw
         // if state was already saved.
         supportFragmentManager.beginTransaction().replace(R.id.content, flowFragment)

@@ -31,16 +31,16 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.fragment.BaseTabFragment
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.GiftRouter
 import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.StatApi
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.WhisperProfileApi
 import cn.peldarel.tiaoyin.common.service.confirmDeleteWhisper
 import cn.peldarel.tiaoyin.common.service.followAndLog
-import cn.peldarel.tiaoyin.common.service.followFlow
+import cn.peldarel.tiaoyin.common.service.vCardlist
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.common.widget.BBSnapHelper
@@ -63,7 +63,7 @@ import io.reactivex.functions.Consumer
 import app.util.AnimationHelper
 import app.util.GsonUtils
 import app.util.ToastUtil
-import cn.peldarel.bblib.image.ImageLoader
+import com.bumptech.glide.Glide
 import io.reactivex.Observable
 import app.kv.KvStore
 import cn.peldarel.bblib.network.RetrofitClient
@@ -71,11 +71,11 @@ import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import permission.PermissionHelper
 import callbacks2.WhisperDataListener
-import rxlife.bindToLifecycle
-import session.SysInitManager
+import app.rx.bindToLifecycle2
+import app.session.SysDataManager
 import app.session.UserSession
-import state.FlagState
-import storage.KvStorage
+import cn.peldarel.tiaoyin.common.util.cn.peldarel.tiaoyin.common.util.AppState
+import com.lusfold.androidkeyvaluestore.KVStore
 import videoapi.VideoApi
 import com.jakewharton.rxbinding3.view.clicks
 import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
@@ -88,7 +88,7 @@ class VideoFlowFragment : BaseTabFragment() {
     var replyData : ReplyData? = null
     lateinit var appService: StatApi
     lateinit var wService: WhisperProfileApi
-    lateinit var whisperService: WhisperApi
+    lateinit var whisperService: WhisperService
     lateinit var videoService: VideoApi
     lateinit var filterBinding: CardFilterBinding
     lateinit var flowBinding: VideoFlowFragmentBinding
@@ -113,7 +113,7 @@ class VideoFlowFragment : BaseTabFragment() {
     private val readWhisperIds = mutableSetOf<Double>()
 
     val retryErrno: Int = 500 // 代表网络请求错误的code码
-    var sourceType: Int = MessageCodes.code101
+    var sourceType: Int = MessageCodes.getCode101()
     var sexFilter = 0
         private set
 
@@ -145,7 +145,7 @@ class VideoFlowFragment : BaseTabFragment() {
             BBResult(
                 Activity.RESULT_OK, hashMapOf(
                     "url" to mediaPlayer?.wDesc?.video?.videoUrl,
-                    "seekTo" to mediaPlayer?.currentDuration
+                    "seekTo" to mediaPlayer?.getCurrentDuration()
                 )
             )
         )
@@ -178,7 +178,7 @@ class VideoFlowFragment : BaseTabFragment() {
         listLoader?.adapter?.setData(position, data)
 
         // A missing uId is sent as an empty string; data.user itself must not be null.
-        followService.followAndLog(data.user!!.userBase?.uId?:"", whisperData = data)
+        followService.followAndLog(data.user!!.userBase?.uId?:"", data = data)
             .subscribe({
                 onFollowSuccess(it)
             }, { it.printStackTrace() })
@@ -195,7 +195,7 @@ class VideoFlowFragment : BaseTabFragment() {
             data.hasLiked = 1
             data.likeNum++
 
-            whisperService.likeWhisper(data.wId, data.identification, if (sourceType == MessageCodes.code101) "1" else null)
+            whisperService.wLike(data.wId, data.identification, if (sourceType == MessageCodes.getCode101()) "1" else null)
                 .subscribe({ }, { it.printStackTrace() })
             whisperAdapter.notifyItemChanged(position)
             AnimationHelper.playAnimation(clickView.findViewById(R.id.iv_like), R.anim.zan);
@@ -203,7 +203,7 @@ class VideoFlowFragment : BaseTabFragment() {
             data.hasLiked = 0
             data.likeNum--
             whisperAdapter.notifyItemChanged(position)
-            whisperService.cancelAction(data.wId)
+            whisperService.wDellike(data.wId)
                 .subscribe({  }, { it.printStackTrace() })
         }
         clickView.setTag(R.id.tag_index, false)
@@ -215,11 +215,11 @@ class VideoFlowFragment : BaseTabFragment() {
             MoreMenuBuilder(requireActivity())
                 .addResItem(R.string.no_interest, { onNoInterestSelected(data, it) })
                 .addResItem(R.string.block_user, { onBlockUserSelected(data, it) })
-                .addSourceReport(ReportSource(3, data.wId))
+                .addReport(ReportSource(3, data.wId))
                 .showMoreMenu()
         } else {
             val items = ArrayList<String>()
-            if (data.user?.canStickTop == true) {
+            if (data.user?.getCanStickTop() == true) {
                 val str = getString(if (data.bolStickTop == 1) R.string.unsticktop else R.string.top)
                 items.add(str)
             }
@@ -239,7 +239,7 @@ class VideoFlowFragment : BaseTabFragment() {
                             ToastUtil.postTextToast(context, context.getString(R.string.top_success))
                         }, { it.printStackTrace() })
                 } else if (item == getString(R.string.unsticktop)) {
-                    whisperService.cancelAction(data.wId, 2)
+                    whisperService.unstickTop(data.wId, 2)
                         .subscribe({
                             if (!it.hasError) {
                                 data.bolStickTop = 0
@@ -253,7 +253,7 @@ class VideoFlowFragment : BaseTabFragment() {
                     whisperService.confirmDeleteWhisper(requireContext(), data, {
                         stopPlayback()
                         whisperAdapter.removeItem(data)
-                        FlagState.markChanged()
+                        AppState.flag = true
                         // The 30 ms delay gives the list time to lay out after the removal before
                         // the snapped item is looked up again.
                         flowBinding.root.postDelayed({
@@ -267,7 +267,7 @@ class VideoFlowFragment : BaseTabFragment() {
 
     private fun onNoInterestSelected(data: WhisperData, item: String) {
         stopPlayback()
-        videoService.notInterested(data.wId, data.identification)
+        videoService.dislikeWhisper(data.wId, data.identification)
             .subscribe({ }, { it.printStackTrace() })
         whisperAdapter.removeItem(data)
         flowBinding.root.postDelayed({
@@ -277,7 +277,7 @@ class VideoFlowFragment : BaseTabFragment() {
 
     private fun onBlockUserSelected(data: WhisperData, item: String) {
         stopPlayback()
-        videoService.blockUser(data.wId)
+        videoService.shieldWhisper(data.wId)
             .subscribe({ }, { it.printStackTrace() })
         whisperAdapter.removeItem(data)
         flowBinding.root.postDelayed({
@@ -292,7 +292,7 @@ class VideoFlowFragment : BaseTabFragment() {
     private fun stopPlayback() {
         PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         if (stopVideoOnExit) {
-            MediaPlayerTool.getInstance().stop(mediaPlayer?.wDesc?.video?.videoUrl)
+            MediaPlayerTool.getInstance().stop()
         }
     }
 
@@ -331,7 +331,7 @@ class VideoFlowFragment : BaseTabFragment() {
         val fragment = CommentListFragment();
         fragment.mWhisperData = data
         fragment.mScanStatus = data.scanStatus
-        if (sourceType == MessageCodes.code101) {
+        if (sourceType == MessageCodes.getCode101()) {
             fragment.mFrom = "2.0"
         }
         fragment.mReportType = 4
@@ -367,11 +367,11 @@ class VideoFlowFragment : BaseTabFragment() {
             }
         }
         data.shareInfo?.let {
-            ShareHelper.createDownloadShare(
+            ShareHelper.createWhisperShare(
                 requireActivity(),
                 ShareItem(it.h5Url, it.title, it.content, it.imgUrl),
                 data
-            ).subscribe { result: ShareResult? ->
+            ).subscribe { result: ShareResult<Any>? ->
                 if (data.user?.isSelf == 1) {
                     return@subscribe
                 }
@@ -383,14 +383,14 @@ class VideoFlowFragment : BaseTabFragment() {
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        if (sourceType == MessageCodes.code102) {
+        if (sourceType == MessageCodes.getCode102()) {
             readWhisperIds.clear()
             // The read list is stored as JSON; Gson turns untyped numbers into Double. A missing
             // key or a parse failure leaves the set empty.
             readWhisperIds.addAll(try {
-                if (KvStorage.getInstance().contains("follow_read_list")) {
+                if (KVStore.getInstance().keyExists("follow_read_list")) {
                     (GsonUtils.fromJson(
-                        KvStorage.getInstance().getString("follow_read_list"),
+                        KVStore.getInstance().get("follow_read_list"),
                         Collection::class.java
                     )) as Collection<Double>?
                 } else {
@@ -404,7 +404,7 @@ class VideoFlowFragment : BaseTabFragment() {
         }
         // Types other than code101 show the shoot button and hide the title. Code101 keeps the
         // filter button hidden but still sets up the sex filter.
-        if (sourceType != MessageCodes.code101) {
+        if (sourceType != MessageCodes.getCode101()) {
             flowBinding.shootButton.visibility = View.VISIBLE
             flowBinding.titleText.visibility = View.GONE
             flowBinding.filterButton.visibility = View.GONE
@@ -474,11 +474,11 @@ class VideoFlowFragment : BaseTabFragment() {
             null,
             false
         )
-        emptyBinding.reloadView.clicks().subscribe { listLoader?.refreshData(true) }
+        emptyBinding.reloadView.clicks().subscribe { listLoader?.doRefresh(true) }
         emptyBinding.tipView.clicks().subscribe { }
 
         flowBinding.titleText.clicks().subscribe {
-            PermissionHelper.check(
+            PermissionHelper.requestPermissions(
                 requireContext(),
                 getString(R.string.circle_video_permission_tips),
                 arrayOf(
@@ -487,7 +487,7 @@ class VideoFlowFragment : BaseTabFragment() {
                     Manifest.permission.CAMERA,
                     Manifest.permission.RECORD_AUDIO
                 ),
-                { openPostVideoWithPermissionCheck() },
+                { postVideoWithPermissionCheck() },
                 null
             )
         }
@@ -496,7 +496,7 @@ class VideoFlowFragment : BaseTabFragment() {
             showFilterDialog()
         }
 
-        flowBinding.recyclerView.emptyView = emptyBinding.root
+        flowBinding.recyclerView.setEmptyView(emptyBinding.root)
         listLoader = FlowPageLoader(flowBinding.recyclerView, whisperAdapter)
         val multiTypeDelegate = ViewTypeDelegate<WhisperData>()
         multiTypeDelegate.registerClassType(WhisperData::class.java, R.layout.item_video_flow)
@@ -518,7 +518,7 @@ class VideoFlowFragment : BaseTabFragment() {
                     toggleLike(view, item, position)
                 }
                 R.id.avatar, R.id.nickname -> {
-                    AppRouter2.openUserProfile(requireContext(), item.user!!)
+                    UserRouter.openUserProfile(requireContext(), item.user!!)
                 }
                 R.id.btn_share -> {
                     shareWhisper(item, position)
@@ -552,7 +552,7 @@ class VideoFlowFragment : BaseTabFragment() {
             it.withIndex().forEach { (index, item) ->
                 if (index <= 4) {
                     item.wDesc?.video?.videoUrl?.takeIf { it.isNotEmpty() }?.let {
-                        MediaPlayerTool.proxyCache.cacheVideo(it)
+                        MediaPlayerTool.cache.getProxyUrl(it)
                     }
                 }
             }
@@ -568,7 +568,7 @@ class VideoFlowFragment : BaseTabFragment() {
                 }
             }
             // Code106 opens the comment list for the first item, positioned by replyData.
-            if (sourceType == MessageCodes.code106) {
+            if (sourceType == MessageCodes.getCode106()) {
                 if (it.isNotEmpty()) {
                     showComments(it[0], true)
                 }
@@ -586,7 +586,7 @@ class VideoFlowFragment : BaseTabFragment() {
                     w.videoPlayerManager = playerManager
                     w.wDesc?.wId = w.wId
                     w.wDesc?.video?.videoUrl?.takeIf { it.isNotEmpty() }?.let {
-                        MediaPlayerTool.proxyCache.cacheVideo(it)
+                        MediaPlayerTool.cache.getProxyUrl(it)
                     }
                     whisperAdapter.addData(0, w)
                 }
@@ -620,7 +620,7 @@ class VideoFlowFragment : BaseTabFragment() {
         // map 1 to male, 2 to female and 3 to all.
         sexFilter = KvStore.getInt("video_sex_filter" + UserSession.user?.userBase?.uId, 0)
         if (sexFilter == 0) {
-            sexFilter = SysInitManager.getSysInitData()?.appConfig?.videoDefaultSex ?: 0
+            sexFilter = SysDataManager.sysInitData?.appConfig?.videoDefaultSex ?: 0
         }
         if (sexFilter == 0) {
             //没有默认值时按用户性别选择
@@ -660,19 +660,19 @@ class VideoFlowFragment : BaseTabFragment() {
          */
         override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>>? {
             when (sourceType) {
-                MessageCodes.code101 -> return whisperService.followFlow(sexFilter).bindToLifecycle2(this@VideoFlowFragment)
-                MessageCodes.code102 -> return videoService.loadFollowVideos().bindToLifecycle2(this@VideoFlowFragment)
+                MessageCodes.getCode101() -> return whisperService.vCardlist(sexFilter).bindToLifecycle2(this@VideoFlowFragment)
+                MessageCodes.getCode102() -> return videoService.followVideoList().bindToLifecycle2(this@VideoFlowFragment)
             }
             return null
         }
 
         override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>>? {
             when (sourceType) {
-                MessageCodes.code101 -> return whisperService.followFlow(
+                MessageCodes.getCode101() -> return whisperService.vCardlist(
                     sexFilter,
                     hashMapOf(page.pageKey!! to page.pageValue!!)
                 ).bindToLifecycle2(this@VideoFlowFragment)
-                MessageCodes.code102 -> return videoService.loadMoreFollowVideos(
+                MessageCodes.getCode102() -> return videoService.followVideoList(
                     hashMapOf(
                         page.pageKey!! to page.pageValue!!
                     )
@@ -687,7 +687,7 @@ class VideoFlowFragment : BaseTabFragment() {
                 pausePlayer()
                 it as WhisperListFlow
                 onListLoaded(it)
-                it.pageData()?.list?.iterator()?.let {
+                (it.pageData()?.list as? MutableList<WhisperData>)?.iterator()?.let {
                     while (it.hasNext()) {
                         val item = it.next()
                         // Drops items whose repeatKey was already played in this fragment (see
@@ -700,15 +700,15 @@ class VideoFlowFragment : BaseTabFragment() {
                 var selectIndex: Int = 0
                 it.pageData()?.let {
                     val imageUrls = ArrayList<String>()
-                    for (item in it.list) {
+                    for (item in it.list.orEmpty()) {
                         item.videoPlayerManager = playerManager
                         item.wDesc?.wId = item.wId
-                        item.wDesc?.home = false
+                        item.wDesc?.isHome = false
                         item.wDesc?.source = sourceType
                         item.wDesc?.firstFramePic?.url?.let {
                             imageUrls.add(it)
                         }
-                        if (sourceType == MessageCodes.code102) {
+                        if (sourceType == MessageCodes.getCode102()) {
                             item.user?.userBase?.let { u ->
                                 val uId = u.uId
                             }
@@ -724,7 +724,7 @@ class VideoFlowFragment : BaseTabFragment() {
                     preloadFrames(imageUrls)
                     flowBinding.recyclerView.visibility = View.VISIBLE
                 }
-                if (sourceType == MessageCodes.code102) {
+                if (sourceType == MessageCodes.getCode102()) {
                     (flowBinding.recyclerView.layoutManager as LinearLayoutManager).scrollToPosition(
                         selectIndex
                     )
@@ -734,14 +734,14 @@ class VideoFlowFragment : BaseTabFragment() {
                     it.list!!.withIndex().forEach { (index, item) ->
                         if (index <= 4) {
                             item.wDesc?.video?.videoUrl?.takeIf { it.isNotEmpty() }?.let {
-                                MediaPlayerTool.proxyCache.cacheVideo(it)
+                                MediaPlayerTool.cache.getProxyUrl(it)
                             }
                         }
                     }
                 }
                 val data = adapter.data
                 // Code106 pages skip autoplay after a refresh.
-                if (data.isNotEmpty() && isSupportVisible && sourceType != MessageCodes.code106) {
+                if (data.isNotEmpty() && isSupportVisible && sourceType != MessageCodes.getCode106()) {
                     playVisible()
                 }
             }
@@ -750,7 +750,7 @@ class VideoFlowFragment : BaseTabFragment() {
         override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out WhisperData>> get() {
             return Consumer {
                 it.pageData()?.let {
-                    val iterator = it.list!!.iterator()
+                    val iterator = (it.list as MutableList<WhisperData>).iterator()
                     while (iterator.hasNext()) {
                         val whisperData = iterator.next()
                         if (!whisperData.repeatKey.isBlank() && repeatKeys.contains(whisperData.repeatKey)) {
@@ -760,10 +760,10 @@ class VideoFlowFragment : BaseTabFragment() {
                 }
                 it.pageData()?.let {
                     val imageUrls = ArrayList<String>()
-                    for (item in it.list) {
+                    for (item in it.list.orEmpty()) {
                         item.videoPlayerManager = playerManager
                         item.wDesc?.wId = item.wId
-                        item.wDesc?.home = false
+                        item.wDesc?.isHome = false
                         item.wDesc?.source = sourceType
                         item.wDesc?.firstFramePic?.url?.let {
                             imageUrls.add(it)
@@ -775,7 +775,7 @@ class VideoFlowFragment : BaseTabFragment() {
                     it.list!!.withIndex().forEach { (index, item) ->
                         if (index <= 4) {
                             item.wDesc?.video?.videoUrl?.takeIf { it.isNotEmpty() }?.let {
-                                MediaPlayerTool.proxyCache.cacheVideo(it)
+                                MediaPlayerTool.cache.getProxyUrl(it)
                             }
                         }
                     }
@@ -796,14 +796,14 @@ class VideoFlowFragment : BaseTabFragment() {
             if (activity == null) {
                 return@subscribe
             }
-            ImageLoader.with(requireActivity()).load(fullUrl).preload()
+            Glide.with(requireActivity()).load(fullUrl).preload()
         }, { it.printStackTrace() })
     }
 
     @SuppressLint("CheckResult")
     private fun sendGift(data: WhisperData) {
         // The whisper is reloaded only when the gift dialog completes; its errors are ignored.
-        GiftRouter.showGiftDialog(context as BaseActivity, data)
+        GiftRouter.createGiftObservable(context as BaseActivity, data)
             .subscribe({ }, { }, { refreshWhisper(data) })
     }
 
@@ -820,13 +820,13 @@ class VideoFlowFragment : BaseTabFragment() {
                 whisper.likeNum = w.likeNum
                 whisper.strTotalGainNum = w.strTotalGainNum
             }
-            whisperAdapter.updateItem(whisper)
+            whisperAdapter.refreshItem(whisper)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        whisperService = RetrofitClient.retrofit.create(WhisperApi::class.java)
+        whisperService = RetrofitClient.retrofit.create(WhisperService::class.java)
         appService = RetrofitClient.retrofit.create(StatApi::class.java)
         followService = RetrofitClient.retrofit.create(FollowService::class.java)
         videoService = RetrofitClient.retrofit.create(VideoApi::class.java)
@@ -869,7 +869,7 @@ class VideoFlowFragment : BaseTabFragment() {
     override fun onPause() {
         super.onPause()
         when (sourceType) {
-            MessageCodes.code102 -> {
+            MessageCodes.getCode102() -> {
                 KvStore.putValue("follow_read_list", readWhisperIds)
             }
         }
@@ -907,7 +907,7 @@ class VideoFlowFragment : BaseTabFragment() {
     override fun onSupportInvisible() {
         super.onSupportInvisible()
         releaseSnapPlayer()
-        if (sourceType == MessageCodes.code101) {
+        if (sourceType == MessageCodes.getCode101()) {
             reportWatchTime()
         }
     }
@@ -918,7 +918,7 @@ class VideoFlowFragment : BaseTabFragment() {
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
-        if (sourceType == MessageCodes.code101) {
+        if (sourceType == MessageCodes.getCode101()) {
             visibleStartTime = System.currentTimeMillis()
         }
         playVisible()
@@ -964,16 +964,13 @@ class VideoFlowFragment : BaseTabFragment() {
     override fun refresh() {
         // Does nothing until the view exists.
         if (view != null)
-            listLoader?.refreshData(true)
+            listLoader?.doRefresh(true)
     }
 
     fun openPostVideo() {
         // Voice playback is stopped before the post screen opens.
         PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
-        VideoRouter.openPostWithType(
-            (activity as BaseActivity),
-            type = PostVideoModel.typeVideo
-        )
+        VideoRouter.openPost(activity as BaseActivity)
     }
 
     var dataLiveData: BBMutableLiveData<Any>? = null
@@ -1001,7 +998,7 @@ class VideoFlowFragment : BaseTabFragment() {
                     if (i <= whisperAdapter.data.size - 1) {
                         //缓存下个视频
                         whisperAdapter.data[i].wDesc?.video?.videoUrl?.takeIf { it.isNotEmpty() }?.let {
-                            MediaPlayerTool.proxyCache.cacheVideo(it)
+                            MediaPlayerTool.cache.getProxyUrl(it)
                         }
                     }
                 }

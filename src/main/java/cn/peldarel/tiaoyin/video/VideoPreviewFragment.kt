@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.video.databinding.FragmentVideoPreviewBinding
-import cn.peldarel.tiaoyin.video.post.PageChangeListener
+import cn.peldarel.tiaoyin.video.post.FragmentStepListener
 import cn.peldarel.tiaoyin.video.post.PostVideoModel
 
 class VideoPreviewFragment : BaseFragment() {
@@ -42,18 +42,18 @@ class VideoPreviewFragment : BaseFragment() {
      */
     override fun onSupportVisible() {
         super.onSupportVisible()
-        mBinding.setAutoSave(mViewModel.isAutoSave())
-        mBinding.playerView.mBinding.setAutoSave(mViewModel.isAutoSave())
+        mBinding.setAutoSave(mViewModel.autoSave)
+        mBinding.playerView.mBinding.setAutoSave(mViewModel.autoSave)
         mBinding.playerView.mBinding.maskBinding.mask = mViewModel.backgroundDrawable
         addDecalViews()
     }
 
     /**
-     * Returning true consumes back. The host activity must implement PageChangeListener, or this
+     * Returning true consumes back. The host activity must implement FragmentStepListener, or this
      * cast throws.
      */
     override fun onBackPressedSupport(): Boolean {
-        (activity as PageChangeListener).onPreviousFragment(this)
+        (activity as FragmentStepListener).onPreviousFragment(this)
         return true
     }
 

@@ -8,7 +8,7 @@ object ModuleWhisper {
 
     fun init() {
         // ViewRecorder is set up only in the main process; the app's other processes skip it.
-        if (ProcessUtil.isMainProcess()) {
+        if (ProcessUtil.isMainProcess) {
             ViewRecorder.init(AppContext.application!!)
         }
     }

@@ -81,7 +81,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
                 val nextView = itemsPositionGetter.getChildAt(indexOfCurrentView + 1)
                 if (nextView != null) {
 
-                    val next = mAdapter.getItemData(nextItemIndex)
+                    val next = mAdapter.getItemAt(nextItemIndex)
                     if (SHOW_LOGS) Logger.v(TAG, "findNextItem, next $next, nextView $nextView")
 
                     if (next == null) {
@@ -120,7 +120,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
 
 
                 val previousView = itemsPositionGetter.getChildAt(indexOfCurrentView - 1)
-                val previous = mAdapter.getItemData(previousItemIndex)
+                val previous = mAdapter.getItemAt(previousItemIndex)
                 if (SHOW_LOGS) Logger.v(TAG, "findPreviousItem, previous $previous, previousView $previousView")
 
                 if (previous != null) {
@@ -168,7 +168,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
             // The gap between 60 and 80 leaves an item between those values in whatever state it
             // already has, so it does not toggle while hovering near one threshold.
             if (listItemData.getVisibilityPercents(mAdapter.data) < 60) {
-                mAdapter.getItemData(listItemData.index)?.deactivate(listItemData.view, listItemData.index)
+                mAdapter.getItemAt(listItemData.index)?.deactivate(listItemData.view, listItemData.index)
             }
         }
     }
@@ -205,7 +205,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
             if (mCurrentItem.isAvailable) {
 
                 if (mostVisibleItem.getVisibilityPercents(mAdapter.data) < 60) {
-                    mAdapter.getItemData(mCurrentItem.index)?.deactivate(mCurrentItem.view, mCurrentItem.index)
+                    mAdapter.getItemAt(mCurrentItem.index)?.deactivate(mCurrentItem.view, mCurrentItem.index)
                 }
             }
             // This must run after the deactivation above, which still reads the old mCurrentItem.
@@ -219,7 +219,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
 
                 // choose appropriate percentage
                 if (mostVisibleItem.getVisibilityPercents(mAdapter.data) > 80) {
-                    mAdapter.getItemData(mostVisibleItem.index)?.setActive(mostVisibleItem.view, mostVisibleItem.index)
+                    mAdapter.getItemAt(mostVisibleItem.index)?.setActive(mostVisibleItem.view, mostVisibleItem.index)
                 }
             }
         } else {
@@ -231,16 +231,16 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
              */
             if (mPreItem.isAvailable) {
                 if (mPreItem.getVisibilityPercents(mAdapter.data) < 60) {
-                    mAdapter.getItemData(mPreItem.index)?.deactivate(mPreItem.view, mPreItem.index)
+                    mAdapter.getItemAt(mPreItem.index)?.deactivate(mPreItem.view, mPreItem.index)
                 }
             }
             if (mostVisibleItem.isAvailable) {
                 val visibilityPercents = mostVisibleItem.getVisibilityPercents(mAdapter.data)
                 // For example, 85% activates, 50% deactivates, and 70% changes nothing.
                 if (visibilityPercents > 80) {
-                    mAdapter.getItemData(mostVisibleItem.index)?.setActive(mostVisibleItem.view, mostVisibleItem.index)
+                    mAdapter.getItemAt(mostVisibleItem.index)?.setActive(mostVisibleItem.view, mostVisibleItem.index)
                 } else if (visibilityPercents < 60) {
-                    mAdapter.getItemData(mostVisibleItem.index)?.deactivate(mostVisibleItem.view, mostVisibleItem.index)
+                    mAdapter.getItemAt(mostVisibleItem.index)?.deactivate(mostVisibleItem.view, mostVisibleItem.index)
 
                 }
             }
@@ -274,11 +274,11 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
         // The scan stops after the last attached child or at the first position the adapter has no
         // data for.
         while (firstVisibleItemPermission < itemsPositionGetter.childCount) {
-            if (mAdapter.getItemData(indexOfView) == null) {
+            if (mAdapter.getItemAt(indexOfView) == null) {
                 break
             }
             if (SHOW_LOGS) Logger.v(TAG, "topToBottomMostVisibleItem, indexOfCurrentView $firstVisibleItemPermission")
-            val currentItemVisibilityPercents = mAdapter.getItemData(indexOfView)
+            val currentItemVisibilityPercents = mAdapter.getItemAt(indexOfView)
             val view = itemsPositionGetter.getChildAt(firstVisibleItemPermission)
 
             if (currentItemVisibilityPercents == null) {
@@ -321,10 +321,10 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
         // seed view, which is the last child.
         var indexOfView = itemsPositionGetter.lastVisiblePosition
         var firstVisibleItemPermission = itemsPositionGetter.indexOfChild(outMostVisibleItem.view)
-        while (firstVisibleItemPermission >= 0 && mAdapter.getItemData(indexOfView) != null) {
+        while (firstVisibleItemPermission >= 0 && mAdapter.getItemAt(indexOfView) != null) {
             if (SHOW_LOGS) Logger.v(TAG, "bottomToTopMostVisibleItem, indexOfCurrentView $firstVisibleItemPermission")
 
-            val currentItemVisibilityPercents = mAdapter.getItemData(indexOfView)
+            val currentItemVisibilityPercents = mAdapter.getItemAt(indexOfView)
             val view = itemsPositionGetter.getChildAt(firstVisibleItemPermission)
 
             if (currentItemVisibilityPercents == null) {
@@ -400,7 +400,7 @@ class MySingleListViewItemActiveCalculator(private val mAdapter: CommonRecyclerV
         val currentListItem = mCurrentItem
         // A fling deactivates the current item whatever its visibility. Reactivation waits for the
         // next idle pass.
-        mAdapter.getItemData(currentListItem.index)?.deactivate(currentListItem.view, currentListItem.index)
+        mAdapter.getItemAt(currentListItem.index)?.deactivate(currentListItem.view, currentListItem.index)
     }
 
     override fun onScrollDirectionChanged(scrollDirection: ScrollDirectionDetector.ScrollDirection) {

@@ -52,7 +52,7 @@ class SingRankActivity : BaseActivity() {
         appService = HttpClient.retrofit.create(StatApi::class.java)
 
         viewModel = ViewModelProvider(this).get(RankViewModel::class.java)
-        viewModel.getWeekRank().observe(this, Observer {
+        viewModel.weekRank.observe(this, Observer {
             binding.singTag = it?.tagInfo
         })
 
@@ -64,7 +64,7 @@ class SingRankActivity : BaseActivity() {
 
         pagerAdapter = RankPagerAdapter(supportFragmentManager)
         binding.viewPager.adapter = pagerAdapter
-        binding.tabLayout.setViewPager(binding.viewPager, titles)
+        binding.tabLayout.setViewPager(binding.viewPager, titles!!.toTypedArray())
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // Changing pages stops any playing voice, so audio from the old page does not
             // continue.
@@ -100,9 +100,9 @@ class SingRankActivity : BaseActivity() {
             // Page 0 shares the week-rank info and any other page shares the top-rank info.
             // Nothing is shared until that data has loaded.
             if (binding.viewPager.currentItem == 0) {
-                info = viewModel.getWeekRank().value?.shareInfo
+                info = viewModel.weekRank.value?.shareInfo
             } else {
-                info = viewModel.getTopRank().value?.shareInfo
+                info = viewModel.topRank.value?.shareInfo
             }
             if (info != null) {
                 val item = ShareItem(
@@ -130,7 +130,7 @@ class SingRankActivity : BaseActivity() {
                 val aboutBinding =
                     RankAboutDialogBinding.inflate(LayoutInflater.from(this))
 
-                aboutDialog = DialogHelper.showCustomDialog(this, aboutBinding.root,
+                aboutDialog = DialogHelper.showCenteredDialog(this, aboutBinding.root,
                 Gravity.CENTER or Gravity.TOP, resources.getDimensionPixelOffset(R.dimen.default_gap_80))
             }
             aboutDialog!!.show()

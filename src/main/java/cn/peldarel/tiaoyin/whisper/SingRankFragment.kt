@@ -18,9 +18,9 @@ import cn.peldarel.tiaoyin.common.bean.RankViewModel
 import cn.peldarel.tiaoyin.common.bean.SingRankList
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
@@ -52,7 +52,7 @@ class SingRankFragment : BaseFragment() {
     var targetId: Long = 0
     var userId: String = ""
     lateinit var mViewModel: RankViewModel
-    lateinit var mService: WhisperApi
+    lateinit var mService: WhisperService
     var adapter: PagingListHelper<WhisperData>? = null
     lateinit var mTopRankBinding: TopRankItemBinding
 
@@ -63,7 +63,7 @@ class SingRankFragment : BaseFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_rank, container, false)
         // Created before initView, because the page loader built there reads mService for its
         // requests.
-        mService = HttpClient.retrofit.create(WhisperApi::class.java)
+        mService = HttpClient.retrofit.create(WhisperService::class.java)
 
         rankType = requireArguments().getInt("rankType")
         targetId = requireArguments().getLong("tId")
@@ -99,8 +99,8 @@ class SingRankFragment : BaseFragment() {
             openUserProfile(mTopRankBinding.data)
         }
 
-        RxView.clicks(mTopRankBinding.zan).subscribe {
-            toggleLike(mTopRankBinding.zan, mTopRankBinding.data)
+        RxView.clicks(mTopRankBinding.likeIcon).subscribe {
+            toggleLike(mTopRankBinding.likeIcon, mTopRankBinding.data)
         }
 
         RxView.clicks(mTopRankBinding.root).subscribe {
@@ -150,8 +150,8 @@ class SingRankFragment : BaseFragment() {
         }
 
         adapter!!.setMultiTypeDelegate(delegate)
-        adapter!!.adapter.g(R.id.zan)
-        adapter!!.adapter.g(R.id.portrait)
+        adapter!!.adapter.addChildClickId(R.id.zan)
+        adapter!!.adapter.addChildClickId(R.id.portrait)
 
         // Inflated without a parent; the page loader attaches it as the list header on refresh.
         mTopRankBinding = DataBindingUtil.inflate(
@@ -173,13 +173,13 @@ class SingRankFragment : BaseFragment() {
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
-            mService.likeWhisper(data.wId, data.identification)
+            mService.wLike(data.wId, data.identification)
                 .subscribe({}, { t -> t.printStackTrace() })
             AnimationHelper.playAnimation(view, R.anim.zan)
         } else {
             data.hasLiked = 0
             data.likeNum = data.likeNum - 1
-            mService.dislikeWhisper(data.wId)
+            mService.wDellike(data.wId)
                 .subscribe({}, { t -> t.printStackTrace() })
         }
 
@@ -191,13 +191,13 @@ class SingRankFragment : BaseFragment() {
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
-            mService.likeWhisper(data.wId, data.identification)
+            mService.wLike(data.wId, data.identification)
                 .subscribe({}, { t -> t.printStackTrace() })
             AnimationHelper.playAnimation(view, R.anim.zan)
         } else {
             data.hasLiked = 0
             data.likeNum = data.likeNum - 1
-            mService.dislikeWhisper(data.wId)
+            mService.wDellike(data.wId)
                 .subscribe({}, { t -> t.printStackTrace() })
         }
 
@@ -216,7 +216,7 @@ class SingRankFragment : BaseFragment() {
     fun openUserProfile(data: WhisperData?) {
         // Does nothing when the entry or its user is null.
         data?.user?.let {
-            AppRouter2.openUserDetail(requireContext(), it)
+            UserRouter.showUser(requireContext(), it)
         }
 
     }
@@ -257,7 +257,7 @@ class SingRankFragment : BaseFragment() {
             return pageConsumer
         }
 
-        override fun requestRefresh(): Observable<IPageWapper<WhisperData>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>> {
             return fragment.mService.singRankListBasic(
                 fragment.userId,
                 fragment.targetId,
@@ -265,7 +265,7 @@ class SingRankFragment : BaseFragment() {
             )
         }
 
-        override fun requestLoadMore(page: IPage<out WhisperData>): Observable<IPageWapper<WhisperData>>? {
+        override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>>? {
             return fragment.mService.singRankList(
                 fragment.userId,
                 fragment.targetId,

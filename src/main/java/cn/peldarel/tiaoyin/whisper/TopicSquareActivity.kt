@@ -10,7 +10,7 @@ import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.WhisperTopic
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.whisper.databinding.ActivityTopicSquareBinding
 import io.reactivex.Observable
 import app.network.HttpClient
@@ -19,14 +19,14 @@ import app.list.paging.PagingListHelper
 class TopicSquareActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityTopicSquareBinding
-    lateinit var mService: WhisperApi
+    lateinit var mService: WhisperService
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_topic_square)
 
         // Created before initList, because the page loader reads mService for every request.
-        mService = HttpClient.retrofit.create(WhisperApi::class.java)
+        mService = HttpClient.retrofit.create(WhisperService::class.java)
 
         initList()
     }
@@ -62,15 +62,15 @@ class TopicSquareActivity : BaseActivity() {
             PagingListHelper<WhisperTopic>(view) {
 
         /**
-         * A refresh calls topicList with no arguments; load-more passes 0 and the current page
+         * A refresh calls wTopiclist with no arguments; load-more passes 0 and the current page
          * value.
          */
-        override fun requestRefresh(): Observable<IPageWapper<WhisperTopic>> {
-            return activity.mService.topicList()
+        override fun requestRefresh(): Observable<out IPageWapper<out WhisperTopic>> {
+            return activity.mService.wTopiclist()
         }
 
-        override fun requestLoadMore(page: IPage<out WhisperTopic>): Observable<IPageWapper<WhisperTopic>>? {
-            return activity.mService.topicList(0, page.pageValue)
+        override fun requestLoadMore(page: IPage<out WhisperTopic>): Observable<out IPageWapper<out WhisperTopic>>? {
+            return activity.mService.wTopiclist(0, page.pageValue)
         }
     }
 

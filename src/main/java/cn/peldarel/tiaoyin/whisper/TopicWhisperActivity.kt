@@ -17,7 +17,6 @@ import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.whisper.databinding.ActivityTopicBinding
-import app.room.LocationType
 
 class TopicWhisperActivity : BaseActivity() {
 
@@ -46,7 +45,7 @@ class TopicWhisperActivity : BaseActivity() {
 
     fun init() {
         viewModel = ViewModelProvider(this).get(WhisperListFlowViewModel::class.java)
-        viewModel.getFlowData().observe(this, Observer {
+        viewModel.flowData.observe(this, Observer {
             binding.topic = it?.topicInfo
         })
         titles = arrayListOf(getString(R.string.hot), getString(R.string.latest))
@@ -58,14 +57,14 @@ class TopicWhisperActivity : BaseActivity() {
         // titles.
         fragments.add(
                 WhisperFlowFragment.newInstanceWithType(
-                        LocationType.topicHot(),
+                        WhisperConfig.PAGE_TOPIC_HOT,
                         1,
                         topicId
                 )
         )
         fragments.add(
                 WhisperFlowFragment.newInstanceWithType(
-                        LocationType.topicLatest(),
+                        WhisperConfig.PAGE_TOPIC_LATEST,
                         2,
                         topicId
                 )
@@ -76,7 +75,7 @@ class TopicWhisperActivity : BaseActivity() {
         binding.viewPager.adapter = pagerAdapter
         // Titles are passed in the same order as the fragments, so each tab label matches its
         // page.
-        binding.tabLayout.setViewPager(binding.viewPager, titles)
+        binding.tabLayout.setViewPager(binding.viewPager, titles!!.toTypedArray())
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,

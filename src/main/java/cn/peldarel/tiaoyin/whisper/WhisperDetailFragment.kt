@@ -21,7 +21,7 @@ import cn.peldarel.oauth.bean.ShareResult
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.WProfile
 import cn.peldarel.tiaoyin.common.bean.WhisperData
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.common.service.WhisperService
@@ -244,7 +244,7 @@ class WhisperDetailFragment : BaseFragment() {
 
         followService.followAndLog(
             whisperData!!.user!!.userBase?.uId ?: "",
-            whisper = whisperData
+            data = whisperData
         )
             .subscribe({
                 onFollowResult(it)
@@ -593,14 +593,14 @@ class WhisperDetailFragment : BaseFragment() {
     }
 
     private fun onAvatarClick(o: Any?) {
-        AppRouter2.openUserDetail(
+        UserRouter.showUser(
             requireContext(),
             whisperData!!.user!!
         )
     }
 
     private fun onNameClick(o: Any?) {
-        AppRouter2.openUserDetail(
+        UserRouter.showUser(
             requireContext(),
             whisperData!!.user!!
         )
@@ -618,7 +618,7 @@ class WhisperDetailFragment : BaseFragment() {
     }
 
     private fun onUserClick(o: Any?) {
-        AppRouter2.openUserDetail(
+        UserRouter.showUser(
             requireActivity(),
             whisperData!!.user!!
         )

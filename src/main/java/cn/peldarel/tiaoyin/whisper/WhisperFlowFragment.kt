@@ -9,8 +9,6 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.WhisperService
-import cn.peldarel.tiaoyin.common.service.cityFollowListWithParams
-import cn.peldarel.tiaoyin.common.service.cityFollowList
 
 import io.reactivex.functions.Consumer
 
@@ -18,7 +16,6 @@ import app.list.paging.PagingListHelper
 
 import io.reactivex.Observable
 
-import app.room.LocationType
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +28,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlowViewModel
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.common.service.AppService
@@ -47,13 +44,12 @@ import cn.peldarel.tiaoyin.whisper.databinding.WhisperFlowFragmentBinding
 import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
 import cn.peldarel.tiaoyin.whisper.widget.WhisperAudioView
 import com.google.gson.JsonObject
-import listplay.HarmonyDialogHelper
 import app.list.paging.ImagePreloader
 import app.network.HttpClient
 import app.util.AnimationHelper
 import callbacks2.WhisperDataListener
-import itemposition.ScrollHelper
-import itemposition.ScrollHelperImpl
+import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
+import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
 import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 
 internal class FlowPageLoader(
@@ -69,13 +65,13 @@ internal class FlowPageLoader(
         // The fragment is notified before the items get their video listener and source.
         fragment.onListLoaded(flow)
         flow.pageData()?.let {
-            it.list.forEach {
+            it.list?.forEach {
                 it.videoPlayerManager = fragment.videoListener
                 // Only the follow and latest scopes set a source. Other scopes leave wDesc.source
                 // unchanged.
-                if (fragment.scope == LocationType.follow()) {
+                if (fragment.scope == WhisperConfig.PAGE_FOLLOW) {
                     it.wDesc?.source = WhisperData.getWhisperFollow()
-                } else if (fragment.scope == LocationType.latest()) {
+                } else if (fragment.scope == WhisperConfig.PAGE_LATEST) {
                     it.wDesc?.source = WhisperData.getWhisperLast()
                 }
                 it.wDesc?.wId = it.wId
@@ -83,7 +79,7 @@ internal class FlowPageLoader(
         }
         // Only topic scopes publish the refreshed page to the view model. The cast assumes
         // flowData is a MutableLiveData.
-        if (fragment.scope == LocationType.topicHot() || fragment.scope == LocationType.topicNew()) {
+        if (fragment.scope == WhisperConfig.PAGE_TOPIC_HOT || fragment.scope == WhisperConfig.PAGE_TOPIC_LATEST) {
             (fragment.viewModel.flowData as MutableLiveData<IPageWapper<out WhisperData>>).value = wapper
         }
         // Playback is stopped and then restarted, but only when the list is non-empty and the
@@ -105,9 +101,9 @@ internal class FlowPageLoader(
             val page = wapper.pageData()
             page?.list?.forEach {
                 it.videoPlayerManager = fragment.videoListener
-                if (fragment.scope == LocationType.follow()) {
+                if (fragment.scope == WhisperConfig.PAGE_FOLLOW) {
                     it.wDesc?.source = WhisperData.getWhisperFollow()
-                } else if (fragment.scope == LocationType.latest()) {
+                } else if (fragment.scope == WhisperConfig.PAGE_LATEST) {
                     it.wDesc?.source = WhisperData.getWhisperLast()
                 }
                 it.wDesc?.wId = it.wId
@@ -136,43 +132,43 @@ internal class FlowPageLoader(
      * uses type 1.
      */
     override fun requestRefresh(): Observable<out IPageWapper<WhisperData>> {
-        val isLatest = fragment.scope == LocationType.latest()
-        val isFollow = fragment.scope == LocationType.follow()
-        val isCityFollow = fragment.scope == LocationType.cityFollow()
-        val isTopicHot = fragment.scope == LocationType.topicHot()
+        val isLatest = fragment.scope == WhisperConfig.PAGE_LATEST
+        val isFollow = fragment.scope == WhisperConfig.PAGE_FOLLOW
+        val isCityFollow = fragment.scope == WhisperConfig.PAGE_HOME_CITY
+        val isTopicHot = fragment.scope == WhisperConfig.PAGE_TOPIC_HOT
         return if (isLatest) {
-            fragment.service.refreshLatestList()
+            fragment.service.wLatestlist()
         } else if (isFollow) {
             // Refreshing follow or cityFollow also unselects that tab, if a tab listener exists.
-            fragment.tabListener?.unselectTab(LocationType.follow())
+            fragment.tabListener?.unselectTab(WhisperConfig.PAGE_FOLLOW)
             fragment.service.followList()
         } else if (isCityFollow) {
-            fragment.tabListener?.unselectTab(LocationType.cityFollow())
-            fragment.service.cityFollowList()
+            fragment.tabListener?.unselectTab(WhisperConfig.PAGE_HOME_CITY)
+            fragment.service.cardCityWhisperList(0, mapOf())
         } else if (isTopicHot) {
-            fragment.service.refreshTopicWhispers(fragment.topicId, 1)
+            fragment.service.wTopicwhisper(fragment.topicId, 1)
         } else {
-            fragment.service.refreshTopicWhispers(fragment.topicId, 2)
+            fragment.service.wTopicwhisper(fragment.topicId, 2)
         }
 
     }
 
     override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<WhisperData>> {
-        val isLatest = fragment.scope == LocationType.latest()
-        val isFollow = fragment.scope == LocationType.follow()
-        val isCityFollow = fragment.scope == LocationType.cityFollow()
-        val isTopicHot = fragment.scope == LocationType.topicHot()
+        val isLatest = fragment.scope == WhisperConfig.PAGE_LATEST
+        val isFollow = fragment.scope == WhisperConfig.PAGE_FOLLOW
+        val isCityFollow = fragment.scope == WhisperConfig.PAGE_HOME_CITY
+        val isTopicHot = fragment.scope == WhisperConfig.PAGE_TOPIC_HOT
         return if (isLatest) {
             // A null pageKey or pageValue throws here, since both are forced non-null.
-            fragment.service.latestList(mapOf(page.pageKey!! to page.pageValue!!))
+            fragment.service.wLatestlist(mapOf(page.pageKey!! to page.pageValue!!))
         } else if (isFollow) {
             fragment.service.followListWithParams(mapOf(page.pageKey!! to page.pageValue!!))
         } else if (isCityFollow) {
-            fragment.service.cityFollowListWithParams(mapOf(page.pageKey!! to page.pageValue!!))
+            fragment.service.cardCityWhisperList(0, mapOf(page.pageKey!! to page.pageValue!!))
         } else if (isTopicHot) {
-            fragment.service.topicWhispers(fragment.topicId, 1, mapOf(page.pageKey!! to page.pageValue!!))
+            fragment.service.wTopicwhisper(fragment.topicId, 1, mapOf(page.pageKey!! to page.pageValue!!))
         } else {
-            fragment.service.topicWhispers(fragment.topicId, 2, mapOf(page.pageKey!! to page.pageValue!!))
+            fragment.service.wTopicwhisper(fragment.topicId, 2, mapOf(page.pageKey!! to page.pageValue!!))
         }
     }
 }
@@ -186,17 +182,17 @@ class WhisperFlowFragment : BaseFragment() {
     var tabListener: TabListener? = null
     lateinit var emptyBinding: WhisperEmptyLayoutBinding
     lateinit var binding: WhisperFlowFragmentBinding
-    private var scrollHelper: ScrollHelper? = null
+    private var scrollHelper: ItemsPositionGetter? = null
     private var listLoader: PagingListHelper<WhisperData>? = null
     private var keepPlaying: Boolean = false
     var topicId: Int = 0
     private var resumedFromPlay = false
     private var scrollState: Int = 0
-    var scope: Int = LocationType.FOLLOW
+    var scope: Int = WhisperConfig.PAGE_FOLLOW
 
     val netErrorCode = 500
     val adapter = CommonRecyclerViewAdapter<WhisperData>()
-    val exposureHelper = HarmonyDialogHelper(adapter)
+    val exposureHelper = MySingleListViewItemActiveCalculator(adapter)
 
     val videoListener = object : WhisperDataListener {
         override fun onWhisperClick(
@@ -244,11 +240,11 @@ class WhisperFlowFragment : BaseFragment() {
         }
 
         // Only these scopes get a custom empty message; other scopes keep the previous text.
-        if (scope == LocationType.FOLLOW) {
+        if (scope == WhisperConfig.PAGE_FOLLOW) {
             emptyBinding.reloadView.text = getString(R.string.whisper_follow_none)
-        } else if (scope == LocationType.LATEST) {
+        } else if (scope == WhisperConfig.PAGE_LATEST) {
             emptyBinding.reloadView.text = getString(R.string.whisper_latest_none)
-        } else if (scope == LocationType.TOPIC_HOT || scope == LocationType.TOPIC_LATEST) {
+        } else if (scope == WhisperConfig.PAGE_TOPIC_HOT || scope == WhisperConfig.PAGE_TOPIC_LATEST) {
             emptyBinding.reloadView.text = getString(R.string.topic_empty_tip)
         }
         // Hides the retry tip that showNetError makes visible.
@@ -257,14 +253,14 @@ class WhisperFlowFragment : BaseFragment() {
 
     fun initView() {
         binding.list.layoutManager = layoutManager
-        scrollHelper = ScrollHelperImpl(layoutManager, binding.list)
+        scrollHelper = RecyclerViewItemPositionGetter(layoutManager, binding.list)
         binding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 scrollState = newState
                 // Exposure is reported once scrolling settles.
                 if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (!adapter.data.isEmpty()) {
-                        exposureHelper.onIdle(
+                        exposureHelper.onScrollStateIdle(
                             scrollHelper!!,
                             layoutManager.findFirstVisibleItemPosition(),
                             layoutManager.findLastVisibleItemPosition()
@@ -277,7 +273,7 @@ class WhisperFlowFragment : BaseFragment() {
                 // With an empty adapter, the find positions would be NO_POSITION, so exposure
                 // tracking is skipped.
                 if (!adapter.data.isEmpty()) {
-                    exposureHelper.onScrolled(
+                    exposureHelper.onScroll(
                         this@WhisperFlowFragment.scrollHelper!!,
                         layoutManager.findFirstVisibleItemPosition(),
                         layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition() + 1,
@@ -296,16 +292,16 @@ class WhisperFlowFragment : BaseFragment() {
         // The retry tip reloads from the first page.
         RxView.clicks(emptyBinding.tipView)
             .subscribe {
-                listLoader?.refresh(true)
+                listLoader?.doRefresh(true)
             }
 
         RxView.clicks(emptyBinding.reloadView)
             .subscribe {
                 // An empty follow feed sends the user to the recommend tab; an empty friend feed
                 // selects tab 1.
-                if (scope == LocationType.FOLLOW) {
-                    tabListener?.selectTab(LocationType.RECOMMEND)
-                } else if (scope == LocationType.FRIEND) {
+                if (scope == WhisperConfig.PAGE_FOLLOW) {
+                    tabListener?.selectTab(WhisperConfig.PAGE_RECOMMEND)
+                } else if (scope == WhisperConfig.PAGE_HOME_FOLLOW) {
                     tabListener?.selectTab(1)
                 }
             }
@@ -335,7 +331,7 @@ class WhisperFlowFragment : BaseFragment() {
                 }
 
                 R.id.portrait, R.id.nickname -> {
-                    AppRouter2.openUserDetail(requireContext(), data.user)
+                    UserRouter.showUser(requireContext(), data.user)
                 }
 
                 R.id.btn_share -> {
@@ -388,7 +384,7 @@ class WhisperFlowFragment : BaseFragment() {
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
-            service.likeWhisper(data.wId, data.identification).subscribe({
+            service.wLike(data.wId, data.identification).subscribe({
             }, {
                 it.printStackTrace()
             })
@@ -398,7 +394,7 @@ class WhisperFlowFragment : BaseFragment() {
             data.hasLiked = 0
             data.likeNum = data.likeNum - 1
             listLoader?.adapter?.setData(position, data)
-            service.unlikeWhisper(data.wId)
+            service.wDellike(data.wId)
                 .subscribe({
                 }, {
                     it.printStackTrace()
@@ -486,14 +482,14 @@ class WhisperFlowFragment : BaseFragment() {
         if (view == null) {
             return
         }
-        listLoader?.refresh(true)
+        listLoader?.doRefresh(true)
     }
 
     override fun playVisible() {
         // wait for the list to lay out before activating the visible items
         binding.root.postDelayed({
             // Needs scrollHelper from initView, so this must not run before onCreateView.
-            exposureHelper.onVisible(
+            exposureHelper.playVisibleItem(
                 scrollHelper!!,
                 layoutManager.findFirstVisibleItemPosition(),
                 layoutManager.findLastVisibleItemPosition()

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager
 
 import com.jakewharton.rxbinding2.view.RxView
 import app.network.HttpClient
-import app.room.LocationType
 
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.fragment.BaseTabFragment
@@ -57,19 +56,19 @@ class WhisperFragment : BaseTabFragment(), WhisperFlowFragment.TabListener {
         tabTitles!!.add("全球")
         // Only the first tab listens for tab events, so this fragment must stay at index 0.
         followFragment = WhisperFlowFragment.newInstance(
-            LocationType.followType()
+            WhisperConfig.PAGE_FOLLOW
         )
-        followFragment.setTabListener(this)
+        followFragment.tabListener = this
         fragments.add(followFragment)
         fragments.add(WhisperRecommendFragment.newInstance())
         fragments.add(
             WhisperFlowFragment.newInstance(
-                LocationType.globalType()
+                WhisperConfig.PAGE_LATEST
             )
         )
         pagerAdapter = WhisperPagerAdapter(childFragmentManager)
         binding!!.viewPager.adapter = pagerAdapter
-        binding!!.tabLayout.setViewPager(binding!!.viewPager, tabTitles)
+        binding!!.tabLayout.setViewPager(binding!!.viewPager, tabTitles!!.toTypedArray())
         // With three pages, a limit of 3 keeps every page alive, so switching tabs never recreates
         // them.
         binding!!.viewPager.offscreenPageLimit = 3
@@ -86,7 +85,7 @@ class WhisperFragment : BaseTabFragment(), WhisperFlowFragment.TabListener {
                 PlayHub.engine.post("play_request", request)
                 // Opening the first tab clears its unread dot.
                 if (position == 0) {
-                    if (binding!!.tabLayout.isDotShown(0)) {
+                    if (binding!!.tabLayout.isDotShowing(0)) {
                         binding!!.tabLayout.hideDot(0)
                     }
                 }
@@ -96,8 +95,7 @@ class WhisperFragment : BaseTabFragment(), WhisperFlowFragment.TabListener {
         })
         RxView.clicks(binding!!.followIcon).subscribe { o ->
             binding!!.followIcon.setImageResource(R.drawable.icon_guanzhu_sel)
-            followAndLog(
-                followService,
+            followService.followAndLog(
                 binding?.user?.userBase?.uId ?: return@subscribe,
                 null, binding?.user, null, null
             ).subscribe({
@@ -108,7 +106,7 @@ class WhisperFragment : BaseTabFragment(), WhisperFlowFragment.TabListener {
             }) { obj: Throwable -> obj.printStackTrace() }
         }
         // The initial tab comes from the same default that selectTab restores.
-        binding!!.viewPager.currentItem = LocationType.defaultTabIndex()
+        binding!!.viewPager.currentItem = WhisperConfig.PAGE_RECOMMEND
     }
 
     // Reports how many seconds this tab stayed visible
@@ -149,11 +147,11 @@ class WhisperFragment : BaseTabFragment(), WhisperFlowFragment.TabListener {
 
     override fun selectTab(index: Int) {
         // The index is ignored; every selection resets to the default tab.
-        binding?.viewPager?.currentItem = LocationType.defaultTabIndex()
+        binding?.viewPager?.currentItem = WhisperConfig.PAGE_RECOMMEND
     }
 
     override fun unselectTab(index: Int) {
-        if (binding?.viewPager?.currentItem == LocationType.followType() && index == LocationType.followType()) {
+        if (binding?.viewPager?.currentItem == WhisperConfig.PAGE_FOLLOW && index == WhisperConfig.PAGE_FOLLOW) {
             binding?.tabLayout?.hideDot(0)
         }
     }

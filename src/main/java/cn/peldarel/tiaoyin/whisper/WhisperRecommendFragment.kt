@@ -22,14 +22,13 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.bean.WhisperTopic
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.common.service.AppService
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.followAndLog
-import cn.peldarel.tiaoyin.common.service.recommendList
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayHub
@@ -41,10 +40,9 @@ import cn.peldarel.tiaoyin.whisper.databinding.WhisperFlowFragmentBinding
 import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
 import cn.peldarel.tiaoyin.whisper.widget.WhisperAudioView
 import com.google.gson.JsonObject
-import exposure.HarmonyDialogHelper
 import io.reactivex.Observable
-import itemlocator.ItemLocator
-import itemlocator.RecyclerItemLocator
+import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
+import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
 import java.util.ArrayList
 import app.network.HttpClient
 import app.list.paging.ImagePreloader
@@ -155,7 +153,7 @@ class WhisperRecommendFragment : BaseFragment() {
 
     override fun refresh() {
         if (view != null) {
-            pageHelper?.refresh(true)
+            pageHelper?.doRefresh(true)
         }
     }
 
@@ -163,7 +161,7 @@ class WhisperRecommendFragment : BaseFragment() {
         // Reads the first and last visible positions after a 300 ms delay, so the list has laid
         // out its rows. Requires initView to have set exposureHelper, or the !! throws.
         mBinding.root.postDelayed({
-            exposureManager.onVisible(exposureHelper!!, layoutManager.findFirstVisibleItemPosition(),
+            exposureManager.playVisibleItem(exposureHelper!!, layoutManager.findFirstVisibleItemPosition(),
                 layoutManager
                     .findLastVisibleItemPosition()
             )
@@ -172,7 +170,7 @@ class WhisperRecommendFragment : BaseFragment() {
 
     fun loadTopics() {
         // Asks for 10 topics. On an error response the previous topics stay unchanged.
-        mService.recommendTopics(10).subscribe({
+        mService.wTopiclist(10).subscribe({
             if (it.hasError) {
                 return@subscribe
             }
@@ -189,8 +187,8 @@ class WhisperRecommendFragment : BaseFragment() {
     }
 
     val whisperAdapter = CommonRecyclerViewAdapter<WhisperData>()
-    val exposureManager = HarmonyDialogHelper(whisperAdapter)
-    private var exposureHelper: ItemLocator? = null
+    val exposureManager = MySingleListViewItemActiveCalculator(whisperAdapter)
+    private var exposureHelper: ItemsPositionGetter? = null
 
     val videoPlayerListener = object : WhisperDataListener {
         override fun onWhisperClick(data: WhisperData, view: View, position: Int) {
@@ -233,7 +231,7 @@ class WhisperRecommendFragment : BaseFragment() {
         if (playVoice(data)) {
             pendingAudioResume = true
         }
-        WhisperRouter.openWhisperDetail(requireContext(), data, false, true, null,
+        WhisperRouter.openWhisperDetail(requireContext(), data, false, true, "",
             false)
             .subscribe({
                 // Copies the like and reply state back from the detail page into the same list
@@ -270,7 +268,7 @@ class WhisperRecommendFragment : BaseFragment() {
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum += 1
-            mService.like(data.wId, data.identification).subscribe({
+            mService.wLike(data.wId, data.identification).subscribe({
             }, {
                 it.printStackTrace()
             })
@@ -280,7 +278,7 @@ class WhisperRecommendFragment : BaseFragment() {
             if(view.getTag(R.id.tag_index) != true) {
                 data.hasLiked = 0
                 data.likeNum -= 1
-                mService.unlike(data.wId).subscribe({
+                mService.wDellike(data.wId).subscribe({
                 }, {
                     it.printStackTrace()
                 })
@@ -353,13 +351,13 @@ class WhisperRecommendFragment : BaseFragment() {
          */
         override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>> {
             loadTopics()
-            return mService.recommendList()
+            return mService.recList(0, mapOf())
         }
 
         override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>> {
             // The next page is requested with the key/value pair from the previous page. Both must
             // be non-null or the !! throws.
-            return mService.recommendList(params = mapOf(page.pageKey!! to page.pageValue!!))
+            return mService.recList(0, mapOf(page.pageKey!! to page.pageValue!!))
         }
 
         override val refreshSuccessConsumer: Consumer<in IPageWapper<out WhisperData>>? get() {
@@ -369,9 +367,9 @@ class WhisperRecommendFragment : BaseFragment() {
                 flow.pageData()?.let {
                     // Each item gets the click listener, the recommend source and its own wId
                     // inside wDesc before it is bound.
-                    it.list.forEach { whisperData ->
+                    it.list?.forEach { whisperData ->
                         whisperData.videoPlayerManager = videoPlayerListener
-                        whisperData.wDesc?.source = WhisperData.recommendSource
+                        whisperData.wDesc?.source = WhisperData.getWhisperRecommend()
                         whisperData.wDesc?.wId = whisperData.wId
                     }
                 }
@@ -389,9 +387,9 @@ class WhisperRecommendFragment : BaseFragment() {
                 val flow = t as WhisperListFlow
                 updateEmptyState(flow)
                 flow.pageData()?.let {
-                    it.list.forEach { whisperData ->
+                    it.list?.forEach { whisperData ->
                         whisperData.videoPlayerManager = videoPlayerListener
-                        whisperData.wDesc?.source = WhisperData.recommendSource
+                        whisperData.wDesc?.source = WhisperData.getWhisperRecommend()
                         whisperData.wDesc?.wId = whisperData.wId
                     }
                 }
@@ -416,13 +414,13 @@ class WhisperRecommendFragment : BaseFragment() {
 
     fun initView() {
         mBinding.list.layoutManager = layoutManager
-        exposureHelper = RecyclerItemLocator(layoutManager, mBinding.list)
+        exposureHelper = RecyclerViewItemPositionGetter(layoutManager, mBinding.list)
         mBinding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 scrollState = newState
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     if (!whisperAdapter.data.isEmpty()) {
-                        exposureManager.onScrollIdle(exposureHelper!!,
+                        exposureManager.onScrollStateIdle(exposureHelper!!,
                             layoutManager.findFirstVisibleItemPosition(),
                             layoutManager.findLastVisibleItemPosition())
                     }
@@ -431,7 +429,7 @@ class WhisperRecommendFragment : BaseFragment() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!whisperAdapter.data.isEmpty()) {
-                    exposureManager.onScroll(exposureHelper,
+                    exposureManager.onScroll(exposureHelper!!,
                         layoutManager.findFirstVisibleItemPosition(),
                         layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition() + 1, scrollState)
                 }
@@ -442,13 +440,13 @@ class WhisperRecommendFragment : BaseFragment() {
         mEmptyBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
             R.layout.whisper_empty_layout, null, false)
         RxView.clicks(mEmptyBinding.tipView).subscribe {
-            pageHelper?.refresh(true)
+            pageHelper?.doRefresh(true)
         }
         mBinding.list.setEmptyView(mEmptyBinding.root)
         pageHelper = WhisperFlowPager(mBinding.list, whisperAdapter)
         ImagePreloader.attach(mBinding.list, whisperAdapter)
 
-        val delegate: ViewTypeDelegate<WhisperData> = WhisperTypeDelegate()
+        val delegate: ViewTypeDelegate<WhisperData> = ViewTypeDelegate()
         delegate.apply {
             registerClassType(WhisperData::class.java, R.layout.whisper_item_4)
         }.also {
@@ -474,7 +472,7 @@ class WhisperRecommendFragment : BaseFragment() {
                         onLikeClick(view, data, position)
                     }
                     R.id.portrait, R.id.nickname -> {
-                        AppRouter2.openProfile(requireContext(), data.user!!)
+                        UserRouter.showUser(requireContext(), data.user!!)
                     }
                     R.id.btn_share -> {
                         onShareClick(data)

@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
 import com.chad.library.adapter.base.listener.OnItemDragListener
 
-import callback.ResultCallback
+import cn.peldarel.bblib.inter.ICallback
 
 /**
  * Grid of picked image paths with an "add" footer that shows only while the count is below maxNum;
@@ -63,7 +63,7 @@ class ReportImageWidget : CommonRecyclerView {
     lateinit var addImage: ReportImageAddBinding
     lateinit var rotateAnim: RotateAnimation
 
-    var mCallback : ResultCallback<Int> ?= null
+    var mCallback : ICallback<Int> ?= null
 
     init {
         initView()
@@ -112,7 +112,7 @@ class ReportImageWidget : CommonRecyclerView {
         // Int.MAX_VALUE repeats keep it running until clearAnimation is called.
         rotateAnim.repeatCount = Int.MAX_VALUE
 
-        mAdapter.addClickChildId(R.id.delete)
+        mAdapter.addChildClickId(R.id.delete)
         mAdapter.setOnItemChildClickListener(::onDeleteClick)
         val dragListener = object : OnItemDragListener {
             override fun onItemDragMoving(

@@ -8,7 +8,7 @@ import android.media.MediaFormat
  * codec. Bitrates are in bits per second.
  */
 data class Mp4Config(
-    val VIDEO_MIME_TYPE: String = "video/avc",
+    var VIDEO_MIME_TYPE: String = "video/avc",
 
     var VIDEO_WIDTH: Int = 544,
     var VIDEO_HEIGHT: Int = 1944,

@@ -1,10 +1,10 @@
 package cn.peldarel.viewrecorder.impl
 
 import android.media.MediaExtractor
-import recorder.ExtractorSource
+import cn.peldarel.viewrecorder.inter.IMediaSource
 
-class ExtractorThread: ExtractorSource<MuxerTrackWriter> {
-    private var output: MuxerTrackWriter? = null
+class ExtractorThread: IMediaSource<MuxerTrackWriter> {
+    override lateinit var encoder: MuxerTrackWriter
     private var thread: Thread? = null
     private var task: Runnable? = null
     lateinit var extractor: MediaExtractor
@@ -20,8 +20,12 @@ class ExtractorThread: ExtractorSource<MuxerTrackWriter> {
         thread?.start()
     }
 
-    override fun getOutput(): MuxerTrackWriter? {
-        return output
+    override fun stop() {
+        cancel()
+    }
+
+    override fun release() {
+        thread = null
     }
 
     override fun cancel() {

@@ -5,8 +5,8 @@ import android.media.MediaFormat
 import android.media.MediaMuxer
 import android.util.Log
 import cn.peldarel.viewrecorder.inter.Event
-import recorder.Muxer
-import recorder.MuxerListener
+import cn.peldarel.viewrecorder.inter.IHandler
+import cn.peldarel.viewrecorder.inter.IMediaMuxer
 import java.io.File
 import java.nio.ByteBuffer
 import kotlin.math.min
@@ -15,7 +15,7 @@ import kotlin.math.min
  * Muxes exactly two tracks into one MPEG-4 file: it starts on the second added track and finishes
  * after both have ended.
  */
-class MediaMuxerWrapper(file: File, var listener: MuxerListener? = null) : Muxer {
+class MediaMuxerWrapper(file: File, var listener: IHandler? = null) : IMediaMuxer {
 
     private val logTag: String = MediaMuxerWrapper::class.java.simpleName
     private val debugLogging = true
@@ -118,11 +118,15 @@ class MediaMuxerWrapper(file: File, var listener: MuxerListener? = null) : Muxer
         muxer.stop()
     }
 
-    override fun isStarted(): Boolean {
+    override var hasStart: Boolean
+        get() = isStarted()
+        set(value) = setStarted(value)
+
+    fun isStarted(): Boolean {
         return this.started
     }
 
-    override fun setStarted(started: Boolean) {
+    fun setStarted(started: Boolean) {
         this.started = started
     }
 }

@@ -25,7 +25,7 @@ import cn.peldarel.viewrecorder.gles.WindowSurface
 import cn.peldarel.viewrecorder.inter.IMediaSource
 import cn.peldarel.viewrecorder.inter.ISurfaceVideoEncoder
 import cn.peldarel.viewrecorder.inter.IVideoView
-import cn.peldarel.viewrecorder.util.MediaUtil
+import cn.peldarel.tiaoyin.media.util.MediaUtil
 import cn.peldarel.viewrecorder.util.OpenGlUtils
 
 import java.nio.ByteBuffer
@@ -82,7 +82,7 @@ class Mp4VideoSource(
         }
 
         encoder.start()
-        surface = encoder.getInputSurface()
+        surface = encoder.inputSurface
         mEncoderSurface = WindowSurface(mEglCore, surface, false)
         mFilter = DefaultFilter()
         mFilter?.init()
@@ -103,7 +103,7 @@ class Mp4VideoSource(
         extractor.selectTrack(trackIndex)
         val inputFormat = extractor.getTrackFormat(trackIndex)
 
-        mDecoderMediaCodec = MediaCodec.createDecoderByType(inputFormat.getString(MediaFormat.KEY_MIME))
+        mDecoderMediaCodec = MediaCodec.createDecoderByType(inputFormat.getString(MediaFormat.KEY_MIME)!!)
         var srcWidth = inputFormat.getInteger(MediaFormat.KEY_WIDTH)
         var srcHeight = inputFormat.getInteger(MediaFormat.KEY_HEIGHT)
 

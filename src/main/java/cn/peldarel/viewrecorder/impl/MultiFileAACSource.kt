@@ -7,7 +7,7 @@ import android.net.Uri
 import android.util.Log
 import cn.peldarel.viewrecorder.ViewRecorder
 import cn.peldarel.viewrecorder.inter.IMediaSource
-import cn.peldarel.viewrecorder.util.MediaUtil
+import cn.peldarel.tiaoyin.media.util.MediaUtil
 import java.nio.ByteBuffer
 import java.util.ArrayList
 

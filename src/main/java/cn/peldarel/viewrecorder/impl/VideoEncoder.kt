@@ -5,18 +5,18 @@ import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.util.Log
 import android.view.Surface
-import recorder.Muxer
-import recorder.VideoEncoderStage
-import app.media.Mp4Config
+import cn.peldarel.viewrecorder.inter.IMediaMuxer
+import cn.peldarel.viewrecorder.inter.ISurfaceVideoEncoder
+import cn.peldarel.viewrecorder.config.Mp4Config
 import java.io.IOException
 import java.nio.ByteBuffer
 
 /**
  * Encodes frames drawn on the input surface and feeds the output to the muxer from its own thread.
  */
-class VideoEncoder(private val config: Mp4Config, override var muxer: Muxer) : VideoEncoderStage {
+class VideoEncoder(private val config: Mp4Config, override var muxer: IMediaMuxer) : ISurfaceVideoEncoder {
     lateinit var mVideoEncoder: MediaCodec
-    private var inputSurface: Surface? = null
+    private var surface: Surface? = null
     private var encoderThread: Thread? = null
     var isVerbose = false
     val tag = VideoEncoder::class.java.simpleName
@@ -30,7 +30,7 @@ class VideoEncoder(private val config: Mp4Config, override var muxer: Muxer) : V
     /**
      * Frames arrive through the input surface, so only the end-of-stream flag is used here.
      */
-    override fun drain(endOfStream: Boolean, inputBuffer: ByteBuffer?, info: MediaCodec.BufferInfo?) {
+    override fun drainEncoder(endOfStream: Boolean, inputBuffer: ByteBuffer?, info: MediaCodec.BufferInfo?) {
         if (isVerbose) Log.d(tag, "drainVideoEncoder($endOfStream)")
         if (endOfStream) {
             if (isVerbose) Log.d(tag, "sending EOS to mVideoEncoder")
@@ -38,29 +38,28 @@ class VideoEncoder(private val config: Mp4Config, override var muxer: Muxer) : V
         }
     }
 
-    override fun getInputSurface(): Surface {
-        return inputSurface ?: throw IllegalStateException("surface is null,call start first")
-    }
+    override val inputSurface: Surface
+        get() = surface ?: throw IllegalStateException("surface is null,call start first")
 
     override fun start() {
         val format = MediaFormat.createVideoFormat(
             config.VIDEO_MIME_TYPE,
-            config.videoWidth,
-            config.videoHeight
+            config.VIDEO_WIDTH,
+            config.VIDEO_HEIGHT
         )
         // Surface color format makes the encoder take frames from createInputSurface instead of
         // input buffers.
         format.setInteger(MediaFormat.KEY_COLOR_FORMAT,
             MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface)
-        format.setInteger(MediaFormat.KEY_BIT_RATE, config.videoBitrate)
-        format.setInteger(MediaFormat.KEY_FRAME_RATE, config.videoFrameRate)
-        format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, config.videoIFrameInterval)
+        format.setInteger(MediaFormat.KEY_BIT_RATE, config.VIDEO_BITRATE)
+        format.setInteger(MediaFormat.KEY_FRAME_RATE, config.VIDEO_FRAME_RATE)
+        format.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, config.VIDEO_I_FRAME_INTERVAL)
         try {
             mVideoEncoder = MediaCodec.createEncoderByType(
                 config.VIDEO_MIME_TYPE)
             mVideoEncoder.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
             // The input surface has to be created after configure and before start.
-            inputSurface = mVideoEncoder.createInputSurface()
+            surface = mVideoEncoder.createInputSurface()
             mVideoEncoder.start()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -144,6 +143,10 @@ class VideoEncoder(private val config: Mp4Config, override var muxer: Muxer) : V
                 }
             }
         }
+    }
+
+    override fun stop() {
+        drainEncoder(true)
     }
 
     override fun release() {

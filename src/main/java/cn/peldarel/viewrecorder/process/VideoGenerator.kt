@@ -72,7 +72,7 @@ class VideoGenerator(
         videoSource.start()
         audiosource.start()
         // The video encoder owns the muxer that reports progress to the handler
-        ((videoSource.getEncoder() as H264Encoder).muxer as AutoMediaMuxer).setHandler(handler)
+        ((videoSource.encoder as H264Encoder).muxer as AutoMediaMuxer).handler = handler
     }
 
     fun cancel() {

@@ -8,9 +8,9 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.TextUtils
 
-import image.ImageLoader2
+import com.bumptech.glide.request.target.CustomTarget
 
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 import cn.peldarel.oauth.OauthManager
 import cn.peldarel.oauth.bean.ShareItem
@@ -26,7 +26,7 @@ import com.tencent.tauth.UiError
 
 import java.util.ArrayList
 
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Shares a ShareItem to QQ or QZone through the Tencent SDK. Results go to observable, and the
@@ -87,9 +87,9 @@ class QQShareInstance(context: Context, val observable: QQShareListener) : IShar
         if (!TextUtils.isEmpty(data.webUrl)) {
             params.putString("targetUrl", data.webUrl)
         }
-        // When HttpUrl.r accepts imageUrl, it is sent as imageUrl and the local-image branches below
+        // When toHttpUrlOrNull accepts imageUrl, it is sent as imageUrl and the local-image branches below
         // are skipped.
-        if (!TextUtils.isEmpty(data.imageUrl) && HttpUrl.r(data.imageUrl!!) != null) {
+        if (!TextUtils.isEmpty(data.imageUrl) && data.imageUrl!!.toHttpUrlOrNull() != null) {
             params.putString("imageUrl", data.imageUrl)
             mTencent!!.shareToQQ(context, params, mListener)
             return
@@ -184,8 +184,8 @@ class QQShareInstance(context: Context, val observable: QQShareListener) : IShar
     private fun shareToQQForRemoteImage(url: String, activity: Activity) {
         // The image is downloaded, written out by ImageDecoder and shared as a local file. A
         // failed load reports an error string and leaves the activity open.
-        ImageLoader.loadImageAsBitmap(activity,url,object : ImageLoader2<Bitmap>(){
-            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        ImageLoader.loadImageAsBitmap(activity,url,object : CustomTarget<Bitmap>(){
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val s = ImageDecoder.decode(activity, resource)
                 shareToQQForLocalImage(s, activity)
             }
@@ -202,8 +202,8 @@ class QQShareInstance(context: Context, val observable: QQShareListener) : IShar
     }
 
     private fun shareToQzoneForRemoteImage(url: String, title: String?, activity: Activity) {
-        ImageLoader.loadImageAsBitmap(activity,url,object : ImageLoader2<Bitmap>() {
-            override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        ImageLoader.loadImageAsBitmap(activity,url,object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val s = ImageDecoder.decode(activity, resource)
                 shareToQzoneForImage(s, title, activity)
             }

@@ -39,7 +39,7 @@ object SystemShare {
             } catch (e: Exception) {
                 emitter.onError(e)
             }
-        }, BackpressureStrategy.BUFFER).r(Schedulers.io()).g(AndroidSchedulers.mainThread())
+        }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnRequest { listener?.onRequest() }
                 .subscribe(
                         { uri ->

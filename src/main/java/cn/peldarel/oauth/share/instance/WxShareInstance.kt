@@ -8,9 +8,9 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 
-import ba.c_2
+import com.bumptech.glide.request.target.CustomTarget
 
-import ca.b_2
+import com.bumptech.glide.request.transition.Transition
 
 import cn.peldarel.oauth.OauthManager
 import cn.peldarel.oauth.R
@@ -117,7 +117,7 @@ class WxShareInstance(context: Context, val observable: WxShareListener) : IShar
         } else {
             // Loading is done through a callback, so sending happens only in onResourceReady. A
             // failed load reports an error.
-            ImageLoader.loadImageAsBitmap(context, data.imageUrl, object : c_2<Bitmap>() {
+            ImageLoader.loadImageAsBitmap(context, data.imageUrl, object : CustomTarget<Bitmap>() {
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     observable.onError("图片加载失败")
@@ -126,7 +126,7 @@ class WxShareInstance(context: Context, val observable: WxShareListener) : IShar
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
-                override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     imgObj = WXImageObject(resource)
                     val msg = WXMediaMessage()
                     msg.mediaObject = imgObj
@@ -173,12 +173,12 @@ class WxShareInstance(context: Context, val observable: WxShareListener) : IShar
                 message.thumbData = ImageDecoder.compressToByteArray(data.bitmap!!, TARGET_SIZE, TARGET_SIZE)
                 sendMessage(platform, message)
             } else {
-                ImageLoader.loadImageAsBitmap(context, data.imageUrl, object : c_2<Bitmap>() {
+                ImageLoader.loadImageAsBitmap(context, data.imageUrl, object : CustomTarget<Bitmap>() {
 
                     override fun onLoadCleared(placeholder: Drawable?) {
                     }
 
-                    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         message.thumbData = ImageDecoder.compressToByteArray(resource, TARGET_SIZE,
                                 TARGET_SIZE)
                         sendMessage(platform, message)

@@ -370,7 +370,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
         resumeTime = System.currentTimeMillis()
 
         // Same page id as pageId and the one passed to reportStayTime.
-        WhisperActions.enterPage("8")
+        WhisperActions.tab = "8"
     }
 
 

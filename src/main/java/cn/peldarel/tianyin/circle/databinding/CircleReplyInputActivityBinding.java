@@ -28,7 +28,7 @@ public abstract class CircleReplyInputActivityBinding extends ViewDataBinding {
   public final FaceToolLayout emojiLayout;
 
   @NonNull
-  public final TextView content;
+  public final android.widget.EditText content;
 
   @NonNull
   public final android.view.View btnEmojiToggle;
@@ -55,7 +55,7 @@ public abstract class CircleReplyInputActivityBinding extends ViewDataBinding {
       Button send,
       android.view.View btnAudio,
       FaceToolLayout emojiLayout,
-      TextView content,
+      android.widget.EditText content,
       android.view.View btnEmojiToggle,
       android.view.View blankView,
       ImageView btnPic,

@@ -46,7 +46,7 @@ public class CircleReplyInputActivityBindingImpl extends CircleReplyInputActivit
             , (Button) bindings[1]
             , (android.view.View) bindings[2]
             , (FaceToolLayout) bindings[3]
-            , (TextView) bindings[4]
+            , (android.widget.EditText) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (ImageView) bindings[7]

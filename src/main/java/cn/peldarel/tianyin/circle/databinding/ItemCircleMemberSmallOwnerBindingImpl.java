@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 
 import app.image.BindingAdaptersKt;
 
@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 /**
  * Binds a User to a portrait image and a nickname. A click on the portrait opens that user's
- * detail page through AppRouter2.
+ * detail page through UserRouter.
  */
 public class ItemCircleMemberSmallOwnerBindingImpl extends ItemCircleMemberSmallOwnerBinding implements OnClickListener.Listener {
 
@@ -162,7 +162,7 @@ public class ItemCircleMemberSmallOwnerBindingImpl extends ItemCircleMemberSmall
         // user
         cn.peldarel.tiaoyin.common.bean.User user = this.user;
         // router
-        AppRouter2 router = AppRouter2.INSTANCE;
+        UserRouter router = UserRouter.INSTANCE;
         // router != null
         boolean routerJavaLangObjectNull = false;
 
@@ -174,7 +174,7 @@ public class ItemCircleMemberSmallOwnerBindingImpl extends ItemCircleMemberSmall
 
             // user is read when the click happens, so a user set after the last bind is the one
             // passed on.
-            router.openUserDetailDefault(getRoot().getContext(), user);
+            router.showUser(getRoot().getContext(), user);
         }
     }
 }

@@ -27,7 +27,7 @@ import cn.peldarel.tiaoyin.common.bean.PostAudio;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserVip;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.widget.BubbleBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.BubbleContainer;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
@@ -593,7 +593,7 @@ public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding i
                 // pass are used. A null floor makes the click do nothing.
                 java.lang.String source = this.source;
                 cn.peldarel.tiaoyin.common.bean.Floor floor = this.floor;
-                AppRouter2 router = AppRouter2.INSTANCE;
+                UserRouter router = UserRouter.INSTANCE;
                 // router != null && floor != null
                 boolean routerAndFloorNotNull = (router) != (null) && (floor) != (null);
                 if (routerAndFloorNotNull) {
@@ -601,7 +601,7 @@ public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding i
                     cn.peldarel.tiaoyin.common.bean.User floorUser = floor.getUser();
 
 
-                    router.openUserDetailFrom(getRoot().getContext(), floorUser , source);
+                    router.showUserFromEvent(getRoot().getContext(), floorUser , source);
                 }
                 break;
             }
@@ -609,7 +609,7 @@ public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding i
             case 2: {
                 java.lang.String source = this.source;
                 cn.peldarel.tiaoyin.common.bean.Floor floor = this.floor;
-                AppRouter2 router = AppRouter2.INSTANCE;
+                UserRouter router = UserRouter.INSTANCE;
                 // router != null && floor != null
                 boolean routerAndFloorNotNull = (router) != (null) && (floor) != (null);
                 if (routerAndFloorNotNull) {
@@ -617,7 +617,7 @@ public class ItemCircleReplyListBindingImpl extends ItemCircleReplyListBinding i
                     cn.peldarel.tiaoyin.common.bean.User floorAtUser = floor.getAtUser();
 
 
-                    router.openUserDetailFrom(getRoot().getContext(), floorAtUser , source);
+                    router.showUserFromEvent(getRoot().getContext(), floorAtUser , source);
                 }
                 break;
             }

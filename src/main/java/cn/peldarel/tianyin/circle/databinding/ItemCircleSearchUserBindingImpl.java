@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 
 import app.image.BindingAdaptersKt;
 
@@ -238,10 +238,10 @@ public class ItemCircleSearchUserBindingImpl extends ItemCircleSearchUserBinding
         // localize variables for thread safety
         User user = super.user;
         // The user is read when the tap happens, so it is the latest one set and may be null. If
-        // AppRouter2.instance is null, the tap does nothing.
-        AppRouter2 appRouter = AppRouter2.instance;
+        // UserRouter.INSTANCE is null, the tap does nothing.
+        UserRouter appRouter = UserRouter.INSTANCE;
         if (appRouter != null) {
-            appRouter.openUserDetailDefault(getRoot().getContext(), user);
+            appRouter.showUser(getRoot().getContext(), user);
         }
     }
     // dirty flag

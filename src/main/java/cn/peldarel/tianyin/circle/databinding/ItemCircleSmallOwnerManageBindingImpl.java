@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tianyin.circle.util.CircleBinderKt;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 
 import app.image.BindingAdaptersKt;
 
@@ -192,11 +192,11 @@ public class ItemCircleSmallOwnerManageBindingImpl extends ItemCircleSmallOwnerM
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         User user = super.user;
-        // The user is read at tap time and may be null. If AppRouter2.instance is null, the tap
+        // The user is read at tap time and may be null. If UserRouter.INSTANCE is null, the tap
         // does nothing.
-        AppRouter2 appRouter = AppRouter2.instance;
+        UserRouter appRouter = UserRouter.INSTANCE;
         if (appRouter != null) {
-            appRouter.openUserDetailDefault(getRoot().getContext(), user);
+            appRouter.showUser(getRoot().getContext(), user);
         }
     }
     // dirty flag

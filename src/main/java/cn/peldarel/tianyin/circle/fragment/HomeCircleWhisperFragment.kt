@@ -129,7 +129,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        WhisperActions.enterPage(version)
+        WhisperActions.tab = version
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class HomeCircleWhisperFragment : BaseCircleWhisperFragment() {
         mBinding.refreshLayout.setOnRefreshListener { onRefreshLayout(it) }
         initHeader()
         initTipView()
-        WhisperActions.enterPage(version)
+        WhisperActions.tab = version
         hasLoaded = true
     }
 

@@ -23,7 +23,8 @@ import cn.peldarel.tiaoyin.common.bean.Comment
 import cn.peldarel.tiaoyin.common.bean.CommentFlow
 import cn.peldarel.tiaoyin.common.bean.Floor
 import cn.peldarel.tiaoyin.common.bean.MoreFloor
-import cn.peldarel.tiaoyin.common.bean.Reply
+import cn.peldarel.tiaoyin.common.bean.ReplyListItem
+import cn.peldarel.tiaoyin.common.bean.PostAudio
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.post.bean.InputData
 import cn.peldarel.tiaoyin.common.router.CircleRouter
@@ -56,7 +57,7 @@ class CircleReplyFragment : BaseFragment() {
     var replyListener: OnReplyLoadedListener? = null
     var whisper: CWhisper? = null
     var cWhisperId: Long = 0
-    private lateinit var mDelegate: PagingListHelper<Reply>
+    private lateinit var mDelegate: PagingListHelper<ReplyListItem>
     private var headerView : CircleReplyHeaderView? = null
     /**
      * Reply scrolling goes through this manager, so it is the one attached to the list in
@@ -65,7 +66,7 @@ class CircleReplyFragment : BaseFragment() {
     private val layoutManager = LinearLayoutManager(context)
     private lateinit var mService: CircleReplyApi
     private var commentFlow : CommentFlow? = null
-    private var replyTarget : Reply? = null
+    private var replyTarget : ReplyListItem? = null
     private var authorUid = ""
     /**
      * Any value other than 0 set before the view is created skips adding the header view.
@@ -76,7 +77,7 @@ class CircleReplyFragment : BaseFragment() {
 
     private fun initHeaderView() {
         headerView = CircleReplyHeaderView(requireActivity())
-        headerView!!.setCWhisper(whisper)
+        headerView!!.cWhisper = whisper
         mDelegate.adapter.addHeaderView(headerView)
     }
 
@@ -88,17 +89,17 @@ class CircleReplyFragment : BaseFragment() {
         mDelegate = ReplyPageDelegate(mBinding.list)
 
         //register item view
-        mDelegate.multiTypeDelegate = ViewTypeDelegate<Any>().apply {
+        mDelegate.setMultiTypeDelegate(ViewTypeDelegate<ReplyListItem>().apply {
             registerClassType(Comment::class.java, R.layout.item_circle_comment_list)
             registerClassType(Floor::class.java, R.layout.item_circle_reply_list)
             registerClassType(MoreFloor::class.java, R.layout.item_circle_reply_more)
-        }
+        })
 
         mDelegate.adapter.addChildClickId(R.id.layout_zan)
         mDelegate.adapter.addChildClickId(R.id.reply_item)
         mDelegate.adapter.addChildClickId(R.id.more_floor)
         mDelegate.adapter.setOnItemChildClickListener { _, view, position ->
-            val data = mDelegate.adapter.getItem(position) as Reply
+            val data = mDelegate.adapter.getItem(position) as ReplyListItem
             if(view.id == R.id.layout_zan){
                 toggleLike(view, data, position)
             } else if(view.id == R.id.more_floor) {
@@ -115,14 +116,14 @@ class CircleReplyFragment : BaseFragment() {
         }
 
         mDelegate.adapter.setOnItemLongClickListener { _, _, position ->
-            val data = mDelegate.adapter.getItem(position) as Reply
+            val data = mDelegate.adapter.getItem(position) as ReplyListItem
             showReplyMenu(data)
             true
         }
 
         mDelegate.adapter.setItemBinder(object :
-            CommonRecyclerViewAdapter.ItemBinder<Reply> {
-            override fun bind(helper: BaseBindingViewHolder, item: Reply) {
+            CommonRecyclerViewAdapter.ItemBinder<ReplyListItem> {
+            override fun bind(helper: BaseBindingViewHolder, item: ReplyListItem) {
                 helper.mBinding?.setVariable(BR.reply, "9")
             }
         })
@@ -130,7 +131,7 @@ class CircleReplyFragment : BaseFragment() {
         RxView.clicks(mBinding.contentView)
             .subscribe() {
                 val content = mBinding.contentView.text.toString()
-                launchInputPage(InputData(1, content, audio = mBinding.postAudio))
+                launchInputPage(InputData(1, content, audio = mBinding.postAudio as PostAudio?))
             }
 
         RxView.clicks(mBinding.btnEmoji)
@@ -150,7 +151,7 @@ class CircleReplyFragment : BaseFragment() {
         }
     }
 
-    private fun showReplyMenu(data: Reply) {
+    private fun showReplyMenu(data: ReplyListItem) {
         // Deleting is allowed for the reply's author, the whisper's author, or a user who manages
         // the whisper's circle.
         val canDelete = when {
@@ -182,7 +183,7 @@ class CircleReplyFragment : BaseFragment() {
                 if (canReport) {
                     addCReport(
                         ReportCSource(
-                            rId = data.rId,
+                            cWRId = data.rId,
                             cWhisperId = whisper!!.cWhisperId
                         )
                     )
@@ -192,7 +193,7 @@ class CircleReplyFragment : BaseFragment() {
     }
 
     @SuppressLint("CheckResult")
-    private fun confirmDeleteReply(data: Reply) {
+    private fun confirmDeleteReply(data: ReplyListItem) {
         DialogHelper.showMessageDialog(requireContext(), getString(R.string.delete_any_tip)) {
             mService.deleteReply(data.rId)
                 .subscribe({
@@ -201,7 +202,7 @@ class CircleReplyFragment : BaseFragment() {
         }
     }
 
-    private fun toggleLike(view: View, data: Reply, position: Int) {
+    private fun toggleLike(view: View, data: ReplyListItem, position: Int) {
         // The like is shown before the request returns, and a failed request does not undo it.
         if(data.hasLiked == 0){
             data.hasLiked = 1
@@ -220,12 +221,12 @@ class CircleReplyFragment : BaseFragment() {
         view.setTag(R.id.tag_index, false)
     }
 
-    private fun openUserProfile(data: Reply) {
-        ImRouter.openCWhisper(requireActivity(), data.user)
+    private fun openUserProfile(data: ReplyListItem) {
+        ImRouter.openCWhisper(requireActivity(), data.user, whisper)
     }
 
     @SuppressLint("CheckResult")
-    private fun loadMoreFloors(data: Reply) {
+    private fun loadMoreFloors(data: ReplyListItem) {
         // Only MoreFloor rows hold the paging state for loading more floors.
         if (data !is MoreFloor) return
         val param = mutableMapOf<String, String>().apply {
@@ -245,7 +246,7 @@ class CircleReplyFragment : BaseFragment() {
                     // Floors whose user matches the whisper author are flagged the same way as in
                     // page loading.
                     if (authorUid.compareTo(it.user.userBase?.uId ?: "") == 0) {
-                        it.author = true
+                        it.isAuthor = true
                     }
                 }
                 // New floors go in at the MoreFloor row's index, which pushes that row below them.
@@ -263,17 +264,17 @@ class CircleReplyFragment : BaseFragment() {
         layoutManager.scrollToPositionWithOffset(index,0)
         mBinding.contentView.setText("")
         val prefix = String.format("回复@%s:", replyTarget?.user?.userBase?.nickName)
-        launchInputPage(InputData(4, prefix = prefix))
+        launchInputPage(InputData(4, hint = prefix))
     }
 
     private inner class ReplyPageDelegate(recyclerView: CommonRecyclerView) :
-        PagingListHelper<Reply>(recyclerView, showInitRefreshing = false) {
+        PagingListHelper<ReplyListItem>(recyclerView, showInitRefreshing = false) {
 
         /**
          * Handles a refresh result. It marks author items, updates the header and count, and makes
          * the single pending scroll set by postComment.
          */
-        private val onPageLoadedListener = Consumer<IPageWapper<out Reply>> {
+        private val onPageLoadedListener = Consumer<IPageWapper<out ReplyListItem>> {
             if(it.hasError) {
                 scrollPosition = -1
                 return@Consumer
@@ -283,17 +284,17 @@ class CircleReplyFragment : BaseFragment() {
             whisper = commentFlow.cWhisper
             // This is empty when the whisper's user or uId is missing.
             authorUid = commentFlow.cWhisper.user?.userBase?.uId ?: ""
-            headerView?.setCWhisper(whisper)
+            headerView?.cWhisper = whisper
             val listSize = commentFlow.replyList.list!!.size
             headerView?.setReplyVisible(listSize)
             replyCountCallback?.accept(whisper?.replyNum)
             for(item in commentFlow.replyList.reply){
                 if(authorUid.compareTo(item.user.userBase?.uId ?: "") == 0){
-                    item.author = true
+                    item.isAuthor = true
                 }
                 item.floorList?.floor?.forEach {
                     if(authorUid.compareTo(it.user.userBase?.uId ?: "") == 0){
-                        it.author = true
+                        it.isAuthor = true
                     }
                 }
             }
@@ -312,23 +313,23 @@ class CircleReplyFragment : BaseFragment() {
          * Used as the load-more consumer. On a result without an error it marks the reply list as
          * having more data.
          */
-        private val onPageErrorListener = Consumer<IPageWapper<out Reply>> {
+        private val onPageErrorListener = Consumer<IPageWapper<out ReplyListItem>> {
             if (it.hasError) return@Consumer
             val result = it as CommentFlow
             result.replyList.moreData = true
         }
 
-        override val refreshSuccessConsumer: Consumer<IPageWapper<out Reply>>
+        override val refreshSuccessConsumer: Consumer<IPageWapper<out ReplyListItem>>
         get() = onPageLoadedListener
 
-        override val loadMoreSuccessConsumer: Consumer<IPageWapper<out Reply>>
+        override val loadMoreSuccessConsumer: Consumer<IPageWapper<out ReplyListItem>>
         get() = onPageErrorListener
 
-        override fun requestRefresh(): Observable<out IPageWapper<out Reply>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out ReplyListItem>> {
             return mService.listComments(this@CircleReplyFragment.cWhisperId)
         }
 
-        override fun requestLoadMore(pager: IPage<out Reply>): Observable<out IPageWapper<out Reply>> {
+        override fun requestLoadMore(pager: IPage<out ReplyListItem>): Observable<out IPageWapper<out ReplyListItem>> {
             val param = mutableMapOf<String, String>().apply {
                 if(pager.pageKey != null && pager.pageValue != null) {
                     this[pager.pageKey!!] = pager.pageValue!!
@@ -374,7 +375,7 @@ class CircleReplyFragment : BaseFragment() {
                 }
                 // The refresh result reaches onPageLoadedListener, which makes the scroll stored
                 // above.
-                mDelegate.refresh(false)
+                mDelegate.doRefresh(false)
                 EventStat.newEvent("cr_add")
                     .withFrom(originalWhisper?.eventFrom)
                     .send()
@@ -386,7 +387,7 @@ class CircleReplyFragment : BaseFragment() {
         if(mBinding.postAudio == null) {
             mBinding.audioLayout.visibility = View.GONE
         } else {
-            mBinding.audioPlayer.setAudio(mBinding.postAudio)
+            mBinding.audioPlayer.audio = mBinding.postAudio as PostAudio?
             mBinding.audioLayout.visibility = View.VISIBLE
         }
     }
@@ -398,7 +399,7 @@ class CircleReplyFragment : BaseFragment() {
     fun submitInput(data: InputData) {
         DialogHelper.showColoredToast(requireContext(), "回复中...")
         var uploadFinished = true
-        if(data.audio!=null && !data.audio!!.isReady()) {
+        if(data.audio!=null && !data.audio!!.isReady) {
             uploadFinished = false
             val audio = data.audio!!
             MediaUploader.uploadVoice(File(audio.localPath),
@@ -424,14 +425,14 @@ class CircleReplyFragment : BaseFragment() {
                 for(item in data.pic!!.picList) {
                     // Pictures that already have a key are not uploaded again.
                     if(item.isReady()) continue
-                    MediaUploader.uploadPicFromPath(item.localPath, compress = false)
+                    MediaUploader.uploadPicFromPath(item.localPath, isCompress = false)
                         .subscribe({
                             if (it.hasError) {
                                 DialogHelper.hideToast()
                                 return@subscribe
                             }
                             item.picKey = it.picKey
-                            if ((data.audio == null || data.audio!!.isReady()) &&
+                            if ((data.audio == null || data.audio!!.isReady) &&
                                 (data.pic == null || data.pic!!.isReady())) {
                                 postComment(data)
                             }
@@ -514,7 +515,7 @@ class CircleReplyFragment : BaseFragment() {
         super.onSupportVisible()
         val whisper = whisper
         if (whisper != null) {
-            headerView?.setCWhisper(whisper)
+            headerView?.cWhisper = whisper
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.session.SysDataManager
-import util.EmojiTextUtil
+import cn.peldarel.bblib.utils.ViewUtil
 import app.util.KeyboardUtil
 import app.util.KeyboardVisibilityWatcher
 import cn.peldarel.tiaoyin.common.post.IPostHandler
@@ -23,7 +23,7 @@ import cn.peldarel.tianyin.circle.send.PostCircleAudioFragment
 import cn.peldarel.tianyin.circle.send.PostCircleMediaFragment
 import cn.peldarel.tianyin.circle.send.viewmodel.CircleViewModel
 import cn.peldarel.tiaoyin.common.post.bean.InputData
-import emoji.OnStateChangedListener
+import cn.peldarel.tiaoyin.common.post.widget.OnPostStateChangeListener
 
 @Route(path = "/circle/input")
 class CircleReplyInputActivity : BaseActivity() {
@@ -62,8 +62,14 @@ class CircleReplyInputActivity : BaseActivity() {
             mBinding.btnAudio.visibility = View.GONE
         }
 
-        mBinding.emojiLayout.setOnStateChangedListener(object : OnStateChangedListener {
-            override fun onStateChanged(tab: String?) {
+        mBinding.emojiLayout.setOnStateChangedListener(object : OnPostStateChangeListener {
+            override fun onEditChanged(mode: Int) {
+            }
+
+            override fun onStateChanged(toType: Int) {
+            }
+
+            override fun onTextInsert(tab: String?) {
                 when (tab) {
                     "post_emoji" ->
                         if (mBinding.content.text.toString().isBlank())
@@ -77,7 +83,7 @@ class CircleReplyInputActivity : BaseActivity() {
                     )
 
                     else -> tab?.let {
-                        EmojiTextUtil.insertEmoji(mBinding.content, it)
+                        ViewUtil.insertChar(mBinding.content, it)
                     }
                 }
             }

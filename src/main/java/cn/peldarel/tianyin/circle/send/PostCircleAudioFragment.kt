@@ -35,6 +35,7 @@ import app.util.TimeFormatter
 import app.util.ToastUtil
 import permission.PermissionHelper
 import postcircle.RecordStateHolder
+import cn.peldarel.bblib.utils.Location
 import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import java.io.File
 
@@ -122,7 +123,7 @@ class PostCircleAudioFragment : DialogFragment() {
                 // the previous label.
                 val left = event.duration - event.currentPosition
                 if (left >= 0) {
-                    binding.timeLabel = TimeFormatter.format(left)
+                    binding.timeLabel = TimeFormatter.formatDuration(left)
                 }
             }
             PlayStatus.END -> {
@@ -145,7 +146,7 @@ class PostCircleAudioFragment : DialogFragment() {
                 t.printStackTrace()
             })
         }
-        audioFile = FileStorage.prepareFile(System.currentTimeMillis().toString() + ".aac")
+        audioFile = FileStorage.prepareFile(System.currentTimeMillis().toString() + ".aac", Location.CACHE)
         val file = audioFile
         if (file == null) {
             ToastUtil.postTextToast(activity, getString(R.string.error_create_file))
@@ -154,7 +155,7 @@ class PostCircleAudioFragment : DialogFragment() {
 
         recorder.startRecording(file, 300 * 1000)
         // Stays true while recording. RECORDED and resetRecording set it back to false.
-        AudioPlayManager.isPlaying() = true
+        AudioPlayManager.mLocked = true
     }
 
     @SuppressLint("CheckResult")
@@ -162,7 +163,7 @@ class PostCircleAudioFragment : DialogFragment() {
         stateModel = RecordStateHolder()
         stateModel.setListener { binding.stateModel = stateModel }
         stateModel.recordState = RecordState.NONE
-        binding.timeLabel = TimeFormatter.format(0)
+        binding.timeLabel = TimeFormatter.formatDuration(0)
 
         RxView.clicks(binding.backButton).subscribe { confirmExit() }
         RxView.clicks(binding.recordButton).subscribe {
@@ -173,9 +174,9 @@ class PostCircleAudioFragment : DialogFragment() {
 
                 PermissionHelper.requestPermissions(requireContext(), permissionTips,
                     arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    onGranted = {
-                        requestAudioPermissions(this@PostCircleAudioFragment)
-                    }, onDenied = null)
+                    Runnable {
+                        requestAudioPermissions()
+                    }, null)
             }
 
         }
@@ -183,17 +184,17 @@ class PostCircleAudioFragment : DialogFragment() {
         RxView.clicks(binding.sendButton).subscribe { sendAudio() }
         RxView.clicks(binding.toggleButton).subscribe { togglePlay() }
 
-        recorder.setRecordEventListener {
+        recorder.recordEventListener = {
             when (it.status) {
                 RecordEventState.RECORDING -> {
                     stateModel.recordState = RecordState.RECORDING
-                    val currentPosition = (recorder.engine?.position ?: 0L) / 1000
+                    val currentPosition = (recorder.engine?.getPosition() ?: 0L) / 1000
                     var rate = it.duration / 1000f
                     // A negative duration is clamped to 0 for the progress bar and the tick.
                     if (rate < 0.0) {
                         rate = 0f
                     }
-                    binding.timeLabel = TimeFormatter.format(it.duration)
+                    binding.timeLabel = TimeFormatter.formatDuration(it.duration.toLong())
                     // One tick is 0.05 of rate. For example, a duration of 1230 gives rate 1.23
                     // and tick 24. The wave amplitude changes only when the tick changes.
                     val tick = rate.div(0.05f).toInt()
@@ -204,25 +205,25 @@ class PostCircleAudioFragment : DialogFragment() {
                         // Values below 0.5 are squared and divided by 0.5, so 0.25 becomes 0.125.
                         // At 0.5 both branches give 0.5, so the curve has no jump.
                         val amplitude = if (amp < 0.5) amp * amp / 0.5f else amp
-                        binding.waveView.amplitude = amplitude
+                        binding.waveView.pushValue(amplitude)
                     }
                     binding.progressBar.progress = rate
                 }
                 RecordEventState.RECORDED -> {
-                    AudioPlayManager.isPlaying() = false
+                    AudioPlayManager.mLocked = false
                     // A recording of 3000 ms or less is thrown away at once, and the user is told
                     // it is too short.
                     if (it.duration <= 3000) { // 录制的时间不超过3秒
                         resetRecording()
                         activity?.let { activity ->
-                            DialogHelper.showConfirmDialog(activity, getString(R.string.voice_short_remind1),
-                                    onConfirm = {
+                            DialogHelper.showConfirmDialog(activity, content = getString(R.string.voice_short_remind1),
+                                    buttonText = getString(R.string.confirm), runnable = Runnable {
                                         resetRecording()
                                     })
                         }
                     } else {
                         // Saved so the END playback event can restore this label.
-                        timeText = binding.recordedTime ?: ""
+                        timeText = binding.recordedTime.text.toString()
                         stateModel.recordState = RecordState.RECORDED
                     }
                 }
@@ -259,8 +260,8 @@ class PostCircleAudioFragment : DialogFragment() {
         PlayHub.engine.post("play_request", request)
         stateModel.recordState = RecordState.NONE
         binding.progressBar.progress = binding.progressBar.progressMax
-        AudioPlayManager.isPlaying() = false
-        binding.timeLabel = TimeFormatter.format(0)
+        AudioPlayManager.mLocked = false
+        binding.timeLabel = TimeFormatter.formatDuration(0)
         // 清空复位振波器
         binding.waveView.reset()
         lastTick = 0
@@ -277,7 +278,7 @@ class PostCircleAudioFragment : DialogFragment() {
         val file = audioFile ?: return
         // Null counts as not playing, so the first tap starts playback.
         binding.playing = binding.playing != true
-        val files = ArrayList<String?>()
+        val files = ArrayList<String>()
         files.add(file.absolutePath)
 
         // Built from the file path. onPlayEvent uses this key to filter events.

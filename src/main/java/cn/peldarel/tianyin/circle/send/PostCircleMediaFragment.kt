@@ -25,7 +25,7 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import app.util.p_2
+import app.util.BitmapUtil
 
 class PostCircleMediaFragment : BaseFragment() {
     interface Listener {
@@ -156,7 +156,7 @@ class PostCircleMediaFragment : BaseFragment() {
                     BitmapFactory.decodeFile(it.localPath, options)
                     it.width = options.outWidth
                     it.height = options.outHeight
-                    it.bolGif = p_2.f(it.localPath)
+                    it.bolGif = BitmapUtil.isGifFile(it.localPath)
                 }
                 .subscribe({
                 }, {
@@ -171,7 +171,7 @@ class PostCircleMediaFragment : BaseFragment() {
         if (mData.audio == null) {
             mBinding.audioLayout.visibility = View.GONE
         } else {
-            mBinding.audioPlayer.setAudio(mData.audio)
+            mBinding.audioPlayer.audio = mData.audio
             mBinding.audioLayout.visibility = View.VISIBLE
         }
     }

@@ -27,7 +27,7 @@ import cn.peldarel.tiaoyin.common.bean.PostVideoData
 import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import com.tbruyelle.rxpermissions2.RxPermissions
-import common.ImageIo
+import app.util.BitmapUtil
 import io.reactivex.Observable
 import mediaupload.MediaUploadInfo
 import permission.PermissionHelper
@@ -69,7 +69,7 @@ class PostCircleVideoFragment : DialogFragment() {
     private fun onVideoReady(video: MediaUploadInfo, unit: Unit) {
         // The draft is stored before the progress value changes, so observers reacting to the
         // change see the new draft.
-        viewModel.setVideoDraft(video)
+        viewModel.videoDraft = video
         viewModel.uploadProgress.value = 2
     }
 
@@ -81,10 +81,10 @@ class PostCircleVideoFragment : DialogFragment() {
             retriever.setDataSource(src.localPath)
             val bitmap = retriever.frameAtTime
             FileStorage.getFile("/screenshot/${System.currentTimeMillis()}.png", Location.EXTERN).run {
-                ImageIo.saveBitmap(
-                    AppContext.application!!,
+                BitmapUtil.saveBitmapToFile(
+                    bitmap,
                     this.absolutePath,
-                    bitmap
+                    100
                 )
                 video.localCover = this.absolutePath
             }
@@ -102,7 +102,7 @@ class PostCircleVideoFragment : DialogFragment() {
         it.printStackTrace()
     }
 
-    private fun onVideoSelected(result: BBResult) {
+    private fun onVideoSelected(result: BBResult<*>) {
         if (result.code == Activity.RESULT_OK) {
             val path = result.data!! as String
             processVideo(PostVideoData(path))
@@ -188,7 +188,7 @@ class PostCircleVideoFragment : DialogFragment() {
             }
     }
 
-    private fun onRecordResult(result: BBResult) {
+    private fun onRecordResult(result: BBResult<*>) {
         // The fragment closes whatever the record result is. Only RESULT_OK posts the returned
         // data.
         if (result.code == Activity.RESULT_OK) {

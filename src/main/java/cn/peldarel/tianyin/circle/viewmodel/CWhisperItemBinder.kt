@@ -21,7 +21,7 @@ class CWhisperItemBinder(
      * mBinding must be non-null. A new model is built on every bind with the listener held at that
      * moment, so a listener set later only reaches items bound afterwards.
      */
-    override fun bindItem(mBinding: ViewDataBinding?, item: CWhisper) {
+    override fun bind(mBinding: ViewDataBinding?, item: CWhisper) {
         val model = CWhisperViewHomeFollowModel(mBinding!!, item, true, from = from)
         model.setMenuHandler(actionListener)
         mBinding.setVariable(BR.jumpDisabled, jumpDisabled)
@@ -31,7 +31,7 @@ class CWhisperItemBinder(
         mBinding.setVariable(BR.enabled, true)
     }
 
-    override fun setList(list: WhisperActionListener) {
+    override fun setMoreOptListener(list: WhisperActionListener) {
         actionListener = list
     }
 
@@ -39,7 +39,7 @@ class CWhisperItemBinder(
      * Defaults to false until setShowFollow is called, and is read on each bind.
      */
     private var showFollow = false
-    override fun setShowFollow(showFollow: Boolean) {
+    fun setShowFollow(showFollow: Boolean) {
         this.showFollow = showFollow
     }
 
@@ -47,7 +47,7 @@ class CWhisperItemBinder(
         this.from = from
     }
 
-    override fun getItemType(data: CWhisper): Int {
+    override fun getLayoutId(data: CWhisper): Int {
         return CircleWhisperLayout.resolveLayout(data)
     }
 }

@@ -104,7 +104,6 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
                 mTrack,
                     listOf(it),
                     context as BaseActivity,
-                autoNext = true,
                 volume = volume
             ))
         }
@@ -117,7 +116,7 @@ class CWhipserMarryPlayer @JvmOverloads constructor(
             setVoiceUrlKey(voiceUrl ?: "")
         }
 
-    override fun stop() {
+    fun stop() {
         val manager = AudioPlayManager
         // A stop is posted only when this view's track and key are active, so a view whose audio
         // is not playing posts nothing.

@@ -56,7 +56,7 @@ class CircleReplyHeaderView @JvmOverloads constructor(context: Context, attribut
         // each supply different player views.
         viewBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            inflater.getItemType(whisper),
+            inflater.getLayoutId(whisper),
             headerBinding.container,
             true
         )

@@ -17,15 +17,15 @@ import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.router.CircleRouter
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.service.WhisperActions
-import cn.peldarel.tiaoyin.common.util.lifecycleOwner
+import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import cn.peldarel.tiaoyin.video.MediaPlayerTool
 import com.google.android.exoplayer2.Player
 import playback.PlaybackController
-import media.MediaHolder
-import cn.peldarel.baobao.bbplayer.PlayerListener
+import cn.peldarel.tiaoyin.video.interfaces.IPlayerHolder
+import cn.peldarel.tiaoyin.video.interfaces.PlayerListener
 class HomeCWhisperMediaPlayer @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), MediaHolder {
+) : FrameLayout(context, attrs, defStyleAttr), IPlayerHolder {
 
     lateinit var mBinding : HomeCwhisperPlayerViewBinding
 
@@ -41,13 +41,13 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
 
         override fun onPositionChanged(progress: Long) {
             mBinding.playState = 2
-            playerListener?.onPositionChanged(progress)
+            playerListener?.onProgress(progress)
             mBinding.whisper?.let {
                 // Shows time left, not time played. With videoMsDuration 30000 and progress 12000
                 // the label shows 18000 ms; coerceAtLeast(0) keeps it from going negative if
                 // progress passes the duration.
                 val progressText = it.videoMsDuration - progress
-                mBinding.durationText.text = TimeFormatter.format(progressText.coerceAtLeast(0))
+                mBinding.durationText.text = TimeFormatter.formatDuration(progressText.coerceAtLeast(0))
             }
         }
 
@@ -61,7 +61,7 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
         override fun onPlayerReleased(mediaPlayer: Player?, playWhenReady: Int) {
             mBinding.coverView.visibility = View.VISIBLE
             mBinding.playState = 4
-            mBinding.durationText.text = mBinding.whisper?.durationString
+            mBinding.durationText.text = mBinding.whisper?.getDurationString()
         }
 
         override fun onRotationChanged(mirrorVertical: Int) {
@@ -126,10 +126,10 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
     private fun initView() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
             R.layout.home_cwhisper_player_view,this,true)
-        mBinding.lifecycleOwner = lifecycleOwner
+        mBinding.lifecycleOwner = ActivityUtils.getLifecycleOwner(this)
         mBinding.cardPauseEnabled = SysDataManager.sysResumeData?.appConf?.cardPauseEnabled == 1
         updateVolume()
-        PlaybackController.cardMuteLiveData.observe(lifecycleOwner) { isCardMuted ->
+        PlaybackController.cardMuteLiveData.observe(ActivityUtils.getLifecycleOwner(this)) { isCardMuted ->
             if (mBinding.cardMuted == true) return@observe
             val value = if (isCardMuted) 1F else 0F
             setVolume(value)

@@ -161,7 +161,7 @@ class ImgLayoutManager(
             else -> {
                 layoutColumns(recycler, 3)
                 recyclerView?.let {
-                    ScreenUtils.applyGap(
+                    ScreenUtils.setRadius(
                         it,it.context.resources.getDimension(
                         R.dimen.default_gap_14))
                 }

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -11,19 +14,29 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.gift.R;
+import cn.peldarel.tiaoyin.common.bean.live.WheelMsg;
 
 public abstract class BroadcastItemLayoutBinding extends ViewDataBinding {
-  @Bindable
-  protected Object mWheelMsg;
+  @NonNull
+  public final FrameLayout container;
 
-  protected BroadcastItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView content;
+
+  @Bindable
+  protected WheelMsg mWheelMsg;
+
+  protected BroadcastItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.content = content;
   }
 
-  public abstract void setWheelMsg(@Nullable Object wheelMsg);
+  public abstract void setWheelMsg(@Nullable WheelMsg wheelMsg);
 
   @Nullable
-  public Object getWheelMsg() {
+  public WheelMsg getWheelMsg() {
     return mWheelMsg;
   }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.gift.BR;
 import cn.peldarel.tianyin.gift.R;
+import cn.peldarel.tiaoyin.common.bean.live.WheelMsg;
 
 public class BroadcastItemLayoutBindingImpl extends BroadcastItemLayoutBinding {
 
@@ -17,16 +18,20 @@ public class BroadcastItemLayoutBindingImpl extends BroadcastItemLayoutBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.content, 2);
     }
 
     private long mDirtyFlags = -1;
 
     public BroadcastItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BroadcastItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         root.setTag(null);
         setRootTag(root);
@@ -55,7 +60,7 @@ public class BroadcastItemLayoutBindingImpl extends BroadcastItemLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.wheelMsg == variableId) {
-            setWheelMsg((Object) variable);
+            setWheelMsg((WheelMsg) variable);
         }
         else {
             variableSet = false;
@@ -64,7 +69,7 @@ public class BroadcastItemLayoutBindingImpl extends BroadcastItemLayoutBinding {
     }
 
     @Override
-    public void setWheelMsg(@Nullable Object wheelMsg) {
+    public void setWheelMsg(@Nullable WheelMsg wheelMsg) {
         this.mWheelMsg = wheelMsg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,8 +85,14 @@ public class BroadcastItemLayoutBindingImpl extends BroadcastItemLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        WheelMsg wheelMsg = mWheelMsg;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.content.setText(wheelMsg != null ? wheelMsg.getText() : null);
         }
     }
 }

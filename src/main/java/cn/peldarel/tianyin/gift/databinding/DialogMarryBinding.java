@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.wed.MarryInfoResponse;
-import cn.peldarel.tiaoyin.gift.bean.WheelGift;
+import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 
 public abstract class DialogMarryBinding extends ViewDataBinding {
   @NonNull
   public final Button confirmButton;
 
   @Bindable
-  protected WheelGift mGift;
+  protected GiftItemData mGift;
 
   @Bindable
   protected User mUser;
@@ -35,10 +35,10 @@ public abstract class DialogMarryBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
   }
 
-  public abstract void setGift(@Nullable WheelGift gift);
+  public abstract void setGift(@Nullable GiftItemData gift);
 
   @Nullable
-  public WheelGift getGift() {
+  public GiftItemData getGift() {
     return mGift;
   }
 

@@ -11,7 +11,7 @@ import cn.peldarel.tianyin.gift.BR;
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.wed.MarryInfoResponse;
-import cn.peldarel.tiaoyin.gift.bean.WheelGift;
+import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 
 public class DialogMarryBindingImpl extends DialogMarryBinding {
 
@@ -61,7 +61,7 @@ public class DialogMarryBindingImpl extends DialogMarryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.gift == variableId) {
-            setGift((WheelGift) variable);
+            setGift((GiftItemData) variable);
         }
         else if (BR.user == variableId) {
             setUser((User) variable);
@@ -76,7 +76,7 @@ public class DialogMarryBindingImpl extends DialogMarryBinding {
     }
 
     @Override
-    public void setGift(@Nullable WheelGift gift) {
+    public void setGift(@Nullable GiftItemData gift) {
         this.mGift = gift;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

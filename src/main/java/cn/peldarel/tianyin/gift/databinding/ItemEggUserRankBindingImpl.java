@@ -278,18 +278,18 @@ public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // wheelRank
         cn.peldarel.tiaoyin.common.bean.live.WheelRank wheelRank = mWheelRank;
-        // AppRouter2.instance
-        cn.peldarel.tiaoyin.common.router.AppRouter2 AppRouter2Instance = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
+        // UserRouter.INSTANCE
+        cn.peldarel.tiaoyin.common.router.UserRouter UserRouterInstance = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
 
         // The click reads mWheelRank when tapped and opens the current row's user. A null router,
         // wheelRank or userInfo does nothing. sourceId is not read, since this row has only one
         // listener.
-        if (AppRouter2Instance != null) {
+        if (UserRouterInstance != null) {
             if (wheelRank != null) {
                 // wheelRank.userInfo
                 cn.peldarel.tiaoyin.common.bean.live.WheelUserInfo wheelRankUserInfo = wheelRank.getUserInfo();
                 if (wheelRankUserInfo != null) {
-                    AppRouter2Instance.openUserDetailByIdDefault(getRoot().getContext(), wheelRankUserInfo.getUId());
+                    UserRouterInstance.showUserById(getRoot().getContext(), wheelRankUserInfo.getUId());
                 }
             }
         }

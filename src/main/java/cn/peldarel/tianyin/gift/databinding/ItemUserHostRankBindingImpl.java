@@ -11,7 +11,7 @@ import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tiaoyin.common.bean.live.HostRank;
 import cn.peldarel.tiaoyin.common.bean.live.WheelUserInfo;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.gift.wheel.HostRankBindings;
 
 import app.image.BindingAdaptersKt;
@@ -247,8 +247,8 @@ public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding impleme
         // localize variables for thread safety
         // hostRank
         HostRank hostRank = this.mHostRank;
-        // AppRouter2.INSTANCE
-        AppRouter2 appRouter2Instance = AppRouter2.INSTANCE;
+        // UserRouter.INSTANCE
+        UserRouter appRouter2Instance = UserRouter.INSTANCE;
         // hostRank.userInfo
         WheelUserInfo hostRankUserInfo = null;
         // hostRank.userInfo.uId
@@ -263,7 +263,7 @@ public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding impleme
                     hostRankUserInfoUId = hostRankUserInfo.getUId();
                     // Uses the root view's context, so the user page opens from whatever context
                     // inflated this item.
-                    appRouter2Instance.openUserDetailByIdDefault(getRoot().getContext(), hostRankUserInfoUId);
+                    appRouter2Instance.showUserById(getRoot().getContext(), hostRankUserInfoUId);
                 }
             }
         }

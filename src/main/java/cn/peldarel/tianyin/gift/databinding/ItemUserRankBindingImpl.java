@@ -303,14 +303,14 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements OnCl
         cn.peldarel.tiaoyin.common.bean.live.WheelRank i = mRank;
         // Everything is read at tap time. Nothing happens when the router instance, the rank or
         // its userInfo is null.
-        cn.peldarel.tiaoyin.common.router.AppRouter2 router = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
+        cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
 
         if (router != null) {
             iJavaLangObjectNull = (i) != (null);
             if (iJavaLangObjectNull) {
                 cn.peldarel.tiaoyin.common.bean.live.WheelUserInfo userInfo = i.getUserInfo();
                 if (userInfo != null) {
-                    router.openUserDetailByIdDefault(getRoot().getContext(), userInfo.getUId());
+                    router.showUserById(getRoot().getContext(), userInfo.getUId());
                 }
             }
         }

@@ -302,14 +302,14 @@ public class ItemUserRankLuckyBindingImpl extends ItemUserRankLuckyBinding imple
         // i
         cn.peldarel.tiaoyin.common.bean.live.WheelRank i = mRank;
         // Read at tap time. A null router, rank or userInfo makes the tap do nothing.
-        cn.peldarel.tiaoyin.common.router.AppRouter2 router = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
+        cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
 
         if (router != null) {
             iJavaLangObjectNull = (i) != (null);
             if (iJavaLangObjectNull) {
                 cn.peldarel.tiaoyin.common.bean.live.WheelUserInfo userInfo = i.getUserInfo();
                 if (userInfo != null) {
-                    router.openUserDetailByIdDefault(getRoot().getContext(), userInfo.getUId());
+                    router.showUserById(getRoot().getContext(), userInfo.getUId());
                 }
             }
         }

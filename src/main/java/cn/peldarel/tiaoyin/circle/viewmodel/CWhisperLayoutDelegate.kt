@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 
 import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateImpl
-import cn.peldarel.tiaoyin.common.base.MoreOptListener
+import whisper.WhisperActionListener
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 
 import cn.peldarel.tiaoyin.circle.BR
@@ -15,14 +15,14 @@ import layout.LayoutIds
 class CWhisperLayoutDelegate(private var from: String="") :
     BaseLayoutDelegateImpl<CWhisper>() {
 
-    var onMoreOptListener: MoreOptListener? = null
+    var onMoreOptListener: WhisperActionListener? = null
     private var showRecTime = false
 
     override fun setFrom(from: String) {
         this.from=from
     }
 
-    override fun setMoreOptListener(list: MoreOptListener) {
+    override fun setMoreOptListener(list: WhisperActionListener) {
         this.onMoreOptListener = list
     }
 

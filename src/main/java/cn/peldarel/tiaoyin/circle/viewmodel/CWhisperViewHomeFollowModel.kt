@@ -13,7 +13,7 @@ import cn.peldarel.bblib.view.ExpandTextView
 import cn.peldarel.tiaoyin.circle.R
 import cn.peldarel.tiaoyin.circle.reply.CircleReplyDialogFragment
 import cn.peldarel.tiaoyin.common.R as CommonR
-import cn.peldarel.tiaoyin.common.base.MoreOptListener
+import whisper.WhisperActionListener
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.Circle
 import cn.peldarel.tiaoyin.common.bean.User
@@ -42,7 +42,7 @@ class CWhisperViewHomeFollowModel(
     clickMore: Boolean = true,
     private var from: String = ""
 ) : BaseViewModel() {
-    var moreOptListener: MoreOptListener? = null
+    var moreOptListener: WhisperActionListener? = null
     var expanded = false
 
     init {
@@ -219,41 +219,41 @@ class CWhisperViewHomeFollowModel(
      * text. With no listener they do nothing, and the item text s is ignored.
      */
     private fun hideLocation(context: Context, s: String) {
-        moreOptListener?.onOptClick(whisper, context.getString(CommonR.string.who_can_see_hide_location))
+        moreOptListener?.onCWhisperAction(whisper, context.getString(CommonR.string.who_can_see_hide_location))
     }
 
     private fun hideLocationFromPublic(context: Context, s: String) {
-        moreOptListener?.onOptClick(
+        moreOptListener?.onCWhisperAction(
             whisper,
             context.getString(CommonR.string.who_can_see_hide_location)
         )
     }
 
     private fun makePersonalFromHidden(context: Context, s: String) {
-        moreOptListener?.onOptClick(whisper, context.getString(CommonR.string.who_can_see_personal))
+        moreOptListener?.onCWhisperAction(whisper, context.getString(CommonR.string.who_can_see_personal))
     }
 
     private fun makePublic(context: Context, s: String) {
-        moreOptListener?.onOptClick(whisper, context.getString(CommonR.string.who_can_see_public))
+        moreOptListener?.onCWhisperAction(whisper, context.getString(CommonR.string.who_can_see_public))
     }
 
     private fun makePersonal(context: Context, s: String) {
-        moreOptListener?.onOptClick(whisper, context.getString(CommonR.string.who_can_see_personal))
+        moreOptListener?.onCWhisperAction(whisper, context.getString(CommonR.string.who_can_see_personal))
     }
 private fun  stickTop(context: Context, s: String){
-    moreOptListener?.onOptClick(whisper, context.getString(R.string.sticktop))
+    moreOptListener?.onCWhisperAction(whisper, context.getString(R.string.sticktop))
 }
     private fun  unpinStickTop(context: Context, s: String){
-        moreOptListener?.onOptClick(whisper, context.getString(R.string.sticktop_cancel))
+        moreOptListener?.onCWhisperAction(whisper, context.getString(R.string.sticktop_cancel))
     }
 
 
     private fun makePublicFromPersonal(context: Context, s: String) {
-        moreOptListener?.onOptClick(whisper, context.getString(CommonR.string.who_can_see_public))
+        moreOptListener?.onCWhisperAction(whisper, context.getString(CommonR.string.who_can_see_public))
     }
 
     private fun deleteWhisper(context: Context, s: String) {
-        moreOptListener?.onOptClick(whisper, context.getString(CommonR.string.delete))
+        moreOptListener?.onCWhisperAction(whisper, context.getString(CommonR.string.delete))
     }
 
     private fun onCommentClick(o: Any) {

@@ -1,10 +1,10 @@
 package cn.peldarel.tiaoyin.common.base
 
-import u7.BaseService
+import com.alibaba.android.arouter.facade.template.IProvider
 
 /**
  * Each adapter calls createDelegate once per route it resolves.
  */
-interface BaseLayoutDelegateProvider <T> : BaseService{
+interface BaseLayoutDelegateProvider <T> : IProvider{
     fun createDelegate(): T
 }

@@ -9,14 +9,19 @@ import java.util.LinkedList
 
 @Keep
 data class GallarexInfo(
-    val rewardTotalNum: Int,
-    val gallaRexAllReward: List<GallarexReward>,
-    val gallaRexShowReward: List<GallarexReward>,
+    var rewardTotalNum: Int,
+    var gallaRexAllReward: List<GallarexReward>,
+    var gallaRexShowReward: List<GallarexReward>,
     val ruleUrl: String,
     val drawBtnList: List<DrawBtn>,
     val freeDrawNeedDebrisNum: Int,
     val debrisNum: Int,
-    val broadcast: LinkedList<WheelMsg>
+    var broadcast: LinkedList<WheelMsg>,
+    // the high box's counterparts, sent in the same answer
+    val highRewardTotalNum: Int = 0,
+    val highGallaRexAllReward: List<GallarexReward> = emptyList(),
+    val highGallaRexShowReward: List<GallarexReward> = emptyList(),
+    val highBroadcast: LinkedList<WheelMsg> = LinkedList()
 ) : CommonData() {
 
     /**

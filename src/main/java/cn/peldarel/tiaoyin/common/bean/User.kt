@@ -59,6 +59,9 @@ data class User(
 
     var isPKInvite: Boolean = false
 
+    /** Whether the server lets this user stick posts to the top of their profile. */
+    var canStickTop: Boolean = false
+
     fun findOwnCircleRole(): Int? {
         return if (userCircle.isNullOrEmpty().not()) {
             // The first circle with role 1 or 2 is the owned one.

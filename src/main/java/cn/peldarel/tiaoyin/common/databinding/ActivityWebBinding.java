@@ -11,18 +11,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.R;
-import cn.peldarel.tiaoyin.live.view.PKProgressBar;
 
 public abstract class ActivityWebBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
   @NonNull
-  public final PKProgressBar titleBinding;
+  public final CommonTitleBinding titleBinding;
 
   protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webView,
-      PKProgressBar titleBinding) {
+      CommonTitleBinding titleBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
     this.titleBinding = titleBinding;

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.R;
-import cn.peldarel.tiaoyin.live.view.PKProgressBar;
 
 public class ActivityWebBindingImpl extends ActivityWebBinding {
 
@@ -17,10 +16,13 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[]{"common_title"},
+            new int[]{2},
+            new int[]{R.layout.common_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.web_view, 1);
-        sViewsWithIds.put(R.id.title_binding, 2);
     }
 
     private long mDirtyFlags = -1;
@@ -31,8 +33,9 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     private ActivityWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (WebView) bindings[1]
-            , (PKProgressBar) bindings[2]
+            , (CommonTitleBinding) bindings[2]
             );
+        setContainedBinding(this.titleBinding);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -73,5 +76,6 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBinding);
     }
 }

@@ -68,4 +68,54 @@ public abstract class CommonTitleBinding extends ViewDataBinding {
     public abstract void setIsShowBack(@Nullable Boolean isShowBack);
     public abstract void setTitleColor(@Nullable Integer titleColor);
     public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public Drawable getBackground() {
+        return background;
+    }
+
+    @Nullable
+    public Drawable getLeftIcon() {
+        return leftIcon;
+    }
+
+    @Nullable
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    @Nullable
+    public Integer getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    @Nullable
+    public Boolean getIsShowRight() {
+        return isShowRight;
+    }
+
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
+    @Nullable
+    public Integer getTitleColor() {
+        return titleColor;
+    }
+
+    @Nullable
+    public Boolean getIsShowTitle() {
+        return isShowTitle;
+    }
+
+    @Nullable
+    public Boolean getIsShowBack() {
+        return isShowBack;
+    }
+
+    @Nullable
+    public Drawable getRightIcon() {
+        return rightIcon;
+    }
 }

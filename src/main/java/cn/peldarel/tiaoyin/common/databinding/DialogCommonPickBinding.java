@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.R;
-import cn.peldarel.tiaoyin.gallery.widget.AccompanySeekBar;
+import android.widget.NumberPicker;
 
 public abstract class DialogCommonPickBinding extends ViewDataBinding {
   @NonNull
-  public final AccompanySeekBar numberPicker;
+  public final NumberPicker numberPicker;
 
   @NonNull
   public final Button confirmButton;
@@ -25,7 +25,7 @@ public abstract class DialogCommonPickBinding extends ViewDataBinding {
   public final TextView cancelButton;
 
   protected DialogCommonPickBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AccompanySeekBar numberPicker,
+      NumberPicker numberPicker,
       Button confirmButton,
       TextView cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);

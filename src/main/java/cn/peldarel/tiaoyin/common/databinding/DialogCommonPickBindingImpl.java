@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.R;
-import cn.peldarel.tiaoyin.gallery.widget.AccompanySeekBar;
+import android.widget.NumberPicker;
 
 public class DialogCommonPickBindingImpl extends DialogCommonPickBinding {
 
@@ -32,7 +32,7 @@ public class DialogCommonPickBindingImpl extends DialogCommonPickBinding {
     }
     private DialogCommonPickBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (AccompanySeekBar) bindings[1]
+            , (NumberPicker) bindings[1]
             , (Button) bindings[2]
             , (TextView) bindings[3]
             );

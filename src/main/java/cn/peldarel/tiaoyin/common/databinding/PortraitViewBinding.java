@@ -64,6 +64,26 @@ public abstract class PortraitViewBinding extends ViewDataBinding {
 
   public abstract void setScale(@Nullable Float scale);
 
+  @Nullable
+  public Boolean getLiving() {
+    return living;
+  }
+
+  @Nullable
+  public User getUser() {
+    return user;
+  }
+
+  @Nullable
+  public Boolean getSelected() {
+    return selected;
+  }
+
+  @Nullable
+  public Float getScale() {
+    return scale;
+  }
+
   @NonNull
   public static PortraitViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -10,36 +10,61 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
-import cn.peldarel.tiaoyin.common.widget.user.MsgListUserNickNameView;
 
 public abstract class WidgetCardUserNickNameNewBinding extends ViewDataBinding {
   @NonNull
   public final EmojiTextView nickNameView;
 
-  @NonNull
-  public final EmojiTextView nickname;
+  @Bindable
+  protected User mUser;
 
-  @NonNull
-  public final MsgListUserNickNameView user;
+  @Bindable
+  protected String mNickname;
 
-  @NonNull
-  public final android.view.View index;
+  @Bindable
+  protected String mName;
+
+  @Bindable
+  protected int mIndex;
 
   @Bindable
   protected boolean mIsFlag;
 
   protected WidgetCardUserNickNameNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmojiTextView nickNameView,
-      EmojiTextView nickname,
-      MsgListUserNickNameView user,
-      android.view.View index) {
+      EmojiTextView nickNameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nickNameView = nickNameView;
-    this.nickname = nickname;
-    this.user = user;
-    this.index = index;
+  }
+
+  public abstract void setUser(@Nullable User user);
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
+  public abstract void setNickname(@Nullable String nickname);
+
+  @Nullable
+  public String getNickname() {
+    return mNickname;
+  }
+
+  public abstract void setName(@Nullable String name);
+
+  @Nullable
+  public String getName() {
+    return mName;
+  }
+
+  public abstract void setIndex(@Nullable int index);
+
+  @Nullable
+  public int getIndex() {
+    return mIndex;
   }
 
   public abstract void setIsFlag(@Nullable boolean isFlag);

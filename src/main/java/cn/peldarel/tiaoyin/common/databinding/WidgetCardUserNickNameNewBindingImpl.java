@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.BR;
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
-import cn.peldarel.tiaoyin.common.widget.user.MsgListUserNickNameView;
 
 public class WidgetCardUserNickNameNewBindingImpl extends WidgetCardUserNickNameNewBinding {
 
@@ -21,22 +21,16 @@ public class WidgetCardUserNickNameNewBindingImpl extends WidgetCardUserNickName
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.nick_name_view, 1);
-        sViewsWithIds.put(R.id.nickname, 2);
-        sViewsWithIds.put(R.id.user, 3);
-        sViewsWithIds.put(R.id.index, 4);
     }
 
     private long mDirtyFlags = -1;
 
     public WidgetCardUserNickNameNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private WidgetCardUserNickNameNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (EmojiTextView) bindings[1]
-            , (EmojiTextView) bindings[2]
-            , (MsgListUserNickNameView) bindings[3]
-            , (android.view.View) bindings[4]
             );
         root.setTag(null);
         setRootTag(root);
@@ -46,7 +40,7 @@ public class WidgetCardUserNickNameNewBindingImpl extends WidgetCardUserNickName
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -64,8 +58,20 @@ public class WidgetCardUserNickNameNewBindingImpl extends WidgetCardUserNickName
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isFlag == variableId) {
-            setIsFlag((boolean) variable);
+        if (BR.user == variableId) {
+            setUser((User) variable);
+        }
+        else if (BR.nickname == variableId) {
+            setNickname((String) variable);
+        }
+        else if (BR.name == variableId) {
+            setName((String) variable);
+        }
+        else if (BR.index == variableId) {
+            setIndex((Integer) variable);
+        }
+        else if (BR.isFlag == variableId) {
+            setIsFlag((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -74,10 +80,50 @@ public class WidgetCardUserNickNameNewBindingImpl extends WidgetCardUserNickName
     }
 
     @Override
-    public void setIsFlag(boolean isFlag) {
-        this.mIsFlag = isFlag;
+    public void setUser(@Nullable User user) {
+        this.mUser = user;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.user);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setNickname(@Nullable String nickname) {
+        this.mNickname = nickname;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.nickname);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setName(@Nullable String name) {
+        this.mName = name;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.name);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIndex(@Nullable int index) {
+        this.mIndex = index;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.index);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIsFlag(@Nullable boolean isFlag) {
+        this.mIsFlag = isFlag;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.isFlag);
         super.requestRebind();
@@ -90,7 +136,9 @@ public class WidgetCardUserNickNameNewBindingImpl extends WidgetCardUserNickName
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

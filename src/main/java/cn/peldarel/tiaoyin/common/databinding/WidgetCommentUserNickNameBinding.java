@@ -3,7 +3,6 @@ package cn.peldarel.tiaoyin.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,36 +10,61 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
-import cn.peldarel.tiaoyin.common.widget.user.MsgListUserNickNameView;
 
 public abstract class WidgetCommentUserNickNameBinding extends ViewDataBinding {
   @NonNull
   public final EmojiTextView nickNameView;
 
-  @NonNull
-  public final EmojiTextView nickname;
+  @Bindable
+  protected User mUser;
 
-  @NonNull
-  public final MsgListUserNickNameView user;
+  @Bindable
+  protected String mNickname;
 
-  @NonNull
-  public final LinearLayout name;
+  @Bindable
+  protected String mName;
+
+  @Bindable
+  protected int mIndex;
 
   @Bindable
   protected boolean mFlag;
 
   protected WidgetCommentUserNickNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmojiTextView nickNameView,
-      EmojiTextView nickname,
-      MsgListUserNickNameView user,
-      LinearLayout name) {
+      EmojiTextView nickNameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nickNameView = nickNameView;
-    this.nickname = nickname;
-    this.user = user;
-    this.name = name;
+  }
+
+  public abstract void setUser(@Nullable User user);
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
+  public abstract void setNickname(@Nullable String nickname);
+
+  @Nullable
+  public String getNickname() {
+    return mNickname;
+  }
+
+  public abstract void setName(@Nullable String name);
+
+  @Nullable
+  public String getName() {
+    return mName;
+  }
+
+  public abstract void setIndex(@Nullable int index);
+
+  @Nullable
+  public int getIndex() {
+    return mIndex;
   }
 
   public abstract void setFlag(@Nullable boolean flag);

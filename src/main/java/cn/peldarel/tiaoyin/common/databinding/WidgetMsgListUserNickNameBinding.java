@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 
@@ -16,15 +18,40 @@ public abstract class WidgetMsgListUserNickNameBinding extends ViewDataBinding {
   @NonNull
   public final EmojiTextView nickNameView;
 
-  @NonNull
-  public final android.view.View user;
+  @Bindable
+  protected User mUser;
+
+  @Bindable
+  protected String mNickname;
+
+  @Bindable
+  protected String mName;
 
   protected WidgetMsgListUserNickNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EmojiTextView nickNameView,
-      android.view.View user) {
+      EmojiTextView nickNameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nickNameView = nickNameView;
-    this.user = user;
+  }
+
+  public abstract void setUser(@Nullable User user);
+
+  @Nullable
+  public User getUser() {
+    return mUser;
+  }
+
+  public abstract void setNickname(@Nullable String nickname);
+
+  @Nullable
+  public String getNickname() {
+    return mNickname;
+  }
+
+  public abstract void setName(@Nullable String name);
+
+  @Nullable
+  public String getName() {
+    return mName;
   }
 
   @NonNull

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.common.dialog
 import android.content.Context
 
 import cn.peldarel.tiaoyin.common.R
-import cn.peldarel.tiaoyin.common.util.DialogUtil
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -14,7 +14,7 @@ class ReportItemDialog(val context: Context, private val onReportItemSelect: (re
 
     fun show() {
         // List order only affects display; the number comes from the label text, not the position.
-        DialogUtil.showItemDialog(context,
+        DialogHelper.showListDialog(context,
                 arrayListOf(
                         context.getString(R.string.report_item1),
                         context.getString(R.string.report_item2),

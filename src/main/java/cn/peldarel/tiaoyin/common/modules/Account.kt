@@ -8,13 +8,14 @@ import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.JsonUtil
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
-import cn.peldarel.tiaoyin.common.router.AppRouter
+import cn.peldarel.tiaoyin.common.router.MainRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
-import cn.peldarel.tiaoyin.common.service.UserService
+import cn.peldarel.tiaoyin.common.service.UserApi2
+import cn.peldarel.tiaoyin.common.service.userProfile
 
 object Account {
 
-    val storage = RetrofitClient.retrofit.create(UserService::class.java)
+    val storage = RetrofitClient.retrofit.create(UserApi2::class.java)
 
     /**
      * The setter saves each new UID and rechecks the IM user.
@@ -23,7 +24,7 @@ object Account {
         set(value) {
             field = value
             KVStore.putString("UID", value)
-            ImRouter.checkUser()
+            ImRouter.resetImState()
         }
 
     // Restores the cached user stored as JSON under "USER"
@@ -63,8 +64,8 @@ object Account {
     fun logout(context: Context) {
         // An empty UID makes isLogin false; checkUser runs here and again below.
         Account.UID = ""
-        AppRouter.startMain(context)
-        ImRouter.checkUser()
+        MainRouter.openMain(context)
+        ImRouter.resetImState()
     }
 
 }

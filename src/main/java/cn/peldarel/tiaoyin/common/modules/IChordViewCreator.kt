@@ -2,12 +2,12 @@ package cn.peldarel.tiaoyin.common.modules
 
 import android.content.Context
 import cn.peldarel.tiaoyin.common.bean.WhisperData
-import render.FrameRenderer
+import cn.peldarel.viewrecorder.inter.IVideoView
 import com.alibaba.android.arouter.facade.template.IProvider
 
 /**
- * Returns a FrameRenderer built for the given whisperData.
+ * Returns an IVideoView built for the given whisperData.
  */
 interface IChordViewCreator:IProvider {
-    fun createChordView(context: Context, whisperData:WhisperData): FrameRenderer
+    fun createChordView(context: Context, whisperData:WhisperData): IVideoView
 }

@@ -10,19 +10,19 @@ import cn.peldarel.bblib.utils.JsonUtil
 import cn.peldarel.bblib.utils.TimeUtil
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.ErrorData
-import cn.peldarel.tiaoyin.common.modules.Account
-import cn.peldarel.tiaoyin.common.modules.SysInit
-import cn.peldarel.tiaoyin.common.util.AppInfoUtil
+import cn.peldarel.tiaoyin.common.util.Base64Util
+import app.session.UserSession
+import app.util.AppMetaInfo
 
 import java.io.UnsupportedEncodingException
 import java.nio.charset.Charset
 
 import okhttp3.FormBody
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
 import okhttp3.Response
-import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 import okio.Buffer
 
@@ -37,14 +37,14 @@ class CommonParamInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val method = request.method()
+        val method = request.method
         var tmpRequest = request
-        if ("POST" == request.method() && request.body() is FormBody) {
-            if (request.body() is FormBody) {
+        if ("POST" == request.method && request.body is FormBody) {
+            if (request.body is FormBody) {
                 val builder = request.newBuilder()
                 val newBuild = FormBody.Builder()
-                val oldFormBody = request.body() as FormBody
-                val formSize = oldFormBody.size()
+                val oldFormBody = request.body as FormBody
+                val formSize = oldFormBody.size
                 for (i in 0 until formSize) {
                     val encodeName = oldFormBody.encodedName(i)
                     // Form fields with a null or empty encoded name are dropped from the rebuilt
@@ -56,38 +56,38 @@ class CommonParamInterceptor : Interceptor {
                     // are not percent-encoded a second time.
                     newBuild.addEncoded(oldFormBody.encodedName(i), oldFormBody.encodedValue(i))
                 }
-                // uId is sent only when Account.uid is non-empty.
-                if (!TextUtils.isEmpty(Account.uid)) {
-                    newBuild.add("uId", Account.uid!!)
+                // uId is sent only when UserSession.uid is non-empty.
+                if (!TextUtils.isEmpty(UserSession.uid)) {
+                    newBuild.add("uId", UserSession.uid!!)
                 }
                 newBuild.add("appName", "app_ey")
                 newBuild.add("deviceOs", "Android")
                 newBuild.add("deviceOp", Build.VERSION.RELEASE)
-                newBuild.add("appVersion", AppInfoUtil.getAppVersion())
-                newBuild.add("apiVersion", AppInfoUtil.getApiVersion())
-                newBuild.add("channel", SysInit.getChannelName(AppContext.application!! as Context))
+                newBuild.add("appVersion", AppMetaInfo.versionName ?: "")
+                newBuild.add("apiVersion", AppMetaInfo.apiVersion ?: "")
+                newBuild.add("channel", AppMetaInfo.channel)
                 newBuild.add("netType", "WLAN")
                 newBuild.add("ts", TimeUtil.getCurrentTimeSeconds().toString())
 
 
-                tmpRequest = builder.method(request.method(), newBuild.build()).build()
+                tmpRequest = builder.method(request.method, newBuild.build()).build()
 
-                if (tmpRequest.body() != null) {
-                    tmpRequest.body()!!.writeTo(Buffer())
+                if (tmpRequest.body != null) {
+                    tmpRequest.body!!.writeTo(Buffer())
                 }
 
             }
         } else {
-            val url = request.url()
+            val url = request.url
             val builder = url.newBuilder().addQueryParameter("appName", "app_ey")
                     .addQueryParameter("deviceOs", "Android").addQueryParameter("deviceOp", Build.VERSION.RELEASE)
-                    .addQueryParameter("appVersion", AppInfoUtil.getAppVersion())
-                    .addQueryParameter("apiVersion", AppInfoUtil.getApiVersion())
-                    .addQueryParameter("channel", SysInit.getChannelName(AppContext.application!! as Context))
+                    .addQueryParameter("appVersion", AppMetaInfo.versionName ?: "")
+                    .addQueryParameter("apiVersion", AppMetaInfo.apiVersion ?: "")
+                    .addQueryParameter("channel", AppMetaInfo.channel)
                     .addQueryParameter("netType", "WLAN")
                     .addQueryParameter("ts", TimeUtil.getCurrentTimeSeconds().toString())
-            if (!TextUtils.isEmpty(Account.uid)) {
-                builder.addQueryParameter("uId", Account.uid)
+            if (!TextUtils.isEmpty(UserSession.uid)) {
+                builder.addQueryParameter("uId", UserSession.uid)
             }
             val addParamUrl = builder.build()
 
@@ -99,11 +99,11 @@ class CommonParamInterceptor : Interceptor {
 
         // The signed map is read back from the rebuilt request, so it contains the common
         // parameters added above.
-        if ("POST" == method && tmpRequest.body() is FormBody) {
-            val body = tmpRequest.body()
+        if ("POST" == method && tmpRequest.body is FormBody) {
+            val body = tmpRequest.body
             if (body is FormBody) {
                 val formBody = body
-                val bodySize = formBody.size()
+                val bodySize = formBody.size
                 for (i in 0 until bodySize) {
                     val key = formBody.name(i)
                     val value = formBody.value(i)
@@ -113,8 +113,8 @@ class CommonParamInterceptor : Interceptor {
                 }
             }
         } else {
-            val httpUrl = tmpRequest.url()
-            val names = httpUrl.queryParameterNames()
+            val httpUrl = tmpRequest.url
+            val names = httpUrl.queryParameterNames
             for (i in names) {
                 // queryParameter returns the first value for a name, so a repeated query name is
                 // signed with its first value only.
@@ -129,12 +129,12 @@ class CommonParamInterceptor : Interceptor {
         if (sigJsonString != null) {
             try {
                 val sigBytesEncode = sigJsonString.toByteArray(Charset.forName("UTF-8"))
-                val sigEncode = cn.peldarel.tiaoyin.common.util.Base64.encode(sigBytesEncode)
+                val sigEncode = Base64Util.encode(sigBytesEncode)
                 val sig = NDKAdapterInterface.sharedInstance().getRequestSignEY(sigEncode)
                 if (sig != null) {
                     // The signature always goes in the URL, even for POST, so "sig" never falls
                     // inside the set it signs. A null result sends the request without it.
-                    val url = tmpRequest.url().newBuilder().addQueryParameter("sig", sig).build()
+                    val url = tmpRequest.url.newBuilder().addQueryParameter("sig", sig).build()
                     tmpRequest = tmpRequest.newBuilder().url(url).build()
                 }
             } catch (e: UnsupportedEncodingException) {
@@ -155,7 +155,7 @@ class CommonParamInterceptor : Interceptor {
             val error = ErrorData(500, "network error!", "网络错误")
             data.error = error
 
-            var responseBody = ResponseBody.create(MediaType.parse("application/json"), JsonUtil.toJson(data))
+            var responseBody = JsonUtil.toJson(data).toResponseBody("application/json".toMediaTypeOrNull())
             response = Response.Builder()
                     .body(responseBody)
                     .request(tmpRequest)

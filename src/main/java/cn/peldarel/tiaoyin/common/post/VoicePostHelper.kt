@@ -28,7 +28,7 @@ class VoicePostHelper {
             val desc=WDesc(voiceGet,songGet)
 
             content?.run {
-                desc.content=content
+                desc.content=content.toMutableList()
             }
 
             pic?.run {
@@ -38,7 +38,7 @@ class VoicePostHelper {
                     // example, 9000 ms and 3 pictures give 0–3000, 3000–6000 and 6000–9000.
                     val singleLength=voice.msDuration/pic!!.size
                     pic.forEachIndexed { index, photoWallItemData ->
-                        desc.pic.add(WDescPic(photoWallItemData.url,singleLength,offset.toInt(),(offset+singleLength).toInt()))
+                        desc.pic.add(WDescPic(photoWallItemData.getUrl(),singleLength,offset.toInt(),(offset+singleLength).toInt()))
                         offset+=singleLength
                     }
                 }

@@ -30,7 +30,7 @@ object GalleryRouter {
      * tag and song are added only when non-null; "from" is always sent, 0 by default.
      */
     fun startSongTags(activity: BaseActivity, tag: SongTag? = null, song: SongInfo? = null, from: Int = 0): Observable<BBResult<Any>> {
-        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<Any>(activity)
         val navigation = ARouter.getInstance()
                 .build("/song/tags")
         if (tag != null) {
@@ -50,7 +50,7 @@ object GalleryRouter {
      * specific than Context. That means guide=false, a result stream, and no songInfo.
      */
     fun startSongRecord(activity: BaseActivity, guide: Boolean = false): Observable<BBResult<Any>> {
-        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<Any>(activity)
         ARouter.getInstance().build("/song/record").withBoolean("guide", guide).navigation(activity, resultObservable.requestCode())
         return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
@@ -68,7 +68,7 @@ object GalleryRouter {
     }
 
     fun startSongReply(activity: BaseActivity, cardInfo: WhisperData, from: Int = 0): Observable<BBResult<Any>> {
-        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<Any>(activity)
         ARouter.getInstance().build("/song/reply")
                 .withObject("card", cardInfo)
                 .withInt("from", from)
@@ -78,7 +78,7 @@ object GalleryRouter {
     }
 
     fun startSongList(activity: BaseActivity, tag: SongTag, song: SongInfo? = null, type: Int = 0): Observable<BBResult<Any>> {
-        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<Any>(activity)
         val navigation = ARouter.getInstance()
                 .build("/song/list")
                 .withObject("tag", tag)
@@ -90,20 +90,20 @@ object GalleryRouter {
     }
 
     fun startSongUpload(activity: BaseActivity): Observable<BBResult<Any>> {
-        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<Any>(activity)
         ARouter.getInstance().build("/song/upload").navigation(activity, resultObservable.requestCode())
         return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
 
     }
 
     fun startSearchSongByName(activity: BaseActivity, name: String): Observable<BBResult<Any>> {
-        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<Any>(activity)
         ARouter.getInstance().build("/song/searchbysong").withString("name", name).navigation(activity, resultObservable.requestCode())
         return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
 
     fun startGuideSong(activity: BaseActivity): Observable<BBResult<Any>> {
-        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<Any>(activity)
         ARouter.getInstance().build("/guide/song").navigation(activity, resultObservable.requestCode())
         return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
@@ -115,7 +115,7 @@ object GalleryRouter {
      * below.
      */
     fun startSearch(activity: BaseActivity): Observable<BBResult<Any>> {
-        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<Any>(activity)
         ARouter.getInstance().build("/song/search").navigation(activity, resultObservable.requestCode())
         return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
@@ -125,7 +125,7 @@ object GalleryRouter {
      * BaseActivity is more specific.
      */
     fun startSearch(activity: BaseActivity, from: Int = 0): Observable<BBResult<Any>> {
-        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<Any>(activity)
         ARouter.getInstance().build("/song/search").withInt("from", from).navigation(activity, resultObservable.requestCode())
         return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
@@ -135,7 +135,7 @@ object GalleryRouter {
     }
 
     fun startGuideShare(activity: BaseActivity, data: GuideResult, isFirst: Boolean = true): Observable<BBResult<Any>> {
-        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<Any>(activity)
         ARouter.getInstance().build("/guide/share")
                 .withObject("data", data)
                 .withBoolean("isFirst", isFirst)
@@ -144,7 +144,7 @@ object GalleryRouter {
     }
 
     fun startVoiceTest(activity: BaseActivity): Observable<BBResult<Any>> {
-        val resultObservable = ResultObserver<BBResult<Any>>(activity)
+        val resultObservable = ResultObserver<Any>(activity)
         ARouter.getInstance().build("/voice/test").navigation(activity, resultObservable.requestCode())
         return resultObservable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
@@ -179,6 +179,6 @@ object GalleryRouter {
     fun startCVDownload(context: Context, cvInfo: CvInfo, showDialog: Boolean = true): Observable<BBResult<File>> {
         // The route resolves to a service instance, not a screen. A null or non-ICVDownload result
         // makes the cast throw.
-        return (ARouter.getInstance().build("/cv/download").navigation(context) as ICVDownload).startDownload(context, cvInfo, showDialog)
+        return (ARouter.getInstance().build("/cv/download").navigation(context) as ICVDownload).downloadCv(context, cvInfo, showDialog)
     }
 }

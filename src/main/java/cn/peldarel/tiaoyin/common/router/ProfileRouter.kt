@@ -78,13 +78,13 @@ object ProfileRouter {
 
     fun viewProfile(context: Context, user: User) {
         // Special users never open a profile; the call returns silently.
-        if (user.isSpecial) {
+        if (user.isSpecial()) {
             return
         }
         // Without a voice only the user and uId are sent. Otherwise the voice fields are copied
         // into a LocalVoiceInfo sent as "voiceInfo".
         if (user.userVoice == null) {
-            ARouter.getInstance().build("/u/detail").withObject("user", user).withString("uId", user.userBase.uId).navigation(context)
+            ARouter.getInstance().build("/u/detail").withObject("user", user).withString("uId", user.userBase?.uId).navigation(context)
         } else {
             val localVoiceInfo = LocalVoiceInfo(vId = user.userVoice!!.vId,
                     songName = user.userVoice!!.songName,
@@ -93,7 +93,7 @@ object ProfileRouter {
                     secondLyric = user.userVoice!!.secondLyric,
                     voiceUrl = user.userVoice!!.voiceUrl,
                     voiceDuration = user.userVoice!!.voiceDuration)
-            ARouter.getInstance().build("/u/detail").withObject("user", user).withString("uId", user.userBase.uId).withObject("voiceInfo", localVoiceInfo).navigation(context)
+            ARouter.getInstance().build("/u/detail").withObject("user", user).withString("uId", user.userBase?.uId).withObject("voiceInfo", localVoiceInfo).navigation(context)
         }
     }
 
@@ -113,14 +113,14 @@ object ProfileRouter {
         var localVoiceInfo: LocalVoiceInfo? = null
         cardInfo?.let {
             localVoiceInfo = LocalVoiceInfo(vId = it.vId,
-                    songName = it.songName,
-                    singerName = it.singerName,
+                    songName = it.getSongName(),
+                    singerName = it.getSingerName(),
                     firstLyric = it.firstLyric,
                     secondLyric = it.secondLyric,
                     voiceUrl = it.voiceUrl ?: throw NullPointerException(),
                     voiceDuration = it.voiceDuration)
         }
-        ARouter.getInstance().build("/u/detail").withObject("user", user).withString("uId", user.userBase.uId).withObject("voiceInfo", localVoiceInfo!!).withObject("cardInfo", cardInfo)
+        ARouter.getInstance().build("/u/detail").withObject("user", user).withString("uId", user.userBase?.uId).withObject("voiceInfo", localVoiceInfo!!).withObject("cardInfo", cardInfo)
                 .navigation(activity, observable.requestCode())
         return observable.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
     }
@@ -134,8 +134,8 @@ object ProfileRouter {
         var localVoiceInfo: LocalVoiceInfo? = null
         cardInfo?.let {
             localVoiceInfo = LocalVoiceInfo(vId = it.vId,
-                    songName = it.songName,
-                    singerName = it.singerName,
+                    songName = it.getSongName(),
+                    singerName = it.getSingerName(),
                     firstLyric = it.firstLyric,
                     secondLyric = it.secondLyric,
                     voiceUrl = it.voiceUrl ?: throw NullPointerException(),

@@ -8,7 +8,7 @@ import cn.peldarel.tiaoyin.common.bean.ImageEditResult
 import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import cn.peldarel.tiaoyin.common.bean.WhisperTopic
 import io.reactivex.Observable
-import rxlife.bindUntilEvent2
+import app.rx.bindUntilEvent2
 import com.alibaba.android.arouter.launcher.ARouter
 
 object SquareRouter {

@@ -102,6 +102,7 @@ object UserRouter {
             .navigation(context)
     }
 
+    @JvmOverloads
     fun openUserProfile(
         context: Context,
         user: User?,

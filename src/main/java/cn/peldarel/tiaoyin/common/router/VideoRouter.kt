@@ -15,8 +15,8 @@ import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import whisper.CommentDialog
 import whisper.CommentResultListener
 import io.reactivex.Observable
-import rxlife.bindUntilEvent2
-import scope.VideoScope
+import app.rx.bindUntilEvent2
+import app.room.MessageCodes
 import com.alibaba.android.arouter.launcher.ARouter
 import java.util.HashMap
 import kotlin.jvm.JvmStatic
@@ -28,7 +28,7 @@ object VideoRouter {
         val livePosition = BBMutableLiveData<Int>()
         livePosition.value = 0
         ARouter.getInstance().build("/video/videoFlowWithList")
-            .withInt("scope", VideoScope.singleWhisper)
+            .withInt("scope", MessageCodes.getCode105())
             .withObject("livePosition", livePosition)
             .withObject("data", listOf(data))
             .navigation(context)
@@ -39,7 +39,7 @@ object VideoRouter {
         val liveData = BBMutableLiveData<Int>()
         liveData.value = 0
         ARouter.getInstance().build("/video/videoFlowWithList")
-            .withInt("scope", VideoScope.replyWhisper)
+            .withInt("scope", MessageCodes.getCode106())
             .withObject("data", listOf(data))
             .withObject("livePosition", liveData)
             .withObject("replyData", replyData)
@@ -116,7 +116,7 @@ object VideoRouter {
         )
         // seekTo and needDestroy are the only values this call adds to the single-whisper setup.
         ARouter.getInstance().build("/video/videoFlowWithList")
-            .withInt("scope", VideoScope.singleWhisper)
+            .withInt("scope", MessageCodes.getCode105())
             .withObject("livePosition", livePosition)
             .withObject("data", listOf(data))
             .withLong("seekTo", seekTo)
@@ -156,7 +156,7 @@ object VideoRouter {
             // The cast throws if the route yields no CommentDialog, and the catch below swallows
             // that.
             val fragment = ARouter.getInstance().build("/video/commentFragment")
-                .z() as CommentDialog
+                .navigation() as CommentDialog
             // An already-added fragment is left as it is and not shown again.
             if (fragment is Fragment) {
                 //处理重复问题
@@ -166,13 +166,13 @@ object VideoRouter {
 
             }
             fragment.apply {
-                this.from = from
-                this.whisperData = whisperData
-                this.reportType = reportType
-                this.scanStatus = scanStatus
+                from?.let { setFrom(it) }
+                setWhisperData(whisperData)
+                setReportType(reportType)
+                setScanStatus(scanStatus)
                 // The listener is only assigned when non-null, so otherwise the fragment keeps its
                 // existing value.
-                onCommentResultListener?.let { this.onCommentResultListener = it }
+                onCommentResultListener?.let { setOnCommentResultListener(it) }
                 this.show(fragmentManager)
             }
 

@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperTopic
 import cn.peldarel.tiaoyin.common.modules.IWhisperDownload
 import cn.peldarel.tiaoyin.common.service.WhisperProfileApi
 import io.reactivex.Observable
-import rxlife.bindUntilEvent2
+import app.rx.bindUntilEvent2
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 
@@ -75,7 +75,7 @@ object WhisperRouter {
                 {
                     handleWhisperProfile(context, it)
                 },
-                Throwable::logError
+                { it.logError() }
             )
     }
 
@@ -140,10 +140,10 @@ object WhisperRouter {
             .withObject("whisper", data)
         if (context is BaseActivity) {
             val resultObserver = ResultObserver<Int>(context)
-            builder.C(context, resultObserver.requestCode())
+            builder.navigation(context, resultObserver.requestCode())
             return resultObserver
         } else {
-            builder.A(context)
+            builder.navigation(context)
             return null
         }
 

@@ -20,10 +20,7 @@ fun UserService.blacklistUser(
     return Observable.create {
       DialogHelper.showConfirmDialog(context,
           content = "拉黑对方需先解除你们的亲密关系（拉黑后将清除你们的亲密度，请谨慎操作）",
-          negLabel = "我知道了",
-          confirmListener = {
-
-          })
+          buttonText = "我知道了")
     }
   } else {
     // Emits the addBlack result only after the dialog callback runs. Completion is never
@@ -32,7 +29,7 @@ fun UserService.blacklistUser(
       DialogHelper.showMessageDialog(
           context,
           "确定拉黑此人吗？",
-          callback = {
+          runnable = {
             addBlack(yUId)
                 .subscribe(Consumer { response ->
                   it.onNext(response)
@@ -53,10 +50,10 @@ fun UserService.upPhoto(photoId: Long, picUrl: String, eventFrom: String): Obser
           // Failed uploads log no event. The response still passes downstream unchanged.
           return@doOnNext
         }
-        EventStat.instance.newEvent("u_upphoto")
-            .from(eventFrom)
-            .put("photoId", photoId)
-            .put("picUrl", response.imgInfo.imgKey)
+        EventStat.newEvent("u_upphoto")
+            .withFrom(eventFrom)
+            .putObject("photoId", photoId)
+            .putString("picUrl", response.imgInfo.imgKey)
             .send()
       }
 }

@@ -11,6 +11,8 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
@@ -41,7 +43,7 @@ object CircleActions {
         }
     }
 
-    private fun reportShareResult(circle: Circle, shareResult: ShareResult) {
+    private fun reportShareResult(circle: Circle, shareResult: ShareResult<*>) {
         val json = JSONObject()
         json.put("cId", circle.cId)
         logService.statC(2, json.toString()).subscribe(
@@ -53,7 +55,7 @@ object CircleActions {
     // The returned observable emits only after the user confirms the dialog and the unfollow request succeeds
     @JvmStatic
     fun cancelFollow(
-        circleService: CircleService,
+        circleService: CircleApi,
         context: Context,
         circle: Circle
     ): Observable<CommonData> {
@@ -62,8 +64,8 @@ object CircleActions {
         val emitterOuter = Ref.ObjectRef<ObservableEmitter<CommonData>?>()
         return Observable.create<CommonData> {
             emitterOuter.element = it
-        }.subscribeOn(mi.a_2.c())
-            .observeOn(fi.a_2.a()).apply {
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).apply {
                 // apply runs at once, so the dialog is shown when cancelFollow is called, not when
                 // the result is subscribed to.
                 DialogHelper.showMessageDialog(
@@ -126,7 +128,7 @@ object CircleActions {
     }
 
     @JvmStatic
-    fun fetchCircle(circleService: CircleService, cId: Long): Observable<CommonData> {
+    fun fetchCircle(circleService: CircleApi, cId: Long): Observable<CommonData> {
         // Delegates to followCircle and returns its response unchanged.
         return circleService.followCircle(cId)
     }

@@ -2,6 +2,8 @@ package cn.peldarel.tiaoyin.common.service
 
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.ResultUserList
+import cn.peldarel.tiaoyin.common.bean.Shareable
+import cn.peldarel.tiaoyin.common.stat.EventStat
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -55,4 +57,21 @@ interface FollowService {
       @Field("yUId") yUId: String,
       @FieldMap other: MutableMap<String, String> = HashMap()
   ): Observable<ResultUserList>
+}
+
+/**
+ * Follows yUId and logs it: the follow carries the tab and the eventFrom of the item it was made
+ * from (a whisper, user, room ... that is Shareable), and a successful one is counted as "follow".
+ */
+fun FollowService.followAndLog(
+    yUId: String,
+    tab: String? = BehaviorReporter.defaultTab,
+    data: Any? = null,
+    eventFrom: String? = null,
+    roomId: Int? = null
+): Observable<CommonData> {
+    val from = eventFrom ?: (data as? Shareable)?.eventFrom()
+    return addFollow(yUId, tab, from, roomId).doOnNext {
+        if (!it.hasError) EventStat.newEvent("follow").putString("yUId", yUId).withFrom(from).send()
+    }
 }

@@ -8,15 +8,15 @@ import io.reactivex.Observable
 private fun trackInviteClick(page: String?, data: CommonData) {
     // "share_to" is recorded on every call, while "v_clickinvite" is added only when page is
     // non-null.
-    EventStat.instance.newEvent("share_to")
-        .channel(6)
-        .param("inviteType", "v")
-        .state()
+    EventStat.newEvent("share_to")
+        .withShareType(6)
+        .putString("inviteType", "v")
+        .send()
 
     if (page != null) {
-            EventStat.instance.newEvent("v_clickinvite")
-                .page(page)
-                .state()
+            EventStat.newEvent("v_clickinvite")
+                .putString("page", page)
+                .send()
     }
 }
 
@@ -27,8 +27,8 @@ fun SongService.inviteAndTrack(
     inviteType: Int,
     page: String?,
 ): Observable<CommonData> {
-    // doOnNext runs only when inviteInner emits, so a failed request logs no events.
-    return inviteInner(sId, yUId, inviteType)
+    // doOnNext runs only when inviteUser emits, so a failed request logs no events.
+    return inviteUser(sId, yUId, inviteType)
         .doOnNext {
             trackInviteClick(page, it)
         }

@@ -95,7 +95,7 @@ interface LiveRoomApi {
     fun inviteKtvUser(@Field("zId") zId: Long, @Field("yUId") yuid: String): Observable<CommonData>
 
     @GET("zfm/setbgpic")
-    fun setBgPic(@Query("zId") zId: Long, @Query("bgPicKey") picKey: String, @Query("bgSvgaKey") bgSvgaKey: String): Observable<CommonData>
+    fun setBgPic(@Query("zId") zId: Long, @Query("bgPicKey") picKey: String, @Query("bgSvgaKey") bgSvgaKey: String?): Observable<CommonData>
 
     @FormUrlEncoded
     @POST("zfmktv/chorusagree")

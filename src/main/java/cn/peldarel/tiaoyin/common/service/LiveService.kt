@@ -159,7 +159,7 @@ interface LiveService {
      */
     @FormUrlEncoded
     @POST("/livepk/apply")
-    fun applyPk(@Field("type") type: Int, @Field("yUId") yUId: String): io.reactivex.Observable<CommonData>
+    fun applyPk(@Field("type") type: Int, @Field("yUId") yUId: String?): io.reactivex.Observable<CommonData>
 
     @FormUrlEncoded
     @POST("zfmktv/mycollectlist")
@@ -218,6 +218,12 @@ interface LiveService {
     @FormUrlEncoded
     @POST("/livepk/over")
     fun overPk(@Field("pkId") pkId: Long): io.reactivex.Observable<CommonData>
+
+    /**
+     * One whisper's gift ranking, beside w/sgift that sends the gifts it counts.
+     */
+    @GET("w/giftrank")
+    fun songGiftRank(@Query("wId") wId: Long): io.reactivex.Observable<GiftRankListFlow>
 
     @GET("zfm/giftrank")
     fun getLiveRoomRank(@Query("type") type: Int, @Query("yUId") yUId: String, @QueryMap other: Map<String, String> = HashMap()): io.reactivex.Observable<GiftRankListFlow>

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.common.service
 
+import cn.peldarel.tiaoyin.common.bean.AccountList
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.LoginData
 import cn.peldarel.tiaoyin.common.bean.ResultSetFLoatBottle
@@ -55,4 +56,23 @@ interface UserApi {
     @FormUrlEncoded
     @POST("u/settings")
     fun settings(@FieldMap map: Map<String, Int>): Observable<ResultSetFLoatBottle>
+
+    /** The accounts the user can switch to (their own and their child accounts). */
+    @FormUrlEncoded
+    @POST("/sys/accountlist")
+    fun accountList(@Field("uId") uId: String): Observable<AccountList>
+
+    @FormUrlEncoded
+    @POST("/sys/accountlogin")
+    fun accountLogin(@Field("yUId") yUId: String, @Field("deviceId") deviceId: String): Observable<LoginData>
+
+    /** Binds the phone number to the signed-in account with the code sent to it. */
+    @FormUrlEncoded
+    @POST("/u/bindtel")
+    fun bindTelInner(
+        @Field("type") type: Int,
+        @Field("areaCode") areaCode: String,
+        @Field("telNum") telNum: String,
+        @Field("verifyCode") verifyCode: String
+    ): Observable<CommonData>
 }

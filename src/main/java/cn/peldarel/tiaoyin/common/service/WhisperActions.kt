@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.common.service
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import network.RetrofitClient
+import app.network.HttpClient
 import app.util.AnimationHelper
 import app.util.ToastUtil
 import cn.peldarel.oauth.bean.ShareItem
@@ -22,9 +22,9 @@ import org.json.JSONObject
  */
 object WhisperActions {
 
-  private val whisperService = RetrofitClient.retrofit.create(StatApi::class.java)
-  private val interactionService = RetrofitClient.retrofit.create(CWhisperApi::class.java)
-  private val followService: FollowService = RetrofitClient.retrofit.create(FollowService::class.java)
+  private val whisperService = HttpClient.retrofit.create(StatApi::class.java)
+  private val interactionService = HttpClient.retrofit.create(CWhisperApi::class.java)
+  private val followService: FollowService = HttpClient.retrofit.create(FollowService::class.java)
   @JvmStatic
   var tab = ""
 
@@ -45,7 +45,7 @@ object WhisperActions {
           onPlayError(it)
         })
 
-    EventStat.instance.newEvent("cw_play").from(cWhisper.eventFrom).send()
+    EventStat.newEvent("cw_play").withFrom(cWhisper.eventFrom).send()
   }
 
   @JvmStatic
@@ -78,7 +78,7 @@ object WhisperActions {
     data.user?.userFollow?.hasFollow = 1
     ToastUtil.toastRes(R.string.follow_success)
     val uId = data.user!!.userBase?.uId ?: ""
-    followService.followAndLog(uId, cWhisper = data)
+    followService.followAndLog(uId, data = data)
         .subscribe(Consumer {
           onFollowResponse(it)
         }, Consumer {
@@ -105,7 +105,7 @@ object WhisperActions {
       if (showAnim) {
         AnimationHelper.playAnimation(view, R.anim.zan)
       }
-      EventStat.instance.newEvent("cw_like").from(data.eventFrom).send()
+      EventStat.newEvent("cw_like").withFrom(data.eventFrom).send()
     } else {
       data.hasLiked = 0
       data.likeNum -= 1

@@ -12,7 +12,7 @@ fun ChorusApi.deleteWhisper(
     clickDelete: () -> Unit,
     onDelete: (() -> Unit)?=null
 ) {
-    DialogHelper.showConfirmDialog(context, context.getString(R.string.whisper_del_tip), {
+    DialogHelper.showMessageDialog(context, context.getString(R.string.whisper_del_tip), {
         // Runs once the dialog is confirmed and before the request, so it fires even when the
         // delete fails.
         clickDelete()

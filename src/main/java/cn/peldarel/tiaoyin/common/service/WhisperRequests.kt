@@ -17,7 +17,7 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 fun WhisperService.cardFollowTab1(@QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
-    return vFollowlistInner(map)
+    return cardFollowList(map.orEmpty())
         .map(::setTab1)
 }
 
@@ -26,14 +26,14 @@ fun WhisperService.cardFollowTab1(@QueryMap map: MutableMap<String, String>? = H
  */
 private fun setTab1(it: WhisperListFlow): WhisperListFlow {
     // Items with a null wDesc keep no source. mTab is still set for them.
-    it.whisperList.list.forEach { it.wDesc?.source = WhisperData.listSource() }
+    it.whisperList.list.forEach { it.wDesc?.source = WhisperData.getWhisperFollow() }
     it.whisperList.list.forEach { it.mTab = 1 }
 
     return it
 }
 
 fun WhisperService.cardListTo12(sex: Int, map: MutableMap<String, String> = HashMap()): Observable<CardListFlow> {
-    return vCardlistInner2(sex, map)
+    return cardList(sex, map)
         .map((::setCardListTo12))
 }
 
@@ -42,7 +42,7 @@ private fun setCardListTo12(it: CardListFlow): CardListFlow {
     // mTab2. CWhisper items get only tab, and other item types are left as they are.
     it.pageData()?.list?.forEach {
         if (it is WhisperData) {
-            it.wDesc?.source = WhisperData.listSource()
+            it.wDesc?.source = WhisperData.getWhisperFollow()
             it.mTab = 2
             it.mTab2 = "1.2"
         } else if (it is CWhisper) {
@@ -53,13 +53,13 @@ private fun setCardListTo12(it: CardListFlow): CardListFlow {
 }
 
 fun WhisperService.cardWhisperTab2To12(@Query("sex") sex: Int, @QueryMap map: MutableMap<String, String> = HashMap()): Observable<WhisperListFlow> {
-    return vCardlistInner(sex, map)
+    return cardWhisperList(sex, map)
         .map(::setTab2To12)
 }
 
 private fun setTab2To12(it: WhisperListFlow): WhisperListFlow {
     it.whisperList.list.forEach {
-        it.wDesc?.source = WhisperData.listSource()
+        it.wDesc?.source = WhisperData.getWhisperFollow()
     }
     it.whisperList.list.forEach { it.mTab = 2 }
     it.whisperList.list.forEach { it.mTab2 = "1.2" }
@@ -67,7 +67,7 @@ private fun setTab2To12(it: WhisperListFlow): WhisperListFlow {
 }
 
 fun WhisperService.userCollectFlow(@Query("yUId") yUId: String? = null, @QueryMap map: Map<String, String>? = HashMap()): Observable<WhisperListFlow> {
-    return collectList(yUId, map)
+    return userCollectList(yUId ?: "", map.orEmpty())
         .map(::identityCollectFlow)
 }
 
@@ -81,7 +81,7 @@ private fun identityCollectFlow(it: WhisperListFlow): WhisperListFlow {
 
 
 fun WhisperService.singerRankTab7(@Query("tId") tId: Long, @Query("rankType") rankType: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<SingRankList>{
-    return singerrankInner(tId, rankType, map)
+    return singerRank(tId, rankType, map.orEmpty())
         .map(::setSingRankTab7)
 }
 
@@ -93,7 +93,7 @@ private fun setSingRankTab7(it: SingRankList): SingRankList {
 }
 
 fun WhisperService.songRankTab8(@Query("tId") tId: Long, @Query("rankType") rankType: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<SingRankList>{
-    return songrankInner(tId, rankType, map)
+    return songRank(tId, rankType, map.orEmpty())
         .map(::setSongRankTab8)
 }
 private fun setSongRankTab8(it: SingRankList): SingRankList {
@@ -116,7 +116,7 @@ fun WhisperService.confirmDeleteWhisper(context: Context, whisperData: WhisperDa
         context.getString(R.string.whisper_del_tip)
     }
     // Cancel does nothing. The delete request is sent only from the confirm button.
-    DialogHelper.showTwoButtonDialog(context, text, Runnable { }, {
+    DialogHelper.showMessageTwoButtonDialog(context, text, Runnable { }, {
         deleteWhisperRequest(whisperData, clickDelete, onDelete)
     }, context.getString(R.string.cancel), context.getString(R.string.confirm))
 }
@@ -176,12 +176,12 @@ fun WhisperService.publishWhisperWithConfirm(context: Context, whisperData: Whis
 }
 
 fun WhisperService.cardGainRankTab2To18(@QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
-    return cardgainrank(map)
+    return gainRank(map.orEmpty())
         .map(::setTab2To18)
 }
 
 fun WhisperService.cardCityTab3(@Query("sex") sex: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
-    return cardcitylistInner(sex, map)
+    return cardCityWhisperList(sex, map.orEmpty())
         .map(::setTab3Tab2To13)
 }
 
@@ -207,7 +207,7 @@ private fun setTab3Tab2To13(it: WhisperListFlow): WhisperListFlow {
 }
 
 fun WhisperService.cardCityListTo13(@Query("sex") sex: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<CardListFlow> {
-    return cardcitylistInner2(sex, map)
+    return cardCityList(sex, map.orEmpty())
         .map((::setCardListTo13))
 }
 
@@ -215,7 +215,7 @@ private fun setCardListTo13(it: CardListFlow): CardListFlow {
     // Same mixed-list rule as setCardListTo12, with mTab 3 and "1.3".
     it.pageData()?.list?.forEach {
         if (it is WhisperData) {
-            it.wDesc?.source = WhisperData.listSource()
+            it.wDesc?.source = WhisperData.getWhisperFollow()
             it.mTab = 3
             it.mTab2 = "1.3"
         } else if (it is CWhisper) {
@@ -226,7 +226,7 @@ private fun setCardListTo13(it: CardListFlow): CardListFlow {
 }
 
 fun WhisperService.cardGlobalTab5To14(@Query("sex") sex: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
-    return cardgloballistInner(sex, map)
+    return cardGlobalWhisperList(sex, map.orEmpty())
         .map(::setTab5Tab2To14)
 }
 
@@ -239,7 +239,7 @@ private fun setTab5Tab2To14(it: WhisperListFlow): WhisperListFlow {
 }
 
 fun WhisperService.cardGlobalCardsTo14(@Query("sex") sex: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<CardListFlow> {
-    return cardgloballistInner2(sex, map)
+    return cardGlobalList(sex, map.orEmpty())
         .map((::setCardListTo14))
 }
 
@@ -247,7 +247,7 @@ private fun setCardListTo14(it: CardListFlow): CardListFlow {
     // Same mixed-list rule as setCardListTo12, with mTab 5 and "1.4".
     it.pageData()?.list?.forEach {
         if (it is WhisperData) {
-            it.wDesc?.source = WhisperData.listSource()
+            it.wDesc?.source = WhisperData.getWhisperFollow()
             it.mTab = 5
             it.mTab2 = "1.4"
         } else if (it is CWhisper) {
@@ -261,7 +261,7 @@ private fun setCardListTo14(it: CardListFlow): CardListFlow {
  * 按 rankType 设置 mTab 和 mTab2
  */
 fun WhisperService.cardDayRankTab(@Query("sex") sex: Int, @Query("rankType") rankType: Int, @QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
-    return getCardDayRankInner(sex, rankType, map)
+    return cardDayRank(sex, rankType, map.orEmpty())
         .map { rankType.setRankTab(it) }
 }
 
@@ -296,7 +296,7 @@ private fun Int.setRankTab(it: WhisperListFlow): WhisperListFlow {
 }
 
 fun ApmService.learnSingTab100(@Field("sId") sId: Long, @Field("type") type: Int, @FieldMap map: MutableMap<String, String> = HashMap()): Observable<WhisperListFlow> {
-    return learnSingListInner(sId, type, map)
+    return learnSingList(sId, type, map)
         .map(::setTab100)
 }
 
@@ -308,7 +308,7 @@ private fun setTab100(it: WhisperListFlow): WhisperListFlow {
 }
 
 fun WhisperService.searchSongTab2To20(@Field("type") type: Int = 6, @Field("keyword") keyword: String, @Field("isHotSearch") isHotSearch:Int = 0, @FieldMap other: MutableMap<String, String>? = HashMap()): Observable<SingRankList> {
-    return songSearchInner(type, keyword, isHotSearch, other)
+    return searchSong(type, keyword, isHotSearch, other.orEmpty())
         .map(::setSongSearchTab2To20)
 }
 
@@ -323,7 +323,7 @@ private fun setSongSearchTab2To20(it: SingRankList): SingRankList {
 }
 
 fun WhisperService.cardChorusFlow(@QueryMap map: MutableMap<String, String>? = HashMap()): Observable<WhisperListFlow> {
-    return cardChorusListInner(map)
+    return cardChorusList(map.orEmpty())
         .map(::identityChorusFlow)
 }
 
@@ -335,7 +335,7 @@ private fun identityChorusFlow(it: WhisperListFlow): WhisperListFlow {
 }
 
 fun WhisperService.recListTab5(@Query("sex") sex: Int = 0, @QueryMap map: MutableMap<String, String> = HashMap()): Observable<WhisperListFlow> {
-    return wReclistInner(sex, map)
+    return recList(sex, map)
         .map(::setTab5)
 }
 

@@ -17,11 +17,11 @@ fun WhisperService.vCardlist(
 ): Observable<WhisperListFlow> {
     // Whispers are tagged in place and the same response object is emitted, so subscribers see the
     // tags. An empty whisper list passes through unchanged.
-    return vCardlistInner(sex, map).map {
-        for (data in it.whisperList.whisper) {
+    return cardWhisperList(sex, map).map {
+        for (data in it.whisperList.list) {
             // The source is set only when wDesc is non-null. This list records the same follow
             // stat as vFollowlist but a different tab.
-            data.wDesc?.source = WhisperData.STAT_WHISPER_FOLLOW
+            data.wDesc?.source = WhisperData.getWhisperFollow()
             data.mTab = 2
         }
         it
@@ -31,9 +31,9 @@ fun WhisperService.vCardlist(
 fun WhisperService.vFollowlist(
     @QueryMap map: MutableMap<String, String>? = HashMap()
 ): Observable<WhisperListFlow> {
-    return vFollowlistInner(map).map {
-        for (data in it.whisperList.whisper) {
-            data.wDesc?.source = WhisperData.STAT_WHISPER_FOLLOW
+    return cardFollowList(map.orEmpty()).map {
+        for (data in it.whisperList.list) {
+            data.wDesc?.source = WhisperData.getWhisperFollow()
             data.mTab = 1
         }
         it
@@ -44,8 +44,8 @@ fun WhisperService.cardcitylist(
     @Query("sex") sex: Int,
     @QueryMap map: MutableMap<String, String>? = HashMap()
 ): Observable<WhisperListFlow> {
-    return cardcitylistInner(sex, map).map {
-        for (data in it.whisperList.whisper) {
+    return cardCityWhisperList(sex, map.orEmpty()).map {
+        for (data in it.whisperList.list) {
             data.mTab = 3
         }
         it
@@ -56,8 +56,8 @@ fun WhisperService.cardgloballist(
     @Query("sex") sex: Int,
     @QueryMap map: MutableMap<String, String>? = HashMap()
 ): Observable<WhisperListFlow> {
-    return cardgloballistInner(sex, map).map {
-        for (data in it.whisperList.whisper) {
+    return cardGlobalWhisperList(sex, map.orEmpty()).map {
+        for (data in it.whisperList.list) {
             // cardgloballist and wReclist both use tab 5, so mTab cannot tell their whispers
             // apart.
             data.mTab = 5
@@ -70,8 +70,8 @@ fun WhisperService.wReclist(
     @Query("sex") sex: Int = 0,
     @QueryMap map: MutableMap<String, String> = HashMap()
 ): Observable<WhisperListFlow> {
-    return wReclistInner(sex, map).map {
-        for (data in it.whisperList.whisper) {
+    return recList(sex, map).map {
+        for (data in it.whisperList.list) {
             data.mTab = 5
         }
         it
@@ -85,8 +85,8 @@ fun ApmService.learnSingList(
 ): Observable<WhisperListFlow> {
     // Tab 100 keeps learn-sing whispers separate from the small tab numbers used by the whisper
     // lists.
-    return learnSingListInner(sId, type, map).map {
-        for (data in it.whisperList.whisper) {
+    return learnSingList(sId, type, map).map {
+        for (data in it.whisperList.list) {
             data.mTab = 100
         }
         it
@@ -97,8 +97,8 @@ fun WhisperService.getCardDayRank(
     @Query("sex") sex: Int,
     @QueryMap map: MutableMap<String, String>? = HashMap()
 ): Observable<WhisperListFlow> {
-    return getCardDayRankInner(sex, map).map {
-        for (data in it.whisperList.whisper) {
+    return cardDayRank(sex, 0, map.orEmpty()).map {
+        for (data in it.whisperList.list) {
             data.mTab = 6
         }
         it
@@ -110,9 +110,9 @@ fun WhisperService.songrank(
     @Query("rankType") rankType: Int,
     @QueryMap map: MutableMap<String, String>? = HashMap()
 ): Observable<SingRankList> {
-    return songrankInner(tId, rankType, map).map {
+    return songRank(tId.toLong(), rankType, map.orEmpty()).map {
         // SingRankList carries a whisperList too. Song ranks use tab 8 and singer ranks use tab 7.
-        for (data in it.whisperList.whisper) {
+        for (data in it.whisperList.list) {
             data.mTab = 8
         }
         it
@@ -125,8 +125,8 @@ fun WhisperService.singerrank(
     @Query("rankType") rankType: Int,
     @QueryMap map: MutableMap<String, String>? = HashMap()
 ): Observable<SingRankList> {
-    return singerrankInner(tId, rankType, map).map {
-        for (data in it.whisperList.whisper) {
+    return singerRank(tId.toLong(), rankType, map.orEmpty()).map {
+        for (data in it.whisperList.list) {
             data.mTab = 7
         }
         it

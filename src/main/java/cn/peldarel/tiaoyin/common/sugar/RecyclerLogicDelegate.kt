@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer
  * Refresh replaces the list with the first page; load more appends pages. Subclasses supply both
  * requests.
  */
-abstract class RecyclerLogicDelegate<T>(recyclerView: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<T> = CommonRecyclerViewAdapter(listOf()), showInitRefreshing:Boolean = true, initLoading:Boolean = true) {
+abstract class RecyclerLogicDelegate<T>(recyclerView: CommonRecyclerView, adapter: CommonRecyclerViewAdapter<T> = CommonRecyclerViewAdapter(mutableListOf()), showInitRefreshing:Boolean = true, initLoading:Boolean = true) {
 
     private var mRecyclerView = recyclerView
     var mAdapter:CommonRecyclerViewAdapter<T> = adapter
@@ -126,13 +126,13 @@ abstract class RecyclerLogicDelegate<T>(recyclerView: CommonRecyclerView, adapte
                 if (t.hasError) {
                     // A failed refresh empties the shown list in place rather than keeping stale
                     // items.
-                    mData?.list?.clear()
+                    (mData?.list as? MutableList)?.clear()
                     mAdapter.setNewData(mData?.list)
                     return
                 }
                 mRefreshDoneConsumer?.accept(t)
                 if (t.pageData()?.list?.size == 0) {
-                    mData?.list?.clear()
+                    (mData?.list as? MutableList)?.clear()
                     mAdapter.setNewData(mData?.list)
                 }
                 mRequestDisposable = null

@@ -105,6 +105,24 @@ object DialogHelper {
         return dialog
     }
 
+    /**
+     * Full-width popup at gravity, moved yOffset pixels from that edge; an outside touch cancels it.
+     */
+    fun showAnchoredPopup(context: Context, mRootView: View, gravity: Int, yOffset: Int): Dialog? {
+        if (isActivityUnusable(context)) {
+            return null
+        }
+        val dialog = Dialog(context, R.style.popup_dialog_style)
+        dialog.setCanceledOnTouchOutside(true)
+        val window = dialog.window ?: return null
+        dialog.show()
+        window.setGravity(gravity)
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        window.attributes = window.attributes.apply { y = yOffset }
+        window.setContentView(mRootView)
+        return dialog
+    }
+
 
     /**
      * translucent only picks the style. The window fills the screen either way, and an outside
@@ -129,7 +147,7 @@ object DialogHelper {
      */
     fun showListDialog(
         context: Context,
-        items: ArrayList<String>,
+        items: List<String>,
         onItemClickLitener: BaseQuickAdapter.OnItemClickListener?
     ): Dialog? {
         if (isActivityUnusable(context)) {
@@ -140,7 +158,7 @@ object DialogHelper {
             DataBindingUtil.inflate<ListDialogBinding>(LayoutInflater.from(context), R.layout.list_dialog, null, false)
         binding.listView.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL, false)
         val adapter = CommonRecyclerViewAdapter(
-            items
+            items.toMutableList()
         )
         binding.listView.adapter = adapter
         adapter.setMultiTypeDelegate(ViewTypeDelegate<String>().apply {
@@ -177,6 +195,11 @@ object DialogHelper {
                 .setBackgroundViewColor(ContextCompat.getColor(context, R.color.white))
                 .build()
         )
+    }
+
+    /** A plain progress dialog with an optional message; hideToast closes it. */
+    fun showLoading(context: Context, message: String? = null) {
+        MProgressDialog.showProgress(context, message, MDialogConfig.Builder().build())
     }
 
     /**

@@ -60,7 +60,7 @@ object ImageSaver {
     fun getCameraDirectory(): File {
         // An existing "相机" folder under the app pictures dir takes priority; otherwise the public
         // DCIM dir is created if missing.
-        var storageDir: File? = File(FileStorage.picturesDir + "/相机")
+        var storageDir: File? = File(FileStorage.getPicturesDir() + "/相机")
         if (storageDir!!.exists()) {
             return storageDir
         }
@@ -89,7 +89,7 @@ object ImageSaver {
 
     private fun onDownloadFailed(file: File, tr: Throwable) {
         tr.printStackTrace()
-        AudioFileHelper.instance.delete(file).subscribe({
+        AudioFileHelper.delete(file).subscribe({
             onDeleteSuccess(it)
         }) {
             onDeleteError(it)
@@ -104,7 +104,7 @@ object ImageSaver {
     fun saveImage(url: String) {
         // With no mounted album file, the image goes to a timestamped cache file instead.
         val file = createImageFile() ?: FileStorage.getFile("cache/share_" + System.currentTimeMillis() + ".jpg")
-        FileDownloader.instance.download(file, url).subscribe(
+        FileDownloader.downloadAsync(file, url).subscribe(
                 {
                     onImageSaved(it)
                 }) {

@@ -25,9 +25,11 @@ import java.io.RandomAccessFile
 import java.net.URL
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import io.reactivex.android.schedulers.AndroidSchedulers
 /**
  * 媒体文件上传管理器。
@@ -58,7 +60,7 @@ object MediaUploader {
         // local Uri string.
         if (!path.startsWith("http")) {
             // 本地 Uri：先取得文件，需要时再压缩
-            outPath.element = CacheFiles.fromUri(AppContext.application!!, Uri.parse(path))
+            outPath.element = CacheFiles.uriToFile(AppContext.application!!, Uri.parse(path))
             // When fromUri yields no file, path keeps the original string and compression reads
             // from it.
             if (outPath.element != null) {
@@ -66,18 +68,18 @@ object MediaUploader {
             }
             // Without compression, the file obtained from the Uri is uploaded unchanged.
             if (compress) {
-                outPath.element = BitmapUtil.compress(path,
+                outPath.element = BitmapUtil.compressImageToFile(path,
                         CacheFiles.cachePath("compressPic" + System.currentTimeMillis() + ".jpg"), 85)
             }
             // Deleted only when the JVM exits normally, not after the upload.
             outPath.element?.deleteOnExit()
-            body = RequestBody.create(MediaType.parse("image/*"), outPath.element)
+            body = outPath.element!!.asRequestBody("image/*".toMediaTypeOrNull())
         } else {
             val bitmap = BitmapFactory.decodeStream(URL(srcPath).openStream())
-            val cFile = FileStorage.createFile("compressPic" + FileNameHelper.fileNameOf(srcPath) + ".jpg", Location.CACHE)
+            val cFile = FileStorage.createFile("compressPic" + FileNameHelper.md5Hex(srcPath) + ".jpg", Location.CACHE)
             outPath.element = cFile
-            BitmapUtils.saveTo(bitmap, cFile, compress)
-            body = RequestBody.create(MediaType.parse("image/*"), outPath.element)
+            BitmapUtil.saveBitmapToFile(bitmap, cFile.path, if (compress) 85 else 100)
+            body = outPath.element!!.asRequestBody("image/*".toMediaTypeOrNull())
         }
         return MultipartBody.Part.createFormData("picFile", "picFile", body)
     }
@@ -89,8 +91,8 @@ object MediaUploader {
 
     fun uploadPic(bitmap: Bitmap, type: Int, bolFillWhite: Int = 0): Observable<UpPicData> {
         var path = CacheFiles.cachePath("compressPic" + System.currentTimeMillis() + ".jpg")
-        val file = BitmapUtil.saveBitmap(bitmap, path, 80)
-        var body = RequestBody.create(MediaType.parse("image/*"), file)
+        val file = BitmapUtil.saveBitmapToFile(bitmap, path, 80)
+        var body = file.asRequestBody("image/*".toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("picFile", "picFile", body)
         // The map runs only when a response arrives, so a failed upload leaves the cached file
         // behind.
@@ -104,11 +106,11 @@ object MediaUploader {
      * subscribe.
      */
     fun uploadPicFromUri(resultUri: Uri, type: Int = 1, bolFillWhite: Int = 0): Observable<UpPicData> {
-        val cFile = CacheFiles.fromUri(AppContext.application!!, resultUri)
+        val cFile = CacheFiles.uriToFile(AppContext.application!!, resultUri)
         val cachePath = CacheFiles.cachePath("compressPic" + System.currentTimeMillis() + ".jpg")
-        val compressFile = BitmapUtil.compress(cFile.path, cachePath, 85)
+        val compressFile = BitmapUtil.compressImageToFile(cFile.path, cachePath, 85)
         compressFile.deleteOnExit()
-        val body = RequestBody.create(MediaType.parse("image/*"), compressFile)
+        val body = compressFile.asRequestBody("image/*".toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("picFile", "picFile", body)
         return sysService.uploadPic(
                 part, type, bolFillWhite).map { FileStorage.deleteFile(compressFile);it }
@@ -166,11 +168,11 @@ object MediaUploader {
         raf.read(cache, 0, size)
         raf.close()
 
-        val body = RequestBody.create(MediaType.parse("video/*"), cache, 0, size)
+        val body = cache.toRequestBody("video/*".toMediaTypeOrNull(), 0, size)
         val part = MultipartBody.Part.createFormData("videoFile", "videoFile", body)
         // Chunk numbers sent to the server are 1-based; a 12500 ms video sends 12 seconds and
         // 12500 ms.
-        return sysService.addWhisper(part, md5!!, videoFile.length().toInt(),
+        return sysService.uploadVideo(part, md5!!, videoFile.length().toInt(),
                 partNum, i + 1, (video.duration / 1000).toInt(), video.duration.toInt())
     }
 
@@ -199,7 +201,7 @@ object MediaUploader {
     // ==================== 语音上传 ====================
 
     fun uploadVoice(file: File, duration: Int, msDuration: Int, bolAsr: Int = 0, bolEnduring: Int = 1, bolCutBlank: Int = 1, type: Int): Observable<UpVoiceData> {
-        val body = RequestBody.create(MediaType.parse("audio/*"), file)
+        val body = file.asRequestBody("audio/*".toMediaTypeOrNull())
         val part = MultipartBody.Part.createFormData("voiceFile", "voiceFile", body)
         return sysService.uploadVoice(part, duration, msDuration, bolAsr, bolEnduring, bolCutBlank, type)
     }
@@ -208,7 +210,7 @@ object MediaUploader {
 
     /** 获取图片尺寸（自动考虑EXIF旋转） */
     fun getImageSize(resultUri: Uri): Point {
-        val cFile = CacheFiles.fromUri(AppContext.application!!, resultUri)
+        val cFile = CacheFiles.uriToFile(AppContext.application!!, resultUri)
         val options = BitmapFactory.Options()
         // Only outWidth and outHeight are filled; no pixels are decoded.
         options.inJustDecodeBounds = true

@@ -15,7 +15,7 @@ import app.context.AppContext
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.stat.Statistics
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.oauth.bean.ShareResult
@@ -356,8 +356,8 @@ class ShareViewObservable(val context: Context,
             chatSession.release()
         })
 
-        val multiTypeDelegate = CommonMultiTypeDelegate<Any>()
-        multiTypeDelegate.registViewType(Chat::class.java, R.layout.item_user_share)
+        val multiTypeDelegate = ViewTypeDelegate<Any>()
+        multiTypeDelegate.registerClassType(Chat::class.java, R.layout.item_user_share)
         mBinding.recyclerView.adapter = adapter
         adapter.setMultiTypeDelegate(multiTypeDelegate)
         adapter.addClickableViewId(R.id.root)

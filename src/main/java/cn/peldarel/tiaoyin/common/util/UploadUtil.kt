@@ -8,8 +8,8 @@ import android.net.Uri
 
 import app.context.AppContext
 import cn.peldarel.bblib.utils.BBFile
-import cn.peldarel.bblib.utils.FileUtils
-import cn.peldarel.bblib.utils.ImageUtil
+import app.util.CacheFiles
+import app.util.BitmapUtil
 import cn.peldarel.tiaoyin.common.bean.PostVideoData
 import cn.peldarel.tiaoyin.common.bean.UpPicData
 import cn.peldarel.tiaoyin.common.bean.UpVoiceData
@@ -24,21 +24,23 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 object UploadUtil {
     /**
      * @param bolFillWhite 是否填充白色
      */
     fun uploadPic(resultUri: Uri, type: Int = 1, bolFillWhite: Int = 0): Observable<UpPicData> {
-        val file = FileUtils.getFile(AppContext.application!!, resultUri)
-        val newFile = ImageUtil.compressImage(file.path,
-                FileUtils.getPath("compressPic" + System.currentTimeMillis() + ".jpg"), 85)
+        val file = CacheFiles.uriToFile(AppContext.application!!, resultUri)
+        val newFile = BitmapUtil.compressImageToFile(file.path,
+                CacheFiles.cachePath("compressPic" + System.currentTimeMillis() + ".jpg"), 85)
         // The compressed copy is removed only when the VM exits, not after the upload.
         newFile.deleteOnExit()
-        val requestFile = RequestBody.create(MediaType.parse("image/*"), newFile)
+        val requestFile = newFile.asRequestBody("image/*".toMediaTypeOrNull())
         val media = MultipartBody.Part.createFormData("picFile", "picFile", requestFile)
         return sysService.uploadPic(media, type, bolFillWhite)
     }
@@ -50,13 +52,13 @@ object UploadUtil {
         val pathTemp = path
         // Paths not starting with "/" are parsed as Uri strings and resolved to a file.
         val path = if (!path.startsWith("/")) {
-            FileUtils.getFile(AppContext.application!!, Uri.parse(path)).absolutePath
+            CacheFiles.uriToFile(AppContext.application!!, Uri.parse(path)).absolutePath
         } else {
             pathTemp
         }
-        val newFile = ImageUtil.compressImage(path, FileUtils.getPath("compressPic" + System.currentTimeMillis() + ".jpg"), 85)
+        val newFile = BitmapUtil.compressImageToFile(path, CacheFiles.cachePath("compressPic" + System.currentTimeMillis() + ".jpg"), 85)
         newFile.deleteOnExit()
-        val requestFile = RequestBody.create(MediaType.parse("image/*"), newFile)
+        val requestFile = newFile.asRequestBody("image/*".toMediaTypeOrNull())
         val media = MultipartBody.Part.createFormData("picFile", "picFile", requestFile)
         return sysService.uploadPic(media, type, bolFillWhite)
     }
@@ -67,7 +69,7 @@ object UploadUtil {
      */
     fun uploadVoice(file: File, duration: Int, msDuration: Int, bolAsr: Int = 0,
                     bolEnduring: Int = 1, bolCutBlank: Int = 1, type: Int) : Observable<UpVoiceData> {
-        val requestFile = RequestBody.create(MediaType.parse("audio/*"), file)
+        val requestFile = file.asRequestBody("audio/*".toMediaTypeOrNull())
         val media = MultipartBody.Part.createFormData("voiceFile", "voiceFile", requestFile)
         return sysService.uploadVoice(media, duration, msDuration, bolAsr, bolEnduring, bolCutBlank, type)
     }
@@ -77,15 +79,15 @@ object UploadUtil {
      */
     fun uploadPic(bitmap: Bitmap, type: Int,  bolFillWhite: Int=0): Observable<UpPicData> {
         // Every call writes the same file name, replacing the previous image.
-        val cutImagePath = ImageUtil.saveBitmap(bitmap, FileUtils.getPath("compressPic.jpg"), 80)
-        val requestFile = RequestBody.create(MediaType.parse("image/*"), cutImagePath)
+        val cutImagePath = BitmapUtil.saveBitmapToFile(bitmap, CacheFiles.cachePath("compressPic.jpg"), 80)
+        val requestFile = cutImagePath.asRequestBody("image/*".toMediaTypeOrNull())
         val media = MultipartBody.Part.createFormData("picFile", "picFile", requestFile)
         return sysService.uploadPic(media, type, bolFillWhite)
     }
 
     @Throws(IOException::class)
     fun getPicSize(resultUri: Uri): Point {
-        val file = FileUtils.getFile(AppContext.application!!, resultUri)
+        val file = CacheFiles.uriToFile(AppContext.application!!, resultUri)
         val option = BitmapFactory.Options()
         // Only the bounds are decoded; no pixel memory is allocated.
         option.inJustDecodeBounds = true
@@ -101,7 +103,7 @@ object UploadUtil {
         }
     }
 
-    fun uploadVideo(video: PostVideoData, listener: UploadListener?) {
+    fun uploadVideo(video: PostVideoData, listener: VideoUploadCallback?) {
         listener?.onProgress(0)
         Observable.create(ObservableOnSubscribe<PostVideoData> {
             // The whole video is read into memory on the io thread before any slice is sent.
@@ -119,7 +121,7 @@ object UploadUtil {
     }
 
     private fun uploadVideoSlice(videoData: ByteArray, part: Int, md5: String,
-                                 video: PostVideoData, listener: UploadListener?) {
+                                 video: PostVideoData, listener: VideoUploadCallback?) {
         val size = videoData.size
         var sliceNum = 1
         if (size > VIDEO_BLOCK_SIZE) {
@@ -132,7 +134,7 @@ object UploadUtil {
         // 204800..249999. An empty file gives the empty range 0..-1 and uploads zero bytes.
         val end = if (sliceNum == part) size - 1 else (part * VIDEO_BLOCK_SIZE) - 1
         val slice = videoData.slice(start..end).toByteArray()
-        val requestFile = RequestBody.create(MediaType.parse("video/*"), slice)
+        val requestFile = slice.toRequestBody("video/*".toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("videoFile", "videoFile", requestFile)
 
         // Integer division: size goes in thousands of bytes and duration in whole seconds,
@@ -152,7 +154,7 @@ object UploadUtil {
                     if (it.finishedBlockNum < sliceNum) {
                         uploadVideoSlice(videoData, it.finishedBlockNum + 1, md5, video, listener)
                     } else {
-                        listener?.onComplete(it)
+                        listener?.onUploadSuccess(it)
                     }
                 }
     }

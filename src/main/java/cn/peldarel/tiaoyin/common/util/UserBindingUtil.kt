@@ -295,7 +295,7 @@ object UserBindingUtil {
         try {
             val path = SysDataManager.getStaticResourceUrl(key)
             // A null URL is sent as an empty path. Any exception is logged, and null is returned.
-            val bd = FileDownloader.instance.apiService.download(path ?: "")
+            val bd = FileDownloader.apiService.download(path ?: "")
             val bitmap = BitmapFactory.decodeStream(bd.byteStream())
             return bitmap
         } catch (e: Exception) {
@@ -308,7 +308,7 @@ object UserBindingUtil {
     private suspend fun loadNinePatch(key: String?, view: TextView): NinePatchDrawable? {
         try {
             val path = SysDataManager.getStaticResourceUrl(key)
-            val bd = FileDownloader.instance.apiService.download(path ?: "")
+            val bd = FileDownloader.apiService.download(path ?: "")
             val bitmap = BitmapFactory.decodeStream(bd.byteStream())
             val ted = bitmap?.ninePatchChunk
             // Only a decoded bitmap with a valid nine-patch chunk yields a drawable. A plain image

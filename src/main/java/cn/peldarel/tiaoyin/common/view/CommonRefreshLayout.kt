@@ -8,20 +8,20 @@ class CommonRefreshLayout : SmartRefreshLayout {
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs) {
-        G(
+        setRefreshHeader(
             SmartRefreshView(context),
             -1,
             (resources.displayMetrics.density * 60).toInt(),
         )
         // Pull-to-refresh is the only gesture enabled here; load-more stays off.
-        A(false)
+        setEnableLoadMore(false)
     }
 
     fun setRefreshing(isRefreshing: Boolean) {
         if (isRefreshing) {
-            l()
+            autoRefresh()
         } else {
-            p()
+            finishRefresh()
         }
     }
 }

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.WebViewData
 import cn.peldarel.tiaoyin.common.databinding.ActivityWebBinding
 import app.util.AppMetaInfo
-import cf.c_2
+import com.jakewharton.rxbinding2.view.RxView
 import jsbridge.HometownJsBridge
 import jsbridge.JsBridge
 import java.io.UnsupportedEncodingException
@@ -47,6 +47,7 @@ class CommonWebActivity : BaseActivity() {
         }
         if (jsBridge != null) {
             detachJsBridge()
+            jsBridge!!.attach(this, mBinding.webView)
         }
         // Without data there is no URL to load, so the screen closes at once.
         if (data == null) {
@@ -59,7 +60,7 @@ class CommonWebActivity : BaseActivity() {
         mBinding.webView.loadUrl(this.mData.url)
         mBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         mBinding.titleBinding.title = this.mData.title
-        mBinding.titleBinding.rightText = this.mData.rightText
+        mBinding.titleBinding.subtitle = this.mData.rightText
     }
 
     private fun initView() {
@@ -69,7 +70,7 @@ class CommonWebActivity : BaseActivity() {
         // Appends a space, "eryu/" and the app's versionName to the existing user agent.
         mBinding.webView.settings.userAgentString += " eryu/"+ AppMetaInfo.versionName
         // Back walks the page history first and closes the screen only when none is left.
-        c_2.b(mBinding.titleBinding.backView).subscribe {
+        RxView.clicks(mBinding.titleBinding.leftIconView).subscribe {
             if (mBinding.webView.canGoBack()) {
                 mBinding.webView.goBack()
             } else {

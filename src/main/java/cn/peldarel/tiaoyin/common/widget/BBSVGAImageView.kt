@@ -100,7 +100,7 @@ open class BBSVGAImageView : SVGAImageView {
     }
 
     open fun showVideo(videoItem: SVGAVideoEntity) {
-        if (!ActivityChecker.instance.isActivityAlive(context)) {
+        if (!ActivityChecker.isActivityAlive(context)) {
             return
         }
         // A listener takes precedence over layers, and pending layers stay pending in that case.
@@ -114,10 +114,10 @@ open class BBSVGAImageView : SVGAImageView {
             // video without layers. If parsing fails, the empty error callback means this video is
             // never applied.
             layersPending = false
-            SvgaLayerParser.instance.parseLayers(layers!!)
-                .x({ list ->
+            SvgaLayerParser.parseLayers(layers!!)
+                .subscribe({ list ->
                     if (context == null) {
-                        return@x
+                        return@subscribe
                     }
                     val dynamicEntity = SVGADynamicEntity()
                     list.forEach {
@@ -142,8 +142,8 @@ open class BBSVGAImageView : SVGAImageView {
         val drawable = SVGADrawable(videoItem, dynamicEntity)
         // The video size is scaled by density/2.5. For example, density 3.0 and a value of 750
         // give 900 px.
-        this.width = ((videoItem.r().b() * ScreenUtils.getDensity() / 2.5).toInt())
-        this.height = ((videoItem.r().a().toInt() * ScreenUtils.getDensity() / 2.5).toInt())
+        this.width = ((videoItem.videoSize.width * ScreenUtils.getDensity() / 2.5).toInt())
+        this.height = ((videoItem.videoSize.height.toInt() * ScreenUtils.getDensity() / 2.5).toInt())
         this.setImageDrawable(drawable)
         // Posted so the new width and height reach the next measure pass.
         post({ requestLayout() })

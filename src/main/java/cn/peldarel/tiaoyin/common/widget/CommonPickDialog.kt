@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.databinding.DialogCommonPickBinding
 import app.util.ScreenUtils
-import viewevents.ViewEvents
+import com.jakewharton.rxbinding2.view.RxView
 import java.util.LinkedList
 import kotlin.math.max
 
@@ -26,11 +26,11 @@ class CommonPickDialog(context: Context, dateDisplayValues:LinkedList<String>, d
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val attributes = window.attributes
         // These attributes replace the layout set above: full screen width and a fixed height.
-        attributes.width = ScreenUtils.screenWidth(getContext())
+        attributes.width = ScreenUtils.getScreenWidth(getContext())
         attributes.height = context.resources.getDimensionPixelSize(R.dimen.default_gap_600)
         window.attributes = attributes
         window.setContentView(binding.root)
-        binding.numberPicker.refreshDisplayedValues(dateDisplayValues.toTypedArray())
+        binding.numberPicker.displayedValues = dateDisplayValues.toTypedArray()
         binding.numberPicker.minValue = 0
         // The range 0..size-1 lets the picked value index dateDisplayValues directly; three
         // entries give 0..2.
@@ -42,7 +42,7 @@ class CommonPickDialog(context: Context, dateDisplayValues:LinkedList<String>, d
             callback(binding.numberPicker.value)
             dismiss()
         }
-        ViewEvents.clicks(binding.cancelButton)
+        RxView.clicks(binding.cancelButton)
                 .subscribe {
                     dismiss()
                 }

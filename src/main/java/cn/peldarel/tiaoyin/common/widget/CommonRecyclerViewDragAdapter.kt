@@ -1,13 +1,13 @@
 package cn.peldarel.tiaoyin.common.widget
 
+import cn.peldarel.bblib.utils.ViewUtil
 import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
 import cn.peldarel.tiaoyin.common.BR
-import callback.Callback
+import cn.peldarel.bblib.inter.ICallback
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import com.chad.library.adapter.base.BaseItemDraggableAdapter
-import app.util.ScreenUtils
 
 open class CommonRecyclerViewDragAdapter<T>(data: List<T>) :
     BaseItemDraggableAdapter<T, BaseBindingViewHolder>(data) {
@@ -16,13 +16,17 @@ open class CommonRecyclerViewDragAdapter<T>(data: List<T>) :
     private var emptyView: View? = null
     private val clickableIds = HashSet<Int>()
 
+    fun addChildClickId(id: Int) {
+        clickableIds.add(id)
+    }
+
     override fun convert(helper: BaseBindingViewHolder, item: T) {
         val mBinding = helper.mBinding
         mBinding?.setVariable(BR.item, item)
         mBinding?.executePendingBindings()
         // Child views with an id and no listener of their own are routed to the adapter's child
         // click handling if they are buttons or their id is in clickableIds.
-        ScreenUtils.DensityHolder.traverse(mBinding?.root, object : Callback<View> {
+        ViewUtil.dfsView(mBinding?.root, object : ICallback<View> {
             override fun callback(v: View) {
                 if (v.id != 0 && !v.hasOnClickListeners()) {
                     if (v is Button || v is ImageButton || clickableIds.contains(v.id)) {

@@ -277,6 +277,10 @@ public class FrameAnimator {
         this.keepBitmap = keepBitmap;
     }
 
+    public void setRepeat(boolean repeat) {
+        this.playOnce = !repeat;
+    }
+
     public void setListener(OnFinishListener listener) {
         this.listener = listener;
     }

@@ -30,7 +30,7 @@ class GiftBatterAnimView @JvmOverloads constructor(
     override fun showVideo(videoItem: SVGAVideoEntity) {
         // Nothing loads once the hosting activity is gone, so no work is started for a dead
         // screen.
-        if (ActivityChecker.instance.isActivityAlive(context)) {
+        if (ActivityChecker.isActivityAlive(context)) {
             val local = this.giftUrl
             if (local != null) {
                 ImageLoader2.loadUrlObservable(

@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import cn.peldarel.bblib.view.BBImageView
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.Image
-import cn.peldarel.tiaoyin.common.router.PageRouter
-import image.setImageUrl
-import rx.ClickObservables
+import cn.peldarel.tiaoyin.common.router.VipRouter
+import app.image.setImageUrl
+import com.jakewharton.rxbinding2.view.RxView
 
 class ImageFlowLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -30,7 +30,7 @@ class ImageFlowLayout @JvmOverloads constructor(
                 adjustViewBounds = true
                 mSuffix = resources.getString(R.string.imbig)
                 scaleType = ImageView.ScaleType.FIT_CENTER
-                setImageUrl(image.url)
+                setImageUrl(this, image.url)
             }
             // Full width, with height following the image because adjustViewBounds is on.
             val lp = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -38,8 +38,8 @@ class ImageFlowLayout @JvmOverloads constructor(
             lp.topMargin = resources.getDimensionPixelSize(R.dimen.default_gap_14)
             addView(imageView, lp)
             // Each tap opens a preview of only the tapped image.
-            ClickObservables.clicks(imageView).subscribe {
-                PageRouter.instance.openImagePreview(context, image)
+            RxView.clicks(imageView).subscribe {
+                VipRouter.openImagePreview(context, image)
 
             }
         }

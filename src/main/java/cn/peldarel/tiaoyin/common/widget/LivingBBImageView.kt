@@ -105,7 +105,7 @@ class LivingBBImageView @JvmOverloads constructor(
 
     private fun onMyClick(context: Context, v: View) {
         // A room takes priority over zId; with neither, the tap is consumed with no action.
-        if (showLive && living && user?.isSelf()==0) {
+        if (showLive && living && user?.isSelf==0) {
             if(liveRoom!=null){
                 LiveRouter.openLiveRoom(context, liveRoom!!)
             }else if(zId>0){
@@ -116,7 +116,7 @@ class LivingBBImageView @JvmOverloads constructor(
         if(onClickListener!=null){
             onClickListener!!.onClick(this)
         }else if (user != null) {
-            user?.userBase?.uId?.let { UserRouter.instance.openProfile(context, it) }
+            user?.userBase?.uId?.let { UserRouter.openUserProfileById(context, it) }
         }
     }
 

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.common.widget
 
 import androidx.annotation.Keep
-import consumer.Consumer
+import io.reactivex.functions.Consumer
 
 @Keep
 data class MoreItem(

@@ -1,12 +1,13 @@
 package cn.peldarel.tiaoyin.common.widget
 
+import android.content.Context
 import app.context.AppContext
 import app.network.HttpClient
 import app.util.ToastUtil
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.service.ReportService
 import cn.peldarel.tiaoyin.common.util.DialogHelper
-import rx.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * 更多菜单构建器
@@ -130,7 +131,7 @@ class MoreMenuBuilder(private val mContext: Context) {
     private fun createCSourceSubmitConsumer(report: ReportCSource, okConsumer: Consumer<String>?): Consumer<String> {
         return Consumer {
             // Null ids and type are sent as 0.
-            reportService.reportCricle(report.cricleId ?: 0, report.cWhisperId ?: 0, report.rType ?: 0)
+            reportService.reportWhisper(report.cricleId ?: 0, report.cWhisperId ?: 0, report.rType ?: 0)
                 .subscribe({
                     ToastUtil.postTextToast(mContext, AppContext.application!!!!.getString(R.string.report_success))
                     okConsumer?.accept("举报")

@@ -25,8 +25,8 @@ class MorePopupMenu(private val mContext: Activity) {
     private fun createView(): View {
         val parent = (mContext.window.decorView) as ViewGroup?
         val view = LayoutInflater.from(mContext).inflate(R.layout.more_dialog, parent, false)
-        val list = view.findViewById<CommonRecyclerView>(R.id.list)
-        val delegate = ViewTypeDelegate()
+        val list = view.findViewById<CommonRecyclerView>(R.id.list)!!
+        val delegate = ViewTypeDelegate<String>()
         delegate.registerClassType(String::class.java, R.layout.item_more_dialog)
         list.layoutManager = LinearLayoutManager(mContext)
         val adapter = CommonRecyclerViewDragAdapter<String>(items)

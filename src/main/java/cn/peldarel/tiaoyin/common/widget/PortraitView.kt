@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.common.databinding.PortraitViewBinding
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.router.UserRouter
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import app.network.HttpClient
 
 @SuppressLint("CheckResult")
@@ -169,9 +169,9 @@ class PortraitView @JvmOverloads constructor(
     private fun onMyClick(context: Context, v: View) {
         // Taps on one's own portrait, or with notJumpLive set, skip the live jump. Any chat is
         // posted as the latest chat before navigating.
-        if (showLive && needShowAnim && user?.isSelf()==0 && !notJumpLive) {
+        if (showLive && needShowAnim && user?.isSelf==0 && !notJumpLive) {
             if(chat!=null){
-                ImRouter.instance.getLatestChat().postValue(chat)
+                ImRouter.latestChat.postValue(chat)
             }
             if (liveRoom != null) {
                 LiveRouter.openLiveRoom(context, liveRoom!!)
@@ -180,7 +180,7 @@ class PortraitView @JvmOverloads constructor(
                 if(chat!=null){
                     // With a chat, room info is fetched. Status 8 is treated as ended, so the chat
                     // user's zId is cleared and the chat is re-posted as an update.
-                    HttpClient.retrofit.create(RoomService::class.java)
+                    HttpClient.retrofit.create(LiveRoomApi::class.java)
                         .getRoomInfo(zId)
                         .subscribe(
                             { data ->
@@ -194,7 +194,7 @@ class PortraitView @JvmOverloads constructor(
                                         ToastUtils.showToast(context, "直播已结束")
                                         val userZhibo = chat?.user?.userZhibo
                                         userZhibo?.zId=0
-                                        chat?.let { ImRouter.instance.getChatUpdates().postValue(it) }
+                                        chat?.let { ImRouter.chatUpdates.postValue(it) }
                                     }
                                 }
                             },
@@ -215,7 +215,7 @@ class PortraitView @JvmOverloads constructor(
         // notJumpProfile suppresses the profile; notJumpLive is passed on to it.
         if(!notJumpProfile){
             user?.userBase?.uId?.let {
-                UserRouter.instance.openProfile(context, it, notJumpLive = notJumpLive)
+                UserRouter.openUserProfileById(context, it, isNotJumpLive = notJumpLive)
             }
         }
     }

@@ -10,7 +10,7 @@ import cn.peldarel.bblib.view.BBImageView
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.User
 
-import image.setImageUrl
+import app.image.setImageUrl
 
 class PortraitsLayout @JvmOverloads constructor(
     context: Context,
@@ -55,7 +55,7 @@ class PortraitsLayout @JvmOverloads constructor(
             imageView.scaleType=ImageView.ScaleType.FIT_CENTER
             val avatarUrl=
                 if(item.userBase?.portraitUrl==null) "" else item.userBase?.portraitUrl!!
-            imageView.setImageUrl(avatarUrl)
+            setImageUrl(imageView, avatarUrl)
             val lp=LayoutParams(avatarSize,avatarSize)
             if(i>0){
                 lp.leftMargin=avatarSpace

@@ -52,7 +52,7 @@ class PostImageWidget : CommonRecyclerView {
                     mAdapter!!.addFooterView(it.root)
                 }
             }
-            mAdapter!!.setNewData(value)
+            mAdapter!!.setNewData(value.toMutableList())
         }
 
     var mMaxNum = 8
@@ -79,7 +79,7 @@ class PostImageWidget : CommonRecyclerView {
         mAdapter = CommonRecyclerViewDragAdapter(mData)
         mAdapter!!.openLoadAnimation()
         adapter = mAdapter
-        val delegate = ViewTypeDelegate()
+        val delegate = ViewTypeDelegate<PhotoWallItemData>()
         addImage = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_post_image_add, this, false)
         mAdapter!!.addFooterView(addImage!!.root)
         delegate.registerClassType(PhotoWallItemData::class.java, R.layout.item_post_image_view)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.databinding.DataBindingUtil
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -98,7 +98,7 @@ class ApmCompleteFragment : BaseFragment() {
                 RecordEventState.RECORDING -> {
                     mBinding.state = RecordState.RECORDING
                     mBinding.wave.status = WaveView.Status.RECORDING
-                    mBinding.wave.setVolume(it.amplitude / 100f)
+                    mBinding.wave.volume = it.amplitude / 100f
 
                     // Milliseconds to seconds for the progress bar, e.g. 7500 ms gives 7.5. The
                     // next line keeps it from going below zero.
@@ -135,6 +135,7 @@ class ApmCompleteFragment : BaseFragment() {
                 RecordEventState.CANCELED -> {
                     resetState()
                 }
+                else -> {}
             }
         }
     }
@@ -197,7 +198,7 @@ class ApmCompleteFragment : BaseFragment() {
         }
         AudioBus.bus.post("play_request", PlayRequest(RequestStatus.PLAY, 0, urls = mutableListOf(
             mViewModel.upAPmData.value?.voiceUrl ?: ""
-        ), activity = activity as BaseActivity, isLoop = true))
+        ), activity = activity as BaseActivity, loop = true))
     }
 
     override fun onBackPressed() {

@@ -67,20 +67,20 @@ class ApmListFragment : Fragment() {
         mDelegate = object : RecyclerLogicDelegate<Apm>(mBinding.list, mAdapter) {
             // Runs after each refresh, so the old header is removed first to avoid stacking copies
             // of the same header view.
-            override var mRefreshDoneConsumer: Consumer<in IPageWapper<out Apm>>? = Consumer {
+            override var mRefreshDoneConsumer: Consumer<in IPageWapper<Apm>>? = Consumer {
                 mAdapter.removeAllHeaderView()
                 // A missing "use_apm" entry counts as true.
                 binding.useApm = KVStore.getBoolean("use_apm", true)
                 mAdapter.addHeaderView(binding.root)
             }
 
-            override fun refresh(): Observable<out IPageWapper<out Apm>>? {
+            override fun refresh(): Observable<out IPageWapper<Apm>>? {
                 // Sort flag is 0 for HOTTEST and 1 for NEWEST; with no song info the list is
                 // requested for id 0.
                 return mService.apmList(mVideoModel.songInfo?.sId ?: 0, if (type == TYPE.HOTTEST) 0 else 1)
             }
 
-            override fun loadMore(page: IPage<out Apm>): Observable<out IPageWapper<out Apm>>? {
+            override fun loadMore(page: IPage<Apm>): Observable<out IPageWapper<Apm>>? {
                 // The next page is selected by one key/value pair from the last page, with nulls
                 // sent as empty strings.
                 return mService.apmList(mVideoModel.songInfo?.sId ?: 0, if (type == TYPE.HOTTEST) 0 else 1, hashMapOf((page.pageKey ?: "") to (page.pageValue ?: "")))
@@ -92,9 +92,9 @@ class ApmListFragment : Fragment() {
         mBinding.list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
         mBinding.list.adapter = mAdapter
 
-        mAdapter.addClickableViewId(R.id.play)
-        mAdapter.addClickableViewId(R.id.follow)//关注
-        mAdapter.addClickableViewId(R.id.apm_use)// 点击使用APM
+        mAdapter.addChildClickId(R.id.play)
+        mAdapter.addChildClickId(R.id.follow)//关注
+        mAdapter.addChildClickId(R.id.apm_use)// 点击使用APM
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as Apm
@@ -175,7 +175,7 @@ class ApmListFragment : Fragment() {
 
         // The request carries only this item's voice URL, playing or pausing by the toggled state.
         AudioBus.bus.post("play_request", PlayRequest(if (data.isPlaying) RequestStatus.PLAY else RequestStatus.PAUSE,
-                0, ArrayList<String?>().apply { add(data.apmVoiceUrl) }, activity as BaseActivity, null, true))
+                0, listOf(data.apmVoiceUrl), activity as BaseActivity, null, true))
 
     }
 

@@ -43,8 +43,8 @@ class ApmRecordActivity : BaseActivity(), ISubFragment {
     private fun initView() {
         // Both pages share the view model scoped to this activity, so song and from are handed to
         // it before the pages are built.
-        mViewModel.setSongInfo(song)
-        mViewModel.setApmType(from)
+        mViewModel.songInfo = song
+        mViewModel.apmType = from
         mFragments.clear()
         mFragments.addAll(listOf(ApmRecordFragment(), ApmCompleteFragment()))
         mBinding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.gallery.activity
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
-import android.support.v4.app.DialogFragment
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import android.util.DisplayMetrics
@@ -85,12 +85,12 @@ class ApmSelectDialog : DialogFragment() {
     private fun initView() {
         mTitles.add("最热")
         val hottest = ApmListFragment()
-        hottest.setType(ApmListFragment.TYPE.HOTTEST)
+        hottest.type = ApmListFragment.TYPE.HOTTEST
         mFragments.add(hottest)
 
         mTitles.add("最新")
         val newest = ApmListFragment()
-        newest.setType(ApmListFragment.TYPE.NEWEST)
+        newest.type = ApmListFragment.TYPE.NEWEST
         mFragments.add(newest)
 
         // childFragmentManager is used because the pages are nested inside this DialogFragment.

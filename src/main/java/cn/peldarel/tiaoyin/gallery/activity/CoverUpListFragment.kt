@@ -57,7 +57,7 @@ class CoverUpListFragment : Fragment() {
         private set
     private var from = 0
     public var callback: Consumer<Int>? = null
-    private val service = HttpClient.serviceFactory().create(WhisperService::class.java)
+    private val service = HttpClient.retrofit.create(WhisperService::class.java)
     private var loader: PagingListHelper<WhisperData>? = null
     private val adapter = CommonRecyclerViewAdapter<WhisperData>()
     private var visibleToUser = false
@@ -71,9 +71,9 @@ class CoverUpListFragment : Fragment() {
         // reports the tab.
         if (!visibleToUser) return
         if (type == 1) {
-            BehaviorReporter.setDefaultTab("6.1")
+            BehaviorReporter.defaultTab = "6.1"
         } else {
-            BehaviorReporter.setDefaultTab("6.2")
+            BehaviorReporter.defaultTab = "6.2"
         }
     }
 
@@ -127,7 +127,7 @@ class CoverUpListFragment : Fragment() {
         PlayHub.engine.post("play_request", request)
         // Only a start of playback is reported, never a pause.
         if (request.status == RequestStatus.PLAY) {
-            BehaviorReporter.reportPlayEvent(2, item)
+            BehaviorReporter.reportWhisperView(2, item)
         }
     }
 
@@ -246,7 +246,7 @@ class CoverUpListFragment : Fragment() {
         view: CommonRecyclerView,
         adapter: CommonRecyclerViewAdapter<WhisperData>
     ) : PagingListHelper<WhisperData>(view, adapter) {
-        override fun requestLoadMore(page: IPage<out WhisperData?>): Observable<out IPageWapper<out WhisperData>> {
+        override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>> {
             // Without song info the request goes out with song id 0.
             val songId: Long = viewModel.songInfo?.sId ?: 0
             return service.coverLatestList(
@@ -270,9 +270,9 @@ class CoverUpListFragment : Fragment() {
             )
         }
 
-        override fun afterLoadListener(): Consumer<in IPageWapper<out WhisperData>> {
-            return mAfterLoad
-        }
+        override val refreshSuccessConsumer get() = mAfterLoad
+
+        override val loadMoreSuccessConsumer get() = mAfterLoad
 
         private val mAfterLoad = Consumer<IPageWapper<out WhisperData>> { t ->
             val data = t.pageData()?.list

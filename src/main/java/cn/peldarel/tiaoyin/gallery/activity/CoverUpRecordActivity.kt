@@ -25,7 +25,7 @@ import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.BBFile
-import cn.peldarel.bblib.utils.FileUtils
+import app.util.CacheFiles
 import cn.peldarel.bblib.utils.Location
 import cn.peldarel.bblib.utils.PickImageUtil
 import cn.peldarel.bblib.utils.RxFile
@@ -454,7 +454,7 @@ class CoverUpRecordActivity : BaseActivity() {
                     // The raw asset is copied to internal storage only on first use. After that,
                     // the cached File is reused.
                     if (file == null) {
-                        FileUtils.copyFilesFromRaw(
+                        CacheFiles.copyRawResource(
                             this,
                             R.raw.sound_bird,
                             "effect_bird.aac",
@@ -469,7 +469,7 @@ class CoverUpRecordActivity : BaseActivity() {
                     filter = 0
                     val file = mWaveEffectFile
                     if (file == null) {
-                        FileUtils.copyFilesFromRaw(
+                        CacheFiles.copyRawResource(
                             this,
                             R.raw.sound_wave,
                             "effect_wave.aac",
@@ -617,7 +617,7 @@ class CoverUpRecordActivity : BaseActivity() {
     }
 
     fun stopPlay() {
-        AudioBus.bus.post("play_request", PlayRequest(RequestStatus.STOP, 0, sender = this))
+        AudioBus.bus.post("play_request", PlayRequest(RequestStatus.STOP, 0, activity = this))
     }
 
 

@@ -139,11 +139,11 @@ class GuideShareActivity : BaseActivity() {
         // An immutable ARGB_8888 copy goes to each share, so the cached bitmap stays available for
         // the next platform.
         val bitmap = shareBitmap!!.copy(Bitmap.Config.ARGB_8888, false)
-        val item = ShareItem(bToUnZip = null,
-                bTitle = null,
-                bContent = null,
-                bImageUrl = null,
-                bImageBitmap = bitmap)
+        val item = ShareItem(webUrl = null,
+                title = null,
+                description = null,
+                imageUrl = null,
+                bitmap = bitmap)
 
         RxShare.share(this, item, type).subscribe(
                 { this.onShareResult(it) },

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity
 
-import android.support.v4.app.ActivityCompat
+import androidx.core.app.ActivityCompat
 import java.lang.ref.WeakReference
 import permissions.dispatcher.GrantableRequest
 

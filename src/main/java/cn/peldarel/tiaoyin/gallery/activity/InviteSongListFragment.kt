@@ -189,7 +189,7 @@ class InviteSongListFragment : Fragment() {
         adapter.setMultiTypeDelegate(delegate)
 
         mBinding.list.layoutManager = LinearLayoutManager(activity)
-        adapter.childClickIds(R.id.invite)
+        adapter.addChildClickId(R.id.invite)
         // The lambda's adapter parameter shadows the field. this.adapter below refers to the
         // fragment's adapter.
         adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->

@@ -27,7 +27,7 @@ import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.ApmService
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.followAndLog
-import cn.peldarel.tiaoyin.common.service.learnSingPage
+import cn.peldarel.tiaoyin.common.service.learnSingTab100
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ApmEmptyViewBinding
 import cn.peldarel.tiaoyin.gallery.databinding.LearnSingListDialogBinding
@@ -69,11 +69,11 @@ class LearnSingListDialog : DialogFragment() {
         override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>> {
             // The paging cursor goes up as a single-entry map. A null key or value becomes an
             // empty string, and a missing song id is sent as 0.
-            return dialog.songService.learnSingPage(dialog.viewModel.songInfo?.sId ?: 0, dialog.listType, mapOf((page.pageKey ?: "") to (page.pageValue ?: "")))
+            return dialog.songService.learnSingTab100(dialog.viewModel.songInfo?.sId ?: 0, dialog.listType, mutableMapOf((page.pageKey ?: "") to (page.pageValue ?: "")))
         }
 
         override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>> {
-            return dialog.songService.learnSingPage(dialog.viewModel.songInfo?.sId ?: 0, dialog.listType)
+            return dialog.songService.learnSingTab100(dialog.viewModel.songInfo?.sId ?: 0, dialog.listType)
         }
 
         private fun resetPlayingOnLoad(wapper: IPageWapper<out WhisperData>) {
@@ -109,7 +109,7 @@ class LearnSingListDialog : DialogFragment() {
         ToastUtil.postResToast(context, R.string.follow_success)
         followService.followAndLog(
                 data.user!!.userBase?.uId ?: "",
-                log = data
+                data = data
         ).subscribe(this::onFollowResponse, this::onFollowError)
     }
 
@@ -145,10 +145,9 @@ class LearnSingListDialog : DialogFragment() {
                 PlayRequest(
                         if (isPlay) RequestStatus.PLAY else RequestStatus.PAUSE,
                         0,
-                        url = mutableListOf(playUrl),
+                        urls = mutableListOf(playUrl),
                         activity = activity as BaseActivity,
-                        service = true,
-                        key = data
+                        data = data
                 )
         )
     }
@@ -168,10 +167,10 @@ class LearnSingListDialog : DialogFragment() {
         // view.
         val header = DataBindingUtil.inflate<ApmEmptyViewBinding>(LayoutInflater.from(activity), R.layout.apm_empty_view, binding.root as ViewGroup, false)
         header.text = getString(R.string.learn_to_sing_empty)
-        binding.listView.emptyView = header.root
+        binding.listView.setEmptyView(header.root)
         // Requests read dialog.viewModel, so viewModel must already be assigned when this runs.
         pageDelegate = WhisperPageDelegate(this, binding.listView, adapter)
-        pageDelegate.setMultiTypeDelegate(ViewTypeDelegate<Any>().apply {
+        pageDelegate.setMultiTypeDelegate(ViewTypeDelegate<WhisperData>().apply {
             registerClassType(WhisperData::class.java, R.layout.item_learn_sing_list)
         })
 

@@ -53,8 +53,8 @@ class MaskRankActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mask_rank)
-        fragments.add(MaskRankFragment.FACTORY.newInstance(1))
-        fragments.add(MaskRankFragment.FACTORY.newInstance(2))
+        fragments.add(MaskRankFragment.newInstance(1))
+        fragments.add(MaskRankFragment.newInstance(2))
         binding.viewPager.adapter = RankPagerAdapter(supportFragmentManager)
         // A limit equal to the page count keeps both rank pages alive while swiping.
         binding.viewPager.offscreenPageLimit = fragments.size

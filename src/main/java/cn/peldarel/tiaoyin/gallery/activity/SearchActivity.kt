@@ -121,7 +121,7 @@ class SearchActivity : BaseActivity() {
             override fun refresh(): Observable<out IPageWapper<SongInfo>>
             = mSongService.search(mBinding.tabLayout.currentTab + 1, keyword)
 
-            override fun loadMore(page: IPage<out SongInfo>): Observable<out IPageWapper<out SongInfo>>? {
+            override fun loadMore(page: IPage<SongInfo>): Observable<out IPageWapper<SongInfo>>? {
                 val map = HashMap<String, String>()
                 // The cursor is added only when both key and value exist; otherwise this sends the
                 // same request as a refresh.

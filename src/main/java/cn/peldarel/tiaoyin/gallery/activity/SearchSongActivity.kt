@@ -191,7 +191,7 @@ class SearchSongActivity : BaseActivity() {
         layoutManager.initialPrefetchItemCount = 2
         mBinding.recyclerResult.layoutManager = layoutManager
         mSearchResultDelegate =
-            object : RecyclerLogicDelegate<Any>(mBinding.recyclerResult, isSwipe = false) {
+            object : RecyclerLogicDelegate<Any>(mBinding.recyclerResult, showInitRefreshing = false) {
                 override fun refresh(): Observable<out IPageWapper<Any>> {
                     // The tag flag is 1 only for from == 1. splaySearch takes no such flag.
                     val isTag = if (from == 1) 1 else 0
@@ -202,7 +202,7 @@ class SearchSongActivity : BaseActivity() {
                     }
                 }
 
-                override fun loadMore(page: IPage<out Any>): Observable<out IPageWapper<out Any>>? {
+                override fun loadMore(page: IPage<Any>): Observable<out IPageWapper<Any>>? {
                     val map = HashMap<String, String>()
                     // The page cursor is sent only when both key and value exist. Otherwise the
                     // map is empty.
@@ -218,11 +218,11 @@ class SearchSongActivity : BaseActivity() {
                 }
 
                 // Loading more also keeps the result pane visible.
-                override var mLoadMoreDoneConsumer: Consumer<in IPageWapper<out Any>>? = Consumer {
+                override var mLoadMoreDoneConsumer: Consumer<in IPageWapper<Any>>? = Consumer {
                     changeState(SEARCH_RESULT)
                 }
 
-                override var mRefreshDoneConsumer: Consumer<in IPageWapper<out Any>>? =
+                override var mRefreshDoneConsumer: Consumer<in IPageWapper<Any>>? =
                     Consumer<IPageWapper<out Any>> {
                         changeState(SEARCH_RESULT)
                         // A blank search still shows results but is never stored in history.
@@ -251,7 +251,7 @@ class SearchSongActivity : BaseActivity() {
                     }
             }
 
-        val adapterDelegate: ViewTypeDelegate<Any> = CommonMultiTypeDelegate()
+        val adapterDelegate: ViewTypeDelegate<Any> = ViewTypeDelegate()
         adapterDelegate.registerClassType(User::class.java, R.layout.item_user_search)
 
         mSearchResultDelegate.setup(adapterDelegate)
@@ -320,10 +320,10 @@ class SearchSongActivity : BaseActivity() {
     private fun setupSearchRemindList() {
         mBinding.recyclerRemind.adapter = mSearchRemindAdapter
         mBinding.recyclerRemind.layoutManager = LinearLayoutManager(mBinding.root.context)
-        val adapterDelegate: ViewTypeDelegate<String> = CommonMultiTypeDelegate()
+        val adapterDelegate: ViewTypeDelegate<String> = ViewTypeDelegate()
         adapterDelegate.registerClassType(String::class.java, R.layout.item_search_remind)
         mSearchRemindAdapter.setMultiTypeDelegate(adapterDelegate)
-        mSearchRemindAdapter.addClickableViewId(R.id.close)
+        mSearchRemindAdapter.addChildClickId(R.id.close)
         mSearchRemindAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 when (view.id) {
@@ -358,7 +358,7 @@ class SearchSongActivity : BaseActivity() {
     private fun setupSearchSugList() {
         mBinding.recyclerLike.adapter = mSearchSugAdapter
         mBinding.recyclerLike.layoutManager = LinearLayoutManager(mBinding.root.context)
-        val adapterDelegate: ViewTypeDelegate<Sug> = CommonMultiTypeDelegate()
+        val adapterDelegate: ViewTypeDelegate<Sug> = ViewTypeDelegate()
         adapterDelegate.registerClassType(Sug::class.java, R.layout.item_sug)
         mSearchSugAdapter.setMultiTypeDelegate(adapterDelegate)
         mSearchSugAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
@@ -392,7 +392,7 @@ class SearchSongActivity : BaseActivity() {
 
         // The adapter uses the response's word list directly as its data.
         val adapter = CommonRecyclerViewAdapter(hotSearchList.word as MutableList<Any>)
-        val adapterDelegate: ViewTypeDelegate<Word> = CommonMultiTypeDelegate()
+        val adapterDelegate: ViewTypeDelegate<Word> = ViewTypeDelegate()
         adapterDelegate.registerClassType(Word::class.java, R.layout.item_hot)
         (adapter as BaseQuickAdapter<Word, BaseViewHolder>).setMultiTypeDelegate(adapterDelegate)
         headBinding.list.layoutManager = layoutManager

@@ -66,7 +66,7 @@ class SearchSongByNameListActivity : BaseActivity() {
         view: View,
         i: Int,
     ) {
-        (adapter.getItem(i) as SongInfo).selected = true
+        (adapter.getItem(i) as SongInfo).isSelected = true
         adapter.notifyItemChanged(i)
         SongRouter.openSong(this, adapter.getItem(i) as SongInfo)
     }

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.SongTag
 import cn.peldarel.tiaoyin.common.bean.SongTagInfo
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.service.ExposureStat
+import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.InviteShareHelper
 import cn.peldarel.tiaoyin.common.service.SongService
@@ -93,7 +93,7 @@ class SongListActivity : BaseActivity() {
         adapter.notifyItemChanged(position + adapter.headerLayoutCount)
         // The exposure record is sent only when playback starts, not on pause.
         if (isPlay) {
-            ExposureStat.sendRecord(27, JsonObject().apply {
+            BehaviorReporter.sendRecord(27, JsonObject().apply {
                 addProperty("tab", 2)
             }.toString())
         }
@@ -101,8 +101,7 @@ class SongListActivity : BaseActivity() {
             if (isPlay) RequestStatus.PLAY else RequestStatus.PAUSE,
             0,
             arrayListOf(data.auditionVoiceUrl),
-            this,
-            needRecord = true
+            this
         )
         PlayHub.engine.post("play_request", playRequest)
     }

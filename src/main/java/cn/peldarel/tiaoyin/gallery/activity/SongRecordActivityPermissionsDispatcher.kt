@@ -2,7 +2,7 @@
 
 package cn.peldarel.tiaoyin.gallery.activity
 
-import android.support.v4.app.ActivityCompat
+import androidx.core.app.ActivityCompat
 
 import permissions.dispatcher.PermissionUtils
 

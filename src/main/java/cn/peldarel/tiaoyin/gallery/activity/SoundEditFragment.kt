@@ -48,7 +48,7 @@ class SoundEditFragment : BaseFragment() {
         mSoundEffect = SoundEffectViewModel(mViewModel)
         // Read only here, so fileCallback must be assigned before the view is created. A later
         // assignment never reaches mSoundEffect.
-        mSoundEffect.setFileCallback(fileCallback)
+        mSoundEffect.setCallback(fileCallback)
         initView()
         return mBinding.root
     }
@@ -169,11 +169,9 @@ class SoundEditFragment : BaseFragment() {
         // Runs 500 ms later on the root view, so it may only be called after onCreateView has set
         // mBinding.
         mBinding.root.postDelayed({
-            mSoundEffect.dispatchUpdateFile(
-                oriMainTrackFile = recordFile,
-                oriChordTrackFile = chordFile,
-                accompanyTrackFile = accompanyFile,
-            )
+            recordFile?.let {
+                mSoundEffect.updateFile(it, chordFile = chordFile, accompanyFile = accompanyFile)
+            }
         }, 500)
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.HttpClient
-import bg.b_2
+import com.oushangfeng.pinnedsectionitemdecoration.utils.FullSpanUtil
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
@@ -115,7 +115,7 @@ class TagCloudActivity : BaseActivity() {
     }
 
     fun setupViews() {
-        RxView.clicks(mBinding.searchView)
+        RxView.clicks(mBinding.search)
             .subscribe { o: Any -> requestTagSelection(o) }
 
         val delegate = ViewTypeDelegate<Any>()
@@ -129,7 +129,7 @@ class TagCloudActivity : BaseActivity() {
         pinnedHeaderDecoration = PinnedHeaderItemDecoration.Builder(
             R.layout.item_tag_index
         )
-            .h(true).g()
+            .enableDivider(true).create()
         // The decoration was assigned just above, so it is non-null here.
         mBinding.list.addItemDecoration(pinnedHeaderDecoration!!)
         mBinding.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -154,7 +154,7 @@ class TagCloudActivity : BaseActivity() {
         if (item is SongTag) {
             SongRouter.recordSong(
                 this, item, song, if (from == 2) 1 else 0)
-                    .subscribe({ bbResult: BBResult ->
+                    .subscribe({ bbResult: BBResult<Any> ->
                         onTagSelectResult(bbResult)
                     }, { e: Throwable ->
                         logSelectError(e)
@@ -162,7 +162,7 @@ class TagCloudActivity : BaseActivity() {
         }
     }
 
-    private fun onTagSelectResult(bbResult: BBResult) {
+    private fun onTagSelectResult(bbResult: BBResult<Any>) {
         // Only a result code of -1 closes this screen with that result; any other code leaves it
         // open.
         if (bbResult.code == -1) {
@@ -172,7 +172,7 @@ class TagCloudActivity : BaseActivity() {
 
     private var pinnedHeaderDecoration: PinnedHeaderItemDecoration? = null
 
-    class TagAdapter(data: List<Any>, private val list: List<Topic>)
+    class TagAdapter(data: MutableList<Any>, private val list: List<Topic>)
         : CommonRecyclerViewAdapter<Any>(data),
         SectionIndexer {
 
@@ -180,12 +180,12 @@ class TagCloudActivity : BaseActivity() {
 
         override fun onViewAttachedToWindow(holder: BaseBindingViewHolder) {
             super.onViewAttachedToWindow(holder)
-            b_2.b(holder, this, R.layout.item_tag_index)
+            FullSpanUtil.onViewAttachedToWindow(holder, this, R.layout.item_tag_index)
         }
 
         override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
             super.onAttachedToRecyclerView(recyclerView)
-            b_2.a(recyclerView, this, R.layout.item_tag_index)
+            FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, R.layout.item_tag_index)
         }
 
         // Section names are the topic names; each section maps to its header position
@@ -212,7 +212,7 @@ class TagCloudActivity : BaseActivity() {
 
     }
 
-    private fun onSearchTagResult(bbResult: BBResult) {
+    private fun onSearchTagResult(bbResult: BBResult<Any>) {
         if (bbResult.code == -1) {
             finishWithResult(bbResult)
         }
@@ -228,7 +228,7 @@ class TagCloudActivity : BaseActivity() {
 
     private fun requestTagSelection(o: Any) {
         SongRouter.openTagSearch(this)
-            .subscribe({bbResult: BBResult -> onSearchTagResult(bbResult)}, {e: Throwable -> logResultError(e) })
+            .subscribe({bbResult: BBResult<Any> -> onSearchTagResult(bbResult)}, {e: Throwable -> logResultError(e) })
     }
 
     private fun logLoadError(e: Throwable) {

@@ -16,9 +16,9 @@ object TagConfig {
      * Server tag ids mapped to the local TAG_ indexes above; tags with any other id are left
      * untouched by both methods.
      */
-    const val ID_TAG_POPULAR = 323525
-    const val ID_TAG_MY_VOICE = 323520
-    const val ID_TAG_HOTTEST = 1074
+    const val ID_TAG_POPULAR = 323525L
+    const val ID_TAG_MY_VOICE = 323520L
+    const val ID_TAG_HOTTEST = 1074L
 
     //来自于上传页面
     const val FROM_SONG_RECORD = 1

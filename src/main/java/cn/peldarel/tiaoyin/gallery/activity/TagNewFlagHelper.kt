@@ -36,28 +36,28 @@ object TagNewFlagHelper {
         when (tag.tagId) {
             323525L -> {
                 tag.bolNew = 0
-                KvStore.putLong2("top_tag_update_time1", tag.lastUpTime)
+                KvStore.putLong2("top_tag_update_time1", tag.lastUpTime.toLong())
                 if (from == 1) {
                     Statistics.onEvent("lc_ch3")
                 }
             }
             323520L -> {
                 tag.bolNew = 0
-                KvStore.putLong2("top_tag_update_time2", tag.lastUpTime)
+                KvStore.putLong2("top_tag_update_time2", tag.lastUpTime.toLong())
                 if (from == 1) {
                     Statistics.onEvent("lc_ch2")
                 }
             }
             1074L -> {
                 tag.bolNew = 0
-                KvStore.putLong2("top_tag_update_time3", tag.lastUpTime)
+                KvStore.putLong2("top_tag_update_time3", tag.lastUpTime.toLong())
                 if (from == 1) {
                     Statistics.onEvent("lc_ch1")
                 }
             }
             else -> {
                 tag.bolNew = 0
-                KvStore.putLong2("top_tag_update_time" + tag.tagId, tag.lastUpTime)
+                KvStore.putLong2("top_tag_update_time" + tag.tagId, tag.lastUpTime.toLong())
             }
         }
     }

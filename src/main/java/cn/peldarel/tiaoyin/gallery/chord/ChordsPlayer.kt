@@ -14,7 +14,7 @@ import app.context.AppContext
 import app.musical.MusicalRepository
 import app.util.FileStorage
 import cn.peldarel.tiaoyin.common.bean.Chord
-import ticker.Ticker
+import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 
@@ -107,7 +107,7 @@ class ChordsPlayer(context: Context) {
                 soundId = loadedSounds.remove(chord)!!
                 loadedSounds[chord] = soundId
             } else {
-                if(chord.isBuildIn()) {
+                if(chord.isBuildIn) {
                     val afd = contextAssets.openFd(chord.filePath)
                     lastSoundId = soundPool.load(afd, 1)
                 } else {
@@ -127,7 +127,7 @@ class ChordsPlayer(context: Context) {
         // of being unloaded.
         while(loadedSounds.size > maxStreams + 6){
             val entry = loadedSounds.entries.iterator().next()
-            if(entry.key != MusicalRepository.guitarChord) {
+            if(entry.key != MusicalRepository.getGuitarChord()) {
                 soundPool.unload(entry.value)
                 loadedSounds.remove(entry.key)
                 if(entry.value == activeStreamId) {
@@ -164,7 +164,7 @@ class ChordsPlayer(context: Context) {
             mediaPlayer = MediaPlayer()
             mediaPlayer?.setVolume(targetVolume, targetVolume)
             mediaPlayer?.setAudioStreamType(AudioManager.STREAM_MUSIC)
-            if(chord.isBuildIn()) {
+            if(chord.isBuildIn) {
                 val afd = appAssets.openFd(chord.filePath)
                 mediaPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
             } else {
@@ -189,7 +189,7 @@ class ChordsPlayer(context: Context) {
             val soundId = activeStreamId.toInt()
             // Fades out over 10 ticks 20 ms apart at baseVolume times 1.0, 0.9 … 0.1, then stops
             // the stream. soundId is captured because activeStreamId is cleared right away.
-            Ticker.interval(0, 20, TimeUnit.MILLISECONDS)
+            Observable.interval(0, 20, TimeUnit.MILLISECONDS)
                 .take(10)
                 .subscribe({
                     val v = (1 - it * 0.1f) * baseVolume

@@ -12,7 +12,7 @@ import android.os.Looper
 import cn.peldarel.tiaoyin.common.bean.Chord
 import io.reactivex.functions.Consumer
 import app.musical.MusicalRepository
-import reactive.Ticker
+import io.reactivex.Observable
 import app.util.FileStorage
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
@@ -174,7 +174,7 @@ class DrumbeatsPlayer(context: Context) {
             val streamId = playingStreamId
             // Fade out over ten ticks 20 ms apart, with volume (1 - 0.1 * tick) * volumeScale.
             // With a scale of 0.5, tick 3 gives 0.35. The stream stops on completion.
-            Ticker.interval(0, 20, TimeUnit.MILLISECONDS)
+            Observable.interval(0, 20, TimeUnit.MILLISECONDS)
                     .take(10)
                     .subscribe({
                         // onNext 0 - 10

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.session.SysDataManager;
 
-import cn.peldarel.bblib.view.SlidingTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.router.SongRouter;
 import cn.peldarel.tiaoyin.gallery.R$color;

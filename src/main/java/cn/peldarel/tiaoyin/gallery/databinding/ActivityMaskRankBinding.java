@@ -15,7 +15,7 @@ public abstract class ActivityMaskRankBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView roleLabel;
     @NonNull
-    public final cn.peldarel.bblib.view.SlidingTabLayout tabLayout;
+    public final com.flyco.tablayout.SlidingTabLayout tabLayout;
     @NonNull
     public final androidx.viewpager.widget.ViewPager viewPager;
 
@@ -24,7 +24,7 @@ public abstract class ActivityMaskRankBinding extends ViewDataBinding {
      */
     protected ActivityMaskRankBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView roleLabel
-        , cn.peldarel.bblib.view.SlidingTabLayout tabLayout
+        , com.flyco.tablayout.SlidingTabLayout tabLayout
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -42,7 +42,7 @@ public class ActivityMaskRankBindingImpl extends ActivityMaskRankBinding impleme
     private ActivityMaskRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
-            , (cn.peldarel.bblib.view.SlidingTabLayout) bindings[3]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

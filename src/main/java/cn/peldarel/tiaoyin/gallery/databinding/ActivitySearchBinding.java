@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.common.bean.SongTag;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiconEditText;
-import cn.peldarel.tiaoyin.common.view.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 
 /**
  * Base binding for the activity_search layout: one final reference per view with an id, plus a

@@ -58,7 +58,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[7]
-            , (cn.peldarel.tiaoyin.common.view.CommonTabLayout) bindings[8]
+            , (com.flyco.tablayout.CommonTabLayout) bindings[8]
             , (android.widget.TextView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             );

@@ -20,7 +20,7 @@ public abstract class ApmSelectDialogBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView close;
     @NonNull
-    public final cn.peldarel.bblib.view.SlidingTabLayout tabLayout;
+    public final com.flyco.tablayout.SlidingTabLayout tabLayout;
     @NonNull
     public final android.widget.TextView title;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class ApmSelectDialogBinding extends ViewDataBinding {
     public final androidx.viewpager.widget.ViewPager viewPager;
     protected ApmSelectDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , android.widget.ImageButton btnAbout, android.widget.ImageButton btnUpload, android.widget.ImageView close
-        , cn.peldarel.bblib.view.SlidingTabLayout tabLayout, android.widget.TextView title, android.widget.TextView tvMind
+        , com.flyco.tablayout.SlidingTabLayout tabLayout, android.widget.TextView title, android.widget.TextView tvMind
         , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(bindingComponent, root_, localFieldCount);

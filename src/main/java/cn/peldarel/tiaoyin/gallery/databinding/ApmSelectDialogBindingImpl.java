@@ -36,7 +36,7 @@ public class ApmSelectDialogBindingImpl extends ApmSelectDialogBinding {
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.ImageButton) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (cn.peldarel.bblib.view.SlidingTabLayout) bindings[4]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[7]

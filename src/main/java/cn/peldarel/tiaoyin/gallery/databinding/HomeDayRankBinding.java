@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.CommonRecyclerView;
-import cn.peldarel.tianyin.circle.widget.CircleReplyHeaderView;
 import cn.peldarel.tiaoyin.gallery.R;
 
 public abstract class HomeDayRankBinding extends ViewDataBinding {
@@ -19,7 +18,7 @@ public abstract class HomeDayRankBinding extends ViewDataBinding {
   public final CommonRecyclerView list;
 
   @NonNull
-  public final CircleReplyHeaderView header;
+  public final HeaderTotalRankBinding header;
 
   @NonNull
   public final CommonRecyclerView rankList;
@@ -29,7 +28,7 @@ public abstract class HomeDayRankBinding extends ViewDataBinding {
 
   protected HomeDayRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonRecyclerView list,
-      CircleReplyHeaderView header,
+      HeaderTotalRankBinding header,
       CommonRecyclerView rankList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.CommonRecyclerView;
-import cn.peldarel.tianyin.circle.widget.CircleReplyHeaderView;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
@@ -18,10 +17,13 @@ public class HomeDayRankBindingImpl extends HomeDayRankBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[]{"header_total_rank"},
+            new int[]{2},
+            new int[]{R.layout.header_total_rank});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.list, 1);
-        sViewsWithIds.put(R.id.header, 2);
         sViewsWithIds.put(R.id.rank_list, 3);
     }
 
@@ -33,9 +35,10 @@ public class HomeDayRankBindingImpl extends HomeDayRankBinding {
     private HomeDayRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonRecyclerView) bindings[1]
-            , (CircleReplyHeaderView) bindings[2]
+            , (HeaderTotalRankBinding) bindings[2]
             , (CommonRecyclerView) bindings[3]
             );
+        setContainedBinding(this.header);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -91,5 +94,6 @@ public class HomeDayRankBindingImpl extends HomeDayRankBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(header);
     }
 }

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.gallery.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.gallery.R;
 
 import databinding.AccompanyBindingKtKt;
@@ -289,18 +289,18 @@ public class IncludeSelectAccompanyBindingImpl extends IncludeSelectAccompanyBin
         // localize variables for thread safety
         // accompany
         cn.peldarel.tiaoyin.common.bean.song.Accompany accompany = mAccompany;
-        // AppRouter2.instance != null
+        // UserRouter.INSTANCE != null
         boolean accompanyInstanceJavaLangObjectNull = false;
         // accompany.user
         cn.peldarel.tiaoyin.common.bean.User accompanyUser = null;
-        // AppRouter2.instance
-        AppRouter2 accompanyInstance = null;
+        // UserRouter.INSTANCE
+        UserRouter accompanyInstance = null;
 
 
 
         // The router is read when the click happens, not at bind time. If it or the accompany is
         // null, the click does nothing. A null user is still passed on.
-        accompanyInstance = AppRouter2.instance;
+        accompanyInstance = UserRouter.INSTANCE;
 
         accompanyInstanceJavaLangObjectNull = (accompanyInstance) != (null);
         if (accompanyInstanceJavaLangObjectNull && accompany != null) {
@@ -309,7 +309,7 @@ public class IncludeSelectAccompanyBindingImpl extends IncludeSelectAccompanyBin
             accompanyUser = accompany.getUser();
 
 
-            accompanyInstance.openUserDetailDefault(this.getRoot().getContext(), accompanyUser);
+            accompanyInstance.showUser(this.getRoot().getContext(), accompanyUser);
         }
     }
 }

@@ -3,17 +3,29 @@ package cn.peldarel.tiaoyin.gallery.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.gallery.widget.VoiceAlignSeekLayout;
+
 import cn.peldarel.tiaoyin.gallery.R;
 
 public abstract class IncludeSoundVolumeAlignBinding extends ViewDataBinding {
-  protected IncludeSoundVolumeAlignBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SeekBar seekBar;
+
+  @NonNull
+  public final VoiceAlignSeekLayout alignSeekBar;
+
+  protected IncludeSoundVolumeAlignBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SeekBar seekBar, VoiceAlignSeekLayout alignSeekBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.seekBar = seekBar;
+    this.alignSeekBar = alignSeekBar;
   }
 
   @NonNull

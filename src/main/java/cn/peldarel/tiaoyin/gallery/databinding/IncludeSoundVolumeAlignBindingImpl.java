@@ -16,16 +16,20 @@ public class IncludeSoundVolumeAlignBindingImpl extends IncludeSoundVolumeAlignB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.seek_bar, 1);
+        sViewsWithIds.put(R.id.align_seek_bar, 2);
     }
 
     private long mDirtyFlags = -1;
 
     public IncludeSoundVolumeAlignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeSoundVolumeAlignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.SeekBar) bindings[1]
+            , (cn.peldarel.tiaoyin.gallery.widget.VoiceAlignSeekLayout) bindings[2]
             );
         root.setTag(null);
         setRootTag(root);

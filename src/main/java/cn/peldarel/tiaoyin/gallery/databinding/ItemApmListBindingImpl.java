@@ -245,11 +245,11 @@ public class ItemApmListBindingImpl extends ItemApmListBinding implements OnClic
         cn.peldarel.tiaoyin.common.bean.Apm apm = this.apm;
         // Nothing happens if the router instance is unset or no apm is bound. user may still be
         // null and is passed on as is.
-        cn.peldarel.tiaoyin.common.router.AppRouter2 instance = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
+        cn.peldarel.tiaoyin.common.router.UserRouter instance = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
 
         if (instance != null && apm != null) {
             User user = apm.getUser();
-            instance.openUserDetailDefault(getRoot().getContext(), user);
+            instance.showUser(getRoot().getContext(), user);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
@@ -288,21 +288,21 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
         // is bound, and the user is passed through even if it is null.
         if (sourceId == 1) {
             WhisperData whisper = mWhisper;
-            AppRouter2 router = AppRouter2.INSTANCE;
+            UserRouter router = UserRouter.INSTANCE;
             if (router != null && whisper != null) {
                 User user = whisper.getUser();
                 String eventFrom = whisper.eventFrom();
-                router.openUserDetailFrom(getRoot().getContext(), user, eventFrom);
+                router.showUserFromEvent(getRoot().getContext(), user, eventFrom);
             }
         }
         else {
             if (sourceId == 2) {
                 WhisperData whisper = mWhisper;
-                AppRouter2 router = AppRouter2.INSTANCE;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null && whisper != null) {
                     User user = whisper.getUser();
                     String eventFrom = whisper.eventFrom();
-                    router.openUserDetailFrom(getRoot().getContext(), user, eventFrom);
+                    router.showUserFromEvent(getRoot().getContext(), user, eventFrom);
                 }
             }
         }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.chorus.Chorus;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
 import cn.peldarel.tiaoyin.gallery.BR;
@@ -356,11 +356,11 @@ public class ItemHomeChorusListBindingImpl extends ItemHomeChorusListBinding imp
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         Chorus chorus = mChorus;
-        AppRouter2 router = AppRouter2.INSTANCE;
+        UserRouter router = UserRouter.INSTANCE;
 
         if (router != null && chorus != null) {
             User user = chorus.getUser();
-            router.openUserDetailDefault(getRoot().getContext(), user);
+            router.showUser(getRoot().getContext(), user);
         }
     }
     // dirty flag

@@ -244,7 +244,7 @@ public class ItemInivteSongListBindingImpl extends ItemInivteSongListBinding imp
         boolean inviteItemJavaLangObjectNull1 = false;
         // Both positions do the same thing: open the detail page for the item's user. A null item
         // does nothing, and a null user is still passed on.
-        cn.peldarel.tiaoyin.common.router.AppRouter2 appRouterFL0 = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
+        cn.peldarel.tiaoyin.common.router.UserRouter appRouterFL0 = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
 
 
 
@@ -262,7 +262,7 @@ public class ItemInivteSongListBindingImpl extends ItemInivteSongListBinding imp
                         inviteItemUser = inviteItem.getUser();
 
 
-                        appRouterFL0.openUserDetailDefault(this.getRoot().getContext()
+                        appRouterFL0.showUser(this.getRoot().getContext()
                             , inviteItemUser);
                     }
                 }
@@ -280,7 +280,7 @@ public class ItemInivteSongListBindingImpl extends ItemInivteSongListBinding imp
                         inviteItemUser = inviteItem.getUser();
 
 
-                        appRouterFL0.openUserDetailDefault(this.getRoot().getContext()
+                        appRouterFL0.showUser(this.getRoot().getContext()
                             , inviteItemUser);
                     }
                 }

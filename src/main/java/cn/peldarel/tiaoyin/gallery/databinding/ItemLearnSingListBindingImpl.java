@@ -255,7 +255,7 @@ public class ItemLearnSingListBindingImpl extends ItemLearnSingListBinding imple
         boolean whisperDataJavaLangObjectNull1 = false;
         // Both positions open the fixed user's detail page with eventFrom as the source. A null
         // item does nothing, and other positions are ignored.
-        cn.peldarel.tiaoyin.common.router.AppRouter2 appRouterFL0 = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
+        cn.peldarel.tiaoyin.common.router.UserRouter appRouterFL0 = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
 
 
 
@@ -275,7 +275,7 @@ public class ItemLearnSingListBindingImpl extends ItemLearnSingListBinding imple
                         whisperDataEventFrom = whisperData.eventFrom();
 
 
-                        appRouterFL0.openUserDetailFrom(this.getRoot().getContext()
+                        appRouterFL0.showUserFromEvent(this.getRoot().getContext()
                             , whisperDataFixedUser
                             , whisperDataEventFrom);
                     }
@@ -297,7 +297,7 @@ public class ItemLearnSingListBindingImpl extends ItemLearnSingListBinding imple
                         whisperDataEventFrom = whisperData.eventFrom();
 
 
-                        appRouterFL0.openUserDetailFrom(this.getRoot().getContext()
+                        appRouterFL0.showUserFromEvent(this.getRoot().getContext()
                             , whisperDataFixedUser
                             , whisperDataEventFrom);
                     }

@@ -144,7 +144,7 @@ public class ItemMaskLikeUserBindingImpl extends ItemMaskLikeUserBinding impleme
         // user
         cn.peldarel.tiaoyin.common.bean.User user = this.user;
 
-        cn.peldarel.tiaoyin.common.router.AppRouter2 appRouterFL0 = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
+        cn.peldarel.tiaoyin.common.router.UserRouter appRouterFL0 = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
 
 
         // position is not checked, and a null user is passed on as is.
@@ -152,7 +152,7 @@ public class ItemMaskLikeUserBindingImpl extends ItemMaskLikeUserBinding impleme
 
 
 
-            appRouterFL0.openUserDetailDefault(this.getRoot().getContext()
+            appRouterFL0.showUser(this.getRoot().getContext()
                 , user);
         }
     }

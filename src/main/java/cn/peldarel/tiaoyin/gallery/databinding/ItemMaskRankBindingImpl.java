@@ -293,7 +293,7 @@ public class ItemMaskRankBindingImpl extends ItemMaskRankBinding implements OnCl
 
         // rank
         cn.peldarel.tiaoyin.common.bean.whisper.MaskHostRank rank = mRank;
-        cn.peldarel.tiaoyin.common.router.AppRouter2 router = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
+        cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
         // rank != null
         boolean rankJavaLangObjectNull = false;
 
@@ -303,7 +303,7 @@ public class ItemMaskRankBindingImpl extends ItemMaskRankBinding implements OnCl
         // passed on even if it is null.
         if (router != null && rankJavaLangObjectNull) {
                     User user = rank.getUser();
-                    router.openUserDetailDefault(this.getRoot().getContext(), user);
+                    router.showUser(this.getRoot().getContext(), user);
         }
     }
     // dirty flag

@@ -156,7 +156,7 @@ public class ItemMsheetListBindingImpl extends ItemMsheetListBinding implements 
 
         // sheet
         cn.peldarel.tiaoyin.common.bean.MSheet sheet = mSheet;
-        cn.peldarel.tiaoyin.common.router.AppRouter2 router = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
+        cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
         // sheet != null
         boolean sheetJavaLangObjectNull = false;
 
@@ -166,7 +166,7 @@ public class ItemMsheetListBindingImpl extends ItemMsheetListBinding implements 
         // instance is absent.
         if (router != null && sheetJavaLangObjectNull) {
                     User user = sheet.getUser();
-                    router.openUserDetailDefault(this.getRoot().getContext(), user);
+                    router.showUser(this.getRoot().getContext(), user);
         }
     }
     // dirty flag

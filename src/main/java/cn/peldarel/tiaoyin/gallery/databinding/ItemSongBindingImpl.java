@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.song.Accompany;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
@@ -432,8 +432,8 @@ public class ItemSongBindingImpl extends ItemSongBinding implements OnClickListe
                 // localize variables for thread safety
                 // songInfo
                 cn.peldarel.tiaoyin.common.bean.SongInfo songInfo = mSongInfo;
-                // AppRouter2.instance
-                cn.peldarel.tiaoyin.common.router.AppRouter2 appRouter2Instance = AppRouter2.instance;
+                // UserRouter.INSTANCE
+                cn.peldarel.tiaoyin.common.router.UserRouter appRouter2Instance = UserRouter.INSTANCE;
                 // MSheet.user
                 cn.peldarel.tiaoyin.common.bean.User mSheetUser = null;
                 // cn.peldarel.tiaoyin.common.bean.MSheet
@@ -447,7 +447,7 @@ public class ItemSongBindingImpl extends ItemSongBinding implements OnClickListe
                     if (songInfoMSheet != null) {
                         // read cn.peldarel.tiaoyin.common.bean.MSheet.user
                         mSheetUser = songInfoMSheet.getUser();
-                        appRouter2Instance.openUserDetailDefault(getRoot().getContext(), mSheetUser);
+                        appRouter2Instance.showUser(getRoot().getContext(), mSheetUser);
                     }
                 }
                 break;
@@ -456,8 +456,8 @@ public class ItemSongBindingImpl extends ItemSongBinding implements OnClickListe
                 // localize variables for thread safety
                 // songInfo
                 cn.peldarel.tiaoyin.common.bean.SongInfo songInfo = mSongInfo;
-                // AppRouter2.instance
-                cn.peldarel.tiaoyin.common.router.AppRouter2 appRouter2Instance = AppRouter2.instance;
+                // UserRouter.INSTANCE
+                cn.peldarel.tiaoyin.common.router.UserRouter appRouter2Instance = UserRouter.INSTANCE;
                 // songInfo.user.userBase.uId
                 java.lang.String songInfoUserUserBaseUId = null;
                 // songInfo.user.userBase
@@ -475,7 +475,7 @@ public class ItemSongBindingImpl extends ItemSongBinding implements OnClickListe
                         if (songInfoUserUserBase != null) {
                             // read songInfo.user.userBase.uId
                             songInfoUserUserBaseUId = songInfoUserUserBase.getUId();
-                            appRouter2Instance.openUserDetailByIdDefault(getRoot().getContext(), songInfoUserUserBaseUId);
+                            appRouter2Instance.showUserById(getRoot().getContext(), songInfoUserUserBaseUId);
                         }
                     }
                 }
@@ -485,8 +485,8 @@ public class ItemSongBindingImpl extends ItemSongBinding implements OnClickListe
                 // localize variables for thread safety
                 // songInfo
                 cn.peldarel.tiaoyin.common.bean.SongInfo songInfo = mSongInfo;
-                // AppRouter2.instance
-                cn.peldarel.tiaoyin.common.router.AppRouter2 appRouter2Instance = AppRouter2.instance;
+                // UserRouter.INSTANCE
+                cn.peldarel.tiaoyin.common.router.UserRouter appRouter2Instance = UserRouter.INSTANCE;
                 // songInfo.apm.user
                 cn.peldarel.tiaoyin.common.bean.User songInfoApmUser = null;
                 // songInfo.apm
@@ -500,7 +500,7 @@ public class ItemSongBindingImpl extends ItemSongBinding implements OnClickListe
                     if (songInfoApm != null) {
                         // read songInfo.apm.user
                         songInfoApmUser = songInfoApm.getUser();
-                        appRouter2Instance.openUserDetailDefault(getRoot().getContext(), songInfoApmUser);
+                        appRouter2Instance.showUser(getRoot().getContext(), songInfoApmUser);
                     }
                 }
                 break;

@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.peldarel.tiaoyin.gallery.chord.Musical;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -40,6 +44,24 @@ public abstract class LayoutChordBinding extends ViewDataBinding {
   @NonNull
   public final ImageView tone;
 
+  @NonNull
+  public final RecyclerView chordList;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @Bindable
+  protected Musical mMusical;
+
+  @Bindable
+  protected Boolean mPlaying;
+
   @Bindable
   protected Integer mSelectedIndex;
 
@@ -60,7 +82,11 @@ public abstract class LayoutChordBinding extends ViewDataBinding {
       LinearLayout instrument,
       TextView piano,
       TextView synthesizer,
-      ImageView tone) {
+      ImageView tone,
+      RecyclerView chordList,
+      ImageView coverImage,
+      LinearLayout rootLayout,
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chordsContainer = chordsContainer;
     this.guitar = guitar;
@@ -70,6 +96,30 @@ public abstract class LayoutChordBinding extends ViewDataBinding {
     this.piano = piano;
     this.synthesizer = synthesizer;
     this.tone = tone;
+    this.chordList = chordList;
+    this.coverImage = coverImage;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+  }
+
+  /** The instrument whose chords are shown; no view binds it. */
+  public void setMusical(@Nullable Musical musical) {
+    mMusical = musical;
+  }
+
+  @Nullable
+  public Musical getMusical() {
+    return mMusical;
+  }
+
+  /** Whether a chord sound is loading or playing; no view binds it. */
+  public void setPlaying(@Nullable Boolean playing) {
+    mPlaying = playing;
+  }
+
+  @Nullable
+  public Boolean getPlaying() {
+    return mPlaying;
   }
 
   public abstract void setSelectedIndex(@Nullable Integer selectedIndex);

@@ -30,10 +30,14 @@ public class LayoutChordBindingImpl extends LayoutChordBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no expressions. They sit after the bound views: root at 0,
-        // bound views 1 to 6, id-only views 7 to 9.
+        // bound views 1 to 6, id-only views 7 to 13.
         sViewsWithIds.put(R.id.instrument, 7);
         sViewsWithIds.put(R.id.tone, 8);
         sViewsWithIds.put(R.id.guitar_string, 9);
+        sViewsWithIds.put(R.id.chord_list, 10);
+        sViewsWithIds.put(R.id.cover_image, 11);
+        sViewsWithIds.put(R.id.rootLayout, 12);
+        sViewsWithIds.put(R.id.title_text, 13);
     }
 
     // views
@@ -43,8 +47,8 @@ public class LayoutChordBindingImpl extends LayoutChordBinding  {
     private final FrameLayout mboundView6;
 
     public LayoutChordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The slot count of 10 must exceed the highest index in sViewsWithIds, which is 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // The slot count of 14 must exceed the highest index in sViewsWithIds, which is 13.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private LayoutChordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast and its array index must match the view types in layout_chord, or construction
@@ -58,6 +62,10 @@ public class LayoutChordBindingImpl extends LayoutChordBinding  {
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (ImageView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (ImageView) bindings[11]
+            , (LinearLayout) bindings[12]
+            , (TextView) bindings[13]
             );
         // Tags are cleared only on views that carry expressions. The id-only views keep theirs.
         this.chordsContainer.setTag(null);

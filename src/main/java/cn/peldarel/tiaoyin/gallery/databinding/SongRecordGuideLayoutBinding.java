@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import guide.RecordGuideController;
+import cn.peldarel.tiaoyin.gallery.guide.SongRecordGuideModel;
 
 /**
  * Base class for the five-step record guide overlay. It exposes the views that have ids and holds
@@ -38,7 +38,7 @@ public abstract class SongRecordGuideLayoutBinding extends ViewDataBinding {
    * and makes clicks do nothing.
    */
   @Bindable
-  protected RecordGuideController guide;
+  protected SongRecordGuideModel guide;
 
   protected SongRecordGuideLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View firstButton, TextView firstTip, View secondGuide, View thirdGuide, View fourthGuide,
@@ -52,10 +52,10 @@ public abstract class SongRecordGuideLayoutBinding extends ViewDataBinding {
     this.fifthGuide = fifthGuide;
   }
 
-  public abstract void setGuide(@Nullable RecordGuideController guide);
+  public abstract void setGuide(@Nullable SongRecordGuideModel guide);
 
     @Nullable
-    public RecordGuideController getGuide() {
+    public SongRecordGuideModel getGuide() {
         return guide;
     }
 }

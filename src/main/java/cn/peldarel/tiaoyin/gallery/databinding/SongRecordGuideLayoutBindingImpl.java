@@ -10,10 +10,10 @@ import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
-import guide.RecordGuideController;
+import cn.peldarel.tiaoyin.gallery.guide.SongRecordGuideModel;
 
 /**
- * Shows one guide step at a time based on guide.getStepIndex(). Clicks on firstButton and thirdTip
+ * Shows one guide step at a time based on guide.getStep(). Clicks on firstButton and thirdTip
  * are forwarded to the controller.
  */
 public class SongRecordGuideLayoutBindingImpl extends SongRecordGuideLayoutBinding implements OnClickListener.Listener {
@@ -131,7 +131,7 @@ public class SongRecordGuideLayoutBindingImpl extends SongRecordGuideLayoutBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.guide == variableId) {
-            setGuide((RecordGuideController) variable);
+            setGuide((SongRecordGuideModel) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class SongRecordGuideLayoutBindingImpl extends SongRecordGuideLayoutBindi
     }
 
     @Override
-    public void setGuide(@Nullable RecordGuideController Guide) {
+    public void setGuide(@Nullable SongRecordGuideModel Guide) {
         this.guide = Guide;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -163,7 +163,7 @@ public class SongRecordGuideLayoutBindingImpl extends SongRecordGuideLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecordGuideController Guide = guide;
+        SongRecordGuideModel Guide = guide;
         int guideStepIndex = 0;
         android.text.SpannableString firstTipText = null;
         android.text.SpannableString secondTipText = null;
@@ -190,12 +190,12 @@ public class SongRecordGuideLayoutBindingImpl extends SongRecordGuideLayoutBindi
                 if (Guide != null) {
                     // Each tip string is passed to highlightText with its own fixed pair of
                     // numbers. Editing a string resource does not update these numbers.
-                    firstTipText = Guide.highlightText(firstTip.getResources().getString(R.string.song_guide_tip1), 10, 12);
-                    secondTipText = Guide.highlightText(secondTip.getResources().getString(R.string.song_guide_tip4), 7, 11);
+                    firstTipText = Guide.getGuideTip(firstTip.getResources().getString(R.string.song_guide_tip1), 10, 12);
+                    secondTipText = Guide.getGuideTip(secondTip.getResources().getString(R.string.song_guide_tip4), 7, 11);
                     // read Guide.step.index
-                    guideStepIndex = Guide.getStepIndex();
-                    fifthTipText = Guide.highlightText(fifthTip.getResources().getString(R.string.song_guide_tip3), 3, 6);
-                    fourthTipText = Guide.highlightText(fourthTip.getResources().getString(R.string.song_guide_tip2_chord), 8, 12);
+                    guideStepIndex = Guide.getStep();
+                    fifthTipText = Guide.getGuideTip(fifthTip.getResources().getString(R.string.song_guide_tip3), 3, 6);
+                    fourthTipText = Guide.getGuideTip(fourthTip.getResources().getString(R.string.song_guide_tip2_chord), 8, 12);
                 }
 
 
@@ -289,17 +289,17 @@ public class SongRecordGuideLayoutBindingImpl extends SongRecordGuideLayoutBindi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                RecordGuideController Guide = guide;
+                SongRecordGuideModel Guide = guide;
                 if (Guide != null) {
-                    Guide.advanceStep();
+                    Guide.nextStep();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                RecordGuideController Guide = guide;
+                SongRecordGuideModel Guide = guide;
                 if (Guide != null) {
-                    Guide.advanceStep();
+                    Guide.nextStep();
                 }
                 break;
             }

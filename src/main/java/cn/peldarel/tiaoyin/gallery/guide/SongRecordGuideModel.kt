@@ -12,7 +12,7 @@ import android.view.ViewGroup
 
 import app.context.AppContext
 import cn.peldarel.bblib.utils.ViewUtil
-import cn.peldarel.tiaoyin.common.util.ScreenUtil
+import app.util.ScreenUtils
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsTextView
 import cn.peldarel.tiaoyin.gallery.databinding.ChordIndiactorBinding
@@ -63,8 +63,8 @@ class SongRecordGuideModel(context: Context) {
     var completeConsumer : Consumer<Boolean>? = null
 
     init {
-        mStatusBarHeight = ScreenUtil.getStatusBarHeight(AppContext.application)
-        mBinding.model = this
+        mStatusBarHeight = ScreenUtils.getStatusBarHeight(AppContext.application!!)
+        mBinding.guide = this
     }
 
     fun start() {
@@ -73,7 +73,7 @@ class SongRecordGuideModel(context: Context) {
             close()
             return
         }
-        mBinding?.model = this
+        mBinding?.guide = this
         nextStep()
     }
 
@@ -81,7 +81,7 @@ class SongRecordGuideModel(context: Context) {
         val record = checkRecordView() ?: return
         val location = IntArray(2)
         record.getLocationInWindow(location)
-        val guide1 = mBinding.guide1 ?: return
+        val guide1 = mBinding.firstButton ?: return
         val guide = guide1.parent as ViewGroup
         // Window y minus status bar height: a record at window y 300 with a 60px bar puts the
         // container at y 240. The parent container moves, not the guide view itself.
@@ -93,7 +93,7 @@ class SongRecordGuideModel(context: Context) {
         val chord = checkChordView(0) ?: return
         val location = IntArray(2)
         chord.getLocationInWindow(location)
-        val guide2 = mBinding.guide2
+        val guide2 = mBinding.secondGuide
         if (guide2 != null) {
             val guide = guide2.parent as ViewGroup
             guide.x = location[0].toFloat()
@@ -106,7 +106,7 @@ class SongRecordGuideModel(context: Context) {
         // previous position.
         val chordIndicator = checkChordIndicator() ?: return
         chordIndicator.getLocationInWindow(location)
-        mBinding.guideIndicator?.let {
+        mBinding.fifthGuide?.let {
             val guide = it.parent as ViewGroup
             guide.x = location[0].toFloat()
             guide.y = (location[1] - mStatusBarHeight).toFloat()
@@ -117,7 +117,7 @@ class SongRecordGuideModel(context: Context) {
         val chord = checkChordView(1) ?: return
         val location = IntArray(2)
         chord.getLocationInWindow(location)
-        val guide3 = mBinding.guide3
+        val guide3 = mBinding.thirdGuide
         if (guide3 != null) {
             val guide = guide3.parent as ViewGroup
             guide.x = location[0].toFloat()
@@ -131,7 +131,7 @@ class SongRecordGuideModel(context: Context) {
         val chord = checkChordView(2) ?: return
         val location = IntArray(2)
         chord.getLocationInWindow(location)
-        val guide4 = mBinding.guide4
+        val guide4 = mBinding.fourthGuide
         if (guide4 != null) {
             val guide = guide4.parent as ViewGroup
             guide.x = location[0].toFloat()
@@ -174,7 +174,7 @@ class SongRecordGuideModel(context: Context) {
     }
 
     private fun close() {
-        mBinding?.model = this
+        mBinding?.guide = this
         val root = mBinding?.root ?: return
         val record = checkRecordView()?.findViewById<View>(R.id.record)
         // The record is clicked before the overlay is removed, and only then does the consumer get
@@ -202,7 +202,7 @@ class SongRecordGuideModel(context: Context) {
     fun nextStep() {
         // Past 5 the counter keeps growing with no further effect.
         step++
-        mBinding?.model = this
+        mBinding?.guide = this
         when (step) {
             1 -> step1()
             2 -> step2()

@@ -28,11 +28,11 @@ object MatchedAnimation {
         // Only the left animator's end is awaited. The right one has the same timing, so both
         // finish together.
         startStep1(activity, binding).addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 startStep2(activity, binding).addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         startStep3(activity, binding).addListener(object : AnimatorListenerAdapter() {
-                            override fun onAnimationEnd(animation: Animator?) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 root.visibility = View.GONE
                             }
                         })

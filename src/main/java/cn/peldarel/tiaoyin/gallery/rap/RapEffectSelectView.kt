@@ -141,13 +141,13 @@ class RapEffectSelectView @JvmOverloads constructor(
         // The first entry is the initial selection. The adapter's bind highlights whichever item
         // equals this field.
         selectBackgroundMusic = backgroundMusics[0]
-        backgroundQuickAdapter.itemBinder = object :
+        backgroundQuickAdapter.setItemBinder(object :
             CommonRecyclerViewAdapter.ItemBinder<Music> {
             override fun bind(helper: BaseBindingViewHolder, item: Music) {
                 val v = helper.mBinding?.root?.findViewById<View>(R.id.item)
                 v?.isSelected = item == selectBackgroundMusic
             }
-        }
+        })
         backgroundQuickAdapter.setOnItemClickListener(this::onBackgroundItemClick)
         // One column per entry, so every choice sits in a single row.
         binding.backgroundList.layoutManager = GridLayoutManager(context, backgroundMusics.size)
@@ -170,13 +170,13 @@ class RapEffectSelectView @JvmOverloads constructor(
             registerClassType(Music::class.java, R.layout.item_rap_music)
         })
         selectRhythmMusic = rhythmMusics[0]
-        backgroundQuickAdapter.itemBinder = object :
+        backgroundQuickAdapter.setItemBinder(object :
             CommonRecyclerViewAdapter.ItemBinder<Music> {
             override fun bind(helper: BaseBindingViewHolder, item: Music) {
                 val v = helper.mBinding?.root?.findViewById<View>(R.id.item)
                 v?.isSelected = item == selectRhythmMusic
             }
-        }
+        })
         backgroundQuickAdapter.setOnItemClickListener(this::onRhythmItemClick)
         binding.rhythmList.layoutManager = GridLayoutManager(context, rhythmMusics.size)
         binding.rhythmList.adapter = backgroundQuickAdapter
@@ -190,7 +190,7 @@ class RapEffectSelectView @JvmOverloads constructor(
         setCurrentRhythm(rhythmMusics[position])
     }
 
-    private val pitchListener = Consumer<Int> { onPitchChanged(it) }
+    private val pitchListener = Consumer<Int?> { onPitchChanged(it ?: 0) }
 
     private fun onPitchChanged(integer: Int) {
         pitch = integer
@@ -237,7 +237,7 @@ class RapEffectSelectView @JvmOverloads constructor(
                 PlayHub.engine.post(
                     "play_request", PlayRequest(
                         RequestStatus.PLAY, 0, listOf(mixedFilePath!!), context as BaseActivity,
-                        loop = true, startPosition = 0L
+                        loop = true, seekPosition = 0L
                     )
                 )
             }

@@ -173,13 +173,12 @@ class VoiceTestActivity : BaseActivity() {
                     // dialog and again on confirm.
                     if (event.duration < 3 * 1000) {
                         resetRecordState()
-                        DialogHelper.showTitledDialog(
+                        DialogHelper.showMessageDialog(
                             this@VoiceTestActivity,
-                            getString(R.string.voice_short_remind1),
-                            onConfirm = {
-                                resetRecordState()
-                            }
-                        )
+                            getString(R.string.voice_short_remind1)
+                        ) {
+                            resetRecordState()
+                        }
                     } else {
                         mBinding.recordState = RecordState.RECORDED
                         voiceFile?.let {
@@ -243,7 +242,7 @@ class VoiceTestActivity : BaseActivity() {
                         // Only a flag value of 1 puts the ad dialog before the result. Otherwise
                         // the upload starts at once.
                         if (sysData?.appConf?.bolTonePaperAdVideo == 1) {
-                            DialogHelper.showConfirmDialog(
+                            DialogHelper.showConfirmWithCloseDialog(
                                 this,
                                 "温馨提示", getString(R.string.look_ad_to_see_result),
                                 getString(R.string.confirm),
@@ -252,7 +251,7 @@ class VoiceTestActivity : BaseActivity() {
                                     showUnlockAd()
                                 },
                                 false,
-                                onCancel = {
+                                closeClickRunnable = {
                                     // 点击了取消，上报统计
                                     onAdSkipped()
                                 })

@@ -31,7 +31,7 @@ class ChorusLayoutDelegate(private var from: String) : BaseLayoutDelegate<Chorus
         when (mBinding) {
             is ItemChorusListBinding -> {
                 // eventFrom comes from the binding's current item, not from the item passed in.
-                EventStat.create("chorus_browse").from(mBinding.item?.eventFrom).send()
+                EventStat.newEvent("chorus_browse").withFrom(mBinding.chorus?.eventFrom).send()
             }
         }
     }

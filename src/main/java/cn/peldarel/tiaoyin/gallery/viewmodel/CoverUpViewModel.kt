@@ -5,8 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseViewModel
 import cn.peldarel.oauth.bean.ShareItem
-import cn.peldarel.tiaoyin.common.service.CvService
-import cn.peldarel.tiaoyin.common.service.ExposureStat
+import cn.peldarel.tiaoyin.common.service.CoverUpService
 import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.gallery.databinding.ItemCoverUpCardBinding
 import app.network.HttpClient
@@ -15,7 +14,7 @@ import app.network.HttpClient
 class CoverUpViewModel(binding: ViewDataBinding) : BaseViewModel() {
 
     private val binding: ItemCoverUpCardBinding = binding as ItemCoverUpCardBinding
-    private val likeService = HttpClient.retrofit.create(CvService::class.java)
+    private val likeService = HttpClient.retrofit.create(CoverUpService::class.java)
 
     init {
         RxView.clicks(this.binding.shareButton).subscribe {
@@ -33,14 +32,14 @@ class CoverUpViewModel(binding: ViewDataBinding) : BaseViewModel() {
             }
         }
         
-        RxView.clicks(this.binding.likeButton).subscribe {
+        RxView.clicks(this.binding.likeLayout).subscribe {
             val info = this.binding.cvInfo
             // hasLiked blocks repeat likes. The count updates locally before the request, and a
             // failed request is only logged, with no rollback.
             if (info != null && info.hasLiked == 0) {
                 info.hasLiked = 1
                 info.likeNum += 1
-                likeService.like(info.cvId, ExposureStat.getDefaultTab()).subscribe({
+                likeService.like(info.cvId.toInt()).subscribe({
                     //点赞完不需要再处理啥
                 },{
                     it.printStackTrace()

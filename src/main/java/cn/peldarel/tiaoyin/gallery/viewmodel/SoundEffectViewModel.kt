@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.square.post.PostViewModel
 import java.io.File
 import kotlin.math.abs
 
-class SoundEffectViewModel(private val mViewModel: PostViewModel): PlaybackCallback {
+class SoundEffectViewModel(private val mViewModel: PostViewModel): NavigationHelper {
     private var resultCallback: Consumer<File>? = null
     private var recordFile: File? = null
     private var chordFile: File? = null
@@ -189,7 +189,7 @@ class SoundEffectViewModel(private val mViewModel: PostViewModel): PlaybackCallb
     }
 
     override fun updateFile(
-        file: File?,
+        file: File,
         chordFile: File?,
         accompanyFile: File?,
         chorusFile: File?,

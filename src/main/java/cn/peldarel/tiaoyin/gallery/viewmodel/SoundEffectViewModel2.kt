@@ -11,6 +11,7 @@ import io.reactivex.functions.Consumer
 import app.thread.startThread
 import app.util.AudioFileHelper
 import app.util.FileStorage
+import cn.peldarel.bblib.utils.Location
 import app.util.ToastUtil
 import java.io.File
 import kotlin.math.abs
@@ -20,7 +21,7 @@ import kotlin.math.abs
  * chorus and harmonies are combined, filtered, mixed with chord, accompaniment and drums, then
  * made mono. Only one rebuild runs at a time, guarded by busy and lock.
  */
-class SoundEffectViewModel2(private val postViewModel: PostViewModel) : PlaybackCallback {
+class SoundEffectViewModel2(private val postViewModel: PostViewModel) : NavigationHelper {
 
     private val lock = Object()
     private var chordFile: File? = null//和弦文件
@@ -211,7 +212,7 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Playback
         if (processedFile != null && processedFile!!.exists()) {
             if (AdtsHeaderWriter.isStereo(processedFile!!.absolutePath)) {
                 var filename = "convert_${processedFile!!.name}_mono.aac"
-                val ret = FileStorage.createFile(filename)
+                val ret = FileStorage.createFile(filename, Location.INNER)
                 BBAudioEffect.convertAudio(
                     processedFile!!.absolutePath, ret.absolutePath, 44100, 1
                 )
@@ -552,7 +553,7 @@ class SoundEffectViewModel2(private val postViewModel: PostViewModel) : Playback
      * Replaces every input at once, so inputs passed as null are cleared, then starts a rebuild.
      */
     override fun updateFile(
-        file: File?,
+        file: File,
         chordFile: File?,
         accompanyFile: File?,
         chorusFile: File?,

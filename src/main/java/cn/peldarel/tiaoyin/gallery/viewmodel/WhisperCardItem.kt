@@ -33,7 +33,7 @@ class WhisperCardItem(
     /**
      * A null binding is skipped here without error, unlike the chorus list items.
      */
-    override fun bindItem(mBinding: ViewDataBinding?, item: WhisperData) {
+    override fun bind(mBinding: ViewDataBinding?, item: WhisperData) {
         mBinding?.setVariable(BR.source, from)
         mBinding?.setVariable(BR.jumpDisabled, jumpDisabled)
         mBinding?.setVariable(BR.show, show)
@@ -41,17 +41,17 @@ class WhisperCardItem(
         // All values are read at bind time.
         mBinding?.setVariable(
             BR.vm,
-            WhisperVM.create(item, source = from).apply {
-                sourceType = scope
-                replyConsumer = clickConsumer
-                deleteConsumer = loadConsumer
-                menuListener = this@WhisperCardItem.adapter
+            WhisperVM.create(item, from = from).apply {
+                setSourceType(scope)
+                setReplyConsumer(clickConsumer)
+                setDeleteConsumer(loadConsumer)
+                setMenuListener(this@WhisperCardItem.adapter)
             }
         )
     }
 
     private var adapter: WhisperActionListener? = null
-    override fun setListener(list: WhisperActionListener) {
+    override fun setMoreOptListener(list: WhisperActionListener) {
         this.adapter = list
     }
 
@@ -67,18 +67,18 @@ class WhisperCardItem(
      * Null until set, and bindItem passes the null through.
      */
     private var clickConsumer: Consumer<WhisperData>? = null
-    override fun setClickConsumer(consumer: Consumer<WhisperData>) {
+    override fun setCardReplyConsumer(consumer: Consumer<WhisperData>) {
         this.clickConsumer = consumer
     }
 
     private var loadConsumer: Consumer<WhisperData>? = null
-    override fun setLoadConsumer(consumer: Consumer<WhisperData>) {
+    override fun setSingSameConsumer(consumer: Consumer<WhisperData>) {
         this.loadConsumer = consumer
     }
 
 
     private var show = false
-    override fun setShow(show: Boolean) {
+    fun setShow(show: Boolean) {
         this.show = show
     }
 

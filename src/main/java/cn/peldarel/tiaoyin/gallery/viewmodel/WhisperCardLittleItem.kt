@@ -33,7 +33,7 @@ class WhisperCardLittleItem(
     /**
      * A null binding is skipped here without error.
      */
-    override fun bindItem(mBinding: ViewDataBinding?, item: WhisperData) {
+    override fun bind(mBinding: ViewDataBinding?, item: WhisperData) {
         mBinding?.setVariable(BR.source, from)
         mBinding?.setVariable(BR.show, show)
         mBinding?.setVariable(BR.jumpDisabled, jumpDisabled)
@@ -42,18 +42,18 @@ class WhisperCardLittleItem(
         // bound afterwards.
         mBinding?.setVariable(
             BR.vm,
-            WhisperVM.create(item, source = from).apply {
-                sourceType = scope
-                replyConsumer = clickConsumer
-                deleteConsumer = loadConsumer
-                menuListener = this@WhisperCardLittleItem.adapter
+            WhisperVM.create(item, from = from).apply {
+                setSourceType(scope)
+                setReplyConsumer(clickConsumer)
+                setDeleteConsumer(loadConsumer)
+                setMenuListener(this@WhisperCardLittleItem.adapter)
             }
         )
     }
 
 
     private var adapter: WhisperActionListener? = null
-    override fun setListener(list: WhisperActionListener) {
+    override fun setMoreOptListener(list: WhisperActionListener) {
         this.adapter = list
     }
 
@@ -65,20 +65,20 @@ class WhisperCardLittleItem(
      * Null until set, and bindItem passes the null through.
      */
     private var clickConsumer: Consumer<WhisperData>? = null
-    override fun setClickConsumer(consumer: Consumer<WhisperData>) {
+    override fun setCardReplyConsumer(consumer: Consumer<WhisperData>) {
         this.clickConsumer = consumer
 
     }
 
     private var loadConsumer: Consumer<WhisperData>? = null
-    override fun setLoadConsumer(consumer: Consumer<WhisperData>) {
+    override fun setSingSameConsumer(consumer: Consumer<WhisperData>) {
         this.loadConsumer = consumer
 
     }
 
 
     private var show = false
-    override fun setShow(show: Boolean) {
+    fun setShow(show: Boolean) {
         this.show = show
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 
 import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateImpl
-import cn.peldarel.tiaoyin.common.base.MoreOptListener
+import whisper.WhisperActionListener
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.whisper.R
@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 import cn.peldarel.tiaoyin.gallery.BR
 
 class WhisperChorusLayoutDelegate(private var from: String = "") : BaseLayoutDelegateImpl<WhisperData>() {
-    var onMoreOptListener: MoreOptListener? = null
+    var onMoreOptListener: WhisperActionListener? = null
     private var showMore = false
     private var showRecommendTime = false
 
@@ -23,7 +23,7 @@ class WhisperChorusLayoutDelegate(private var from: String = "") : BaseLayoutDel
         this.from = from
     }
 
-    override fun setMoreOptListener(list: MoreOptListener) {
+    override fun setMoreOptListener(list: WhisperActionListener) {
         onMoreOptListener = list
     }
 
@@ -49,13 +49,13 @@ class WhisperChorusLayoutDelegate(private var from: String = "") : BaseLayoutDel
         // null.
         mBinding.setVariable(
             BR.viewModel,
-            WhisperVM.FACTORY.create(item).apply { actionListener = onMoreOptListener })
+            WhisperVM.create(item).apply { setMenuListener(onMoreOptListener) })
 
         when (mBinding) {
             is ItemWhisperChorusListBinding -> {
                 // The browse stat is sent only for ItemWhisperChorusListBinding, using eventFrom
-                // from the view model set just above.
-                EventStat.create("chorus_browse").from(mBinding.viewModel?.whisper?.eventFrom).send()
+                // from the whisper the view model above wraps.
+                EventStat.newEvent("chorus_browse").withFrom(item.eventFrom).send()
             }
         }
     }

@@ -20,7 +20,7 @@ class WhisperChorusListItem(
     override fun init(context: Context?) {
     }
 
-    override fun bindItem(mBinding: ViewDataBinding?, item: WhisperData) {
+    override fun bind(mBinding: ViewDataBinding?, item: WhisperData) {
         // The instance is not kept. The !! makes a null binding throw here, before any variable is
         // set.
         WhisperChorusViewModel(mBinding!!, item, from)
@@ -33,13 +33,13 @@ class WhisperChorusListItem(
         mBinding.setVariable(
             BR.vm,
             WhisperVM.create(item).apply {
-                menuListener = this@WhisperChorusListItem.adapter
+                setMenuListener(this@WhisperChorusListItem.adapter)
             }
         )
         // report that a chorus item was shown
         if(mBinding is ItemWhisperChorusListBinding){
             EventStat.newEvent("chorus_browse")
-                .withFrom(mBinding.stat?.whisper?.eventFrom).send()
+                .withFrom(item.eventFrom).send()
 
         }
     }
@@ -48,7 +48,7 @@ class WhisperChorusListItem(
      * Both setListener and setAdapter write this field, and the later call wins.
      */
     private var adapter: WhisperActionListener? = null
-    override fun setListener(list: WhisperActionListener) {
+    override fun setMoreOptListener(list: WhisperActionListener) {
         this.adapter = list
     }
 
@@ -65,7 +65,7 @@ class WhisperChorusListItem(
      */
     private var show = false
     private var showMore = false
-    override fun setShow(show: Boolean) {
+    fun setShow(show: Boolean) {
         this.show = show
     }
 
@@ -73,7 +73,7 @@ class WhisperChorusListItem(
         this.from = from
     }
 
-    override fun setShowMore(showMore: Boolean) {
+    override fun showMore(showMore: Boolean) {
         this.showMore = showMore
     }
 }

@@ -20,7 +20,7 @@ class WhisperChorusListLittleItem(
     override fun init(context: Context?) {
     }
 
-    override fun bindItem(mBinding: ViewDataBinding?, item: WhisperData) {
+    override fun bind(mBinding: ViewDataBinding?, item: WhisperData) {
         // The instance is not kept. The !! makes a null binding throw here, before any variable is
         // set.
         WhisperChorusViewModel(mBinding!!, item, from)
@@ -33,13 +33,13 @@ class WhisperChorusListLittleItem(
         mBinding.setVariable(
             BR.vm,
             WhisperVM.create(item).apply {
-                menuListener = this@WhisperChorusListLittleItem.adapter
+                setMenuListener(this@WhisperChorusListLittleItem.adapter)
             }
         )
         // report that a chorus item was shown
         if(mBinding is ItemWhisperChorusListBinding){
             EventStat.newEvent("chorus_browse")
-                .withFrom(mBinding.stat?.whisper?.eventFrom).send()
+                .withFrom(item.eventFrom).send()
 
         }
     }
@@ -48,7 +48,7 @@ class WhisperChorusListLittleItem(
      * setListener is the only way in, so this stays null until it is called.
      */
     private var adapter: WhisperActionListener? = null
-    override fun setListener(list: WhisperActionListener) {
+    override fun setMoreOptListener(list: WhisperActionListener) {
         this.adapter = list
     }
 
@@ -61,7 +61,7 @@ class WhisperChorusListLittleItem(
      */
     private var show = false
     private var showMore = false
-    override fun setShow(show: Boolean) {
+    fun setShow(show: Boolean) {
         this.show = show
     }
 
@@ -69,7 +69,7 @@ class WhisperChorusListLittleItem(
         this.from = from
     }
 
-    override fun setShowMore(showMore: Boolean) {
+    override fun showMore(showMore: Boolean) {
         this.showMore = showMore
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 
 import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateImpl
-import cn.peldarel.tiaoyin.common.base.MoreOptListener
+import whisper.WhisperActionListener
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.gallery.R
@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.gallery.BR
 
 class WhisperChorusLittleLayoutDelegate(private var from: String = "") :
     BaseLayoutDelegateImpl<WhisperData>() {
-    var onMoreOptListener: MoreOptListener? = null
+    var onMoreOptListener: WhisperActionListener? = null
     private var showMore = false
     private var showRecommendTime = false
 
@@ -24,7 +24,7 @@ class WhisperChorusLittleLayoutDelegate(private var from: String = "") :
         this.from = from
     }
 
-    override fun setMoreOptListener(list: MoreOptListener) {
+    override fun setMoreOptListener(list: WhisperActionListener) {
         onMoreOptListener = list
     }
 
@@ -47,16 +47,16 @@ class WhisperChorusLittleLayoutDelegate(private var from: String = "") :
         mBinding.setVariable(BR.showRecommendTime, showRecommendTime)
         mBinding.setVariable(BR.notJumpProfile, notJumpProfile)
         // Each bind gets a fresh WhisperVM carrying whatever listener was set last, possibly none.
-        mBinding.setVariable(BR.viewModel, WhisperVM.FACTORY.create(
+        mBinding.setVariable(BR.viewModel, WhisperVM.create(
             item
-        ).apply { actionListener = onMoreOptListener })
+        ).apply { setMenuListener(onMoreOptListener) })
 
         // The browse stat goes out only when the binding is ItemWhisperChorusListBinding, reading
-        // eventFrom from the view model set above.
+        // eventFrom from the whisper the view model above wraps.
         when (mBinding) {
             is ItemWhisperChorusListBinding -> {
-                EventStat.create("chorus_browse")
-                    .from(mBinding.viewModel?.whisper?.eventFrom).send()
+                EventStat.newEvent("chorus_browse")
+                    .withFrom(item.eventFrom).send()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 
 import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateImpl
-import cn.peldarel.tiaoyin.common.base.MoreOptListener
+import whisper.WhisperActionListener
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
@@ -21,7 +21,7 @@ class WhisperLittleCardLayoutDelegate(private var from: String = "") :
     BaseLayoutDelegateImpl<WhisperData>() {
     var onCardReplyConsumer: Consumer<WhisperData>? = null
     var onSingSameConsumer: Consumer<WhisperData>? = null
-    var onMoreOptListener: MoreOptListener? = null
+    var onMoreOptListener: WhisperActionListener? = null
 
     private var showRecommendTime = false
     private var scope = 0
@@ -36,7 +36,7 @@ class WhisperLittleCardLayoutDelegate(private var from: String = "") :
     override fun setSingSameConsumer(consumer: Consumer<WhisperData>) {
         onSingSameConsumer = consumer;
     }
-    override fun setMoreOptListener(list: MoreOptListener) {
+    override fun setMoreOptListener(list: WhisperActionListener) {
         onMoreOptListener = list
     }
 
@@ -61,11 +61,11 @@ class WhisperLittleCardLayoutDelegate(private var from: String = "") :
         mBinding?.setVariable(BR.from, from)
         mBinding?.setVariable(BR.showRecommendTime, showRecommendTime)
         mBinding?.setVariable(BR.notJumpProfile, notJumpProfile)
-        mBinding?.setVariable(BR.vm, WhisperVM.FACTORY.create(item, from = from).apply {
-            tabType = scope
-            sendCallback = onCardReplyConsumer
-            updateCallback = onSingSameConsumer
-            actionListener = onMoreOptListener
+        mBinding?.setVariable(BR.vm, WhisperVM.create(item, from = from).apply {
+            setSourceType(scope)
+            setReplyConsumer(onCardReplyConsumer)
+            setDeleteConsumer(onSingSameConsumer)
+            setMenuListener(onMoreOptListener)
         });
     }
 

@@ -11,15 +11,14 @@ import cn.peldarel.tiaoyin.gallery.R
 
 import cn.peldarel.tiaoyin.gallery.BR
 
-import r4.PlayerManager
+import cn.peldarel.tiaoyin.gallery.activity.mask.MaskPkVoiceController
 
 class WhisperMaskLayoutDelegate : BaseLayoutDelegateImpl<MaskPkInfoResponse>() {
 
     /**
-     * Null until setParentLifecycleOwner runs; a bind before that hands null to every entry and to
-     * MaskPkVM.
+     * Null until setParentLifecycleOwner runs; a bind before that hands null to every entry.
      */
-    private var playerManager: PlayerManager? = null
+    private var playerManager: MaskPkVoiceController? = null
 
     override fun init(context: Context?) {
 
@@ -28,7 +27,7 @@ class WhisperMaskLayoutDelegate : BaseLayoutDelegateImpl<MaskPkInfoResponse>() {
     override fun setParentLifecycleOwner(lifecycleOwner: LifecycleOwner) {
         super.setParentLifecycleOwner(lifecycleOwner)
         // Replaces any earlier manager; entries bound before this keep the one they were given.
-        playerManager = PlayerManager(lifecycleOwner)
+        playerManager = MaskPkVoiceController(lifecycleOwner)
     }
 
     override fun setFrom(from: String) {
@@ -45,7 +44,7 @@ class WhisperMaskLayoutDelegate : BaseLayoutDelegateImpl<MaskPkInfoResponse>() {
             it.playerManager = playerManager
         }
         mBinding?.lifecycleOwner = lifecycleOwner
-        mBinding?.setVariable(BR.vm, MaskPkVM(mBinding, item, playerManager))
+        mBinding?.setVariable(BR.maskPkInfo, item)
     }
 
 

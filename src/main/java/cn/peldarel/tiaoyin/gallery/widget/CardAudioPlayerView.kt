@@ -48,7 +48,7 @@ class CardAudioPlayerView @JvmOverloads constructor(
             // A null voice shows a duration of 0, and its null url makes clicks do nothing.
             mVoiceDuration = value?.voiceDuration ?: 0
             mBinding.data = mVoice
-            resetState()
+            stopVoiceAnimation()
         }
     var mPlayRequest: PlayRequest? = null
 
@@ -126,7 +126,7 @@ class CardAudioPlayerView @JvmOverloads constructor(
         // An event for another key resets this card, so only the card that owns the playing
         // request animates.
         if (event.request?.key != mKey) {
-            resetState()
+            stopVoiceAnimation()
         } else {
             when (event.status) {
                 PlayStatus.PLAYING -> {

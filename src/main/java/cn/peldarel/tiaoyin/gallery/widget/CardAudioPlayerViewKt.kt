@@ -9,6 +9,6 @@ import cn.peldarel.tiaoyin.common.bean.UserVoice
 @BindingAdapter("voice")
 fun bindvoice(view: CardAudioPlayerView, voice: UserVoice?) {
     view.mVoice = voice
-    // checkKey runs after mVoice is set, so it sees the new url and key.
-    view.checkKey()
+    // The play state is synced after mVoice is set, so it sees the new url and key.
+    view.syncPlayState()
 }

@@ -9,9 +9,8 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
  */
 @BindingAdapter("focusSelf")
 fun setFocusSelf(view: CardPlayerView, focusSelf: Boolean) {
-    view.mBinding.focusSelf = focusSelf
     if (focusSelf) {
-        val data = view.mBinding.data
+        val data = view.whisperData
         if (data?.wDesc?.playingStatus == 1) {
             view.pause()
         }
@@ -23,8 +22,8 @@ fun setCard(view: CardPlayerView, whisperData: WhisperData?) {
     view.whisperData = whisperData
     // The init flag limits syncPlayingStatus to the first binding; later bindings only replace the
     // data.
-    if (!view.init) {
-        view.init = true
+    if (!view.isInit) {
+        view.isInit = true
         view.syncPlayingStatus()
     }
 }

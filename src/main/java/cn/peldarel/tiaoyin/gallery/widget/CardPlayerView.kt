@@ -55,16 +55,16 @@ class CardPlayerView @JvmOverloads constructor(
         // Type 1 uses the sheet lyrics and type 3 the accompany lyrics. Any other type uses the
         // plain lyrics.
         val parsed = when (postViewModel.type) {
-            1 -> MusicalRepository.parseLyric(postViewModel.songInfo!!.sheetSecondLyric)
-            3 -> MusicalRepository.parseLyric(postViewModel.songInfo!!.accompanySecondLyric)
-            else -> MusicalRepository.parseLyric(postViewModel.songInfo!!.secondLyric)
+            1 -> MusicalRepository.parseLyric(postViewModel.songInfo!!.getSheetSecondLyric())
+            3 -> MusicalRepository.parseLyric(postViewModel.songInfo!!.getAccompanySecondLyric())
+            else -> MusicalRepository.parseLyric(postViewModel.songInfo!!.getSecondLyric())
         }
         mBinding.subtitleText.text = parsed.lyric
         // Only type 1 parses the first line. The other types show the raw string.
         mBinding.leftText.text = when (postViewModel.type) {
-            1 -> MusicalRepository.parseLyric(postViewModel.songInfo!!.sheetFirstLyric).lyric
-            3 -> postViewModel.songInfo!!.accompanyFirstLyric
-            else -> postViewModel.songInfo!!.firstLyric
+            1 -> MusicalRepository.parseLyric(postViewModel.songInfo!!.getSheetFirstLyric()).lyric
+            3 -> postViewModel.songInfo!!.getAccompanyFirstLyric()
+            else -> postViewModel.songInfo!!.getFirstLyric()
         }
     }
 
@@ -90,8 +90,7 @@ class CardPlayerView @JvmOverloads constructor(
     /**
      * playingStatus is 1 for playing, 2 for paused (set by pause) and 0 for stopped.
      */
-    override val isTrackActive: Boolean
-        get() = (mBinding.whisper?.wDesc?.playingStatus ?: 0) == 1
+    override fun isTrackActive() = (mBinding.whisper?.wDesc?.playingStatus ?: 0) == 1
 
     fun togglePlayback() {
         // Paused is checked first, so a paused track resumes instead of restarting. A track that
@@ -129,12 +128,8 @@ class CardPlayerView @JvmOverloads constructor(
                 0,
                 paths,
                 context as BaseActivity,
-                null,
-                true,
-                0L,
-                0L,
-                null,
-                mBinding.whisper
+                mBinding.whisper,
+                true
             )
             PlayHub.engine.post("play_request", mPlayRequest)
         }

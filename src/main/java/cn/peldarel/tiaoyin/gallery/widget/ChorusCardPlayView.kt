@@ -23,7 +23,6 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.widget.BaseAudioPlayerView
 import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
 import com.jakewharton.rxbinding3.view.clicks
-import viewutil.ViewFinder
 import java.util.ArrayList
 
 @SuppressLint("CheckResult")
@@ -63,7 +62,7 @@ class ChorusCardPlayView @JvmOverloads constructor(
     var rotationN = 0f
 
     init {
-        likeView = ViewFinder.find(this, R.id.zan, 7)
+        likeView = findViewById(R.id.zan)
         singleTapRunnable = Runnable {
             // Toggles by the live player state for this key, so a tap after playback ends starts
             // it again.

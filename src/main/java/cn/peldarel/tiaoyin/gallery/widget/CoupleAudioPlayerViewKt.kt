@@ -8,6 +8,6 @@ import cn.peldarel.tiaoyin.common.bean.UserVoiceInfo
  */
 @BindingAdapter(value = ["voice1", "voice2"])
 fun bindvoice(view: CoupleAudioPlayerView, voice1: UserVoiceInfo?, voice2: UserVoiceInfo?) {
-    view.setVoice1(voice1)
-    view.setVoice2(voice2)
+    view.voice1 = voice1
+    view.voice2 = voice2
 }

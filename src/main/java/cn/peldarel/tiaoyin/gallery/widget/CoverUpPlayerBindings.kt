@@ -6,7 +6,7 @@ import app.util.ScreenUtils
 
 @BindingAdapter("cvInfo")
 fun setCvInfo(view: CoverUpPlayerView, cvInfo: CvInfo?) {
-    view.setCvInfo(cvInfo)
+    view.cvInfo = cvInfo
 }
 
 /**

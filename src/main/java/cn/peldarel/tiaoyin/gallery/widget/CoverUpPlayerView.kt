@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.CvInfo
-import cn.peldarel.tiaoyin.common.service.ExposureStat
+import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.CoverUpPlayerViewBinding
 import cn.peldarel.tiaoyin.media.voice.PlayEvent
@@ -52,15 +52,15 @@ class CoverUpPlayerView @JvmOverloads constructor(context: Context, attributeSet
                     else RequestStatus.PLAY,
 
                     track = mTrack,
-                    context = context as BaseActivity,
-                    urlList = listOf(voiceUrl),
+                    activity = context as BaseActivity,
+                    urls = listOf(voiceUrl),
                     loop = false
                 )
                 PlayHub.engine.post("play_request", request)
                 // Exposure is reported only for a fresh PLAY. A URL assigned directly without
                 // cvInfo makes the !! throw.
                 if (request.status == RequestStatus.PLAY) {
-                    ExposureStat.report(2, cvInfo!!)
+                    BehaviorReporter.reportCvView(2, cvInfo!!)
                 }
             }
         }
@@ -78,7 +78,7 @@ class CoverUpPlayerView @JvmOverloads constructor(context: Context, attributeSet
         // A completed or loop-ended play reports exposure again, after the one sent when PLAY was
         // requested.
         if (event.status == PlayStatus.END || event.status == PlayStatus.LOOPEND) {
-            ExposureStat.report(2, cvInfo!!)
+            BehaviorReporter.reportCvView(2, cvInfo!!)
         }
     }
 

@@ -23,7 +23,7 @@ fun bindVoiceMask(view: GalleryMaskVoiceWidget, whisperData: WhisperData?, isSho
     if (isClickPlay) {
         // Each tap toggles between play and stop, based on the current isPlaying state.
         view.setOnClickListener {
-            if (view.isPlaying) {
+            if (view.isPlaying()) {
                 view.stop()
             } else {
                 view.play()

@@ -49,7 +49,7 @@ class ProfileAccompanyPlayView @JvmOverloads constructor(
                 val list = mutableListOf(accompan.apmVoiceUrl)
                 // A click toggles playback: it stops the track when it is already playing under
                 // mKey, otherwise it starts it.
-                if (AudioPlayManager.isPlayingTrack(mTrack, mKey)) {
+                if (AudioPlayManager.isPlaying(mTrack, mKey)) {
                     // The view must live in a BaseActivity context, or this cast throws
                     // ClassCastException.
                     PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0, list, context as BaseActivity))

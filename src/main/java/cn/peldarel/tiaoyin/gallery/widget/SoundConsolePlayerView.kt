@@ -31,7 +31,7 @@ class SoundConsolePlayerView @JvmOverloads constructor(
     var duration = 0
         set(value) {
             field = value
-            binding.recordTime.text = TimeFormatter.format(field)
+            binding.recordTime.text = TimeFormatter.formatDuration(field.toLong())
         }
     private val binding = DataBindingUtil.inflate<WidgetSoundConsolePlayerBinding>(
         LayoutInflater.from(context), R.layout.widget_sound_console_player, this, true
@@ -41,7 +41,7 @@ class SoundConsolePlayerView @JvmOverloads constructor(
 
     fun getCurrentDuration(): Long {
         // Returns 0 until play() or seekTo() has stored a player.
-        return player?.getPosition() ?: 0
+        return player?.position ?: 0
     }
 
     private var lastEvent: PlayEvent? = null
@@ -78,7 +78,7 @@ class SoundConsolePlayerView @JvmOverloads constructor(
                 setDrawableTop(true)
                 // Shows remaining time clamped at zero, e.g. duration 30 and position 12 shows 18,
                 // position 31 shows 0.
-                binding.recordTime.text = TimeFormatter.format(
+                binding.recordTime.text = TimeFormatter.formatDuration(
                     max(0L, event.duration - event.currentPosition)
                 )
                 // Consecutive PLAYING events reach the consumer only once, on the first one after
@@ -99,11 +99,11 @@ class SoundConsolePlayerView @JvmOverloads constructor(
                 // Unlike PLAYING and PAUSED, these statuses are forwarded every time, even when
                 // repeated.
                 mConsumer?.accept(event)
-                binding.recordTime.text = TimeFormatter.format(duration)
+                binding.recordTime.text = TimeFormatter.formatDuration(duration.toLong())
             }
             else -> {
                 setDrawableTop(false)
-                binding.recordTime.text = TimeFormatter.format(duration)
+                binding.recordTime.text = TimeFormatter.formatDuration(duration.toLong())
             }
         }
         // Recorded after handling so the next event compares against this one; only events
@@ -120,7 +120,7 @@ class SoundConsolePlayerView @JvmOverloads constructor(
         val voiceUrl = mVoiceUrl
         if (voiceUrl != null) {
             val request = PlayRequest(
-                RequestStatus.PLAY, 0, listOf(voiceUrl), context as BaseActivity, autoPlay = false
+                RequestStatus.PLAY, 0, listOf(voiceUrl), context as BaseActivity
             )
             AudioPlayManager.preLoad(request) { _, _ ->
 

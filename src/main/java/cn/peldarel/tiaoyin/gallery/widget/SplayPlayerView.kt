@@ -128,6 +128,11 @@ class SplayPlayerView @JvmOverloads constructor(
         }
     }
 
+    fun stop() {
+        val url = voiceUrl ?: return
+        AudioPlayManager.stop(PlayRequest(RequestStatus.STOP, 0, listOf(url), context as BaseActivity))
+    }
+
     /**
      * Affects only the current player; later play() calls apply the volume field instead.
      */

@@ -5,8 +5,8 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 
 @BindingAdapter(value = ["card"])
 fun bindcard(view: SplayPlayerView, data: WhisperData?) {
-    view.mBinding.data = data
-    // checkKey runs after the data is set, on every card rebind.
-    view.checkKey()
+    view.voiceUrl = data?.voiceUrl
+    // The play state is synced after the url is set, on every card rebind.
+    view.syncPlayState()
 
 }

@@ -85,7 +85,7 @@ class TagCloudHeader(
                 } else {
                     0
                 }, user = ths.fromUser,
-                selectFromType = ths.fromType
+                mode = ths.fromType
             )
                 .subscribe(
                     {
@@ -201,8 +201,8 @@ class TagCloudHeader(
             .setOrientation(1)
             .setRowStrategy(4)
             .build()
-        val adapter = CommonRecyclerViewAdapter(topic.tagList.tag)
-        adapter.setMultiTypeDelegate(ViewTypeDelegate())
+        val adapter = CommonRecyclerViewAdapter(topic.tagList.tag.toMutableList())
+        adapter.setMultiTypeDelegate(ViewTypeDelegate<SongTag>())
         itemBinding.topicList.layoutManager = layoutManager
         itemBinding.topicList.adapter = adapter
         itemBinding.topic = topic

@@ -73,11 +73,11 @@ class VolumeChangeNewView @JvmOverloads constructor(
      * written to harmonyOffset.
      */
     fun getHarmony1Offset(): Int {
-        return binding.harmony1Volume.alignSeekBar.progress
+        return binding.harmony1Volume.alignSeekBar.getProgress()
     }
 
     fun getHarmony2Offset(): Int {
-        return binding.harmony2Volume.alignSeekBar.progress
+        return binding.harmony2Volume.alignSeekBar.getProgress()
     }
 
     init {
@@ -95,7 +95,7 @@ class VolumeChangeNewView @JvmOverloads constructor(
                     // Volumes are applied only when the drag ends, not while the thumb moves. Each
                     // slider writes its own index (0 to 7) into countLive.
                     override fun onStopTrackingTouch(seekBar: SeekBar) {
-                        Logger.e("recordVolume Change:${progressToVolume(seekBar.progress, recordMaxVolume)}")
+                        Logger.error("recordVolume Change:${progressToVolume(seekBar.progress, recordMaxVolume)}")
                         mSoundEffect?.onVolume(progressToVolume(seekBar.progress, recordMaxVolume), false)
                         mSoundConsoleViewModel?.countLive?.value = 0
                         Statistics.onEvent("lz_voice")
@@ -358,7 +358,7 @@ class VolumeChangeNewView @JvmOverloads constructor(
                 // Caps at 10, the upper bound assumed by the default maxVolume of progressToVolume
                 // and volumeToProgress.
                 accompanyMaxVolume = Math.min(10, v)
-                Logger.e("accompanyMaxVolume:${accompanyMaxVolume}")
+                Logger.error("accompanyMaxVolume:${accompanyMaxVolume}")
                 refreshAccompanyVolume()
             }
         }
@@ -370,7 +370,7 @@ class VolumeChangeNewView @JvmOverloads constructor(
             val v = BBAudioEffect.maxVolume(p)
             if (v != chorusMaxVolume) {
                 chorusMaxVolume = Math.min(10, v)
-                Logger.e("chorusMaxVolume:${chorusMaxVolume}")
+                Logger.error("chorusMaxVolume:${chorusMaxVolume}")
                 binding.otherVoiceVolume.seekBar.progress = volumeToProgress(0f, chorusMaxVolume)
                 mSoundEffect?.onSecondVolume(progressToVolume(binding.otherVoiceVolume.seekBar.progress, chorusMaxVolume), false)
             }
@@ -409,7 +409,7 @@ class VolumeChangeNewView @JvmOverloads constructor(
                 val v = BBAudioEffect.maxVolume(harmonyList[0].file.absolutePath)
                 if (v != harmony1MaxVolume) {
                     harmony1MaxVolume = Math.min(10, v)
-                    Logger.e("harmony1MaxVolume:${harmony1MaxVolume}")
+                    Logger.error("harmony1MaxVolume:${harmony1MaxVolume}")
                     refreshHarmony1Volume()
                 }
             }
@@ -422,7 +422,7 @@ class VolumeChangeNewView @JvmOverloads constructor(
                 val v = BBAudioEffect.maxVolume(harmonyList[1].file.absolutePath)
                 if (v != harmony2MaxVolume) {
                     harmony2MaxVolume = Math.min(10, v)
-                    Logger.e("harmony2MaxVolume:${harmony2MaxVolume}")
+                    Logger.error("harmony2MaxVolume:${harmony2MaxVolume}")
                     refreshHarmony2Volume()
                 }
             }
@@ -435,7 +435,7 @@ class VolumeChangeNewView @JvmOverloads constructor(
             val v = BBAudioEffect.maxVolume(p.absolutePath)
             if (v != recordMaxVolume) {
                 recordMaxVolume = Math.min(10, v)
-                Logger.e("recordMaxVolume:${recordMaxVolume}")
+                Logger.error("recordMaxVolume:${recordMaxVolume}")
                 binding.myVoiceVolume.seekBar.progress = volumeToProgress(0f, recordMaxVolume)
                 // The volume is re-derived from the bar's truncated progress rather than passing
                 // 0f. This way the effect gets exactly the value the slider will report on its
@@ -449,8 +449,8 @@ class VolumeChangeNewView @JvmOverloads constructor(
         // Visibility flags must be set before the update calls below, because initDrumbeatsVolume
         // reads binding.drumbeatsVisible.
         binding.chordVisible = mViewModel?.chordFile != null
-        binding.accompanyVisible = !mViewModel?.accompanyUrl.isNullOrEmpty()
-        binding.chorusVisible = !mViewModel?.chorusUrl.isNullOrEmpty()
+        binding.apmVisible = !mViewModel?.accompanyUrl.isNullOrEmpty()
+        binding.otherVoiceVisible = !mViewModel?.chorusUrl.isNullOrEmpty()
         // A null busyLive value makes drumbeatsVisible null, which initDrumbeatsVolume treats as
         // hidden.
         binding.drumbeatsVisible = mSoundConsoleViewModel?.busyLive?.value

@@ -64,7 +64,7 @@ class VolumeChangeView @JvmOverloads constructor(
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // With no mSoundEffect set the volume is dropped, but the event is still tracked.
-                mSoundEffect?.dispatchVolume(progressToVolume(seekBar.progress))
+                mSoundEffect?.onVolume(progressToVolume(seekBar.progress))
                 Statistics.onEvent("lz_voice")
             }
         })
@@ -79,13 +79,13 @@ class VolumeChangeView @JvmOverloads constructor(
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                mSoundEffect?.dispatchSecondVolume(progressToVolume(seekBar.progress))
+                mSoundEffect?.onSecondVolume(progressToVolume(seekBar.progress))
                 Statistics.onEvent("lz_voice")
             }
         })
 
         binding.accompanySeekBar.setOnProgressChangedListener(object : AccompanySeekBar.OnValueChangeListener {
-            override fun onValueChange(value: Int) {
+            override fun onValueChanged(value: Int) {
                 mSoundEffect?.onPosition(value)
             }
         })

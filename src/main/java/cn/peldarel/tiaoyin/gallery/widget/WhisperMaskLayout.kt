@@ -11,8 +11,8 @@ import com.yuyakaido.android.cardstackview.CardStackView
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.Duration
 import com.yuyakaido.android.cardstackview.StackFrom
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import com.yuyakaido.android.cardstackview.SwipeableMethod
-import com.yuyakaido.android.cardstackview.d_2
 
 class WhisperMaskLayout @JvmOverloads constructor(
         context: Context,
@@ -38,22 +38,22 @@ class WhisperMaskLayout @JvmOverloads constructor(
 
     init {
         // modify the layout manager
-        val setting = d_2.b_2()
-                .b(Direction.Left)
-                .c(Duration.Slow.duration)
-                .d(LinearInterpolator()).a()
-        manager.t(setting)
-        manager.s(StackFrom.Bottom)
-        manager.y(4)
-        manager.x(8.0F)
-        manager.r(.95F)
-        manager.u(.3F)
-        manager.p(20.0F)
-        manager.o(Direction.HORIZONTAL)
-        manager.m(true)
-        manager.n(true)
-        manager.v(SwipeableMethod.AutomaticAndManual)
-        manager.q(LinearInterpolator())
+        val setting = SwipeAnimationSetting.Builder()
+                .setDirection(Direction.Left)
+                .setDuration(Duration.Slow.duration)
+                .setInterpolator(LinearInterpolator()).build()
+        manager.setSwipeAnimationSetting(setting)
+        manager.setStackFrom(StackFrom.Bottom)
+        manager.setVisibleCount(4)
+        manager.setTranslationInterval(8.0F)
+        manager.setScaleInterval(.95F)
+        manager.setSwipeThreshold(.3F)
+        manager.setMaxDegree(20.0F)
+        manager.setDirections(Direction.HORIZONTAL)
+        manager.setCanScrollHorizontal(true)
+        manager.setCanScrollVertical(true)
+        manager.setSwipeableMethod(SwipeableMethod.AutomaticAndManual)
+        manager.setOverlayInterpolator(LinearInterpolator())
         setLayoutManager(manager)
 
         //禁止更新动画
@@ -77,41 +77,41 @@ class WhisperMaskLayout @JvmOverloads constructor(
      * Reads the current index from the manager's state; the value comes straight from it.
      */
     val position: Int
-        get() = manager.f().e
+        get() = manager.topPosition
 
 
-    fun rewind() {
-        h()
+    override fun rewind() {
+        super.rewind()
     }
 
     /**
      * Forwards the direction to the listener from setOnSwipedListener; nothing happens if none is
      * set.
      */
-    override fun a(direction: Direction) {
+    override fun onCardSwiped(direction: Direction) {
         swipeListener?.onSwiped(direction)
     }
 
     /**
      * The remaining callbacks are left empty; only the direction callback is forwarded.
      */
-    override fun b() {
+    override fun onCardRewound() {
 
     }
 
-    override fun c(view: View?, position: Int) {
+    override fun onCardAppeared(view: View?, position: Int) {
 
     }
 
-    override fun d() {
+    override fun onCardCanceled() {
 
     }
 
-    override fun e(direction: Direction?, ratio: Float) {
+    override fun onCardDragging(direction: Direction?, ratio: Float) {
 
     }
 
-    override fun f(view: View?, position: Int) {
+    override fun onCardDisappeared(view: View?, position: Int) {
 
     }
 
@@ -120,7 +120,7 @@ class WhisperMaskLayout @JvmOverloads constructor(
      */
     fun setCardStackAlpha(cardStackAlpha: Boolean) {
         // The flag is passed to the manager unchanged.
-        manager.K(cardStackAlpha)
+        manager.setCardStackAlpha(cardStackAlpha)
     }
 
     fun setOnSwipedListener(onSwipedListener: OnSwipedListener) {
@@ -131,21 +131,21 @@ class WhisperMaskLayout @JvmOverloads constructor(
      * set the stackFrom parameter
      */
     fun setStackFrom(style: StackFrom) {
-        manager.s(style)
+        manager.setStackFrom(style)
     }
 
     /**
      * set the swipeableMethod param
      */
     fun setSwipeableMethod(swipeableMethod: SwipeableMethod) {
-        manager.v(swipeableMethod)
+        manager.setSwipeableMethod(swipeableMethod)
     }
 
     /**
      * set the TranslationInterval param
      */
     fun setTranslationInterval(interval: Float) {
-        manager.x(interval)
+        manager.setTranslationInterval(interval)
     }
 
 }

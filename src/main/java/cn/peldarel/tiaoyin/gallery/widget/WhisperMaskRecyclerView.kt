@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
+import com.mcxtzhang.layoutmanager.swipecard.RenRenCallback
 
 /**
  * Swipe handling is attached only when the adapter is a CommonRecyclerViewAdapter.
@@ -32,7 +33,7 @@ class WhisperMaskRecyclerView(context: Context) : CommonRecyclerView(context) {
     /**
      * Stays uninitialised unless setAdapter received a CommonRecyclerViewAdapter.
      */
-    private lateinit var mTouchCallback: CardStackTouchCallback<*>
+    private lateinit var mTouchCallback: RenRenCallback
 
     // whether touch events are handled; reset from enableSwipe when a gesture ends
     private var swipeAllowed = true
@@ -45,7 +46,7 @@ class WhisperMaskRecyclerView(context: Context) : CommonRecyclerView(context) {
         super.setAdapter(adapter)
         if (adapter is CommonRecyclerViewAdapter<*>) {
             // The callback works on the adapter's own data list.
-            mTouchCallback = object : CardStackTouchCallback<Any>(0, 48, this, adapter, adapter.data) {
+            mTouchCallback = object : RenRenCallback(0, 48, this, adapter, adapter.data) {
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                     swipeListener?.onSwiped(viewHolder, direction)
                 }

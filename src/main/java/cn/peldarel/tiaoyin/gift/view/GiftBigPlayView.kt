@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.gift.data.AlphaVideo
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.util.ImageSaver
-import cn.peldarel.tiaoyin.common.util.cn.peldarel.tiaoyin.common.util.EvaDownloader
+import cn.peldarel.tiaoyin.common.util.EvaDownloader
 import cn.peldarel.tiaoyin.gift.GiftManager
 import effect.listener.PlaybackListener
 import eva.player.EvaConfig
@@ -33,9 +33,9 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.yy.yyeva.util.ScaleType
-import com.yy.yyeva.util.e_2
 import com.yy.yyeva.view.EvaAnimViewV3
 
+import java.io.File
 import java.net.URL
 
 import androidx.lifecycle.lifecycleScope
@@ -245,8 +245,8 @@ class GiftBigPlayView @JvmOverloads constructor(
         // Only URLs ending in ".mp4" play here. Anything else stops and hides the view and clears
         // its URL tag.
         if (alphaVideo == null || alphaVideo.mp4Url.isNullOrBlank() || alphaVideo.mp4Url!!.endsWith(".mp4").not()) {
-            if (videoView.p()) {
-                videoView.w()
+            if (videoView.isRunning()) {
+                videoView.stopPlay()
             }
             videoView.setTag(R.id.tag_data, null)
             videoView.visibility = View.GONE
@@ -269,18 +269,18 @@ class GiftBigPlayView @JvmOverloads constructor(
         }
         downloader?.download(URL(alphaVideo.mp4Url), object : EvaDownloader.DownloadCallback {
 
-            override fun onComplete(videoItem: e_2) {
+            override fun onComplete(videoItem: File) {
                 // The MD5 is hashed off the main thread. A file whose hash differs from mp4Md5 is
                 // not played.
                 Thread {
-                    val file = videoItem.a()
+                    val file = videoItem
                     // 校验下载文件的 MD5 后再播放
                     if (ImageSaver.computeMd5(file) != alphaVideo.mp4Md5 ||
                         file.exists().not()
                     ) {
                         return@Thread
                     }
-                    videoView.u(file)
+                    videoView.startPlay(file)
                 }.start()
             }
 

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.session.SysDataManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tianyin.gift.R
@@ -39,7 +39,7 @@ import app.util.SequenceGenerator
 import app.room.NobleStyle
 import app.session.UserSession
 import com.jakewharton.rxbinding2.view.RxView
-import rxwidget.RadioGroupChecks
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 
 class GiftTabLayout @JvmOverloads constructor(
     private val mContext: Context,
@@ -100,7 +100,7 @@ class GiftTabLayout @JvmOverloads constructor(
 
     private val pagerAdapter = TabPagerAdapter()
     private val batterAdapter = CommonRecyclerViewAdapter<Batter>().apply {
-        val effect = CommonMultiTypeDelegate<Batter>()
+        val effect = ViewTypeDelegate<Batter>()
         effect.registerClassType(Batter::class.java, R.layout.item_gift_batter)
 
         setMultiTypeDelegate(effect)
@@ -377,7 +377,7 @@ class GiftTabLayout @JvmOverloads constructor(
         }
         // Maps the checked radio to a tab type. The check() call in selectTab fires this again
         // with the same type, and the mLastTab early return stops the loop.
-        RadioGroupChecks.checkedChanges(binding.tabGroup).subscribe { integer ->
+        RxRadioGroup.checkedChanges(binding.tabGroup).subscribe { integer ->
             when (integer) {
                 binding.radioNormal.id -> {
                     binding.count = 3

@@ -47,7 +47,7 @@ class EggHostRankView : LinearLayout {
             true
         )
 
-        mLeftAdapter = CommonRecyclerViewAdapter(emptyList())
+        mLeftAdapter = CommonRecyclerViewAdapter(mutableListOf())
         mBinding.recyclerView.adapter = mLeftAdapter
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         // Each row's layout is picked by the item's class. WheelRank and HostRank rows can share

@@ -50,15 +50,15 @@ class EggRankListDialog(context: Context, private val viewModel: EggVM) : BaseWh
         if (id == R.id.week) {
             weekRankView.visibility = View.VISIBLE
             dayRankView.visibility = View.GONE
-            updateTabStyle(binding.week, true)
-            updateTabStyle(binding.day, false)
+            updateTabStyle(binding.weekRadio, true)
+            updateTabStyle(binding.dayRadio, false)
             return
         }
 
         weekRankView.visibility = View.GONE
         dayRankView.visibility = View.VISIBLE
-        updateTabStyle(binding.week, false)
-        updateTabStyle(binding.day, true)
+        updateTabStyle(binding.weekRadio, false)
+        updateTabStyle(binding.dayRadio, true)
     }
 
     override fun createContentView() {
@@ -81,8 +81,8 @@ class EggRankListDialog(context: Context, private val viewModel: EggVM) : BaseWh
         binding.containerLayout.addView(dayRankView)
         // Styled directly because check() below calls the listener only when the checked id
         // actually changes.
-        updateTabStyle(binding.week, true)
-        updateTabStyle(binding.day, false)
+        updateTabStyle(binding.weekRadio, true)
+        updateTabStyle(binding.dayRadio, false)
         binding.rankTypeGroup.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener(this::onRankTypeChanged))
         binding.rankTypeGroup.check(R.id.week)
     }

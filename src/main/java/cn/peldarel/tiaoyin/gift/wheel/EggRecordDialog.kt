@@ -16,8 +16,8 @@ import cn.peldarel.tiaoyin.gift.bean.EggMyRecord
 import cn.peldarel.tiaoyin.gift.bean.RecordItem
 import cn.peldarel.tiaoyin.gift.viewmodel.EggVM
 import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration
-import decoration.IndexBarHelper
-import egg.EggService
+import com.oushangfeng.pinnedsectionitemdecoration.utils.FullSpanUtil
+import egg.EggApi
 import app.network.HttpClient
 import app.util.ToastUtil
 
@@ -26,7 +26,7 @@ class EggRecordDialog(context: Context, private val mVM: EggVM) :
     BaseWheelDialog(context) {
     lateinit var mBinding: EggRecordDialogBinding
     lateinit var mAdapter: CommonRecyclerViewAdapter<Any>
-    lateinit var mEggService: EggService
+    lateinit var mEggService: EggApi
 
     override fun createContentView() {
         // The root is not attached to a parent here. setContent places it in the dialog.
@@ -37,11 +37,11 @@ class EggRecordDialog(context: Context, private val mVM: EggVM) :
             false
         )
         dialogView = mBinding.root
-        mEggService = HttpClient.retrofit.create(EggService::class.java)
+        mEggService = HttpClient.retrofit.create(EggApi::class.java)
         mAdapter = object : CommonRecyclerViewAdapter<Any>() {
             override fun onViewAttachedToWindow(holder: BaseBindingViewHolder) {
                 super.onViewAttachedToWindow(holder)
-                IndexBarHelper.bindTitleView(
+                FullSpanUtil.onViewAttachedToWindow(
                     holder,
                     this,
                     R.layout.item_egg_user_record_title
@@ -50,7 +50,7 @@ class EggRecordDialog(context: Context, private val mVM: EggVM) :
 
             override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
                 super.onAttachedToRecyclerView(recyclerView)
-                IndexBarHelper.attachTitleView(
+                FullSpanUtil.onAttachedToRecyclerView(
                     recyclerView,
                     this,
                     R.layout.item_user_record_title
@@ -72,7 +72,7 @@ class EggRecordDialog(context: Context, private val mVM: EggVM) :
         delegate.registerClassType(RecordItem::class.java, R.layout.egg_item_user_record)
         val decoration: PinnedHeaderItemDecoration =
             PinnedHeaderItemDecoration.Builder(R.layout.item_egg_user_record_title)
-                .h(true).g()
+                .enableDivider(true).create()
         mBinding.recordRecycler.addItemDecoration(decoration)
         RxView.clicks(mBinding.closeButton).subscribe {
             dismiss()

@@ -83,7 +83,7 @@ class GoldEggDialog : BaseDialogFragment() {
 
   @SuppressLint("CheckResult")
   private fun initView() {
-    mButtonAdapter = CommonRecyclerViewAdapter<EggBtn>(emptyList())
+    mButtonAdapter = CommonRecyclerViewAdapter<EggBtn>(mutableListOf())
     mBinding.listView.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
     mBinding.listView.setAdapter(mButtonAdapter)
     val delegate = ViewTypeDelegate<EggBtn>()

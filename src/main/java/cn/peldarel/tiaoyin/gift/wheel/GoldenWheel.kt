@@ -117,7 +117,7 @@ class GoldenWheel : ConstraintLayout {
                         MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> stopDraw()
                     }
                 }
-        mButtonAdapter = CommonRecyclerViewAdapter(emptyList())
+        mButtonAdapter = CommonRecyclerViewAdapter(mutableListOf())
         mBinding.recyclerView.layoutManager = LinearLayoutManager(
                 context,
                 LinearLayoutManager.HORIZONTAL,

@@ -45,8 +45,8 @@ class HostRankView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     var mLeftRecyclerView = CommonRecyclerView(context)
     var mRightRecyclerView = CommonRecyclerView(context)
-    var mLeftAdapter = CommonRecyclerViewAdapter<Any>(emptyList())
-    var mRightAdapter = CommonRecyclerViewAdapter<Any>(emptyList())
+    var mLeftAdapter = CommonRecyclerViewAdapter<Any>(mutableListOf())
+    var mRightAdapter = CommonRecyclerViewAdapter<Any>(mutableListOf())
     var mViewPagerAdapter: CommonViewAdapter = CommonViewAdapter()
 
     init {
@@ -98,18 +98,18 @@ class HostRankView @JvmOverloads constructor(context: Context, attrs: AttributeS
                mVM.callback?.onOpenWheel(activity, data.zroomInfo.zId)
            }
        }else{
-           UserRouter.toProfile(context,data.userInfo.uId)
+           UserRouter.openUserProfileById(context, data.userInfo.uId)
        }
     }
 
     private fun openUserProfile(data: WheelRank) {
-        UserRouter.toProfile(context,data.userInfo.uId)
+        UserRouter.openUserProfileById(context, data.userInfo.uId)
     }
 
     @SuppressLint("CheckResult")
     fun subscribeRank(rankType : Int){
         if(rankType == 1){
-            mVM.userRank.subscribe({data->
+            mVM.getUserRank().subscribe({data->
                if(data.hasError){
                    ToastUtils.showToast(context,data.error.usermsg)
                    return@subscribe

@@ -67,7 +67,7 @@ class LuckyHostRankDialog(context: Context, private val wheelLuckyEvent: WheelLu
             false
         )
         dialogView = mBinding.root
-        RxView.clicks(mBinding.backButton).subscribe(this::dismissOnClick)
+        RxView.clicks(mBinding.back).subscribe(this::dismissOnClick)
     }
 
     private fun dismissOnClick(unit: Any?) {

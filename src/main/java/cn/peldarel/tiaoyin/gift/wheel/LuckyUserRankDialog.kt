@@ -22,7 +22,7 @@ internal class LuckyUserRankDialog(context: Context, private val wheelLuckyEvent
 
   private var rankAdapter: CommonRecyclerViewAdapter<WheelRank>
 
-  private val wheelService = HttpClient.createMini<WheelApi>()
+  private val wheelService = HttpClient.retrofit.create(WheelApi::class.java)
 
   lateinit var mBinding: LuckyUserRankLayoutBinding
 
@@ -34,7 +34,7 @@ internal class LuckyUserRankDialog(context: Context, private val wheelLuckyEvent
     initRecyclerView()
     // The response replaces the adapter's data through setNewData. On error the trace is only
     // printed and the list stays empty.
-    HttpClient.createMini<WheelApi>().getLuckyEventUserRank(wheelLuckyEvent.luckyEventId).subscribe({
+    HttpClient.retrofit.create(WheelApi::class.java).getLuckyEventUserRank(wheelLuckyEvent.luckyEventId).subscribe({
       rankAdapter.setNewData(it.rankList)
     }, {
       it.printStackTrace()
@@ -48,7 +48,7 @@ internal class LuckyUserRankDialog(context: Context, private val wheelLuckyEvent
     })
     rankAdapter.setOnItemClickListener { _, _, position ->
       val userInfoVo = rankAdapter.getItem(position)?.userInfo
-      UserRouter.openUserInfo(context, userInfoVo?.uId ?: "")
+      UserRouter.openUserProfileById(context, userInfoVo?.uId ?: "")
     }
     mBinding.recyclerView.adapter = rankAdapter
   }
@@ -57,7 +57,7 @@ internal class LuckyUserRankDialog(context: Context, private val wheelLuckyEvent
     // Inflated without a parent; setContent() is what places the root in the dialog.
     mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.lucky_user_rank_layout, null, false)
     dialogView = mBinding.root
-    RxView.clicks(mBinding.backButton).subscribe {
+    RxView.clicks(mBinding.back).subscribe {
       dismiss()
     }
   }

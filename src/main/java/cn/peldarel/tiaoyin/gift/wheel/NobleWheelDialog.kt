@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.bean.SkillConfig
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import app.network.HttpClient
-import util.showToast
+import app.util.ToastUtil
 
 @SuppressLint("CheckResult")
 class NobleWheelDialog(context: Context, private val mVM: WheelVM) : BaseWheelDialog(context),
@@ -124,13 +124,13 @@ class NobleWheelDialog(context: Context, private val mVM: WheelVM) : BaseWheelDi
     private fun onBuyResult(data: CommonData) {
         // On a server error only the message is shown, and the list is not reloaded.
         if (data.hasError) {
-            context.showToast(data.error.usermsg)
+            ToastUtil.postTextToast(context, data.error.usermsg)
             return
         }
         // Reloads so the list reflects the new state, and the current selection is carried over by
         // nobleId.
         requestConfig()
-        context.showToast("特权领取成功")
+        ToastUtil.postTextToast(context, "特权领取成功")
     }
 
     private fun logBuyError(e: Throwable) {
@@ -157,7 +157,7 @@ class NobleWheelDialog(context: Context, private val mVM: WheelVM) : BaseWheelDi
 
     private fun onConfigLoaded(config: SkillConfig) {
         if (config.hasError) {
-            context.showToast(config.error.usermsg)
+            ToastUtil.postTextToast(context, config.error.usermsg)
             return
         }
         // Every load replaces the flags with fresh unselected LiveData, so the selection has to be

@@ -25,11 +25,11 @@ internal class TreasureDialog(context: Context, mVM: WheelVM)
 
   private val wheelViewModel = mVM
 
-  private val wheelService = HttpClient.createMini<WheelApi>()
+  private val wheelService = HttpClient.retrofit.create(WheelApi::class.java)
 
   override fun createContentView() {
     // The fixed height is set before the content is inflated and attached.
-    setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_892))
+    height = context.resources.getDimensionPixelOffset(R.dimen.default_gap_892)
     mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.treasure_layout, null, false)
     dialogView = mBinding.root
     mViewPagerAdapter = CommonViewAdapter()

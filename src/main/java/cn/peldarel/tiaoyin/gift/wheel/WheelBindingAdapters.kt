@@ -13,12 +13,12 @@ import cn.peldarel.tiaoyin.common.bean.live.DrawBtn
 import cn.peldarel.tiaoyin.common.gift.data.AlphaVideo
 import cn.peldarel.tiaoyin.common.util.ColorUtils
 import cn.peldarel.tiaoyin.common.util.ImageSaver
-import cn.peldarel.tiaoyin.common.util.cn.peldarel.tiaoyin.common.util.EvaDownloader
+import cn.peldarel.tiaoyin.common.util.EvaDownloader
 import cn.peldarel.tiaoyin.gift.bean.WheelGift
 import com.yy.yyeva.util.ScaleType
-import com.yy.yyeva.util.e_2
 import com.yy.yyeva.view.EvaAnimViewV3
 import image.ImageLoader2
+import java.io.File
 import java.net.URL
 
 object WheelBindingAdapters {
@@ -88,15 +88,15 @@ object WheelBindingAdapters {
                     downloader = EvaDownloader(videoView.context)
                 }
                 downloader?.download(URL(previewUrl), object : EvaDownloader.DownloadCallback {
-                    override fun onComplete(videoItem: e_2) {
+                    override fun onComplete(videoItem: File) {
                         // The MD5 is computed off the main thread. The file goes to the view only
                         // when it matches previewMp4Md5; otherwise nothing plays.
                         Thread {
-                            val file = videoItem.a()
+                            val file = videoItem
                             val md5 = ImageSaver.computeMd5(file)
                             if (md5 == video?.previewMp4Md5) {
                                 if (file.exists()) {
-                                    videoView.u(file)
+                                    videoView.startPlay(file)
                                 }
                             } else if (file.exists()) {
                             }
@@ -109,8 +109,8 @@ object WheelBindingAdapters {
                 })
             }
         } else {
-            if (videoView.p()) {
-                videoView.w()
+            if (videoView.isRunning()) {
+                videoView.stopPlay()
             }
             videoView.setTag(R.id.tag_data, null)
             videoView.visibility = View.GONE
@@ -137,7 +137,7 @@ object WheelBindingAdapters {
             return
         }
 
-        ImageLoader2.loadImage(
+        ImageLoader2.display(
             wheelGift.gift?.gPicUrl,
             imageView
         )

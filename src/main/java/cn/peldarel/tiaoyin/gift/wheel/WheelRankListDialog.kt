@@ -34,7 +34,7 @@ internal class WheelRankListDialog(context: Context, mVM: WheelVM, private val w
     dialogView = mBinding.root
     mRankWeekView = HostRankView(context)
     mRankDayView = HostRankView(context)
-    RxView.clicks(mBinding.backButton).subscribe() {
+    RxView.clicks(mBinding.back).subscribe() {
       dismiss()
     }
     // Both views are stacked in the same container, and only their visibility decides which one
@@ -42,7 +42,7 @@ internal class WheelRankListDialog(context: Context, mVM: WheelVM, private val w
     mBinding.container.addView(mRankWeekView)
     mBinding.container.addView(mRankDayView)
     // The listener is registered before check() so the initial check runs it.
-    mBinding.rankTypeGroup.setOnCheckedChangeListener { _, checkedRadioButtonId ->
+    mBinding.rankType.setOnCheckedChangeListener { _, checkedRadioButtonId ->
       if (checkedRadioButtonId == R.id.week) {
         mRankWeekView.visibility = View.VISIBLE
         mRankDayView.visibility = View.GONE
@@ -52,7 +52,7 @@ internal class WheelRankListDialog(context: Context, mVM: WheelVM, private val w
       }
     }
     // Starts on the week tab, which hides the day view through the listener above.
-    mBinding.rankTypeGroup.check(R.id.week)
+    mBinding.rankType.check(R.id.week)
   }
 
   override fun onContentShown() {

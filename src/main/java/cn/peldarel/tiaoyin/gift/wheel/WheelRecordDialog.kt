@@ -16,7 +16,7 @@ import cn.peldarel.tianyin.gift.databinding.WheelRecordDialogBinding
 import cn.peldarel.tiaoyin.common.bean.live.WheelLog
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration
-import header.IndexBarHelper
+import com.oushangfeng.pinnedsectionitemdecoration.utils.FullSpanUtil
 import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
@@ -62,20 +62,20 @@ class WheelRecordDialog(context: Context, private val mVM: WheelVM) : BaseWheelD
                 super.onViewAttachedToWindow(holder)
                 // Same title layout as in onAttachedToRecyclerView and the view-type registration
                 // below; all three must stay in sync.
-                IndexBarHelper.bindTitle(holder, this, R.layout.item_user_record_title)
+                FullSpanUtil.onViewAttachedToWindow(holder, this, R.layout.item_user_record_title)
             }
 
             override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
                 super.onAttachedToRecyclerView(recyclerView)
-                IndexBarHelper.attach(recyclerView, this, R.layout.item_user_record_title)
+                FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, R.layout.item_user_record_title)
             }
         }
 
         // The loader is not stored; it is built from the list view and adapter before they are
         // connected below.
-        RecordPageLoader(mBinding.list, mAdapter)
-        mBinding.list.adapter = mAdapter
-        mBinding.list.layoutManager = LinearLayoutManager(context)
+        RecordPageLoader(mBinding.recordList, mAdapter)
+        mBinding.recordList.adapter = mAdapter
+        mBinding.recordList.layoutManager = LinearLayoutManager(context)
 
         val delegate = ViewTypeDelegate<WheelLog>()
         mAdapter.setMultiTypeDelegate(delegate)
@@ -85,9 +85,9 @@ class WheelRecordDialog(context: Context, private val mVM: WheelVM) : BaseWheelD
             delegate.registerClassType(String::class.java, it)
             delegate.registerClassType(WheelLog::class.java, R.layout.item_user_record)
             val headerItemDecoration = PinnedHeaderItemDecoration.Builder(it)
-                    .h(true)
-                    .g()
-            mBinding.list.addItemDecoration(headerItemDecoration)
+                    .enableDivider(true)
+                    .create()
+            mBinding.recordList.addItemDecoration(headerItemDecoration)
         }
 
         // The click subscription is never disposed, so it lasts as long as the view.

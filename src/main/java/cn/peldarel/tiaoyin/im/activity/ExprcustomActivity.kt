@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.ImExpressionListData
 import cn.peldarel.tiaoyin.common.bean.UpPicData
 import cn.peldarel.tiaoyin.common.router.AppRouter
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ActivityExprcustomBinding
@@ -64,7 +64,7 @@ class ExprcustomActivity : BaseActivity() {
   /** 初始化View */
   @SuppressLint("CheckResult")
   private fun initView() {
-    binding.isEdit = false
+    binding.editMode = false
     binding.deleteCount = 0
     val gridLayoutManager = GridLayoutManager(this, 4)
 
@@ -97,7 +97,7 @@ class ExprcustomActivity : BaseActivity() {
         R.id.add -> {
           // Picking an image only happens outside edit mode. isEdit was set in initView, so it is
           // never null here.
-          if (!binding.isEdit!!) {
+          if (!binding.editMode!!) {
             pickImage()
           }
         }
@@ -106,10 +106,10 @@ class ExprcustomActivity : BaseActivity() {
     }
 
     // 切换编辑模式
-    RxView.clicks(binding.titleBar.leftView)
+    RxView.clicks(binding.titleBar.leftIconView)
       .subscribe {
         // Toggling the mode clears every selection and shows or hides the delete bar.
-        binding.isEdit = !binding.isEdit!!
+        binding.editMode = !binding.editMode!!
         refreshEditState()
       }
 
@@ -144,7 +144,7 @@ class ExprcustomActivity : BaseActivity() {
           // current edit mode, so a reload does not leave edit mode.
           items.add(EditPic(isAdd = true))
           for (item in data.expressionList.expressionInfo) {
-            items.add(EditPic(item.thumbnailUrl, item.expressionId, binding.isEdit ?: false))
+            items.add(EditPic(item.thumbnailUrl, item.expressionId, binding.editMode ?: false))
           }
           adapter.notifyDataSetChanged()
         }
@@ -188,7 +188,7 @@ class ExprcustomActivity : BaseActivity() {
           val items = (result).data as List<*>
           val pick = items.first() as String
           val uri = Uri.parse(pick)
-          AppRouter2.editPortrait(this, uri, resources.getString(R.string.exprcustom_title))
+          UserRouter.editPortrait(this, uri, resources.getString(R.string.exprcustom_title))
             .subscribe(
               { onImageUploaded(it) },
               { logPickError(it) }
@@ -249,13 +249,13 @@ class ExprcustomActivity : BaseActivity() {
       // The add tile never enters edit mode. All items lose their selection, and the count goes
       // back to 0.
       if(!pic.isAdd) {
-        pic.isEdit = binding.isEdit ?: false
+        pic.isEdit = binding.editMode ?: false
       }
       pic.isSelect = false
     }
     adapter.notifyDataSetChanged()
     binding.deleteCount = 0
-    if (binding.isEdit == true) {
+    if (binding.editMode == true) {
       binding.container.visibility = View.VISIBLE
     } else {
       binding.container.visibility = View.GONE

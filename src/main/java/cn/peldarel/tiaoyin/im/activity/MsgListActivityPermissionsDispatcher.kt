@@ -2,7 +2,7 @@
 
 package cn.peldarel.tiaoyin.im.activity
 
-import android.support.v4.app.ActivityCompat
+import androidx.core.app.ActivityCompat
 import permissions.dispatcher.PermissionUtils
 
 /**
@@ -25,15 +25,15 @@ private val PERMISSION_TAKEPHOTO = arrayOf(
         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
 
 /**
- * Runs pickImage at once if already granted. Otherwise it shows a rationale first when the system
+ * Runs selectPhoto at once if already granted. Otherwise it shows a rationale first when the system
  * says one is due, or else asks directly.
  */
 internal fun MsgListActivity.pickImageWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_PICKIMAGE)) {
-        pickImage()
+        selectPhoto()
     } else {
         if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_PICKIMAGE)) {
-            showRationaleForReadPhoneState(MsgListActivityPickImagePermissionRequest(this))
+            showPermissionRationale(MsgListActivityPickImagePermissionRequest(this))
         } else {
             ActivityCompat.requestPermissions(this, PERMISSION_PICKIMAGE, REQUEST_PICKIMAGE)
         }
@@ -53,7 +53,7 @@ internal fun MsgListActivity.takePhotoWithPermissionCheck() {
 
 internal fun MsgListActivity.switchRecordModeWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_SWITCHRECORDMODE)) {
-        switchRecordMode()
+        toggleVoiceInput()
     } else {
         ActivityCompat.requestPermissions(this, PERMISSION_SWITCHRECORDMODE, REQUEST_SWITCHRECORDMODE)
     }
@@ -66,18 +66,18 @@ internal fun MsgListActivity.switchRecordModeWithPermissionCheck() {
 internal fun MsgListActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         REQUEST_PICKIMAGE -> {
-            if (PermissionUtils.verifyPermissions(grantResults)) {
-                pickImage()
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                selectPhoto()
             } 
         }
         REQUEST_TAKEPHOTO -> {
-            if (PermissionUtils.verifyPermissions(grantResults)) {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
                 takePhoto()
             } 
         }
         REQUEST_SWITCHRECORDMODE -> {
-            if (PermissionUtils.verifyPermissions(grantResults)) {
-                switchRecordMode()
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                toggleVoiceInput()
             } 
         }
     }

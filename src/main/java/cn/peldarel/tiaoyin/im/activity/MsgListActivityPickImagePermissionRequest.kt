@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.im.activity
 
-import android.support.v4.app.ActivityCompat
+import androidx.core.app.ActivityCompat
 import java.lang.ref.WeakReference
 import permissions.dispatcher.PermissionRequest
 

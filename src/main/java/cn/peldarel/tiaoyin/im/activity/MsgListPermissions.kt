@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.im.activity
 
-import am.c_2
 import android.Manifest
 import androidx.core.app.ActivityCompat
+import permissions.dispatcher.PermissionUtils
 
 private val storagePermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
 /**
@@ -26,18 +26,18 @@ private val cameraRequestCode = 2
 fun MsgListActivity.onPermissionResult(requestCode: Int, grantResults: IntArray) {
     when (requestCode) {
         storageRequestCode -> {
-            if (c_2.f(*grantResults)) {
-                selectPhotoFromGallery()
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                selectPhoto()
             }
         }
         cameraRequestCode -> {
-            if (c_2.f(*grantResults)) {
-                pickImage()
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                takePhoto()
             }
         }
         audioRequestCode -> {
-            if (c_2.f(*grantResults)) {
-                onEmojiPanelToggle()
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                toggleVoiceInput()
             }
         }
         else -> {}
@@ -45,13 +45,13 @@ fun MsgListActivity.onPermissionResult(requestCode: Int, grantResults: IntArray)
 }
 
 fun MsgListActivity.requestStorage() {
-    if (c_2.c(this,*storagePermissions)) {
-        selectPhotoFromGallery()
+    if (PermissionUtils.hasSelfPermissions(this,*storagePermissions)) {
+        selectPhoto()
     } else {
         // This branch hands off to MsgListPermissionRequest, which asks with the same storage
         // permissions and code.
-        if (c_2.e(this, *storagePermissions)) {
-            requestPermission(MsgListPermissionRequest(this))
+        if (PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions)) {
+            showPermissionRationale(MsgListPermissionRequest(this))
         } else {
             ActivityCompat.requestPermissions(this, storagePermissions, storageRequestCode)
         }
@@ -59,16 +59,16 @@ fun MsgListActivity.requestStorage() {
 }
 
 fun MsgListActivity.requestAudio() {
-    if (c_2.c(this,*audioPermissions)) {
-        onEmojiPanelToggle()
+    if (PermissionUtils.hasSelfPermissions(this,*audioPermissions)) {
+        toggleVoiceInput()
     } else {
         ActivityCompat.requestPermissions(this, audioPermissions, audioRequestCode)
     }
 }
 
 fun MsgListActivity.requestCamera() {
-    if (c_2.c(this,*cameraPermissions)) {
-        pickImage()
+    if (PermissionUtils.hasSelfPermissions(this,*cameraPermissions)) {
+        takePhoto()
     } else {
         ActivityCompat.requestPermissions(this, cameraPermissions, cameraRequestCode)
     }

@@ -13,7 +13,6 @@ data class ChatList(
     /**
      * Returns the backing list itself, so callers that modify it change chat.
      */
-    override fun getList(): MutableList<Chat> {
-        return chat
-    }
+    override val list: MutableList<Chat>
+        get() = chat
 }

@@ -19,7 +19,7 @@ import app.network.HttpClient
 import app.session.UserSession
 import app.util.ActivityTracker
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.HeadLineNewMsg
 import cn.peldarel.tiaoyin.common.bean.Msg
@@ -109,7 +109,7 @@ private fun onGuideClick(msg: Msg, textView: TextView, view: View) {
 
         6 -> {
             if(textView.context is MsgListActivity){
-                (textView.context as MsgListActivity).showDmxDialog()
+                (textView.context as MsgListActivity).onDareClick()
             }
 
         }
@@ -223,7 +223,7 @@ fun EmojiTextView.setLinkText(msg: Msg?) {
          * */
         span.setSpan(
             ClickableColorSpan(Color.parseColor(item.color.toColorHex()), true) {
-                WebViewManager.openUrl(context, item.url)
+                WebViewLauncher.openUrl(context, item.url)
             },
             span.indexOf(item.text), span.indexOf(item.text) + item.text.length,
             SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -309,7 +309,7 @@ fun EmojiTextView.setTrueLoveUpgradeText(msg: Msg?) {
         // The clickable range is exactly the appended content, measured from the end after append.
         span.setSpan(
             ClickableColorSpan(msg.content.getFixLinkColor(), false){
-                WebViewManager.openUrl(context,msg.content.url)
+                WebViewLauncher.openUrl(context,msg.content.url)
             },
             span.length - msg.content.content!!.length , span.length,
             SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE

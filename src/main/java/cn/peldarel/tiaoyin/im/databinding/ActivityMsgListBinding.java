@@ -28,6 +28,11 @@ import cn.peldarel.tiaoyin.im.widget.RecordView;
  * gifExpressLayout, inputLayout and pushGuideLayout.
  */
 public abstract class ActivityMsgListBinding extends ViewDataBinding {
+  protected int mUnreadNum;
+
+  @Nullable
+  protected String mFrom;
+
   @NonNull
   public final ImageView moreButton;
 
@@ -81,6 +86,9 @@ public abstract class ActivityMsgListBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView emojiButton;
+
+  @NonNull
+  public final cn.peldarel.tiaoyin.im.expand.ExpandLayout expandLayout;
 
   /**
    * chatType is a primitive int and has no null state. The other bindable variables are nullable
@@ -141,7 +149,8 @@ public abstract class ActivityMsgListBinding extends ViewDataBinding {
       ImageView voiceButton, TextView recordTipText, MsgListUserNickNameView nickNameView,
       TextView titleText, ItemPushGudieBinding pushGuideLayout, LinearLayout bottomLayout,
       RecordView recordView, CommonRecyclerView msgList, CommonRefreshLayout refreshLayout,
-      ImageView emojiButton) {
+      ImageView emojiButton,
+      cn.peldarel.tiaoyin.im.expand.ExpandLayout expandLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.moreButton = moreButton;
     this.inputContainer = inputContainer;
@@ -161,6 +170,7 @@ public abstract class ActivityMsgListBinding extends ViewDataBinding {
     this.msgList = msgList;
     this.refreshLayout = refreshLayout;
     this.emojiButton = emojiButton;
+    this.expandLayout = expandLayout;
   }
 
   public abstract void setBackground(@Nullable ImBgData background);
@@ -177,4 +187,19 @@ public abstract class ActivityMsgListBinding extends ViewDataBinding {
   public User getUser() {
     return mUser;
   }
+  public abstract void setFrom(@Nullable String from);
+
+  @Nullable
+  public String getFrom() {
+    return mFrom;
+  }
+
+  public void setUnreadNum(int unreadNum) {
+    mUnreadNum = unreadNum;
+  }
+
+  public int getUnreadNum() {
+    return mUnreadNum;
+  }
+
 }

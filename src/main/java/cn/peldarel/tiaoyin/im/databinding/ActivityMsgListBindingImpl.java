@@ -93,6 +93,7 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
             , (cn.peldarel.bblib.view.CommonRecyclerView) bindings[21]
             , (cn.peldarel.tiaoyin.common.view.CommonRefreshLayout) bindings[20]
             , (android.widget.ImageView) bindings[17]
+            , (cn.peldarel.tiaoyin.im.expand.ExpandLayout) bindings[12]
             );
         // Clears the tag the layout used to find each bound view, now that the view is held in a
         // field.
@@ -166,7 +167,10 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for a variable id this layout does not declare.
         boolean variableSet = true;
-        if (BR.background == variableId) {
+        if (BR.from == variableId) {
+            setFrom((String) variable);
+        }
+        else if (BR.background == variableId) {
             setBackground((cn.peldarel.tiaoyin.common.bean.ImBgData) variable);
         }
         else if (BR.user == variableId) {
@@ -256,6 +260,15 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
         this.pushGuide.setLifecycleOwner(lifecycleOwner);
         this.layoutGifExpress.setLifecycleOwner(lifecycleOwner);
         this.inputLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    public void setFrom(@Nullable String From) {
+        this.mFrom = From;
+        synchronized(this) {
+            mDirtyFlags |= 0x4000000L;
+        }
+        notifyPropertyChanged(BR.from);
+        super.requestRebind();
     }
 
     @Override

@@ -14,6 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.im.R;
 
 public abstract class ContentAudioBinding extends ViewDataBinding {
+  @Nullable
+  protected String mVoiceUrl;
+
+  @Nullable
+  protected cn.peldarel.tiaoyin.common.bean.Msg mMsg;
+
+  protected int mReadStatus;
+
+  protected int mIsSelf;
+
   @NonNull
   public final ImageView playIcon;
 
@@ -26,24 +36,22 @@ public abstract class ContentAudioBinding extends ViewDataBinding {
   @NonNull
   public final ImageView pausedAnim;
 
-  @NonNull
-  public final android.view.View animType;
-
   @Bindable
   protected int mDuration;
+
+  @Bindable
+  protected int mAnimType;
 
   protected ContentAudioBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView playIcon,
       android.view.View durationView,
       ImageView playingAnim,
-      ImageView pausedAnim,
-      android.view.View animType) {
+      ImageView pausedAnim) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playIcon = playIcon;
     this.durationView = durationView;
     this.playingAnim = playingAnim;
     this.pausedAnim = pausedAnim;
-    this.animType = animType;
   }
 
   public abstract void setDuration(@Nullable int duration);
@@ -51,6 +59,42 @@ public abstract class ContentAudioBinding extends ViewDataBinding {
   @Nullable
   public int getDuration() {
     return mDuration;
+  }
+
+  public void setAnimType(int animType) {
+    mAnimType = animType;
+  }
+
+  public int getAnimType() {
+    return mAnimType;
+  }
+
+  public abstract void setIsSelf(int isSelf);
+
+  public int getIsSelf() {
+    return mIsSelf;
+  }
+
+  public abstract void setReadStatus(int readStatus);
+
+  public int getReadStatus() {
+    return mReadStatus;
+  }
+
+  public abstract void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg msg);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Msg getMsg() {
+    return mMsg;
+  }
+
+  public void setVoiceUrl(@Nullable String voiceUrl) {
+    mVoiceUrl = voiceUrl;
+  }
+
+  @Nullable
+  public String getVoiceUrl() {
+    return mVoiceUrl;
   }
 
   @NonNull

@@ -23,13 +23,12 @@ public class ContentAudioBindingImpl extends ContentAudioBinding {
         sViewsWithIds.put(R.id.duration_view, 2);
         sViewsWithIds.put(R.id.playing_anim, 3);
         sViewsWithIds.put(R.id.paused_anim, 4);
-        sViewsWithIds.put(R.id.anim_type, 5);
     }
 
     private long mDirtyFlags = -1;
 
     public ContentAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ContentAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +36,6 @@ public class ContentAudioBindingImpl extends ContentAudioBinding {
             , (android.view.View) bindings[2]
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]
-            , (android.view.View) bindings[5]
             );
         root.setTag(null);
         setRootTag(root);
@@ -47,7 +45,7 @@ public class ContentAudioBindingImpl extends ContentAudioBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -65,7 +63,16 @@ public class ContentAudioBindingImpl extends ContentAudioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.duration == variableId) {
+        if (BR.msg == variableId) {
+            setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
+        }
+        else if (BR.readStatus == variableId) {
+            setReadStatus((int) variable);
+        }
+        else if (BR.isSelf == variableId) {
+            setIsSelf((int) variable);
+        }
+        else if (BR.duration == variableId) {
             setDuration((int) variable);
         }
         else {
@@ -81,6 +88,33 @@ public class ContentAudioBindingImpl extends ContentAudioBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.duration);
+        super.requestRebind();
+    }
+
+    public void setIsSelf(int IsSelf) {
+        this.mIsSelf = IsSelf;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isSelf);
+        super.requestRebind();
+    }
+
+    public void setReadStatus(int ReadStatus) {
+        this.mReadStatus = ReadStatus;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.readStatus);
+        super.requestRebind();
+    }
+
+    public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
+        this.mMsg = Msg;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

@@ -7,25 +7,30 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.widget.CoverUpPlayerView;
 import cn.peldarel.tiaoyin.im.R;
 
 public abstract class ContentAudioNewBinding extends ViewDataBinding {
   @NonNull
   public final ImageView playButton;
 
-  @NonNull
-  public final CoverUpPlayerView whisper;
+  @Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WhisperData mWhisper;
 
   protected ContentAudioNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView playButton,
-      CoverUpPlayerView whisper) {
+      ImageView playButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playButton = playButton;
-    this.whisper = whisper;
+  }
+
+  public abstract void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData whisper);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getWhisper() {
+    return mWhisper;
   }
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.widget.CoverUpPlayerView;
+import cn.peldarel.tiaoyin.im.BR;
 import cn.peldarel.tiaoyin.im.R;
 
 public class ContentAudioNewBindingImpl extends ContentAudioNewBinding {
@@ -20,18 +20,16 @@ public class ContentAudioNewBindingImpl extends ContentAudioNewBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.play_button, 1);
-        sViewsWithIds.put(R.id.whisper, 2);
     }
 
     private long mDirtyFlags = -1;
 
     public ContentAudioNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ContentAudioNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (CoverUpPlayerView) bindings[2]
             );
         root.setTag(null);
         setRootTag(root);
@@ -41,7 +39,7 @@ public class ContentAudioNewBindingImpl extends ContentAudioNewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +57,22 @@ public class ContentAudioNewBindingImpl extends ContentAudioNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.whisper == variableId) {
+            setWhisper((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData Whisper) {
+        this.mWhisper = Whisper;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.whisper);
+        super.requestRebind();
     }
 
     @Override

@@ -7,25 +7,31 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.widget.CoverUpPlayerView;
+import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.im.R;
 
 public abstract class ContentAudioShareBinding extends ViewDataBinding {
   @NonNull
-  public final CoverUpPlayerView whisperData;
-
-  @NonNull
   public final ImageView playButton;
 
+  @Bindable
+  protected WhisperData mWhisperData;
+
   protected ContentAudioShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CoverUpPlayerView whisperData,
       ImageView playButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.whisperData = whisperData;
     this.playButton = playButton;
+  }
+
+  public abstract void setWhisperData(@Nullable WhisperData whisperData);
+
+  @Nullable
+  public WhisperData getWhisperData() {
+    return mWhisperData;
   }
 
   @NonNull

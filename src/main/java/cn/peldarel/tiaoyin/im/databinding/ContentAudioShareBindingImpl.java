@@ -7,7 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.widget.CoverUpPlayerView;
+import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.im.BR;
 import cn.peldarel.tiaoyin.im.R;
 
 public class ContentAudioShareBindingImpl extends ContentAudioShareBinding {
@@ -19,19 +20,17 @@ public class ContentAudioShareBindingImpl extends ContentAudioShareBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.whisper_data, 1);
-        sViewsWithIds.put(R.id.play_button, 2);
+        sViewsWithIds.put(R.id.play_button, 1);
     }
 
     private long mDirtyFlags = -1;
 
     public ContentAudioShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ContentAudioShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CoverUpPlayerView) bindings[1]
-            , (ImageView) bindings[2]
+            , (ImageView) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);
@@ -41,7 +40,7 @@ public class ContentAudioShareBindingImpl extends ContentAudioShareBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,8 +58,22 @@ public class ContentAudioShareBindingImpl extends ContentAudioShareBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.whisperData == variableId) {
+            setWhisperData((WhisperData) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setWhisperData(@Nullable WhisperData WhisperData) {
+        this.mWhisperData = WhisperData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.whisperData);
+        super.requestRebind();
     }
 
     @Override

@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.common.bean.im.MateInfo;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.im.R;
 import cn.peldarel.tiaoyin.im.widget.ImMatchTextBindings;
 import cn.peldarel.tiaoyin.im.widget.WhisperBindingAdapters;
@@ -408,7 +408,7 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
                 // localize variables for thread safety
                 cn.peldarel.tiaoyin.common.bean.User selfUser = mSelfUser;
                 // selfUser is passed as read, even when it is null.
-                AppRouter2 router = AppRouter2.INSTANCE;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
                     router.openUserProfile(getRoot().getContext(), selfUser);
                 }

@@ -3,17 +3,36 @@ package cn.peldarel.tiaoyin.im.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.Heart;
 import cn.peldarel.tiaoyin.im.R;
 
 public abstract class HeartViewLayoutBinding extends ViewDataBinding {
-  protected HeartViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ProgressBar imSeekBar;
+
+  @Nullable
+  protected Heart mHeart;
+
+  protected HeartViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar imSeekBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imSeekBar = imSeekBar;
+  }
+
+  public void setHeart(@Nullable Heart heart) {
+    mHeart = heart;
+  }
+
+  @Nullable
+  public Heart getHeart() {
+    return mHeart;
   }
 
   @NonNull

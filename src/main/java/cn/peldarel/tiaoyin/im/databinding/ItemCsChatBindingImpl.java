@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.session.SysDataManager;
 import cn.peldarel.tiaoyin.im.BR;
 
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.im.R;
 
 import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
@@ -447,30 +447,30 @@ public class ItemCsChatBindingImpl extends ItemCsChatBinding implements OnClickL
         // 3 is likeLayout to the fans list, and 4 is replyLayout to the gift list.
         switch(sourceId) {
             case 1: {
-                AppRouter2 router = AppRouter2.INSTANCE;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
-                    router.openLikeList(getRoot().getContext());
+                    router.openReplyZanList(getRoot().getContext());
                 }
                 break;
             }
             case 2: {
-                AppRouter2 router = AppRouter2.INSTANCE;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
-                    router.openReplyList(getRoot().getContext());
+                    router.openInviteReply(getRoot().getContext());
                 }
                 break;
             }
             case 3: {
-                AppRouter2 router = AppRouter2.INSTANCE;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
                     router.openFansList(getRoot().getContext());
                 }
                 break;
             }
             case 4: {
-                AppRouter2 router = AppRouter2.INSTANCE;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
-                    router.openGiftList(getRoot().getContext());
+                    router.openGift(getRoot().getContext());
                 }
                 break;
             }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,9 +19,6 @@ public abstract class ItemMsgCommonOwnBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final android.view.View msg;
-
-  @NonNull
   public final android.view.View clickView;
 
   @NonNull
@@ -29,23 +27,36 @@ public abstract class ItemMsgCommonOwnBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View resend;
 
-  @NonNull
-  public final android.view.View data;
+  @Bindable
+  protected cn.peldarel.tiaoyin.common.bean.Msg mMsg;
+
+  @Bindable
+  protected cn.peldarel.tiaoyin.common.bean.Msg mData;
 
   protected ItemMsgCommonOwnBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container,
-      android.view.View msg,
       android.view.View clickView,
       LinearLayout contentLayout,
-      android.view.View resend,
-      android.view.View data) {
+      android.view.View resend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.msg = msg;
     this.clickView = clickView;
     this.contentLayout = contentLayout;
     this.resend = resend;
-    this.data = data;
+  }
+
+  public abstract void setData(@Nullable cn.peldarel.tiaoyin.common.bean.Msg data);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Msg getData() {
+    return mData;
+  }
+
+  public abstract void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg msg);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Msg getMsg() {
+    return mMsg;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.im.BR;
 import cn.peldarel.tiaoyin.im.R;
 
 public class ItemMsgCommonOwnBindingImpl extends ItemMsgCommonOwnBinding {
@@ -20,26 +21,22 @@ public class ItemMsgCommonOwnBindingImpl extends ItemMsgCommonOwnBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.msg, 2);
-        sViewsWithIds.put(R.id.click_view, 3);
-        sViewsWithIds.put(R.id.content_layout, 4);
-        sViewsWithIds.put(R.id.resend, 5);
-        sViewsWithIds.put(R.id.data, 6);
+        sViewsWithIds.put(R.id.click_view, 2);
+        sViewsWithIds.put(R.id.content_layout, 3);
+        sViewsWithIds.put(R.id.resend, 4);
     }
 
     private long mDirtyFlags = -1;
 
     public ItemMsgCommonOwnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemMsgCommonOwnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (LinearLayout) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (LinearLayout) bindings[3]
+            , (android.view.View) bindings[4]
             );
         root.setTag(null);
         setRootTag(root);
@@ -49,7 +46,7 @@ public class ItemMsgCommonOwnBindingImpl extends ItemMsgCommonOwnBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -67,8 +64,34 @@ public class ItemMsgCommonOwnBindingImpl extends ItemMsgCommonOwnBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.msg == variableId) {
+            setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
+        }
+        else if (BR.data == variableId) {
+            setData((cn.peldarel.tiaoyin.common.bean.Msg) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setData(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
+        this.mMsg = Msg;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.msg);
+        super.requestRebind();
     }
 
     @Override

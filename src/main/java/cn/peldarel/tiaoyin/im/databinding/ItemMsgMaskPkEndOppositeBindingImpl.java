@@ -287,7 +287,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
                 // msg
                 cn.peldarel.tiaoyin.common.bean.Msg msg1 = this.mMsg;
                 // router
-                cn.peldarel.tiaoyin.common.router.AppRouter2 router = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
+                cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
                 if (((router) != null) && ((msg1) != (null))) {
                     // read msg.content
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg1.getContent();
@@ -295,7 +295,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
                         // read msg.content.yWhisper
                         cn.peldarel.tiaoyin.common.bean.whisper.MsgMaskWhisper msgContentYWhisper = msgContent.getYWhisper();
                         if (msgContentYWhisper != null) {
-                            router.openUserDetailDefault(getRoot().getContext(), msgContentYWhisper.getUser());
+                            router.showUser(getRoot().getContext(), msgContentYWhisper.getUser());
                         }
                     }
                 }
@@ -370,7 +370,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
                 // msg
                 cn.peldarel.tiaoyin.common.bean.Msg msg1 = this.mMsg;
                 // router
-                cn.peldarel.tiaoyin.common.router.AppRouter2 router = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
+                cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
                 if (((router) != null) && ((msg1) != (null))) {
                     // read msg.content
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg1.getContent();
@@ -378,7 +378,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
                         // read msg.content.curWhisper
                         cn.peldarel.tiaoyin.common.bean.whisper.MsgMaskWhisper msgContentCurWhisper = msgContent.getCurWhisper();
                         if (msgContentCurWhisper != null) {
-                            router.openUserDetailDefault(getRoot().getContext(), msgContentCurWhisper.getUser());
+                            router.showUser(getRoot().getContext(), msgContentCurWhisper.getUser());
                         }
                     }
                 }

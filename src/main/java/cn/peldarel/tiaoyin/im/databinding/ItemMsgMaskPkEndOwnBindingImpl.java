@@ -293,7 +293,7 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
             case 2: {
                 // open the profile of the yWhisper's user
                 cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
-                cn.peldarel.tiaoyin.common.router.AppRouter2 appRouter = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
+                cn.peldarel.tiaoyin.common.router.UserRouter appRouter = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
                 if (appRouter != null && msg != null) {
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
                     if (msgContent != null) {
@@ -301,7 +301,7 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
                         if (msgContentYWhisper != null) {
                             cn.peldarel.tiaoyin.common.bean.User user = msgContentYWhisper.getUser();
                             // Only the whisper is null-checked; its user is passed on as returned.
-                            appRouter.openUserDetailDefault(getRoot().getContext(), user);
+                            appRouter.showUser(getRoot().getContext(), user);
                         }
                     }
                 }
@@ -311,14 +311,14 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
             case 1: {
                 // open the profile of the curWhisper's user
                 cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
-                cn.peldarel.tiaoyin.common.router.AppRouter2 appRouter = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
+                cn.peldarel.tiaoyin.common.router.UserRouter appRouter = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
                 if (appRouter != null && msg != null) {
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
                     if (msgContent != null) {
                         cn.peldarel.tiaoyin.common.bean.whisper.MsgMaskWhisper msgContentCurWhisper = msgContent.getCurWhisper();
                         if (msgContentCurWhisper != null) {
                             cn.peldarel.tiaoyin.common.bean.User user = msgContentCurWhisper.getUser();
-                            appRouter.openUserDetailDefault(getRoot().getContext(), user);
+                            appRouter.showUser(getRoot().getContext(), user);
                         }
                     }
                 }

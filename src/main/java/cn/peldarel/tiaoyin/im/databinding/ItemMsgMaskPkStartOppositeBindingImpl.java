@@ -248,12 +248,12 @@ public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOpp
                     // The profile opens only when isJieMian() is true; otherwise the avatar click
                     // does nothing. The router is looked up only after that check passes.
                     if (msgContent != null && msgContent.isJieMian()) {
-                        cn.peldarel.tiaoyin.common.router.AppRouter2 appRouter = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
+                        cn.peldarel.tiaoyin.common.router.UserRouter appRouter = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
                         if (appRouter != null) {
                             cn.peldarel.tiaoyin.common.bean.whisper.MsgMaskWhisper msgContentYWhisper = msgContent.getYWhisper();
                             if (msgContentYWhisper != null) {
                                 cn.peldarel.tiaoyin.common.bean.User user = msgContentYWhisper.getUser();
-                                appRouter.openUserDetailDefault(getRoot().getContext(), user);
+                                appRouter.showUser(getRoot().getContext(), user);
                             }
                         }
                     }
@@ -279,12 +279,12 @@ public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOpp
                 if (msg != null) {
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
                     if (msgContent != null && msgContent.isJieMian()) {
-                        cn.peldarel.tiaoyin.common.router.AppRouter2 appRouter = cn.peldarel.tiaoyin.common.router.AppRouter2.INSTANCE;
+                        cn.peldarel.tiaoyin.common.router.UserRouter appRouter = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
                         if (appRouter != null) {
                             cn.peldarel.tiaoyin.common.bean.whisper.MsgMaskWhisper msgContentCurWhisper = msgContent.getCurWhisper();
                             if (msgContentCurWhisper != null) {
                                 cn.peldarel.tiaoyin.common.bean.User user = msgContentCurWhisper.getUser();
-                                appRouter.openUserDetailDefault(getRoot().getContext(), user);
+                                appRouter.showUser(getRoot().getContext(), user);
                             }
                         }
                     }

@@ -299,7 +299,7 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
         if(sourceId == 1) {
             // open the profile of the whisper's user
             cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
-            cn.peldarel.tiaoyin.common.router.AppRouter2 appRouterInstance = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
+            cn.peldarel.tiaoyin.common.router.UserRouter appRouterInstance = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
 
             if (appRouterInstance != null && msg != null) {
                 cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
@@ -307,7 +307,7 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
                     cn.peldarel.tiaoyin.common.bean.WhisperData msgContentWhisper = msgContent.getWhisper();
                     if (msgContentWhisper != null) {
                         cn.peldarel.tiaoyin.common.bean.User msgContentWhisperUser = msgContentWhisper.getUser();
-                        appRouterInstance.openUserDetailDefault(((this.getRoot()).getContext()), msgContentWhisperUser);
+                        appRouterInstance.showUser(((this.getRoot()).getContext()), msgContentWhisperUser);
                     }
                 }
             }

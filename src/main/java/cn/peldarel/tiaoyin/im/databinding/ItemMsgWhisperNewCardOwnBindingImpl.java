@@ -287,7 +287,7 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
         if(sourceId == 1) {
             // open the profile of the whisper's user
             cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
-            cn.peldarel.tiaoyin.common.router.AppRouter2 appRouterInstance = cn.peldarel.tiaoyin.common.router.AppRouter2.instance;
+            cn.peldarel.tiaoyin.common.router.UserRouter appRouterInstance = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
 
             if (appRouterInstance != null && msg != null) {
                 cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
@@ -295,7 +295,7 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
                     cn.peldarel.tiaoyin.common.bean.WhisperData msgContentWhisper = msgContent.getWhisper();
                     if (msgContentWhisper != null) {
                         cn.peldarel.tiaoyin.common.bean.User msgContentWhisperUser = msgContentWhisper.getUser();
-                        appRouterInstance.openUserDetailDefault(((this.getRoot()).getContext()), msgContentWhisperUser);
+                        appRouterInstance.showUser(((this.getRoot()).getContext()), msgContentWhisperUser);
                     }
                 }
             }

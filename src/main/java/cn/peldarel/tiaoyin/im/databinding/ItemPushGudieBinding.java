@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.im.R;
 
 public abstract class ItemPushGudieBinding extends ViewDataBinding {
-  protected ItemPushGudieBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View open;
+
+  @NonNull
+  public final android.view.View close;
+
+  protected ItemPushGudieBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View close,
+      android.view.View open) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.open = open;
+    this.close = close;
   }
 
   @NonNull

@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.im.R;
 
 public abstract class ItemZxhQuestionViewBinding extends ViewDataBinding {
-  protected ItemZxhQuestionViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Nullable
+  protected cn.peldarel.tiaoyin.common.bean.Msg mMsg;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ItemZxhQuestionViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg msg);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Msg getMsg() {
+    return mMsg;
   }
 
   @NonNull

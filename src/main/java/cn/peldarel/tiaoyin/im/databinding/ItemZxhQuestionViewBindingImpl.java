@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.im.BR;
 import cn.peldarel.tiaoyin.im.R;
 
 public class ItemZxhQuestionViewBindingImpl extends ItemZxhQuestionViewBinding {
@@ -16,16 +17,18 @@ public class ItemZxhQuestionViewBindingImpl extends ItemZxhQuestionViewBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     private long mDirtyFlags = -1;
 
     public ItemZxhQuestionViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemZxhQuestionViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);
@@ -35,7 +38,7 @@ public class ItemZxhQuestionViewBindingImpl extends ItemZxhQuestionViewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,8 +56,22 @@ public class ItemZxhQuestionViewBindingImpl extends ItemZxhQuestionViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.msg == variableId) {
+            setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
+        this.mMsg = Msg;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.msg);
+        super.requestRebind();
     }
 
     @Override

@@ -12,8 +12,56 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.im.R;
 
 public abstract class LayoutInputBinding extends ViewDataBinding {
-  protected LayoutInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected boolean mShowSend;
+
+  @NonNull
+  public final android.widget.FrameLayout recordBg;
+
+  @NonNull
+  public final android.widget.TextView postVoiceRecord;
+
+  @NonNull
+  public final android.widget.TextView msgSend;
+
+  @NonNull
+  public final android.widget.ImageView quickBtn;
+
+  @NonNull
+  public final android.widget.ImageView expand;
+
+  @NonNull
+  public final android.widget.ImageView voice;
+
+  @NonNull
+  public final android.widget.ImageView emoji;
+
+  @NonNull
+  public final android.widget.EditText content;
+
+  protected LayoutInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText content,
+      android.widget.ImageView emoji,
+      android.widget.ImageView voice,
+      android.widget.ImageView expand,
+      android.widget.ImageView quickBtn,
+      android.widget.TextView msgSend,
+      android.widget.TextView postVoiceRecord,
+      android.widget.FrameLayout recordBg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recordBg = recordBg;
+    this.postVoiceRecord = postVoiceRecord;
+    this.msgSend = msgSend;
+    this.quickBtn = quickBtn;
+    this.expand = expand;
+    this.voice = voice;
+    this.emoji = emoji;
+    this.content = content;
+  }
+
+  public abstract void setShowSend(boolean showSend);
+
+  public boolean getShowSend() {
+    return mShowSend;
   }
 
   @NonNull

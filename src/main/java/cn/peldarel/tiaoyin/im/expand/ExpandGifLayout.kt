@@ -64,7 +64,7 @@ class ExpandGifLayout : FrameLayout {
             }
 
             override fun onPageSelect(pageIndex: Int) {
-                binding.indicatorView.position=pageIndex
+                binding.indicatorView.position=pageIndex.toFloat()
             }
         })
         expressionAdapter.setOnItemClickListener { adapter, view, position ->
@@ -78,7 +78,7 @@ class ExpandGifLayout : FrameLayout {
 
     @SuppressLint("CheckResult")
     private fun downloadGif(item: ExpressionInfo) {
-        DallaViaManager.instance
+        DallaViaManager
             .loadGifFile(item.mainUrl)
             .subscribe({
                 saveGifRecord(item,it)
@@ -121,7 +121,7 @@ class ExpandGifLayout : FrameLayout {
     @SuppressLint("CheckResult")
     fun loadExpressions() {
         service
-            .getExpressionList("")
+            .expressionList("")
             .subscribe({
                 onListLoaded(it)
             },{

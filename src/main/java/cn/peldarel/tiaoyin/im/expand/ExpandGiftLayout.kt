@@ -8,6 +8,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.gift.view.GiftTabLayout
 import cn.peldarel.tiaoyin.im.viewmodel.ExpandVM
 import cn.peldarel.tiaoyin.im.viewmodel.GiftModel
+import io.reactivex.functions.Consumer
 
 class ExpandGiftLayout : FrameLayout {
     private val giftTabLayout: GiftTabLayout = GiftTabLayout(context)
@@ -23,22 +24,22 @@ class ExpandGiftLayout : FrameLayout {
             ViewModelProvider(context as BaseActivity)[ExpandVM::class.java]
         // Throws if the shared ExpandVM has no user yet. A callback value of 1 sets mode 0, which
         // matches no branch in ExpandLayout and leaves its container empty.
-        GiftModel(context, giftTabLayout, viewModel.user!!).setEggCallback {
+        GiftModel(context, giftTabLayout, viewModel.user!!).eggCallback = Consumer {
             if (it == 1) {
                 viewModel.mode.value = 0
             }
         }
-        giftTabLayout.setFromType(3)
+        giftTabLayout.fromType = 3
         // A missing userBase or uId falls back to an empty string.
-        giftTabLayout.setRId(viewModel.user!!.userBase?.uId ?: "")
+        giftTabLayout.rId = viewModel.user!!.userBase?.uId ?: ""
         addView(giftTabLayout)
     }
 
     fun refresh() {
-        giftTabLayout.postRefreshTabs()
+        giftTabLayout.refreshTabItem()
     }
 
     fun setShowGuard(guard:Boolean){
-        giftTabLayout.setShowGuard(guard)
+        giftTabLayout.showGuard = guard
     }
 }

@@ -1,11 +1,11 @@
 package cn.peldarel.tiaoyin.im.fragment
 
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.Msg
 import cn.peldarel.tiaoyin.common.constant.VideoConfig
 import cn.peldarel.tiaoyin.im.R
 
-class MsgMultiTypeDelegate : CommonMultiTypeDelegate<Msg>() {
+class MsgMultiTypeDelegate : ViewTypeDelegate<Msg>() {
     override fun getItemType(msg: Msg): Int {
         // Runs on every type lookup, so each Msg bound to this list gets its whisper card's source
         // set to the IM play-card page. It is skipped when whisper or wDesc is null.
@@ -49,7 +49,7 @@ class MsgMultiTypeDelegate : CommonMultiTypeDelegate<Msg>() {
             36 -> if (msg.isSelf == 0) R.layout.item_msg_whiper_card_opposite else R.layout.item_msg_whisper_card_own
             35 -> if (msg.isSelf == 0) R.layout.item_msg_main_card_opposite else R.layout.item_msg_main_card_own
             60 -> if (msg.isSelf == 0) R.layout.item_msg_report_opposite else R.layout.item_msg_report_own
-            else -> if (msg.content.getCompatibleText().isNullOrBlank()) R.layout.item_msg_nothing else if (msg.isSelf == 0) R.layout.item_msg_none_opposite else R.layout.item_msg_none_own
+            else -> if (msg.content.compatibleText.isNullOrBlank()) R.layout.item_msg_nothing else if (msg.isSelf == 0) R.layout.item_msg_none_opposite else R.layout.item_msg_none_own
         }
     }
 }

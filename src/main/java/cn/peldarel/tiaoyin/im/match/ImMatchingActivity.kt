@@ -10,7 +10,7 @@ import app.rx.bindToLifecycle2
 import app.session.AppSettings
 import app.session.SysDataManager
 import app.session.UserSession
-import app.util.AppRouter
+import util.VibrateUtil
 import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.Chat
@@ -23,9 +23,9 @@ import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.ActivityImMatchingBinding
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
-import com.google.android.exoplayer2.upstream.c_2
-import com.google.android.exoplayer2.util.j0_2
-import com.google.android.exoplayer2.x0_2
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.gyf.immersionbar.ImmersionBar
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import renralin.ImApi
@@ -52,7 +52,7 @@ class ImMatchingActivity : BaseActivity() {
     private var countdown = 3
     private lateinit var binding: ActivityImMatchingBinding
     private var chordsPlayer: ChordsPlayer? = null
-    private val player = x0_2.Builder(AppContext.application!!).build()
+    private val player = SimpleExoPlayer.Builder(AppContext.application!!).build()
     private val matchChord = Chord("imMatch", "", "", "im_match_music.mp3", "sound/im_match_music.mp3", 0, true)
 
     private val readyRunnable = Runnable { onReady() }
@@ -100,7 +100,7 @@ class ImMatchingActivity : BaseActivity() {
         // Stops the matching voice and other playback first so the match sound plays alone.
         stopPlayback()
         chordsPlayer?.playChord(matchChord)
-        AppRouter.back(this, 50)
+        VibrateUtil.vibrate(this, 50)
         // matchChat is non-null here because scheduleChat only posts this runnable after it is
         // set.
         ImRouter.openChatMsgList(this, matchChat!!, 1)
@@ -115,7 +115,7 @@ class ImMatchingActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun enableAudio() {
-        val settings = AppSettings.instance
+        val settings = AppSettings
         // Sets the flag to true on the first call; later calls leave it unchanged.
         if (settings.isUserAttractMate) {
             return
@@ -127,15 +127,15 @@ class ImMatchingActivity : BaseActivity() {
         binding.playerView.setShutterBackgroundColor(Color.TRANSPARENT)
         val app = AppContext.application!!
         val renderersFactory = DefaultRenderersFactory(app).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
-        val vPlayer = x0_2.Builder(app, renderersFactory).build()
-        vPlayer.q(true)
+        val vPlayer = SimpleExoPlayer.Builder(app, renderersFactory).build()
+        vPlayer.setPlayWhenReady(true)
 
         val rawResourceUri = RawResourceDataSource.buildRawResourceUri(R.raw.fish_3)
-        val factory = c_2(this, "temp")
+        val factory = DefaultDataSourceFactory(this, "temp")
         val extractFactory = DefaultExtractorsFactory()
         val videoSource = ExtractorMediaSource(rawResourceUri, factory, extractFactory, null, null)
-        vPlayer.M0(2)
-        vPlayer.G0(LoopingMediaSource(videoSource))
+        vPlayer.setRepeatMode(2)
+        vPlayer.prepare(LoopingMediaSource(videoSource))
 
         binding.playerView.setPlayer(vPlayer)
     }
@@ -145,13 +145,13 @@ class ImMatchingActivity : BaseActivity() {
         initVideoPlayer()
         enableAudio()
         playMatchingVoice()
-        mateState(imService, page, firstUse)
+        imService.mateState(page, firstUse)
             .bindToLifecycle2(this)
             .subscribe(this::onMatchResponse, this::onMatchError)
     }
 
     private fun playMatchingVoice() {
-        player.q(true)
+        player.setPlayWhenReady(true)
         val app = AppContext.application!!
         val rawDataSource = RawResourceDataSource(app)
 
@@ -159,29 +159,29 @@ class ImMatchingActivity : BaseActivity() {
         val dataSpec = DataSpec(rawResourceUri)
 
         try {
-            rawDataSource.d(dataSpec)
+            rawDataSource.open(dataSpec)
         } catch (e: RawResourceDataSource.RawResourceDataSourceException) {
             e.printStackTrace()
         }
 
-        val factory = c_2(AppContext.application!!, j0_2.W(AppContext.application!!, "myExoPlayer"))
+        val factory = DefaultDataSourceFactory(AppContext.application!!, Util.getUserAgent(AppContext.application!!, "myExoPlayer"))
         val mediaSourceFactory = ProgressiveMediaSource.Factory(factory)
-        val mediaSource = mediaSourceFactory.createMediaSource(rawDataSource.a())
-        player.G0(LoopingMediaSource(mediaSource))
+        val mediaSource = mediaSourceFactory.createMediaSource(rawDataSource.uri)
+        player.prepare(LoopingMediaSource(mediaSource))
     }
 
     /**
      * 停止匹配提示音以及其他正在播放的声音
      */
     private fun stopPlayback() {
-        player.c0()
+        player.stop()
         PlaybackController.stopAll()
     }
 
     private fun initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_im_matching)
         binding.backButton.setOnClickListener {
-            onBackClick()
+            onBack()
         }
         // A sex value of 2 selects the "he" string; any other value, or a missing user, selects
         // "she".
@@ -204,7 +204,7 @@ class ImMatchingActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        player.I0()
+        player.release()
         chordsPlayer?.release()
         binding.root.removeCallbacks(retryRunnable)
     }
@@ -226,8 +226,8 @@ class ImMatchingActivity : BaseActivity() {
         binding.root.removeCallbacks(readyRunnable)
     }
 
-    override fun onBackClick() {
-        super.onBackClick()
+    override fun onBack() {
+        super.onBack()
         EventStat.newEvent("im_matecancel").putObject("firstUse", firstUse).send()
     }
 

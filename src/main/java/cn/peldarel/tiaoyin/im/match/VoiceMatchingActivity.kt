@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.session.UserSession
 
-import audio.AudioPlayer
+import playback.PlaybackController
 
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.Chord
-import cn.peldarel.tiaoyin.common.router.ChatRouter
+import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
 import cn.peldarel.tiaoyin.im.R
@@ -29,17 +29,17 @@ import com.google.android.exoplayer2.util.Util
 import com.gyf.immersionbar.ImmersionBar
 import com.tbruyelle.rxpermissions2.RxPermissions
 
-import datasource.SourceSpec
+import com.google.android.exoplayer2.upstream.DataSpec
 
-import extractor.DefaultExtractors
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 
 import app.context.AppContext
 
 import app.logging.Logger
 
-import mediasource.ExtractorSource
-import mediasource.LoopSource
-import mediasource.StreamSource
+import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.LoopingMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 import permission.PermissionHelper
 
@@ -64,14 +64,14 @@ class VoiceMatchingActivity : BaseActivity() {
         override fun run() {
             stopPlayback()
             // With no telRoom this does nothing and is not posted again.
-            mateViewModel.telRoom?.let {
+            mateViewModel.getTelRoom()?.let {
                 chordsPlayer?.playChord(matchChord)
                 VibrateUtil.vibrate(this@VoiceMatchingActivity, 50L)
                 // The remaining time is reduced by one before the room is handed to the voice
                 // chat.
                 it.remainTime -= 1
                 // msgList must be set by now; a null value throws here.
-                ChatRouter.openVoiceChat(this@VoiceMatchingActivity, it, waitStatus, mateViewModel.msgList!!)
+                ImRouter.openVoiceChat(this@VoiceMatchingActivity, it, waitStatus, mateViewModel.getMsgList()!!)
                 binding.root.removeCallbacks(this)
                 finish()
             }
@@ -118,7 +118,7 @@ class VoiceMatchingActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_voice_matching)
 
         binding.coverImage.setOnClickListener {
-            onBackAction()
+            onBack()
         }
         initChordsPlayer()
         mateViewModel = ViewModelProvider(this).get(VoiceMateViewModel::class.java)
@@ -128,7 +128,7 @@ class VoiceMatchingActivity : BaseActivity() {
             mateViewModel.startMatch(this)
         }
 
-        PermissionHelper.request(
+        PermissionHelper.requestPermissions(
             this,
             getString(R.string.im_record_match_tips),
             arrayOf(Manifest.permission.RECORD_AUDIO),
@@ -141,7 +141,7 @@ class VoiceMatchingActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        exoPlayer.I0()
+        exoPlayer.release()
         chordsPlayer?.release()
     }
 
@@ -159,9 +159,9 @@ class VoiceMatchingActivity : BaseActivity() {
         binding.root.removeCallbacks(enterRoomRunnable)
     }
 
-    override fun onBackAction() {
+    override fun onBack() {
         // The first option only closes the dialog. Only the second option cancels the match.
-        DialogHelper.showConfirmDialog(
+        DialogHelper.showTitledTwoButtonDialog(
             this,
             if (UserSession.user?.userBase?.sex == 2) {
                 "正在为你寻找最匹配的他，\n不再耐心等等吗？"
@@ -183,19 +183,19 @@ class VoiceMatchingActivity : BaseActivity() {
         val dataSourceFactory = DefaultRenderersFactory(AppContext.application!!).setExtensionRendererMode(2)
         // The video has its own local player, so stopPlayback and onDestroy never reach it.
         val exoPlayer = SimpleExoPlayer.Builder(AppContext.application!!, dataSourceFactory).build()
-        exoPlayer.q(true)
+        exoPlayer.setPlayWhenReady(true)
         val rawResourceuri: Uri = RawResourceDataSource.buildRawResourceUri(R.raw.fish_3)
         val dataSource = DefaultDataSourceFactory(this, "temp")
-        val extractorsFactory = DefaultExtractors()
-        val videoSource = ExtractorSource(
+        val extractorsFactory = DefaultExtractorsFactory()
+        val videoSource = ExtractorMediaSource(
             rawResourceuri,
             dataSource,
             extractorsFactory,
             null,
             null
         )
-        exoPlayer.M0(2)
-        exoPlayer.G0(LoopSource(videoSource))
+        exoPlayer.setRepeatMode(2)
+        exoPlayer.prepare(LoopingMediaSource(videoSource))
         binding.playerView.setPlayer(exoPlayer)
     }
 
@@ -233,7 +233,7 @@ class VoiceMatchingActivity : BaseActivity() {
         binding.matchState = 0
         mateViewModel.startMatch(this)
         @Suppress("DEPRECATION")
-        mateViewModel.waitStatus.observe(this, {
+        mateViewModel.getWaitStatus().observe(this, {
             when (it) {
                 -1 -> {
                     finish()
@@ -253,7 +253,7 @@ class VoiceMatchingActivity : BaseActivity() {
     }
 
     private fun enterRoom(waitStatus: Int, delay: Long) {
-        mateViewModel.telRoom?.let {
+        mateViewModel.getTelRoom()?.let {
             Logger.error("enter Room: ${it.roomId}")
             enterRoomRunnable.setWaitStatus(waitStatus)
             // waitStatus is one shared field, so a later call overwrites the status a pending run
@@ -263,11 +263,11 @@ class VoiceMatchingActivity : BaseActivity() {
     }
 
     private fun prepareAudio() {
-        exoPlayer.q(true)
+        exoPlayer.setPlayWhenReady(true)
         @Suppress("DEPRECATION")
         val rawResourceDataSource = RawResourceDataSource(AppContext.application!!)
         val rawResourceuri: Uri = RawResourceDataSource.buildRawResourceUri(R.raw.voice_sea_matching)
-        val dataSpec = SourceSpec(rawResourceuri)
+        val dataSpec = DataSpec(rawResourceuri)
         // The source is opened so its uri can be read below. An open failure is printed and setup
         // continues.
         try {
@@ -277,8 +277,8 @@ class VoiceMatchingActivity : BaseActivity() {
         }
         val dataSourceFactory = DefaultDataSourceFactory(AppContext.application!!, Util.getUserAgent(
             AppContext.application!!, "myExoPlayer"))
-        val mediaSource = StreamSource.Factory(dataSourceFactory).create(rawResourceDataSource.uri)
-        exoPlayer.G0(LoopSource(mediaSource))
+        val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(rawResourceDataSource.uri)
+        exoPlayer.prepare(LoopingMediaSource(mediaSource))
     }
 
     private fun initChordsPlayer() {
@@ -289,7 +289,7 @@ class VoiceMatchingActivity : BaseActivity() {
     }
 
     private fun stopPlayback() {
-        exoPlayer.c0()
-        AudioPlayer.stop()
+        exoPlayer.stop()
+        PlaybackController.stopAll()
     }
 }

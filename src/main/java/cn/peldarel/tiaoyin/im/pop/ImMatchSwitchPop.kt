@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.im.databinding.PopImMatchSwitchBinding
 class ImMatchSwitchPop(viewGroup: ViewGroup) : PopupWindow() {
 
     private val mAccountService by lazy {
-        HttpClient.serviceFactory().create(UserApi::class.java)
+        HttpClient.retrofit.create(UserApi::class.java)
     }
 
     private val binding = PopImMatchSwitchBinding.inflate(

@@ -21,7 +21,7 @@ object MsgUtil {
             // Type 18 re-reads the whole content as WhisperData. If that conversion yields null,
             // the preview is an empty string.
             val whisper = JsonUtil.convertJson(msg.content.toJson()!!, WhisperData::class.java)
-            if(whisper != null) AppContext.application!!.getString(R.string.msg_show_song) + " " + whisper.songName + " " + whisper.singerName else ""
+            if(whisper != null) AppContext.application!!.getString(R.string.msg_show_song) + " " + whisper.getSongName() + " " + whisper.getSingerName() else ""
         }
         20 -> AppContext.application!!.getString(R.string.msg_show_evaluation) + " " + msg.content.songName + " " + msg.content.singerName
         22, 24, 39 -> {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import chat.ChatFactory
 import chat.MessageSender
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.EvaluationOption
 import cn.peldarel.tiaoyin.common.bean.Msg
 import cn.peldarel.tiaoyin.im.R
@@ -47,7 +47,7 @@ object CsQuestionListBindings {
                     val chat = (view.context as MsgListActivity).chat!!
                     MessageSender.send(chat, msg)
                 } else {
-                    WebViewManager.openUrl(view.context, item.h5Url)
+                    WebViewLauncher.openUrl(view.context, item.h5Url)
                 }
             }
 

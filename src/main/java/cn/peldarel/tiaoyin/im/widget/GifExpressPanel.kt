@@ -108,8 +108,8 @@ class GifExpressPanel(view: View) {
         adapter.setEnableLoadMore(false)
         disposable = service.expressionList(
             keyword = word,
-            productType = if (chat != null && chat!!.isFake) 1 else 0,
-            pn = mapOf(Pair(data.pageKey!!, data.pageValue!!))
+            newChat = if (chat != null && chat!!.isFake) 1 else 0,
+            params = mapOf(Pair(data.pageKey!!, data.pageValue!!))
         ).subscribe({
             onMoreData(it)
         }, {
@@ -136,13 +136,13 @@ class GifExpressPanel(view: View) {
         adapter.setEnableLoadMore(false)
         adapter.loadMoreComplete()
 
-        // productType is 1 for fake chats. msgType comes from the first message in the list, or 0
+        // newChat is 1 for fake chats. lastMType comes from the first message in the list, or 0
         // if there is none.
         disposable = service.expressionList(
             keyword = word,
-            productType = if (chat != null && chat!!.isFake) 1 else 0,
-            msgType = chat?.msgList?.msg?.firstOrNull()?.mType ?: 0,
-            castUId = chat?.user?.userBase?.uId ?: ""
+            newChat = if (chat != null && chat!!.isFake) 1 else 0,
+            lastMType = chat?.msgList?.msg?.firstOrNull()?.mType ?: 0,
+            yUId = chat?.user?.userBase?.uId ?: ""
         ).subscribe({
             onSearchData(it)
         }, {

@@ -32,21 +32,21 @@ class HeadlinenewsBannerView @JvmOverloads constructor(
             R.layout.headlinenews_layout,
             this, true
         )
-        mBinding.mViewPager.scrollMode = UltraViewPager.ScrollMode.VERTICAL
+        mBinding.mViewPager.setScrollMode(UltraViewPager.ScrollMode.VERTICAL)
         mBinding.mViewPager.adapter = adapter
-        mBinding.mViewPager.f()
+        mBinding.mViewPager.initIndicator()
         mBinding.mViewPager.indicator
-            .g(UltraViewPager.Orientation.HORIZONTAL)
-            .b(resources.getColor(R.color.white))
-            .f(resources.getColor(R.color.white_30))
-            .d(resources.getDimensionPixelOffset(R.dimen.default_gap_6))
-            .c(
+            .setOrientation(UltraViewPager.Orientation.HORIZONTAL)
+            .setFocusColor(resources.getColor(R.color.white))
+            .setNormalColor(resources.getColor(R.color.white_30))
+            .setRadius(resources.getDimensionPixelOffset(R.dimen.default_gap_6))
+            .setMargin(
                 0, 0,
                 resources.getDimensionPixelOffset(R.dimen.default_gap_12),
                 resources.getDimensionPixelOffset(R.dimen.default_gap_12)
             )
-        mBinding.mViewPager.indicator.e(Gravity.RIGHT or Gravity.BOTTOM)
-        mBinding.mViewPager.indicator.a()
+        mBinding.mViewPager.indicator.setGravity(Gravity.RIGHT or Gravity.BOTTOM)
+        mBinding.mViewPager.indicator.build()
         //设置页面循环播放
         mBinding.mViewPager.setInfiniteLoop(true)
         mBinding.mViewPager.setAutoScroll(5000)
@@ -61,7 +61,7 @@ class HeadlinenewsBannerView @JvmOverloads constructor(
         private var items: List<HeadLineNewsItem> = ArrayList()
         fun setItems(data: List<HeadLineNewsItem>) {
             items = data
-            mBinding.mViewPager.i()
+            mBinding.mViewPager.refresh()
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.im.widget
 import android.graphics.Bitmap
 import android.view.View
 import androidx.databinding.BindingAdapter
-import app.svga.SvgaLoader
+import svga.SvgaLoader
 import cn.peldarel.tiaoyin.common.bean.ChatExt
 import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView
 import cn.peldarel.tiaoyin.im.R

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.session.SysDataManager
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.databinding.HeartViewLayoutBinding
 
@@ -36,6 +36,6 @@ class HeartViewLayout @JvmOverloads constructor(
         if (data != null) {
             url = data.appConf?.trueLoveDescH5Url
         }
-        WebViewManager.openUrl(context, url)
+        WebViewLauncher.openUrl(context, url)
     }
 }

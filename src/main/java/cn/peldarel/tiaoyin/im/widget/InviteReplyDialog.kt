@@ -46,7 +46,7 @@ class InviteReplyDialog(context: Context, private val viewModel: MsgListViewMode
      * This initializer and dialogBinding must stay above init, because property initializers and
      * init blocks run in textual order and init uses both.
      */
-    private var mProfileService = HttpClient.createService(UserService::class.java)
+    private var mProfileService = HttpClient.retrofit.create(UserService::class.java)
 
     private val dialogBinding: DialogInviteReplyBinding = DataBindingUtil
             .inflate(LayoutInflater.from(context), R.layout.dialog_invite_reply, null, false)
@@ -79,7 +79,7 @@ class InviteReplyDialog(context: Context, private val viewModel: MsgListViewMode
         setupList()
     }
 
-    private fun onInviteResult(result: BBResult) {
+    private fun onInviteResult(result: BBResult<*>) {
         // The dialog closes on every result. Only code -1 carrying a WhisperData of wType 2 sends
         // an invite, and its toast appears after the dialog is gone.
         this.dismiss()
@@ -130,8 +130,8 @@ class InviteReplyDialog(context: Context, private val viewModel: MsgListViewMode
         val delegate = ViewTypeDelegate<WhisperData>()
         delegate.registerClassType(WhisperData::class.java, R.layout.item_invite_reply)
 
-        mDelegate.multiTypeDelegate = delegate
-        mDelegate.adapter.g(R.id.select)
+        mDelegate.setMultiTypeDelegate(delegate)
+        mDelegate.adapter.addChildClickId(R.id.select)
         mDelegate.adapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
             onItemChildClick(baseQuickAdapter, view, i)
 
@@ -146,8 +146,8 @@ class InviteReplyDialog(context: Context, private val viewModel: MsgListViewMode
 
                 val binding: DialogReplySongBinding = DataBindingUtil
                         .inflate(LayoutInflater.from(context), R.layout.dialog_reply_song, null, false)
-                binding.song = data.wDesc?.song?.songName
-                val dialog = DialogHelper.showFullScreenDialog(context, binding.root, Gravity.CENTER)
+                binding.song = data.getSongInfo()
+                val dialog = DialogHelper.showCenteredDialog(context, binding.root, Gravity.CENTER)
 
                 RxView.clicks(binding.cancelView).subscribe {
                     dismissDialog(dialog, it)

@@ -16,7 +16,7 @@ fun bindWhisperData(view: MsgAudioShareView, whisperData: WhisperData?) {
     view.mBinding.whisperData = whisperData
 
     // to play or stop the audio
-    RxView.clicks(view.mBinding.clickView).subscribe { v ->
+    RxView.clicks(view.mBinding.playButton).subscribe { v ->
         val data = view.mBinding.whisperData ?: return@subscribe
         // Track 0 is the original voice and the reply voice follows, so both play in that order.
         val urls = arrayListOf<String>()

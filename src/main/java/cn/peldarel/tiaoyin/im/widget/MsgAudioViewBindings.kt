@@ -5,7 +5,7 @@ import app.context.AppContext
 import chat.MessageSender
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.Msg
-import cn.peldarel.tiaoyin.common.bean.MsgReadStatus
+import cn.peldarel.tiaoyin.common.bean.ReadStatus
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayHub
@@ -34,7 +34,7 @@ object MsgAudioViewBindings {
         // A missing duration falls back to 0.
         view.mVoiceDuration = msg.content.duration?.toInt() ?: 0
         view.mBinding.setVoiceUrl(msg.content.voiceUrl)
-        view.mBinding.setDuration(msg.content.duration)
+        view.mBinding.setDuration(msg.content.duration ?: 0)
         view.mBinding.setIsSelf(msg.isSelf)
         view.mBinding.setReadStatus(msg.mReadStatus)
         view.mBinding.setMsg(msg)
@@ -52,8 +52,8 @@ object MsgAudioViewBindings {
                 }
                 // Tapping an unread message switches the shown state to read and reports the read
                 // state for this chat.
-                if (msg.mReadStatus == MsgReadStatus.unreadStatus) {
-                    view.mBinding.setReadStatus(MsgReadStatus.readStatus)
+                if (msg.mReadStatus == ReadStatus.VOICE_UNREAD) {
+                    view.mBinding.setReadStatus(ReadStatus.READED)
                     //发送已消息已读状态
                     MessageSender.markAsRead(view.chat, msg)
                 }

@@ -31,10 +31,10 @@ class MsgDmxInviteView @JvmOverloads constructor(
     private val imService = lazy { HttpClient.retrofit.create(ImApi::class.java) }
 
     init {
-        binding.inviteButton.setOnClickListener {
+        binding.can.setOnClickListener {
             onInviteClick(it)
         }
-        binding.inviteTitle.setOnClickListener {
+        binding.notCan.setOnClickListener {
             onRejectClick(it)
         }
     }

@@ -26,7 +26,7 @@ import app.util.ToastUtil
  */
 @BindingAdapter("guess")
 fun MsgEvaluationView.bindGuessOptions(msg: Msg) {
-    mBinding.bind(msg)
+    mBinding.setMsg(msg)
     val delegate = ViewTypeDelegate<EvaluationOption>()
     delegate.registerClassType(EvaluationOption::class.java, R.layout.item_msg_evaluation_option)
     mAdapter.setMultiTypeDelegate(delegate)
@@ -49,13 +49,13 @@ fun MsgEvaluationView.bindGuessOptions(msg: Msg) {
         // Exactly one option ends up selected: the tapped one, matched by equality. All others are
         // reset, so every row is refreshed.
         for (option in mList) {
-            option.select = option == item
+            option.isSelect = option == item
         }
         adapter.notifyDataSetChanged()
         // The answer is sent only when hosted in MsgListActivity; anywhere else the tap only
         // changes the local selection.
         if (context is MsgListActivity) {
-            (context as MsgListActivity).guessSongAnswer(item.text) { checkExamRewardResult ->
+            (context as MsgListActivity).answerGuessSong(item.text) { checkExamRewardResult ->
                 if (checkExamRewardResult) {
                     // The choice is stored only when the answer check reports true. If bindChat
                     // never set a chat, nothing is stored.
@@ -74,7 +74,7 @@ fun MsgEvaluationView.bindGuessOptions(msg: Msg) {
  */
 @BindingAdapter("interact")
 fun MsgEvaluationView.bindInteractOptions(msg: Msg) {
-    mBinding.bind(msg)
+    mBinding.setMsg(msg)
     val delegate = ViewTypeDelegate<EvaluationOption>()
     delegate.registerClassType(EvaluationOption::class.java, R.layout.item_msg_interact_option)
     mAdapter.setMultiTypeDelegate(delegate)
@@ -91,7 +91,7 @@ fun MsgEvaluationView.bindInteractOptions(msg: Msg) {
     }
     // getItemOrNull makes a tap on a position with no item a no-op rather than a crash.
     mAdapter.setOnItemClickListener { _, _, i ->
-        val item = mAdapter.getItemOrNull(i) as EvaluationOption? ?: return@setOnItemClickListener
+        val item = mAdapter.getItem(i) as EvaluationOption? ?: return@setOnItemClickListener
         
         // item.type picks the action; a type outside 1..8 does nothing.
         when (item.type) {
@@ -110,14 +110,14 @@ fun MsgEvaluationView.bindInteractOptions(msg: Msg) {
                     val ptu = msg.content.whisper
                     if (ptu != null) {
                         val viewModel = ViewModelProvider(context as MsgListActivity).get(MsgListViewModel::class.java)
-                        viewModel.inviteFromMsg(msg)
+                        viewModel.invite(msg)
                     }
                 }
             }
             4 -> {
                 if (context is MsgListActivity) {
                     val viewModel = ViewModelProvider(context as MsgListActivity).get(MsgListViewModel::class.java)
-                    val user = viewModel.getUser()
+                    val user = viewModel.user
                     // The reply dialog opens only once the view model has a user with a uId.
                     if (user != null) {
                         if ((user.userBase?.uId) != null) {
@@ -133,7 +133,7 @@ fun MsgEvaluationView.bindInteractOptions(msg: Msg) {
             }
             6 -> {
                 if (context is MsgListActivity) {
-                    (context as MsgListActivity).showDmxDialog()
+                    (context as MsgListActivity).onDareClick()
                 }
             }
             7 -> {
@@ -142,7 +142,7 @@ fun MsgEvaluationView.bindInteractOptions(msg: Msg) {
                 }
             }
             8 -> {
-                UserRouter.openAppMarket(context)
+                UserRouter.openMarket(context)
             }
         }
     }
@@ -153,7 +153,7 @@ fun MsgEvaluationView.bindInteractOptions(msg: Msg) {
  */
 @BindingAdapter("msg")
 fun MsgEvaluationView.bindMsgOptions(msg: Msg) {
-    mBinding.bind(msg)
+    mBinding.setMsg(msg)
     val delegate = ViewTypeDelegate<EvaluationOption>()
     delegate.registerClassType(EvaluationOption::class.java, R.layout.item_msg_evaluation_option)
     mAdapter.setMultiTypeDelegate(delegate)
@@ -171,7 +171,7 @@ fun MsgEvaluationView.bindMsgOptions(msg: Msg) {
     mAdapter.setOnItemClickListener { adapter, view, i ->
         val option = adapter.getItem(i) as EvaluationOption
         for (opt in mList) {
-            opt.select = opt == option
+            opt.isSelect = opt == option
         }
         adapter.notifyDataSetChanged()
         // The selection is stored before any reply, for every mType, even when only a toast is
@@ -183,7 +183,7 @@ fun MsgEvaluationView.bindMsgOptions(msg: Msg) {
         when (msg.mType) {
             // 22 is answered with 23 carrying the message's wId, and the tap is also reported.
             22 -> {
-                (context as MsgListActivity).sendMessageDefault(
+                (context as MsgListActivity).sendMsg(
                     23, option.text, null, null, null, null, msg.content.wId, null, 0
                 )
                 BehaviorReporter.reportBottleThrow(10, msg.mId, msg.content.wId, msg.content.bottleThrowType)
@@ -193,7 +193,7 @@ fun MsgEvaluationView.bindMsgOptions(msg: Msg) {
                 if (msg.isSelf == 1) {
                     ToastUtil.postTextToast(context, "请等待对方回答哦")
                 } else {
-                    (context as MsgListActivity).sendMessageDefault(
+                    (context as MsgListActivity).sendMsg(
                         55,
                         option.text,
                         null,
@@ -211,7 +211,7 @@ fun MsgEvaluationView.bindMsgOptions(msg: Msg) {
                 if (msg.isSelf == 1) {
                     ToastUtil.postTextToast(context, "领唱同学才能评价哦")
                 } else {
-                    (context as MsgListActivity).sendMessageDefault(21, option.text, null, null, null, null, msg.content.wId, null, 0)
+                    (context as MsgListActivity).sendMsg(21, option.text, null, null, null, null, msg.content.wId, null, 0)
                 }
             }
         }
@@ -224,7 +224,7 @@ fun MsgEvaluationView.bindMsgOptions(msg: Msg) {
  */
 @BindingAdapter("zxh")
 fun MsgEvaluationView.bindZxhOptions(msg: Msg) {
-    mBinding.bind(msg)
+    mBinding.setMsg(msg)
     val delegate = ViewTypeDelegate<EvaluationOption>()
     delegate.registerClassType(EvaluationOption::class.java, R.layout.item_msg_evaluation_option)
     mAdapter.setMultiTypeDelegate(delegate)
@@ -240,9 +240,9 @@ fun MsgEvaluationView.bindZxhOptions(msg: Msg) {
         this.visibility = View.VISIBLE
     }
     mAdapter.setOnItemClickListener { adapter, view, i ->
-        val option = mAdapter.getItemOrNull(i) as EvaluationOption?
+        val option = mAdapter.getItem(i) as EvaluationOption?
         if (option != null) {
-            (context as MsgListActivity).sendMessageDefault(68, option.text, null, null, null, null, null, msg.content.qId, msg.content.isMate)
+            (context as MsgListActivity).sendMsg(68, option.text, null, null, null, null, null, msg.content.qId, msg.content.isMate)
         }
     }
 }

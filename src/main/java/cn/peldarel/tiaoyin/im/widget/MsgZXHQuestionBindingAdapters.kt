@@ -58,7 +58,7 @@ object MsgZXHQuestionBindingAdapters {
         // A null item sends nothing and changes no selection.
         val item = view.mAdapter.getItem(i) as EvaluationOption?
         item?.let { option ->
-            (view.context as MsgListActivity).sendMessage(
+            (view.context as MsgListActivity).sendMsg(
                 68,
                 option.text,
                 qId = msg.content.qId,
@@ -66,7 +66,7 @@ object MsgZXHQuestionBindingAdapters {
             )
             // Only the clicked option is left selected, matched by ==.
             for (option1 in view.mList) {
-                option1.select = option == option1
+                option1.isSelect = option == option1
             }
             view.mAdapter.notifyDataSetChanged()
             val chat = view.chat

@@ -532,7 +532,7 @@ class LivePartyActivity : LiveBaseActivity() {
 
 
     fun adjustTopMargin(){
-        val statusHeight = ScreenUtils.DensityHolder.getStatusBarHeight(this)
+        val statusHeight = ScreenUtils.getStatusBarHeight(this)
         val layoutParams = (binding.contentLayout.layoutParams as FrameLayout.LayoutParams)
         // The margin is the status bar height minus the default_gap_50 dimension. For example, 72
         // px minus 60 px gives 12. It is applied only when positive.

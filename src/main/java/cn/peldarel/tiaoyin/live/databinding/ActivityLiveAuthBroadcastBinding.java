@@ -9,22 +9,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
+import cn.peldarel.tiaoyin.live.viewmodel.AuthBroadcastViewModel;
 
 import cn.peldarel.tiaoyin.live.R;
 
 public abstract class ActivityLiveAuthBroadcastBinding extends ViewDataBinding {
   @Bindable
-  protected ViewModelProvider mViewModel;
+  protected AuthBroadcastViewModel mViewModel;
 
   protected ActivityLiveAuthBroadcastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable ViewModelProvider viewModel);
+  public abstract void setViewModel(@Nullable AuthBroadcastViewModel viewModel);
 
   @Nullable
-  public ViewModelProvider getViewModel() {
+  public AuthBroadcastViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
+import cn.peldarel.tiaoyin.live.viewmodel.AuthBroadcastViewModel;
 
 import cn.peldarel.tiaoyin.live.BR;
 import cn.peldarel.tiaoyin.live.R;
@@ -56,7 +56,7 @@ public class ActivityLiveAuthBroadcastBindingImpl extends ActivityLiveAuthBroadc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((ViewModelProvider) variable);
+            setViewModel((AuthBroadcastViewModel) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +65,7 @@ public class ActivityLiveAuthBroadcastBindingImpl extends ActivityLiveAuthBroadc
     }
 
     @Override
-    public void setViewModel(@Nullable ViewModelProvider viewModel) {
+    public void setViewModel(@Nullable AuthBroadcastViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.live.R$drawable;
 
 import cn.peldarel.tiaoyin.live.BR;
@@ -311,23 +311,23 @@ public class GallarexUserRankBindingImpl extends GallarexUserRankBinding impleme
         java.lang.String reRankUserInfoUId = null;
         // rank.userInfo != null
         boolean reRankUserInfoNotNull = false;
-        // AppRouter2.instance
-        AppRouter2 reAppRouterInstance = AppRouter2.instance;
+        // UserRouter.INSTANCE
+        UserRouter reAppRouterInstance = UserRouter.INSTANCE;
         // rank != null
         boolean rankFiledNotNull = false;
-        // AppRouter2.instance != null
+        // UserRouter.INSTANCE != null
         boolean reAppRouterInstanceNotNull = false;
 
 
 
         // Case 1 is the avatar and case 2 the nick name. mRank is read directly, so a rank that is
-        // set but not yet bound is used. Nothing opens when the rank, AppRouter2.instance or the
+        // set but not yet bound is used. Nothing opens when the rank, UserRouter.INSTANCE or the
         // user info is null.
         switch(sourceId) {
             case 1: {
                 // rank != null
                 rankFiledNotNull = (Rank) != (null);
-                // AppRouter2.instance != null
+                // UserRouter.INSTANCE != null
                 reAppRouterInstanceNotNull = (reAppRouterInstance) != (null);
                 if((rankFiledNotNull) && (reAppRouterInstanceNotNull)) {
                     // rank.userInfo
@@ -339,7 +339,7 @@ public class GallarexUserRankBindingImpl extends GallarexUserRankBinding impleme
                         // rank.userInfo.uId
                         reRankUserInfoUId = reRankUserInfo.getUId();
 
-                        reAppRouterInstance.openUserDetailByIdDefault(getRoot().getContext(), reRankUserInfoUId);
+                        reAppRouterInstance.showUserById(getRoot().getContext(), reRankUserInfoUId);
                     }
                 }
                 break;
@@ -347,7 +347,7 @@ public class GallarexUserRankBindingImpl extends GallarexUserRankBinding impleme
             case 2: {
                 // rank != null
                 rankFiledNotNull = (Rank) != (null);
-                // AppRouter2.instance != null
+                // UserRouter.INSTANCE != null
                 reAppRouterInstanceNotNull = (reAppRouterInstance) != (null);
                 if((rankFiledNotNull) && (reAppRouterInstanceNotNull)) {
                     // rank.userInfo
@@ -359,7 +359,7 @@ public class GallarexUserRankBindingImpl extends GallarexUserRankBinding impleme
                         // rank.userInfo.uId
                         reRankUserInfoUId = reRankUserInfo.getUId();
 
-                        reAppRouterInstance.openUserDetailByIdDefault(getRoot().getContext(), reRankUserInfoUId);
+                        reAppRouterInstance.showUserById(getRoot().getContext(), reRankUserInfoUId);
                     }
                 }
                 break;

@@ -6,14 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.live.R;
 
 public abstract class GiftRankBottomBinding extends ViewDataBinding {
-  protected GiftRankBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView giftButton;
+
+  @Bindable
+  protected cn.peldarel.tiaoyin.common.bean.User mUser;
+
+  protected GiftRankBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView giftButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.giftButton = giftButton;
+  }
+
+  public abstract void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.User getUser() {
+    return mUser;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.live.BR;
 import cn.peldarel.tiaoyin.live.R;
 
 public class GiftRankBottomBindingImpl extends GiftRankBottomBinding {
@@ -16,16 +17,18 @@ public class GiftRankBottomBindingImpl extends GiftRankBottomBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.gift_button, 1);
     }
 
     private long mDirtyFlags = -1;
 
     public GiftRankBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private GiftRankBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);
@@ -53,8 +56,18 @@ public class GiftRankBottomBindingImpl extends GiftRankBottomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.user == variableId) {
+            setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user) {
+        this.mUser = user;
+        notifyPropertyChanged(BR.user);
     }
 
     @Override

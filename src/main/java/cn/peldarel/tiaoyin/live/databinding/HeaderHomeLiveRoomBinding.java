@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import cn.peldarel.bblib.view.BBWowoViewPager;
 
 import cn.peldarel.tiaoyin.common.gift.view.IndicatorMultiView;
 import cn.peldarel.tiaoyin.live.R;
@@ -18,11 +18,11 @@ public abstract class HeaderHomeLiveRoomBinding extends ViewDataBinding {
   public final IndicatorMultiView indicator;
 
   @NonNull
-  public final ViewPager banners;
+  public final BBWowoViewPager banners;
 
   protected HeaderHomeLiveRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IndicatorMultiView indicator,
-      ViewPager banners) {
+      BBWowoViewPager banners) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
     this.banners = banners;

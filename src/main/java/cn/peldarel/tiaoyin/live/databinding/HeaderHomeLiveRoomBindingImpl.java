@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import cn.peldarel.bblib.view.BBWowoViewPager;
 
 import cn.peldarel.tiaoyin.common.gift.view.IndicatorMultiView;
 import cn.peldarel.tiaoyin.live.R;
@@ -31,7 +31,7 @@ public class HeaderHomeLiveRoomBindingImpl extends HeaderHomeLiveRoomBinding {
     private HeaderHomeLiveRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (IndicatorMultiView) bindings[1]
-            , (ViewPager) bindings[2]
+            , (BBWowoViewPager) bindings[2]
             );
         root.setTag(null);
         setRootTag(root);

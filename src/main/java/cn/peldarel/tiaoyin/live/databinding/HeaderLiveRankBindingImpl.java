@@ -14,7 +14,7 @@ import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserDonate;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.widget.LiveGradeView;
 import cn.peldarel.tiaoyin.common.widget.UserBindingAdapters;
 import cn.peldarel.tiaoyin.live.R;
@@ -28,7 +28,7 @@ import app.image.BindingAdaptersKt;
 /**
  * Binds the live rank header: a rank total line and three ranked user slots, each with a portrait,
  * name, grade and contribution text. Clicking a portrait opens that user's profile through
- * AppRouter2.
+ * UserRouter.
  */
 public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements OnClickListener.Listener {
 
@@ -397,7 +397,7 @@ public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements 
                 // mSecondUser
                 cn.peldarel.tiaoyin.common.bean.User secondUser = mSecondUser;
                 // If there is no router instance, the click is ignored.
-                AppRouter2 router = AppRouter2.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
                     router.openUserProfile(getRoot().getContext(), secondUser, false);
                 }
@@ -407,7 +407,7 @@ public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements 
                 // localize variables for thread safety
                 // mFirstUser
                 cn.peldarel.tiaoyin.common.bean.User firstUser = mFirstUser;
-                AppRouter2 router = AppRouter2.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
                     router.openUserProfile(getRoot().getContext(), firstUser, false);
                 }
@@ -417,7 +417,7 @@ public class HeaderLiveRankBindingImpl extends HeaderLiveRankBinding implements 
                 // localize variables for thread safety
                 // mThirdUser
                 cn.peldarel.tiaoyin.common.bean.User thirdUser = mThirdUser;
-                AppRouter2 router = AppRouter2.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {
                     router.openUserProfile(getRoot().getContext(), thirdUser, false);
                 }

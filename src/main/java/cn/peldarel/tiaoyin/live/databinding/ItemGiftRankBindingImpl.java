@@ -10,7 +10,7 @@ import cn.peldarel.tiaoyin.live.BR;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserDonate;
-import cn.peldarel.tiaoyin.common.router.AppRouter2;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.widget.UserBindingAdapters;
 import cn.peldarel.tiaoyin.live.R;
 
@@ -203,15 +203,15 @@ public class ItemGiftRankBindingImpl extends ItemGiftRankBinding implements OnCl
     }
 
     /**
-     * If AppRouter2.instance is null the tap does nothing. A null user is passed through
+     * If UserRouter.INSTANCE is null the tap does nothing. A null user is passed through
      * unchanged.
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         User user = mUser;
-        AppRouter2 router = AppRouter2.instance;
+        UserRouter router = UserRouter.INSTANCE;
         if (router != null) {
-            router.openUserDetailWithAutoPlay(this.getRoot().getContext(), user, false);
+            router.showUserWithAutoPlay(this.getRoot().getContext(), user, false);
         }
     }
 }

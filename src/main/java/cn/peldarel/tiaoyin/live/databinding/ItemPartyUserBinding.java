@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
+import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser;
 import cn.peldarel.tiaoyin.live.R;
 
 public abstract class ItemPartyUserBinding extends ViewDataBinding {
@@ -23,6 +24,9 @@ public abstract class ItemPartyUserBinding extends ViewDataBinding {
 
   @Bindable
   protected Boolean mSelected;
+
+  @Bindable
+  protected LivePostionUser mUser;
 
   protected ItemPartyUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView soldText,
@@ -37,6 +41,13 @@ public abstract class ItemPartyUserBinding extends ViewDataBinding {
   @Nullable
   public Boolean getSelected() {
     return mSelected;
+  }
+
+  public abstract void setUser(@Nullable LivePostionUser user);
+
+  @Nullable
+  public LivePostionUser getUser() {
+    return mUser;
   }
 
   @NonNull

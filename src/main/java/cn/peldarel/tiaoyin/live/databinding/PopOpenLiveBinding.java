@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.live.R;
 
 public abstract class PopOpenLiveBinding extends ViewDataBinding {
-  protected PopOpenLiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView rule1Text;
+
+  @NonNull
+  public final android.widget.TextView rule2Text;
+
+  protected PopOpenLiveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView rule1Text, android.widget.TextView rule2Text) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rule1Text = rule1Text;
+    this.rule2Text = rule2Text;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import cn.peldarel.bblib.view.BBImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,10 +17,30 @@ public abstract class ViewLiveRoomBgImageBinding extends ViewDataBinding {
   @NonNull
   public final BBImageView img;
 
+  @Bindable
+  protected String mBgPicUrl;
+
+  @Bindable
+  protected String mBgSvgaUrl;
+
   protected ViewLiveRoomBgImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BBImageView img) {
     super(_bindingComponent, _root, _localFieldCount);
     this.img = img;
+  }
+
+  public abstract void setBgPicUrl(@Nullable String bgPicUrl);
+
+  @Nullable
+  public String getBgPicUrl() {
+    return mBgPicUrl;
+  }
+
+  public abstract void setBgSvgaUrl(@Nullable String bgSvgaUrl);
+
+  @Nullable
+  public String getBgSvgaUrl() {
+    return mBgSvgaUrl;
   }
 
   @NonNull

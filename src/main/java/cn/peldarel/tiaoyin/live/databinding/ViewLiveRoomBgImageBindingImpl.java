@@ -7,7 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.live.BR;
 import cn.peldarel.tiaoyin.live.R;
+import image.ImageLoader2;
 
 public class ViewLiveRoomBgImageBindingImpl extends ViewLiveRoomBgImageBinding {
 
@@ -56,8 +58,29 @@ public class ViewLiveRoomBgImageBindingImpl extends ViewLiveRoomBgImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.bgPicUrl == variableId) {
+            setBgPicUrl((String) variable);
+        }
+        else if (BR.bgSvgaUrl == variableId) {
+            setBgSvgaUrl((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setBgPicUrl(@Nullable String BgPicUrl) {
+        this.mBgPicUrl = BgPicUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bgPicUrl);
+        super.requestRebind();
+    }
+
+    public void setBgSvgaUrl(@Nullable String BgSvgaUrl) {
+        this.mBgSvgaUrl = BgSvgaUrl;
     }
 
     @Override
@@ -67,8 +90,13 @@ public class ViewLiveRoomBgImageBindingImpl extends ViewLiveRoomBgImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0 && mBgPicUrl != null) {
+            ImageLoader2.INSTANCE.display(mBgPicUrl, this.img);
         }
     }
 }

@@ -36,8 +36,8 @@ class BottomPartyMoreAudienceDialog: BaseDialogFragment() {
     private val partyService: LiveRoomApi = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     private fun initView() {
-        binding.handler = viewModel
-        binding.count = bottomModel
+        binding.setBottomMoreViewModel(viewModel)
+        binding.setLiveBottomViewModel(bottomModel)
         // Activity-scoped LiveData replays its last value to a new observer. Resetting to 0, which
         // matches no branch, stops a stale action such as share from firing again on reopen.
         viewModel.actionEvent.value = 0
@@ -50,7 +50,7 @@ class BottomPartyMoreAudienceDialog: BaseDialogFragment() {
 
     private fun observeData() {
         ChatManager.chatLive.observe(viewLifecycleOwner, {
-            binding.unreadCount = bottomModel.getUnreadCount()
+            binding.setCount(bottomModel.getUnreadChatCount())
         })
         viewModel.actionEvent.observe(this, {
             when (it) {
@@ -94,7 +94,7 @@ class BottomPartyMoreAudienceDialog: BaseDialogFragment() {
 
     private fun showOneYuanCall() {
         val oneYuanCallDialog = OneYuanCallDialog()
-        oneYuanCallDialog.setOneYuanCall(roomModel.oneYuanCall.value)
+        oneYuanCallDialog.oneYuanCall = roomModel.oneYuanCall.value
         // A child of this dialog, so it is removed along with it.
         oneYuanCallDialog.show(childFragmentManager, "call")
     }

@@ -56,12 +56,12 @@ class LiveNewUserGiftDialog : DialogFragment() {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val drawable = SVGADrawable(videoItem)
                     drawable.scaleType = ImageView.ScaleType.CENTER_CROP
-                    binding.gift.setImageDrawable(drawable)
-                    binding.gift.startAnimation()
+                    binding.giftAnimation.setImageDrawable(drawable)
+                    binding.giftAnimation.startAnimation()
                 }
 
                 override fun onError() {
-                    ImageLoader2.display(gift.gPicUrl, binding.gift)
+                    ImageLoader2.display(gift.gPicUrl, binding.giftAnimation)
                 }
             }
 

@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.service.sendPartyPackGift
 import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.live.databinding.OneYuanCallDialogBinding
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
-import rxwidget.CheckedChanges
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 
 class OneYuanCallDialog : BaseDialogFragment() {
     private lateinit var roomViewModel: RoomViewModel
@@ -47,7 +47,7 @@ class OneYuanCallDialog : BaseDialogFragment() {
     
     @SuppressLint("CheckResult")
     private fun initView() {
-        CheckedChanges.checkChanges(binding.radioGroup).subscribe() {
+        RxRadioGroup.checkedChanges(binding.radioGroup).subscribe() {
             updateCallType(it)
         }
         RxView.clicks(binding.payButton).subscribe() {
@@ -90,7 +90,7 @@ class OneYuanCallDialog : BaseDialogFragment() {
         // other type sends a plain pack gift message.
         if(roomViewModel.liveRoom.value?.type == 1){
             liveService.sendPartyPackGift(roomViewModel.liveRoom.value!!, System.currentTimeMillis(),
-                23, giftNum = 1,toUid = roomViewModel.liveRoom.value?.user?.userBase?.uId ?: "").subscribe(
+                23, comboNum = 1, yUIds = roomViewModel.liveRoom.value?.user?.userBase?.uId ?: "").subscribe(
                 {
                 onSendGiftSuccess(it)
             },
@@ -99,7 +99,7 @@ class OneYuanCallDialog : BaseDialogFragment() {
             })
         }else{
             liveService.sendPackGiftMsg(roomViewModel.liveRoom.value!!, System.currentTimeMillis(),
-                23,giftNum = 1).subscribe(
+                23, comboNum = 1).subscribe(
                 {
                     onCallSendSuccess(it)
                 },

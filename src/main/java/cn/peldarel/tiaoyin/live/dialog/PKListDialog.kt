@@ -37,7 +37,7 @@ import io.reactivex.Observable
 
 class PKListDialog : BaseDialogFragment() {
 
-    private val mService = HttpClient.getClient(PkApi::class.java)
+    private val mService = HttpClient.retrofit.create(PkApi::class.java)
 
     inner class PKListPager(mRecyclerView: CommonRecyclerView, mAdapter: CommonRecyclerViewAdapter<User>) : PagingListHelper<User>(mRecyclerView, mAdapter) {
 
@@ -126,12 +126,12 @@ class PKListDialog : BaseDialogFragment() {
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        mBinding.list.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        mBinding.list.adapter = adapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        mBinding.recyclerView.adapter = adapter
         adapter.multiTypeDelegate = ViewTypeDelegate<User>().apply {
             this.registerClassType(User::class.java, R.layout.item_pk_list)
         }
-        PKListPager(mBinding.list, adapter)
+        PKListPager(mBinding.recyclerView, adapter)
         adapter.addChildClickId(R.id.invite)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as User

@@ -46,7 +46,7 @@ class PartyPhoneListDialog : BaseDialogFragment() {
 
         // only party users in the phone role that have a user attached
         val onlineUsers = info.partyUserList.userList
-            .filter { it.role == PartyInfo.phoneRole && it.user != null }
+            .filter { it.role == PartyInfo.getRoleGuest() && it.user != null }
         onlineListFragment.setOnlineUsers(onlineUsers)
     }
 

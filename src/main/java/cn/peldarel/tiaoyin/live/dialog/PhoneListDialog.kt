@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.live.databinding.PhoneListDialogBinding
 import cn.peldarel.tiaoyin.live.fragment.room.LivePhoneOnlineListFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LivePhoneWaitListFragment
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
-import app.thread.LoadingDialog
+import cn.peldarel.tiaoyin.common.util.DialogHelper
 
 /**
  * Bottom-anchored dialog with waiting and connected tabs for room users, plus a switch that opens
@@ -113,7 +113,7 @@ class PhoneListDialog : BaseDialogFragment() {
         // The server takes 1 to open and 0 to close, keyed by the room's zId.
         liveService.switchSz(roomInfo.zId, if (isOpen) 1 else 0)
             .subscribe({ data ->
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
                 // On a server error the flag stays as it was and only the server's message is
                 // shown.
                 if (data.hasError) {

@@ -64,14 +64,14 @@ class RechargeDialog : BaseDialogFragment() {
     private fun requestPayList() {
         // Items from itemList come first, then itemListHigh. The first entry is preselected, so a
         // non-empty list always starts with a price chosen. The subscription ends at ON_DESTROY.
-        payService.payItemList().bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY).subscribe({
+        payService.getPayItemList().bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY).subscribe({
             ArrayList<PayItem>().apply {
                 addAll(it.itemList.item)
                 addAll(it.itemListHigh.item)
             }.apply {
                 if (isNotEmpty()) {
                     viewModel.payItem = this[0]
-                    viewModel.payItem!!.isSelected = true
+                    viewModel.payItem!!.selected = true
                 }
                 viewModel.payStatus = it.isBan
                 adapter.setNewData(this)
@@ -100,10 +100,10 @@ class RechargeDialog : BaseDialogFragment() {
         // The old item is unmarked and redrawn before the new one is marked, which keeps at most
         // one item shown as selected.
         viewModel.payItem?.let {
-            it.isSelected = false
+            it.selected = false
             adapter.refreshItem(it)
         }
-        data.isSelected = true
+        data.selected = true
         adapter.refreshItem(data)
         viewModel.payItem = data
     }

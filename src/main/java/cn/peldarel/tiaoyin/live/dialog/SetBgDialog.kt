@@ -32,7 +32,7 @@ class SetBgDialog : BaseDialogFragment() {
     private val adapter = CommonRecyclerViewAdapter<Pic>()
 
     private fun observeData() {
-        viewModel.bgPicList.observe(this) {
+        viewModel.bgPicLiveData.observe(this) {
             // The room's bgPicKey is used for preselection only while nothing is selected. Later
             // emissions keep the user's pick. If no picture matches, none is selected. If several
             // match, the first one wins.

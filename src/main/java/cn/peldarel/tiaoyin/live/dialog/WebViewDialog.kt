@@ -10,7 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import cn.peldarel.bblib.webview.WebViewLauncher
-import cn.peldarel.tiaoyin.common.webview.BBWebView
+import cn.peldarel.bblib.webview.LollipopFixedWebView
 import cn.peldarel.tiaoyin.gift.wheel.BaseWheelDialog
 import cn.peldarel.tiaoyin.live.R
 import app.session.UserSession
@@ -20,7 +20,7 @@ import com.jakewharton.rxbinding3.view.clicks
 class WebViewDialog(context: Context, private var url: String, layoutId: Int, height: Int) :
     BaseWheelDialog(context, layoutId, height) {
 
-    lateinit var webview: BBWebView
+    lateinit var webview: LollipopFixedWebView
 
     override fun onContentShown() {
         webview.loadUrl(url)
@@ -29,7 +29,7 @@ class WebViewDialog(context: Context, private var url: String, layoutId: Int, he
     }
 
     override fun createContentView() {
-        mRoot =
+        dialogView =
             LayoutInflater.from(context).inflate(layoutId, null, false)
         val cookieManager = CookieManager.getInstance()
 
@@ -37,12 +37,12 @@ class WebViewDialog(context: Context, private var url: String, layoutId: Int, he
         cookieManager.setCookie("http://www.appsite.example/", "statusBarHeight=0")
         cookieManager.setCookie("http://www.appsite.example/", "uId=${UserSession.uid}")
 
-        webview = mRoot!!.findViewById(R.id.webview)
+        webview = dialogView!!.findViewById<LollipopFixedWebView>(R.id.webview)!!
         webview.setBackgroundColor(Color.TRANSPARENT)
         webview.webViewClient = CustomWebViewClient()
         webview.settings.userAgentString =
             "${webview.settings.userAgentString} baobao/${AppMetaInfo.versionName}"
-        mRoot!!.findViewById<View>(R.id.back)
+        dialogView!!.findViewById<View>(R.id.back)!!
             .clicks()
             .subscribe {
                 dismiss()

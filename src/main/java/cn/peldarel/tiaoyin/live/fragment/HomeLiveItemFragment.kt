@@ -258,7 +258,7 @@ class HomeLiveItemFragment : BaseLazyLoadFragment() {
         mHeaderBinding.indicator.setDrawable(n, n)
         mHeaderBinding.indicator.setSelector(p, p)
 
-        mHeaderBinding.banners.addPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mHeaderBinding.banners.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import cn.peldarel.tiaoyin.live.BR
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.GallarexItemBinding
 import gallarex.GallarexItem
@@ -19,7 +20,7 @@ class GallarexAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Positions wrap around so the list repeats endlessly
         val item = if (items.isEmpty()) null else items[position % items.size]
-        (holder as DrawPartViewHolder).binding.setItem(item)
+        (holder as DrawPartViewHolder).binding.setVariable(BR.item, item)
     }
 
     override fun getItemCount(): Int {

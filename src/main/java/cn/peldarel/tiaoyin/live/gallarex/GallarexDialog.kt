@@ -79,9 +79,9 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
     }
 
     override fun createContentView() {
-        setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_1012))
+        height = context.resources.getDimensionPixelOffset(R.dimen.default_gap_1012)
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.gallarex_info_dialog, null, false)
-        dialogView = binding.root,
+        dialogView = binding.root
 
         RxView.clicks(binding.openButton).subscribe { onDrawClick() }
         RxView.clicks(binding.introText).subscribe { onRuleClick() }
@@ -96,7 +96,7 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
         showRewardAdapter.multiTypeDelegate = delegate
         binding.showRewardRecyclerView.adapter = showRewardAdapter
 
-        buttonAdapter = CommonRecyclerViewAdapter(emptyList())
+        buttonAdapter = CommonRecyclerViewAdapter(mutableListOf())
         binding.rewardRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rewardRecyclerView.adapter= buttonAdapter
         val delegate1 = ViewTypeDelegate<DrawBtn>()
@@ -198,7 +198,7 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
         handler.removeCallbacks(scrollRunnable)
         // Lowering the scroll time per inch from the normal 25 to 2 makes the boxes race past.
         // After 1.5 s the strip is stopped and the pick is taken.
-        boxLayoutManager.setMillisPerInch(2f)
+        boxLayoutManager.millsPerInch = 2f
         scrollToLatest()
         handler.postDelayed({
             showDrawResult(result)
@@ -254,7 +254,7 @@ class GallarexDialog(val activity: BaseActivity, private var room: LiveRoom) : B
                 this@GallarexDialog.isPlaying=false
                 // Sets the speed back to the normal 25 and clears isPlaying, so idle
                 // auto-scrolling can resume.
-                boxLayoutManager.setMillisPerInch(25f)
+                boxLayoutManager.millsPerInch = 25f
                 scrollToLatest()
             }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.GallarexDraw
 import cn.peldarel.tiaoyin.common.bean.GallarexInfo
 import cn.peldarel.tiaoyin.common.bean.GallarexInfoUnion
@@ -143,8 +143,8 @@ class GallarexHighInfoFragment : BaseFragment() {
             TaskManager.taskMap[1002] = 1
         }
         showRewardAdapter = CommonRecyclerViewAdapter()
-        val itemTypeDelegatePlay = ItemTypeDelegate()
-        itemTypeDelegatePlay.addItemType(
+        val itemTypeDelegatePlay = ViewTypeDelegate<GallarexReward>()
+        itemTypeDelegatePlay.registerClassType(
             GallarexReward::class.java,
             R.layout.gallarex_show_reward_item
         )
@@ -155,8 +155,8 @@ class GallarexHighInfoFragment : BaseFragment() {
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.drawButtonList.layoutManager = layoutManager
         binding.drawButtonList.adapter = buttonAdapter
-        val itemTypeDelegate = ItemTypeDelegate()
-        itemTypeDelegate.addItemType(DrawBtn::class.java, R.layout.gallarex_high_draw_btn)
+        val itemTypeDelegate = ViewTypeDelegate<DrawBtn>()
+        itemTypeDelegate.registerClassType(DrawBtn::class.java, R.layout.gallarex_high_draw_btn)
         buttonAdapter.setMultiTypeDelegate(itemTypeDelegate)
         buttonAdapter.setOnItemClickListener { _, _, position ->
             val data = buttonAdapter.getItem(position) as DrawBtn
@@ -359,7 +359,7 @@ class GallarexHighInfoFragment : BaseFragment() {
         // Any pending slow auto-scroll is cancelled. The list then scrolls at 2f instead of the
         // resting 25f for 1.5 s before it stops on a box.
         handler.removeCallbacks(scrollRunnable)
-        boxLayoutManager.setSpeedPerInch(2f)
+        boxLayoutManager.millsPerInch = 2f
         loopBoxList()
         handler.postDelayed({
             playDrawAnimation(result)
@@ -406,7 +406,7 @@ class GallarexHighInfoFragment : BaseFragment() {
                 handler.postDelayed({
                     view.visibility = View.GONE
                     isAnimating = false
-                    boxLayoutManager.setSpeedPerInch(25f)
+                    boxLayoutManager.millsPerInch = 25f
                     loopBoxList()
                 }, 500L)
                 handler.postDelayed({

@@ -18,7 +18,7 @@ import api.FateboxApi
 import cn.peldarel.bblib.R.dimen
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.GallarexDraw
 import cn.peldarel.tiaoyin.common.bean.GallarexInfoUnion
 import cn.peldarel.tiaoyin.common.bean.GallarexReward
@@ -227,17 +227,17 @@ class GallarexInfoFragment : BaseFragment() {
         RxView.clicks(binding.close).subscribe { onCloseClick() }
         showRewardAdapter = CommonRecyclerViewAdapter()
         showRewardAdapter.let {
-            val delegate = ItemTypeDelegate<GallarexReward>()
-            delegate.registerItemType(GallarexReward::class.java, R.layout.gallarex_show_reward_item)
+            val delegate = ViewTypeDelegate<GallarexReward>()
+            delegate.registerClassType(GallarexReward::class.java, R.layout.gallarex_show_reward_item)
             it.setMultiTypeDelegate(delegate)
             binding.rewardList.adapter = it
         }
-        buttonAdapter = CommonRecyclerViewAdapter(listOf())
+        buttonAdapter = CommonRecyclerViewAdapter(mutableListOf())
         binding.drawBtnList.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.drawBtnList.adapter = buttonAdapter
         buttonAdapter.let {
-            val buttonDelegate = ItemTypeDelegate<DrawBtn>()
-            buttonDelegate.registerItemType(DrawBtn::class.java, R.layout.gallarex_draw_btn)
+            val buttonDelegate = ViewTypeDelegate<DrawBtn>()
+            buttonDelegate.registerClassType(DrawBtn::class.java, R.layout.gallarex_draw_btn)
             it.setMultiTypeDelegate(buttonDelegate)
             it.setOnItemClickListener { adapter, _, position ->
                 onDrawBtnClick(adapter, position)
@@ -429,7 +429,7 @@ class GallarexInfoFragment : BaseFragment() {
                         if (isAdded && !isDetached && !isRemoving) {
                             view.visibility = View.GONE
                             drawing = false
-                            boxLayoutManager.setSpeedPerInch(25.0f)
+                            boxLayoutManager.millsPerInch = 25.0f
                             scrollToLatest()
                         }
                     }, 500)
@@ -544,7 +544,7 @@ class GallarexInfoFragment : BaseFragment() {
                 boxLayoutManager.let {
                     // The list slows to 2.0f so the spin visibly winds down before scrollToWinner
                     // stops it.
-                    it.setSpeedPerInch(2.0f)
+                    it.millsPerInch = 2.0f
                     scrollToLatest()
                 }
                 handler.postDelayed({

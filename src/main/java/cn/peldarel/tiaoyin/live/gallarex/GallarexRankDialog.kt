@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.GallarexUserRank
 import cn.peldarel.tiaoyin.gift.wheel.CommonViewAdapter
 import cn.peldarel.tiaoyin.gift.wheel.WheelBaseDialog
@@ -71,12 +71,12 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
 
         pagerAdapter = CommonViewAdapter()
         mNormalRecyclerview = CommonRecyclerView(context)
-        mNormalRankAdapter = CommonRecyclerViewAdapter(emptyList())
+        mNormalRankAdapter = CommonRecyclerViewAdapter(mutableListOf())
         mNormalRecyclerview.setAdapter(mNormalRankAdapter)
         mNormalRecyclerview.setLayoutManager(LinearLayoutManager(context))
-        val multiTypeDelegate = ItemTypeDelegate<GallarexUserRank>()
+        val multiTypeDelegate = ViewTypeDelegate<GallarexUserRank>()
         mNormalRankAdapter.setMultiTypeDelegate(multiTypeDelegate)
-        multiTypeDelegate.register(GallarexUserRank::class.java, R.layout.gallarex_user_rank)
+        multiTypeDelegate.registerClassType(GallarexUserRank::class.java, R.layout.gallarex_user_rank)
     }
 
     private fun initPager() {
@@ -89,12 +89,12 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
         if (count==2) {
             titles.add(mContext.getString(R.string.gallarex_high))
             mHighRecyclerView = CommonRecyclerView(mContext)
-            mHighRankAdapter = CommonRecyclerViewAdapter(emptyList())
+            mHighRankAdapter = CommonRecyclerViewAdapter(mutableListOf())
             mHighRecyclerView.setAdapter(mHighRankAdapter)
             mHighRecyclerView.setLayoutManager(LinearLayoutManager(mContext))
-            val m = ItemTypeDelegate<GallarexUserRank>()
+            val m = ViewTypeDelegate<GallarexUserRank>()
             mHighRankAdapter.setMultiTypeDelegate(m)
-            m.register(GallarexUserRank::class.java, R.layout.gallarex_high_user_rank)
+            m.registerClassType(GallarexUserRank::class.java, R.layout.gallarex_high_user_rank)
             pagerAdapter!!.addPage(mHighRecyclerView)
         }
         mBinding.viewPager.adapter = pagerAdapter

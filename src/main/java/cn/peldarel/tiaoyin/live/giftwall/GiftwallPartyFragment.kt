@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.GiftwallService
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.GiftWallPartyItem
 import cn.peldarel.tiaoyin.common.bean.live.RoomData
@@ -34,8 +34,8 @@ class GiftwallPartyFragment : BaseDialogFragment() {
     private fun setupList() {
         mBinding.recyclerView.layoutManager=
             LinearLayoutManager(requireContext())
-        val mulType = ItemTypeDelegate<GiftWallPartyItem>().apply {
-            register(GiftWallPartyItem::class.java, R.layout.giftwall_party_item)
+        val mulType = ViewTypeDelegate<GiftWallPartyItem>().apply {
+            registerClassType(GiftWallPartyItem::class.java, R.layout.giftwall_party_item)
         }
         adapter = CommonRecyclerViewAdapter()
         adapter!!.setMultiTypeDelegate(mulType)

@@ -223,7 +223,7 @@ class KTVPlayListFragment : BaseTabFragment() {
 
     private fun switchSong(item: KtvSong) {
         if (ktvInfo?.bolSongManager != 1) return
-        service.switchSong(zId, item.playId).subscribe(
+        service.getNextSong(zId, item.playId).subscribe(
             { data: NextSong -> onNextSong(data) },
             { t: Throwable -> logSwitchError(t) }
         )
@@ -236,7 +236,7 @@ class KTVPlayListFragment : BaseTabFragment() {
         }
         // Set before reloading so the refreshed rows mark the new song as singing.
         curPlayId = data.playId
-        songPager.reload(true)
+        songPager.doRefresh(true)
     }
 
     private fun logSwitchError(t: Throwable) {
@@ -255,11 +255,9 @@ class KTVPlayListFragment : BaseTabFragment() {
             1 -> this.getString(R.string.ktv_top_by_host)
             else -> this.getString(R.string.ktv_top_by_other)
         }
-        DialogHelper.showTopConfirmDialog(requireContext(), msg,
-            submitCallback = {
-                sendTopRequest(item)
-            }
-        )
+        DialogHelper.showMessageDialog(requireContext(), msg) {
+            sendTopRequest(item)
+        }
     }
 
     private fun sendTopRequest(item: KtvSong) {
@@ -282,7 +280,7 @@ class KTVPlayListFragment : BaseTabFragment() {
             ToastUtil.toastText(data.error.usermsg)
             return
         }
-        songPager.reload(true)
+        songPager.doRefresh(true)
     }
 
     private fun logTopError(t: Throwable) {
@@ -293,7 +291,7 @@ class KTVPlayListFragment : BaseTabFragment() {
         // onKtvInfoChanged can arrive before onCreateView has built the pager, so the call is
         // skipped until then.
         if (this::songPager.isInitialized) {
-            songPager.reload(false)
+            songPager.doRefresh(false)
         }
     }
 }

@@ -61,7 +61,7 @@ class KtvSetDialog(context: Context, private val ktvInfo: KtvInfo, private val z
         mBinding.switchOrigin.setOnCheckedChangeListener { btn, isChecked ->
             if (ktvInfo?.songUserStatus == 1 || ktvInfo?.songUserStatus == 2) {
                 ZGKTVPlayerManager.getInstance()
-                    .setAudioOrigin(!isChecked)
+                    .audioOrigin = !isChecked
             }
         }
         mBinding.switchHeadphone.setOnCheckedChangeListener { btn, isChecked ->
@@ -101,7 +101,7 @@ class KtvSetDialog(context: Context, private val ktvInfo: KtvInfo, private val z
             if (ktvInfo.songUserStatus == 1 || ktvInfo.songUserStatus == 2) {
 
                 // Server errors are shown as a toast; transport failures are only logged.
-                songService.nextSong(zId, ktvInfo!!.playId)
+                songService.getNextSong(zId, ktvInfo!!.playId)
                     .subscribe({
                         if (it.hasError) {
                             ToastUtil.toastText(it.error.usermsg)
@@ -113,9 +113,9 @@ class KtvSetDialog(context: Context, private val ktvInfo: KtvInfo, private val z
             }
         }
 
-        mBinding.seekVolume.setTouch(true)
+        mBinding.seekVolume.isEnabled = true
 
-        mBinding.seekCapture.setTouch(true)
+        mBinding.seekCapture.isEnabled = true
 
         mBinding.seekCapture.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
@@ -124,7 +124,7 @@ class KtvSetDialog(context: Context, private val ktvInfo: KtvInfo, private val z
             // Volume is applied once, when the drag ends, not on every progress step.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 ZGRealTimeKtvManager.getInstance()
-                    .setCaptureVolume(seekBar.progress)
+                    .captureVolumeNum = seekBar.progress
                 mBinding.tvCaptureVolume.text = seekBar.progress.toString()
             }
         })

@@ -96,7 +96,7 @@ class LianmaiApplyedDiaolog : BaseDialogFragment() {
     }
 
     private var msgFlow: MsgFlow? = null
-    private var adapter = CommonRecyclerViewAdapter<SZRoomUserData>(listOf())
+    private var adapter = CommonRecyclerViewAdapter<SZRoomUserData>(mutableListOf())
 
     /**
      * May be called before or after the view exists, because the adapter outlives the view.

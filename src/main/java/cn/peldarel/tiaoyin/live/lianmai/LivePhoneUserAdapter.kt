@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import viewclick.clickWithTrigger
+import com.jakewharton.rxbinding3.view.clicks
 import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.ItemPhoneUsersFragmentBinding
@@ -82,7 +82,7 @@ class LivePhoneUserAdapter :
 
         init {
             // Subscribed once per holder, so clicks are not registered again on each rebind.
-            binding.root.clickWithTrigger().subscribe {
+            binding.root.clicks().subscribe {
                 // The user comes from the binding, so a recycled holder reports the user it is
                 // showing now.
                 clickListener?.callback(binding.postionUser as LivePostionUser)
@@ -94,7 +94,7 @@ class LivePhoneUserAdapter :
     /**
      * Submitting the same list instance again is ignored, so pass a new list for every change.
      */
-    fun updateUsers(users: MutableList<LivePostionUser>) {
+    fun updateUsers(users: List<LivePostionUser>) {
         differ.submitList(users)
     }
 

@@ -49,7 +49,7 @@ class PartyMemberAdapter() :
                     newItem.isSelect &&
                         oldItem.pkRole == newItem.pkRole &&
                         oldItem.bidStatus == newItem.bidStatus &&
-                        oldItem.auctionPrice == newItem.auctionPrice &&
+                        oldItem.getAuctionPrice() == newItem.getAuctionPrice() &&
                         oldItem.gainNum == newItem.gainNum
             )
         }
@@ -73,7 +73,7 @@ class PartyMemberAdapter() :
                     newItem.isSelect&&
                     oldItem.pkRole == newItem.pkRole &&
                     oldItem.bidStatus == newItem.bidStatus &&
-                        oldItem.auctionPrice == newItem.auctionPrice &&
+                        oldItem.getAuctionPrice() == newItem.getAuctionPrice() &&
                         oldItem.gainNum == newItem.gainNum
             )
         }
@@ -137,10 +137,10 @@ class PartyMemberAdapter() :
                     listener?.callback(user!!)
                 }
             }
-            RxView.clicks(binding.nameText).subscribe {
+            RxView.clicks(binding.soldText).subscribe {
                 val dialog = LivePaiMaiAddDialog()
                 val manager =
-                    binding.root.context.findActivity().supportFragmentManager
+                    binding.root.context.findActivity()!!.supportFragmentManager
                 dialog.show(manager, "paimaiadd")
             }
         }

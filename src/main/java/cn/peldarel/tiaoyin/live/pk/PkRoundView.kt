@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import cn.peldarel.tiaoyin.common.bean.videolive.PkLiveInfo
 import cn.peldarel.tiaoyin.common.bean.videolive.Props
-import cn.peldarel.tiaoyin.common.util.TimeUtil
+import cn.peldarel.tiaoyin.common.util.DateUtil
 import cn.peldarel.tiaoyin.common.widget.FrameAnimator
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.PkRoundLayoutBinding
@@ -48,7 +48,7 @@ class PkRoundView : ConstraintLayout {
     init {
         inflateLayout()
     }
-    private fun findProps(propsList: LinkedList<Props>): Props?{
+    private fun findProps(propsList: LinkedList<Props>?): Props?{
         return null
     }
     private fun updateRound(pkInfo: PkLiveInfo) {
@@ -57,9 +57,9 @@ class PkRoundView : ConstraintLayout {
 
         // bolInit picks which side's props drive each text. Null props count as not hidden, so a
         // text goes only when those props have bolHide 0.
-        mBinding!!.scoreText.visibility =
+        mBinding!!.tvSelfScore.visibility =
             if (pkInfo.bolInit==1 && userProps?.bolHide != 0 || pkInfo.bolInit==0 && yUserProps?.bolHide != 0) View.VISIBLE else View.GONE
-        mBinding!!.rankText.visibility =
+        mBinding!!.tvOtherScore.visibility =
             if (pkInfo.bolInit==1 && yUserProps?.bolHide != 0 || pkInfo.bolInit==0 && userProps?.bolHide != 0) View.VISIBLE else View.GONE
         // The newer props by startTime win. On a tie, yUserProps wins.
         val currentProps = if (userProps == null) {
@@ -75,10 +75,10 @@ class PkRoundView : ConstraintLayout {
         }
         // Fog plays forward only for props first seen within 3 seconds of their startTime. Older
         // props skip to the static last frame in the else branch.
-        if (mCurrentProps == null && currentProps != null && TimeUtil.currentTime / 1000 - currentProps.startTime < 3) {
-            mFogAnimator = FrameAnimator(mBinding!!.avatarView)
+        if (mCurrentProps == null && currentProps != null && DateUtil.currentTime() / 1000 - currentProps.startTime < 3) {
+            mFogAnimator = FrameAnimator(mBinding!!.fog)
             val keep = currentProps.bolHide == 0
-            mFogAnimator!!.keepBitmap = keep
+            mFogAnimator!!.setKeepBitmap(keep)
             try {
                 mFogAnimator!!.setFrames(fogFrames, 59, true)
                 mFogAnimator?.setListener {
@@ -87,7 +87,7 @@ class PkRoundView : ConstraintLayout {
                     } else {
                         // With bolHide 0 the final fog frame stays on the avatar. With bolHide 1
                         // only the flag clears.
-                        mBinding!!.avatarView.setImageResource(fogFrames[fogFrames.size - 1])
+                        mBinding!!.fog.setImageResource(fogFrames[fogFrames.size - 1])
                     }
                 }
             } catch (e: Exception) {
@@ -104,12 +104,12 @@ class PkRoundView : ConstraintLayout {
                 // every update.
                 if (!mIsFogShowing && (yUserProps != null && userProps != null || (userProps != null && userProps.bolHide == 0) || yUserProps != null)) {
                     mIsFogShowing = true
-                    mBinding!!.avatarView.setImageResource(fogFrames[fogFrames.size - 1])
+                    mBinding!!.fog.setImageResource(fogFrames[fogFrames.size - 1])
                 }
             } else {
                 // Play the fog frames backwards to clear it
-                mFogAnimator = FrameAnimator(mBinding!!.avatarView)
-                mFogAnimator?.keepBitmap = false
+                mFogAnimator = FrameAnimator(mBinding!!.fog)
+                mFogAnimator?.setKeepBitmap(false)
                 try {
                     mFogAnimator!!.setFrames(fogReverseFrames, 59, true)
                     mFogAnimator?.setListener {
@@ -139,22 +139,22 @@ class PkRoundView : ConstraintLayout {
             val userScore = if (pkInfo.bolInit==1) pkInfo.userScore else pkInfo.yUserScore
             val yUserScore = if (pkInfo.bolInit==1) pkInfo.yUserScore else pkInfo.userScore
             // Weights are recomputed only when a score changed or the icon is empty.
-            if (mPkInfo == null || mPkInfo!!.userScore != pkInfo.userScore || mPkInfo!!.yUserScore != pkInfo.yUserScore || mBinding!!.iconView.drawable == null) {
+            if (mPkInfo == null || mPkInfo!!.userScore != pkInfo.userScore || mPkInfo!!.yUserScore != pkInfo.yUserScore || mBinding!!.mfb.drawable == null) {
                 // Scores 100 and 0 give padding 1.2 and weights 101.2 and 1.2, so the losing side
                 // keeps a sliver.
                 val padding = 0.012f * (userScore + yUserScore)
-                val params1 = mBinding!!.maskView.layoutParams as LayoutParams
+                val params1 = mBinding!!.leftView.layoutParams as LayoutParams
                 params1.horizontalWeight = padding + userScore
-                mBinding!!.maskView.layoutParams = params1
-                val params2 = mBinding!!.overlayView.layoutParams as LayoutParams
+                mBinding!!.leftView.layoutParams = params1
+                val params2 = mBinding!!.rightView.layoutParams as LayoutParams
                 params2.horizontalWeight = padding + yUserScore
-                mBinding!!.overlayView.layoutParams = params2
+                mBinding!!.rightView.layoutParams = params2
             }
             // Red takes priority and returns, so blue cannot start in the same update. A new
             // animator starts only when none is showing.
             if (pkInfo.scoreStripEffects == 1 && (mStripAnimator == null || mStripAnimator!!.isShowing == false)) {
-                mStripAnimator = FrameAnimator(mBinding!!.iconView)
-                mStripAnimator?.keepBitmap = false
+                mStripAnimator = FrameAnimator(mBinding!!.mfb)
+                mStripAnimator?.setKeepBitmap(false)
                 try {
                     mStripAnimator!!.setFrames(hongFrames, 100, false)
                 } catch (e: Exception) {
@@ -164,8 +164,8 @@ class PkRoundView : ConstraintLayout {
                 return
             }
             if (pkInfo.yScoreStripEffects == 1 && (mStripAnimator == null || mStripAnimator!!.isShowing == false)) {
-                mStripAnimator = FrameAnimator(mBinding!!.iconView)
-                mStripAnimator?.keepBitmap = false
+                mStripAnimator = FrameAnimator(mBinding!!.mfb)
+                mStripAnimator?.setKeepBitmap(false)
                 try {
                     mStripAnimator!!.setFrames(lanFrames, 100, false)
                 } catch (e: Exception) {
@@ -179,7 +179,7 @@ class PkRoundView : ConstraintLayout {
             mStripAnimator!!.stop()
             mStripAnimator = null
         }
-        mBinding!!.iconView.setImageDrawable(null)
+        mBinding!!.mfb.setImageDrawable(null)
     }
 
     /**
@@ -187,7 +187,7 @@ class PkRoundView : ConstraintLayout {
      * it.
      */
     fun stopStripEffect() {
-        mBinding!!.iconView.setImageDrawable(null)
+        mBinding!!.mfb.setImageDrawable(null)
         mStripAnimator?.stop()
     }
 

@@ -21,6 +21,7 @@ public class PkUserAdapter extends BaseRecyleAdapter {
    public Integer pkMode = 0;
    public Boolean isTop = false;
    public int themeType = 0;
+   public int direction = 0;
 
    public PkUserAdapter(Context context) {
       super(context, R.layout.live_donate_layout);

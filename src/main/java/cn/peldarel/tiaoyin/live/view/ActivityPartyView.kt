@@ -102,7 +102,7 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
                     }
                     RxView.clicks(binding.bannerImage).subscribe { showEggDialog(it) }
                 }
-                eggDialog?.setEggList(goldEggList)
+                eggDialog?.eggList = goldEggList
 
                 if (eggDialog!!.dialog?.isShowing?.not() == true) {
                     binding.bannerImage.visibility = View.VISIBLE
@@ -161,10 +161,10 @@ class ActivityPartyView @JvmOverloads constructor(context: Context, attributeSet
             val imageView = BBImageView(context)
             imageView.scaleType = ImageView.ScaleType.FIT_CENTER
             container.addView(imageView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-            ImageLoader2.load(item.icon, imageView, static = false)
+            ImageLoader2.displayWithOptions(item.icon, imageView, asBitmap = false)
             imageView.setOnClickListener {
                 if (item.type == 2) {
-                    liveViewModel?.openActivity(context, true)
+                    liveViewModel?.showGiftPanel(context, true)
                 } else {
                     WebViewLauncher.openUrl(context, item.clickUrl)
                 }

@@ -91,7 +91,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
     }
 
     private fun checkVoicePermission(msg: LiveMsg) {
-        PermissionHelper.showPermissionTips(
+        PermissionHelper.requestPermissions(
             context,
             context.getString(R.string.live_sz_voice_tips),
             arrayOf(
@@ -128,13 +128,13 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
     }
 
     private fun showApplyMicDialog() {
-        DialogHelper.showConfirmDialog(context, message = "是否申请上麦", confirmText = upMicText, onConfirm = {
+        DialogHelper.showConfirmDialog(context, content = "是否申请上麦", buttonText = upMicText, runnable = {
             openApplyMicPanel()
-        }, gravity = 17)
+        }, contentGravity = 17)
     }
 
     private fun openApplyMicPanel() {
-        liveViewModel.bottomViewModel!!.requestMic(activity)
+        liveViewModel.bottomViewModel!!.requestLink(activity)
     }
 
     /**
@@ -167,7 +167,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
                 showUserDialog(user)
                 return
             }
-            if (liveUser.user?.isSelf != 1 && currentKtvInfo?.roleStatus != PartyInfo.roleHost()) {
+            if (liveUser.user?.isSelf != 1 && currentKtvInfo?.roleStatus != PartyInfo.getRoleHost()) {
                 showUserDialog(user)
                 return
             }
@@ -181,7 +181,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
                 data.add(openMicText)
             }
             // Every menu offers leaving the mic except the host's own seat.
-            if (liveUser.user?.isSelf != 1 || currentKtvInfo?.roleStatus != PartyInfo.roleHost()) {
+            if (liveUser.user?.isSelf != 1 || currentKtvInfo?.roleStatus != PartyInfo.getRoleHost()) {
                 data.add(downMicText)
             }
             // Cancel duet needs the own seat to be singing and songUserStatus to be 3.
@@ -243,7 +243,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
 
         // The speaking animation is keyed by eyId as a string. Empty seats pass null.
         ktvInfo.rUserList.userList?.forEach {
-            it.isShowAnim = ZGRealTimeKtvManager.getInstance().isSpeaking(it.user?.userBase?.eyId?.toString())
+            it.showAnim = ZGRealTimeKtvManager.getInstance().isSpeaking(it.user?.userBase?.eyId?.toString())
         }
         micAdapter.setNewData(ktvInfo.rUserList.userList)
 
@@ -251,7 +251,7 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
             ZGRealTimeKtvManager.getInstance().isSpeaking(it.user?.userBase?.eyId?.toString())
         }
         list.forEach {
-            it.isShowAnim = true
+            it.showAnim = true
         }
         micAdapter.setNewData(ktvInfo.rUserList.userList)
     }
@@ -280,9 +280,9 @@ class KtvOnMicUserLayout @JvmOverloads constructor(context: Context, attributeSe
                 "是否给该用户下麦"
             }
         }
-        DialogHelper.showConfirmDialog(context, message = content, confirmText = downMicText, onConfirm = {
+        DialogHelper.showConfirmDialog(context, content = content, buttonText = downMicText, runnable = {
             liveViewModel.bottomViewModel?.leaveMic(livePositionUser)
-        }, gravity = 17)
+        }, contentGravity = 17)
     }
 
     @SuppressLint("CheckResult")

@@ -2,6 +2,7 @@
 
 package cn.peldarel.tiaoyin.live.view
 
+import cn.peldarel.bblib.utils.ViewUtil
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.util.TypedValue
@@ -36,14 +37,14 @@ fun bindLiveMsg(view: LiveMsgCommonView, data: LiveMsg) {
             // Seven placeholder characters; the span covers 0..7, the whole builder at this point,
             // and draws the grade view instead.
             builder.append("1234567")
-            val d = ScreenUtils.viewToDrawable(gradeView)
+            val d = ViewUtil.getViewDrawble(gradeView)
             builder.setSpan(CenteredImageSpan(d), 0, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         if (data.user?.userGuard?.bolGuard == 1) {
             val guardView = ImageView(view.context)
-            // A null guardImg falls back to resource id 0.
-            guardView.setImageResource(data.user?.guardImg ?: 0)
+            // A missing user falls back to resource id 0.
+            guardView.setImageResource(data.user?.getGuardImg() ?: 0)
             guardView.scaleType = ImageView.ScaleType.FIT_XY
             guardView.adjustViewBounds = true
 
@@ -51,7 +52,7 @@ fun bindLiveMsg(view: LiveMsgCommonView, data: LiveMsg) {
             // " /g" is 3 characters. The span covers only the last 2, so the leading space stays
             // visible as a gap before the icon.
             builder.append(" /g")
-            val d = ScreenUtils.viewToDrawable(guardView)
+            val d = ViewUtil.getViewDrawble(guardView)
             builder.setSpan(
                 CenteredImageSpan(d),
                 builder.length - 2,
@@ -71,7 +72,7 @@ fun bindLiveMsg(view: LiveMsgCommonView, data: LiveMsg) {
 
                 // Same pattern: of " /gt" the last 3 characters are replaced by the icon.
                 builder.append(" /gt")
-                val d = ScreenUtils.viewToDrawable(guardView)
+                val d = ViewUtil.getViewDrawble(guardView)
                 builder.setSpan(
                     CenteredImageSpan(d),
                     builder.length - 3,
@@ -81,7 +82,7 @@ fun bindLiveMsg(view: LiveMsgCommonView, data: LiveMsg) {
             }
         }
 
-        data.user?.namePlates?.forEach {
+        data.user?.getNamePlates()?.forEach {
             val namePlateView = ImageView(view.context)
             namePlateView.scaleType = ImageView.ScaleType.FIT_XY
             namePlateView.adjustViewBounds = true
@@ -89,7 +90,7 @@ fun bindLiveMsg(view: LiveMsgCommonView, data: LiveMsg) {
             // Of " /umh" the last 4 characters are replaced by the plate image, scaled to the
             // default_gap_32 height.
             builder.append(" /umh")
-            val d = ScreenUtils.viewToDrawableOfHeight(
+            val d = ScreenUtils.convertViewToDrawable(
                 namePlateView,
                 view.context.resources.getDimensionPixelSize(R.dimen.default_gap_32)
             )
@@ -132,7 +133,7 @@ fun bindLiveMsg(view: LiveMsgCommonView, data: LiveMsg) {
                 addView(levelText, lparams)
             }
             builder.append(" /umh")
-            val de = ScreenUtils.viewToDrawableOfHeight(
+            val de = ScreenUtils.convertViewToDrawable(
                 d,
                 view.context.resources.getDimensionPixelSize(R.dimen.default_gap_32)
             )
@@ -145,7 +146,7 @@ fun bindLiveMsg(view: LiveMsgCommonView, data: LiveMsg) {
         }
         // The nickname always comes after all badges; a missing name adds nothing.
         builder.append(data.user?.userBase?.nickName ?: "")
-        view.context.findActivity()
+        view.context.findActivity()!!
             .runOnUiThread {
                 view.setText(builder)
             }

@@ -19,7 +19,6 @@ import com.webank.facelight.tools.WbCloudFaceVerifySdk
 import com.webank.facelight.ui.FaceVerifyStatus
 import face.FaceAuthApi
 import app.network.HttpClient
-import app.thread.LoadingDialog
 import app.util.ToastUtil
 
 class AuthBroadcastViewModel : ViewModel() {
@@ -68,7 +67,7 @@ class AuthBroadcastViewModel : ViewModel() {
         // On a server error the SDK flow never starts, so its end-of-flow dismiss never runs and
         // the loading dialog must be closed here.
         if (data.hasError) {
-            LoadingDialog.dismiss()
+            DialogHelper.hideToast()
             ToastUtil.toastText(data.error.usermsg)
             return
         }
@@ -103,7 +102,7 @@ class AuthBroadcastViewModel : ViewModel() {
 
                 override fun onLoginFailed(error: WbFaceError?) {
                     ToastUtil.toastText(error?.desc)
-                    LoadingDialog.dismiss()
+                    DialogHelper.hideToast()
                 }
             })
     }
@@ -111,7 +110,7 @@ class AuthBroadcastViewModel : ViewModel() {
     private fun onVerifyResult(viewModel: AuthBroadcastViewModel, data: FaceAuthData, result: WbFaceVerifyResult) {
         // This is the end of the SDK flow, so the dialog is closed before either result is
         // reported.
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
         // A pass reports status 1 with the SDK's liveRate, sign, similarity and orderNo as a JSON
         // string. Anything else reports status 0 with an empty payload.
         if (result.isSuccess) {
@@ -160,7 +159,7 @@ class AuthBroadcastViewModel : ViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
     }
 
     private fun onRealNameChanged(name: String?) {

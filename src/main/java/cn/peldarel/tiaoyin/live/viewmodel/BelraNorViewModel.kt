@@ -14,7 +14,7 @@ class BelraNorViewModel : ViewModel() {
 
     // Moves bullet-type messages out of the flow and appends them to the bullet list
     fun appendBulletMessages(msg: MsgFlow) {
-        val iterator = msg.msgList.msg.iterator()
+        val iterator = (msg.msgList.msg as MutableList<LiveMsg>).iterator()
         val bullets = ArrayList<LiveMsg>()
         while (iterator.hasNext()) {
             val item = iterator.next()

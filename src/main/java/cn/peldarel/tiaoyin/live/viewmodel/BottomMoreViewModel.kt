@@ -40,16 +40,16 @@ class BottomMoreViewModel : ViewModel() {
         }
         // Room type 3 uses the KTV mic endpoint, which also needs the role and position from
         // ktvInfo. With no room, zId falls back to 0.
-        val isKtvRoom = roomViewModel?.getLiveRoom()?.getValue()?.type == 3
-        val zId = roomViewModel?.getLiveRoom()?.getValue()?.let {
+        val isKtvRoom = roomViewModel?.liveRoom?.value?.type == 3
+        val zId = roomViewModel?.liveRoom?.value?.let {
             it.zId
         } ?: 0L
         if (isKtvRoom) {
             mService.setKtvMic(
                 zId,
                 UserSession.user!!.userBase!!.uId!!,
-                roomViewModel!!.getKtvInfo().getValue()!!.roleStatus,
-                roomViewModel!!.getKtvInfo().getValue()!!.positionIndex,
+                roomViewModel!!.ktvInfo.value!!.roleStatus,
+                roomViewModel!!.ktvInfo.value!!.positionIndex,
                 enable
             ).subscribe(
                 { onKtvToggled(it) },
@@ -67,7 +67,7 @@ class BottomMoreViewModel : ViewModel() {
 
     fun checkPkStatus() {
         // A missing party or PK info counts as status 0, so event 5 fires.
-        val pkStatus = roomViewModel?.getPartyInfo()?.getValue()?.pkInfo?.status ?: 0
+        val pkStatus = roomViewModel?.partyInfo?.value?.pkInfo?.status ?: 0
         if (pkStatus == 0) {
             actionEvent.setValue(5)
         } else {
@@ -101,13 +101,13 @@ class BottomMoreViewModel : ViewModel() {
 
     fun requestExit() {
         // Exit is signalled through the notify count with 9, not through actionEvent.
-        roomViewModel?.getNotifyCount()?.setValue(9)
+        roomViewModel?.notifyCount?.setValue(9)
     }
 
     fun openMeetPage(context: Context) {
         // Falls back to an empty URL when there is no meet info or no URL.
         var meetUrl = "";
-        roomViewModel?.getMeetInfo()?.let {
+        roomViewModel?.meetInfo?.let {
             meetUrl = it.meetUrl ?: ""
         }
         WebViewLauncher.showDialog(context, meetUrl);
@@ -115,7 +115,7 @@ class BottomMoreViewModel : ViewModel() {
 
     @SuppressLint("CheckResult")
     fun shareRoom(shareInfo: ShareInfo) {
-        mService.shareReport(shareInfo.zId, platform = shareInfo.platform).subscribe(
+        mService.share(shareInfo.zId, target = shareInfo.platform).subscribe(
             { onShareSuccess(it) },
             { logShareError(it) }
         )

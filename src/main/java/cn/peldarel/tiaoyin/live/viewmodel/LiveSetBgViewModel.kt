@@ -27,7 +27,7 @@ class LiveSetBgViewModel : ViewModel() {
         // Type 1 rooms load from the party API. Every other room, or a null room, uses the live
         // ready info.
         if (room?.type == 1) {
-            liveInfoService.bgList
+            liveInfoService.getBgList()
                 .subscribe({ opt ->
                     if (opt.hasError) {
                         // An error toast doesn't stop processing, so any list in the response is

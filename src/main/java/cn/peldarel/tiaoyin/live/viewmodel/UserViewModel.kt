@@ -72,7 +72,7 @@ class UserViewModel : ObservableViewModel() {
     fun toggleFollow() {
         // Only a hasFollow of exactly 1 takes the unfollow path; any other value follows.
         if (currentUser?.userFollow?.hasFollow == 1) {
-            mFollowService.unfollow(currentUser!!.userBase?.uId ?: "")
+            mFollowService.removeFollow(currentUser!!.userBase?.uId ?: "")
                 .subscribe(
                     {
                         onUnfollowSuccess(it)
@@ -82,7 +82,7 @@ class UserViewModel : ObservableViewModel() {
                     }
                 )
         } else {
-            followAndLog(mFollowService, currentUser!!.userBase?.uId ?: "", BehaviorReporter.defaultTab, liveRoom).subscribe(
+            mFollowService.followAndLog(currentUser!!.userBase?.uId ?: "", BehaviorReporter.defaultTab, liveRoom).subscribe(
                 {
                     onFollowSuccess(it)
                 },

@@ -6,10 +6,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import cn.peldarel.bblib.utils.AppStateBus
-import cn.peldarel.tiaoyin.common.service.StatService
-import com.bytedance.bdtracker.c7
-import com.bytedance.bdtracker.nj3
+import android.util.Log
+import app.network.HttpClient
+import app.util.ForegroundMonitor
+import cn.peldarel.tiaoyin.common.service.StatApi
+import io.reactivex.functions.Consumer
 import org.json.JSONObject
 
 @SuppressLint("CheckResult")
@@ -23,7 +24,7 @@ class HeadsetReceiver : BroadcastReceiver() {
     private var headsetStartTime = 0L
 
     init {
-        AppStateBus.stateChanges().subscribe({
+        ForegroundMonitor.getObservable().subscribe({
             // Anything but false, including null, refreshes the headset state and restarts timing.
             // false reports the running session.
             if (it.data != false) {
@@ -41,7 +42,7 @@ class HeadsetReceiver : BroadcastReceiver() {
         intent ?: return
         val action = intent.action
         if (action == BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED || action == Intent.ACTION_HEADSET_PLUG) {
-            c7.a.b("headset changed %s", action)
+            Log.d("HeadsetReceiver", "headset changed $action")
         }
 
         // Only a change from the last known state counts, so a repeated plug or unplug broadcast
@@ -70,7 +71,7 @@ class HeadsetReceiver : BroadcastReceiver() {
         var obj = JSONObject()
         // Reported in whole seconds, truncated. For example, 95,400 ms gives 95.
         obj.put("time", (System.currentTimeMillis() - headsetStartTime)/1000)
-        StatService.report(32, obj.toString())
+        HttpClient.retrofit.create(StatApi::class.java).stat(32, obj.toString()).subscribe({}, ThrowableIgnorer)
         // Reset so the same session is never reported twice.
         headsetStartTime = 0L
     }
@@ -92,8 +93,8 @@ class HeadsetReceiver : BroadcastReceiver() {
         }
     }
 
-    internal object ThrowableIgnorer : nj3<Throwable> {
-        override fun accept(e: Throwable?) {
+    internal object ThrowableIgnorer : Consumer<Throwable> {
+        override fun accept(e: Throwable) {
             // subscription errors are ignored
         }
     }

@@ -47,6 +47,16 @@ object MediaUtil {
     }
 
     /**
+     * Selects the first video track, or returns -1 when there is none.
+     */
+    fun selectVideoTrack(extractor: MediaExtractor): Int {
+        for (i in 0 until extractor.trackCount) {
+            if (extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME)?.startsWith("video/") == true) return i
+        }
+        return -1
+    }
+
+    /**
      * 获取媒体时长
      * @param   path    媒体所在路径
      * @return  媒体时长   ms

@@ -7,7 +7,7 @@ import io.reactivex.schedulers.Schedulers
 import app.codec.WavHeader
 import app.context.AppContext
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.tracking.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import cn.peldarel.audioeffect.BBAudioEffect
 import cn.peldarel.earback.LiveEffectEngine
 import cn.peldarel.tiaoyin.media.util.AppType
@@ -74,9 +74,9 @@ class AudioEchoPcmRecorder(private val outputFile: File, private var listener: (
             val mixOutputPath = "${outputFile.absolutePath}.mixed.wav"
 
             if (!outputFile.exists()) {
-                EventTracker.track(
+                Statistics.onEvent(
                     "file_not_exists",
-                    mapOf(
+                    hashMapOf(
                         "class" to "AudioEchoPCMRecorder",
                     )
                 )

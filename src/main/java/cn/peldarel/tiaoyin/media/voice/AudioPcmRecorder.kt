@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.codec.WavHeader
-import app.tracking.EventTracker
+import cn.peldarel.bblib.stat.Statistics
 import app.util.ToastUtil
 import cn.peldarel.audioeffect.BBAudioEffect
 import java.io.File
@@ -202,9 +202,9 @@ class AudioPcmRecorder(private val outputFile: File, private var listener: ((Rec
                 val mixOutputPath = "${outputFile.absolutePath}.mixed.wav"
 
                 if (!File(outputFile.absolutePath).exists()) {
-                    EventTracker.track(
+                    Statistics.onEvent(
                         "file_not_exists",
-                        mapOf(
+                        hashMapOf(
                             "class" to "AudioPCMRecorder",
                         )
                     )

@@ -42,6 +42,7 @@ object AudioPlayManager {
         states[request.track] = PlayStatus.LOADING
         player.eventListener = { event -> onEvent(player, request, event) }
         player.play(request.urls, request.loop, request.loopDelay, request.delay)
+        player.setVolume(request.volume)
         return player
     }
 
@@ -118,6 +119,8 @@ object AudioPlayManager {
 
     fun isPlaying(): Boolean =
         states.values.any { it == PlayStatus.PLAYING || it == PlayStatus.LOADING }
+
+    fun isPlaying(track: Int): Boolean = states[track] == PlayStatus.PLAYING || states[track] == PlayStatus.LOADING
 
     fun isCurrent(track: Int, key: Int): Boolean = requests[track]?.key == key
 

@@ -208,7 +208,7 @@ class AudioRecorder(private val mFile: File, var mListener: ((RecordEvent) -> Un
                 if (read == AudioRecord.ERROR_INVALID_OPERATION || read == AudioRecord.ERROR_BAD_VALUE)
                     break
 
-                mAmplitude = AudioUtil.voiceAmplitude(readBuffer, read)
+                mAmplitude = AudioLevelMeter.computeVolume(readBuffer, read)
 
                 if (record) {
                     // 把读到的音频数据送入编码器

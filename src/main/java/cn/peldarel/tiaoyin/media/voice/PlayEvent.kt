@@ -2,7 +2,8 @@ package cn.peldarel.tiaoyin.media.voice
 
 /**
  * One progress report of a player. [request] is the request that started the player; views compare
- * its key and track with their own to tell whether the event is theirs.
+ * its key and track with their own to tell whether the event is theirs. [timestamp] is when the report
+ was made, in wall-clock milliseconds.
  */
 data class PlayEvent(
     val status: PlayStatus,
@@ -12,4 +13,5 @@ data class PlayEvent(
     val bufferedPercentage: Int = 0,
     val loopCount: Int = 0,
     var request: PlayRequest? = null,
+    val timestamp: Long = System.currentTimeMillis(),
 )

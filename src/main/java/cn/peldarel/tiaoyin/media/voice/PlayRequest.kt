@@ -19,6 +19,7 @@ data class PlayRequest(
     val loopDelay: Long = 0L,
     val delay: Long = 0L,
     val seekPosition: Long = 0L,
+    val volume: Float = 1f,
 ) {
     val key: Int
         get() = KeyUtil.getAudioKey(urls ?: emptyList(), id)

@@ -6,9 +6,9 @@ import java.io.IOException
  * start() may throw IOException, which VoiceRecorder turns into a false return.
  */
 interface RecordEngine {
-    val startTime: Long
-    val position: Long
-    val duration: Long
+    fun getStartTime(): Long
+    fun getPosition(): Long
+    fun getDuration(): Long
     fun setMaxDuration(duration: Long)
     fun setRecording(recording: Boolean)
     fun cancel()

@@ -27,7 +27,7 @@ class VoiceRecorder {
     fun isRecording() = recording
 
     val duration: Long
-        get() = engine?.duration ?: 0L
+        get() = engine?.getDuration() ?: 0L
 
     /**
      * 开始录音
@@ -47,7 +47,7 @@ class VoiceRecorder {
             engine = null
         }
         val canRecordEcho =
-            AppSettings.instance.isSupportsChannels && AppSettings.instance.isSongRecordEcho
+            AppSettings.isSupportsChannels && AppSettings.isSongRecordEcho
         return try {
             engine = if (needPcm) {
                 // The echo PCM recorder needs both settings enabled, AAudio recommended and
@@ -58,7 +58,7 @@ class VoiceRecorder {
                     AudioPcmRecorder(file, recordEventListener)
                 }
             } else if (voiceAccuracy) {
-                AacRecorder(file, recordEventListener)
+                AacRecorder2(file, recordEventListener)
             } else {
                 AacRecorder2(file, recordEventListener)
             }
@@ -72,7 +72,7 @@ class VoiceRecorder {
             recording = true
             true
         } catch (e: Exception) {
-            Logger.d(TAG, "prepare() failed")
+            Logger.debug("$TAG prepare() failed")
             false
         }
     }
@@ -86,7 +86,7 @@ class VoiceRecorder {
             engine?.stop()
             true
         } catch (e: Exception) {
-            Logger.d(TAG, "release() failed")
+            Logger.debug("$TAG release() failed")
             false
         } finally {
             // Cleared even when stop() throws.

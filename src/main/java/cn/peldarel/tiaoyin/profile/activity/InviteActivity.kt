@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import app.context.AppContext
-import app.rx.a_2
+import app.rx.bindUntilEvent2
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.oauth.bean.ShareItem
@@ -66,7 +66,7 @@ class InviteActivity : BaseActivity() {
     private fun onInviteDataLoaded(it: InviteData) {
         mBinding.inviteData = it
         it.share.imgUrl?.let { imgUrl ->
-            ImageLoader2.loadBitmapObservable(imgUrl)
+            ImageLoader2.loadObservable(imgUrl)
                 .subscribe(::onBitmapPreloaded, ::onPreloadError)
         }
     }
@@ -96,7 +96,7 @@ class InviteActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        InvitePermissions.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     private fun onWeChatClick(o: Any) {
@@ -128,7 +128,7 @@ class InviteActivity : BaseActivity() {
     }
 
     private fun onSaveRequested() {
-        InvitePermissions.startInviteWithPermission(this, true)
+        startInviteWithPermission(true)
     }
 
     fun saveImage(showToast: Boolean) {
@@ -180,7 +180,7 @@ class InviteActivity : BaseActivity() {
         if (shareBitmap == null) {
             mBinding.inviteData?.share?.imgUrl?.let { imgUrl ->
                 imgUrl.let {
-                    a_2.b(ImageLoader2.loadBitmapObservable(it), this, Lifecycle.Event.ON_DESTROY)
+                    ImageLoader2.loadObservable(it).bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY)
                         .subscribe({ onBitmapLoaded(type, it) }, { onBitmapLoadFailed(it) })
                 }
             } ?: ToastUtil.postTextToast(this, "图片加载失败")

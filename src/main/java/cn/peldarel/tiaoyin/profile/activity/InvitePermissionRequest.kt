@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.profile.activity
 
 import androidx.core.app.ActivityCompat
 import java.lang.ref.WeakReference
-import permission.PermissionCallback
+import permissions.dispatcher.GrantableRequest
 
 /**
  * Weak reference keeps the top-level pendingAction from holding the activity alive; callbacks are
@@ -11,17 +11,20 @@ import permission.PermissionCallback
 internal class InvitePermissionRequest(
     target: InviteActivity,
     private val isToast: Boolean
-) : PermissionCallback {
+) : GrantableRequest {
 
     private val activityRef: WeakReference<InviteActivity> = WeakReference(target)
 
-    override fun requestPermissions() {
+    override fun proceed() {
         val target = activityRef.get() ?: return
         ActivityCompat.requestPermissions(target, INVITE_PERMISSIONS, INVITE_REQUEST_CODE)
     }
 
-    override fun onGranted() {
+    override fun grant() {
         val target = activityRef.get() ?: return
         target.saveImage(isToast)
+    }
+
+    override fun cancel() {
     }
 }

@@ -2,15 +2,15 @@ package cn.peldarel.tiaoyin.profile.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import permission.PermissionCallback
-import permission.PermissionUtils
+import permissions.dispatcher.GrantableRequest
+import permissions.dispatcher.PermissionUtils
 
 internal val INVITE_PERMISSIONS =
     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 internal val INVITE_REQUEST_CODE = 2
 
-private var pendingAction: PermissionCallback? = null
+private var pendingAction: GrantableRequest? = null
 
 /**
  * The callback is read before clearing, and pendingAction is cleared on both grant and denial, so
@@ -19,15 +19,15 @@ private var pendingAction: PermissionCallback? = null
 fun InviteActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
     if (requestCode == INVITE_REQUEST_CODE) {
         val callback = pendingAction
-        if (PermissionUtils.isGranted(*grantResults)) {
-            callback?.onGranted()
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
+            callback?.grant()
         }
         pendingAction = null
     }
 }
 
 fun InviteActivity.startInviteWithPermission(isToast: Boolean) {
-    if (PermissionUtils.hasPermissions(this, *INVITE_PERMISSIONS)) {
+    if (PermissionUtils.hasSelfPermissions(this, *INVITE_PERMISSIONS)) {
         saveImage(isToast)
     } else {
         // Stored before the request so a grant can resume saveImage with the same isToast.

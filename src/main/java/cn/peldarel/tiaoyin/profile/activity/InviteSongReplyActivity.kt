@@ -10,7 +10,7 @@ import app.context.AppContext
 import app.network.HttpClient
 import app.util.FileDownloader
 import app.util.FileStorage
-import util.FileUtil
+import cn.peldarel.bblib.utils.Location
 import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.oauth.bean.ShareItem
@@ -57,7 +57,7 @@ class InviteSongReplyActivity : BaseActivity(), View.OnClickListener {
                     )
                     // The flag is set on the same object passed to createShare, so it has to be
                     // set before that call.
-                    shareInfo.setInvite(true)
+                    shareInfo.isInvite = true
                     ShareHelper.createShare(this, item, shareInfo)
                             .subscribe(
                                     { onShareResult(it) },
@@ -68,10 +68,10 @@ class InviteSongReplyActivity : BaseActivity(), View.OnClickListener {
             R.id.btn_save -> {
                 // savePicture runs only from the callback given here, after both storage
                 // permissions are requested.
-                PermissionHelper.request(
+                PermissionHelper.requestPermissions(
                         this, getString(R.string.save_pic_permission),
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
-                        {
+                        Runnable {
                             savePicture()
                         }, null
                 )
@@ -100,10 +100,10 @@ class InviteSongReplyActivity : BaseActivity(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results go to StoragePermissionHelper, because savePicture starts its storage check
         // through that helper.
-        StoragePermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
-    private fun onShareResult(shareItem: ShareResult) {
+    private fun onShareResult(shareItem: ShareResult<Any>) {
     }
 
     private fun onShareError(throwable: Throwable) {
@@ -111,13 +111,13 @@ class InviteSongReplyActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun savePicture() {
-        StoragePermissionHelper.saveShareImageWithPermissionCheck(this, true)
+        requestStoragePermissions(true)
     }
 
     @SuppressLint("CheckResult")
     private fun loadInviteData() {
         // Until this returns, shareInfo stays null and the share button does nothing.
-        inviteService.getInviteData()
+        inviteService.inviteInfo()
                 .subscribe(
                         { onInviteDataLoaded(it) },
                         { onInviteDataError(it) }
@@ -137,36 +137,33 @@ class InviteSongReplyActivity : BaseActivity(), View.OnClickListener {
     fun saveShareImage(isToast: Boolean) {
         // Boxed so the error lambda below deletes whichever file was finally chosen.
         val file = Ref.ObjectRef<File?>()
-        file.element = ImageFileUtil.getImageFile()
+        file.element = ImageFileUtil.createImageFile()
         if (file.element == null) {
             // no image file available, fall back to a new file in the cache folder
-            file.element = FileUtil.createFile(
-                    "cache/share_${System.currentTimeMillis()}.jpg"
+            file.element = FileStorage.createFile(
+                    "share_${System.currentTimeMillis()}.jpg", Location.CACHE
             )
         }
-        FileDownloader.downloadAsync(file.element, shareInfo?.imgUrl!!)
+        FileDownloader.downloadAsync(file.element!!, shareInfo?.imgUrl!!)
                 .subscribe(
                         {
                             // A null result skips both the toast and the album insert; the toast
                             // comes before the insert.
                             if (it != null) {
                                 if (isToast) {
-                                    ToastUtil.toastText(
-                                            AppContext.instance.getContext(),
+                                    ToastUtil.postTextToast(
+                                            AppContext.application,
                                             "图片插入相册"
                                     )
                                 }
-                                ImageFileUtil.insertToAlbum(it)
+                                ImageFileUtil.scanFile(it)
                             }
                         },
                         {
                             it.printStackTrace()
                             // On failure the target file is deleted so a failed download leaves no
                             // file behind.
-                            FileStorage.delete(file.element).subscribe(
-                                    { onDeleteSuccess(it) },
-                                    { onDeleteError(it) }
-                            )
+                            FileStorage.deleteFile(file.element)
                         }
                 )
 

@@ -13,7 +13,7 @@ import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.bblib.utils.ViewUtil
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.ImageInfo
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceInfo
@@ -49,7 +49,6 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jakewharton.rxbinding2.view.RxView
 
 @SuppressLint("CheckResult")
-@Route(path = "/u/detail")
 class ProfileDetailsActivity : BaseActivity() {
 
 
@@ -325,8 +324,8 @@ class ProfileDetailsActivity : BaseActivity() {
     fun setupImageList() {
         val mgr = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerPhoto.layoutManager = mgr
-        val delegate = CommonMultiTypeDelegate<ImageInfo>()
-        delegate.registViewType(ImageInfo::class.java, R.layout.item_sing_image)
+        val delegate = ViewTypeDelegate<ImageInfo>()
+        delegate.registerClassType(ImageInfo::class.java, R.layout.item_sing_image)
         mImageAdapter.setMultiTypeDelegate(delegate)
         mBinding.recyclerPhoto.adapter = mImageAdapter
         mImageAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->

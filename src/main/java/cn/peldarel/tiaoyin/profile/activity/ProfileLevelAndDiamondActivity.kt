@@ -128,7 +128,7 @@ class ProfileLevelAndDiamondActivity : BaseActivity() {
                 // Phone binding is required only after a successful payment, and never while a
                 // live session is interactive.
                 if (!LiveRouter.isLiveInterActive()) {
-                    BindPhoneGuard.requireBindPhone(this)
+                    BindPhoneGuard.requireBindPhone(this) {}
                 }
             }
         }

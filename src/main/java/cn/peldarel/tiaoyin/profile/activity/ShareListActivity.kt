@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.ToastUtils
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.inter.IPage
@@ -37,7 +37,7 @@ class ShareListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_list)
-        mBinding.titleValue = resources.getString(R.string.my_share)
+        mBinding.title = resources.getString(R.string.my_share)
         setupList()
     }
 
@@ -47,7 +47,7 @@ class ShareListActivity : BaseActivity() {
         manager.initialPrefetchItemCount = 2
         mBinding.recyclerView.layoutManager = manager
         mDelegate = object : RecyclerLogicDelegate<User>(mBinding.recyclerView) {
-            override fun loadMore(page: IPage<out User>): Observable<out IPageWapper<out User>>? {
+            override fun loadMore(page: IPage<User>): Observable<out IPageWapper<User>>? {
                 val map = HashMap<String, String>()
                 // The paging cursor is sent only when both key and value are non-null; otherwise
                 // the request has no paging parameter.
@@ -61,17 +61,17 @@ class ShareListActivity : BaseActivity() {
                 return mImService.invitelist()
             }
         }
-        val delegate = CommonMultiTypeDelegate<User>()
-        delegate.registViewType(User::class.java, R.layout.item_user)
+        val delegate = ViewTypeDelegate<User>()
+        delegate.registerClassType(User::class.java, R.layout.item_user)
         mDelegate.setup(delegate)
-        mDelegate.mAdapter.addClickableViewId(R.id.root)
+        mDelegate.mAdapter.addChildClickId(R.id.root)
         mDelegate.mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val user = adapter.getItem(position) as User
             // If no share data was injected, a tap does nothing. Missing shareInfo fields are sent
             // as 0 or empty strings.
             data?.let {
                 mImService.invite(
-                    user.userBase.uId,
+                    user.userBase!!.uId,
                     it.wId,
                     it.shareInfo?.type ?: 0,
                     it.shareInfo?.title ?: "",

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.session.UserSession
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.GridSpaceItemDecoration
+import cn.peldarel.bblib.view.CommonSpaceItemDecoration
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.ImageInfo
 import cn.peldarel.tiaoyin.common.stat.PageFormatter
@@ -38,8 +38,7 @@ class SingImgListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewModel = ViewModelProvider(this).get(ProfileViewModel::class.java)
-        mViewModel.paged = true
-        mViewModel.setPageName(
+        mViewModel.setStatPage(
             PageFormatter.formatPage("36")
         )
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_img_list)
@@ -50,16 +49,13 @@ class SingImgListActivity : BaseActivity() {
     }
 
     private fun setupRecyclerView() {
-        // The 3 columns must match the span count of 3 given to GridSpaceItemDecoration below.
-        // Change both together.
         val layoutManager = GridLayoutManager(this, 3)
         layoutManager.isItemPrefetchEnabled = true
         layoutManager.initialPrefetchItemCount = 2
         mBinding.recyclerView.layoutManager = layoutManager
         val gap = resources.getDimensionPixelSize(R.dimen.default_gap_4)
         mBinding.recyclerView.addItemDecoration(
-            GridSpaceItemDecoration(
-                3,
+            CommonSpaceItemDecoration(
                 gap,
                 gap
             )
@@ -68,7 +64,7 @@ class SingImgListActivity : BaseActivity() {
         mViewModel.imageList.observe(this) {
             imageAdapter.setNewData(it)
         }
-        mViewModel.loadImages(UserSession.user?.userBase?.uId ?: "")
+        mViewModel.loadPhotos(UserSession.user?.userBase?.uId ?: "")
         val triposeDelegate = ViewTypeDelegate<ImageInfo>()
         triposeDelegate.registerClassType(ImageInfo::class.java, R.layout.item_sing_image)
         imageAdapter.setMultiTypeDelegate(triposeDelegate)
@@ -78,10 +74,10 @@ class SingImgListActivity : BaseActivity() {
                 // Only the owner can act, and only on the first six cells. A photoId of 0 opens
                 // the image editor; any other value opens the detail view at that position.
                 if (uId == UserSession.user?.userBase?.uId && position < 6 && data.photoId == 0L) {
-                    mViewModel.openImageEditor(this, data)
+                    mViewModel.addPhoto(this, data)
                 } else if (uId == UserSession.user?.userBase?.uId && position < 6 && data.photoId != 0L) {
                     if (data.photoId != 0L) {
-                        mViewModel.showImageDetail(this, data, position)
+                        mViewModel.openPhoto(this, data)
                     }
                 }
             }
@@ -92,7 +88,7 @@ class SingImgListActivity : BaseActivity() {
             if (data != null) {
                 if (uId == UserSession.user?.userBase?.uId && position < 6 && data.photoId != 0L) {
                     if (data.photoId != 0L) {
-                        mViewModel.showImageDetail(this, data, position)
+                        mViewModel.openPhoto(this, data)
                     }
                 }
             }

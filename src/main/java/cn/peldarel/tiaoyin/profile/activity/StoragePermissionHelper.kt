@@ -2,8 +2,8 @@ package cn.peldarel.tiaoyin.profile.activity
 
 import android.Manifest
 import androidx.core.app.ActivityCompat
-import permissions.PermissionCallback
-import permissions.PermissionUtils
+import permissions.dispatcher.GrantableRequest
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Shared with ActivityPermissionCallback so both request paths match the check here.
@@ -14,7 +14,7 @@ internal val storagePermissions = arrayOf(
     Manifest.permission.WRITE_EXTERNAL_STORAGE
 )
 // Callback waiting for the result of the last storage permission request
-private var pendingCallback: PermissionCallback? = null
+private var pendingCallback: GrantableRequest? = null
 
 fun InviteSongReplyActivity.onRequestPermissionsResult(
     requestCode: Int,
@@ -22,7 +22,7 @@ fun InviteSongReplyActivity.onRequestPermissionsResult(
 ) {
     if (requestCode == permissionRequestCode) {
         if (PermissionUtils.verifyPermissions(*grantResults)) {
-            pendingCallback?.onGranted()
+            pendingCallback?.grant()
         }
         // Cleared on grant or denial, so no later result reruns a stale save.
         pendingCallback = null

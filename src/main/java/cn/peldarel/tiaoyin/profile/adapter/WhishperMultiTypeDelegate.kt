@@ -1,10 +1,10 @@
 package cn.peldarel.tiaoyin.profile.adapter
 
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.profile.R
 
-class WhishperMultiTypeDelegate : CommonMultiTypeDelegate<WhisperData>() {
+class WhishperMultiTypeDelegate : ViewTypeDelegate<WhisperData>() {
     var isOther = false
 
     override fun getItemType(whisperData: WhisperData): Int {

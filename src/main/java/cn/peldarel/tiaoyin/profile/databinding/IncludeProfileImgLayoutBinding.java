@@ -3,17 +3,39 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class IncludeProfileImgLayoutBinding extends ViewDataBinding {
-  protected IncludeProfileImgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final IncludeProfileImgListBinding imgList;
+
+  @NonNull
+  public final LinearLayout moreLayout;
+
+  @Bindable
+  protected Boolean mEmpty;
+
+  protected IncludeProfileImgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeProfileImgListBinding imgList, LinearLayout moreLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgList = imgList;
+    setContainedBinding(this.imgList);
+    this.moreLayout = moreLayout;
+  }
+
+  public abstract void setEmpty(@Nullable Boolean empty);
+
+  @Nullable
+  public Boolean getEmpty() {
+    return mEmpty;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 
 public class IncludeProfileImgLayoutBindingImpl extends IncludeProfileImgLayoutBinding {
@@ -15,17 +16,21 @@ public class IncludeProfileImgLayoutBindingImpl extends IncludeProfileImgLayoutB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"include_profile_img_list"}, new int[] {1}, new int[] {R.layout.include_profile_img_list});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.more_layout, 2);
     }
 
     private long mDirtyFlags = -1;
 
     public IncludeProfileImgLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private IncludeProfileImgLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (IncludeProfileImgListBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             );
         root.setTag(null);
         setRootTag(root);
@@ -35,8 +40,9 @@ public class IncludeProfileImgLayoutBindingImpl extends IncludeProfileImgLayoutB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        imgList.invalidateAll();
         requestRebind();
     }
 
@@ -47,14 +53,28 @@ public class IncludeProfileImgLayoutBindingImpl extends IncludeProfileImgLayoutB
                 return true;
             }
         }
-        return false;
+        return imgList.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.empty == variableId) {
+            setEmpty((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setEmpty(@Nullable Boolean empty) {
+        this.mEmpty = empty;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.empty);
+        super.requestRebind();
     }
 
     @Override
@@ -67,5 +87,12 @@ public class IncludeProfileImgLayoutBindingImpl extends IncludeProfileImgLayoutB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(imgList);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        imgList.setLifecycleOwner(lifecycleOwner);
     }
 }

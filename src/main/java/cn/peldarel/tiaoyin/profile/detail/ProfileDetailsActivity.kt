@@ -53,6 +53,7 @@ import app.network.HttpClient
 import com.jakewharton.rxbinding2.view.RxView
 import app.session.SysDataManager
 import app.session.UserSession
+import com.alibaba.android.arouter.facade.annotation.Route
 import app.util.ToastUtil
 
 /**
@@ -60,6 +61,7 @@ import app.util.ToastUtil
  * warning about ignored results.
  */
 @SuppressLint("CheckResult")
+@Route(path = "/u/detail")
 class ProfileDetailsActivity : BaseActivity() {
 
     @JvmField

@@ -27,7 +27,6 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.MainApi
 import cn.peldarel.tiaoyin.common.service.UserApi
-import cn.peldarel.tiaoyin.common.service.bindTelInner
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.FragmentPhoneBindBinding
 import cn.peldarel.tiaoyin.profile.databinding.PhoneBindedLayoutBinding

@@ -21,7 +21,7 @@ import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.PickImageUtil
 import cn.peldarel.bblib.utils.ToastUtils
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.GuideResult
 import cn.peldarel.tiaoyin.common.bean.ImageInfo
@@ -280,8 +280,8 @@ class ProfileFragment : BaseTabFragment() {
     fun setupImageList() {
         val lm = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.recyclerPhoto.layoutManager = lm
-        val multiType = CommonMultiTypeDelegate<ImageInfo>()
-        multiType.registViewType(ImageInfo::class.java, R.layout.item_sing_image)
+        val multiType = ViewTypeDelegate<ImageInfo>()
+        multiType.registerClassType(ImageInfo::class.java, R.layout.item_sing_image)
         mImageAdapter.multiTypeDelegate = multiType
         mBinding.recyclerPhoto.adapter = mImageAdapter
         mImageAdapter.setOnItemClickListener { adapter, view, i ->

@@ -16,7 +16,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.BBAnimationUtil
 import cn.peldarel.bblib.utils.ToastUtils
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.CommonSpaceItemDecoration
 import cn.peldarel.oauth.bean.ShareItem
@@ -246,7 +246,7 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
             }
         }
 
-        val typeDelegate = object: CommonMultiTypeDelegate<WhisperData>() {
+        val typeDelegate = object: ViewTypeDelegate<WhisperData>() {
             override fun getItemType(item: WhisperData): Int {
                 // wType 4 uses the whisper layout. wType 2 uses the voice layout only when a voice
                 // is present. Every other case falls back to the old layout.
@@ -261,23 +261,23 @@ class ProfileWhisperFragment : BaseProfileTabFragment() {
         }
         // The old layout from the whisper module is registered as the default view type for
         // WhisperData.
-        typeDelegate.registViewType(
+        typeDelegate.registerClassType(
             WhisperData::class.java, cn.peldarel.tiaoyin.whisper.R.layout.profile_whisper_item_old
         )
         mDelegate!!.setup(typeDelegate)
 
-        mDelegate!!.mAdapter.addClickableViewId(R.id.btn_zan)
-        mDelegate!!.mAdapter.addClickableViewId(R.id.portrait)
+        mDelegate!!.mAdapter.addChildClickId(R.id.btn_zan)
+        mDelegate!!.mAdapter.addChildClickId(R.id.portrait)
         // Only views registered here deliver clicks to the child click listener below.
-        mDelegate!!.mAdapter.addClickableViewId(R.id.nickname)
-        mDelegate!!.mAdapter.addClickableViewId(R.id.btn_share)
-        mDelegate!!.mAdapter.addClickableViewId(R.id.btn_reply)
-        mDelegate!!.mAdapter.addClickableViewId(R.id.btn_msg)
-        mDelegate!!.mAdapter.addClickableViewId(R.id.topic)
-        mDelegate!!.mAdapter.addClickableViewId(R.id.jiechang)
-        mDelegate!!.mAdapter.addClickableViewId(R.id.btn_invite)
-        mDelegate!!.mAdapter.addClickableViewId(R.id.btn_more)
-        mAdapter.addClickableViewId(R.id.btn_same)
+        mDelegate!!.mAdapter.addChildClickId(R.id.nickname)
+        mDelegate!!.mAdapter.addChildClickId(R.id.btn_share)
+        mDelegate!!.mAdapter.addChildClickId(R.id.btn_reply)
+        mDelegate!!.mAdapter.addChildClickId(R.id.btn_msg)
+        mDelegate!!.mAdapter.addChildClickId(R.id.topic)
+        mDelegate!!.mAdapter.addChildClickId(R.id.jiechang)
+        mDelegate!!.mAdapter.addChildClickId(R.id.btn_invite)
+        mDelegate!!.mAdapter.addChildClickId(R.id.btn_more)
+        mAdapter.addChildClickId(R.id.btn_same)
         mDelegate!!.mAdapter.onItemChildClickListener = object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
                 val t = adapter.getItem(i) as WhisperData

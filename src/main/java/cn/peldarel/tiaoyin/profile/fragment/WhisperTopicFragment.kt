@@ -61,8 +61,8 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
     private var pausedByAudio = false
     private val adapter = CommonLittleCardFlowAdapter<ListItem>().also {
         it.setItemListener(this)
-        it.setOnJumpListener(Consumer<WhisperData> { data -> markAutoPlayPending(data) })
-        it.setOnSameStyleListener(Consumer<WhisperData> { data -> markConnPlayPending(data) })
+        it.addWhisperConsumer(Consumer<WhisperData> { data -> markAutoPlayPending(data) })
+        it.removeWhisperConsumer(Consumer<WhisperData> { data -> markConnPlayPending(data) })
     }
     private val whisperVideoManager = WhisperVideoPlayerController()
     private val cWhisperVideoManager = CWhisperVideoController()
@@ -321,7 +321,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
         private fun onPageLoadMoreDone(item: IPageWapper<out ListItem>) {
             val page = item.pageData()
             if (page != null) {
-                var wIt = page.list.iterator()
+                var wIt = page.list.orEmpty().iterator()
                 while (wIt.hasNext()) {
                     val obj = wIt.next()
                     if (obj is WhisperData) {
@@ -334,7 +334,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
                     }
                 }
                 // The list is made visible only when this page brought at least one item.
-                if (page.list.size > 0) {
+                if (page.list.orEmpty().size > 0) {
                     mBinding.list.visibility = View.VISIBLE
                 }
             }
@@ -352,7 +352,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
             updateEmptyState(item)
             val page = item.pageData()
             if (page != null) {
-                var wIt = page.list.iterator()
+                var wIt = page.list.orEmpty().iterator()
                 while (wIt.hasNext()) {
                     val obj = wIt.next()
                     if (obj is WhisperData) {
@@ -366,7 +366,7 @@ class WhisperTopicFragment : BaseFragment(), WhisperActionListener {
                 }
                 // Autoplay restarts only for a non-empty refresh while the fragment is visible.
                 // For example, a 10-item refresh while hidden leaves playback to onSupportVisible.
-                if (page.list.isNotEmpty() && isSupportVisible) {
+                if (page.list.orEmpty().isNotEmpty() && isSupportVisible) {
                     stopAutoPlay()
                     playVisible()
                 }

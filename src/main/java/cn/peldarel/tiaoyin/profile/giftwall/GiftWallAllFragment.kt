@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.GiftWall
 import cn.peldarel.tiaoyin.common.bean.GiftWallListData
 import cn.peldarel.tiaoyin.common.bean.User
@@ -48,8 +48,8 @@ class GiftWallAllFragment : BaseFragment() {
         dialogMode = requireArguments().getBoolean("isDialog")
 
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
-        val dcDelegate = ItemTypeDelegate<GiftWall>()
-        dcDelegate.registerItemType(GiftWall::class.java, R.layout.giftwall_item_has_portrait)
+        val dcDelegate = ViewTypeDelegate<GiftWall>()
+        dcDelegate.registerClassType(GiftWall::class.java, R.layout.giftwall_item_has_portrait)
         adapter = CommonRecyclerViewAdapter()
         adapter.setMultiTypeDelegate(dcDelegate)
         binding.recyclerView.adapter = adapter

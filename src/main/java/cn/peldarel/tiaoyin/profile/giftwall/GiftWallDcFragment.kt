@@ -11,7 +11,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.DcGiftWallItem
 import cn.peldarel.tiaoyin.common.bean.GiftWall
@@ -46,8 +46,8 @@ class GiftWallDcFragment : BaseDialogFragment() {
             dismiss()
         }
         binding.dcList.layoutManager = GridLayoutManager(requireContext(), 3)
-        val dcDelegate = ItemTypeDelegate<GiftWall>()
-        dcDelegate.registerItemType(GiftWall::class.java, R.layout.gift_dc_item)
+        val dcDelegate = ViewTypeDelegate<GiftWall>()
+        dcDelegate.registerClassType(GiftWall::class.java, R.layout.gift_dc_item)
         adapter = CommonRecyclerViewAdapter()
         adapter.setMultiTypeDelegate(dcDelegate)
         binding.dcList.adapter = adapter

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.DcGiftWallItem
 import cn.peldarel.tiaoyin.common.bean.GiftWallListData
 import cn.peldarel.tiaoyin.common.bean.User
@@ -45,8 +45,8 @@ class GiftWallDcListFragment : BaseFragment() {
         dialogMode = requireArguments().getBoolean("isDialog")
 
         binding.dcList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        val dcDelegate = ItemTypeDelegate<DcGiftWallItem>()
-        dcDelegate.registerItemType(DcGiftWallItem::class.java, R.layout.giftwall_dc_item)
+        val dcDelegate = ViewTypeDelegate<DcGiftWallItem>()
+        dcDelegate.registerClassType(DcGiftWallItem::class.java, R.layout.giftwall_dc_item)
         adapter = CommonRecyclerViewAdapter()
         adapter.setMultiTypeDelegate(dcDelegate)
         binding.dcList.adapter = adapter

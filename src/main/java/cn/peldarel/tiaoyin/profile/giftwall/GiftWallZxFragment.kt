@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.ItemTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.GiftWall
 import cn.peldarel.tiaoyin.common.bean.GiftWallListData
 import cn.peldarel.tiaoyin.common.bean.User
@@ -85,8 +85,8 @@ class GiftWallZxFragment : BaseFragment() {
         mBinding.secondList.layoutManager = GridLayoutManager(requireContext(), 4)
 
         // One delegate with a single item type is shared by both adapters.
-        val delegate = ItemTypeDelegate<GiftWall>().apply {
-            registerType(GiftWall::class.java, R.layout.giftwall_item_has_portrait)
+        val delegate = ViewTypeDelegate<GiftWall>().apply {
+            registerClassType(GiftWall::class.java, R.layout.giftwall_item_has_portrait)
         }
 
         mJdAdapter = CommonRecyclerViewAdapter<GiftWall>().apply {

@@ -17,6 +17,7 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityLoginByVcodeBinding
 import cn.peldarel.tiaoyin.profile.login.LoginViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import app.network.HttpClient
 import app.rx.bindToLifecycle2
 import app.kv.KvStore
@@ -24,6 +25,7 @@ import app.util.KeyboardUtil
 import app.util.ToastUtil
 import com.jakewharton.rxbinding2.view.RxView
 
+@Route(path = "/profile/loginByVCode")
 class LoginByVCodeActivity : BaseActivity() {
     @JvmField
     @Autowired

@@ -49,11 +49,11 @@ class ProfileTestInstruStartFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     private fun initView() {
         binding.chordsView.mBinding.titleText.visibility = View.GONE
-        binding.chordsView.setupChordTextView(binding.chordsTextView)
+        binding.chordsView.setupChordTextView(binding.chordsText)
         RxView.clicks(binding.cancelButton).subscribe {
             // The same button starts a recording, after permission checks, or stops the current
             // one.
-            if (recorder.isRecording) {
+            if (recorder.isRecording()) {
                 stopRecording()
             } else {
                 checkPermissionAndRecord()
@@ -68,19 +68,19 @@ class ProfileTestInstruStartFragment : BaseFragment() {
             // loading acts as the playing flag, so each tap flips between play and pause.
             playRecording(!(binding.loading ?: false))
         }
-        recorder.setRecordEventListener { event ->
+        recorder.recordEventListener = listener@{ event ->
             when (event.status) {
                 RecordEventState.RECORDING -> {
                     // The progress bar's maximum is in whole seconds because integer division
                     // truncates: an engine position of 35999 gives 35. The current duration
                     // becomes fractional seconds and is clamped at 0.
-                    val max = (recorder.engine?.position ?: 0L) / 1000
+                    val max = (recorder.engine?.getPosition() ?: 0L) / 1000
                     var realP = event.duration.toFloat() / 1000
                     if (realP < 0f) {
                         realP = 0f
                     }
-                    binding.progressBar.progressMax = max
-                    binding.progressBar.setProgress(realP)
+                    binding.progressBar.progressMax = max.toFloat()
+                    binding.progressBar.progress = realP
                     recordState = RecordState.RECORDING
                     binding.recordState=recordState
                 }
@@ -97,17 +97,18 @@ class ProfileTestInstruStartFragment : BaseFragment() {
                         discardRecording()
                         DialogHelper.showMessageDialog(
                             requireContext(),
-                            getString(R.string.voice_short_remind2)
+                            getString(R.string.voice_short_remind2),
+                            null
                         )
-                        return@setRecordEventListener
+                        return@listener
                     }
                     // Divides the duration by 1000 with truncation, so 5300 gives 5 next to the
                     // raw 5300. An exception thrown from validVoice reaches the error callback
                     // below, so a negative duration ends in a discard and dialog.
                     recordFile?.let { file ->
                         Observable.zip(
-                            AudioFileHelper.instance.readText(file),
-                            AudioFileHelper.instance.getAudioDuration(file),
+                            AudioFileHelper.readText(file),
+                            AudioFileHelper.getAudioDuration(file),
                             { md5, duration ->
                                 LocalVoiceData(md5, duration / 1000, duration, file)
                             }).subscribe(this::validVoice, {
@@ -115,7 +116,8 @@ class ProfileTestInstruStartFragment : BaseFragment() {
                             discardRecording()
                             DialogHelper.showMessageDialog(
                                 requireContext(),
-                                getString(R.string.voice_short_remind2)
+                                getString(R.string.voice_short_remind2),
+                                null
                             )
                         })
                     }
@@ -136,17 +138,17 @@ class ProfileTestInstruStartFragment : BaseFragment() {
             )
             bindSong(it.songInfo)
         }
-        binding.chordsView.setOnLoadChordCompleteListener(object :
+        binding.chordsView.onLoadChordCompleteListener = object :
             ChordsView.OnLoadChordCompleteListener {
-            override fun onChordsLoading() {
+            override fun onLoadStart() {
                 // Stops a recording from starting while the chords are still loading.
                 binding.cancelButton.isEnabled = false
             }
 
-            override fun onChordsLoaded() {
+            override fun onLoadComplete() {
                 binding.cancelButton.isEnabled = true
             }
-        })
+        }
         viewModel.loadingLiveData.observe(this) {
             // requireContext would throw once the fragment is detached, so the toast is skipped
             // then.
@@ -167,7 +169,7 @@ class ProfileTestInstruStartFragment : BaseFragment() {
         loadLyrics(song)
         binding.chordsView.mPlayConsumer = Consumer<Chord> {
             // Chords played when no recording is in progress are not added to the sheet.
-            if (recorder.isRecording) {
+            if (recorder.isRecording()) {
                 val obj = JSONObject()
                 obj.put("chord", it.chord)
                 viewModel.sheetChords.put(obj)
@@ -185,7 +187,7 @@ class ProfileTestInstruStartFragment : BaseFragment() {
             binding.loading = false
             binding.recordState=recordState
             binding.chordsView.stopPlaying()
-            viewModel.file = recordFile
+            viewModel.setFile(recordFile)
         } else {
             // Thrown inside the subscriber, this is routed to the zip's error handler instead of
             // crashing.
@@ -197,21 +199,20 @@ class ProfileTestInstruStartFragment : BaseFragment() {
         // Does nothing until a recording exists, which also makes the pause in onStop harmless.
         if (recordFile == null) return
         binding.loading = toPlay
-        PlayHub.bus().post(
+        PlayHub.engine.post(
             "play_request",
             PlayRequest(
-                pos = 0,
+                track = 0,
                 status = if (toPlay) RequestStatus.PLAY else RequestStatus.PAUSE,
-                fromDiscover = true,
-                sourceUrls = mutableListOf(recordFile!!.absolutePath),
-                context = activity as BaseActivity
+                urls = mutableListOf(recordFile!!.absolutePath),
+                activity = activity as BaseActivity
             )
         )
     }
 
     @SuppressLint("CheckResult")
     private fun checkPermissionAndRecord() {
-        PermissionHelper.checkPermission(
+        PermissionHelper.requestPermissions(
             requireContext(),
             getString(R.string.record_test_permission),
             arrayOf(
@@ -219,7 +220,7 @@ class ProfileTestInstruStartFragment : BaseFragment() {
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.CAMERA
             ),
-            {
+            Runnable {
                 val rxPermissions = RxPermissions(requireActivity())
                 rxPermissions
                     .request(
@@ -246,7 +247,7 @@ class ProfileTestInstruStartFragment : BaseFragment() {
         viewModel.sheetChords = JSONArray()
         // Deleting the previous file is asynchronous. A failure is only printed.
         recordFile?.apply {
-            AudioFileHelper.instance.delete(this)
+            AudioFileHelper.delete(this)
                 .subscribe({}, { it.printStackTrace() })
         }
         recordFile =
@@ -256,8 +257,8 @@ class ProfileTestInstruStartFragment : BaseFragment() {
         binding.chordsView.playMusical {
             // Recording only starts once playMusical calls back. It is capped at 35 * 1000 = 35000
             // ms.
-            recorder.startRecording(outVoicePath = recordFile!!, maxDurationMs = 35 * 1000)
-            binding.chordsTextView.resetChordPosition()
+            recorder.startRecording(recordFile!!, 35 * 1000)
+            binding.chordsText.resetChordPosition()
             binding.chordsView.stopPlaying()
         }
     }
@@ -269,32 +270,24 @@ class ProfileTestInstruStartFragment : BaseFragment() {
     private fun discardRecording() {
         recordState = RecordState.NONE
         binding.recordState=recordState
-        // Stops both player slots, slot 0 and the default player type.
-        PlayHub.bus().post(
+        PlayHub.engine.post(
             "play_request",
             PlayRequest(
-                pos = 0,
+                track = 0,
                 status = RequestStatus.STOP,
             )
         )
-        PlayHub.bus().post(
-            "play_request",
-            PlayRequest(
-                pos = VoicePlayer.defaultPlayerType,
-                status = RequestStatus.STOP,
-            )
-        )
-        binding.chordsTextView.resetChordPosition()
+        binding.chordsText.resetChordPosition()
         if (recordFile != null) {
-            AudioFileHelper.instance.delete(recordFile!!)
+            AudioFileHelper.delete(recordFile!!)
             recordFile = null
         }
     }
 
     private fun loadLyrics(song: SongInfo) {
-        val songWithChords = MusicalRepository.instance.parseLyric(song.allSheetLyric)
+        val songWithChords = MusicalRepository.parseLyric(song.getAllSheetLyric())
         binding.chordsView.loadChords(songWithChords.chordIndicators)
-        binding.chordsTextView.mLyricWithChords = songWithChords
+        binding.chordsText.mLyricWithChords = songWithChords
     }
 
     override fun onCreateView(

@@ -49,14 +49,14 @@ class ProfileTestInstrumentActivity: BaseActivity(){
         viewModel.stepLiveData.observe(this) {
             // While an ad is due, step 1 does not switch fragments here. The result fragment
             // appears only after a completed reward video, through resultReady in onResume.
-            if (adService.checkAdShow() && it == 1) {
-                DialogHelper.showOptionDialog(this, "温馨提示",
+            if (adService.needShowAd() && it == 1) {
+                DialogHelper.showTwoButtonDialog(this, "温馨提示",
                     getString(cn.peldarel.tiaoyin.gallery.R.string.look_ad_to_see_result),
-                    getString(cn.peldarel.tiaoyin.gallery.R.string.confirm), {
+                    positiveRunnable = Runnable {
                         requestResult()
-                    }, false, cancelCallback = {
+                    }, negativeRunnable = Runnable {
                         reportSkip()
-                    })
+                    }, positiveText = getString(cn.peldarel.tiaoyin.gallery.R.string.confirm), cancelOutside = false)
             }else {
                 showFragment(it)
             }
@@ -64,11 +64,11 @@ class ProfileTestInstrumentActivity: BaseActivity(){
     }
 
     private fun reportSkip(){
-        BehaviorReporter.reportStep(5)
+        BehaviorReporter.reportType(5)
     }
 
     private fun requestResult() {
-        BehaviorReporter.reportStep(6)
+        BehaviorReporter.reportType(6)
         RewardVideoAdManager.requestRewardVideo(this)
             .subscribe(::checkRewardResult, ::logError)
     }

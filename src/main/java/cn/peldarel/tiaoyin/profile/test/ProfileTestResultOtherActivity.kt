@@ -128,7 +128,7 @@ class ProfileTestResultOtherActivity : BaseActivity() {
         }?:1
         // The button label decides the reported action: 1 when it reads profile_try_test,
         // otherwise 2.
-        if(mBinding.retakeButton.text.toString() == getString(R.string.profile_try_test)){
+        if(mBinding.goToResult.text.toString() == getString(R.string.profile_try_test)){
             BehaviorReporter.reportPaper(1,examId)
         }else{
             BehaviorReporter.reportPaper(2,examId)
@@ -146,9 +146,9 @@ class ProfileTestResultOtherActivity : BaseActivity() {
     private fun onToggleDetailClick(o: Any) {
         if (expanded) {
             // The radar gets the new mode, the opposite of expanded, before the flag is flipped.
-            mBinding.radarView.setData(paperResult, false)
+            mBinding.radar.setData(paperResult, false)
         } else {
-            mBinding.radarView.setData(paperResult, true)
+            mBinding.radar.setData(paperResult, true)
 
             // The type 3 record is sent only when expanding, not when collapsing.
             val paramsS = JsonObject()
@@ -164,7 +164,7 @@ class ProfileTestResultOtherActivity : BaseActivity() {
         mBinding.compareMode = expanded
     }
 
-    private fun onShareResult(result: ShareResult) {
+    private fun onShareResult(result: ShareResult<Any>) {
 
     }
 
@@ -192,8 +192,8 @@ class ProfileTestResultOtherActivity : BaseActivity() {
     private fun onShareClick(type: Int) {
         val paperResult = paperResult
         if (shareBitmap == null && paperResult != null) {
-            RxLifecycleExt
-                    .bindUntilEvent2(ImageLoader2.downloadBitmap(paperResult.downloadReportUrl), this, Lifecycle.Event.ON_DESTROY)
+            ImageLoader2.loadObservable(paperResult.downloadReportUrl)
+                    .bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY)
                     .subscribe({
                         shareBitmap = it
                         share(type)
@@ -219,7 +219,7 @@ class ProfileTestResultOtherActivity : BaseActivity() {
 
         // An empty url is passed when no result has been loaded yet.
         val url = paperResult?.downloadReportUrl ?: ""
-        StoragePermissionHelper.openUrlWithStoragePermission(this, url)
+        openUrlWithStoragePermission(url)
     }
 
     /**
@@ -231,7 +231,7 @@ class ProfileTestResultOtherActivity : BaseActivity() {
     fun saveReportImage(url: String) {
         // Prefers the file from ImageFileUtil. Otherwise it writes to a millisecond-stamped name
         // under cache/, so repeated saves do not collide.
-        var file: File? = ImageFileUtil.getCachedFile()
+        var file: File? = ImageFileUtil.createImageFile()
         if (file == null) {
             file = FileStorage.getFile("cache/test_" + System.currentTimeMillis() + ".jpg")
         }
@@ -245,14 +245,14 @@ class ProfileTestResultOtherActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Inflated without a parent. Only headerLayout is then installed as the content view.
+        // Inflated without a parent. Only root is then installed as the content view.
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             R.layout.activity_profile_test_other_result,
             null,
             false
         )
-        setContentView(mBinding.headerLayout)
+        setContentView(mBinding.root)
 
         setupViews()
     }
@@ -267,7 +267,7 @@ class ProfileTestResultOtherActivity : BaseActivity() {
         isSelf = uId == UserSession.user!!.userBase?.uId
         if (!isSelf) {
             // Share targets are hidden when viewing another user's result.
-            mBinding.shareDialogLine.visibility = View.GONE
+            mBinding.shareDialogLine1.visibility = View.GONE
             mBinding.shareText.visibility = View.GONE
         }
         mAdapter = CommonRecyclerViewAdapter(LinkedList<ExamOption>())
@@ -288,13 +288,13 @@ class ProfileTestResultOtherActivity : BaseActivity() {
             }
 
 
-        RxView.clicks(mBinding.retakeButton)
+        RxView.clicks(mBinding.goToResult)
             .subscribe {
                 onTryTestClick(it)
             }
 
 
-        RxView.clicks(mBinding.testButton)
+        RxView.clicks(mBinding.testBtn)
             .subscribe {
                 onRetakeClick(it)
             }
@@ -306,27 +306,27 @@ class ProfileTestResultOtherActivity : BaseActivity() {
             }
 
 
-        RxView.clicks(mBinding.shareWeixinText)
+        RxView.clicks(mBinding.shareWeixinView)
             .subscribe {
                 onShareClick(SharePlatform.WX)
             }
 
-        RxView.clicks(mBinding.shareWeixinFriendText)
+        RxView.clicks(mBinding.shareWeixinFriendView)
             .subscribe {
                 onShareClick(SharePlatform.WX_TIMELINE)
             }
 
-        RxView.clicks(mBinding.shareQqFriendText)
+        RxView.clicks(mBinding.shareQqFriendView)
             .subscribe {
                 onShareClick(SharePlatform.QQ)
             }
 
-        RxView.clicks(mBinding.shareQzoneText)
+        RxView.clicks(mBinding.shareQzoneView)
             .subscribe {
                 onShareClick(SharePlatform.QZONE)
             }
 
-        RxView.clicks(mBinding.shareDownloadText)
+        RxView.clicks(mBinding.shareXiazaiView)
             .subscribe {
                 onSavePicClick(it)
             }
@@ -360,7 +360,7 @@ class ProfileTestResultOtherActivity : BaseActivity() {
     private fun onSaveError(file: File?, error: Throwable) {
         error.printStackTrace()
         AudioFileHelper
-            .delete(file)
+            .delete(file ?: return)
             .subscribe(
                 { result -> onDeleteSuccess(result) },
                 { deleteError -> onDeleteError(deleteError) }
@@ -382,31 +382,31 @@ class ProfileTestResultOtherActivity : BaseActivity() {
         // leaves these views unchanged.
         when (paperResult?.exam?.lastExamMaxIndex) {
             1 -> {
-                mBinding.headerLayout.setBackgroundResource(R.color.test_bg1)
-                mBinding.iconImage.setImageResource(R.drawable.icon_cs_gxxn)
+                mBinding.root.setBackgroundResource(R.color.test_bg1)
+                mBinding.icon.setImageResource(R.drawable.icon_cs_gxxn)
                 mBinding.recyclerView.setBackgroundResource(R.drawable.profile_test_1)
-                mBinding.descLayout.setBackgroundResource(R.drawable.profile_test_1)
+                mBinding.resultDesc.setBackgroundResource(R.drawable.profile_test_1)
 
                 if (sex == 2) {
-                    mBinding.resultLayout.setBackgroundResource(R.drawable.bg_mgwr)
+                    mBinding.result.setBackgroundResource(R.drawable.bg_mgwr)
                     mBinding.hasTaken = false
                 } else {
-                    mBinding.resultLayout.setBackgroundResource(R.drawable.bg_gxxn)
+                    mBinding.result.setBackgroundResource(R.drawable.bg_gxxn)
                     mBinding.hasTaken = true
                 }
 
             }
             2 -> {
-                mBinding.headerLayout.setBackgroundResource(R.color.test_bg2)
-                mBinding.iconImage.setImageResource(R.drawable.icon_cs_cwzm)
+                mBinding.root.setBackgroundResource(R.color.test_bg2)
+                mBinding.icon.setImageResource(R.drawable.icon_cs_cwzm)
                 mBinding.recyclerView.setBackgroundResource(R.drawable.profile_test_2)
-                mBinding.descLayout.setBackgroundResource(R.drawable.profile_test_2)
+                mBinding.resultDesc.setBackgroundResource(R.drawable.profile_test_2)
 
                 if (sex == 1) {
-                    mBinding.resultLayout.setBackgroundResource(R.drawable.bg_cwzm)
+                    mBinding.result.setBackgroundResource(R.drawable.bg_cwzm)
                     mBinding.hasTaken = false
                 } else {
-                    mBinding.resultLayout.setBackgroundResource(R.drawable.bg_ajch)
+                    mBinding.result.setBackgroundResource(R.drawable.bg_ajch)
                     mBinding.hasTaken = true
                 }
 
@@ -414,31 +414,31 @@ class ProfileTestResultOtherActivity : BaseActivity() {
             }
 
             3 -> {
-                mBinding.headerLayout.setBackgroundResource(R.color.test_bg3)
-                mBinding.iconImage.setImageResource(R.drawable.icon_cs_wxhl)
+                mBinding.root.setBackgroundResource(R.color.test_bg3)
+                mBinding.icon.setImageResource(R.drawable.icon_cs_wxhl)
                 mBinding.recyclerView.setBackgroundResource(R.drawable.profile_test_3)
-                mBinding.descLayout.setBackgroundResource(R.drawable.profile_test_3)
+                mBinding.resultDesc.setBackgroundResource(R.drawable.profile_test_3)
 
                 if (sex == 2) {
-                    mBinding.resultLayout.setBackgroundResource(R.drawable.bg_yqsn)
+                    mBinding.result.setBackgroundResource(R.drawable.bg_yqsn)
                     mBinding.hasTaken = false
                 } else {
-                    mBinding.resultLayout.setBackgroundResource(R.drawable.bg_wxhl)
+                    mBinding.result.setBackgroundResource(R.drawable.bg_wxhl)
                     mBinding.hasTaken = false
                 }
             }
 
             4 -> {
-                mBinding.headerLayout.setBackgroundResource(R.color.test_bg4)
-                mBinding.iconImage.setImageResource(R.drawable.icon_cs_rxgg)
+                mBinding.root.setBackgroundResource(R.color.test_bg4)
+                mBinding.icon.setImageResource(R.drawable.icon_cs_rxgg)
                 mBinding.recyclerView.setBackgroundResource(R.drawable.profile_test_4)
-                mBinding.descLayout.setBackgroundResource(R.drawable.profile_test_4)
+                mBinding.resultDesc.setBackgroundResource(R.drawable.profile_test_4)
 
                 if (sex == 2) {
-                    mBinding.resultLayout.setBackgroundResource(R.drawable.bg_yzss)
+                    mBinding.result.setBackgroundResource(R.drawable.bg_yzss)
                     mBinding.hasTaken = false
                 } else {
-                    mBinding.resultLayout.setBackgroundResource(R.drawable.bg_rxgg)
+                    mBinding.result.setBackgroundResource(R.drawable.bg_rxgg)
                     mBinding.hasTaken = false
                 }
             }
@@ -446,11 +446,11 @@ class ProfileTestResultOtherActivity : BaseActivity() {
 
         // leftMargin is default_gap_230 for index 1 with sex 1 and for index 2 with sex 2. Every
         // other combination gets default_gap_76.
-        val params = mBinding.ellipseText.layoutParams as RelativeLayout.LayoutParams
+        val params = mBinding.paperTag.layoutParams as RelativeLayout.LayoutParams
         if (paperResult?.exam?.lastExamMaxIndex == 2) {
             if (sex == 2) {
                 params.leftMargin = resources.getDimensionPixelOffset(R.dimen.default_gap_230)
-                mBinding.radarView.setData(paperResult, false)
+                mBinding.radar.setData(paperResult, false)
                 // The early return skips the margin logic below, but the radar has already been
                 // reset to non-compare mode.
                 return
@@ -466,12 +466,12 @@ class ProfileTestResultOtherActivity : BaseActivity() {
         } else {
             params.leftMargin = resources.getDimensionPixelOffset(R.dimen.default_gap_76)
         }
-        mBinding.radarView.setData(paperResult, false)
+        mBinding.radar.setData(paperResult, false)
     }
 
     fun showEmptyState() {
         // Shown when the result has no exam; the result content is hidden.
-        mBinding.headerLayout.setBackgroundResource(R.drawable.bg_test_result)
+        mBinding.root.setBackgroundResource(R.drawable.bg_test_result)
         mBinding.emptyView.visibility = View.VISIBLE
         mBinding.scrollView.visibility = View.GONE
     }

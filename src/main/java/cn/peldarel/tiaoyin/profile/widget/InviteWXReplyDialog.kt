@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.ViewUtil
-import cn.peldarel.bblib.view.CommonMultiTypeDelegate
+import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.oauth.share.RxShare
 import cn.peldarel.oauth.share.SharePlatform
@@ -109,12 +109,12 @@ class InviteWXReplyDialog(context: Context, uId: String, private val mIsReply: B
 
         }
 
-        val delegate = CommonMultiTypeDelegate<Any>()
-        delegate.registViewType(WhisperData::class.java, R.layout.item_invite_reply)
+        val delegate = ViewTypeDelegate<Any>()
+        delegate.registerClassType(WhisperData::class.java, R.layout.item_invite_reply)
         mDelegate.setup(delegate)
         // Taps on select reach the child-click listener below only because the view is registered
         // here.
-        mDelegate.mAdapter.addClickableViewId(R.id.select)
+        mDelegate.mAdapter.addChildClickId(R.id.select)
         mDelegate.mAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 if (view.id == R.id.select) {

@@ -8,7 +8,6 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData
 
 @BindingAdapter("whisper")
 fun bindData(view: RemindAudioPlayerView, data: WhisperData?) {
-    // The data is set before checkKey() runs, so the check sees this item.
-    view.mBinding.data = data
-    view.checkKey()
+    // Shows the item's duration, then syncs the play icon with the player.
+    view.showWhisperDuration(data)
 }

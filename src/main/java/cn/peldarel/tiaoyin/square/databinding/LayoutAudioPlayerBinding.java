@@ -3,7 +3,9 @@ package cn.peldarel.tiaoyin.square.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,10 +18,22 @@ public abstract class LayoutAudioPlayerBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
+  @NonNull
+  public final TextView durationText;
+
+  @NonNull
+  public final ImageView voiceStatus;
+
+  @NonNull
+  public final ImageView voiceStatusAnim;
+
   protected LayoutAudioPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout) {
+      LinearLayout rootLayout, TextView durationText, ImageView voiceStatus, ImageView voiceStatusAnim) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
+    this.durationText = durationText;
+    this.voiceStatus = voiceStatus;
+    this.voiceStatusAnim = voiceStatusAnim;
   }
 
   @NonNull

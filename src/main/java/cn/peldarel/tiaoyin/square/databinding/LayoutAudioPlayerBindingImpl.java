@@ -19,16 +19,22 @@ public class LayoutAudioPlayerBindingImpl extends LayoutAudioPlayerBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.duration_text, 2);
+        sViewsWithIds.put(R.id.voice_status, 3);
+        sViewsWithIds.put(R.id.voice_status_anim, 4);
     }
 
     private long mDirtyFlags = -1;
 
     public LayoutAudioPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutAudioPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         root.setTag(null);
         setRootTag(root);

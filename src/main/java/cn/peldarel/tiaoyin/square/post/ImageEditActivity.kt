@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.square.databinding.ImageEditActivityBinding
 import kotlin.math.min
 import permission.PermissionHelper
 import app.util.ToastUtil
-import imageselect.ImageSelectorBuilder
+import com.donkingliang.imageselector.utils.ImageSelector
 
 /**
  * Edits up to maxCount images. mImageList drives the picker strip, and ucrop shows the current
@@ -68,7 +68,6 @@ class ImageEditActivity : BaseActivity() {
      */
     private fun initData() {
         mBinding.imagePicker.mMaxNum = maxCount
-        mBinding.imagePicker.reset()
         mBinding.imagePicker.mData = mImageList
         if(selectedImages == null || selectedImages!!.size == 0 || addMode) {
             PermissionHelper.requestPermissions(
@@ -79,7 +78,7 @@ class ImageEditActivity : BaseActivity() {
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.CAMERA"
                     ), {
-                checkCameraPermission(this)
+                checkCameraPermission()
             }, null)
         }else{
             if(mImageList.size == 0){
@@ -192,7 +191,7 @@ class ImageEditActivity : BaseActivity() {
 
         val addImageBinding = mBinding.imagePicker.addImage
         RxView.clicks(addImageBinding!!.root).subscribe {
-            checkCameraPermission(this)
+            checkCameraPermission()
         }
 
         RxView.clicks(mBinding.completeButton).subscribe {
@@ -213,7 +212,7 @@ class ImageEditActivity : BaseActivity() {
         // The current crop is uploaded before the selector opens. The selector preselects
         // selectedImages and caps the count at maxCount.
         uploadCurrentImage()
-        ImageSelectorBuilder.builder().useCamera(true).setSingle(false).setMaxSelectCount(maxCount)
+        ImageSelector.builder().useCamera(true).setSingle(false).setMaxSelectCount(maxCount)
                 .setSelected(selectedImages).canPreview(true)
                 .start(this, RequestCodes.codeE)
     }
@@ -258,7 +257,7 @@ class ImageEditActivity : BaseActivity() {
         initData()
     }
 
-    override fun clickConfirm() {
+    fun clickConfirm() {
         // Confirm acts like back: it returns the current lists without uploading.
         mBinding.backImage.performClick()
     }

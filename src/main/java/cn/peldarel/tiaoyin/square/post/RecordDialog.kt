@@ -55,14 +55,14 @@ class RecordDialog : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.dialog_record)
-        mRecorder.setMListener{
+        mRecorder.mListener = listener@{
             when(it.status){
                 RecordEventState.RECORDING->{
                     mBinding.state = RecordState.RECORDING
-                    mBinding.wave.setStatus(WaveView.Status.RECORDING)
+                    mBinding.wave.status = WaveView.Status.RECORDING
                     // Amplitude is scaled by 35000 for the wave view, so 17500 gives a volume of
                     // 0.5.
-                    mBinding.wave.setVolume(it.amplitude /35000f)
+                    mBinding.wave.volume = it.amplitude /35000f
 
                     // Progress is shown in seconds (2500 ms gives 2.5) and is clamped so it never
                     // goes below 0.
@@ -78,15 +78,15 @@ class RecordDialog : BaseActivity(){
                     if(it.duration <= 5*1000){
                         resetState()
                         DialogHelper.showCommonDialog(this, message = getString(R.string.voice_short_remind), positiveRunnable = Runnable { resetState() })
-                        return@setMListener
+                        return@listener
                     }
                     mBinding.duration = it.duration/1000
                     mBinding.state = RecordState.RECORDED
-                    mBinding.wave.setStatus(WaveView.Status.NONE)
+                    mBinding.wave.status = WaveView.Status.NONE
                     // The player gets the file's URI only after its duration has been read.
                     mFile?.let {
                         file -> RxFile.durationMs(file).subscribe{
-                            mBinding.playerLayout.setMVoiceUrl( Uri.fromFile(mFile!!).toString())
+                            mBinding.playerLayout.mVoiceUrl = Uri.fromFile(mFile!!).toString()
                         }
                     }
 
@@ -94,7 +94,8 @@ class RecordDialog : BaseActivity(){
                 RecordEventState.CANCELED->{
                     resetState()
                 }
-
+                else -> {
+                }
             }
 
 
@@ -102,7 +103,7 @@ class RecordDialog : BaseActivity(){
 
         // The same button both starts and stops a recording.
         RxView.clicks(mBinding.record).subscribe {
-            if(mRecorder.isRecording()){
+            if(mRecorder.isRecording){
                 mRecorder.stopRecording()
             }else {
                 startRecordWithPermissionCheck()
@@ -134,7 +135,7 @@ class RecordDialog : BaseActivity(){
         val request = PlayRequest(RequestStatus.STOP,0)
         AudioBus.bus.post("play_request",request)
 
-        mBinding.wave.setStatus(WaveView.Status.WAITING)
+        mBinding.wave.status = WaveView.Status.WAITING
         mBinding.wave.postInvalidate()
 
         mBinding.state = RecordState.NONE
@@ -147,7 +148,7 @@ class RecordDialog : BaseActivity(){
         mFile?.let { file ->
             Observable.zip(RxFile.md5(file),RxFile.durationMs(file), BiFunction<String,Int,LocalVoiceData>{
                 md5,duration ->
-                LocalVoiceData(md5 ,duration/1000 ,file)
+                LocalVoiceData(md5 ,duration/1000 ,duration ,file)
             }).subscribe{
                 // Duration is in whole seconds after integer division, so 3999 ms becomes 3 and is
                 // refused.
@@ -162,14 +163,14 @@ class RecordDialog : BaseActivity(){
     }
 
     private fun uploadVoice(voice: LocalVoiceData) {
-        UploadUtil.uploadVoice(voice.file,voice.duration,0,0, 1, 2).
+        UploadUtil.uploadVoice(voice.file,voice.duration,voice.msDuration,0,0, 1, 2).
                 observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).subscribe({
                     // On a server error the message is shown and the dialog stays open.
                     if(it.hasError){
                         ToastUtils.showToast(this,it.error.usermsg)
                         return@subscribe
                     }
-                    setResultAndFinish(BBResult(Activity.RESULT_OK,it))
+                    finishWithResult(BBResult<Any>(Activity.RESULT_OK,it))
                 },{
 
                 })
@@ -217,9 +218,7 @@ class RecordDialog : BaseActivity(){
     fun onPlayEvent(event: PlayEvent) {
         // events can arrive before the layout is bound; stop listening in that case
         if(!this::mBinding.isInitialized){
-            if(AudioBus.bus.hasRegistered(this)){
-                AudioBus.bus.unregister(this)
-            }
+            AudioBus.bus.unregister(this)
             return
         }
         when(event.status){

@@ -38,7 +38,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperTopic
 import cn.peldarel.tiaoyin.common.router.SquareRouter
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.common.service.SysService
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.MediaUploader
@@ -65,7 +65,7 @@ class WhisperPostFragment : BaseFragment() {
     var submitting = false
     val maxTextLength = 150
     private val postService = RetrofitClient.retrofit.create(PostService::class.java)
-    private val whisperService = RetrofitClient.retrofit.create(WhisperApi::class.java)
+    private val whisperService = RetrofitClient.retrofit.create(WhisperService::class.java)
     private val sysService: SysService = RetrofitClient.retrofitMedia.create(SysService::class.java)
 
     @JvmField

@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.video.databinding.VideoListActivityBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
-import u3.l3_2
+import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 
 @Route(path = "/video/circleVideo")
 class VideoListActivity : BaseActivity() {
@@ -38,9 +38,9 @@ class VideoListActivity : BaseActivity() {
     var seekTo: Long = 0
 
     private fun init() {
-        fragment.setWhisper(whisper)
-        fragment.setSeekTo(seekTo)
-        fragment.setNeedDestroy(needDestroy)
+        fragment.initialWhisper = whisper
+        fragment.pendingSeekTime = seekTo
+        fragment.playEnabled = needDestroy
         // Unlike commit(), this does not throw once state is saved, but the replace can be lost if
         // the activity is restored.
         supportFragmentManager.beginTransaction().replace(R.id.content, fragment).commitAllowingStateLoss()
@@ -64,6 +64,6 @@ class VideoListActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        l3_2.a.b(from)
+        BehaviorReporter.defaultTab = from
     }
 }

@@ -32,7 +32,7 @@ import cn.peldarel.tiaoyin.common.service.CWhisperApi
 import cn.peldarel.tiaoyin.common.service.CircleReplyApi
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.WhisperActions
-import cn.peldarel.tiaoyin.common.service.addReply
+import cn.peldarel.tiaoyin.common.service.CircleReplyHelper
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.MediaUploader
@@ -54,7 +54,7 @@ import image.ImageLoader2
 import app.list.paging.ImagePreloader
 import app.list.paging.PagingListHelper
 import cn.peldarel.bblib.network.RetrofitClient
-import app.util.AppToast
+import app.util.ToastUtil
 import callbacks2.WhisperVideoListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.Observable
@@ -120,7 +120,7 @@ class VideoListFragment : BaseFragment() {
 
     inner class VideoListPageAdapter(
         recyclerView: CommonRecyclerView,
-        adapter: CommonRecyclerViewAdapter<CWhisper>?
+        adapter: CommonRecyclerViewAdapter<CWhisper>
     ) : PagingListHelper<CWhisper>(recyclerView, adapter) {
 
         override fun requestLoadMore(page: IPage<out CWhisper>): Observable<out IPageWapper<CWhisper>>? {
@@ -148,13 +148,13 @@ class VideoListFragment : BaseFragment() {
                     // A circle scope without a circle id (0) falls back to the general list.
                     val circleId = initialWhisper?.circle?.cId ?: 0L
                     if (circleId == 0L) {
-                        videoService.refreshVideoList()
+                        videoService.recVideoList()
                     } else {
-                        videoService.refreshCircleVideoList(circleId)
+                        videoService.recCircleVideoList(circleId)
                     }
                 }
                 12 -> null
-                else -> videoService.refreshVideoList()
+                else -> videoService.recVideoList()
             }
         }
 
@@ -168,7 +168,7 @@ class VideoListFragment : BaseFragment() {
             this@VideoListFragment.onRefreshPage(it)
         }
 
-        override fun getRefreshErrorConsumer(): Consumer<in IPageWapper<CWhisper>> = Consumer {
+        override val refreshErrorConsumer: Consumer<in IPageWapper<out CWhisper>> get() = Consumer {
             this@VideoListFragment.onResetPage(it)
         }
     }
@@ -214,7 +214,7 @@ class VideoListFragment : BaseFragment() {
 
     private fun prefetchVideos(urls: List<String>) {
         urls.forEach { url ->
-            MediaPlayerTool.cache.preCacheVideoFirstSeg(url)
+            MediaPlayerTool.cache.getProxyUrl(url)
         }
     }
 
@@ -246,17 +246,17 @@ class VideoListFragment : BaseFragment() {
             param["voiceKey"] = audio.voiceKey!!
             param["voiceMsDuration"] = (audio.voiceMsDuration).toString()
         }
-        replyService.addReply(
-            selectedWhisper?.cWhisperId ?: 0, 0, data.content, param
+        CircleReplyHelper.addReply(
+            replyService, selectedWhisper?.cWhisperId ?: 0, 0, data.content, param
         ).subscribe { onCommentSubmitted(it) }
     }
 
     private fun onCommentSubmitted(it: CommentAdd) {
         DialogHelper.hideToast()
         if (it.hasError) {
-            AppToast.error(activity, it.error.usermsg)
+            ToastUtil.postTextToast(activity, it.error.usermsg)
         } else {
-            AppToast.success(activity, R.string.submit_succ)
+            ToastUtil.postResToast(activity, R.string.submit_succ)
         }
     }
 
@@ -266,7 +266,7 @@ class VideoListFragment : BaseFragment() {
         // sent right away. Otherwise the upload callbacks send it.
         var uploadDone = true
         val audio = data.audio
-        if (audio != null && !audio.isReady()) {
+        if (audio != null && !audio.isReady) {
             uploadDone = false
             // The duration is passed twice: divided by 1000 as the second argument, and unchanged
             // in milliseconds as the third.
@@ -287,8 +287,8 @@ class VideoListFragment : BaseFragment() {
                 // Each picture that is not ready is uploaded separately. Every upload callback
                 // re-checks readiness, so only the callback that completes the set submits.
                 for (item in pic.picList) {
-                    if (!item.isReady()) {
-                        MediaUploader.uploadPicFromPath(item.localPath, compress = false).subscribe(
+                    if (!item.isReady) {
+                        MediaUploader.uploadPicFromPath(item.localPath, isCompress = false).subscribe(
                             { it -> onPicUploaded(item, data, it) },
                             { e -> onUploadError(e) }
                         )
@@ -327,7 +327,7 @@ class VideoListFragment : BaseFragment() {
         val audio = inputData.audio
         // Both the audio and every picture must be ready before submitting, so whichever upload
         // finishes last sends the comment.
-        if (audio == null || audio.isReady()) {
+        if (audio == null || audio.isReady) {
             val pic = inputData.pic
             if (pic == null || pic.isReady()) {
                 submitComment(inputData)
@@ -394,7 +394,7 @@ class VideoListFragment : BaseFragment() {
                 // Skip visibility work while the adapter is empty, since the positions would be
                 // meaningless.
                 if (listAdapter.data.isNotEmpty()) {
-                    visibilityHelper.onScrollChanged(exposureTracker!!, first, visibleCount, scrollState)
+                    visibilityHelper.onScroll(exposureTracker!!, first, visibleCount, scrollState)
                 }
             }
 
@@ -404,7 +404,7 @@ class VideoListFragment : BaseFragment() {
                     if (listAdapter.data.isNotEmpty()) {
                         val first = layoutManager.findFirstVisibleItemPosition()
                         val last = layoutManager.findLastVisibleItemPosition()
-                        visibilityHelper.onScrollIdle(exposureTracker!!, first, last)
+                        visibilityHelper.onScrollStateIdle(exposureTracker!!, first, last)
                         
                         val snapView = snapHelper?.findSnapView(layoutManager)
                         if (snapView != null) {
@@ -431,7 +431,7 @@ class VideoListFragment : BaseFragment() {
         listAdapter.addChildClickId(R.id.btn_more)
         listAdapter.addChildClickId(R.id.input)
 
-        listAdapter.preLoadNumber = 2
+        listAdapter.setPreLoadNumber(2)
         ImagePreloader.attach(binding.list, listAdapter)
 
         pageLoader.adapter.setOnItemChildClickListener { adapter, view, position ->
@@ -443,11 +443,11 @@ class VideoListFragment : BaseFragment() {
 
                 R.id.btn_share -> shareWhisper(whisper, position)
 
-                R.id.btn_msg -> ImRouter.openCWhisper(requireContext(), whisper.user!!)
+                R.id.btn_msg -> ImRouter.openCWhisper(requireContext(), whisper.user!!, whisper)
                 R.id.btn_reply -> openWhisperDetail(whisper, false)
 
                 R.id.btn_more -> showMoreDialog(whisper)
-                R.id.avatar, R.id.nickname -> UserRouter.openUserDetail(requireContext(), whisper.user!!)
+                R.id.avatar, R.id.nickname -> UserRouter.showUser(requireContext(), whisper.user!!)
 
                 R.id.follow -> followUser(whisper, position)
                 R.id.input -> openReplyInput(whisper)
@@ -484,7 +484,7 @@ class VideoListFragment : BaseFragment() {
         pageLoader.adapter.setData(position, data)
         // An empty uId is sent when the user has no userBase. !! throws if the whisper has no
         // user.
-        followAndLog(followService, data.user!!.userBase?.uId ?: "", whisper = data)
+        followService.followAndLog(data.user!!.userBase?.uId ?: "", data = data)
             .subscribe { onFollowSuccess(it) }
     }
 
@@ -492,21 +492,21 @@ class VideoListFragment : BaseFragment() {
         // binding and pageLoader are set up from onCreateView, so reloading is skipped while there
         // is no view.
         if (view != null) {
-            pageLoader.reload(true)
+            pageLoader.doRefresh(true)
         }
     }
 
-    private fun onAppendPage(wapper: IPageWapper<CWhisper>) {
+    private fun onAppendPage(wapper: IPageWapper<out CWhisper>) {
         val list = wapper.pageData()?.list ?: return
-        onPageData(list)
+        onPageData(list.toMutableList())
     }
 
-    private fun onRefreshPage(wapper: IPageWapper<CWhisper>) {
+    private fun onRefreshPage(wapper: IPageWapper<out CWhisper>) {
         // The refresh page is edited in place. Entries with the same videoUrl as initialWhisper
         // are removed, because that whisper is re-inserted at index 0 below and would otherwise
         // appear twice. When initialWhisper is null, entries whose videoUrl is null are also
         // dropped, since null == null.
-        wapper.pageData()?.list?.iterator()?.apply {
+        (wapper.pageData()?.list as? MutableList<CWhisper>)?.iterator()?.apply {
             while (hasNext()) {
                 val next = next()
                 val videoUrl = next.videoUrl
@@ -524,7 +524,7 @@ class VideoListFragment : BaseFragment() {
         if(list.isNotEmpty()){
             pauseMedia()
         }
-        onPageData(list)
+        onPageData(list.toMutableList())
         // Re-inserted after onPageData, so initialWhisper keeps the listener set in initView and
         // its URLs are not prefetched again.
         if (initialWhisper != null) {
@@ -546,14 +546,14 @@ class VideoListFragment : BaseFragment() {
         prefetchVideos(videoUrls)
     }
 
-    private fun onResetPage(wapper: IPageWapper<CWhisper>) {
+    private fun onResetPage(wapper: IPageWapper<out CWhisper>) {
         if (initialWhisper != null) {
             pageLoader.adapter.setNewData(listOf(initialWhisper!!))
         }
     }
 
     private fun onFollowSuccess(it: CommonData) {
-        AppToast.success(requireActivity(), R.string.follow_success)
+        ToastUtil.postResToast(requireActivity(), R.string.follow_success)
     }
 
     override fun playVisible() {
@@ -567,7 +567,7 @@ class VideoListFragment : BaseFragment() {
         if (!isSupportVisible) return
         val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
-        visibilityHelper.updateVisible(
+        visibilityHelper.playVisibleItem(
             exposureTracker!!,
             firstVisibleItem,
             lastVisibleItem
@@ -584,7 +584,7 @@ class VideoListFragment : BaseFragment() {
         // The whisper and playback position are handed back to the opener so it can resume from
         // the same point.
         val whisper = currentPlayerView?.mBinding?.whisper
-        val seekTime = currentPlayerView?.currentDuration
+        val seekTime = currentPlayerView?.getCurrentDuration()
         val data = hashMapOf<String, Any?>("cWhisper" to whisper, "seekTo" to seekTime)
         activity.finishWithResult(BBResult(-1, data))
         // Restore the listener swapped out in initView, so the opener's whisper goes back to its
@@ -600,7 +600,7 @@ class VideoListFragment : BaseFragment() {
 
     private fun showMoreDialog(data: CWhisper) {
         val activity = requireActivity()
-        MoreMenuBuilder(activity).build().showMoreMenu()
+        MoreMenuBuilder(activity).showMoreMenu()
     }
 
     private fun shareWhisper(data: CWhisper, position: Int) {

@@ -83,7 +83,7 @@ class CommentListFragment: DialogFragment(), CommentDialog {
         }
     }
 
-    override fun setFrom(from: String?){
+    override fun setFrom(from: String){
         mFrom = from
     }
 
@@ -111,19 +111,19 @@ class CommentListFragment: DialogFragment(), CommentDialog {
         mBinding.commentList.replyData = replyData
         mBinding.commentList.mReportType = mReportType
         // listener may still be null here.
-        mBinding.commentList.setOnCommentResultListener(listener)
+        mBinding.commentList.onCommentResultListener = listener
         // Runs after every field is copied so the first load uses them.
         mBinding.commentList.refresh()
         // Each emission dismisses the dialog, allowing state loss.
         RxView.clicks(mBinding.avatar).subscribe {
             dismissAllowingStateLoss()
         }
-        mBinding.commentList.setListener(object : CommentListWidgetView.CommentFlowListener {
+        mBinding.commentList.listener = object : CommentListWidgetView.CommentFlowListener {
             override fun onLoaded(data: CommentFlow) {
                 // e.g. a replyNum of 12 shows "12条评论".
                 mBinding.title.text = "${data.whisper.replyNum}条评论"
             }
-        })
+        }
     }
 
 

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.video.comment
 
+import cn.peldarel.bblib.utils.ViewUtil
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -12,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import app.post.PostHandler
 import app.util.KeyboardUtil
 import app.util.KeyboardVisibilityWatcher
-import app.util.ScreenUtils
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
@@ -76,7 +76,7 @@ class InputActivity : BaseActivity() {
                 }
                 // Any other non-null state is treated as an emoji, so the two control strings must
                 // be matched before this branch.
-                str != null -> ScreenUtils.insertEmoji(mBinding.content, str)
+                str != null -> ViewUtil.insertChar(mBinding.content, str)
                 else -> {
                 }
             }
@@ -188,7 +188,7 @@ class InputActivity : BaseActivity() {
     }
 
     class NoOpPostHandler : PostHandler {
-        override fun handlePost(type: Int, data: String?, extra: Any?): Boolean {
+        override fun onPost(type: Int, content: String?, obj: Any?): Boolean {
             return false
         }
     }

@@ -75,7 +75,7 @@ class DanmakuLyricFragment : BaseFragment(), Labeled {
 
         val manager = LinearLayoutManager(activity)
         manager.orientation = LinearLayoutManager.HORIZONTAL
-        songService.songTopicTag.subscribe(::onTopicTagsLoaded, ::onTopicError)
+        songService.getSongTopicTag().subscribe(::onTopicTagsLoaded, ::onTopicError)
         binding.list.adapter = songTagAdapter
         binding.list.layoutManager = manager
 
@@ -109,7 +109,7 @@ class DanmakuLyricFragment : BaseFragment(), Labeled {
     private fun loadSongInfo() {
         // Falls back to 0 when the shared model holds no song.
         val sId = viewModel.songInfo?.sId ?: 0L
-        songService.nextSong(sId)
+        songService.getNextSongInfo(sId)
             .subscribe(::onSongInfoLoaded, ::onSongInfoError)
     }
 
@@ -179,7 +179,7 @@ class DanmakuLyricFragment : BaseFragment(), Labeled {
         throwable.printStackTrace()
     }
 
-    private fun handleSongPickResult(result: BBResult) {
+    private fun handleSongPickResult(result: BBResult<*>) {
         // Any result code other than -1 is ignored and leaves the current song as it is.
         if (result.code != -1) return
 
@@ -193,7 +193,7 @@ class DanmakuLyricFragment : BaseFragment(), Labeled {
         }
     }
 
-    private fun handleSongImportResult(result: BBResult) {
+    private fun handleSongImportResult(result: BBResult<*>) {
         if (result.code != -1) return
 
         if (result.data is SongInfo) {
@@ -206,7 +206,7 @@ class DanmakuLyricFragment : BaseFragment(), Labeled {
         }
     }
 
-    private fun onTagSelectResult(result: BBResult) {
+    private fun onTagSelectResult(result: BBResult<*>) {
         if (result.code != -1) return
         val song = (result.data as SongTagInfo).song
         binding.song = song

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.video.post.PostVideoModel
 import com.google.android.material.tabs.TabLayout
 import app.model.Labeled
 import cn.peldarel.bblib.network.RetrofitClient
-import videoapi.VideoService
+import videoapi.VideoApi
 
 /**
  * Shows each subtitle topic as a tab and the selected topic's subtitle in rightText. The label
@@ -26,7 +26,7 @@ class DanmakuReadFragment : BaseFragment(), Labeled {
 
     private lateinit var mBinding: DanmakuReadBinding
     private lateinit var mModel: PostVideoModel
-    private lateinit var mService: VideoService
+    private lateinit var mService: VideoApi
     private var hasTopics = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -34,7 +34,7 @@ class DanmakuReadFragment : BaseFragment(), Labeled {
 
         mModel = ViewModelProvider(requireActivity()).get(PostVideoModel::class.java)
 
-        mService = RetrofitClient.retrofit.create(VideoService::class.java)
+        mService = RetrofitClient.retrofit.create(VideoApi::class.java)
 
         initView()
         return mBinding.root

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.video.R;
 
 public abstract class ActivityInputBinding extends ViewDataBinding {
   @NonNull
-  public final TextView content;
+  public final EditText content;
 
   @NonNull
   public final LinearLayout inputLayout;
@@ -40,7 +40,7 @@ public abstract class ActivityInputBinding extends ViewDataBinding {
   protected boolean mVisible;
 
   protected ActivityInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView content,
+      EditText content,
       LinearLayout inputLayout,
       ImageView btnEmoji,
       Button send,

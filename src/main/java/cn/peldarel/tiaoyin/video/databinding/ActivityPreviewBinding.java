@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.video.R;
-import com.yy.yyeva.view.EvaAnimViewV3;
+import cn.peldarel.tiaoyin.video.view.PostVideoPlayerView;
 
 public abstract class ActivityPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final EvaAnimViewV3 videoPlayer;
+  public final PostVideoPlayerView videoPlayer;
 
   protected ActivityPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EvaAnimViewV3 videoPlayer) {
+      PostVideoPlayerView videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoPlayer = videoPlayer;
   }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.video.R;
-import com.yy.yyeva.view.EvaAnimViewV3;
+import cn.peldarel.tiaoyin.video.view.PostVideoPlayerView;
 
 public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
 
@@ -28,7 +28,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
     }
     private ActivityPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (EvaAnimViewV3) bindings[1]
+            , (PostVideoPlayerView) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);

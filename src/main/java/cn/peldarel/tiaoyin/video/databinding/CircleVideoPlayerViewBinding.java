@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.video.R;
-import cn.peldarel.tiaoyin.video.VideoTextureView;
+import cn.peldarel.tiaoyin.video.PlayTextureView;
 
 public abstract class CircleVideoPlayerViewBinding extends ViewDataBinding {
   @NonNull
   public final BBImageView cover;
 
-  @NonNull
-  public final android.view.View whisper;
+  @Bindable
+  protected cn.peldarel.tiaoyin.common.bean.CWhisper mWhisper;
 
   @NonNull
-  public final VideoTextureView textureView;
+  public final PlayTextureView textureView;
 
   @NonNull
   public final ImageView badge;
@@ -36,13 +36,11 @@ public abstract class CircleVideoPlayerViewBinding extends ViewDataBinding {
 
   protected CircleVideoPlayerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BBImageView cover,
-      android.view.View whisper,
-      VideoTextureView textureView,
+      PlayTextureView textureView,
       ImageView badge,
       ImageView zanIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cover = cover;
-    this.whisper = whisper;
     this.textureView = textureView;
     this.badge = badge;
     this.zanIcon = zanIcon;
@@ -53,6 +51,13 @@ public abstract class CircleVideoPlayerViewBinding extends ViewDataBinding {
   @Nullable
   public int getZanCount() {
     return mZanCount;
+  }
+
+  public abstract void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.CWhisper whisper);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.CWhisper getWhisper() {
+    return mWhisper;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
-import cn.peldarel.tiaoyin.video.VideoTextureView;
+import cn.peldarel.tiaoyin.video.PlayTextureView;
 
 public class CircleVideoPlayerViewBindingImpl extends CircleVideoPlayerViewBinding {
 
@@ -22,7 +22,6 @@ public class CircleVideoPlayerViewBindingImpl extends CircleVideoPlayerViewBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cover, 1);
-        sViewsWithIds.put(R.id.whisper, 2);
         sViewsWithIds.put(R.id.texture_view, 3);
         sViewsWithIds.put(R.id.badge, 4);
         sViewsWithIds.put(R.id.zan_icon, 5);
@@ -36,8 +35,7 @@ public class CircleVideoPlayerViewBindingImpl extends CircleVideoPlayerViewBindi
     private CircleVideoPlayerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BBImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (VideoTextureView) bindings[3]
+            , (PlayTextureView) bindings[3]
             , (ImageView) bindings[4]
             , (ImageView) bindings[5]
             );
@@ -70,6 +68,9 @@ public class CircleVideoPlayerViewBindingImpl extends CircleVideoPlayerViewBindi
         if (BR.zanCount == variableId) {
             setZanCount((int) variable);
         }
+        else if (BR.whisper == variableId) {
+            setWhisper((cn.peldarel.tiaoyin.common.bean.CWhisper) variable);
+        }
         else {
             variableSet = false;
         }
@@ -84,6 +85,11 @@ public class CircleVideoPlayerViewBindingImpl extends CircleVideoPlayerViewBindi
         }
         notifyPropertyChanged(BR.zanCount);
         super.requestRebind();
+    }
+
+    @Override
+    public void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.CWhisper whisper) {
+        this.mWhisper = whisper;
     }
 
     @Override

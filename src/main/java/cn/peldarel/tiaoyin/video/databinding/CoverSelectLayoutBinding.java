@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.video.R;
-import cn.peldarel.tiaoyin.video.view.TagListView;
+import cn.peldarel.tiaoyin.video.view.ThumbListView;
 
 public abstract class CoverSelectLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TagListView thumbList;
+  public final ThumbListView thumbList;
 
   @NonNull
   public final ImageView ivPreview;
@@ -28,7 +28,7 @@ public abstract class CoverSelectLayoutBinding extends ViewDataBinding {
   public final TextView complete;
 
   protected CoverSelectLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TagListView thumbList,
+      ThumbListView thumbList,
       ImageView ivPreview,
       TextView cancel,
       TextView complete) {

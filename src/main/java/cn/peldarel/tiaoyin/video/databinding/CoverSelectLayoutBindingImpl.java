@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.video.R;
-import cn.peldarel.tiaoyin.video.view.TagListView;
+import cn.peldarel.tiaoyin.video.view.ThumbListView;
 
 public class CoverSelectLayoutBindingImpl extends CoverSelectLayoutBinding {
 
@@ -33,7 +33,7 @@ public class CoverSelectLayoutBindingImpl extends CoverSelectLayoutBinding {
     }
     private CoverSelectLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TagListView) bindings[1]
+            , (ThumbListView) bindings[1]
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]

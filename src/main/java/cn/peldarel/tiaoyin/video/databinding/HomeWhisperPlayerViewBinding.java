@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.video.R;
-import cn.peldarel.tiaoyin.video.VideoTextureView;
+import cn.peldarel.tiaoyin.video.PlayTextureView;
 import cn.peldarel.tiaoyin.video.view.CommonMediaPlayer;
 
 public abstract class HomeWhisperPlayerViewBinding extends ViewDataBinding {
@@ -24,11 +24,11 @@ public abstract class HomeWhisperPlayerViewBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivBackground;
 
-  @NonNull
-  public final CommonMediaPlayer data;
+  @Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WhisperData mData;
 
   @NonNull
-  public final VideoTextureView textureView;
+  public final PlayTextureView textureView;
 
   @NonNull
   public final TextView durationText;
@@ -45,14 +45,12 @@ public abstract class HomeWhisperPlayerViewBinding extends ViewDataBinding {
   protected HomeWhisperPlayerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View playToggle,
       ImageView ivBackground,
-      CommonMediaPlayer data,
-      VideoTextureView textureView,
+      PlayTextureView textureView,
       TextView durationText,
       BBImageView cover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playToggle = playToggle;
     this.ivBackground = ivBackground;
-    this.data = data;
     this.textureView = textureView;
     this.durationText = durationText;
     this.cover = cover;
@@ -70,6 +68,13 @@ public abstract class HomeWhisperPlayerViewBinding extends ViewDataBinding {
   @Nullable
   public int getPlayState() {
     return mPlayState;
+  }
+
+  public abstract void setData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getData() {
+    return mData;
   }
 
   @NonNull

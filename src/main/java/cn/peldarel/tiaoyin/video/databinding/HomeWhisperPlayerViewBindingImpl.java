@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
-import cn.peldarel.tiaoyin.video.VideoTextureView;
+import cn.peldarel.tiaoyin.video.PlayTextureView;
 import cn.peldarel.tiaoyin.video.view.CommonMediaPlayer;
 
 public class HomeWhisperPlayerViewBindingImpl extends HomeWhisperPlayerViewBinding {
@@ -25,7 +25,6 @@ public class HomeWhisperPlayerViewBindingImpl extends HomeWhisperPlayerViewBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.play_toggle, 1);
         sViewsWithIds.put(R.id.iv_background, 2);
-        sViewsWithIds.put(R.id.data, 3);
         sViewsWithIds.put(R.id.texture_view, 4);
         sViewsWithIds.put(R.id.duration_text, 5);
         sViewsWithIds.put(R.id.cover, 6);
@@ -40,8 +39,7 @@ public class HomeWhisperPlayerViewBindingImpl extends HomeWhisperPlayerViewBindi
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (ImageView) bindings[2]
-            , (CommonMediaPlayer) bindings[3]
-            , (VideoTextureView) bindings[4]
+            , (PlayTextureView) bindings[4]
             , (TextView) bindings[5]
             , (BBImageView) bindings[6]
             );
@@ -77,6 +75,9 @@ public class HomeWhisperPlayerViewBindingImpl extends HomeWhisperPlayerViewBindi
         else if (BR.playState == variableId) {
             setPlayState((int) variable);
         }
+        else if (BR.data == variableId) {
+            setData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
+        }
         else {
             variableSet = false;
         }
@@ -101,6 +102,11 @@ public class HomeWhisperPlayerViewBindingImpl extends HomeWhisperPlayerViewBindi
         }
         notifyPropertyChanged(BR.playState);
         super.requestRebind();
+    }
+
+    @Override
+    public void setData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data) {
+        this.mData = data;
     }
 
     @Override

@@ -36,7 +36,7 @@ public abstract class PostAudioRecordBinding extends ViewDataBinding {
   public final TextView countdownText;
 
   @NonNull
-  public final ProgressBar segmentProgress;
+  public final cn.peldarel.tiaoyin.video.view.ToggleProgressBar segmentProgress;
 
   @NonNull
   public final FrameLayout deleteLayout;
@@ -94,7 +94,7 @@ public abstract class PostAudioRecordBinding extends ViewDataBinding {
       FrameLayout backgroundLayout,
       FrameLayout coverLayout,
       TextView countdownText,
-      ProgressBar segmentProgress,
+      cn.peldarel.tiaoyin.video.view.ToggleProgressBar segmentProgress,
       FrameLayout deleteLayout,
       FrameLayout imageLayout,
       LinearLayout recordLayout,

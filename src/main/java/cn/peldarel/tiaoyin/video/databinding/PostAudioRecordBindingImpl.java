@@ -62,7 +62,7 @@ public class PostAudioRecordBindingImpl extends PostAudioRecordBinding {
             , (FrameLayout) bindings[2]
             , (FrameLayout) bindings[3]
             , (TextView) bindings[4]
-            , (ProgressBar) bindings[5]
+            , (cn.peldarel.tiaoyin.video.view.ToggleProgressBar) bindings[5]
             , (FrameLayout) bindings[6]
             , (FrameLayout) bindings[7]
             , (LinearLayout) bindings[8]

@@ -12,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.video.R;
 
 public abstract class SameStyleVideoHeaderBinding extends ViewDataBinding {
-  protected SameStyleVideoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.CheckBox btnFolder;
+
+  @NonNull
+  public final android.widget.CheckBox imgFolder;
+
+  @NonNull
+  public final android.widget.TextView content;
+
+  @NonNull
+  public final android.view.View btnShare;
+
+  @NonNull
+  public final android.view.View btnMate;
+
+  protected SameStyleVideoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.CheckBox btnFolder,
+      android.widget.CheckBox imgFolder,
+      android.widget.TextView content,
+      android.view.View btnShare,
+      android.view.View btnMate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnFolder = btnFolder;
+    this.imgFolder = imgFolder;
+    this.content = content;
+    this.btnShare = btnShare;
+    this.btnMate = btnMate;
   }
 
   @NonNull

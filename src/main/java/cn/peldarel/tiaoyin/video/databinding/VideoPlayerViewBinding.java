@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.video.R;
-import cn.peldarel.tiaoyin.video.VideoTextureView;
+import cn.peldarel.tiaoyin.video.PlayTextureView;
 import cn.peldarel.tiaoyin.video.view.CommonMediaPlayer;
 
 public abstract class VideoPlayerViewBinding extends ViewDataBinding {
@@ -26,11 +26,11 @@ public abstract class VideoPlayerViewBinding extends ViewDataBinding {
   @NonNull
   public final BBImageView coverImage;
 
-  @NonNull
-  public final CommonMediaPlayer whisper;
+  @Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WhisperData mWhisper;
 
   @NonNull
-  public final VideoTextureView textureView;
+  public final PlayTextureView textureView;
 
   @Bindable
   protected int mZanCount;
@@ -39,13 +39,11 @@ public abstract class VideoPlayerViewBinding extends ViewDataBinding {
       android.view.View zanView,
       ImageView playIcon,
       BBImageView coverImage,
-      CommonMediaPlayer whisper,
-      VideoTextureView textureView) {
+      PlayTextureView textureView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.zanView = zanView;
     this.playIcon = playIcon;
     this.coverImage = coverImage;
-    this.whisper = whisper;
     this.textureView = textureView;
   }
 
@@ -54,6 +52,13 @@ public abstract class VideoPlayerViewBinding extends ViewDataBinding {
   @Nullable
   public int getZanCount() {
     return mZanCount;
+  }
+
+  public abstract void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData whisper);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getWhisper() {
+    return mWhisper;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
-import cn.peldarel.tiaoyin.video.VideoTextureView;
+import cn.peldarel.tiaoyin.video.PlayTextureView;
 import cn.peldarel.tiaoyin.video.view.CommonMediaPlayer;
 
 public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding {
@@ -25,7 +25,6 @@ public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding {
         sViewsWithIds.put(R.id.zan_view, 1);
         sViewsWithIds.put(R.id.play_icon, 2);
         sViewsWithIds.put(R.id.cover_image, 3);
-        sViewsWithIds.put(R.id.whisper, 4);
         sViewsWithIds.put(R.id.texture_view, 5);
     }
 
@@ -39,8 +38,7 @@ public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding {
             , (android.view.View) bindings[1]
             , (ImageView) bindings[2]
             , (BBImageView) bindings[3]
-            , (CommonMediaPlayer) bindings[4]
-            , (VideoTextureView) bindings[5]
+            , (PlayTextureView) bindings[5]
             );
         root.setTag(null);
         setRootTag(root);
@@ -71,6 +69,9 @@ public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding {
         if (BR.zanCount == variableId) {
             setZanCount((int) variable);
         }
+        else if (BR.whisper == variableId) {
+            setWhisper((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
+        }
         else {
             variableSet = false;
         }
@@ -85,6 +86,11 @@ public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding {
         }
         notifyPropertyChanged(BR.zanCount);
         super.requestRebind();
+    }
+
+    @Override
+    public void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData whisper) {
+        this.mWhisper = whisper;
     }
 
     @Override

@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.video.R;
 
 public abstract class VideoSelectTimeBinding extends ViewDataBinding {
-  protected VideoSelectTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView secondsList;
+
+  @NonNull
+  public final android.view.View closeView;
+
+  protected VideoSelectTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView secondsList,
+      android.view.View closeView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.secondsList = secondsList;
+    this.closeView = closeView;
   }
 
   @NonNull

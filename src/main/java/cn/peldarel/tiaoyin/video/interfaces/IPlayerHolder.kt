@@ -5,5 +5,6 @@ interface IPlayerHolder {
     fun play()
     fun stop()
     fun pause()
-    fun resume()
+    fun resume() = play()
+    fun seekTo(duration: Long)
 }

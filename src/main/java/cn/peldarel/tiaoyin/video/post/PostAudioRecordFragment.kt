@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.video.databinding.PostAudioRecordBinding
 import cn.peldarel.tiaoyin.video.view.PostSelectDialog
 import com.cyranor.cameralibrary.engine.recorder.PreviewRecorder
 import com.cyranor.cameralibrary.fragment.CombineVideoDialogFragment
-import radiogroup.CheckedChanges
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import app.dvb.sink.PlaybackControl
@@ -35,7 +35,7 @@ import app.util.ToastUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import storage.PathUtil
-import combiner.AudioMixer
+import media.AudioMixer
 
 /**
  * The Rx subscriptions in this class discard their Disposable, and this suppresses the warning for
@@ -100,22 +100,22 @@ class PostAudioRecordFragment : BaseFragment() {
     /**
      * 结束录音并合成
      */
-    private fun toggleRecording() = if (PreviewRecorder.L().U()) {
+    private fun toggleRecording() = if (PreviewRecorder.getInstance().isRecording()) {
         // Set before stopping so that onRecordingStopped calls toggleRecording again once the stop
         // is reported, and composition continues from there.
         wasRecording = true
-        PreviewRecorder.L().i0(false)
+        PreviewRecorder.getInstance().stopRecording(false)
     } else {
         // Cleared first, so a later stop callback does not run this path a second time.
         wasRecording = false
-        PreviewRecorder.L().F()
-        // Stored before mixing starts so onMixSuccess reads the same path that D() was given.
+        PreviewRecorder.getInstance().cancelRecording()
+        // Stored before mixing starts so onMixSuccess reads the same path that concatVideos() was given.
         audioPath = PathUtil.getAudioPath(activity)
         // A total of 3000 or less only shows the too-short dialog, and no mixing starts.
-        if (PreviewRecorder.L().J() <= 3000) {
-            DialogHelper.showConfirmDialog(requireContext(), getString(R.string.voice_short_remind1), onConfirm = {})
+        if (PreviewRecorder.getInstance().getTotalDuration() <= 3000) {
+            DialogHelper.showConfirmDialog(requireContext(), content = getString(R.string.voice_short_remind1), buttonText = getString(R.string.i_know))
         } else {
-            PreviewRecorder.L().D(audioPath, combineListener)
+            PreviewRecorder.getInstance().concatVideos(audioPath, combineListener)
         }
     }
 
@@ -135,9 +135,9 @@ class PostAudioRecordFragment : BaseFragment() {
         // 计算合成音频的md5和时长后上传
         audioPath?.let {
             val voicePath = File(it)
-            Observable.zip(AudioFileHelper.getMd5(voicePath), AudioFileHelper.getDuration(voicePath),
+            Observable.zip(AudioFileHelper.readText(voicePath), AudioFileHelper.getAudioDuration(voicePath),
                     BiFunction<String, Int, LocalVoiceData> { md5, duration ->
-                        mViewModel.videoData.duration = duration
+                        mViewModel.videoData.duration = duration.toLong()
                         // Integer division truncates: 2999 gives 2, which is rejected below, and
                         // 3000 gives 3. The full value is kept as the third argument.
                         LocalVoiceData(md5, duration / 1000, duration, voicePath)
@@ -156,7 +156,7 @@ class PostAudioRecordFragment : BaseFragment() {
         combineDialog?.let {
             // The message is only refreshed while the fragment is shown as a dialog.
             if (it.showsDialog) {
-                it.P(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
+                it.setMessage(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
             }
         }
     }
@@ -165,7 +165,7 @@ class PostAudioRecordFragment : BaseFragment() {
         // An earlier dialog is dismissed first, so only one is shown and its reference is not
         // lost.
         dismissCombineDialog()
-        combineDialog = CombineVideoDialogFragment.N(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
+        combineDialog = CombineVideoDialogFragment.newInstance(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
         combineDialog!!.show(childFragmentManager, "dialog")
     }
 
@@ -173,7 +173,7 @@ class PostAudioRecordFragment : BaseFragment() {
      * 上传音频文件
      */
     private fun uploadVoice(voice: LocalVoiceData) {
-        MediaUploader.uploadVoice(voice.file, voice.duration, voice.msDuration, from = 0, type = 2)
+        MediaUploader.uploadVoice(voice.file, voice.duration, voice.msDuration, type = 2)
                 .observeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -184,12 +184,12 @@ class PostAudioRecordFragment : BaseFragment() {
                         return@subscribe
                     }
 
-                    mViewModel.localVoice = voice
+                    mViewModel.localVoiceData = voice
                     // postValue rather than setValue, because observeOn above delivers this result
                     // on the IO scheduler.
                     mViewModel.upVoiceData.postValue(it)
                     insertDanmakuText()
-                    (activity as PageChangeListener).onEnterFragment(this)
+                    (activity as FragmentStepListener).onNextFragment(this)
                     onPause()
                 }, { e ->
                     e.printStackTrace()
@@ -260,8 +260,8 @@ class PostAudioRecordFragment : BaseFragment() {
     fun startRecording() {
         updateUiState(RecordUIState.RECORDING)
 
-        PreviewRecorder.L().e0(PreviewRecorder.RecordType.Audio).c0(PathUtil.getAudioPath(activity)).G(true).H(false)
-                .b0(recordListener).f0()
+        PreviewRecorder.getInstance().setRecordType(PreviewRecorder.RecordType.Audio).setOutputPath(PathUtil.getAudioPath(activity)).setEnableAudio(true).setCheckFrameCount(false)
+                .setRecordCallback(recordListener).startRecording()
     }
 
     /**
@@ -296,25 +296,25 @@ class PostAudioRecordFragment : BaseFragment() {
         // 开始&暂停录制按钮
         RxView.clicks(mBinding.recordButton).subscribe {
             // The duration choice is locked once recording is touched. Only resetRecording unlocks
-            // it, when N() drops to 0 or below.
+            // it, when getSegmentCount() drops to 0 or below.
             disableSelectTime(mBinding.selectTime)
-            if (PreviewRecorder.L().U()) {
+            if (PreviewRecorder.getInstance().isRecording()) {
                 pauseRecording()
                 updateUiState(RecordUIState.PAUSE)
                 // The segment boundary is marked at every pause, so deleting can remove just the
                 // last segment.
-                mBinding.segmentProgress.markSegment()
+                mBinding.segmentProgress.addMark()
             } else {
                 mBinding.backgroundLayout.visibility = View.GONE
                 mBinding.coverLayout.visibility = View.GONE
                 // The recording, background and cover controls are hidden during the countdown so
                 // it cannot be started twice.
-                if (mViewModel.countdown > 0) {
+                if (mViewModel.currentStep > 0) {
                     mBinding.recordLayout.visibility = View.GONE
                     // 倒数结束后开始录制
                     Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                            .take(mViewModel.countdown + 1L)
-                            .map { mViewModel.countdown - it }
+                            .take(mViewModel.currentStep + 1L)
+                            .map { mViewModel.currentStep - it }
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 updateUiState(RecordUIState.COUNTDOWN)
@@ -335,43 +335,43 @@ class PostAudioRecordFragment : BaseFragment() {
         }
 
         // Progress is kept in tenths of the limit: 15000 gives a max of 150, and 59000 gives 590.
-        if (PreviewRecorder.L().M() == 15000L) {
-            mBinding.recordProgress.setProgressMax(150f)
+        if (PreviewRecorder.getInstance().getMaxDuration() == 15000L) {
+            mBinding.recordProgress.progressMax = 150f
             mBinding.segmentProgress.max = 150
             mBinding.time15s.isChecked = true
         } else {
-            mBinding.recordProgress.setProgressMax(590f)
+            mBinding.recordProgress.progressMax = 590f
             mBinding.segmentProgress.max = 590
             mBinding.time59s.isChecked = true
         }
 
         // 如果有录制片段，则直接进入暂停状态
-        if (PreviewRecorder.L().P().size > 0) {
+        if (PreviewRecorder.getInstance().getSegmentPaths().size > 0) {
             updateUiState(RecordUIState.PAUSE)  // 切换到暂停视图
             disableSelectTime(mBinding.selectTime)
-            if (PreviewRecorder.L().Q() > 0L) {
+            if (PreviewRecorder.getInstance().getRecordedDuration() > 0L) {
                 // The same /100 scale as the progress max: 4500 shows progress 45 and "4.5s"
                 // below.
-                val progress = PreviewRecorder.L().Q().toFloat() / 100
+                val progress = PreviewRecorder.getInstance().getRecordedDuration().toFloat() / 100
                 mBinding.recordProgress.progress = progress
                 mBinding.segmentProgress.progress = progress.toInt()
             }
-            mBinding.durationText.text = "%.1fs".format(PreviewRecorder.L().Q().toFloat() / 1000)
+            mBinding.durationText.text = "%.1fs".format(PreviewRecorder.getInstance().getRecordedDuration().toFloat() / 1000)
         }
 
         // 监听录制时长的选择
-        CheckedChanges.changes(mBinding.selectTime).subscribe({
+        RxRadioGroup.checkedChanges(mBinding.selectTime).subscribe({
             when (it) {
                 mBinding.time15s.id -> {
-                    // Keep these maxima in step with the values set in a0(), or the bar will not
+                    // Keep these maxima in step with the values set in setMaxDuration(), or the bar will not
                     // fill at the limit.
-                    PreviewRecorder.L().a0(15000)
-                    mBinding.recordProgress.setProgressMax(150f)
+                    PreviewRecorder.getInstance().setMaxDuration(15000)
+                    mBinding.recordProgress.progressMax = 150f
                     mBinding.segmentProgress.max = 150
                 }
                 mBinding.time59s.id -> {
-                    PreviewRecorder.L().a0(59000)
-                    mBinding.recordProgress.setProgressMax(590f)
+                    PreviewRecorder.getInstance().setMaxDuration(59000)
+                    mBinding.recordProgress.progressMax = 590f
                     mBinding.segmentProgress.max = 590
                 }
             }
@@ -387,22 +387,22 @@ class PostAudioRecordFragment : BaseFragment() {
      */
     fun resetRecording(clearAll: Boolean) {
         if (clearAll) {
-            PreviewRecorder.L().V()
+            PreviewRecorder.getInstance().clearSegments()
         } else {
-            PreviewRecorder.L().W()
+            PreviewRecorder.getInstance().removeLastSegment()
         }
-        // E() runs after either kind of deletion, before the displayed progress is read back.
-        PreviewRecorder.L().E()
+        // resetProgress() runs after either kind of deletion, before the displayed progress is read back.
+        PreviewRecorder.getInstance().resetProgress()
 
-        val progress = PreviewRecorder.L().Q().toFloat() / 100
+        val progress = PreviewRecorder.getInstance().getRecordedDuration().toFloat() / 100
         mBinding.recordProgress.progress = progress
         mBinding.segmentProgress.progress = progress.toInt()
         // Called after progress is set, so the segment marks are cleared on top of the new value.
-        mBinding.segmentProgress.reset()
-        mBinding.durationText.text = "%.1fs".format(PreviewRecorder.L().Q().toFloat() / 1000)
+        mBinding.segmentProgress.removeMarksAboveProgress()
+        mBinding.durationText.text = "%.1fs".format(PreviewRecorder.getInstance().getRecordedDuration().toFloat() / 1000)
         // Once nothing remains, the screen returns to its state before recording, and the duration
         // choice is allowed again.
-        if (PreviewRecorder.L().N() <= 0) {
+        if (PreviewRecorder.getInstance().getSegmentCount() <= 0) {
             updateUiState(RecordUIState.NORMAL)  // 状态回到未录制之前
             mBinding.durationText.text = ""
             wasRecording = false
@@ -446,7 +446,7 @@ class PostAudioRecordFragment : BaseFragment() {
      * 录音暂停
      */
     fun pauseRecording() {
-        PreviewRecorder.L().h0()
+        PreviewRecorder.getInstance().finishRecording()
     }
 
     /**
@@ -474,8 +474,8 @@ class PostAudioRecordFragment : BaseFragment() {
         mBinding.recordProgress.progress = duration.toFloat() / 100
         mBinding.segmentProgress.progress = (duration.toFloat() / 100).toInt()
         mBinding.durationText.text = "%.1fs".format(duration.toFloat() / 1000)
-        // Reaching M(), the value initView compares with 15000, stops the recording automatically.
-        if (duration >= PreviewRecorder.L().M()) {
+        // Reaching getMaxDuration(), the value initView compares with 15000, stops the recording automatically.
+        if (duration >= PreviewRecorder.getInstance().getMaxDuration()) {
             toggleRecording() // 停止录制
         }
     }
@@ -519,7 +519,7 @@ class PostAudioRecordFragment : BaseFragment() {
     }
 
     override fun onBackPressedSupport(): Boolean {
-        (activity as PageChangeListener).onPreviousFragment(this)
+        (activity as FragmentStepListener).onPreviousFragment(this)
         // Returning true consumes the back press after handing navigation to the activity.
         return true
     }

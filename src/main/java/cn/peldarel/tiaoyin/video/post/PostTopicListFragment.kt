@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.PagingListHelper
-import videoapi.VideoService
+import videoapi.VideoApi
 import java.util.HashMap
 
 /**
@@ -31,7 +31,7 @@ class PostTopicListFragment : BaseFragment() {
     lateinit var mBinding: VideoTopicListLayoutBinding
     private lateinit var mViewModel: PostVideoModel
     private lateinit var mDelegate: PagingListHelper<VideoTopic>
-    private val mService = RetrofitClient.retrofit.create(VideoService::class.java)
+    private val mService = RetrofitClient.retrofit.create(VideoApi::class.java)
     /**
      * -1 means no topic is selected.
      */
@@ -65,7 +65,7 @@ class PostTopicListFragment : BaseFragment() {
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         mBinding.list.layoutManager =layoutManager
         mDelegate = TopicPageDelegate(this, mBinding.list)
-        var typeDelegate = ViewTypeDelegate().also {
+        var typeDelegate = ViewTypeDelegate<VideoTopic>().also {
             it.registerClassType(VideoTopic::class.java, R.layout.item_video_topic)
         }
 
@@ -100,7 +100,7 @@ class PostTopicListFragment : BaseFragment() {
                         if (fragment.mDelegate.adapter.itemCount == 0)
                             return@postDelayed
                         if (fragment.mViewModel.selectedIndexLive.value == -1
-                                || fragment.mViewModel.type != PostVideoModel.PostVideoModelType.presetTopicType()) {
+                                || fragment.mViewModel.type != PostVideoModel.getSecondType()) {
                             fragment.selectedPosition = 0
                             fragment.setTopicChecked(fragment.selectedPosition, true)
                             fragment.mViewModel.selectedIndexLive.value = (fragment.mDelegate.adapter.getItem(fragment.selectedPosition) as VideoTopic).inputType

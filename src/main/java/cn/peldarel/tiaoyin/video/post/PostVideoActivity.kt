@@ -32,7 +32,7 @@ class PostVideoActivity : BaseActivity(), FragmentStepListener {
 
     lateinit var startFragment: PostVideoStartFragment
     lateinit var audioFragment: PostAudioRecordFragment
-    lateinit var previewFragment: PostVideoPreviewFragment
+    lateinit var previewFragment: VideoPreviewFragment
     lateinit var completeFragment: PostVideoCompleteFragment
     private var fragments: List<Fragment> = listOf()
 
@@ -67,10 +67,10 @@ class PostVideoActivity : BaseActivity(), FragmentStepListener {
         if (subTitle.isNotEmpty()) {
             viewModel.selectedIndexLive.value = 0
         }
-        PreviewRecorder.getInstance().X()
+        PreviewRecorder.getInstance().resetConfig()
         startFragment = PostVideoStartFragment()
         audioFragment = PostAudioRecordFragment()
-        previewFragment = PostVideoPreviewFragment()
+        previewFragment = VideoPreviewFragment()
         completeFragment = PostVideoCompleteFragment()
         // Order matters: indices 0 to 4 are used directly by showFragment and by the forward and
         // back rules below.
@@ -142,7 +142,7 @@ class PostVideoActivity : BaseActivity(), FragmentStepListener {
                     showFragment(2)
                 } else {
                     showFragment(1)
-                    PreviewRecorder.getInstance().X()
+                    PreviewRecorder.getInstance().resetConfig()
                 }
             }
             audioFragment -> {
@@ -177,7 +177,7 @@ class PostVideoActivity : BaseActivity(), FragmentStepListener {
                 }
             }
             audioFragment -> {
-                PreviewRecorder.getInstance().X()
+                PreviewRecorder.getInstance().resetConfig()
                 showFragment(current - 1)
             }
             else -> {

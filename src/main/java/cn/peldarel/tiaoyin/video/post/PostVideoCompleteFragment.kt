@@ -38,7 +38,7 @@ import cn.peldarel.bblib.utils.Location
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceData
 import cn.peldarel.tiaoyin.common.bean.UpVoiceData
 import cn.peldarel.tiaoyin.common.databinding.DialogBindPhoneBinding
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.common.service.SysService
 import cn.peldarel.tiaoyin.common.service.WhisperService
@@ -67,13 +67,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import video.VideoFrameUtil
 import mediautil.VideoMixer
 import mediautil.VoiceMixer
-import mixer.AudioMixer
-import paths.PathUtil
+import media.AudioMixer
+import storage.PathUtil
 import recorder.FrameRenderer
 import recorder.MuxerListener
 import state.FlagState
 import tag.TagSelectHelper
-import videoapi.VideoService
+import videoapi.VideoApi
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
@@ -86,14 +86,14 @@ class PostVideoCompleteFragment : BaseFragment() {
     private lateinit var binding: PostVideoCompleteBinding
     private lateinit var viewModel: PostVideoModel
     private lateinit var tagSelectView: TagSelectHelper
-    private lateinit var videoService: VideoService
+    private lateinit var videoService: VideoApi
     private lateinit var sysService: SysService
     private lateinit var whisperService: WhisperService
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate<PostVideoCompleteBinding>(inflater, R.layout.post_video_complete, null, false)
         viewModel = ViewModelProvider(requireActivity()).get(PostVideoModel::class.java)
-        videoService = RetrofitClient.retrofit.create(VideoService::class.java)
+        videoService = RetrofitClient.retrofit.create(VideoApi::class.java)
         sysService = RetrofitClient.retrofit.create(SysService::class.java)
         whisperService = RetrofitClient.retrofit.create(WhisperService::class.java)
         initView()
@@ -137,7 +137,7 @@ class PostVideoCompleteFragment : BaseFragment() {
         }
 
         binding.cover.clicks().subscribe {
-            (getActivity() as PageChangeListener).onNextFragment(this)
+            (getActivity() as FragmentStepListener).onNextFragment(this)
         }
     }
 
@@ -169,7 +169,7 @@ class PostVideoCompleteFragment : BaseFragment() {
             it.topicIdStr = binding.tagListView.tagIdStr
         }
 
-        if (viewModel.type == PostVideoModel.videoType()) {
+        if (viewModel.type == PostVideoModel.getDefaultType()) {
             var length = 0L
             // The limit applies to the summed size of every file in the array, not to each file on
             // its own.
@@ -330,7 +330,7 @@ class PostVideoCompleteFragment : BaseFragment() {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        binding.isVisible = viewModel.isAutoSave
+        binding.isVisible = viewModel.autoSave
         binding.videoMask.setMask(viewModel.getBackgroundDrawable())
         // Decals are rebuilt every time the page becomes visible. addDecals clears the parent
         // first, so repeat calls do not stack copies.
@@ -339,7 +339,7 @@ class PostVideoCompleteFragment : BaseFragment() {
 
     fun exportVideo(path: String) {
         // Masks and decals are burned into the video; without them the file is used as it is
-        if (viewModel.isAutoSave || !viewModel.decalsList.isNullOrEmpty()) {
+        if (viewModel.autoSave || !viewModel.decalsList.isNullOrEmpty()) {
             val pair = VideoFrameUtil.videoSize(path)
             val videoSize = FrameSize(pair.width, pair.height)
 
@@ -349,7 +349,7 @@ class PostVideoCompleteFragment : BaseFragment() {
                 null,
                 false
             )
-            binding.isVisible = viewModel.isAutoSave
+            binding.isVisible = viewModel.autoSave
             binding.video32Mask.setMask(viewModel.getBackgroundDrawable())
             binding.executePendingBindings()
             // The offscreen overlay is sized to the video's pixel dimensions rather than the
@@ -424,7 +424,7 @@ class PostVideoCompleteFragment : BaseFragment() {
                 val musicName = AppContext.application!!.run {
                     val musicPath = PathUtil.videoTempPath(this)
                     AudioMixer(it.imageArrayLive.value, musicPath, null).mix()
-                    PreviewRecorder.L().V()
+                    PreviewRecorder.getInstance().clearSegments()
                     if (!it.coverPath.isNullOrEmpty()) {
                         val mixedPath = PathUtil.videoTempPath(this)
                         VideoMixer.mix(
@@ -463,7 +463,7 @@ class PostVideoCompleteFragment : BaseFragment() {
         val dst = PathUtil.videoTempPath(AppContext.application!!)
         // qt-faststart rewrites the MP4 into dst with the moov atom moved to the front. On success
         // the source is deleted; on failure the unoptimized file is queued instead.
-        val succ = QtFastStart.optimize(File(path), File(dst))
+        val succ = QtFastStart.fastStart(File(path), File(dst))
         if(succ){
             FileDeleter.deleteFile(path)
             viewModel.videoData.localPath = dst
@@ -595,7 +595,7 @@ class PostVideoCompleteFragment : BaseFragment() {
 
         dialogBinding.btnConfirm.clicks().subscribe {
             dialog?.dismiss()
-            AppRouter2.openBindPhone(requireActivity())
+            UserRouter.openPhoneBind(requireActivity())
         }
     }
 
@@ -603,7 +603,7 @@ class PostVideoCompleteFragment : BaseFragment() {
      * Returning true consumes back presses, and navigation goes to the previous fragment instead.
      */
     override fun onBackPressedSupport(): Boolean {
-        (getActivity() as PageChangeListener).onPreviousFragment(this)
+        (getActivity() as FragmentStepListener).onPreviousFragment(this)
         return true
     }
 

@@ -120,13 +120,13 @@ class PostVideoStartFragment : BaseFragment() {
                 combineDialog!!.dismiss()
                 combineDialog = null
             }
-            combineDialog = CombineVideoDialogFragment.N(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
+            combineDialog = CombineVideoDialogFragment.newInstance(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
             combineDialog!!.show(childFragmentManager, "dialog")
         }
 
         private fun updateCombineMessage() {
             if (combineDialog != null && combineDialog!!.showsDialog) {
-                combineDialog!!.P(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
+                combineDialog!!.setMessage(getString(com.cyranor.cameralibrary.R.string.combine_video_message))
             }
         }
 
@@ -139,8 +139,8 @@ class PostVideoStartFragment : BaseFragment() {
             // the combine ends without leaving this page.
             if (outputPath != null) {
                 viewModel.setVideoPath(outputPath!!)
-                viewModel.videoData.duration = PreviewRecorder.L().Q()
-                (activity as PageChangeListener).onNextFragment(this@PostVideoStartFragment)
+                viewModel.videoData.duration = PreviewRecorder.getInstance().getRecordedDuration()
+                (activity as FragmentStepListener).onNextFragment(this@PostVideoStartFragment)
                 onPause()
             }
         }
@@ -182,9 +182,9 @@ class PostVideoStartFragment : BaseFragment() {
             binding.recordProgress.progress = progress
             binding.toggleProgressBar.progress = progress.toInt()
             binding.recordTime.text = String.format("%.1fs", duration.toFloat() / 1000)
-            // Reaching the value M() returns ends the take through toggleRecord, as if next had
+            // Reaching the value getMaxDuration() returns ends the take through toggleRecord, as if next had
             // been pressed.
-            if (duration >= PreviewRecorder.L().M()) {
+            if (duration >= PreviewRecorder.getInstance().getMaxDuration()) {
                 toggleRecord()
             }
         }
@@ -207,7 +207,7 @@ class PostVideoStartFragment : BaseFragment() {
         cameraView!!.g(progressListener)
         binding.layoutAspect.addView(cameraView)
         binding.layoutAspect.requestLayout()
-        binding.fullScreen = viewModel.isAutoSave
+        binding.fullScreen = viewModel.autoSave
         // replace rather than add, so a repeated initView does not stack editors.
         childFragmentManager.beginTransaction()
                 .replace(R.id.danmaku_edit_layout, DanmakuEditFragment())
@@ -243,9 +243,9 @@ class PostVideoStartFragment : BaseFragment() {
         RxView.clicks(binding.recordButton)
                 .subscribe { onRecordButtonClick() }
 
-        // Only an exact 15000 selects the 15 s layout. Any other value from M() falls into the 59
+        // Only an exact 15000 selects the 15 s layout. Any other value from getMaxDuration() falls into the 59
         // s branch, whose maximum is 59 * 10 = 590 tenths.
-        if (PreviewRecorder.L().M() == 15000L) {
+        if (PreviewRecorder.getInstance().getMaxDuration() == 15000L) {
             binding.recordProgress.progressMax = 15 * 10f
             binding.toggleProgressBar.max = 15 * 10
             binding.record15.isChecked = true
@@ -255,28 +255,28 @@ class PostVideoStartFragment : BaseFragment() {
             binding.record59.isChecked = true
         }
         // When the recorder still reports entries from earlier, the page reopens paused. The
-        // duration choice stays locked and the progress and time are restored from Q().
-        if (PreviewRecorder.L().P().size > 0) {
+        // duration choice stays locked and the progress and time are restored from getRecordedDuration().
+        if (PreviewRecorder.getInstance().getSegmentPaths().size > 0) {
             updateUiState(RecordUIState.PAUSE)
             disableRadioGroup(binding.selectTime)
-            if (PreviewRecorder.L().Q() > 0) {
-                val progress = PreviewRecorder.L().Q().toFloat() / 100
+            if (PreviewRecorder.getInstance().getRecordedDuration() > 0) {
+                val progress = PreviewRecorder.getInstance().getRecordedDuration().toFloat() / 100
                 binding.recordProgress.progress = progress
                 binding.toggleProgressBar.progress = progress.toInt()
             }
-            binding.recordTime.text = String.format("%.1fs", PreviewRecorder.L().Q().toFloat() / 1000)
+            binding.recordTime.text = String.format("%.1fs", PreviewRecorder.getInstance().getRecordedDuration().toFloat() / 1000)
         }
 
         RadioGroupChanges.checkedChanges(binding.selectTime).subscribe(
                 { id ->
                     when (id) {
                         binding.record15.id -> {
-                            PreviewRecorder.L().a0(15 * 1000)
+                            PreviewRecorder.getInstance().setMaxDuration(15 * 1000)
                             binding.recordProgress.progressMax = 15 * 10f
                             binding.toggleProgressBar.max = 15 * 10
                         }
                         binding.record59.id -> {
-                            PreviewRecorder.L().a0(59 * 1000)
+                            PreviewRecorder.getInstance().setMaxDuration(59 * 1000)
                             binding.recordProgress.progressMax = 59 * 10f
                             binding.toggleProgressBar.max = 59 * 10
                         }
@@ -294,12 +294,12 @@ class PostVideoStartFragment : BaseFragment() {
 
     private fun onRecordButtonClick() {
         // The duration choice is locked from the first press. It is re-enabled only by
-        // resetRecording, once N() is zero or less.
+        // resetRecording, once getSegmentCount() is zero or less.
         disableRadioGroup(binding.selectTime)
-        if (PreviewRecorder.L().U()) {
+        if (PreviewRecorder.getInstance().isRecording()) {
             pauseRecording()
             updateUiState(RecordUIState.PAUSE)
-            binding.toggleProgressBar.markSegment()
+            binding.toggleProgressBar.addMark()
         } else {
             if (viewModel.countdown > 0) {
                 // Ticks once per second from the countdown value down to zero, then starts recording
@@ -404,28 +404,28 @@ class PostVideoStartFragment : BaseFragment() {
     }
 
     private fun toggleRecord() {
-        if (PreviewRecorder.L().U()) {
+        if (PreviewRecorder.getInstance().isRecording()) {
             paused = true
-            PreviewRecorder.L().i0(false)
+            PreviewRecorder.getInstance().stopRecording(false)
         } else {
             paused = false
-            PreviewRecorder.L().F()
+            PreviewRecorder.getInstance().cancelRecording()
             outputPath = CameraUtil.getVideoPath(activity)
-            // If J() is 3000 or less, a reminder is shown and the page stays put. F() has already
+            // If getTotalDuration() is 3000 or less, a reminder is shown and the page stays put. cancelRecording() has already
             // run and outputPath is already set at this point.
-            if (PreviewRecorder.L().J() <= 3000) {
-                DialogHelper.showConfirmDialog(requireContext(), getString(R.string.voice_short_remind1), onConfirm = { })
+            if (PreviewRecorder.getInstance().getTotalDuration() <= 3000) {
+                DialogHelper.showConfirmDialog(requireContext(), content = getString(R.string.voice_short_remind1), buttonText = getString(R.string.i_know))
                 return
             }
-            viewModel.setType(PostVideoModel.TYPE_VIDEO)
+            viewModel.type = PostVideoModel.getDefaultType()
             // The old list is emptied before being replaced, so anything still holding it sees it
             // empty.
             viewModel.videoPaths.value?.clear()
-            viewModel.videoPaths.value = PreviewRecorder.L().P()
+            viewModel.videoPaths.value = PreviewRecorder.getInstance().getSegmentPaths()
             refreshDanmaku()
-            viewModel.videoData.duration = PreviewRecorder.L().Q()
+            viewModel.videoData.duration = PreviewRecorder.getInstance().getRecordedDuration()
             onPause()
-            (activity as PageChangeListener).onNextFragment(this)
+            (activity as FragmentStepListener).onNextFragment(this)
         }
     }
 
@@ -442,8 +442,8 @@ class PostVideoStartFragment : BaseFragment() {
     }
 
     private fun toggleMode() {
-        viewModel.isAutoSave = !viewModel.isAutoSave
-        binding.fullScreen = viewModel.isAutoSave
+        viewModel.autoSave = !viewModel.autoSave
+        binding.fullScreen = viewModel.autoSave
     }
 
     private fun toggleMute() {
@@ -464,24 +464,24 @@ class PostVideoStartFragment : BaseFragment() {
     }
 
     /**
-     * The delete button passes false, so only W() runs. V() runs when clearAll is true. E() then
+     * The delete button passes false, so only removeLastSegment() runs. clearSegments() runs when clearAll is true. resetProgress() then
      * runs in both cases, before the progress is re-read.
      */
     fun resetRecording(clearAll: Boolean) {
         if (clearAll) {
-            PreviewRecorder.L().V()
+            PreviewRecorder.getInstance().clearSegments()
         } else {
-            PreviewRecorder.L().W()
+            PreviewRecorder.getInstance().removeLastSegment()
         }
-        PreviewRecorder.L().E()
-        val max = PreviewRecorder.L().Q().toFloat() / 100
+        PreviewRecorder.getInstance().resetProgress()
+        val max = PreviewRecorder.getInstance().getRecordedDuration().toFloat() / 100
         binding.recordProgress.progress = max
         binding.toggleProgressBar.progress = max.toInt()
-        binding.toggleProgressBar.removeSegment()
-        binding.recordTime.text = String.format("%.1fs", PreviewRecorder.L().Q().toFloat() / 1000)
-        // When N() reaches zero, the page returns to the initial layout. The time text is cleared
+        binding.toggleProgressBar.removeMarksAboveProgress()
+        binding.recordTime.text = String.format("%.1fs", PreviewRecorder.getInstance().getRecordedDuration().toFloat() / 1000)
+        // When getSegmentCount() reaches zero, the page returns to the initial layout. The time text is cleared
         // and the duration choice can be changed again.
-        if (PreviewRecorder.L().N() <= 0) {
+        if (PreviewRecorder.getInstance().getSegmentCount() <= 0) {
             updateUiState(RecordUIState.NORMAL)
             binding.recordTime.text = ""
             paused = false
@@ -517,7 +517,7 @@ class PostVideoStartFragment : BaseFragment() {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        viewModel.setType(PostVideoModel.TYPE_VIDEO)
+        viewModel.type = PostVideoModel.getDefaultType()
     }
 
     private fun applyBrightness() {
@@ -536,7 +536,7 @@ class PostVideoStartFragment : BaseFragment() {
         val check = recordConfig.timerEnabled && recordConfig.stabilizationEnabled && recordConfig.galleryType == GalleryType.VIDEO
         val width = if (recordConfig.displayOrientation == 90) recordConfig.previewHeight else recordConfig.previewWidth
         val height = if (recordConfig.displayOrientation == 90) recordConfig.previewWidth else recordConfig.previewHeight;
-        PreviewRecorder.L().e0(PreviewRecorder.RecordType.Video)
+        PreviewRecorder.getInstance().setRecordType(PreviewRecorder.RecordType.Video)
                 .c0(CameraUtil.getVideoPath(activity))
                 .G(check)
                 .d0(AppSettings.getVideoWidth(), AppSettings.getVideoHeight())
@@ -545,7 +545,7 @@ class PostVideoStartFragment : BaseFragment() {
     }
 
     fun pauseRecording() {
-        PreviewRecorder.L().h0()
+        PreviewRecorder.getInstance().finishRecording()
     }
 
     private fun stopCameraOnFragment() {
@@ -556,7 +556,7 @@ class PostVideoStartFragment : BaseFragment() {
         if (selectDialog == null) {
             selectDialog = PostSelectDialog(requireActivity())
         }
-        selectDialog?.showSubtitleDialog()
+        selectDialog?.showDanmakuDialog()
     }
 
     private fun onNextClick() {
@@ -594,14 +594,14 @@ class PostVideoStartFragment : BaseFragment() {
         if (selectDialog == null) {
             selectDialog = PostSelectDialog(requireActivity())
         }
-        selectDialog?.showMusicDialog()
+        selectDialog?.showMusicTab()
     }
 
     private fun onCountLabelClick() {
         if (selectDialog == null) {
             selectDialog = PostSelectDialog(requireActivity())
         }
-        val dialog = selectDialog?.showCountDialog()
+        val dialog = selectDialog?.showTimeDialog()
         dialog?.setOnDismissListener { this.onDialogDismiss(it) }
     }
 
@@ -629,7 +629,7 @@ class PostVideoStartFragment : BaseFragment() {
                     VideoRouter.openVideoEditor(requireActivity() as BaseActivity, filePath)
                             .subscribe { result ->
                                 if (result.code == -1) {
-                                    (activity as PageChangeListener).onNextFragment(this)
+                                    (activity as FragmentStepListener).onNextFragment(this)
                                     onPause()
                                 }
                             }
@@ -642,8 +642,8 @@ class PostVideoStartFragment : BaseFragment() {
         if (requestCode == RequestCodes.selectRequestCode && resultCode == Activity.RESULT_OK) {
             // Any gallery result turns off auto-save and the full-screen layout, whether video or
             // image.
-            viewModel.isAutoSave = false
-            binding.fullScreen = viewModel.isAutoSave
+            viewModel.autoSave = false
+            binding.fullScreen = viewModel.autoSave
             data?.let {
                 val isVideo = data.getBooleanExtra("is_video", false)
                 val result = data.getStringArrayListExtra("select_result")
@@ -672,7 +672,7 @@ class PostVideoStartFragment : BaseFragment() {
                                                 .subscribe { duration ->
                                                     viewModel.videoData.duration = duration.toLong()
                                                     viewModel.imageList?.clear()
-                                                    (requireActivity() as PageChangeListener).onNextFragment(this)
+                                                    (requireActivity() as FragmentStepListener).onNextFragment(this)
                                                     onPause()
                                                 }
                                     }
@@ -687,7 +687,7 @@ class PostVideoStartFragment : BaseFragment() {
                         4
                     }
                 } else {
-                    viewModel.setType(PostVideoModel.TYPE_IMAGE)
+                    viewModel.type = PostVideoModel.getSecondType()
                     viewModel.localImageArray.value = result
                     val imageList = mutableListOf<PhotoWallItemData>().apply {
                         val photoList = viewModel.localImageArray.value
@@ -707,7 +707,7 @@ class PostVideoStartFragment : BaseFragment() {
                         }
                     }
                     viewModel.setImageList(imageList)
-                    (activity as PageChangeListener).onNextFragment(this)
+                    (activity as FragmentStepListener).onNextFragment(this)
                     viewModel.videoData.addSource = 5
                 }
             }
@@ -736,7 +736,7 @@ class PostVideoStartFragment : BaseFragment() {
     }
 
     override fun onBackPressedSupport(): Boolean {
-        (activity as PageChangeListener).onPreviousFragment(this)
+        (activity as FragmentStepListener).onPreviousFragment(this)
         return true
     }
 

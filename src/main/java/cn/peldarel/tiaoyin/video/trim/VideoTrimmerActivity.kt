@@ -11,14 +11,14 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.ActivityVideoTrimBinding
 import app.util.ToastUtil
-import media.TrimListener
+import cn.peldarel.tiaoyin.video.interfaces.VideoTrimListener
 import app.video.VideoEditor
 
 /**
  * Trimming screen. A successful trim finishes with RESULT_OK and the trimmed clip; cancelling
  * releases the trimmer and finishes with RESULT_CANCELED.
  */
-class VideoTrimmerActivity : BaseActivity(), TrimListener {
+class VideoTrimmerActivity : BaseActivity(), VideoTrimListener {
 
     private var progressDialog: ProgressDialog? = null
     private var binding: ActivityVideoTrimBinding? = null
@@ -38,7 +38,7 @@ class VideoTrimmerActivity : BaseActivity(), TrimListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before initBinding, which loads the video.
-        VideoEditor.maxDuration = maxDuration
+        VideoEditor.setMaxDuration(maxDuration)
         initBinding()
     }
 
@@ -53,10 +53,10 @@ class VideoTrimmerActivity : BaseActivity(), TrimListener {
 
 
     /**
-     * Expects showTrimmingDialog to have run first, because progressDialog is only created in
+     * Expects onStartTrim to have run first, because progressDialog is only created in
      * showProgress.
      */
-    override fun onTrimSuccess(path: String) {
+    override fun onFinishTrim(path: String) {
         if (progressDialog!!.isShowing) {
             progressDialog!!.dismiss()
         }
@@ -91,7 +91,7 @@ class VideoTrimmerActivity : BaseActivity(), TrimListener {
         super.onResume()
     }
 
-    override fun showTrimmingDialog() {
+    override fun onStartTrim() {
         val msg = resources.getString(R.string.trimming)
         showProgress(msg).show()
     }

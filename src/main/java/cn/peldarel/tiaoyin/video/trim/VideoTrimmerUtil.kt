@@ -10,7 +10,7 @@ import cn.peldarel.bblib.utils.BBFile
 import cn.peldarel.bblib.utils.ViewUtil
 import cn.peldarel.tiaoyin.video.interfaces.VideoTrimListener
 
-import com.cyranor.filterlibrary.multimedia.MediaVideoEncoder
+import app.session.AppSettings
 import com.hw.videoprocessor.VideoProcessor
 
 import iknow.android.utils.callback.SingleCallback
@@ -51,8 +51,8 @@ object VideoTrimmerUtil {
     /**
      * 总宽度
      */
-    private val SCREEN_WIDTH_FULL = ViewUtil.getEquipmentWidth(AppContext.application)
-    val RECYCLER_VIEW_PADDING = ViewUtil.dip2px(AppContext.application, 35f)
+    private val SCREEN_WIDTH_FULL = ViewUtil.getEquipmentWidth(AppContext.application!!)
+    val RECYCLER_VIEW_PADDING = ViewUtil.dip2px(AppContext.application!!, 35f)
     val VIDEO_FRAMES_WIDTH = SCREEN_WIDTH_FULL - RECYCLER_VIEW_PADDING * 2
 
     /**
@@ -60,7 +60,7 @@ object VideoTrimmerUtil {
      */
     val THUMB_WIDTH = (SCREEN_WIDTH_FULL - RECYCLER_VIEW_PADDING * 2) / VIDEO_MAX_TIME
 
-    val THUMB_HEIGHT = ViewUtil.dip2px(AppContext.application, 50f)
+    val THUMB_HEIGHT = ViewUtil.dip2px(AppContext.application!!, 50f)
 
     fun trim(context: Context, inputFile: String, outputFile: String, startMs: Long, endMs: Long, callback: VideoTrimListener) {
         // This try only covers building the subscription. Exceptions on the worker thread go to
@@ -98,7 +98,7 @@ object VideoTrimmerUtil {
                         .output(outFile.path)
                         .outWidth(outWidth)
                         .outHeight(outHeight)
-                        .bitrate(MediaVideoEncoder.mBitRate)
+                        .bitrate(AppSettings.videoBitrate)
                         .frameRate(25)
                         .iFrameInterval(5)
                         .audioSampleRate(44100)

@@ -11,8 +11,8 @@ import cn.peldarel.tiaoyin.video.MediaPlayerTool
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.whisper.databinding.MediaVideoPlayerBinding
 import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
-import media.MediaHolder
-import cn.peldarel.baobao.bbplayer.PlayerListener
+import cn.peldarel.tiaoyin.video.interfaces.IPlayerHolder
+import cn.peldarel.tiaoyin.video.interfaces.PlayerListener
 /**
  * MediaPlayerView restyled for audio: the fan count is hidden, both images fit centered, and the
  * background is black.
@@ -26,7 +26,7 @@ class AudioPlayerView(
     context,
     attributeSet,
     defStyleAttr
-), MediaHolder {
+), IPlayerHolder {
 
     var playerListener: PlayerListener? = null
 

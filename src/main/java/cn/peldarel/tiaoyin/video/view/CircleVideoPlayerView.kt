@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.video.view
 
+import cn.peldarel.bblib.utils.ViewUtil
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
@@ -16,9 +17,8 @@ import cn.peldarel.tiaoyin.common.service.WhisperActions
 import cn.peldarel.tiaoyin.video.MediaPlayerTool
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.CircleVideoPlayerViewBinding
-import app.util.ScreenUtils
 import playback.PlaybackController
-import media.MediaHolder
+import cn.peldarel.tiaoyin.video.interfaces.IPlayerHolder
 
 /**
  * Video view where a single tap toggles playback and a double tap triggers the like button in a
@@ -29,7 +29,7 @@ class CircleVideoPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), MediaHolder {
+) : FrameLayout(context, attrs, defStyleAttr), IPlayerHolder {
 
     lateinit var mBinding: CircleVideoPlayerViewBinding
 
@@ -50,7 +50,7 @@ class CircleVideoPlayerView @JvmOverloads constructor(
      * zanCount tracks the play state: 2 is playing, 3 is paused, 0 is stopped. singleTapRunnable
      * reads it to decide whether to play or pause.
      */
-    private val playerCallback = object : MediaPlayerTool.VideoListener {
+    private val playerCallback = object : MediaPlayerTool.VideoListener() {
         override fun onFirstFrame() {
             mBinding.cover.visibility = View.INVISIBLE
         }
@@ -96,7 +96,7 @@ class CircleVideoPlayerView @JvmOverloads constructor(
     private fun bindClicks() {
         // Without a btn_zan in the parents, taps only toggle playback and there is no double-tap
         // detection.
-        zanView = ScreenUtils.DensityHolder.findViewInParents(this, R.id.btn_zan, View.INVISIBLE)
+        zanView = ViewUtil.findBrotherView(this, R.id.btn_zan, View.INVISIBLE)
         RxView.clicks(mBinding.root).subscribe {
             if (zanView == null) {
                 singleTapRunnable.run()

@@ -42,7 +42,7 @@ class CommonButtonAudioPlayerView @kotlin.jvm.JvmOverloads constructor(
             val urls = mUrls ?: return@subscribe
             val requestType: RequestStatus
             // Paused is checked first, so a paused track resumes rather than restarting.
-            if (isPaused()) {
+            if (AudioPlayManager.isPaused(mTrack, mKey)) {
                 requestType = RequestStatus.RESUME
             } else if (isPlaying()) {
                 requestType = RequestStatus.PAUSE

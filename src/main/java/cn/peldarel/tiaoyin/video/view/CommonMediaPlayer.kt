@@ -9,8 +9,8 @@ import cn.peldarel.tiaoyin.common.bean.WDesc
 import cn.peldarel.tiaoyin.gift.view.GiftPlayerView
 import cn.peldarel.tiaoyin.video.MediaPlayerTool
 import cn.peldarel.tiaoyin.video.R
-import media.MediaHolder
-import cn.peldarel.baobao.bbplayer.PlayerListener
+import cn.peldarel.tiaoyin.video.interfaces.IPlayerHolder
+import cn.peldarel.tiaoyin.video.interfaces.PlayerListener
 /**
  * Delegates play, pause and stop to mediaHolder and the gift player. All three do nothing while
  * mediaType is NONE.
@@ -26,7 +26,7 @@ class CommonMediaPlayer @JvmOverloads constructor(
 ) {
 
     var wDesc: WDesc? = null
-    var mediaHolder: MediaHolder? = null
+    var mediaHolder: IPlayerHolder? = null
     var giftPlayer: GiftPlayerView? = null
     var mediaType: MediaType = MediaType.NONE
     var danmakuView: TextView? = null
@@ -37,7 +37,7 @@ class CommonMediaPlayer @JvmOverloads constructor(
             val danmakuView = danmakuView ?: return
 
             // Restarts the gift player if it stopped while progress keeps arriving.
-            if (giftPlayer?.isPlaying() == false) {
+            if (giftPlayer?.playing == false) {
                 giftPlayer?.start()
             }
 
@@ -51,7 +51,7 @@ class CommonMediaPlayer @JvmOverloads constructor(
         }
 
         override fun onPause() {
-            if (giftPlayer?.isPlaying() == true) {
+            if (giftPlayer?.playing == true) {
                 giftPlayer?.stop()
             }
         }

@@ -24,13 +24,13 @@ import cn.peldarel.tiaoyin.video.databinding.HomeWhisperPlayerViewBinding
 import com.google.android.exoplayer2.Player
 import kotlin.math.max
 import playback.PlaybackController
-import player.MediaHolder
-import cn.peldarel.baobao.bbplayer.PlayerListener
+import cn.peldarel.tiaoyin.video.interfaces.IPlayerHolder
+import cn.peldarel.tiaoyin.video.interfaces.PlayerListener
 /**
  * Card-sized player on a shared MediaPlayerTool. playState is set here to 0 (stopped), 1 (play
  * requested), 2 (progress or ready reported), 3 (paused) and 4 (player released).
  */
-class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
+class HomeWhisperMediaPlayer : FrameLayout, IPlayerHolder {
 
     lateinit var mBinding: HomeWhisperPlayerViewBinding
 
@@ -75,7 +75,7 @@ class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
         }
     }
 
-    private fun onPlayResult(result: BBResult) {
+    private fun onPlayResult(result: BBResult<*>) {
         // The result data is read as a map holding "url" and "seekTo". It seeks only when the url
         // is this card's video, and a missing seekTo means 0.
         val url = (result.data as HashMap<String, Any?>?)?.get("url") as String?
@@ -186,7 +186,7 @@ class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
         mBinding.playState = 0
     }
 
-    private val playbackCallback = object : MediaPlayerTool.VideoListener {
+    private val playbackCallback = object : MediaPlayerTool.VideoListener() {
         override fun onPositionChanged(currentPos: Long) {
             mBinding.playState = 2
             playerListener?.onProgress(currentPos)
@@ -214,7 +214,7 @@ class HomeWhisperMediaPlayer : FrameLayout, MediaHolder {
             mBinding.durationText.text = mBinding.data?.wDesc?.video?.durationString
             player?.let {
                 // Integer division truncates to whole seconds: a sum of 12999 gives 12.
-                val duration = ((it.T() + loopCount + it.y()) / 1000).toInt()
+                val duration = ((it.currentPosition + loopCount + it.duration) / 1000).toInt()
                 mBinding.data?.let { d ->
                     AppStat.trackAction(StatAction(d, ACTION_TYPE.ACTION_PLAY, duration))
                 }

@@ -75,9 +75,9 @@ class PostSelectDialog(private val context: Context) {
         }
 
         // Without bgm config the music list is simply empty.
-        val musicAdapter = CommonRecyclerViewAdapter(viewModel.videoConf?.whisperAddConf?.bgmList
-            ?: listOf()).apply {
-            multiTypeDelegate = ViewTypeDelegate().apply {
+        val musicAdapter = CommonRecyclerViewAdapter<Bgm>((viewModel.videoConf?.whisperAddConf?.bgmList
+            ?: listOf()).toMutableList()).apply {
+            multiTypeDelegate = ViewTypeDelegate<Bgm>().apply {
                 registerClassType(Bgm::class.java, R.layout.item_select_music)
             }
             setOnItemClickListener { adapter, view, position ->
@@ -226,8 +226,8 @@ class PostSelectDialog(private val context: Context) {
             }
         }
 
-        val durationAdapter = CommonRecyclerViewAdapter(durations).apply {
-            multiTypeDelegate = ViewTypeDelegate().apply {
+        val durationAdapter = CommonRecyclerViewAdapter<Duration>(durations.toMutableList()).apply {
+            multiTypeDelegate = ViewTypeDelegate<Duration>().apply {
                 registerClassType(Duration::class.java, R.layout.item_select_seconds)
             }
             // This list has no toggle-off. Tapping the selected countdown clears it and sets it
@@ -285,8 +285,8 @@ class PostSelectDialog(private val context: Context) {
                 danmakuIndex = index
             }
         }
-        val danmakuAdapter = CommonRecyclerViewAdapter(danmakuList).apply {
-            multiTypeDelegate = ViewTypeDelegate().apply {
+        val danmakuAdapter = CommonRecyclerViewAdapter<Danmaku>(danmakuList.toMutableList()).apply {
+            multiTypeDelegate = ViewTypeDelegate<Danmaku>().apply {
                 registerClassType(Danmaku::class.java, R.layout.item_select_danmaku)
             }
             setOnItemClickListener { adapter, view, position ->
@@ -340,8 +340,7 @@ class PostSelectDialog(private val context: Context) {
     private fun playBgm(data: Bgm, isPlay: Boolean) {
         viewModel.description = data.audioUrl
         PlayHub.engine.post("play_request", PlayRequest(if (isPlay) RequestStatus.PLAY else RequestStatus.PAUSE,
-            0, arrayListOf(data.audioUrl), context as BaseActivity,
-            isOnlyExpend = true))
+            0, arrayListOf(data.audioUrl), context as BaseActivity))
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.jakewharton.rxbinding2.view.RxView
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
@@ -21,19 +21,20 @@ import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.PostVideoPlayerViewBinding
 import cn.peldarel.tiaoyin.video.post.PostVideoModel
 import com.cyranor.cameralibrary.engine.recorder.PreviewRecorder
-import com.google.android.exoplayer2.i_2
-import com.google.android.exoplayer2.m_2
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
-import com.google.android.exoplayer2.trackselection.a_2
-import com.google.android.exoplayer2.x0_2
-import fd.g_2
-import fd.l_2
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource
+import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.LoopingMediaSource
 import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
 import app.network.HttpClient
 import app.post.WDescBuilder
-import td.k_2
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 
 @SuppressLint("CheckResult")
 class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -41,9 +42,9 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
     private lateinit var mViewModel: PostVideoModel
     lateinit var mBinding: PostVideoPlayerViewBinding
     private var mediaPlayer: MediaPlayer? = null
-    var mSimpleExoPlayer: x0_2? = null
+    var mSimpleExoPlayer: SimpleExoPlayer? = null
     var mTimer: Timer? = null
-    val mWhisperService: WhisperApi
+    val mWhisperService: WhisperService
 
     /**
      * initBinding must run first, because initExoPlayer reads mBinding.playerView.textureView and
@@ -53,17 +54,17 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
         initBinding()
         initExoPlayer()
         bindClicks()
-        mWhisperService = HttpClient.Instance.retrofit.create(WhisperApi::class.java)
+        mWhisperService = HttpClient.retrofit.create(WhisperService::class.java)
     }
 
     private fun initExoPlayer() {
-        val bandwidthMeter = k_2()
-        val videoTrackSelectionFactory = a_2.d_2(bandwidthMeter)
+        val bandwidthMeter = DefaultBandwidthMeter()
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
         val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
-        val loadControl = i_2()
+        val loadControl = DefaultLoadControl()
         // 创建SimpleExoPlayer
-        mSimpleExoPlayer = m_2.f(context, trackSelector, loadControl)
-        mSimpleExoPlayer?.r(mBinding.playerView.textureView)
+        mSimpleExoPlayer = ExoPlayerFactory.newSimpleInstance(context, trackSelector, loadControl)
+        mSimpleExoPlayer?.setVideoTextureView(mBinding.playerView.textureView)
     }
 
 
@@ -78,12 +79,12 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun refreshContent() {
-        if (mViewModel.type == PostVideoModel.VIDEO_TYPES.TYPE_IMAGE) {
+        if (mViewModel.type == PostVideoModel.getSecondType()) {
             if (mViewModel.wDescList == null) {
                 mBinding.desc?.content?.clear()
             } else {
                 mViewModel.wDescList?.let {
-                    mBinding.desc?.content = it
+                    mBinding.desc?.content = it.toMutableList()
                 }
             }
             mBinding.executePendingBindings()
@@ -132,7 +133,7 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun pausePlayback() {
-        mSimpleExoPlayer?.q(false)
+        mSimpleExoPlayer?.playWhenReady = false
         mBinding.state = 3
         mediaPlayer?.pause()
         mTimer?.cancel()
@@ -166,10 +167,10 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
                     }
                     val simpleExoPlayer = mSimpleExoPlayer
                     // playback state 3: ready
-                    if (simpleExoPlayer != null && simpleExoPlayer.k() == 3) {
+                    if (simpleExoPlayer != null && simpleExoPlayer.playbackState == 3) {
                         updateSubtitle(
-                            PreviewRecorder.L().K(simpleExoPlayer.h()) + simpleExoPlayer.T(),
-                            PreviewRecorder.L().J()
+                            PreviewRecorder.getInstance().getDurationBefore(simpleExoPlayer.currentWindowIndex) + simpleExoPlayer.currentPosition,
+                            PreviewRecorder.getInstance().getTotalDuration().toLong()
                         )
                     }
                 }
@@ -179,26 +180,26 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun startPlayback() {
         // start play
-        if (mViewModel.type == PostVideoModel.VIDEO_TYPES.TYPE_VIDEO) {
+        if (mViewModel.type == PostVideoModel.getDefaultType()) {
             val imageList = mViewModel.imageArrayLive.value!!
             // An empty list returns without starting anything, and the play state stays as it was.
             if (imageList.size > 0) {
                 mBinding.coverView.visibility = GONE
                 // playback state 1: idle
                 if (mSimpleExoPlayer != null &&
-                    mSimpleExoPlayer!!.k() == 1
+                    mSimpleExoPlayer!!.playbackState == 1
                 ) {
                     // The sources are built only while the player is idle. A later call with the
                     // player paused just resumes the source already loaded.
-                    val videoSources = g_2()
+                    val videoSources = ConcatenatingMediaSource()
                     for (path in imageList) {
-                        videoSources.G(
-                            fd.i_2.d_2(VoicePlayer.getDataSourceFactory()).b(VoicePlayer.getOptions())
-                                .a(Uri.parse(path))
+                        videoSources.addMediaSource(
+                            ExtractorMediaSource.Factory(VoicePlayer.dataSourceFactory).setExtractorsFactory(VoicePlayer.mediaSourceOptions)
+                                .createMediaSource(Uri.parse(path))
                         )
                     }
-                    val source = l_2(videoSources)
-                    mSimpleExoPlayer!!.G0(source)
+                    val source = LoopingMediaSource(videoSources)
+                    mSimpleExoPlayer!!.prepare(source)
                     // The size is read from the first file only. Any failure is swallowed, so
                     // playback still goes on with the view's current size.
                     try {
@@ -219,15 +220,15 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
                     }
                 } else if (mSimpleExoPlayer != null &&
                     // playback state 4: ended
-                    mSimpleExoPlayer!!.k() == 4
+                    mSimpleExoPlayer!!.playbackState == 4
                 ) {
                     // seek back to the start of the current window (unset position)
-                    mSimpleExoPlayer!!.H(
-                        mSimpleExoPlayer!!.h(),
+                    mSimpleExoPlayer!!.seekTo(
+                        mSimpleExoPlayer!!.currentWindowIndex,
                         -9223372036854775807L
                     )
                 }
-                mSimpleExoPlayer?.q(true)
+                mSimpleExoPlayer?.playWhenReady = true
                 mBinding.state = 2
                 setVideoVolume(mViewModel.videoVolumeLive.value!!)
                 // An existing player is resumed. Otherwise a new one is prepared, and it starts
@@ -245,9 +246,9 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
                 mViewModel.upVoiceData.value!!, mViewModel.imageList!!, null, null
             )
             mViewModel.wDescList?.let {
-                mBinding.desc?.content = it
+                mBinding.desc?.content = it.toMutableList()
             }
-            mBinding.desc?.postVideo = true
+            mBinding.desc?.isPostVideo = true
             mBinding.executePendingBindings()
             mBinding.animView.play()
             if (mediaPlayer != null) {
@@ -259,7 +260,7 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun stopAll() {
-        mSimpleExoPlayer?.c0()
+        mSimpleExoPlayer?.stop()
         releaseMediaPlayer()
         PlayHub.engine.post("play_request",
             PlayRequest(RequestStatus.STOP, 0)
@@ -310,7 +311,7 @@ class PostVideoPlayerView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun setVideoVolume(volume: Float) {
-        mSimpleExoPlayer?.P0(volume)
+        mSimpleExoPlayer?.volume = volume
     }
 
 

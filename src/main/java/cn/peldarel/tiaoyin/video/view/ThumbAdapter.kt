@@ -7,16 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import image.ImageLoader2
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.ItemCoverListBinding
-import listener.OnImageSelectListener
 
 class ThumbAdapter(private val pathList: List<String>) :
     RecyclerView.Adapter<ThumbHolder>() {
 
     private var selectedPosition = 0
     private var itemWidth = 0
-    private var listener: OnImageSelectListener? = null
+    private var listener: OnSelectListener? = null
 
-    fun setListener(listener: OnImageSelectListener?) {
+    fun setListener(listener: OnSelectListener?) {
         this.listener = listener
     }
 
@@ -32,7 +31,7 @@ class ThumbAdapter(private val pathList: List<String>) :
                 // bind can be stale if rows move.
                 selectedPosition = holder.adapterPosition
                 notifyItemChanged(selectedPosition)
-                listener?.onImageSelected(holder.adapterPosition, pathList[holder.adapterPosition])
+                listener?.onSelect(holder.adapterPosition, pathList[holder.adapterPosition])
             }
 
         }

@@ -24,15 +24,15 @@ import cn.peldarel.tiaoyin.whisper.R as WhisperR
 
 import com.google.android.exoplayer2.Player
 
-import app.thread.ViewUtils
+import cn.peldarel.tiaoyin.common.util.ViewUtils
 
-import player.MediaHolder
-import cn.peldarel.baobao.bbplayer.PlayerListener
+import cn.peldarel.tiaoyin.video.interfaces.IPlayerHolder
+import cn.peldarel.tiaoyin.video.interfaces.PlayerListener
 import playback.PlaybackController
 
 class VideoPlayerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), MediaHolder {
+) : FrameLayout(context, attrs, defStyleAttr), IPlayerHolder {
 
     lateinit var mBinding: VideoPlayerViewBinding
     private var playbackSpeed = 1.0f
@@ -57,7 +57,7 @@ class VideoPlayerView @JvmOverloads constructor(
     @SuppressLint("CheckResult")
     private fun initAfterLayout() {
         // Like button that a double tap triggers, if one is found around this view
-        mTarget = ViewUtils.findViewById(this, WhisperR.id.btn_zan, 4)
+        mTarget = ViewUtils.findViewInParents(this, WhisperR.id.btn_zan, 4)
         bindEvents()
     }
     @SuppressLint("CheckResult")
@@ -164,7 +164,7 @@ class VideoPlayerView @JvmOverloads constructor(
             play()
         }
     }
-    private val playerCallback = object : MediaPlayerTool.VideoListener {
+    private val playerCallback = object : MediaPlayerTool.VideoListener() {
         override fun onPositionChanged(currentPosition: Long) {
             mBinding.zanCount = 2
             playerListener?.onProgress(currentPosition)
@@ -172,7 +172,7 @@ class VideoPlayerView @JvmOverloads constructor(
         override fun onPlayerReleased(mediaPlayer: Player?, loopCount: Int) {
             mBinding.coverImage.visibility = View.VISIBLE
             if (mediaPlayer != null) {
-                val bufferedPercentage = (mediaPlayer.T() + loopCount + mediaPlayer.y()) / 1000
+                val bufferedPercentage = (mediaPlayer.currentPosition + loopCount + mediaPlayer.duration) / 1000
                 mBinding.whisper?.let {
                     AppStat.trackAction(StatAction(it, ACTION_TYPE.ACTION_PLAY, bufferedPercentage.toInt()))
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import cn.peldarel.tiaoyin.video.BR
 import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateImpl
-import cn.peldarel.tiaoyin.common.base.MoreOptListener
+import whisper.WhisperActionListener
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 class VideoLayoutDelegate @JvmOverloads constructor(from: String = "") :
     BaseLayoutDelegateImpl<WhisperData>() {
 
-    var onMoreOptListener: MoreOptListener? = null
+    var onMoreOptListener: WhisperActionListener? = null
     private var showRecommendTime: Boolean = false
 
     private var from: String = from
@@ -24,7 +24,7 @@ class VideoLayoutDelegate @JvmOverloads constructor(from: String = "") :
         this.from = from
     }
 
-    override fun setMoreOptListener(list: MoreOptListener) {
+    override fun setMoreOptListener(list: WhisperActionListener) {
         onMoreOptListener = list
     }
 
@@ -49,11 +49,11 @@ class VideoLayoutDelegate @JvmOverloads constructor(from: String = "") :
         // A new view model is made per bind, and it takes the listener current at bind time. Later
         // listener changes reach only later binds.
         mBinding?.setVariable(BR.model, VideoViewModel(mBinding, from).apply {
-            setMoreOptListener(this@VideoLayoutDelegate.onMoreOptListener)
+            setListener(this@VideoLayoutDelegate.onMoreOptListener)
         })
         mBinding?.setVariable(BR.from, from)
         mBinding?.setVariable(BR.showRecommendTime, showRecommendTime)
         mBinding?.setVariable(BR.notJumpProfile, notJumpProfile)
-        mBinding?.setVariable(BR.whisperVM, WhisperVM.FACTORY.create(item))
+        mBinding?.setVariable(BR.whisperVM, WhisperVM.create(item))
     }
 }

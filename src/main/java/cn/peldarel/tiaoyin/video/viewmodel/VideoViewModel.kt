@@ -37,7 +37,7 @@ internal class VideoViewModel(binding: ViewDataBinding, private val from: String
             // Unlike the like handler, this throws if no card is bound when the reply view fires.
             val data = this.binding.card!!
 
-            VideoRouter.openComments(
+            VideoRouter.openCommentFragment(
                 (this.binding.root.context as FragmentActivity).supportFragmentManager, 
                 data, scanStatus = this.binding.card?.scanStatus ?: 0)
         }
@@ -51,7 +51,7 @@ internal class VideoViewModel(binding: ViewDataBinding, private val from: String
                 data.hasLiked = 1
                 data.likeNum += 1
                 // 接口调用
-                service.likeWhisper(data.wId, data.identification)
+                service.wLike(data.wId, data.identification)
                     .subscribe({}){
                         it.printStackTrace()
                     }
@@ -59,7 +59,7 @@ internal class VideoViewModel(binding: ViewDataBinding, private val from: String
                 data.hasLiked = 0
                 data.likeNum -= 1
                 //接口调用
-                service.unstickTop(data.wId)
+                service.wDellike(data.wId)
                     .subscribe({}){
                         it.printStackTrace()
                     }
@@ -99,7 +99,7 @@ internal class VideoViewModel(binding: ViewDataBinding, private val from: String
                 val list : ArrayList<String> = arrayListOf(getStringById(R.string.share))
                 // Stick-top entries appear only when from is "4" and canStickTop is true.
                 // bolStickTop 0 offers top, and any other value offers unsticktop.
-                if(from == "4" &&  (data.user?.canStickTop == true) ){
+                if(from == "4" &&  (data.user?.getCanStickTop() == true) ){
                     // 可以置顶时提供置顶或取消置顶
                     if(data.bolStickTop == 0){
                         // 0 可以置顶

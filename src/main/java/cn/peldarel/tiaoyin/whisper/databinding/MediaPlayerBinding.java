@@ -17,6 +17,14 @@ import cn.peldarel.tiaoyin.whisper.R;
 import cn.peldarel.tiaoyin.whisper.widget.VideoPlayerView;
 
 public abstract class MediaPlayerBinding extends ViewDataBinding {
+  @Nullable
+  protected cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM mVm;
+
+  protected int mPlayMode;
+
+  @Nullable
+  protected cn.peldarel.tiaoyin.common.bean.WhisperData mWhisper;
+
   @NonNull
   public final VideoPlayerView videoView;
 
@@ -64,6 +72,28 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
   @Nullable
   public Object getOpenPause() {
     return mOpenPause;
+  }
+
+  public abstract void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData whisper);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getWhisper() {
+    return mWhisper;
+  }
+
+  public void setPlayMode(int playMode) {
+    mPlayMode = playMode;
+  }
+
+  public int getPlayMode() {
+    return mPlayMode;
+  }
+
+  public abstract void setVm(@Nullable cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM vm);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -50,7 +50,7 @@ public class MediaPlayerBindingImpl extends MediaPlayerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -68,7 +68,13 @@ public class MediaPlayerBindingImpl extends MediaPlayerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.playingStatus == variableId) {
+        if (BR.vm == variableId) {
+            setVm((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
+        }
+        else if (BR.whisper == variableId) {
+            setWhisper((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
+        }
+        else if (BR.playingStatus == variableId) {
             setPlayingStatus((int) variable);
         }
         else if (BR.openPause == variableId) {
@@ -97,6 +103,24 @@ public class MediaPlayerBindingImpl extends MediaPlayerBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.openPause);
+        super.requestRebind();
+    }
+
+    public void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData Whisper) {
+        this.mWhisper = Whisper;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.whisper);
+        super.requestRebind();
+    }
+
+    public void setVm(@Nullable cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

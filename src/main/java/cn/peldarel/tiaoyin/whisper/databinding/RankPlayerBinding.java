@@ -12,13 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.im.widget.ImMaskVoiceWidget;
+import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.whisper.R;
 
 public abstract class RankPlayerBinding extends ViewDataBinding {
-  @NonNull
-  public final ImMaskVoiceWidget data;
-
   @NonNull
   public final LinearLayout playerLayout;
 
@@ -31,18 +28,26 @@ public abstract class RankPlayerBinding extends ViewDataBinding {
   @NonNull
   public final TextView voiceTime;
 
+  @Nullable
+  protected WhisperData mData;
+
   protected RankPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImMaskVoiceWidget data,
       LinearLayout playerLayout,
       ImageView voiceStatus,
       ImageView voiceStatusAnim,
       TextView voiceTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.data = data;
     this.playerLayout = playerLayout;
     this.voiceStatus = voiceStatus;
     this.voiceStatusAnim = voiceStatusAnim;
     this.voiceTime = voiceTime;
+  }
+
+  public abstract void setData(@Nullable WhisperData data);
+
+  @Nullable
+  public WhisperData getData() {
+    return mData;
   }
 
   @NonNull

@@ -9,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.im.widget.ImMaskVoiceWidget;
+import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.R;
 
 public class RankPlayerBindingImpl extends RankPlayerBinding {
@@ -21,25 +22,23 @@ public class RankPlayerBindingImpl extends RankPlayerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.data, 1);
-        sViewsWithIds.put(R.id.player_layout, 2);
-        sViewsWithIds.put(R.id.voice_status, 3);
-        sViewsWithIds.put(R.id.voice_status_anim, 4);
-        sViewsWithIds.put(R.id.voice_time, 5);
+        sViewsWithIds.put(R.id.player_layout, 1);
+        sViewsWithIds.put(R.id.voice_status, 2);
+        sViewsWithIds.put(R.id.voice_status_anim, 3);
+        sViewsWithIds.put(R.id.voice_time, 4);
     }
 
     private long mDirtyFlags = -1;
 
     public RankPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RankPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImMaskVoiceWidget) bindings[1]
-            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[1]
+            , (ImageView) bindings[2]
             , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
-            , (TextView) bindings[5]
+            , (TextView) bindings[4]
             );
         root.setTag(null);
         setRootTag(root);
@@ -49,7 +48,7 @@ public class RankPlayerBindingImpl extends RankPlayerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -67,8 +66,22 @@ public class RankPlayerBindingImpl extends RankPlayerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.data == variableId) {
+            setData((WhisperData) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setData(@Nullable WhisperData Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override

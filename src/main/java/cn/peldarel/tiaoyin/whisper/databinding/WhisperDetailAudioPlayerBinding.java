@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.im.widget.ImMaskVoiceWidget;
 import cn.peldarel.tiaoyin.whisper.R;
 
 public abstract class WhisperDetailAudioPlayerBinding extends ViewDataBinding {
@@ -25,23 +25,28 @@ public abstract class WhisperDetailAudioPlayerBinding extends ViewDataBinding {
   public final android.view.View animView;
 
   @NonNull
-  public final ImMaskVoiceWidget data;
-
-  @NonNull
   public final TextView durationView;
+
+  @Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WhisperData mData;
 
   protected WhisperDetailAudioPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView playView,
       ImageView ivBackground,
       android.view.View animView,
-      ImMaskVoiceWidget data,
       TextView durationView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playView = playView;
     this.ivBackground = ivBackground;
     this.animView = animView;
-    this.data = data;
     this.durationView = durationView;
+  }
+
+  public abstract void setData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getData() {
+    return mData;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.im.widget.ImMaskVoiceWidget;
+import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.R;
 
 public class WhisperDetailAudioPlayerBindingImpl extends WhisperDetailAudioPlayerBinding {
@@ -23,22 +23,20 @@ public class WhisperDetailAudioPlayerBindingImpl extends WhisperDetailAudioPlaye
         sViewsWithIds.put(R.id.play_view, 1);
         sViewsWithIds.put(R.id.iv_background, 2);
         sViewsWithIds.put(R.id.anim_view, 3);
-        sViewsWithIds.put(R.id.data, 4);
-        sViewsWithIds.put(R.id.duration_view, 5);
+        sViewsWithIds.put(R.id.duration_view, 4);
     }
 
     private long mDirtyFlags = -1;
 
     public WhisperDetailAudioPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private WhisperDetailAudioPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
             , (android.view.View) bindings[3]
-            , (ImMaskVoiceWidget) bindings[4]
-            , (TextView) bindings[5]
+            , (TextView) bindings[4]
             );
         root.setTag(null);
         setRootTag(root);
@@ -48,7 +46,7 @@ public class WhisperDetailAudioPlayerBindingImpl extends WhisperDetailAudioPlaye
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,8 +64,22 @@ public class WhisperDetailAudioPlayerBindingImpl extends WhisperDetailAudioPlaye
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.data == variableId) {
+            setData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
     }
 
     @Override

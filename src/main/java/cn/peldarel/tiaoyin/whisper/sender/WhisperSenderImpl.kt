@@ -29,7 +29,7 @@ class WhisperSenderImpl : IWhisperSender {
     }
 
     @SuppressLint("CheckResult")
-    override fun sendSong(
+    fun sendSong(
         context: Context,
         songInfo: SongInfo,
         voice: LocalVoiceData,
@@ -78,7 +78,7 @@ class WhisperSenderImpl : IWhisperSender {
         return ret
     }
 
-    override fun sendReply(
+    fun sendReply(
         context: Context,
         songInfo: SongInfo,
         voice: LocalVoiceData,
@@ -89,7 +89,7 @@ class WhisperSenderImpl : IWhisperSender {
         }
     }
 
-    override fun sendWhisper(
+    fun sendWhisper(
         context: Context,
         voice: LocalVoiceData,
         imageList: List<PhotoWallItemData>,

@@ -34,7 +34,7 @@ class CVDownloadImpl : ICVDownload {
      * the permission request or the conversion. The emitter then drops any later values.
      */
     @SuppressLint("CheckResult")
-    override fun startDownload(context: Context, cvInfo: CvInfo, showDialog: Boolean): Observable<BBResult<File>> {
+    override fun downloadCv(context: Context, cvInfo: CvInfo, showDialog: Boolean): Observable<BBResult<File>> {
         // Each subscription reassigns this, so the callbacks of an earlier subscriber emit to the
         // latest one.
         var emitter: ObservableEmitter<BBResult<File>>? = null
@@ -69,7 +69,7 @@ class CVDownloadImpl : ICVDownload {
                                 }
                                 // A logged-in user is required here, because the !! throws when
                                 // Account.mUser is null.
-                                CVToVideoObservable(context, cvInfo, Account.mUser!!.userBase.eyId)
+                                CVToVideoObservable(context, cvInfo, Account.mUser!!.userBase!!.eyId.toLong())
                                         .subscribe {
                                             // The cast smart-casts it, so progress and userData
                                             // can be read below.
@@ -94,6 +94,7 @@ class CVDownloadImpl : ICVDownload {
                                                     dialog?.dismiss()
                                                     emitter?.onNext(BBResult(1, null))
                                                 }
+                                                else -> {}
                                             }
                                         }
                             } else {

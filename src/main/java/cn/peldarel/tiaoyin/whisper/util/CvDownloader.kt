@@ -28,7 +28,7 @@ import cn.peldarel.bblib.stat.Statistics
 import app.util.ActivityTracker
 import app.util.ToastUtil
 
-import app.thread.ProgressDialog
+import com.maning.mndialoglibrary.MProgressBarDialog
 
 /**
  * Requests storage permissions, then downloads the CV video through CvVideoObservable and reports
@@ -77,15 +77,12 @@ class CvDownloader : ICVDownload {
                                     // The dialog exists only when showDialog is set. Otherwise
                                     // every ref?. call below does nothing.
                                     val ref = if (showDialog) {
-                                        ProgressDialog.Builder(context)
-                                            .setType(1)
-                                            .setMax(Integer.MIN_VALUE)
-                                            .setTextSize(15F)
+                                        MProgressBarDialog.Builder(context)
+                                            .setStyle(MProgressBarDialog.MProgressBarDialogStyle_Circle)
                                             .setTextColor(context.resources.getColor(R.color.grey))
                                             .setProgressColor(context.resources.getColor(R.color.yellow))
-                                            .setPadding(4)
-                                            .setRadius(4)
-                                            .setBackgroundColor(context.resources.getColor(R.color.white))
+                                            .setCornerRadius(4f)
+                                            .setBackgroundViewColor(context.resources.getColor(R.color.white))
                                             .build()
                                     } else {
                                         null
@@ -104,7 +101,7 @@ class CvDownloader : ICVDownload {
                                                 EventID.PROGRESS -> {
                                                     // "% 2d" pads to width 2 with a leading space, so 5
                                                     // becomes " 5" and 42 becomes " 42".
-                                                    ref?.setProgress(
+                                                    ref?.showProgress(
                                                         progress.progress,
                                                         "正在下载" + String.format(
                                                             "% 2d",
@@ -128,7 +125,7 @@ class CvDownloader : ICVDownload {
                                                 EventID.START -> {
                                                     // START resets the dialog to 0 before any PROGRESS
                                                     // event arrives.
-                                                    ref?.setProgress(0, "正在下载 0%")
+                                                    ref?.showProgress(0, "正在下载 0%")
                                                 }
                                                 else -> {
                                                 }

@@ -127,7 +127,7 @@ fun bindWhisperInfo(textView: ExpandTextView, whisperData: WhisperData?, clickab
                     // TextUtils.isEmpty is true for null, so the !! is reached only with a
                     // non-empty id.
                     if (!TextUtils.isEmpty(whisperData.inviteYUId))
-                        UserRouter.openUserDetailById(textView.context, whisperData.inviteYUId!!)
+                        UserRouter.showUserById(textView.context, whisperData.inviteYUId!!)
                 },
                 sb.length - content.length,
                 sb.length,

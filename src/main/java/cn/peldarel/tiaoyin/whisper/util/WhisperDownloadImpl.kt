@@ -34,7 +34,7 @@ class WhisperDownloadImpl : IWhisperDownload {
      * Observable leaves both running. The emitter just drops what they send afterwards.
      */
     @SuppressLint("CheckResult")
-    override fun startDownload(context: Context, whisper: WhisperData, showDialog: Boolean): Observable<BBResult<File>> {
+    override fun downloadWhisper(context: Context, whisper: WhisperData, showDialog: Boolean): Observable<BBResult<File>> {
         // This is captured by the callbacks below. A second subscription replaces it, and results
         // from the first then go to the second subscriber.
         var emitter: ObservableEmitter<BBResult<File>>? = null
@@ -68,7 +68,7 @@ class WhisperDownloadImpl : IWhisperDownload {
                                             .build()
                                 }
                                 // This fails with a NullPointerException if Account.mUser is null.
-                                RxWhisperToVideo.start(context, whisper, Account.mUser!!.userBase.eyId)
+                                RxWhisperToVideo.start(context, whisper, Account.mUser!!.userBase!!.eyId.toLong())
                                         .subscribe {
                                             // The cast is what allows progress and userData to be
                                             // read in the branches.
@@ -93,6 +93,7 @@ class WhisperDownloadImpl : IWhisperDownload {
                                                     dialog?.dismiss()
                                                     emitter?.onNext(BBResult(1, null))
                                                 }
+                                                else -> {}
                                             }
                                         }
                             } else {

@@ -28,7 +28,7 @@ import cn.peldarel.bblib.stat.Statistics
 import app.util.ActivityTracker
 import app.util.ToastUtil
 
-import app.thread.ProgressDialog
+import com.maning.mndialoglibrary.MProgressBarDialog
 
 /**
  * Requests storage permissions, exports the whisper through ExportFactory, and reports the
@@ -76,15 +76,12 @@ class WhisperDownloader : IWhisperDownload {
                                     // With showDialog false, ref is null and the progress, dismiss
                                     // and update calls are skipped.
                                     val ref = if (showDialog) {
-                                        ProgressDialog.Builder(context)
-                                            .setType(1)
-                                            .setMax(Integer.MIN_VALUE)
-                                            .setTextSize(15F)
+                                        MProgressBarDialog.Builder(context)
+                                            .setStyle(MProgressBarDialog.MProgressBarDialogStyle_Circle)
                                             .setTextColor(context.resources.getColor(R.color.grey))
                                             .setProgressColor(context.resources.getColor(R.color.yellow))
-                                            .setPadding(4)
-                                            .setRadius(4)
-                                            .setBackgroundColor(context.resources.getColor(R.color.white))
+                                            .setCornerRadius(4f)
+                                            .setBackgroundViewColor(context.resources.getColor(R.color.white))
                                             .build()
                                     } else {
                                         null
@@ -108,7 +105,7 @@ class WhisperDownloader : IWhisperDownload {
                                                     // "% 2d" puts a leading space before the number, so
                                                     // progress 7 is shown as " 7" and 63 as " 63",
                                                     // followed by "%".
-                                                    ref?.setProgress(
+                                                    ref?.showProgress(
                                                         progress.progress,
                                                         "正在下载" + String.format(
                                                             "% 2d",
@@ -132,7 +129,7 @@ class WhisperDownloader : IWhisperDownload {
                                                 }
                                                 EventID.START -> {
                                                     // START shows 0% before the first PROGRESS update.
-                                                    ref?.setProgress(0, "正在下载 0%")
+                                                    ref?.showProgress(0, "正在下载 0%")
                                                 }
                                                 else -> {
                                                 }

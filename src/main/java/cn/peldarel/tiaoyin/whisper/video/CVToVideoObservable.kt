@@ -13,7 +13,7 @@ import android.view.View
 import cn.peldarel.bblib.image.ImageLoader
 import cn.peldarel.bblib.utils.BBDownload
 import cn.peldarel.bblib.utils.BBFile
-import cn.peldarel.bblib.utils.FileUtils
+import app.util.CacheFiles
 import cn.peldarel.bblib.stat.Statistics
 import cn.peldarel.tiaoyin.common.bean.CvInfo
 import cn.peldarel.tiaoyin.common.inter.EventID
@@ -174,11 +174,11 @@ class CVToVideoObservable(val context: Context, val cvInfo: CvInfo, val id: Long
                 }
                 .collect({ arrayListOf<Uri>() }, { arr, i -> arr.add(i) })
                 .subscribe({
-                    FileUtils.copyFilesFromRaw(context, R.raw.ermi, "temp_ermi.aac", BBFile.INNER_PATH)
+                    CacheFiles.copyRawResource(context, R.raw.ermi, "temp_ermi.aac", BBFile.INNER_PATH)
                     val u = Uri.fromFile(BBFile.getFile("temp_ermi.aac"))!!
                     it.add(u)
 
-                    FileUtils.copyFilesFromRaw(context, R.raw.empty, "temp_empty.aac", BBFile.INNER_PATH)
+                    CacheFiles.copyRawResource(context, R.raw.empty, "temp_empty.aac", BBFile.INNER_PATH)
                     val p = Uri.fromFile(BBFile.getFile("temp_empty.aac"))!!
                     // The final audio order is the empty clip, then the voice, then ermi, so the
                     // voice never opens the video.

@@ -13,7 +13,7 @@ import android.view.View
 import cn.peldarel.bblib.stat.Statistics
 import cn.peldarel.bblib.utils.BBDownload
 import cn.peldarel.bblib.utils.BBFile
-import cn.peldarel.bblib.utils.FileUtils
+import app.util.CacheFiles
 import cn.peldarel.tiaoyin.common.inter.EventID
 import cn.peldarel.tiaoyin.common.inter.ProgressEvent
 import cn.peldarel.tiaoyin.common.bean.WhisperData
@@ -40,7 +40,7 @@ import io.reactivex.disposables.Disposable
  * through onNext, posted to the main looper. Failures also arrive through onNext, never through
  * onError.
  */
-class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperData, val id : Long) : Observable<Any?>(), Disposable {
+class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperData, val id : Long) : Observable<Any>(), Disposable {
 
     var mIsDisposed: Boolean = false
     var mSize = Size(1080, 1920)
@@ -49,7 +49,7 @@ class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperDat
     var mBinding: Mp4VideoViewStubBinding? = null
 
     @SuppressLint("CheckResult")
-    override fun subscribeActual(observer: Observer<in Any?>?) {
+    override fun subscribeActual(observer: Observer<in Any>?) {
         val wDesc = whiper.wDesc
         // The observer still gets a FAIL event, just not synchronously, because it is posted to
         // the main handler.
@@ -209,7 +209,7 @@ class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperDat
             }.collect({ arrayListOf<Uri>() }, { list, item ->
                 list.add(item)
             }).subscribe({ uris ->
-                FileUtils.copyFilesFromRaw(context, R.raw.ermi, "temp_ermi.aac", BBFile.INNER_PATH)
+                CacheFiles.copyRawResource(context, R.raw.ermi, "temp_ermi.aac", BBFile.INNER_PATH)
                 val audioUri = Uri.fromFile(BBFile.getFile("temp_ermi.aac"))
                 uris.add(audioUri)
                 audioSource.uris = uris

@@ -15,7 +15,7 @@ import android.view.View.MeasureSpec.makeMeasureSpec
 import cn.peldarel.bblib.stat.Statistics
 import cn.peldarel.bblib.utils.BBDownload
 import cn.peldarel.bblib.utils.BBFile
-import cn.peldarel.bblib.utils.FileUtils
+import app.util.CacheFiles
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.inter.EventID
 import cn.peldarel.tiaoyin.common.inter.ProgressEvent
@@ -231,10 +231,10 @@ class WhisperToVideoObservable (
             {
                 // After the downloads, the ermi clip goes last and the empty clip is inserted
                 // first.
-                FileUtils.copyFilesFromRaw(context, R.raw.ermi, "temp_ermi.aac",BBFile.INNER_PATH)
+                CacheFiles.copyRawResource(context, R.raw.ermi, "temp_ermi.aac",BBFile.INNER_PATH)
                 val fileUri = Uri.fromFile(BBFile.getFile("temp_ermi.aac"))
                 it.add(fileUri)
-                FileUtils.copyFilesFromRaw(context, R.raw.empty, "temp_empty.aac",BBFile.INNER_PATH)
+                CacheFiles.copyRawResource(context, R.raw.empty, "temp_empty.aac",BBFile.INNER_PATH)
                 val emptyFileUri = Uri.fromFile(BBFile.getFile("temp_empty.aac"))
                 it.add(0, emptyFileUri)
                 audioSource.setUris(it)

@@ -11,7 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.functions.Consumer
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.lifecycle.ObservableViewModel
-import cn.peldarel.bblib.webview.WebViewManager
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.WhisperData
@@ -25,7 +25,7 @@ import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.tiaoyin.common.service.StatApi
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.WhisperProfileApi
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.stat.EventStat
@@ -82,7 +82,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
          */
         private val mAppService = HttpClient.retrofit.create(StatApi::class.java)
         private val profileService = HttpClient.retrofit.create(WhisperProfileApi::class.java)
-        private val likeService = HttpClient.retrofit.create(WhisperApi::class.java)
+        private val likeService = HttpClient.retrofit.create(WhisperService::class.java)
         private val mFollowService = HttpClient.retrofit.create(FollowService::class.java)
         private val giftService = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
@@ -144,7 +144,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
         }
         // The context must be a BaseActivity or this cast throws. The same holds in
         // showCommentDialog and openDetail.
-        GiftRouter.openGiftPanel(context as BaseActivity, whisper)
+        GiftRouter.createGiftObservable(context as BaseActivity, whisper)
             .subscribe({
                 if (it) {
                     refreshWhisper()
@@ -180,7 +180,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
             ToastUtil.toastText("仅自己可见作品无法使用曝光卡")
             return
         }
-        DialogHelper.showLoading(context)
+        DialogHelper.showColoredToast(context)
         giftService.getExposureCardInfo(whisper.wId, 123)
             .subscribe({
                 // Every response and error path dismisses the loading dialog shown above before it
@@ -208,7 +208,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
     private fun openExposureCardWeb(context: Context) {
         EventStat.newEvent("pop_show").withFrom(whisper.eventFrom).putObject("pop", "whisper_exposure").send()
         val activity = ActivityUtils.findActivity(context) as BaseActivity
-        WebViewManager.showFullScreenDialog(activity, whisper.exposureCardUrl)
+        WebViewLauncher.showFullScreenDialog(activity, whisper.exposureCardUrl)
 
     }
 
@@ -229,10 +229,10 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
                 ToastUtil.toastText("使用成功")
                 refreshWhisper()
                 // The gift show dialog appears only if GiftManager knows this gift id.
-                val giftData = GiftManager.getInstance().getGiftById(giftItemData.giftId)
+                val giftData = GiftManager.instance.getGiftById(giftItemData.giftId)
                 if (giftData != null) {
                     val activity = ActivityUtils.findActivity(context) as BaseActivity
-                    GiftRouter.showGiftShowDialog(activity, listOf(GiftRouter.buildGiftShowItem(giftData, 0, 0)))
+                    GiftRouter.showGiftShowDialog(activity, listOf(GiftRouter.buildLiveMsg(giftData, 0, 0)))
                 }
             }, {
                 it.printStackTrace()
@@ -251,8 +251,8 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
             sourceType == LocationType.profile() -> "1.4"
             else -> null
         }
-        VideoRouter.showCommentDialog((context as BaseActivity).supportFragmentManager, whisper, locationStr,
-            scanStatus = whisper.scanStatus, listener = object : CommentResultListener {
+        VideoRouter.openCommentFragment((context as BaseActivity).supportFragmentManager, whisper, locationStr,
+            scanStatus = whisper.scanStatus, onCommentResultListener = object : CommentResultListener {
                 override fun onResult(success: Boolean) {
                     if (success) {
                         EventStat.newEvent("r_add").withFrom(whisper.eventFrom).send()
@@ -377,7 +377,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
                 sourceType == LocationType.profile() -> "1.4"
                 else -> null
             }
-            likeService.likeWhisper(whisper.wId, whisper.identification, locationStr, whisper.eventFrom)
+            likeService.wLike(whisper.wId, whisper.identification, locationStr, whisper.eventFrom)
                 .subscribe({
                     if (it.hasError) {
                         return@subscribe
@@ -391,7 +391,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
             whisper.hasLiked = 0
             whisper.likeNum = whisper.likeNum - 1
             notifyChange()
-            likeService.removeLike(whisper.wId, whisper.eventFrom)
+            likeService.wDellike(whisper.wId, whisper.eventFrom)
                 .subscribe({
 
                 }, { it.printStackTrace() })
@@ -412,7 +412,7 @@ class WhisperVM(whisper: WhisperData, private val showCommentList: Boolean, priv
         view.visibility = View.GONE
         // whisper.user must be non-null here. A missing userBase or uId falls back to "".
         val uId = whisper.user!!.userBase?.uId ?: ""
-        mFollowService.followAndLog(uId, whisper = whisper)
+        mFollowService.followAndLog(uId, data = whisper)
             .subscribe({
 
             }, {

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import image.ImageLoader2
 import app.util.ActivityChecker
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.util.BitmapUtils
 import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView
@@ -134,8 +134,8 @@ class ChorusCardView @JvmOverloads constructor(
         override fun onClick(clickKey: String) {
             // Any key other than "3" or "4" is ignored.
             when (clickKey) {
-                "3" -> AppRouter2.openUserProfile(context, view.whisper?.chorusUser)
-                "4" -> AppRouter2.openUserProfile(context, view.whisper?.user)
+                "3" -> UserRouter.openUserProfile(context, view.whisper?.chorusUser)
+                "4" -> UserRouter.openUserProfile(context, view.whisper?.user)
             }
         }
 

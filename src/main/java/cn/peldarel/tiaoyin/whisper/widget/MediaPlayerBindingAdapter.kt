@@ -20,7 +20,7 @@ fun MediaPlayerView.bindWhisper(data: WhisperData?) {
         mBinding.whisper = data
         mBinding.playMode = 2
         data.wDesc?.voice?.let {
-            mBinding.tvFansNum.text = TimeFormatter.formatDuration(it.msDuration)
+            mBinding.tvDuration.text = TimeFormatter.formatDuration(it.msDuration.toLong())
         }
         val clone = ConstraintSet()
         // Home items inside a ConstraintLayout get a ratio of 5:6 when screenRatio exceeds 1.8,
@@ -37,10 +37,10 @@ fun MediaPlayerView.bindWhisper(data: WhisperData?) {
             clone.applyTo(layout)
         }
         if (data.wDesc?.isPostVideo == true) {
-            mBinding.tvFansNum.visibility = View.GONE
+            mBinding.tvDuration.visibility = View.GONE
         }
     }
-    this.refreshState()
+    this.syncPlayState()
 }
 
 @BindingAdapter("vm")
@@ -58,5 +58,5 @@ fun MediaPlayerView.bindWDesc(data: WDesc?) {
 
 @BindingAdapter("radius")
 fun MediaPlayerView.bindRadius(radius: Float) {
-    ScreenUtils.clipRadius(this, radius)
+    ScreenUtils.setRadius(this, radius)
 }

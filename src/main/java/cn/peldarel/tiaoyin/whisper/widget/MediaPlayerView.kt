@@ -29,7 +29,7 @@ import kotlin.math.min
 import app.network.HttpClient
 import com.jakewharton.rxbinding2.view.RxView
 import app.util.TimeFormatter
-import util.ViewUtils
+import cn.peldarel.tiaoyin.common.util.ViewUtils
 
 @SuppressLint("CheckResult")
 open class MediaPlayerView @JvmOverloads constructor(
@@ -57,22 +57,22 @@ open class MediaPlayerView @JvmOverloads constructor(
                         TimeFormatter.formatDuration(process * 1000)
                } else {
                   mBinding.data?.wDesc?.apply {
-                     mBinding.tvDuration.text = TimeFormatter.formatDuration(voice.msDuration)
+                     mBinding.tvDuration.text = TimeFormatter.formatDuration(voice.msDuration.toLong())
                   }
                }
                mBinding.data?.wDesc?.playingStatus = 1
-               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)
+               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus ?: 0)
             }
             PlayStatus.PAUSED -> {
                mBinding.data?.wDesc?.playingStatus = 2
-               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)
+               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus ?: 0)
             }
             PlayStatus.END -> {
                mBinding.data?.wDesc?.voice?.let {
-                  mBinding.tvDuration.text = TimeFormatter.formatDuration(it.msDuration)
+                  mBinding.tvDuration.text = TimeFormatter.formatDuration(it.msDuration.toLong())
                }
                mBinding.data?.wDesc?.playingStatus = 0
-               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)
+               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus ?: 0)
                mBinding.videoView.resetImages()
 
             }
@@ -85,10 +85,10 @@ open class MediaPlayerView @JvmOverloads constructor(
             }
             else -> {
                mBinding.data?.wDesc?.voice?.let {
-                  mBinding.tvDuration.text = TimeFormatter.formatDuration(it.msDuration)
+                  mBinding.tvDuration.text = TimeFormatter.formatDuration(it.msDuration.toLong())
                }
                mBinding.data?.wDesc?.playingStatus = 0
-               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)
+               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus ?: 0)
                mBinding.videoView.resetImages()
             }
          }
@@ -102,7 +102,7 @@ open class MediaPlayerView @JvmOverloads constructor(
       mLastEvent = null
       mBinding.videoView.resetImages()
       // Restores the binding from the status stored in the data, which loading never overwrote.
-      mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)
+      mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus ?: 0)
    }
 
    var volume: Float = 1f
@@ -177,7 +177,7 @@ open class MediaPlayerView @JvmOverloads constructor(
    }
 
    var rotationN = 25f
-   override fun dispatchDraw(canvas: Canvas?) {
+   override fun dispatchDraw(canvas: Canvas) {
       super.dispatchDraw(canvas)
       if (mLastEvent?.status == PlayStatus.PLAYING) {
          // Each draw re-arms a single pending update while playing; removing first keeps updates
@@ -187,7 +187,7 @@ open class MediaPlayerView @JvmOverloads constructor(
       }
    }
 
-   var mPlayRequest: PlayRequest<WhisperData>? = null
+   var mPlayRequest: PlayRequest? = null
    fun pause() {
       if (!isTrackActive()) return
       val keys = ArrayList<String>()
@@ -217,7 +217,7 @@ open class MediaPlayerView @JvmOverloads constructor(
       if (keys.size > 0) {
          mPlayRequest =
                PlayRequest(RequestStatus.PLAY, 0, keys, activity = (context as BaseActivity),
-                     autoPlay = true, volume = volume, data = mBinding.data
+                     volume = volume, data = mBinding.data
                )
          PlayHub.engine.post(
                "play_request",
@@ -412,7 +412,7 @@ open class MediaPlayerView @JvmOverloads constructor(
          mPlayRequest =
                PlayRequest(RequestStatus.PLAY, 0, keys,
                      activity = (context as BaseActivity),
-                     autoPlay = true, volume = volume, data = mBinding.data
+                     volume = volume, data = mBinding.data
                )
          PlayHub.engine.post(
                "play_request",

@@ -82,7 +82,7 @@ class RankPlayerView @JvmOverloads constructor(
                         0,
                         urls,
                         context as BaseActivity,
-                        id
+                        id = id
                     )
                     PlayHub.engine.post("play_request", mPlayRequest)
                 } else {
@@ -92,7 +92,7 @@ class RankPlayerView @JvmOverloads constructor(
                             0,
                             urls,
                             context as BaseActivity,
-                            id,
+                            id = id,
                             data = mBinding.data
                         )
                         PlayHub.engine.post("play_request", mPlayRequest)

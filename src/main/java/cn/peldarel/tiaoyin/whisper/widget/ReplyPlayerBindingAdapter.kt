@@ -9,17 +9,16 @@ import app.util.TimeFormatter
 
 @BindingAdapter("reWdesc")
 fun ReplyPlayerView.bindReWdesc(data: WDesc?) {
-    mBinding.replyTag.visibility = View.GONE
     if (data != null) {
         // Marks the desc as a voice reply before binding it.
-        data.vreply = true
+        data.isVreply = true
         mBinding.desc = data
-        // Shows the total of all audio durations. Null audio leaves the label unchanged.
-        data.getAudio()?.sumBy { it.msDuration }?.let {
-            mBinding.tvDuration.text = TimeFormatter.formatDuration(it)
+        // Shows the total of all audio durations.
+        data.audio.sumBy { it.msDuration }.let {
+            mBinding.durationText.text = TimeFormatter.formatDuration(it.toLong())
         }
     }
-    this.refreshState()
+    this.syncPlayState()
 }
 
 @BindingAdapter("bindMsg")

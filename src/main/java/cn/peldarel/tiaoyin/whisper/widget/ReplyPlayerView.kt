@@ -71,9 +71,9 @@ class ReplyPlayerView @JvmOverloads constructor(
             R.styleable.ReplyPlayerView_lyricMarginBottom,
             context.resources.getDimensionPixelSize(R.dimen.default_gap_20)
         )
-        mBinding.videoView.setTextSize(tmpSize)
-        mBinding.videoView.setTextColor(tmpColor)
-        mBinding.videoView.setLyricMarginBottom(tmpMargin)
+        mBinding.videoPlayer.setTextSize(tmpSize)
+        mBinding.videoPlayer.setTextColor(tmpColor)
+        mBinding.videoPlayer.setLyricMarginBottom(tmpMargin)
         // Values are read before recycling; the TypedArray must not be used afterwards.
         typeArray.recycle()
         // Deferred to the message queue, so bindClicks runs after the constructor has returned.
@@ -133,7 +133,7 @@ class ReplyPlayerView @JvmOverloads constructor(
                 // Pictures take the position across both parts: with parts of 3000 ms and 2000 ms,
                 // position 500 in window 1 maps to 3500 of 5000. Parts after the second are not
                 // counted.
-                mBinding.videoView.updatePictures(
+                mBinding.videoPlayer.updatePictures(
                     event.currentPosition + event.currentWindowIndex * (mBinding.desc?.audio?.get(0)?.msDuration
                         ?: 0),
                     (mBinding.desc?.audio?.get(0)?.msDuration
@@ -165,14 +165,14 @@ class ReplyPlayerView @JvmOverloads constructor(
                 }
                 mBinding.desc?.playingStatus = 0
                 mBinding.index = mBinding.desc?.playingStatus
-                mBinding.videoView.resetImages()
+                mBinding.videoPlayer.resetImages()
             }
         }
     }
 
     override fun onPlayStopped() {
         mLastEvent = null
-        mBinding.videoView.resetImages()
+        mBinding.videoPlayer.resetImages()
         // The index keeps the last stored playingStatus; it is not reset to 0 here.
         mBinding.index = mBinding.desc?.playingStatus
         clearPlayState()
@@ -191,7 +191,7 @@ class ReplyPlayerView @JvmOverloads constructor(
                 // capped at the duration. For example, position 1000 reported 200 ms ago gives
                 // 1200. A negative duration caps it at 0.
                 val currentTime = minOf(maxOf(0L, event.duration), event.currentPosition + updateTime)
-                mBinding.videoView.updatePictures(
+                mBinding.videoPlayer.updatePictures(
                     currentTime + event.currentWindowIndex * (mBinding.desc?.audio?.get(0)?.msDuration
                         ?: 0),
                     (mBinding.desc?.audio?.get(0)?.msDuration

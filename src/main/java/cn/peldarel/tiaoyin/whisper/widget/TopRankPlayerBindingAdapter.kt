@@ -6,7 +6,7 @@ import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 
 @BindingAdapter("whisperDetail")
 fun TopRankPlayerView.bindWhisperDetail(data: WhisperData?) {
-    this.mBinding.whisper = data
+    this.mBinding.data = data
     // Resets to the stopped state unless this view's track is the one currently playing.
     if (!AudioPlayManager.isCurrent(mTrack, mKey)) {
         this.onPlayStopped()

@@ -64,7 +64,7 @@ class VideoPlayerView @JvmOverloads constructor(
         mBinding.desc?.pic?.let {
             if (it.size > 0) {
                 val pic = it.get(0)
-                ImageLoader2.loadAsync(pic.url, mBinding.image1)
+                ImageLoader2.display(pic.url, mBinding.image1)
             }
         }
 
@@ -107,7 +107,7 @@ class VideoPlayerView @JvmOverloads constructor(
                             if (isSync) {
                                 ImageLoader2.loadSync(pic.url, mBinding.image2)
                             } else {
-                                ImageLoader2.loadAsync(pic.url, mBinding.image2)
+                                ImageLoader2.display(pic.url, mBinding.image2)
                             }
                             mBinding.image2.visibility = VISIBLE
                             mBinding.image1.alpha = (picFile.msEnd - currentPosition) / alphaLength.toFloat()
@@ -118,7 +118,7 @@ class VideoPlayerView @JvmOverloads constructor(
                             if (isSync) {
                                 ImageLoader2.loadSync(picFile.url, mBinding.image2)
                             } else {
-                                ImageLoader2.loadAsync(picFile.url, mBinding.image2)
+                                ImageLoader2.display(picFile.url, mBinding.image2)
                             }
                             mBinding.image2.visibility = VISIBLE
                             mBinding.image1.alpha = 1 -
@@ -137,7 +137,7 @@ class VideoPlayerView @JvmOverloads constructor(
                                 if (isSync) {
                                     ImageLoader2.loadSync(picFile.url, mBinding.image1)
                                 } else {
-                                    ImageLoader2.loadAsync(picFile.url, mBinding.image1)
+                                    ImageLoader2.display(picFile.url, mBinding.image1)
                                 }
                             }
                         }

@@ -84,5 +84,5 @@ fun WhisperCardPlayerView.bindLyricTextSize(textSize: Float) {
 @BindingAdapter("cardRadius")
 fun WhisperCardPlayerView.bindCardRadius(radius: Float) {
     // Only the card container is clipped to the radius.
-    ScreenUtils.clipRadius(this.mBinding.cardContainer, radius)
+    ScreenUtils.setRadius(this.mBinding.cardContainer, radius)
 }

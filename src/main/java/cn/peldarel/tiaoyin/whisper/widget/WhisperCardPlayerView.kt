@@ -66,7 +66,7 @@ class WhisperCardPlayerView @JvmOverloads constructor(context: Context, attribut
             mGiftBinding?.viewModel =  mBinding.viewModel?.whisper
             // Gift animations are scaled by card width over screen width, e.g. 540 px on a 1080 px
             // screen gives 0.5.
-            mGiftBinding?.giftPlayerView?.scale = (this@WhisperCardPlayerView.width.toFloat()/ScreenUtils.screenWidth(context))
+            mGiftBinding?.giftPlayerView?.scale = (this@WhisperCardPlayerView.width.toFloat()/ScreenUtils.getScreenWidth(context))
         }
         mBinding.contentView.setListener(object : ExpandTextView.CollapseListener{
             override fun onCollapsedChanged(collapsed: Boolean) {

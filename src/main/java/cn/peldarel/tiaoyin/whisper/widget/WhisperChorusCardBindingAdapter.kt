@@ -8,5 +8,5 @@ import app.util.ScreenUtils
  */
 @BindingAdapter("cardRadius")
 fun WhisperChorusCardPlayView.bindCardRadius(radius: Float) {
-    ScreenUtils.clipRadius(this.mBinding.content, radius)
+    ScreenUtils.setRadius(this.mBinding.content, radius)
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 
 import app.session.SysDataManager
 import app.util.TimeFormatter
-import util.ViewFinder
+import cn.peldarel.tiaoyin.common.util.ViewUtils
 import com.jakewharton.rxbinding2.view.RxView
 import playback.PlaybackController
 import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
@@ -91,13 +91,13 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
         openPause = resume?.appConf?.cardPauseEnabled == 1
         volume = 1f
         mBinding.volumeIcon.setOnClickListener{
-            PlaybackController.isCardMuted = !PlaybackController.isCardMuted
+            PlaybackController.setCardMute(!PlaybackController.isCardMuted())
         }
         mBinding.muted = openPause
         mBinding.lifecycleOwner = ActivityUtils.getLifecycleOwner(this)
         // Looks up to 7 ancestors for R.id.zan. Without it and with openPause set, a tap toggles
         // playback at once instead of going through double-tap detection.
-        zanView = ViewFinder.findInParents(this, R.id.zan, 7)
+        zanView = ViewUtils.findViewInParents(this, R.id.zan, 7)
         RxView.clicks(mBinding.root).subscribe{
             if (zanView == null && openPause) {
                 toggleRunnable.run()
@@ -105,7 +105,7 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
                 handleClick()
             }
         }
-        setVolume(if (openPause || PlaybackController.isCardMuted) 1f else 0f)
+        setVolume(if (openPause || PlaybackController.isCardMuted()) 1f else 0f)
         PlaybackController.cardMuteLiveData.observe(
             ActivityUtils.getLifecycleOwner(this),
             Observer { isMuted ->
@@ -135,15 +135,14 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
                 // duration of 65400 ms at position 2300 ms gives 65 - 2 = 63 s, shown as 63000 ms.
                 val remaining = event.duration / 1000L - event.currentPosition / 1000L
                 if (remaining >= 0) {
-                    mBinding.durationText.setText(TimeFormatter.formatDuration(remaining * 1000L))
-                } else if (null != mBinding.whisper && null != mBinding.whisper.wDesc) {
-                    mBinding.durationText.setText(TimeFormatter.formatDuration(mBinding.whisper.wDesc.voice.msDuration))
+                    mBinding.name.setText(TimeFormatter.formatDuration(remaining * 1000L))
+                } else if (null != mBinding.whisper?.wDesc) {
+                    mBinding.name.setText(TimeFormatter.formatDuration(mBinding.whisper!!.wDesc!!.voice.msDuration.toLong()))
                 }
             }
             else -> {
-                if (null != mBinding.whisper && null != mBinding.whisper.wDesc &&
-                    null != mBinding.whisper.wDesc.voice) {
-                    mBinding.durationText.setText(TimeFormatter.formatDuration(mBinding.whisper.wDesc.voice.msDuration))
+                if (null != mBinding.whisper?.wDesc?.voice) {
+                    mBinding.name.setText(TimeFormatter.formatDuration(mBinding.whisper!!.wDesc!!.voice.msDuration.toLong()))
                 }
                 mBinding.playState = 1
             }
@@ -151,14 +150,13 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
     }
 
     public override fun play() {
-        if (isTrackActive && !isPlaying) {
+        if (isTrackActive() && !isPlaying()) {
         } else {
             val url = whisper?.playVoiceUrl
             if (url != null) {
                 val request = PlayRequest(
                     RequestStatus.PLAY,  0,listOf(url),context as BaseActivity,
-                 responseNotify = true
-                ,volume= volume
+                volume= volume
                 )
                 PlayHub.engine.post("play_request", request)
                 EventStat
@@ -192,7 +190,7 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
         // is only carried into the next play request.
         if (this.volume != volume) {
             this.volume = volume
-            if (isTrackActive) {
+            if (isTrackActive()) {
                 AudioPlayManager.setVolume(mTrack, this.volume)
             }
         }
@@ -224,35 +222,35 @@ class WhisperChorusCardPlayView @JvmOverloads constructor(context: Context, attr
         chorusAnimator?.cancel()
 
 
-        mBinding.zanIcon.pivotX=mBinding.zanIcon.width/2F
-        mBinding.zanIcon.pivotY=mBinding.zanIcon.height/2F
-        mBinding.zanIcon.x=TX
-        mBinding.zanIcon.y=TY
-        mBinding.zanIcon.alpha=1F
+        mBinding.zan.pivotX=mBinding.zan.width/2F
+        mBinding.zan.pivotY=mBinding.zan.height/2F
+        mBinding.zan.x=TX
+        mBinding.zan.y=TY
+        mBinding.zan.alpha=1F
         // The sign flips on each like, so successive icons tilt alternately by 25 degrees either
         // way.
         rotationN=(-rotationN )
-        mBinding.zanIcon.rotation=rotationN
-        mBinding.zanIcon.visibility= VISIBLE
+        mBinding.zan.rotation=rotationN
+        mBinding.zan.visibility= VISIBLE
         chorusAnimator= AnimatorSet()
-            val positionXAnimator3 = ObjectAnimator.ofFloat(mBinding.zanIcon, "Y", mBinding.zanIcon.y,mBinding.zanIcon.y-200 )
+            val positionXAnimator3 = ObjectAnimator.ofFloat(mBinding.zan, "Y", mBinding.zan.y,mBinding.zan.y-200 )
             positionXAnimator3.duration = 300
-            val positionYAnimator1 = ObjectAnimator.ofFloat(mBinding.zanIcon, "scaleX", 0F, 1.2f)
-        val positionYAnimator2 = ObjectAnimator.ofFloat(mBinding.zanIcon, "scaleY", 0F, 1.2f)
+            val positionYAnimator1 = ObjectAnimator.ofFloat(mBinding.zan, "scaleX", 0F, 1.2f)
+        val positionYAnimator2 = ObjectAnimator.ofFloat(mBinding.zan, "scaleY", 0F, 1.2f)
 
             positionYAnimator1.duration = 200
             positionYAnimator2.duration = 200
-        val positionYAnimator3 = ObjectAnimator.ofFloat(mBinding.zanIcon, "scaleX", 1.2f, 1f)
-        val positionYAnimator4 = ObjectAnimator.ofFloat(mBinding.zanIcon, "scaleY", 1.2f, 1f)
+        val positionYAnimator3 = ObjectAnimator.ofFloat(mBinding.zan, "scaleX", 1.2f, 1f)
+        val positionYAnimator4 = ObjectAnimator.ofFloat(mBinding.zan, "scaleY", 1.2f, 1f)
             positionYAnimator3.duration = 100
             positionYAnimator4.duration = 100
 
 
-        val positionYAnimator5 = ObjectAnimator.ofFloat(mBinding.zanIcon, "scaleX", 1f, 3f)
-        val positionYAnimator6 = ObjectAnimator.ofFloat(mBinding.zanIcon, "scaleY", 1f, 3f)
+        val positionYAnimator5 = ObjectAnimator.ofFloat(mBinding.zan, "scaleX", 1f, 3f)
+        val positionYAnimator6 = ObjectAnimator.ofFloat(mBinding.zan, "scaleY", 1f, 3f)
         positionYAnimator5.duration= 800
         positionYAnimator6.duration= 800
-            val positionYAnimator7 = ObjectAnimator.ofFloat(mBinding.zanIcon, "alpha", 1f, 0f)
+            val positionYAnimator7 = ObjectAnimator.ofFloat(mBinding.zan, "alpha", 1f, 0f)
              positionYAnimator7.duration= 800
 
         // The builder starts the shrink (scale 1.2 to 1, 100 ms) only after the rise (300 ms) and

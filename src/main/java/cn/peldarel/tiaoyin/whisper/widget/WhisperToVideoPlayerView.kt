@@ -62,9 +62,9 @@ class WhisperToVideoPlayerView @JvmOverloads constructor(
                 ) {
                     val firstPic = wdesc.pic[0]
                     if (sync) {
-                        ImageLoader2.loadWithSize(firstPic.url, mBinding.image2)
+                        ImageLoader2.loadSync(firstPic.url, mBinding.image2)
                     } else {
-                        ImageLoader2.loadWithOptions(firstPic.url, mBinding.image2)
+                        ImageLoader2.displayWithOptions(firstPic.url, mBinding.image2)
                     }
                     mBinding.image2.visibility = View.VISIBLE
                     // With msEnd 5000, ms 4600 and alphaLength 800, f is 0.5, so both images show
@@ -78,9 +78,9 @@ class WhisperToVideoPlayerView @JvmOverloads constructor(
                 ) {
                     // fade the current picture in over the previous one
                     if (sync) {
-                        ImageLoader2.loadWithSize(pic.url, mBinding.image2)
+                        ImageLoader2.loadSync(pic.url, mBinding.image2)
                     } else {
-                        ImageLoader2.loadWithOptions(pic.url, mBinding.image2)
+                        ImageLoader2.displayWithOptions(pic.url, mBinding.image2)
                     }
                     mBinding.image2.visibility = View.VISIBLE
                     // With msBgn 3000 and ms 3200, f is 0.25: image2 at 0.25 and image1 at 0.75.
@@ -101,9 +101,9 @@ class WhisperToVideoPlayerView @JvmOverloads constructor(
                     if (pic.url != mBinding.image1.getTag(R.id.tag_data)) {
                         mBinding.image1.setTag(R.id.tag_data, pic.url)
                         if (sync) {
-                            ImageLoader2.loadWithSize(pic.url, mBinding.image1)
+                            ImageLoader2.loadSync(pic.url, mBinding.image1)
                         } else {
-                            ImageLoader2.loadWithOptions(pic.url, mBinding.image1)
+                            ImageLoader2.displayWithOptions(pic.url, mBinding.image1)
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import cn.peldarel.tiaoyin.im.activity.ChatListActivity;
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity;
 import cn.peldarel.tiaoyin.im.activity.ShareListActivity;
-import cn.peldarel.tiaoyin.im.fork.ImImpl;
+import im.ImServiceImpl;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -19,7 +19,7 @@ public class ARouter$$Group$$im implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/im/chatlist", RouteMeta.build(RouteType.ACTIVITY, ChatListActivity.class, "/im/chatlist", "im", null, -1, -2147483648));
     atlas.put("/im/chatmsglist", RouteMeta.build(RouteType.ACTIVITY, MsgListActivity.class, "/im/chatmsglist", "im", new HashMap<String, Integer>() {{put("chat", 11); put("whisper", 11); put("user", 11); }}, -1, -2147483648));
-    atlas.put("/im/inter", RouteMeta.build(RouteType.PROVIDER, ImImpl.class, "/im/inter", "im", null, -1, -2147483648));
+    atlas.put("/im/inter", RouteMeta.build(RouteType.PROVIDER, ImServiceImpl.class, "/im/inter", "im", null, -1, -2147483648));
     atlas.put("/im/sharelist", RouteMeta.build(RouteType.ACTIVITY, ShareListActivity.class, "/im/sharelist", "im", new HashMap<String, Integer>() {{put("data", 11); }}, -1, -2147483648));
   }
 }

@@ -11,6 +11,11 @@ import cn.peldarel.tiaoyin.gallery.activity.record.reply.SongReplyActivity;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity;
 import cn.peldarel.tiaoyin.gallery.activity.record.splay.SplayRecordActivity;
 import cn.peldarel.tiaoyin.gallery.activity.search.SearchActivity;
+import cn.peldarel.tiaoyin.gallery.provider.WhisperChorusLayoutDelegateProvider;
+import cn.peldarel.tiaoyin.gallery.provider.WhisperChorusLittleLayoutDelegateProvider;
+import cn.peldarel.tiaoyin.gallery.provider.WhisperLayoutDelegateProvider;
+import cn.peldarel.tiaoyin.gallery.provider.WhisperLittleCardLayoutDelegateProvider;
+import cn.peldarel.tiaoyin.gallery.provider.WhisperMaskLayoutDelegateProvider;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -25,6 +30,8 @@ public class ARouter$$Group$$song implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/song/apm", RouteMeta.build(RouteType.ACTIVITY, ApmRecordActivity.class, "/song/apm", "song", new HashMap<String, Integer>() {{put("song", 11); put("from", 3); }}, -1, -2147483648));
+    atlas.put("/song/chorus", RouteMeta.build(RouteType.PROVIDER, WhisperChorusLayoutDelegateProvider.class, "/song/chorus", "song", null, -1, -2147483648));
+    atlas.put("/song/chorusLittle", RouteMeta.build(RouteType.PROVIDER, WhisperChorusLittleLayoutDelegateProvider.class, "/song/chorusLittle", "song", null, -1, -2147483648));
     atlas.put("/song/coverUpRecord", RouteMeta.build(RouteType.ACTIVITY, CoverUpRecordActivity.class, "/song/coveruprecord", "song", new HashMap<String, Integer>() {{put("song", 11); }}, -1, -2147483648));
     atlas.put("/song/list", RouteMeta.build(RouteType.ACTIVITY, SongListActivity.class, "/song/list", "song", new HashMap<String, Integer>() {{put("song", 11); put("tag", 11); put("type", 3); }}, -1, -2147483648));
     atlas.put("/song/record", RouteMeta.build(RouteType.ACTIVITY, SongRecordActivity.class, "/song/record", "song", new HashMap<String, Integer>() {{put("from", 3); put("songInfo", 11); put("guide", 0); }}, -1, -2147483648));
@@ -35,5 +42,8 @@ public class ARouter$$Group$$song implements IRouteGroup {
     atlas.put("/song/splayRecord", RouteMeta.build(RouteType.ACTIVITY, SplayRecordActivity.class, "/song/splayrecord", "song", new HashMap<String, Integer>() {{put("song", 11); }}, -1, -2147483648));
     atlas.put("/song/tags", RouteMeta.build(RouteType.ACTIVITY, TagCloudActivity.class, "/song/tags", "song", new HashMap<String, Integer>() {{put("song", 11); put("from", 3); put("tag", 11); }}, -1, -2147483648));
     atlas.put("/song/upload", RouteMeta.build(RouteType.ACTIVITY, SongUploadActivity.class, "/song/upload", "song", null, -1, -2147483648));
+    atlas.put("/song/whisper", RouteMeta.build(RouteType.PROVIDER, WhisperLayoutDelegateProvider.class, "/song/whisper", "song", null, -1, -2147483648));
+    atlas.put("/song/whisperLittle", RouteMeta.build(RouteType.PROVIDER, WhisperLittleCardLayoutDelegateProvider.class, "/song/whisperLittle", "song", null, -1, -2147483648));
+    atlas.put("/song/whisperMask", RouteMeta.build(RouteType.PROVIDER, WhisperMaskLayoutDelegateProvider.class, "/song/whisperMask", "song", null, -1, -2147483648));
   }
 }

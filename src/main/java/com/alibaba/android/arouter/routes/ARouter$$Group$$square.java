@@ -2,6 +2,7 @@ package com.alibaba.android.arouter.routes;
 
 import cn.peldarel.tiaoyin.square.post.ImageEditActivity;
 import cn.peldarel.tiaoyin.square.post.NewPostActivity;
+import cn.peldarel.tiaoyin.square.post.RecordDialog;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -17,5 +18,6 @@ public class ARouter$$Group$$square implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/square/imageedit", RouteMeta.build(RouteType.ACTIVITY, ImageEditActivity.class, "/square/imageedit", "square", new HashMap<String, Integer>() {{put("imagelist", 11); put("position", 3); put("isAdd", 0); put("maxCount", 3); put("localImages", 9); }}, -1, -2147483648));
     atlas.put("/square/post", RouteMeta.build(RouteType.ACTIVITY, NewPostActivity.class, "/square/post", "square", null, -1, -2147483648));
+    atlas.put("/square/record", RouteMeta.build(RouteType.ACTIVITY, RecordDialog.class, "/square/record", "square", null, -1, -2147483648));
   }
 }

@@ -281,7 +281,7 @@ public final class PreviewRecorder {
     /**
      * 合并视频片段
      */
-    public void concatVideos(String outputPath, final AudioMixer.Callback callback) {
+    public void concatVideos(String outputPath, final AudioMixer.Listener callback) {
         // Mixing runs on a new thread, and the callback fires from there. Segment paths are read
         // when the thread runs, not at call time.
         new Thread(new Runnable() {

@@ -9,13 +9,13 @@ import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.live.RecRoom
 import com.chad.library.adapter.base.util.MultiTypeDelegate
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import whisper.WhisperActionListener
 
 /**
  * 多类型卡片布局
  */
-class CommonCardFlowAdapter<T>(items: List<T> = mutableListOf()) :
+class CommonCardFlowAdapter<T>(items: MutableList<T> = mutableListOf()) :
     CommonRecyclerViewAdapter<T>(items) {
 
     /**
@@ -26,13 +26,13 @@ class CommonCardFlowAdapter<T>(items: List<T> = mutableListOf()) :
 
     init {
         multiTypeDelegate = cardDelegates
-        itemBinder = object : CommonRecyclerViewAdapter.ItemBinder<T>() {
+        setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<T> {
             override fun bind(holder: BaseBindingViewHolder, item: T) {
                 // extraDelegate runs after the card binding on the same holder.
                 cardDelegates.bindItem(holder, item as Any)
                 extraDelegate?.bind(holder, item)
             }
-        }
+        })
     }
 
     /**
@@ -45,31 +45,31 @@ class CommonCardFlowAdapter<T>(items: List<T> = mutableListOf()) :
      * live room cards never get these settings.
      */
     fun setShowMore(showMore: Boolean) {
-        cardDelegates.whisperDelegate.showMore = showMore
-        cardDelegates.videoDelegate.showMore = showMore
-        cardDelegates.chorusDelegate.showMore = showMore
-        cardDelegates.circleDelegate.showMore = showMore
+        cardDelegates.whisperDelegate.showMore(showMore)
+        cardDelegates.videoDelegate.showMore(showMore)
+        cardDelegates.chorusDelegate.showMore(showMore)
+        cardDelegates.circleDelegate.showMore(showMore)
     }
 
     fun setFrom2(from: String) {
-        cardDelegates.whisperDelegate.from = from
-        cardDelegates.videoDelegate.from = from
-        cardDelegates.chorusDelegate.from = from
-        cardDelegates.circleDelegate.from = from
+        cardDelegates.whisperDelegate.setFrom(from)
+        cardDelegates.videoDelegate.setFrom(from)
+        cardDelegates.chorusDelegate.setFrom(from)
+        cardDelegates.circleDelegate.setFrom(from)
     }
 
     fun setListener(listener: WhisperActionListener) {
-        cardDelegates.whisperDelegate.listener = listener
-        cardDelegates.videoDelegate.listener = listener
-        cardDelegates.chorusDelegate.listener = listener
-        cardDelegates.circleDelegate.listener = listener
+        cardDelegates.whisperDelegate.setMoreOptListener(listener)
+        cardDelegates.videoDelegate.setMoreOptListener(listener)
+        cardDelegates.chorusDelegate.setMoreOptListener(listener)
+        cardDelegates.circleDelegate.setMoreOptListener(listener)
     }
 
     fun setNotJump(notJump: Boolean) {
-        cardDelegates.whisperDelegate.notJump = notJump
-        cardDelegates.videoDelegate.notJump = notJump
-        cardDelegates.chorusDelegate.notJump = notJump
-        cardDelegates.circleDelegate.notJump = notJump
+        cardDelegates.whisperDelegate.setPortraitNotJumpProfile(notJump)
+        cardDelegates.videoDelegate.setPortraitNotJumpProfile(notJump)
+        cardDelegates.chorusDelegate.setPortraitNotJumpProfile(notJump)
+        cardDelegates.circleDelegate.setPortraitNotJumpProfile(notJump)
     }
 
     /**
@@ -77,11 +77,11 @@ class CommonCardFlowAdapter<T>(items: List<T> = mutableListOf()) :
      * (wType 8).
      */
     fun setOnWhisperLoaded(consumer: Consumer<WhisperData>) {
-        cardDelegates.whisperDelegate.onWhisperLoaded = consumer
+        cardDelegates.whisperDelegate.setCardReplyConsumer(consumer)
     }
 
     fun setOnWhisperClicked(consumer: Consumer<WhisperData>) {
-        cardDelegates.whisperDelegate.onWhisperClicked = consumer
+        cardDelegates.whisperDelegate.setSingSameConsumer(consumer)
     }
 
     class CardDelegates<T> : MultiTypeDelegate<T>() {
@@ -89,22 +89,22 @@ class CommonCardFlowAdapter<T>(items: List<T> = mutableListOf()) :
          * Delegates are looked up by route path when the adapter is built; each cast throws if its
          * route returns null or another type.
          */
-        val whisperDelegate: BaseLayoutDelegate<WhisperData> = (Router.instance()
+        val whisperDelegate: BaseLayoutDelegate<WhisperData> = (ARouter.getInstance()
             .build("/song/whisper")
             .navigation() as BaseLayoutDelegateProvider<BaseLayoutDelegate<WhisperData>>)
             .createDelegate()
 
-        val chorusDelegate: BaseLayoutDelegate<WhisperData> = (Router.instance()
+        val chorusDelegate: BaseLayoutDelegate<WhisperData> = (ARouter.getInstance()
             .build("/song/chorus")
             .navigation() as BaseLayoutDelegateProvider<BaseLayoutDelegate<WhisperData>>)
             .createDelegate()
 
-        val videoDelegate: BaseLayoutDelegate<WhisperData> = (Router.instance()
+        val videoDelegate: BaseLayoutDelegate<WhisperData> = (ARouter.getInstance()
             .build("/video/whisper")
             .navigation() as BaseLayoutDelegateProvider<BaseLayoutDelegate<WhisperData>>)
             .createDelegate()
 
-        val circleDelegate: BaseLayoutDelegate<CWhisper> = (Router.instance()
+        val circleDelegate: BaseLayoutDelegate<CWhisper> = (ARouter.getInstance()
             .build("/circle/cwhisper")
             .navigation() as BaseLayoutDelegateProvider<BaseLayoutDelegate<CWhisper>>)
             .createDelegate()
@@ -114,7 +114,7 @@ class CommonCardFlowAdapter<T>(items: List<T> = mutableListOf()) :
          * createDelegate call.
          */
         private val liveDelegate: BaseLayoutDelegate<RecRoom> =
-            (Router.instance().build("/live/homeDelegate").navigation()) as BaseLayoutDelegate<RecRoom>
+            (ARouter.getInstance().build("/live/homeDelegate").navigation()) as BaseLayoutDelegate<RecRoom>
 
 
         override fun getItemType(data: T): Int {
@@ -123,15 +123,15 @@ class CommonCardFlowAdapter<T>(items: List<T> = mutableListOf()) :
             return when (data) {
                 is WhisperData -> {
                     when (data.wType) {
-                        6 -> videoDelegate.getItemViewType(data)
-                        8 -> chorusDelegate.getItemViewType(data)
-                        else -> whisperDelegate.getItemViewType(data)
+                        6 -> videoDelegate.getLayoutId(data)
+                        8 -> chorusDelegate.getLayoutId(data)
+                        else -> whisperDelegate.getLayoutId(data)
                     }
                 }
-                is CWhisper -> circleDelegate.getItemViewType(data)
+                is CWhisper -> circleDelegate.getLayoutId(data)
 
                 is RecRoom -> {
-                    liveDelegate.getItemViewType(data)
+                    liveDelegate.getLayoutId(data)
                 }
                 else -> 0
             }

@@ -12,10 +12,10 @@ import cn.peldarel.tiaoyin.common.bean.live.RecRoom
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfoResponse
 import com.chad.library.adapter.base.util.MultiTypeDelegate
 import io.reactivex.functions.Consumer
-import v7.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import whisper.WhisperActionListener
 
-class CommonLittleCardFlowAdapter<T>(data: List<T> = ArrayList()) :
+class CommonLittleCardFlowAdapter<T>(data: MutableList<T> = ArrayList()) :
     CommonRecyclerViewAdapter<T>(data) {
     /**
      * Declared above the init block so it is already set when setMultiTypeDelegate runs; Kotlin
@@ -25,7 +25,7 @@ class CommonLittleCardFlowAdapter<T>(data: List<T> = ArrayList()) :
 
     init {
         setMultiTypeDelegate(typeDelegate)
-        setItemBinder(object : ItemBinder<T>() {
+        setItemBinder(object : ItemBinder<T> {
             override fun bind(helper: BaseBindingViewHolder, item: T) {
                 // Throws if an item is null, since T may be nullable and the cast is to non-null
                 // Any.
@@ -45,10 +45,10 @@ class CommonLittleCardFlowAdapter<T>(data: List<T> = ArrayList()) :
      * unchanged.
      */
     fun setLoadingVisible(show: Boolean) {
-        typeDelegate.whisperLittleDelegate.setLoadingVisible(show)
-        typeDelegate.whisperVideoDelegate.setLoadingVisible(show)
-        typeDelegate.chorusLittleDelegate.setLoadingVisible(show)
-        typeDelegate.cWhisperDelegate.setLoadingVisible(show)
+        typeDelegate.whisperLittleDelegate.showRecommendTime(show)
+        typeDelegate.whisperVideoDelegate.showRecommendTime(show)
+        typeDelegate.chorusLittleDelegate.showRecommendTime(show)
+        typeDelegate.cWhisperDelegate.showRecommendTime(show)
     }
 
     fun setFrom3(from: String) {
@@ -59,28 +59,28 @@ class CommonLittleCardFlowAdapter<T>(data: List<T> = ArrayList()) :
     }
 
     fun setItemListener(listener: WhisperActionListener) {
-        typeDelegate.whisperLittleDelegate.setItemListener(listener)
-        typeDelegate.whisperVideoDelegate.setItemListener(listener)
-        typeDelegate.chorusLittleDelegate.setItemListener(listener)
-        typeDelegate.cWhisperDelegate.setItemListener(listener)
+        typeDelegate.whisperLittleDelegate.setMoreOptListener(listener)
+        typeDelegate.whisperVideoDelegate.setMoreOptListener(listener)
+        typeDelegate.chorusLittleDelegate.setMoreOptListener(listener)
+        typeDelegate.cWhisperDelegate.setMoreOptListener(listener)
     }
 
     /**
      * Consumers reach only the plain whisper delegate, not video or chorus whispers.
      */
     fun addWhisperConsumer(s: Consumer<WhisperData>) {
-        typeDelegate.whisperLittleDelegate.addConsumer(s)
+        typeDelegate.whisperLittleDelegate.setCardReplyConsumer(s)
     }
 
     fun removeWhisperConsumer(s: Consumer<WhisperData>) {
-        typeDelegate.whisperLittleDelegate.removeConsumer(s)
+        typeDelegate.whisperLittleDelegate.setSingSameConsumer(s)
     }
 
     /**
      * Only the mask delegate is tied to the lifecycle.
      */
     fun bindLifecycle(lifecycleOwner: LifecycleOwner) {
-        typeDelegate.maskPkDelegate.bindLifecycle(lifecycleOwner)
+        typeDelegate.maskPkDelegate.setParentLifecycleOwner(lifecycleOwner)
     }
 
     fun setScope(scope: Int) {
@@ -93,28 +93,28 @@ class CommonLittleCardFlowAdapter<T>(data: List<T> = ArrayList()) :
          * Each route is resolved once, when the adapter is built; if a route yields null or
          * another type, the cast throws.
          */
-        val whisperLittleDelegate = (Router.getInstance()
+        val whisperLittleDelegate = (ARouter.getInstance()
             .build("/song/whisperLittle").navigation() as BaseLayoutDelegateProvider<BaseLayoutDelegate<WhisperData>>).createDelegate()
 
-        val maskPkDelegate = (Router.getInstance()
+        val maskPkDelegate = (ARouter.getInstance()
             .build("/song/whisperMask").navigation() as BaseLayoutDelegateProvider<BaseLayoutDelegate<MaskPkInfoResponse>>).createDelegate()
 
-        val chorusLittleDelegate = (Router.getInstance()
+        val chorusLittleDelegate = (ARouter.getInstance()
             .build("/song/chorusLittle").navigation() as BaseLayoutDelegateProvider<BaseLayoutDelegate<WhisperData>>).createDelegate()
 
-        val whisperVideoDelegate = (Router.getInstance()
+        val whisperVideoDelegate = (ARouter.getInstance()
             .build("/video/whisper").navigation() as BaseLayoutDelegateProvider<BaseLayoutDelegate<WhisperData>>).createDelegate()
 
-        private val dramaDelegate = (Router.getInstance()
+        private val dramaDelegate = (ARouter.getInstance()
             .build("/dpvideo/drama").navigation() as BaseLayoutDelegateProvider<BaseLayoutDelegate<DramaData>>).createDelegate()
 
-        val cWhisperDelegate = (Router.getInstance()
+        val cWhisperDelegate = (ARouter.getInstance()
             .build("/circle/cwhisper").navigation() as BaseLayoutDelegateProvider<BaseLayoutDelegate<CWhisper>>).createDelegate()
 
         /**
          * Used as returned by the router, with no provider and no createDelegate call.
          */
-        private val recRoomDelegate = Router.getInstance()
+        private val recRoomDelegate = ARouter.getInstance()
             .build("/live/homeDelegate").navigation() as BaseLayoutDelegate<RecRoom>
 
         /**
@@ -131,23 +131,23 @@ class CommonLittleCardFlowAdapter<T>(data: List<T> = ArrayList()) :
                         chorusLittleDelegate
                     } else {
                         whisperLittleDelegate
-                    }.getItemType(t)
+                    }.getLayoutId(t)
                 }
 
                 is CWhisper -> {
-                    return cWhisperDelegate.getItemType(t)
+                    return cWhisperDelegate.getLayoutId(t)
                 }
 
                 is RecRoom -> {
-                    return recRoomDelegate.getItemType(t)
+                    return recRoomDelegate.getLayoutId(t)
                 }
 
                 is DramaData -> {
-                    return dramaDelegate.getItemType(t)
+                    return dramaDelegate.getLayoutId(t)
                 }
 
                 is MaskPkInfoResponse -> {
-                    return maskPkDelegate.getItemType(t)
+                    return maskPkDelegate.getLayoutId(t)
                 }
 
                 else -> return 0
@@ -159,25 +159,25 @@ class CommonLittleCardFlowAdapter<T>(data: List<T> = ArrayList()) :
             if (o is WhisperData) {
                 when (o.wType) {
                     6 -> {
-                        whisperVideoDelegate.bindData(helper.mBinding, o)
+                        whisperVideoDelegate.bind(helper.mBinding, o)
                     }
 
                     8 -> {
-                        chorusLittleDelegate.bindData(helper.mBinding, o)
+                        chorusLittleDelegate.bind(helper.mBinding, o)
                     }
 
                     else -> {
-                        whisperLittleDelegate.bindData(helper.mBinding, o)
+                        whisperLittleDelegate.bind(helper.mBinding, o)
                     }
                 }
             } else if (o is DramaData) {
-                dramaDelegate.bindData(helper.mBinding, o)
+                dramaDelegate.bind(helper.mBinding, o)
             } else if (o is CWhisper) {
-                cWhisperDelegate.bindData(helper.mBinding, o)
+                cWhisperDelegate.bind(helper.mBinding, o)
             } else if (o is RecRoom) {
-                recRoomDelegate.bindData(helper.mBinding, o)
+                recRoomDelegate.bind(helper.mBinding, o)
             }else if (o is MaskPkInfoResponse) {
-                maskPkDelegate.bindData(helper.mBinding, o)
+                maskPkDelegate.bind(helper.mBinding, o)
             }
         }
     }

@@ -3,13 +3,13 @@ package cn.peldarel.tiaoyin.common.gift.view
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.RouterInstance
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `GiftNumInputActivity$$ARouter$$Autowired`:ISyringe {
     private var serializationService:SerializationService?=null
 
     override fun inject(`object`: Any?) {
-        serializationService=RouterInstance.getInstance().navigation(SerializationService::class.java)
+        serializationService=ARouter.getInstance().navigation(SerializationService::class.java)
         val target=`object` as GiftNumInputActivity
         // The current sendNum is the fallback, so the field's default of 10 survives a missing
         // extra.

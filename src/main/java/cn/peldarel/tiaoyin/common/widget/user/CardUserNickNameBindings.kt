@@ -21,7 +21,7 @@ fun CardUserNickNameView.bindCardUserNickName(
     this.showMaskPlate = showMaskPlate?:true
     this.showLittleTrueLove = showLittleTrueLove?:false
     loadNamePlate()
-    if (user?.isVip == true) {
+    if (user?.isVip() == true) {
         binding.nickNameView.setTextColor(ContextCompat.getColor(context, R.color.red))
     } else {
         // Restores the styled color, since a reused view may still be red from a VIP user.

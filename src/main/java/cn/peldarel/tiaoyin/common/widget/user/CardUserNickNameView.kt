@@ -91,7 +91,7 @@ class CardUserNickNameView @JvmOverloads constructor(
                     binding.nickname ?: ""
                 }
             )
-            if (binding.user?.isVip == true) {
+            if (binding.user?.isVip() == true) {
                 // Each placeholder is a space plus a tag, and the span covers only the tag so the
                 // space stays as a gap. " /vip" is 5 characters, so the span starts at length - 4.
                 // Changing the tag text means changing the offset too.
@@ -111,7 +111,7 @@ class CardUserNickNameView @JvmOverloads constructor(
                 )
             }
 
-            if (binding.user?.trueLove != null) {
+            if (binding.user?.getTrueLove() != null) {
                 // " /love" is 6 characters, so the spans below start at length - 5 to skip the
                 // space.
                 sb.append(" /love")
@@ -128,7 +128,7 @@ class CardUserNickNameView @JvmOverloads constructor(
                     val trueLoveBinding = LayoutInflater.from(context)
                         .inflate(R.layout.include_true_love_name, this, false)
                     trueLoveBinding.findViewById<TextView>(R.id.true_love_name)?.text =
-                        binding.user?.trueLove?.nickName ?: ""
+                        binding.user?.getTrueLove()?.nickName ?: ""
                     val drawable =
                         ScreenUtils.convertViewToDrawable(
                             trueLoveBinding,
@@ -205,7 +205,7 @@ class CardUserNickNameView @JvmOverloads constructor(
             }
 
             if (showNamePlate) {
-                binding.user?.namePlates?.let {
+                binding.user?.getNamePlates()?.let {
                     // Each plate gets its own placeholder. An empty list adds nothing.
                     for (namePlate in it) {
                         val drawView = ImageView(context)
@@ -237,8 +237,8 @@ class CardUserNickNameView @JvmOverloads constructor(
                         ImageLoader2.displaySized(mask.plateUrl, drawView, Int.MIN_VALUE, Int.MIN_VALUE)
                         // The plate is shown at half its density-scaled size on both axes. For
                         // example, 100x40 at density 3 gives 300/2 = 150 by 120/2 = 60 px.
-                        val width = mask.namePlateWidth * ScreenUtils.dpiDensity
-                        val height = mask.namePlateHeight * ScreenUtils.dpiDensity / 2
+                        val width = mask.namePlateWidth * ScreenUtils.getDensity()
+                        val height = mask.namePlateHeight * ScreenUtils.getDensity() / 2
                         val params = ViewGroup.MarginLayoutParams(
                             (width / 2).toInt(), height.toInt()
                         )

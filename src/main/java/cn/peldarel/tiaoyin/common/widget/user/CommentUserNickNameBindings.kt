@@ -21,7 +21,7 @@ fun CommentUserNickNameView.bindCommentUserNickName(
     this.showLittleTrueLove = showLittleTrueLove?:false
     author = data?.isAuthor ?: false
     loadNamePlate()
-    val bolVip = data?.user?.isVip == true
+    val bolVip = data?.user?.isVip() == true
     if (bolVip) {
         binding.nickNameView.setTextColor(ContextCompat.getColor(context, R.color.red))
     } else {

@@ -16,13 +16,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import image.ImageLoader2
-import render.ViewDrawableUtil
-import app.thread.thread
+import app.util.ScreenUtils
+import cn.peldarel.bblib.utils.ViewUtil
+import app.thread.startThread
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.bean.Comment
 import cn.peldarel.tiaoyin.common.databinding.WidgetCommentUserNickNameBinding
 import cn.peldarel.tiaoyin.common.router.VipRouter
-import cn.peldarel.tiaoyin.common.util.asActivity
+import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import cn.peldarel.tiaoyin.common.widget.CenteredImageSpan
 import cn.peldarel.tiaoyin.common.widget.LiveGradeView
 
@@ -67,9 +68,9 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
 
     // Builds the nickname spans on a background thread and applies them on the UI thread.
     fun loadNamePlate() {
-        thread {
+        startThread {
             // With no comment set, the previous text is left as it is.
-            comment ?: return@thread
+            comment ?: return@startThread
             val builder = SpannableStringBuilder()
             if (comment?.bolShowLevel == 1) {
                 val liveGradeView = LiveGradeView(context)
@@ -80,13 +81,13 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
                 // an image span. The span start is the length minus the placeholder length without
                 // the space: " /gr" is 4 characters, so the span starts at length - 3.
                 builder.append(" /gr")
-                val liveGradeD = ViewDrawableUtil.toDrawableNew(liveGradeView)
+                val liveGradeD = ViewUtil.getViewDrawble(liveGradeView)
                 builder.setSpan(CenteredImageSpan(liveGradeD),
                     builder.length - 3, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             if (comment?.user?.userGuard?.bolGuard == 1) {
                 builder.append(" /s")
-                builder.setSpan(CenteredImageSpan(context, comment?.user?.guardImg ?: 0),
+                builder.setSpan(CenteredImageSpan(context, comment?.user?.getGuardImg() ?: 0),
                     builder.length - 2, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             // Guard type 2 adds a second badge after the guard image rather than replacing it.
@@ -106,7 +107,7 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
             builder.setSpan(CenteredImageSpan(context,
                 if (binding.user?.userBase?.sex == 2) R.drawable.icon_nv else R.drawable.icon_nan),
                 builder.length - 4, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            if (binding.user?.isVip == true) {
+            if (binding.user?.isVip() == true) {
                 builder.append(" /vip")
                 builder.setSpan(CenteredImageSpan(context, R.drawable.icon_sy_vip),
                     builder.length - 4, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -120,7 +121,7 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
 
             }
 
-            if (binding.user?.trueLove != null){
+            if (binding.user?.getTrueLove() != null){
                 builder.append(" /love")
                 builder.setSpan(CenteredImageSpan(context, R.drawable.icon_true_love),
                     builder.length - 5, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -134,7 +135,7 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
                     }
                     ImageLoader2.displaySized(plate, imageView, Int.MIN_VALUE, Int.MIN_VALUE)
                     builder.append(" /um")
-                    val d = ViewDrawableUtil.toDrawable(imageView, context.resources.getDimensionPixelSize(R.dimen.default_gap_24))
+                    val d = ScreenUtils.convertViewToDrawable(imageView, context.resources.getDimensionPixelSize(R.dimen.default_gap_24))
                     builder.setSpan(CenteredImageSpan(d),
                         builder.length - 3, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
@@ -145,7 +146,7 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
                     }
                     ImageLoader2.displaySized(plate, imageView, Int.MIN_VALUE, Int.MIN_VALUE)
                     builder.append(" /umh")
-                    val d = ViewDrawableUtil.toDrawable(imageView, context.resources.getDimensionPixelSize(R.dimen.default_gap_24))
+                    val d = ScreenUtils.convertViewToDrawable(imageView, context.resources.getDimensionPixelSize(R.dimen.default_gap_24))
                     builder.setSpan(CenteredImageSpan(d),
                         builder.length - 4, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
@@ -153,14 +154,14 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
 
             // Every name plate reuses the " /umh" placeholder; only the span offsets matter, not
             // the text.
-            binding.user?.namePlates?.forEach {
+            binding.user?.getNamePlates()?.forEach {
                 val imageView = ImageView(context).apply {
                     scaleType = ImageView.ScaleType.FIT_XY
                     adjustViewBounds = true
                 }
                 ImageLoader2.displaySized(it.namePlatePic, imageView, Int.MIN_VALUE, Int.MIN_VALUE)
                 builder.append(" /umh")
-                val d = ViewDrawableUtil.toDrawable(imageView, context.resources.getDimensionPixelSize(R.dimen.default_gap_24))
+                val d = ScreenUtils.convertViewToDrawable(imageView, context.resources.getDimensionPixelSize(R.dimen.default_gap_24))
                 builder.setSpan(CenteredImageSpan(d),
                     builder.length - 4, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -172,7 +173,7 @@ class CommentUserNickNameView @JvmOverloads constructor(context: Context, attrs:
             }
             // asActivity needs the view's context to be an Activity. The text is only applied on
             // the UI thread.
-            asActivity().runOnUiThread {
+            ActivityUtils.getActivity(this).runOnUiThread {
                 binding.nickNameView.text = builder
             }
         }

@@ -13,7 +13,7 @@ fun MsgListUserNickNameView.bindMsgListUserNickName(user: User?, showName: Strin
     binding.user = user
     binding.nickname = showName
     binding.name = from
-    if (user?.isVip == true) {
+    if (user?.isVip() == true) {
         binding.nickNameView.setTextColor(ContextCompat.getColor(context, R.color.red))
     } else {
         // Restores the styled color after a VIP user's red.

@@ -27,7 +27,7 @@ class MsgListUserNickNameView @JvmOverloads constructor(context: Context, attrs:
             // Does nothing until a user is bound. A null eventFrom is passed as "".
             setOnClickListener {
                 binding.user?.let {
-                    UserRouter.openUserDetailFrom(context, it ,eventFrom?:"")
+                    UserRouter.showUserFromEvent(context, it ,eventFrom?:"")
                 }
             }
             val maxEm = ta.getInt(R.styleable.UserNickNameView_android_maxEms, 0)

@@ -10,8 +10,8 @@ class TrueLoveClickSpan(private val view: CardUserNickNameView) : ClickableSpan(
         // The binding is read at tap time. With no user, partner or partner id, the tap does
         // nothing.
         view.binding.user?.let {
-            it.trueLove?.uId?.let { uId ->
-                UserRouter.instance.openProfile(view.context, uId)
+            it.getTrueLove()?.uId?.let { uId ->
+                UserRouter.openUserProfileById(view.context, uId)
             }
         }
     }

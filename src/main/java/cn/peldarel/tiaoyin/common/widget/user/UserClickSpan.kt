@@ -8,6 +8,6 @@ import cn.peldarel.tiaoyin.common.router.VipRouter
 class UserClickSpan(private val view: CardUserNickNameView) : ClickableSpan() {
     override fun onClick(widget: View) {
         // Tapping opens the VIP entry and passes the binding's name as the source.
-        VipRouter.instance.openVipEnterFrom(this.view.context, view.binding.name)
+        VipRouter.openVipEnterFrom(this.view.context, view.binding.name)
     }
 }

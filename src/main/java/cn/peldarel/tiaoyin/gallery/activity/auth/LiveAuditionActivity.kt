@@ -191,9 +191,9 @@ class LiveAuditionActivity : BaseActivity() {
                     if (it.duration <= 3000) {
                         // The screen resets at once, and again when the dialog is confirmed.
                         resetPlayer()
-                        DialogHelper.showConfirmDialog(this, getString(R.string.voice_short_remind1), onConfirm = {
+                        DialogHelper.showMessageDialog(this, getString(R.string.voice_short_remind1)) {
                             resetPlayer()
-                        })
+                        }
                     } else {
                         binding.recordState = RecordState.RECORDED
                         recordFile?.let { file ->

@@ -164,7 +164,7 @@ class MaskPkPrefVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
     private fun onVoiceClicked(view: View) {
         userClicked = true
         playerView?.findViewById<GalleryMaskVoiceWidget>(R.id.voice)?.let { widget ->
-            if (widget.h()) {
+            if (widget.isPlaying()) {
                 widget.stop()
                 KvStore.putBoolean2("whisper_mask_auto_play", false)
             } else {
@@ -180,7 +180,7 @@ class MaskPkPrefVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
     private fun onVoice2Clicked(view: View) {
         userClicked = true
         playerView?.findViewById<GalleryMaskVoiceWidget>(R.id.voice2)?.let { widget ->
-            if (widget.h()) {
+            if (widget.isPlaying()) {
                 widget.stop()
                 KvStore.putBoolean2("whisper_mask_auto_play", false)
             } else {
@@ -202,7 +202,7 @@ class MaskPkPrefVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
      * playingWidget keeps the last widget started here, and onMaskUpdated replays it.
      */
     private fun playWidget(widget: GalleryMaskVoiceWidget) {
-        if (!widget.h()) {
+        if (!widget.isPlaying()) {
             widget.play()
             playingWidget = widget
         }

@@ -165,7 +165,7 @@ class MaskPkVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
     private fun onVoiceClicked(view: View) {
         userClicked = true
         playerView?.findViewById<GalleryMaskVoiceWidget>(R.id.voice)?.let { widget ->
-            if (widget.h()) {
+            if (widget.isPlaying()) {
                 widget.stop()
                 autoPlay = false
             } else {
@@ -181,7 +181,7 @@ class MaskPkVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
     private fun onVoice2Clicked(view: View) {
         userClicked = true
         playerView?.findViewById<GalleryMaskVoiceWidget>(R.id.voice2)?.let { widget ->
-            if (widget.h()) {
+            if (widget.isPlaying()) {
                 widget.stop()
                 autoPlay = false
             } else {
@@ -203,7 +203,7 @@ class MaskPkVoiceController(lifecycleOwner: LifecycleOwner) : MaskPkView {
      * playingWidget keeps the last widget started here, and onMaskUpdated replays it.
      */
     private fun playWidget(widget: GalleryMaskVoiceWidget) {
-        if (!widget.h()) {
+        if (!widget.isPlaying()) {
             widget.play()
             playingWidget = widget
         }

@@ -116,7 +116,7 @@ class WhisperMaskProfileActivity : BaseActivity(), WhisperMaskItemViewModel.OnCh
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_whisper_mask_profile)
         mBinding.root.run {
-            setPadding(0, ScreenUtils.statusBarHeight(this@WhisperMaskProfileActivity), 0, 0)
+            setPadding(0, ScreenUtils.getStatusBarHeight(this@WhisperMaskProfileActivity), 0, 0)
         }
         mViewModel = ViewModelProvider(this)[WhisperMaskProfileViewModel::class.java]
         mViewModel.createPlayerManager(this)

@@ -55,7 +55,7 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
 
     @SuppressLint("CheckResult")
     fun observeResponse(lifecycleOwner: LifecycleOwner) {
-        service.maskProfile
+        service.getMaskProfile()
             .bindToLifecycle2(lifecycleOwner)
             .subscribe(::handleResponse, ::handleResponseError)
     }
@@ -101,12 +101,12 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
 
     fun openPkRank(context: Context) {
         if (responseData.value != null) {
-            ARouter.getInstance().build("/mask/rank").navigate(context)
+            ARouter.getInstance().build("/mask/rank").navigation(context)
 
             EventStat.newEvent("button_click")
-                .page(PageFormatter.formatPage("40"))
-                .param("button", "mask_fight_rank")
-                .commit()
+                .putString("page", PageFormatter.formatPage("40"))
+                .putString("button", "mask_fight_rank")
+                .send()
         }
     }
 
@@ -120,9 +120,9 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
         WebViewLauncher.openUrl(context, response.voteRankUrl)
 
         EventStat.newEvent("button_click")
-            .page(PageFormatter.formatPage("40"))
-            .param("button", "mask_judge_rank")
-            .commit()
+            .putString("page", PageFormatter.formatPage("40"))
+            .putString("button", "mask_judge_rank")
+            .send()
     }
 
     /**
@@ -158,7 +158,7 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
         // Falls back to 0 when the profile has not loaded or has no PK info.
         val pkId = responseData.value?.maskPkInfo?.pkId ?:0L
         SongRouter.showMaskPk(context, pkId){ isShow, maskPkInfo ->
-            responseData.value?.maskPkInfo?.show = isShow
+            responseData.value?.maskPkInfo?.isShow = isShow == true
             responseData.value?.maskPkInfo?.bolUncoverCard = 0
             // Assigning the same object again notifies observers of the fields changed in place
             // above.
@@ -173,7 +173,7 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
 
     @SuppressLint("CheckResult")
     fun loadPropCardInfo(context: Context) {
-        service.extraCardInfo.subscribe(
+        service.getExtraCardInfo().subscribe(
             { handlePropCard(context, it) },
             { this.onPropCardError(it) }
         )
@@ -192,9 +192,9 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
                 SongRouter.openRecordMask(context, true)
 
                 EventStat.newEvent("button_click")
-                    .page(PageFormatter.formatPage("40"))
-                    .param("button", "mask_fight")
-                    .commit()
+                    .putString("page", PageFormatter.formatPage("40"))
+                    .putString("button", "mask_fight")
+                    .send()
             }
         } else {
             SongRouter.showPropCard(context, response)
@@ -205,7 +205,7 @@ class WhisperMaskProfileViewModel : ViewModel(), WhisperMaskLayout.OnSwipedListe
         throwable.printStackTrace()
     }
 
-    fun createPlayerManager(lifecycleOwner: LifecycleOwner): LiveData<MaskPkInfo?> {
+    fun createPlayerManager(lifecycleOwner: LifecycleOwner): LiveData<MaskPkInfo> {
         val manager: MaskPkView = MaskPkVoiceController(lifecycleOwner)
         this.playerManager = manager
         return manager.pkInfoLiveData

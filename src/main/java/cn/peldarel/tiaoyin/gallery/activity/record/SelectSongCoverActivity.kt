@@ -31,8 +31,8 @@ class SelectSongCoverActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        binding.titleBinding.backView.setOnClickListener { v -> finishWithOption(v) }
-        val adapter = CommonRecyclerViewAdapter(buildOptions())
+        binding.titleBinding.leftIconView.setOnClickListener { v -> finishWithOption(v) }
+        val adapter = CommonRecyclerViewAdapter(buildOptions().toMutableList())
         val delegate = ViewTypeDelegate<SelectSongCoverOption>()
         // Only one row type is registered, so every item must be a SelectSongCoverOption.
         delegate.registerClassType(SelectSongCoverOption::class.java, R.layout.item_select_song_cover)

@@ -26,8 +26,8 @@ class WhoCanSeeActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        binding.titleBinding.backView.setOnClickListener { v -> finishWithResult(v) }
-        val adapter = CommonRecyclerViewAdapter(buildSees())
+        binding.titleBinding.leftIconView.setOnClickListener { v -> finishWithResult(v) }
+        val adapter = CommonRecyclerViewAdapter(buildSees().toMutableList())
         val delegate = ViewTypeDelegate<WhoCanSee>()
         delegate.registerClassType(WhoCanSee::class.java, R.layout.item_who_can_see)
         adapter.setMultiTypeDelegate(delegate)
@@ -75,7 +75,7 @@ class WhoCanSeeActivity : BaseActivity() {
         // The tapped item itself is kept, so it is checked by the loop below.
         selectedSee = sees[p]
         for (value in sees) {
-            value.isSelected = value.content == selectedSee?.content
+            value.selected = value.content == selectedSee?.content
         }
 
         adapter.notifyDataSetChanged()

@@ -45,14 +45,14 @@ class SearchActivity : BaseActivity() {
     private val sugList = ArrayList<Sug>()
 
     private val sugAdapter = CommonRecyclerViewAdapter(sugList).apply {
-        this.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<Sug>() {
-            override fun bind(helper: BaseBindingViewHolder<out ViewDataBinding>, item: Sug) {
+        this.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<Sug> {
+            override fun bind(helper: BaseBindingViewHolder, item: Sug) {
                 // Each suggestion row is bound with the search box text as it is at bind time, so
                 // rows bound earlier keep the older text until they are rebound.
                 holderBinding(helper)?.setVariable(BR.keyword, binding.search.text.toString())
             }
 
-            private fun holderBinding(helper: BaseBindingViewHolder<out ViewDataBinding>) = helper.mBinding
+            private fun holderBinding(helper: BaseBindingViewHolder) = helper.mBinding
         })
     }
 
@@ -178,7 +178,7 @@ class SearchActivity : BaseActivity() {
 
     private fun init() {
 
-        viewModel.song = song
+        viewModel.songInfo = song
         viewModel.songTag = tag
         viewModel.mode = sourceType
         viewModel.user = fromUser

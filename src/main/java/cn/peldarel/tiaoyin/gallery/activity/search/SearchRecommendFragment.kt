@@ -95,7 +95,7 @@ class SearchRecommendFragment : BaseFragment() {
         } else {
             val topicHeaderBinding = TagCloudHeader(
                 activity as BaseActivity,
-                source = null,
+                topicTag = null,
                 tagLists.topicList,
                 viewModel.mode,
                 viewModel.user,
@@ -134,7 +134,7 @@ class SearchRecommendFragment : BaseFragment() {
             when (val obj = adapter.getItem(position)) {
                 is SongTag -> {
                     SongRouter.songList(
-                        activity as BaseActivity, obj, null, source = 0,
+                        activity as BaseActivity, obj, null, from = 0,
                         viewModel.user,
                         viewModel.mode,
                     ).subscribe({ handleResult(it) }, { it.printStackTrace() })

@@ -97,9 +97,9 @@ class SearchRecommendHeader @JvmOverloads constructor(
         // MATCH_PARENT width and WRAP_CONTENT height, since no parent supplies layout params at
         // inflation.
         binding.root.layoutParams = LinearLayout.LayoutParams(-1,-2)
-        val lm = ChipsLayoutManager.I(context).b(1).c(4).a()
-        val adapter = CommonRecyclerViewAdapter(hotSearchList.word)
-        val viewTypeDelegate = ViewTypeDelegate<Any>()
+        val lm = ChipsLayoutManager.newBuilder(context).setOrientation(1).setRowStrategy(4).build()
+        val adapter = CommonRecyclerViewAdapter(hotSearchList.word.toMutableList())
+        val viewTypeDelegate = ViewTypeDelegate<Word>()
         viewTypeDelegate.registerClassType(Word::class.java, R.layout.item_hot)
         adapter.multiTypeDelegate = viewTypeDelegate
         binding.recycler.layoutManager = lm

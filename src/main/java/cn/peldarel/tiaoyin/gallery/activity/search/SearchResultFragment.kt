@@ -49,8 +49,8 @@ class SearchResultFragment : BaseFragment() {
             // 0 to 3).
             titles = mutableListOf("歌曲", "歌手")
             fragments.clear()
-            fragments += SearchResultTabFragment.create(1)
-            fragments += SearchResultTabFragment.create(2)
+            fragments += SearchResultTabFragment.newInstance(1)
+            fragments += SearchResultTabFragment.newInstance(2)
             if (viewModel.mode == 1) {
                 (ARouter.getInstance().build("/chorus/list").navigation() as BaseFragment?)
                     ?.let {
@@ -62,13 +62,13 @@ class SearchResultFragment : BaseFragment() {
                     }
             }
             titles.add("主题")
-            fragments += SearchResultTabFragment.create(3)
+            fragments += SearchResultTabFragment.newInstance(3)
             titles.add("歌词")
-            fragments += SearchResultTabFragment.create(4)
+            fragments += SearchResultTabFragment.newInstance(4)
 
             if (viewModel.mode == 1) {
                 titles.add("用户")
-                fragments += SearchResultTabFragment.create(5)
+                fragments += SearchResultTabFragment.newInstance(5)
             }
         }
 

@@ -29,7 +29,7 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.chorus.Chorus
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.router.AppRouter2
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
@@ -143,7 +143,7 @@ class SearchResultTabFragment : BaseFragment() {
             if (item.isSpecial()) {
                 ImRouter.openChatWithUser(requireActivity(), item)
             } else {
-                AppRouter2.openUserProfile(requireActivity(), item)
+                UserRouter.openUserProfile(requireActivity(), item)
             }
         }
     }
@@ -224,7 +224,7 @@ class SearchResultTabFragment : BaseFragment() {
 
         PlayHub.engine.post(
             "play_request", PlayRequest(
-                status, 0, arrayListOf(item.auditionVoiceUrl), activity as BaseActivity, autoPlay = true
+                status, 0, arrayListOf(item.auditionVoiceUrl), activity as BaseActivity
             )
         )
 
@@ -366,7 +366,7 @@ class SearchResultTabFragment : BaseFragment() {
             }
         }
 
-        adapter.itemBinder = object : CommonRecyclerViewAdapter.ItemBinder<Any> {
+        adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<Any> {
             override fun bind(helper: BaseBindingViewHolder, data: Any) {
                 if (data is Chorus) {
                     helper.mBinding?.setVariable(
@@ -398,7 +398,7 @@ class SearchResultTabFragment : BaseFragment() {
                 }
 
             }
-        }
+        })
 
         adapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(

@@ -24,7 +24,7 @@ open class BaseRecordVolumeView @JvmOverloads constructor(context: Context, attr
         RECORD,
         RECORD_PAUSE,
     }
-    protected var volumeList: ArrayList<Int> = ArrayList()
+    var volumeList: ArrayList<Int> = ArrayList()
     //用于开始偏移对应的音量
     protected var frontVolume: ArrayList<Int> = ArrayList()
     //用于结束偏移对应的音量
@@ -37,15 +37,15 @@ open class BaseRecordVolumeView @JvmOverloads constructor(context: Context, attr
     var volumeOffset = 0f
 
     protected val paint = Paint()
-    protected var strokeWidth = 5f
-    protected var strokeSpace = 5f
-    protected var strokeColor = Color.parseColor("#999999")
+    var strokeWidth = 5f
+    var strokeSpace = 5f
+    var strokeColor = Color.parseColor("#999999")
     private var drawStartLine = true
     protected var firstVisibleIndex: Int = 0
         private set
-    private var startOffsetScale = 0.5f
+    var startOffsetScale = 0.5f
     protected val recordList: ArrayList<RecordIndex> = ArrayList()
-    private var volumePadding = 20f
+    var volumePadding = 20f
 
 
     protected var currentStatus = Status.NORMAL
@@ -164,7 +164,7 @@ open class BaseRecordVolumeView @JvmOverloads constructor(context: Context, attr
     private fun colorAt(offset: Float) : Int {
         // Position past the start line as a fraction of the scroll range. Each quarter blends two
         // neighbouring colors. For example, 0.6 gives 0.4 of the way from color 2 to color 3.
-        val percent =  (offset - startOffset) / getMaxOffsetX()
+        val percent =  (offset - startOffset) / maxOffsetX
 
         return when {
             percent >= 0.75 ->

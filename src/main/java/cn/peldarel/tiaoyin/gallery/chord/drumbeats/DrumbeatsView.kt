@@ -269,7 +269,7 @@ class DrumbeatsView @JvmOverloads constructor(
     fun addRecordedBeat(beat: Beat) {
         // Counts how many columns the bar radius spans, truncated toward zero. For example, first
         // visible 10, radius 30 and stroke 4 + space 2 give 10 + 5 - 1 = 14.
-        val index: Int = (getFirstVisibleIndex() + drumbeatsBarRadius / (strokeWidth + strokeSpace) - 1).toInt()
+        val index: Int = (firstVisibleIndex + drumbeatsBarRadius / (strokeWidth + strokeSpace) - 1).toInt()
         recordedBeats[index] = beat
     }
 }

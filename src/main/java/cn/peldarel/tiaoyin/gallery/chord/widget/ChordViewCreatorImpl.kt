@@ -7,7 +7,7 @@ import cn.peldarel.tiaoyin.common.modules.IChordViewCreator
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import chord.ChordView
+import cn.peldarel.viewrecorder.inter.IVideoView
 
 /**
  * ARouter registers this creator under the path, so callers can fetch it by path.
@@ -19,10 +19,9 @@ class ChordViewCreatorImpl : IChordViewCreator {
     }
 
     /**
-     * Every call returns a new ChordsRecordableView; a null data is stored as is rather than
-     * rejected.
+     * Every call returns a new ChordsRecordableView carrying the data.
      */
-    override fun createChordView(context: Context, data: WhisperData?): ChordView {
+    override fun createChordView(context: Context, data: WhisperData): IVideoView {
         return ChordsRecordableView(context).apply {
             mWhisperData = data
         }

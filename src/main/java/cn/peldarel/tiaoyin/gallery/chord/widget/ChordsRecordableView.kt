@@ -27,16 +27,16 @@ import cn.peldarel.tiaoyin.gallery.chord.ChordInfo
 import cn.peldarel.tiaoyin.gallery.databinding.ItemChordBinding
 import cn.peldarel.tiaoyin.gallery.databinding.LayoutRecordableChordBinding
 import cn.peldarel.viewrecorder.bean.Size
-import render.FrameRenderer
+import cn.peldarel.viewrecorder.inter.IVideoView
 
 /**
- * Chord buttons that press themselves along a timeline. As a FrameRenderer it is driven by
- * updateOffset and drawn through drawContent.
+ * Chord buttons that press themselves along a timeline. As an IVideoView it is driven by
+ * seekTo and drawn through doDraw.
  */
 class ChordsRecordableView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), FrameRenderer {
+) : FrameLayout(context, attrs, defStyleAttr), IVideoView {
 
     var mBinding: LayoutRecordableChordBinding
 
@@ -63,7 +63,7 @@ class ChordsRecordableView @JvmOverloads constructor(
     var mChordQueue: MutableList<ChordInfo>? = null
 
     /**
-     * Maps each animator to the offset at which it started, so updateOffset can seek it to offset
+     * Maps each animator to the offset at which it started, so seekTo can seek it to offset
      * minus that start.
      */
     val animators = LinkedHashMap<ValueAnimator, Long>()
@@ -145,7 +145,7 @@ class ChordsRecordableView @JvmOverloads constructor(
     }
 
     private fun onChordTouch(v: View, event: MotionEvent): Boolean {
-        // onChordTouch also runs from updateOffset. ObjectAnimator.start needs a Looper on the
+        // onChordTouch also runs from seekTo. ObjectAnimator.start needs a Looper on the
         // calling thread.
         if (Looper.myLooper() == null) {
             Looper.prepare()
@@ -233,7 +233,7 @@ class ChordsRecordableView @JvmOverloads constructor(
         addSpacerViews()
     }
 
-    override fun updateOffset(offset: Long): Boolean {
+    override fun seekTo(offset: Long): Boolean {
         this.mOffset = offset
         // Runs at most once per reply cycle. It switches to the reply chords when playback passes
         // the first of two audio tracks.
@@ -275,7 +275,7 @@ class ChordsRecordableView @JvmOverloads constructor(
         while (it.hasNext()) {
             val(animator, beginTime) = it.next()
             // A false result means the animator has run out, so it is cancelled and removed.
-            if (!AnimationHelper.instance.seekAnimatorTo(animator, offset - beginTime)) {
+            if (!AnimationHelper.seekAnimatorTo(animator, offset - beginTime)) {
                 animator.cancel()
                 it.remove()
             }
@@ -309,7 +309,7 @@ class ChordsRecordableView @JvmOverloads constructor(
 
     }
 
-    override fun getContentSize(): Size {
+    override fun size(): Size {
         // Both values are 0 until the view has been laid out.
         return Size(mBinding.root.width, mBinding.root.height)
     }
@@ -319,7 +319,7 @@ class ChordsRecordableView @JvmOverloads constructor(
      */
     override fun getDrawingTime() = mOffset
 
-    override fun drawContent(canvas: Canvas) {
+    override fun doDraw(canvas: Canvas) {
         draw(canvas)
     }
 

@@ -67,7 +67,7 @@ class ChordsView @JvmOverloads constructor(
                 val vbinding = view.getTag(R.id.tag_holder) as ItemChordBinding?
                 chord?.let {
                     if (view is BBRippleView) {
-                        view.resetRipple()
+                        view.cancelRipple()
                         view.startRipple(event)
                         val animation = AnimationUtils.loadAnimation(AppContext.application, R.anim.chord_down)
                         vbinding?.rootLayout?.clearAnimation()
@@ -130,7 +130,7 @@ class ChordsView @JvmOverloads constructor(
                 mBinding.coverImage.visibility = View.VISIBLE
                 // The cover image carries a chord but no tag_holder, so the press and halo
                 // animations on item bindings are skipped for it.
-                mBinding.coverImage.setTag(R.id.tag_data, MusicalRepository.guitarChord)
+                mBinding.coverImage.setTag(R.id.tag_data, MusicalRepository.getGuitarChord())
                 mBinding.coverImage.setOnTouchListener(touchListener)
             }
             else -> {
@@ -224,10 +224,10 @@ class ChordsView @JvmOverloads constructor(
                     loadChords(mList, false)
                 }
             }
-            pitchView?.progressCallback = Consumer<Int> {
+            pitchView?.progressCallback = Consumer<Int?> {
                 // Progress is scaled by 100, so a progress of 50 gives volume 0.5. The target
                 // follows the base.
-                chordsPlayer.baseVolume = it / 100f
+                chordsPlayer.baseVolume = (it ?: 0) / 100f
                 chordsPlayer.targetVolume = chordsPlayer.baseVolume
             }
         }
@@ -235,14 +235,14 @@ class ChordsView @JvmOverloads constructor(
         mBinding.chordList.layoutManager = LinearLayoutManager(act, RecyclerView.HORIZONTAL, false)
 
         val adapter = CommonRecyclerViewAdapter<Musical>().apply {
-            itemBinder=object :CommonRecyclerViewAdapter.ItemBinder<Musical>{
+            setItemBinder(object :CommonRecyclerViewAdapter.ItemBinder<Musical>{
                 override fun bind(helper: BaseBindingViewHolder, item: Musical) {
                     val mBinding = helper.mBinding
                     mBinding?.setVariable(BR.chordMusicalIndex, chordMusicalIndex)
                 }
 
-            }
-            multiTypeDelegate = ViewTypeDelegate().also {
+            })
+            multiTypeDelegate = ViewTypeDelegate<Musical>().also {
                 it.registerClassType(
                     Musical::class.java,
                     R.layout.item_chord_musicial
@@ -344,7 +344,7 @@ class ChordsView @JvmOverloads constructor(
         }
         val chordList =
             MusicalRepository.getChords(musicalKey,
-                this.mList, pitchView?.tone ?: 0)
+                this.mList, pitchView?.getTone() ?: 0)
         chordsPlayer.preload(chordList)
         mBinding.rootLayout.removeAllViews()
         if(this.mList.isEmpty()){
@@ -361,7 +361,7 @@ class ChordsView @JvmOverloads constructor(
 
         mBinding.coverImage.visibility = View.INVISIBLE
         // The guitar chord is preloaded as well because the cover image plays it when touched.
-        chordsPlayer.preload(listOf(MusicalRepository.guitarChord))
+        chordsPlayer.preload(listOf(MusicalRepository.getGuitarChord()))
 
         if (chordsPlayer.isLoading) {
             // Runs once after loading ends. It clears itself and consumes mLoadedRunnable, so a

@@ -74,15 +74,15 @@ class LyricTextView @JvmOverloads constructor(
                 // first line is fully covered and the second is clipped to 50.
                 if (lineWidth > progressWidth) {
                     clipPath.addRect(
-                            layout.getLineLeft(i), layout.getLineTop(i),
-                            layout.getLineLeft(i) + progressWidth, layout.getLineBottom(i),
+                            layout.getLineLeft(i), layout.getLineTop(i).toFloat(),
+                            layout.getLineLeft(i) + progressWidth, layout.getLineBottom(i).toFloat(),
                             Path.Direction.CCW)
                     break
                 } else {
                     progressWidth -= lineWidth
                     clipPath.addRect(
-                            layout.getLineLeft(i), layout.getLineTop(i),
-                            layout.getLineRight(i), layout.getLineBottom(i),
+                            layout.getLineLeft(i), layout.getLineTop(i).toFloat(),
+                            layout.getLineRight(i), layout.getLineBottom(i).toFloat(),
                             Path.Direction.CCW
                     )
                 }

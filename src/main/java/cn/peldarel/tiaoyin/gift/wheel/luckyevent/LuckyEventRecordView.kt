@@ -60,13 +60,13 @@ class LuckyEventRecordView @JvmOverloads constructor(context: Context, attrs: At
         recordAdapter.setOnItemChildClickListener { adapter, v, position ->
             val item = adapter.getItem(position) as LuckyEventRecord
             if (v.id == R.id.user_portrait) {
-                UserRouter.openUserProfile(this@LuckyEventRecordView.context, item.userInfo.getUId())
+                UserRouter.openUserProfileById(this@LuckyEventRecordView.context, item.userInfo.uId)
             } else if (v.id == R.id.host_portrait) {
                 // zId stays 0 when the host has no room info, which sends the click to the host's
                 // profile below.
                 var zId = 0L
                 if (item.hostZRoomInfo != null) {
-                    zId = item.hostZRoomInfo.getZId()
+                    zId = item.hostZRoomInfo.zId
                 }
                 if (zId > 0) {
                     var isInCurrentLive = false
@@ -75,7 +75,7 @@ class LuckyEventRecordView @JvmOverloads constructor(context: Context, attrs: At
                         val room = joinData.room
                         // The click counts as the current room only when a room is joined and its
                         // zId equals the host's.
-                        if (room != null && room.getZId() == zId) {
+                        if (room != null && room.zId == zId) {
                             isInCurrentLive = true
                         }
                     }
@@ -83,7 +83,7 @@ class LuckyEventRecordView @JvmOverloads constructor(context: Context, attrs: At
                     if (!isInCurrentLive) {
                         // The view model's enabled flag is set before leaving for the other room.
                         // This is skipped if no vm was set.
-                        vm?.getEnabledLiveData()?.setValue(true)
+                        vm?.enabledLiveData?.setValue(true)
                         LiveRouter.enterLiveRoomById(context, zId)
                         return@setOnItemChildClickListener
                     }
@@ -93,7 +93,7 @@ class LuckyEventRecordView @JvmOverloads constructor(context: Context, attrs: At
                     ToastUtils.showToast(context, "您已在当前直播间")
                     return@setOnItemChildClickListener
                 }
-                UserRouter.openUserProfile(this@LuckyEventRecordView.context, item.hostInfo.getUId())
+                UserRouter.openUserProfileById(this@LuckyEventRecordView.context, item.hostInfo.uId)
             }
         }
         // Inflated with attachToRoot false because the adapter places the header and empty views

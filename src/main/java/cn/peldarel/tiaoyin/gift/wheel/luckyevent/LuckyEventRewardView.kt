@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.gift.wheel.WheelVM
-import app.util.j0_2
+import app.util.ToastUtil
 
 /**
  * Shows the latest lucky event in one of two reward items. Each new event goes to the idle item,
@@ -47,7 +47,7 @@ class LuckyEventRewardView @JvmOverloads constructor(
         }
         var zId = 0L
         if (event!!.luckyHostZRoomInfo != null) {
-            zId = event!!.luckyHostZRoomInfo.getZId()
+            zId = event!!.luckyHostZRoomInfo!!.zId
         }
         if (zId > 0) {
             var isInCurrentLive = false
@@ -55,23 +55,23 @@ class LuckyEventRewardView @JvmOverloads constructor(
             var room: LiveRoom?
             if (joinData != null) {
                 room = joinData.room
-                if (room != null && room.getZId() == zId) {
+                if (room != null && room.zId == zId) {
                     isInCurrentLive = true
                 }
             }
             //在当前直播间就直接提示
             if (isInCurrentLive) {
-                // isSelf() == 1 on the joined room picks the owner message instead of the
+                // isSelf == 1 on the joined room picks the owner message instead of the
                 // already-here message.
                 var isOwner = false
                 val joinData1 = LiveRouter.currentJoinData
                 if (joinData1 != null) {
                     room = joinData1.room
-                    if (room != null && room.isSelf() == 1) {
+                    if (room != null && room.isSelf == 1) {
                         isOwner = true
                     }
                 }
-                j0_2.g(context, if (isOwner) "主播不能去围观哦" else "您已在当前直播间")
+                ToastUtil.postTextToast(context, if (isOwner) "主播不能去围观哦" else "您已在当前直播间")
                 return
             }
         }
@@ -81,9 +81,9 @@ class LuckyEventRewardView @JvmOverloads constructor(
             var uId = ""
             if (event!!.luckyHostInfo != null) {
                 // A null uid becomes "", so the profile is still opened.
-                uId = event!!.luckyHostInfo.getUId() ?: ""
+                uId = event!!.luckyHostInfo!!.uId
             }
-            UserRouter.openUserProfile(context, uId)
+            UserRouter.openUserProfileById(context, uId)
         }
     }
 
@@ -98,26 +98,26 @@ class LuckyEventRewardView @JvmOverloads constructor(
         outAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.luckyevent_reward_out)
         // Both host avatars run openLuckyHost, which reads the event field. Either item therefore
         // acts on the latest event, not the one it was bound to.
-        RxView.clicks(mBinding.firstRewardItem.hostAvatar)
+        RxView.clicks(mBinding.firstRewardItem.hostPortrait)
             .subscribe { v: Any -> openLuckyHost() }
-        RxView.clicks(mBinding.secondRewardItem.hostAvatar)
+        RxView.clicks(mBinding.secondRewardItem.hostPortrait)
             .subscribe { v: Any -> openLuckyHost() }
         // Likewise both user avatars use the latest event's lucky user, falling back to "".
-        RxView.clicks(mBinding.firstRewardItem.userAvatar)
+        RxView.clicks(mBinding.firstRewardItem.userPortrait)
             .subscribe { v: Any ->
                 var uId = ""
                 if (event != null && event!!.luckyUserInfo != null) {
-                    uId = event!!.luckyUserInfo.getUId() ?: ""
+                    uId = event!!.luckyUserInfo!!.uId
                 }
-                UserRouter.openUserProfile(context, uId)
+                UserRouter.openUserProfileById(context, uId)
             }
-        RxView.clicks(mBinding.secondRewardItem.userAvatar)
+        RxView.clicks(mBinding.secondRewardItem.userPortrait)
             .subscribe { v: Any ->
                 var uId = ""
                 if (event != null && event!!.luckyUserInfo != null) {
-                    uId = event!!.luckyUserInfo.getUId() ?: ""
+                    uId = event!!.luckyUserInfo!!.uId
                 }
-                UserRouter.openUserProfile(context, uId)
+                UserRouter.openUserProfileById(context, uId)
             }
     }
 

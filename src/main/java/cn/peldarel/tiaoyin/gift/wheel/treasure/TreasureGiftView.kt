@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.gift.wheel.WheelVM
 import cn.peldarel.tianyin.gift.R
 import cn.peldarel.tianyin.gift.databinding.TreasureGiftLayoutBinding
 import cn.peldarel.tianyin.gift.databinding.TreasureToastBinding
-import config.ConfigListener
+import callback.ConfigListener
 import app.network.HttpClient
 import app.util.ToastUtil
 
@@ -38,7 +38,7 @@ class TreasureGiftView : ConstraintLayout{
         set(value) {
             field = value
             mBinding.config = mConfig
-            mAdapter.setNewData(mConfig?.giftList)
+            mAdapter.setNewData(mConfig?.getGiftList())
 
         }
     var mBinding: TreasureGiftLayoutBinding
@@ -79,13 +79,13 @@ class TreasureGiftView : ConstraintLayout{
             ToastUtil.postTextToast(context, "还差${giftItem.needStarNum}个星星")
             return
         }
-        giftItem.selected = true
+        giftItem.isSelected = true
 
         // Only one gift stays selected. The previous one is cleared only when it has a different
         // giftId, so tapping the same gift again keeps it selected.
         val lastItemSelected = mLastItemSelected
         if (lastItemSelected != null && lastItemSelected.giftId!= giftItem.giftId){
-            lastItemSelected!!.selected = false
+            lastItemSelected!!.isSelected = false
             mAdapter.refreshItem(lastItemSelected)
         }
         mAdapter.refreshItem(giftItem)

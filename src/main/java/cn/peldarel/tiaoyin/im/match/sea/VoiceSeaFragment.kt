@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import app.kv.KvStore
 import app.context.AppContext
 import app.logging.Logger
-import media.UriMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import app.session.SysDataManager
 import app.session.UserSession
 import app.util.ScreenUtils
@@ -91,18 +91,18 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
         binding = FragmentVoiceSeaBinding.inflate(inflater, container, false)
         // A clickable root consumes taps so they do not fall through to views behind this
         // fragment.
-        binding.rootLayout.isClickable = true
-        binding.rootLayout.setOnClickListener { v ->
+        binding.content.isClickable = true
+        binding.content.setOnClickListener { v ->
             Logger.error("VoiceSeaFragment root click")
         }
-        binding.showBack = showBack
+        binding.ivBack.visibility = if (showBack) View.VISIBLE else View.GONE
 
         viewModel = ViewModelProvider(this).get(VoiceSeaViewModel::class.java)
 
         // 顶部留出状态栏高度
         val context = requireContext()
         val statusBarHeight = ScreenUtils.getStatusBarHeight(context)
-        binding.rootLayout.setPadding(0, statusBarHeight, 0, 0)
+        binding.content.setPadding(0, statusBarHeight, 0, 0)
         
         // 初始化自动播放状态
         val todayDay = KvStore.getInt("voice_sea_auto_play:" + UserSession.uid, -1)
@@ -126,7 +126,7 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
             binding.floatBallLayout.setVolume(0f)
         }
         
-        binding.autoPlayView.setOnClickListener { v ->
+        binding.switchAutoPlay.setOnClickListener { v ->
             val isAutoPlay = binding.autoPlay ?: true
             if (isAutoPlay) {
                 // 关闭自动播放
@@ -141,13 +141,13 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
             }
             binding.autoPlay = !isAutoPlay
         }
-        binding.actionButton.setOnClickListener { v ->
+        binding.llOpenCount.setOnClickListener { v ->
             clickListener?.onClick(v.id)
             ImRouter.openMatch(requireContext(), null, 0)
         }
 
         // 监听系统配置（电话数等）
-        SysDataManager.getSysResumeLiveData().observe(
+        SysDataManager.sysResumeLiveData.observe(
             viewLifecycleOwner, Observer { data: SysResumeData? -> this.onResumeDataChanged(data) })
 
         // 首次刷新数据
@@ -167,27 +167,27 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mediaPlayer.I0()
+        mediaPlayer.release()
     }
 
     private fun onResumeDataChanged(data: SysResumeData?) {
         // Falls back to 10 when the config or the field is missing.
-        val telNum = data?.getAppConf()?.getUserRTelNum() ?: 10
-        binding.telNum = telNum
+        val telNum = data?.appConf?.userRTelNum ?: 10
+        binding.setRemainingCount(telNum)
     }
 
     private fun observeViewModel() {
-        viewModel.getListLiveData().observe(viewLifecycleOwner, Observer { whisperList ->
+        viewModel.listLiveData.observe(viewLifecycleOwner, Observer { whisperList ->
             updateWhispers(whisperList)
         })
-        viewModel.getWhisperLiveData().observe(
+        viewModel.whisperLiveData.observe(
             viewLifecycleOwner, Observer { whisperData -> showFloatBall(whisperData) })
     }
 
 
     private fun updateWhispers(whisperList: List<*>?) {
         // A null list throws here. Elements that are not WhisperData are dropped.
-        val whispers: List<WhisperData?> = whisperList!!
+        val whispers: List<WhisperData> = whisperList!!
             .filterIsInstance<WhisperData>()
         binding.floatBallLayout.addBalls(whispers)
         // The sound chain starts when the first list arrives. After that, onStart restarts it.
@@ -198,7 +198,7 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
     }
 
     private fun showFloatBall(whisperData: WhisperData) {
-        binding.floatBallLayout.showBall(whisperData)
+        binding.floatBallLayout.addBall(whisperData)
     }
 
     // 初始化player
@@ -212,8 +212,8 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
             renderersFactory,
             trackSelector
         )
-        mediaPlayer.q(true)
-        mediaPlayer.M0(2)
+        mediaPlayer.setPlayWhenReady(true)
+        mediaPlayer.setRepeatMode(2)
         binding.playerView.setPlayer(mediaPlayer)
     }
 
@@ -226,9 +226,9 @@ class VoiceSeaFragment : BaseStaticsStayTimeFragment() {
             "ermi"
         )
         val mediaSource =
-            UriMediaSource.Factory(dataSourceFactory).createMediaSource(fishUri)
-        mediaPlayer.c0()
-        mediaPlayer.G0(mediaSource)
+            ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(fishUri)
+        mediaPlayer.stop()
+        mediaPlayer.prepare(mediaSource)
         // The delay grows by 20 s on every call and is never reset. The next sounds follow after
         // 20 s, then 40 s, then 60 s, and so on.
         this.playDelay = this.playDelay + 20000

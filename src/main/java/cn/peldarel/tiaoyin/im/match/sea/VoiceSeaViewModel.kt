@@ -9,7 +9,7 @@ import app.network.HttpClient
 import app.util.ToastUtil
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.card.CardListFlow
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.CopyOnWriteArrayList
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class VoiceSeaViewModel :ViewModel() {
 
-    private val service =   HttpClient.retrofit.create(WhisperApi::class.java)
+    private val service =   HttpClient.retrofit.create(WhisperService::class.java)
     private val pendingItems = CopyOnWriteArrayList<Any>()
     private val batchSize = 10
 

@@ -56,7 +56,7 @@ class VoiceMateChatActivity : BaseActivity() {
                     mViewModel.telRoom?.let {
                         ImRouter.openVoiceChatEvaluate(this, it)
                     }
-                    SysDataManager.refresh()
+                    SysDataManager.fetchSysResume()
                     finish()
                 }
                 2 -> {
@@ -127,12 +127,12 @@ class VoiceMateChatActivity : BaseActivity() {
                     recycledViews.remove(it)
                 }
 
-            val tv = view.findViewById<TextView>(R.id.text)
+            val tv = view.findViewById<TextView>(R.id.text)!!
             // The modulo is needed because positions can exceed the list size when messages
             // repeat.
             val msg = mViewModel.msgList[position % mViewModel.msgList.size]
             tv.text = msg.content
-            tv.setTextGradient(
+            setTextGradient(tv,
                 ContextCompat.getColor(this@VoiceMateChatActivity, R.color.voice_mate_chat_tip_start_color),
                 ContextCompat.getColor(this@VoiceMateChatActivity, R.color.voice_mate_chat_tip_end_color)
             )
@@ -195,7 +195,7 @@ class VoiceMateChatActivity : BaseActivity() {
         mViewModel.joinVoiceChannel(this)
     }
 
-    override fun onLeaveRoom() {
+    override fun onBack() {
         mViewModel.confirmExit(this)
     }
 }

@@ -31,7 +31,6 @@ import java.util.concurrent.TimeUnit
 import renralin.TelApi
 import renralin.overState
 import renralin.timeoutState
-import app.thread.LoadingDialog
 
 /**
  * Runs one voice-match call. It joins an RTC channel, or plays voiceUrl when callMode is 3. It
@@ -185,7 +184,7 @@ class VoiceMateChatViewModel : ViewModel() {
             )
                 .subscribe({ res ->
                     if (res.hasError) {
-                        ToastUtil.toastRes(res.error.usermsg)
+                        ToastUtil.toastText(res.error.usermsg)
                     }
                 }, { t ->
                     t.printStackTrace()
@@ -235,7 +234,7 @@ class VoiceMateChatViewModel : ViewModel() {
             telRoom!!.roomId,
             lastMsgId,
             if (isCalling) 1 else 0,
-            if (ForegroundMonitor.isForeground()) 0 else 1
+            if (ForegroundMonitor.isForeground) 0 else 1
         )
             .bindToLifecycle2(lifecycleOwner)
             .subscribe({
@@ -283,7 +282,7 @@ class VoiceMateChatViewModel : ViewModel() {
     private fun playVoice() {
         // The end of the recording is treated as the end of the call.
         voicePlayer.play(arrayListOf(telRoom!!.voiceUrl))
-        voicePlayer.setEventListener {
+        voicePlayer.eventListener = {
             if (it.status == PlayStatus.END) {
                 loadRoom()
             }
@@ -303,7 +302,7 @@ class VoiceMateChatViewModel : ViewModel() {
             telRoom?.let { room ->
                 mVoiceMateService.overState(room)
                     .subscribe({
-                        LoadingDialog.dismiss()
+                        DialogHelper.hideToast()
                         if (it.hasError) {
                             ToastUtil.toastText(it.error.usermsg)
                             return@subscribe

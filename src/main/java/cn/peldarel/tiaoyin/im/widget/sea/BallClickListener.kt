@@ -20,7 +20,7 @@ class BallClickListener(
         // Shows the ball only when its voice is not already playing at index 0.
         if (!PlaybackController.isPlayingAudio(0,
                         listOf(ball.whisper?.voiceUrl ?: ""))) {
-            layout.showBallOf(ball)
+            layout.showBall(ball)
         }
     }
 }

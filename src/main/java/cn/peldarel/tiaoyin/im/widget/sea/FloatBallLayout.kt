@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.widget.sea
 
+import com.opensource.svgaplayer.SVGAClickAreaListener
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -13,6 +14,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import app.logging.Logger
 import svga.SvgaLoader
+import svga.ISvgaLoadCallback
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView
 import cn.peldarel.tiaoyin.im.R
@@ -48,7 +50,7 @@ class FloatBallLayout @JvmOverloads constructor(
         // Five tracks, matching the width / 5 split in createBallLayoutParams.
         FloatBallManager.setTrackCount(5)
         playView = FloatBallPlayView(context)
-        playView.setListener(object : FloatBallPlayView.FloatBallListener {
+        playView.listener = (object : FloatBallPlayView.FloatBallListener {
             override fun onFloatBallEnd(ball: FloatBall?) {
                 Logger.error("FloatBallLayout onEnd")
                 if (ball != null) {
@@ -79,8 +81,8 @@ class FloatBallLayout @JvmOverloads constructor(
     }
 
     private fun loadBallImage(ballLayout: View, ball: FloatBall) {
-        val ballImage = ballLayout.findViewById<BBSVGAImageView>(R.id.ball)
-        ballImage.setAutoPlay(true)
+        val ballImage = ballLayout.findViewById<BBSVGAImageView>(R.id.ball)!!
+        ballImage.autoPlay = true
         // Balls with no portrait get a small file and no tag, so they keep no play variant.
         if (TextUtils.isEmpty(ball.whisper?.user?.userBase?.portraitUrl)) {
             SvgaLoader.load(
@@ -112,7 +114,7 @@ class FloatBallLayout @JvmOverloads constructor(
                     // The bitmap is applied only when the callback's img equals the URL this call
                     // asked for.
                     if (img == imgUrl) {
-                        imageView.setBaseAvatarImageAsBitmap(imgUrl, size, size)
+                        SvgaLoader.load(context, svgaFileName, FloatBallLoadAction(imgUrl, size, imageView))
                     }
                 }
             })
@@ -125,9 +127,9 @@ class FloatBallLayout @JvmOverloads constructor(
     fun pauseAllBalls() {
         // Clearing currentBall stops the next tap on that ball from being treated as a toggle-off.
         currentBall = null
-        FloatBallScheduler.getAllTracks().forEach { track ->
+        FloatBallScheduler.allTrackList.forEach { track ->
             if (!track.isEmpty()) {
-                track.getBalls().forEach { ball ->
+                track.balls.forEach { ball ->
                     pauseBall(ball)
                 }
             }
@@ -137,9 +139,9 @@ class FloatBallLayout @JvmOverloads constructor(
     fun resumeAllBalls() {
         // Clearing currentBall stops the next tap on that ball from being treated as a toggle-off.
         currentBall = null
-        FloatBallScheduler.getAllTracks().forEach { track ->
+        FloatBallScheduler.allTrackList.forEach { track ->
             if (!track.isEmpty()) {
-                track.getBalls().forEach { ball ->
+                track.balls.forEach { ball ->
                     refreshBall(ball)
                 }
             }
@@ -200,7 +202,7 @@ class FloatBallLayout @JvmOverloads constructor(
     }
 
     private fun setPlayBall(ball: FloatBall) {
-        playView.setFloatBall(ball)
+        playView.floatBall = ball
     }
 
     private fun scheduleNext() {
@@ -392,7 +394,7 @@ class FloatBallLayout @JvmOverloads constructor(
         ballLayout.layoutParams = params
         // The flag is true only while the top margin lies strictly inside the middle third. For
         // height 1200 that is between 400 and 800.
-        FloatBallManager.updateVisibility(
+        FloatBallManager.setBallVisible(
             ball, params.topMargin < height / 3 * 2 && params.topMargin > height / 3
         )
     }
@@ -406,7 +408,7 @@ class FloatBallLayout @JvmOverloads constructor(
         }
     }
 
-    private fun showBall(ball: FloatBall) {
+    fun showBall(ball: FloatBall) {
         if (ball.whisper?.voiceUrl == null) return
         // Stop the current playback and restore the previous ball before switching, so only one
         // ball is ever in the playing state.
@@ -463,7 +465,7 @@ class FloatBallLayout @JvmOverloads constructor(
     }
 
     private fun createBallLayoutParams(ball: FloatBall): LayoutParams {
-        return if (ball.isPortraitEmpty) {
+        return if (ball.isPortraitEmpty()) {
             LayoutParams(
                 context.resources.getDimensionPixelSize(R.dimen.default_gap_250),
                 context.resources.getDimensionPixelSize(R.dimen.default_gap_250)
@@ -501,7 +503,7 @@ class FloatBallLayout @JvmOverloads constructor(
     protected class BallClickListener(
         son: FloatBall,
         fatherView: FloatBallLayout,
-    ) : BBSVGAImageView.OnAnimKeyClickListener {
+    ) : SVGAClickAreaListener {
         private val son: FloatBall
         private val fatherView: FloatBallLayout
 
@@ -510,7 +512,7 @@ class FloatBallLayout @JvmOverloads constructor(
             this.fatherView = fatherView
         }
 
-        override fun onClick(list: List<String>) {
+        override fun onClick(clickKey: String) {
             // The click acts only while the ball still holds a view.
             son.view?.let { fatherView.showBall(son) }
         }
@@ -529,7 +531,7 @@ class FloatBallLayout @JvmOverloads constructor(
         val params = ballLayout.layoutParams as LayoutParams
         params.topMargin = (animator.animatedValue as Float).toInt()
         ballLayout.layoutParams = params
-        FloatBallManager.updateVisibility(
+        FloatBallManager.setBallVisible(
             ball, params.topMargin < height / 3 * 2 && params.topMargin > height / 3
         )
 

@@ -26,9 +26,9 @@ internal class FloatBallLoadAction(
                         Logger.error("FloatBallLayout load entity : $bitmap")
                         val dynamicEntity = SVGADynamicEntity()
                         // The loaded avatar replaces the "touxiang" image in the animation.
-                        dynamicEntity.m(bitmap, "touxiang")
-                        dynamicEntity.l("touxiang")
-                        dynamicEntity.l("dianji")
+                        dynamicEntity.setDynamicImage(bitmap, "touxiang")
+                        dynamicEntity.setClickArea("touxiang")
+                        dynamicEntity.setClickArea("dianji")
                         // A null entity drops the loaded bitmap and nothing is applied.
                         imageView.applyVideo(it, dynamicEntity)
                     }

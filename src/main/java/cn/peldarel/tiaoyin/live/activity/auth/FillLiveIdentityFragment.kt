@@ -48,7 +48,6 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import app.thread.LoadingDialog
 import selector.ImageSelectorBuilder
 
 class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
@@ -246,7 +245,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                 override fun onNext(data: UpPicData) {
                     if (data.hasError) {
                         Logger.debug("error", "error")
-                        LoadingDialog.dismiss()
+                        DialogHelper.hideToast()
                         return
                     }
                     // Keys are matched back to a slot by comparing picUrl with the local path. If
@@ -261,7 +260,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
 
                 override fun onError(e: Throwable) {
                     ToastUtil.postTextToast(AppContext.application, "图片上传失败")
-                    LoadingDialog.dismiss()
+                    DialogHelper.hideToast()
                     uploadedKeys.clear()
                 }
 
@@ -280,7 +279,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
         userService.verifyIdentity(picKeys = witnessKeys, idNumber = idCard, realName = name)
             .bindToLifecycle2(this)
             .subscribe({ data ->
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
                 if (data.hasError) {
                     ToastUtil.postTextToast(AppContext.application, data.error.usermsg)
                     return@subscribe
@@ -303,7 +302,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
             }, { t ->
                 t.printStackTrace()
                 ToastUtil.postTextToast(AppContext.application, "提交失败，请重试")
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
             })
     }
 
@@ -314,7 +313,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
         // positional arguments below must match the InputData constructor.
         faceAuthService.getFaceId(realName, idCard).subscribe({ data ->
             if (data.hasError) {
-                LoadingDialog.dismiss()
+                DialogHelper.hideToast()
                 ToastUtil.toastText(data.error.usermsg)
                 return@subscribe
             }
@@ -336,7 +335,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                         // Verification starts only after the SDK login callback succeeds. A failed
                         // login shows the SDK's error description instead.
                         WbCloudFaceVerifySdk.getInstance().startWbFaceVeirifySdk(context) { result ->
-                            LoadingDialog.dismiss()
+                            DialogHelper.hideToast()
                             if (result.isSuccess) {
                                 val params = JsonObject()
                                 params.addProperty("liveRate", result.liveRate)
@@ -374,7 +373,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
 
                     override fun onLoginFailed(error: WbFaceError?) {
                         ToastUtil.toastText(error?.desc)
-                        LoadingDialog.dismiss()
+                        DialogHelper.hideToast()
                     }
                 })
         }, {

@@ -55,7 +55,7 @@ class LiveBroadcastAuthActivity : BaseActivity() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         setContentView(binding.root)
-        viewModel.authGranted().observe(this) {
+        viewModel.authResult.observe(this) {
             onAuthChanged(it)
         }
 

@@ -36,31 +36,31 @@ class GiftRankActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gift_rank)
-        // The page order (types 1, 2, 3) must match the three tab titles below. isRank is true
+        // The page order (types 1, 2, 3) must match the three tab titles below. isProfile is true
         // only when the injected type is 1.
         val f = GiftRankItemFragment.Factory
         fragments.add(
             f.newInstance(
                 type = 1,
-                uid = userId,
-                isRank = type == 1,
-                rankType = liveType ?: 0
+                userId = userId,
+                isProfile = type == 1,
+                liveType = liveType ?: 0
             )
         )
         fragments.add(
             f.newInstance(
                 type = 2,
-                uid = userId,
-                isRank = type == 1,
-                rankType = liveType ?: 0
+                userId = userId,
+                isProfile = type == 1,
+                liveType = liveType ?: 0
             )
         )
         fragments.add(
             f.newInstance(
                 type = 3,
-                uid = userId,
-                isRank = type == 1,
-                rankType = liveType ?: 0
+                userId = userId,
+                isProfile = type == 1,
+                liveType = liveType ?: 0
             )
         )
         // With three pages, this limit keeps every page alive while swiping.

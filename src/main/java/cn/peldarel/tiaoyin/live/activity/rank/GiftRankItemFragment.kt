@@ -91,29 +91,29 @@ class GiftRankItemFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.list.layoutManager = LinearLayoutManager(requireContext())
-        binding.list.addItemDecoration(
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+        binding.listView.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(requireContext())
-                .o(R.dimen.default_gap_2)
-                .l(R.color.common_divider)
-                .t(R.dimen.default_gap_32)
-                .q()
+                .sizeResId(R.dimen.default_gap_2)
+                .colorResId(R.color.common_divider)
+                .marginResId(R.dimen.default_gap_32)
+                .build()
         )
         headerBinding = DataBindingUtil.inflate(
-            layoutInflater, R.layout.header_live_rank, binding.list, false
+            layoutInflater, R.layout.header_live_rank, binding.listView, false
         )
         // The bottom bar stays hidden unless this is a profile rank or a whisper rank (type 101).
         binding.bottomBinding.root.visibility = View.GONE
         emptyView =
-            layoutInflater.inflate(R.layout.empty_gift_rank, binding.list, false)
+            layoutInflater.inflate(R.layout.empty_gift_rank, binding.listView, false)
         val adapter = CommonRecyclerViewAdapter<User>()
-        adapter.setMultiTypeDelegate(ViewTypeDelegate().apply {
+        adapter.setMultiTypeDelegate(ViewTypeDelegate<User>().apply {
             registerClassType(User::class.java, R.layout.item_gift_rank)
         })
         adapter.addHeaderView(headerBinding.root)
         // The loader reads type, userId and the other fields at request time, so onCreateView must
         // set them first.
-        pageDelegate = RankPageLoader(adapter, this, binding.list)
+        pageDelegate = RankPageLoader(adapter, this, binding.listView)
         //type 101: 单个whisper的礼物排行
         if (isProfile || type == 101) {
             binding.bottomBinding.user = UserSession.user
@@ -148,7 +148,7 @@ class GiftRankItemFragment : BaseFragment() {
 
     override fun refresh() {
         super.refresh()
-        pageDelegate?.refresh()
+        pageDelegate?.doRefresh()
     }
 
     class RankPageLoader(
@@ -171,7 +171,7 @@ class GiftRankItemFragment : BaseFragment() {
                 fragment.liveService.songGiftRank(fragment.whisperId)
             } else if (fragment.isProfile) {
                 //主页排行
-                fragment.liveService.userGiftRank(fragment.type, fragment.userId ?: "")
+                fragment.liveService.getUserGiftRank(fragment.type, fragment.userId ?: "")
             } else {
                 when (fragment.liveType) {
                     0 -> fragment.liveService.getZfmktvGiftRank(

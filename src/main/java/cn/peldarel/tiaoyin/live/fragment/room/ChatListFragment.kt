@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.FragmentChatPartyListBinding
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
-import io.reactivex.g_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 class ChatListFragment : BaseFragment() {
@@ -43,7 +43,7 @@ class ChatListFragment : BaseFragment() {
 
 	@SuppressLint("CheckResult")
 	fun initView() {
-		RxView.clicks(mBinding.backView).subscribe { onRoomEvent(it) }
+		RxView.clicks(mBinding.back).subscribe { onRoomEvent(it) }
 	}
 
 	private fun onRoomEvent(it: Any?) {
@@ -75,12 +75,12 @@ class ChatListFragment : BaseFragment() {
 				if (it.localExt == null) {
 					it.localExt = ChatLocalExt()
 				}
-				it.localExt?.notJumpLive = true
+				it.localExt?.isNotJumpLive = true
 			}
 			mAdapter.setNewData(chats.chat)
 		}
 		val delegate = ViewTypeDelegate<Chat>()
-		mAdapter = CommonRecyclerViewAdapter(emptyList())
+		mAdapter = CommonRecyclerViewAdapter(mutableListOf())
 		mBinding.recyclerView.adapter = mAdapter
 		mAdapter.multiTypeDelegate = delegate
 		mAdapter.setOnItemClickListener { adapter, _, position ->
@@ -88,14 +88,14 @@ class ChatListFragment : BaseFragment() {
 			ImRouter.openChatMsgList(requireContext(), chat)
 			// The message lookup runs on the IO scheduler and its result is handled on the main
 			// scheduler.
-			g_2.e("").r(Schedulers.io())
-				.f {
+			Observable.just("").subscribeOn(Schedulers.io())
+				.map {
 					// A chat without userBase still queries, using an empty uid.
 					val messageUid = chat.user.userBase?.uId ?: ""
 					ChatDatabase.listMsgs(messageUid, null, true)
 				}
-				.g(MainScheduler.main())
-				.m {
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe {
 					// Only the newest message is checked, and an empty result reports nothing.
 					it.msg.lastOrNull()?.let {
 						// Only messages with a positive bottleThrowType are reported.

@@ -276,7 +276,7 @@ class LiveGiftFragment : BaseFragment() {
         params.bottomMargin = resources.getDimensionPixelOffset(R.dimen.default_gap_200)
         mBinding.giftContainer.addView(hint, params)
         // The hint view is removed when its animation ends, so repeated hints don't accumulate.
-        AnimationUtils2.startAnimations(hint, intArrayOf(R.anim.live_new_user_gift)) {
+        AnimationUtils2.startAnimationChain(hint, intArrayOf(R.anim.live_new_user_gift)) {
             removeGiftHint(hint)
         }
     }

@@ -149,7 +149,7 @@ class LiveMsgFragment : BaseFragment() {
 
         for (msg in msgList) {
             // Common messages appear as a toast and never enter the list.
-            if (msg.mType == LiveMsg.U_TYPE_COMMON_MSG) {
+            if (msg.mType == LiveMsg.getTypeToast()) {
                 ToastUtils.showToast(requireActivity(), msg.content)
             } else {
                 msgs.add(msg)

@@ -270,7 +270,7 @@ class LivePartyBottomAudienceFragment : BaseFragment() {
     }
 
     private fun onChatListChanged(it: ChatList) {
-        binding.unreadChatCount = bottomViewModel.getUnreadChatCount()
+        binding.setCount(bottomViewModel.getUnreadChatCount())
     }
 
     private fun onMsgChanged(it: String) {

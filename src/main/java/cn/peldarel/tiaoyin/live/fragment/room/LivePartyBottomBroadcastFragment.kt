@@ -127,7 +127,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
             5->{
                 // 派麦列表
                 mViewModel.showFlag = false
-                mBinding.phoneIcon.clearAnimation() //清除动画
+                mBinding.entryButton.clearAnimation() //清除动画
                 mBinding.viewModel =  mViewModel
                 val phoneListDialog = PartyPhoneListDialog()
                 phoneListDialog.show(requireActivity().supportFragmentManager, "phone")
@@ -178,7 +178,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
                 // Nobody is waiting and the badge was showing, so the animation is cleared and the
                 // rest of the update is skipped.
                 if (mViewModel.showFlag) {
-                    mBinding.phoneIcon.clearAnimation() //清除动画
+                    mBinding.entryButton.clearAnimation() //清除动画
                     mViewModel.showFlag = false
                     mBinding.viewModel =  mViewModel
                     return
@@ -187,7 +187,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
             }
             mViewModel.showFlag = (badgeCount != 0)
             if(!mViewModel.showFlag){
-                mBinding.phoneIcon.clearAnimation() //清除动画
+                mBinding.entryButton.clearAnimation() //清除动画
             }
 
             // The animation restarts only when partyMicStatus grows. With badgeCount 3, a status
@@ -202,12 +202,12 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
                 R.anim.live_phone_anim
             )
             // 开始动画
-            mBinding.phoneIcon.startAnimation(animation)
+            mBinding.entryButton.startAnimation(animation)
             mBinding.viewModel =  mViewModel
 
         }else{
             mViewModel.sendState = partyInfo.userStatus
-            mBinding.phoneIcon.clearAnimation() //清除动画
+            mBinding.entryButton.clearAnimation() //清除动画
             mBinding.viewModel =  mViewModel
         }
 
@@ -284,7 +284,7 @@ class LivePartyBottomBroadcastFragment : BaseFragment() {
     }
 
     private fun onChatListChanged(chatList: ChatList) {
-        mBinding.unreadChatCount = mViewModel.getUnreadChatCount()
+        mBinding.setCount(mViewModel.getUnreadChatCount())
     }
 
     private fun onMsgTextChanged(text: String) {

@@ -46,12 +46,12 @@ class LivePartyBulletinFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        // A tap on closeImage submits the text. Giving bottomLayout its own handler keeps its taps
+        // A tap on actionImage submits the text. Giving contentLayout its own handler keeps its taps
         // from reaching container, whose tap closes the panel.
         RxView.clicks(binding.iconImage).subscribe { onEditClick(it) }
         RxView.clicks(binding.container).subscribe { onCloseClick(it) }
-        RxView.clicks(binding.bottomLayout).subscribe { onNoOp(it) }
-        RxView.clicks(binding.closeImage).subscribe { onSendClick(it) }
+        RxView.clicks(binding.contentLayout).subscribe { onNoOp(it) }
+        RxView.clicks(binding.actionImage).subscribe { onSendClick(it) }
     }
 
     /**
@@ -62,8 +62,8 @@ class LivePartyBulletinFragment : BaseFragment() {
         binding.inputEdit.setText(roomModel.liveRoom.value?.bulletin)
         binding.sendText.visibility = View.GONE
         binding.inputEdit.isLongClickable = false
-        if (roomModel.partyInfo.value?.authStatus == PartyInfo.editorAuthStatus() ||
-            roomModel.partyInfo.value?.roleStatus == PartyInfo.editorRoleStatus()
+        if (roomModel.partyInfo.value?.authStatus == PartyInfo.getAuthMaster() ||
+            roomModel.partyInfo.value?.roleStatus == PartyInfo.getRoleHost()
         ) {
             // Editors see sendText only while the room has no bulletin; a missing room counts as
             // empty.
@@ -75,13 +75,13 @@ class LivePartyBulletinFragment : BaseFragment() {
     }
 
     /**
-     * Enters edit mode: swaps the edit icon for closeImage and raises the keyboard on the input.
+     * Enters edit mode: swaps the edit icon for actionImage and raises the keyboard on the input.
      */
     private fun showBulletinView() {
         binding.iconImage.isFocusableInTouchMode = true
         binding.iconImage.isFocusable = true
         binding.iconImage.visibility = View.GONE
-        binding.closeImage.visibility = View.VISIBLE
+        binding.actionImage.visibility = View.VISIBLE
         binding.sendText.visibility = View.GONE
         KeyboardUtil.showKeyboard(binding.inputEdit)
     }

@@ -45,8 +45,8 @@ class LivePartyEmojiFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        RxView.clicks(binding.blankView).subscribe { onSentSignal(it) }
-        binding.emojiLayout.setOnStateChangedListener {
+        RxView.clicks(binding.blank).subscribe { onSentSignal(it) }
+        binding.emoji.setOnStateChangedListener {
             // A null selection is ignored. Otherwise the chosen content is sent as message type
             // 26.
             it?.let {
@@ -54,7 +54,7 @@ class LivePartyEmojiFragment : BaseFragment() {
             }
         }
 
-        binding.emojiLayout.setPostHandler { type, content, obj ->
+        binding.emoji.setPostHandler { type, content, obj ->
             when (type) {
                 // Post type 12 sends an empty message of type 27, and other types send nothing.
                 // The handler returns false in every case.
@@ -64,8 +64,8 @@ class LivePartyEmojiFragment : BaseFragment() {
             }
             false
         }
-        binding.emojiLayout.setupLayout()
-        binding.emojiLayout.resetState()
+        binding.emoji.addDiceItem()
+        binding.emoji.hideTopButtons()
     }
 
     private fun onSentSignal(any: Any?) {

@@ -111,7 +111,7 @@ class LivePhoneUsersFragment : BaseFragment() {
         // 同步连麦者到 LiveCenter
         val speakers = users.map { user ->
             Speaker(
-                uid = user.user?.userBase?.eyId ?: 0,
+                id = user.user?.userBase?.eyId ?: 0,
                 pubUrl = user.pubUrl,
                 subUrl = user.subUrl
             )

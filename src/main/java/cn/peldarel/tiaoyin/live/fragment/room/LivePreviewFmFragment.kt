@@ -59,7 +59,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 
-import rxwidget.CheckedChanges
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 
 import cn.peldarel.tiaoyin.live.BR
 
@@ -67,7 +67,6 @@ import callback.BooleanCallback
 
 import permission.PermissionHelper
 
-import app.thread.LoadingDialog
 
 import kotlin.math.min
 
@@ -160,7 +159,7 @@ class LivePreviewFmFragment : BaseFragment() {
         // Switching room type clears the selected tag and reloads that type's tags. Before the
         // ready info arrives, refreshRecentTags returns early because the adapter does not exist
         // yet.
-        CheckedChanges.checkedChanges(mBinding.roomGroup)
+        RxRadioGroup.checkedChanges(mBinding.roomGroup)
                 .subscribe({ checkedId ->
                     when {
                         checkedId == mBinding.normalRadioButton.id -> {
@@ -212,7 +211,7 @@ class LivePreviewFmFragment : BaseFragment() {
 
     private fun applyLiveReadyInfo(readyInfo: LiveReadyInfo) {
         mBinding.readyInfo = readyInfo
-        recommendTitleDialog.setRecommendTitles(readyInfo.titleList.title)
+        recommendTitleDialog.recommendTitles = readyInfo.titleList.title
 
         // A missing bolEnableNotifyFans counts as 1 (allowed). When it is 0, the switch is
         // disabled, forced off, and the server's reason is shown.
@@ -242,7 +241,7 @@ class LivePreviewFmFragment : BaseFragment() {
 
     private fun setupTagAdapter(readyInfo: LiveReadyInfo) {
         recentLiveTagAdapter = CommonRecyclerViewAdapter()
-        recentLiveTagAdapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<LiveTag>() {
+        recentLiveTagAdapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<LiveTag> {
             override fun bind(holder: BaseBindingViewHolder, item: LiveTag) {
                 val binding = holder.mBinding
                 // The highlight depends on equality with selectedLiveTag, so every selection
@@ -250,7 +249,7 @@ class LivePreviewFmFragment : BaseFragment() {
                 binding?.setVariable(BR.selected, item == selectedLiveTag)
             }
         })
-        val delegate = ViewTypeDelegate()
+        val delegate = ViewTypeDelegate<LiveTag>()
         delegate.registerClassType(LiveTag::class.java, R.layout.item_live_tag)
         // Runs after the adapter is assigned, so the isInitialized guard in refreshRecentTags
         // passes.
@@ -260,9 +259,9 @@ class LivePreviewFmFragment : BaseFragment() {
         mBinding.liveTagList.addItemDecoration(
                 VerticalDividerItemDecoration
                         .Builder(requireContext())
-                        .l(R.color.tran)
-                        .o(R.dimen.default_gap_20)
-                        .q()
+                        .colorResId(R.color.tran)
+                        .sizeResId(R.dimen.default_gap_20)
+                        .build()
         )
         mBinding.liveTagList.adapter = recentLiveTagAdapter
         recentLiveTagAdapter.setOnItemClickListener { adapter, view, position -> onTagItemClick(adapter, view, position) }
@@ -273,9 +272,9 @@ class LivePreviewFmFragment : BaseFragment() {
         // The "more" entry is recognised only by its display name. A real tag with the same name
         // would open the dialog instead of being selected.
         if (tag.name == getString(R.string.more)) {
-            selectLiveTagDialog.setSelectedTag(selectedLiveTag)
+            selectLiveTagDialog.selectedTag = selectedLiveTag
             // subList drops the trailing "more" entry, so the dialog sees only real tags.
-            selectLiveTagDialog.setRecentTags(recentLiveTagAdapter.data.subList(0, recentLiveTagAdapter.data.size - 1))
+            selectLiveTagDialog.recentTags = recentLiveTagAdapter.data.subList(0, recentLiveTagAdapter.data.size - 1)
             selectLiveTagDialog.show()
         } else {
             selectedLiveTag = tag
@@ -299,7 +298,7 @@ class LivePreviewFmFragment : BaseFragment() {
         // The cast requires roomTopFrame's parent to be a LinearLayout. The top margin keeps the
         // frame below the status bar.
         val params = mBinding.roomTopFrame.layoutParams as LinearLayout.LayoutParams
-        params.topMargin = ScreenUtils.DensityHolder.getStatusBarHeight(context)
+        params.topMargin = ScreenUtils.getStatusBarHeight(context)
         mBinding.roomTopFrame.layoutParams = params
     }
 
@@ -330,7 +329,7 @@ class LivePreviewFmFragment : BaseFragment() {
             ToastUtil.toastText("获取录音权限失败，无法开播")
             return
         }
-        DialogHelper.showLoading(requireContext())
+        DialogHelper.showColoredToast(requireContext())
         // The !! calls rely on updateSubmitState: the button is enabled only when title and
         // coverPicKey are non-empty and a tag is selected.
         mLiveService.createLive(roomType, mBinding.readyInfo!!.title!!, mBinding.readyInfo!!.coverPicKey!!, mBinding.readyInfo!!.bolNotifyFans, mBinding.readyInfo!!.bgPicKey, selectedLiveTag!!.name, mBinding.readyInfo!!.bgSvgaKey)
@@ -338,7 +337,7 @@ class LivePreviewFmFragment : BaseFragment() {
     }
 
     private fun onStartLiveSuccess(data: LiveJoinData) {
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
         // Server-side failures arrive on the success path. In that case the tag is not saved and
         // joinCallback is not called.
         if (data.hasError) {
@@ -352,7 +351,7 @@ class LivePreviewFmFragment : BaseFragment() {
 
     private fun onStartLiveError(e: Throwable) {
         e.printStackTrace()
-        LoadingDialog.dismiss()
+        DialogHelper.hideToast()
         ToastUtil.postTextToast(requireContext(), "网络异常，请重试")
     }
 
@@ -360,7 +359,7 @@ class LivePreviewFmFragment : BaseFragment() {
         mBinding.coverImage.setOnClickListener { view ->
             val coverDialog = CoverDialog(requireContext(), mBinding.readyInfo?.coverRuleH5Url ?: "", true)
             coverDialog.show()
-            RxView.clicks(coverDialog.binding.tvFansNum).subscribe {
+            RxView.clicks(coverDialog.binding.submitButton).subscribe {
                 PermissionHelper.requestPermissions(
                         requireContext(),
                         getString(R.string.live_resubmit_cover),
@@ -455,15 +454,15 @@ class LivePreviewFmFragment : BaseFragment() {
             0 -> {
                 // When no user is logged in, uid is null and the key ends in "null".
                 tagStr = KvStore.getString("last_live_tag:$uid", "")
-                selectLiveTagDialog.setAllTags(readyInfo.tagList.tag)
+                selectLiveTagDialog.allTags = readyInfo.tagList.tag
             }
             1 -> {
                 tagStr = KvStore.getString("last_live_party_tag:$uid", "")
-                selectLiveTagDialog.setAllTags(readyInfo.partyTagList.tag)
+                selectLiveTagDialog.allTags = readyInfo.partyTagList.tag
             }
             else -> {
                 tagStr = KvStore.getString("last_live_kvt_tag:$uid", "")
-                selectLiveTagDialog.setAllTags(readyInfo.KTVTagList.tag)
+                selectLiveTagDialog.allTags = readyInfo.KTVTagList.tag
             }
         }
         if (!TextUtils.isEmpty(tagStr)) {
@@ -544,7 +543,7 @@ class LivePreviewFmFragment : BaseFragment() {
     private fun loadLiveReadyInfo() {
         // The subscription follows the fragment's lifecycle, so a late response is not delivered
         // after the view is gone.
-        mLiveService.getLiveReadyInfo().bindToLifecycle<LiveReadyInfo>(this)
+        mLiveService.getLiveReadyInfo().bindToLifecycle2(this)
                 .subscribe({ info -> applyLiveReadyInfo(info) }, { e -> onLoadError(e) })
     }
 

@@ -43,11 +43,11 @@ class SZMaskView @JvmOverloads constructor(
             if (statusChange && value?.status == 8) {
                 mHandler.sendEmptyMessageDelayed(mTimeoutWhat, mTimeoutMillis)
                 mBinding.ripple.visibility = View.GONE
-                mBinding.ripple.stopRipple()
+                mBinding.ripple.cancelRipple()
             } else if (value?.status == 7) {
                 mHandler.sendEmptyMessageDelayed(mTimeoutWhat, mTimeoutMillis)
                 mBinding.ripple.visibility = View.GONE
-                mBinding.ripple.stopRipple()
+                mBinding.ripple.cancelRipple()
             } else if (statusChange && value?.status == 2) {
                 if (value?.szType == 2) {
                     mBinding.ripple.visibility = View.VISIBLE

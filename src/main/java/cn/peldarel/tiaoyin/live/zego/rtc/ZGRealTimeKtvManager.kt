@@ -114,6 +114,11 @@ class ZGRealTimeKtvManager private constructor() {
         verbPresetPos = position
     }
 
+    /** Sends [data] to the room's other users along with the published stream. */
+    fun sendSEI(data: ByteArray) {
+        engine?.sendSEI(data)
+    }
+
     fun setOpenChorus(open: Int) {
         openChorus = open
     }

@@ -44,6 +44,7 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserProfileRsp
 import cn.peldarel.tiaoyin.common.fragment.BaseTabFragment
 import cn.peldarel.tiaoyin.common.router.ImRouter
+import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.router.MarryRouter
 import cn.peldarel.tiaoyin.common.router.ProfileTestRouter
 import cn.peldarel.tiaoyin.common.router.GalleryRouter

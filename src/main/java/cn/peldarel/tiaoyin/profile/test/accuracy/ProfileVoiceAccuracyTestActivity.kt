@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.databinding.ActivityWebBinding
 import cn.peldarel.tiaoyin.common.router.AppRouter
 import cn.peldarel.tiaoyin.common.webview.CommonWebActivity
 import cn.peldarel.tiaoyin.common.webview.CommonWebInterceptor
-import cn.peldarel.tiaoyin.media.voice.AacRecorder
+import cn.peldarel.tiaoyin.media.voice.RecordConfig
 import cn.peldarel.tiaoyin.media.voice.AudioLevelMeter
 import cn.peldarel.tiaoyin.media.voice.PlayEvent
 import cn.peldarel.tiaoyin.media.voice.PlayHub
@@ -37,10 +37,11 @@ import org.json.JSONObject
 import app.util.AppMetaInfo
 import app.util.FileStorage
 import app.util.ToastUtil
-import sg.ImmersiveBar
+import com.gyf.immersionbar.ImmersionBar
 import app.thread.startThread
 import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
-import zg.DeviceInfo
+import app.util.ScreenUtils
+import cn.peldarel.bblib.utils.Location
 
 /**
  * 声音准确率测试的 H5 页面。
@@ -59,7 +60,7 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
     private var playCallback: String = ""
     private var playEndCallback: String = ""
     private var pauseCallback: String = ""
-    private var playRequestKey: Int = KeyGenerator.newKey()
+    private var playRequestKey: Int = KeyUtil.EMPTY_KEY
 
     private val voiceRecorder: VoiceRecorder = VoiceRecorder()
     private val webInterceptor: CommonWebInterceptor = CommonWebInterceptor()
@@ -76,9 +77,9 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
         PlayHub.playEvents.observe(this) { event ->
             this@ProfileVoiceAccuracyTestActivity.onPlayEvent(event)
         }
-        ImmersiveBar.setup(this)
+        ImmersionBar.with(this).init()
         initUI()
-        mBinding.webView.evaluateJavascript("javascript:window.eryu={statusBarHeight:${DeviceInfo.getStatusBarHeight()}};") { }
+        mBinding.webView.evaluateJavascript("javascript:window.eryu={statusBarHeight:${ScreenUtils.getStatusBarHeight(this)}};") { }
         mBinding.webView.loadUrl(url ?: "")
 
         RxPermissions(this)
@@ -122,24 +123,24 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
         mBinding.webView.webViewClient = ProfileWebClient()
 
         val userAgent = mBinding.webView.settings.userAgentString
-        mBinding.webView.settings.userAgentString = "$userAgent eryu/${AppMetaInfo.instance.versionName}"
+        mBinding.webView.settings.userAgentString = "$userAgent eryu/${AppMetaInfo.versionName}"
         mBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         mBinding.webView.settings.mediaPlaybackRequiresUserGesture = false
 
-        RxView.clicks(mBinding.titleBinding.backButton)
+        RxView.clicks(mBinding.titleBinding.leftIconView)
             .subscribe { handleBackClick() }
 
-        voiceRecorder.setRecordEventListener { event ->
+        voiceRecorder.recordEventListener = listener@{ event ->
             when (event.status) {
                 RecordEventState.RECORDING -> {
                     val data = event.data
                     if (!recording || data == null) {
-                        return@setRecordEventListener
+                        return@listener
                     }
 
                     val db = AudioLevelMeter.computeDecibels(data, event.len)
                     val value = if (db > 45) {
-                        BBAudioEffect.processSampleData(data, AacRecorder.CONFIG.getChannelConfig())
+                        BBAudioEffect.processSampleData(data, RecordConfig.channelConfig)
                     } else {
                         0.0
                     }
@@ -198,7 +199,7 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
                                     Manifest.permission.RECORD_AUDIO
                                 ),
                                 {
-                                    AccuracyPermissionHelper.startAccuracyTestWithPermission(this@ProfileVoiceAccuracyTestActivity)
+                                    this@ProfileVoiceAccuracyTestActivity.startAccuracyTestWithPermission()
                                 },
                                 null
                             )
@@ -234,10 +235,10 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
                         }
                         "showAd" -> {
                             val showAd = AppRouter.showAd(this@ProfileVoiceAccuracyTestActivity)
-                            if (showAd.canShow()) {
-                                showAd.show(this@ProfileVoiceAccuracyTestActivity, 100)
+                            if (showAd.needShowAd()) {
+                                showAd.showAd(this@ProfileVoiceAccuracyTestActivity, 100)
                                     .subscribe(
-                                        { if (showAd.isAdClosed(it)) {
+                                        { if (showAd.handleAdResult(it)) {
                                                 mBinding.webView.evaluateJavascript("try{window.eryuEmit.\$emit('closeAd',{ok:true},true)}catch(e){}") { }
                                             }
                                         },
@@ -301,14 +302,14 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
     private fun requestStartRecord() {
         startThread {
             val fileName = System.currentTimeMillis().toString() + AUDIO_EXT
-            recordFile = FileStorage.createFile(fileName)
+            recordFile = FileStorage.createFile(fileName, Location.CACHE)
             val file = recordFile
             if (file == null) {
                 runOnUiThread {
                     ToastUtil.toastText(getString(ProfileR.string.error_create_file))
                 }
             } else {
-                voiceRecorder.startRecording(file, withData = true)
+                voiceRecorder.startRecording(file, needPcm = true)
             }
             runOnUiThread {
             try {
@@ -351,7 +352,7 @@ class ProfileVoiceAccuracyTestActivity : BaseActivity() {
     /** 播放录制文件并触发回调。 */
     private fun startPlayback(filePath: String) {
         val playList = mutableListOf(filePath)
-        playRequestKey = KeyGenerator.keyOf(playList)
+        playRequestKey = KeyUtil.getAudioKey(playList)
         val request = PlayRequest(RequestStatus.PLAY, 0, playList, this)
         PlayHub.engine.post("play_request", request)
         try {

@@ -109,7 +109,7 @@ class AudioPlayerView @JvmOverloads constructor(
         set(duration) {
             voiceDuration = duration
             // Duration is in seconds and TimeFormatter takes milliseconds, e.g. 15 becomes 15000.
-            mBinding.durationText.text = TimeFormatter.format((duration * 1000).toLong())
+            mBinding.durationText.text = TimeFormatter.formatDuration((duration * 1000).toLong())
         }
 
 
@@ -153,9 +153,9 @@ class AudioPlayerView @JvmOverloads constructor(
                 // the full length.
                 val duration = event.duration - event.currentPosition
                 if (duration >= 0) {
-                    mBinding.durationText.text = TimeFormatter.format(duration)
+                    mBinding.durationText.text = TimeFormatter.formatDuration(duration)
                 } else {
-                    mBinding.durationText.text = TimeFormatter.format((mVoiceDuration * 1000).toLong())
+                    mBinding.durationText.text = TimeFormatter.formatDuration((mVoiceDuration * 1000).toLong())
                 }
             }
             else -> {
@@ -200,6 +200,6 @@ class AudioPlayerView @JvmOverloads constructor(
     }
 
     override fun onPlayStopped() {
-        this.mBinding.durationText.text = TimeFormatter.format((mVoiceDuration * 1000).toLong())
+        this.mBinding.durationText.text = TimeFormatter.formatDuration((mVoiceDuration * 1000).toLong())
     }
 }

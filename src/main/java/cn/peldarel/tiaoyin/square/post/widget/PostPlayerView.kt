@@ -89,7 +89,7 @@ class PostPlayerView @JvmOverloads constructor(
         // The wave is hidden and the play row shown again so the next tap can restart playback.
         mBinding.wave.visibility = View.GONE
         mBinding.llPlay.visibility = View.VISIBLE
-        mBinding.wave.setStatus(WaveView.Status.NONE)
+        mBinding.wave.status = WaveView.Status.NONE
         mBinding.play.setImageResource(R.drawable.btn_common_solo)
     }
 

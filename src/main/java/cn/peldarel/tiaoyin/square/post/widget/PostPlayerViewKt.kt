@@ -5,10 +5,9 @@ import cn.peldarel.tiaoyin.common.bean.UpVoiceData
 
 @BindingAdapter("data")
 fun bindvoice(view: PostPlayerView, data: UpVoiceData?) {
-    view.mBinding.data = data
     view.mVoiceUrl = data?.voiceUrl
     // Null data or missing duration gives zero.
     view.mVoiceDuration = data?.duration ?: 0
     // Called last, after url and duration are set.
-    view.checkKey()
+    view.syncPlayState()
 }

@@ -42,7 +42,7 @@ data class DecalsDescription(
 
     fun genarateEditWrapper(context: Context): DecalsEditWrapper {
         val wrapper = DecalsEditWrapper(context)
-        wrapper.borderWidth = context.resources.getDimensionPixelSize(R.dimen.default_gap_2)
+        wrapper.borderWidth = context.resources.getDimensionPixelSize(R.dimen.default_gap_2).toFloat()
         // If both gifDecals and bitmap are set, both views are added and the bitmap draws on top.
         gifDecals?.let {
             val gif = GifImageView(context)
@@ -59,7 +59,7 @@ data class DecalsDescription(
         wrapper.rotation = rotation
         wrapper.isFocusable = false
         wrapper.isFocusableInTouchMode = false
-        wrapper.isEditable = false
+        wrapper.editable = false
         return wrapper
     }
 }

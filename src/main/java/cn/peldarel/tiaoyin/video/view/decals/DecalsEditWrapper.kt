@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.bean.GifDecals
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
-import util.ViewBitmapUtil
+import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import kotlin.math.abs
 import kotlin.math.sqrt
 
@@ -162,7 +162,7 @@ class DecalsEditWrapper @JvmOverloads constructor(
     private fun replaceTextWithImage() {
         val textView = getChildAt(0) as? TextView ?: return
         val imageView = ImageView(context).also {
-            val bitmap = ViewBitmapUtil.viewToDrawable(textView).bitmap
+            val bitmap = ActivityUtils.createBitmapFromView(textView)
             it.setImageBitmap(bitmap)
         }
         addView(imageView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)

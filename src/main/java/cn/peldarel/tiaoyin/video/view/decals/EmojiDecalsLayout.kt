@@ -23,7 +23,7 @@ class EmojiDecalsLayout @JvmOverloads constructor(
     var listener: GifEmojiCallback? = null
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_decals, this)
-        recyclerView = findViewById(R.id.recycler_view)
+        recyclerView = findViewById<RecyclerView>(R.id.recycler_view)!!
         // Emoji grid with 8 columns.
         recyclerView.layoutManager = GridLayoutManager(context, 8)
         val emojiData = EmojiRenderer.getEmojis()

@@ -30,10 +30,10 @@ class GifDecalsLayout @JvmOverloads constructor(
     init {
         // Inflating into this view is what lets findViewById below find the list.
         LayoutInflater.from(context).inflate(R.layout.layout_decals, this)
-        recyclerView = findViewById(R.id.recycler_view)
+        recyclerView = findViewById<RecyclerView>(R.id.recycler_view)!!
         recyclerView.layoutManager = androidx.recyclerview.widget.GridLayoutManager(context, 4)
         recyclerView.addItemDecoration(CommonSpaceItemDecoration(context.resources.getDimensionPixelSize(R.dimen.default_gap_11), context.resources.getDimensionPixelSize(R.dimen.default_gap_22)))
-        val adapter = CommonRecyclerViewAdapter<Any>(ObsaNexRegistry.getGifDecals()).apply {
+        val adapter = CommonRecyclerViewAdapter<Any>(ArrayList<Any>(ObsaNexRegistry.getGifDecals())).apply {
             multiTypeDelegate = ViewTypeDelegate<Any>().apply {
                 registerClassType(GifDecals::class.java, R.layout.item_gif_decals)
             }

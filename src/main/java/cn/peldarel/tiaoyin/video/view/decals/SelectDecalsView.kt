@@ -73,7 +73,7 @@ class SelectDecalsView @JvmOverloads constructor(
 
     private fun createDecalsWrapper(): DecalsEditWrapper {
         return DecalsEditWrapper(context).apply {
-            borderWidth = context.resources.getDimensionPixelSize(R.dimen.default_gap_2)
+            borderWidth = context.resources.getDimensionPixelSize(R.dimen.default_gap_2).toFloat()
         }
     }
 
@@ -149,7 +149,7 @@ class SelectDecalsView @JvmOverloads constructor(
     fun getDecalsInfoList(): List<DecalsDescription>{
         val list = arrayListOf<DecalsDescription>()
         decalsSet.forEach{
-            list.add(it.mDescription)
+            list.add(it.getMDescription())
         }
 
         return list

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.accompany
 
+import io.reactivex.functions.Consumer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -72,7 +73,7 @@ class AccompanyEditFragment : BaseFragment(), BaseSeekRecordVolumeLayout.Gesture
         adapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(adapter, view, position)
         }
-        binding.playerView.mConsumer = {
+        binding.playerView.mConsumer = Consumer {
             onPlayEvent(it)
         }
         binding.completeButton.setOnClickListener {
@@ -229,7 +230,7 @@ class AccompanyEditFragment : BaseFragment(), BaseSeekRecordVolumeLayout.Gesture
         binding.playerView.duration = viewModel.durationMs
         binding.apmPlayLayout.apply {
             setDuration(viewModel.durationMs)
-            volumeList = viewModel.volumeList
+            setVolumeList(viewModel.volumeList)
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.accompany
 
+import cn.peldarel.bblib.utils.Location
 import android.Manifest
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -79,13 +80,13 @@ class AccompanyRecordFragment : BaseFragment() {
      */
     private fun resetRecordingState() {
         mViewModel.recordingState.set(false)
-        mBinding.progressBar.setProgress(mBinding.progressBar.progressMax)
+        mBinding.progressBar.progress = mBinding.progressBar.progressMax
         mViewModel.accompanyFile?.let {
             AudioFileHelper.delete(it)
             mViewModel.accompanyFile = null
         }
         mViewModel.durationMs = 0
-        mBinding.recordView.reset()
+        mBinding.recordView.stopAndReset()
     }
 
     private fun cancelRecording() {
@@ -96,8 +97,8 @@ class AccompanyRecordFragment : BaseFragment() {
 
     private fun loadLyrics() {
         mViewModel.songInfo?.let {
-            val chordLyric = MusicalRepository.parseLyric(it.allLyric)
-            mBinding.chordsTextView.setMLyricWithChords(chordLyric)
+            val chordLyric = MusicalRepository.parseLyric(it.getAllLyric())
+            mBinding.chordsTextView.mLyricWithChords = chordLyric
             mViewModel.accompanyKey = chordLyric.lyric
         } ?: return
         mBinding.chordsTextView.refresh()
@@ -105,7 +106,7 @@ class AccompanyRecordFragment : BaseFragment() {
 
     private fun stopRecordingAndReset() {
         mViewModel.durationMs = 0
-        recorder.stopRecording()
+        recorder.release2()
     }
 
     override fun onBackPressed() {
@@ -193,7 +194,7 @@ class AccompanyRecordFragment : BaseFragment() {
     }
 
     fun startRecording() {
-        mBinding.recordView.updateTime(0f, mViewModel.maxDurationMs / 1000)
+        mBinding.recordView.startRecord(0f, (mViewModel.maxDurationMs / 1000).toLong())
 
         mViewModel.volumeList.clear()
 
@@ -204,7 +205,7 @@ class AccompanyRecordFragment : BaseFragment() {
         }
 
         mViewModel.accompanyFile =
-            FileStorage.createFile("${System.currentTimeMillis()}.wav")
+            FileStorage.createFile("${System.currentTimeMillis()}.wav", Location.INNER)
 
         // If the file cannot be created, recording never starts.
         if (mViewModel.accompanyFile == null) {
@@ -217,7 +218,7 @@ class AccompanyRecordFragment : BaseFragment() {
     }
 
     private fun initRecorderListener() {
-        recorder.setRecordEventListener {
+        recorder.recordEventListener = {
             when (it.status) {
                 RecordEventState.RECORDING -> {
                     ChordRecorder.setStartTime(recorder.duration)
@@ -225,7 +226,7 @@ class AccompanyRecordFragment : BaseFragment() {
                     mViewModel.recordingState.set(true)
 
                     val max =
-                        recorder.engine?.position ?: 0L
+                        recorder.engine?.getPosition() ?: 0L
 
                     // Integer division, e.g. 15500 gives 15. The float division below gives 15.5,
                     // so progress can sit just past a truncated max.
@@ -236,9 +237,9 @@ class AccompanyRecordFragment : BaseFragment() {
                     // start.
                     if (duration < 0) duration = 0f
 
-                    mBinding.progressBar.setProgressMax(maxDuration.toFloat())
-                    mBinding.progressBar.setProgress(duration)
-                    mBinding.recordView.updateTime(duration, maxDuration)
+                    mBinding.progressBar.progressMax = maxDuration.toFloat()
+                    mBinding.progressBar.progress = duration
+                    mBinding.recordView.startRecord(duration, maxDuration.toLong())
 
                     // 间隔超过 30ms 才记录一次音量
                     if (it.duration - lastDuration > 30) {
@@ -262,11 +263,11 @@ class AccompanyRecordFragment : BaseFragment() {
                         context?.let { ctx ->
                             DialogHelper.showConfirmDialog(
                                 ctx,
-                                getString(
+                                content = getString(
                                     R.string.voice_short_remind_format,
                                     mViewModel.minDurationMs / 1000
                                 ),
-                                onConfirm = {}
+                                buttonText = getString(R.string.i_know)
                             )
                         }
                     } else {
@@ -288,6 +289,7 @@ class AccompanyRecordFragment : BaseFragment() {
                 RecordEventState.ERROR -> {
                     lastDuration = 0
                 }
+                else -> {}
             }
         }
     }

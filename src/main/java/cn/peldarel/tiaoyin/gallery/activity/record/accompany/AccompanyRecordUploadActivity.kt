@@ -28,12 +28,12 @@ class AccompanyRecordUploadActivity : BaseActivity() {
     private val singRecordCompleteFragment = AccompanySingRecordCompleteFragment()
 
     // Back goes to the fragment of the current page; only the first page leaves the activity.
-    override fun handleBack() {
+    override fun onBackPressed() {
         when {
-            // handleBack can run after onCreate finished early without a song, when mBinding was
+            // onBackPressed can run after onCreate finished early without a song, when mBinding was
             // never set. Reading it then would throw.
-            !this::mBinding.isInitialized -> super.handleBack()
-            mBinding.pager.currentItem == 0 -> super.handleBack()
+            !this::mBinding.isInitialized -> super.onBackPressed()
+            mBinding.pager.currentItem == 0 -> super.onBackPressed()
             mBinding.pager.currentItem == 2 -> singRecordFragment.onBackPressed()
             mBinding.pager.currentItem == 3 -> singRecordCompleteFragment.onBackPressed()
             else -> {

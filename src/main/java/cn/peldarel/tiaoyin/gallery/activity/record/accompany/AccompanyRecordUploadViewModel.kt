@@ -85,7 +85,7 @@ class AccompanyRecordUploadViewModel : ViewModel() {
             MediaUploader.uploadVoice(
                 processedFile!!,
                 durationMs / 1000, durationMs,
-                mode = 0, type = 2
+                type = 2
             )
                 .map { data ->
                     apmVoiceKey = data.voiceKey
@@ -165,8 +165,8 @@ class AccompanyRecordUploadViewModel : ViewModel() {
             0,
             songInfo?.singerName ?: "",
             songInfo?.songName ?: "",
-            songInfo?.firstLyric ?: "",
-            songInfo?.secondLyric ?: "",
+            songInfo?.getFirstLyric() ?: "",
+            songInfo?.getSecondLyric() ?: "",
             "",
             GsonUtils.fromJson(buildLyricJson(), AccompanyContent::class.java)!!,
             "",

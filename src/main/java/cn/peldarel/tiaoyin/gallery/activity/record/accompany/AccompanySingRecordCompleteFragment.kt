@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.accompany
 
+import io.reactivex.functions.Consumer
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -32,7 +33,7 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
     private val soundEditFragment = SoundEditFragment()
 
     override fun getVoiceController(): SoundEffectViewModel =
-        soundEditFragment.getSoundEffectViewModel()
+        soundEditFragment.mSoundEffect
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Scoped to the activity, so the recording state is shared with its other fragments.
@@ -48,8 +49,8 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun initEffectFragment() {
-        soundEditFragment.setStateViewModel(getStateModel())
-        soundEditFragment.setFileCallback {
+        soundEditFragment.stateViewModel = mStateModel
+        soundEditFragment.fileCallback = Consumer {
             // Results are posted to the main thread through the root view and dropped while the
             // fragment is hidden, so a late result neither toasts nor starts playback.
             mBinding.root.post {
@@ -58,12 +59,12 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
                 }
                 // A null result is stored too, which clears any earlier filtered file; onNext then
                 // does nothing until a new filter succeeds.
-                uploadViewModel.setFilterFile(it)
+                uploadViewModel.filterFile = it
                 if (it == null) {
                     ToastUtil.postTextToast(requireActivity(), "音频滤镜错误")
                 } else {
-                    mBinding.completeLayout.audioPlayer.setMVoiceUrl(Uri.fromFile(it).toString())
-                    (mBinding.completeLayout.audioPlayer.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
+                    mBinding.completeLayout.player.mVoiceUrl = Uri.fromFile(it).toString()
+                    (mBinding.completeLayout.player.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
                 }
             }
 
@@ -91,7 +92,7 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     @SuppressLint("CheckResult")
     private fun uploadRecording() {
-        if (uploadViewModel.getFilterFile() == null && uploadViewModel.getFile() == null) {
+        if (uploadViewModel.filterFile == null && uploadViewModel.file == null) {
             ToastUtil.toastText("发生未知错误，请重新录制试唱")
             return
         }
@@ -112,12 +113,12 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
     fun onNext() {
         // Nothing is uploaded without a filtered file, so the click is ignored after a filter
         // error.
-        if (uploadViewModel.getFilterFile() == null) {
+        if (uploadViewModel.filterFile == null) {
             return
         }
         // The effect is applied only when no processed file exists yet; its callback may arrive
         // off the main thread, hence the hop before uploading.
-        if (uploadViewModel.getProcessedFile() == null) {
+        if (uploadViewModel.processedFile == null) {
             uploadViewModel.applyAudioEffect {
                 requireActivity().runOnUiThread {
                     uploadRecording()
@@ -133,22 +134,21 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     @SuppressLint("CheckResult")
-    override fun onVisible() {
-        super.onVisible()
-        getPostViewModel().setRecordDuration(uploadViewModel.getSingDurationMs())
-        mBinding.songInfo = uploadViewModel.getSongInfo()
+    override fun onRecordCleared() {
+        super.onRecordCleared()
+        mViewModel.recordDuration = uploadViewModel.singDurationMs
+        mBinding.songInfo = uploadViewModel.songInfo
 
         // The filtered file is preferred and the raw recording is the fallback.
-        mBinding.completeLayout.audioPlayer.setMVoiceUrl(
-            Uri.fromFile(uploadViewModel.getFilterFile() ?: uploadViewModel.getFile()).toString()
-        )
+        mBinding.completeLayout.player.mVoiceUrl =
+            Uri.fromFile(uploadViewModel.filterFile ?: uploadViewModel.file).toString()
         // The player takes whole seconds; for example 65432 ms becomes 65.
-        mBinding.completeLayout.audioPlayer.setMVoiceDuration(uploadViewModel.getSingDurationMs() / 1000)
+        mBinding.completeLayout.player.mVoiceDuration = uploadViewModel.singDurationMs / 1000
 
         // hand the recorded voice and the cut accompaniment to the effect editor
         uploadViewModel.getCutAccompanyFile(getAccompanyStartDuration()) {
             // The unfiltered recording is passed, so each effect starts from the raw voice.
-            soundEditFragment.processAudioFiles(uploadViewModel.getFile(), null, it)
+            soundEditFragment.processAudioFiles(uploadViewModel.file, null, it)
             soundEditFragment.refreshVolumeView()
         }
 
@@ -157,14 +157,14 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
     override fun deleteRecordFiles(deleteFile: Boolean) {
         super.deleteRecordFiles(deleteFile)
 
-        uploadViewModel.getFile()?.let {
+        uploadViewModel.file?.let {
             AudioFileHelper.delete(it).subscribe {}
-            uploadViewModel.setFile(null)
+            uploadViewModel.file = null
         }
 
-        uploadViewModel.getFilterFile()?.let {
+        uploadViewModel.filterFile?.let {
             AudioFileHelper.delete(it).subscribe {}
-            uploadViewModel.setFilterFile(null)
+            uploadViewModel.filterFile = null
         }
     }
 
@@ -175,16 +175,16 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
             deleteRecordFiles(deleteFile)
         } else {
             // keep the files, only drop the references
-            uploadViewModel.setFile(null)
-            uploadViewModel.setFilterFile(null)
+            uploadViewModel.file = null
+            uploadViewModel.filterFile = null
         }
     }
 
     @SuppressLint("CheckResult")
     private fun initView() {
-        mBinding.stateViewModel = getStateModel()
+        mBinding.stateViewModel = mStateModel
         mBinding.user = UserSession.user
-        mBinding.songInfo = uploadViewModel.getSongInfo()
+        mBinding.songInfo = uploadViewModel.songInfo
         RxView.clicks(mBinding.backButton)
             .subscribe {
                 onBackPressed()
@@ -208,12 +208,12 @@ class AccompanySingRecordCompleteFragment : BaseRecordCompleteFragment() {
             activity?.finish()
             return
         }
-        DialogHelper.showConfirmDialog(
+        DialogHelper.showMessageTwoButtonDialog(
             requireContext(), getString(CommonR.string.exit_remind),
             Runnable {
                 // Files are cleared before the progress value is set to 2.
                 restartRecording(true)
-                uploadViewModel.getProgressLiveData().value = 2
+                uploadViewModel.progressLiveData.value = 2
             },
             Runnable {
                 activity?.finish()

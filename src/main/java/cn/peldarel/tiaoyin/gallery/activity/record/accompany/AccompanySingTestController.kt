@@ -38,7 +38,7 @@ class AccompanySingTestController(
     private fun startAccompany(duration: Int) {
         // Worked numbers: with startTime 1200, playback waits while 3000 - duration exceeds 1200,
         // so it starts at the first tick where duration >= 1800.
-        if (3000 - duration > resolveAccompany().apmRule.startTime) {
+        if (3000 - duration > resolveAccompany().apmRule.getStartTime()) {
             return
         }
         // Set before play() so later ticks through maybeStartAccompany do not start a second
@@ -55,7 +55,7 @@ class AccompanySingTestController(
     }
 
     private fun maybeShowApmTip(duration: Int) {
-        if (apmTipShown || duration <= resolveAccompany().apmRule.startTime) {
+        if (apmTipShown || duration <= resolveAccompany().apmRule.getStartTime()) {
             return
         }
         apmTipShown = true
@@ -63,7 +63,7 @@ class AccompanySingTestController(
     }
 
     private fun resolveAccompany(): Accompany {
-        return accompany ?: accompanyViewModel.accompany
+        return accompany ?: accompanyViewModel.getAccompany()
     }
 
     override fun hide() {
@@ -83,7 +83,7 @@ class AccompanySingTestController(
         apmTipShown = false
         // One countdown step of at least 1000 ms: startTime 6000 gives 2000, and startTime 1500
         // gives 1000.
-        val countDown = max(1000L, resolveAccompany().apmRule.startTime.toLong() / 3)
+        val countDown = max(1000L, resolveAccompany().apmRule.getStartTime().toLong() / 3)
         chordsTextView.startCountDown(countDown, object : ChordsTextView.CountDownListener {
             override fun onCountDown(duration: Int) {
                 maybeStartAccompany(duration)
@@ -98,9 +98,9 @@ class AccompanySingTestController(
 
     override fun onPlay() {
         // songInfo must be set before onPlay, or the !! throws.
-        val list = MusicalRepository.parseLyric(accompanyViewModel.songInfo!!.allLyric)
+        val list = MusicalRepository.parseLyric(accompanyViewModel.songInfo!!.getAllLyric())
         chordsTextView.mLyricWithChords = list
-        chordsTextView.setMode(3)
+        chordsTextView.displayMode = 3
     }
 
     override fun getDuration(): Long {
@@ -113,7 +113,7 @@ class AccompanySingTestController(
         onChange: ((Float) -> Unit)?
     ) {
         ChorusVolumeDialog.showVolumeDialog(context, root, volume) {
-            setVolume(it)
+            volume = it
             player.setVolume(volume)
         }
     }

@@ -16,10 +16,10 @@ import cn.peldarel.tiaoyin.gallery.databinding.ActivityHighMusicianBinding
 class HighMusicianActivity : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Every tap on the back view opens song selection; the activity is not finished until a
+        // Every tap on the upload button opens song selection; the activity is not finished until a
         // result or error arrives.
         val binding = DataBindingUtil.setContentView<ActivityHighMusicianBinding>(this,R.layout.activity_high_musician)
-        binding.back.setOnClickListener { onSongButtonClick(it) }
+        binding.upload.setOnClickListener { onSongButtonClick(it) }
     }
 
     private fun onSongButtonClick(view: View) {

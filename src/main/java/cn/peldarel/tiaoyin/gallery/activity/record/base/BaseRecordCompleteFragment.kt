@@ -13,7 +13,8 @@ import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.activity.record.reply.SongReplyActivityNew
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivityNew
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel
-import cn.peldarel.tiaoyin.gallery.viewmodel.PlaybackCallback
+import cn.peldarel.tiaoyin.gallery.viewmodel.NavigationHelper
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
@@ -60,7 +61,7 @@ abstract class BaseRecordCompleteFragment : BaseFragment() {
     protected open fun onRecordCleared() {}
 
     /** Playback controller that is reset when playback and recording are reset. */
-    abstract fun getVoiceController(): PlaybackCallback?
+    abstract fun getVoiceController(): NavigationHelper?
 
     /** Called when saving to the drafts is confirmed. */
     abstract fun onRecordFinished()
@@ -133,10 +134,10 @@ abstract class BaseRecordCompleteFragment : BaseFragment() {
     }
 
     protected fun resetPlayAndRecord(deleteFile: Boolean) {
-        // This stops channel 0 and then the current channel, so both are stopped before the record
+        // This stops channel 0 and then every other channel, so all are stopped before the record
         // state is reset.
         PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
-        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, VoicePlayer.currentChannel()))
+        AudioPlayManager.stopAll()
         getVoiceController()?.reset()
         deleteRecordFiles(deleteFile)
         mStateModel.progress = 0
@@ -148,7 +149,7 @@ abstract class BaseRecordCompleteFragment : BaseFragment() {
         mViewModel.maxImageNum = 0
         mViewModel.localImageArray.value = ArrayList()
         // imageList may be null, in which case nothing is cleared.
-        mViewModel.imageList?.clear()
+        (mViewModel.imageList as? MutableList<*>)?.clear()
     }
 
     private fun onFileDeleted(code: Int) {}

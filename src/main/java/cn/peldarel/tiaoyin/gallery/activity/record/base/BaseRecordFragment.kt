@@ -35,6 +35,7 @@ import cn.peldarel.tiaoyin.gallery.activity.record.controller.SplayGuidePopup
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SelectAccompanyDialog
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel
 import cn.peldarel.tiaoyin.media.util.ImageFileUtil
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RecordEvent
@@ -48,8 +49,8 @@ import app.musical.ChordRecorder
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 
-import dl.f_2
-import dl.h_2
+import net.yrom.screenrecorder.ScreenRecorder
+import net.yrom.screenrecorder.VideoEncodeConfig
 
 import io.reactivex.Observable
 
@@ -57,7 +58,7 @@ import java.io.File
 
 import app.network.HttpClient
 import app.util.AudioFileHelper
-import app.util.DensityHolder
+import cn.peldarel.bblib.utils.ViewUtil
 import app.util.FileStorage
 import app.util.SequenceGenerator
 import app.util.ToastUtil
@@ -66,7 +67,9 @@ import app.codec.AdtsHeaderWriter
 import app.codec.EncoderHolder
 import app.logging.Logger
 import permission.PermissionHelper
-import video.VideoMixer
+import com.hw.videoprocessor.VideoProcessor
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import cn.peldarel.bblib.stat.Statistics
 import callback.BooleanCallback
 
@@ -84,7 +87,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
 
     protected val cantataDelayTimeDialog: DelayTimeDialog by lazy {
         DelayTimeDialog({ type: Int ->
-            popupHelper?.setCurrentMode(type)
+            popupHelper?.currentMode = type
             mParentBinding.setVariable(BR.f, type)
         })
     }
@@ -101,7 +104,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
      * from it.
      */
     private val screenCaptureRequestCode = SequenceGenerator.next()
-    private var screenRecorder: f_2? = null
+    private var screenRecorder: ScreenRecorder? = null
     private var recordScreenFile: File? = null
 
     override fun onCreateView(
@@ -142,7 +145,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         stopPlayback()
         // Only record mode 0 ends the take when the fragment pauses; other modes just stop
         // playback.
-        if (stateModel.getRecordMode() == 0) {
+        if (stateModel.recordMode == 0) {
             finishRecord()
         }
     }
@@ -164,7 +167,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
             PostViewModel::class.java
         )
         stateModel = ViewModelProvider(requireActivity()).get(StateViewModel::class.java)
-        stateModel.getLiveData().observe(viewLifecycleOwner, Observer { it: StateViewModel? ->
+        stateModel.liveData.observe(viewLifecycleOwner, Observer { it: StateViewModel? ->
             mParentBinding.setVariable(BR.v0, stateModel)
         })
     }
@@ -176,9 +179,9 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
             return
         }
         playReady = true
-        if (viewModel.getFile() != null && !voiceRecorder.isRecording()) {
+        if (viewModel.file != null && !voiceRecorder.isRecording()) {
             voiceRecorder.startRecording(
-                viewModel.getFile()!!, stateModel.getMaxDuration(), true
+                viewModel.file!!, stateModel.maxDuration, true
             )
             Logger.debug("lzp : onPlayReady" + System.currentTimeMillis())
         }
@@ -187,15 +190,15 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     abstract fun beginRecording()
 
     private fun initRecordListener() {
-        voiceRecorder.setRecordEventListener { event: RecordEvent ->
+        voiceRecorder.recordEventListener = { event: RecordEvent ->
             when (event.status) {
                 RecordEventState.PREPARED -> {
                     onRecordPrepared(event)
                 }
 
                 RecordEventState.RECORDING -> {
-                    ChordRecorder.setStartTime(voiceRecorder.getDuration())
-                    stateModel.setRecordState(RecordState.RECORDING)
+                    ChordRecorder.setStartTime(voiceRecorder.duration)
+                    stateModel.recordState = RecordState.RECORDING
                     // Amplitude is sampled at most once per more than 25 ms of recorded time, and
                     // clamped to at least 1. lastSampleTime goes back to 0 on error, finish and
                     // cancel, so the next take samples from its start.
@@ -222,7 +225,8 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
                         if (ctx != null) {
                             DialogHelper.showConfirmDialog(
                                 ctx,
-                                getString(R.string.voice_short_remind2), null, Runnable {
+                                content = getString(R.string.voice_short_remind2),
+                                buttonText = getString(R.string.i_know), runnable = Runnable {
                                     Statistics.onEvent("lz_4s")
                                 }
                             )
@@ -243,9 +247,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     }
 
     open fun onRecordPrepared(event: RecordEvent) {
-        viewModel.setAccompanyStartRecordDuration(
-            popupHelper?.getDuration() ?: 0L
-        )
+        viewModel.accompanyStartRecordDuration = popupHelper?.getDuration() ?: 0L
     }
 
     open fun onRecording(event: RecordEvent) {
@@ -258,8 +260,8 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     open fun onRecordDiscarded(event: RecordEvent) {
         playReady = false
         ChordRecorder.stop()
-        if (viewModel.getFile() != null) {
-            AudioFileHelper.delete(viewModel.getFile()!!).subscribe({ }) { obj: Throwable -> obj.printStackTrace() }
+        if (viewModel.file != null) {
+            AudioFileHelper.delete(viewModel.file!!).subscribe({ }) { obj: Throwable -> obj.printStackTrace() }
         }
         resetPlayback()
     }
@@ -272,30 +274,30 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         viewModel.maxImageNum = ceil(event.duration / 4000.0).toInt()
         // Without an audio file there is nothing to keep, so the take is thrown away and playback
         // reset.
-        if (viewModel.getFile() == null) {
+        if (viewModel.file == null) {
             discardRecording()
         } else {
-            viewModel.getFile()?.let { file ->
+            viewModel.file?.let { file ->
                 AudioFileHelper.getAudioDuration(file)
                     .subscribe { delete: Int? ->
                         if (!ChordRecorder.getChords().isEmpty()) {
                             stateModel.recordState = RecordState.RECORDED
-                            ChordRecorder.finish(delete!!)
+                            ChordRecorder.finish(delete!!.toLong())
                         } else {
-                            if (viewModel.getChordFile() != null) {
-                                AudioFileHelper.delete(viewModel.getChordFile()!!)
+                            if (viewModel.chordFile != null) {
+                                AudioFileHelper.delete(viewModel.chordFile!!)
                                     .subscribe(
                                         {}, { it1: Throwable -> it1.printStackTrace() })
                             }
                             ChordRecorder.stop()
-                            viewModel.setChordFile(null)
+                            viewModel.chordFile = null
                             stateModel.recordState = RecordState.RECORDED
                         }
                         stateModel.progress = 1
                     }
                 // Screen capture stops once the audio take is complete, so the later mix has both
                 // files.
-                if (stateModel.isAccompanyOn) {
+                if (stateModel.accompanyOn) {
                     stopRecordScreen()
                 }
             }
@@ -307,8 +309,8 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     fun toggleScreenRecord() {
         stopPlayback()
         // Turning screen recording off during a take also deletes the capture made so far.
-        if (stateModel.isAccompanyOn) {
-            stateModel.setAccompanyOn(false)
+        if (stateModel.accompanyOn) {
+            stateModel.accompanyOn = false
             ToastUtil.postTextToast(AppContext.application!!, getString(R.string.has_close_record_screen))
             if (stateModel.isRecording) {
                 stopRecordScreen(true)
@@ -339,42 +341,42 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     protected open fun prepareRecordSource() {
         // Type 1 records chords into a new timestamped wav file. Every other type gets the URL
         // from resolveAccompanyUrl, which is null unless the type is 3.
-        if (viewModel.getType() == 1) {
-            viewModel.setChordFile(FileStorage.createFile("chord_" + System.currentTimeMillis() + ".wav"))
-            ChordRecorder.start(viewModel.getChordFile()!!)
+        if (viewModel.type == 1) {
+            viewModel.chordFile = FileStorage.createFile("chord_" + System.currentTimeMillis() + ".wav", Location.INNER)
+            ChordRecorder.start(viewModel.chordFile!!)
         } else {
-            viewModel.setAccompanyUrl(resolveAccompanyUrl())
+            viewModel.accompanyUrl = resolveAccompanyUrl()
         }
     }
 
     protected open fun resolveAccompanyUrl(): String? {
-        return if (viewModel.getType() == 3) viewModel.getAccompany()
-            ?.getApmVoiceUrl() else null
+        return if (viewModel.type == 3) viewModel.accompany
+            ?.apmVoiceUrl else null
     }
 
     protected fun prepareRecord() {
         // Order matters: the previous take's chord file and accompaniment URL are cleared before
         // prepareRecordSource sets this take's values, so nothing carries over.
         viewModel.reset()
-        if (viewModel.getChordFile() != null) {
-            AudioFileHelper.delete(viewModel.getChordFile()!!)
+        if (viewModel.chordFile != null) {
+            AudioFileHelper.delete(viewModel.chordFile!!)
                 .subscribe({ }) { obj: Throwable -> obj.printStackTrace() }
         }
-        viewModel.setChordFile(null)
-        viewModel.setAccompanyUrl(null)
+        viewModel.chordFile = null
+        viewModel.accompanyUrl = null
         prepareRecordSource()
         // With an accompaniment URL, recording waits for onAction to set playReady; without one it
         // starts at once. The isRecording check keeps a second start from running on top of the
         // first.
-        if (!TextUtils.isEmpty(viewModel.getAccompanyUrl()) && !playReady) {
+        if (!TextUtils.isEmpty(viewModel.accompanyUrl) && !playReady) {
             return
         }
         if (voiceRecorder.isRecording()) {
             return
         }
         voiceRecorder.startRecording(
-            viewModel.getFile()!!,
-            stateModel.getMaxDuration(), true
+            viewModel.file!!,
+            stateModel.maxDuration, true
         )
     }
 
@@ -382,8 +384,8 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         if (!::mParentBinding.isInitialized) {
             return
         }
-        viewModel.getSongInfo()?.setPlaying(false)
-        mParentBinding.setVariable(BR.r0, viewModel.getSongInfo())
+        viewModel.songInfo?.isPlaying = false
+        mParentBinding.setVariable(BR.r0, viewModel.songInfo)
         PlayHub.engine.post(
             "play_request",
             PlayRequest(
@@ -402,16 +404,13 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
                 0
             )
         )
-        // STOP goes out both for id 0 and for VoicePlayer's current id. The audio file is then
+        // STOP goes out for id 0, then every other channel stops. The audio file is then
         // deleted and cleared, so the next take needs a new file.
-        PlayHub.engine.post(
-            "play_request",
-            PlayRequest(RequestStatus.STOP, VoicePlayer.getPlayerId())
-        )
+        AudioPlayManager.stopAll()
         popupHelper?.reset()
-        if (viewModel.getFile() != null) {
-            AudioFileHelper.delete(viewModel.getFile()!!)
-            viewModel.setFile(null)
+        if (viewModel.file != null) {
+            AudioFileHelper.delete(viewModel.file!!)
+            viewModel.file = null
         }
     }
 
@@ -420,13 +419,13 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         SelectAccompanyDialog.showWithCache(
             (requireActivity() as BaseActivity),
             mParentBinding.root as ViewGroup,
-            viewModel.getSongInfo()?.sId ?: -1L,
-            viewModel.getOutAccompany()
+            viewModel.songInfo?.sId ?: -1L,
+            viewModel.outAccompany
         ) {
             // bolApm is 1 when an accompaniment was chosen and 0 when the dialog returned null.
-            viewModel.getSongInfo()?.setBolApm(if (it == null) 0 else 1)
-            viewModel.getSongInfo()?.setApm(it)
-            viewModel.setAccompany(it)
+            viewModel.songInfo?.bolApm = if (it == null) 0 else 1
+            viewModel.songInfo?.apm = it
+            viewModel.accompany = it
             callback(it)
         }
     }
@@ -434,16 +433,16 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     protected fun selectAccompany(callback: Function1<Accompany, Unit>) {
         // The picker opens only when the song has an accompaniment; otherwise the callback is
         // never called.
-        if (viewModel.getSongInfo()?.getHasApm() == true) {
+        if (viewModel.songInfo?.hasApm == true) {
             SelectAccompanyDialog.show(
                 (requireActivity() as BaseActivity),
                 mParentBinding.root as ViewGroup,
-                viewModel.getSongInfo()?.sId ?: -1L,
-                viewModel.getAccompany()
+                viewModel.songInfo?.sId ?: -1L,
+                viewModel.accompany
             ) {
-                viewModel.getSongInfo()?.setApm(it)
-                viewModel.setAccompany(it)
-                callback(it)
+                viewModel.songInfo?.apm = it
+                viewModel.accompany = it
+                it?.let(callback)
             }
         }
     }
@@ -459,7 +458,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     }
 
     open fun finishRecord() {
-        voiceRecorder.stopRecording()
+        voiceRecorder.release2()
         popupHelper?.onShow()
     }
 
@@ -473,15 +472,15 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
             val manager: MediaProjectionManager =
                 (requireContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager)
             val resultCode1: Int = resultCode
-            val mediaProjection: MediaProjection = manager.getMediaProjection(resultCode1, data)
-            val info: h_2 = h_2(
+            val mediaProjection: MediaProjection = manager.getMediaProjection(resultCode1, data!!)
+            val info = VideoEncodeConfig(
                 720,
                 1280,
                 6000000,
                 25,
                 10,
                 null,
-                EncoderHolder.getMimeType(),
+                EncoderHolder.mimeType,
                 null
             )
             // The timestamp gives each capture its own file in the cache.
@@ -489,15 +488,15 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
                 "record_screen" + System.currentTimeMillis() + ".mp4",
                 Location.CACHE
             )
-            screenRecorder = f_2(
+            screenRecorder = ScreenRecorder(
                 this.activity,
                 info,
                 null,
-                DensityHolder.getDensityDpi(),
+                ViewUtil.mDpi,
                 mediaProjection,
                 recordScreenFile?.absolutePath
             )
-            screenRecorder!!.F()
+            screenRecorder!!.start()
             PermissionHelper.requestPermissions(
                 requireContext(),
                 getString(R.string.whisper_audio_permission),
@@ -513,7 +512,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun stopRecordScreen(deleteFile: Boolean = false) {
-        screenRecorder?.v()
+        screenRecorder?.quit()
         screenRecorder = null
         // deleteFile drops the capture and returns without mixing. This path is used when screen
         // recording is turned off mid-take or permission is denied.
@@ -524,10 +523,10 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
         }
         val file = recordScreenFile
         // Mixing runs only when both the audio take and the capture file exist.
-        if (viewModel.getFile() != null && file != null) {
+        if (viewModel.file != null && file != null) {
             Observable.just<File>(file)
-                .subscribeOn(mi.a_2.b())
-                .observeOn(fi.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ this.onScreenRecordFinished(it) }, { this.onScreenRecordFailed(it) })
         }
     }
@@ -535,8 +534,8 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     open fun discardRecording() {
         voiceRecorder.cancelRecording()
         ChordRecorder.stop()
-        if (viewModel.getFile() != null) {
-            AudioFileHelper.delete(viewModel.getFile()!!)
+        if (viewModel.file != null) {
+            AudioFileHelper.delete(viewModel.file!!)
                 .subscribe({ }) { it.printStackTrace() }
         }
         popupHelper?.onShow()
@@ -560,13 +559,13 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
             stopRecordScreen(true)
             return
         }
-        SplayGuidePopup.getCurrentPopup()?.dismiss()
+        SplayGuidePopup.currentPopup?.dismiss()
         PlayHub.engine
             .post("play_request", PlayRequest(RequestStatus.STOP, 0))
         listener?.callback(true)
         // With isAccompanyOn set, starting goes through RecordPermissionHelper instead of calling
         // beginRecording directly.
-        if (stateModel.isAccompanyOn) {
+        if (stateModel.accompanyOn) {
             requestRecordPermissionsAudio()
         } else {
             beginRecording()
@@ -575,7 +574,7 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
 
     private fun onScreenPermissionResult(granted: Boolean) {
         if (granted) {
-            stateModel.setAccompanyOn(true)
+            stateModel.accompanyOn = true
             ToastUtil.postTextToast(AppContext.application!!, getString(R.string.has_open_record_screen))
         }
     }
@@ -591,47 +590,44 @@ abstract class BaseRecordFragment : BaseFragment(), OnActionListener {
     private fun onWhisperPhotosLoaded(data: ImageListData) {
         // On error the previous hasWhisperPhoto value is kept.
         if (!data.hasError) {
-            viewModel.setHasWhisperPhoto(data.imgList.imgNum > 0)
+            viewModel.hasWhisperPhoto = data.imgList.imgNum > 0
         }
     }
 
 
     private fun onScreenRecordFinished(mute: File) {
-        val file: File? = ImageFileUtil.createOutputFile()
-        var audio: File? = viewModel.getFile()
+        val file: File? = ImageFileUtil.createVideoFile()
+        var audio: File? = viewModel.file
 
         // Audio that needs an ADTS header is copied, with the header, to a temp file named from
         // the file's hash. Only that temp copy is deleted after mixing; the original take is kept.
-        if (AdtsHeaderWriter.needsAdtsHeader(viewModel.getFile()!!.absolutePath)) {
+        if (AdtsHeaderWriter.needsAdtsHeader(viewModel.file!!.absolutePath)) {
             audio =
-                FileStorage.createFile("temp_" + viewModel.getFile().hashCode() + ".aac")
+                FileStorage.createFile("temp_" + viewModel.file.hashCode() + ".aac", Location.CACHE)
             AdtsHeaderWriter.addAdtsHeader(
-                viewModel.getFile()!!.absolutePath,
-                audio.absolutePath,
-                null,
-                null
-            )
+                viewModel.file!!.absolutePath,
+                audio.absolutePath)
         }
-        VideoMixer.mix(
+        VideoProcessor.addOrReplaceVoice(
             AppContext.application!!,
             mute.absolutePath,
             audio!!.absolutePath,
             file!!.absolutePath
         )
 
-        if (viewModel.getFile() != audio) {
+        if (viewModel.file != audio) {
             AudioFileHelper.delete(audio)
         }
         // The silent capture is deleted and recordScreenFile now points at the mixed output.
         ImageFileUtil.scanFile(file)
         AudioFileHelper.delete(mute)
         recordScreenFile = file
-        viewModel.setMRecordScreenFile(recordScreenFile)
+        viewModel.mRecordScreenFile = recordScreenFile
     }
 
     private fun onScreenRecordFailed(throwable: Throwable) {
         throwable.printStackTrace()
-        viewModel.setMRecordScreenFile(null)
+        viewModel.mRecordScreenFile = null
         val fragmentActivity = this.activity
         fragmentActivity?.runOnUiThread(Runnable {
             ToastUtil.toastRes(R.string.record_screen_failed)

@@ -14,7 +14,7 @@ class DelayTimeDialog(private val onDelaySelected: (time: Int) -> Unit) {
     private var dialog: Dialog? = null
     private var binding: DialogCantataDelayTimeBinding? = null
 
-    private fun createDialog(context: Context, viewGroup: ViewGroup?, delayTime: Int): Dialog {
+    private fun createDialog(context: Context, viewGroup: ViewGroup?, delayTime: Int): Dialog? {
         // The binding is inflated without attaching it to viewGroup, which only supplies layout
         // params.
         binding = DataBindingUtil.inflate<DialogCantataDelayTimeBinding>(

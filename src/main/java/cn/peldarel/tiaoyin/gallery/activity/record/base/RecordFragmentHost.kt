@@ -15,9 +15,9 @@ interface RecordFragmentHost {
     fun getPostViewModel(): PostViewModel
     fun requireContext(): Context
     fun getChildFragmentManager(): FragmentManager
-    fun getSongInfo2(): SongInfo
+    fun getSongInfo2(): SongInfo?
     fun onRecordStart()
     fun onRecordFinish()
-    fun setSong(song: SongInfo)
+    fun setSong(song: SongInfo?)
     fun dismiss()
 }

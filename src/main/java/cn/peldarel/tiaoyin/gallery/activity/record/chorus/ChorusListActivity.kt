@@ -56,7 +56,7 @@ class ChorusListActivity : BaseActivity() {
     }
 
     fun selectFirstTab() {
-        binding.tabLayout.setCurrentTab(0)
+        binding.tabLayout.currentTab = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,12 +94,12 @@ class ChorusListActivity : BaseActivity() {
         // posting.
         if (conf?.appConf?.bolEnableSendChorus == 1) {
             SongRouter.openPostChorus(this)
-            EventStat.newEvent("chorus_clickadd").report()
+            EventStat.newEvent("chorus_clickadd").send()
         } else {
             // 17 is Gravity.CENTER
             DialogHelper.showConfirmDialog(this,
                 content = getString(R.string.can_enter_post_chorus_tip),
-                positive = getString(R.string.i_know), gravity = 17)
+                buttonText = getString(R.string.i_know), contentGravity = 17)
         }
     }
 }

@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.common.databinding.CommonRefreshListBinding
 import cn.peldarel.tiaoyin.common.fragment.BaseLazyLoadFragment
 import cn.peldarel.tiaoyin.common.inter.AutoPlayWrapper
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.service.ChorusService
+import cn.peldarel.tiaoyin.common.service.ChorusApi
 import cn.peldarel.tiaoyin.common.service.searchChorus
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.gallery.BR
@@ -62,7 +62,7 @@ class ChorusListFragment : BaseLazyLoadFragment() {
     private lateinit var binding: CommonRefreshListBinding
     private var autoPlayWrapper: AutoPlayWrapper<WhisperData>? = null
     private var delegate: PagingListHelper<WhisperData>? = null
-    private val chorusService = HttpClient.retrofit.create(ChorusService::class.java)
+    private val chorusService = HttpClient.retrofit.create(ChorusApi::class.java)
     /**
      * Scoped to the activity, so the search word is shared with the host screen. It is resolved
      * only when a type 3 request reads it.
@@ -112,8 +112,8 @@ class ChorusListFragment : BaseLazyLoadFragment() {
             R.layout.item_whisper_chorus_list
         )
         delegate!!.setMultiTypeDelegate(typeBuilder)
-        delegate!!.getAdapter().setViewModelFactory(ItemViewModelProvider())
-        adapter.itemBinder = object : CommonRecyclerViewAdapter.ItemBinder<WhisperData> {
+        delegate!!.adapter.viewModelFactory = ItemViewModelProvider()
+        adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<WhisperData> {
             @SuppressLint("CheckResult")
             override fun bind(holder: BaseBindingViewHolder, item: WhisperData) {
                 // Types 3 and any other value both get "25.3".
@@ -146,7 +146,7 @@ class ChorusListFragment : BaseLazyLoadFragment() {
             private fun onLoadError(e: Throwable?) {
                 e?.printStackTrace()
             }
-        }
+        })
     }
 
     override fun onLazyLoad() {
@@ -202,7 +202,7 @@ class ChorusListFragment : BaseLazyLoadFragment() {
     }
 
     class ItemViewModelProvider() : CommonRecyclerViewAdapter.ViewModelFactory<WhisperData> {
-        override fun createItemViewModel(item: WhisperData): ViewModel {
+        override fun createViewModel(item: WhisperData): ViewModel {
             return WhisperVM.create(item)
         }
     }
@@ -216,14 +216,14 @@ class ChorusListFragment : BaseLazyLoadFragment() {
         /**
          * Runs on refresh success: it attaches the player listener and may start autoplay.
          */
-        private val pageLoadedHandler = Consumer<IPageWapper<WhisperData>> {
+        private val pageLoadedHandler = Consumer<IPageWapper<out WhisperData>> {
             onPageLoaded(f, it)
         }
         /**
          * Runs on load-more success: it only attaches the listener, so appended pages never
          * trigger autoplay.
          */
-        private val attachPlayerHandler = Consumer<IPageWapper<WhisperData>> {
+        private val attachPlayerHandler = Consumer<IPageWapper<out WhisperData>> {
             attachVideoPlayer(f, it)
         }
 
@@ -266,21 +266,21 @@ class ChorusListFragment : BaseLazyLoadFragment() {
                 0 -> {
                     // Both pageKey and pageValue must be non-null, or the !! throws before the
                     // request is built.
-                    f.chorusService.followList(mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!))
+                    f.chorusService.chorusFollowList(mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!))
                         .bindToLifecycle2(f)
                 }
                 1 -> {
-                    f.chorusService.recList(mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!))
+                    f.chorusService.chorusRecList(mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!))
                         .bindToLifecycle2(f)
                 }
                 3 -> {
-                    f.chorusService.searchChorus(
+                    f.chorusService.search(
                         7, f.searchViewModel.searchWord.value
-                            ?: "", map = mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!)
+                            ?: "", 0, mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!)
                     ).bindToLifecycle2(f)
                 }
                 else -> {
-                    f.chorusService.latestList(mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!))
+                    f.chorusService.chorusLatestList(mapOf(pageInfo.pageKey!! to pageInfo.pageValue!!))
                         .bindToLifecycle2(f)
                 }
             }
@@ -289,17 +289,17 @@ class ChorusListFragment : BaseLazyLoadFragment() {
         override fun requestRefresh(): Observable<out IPageWapper<WhisperData>> {
             return when (f.type) {
                 0 -> {
-                    f.chorusService.followList().bindToLifecycle2(f)
+                    f.chorusService.chorusFollowList().bindToLifecycle2(f)
                 }
                 1 -> {
-                    f.chorusService.recList().bindToLifecycle2(f)
+                    f.chorusService.chorusRecList().bindToLifecycle2(f)
                 }
                 3 -> {
-                    f.chorusService.searchChorus(7, f.searchViewModel.searchWord.value ?: "")
+                    f.chorusService.search(7, f.searchViewModel.searchWord.value ?: "", 0, emptyMap())
                         .bindToLifecycle2(f)
                 }
                 else -> {
-                    f.chorusService.latestList().bindToLifecycle2(f)
+                    f.chorusService.chorusLatestList().bindToLifecycle2(f)
                 }
             }
         }

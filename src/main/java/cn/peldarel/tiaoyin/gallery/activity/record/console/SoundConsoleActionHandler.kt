@@ -54,7 +54,7 @@ class SoundConsoleActionHandler(
             }
             R.id.record -> {
                 if (soundConsoleFragment.isDrumbeatsMode) {
-                    soundConsoleFragment.stopDrumbeats()
+                    drumbeatsEffectFragment.stopDrumbeats()
                 } else {
                     startPlayback()
                 }
@@ -65,10 +65,10 @@ class SoundConsoleActionHandler(
                     // A beat is drawn on every tap. The chord is recorded and the count updated
                     // only when a chord is selected.
                     val beat = Beat(ContextCompat.getColor(soundConsoleFragment.requireContext(), R.color.beat_yellow))
-                    soundConsoleFragment.binding.beatView.addBeat(beat)
+                    soundConsoleFragment.binding.drumbeatsLayout.showBeat(beat)
                     drumbeatsEffectFragment.currentChord?.let {
                         DrumbeatsRecorder.recordChord(it)
-                        postViewModel.drums = drumbeatsEffectFragment.getBeatCount()
+                        postViewModel.drums = drumbeatsEffectFragment.beatCount
                     }
                 }
                 // The 25 ms vibration also fires outside drumbeats mode.
@@ -77,10 +77,10 @@ class SoundConsoleActionHandler(
             R.id.layoutS -> {
                 if (soundConsoleFragment.isDrumbeatsMode) {
                     val beat = Beat(ContextCompat.getColor(soundConsoleFragment.requireContext(), R.color.beat_purple))
-                    soundConsoleFragment.binding.beatView.addBeat(beat)
+                    soundConsoleFragment.binding.drumbeatsLayout.showBeat(beat)
                     drumbeatsEffectFragment.currentSoundChord?.let {
                         DrumbeatsRecorder.recordChord(it)
-                        postViewModel.drums = drumbeatsEffectFragment.getBeatCount()
+                        postViewModel.drums = drumbeatsEffectFragment.beatCount
                     }
                 }
                 VibrateUtil.vibrate(soundConsoleFragment.requireContext(), 25L)
@@ -101,7 +101,7 @@ class SoundConsoleActionHandler(
         if (!enabled) {
             return
         }
-        soundConsoleFragment.binding.playerView.resumeOrPlay()
+        soundConsoleFragment.binding.soundConsolePlayerView.resumeOrPlay()
     }
 
     fun startPlayback() {
@@ -111,12 +111,12 @@ class SoundConsoleActionHandler(
         // Current playback and beats are cleared before drumbeats start. The player is only
         // preloaded here and started later by stopPlayerTask.
         soundConsoleFragment.stopPlayback()
-        soundConsoleFragment.binding.beatView.reset()
+        soundConsoleFragment.binding.drumbeatsLayout.resetBeats()
         drumbeatsEffectFragment.startDrumbeats()
-        soundConsoleFragment.binding.playerView.setMVoiceUrl(soundConsoleViewModel.sourceFile?.absolutePath)
-        soundConsoleFragment.binding.playerView.preLoad()
+        soundConsoleFragment.binding.soundConsolePlayerView.mVoiceUrl = soundConsoleViewModel.sourceFile?.absolutePath
+        soundConsoleFragment.binding.soundConsolePlayerView.preLoad()
         soundConsoleFragment.setDrumbeatsMode(true)
-        soundConsoleFragment.binding.beatView.start()
+        soundConsoleFragment.binding.drumbeatsLayout.startCountDown()
         soundConsoleFragment.binding.root.postDelayed(stopPlayerTask, 3000)
     }
 

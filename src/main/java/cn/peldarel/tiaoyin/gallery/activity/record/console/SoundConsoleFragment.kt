@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.console
 
+import io.reactivex.functions.Consumer
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -33,7 +34,7 @@ import cn.peldarel.tiaoyin.gallery.activity.record.song.SelectSongCoverDialog
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivityNew
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel
 import cn.peldarel.tiaoyin.gallery.databinding.FragmentSoundConsoleBinding
-import cn.peldarel.tiaoyin.gallery.viewmodel.PlaybackCallback
+import cn.peldarel.tiaoyin.gallery.viewmodel.NavigationHelper
 import cn.peldarel.tiaoyin.gallery.viewmodel.SoundEffectViewModel2
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
@@ -81,14 +82,14 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
      */
     fun setDrumbeatsMode(enable: Boolean) {
         this.drumbeatsMode = enable
-        binding.isSplayEnabled = drumbeatsMode
+        binding.setSplayEnabled(drumbeatsMode)
     }
 
-    override fun getVoiceController(): PlaybackCallback? = viewModel.secondaryCallback
+    override fun getVoiceController(): NavigationHelper? = viewModel.secondaryCallback
 
     fun setHarmonyMode(enable: Boolean) {
         this.harmonyMode = enable
-        binding.isLoopEnabled = harmonyMode
+        binding.setLoopEnabled(harmonyMode)
     }
 
     fun stopPlayback() {
@@ -114,7 +115,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
                 // preview with outputFile included and recomputes the duration.
                 viewModel.busyLive.value = true
             } else {
-                AudioFileHelper.getInstance().delete(it)
+                AudioFileHelper.delete(it)
                     .subscribe({}, { it.printStackTrace() })
                 DrumbeatsRecorder.release()
                 binding.drumbeatsLayout.resetBeats()
@@ -138,14 +139,14 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         super.deleteRecordFiles(deleteFile)
         viewModel.outputFile?.let {
             if (deleteFile) {
-                AudioFileHelper.getInstance().delete(it).subscribe {}
+                AudioFileHelper.delete(it).subscribe {}
             }
             viewModel.outputFile = null
         }
         val list = viewModel.harmonyList
         if (deleteFile) {
             for (harmony in list) {
-                AudioFileHelper.getInstance().delete(harmony.file).subscribe {}
+                AudioFileHelper.delete(harmony.file).subscribe {}
             }
         }
         viewModel.harmonyList.clear()
@@ -179,8 +180,8 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         super.onRecordCleared()
         refreshPreview()
         resetEffectFragments()
-        viewModel.setSelectedIndex(mViewModel.recordDuration)
-        binding.soundConsolePlayerView.setDuration(mViewModel.recordDuration)
+        viewModel.selectedIndex = mViewModel.recordDuration
+        binding.soundConsolePlayerView.duration = mViewModel.recordDuration
         binding.drumbeatsLayout.setCountDownTime(3000)
         binding.drumbeatsLayout.setDuration(mViewModel.recordDuration)
         binding.drumbeatsLayout.setVolumeList(mViewModel.volumeList)
@@ -222,7 +223,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // This acts only when images were returned. It stores them and marks recording done, like
         // the cover dialog does.
-        if (requestCode == RequestCodes.getCodeD() && data != null) {
+        if (requestCode == RequestCodes.codeD && data != null) {
             val strings = data.getStringArrayListExtra("select_result")
             mViewModel.localImageArray.value = strings
             notifyRecordDone()
@@ -310,14 +311,14 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         // Filtered renders come back through here. They are posted to the main thread because
         // views are touched. A null file only closes the loading dialog. A result is ignored once
         // nothing is recorded.
-        filterEffectModel.setFileCallback { file ->
+        filterEffectModel.callback = Consumer { file ->
             binding.root.post {
                 if (file == null) {
                     DialogHelper.hideToast()
                 }
                 if (!mStateModel.isRecorded) return@post
                 mViewModel.filterFile = file
-                binding.soundConsolePlayerView.setMVoiceUrl(file?.absolutePath)
+                binding.soundConsolePlayerView.mVoiceUrl = file?.absolutePath
                 // The unfiltered render always follows a finished filtered one. refreshPreview
                 // removes this pending runnable, so a newer settings change cancels a stale
                 // unfiltered render.
@@ -338,9 +339,9 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         // A second model renders the same mix without the filter. Its file is kept as
         // unfilteredFile.
         val plainEffectModel = SoundEffectViewModel2(mViewModel)
-        plainEffectModel.setUseFilter(false)
+        plainEffectModel.useFilter = false
         viewModel.playerCallback = plainEffectModel
-        plainEffectModel.setFileCallback { file ->
+        plainEffectModel.callback = Consumer { file ->
             viewModel.unfilteredFile = file
             // The unfiltered render is the last step of a refresh, so it always closes the loading
             // dialog. The filtered callback closes it only on a null file.
@@ -354,8 +355,8 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     }
 
     private fun initView() {
-        binding.isSplayEnabled = drumbeatsMode
-        binding.isLoopEnabled = harmonyMode
+        binding.setSplayEnabled(drumbeatsMode)
+        binding.setLoopEnabled(harmonyMode)
         binding.soundPath = mViewModel.card?.playVoiceUrl
         binding.playerContainer.setOnClickListener {
             binding.actionButton.performClick()
@@ -377,11 +378,11 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
                 if (it.status === PlayStatus.PAUSED) {
                     binding.drumbeatsLayout.cancelBeats()
                     if (drumbeatsMode) {
-                        binding.soundConsolePlayerView.setMVoiceUrl(null)
+                        binding.soundConsolePlayerView.mVoiceUrl = null
                         deleteCurrentRecording()
                     }
                     if (harmonyMode) {
-                        binding.soundConsolePlayerView.setMVoiceUrl(null)
+                        binding.soundConsolePlayerView.mVoiceUrl = null
                         harmonyEditController.onPlayPaused()
                     }
                 } else {
@@ -389,11 +390,11 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
                         binding.drumbeatsLayout.stopCountDown()
                     }
                     if (drumbeatsMode && it.status == PlayStatus.END) {
-                        binding.soundConsolePlayerView.setMVoiceUrl(null)
+                        binding.soundConsolePlayerView.mVoiceUrl = null
                         deleteCurrentRecording()
                     }
                     if (harmonyMode && it.status == PlayStatus.END) {
-                        binding.soundConsolePlayerView.setMVoiceUrl(null)
+                        binding.soundConsolePlayerView.mVoiceUrl = null
                     }
                 }
         }
@@ -421,7 +422,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
             titles += getString(GalleryR.string.harmony)
             icons += GalleryR.drawable.icon_hesheng
             fragmentList += harmonyEditFragment
-            harmonyEditController.setEnabled(true)
+            harmonyEditController.enabled = true
         }
 
         if (isDrumbeatsEnabled()) {
@@ -467,7 +468,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
             drumbeatsEffectFragment.stopDrumbeats()
             binding.drumbeatsLayout.resetBeats()
             viewModel.outputFile?.let {
-                AudioFileHelper.getInstance().delete(it)
+                AudioFileHelper.delete(it)
                     .subscribe({}, { it.printStackTrace() })
                 DrumbeatsRecorder.release()
                 viewModel.outputFile = null
@@ -493,7 +494,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
                 duration = harmony.recordDuration
             }
         }
-        binding.soundConsolePlayerView.setDuration(duration)
+        binding.soundConsolePlayerView.duration = duration
     }
 
     /**
@@ -529,17 +530,17 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
             // Each settings observer saves the current play position, so the re-rendered file
             // resumes at the same spot.
             indexLive.observe(this@SoundConsoleFragment) {
-                viewModel.playPosition = binding.soundConsolePlayerView.currentDuration
-                viewModel.secondaryCallback?.setEffectIndex(it, false)
+                viewModel.playPosition = binding.soundConsolePlayerView.getCurrentDuration()
+                viewModel.secondaryCallback?.onEffect(it, false)
                 refreshPreview()
             }
             modeLive.observe(this@SoundConsoleFragment) {
-                viewModel.playPosition = binding.soundConsolePlayerView.currentDuration
-                viewModel.secondaryCallback?.setEffectMode(it, false)
+                viewModel.playPosition = binding.soundConsolePlayerView.getCurrentDuration()
+                viewModel.secondaryCallback?.onChorusEffect(it, false)
                 refreshPreview()
             }
             countLive.observe(this@SoundConsoleFragment) {
-                viewModel.playPosition = binding.soundConsolePlayerView.currentDuration
+                viewModel.playPosition = binding.soundConsolePlayerView.getCurrentDuration()
                 refreshPreview()
             }
             busyLive.observe(this@SoundConsoleFragment) {
@@ -601,9 +602,9 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         viewModel.playerCallback?.copyFrom(viewModel.secondaryCallback)
         // Both cut files must be ready before the update, so the chorus cut is nested inside the
         // accompaniment callback.
-        mViewModel.getCutAccompanyFile(accompanyStartDuration) {
+        mViewModel.getCutAccompanyFile(getAccompanyStartDuration()) {
             accompanyPath ->
-            mViewModel.getCutChorusFile(accompanyStartDuration){
+            mViewModel.getCutChorusFile(getAccompanyStartDuration()){
                 chorusPath->
                 viewModel.playerCallback?.updateFiles(
                     mViewModel.file,
@@ -619,9 +620,9 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     }
 
     private fun updateFileWithAccompany() {
-        mViewModel.getCutAccompanyFile(accompanyStartDuration) {
+        mViewModel.getCutAccompanyFile(getAccompanyStartDuration()) {
             accompanyPath ->
-            mViewModel.getCutChorusFile(accompanyStartDuration){
+            mViewModel.getCutChorusFile(getAccompanyStartDuration()){
                 chorusPath->
                 viewModel.secondaryCallback?.updateFiles(
                     mViewModel.file,
@@ -638,24 +639,24 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
 
     private fun isDrumbeatsEnabled(): Boolean {
         return SysDataManager.sysResumeData
-            ?.getAppConf()
-            ?.getBolOpenDrums() == 1
+            ?.appConf
+            ?.bolOpenDrums == 1
     }
 
     private fun isHarmonyEnabled(): Boolean {
         return SysDataManager
-            .getSysResumeData()
-            ?.getAppConf()
-            ?.getBolOpenHarmony() == 1
+            .sysResumeData
+            ?.appConf
+            ?.bolOpenHarmony == 1
     }
 
-    fun getVolumeChangeFader(): Int = volumeChangeFragment.harmony1Offset
+    fun getVolumeChangeFader(): Int = volumeChangeFragment.getHarmony1Offset()
 
-    fun getVolumeChangeRate(): Float = volumeChangeFragment.harmony1Volume
+    fun getVolumeChangeRate(): Float = volumeChangeFragment.getHarmony1Volume()
 
-    fun getVolumeChangeOffset(): Int = volumeChangeFragment.harmony2Offset
+    fun getVolumeChangeOffset(): Int = volumeChangeFragment.getHarmony2Offset()
 
-    fun getVolumeChangeGain(): Float = volumeChangeFragment.harmony2Volume
+    fun getVolumeChangeGain(): Float = volumeChangeFragment.getHarmony2Volume()
     private fun selectCover() {
         stopPlayback()
         // bolAlign is 1 only when the filtered model reports it is ready.
@@ -706,27 +707,27 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
                     // Temporary audio is deleted after the activity result is set. Delete failures
                     // are only printed.
                     mViewModel.file?.let {
-                        AudioFileHelper.getInstance()
+                        AudioFileHelper
                             .delete(it)
                             .subscribe({}, { it1 -> it1.printStackTrace() })
                     }
                     mViewModel.chordFile?.let {
-                        AudioFileHelper.getInstance()
+                        AudioFileHelper
                             .delete(it)
                             .subscribe({}, { it1 -> it1.printStackTrace() })
                     }
                     mViewModel.filterFile?.let {
-                        AudioFileHelper.getInstance()
+                        AudioFileHelper
                             .delete(it)
                             .subscribe({}, { it1 -> it1.printStackTrace() })
                     }
                     viewModel.outputFile?.let {
-                        AudioFileHelper.getInstance()
+                        AudioFileHelper
                             .delete(it)
                             .subscribe({}, { it1 -> it1.printStackTrace() })
                     }
                     for (harmony in viewModel.harmonyList) {
-                        AudioFileHelper.getInstance()
+                        AudioFileHelper
                             .delete(harmony.file)
                             .subscribe({}, { it1 -> it1.printStackTrace() })
                     }
@@ -767,6 +768,6 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     }
 
     private fun notifyRecordDone() {
-        mStateModel.setProgress( 2)
+        mStateModel.progress =  2
     }
 }

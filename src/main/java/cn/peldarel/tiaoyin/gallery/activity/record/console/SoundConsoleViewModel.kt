@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.gallery.activity.record.console
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import cn.peldarel.tiaoyin.gallery.bean.Harmony
-import cn.peldarel.tiaoyin.gallery.viewmodel.PlaybackCallback
+import cn.peldarel.tiaoyin.gallery.viewmodel.NavigationHelper
 import cn.peldarel.tiaoyin.gallery.widget.SoundConsolePlayerView
 import io.reactivex.functions.Consumer
 import java.io.File
@@ -38,7 +38,7 @@ class SoundConsoleViewModel : ViewModel() {
 
     var selectedHarmony: Harmony? = null
 
-    var playerCallback: PlaybackCallback? = null
+    var playerCallback: NavigationHelper? = null
 
     var playerView: SoundConsolePlayerView? = null
 
@@ -47,7 +47,7 @@ class SoundConsoleViewModel : ViewModel() {
 
     var sourceFile: File? = null
 
-    var secondaryCallback: PlaybackCallback? = null
+    var secondaryCallback: NavigationHelper? = null
 
     var outputFile: File? = null
 

@@ -32,11 +32,11 @@ class VolumeChangeFragment : BaseFragment() {
             inflater, R.layout.fragment_volume_change, container, false
         );
         mBinding.viewModel = mStateModel
-        mBinding.volumeChangeView.setMStateModel(mStateModel)
-        mBinding.volumeChangeView.setMViewModel(mViewModel)
-        mBinding.volumeChangeView.setMSoundConsoleViewModel(mSoundConsoleViewModel)
+        mBinding.volumeChangeView.mStateModel = mStateModel
+        mBinding.volumeChangeView.mViewModel = mViewModel
+        mBinding.volumeChangeView.mSoundConsoleViewModel = mSoundConsoleViewModel
 
-        mBinding.volumeChangeView.setMSoundEffect(mSoundConsoleViewModel.getSecondaryCallback())
+        mBinding.volumeChangeView.mSoundEffect = mSoundConsoleViewModel.secondaryCallback
         bindEvents()
         return mBinding.root
     }
@@ -100,11 +100,11 @@ class VolumeChangeFragment : BaseFragment() {
      */
     fun getHarmony1Offset() = mBinding.volumeChangeView.getHarmony1Offset()
 
-    fun getHarmony1Volume() = mBinding.volumeChangeView.getHarmony1Volume()
+    fun getHarmony1Volume() = mBinding.volumeChangeView.harmony1Volume
 
     fun getHarmony2Offset() = mBinding.volumeChangeView.getHarmony2Offset()
 
-    fun getHarmony2Volume() = mBinding.volumeChangeView.getHarmony2Volume()
+    fun getHarmony2Volume() = mBinding.volumeChangeView.harmony2Volume
 
     fun invalidateVolumeView() {
         mBinding.volumeChangeView.refreshState()

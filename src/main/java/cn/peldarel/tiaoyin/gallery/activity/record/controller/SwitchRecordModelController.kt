@@ -56,8 +56,7 @@ class SwitchRecordModelController(
 
   private val countdownRunnable = CountdownRunnable()
 
-  override val duration: Long
-    get() = voicePlayer.position
+  override fun getDuration(): Long = voicePlayer.position
 
   /**
    * currentMode is the countdown length in seconds; zero or less skips the countdown and runs next
@@ -110,7 +109,7 @@ class SwitchRecordModelController(
         .minus((SysDataManager.sysResumeData?.appConf?.replyApmPreTime ?: 3) * 1000)
       voicePlayer.seekTo(pos)
       apmStarted = true
-    } else if (3000 - duration <= accompany.apmRule!!.startTime) {
+    } else if (3000 - duration <= accompany.apmRule!!.getStartTime()) {
       playApmVoice()
       apmStarted = true
     }
@@ -137,18 +136,18 @@ class SwitchRecordModelController(
   /**
    * lyricApplied keeps startAccompany to one call per countdown; runAfterHide resets it. Type 2
    * starts at secondLyricIndex. Other types start at 0, but only after duration passes
-   * apmRule.startTime (0 when absent).
+   * apmRule.getStartTime() (0 when absent).
    */
   private fun applyLyricForDuration(duration: Int) {
     if (stateViewModel.type == 2) {
       if (!lyricApplied) {
         lyricApplied = true
         chordsTextView.startAccompany(viewModel.accompany?.apmRule,
-            viewModel.songInfo?.secondLyricIndex ?: 0)
+            viewModel.accompany?.apmRule?.secondLyricIndex ?: 0)
       }
     } else {
       if (!lyricApplied) {
-        if (duration > (viewModel.accompany?.apmRule?.startTime ?: 0L)) {
+        if (duration > (viewModel.accompany?.apmRule?.getStartTime() ?: 0L)) {
           lyricApplied = true
           chordsTextView.startAccompany(viewModel.accompany?.apmRule, 0)
         }
@@ -203,7 +202,7 @@ class SwitchRecordModelController(
           (SysDataManager.sysResumeData?.appConf?.replyApmPreTime ?: 3) * 1000L
         secondDelay / 3
       } else {
-        val startTime = viewModel.accompany?.apmRule?.startTime ?: 3000L
+        val startTime = viewModel.accompany?.apmRule?.getStartTime() ?: 3000L
         max(1000L, startTime / 3)
       }
       // The download runs alongside the countdown and apmVoiceUrl must be non-null. The
@@ -243,29 +242,29 @@ class SwitchRecordModelController(
     // whole lyric, otherwise the first part.
     val lyricWithChords = when {
       stateViewModel.type == 2 -> when (viewModel.type) {
-        1 -> repo.parseLyric(songInfo.sheetSecondLyric)
-        3 -> repo.parseLyric(songInfo.accompanySecondLyric)
-        else -> repo.parseLyric(songInfo.secondLyric)
+        1 -> repo.parseLyric(songInfo.getSheetSecondLyric())
+        3 -> repo.parseLyric(songInfo.getAccompanySecondLyric())
+        else -> repo.parseLyric(songInfo.getSecondLyric())
       }
       viewModel.type == 3 -> if (stateViewModel.singType == 1) {
-        repo.parseLyric(songInfo.accompanyAllLyric)
+        repo.parseLyric(songInfo.getAccompanyAllLyric())
       } else {
-        repo.parseLyric(songInfo.accompanyFirstLyric)
+        repo.parseLyric(songInfo.getAccompanyFirstLyric())
       }
       viewModel.type == 1 -> if (stateViewModel.singType == 1) {
-        repo.parseLyric(songInfo.allSheetLyric)
+        repo.parseLyric(songInfo.getAllSheetLyric())
       } else {
-        repo.parseLyric(songInfo.sheetFirstLyric)
+        repo.parseLyric(songInfo.getSheetFirstLyric())
       }
-      stateViewModel.singType == 1 -> repo.parseLyric(songInfo.allLyric)
-      else -> repo.parseLyric(songInfo.firstLyric)
+      stateViewModel.singType == 1 -> repo.parseLyric(songInfo.getAllLyric())
+      else -> repo.parseLyric(songInfo.getFirstLyric())
     }
-    chordsLayoutBinding.chordsView.setMList(lyricWithChords.chordIndicators)
-    chordsTextView.setMLyricWithChords(lyricWithChords)
+    chordsLayoutBinding.chordsView.mList = lyricWithChords.chordIndicators
+    chordsTextView.mLyricWithChords = lyricWithChords
     if (viewModel.type == 3) {
       chordsTextView.setDisplayMode(3, viewModel.songInfo?.hasApm ?: false)
-    } else if (viewModel.type == 0 || !stateViewModel.isEnabled) {
-      chordsTextView.setDisplayMode(0)
+    } else if (viewModel.type == 0 || !stateViewModel.enabled) {
+      chordsTextView.displayMode = 0
     } else {
       chordsLayoutBinding.chordsView.loadChords(lyricWithChords.chordIndicators)
     }
@@ -277,23 +276,23 @@ class SwitchRecordModelController(
   override fun setMode(mode: Int) {
     when (mode) {
       0 -> {
-        stateViewModel.isEnabled = false
+        stateViewModel.enabled = false
         stateViewModel.recordMode = 0
-        chordsTextView.setDisplayMode(0)
+        chordsTextView.displayMode = 0
         viewModel.type = 0
-        chordsLayoutBinding.chordsView.setShowChord(false)
+        chordsLayoutBinding.chordsView.showChord = false
         Statistics.onEvent("lc_qc")
       }
       1 -> {
-        chordsTextView.setDisplayMode(1)
-        stateViewModel.isEnabled = true
+        chordsTextView.displayMode = 1
+        stateViewModel.enabled = true
         stateViewModel.recordMode = 1
         viewModel.type = 1
-        chordsLayoutBinding.chordsView.setShowChord(true)
+        chordsLayoutBinding.chordsView.showChord = true
         Statistics.onEvent("lc_tc")
       }
       3 -> {
-        stateViewModel.isEnabled = false
+        stateViewModel.enabled = false
         stateViewModel.recordMode = 3
         viewModel.type = 3
         val songInfo = viewModel.songInfo
@@ -307,7 +306,7 @@ class SwitchRecordModelController(
   ) {
     ChorusVolumeDialog.showVolumeDialog(context, root, volume) {
       // setVolume runs first because the player reads the updated volume.
-      setVolume(it)
+      volume = it
       voicePlayer.setVolume(volume)
       onChange?.invoke(it)
     }
@@ -336,7 +335,7 @@ class SwitchRecordModelController(
     if (stateViewModel.type == 2) {
       val songInfo = viewModel.songInfo
       chordsTextView.startAccompany(viewModel.accompany?.apmRule,
-          songInfo?.secondLyricIndex ?: 0)
+          viewModel.accompany?.apmRule?.secondLyricIndex ?: 0)
     } else {
       chordsTextView.startAccompany(viewModel.accompany?.apmRule, 0)
     }

@@ -5,8 +5,8 @@ import cn.peldarel.tiaoyin.common.bean.Music
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.song.PostSongDraft
 import com.alibaba.android.arouter.facade.service.SerializationService
-import t7.TypeWrapper
-import u7.ISyringe
+import com.alibaba.android.arouter.facade.model.TypeWrapper
+import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Copies intent extras into the activity's fields. Object fields arrive as string extras and are
@@ -21,7 +21,7 @@ class `CoverUpRecordActivity$$ARouter$$Autowired` : ISyringe {
         // Without a SerializationService, object fields keep their current values and only an
         // error is logged.
         if (service != null) {
-            substitute.song = service.parseObject<SongInfo?>(substitute.getIntent().getStringExtra("song"), object : TypeWrapper<SongInfo?>() {}.getType())
+            substitute.song = service.parseObject<SongInfo?>(substitute.getIntent().getStringExtra("song"), object : TypeWrapper<SongInfo?>() {}.type)
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'song' in class 'CoverUpRecordActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }
@@ -29,17 +29,17 @@ class `CoverUpRecordActivity$$ARouter$$Autowired` : ISyringe {
         substitute.mode=substitute.getIntent().getIntExtra("mode", substitute.mode)
         if (service != null) {
             // The extra key is "background", not the field name.
-            substitute.backgroundMusic = service.parseObject<Music?>(substitute.getIntent().getStringExtra("background"), object : TypeWrapper<Music?>() {}.getType())
+            substitute.backgroundMusic = service.parseObject<Music?>(substitute.getIntent().getStringExtra("background"), object : TypeWrapper<Music?>() {}.type)
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'backgroundMusic' in class 'CoverUpRecordActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }
         if (service != null) {
-            substitute.rRhythm = service.parseObject<Music?>(substitute.getIntent().getStringExtra("rRhythm"), object : TypeWrapper<Music?>() {}.getType())
+            substitute.rRhythm = service.parseObject<Music?>(substitute.getIntent().getStringExtra("rRhythm"), object : TypeWrapper<Music?>() {}.type)
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'rRhythm' in class 'CoverUpRecordActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }
         if (service != null) {
-            substitute.draft = service.parseObject<PostSongDraft?>(substitute.getIntent().getStringExtra("draft"), object : TypeWrapper<PostSongDraft?>() {}.getType())
+            substitute.draft = service.parseObject<PostSongDraft?>(substitute.getIntent().getStringExtra("draft"), object : TypeWrapper<PostSongDraft?>() {}.type)
         } else {
             Log.e("ARouter::", "You want automatic inject the field 'draft' in class 'CoverUpRecordActivity' , then you should implement 'SerializationService' to support object auto inject!")
         }

@@ -52,7 +52,7 @@ class CoverUpRecordActivity : InterceptMediaVolumeActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cover_up_new)
         mViewModel = ViewModelProvider(this).get(PostViewModel::class.java)
-        mViewModel.whoCanSee = WhoCanSeeActivity.getWhose(this)
+        mViewModel.whoCanSee = WhoCanSeeActivity.createDefault(this)
         mViewModel.songInfo = song
 
         mStateModel = ViewModelProvider(this).get(StateViewModel::class.java)
@@ -72,12 +72,12 @@ class CoverUpRecordActivity : InterceptMediaVolumeActivity() {
             onStateChanged()
         }
 
-        mStateModel.setType(3)
+        mStateModel.type = 3
 
         refreshRecordFragment()
 
         // 设置模式
-        mStateModel.setRecordMode(mode)
+        mStateModel.recordMode = mode
 
         // With no draft the record screen shows. A draft is marked as recorded, so the state
         // observer can switch to the complete screen.
@@ -92,18 +92,18 @@ class CoverUpRecordActivity : InterceptMediaVolumeActivity() {
 
     private fun restoreRecordState() {
         // The draft's type replaces the mode taken from the intent.
-        mStateModel.setRecordMode(mViewModel.type)
-        mStateModel.setRecordState(RecordState.RECORDED)
-        mStateModel.setScoreLevel(1)
+        mStateModel.recordMode = mViewModel.type
+        mStateModel.recordState = RecordState.RECORDED
+        mStateModel.scoreLevel = 1
     }
 
     private fun onStateChanged() {
         refreshRecordFragment()
 
         // States that are neither recorded nor idle leave the current fragment as it is.
-        if (mStateModel.isRecorded()) {
+        if (mStateModel.isRecorded) {
             showCompleteFragment()
-        } else if (mStateModel.isIdle()) {
+        } else if (mStateModel.isIdle) {
             showRecordFragment()
         }
     }
@@ -134,7 +134,7 @@ class CoverUpRecordActivity : InterceptMediaVolumeActivity() {
     override fun finish() {
         // Leaving in any state other than idle asks for confirmation first. super.finish runs only
         // from the dialog's callback.
-        if (!mStateModel.isIdle()) {
+        if (!mStateModel.isIdle) {
             DialogHelper.showMessageDialog(this, getString(cn.peldarel.tiaoyin.common.R.string.exit_remind)) {
                 super.finish()
             }

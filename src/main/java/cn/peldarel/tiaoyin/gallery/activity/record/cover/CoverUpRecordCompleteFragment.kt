@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.cover
 
+import io.reactivex.functions.Consumer
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -84,7 +85,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     private fun setupEffectFragment() {
         soundEditFragment.stateViewModel = mStateModel
-        soundEditFragment.setFileCallback { file ->
+        soundEditFragment.fileCallback = Consumer { file ->
             binding.root.post {
                 if (!isSupportVisible) {
                     return@post
@@ -151,7 +152,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     fun selectCoverImages() {
-        SelectSongCoverDialog.show(this, mViewModel.getMaxImageNum()) { imageList ->
+        SelectSongCoverDialog.show(this, mViewModel.maxImageNum) { imageList ->
             mViewModel.localImageArray.value = imageList
             mStateModel.progress = 2
         }
@@ -193,7 +194,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
         // Score level 0 feeds the voice, chord and trimmed accompaniment back through the effect
         // fragment; other levels play the filtered file, or the raw file when there is none.
         if (mStateModel.scoreLevel == 0) {
-            mViewModel.getCutAccompanyFile(accompanyStartDuration) { cutMusicFile ->
+            mViewModel.getCutAccompanyFile(getAccompanyStartDuration()) { cutMusicFile ->
                 soundEditFragment.processAudioFiles(mViewModel.file, mViewModel.chordFile, cutMusicFile)
                 soundEditFragment.refreshVolumeView()
             }
@@ -202,7 +203,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
                 Uri.fromFile(mViewModel.filterFile ?: mViewModel.file).toString()
             binding.recordCoverUpCompleteLayout.audioPlayerView.play()
         }
-        if (mStateModel.isAccompanyOn) {
+        if (mStateModel.accompanyOn) {
             binding.recordCoverUpCompleteLayout.tipView.visibility = View.VISIBLE
             // With accompaniment on, the tip stays visible for 5 seconds before it is hidden.
             Observable.timer(5, TimeUnit.SECONDS).observeOn(a_2.a())

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.cover
 
+import cn.peldarel.bblib.utils.ViewUtil
 import popup.MorePopWindow
 import android.Manifest
 import android.annotation.SuppressLint
@@ -53,13 +54,13 @@ import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.media.voice.VoiceRecorder
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 import com.tbruyelle.rxpermissions2.RxPermissions
-import screenrecord.ScreenRecordConfig
-import screenrecord.ScreenRecorder
+import net.yrom.screenrecorder.ScreenRecorder
+import net.yrom.screenrecorder.VideoEncodeConfig
 import io.reactivex.Observable
 import java.io.File
 import kotlin.math.max
 import cn.peldarel.bblib.stat.Statistics
-import videomix.VideoMixer
+import com.hw.videoprocessor.VideoProcessor
 import io.reactivex.schedulers.Schedulers
 @SuppressLint("CheckResult")
 class CoverUpRecordFragment : BaseFragment() {
@@ -117,8 +118,8 @@ class CoverUpRecordFragment : BaseFragment() {
             if (mRecordManager.isRecording()) {
                 stopRecordingAudio()
             } else {
-                if (!mStateModel.isAccompanyOn) {
-                    CoverRecordPermissions.requestRecordPermissions(this@CoverUpRecordFragment)
+                if (!mStateModel.accompanyOn) {
+                    this@CoverUpRecordFragment.requestRecordPermissions()
                 } else {
                     requestScreenCapture()
                 }
@@ -144,7 +145,7 @@ class CoverUpRecordFragment : BaseFragment() {
         }
 
 
-        mRecordManager.setRecordEventListener { event: RecordEvent ->
+        mRecordManager.recordEventListener = listener@{ event: RecordEvent ->
             when (event.status) {
                 RecordEventState.RECORDING -> {
                     ChordRecorder.setStartTime(mRecordManager.duration)
@@ -176,7 +177,7 @@ class CoverUpRecordFragment : BaseFragment() {
                             getString(R.string.voice_short_remind2), null,
                             {}
                         )
-                        return@setRecordEventListener
+                        return@listener
                     }
                     //录制完成
                     mStateModel.recordState = RecordState.RECORDED
@@ -208,7 +209,7 @@ class CoverUpRecordFragment : BaseFragment() {
                     }
                     // The screen capture stops only after the audio take is finished, so
                     // saveScreenRecord has the voice file to mix.
-                    if (mStateModel.isAccompanyOn) {
+                    if (mStateModel.accompanyOn) {
                         stopScreenRecord()
                     }
                 }
@@ -265,7 +266,7 @@ class CoverUpRecordFragment : BaseFragment() {
         mStateModel.autoStop = (mViewModel.songInfo?.mSheetId ?: 0) > 0
         mViewModel.songInfo?.mSheet
         val lyricWithChords: LyricWithChords =
-            MusicalRepository.parseLyric(mViewModel.songInfo!!.allSheetLyric)
+            MusicalRepository.parseLyric(mViewModel.songInfo!!.getAllSheetLyric())
         mBinding.recordCoverUpLayout.chordLayout.chordsView
             .loadChords(lyricWithChords.chordIndicators)
         mBinding.recordCoverUpLayout.chordsTextView.mLyricWithChords = lyricWithChords
@@ -280,8 +281,8 @@ class CoverUpRecordFragment : BaseFragment() {
      */
     private val morePop by lazy {
         MorePopWindow(requireContext(), mStateModel) {
-            if (mStateModel.isAccompanyOn) {
-                mStateModel.isAccompanyOn = false
+            if (mStateModel.accompanyOn) {
+                mStateModel.accompanyOn = false
                 if (mStateModel.isRecording) {
                     stopScreenRecord(true)
                 }
@@ -294,7 +295,7 @@ class CoverUpRecordFragment : BaseFragment() {
                     Manifest.permission.RECORD_AUDIO
                 ).subscribe {
                     if (it) {
-                        mStateModel.isAccompanyOn = true
+                        mStateModel.accompanyOn = true
                     }
                 }
                 ToastUtil.postTextToast(AppContext.application!!, getString(R.string.has_open_record_screen))
@@ -455,14 +456,14 @@ class CoverUpRecordFragment : BaseFragment() {
             // 获取 MediaProjection 实例
             val mediaProjection = mProjectionManager.getMediaProjection(resultCode, data!!)
             // 创建录制配置
-            val config = ScreenRecordConfig(
+            val config = VideoEncodeConfig(
                 720,  // 视频宽度
                 1280, // 视频高度
                 6000000,  // 比特率
                 25,       // 帧率
                 10,        // 关键帧间隔
                 null,
-                EncoderHolder.getMimeType(),
+                EncoderHolder.mimeType,
                 null
             )
 
@@ -473,7 +474,7 @@ class CoverUpRecordFragment : BaseFragment() {
             )
             mScreenRecorder = ScreenRecorder(
                 requireActivity(),
-                config, null, ScreenUtils.densityDpi(),
+                config, null, ViewUtil.mDpi,
                 mediaProjection,
                 mViewModel.mRecordScreenFile?.absolutePath
             )
@@ -489,19 +490,16 @@ class CoverUpRecordFragment : BaseFragment() {
      * deleted afterwards.
      */
     private fun saveScreenRecord(file: File) {
-        val createOutputFile = ImageFileUtil.createOutputFile()
+        val createOutputFile = ImageFileUtil.createVideoFile()
         var aacFile = mViewModel.file
-        if (AdtsHeaderWriter.isAdts(mViewModel.file!!.absolutePath)) {
+        if (AdtsHeaderWriter.needsAdtsHeader(mViewModel.file!!.absolutePath)) {
             aacFile = FileStorage.getFile("temp_" + mViewModel.file.hashCode().toString() + ".aac")
-            AdtsHeaderWriter.writeHeader(
+            AdtsHeaderWriter.addAdtsHeader(
                 mViewModel.file!!.absolutePath,
-                aacFile.absolutePath,
-                null,
-                null
-            )
+                aacFile.absolutePath)
         }
 
-        VideoMixer.mix(
+        VideoProcessor.addOrReplaceVoice(
             AppContext.application!!,
             file.absolutePath,
             mViewModel.file!!.absolutePath,

@@ -1,12 +1,12 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.cover
 
-import cn.peldarel.tiaoyin.common.service.CvService
+import cn.peldarel.tiaoyin.common.service.CoverUpService
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 import draft.DraftManager
 import app.network.HttpClient
 
 object DraftSaver {
-    private var draftService = HttpClient.retrofit.create(CvService::class.java)
+    private var draftService = HttpClient.retrofit.create(CoverUpService::class.java)
 
     fun saveDraft(viewModel: PostViewModel) {
         // Any key the view model already held is replaced with a new one before saving.

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.drumbeats
 
+import cn.peldarel.bblib.utils.Location
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,21 +31,21 @@ class DrumbeatsEffectFragment : BaseFragment() {
     fun setChildClickListener(listener: View.OnClickListener?) {
         childClickListener = listener
         if (::binding.isInitialized) {
-            binding.includedLayouts.setOnChildClickListener(childClickListener)
+            binding.includedLayouts.onChildClickListener = childClickListener
         }
     }
 
     fun startDrumbeats() {
         isRecording = true
-        binding.includedLayouts.start()
+        binding.includedLayouts.startProgress()
     }
 
     fun startRecording(playEvent: PlayEvent) {
         soundConsoleViewModel.outputFile =
-            FileStorage.createFile("drumbeats_${System.currentTimeMillis()}.wav")
+            FileStorage.createFile("drumbeats_${System.currentTimeMillis()}.wav", Location.INNER)
         DrumbeatsRecorder.start(soundConsoleViewModel.outputFile!!)
         // Align the recording start with the player's current position (ms -> ns)
-        DrumbeatsRecorder.setStartTime(System.nanoTime() - (soundConsoleViewModel.playerView?.currentDuration
+        DrumbeatsRecorder.setStartTime(System.nanoTime() - (soundConsoleViewModel.playerView?.getCurrentDuration()
             ?: 0L) * 1000000)
         // Wall-clock base for the progress ring, kept apart from the nanoTime base given to the
         // recorder.
@@ -59,7 +60,7 @@ class DrumbeatsEffectFragment : BaseFragment() {
                     // its running on the UI thread.
                     if (isRecording) {
                         binding.includedLayouts.mBinding.progressBar.apply {
-                            progressMax = postViewModel.recordDuration
+                            progressMax = postViewModel.recordDuration.toFloat()
                             // Elapsed milliseconds since recordStartTime; 3000 ms after the start
                             // the ring shows 3000 against recordDuration.
                             progress = (System.currentTimeMillis() - recordStartTime).toFloat()
@@ -73,12 +74,12 @@ class DrumbeatsEffectFragment : BaseFragment() {
 
     fun stopDrumbeats() {
         isRecording = false
-        binding.includedLayouts.stop()
+        binding.includedLayouts.finishProgress()
     }
 
     fun updateView() {
         binding.includedLayouts.mBinding.progressBar.apply {
-            progressMax = postViewModel.recordDuration
+            progressMax = postViewModel.recordDuration.toFloat()
             // Fills the ring completely, unlike the elapsed-time progress during recording.
             progress = (progressMax)
         }
@@ -108,7 +109,7 @@ class DrumbeatsEffectFragment : BaseFragment() {
                 SoundConsoleViewModel::class.java
             )
 
-        binding.includedLayouts.setOnChildClickListener(childClickListener)
+        binding.includedLayouts.onChildClickListener = childClickListener
         binding.includedLayouts.mBinding.apply {
             this.stateViewModel = this@DrumbeatsEffectFragment.stateViewModel
         }
@@ -127,7 +128,7 @@ class DrumbeatsEffectFragment : BaseFragment() {
     }
 
     private fun hasChordInfo(): Boolean {
-        return postViewModel.chordInfo.isNotEmpty()
+        return postViewModel.chordInfo.length() > 0
     }
 
     private fun onDrumbeatsClick(view: View) {
@@ -153,8 +154,8 @@ class DrumbeatsEffectFragment : BaseFragment() {
     /**
      * These getters read the binding, so they are only valid after onCreateView.
      */
-    val currentChord: Chord get() = binding.includedLayouts.currentB
+    val currentChord: Chord? get() = binding.includedLayouts.currentB
     val beatCount: Int get() = binding.includedLayouts.mBinding.beatIndex
-    val currentSoundChord: Chord get() = binding.includedLayouts.currentS
+    val currentSoundChord: Chord? get() = binding.includedLayouts.currentS
     fun isRecordingActive(): Boolean = isRecording
 }

@@ -182,12 +182,12 @@ class DrumbeatsEffectView @JvmOverloads constructor(
 
     fun startProgress() {
         mBinding.looping = true
-        mBinding.progressBar.setProgress(0f)
+        mBinding.progressBar.progress = 0f
     }
 
     fun finishProgress() {
         mBinding.looping = false
-        mBinding.progressBar.setProgress(mBinding.progressBar.progressMax)
+        mBinding.progressBar.progress = mBinding.progressBar.progressMax
     }
 
 }

@@ -98,9 +98,9 @@ class DrumbeatsLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             // 500 ms delay matches the ripple duration.
             removeCallbacks(hideRoundRunnable)
             if (beat.color == ContextCompat.getColor(context, R.color.beat_yellow)) {
-                rippleLayout.setRippleDrawable(R.drawable.drawble_beat_yellow)
+                rippleLayout.rippleDrawable = R.drawable.drawble_beat_yellow
             } else {
-                rippleLayout.setRippleDrawable(R.drawable.drawble_beat_purple)
+                rippleLayout.rippleDrawable = R.drawable.drawble_beat_purple
             }
             roundView.visibility = View.VISIBLE
             roundView.color = beat.color
@@ -217,10 +217,10 @@ class DrumbeatsLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         for (i in 0..(volumeList.size.toFloat() * countDownRate).toInt()) {
             countDownVolumesList.add(-1)
         }
-        drumbeatsView.countDownVolume = countDownVolumesList
+        drumbeatsView.setCountDownVolume(countDownVolumesList)
     }
 
-    override fun getRecordVolumeView(): BaseRecordVolumeView? {
+    override fun getRecordVolumeView(): BaseRecordVolumeView {
         return drumbeatsView
     }
 

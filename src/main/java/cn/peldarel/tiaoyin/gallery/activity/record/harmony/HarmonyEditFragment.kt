@@ -67,12 +67,12 @@ class HarmonyEditFragment : BaseFragment() {
             // singType 1 takes the whole lyric; otherwise stateViewModel.type 2 takes the second
             // part and any other value takes the first.
             if (stateViewModel.singType == 1) {
-                song.accompanyAllLyric
+                song.getAccompanyAllLyric()
             } else {
                 if (stateViewModel.type == 2) {
-                    song.accompanySecondLyric
+                    song.getAccompanySecondLyric()
                 } else {
-                    song.accompanyFirstLyric
+                    song.getAccompanyFirstLyric()
                 }
             }
         } else {
@@ -87,7 +87,7 @@ class HarmonyEditFragment : BaseFragment() {
             }
         }
         val lyricWithChords = MusicalRepository.parseLyric(lyricStr)
-        binding.lyricView.setMLyricWithChords(lyricWithChords)
+        binding.lyricView.text = lyricWithChords.lyric
     }
 
     fun reset() {
@@ -111,7 +111,7 @@ class HarmonyEditFragment : BaseFragment() {
 
     fun updateProgress(duration: Float, maxDuration: Long){
         // The maximum is set before the progress so the new value is measured against it.
-        binding.progressView.progressMax = maxDuration
+        binding.progressView.progressMax = maxDuration.toFloat()
         binding.progressView.progress = duration
     }
 

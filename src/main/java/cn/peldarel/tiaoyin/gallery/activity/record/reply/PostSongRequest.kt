@@ -82,8 +82,8 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
             localData.file,
             localData.duration,
             localData.msDuration,
-            flag = 0,
-            from = 2
+            bolAsr = 0,
+            type = 2
         )
             .subscribeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { disposables.add(it) }
@@ -146,7 +146,7 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
             }
     }
 
-    private fun ignoreResult(result: BBResult) {
+    private fun ignoreResult(result: BBResult<*>) {
     }
 
     private fun onSendError(e: Throwable) {
@@ -178,7 +178,7 @@ class PostSongRequest(val activity: Activity, private val from: Int) : BaseReque
         // Marks every cached dialogue, not just the one replied to.
         if (data.isGTReplyNum == 1) {
             SysDataManager.sysResumeData?.dialogueList?.dialogue?.forEach {
-                it.gtReplyNum = 1
+                it.isGTReplyNum = 1
             }
         }
 

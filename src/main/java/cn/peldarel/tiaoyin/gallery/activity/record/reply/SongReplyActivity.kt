@@ -21,7 +21,7 @@ import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.utils.BBFile
-import cn.peldarel.bblib.utils.FileUtils
+import app.util.CacheFiles
 import cn.peldarel.bblib.utils.RxFile
 import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.tiaoyin.common.bean.WhisperData
@@ -99,7 +99,7 @@ class SongReplyActivity : BaseActivity() {
     val mRecorder = BBNewRecorder()
     private val mApmService = RetrofitClient.retrofit.create(ApmService::class.java)
     private val mSplayService = RetrofitClient.retrofit.create(SplayService::class.java)
-    var mIsHeadSetOn:Boolean=HeadsetUtil.isHeadetOn()
+    var mIsHeadSetOn:Boolean=HeadsetUtil.isHeadsetOn()
     val mTimeFormat = SimpleDateFormat("mm:ss")
 
     private var mBirdEffectFile:File?=null
@@ -148,7 +148,7 @@ class SongReplyActivity : BaseActivity() {
         bindEvent()
 
         //auto play
-        if(card?.isAutoPlay() == true){
+        if(card?.isAutoPlay == true){
             // Flushes bindings first so the card player has its data before auto play starts.
             mBinding.executePendingBindings()
             onCardTriggled()
@@ -162,8 +162,8 @@ class SongReplyActivity : BaseActivity() {
     fun initState(){
         mBinding.songLayout.wave.status = WaveView.Status.WAITING
         mBinding.songLayout.wave.postInvalidate()
-        mStateModel.state = RecordState.NONE
-        mBinding.recordProgress.setProgress( mBinding.recordProgress.progressMax)
+        mStateModel.recordState = RecordState.NONE
+        mBinding.recordProgress.progress =  mBinding.recordProgress.progressMax
         mStateModel.hasSplay = false
         AudioPlayManager.mLocked = false
     }
@@ -177,8 +177,8 @@ class SongReplyActivity : BaseActivity() {
         AudioBus.bus.post("play_request",request)
         mBinding.songLayout.wave.status = WaveView.Status.WAITING
         mBinding.songLayout.wave.postInvalidate()
-        mStateModel.state = RecordState.NONE
-        mBinding.recordProgress.setProgress( mBinding.recordProgress.progressMax)
+        mStateModel.recordState = RecordState.NONE
+        mBinding.recordProgress.progress =  mBinding.recordProgress.progressMax
         AudioPlayManager.mLocked = false
         mBinding.recordText.stopAndReset()
     }
@@ -203,7 +203,7 @@ class SongReplyActivity : BaseActivity() {
     var filterFile:File?=null
     internal fun setUpSoundEffectView(){
         val effectFragment = SoundEditFragment()
-        effectFragment.setMIsHeadSetOn(mIsHeadSetOn)
+        effectFragment.mIsHeadSetOn = mIsHeadSetOn
         effectFragment.setOnSoundEditListener(object : SoundEditListener{
             override fun onEffect(effect: Int) {
                 changeFilter(effect)
@@ -238,7 +238,7 @@ class SongReplyActivity : BaseActivity() {
             // releases the playback lock set in startRecord.
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun destroy(){
-                if(mRecorder.isRecording()){
+                if(mRecorder.isRecording){
                     cancelRecord()
                 }
                 AudioBus.bus.unregister(this@SongReplyActivity)
@@ -261,7 +261,7 @@ class SongReplyActivity : BaseActivity() {
             }
         }
         RxView.clicks(mBinding.record).subscribe {
-            if(mRecorder.isRecording()){
+            if(mRecorder.isRecording){
                 stopRecord()
             }else{
                 // Goes through the permission check for RECORD_AUDIO and WRITE_EXTERNAL_STORAGE
@@ -280,8 +280,8 @@ class SongReplyActivity : BaseActivity() {
         }
         RxView.clicks(mBinding.leanSing).subscribe {
             LearnSingListDialog()
-                    .setSong(mViewModel.songInfo)
-                    .setFrom(1)
+                    .song = mViewModel.songInfo
+                    .from = 1
                     .show(supportFragmentManager,"learn")
         }
         RxView.clicks(mBinding.same).subscribe {
@@ -312,10 +312,10 @@ class SongReplyActivity : BaseActivity() {
                     // Aligns chord timestamps with the voice recorder's start. The chord recorder
                     // began up to 500 ms earlier in startRecord.
                     ChordRecorder.fixStartTime(mRecorder.getOriginTime())
-                    mStateModel.state = RecordState.RECORDING
+                    mStateModel.recordState = RecordState.RECORDING
                     // maxDuration is in ms and shown in seconds. It is 0 when there is no inner
                     // recorder.
-                    val length = (mRecorder.getMInnerRecorder()?.maxDuration?:0L)/1000
+                    val length = (mRecorder.mInnerRecorder?.maxDuration?:0L)/1000
                     var duration = it.duration/1000.0f
                     // Clamps negative durations so the progress bar and timer never go below zero.
                     if(duration<0){
@@ -324,7 +324,7 @@ class SongReplyActivity : BaseActivity() {
                     mBinding.songLayout.wave.status = WaveView.Status.RECORDING
                     mBinding.songLayout.wave.volume = (it.amplitude.toFloat()/100.0f)
                     mBinding.songLayout.wave.volume = (it.amplitude.toFloat()/100.0f)
-                    mBinding.recordProgress.setProgress(duration)
+                    mBinding.recordProgress.progress = duration
                     mBinding.recordText.startRecord(duration,length)
                 }
                 RecordEventState.RECORDED -> {
@@ -339,7 +339,7 @@ class SongReplyActivity : BaseActivity() {
                             resetState()
                         }, cancelOutside = false)
                     }else {
-                        mStateModel.state = RecordState.RECORDED
+                        mStateModel.recordState = RecordState.RECORDED
                         mBinding.songLayout.wave.status = WaveView.Status.NONE
                         mBinding.splayLayout.chordsView.stop()
                         mViewModel.recordDuration = it.duration
@@ -353,7 +353,7 @@ class SongReplyActivity : BaseActivity() {
                                 // The chord track is kept only if the headset was on at record
                                 // start and chords were tapped. Otherwise it is dropped.
                                 if (mIsHeadSetOn && !ChordRecorder.chordSheet.isEmpty()) {
-                                    mStateModel.state = RecordState.RECORDED
+                                    mStateModel.recordState = RecordState.RECORDED
                                     ChordRecorder.finish(it)
                                     updateFilter(mViewModel.audioFilter, mViewModel.volume, mViewModel.mSecondVolume)
                                 } else {
@@ -364,7 +364,7 @@ class SongReplyActivity : BaseActivity() {
                                     // chordFile must be null before updateFilter, or the deleted
                                     // chord file would be added to the mix inputs.
                                     chordFile=null
-                                    mStateModel.state = RecordState.RECORDED
+                                    mStateModel.recordState = RecordState.RECORDED
                                     mBinding.songLayout.player.mVoiceUrl = Uri.fromFile(file).toString()
                                     mBinding.songLayout.player.mBinding.audioLayout.performClick()
                                     updateFilter(mViewModel.audioFilter, mViewModel.volume, mViewModel.mSecondVolume)
@@ -426,7 +426,7 @@ class SongReplyActivity : BaseActivity() {
             if(mViewModel.audioFilter == 4){
                 // The raw resource is copied to storage once and then reused from the field.
                 if(mBirdEffectFile==null){
-                    FileUtils.copyFilesFromRaw(this@SongReplyActivity,R.raw.sound_bird,"effect_bird.aac",BBFile.INNER_PATH)
+                    CacheFiles.copyRawResource(this@SongReplyActivity,R.raw.sound_bird,"effect_bird.aac",BBFile.INNER_PATH)
                     mBirdEffectFile = BBFile.getFile("effect_bird.aac")
                 }
                 files.add(mBirdEffectFile?.absolutePath)
@@ -435,7 +435,7 @@ class SongReplyActivity : BaseActivity() {
 
             if(mViewModel.audioFilter == 5){
                 if(mWaveEffectFile==null){
-                    FileUtils.copyFilesFromRaw(this@SongReplyActivity,R.raw.sound_wave,"effect_wave.aac",BBFile.INNER_PATH)
+                    CacheFiles.copyRawResource(this@SongReplyActivity,R.raw.sound_wave,"effect_wave.aac",BBFile.INNER_PATH)
                     mWaveEffectFile = BBFile.getFile("effect_wave.aac")
                 }
                 files.add(mWaveEffectFile?.absolutePath)
@@ -490,7 +490,7 @@ class SongReplyActivity : BaseActivity() {
 
     fun onCardTriggled(){
         // Card taps are ignored while recording.
-        if(mRecorder.isRecording())return
+        if(mRecorder.isRecording)return
 
         mBinding.songLayout.cardPlayer.onClicked()
     }
@@ -516,7 +516,7 @@ class SongReplyActivity : BaseActivity() {
             // fixStartTime on the first RECORDING event realigns them.
             mBinding.root.postDelayed({
                 mViewModel.instrumentMap.clear()
-                mViewModel.mIsHeadsetOn= HeadsetUtil.isHeadetOn()
+                mViewModel.mIsHeadsetOn= HeadsetUtil.isHeadsetOn()
                 mBinding.splayLayout.chordsTextView.resetFirstChord()
                 mRecorder.startRecording(file!!)
                 AudioPlayManager.mLocked = true
@@ -533,7 +533,7 @@ class SongReplyActivity : BaseActivity() {
         mBinding.splayLayout.chordsTextView.resetFirstChord()
         mBinding.splayLayout.chordsView.stop()
         // This headset reading decides at RECORDED whether the chord track is kept.
-        mIsHeadSetOn= HeadsetUtil.isHeadetOn()
+        mIsHeadSetOn= HeadsetUtil.isHeadsetOn()
 
     }
 
@@ -549,7 +549,7 @@ class SongReplyActivity : BaseActivity() {
         mBinding.songLayout.player.stop()
         // Without a normal record state, leaving needs confirmation. Otherwise the caller gets
         // whether the card was still playing.
-        if (!mStateModel.isRecordNormal){
+        if (!mStateModel.isIdle){
             val msg2 = getString(cn.peldarel.tiaoyin.common.R.string.exit_remind)
             DialogHelper.showMessageDialog(this, msg2, Runnable {
                         super.finish()
@@ -557,9 +557,9 @@ class SongReplyActivity : BaseActivity() {
 
         }else{
             if(mBinding.songLayout.cardPlayer.isPlaying()) {
-                setResultAndFinish(BBResult(Activity.RESULT_OK, SongReplyState.PLAYING))
+                finishWithResult(BBResult(Activity.RESULT_OK, SongReplyState.PLAYING))
             }else{
-                setResultAndFinish(BBResult(Activity.RESULT_OK, SongReplyState.PAUSED))
+                finishWithResult(BBResult(Activity.RESULT_OK, SongReplyState.PAUSED))
             }
         }
     }
@@ -603,10 +603,10 @@ class SongReplyActivity : BaseActivity() {
                 it.songInfo.let {
                     // The lyric comes from the sheet's second lyric, else the song's second lyric,
                     // else an empty string.
-                    val lyric = it.mSheet?.mSheetSecondLyric ?: it.secondLyric ?: ""
+                    val lyric = it.mSheet?.getSheetSecondLyric() ?: it.getSecondLyric()
                     val chords = ChordsUtils.parserLyric(lyric)
                     mBinding.splayLayout.chordsView.fillChords(chords.chordIndicators)
-                    mBinding.splayLayout.chordsTextView.setMLyricWithChords(chords)
+                    mBinding.splayLayout.chordsTextView.mLyricWithChords = chords
                     // A chord tap stops other playback, records the chord, and notes its
                     // instrument. The map is used as a set and cleared at each record start.
                     mBinding.splayLayout.chordsView.mPlayConsumer = Consumer {

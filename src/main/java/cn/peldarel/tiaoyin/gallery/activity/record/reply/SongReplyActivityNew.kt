@@ -61,8 +61,8 @@ class SongReplyActivityNew : InterceptMediaVolumeActivity() {
     override fun onStayTime(time: Int) {
         super.onStayTime(time)
         EventStat.newEvent("tab_stay")
-            .page(PageFormatter.formatPage("15"))
-            .param("time", time)
+            .withFrom(PageFormatter.formatPage("15"))
+            .putInt("time", time)
             .send()
     }
 
@@ -133,7 +133,7 @@ class SongReplyActivityNew : InterceptMediaVolumeActivity() {
             val desc = mViewModel.card?.wDesc?.voice;
             // Loading stays true until the playing request contains the card's own audio. The
             // whisper voice URL is used when present, otherwise voiceUrl.
-            mStateModel.isLoading = if (desc == null) {
+            mStateModel.loading = if (desc == null) {
                 !event.request!!.urls!!.contains(mViewModel.card?.voiceUrl)
             } else {
                 !event.request!!.urls!!.contains(mViewModel.card?.wDesc?.voice?.url)
@@ -162,13 +162,13 @@ class SongReplyActivityNew : InterceptMediaVolumeActivity() {
         mStateModel.previewEnabled =
             SysDataManager.sysResumeData?.appConf?.bolReplyCVSing == 1
         mViewModel.card = card
-        mViewModel.songInfo = card?.songInfo
+        mViewModel.songInfo = card?.getSongInfo()
         // The pager is built before the null-card check, so a missing card still runs setup first.
         // super.finish() then skips the syncPlayState step in this class's finish().
         setupViewPager()
         bindEvent()
 
-        soundConsoleFragment.setFrom(from)
+        soundConsoleFragment.from = from
         recordCompleteFragment.setFrom(from)
 
         if (mViewModel.card == null) {
@@ -200,7 +200,7 @@ class SongReplyActivityNew : InterceptMediaVolumeActivity() {
         super.finish()
     }
 
-    override fun handleBack() {
+    override fun onBackPressed() {
         if (card?.wDesc?.voice == null) {
             stopPlayback()
         }
@@ -221,18 +221,18 @@ class SongReplyActivityNew : InterceptMediaVolumeActivity() {
             }
 
         } else {
-            super.handleBack()
+            super.onBackPressed()
         }
     }
 
     private fun bindEvent() {
         lifecycle.addObserver(object : LifecycleObserver {
-            // The effect listener and active playback flag are cleared on destroy, so neither
+            // The effect listener and the play lock are cleared on destroy, so neither
             // outlives the activity.
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun destroy() {
                 BBAudioEffect.setListener(null)
-                AudioPlayManager.setActive(false)
+                AudioPlayManager.mLocked = false
             }
         })
     }

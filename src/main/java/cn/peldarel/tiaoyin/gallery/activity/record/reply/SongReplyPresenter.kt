@@ -95,7 +95,7 @@ class SongReplyPresenter(val activity: SongReplyActivity) : BasePresenter(activi
                     // The audio filter is sent offset by one (0 becomes 1). The sheet id is sent
                     // only for type 1 and falls back to 0. Volume maps around 0.5: 0.5 gives 0,
                     // 1.0 gives 33, 0.0 gives -33.
-                    netWorkList.add(mVoiceService.vCardreply(data.voiceKey, data.duration, activity.mBinding.data!!.vId, activity.from,mViewModel.instrumentString,1+mViewModel.audioFilter,
+                    netWorkList.add(mVoiceService.vCardreply(data.voiceKey, data.duration, activity.mBinding.data!!.vId, activity.from,mViewModel.instrumentSet.joinToString(),1+mViewModel.audioFilter,
                             if (mViewModel.type == 1) mViewModel.songInfo?.mSheet?.mSheetId?:0 else 0,
                             activity.mBinding.data!!.identification,((mViewModel.volume - 0.5)*200/3).toInt())
                             .subscribe {
@@ -105,15 +105,15 @@ class SongReplyPresenter(val activity: SongReplyActivity) : BasePresenter(activi
                                     MProgressDialog.dismissProgress()
                                     return@subscribe
                                 }
-                                activity.mStateModel.setState(RecordState.NONE)
+                                activity.mStateModel.recordState = RecordState.NONE
                                 activity.stopPlay()
                                 // Auto-save only when the setting is on, the whisper has a
                                 // description and the activity is not finishing.
                                 if (Setting.mIsAutoSaveReplyVideo && it.whisper?.wDesc != null && !activity.isFinishing) {
-                                    WhisperRouter.startDownload(context, it.whisper, false).subscribe { }
+                                    WhisperRouter.downloadWhisper(context, it.whisper!!, false).subscribe { }
                                 }
                                 MProgressDialog.dismissProgress()
-                                activity.setResultAndFinish(BBResult(Activity.RESULT_OK, SongReplyState.SUCCESS))
+                                activity.finishWithResult(BBResult(Activity.RESULT_OK, SongReplyState.SUCCESS))
                                 ToastUtils.showToast(context, context.getString(cn.peldarel.tiaoyin.gallery.R.string.submit_succ))
                                 activity.file?.let {
                                     // The file reference is cleared only after the delete

@@ -77,7 +77,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
         mViewModel.mDraftKey = DraftManager.newSongDraftKey()
         val draft = mViewModel.toDraft().apply {
             setFrom(this@SongReplyRecordCompleteFragment.from)
-            setSongType(1)
+            songType = 1
         }
         // The key was assigned just above, so the non-null assertion holds.
         DraftManager.saveDraft(mViewModel.mDraftKey!!, draft)
@@ -89,8 +89,8 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     @SuppressLint("CheckResult")
-    override fun onVisible() {
-        super.onVisible()
+    override fun onRecordCleared() {
+        super.onRecordCleared()
 
         mBinding.stateModel = mStateModel
         mBinding.card = mViewModel.card
@@ -103,7 +103,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
         if (mStateModel.scoreLevel == 0) {
             mBinding.playerLayout.audioPlayer.mVoiceUrl = null
 
-            mViewModel.getCutAccompanyFile(accompanyStartDuration) {
+            mViewModel.getCutAccompanyFile(getAccompanyStartDuration()) {
                 soundEditFragment.processAudioFiles(mViewModel.file, mViewModel.chordFile, it)
                 soundEditFragment.refreshVolumeView()
             }
@@ -117,7 +117,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     override fun restartRecording(deleteFile: Boolean) {
         super.restartRecording(deleteFile)
-        AudioPlayManager.setEnabled(false)
+        AudioPlayManager.enabled = false
     }
 
     override fun showSaveDraftDialog() {
@@ -156,9 +156,9 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
         setUpEffectSelector()
 
         // At progress 1 this step is already current when the view is created, so the setup in
-        // onVisible is run here directly.
+        // onRecordCleared is run here directly.
         if (mStateModel.progress == 1) {
-            onVisible()
+            onRecordCleared()
         }
     }
 

@@ -38,7 +38,7 @@ import app.util.ToastUtil
 
 class SongReplyRecordFragment : BaseRecordFragment() {
     internal lateinit var mBinding: FragmentSongReplyRecordBinding
-    private var mSplayService: SongPlayService = HttpClient.getDefaultClient().getService(SongPlayService::class.java)
+    private var mSplayService: SongPlayService = HttpClient.defaultClient.getService(SongPlayService::class.java)
 
     private fun switchMode(mode: Int) {
         if (mode == 1) {
@@ -73,11 +73,11 @@ class SongReplyRecordFragment : BaseRecordFragment() {
 
     private fun updateLyric() {
         if (viewModel.type == 1) {
-            mBinding.recordReplyLayout.lyricView.text = MusicalRepository.parseLyric(viewModel.songInfo!!.sheetFirstLyric).lyric
+            mBinding.recordReplyLayout.lyricView.text = MusicalRepository.parseLyric(viewModel.songInfo!!.getSheetFirstLyric()).lyric
         } else if (viewModel.type == 3) {
-            mBinding.recordReplyLayout.lyricView.text = viewModel.songInfo!!.accompanyFirstLyric
+            mBinding.recordReplyLayout.lyricView.text = viewModel.songInfo!!.getAccompanyFirstLyric()
         } else {
-            mBinding.recordReplyLayout.lyricView.text = viewModel.songInfo!!.firstLyric
+            mBinding.recordReplyLayout.lyricView.text = viewModel.songInfo!!.getFirstLyric()
         }
         popupHelper?.onPlay()
     }
@@ -147,7 +147,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
 
     override fun onRecordReset() {
         super.onRecordReset()
-        stateModel.setRecordState(RecordState.NONE)
+        stateModel.recordState = RecordState.NONE
         // A full bar is the idle state; the same value is set on view creation.
         mBinding.recordControls.progressBar.progress = mBinding.recordControls.progressBar.progressMax
         AudioPlayManager.stopAll(false)
@@ -156,7 +156,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
     }
 
     override fun startRecord() {
-        mBinding.recordProgressView.update(0f, stateModel.getMaxDuration() / 1000L)
+        mBinding.recordProgressView.update(0f, stateModel.maxDuration / 1000L)
         prepareRecord()
 
         popupHelper?.runAfterHide {
@@ -254,7 +254,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
                 when (status) {
                     PlayStatus.PLAYING -> {
                         // Seek到开始演唱时间
-                        val startTime = viewModel.accompany!!.secondStartTime - viewModel.accompany!!.apmRule.startTime
+                        val startTime = viewModel.accompany!!.secondStartTime - viewModel.accompany!!.apmRule.getStartTime()
                         mBinding.recordReplyLayout.chordLayout.songSelectAccompany.accompanyLayout.singTestPlayer.seekTo(startTime)
 
                         popupHelper?.onHide()
@@ -263,7 +263,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
                     PlayStatus.STOPPED, PlayStatus.END -> {
                         // The popup is dismissed only when playback ends outside a recording or
                         // countdown.
-                        if (!stateModel.isRecording() && !stateModel.isCountingDown) {
+                        if (!stateModel.isRecording && !stateModel.isCountingDown) {
                             popupHelper?.onDismiss()
                         }
                     }
@@ -366,7 +366,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         }
 
         // Auto-stop is enabled only when the song has a positive sheet id and a loaded sheet.
-        stateModel.setAutoStop(songInfo.mSheetId > 0 && songInfo.mSheet != null)
+        stateModel.autoStop = songInfo.mSheetId > 0 && songInfo.mSheet != null
 
         // The lyric is set again once the view is ready, in case the earlier update ran too soon.
         runWhenReady {

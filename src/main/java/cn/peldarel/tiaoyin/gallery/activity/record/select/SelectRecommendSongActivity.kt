@@ -99,7 +99,7 @@ class SelectRecommendSongActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun initTags() {
-        val manager = ChipsLayoutManager.I(this).b(1).c(4).a()
+        val manager = ChipsLayoutManager.newBuilder(this).setOrientation(1).setRowStrategy(4).build()
         val adapter = CommonRecyclerViewAdapter<Any>().apply {
             val delegater = ViewTypeDelegate<Any>()
             delegater.registerClassType(SongTag::class.java, R.layout.item_splay_hot_tags)
@@ -121,7 +121,7 @@ class SelectRecommendSongActivity : BaseActivity() {
             // other SongTag opens that tag's song list. A Word always searches by its keyword.
             // Other item types are ignored.
             if (item is SongTag) {
-                if (item.isSearch() == 1) {
+                if (item.isSearch == 1) {
                     search(item.tagName)
                 } else {
                     selectTag(item)
@@ -231,7 +231,7 @@ class SelectRecommendSongActivity : BaseActivity() {
                 }
                 // Ends the spinner started by the simulated or manual pull. The footer then
                 // follows hasMore, which defaults to 1 (no footer) when page data is missing.
-                activity.binding.refreshlayout.setRefreshing(false)
+                activity.binding.refreshlayout.refreshing = false
                 activity.updateFooter(it.pageData()?.hasMore ?: 1)
             }
 

@@ -12,15 +12,15 @@ internal class ScreenRecordClickConsumer(private val fragment: SongRecordFragmen
      */
     override fun accept(t: Any) {
         fragment.stopPlayAll()
-        if (fragment.mStateModel.hasScreenRecord) {
-            fragment.mStateModel.hasScreenRecord = false
+        if (fragment.mStateModel.accompanyOn) {
+            fragment.mStateModel.accompanyOn = false
             if (fragment.mStateModel.isRecording) {
                 fragment.stopRecordScreen(true)
             }
         } else {
             RxPermissions(fragment.activity!!).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO).subscribe {
                 if (it) {
-                    fragment.mStateModel.hasScreenRecord = true
+                    fragment.mStateModel.accompanyOn = true
                 }
             }
         }

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
+import io.reactivex.functions.Consumer
 import app.accompany.AccompanyLikeManager
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -74,12 +75,12 @@ object SelectAccompanyDialog {
         // The cache is reused only for the same song and only if it has entries; an empty list
         // triggers a new request.
         if (currentSId == sId && cached != null && cached.isNotEmpty()) {
-            adapter.setNewData(cached)
+            adapter.setNewData(cached.toMutableList())
         } else {
             // The preferred apmId is sent only when the given accompany belongs to this song;
             // otherwise 0 is sent.
             val apmId = specifiedAccompany?.takeIf { it.sId == sId }?.apmId ?: 0L
-            RxLifecycleExt.bindToLifecycle2(apmService.songApmList(sId, apmId), activity)
+            apmService.songApmList(sId, apmId).bindToLifecycle2(activity)
                 .subscribe(
                     { flow ->
                         if (flow.hasError) {
@@ -93,11 +94,11 @@ object SelectAccompanyDialog {
                                 it.selected = true
                                 // The prefetch result is ignored and errors are only logged, so a
                                 // failed download never blocks the selection.
-                                AccompanyAudioCache.download(it.apmVoiceUrl) { }
+                                AccompanyAudioCache.getAudioObservable(it.apmVoiceUrl, Consumer { })
                                     .subscribe({ }, { e -> e.printStackTrace() })
                                 onSelectAccompany(it)
                             }
-                            adapter.setNewData(flow.apmList.apm)
+                            adapter.setNewData(flow.apmList.apm.toMutableList())
                         }
                     },
                     { e ->
@@ -125,7 +126,7 @@ object SelectAccompanyDialog {
                     }
                     R.id.zan -> {
                         item?.let { currentItem ->
-                            AccompanyLikeManager.like(currentItem) {
+                            AccompanyLikeManager.toggleLike(currentItem) {
                                 adapter.refreshItem(currentItem)
                                 // A like changes the selected item, so it is re-reported for the
                                 // caller to show the new state.
@@ -160,7 +161,7 @@ object SelectAccompanyDialog {
             Gravity.BOTTOM
         )?.apply {
             // showWithCache compares ownerActivity to decide whether this dialog can be reused.
-            ownerActivity = activity
+            setOwnerActivity(activity)
         }
         binding.closeButton.setOnClickListener {
             currentDialog?.dismiss()
@@ -199,7 +200,7 @@ object SelectAccompanyDialog {
         // -1.
         currentSId = sId
         val apmId = specifiedAccompany?.takeIf { it.sId == sId }?.apmId ?: 0L
-        RxLifecycleExt.bindToLifecycle2(apmService.songApmList(sId, apmId), activity)
+        apmService.songApmList(sId, apmId).bindToLifecycle2(activity)
             .subscribe(
                 { flow ->
                     if (flow.hasError) {
@@ -212,7 +213,7 @@ object SelectAccompanyDialog {
                         val picked = flow.apmList.apm.firstOrNull()
                         picked?.let {
                             it.selected = true
-                            AccompanyAudioCache.download(it.apmVoiceUrl) { }
+                            AccompanyAudioCache.getAudioObservable(it.apmVoiceUrl, Consumer { })
                                 .subscribe({ }, { e -> e.printStackTrace() })
                         }
                         // picked is null for an empty list, and the caller still receives that
@@ -232,16 +233,16 @@ object SelectAccompanyDialog {
     private fun playAccompany(activity: BaseActivity, apm: Accompany) {
         val request = PlayRequest(
             status = RequestStatus.PLAY,
-            requestType = 0,
+            track = 0,
             urls = listOf(apm.apmVoiceUrl),
-            owner = activity
+            activity = activity
         )
         AudioPlayManager.play(request)
     }
 
     private fun stopPlayback() {
-        // Uses the same requestType 0 as playAccompany.
-        val stopRequest = PlayRequest(status = RequestStatus.STOP, requestType = 0)
+        // Uses the same track 0 as playAccompany.
+        val stopRequest = PlayRequest(status = RequestStatus.STOP, track = 0)
         // Stop is posted through the PlayHub engine under "play_request" instead of
         // AudioPlayManager.
         PlayHub.engine.post("play_request", stopRequest)

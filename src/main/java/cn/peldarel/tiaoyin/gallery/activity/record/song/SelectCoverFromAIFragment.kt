@@ -16,7 +16,7 @@ import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.ImageInfo
 import cn.peldarel.tiaoyin.common.bean.ImageListData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.FragmentSelectCoverFromAiBinding
@@ -25,7 +25,7 @@ import io.reactivex.Observable
 
 class SelectCoverFromAIFragment : BaseFragment() {
 
-    private val whisperService: WhisperApi = HttpClient.retrofit.create(WhisperApi::class.java)
+    private val whisperService: WhisperService = HttpClient.retrofit.create(WhisperService::class.java)
 
     var songId: Long = 0
 
@@ -50,14 +50,14 @@ class SelectCoverFromAIFragment : BaseFragment() {
     private lateinit var binding: FragmentSelectCoverFromAiBinding
     private val adapter = CommonRecyclerViewAdapter<ImageInfo>()
     init {
-        adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<ImageInfo>() {
+        adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<ImageInfo> {
             override fun bind(holder: BaseBindingViewHolder, data: ImageInfo) {
                 // Cells show their 1-based place in the selection order, or 0 when unselected
                 // (indexOf gives -1). Example: the second image picked shows 2.
-                holder.getMBinding()?.setVariable(BR.index, selectedImages.indexOf(data) + 1)
+                holder.mBinding?.setVariable(BR.index, selectedImages.indexOf(data) + 1)
                 // Every cell gets the full flag, not only selected ones, so any change to it needs
                 // a full rebind.
-                holder.getMBinding()?.setVariable(BR.full, selectionFull)
+                holder.mBinding?.setVariable(BR.full, selectionFull)
             }
         })
     }

@@ -90,7 +90,7 @@ class SelectSongCoverDialog : DialogFragment() {
         titles.add(getString(R.string.select_from_ermi_ai))
 
         localPhotoFragment = SelectLocalPhotoFragment()
-        localPhotoFragment.setMaxCount(maxCount)
+        localPhotoFragment.maxCount = maxCount
         localPhotoFragment.setImageListener { _, _, imgList ->
             selectedPhotos.clear()
             selectedPhotos.addAll(imgList.map {
@@ -98,16 +98,16 @@ class SelectSongCoverDialog : DialogFragment() {
             })
             // Cap the AI tab at what the local selection leaves, so both tabs together never
             // exceed maxCount. With maxCount 3 and 2 local photos, the AI tab may pick only 1.
-            aiFragment.setMaxCount(maxCount - selectedPhotos.size)
+            aiFragment.maxCount = maxCount - selectedPhotos.size
             updateConfirmState()
         }
         fragments.add(localPhotoFragment)
 
         aiFragment = SelectCoverFromAIFragment()
         // Falls back to 0 when the view model has no song info.
-        aiFragment.setSongId(viewModel.songInfo?.sId ?: 0L)
-        aiFragment.setMaxCount(maxCount)
-        aiFragment.setSelectListener(object : SelectCoverFromAIFragment.OnSelectListener {
+        aiFragment.songId = viewModel.songInfo?.sId ?: 0L
+        aiFragment.maxCount = maxCount
+        aiFragment.selectListener = (object : SelectCoverFromAIFragment.OnSelectListener {
             override fun onSelectChanged(
                 item: ImageInfo,
                 isSelect: Boolean,
@@ -117,14 +117,14 @@ class SelectSongCoverDialog : DialogFragment() {
                 selectedAiImages.addAll(selectImageList.map { it.imgUrl })
                 // Mirror of the AI-tab rule: the local tab may pick only maxCount minus the AI
                 // images chosen.
-                localPhotoFragment.setMaxCount(maxCount - selectedAiImages.size)
+                localPhotoFragment.maxCount = maxCount - selectedAiImages.size
                 updateConfirmState()
             }
         })
         fragments.add(aiFragment)
 
         // The pager does not save or restore its own state.
-        binding.viewPager.saveEnabled = false
+        binding.viewPager.isSaveEnabled = false
         binding.viewPager.adapter = PagerAdapter(childFragmentManager)
         binding.tabLayout.setViewPager(binding.viewPager)
     }

@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.UserService
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ActivitySelectSongCoverBinding
@@ -62,7 +62,7 @@ class SelectSongCoverFromActivity : BaseActivity() {
      * Example: with [A, B] picked, B shows 2.
      */
     private val adapter = CommonRecyclerViewAdapter<ImageInfo>().apply {
-        itemBinder = object : CommonRecyclerViewAdapter.ItemBinder<ImageInfo> {
+        setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<ImageInfo> {
             override fun bind(helper: BaseBindingViewHolder, item: ImageInfo) {
                 helper.mBinding?.setVariable(
                     BR.position,
@@ -73,7 +73,7 @@ class SelectSongCoverFromActivity : BaseActivity() {
                     selectionFull
                 )
             }
-        }
+        })
     }
 
     /**
@@ -83,7 +83,7 @@ class SelectSongCoverFromActivity : BaseActivity() {
 
     private val profileService = HttpClient.retrofit.create(UserService::class.java)
 
-    private val whisperService = HttpClient.retrofit.create(WhisperApi::class.java)
+    private val whisperService = HttpClient.retrofit.create(WhisperService::class.java)
 
     private val selectedImages = ArrayList<ImageInfo>()
 
@@ -158,9 +158,8 @@ class SelectSongCoverFromActivity : BaseActivity() {
                     selectedImages.forEach {
                         add(
                             PhotoWallItemData(
-                                imgKey = it.imgKey,
-                                imgUrl = it.imgUrl,
-                                bigImgUrl = it.imgUrl
+                                photoKey = it.imgKey,
+                                picUrl = it.imgUrl
                             )
                         )
                     }
@@ -197,7 +196,7 @@ class SelectSongCoverFromActivity : BaseActivity() {
          * Skips pages that are not ImageListData, or that have no page data or list. Each image is
          * numbered by its index within this page, starting at 0.
          */
-        private val safePositionUpdater = Consumer<IPageWapper<ImageInfo>> {
+        private val safePositionUpdater = Consumer<IPageWapper<out ImageInfo>> {
             val wapper = it as? ImageListData
             wapper?.pageData()?.list?.forEachIndexed { index, imageInfo ->
                 imageInfo.position = index
@@ -208,7 +207,7 @@ class SelectSongCoverFromActivity : BaseActivity() {
          * Same numbering, but pageData() is asserted non-null, so an ImageListData page without
          * data throws.
          */
-        private val positionUpdater = Consumer<IPageWapper<ImageInfo>> {
+        private val positionUpdater = Consumer<IPageWapper<out ImageInfo>> {
             val wapper = it as? ImageListData
             if (wapper != null) {
                 wapper.pageData()!!.list!!.forEachIndexed { index, imageInfo ->
@@ -217,17 +216,17 @@ class SelectSongCoverFromActivity : BaseActivity() {
             }
         }
 
-        override val refreshSuccessConsumer: Consumer<IPageWapper<out ImageInfo>>?
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out ImageInfo>>?
         get() = safePositionUpdater
 
-        override val loadMoreSuccessConsumer: Consumer<IPageWapper<out ImageInfo>>?
+        override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out ImageInfo>>?
         get() = positionUpdater
 
         override fun requestLoadMore(page: IPage<out ImageInfo>): Observable<out IPageWapper<ImageInfo>> {
 
             // Paging params are sent only when both the key and the value are present; otherwise
             // the map stays empty.
-            val params = HashMap<String, String?>().apply {
+            val params = HashMap<String, String>().apply {
                 if (page.pageKey != null && page.pageValue != null) {
                     put(page.pageKey!!, page.pageValue!!)
                 }

@@ -11,7 +11,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.whisper.WTopic
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ActivitySelectWhisperTopicListBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -26,7 +26,7 @@ class SelectWhisperTopicListActivity : BaseActivity() {
 
     private lateinit var delegate: PagingListHelper<WTopic>
 
-    private val whisperService = HttpClient.retrofit.create(WhisperApi::class.java)
+    private val whisperService = HttpClient.retrofit.create(WhisperService::class.java)
 
     private val topicAdapter = CommonRecyclerViewAdapter<WTopic>()
 

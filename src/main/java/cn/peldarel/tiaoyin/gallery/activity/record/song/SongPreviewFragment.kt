@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
+import cn.peldarel.tiaoyin.square.post.ISubFragment
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.stat.Statistics
 import android.annotation.SuppressLint
@@ -31,7 +32,7 @@ import cn.peldarel.tiaoyin.common.bean.whisper.WTopic
 import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.router.SquareRouter
 import cn.peldarel.tiaoyin.common.service.MaskApi
-import cn.peldarel.tiaoyin.common.service.WhisperApi
+import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.MediaUploader
 import cn.peldarel.tiaoyin.common.widget.edit.TEditText
@@ -53,7 +54,7 @@ import app.util.ToastUtil
 class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
 
     private val chorusService =
-        HttpClient.retrofit.create(WhisperApi::class.java)
+        HttpClient.retrofit.create(WhisperService::class.java)
     private val propCardService =
         HttpClient.retrofit.create(MaskApi::class.java)
 
@@ -63,6 +64,11 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
     private var preview: ContentPreview? = null
 
     private var maskSelected: Boolean = false
+
+    /**
+     * The host screen that back leaves the preview to.
+     */
+    var mSubListener: ISubFragment? = null
 
     private lateinit var binding: SongPreviewFragmentBinding
     private lateinit var viewModel: PostViewModel
@@ -100,7 +106,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
 
         binding.topicList.adapter = topicAdapter
 
-        bh.a_2.a(chorusService.getTopicList(), this)
+        bh.a_2.a(chorusService.topicList, this)
             .subscribe({
                 if (it.hasError) {
                     ToastUtil.toastText(it.error.usermsg)
@@ -211,7 +217,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
                 return@subscribe
             }
 
-            presenter.publishSong(type, stateModel.singType, stateModel.isPaused)
+            presenter.publishSong(type, stateModel.singType, stateModel.paused)
                 .subscribe({
                     val activity = activity as BaseActivity?
                     activity?.finishWithResult(BBResult(-1, it.whisper))
@@ -243,7 +249,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             }
 
             //获取打擂道具卡信息
-            propCardService.getPropCardInfo()
+            propCardService.propCardInfo
                 .subscribe({
                     if (it.hasError) {
                         ToastUtil.toastText(it.error.usermsg)
@@ -337,11 +343,11 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
         stopLoadingAnim()
         if (::binding.isInitialized) {
             binding.input.reset()
-            viewModel.imageList?.clear()
+            (viewModel.imageList as? MutableList<*>)?.clear()
             viewModel.localImageArray.value = ArrayList()
             viewModel.showMaskTag = 0
             clearTopic()
-            stateModel.setStep(1)
+            mSubListener?.onPostBack()
         }
     }
 
@@ -575,7 +581,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
 
     private fun clearTopic() {
         val topic = viewModel.wTopic ?: return
-        topic.setSelected(false)
+        topic.selected = false
         viewModel.wTopic = null
         topicAdapter.refreshItem(topic)
         binding.topic = viewModel.wTopic
@@ -596,8 +602,8 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
     private fun selectTopic(topic: WTopic) {
         // Reselecting the current topic is ignored so its tag is not inserted twice.
         if (topic == viewModel.wTopic) return
-        viewModel.wTopic?.setSelected(false)
-        topic.setSelected(true)
+        viewModel.wTopic?.selected = false
+        topic.selected = true
 
         viewModel.wTopic = topic
 
@@ -633,7 +639,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
     }
 
     private fun removeTopicTag(obj: TEditObject) {
-        val topic = obj.getData() as? WTopic ?: return
+        val topic = obj.data as? WTopic ?: return
         // Only the currently selected topic is cleared. Deleting a tag whose topic is no longer
         // selected leaves the current selection alone.
         if (topic != viewModel.wTopic) return

@@ -57,7 +57,7 @@ class SongPreviewPresenter(
             presenter.viewModel.file?.let { file ->
                 AudioFileHelper.delete(file).subscribe { onDraftDeleted(presenter, it) }
             }
-            if (AppSettings.isAutoSaveVideo()) {
+            if (AppSettings.isAutoSaveVideo) {
                 val whisper = data.whisper
                 // The auto-download runs only when the whisper has a wDesc and the activity is not
                 // finishing.
@@ -176,7 +176,7 @@ class SongPreviewPresenter(
             viewModel.upVoiceData.value!!.msDuration,
             picKeyList.joinToString(","),
             sId = if (bolInput) 0 else viewModel.songInfo!!.sId,
-            customSing = viewModel.songInfo?.isCustomSing() ?: 0,
+            customSing = viewModel.songInfo?.isCustomSing ?: 0,
             bolManualApm = viewModel.bolManualApm,
             instrumentSet = viewModel.instrumentSet.joinToString(),
             echoHandle = viewModel.audioFilter + 1,

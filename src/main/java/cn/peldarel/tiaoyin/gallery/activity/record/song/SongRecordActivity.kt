@@ -53,12 +53,12 @@ class SongRecordActivity : BaseActivity(), ISubFragment {
     override fun onNext() {
         // Page 1 is the preview fragment, following the order of mFragmentList.
         mBinding.viewPager.currentItem = 1
-        mPreviewFragment.onPreview()
+        mPreviewFragment.refreshPreview()
     }
 
     override fun onPostBack() {
         // Drop the picked images before going back to the recording page at index 0.
-        mViewModel.imageList?.clear()
+        (mViewModel.imageList as? MutableList<*>)?.clear()
         mViewModel.localImageArray.value = arrayListOf()
         mBinding.viewPager.currentItem = 0
     }
@@ -67,7 +67,7 @@ class SongRecordActivity : BaseActivity(), ISubFragment {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_song_record)
         mViewModel = ViewModelProviders.of(this).get(PostViewModel::class.java)
-        mViewModel.whoCanSee = WhoCanSeeActivity.getDefault(this)
+        mViewModel.whoCanSee = WhoCanSeeActivity.createDefault(this)
 
         init()
 
@@ -80,7 +80,7 @@ class SongRecordActivity : BaseActivity(), ISubFragment {
                     // Pause any audio that is playing so it does not overlap the guide video.
                     AudioBus.bus.post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
 
-                    VideoRouter.toPlayVideo(this, Uri.parse("android.resource://" + AppContext.application!!.packageName + "/" + R.raw.lcyd).toString(), 1)
+                    VideoRouter.openPlay(this, Uri.parse("android.resource://" + AppContext.application!!.packageName + "/" + R.raw.lcyd).toString(), 1)
                 }
             }
         }

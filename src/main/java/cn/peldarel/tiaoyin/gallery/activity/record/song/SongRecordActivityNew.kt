@@ -118,7 +118,7 @@ class SongRecordActivityNew : InterceptMediaVolumeActivity() {
                 }
             }
             2 -> {
-                BehaviorReporter.report(4)
+                BehaviorReporter.sendRecord(4, null)
                 // Synthesis starts before the pager switches to the preview page.
                 previewFragment.synthesizeChorus()
                 binding.viewPager.setCurrentItem(fragmentList.indexOf(previewFragment))
@@ -190,7 +190,7 @@ class SongRecordActivityNew : InterceptMediaVolumeActivity() {
         // completion page.
         val draftOk = draft is PostSongDraft && (draft as PostSongDraft).songType == 2
         stateModel.singType = if (draftOk) 1 else 0
-        stateModel.setRecordState(RecordState.RECORDED)
+        stateModel.recordState = RecordState.RECORDED
         // A restored draft skips recording and starts at the completion step.
         stateModel.progress = 1
         stateModel.scoreLevel = 1
@@ -199,8 +199,8 @@ class SongRecordActivityNew : InterceptMediaVolumeActivity() {
     override fun onStayTime(time: Int) {
         super.onStayTime(time)
         EventStat.newEvent("tab_stay")
-            .page(PageFormatter.formatPage("6"))
-            .param("time", time)
+            .withFrom(PageFormatter.formatPage("6"))
+            .putInt("time", time)
             .send()
     }
 
@@ -210,7 +210,7 @@ class SongRecordActivityNew : InterceptMediaVolumeActivity() {
 
         viewModel = ViewModelProvider(this).get(PostViewModel::class.java)
         viewModel.outAccompany = accompany
-        viewModel.fromMask = maskFlag
+        viewModel.isFromMask = maskFlag
         viewModel.singInvite = singInvite
         stateModel = ViewModelProvider(this).get(StateViewModel::class.java)
         // wType 7 below overrides the bolCoverUp extra.
@@ -228,11 +228,11 @@ class SongRecordActivityNew : InterceptMediaVolumeActivity() {
             updatePage()
         })
 
-        viewModel.whoCanSee = WhoCanSeeActivity.loadWhoCanSee(this)
+        viewModel.whoCanSee = WhoCanSeeActivity.createDefault(this)
 
         initFragments()
 
-        BehaviorReporter.report(0)
+        BehaviorReporter.sendRecord(0, null)
 
         // The guide plays at most once. The flag is stored before playback, so a crash during the
         // guide does not replay it.
@@ -242,7 +242,7 @@ class SongRecordActivityNew : InterceptMediaVolumeActivity() {
                 KvStore.putBoolean2("has_show_msheet_guide", true)
                 // Pauses shared playback so it does not overlap the guide video.
                 PlayHub.engine.post("play_request", PlayRequest(RequestStatus.PAUSE, 0))
-                GuideVideoPlayer.instance.playGuide(this, 1)
+                GuideVideoPlayer.playGuide(this, 1)
             }
         }
     }

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
+import io.reactivex.functions.Consumer
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -112,7 +113,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         // With processState 0 the raw voice, chord file and cut accompaniment go to the effect
         // fragment; the cut file may be null and is passed on as is.
         if (mStateModel.processState() == 0) {
-            mViewModel.getCutAccompanyFile(accompanyStartDuration) { file: File? ->
+            mViewModel.getCutAccompanyFile(getAccompanyStartDuration()) { file: File? ->
                 soundEditFragment.processAudioFiles(
                     mViewModel.file,
                     mViewModel.chordFile,
@@ -129,7 +130,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
                 binding.includedLayouts.audioPlayer.play()
             }
         }
-        if (mStateModel.hasRecordScreen()) {
+        if (mStateModel.accompanyOn) {
             binding.includedLayouts.recordScreenTip.visibility = View.VISIBLE
             // The tip touches views, so it is hidden on the main thread five seconds later.
             Observable.timer(5, TimeUnit.SECONDS)
@@ -153,21 +154,21 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         // draft type 1 shows the full text, otherwise the first part.
         if (mViewModel.type == 3) {
             lyricWithChords = if (mStateModel.draftType() == 1) {
-                MusicalRepository.parseLyric(songInfo.accompanyAllLyric)
+                MusicalRepository.parseLyric(songInfo.getAccompanyAllLyric())
             } else {
-                MusicalRepository.parseLyric(songInfo.accompanyFirstLyric)
+                MusicalRepository.parseLyric(songInfo.getAccompanyFirstLyric())
             }
         } else if (mViewModel.type == 1) {
             lyricWithChords = if (mStateModel.draftType() == 1) {
-                MusicalRepository.parseLyric(songInfo.allSheetLyric)
+                MusicalRepository.parseLyric(songInfo.getAllSheetLyric())
             } else {
-                MusicalRepository.parseLyric(songInfo.sheetFirstLyric)
+                MusicalRepository.parseLyric(songInfo.getSheetFirstLyric())
             }
         } else {
             lyricWithChords = if (mStateModel.draftType() == 1) {
-                MusicalRepository.parseLyric(songInfo.allLyric)
+                MusicalRepository.parseLyric(songInfo.getAllLyric())
             } else {
-                MusicalRepository.parseLyric(songInfo.firstLyric)
+                MusicalRepository.parseLyric(songInfo.getFirstLyric())
             }
         }
         binding.includedLayouts.lyricText.text = lyricWithChords.lyric
@@ -206,12 +207,12 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun switchToCoverMode() {
-        mStateModel.setMode(2)
+        mStateModel.mode = 2
     }
 
     private fun initEffectFragment() {
-        soundEditFragment.setStateViewModel(mStateModel)
-        soundEditFragment.setFileCallback { file: File? -> onEffectFileReady(file) }
+        soundEditFragment.stateViewModel = mStateModel
+        soundEditFragment.fileCallback = Consumer { file: File? -> onEffectFileReady(file) }
         // commitAllowingStateLoss lets this run after state is saved, at the cost of the
         // transaction not being restored.
         childFragmentManager.beginTransaction()

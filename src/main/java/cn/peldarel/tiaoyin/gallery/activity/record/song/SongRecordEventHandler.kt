@@ -26,7 +26,7 @@ internal class SongRecordEventHandler(private val fragment: SongRecordFragment) 
             RecordEventState.RECORDING -> {
                 // Runs on every RECORDING event, not just the first.
                 ChordRecorder.fixStartTime(fragment.mRecorder.originTime)
-                fragment.mStateModel.state = RecordState.RECORDING
+                fragment.mStateModel.recordState = RecordState.RECORDING
                 // Without an inner recorder, maxD is 0. Integer division, so 59999 ms gives 59 s.
                 val maxDuration = fragment.mRecorder.mInnerRecorder?.maxDuration ?: 0L
                 val maxD = maxDuration / 1000
@@ -67,7 +67,7 @@ internal class SongRecordEventHandler(private val fragment: SongRecordFragment) 
 
                             // the chord track is merged only when forced or with headset on, and only if chords were recorded
                             if ((fragment.mBinding.forceMerge.isChecked || fragment.mIsHeadSetOn) && !ChordRecorder.chordSheet.isEmpty()) {
-                                fragment.mStateModel.state = RecordState.RECORDED
+                                fragment.mStateModel.recordState = RecordState.RECORDED
                                 ChordRecorder.finish(duration)
                                 fragment.updateFilter(filter = fragment.mViewModel.audioFilter, volume = fragment.mViewModel.volume, secondVolume = fragment.mViewModel.mSecondVolume)
                             } else {
@@ -75,7 +75,7 @@ internal class SongRecordEventHandler(private val fragment: SongRecordFragment) 
                                 // and the raw recording is played back.
                                 fragment.chordFile?.let { RxFile.delete(it).subscribe() }
                                 fragment.chordFile = null
-                                fragment.mStateModel.state = RecordState.RECORDED
+                                fragment.mStateModel.recordState = RecordState.RECORDED
                                 fragment.mBinding.songLayout.player.mVoiceUrl = Uri.fromFile(fragment.file).toString()
                                 fragment.mBinding.songLayout.player.mBinding.audioLayout.performClick()
                                 fragment.updateFilter(filter = fragment.mViewModel.audioFilter, volume = fragment.mViewModel.volume, secondVolume = fragment.mViewModel.mSecondVolume)
@@ -83,7 +83,7 @@ internal class SongRecordEventHandler(private val fragment: SongRecordFragment) 
                         }
                         // Not inside the duration callback, so the screen capture stops without
                         // waiting for the duration read.
-                        if (fragment.mStateModel.hasScreenRecord) {
+                        if (fragment.mStateModel.accompanyOn) {
                             fragment.stopRecordScreen()
                             val view = fragment.mBinding.songLayout.screenRecordedView
                             view.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
+import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -28,7 +29,7 @@ import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.stat.Statistics
 import cn.peldarel.bblib.utils.BBFile
-import cn.peldarel.bblib.utils.FileUtils
+import app.util.CacheFiles
 import cn.peldarel.bblib.utils.Location
 import cn.peldarel.bblib.utils.PickImageUtil
 import cn.peldarel.bblib.utils.RxFile
@@ -131,7 +132,7 @@ class SongRecordFragment : BaseFragment() {
 
     internal lateinit var mStateModel: StateViewModel
 
-    var mIsHeadSetOn = HeadsetUtil.isHeadetOn()
+    var mIsHeadSetOn = HeadsetUtil.isHeadsetOn()
     private val mHistorySongs = mutableListOf<SongInfo>()
 
     private lateinit var presenter: SongPreviewPresenter
@@ -222,7 +223,7 @@ class SongRecordFragment : BaseFragment() {
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         val adapter = CommonRecyclerViewAdapter<SongTag>()
-        mSongService.songTopictag().subscribe { topictag ->
+        mSongService.getSongTopicTag().subscribe { topictag ->
             if (topictag.hasError) {
                 ToastUtils.showToast(context, topictag.error.usermsg)
                 return@subscribe
@@ -286,7 +287,7 @@ class SongRecordFragment : BaseFragment() {
 
         mTag!!.isSelected = true
         saveClickTag(mTag!!.tagId.toString())
-        mTag!!.clicked = true
+        mTag!!.isClicked = true
         ada.notifyItemChanged(position)
         // Choosing a tag discards any take in progress before the song list opens.
         cancelRecord()
@@ -308,7 +309,7 @@ class SongRecordFragment : BaseFragment() {
 
     internal fun setUpSoundEffectView() {
         val effectFragment = SoundEditFragment()
-        effectFragment.setMIsHeadSetOn(mIsHeadSetOn)
+        effectFragment.mIsHeadSetOn = mIsHeadSetOn
         effectFragment.setOnSoundEditListener(object : SoundEditListener {
             override fun onEffect(effect: Int) {
                 changeFilter(effect)
@@ -352,14 +353,14 @@ class SongRecordFragment : BaseFragment() {
         }
         // 切换是否同时录屏
         RxView.clicks(mBinding.recordScreen).subscribe {
-            mStateModel.hasScreenRecord = !mStateModel.hasScreenRecord
+            mStateModel.accompanyOn = !mStateModel.accompanyOn
         }
         RxView.clicks(mBinding.record).subscribe {
             // The same button stops an active take, and the screen capture if enabled, or
             // otherwise starts a new take.
             if (mRecorder.isRecording) {
                 stopRecord()
-                if (mStateModel.hasScreenRecord) {
+                if (mStateModel.accompanyOn) {
                     stopRecordScreen()
                 }
             } else {
@@ -416,7 +417,7 @@ class SongRecordFragment : BaseFragment() {
                     PlayRequest(RequestStatus.PAUSE, 0))
 
             val videoUrl = Uri.parse("android.resource://" + AppContext.application!!.packageName + "/" + R.raw.lcyd).toString()
-            VideoRouter.toPlayVideo(activity!!, videoUrl, 2)
+            VideoRouter.openPlay(activity!!, videoUrl, 2)
         }
 
         RxView.clicks(mBinding.songLayout.screenRecordedView).subscribe {
@@ -426,7 +427,7 @@ class SongRecordFragment : BaseFragment() {
         RxView.clicks(mBinding.splayLayout.playButton).subscribe {
             onPlayorStop()
         }
-        mRecorder.setMListener(RecorderListener(this))
+        mRecorder.mListener = SongRecordEventHandler(this)
     }
 
     internal fun prepareRecord() {
@@ -436,7 +437,7 @@ class SongRecordFragment : BaseFragment() {
                     if (!granted) {
                         return@subscribe
                     }
-                    if (mStateModel.hasScreenRecord) {
+                    if (mStateModel.accompanyOn) {
                         startRecordScreen()
                     } else {
                         startRecord()
@@ -455,7 +456,7 @@ class SongRecordFragment : BaseFragment() {
                     PlayRequest(RequestStatus.PAUSE, 0))
 
             val videoUrl = Uri.parse("android.resource://" + AppContext.application!!.packageName + "/" + R.raw.lcyd).toString()
-            VideoRouter.toPlayVideo(activity!!, videoUrl, 2)
+            VideoRouter.openPlay(activity!!, videoUrl, 2)
         }
         // A song with sheets switches to type 1 and fetches a sheet song if the current song has
         // no sheet. Otherwise the type is 0.
@@ -534,7 +535,7 @@ class SongRecordFragment : BaseFragment() {
                 // The raw resource is copied to inner storage once per fragment instance and then
                 // reused for every later render.
                 if (mBirdEffectFile == null) {
-                    FileUtils.copyFilesFromRaw(activity, R.raw.sound_bird, "effect_bird.aac", BBFile.INNER_PATH)
+                    CacheFiles.copyRawResource(activity, R.raw.sound_bird, "effect_bird.aac", BBFile.INNER_PATH)
                     mBirdEffectFile = BBFile.getFile("effect_bird.aac")
                 }
                 path.add(mBirdEffectFile?.absolutePath)
@@ -544,7 +545,7 @@ class SongRecordFragment : BaseFragment() {
             5 -> {
 
                 if (mWaveEffectFile == null) {
-                    FileUtils.copyFilesFromRaw(activity, R.raw.sound_wave, "effect_wave.aac", BBFile.INNER_PATH)
+                    CacheFiles.copyRawResource(activity, R.raw.sound_wave, "effect_wave.aac", BBFile.INNER_PATH)
                     mWaveEffectFile = BBFile.getFile("effect_wave.aac")
                 }
                 path.add(mWaveEffectFile?.absolutePath)
@@ -562,7 +563,7 @@ class SongRecordFragment : BaseFragment() {
         if (lastFilterFile != null) {
             RxFile.delete(lastFilterFile).subscribe()
         }
-        BBAudioEffect.setListener(FilterEffectListener(filterFile!!, this))
+        BBAudioEffect.setListener(SongRecordFragmentUpdateFilterListener(filterFile!!, this))
     }
 
     private fun previousSong() {
@@ -583,7 +584,7 @@ class SongRecordFragment : BaseFragment() {
      * The current song is pushed onto the history before the next one is fetched, unless it is
      * already there. The history keeps at most 50 songs, so adding a 51st drops the oldest.
      */
-    private fun nextSong(sId: Int = 0) {
+    private fun nextSong(sId: Long = 0L) {
         mViewModel.songInfo?.let {
             if (!mHistorySongs.contains(it)) {
                 mHistorySongs.add(it)
@@ -595,7 +596,7 @@ class SongRecordFragment : BaseFragment() {
                 }
             }
         }
-        mSongService.next(sId).subscribe { data ->
+        mSongService.getNextSongInfo(sId).subscribe { data ->
             if (data.hasError) {
                 ToastUtils.showToast(context, data.error.usermsg)
                 return@subscribe
@@ -607,7 +608,7 @@ class SongRecordFragment : BaseFragment() {
     private fun nextSplaySong(isRefresh: Boolean) {
         val sId = mViewModel.songInfo?.sId
         // The current id is sent only for a refresh with a positive id. Otherwise 0 is sent.
-        mSplayService.next(if (isRefresh && sId != null && sId > 0) sId else 0).subscribe { data ->
+        mSplayService.next(if (isRefresh && sId != null && sId > 0) sId.toInt() else 0).subscribe { data ->
             if (data.hasError) {
                 ToastUtils.showToast(context, data.error.usermsg)
                 return@subscribe
@@ -699,9 +700,9 @@ class SongRecordFragment : BaseFragment() {
         // The recorder is not started directly. It is started from the chord view's start
         // callback, so recording begins when that view signals.
         mBinding.splayLayout.chordsView.onStartRecord(Runnable {
-            mViewModel.mIsHeadsetOn = HeadsetUtil.isHeadetOn()
+            mViewModel.mIsHeadsetOn = HeadsetUtil.isHeadsetOn()
             // Instruments are collected per take, so the map is emptied before each one.
-            mViewModel.instrumentMap.clear()
+            mViewModel.instrumentSet.clear()
             mRecorder.startRecording(file!!)
             if (chordFile != null) {
                 RxFile.delete(chordFile!!).subscribe()
@@ -713,7 +714,7 @@ class SongRecordFragment : BaseFragment() {
 
             mBinding.splayLayout.chordsTextView.resetFirstChord()
             mBinding.splayLayout.chordsView.stop()
-            mIsHeadSetOn = HeadsetUtil.isHeadetOn()
+            mIsHeadSetOn = HeadsetUtil.isHeadsetOn()
         })
 
     }
@@ -754,8 +755,8 @@ class SongRecordFragment : BaseFragment() {
         mBinding.songLayout.wave.setStatus(WaveView.Status.WAITING)
         mBinding.splayLayout.chordsTextView.resetFirstChord()
         mBinding.songLayout.wave.postInvalidate()
-        mStateModel.state = RecordState.NONE
-        mBinding.recordProgress.setProgress(mBinding.recordProgress.progressMax)
+        mStateModel.recordState = RecordState.NONE
+        mBinding.recordProgress.progress = mBinding.recordProgress.progressMax
         mViewModel.volume = 1.0f
         mViewModel.mSecondVolume = 1.0f
         mViewModel.audioFilter = 0
@@ -789,7 +790,7 @@ class SongRecordFragment : BaseFragment() {
         UploadUtil.uploadVoice(voice.file, voice.duration, voice.msDuration, 0, 0, 0, 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(UploadSuccess(this), Consumer {
+                .subscribe(SongRecordFragmentUploadVoiceConsumer(this), Consumer {
                     MProgressDialog.dismissProgress()
                     ToastUtils.showToast(context, R.string.net_timeout)
                     mBinding.nextStep.isEnabled = true
@@ -804,7 +805,7 @@ class SongRecordFragment : BaseFragment() {
         mViewModel.upVoiceData.value = null
         mViewModel.maxImageNum = 0
         mViewModel.localImageArray.value = ArrayList()
-        mViewModel.imageList?.clear()
+        (mViewModel.imageList as? MutableList<*>)?.clear()
     }
 
 
@@ -843,7 +844,7 @@ class SongRecordFragment : BaseFragment() {
         // Outside the guide flow, leaving while the record state is not normal needs confirmation
         // first.
         if (!guide) {
-            if (!mStateModel.isRecordNormal) {
+            if (!mStateModel.isIdle) {
                 DialogHelper.showMessageDialog(context!!, getString(cn.peldarel.tiaoyin.common.R.string.exit_remind), Runnable {
                     stopAll()
                     activity?.finish()
@@ -862,8 +863,8 @@ class SongRecordFragment : BaseFragment() {
         // back on.
         mBinding.nextStep.isEnabled = false
         // The mapping runs on the io scheduler because it is the subscribeOn nearest the source.
-        Observable.just(file).subscribeOn(Schedulers.io()).map(NextMapper(file))
-                .subscribeOn(AndroidSchedulers.mainThread()).subscribe(NextConsumer(this@SongRecordFragment))
+        Observable.just(file).subscribeOn(Schedulers.io()).map(ConstantFileFunction(file))
+                .subscribeOn(AndroidSchedulers.mainThread()).subscribe(RecordedFileConsumer(this@SongRecordFragment))
     }
 
 
@@ -876,7 +877,7 @@ class SongRecordFragment : BaseFragment() {
             // starts.
             REQUEST_RECORD_SCREEN -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    val mediaProjection = mMediaProjectionManager.getMediaProjection(resultCode, data)
+                    val mediaProjection = mMediaProjectionManager.getMediaProjection(resultCode, data!!)
                     // Encodes 720x1280 H.264 video.
                     val mVideoEncodeConfig = VideoEncodeConfig(
                             720,
@@ -909,7 +910,7 @@ class SongRecordFragment : BaseFragment() {
 
                     val jsonObject = JsonObject()
                     jsonObject.addProperty("type", 1)
-                    AppStat.mAppService.stat(26, jsonObject.toString()).subscribe()
+                    BehaviorReporter.sendRecord(26, jsonObject.toString())
                 }
             }
             PostCode.SONG_PREVIEW_WHO_CAN_SEE_CODE -> {
@@ -980,14 +981,14 @@ class SongRecordFragment : BaseFragment() {
         mBinding.song = song
         mViewModel.songInfo = song
         // Any APM data from the previous song does not apply to a newly chosen one.
-        mViewModel.apm = null
+        mViewModel.accompany = null
 
 
         showSplay((mViewModel.songInfo?.mSheetNum ?: 0) > 0)
 
         // The song must be non-null here. The sheet's first lyric takes precedence over the song's
         // own first lyric.
-        val lyric: String = song?.mSheet?.mSheetFirstLyric ?: song!!.firstLyric
+        val lyric: String = song?.mSheet?.getSheetFirstLyric() ?: song!!.getFirstLyric()
 
         val lyricWithChords = ChordsUtils.parserLyric(lyric)
         mBinding.splayLayout.chordsView.fillChords(lyricWithChords.chordIndicators)
@@ -999,7 +1000,7 @@ class SongRecordFragment : BaseFragment() {
 
             val instrumentDetail = ChordsUtils.getChordInstrumentString(chord)
             if (instrumentDetail != null) {
-                mViewModel.instrumentMap.put(instrumentDetail, instrumentDetail)
+                mViewModel.instrumentSet.add(instrumentDetail)
             }
         })
 
@@ -1070,7 +1071,7 @@ class SongRecordFragment : BaseFragment() {
         if (play) {
             val jsonObject = JsonObject()
             jsonObject.addProperty("tab", 1)
-            AppStat.mAppService.stat(27, jsonObject.toString()).subscribe()
+            BehaviorReporter.sendRecord(27, jsonObject.toString())
         }
         song.isPlaying = (play)
         mBinding.song = song

@@ -161,7 +161,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         // A splay song is requested only when the song has a sheet id, the state is enabled and
         // mSheet is still null. Each loaded song passes through setSong, which calls this method
         // again.
-        if (hasSplay && stateModel.isEnabled && hasSplay && viewModel.songInfo?.mSheet == null) {
+        if (hasSplay && stateModel.enabled && hasSplay && viewModel.songInfo?.mSheet == null) {
             loadSplaySong(hasSplay)
         }
 
@@ -238,7 +238,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
 
             override fun afterTextChanged(s: Editable?) {
                 val input = s?.toString()
-                mBinding.lyricInput.setLyricText(input)
+                mBinding.lyricInput.lyricText = input
                 val hasContent = !input.isNullOrBlank() || mBinding.lyricInput.imageUri != null
                 // Picking an image is disabled once there is non-blank text or an image.
                 mBinding.lyricInput.pickImageButton.isEnabled = !hasContent

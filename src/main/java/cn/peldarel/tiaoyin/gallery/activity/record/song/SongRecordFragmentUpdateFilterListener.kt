@@ -7,14 +7,14 @@ import java.io.File
 
 class SongRecordFragmentUpdateFilterListener(private val dstFile: File, private val fragment: SongRecordFragment) : BBAudioEffect.AudioEffectListener {
 
-    override fun aueffectProcess(id: Int, err: Int) {
+    override fun onProcess(id: Int, err: Int) {
 
     }
 
     /**
      * A nonzero status is only shown as a toast; the output file is still loaded and played.
      */
-    override fun aueffectComplete(errStatus: Int) {
+    override fun onComplete(errStatus: Int) {
         if (errStatus != 0) {
             fragment.mBinding.root.post { ToastUtils.showToast(fragment.activity, "音频滤镜错误:" + errStatus) }
         }
@@ -22,7 +22,7 @@ class SongRecordFragmentUpdateFilterListener(private val dstFile: File, private 
         BBAudioEffect.setListener(null)
         fragment.mBinding.root.post {
             fragment.mBinding.songLayout.player.mVoiceUrl = Uri.fromFile(dstFile).toString()
-            fragment.mBinding.songLayout.player.mBinding.audioLayout.performClick()
+            fragment.mBinding.songLayout.player.performClick()
         }
     }
 }

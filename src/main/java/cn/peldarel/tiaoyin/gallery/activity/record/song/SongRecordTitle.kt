@@ -39,13 +39,13 @@ class SongRecordTitle(
 ) {
     private val fragment: RecordFragmentHost = baseFragmentWithSongRecordTitle
     private var currentTag: SongTag? = null
-    private val topicService: SongService = HttpClient.instance().create(SongService::class.java)
+    private val topicService: SongService = HttpClient.retrofit.create(SongService::class.java)
     /**
      * Both values are read once at construction, so the host must already have a context and
      * activity when this object is built.
      */
     private val context: Context = fragment.requireContext()
-    private val activity: Activity = fragment.hostActivity
+    private val activity: Activity = fragment.getHostActivity()
     var stateViewModel: StateViewModel? = null
     private val clickTagKey = "click_tag"
 
@@ -101,10 +101,10 @@ class SongRecordTitle(
         fragment.dismiss()
         val coverUpDialog = CoverUpDialog().setSourceType(0)
         // The top view is passed only for post type 1. Otherwise the dialog gets none.
-        if (fragment.postViewModel.type == 1) {
+        if (fragment.getPostViewModel().type == 1) {
             coverUpDialog.setTopView(topView)
         }
-        coverUpDialog.show(fragment.childFragmentManager, "cover")
+        coverUpDialog.show(fragment.getChildFragmentManager(), "cover")
         Statistics.onEvent("lc_cover")
     }
 
@@ -150,11 +150,11 @@ class SongRecordTitle(
         val listView = contentView.findViewById<RecyclerView>(R.id.list_view) ?: return
 
         // Built but not used; the list below uses a horizontal LinearLayoutManager
-        ChipsLayoutManager.I(context)
-            .b(1)
-            .c(1)
-            .d(true)
-            .a()
+        ChipsLayoutManager.newBuilder(context)
+            .setOrientation(1)
+            .setRowStrategy(1)
+            .setScrollingEnabled(true)
+            .build()
 
         val layoutManager = LinearLayoutManager(context)
 
@@ -196,8 +196,8 @@ class SongRecordTitle(
         val delegate = ViewTypeDelegate<SongTag>()
         delegate.registerClassType(SongTag::class.java, R.layout.item_splay_hot_tags)
         adapter.setMultiTypeDelegate(delegate)
-        // The more button is required here. Its lookup result is passed on without a null check.
-        RxView.clicks(contentView.findViewById<View>(R.id.more)).subscribe { onMoreButtonClick() }
+        // The more button is required here. Its lookup result is asserted non-null.
+        RxView.clicks(contentView.findViewById<View>(R.id.more)!!).subscribe { onMoreButtonClick() }
         adapter.setOnItemClickListener { _, _, position -> onHotTagClick(adapter, position) }
     }
 
@@ -210,17 +210,17 @@ class SongRecordTitle(
         currentTag = tag
         // The tag's id moves to the front of the recent list on every tap.
         TagNewFlagHelper.markTagRead(tag, 1)
-        currentTag?.setSelected(true)
+        currentTag?.isSelected = true
         currentTag?.let {
-            it.setSelected(true)
+            it.isSelected = true
             saveRecentTag(it.tagId.toString())
         }
-        currentTag?.setClicked(true)
+        currentTag?.isClicked = true
 
         adapter.notifyItemChanged(position)
         // Recording is finished before leaving for the tag page.
         fragment.onRecordFinish()
-        SongRouter.selectSongTag(activity as BaseActivity, adapter.getItem(position) as SongTag, fragment.songInfo2)
+        SongRouter.selectSongTag(activity as BaseActivity, adapter.getItem(position) as SongTag, fragment.getSongInfo2())
             .subscribe(
                 { result ->
                     if (result.code == -1) {
@@ -246,7 +246,7 @@ class SongRecordTitle(
     @SuppressLint("CheckResult")
     private fun openMoreDialog() {
         // currentTag is null until a tag has been picked or returned.
-        SongRouter.songMore(activity as BaseActivity, currentTag, fragment.songInfo2)
+        SongRouter.songMore(activity as BaseActivity, currentTag, fragment.getSongInfo2())
             .subscribe(
                 { result ->
                     if (result.code == -1) {

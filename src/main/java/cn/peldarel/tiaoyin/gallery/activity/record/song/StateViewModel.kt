@@ -5,12 +5,24 @@ import androidx.lifecycle.ViewModel
 import cn.peldarel.tiaoyin.common.record.RecordState
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import com.google.gson.JsonObject
+import io.reactivex.functions.Consumer
 
 /**
  * Holds the record screen state. Setters post the whole object to liveData, except hasSong and
  * type, which change silently.
  */
-class StateViewModel : ViewModel() {
+class StateViewModel() : ViewModel() {
+
+    private var listener: Consumer<StateViewModel>? = null
+
+    /**
+     * For a host that keeps the model itself rather than in a ViewModelProvider: listener hears
+     * every change that liveData is posted.
+     */
+    constructor(listener: Consumer<StateViewModel>, type: Int) : this() {
+        this.listener = listener
+        this.type = type
+    }
 
     /**
      * Starts as RECORDED while recordState starts as NONE, so the first assignment of NONE is
@@ -126,6 +138,27 @@ class StateViewModel : ViewModel() {
             notifyStateChanged()
         }
 
+    /**
+     * Whether the chord keys are shown unfolded.
+     */
+    var unfoldKeys: Boolean = false
+        set(value) {
+            field = value
+            notifyStateChanged()
+        }
+
+    var hasSplay: Boolean = false
+        set(value) {
+            field = value
+            notifyStateChanged()
+        }
+
+    var hasPrevious: Boolean = false
+        set(value) {
+            field = value
+            notifyStateChanged()
+        }
+
     private fun reportState(state: RecordState) {
         if (reportedState == state) return
         reportedState = state
@@ -148,6 +181,7 @@ class StateViewModel : ViewModel() {
         // postValue coalesces posts made before the main thread runs, so observers may see only
         // the latest state.
         liveData.postValue(this)
+        listener?.accept(this)
     }
 
     fun singLabel(): String {

@@ -22,7 +22,7 @@ class SplayAboutFragment : BaseFragment() {
         // The close button hands control to the host activity. The cast throws ClassCastException
         // if this fragment sits in any activity other than SplayRecordActivity.
         mBinding.closeButton.clicks()
-            .subscribe { (activity as SplayRecordActivity).onPost() }
+            .subscribe { (activity as SplayRecordActivity).onNext() }
 
         return mBinding.root
     }

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.splay
 
+import io.reactivex.functions.Consumer
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -35,7 +36,7 @@ import kotlin.math.max
 
 class SplayCompleteFragment : BaseFragment() {
     lateinit var mViewModel: SplayViewModel
-    private lateinit var presenter: SplaySubmitTask
+    private lateinit var presenter: SplayCompletePresenter
     private lateinit var mBinding: SplayCompleteFragmentBinding
 
     private var recordFile: File? = null
@@ -47,7 +48,7 @@ class SplayCompleteFragment : BaseFragment() {
         mBinding.stateText.clicks().subscribe(::onResetClicked)
         mBinding.recordHintText.clicks().subscribe(::onUploadClicked)
 
-        recorder.setRecordEventListener {
+        recorder.recordEventListener = {
             when (it.status) {
                 RecordEventState.RECORDING -> {
                     ChordRecorder.setStartTime(recorder.duration)
@@ -57,7 +58,7 @@ class SplayCompleteFragment : BaseFragment() {
                     mBinding.progressBar.progress = it.duration / 1000f
                     mBinding.progressBar.progress = max(mBinding.progressBar.progress, 0f)
                     // With no engine, the bar maximum falls back to 0.
-                    val position = (recorder.engine?.position ?: 0L) / 1000
+                    val position = (recorder.engine?.getPosition() ?: 0L) / 1000
                     mBinding.progressBar.progressMax = position.toFloat()
                 }
                 RecordEventState.RECORDED -> {
@@ -68,8 +69,9 @@ class SplayCompleteFragment : BaseFragment() {
 
                         DialogHelper.showConfirmDialog(
                             requireContext(),
-                            getString(R.string.voice_short_remind2),
-                            onConfirm = {
+                            content = getString(R.string.voice_short_remind2),
+                            buttonText = getString(R.string.i_know),
+                            runnable = {
                                 resetRecordState()
                             }
                         )
@@ -99,9 +101,9 @@ class SplayCompleteFragment : BaseFragment() {
             }
         }
 
-        // The chords are rebuilt on every loadStatus change, but showLyricChords acts only on the
+        // The chords are rebuilt on every progress change, but showLyricChords acts only on the
         // value 3.
-        mViewModel.loadStatus.observe(this) {
+        mViewModel.progress.observe(this) {
             showLyricChords(it)
         }
     }
@@ -110,7 +112,7 @@ class SplayCompleteFragment : BaseFragment() {
         if (recorder.isRecording()) {
             pauseRecorder()
         } else {
-            NavigationHelper.startRecord(this)
+            startRecordWithPermissionCheck()
         }
     }
 
@@ -123,7 +125,7 @@ class SplayCompleteFragment : BaseFragment() {
             mBinding.chordsView.loadChords(lyricWithChords.chordIndicators)
             mBinding.chordsTextView.mLyricWithChords = lyricWithChords
 
-            mBinding.chordsView.mPlayConsumer = {
+            mBinding.chordsView.mPlayConsumer = Consumer {
                 playChord(it)
             }
         }
@@ -132,7 +134,7 @@ class SplayCompleteFragment : BaseFragment() {
     private fun initView() {
         // The chord view is limited to 8 chords and linked to the text view before events are
         // bound.
-        mBinding.chordsView.setMaxChordCount(8)
+        mBinding.chordsView.maxChordCount = 8
         mBinding.chordsView.setupChordTextView(mBinding.chordsTextView)
 
         bindEvents()
@@ -189,7 +191,7 @@ class SplayCompleteFragment : BaseFragment() {
         mViewModel = ViewModelProvider(requireActivity())[SplayViewModel::class.java]
         initView()
 
-        presenter = SplaySubmitTask(this)
+        presenter = SplayCompletePresenter(this)
         return mBinding.root
     }
 
@@ -203,7 +205,7 @@ class SplayCompleteFragment : BaseFragment() {
      * must implement ISubFragment or the cast throws.
      */
     override fun onBackPressedSupport(): Boolean {
-        (activity as ISubFragment).onReset()
+        (activity as ISubFragment).onPostBack()
 
         return true
     }
@@ -214,7 +216,7 @@ class SplayCompleteFragment : BaseFragment() {
 
     private fun onUploadClicked(o: Any?) {
         // recordFile is passed as-is, so it is null if no take was ever started.
-        presenter.publish(recordFile)
+        presenter.submit(recordFile)
     }
 
     private fun playChord(chord: Chord) {
@@ -226,6 +228,6 @@ class SplayCompleteFragment : BaseFragment() {
     }
 
     fun pauseRecorder() {
-        recorder.stopRecording()
+        recorder.release2()
     }
 }

@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.splay
 
 import android.annotation.SuppressLint
-import android.support.v4.app.FragmentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.core.content.ContextCompat
 
 import cn.peldarel.bblib.network.RetrofitClient
@@ -114,7 +114,7 @@ class SplayCompletePresenter(fragment: SplayCompleteFragment) : BasePresenter(fr
         // Missing song, lyric or voice fields are sent as 0 or an empty string.
         netWorkList.add(
             mService.upload(
-                mViewModel.songInfo?.sId ?: 0,
+                mViewModel.songInfo?.sId?.toInt() ?: 0,
                 mViewModel.mSheetFirstLyric ?: "",
                 mViewModel.mSheetSecondLyric ?: "",
                 mViewModel.upVoiceData.value?.voiceKey ?: "",

@@ -145,15 +145,12 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
      * input is returned as is.
      */
     private fun encodeIfNeeded(file: File, decodeFile: File) =
-        if (AdtsHeaderWriter.needsEncoding(file.absolutePath)) {
+        if (AdtsHeaderWriter.needsAdtsHeader(file.absolutePath)) {
             val encodeFile =
                 File(file.absolutePath + ".encode.aac")
-            AdtsHeaderWriter.encode(
+            AdtsHeaderWriter.addAdtsHeader(
                 file.absolutePath,
-                encodeFile.absolutePath,
-                null,
-                null
-            )
+                encodeFile.absolutePath)
             encodeFile
         } else {
             file

@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.square.post.ISubFragment
 
 /**
  * Hosts the three steps in order (chord selection, setting, complete) and implements ISubFragment
- * so each step can move the pager back with onReset and forward with onPost.
+ * so each step can move the pager back with onPostBack and forward with onNext.
  */
 class SplayRecordActivity : InterceptMediaVolumeActivity(), ISubFragment {
 
@@ -60,7 +60,7 @@ class SplayRecordActivity : InterceptMediaVolumeActivity(), ISubFragment {
     /**
      * Moves back one step. On the first step it closes the activity instead.
      */
-    override fun onReset() {
+    override fun onPostBack() {
         val index = mBinding.viewPager.currentItem
         if (index > 0) {
             mBinding.viewPager.currentItem = index - 1
@@ -72,7 +72,7 @@ class SplayRecordActivity : InterceptMediaVolumeActivity(), ISubFragment {
     /**
      * Moves forward one step. On the last step it does nothing.
      */
-    override fun onPost() {
+    override fun onNext() {
         val index = mBinding.viewPager.currentItem
         if (index < fragments.size - 1) {
             mBinding.viewPager.currentItem = index + 1

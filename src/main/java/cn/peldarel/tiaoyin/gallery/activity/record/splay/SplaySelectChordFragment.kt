@@ -158,7 +158,7 @@ class SplaySelectChordFragment : BaseFragment() {
         binding.leftPicker.P(leftKeys.toTypedArray())
         val rightChord = chordGroups[leftKeys[0]]
         binding.rightPicker.P(rightChord?.names?.toTypedArray())
-        binding.rightPicker.setTag(R.id.tag_data, rightChord)
+        binding.rightPicker.tag = R.id.tag_data, rightChord
 
         addAddButton()
         addChordView(rightChord!!.chords[0], false)
@@ -166,7 +166,7 @@ class SplaySelectChordFragment : BaseFragment() {
         binding.leftPicker.setOnValueChangeListenerInScrolling { picker, oldVal, newVal ->
             val rightChord = chordGroups[leftKeys[oldVal]]
             binding.rightPicker.P(rightChord?.names?.toTypedArray())
-            binding.rightPicker.setTag(R.id.tag_data, rightChord)
+            binding.rightPicker.tag = R.id.tag_data, rightChord
             selectChord(rightChord!!.chords[0])
         }
 
@@ -212,7 +212,7 @@ class SplaySelectChordFragment : BaseFragment() {
             }
         }
         viewModel.progress.value = 2
-        (activity as ISubFragment).onPost()
+        (activity as ISubFragment).onNext()
     }
 
     private fun onLoadStateChanged(state: Int?) {
@@ -285,7 +285,7 @@ class SplaySelectChordFragment : BaseFragment() {
     }
 
     override fun onBackPressedSupport(): Boolean {
-        (activity as ISubFragment).onReset()
+        (activity as ISubFragment).onPostBack()
         // Returning true consumes the back press after the activity resets.
         return true
     }

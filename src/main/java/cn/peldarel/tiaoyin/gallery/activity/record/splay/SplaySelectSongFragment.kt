@@ -162,14 +162,14 @@ class SplaySelectSongFragment : BaseFragment() {
         // advances to 1, and the host must implement ISubFragment.
         viewModel.songInfo = selSong
         viewModel.progress.value = 1
-        (activity as ISubFragment).onPost()
+        (activity as ISubFragment).onNext()
     }
 
     /**
      * The host is reset and the back press is always reported as handled.
      */
     override fun onBackPressedSupport(): Boolean {
-        (activity as ISubFragment).onReset()
+        (activity as ISubFragment).onPostBack()
         return true
     }
 

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.splay
 
+import io.reactivex.functions.Consumer
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ class SplaySettingFragment : BaseFragment() {
     private fun initView() {
         mBinding.chordsView.run {
             // At most 8 chords are shown.
-            setMaxChordCount(8)
+            maxChordCount = 8
         }
         RxView.clicks(mBinding.next).subscribe { onNextClicked() }
         RxView.clicks(mBinding.clearCurrent).subscribe { onClearClicked() }
@@ -41,9 +42,9 @@ class SplaySettingFragment : BaseFragment() {
         // submit.
         mViewModel.name = mBinding.chordEditView.mSheetFirstLrc
         mViewModel.source = mBinding.chordEditView.mSheetSecondLrc
-        // progress must reach 3 before onPost moves the pager to the complete step.
+        // progress must reach 3 before onNext moves the pager to the complete step.
         mViewModel.progress.value = 3
-        (activity as ISubFragment).onPost()
+        (activity as ISubFragment).onNext()
     }
 
     private fun normalizeLineBreaks(text: String): String {
@@ -56,15 +57,15 @@ class SplaySettingFragment : BaseFragment() {
         when (step) {
             1 -> {
                 // A missing song or lyric becomes an empty string.
-                val firstLrc = normalizeLineBreaks(mViewModel.songInfo?.firstLyric ?: "")
-                val secondLrc = mViewModel.songInfo?.secondLyric ?: ""
+                val firstLrc = normalizeLineBreaks(mViewModel.songInfo?.getFirstLyric() ?: "")
+                val secondLrc = mViewModel.songInfo?.getSecondLyric() ?: ""
                 mBinding.chordEditView.setContent(firstLrc, normalizeLineBreaks(secondLrc))
             }
             2 -> {
                 mBinding.chordsView.run {
                     showChords(mViewModel.chords)
                     // Each played chord is passed straight to the edit view.
-                    mPlayConsumer = {
+                    mPlayConsumer = Consumer {
                         validateChord(it)
                     }
                 }
@@ -79,12 +80,12 @@ class SplaySettingFragment : BaseFragment() {
         if (status > 0) {
             DialogHelper.showMessageDialog(
                 requireActivity(),
-                resources.getString(R.string.splay_second_chord_setting_over)
+                resources.getString(R.string.splay_second_chord_setting_over), null
             )
         } else if (status < 0) {
             DialogHelper.showMessageDialog(
                 requireActivity(),
-                resources.getString(R.string.splay_first_chord_setting_over)
+                resources.getString(R.string.splay_first_chord_setting_over), null
             )
         }
     }
@@ -114,7 +115,7 @@ class SplaySettingFragment : BaseFragment() {
     }
 
     override fun onBackPressedSupport(): Boolean {
-        (activity as ISubFragment).onReset()
+        (activity as ISubFragment).onPostBack()
         // Returning true consumes back, so the activity only steps back (or finishes on the first
         // page).
         return true

@@ -40,12 +40,11 @@ class AccompanyPlayLayout : BaseSeekRecordVolumeLayout {
         }
     }
     /**
-     * Assigned in the constructor body above, before recordVolumeView can be read.
+     * Assigned in the constructor body above, before getRecordVolumeView can be called.
      */
     private val signView: AccompanySignView
 
-    override val recordVolumeView: BaseRecordVolumeView
-        get() = signView
+    override fun getRecordVolumeView(): BaseRecordVolumeView = signView
 
     fun setApmSign(position: Int, apmSign: ApmSign) {
         signView.addSign(position, apmSign)

@@ -51,7 +51,7 @@ class AccompanyPlayerView : BaseAudioPlayerView {
         set(value) {
             // Until playback starts, the label shows the total length.
             field = value
-            binding.recordTime.text = TimeFormatter.format(value)
+            binding.recordTime.text = TimeFormatter.formatMinuteSecond(value.toLong())
         }
 
     private var lastEvent: PlayEvent? = null
@@ -93,7 +93,7 @@ class AccompanyPlayerView : BaseAudioPlayerView {
         }
         when (playEvent.status) {
             PlayStatus.LOADING, PlayStatus.PLAYING -> {
-                binding.recordTime.text = TimeFormatter.format(playEvent.currentPosition)
+                binding.recordTime.text = TimeFormatter.formatMinuteSecond(playEvent.currentPosition)
                 currentPosition = playEvent.currentPosition
                 // The consumer is told only on a status change. Repeated progress ticks do not
                 // re-notify it, but LOADING then PLAYING notifies twice.
@@ -101,11 +101,6 @@ class AccompanyPlayerView : BaseAudioPlayerView {
                     mConsumer?.accept(playEvent)
                 }
                 setDrawableTop(true)
-            }
-            PlayStatus.SEEK -> {
-                currentPosition = playEvent.currentPosition
-                binding.recordTime.text = TimeFormatter.format(playEvent.currentPosition)
-                setDrawableTop(false)
             }
             PlayStatus.PAUSED -> {
                 currentPosition = playEvent.currentPosition
@@ -120,7 +115,7 @@ class AccompanyPlayerView : BaseAudioPlayerView {
                 // Always notified, even when the status repeats. The label falls back to the total
                 // duration.
                 mConsumer?.accept(playEvent)
-                binding.recordTime.text = TimeFormatter.format(duration)
+                binding.recordTime.text = TimeFormatter.formatMinuteSecond(duration.toLong())
 
             }
             else -> {
@@ -145,8 +140,7 @@ class AccompanyPlayerView : BaseAudioPlayerView {
                 "play_request",
                 PlayRequest(
                     RequestStatus.SEEK, mTrack, listOf(url),
-                    seekPositon = (duration * percent).toLong(),
-                    duration = duration.toLong(),
+                    seekPosition = (duration * percent).toLong(),
                     loop = false
                 )
             )

@@ -86,7 +86,7 @@ class SelectAccompanyPlayerView @JvmOverloads constructor(
         }
     }
 
-    override fun stop() {
+    fun stop() {
         // Stop goes through PlayHub using mTrack and does nothing when the track is inactive.
         if (!isTrackActive()) return
         mVoiceUrl?.let {

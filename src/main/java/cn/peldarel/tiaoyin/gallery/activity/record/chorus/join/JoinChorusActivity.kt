@@ -75,25 +75,25 @@ class JoinChorusActivity : BaseActivity() {
                     // With tuning on, scoreLevel 0 routes to the console page, and the return
                     // skips the record-complete page.
                     if (stateModel.scoreLevel == 0) {
-                        // The guard stops onPageShown from running again when the state re-emits
+                        // The guard stops onBackPressedFlow from running again when the state re-emits
                         // while that page is already showing.
                         if (binding.viewPager.currentItem != fragmentList.indexOf(consoleFragment)) {
-                            binding.viewPager.setCurrentItem(fragmentList.indexOf(consoleFragment))
-                            consoleFragment.onPageShown()
+                            binding.viewPager.currentItem = fragmentList.indexOf(consoleFragment)
+                            consoleFragment.onBackPressedFlow()
                         }
                         return
                     }
                 }
 
                 if (binding.viewPager.currentItem != fragmentList.indexOf(recordCompleteFragment)) {
-                    binding.viewPager.setCurrentItem(fragmentList.indexOf(recordCompleteFragment))
-                    recordCompleteFragment.onPageShown()
+                    binding.viewPager.currentItem = fragmentList.indexOf(recordCompleteFragment)
+                    recordCompleteFragment.onBackPressedFlow()
                 }
             }
             2 -> {
                 // Synthesis starts before the preview page is shown.
                 previewFragment.synthesizeChorus()
-                binding.viewPager.setCurrentItem(fragmentList.indexOf(previewFragment))
+                binding.viewPager.currentItem = fragmentList.indexOf(previewFragment)
             }
         }
     }
@@ -106,7 +106,7 @@ class JoinChorusActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_join_chorus)
         viewModel = ViewModelProvider(this).get(PostViewModel::class.java)
-        viewModel.setChorus(chorus)
+        viewModel.chorus = chorus
 
         stateModel = ViewModelProvider(this).get(StateViewModel::class.java)
         // LiveData delivers only once the activity is started, so switchPage runs after

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.chorus.join
 
+import io.reactivex.functions.Consumer
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -27,7 +28,7 @@ import cn.peldarel.tiaoyin.square.post.RequestCodes
 import com.google.gson.JsonObject
 import draft.DraftManager
 import app.session.UserSession
-import app.thread.ViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import app.util.ToastUtil
 import java.io.File
 
@@ -75,8 +76,8 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onRecordCleared() {
+        super.onRecordCleared()
         mBinding.stateModel = mStateModel
         val songInfoTemp = mViewModel.songInfo
         mBinding.songInfo = songInfoTemp
@@ -90,7 +91,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         // the filtered file, or the raw recording if there is none.
         if (mStateModel.subMode == 0) {
             mBinding.playerLayout.audioPlayer.mVoiceUrl = null
-            mViewModel.getCutChorusFile(accompanyStartDuration) {
+            mViewModel.getCutChorusFile(getAccompanyStartDuration()) {
                 soundEditFragment.setFiles(
                     mViewModel.file,
                     mViewModel.chordFile
@@ -176,28 +177,28 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         mBinding.playerLayout.user = UserSession.user
         mBinding.songInfo = mViewModel.songInfo
 
-        ViewClicks.clicks(mBinding.playerLayout.closeButton)
+        RxView.clicks(mBinding.playerLayout.closeButton)
             .subscribe { onBackClick(this, it) }
 
-        ViewClicks.clicks(mBinding.replaceButton)
+        RxView.clicks(mBinding.replaceButton)
             .subscribe { onReplaceClick(this, it) }
 
-        ViewClicks.clicks(mBinding.nextButton)
+        RxView.clicks(mBinding.nextButton)
             .subscribe { onNextClick(this, it) }
 
-        ViewClicks.clicks(mBinding.playerLayout.closeButton)
+        RxView.clicks(mBinding.playerLayout.closeButton)
             .subscribe { onCancelClick(this, it) }
 
-        ViewClicks.clicks(mBinding.playButton)
+        RxView.clicks(mBinding.playButton)
             .subscribe { onPlayClick(this, it) }
 
 
-        // Must run before onVisible below, so the editor has the state model and is attached
+        // Must run before onRecordCleared below, so the editor has the state model and is attached
         // before setFiles is called.
         initEffectSelect()
 
         if (mStateModel.mode == 1) {
-            onVisible()
+            onRecordCleared()
         }
     }
 
@@ -235,8 +236,8 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun initEffectSelect() {
-        soundEditFragment.setStateViewModel(mStateModel)
-        soundEditFragment.setFileCallback { onEffectFileSelected(this, it) }
+        soundEditFragment.stateViewModel = mStateModel
+        soundEditFragment.fileCallback = Consumer { onEffectFileSelected(this, it) }
 
         // Won't throw if state is already saved, but the transaction can then be lost.
         childFragmentManager.beginTransaction()

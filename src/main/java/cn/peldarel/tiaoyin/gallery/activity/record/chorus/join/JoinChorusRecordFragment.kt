@@ -135,7 +135,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
 
     private fun applyLyric(lyric: LyricWithChords) {
         binding.recordLayout.chordsTextView.mLyricWithChords = lyric
-        binding.recordLayout.chordsTextView.setCurrentLine(0)
+        binding.recordLayout.chordsTextView.currentLine = 0
     }
 
     private fun applySongInfo(data: SongInfoData) {
@@ -148,7 +148,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         binding.songInfo = songInfo
         applyLyric(
             MusicalRepository.parseLyric(
-                viewModel.songInfo!!.firstLyric
+                viewModel.songInfo!!.getFirstLyric()
             )
         )
         // Auto stop is only on when the sheet id is positive and a sheet is present.
@@ -230,13 +230,13 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         }
         binding.progressLayout.progressBar.progressMax = maxDuration.toFloat()
         binding.progressLayout.progressBar.progress = progress
-        binding.waveformView.setProgress(progress, maxDuration)
+        binding.waveformView.progress = progress, maxDuration
     }
 
     override fun startRecord() {
         // The maximum duration is converted from milliseconds to seconds to match
         // onRecordProgress.
-        binding.waveformView.setProgress(0.0f, stateModel.maxDuration / 1000L)
+        binding.waveformView.progress = 0.0f, stateModel.maxDuration / 1000L
 
         stopPlayback()
         recorderHelper.start(requireContext(), binding.root as ViewGroup) {

@@ -31,14 +31,14 @@ class JoinChorusRecorderHelper(private val viewModel: PostViewModel, private val
             } else {
                 chorusUrl
             }
-            Logger.log("lzp : playChorus")
+            Logger.debug("lzp : playChorus")
 
             play(
                 listOf(url),
-                callback = { _, loadTime ->
+                startListener = { _, loadTime ->
                     listener.onAction()
                     next.invoke()
-                    Logger.log("lzp : loadTime $loadTime")
+                    Logger.debug("lzp : loadTime $loadTime")
                 }
             )
             // Applied right after play, so a level stored before start takes effect.

@@ -4,7 +4,8 @@ import com.hwangjr.rxbus.RxBus
 import android.content.Context
 import cn.peldarel.tiaoyin.common.bean.UpVoiceData
 import cn.peldarel.tiaoyin.common.bean.WhisperResponseData
-import cn.peldarel.tiaoyin.common.service.ChorusService
+import cn.peldarel.tiaoyin.common.service.ChorusApi
+import io.reactivex.schedulers.Schedulers
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.UploadUtil
@@ -18,7 +19,7 @@ import app.session.UserSession
 import app.util.ToastUtil
 
 object ChorusPostHelper {
-    private val chorusService = HttpClient.retrofit.create(ChorusService::class.java)
+    private val chorusService = HttpClient.retrofit.create(ChorusApi::class.java)
 
     private fun buildChorusRequest(
         postViewModel: PostViewModel,
@@ -35,13 +36,13 @@ object ChorusPostHelper {
         // if adding the voice fails.
         postViewModel.upVoiceData.value = voiceData
         // Song id is 0 for input mode or when no song is chosen; otherwise the chosen song's sId.
-        chorusService.addVoice(
+        chorusService.chorusAdd(
             voiceData.voiceKey,
             voiceData.msDuration,
             if (bolInput) 0 else postViewModel.songInfo?.sId ?: 0L,
             chorusDesc,
             bolAlign = postViewModel.bolAlign
-        ).subscribeOn(MainScheduler.background()).doOnNext {
+        ).subscribeOn(Schedulers.io()).doOnNext {
             onChorusPosted(context, postViewModel, it)
         }.doOnError {
             onChorusError(it)
@@ -89,8 +90,8 @@ object ChorusPostHelper {
             postViewModel.filterFile ?: postViewModel.file!!,
             postViewModel.recordDuration / 1000,
             postViewModel.recordDuration,
-            source = 0, type = 2
-        ).subscribeOn(MainScheduler.background()).flatMap {
+            type = 2
+        ).subscribeOn(Schedulers.io()).flatMap {
             buildChorusRequest(postViewModel, bolInput, chorusDesc, context, it)
         }.doOnError {
             // Sits after flatMap, so it also sees errors from the chorus request, not just from

@@ -45,8 +45,8 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     @SuppressLint("CheckResult")
-    override fun onVisible() {
-        super.onVisible()
+    override fun onRecordCleared() {
+        super.onRecordCleared()
         mBinding.stateModel = mStateModel
         mBinding.songInfo = mViewModel.songInfo
         updateLyric()
@@ -62,11 +62,11 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
                 mBinding.contentLayout.descInput.setText(mViewModel.chorusDesc)
             }
         } else {
-            mViewModel.getCutAccompanyFile(accompanyStartDuration) {
+            mViewModel.getCutAccompanyFile(getAccompanyStartDuration()) {
                 startMixing(mViewModel.file, mViewModel.chordFile, it)
             }
         }
-        if (mStateModel.isScreenRecorded()) {
+        if (mStateModel.accompanyOn) {
             mBinding.contentLayout.shareButton.visibility = View.VISIBLE
             // The share button is only shown for 5 seconds.
             Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +117,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     ): View {
         // The sound effect must exist before initView, which gives it to the volume view.
         mSoundEffect = SoundEffectViewModel(mViewModel)
-        mSoundEffect.setResultCallback {
+        mSoundEffect.setCallback {
             // The filter result is posted onto the view's thread, since applyFilterFile updates
             // the player and shows toasts.
             mBinding.root.post {
@@ -159,24 +159,24 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
             mViewModel.type == 3 -> {
                 when {
                     mStateModel.lyricMode() == 1 -> MusicalRepository
-                        .parseLyric(songInfo.accompanyAllLyric)
+                        .parseLyric(songInfo.getAccompanyAllLyric())
                     else -> MusicalRepository
-                        .parseLyric(songInfo.accompanyFirstLyric)
+                        .parseLyric(songInfo.getAccompanyFirstLyric())
                 }
             }
             mViewModel.type == 1 -> {
                 when {
                     mStateModel.lyricMode() == 1 -> MusicalRepository
-                        .parseLyric(songInfo.allSheetLyric)
+                        .parseLyric(songInfo.getAllSheetLyric())
                     else -> MusicalRepository
-                        .parseLyric(songInfo.sheetFirstLyric)
+                        .parseLyric(songInfo.getSheetFirstLyric())
                 }
             }
             else -> {
                 when {
                     mStateModel.lyricMode() == 1 -> MusicalRepository
-                        .parseLyric(songInfo.allLyric)
-                    else -> MusicalRepository.parseLyric(songInfo.firstLyric)
+                        .parseLyric(songInfo.getAllLyric())
+                    else -> MusicalRepository.parseLyric(songInfo.getFirstLyric())
                 }
             }
         }
@@ -225,9 +225,9 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
             }
         }
 
-        // If this step is already current, onVisible is run here directly.
+        // If this step is already current, onRecordCleared is run here directly.
         if (mStateModel.currentStep() == 1) {
-            onVisible()
+            onRecordCleared()
         }
     }
 

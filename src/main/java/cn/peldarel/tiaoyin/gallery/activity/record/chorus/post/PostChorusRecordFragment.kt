@@ -50,18 +50,18 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
     private val mRecordSongInfoHistory = SongHistory()
 
     private fun initView() {
-        stateModel.setPreviewEnabled(SysDataManager.sysResumeData?.appConf?.bolCVSing == 1)
+        stateModel.previewEnabled = SysDataManager.sysResumeData?.appConf?.bolCVSing == 1
         bindEvent()
-        mBinding.songRecordLayout.chordLayout.chordsView.setOnLoadChordCompleteListener(
+        mBinding.layout.chordLayout.chordsView.setOnLoadChordCompleteListener(
             object : ChordsView.OnLoadChordCompleteListener {
                 override fun onLoadStart() {
                     // The record button stays disabled while chords load, so a recording cannot
                     // start without them.
-                    mBinding.recordControl.record.isEnabled = false
+                    mBinding.button.recordButton.isEnabled = false
                 }
 
                 override fun onLoadComplete() {
-                    mBinding.recordControl.record.isEnabled = true
+                    mBinding.button.recordButton.isEnabled = true
                 }
             })
     }
@@ -73,16 +73,16 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             loadSongInfo()
             viewModel.accompanyUrl = null
         }
-        RxView.clicks(mBinding.songRecordLayout.accompanyButton)
+        RxView.clicks(mBinding.layout.accompanyButton)
             .subscribe {
                 dismiss()
                 popSongHistory()
                 viewModel.accompanyUrl = null
             }
-        RxView.clicks(mBinding.recordControl.record).subscribe {
+        RxView.clicks(mBinding.button.recordButton).subscribe {
             // Taps are ignored during the countdown, so a second tap cannot stop or restart a
             // recording that has not begun yet.
-            if (stateModel.isCountingDown()) {
+            if (stateModel.isCountingDown) {
                 return@subscribe
             }
             if (getRecordEngine().isRecording()) {
@@ -101,8 +101,8 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             }
         }
         // A long press does exactly what a tap does, so keep the two handlers in step.
-        ViewClicks.longClicks(mBinding.recordControl.record).subscribe {
-            if (stateModel.isCountingDown()) {
+        RxView.longClicks(mBinding.button.recordButton).subscribe {
+            if (stateModel.isCountingDown) {
                 return@subscribe
             }
             if (getRecordEngine().isRecording()) {
@@ -118,7 +118,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 Statistics.onEvent("lc_record")
             }
         }
-        mBinding.songRecordLayout.modeTabs.tabLayout
+        mBinding.layout.modeTabs.tabLayout
             .setOnSelectChangedListener(object : ImgTabLayout.OnSelectChangedListener {
                 override fun onSelectChangeListener(position: Int) {
                     // Tab position maps to show mode as 1 to 0, 2 to 3, anything else to 1.
@@ -131,22 +131,22 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 }
             })
         hasSplayChanged((viewModel.songInfo?.mSheetId ?: 0) > 0)
-        RxView.clicks(mBinding.songRecordTitle.backButton).subscribe {
+        RxView.clicks(mBinding.title.backButton).subscribe {
             onBackPressed()
             Statistics.onEvent("lc_cancel")
         }
-        RxView.clicks(mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyPanelButton)
+        RxView.clicks(mBinding.layout.chordLayout.songSelectAccompany.accompanyPanelButton)
             .subscribe { showAccompanyPanel { refreshChords() } }
         val selectPlayerView: SelectAccompanyPlayerView=
-            mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyRow.selectPlayer
+            mBinding.layout.chordLayout.songSelectAccompany.accompanyRow.selectPlayer
         selectPlayerView.setVolume(
             getRecordController()?.getVolume() ?: 1f)
-        RxView.clicks(mBinding.songRecordTitle.titleIcon).subscribe {
+        RxView.clicks(mBinding.title.titleIcon).subscribe {
             getRecordController()?.showSettings(requireContext(), mBinding.root as ViewGroup) {
                 refreshChords()
             }
         }
-        mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyRow.singTestPlayer.setListener(
+        mBinding.layout.chordLayout.songSelectAccompany.accompanyRow.singTestPlayer.setListener(
             object : AccompanySingTestPlayer.OnStatusChangeListener {
                 override fun onStatusChanged(playStatus: PlayStatus) {
                     when (playStatus) {
@@ -156,7 +156,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                         PlayStatus.STOPPED, PlayStatus.END -> {
                             // Stopping the sing-test preview hides the controller only while idle,
                             // so it is not hidden during a countdown or a recording.
-                            if (!stateModel.isRecording() && !stateModel.isCountingDown()) {
+                            if (!stateModel.isRecording && !stateModel.isCountingDown) {
                                 getRecordController()?.onHide()
                             }
                         }
@@ -165,8 +165,8 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                     }
                 }
             })
-        mBinding.songRecordTitle.delayTime.root.setOnClickListener {
-            getDelayTimeDialog().show(
+        mBinding.title.delayTime.root.setOnClickListener {
+            delayTimeDialog.show(
                 requireContext(),
                 mBinding.root as ViewGroup,
                 getRecordController()?.getDelayTime() ?: 0)
@@ -176,14 +176,14 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
     private fun setShowMode(mode: Int) {
         // Only mode 1 anchors the controller, to the title's more button.
         if (mode == 1 && getRecordController() != null) {
-            getRecordController()?.showAnchoredTo((mBinding.songRecordTitle as IncludeChorusRecordTitleBinding).more)
+            getRecordController()?.showAnchoredTo(mBinding.title.moreButton)
         }
         getRecordController()?.setMode(mode)
         refreshChords()
         KvStore.putInt2("chord_switch_show_mode", viewModel.type)
         // Both preview players are stopped so audio from the previous mode does not keep playing.
-        mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyRow.singTestPlayer.stop()
-        mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyRow.selectPlayer.stop()
+        mBinding.layout.chordLayout.songSelectAccompany.accompanyRow.singTestPlayer.stop()
+        mBinding.layout.chordLayout.songSelectAccompany.accompanyRow.selectPlayer.stop()
     }
 
     @SuppressLint("CheckResult")
@@ -193,7 +193,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         // can return to it.
         if (id == 0L) {
             mRecordSongInfoHistory.push(viewModel.songInfo)
-            stateModel.setPaused(!mRecordSongInfoHistory.isEmpty())
+            stateModel.paused = !mRecordSongInfoHistory.isEmpty()
         }
         mSongService.nextSong(id, viewModel.type).bindToLifecycle2(this)
             .subscribe({ songInfoData ->
@@ -241,7 +241,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             setUpSongInfo(info)
         }
         if (mRecordSongInfoHistory.isEmpty()) {
-            stateModel.setPaused(false)
+            stateModel.paused = false
         }
     }
 
@@ -250,7 +250,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             return
         }
         getRecordController()?.refresh()
-        mBinding.songRecordLayout.chordsTextView.setSong(viewModel.songInfo)
+        mBinding.layout.chordsText.setSong(viewModel.songInfo)
     }
 
     private fun applyShowMode(mode: Int) {
@@ -260,7 +260,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         if (m == 3 && SysDataManager.sysResumeData?.appConf?.bolUseApm == 0) {
             m = 0
         }
-        mBinding.songRecordLayout.modeTabs.tabLayout
+        mBinding.layout.modeTabs.tabLayout
             .setCurrentItem(when (m) {
                 0 -> 1
                 3 -> 2
@@ -270,16 +270,16 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
     }
 
     private fun hasSplayChanged(hasSplay: Boolean) {
-        if (hasSplay && stateModel.getRecordMode() == 1) {
-            getRecordController()?.showAnchoredTo(mBinding.songRecordTitle.recordMore)
+        if (hasSplay && stateModel.recordMode == 1) {
+            getRecordController()?.showAnchoredTo(mBinding.title.recordMoreButton)
         }
         // The song is re-requested only when it has a sheet id, the state is enabled, and the
         // sheet is not loaded yet.
-        if (hasSplay && stateModel.isEnabled() && hasSplay && viewModel.songInfo?.mSheet == null) {
+        if (hasSplay && stateModel.enabled && hasSplay && viewModel.songInfo?.mSheet == null) {
             restoreSongInfo(hasSplay)
         }
-        stateModel.setHasSong(hasSplay)
-        stateModel.setAllowReplay(true)
+        stateModel.hasSong = hasSplay
+        stateModel.allowReplay = true
     }
 
     override fun onCreateView2(
@@ -297,8 +297,8 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             requireContext(),
             viewModel,
             stateModel,
-            mBinding.songRecordLayout.chordsTextView,
-            mBinding.songRecordLayout.chordLayout,
+            mBinding.layout.chordsText,
+            mBinding.layout.chordLayout,
             this))
         mSongRecordTitle = SongRecordTitle(this, mBinding.root)
         mBinding.card = viewModel.card
@@ -318,7 +318,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         // none.
         loadSongInfo(viewModel.songInfo?.sId ?: 0)
         mBinding.stateViewModel = stateModel
-        mSongRecordTitle.setStateViewModel(stateModel)
+        mSongRecordTitle.stateViewModel = stateModel
         dismiss()
         return mBinding.root
     }
@@ -326,17 +326,17 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
     override fun onRecordStart(recordEvent: RecordEvent) {
         super.onRecordStart(recordEvent)
         // Loaded chords are released whenever recording starts, pauses or resumes.
-        mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
+        mBinding.layout.chordLayout.chordsView.releaseChords()
     }
 
     override fun onRecordPause(recordEvent: RecordEvent) {
         super.onRecordPause(recordEvent)
-        mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
+        mBinding.layout.chordLayout.chordsView.releaseChords()
     }
 
     override fun onRecordResume(recordEvent: RecordEvent) {
         super.onRecordResume(recordEvent)
-        mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
+        mBinding.layout.chordLayout.chordsView.releaseChords()
     }
 
     override fun onRecordProgress(recordEvent: RecordEvent) {
@@ -345,25 +345,25 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         // its fraction, so 2500 ms gives 2.5. Negative durations are clamped to 0. With no player,
         // max is 0.
         val max: Long = (getRecordEngine().getPlayer()?.getDuration() ?: 0L) / 1000
-        var e: Float = recordEvent.getDuration().toFloat() / 1000f
+        var e: Float = recordEvent.duration.toFloat() / 1000f
         if (e < 0) {
             e = 0f
         }
-        mBinding.recordControl.progress.setProgressMax(max)
-        mBinding.recordControl.progress.setProgress(e)
+        mBinding.button.progressBar.progressMax = max
+        mBinding.button.progressBar.progress = e
         mBinding.timer.updateProgress(e, max)
     }
 
     override fun onRecordReset() {
         super.onRecordReset()
-        stateModel.setRecordState(RecordState.NONE)
-        mBinding.recordControl.progress.setProgress(mBinding.recordControl.progress.getProgressMax())
+        stateModel.recordState = RecordState.NONE
+        mBinding.button.progressBar.progress = mBinding.button.progressBar.progressMax
         mBinding.timer.reset()
     }
 
     override fun startRecord() {
         mBinding.timer.updateProgress(
-            0f, (stateModel.getMaxDuration() / 1000))
+            0f, (stateModel.maxDuration / 1000))
         getRecordController()?.runAfterHide {
             // The previous take's file is deleted before a new one is created. Naming by current
             // milliseconds gives each session its own file.
@@ -381,7 +381,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 return@runAfterHide
             }
             // The session is finished once the chord playback completes.
-            mBinding.songRecordLayout.chordLayout.chordsView.playMusical { finishRecordSession() }
+            mBinding.layout.chordLayout.chordsView.playMusical { finishRecordSession() }
         }
     }
 
@@ -389,7 +389,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         mBinding.songInfo = song
         viewModel.songInfo = song
         // The accompaniment is cleared for the new song and fetched again below in getAccompani.
-        viewModel.setAccompany(null)
+        viewModel.accompany = null
         hasSplayChanged((viewModel.songInfo?.mSheetId ?: 0) > 0)
         song?.mSheet
         // Type 3 skips the refresh here because setShowMode(3) in the accompaniment callback
@@ -397,12 +397,12 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         if (viewModel.type != 3) {
             refreshChords()
         }
-        mBinding.songRecordLayout.chordLayout.chordsView.setMPlayConsumer { chord ->
+        mBinding.layout.chordLayout.chordsView.setMPlayConsumer { chord ->
             if (viewModel.mIsHeadsetOn) {
                 ChordRecorder.addChord(chord)
             }
             if (getRecordEngine().isRecording() && chord != null) {
-                viewModel.playChord(chord, (getRecordEngine().getPlayer()!!.getCurrentPosition() / 1000).toInt())
+                viewModel.playChord(chord, (getRecordEngine().getPlayer()!!.currentPosition / 1000).toInt())
             }
         }
         getAccompani { accompaniInfo ->
@@ -410,14 +410,14 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 setShowMode(3)
             }
             mBinding.songInfo = viewModel.songInfo
-            mBinding.songRecordLayout.chordLayout.songSelectAccompany.setAccompany(accompaniInfo)
+            mBinding.layout.chordLayout.songSelectAccompany.setAccompany(accompaniInfo)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Pending chord-load callbacks are cleared so they cannot run after the fragment is gone.
-        mBinding.songRecordLayout.chordLayout.chordsView.clearLoadedRunnable()
+        mBinding.layout.chordLayout.chordsView.clearLoadedRunnable()
     }
 
     override fun onSupportVisible() {
