@@ -69,6 +69,7 @@ public final class AppServer {
         ImRoutes.register(this);
         LiveRoutes.register(this);
         HomeRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     /**

@@ -10,6 +10,7 @@ import appserver.AppServer.ApiError;
 import appserver.AppServer.Req;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -319,10 +320,60 @@ final class LiveRoutes {
         m.put("giftId", giftId);
         m.put("comboId", r.num("comboId", 0));
         m.put("comboNum", Math.max(1, r.num("comboNum", 1)));
+        m.put("giftNum", count);
         room.gainNum += (Integer) gift.get("price") * count;
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("bolAuthTel", 0);
         return answer;
+    }
+
+    /** The gift catalogue and, for each gift, how many uid received in the rooms it hosts. */
+    static Map<Map<String, Object>, Integer> giftsReceived(ServerState state, String uid) {
+        Map<Map<String, Object>, Integer> counts = new LinkedHashMap<>();
+        for (Map<String, Object> g : rooms(state).gifts) {
+            int n = 0;
+            for (Room room : rooms(state).byId.values()) {
+                for (Map<String, Object> m : room.messages) {
+                    if (room.hostUid.equals(uid) && g.get("giftId").equals(m.get("giftId"))) {
+                        n += (Integer) m.get("giftNum");
+                    }
+                }
+            }
+            counts.put(g, n);
+        }
+        return counts;
+    }
+
+    /** The worth of the gifts each sender gave in the rooms uid hosts, most first. */
+    static Map<String, Integer> giftValueBySender(ServerState state, String uid) {
+        Map<Object, Integer> prices = new HashMap<>();
+        for (Map<String, Object> g : rooms(state).gifts) {
+            prices.put(g.get("giftId"), (Integer) g.get("price"));
+        }
+        Map<String, Integer> worth = new HashMap<>();
+        for (Room room : rooms(state).byId.values()) {
+            for (Map<String, Object> m : room.messages) {
+                if (room.hostUid.equals(uid) && m.get("giftId") != null) {
+                    worth.merge((String) m.get("from"), prices.get(m.get("giftId")) * (Integer) m.get("giftNum"), Integer::sum);
+                }
+            }
+        }
+        Map<String, Integer> sorted = new LinkedHashMap<>();
+        worth.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue())
+                .forEach(e -> sorted.put(e.getKey(), e.getValue()));
+        return sorted;
+    }
+
+    /** The rooms uid has hosted: how many, and the worth of the gifts they took in. */
+    static int[] hostStats(ServerState state, String uid) {
+        int[] stats = new int[2];
+        for (Room room : rooms(state).byId.values()) {
+            if (room.hostUid.equals(uid)) {
+                stats[0]++;
+                stats[1] += room.gainNum;
+            }
+        }
+        return stats;
     }
 
     /** Adds a message to the room; what is stored is shown to every viewer through view(). */

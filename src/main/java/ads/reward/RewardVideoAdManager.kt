@@ -53,11 +53,11 @@ object RewardVideoAdManager {
             return
         }
 
-        val mTTAdNative = TTAdSdk.getAdManager().createAdNative(AppContext.getApplication()!!.getApplicationContext())
+        val mTTAdNative = TTAdSdk.getAdManager().createAdNative(AppContext.application!!.applicationContext)
 
         val adSlot = AdSlot.Builder()
-            .setCodeId(AppContext.getApplication()!!.getString(R.string.drama_ad_code_id))
-            .setImageAcceptedSize(ScreenUtils.getScreenWidth(AppContext.getApplication()!!), ScreenUtils.getScreenHeight(AppContext.getApplication()!!))
+            .setCodeId(AppContext.application!!.getString(R.string.drama_ad_code_id))
+            .setImageAcceptedSize(ScreenUtils.getScreenWidth(AppContext.application!!), ScreenUtils.getScreenHeight(AppContext.application!!))
             .setAdLoadType(TTAdLoadType.LOAD)
             .build()
 
@@ -145,11 +145,11 @@ object RewardVideoAdManager {
             else -> R.string.ad_code_id_1
         }
         val builder = AdSlot.Builder()
-            .setCodeId(AppContext.getApplication()!!.getString(codeId))
+            .setCodeId(AppContext.application!!.getString(codeId))
             .setSupportDeepLink(true)
             .setImageAcceptedSize(
-                ScreenUtils.getScreenWidth(AppContext.getApplication()!!),
-                ScreenUtils.getScreenHeight(AppContext.getApplication()!!)
+                ScreenUtils.getScreenWidth(AppContext.application!!),
+                ScreenUtils.getScreenHeight(AppContext.application!!)
             )
             .setAdCount(2)
             .setUserID(UserSession.uid ?: "none")

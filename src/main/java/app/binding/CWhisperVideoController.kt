@@ -38,7 +38,7 @@ open class CWhisperVideoController : WhisperVideoListener {
      */
     override fun onWhisperLongClick(metaData: CWhisper, videoPlayerView: View, position: Int) {
         videoPlayerView.findViewById<HomeCWhisperMediaPlayer>(R.id.cwhisper_player)?.pause()
-        videoPlayerView.findViewById<HomeCWPlayLayout>(R.id.cwhisper_audio)?.stop()
+        videoPlayerView.findViewById<HomeCWPlayLayout>(R.id.cwhisper_audio)?.requestStop()
         videoPlayerView.findViewById<CWhipserMarryPlayer>(R.id.marry_audio)?.stop()
 
     }
@@ -49,7 +49,7 @@ open class CWhisperVideoController : WhisperVideoListener {
         if (metaData.hasVideo) {
             return videoPlayerView.findViewById(R.id.cwhisper_player)
         }
-        if(metaData.isMarry) {
+        if(metaData.isMarry()) {
             return videoPlayerView.findViewById(R.id.marry_content)
         }
         return null

@@ -12,10 +12,10 @@ object HomeMediaPlayerBinding {
     fun bindCWhisper(view: HomeCWhisperMediaPlayer, data: CWhisper?) {
         // Playback stops only when an unequal whisper arrives, so rebinding an equal one keeps it
         // playing.
-        if (view.mBinding.cWhisper != data) {
+        if (view.mBinding.whisper != data) {
             view.stop()
         }
-        view.mBinding.cWhisper = data
+        view.mBinding.whisper = data
         // Applies the new whisper to the player's views now rather than on the next frame.
         view.mBinding.executePendingBindings()
 

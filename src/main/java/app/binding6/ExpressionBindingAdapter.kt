@@ -9,6 +9,6 @@ object ExpressionBindingAdapter {
     @JvmStatic
     @BindingAdapter("expressGroup")
     fun bindExpressGroup(view: DownloadItemView, data: ExpressionGroupInfo) {
-        view.setData(data)
+        view.data = data
     }
 }

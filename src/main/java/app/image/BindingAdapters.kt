@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import app.util.ActivityChecker
 import image.ImageLoader2
+import image.NinePatchChunkParser
 import app.util.FileDownloader
 import app.util.FileStorage
 import cn.peldarel.bblib.view.BBImageView
@@ -41,7 +42,7 @@ fun setImageUrlIgnoreEmpty(view: ImageView, url: String?) {
     if (url.isNullOrEmpty()) {
         return
     }
-    ImageLoader2.load(url, view)
+    ImageLoader2.displayWithOptions(url, view)
 }
 
 
@@ -59,7 +60,7 @@ fun setNinePatchBackground(view: View, url: String?, bg: Drawable?) {
         val bm_ = BitmapFactory.decodeFile(destFile.path) ?: return
         val chunk = bm_.ninePatchChunk
         if (NinePatch.isNinePatchChunk(chunk)) {
-            val patch = NinePatchChunkReader.parse(chunk)
+            val patch = NinePatchChunkParser.parse(chunk)
             val ninePatchDrawable = NinePatchDrawable(view.resources, bm_, chunk, patch.padding, null)
             view.background = ninePatchDrawable
         } else {
@@ -95,7 +96,7 @@ private fun applyNinePatch(view: View, destFile: File, url: String?, bg: Drawabl
         if (view.tag != url){
             return
         }
-        val patch = NinePatchChunkReader.parse(chunk)
+        val patch = NinePatchChunkParser.parse(chunk)
         val ninePatchDrawable = NinePatchDrawable(view.resources, bm , bm.ninePatchChunk, patch.padding, null)
         view.background = ninePatchDrawable
     }else{
@@ -156,7 +157,7 @@ fun setImageUrl(
     isFadeIn: Boolean = true,
     placeHolder: Drawable? = null
 ) {
-    ImageLoader2.load(url, view, hasPlaceHolder = hasPlaceHolder, isFadeIn = isFadeIn, placeHolder = placeHolder)
+    ImageLoader2.displayWithOptions(url, view, hasPlaceHoder = hasPlaceHolder, fadeIn = isFadeIn, placeHolder = placeHolder)
 }
 
 private fun ignoreError(it: Throwable) {
@@ -166,7 +167,7 @@ private fun ignoreError(it: Throwable) {
 
 @BindingAdapter("imageUrlWithoutPlaceHoder")
 fun setImageUrlWithoutPlaceHolder(view: ImageView, url: String?) {
-    ImageLoader2.load(url, view, hasPlaceHolder = false)
+    ImageLoader2.displayWithOptions(url, view, hasPlaceHoder = false)
 }
 
 

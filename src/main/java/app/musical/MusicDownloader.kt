@@ -2,7 +2,7 @@ package app.musical
 
 import app.util.FileDownloader
 import app.util.FileStorage
-import app.util.Md5Utils
+import app.util.FileNameHelper
 import archive.ZipUtils
 import cn.peldarel.bblib.utils.Location
 import cn.peldarel.tiaoyin.gallery.chord.Musical
@@ -21,7 +21,7 @@ object MusicDownloader {
         val inst = musical.inst!!
         // On an MD5 mismatch the listener gets -1, and the archive is neither unpacked nor
         // recorded as a version.
-        if (!Md5Utils.checkFileMd5(
+        if (!FileNameHelper.checkFileMd5(
                 file.absolutePath,
                 inst.fileMd5
             )

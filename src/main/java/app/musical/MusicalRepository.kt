@@ -286,7 +286,7 @@ object MusicalRepository {
         return LyricWithChords(lyricResult, chords).apply {
             if (chords.size > 0) {
                 // Only the first indicator starts active.
-                chords[0].active = true
+                chords[0].isActive = true
             }
         }
     }

@@ -42,7 +42,6 @@ import cn.peldarel.tiaoyin.profile.databinding.IncludeMusicNameplateBinding
 
 import com.nex3z.flowlayout.FlowLayout
 
-import mathutil.coerceAtLeast
 
 import kotlin.math.max
 

@@ -2,7 +2,7 @@
 // cuts a video to a time range, and puts a voice recording under a video in place of its sound,
 // by copying samples between MediaExtractor and MediaMuxer. Nothing is re-encoded: the streams keep
 // their own size, bitrate, frame rate and audio format, and the processor's settings for those are
-// taken but not applied.
+// taken but not applied. mixAudioTrack decodes two sounds, mixes them and encodes the mix to AAC.
 package com.hw.videoprocessor;
 
 import android.content.Context;
@@ -60,6 +60,107 @@ public class VideoProcessor {
                 temp.delete();
             }
         }
+    }
+
+    /**
+     * Mixes the sound of videoInput (videoVolume percent) with audioInput (aacVolume percent, faded
+     * in and out over the given seconds) from startTimeMs to endTimeMs, encodes it to AAC and writes
+     * it under videoInput's picture to output; when videoInput has no picture, output holds the
+     * mixed sound alone.
+     */
+    public static void mixAudioTrack(Context context, String videoInput, String audioInput, String output,
+                                     Integer startTimeMs, Integer endTimeMs, int videoVolume, int aacVolume,
+                                     float fadeInSec, float fadeOutSec) throws IOException {
+        long startUs = startTimeMs == null ? 0 : startTimeMs * 1000L;
+        long endUs = endTimeMs == null || endTimeMs <= 0 ? Long.MAX_VALUE : endTimeMs * 1000L;
+        File dir = context.getCacheDir();
+        File pcmA = File.createTempFile("mix_a", ".pcm", dir);
+        File pcmB = File.createTempFile("mix_b", ".pcm", dir);
+        File wav = File.createTempFile("mix", ".wav", dir);
+        File aac = File.createTempFile("mix", ".aac", dir);
+        try {
+            int[] fa = decodePcm(videoInput, pcmA, startUs, endUs);
+            int[] fb = decodePcm(audioInput, pcmB, 0, endUs == Long.MAX_VALUE ? Long.MAX_VALUE : endUs - startUs);
+            int[] out = fa[0] > 0 ? fa : fb;
+            short[] a = readPcm(pcmA);
+            short[] b = readPcm(pcmB);
+            int channels = out[1];
+            int frames = fa[0] > 0 ? a.length / channels : b.length / Math.max(1, fb[1]) * out[0] / Math.max(1, fb[0]);
+            long fadeIn = (long) (fadeInSec * out[0]);
+            long fadeOut = (long) (fadeOutSec * out[0]);
+            ByteBuffer pcm = ByteBuffer.allocate(frames * channels * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            for (int f = 0; f < frames; f++) {
+                float gain = aacVolume / 100f;
+                if (fadeIn > 0 && f < fadeIn) gain *= f / (float) fadeIn;
+                if (fadeOut > 0 && frames - f < fadeOut) gain *= (frames - f) / (float) fadeOut;
+                int fbFrame = fb[0] > 0 ? (int) ((long) f * fb[0] / out[0]) : -1;
+                for (int c = 0; c < channels; c++) {
+                    int ia = f * channels + c;
+                    float va = fa[0] > 0 && ia < a.length ? a[ia] * videoVolume / 100f : 0f;
+                    int ib = fbFrame < 0 ? -1 : fbFrame * fb[1] + Math.min(c, fb[1] - 1);
+                    float vb = ib >= 0 && ib < b.length ? b[ib] * gain : 0f;
+                    pcm.putShort((short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, va + vb)));
+                }
+            }
+            try (java.io.FileOutputStream wavOut = new java.io.FileOutputStream(wav)) {
+                int dataSize = pcm.capacity();
+                ByteBuffer head = ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                head.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes()).put("fmt ".getBytes())
+                        .putInt(16).putShort((short) 1).putShort((short) channels).putInt(out[0])
+                        .putInt(out[0] * channels * 2).putShort((short) (channels * 2)).putShort((short) 16)
+                        .put("data".getBytes()).putInt(dataSize);
+                wavOut.write(head.array());
+                wavOut.write(pcm.array());
+            }
+            AudioUtil.encodeWAVToAAC(wav.getAbsolutePath(), aac.getAbsolutePath(), null, null);
+            MediaExtractor probe = new MediaExtractor();
+            boolean hasVideo;
+            try {
+                probe.setDataSource(videoInput);
+                hasVideo = false;
+                for (int i = 0; i < probe.getTrackCount(); i++) {
+                    String mime = probe.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
+                    hasVideo |= mime != null && mime.startsWith("video/");
+                }
+            } finally {
+                probe.release();
+            }
+            if (hasVideo) {
+                addOrReplaceVoice(context, videoInput, aac.getAbsolutePath(), output);
+            } else {
+                java.nio.file.Files.copy(aac.toPath(), new File(output).toPath(),
+                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        } finally {
+            pcmA.delete();
+            pcmB.delete();
+            wav.delete();
+            aac.delete();
+        }
+    }
+
+    /** Decodes path's first audio track into 16-bit PCM in pcm; returns {sampleRate, channels}, or {0, 0} without sound. */
+    private static int[] decodePcm(String path, File pcm, long startUs, long endUs) throws IOException {
+        MediaExtractor extractor = new MediaExtractor();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(pcm)) {
+            extractor.setDataSource(path);
+            int track = track(extractor, "audio/");
+            if (track < 0) {
+                return new int[]{0, 0};
+            }
+            MediaFormat format = extractor.getTrackFormat(track);
+            AudioUtil.cutAudioToFile(extractor, out.getChannel(), startUs, endUs);
+            return new int[]{format.getInteger(MediaFormat.KEY_SAMPLE_RATE), format.getInteger(MediaFormat.KEY_CHANNEL_COUNT)};
+        } finally {
+            extractor.release();
+        }
+    }
+
+    private static short[] readPcm(File pcm) throws IOException {
+        byte[] bytes = java.nio.file.Files.readAllBytes(pcm.toPath());
+        short[] samples = new short[bytes.length / 2];
+        ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(samples);
+        return samples;
     }
 
     private static int track(MediaExtractor extractor, String mimePrefix) throws IOException {

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -57,8 +58,14 @@ public class StartApp {
      */
     static Class<? extends Activity> activityClass(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
-        String name = info.targetActivity != null ? info.targetActivity : intent.getComponent().getClassName();
+        String name = intent.getComponent().getClassName();
+        try {
+            ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            name = info.targetActivity != null ? info.targetActivity : name;
+        } catch (PackageManager.NameNotFoundException notInManifest) {
+            // Robolectric starts it all the same; the phone would refuse
+            System.out.println("not in the manifest: " + name);
+        }
         return Class.forName(name).asSubclass(Activity.class);
     }
 

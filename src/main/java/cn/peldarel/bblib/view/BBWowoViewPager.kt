@@ -21,6 +21,6 @@ class BBWowoViewPager @JvmOverloads constructor(context: Context, attributeSet: 
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        B0()
+        stopAutoScroll()
     }
 }

@@ -300,7 +300,7 @@ public class ItemDpvideoCardBindingImpl extends ItemDpvideoCardBinding implement
             if ((sysDataManagerInstanceGetSysResumeDataGetAppConf) != (null)) {
 
                     // read SysDataManager.INSTANCE.getSysResumeData().getAppConf().getCardVolumeDefaultEnabled()
-                    sysDataManagerInstanceGetSysResumeDataGetAppConfGetCardVolumeDefaultEnabled = sysDataManagerInstanceGetSysResumeDataGetAppConf.getCardVolumeDefaultEnabled();
+                    sysDataManagerInstanceGetSysResumeDataGetAppConfGetCardVolumeDefaultEnabled = sysDataManagerInstanceGetSysResumeDataGetAppConf.getCardVolumeDefaultEnabled() != 0;
             }
 
             if ((dirtyFlags & 0x40L) != 0) {

@@ -29,8 +29,9 @@ import cn.peldarel.tiaoyin.common.emoji.data.BaseFaceItemData
 import cn.peldarel.tiaoyin.face.data.LocalExprGroup
 import cn.peldarel.tiaoyin.face.widget.FaceTabLayout
 import dallavia.LocalExprGroupStore
-import listener.OnStateChangedListener
+import emoji.OnStateChangedListener
 import emoji.EmojiRenderer
+import cn.peldarel.tiaoyin.common.post.FaceCountManager
 import api.ExpressionApi
 
 class FaceToolLayout : LinearLayout {
@@ -66,7 +67,7 @@ class FaceToolLayout : LinearLayout {
         if (v == sendView) {
             // The send button needs setOnStateChangedListener to have been called first, or this
             // throws.
-            stateListener!!.onAction("post_emoji")
+            stateListener!!.onStateChanged("post_emoji")
         } else {
             if (v == addFaceView) {
                 FaceRouter.openGroupList(context)
@@ -109,7 +110,7 @@ class FaceToolLayout : LinearLayout {
             }
             if (v == customizeView) {
                 EventStat.newEvent("button_click")
-                    .page(PageFormatter.formatPage("3"))
+                    .withFrom(PageFormatter.formatPage("3"))
                     .putObject("button", "im_expression").send()
                 loadExpressionList()
             }
@@ -156,13 +157,13 @@ class FaceToolLayout : LinearLayout {
         // The page index returned by the adapter is stored as a tag, so a click on this button
         // maps to its page. If there is no adapter, the tag is null and the button switches
         // nothing.
-        val index: Int? = pagerAdapter?.addPage(tab)
+        val index: Int? = pagerAdapter?.addView(tab)
         v.setTag(R.id.tag_index, index)
 
             tab.setData(data.expressionItemDataList);
 
         // The cover is a local file path, so the file scheme is added for the image loader.
-        ImageLoader2.loadImage("file://" + data.coverPath, v)
+        ImageLoader2.displayImage("file://" + data.coverPath, v)
         addDivider()
     }
 
@@ -194,9 +195,9 @@ class FaceToolLayout : LinearLayout {
         customizeTab = FaceTabLayout(context)
         // Latest is added first, so it is always page 0. Classic and customize follow any pages
         // added for groups.
-        latestFaceView?.setTag(R.id.tag_index, pagerAdapter!!.addPage(latestTab))
+        latestFaceView?.setTag(R.id.tag_index, pagerAdapter!!.addView(latestTab))
         val groupItemDates =
-            LocalExprGroupStore.getLocalGroups()
+            LocalExprGroupStore.localGroups
         for (data in groupItemDates.reversed()) {
             // Only the group whose id matches the configured group id takes this path. In
             // setPostType, every other group gets a button instead.
@@ -205,10 +206,10 @@ class FaceToolLayout : LinearLayout {
             }
         }
 
-        val list: List<BaseFaceItemData> = EmojiRenderer.defaultItems()
+        val list: List<BaseFaceItemData> = EmojiRenderer.getEmojis()
         classicTab!!.setData(list)
-        classicFaceView?.setTag(R.id.tag_index, pagerAdapter!!.addPage(classicTab))
-        customizeView?.setTag(R.id.tag_index, pagerAdapter!!.addPage(customizeTab))
+        classicFaceView?.setTag(R.id.tag_index, pagerAdapter!!.addView(classicTab))
+        customizeView?.setTag(R.id.tag_index, pagerAdapter!!.addView(customizeTab))
         latestTab!!.setMode(1)
         customizeTab!!.setMode(1)
         // This runs after layout. Index 1 is the classic page only when no group page sits between
@@ -226,7 +227,7 @@ class FaceToolLayout : LinearLayout {
     fun loadExpressionList() {
         // A server error shows its user message as a toast. A thrown error is only printed, and
         // the customize tab keeps its old data.
-        mImService.expressionList
+        mImService.getExpressionList()
             .subscribe({ expressionListData ->
                 if (expressionListData.hasError) {
                     ToastUtils.showToast(context, expressionListData.error.usermsg)
@@ -239,7 +240,7 @@ class FaceToolLayout : LinearLayout {
         val dice = DiceItemData()
         dice.mResource = R.drawable.icon_dice
         val list: MutableList<BaseFaceItemData> =
-            EmojiRenderer.defaultItems()
+            EmojiRenderer.getEmojis()
         // The dice goes at the front of the default items, ahead of every classic emoji.
         list.add(0, dice)
         classicTab!!.setData(list)
@@ -267,7 +268,7 @@ class FaceToolLayout : LinearLayout {
     fun refreshLatestEmoji() {
         // Recent emoji are kept per post type, so setPostType should run before this to load the
         // right list.
-        val list = GifRecordStore.sharedInstance().getLatestEmoji(postType)
+        val list = FaceCountManager.sharedInstance().getLatestEmoji(postType)
         latestTab?.setData(list)
     }
 
@@ -288,7 +289,7 @@ class FaceToolLayout : LinearLayout {
         // This covers the fixed tabs and every group page. It casts each page, so every page added
         // to the adapter must be a FaceTabLayout.
         for (i in 0 until size) {
-            (pagerAdapter!!.getPage(i) as FaceTabLayout).setPostHandler(postHandler)
+            (pagerAdapter!!.getView(i) as FaceTabLayout).setPostHandler(postHandler)
         }
     }
 
@@ -300,28 +301,28 @@ class FaceToolLayout : LinearLayout {
             addFaceView?.setVisibility(View.GONE)
             addFaceDividerView?.setVisibility(View.GONE)
             val groupItemDates =
-                LocalExprGroupStore.getLocalGroups()
+                LocalExprGroupStore.localGroups
             pagerAdapter?.clear()
             this.tabWidget?.removeAllViews()
-            pagerAdapter?.addPage(latestTab)
-            pagerAdapter?.addPage(classicTab)
-            pagerAdapter?.addPage(customizeTab)
+            pagerAdapter?.addView(latestTab)
+            pagerAdapter?.addView(classicTab)
+            pagerAdapter?.addView(customizeTab)
             for (data in groupItemDates.reversed()) {
                 if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
                     this.addGroupButton(data)
                 }
             }
             val liveData =
-                LocalExprGroupStore.getLocalGroupsLiveData()
+                LocalExprGroupStore.localGroupsLiveData
             // This observer rebuilds the pages and buttons from scratch on each emission, keeping
             // the same order. It needs the view's context to be a BaseActivity, or the cast
             // throws.
             liveData.observe(context as BaseActivity, { localGroups ->
                 pagerAdapter?.clear()
                 this.tabWidget?.removeAllViews()
-                pagerAdapter?.addPage(latestTab)
-                pagerAdapter?.addPage(classicTab)
-                pagerAdapter?.addPage(customizeTab)
+                pagerAdapter?.addView(latestTab)
+                pagerAdapter?.addView(classicTab)
+                pagerAdapter?.addView(customizeTab)
                 for (data in localGroups.reversed()) {
                     if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
                         this.addGroupButton(data)
@@ -335,39 +336,39 @@ class FaceToolLayout : LinearLayout {
             addFaceView?.setVisibility(View.VISIBLE)
             addFaceDividerView?.setVisibility(View.VISIBLE)
             val groupItemDates =
-                LocalExprGroupStore.getLocalGroups()
+                LocalExprGroupStore.localGroups
             pagerAdapter?.clear()
             this.tabWidget?.removeAllViews()
             // For type 2, the configured group goes between latest and classic. The other groups
             // get buttons after customize.
-            pagerAdapter?.addPage(latestTab)
+            pagerAdapter?.addView(latestTab)
             for (data in groupItemDates.reversed()) {
                 if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId == data.groupId) {
                     this.addGroupTab(data)
                 }
             }
-            pagerAdapter?.addPage(classicTab)
-            pagerAdapter?.addPage(customizeTab)
+            pagerAdapter?.addView(classicTab)
+            pagerAdapter?.addView(customizeTab)
             for (data in groupItemDates.reversed()) {
                 if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
                     this.addGroupButton(data)
                 }
             }
             val liveData =
-                LocalExprGroupStore.getLocalGroupsLiveData()
+                LocalExprGroupStore.localGroupsLiveData
             // This mirrors the type 2 build above, so a change to the group list rebuilds the same
             // order.
             liveData.observe(context as BaseActivity, { localGroups ->
                 pagerAdapter?.clear()
                 this.tabWidget?.removeAllViews()
-                pagerAdapter?.addPage(latestTab)
+                pagerAdapter?.addView(latestTab)
                 for (data in localGroups.reversed()) {
                     if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId == data.groupId) {
                         this.addGroupTab(data)
                     }
                 }
-                pagerAdapter?.addPage(classicTab)
-                pagerAdapter?.addPage(customizeTab)
+                pagerAdapter?.addView(classicTab)
+                pagerAdapter?.addView(customizeTab)
                 for (data in localGroups.reversed()) {
                     if (SysDataManager.sysInitData?.appConfig?.exprGroupConf?.exprGroupId != data.groupId) {
                         this.addGroupButton(data)

@@ -76,9 +76,9 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
 
     private var suppressAutoPlay: Boolean = false
 
-    private var sex = 0
+    internal var sex = 0
 
-    private var rankType = 1
+    internal var rankType = 1
 
     private var tabName = ""
 
@@ -86,9 +86,9 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
 
     private val followService: FollowService = RetrofitClient.retrofit.create(FollowService::class.java)
 
-    private val whisperService: WhisperService = RetrofitClient.retrofit.create(WhisperService::class.java)
+    internal val whisperService: WhisperService = RetrofitClient.retrofit.create(WhisperService::class.java)
 
-    private val mLiveService: LiveService = RetrofitClient.retrofit.create(LiveService::class.java)
+    internal val mLiveService: LiveService = RetrofitClient.retrofit.create(LiveService::class.java)
 
     private val whisperAdapter = CommonRecyclerViewAdapter<ListItem>()
 
@@ -133,7 +133,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
     }
 
     private val liveRoomAdapter = CommonRecyclerViewAdapter<LiveRoom>().apply {
-        setItemBinder(object : ItemBinder<LiveRoom>() {
+        setItemBinder(object : ItemBinder<LiveRoom> {
             override fun bind(helper: BaseBindingViewHolder, item: LiveRoom) {
             }
         })
@@ -222,7 +222,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         val count = pagerAdapter?.count ?: 0
         // The pager is touched only once a banner adapter with pages has been set.
         if (count > 0) {
-            mHeaderBinding.viewPager.B0()
+            mHeaderBinding.viewPager.stopAutoScroll()
         }
     }
 
@@ -232,7 +232,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         // playing when hidden. Both flags are single-use and are cleared right after.
         if (!suppressAutoPlay && !AudioPlayManager.isPlaying(0) && !playingWhenHidden) {
             playVisible()
-            Logger.e("kvt : DayRankFragment playVisible")
+            Logger.error("kvt : DayRankFragment playVisible")
         }
         suppressAutoPlay = false
         playingWhenHidden = false
@@ -242,18 +242,18 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         val bannerAdapter = mHeaderBinding.viewPager.adapter
         val count = bannerAdapter?.count ?: 0
         if (count > 0) {
-            mHeaderBinding.viewPager.z0(true, 8000, 1000)
+            mHeaderBinding.viewPager.startAutoScroll(true, 8000, 1000)
         }
         loadLiveRooms()
     }
 
     override fun playVisible() {
-        autoPlayWrapper?.autoPlay()
+        autoPlayWrapper?.postCheck()
     }
 
     override fun refresh() {
         super.refresh()
-        rankAdapter?.refreshData()
+        rankAdapter?.doRefresh()
     }
 
     private fun createMultiTypeDelegate(): MultiTypeDelegate<ListItem> {
@@ -295,10 +295,10 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
 
         whisperAdapter.viewModelFactory = ItemViewModelCreator()
 
-        whisperAdapter.setItemBinder(object : ItemBinder<ListItem>() {
+        whisperAdapter.setItemBinder(object : ItemBinder<ListItem> {
             override fun bind(helper: BaseBindingViewHolder, item: ListItem) {
                 helper.mBinding?.setVariable(
-                    BR.tabVariable,
+                    BR.tab,
                     when (rankType) {
                         1 -> "1.5"
                         2 -> "1.6"
@@ -402,13 +402,13 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                     }
                     // Autoplay is held back on return only when the remote config flag is 1. A
                     // missing config counts as 0.
-                    if ((AppContext.sysResumeData?.appConf?.bolSameStyleConnPlay ?: 0) == 1) {
+                    if ((app.session.SysDataManager.sysResumeData?.appConf?.bolSameStyleConnPlay ?: 0) == 1) {
                         suppressAutoPlay = true
                     }
                 }
 
                 R.id.rule -> {
-                    DialogHelper.showConfirmDialog(
+                    DialogHelper.showCommonDialog(
                         requireActivity(),
                         getString(R.string.day_rank_rule_tip)
                     )
@@ -428,7 +428,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         if (data.hasLiked == 0) {
             data.hasLiked = 1
             data.likeNum = data.likeNum + 1
-            mService.likeWhisper(data.wId, data.identification)
+            mService.wLike(data.wId, data.identification)
                 .subscribe({
                 }, {
                     it.printStackTrace()
@@ -437,7 +437,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
         } else {
             data.hasLiked = 0
             data.likeNum = data.likeNum - 1
-            mService.unstickTop(data.wId).subscribe({
+            mService.wDellike(data.wId).subscribe({
             }, {
                 it.printStackTrace()
             })
@@ -479,7 +479,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                     ReportMenu(
                         requireActivity(),
                         data,
-                        ReportItemSelectHandler(this, data)
+                        DayRankReportAction(this, data)
                     ).show()
                 }
             }
@@ -499,7 +499,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                 arrayList.add(voice.url)
             }
         }
-        return AudioPlayManager.isPlayingKey(0, KeyUtil.getAudioKey(arrayList))
+        return AudioPlayManager.isPlaying(0, KeyUtil.getAudioKey(arrayList.filterNotNull()))
     }
 
     private fun onChat(data: WhisperData?) {
@@ -632,7 +632,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
     private fun loadLiveRooms() {
         // The live room list is loaded only for rankType 1.
         if (rankType === 1) {
-            mLiveService.hotList().subscribe({
+            mLiveService.getHotList().subscribe({
                 if (it.hasError) {
                     ToastUtil.postTextToast(context, it.error.usermsg)
                     return@subscribe
@@ -644,7 +644,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                 // more tile.
                 if (it.roomList.room.size >= 5) {
                     if (it.roomList.room.size >= 15) {
-                        val rooms = it.roomList.room.subList(0, 14)
+                        val rooms = it.roomList.room.subList(0, 14).toMutableList()
                         rooms.add(LiveRoom(isMore = true))
                         liveRoomAdapter.setNewData(rooms)
                     } else {
@@ -697,7 +697,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                 return
             }
             if (bannerList.banner.isEmpty()) {
-                mHeaderBinding.viewPager.B0()
+                mHeaderBinding.viewPager.stopAutoScroll()
                 mHeaderBinding.root.visibility = View.GONE
             } else {
                 mHeaderBinding.root.visibility = View.VISIBLE
@@ -711,13 +711,13 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                 // The indicator shows only when there is more than one banner. A single banner
                 // also has only one page.
                 if (bannerList.banner.size > 1) {
-                    mHeaderBinding.viewPager.z0(true, 8000, 1000)
+                    mHeaderBinding.viewPager.startAutoScroll(true, 8000, 1000)
                     val indicator = mHeaderBinding.indicatorView
                     indicator.setCount(bannerList.banner.size)
                     indicator.visibility = View.VISIBLE
                     indicator.setPosition(0.0f)
                 } else {
-                    mHeaderBinding.viewPager.B0()
+                    mHeaderBinding.viewPager.stopAutoScroll()
                     mHeaderBinding.indicatorView.visibility = View.INVISIBLE
                 }
             }
@@ -729,7 +729,7 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
      */
     fun setSex(sex: Int) {
         this.sex = sex
-        rankAdapter?.refreshData()
+        rankAdapter?.doRefresh()
     }
 
     companion object {

@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.bean.live.RecRoomListData
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfoResponse
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.service.getDayRankList
+import cn.peldarel.tiaoyin.common.service.cardDayRankTab
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import com.volokh.danylo.visibility_utils.items.ListItem
@@ -36,10 +36,10 @@ class DayRankPageLoader(
      * Both the previous page's key and value must be non-null, or this throws.
      */
     override fun requestLoadMore(iPage: IPage<out ListItem>): Observable<out IPageWapper<out WhisperData>> {
-        return fragment.service.getDayRankList(
-            fragment.getSex(),
-            fragment.getRankType(),
-            mapOf(iPage.pageKey!! to iPage.pageValue!!)
+        return fragment.whisperService.cardDayRankTab(
+            fragment.sex,
+            fragment.rankType,
+            mutableMapOf(iPage.pageKey!! to iPage.pageValue!!)
         )
     }
 
@@ -50,7 +50,7 @@ class DayRankPageLoader(
         get() = refreshConsumer
 
     override fun requestRefresh(): Observable<out IPageWapper<out ListItem>> {
-        return fragment.service.getDayRankList(fragment.getSex(), fragment.getRankType())
+        return fragment.whisperService.cardDayRankTab(fragment.sex, fragment.rankType)
     }
 
     companion object {
@@ -60,18 +60,18 @@ class DayRankPageLoader(
             // Every whisper gets the fragment's player callback, its description takes the whisper
             // id and time is hidden.
             waterLoadWapper.whisperList.list.forEach {
-                it.setVideoPlayerManager(fragment.callback)
+                it.videoPlayerManager = fragment.callback
                 it.wDesc?.wId = it.wId
-                it.showTime = false
+                it.isShowTime = false
             }
         }
 
         private fun onRefreshResult(fragment: DayRankFragment, loader: DayRankPageLoader, wapper: IPageWapper<*>?) {
             val waterLoadWapper = wapper as WhisperListFlow? ?: return
             waterLoadWapper.whisperList.list.forEach {
-                it.setVideoPlayerManager(fragment.callback)
+                it.videoPlayerManager = fragment.callback
                 it.wDesc?.wId = it.wId
-                it.showTime = false
+                it.isShowTime = false
             }
 
             val whispers = waterLoadWapper.pageData()?.list
@@ -81,15 +81,15 @@ class DayRankPageLoader(
                 fragment.playVisible()
             }
 
-            fragment.updateBanners(waterLoadWapper.bannerList)
+            fragment.showBanner(waterLoadWapper.bannerList)
 
             // Rooms arrive asynchronously and are inserted into the page list after it has been
             // delivered.
-            if (fragment.getRankType() == 1) {
+            if (fragment.rankType == 1) {
                 waterLoadWapper.pageData()?.let { page ->
                     if (page.list!!.isNotEmpty()) {
                         val listData = page.list as MutableList<ListItem>
-                        fragment.getLiveService().getRecRoomList("6", 0)
+                        fragment.mLiveService.getRecRoomList("6", 0)
                             .subscribe(
                                 { data -> insertRecRooms(listData, loader, data) },
                                 { e -> printLoadError(e) }

@@ -9,7 +9,7 @@ class DayRankReportAction(
 ) : (Int) -> Unit {
     override fun invoke(reason: Int) {
         // Failures are only printed, and the toast appears without waiting for the result.
-        fragment.service.reportWhisper(data.user?.userBase?.uId ?: "", data.wId, reason, 1)
+        fragment.whisperService.reportWhisper(data.user?.userBase?.uId ?: "", data.wId, reason, 1)
             .subscribe(
                 { },
                 { throwable -> throwable.printStackTrace() }
@@ -18,7 +18,7 @@ class DayRankReportAction(
         ToastUtil.postTextToast(fragment.context, fragment.activity?.resources?.getString(cn.peldarel.tiaoyin.whisper.R.string.report_done) ?: "")
 
         // Playback resumes 30 ms later through the root view's message queue.
-        fragment.binding.root.postDelayed({
+        fragment.mBinding.root.postDelayed({
             fragment.playVisible()
         }, 30)
     }

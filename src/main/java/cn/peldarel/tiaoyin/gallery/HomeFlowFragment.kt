@@ -14,8 +14,7 @@ import cn.peldarel.tiaoyin.common.service.fetchGlobalPage
 import cn.peldarel.tiaoyin.common.service.fetchLatestPage
 import cn.peldarel.tiaoyin.common.service.fetchSelfieListPage
 import cn.peldarel.tiaoyin.common.service.fetchTypedPage
-import hi.g
-import kotlin.collections.j
+import io.reactivex.functions.Consumer
 import app.list.paging.PagingListHelper
 import app.room.LocationType
 import app.session.SysDataManager
@@ -84,12 +83,12 @@ class PageLoader constructor(
      * Refresh results are ignored once the fragment is detached. The cast to WhisperListFlow
      * throws ClassCastException for any other wrapper type.
      */
-    private val refreshConsumer: g<in IPageWapper<out WhisperData>> = g { wapper ->
-        if (!this.fragment.isAdded) return@g
+    private val refreshConsumer: Consumer<in IPageWapper<out WhisperData>> = Consumer { wapper ->
+        if (!this.fragment.isAdded) return@Consumer
         val flowWapper = wapper as WhisperListFlow
         // The fragment gets the whole flow before items are tagged or filtered.
         this.fragment.onWhisperListLoaded(flowWapper)
-        val pageData = flowWapper.pageData() ?: return@g
+        val pageData = flowWapper.pageData() ?: return@Consumer
         val iterator = pageData.list!!.iterator()
         while (iterator.hasNext()) {
             val data = iterator.next()
@@ -99,32 +98,32 @@ class PageLoader constructor(
             when (this.fragment.scope) {
                 LocationType.TYPED -> {
                     data.wDesc?.source = WhisperData.SOURCE_TYPED
-                    data.showTime = true
+                    data.isShowTime = true
                 }
 
                 LocationType.LATEST -> {
                     data.wDesc?.source = WhisperData.SOURCE_LATEST
-                    data.showTime = true
+                    data.isShowTime = true
                 }
 
                 LocationType.CITY -> {
                     data.wDesc?.source = WhisperData.SOURCE_CITY
-                    data.showTime = true
+                    data.isShowTime = true
                 }
 
                 LocationType.CARD -> {
                     data.wDesc?.source = WhisperData.SOURCE_CARD
-                    data.showTime = false
+                    data.isShowTime = false
                 }
 
                 LocationType.FOLLOW -> {
                     data.wDesc?.source = WhisperData.SOURCE_FOLLOW
-                    data.showTime = true
+                    data.isShowTime = true
                 }
 
                 LocationType.SELFIE -> {
                     data.wDesc?.source = WhisperData.SOURCE_SELFIE
-                    data.showTime = true
+                    data.isShowTime = true
                 }
 
                 LocationType.GLOBAL -> {
@@ -146,15 +145,15 @@ class PageLoader constructor(
         }
         // An empty GLOBAL page includes one emptied by the duplicate filter above.
         if (pageData.list!!.size == 0 && this.fragment.scope == LocationType.GLOBAL) {
-            this.fragment.binding.list.visibility = View.GONE
+            this.fragment.mBinding.list.visibility = View.GONE
             // An empty feed is retried after the configured delay
             val delay = (SysDataManager.sysInitData?.takeIf { it != null && it.appConfig != null }?.appConfig?.cardPTime
                 ?: 3000).toLong()
             // Runs on the main thread through the root view. If the fragment has no flowHelper,
             // nothing happens.
-            this.fragment.binding.root.postDelayed({ reloadList(fragment) }, delay)
+            this.fragment.mBinding.root.postDelayed({ reloadList(fragment) }, delay)
         } else {
-            this.fragment.binding.list.visibility = View.VISIBLE
+            this.fragment.mBinding.list.visibility = View.VISIBLE
         }
         // Stops playback before restarting it, so the visible item starts fresh on the new list.
         // This is skipped when nothing loaded or the fragment is not visible.
@@ -168,7 +167,7 @@ class PageLoader constructor(
      * Unlike refresh, this has no isAdded check and no cast. It tags items the same way, including
      * GLOBAL deduplication.
      */
-    private val loadMoreConsumer: g<in IPageWapper<out WhisperData>> = g { wapper ->
+    private val loadMoreConsumer: Consumer<in IPageWapper<out WhisperData>> = Consumer { wapper ->
         val pageData = wapper.pageData()
         if (pageData != null) {
             val iterator = pageData.list.iterator()
@@ -180,32 +179,32 @@ class PageLoader constructor(
                 when (this.fragment.scope) {
                     LocationType.TYPED -> {
                         data.wDesc?.source = WhisperData.SOURCE_TYPED
-                        data.showTime = true
+                        data.isShowTime = true
                     }
 
                     LocationType.LATEST -> {
                         data.wDesc?.source = WhisperData.SOURCE_LATEST
-                        data.showTime = true
+                        data.isShowTime = true
                     }
 
                     LocationType.CITY -> {
                         data.wDesc?.source = WhisperData.SOURCE_CITY
-                        data.showTime = true
+                        data.isShowTime = true
                     }
 
                     LocationType.CARD -> {
                         data.wDesc?.source = WhisperData.SOURCE_CARD
-                        data.showTime = false
+                        data.isShowTime = false
                     }
 
                     LocationType.FOLLOW -> {
                         data.wDesc?.source = WhisperData.SOURCE_FOLLOW
-                        data.showTime = true
+                        data.isShowTime = true
                     }
 
                     LocationType.SELFIE -> {
                         data.wDesc?.source = WhisperData.SOURCE_SELFIE
-                        data.showTime = true
+                        data.isShowTime = true
                     }
 
                     LocationType.GLOBAL -> {
@@ -225,7 +224,7 @@ class PageLoader constructor(
             // Brings back a GLOBAL list hidden by an empty refresh, but only once a page adds
             // items.
             if (pageData.list.size > 0 && this.fragment.scope == LocationType.GLOBAL) {
-                this.fragment.binding.list.visibility = View.VISIBLE
+                this.fragment.mBinding.list.visibility = View.VISIBLE
             }
         }
         // Runs even when pageData is null, so a failed page can still show the network error.
@@ -244,22 +243,22 @@ class PageLoader constructor(
      * Every scope not listed here falls back to the latest feed.
      */
     override fun requestRefresh() = when (fragment.scope) {
-        LocationType.FOLLOW -> fragment.whisperService.fetchFollowPage()
+        LocationType.FOLLOW -> fragment.mWhisperService.fetchFollowPage()
         LocationType.CITY -> fragment.run {
             // A CITY refresh also loads live rooms, and a LATEST refresh also refreshes the follow
             // list. Load-more does neither.
             loadLiveRoomsFor(this)
-            fragment.whisperService.fetchCityPage(fragment.lastSexFiltered)
+            fragment.mWhisperService.fetchCityPage(fragment.lastSexFiltered)
         }
         LocationType.LATEST -> fragment.run {
             fragment.followListView?.refresh()
-            fragment.whisperService.fetchLatestPage()
+            fragment.mWhisperService.fetchLatestPage()
         }
-        LocationType.TYPED -> fragment.whisperService.fetchTypedPage(fragment.lastSexFiltered)
-        LocationType.GLOBAL -> fragment.whisperService.fetchGlobalPage(fragment.lastSexFiltered)
-        LocationType.CARD -> fragment.whisperService.fetchCardPage(fragment.lastSexFiltered)
-        LocationType.SELFIE -> fragment.whisperService.fetchSelfieListPage()
-        else -> fragment.whisperService.fetchLatestPage()
+        LocationType.TYPED -> fragment.mWhisperService.fetchTypedPage(fragment.lastSexFiltered)
+        LocationType.GLOBAL -> fragment.mWhisperService.fetchGlobalPage(fragment.lastSexFiltered)
+        LocationType.CARD -> fragment.mWhisperService.fetchCardPage(fragment.lastSexFiltered)
+        LocationType.SELFIE -> fragment.mWhisperService.fetchSelfieListPage()
+        else -> fragment.mWhisperService.fetchLatestPage()
     }
 
     /**
@@ -267,37 +266,37 @@ class PageLoader constructor(
      */
     override fun requestLoadMore(page: IPage<out WhisperData>) = when (fragment.scope) {
         LocationType.FOLLOW -> fragment.whisperService
-            .fetchFollowPage(j(page.pageKey!! to page.pageValue!!))
+            .fetchFollowPage(mapOf(page.pageKey!! to page.pageValue!!))
         LocationType.CITY -> fragment.run {
-            fragment.whisperService.fetchCityPage(
+            fragment.mWhisperService.fetchCityPage(
                 lastSexFiltered,
-                j(page.pageKey!! to page.pageValue!!)
+                mapOf(page.pageKey!! to page.pageValue!!)
             )
         }
         LocationType.LATEST -> fragment.whisperService
-            .fetchLatestPage(j(page.pageKey!! to page.pageValue!!))
+            .fetchLatestPage(mapOf(page.pageKey!! to page.pageValue!!))
         LocationType.TYPED -> fragment.run {
-            fragment.whisperService.fetchTypedPage(
+            fragment.mWhisperService.fetchTypedPage(
                 lastSexFiltered,
-                j(page.pageKey!! to page.pageValue!!)
+                mapOf(page.pageKey!! to page.pageValue!!)
             )
         }
         LocationType.GLOBAL -> fragment.run {
-            fragment.whisperService.fetchGlobalPage(
+            fragment.mWhisperService.fetchGlobalPage(
                 lastSexFiltered,
-                j(page.pageKey!! to page.pageValue!!)
+                mapOf(page.pageKey!! to page.pageValue!!)
             )
         }
         LocationType.CARD -> fragment.run {
-            fragment.whisperService.fetchCardPage(
+            fragment.mWhisperService.fetchCardPage(
                 lastSexFiltered,
-                j(page.pageKey!! to page.pageValue!!)
+                mapOf(page.pageKey!! to page.pageValue!!)
             )
         }
-        LocationType.SELFIE -> fragment.whisperService.fetchSelfieListPage(
-            params = j(page.pageKey!! to page.pageValue!!)
+        LocationType.SELFIE -> fragment.mWhisperService.fetchSelfieListPage(
+            params = mapOf(page.pageKey!! to page.pageValue!!)
         )
-        else -> fragment.whisperService.fetchLatestPage(j(page.pageKey!! to page.pageValue!!))
+        else -> fragment.mWhisperService.fetchLatestPage(mapOf(page.pageKey!! to page.pageValue!!))
     }
 
     override val loadMoreSuccessConsumer get() = loadMoreConsumer

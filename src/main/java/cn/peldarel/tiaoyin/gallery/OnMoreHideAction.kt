@@ -10,9 +10,9 @@ internal class OnMoreHideAction(
     override fun invoke() {
         // Playback stops before the item is removed from the adapter.
         fragment.stopPlayback()
-        fragment.getWhisperAdapter().removeItem(data)
+        fragment.whisperAdapter.removeItem(data)
         FlagState.enable()
         // Playback resumes after 30 ms rather than inside this call.
-        fragment.binding.root.postDelayed({ fragment.playVisible() }, 30)
+        fragment.mBinding.root.postDelayed({ fragment.playVisible() }, 30)
     }
 }

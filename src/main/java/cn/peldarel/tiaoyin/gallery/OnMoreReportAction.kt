@@ -13,7 +13,7 @@ internal class OnMoreReportAction constructor(
      * result.
      */
     override fun invoke(i: Int) {
-        fragment.whisperService.reportWhisper(
+        fragment.mWhisperService.reportWhisper(
             data.user?.userBase?.uId ?: "",
             data.wId,
             i,
@@ -22,6 +22,6 @@ internal class OnMoreReportAction constructor(
             throwable.printStackTrace()
         })
         ToastUtil.postTextToast(fragment.context, fragment.activity?.resources?.getString(R.string.report_done) ?: "")
-        fragment.binding.root.postDelayed({ fragment.playVisible() }, 30)
+        fragment.mBinding.root.postDelayed({ fragment.playVisible() }, 30)
     }
 }

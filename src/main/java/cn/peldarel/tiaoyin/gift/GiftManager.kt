@@ -773,4 +773,7 @@ class GiftManager private constructor() {
         return giftsById[giftId]
     }
 
+    /** The gift with this id, as the gift wall's bindings and detail dialog look it up. */
+    fun getGiftItem(giftId: Int): GiftItemData? = getGiftById(giftId)
+
 }

@@ -28,12 +28,12 @@ class VideoPreviewFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        mBinding.playerView.startPlay()
+        mBinding.playerView.startPlayback()
     }
 
     override fun onStop() {
         super.onStop()
-        mBinding.playerView.stopPlay()
+        mBinding.playerView.stopAll()
     }
 
     /**

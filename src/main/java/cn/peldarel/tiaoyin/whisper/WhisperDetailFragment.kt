@@ -83,15 +83,15 @@ class WhisperDetailFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun bindClicks() {
-        RxView.clicks(detailBinding!!.whisperTop.followButton).subscribe {
+        RxView.clicks(detailBinding!!.whisperTop.follow).subscribe {
             onFollowClick(it)
         }
 
-        RxView.clicks(detailBinding!!.whisperTop.avatarView).subscribe {
+        RxView.clicks(detailBinding!!.whisperTop.portrait).subscribe {
             onAvatarClick(it)
         }
 
-        RxView.clicks(detailBinding!!.whisperTop.nameView).subscribe {
+        RxView.clicks(detailBinding!!.whisperTop.cardNickName).subscribe {
             onNameClick(it)
         }
     }
@@ -229,7 +229,7 @@ class WhisperDetailFragment : BaseFragment() {
         // After the delete succeeds, the whisper is marked invalid and FlagState is enabled before
         // the page closes.
         whisperService.deleteWhisperRequest(requireContext(), whisperData!!, {
-            whisperData!!.invalidate = true
+            whisperData!!.isInvalidate = true
             FlagState.enable()
             activity?.finish()
         })
@@ -240,7 +240,7 @@ class WhisperDetailFragment : BaseFragment() {
         // The follow state is set and shown before the request is sent. Neither the result nor the
         // error handler changes it back.
         whisperData?.user?.userFollow?.hasFollow = 1
-        detailBinding?.viewModel?.setWhisper(whisperData!!)
+        detailBinding?.viewModel?.whisper = whisperData!!
 
         followService.followAndLog(
             whisperData!!.user!!.userBase?.uId ?: "",
@@ -274,13 +274,13 @@ class WhisperDetailFragment : BaseFragment() {
     private fun onReportResult(data: CommonData) {
         // Any report response, whatever its content, marks the whisper invalid and closes the
         // page.
-        whisperData!!.invalidate = true
+        whisperData!!.isInvalidate = true
 
         activity?.finish()
     }
 
     private fun sendStopRequest() {
-        PlayHub.engine.sendRequest("play_request", PlayRequest(RequestStatus.STOP, 0))
+        PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
     }
 
     private fun share() {
@@ -296,7 +296,7 @@ class WhisperDetailFragment : BaseFragment() {
             .subscribe { onShareResult(it) }
     }
 
-    private fun onShareResult(result: ShareResult) {
+    private fun onShareResult(result: ShareResult<*>) {
         val data = getCurrentWhisper() ?: return
         // Sharing one's own work does not raise the displayed share count.
         if (data.user?.isSelf == 1) {
@@ -308,7 +308,7 @@ class WhisperDetailFragment : BaseFragment() {
     }
 
     private fun refreshViewModels() {
-        detailBinding?.viewModel?.setWhisper(whisperData!!)
+        detailBinding?.viewModel?.whisper = whisperData!!
         // Re-setting the same view model makes the binding re-evaluate its expressions after the
         // whisper was changed in place.
         detailBinding?.viewModel = detailBinding?.viewModel
@@ -368,7 +368,7 @@ class WhisperDetailFragment : BaseFragment() {
     private fun updateWhisperViews() {
         whisperData?.mTab2 = "21"
         if (from == "4") {
-            whisperData?.wDesc?.source = WhisperData.defaultSource()
+            whisperData?.wDesc?.source = WhisperData.getHome()
         }
 
         val viewModel = WhisperVM.create(whisperData!!, false)

@@ -137,7 +137,7 @@ class CircleReplyFragment : BaseFragment() {
         RxView.clicks(mBinding.btnEmoji)
             .subscribe() {
                 val content = mBinding.contentView.text.toString()
-                launchInputPage(InputData(2, content, audio = mBinding.postAudio))
+                launchInputPage(InputData(2, content, audio = mBinding.postAudio as PostAudio?))
             }
 
         RxView.clicks(mBinding.audioClose)
@@ -316,7 +316,7 @@ class CircleReplyFragment : BaseFragment() {
         private val onPageErrorListener = Consumer<IPageWapper<out ReplyListItem>> {
             if (it.hasError) return@Consumer
             val result = it as CommentFlow
-            result.replyList.moreData = true
+            result.replyList.isMoreData = true
         }
 
         override val refreshSuccessConsumer: Consumer<IPageWapper<out ReplyListItem>>
@@ -424,7 +424,7 @@ class CircleReplyFragment : BaseFragment() {
                 uploadFinished = false
                 for(item in data.pic!!.picList) {
                     // Pictures that already have a key are not uploaded again.
-                    if(item.isReady()) continue
+                    if(item.isReady) continue
                     MediaUploader.uploadPicFromPath(item.localPath, isCompress = false)
                         .subscribe({
                             if (it.hasError) {

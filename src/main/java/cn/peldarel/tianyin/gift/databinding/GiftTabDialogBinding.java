@@ -11,17 +11,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.gift.R;
-import cn.peldarel.tiaoyin.gift.view.GiftBigPlayView;
 
 public abstract class GiftTabDialogBinding extends ViewDataBinding {
   @NonNull
-  public final GiftBigPlayView liveBigGift;
+  public final LiveBigGiftBinding liveBigGift;
 
   @NonNull
   public final FrameLayout smallGiftFrame;
 
   protected GiftTabDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GiftBigPlayView liveBigGift,
+      LiveBigGiftBinding liveBigGift,
       FrameLayout smallGiftFrame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.liveBigGift = liveBigGift;

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.gift.R;
-import cn.peldarel.tiaoyin.gift.view.GiftBigPlayView;
 
 public class GiftTabDialogBindingImpl extends GiftTabDialogBinding {
 
@@ -17,9 +16,12 @@ public class GiftTabDialogBindingImpl extends GiftTabDialogBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"live_big_gift"},
+            new int[] {1},
+            new int[] {R.layout.live_big_gift});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.live_big_gift, 1);
         sViewsWithIds.put(R.id.small_gift_frame, 2);
     }
 
@@ -30,9 +32,10 @@ public class GiftTabDialogBindingImpl extends GiftTabDialogBinding {
     }
     private GiftTabDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (GiftBigPlayView) bindings[1]
+            , (LiveBigGiftBinding) bindings[1]
             , (FrameLayout) bindings[2]
             );
+        setContainedBinding(this.liveBigGift);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,6 +46,7 @@ public class GiftTabDialogBindingImpl extends GiftTabDialogBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        liveBigGift.invalidateAll();
         requestRebind();
     }
 
@@ -53,7 +57,7 @@ public class GiftTabDialogBindingImpl extends GiftTabDialogBinding {
                 return true;
             }
         }
-        return false;
+        return liveBigGift.hasPendingBindings();
     }
 
     @Override
@@ -73,5 +77,6 @@ public class GiftTabDialogBindingImpl extends GiftTabDialogBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(liveBigGift);
     }
 }

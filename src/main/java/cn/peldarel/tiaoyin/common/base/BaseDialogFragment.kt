@@ -16,6 +16,9 @@ open class BaseDialogFragment : SupportDialogFragment() {
     var width = MATCH_PARENT
     var height = WRAP_CONTENT
     var cancelOutSide = true
+    /** With showMarginY, the window's offset from its gravity edge. */
+    var showMarginY = false
+    var marginY = 0
 
     /**
      * Set width, height, gravity and cancelOutSide before the view is created; they are read once
@@ -38,6 +41,9 @@ open class BaseDialogFragment : SupportDialogFragment() {
         dialog?.window?.setLayout(width, height)
         if (gravity != 0) {
             dialog?.window?.setGravity(gravity)
+        }
+        if (showMarginY) {
+            dialog?.window?.attributes = dialog?.window?.attributes?.apply { y = marginY }
         }
     }
 

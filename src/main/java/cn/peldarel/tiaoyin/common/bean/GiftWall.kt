@@ -16,7 +16,17 @@ data class GiftWall(
     var isLight: Int,
     var portraitUrl: String = "",
     var giftDec: String = ""
-) {
+) : java.io.Serializable {
+    /** The names the gift wall's bindings and dialog read: the gift's id and whether it is lit. */
+    val giftId: Int
+        get() = giftInfo.giftId
+    val lightUp: Int
+        get() = isLight
+
+    /** The wall's line for this gift and the user who lit it, when the server names them. */
+    var wallText: String? = null
+    var yUser: UserBase? = null
+
     /**
      * These are the codes apiType is compared against. Each value must stay distinct, and callers
      * reach them only through the getters.
@@ -49,5 +59,15 @@ data class GiftWall(
         private val TYPE_WALL_BLESS_PACK = 7
         val wallBlessPackType: Int
             get() = TYPE_WALL_BLESS_PACK
+
+        /** The codes the gift wall's detail dialog sends by: a user's wall, a live room, a party
+         *  room, a party PK, a prop, a badge, a portrait frame. */
+        fun apiTypeUser() = TYPE_WALL
+        fun apiTypeRoom() = TYPE_LIVE
+        fun apiTypeParty() = 8
+        fun apiTypePartyPk() = 9
+        fun apiTypeProp() = 10
+        fun apiTypeBadge() = 11
+        fun apiTypeFrame() = 12
     }
 }

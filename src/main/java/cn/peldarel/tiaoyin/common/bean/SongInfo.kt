@@ -32,7 +32,8 @@ data class SongInfo(
         val chorusTips: String = "",
         val joinChorusTips: String = "",
         val chorus: Chorus? = null,
-        val soloTips: String? = null
+        val soloTips: String? = null,
+        val secondLyricIndex: Int = 0
 ) {
     var isPlaying = false
 

@@ -46,7 +46,7 @@ data class User(
         val wxNickName: String? = null,
         val qqNickName: String? = null,
         var marryInfo: MarryInfo? = null,
-        var partnerInfo: PartnerList? = null) : Shareable {
+        var partnerInfo: PartnerList? = null) : Shareable, java.io.Serializable {
 
     // Only the first circle matching the id is checked
     fun isManageCircle(targetCId: Long?): Boolean {

@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 
 import cn.peldarel.tiaoyin.common.bean.UserData

@@ -13,11 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.gallery.widget.MaskResultProgressBar;
-import cn.peldarel.tiaoyin.live.view.LiveMsgCommonView;
 
 public abstract class FragmentPartnerListBinding extends ViewDataBinding {
   @NonNull
-  public final LiveMsgCommonView commonTitle;
+  public final CommonTitleBinding commonTitle;
 
   @NonNull
   public final android.view.View blankView;
@@ -32,7 +31,7 @@ public abstract class FragmentPartnerListBinding extends ViewDataBinding {
   public final ImageView btnClose;
 
   protected FragmentPartnerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LiveMsgCommonView commonTitle,
+      CommonTitleBinding commonTitle,
       android.view.View blankView,
       CommonRecyclerView recyclerView,
       MaskResultProgressBar titleBar,

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.gallery.widget.MaskResultProgressBar;
-import cn.peldarel.tiaoyin.live.view.LiveMsgCommonView;
 
 public class FragmentPartnerListBindingImpl extends FragmentPartnerListBinding {
 
@@ -19,9 +18,12 @@ public class FragmentPartnerListBindingImpl extends FragmentPartnerListBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[]{"common_title"},
+            new int[]{1},
+            new int[]{R.layout.common_title});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.common_title, 1);
         sViewsWithIds.put(R.id.blank_view, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
         sViewsWithIds.put(R.id.titleBar, 4);
@@ -35,12 +37,13 @@ public class FragmentPartnerListBindingImpl extends FragmentPartnerListBinding {
     }
     private FragmentPartnerListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LiveMsgCommonView) bindings[1]
+            , (CommonTitleBinding) bindings[1]
             , (android.view.View) bindings[2]
             , (CommonRecyclerView) bindings[3]
             , (MaskResultProgressBar) bindings[4]
             , (ImageView) bindings[5]
             );
+        setContainedBinding(this.commonTitle);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,5 +84,6 @@ public class FragmentPartnerListBindingImpl extends FragmentPartnerListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonTitle);
     }
 }

@@ -11,6 +11,7 @@ import cn.peldarel.tiaoyin.common.bean.SVGALayer
 import cn.peldarel.tiaoyin.common.bean.SvgaLoadData
 import cn.peldarel.tiaoyin.common.bean.live.SVGAInfo
 import cn.peldarel.tiaoyin.common.util.ColorUtils
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.opensource.svgaplayer.SVGACallback
@@ -51,17 +52,17 @@ object SvgaUtil {
             val p = list[i]
             var w = svgaArea.measuredWidth
             var h = svgaArea.measuredHeight
-            val w_ = (p.videoItem.r().b() * 2).toInt()
-            val h_ = (p.videoItem.r().a() * 2).toInt()
-            // If either doubled size from r() exceeds the container, one side stays at the
-            // container size and the other is scaled by the r() ratio. Otherwise the doubled size
+            val w_ = (p.videoItem.videoSize.width * 2).toInt()
+            val h_ = (p.videoItem.videoSize.height * 2).toInt()
+            // If either doubled video size exceeds the container, one side stays at the
+            // container size and the other is scaled by the video size ratio. Otherwise the doubled size
             // is used as is.
             if (w_ > w || h_ > h) {
 
                 if (w_ > w) {
-                    h = (w * p.videoItem.r().a() / p.videoItem.r().b()).toInt()
+                    h = (w * p.videoItem.videoSize.height / p.videoItem.videoSize.width).toInt()
                 } else {
-                    w = (h * p.videoItem.r().b() / p.videoItem.r().a()).toInt()
+                    w = (h * p.videoItem.videoSize.width / p.videoItem.videoSize.height).toInt()
                 }
             } else {
                 w = w_
@@ -88,7 +89,7 @@ object SvgaUtil {
                     val textPaint = TextPaint()
                     textPaint.textAlign = Paint.Align.CENTER
                     // A border color of 0 means plain text, with no stroke and no shadow.
-                    val style = l.textBorderColor != 0L
+                    val style = l.textBorderColor != 0
                     if (style) {
                         textPaint.strokeWidth =
                             svgaArea.context.resources.getDimensionPixelOffset(R.dimen.default_gap_2)
@@ -96,11 +97,11 @@ object SvgaUtil {
                         textPaint.strokeJoin = Paint.Join.ROUND
                         textPaint.setShadowLayer(
                             2f, 2f, 2f,
-                            ColorUtils.longToColor(l.textBorderColor)
+                            ColorUtils.longToColor(l.textBorderColor.toLong())
                         )
                     }
-                    textPaint.textSize = l.textSize
-                    textPaint.color = ColorUtils.longToColor(l.textColor)
+                    textPaint.textSize = l.textSize.toFloat()
+                    textPaint.color = ColorUtils.longToColor(l.textColor.toLong())
                     drawable.setDynamicText(l.text, textPaint, l.layer)
                 }
 
@@ -173,9 +174,9 @@ object SvgaUtil {
                             j += 1
                             BuglyLog.d("svgaurl", url)
                             if (url.startsWith("http")) {
-                                SVGAParser.b().decodeFromURL(URL(url), cb)
+                                SVGAParser.shareParser().decodeFromURL(URL(url), cb)
                             } else {
-                                SVGAParser.b().decodeFromAssets(url, cb)
+                                SVGAParser.shareParser().decodeFromAssets(url, cb)
                             }
                         }
                     }
@@ -206,7 +207,7 @@ object SvgaUtil {
 
     class PlaybackCallback(private val ref: Ref.IntRef, private val callback: BooleanCallback<Boolean>?) :
         SVGACallback {
-        override fun a() {
+        override fun onRepeat() {
 
         }
 
@@ -214,7 +215,7 @@ object SvgaUtil {
 
         }
 
-        override fun b() {
+        override fun onFinished() {
             ref.element -= 1
             // 所有动画都播放完成时回调
             if (ref.element == 0) {
@@ -237,11 +238,11 @@ object SvgaUtil {
                 // Only the value 1 adds the extra request options. Any other value loads the image
                 // plainly.
                 if (svgaLayer.bolCirclePic == 1) {
-                    ImageLoader2.with(context)
+                    Glide.with(context)
                         .asBitmap()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .apply(
-                            RequestOptions.r0()
+                            RequestOptions.circleCropTransform()
                         )
                         .load(
                             svgaLayer.pic.trim().toString()
@@ -249,9 +250,9 @@ object SvgaUtil {
                         .submit().get()
                 } else {
 
-                    ImageLoader2.with(context)
+                    Glide.with(context)
                         .asBitmap()
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .load(
                             svgaLayer.pic.trim().toString()
                         )

@@ -10,12 +10,12 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 
 import com.volokh.danylo.visibility_utils.scroll_utils.ScrollDirectionDetector
 
-import itemproviders.RecyclerVisibleItemProvider
-import itemproviders.VisibleItemProvider
+import com.volokh.danylo.visibility_utils.scroll_utils.ItemsPositionGetter
+import com.volokh.danylo.visibility_utils.scroll_utils.RecyclerViewItemPositionGetter
 
-import listitems.AutoPlayItem
+import com.volokh.danylo.visibility_utils.items.ListItem
 
-class AutoPlayWrapper<T : AutoPlayItem>(
+class AutoPlayWrapper<T : ListItem>(
     private val fragment: BaseFragment,
     private val list: RecyclerView,
     private val adapter: CommonRecyclerViewAdapter<T>,
@@ -24,7 +24,7 @@ class AutoPlayWrapper<T : AutoPlayItem>(
 ) {
 
     private val layoutManager: LinearLayoutManager = LinearLayoutManager(list.context)
-    private var playController: VisibleItemProvider = RecyclerVisibleItemProvider(layoutManager, list)
+    private var playController: ItemsPositionGetter = RecyclerViewItemPositionGetter(layoutManager, list)
     private val autoPlayer = VisibilityCalculator(adapter, activePercent, deactivePercent)
     private var scrollState: Int = 0
 

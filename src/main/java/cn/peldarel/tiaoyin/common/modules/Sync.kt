@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.common.modules
 
-import cn.peldarel.baobao.ndkadapter.ImGetMsg
+import app.im.net.ImMessagePoller
 import app.context.AppContext
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
@@ -49,14 +49,14 @@ object Sync {
                     RetrofitClient.cancelAll()
                 }
                 if (s.bolNewMsg != 0) {
-                    ImRouter.notifyNewMsg()
+                    ImMessagePoller.pollMessages()
                 }
             }
         }
     }
 
     fun doRefresh() {
-        ImGetMsg.sendGetMsg()
+        ImMessagePoller.pollMessages()
     }
 
     /**

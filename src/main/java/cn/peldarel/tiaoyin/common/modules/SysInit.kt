@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.modules
 
 import android.content.Context
 import cn.peldarel.baobao.ConnectionStateManager
-import cn.peldarel.baobao.ndkadapter.ImGetMsg
+import app.im.net.ImMessagePoller
 import cn.peldarel.baobao.ndkadapter.NDKAdapterInterface
 import app.context.AppContext
 import cn.peldarel.bblib.db.KVStore
@@ -10,9 +10,9 @@ import cn.peldarel.bblib.lifecycle.BBMutableLiveData
 import cn.peldarel.bblib.log.BBLog
 import cn.peldarel.bblib.network.RetrofitClient
 import cn.peldarel.bblib.stat.Statistics
-import cn.peldarel.bblib.sys.DeviceIDManager
+import app.context.DeviceIdStore
 import cn.peldarel.bblib.utils.JsonUtil
-import cn.peldarel.bblib.utils.LifeCircleUtil
+import app.util.ForegroundMonitor
 import cn.peldarel.bblib.utils.RiskHelper
 import cn.peldarel.tiaoyin.common.bean.NlinitData
 import cn.peldarel.tiaoyin.common.bean.SysInitData
@@ -44,7 +44,7 @@ object SysInit {
         }
 
     init {
-        LifeCircleUtil.foregroundBackgroundObs().subscribe {
+        ForegroundMonitor.getObservable().subscribe {
             // Resume runs only when the event data is true; a null data value throws here.
             if (it.data!!) {
                 sysResume()
@@ -111,14 +111,10 @@ object SysInit {
                     NDKAdapterInterface.sharedInstance().switchMediaHttps(bolMediaHttps)
                     NDKAdapterInterface.sharedInstance().setWarnConfig(warnInterval, warnRtmpLen, warnRtcLen)
                     // Only values the server sends override the current video settings.
-                    videoBitrate?.apply {
-                        Setting.mVideoBitrate = this
-                    }
-                    videoWidth?.apply {
-                        Setting.mVideoWidth = this
-                    }
-                    videoHeight?.apply {
-                        Setting.mVideoHeight = this
+                    videoBitrateConf?.apply {
+                        Setting.mVideoBitrate = videoBitrate
+                        Setting.mVideoWidth = streamDimensionWidth
+                        Setting.mVideoHeight = streamDimensionHeight
                     }
                 }
             }
@@ -127,16 +123,15 @@ object SysInit {
         }
 
     fun doRefresh() {
-        sysService.sysInit(DeviceIDManager.sharedInstance().deviceID,
+        sysService.sysInit(DeviceIdStore.getInstance().deviceId,
                 RiskHelper.onEvent(AppContext.application!!),
                 AppInfoUtil.appVersion ?: "",
                 AppInfoUtil.apiVersion ?: "",
-                null, null, null,
-                getChannelName(AppContext.application!!) ?: "main",
-                pushToken ?: "",
-                0,
-                "info",
-                AppInfoUtil.imei
+                channel = getChannelName(AppContext.application!!) ?: "main",
+                deviceToken = pushToken ?: "",
+                deviceTokenType = 0,
+                deviceInfo = "info",
+                imei = AppInfoUtil.getImei()
         )
                 .subscribe({
                     // On error the previous init data stays in place and nothing below runs.
@@ -158,12 +153,12 @@ object SysInit {
                         // process.
                         mIsNew = false
                         val statMap = HashMap<String, String>()
-                        statMap["userid"] = Account.getUID() ?: ""
+                        statMap["userid"] = Account.UID ?: ""
                         Statistics.onEvent("__register", statMap)//新添加用户统计
                     }
 
                     //储存im拉去消息的间隔
-                    ImGetMsg.imGetMsgPTime = it.appConfig.imGetMsgPTime
+                    ImMessagePoller.setPollInterval(it.appConfig.imGetMsgPTime)
 
                     // Without cdpConfig the previously stored connection settings stay unchanged.
                     if (it.cdpConfig != null) {

@@ -11,6 +11,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.ResultObserver
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.Country
+import cn.peldarel.tiaoyin.common.bean.GiftWall
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceInfo
 import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import cn.peldarel.tiaoyin.common.bean.ProfileItem
@@ -22,6 +23,9 @@ import cn.peldarel.tiaoyin.common.bean.SongTag
 import cn.peldarel.tiaoyin.common.bean.UpPicData
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WhisperData
+import cn.peldarel.tiaoyin.common.bean.live.RoomData
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import cn.peldarel.tiaoyin.common.modules.Account
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -315,5 +319,18 @@ object ProfileRouter {
         // The id key here is "UId", not the "uId" used by other routes, so the report screen must
         // read "UId". reportItem is -1 when the caller passes none.
         ARouter.getInstance().build("/u/report").withString("UId", uId).withInt("reportItem", reportItem).navigation(context)
+    }
+
+    /** The gift wall's detail dialog (/profile/giftwallDetail) for one gift on user's wall. */
+    fun toGiftWallDetail(activity: FragmentActivity, gift: GiftWall, user: User, room: RoomData?, isDialog: Boolean) {
+        val dialog = ARouter.getInstance().build("/profile/giftwallDetail").withSerializable("gift", gift)
+            .withSerializable("user", user).withSerializable("room", room).withBoolean("isDialog", isDialog)
+            .navigation(activity) as? DialogFragment ?: return
+        dialog.show(activity.supportFragmentManager, "GiftWallDetailDialog")
+    }
+
+    /** The gift panel for sending user a gift. */
+    fun toGiftPanel(activity: BaseActivity, user: User, room: RoomData?, isDialog: Boolean) {
+        GiftRouter.sendGiftToUid(activity, user.userBase?.uId ?: return, null)
     }
 }

@@ -10,7 +10,7 @@ fun ChorusApi.searchChorus(@Field("type") type: Int = 7,
                            @Field("keyword") keyword: String,
                            @Field("isHotSearch") isHotSearch: Int = 0,
                            @FieldMap map: Map<String, String> = HashMap()
-): Observable<ChorusSearchListFlow> = searchChorus0(type, keyword, isHotSearch, map).map {
+): Observable<ChorusSearchListFlow> = search(type, keyword, isHotSearch, map).map {
     // Every item in the chorus list gets the same mTab2 value, and the same response object is
     // passed on.
     it.also {

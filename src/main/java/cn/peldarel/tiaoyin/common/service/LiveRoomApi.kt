@@ -5,6 +5,8 @@ import cn.peldarel.tiaoyin.common.bean.CpListData
 import cn.peldarel.tiaoyin.common.bean.EggResult
 import cn.peldarel.tiaoyin.common.bean.GashaponData
 import cn.peldarel.tiaoyin.common.bean.GiftWallData
+import cn.peldarel.tiaoyin.common.bean.GiftWallDcinfo
+import cn.peldarel.tiaoyin.common.bean.GiftWallListData
 import cn.peldarel.tiaoyin.common.bean.GiftWallRes
 import cn.peldarel.tiaoyin.common.bean.HeadLineNews
 import cn.peldarel.tiaoyin.common.bean.MoonDrawData
@@ -188,6 +190,29 @@ interface LiveRoomApi {
 
     @GET("giftwall/allGiftList")
     fun allGiftList(@Query("yUId") yuid: String, @Query("zId") zId: Long = 0): Observable<GiftWallData>
+
+    /** One tab of the dialog-style gift wall (type 1 jd/zx, 2 dc series, 3 all). */
+    @GET("giftwall/allGiftList")
+    fun getGiftWallList(@Query("type") type: Int, @Query("yUId") yuid: String, @Query("zId") zId: Long = 0): Observable<GiftWallListData>
+
+    /** The gift wall detail dialog's sends for a party room, a party PK, a prop, a badge, a frame. */
+    @GET("zfmparty/sgift")
+    fun sendPartyGift(@Query("zId") zId: Long, @Query("localMId") mId: Long, @Query("giftId") id: Int, @Query("yUId") yUId: String?): Observable<SendGftResponse>
+
+    @GET("zfmpk/sgift")
+    fun sendPartyPkGift(@Query("zId") zId: Long, @Query("localMId") mId: Long, @Query("giftId") id: Int, @Query("yUId") yUId: String): Observable<SendGftResponse>
+
+    @GET("giftwall/sprop")
+    fun sendProp(@Query("yUId") yUId: String, @Query("giftId") id: Int): Observable<GiftWallRes>
+
+    @GET("giftwall/sbadge")
+    fun sendBadge(@Query("yUId") yUId: String, @Query("giftId") id: Int): Observable<GiftWallRes>
+
+    @GET("giftwall/sframe")
+    fun sendFrame(@Query("yUId") yUId: String, @Query("giftId") id: Int): Observable<GiftWallRes>
+
+    @GET("giftwall/dcGiftList")
+    fun getDcGiftWall(@Query("dcId") dcId: Int, @Query("yUId") yuid: String): Observable<GiftWallDcinfo>
 
     /**
      * Only zId and wId are required. The defaults are giftId 0, empty strings for both user

@@ -64,6 +64,7 @@ internal object AppStat {
                 // On tab 100 only ACTION_PLAY sets an sId.
                 when (it.action) {
                     ACTION_TYPE.ACTION_PLAY -> statJson.sId = 18
+                    else -> {}
                 }
             } else {
                 when (it.whisper.wType) {
@@ -72,6 +73,7 @@ internal object AppStat {
                             statJson.sId = 11
                         }
                         ACTION_TYPE.ACTION_PLAY_DONE -> statJson.sId = 15
+                        else -> {}
                     }
 
                     2 -> when (it.action) {
@@ -103,6 +105,7 @@ internal object AppStat {
                                 .send()
                             statJson.sId = 14
                         }
+                        else -> {}
                     }
                 }
             }
@@ -117,7 +120,7 @@ internal object AppStat {
     private fun send(statJson: StatJson) {
         if (!statJson.isLegal()) return
         BehaviorReporter.sendStatusEvent(statJson.sId, GsonUtils.toJson(statJson))
-        lastFlushTime = TimeFormatter.currentTime()
+        lastFlushTime = TimeFormatter.currentServerTimeMillis()
     }
 
     fun trackAction(action: StatAction) {
@@ -126,6 +129,7 @@ internal object AppStat {
             when(action.action){
                 ACTION_TYPE.ACTION_PLAY -> BehaviorReporter.reportWhisperView(2, action.whisper, action.whisper.mTab2)
                 ACTION_TYPE.ACTION_PLAY_DONE -> BehaviorReporter.reportWhisperView(3, action.whisper, action.whisper.mTab2)
+                else -> {}
             }
         }else {
             pendingActions.add(action)

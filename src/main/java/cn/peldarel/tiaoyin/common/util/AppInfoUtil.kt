@@ -12,7 +12,7 @@ import android.telephony.TelephonyManager
 
 import app.context.AppContext
 import cn.peldarel.bblib.db.KVStore
-import cn.peldarel.bblib.sys.DeviceIDManager
+import app.context.DeviceIdStore
 
 import cn.peldarel.tiaoyin.common.modules.SysInit
 
@@ -53,7 +53,7 @@ object AppInfoUtil {
         } else packageInfo!!.versionName
 
     val deviceId: String?
-        get() = DeviceIDManager.sharedInstance().deviceID
+        get() = DeviceIdStore.getInstance().deviceId
 
     @NeedsPermission(Manifest.permission.READ_PHONE_STATE)
     fun getImei(): String? {

@@ -12,6 +12,9 @@ import cn.peldarel.tiaoyin.common.bean.SVGALayer
 import cn.peldarel.tiaoyin.common.bean.SVGAParsedLayer
 import app.context.AppContext
 import image.ImageLoader2
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 object SvgaLayerParser {
 
@@ -19,20 +22,10 @@ object SvgaLayerParser {
      * Layers whose conversion returns null are left out, so the list can be shorter than the
      * input.
      */
-    fun parseLayers(layers: List<SVGALayer>): fm.d_2<List<SVGAParsedLayer>> {
-        return fm.d_2.f(layers)
-                .k { layer -> toParsedLayer(layer) }
-                .a(
-                        { ArrayList<SVGAParsedLayer>() },
-                        { acc, layer ->
-                            if (layer != null) {
-                                acc.add(layer)
-                            }
-                        },
-                )
-                .k { it.toList() }
-                .z(km.a_2.e())
-                .m(hm.a_2.b())
+    fun parseLayers(layers: List<SVGALayer>): Single<List<SVGAParsedLayer>> {
+        return Single.fromCallable { layers.mapNotNull { layer -> toParsedLayer(layer) } }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun toParsedLayer(layer: SVGALayer): SVGAParsedLayer? {
@@ -57,10 +50,10 @@ object SvgaLayerParser {
     fun loadBitmap(url: String, bolCirclePic: Boolean): Bitmap? {
         // A blank url yields null without calling the image loader.
         if (url.isBlank()) return null
-        var bitmap = ImageLoader2.getBitmap(url)
+        var bitmap = ImageLoader2.downloadBitmap(url)
         if (bitmap != null && bolCirclePic) {
             // The bitmap width is passed as the circle size.
-            bitmap = BitmapUtils.getCircleBitmap(bitmap, bitmap.width)
+            bitmap = BitmapUtils.cropCircle(bitmap, bitmap.width)
         }
         return bitmap
     }

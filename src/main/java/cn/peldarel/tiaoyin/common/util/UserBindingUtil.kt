@@ -196,7 +196,7 @@ object UserBindingUtil {
 
         // The drawable cache is keyed by gradeKey, not by the gradeBgKey that is downloaded, so
         // grades with the same gradeKey share one background.
-        val hashCode = grade.gradeKey
+        val hashCode = grade.getGradeKey()
         val drawable = drawableCache.get(hashCode)
         if (drawable !== null) {
             view.background = drawable
@@ -266,7 +266,7 @@ object UserBindingUtil {
         view.text = grade.grade.toString()
         view.setTextColor(context.resources.getColor(getGradeColor(grade.grade)))
 
-        val hashCode = grade.gradeKey
+        val hashCode = grade.getGradeKey()
         val drawable = drawableCache.get(hashCode)
         if (drawable !== null) {
             view.background = drawable
@@ -293,7 +293,7 @@ object UserBindingUtil {
 
     private suspend fun loadBitmap(key: String?): Bitmap? {
         try {
-            val path = SysDataManager.getStaticResourceUrl(key)
+            val path = SysDataManager.getStaticResourceUrl(key ?: "")
             // A null URL is sent as an empty path. Any exception is logged, and null is returned.
             val bd = FileDownloader.apiService.download(path ?: "")
             val bitmap = BitmapFactory.decodeStream(bd.byteStream())
@@ -307,7 +307,7 @@ object UserBindingUtil {
     // Downloads the image and wraps it as a nine-patch when it carries a chunk
     private suspend fun loadNinePatch(key: String?, view: TextView): NinePatchDrawable? {
         try {
-            val path = SysDataManager.getStaticResourceUrl(key)
+            val path = SysDataManager.getStaticResourceUrl(key ?: "")
             val bd = FileDownloader.apiService.download(path ?: "")
             val bitmap = BitmapFactory.decodeStream(bd.byteStream())
             val ted = bitmap?.ninePatchChunk

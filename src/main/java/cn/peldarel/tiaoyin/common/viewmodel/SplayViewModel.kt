@@ -13,9 +13,9 @@ class SplayViewModel : ViewModel() {
     var name: String? = null
     var source: String? = null
     /**
-     * The reference is fixed and typed read-only, though the backing list is an ArrayList.
+     * The reference is fixed; the chord screens fill and clear the list in place.
      */
-    val chords: List<Chord> = arrayListOf()
+    val chords: MutableList<Chord> = arrayListOf()
 
     val upVoiceData = BBMutableLiveData<UpVoiceData>()
 

@@ -8,6 +8,6 @@ object BubbleBindingAdapters {
     @BindingAdapter("bubble")
     fun bindBubble(view: BubbleContainer, bubble: PicBundle?) {
         // A null bundle is assigned as is.
-        view.bubble = bubble
+        view.setBubble(bubble)
     }
 }

@@ -30,7 +30,7 @@ class  BubbleContainer @JvmOverloads constructor(
         if (bubble != null && !bubble.svgaText.isNullOrBlank()) {
             val textPaint = TextPaint()
             textPaint.apply {
-                color = bubble.fixedTextColor
+                color = bubble.getFixedTextColor()
                 // Raw pixels, not scaled by density.
                 textSize = 28f
                 // Bold only when the field equals 1.
@@ -47,19 +47,19 @@ class  BubbleContainer @JvmOverloads constructor(
             // for a child that already has a parent.
             if (svgaView == null) {
                 svgaView = BBSVGAImageView(context).apply {
-                    bindResizableClip(true, false)
-                    bindAutoPlay(true)
+                    SvgaBindingAdapters.bindResizableClip(this, true, false)
+                    SvgaBindingAdapters.bindAutoPlay(this, true)
                 }
             } else {
                 (svgaView!!.parent as ViewGroup?)?.removeView(svgaView)
             }
-            svgaView!!.setOnLoadVideoListener(object : BBSVGAImageView.OnLoadVideoListener {
-                override fun onLoadVideo(): SVGADynamicEntity? {
+            svgaView!!.onLoadVideoListener = (object : BBSVGAImageView.OnLoadVideoListener {
+                override fun createDynamicEntity(): SVGADynamicEntity {
                     // Built on every load, using the bubble captured by this call.
                     return createSvgaEntity(bubble)
                 }
             })
-            bindSvgaUrl(svgaView!!, bubble.svgaUrl)
+            SvgaBindingAdapters.bindSvgaUrl(svgaView!!, bubble.svgaUrl)
             // Positions 0–3 pick a corner, and the offsets become margins on the two edges that
             // meet there. Any other value gets no gravity and no margins.
             val margin = when (bubble.svgaPosition) {

@@ -94,7 +94,7 @@ class GiftBatterAnimView @JvmOverloads constructor(
     }
 
     private fun processBitmap(bitmap: Bitmap): Bitmap {
-        return BitmapUtils.scaleToSize(bitmap, mImageSize)
+        return BitmapUtils.scaleDown(bitmap, mImageSize)
     }
 
     private fun logError(e: Throwable) {

@@ -7,5 +7,5 @@ import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 @BindingAdapter("PhotoWallItemDatas")
 fun loadImage(imageView: ImageGridWidget, urls: List<PhotoWallItemData>?) {
     // A null list from binding becomes an empty list before it reaches the widget.
-    imageView.setMData(urls ?: ArrayList())
+    imageView.mData = urls ?: ArrayList()
 }

@@ -12,6 +12,6 @@ object PhotoWallBinding {
     @JvmStatic
     fun bindPhotoWallItems(imageView: ImageGridWidget, urls: List<PhotoWallItemData>?) {
         // A null binding value becomes an empty list, so setMData always receives a non-null list.
-        imageView.setMData(urls ?: ArrayList())
+        imageView.mData = urls ?: ArrayList()
     }
 }

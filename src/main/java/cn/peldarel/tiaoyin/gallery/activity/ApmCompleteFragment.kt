@@ -122,14 +122,14 @@ class ApmCompleteFragment : BaseFragment() {
                     // Without a file there is nothing to preview, so the UI stays in RECORDED
                     // without a player.
                     val file = file ?: return@mListener
-                    mBinding.player.mBinding.audioLayout.visibility = View.VISIBLE
+                    mBinding.player.mBinding.rootLayout.visibility = View.VISIBLE
                     RxFile.durationMs(file).subscribe { duration ->
                         mBinding.player.mVoiceUrl = Uri.fromFile(this@ApmCompleteFragment.file).toString()
                         mBinding.player.mVoiceDuration = duration / 1000
 
                         // Starts playing the preview automatically once its URL and duration are
                         // set.
-                        mBinding.player.mBinding.audioLayout.performClick()
+                        mBinding.player.mBinding.rootLayout.performClick()
                     }
                 }
                 RecordEventState.CANCELED -> {

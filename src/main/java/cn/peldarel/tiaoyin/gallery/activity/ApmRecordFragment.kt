@@ -95,7 +95,7 @@ class ApmRecordFragment : BaseFragment() {
             ).root, Gravity.CENTER))?.show()
         }
 
-        mRecorder.setMListener {
+        mRecorder.mListener = {
             when (it.status) {
                 RecordEventState.RECORDING -> {
                     mBinding.state = RecordState.RECORDING
@@ -118,13 +118,13 @@ class ApmRecordFragment : BaseFragment() {
                         mBinding.wave.status = WaveView.Status.NONE
 
                         file?.apply {
-                            (mBinding.player.mBinding.audioLayout as View).visibility = View.VISIBLE
+                            (mBinding.player.mBinding.rootLayout as View).visibility = View.VISIBLE
                             RxFile.durationMs(this).subscribe {
                                 mBinding.player.mVoiceUrl = Uri.fromFile(file).toString()
                                 // Milliseconds are truncated to whole seconds, so 12345 gives 12.
                                 mBinding.player.mVoiceDuration = it / 1000
                                 // Simulating a click starts playback of the new take right away.
-                                mBinding.player.mBinding.audioLayout.performClick()
+                                mBinding.player.mBinding.rootLayout.performClick()
                             }
                         }
                     }

@@ -61,7 +61,7 @@ class ApmSelectDialog : DialogFragment() {
         val screenHeight = dm.heightPixels * 4 / 5
 
         dialog?.window?.setLayout(dm.widthPixels, screenHeight)
-        dialog.setCanceledOnTouchOutside(true)
+        dialog?.setCanceledOnTouchOutside(true)
     }
 
     /**

@@ -86,12 +86,12 @@ class CoverUpListFragment : Fragment() {
         if (item.hasLiked == 1) {
             item.hasLiked = 0
             item.likeNum -= 1
-            service.removeLike(item.wId, item.eventFrom)
+            service.wDellike(item.wId, item.eventFrom)
                 .subscribe({}, { it.printStackTrace() })
         } else {
             item.hasLiked = 1
             item.likeNum += 1
-            service.cardGlobalWhisperList(item.wId, item.identification, eventFrom = item.eventFrom)
+            service.wLike(item.wId, item.identification, eventFrom = item.eventFrom)
                 .subscribe({}, { it.printStackTrace() })
         }
         adapter.setData(position, item)
@@ -164,7 +164,7 @@ class CoverUpListFragment : Fragment() {
         // With loop = true the engine may signal LOOPEND rather than END, so both count as a
         // completed play.
         if (event.status == PlayStatus.LOOPEND || event.status == PlayStatus.END) {
-            BehaviorReporter.reportPlayEvent(3, item)
+            BehaviorReporter.reportWhisperView(3, item)
         }
     }
 
@@ -249,7 +249,7 @@ class CoverUpListFragment : Fragment() {
         override fun requestLoadMore(page: IPage<out WhisperData>): Observable<out IPageWapper<out WhisperData>> {
             // Without song info the request goes out with song id 0.
             val songId: Long = viewModel.songInfo?.sId ?: 0
-            return service.coverLatestList(
+            return service.latestList(
                 songId, if (type == 1) {
                     1
                 } else {
@@ -261,7 +261,7 @@ class CoverUpListFragment : Fragment() {
 
         override fun requestRefresh(): Observable<out IPageWapper<out WhisperData>> {
             val songId: Long = viewModel.songInfo?.sId ?: 0
-            return service.coverRefreshList(
+            return service.latestList(
                 songId, if (type == 1) {
                     1
                 } else {

@@ -128,7 +128,7 @@ class GuideShareActivity : BaseActivity() {
             shareBitmapTo(type)
         } ?: let {
             val url = guideResult!!.shareImageUrl
-            RxLifecycleExt.bindUntilEvent2(ImageLoader2.loadUrlObservable(url), this, Lifecycle.Event.ON_DESTROY).subscribe({this.onShareImageLoaded(type, it)}, {this.onShareImageLoadError(it)})
+            ImageLoader2.loadUrlObservable(url).bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY).subscribe({this.onShareImageLoaded(type, it)}, {this.onShareImageLoadError(it)})
 
         }
 
@@ -151,7 +151,7 @@ class GuideShareActivity : BaseActivity() {
         )
     }
 
-    private fun onShareResult(it: ShareResult) {
+    private fun onShareResult(it: ShareResult<*>) {
     }
 
     private fun onShareError(it: Throwable) {
@@ -176,7 +176,7 @@ class GuideShareActivity : BaseActivity() {
         binding.voicePlayer.stop()
         UserSession.refreshSysData()
         val intent = Intent()
-        intent.putExtra(resultDataId, serializationService.object2Json(result))
+        intent.putExtra(getResultDataId(), getSerializationService().object2Json(result))
         setResult(result.code, intent)
         super.finish()
     }
@@ -237,7 +237,7 @@ class GuideShareActivity : BaseActivity() {
                 }
 
                 // This dialog is hidden in both onSubmitSuccess and onSubmitError.
-                DialogHelper.showTitledDialog(this)
+                DialogHelper.showColoredToast(this)
 
                 val song = testSong!!
                 songService.saveTone(song.sId, it.type,
@@ -269,7 +269,7 @@ class GuideShareActivity : BaseActivity() {
             if(isToast){
                 ToastUtil.postTextToast(AppContext.application, "图片插入相册")
             }
-            ImageFileUtil.insertToAlbum(it)
+            ImageFileUtil.scanFile(it)
         }
 
     }

@@ -26,7 +26,6 @@ import cn.peldarel.tiaoyin.common.bean.InviteItem
 import cn.peldarel.tiaoyin.common.bean.InviteListData
 import cn.peldarel.tiaoyin.common.bean.ShareInfo
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.service.InviteShareHelper
 import cn.peldarel.tiaoyin.common.service.SongService
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.gallery.R
@@ -86,17 +85,17 @@ class InviteSongListFragment : Fragment() {
                     RxShare.share(context as Activity, shareItem, SharePlatform.WX).subscribe({ shareResult ->
                         if (shareResult.status == OauthStatus.SUCCESS) {
                             EventStat.newEvent("share_success")
-                                .shareType(2)
-                                .addParam("inviteType", "v")
-                                .commit()
+                                .withShareType(2)
+                                .putString("inviteType", "v")
+                                .send()
                         }
                     }, { error ->
                         error.printStackTrace()
                     })
                     EventStat.newEvent("share_to")
-                        .shareType(2)
-                        .addParam("inviteType", "v")
-                        .commit()
+                        .withShareType(2)
+                        .putString("inviteType", "v")
+                        .send()
                 }
 
                 RxView.clicks(headerBinding!!.pyqIcon).subscribe {
@@ -104,33 +103,33 @@ class InviteSongListFragment : Fragment() {
                         .subscribe({ shareResult ->
                             if (shareResult.status == OauthStatus.SUCCESS) {
                                 EventStat.newEvent("share_success")
-                                    .shareType(4)
-                                    .addParam("inviteType", "v")
-                                    .commit()
+                                    .withShareType(4)
+                                    .putString("inviteType", "v")
+                                    .send()
                             }
                         }, { error ->
                             error.printStackTrace()
                         })
                     EventStat.newEvent("share_to")
-                        .shareType(4)
-                        .addParam("inviteType", "v")
-                        .commit()
+                        .withShareType(4)
+                        .putString("inviteType", "v")
+                        .send()
                 }
 
                 RxView.clicks(headerBinding!!.qqIcon).subscribe {
                     RxShare.share(context as Activity, shareItem, SharePlatform.QQ).subscribe({ shareResult ->
                         if (shareResult.status == OauthStatus.SUCCESS) {
                             EventStat.newEvent("share_success")
-                                .shareType(3)
-                                .addParam("inviteType", "v")
-                                .commit()
+                                .withShareType(3)
+                                .putString("inviteType", "v")
+                                .send()
                         }
                     }, { error ->
                         error.printStackTrace()
                     })
-                    EventStat.newEvent("share_to").shareType(3)
-                        .addParam("inviteType", "v")
-                        .commit()
+                    EventStat.newEvent("share_to").withShareType(3)
+                        .putString("inviteType", "v")
+                        .send()
                 }
             }
         }
@@ -166,7 +165,7 @@ class InviteSongListFragment : Fragment() {
             // Only one paging key/value pair is sent. A null key or value becomes an empty string.
             override fun requestLoadMore(page: IPage<out InviteItem>): Observable<out IPageWapper<out InviteItem>?>? {
                 return mService.getInviteList(
-                    mVideoModel.getSongInfo()?.sId ?: 0,
+                    mVideoModel.songInfo?.sId ?: 0,
                     if (type == 1) 1 else 2,
                     hashMapOf((page.pageKey ?: "") to (page.pageValue ?: ""))
                 )
@@ -175,7 +174,7 @@ class InviteSongListFragment : Fragment() {
             // A refresh sends no paging key, so the first page comes back.
             override fun requestRefresh(): Observable<out IPageWapper<out InviteItem>?>? {
                 return mService.getInviteList(
-                    mVideoModel.getSongInfo()?.sId ?: 0,
+                    mVideoModel.songInfo?.sId ?: 0,
                     if (type == 1) 1 else 2
                 )
             }
@@ -196,12 +195,10 @@ class InviteSongListFragment : Fragment() {
             val data = adapter.getItem(i) as InviteItem
             when (view.id) {
                 R.id.invite -> {
-                    InviteShareHelper.invite(
-                        mService,
-                        mVideoModel.getSongInfo()?.sId ?: 0,
+                    mService.inviteUser(
+                        mVideoModel.songInfo?.sId ?: 0,
                         data.user.userBase?.uId ?: "",
-                        if (mStateViewModel.singType == 0) 1 else 2,
-                        page
+                        if (mStateViewModel.singType == 0) 1 else 2
                     ).subscribe({
                         if (it.hasError) {
                             ToastUtils.showToast(AppContext.application!!, it.error.usermsg)

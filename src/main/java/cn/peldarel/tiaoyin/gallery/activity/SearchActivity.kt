@@ -11,7 +11,7 @@ import android.view.View
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.network.RetrofitClient
-import cn.peldarel.bblib.utils.SoftInputUtil
+import app.util.KeyboardUtil
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.SongTag
@@ -84,7 +84,7 @@ class SearchActivity : BaseActivity() {
         mBinding.search.setOnKeyListener { _, i, _ ->
             if(i == KeyEvent.KEYCODE_ENTER){
                 keyword = mBinding.search.text.toString()
-                SoftInputUtil.hide(mBinding.search)
+                KeyboardUtil.hideKeyboard(mBinding.search)
                 mDelegate.doRefresh(false)
             }
             false

@@ -17,7 +17,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.network.RetrofitClient
-import cn.peldarel.bblib.utils.SoftInputUtil
+import app.util.KeyboardUtil
 import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -122,7 +122,7 @@ class SearchSongActivity : BaseActivity() {
         mBinding.search.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 keyword = mBinding.search.text.toString()
-                SoftInputUtil.hide(mBinding.search)
+                KeyboardUtil.hideKeyboard(mBinding.search)
                 type = 0
                 mSearchResultDelegate.doRefresh(false)
             }
@@ -166,13 +166,13 @@ class SearchSongActivity : BaseActivity() {
                 // Tabs map to type 1..n. Type 0 is sent when a search starts from the keyboard,
                 // history or a hot word, leaving the category to the server.
                 type = mBinding.tabLayout.currentTab + 1
-                SoftInputUtil.hide(mBinding.search)
+                KeyboardUtil.hideKeyboard(mBinding.search)
                 mSearchResultDelegate.doRefresh(false)
             }
         })
         RxView.clicks(mBinding.upload).subscribe {
             GalleryRouter.startSongUpload(this).subscribe {
-                setResultAndFinish(BBResult(Activity.RESULT_OK, it.data))
+                finishWithResult(BBResult(Activity.RESULT_OK, it.data))
             }
         }
 
@@ -196,9 +196,9 @@ class SearchSongActivity : BaseActivity() {
                     // The tag flag is 1 only for from == 1. splaySearch takes no such flag.
                     val isTag = if (from == 1) 1 else 0
                     return if (from == 2) {
-                        mSongService.splaySearch(type, keyword)
+                        mSongService.searchSplay(type, keyword)
                     } else {
-                        mSongService.search(type, keyword, isTag)
+                        mSongService.searchSong(type, keyword, isTag)
                     }
                 }
 
@@ -206,14 +206,14 @@ class SearchSongActivity : BaseActivity() {
                     val map = HashMap<String, String>()
                     // The page cursor is sent only when both key and value exist. Otherwise the
                     // map is empty.
-                    if (page.getPageKey() != null && page.getPageValue() != null)
-                        map.put(page.getPageKey()!!, page.getPageValue()!!)
+                    if (page.pageKey != null && page.pageValue != null)
+                        map.put(page.pageKey!!, page.pageValue!!)
 
                     val isTag = if (from == 1) 1 else 0
                     return if (from == 2) {
-                        mSongService.splaySearch(type, keyword, map)
+                        mSongService.searchSplay(type, keyword, other = map)
                     } else {
-                        mSongService.search(type, keyword, isTag, map)
+                        mSongService.searchSong(type, keyword, isTag, other = map)
                     }
                 }
 
@@ -238,7 +238,7 @@ class SearchSongActivity : BaseActivity() {
                             mBinding.tip.visibility = View.GONE
                         }
                         // switch the tab to the type the server answered with
-                        val songList = (it as SearchResultFlow).getSongList()
+                        val songList = (it as SearchResultFlow).songList
                         if (songList != null
                             && songList.type != mBinding.tabLayout.currentTab + 1
                             && songList.type != 0
@@ -256,7 +256,7 @@ class SearchSongActivity : BaseActivity() {
 
         mSearchResultDelegate.setup(adapterDelegate)
 
-        mSearchResultDelegate.getMAdapter()
+        mSearchResultDelegate.mAdapter
             .setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
                 // Remembers the previously selected song so its highlight can be cleared. The
                 // bounds check covers a list that shrank after a refresh.
@@ -269,7 +269,7 @@ class SearchSongActivity : BaseActivity() {
                     if (mLastSelectPosition != position && adapter.itemCount > mLastSelectPosition && mLastSelectPosition >= 0) {
                         val oldSong = adapter.getItem(mLastSelectPosition)
                         if (oldSong is SongInfo) {
-                            oldSong.setSelected(false)
+                            oldSong.isSelected = false
                             adapter.notifyItemChanged(mLastSelectPosition)
                         }
                     }
@@ -281,7 +281,7 @@ class SearchSongActivity : BaseActivity() {
                         // Other callers get a SongTagInfo carrying the routed tag and this screen
                         // finishes.
                         if (from == 1) {
-                            data.setSelected(true)
+                            data.isSelected = true
                             adapter.notifyItemChanged(position)
                             GalleryRouter.startSongRecord(
                                 this@SearchSongActivity,
@@ -289,9 +289,9 @@ class SearchSongActivity : BaseActivity() {
                                 1
                             )
                         } else {
-                            (adapter.getItem(position) as SongInfo).setSelected(true)
+                            (adapter.getItem(position) as SongInfo).isSelected = true
                             adapter.notifyItemChanged(position)
-                            setResultAndFinish(
+                            finishWithResult(
                                 BBResult(
                                     Activity.RESULT_OK,
                                     SongTagInfo(tag, adapter.getItem(position) as SongInfo)
@@ -301,7 +301,7 @@ class SearchSongActivity : BaseActivity() {
                     } else if (data is User) {
                         // Special users open a chat; others open their profile.
                         if (data.isSpecial()) {
-                            ImRouter.startChatWithUser(this@SearchSongActivity, data)
+                            ImRouter.openWhisper(this@SearchSongActivity, data)
                         } else {
                             ProfileRouter.viewProfile(this@SearchSongActivity, data)
                         }
@@ -341,7 +341,7 @@ class SearchSongActivity : BaseActivity() {
                 keyword = adapter.getItem(position) as String
                 type = 0
                 mBinding.search.setText(keyword)
-                SoftInputUtil.hide(mBinding.search)
+                KeyboardUtil.hideKeyboard(mBinding.search)
                 mSearchResultDelegate.doRefresh(false)
             }
         })
@@ -367,7 +367,7 @@ class SearchSongActivity : BaseActivity() {
                 keyword = data.name
                 type = data.type
                 mBinding.search.setText(keyword)
-                SoftInputUtil.hide(mBinding.search)
+                KeyboardUtil.hideKeyboard(mBinding.search)
                 mSearchResultDelegate.doRefresh(false)
             }
         })
@@ -395,15 +395,15 @@ class SearchSongActivity : BaseActivity() {
         val adapterDelegate: ViewTypeDelegate<Word> = ViewTypeDelegate()
         adapterDelegate.registerClassType(Word::class.java, R.layout.item_hot)
         (adapter as BaseQuickAdapter<Word, BaseViewHolder>).setMultiTypeDelegate(adapterDelegate)
-        headBinding.list.layoutManager = layoutManager
-        headBinding.list.adapter = adapter
+        headBinding.recycler.layoutManager = layoutManager
+        headBinding.recycler.adapter = adapter
 
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
                 keyword = (adapter.getItem(position) as Word).keyword
                 mBinding.search.setText(keyword)
                 type = 0
-                SoftInputUtil.hide(mBinding.search)
+                KeyboardUtil.hideKeyboard(mBinding.search)
                 mSearchResultDelegate.doRefresh(false)
             }
         })
@@ -411,7 +411,7 @@ class SearchSongActivity : BaseActivity() {
     }
 
     fun refreshHotData() {
-        mSongService.hotSearch()
+        mSongService.getHotSearchList()
             .subscribe { data: HotSearchListData ->
                 if (data.hasError) {
                     ToastUtils.showToast(this, data.error.usermsg)
@@ -444,7 +444,7 @@ class SearchSongActivity : BaseActivity() {
     }
 
     fun refreshSug(keyword: String) {
-        mSongService.searchsug(keyword).subscribe { data: SugListData ->
+        mSongService.getSearchSuggestions(keyword).subscribe { data: SugListData ->
             if (data.hasError) {
                 ToastUtils.showToast(this, data.error.usermsg)
                 return@subscribe
@@ -480,7 +480,7 @@ class SearchSongActivity : BaseActivity() {
                 mBinding.upload.visibility = View.VISIBLE
             }
             // The tip shows when the result adapter holds no rows.
-            if (mSearchResultDelegate.getMAdapter().data.size > 0) {
+            if (mSearchResultDelegate.mAdapter.data.size > 0) {
                 mBinding.tip.visibility = View.GONE
             } else {
                 mBinding.tip.visibility = View.VISIBLE

@@ -18,7 +18,6 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.FollowService
-import cn.peldarel.tiaoyin.common.service.InviteShareHelper
 import cn.peldarel.tiaoyin.common.service.SongService
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.util.DialogHelper
@@ -59,7 +58,7 @@ class SongListActivity : BaseActivity() {
         mDelegate.adapter.setData(position, data)
         mFollowService.followAndLog(data.mSheet?.user!!.userBase?.uId ?: "", data = data)
             .subscribe({
-                ToastUtil.showResWithContext(this, R.string.follow_success)
+                ToastUtil.postResToast(this, R.string.follow_success)
             }, {
                 it.printStackTrace()
             })
@@ -131,9 +130,9 @@ class SongListActivity : BaseActivity() {
             // relies on onCreate finishing early when tag is null.
             override fun requestRefresh(): Observable<out IPageWapper<SongInfo>> {
                 return if (this@SongListActivity.type == 2) {
-                    mSongService.songToplist(activity.tag!!.tagId)
+                    mSongService.getSongList(activity.tag!!.tagId)
                 } else {
-                    mSongService.recList(activity.tag!!.tagId, activity.tag!!.topicId)
+                    mSongService.getRecSongList(activity.tag!!.tagId, activity.tag!!.topicId)
                 }
             }
 
@@ -160,7 +159,7 @@ class SongListActivity : BaseActivity() {
                             it.sId == activity.song?.sId
                         }
                         if (maps.isNotEmpty()) {
-                            maps[0].selected = true
+                            maps[0].isSelected = true
                         }
                     }
                 }
@@ -176,7 +175,7 @@ class SongListActivity : BaseActivity() {
                         }
 
                         if (maps.isNotEmpty()) {
-                            maps[0].selected = true
+                            maps[0].isSelected = true
                         }
                     }
                 }
@@ -212,7 +211,7 @@ class SongListActivity : BaseActivity() {
                 false
             )
             emptyBinding.text = getString(R.string.song_list_my_voice_empty)
-            mBinding.list.emptyView = emptyBinding.root
+            mBinding.list.setEmptyView(emptyBinding.root)
         }
 
         // The pager must exist before the adapter listeners below are attached.
@@ -232,19 +231,17 @@ class SongListActivity : BaseActivity() {
                         str,
                         getString(R.string.send),
                         {
-                            InviteShareHelper.inviteSong(
-                                mSongService,
+                            mSongService.inviteUser(
                                 sId = data.sId,
-                                uId = this.userBase?.uId ?: "",
-                                task = "5",
-                                type = 1
+                                yUId = this.userBase?.uId ?: "",
+                                inviteType = 1
                             )
                                 .subscribe({
                                     if (it.hasError) {
                                         ToastUtil.toastText(it.error.usermsg)
                                     } else {
                                         ToastUtil.toastRes(R.string.invite_song)
-                                        finishWithResult(BBResult<SongTagInfo?>(
+                                        finishWithResult(BBResult<Any>(
                                             RESULT_OK,
                                             SongTagInfo(tag = tag, song = data)
                                         ))
@@ -260,11 +257,11 @@ class SongListActivity : BaseActivity() {
             } else {
                 // Normal pick: mark the row, stop any audition so it does not keep playing after
                 // finish, then return the choice.
-                data.selected = true
+                data.isSelected = true
                 adapter.notifyItemChanged(position)
                 stopPlaying()
                 finishWithResult(
-                    BBResult<SongTagInfo?>(
+                    BBResult<Any>(
                         RESULT_OK,
                         SongTagInfo(tag = tag, song = data)
                     )
@@ -287,7 +284,7 @@ class SongListActivity : BaseActivity() {
             // Posted to the view's queue so it runs after onCreate returns. The title option is
             // hidden for types 2 and 3.
             mBinding.root.post {
-                mBinding.commonTitle.setShowOption(false)
+                mBinding.commonTitle.setIsShowRight(false)
             }
         }
     }

@@ -69,11 +69,11 @@ class SongUploadActivity : BaseActivity() {
 
     private fun hasAllLyrics(): Boolean {
         // Whitespace-only input counts as missing.
-        if (binding.songEdit.text.isNullOrBlank() ||
-                binding.firstlyric1.text.isNullOrBlank() ||
-                binding.firstlyric2.text.isNullOrBlank() ||
-                binding.secondlyric1.text.isNullOrBlank() ||
-                binding.secondlyric2.text.isNullOrBlank()) {
+        if (binding.song.text.isNullOrBlank() ||
+                binding.firstLyric1.text.isNullOrBlank() ||
+                binding.firstLyric2.text.isNullOrBlank() ||
+                binding.secondLyric1.text.isNullOrBlank() ||
+                binding.secondLyric2.text.isNullOrBlank()) {
 
             ToastUtil.postTextToast(this, getString(R.string.upload_lyric_info_null))
             return false
@@ -84,23 +84,21 @@ class SongUploadActivity : BaseActivity() {
     private fun checkSongName() {
         // Punctuation is stripped before searching, and the same cleaned name is reused if the
         // user chooses to look at the results.
-        val songName = StringUtils.removePunctuation(binding.songEdit.text.toString())
+        val songName = StringUtils.removePunctuation(binding.song.text.toString())
         // Disposed on ON_DESTROY so the callback never shows a toast or dialog on a destroyed
         // activity.
-        RxLifecycleExt.bindUntilEvent2(songService.searchBySong(songName),
-                this,
-                Lifecycle.Event.ON_DESTROY)
+        songService.searchBySong(songName).bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY)
                 .subscribe {
                     if (it.hasError) {
                         ToastUtil.postTextToast(this, it.error.usermsg)
                     } else if (it.totalNum > 0) {
-                        DialogHelper.showConfirmDialog(
+                        DialogHelper.showTitledTwoButtonDialog(
                                 this,
                                 getString(R.string.song_lyric_already_have_format, it.totalNum),
-                                { SongRouter.searchBySongName(this, songName) },
-                                null,
                                 getString(R.string.look),
-                                getString(R.string.cancel)
+                                { SongRouter.searchBySongName(this, songName) },
+                                getString(R.string.cancel),
+                                null
                         )
                     }
                 }
@@ -108,17 +106,15 @@ class SongUploadActivity : BaseActivity() {
 
     private fun submitSong() {
         if (!hasAllLyrics()) return
-        DialogHelper.showLoading(this)
+        DialogHelper.showColoredToast(this)
         // Only the song_yueyu button sends a type; any other choice passes null.
-        val songType = if (binding.typeGroup.checkedRadioButtonId == R.id.song_yueyu) 5 else null
+        val songType = if (binding.songType.checkedRadioButtonId == R.id.song_yueyu) 5 else null
         // Each section's two lines are joined with a newline into one field.
-        RxLifecycleExt.bindUntilEvent2(songService.uploadSong(binding.songEdit.text.toString(),
+        songService.uploadSong(binding.song.text.toString(),
                 "",
-                "${binding.firstlyric1.text}\n${binding.firstlyric2.text}",
-                "${binding.secondlyric1.text}\n${binding.secondlyric2.text}",
-                songType),
-                this,
-                Lifecycle.Event.ON_DESTROY)
+                "${binding.firstLyric1.text}\n${binding.firstLyric2.text}",
+                "${binding.secondLyric1.text}\n${binding.secondLyric2.text}",
+                songType).bindUntilEvent2(this, Lifecycle.Event.ON_DESTROY)
                 .subscribe {
                     // Dismissed before branching so the loading dialog closes on errors too.
                     DialogHelper.hideToast()
@@ -126,7 +122,7 @@ class SongUploadActivity : BaseActivity() {
                         ToastUtil.postTextToast(this, it.error.usermsg)
                     } else {
                         // The result is marked as a custom song before it goes back to the caller.
-                        it.songInfo.customSing = 1
+                        it.songInfo.isCustomSing = 1
                         finishWithResult(BBResult(RESULT_OK, it.songInfo))
                     }
                 }
@@ -139,34 +135,34 @@ class SongUploadActivity : BaseActivity() {
         secondLyric1Filters[0].maxLength = maxLength
         secondLyric2Filters[0].maxLength = maxLength
         // Filters are set before setText, so the shortened text also passes through them.
-        binding.firstlyric1.filters = firstLyric1Filters
-        binding.firstlyric2.filters = firstLyric2Filters
-        binding.secondlyric1.filters = secondLyric1Filters
-        binding.secondlyric2.filters = secondLyric2Filters
-        binding.firstlyric1.setText(binding.firstlyric1.text.subSequence(0, measureLyricLength(binding.firstlyric1)))
-        binding.firstlyric2.setText(binding.firstlyric2.text.subSequence(0, measureLyricLength(binding.firstlyric2)))
-        binding.secondlyric1.setText(binding.secondlyric1.text.subSequence(0, measureLyricLength(binding.secondlyric1)))
-        binding.secondlyric2.setText(binding.secondlyric2.text.subSequence(0, measureLyricLength(binding.secondlyric2)))
+        binding.firstLyric1.filters = firstLyric1Filters
+        binding.firstLyric2.filters = firstLyric2Filters
+        binding.secondLyric1.filters = secondLyric1Filters
+        binding.secondLyric2.filters = secondLyric2Filters
+        binding.firstLyric1.setText(binding.firstLyric1.text.subSequence(0, measureLyricLength(binding.firstLyric1)))
+        binding.firstLyric2.setText(binding.firstLyric2.text.subSequence(0, measureLyricLength(binding.firstLyric2)))
+        binding.secondLyric1.setText(binding.secondLyric1.text.subSequence(0, measureLyricLength(binding.secondLyric1)))
+        binding.secondLyric2.setText(binding.secondLyric2.text.subSequence(0, measureLyricLength(binding.secondLyric2)))
     }
 
     private fun initViews() {
-        binding.typeGroup.setOnCheckedChangeListener { group, checkedId ->
+        binding.songType.setOnCheckedChangeListener { group, checkedId ->
             applyLyricLimits()
             // 重新变换长度后，手动清除焦点
-            binding.songEdit.clearFocus()
-            binding.firstlyric1.clearFocus()
-            binding.firstlyric2.clearFocus()
-            binding.secondlyric1.clearFocus()
-            binding.secondlyric2.clearFocus()
+            binding.song.clearFocus()
+            binding.firstLyric1.clearFocus()
+            binding.firstLyric2.clearFocus()
+            binding.secondLyric1.clearFocus()
+            binding.secondLyric2.clearFocus()
         }
         // This also fires when the type-change listener clears focus from songEdit.
-        binding.songEdit.setOnFocusChangeListener { _, hasFocus ->
+        binding.song.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 checkSongName()
             }
         }
         applyLyricLimits()
-        ViewClicks.of(binding.submitButton).subscribe {
+        RxView.clicks(binding.submit).subscribe {
             submitSong()
         }
     }

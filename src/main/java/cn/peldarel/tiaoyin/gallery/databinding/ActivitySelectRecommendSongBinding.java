@@ -23,7 +23,7 @@ public abstract class ActivitySelectRecommendSongBinding extends ViewDataBinding
   public final android.view.View refresh;
 
   @NonNull
-  public final android.view.View refreshlayout;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshlayout;
 
   @NonNull
   public final RecyclerView tagList;
@@ -37,7 +37,7 @@ public abstract class ActivitySelectRecommendSongBinding extends ViewDataBinding
   protected ActivitySelectRecommendSongBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonRecyclerView list,
       android.view.View refresh,
-      android.view.View refreshlayout,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshlayout,
       RecyclerView tagList,
       ImageView back,
       EmojiconEditText search) {

@@ -38,7 +38,7 @@ public class ActivitySelectRecommendSongBindingImpl extends ActivitySelectRecomm
         super(bindingComponent, root, 0
             , (CommonRecyclerView) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (RecyclerView) bindings[4]
             , (ImageView) bindings[5]
             , (EmojiconEditText) bindings[6]

@@ -13,21 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.common.bean.SongTag;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.live.view.LiveMsgCommonView;
+import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 
 public abstract class ActivitySongListBinding extends ViewDataBinding {
   @NonNull
   public final CommonRecyclerView list;
 
   @NonNull
-  public final LiveMsgCommonView commonTitle;
+  public final CommonTitleBinding commonTitle;
 
   @Bindable
   protected SongTag mSongTag;
 
   protected ActivitySongListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonRecyclerView list,
-      LiveMsgCommonView commonTitle) {
+      CommonTitleBinding commonTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
     this.commonTitle = commonTitle;

@@ -10,7 +10,7 @@ import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.common.bean.SongTag;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.live.view.LiveMsgCommonView;
+import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
 
 public class ActivitySongListBindingImpl extends ActivitySongListBinding {
 
@@ -19,10 +19,13 @@ public class ActivitySongListBindingImpl extends ActivitySongListBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[]{"common_title"},
+            new int[]{2},
+            new int[]{R.layout.common_title});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.list, 1);
-        sViewsWithIds.put(R.id.common_title, 2);
     }
 
     private long mDirtyFlags = -1;
@@ -33,8 +36,9 @@ public class ActivitySongListBindingImpl extends ActivitySongListBinding {
     private ActivitySongListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonRecyclerView) bindings[1]
-            , (LiveMsgCommonView) bindings[2]
+            , (CommonTitleBinding) bindings[2]
             );
+        setContainedBinding(this.commonTitle);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -90,5 +94,6 @@ public class ActivitySongListBindingImpl extends ActivitySongListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(commonTitle);
     }
 }

@@ -9,15 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.RadioGroup;
 
 import cn.peldarel.tiaoyin.gallery.R;
 
 public abstract class DialogCantataDelayTimeBinding extends ViewDataBinding {
+  @NonNull
+  public final RadioGroup delayGroup;
+
   @Bindable
   protected int mDelayTime;
 
-  protected DialogCantataDelayTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected DialogCantataDelayTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioGroup delayGroup) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.delayGroup = delayGroup;
   }
 
   public abstract void setDelayTime(@Nullable int delayTime);

@@ -75,6 +75,12 @@ public abstract class WidgetDrumbeatsBinding extends ViewDataBinding {
   @Bindable
   protected boolean mLooping;
 
+  @Bindable
+  protected cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel mStateViewModel;
+
+  @Bindable
+  protected Boolean mPlaying;
+
   protected WidgetDrumbeatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView statusText,
       TextView labelText,
@@ -130,6 +136,20 @@ public abstract class WidgetDrumbeatsBinding extends ViewDataBinding {
   @Nullable
   public boolean getLooping() {
     return mLooping;
+  }
+
+  public abstract void setStateViewModel(@Nullable cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel stateViewModel);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel getStateViewModel() {
+    return mStateViewModel;
+  }
+
+  public abstract void setPlaying(@Nullable Boolean playing);
+
+  @Nullable
+  public Boolean getPlaying() {
+    return mPlaying;
   }
 
   @NonNull

@@ -73,7 +73,7 @@ public class WidgetDrumbeatsBindingImpl extends WidgetDrumbeatsBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -99,6 +99,12 @@ public class WidgetDrumbeatsBindingImpl extends WidgetDrumbeatsBinding {
         }
         else if (BR.looping == variableId) {
             setLooping((boolean) variable);
+        }
+        else if (BR.stateViewModel == variableId) {
+            setStateViewModel((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
+        }
+        else if (BR.playing == variableId) {
+            setPlaying((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -133,6 +139,26 @@ public class WidgetDrumbeatsBindingImpl extends WidgetDrumbeatsBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.looping);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStateViewModel(@Nullable cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel stateViewModel) {
+        this.mStateViewModel = stateViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.stateViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPlaying(@Nullable Boolean playing) {
+        this.mPlaying = playing;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.playing);
         super.requestRebind();
     }
 

@@ -46,15 +46,16 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import app.network.HttpClient
-import permission.PermissionGuide
-import rxext.bindUntilEvent2
+import permission.PermissionHelper
+import app.rx.bindUntilEvent2
+import cn.peldarel.bblib.utils.Location
 import app.session.SysDataManager
-import uithread.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.AudioFileHelper
 import app.util.FileStorage
 import app.util.ToastUtil
 import com.jakewharton.rxbinding3.view.clicks
-import worker.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
 class VoiceTestActivity : BaseActivity() {
@@ -93,7 +94,7 @@ class VoiceTestActivity : BaseActivity() {
             if (recorder.isRecording()) {
                 stopRecording()
             } else {
-                PermissionGuide.request(
+                PermissionHelper.requestPermissions(
                     this,
                     getString(R.string.audio_test_permission),
                     arrayOf(
@@ -101,7 +102,7 @@ class VoiceTestActivity : BaseActivity() {
                         Manifest.permission.RECORD_AUDIO
                     ),
                     {
-                        checkAndRequestPermissions(this)
+                        checkAndRequestPermissions()
                     },
                     null
                 )
@@ -117,7 +118,7 @@ class VoiceTestActivity : BaseActivity() {
             if (recorder.isRecording()) {
                 stopRecording()
             } else {
-                PermissionGuide.request(
+                PermissionHelper.requestPermissions(
                     this,
                     getString(R.string.audio_test_permission),
                     arrayOf(
@@ -125,7 +126,7 @@ class VoiceTestActivity : BaseActivity() {
                         Manifest.permission.RECORD_AUDIO
                     ),
                     {
-                        checkAndRequestPermissions(this)
+                        checkAndRequestPermissions()
                     },
                     null
                 )
@@ -149,12 +150,12 @@ class VoiceTestActivity : BaseActivity() {
             (mBinding.audioPlayer.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
         }
 
-        mBinding.backIcon.clicks().subscribe {
+        mBinding.closeIcon.clicks().subscribe {
             onBackPressed()
         }
 
         // 监听录音事件
-        recorder.addRecordEventListener { event ->
+        recorder.recordEventListener = { event ->
             when (event.status) {
                 RecordEventState.RECORDING -> {
                     mBinding.recordState = RecordState.RECORDING
@@ -164,7 +165,7 @@ class VoiceTestActivity : BaseActivity() {
                     mBinding.progressBar.progress = max(mBinding.progressBar.progress, 0f)
                     // The maximum comes from the play engine's duration in milliseconds, or 0 when
                     // there is no engine.
-                    val duration = (recorder.playEngine?.duration ?: 0L) / 1000
+                    val duration = (recorder.engine?.getDuration() ?: 0L) / 1000
                     mBinding.progressBar.progressMax = duration.toFloat()
                 }
 
@@ -199,7 +200,7 @@ class VoiceTestActivity : BaseActivity() {
     }
 
     private fun loadTestCard() {
-        testService.getTestCard().subscribe({ data ->
+        testService.getToneCardList().subscribe({ data ->
             if (data.hasError) {
                 ToastUtil.postTextToast(this, data.error.usermsg)
                 return@subscribe
@@ -264,7 +265,7 @@ class VoiceTestActivity : BaseActivity() {
     }
 
     private fun showUnlockAd() {
-        BehaviorReporter.sendStat(6)
+        BehaviorReporter.reportType(6)
         RewardVideoAdManager.requestRewardVideo(this)
             .subscribe({ result ->
                 if (AdResultChecker.isRewardCompleted(result)) {
@@ -278,7 +279,7 @@ class VoiceTestActivity : BaseActivity() {
     }
 
     private fun onAdSkipped() {
-        BehaviorReporter.sendStat(5)
+        BehaviorReporter.reportType(5)
     }
 
     override fun onResume() {
@@ -314,9 +315,9 @@ class VoiceTestActivity : BaseActivity() {
     private fun uploadVoice(voice: LocalVoiceData) {
         // The result is observed on a worker thread, which is why the ViewModel is updated with
         // postValue below.
-        MediaUploader.uploadVoiceFile(voice.file, voice.duration, voice.msDuration, type = 2)
-            .observeOn(WorkerSchedulers.background())
-            .subscribeOn(UiSchedulers.main())
+        MediaUploader.uploadVoice(voice.file, voice.duration, voice.msDuration, type = 2)
+            .observeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.hasError) {
                     ToastUtil.postTextToast(this, response.error.usermsg)
@@ -361,8 +362,8 @@ class VoiceTestActivity : BaseActivity() {
             0, 25, TimeUnit.MILLISECONDS
         ).take(100)
             .bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
-            .subscribeOn(WorkerSchedulers.background())
-            .observeOn(UiSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 mBinding.nameText.text = "耳觅已开启AI智能解读\n声音波频 进程 ${it + 1}%"
                 // Each detail line appears once its threshold passes: time at tick 21, duration at
@@ -381,7 +382,7 @@ class VoiceTestActivity : BaseActivity() {
                 // no upload response is stored.
                 if (it.toInt() == 85) {
                     // 85%的时候调用接口
-                    testService.getGuideResult(mViewModel.upVoiceData.value?.voiceKey ?: "")
+                    testService.getToneResult(mViewModel.upVoiceData.value?.voiceKey ?: "")
                         .subscribe({ response ->
                             requestGuide(activity, voice, response)
                         }, {
@@ -474,19 +475,19 @@ class VoiceTestActivity : BaseActivity() {
         // Clears every part of the publish data, not just the uploaded voice.
         mViewModel.maxImageNum = 0
         mViewModel.localImageArray.value = ArrayList()
-        mViewModel.imageList?.clear()
+        mViewModel.imageList = null
     }
 
     fun startRecording() {
         // A timestamped name gives each recording a new file. voiceFile always points to the
         // latest one.
         val fileName = "${System.currentTimeMillis()}.aac"
-        voiceFile = FileStorage.createFile(fileName)
+        voiceFile = FileStorage.createFile(fileName, Location.INNER)
         recorder.startRecording(voiceFile!!)
     }
 
     fun stopRecording() {
-        recorder.stopRecording()
+        recorder.release2()
     }
 
     // LifeCycle =========================================================================
@@ -507,14 +508,14 @@ class VoiceTestActivity : BaseActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        handlePermissionResult(this, requestCode, grantResults)
+        handlePermissionResult(requestCode, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the image picker result with data is handled. The selected paths replace the local
         // image list.
-        if (requestCode == RequestCodes.selectImageRequestCode && data != null) {
+        if (requestCode == RequestCodes.codeB && data != null) {
             val paths = data.getStringArrayListExtra("select_result")
             mViewModel.localImageArray.value = paths
         }

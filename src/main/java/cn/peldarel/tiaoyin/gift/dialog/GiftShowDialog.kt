@@ -46,25 +46,25 @@ class GiftShowDialog : BaseDialogFragment(), LiveMessageDialog {
         val b = GiftTabDialogBinding.inflate(inflater, container, false).also { binding = it }
         queueController = GiftQueueView(requireActivity(), b.smallGiftFrame, 0).apply {
             binding = b
-            onComplete = { dismissAndNotify() }
+            completeListener = GiftQueueView.OnCompleteListener { dismissAndNotify() }
         }
-        b.liveBigGift.giftBigPlayView.setListener(object : GiftBigPlayView.PlayListener {
-            override fun onVideoReady(videoItem: SVGAVideoEntity, msg: LiveMsg) {
-                binding!!.liveBigGift.msg = msg
+        b.liveBigGift.bigPlayView.listener = object : GiftBigPlayView.PlayListener {
+            override fun onPlayStart(videoItem: SVGAVideoEntity?, msg: LiveMsg?) {
+                binding!!.liveBigGift.setLiveMsg(msg)
             }
 
-            override fun onFinished() {
-                super.onFinished()
+            override fun onPlayStop() {
+                super.onPlayStop()
                 playing = false
                 advanceQueue()
             }
 
-            override fun onReset() {
+            override fun onPlayReset() {
                 playing = false
-                binding!!.liveBigGift.msg = null
+                binding!!.liveBigGift.setLiveMsg(null)
                 advanceQueue()
             }
-        })
+        }
         return b.root
     }
 
@@ -124,7 +124,7 @@ class GiftShowDialog : BaseDialogFragment(), LiveMessageDialog {
         b.liveBigGift.root.bringToFront()
 
         GiftManager.instance.findGift(msg.giftId)?.let { data ->
-            b.liveBigGift.giftBigPlayView.showGift(data, msg)
+            b.liveBigGift.bigPlayView.showGift(data, msg)
         }
     }
 

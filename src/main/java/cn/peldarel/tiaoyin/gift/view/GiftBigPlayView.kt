@@ -21,9 +21,8 @@ import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.util.ImageSaver
 import cn.peldarel.tiaoyin.common.util.EvaDownloader
 import cn.peldarel.tiaoyin.gift.GiftManager
-import effect.listener.PlaybackListener
-import eva.player.EvaConfig
-import media.VideoMediaSource
+import com.yy.yyeva.inter.IEvaAnimListener
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
@@ -72,7 +71,7 @@ class GiftBigPlayView @JvmOverloads constructor(
         playState.value = 0
         // Reports idle to the listener whenever the mask drops back to 0. The observer is bound to
         // the lifecycle of the activity hosting this view.
-        playState.observe(this.context.findActivity()) { i ->
+        playState.observe(this.context.findActivity()!!) { i ->
             if (i == 0) {
                 listener?.onPlayReset()
             }
@@ -116,7 +115,7 @@ class GiftBigPlayView @JvmOverloads constructor(
             playState.value = playState.value!! and 3
         }
 
-        override fun T(v: Boolean) {
+        override fun onIsPlayingChanged(v: Boolean) {
             if (!v) {//播放结束
                 binding.playerView.visibility = View.GONE
                 postDelayed({
@@ -137,7 +136,7 @@ class GiftBigPlayView @JvmOverloads constructor(
         }
 
         // When the message has its own list, the gift's SVGA is appended to that list.
-        val svgaList = msg.svgaList ?: arrayListOf()
+        val svgaList = msg.svgaList as MutableList<SVGAInfo>? ?: arrayListOf()
         val svga = giftItemData?.svga
         val svgaUrl = svga?.url
         if (svgaUrl.isNullOrBlank().not()) {
@@ -214,9 +213,9 @@ class GiftBigPlayView @JvmOverloads constructor(
 
         try {
             player = SimpleExoPlayer.Builder(c, defaultRenderersFactory).build()
-            player?.q(true)
+            player?.playWhenReady = true
             playerListener.msg = item
-            player?.i(playerListener)
+            player?.addListener(playerListener)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -294,12 +293,8 @@ class GiftBigPlayView @JvmOverloads constructor(
     }
 
     private fun playMp4Video(alphaVideo: AlphaVideo): Boolean {
-        binding.yyVideo.setAnimListener(object : PlaybackListener {
+        binding.yyVideo.setAnimListener(object : IEvaAnimListener {
             override fun onVideoStart() {
-
-            }
-
-            override fun onVideoStop() {
 
             }
 
@@ -313,7 +308,7 @@ class GiftBigPlayView @JvmOverloads constructor(
                 binding.yyVideo.setTag(R.id.tag_data, null)
             }
 
-            override fun onFailed(errorType: Int, errorMsg: String) {
+            override fun onFailed(errorType: Int, errorMsg: String?) {
                 removePendingUrl(alphaVideo.mp4Url!!)
                 binding.yyVideo.setTag(R.id.tag_data, null)
                 post {
@@ -322,11 +317,7 @@ class GiftBigPlayView @JvmOverloads constructor(
                 }
             }
 
-            override fun onDestroy() {
-
-            }
-
-            override fun onFrameDraw(frameIndex: Int, config: EvaConfig) {
+            override fun onVideoDestroy() {
 
             }
 
@@ -339,14 +330,14 @@ class GiftBigPlayView @JvmOverloads constructor(
 
 
     private fun setDataSource(alphaVideo: AlphaVideo) {
-        val url = GiftManager.instance.imageLoader.l(alphaVideo.webMUrl)
+        val url = GiftManager.instance.imageLoader.getProxyUrl(alphaVideo.webMUrl)
         val c = AppContext.application
         val dataSourceFactory = DefaultDataSourceFactory(c, "ermi")
         dataSourceFactory.createDataSource()
         //音视频源
         val mediaSource =
-            VideoMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(url))
-        player?.G0(mediaSource)
+            ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(url))
+        player?.prepare(mediaSource)
     }
 
     fun isBusy(): Boolean {
@@ -359,8 +350,8 @@ class GiftBigPlayView @JvmOverloads constructor(
     }
 
     fun releasePlayer() {
-        player?.c0()
-        player?.I0()
+        player?.stop()
+        player?.release()
         player = null
         binding.playerView.player = null
         binding.playerView.visibility = View.GONE

@@ -37,24 +37,23 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
         // The setter does not run for the default, so the initial scale is applied here.
         giftAnimView.view.scaleX = scale
         giftAnimView.view.scaleY = scale
-        giftAnimView.setDisappearListener(object : SmallGiftItemView.DisappearListener {)
+        giftAnimView.setDisappearListener(object : SmallGiftItemView.DisappearListener {
             override fun onDisappear() {
                 playNext()
             }
 
-        }
+        })
         binding.bigGiftLayout.bigGift.setListener(object : GiftBigPlayView.PlayListener {
-            override fun onPlayStart(videoItem: SVGAVideoEntity, msg: LiveMsg) {
+            override fun onPlayStart(videoItem: SVGAVideoEntity?, msg: LiveMsg?) {
 
             }
 
-            override fun onPlayError() {
+            override fun onPlayStop() {
                 binding.bigGiftLayout.overlay.visibility = GONE
                 playNext()
             }
 
-            override fun onPlayEnd() {
-                super.onPlayEnd()
+            override fun onPlayReset() {
                 binding.bigGiftLayout.overlay.visibility = GONE
                 playNext()
             }

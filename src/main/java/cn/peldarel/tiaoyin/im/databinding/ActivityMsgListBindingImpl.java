@@ -73,7 +73,7 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
     }
     private ActivityMsgListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields: the included bindings, numbered 0 inputLayout,
-        // 1 pushGuide and 2 layoutGifExpress, as in onFieldChange.
+        // 1 pushGuideLayout and 2 gifExpressLayout, as in onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[16]
             , (android.widget.FrameLayout) bindings[19]
@@ -97,11 +97,11 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
             );
         // Clears the tag the layout used to find each bound view, now that the view is held in a
         // field.
-        this.ideaText.setTag(null);
+        this.sendText.setTag(null);
         // Registering the included bindings as children lets their changes reach onFieldChange and
         // makes them rebind along with this binding.
-        setContainedBinding(this.layoutGifExpress);
-        this.mboundView11.setTag(null);
+        setContainedBinding(this.gifExpressLayout);
+        this.heartLayout.setTag(null);
         setContainedBinding(this.inputLayout);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -119,8 +119,8 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
         this.mboundView9.setTag(null);
         this.voiceButton.setTag(null);
         this.recordTipText.setTag(null);
-        this.tvNickName.setTag(null);
-        setContainedBinding(this.pushGuide);
+        this.nickNameView.setTag(null);
+        setContainedBinding(this.pushGuideLayout);
         this.pushGuideLayout.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; until it runs, no view shows the variables.
@@ -136,8 +136,8 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
         }
         // The included layouts are invalidated too; otherwise their own bindings would stay stale
         // after a full refresh.
-        pushGuide.invalidateAll();
-        layoutGifExpress.invalidateAll();
+        pushGuideLayout.invalidateAll();
+        gifExpressLayout.invalidateAll();
         inputLayout.invalidateAll();
         requestRebind();
     }
@@ -151,10 +151,10 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
                 return true;
             }
         }
-        if (pushGuide.hasPendingBindings()) {
+        if (pushGuideLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutGifExpress.hasPendingBindings()) {
+        if (gifExpressLayout.hasPendingBindings()) {
             return true;
         }
         if (inputLayout.hasPendingBindings()) {
@@ -257,8 +257,8 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.pushGuide.setLifecycleOwner(lifecycleOwner);
-        this.layoutGifExpress.setLifecycleOwner(lifecycleOwner);
+        this.pushGuideLayout.setLifecycleOwner(lifecycleOwner);
+        this.gifExpressLayout.setLifecycleOwner(lifecycleOwner);
         this.inputLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -497,7 +497,7 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
                 // read user.userFollow.hasFollow == 1
                 userUserFollowHasFollow = (((userUserFollow != null) ? (userUserFollow.getHasFollow()) : (0)))==(1);
         }
-        // ideaText is hidden when the chat's user is special or user.userFollow.hasFollow is 1. A
+        // sendText is hidden when the chat's user is special or user.userFollow.hasFollow is 1. A
         // user who is not special with hasFollow 0 sees it.
         if ((dirtyFlags & 0x290L) != 0) {
 
@@ -517,13 +517,13 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
         // batch finished
         if ((dirtyFlags & 0x290L) != 0) {
 
-            this.ideaText.setVisibility(ideaTextViewGONEViewVISIBLE);
+            this.sendText.setVisibility(ideaTextViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
             // mboundView10 and voiceButton share the same special-user visibility and are applied
             // only when chat changes or on a full rebind.
-            HeartViewKt.bindChatExt(this.mboundView11, chatExt);
+            HeartViewKt.bindChatExt(this.heartLayout, chatExt);
             this.mboundView10.setVisibility(chatUserIsSpecialViewGONEViewVISIBLE);
             ViewBindingAdaptersKt.setMarginTop(this.mboundView10, chatExtBolAttractMateMarginTop, null);
             this.voiceButton.setVisibility(chatUserIsSpecialViewGONEViewVISIBLE);
@@ -552,19 +552,19 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
         // The nickname rebinds when user, chat (remark name) or inputText changes.
         if ((dirtyFlags & 0x390L) != 0) {
 
-            MsgListUserNickNameBindings.bindMsgListUserNickName(this.tvNickName, user, chatExtRemarkName, inputText);
+            MsgListUserNickNameBindings.bindMsgListUserNickName(this.nickNameView, user, chatExtRemarkName, inputText);
         }
         // The included layouts bind last, after the values pushed into them above.
-        executeBindingsOn(pushGuide);
-        executeBindingsOn(layoutGifExpress);
+        executeBindingsOn(pushGuideLayout);
+        executeBindingsOn(gifExpressLayout);
         executeBindingsOn(inputLayout);
     }
     // dirty flag
     private long mDirtyFlags = -1L;
     /* flag mapping
         flag 0 (0x1L): inputLayout
-        flag 1 (0x2L): pushGuide
-        flag 2 (0x4L): layoutGifExpress
+        flag 1 (0x2L): pushGuideLayout
+        flag 2 (0x4L): gifExpressLayout
         flag 3 (0x8L): background
         flag 4 (0x10L): user
         flag 6 (0x40L): chatType

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.common.post.widget.FaceToolLayout;
+import cn.peldarel.tiaoyin.face.FaceToolLayout;
 import cn.peldarel.tiaoyin.im.R;
 
 public abstract class ExpandEmotionLayoutBinding extends ViewDataBinding {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.common.post.widget.FaceToolLayout;
+import cn.peldarel.tiaoyin.face.FaceToolLayout;
 import cn.peldarel.tiaoyin.im.R;
 
 public class ExpandEmotionLayoutBindingImpl extends ExpandEmotionLayoutBinding {

@@ -23,6 +23,12 @@ import cn.peldarel.tiaoyin.im.widget.ImMatchVoiceWidget;
  * user, mateInfo, followed, partner and online values. Subclasses implement the setters.
  */
 public abstract class HeaderImMatchBinding extends ViewDataBinding {
+  @NonNull
+  public final cn.peldarel.tiaoyin.common.widget.BBSVGAImageView svgaView;
+
+  @NonNull
+  public final android.widget.ImageView setting;
+
 
     @Bindable
     protected User mUser;
@@ -74,8 +80,12 @@ public abstract class HeaderImMatchBinding extends ViewDataBinding {
 
     protected HeaderImMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
         CommonRecyclerView recyclerView, TextView tvNickname, BBImageView ivAvatar,
-        BBImageView ivBadge, TextView tvIntro, ImMatchVoiceWidget voiceWidget) {
+        BBImageView ivBadge, TextView tvIntro, ImMatchVoiceWidget voiceWidget,
+      android.widget.ImageView setting,
+      cn.peldarel.tiaoyin.common.widget.BBSVGAImageView svgaView) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.svgaView = svgaView;
+    this.setting = setting;
         this.recyclerView = recyclerView;
         this.tvNickname = tvNickname;
         this.ivAvatar = ivAvatar;

@@ -39,6 +39,8 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
         // The gallery list has an id but no bound expression. It still needs a slot so the base
         // class can receive it.
         sViewsWithIds.put(R.id.gallery, 11);
+        sViewsWithIds.put(R.id.setting, 12);
+        sViewsWithIds.put(R.id.svga_view, 13);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -63,7 +65,7 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
 
     public HeaderImMatchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots cover indices 0 to 11, the highest being the gallery at 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private HeaderImMatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are watched, so onFieldChange never
@@ -75,6 +77,8 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
             , (cn.peldarel.bblib.view.BBImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (cn.peldarel.tiaoyin.im.widget.ImMatchVoiceWidget) bindings[4]
+            , (android.widget.ImageView) bindings[12]
+            , (cn.peldarel.tiaoyin.common.widget.BBSVGAImageView) bindings[13]
             );
         // The layout tags served only to locate views during mapBindings and are cleared once each
         // view is captured.

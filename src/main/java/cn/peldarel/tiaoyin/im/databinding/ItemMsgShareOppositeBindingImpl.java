@@ -120,7 +120,7 @@ public class ItemMsgShareOppositeBindingImpl extends ItemMsgShareOppositeBinding
      * Only a msg change sets a dirty bit and requests a rebind.
      */
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.msg = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,10 +132,10 @@ public class ItemMsgShareOppositeBindingImpl extends ItemMsgShareOppositeBinding
      * they are.
      */
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
-        this.user = User;
+        this.mUser = User;
     }
     public void setExtra(@Nullable java.lang.String Extra) {
-        this.extraText = Extra;
+        this.mExtraText = Extra;
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ItemMsgShareOppositeBindingImpl extends ItemMsgShareOppositeBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.Msg msg = this.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg msg = this.mMsg;
         // Stays 0 when msg is null. That matches no type, so every section is hidden and the texts
         // are set to null.
         int msgMType = 0;

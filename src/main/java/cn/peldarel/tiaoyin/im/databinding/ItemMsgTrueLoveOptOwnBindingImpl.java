@@ -103,7 +103,7 @@ public class ItemMsgTrueLoveOptOwnBindingImpl extends ItemMsgTrueLoveOptOwnBindi
     }
 
     public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg Msg) {
-        this.mData = Msg;
+        this.mMsg = Msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ItemMsgTrueLoveOptOwnBindingImpl extends ItemMsgTrueLoveOptOwnBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Msg msg = mData;
+        Msg msg = mMsg;
         List<ColorText> contentRichTextContent = null;
         boolean hideResult = true;
         int resultVisibility = View.VISIBLE;

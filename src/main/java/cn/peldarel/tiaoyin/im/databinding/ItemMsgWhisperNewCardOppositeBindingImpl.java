@@ -76,7 +76,7 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.replyPlayer.setTag(null);
-        this.selfActionView.setTag(null);
+        this.coverImage.setTag(null);
         setRootTag(root);
         // The 2 and 1 here are the sourceId values tested in _internalCallbackOnClick. Swapping
         // them swaps what the portrait and the reply text do.
@@ -195,7 +195,7 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
                 }
 
                 // read msg.hasZan ? @drawable/icon_dianzan_sel : @drawable/icon_dianzan
-                androidxAppcompatContentResResourcesGetDrawableMsgHasZan = androidx.appcompat.content.res.AppCompatResources.getDrawable(selfActionView.getContext(), ((msgHasZan) ? cn.peldarel.tiaoyin.im.R.drawable.icon_dianzan_sel : cn.peldarel.tiaoyin.im.R.drawable.icon_dianzan));
+                androidxAppcompatContentResResourcesGetDrawableMsgHasZan = androidx.appcompat.content.res.AppCompatResources.getDrawable(coverImage.getContext(), ((msgHasZan) ? cn.peldarel.tiaoyin.im.R.drawable.icon_dianzan_sel : cn.peldarel.tiaoyin.im.R.drawable.icon_dianzan));
                 if (msgContentWhisper != null) {
                     // read msg.content.whisper.user
                     msgContentWhisperUser = msgContentWhisper.getUser();
@@ -281,7 +281,7 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
             cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindMsg(this.replyPlayer, msg);
             cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindWhisper(this.replyPlayer, msgContentWhisper);
             cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindReWdesc(this.replyPlayer, msgContentWhisperWDesc);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.selfActionView, androidxAppcompatContentResResourcesGetDrawableMsgHasZan);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, androidxAppcompatContentResResourcesGetDrawableMsgHasZan);
         }
         // Listeners are attached only on a full refresh, not on every msg change. They read
         // this.mMsg when clicked, so they still act on the current msg.

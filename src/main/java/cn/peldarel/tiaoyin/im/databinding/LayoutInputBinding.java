@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.im.R;
 
 public abstract class LayoutInputBinding extends ViewDataBinding {
+  protected boolean mVoiceMode;
+
   protected boolean mShowSend;
 
   @NonNull
@@ -62,6 +64,14 @@ public abstract class LayoutInputBinding extends ViewDataBinding {
 
   public boolean getShowSend() {
     return mShowSend;
+  }
+
+  public void setVoiceMode(boolean voiceMode) {
+    mVoiceMode = voiceMode;
+  }
+
+  public boolean getVoiceMode() {
+    return mVoiceMode;
   }
 
   @NonNull

@@ -35,11 +35,11 @@ class ExpandEmotionLayout : FrameLayout {
             this,
             true
         )
-        binding.faceToolLayout.postType=2
+        binding.faceToolLayout.setPostType(2)
         binding.faceToolLayout.setOnStateChangedListener {
             viewModel.selectedText.value = it
         }
-        binding.faceToolLayout.postHandler= PostHandler { type, content, obj ->
+        binding.faceToolLayout.setPostHandler(PostHandler { type, content, obj ->
             if (obj is ExpressItemData) {
                 // Built-in expressions carry a local path and leave both URLs empty.
                 viewModel.selectedExpression.value = ExpressionInfo(
@@ -57,7 +57,7 @@ class ExpandEmotionLayout : FrameLayout {
                 if (obj.isAdd) {
                     ImRouter.openExprCustom(context as BaseActivity)
                         .subscribe({
-                            binding.faceToolLayout.refresh()
+                            binding.faceToolLayout.loadExpressionList()
                         }, {
                             it.printStackTrace()
                         })
@@ -75,14 +75,14 @@ class ExpandEmotionLayout : FrameLayout {
                 }
             }
             false
-        }
+        })
     }
 
     fun reload(){
-        binding.faceToolLayout.refresh()
+        binding.faceToolLayout.loadExpressionList()
     }
 
     fun reset() {
-        binding.faceToolLayout.reset()
+        binding.faceToolLayout.refreshLatestEmoji()
     }
 }

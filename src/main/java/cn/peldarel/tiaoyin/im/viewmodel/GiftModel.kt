@@ -13,7 +13,9 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.gift.AbstractGiftSender
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 import cn.peldarel.tiaoyin.common.router.GiftRouter
-import cn.peldarel.tiaoyin.common.service.RoomService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
+import cn.peldarel.tiaoyin.common.service.imPackGift
+import cn.peldarel.tiaoyin.common.service.imSendGift
 import cn.peldarel.tiaoyin.common.service.imPackGift
 import cn.peldarel.tiaoyin.common.service.imSendGift
 import cn.peldarel.tiaoyin.gift.GiftManager
@@ -32,8 +34,8 @@ class GiftModel(
     private val tabLayout: GiftTabLayout,
     private val yUser: User
 ) {
-    private val mService: RoomService =
-            HttpClient.retrofit.create(RoomService::class.java)
+    private val mService: LiveRoomApi =
+            HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     var eggCallback: Consumer<Int>? = null
 
@@ -41,24 +43,24 @@ class GiftModel(
         // The last argument is true only when yUser's bolGuard is 1.
         tabLayout.setPageType(2, false, false, yUser.userGuard?.bolGuard == 1)
         tabLayout.setListener(object : AbstractGiftSender() {
-            override fun marryPropose(data: GiftItemData) {
-                super.marryPropose(data)
+            override fun onMarryPropose(data: GiftItemData) {
+                super.onMarryPropose(data)
                 // On success the gift counts as sent once and its show dialog opens.
-                sendGift(mActivity, yUser, data.giftId, data.isPack, 0) {
-                    tabLayout.onGiftSent(data, 1)
+                marryPropose(mActivity, yUser, data.giftId, data.isPack, 0) {
+                    tabLayout.consumeGift(data, 1, 1)
                     GiftRouter.showGiftShowDialog(mActivity,
-                            listOf(GiftRouter.buildShowItem(data, 0, 0))
+                            listOf(GiftRouter.buildLiveMsg(data, 0, 0))
                     )
                 }
             }
 
-            override fun onShowChange(needShow: Boolean, data: GiftItemData?) {}
+            override fun onAnimation(needShow: Boolean, data: GiftItemData?) {}
 
-            override fun canSend(): Boolean {
+            fun canSend(): Boolean {
                 return true
             }
 
-            override fun openGoldEgg() {
+            override fun onGoldEgg() {
                 eggCallback?.accept(1)
                 // eggCallback gets 1 before the dialog opens; the non-null cast throws if the
                 // route returns no DialogFragment.
@@ -76,17 +78,17 @@ class GiftModel(
 
             override fun onClose() {}
 
-            override fun openRecharge() {
+            override fun onRecharge() {
                 // Unlike the egg route, a null result here is skipped rather than cast.
                 val fragment = ARouter.getInstance().build("/live/recharge")
                         .navigation() as DialogFragment?
                 fragment?.show(mActivity.supportFragmentManager, "recharge")
             }
 
-            override fun onGiftSelected(isClick: Boolean, isdata: GiftItemData) {}
+            override fun onGiftClick(isClick: Boolean, data: GiftItemData) {}
 
             @SuppressLint("CheckResult")
-            override fun onSendGift(data: GiftItemData?, comboID: Int, comboTimes: Int, giftNum: Int, customBatter: Int) {
+            override fun onSend(data: GiftItemData?, comboID: Int, comboTimes: Int, giftNum: Int, customBatter: Int) {
                 // A null selection sends nothing.
                 data ?: return
                 // Pack gifts use the pack endpoint. Both calls send the current time, and an empty
@@ -109,11 +111,11 @@ class GiftModel(
                     // Local state changes only when bolAuthTel is 0; any other value changes
                     // nothing here.
                     if (sendGftResponse.bolAuthTel == 0) {
-                        tabLayout.onGiftSent(data, giftNum)
+                        tabLayout.consumeGift(data, 1, giftNum)
                         ChatListSync.scheduleSync()
                         // Free gifts, those with price 0, are marked as sent in GiftManager.
                         if (data.price == 0) {
-                            GiftManager.getInstance().markFreeGiftSent(data.giftId)
+                            GiftManager.instance.markFreeGiftSent(data.giftId)
                         }
                     }
                 }, { throwable ->

@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.live.R;
-import com.github.chrisbanes.photoview.PhotoView;
 
 public abstract class FragmentLiveAuthBinding extends ViewDataBinding {
   @NonNull
@@ -22,10 +21,10 @@ public abstract class FragmentLiveAuthBinding extends ViewDataBinding {
   public final EditText identityNumberEdit;
 
   @NonNull
-  public final PhotoView frontPhotoBinding;
+  public final IncludeIdentityLiveAuthPhotoBinding frontPhotoBinding;
 
   @NonNull
-  public final PhotoView reversePhotoBinding;
+  public final IncludeIdentityLiveAuthPhotoBinding reversePhotoBinding;
 
   @NonNull
   public final TextView submitButton;
@@ -36,8 +35,8 @@ public abstract class FragmentLiveAuthBinding extends ViewDataBinding {
   protected FragmentLiveAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText nameEdit,
       EditText identityNumberEdit,
-      PhotoView frontPhotoBinding,
-      PhotoView reversePhotoBinding,
+      IncludeIdentityLiveAuthPhotoBinding frontPhotoBinding,
+      IncludeIdentityLiveAuthPhotoBinding reversePhotoBinding,
       TextView submitButton,
       TextView checkView) {
     super(_bindingComponent, _root, _localFieldCount);

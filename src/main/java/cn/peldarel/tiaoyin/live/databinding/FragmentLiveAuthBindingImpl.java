@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.live.R;
-import com.github.chrisbanes.photoview.PhotoView;
 
 public class FragmentLiveAuthBindingImpl extends FragmentLiveAuthBinding {
 
@@ -18,12 +17,14 @@ public class FragmentLiveAuthBindingImpl extends FragmentLiveAuthBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"include_identity_live_auth_photo", "include_identity_live_auth_photo"},
+            new int[] {3, 4},
+            new int[] {R.layout.include_identity_live_auth_photo, R.layout.include_identity_live_auth_photo});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.name_edit, 1);
         sViewsWithIds.put(R.id.identity_number_edit, 2);
-        sViewsWithIds.put(R.id.front_photo_binding, 3);
-        sViewsWithIds.put(R.id.reverse_photo_binding, 4);
         sViewsWithIds.put(R.id.submit_button, 5);
         sViewsWithIds.put(R.id.check_view, 6);
     }
@@ -37,11 +38,13 @@ public class FragmentLiveAuthBindingImpl extends FragmentLiveAuthBinding {
         super(bindingComponent, root, 0
             , (EditText) bindings[1]
             , (EditText) bindings[2]
-            , (PhotoView) bindings[3]
-            , (PhotoView) bindings[4]
+            , (IncludeIdentityLiveAuthPhotoBinding) bindings[3]
+            , (IncludeIdentityLiveAuthPhotoBinding) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             );
+        setContainedBinding(this.frontPhotoBinding);
+        setContainedBinding(this.reversePhotoBinding);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -52,6 +55,8 @@ public class FragmentLiveAuthBindingImpl extends FragmentLiveAuthBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        frontPhotoBinding.invalidateAll();
+        reversePhotoBinding.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +67,7 @@ public class FragmentLiveAuthBindingImpl extends FragmentLiveAuthBinding {
                 return true;
             }
         }
-        return false;
+        return frontPhotoBinding.hasPendingBindings() || reversePhotoBinding.hasPendingBindings();
     }
 
     @Override
@@ -82,5 +87,7 @@ public class FragmentLiveAuthBindingImpl extends FragmentLiveAuthBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(frontPhotoBinding);
+        executeBindingsOn(reversePhotoBinding);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gift.view.GiftBigPlayView;
+
 import cn.peldarel.tiaoyin.live.R;
 
 public abstract class FragmentLiveGiftBinding extends ViewDataBinding {
@@ -18,14 +18,14 @@ public abstract class FragmentLiveGiftBinding extends ViewDataBinding {
   public final android.view.View giftOverlay;
 
   @NonNull
-  public final GiftBigPlayView bigGiftBinding;
+  public final cn.peldarel.tianyin.gift.databinding.LiveBigGiftBinding bigGiftBinding;
 
   @NonNull
   public final FrameLayout giftContainer;
 
   protected FragmentLiveGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View giftOverlay,
-      GiftBigPlayView bigGiftBinding,
+      cn.peldarel.tianyin.gift.databinding.LiveBigGiftBinding bigGiftBinding,
       FrameLayout giftContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.giftOverlay = giftOverlay;

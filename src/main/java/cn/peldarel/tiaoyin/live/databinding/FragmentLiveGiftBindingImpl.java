@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gift.view.GiftBigPlayView;
+
 import cn.peldarel.tiaoyin.live.R;
 
 public class FragmentLiveGiftBindingImpl extends FragmentLiveGiftBinding {
@@ -17,10 +17,13 @@ public class FragmentLiveGiftBindingImpl extends FragmentLiveGiftBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"live_big_gift"},
+            new int[] {2},
+            new int[] {R.layout.live_big_gift});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.gift_overlay, 1);
-        sViewsWithIds.put(R.id.big_gift_binding, 2);
         sViewsWithIds.put(R.id.gift_container, 3);
     }
 
@@ -32,9 +35,10 @@ public class FragmentLiveGiftBindingImpl extends FragmentLiveGiftBinding {
     private FragmentLiveGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (GiftBigPlayView) bindings[2]
+            , (cn.peldarel.tianyin.gift.databinding.LiveBigGiftBinding) bindings[2]
             , (FrameLayout) bindings[3]
             );
+        setContainedBinding(this.bigGiftBinding);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -45,6 +49,7 @@ public class FragmentLiveGiftBindingImpl extends FragmentLiveGiftBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        bigGiftBinding.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +60,7 @@ public class FragmentLiveGiftBindingImpl extends FragmentLiveGiftBinding {
                 return true;
             }
         }
-        return false;
+        return bigGiftBinding.hasPendingBindings();
     }
 
     @Override
@@ -75,5 +80,6 @@ public class FragmentLiveGiftBindingImpl extends FragmentLiveGiftBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(bigGiftBinding);
     }
 }

@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.peldarel.tiaoyin.live.R;
 
 public abstract class GallarexDrawlistBinding extends ViewDataBinding {
-  protected GallarexDrawlistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rewardList;
+
+  protected GallarexDrawlistBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rewardList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rewardList = rewardList;
   }
 
   @NonNull

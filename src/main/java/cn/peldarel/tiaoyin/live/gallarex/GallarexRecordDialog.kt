@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.HttpClient
 import app.util.ToastUtil
-import recycler.IndexBarHelper
+import com.oushangfeng.pinnedsectionitemdecoration.utils.FullSpanUtil
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
@@ -31,7 +31,7 @@ class GallarexRecordDialog @JvmOverloads constructor(context: Context) : BaseWhe
     override fun createContentView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.gallarex_record_dialog, null, false)
         dialogView = binding.root
-        setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_1012))
+        height = context.resources.getDimensionPixelOffset(R.dimen.default_gap_1012)
         liveService = HttpClient.retrofit.create(LiveService::class.java)
         newList = ArrayList()
         // The adapter is built on newList itself, so refreshLogList edits that list in place and
@@ -39,12 +39,12 @@ class GallarexRecordDialog @JvmOverloads constructor(context: Context) : BaseWhe
         adapter = object : CommonRecyclerViewAdapter<Any>(newList as MutableList<Any>) {
             override fun onViewAttachedToWindow(holder: BaseBindingViewHolder) {
                 super.onViewAttachedToWindow(holder)
-                IndexBarHelper.onViewAttachedToWindow(holder, this, R.layout.item_user_record_title)
+                FullSpanUtil.onViewAttachedToWindow(holder, this, R.layout.item_user_record_title)
             }
 
             override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
                 super.onAttachedToRecyclerView(recyclerView)
-                IndexBarHelper.onAttachedToRecyclerView(recyclerView, this, R.layout.item_user_record_title)
+                FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, R.layout.item_user_record_title)
             }
         }
         binding.list.adapter = adapter
@@ -56,7 +56,7 @@ class GallarexRecordDialog @JvmOverloads constructor(context: Context) : BaseWhe
         }, binding.list)
 
         // String entries are tag headers; they use item_user_record_title, the same layout id
-        // given to IndexBarHelper and the pinned header decoration.
+        // given to FullSpanUtil and the pinned header decoration.
         typeDelegate.registerClassType(String::class.java, R.layout.item_user_record_title)
         typeDelegate.registerClassType(FateboxlLog::class.java, R.layout.gallarex_record_item)
 
@@ -64,7 +64,7 @@ class GallarexRecordDialog @JvmOverloads constructor(context: Context) : BaseWhe
             dismiss()
         }
 
-        val headersDecoration = PinnedHeaderItemDecoration.Builder(R.layout.item_user_record_title).h(true).g()
+        val headersDecoration = PinnedHeaderItemDecoration.Builder(R.layout.item_user_record_title).enableDivider(true).create()
         binding.list.addItemDecoration(headersDecoration)
     }
 

@@ -46,6 +46,24 @@ object AudioPlayManager {
         return player
     }
 
+    /**
+     * Like play, but the player only gets ready and waits; [startListener] hears when it is ready.
+     */
+    fun preLoad(request: PlayRequest, startListener: ((VoicePlayer, Long) -> Unit)? = null): VoicePlayer? {
+        if (mLocked || request.urls.isNullOrEmpty()) {
+            return null
+        }
+        stopTrack(request.track, true)
+        val player = VoicePlayer()
+        players[request.track] = player
+        requests[request.track] = request
+        states[request.track] = PlayStatus.LOADING
+        player.eventListener = { event -> onEvent(player, request, event) }
+        player.play(request.urls, request.loop, request.loopDelay, request.delay, playNow = false, startListener = startListener)
+        player.setVolume(request.volume)
+        return player
+    }
+
     private fun onEvent(player: VoicePlayer, request: PlayRequest, event: PlayEvent) {
         event.request = request
         if (players[request.track] === player) {

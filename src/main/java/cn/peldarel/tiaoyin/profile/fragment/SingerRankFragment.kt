@@ -119,7 +119,7 @@ class SingerRankFragment : BaseFragment() {
         if (scope == scopeSearch) {
             emptyBinding.reloadView.text = getString(R.string.song_search_empty)
         }
-        binding.list.emptyView = emptyBinding.root
+        binding.list.setEmptyView(emptyBinding.root)
     }
 
     /**
@@ -129,8 +129,7 @@ class SingerRankFragment : BaseFragment() {
     private fun playWhisperVoice(data: WhisperData): Boolean {
         val paths: MutableList<String> = ArrayList()
         data.wDesc?.voice?.let { paths.add(it.url) }
-        val groupId: Int = KeyGenerator.keyOf(paths)
-        return AudioPlayManager.play(0, groupId)
+        return AudioPlayManager.play(PlayRequest(RequestStatus.PLAY, 0, paths, activity as BaseActivity?)) != null
     }
 
     private fun reply(data: WhisperData?) {
@@ -272,7 +271,7 @@ class SingerRankFragment : BaseFragment() {
         if (playWhisperVoice(data)) {
             skipAutoPlay = true
         }
-        VideoRouter.showCommentList(childFragmentManager, data, scanStatus = data.scanStatus)
+        VideoRouter.openCommentFragment(childFragmentManager, data, scanStatus = data.scanStatus)
     }
 
     private fun share(data: WhisperData, position: Int) {
@@ -371,7 +370,7 @@ class SingerRankFragment : BaseFragment() {
         showEmptyView()
         pageHelper = SingerRankPager(this, binding.list, adapter)
         pageHelper!!.setMultiTypeDelegate(
-            ViewTypeDelegate().apply {
+            ViewTypeDelegate<WhisperData>().apply {
                 this.registerClassType(WhisperData::class.java, R.layout.item_day_rank)
             })
         pageHelper!!.adapter.addChildClickId(R.id.btn_zan)
@@ -434,7 +433,7 @@ class SingerRankFragment : BaseFragment() {
             // searchKey, the word of the last successful refresh.
             if (!searchViewModel!!.searchWord.value.isNullOrBlank()) {
                 if (searchViewModel!!.searchWord.value != searchKey) {
-                    pageHelper?.refresh()
+                    pageHelper?.doRefresh()
                 }
             }
         }
@@ -468,7 +467,7 @@ class SingerRankFragment : BaseFragment() {
                     )
                 }
                 R.id.portrait, R.id.nickname -> {
-                    UserRouter.openUserDetail(requireContext(), whisperData.user!!)
+                    UserRouter.showUser(requireContext(), whisperData.user!!)
                 }
                 R.id.btn_share -> {//分享
                     share(whisperData, position)
@@ -531,11 +530,11 @@ class SingerRankFragment : BaseFragment() {
         appService = HttpClient.retrofit.create(StatApi::class.java)
         followService = HttpClient.retrofit.create(FollowService::class.java)
         adapter = CommonRecyclerViewAdapter()
-        adapter.itemBinder = object : CommonRecyclerViewAdapter.ItemBinder<WhisperData> {
+        adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<WhisperData> {
             override fun bind(holder: BaseBindingViewHolder, item: WhisperData) {
                 holder.mBinding?.setVariable(BR.scope, scope)
             }
-        }
+        })
     }
 
 
@@ -559,10 +558,10 @@ class SingerRankFragment : BaseFragment() {
                     // rankType 3 shows the item time and marks it as new. Other types hide the
                     // time and leave rankNew untouched.
                     if (fragment.rankType == 3) { //新晋榜显示时间
-                        data.showTime = true
-                        data.rankNew = true
+                        data.isShowTime = true
+                        data.isRankNew = true
                     } else {
-                        data.showTime = false
+                        data.isShowTime = false
                     }
                 }
             }
@@ -570,19 +569,19 @@ class SingerRankFragment : BaseFragment() {
             // including a missing argument read as 0, go to the new rank.
             when (fragment.rankType) {
                 1 -> {
-                    (fragment.viewModel.getMonthRank() as MutableLiveData<IPageWapper<out WhisperData>>).value = wapper
+                    fragment.viewModel.monthRank.value = wapper as SingRankList
                 }
                 2 -> {
-                    (fragment.viewModel.getDayRank() as MutableLiveData<IPageWapper<out WhisperData>>).value = wapper
+                    fragment.viewModel.dayRank.value = wapper as SingRankList
                 }
                 4 -> {
-                    (fragment.viewModel.getFriendRank() as MutableLiveData<IPageWapper<out WhisperData>>).value = wapper
+                    fragment.viewModel.friendRank.value = wapper as SingRankList
                 }
                 5 -> {
-                    (fragment.viewModel.getHotRank() as MutableLiveData<IPageWapper<out WhisperData>>).value = wapper
+                    fragment.viewModel.hotRank.value = wapper as SingRankList
                 }
                 else -> {
-                    (fragment.viewModel.getNewRank() as MutableLiveData<IPageWapper<out WhisperData>>).value = wapper
+                    fragment.viewModel.newRank.value = wapper as SingRankList
                 }
             }
 
@@ -663,10 +662,10 @@ class SingerRankFragment : BaseFragment() {
                     data.videoPlayerManager = fragment.videoPlayerCallback
                     data.wDesc?.wId = data.wId
                     if (fragment.rankType == 3) { //新晋榜显示时间
-                        data.showTime = true
-                        data.rankNew = true
+                        data.isShowTime = true
+                        data.isRankNew = true
                     } else {
-                        data.showTime = false
+                        data.isShowTime = false
                     }
                 }
             }
@@ -683,7 +682,7 @@ class SingerRankFragment : BaseFragment() {
                     fragment.service.pagedSearchList(keyword = fragment.searchViewModel!!.searchWord.value ?: "")
                 }
                 fragment.scopeNearby->{
-                    fragment.service.singerRank(fragment.targetId, fragment.rankType)
+                    fragment.service.singerRank(fragment.targetId, fragment.rankType, HashMap())
                 }
                 else -> {
                     fragment.service.firstPageCardList(fragment.targetId, fragment.rankType)

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.profile.giftwall
 
-import network.ServiceFactory
+import app.network.HttpClient
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,15 +17,15 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.live.RoomData
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.GiftwallAllFragmentBinding
-import navigation.ProfileNavigator
-import api.GiftwallService
+import cn.peldarel.tiaoyin.common.router.ProfileRouter
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 
 /**
  * 礼物墙总的一个fragment
  */
 @SuppressLint("CheckResult")
 class GiftWallAllFragment : BaseFragment() {
-    private var service: GiftwallService? = null
+    private var service: LiveRoomApi? = null
     private var type: Int = 0
     private var yuId: String? = null
     private var dialogMode: Boolean = false
@@ -57,7 +57,7 @@ class GiftWallAllFragment : BaseFragment() {
             val item = adapter.getItem(position) as GiftWall
             // The user comes from the last bindData call, so bindData must run before an item can
             // be tapped; otherwise listData!! throws.
-            ProfileNavigator.showGiftDetail(requireActivity(), item, listData!!.user, room,dialogMode)
+            ProfileRouter.toGiftWallDetail(requireActivity(), item, listData!!.user, room,dialogMode)
         }
     }
 
@@ -79,7 +79,7 @@ class GiftWallAllFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.giftwall_all_fragment, container, false)
         // Created after binding is inflated and before initViews, which expects binding to exist.
-        service = ServiceFactory.client().create(GiftwallService::class.java)
+        service = HttpClient.retrofit.create(LiveRoomApi::class.java)
         initViews()
         return binding.root
     }

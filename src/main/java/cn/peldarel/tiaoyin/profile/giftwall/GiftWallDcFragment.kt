@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.profile.giftwall
 
-import network.ServiceFactory
+import app.network.HttpClient
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
@@ -21,8 +21,8 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.GiftwallDcFragmentBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.jakewharton.rxbinding2.view.RxView
-import navigation.ProfileNavigator
-import api.GiftwallService
+import cn.peldarel.tiaoyin.common.router.ProfileRouter
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 
 /**
  * Dialog showing the gifts of one dc item in a three-column grid, fetched from the service as soon
@@ -30,7 +30,7 @@ import api.GiftwallService
  */
 @SuppressLint("CheckResult")
 class GiftWallDcFragment : BaseDialogFragment() {
-    private var service: GiftwallService? = null
+    private var service: LiveRoomApi? = null
     private var dcItem: DcGiftWallItem? = null
     private var yuId: String? = null
     private var dialogMode: Boolean = false
@@ -55,7 +55,7 @@ class GiftWallDcFragment : BaseDialogFragment() {
             val item = adapter.getItem(position) as GiftWall
             // user!! holds because onCreate always reads "user", and newInstance always puts a
             // non-null User.
-            ProfileNavigator.showGiftDetail(requireActivity(), item, user!!,room,dialogMode)
+            ProfileRouter.toGiftWallDetail(requireActivity(), item, user!!,room,dialogMode)
         }
 
         // Loading starts last, so the adapter and the binding exist when the response arrives.
@@ -89,9 +89,9 @@ class GiftWallDcFragment : BaseDialogFragment() {
         dialogMode = requireArguments().getBoolean("isDialog")
         // In dialog mode the sheet has the fixed default_gap_900 height. Otherwise it fills the
         // screen. Setting it in onCreate happens before the dialog is shown.
-        setHeight( if (dialogMode) resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_900) else WindowManager.LayoutParams.MATCH_PARENT)
-        setCancelOutSide(true)
-        setGravity(Gravity.BOTTOM)
+        height = if (dialogMode) resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_900) else WindowManager.LayoutParams.MATCH_PARENT
+        cancelOutSide = true
+        gravity = Gravity.BOTTOM
     }
 
     override fun onCreateView(
@@ -101,7 +101,7 @@ class GiftWallDcFragment : BaseDialogFragment() {
     ): View {
         // Must be set before initViews, because initViews ends in loadDcInfo, which uses
         // service!!.
-        service =  ServiceFactory.client().create(GiftwallService::class.java)
+        service =  HttpClient.retrofit.create(LiveRoomApi::class.java)
         binding =
             DataBindingUtil.inflate(inflater, R.layout.giftwall_dc_fragment, container, false)
         initViews()

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.profile.giftwall
 
-import network.ServiceFactory
+import app.network.HttpClient
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,14 +17,14 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.live.RoomData
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.GiftwallDcListFragmentBinding
-import api.GiftwallService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 
 /**
  * 礼物墙dc列表展示
  */
 @SuppressLint("CheckResult")
 class GiftWallDcListFragment : BaseFragment() {
-    private var service: GiftwallService? = null
+    private var service: LiveRoomApi? = null
     private var yuId: String? = null
     private var dialogMode: Boolean = false
     private var user: User? = null
@@ -83,7 +83,7 @@ class GiftWallDcListFragment : BaseFragment() {
             false
         )
         // Set after inflating and before initViews, which reads binding.
-        service = ServiceFactory.client().create(GiftwallService::class.java)
+        service = HttpClient.retrofit.create(LiveRoomApi::class.java)
         initViews()
         return binding.root
     }

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.profile.giftwall
 
-import a2.ApiClient
+import app.network.HttpClient
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
@@ -24,14 +24,14 @@ import cn.peldarel.tiaoyin.gift.GiftManager
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.GiftDetailDialogBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import g2.ActivityUtil
+import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import app.util.ToastUtil
 import app.session.UserSession
 import com.alibaba.android.arouter.launcher.ARouter
-import nh.rxClick
+import com.jakewharton.rxbinding2.view.RxView
 import app.context.AppContext
-import u3.GiftService
-import u3.LiveGiftService
+import io.reactivex.Observable
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 
 /**
  * 礼物墙详情 弹窗
@@ -40,8 +40,7 @@ import u3.LiveGiftService
 @SuppressLint("CheckResult")
 class GiftWallDetailDialog : BaseDialogFragment() {
 
-    private val service = ApiClient.retrofit().create(GiftService::class.java)
-    private val liveService = ApiClient.retrofit().create(LiveGiftService::class.java)
+    private val service = HttpClient.retrofit.create(LiveRoomApi::class.java)
     private var gift: GiftWall? = null
     private var isDialog: Boolean = false
 
@@ -52,18 +51,18 @@ class GiftWallDetailDialog : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.MyDialog)
-        setWidth(resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_510))
-        setHeight(resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_724))
-        setDimAmount(0.6f)
+        width = resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_510)
+        height = resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_724)
+        dimAmount = 0.6f
         // isDialog picks a bottom-anchored dialog with a vertical margin; otherwise it is centered
         // with a zero margin.
         isDialog = requireArguments().getBoolean("isDialog")
         gift = requireArguments().getSerializable("gift") as GiftWall?
         user = requireArguments().getSerializable("user") as User?
         room = requireArguments().getSerializable("room") as RoomData?
-        setShowMarginY(isDialog)
-        setGravity(if (isDialog) Gravity.BOTTOM else Gravity.CENTER)
-        setMarginY(if (isDialog) resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_88) else 0)
+        showMarginY = isDialog
+        gravity = if (isDialog) Gravity.BOTTOM else Gravity.CENTER
+        marginY = if (isDialog) resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_88) else 0
     }
 
     override fun onCreateView(
@@ -83,11 +82,11 @@ class GiftWallDetailDialog : BaseDialogFragment() {
 
     private fun bindGift() {
         binding.giftWall = gift
-        binding.sendButton.rxClick().subscribe {
-            val data: GiftItemData? = GiftManager.getInstance().getGiftItem(gift!!.giftId)
+        RxView.clicks(binding.sendButton).subscribe {
+            val data: GiftItemData? = GiftManager.instance.getGiftItem(gift!!.giftId)
             // Only plain gifts and marriage-proposal items get the stock or balance check; other
             // descriptions go straight to sending.
-            if (gift?.giftDec == "普通礼物" || data?.isMarryPropose == true) {
+            if (gift?.giftDec == "普通礼物" || data?.isMarryPropose() == true) {
                 // A failed check closes this dialog; canSendGift has already shown its own toast
                 // or confirm dialog, or nothing when the item is unknown.
                 if (!canSendGift(gift!!, 1)) {
@@ -99,7 +98,7 @@ class GiftWallDetailDialog : BaseDialogFragment() {
             // "room" argument.
             val observable = when (gift!!.apiType) {
                 GiftWall.apiTypeUser() -> {
-                    service.sendUserGift(
+                    service.sendWallGift(
                         user!!.userBase!!.uId,
                         gift!!.giftId
                     )
@@ -108,32 +107,30 @@ class GiftWallDetailDialog : BaseDialogFragment() {
                     // Room type 0 targets the passed user; other room types target the gift's
                     // yUser, falling back to an empty id.
                     if (room?.type == 0) {
-                        service.sendRoomGift(
-                            room!!,
+                        service.sendGiftInner(
+                            room!!.zId,
                             System.currentTimeMillis(),
                             gift!!.giftId,
                             0,
                             1,
-                            yUId = user?.userBase?.uId,
-                            sendType = 1
+                            yUid = user?.userBase?.uId
                         )
                     } else {
-                        service.sendLiveRoomGift(
-                            room!!,
+                        service.sendGiftInner(
+                            room!!.zId,
                             System.currentTimeMillis(),
                             gift!!.giftId,
                             0,
                             1,
-                            yUId = gift!!.yUser?.uId ?: "",
-                            sendType = 1
+                            yUid = gift!!.yUser?.uId ?: ""
                         )
                     }
                 }
                 GiftWall.apiTypeParty() -> {
-                    service.sendPartyGift(room!!, System.currentTimeMillis(), gift!!.giftId, user = user, sendType = 1)
+                    service.sendPartyGift(room!!.zId, System.currentTimeMillis(), gift!!.giftId, user?.userBase?.uId)
                 }
                 GiftWall.apiTypePartyPk() -> {
-                    service.sendPartyPkGift(room!!, System.currentTimeMillis(), gift!!.giftId, yUId = user?.userBase?.uId ?: "", sendType = 1)
+                    service.sendPartyPkGift(room!!.zId, System.currentTimeMillis(), gift!!.giftId, user?.userBase?.uId ?: "")
                 }
                 GiftWall.apiTypeProp() -> {
                     service.sendProp(
@@ -142,13 +139,13 @@ class GiftWallDetailDialog : BaseDialogFragment() {
                     )
                 }
                 GiftWall.apiTypeBadge() -> {
-                    liveService.sendBadge(
+                    service.sendBadge(
                         user?.userBase?.uId ?: "",
                         gift!!.giftId
                     )
                 }
                 GiftWall.apiTypeFrame() -> {
-                    liveService.sendFrame(
+                    service.sendFrame(
                         user?.userBase?.uId ?: "",
                         gift!!.giftId
                     )
@@ -157,7 +154,7 @@ class GiftWallDetailDialog : BaseDialogFragment() {
             }
             // An unknown apiType yields null, so the click sends nothing and the dialog stays
             // open.
-            observable?.subscribe(SendGiftCallback(data, this), {
+            (observable as Observable<CommonData>?)?.subscribe(SendGiftCallback(data, this)::invoke, {
                 it.printStackTrace()
                 ToastUtil.toastText("送礼失败，请重试")
             })
@@ -175,12 +172,12 @@ class GiftWallDetailDialog : BaseDialogFragment() {
             // A server error only shows its message; the dialog stays open and no event is
             // reported.
             if (commonData!!.hasError) {
-                ToastUtil.showWithContext(AppContextProvider.getContext(), commonData.error.usermsg)
+                ToastUtil.postTextToast(AppContext.context, commonData.error.usermsg)
                 return
             }
             // Price 0 marks a free gift, so the manager is told it was used.
             if (giftItem != null && giftItem.price == 0) {
-                GiftManager.getInstance().onFreeGiftSent(dialog.gift!!.giftId)
+                GiftManager.instance.markFreeGiftSent(dialog.gift!!.giftId)
             }
             if (commonData is GiftWallRes) {
                 if (commonData.namingMsg != null && commonData.namingMsg!!.isNotEmpty()) {
@@ -189,14 +186,14 @@ class GiftWallDetailDialog : BaseDialogFragment() {
             }
             // The effect plays only for a GiftWallRes and a known local gift item.
             if (commonData is GiftWallRes && giftItem != null) {
-                GiftRouter.showGiftEffect(
-                    ActivityUtil.findActivity(dialog.requireContext()) as BaseActivity,
+                GiftRouter.sendGiftBatch(
+                    ActivityUtils.findActivity(dialog.requireContext()) as BaseActivity,
                     listOf(giftItem)
                 )
             }
-            EventStat.newEvent("giftwall_spackgift").setFrom(dialog.user?.eventFrom)
+            EventStat.newEvent("giftwall_spackgift").withFrom(dialog.user?.eventFrom)
                 .putInt("giftId", dialog.gift!!.giftId)
-                .putString("yUId", dialog.user?.userBase?.uId ?: "").report()
+                .putString("yUId", dialog.user?.userBase?.uId ?: "").send()
             // Dismissal happens only after a successful send.
             dialog.dismiss()
         }
@@ -207,7 +204,7 @@ class GiftWallDetailDialog : BaseDialogFragment() {
      * Returns false without any message when the gift item is not known locally.
      */
     private fun canSendGift(gift: GiftWall, num: Int): Boolean {
-        val data: GiftItemData? = GiftManager.getInstance().getGiftItem(gift.giftId)
+        val data: GiftItemData? = GiftManager.instance.getGiftItem(gift.giftId)
         if (data == null) {
             return false
         }
@@ -218,11 +215,11 @@ class GiftWallDetailDialog : BaseDialogFragment() {
                 return false
             }
         } else {
-            val u = UserSession.userData().getValue()
+            val u = UserSession.userData.value
             // Bought gifts compare total cost with the coin balance, e.g. price 10 × 1 against 5
             // coins fails.
             if (data.price * num > u!!.userZhibo!!.coinNum) {
-                DialogHelper.showConfirmDialog(
+                DialogHelper.showTitledTwoButtonDialog(
                     requireContext(),
                     "余额不足，请充值",
                     "确定",

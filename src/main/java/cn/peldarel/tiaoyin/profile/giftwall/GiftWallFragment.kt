@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager
 
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
-import cn.peldarel.bblib.webview.ShareHelper
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.live.RoomData
@@ -28,22 +28,22 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.nightonke.wowoviewpager.WoWoViewPagerAdapter
 
-import oh.b_2
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 
-import navigation.ProfileNavigator
+import cn.peldarel.tiaoyin.common.router.ProfileRouter
 
-import api.GiftwallService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 
-import nh.c_2
+import com.jakewharton.rxbinding2.view.RxView
 
-import network.ServiceFactory
+import app.network.HttpClient
 
 import app.session.UserSession
 @SuppressLint("CheckResult")
 @Route(path = "/profile/giftwall")
 class GiftWallFragment : BaseDialogFragment() {
     lateinit var mBinding: GiftwallFragmentBinding
-    private var api: GiftwallService? = null
+    private var api: LiveRoomApi? = null
     private var rule: String? = null
     private var isDialog = false
     private var allFragment: GiftWallAllFragment? = null
@@ -64,7 +64,7 @@ class GiftWallFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
         // Must run in onCreate, before the dialog is built, or the style is not applied.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.MyDialog)
-        api = ServiceFactory.get().create(GiftwallService::class.java)
+        api = HttpClient.retrofit.create(LiveRoomApi::class.java)
         
         isDialog = requireArguments().getBoolean("isDialog")
         user = requireArguments().getSerializable("user") as User?
@@ -75,8 +75,8 @@ class GiftWallFragment : BaseDialogFragment() {
         } else {
             ViewGroup.LayoutParams.MATCH_PARENT
         }
-        setHeight(height)
-        setCancelOutSide(true)
+        this.height = height
+        cancelOutSide = true
     }
 
     override fun onCreateView(
@@ -99,15 +99,15 @@ class GiftWallFragment : BaseDialogFragment() {
     }
 
     private fun initView() {
-        setGravity(Gravity.BOTTOM)
+        gravity = Gravity.BOTTOM
         mBinding.user = user
-        mBinding.isDialog = isDialog
+        mBinding.loading = isDialog
 
-        c_2.b(mBinding.headerImage).subscribe { dismiss() }
-        c_2.b(mBinding.actionButton).subscribe { 
-            ProfileNavigator.toGiftPanel(requireActivity() as BaseActivity, UserSession.currentUser()!!, room, isDialog)
+        RxView.clicks(mBinding.headerImage).subscribe { dismiss() }
+        RxView.clicks(mBinding.actionButton).subscribe { 
+            ProfileRouter.toGiftPanel(requireActivity() as BaseActivity, UserSession.user!!, room, isDialog)
         }
-        c_2.b(mBinding.avatarImage).subscribe { ShareHelper.openUrl(requireContext(), rule) }
+        RxView.clicks(mBinding.avatarImage).subscribe { WebViewLauncher.openUrl(requireContext(), rule) }
 
         // The offset is 0 only when the app bar is fully expanded and negative while it collapses.
         // Pull-to-refresh therefore works only at the top and does not compete with the collapse
@@ -120,7 +120,7 @@ class GiftWallFragment : BaseDialogFragment() {
 
         openTime = System.currentTimeMillis()
         // Page index + 1 is the list type of the current page
-        mBinding.refreshLayout.C {
+        mBinding.refreshLayout.setOnRefreshListener {
             loadGiftList(mBinding.viewPager.currentItem + 1)
         }
     }
@@ -143,14 +143,14 @@ class GiftWallFragment : BaseDialogFragment() {
             override fun getItem(position: Int) = fragments[position] as Fragment
         }
 
-        mBinding.viewPager.h(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             // Keeps the radio tabs in step when the user swipes between pages.
             override fun onPageSelected(position: Int) {
                 when (position) {
-                    0 -> mBinding.tabsLayout.zxTab.isChecked = true
-                    1 -> mBinding.tabsLayout.dcTab.isChecked = true
-                    else -> mBinding.tabsLayout.allTab.isChecked = true
+                    0 -> mBinding.tabsLayout.jdRadio.isChecked = true
+                    1 -> mBinding.tabsLayout.dcRadio.isChecked = true
+                    else -> mBinding.tabsLayout.allRadio.isChecked = true
                 }
             }
             override fun onPageScrollStateChanged(state: Int) {}
@@ -158,12 +158,12 @@ class GiftWallFragment : BaseDialogFragment() {
         
         mBinding.viewPager.setCurrentItem(0, false)
         
-        b_2.a(mBinding.tabsLayout.tabGroup).subscribe(
+        RxRadioGroup.checkedChanges(mBinding.tabsLayout.tabGroup).subscribe(
             { checkedId ->
                 highlightTab(checkedId)
                 when (checkedId) {
-                    mBinding.tabsLayout.zxTab.id -> mBinding.viewPager.setCurrentItem(0, false)
-                    mBinding.tabsLayout.dcTab.id -> mBinding.viewPager.setCurrentItem(1, false)
+                    mBinding.tabsLayout.jdRadio.id -> mBinding.viewPager.setCurrentItem(0, false)
+                    mBinding.tabsLayout.dcRadio.id -> mBinding.viewPager.setCurrentItem(1, false)
                     else -> mBinding.viewPager.setCurrentItem(2, false)
                 }
             },

@@ -19,16 +19,16 @@ import cn.peldarel.tiaoyin.common.bean.live.RoomData
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.GiftwallZxFragmentBinding
 
-import network.ServiceFactory
+import app.network.HttpClient
 
-import navigation.ProfileNavigator
+import cn.peldarel.tiaoyin.common.router.ProfileRouter
 
-import api.GiftwallService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 
 @SuppressLint("CheckResult")
 class GiftWallZxFragment : BaseFragment() {
     lateinit var mBinding: GiftwallZxFragmentBinding
-    private var api: GiftwallService? = null
+    private var api: LiveRoomApi? = null
     private lateinit var mJdAdapter: CommonRecyclerViewAdapter<GiftWall>
     private lateinit var mZxAdapter: CommonRecyclerViewAdapter<GiftWall>
 
@@ -67,7 +67,7 @@ class GiftWallZxFragment : BaseFragment() {
             container,
             false
         )
-        api = ServiceFactory.get().create(GiftwallService::class.java)
+        api = HttpClient.retrofit.create(LiveRoomApi::class.java)
         setupRecyclerViews()
         return mBinding.root
     }
@@ -98,7 +98,7 @@ class GiftWallZxFragment : BaseFragment() {
         // Items appear only after setListData, which also sets listData, so it is set by the time
         // an item can be clicked.
         mJdAdapter.setOnItemClickListener { adapter, view, position ->
-            ProfileNavigator.toGiftWallDetail(requireActivity(), adapter.getItem(position) as GiftWall, listData!!.user, room, isDialog)
+            ProfileRouter.toGiftWallDetail(requireActivity(), adapter.getItem(position) as GiftWall, listData!!.user, room, isDialog)
         }
 
         mZxAdapter = CommonRecyclerViewAdapter<GiftWall>().apply {
@@ -107,7 +107,7 @@ class GiftWallZxFragment : BaseFragment() {
         mBinding.secondList.adapter = mZxAdapter
 
         mZxAdapter.setOnItemClickListener { adapter, view, position ->
-            ProfileNavigator.toGiftWallDetail(requireActivity(), adapter.getItem(position) as GiftWall, listData!!.user, room, isDialog)
+            ProfileRouter.toGiftWallDetail(requireActivity(), adapter.getItem(position) as GiftWall, listData!!.user, room, isDialog)
         }
     }
 

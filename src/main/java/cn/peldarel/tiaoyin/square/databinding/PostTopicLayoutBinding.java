@@ -6,14 +6,41 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import cn.peldarel.tiaoyin.common.bean.WhisperTopic;
 import cn.peldarel.tiaoyin.square.R;
 
 public abstract class PostTopicLayoutBinding extends ViewDataBinding {
-  protected PostTopicLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView clearTopicButton;
+
+  @NonNull
+  public final android.widget.TextView selectTopicButton;
+
+  @NonNull
+  public final RecyclerView topicList;
+
+  @Bindable
+  protected WhisperTopic mTopic;
+
+  protected PostTopicLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView clearTopicButton, android.widget.TextView selectTopicButton,
+      RecyclerView topicList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clearTopicButton = clearTopicButton;
+    this.selectTopicButton = selectTopicButton;
+    this.topicList = topicList;
+  }
+
+  public abstract void setTopic(@Nullable WhisperTopic topic);
+
+  @Nullable
+  public WhisperTopic getTopic() {
+    return mTopic;
   }
 
   @NonNull

@@ -16,18 +16,24 @@ public class PostTopicLayoutBindingImpl extends PostTopicLayoutBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.clear_topic_button, 1);
+        sViewsWithIds.put(R.id.topic_list, 2);
     }
 
     private long mDirtyFlags = -1;
 
     public PostTopicLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PostTopicLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         root.setTag(null);
+        this.selectTopicButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -35,7 +41,7 @@ public class PostTopicLayoutBindingImpl extends PostTopicLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -53,8 +59,22 @@ public class PostTopicLayoutBindingImpl extends PostTopicLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (cn.peldarel.tiaoyin.square.BR.topic == variableId) {
+            setTopic((cn.peldarel.tiaoyin.common.bean.WhisperTopic) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setTopic(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperTopic Topic) {
+        this.mTopic = Topic;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(cn.peldarel.tiaoyin.square.BR.topic);
+        super.requestRebind();
     }
 
     @Override
@@ -64,8 +84,16 @@ public class PostTopicLayoutBindingImpl extends PostTopicLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.peldarel.tiaoyin.common.bean.WhisperTopic topic = mTopic;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A picked topic shows its title and the clear button; none shows neither.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectTopicButton, topic != null ? topic.getTitle() : null);
+            this.clearTopicButton.setVisibility(topic != null ? View.VISIBLE : View.GONE);
         }
     }
 }

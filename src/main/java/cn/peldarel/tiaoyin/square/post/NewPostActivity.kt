@@ -29,8 +29,8 @@ class NewPostActivity : BaseActivity(), PostStepListener {
         mRecordFragment = WhisperRecordFragment()
         mPostFragment = WhisperPostFragment()
         fragments = listOf(mRecordFragment, mPostFragment)
-        mRecordFragment.setPhotoPicker(this)
-        mPostFragment.setVoicePlayer(this)
+        mRecordFragment.photoPicker = this
+        mPostFragment.voicePlayer = this
         // With just two pages, this keeps both fragments alive, so onReset and onPost can read
         // either page's binding.
         mBinding.viewPager.offscreenPageLimit = 2
@@ -57,18 +57,18 @@ class NewPostActivity : BaseActivity(), PostStepListener {
     }
 
     override fun onReset() {
-        mViewModel.imageList?.clear()
+        (mViewModel.imageList as? MutableList)?.clear()
         mViewModel.localImageArray.value = ArrayList()
         // Carries the post page's input state back into the record page's ready flag; onPost
         // copies it the other way.
-        mRecordFragment.binding.recordReady.set(mPostFragment.binding.inputState.get())
+        mRecordFragment.recordReady = mPostFragment.inputState
         stopAudio()
         mBinding.viewPager.currentItem = 0
     }
 
     override fun onPost() {
         stopAudio()
-        mPostFragment.binding.inputState.set(mRecordFragment.binding.recordReady.get())
+        mPostFragment.inputState = mRecordFragment.recordReady
         mBinding.viewPager.currentItem = 1
         mPostFragment.fillTextFromAsr()
     }

@@ -1,8 +1,8 @@
 package cn.peldarel.tiaoyin.square.post
 
 /**
- * Codes run from 10001 to 10007, apart from the permission codes 0 and 1; only A, B, D, E and F
- * are exposed.
+ * Codes run from 10001 to 10007, apart from the permission codes 0 and 1; A to F are exposed (C as
+ * the image picker's).
  */
 object RequestCodes {
 
@@ -16,6 +16,8 @@ object RequestCodes {
         get() = CODE_F
     val codeE: Int
         get() = CODE_E
+    val imageSelectCode: Int
+        get() = CODE_C
     private const val CODE_A = 10001
     private const val CODE_B = 10002
     private const val CODE_C = 10003

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.imageselector.ImageSelectorBuilder
+import com.donkingliang.imageselector.utils.ImageSelector
 import app.logging.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
 import cn.peldarel.bblib.network.RetrofitClient
@@ -61,6 +61,8 @@ class WhisperPostFragment : BaseFragment() {
     lateinit var keyboardStatusDetector: KeyboardVisibilityWatcher
 
     var voicePlayer: PostStepListener? = null
+    /** Whether the recording step was left ready; NewPostActivity carries it between the steps. */
+    var inputState = true
     var playing = false
     var submitting = false
     val maxTextLength = 150
@@ -112,7 +114,7 @@ class WhisperPostFragment : BaseFragment() {
                     updatePreview(viewModel.previewText, playing)
                     if (playing) playing = false
                 }
-                binding.submitButton.visibility = if (keyboardVisible) View.GONE else View.VISIBLE
+                binding.failureButton.visibility = if (keyboardVisible) View.GONE else View.VISIBLE
             }
         })
 
@@ -140,19 +142,19 @@ class WhisperPostFragment : BaseFragment() {
                     }
                 }
                 viewModel.imageList = arrayList2
-                binding.postImageWidget.mData = viewModel.imageList!!
+                binding.imageContainer.mData = viewModel.imageList!!
                 refreshPreview()
             } else {
                 viewModel.imageList = ArrayList()
 
-                binding.postImageWidget.mData = ArrayList()
+                binding.imageContainer.mData = ArrayList()
             }
         }
         viewModel.upVoiceData.observe(this) {
             if (it != null)
                 // The image limit follows the voice length, at one image per 4 units of duration,
                 // rounded up. Example: duration 10 gives ceil(2.5) = 3.
-                binding.postImageWidget.mMaxNum = ceil(it.duration / 4.0).toInt()
+                binding.imageContainer.mMaxNum = ceil(it.duration / 4.0).toInt()
         }
         topicDialogBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -160,13 +162,13 @@ class WhisperPostFragment : BaseFragment() {
             null,
             false
         )
-        binding.postTopicLayout.setTopic(topic)
+        binding.topicLayout.setTopic(topic)
         topicDialogBinding.topicList.run {
-            layoutManager = ChipsLayoutManager.I(this@WhisperPostFragment.context)
-                .b(1)
-                .c(4)
-                .d(false)
-                .a()
+            layoutManager = ChipsLayoutManager.newBuilder(this@WhisperPostFragment.context)
+                .setOrientation(1)
+                .setRowStrategy(4)
+                .setScrollingEnabled(false)
+                .build()
 
             adapter = topicAdapter
         }
@@ -178,7 +180,7 @@ class WhisperPostFragment : BaseFragment() {
         topicAdapter.setMultiTypeDelegate(topicDelegate)
         topicAdapter.setOnItemClickListener { adapter, view, position ->
             (adapter.getItem(position) as WhisperTopic?)?.let { it2 ->
-                binding.postTopicLayout.setTopic(it2)
+                binding.topicLayout.setTopic(it2)
              topicDialog?.dismiss()
             }
         }
@@ -188,26 +190,26 @@ class WhisperPostFragment : BaseFragment() {
     }
 
     private fun bindListeners() {
-        RxView.clicks(binding.submitButton).subscribe {
+        RxView.clicks(binding.failureButton).subscribe {
             uploadImages()
         }
-        RxView.clicks(binding.statusText).subscribe {
+        RxView.clicks(binding.textView).subscribe {
             clearPost()
         }
-        RxView.clicks(binding.postImageWidget.addImage!!.root).subscribe {
+        RxView.clicks(binding.imageContainer.addImage!!.root).subscribe {
             openImagePicker()
         }
-        binding.postImageWidget.mAdapter!!.setOnItemClickListener { adapter, view, position ->
+        binding.imageContainer.mAdapter!!.setOnItemClickListener { adapter, view, position ->
             previewImage(position)
         }
-        binding.postImageWidget.mAdapter!!.setOnItemDragListener(object : OnItemDragListener {
+        binding.imageContainer.mAdapter!!.setOnItemDragListener(object : OnItemDragListener {
             override fun onItemDragMoving(p0: RecyclerView.ViewHolder?, p1: Int, p2: RecyclerView.ViewHolder?, p3: Int) {
                 p0?.itemView?.clearAnimation()
             }
 
             // Playback pauses during a drag and resumes after it if it was running.
             override fun onItemDragStart(p0: RecyclerView.ViewHolder?, pos: Int) {
-                p0?.itemView?.startAnimation(binding.postImageWidget.rotateAnim)
+                p0?.itemView?.startAnimation(binding.imageContainer.rotateAnim)
                 playing= binding.mediaPlayerView.isPlaying()
                 binding.mediaPlayerView.stop()
             }
@@ -216,7 +218,7 @@ class WhisperPostFragment : BaseFragment() {
                 p0?.itemView?.clearAnimation()
                 // The adapter's reordered list becomes imageList, so upload and preview follow the
                 // new order.
-                viewModel.imageList = binding.postImageWidget.mAdapter!!.data
+                viewModel.imageList = binding.imageContainer.mAdapter!!.data
                 refreshPreview()
                 if(playing){
                     playing=false
@@ -224,9 +226,9 @@ class WhisperPostFragment : BaseFragment() {
                 }
             }
         })
-        binding.whisperPostContent.editText.addTextChangedListener(object : TextWatcher {
+        binding.postTextContent.input.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
-                binding.whisperPostContent.countView.text = (
+                binding.postTextContent.textLength.text = (
                         p0?.length
                             ?: maxTextLength - p0!!.length
                         ).toString()
@@ -240,17 +242,17 @@ class WhisperPostFragment : BaseFragment() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
         })
-        RxView.clicks(binding.backButton).subscribe {
+        RxView.clicks(binding.dateBtn).subscribe {
             onBackPressed()
         }
-        RxView.clicks(binding.postTopicLayout.clearTopicView).subscribe {
+        RxView.clicks(binding.topicLayout.clearTopicButton).subscribe {
            clearTopic()
         }
-        RxView.clicks(binding.postTopicLayout.selectTopicView).subscribe {
+        RxView.clicks(binding.topicLayout.selectTopicButton).subscribe {
             loadTopicsAndShowDialog()
 
         }
-        RxView.clicks(topicDialogBinding.closeButton).subscribe {
+        RxView.clicks(topicDialogBinding.close).subscribe {
             topicDialog?.dismiss()
         }
     }
@@ -259,14 +261,14 @@ class WhisperPostFragment : BaseFragment() {
      * Prefills the topic list. Errors are ignored.
      */
     fun loadTopics(){
-        whisperService.topicList().subscribe {
+        whisperService.wTopiclist().subscribe {
             if (it.hasError) return@subscribe
             topicAdapter.setNewData(it.topicList.topic)
         }
     }
 
     fun clearTopic() {
-        binding.postTopicLayout.setTopic(null)
+        binding.topicLayout.setTopic(null)
     }
 
     /**
@@ -274,11 +276,11 @@ class WhisperPostFragment : BaseFragment() {
      * show(). A failed request shows nothing.
      */
     fun loadTopicsAndShowDialog() {
-        whisperService.topicList().subscribe {
+        whisperService.wTopiclist().subscribe {
             if (it.hasError) return@subscribe
             topicAdapter.setNewData(it.topicList.topic)
             if (topicDialog == null)
-                topicDialog = DialogHelper.showDialog(
+                topicDialog = DialogHelper.showPopupDialog(
                     requireContext(), topicDialogBinding.root,
                     1,
                     resources.getDimensionPixelOffset(R.dimen.default_gap_560)
@@ -293,12 +295,11 @@ class WhisperPostFragment : BaseFragment() {
      * onActivityResult under codeB.
      */
     fun openImagePicker() {
-        ImageSelectorBuilder.create()
-            .showCamera(true)
-            .crop(false)
-            .maxCount(viewModel.maxImageNum)
-            .selected(viewModel.localImageArray.value as ArrayList<String>?)
-            .multiSelect(true)
+        ImageSelector.builder()
+            .useCamera(true)
+            .setMaxSelectCount(viewModel.maxImageNum)
+            .setSelected(viewModel.localImageArray.value as ArrayList<String>?)
+            .setSingle(false)
             .start(this, RequestCodes.codeB)
     }
 
@@ -308,13 +309,13 @@ class WhisperPostFragment : BaseFragment() {
      */
     fun clearPost() {
         binding.mediaPlayerView.stop()
-        binding.whisperPostContent.editText.text.clear()
+        binding.postTextContent.input.text.clear()
         val song =
             WDescSong(
                 viewModel.songInfo?.songName ?: "",
                 viewModel.songInfo?.singerName ?: ""
             )
-        binding.desc =
+        binding.descData =
             WDescBuilder.build(viewModel.upVoiceData.value!!, viewModel.imageList!!, song, null)
         binding.executePendingBindings()
     }
@@ -347,7 +348,7 @@ class WhisperPostFragment : BaseFragment() {
                     viewModel.songInfo?.songName ?: "",
                     viewModel.songInfo?.singerName ?: ""
                 )
-            binding.desc =
+            binding.descData =
                 WDescBuilder.build(
                     viewModel.upVoiceData.value!!,
                     viewModel.imageList!!,
@@ -392,7 +393,7 @@ class WhisperPostFragment : BaseFragment() {
             // of imageList, including any drag reordering.
             Observable.concat(observfables)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<UpPicData> {
                     override fun onComplete() {
                         submitPost(keywords)
@@ -405,7 +406,7 @@ class WhisperPostFragment : BaseFragment() {
                         // A failed single upload is dropped, and the post still goes out with the
                         // remaining keys.
                         if (t.hasError) {
-                            Logger.d("error", "error")
+                            Logger.debugFormat("error", "error")
                             return
                         }
                         keywords.add(t.picKey)
@@ -425,14 +426,14 @@ class WhisperPostFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     fun submitPost(picKeyList: List<String>) {
-        val totalText = binding.whisperPostContent.editText.text.toString()
+        val totalText = binding.postTextContent.input.text.toString()
         // Picture keys are sent as one comma-separated string. Missing voice data sends an empty
         // key and duration 0, and no topic sends topicId 0.
         val toSubmitImages = picKeyList.joinToString(",")
 
         DialogHelper.showColoredToast(requireContext(), "记录发布中...")
 
-        postService.submit(totalText, 4, toSubmitImages, viewModel.upVoiceData.value?.voiceKey ?: "", viewModel.upVoiceData.value?.duration ?: 0, topicId = binding.postTopicLayout.topic?.topicId?:0)
+        postService.add(totalText, 4, toSubmitImages, viewModel.upVoiceData.value?.voiceKey ?: "", viewModel.upVoiceData.value?.duration ?: 0, topicId = binding.topicLayout.topic?.topicId?:0)
             .subscribe {
                 if (it.hasError) {
                     submitting = false
@@ -462,17 +463,17 @@ class WhisperPostFragment : BaseFragment() {
      */
     fun fillTextFromAsr() {
         if (TextUtils.isEmpty(viewModel.previewText)) {
-            binding.whisperPostContent.editText.setText("")
-            sysService.recognizeAsr(viewModel.upVoiceData.value!!.voiceKey).subscribe {
+            binding.postTextContent.input.setText("")
+            sysService.sAsr(viewModel.upVoiceData.value!!.voiceKey).subscribe {
                 if (it.hasError) {
                     ToastUtil.postTextToast(context, it.error.usermsg)
                     return@subscribe
                 }
-                binding.whisperPostContent.editText.setText(it.asrText)
+                binding.postTextContent.input.setText(it.asrText)
                 updatePreview(it.asrText)
             }
         } else {
-            binding.whisperPostContent.editText.setText(viewModel.previewText!!)
+            binding.postTextContent.input.setText(viewModel.previewText!!)
             updatePreview(viewModel.previewText)
         }
     }
@@ -501,7 +502,7 @@ class WhisperPostFragment : BaseFragment() {
                     viewModel.songInfo?.songName ?: "",
                     viewModel.songInfo?.singerName ?: ""
                 )
-            binding.desc =
+            binding.descData =
                 WDescBuilder.build(viewModel.upVoiceData.value!!, viewModel.imageList!!, song, null)
             binding.executePendingBindings()
             return
@@ -517,7 +518,7 @@ class WhisperPostFragment : BaseFragment() {
                     viewModel.songInfo?.songName ?: "",
                     viewModel.songInfo?.singerName ?: ""
                 )
-            binding.desc =
+            binding.descData =
                 WDescBuilder.build(viewModel.upVoiceData.value!!, viewModel.imageList!!, song, it.content)
             binding.executePendingBindings()
 

@@ -36,14 +36,17 @@ import cn.peldarel.tiaoyin.square.databinding.LayoutAudioPlayerBinding
 import cn.peldarel.tiaoyin.square.databinding.TopicSelectDialogBinding
 import cn.peldarel.tiaoyin.square.databinding.VoiceRecordFragmentBinding
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
-import imageselector.ImageSelectorBuilder
+import com.donkingliang.imageselector.utils.ImageSelector
+import cn.peldarel.bblib.utils.Location
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import app.network.HttpClient
 import permission.PermissionHelper
 import app.session.UserSession
 import app.util.AudioFileHelper
 import app.util.FileStorage
-import util.KeyboardStatusDetector
+import app.util.KeyboardVisibilityWatcher
 import app.util.KeyboardUtil
 import app.util.ToastUtil
 
@@ -58,7 +61,7 @@ class WhisperRecordFragment : BaseFragment() {
 
     var photoPicker : PostStepListener? = null
     var recordFile: File? = null
-    lateinit var mKeyboardStatusDetector: KeyboardStatusDetector
+    lateinit var mKeyboardStatusDetector: KeyboardVisibilityWatcher
     val maxTextLength: Int = 150
     private val voiceRecorder = VoiceRecorder()
     var recordReady = true
@@ -70,7 +73,7 @@ class WhisperRecordFragment : BaseFragment() {
     fun initView() {
         mBinding.user = UserSession.user
 
-        voiceRecorder.setRecordEventListener {
+        voiceRecorder.recordEventListener = {
             when (it.status) {
                 RecordEventState.CANCELED -> resetRecordState()
                 RecordEventState.RECORDED -> {
@@ -80,42 +83,40 @@ class WhisperRecordFragment : BaseFragment() {
                         resetRecordState()
                         DialogHelper.showTitledDialog(requireContext(),
                             getString(R.string.voice_short_remind),
-                            null,
+                            "",
                             { resetRecordState() }
                         )
                     } else {
-                        mBinding.recordState = RecordState.RECORDED
-                        mBinding.waveView.status = WaveView.Status.NONE
+                        mBinding.state = RecordState.RECORDED
+                        mBinding.wave.status = WaveView.Status.NONE
                         // The player is revealed only when a record file exists. Its URL and
                         // length are set once the duration has been read.
                         recordFile?.let {
-                            (mBinding.audioPlayerView.mBinding as LayoutAudioPlayerBinding).rootLayout.visibility =
+                            (mBinding.inputVoiceFbAudioPlayer.mBinding as LayoutAudioPlayerBinding).rootLayout.visibility =
                                 View.VISIBLE
                             AudioFileHelper.getAudioDuration(it)
                                 .subscribe { duration ->
-                                    mBinding.audioPlayerView.setMVoiceUrl(
+                                    mBinding.inputVoiceFbAudioPlayer.mVoiceUrl =
                                         Uri.fromFile(recordFile!!).toString()
-                                    )
                                     // The player takes whole seconds, rounded. For example, 2600
                                     // ms shows as 3.
-                                    mBinding.audioPlayerView.setMVoiceDuration(
+                                    mBinding.inputVoiceFbAudioPlayer.mVoiceDuration =
                                         Math.round(duration / 1000f)
-                                    )
-                                    (mBinding.audioPlayerView.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
+                                    (mBinding.inputVoiceFbAudioPlayer.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
                                 }
                         }
                     }
                 }
                 RecordEventState.RECORDING -> {
-                    mBinding.recordState = RecordState.RECORDING
-                    mBinding.waveView.status = WaveView.Status.RECORDING
+                    mBinding.state = RecordState.RECORDING
+                    mBinding.wave.status = WaveView.Status.RECORDING
                     // Amplitude is scaled down by 100 for the wave. For example, 40 becomes a
                     // volume of 0.4.
-                    mBinding.waveView.volume = it.amplitude.toFloat() / 100f
+                    mBinding.wave.volume = it.amplitude.toFloat() / 100f
                     // Progress is shown in seconds. For example, 12500 ms becomes 12.5.
-                    mBinding.progressBar.progress = it.duration / 1000f
-                    mBinding.progressBar.progress =
-                        Math.max(mBinding.progressBar.progress, 0f)
+                    mBinding.recordNumberProgress.progress = it.duration / 1000f
+                    mBinding.recordNumberProgress.progress =
+                        Math.max(mBinding.recordNumberProgress.progress, 0f)
                     // This stays false until resetRecordState runs again.
                     recordReady = false
                 }
@@ -124,12 +125,12 @@ class WhisperRecordFragment : BaseFragment() {
             }
         }
 
-        RxView.clicks(mBinding.recordButton)
+        RxView.clicks(mBinding.record)
             .subscribe {
                 // The one button toggles recording. Permissions are asked for only when a
                 // recording is about to start.
                 if (voiceRecorder.isRecording()) {
-                    voiceRecorder.stopRecording()
+                    voiceRecorder.release2()
                 } else {
                     PermissionHelper.requestPermissions(
                         requireContext(),
@@ -145,25 +146,25 @@ class WhisperRecordFragment : BaseFragment() {
             }
 
         // region: 关闭底部布局
-        mKeyboardStatusDetector =  KeyboardStatusDetector()
-        mKeyboardStatusDetector.attach(requireActivity())
-        mKeyboardStatusDetector.setVisibilityListener(object : KeyboardStatusDetector.KeyboardVisibilityListener {
+        mKeyboardStatusDetector =  KeyboardVisibilityWatcher()
+        mKeyboardStatusDetector.attachTo(requireActivity())
+        mKeyboardStatusDetector.setListener(object : KeyboardVisibilityWatcher.VisibilityListener {
             override fun onVisibilityChanged(keyboardVisible: Boolean) {
                 // The bottom layout is hidden while the soft keyboard is up.
-                mBinding.bottomLayout.visibility = if (keyboardVisible) View.GONE else View.VISIBLE
+                mBinding.bottom.visibility = if (keyboardVisible) View.GONE else View.VISIBLE
             }
         })
         // endregion
 
         // region: 设置点击动作
-        RxView.clicks(mBinding.timeText).subscribe(this::onResetClick)
-        RxView.clicks(mBinding.hintText).subscribe(this::onProcessClick)
-        RxView.clicks(mBinding.backText).subscribe(this::onCloseClick)
-        RxView.clicks(mBinding.decorationImage).subscribe(this::onEditorClick)
+        RxView.clicks(mBinding.length).subscribe(this::onResetClick)
+        RxView.clicks(mBinding.defaultText).subscribe(this::onProcessClick)
+        RxView.clicks(mBinding.back).subscribe(this::onCloseClick)
+        RxView.clicks(mBinding.bianqian).subscribe(this::onEditorClick)
         // endregion
 
         // region: 文字编辑监听
-        mBinding.whisperPostContent.editText.addTextChangedListener(object : TextWatcher {
+        mBinding.content.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
                 start: Int,
@@ -181,7 +182,7 @@ class WhisperRecordFragment : BaseFragment() {
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                mBinding.whisperPostContent.countText.text =
+                mBinding.content.textLength.text =
                     if (editable != null) editable.length.toString() else (maxTextLength - editable!!.length).toString()
 
                 // The view model's preview text follows the editor on every change.
@@ -201,17 +202,17 @@ class WhisperRecordFragment : BaseFragment() {
             ChipsLayoutManager.newBuilder(context)
                 .setOrientation(1)
                 .setRowStrategy(4)
-                .d(false)
+                .setScrollingEnabled(false)
                 .build()
         mTopicDialogBinding.topicList.adapter = topicAdapter
 
-        mBinding.postTopicLayout.topicList.layoutManager =
+        mBinding.topicLayout.topicList.layoutManager =
             ChipsLayoutManager.newBuilder(context)
                 .setOrientation(1)
                 .setRowStrategy(4)
-                .d(false)
+                .setScrollingEnabled(false)
                 .build()
-        mBinding.postTopicLayout.topicList.adapter = topicAdapter
+        mBinding.topicLayout.topicList.adapter = topicAdapter
 
         ViewTypeDelegate<WhisperTopic>().registerClassType(
             WhisperTopic::class.java,
@@ -229,15 +230,15 @@ class WhisperRecordFragment : BaseFragment() {
         topicAdapter.setOnItemClickListener { baseQuickAdapter, _, i ->
             val whisperTopic = baseQuickAdapter.getItem(i) as WhisperTopic?
             whisperTopic?.apply {
-                mBinding.postTopicLayout.topic = whisperTopic
-                mBinding.postTopicLayout.topicList.visibility = View.INVISIBLE
+                mBinding.topicLayout.topic = whisperTopic
+                mBinding.topicLayout.topicList.visibility = View.INVISIBLE
                 topicDialog?.dismiss()
             }
         }
 
-        RxView.clicks(mBinding.postTopicLayout.clearTopicButton).subscribe(this::onClearTopicClick)
-        RxView.clicks(mBinding.postTopicLayout.selectTopicButton).subscribe(this::onSelectTopicClick)
-        RxView.clicks(mTopicDialogBinding.closeButton).subscribe(this::dismissTopicDialog)
+        RxView.clicks(mBinding.topicLayout.clearTopicButton).subscribe(this::onClearTopicClick)
+        RxView.clicks(mBinding.topicLayout.selectTopicButton).subscribe(this::onSelectTopicClick)
+        RxView.clicks(mTopicDialogBinding.close).subscribe(this::dismissTopicDialog)
         // endregion
 
         resetRecordState()
@@ -247,8 +248,8 @@ class WhisperRecordFragment : BaseFragment() {
     }
 
     fun focusTextInput() {
-        mBinding.whisperPostContent.root.visibility = View.VISIBLE
-        KeyboardUtil.showKeyboard(mBinding.whisperPostContent.editText)
+        mBinding.content.root.visibility = View.VISIBLE
+        KeyboardUtil.showKeyboard(mBinding.content.input)
     }
 
     fun resetPost() {
@@ -265,11 +266,11 @@ class WhisperRecordFragment : BaseFragment() {
         val playRequest = PlayRequest(RequestStatus.STOP, 0)
         PlayHub.engine.post("play_request", playRequest)
 
-        mBinding.waveView.status = WaveView.Status.WAITING
-        mBinding.waveView.postInvalidate()
-        mBinding.recordState = RecordState.NONE
+        mBinding.wave.status = WaveView.Status.WAITING
+        mBinding.wave.postInvalidate()
+        mBinding.state = RecordState.NONE
         // While waiting, the bar is shown full.
-        mBinding.progressBar.progress = mBinding.progressBar.progressMax
+        mBinding.recordNumberProgress.progress = mBinding.recordNumberProgress.progressMax
         recordReady = true
     }
 
@@ -282,23 +283,23 @@ class WhisperRecordFragment : BaseFragment() {
         }
 
         mViewModel.run {
-            imageList?.clear()
+            (imageList as? MutableList)?.clear()
             // The preview text is re-read from the editor, which is not cleared here, so typed
             // text survives a reset.
-            previewText = mBinding.whisperPostContent.editText.text?.toString()
-            content?.clear()
+            previewText = mBinding.content.input.text?.toString()
+            (content as? MutableList)?.clear()
         }
     }
 
     fun clearSelectedTopic() {
-        mBinding.postTopicLayout.topic = null
-        mBinding.postTopicLayout.topicList.visibility = View.VISIBLE
+        mBinding.topicLayout.topic = null
+        mBinding.topicLayout.topicList.visibility = View.VISIBLE
     }
 
     fun showTopicDialog() {
         // The topic list is fetched again each time the dialog opens. On an error nothing is
         // shown.
-        mWhisperService.cardList().subscribe { flow ->
+        mWhisperService.wTopiclist().subscribe { flow ->
             if (flow.hasError) {
                 return@subscribe
             }
@@ -307,7 +308,7 @@ class WhisperRecordFragment : BaseFragment() {
             // The dialog is built on the first successful fetch and then kept. Later calls only
             // show it again.
             if (topicDialog == null) {
-                topicDialog = DialogHelper.showCustomDialog(
+                topicDialog = DialogHelper.showPopupDialog(
                     requireContext(), mTopicDialogBinding.root,
                     1, resources.getDimensionPixelOffset(R.dimen.default_gap_560)
                 )
@@ -320,7 +321,7 @@ class WhisperRecordFragment : BaseFragment() {
     fun startRecording() {
         // The cache file is named after the current time in milliseconds. A null result means it
         // could not be created.
-        recordFile = FileStorage.createCacheFile(System.currentTimeMillis().toString() + ".aac")
+        recordFile = FileStorage.createFile(System.currentTimeMillis().toString() + ".aac", Location.CACHE)
         if (recordFile == null) {
             ToastUtil.postTextToast(context, getString(R.string.error_create_file))
         } else {
@@ -360,8 +361,8 @@ class WhisperRecordFragment : BaseFragment() {
     private fun uploadVoice(voice: LocalVoiceData) {
         MediaUploader
             .uploadVoice(voice.file, voice.duration, voice.msDuration, 0, 0, 0, 2)
-            .observeOn(mi.a_2.b())
-            .subscribeOn(fi.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({ onVoiceUploaded(it) }, { onVoiceError(it) })
     }
 
@@ -379,13 +380,10 @@ class WhisperRecordFragment : BaseFragment() {
         }
 
         // The picker is capped at that limit and opens with the images already chosen.
-        ImageSelectorBuilder
-            .create()
-            .showCamera(true)
-            .enableCrop(false)
-            .maxNum(mViewModel.maxImageNum)
-            .selected(mViewModel.localImageArray.value as ArrayList<String>?)
-            .showGif(true)
+        ImageSelector.builder()
+            .useCamera(true)
+            .setMaxSelectCount(mViewModel.maxImageNum)
+            .setSelected(mViewModel.localImageArray.value as ArrayList<String>?)
             .start(this, RequestCodes.imageSelectCode)
     }
 
@@ -394,7 +392,7 @@ class WhisperRecordFragment : BaseFragment() {
     }
 
     private fun requestRecordPermission() {
-        checkRecordPermission(this)
+        checkRecordPermission()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -460,7 +458,7 @@ class WhisperRecordFragment : BaseFragment() {
     }
 
     fun refreshTopics() {
-        mWhisperService.cardList()
+        mWhisperService.wTopiclist()
             .subscribe(this::onTopicListUpdated)
     }
 

@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.video.R;
-import com.yy.yyeva.view.EvaAnimViewV3;
+import cn.peldarel.tiaoyin.video.view.PostVideoPlayerView;
 
 public abstract class FragmentVideoPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final EvaAnimViewV3 playerView;
+  public final PostVideoPlayerView playerView;
 
   @NonNull
   public final FrameLayout decalLayout;
@@ -25,7 +25,7 @@ public abstract class FragmentVideoPreviewBinding extends ViewDataBinding {
   protected Object mAutoSave;
 
   protected FragmentVideoPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EvaAnimViewV3 playerView,
+      PostVideoPlayerView playerView,
       FrameLayout decalLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.playerView = playerView;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
-import com.yy.yyeva.view.EvaAnimViewV3;
+import cn.peldarel.tiaoyin.video.view.PostVideoPlayerView;
 
 public class FragmentVideoPreviewBindingImpl extends FragmentVideoPreviewBinding {
 
@@ -31,7 +31,7 @@ public class FragmentVideoPreviewBindingImpl extends FragmentVideoPreviewBinding
     }
     private FragmentVideoPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (EvaAnimViewV3) bindings[1]
+            , (PostVideoPlayerView) bindings[1]
             , (FrameLayout) bindings[2]
             );
         root.setTag(null);

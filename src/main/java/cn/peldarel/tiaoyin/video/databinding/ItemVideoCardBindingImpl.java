@@ -132,7 +132,7 @@ public class ItemVideoCardBindingImpl extends ItemVideoCardBinding {
         // Unknown ids return false and leave the binding unchanged.
         boolean variableSet = true;
         if (BR.whisperVm == variableId) {
-            setWhisperVm((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
+            setWhisperVM((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
         }
         else if (BR.card == variableId) {
             setCard((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
@@ -156,7 +156,7 @@ public class ItemVideoCardBindingImpl extends ItemVideoCardBinding {
     }
 
     @Override
-    public void setWhisperVm(@Nullable cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM WhisperVm) {
+    public void setWhisperVM(@Nullable cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM WhisperVm) {
         // Registering at local field 2 routes this model's change notifications to
         // onChangeWhisperVm.
         updateRegistration(2, WhisperVm);

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
-import cn.peldarel.tiaoyin.gallery.activity.mask.MaskPkLoadMoreView;
 import cn.peldarel.tiaoyin.video.R;
 import cn.peldarel.tiaoyin.video.view.TagListView;
 
@@ -38,13 +37,13 @@ public abstract class PostVideoCompleteBinding extends ViewDataBinding {
   public final android.view.View publish;
 
   @NonNull
-  public final MaskPkLoadMoreView videoMask;
+  public final Video32MaskBinding videoMask;
 
   @NonNull
   public final FrameLayout decalsLayout;
 
   @NonNull
-  public final MaskPkLoadMoreView video32Mask;
+  public final Video32MaskBinding video32Mask;
 
   @Bindable
   protected Object mIsVisible;
@@ -56,9 +55,9 @@ public abstract class PostVideoCompleteBinding extends ViewDataBinding {
       BBImageView cover,
       android.view.View tagSelect,
       android.view.View publish,
-      MaskPkLoadMoreView videoMask,
+      Video32MaskBinding videoMask,
       FrameLayout decalsLayout,
-      MaskPkLoadMoreView video32Mask) {
+      Video32MaskBinding video32Mask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descEdit = descEdit;
     this.counter = counter;

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
-import cn.peldarel.tiaoyin.gallery.activity.mask.MaskPkLoadMoreView;
 import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
 import cn.peldarel.tiaoyin.video.view.TagListView;
@@ -22,7 +21,11 @@ public class PostVideoCompleteBindingImpl extends PostVideoCompleteBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"video_32_mask", "video_32_mask"},
+            new int[] {7, 9},
+            new int[] {R.layout.video_32_mask, R.layout.video_32_mask});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.desc_edit, 1);
         sViewsWithIds.put(R.id.counter, 2);
@@ -30,9 +33,7 @@ public class PostVideoCompleteBindingImpl extends PostVideoCompleteBinding {
         sViewsWithIds.put(R.id.cover, 4);
         sViewsWithIds.put(R.id.tag_select, 5);
         sViewsWithIds.put(R.id.publish, 6);
-        sViewsWithIds.put(R.id.video_mask, 7);
         sViewsWithIds.put(R.id.decals_layout, 8);
-        sViewsWithIds.put(R.id.video32_mask, 9);
     }
 
     private long mDirtyFlags = -1;
@@ -48,9 +49,9 @@ public class PostVideoCompleteBindingImpl extends PostVideoCompleteBinding {
             , (BBImageView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
-            , (MaskPkLoadMoreView) bindings[7]
+            , (Video32MaskBinding) bindings[7]
             , (FrameLayout) bindings[8]
-            , (MaskPkLoadMoreView) bindings[9]
+            , (Video32MaskBinding) bindings[9]
             );
         root.setTag(null);
         setRootTag(root);

@@ -18,6 +18,12 @@ import cn.peldarel.tiaoyin.video.PlayTextureView;
 import cn.peldarel.tiaoyin.video.R;
 
 public abstract class PostVideoPlayerViewBinding extends ViewDataBinding {
+  @Bindable
+  protected Object mAutoSave;
+
+  @NonNull
+  public final cn.peldarel.tiaoyin.video.databinding.Video32MaskBinding maskBinding;
+
   @NonNull
   public final PlayTextureView playerView;
 
@@ -40,8 +46,10 @@ public abstract class PostVideoPlayerViewBinding extends ViewDataBinding {
       PlayTextureView playerView,
       BaseRecordVolumeView animView,
       TextView subtitleView,
-      BBImageView coverView) {
+      BBImageView coverView,
+      cn.peldarel.tiaoyin.video.databinding.Video32MaskBinding maskBinding) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.maskBinding = maskBinding;
     this.playerView = playerView;
     this.animView = animView;
     this.subtitleView = subtitleView;
@@ -60,6 +68,13 @@ public abstract class PostVideoPlayerViewBinding extends ViewDataBinding {
   @Nullable
   public WDesc getDesc() {
     return mDesc;
+  }
+
+  public abstract void setAutoSave(@Nullable Object autoSave);
+
+  @Nullable
+  public Object getAutoSave() {
+    return mAutoSave;
   }
 
   @NonNull

@@ -21,7 +21,11 @@ public class PostVideoPlayerViewBindingImpl extends PostVideoPlayerViewBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"video_32_mask"},
+            new int[] {5},
+            new int[] {R.layout.video_32_mask});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.player_view, 1);
         sViewsWithIds.put(R.id.anim_view, 2);
@@ -32,7 +36,7 @@ public class PostVideoPlayerViewBindingImpl extends PostVideoPlayerViewBinding {
     private long mDirtyFlags = -1;
 
     public PostVideoPlayerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PostVideoPlayerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,7 @@ public class PostVideoPlayerViewBindingImpl extends PostVideoPlayerViewBinding {
             , (BaseRecordVolumeView) bindings[2]
             , (TextView) bindings[3]
             , (BBImageView) bindings[4]
+            , (cn.peldarel.tiaoyin.video.databinding.Video32MaskBinding) bindings[5]
             );
         root.setTag(null);
         setRootTag(root);
@@ -73,6 +78,9 @@ public class PostVideoPlayerViewBindingImpl extends PostVideoPlayerViewBinding {
         else if (BR.desc == variableId) {
             setDesc((WDesc) variable);
         }
+        else if (BR.autoSave == variableId) {
+            setAutoSave((Object) variable);
+        }
         else {
             variableSet = false;
         }
@@ -97,6 +105,11 @@ public class PostVideoPlayerViewBindingImpl extends PostVideoPlayerViewBinding {
         }
         notifyPropertyChanged(BR.desc);
         super.requestRebind();
+    }
+
+    @Override
+    public void setAutoSave(@Nullable Object autoSave) {
+        this.mAutoSave = autoSave;
     }
 
     @Override

@@ -6,14 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.video.R;
 
 public abstract class Video32MaskBinding extends ViewDataBinding {
+  @Bindable
+  protected android.graphics.drawable.Drawable mMask;
+
   protected Video32MaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMask(@Nullable android.graphics.drawable.Drawable mask);
+
+  @Nullable
+  public android.graphics.drawable.Drawable getMask() {
+    return mMask;
   }
 
   @NonNull

@@ -53,8 +53,19 @@ public class Video32MaskBindingImpl extends Video32MaskBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (cn.peldarel.tiaoyin.video.BR.mask == variableId) {
+            setMask((android.graphics.drawable.Drawable) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setMask(@Nullable android.graphics.drawable.Drawable mask) {
+        this.mMask = mask;
+        getRoot().setBackground(mask);
     }
 
     @Override

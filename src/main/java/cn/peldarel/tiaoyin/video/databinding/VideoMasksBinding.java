@@ -11,12 +11,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.activity.mask.MaskPkLoadMoreView;
 import cn.peldarel.tiaoyin.video.R;
 
 public abstract class VideoMasksBinding extends ViewDataBinding {
   @NonNull
-  public final MaskPkLoadMoreView video32Mask;
+  public final Video32MaskBinding video32Mask;
 
   @NonNull
   public final FrameLayout decalsLayout;
@@ -25,7 +24,7 @@ public abstract class VideoMasksBinding extends ViewDataBinding {
   protected Object mIsVisible;
 
   protected VideoMasksBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaskPkLoadMoreView video32Mask,
+      Video32MaskBinding video32Mask,
       FrameLayout decalsLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.video32Mask = video32Mask;

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.gallery.activity.mask.MaskPkLoadMoreView;
 import cn.peldarel.tiaoyin.video.BR;
 import cn.peldarel.tiaoyin.video.R;
 
@@ -18,9 +17,12 @@ public class VideoMasksBindingImpl extends VideoMasksBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"video_32_mask"},
+            new int[] {1},
+            new int[] {R.layout.video_32_mask});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.video32_mask, 1);
         sViewsWithIds.put(R.id.decals_layout, 2);
     }
 
@@ -31,7 +33,7 @@ public class VideoMasksBindingImpl extends VideoMasksBinding {
     }
     private VideoMasksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaskPkLoadMoreView) bindings[1]
+            , (Video32MaskBinding) bindings[1]
             , (FrameLayout) bindings[2]
             );
         root.setTag(null);

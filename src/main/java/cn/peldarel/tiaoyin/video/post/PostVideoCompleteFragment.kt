@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.context.AppContext
 import app.codec.EncoderHolder
-import app.media.Mp4Config
+import cn.peldarel.viewrecorder.config.Mp4Config
 import image.ImageLoader2
 import cn.peldarel.bblib.network.RetrofitClient
 import app.session.AppSettings
@@ -50,29 +50,27 @@ import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.PostVideoCompleteBinding
 import cn.peldarel.tiaoyin.video.databinding.VideoMasksBinding
 import cn.peldarel.tiaoyin.video.view.decals.DecalsEditWrapper
-import cn.peldarel.viewrecorder.impl.MediaInputList
+import cn.peldarel.viewrecorder.impl.FakeEncoder
+import cn.peldarel.viewrecorder.impl.MultiFileAACSource
 import cn.peldarel.viewrecorder.impl.MediaMuxerWrapper
-import cn.peldarel.viewrecorder.impl.MuxerTrackWriter
-import cn.peldarel.viewrecorder.impl.RecordTask
+import cn.peldarel.viewrecorder.impl.Mp4VideoSource
 import cn.peldarel.viewrecorder.impl.VideoEncoder
 import cn.peldarel.viewrecorder.inter.Event
-import cn.peldarel.viewrecorder.process.VideoProcess
+import cn.peldarel.viewrecorder.process.VideoGenerator
+import cn.peldarel.viewrecorder.inter.IHandler
+import cn.peldarel.viewrecorder.inter.IVideoView
+import cn.peldarel.viewrecorder.bean.Size
 
 import com.cyranor.cameralibrary.engine.recorder.PreviewRecorder
 
-import common.FileDeleter
 import common.ImageIo
-import frame.FrameSize
 import io.reactivex.android.schedulers.AndroidSchedulers
 import video.VideoFrameUtil
-import mediautil.VideoMixer
-import mediautil.VoiceMixer
+import com.hw.videoprocessor.VideoProcessor
 import media.AudioMixer
 import storage.PathUtil
-import recorder.FrameRenderer
-import recorder.MuxerListener
 import state.FlagState
-import tag.TagSelectHelper
+import cn.peldarel.tiaoyin.video.view.TagSelectView
 import videoapi.VideoApi
 import com.jakewharton.rxbinding3.view.clicks
 import io.reactivex.schedulers.Schedulers
@@ -85,7 +83,7 @@ class PostVideoCompleteFragment : BaseFragment() {
 
     private lateinit var binding: PostVideoCompleteBinding
     private lateinit var viewModel: PostVideoModel
-    private lateinit var tagSelectView: TagSelectHelper
+    private lateinit var tagSelectView: TagSelectView
     private lateinit var videoService: VideoApi
     private lateinit var sysService: SysService
     private lateinit var whisperService: WhisperService
@@ -101,7 +99,7 @@ class PostVideoCompleteFragment : BaseFragment() {
     }
 
     private fun initView() {
-        tagSelectView = TagSelectHelper(requireActivity())
+        tagSelectView = TagSelectView(requireActivity())
         binding.descEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -117,14 +115,14 @@ class PostVideoCompleteFragment : BaseFragment() {
             }
         })
 
-        binding.tagListView.setMode(1)
+        binding.tagListView.setLight(true)
         val localCoverPic = viewModel.videoData.localCoverPic
         if (localCoverPic != null) {
             ImageLoader2.displayWithOptions(localCoverPic, binding.cover)
         }
 
-        tagSelectView.setOnDismissListener {
-            binding.tagListView.setData(tagSelectView.selectedTags())
+        tagSelectView.setDissmissListener {
+            binding.tagListView.setData(tagSelectView.mTopicList)
         }
         binding.tagListView.setData(viewModel.videoData.tagList)
         binding.tagSelect.clicks().subscribe {
@@ -144,12 +142,12 @@ class PostVideoCompleteFragment : BaseFragment() {
     fun refreshTagView() {
         val tagList = viewModel.videoData.tagList
         if (tagList.isNotEmpty()) {
-            tagSelectView.selectTag(tagList[0])
+            tagSelectView.show(tagList[0])
             // Only the first stored tag is preselected. The list is then emptied, so the next call
             // clears the selection instead.
             tagList.clear()
         } else {
-            tagSelectView.clearSelection()
+            tagSelectView.show()
         }
 
     }
@@ -166,7 +164,7 @@ class PostVideoCompleteFragment : BaseFragment() {
         // text watcher has not run.
         viewModel.videoData.also {
             it.abstract = binding.descEdit.text.toString()
-            it.topicIdStr = binding.tagListView.tagIdStr
+            it.topicIdStr = binding.tagListView.getTagIdStr()
         }
 
         if (viewModel.type == PostVideoModel.getDefaultType()) {
@@ -184,7 +182,7 @@ class PostVideoCompleteFragment : BaseFragment() {
             // result reaches the upload queue through finalizeVideo.
             processVideo(viewModel)
             PostVideoQueue.prepareCover(viewModel.videoData.localCoverPic ?: "")
-            ToastUtil.postTextToast(requireActivity(), cn.peldarel.tiaoyin.video.R.string.circle_posting_video_tip)
+            ToastUtil.postResToast(requireActivity(), cn.peldarel.tiaoyin.video.R.string.circle_posting_video_tip)
             requireActivity().finish()
         } else {
             postAudio()
@@ -208,7 +206,7 @@ class PostVideoCompleteFragment : BaseFragment() {
 
     private fun processAudio(function: () -> Unit) {
         val path = PathUtil.audioTempPath(AppContext.application!!)
-        VoiceMixer.mix(
+        VideoProcessor.mixAudioTrack(
             AppContext.application!!,
             viewModel.localVoiceData!!.file.absolutePath,
             viewModel.coverPath,
@@ -256,8 +254,8 @@ class PostVideoCompleteFragment : BaseFragment() {
             0,
             2
         )
-            .observeOn(IoScheduler.single())
-            .subscribeOn(MainScheduler.main()).subscribe({
+            .observeOn(Schedulers.single())
+            .subscribeOn(AndroidSchedulers.mainThread()).subscribe({
                 if (it.hasError) {
                     ToastUtil.postTextToast(context, it.error.usermsg)
                 } else {
@@ -286,7 +284,7 @@ class PostVideoCompleteFragment : BaseFragment() {
         } else {
             Pair(voiceData.duration, voiceData.voiceKey ?: "")
         }
-        sysService.addWhisper(
+        sysService.addAudio(
             viewModel.videoData.content,
             4,
             viewModel.videoData.coverKey,
@@ -331,7 +329,7 @@ class PostVideoCompleteFragment : BaseFragment() {
     override fun onSupportVisible() {
         super.onSupportVisible()
         binding.isVisible = viewModel.autoSave
-        binding.videoMask.setMask(viewModel.getBackgroundDrawable())
+        binding.videoMask.setMask(viewModel.backgroundDrawable)
         // Decals are rebuilt every time the page becomes visible. addDecals clears the parent
         // first, so repeat calls do not stack copies.
         addDecals(binding.decalsLayout)
@@ -341,7 +339,7 @@ class PostVideoCompleteFragment : BaseFragment() {
         // Masks and decals are burned into the video; without them the file is used as it is
         if (viewModel.autoSave || !viewModel.decalsList.isNullOrEmpty()) {
             val pair = VideoFrameUtil.videoSize(path)
-            val videoSize = FrameSize(pair.width, pair.height)
+            val videoSize = Size(pair.width, pair.height)
 
             val binding = DataBindingUtil.inflate<VideoMasksBinding>(
                 LayoutInflater.from(AppContext.application!!),
@@ -350,7 +348,7 @@ class PostVideoCompleteFragment : BaseFragment() {
                 false
             )
             binding.isVisible = viewModel.autoSave
-            binding.video32Mask.setMask(viewModel.getBackgroundDrawable())
+            binding.video32Mask.setMask(viewModel.backgroundDrawable)
             binding.executePendingBindings()
             // The offscreen overlay is sized to the video's pixel dimensions rather than the
             // screen, so decals line up with the frames they are drawn over.
@@ -370,13 +368,13 @@ class PostVideoCompleteFragment : BaseFragment() {
             val outPath = PathUtil.videoTempPath(AppContext.application!!)
 
             val config = Mp4Config()
-            config.videoMimeType = EncoderHolder.mimeType
-            config.videoBitrate = AppSettings.videoBitrate
-            config.videoWidth = videoSize.width
-            config.videoHeight = videoSize.height
+            config.VIDEO_MIME_TYPE = EncoderHolder.mimeType
+            config.VIDEO_BITRATE = AppSettings.videoBitrate
+            config.VIDEO_WIDTH = videoSize.width
+            config.VIDEO_HEIGHT = videoSize.height
             // At 24 fps with an I-frame interval of 2 seconds, a key frame falls every 48 frames.
-            config.videoFrameRate = 24
-            config.videoIFrameInterval = 2
+            config.VIDEO_FRAME_RATE = 24
+            config.VIDEO_I_FRAME_INTERVAL = 2
 
             val muxer = MediaMuxerWrapper(File(outPath))
             val player = MediaPlayer();
@@ -384,14 +382,14 @@ class PostVideoCompleteFragment : BaseFragment() {
             player.prepare()
             // The recording length is the source duration in milliseconds minus 200 ms. For
             // example, a 15000 ms clip is recorded for 14800 ms.
-            val task = RecordTask(maskDrawer, config, player.duration.toLong() - 200, VideoEncoder(config, muxer), 0)
-            task.setInput(Uri.fromFile(File(path)))
-            val inputList = MediaInputList(MuxerTrackWriter(muxer))
-            inputList.setUris(listOf(Uri.fromFile(File(path))))
+            val task = Mp4VideoSource(maskDrawer, config, player.duration.toLong() - 200, VideoEncoder(config, muxer), 0)
+            task.uri = Uri.fromFile(File(path))
+            val inputList = MultiFileAACSource(FakeEncoder(muxer))
+            inputList.uris = listOf(Uri.fromFile(File(path)))
 
             // Only DONE is handled. Any other event is ignored, so finalizeVideo and the upload
             // queue are reached only when muxing completes.
-            val pl = object : MuxerListener {
+            val pl = object : IHandler {
                 override fun onEvent(event: Event, process: Long, message: String) {
                     when (event) {
                         Event.DONE -> {
@@ -404,11 +402,11 @@ class PostVideoCompleteFragment : BaseFragment() {
             }
             // The same listener is given to both the muxer and the process, so DONE may come from
             // either.
-            muxer.setListener(pl)
-            VideoProcess.ProcessBuilder().task(task)
-                .input(inputList)
+            muxer.listener = pl
+            VideoGenerator.Builder().addVideo(task)
+                .addAudio(inputList)
                 .config(config)
-                .listener(pl)
+                .addHandler(pl)
                 .build()
                 .start()
         } else {
@@ -427,7 +425,7 @@ class PostVideoCompleteFragment : BaseFragment() {
                     PreviewRecorder.getInstance().clearSegments()
                     if (!it.coverPath.isNullOrEmpty()) {
                         val mixedPath = PathUtil.videoTempPath(this)
-                        VideoMixer.mix(
+                        VideoProcessor.mixAudioTrack(
                             AppContext.application!!,
                             musicPath,
                             it.coverPath,
@@ -441,7 +439,7 @@ class PostVideoCompleteFragment : BaseFragment() {
                         )
                         // The intermediate music mix is deleted once the mixed file exists. The
                         // mixed path then becomes musicName.
-                        FileDeleter.deleteFile(musicPath)
+                        FileStorage.deleteFile(File(musicPath))
                         mixedPath
                     }
                     else musicPath
@@ -453,7 +451,7 @@ class PostVideoCompleteFragment : BaseFragment() {
             .doOnError {
                 it.printStackTrace()
             }
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->
                 exportVideo(videoModel.musicName)
             })
@@ -465,7 +463,7 @@ class PostVideoCompleteFragment : BaseFragment() {
         // the source is deleted; on failure the unoptimized file is queued instead.
         val succ = QtFastStart.fastStart(File(path), File(dst))
         if(succ){
-            FileDeleter.deleteFile(path)
+            FileStorage.deleteFile(File(path))
             viewModel.videoData.localPath = dst
         }else {
             viewModel.videoData.localPath = path
@@ -474,20 +472,20 @@ class PostVideoCompleteFragment : BaseFragment() {
         PostVideoQueue.enqueue(viewModel.videoData)
         // The files listed in tags are deleted only after the video data has been enqueued.
         Observable.fromIterable(viewModel.tags)
-            .subscribeOn(IoScheduler.single())
-            .subscribe({ FileDeleter.deleteFile(it) }, { it.printStackTrace() })
+            .subscribeOn(Schedulers.single())
+            .subscribe({ FileStorage.deleteFile(File(it)) }, { it.printStackTrace() })
 
     }
 
-    class MaskDrawer(val binding: VideoMasksBinding, private val size: FrameSize) : FrameRenderer {
-        override fun onFrame(offset: Long): Boolean {
+    class MaskDrawer(val binding: VideoMasksBinding, private val size: Size) : IVideoView {
+        override fun seekTo(offset: Long): Boolean {
             (0..binding.decalsLayout.childCount - 1).forEach onit@{
                 (binding.decalsLayout.getChildAt(it) as DecalsEditWrapper?)?.showGifFrame(offset)
             }
             return true
         }
 
-        override fun drawFrame(canvas: Canvas) {
+        override fun doDraw(canvas: Canvas) {
             // The overlay is measured and laid out again for every frame, since GIF frames may
             // change child content.
             binding.root.measure(
@@ -501,14 +499,14 @@ class PostVideoCompleteFragment : BaseFragment() {
             binding.root.draw(canvas)
         }
 
-        override fun frameSize(): FrameSize {
+        override fun size(): Size {
             return size
         }
 
     }
 
     @SuppressLint("CheckResult")
-    private fun captureCover(v: View, size: FrameSize) {
+    private fun captureCover(v: View, size: Size) {
         Observable.just(viewModel)
             .subscribeOn(Schedulers.io())
             .doOnNext {
@@ -535,9 +533,9 @@ class PostVideoCompleteFragment : BaseFragment() {
                 // The raw first frame is extracted only when no first-frame path exists yet. The
                 // overlay step below always runs.
                 if (it.videoData.localFirstFramePath == null) {
-                    val frame = VideoFrameUtil.firstFrame(it.videoData.localPath)
+                    val frame = VideoFrameUtil.extractFrame(it.videoData.localPath)
                     val firstFrameFile = FileStorage.createFile("/screenshot/${System.currentTimeMillis()}_first_frame.png", Location.EXTERN)
-                    BitmapUtil.saveBitmap(frame, firstFrameFile.absolutePath, 75)
+                    BitmapUtil.saveBitmapToFile(frame, firstFrameFile.absolutePath, 75)
                     it.videoData.localFirstFramePath = firstFrameFile.absolutePath
                 }
 
@@ -555,7 +553,7 @@ class PostVideoCompleteFragment : BaseFragment() {
             .doOnError {
                 it.printStackTrace()
             }
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The queued cover is updated on the main thread once the overlaid cover file has
                 // been written.

@@ -20,6 +20,9 @@ import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 
 public abstract class IncludeItemWhisperTopBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View moreButton;
+
+  @NonNull
   public final ImageView ivFollow;
 
   @NonNull
@@ -61,8 +64,10 @@ public abstract class IncludeItemWhisperTopBinding extends ViewDataBinding {
       TextView follow,
       CardUserNickNameView cardNickName,
       PortraitView portrait,
-      TextView tvTime) {
+      TextView tvTime,
+      android.view.View moreButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.moreButton = moreButton;
     this.ivFollow = ivFollow;
     this.tvFollow = tvFollow;
     this.follow = follow;

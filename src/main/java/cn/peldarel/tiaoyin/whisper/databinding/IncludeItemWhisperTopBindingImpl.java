@@ -41,6 +41,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(cn.peldarel.tiaoyin.whisper.R.id.more_button, 13);
         // Views with an id but no binding expression still get a fixed slot in the bindings array.
         // The follow view lands in slot 12.
         sViewsWithIds.put(cn.peldarel.tiaoyin.whisper.R.id.follow, 12);
@@ -71,9 +72,9 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
     private final android.view.View.OnClickListener mCallback1;
 
     public IncludeItemWhisperTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 is the slot count, indices 0 to 12, which covers the highest index the constructor
+        // 14 is the slot count, indices 0 to 13, which covers the highest index the constructor
         // reads.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private IncludeItemWhisperTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -83,6 +84,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
             , (cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameView) bindings[5]
             , (cn.peldarel.tiaoyin.common.widget.PortraitView) bindings[4]
             , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[13]
             );
         // The layout tags only served to locate the views, so they are cleared once the views are
         // found.

@@ -88,7 +88,7 @@ public class ReplyMediaPlayerBindingImpl extends ReplyMediaPlayerBinding  {
 
     @Override
     public void setIndex(@Nullable java.lang.Integer Index) {
-        this.index = Index;
+        this.mIndex = Index;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ReplyMediaPlayerBindingImpl extends ReplyMediaPlayerBinding  {
     }
     @Override
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.selected = Selected;
+        this.mSelected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,7 +106,7 @@ public class ReplyMediaPlayerBindingImpl extends ReplyMediaPlayerBinding  {
     }
     @Override
     public void setDesc(@Nullable cn.peldarel.tiaoyin.common.bean.WDesc Desc) {
-        this.desc = Desc;
+        this.mDesc = Desc;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,11 +130,11 @@ public class ReplyMediaPlayerBindingImpl extends ReplyMediaPlayerBinding  {
             // then sets fresh bits for the next rebind instead of having them erased.
             mDirtyFlags = 0;
         }
-        java.lang.Integer index = this.index;
+        java.lang.Integer index = this.mIndex;
         boolean indexBoolean = false;
         android.graphics.drawable.Drawable indexBooleanCoverImageContextGetResourcesGetDrawableCoverImageContextIndexBooleanIc_plp_ztCoverImageContextGetResourcesGetDrawableCoverImageContextIndexBooleanBtn_jiechangjilu_bofang = null;
-        java.lang.Boolean selected = this.selected;
-        cn.peldarel.tiaoyin.common.bean.WDesc desc = this.desc;
+        java.lang.Boolean selected = this.mSelected;
+        cn.peldarel.tiaoyin.common.bean.WDesc desc = this.mDesc;
         boolean selectedBoolean1 = false;
         boolean selectedBoolean = false;
 

@@ -57,7 +57,7 @@ public class UserInfoBindingImpl extends UserInfoBinding  {
         this.mboundView4.setTag(null);
         this.nickName.setTag(null);
         this.portrait.setTag(null);
-        this.time.setTag(null);
+        this.desc.setTag(null);
         setRootTag(root);
         // Sets bit 0x8 so the first executeBindings evaluates every expression.
         invalidateAll();
@@ -103,11 +103,11 @@ public class UserInfoBindingImpl extends UserInfoBinding  {
 
     @Override
     public void setFollowed(boolean followed) {
-        this.followed = followed;
+        this.mFollowed = followed;
     }
     @Override
     public void setData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             // OR keeps a pending self or full-rebind bit set.
             mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class UserInfoBindingImpl extends UserInfoBinding  {
     }
     @Override
     public void setSelf(boolean Self) {
-        this.self = Self;
+        this.mSelf = Self;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,8 +148,8 @@ public class UserInfoBindingImpl extends UserInfoBinding  {
         boolean dataUserUserBaseSexInt0 = false;
         int dataUserUserBaseSexInt0ViewGONEViewVISIBLE = 0;
         boolean dataSendPositionIsEmpty = false;
-        cn.peldarel.tiaoyin.common.bean.WhisperData data = this.data;
-        boolean self = this.self;
+        cn.peldarel.tiaoyin.common.bean.WhisperData data = this.mData;
+        boolean self = this.mSelf;
         boolean SelfboxLogicalNotFollowed0 = false;
         cn.peldarel.tiaoyin.common.bean.UserBase dataUserUserBase = null;
         boolean dataUserUserBaseSexInt1 = false;
@@ -247,7 +247,7 @@ public class UserInfoBindingImpl extends UserInfoBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataSendPosition);
             this.mboundView4.setVisibility(dataSendPositionIsEmptyViewGONEViewVISIBLE);
             cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings.bindCardUserNickName(this.nickName, dataUser, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, dataTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, dataTimeStr);
         }
         // A self-only change (0x4) still rebinds the portrait. dataUser is fresh because it is
         // read in the 0xe block. For example, self true passes false as the third argument.

@@ -74,7 +74,7 @@ public class VideoViewStubBackBindingImpl extends VideoViewStubBackBinding {
     }
 
     public void setWdesc(@Nullable cn.peldarel.tiaoyin.common.bean.WDesc Wdesc) {
-        this.desc = Wdesc;
+        this.mDesc = Wdesc;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class VideoViewStubBackBindingImpl extends VideoViewStubBackBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.WDesc desc = this.desc;
+        cn.peldarel.tiaoyin.common.bean.WDesc desc = this.mDesc;
         java.lang.String desc1Nickname = null;
         int desc1UserIsSelfViewGONEViewVISIBLE = 0;
         java.lang.String desc1UserUserBaseEyIdStr = null;

@@ -92,7 +92,7 @@ class CVToVideoObservable(val context: Context, val cvInfo: CvInfo, val id: Long
                 // The portrait loads synchronously, and only while the view has no drawable, so
                 // later seeks skip the reload.
                 if (mBinding!!.userPortrait.drawable == null) {
-                    ImageLoader.loadImageToSyncView(cvInfo.user.userBase.portraitUrl, mBinding!!.userPortrait)
+                    ImageLoader.loadImageToSyncView(cvInfo.user.userBase!!.portraitUrl, mBinding!!.userPortrait)
                 }
                 mBinding?.logo?.visibility = View.VISIBLE
                 mBinding?.gif?.visibility = View.VISIBLE
@@ -101,7 +101,7 @@ class CVToVideoObservable(val context: Context, val cvInfo: CvInfo, val id: Long
             }
         }
         mBinding?.data = cvInfo
-        mBinding?.erId = cvInfo.user.userBase.eyId.toLong()
+        mBinding?.erId = cvInfo.user.userBase!!.eyId.toLong()
         mBinding?.executePendingBindings()
         // Without a target file, the method returns and the observer receives nothing.
         val file = MediaUtil.createDCIMMovieFile()?:return
@@ -112,7 +112,7 @@ class CVToVideoObservable(val context: Context, val cvInfo: CvInfo, val id: Long
         config.VIDEO_FRAME_RATE = 24
         config.VIDEO_I_FRAME_INTERVAL = 2
         val muxer = AutoMediaMuxer(file)
-        val source = ViewVideoSource(intro, config, cvInfo.msDuration,
+        val source = ViewVideoSource(intro, config, cvInfo.msDuration.toLong(),
                 H264Encoder(config, muxer) as ISurfaceVideoEncoder)
         val aSource = MultiFileAACSource(FakeEncoder(muxer))
         val h = object : IHandler {
@@ -141,11 +141,12 @@ class CVToVideoObservable(val context: Context, val cvInfo: CvInfo, val id: Long
                             observer?.onNext(ProgressEvent(EventID.CANCEL, 0, file))
                         }
                     }
+                    else -> {}
                 }
             }
         }
         // The muxer and the generator share one handler, so both report through the same events.
-        muxer.setHandler(h)
+        muxer.handler = h
 
         mRecorder = VideoGenerator.Builder()
                 .addVideo(source)
@@ -184,7 +185,7 @@ class CVToVideoObservable(val context: Context, val cvInfo: CvInfo, val id: Long
                     // voice never opens the video.
                     it.add(0, p)
 
-                    aSource.setUris(it)
+                    aSource.uris = it
                     mRecorder?.start()
                 }, {
                     // A download or conversion error takes the same FAIL path, so the observer

@@ -55,8 +55,8 @@ fun LinearLayout.bindShowSingSongTag(whisperData: WhisperData?) {
     val isShow = sysWithDefault != null && sysConfig != null
         && sysConfig.bolSingListShowTag == 1
     if (isShow) {
-        if (TextUtils.isEmpty(whisperData.songTagInfo?.songStr) && TextUtils.isEmpty(
-                whisperData.singerTagInfo?.singStr
+        if (TextUtils.isEmpty(whisperData.songTagInfo?.tagName) && TextUtils.isEmpty(
+                whisperData.singerTagInfo?.tagName
             )
         ) {
             visibility = View.GONE

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.dvb.sink.PlaybackControl;
 
-import common.FileDeleter;
+import app.util.FileStorage;
 
 import media.AudioMixer;
 import media.Shareable;
@@ -152,7 +152,7 @@ public final class PreviewRecorder {
                 if (getEffectiveDuration() > 0) {
                     addRecordItem(filename, (int) getEffectiveDuration());
                 } else {
-                    FileDeleter.delete(filename);
+                    FileStorage.INSTANCE.deleteFile(new java.io.File(filename));
                 }
                 // 重置计时时间
                 resetElapsedTime();

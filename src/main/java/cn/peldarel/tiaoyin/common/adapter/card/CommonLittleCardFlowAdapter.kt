@@ -125,13 +125,13 @@ class CommonLittleCardFlowAdapter<T>(data: MutableList<T> = ArrayList()) :
             when (t) {
                 is WhisperData -> {
                     // wType 6 is a video whisper, 8 a chorus
-                    return if (t.wType == 6) {
+                    return (if (t.wType == 6) {
                         whisperVideoDelegate
                     } else if (t.wType == 8) {
                         chorusLittleDelegate
                     } else {
                         whisperLittleDelegate
-                    }.getLayoutId(t)
+                    }).getLayoutId(t)
                 }
 
                 is CWhisper -> {

@@ -16,8 +16,8 @@ import cn.peldarel.tiaoyin.common.databinding.ActivityGiftNumInputBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import utils.KeyboardUtils
-import utils.SoftKeyboardHelper
+import app.util.KeyboardUtil
+import app.util.KeyboardVisibilityWatcher
 import app.util.ToastUtil
 
 import com.jakewharton.rxbinding2.view.RxView
@@ -42,7 +42,7 @@ class GiftNumInputActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun initViews() {
-        initInputLayout(mBinding.inputLayout, mBinding.send)
+        addExemptViews(mBinding.inputLayout, mBinding.send)
         mBinding.input.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable) {
                 mBinding.input.text.toString()
@@ -69,10 +69,10 @@ class GiftNumInputActivity : BaseActivity() {
         }
         // The page lives only while the soft keyboard is up. Hiding the keyboard ends it, so no
         // separate dismiss path is needed.
-        SoftKeyboardHelper().apply {
-            attach(this@GiftNumInputActivity)
-            setListener(object :SoftKeyboardHelper.OnKeyboardChangeListener{
-                override fun onKeyboardChange(shown: Boolean) {
+        KeyboardVisibilityWatcher().apply {
+            attachTo(this@GiftNumInputActivity)
+            setListener(object :KeyboardVisibilityWatcher.VisibilityListener{
+                override fun onVisibilityChanged(shown: Boolean) {
                     //键盘收起来了关闭页面
                     if (shown) {
                         // Makes the input visible and focused before showing the keyboard again,
@@ -80,7 +80,7 @@ class GiftNumInputActivity : BaseActivity() {
                         mBinding.input.visibility = View.VISIBLE
                         mBinding.input.requestFocus()
                         mBinding.input.isFocusableInTouchMode = true
-                        KeyboardUtils.showKeyboard(mBinding.input)
+                        KeyboardUtil.showKeyboard(mBinding.input)
                     } else {
                         finish()
                     }
@@ -89,7 +89,7 @@ class GiftNumInputActivity : BaseActivity() {
         }
 
         // Opens the keyboard on entry. Without it the listener never sees the keyboard shown.
-        KeyboardUtils.showKeyboard(mBinding.input)
+        KeyboardUtil.showKeyboard(mBinding.input)
     }
 
     private fun sendGift() {
@@ -104,7 +104,7 @@ class GiftNumInputActivity : BaseActivity() {
             return
         }
         // The -1 code has the same value as Activity.RESULT_OK.
-        backResult(BBResult<Int>(-1, num))
+        finishWithResult(BBResult<Any>(-1, num))
     }
 
     override fun onBackPressedSupport() {

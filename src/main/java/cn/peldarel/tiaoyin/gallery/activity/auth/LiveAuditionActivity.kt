@@ -40,6 +40,8 @@ import app.util.AudioFileHelper
 import app.util.FileStorage
 import app.util.ToastUtil
 import com.jakewharton.rxbinding2.view.RxView
+import cn.peldarel.bblib.utils.Location
+import cn.peldarel.bblib.utils.RxFile
 /**
  * Records a voice clip, uploads it, then submits the returned voice key for audit; the screen
  * finishes only after the audit request succeeds.
@@ -94,19 +96,19 @@ class LiveAuditionActivity : BaseActivity() {
     fun startRecording() {
         // The current-millis name gives each attempt its own file; if the file cannot be created,
         // nothing is recorded.
-        recordFile = FileStorage.createFile("${System.currentTimeMillis()}.aac")
+        recordFile = FileStorage.createFile("${System.currentTimeMillis()}.aac", Location.INNER)
         if (recordFile == null) {
             ToastUtil.postTextToast(this, getString(R.string.error_create_file))
         } else {
-            recorder.start(recordFile!!, 10000)
+            recorder.startRecording(recordFile!!, 10000)
         }
     }
 
     @SuppressLint("CheckResult")
     private fun uploadVoice(voiceData: LocalVoiceData) {
-        MediaUploader.uploadVoiceFile(voiceData.file, voiceData.duration, voiceData.msDuration, type = 2)
+        MediaUploader.uploadVoice(voiceData.file, voiceData.duration, voiceData.msDuration, type = 2)
             .observeOn(Schedulers.io())
-            .subscribeOn(MainScheduler.main())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 handleUploadResult(it)
             }, {
@@ -154,36 +156,36 @@ class LiveAuditionActivity : BaseActivity() {
             loadTestCard()
         }
         // One button toggles: stop when recording, otherwise start through the permission check.
-        ViewClicks.of(binding.recordButton).subscribe {
+        RxView.clicks(binding.recordButton).subscribe {
             if (recorder.isRecording()) {
                 stopRecording()
             } else {
                 requestRecordPermission()
             }
         }
-        ViewClicks.of(binding.timeLabel).subscribe {
+        RxView.clicks(binding.timeLabel).subscribe {
             resetRecording()
         }
-        ViewClicks.of(binding.recordingLabel).subscribe {
+        RxView.clicks(binding.recordingLabel).subscribe {
             submitAudition()
         }
-        ViewClicks.of(binding.playIcon).subscribe {
+        RxView.clicks(binding.playIcon).subscribe {
             (binding.player.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
         }
-        ViewClicks.of(binding.backButton).subscribe {
+        RxView.clicks(binding.backButton).subscribe {
             onBackPressed()
         }
-        recorder.setRecordEventListener {
+        recorder.recordEventListener = {
             when(it.status) {
                 RecordEventState.RECORDING -> {
                     binding.recordState = RecordState.RECORDING
                     // Duration is in milliseconds; 4500 ms shows as 4.5.
-                    binding.progressBar.setProgress(it.duration / 1000f)
-                    binding.progressBar.setProgress(max(binding.progressBar.progress, 0f))
+                    binding.progressBar.progress = it.duration / 1000f
+                    binding.progressBar.progress = max(binding.progressBar.progress, 0f)
                     // Engine position is converted to whole seconds by integer division, so 12999
                     // becomes 12; it is 0 when there is no engine.
                     binding.progressBar.progressMax =
-                        ((recorder.engine?.position ?: 0L) / 1000).toFloat()
+                        ((recorder.engine?.getPosition() ?: 0L) / 1000).toFloat()
                 }
 
                 RecordEventState.RECORDED -> {
@@ -209,12 +211,13 @@ class LiveAuditionActivity : BaseActivity() {
                 RecordEventState.CANCELED -> {
                     resetPlayer()
                 }
+                else -> {}
             }
         }
     }
 
     private fun stopRecording() {
-        recorder.stop()
+        recorder.release2()
     }
 
     @SuppressLint("CheckResult")
@@ -223,7 +226,7 @@ class LiveAuditionActivity : BaseActivity() {
         // duration.
         recordFile?.let { file ->
             Observable.zip(
-                AudioFileHelper.getMd5(file),
+                RxFile.md5(file),
                 AudioFileHelper.getAudioDuration(file)) { md5, duration ->
                 LocalVoiceData(md5, duration / 1000, duration, file)
             }.subscribe {
@@ -292,7 +295,7 @@ class LiveAuditionActivity : BaseActivity() {
         PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         binding.recordState = RecordState.NONE
         // Progress is set to its maximum.
-        binding.progressBar.setProgress(binding.progressBar.progressMax.toFloat())
+        binding.progressBar.progress = binding.progressBar.progressMax.toFloat()
     }
 
     private fun resetRecording() {
@@ -305,13 +308,13 @@ class LiveAuditionActivity : BaseActivity() {
         viewModel.maxImageNum = 0
         // An empty list is used, not null, so observers always get a list.
         viewModel.localImageArray.value = ArrayList()
-        viewModel.imageList?.clear()
+        viewModel.imageList = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only image-selection results that carry data replace the selected images.
-        if (requestCode == RequestCodes.imageSelectCode && data != null) {
+        if (requestCode == RequestCodes.codeB && data != null) {
             val selectResult = data.getStringArrayListExtra("select_result")
             viewModel.localImageArray.value = selectResult
         }

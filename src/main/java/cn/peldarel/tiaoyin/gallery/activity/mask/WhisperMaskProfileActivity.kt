@@ -87,29 +87,29 @@ class WhisperMaskProfileActivity : BaseActivity(), WhisperMaskItemViewModel.OnCh
 
         // The list is horizontal and reversed, so the first liked user appears at the far end, and
         // the list grows from there.
-        mBinding.likeUserRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, true)
+        mBinding.likeView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, true)
         likeUserAdapter.setMultiTypeDelegate(ViewTypeDelegate<User>().apply {
             registerClassType(User::class.java, R.layout.item_mask_like_user)
         })
-        mBinding.likeUserRecycler.adapter = likeUserAdapter
+        mBinding.likeView.adapter = likeUserAdapter
 
-        mBinding.lockRawardRecycler.layoutManager = LinearLayoutManager(this)
+        mBinding.ungetList.layoutManager = LinearLayoutManager(this)
         lockRawardAdapter.setMultiTypeDelegate(ViewTypeDelegate<MaskRaward>().apply {
             registerClassType(
                 MaskRaward::class.java,
                 R.layout.item_mask_raward
             )
         })
-        mBinding.lockRawardRecycler.adapter = lockRawardAdapter
+        mBinding.ungetList.adapter = lockRawardAdapter
 
-        mBinding.unlockRawardRecycler.layoutManager = LinearLayoutManager(this)
+        mBinding.getList.layoutManager = LinearLayoutManager(this)
         unlockRawardAdapter.setMultiTypeDelegate(ViewTypeDelegate<MaskRaward>().apply {
             registerClassType(
                 MaskRaward::class.java,
                 R.layout.item_mask_raward
             )
         })
-        mBinding.unlockRawardRecycler.adapter = unlockRawardAdapter
+        mBinding.getList.adapter = unlockRawardAdapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,13 +149,13 @@ class WhisperMaskProfileActivity : BaseActivity(), WhisperMaskItemViewModel.OnCh
             activity: WhisperMaskProfileActivity,
             response: WhisperMaskProfileResponse
         ) {
-            activity.mBinding.response = response
-            activity.likeUserAdapter.setNewData(response.likeUser)
+            activity.mBinding.profileResponse = response
+            activity.likeUserAdapter.setNewData(response.getLikeUser())
             // Every locked reward is flagged with lock = 1 before its list reaches the adapter, so
             // rows bind already marked. This changes the response's own items. The unlocked list
             // is passed on untouched.
             response.maskRawardLock.forEach {
-                it.lock = 1
+                it.isLock = 1
             }
             activity.lockRawardAdapter.setNewData(response.maskRawardLock)
             activity.unlockRawardAdapter.setNewData(response.maskRawardUnLock)

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -93,5 +94,11 @@ class SelectSongCoverActivity : BaseActivity() {
         adapter.notifyDataSetChanged()
     }
 
-    companion object
+    companion object {
+        /**
+         * The option a new post starts with: the gallery.
+         */
+        @JvmStatic
+        fun getDefault(context: Context): String = context.getString(R.string.gallery)
+    }
 }

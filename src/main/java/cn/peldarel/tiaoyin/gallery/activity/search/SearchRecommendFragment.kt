@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import indexbar.IndexBarHelper
+import com.oushangfeng.pinnedsectionitemdecoration.utils.FullSpanUtil
+import io.reactivex.functions.Consumer
 import app.network.HttpClient
 import app.session.SysDataManager
 import app.util.ToastUtil
@@ -101,7 +102,7 @@ class SearchRecommendFragment : BaseFragment() {
                 viewModel.user,
             )
             adapter.addHeaderView(topicHeaderBinding.binding.root)
-            topicHeaderBinding.setCallback { handleResult(it) }
+            topicHeaderBinding.callback = Consumer { handleResult(it) }
         }
     }
 
@@ -115,7 +116,7 @@ class SearchRecommendFragment : BaseFragment() {
         val manager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = manager
         itemDecoration = PinnedHeaderItemDecoration.Builder(R.layout.item_tag_index)
-            .h(true)
+            .enableDivider(true)
             .create()
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -146,16 +147,16 @@ class SearchRecommendFragment : BaseFragment() {
         adapter.removeAllHeaderView()
         header = SearchRecommendHeader(requireActivity())
         adapter.addHeaderView(header!!)
-        header!!.setHistorySearchConsumer {
+        header!!.historySearchConsumer = Consumer {
             // History picks set page 0 and hot picks page 1 before the word is published.
-            viewModel.setPage(0)
+            viewModel.page = 0
             viewModel.searchWord.value = it
         }
-        header!!.setHotSearchConsumer {
-            viewModel.setPage(1)
+        header!!.hotSearchConsumer = Consumer {
+            viewModel.page = 1
             viewModel.searchWord.value = it
         }
-        header!!.setSelectConsumer {
+        header!!.selectConsumer = Consumer {
             handleResult(it)
         }
         // Every published search word is saved to history, including ones set by the header
@@ -167,7 +168,7 @@ class SearchRecommendFragment : BaseFragment() {
 
     private fun loadTagLists() {
         // On a transport failure the trace is printed and the list stays as it was.
-        songService.taglist2().subscribe({
+        songService.getSongTagList2().subscribe({
             if (it.hasError) {
                 ToastUtil.postTextToast(activity, it.error.usermsg)
             } else {
@@ -198,18 +199,18 @@ class SearchRecommendFragment : BaseFragment() {
         }
     }
 
-    class TagAdapter(dataList: List<Any>, private val topics: List<Topic>) :
+    class TagAdapter(dataList: MutableList<Any>, private val topics: List<Topic>) :
         CommonRecyclerViewAdapter<Any>(dataList), SectionIndexer {
         private val positionTable = SparseArray<Int>()
 
         override fun onViewAttachedToWindow(holder: BaseBindingViewHolder) {
             super.onViewAttachedToWindow(holder)
-            IndexBarHelper.onHolderAttached(holder, this, R.layout.item_tag_index)
+            FullSpanUtil.onViewAttachedToWindow(holder, this, R.layout.item_tag_index)
         }
 
         override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
             super.onAttachedToRecyclerView(recyclerView)
-            IndexBarHelper.attachRecyclerView(recyclerView, this, R.layout.item_tag_index)
+            FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, R.layout.item_tag_index)
         }
 
         override fun getSections(): Array<String> {

@@ -34,7 +34,6 @@ import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.service.SongService
-import cn.peldarel.tiaoyin.common.service.inviteSongPerformance
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.gallery.BR
 import cn.peldarel.tiaoyin.gallery.R
@@ -108,7 +107,7 @@ class SearchResultTabFragment : BaseFragment() {
                     // With no user, a mode 12 tap shows no dialog, but the click is still reported
                     // below.
                     if (user != null) {
-                        DialogHelper.showCancelableConfirmDialog(requireContext(),
+                        DialogHelper.showTitledTwoButtonDialog(requireContext(),
                             "邀请${user.userBase?.nickName}演唱这段歌词",
                             getString(R.string.send),
                             {
@@ -141,7 +140,7 @@ class SearchResultTabFragment : BaseFragment() {
         } else if (item is User) {
             // Special users open a chat instead of the profile page.
             if (item.isSpecial()) {
-                ImRouter.openChatWithUser(requireActivity(), item)
+                ImRouter.openWhisper(requireActivity(), item)
             } else {
                 UserRouter.openUserProfile(requireActivity(), item)
             }
@@ -150,11 +149,10 @@ class SearchResultTabFragment : BaseFragment() {
 
     @SuppressLint("CheckResult")
     private fun inviteSong(item: Any, user: User) {
-        mSongService.inviteSongPerformance(
+        mSongService.inviteUser(
             (item as SongInfo).sId,
             user.userBase?.uId ?: "",
-            1,
-            "5"
+            1
         ).subscribe(
             {
                 onInviteResult(it)
@@ -175,7 +173,7 @@ class SearchResultTabFragment : BaseFragment() {
 
     private fun onInviteResult(res: CommonData) {
         if (res.hasError) {
-            ToastUtil.toastRes(res.error.usermsg)
+            ToastUtil.toastText(res.error.usermsg)
             return
         }
         ToastUtil.toastRes(R.string.invite_song)
@@ -268,8 +266,8 @@ class SearchResultTabFragment : BaseFragment() {
         }
 
         pager = object :
-            PagingListHelper<Any>(mBinding.list, adapter, autoLoad = false) {
-            override fun requestLoadMore(page: IPage<*>): Observable<out IPageWapper<*>> {
+            PagingListHelper<Any>(mBinding.list, adapter, initLoading = false) {
+            override fun requestLoadMore(page: IPage<out Any>): Observable<out IPageWapper<out Any>> {
                 val channelParam = HashMap<String, String>()
                 val key = page.pageKey
                 val value = page.pageValue
@@ -306,7 +304,7 @@ class SearchResultTabFragment : BaseFragment() {
                 }
             }
 
-            override fun requestRefresh(): Observable<out IPageWapper<*>> {
+            override fun requestRefresh(): Observable<out IPageWapper<out Any>> {
 
 
                 val type = if (mViewModel.mode == 1) {
@@ -484,7 +482,7 @@ class SearchResultTabFragment : BaseFragment() {
 
     override fun refresh() {
         super.refresh()
-        pager?.refresh()
+        pager?.doRefresh()
     }
 
 }

@@ -46,7 +46,7 @@ object PersonalChatDao {
     @Synchronized
     fun insertOrUpdateChat(chat: Chat) {
         val values = ContentValues(10)
-        values.put(Keys.UID, chat.user.userBase.uId)
+        values.put(Keys.UID, chat.user.userBase!!.uId)
         values.put(Keys.LAST_MSG_TIME, chat.timeInt)
         values.put(Keys.CHAT_JSON, chat.toDBJson())
         values.put(Keys.EXTRA_JSON, chat.toExtJson())
@@ -55,14 +55,14 @@ object PersonalChatDao {
         if (!success) {
             val where = "${Keys.UID}=?"
             mWritableDB.update(Tables.PERSONAL_CHAT, values,
-                where, arrayOf(chat.user.userBase.uId))
+                where, arrayOf(chat.user.userBase!!.uId))
         }
     }
 
     @Synchronized
     private fun increaseUnreadNum(chat: Chat) {
         val sql = "UPDATE `${Tables.PERSONAL_CHAT}` SET ${Keys.UNREAD_NUM}=${Keys.UNREAD_NUM}+${chat.unReadNum} WHERE `${Keys.UID}`=?;"
-        mWritableDB.execSQL(sql, arrayOf<Any>(chat.user.userBase.uId))
+        mWritableDB.execSQL(sql, arrayOf<Any>(chat.user.userBase!!.uId))
         if (VERBOSE) {
             BBLog.i(sql)
         }
@@ -71,14 +71,14 @@ object PersonalChatDao {
     @Synchronized
     fun clearUnread(chat: Chat) {
         val values = ContentValues(10)
-        values.put(Keys.UID, chat.user.userBase.uId)
+        values.put(Keys.UID, chat.user.userBase!!.uId)
         values.put(Keys.UNREAD_NUM, "0")
         val where = "${Keys.UID}=?"
         mWritableDB.updateWithOnConflict(Tables.PERSONAL_CHAT, values,
-            where, arrayOf(chat.user.userBase.uId), SQLiteDatabase.CONFLICT_IGNORE)
+            where, arrayOf(chat.user.userBase!!.uId), SQLiteDatabase.CONFLICT_IGNORE)
         mMainHandler.post {
             ImBus.bus.post("chat_event",
-                ImEvent(ImEventType.CHAT_LIST_UPDATE, chat.user.userBase.uId))
+                ImEvent(ImEventType.CHAT_LIST_UPDATE, chat.user.userBase!!.uId))
         }
     }
 
@@ -103,21 +103,21 @@ object PersonalChatDao {
     @Synchronized
     private fun updateChatExtra(chat: Chat) {
         val values = ContentValues(10)
-        values.put(Keys.UID, chat.user.userBase.uId)
+        values.put(Keys.UID, chat.user.userBase!!.uId)
         values.put(Keys.EXTRA_JSON, chat.toExtJson())
         val where = "${Keys.UID}=?"
         mWritableDB.updateWithOnConflict(Tables.PERSONAL_CHAT, values,
-            where, arrayOf(chat.user.userBase.uId), SQLiteDatabase.CONFLICT_REPLACE)
+            where, arrayOf(chat.user.userBase!!.uId), SQLiteDatabase.CONFLICT_REPLACE)
     }
 
     @Synchronized
     fun updateChatLastMsg(chat: Chat) {
         val values = ContentValues(10)
-        values.put(Keys.UID, chat.user.userBase.uId)
+        values.put(Keys.UID, chat.user.userBase!!.uId)
         values.put(Keys.LAST_MSG_CONTENT, chat.msgShow)
         val where = "${Keys.UID}=?"
         mWritableDB.updateWithOnConflict(Tables.PERSONAL_CHAT, values,
-            where, arrayOf(chat.user.userBase.uId), SQLiteDatabase.CONFLICT_IGNORE)
+            where, arrayOf(chat.user.userBase!!.uId), SQLiteDatabase.CONFLICT_IGNORE)
     }
 
     @Synchronized
@@ -130,7 +130,7 @@ object PersonalChatDao {
         values.put(Keys.M_TYPE, msg.mType)
         values.put(Keys.TIMESTAMP, msg.timeInt)
         values.put(Keys.READ_STATUS, msg.mReadStatus)
-        values.put(Keys.UID, chat.user.userBase.uId)
+        values.put(Keys.UID, chat.user.userBase!!.uId)
         val where = "${Keys.MID}=?"
         return mWritableDB.updateWithOnConflict(Tables.PERSONAL_MSG, values,
             where, arrayOf(msg.mId.toString()), SQLiteDatabase.CONFLICT_IGNORE).toLong()
@@ -175,8 +175,8 @@ object PersonalChatDao {
     @Synchronized
     fun deleteChat(chat: Chat): Int {
         val where = "${Keys.UID}=?"
-        val count = mWritableDB.delete(Tables.PERSONAL_CHAT, where, arrayOf(chat.user.userBase.uId))
-        deleteMsgByUid(chat.user.userBase.uId)
+        val count = mWritableDB.delete(Tables.PERSONAL_CHAT, where, arrayOf(chat.user.userBase!!.uId))
+        deleteMsgByUid(chat.user.userBase!!.uId)
         return count
     }
 
@@ -433,7 +433,7 @@ object PersonalChatDao {
         if (isReverse) {
             msgList.reverse()
         }
-        return MsgList(msgSum, msgList, hasMore = msgSum == PersonalChatDao.MSG_SEG)
+        return MsgList(msgSum, msgList, hasMore = if (msgSum == PersonalChatDao.MSG_SEG) 1 else 0)
     }
 
     fun dealOneChat(chat: Chat, syncDone: Boolean = true) {
@@ -468,14 +468,14 @@ object PersonalChatDao {
                         mMainHandler.post {
                             ImBus.bus.post("msg_event",
                                 ImEvent(ImEventType.MSG_UPDATE,
-                                    chat.user.userBase.uId,
+                                    chat.user.userBase!!.uId,
                                     referMsg.localMId))
                         }
                     }
                     continue@loop
                 }
                 if (!syncDone) msg.localMId = 0
-                if (insertOrUpdateMsg(chat.user.userBase.uId, msg) >= 0) {
+                if (insertOrUpdateMsg(chat.user.userBase!!.uId, msg) >= 0) {
 
                     insertCount ++
                     when (msg.mType) {
@@ -507,7 +507,7 @@ object PersonalChatDao {
                 mMainHandler.post {
                     ImBus.bus.post("msg_event",
                         ImEvent(ImEventType.MSG_NEW,
-                            chat.user.userBase.uId))
+                            chat.user.userBase!!.uId))
                 }
             }
         }

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.im.fork.db
 
+import chat.store.TableSql
+
 object Version {
 
     const val version1 = 1
@@ -12,13 +14,13 @@ object Version {
         get() = version1
 
     val version1_create = listOf(
-        Sql.PERSONAL_CHAT_CREATE,
-        Sql.PERSONAL_CHAT_INDEX,
-        Sql.PERSONAL_MSG_CREATE,
-        Sql.PERSONAL_MSG_INDEX1,
-        Sql.PERSONAL_MSG_INDEX2,
-        Sql.PERSONAL_MSG_STATUS,
-        Sql.PERSONAL_MSG_STATUS_CREATE_EMPTY
+        TableSql.createChatTableSql,
+        TableSql.createSortIndexSql,
+        TableSql.createMessageTableSql,
+        TableSql.createDuplicateIndexSql,
+        TableSql.createQueryIndexSql,
+        TableSql.createStatusTableSql,
+        TableSql.insertStatusRowSql
     )
 
     val version2_upgrade= listOf<String>()

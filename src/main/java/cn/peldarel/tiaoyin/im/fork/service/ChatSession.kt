@@ -10,7 +10,7 @@ import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.tiaoyin.common.bean.Chat
 import cn.peldarel.tiaoyin.common.bean.ChatList
 import cn.peldarel.tiaoyin.common.modules.IChatSession
-import cn.peldarel.tiaoyin.common.service.UserService
+import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.im.R
 import cn.peldarel.tiaoyin.im.fork.db.PersonalChatDao
 import cn.peldarel.tiaoyin.im.fork.event.ImBus
@@ -29,11 +29,13 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ChatSession(val context: Context) : IChatSession {
-    override val chatListLiveData = MutableLiveData<ChatList>()
+    private val chatListLiveData = MutableLiveData<ChatList>()
+
+    override fun getChatListLiveData() = chatListLiveData
 
     var mImService: ImService =
-        RetrofitClient.INSTANCE.retrofit.create(ImService::class.java)
-    val mUserService = RetrofitClient.INSTANCE.retrofit.create(UserService::class.java)
+        RetrofitClient.retrofit.create(ImService::class.java)
+    val mUserService = RetrofitClient.retrofit.create(UserApi2::class.java)
     var disposable: Disposable? = null
 
     init {
@@ -49,6 +51,7 @@ class ChatSession(val context: Context) : IChatSession {
             ImEventType.CHAT_LIST_UPDATE -> {
                 refresh()
             }
+            else -> {}
         }
     }
 
@@ -83,7 +86,7 @@ class ChatSession(val context: Context) : IChatSession {
                 refresh()
                 return@map chat
             }.flatMap {
-                mImService.deluserchat(chat.user.userBase.uId)
+                mImService.deluserchat(chat.user.userBase!!.uId)
             }
             .subscribe()
     }
@@ -97,7 +100,7 @@ class ChatSession(val context: Context) : IChatSession {
                 refresh()
                 return@map chat
             }.flatMap {
-                mUserService.report(chat.user.userBase.uId, reportType, 5)
+                mUserService.reportUser(chat.user.userBase!!.uId, reportType, 5)
             }
             .subscribe {
                 // The server's own message is shown on error; otherwise the generic report_done

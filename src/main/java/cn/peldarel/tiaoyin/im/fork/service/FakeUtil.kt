@@ -25,39 +25,39 @@ object FakeUtil {
         whisperData: WhisperData? = null,
         qId:Int = 0
     ): Msg {
-        // The content parameter lands in a different field per mType: imgUrl for 2, audioUrl for 3
+        // The content parameter lands in a different field per mType: picUrl for 2, voiceUrl for 3
         // and 36, plain text otherwise. For other types, wId prefers whisperData's, then the
         // argument, then 0.
         val content = when (mType) {
             2 -> {
                 MsgContent(
-                    imgUrl = content,
-                    imgWidth = width ?: 0,
-                    imgHeight = height ?: 0,
-                    videoUrl = mediaUrl
+                    picUrl = content,
+                    width = width ?: 0,
+                    height = height ?: 0,
+                    mediaUrl = mediaUrl
                 )
             }
             3 -> {
-                MsgContent(audioUrl = content, audioTime = duration ?: 0, videoUrl = mediaUrl)
+                MsgContent(voiceUrl = content, duration = duration ?: 0, mediaUrl = mediaUrl)
             }
-            1 -> MsgContent(content = content)
+            1 -> MsgContent(text = content)
             36 -> MsgContent(
-                imgUrl = whisperData?.firstPicUrl ?: "",
-                audioUrl = content,
-                audioTime = duration ?: 0,
+                picUrl = whisperData?.firstPicUrl ?: "",
+                voiceUrl = content,
+                duration = duration ?: 0,
                 wId = whisperData?.wId ?: 0,
-                msgTitle = whisperData?.msgCardStr,
-                timeStr = whisperData?.timeStr,
+                title = whisperData?.msgCardStr,
+                content = whisperData?.timeStr,
                 timeInt = whisperData?.timeInt ?: 0,
-                whisperData = whisperData,
-                videoUrl = mediaUrl
+                whisper = whisperData,
+                mediaUrl = mediaUrl
             )
             32 -> MsgContent(
-                content = content,
+                text = content,
                 qId = qId
             )
             else -> MsgContent(
-                content = content,
+                text = content,
                 wId = whisperData?.wId ?: wId ?: 0
             )
         }
@@ -72,7 +72,7 @@ object FakeUtil {
             content,
             SendStatus.SENDING,
             0,
-            isSender = true
+            isFake = true
         )
     }
 
@@ -80,7 +80,7 @@ object FakeUtil {
         // Flagged isFake so it can be told apart from chats loaded from storage.
         return Chat(
             user = user,
-            time = TimeUtil.getCurrentTimeSeconds(),
+            timeInt = TimeUtil.getCurrentTimeSeconds(),
             isFake = true
         ).apply {
             error = ErrorData(200, "", "")

@@ -109,13 +109,13 @@ object ImCenter {
         // Until the full sync finishes this uses the sync endpoint, and afterwards the msg
         // endpoint. Both send the stored cursor, or an empty map when the key is blank.
         mDispose = (if (!mSyncDone) {
-            mImService.sync(hashMapOf<String, CharSequence>().apply {
+            mImService.sync(hashMapOf<String, String>().apply {
                 if (mPageKey.isNotBlank()) {
                     this[mPageKey] = mPageValue
                 }
             })
         } else {
-            mImService.msg(hashMapOf<String, CharSequence>().apply {
+            mImService.msg(hashMapOf<String, String>().apply {
                 if (mPageKey.isNotBlank()) {
                     this[mPageKey] = mPageValue
                 }
@@ -168,7 +168,7 @@ object ImCenter {
             Flowable.just(user).subscribeOn(Schedulers.io())
                 .map({
                     PersonalChatDao.queryChatByUid(
-                        user.userBase.uId
+                        user.userBase!!.uId
                     ) ?: FakeUtil.createChat(user)
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -49,7 +49,7 @@ object ImSender {
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_DELETE, chat.user.userBase.uId, msg.localMId))
+                    ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_DELETE, chat.user.userBase!!.uId, msg.localMId))
                 }
     }
 
@@ -78,7 +78,7 @@ object ImSender {
                         chat.isFake = false
                         PersonalChatDao.insertOrUpdateChat(chat)
                     }
-                    PersonalChatDao.insertLocalFakeMsg(chat.user.userBase.uId, msg)
+                    PersonalChatDao.insertLocalFakeMsg(chat.user.userBase!!.uId, msg)
                     // The preview is taken from the new message, so the chat list shows it while
                     // it is still sending.
                     chat.msgShow = MsgUtil.getMsgShow(msg)
@@ -90,7 +90,7 @@ object ImSender {
                     // Runs on the main thread, the same thread that removes the entry in
                     // subscribe.
                     mSendingMsgs.put(msg.localMId, it)
-                    ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_NEW, chat.user.userBase.uId, msg.localMId))
+                    ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_NEW, chat.user.userBase!!.uId, msg.localMId))
                     it
                 }
                 .flatMap {
@@ -104,11 +104,11 @@ object ImSender {
                     };
                     // Type 32, or any peer with nonzero bolCS, goes through csSend. That call
                     // carries qId but no duration, size or wId.
-                    if (msg.mType == 32 || chat.user.userBase.bolCS != 0) {
-                        mImService.csSend(chat.user.userBase.uId, it.localMId,
+                    if (msg.mType == 32 || chat.user.userBase!!.bolCS != 0) {
+                        mImService.csSend(chat.user.userBase!!.uId, it.localMId,
                                 content ?: "", it.content.qId, it.mType)
                     } else {
-                        mImService.send2(chat.user.userBase.uId, it.localMId, content ?: ""
+                        mImService.send2(chat.user.userBase!!.uId, it.localMId, content ?: ""
                                 , it.content.duration, it.mType, it.content.width
                                 , it.content.height, it.content.wId)
                     }
@@ -132,7 +132,7 @@ object ImSender {
                     // Removed on both success and failure, before listeners are told the status
                     // changed.
                     mSendingMsgs.remove(msg.localMId)
-                    ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase.uId, msg.localMId))
+                    ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase!!.uId, msg.localMId))
                     if (it.hasError) {
                         ToastUtils.showToast(AppContext.application!!, it.error.usermsg)
                         return@subscribe
@@ -156,7 +156,7 @@ object ImSender {
                 .map {
                     mSendingMsgs.put(msg.localMId, it)
                     // MSG_UPDATE rather than MSG_NEW, because the message already exists locally.
-                    ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase.uId, msg.localMId))
+                    ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase!!.uId, msg.localMId))
                     it
                 }
                 .flatMap {
@@ -169,7 +169,7 @@ object ImSender {
                         !it.content.content.isNullOrBlank() -> it.content.content
                         else -> ""
                     };
-                    mImService.send2(chat.user.userBase.uId, it.localMId, content ?: ""
+                    mImService.send2(chat.user.userBase!!.uId, it.localMId, content ?: ""
                             , it.content.duration, it.mType, it.content.width
                             , it.content.height, it.content.wId)
                 }
@@ -189,7 +189,7 @@ object ImSender {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     mSendingMsgs.remove(msg.localMId)
-                    ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase.uId, msg.localMId))
+                    ImBus.bus.post("msg_event", ImEvent(ImEventType.MSG_UPDATE, chat.user.userBase!!.uId, msg.localMId))
                     if (it.hasError) {
                         ToastUtils.showToast(AppContext.application!!, it.error.usermsg)
                         return@subscribe

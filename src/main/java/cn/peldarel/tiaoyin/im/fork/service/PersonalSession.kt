@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 
 class PersonalSession(val context: Context, var chat: Chat) {
 
-    var uId = chat.user.userBase.uId
+    var uId = chat.user.userBase!!.uId
     private var initEmitter: ObservableEmitter<MsgList>? = null
     private var loadMoreEmitter: ObservableEmitter<MsgList>? = null
     private var loadPreEmitter: ObservableEmitter<MsgList>? = null
@@ -245,7 +245,7 @@ class PersonalSession(val context: Context, var chat: Chat) {
         Observable.just(chat)
             .subscribeOn(Schedulers.io())
             .map {
-                PersonalChatDao.deleteMsgByUid(chat.user.userBase.uId)
+                PersonalChatDao.deleteMsgByUid(chat.user.userBase!!.uId)
                 // msgShow is cleared before saving, so the chat row shows no last message.
                 chat.msgShow = ""
                 PersonalChatDao.updateChatLastMsg(chat)
@@ -264,7 +264,7 @@ class PersonalSession(val context: Context, var chat: Chat) {
         Observable.just(chat)
             .subscribeOn(Schedulers.io())
             .map {
-                PersonalChatDao.deleteMsgByUid(chat.user.userBase.uId)
+                PersonalChatDao.deleteMsgByUid(chat.user.userBase!!.uId)
                 PersonalChatDao.deleteChat(chat)
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -277,7 +277,7 @@ class PersonalSession(val context: Context, var chat: Chat) {
     @Subscribe(tags = [Tag("msg_event")], thread = EventThread.MAIN_THREAD)
     fun onMsgEvent(event: ImEvent) {
         // Events for other users are ignored.
-        if (event.uId != chat.user.userBase.uId) {
+        if (event.uId != chat.user.userBase!!.uId) {
             return
         }
 
@@ -286,6 +286,7 @@ class PersonalSession(val context: Context, var chat: Chat) {
             ImEventType.MSG_NEW -> loadMore()
             ImEventType.MSG_UPDATE -> msgUpdate(event.localMid)
             ImEventType.MSG_DELETE -> msgDelete(event.localMid)
+            else -> {}
         }
     }
 

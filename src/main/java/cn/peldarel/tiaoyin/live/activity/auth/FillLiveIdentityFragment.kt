@@ -28,9 +28,9 @@ import app.util.ToastUtil
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.common.bean.ErrorData
 import cn.peldarel.tiaoyin.common.bean.UpPicData
-import cn.peldarel.tiaoyin.common.router.AppRouter
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.router.SongRouter
-import cn.peldarel.tiaoyin.common.service.UserApi
+import cn.peldarel.tiaoyin.common.service.UserApi2
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.MediaUploader
 import cn.peldarel.tiaoyin.common.widget.ClickableColorSpan
@@ -48,7 +48,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import selector.ImageSelectorBuilder
+import com.donkingliang.imageselector.utils.ImageSelector
 
 class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
 
@@ -58,7 +58,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
     private val frontSlot = UploadSlot()
     private val backSlot = UploadSlot()
     private val uploadedKeys = mutableListOf<String>()
-    private val userService = HttpClient.retrofit.create(UserApi::class.java)
+    private val userService = HttpClient.retrofit.create(UserApi2::class.java)
     private var redirectOnSuccess = true
 
     fun setRedirectOnSuccess(enabled: Boolean) {
@@ -90,9 +90,9 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
     private fun bindEvents() {
         mBinding.nameEdit.addTextChangedListener(textWatcher)
         mBinding.identityNumberEdit.addTextChangedListener(textWatcher)
-        mBinding.frontPhotoBinding.addButton.setOnClickListener(this)
+        mBinding.frontPhotoBinding.placeholderView.setOnClickListener(this)
         mBinding.frontPhotoBinding.photoView.setOnClickListener(this)
-        mBinding.reversePhotoBinding.addButton.setOnClickListener(this)
+        mBinding.reversePhotoBinding.placeholderView.setOnClickListener(this)
         mBinding.reversePhotoBinding.photoView.setOnClickListener(this)
         mBinding.submitButton.setOnClickListener(this)
         // The check view's selected state is the agreement flag that submit() checks.
@@ -106,7 +106,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
             ContextCompat.getColor(requireContext(), R.color.yellow_fec403),
             false
         ) {
-            AppRouter.openUserProtocol(requireContext(), 3)
+            UserRouter.openUserProtocol(requireContext(), 3)
         }
         // The clickable span starts at character 5, so the first five characters of the agreement
         // text stay plain. The agreement string must be longer than 5 characters or setSpan
@@ -130,17 +130,17 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v) {
-            mBinding.frontPhotoBinding.addButton -> openPicker(REQUEST_FRONT)
-            mBinding.reversePhotoBinding.addButton -> openPicker(REQUEST_BACK)
+            mBinding.frontPhotoBinding.placeholderView -> openPicker(REQUEST_FRONT)
+            mBinding.reversePhotoBinding.placeholderView -> openPicker(REQUEST_BACK)
             mBinding.frontPhotoBinding.photoView -> {
-                mBinding.frontPhotoBinding.setImage(null)
+                mBinding.frontPhotoBinding.setPhotoUrl(null)
                 // Clearing both fields means the next picked picture counts as missing until
                 // chosen and is uploaded fresh.
                 frontSlot.clear()
                 updateSubmitEnabled()
             }
             mBinding.reversePhotoBinding.photoView -> {
-                mBinding.reversePhotoBinding.setImage(null)
+                mBinding.reversePhotoBinding.setPhotoUrl(null)
                 backSlot.clear()
                 updateSubmitEnabled()
             }
@@ -149,12 +149,12 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun openPicker(requestCode: Int) {
-        ImageSelectorBuilder.builder()
-            .showCamera(true)
-            .crop(true)
-            .maxCount(1)
-            .showPreview(true)
-            .startFor(this, requestCode)
+        ImageSelector.builder()
+            .useCamera(true)
+            .setSingle(true)
+            .setMaxSelectCount(1)
+            .canPreview(true)
+            .start(this, requestCode)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -172,11 +172,11 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
         when (requestCode) {
             REQUEST_FRONT -> {
                 frontSlot.localPath = path[0]
-                mBinding.frontPhotoBinding.setImage(frontSlot.localPath)
+                mBinding.frontPhotoBinding.setPhotoUrl(frontSlot.localPath)
             }
             REQUEST_BACK -> {
                 backSlot.localPath = path[0]
-                mBinding.reversePhotoBinding.setImage(backSlot.localPath)
+                mBinding.reversePhotoBinding.setPhotoUrl(backSlot.localPath)
             }
         }
         updateSubmitEnabled()
@@ -237,14 +237,14 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
         // without an onError.
         Observable.concat(observables)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<UpPicData> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
                 override fun onNext(data: UpPicData) {
                     if (data.hasError) {
-                        Logger.debug("error", "error")
+                        Logger.debug("error")
                         DialogHelper.hideToast()
                         return
                     }
@@ -276,7 +276,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
         val idCard = mBinding.identityNumberEdit.text.toString().trim()
         // Sent as one comma-separated string, for example "frontKey,backKey".
         val witnessKeys = uploadedKeys.joinToString(",")
-        userService.verifyIdentity(picKeys = witnessKeys, idNumber = idCard, realName = name)
+        userService.identityAuth(idPicKey = witnessKeys, idNumber = idCard, realName = name)
             .bindToLifecycle2(this)
             .subscribe({ data ->
                 DialogHelper.hideToast()
@@ -284,7 +284,7 @@ class FillLiveIdentityFragment : BaseFragment(), View.OnClickListener {
                     ToastUtil.postTextToast(AppContext.application, data.error.usermsg)
                     return@subscribe
                 }
-                SysDataManager.fetchSysInit()
+                SysDataManager.fetchSysInit(null)
                 UserSession.refreshSysData()
                 // 有试音则打开试音
                 if (redirectOnSuccess && UserSession.user?.userBase?.toneStatus == 0) {

@@ -2,6 +2,7 @@ package cn.peldarel.tiaoyin.live.fragment.room
 
 import android.app.Dialog
 import android.os.Bundle
+import io.reactivex.functions.Consumer
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -54,21 +55,21 @@ class LiveGiftFragment : BaseFragment() {
         mGiftViewModel = ViewModelProvider(requireActivity()).get(LiveGiftViewModel::class.java)
         giftQueueView = GiftQueueView(requireActivity(), mBinding.giftOverlay, 0)
         // Messages from the queue view go into the same serialized queue as tip messages.
-        giftQueueView?.setMsgListener { imsg -> enqueueFromCallback(imsg) }
+        giftQueueView?.setBatterListener { imsg -> enqueueFromCallback(imsg) }
 
         mGiftViewModel.pinnedMsg.observe(viewLifecycleOwner) { t -> showNewUserGift(t) }
         mGiftViewModel.giftMsgs.observe(viewLifecycleOwner) { msgList -> submitQueuedGifts(msgList) }
         mGiftViewModel.tipMsgs.observe(viewLifecycleOwner) { msgs -> enqueueMsgs(msgs) }
         mGiftViewModel.showGashapon.observe(viewLifecycleOwner) { show -> updateTopMargin(show) }
 
-        mBinding.bigGiftBinding.bigPlayView.setListener(object : GiftBigPlayView.PlayListener {
-            override fun onError() {
-                super.onError()
+        mBinding.bigGiftBinding.bigPlayView.listener = object : GiftBigPlayView.PlayListener {
+            override fun onPlayStop() {
+                super.onPlayStop()
                 playing = false
                 resumeQueue()
             }
 
-            override fun onFinished() {
+            override fun onPlayReset() {
                 playing = false
                 mBinding.bigGiftBinding.liveMsg = null
                 // The listener can fire after the fragment is detached, and requireContext would
@@ -80,9 +81,9 @@ class LiveGiftFragment : BaseFragment() {
                 resumeQueue()
             }
 
-            override fun onStart(video: SVGAVideoEntity, msg: LiveMsg?) {
+            override fun onPlayStart(video: SVGAVideoEntity?, msg: LiveMsg?) {
                 mBinding.bigGiftBinding.liveMsg = msg
-                // Only gift id 27 keeps redPickMsg. Any other start clears it, so onFinished
+                // Only gift id 27 keeps redPickMsg. Any other start clears it, so onPlayReset
                 // doesn't show a red-pick dialog for an earlier message.
                 if (msg == null || msg.giftId != 27) {
                     mGiftViewModel.setRedPickMsg(null)
@@ -90,7 +91,7 @@ class LiveGiftFragment : BaseFragment() {
                     mGiftViewModel.setRedPickMsg(msg)
                 }
             }
-        })
+        }
 
         return mBinding.root
     }
@@ -104,13 +105,13 @@ class LiveGiftFragment : BaseFragment() {
                 return
             }
             mGiftViewModel.setPendingRefresh(false)
-            newUserDialog = LiveNewUserGiftDialog.FACTORY.newInstance(t)
+            newUserDialog = LiveNewUserGiftDialog.newInstance(t)
             newUserDialog?.let {
                 it.show(
                     requireActivity().supportFragmentManager,
                     "newUser"
                 )
-                it.setCallback {
+                it.callback = Consumer {
                     showGiftHint()
                 }
             }
@@ -180,10 +181,10 @@ class LiveGiftFragment : BaseFragment() {
         val msg = pendingMsgs.removeAt(0)
         when {
             ((msg.mType == LiveMsg.getTypeGift() || msg.mType == 29) && msg.batterNum > 1) -> {
-                mBinding.bigGiftBinding.batterAnimView.setData(
+                mBinding.bigGiftBinding.batterAnim.setData(
                     GiftManager.instance.findGift(msg.giftId)?.gPicUrl, msg.batterSvgaUrl, msg.batterLayer
                 )
-                mBinding.bigGiftBinding.batterAnimView.setCallback(object : SVGACallback {
+                mBinding.bigGiftBinding.batterAnim.setCallback(object : SVGACallback {
                     override fun onFinished() {
                         mBinding.bigGiftBinding.liveMsg = null
                         playing = false
@@ -200,7 +201,7 @@ class LiveGiftFragment : BaseFragment() {
                 // An id missing from getGiftById plays only the combo animation.
                 if (giftItem != null && giftItem.canCombo == 0) {
                     GiftManager.instance.findGift(msg.giftId)?.let {
-                        mBinding.bigGiftBinding.bigPlayView.play(it, msg)
+                        mBinding.bigGiftBinding.bigPlayView.showGift(it, msg)
                     }
                 }
             }
@@ -211,7 +212,7 @@ class LiveGiftFragment : BaseFragment() {
                 // Raised above its siblings so the big animation isn't covered.
                 mBinding.bigGiftBinding.root.bringToFront()
                 mBinding.bigGiftBinding.liveMsg = msg
-                mBinding.bigGiftBinding.bigPlayView.play(GiftManager.instance.findGift(msg.giftId), msg)
+                mBinding.bigGiftBinding.bigPlayView.showGift(GiftManager.instance.findGift(msg.giftId), msg)
             }
 
             msg.mType == LiveMsg.getTypeToprank() || isSpecialGift(msg.giftId) -> {
@@ -289,6 +290,6 @@ class LiveGiftFragment : BaseFragment() {
         super.onDestroy()
         // Clears the selection on the shared GiftManager.instance so it doesn't outlive this
         // fragment.
-        GiftManager.instance.selectedGift = null
+        GiftManager.instance.setSelectedGift(null)
     }
 }

@@ -222,7 +222,7 @@ class LiveMsgInputFragment : BaseFragment() {
     }
 
     class IgnoringPostHandler : PostHandler {
-        override fun handle(data: Int, status: String?, msg: Any?): Boolean {
+        override fun onPost(type: Int, content: String?, obj: Any?): Boolean {
             return false
         }
     }

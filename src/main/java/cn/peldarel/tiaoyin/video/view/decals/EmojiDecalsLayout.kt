@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
+import cn.peldarel.tiaoyin.common.emoji.data.BaseFaceItemData
 import cn.peldarel.tiaoyin.common.emoji.data.EmojiItemData
 import cn.peldarel.tiaoyin.video.R
 import emoji.EmojiRenderer
@@ -28,7 +29,7 @@ class EmojiDecalsLayout @JvmOverloads constructor(
         recyclerView.layoutManager = GridLayoutManager(context, 8)
         val emojiData = EmojiRenderer.getEmojis()
         val adapter = CommonRecyclerViewAdapter(emojiData)
-        adapter.setMultiTypeDelegate(ViewTypeDelegate().apply {
+        adapter.setMultiTypeDelegate(ViewTypeDelegate<BaseFaceItemData>().apply {
             registerClassType(EmojiItemData::class.java, R.layout.item_emoji_decals)
         })
         recyclerView.adapter = adapter

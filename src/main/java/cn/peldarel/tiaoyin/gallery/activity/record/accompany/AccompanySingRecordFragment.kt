@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.accompany
 
+import cn.peldarel.bblib.utils.Location
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -141,7 +142,7 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
             }
             mAccompanyViewModel.file = null
             mAccompanyViewModel.file =
-                FileStorage.createFile("${System.currentTimeMillis()}.wav")
+                FileStorage.createFile("${System.currentTimeMillis()}.wav", Location.INNER)
             viewModel.file = mAccompanyViewModel.file
             // If file creation fails, only a toast is shown and recording never starts.
             if (mAccompanyViewModel.file == null) {

@@ -99,13 +99,13 @@ class ChorusListFragment : BaseLazyLoadFragment() {
                 0, 0
             )
             blankBinding.reloadView.text = getString(R.string.follow_list_empty)
-            binding.list.setEmptyView(blankBinding.root)
+            binding.recyclerView.setEmptyView(blankBinding.root)
         }
-        val recyclerView = binding.list
+        val recyclerView = binding.recyclerView
         autoPlayWrapper = AutoPlayWrapper<WhisperData>(this, recyclerView, adapter)
         // Must come after autoPlayWrapper and the type lookup in onCreateView, because the
         // delegate's handlers read both.
-        delegate = ChorusPageDelegate(this, binding.list, adapter)
+        delegate = ChorusPageDelegate(this, binding.recyclerView, adapter)
         val typeBuilder = ViewTypeDelegate<WhisperData>()
         typeBuilder.registerClassType(
             WhisperData::class.java,
@@ -184,19 +184,19 @@ class ChorusListFragment : BaseLazyLoadFragment() {
     }
 
     override fun playVisible() {
-        autoPlayWrapper?.playVisible()
+        autoPlayWrapper?.postCheck()
     }
 
     override fun refresh() {
         super.refresh()
-        delegate?.refresh()
+        delegate?.doRefresh()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Stops playback only when a page that was visible is being hidden, not on every hint
         // change.
-        if (isUserVisible && !isVisibleToUser) {
+        if (isSupportVisible && !isVisibleToUser) {
             stopVoice()
         }
     }
@@ -230,7 +230,7 @@ class ChorusListFragment : BaseLazyLoadFragment() {
         companion object {
             private fun onPageLoaded(
                 f: ChorusListFragment,
-                it: IPageWapper<WhisperData>
+                it: IPageWapper<out WhisperData>
             ) {
                 // The follow list assumes its host is ChorusListActivity. Any other host throws
                 // here.
@@ -253,7 +253,7 @@ class ChorusListFragment : BaseLazyLoadFragment() {
 
             private fun attachVideoPlayer(
                 f: ChorusListFragment,
-                it: IPageWapper<WhisperData>
+                it: IPageWapper<out WhisperData>
             ) {
                 it.pageData()?.list?.forEach { d ->
                     d.videoPlayerManager = f.videoPlayerListener

@@ -44,7 +44,7 @@ import cn.peldarel.tiaoyin.square.post.PostViewModel
 import cn.peldarel.tiaoyin.square.post.RequestCodes
 import com.google.gson.JsonObject
 import draft.DraftManager
-import event.EventHub
+import com.hwangjr.rxbus.RxBus
 import app.kv.KvStore
 import app.rx.bindToLifecycle2
 import app.session.SysDataManager
@@ -245,7 +245,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
             activity?.finish()
             return
         }
-        DialogHelper.showConfirm(
+        DialogHelper.showMessageTwoButtonDialog(
             requireContext(),
             getString(
                 R.string.exit_remind
@@ -339,7 +339,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         // A second model renders the same mix without the filter. Its file is kept as
         // unfilteredFile.
         val plainEffectModel = SoundEffectViewModel2(mViewModel)
-        plainEffectModel.useFilter = false
+        plainEffectModel.filterEnabled = false
         viewModel.playerCallback = plainEffectModel
         plainEffectModel.callback = Consumer { file ->
             viewModel.unfilteredFile = file
@@ -365,7 +365,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         viewModel.playerView = binding.soundConsolePlayerView
         // PLAYING events go to the controller of the active mode. In plain mode the beat animation
         // is stopped instead. A pause or end during drumbeats recording discards that take.
-        binding.soundConsolePlayerView.mConsumer = {
+        binding.soundConsolePlayerView.mConsumer = Consumer {
             if (it.status === PlayStatus.PLAYING) {
                 if (!drumbeatsMode && !harmonyMode) {
                     binding.drumbeatsLayout.stopBeats()
@@ -582,7 +582,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     }
 
     private fun showProgress() {
-        DialogHelper.showLoading(requireContext())
+        DialogHelper.showColoredToast(requireContext())
     }
 
     private fun setEffectPanelVisible(visible: Boolean) {
@@ -606,8 +606,8 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
             accompanyPath ->
             mViewModel.getCutChorusFile(getAccompanyStartDuration()){
                 chorusPath->
-                viewModel.playerCallback?.updateFiles(
-                    mViewModel.file,
+                viewModel.playerCallback?.updateFile(
+                    mViewModel.file!!,
                     mViewModel.chordFile,
                     accompanyPath,
                     chorusPath,
@@ -624,8 +624,8 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
             accompanyPath ->
             mViewModel.getCutChorusFile(getAccompanyStartDuration()){
                 chorusPath->
-                viewModel.secondaryCallback?.updateFiles(
-                    mViewModel.file,
+                viewModel.secondaryCallback?.updateFile(
+                    mViewModel.file!!,
                     mViewModel.chordFile,
                     accompanyPath,
                     chorusPath,
@@ -696,7 +696,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
                     // The draft entry is cleared only when this post came from a draft.
                     if (mViewModel.mDraftKey != null) {
                         KvStore.putValue(mViewModel.mDraftKey!!, null)
-                        EventHub.getInstance().post("VIDEO_POST_DONE", Any())
+                        RxBus.get().post("VIDEO_POST_DONE", Any())
                     }
                     (requireActivity() as BaseActivity).finishWithResult(
                         BBResult(

@@ -93,7 +93,7 @@ class SoundEffectSelectFragment : BaseFragment() {
             } else {
                 KvStore.getInt("sound_effect_index" + UserSession.uid, 0)
             }
-        binding.effectList.data = defaultData, index
+        binding.effectList.setData(defaultData, index)
         // Sets the initial filter from the saved position without posting to indexLive.
         postViewModel.audioFilter = defaultData[index].type
         binding.effectList.setOnItemClickListener(object : PositionListener {

@@ -169,7 +169,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     override fun getVoiceController(): SoundEffectViewModel {
-        return soundEditFragment.soundEffectViewModel
+        return soundEditFragment.mSoundEffect
     }
 
     override fun onRecordFinished() {

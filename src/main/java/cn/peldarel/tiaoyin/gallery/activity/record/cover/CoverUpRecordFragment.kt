@@ -81,8 +81,8 @@ class CoverUpRecordFragment : BaseFragment() {
     private fun initState() {
         setMode(mStateModel.recordMode)
         // A full bar marks the idle state.
-        mBinding.includeSongRecordButton.progressBar.progress =
-            mBinding.includeSongRecordButton.progressBar.progressMax
+        mBinding.includeSongRecordButton.mProgressBar.progress =
+            mBinding.includeSongRecordButton.mProgressBar.progressMax
         AudioPlayManager.stopPlaying(false)
         // The sound effect is stored per user id and defaults to 0.
         mViewModel.audioFilter = KvStore.getInt("sound_effect_index" + UserSession.uid, 0)
@@ -114,7 +114,7 @@ class CoverUpRecordFragment : BaseFragment() {
         // While recording, a tap stops it. Otherwise, with accompaniment off only permissions are
         // requested. With it on, screen capture must be granted first, and audio starts from
         // onActivityResult.
-        RxView.clicks(mBinding.includeSongRecordButton.recordButton).subscribe {
+        RxView.clicks(mBinding.includeSongRecordButton.mRecordButton).subscribe {
             if (mRecordManager.isRecording()) {
                 stopRecordingAudio()
             } else {
@@ -152,18 +152,18 @@ class CoverUpRecordFragment : BaseFragment() {
                     mStateModel.recordState = RecordState.RECORDING
 
                     // Progress is in seconds and never below zero, e.g. 12500 ms gives 12.5.
-                    mBinding.includeSongRecordButton.progressBar.progress = (event.duration / 1000f)
-                    mBinding.includeSongRecordButton.progressBar.progress =
-                        max(mBinding.includeSongRecordButton.progressBar.progress, 0.0f)
+                    mBinding.includeSongRecordButton.mProgressBar.progress = (event.duration / 1000f)
+                    mBinding.includeSongRecordButton.mProgressBar.progress =
+                        max(mBinding.includeSongRecordButton.mProgressBar.progress, 0.0f)
                     // Integer division drops the fraction, e.g. a position of 95500 ms gives a
                     // maximum of 95.
-                    val maxDuration = (mRecordManager.engine?.position ?: 0L) / 1000
-                    mBinding.includeSongRecordButton.progressBar.progressMax = maxDuration.toFloat()
+                    val maxDuration = (mRecordManager.engine?.getPosition() ?: 0L) / 1000
+                    mBinding.includeSongRecordButton.mProgressBar.progressMax = maxDuration.toFloat()
                     var duration = event.duration.toFloat() / 1000f
                     if(duration < 0f ){
                         duration = 0f
                     }
-                    mBinding.recordTextView.updateProgress(duration, maxDuration)
+                    mBinding.recordTextView.startRecord(duration, maxDuration.toLong())
                 }
 
                 RecordEventState.RECORDED -> {
@@ -335,9 +335,9 @@ class CoverUpRecordFragment : BaseFragment() {
         if (!::mBinding.isInitialized) return
         mBinding.stateViewModel = mStateModel
         if (mStateModel.recordState == RecordState.NONE) {
-            mBinding.includeSongRecordButton.progressBar.progress =
-                mBinding.includeSongRecordButton.progressBar.progressMax
-            mBinding.recordTextView.reset()
+            mBinding.includeSongRecordButton.mProgressBar.progress =
+                mBinding.includeSongRecordButton.mProgressBar.progressMax
+            mBinding.recordTextView.stopAndReset()
         }
     }
 
@@ -353,12 +353,12 @@ class CoverUpRecordFragment : BaseFragment() {
             )
         )
         mStateModel.recordState = RecordState.NONE
-        mBinding.includeSongRecordButton.progressBar.progress =
-            mBinding.includeSongRecordButton.progressBar.progressMax
+        mBinding.includeSongRecordButton.mProgressBar.progress =
+            mBinding.includeSongRecordButton.mProgressBar.progressMax
         // 停止语音播放
         AudioPlayManager.stopPlaying(false)
 
-        mBinding.recordTextView.reset()
+        mBinding.recordTextView.stopAndReset()
         mViewModel.file?.let {
             AudioFileHelper.delete(it)
             mViewModel.file = null

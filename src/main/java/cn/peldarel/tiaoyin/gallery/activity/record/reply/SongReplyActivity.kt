@@ -252,12 +252,12 @@ class SongReplyActivity : BaseActivity() {
 
             val url1 = Uri.parse("android.resource://${AppContext.application!!.getPackageName()}/${R.raw.jcyd}")
                     .toString()
-            VideoRouter.toPlayVideo(this@SongReplyActivity,url1,1)
+            VideoRouter.openPlay(this@SongReplyActivity,url1,1)
 
         }
         RxView.clicks(mBinding.correct).subscribe{
             mViewModel.songInfo?.let {
-                SelectSongErrorReasonDialog(this@SongReplyActivity,it.sId).show()
+                SelectSongErrorReasonDialog(this@SongReplyActivity,it.sId.toInt()).show()
             }
         }
         RxView.clicks(mBinding.record).subscribe {
@@ -279,10 +279,8 @@ class SongReplyActivity : BaseActivity() {
             onCardTriggled()
         }
         RxView.clicks(mBinding.leanSing).subscribe {
-            LearnSingListDialog()
-                    .song = mViewModel.songInfo
-                    .from = 1
-                    .show(supportFragmentManager,"learn")
+            // The dialog reads the song from this activity's PostViewModel.
+            LearnSingListDialog().show(supportFragmentManager,"learn")
         }
         RxView.clicks(mBinding.same).subscribe {
             GalleryRouter.startSongRecord(this,mViewModel.songInfo)
@@ -302,10 +300,10 @@ class SongReplyActivity : BaseActivity() {
             }
         }
         RxView.clicks(mBinding.coverUp).subscribe {
-            CoverUpDialog().setFrom(1).show(supportFragmentManager,"cover")
+            CoverUpDialog().setSourceType(1).show(supportFragmentManager,"cover")
         }
         mStateModel.showSplay = true
-        mRecorder.setMListener{
+        mRecorder.mListener = {
             when(it.status){
                 RecordEventState.CANCELED -> resetState()
                 RecordEventState.RECORDING -> {
@@ -341,20 +339,20 @@ class SongReplyActivity : BaseActivity() {
                     }else {
                         mStateModel.recordState = RecordState.RECORDED
                         mBinding.songLayout.wave.status = WaveView.Status.NONE
-                        mBinding.splayLayout.chordsView.stop()
+                        mBinding.splayLayout.chordsView.stopPlaying()
                         mViewModel.recordDuration = it.duration
                         setUpSoundEffectView()
                         file?.run {
-                            val player = mBinding.songLayout.player.mBinding.audioLayout
+                            val player = mBinding.songLayout.player
                             player.visibility = View.VISIBLE
                             RxFile.durationMs(this).subscribe {
                                 // Converts the file length from ms to seconds for the player.
                                 mBinding.songLayout.player.mVoiceDuration = it / 1000
                                 // The chord track is kept only if the headset was on at record
                                 // start and chords were tapped. Otherwise it is dropped.
-                                if (mIsHeadSetOn && !ChordRecorder.chordSheet.isEmpty()) {
+                                if (mIsHeadSetOn && !ChordRecorder.getChordSheet().isEmpty()) {
                                     mStateModel.recordState = RecordState.RECORDED
-                                    ChordRecorder.finish(it)
+                                    ChordRecorder.finish(it.toLong())
                                     updateFilter(mViewModel.audioFilter, mViewModel.volume, mViewModel.mSecondVolume)
                                 } else {
 
@@ -366,13 +364,14 @@ class SongReplyActivity : BaseActivity() {
                                     chordFile=null
                                     mStateModel.recordState = RecordState.RECORDED
                                     mBinding.songLayout.player.mVoiceUrl = Uri.fromFile(file).toString()
-                                    mBinding.songLayout.player.mBinding.audioLayout.performClick()
+                                    mBinding.songLayout.player.performClick()
                                     updateFilter(mViewModel.audioFilter, mViewModel.volume, mViewModel.mSecondVolume)
                                 }
                             }
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -451,13 +450,13 @@ class SongReplyActivity : BaseActivity() {
                 RxFile.delete(it).subscribe()
             }
             BBAudioEffect.setListener(object:BBAudioEffect.AudioEffectListener{
-                override fun aueffectProcess(id: Int, err: Int) {
+                override fun onProcess(id: Int, err: Int) {
 
                 }
 
                 // The listener removes itself after one completion. Playback is posted to the main
                 // thread and still plays dstFile when status is non-zero.
-                override fun aueffectComplete(status: Int) {
+                override fun onComplete(status: Int) {
 
                     if (status!=0){
                         ToastUtils.showToast(this@SongReplyActivity,"音频滤镜错误:"+status)
@@ -465,7 +464,7 @@ class SongReplyActivity : BaseActivity() {
                     BBAudioEffect.setListener(null)
                     mBinding.root.post {
                         mBinding.songLayout.player.mVoiceUrl = Uri.fromFile(dstFile).toString()
-                        mBinding.songLayout.player.mBinding.audioLayout.performClick()
+                        mBinding.songLayout.player.performClick()
 
                     }
                 }
@@ -515,7 +514,7 @@ class SongReplyActivity : BaseActivity() {
             // The voice recorder and playback lock start 500 ms after the chord recorder.
             // fixStartTime on the first RECORDING event realigns them.
             mBinding.root.postDelayed({
-                mViewModel.instrumentMap.clear()
+                mViewModel.instrumentSet.clear()
                 mViewModel.mIsHeadsetOn= HeadsetUtil.isHeadsetOn()
                 mBinding.splayLayout.chordsTextView.resetFirstChord()
                 mRecorder.startRecording(file!!)
@@ -529,9 +528,9 @@ class SongReplyActivity : BaseActivity() {
         }
         chordFile = BBFile.getFile("chord_${System.currentTimeMillis()}.aac")
         ChordRecorder.startRecord(chordFile!!)
-        mBinding.splayLayout.chordsView.onStartRecord()
+        mBinding.splayLayout.chordsView.playMusical(null)
         mBinding.splayLayout.chordsTextView.resetFirstChord()
-        mBinding.splayLayout.chordsView.stop()
+        mBinding.splayLayout.chordsView.stopPlaying()
         // This headset reading decides at RECORDED whether the chord track is kept.
         mIsHeadSetOn= HeadsetUtil.isHeadsetOn()
 
@@ -587,16 +586,17 @@ class SongReplyActivity : BaseActivity() {
                     }
                 }
             }
+            else -> {}
         }
     }
 
     private fun setUpSongInfo() {
-        mViewModel.songInfo = card?.songInfo
-        mViewModel.apm = null
+        mViewModel.songInfo = card?.getSongInfo()
+        mViewModel.accompany = null
 
         // Uses sId 0 when the card has no song info. On error the screen keeps the card's own song
         // info.
-        mSplayService.next(card?.songInfo?.sId?:0).subscribe {
+        mSplayService.next(card?.getSongInfo()?.sId?.toInt() ?: 0).subscribe {
             it.run {
                 if(hasError)return@subscribe
                 mBinding.song = it.songInfo
@@ -605,7 +605,7 @@ class SongReplyActivity : BaseActivity() {
                     // else an empty string.
                     val lyric = it.mSheet?.getSheetSecondLyric() ?: it.getSecondLyric()
                     val chords = ChordsUtils.parserLyric(lyric)
-                    mBinding.splayLayout.chordsView.fillChords(chords.chordIndicators)
+                    mBinding.splayLayout.chordsView.loadChords(chords.chordIndicators)
                     mBinding.splayLayout.chordsTextView.mLyricWithChords = chords
                     // A chord tap stops other playback, records the chord, and notes its
                     // instrument. The map is used as a set and cleared at each record start.
@@ -614,7 +614,7 @@ class SongReplyActivity : BaseActivity() {
                         ChordRecorder.recordChord(it)
                         val instrument = ChordsUtils.getChordInstrumentString(it)
                         instrument?.run{
-                            mViewModel.instrumentMap.put(instrument,instrument)
+                            mViewModel.instrumentSet.add(instrument)
                         }
                     }
                     if (!mStateModel.unfoldKeys)mBinding.splayLayout.chordsTextView.clearChords()
@@ -628,7 +628,7 @@ class SongReplyActivity : BaseActivity() {
                             AudioBus.bus.post("play_request",params)
                             val url1 = Uri.parse("android.resource://${AppContext.application!!.getPackageName()}/${R.raw.jcyd}")
                                     .toString()
-                            VideoRouter.toPlayVideo(this@SongReplyActivity,url1,1)
+                            VideoRouter.openPlay(this@SongReplyActivity,url1,1)
                             stopPlay()
                         }
                     } else {
@@ -655,10 +655,10 @@ class SongReplyActivity : BaseActivity() {
             changeVisibilityForGuide(true)
             guideModel.start()
         },1000)
-        guideModel.setCompleteConsumer(Consumer {
+        guideModel.completeConsumer = Consumer {
             changeVisibilityForGuide(false)
             mBinding.splayLayout.chordsTextView.resetFirstChord()
-        })
+        }
     }
 
     private fun changeVisibilityForGuide(hide:Boolean){

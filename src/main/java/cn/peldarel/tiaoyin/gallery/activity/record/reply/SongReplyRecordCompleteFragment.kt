@@ -61,7 +61,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     override val voiceController: SoundEffectViewModel
-        get() = soundEditFragment.soundEffectViewModel
+        get() = soundEditFragment.mSoundEffect
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_song_reply_record_complete, container, false)

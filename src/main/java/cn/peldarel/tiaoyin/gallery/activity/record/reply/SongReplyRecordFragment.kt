@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.reply
 
+import cn.peldarel.bblib.utils.Location
 import popup.SongReplyMoreWindow
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -160,12 +161,12 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         prepareRecord()
 
         popupHelper?.runAfterHide {
-            BehaviorReporter.report(1)
+            BehaviorReporter.sendRecord(1, null)
 
             // The previous take is dropped before a new file is created. The name comes from the
             // current time in milliseconds, so each start gets a fresh file.
             deleteTempFile()
-            viewModel.file = FileStorage.createFile(System.currentTimeMillis().toString() + ".wav")
+            viewModel.file = FileStorage.createFile(System.currentTimeMillis().toString() + ".wav", Location.INNER)
             // If the file cannot be created, recording is not started and only a toast is shown.
             if (viewModel.file == null) {
                 ToastUtil.postTextToast(requireContext(), getString(R.string.error_create_file))

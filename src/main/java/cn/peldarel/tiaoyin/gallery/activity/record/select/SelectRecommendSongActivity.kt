@@ -36,7 +36,7 @@ import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
-import refresh.RefreshEvent
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.util.HashMap
 
 class SelectRecommendSongActivity : BaseActivity() {
@@ -94,7 +94,7 @@ class SelectRecommendSongActivity : BaseActivity() {
         }
 
         binding.refresh.setOnClickListener { onRefreshClick(this, it) }
-        binding.refreshlayout.C { reloadSongs(this, it) }
+        binding.refreshlayout.setOnRefreshListener { reloadSongs(this, it) }
     }
 
     @SuppressLint("CheckResult")
@@ -146,7 +146,7 @@ class SelectRecommendSongActivity : BaseActivity() {
         // Created before initSongList because onPageRefreshed writes the song count into this
         // header.
         refreshHeader = SelectRecommendSongRefreshHeader(this)
-        binding.refreshlayout.G(refreshHeader, ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.default_gap_80))
+        binding.refreshlayout.setRefreshHeader(refreshHeader, ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.default_gap_80))
 
         initTags()
         initSongList()
@@ -231,7 +231,7 @@ class SelectRecommendSongActivity : BaseActivity() {
                 }
                 // Ends the spinner started by the simulated or manual pull. The footer then
                 // follows hasMore, which defaults to 1 (no footer) when page data is missing.
-                activity.binding.refreshlayout.refreshing = false
+                activity.binding.refreshlayout.finishRefresh()
                 activity.updateFooter(it.pageData()?.hasMore ?: 1)
             }
 
@@ -370,8 +370,8 @@ class SelectRecommendSongActivity : BaseActivity() {
 
         }
 
-        private fun reloadSongs(activity: SelectRecommendSongActivity, it: RefreshEvent) {
-            activity.delegate.refresh()
+        private fun reloadSongs(activity: SelectRecommendSongActivity, it: RefreshLayout) {
+            activity.delegate.doRefresh()
         }
 
         private fun setResultAndFinish(activity: SelectRecommendSongActivity, it: BBResult<Any>) {

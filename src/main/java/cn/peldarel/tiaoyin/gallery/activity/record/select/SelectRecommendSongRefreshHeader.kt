@@ -10,42 +10,42 @@ import androidx.databinding.DataBindingUtil
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.SelectRecommendSongRefreshViewBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import h9.c_2
+import com.bumptech.glide.Glide
 import image.ImageLoader2
-import lg.d_2
-import lg.e_2
-import lg.f_2
-import mg.b_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Refresh header that shows an image while pulling and a text tip after a successful refresh.
  */
 class SelectRecommendSongRefreshHeader(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs),
-    d_2 {
+    RefreshHeader {
 
     private val binding: SelectRecommendSongRefreshViewBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.select_recommend_song_refresh_view, this, true)
 
-    override fun d(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun l(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
-    override fun e(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
-    override fun getSpinnerStyle(): b_2 {
-        return b_2.a
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.Translate
     }
 
     /**
      * Clears any pending image load first. On success it swaps the image for the tip and returns
      * 2000; otherwise it returns 100 and leaves the views unchanged.
      */
-    override fun a(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         Log.i("SmartRefreshView", "onFinish")
         ImageLoader2.clearRequest(binding.image)
         return if (success) {
@@ -58,10 +58,10 @@ class SelectRecommendSongRefreshHeader(context: Context, attrs: AttributeSet? = 
     }
 
     /**
-     * RefreshFinish changes nothing, so the tip set by a() stays visible until the state returns
+     * RefreshFinish changes nothing, so the tip set by onFinish stays visible until the state returns
      * to None.
      */
-    override fun j(refreshLayout: f_2, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             RefreshState.None -> {
                 ImageLoader2.clearRequest(binding.image)
@@ -69,9 +69,9 @@ class SelectRecommendSongRefreshHeader(context: Context, attrs: AttributeSet? = 
                 binding.refreshTip.visibility = View.GONE
             }
             RefreshState.PullDownToRefresh -> {
-                c_2.s(context).d().g()
-                    .I0(R.drawable.ermi)
-                    .C0(binding.image)
+                Glide.with(context)
+                    .load(R.drawable.ermi)
+                    .into(binding.image)
                 binding.image.visibility = View.VISIBLE
                 binding.refreshTip.visibility = View.GONE
             }
@@ -92,13 +92,13 @@ class SelectRecommendSongRefreshHeader(context: Context, attrs: AttributeSet? = 
         return this
     }
 
-    override fun k(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
-    override fun b(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
     }
 
-    override fun c(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -108,7 +108,7 @@ class SelectRecommendSongRefreshHeader(context: Context, attrs: AttributeSet? = 
     }
 
     /**
-     * Sets the tip text that a() reveals on success.
+     * Sets the tip text that onFinish reveals on success.
      */
     fun setText(text: String) {
         binding.refreshTip.text = text

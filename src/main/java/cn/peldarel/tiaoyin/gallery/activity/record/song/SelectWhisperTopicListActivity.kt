@@ -55,9 +55,9 @@ class SelectWhisperTopicListActivity : BaseActivity() {
                 .build()
         )
         delegate = TopicPageLoader(binding.list, topicAdapter)
-        delegate.multiTypeDelegate = ViewTypeDelegate<WTopic>().apply {
+        delegate.setMultiTypeDelegate(ViewTypeDelegate<WTopic>().apply {
             registerClassType(WTopic::class.java, R.layout.item_select_whisper_topic)
-        }
+        })
         delegate.adapter.addChildClickId(R.id.follow)
         delegate.adapter.addHeaderView(
             layoutInflater.inflate(
@@ -84,13 +84,12 @@ class SelectWhisperTopicListActivity : BaseActivity() {
             val params = HashMap<String, String>().apply {
                 put(page.pageKey!!, page.pageValue!!)
             }
-            return whisperService.wTopicList(params)
+            return whisperService.topicList(params)
         }
 
         override fun requestRefresh(): Observable<out IPageWapper<WTopic>> {
-            // Refresh calls cardList while load-more calls wTopicList, so the first page and later
-            // pages come from different endpoints.
-            return whisperService.cardList()
+            // Refresh asks for the first page, load-more sends the page key on.
+            return whisperService.topicList()
         }
     }
 }

@@ -1,5 +1,9 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
+import cn.peldarel.bblib.utils.RxFile
+import app.rx.bindToLifecycle2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import cn.peldarel.tiaoyin.square.post.ISubFragment
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.stat.Statistics
@@ -40,7 +44,7 @@ import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.SongPreviewFragmentBinding
 import cn.peldarel.tiaoyin.square.post.PostViewModel
 import com.chad.library.adapter.base.listener.OnItemDragListener
-import edit.TEditObject
+import tobject.TEditObject
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import app.logging.Logger
@@ -101,12 +105,12 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
 
         val delegate = ViewTypeDelegate<WTopic>()
-        delegate.addType(WTopic::class.java, R.layout.item_wtopic_recommend)
+        delegate.registerClassType(WTopic::class.java, R.layout.item_wtopic_recommend)
         topicAdapter.setMultiTypeDelegate(delegate)
 
         binding.topicList.adapter = topicAdapter
 
-        bh.a_2.a(chorusService.topicList, this)
+        chorusService.topicList().bindToLifecycle2(this)
             .subscribe({
                 if (it.hasError) {
                     ToastUtil.toastText(it.error.usermsg)
@@ -161,7 +165,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
                     t.forEach {
                         udatas.add(
                             PhotoWallItemData(
-                                path = it
+                                localPath = it
                             )
                         )
                     }
@@ -210,9 +214,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
                 DialogHelper.showConfirmDialog(
                     requireContext(),
                     content = "私密作品暂时无法参赛，请修改作品状态哦~",
-                    confirmText = getString(R.string.confirm),
-                    onConfirm = {
-                    }
+                    buttonText = getString(R.string.confirm)
                 )
                 return@subscribe
             }
@@ -234,7 +236,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
         }
 
         //打擂勾选点击
-        binding.pubInclude.setOnClickListener {
+        binding.pubInclude.root.setOnClickListener {
 
             // When the preview allows mask selection, the box toggles locally. Otherwise prop card
             // info decides: isShow 0 toggles, any other value opens the prop card page without
@@ -249,7 +251,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             }
 
             //获取打擂道具卡信息
-            propCardService.propCardInfo
+            propCardService.getExtraCardInfo()
                 .subscribe({
                     if (it.hasError) {
                         ToastUtil.toastText(it.error.usermsg)
@@ -342,7 +344,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
     override fun onBackPressed() {
         stopLoadingAnim()
         if (::binding.isInitialized) {
-            binding.input.reset()
+            binding.input.clear()
             (viewModel.imageList as? MutableList<*>)?.clear()
             viewModel.localImageArray.value = ArrayList()
             viewModel.showMaskTag = 0
@@ -361,7 +363,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
     @SuppressLint("CheckResult")
     fun openImageEditor(startPos: Int) {
         stopLoadingAnim()
-        SquareRouter.openImageEditor(
+        SquareRouter.openImageEdit(
             activity as BaseActivity,
             viewModel.maxImageNum,
             viewModel.localImageArray.value,
@@ -403,7 +405,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             paths.forEach {
                 // When imageList is null, only the paths are stored, and the observer then builds
                 // imageList from all of them.
-                viewModel.imageList?.add(PhotoWallItemData(path = it))
+                (viewModel.imageList as? MutableList<PhotoWallItemData>)?.add(PhotoWallItemData(localPath = it))
             }
             viewModel.localImageArray.value?.addAll(paths)
             // Calling addAll on the held list does not notify observers, so the same list is
@@ -421,16 +423,16 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             binding.imagePicker.mMaxNum = viewModel.maxImageNum
         }
 
-        DialogHelper.showLoadingDialog(requireContext(), "领唱合成中...")
+        DialogHelper.showColoredToast(requireContext(), "领唱合成中...")
 
         // A filtered file, when present, is uploaded instead of the raw recording.
         Observable.just(viewModel.filterFile ?: viewModel.file)
-            .subscribeOn(mi.a_2.b())
-            .subscribeOn(fi.a_2.a())
+            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .flatMap { file ->
                 //准备音频信息
                 Observable.zip(
-                    AudioFileHelper.getMd5(file),
+                    RxFile.md5(file),
                     AudioFileHelper.getAudioDuration(file),
                     BiFunction<String, Int, LocalVoiceData> { md5, duration ->
                         LocalVoiceData(
@@ -446,11 +448,11 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
                 if (it.duration < 0) throw IllegalStateException(getString(R.string.error_too_short))
                 MediaUploader.uploadVoice(
                     it.file, it.duration, it.msDuration,
-                    voiceFrom = 0,
-                    voiceType = 2
+                    bolAsr = 0,
+                    type = 2
                 )
-                    .subscribeOn(mi.a_2.b())
-                    .observeOn(fi.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         // Throwing inside doOnNext turns a server error into a stream error, so
                         // the loading dialog is dismissed and the preview request never runs.
@@ -463,7 +465,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             }
             .flatMap {
                 //准备合成音频
-                chorusService.getContentPreview(
+                chorusService.lyricPreview(
                     viewModel.songInfo!!.sId, viewModel.upVoiceData.value!!.duration,
                     viewModel.upVoiceData.value!!.msDuration, stateModel.singType + 1, viewModel.chorus?.chorusId ?: 0L
                 )
@@ -524,9 +526,9 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
 
         val whisperData = WhisperData(
             user = userData,
-            desc = postDesc,
-            sTag = tagData,
-            sTag2 = tagData2
+            wDesc = postDesc,
+            songTagInfo = tagData,
+            singerTagInfo = tagData2
         )
 
         binding.whisperData = whisperData
@@ -536,8 +538,8 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             val info = viewModel.singInvite
             if (info != null) {
                 val obj = TEditObject()
-                obj.setPrefix("<invite> ")
-                obj.setContent("应${info.user.userBase?.nickName}邀请")
+                obj.prefix = "<invite> "
+                obj.str = "应${info.user.userBase?.nickName}邀请"
 
                 obj.type = 3
                 binding.input.setObject(obj, 3)
@@ -571,8 +573,8 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             viewModel.showMaskTag = 1
 
             val obj = TEditObject()
-            obj.setPrefix("<mask> ")
-            obj.setContent(this.maskTagText)
+            obj.prefix = "<mask> "
+            obj.str = this.maskTagText
 
             obj.type = 2
             binding.input.setObject(obj, 2)
@@ -581,7 +583,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
 
     private fun clearTopic() {
         val topic = viewModel.wTopic ?: return
-        topic.selected = false
+        topic.isSelected = false
         viewModel.wTopic = null
         topicAdapter.refreshItem(topic)
         binding.topic = viewModel.wTopic
@@ -596,14 +598,14 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
         binding.checked = false
         viewModel.showMaskTag = 0
         viewModel.bolMask = 0
-        binding.input.removeObject(2)
+        binding.input.removeObjectByType(2)
     }
 
     private fun selectTopic(topic: WTopic) {
         // Reselecting the current topic is ignored so its tag is not inserted twice.
         if (topic == viewModel.wTopic) return
-        viewModel.wTopic?.selected = false
-        topic.selected = true
+        viewModel.wTopic?.isSelected = false
+        topic.isSelected = true
 
         viewModel.wTopic = topic
 
@@ -612,10 +614,10 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
         binding.topic = viewModel.wTopic
 
         val obj = TEditObject()
-        obj.setPrefix("#")
-        obj.setContent(topic.topicName)
+        obj.prefix = "#"
+        obj.str = topic.topicName
         obj.type = 1
-        obj.setData(topic)
+        obj.data = topic
         binding.input.setObject(obj, 1)
     }
 
@@ -629,7 +631,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
         when (obj.type) {
             2 -> {
                 viewModel.showMaskTag = 0
-                Logger.e("showMaskTag: false")
+                Logger.debug("showMaskTag: false")
             }
 
             1 -> removeTopicTag(obj)

@@ -68,7 +68,7 @@ class SongPreviewPresenter(
                             { onAutoDownloadError(it) }
                         )
 
-                    EventStat.newEvent("w_autodownload").append("v,").send()
+                    EventStat.newEvent("w_autodownload").withFrom("v,").send()
                 }
             }
             // Saving null under the draft key drops the saved draft before other screens are told
@@ -115,7 +115,7 @@ class SongPreviewPresenter(
             presenter.viewModel.file = null
         }
 
-        private fun onAutoDownloadDone(it: BBResult) {
+        private fun onAutoDownloadDone(it: BBResult<*>) {
         }
 
         private fun onAutoDownloadError(it: Throwable) {
@@ -172,39 +172,39 @@ class SongPreviewPresenter(
         // false, songInfo must be non-null or the call throws.
         return voiceService.addWhisper(
             viewModel.upVoiceData.value!!.voiceKey,
-            duration = viewModel.upVoiceData.value!!.duration,
+            secDuration = viewModel.upVoiceData.value!!.duration,
             viewModel.upVoiceData.value!!.msDuration,
             picKeyList.joinToString(","),
-            sId = if (bolInput) 0 else viewModel.songInfo!!.sId,
-            customSing = viewModel.songInfo?.isCustomSing ?: 0,
+            id = if (bolInput) 0 else viewModel.songInfo!!.sId,
+            isCustomSing = viewModel.songInfo?.isCustomSing ?: 0,
             bolManualApm = viewModel.bolManualApm,
-            instrumentSet = viewModel.instrumentSet.joinToString(),
-            echoHandle = viewModel.audioFilter + 1,
+            instrument = viewModel.instrumentSet.joinToString(),
+            acousticsId = viewModel.audioFilter + 1,
             if (viewModel.type == 1) viewModel.songInfo?.mSheet?.mSheetId ?: 0 else 0,
-            mix = ((viewModel.volume - 0.5) * 200 / 3).toInt(),
+            volume = ((viewModel.volume - 0.5) * 200 / 3).toInt(),
             pub = viewModel.whoCanSee?.pub ?: 0,
-            bolShare = bolUsePortrait,
+            bolUsePortrait = bolUsePortrait,
             bolSameStyle = viewModel.bolSameStyle,
             environment = viewModel.environment,
             instrument2 = viewModel.instrument2,
-            chordInfo = viewModel.chordInfo.toString(),
-            type = viewModel.type,
+            harmony = viewModel.chordInfo.toString(),
+            pitchActual = viewModel.type,
             mood = viewModel.mood.trim().toString(),
             bolInvite = viewModel.bolInvite,
             bolLocal = viewModel.bolLocal,
             source = viewModel.songInfo?.source ?: 0,
-            bolShowApm = viewModel.accompany?.apmId ?: 0,
+            apmId = viewModel.accompany?.apmId ?: 0,
             chorusId = viewModel.chorus?.chorusId ?: 0L,
-            rhId = viewModel.card?.wId ?: 0L,
-            addDrum = viewModel.drums,
-            addHarmony = if (viewModel.bolHarmony) 1 else 0,
-            alignTime = viewModel.bolAlign,
+            wId = viewModel.card?.wId ?: 0L,
+            drums = viewModel.drums,
+            isSearch = if (viewModel.bolHarmony) 1 else 0,
+            bolAlign = viewModel.bolAlign,
             picFrom = getPicFrom(),
-            bolDesc = bolCoverUp,
+            bolCv = bolCoverUp,
             topicId = viewModel.wTopic?.topicId ?: 0L,
             bolMask = viewModel.bolMask,
-            bwAutoTag = viewModel.showMaskTag,
-            bolShowMask = viewModel.bolShowInvite,
+            bolShowMaskTag = viewModel.showMaskTag,
+            bolShowInviteTag = viewModel.bolShowInvite,
         )
             .doOnSubscribe { removeTimeout(this, it) }
             .doOnNext { onSubmitSuccess(this, it) }

@@ -221,7 +221,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun onReplaceClick(o: Any?) {
-        confirmReRecord(true)
+        showReRecordConfirm(true)
         var source =
             if (mViewModel.songInfo?.source == 1) {
                 1
@@ -249,7 +249,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     override fun getVoiceController(): SoundEffectViewModel? {
-        return soundEditFragment.soundEffectViewModel
+        return soundEditFragment.mSoundEffect
     }
 
     override fun onBackPressed() {
@@ -275,7 +275,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun onRetryRecord() {
-        deleteRecordFiles()
+        deleteRecordFiles(true)
     }
 
     private fun onExitCancel() {

@@ -25,7 +25,7 @@ internal class SongRecordEventHandler(private val fragment: SongRecordFragment) 
         when (it.status) {
             RecordEventState.RECORDING -> {
                 // Runs on every RECORDING event, not just the first.
-                ChordRecorder.fixStartTime(fragment.mRecorder.originTime)
+                ChordRecorder.fixStartTime(fragment.mRecorder.getOriginTime())
                 fragment.mStateModel.recordState = RecordState.RECORDING
                 // Without an inner recorder, maxD is 0. Integer division, so 59999 ms gives 59 s.
                 val maxDuration = fragment.mRecorder.mInnerRecorder?.maxDuration ?: 0L
@@ -53,7 +53,7 @@ internal class SongRecordEventHandler(private val fragment: SongRecordFragment) 
                     }, cancelOutside = false)
                 } else {
                     fragment.mBinding.songLayout.wave.status = WaveView.Status.NONE
-                    fragment.mBinding.splayLayout.chordsView.stop()
+                    fragment.mBinding.splayLayout.chordsView.stopPlaying()
                     fragment.mViewModel.recordDuration = it.duration
                     // Whole seconds only, e.g. 12345 ms shows as "12''".
                     fragment.mBinding.duration = "${it.duration / 1000}''"
@@ -66,10 +66,10 @@ internal class SongRecordEventHandler(private val fragment: SongRecordFragment) 
                             fragment.mBinding.songLayout.player.mVoiceDuration = duration / 1000
 
                             // the chord track is merged only when forced or with headset on, and only if chords were recorded
-                            if ((fragment.mBinding.forceMerge.isChecked || fragment.mIsHeadSetOn) && !ChordRecorder.chordSheet.isEmpty()) {
+                            if ((fragment.mBinding.forceMerge.isChecked || fragment.mIsHeadSetOn) && !ChordRecorder.getChordSheet().isEmpty()) {
                                 fragment.mStateModel.recordState = RecordState.RECORDED
-                                ChordRecorder.finish(duration)
-                                fragment.updateFilter(filter = fragment.mViewModel.audioFilter, volume = fragment.mViewModel.volume, secondVolume = fragment.mViewModel.mSecondVolume)
+                                ChordRecorder.finish(duration.toLong())
+                                fragment.updateFilter(filter = fragment.mViewModel.audioFilter, volume = fragment.mViewModel.volume, volume2 = fragment.mViewModel.mSecondVolume)
                             } else {
                                 // On the unmerged path the chord file is deleted and forgotten,
                                 // and the raw recording is played back.
@@ -77,8 +77,8 @@ internal class SongRecordEventHandler(private val fragment: SongRecordFragment) 
                                 fragment.chordFile = null
                                 fragment.mStateModel.recordState = RecordState.RECORDED
                                 fragment.mBinding.songLayout.player.mVoiceUrl = Uri.fromFile(fragment.file).toString()
-                                fragment.mBinding.songLayout.player.mBinding.audioLayout.performClick()
-                                fragment.updateFilter(filter = fragment.mViewModel.audioFilter, volume = fragment.mViewModel.volume, secondVolume = fragment.mViewModel.mSecondVolume)
+                                fragment.mBinding.songLayout.player.performClick()
+                                fragment.updateFilter(filter = fragment.mViewModel.audioFilter, volume = fragment.mViewModel.volume, volume2 = fragment.mViewModel.mSecondVolume)
                             }
                         }
                         // Not inside the duration callback, so the screen capture stops without

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
+import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import android.Manifest
 import android.annotation.SuppressLint
@@ -185,7 +186,7 @@ class SongRecordFragment : BaseFragment() {
         // into this fragment.
         AudioBus.bus.unregister(this)
         BBAudioEffect.setListener(null)
-        mBinding.splayLayout.chordsView.release()
+        mBinding.splayLayout.chordsView.releaseChords()
     }
 
     private fun initView() {
@@ -204,7 +205,7 @@ class SongRecordFragment : BaseFragment() {
         setUpSoundEffectView()
         ChipsLayoutManager.newBuilder(context).setOrientation(1).setRowStrategy(1).setScrollingEnabled(true).build()
         mBinding.who = mViewModel.whoCanSee
-        RxView.clicks(mBinding.selectPub.whoCanSee).subscribe {
+        RxView.clicks(mBinding.selectPub.root).subscribe {
             val intent = Intent(context, WhoCanSeeActivity::class.java)
             intent.putExtra("who", mViewModel.whoCanSee as Serializable)
             startActivityForResult(intent, PostCode.SONG_PREVIEW_WHO_CAN_SEE_CODE)
@@ -228,7 +229,7 @@ class SongRecordFragment : BaseFragment() {
                 ToastUtils.showToast(context, topictag.error.usermsg)
                 return@subscribe
             }
-            val tagList = topictag.topic.tagList.tag
+            val tagList = topictag.topic!!.tagList.tag
             tagList.forEach(TagConfig::formatTag)
             adapter.setNewData(tagList)
         }
@@ -247,7 +248,7 @@ class SongRecordFragment : BaseFragment() {
             songAdapterItemClick(ada, position)
         }
         RxView.clicks(mBinding.splayLayout.search).subscribe {
-            GalleryRouter.startSongSearch(activity as BaseActivity, mBinding.song).subscribe { result ->
+            SongRouter.searchSongs(activity as BaseActivity).subscribe { result ->
                 if (result.code == -1) {
                     val data = result.data
                     if (data is SongInfo) {
@@ -401,12 +402,12 @@ class SongRecordFragment : BaseFragment() {
         RxView.clicks(mBinding.back).subscribe { onBackPressed(); Statistics.onEvent("lc_cancel") }
         RxView.clicks(mBinding.coverUp).subscribe {
             stopPlayAll()
-            CoverUpDialog().setFrom(0).show(fragmentManager, "cover")
+            CoverUpDialog().setSourceType(0).show(parentFragmentManager, "cover")
             Statistics.onEvent("lc_cover")
         }
         RxView.clicks(mBinding.uploadReport).subscribe {
             mViewModel.songInfo?.let {
-                UploadAndErrorPop(it.sId, this@SongRecordFragment).showAsDropDown(mBinding.uploadReport)
+                UploadAndErrorPop(it.sId.toInt(), this@SongRecordFragment).showAsDropDown(mBinding.uploadReport)
             }
             Statistics.onEvent("lc_upload")
 
@@ -699,7 +700,7 @@ class SongRecordFragment : BaseFragment() {
         }
         // The recorder is not started directly. It is started from the chord view's start
         // callback, so recording begins when that view signals.
-        mBinding.splayLayout.chordsView.onStartRecord(Runnable {
+        mBinding.splayLayout.chordsView.playMusical(Runnable {
             mViewModel.mIsHeadsetOn = HeadsetUtil.isHeadsetOn()
             // Instruments are collected per take, so the map is emptied before each one.
             mViewModel.instrumentSet.clear()
@@ -713,7 +714,7 @@ class SongRecordFragment : BaseFragment() {
             ChordRecorder.startRecord(chordFile!!)
 
             mBinding.splayLayout.chordsTextView.resetFirstChord()
-            mBinding.splayLayout.chordsView.stop()
+            mBinding.splayLayout.chordsView.stopPlaying()
             mIsHeadSetOn = HeadsetUtil.isHeadsetOn()
         })
 
@@ -991,18 +992,18 @@ class SongRecordFragment : BaseFragment() {
         val lyric: String = song?.mSheet?.getSheetFirstLyric() ?: song!!.getFirstLyric()
 
         val lyricWithChords = ChordsUtils.parserLyric(lyric)
-        mBinding.splayLayout.chordsView.fillChords(lyricWithChords.chordIndicators)
+        mBinding.splayLayout.chordsView.loadChords(lyricWithChords.chordIndicators)
         mBinding.splayLayout.chordsTextView.mLyricWithChords = lyricWithChords
         // Every chord played is written to the chord track. Its instrument string is also stored
         // as both key and value, so the map works as a set of distinct instruments.
-        mBinding.splayLayout.chordsView.setMPlayConsumer(Consumer { chord: Chord ->
+        mBinding.splayLayout.chordsView.mPlayConsumer = Consumer { chord: Chord ->
             ChordRecorder.recordChord(chord)
 
             val instrumentDetail = ChordsUtils.getChordInstrumentString(chord)
             if (instrumentDetail != null) {
                 mViewModel.instrumentSet.add(instrumentDetail)
             }
-        })
+        }
 
         //开关为关
         if (!mStateModel.unfoldKeys) {
@@ -1030,11 +1031,11 @@ class SongRecordFragment : BaseFragment() {
             changeVisibilityForGuide(true)
             model.start()
         }, 1000)
-        model.setCompleteConsumer(Consumer {
+        model.completeConsumer = Consumer {
             changeVisibilityForGuide(false)
             // 刷新和弦
             mBinding.splayLayout.chordsTextView.resetFirstChord()
-        })
+        }
     }
 
 

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
+import cn.peldarel.bblib.utils.Location
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.net.Uri
@@ -588,7 +589,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             }
             viewModel.file = null
             // Each take gets a new .wav file named by the current time in milliseconds.
-            viewModel.file = FileStorage.createFile("${System.currentTimeMillis()}.wav")
+            viewModel.file = FileStorage.createFile("${System.currentTimeMillis()}.wav", Location.INNER)
             mBinding.songRecordLayout.chordLayout.chordsView.playMusical {
                 beginRecording()
             }

@@ -159,6 +159,27 @@ class StateViewModel() : ViewModel() {
             notifyStateChanged()
         }
 
+    /**
+     * True while the audio playing is not the card's own voice.
+     */
+    var focusSelf: Boolean = false
+        set(value) {
+            field = value
+            notifyStateChanged()
+        }
+
+    var showSplay: Boolean = false
+        set(value) {
+            field = value
+            notifyStateChanged()
+        }
+
+    var showCoverUp: Boolean = false
+        set(value) {
+            field = value
+            notifyStateChanged()
+        }
+
     private fun reportState(state: RecordState) {
         if (reportedState == state) return
         reportedState = state

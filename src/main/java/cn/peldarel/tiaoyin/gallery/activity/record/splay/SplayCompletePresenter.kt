@@ -115,8 +115,8 @@ class SplayCompletePresenter(fragment: SplayCompleteFragment) : BasePresenter(fr
         netWorkList.add(
             mService.upload(
                 mViewModel.songInfo?.sId?.toInt() ?: 0,
-                mViewModel.mSheetFirstLyric ?: "",
-                mViewModel.mSheetSecondLyric ?: "",
+                mViewModel.name ?: "",
+                mViewModel.source ?: "",
                 mViewModel.upVoiceData.value?.voiceKey ?: "",
                 mViewModel.upVoiceData.value?.msDuration ?: 0
             )

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.splay
 
+import cn.peldarel.bblib.utils.RxFile
 import android.annotation.SuppressLint
 import io.reactivex.schedulers.Schedulers
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceData
@@ -28,7 +29,7 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
     /**
      * requireActivity throws unless the fragment is attached when the presenter is built.
      */
-    private val viewModel = fragment.viewModel
+    private val viewModel = fragment.mViewModel
     private val activity = fragment.requireActivity()
 
     private val voiceService = HttpClient.retrofit.create(SongPlayService::class.java)
@@ -36,7 +37,7 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
     @SuppressLint("CheckResult")
     private fun submitSong() {
         disposables.add(
-            voiceService.submitSplay(
+            voiceService.uploadSplay(
                 viewModel.songInfo?.sId ?: 0L,
                 viewModel.name ?: "",
                 viewModel.source ?: "",
@@ -72,8 +73,8 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
         // Waits for both the MD5 and the duration. For example, 4500 ms gives a duration of 4 s
         // and msDuration of 4500.
         Observable.zip(
-            AudioFileHelper.computeMd5(file)
-            , AudioFileHelper.readDuration(file)
+            RxFile.md5(file)
+            , AudioFileHelper.getAudioDuration(file)
             , BiFunction<String, Int, LocalVoiceData> { md5, msDuration ->
                 LocalVoiceData(
                     md5,
@@ -160,7 +161,7 @@ class SplayPresenter (fragment: SplayCompleteFragment) : BaseRequestController(f
         submitSong()
     }
 
-    companion object
+    companion object {}
 
     override fun onTimeout() {
         super.onTimeout()

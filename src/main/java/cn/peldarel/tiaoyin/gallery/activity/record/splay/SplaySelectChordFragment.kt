@@ -155,18 +155,18 @@ class SplaySelectChordFragment : BaseFragment() {
             return
         }
 
-        binding.leftPicker.P(leftKeys.toTypedArray())
+        binding.leftPicker.refreshByNewDisplayedValues(leftKeys.toTypedArray())
         val rightChord = chordGroups[leftKeys[0]]
-        binding.rightPicker.P(rightChord?.names?.toTypedArray())
-        binding.rightPicker.tag = R.id.tag_data, rightChord
+        binding.rightPicker.refreshByNewDisplayedValues(rightChord?.names?.toTypedArray())
+        binding.rightPicker.setTag(R.id.tag_data, rightChord)
 
         addAddButton()
         addChordView(rightChord!!.chords[0], false)
 
         binding.leftPicker.setOnValueChangeListenerInScrolling { picker, oldVal, newVal ->
             val rightChord = chordGroups[leftKeys[oldVal]]
-            binding.rightPicker.P(rightChord?.names?.toTypedArray())
-            binding.rightPicker.tag = R.id.tag_data, rightChord
+            binding.rightPicker.refreshByNewDisplayedValues(rightChord?.names?.toTypedArray())
+            binding.rightPicker.setTag(R.id.tag_data, rightChord)
             selectChord(rightChord!!.chords[0])
         }
 
@@ -184,8 +184,8 @@ class SplaySelectChordFragment : BaseFragment() {
         // This also removes the add button; setupPickers adds it back once chords are available.
         binding.chordsContainer.removeAllViews()
         if (!MusicalRepository.isMusicalDownloaded("piano")) {
-            DialogHelper.showLoading(requireContext())
-            val musical = MusicalRepository.pianoMusical ?: return
+            DialogHelper.showColoredToast(requireContext())
+            val musical = MusicalRepository.getPianoMusical() ?: return
             MusicDownloader.download(musical)
             // The pickers are built from the repository when a download progress value is emitted.
             musical.downloadProgress.observe(viewLifecycleOwner) {
@@ -261,7 +261,7 @@ class SplaySelectChordFragment : BaseFragment() {
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()
             } else {
-                mediaPlayer?.setDataSource(FileStorage.locate(filePath).absolutePath)
+                mediaPlayer?.setDataSource(FileStorage.resolveFile(filePath).absolutePath)
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()
             }

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.splay
 
+import io.reactivex.functions.Consumer
 import android.app.Dialog
 import android.os.Bundle
 import android.util.SparseArray
@@ -12,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import helper.IndexBarHelper
+import com.oushangfeng.pinnedsectionitemdecoration.utils.FullSpanUtil
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
@@ -57,7 +58,7 @@ class SplaySelectSongFragment : BaseFragment() {
         // The view model is scoped to the activity, so the song chosen here is visible to other
         // fragments of that activity.
         viewModel = ViewModelProvider(requireActivity()).get(SplayViewModel::class.java)
-        songService.taglist2().subscribe(::onTagListLoaded, ::onLoadError)
+        songService.getSongTagList2().subscribe(::onTagListLoaded, ::onLoadError)
         initView()
         return binding.root
     }
@@ -74,7 +75,7 @@ class SplaySelectSongFragment : BaseFragment() {
         binding.songIndexList.layoutManager = layoutManager
         // This uses the same layout as Topic rows, so topic entries are the ones pinned at the top
         // while scrolling.
-        headerDecoration = PinnedHeaderItemDecoration.Builder(R.layout.item_tag_index).h(true).create()
+        headerDecoration = PinnedHeaderItemDecoration.Builder(R.layout.item_tag_index).enableDivider(true).create()
         binding.songIndexList.addItemDecoration(headerDecoration!!)
         binding.songIndexList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -113,11 +114,11 @@ class SplaySelectSongFragment : BaseFragment() {
         e1.printStackTrace()
     }
 
-    private fun onSongResult(result: BBResult) {
+    private fun onSongResult(result: BBResult<*>) {
         setSelectedSong(result.data)
     }
 
-    private fun onSubmitResult(result: BBResult) {
+    private fun onSubmitResult(result: BBResult<*>) {
         // Only code -1 counts as a selection. Any other result is ignored.
         if (result.code == -1) {
             setSelectedSong(result.data)
@@ -129,8 +130,8 @@ class SplaySelectSongFragment : BaseFragment() {
 
     private fun showAboutDialog(o: Any?) {
         val binding1: SplayAboutViewBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.splay_about_view, binding.root as ViewGroup, false)
-        val show = DialogHelper.showViewDialog(requireActivity(), binding1.root, Gravity.CENTER)
-        // showViewDialog may return null, in which case no dialog is shown and the close click
+        val show = DialogHelper.showCenteredDialog(requireActivity(), binding1.root, Gravity.CENTER)
+        // showCenteredDialog may return null, in which case no dialog is shown and the close click
         // does nothing.
         show?.show()
         RxView.clicks(binding1.closeButton).subscribe{dismissDialog(show, it)}
@@ -140,7 +141,7 @@ class SplaySelectSongFragment : BaseFragment() {
         dialog?.dismiss()
     }
 
-    private fun onTagSelected(result: BBResult) {
+    private fun onTagSelected(result: BBResult<*>) {
         if (result.code == -1) {
             setSelectedSong(result.data)
         }
@@ -219,20 +220,20 @@ class SplaySelectSongFragment : BaseFragment() {
         }
         val createTagCloudHeader = TagCloudHeader(activity as BaseActivity, songTag, tagLists.topicList, 4)
         tagAdapter.setHeaderView(createTagCloudHeader.binding.root)
-        createTagCloudHeader.setCallback { onSongResult(it) }
+        createTagCloudHeader.callback = Consumer { onSongResult(it) }
     }
 
-    class TagAdapter(data: List<Any>, private val topics: MutableList<Topic>) : CommonRecyclerViewAdapter<Any>(data), SectionIndexer {
+    class TagAdapter(data: List<Any>, private val topics: MutableList<Topic>) : CommonRecyclerViewAdapter<Any>(data.toMutableList()), SectionIndexer {
         private val positionTable = SparseArray<Int>()
         override fun onViewAttachedToWindow(holder: BaseBindingViewHolder) {
             super.onViewAttachedToWindow(holder)
-            IndexBarHelper.onViewAttached(holder, this, R.layout.item_tag_index)
+            FullSpanUtil.onViewAttachedToWindow(holder, this, R.layout.item_tag_index)
         }
 
 
         override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
             super.onAttachedToRecyclerView(recyclerView)
-            IndexBarHelper.onRecyclerViewAttached(recyclerView, this, R.layout.item_tag_index)
+            FullSpanUtil.onAttachedToRecyclerView(recyclerView, this, R.layout.item_tag_index)
         }
 
         override fun getSections(): Array<String> {

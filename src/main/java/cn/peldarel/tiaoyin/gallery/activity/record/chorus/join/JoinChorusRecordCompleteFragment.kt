@@ -92,7 +92,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         if (mStateModel.subMode == 0) {
             mBinding.playerLayout.audioPlayer.mVoiceUrl = null
             mViewModel.getCutChorusFile(getAccompanyStartDuration()) {
-                soundEditFragment.setFiles(
+                soundEditFragment.processAudioFiles(
                     mViewModel.file,
                     mViewModel.chordFile
                 )
@@ -147,7 +147,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         }
 
         // The callbacks follow the label order: the first re-records, the second exits.
-        DialogHelper.showTwoButtonDialog(
+        DialogHelper.showMessageTwoButtonDialog(
             requireContext(),
             getString(cn.peldarel.tiaoyin.common.R.string.exit_remind),
             { onRerecordClick(this) },
@@ -159,14 +159,14 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
 
 
     private fun onRerecordClick(fragment: JoinChorusRecordCompleteFragment) {
-        fragment.resetPlayAndRecord()
+        fragment.resetPlayAndRecord(true)
     }
 
     private fun onExitClick(fragment: JoinChorusRecordCompleteFragment) {
         fragment.activity?.finish()
     }
 
-    override fun getVoiceController(): SoundEffectViewModel = soundEditFragment.soundEffectViewModel
+    override fun getVoiceController(): SoundEffectViewModel = soundEditFragment.mSoundEffect
 
 
     @SuppressLint("CheckResult")
@@ -213,7 +213,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     private fun onNextClick(fragment: JoinChorusRecordCompleteFragment, it: Any) {
         fragment.onSelectCoverClick()
-        val songInfo: SongInfo? = fragment.postViewModel.songInfo
+        val songInfo: SongInfo? = fragment.mViewModel.songInfo
         BehaviorReporter.reportTypeSource(
             3,
             if (songInfo != null) if (songInfo.source == 1) 1 else 0 else 0
@@ -223,7 +223,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     private fun onReplaceClick(fragment: JoinChorusRecordCompleteFragment, it: Any) {
         fragment.showReRecordConfirm(true)
-        val songInfo: SongInfo? = fragment.postViewModel.songInfo
+        val songInfo: SongInfo? = fragment.mViewModel.songInfo
         BehaviorReporter.reportTypeSource(
             2,
             if (songInfo != null) if (songInfo.source == 1) 1 else 0 else 0
@@ -253,7 +253,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     private fun onFilterFileReady(fragment: JoinChorusRecordCompleteFragment, it: File?) {
         // Results that arrive while hidden are dropped and leave filterFile as it was.
         if (!fragment.isSupportVisible) return
-        fragment.postViewModel.filterFile = it
+        fragment.mViewModel.filterFile = it
         // A null file means the filter failed; filterFile stays null, so showSaveDraftDialog keeps
         // refusing.
         if (it == null) {

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.chorus.post
 
+import cn.peldarel.bblib.utils.Location
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.os.Bundle
@@ -373,7 +374,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             }
             viewModel.file = null
             viewModel.file =
-                FileStorage.createFile(System.currentTimeMillis().toString() + ".wav")
+                FileStorage.createFile(System.currentTimeMillis().toString() + ".wav", Location.INNER)
             // If the file cannot be created, the session stops here and chords never start
             // playing.
             if (viewModel.file == null) {

@@ -95,7 +95,7 @@ class PartnerListFragment : BaseDialogFragment() {
         val bundles = requireArguments()
         showUser = bundles.getBoolean("showUserAfterClose", false)
 
-        RxView.clicks(mBinding.commonTitle.helpButton)
+        RxView.clicks(mBinding.commonTitle.rightIconView)
             .subscribe {
                 WebViewLauncher.showFullScreenDialog(requireContext(),
                 SysDataManager.sysResumeData?.appConf?.cpCabinHelpH5Url)
@@ -103,7 +103,7 @@ class PartnerListFragment : BaseDialogFragment() {
         RxView.clicks(mBinding.blankView).subscribe {
             if (showUser) {
                 // This publishes the minimal User built in refresh, which holds only the uId.
-                UserSession.user.value = user
+                UserSession.userLive.value = user
             }
             dismiss()
         }

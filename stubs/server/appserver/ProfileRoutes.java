@@ -1,0 +1,518 @@
+// Stand-in for the app's server (see AppServer): the lists of a user's profile tabs (cards, songs,
+// lyrics, music sheets, accompaniments, circle whispers), the caller's reminders (replies, likes,
+// gifts, voice replies, choruses), listeners and contacts. This server keeps no posts, plays or
+// phone contacts, so each lists none for the user asked about (yUId, else the caller). Also the
+// invite page, host center and gift rank (from the gifts given in the live rooms a user hosts), the
+// gift wall, singer ranks and topic pages, and the wallet (recharge catalogue; orders stay unpaid).
+package appserver;
+
+import appserver.AppServer.Req;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class ProfileRoutes {
+    private ProfileRoutes() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static void register(AppServer server) {
+        for (String path : new String[] {"/u2/cardlist", "/u2/singlist"}) {
+            server.route(path, r -> page(r, "cardList", "cards", "cardNum"));
+        }
+        server.route("/u/cwlist", r -> {
+            Map<String, Object> answer = page(r, "cWhisperList", "cWhisper", "cWhisperNum");
+            answer.put("followCircleNum", 0);
+            return answer;
+        });
+        server.route("/u/inviteinfo", r -> {
+            Account me = r.me();
+            String h5 = r.state.baseUrl + "h5/invite?uId=" + me.uid;
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("imgUrl", r.state.mediaUrl(me.portraitKey));
+            answer.put("share", share(me, h5, r.state.mediaUrl(me.portraitKey)));
+            answer.put("shareFriendH5Url", share(me, h5 + "&friend=1", r.state.mediaUrl(me.portraitKey)));
+            return answer;
+        });
+        // The server keeps no sing invitations.
+        server.route("/u/singinvitelist", r -> {
+            Map<String, Object> answer = page(r, "singInviteList", "singInvite", "singInviteNum");
+            Map<String, Object> list = (Map<String, Object>) answer.get("singInviteList");
+            list.put("totalSingInviteNum", 0);
+            list.put("totalSingInvitedNum", 0);
+            return answer;
+        });
+        server.route("/u/singinvitedel", r -> {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no invite " + r.need("logicId"), "邀请不存在");
+        });
+        // Host center: the rooms the caller hosted and what their gifts took in.
+        server.route("/u/livestat", r -> {
+            int[] stats = LiveRoutes.hostStats(r.state, r.me().uid);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("title", stats[0] + "场直播");
+            data.put("validTime", 0);
+            data.put("validTimeStr", "");
+            data.put("gainNum", stats[1]);
+            Map<String, Object> tab = new LinkedHashMap<>();
+            tab.put("tabTitle", "全部");
+            tab.put("liveStatData", java.util.Collections.singletonList(data));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("liveStat", java.util.Collections.singletonList(tab));
+            return answer;
+        });
+        // The users who gave yUId gifts in the rooms it hosts, by worth.
+        server.route("/u/giftrank", r -> {
+            Account me = r.me();
+            Account target = r.target();
+            Map<String, Integer> worth = LiveRoutes.giftValueBySender(r.state, target.uid);
+            Map<String, Object> users = r.state.userPage(new ArrayList<>(worth.keySet()), me, r.params, null);
+            for (Object user : (List<Object>) users.get("user")) {
+                Map<String, Object> u = (Map<String, Object>) user;
+                u.put("gainNum", worth.get(((Map<String, Object>) u.get("userBase")).get("uId")));
+            }
+            int total = worth.values().stream().mapToInt(Integer::intValue).sum();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("type", r.num("type", 1));
+            answer.put("totalGainNum", total);
+            answer.put("strTotalGainNum", String.valueOf(total));
+            answer.put("userList", users);
+            answer.put("user", r.state.user(target, me));
+            return answer;
+        });
+        // Headlines are big gifts the server does not record.
+        server.route("/zfm/hightmoment", r -> {
+            r.target();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("msgNum", 0);
+            answer.put("msgList", new ArrayList<>());
+            return answer;
+        });
+        // Singer ranks and a topic's latest: the server keeps no sung posts.
+        for (String path : new String[] {"/w/singerrank", "/w2/topiclatest"}) {
+            server.route(path, r -> {
+                Map<String, Object> answer = page(r, "whisperList", "whisper", "whisperNum");
+                Map<String, Object> tag = new LinkedHashMap<>();
+                tag.put("singTagId", (long) r.num("tId", 0));
+                tag.put("singTagName", tagName(r.state, r.num("tId", 0)));
+                answer.put("tagInfo", tag);
+                answer.put("shareInfo", share(r.me(), r.state.baseUrl + "h5" + r.path + "?tId=" + r.num("tId", 0), ""));
+                return answer;
+            });
+        }
+        server.route("/mall/itemlist", r -> {
+            r.me();
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int[] item : PAY_ITEMS) {
+                Map<String, Object> i = new LinkedHashMap<>();
+                i.put("itemId", (long) item[0]);
+                i.put("productId", (long) item[0]);
+                i.put("name", item[1] + "钻石");
+                i.put("extraName", "");
+                i.put("price", item[2]);
+                i.put("priceStr", item[2] / 100 + "元");
+                items.add(i);
+            }
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("itemNum", items.size());
+            list.put("item", items);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("isBan", 0);
+            answer.put("chargeDesc", "");
+            answer.put("itemList", list);
+            answer.put("itemListHigh", list);
+            return answer;
+        });
+        // An order for a catalogue item; the payment stand-ins answer it unpaid, so nothing is credited.
+        server.route("/pay/new", r -> {
+            Account me = r.me();
+            long itemId = Long.parseLong(r.need("itemId"));
+            int[] item = java.util.Arrays.stream(PAY_ITEMS).filter(i -> i[0] == itemId).findFirst()
+                    .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no item " + itemId, "商品不存在"));
+            String orderId = me.uid + "-" + System.nanoTime();
+            Map<String, Object> weixin = new LinkedHashMap<>();
+            weixin.put("prepayId", orderId);
+            weixin.put("nonceStr", Long.toHexString(System.nanoTime()));
+            weixin.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("orderId", orderId);
+            answer.put("ali", "out_trade_no=" + orderId + "&total_amount=" + item[2] / 100.0 + "&subject=" + item[1]);
+            answer.put("weixin", weixin);
+            return answer;
+        });
+        // Exchanging gains for diamonds: the server credits no gains, so there is nothing to exchange.
+        server.route("/mall/ecitemlist", r -> {
+            r.me();
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("itemNum", 0);
+            list.put("item", new ArrayList<>());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("itemList", list);
+            return answer;
+        });
+        server.route("/mall/exchange", r -> {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no item " + r.need("itemId"), "可兑换余额不足");
+        });
+        // The prop mall: the catalogue below by category. Accounts hold no diamonds (recharge
+        // orders stay unpaid), so a purchase is refused and the backpack stays empty.
+        server.route("/prop/mall/proplist", r -> {
+            r.me();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int category = 1; category < PROP_CATEGORIES.length; category++) {
+                List<Map<String, Object>> props = new ArrayList<>();
+                for (Object[] prop : PROPS) {
+                    if ((Integer) prop[1] == category) {
+                        props.add(prop(prop));
+                    }
+                }
+                Map<String, Object> mall = new LinkedHashMap<>();
+                mall.put("title", PROP_CATEGORIES[category]);
+                mall.put("category", category);
+                mall.put("propList", props);
+                list.add(mall);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("list", list);
+            return answer;
+        });
+        server.route("/prop/mall/propinfo", r -> {
+            r.me();
+            Map<String, Object> prop = prop(findProp(r));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("propInfo", prop);
+            answer.put("buyType", 1);
+            answer.put("buyKey", "price");
+            answer.put("buyVal", prop.get("price"));
+            return answer;
+        });
+        for (String path : new String[] {"/prop/mall/propbuy", "/prop/mall/proprebuy"}) {
+            server.route(path, r -> {
+                r.me();
+                findProp(r);
+                throw new AppServer.ApiError(AppServer.REFUSED, "no diamonds", "钻石余额不足");
+            });
+        }
+        server.route("/prop/pack/itemlist", r -> {
+            r.me();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("items", new ArrayList<>());
+            return answer;
+        });
+        for (String path : new String[] {"/prop/pack/iteminfo", "/prop/pack/itemuse", "/prop/pack/itemcancel"}) {
+            server.route(path, r -> {
+                r.me();
+                throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no item " + r.need("itemId"), "道具不存在");
+            });
+        }
+        // Tests: the catalogue below; a questionnaire's answers are kept per user.
+        server.route("/paper/list", r -> {
+            Account me = r.me();
+            List<Map<String, Object>> voice = new ArrayList<>();
+            List<Map<String, Object>> papers = new ArrayList<>();
+            for (Object[] paper : PAPERS) {
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("paperId", paper[0]);
+                p.put("paperTitle", paper[1]);
+                p.put("subTitle", "");
+                p.put("imgUrl", "");
+                p.put("isLock", 0);
+                p.put("paperStatusTag", answers(r.state, me.uid).containsKey(paper[0]) ? "重新测试" : "开始测试");
+                ((Integer) paper[2] == 1 ? voice : papers).add(p);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("voiceList", voice);
+            answer.put("paperList", papers);
+            return answer;
+        });
+        server.route("/paper/paperlist", r -> {
+            Account me = r.me();
+            Map<String, Object> answer = page(r, "paperList", "paper", null);
+            List<Map<String, Object>> items = (List<Map<String, Object>>) ((Map<String, Object>) answer.get("paperList")).get("paper");
+            for (Object[] paper : PAPERS) {
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("paperId", paper[0]);
+                p.put("paperTitle", paper[1]);
+                p.put("testNum", ANSWERS.getOrDefault(r.state, new java.util.HashMap<>()).values().stream()
+                        .filter(a -> a.containsKey(paper[0])).count());
+                p.put("imgUrl", "");
+                p.put("bgImgUrl", "");
+                p.put("paperType", paper[2]);
+                p.put("h5Url", r.state.baseUrl + "h5/paper?paperId=" + paper[0]);
+                p.put("h5AgainUrl", r.state.baseUrl + "h5/paper?paperId=" + paper[0] + "&again=1");
+                p.put("bolTest", answers(r.state, me.uid).containsKey(paper[0]) ? 1 : 0);
+                p.put("bolNew", 0);
+                items.add(p);
+            }
+            return answer;
+        });
+        server.route("/paper/detail", r -> {
+            r.me();
+            Object[] paper = findPaper(r);
+            List<Map<String, Object>> questions = new ArrayList<>();
+            List<Map<String, Object>> allOptions = new ArrayList<>();
+            String[][] asked = (String[][]) paper[3];
+            for (int q = 0; q < asked.length; q++) {
+                List<Map<String, Object>> options = new ArrayList<>();
+                for (int o = 1; o < asked[q].length; o++) {
+                    Map<String, Object> option = new LinkedHashMap<>();
+                    option.put("optionNum", String.valueOf((char) ('A' + o - 1)));
+                    option.put("optionTitle", asked[q][o]);
+                    options.add(option);
+                }
+                allOptions.addAll(options);
+                Map<String, Object> question = new LinkedHashMap<>();
+                question.put("questionNum", q + 1);
+                question.put("questionTitle", asked[q][0]);
+                question.put("questionOptionList", options);
+                questions.add(question);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("paperId", paper[0]);
+            answer.put("paperTitle", paper[1]);
+            answer.put("questionList", questions);
+            answer.put("questionOptionList", allOptions);
+            return answer;
+        });
+        server.route("/paper/report", r -> {
+            Account me = r.me();
+            Object[] paper = findPaper(r);
+            answers(r.state, me.uid).put((Integer) paper[0], r.need("answer"));
+            String url = r.state.baseUrl + "h5/paper/report?uId=" + me.uid + "&paperId=" + paper[0];
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("downloadReportUrl", url);
+            answer.put("shareReportUrl", url + "&share=1");
+            return answer;
+        });
+        server.route("/paper/result", r -> {
+            Account me = r.me();
+            Account target = r.target();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("examSelf", examResult(r.state, me));
+            answer.put("examYuser", target == me ? null : examResult(r.state, target));
+            answer.put("downloadReportUrl", r.state.baseUrl + "h5/paper/report?uId=" + target.uid);
+            return answer;
+        });
+        server.route("/giftwall/allGiftList", ProfileRoutes::giftWall);
+        server.route("/giftwall/sgift", ProfileRoutes::sendWallGift);
+        // The server keeps no backpack (/sync/packgift lists none) and no gift series.
+        server.route("/giftwall/spackgift", r -> {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "empty pack", "背包礼物不足");
+        });
+        server.route("/giftwall/dcGiftList", r -> {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no series " + r.need("dcId"), "图鉴不存在");
+        });
+        server.route("/u/songlist", r -> page(r, "songList", "song", null));
+        server.route("/u/msheetlist", r -> page(r, "mSheetList", "mSheet", null));
+        server.route("/u/apmlist", r -> page(r, "apmList", "apm", "apmNum"));
+        for (String path : new String[] {"/u/vreplylist", "/w/vreplylist"}) {
+            server.route(path, r -> {
+                Map<String, Object> answer = page(r, "whisperList", "whisper", "whisperNum");
+                answer.put("todayNum", 0);
+                answer.put("totalNum", 0);
+                return answer;
+            });
+        }
+        for (String path : new String[] {"/u/chorusjoinlist", "/u/chorusjoinedlist"}) {
+            server.route(path, r -> page(r, "whisperList", "whisper", "whisperNum"));
+        }
+        // No plays and no uploaded phone contacts are held, so no listeners and no contacts.
+        server.route("/u/listenerlist", r -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("todayNum", 0);
+            answer.put("totalNum", 0);
+            answer.put("userList", r.state.userPage(new ArrayList<>(), r.me(), r.params, null));
+            return answer;
+        });
+        server.route("/u/contactlist", r -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("userCount", 0);
+            answer.put("userList", r.state.userPage(new ArrayList<>(), r.me(), r.params, null));
+            return answer;
+        });
+        server.route("/u/remindreply", r -> {
+            Map<String, Object> answer = page(r, "remindReply", "remindReply", "whisperNum");
+            answer.put("likeNum", 0);
+            return answer;
+        });
+        for (String path : new String[] {"/u/remindlike", "/u/remindgift"}) {
+            server.route(path, r -> {
+                Map<String, Object> answer = page(r, "remindLike", "remindLike", "likeNum");
+                ((Map<String, Object>) answer.get("remindLike")).put("titleRuleContent", new ArrayList<>());
+                return answer;
+            });
+        }
+    }
+
+    /** The recharge catalogue: itemId, diamonds, price in fen. */
+    private static final int[][] PAY_ITEMS = {{1, 60, 600}, {2, 300, 3000}, {3, 980, 9800}};
+
+    /** A singing tag's name from the interest catalogue, or "" when it names none. */
+    private static String tagName(ServerState state, int tId) {
+        return state.interestCatalog.values().stream().map(tags -> tags.get(tId)).filter(n -> n != null)
+                .findFirst().orElse("");
+    }
+
+    /** Prop mall categories (index = category) and props: propId, category, name, price. */
+    private static final String[] PROP_CATEGORIES = {"", "曝光卡", "座驾", "聊天背景", "亲密关系"};
+    private static final Object[][] PROPS = {
+        {101, 1, "曝光卡", 100}, {201, 2, "跑车", 1000}, {301, 3, "星空", 300}, {401, 4, "闺蜜", 520},
+    };
+
+    private static Object[] findProp(Req r) {
+        int propId = ServerState.parseInt(r.need("propId"), 0);
+        return java.util.Arrays.stream(PROPS).filter(p -> (Integer) p[0] == propId).findFirst()
+                .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no prop " + propId, "道具不存在"));
+    }
+
+    private static Map<String, Object> prop(Object[] prop) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("propId", prop[0]);
+        info.put("type", prop[1]);
+        info.put("subType", 0);
+        info.put("name", prop[2]);
+        info.put("price", prop[3]);
+        info.put("category", prop[1]);
+        info.put("propDesc", "");
+        info.put("showExpireTime", "");
+        info.put("eventFrom", "");
+        return info;
+    }
+
+    /** Tests: paperId, title, paperType (1 voice, 2 questionnaire), questions (title, options...). */
+    private static final Object[][] PAPERS = {
+        {1, "声音测试", 1, new String[0][]},
+        {2, "唱歌性格测试", 2, new String[][] {
+            {"你最常在哪里唱歌", "KTV", "浴室", "舞台"},
+            {"你喜欢的曲风", "流行", "民谣", "摇滚"},
+        }},
+    };
+    /** Per server: uid -> paperId -> the answer string sent to /paper/report. */
+    private static final Map<ServerState, Map<String, Map<Integer, String>>> ANSWERS = new java.util.WeakHashMap<>();
+
+    private static Map<Integer, String> answers(ServerState state, String uid) {
+        return ANSWERS.computeIfAbsent(state, s -> new java.util.HashMap<>())
+                .computeIfAbsent(uid, u -> new LinkedHashMap<>());
+    }
+
+    private static Object[] findPaper(Req r) {
+        int paperId = ServerState.parseInt(r.need("paperId"), 0);
+        return java.util.Arrays.stream(PAPERS).filter(p -> (Integer) p[0] == paperId).findFirst()
+                .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no paper " + paperId, "测试不存在"));
+    }
+
+    /** A user's last questionnaire: its paper, answer and the next paper in the catalogue. */
+    private static Map<String, Object> examResult(ServerState state, Account a) {
+        Map<Integer, String> taken = answers(state, a.uid);
+        int last = taken.keySet().stream().reduce((x, y) -> y).orElse(0);
+        Object[] paper = java.util.Arrays.stream(PAPERS).filter(p -> (Integer) p[0] == last).findFirst().orElse(null);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("uId", a.uid);
+        result.put("nickName", a.nickName);
+        result.put("sex", a.sex);
+        result.put("lastExamPaperId", last);
+        result.put("nextExamPaperId", java.util.Arrays.stream(PAPERS).map(p -> (Integer) p[0])
+                .filter(id -> !taken.containsKey(id)).findFirst().orElse(0));
+        result.put("lastExamPaperTag", paper == null ? "" : paper[1]);
+        result.put("lastExamVal", 0);
+        result.put("lastExamMaxIndex", 0);
+        result.put("lastExamTag", last == 0 ? "" : taken.get(last));
+        result.put("lastExamDesc", "");
+        result.put("examResultImg", "");
+        result.put("examResOption", new ArrayList<>());
+        result.put("paperType", paper == null ? 0 : paper[2]);
+        result.put("h5Url", state.baseUrl + "h5/paper/report?uId=" + a.uid);
+        return result;
+    }
+
+    private static Map<String, Object> share(Account me, String h5Url, String imgUrl) {
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("type", 1);
+        share.put("title", me.nickName);
+        share.put("content", "");
+        share.put("imgUrl", imgUrl);
+        share.put("h5Url", h5Url);
+        share.put("yUId", me.uid);
+        return share;
+    }
+
+    /** Gifts sent straight to a user's wall (giftwall/sgift): uid -> giftId -> count, per server. */
+    private static final Map<ServerState, Map<String, Map<Integer, Integer>>> WALLS = new java.util.WeakHashMap<>();
+
+    /**
+     * The target's gift wall: every catalogue gift with the number received in the rooms it hosts
+     * and on its wall, lit when above 0. Answers both beans: GiftWallData (lit and unlit lists) and,
+     * for the dialog's tabs, GiftWallListData (allInfo; the server keeps no gift series, so dcList
+     * is empty and jdInfo/zxInfo are null).
+     */
+    private static Map<String, Object> giftWall(Req r) {
+        Account me = r.me();
+        Account target = r.target();
+        Map<Integer, Integer> onWall = WALLS.computeIfAbsent(r.state, s -> new java.util.HashMap<>())
+                .getOrDefault(target.uid, new java.util.HashMap<>());
+        List<Map<String, Object>> all = new ArrayList<>();
+        List<Map<String, Object>> lit = new ArrayList<>();
+        List<Map<String, Object>> unlit = new ArrayList<>();
+        for (Map.Entry<Map<String, Object>, Integer> e : LiveRoutes.giftsReceived(r.state, target.uid).entrySet()) {
+            int num = e.getValue() + onWall.getOrDefault((Integer) e.getKey().get("giftId"), 0);
+            Map<String, Object> wall = new LinkedHashMap<>();
+            wall.put("giftInfo", e.getKey());
+            wall.put("apiType", 4);
+            wall.put("giftNum", num);
+            wall.put("isLight", num > 0 ? 1 : 0);
+            all.add(wall);
+            (num > 0 ? lit : unlit).add(wall);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("lightWallInfo", wallInfo(lit));
+        answer.put("unLightWallInfo", wallInfo(unlit));
+        answer.put("giftWallDec", "");
+        Map<String, Object> allInfo = new LinkedHashMap<>();
+        allInfo.put("giftNum", lit.size());
+        allInfo.put("upGiftNum", all.size());
+        allInfo.put("giftList", all);
+        answer.put("allInfo", allInfo);
+        answer.put("dcList", new ArrayList<>());
+        answer.put("user", r.state.user(target, me));
+        return answer;
+    }
+
+    private static Map<String, Object> wallInfo(List<Map<String, Object>> gifts) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("showGiftWall", 1);
+        info.put("wallNum", gifts.size());
+        info.put("wallGiftList", gifts);
+        return info;
+    }
+
+    /** giftwall/sgift: one catalogue gift onto the target's wall; GiftWallRes. */
+    private static Map<String, Object> sendWallGift(Req r) {
+        r.me();
+        Account target = r.target();
+        int giftId = ServerState.parseInt(r.need("giftId"), 0);
+        boolean known = LiveRoutes.giftsReceived(r.state, target.uid).keySet().stream()
+                .anyMatch(g -> g.get("giftId").equals(giftId));
+        if (!known) {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no gift " + giftId, "礼物不存在");
+        }
+        WALLS.computeIfAbsent(r.state, s -> new java.util.HashMap<>())
+                .computeIfAbsent(target.uid, u -> new java.util.HashMap<>()).merge(giftId, 1, Integer::sum);
+        return new LinkedHashMap<>();
+    }
+
+    /** {name: {items: [], count: 0, hasMore: 0, pageKey, pageValue}} for the user the request names. */
+    private static Map<String, Object> page(Req r, String name, String items, String count) {
+        r.me();
+        r.target();
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put(items, new ArrayList<>());
+        if (count != null) {
+            list.put(count, 0);
+        }
+        list.put("hasMore", 0);
+        list.put("pageKey", "offset");
+        list.put("pageValue", String.valueOf(r.num("offset", 0)));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put(name, list);
+        return answer;
+    }
+}
