@@ -4,7 +4,8 @@
 1. Copies src/main/java into target/src, less the patterns of the pom's build.excluded list,
    and stubs/LIBRARY/* into target/stubs; builds stubs/native/NAME/*.c into target/native.
 2. Unpacks each AAR in target/aar-files: classes.jar (and libs/*.jar) into target/classes,
-   res/ into target/aar/NAME/res.
+   res/ into target/aar/NAME/res; those of JETIFIED after tools/Jetify.java has rewritten their
+   android.support/android.arch references to androidx (target/jetified), as an Android build does.
 3. Links the app's manifest and res with the AARs' res through Debian's aapt: the R classes of
    every package the sources take R from, and target/resources.ap_ for Robolectric
    (com/android/tools/test_config.properties points Robolectric at it).
@@ -15,6 +16,9 @@ ROOT = os.getcwd()
 T = os.path.join(ROOT, "target")
 SRC, OUT = os.path.join(ROOT, "src/main/java"), os.path.join(T, "src")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# AARs (artifactIds) built on the old support library or android.arch, which the app uses as androidx
+JETIFIED = {"arouter-api", "ultraviewpager", "refresh-layout-kernel", "picasso",
+            "rxlifecycle-android-lifecycle", "rxlifecycle-android-lifecycle-kotlin"}
 
 
 def excluded_patterns(path):
@@ -102,28 +106,44 @@ def fix_layout(path):
     open(path, "w", encoding="utf-8").write(text.replace('"@id/', '"@+id/'))
 
 
+def jetify(aars, files):
+    """Jetified copies of the AARs of JETIFIED in target/jetified, made again when older than
+    the AAR (one java run for all); tools/Jetify.java runs on the class path that the pom's
+    antrun step writes to target/jetifier.classpath. Returns {AAR file name: copy}."""
+    out, todo, copies = os.path.join(T, "jetified"), [], {}
+    for f in files:
+        if re.sub(r"-[\d.]+\.aar$", "", f) in JETIFIED:
+            copies[f] = os.path.join(out, f)
+            if not os.path.exists(copies[f]) or (os.path.getmtime(copies[f])
+                                                 < os.path.getmtime(os.path.join(aars, f))):
+                todo += [os.path.join(aars, f), copies[f]]
+    if todo:
+        os.makedirs(out, exist_ok=True)
+        cp = open(os.path.join(T, "jetifier.classpath")).read().strip()
+        subprocess.run(["java", "-cp", cp, os.path.join(ROOT, "tools/Jetify.java")] + todo,
+                       check=True)
+    return copies
+
+
 def unpack_aars():
     pkgs, resdirs = [], []
     aars = os.path.join(T, "aar-files")
     classes = os.path.join(T, "classes")
     os.makedirs(classes, exist_ok=True)
-    for f in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
-        if not f.endswith(".aar"):
-            continue
-        name, aar = f[:-4], os.path.join(aars, f)
+    files = sorted(f for f in os.listdir(aars) if f.endswith(".aar")) if os.path.isdir(aars) else []
+    copies = jetify(aars, files)
+    for f in files:
+        name, aar = f[:-4], copies.get(f, os.path.join(aars, f))
         dest = os.path.join(T, "aar", name)
         stamp = os.path.join(dest, ".stamp")
         with zipfile.ZipFile(aar) as z:
             manifest = z.read("AndroidManifest.xml").decode("utf-8")
-            pkg = re.search(r'package="([^"]+)"', manifest).group(1)
-            support = pkg.startswith("android.support")  # old support library: classes only
-            if not support:
-                pkgs.append(pkg)
+            pkgs.append(re.search(r'package="([^"]+)"', manifest).group(1))
             if not os.path.exists(stamp) or os.path.getmtime(stamp) < os.path.getmtime(aar):
                 shutil.rmtree(dest, ignore_errors=True)
                 os.makedirs(dest)
                 for n in z.namelist():
-                    if n.startswith("res/") and not n.endswith("/") and not support:
+                    if n.startswith("res/") and not n.endswith("/"):
                         z.extract(n, dest)
                         if n.startswith("res/values") and n.endswith(".xml"):
                             fix_values(os.path.join(dest, n))

@@ -3,7 +3,8 @@
 // gifts, voice replies, choruses), listeners and contacts. This server keeps no posts, plays or
 // phone contacts, so each lists none for the user asked about (yUId, else the caller). Also the
 // invite page, host center and gift rank (from the gifts given in the live rooms a user hosts), the
-// gift wall, singer ranks and topic pages, and the wallet (recharge catalogue; orders stay unpaid).
+// gift wall, singer ranks and topic pages, the wallet (recharge catalogue; orders stay unpaid), the
+// prop mall and backpack, the tests (answers kept per user) and the marriage page.
 package appserver;
 
 import appserver.AppServer.Req;
@@ -290,6 +291,27 @@ final class ProfileRoutes {
             answer.put("examSelf", examResult(r.state, me));
             answer.put("examYuser", target == me ? null : examResult(r.state, target));
             answer.put("downloadReportUrl", r.state.baseUrl + "h5/paper/report?uId=" + target.uid);
+            return answer;
+        });
+        // The marriage page: the server keeps no weddings and no blessings.
+        server.route("/wed/wedding/info", r -> {
+            r.me();
+            Map<String, Object> activity = new LinkedHashMap<>();
+            activity.put("weddingWallUrl", r.state.baseUrl + "h5/wedding/wall");
+            activity.put("activityRuleUrl", r.state.baseUrl + "h5/wedding/rule");
+            activity.put("weddingList", new ArrayList<>());
+            Map<String, Object> rank = new LinkedHashMap<>();
+            rank.put("rank", "未上榜");
+            rank.put("blessingValue", "0");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("activityInfo", activity);
+            answer.put("blessingList", new ArrayList<>());
+            answer.put("countDown", "");
+            answer.put("curUserInfo", rank);
+            answer.put("preHeat", 0);
+            answer.put("preTitle", "");
+            answer.put("preText", "");
+            answer.put("preTips", "");
             return answer;
         });
         server.route("/giftwall/allGiftList", ProfileRoutes::giftWall);

@@ -1,6 +1,8 @@
 package recording;
 
+import android.content.Context;
 import android.media.MediaRecorder;
+import android.opengl.EGLContext;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,6 +23,8 @@ public final class RecordingController implements Shareable {
     private String segmentPath;
     private MediaRecorder recorder;
     private ShareableDefaults listener;
+    private int width;
+    private int height;
 
     private RecordingController() {
     }
@@ -73,6 +77,24 @@ public final class RecordingController implements Shareable {
         if (listener != null) {
             listener.onStart(this);
         }
+    }
+
+    /** Sizes the next segment to the camera preview. */
+    public void configure(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    /** Starts a segment for the camera preview, reporting to the listener of the last {@link #start}. */
+    public void start(Context context, EGLContext sharedContext) {
+        start(width, height, listener);
+    }
+
+    /** The camera is a stand-in: segments record no picture, so preview frames are not encoded. */
+    public void beginFrame() {
+    }
+
+    public void encodeFrame(int textureId, long timestampNs) {
     }
 
     /** Asks the listener to pause; it pauses the segment through {@link #pauseSegment()}. */

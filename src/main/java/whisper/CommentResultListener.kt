@@ -1,6 +1,6 @@
 package whisper
 
-interface CommentResultListener {
+fun interface CommentResultListener {
     /**
      * Reports the outcome of a comment; false means it did not succeed.
      */

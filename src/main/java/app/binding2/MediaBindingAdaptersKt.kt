@@ -1,3 +1,4 @@
+@file:JvmName("MediaBindingAdaptersKt")
 package app.binding2
 
 import com.bumptech.glide.Glide

@@ -13,7 +13,7 @@ fun bindHighmoment(view: HighmomentView, data: HeadLineNews?, user: User?, show_
     view.setData(data, user)
     // Only an explicit false acts; null leaves the pager as it is.
     if (show_indicator == false) {
-        view.mBinding.viewPager.d()
+        view.mBinding.viewPager.disableIndicator()
     }
     // Runs only for a positive page_time. Null, 0 or a negative value skip the call.
     if (page_time != null && page_time > 0) {

@@ -6,6 +6,7 @@ import android.media.MediaFormat
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.nio.ByteBuffer
+import java.nio.channels.WritableByteChannel
 
 /**
  * Writes the 7-byte ADTS header that goes before each raw AAC frame.
@@ -84,6 +85,50 @@ object AdtsHeaderWriter {
                     extractor.advance()
                 }
             }
+        } finally {
+            extractor.release()
+        }
+    }
+
+    /** Writes durationUs of 16-bit PCM silence at the format's sample rate and channel count. */
+    fun writeSilence(format: MediaFormat, channel: WritableByteChannel, durationUs: Long) {
+        val frameBytes = 2 * format.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
+        val frames = durationUs * format.getInteger(MediaFormat.KEY_SAMPLE_RATE) / 1_000_000L
+        var left = frames * frameBytes
+        val zeros = ByteArray(8192)
+        while (left > 0) {
+            val n = minOf(left, zeros.size.toLong()).toInt()
+            channel.write(ByteBuffer.wrap(zeros, 0, n))
+            left -= n
+        }
+    }
+
+    /**
+     * Copies the raw (16-bit PCM) audio samples of the extractor's audio track from startUs up to
+     * endUs into the channel, then releases the extractor; returns the time copied, in us.
+     */
+    fun copyAudio(extractor: MediaExtractor, channel: WritableByteChannel, startUs: Long, endUs: Long): Long {
+        try {
+            val track = (0 until extractor.trackCount).firstOrNull {
+                extractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true
+            } ?: return 0L
+            val format = extractor.getTrackFormat(track)
+            val frameBytes = 2 * format.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
+            val rate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE)
+            extractor.selectTrack(track)
+            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC)
+            val maxBytes = (endUs - startUs) * rate / 1_000_000L * frameBytes
+            var written = 0L
+            val buffer = ByteBuffer.allocate(64 * 1024)
+            while (written < maxBytes) {
+                buffer.clear()
+                val size = extractor.readSampleData(buffer, 0)
+                if (size < 0) break
+                buffer.limit(minOf(size.toLong(), maxBytes - written).toInt())
+                written += channel.write(buffer)
+                extractor.advance()
+            }
+            return written / frameBytes * 1_000_000L / rate
         } finally {
             extractor.release()
         }

@@ -39,7 +39,7 @@ class ChordWriter(private val outputFile: File) {
         } else {
             extractor.setDataSource(FileStorage.getFile(initialChord.chord.filePath).absolutePath)
         }
-        val format = extractor.getTrackFormat(ImageFileUtil.findAudioTrack(extractor))
+        val format = extractor.getTrackFormat(ImageFileUtil.selectAudioTrack(extractor))
         extractor.release()
         val channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT)
         val bitrate = format.getInteger(MediaFormat.KEY_SAMPLE_RATE)

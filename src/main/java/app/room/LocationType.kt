@@ -13,6 +13,20 @@ object LocationType {
     private const val MY_CHORUS = 13
     private const val OTHER_CHORUS = 14
 
+    /** Voice-post feeds (HomeFlowFragment): each picks its list request and the items' source. */
+    const val FOLLOW = 1
+    const val CARD = RECOMMEND
+    const val CITY = TAB_THREE
+    const val TYPED = 4
+    const val GLOBAL = TAB_FOUR
+    const val LATEST = 6
+    const val SELFIE = 7
+    private const val TOPIC = 21
+    private const val TOPIC_LATEST = 22
+    private const val TOPIC_HOT = 23
+    private const val COLLECT = 24
+    private const val LATEST_ONLY = 25
+
     /**
      * The scope whose card list shows the mask banner (the card-flow binding compares its scope
      * with this).
@@ -38,6 +52,31 @@ object LocationType {
     fun tabFour(): Int {
         return TAB_FOUR
     }
+
+    fun noFilterScope(): Int = UNFILTERED
+
+    fun recommendScope(): Int = RECOMMEND
+
+    fun cityScope(): Int = CITY
+
+    fun followScope(): Int = FOLLOW
+
+    /** The latest feed with the followed users' row on top. */
+    fun followFeedScope(): Int = LATEST
+
+    /** The latest feed alone. */
+    fun latestScope(): Int = LATEST_ONLY
+
+    fun topicScope(): Int = TOPIC
+
+    fun topicLatestScope(): Int = TOPIC_LATEST
+
+    fun topicHotScope(): Int = TOPIC_HOT
+
+    fun collectScope(): Int = COLLECT
+
+    /** Home tab a follow feed with nothing in it sends the user to: the recommend tab. */
+    fun targetTabIndex(): Int = 1
 
     /** Voice replies: mine, others' to me; chorus: joined by me, joined to mine (VReplyListActivity pages). */
     fun myReplyScope(): Int = MY_REPLY

@@ -1,3 +1,4 @@
+@file:JvmName("ViewBindingAdaptersKt")
 package common.binding
 
 import android.graphics.Color

@@ -1,6 +1,6 @@
 package effect.listener
 
-import eva.player.EvaConfig
+import com.yy.yyeva.EvaAnimConfig
 
 /**
  * Callers must check acceptConfig first; the remaining callbacks cover one playback, and errorMsg
@@ -11,7 +11,7 @@ interface PlaybackListener {
      * 填充播放资源
      * @return 是否播放回调事件 返回 false 不接受后续回调
      */
-    fun acceptConfig(config: EvaConfig): Boolean = true
+    fun acceptConfig(config: EvaAnimConfig): Boolean = true
 
     /**
      * 播放开始回调
@@ -28,7 +28,7 @@ interface PlaybackListener {
      * @param frameIndex 帧数下标
      * @param config evaConfig文件
      */
-    fun onFrameDraw(frameIndex: Int, config: EvaConfig)
+    fun onFrameDraw(frameIndex: Int, config: EvaAnimConfig)
 
     /**
      * 播放销毁回调

@@ -1,10 +1,10 @@
 package effect.listener
 
-import com.yy.yyeva.mix.f_2
+import com.yy.yyeva.mix.EvaResource
 
 interface ResourceCallback {
     /**
-     * Receives an f_2 once it is ready.
+     * Receives an EvaResource once it is ready.
      */
-    fun onResourceReady(resource: f_2)
+    fun onResourceReady(resource: EvaResource)
 }

@@ -2,15 +2,15 @@ package effect.listener
 
 import android.graphics.Bitmap
 import com.yy.yyeva.mix.EvaSrc
-import com.yy.yyeva.mix.f_2
+import com.yy.yyeva.mix.EvaResource
 
 interface ResourceLoader {
     /**
-     * The loaded f_2 is handed to result rather than returned.
+     * The loaded EvaResource is handed to result rather than returned.
      */
-    fun loadResource(resource: f_2, result: (f_2) -> Unit)
+    fun loadResource(resource: EvaResource, result: (EvaResource) -> Unit)
 
-    fun loadResources(resources: List<f_2>)
+    fun loadResources(resources: List<EvaResource>)
 
-    fun loadResourceWithFit(resource: f_2, callback: (Bitmap?, EvaSrc.FitType?) -> Unit)
+    fun loadResourceWithFit(resource: EvaResource, callback: (Bitmap?, EvaSrc.FitType?) -> Unit)
 }

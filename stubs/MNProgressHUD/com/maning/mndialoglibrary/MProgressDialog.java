@@ -62,6 +62,10 @@ public class MProgressDialog {
         dialog = d;
     }
 
+    public static boolean isShowing() {
+        return dialog != null && dialog.isShowing();
+    }
+
     public static void dismissProgress() {
         Dialog d = dialog;
         dialog = null;

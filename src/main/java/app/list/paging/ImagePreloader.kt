@@ -7,7 +7,7 @@ import com.bumptech.glide.util.FixedPreloadSizeProvider
 import com.bumptech.glide.Glide
 
 object ImagePreloader {
-    fun <T : ImageContainer> attach(recyclerView: RecyclerView, adapter: CommonRecyclerViewAdapter<T>) {
+    fun <T> attach(recyclerView: RecyclerView, adapter: CommonRecyclerViewAdapter<T>) {
         val sizeProvider : FixedPreloadSizeProvider<String> = FixedPreloadSizeProvider(
             Int.MIN_VALUE,
             Int.MIN_VALUE

@@ -108,7 +108,7 @@ public class DpvideoCategoryItemBindingImpl extends DpvideoCategoryItemBinding {
                     // read category.text
                     categoryText = category.getText();
                     // read category.selected
-                    categorySelected = category.getSelected();
+                    categorySelected = category.getBolSelected();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(categorySelected) {

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.dpvideo.BR;
 
-import image.AppDataBindingAdapter;
 
 /**
  * Shows a DJXDrama as a cover image, a title (mboundView2) and a status line (mboundView3).
@@ -166,7 +165,7 @@ public class DpvideoDescrptionItem1BindingImpl extends DpvideoDescrptionItem1Bin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Called with a null URL when the drama is null.
-            AppDataBindingAdapter.setImageUrl(this.coverView, dramaCoverImage, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.coverView, dramaCoverImage, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dramaTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringStatusToUpdateDramaTotalMboundView3AndroidStringStatusFinishedDramaTotal);
         }

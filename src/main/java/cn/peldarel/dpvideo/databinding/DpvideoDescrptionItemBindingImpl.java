@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.dpvideo.BR;
 
-import image.AppDataBindingAdapter;
 
 /**
  * Binds a DramaItem: cover, progress text (mboundView2), title (mboundView3) and status line
@@ -187,7 +186,7 @@ public class DpvideoDescrptionItemBindingImpl extends DpvideoDescrptionItemBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // All four views are refreshed together whenever dramaItem changes or everything is
             // invalidated.
-            AppDataBindingAdapter.setImageUrl(this.coverView, dramaCoverImage, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.coverView, dramaCoverImage, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dramaItemCurrPlayEpisodeMboundView2AndroidStringZhuijuProgressDramaItemCurrPlayEpisode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dramaTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringStatusToUpdateDramaTotalMboundView4AndroidStringStatusFinishedDramaTotal);

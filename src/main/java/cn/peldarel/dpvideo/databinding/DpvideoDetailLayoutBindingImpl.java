@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.dpvideo.BR;
 
-import image.AppDataBindingAdapter;
 
 /**
  * Bit 0x1 is detail, 0x2 drama, 0x4 currentIndex and 0x8 full invalidate; each output is refreshed
@@ -251,7 +250,7 @@ public class DpvideoDetailLayoutBindingImpl extends DpvideoDetailLayoutBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Cover and description change together; a null drama passes a null URL.
-            AppDataBindingAdapter.setImageUrl(this.coverView, dramaCoverImage, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.coverView, dramaCoverImage, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringDescrptionToUpdateMboundView3AndroidStringDescrptionFinished);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -35,6 +35,9 @@ import cn.peldarel.tianyin.circle.databinding.FragmentHomeCircleFindBindingImpl;
 import cn.peldarel.tianyin.circle.databinding.FragmentHomeCwBindingImpl;
 import cn.peldarel.tianyin.circle.databinding.FragmentHomeMyFollowBindingImpl;
 import cn.peldarel.tianyin.circle.databinding.HeaderHomeCircleCwBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.IncludeHomeCircleWhisperBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.IncludeHomeCircleWhisperActionBarBindingImpl;
+import cn.peldarel.tianyin.circle.databinding.IncludeHomeCircleWhisperShareAreaBindingImpl;
 import cn.peldarel.tianyin.circle.databinding.HeaderHomeCircleFindBindingImpl;
 import cn.peldarel.tianyin.circle.databinding.HomeCwhisperPlayerViewBindingImpl;
 import cn.peldarel.tianyin.circle.databinding.IncludeCircleCommentLayoutBindingImpl;
@@ -231,6 +234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIDGETHOMECWPLAYLAYOUT = 68;
 
+  private static final int LAYOUT_INCLUDEHOMECIRCLEWHISPER = 69;
+
+  private static final int LAYOUT_INCLUDEHOMECIRCLEWHISPERACTIONBAR = 70;
+
+  private static final int LAYOUT_INCLUDEHOMECIRCLEWHISPERSHAREAREA = 71;
+
   /**
    * Capacity 68 equals the number of put calls in the static block, so filling it never makes the
    * array grow. Adding a layout beyond that still works; the array just grows once.
@@ -309,6 +318,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.post_circle_media_fragment, LAYOUT_POSTCIRCLEMEDIAFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_cwhisper_marry_player, LAYOUT_WIDGETCWHISPERMARRYPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_home_cw_play_layout, LAYOUT_WIDGETHOMECWPLAYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home_circle_whisper, LAYOUT_INCLUDEHOMECIRCLEWHISPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home_circle_whisper_action_bar, LAYOUT_INCLUDEHOMECIRCLEWHISPERACTIONBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_home_circle_whisper_share_area, LAYOUT_INCLUDEHOMECIRCLEWHISPERSHAREAREA);
   }
 
   /**
@@ -754,6 +766,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_home_cw_play_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_INCLUDEHOMECIRCLEWHISPER: {
+          if ("layout/include_home_circle_whisper_0".equals(tag)) {
+            return new IncludeHomeCircleWhisperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_home_circle_whisper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEHOMECIRCLEWHISPERACTIONBAR: {
+          if ("layout/include_home_circle_whisper_action_bar_0".equals(tag)) {
+            return new IncludeHomeCircleWhisperActionBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_home_circle_whisper_action_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEHOMECIRCLEWHISPERSHAREAREA: {
+          if ("layout/include_home_circle_whisper_share_area_0".equals(tag)) {
+            return new IncludeHomeCircleWhisperShareAreaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_home_circle_whisper_share_area is invalid. Received: " + tag);
+        }
       }
     }
     // Only reached when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP, or when its local id
@@ -1057,6 +1087,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/post_circle_media_fragment_0", R.layout.post_circle_media_fragment);
       sKeys.put("layout/widget_cwhisper_marry_player_0", R.layout.widget_cwhisper_marry_player);
       sKeys.put("layout/widget_home_cw_play_layout_0", R.layout.widget_home_cw_play_layout);
+      sKeys.put("layout/include_home_circle_whisper_0", R.layout.include_home_circle_whisper);
+      sKeys.put("layout/include_home_circle_whisper_action_bar_0", R.layout.include_home_circle_whisper_action_bar);
+      sKeys.put("layout/include_home_circle_whisper_share_area_0", R.layout.include_home_circle_whisper_share_area);
     }
   }
 }

@@ -293,19 +293,19 @@ public class IncludeMaskBannerBindingImpl extends IncludeMaskBannerBinding imple
             ViewBindingAdaptersKt.setMarginStart(this.maskImage,honorBlankMaskMargin);
             this.maskImage.setVisibility(maskUrlViewEmptyViewGONEViewVISIBLE);
 
-            SvgaBindingAdapters.setUrl(this.maskImage, confMaskUrl);
+            SvgaBindingAdapters.bindSvgaUrl(this.maskImage, confMaskUrl);
             // The wed image's margin uses the first dimension only when honorUrl and maskUrl are
             // both empty. If either one is set, it uses the second.
             ViewBindingAdaptersKt.setMarginStart(this.wedImage,wedMargin);
             this.wedImage.setVisibility(wedUrlViewEmptyViewGONEViewVISIBLE);
 
-            SvgaBindingAdapters.setUrl(this.wedImage, confWedUrl);
+            SvgaBindingAdapters.bindSvgaUrl(this.wedImage, confWedUrl);
             // The luna image's margin uses the first dimension only when honorUrl, maskUrl and
             // wedUrl are all empty. Example: only wedUrl set gives the second dimension.
             ViewBindingAdaptersKt.setMarginStart(this.lunaImage,honorBlankWedMargin);
             this.lunaImage.setVisibility(lunaLunaImageViewEmptyViewGONEViewVISIBLE);
 
-            SvgaBindingAdapters.setUrl(this.lunaImage, confLunaUrl);
+            SvgaBindingAdapters.bindSvgaUrl(this.lunaImage, confLunaUrl);
         }
         // Runs only on a full rebind (0x2), never on setConf alone. Listeners, autoplay and ratio
         // layout are applied once after construction or invalidateAll.
@@ -313,15 +313,15 @@ public class IncludeMaskBannerBindingImpl extends IncludeMaskBannerBinding imple
 
             this.imageView.setOnClickListener(this.honorClickListener);
             this.maskImage.setOnClickListener(this.wedClickListener);
-            SvgaBindingAdapters.SVGAAutoPlay(this.maskImage, true);
+            SvgaBindingAdapters.bindAutoPlay(this.maskImage, true);
             // The three SVGA views get identical autoplay and ratio arguments.
-            SvgaBindingAdapters.SVGARatioLayout(this.maskImage, true, 0.2933, 0.0d, 1.833D);
+            SvgaBindingAdapters.bindRatioLayout(this.maskImage, true, 0.2933, 0.0d, 1.833D);
             this.wedImage.setOnClickListener(this.routerClickListener);
-            SvgaBindingAdapters.SVGAAutoPlay(this.wedImage, true);
-            SvgaBindingAdapters.SVGARatioLayout(this.wedImage, true, 0.2933, 0.0d, 1.833D);
+            SvgaBindingAdapters.bindAutoPlay(this.wedImage, true);
+            SvgaBindingAdapters.bindRatioLayout(this.wedImage, true, 0.2933, 0.0d, 1.833D);
             this.lunaImage.setOnClickListener(this.lunaClickListener);
-            SvgaBindingAdapters.SVGAAutoPlay(this.lunaImage, true);
-            SvgaBindingAdapters.SVGARatioLayout(this.lunaImage, true, 0.2933, 0.0d, 1.833D);
+            SvgaBindingAdapters.bindAutoPlay(this.lunaImage, true);
+            SvgaBindingAdapters.bindRatioLayout(this.lunaImage, true, 0.2933, 0.0d, 1.833D);
         }
     }
     // callback impls
@@ -336,10 +336,10 @@ public class IncludeMaskBannerBindingImpl extends IncludeMaskBannerBinding imple
         // Each case reads its inputs at click time, so a click uses the latest setConf value even
         // before a rebind.
         switch(sourceId) {
-            // Ignores conf. Opens the marry profile only if MarryRouter.instance is non-null.
+            // Ignores conf. Opens the marry profile only if MarryRouter.INSTANCE is non-null.
             case 3: {
-                // read MarryRouter.instance
-                MarryRouter marryRouter = MarryRouter.instance;
+                // read MarryRouter.INSTANCE
+                MarryRouter marryRouter = MarryRouter.INSTANCE;
                 if(marryRouter != null) {
 
 

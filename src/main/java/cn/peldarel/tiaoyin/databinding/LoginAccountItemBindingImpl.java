@@ -96,7 +96,7 @@ public class LoginAccountItemBindingImpl extends LoginAccountItemBinding {
     }
 
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.UserBase User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             // The bit is set under the lock that executeBindings uses for its snapshot, so a
             // change made during a rebind is kept for the next pass.
@@ -129,7 +129,7 @@ public class LoginAccountItemBindingImpl extends LoginAccountItemBinding {
         int uidLayoutVISIBLEUidLayoutGONE = 0;
         int infoLayoutVISIBLEInfoLayoutGONE = 0;
         java.lang.String textViewAndroidTextNameTextAndroidStringSpaceidText = null;
-        cn.peldarel.tiaoyin.common.bean.UserBase user = this.user;
+        cn.peldarel.tiaoyin.common.bean.UserBase mUser = this.mUser;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -137,13 +137,13 @@ public class LoginAccountItemBindingImpl extends LoginAccountItemBinding {
 
                 // With a null user, the url and uid stay null and eyId stays 0. The text then
                 // becomes the id format applied to 0, and TextUtils treats the null uid as empty.
-                if (user != null) {
+                if (mUser != null) {
                     // read user.portraitUrl
-                    userPortraitUrl = user.getPortraitUrl();
+                    userPortraitUrl = mUser.getPortraitUrl();
                     // read user.eyId
-                    userEyId = user.getEyId();
+                    userEyId = mUser.getEyId();
                     // read user.uid
-                    userUid = user.getUId();
+                    userUid = mUser.getUId();
                 }
 
 
@@ -185,7 +185,7 @@ public class LoginAccountItemBindingImpl extends LoginAccountItemBinding {
             // The avatar shares the info layout's visibility, so both show only when the uid is
             // non-empty.
             this.avatarView.setVisibility(infoLayoutVISIBLEInfoLayoutGONE);
-            BindingAdaptersKt.loadImage(this.avatarView, userPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarView, userPortraitUrl, false, false, null);
             this.infoLayout.setVisibility(infoLayoutVISIBLEInfoLayoutGONE);
             this.uidLayout.setVisibility(uidLayoutVISIBLEUidLayoutGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, textViewAndroidTextNameTextAndroidStringSpaceidText);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 
-import com.bytedance.sdk.djx.djxsdk_core.R;
+import cn.peldarel.tiaoyin.R;
 
 import app.image.BindingAdaptersKt;
 
@@ -144,7 +144,7 @@ public class PopImMatchNoticeBindingImpl extends PopImMatchNoticeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.loadImage(this.avatarView, userAvatar, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarView, userAvatar, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeText, textViewAndroidTextNoticeTextAndroidStringIMMatchNoticeText);
         }
     }

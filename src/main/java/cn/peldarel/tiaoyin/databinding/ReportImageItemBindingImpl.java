@@ -108,7 +108,7 @@ public class ReportImageItemBindingImpl extends ReportImageItemBinding {
         java.lang.String imageUrl = mImageUrl;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null imageUrl is passed to the loader as well.
-            ImageLoader2.loadImage(this.imageView, imageUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.imageView, imageUrl, false, false, null);
         }
     }
     /* flag mapping

@@ -689,7 +689,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
     override fun onResume() {
         super.onResume()
-        mFollowListView?.reload()
+        mFollowListView?.refreshData()
     }
 
     override fun onStart() {

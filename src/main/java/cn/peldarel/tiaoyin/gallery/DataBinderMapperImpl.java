@@ -738,6 +738,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VOICETESTGUIDE = 240;
 
+  private static final int LAYOUT_COVERUPSONGLAYOUT = 241;
+
+  private static final int LAYOUT_COVERUPSPLAYLAYOUT = 242;
+
   /**
    * Keys are R.layout resource ids and values are the internal ids above. Its initial capacity of
    * 217 equals the number of puts in the static block, so the arrays do not grow while it is
@@ -966,6 +970,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splay_record_layout, LAYOUT_SPLAYRECORDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splay_reply_layout, LAYOUT_SPLAYREPLYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_test_guide, LAYOUT_VOICETESTGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cover_up_song_layout, LAYOUT_COVERUPSONGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cover_up_splay_layout, LAYOUT_COVERUPSPLAYLAYOUT);
   }
 
   /**
@@ -2136,6 +2142,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+        case  LAYOUT_COVERUPSPLAYLAYOUT: {
+          if ("layout/cover_up_splay_layout_0".equals(tag)) {
+            return new cn.peldarel.tiaoyin.gallery.databinding.CoverUpSplayLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cover_up_splay_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COVERUPSONGLAYOUT: {
+          if ("layout/cover_up_song_layout_0".equals(tag)) {
+            return new cn.peldarel.tiaoyin.gallery.databinding.CoverUpSongLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cover_up_song_layout is invalid. Received: " + tag);
+        }
       case  LAYOUT_VIEWRAPMUSICSPEED: {
         if ("layout/view_rap_music_speed_0".equals(tag)) {
           return new ViewRapMusicSpeedBindingImpl(component, view);
@@ -2939,6 +2957,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/splay_record_layout_0", R.layout.splay_record_layout);
       sKeys.put("layout/splay_reply_layout_0", R.layout.splay_reply_layout);
       sKeys.put("layout/voice_test_guide_0", R.layout.voice_test_guide);
+      sKeys.put("layout/cover_up_song_layout_0", R.layout.cover_up_song_layout);
+      sKeys.put("layout/cover_up_splay_layout_0", R.layout.cover_up_splay_layout);
     }
   }
 }

@@ -755,12 +755,12 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
                 null,
                 false
             )
-            itemBinding.image.setCornerRadius(context.resources.getDimension(R.dimen.default_gap_16))
-            itemBinding.image.scaleType = ImageView.ScaleType.CENTER_CROP
+            itemBinding.adImage.setCornerRadius(context.resources.getDimension(R.dimen.default_gap_16))
+            itemBinding.adImage.scaleType = ImageView.ScaleType.CENTER_CROP
             // The pager repeats the banners, so wrap the position
             val banner = list[position % list.size]
-            itemBinding.item = banner
-            itemBinding.image.setOnClickListener {
+            itemBinding.setBanner(banner)
+            itemBinding.adImage.setOnClickListener {
                 WebViewLauncher.openUrl(context, banner.url)
             }
             container.addView(itemBinding.root)

@@ -8,12 +8,11 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
-import cn.peldarel.tiaoyin.common.service.fetchCityPage
-import cn.peldarel.tiaoyin.common.service.fetchFollowPage
-import cn.peldarel.tiaoyin.common.service.fetchGlobalPage
-import cn.peldarel.tiaoyin.common.service.fetchLatestPage
-import cn.peldarel.tiaoyin.common.service.fetchSelfieListPage
-import cn.peldarel.tiaoyin.common.service.fetchTypedPage
+import cn.peldarel.tiaoyin.common.service.cardCityTab3
+import cn.peldarel.tiaoyin.common.service.cardFollowTab1
+import cn.peldarel.tiaoyin.common.service.cardGlobalTab5To14
+import cn.peldarel.tiaoyin.common.service.cardWhisperTab2To12
+import cn.peldarel.tiaoyin.common.service.recListTab5
 import io.reactivex.functions.Consumer
 import app.list.paging.PagingListHelper
 import app.room.LocationType
@@ -27,8 +26,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import autoplay.AutoPlayListener
-import autoplay.AutoPlayStrategy
+import callbacks2.WhisperDataListener
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.bblib.view.BaseBindingViewHolder
@@ -43,7 +41,7 @@ import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.common.service.AppService
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.WhisperService
-import cn.peldarel.tiaoyin.common.service.deleteWhisper
+import cn.peldarel.tiaoyin.common.service.confirmDeleteWhisper
 import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.ShareHelper
@@ -62,11 +60,11 @@ import cn.peldarel.bblib.network.RetrofitClient
 import app.list.paging.ImagePreloader
 import permissions.dispatcher.PermissionUtils
 import cn.peldarel.tiaoyin.media.voice.utils.KeyUtil
-import report.ReportDialog
-import rxlife.bindToLifecycle
+import app.dialogs.ReportMenu
+import app.rx.bindToLifecycle2
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.stat.Statistics
-import utils.PhoneStateUtil
+import app.util.ScreenUtils
 import app.util.ToastUtil
 
 /**
@@ -77,7 +75,7 @@ class PageLoader constructor(
     private val fragment: HomeFlowFragment,
     view: CommonRecyclerView,
     adapter: CommonRecyclerViewAdapter<WhisperData>,
-) : PagingListHelper<WhisperData>(view, adapter, onlyRefresh = true) {
+) : PagingListHelper<WhisperData>(view, adapter, initLoading = false) {
 
     /**
      * Refresh results are ignored once the fragment is detached. The cast to WhisperListFlow
@@ -87,48 +85,48 @@ class PageLoader constructor(
         if (!this.fragment.isAdded) return@Consumer
         val flowWapper = wapper as WhisperListFlow
         // The fragment gets the whole flow before items are tagged or filtered.
-        this.fragment.onWhisperListLoaded(flowWapper)
+        this.fragment.onFlowLoaded(flowWapper)
         val pageData = flowWapper.pageData() ?: return@Consumer
-        val iterator = pageData.list!!.iterator()
+        val iterator = (pageData.list as MutableList<out WhisperData>).iterator()
         while (iterator.hasNext()) {
             val data = iterator.next()
-            data.videoPlayerManager = this.fragment.playbackListener
+            data.videoPlayerManager = this.fragment.playListener
             data.wDesc?.wId = data.wId
-            data.wDesc?.home = true
+            data.wDesc?.isHome = true
             when (this.fragment.scope) {
                 LocationType.TYPED -> {
-                    data.wDesc?.source = WhisperData.SOURCE_TYPED
+                    data.wDesc?.source = WhisperData.getWhisperRecommend()
                     data.isShowTime = true
                 }
 
                 LocationType.LATEST -> {
-                    data.wDesc?.source = WhisperData.SOURCE_LATEST
+                    data.wDesc?.source = WhisperData.getWhisperLast()
                     data.isShowTime = true
                 }
 
                 LocationType.CITY -> {
-                    data.wDesc?.source = WhisperData.SOURCE_CITY
+                    data.wDesc?.source = WhisperData.getHomeCity()
                     data.isShowTime = true
                 }
 
                 LocationType.CARD -> {
-                    data.wDesc?.source = WhisperData.SOURCE_CARD
+                    data.wDesc?.source = WhisperData.getHome()
                     data.isShowTime = false
                 }
 
                 LocationType.FOLLOW -> {
-                    data.wDesc?.source = WhisperData.SOURCE_FOLLOW
+                    data.wDesc?.source = WhisperData.getHomeFollow()
                     data.isShowTime = true
                 }
 
                 LocationType.SELFIE -> {
-                    data.wDesc?.source = WhisperData.SOURCE_SELFIE
+                    data.wDesc?.source = WhisperData.getHomeSelfie()
                     data.isShowTime = true
                 }
 
                 LocationType.GLOBAL -> {
                     data.wDesc?.playerTimeEvent = this.fragment.viewCallback
-                    data.wDesc?.source = WhisperData.SOURCE_GLOBAL
+                    data.wDesc?.source = WhisperData.getHomeGlobal()
                     // In GLOBAL scope, repeats are dropped across refreshes and load-mores through
                     // the fragment's seenIds. Only non-empty keys are recorded, so items with a
                     // null or empty repeatKey are always kept.
@@ -170,46 +168,46 @@ class PageLoader constructor(
     private val loadMoreConsumer: Consumer<in IPageWapper<out WhisperData>> = Consumer { wapper ->
         val pageData = wapper.pageData()
         if (pageData != null) {
-            val iterator = pageData.list.iterator()
+            val iterator = (pageData.list as MutableList<out WhisperData>).iterator()
             while (iterator.hasNext()) {
                 val data = iterator.next()
-                data.videoPlayerManager = this.fragment.playbackListener
+                data.videoPlayerManager = this.fragment.playListener
                 data.wDesc?.wId = data.wId
-                data.wDesc?.home = true
+                data.wDesc?.isHome = true
                 when (this.fragment.scope) {
                     LocationType.TYPED -> {
-                        data.wDesc?.source = WhisperData.SOURCE_TYPED
+                        data.wDesc?.source = WhisperData.getWhisperRecommend()
                         data.isShowTime = true
                     }
 
                     LocationType.LATEST -> {
-                        data.wDesc?.source = WhisperData.SOURCE_LATEST
+                        data.wDesc?.source = WhisperData.getWhisperLast()
                         data.isShowTime = true
                     }
 
                     LocationType.CITY -> {
-                        data.wDesc?.source = WhisperData.SOURCE_CITY
+                        data.wDesc?.source = WhisperData.getHomeCity()
                         data.isShowTime = true
                     }
 
                     LocationType.CARD -> {
-                        data.wDesc?.source = WhisperData.SOURCE_CARD
+                        data.wDesc?.source = WhisperData.getHome()
                         data.isShowTime = false
                     }
 
                     LocationType.FOLLOW -> {
-                        data.wDesc?.source = WhisperData.SOURCE_FOLLOW
+                        data.wDesc?.source = WhisperData.getHomeFollow()
                         data.isShowTime = true
                     }
 
                     LocationType.SELFIE -> {
-                        data.wDesc?.source = WhisperData.SOURCE_SELFIE
+                        data.wDesc?.source = WhisperData.getHomeSelfie()
                         data.isShowTime = true
                     }
 
                     LocationType.GLOBAL -> {
                         data.wDesc?.playerTimeEvent = this.fragment.viewCallback
-                        data.wDesc?.source = WhisperData.SOURCE_GLOBAL
+                        data.wDesc?.source = WhisperData.getHomeGlobal()
                         if (this.fragment.seenIds.contains(data.repeatKey)) {
                             iterator.remove()
                             continue
@@ -223,19 +221,19 @@ class PageLoader constructor(
             }
             // Brings back a GLOBAL list hidden by an empty refresh, but only once a page adds
             // items.
-            if (pageData.list.size > 0 && this.fragment.scope == LocationType.GLOBAL) {
+            if (pageData.list!!.size > 0 && this.fragment.scope == LocationType.GLOBAL) {
                 this.fragment.mBinding.list.visibility = View.VISIBLE
             }
         }
         // Runs even when pageData is null, so a failed page can still show the network error.
-        if (wapper.getError().errno == HomeFlowFragment.getNetworkErrorCode(this.fragment)) {
+        if (wapper.error.errno == this.fragment.networkErrorCode) {
             this.fragment.showNetworkError()
         }
     }
 
     private fun reloadList(fragment: HomeFlowFragment) {
         if (fragment.flowHelper != null) {
-            fragment.flowHelper?.refresh()
+            fragment.flowHelper?.doRefresh()
         }
     }
 
@@ -243,60 +241,60 @@ class PageLoader constructor(
      * Every scope not listed here falls back to the latest feed.
      */
     override fun requestRefresh() = when (fragment.scope) {
-        LocationType.FOLLOW -> fragment.mWhisperService.fetchFollowPage()
+        LocationType.FOLLOW -> fragment.mWhisperService.cardFollowTab1()
         LocationType.CITY -> fragment.run {
             // A CITY refresh also loads live rooms, and a LATEST refresh also refreshes the follow
             // list. Load-more does neither.
-            loadLiveRoomsFor(this)
-            fragment.mWhisperService.fetchCityPage(fragment.lastSexFiltered)
+            loadLiveRooms()
+            fragment.mWhisperService.cardCityTab3(fragment.lastSexFiltered)
         }
         LocationType.LATEST -> fragment.run {
             fragment.followListView?.refresh()
-            fragment.mWhisperService.fetchLatestPage()
+            fragment.mWhisperService.wLatestlist()
         }
-        LocationType.TYPED -> fragment.mWhisperService.fetchTypedPage(fragment.lastSexFiltered)
-        LocationType.GLOBAL -> fragment.mWhisperService.fetchGlobalPage(fragment.lastSexFiltered)
-        LocationType.CARD -> fragment.mWhisperService.fetchCardPage(fragment.lastSexFiltered)
-        LocationType.SELFIE -> fragment.mWhisperService.fetchSelfieListPage()
-        else -> fragment.mWhisperService.fetchLatestPage()
+        LocationType.TYPED -> fragment.mWhisperService.recListTab5(fragment.lastSexFiltered)
+        LocationType.GLOBAL -> fragment.mWhisperService.cardGlobalTab5To14(fragment.lastSexFiltered)
+        LocationType.CARD -> fragment.mWhisperService.cardWhisperTab2To12(fragment.lastSexFiltered)
+        LocationType.SELFIE -> fragment.mWhisperService.cardselfielist(fragment.lastSexFiltered)
+        else -> fragment.mWhisperService.wLatestlist()
     }
 
     /**
      * Every branch needs non-null pageKey and pageValue. Otherwise !! throws NullPointerException.
      */
     override fun requestLoadMore(page: IPage<out WhisperData>) = when (fragment.scope) {
-        LocationType.FOLLOW -> fragment.whisperService
-            .fetchFollowPage(mapOf(page.pageKey!! to page.pageValue!!))
+        LocationType.FOLLOW -> fragment.mWhisperService
+            .cardFollowTab1(mutableMapOf(page.pageKey!! to page.pageValue!!))
         LocationType.CITY -> fragment.run {
-            fragment.mWhisperService.fetchCityPage(
+            fragment.mWhisperService.cardCityTab3(
                 lastSexFiltered,
-                mapOf(page.pageKey!! to page.pageValue!!)
+                mutableMapOf(page.pageKey!! to page.pageValue!!)
             )
         }
-        LocationType.LATEST -> fragment.whisperService
-            .fetchLatestPage(mapOf(page.pageKey!! to page.pageValue!!))
+        LocationType.LATEST -> fragment.mWhisperService
+            .wLatestlist(mutableMapOf(page.pageKey!! to page.pageValue!!))
         LocationType.TYPED -> fragment.run {
-            fragment.mWhisperService.fetchTypedPage(
+            fragment.mWhisperService.recListTab5(
                 lastSexFiltered,
-                mapOf(page.pageKey!! to page.pageValue!!)
+                mutableMapOf(page.pageKey!! to page.pageValue!!)
             )
         }
         LocationType.GLOBAL -> fragment.run {
-            fragment.mWhisperService.fetchGlobalPage(
+            fragment.mWhisperService.cardGlobalTab5To14(
                 lastSexFiltered,
-                mapOf(page.pageKey!! to page.pageValue!!)
+                mutableMapOf(page.pageKey!! to page.pageValue!!)
             )
         }
         LocationType.CARD -> fragment.run {
-            fragment.mWhisperService.fetchCardPage(
+            fragment.mWhisperService.cardWhisperTab2To12(
                 lastSexFiltered,
-                mapOf(page.pageKey!! to page.pageValue!!)
+                mutableMapOf(page.pageKey!! to page.pageValue!!)
             )
         }
-        LocationType.SELFIE -> fragment.mWhisperService.fetchSelfieListPage(
-            params = mapOf(page.pageKey!! to page.pageValue!!)
+        LocationType.SELFIE -> fragment.mWhisperService.cardselfielist(
+            fragment.lastSexFiltered, mutableMapOf(page.pageKey!! to page.pageValue!!)
         )
-        else -> fragment.mWhisperService.fetchLatestPage(mapOf(page.pageKey!! to page.pageValue!!))
+        else -> fragment.mWhisperService.wLatestlist(mutableMapOf(page.pageKey!! to page.pageValue!!))
     }
 
     override val loadMoreSuccessConsumer get() = loadMoreConsumer
@@ -331,6 +329,7 @@ class HomeFlowFragment : BaseFragment() {
 
     var seenIds = mutableSetOf<String>()
         private set
+    val viewCallback: ProgressListener = EmptyPositionListener()
     private var lastVisibleTime: Long = 0
 
     val whisperAdapter = CommonRecyclerViewAdapter<WhisperData>().apply {
@@ -358,37 +357,36 @@ class HomeFlowFragment : BaseFragment() {
     }
 
     // Starts and stops the media of the item that auto play picks
-    val playListener: AutoPlayListener = object : AutoPlayListener {
-        override fun onPlay(metaData: WhisperData, videoPlayerView: View, position: Int) {
+    val playListener: WhisperDataListener = object : WhisperDataListener {
+        override fun onWhisperClick(metaData: WhisperData, videoPlayerView: View, position: Int) {
             // The in-call check runs only while READ_PHONE_STATE is granted; without the
             // permission, playback starts even during a call.
             if (PermissionUtils.hasSelfPermissions(requireContext(), "android.permission.READ_PHONE_STATE")
-                && PhoneStateUtil.isInCall()
+                && ScreenUtils.isPhoneBusy()
             ) {
                 return
             }
             val mediaView = videoPlayerView.findViewById<MediaPlayerView>(R.id.media_view)
             val audioView = videoPlayerView.findViewById<WhisperAudioView>(R.id.audio_view)
             mediaView?.play()
-            audioView?.updatePlayState()
+            audioView?.togglePlay()
         }
 
-        override fun onStop(metaData: WhisperData, videoPlayerView: View, position: Int) {
+        override fun onWhisperLongClick(metaData: WhisperData, videoPlayerView: View, position: Int) {
             val mediaView = videoPlayerView.findViewById<MediaPlayerView>(R.id.media_view)
             mediaView?.stop()
             val audioView = videoPlayerView.findViewById<WhisperAudioView>(R.id.audio_view)
-            audioView?.updatePlayState()
+            audioView?.onPlayStopped()
         }
     }
 
-    val autoPlayStrategy: AutoPlayStrategy = object : AutoPlayStrategy {}
 
     lateinit var mFollowService: FollowService
     lateinit var mAppService: AppService
     lateinit var mWhisperService: WhisperService
     lateinit var mEmptyBinding: WhisperEmptyLayoutBinding
     private lateinit var autoPlayWrapper: AutoPlayWrapper<WhisperData>
-    private val networkErrorCode = 500
+    val networkErrorCode = 500
     private var resumeOnVisible = false
     private var scrollListener: ScrollListener? = null
 
@@ -426,7 +424,7 @@ class HomeFlowFragment : BaseFragment() {
 
         RxView.clicks(mEmptyBinding.tipView).subscribe {
             // Refresh on click.
-            flowHelper?.refresh(true)
+            flowHelper?.doRefresh(true)
         }
 
         RxView.clicks(mEmptyBinding.reloadView).subscribe {
@@ -440,18 +438,19 @@ class HomeFlowFragment : BaseFragment() {
         }
         autoPlayRecyclerView.setEmptyView(mEmptyBinding.root)
 
-        flowHelper = object : PagingListHelper<WhisperData>(this, mBinding.list, whisperAdapter) {}
+        flowHelper = PageLoader(this, mBinding.list, whisperAdapter)
 
         val multiTypeDelegate = ViewTypeDelegate<WhisperData>()
         multiTypeDelegate.registerClassType(WhisperData::class.java, R.layout.item_home_card)
         flowHelper!!.setMultiTypeDelegate(multiTypeDelegate)
+        flowHelper!!.doRefresh()
 
         whisperAdapter.addChildClickId(R.id.portrait)
         whisperAdapter.addChildClickId(R.id.btn_share)
         whisperAdapter.addChildClickId(R.id.follow)
         whisperAdapter.addChildClickId(R.id.btn_more)
 
-        whisperAdapter.setViewModelFactory(object : CommonRecyclerViewAdapter.ViewModelFactory<WhisperData> {
+        whisperAdapter.viewModelFactory = object : CommonRecyclerViewAdapter.ViewModelFactory<WhisperData> {
             override fun createViewModel(item: WhisperData): ViewModel {
                 val vm = WhisperVM.create(item)
                 vm.setSourceType(scope)
@@ -473,7 +472,7 @@ class HomeFlowFragment : BaseFragment() {
                 }
                 return vm
             }
-        })
+        }
 
         ImagePreloader.attach(mBinding.list, whisperAdapter)
         // The index is the data position without headers; shareWhisper adds headerLayoutCount
@@ -486,7 +485,7 @@ class HomeFlowFragment : BaseFragment() {
                     ImRouter.openWhisper(requireContext(), llV.user, llV)
                 }
                 R.id.portrait -> {
-                    UserRouter.openProfile(requireContext(), llV.user)
+                    UserRouter.showUser(requireContext(), llV.user)
                 }
                 R.id.btn_share -> {
                     shareWhisper(llV, i)
@@ -504,7 +503,7 @@ class HomeFlowFragment : BaseFragment() {
             whisperAdapter.addHeaderView(followListView)
             followListView?.setOnClickListener(object : FollowListHView.ClickListener {
                 override fun onClick() {
-                    HomeFlowPermissions.checkAndRequestPermissions(this@HomeFlowFragment)
+                    checkAndRequestPermissions()
                 }
             })
         }
@@ -517,7 +516,7 @@ class HomeFlowFragment : BaseFragment() {
         val urls = ArrayList<String>()
         data.wDesc?.voice?.let { urls.add(it.url) }
         val key = KeyUtil.getAudioKey(urls)
-        return AudioPlayManager.isPlayingKey(0, key)
+        return AudioPlayManager.isPlaying(0, key)
     }
 
     private fun followUser(data: WhisperData, position: Int) {
@@ -538,7 +537,7 @@ class HomeFlowFragment : BaseFragment() {
         if (!(user != null && user.isSelf == 0)) {
             DialogHelper.showListDialog(requireActivity(), arrayListOf(getString(R.string.delete))) { _, _, position ->
                 if (position == 0) {
-                    mWhisperService.deleteWhisper(requireContext(), data, { whisperAdapter.removeItem(data) })
+                    mWhisperService.confirmDeleteWhisper(requireContext(), data, { whisperAdapter.removeItem(data) })
                 }
             }
         } else {
@@ -551,19 +550,23 @@ class HomeFlowFragment : BaseFragment() {
                 val option = adapter.data[position]
                 if (option == getString(R.string.no_interest)) {
                     stopPlayback()
-                    mWhisperService.dislike(data.wId, data.identification).subscribe({}, { it.printStackTrace() })
+                    mWhisperService.dislikeWhisper(data.wId, data.identification).subscribe({}, { it.printStackTrace() })
                     whisperAdapter.removeItem(data)
                     // Autoplay restarts 30 ms later so that it picks from the list after the
                     // removal. A report does not restart playback.
                     mBinding.root.postDelayed({ playVisible() }, 30L)
                 } else if (option == getString(R.string.block_user)) {
                     stopPlayback()
-                    mWhisperService.blockUser(data.wId).subscribe({}, { it.printStackTrace() })
+                    mWhisperService.shieldWhisper(data.wId).subscribe({}, { it.printStackTrace() })
                     whisperAdapter.removeItem(data)
                     mBinding.root.postDelayed({ playVisible() }, 30L)
                 } else if (option == getString(R.string.report)) {
                     stopPlayback()
-                    ReportDialog(requireActivity(), data) { whisperAdapter.removeItem(data) }.show()
+                    ReportMenu(requireActivity(), data) { reason ->
+                        mWhisperService.reportWhisper(data.user?.userBase?.uId ?: "", data.wId, reason, 1)
+                            .subscribe({}, { it.printStackTrace() })
+                        whisperAdapter.removeItem(data)
+                    }.show()
                 }
             }
         }
@@ -578,23 +581,23 @@ class HomeFlowFragment : BaseFragment() {
         // wType 0, 1, 2 and 4 each send their own report code; types 1 and 2 also send vId. Any
         // other type reports nothing.
         when (data.wType) {
-            0 -> mAppService.report(6).subscribe({}, { it.printStackTrace() })
+            0 -> mAppService.stat(6).subscribe({}, { it.printStackTrace() })
             1 -> {
                 val json = JsonObject()
                 json.addProperty("vId", data.vId)
-                mAppService.report(7, json.toString()).subscribe({}, { it.printStackTrace() })
+                mAppService.stat(7, json.toString()).subscribe({}, { it.printStackTrace() })
             }
             2 -> {
                 val json = JsonObject()
                 json.addProperty("vId", data.vId)
-                mAppService.report(8, json.toString()).subscribe({}, { it.printStackTrace() })
+                mAppService.stat(8, json.toString()).subscribe({}, { it.printStackTrace() })
             }
-            4 -> mAppService.report(13).subscribe({}, { it.printStackTrace() })
+            4 -> mAppService.stat(13).subscribe({}, { it.printStackTrace() })
         }
         val shareInfo = data.shareInfo
         if (shareInfo != null) {
             val item = ShareItem(shareInfo.h5Url, shareInfo.title, shareInfo.content, shareInfo.imgUrl)
-            ShareHelper.share(requireActivity(), item, data, 1).subscribe({
+            ShareHelper.createWhisperShare(requireActivity(), item, data, 1).subscribe({
                 // Other people's whispers count the share
                 if (data.user?.isSelf != 1) {
                     data.shareNum = data.shareNum + 1
@@ -605,7 +608,7 @@ class HomeFlowFragment : BaseFragment() {
     }
 
     @SuppressLint("CheckResult")
-    private fun loadLiveRooms() {
+    fun loadLiveRooms() {
         if (scope != LocationType.cityScope()) {
             return
         }
@@ -699,7 +702,7 @@ class HomeFlowFragment : BaseFragment() {
             val json = JsonObject()
             json.addProperty("time", duration)
             json.addProperty("tab", 1)
-            mAppService.report(16, json.toString()).subscribe({}, { it.printStackTrace() })
+            mAppService.stat(16, json.toString()).subscribe({}, { it.printStackTrace() })
         }
     }
 
@@ -717,7 +720,7 @@ class HomeFlowFragment : BaseFragment() {
         if (lastSexFiltered != sex) {
             lastSexFiltered = sex
             stopPlayback()
-            flowHelper?.refresh()
+            flowHelper?.doRefresh()
         }
     }
 
@@ -789,7 +792,7 @@ class HomeFlowFragment : BaseFragment() {
         // autoPlayWrapper is set in initView; a visibility callback or a delayed post can arrive
         // before the view is created.
         if (::autoPlayWrapper.isInitialized) {
-            autoPlayWrapper.startAutoPlay()
+            autoPlayWrapper.postCheck()
         }
     }
 
@@ -797,11 +800,11 @@ class HomeFlowFragment : BaseFragment() {
         // Broadcasts a STOP for channel 0 on "play_request", which stops any whisper playing on
         // that channel, not just one in this list.
         val request = PlayRequest(RequestStatus.STOP, 0)
-        PlayHub.getInstance().post("play_request", request)
+        PlayHub.engine.post("play_request", request)
     }
 
     fun openDestination() {
-        VideoRouter.openRecord(activity as BaseActivity)
+        VideoRouter.openPost(activity as BaseActivity)
     }
 
     fun setSkipAutoPlay(value: Boolean) {
@@ -809,7 +812,7 @@ class HomeFlowFragment : BaseFragment() {
     }
 
     override fun refresh() {
-        flowHelper?.refresh(true)
+        flowHelper?.doRefresh(true)
     }
 
     interface ScrollListener {

@@ -5,29 +5,29 @@ import android.content.Context
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WhisperData
-import cn.peldarel.tiaoyin.common.bean.live.RoomData
+import cn.peldarel.tiaoyin.common.bean.live.LiveRoom
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData
 import cn.peldarel.tiaoyin.common.inter.GiftInter
 import cn.peldarel.tiaoyin.common.router.GiftRouter
-import cn.peldarel.tiaoyin.common.util.ViewUtils
+import cn.peldarel.tiaoyin.common.util.ActivityUtils
 import cn.peldarel.tiaoyin.gift.dialog.GiftDialog
 import cn.peldarel.tiaoyin.gift.dialog.GiftShowDialog
 import cn.peldarel.tiaoyin.gift.viewmodel.EggVM
 import cn.peldarel.tiaoyin.gift.wheel.EggRecordDialog
-import cn.peldarel.tiaoyin.gift.wheel.EggRankDialog
-import cn.peldarel.tiaoyin.gift.wheel.StarsTreasureDialog
+import cn.peldarel.tiaoyin.gift.wheel.EggRankListDialog
+import cn.peldarel.tiaoyin.gift.wheel.TreasureDialog
 import cn.peldarel.tiaoyin.gift.wheel.WheelVM
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
-import b6.WheelDialogLauncher
+import app.livegift.GuardEffect
+import app.livegift.MarryGiftHelper
 
-import l3.GiftDialogBase
-import l3.GiftShowDialogBase
+import callbacks2.GiftDialogView
+import callbacks2.LiveMessageDialog
 
-import x5.GuardDialogLauncher
-import x5.MarryDialogLauncher
+import whisper.gift.WheelDialogHelper
 
 /**
  * ARouter resolves this path to this GiftInter implementation.
@@ -38,13 +38,13 @@ class GIftImpl : GiftInter {
 
     }
 
-    override fun getGiftById(giftId: Int): GiftItemData? {
+    override fun getGiftItem(giftId: Int): GiftItemData? {
         // May return null for an id GiftManager does not supply; showGiftAnim then does nothing.
-        return GiftManager.instance().getGift(giftId)
+        return GiftManager.instance.getGiftById(giftId)
     }
 
     override fun clear() {
-        GiftManager.instance().clearAll()
+        GiftManager.instance.clearGiftCache()
     }
 
     override fun getGiftDialog(
@@ -56,34 +56,34 @@ class GIftImpl : GiftInter {
         toUser: User?,
         rId: String,
         fromType: Int
-    ): GiftDialogBase {
-        // Arguments are positional, so their order must match GiftDialog.create's parameter list.
-        return GiftDialog.create(pageType,showPack,isBroadcaster,showGuard,wId,toUser,rId,fromType)
+    ): GiftDialogView {
+        // Arguments are positional, so their order must match GiftDialog.newInstance's parameter list.
+        return GiftDialog.newInstance(pageType,showPack,isBroadcaster,showGuard,wId,toUser,rId,fromType)
     }
 
-    override fun getGiftShowDialog(): GiftShowDialogBase {
+    override fun getGiftPanel(): LiveMessageDialog {
         return GiftShowDialog();
     }
 
-    override fun showEggRankDialog(context: Context) {
+    fun showEggRankDialog(context: Context) {
         // A new EggVM per call, so no view-model state carries over between openings.
-        EggRankDialog(context,EggVM())
+        EggRankListDialog(context,EggVM())
     }
 
-    override fun showEggRecordDialog(context: Context) {
+    fun showEggRecordDialog(context: Context) {
         EggRecordDialog(context,EggVM())
     }
 
-    override fun showGiftAnim(context: Context, giftId: Int) {
-        getGiftById(giftId)?.let {
-            GiftRouter.showAnim(
-                ViewUtils.getActivity(context) as BaseActivity,
-                listOf(GiftRouter.createAnim(it, 0, 0))
+    fun showGiftAnim(context: Context, giftId: Int) {
+        getGiftItem(giftId)?.let {
+            GiftRouter.showGiftShowDialog(
+                ActivityUtils.getActivity(context) as BaseActivity,
+                listOf(GiftRouter.buildLiveMsg(it, 0, 0))
             )
         }
     }
 
-    override fun showGiftAnimByActivity(context: Context, giftId: Int) {
+    override fun showGiftDetail(context: Context, giftId: Int) {
         // Unlike showGiftAnim, needs no activity cast; the "/gift/show" route receives the id
         // under the key giftId.
         ARouter.getInstance().build("/gift/show")
@@ -91,41 +91,41 @@ class GIftImpl : GiftInter {
             .navigation(context)
     }
 
-    override fun showGuardOpenDialog(
+    override fun openGuardDialog(
         context: Context,
         openType: Int,
         guardType: Int,
         finishAfter: Boolean
     ) {
-        GuardDialogLauncher.show(context, openType, guardType, finishAfter)
+        GuardEffect.showGuardAnimation(context, openType, guardType, finishAfter)
     }
 
-    override fun showMarryDialog(
+    override fun sendGift(
         context: Context,
         user: User,
         giftId: Int,
         isPack: Boolean,
         from: Int,
-        liveRoom: RoomData?,
+        liveRoom: LiveRoom?,
         callback: () -> Unit
     ) {
-        MarryDialogLauncher.show(context, user, giftId, isPack, from, liveRoom, callback)
+        MarryGiftHelper.sendGift(context, user, giftId, isPack, from, liveRoom, callback)
     }
 
-    override fun showWheelDialog(context: Context, data: WhisperData) {
-        WheelDialogLauncher().show(context, data)
+    override fun showWhisper(context: Context, data: WhisperData) {
+        WheelDialogHelper().showWhisperWheel(context, data)
     }
 
-    override fun showWheelDialog(context: Context, userId: String) {
-        WheelDialogLauncher().show(context, userId)
+    override fun showUserProfile(context: Context, userId: String) {
+        WheelDialogHelper().showUserWheel(context, userId)
     }
 
     /**
      * 星尘宝箱弹窗
      */
-    override fun starsTreasure(baseActivity: BaseActivity, room: RoomData) {
+    override fun attachToRoom(baseActivity: BaseActivity, room: LiveRoom) {
         // The room is set on the view model before the dialog is built from it.
-        StarsTreasureDialog(baseActivity, WheelVM().apply { setRoom(room) }).apply {
+        TreasureDialog(baseActivity, WheelVM().apply { liveRoom = room }).apply {
             setOnDismissListener {
 
             }

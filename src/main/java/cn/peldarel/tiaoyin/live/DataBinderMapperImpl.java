@@ -614,6 +614,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WISHWEEKLAYOUT = 196;
 
+  private static final int LAYOUT_GALLAREXHIGHDRAWLIST = 197;
+
+  private static final int LAYOUT_GALLAREXHIGHDRAWONE = 198;
+
   /**
    * Maps each of this module's R.layout ids to its LAYOUT_ constant. The initial capacity of 177
    * equals the number of puts below, so the backing arrays do not grow while the static block
@@ -809,6 +813,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wish_week_gift_item, LAYOUT_WISHWEEKGIFTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wish_week_item, LAYOUT_WISHWEEKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wish_week_layout, LAYOUT_WISHWEEKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_high_drawlist, LAYOUT_GALLAREXHIGHDRAWLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_high_draw_one, LAYOUT_GALLAREXHIGHDRAWONE);
   }
 
   /**
@@ -1759,6 +1765,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_GALLAREXHIGHDRAWONE: {
+        if ("layout/gallarex_high_draw_one_0".equals(tag)) {
+          return new cn.peldarel.tiaoyin.live.databinding.GallarexHighDrawOneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gallarex_high_draw_one is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GALLAREXHIGHDRAWLIST: {
+        if ("layout/gallarex_high_drawlist_0".equals(tag)) {
+          return new cn.peldarel.tiaoyin.live.databinding.GallarexHighDrawlistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gallarex_high_drawlist is invalid. Received: " + tag);
+      }
       // 151 is the lowest id routed here; anything at or below 150 goes to one of the other three
       // helpers.
       case  LAYOUT_PKAPPLYLAYOUT: {
@@ -2639,6 +2657,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wish_week_gift_item_0", R.layout.wish_week_gift_item);
       sKeys.put("layout/wish_week_item_0", R.layout.wish_week_item);
       sKeys.put("layout/wish_week_layout_0", R.layout.wish_week_layout);
+      sKeys.put("layout/gallarex_high_drawlist_0", R.layout.gallarex_high_drawlist);
+      sKeys.put("layout/gallarex_high_draw_one_0", R.layout.gallarex_high_draw_one);
     }
   }
 }

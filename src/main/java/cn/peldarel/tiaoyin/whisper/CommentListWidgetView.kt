@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.bean.Comment
 import cn.peldarel.tiaoyin.common.bean.CommentFlow
 import cn.peldarel.tiaoyin.common.bean.Floor
 import cn.peldarel.tiaoyin.common.bean.MoreFloor
-import cn.peldarel.tiaoyin.common.bean.Reply
+import cn.peldarel.tiaoyin.common.bean.ReplyListItem
 import cn.peldarel.tiaoyin.common.bean.ReplyData
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
@@ -50,11 +50,11 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
 
     private val mLayoutManager = LinearLayoutManager(context)
     private val mService = HttpClient.retrofit.create(CommentService::class.java)
-    private val mAdapter: PagingListHelper<Reply>
+    private val mAdapter: PagingListHelper<ReplyListItem>
     var replyData: ReplyData? = null
     var mWhisperData: WhisperData? = null
     var mScanStatus: Int = 0
-    private var mReplyTarget: Reply? = null
+    private var mReplyTarget: ReplyListItem? = null
     private var mPendingScrollIndex = -1
     private var mWhisperUId = ""
     private var mCommentFlow: CommentFlow? = null
@@ -67,19 +67,19 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
         mBinding.commentList.layoutManager = mLayoutManager
         initEmptyView()
 
-        val delegate = ViewTypeDelegate<Reply>()
+        val delegate = ViewTypeDelegate<ReplyListItem>()
         delegate.registerClassType(Comment::class.java, R.layout.item_comment_list)
         delegate.registerClassType(Floor::class.java, R.layout.item_reply_list)
         delegate.registerClassType(MoreFloor::class.java, R.layout.item_reply_more)
 
         mAdapter = CommentPageAdapter(mBinding.commentList)
-        mAdapter.multiTypeDelegate = delegate
+        mAdapter.setMultiTypeDelegate(delegate)
         mAdapter.adapter.setHeaderAndEmpty(true)
         mAdapter.adapter.addChildClickId(R.id.btn_zan)
         mAdapter.adapter.addChildClickId(R.id.reply_item)
         mAdapter.adapter.addChildClickId(R.id.more_floor)
         mAdapter.adapter.setOnItemChildClickListener { _, view, position ->
-            val data = mAdapter.adapter.getItem(position) as Reply
+            val data = mAdapter.adapter.getItem(position) as ReplyListItem
             when (view.id) {
                 R.id.btn_zan -> onLikeClick(view, data, position)
                 R.id.more_floor -> loadMoreFloor(data)
@@ -122,15 +122,15 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     @SuppressLint("CheckResult")
-    private fun showDeleteConfirm(data: Reply) {
+    private fun showDeleteConfirm(data: ReplyListItem) {
         DialogHelper.showMessageDialog(context, getStringById(R.string.delete_any_tip)) {
             mService.deleteReply(data.rId).subscribe {
-                mAdapter.refresh(false)
+                mAdapter.doRefresh(false)
             }
         }
     }
 
-    private fun onLikeClick(view: View, data: Reply, position: Int) {
+    private fun onLikeClick(view: View, data: ReplyListItem, position: Int) {
         if (data.hasLiked == 0) {
             // The row is updated before the request completes. Request errors are only printed.
             data.hasLiked = 1
@@ -147,7 +147,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
         view.setTag(R.id.tag_index, false)
     }
 
-    private fun showItemMenu(data: Reply) {
+    private fun showItemMenu(data: ReplyListItem) {
         val isSelfComment = data.user?.isSelf == 1
         // The whisper's owner may delete any comment on it.
         val isWhisperOwner = mCommentFlow?.whisper?.user?.isSelf == 1
@@ -181,7 +181,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
         }
     }
 
-    private fun loadMoreFloor(data: Reply) {
+    private fun loadMoreFloor(data: ReplyListItem) {
         // Only MoreFloor rows can page in more floors.
         if (data !is MoreFloor) return
 
@@ -204,7 +204,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
                 floorResult.forEach {
                     // Floors written by the whisper's owner are flagged as author rows.
                     if (mWhisperUId == it.user.userBase?.uId) {
-                        it.author = true
+                        it.isAuthor = true
                     }
                 }
                 mAdapter.adapter.run {
@@ -214,7 +214,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
                     }
                     // Fetched floors go in at the MoreFloor row's index, so that row moves below
                     // them. If the row is not found, they go in at the top.
-                    add(index, floorResult)
+                    addAll(index, floorResult)
                     notifyItemRangeInserted(index, floorResult.size)
                 }
             }
@@ -229,10 +229,10 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
         val nickName = mReplyTarget?.user?.userBase?.nickName
         // A missing nickname is formatted as "null".
         val text = String.format("回复@%s:", nickName)
-        openCommentInput(InputData(1, src = text))
+        openCommentInput(InputData(1, hint = text))
     }
 
-    private fun reportComment(data: Reply) {
+    private fun reportComment(data: ReplyListItem) {
         ReportMenu(context, data) { type: Int ->
             val contentId = data.user?.userBase?.uId ?: ""
             mService.reportReply(contentId, mWhisperData?.wId ?: 0, data.rId, type, mReportType).subscribe({}, { t: Throwable -> t.printStackTrace() })
@@ -245,9 +245,9 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
         val rId = mReplyTarget?.rId ?: 0
         val wId = mWhisperData?.wId ?: 0
         val i = mCommentFlow?.whisper?.identification ?: ""
-        mService.addReply(wId, rId, data, mFrom, i, mWhisperData?.eventFrom).subscribe {
+        mService.addReply(wId, rId, data, mFrom ?: "", i, mWhisperData?.eventFrom ?: "").subscribe {
             if (it.hasError) {
-                ToastUtil.showTip(it.error.usermsg)
+                ToastUtil.toastText(it.error.usermsg)
                 return@subscribe
             }
             mBinding.contentText.setText("")
@@ -262,19 +262,19 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
                 mPendingScrollIndex = 0
             }
             mReplyTarget = null
-            mAdapter.refresh(false)
+            mAdapter.doRefresh(false)
             onCommentResultListener?.onResult(true)
         }
     }
 
     private fun openCommentInput(data: InputData) {
         // The host activity must be a BaseActivity, or this cast throws.
-        val observe = ResultObserver<BBResult>(activity as BaseActivity)
+        val observe = ResultObserver<InputData>(activity as BaseActivity)
         ARouter.getInstance()
             .build("/video/commentInput")
-            .withSerializable("data", data)
+            .withObject("data", data)
             .withTransition(0, 0)
-            .navigation(activity, observe.requestCode)
+            .navigation(activity, observe.requestCode())
 
         observe.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY)
             .subscribe {
@@ -297,8 +297,8 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun getStringById(@StringRes id: Int): String = context.getString(id)
 
-    private fun openUserProfile(data: Reply) {
-        ImRouter.openCWhisper(activity, data.user)
+    private fun openUserProfile(data: ReplyListItem) {
+        ImRouter.openWhisper(activity, data.user)
     }
 
     private val activity: FragmentActivity
@@ -309,35 +309,35 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun refresh() {
-        mAdapter.refresh(false)
+        mAdapter.doRefresh(false)
     }
 
     /**
      * Neither refresh nor load-more starts on its own. Callers must call refresh().
      */
-    private inner class CommentPageAdapter(list: CommonRecyclerView) : PagingListHelper<Reply>(list, autoRefresh = false, autoLoadMore = false) {
+    private inner class CommentPageAdapter(list: CommonRecyclerView) : PagingListHelper<ReplyListItem>(list, initLoading = false) {
 
-        override fun requestLoadMore(page: IPage<out Reply>): Observable<out IPageWapper<out Reply>> {
+        override fun requestLoadMore(page: IPage<out ReplyListItem>): Observable<out IPageWapper<out ReplyListItem>> {
             val params = HashMap<String, String>()
             val key = page.pageKey
             val value = page.pageValue
             if (key != null && value != null) {
                 params[key] = value
             }
-            return mService.getCommentList(mWhisperData?.wId ?: 0, mScanStatus, map = params)
+            return mService.getCommentList(mWhisperData?.wId ?: 0, mScanStatus, param = params)
         }
 
-        override fun requestRefresh(): Observable<out IPageWapper<out Reply>> {
+        override fun requestRefresh(): Observable<out IPageWapper<out ReplyListItem>> {
             // Refresh passes the replyData rId so the server can return the page holding that
             // reply. Load-more passes only the paging params.
             return mService.getCommentList(mWhisperData?.wId ?: 0, mScanStatus, replyData?.rId ?: 0)
         }
 
-        override val refreshSuccessConsumer: Consumer<in IPageWapper<out Reply>>? get() {
+        override val refreshSuccessConsumer: Consumer<in IPageWapper<out ReplyListItem>>? get() {
             return mPageSource
         }
 
-        private val mPageSource = Consumer<IPageWapper<out Reply>> {
+        private val mPageSource = Consumer<IPageWapper<out ReplyListItem>> {
             if (it.hasError) {
                 // A failed load also drops the pending scroll, so the next successful refresh
                 // stays where it is.
@@ -351,22 +351,22 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
 
             var scrollIndex = 0
             // The scroll bounds use the size of list. Author flags are set on reply.
-            val mainReplyListSize = result.replyList.list.size
+            val mainReplyListSize = result.replyList.list!!.size
             val it1 = result.replyList.reply
             it1.forEach {
                 if (mWhisperUId == it.user.userBase?.uId) {
-                    it.author = true
+                    it.isAuthor = true
                 }
                 it.floorList?.floor?.forEach {
                     if (mWhisperUId == it.user.userBase?.uId) {
-                        it.author = true
+                        it.isAuthor = true
                     }
                 }
             }
 
             // Every row is checked, so the last row whose rId or mainRId matches replyData decides
             // the scroll target.
-            for (index in result.replyList.list.withIndex()) {
+            for (index in result.replyList.list!!.withIndex()) {
                 val item = index.value
                 if (replyData != null && item.rId == replyData!!.rId) {
                     scrollIndex = index.index

@@ -263,6 +263,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WHISPERITEM = 79;
 
+  private static final int LAYOUT_WHISPERIMAGE1 = 80;
+
+  private static final int LAYOUT_WHISPERIMAGE4 = 81;
+
   /**
    * Maps R.layout ids to the local constants above. Case labels must be compile-time constants, so
    * the switch runs on these small ints rather than on R.layout values. The initial capacity of 72
@@ -351,6 +355,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reply_item_layout, LAYOUT_REPLYITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whisper_detail_bottom, LAYOUT_WHISPERDETAILBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whisper_item, LAYOUT_WHISPERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whisper_image_1, LAYOUT_WHISPERIMAGE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.whisper_image_4, LAYOUT_WHISPERIMAGE4);
   }
 
   /**
@@ -376,6 +382,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP without a matching case falls out of the switch and the method
       // returns null.
       switch(localizedLayoutId) {
+        case  LAYOUT_WHISPERIMAGE4: {
+          if ("layout/whisper_image_4_0".equals(tag)) {
+            return new cn.peldarel.tiaoyin.whisper.databinding.WhisperImage4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for whisper_image_4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WHISPERIMAGE1: {
+          if ("layout/whisper_image_1_0".equals(tag)) {
+            return new cn.peldarel.tiaoyin.whisper.databinding.WhisperImage1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for whisper_image_1 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRANK: {
           // The tag must equal this string exactly, and the "_0" suffix must match the key
           // registered in InnerLayoutIdLookup. A view inflated for this layout id but carrying any
@@ -1162,6 +1180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/reply_item_layout_0", R.layout.reply_item_layout);
       sKeys.put("layout/whisper_detail_bottom_0", R.layout.whisper_detail_bottom);
       sKeys.put("layout/whisper_item_0", R.layout.whisper_item);
+      sKeys.put("layout/whisper_image_1_0", R.layout.whisper_image_1);
+      sKeys.put("layout/whisper_image_4_0", R.layout.whisper_image_4);
     }
   }
 }

@@ -27,7 +27,7 @@ import cn.peldarel.tiaoyin.common.service.UserService
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.common.service.WService
 import cn.peldarel.tiaoyin.common.service.followAndLog
-import cn.peldarel.tiaoyin.common.service.deleteWhisperRequest
+import cn.peldarel.tiaoyin.common.service.confirmDeleteWhisper
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.ShareHelper
@@ -40,6 +40,7 @@ import cn.peldarel.tiaoyin.whisper.databinding.WhisperDetailBinding
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM
 import com.chad.library.adapter.base.BaseQuickAdapter
 import state.FlagState
+import whisper.CommentResultListener
 
 /**
  * 作品主页
@@ -228,7 +229,7 @@ class WhisperDetailFragment : BaseFragment() {
 
         // After the delete succeeds, the whisper is marked invalid and FlagState is enabled before
         // the page closes.
-        whisperService.deleteWhisperRequest(requireContext(), whisperData!!, {
+        whisperService.confirmDeleteWhisper(requireContext(), whisperData!!, {
             whisperData!!.isInvalidate = true
             FlagState.enable()
             activity?.finish()
@@ -313,7 +314,7 @@ class WhisperDetailFragment : BaseFragment() {
         // whisper was changed in place.
         detailBinding?.viewModel = detailBinding?.viewModel
 
-        chorusBinding?.viewModel?.setWhisper(whisperData!!)
+        chorusBinding?.viewModel?.whisper = whisperData!!
         chorusBinding?.viewModel = chorusBinding?.viewModel
     }
 
@@ -332,7 +333,7 @@ class WhisperDetailFragment : BaseFragment() {
         // canPlay is read only when the posted start runs, so it must be set before the header is
         // created to suppress autostart.
         if (canPlay) {
-            detailBinding!!.whisperCard.playerView.mBinding.player.start()
+            detailBinding!!.whisperCard.playerView.mBinding.mediaPlayer.startPlayback()
         }
     }
 
@@ -406,7 +407,7 @@ class WhisperDetailFragment : BaseFragment() {
                 detailBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(context),
                     R.layout.whisper_detail,
-                    imageBinding.commentList.mBinding.container,
+                    imageBinding.commentList.mBinding.commentList,
                     false
                 )
                 bindClicks()
@@ -423,20 +424,20 @@ class WhisperDetailFragment : BaseFragment() {
     fun initView() {
 
         imageBinding!!.titleLayout.apply {
-            RxView.clicks(backButton).subscribe {
+            RxView.clicks(back).subscribe {
                 onBackClick(it)
             }
 
-            RxView.clicks(moreButton).subscribe {
+            RxView.clicks(operate).subscribe {
                 onMoreClick(it)
             }
 
-            RxView.clicks(userView).subscribe {
+            RxView.clicks(author).subscribe {
                 onUserClick(it)
             }
         }
 
-        imageBinding.commentList.setOnCommentResultListener {
+        imageBinding.commentList.onCommentResultListener = CommentResultListener {
             if (it) {
                 //作品详情页评论区发出的评论
                 EventStat
@@ -478,7 +479,7 @@ class WhisperDetailFragment : BaseFragment() {
 
         // The request is tied to the host's ON_DESTROY, so the host must be a BaseActivity or this
         // cast throws.
-        whisperApi.getWProfile(wId)
+        whisperApi.wProfile(wId)
             .bindUntilEvent2(activity as BaseActivity, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 onWhisperLoaded(it)
@@ -530,13 +531,13 @@ class WhisperDetailFragment : BaseFragment() {
         val detailPlayer = detailBinding?.whisperCard?.playerView
         // The detail player is paused but the chorus player is stopped. wasPlaying records that
         // either was running so onResume can restart it.
-        if (detailPlayer != null && detailPlayer.mBinding.player.isPlaying) {
+        if (detailPlayer != null && detailPlayer.mBinding.mediaPlayer.isPlaying()) {
             wasPlaying = true
-            detailPlayer.mBinding.player.pause()
+            detailPlayer.mBinding.mediaPlayer.pause()
         }
 
         val chorusPlayer = chorusBinding?.chorusPlayer
-        if (chorusPlayer != null && chorusPlayer.isPlaying) {
+        if (chorusPlayer != null && chorusPlayer.isPlaying()) {
             wasPlaying = true
             chorusPlayer.stop()
         }
@@ -547,9 +548,9 @@ class WhisperDetailFragment : BaseFragment() {
         val detailPlayer = detailBinding?.whisperCard?.playerView
         // A player restarts only if it was running at pause and reports it can resume. The first
         // to resume clears wasPlaying.
-        if (detailPlayer != null && detailPlayer.mBinding.player.canResume() && wasPlaying) {
+        if (detailPlayer != null && detailPlayer.mBinding.mediaPlayer.canResume() && wasPlaying) {
             wasPlaying = false
-            detailPlayer.mBinding.player.resume()
+            detailPlayer.mBinding.mediaPlayer.resumePlayback()
         }
 
         val chorusPlayer = chorusBinding?.chorusPlayer

@@ -237,8 +237,8 @@ public class ActivityCircleManageBindingImpl extends ActivityCircleManageBinding
         if ((dirtyFlags & 0x4L) != 0) {
             // Constant title values, written only on a full invalidation.
             this.commonTitle.setSubtitle(getRoot().getResources().getString(R.string.circle_manage));
-            this.commonTitle.setShowBack(Boolean.TRUE);
-            this.commonTitle.setShowTitle(Boolean.FALSE);
+            this.commonTitle.setIsShowBack(Boolean.TRUE);
+            this.commonTitle.setIsShowTitle(Boolean.FALSE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView6.setVisibility(searchResultVisibility);

@@ -13,14 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.peldarel.tianyin.circle.R;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
-import cn.peldarel.tiaoyin.whisper.widget.WhisperCardPlayerView;
 
 public abstract class HeaderHomeCircleCwBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView circleList;
 
   @NonNull
-  public final WhisperCardPlayerView whisperSection;
+  public final IncludeHomeCircleWhisperBinding whisperSection;
 
   @NonNull
   public final android.view.View headerPlaceholder;
@@ -36,7 +35,7 @@ public abstract class HeaderHomeCircleCwBinding extends ViewDataBinding {
 
   protected HeaderHomeCircleCwBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView circleList,
-      WhisperCardPlayerView whisperSection,
+      IncludeHomeCircleWhisperBinding whisperSection,
       android.view.View headerPlaceholder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circleList = circleList;

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.peldarel.tianyin.circle.BR;
 import cn.peldarel.tianyin.circle.R;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
-import cn.peldarel.tiaoyin.whisper.widget.WhisperCardPlayerView;
 
 public class HeaderHomeCircleCwBindingImpl extends HeaderHomeCircleCwBinding {
 
@@ -19,10 +18,13 @@ public class HeaderHomeCircleCwBindingImpl extends HeaderHomeCircleCwBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"include_home_circle_whisper"},
+            new int[] {2},
+            new int[] {R.layout.include_home_circle_whisper});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.circle_list, 1);
-        sViewsWithIds.put(R.id.whisper_section, 2);
         sViewsWithIds.put(R.id.header_placeholder, 3);
     }
 
@@ -34,9 +36,10 @@ public class HeaderHomeCircleCwBindingImpl extends HeaderHomeCircleCwBinding {
     private HeaderHomeCircleCwBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
-            , (WhisperCardPlayerView) bindings[2]
+            , (IncludeHomeCircleWhisperBinding) bindings[2]
             , (android.view.View) bindings[3]
             );
+        setContainedBinding(this.whisperSection);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,6 +50,7 @@ public class HeaderHomeCircleCwBindingImpl extends HeaderHomeCircleCwBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        whisperSection.invalidateAll();
         requestRebind();
     }
 
@@ -56,6 +60,9 @@ public class HeaderHomeCircleCwBindingImpl extends HeaderHomeCircleCwBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (whisperSection.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -118,5 +125,6 @@ public class HeaderHomeCircleCwBindingImpl extends HeaderHomeCircleCwBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(whisperSection);
     }
 }

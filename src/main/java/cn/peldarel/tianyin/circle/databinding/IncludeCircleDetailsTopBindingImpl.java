@@ -325,8 +325,8 @@ public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopB
         if ((dirtyFlags & 0x5L) != 0) {
             ViewBindingAdapter.setBackground(this.followButton, followBackground);
             TextViewBindingAdapter.setText(this.followButton, followText);
-            BindingAdaptersKt.loadImage(this.circleAvatar, avatarCircle, false, false, null);
-            BindingAdaptersKt.loadImage(this.mboundView1, bigBgImgThemeCircle, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.circleAvatar, avatarCircle, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView1, bigBgImgThemeCircle, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView7, briefCircle);
             this.roleIcon.setVisibility(roleIconVisibility);
             TextViewBindingAdapter.setText(this.circleName, nameCircle);
@@ -340,7 +340,7 @@ public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopB
         // Runs when the user changed or on a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView8.setVisibility(userVisibility);
-            BindingAdaptersKt.loadImage(this.mboundView8, portraitUrlUserBase, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView8, portraitUrlUserBase, false, false, null);
             this.mboundView9.setVisibility(userVisibility);
             this.mboundView9.setText(nickNameUserBase);
         }

@@ -91,7 +91,7 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
 
     @Override
     public void setPhotoUrl(@Nullable java.lang.String PhotoUrl) {
-        this.photoUrl = PhotoUrl;
+        this.mPhotoUrl = PhotoUrl;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
 
     @Override
     public void setShowPlaceholder(boolean ShowPlaceholder) {
-        this.showPlaceholder = ShowPlaceholder;
+        this.mShowPlaceholder = ShowPlaceholder;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
 
     @Override
     public void setPlaceholderUrl(@Nullable java.lang.String PlaceholderUrl) {
-        this.placeholderUrl = PlaceholderUrl;
+        this.mPlaceholderUrl = PlaceholderUrl;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,16 +136,16 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String photoUrl = this.photoUrl;
-        boolean showPlaceholder = this.showPlaceholder;
-        java.lang.String placeholderUrl = this.placeholderUrl;
+        java.lang.String mPhotoUrl = this.mPhotoUrl;
+        boolean mShowPlaceholder = this.mShowPlaceholder;
+        java.lang.String mPlaceholderUrl = this.mPlaceholderUrl;
         boolean photoUrlEmpty = false;
         int photoBadgeVisibility = 0;
 
         // 0xb covers photoUrl, showPlaceholder and invalidate-all, which are the inputs of the
         // badge visibility.
         if ((dirtyFlags & 0xbL) != 0) {
-            photoUrlEmpty = android.text.TextUtils.isEmpty(photoUrl);
+            photoUrlEmpty = android.text.TextUtils.isEmpty(mPhotoUrl);
             if (photoUrlEmpty) {
                 dirtyFlags |= 0x20L;
             } else {
@@ -153,7 +153,7 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
             }
         }
         // showPlaceholder only matters when a photo url is present
-        boolean hiddenByPlaceholder = (dirtyFlags & 0x10L) != 0 ? !showPlaceholder : false;
+        boolean hiddenByPlaceholder = (dirtyFlags & 0x10L) != 0 ? !mShowPlaceholder : false;
         if ((dirtyFlags & 0xbL) != 0) {
             // Example: an empty url gives GONE. A non-empty url gives VISIBLE when showPlaceholder
             // is true and GONE when it is false.
@@ -164,11 +164,11 @@ public class IncludeIdentityAuthPhotoBindingImpl extends IncludeIdentityAuthPhot
         if ((dirtyFlags & 0x9L) != 0) {
             // With mask 0x9 the image reloads only when photoUrl changes or on a full rebind, not
             // when only showPlaceholder changes.
-            app.image.BindingAdaptersKt.setImageUrl(this.photoImage, photoUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.photoImage, mPhotoUrl, false, false, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // placeholderUrl is written as plain text, not loaded as an image.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, placeholderUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, mPlaceholderUrl);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.photoBadge.setVisibility(photoBadgeVisibility);

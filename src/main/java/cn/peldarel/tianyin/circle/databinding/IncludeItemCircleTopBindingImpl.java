@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.widget.PortraitView;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
-import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
+import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt;
 
 import cn.peldarel.tianyin.circle.BR;
 
@@ -642,7 +642,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         if ((0xa1L & dirtyFlags) != 0L) {
             // The nickname is rebound on whisper, content or full rebind, with content passed
             // alongside the user and omRec.
-            CardUserNickNameBindings.bindNickName(this.mNickNameView, user, null, content, omRec, null, null);
+            CardUserNickNameBindingsKt.bindNickName(this.mNickNameView, user, null, content, omRec, null, null);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
             this.mPortraitView.setNotJumpProfile(notJumpProfile);

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.bblib.webview.WebViewManager;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
 import cn.peldarel.tianyin.circle.BR;
@@ -136,7 +135,7 @@ public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding impleme
         if (whisperJavaLangObjectNull) {
             String whisperUrl = whisper.getUrl();
 
-            WebViewManager.openUrl(getRoot().getContext(), whisperUrl);
+            cn.peldarel.bblib.webview.WebViewLauncher.openUrl(getRoot().getContext(), whisperUrl);
         }
     }
 }

@@ -21,7 +21,6 @@ import cn.peldarel.tiaoyin.common.bean.Circle;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 
-import binding.ImageAdapterKt;
 
 import java.util.List;
 
@@ -227,7 +226,7 @@ public class ItemCircleBanBindingImpl extends ItemCircleBanBinding  {
 
             // With no user, all four values stay null except the gender icon, so the row is
             // cleared rather than left showing old data.
-            ImageAdapterKt.setImageUrl(this.portraitView, userUserBasePortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.portraitView, userUserBasePortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.nickNameView, userUserBaseNickName);
             ImageViewBindingAdapter.setImageDrawable(this.genderView, genderDrawable);
             TextViewBindingAdapter.setText(this.banTimeView, banTimeText);

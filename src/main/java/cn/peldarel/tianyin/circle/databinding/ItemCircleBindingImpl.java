@@ -18,7 +18,6 @@ import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tianyin.circle.R;
 import cn.peldarel.tiaoyin.common.bean.Circle;
 
-import binding.ImageAdapterKt;
 
 import cn.peldarel.tianyin.circle.BR;
 
@@ -203,7 +202,7 @@ public class ItemCircleBindingImpl extends ItemCircleBinding  {
             this.followView.setTextColor(followViewTextColor);
             TextViewBindingAdapter.setText(this.followView, followViewText);
             ViewBindingAdapter.setBackground(this.followView, followViewBackground);
-            ImageAdapterKt.setImageUrl(this.avatarView, circleAvatar, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarView, circleAvatar, false, false, null);
             TextViewBindingAdapter.setText(this.nameView, circleName);
             TextViewBindingAdapter.setText(this.fansNumView, circleFansNumString);
         }

@@ -27,7 +27,7 @@ import cn.peldarel.tiaoyin.common.bean.PostAudio;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
-import cn.peldarel.tiaoyin.common.widget.user.CommentUserNickNameBindings;
+import cn.peldarel.tiaoyin.common.widget.user.CommentUserNickNameBindingsKt;
 
 import java.util.List;
 
@@ -556,7 +556,7 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
         // The nickname depends on the comment and the keyword; the keyword is passed through to
         // the nickname binding.
         if ((dirtyFlags & 0x19L) != 0) {
-            CommentUserNickNameBindings.bindCommentUserNickName(this.userNickName, comment, (null), (keyword), (null), (null), (null));
+            CommentUserNickNameBindingsKt.bindCommentUserNickName(this.userNickName, comment, (null), (keyword), (null), (null), (null));
         }
         // The included bindings run after this one has set their variables, so the new comment and
         // picture list apply in the same pass.

@@ -228,7 +228,7 @@ public class ItemCircleSearchUserBindingImpl extends ItemCircleSearchUserBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdaptersKt.setImgUrl(this.avatarView, userUserBasePortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarView, userUserBasePortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userUserBaseNickName);
         }
     }

@@ -132,7 +132,7 @@ public class ItemCircleSelectPostBindingImpl extends ItemCircleSelectPostBinding
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.setImgUrl(this.avatarView, circleAvatar, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarView, circleAvatar, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, circleName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fansNumView, circleFansNumString);
         }

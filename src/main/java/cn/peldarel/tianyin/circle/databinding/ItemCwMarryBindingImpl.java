@@ -593,9 +593,9 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
             GiftPlayerBindingAdapter.setSmall(this.giftPlayer, true);
             this.mboundView10.setOnClickListener(mCallback1);
             this.mboundView13.setOnClickListener(mCallback2);
-            SvgaBindingAdapters.autoPlay(this.wedBgHead, true);
-            SvgaBindingAdapters.autoPlay(this.wedBgSvga, true);
-            SvgaBindingAdapters.autoPlay(this.wedGiftSvga, true);
+            SvgaBindingAdapters.bindAutoPlay(this.wedBgHead, true);
+            SvgaBindingAdapters.bindAutoPlay(this.wedBgSvga, true);
+            SvgaBindingAdapters.bindAutoPlay(this.wedGiftSvga, true);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
             this.includeTop.setUserName(label);

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.HttpClient
 import app.post.PostVideoQueue
-import rxlifecycle.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.UserSession
 import app.util.AudioFileHelper
 import app.util.KeyboardVisibilityWatcher
@@ -33,7 +33,7 @@ import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.service.CircleApi
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.common.util.MediaUploader
-import loading.LoadingDialog
+import com.maning.mndialoglibrary.MProgressDialog
 import permission.PermissionHelper
 import postcircle.PostCircleController
 import selector.ImageSelectorBuilder
@@ -70,17 +70,17 @@ class PostCircleActivity : BaseActivity() {
         galleryFragment?.onRequestPermissionsResult(requestCode,permissions, grantResults)
     }
 
-    override fun handleBackPressed() {
+    override fun onBack() {
         // The first back press only dismisses a visible loading dialog and does not leave the
         // screen.
-        if (LoadingDialog.isShowing) {
+        if (MProgressDialog.isShowing()) {
             DialogHelper.hideToast()
             return
         }
         // Leaving with any draft content (text, audio, video, picture or link) asks for
         // confirmation. An empty draft exits directly.
         if (TextUtils.isEmpty(data.content) && data.audio==null && data.videoDraft==null&& data.picture==null && data.hyperLink==null)
-            super.handleBackPressed()
+            super.onBack()
         else {
             DialogHelper.showMessageDialog(this, "当前已有编辑的内容，是否退出", Runnable {
                 finish()
@@ -162,9 +162,9 @@ class PostCircleActivity : BaseActivity() {
     private fun createDefaultWhoCanSee(): WhoCanSee {
         return WhoCanSee(
             pub = 0,
-            title = getString(R.string.who_can_see_public),
+            content = getString(R.string.who_can_see_public),
             desc = getString(R.string.who_can_see_public_desc),
-            isBase = true
+            selected = true
         )
     }
 
@@ -278,9 +278,9 @@ class PostCircleActivity : BaseActivity() {
         var uploadSucc = true
         data.audio?.also {
             if (!it.isReady) {
-                MediaUploader.uploadVideo(
+                MediaUploader.uploadVoice(
                     File(it.localPath), it.voiceMsDuration / 1000,
-                    it.voiceMsDuration, source = 0, type = 2
+                    it.voiceMsDuration, type = 2
                 )
                     .subscribe(
                         { video ->
@@ -307,7 +307,7 @@ class PostCircleActivity : BaseActivity() {
             if (!it.isReady()) {
                 it.picList.forEach {
                     if (!it.isReady) {
-                        MediaUploader.uploadPicFromPath(it.localPath, original = false)
+                        MediaUploader.uploadPicFromPath(it.localPath, isCompress = true)
                             .subscribe(
                                 { pic ->
                                     if (pic.hasError) {

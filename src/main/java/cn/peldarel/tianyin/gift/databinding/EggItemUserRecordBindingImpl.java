@@ -34,7 +34,7 @@ public class EggItemUserRecordBindingImpl extends EggItemUserRecordBinding  {
     @NonNull
     private final android.widget.LinearLayout contentLayout;
     @Nullable
-    private final cn.peldarel.tianyin.gift.databinding.LayoutDrawedGiftsBinding giftEgg;
+    private final cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding giftEgg;
     @NonNull
     private final android.widget.TextView titleText;
     @NonNull
@@ -51,7 +51,7 @@ public class EggItemUserRecordBindingImpl extends EggItemUserRecordBinding  {
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.giftEgg = (cn.peldarel.tianyin.gift.databinding.LayoutDrawedGiftsBinding) bindings[4];
+        this.giftEgg = (cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding) bindings[4];
         // Registers the included binding as a child of this row.
         setContainedBinding(this.giftEgg);
         this.titleText = (android.widget.TextView) bindings[2];

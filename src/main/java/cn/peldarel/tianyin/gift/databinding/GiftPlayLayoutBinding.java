@@ -12,14 +12,17 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.gift.view.GiftPlayerView;
-import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
+import cn.peldarel.tiaoyin.common.bean.WhisperData;
 
 public abstract class GiftPlayLayoutBinding extends ViewDataBinding {
   @NonNull
   public final GiftPlayerView giftPlayerView;
 
   @Bindable
-  protected WhisperVM mViewModel;
+  protected WhisperData mViewModel;
+
+  @Bindable
+  protected WhisperData mWhisper;
 
   protected GiftPlayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GiftPlayerView giftPlayerView) {
@@ -27,11 +30,18 @@ public abstract class GiftPlayLayoutBinding extends ViewDataBinding {
     this.giftPlayerView = giftPlayerView;
   }
 
-  public abstract void setViewModel(@Nullable WhisperVM viewModel);
+  public abstract void setViewModel(@Nullable WhisperData viewModel);
 
   @Nullable
-  public WhisperVM getViewModel() {
+  public WhisperData getViewModel() {
     return mViewModel;
+  }
+
+  public abstract void setWhisper(@Nullable WhisperData whisper);
+
+  @Nullable
+  public WhisperData getWhisper() {
+    return mWhisper;
   }
 
   @NonNull

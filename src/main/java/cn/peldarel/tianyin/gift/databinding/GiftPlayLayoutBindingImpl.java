@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tianyin.gift.BR;
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.gift.view.GiftPlayerView;
-import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
+import cn.peldarel.tiaoyin.common.bean.WhisperData;
 
 public class GiftPlayLayoutBindingImpl extends GiftPlayLayoutBinding {
 
@@ -40,7 +40,7 @@ public class GiftPlayLayoutBindingImpl extends GiftPlayLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,7 +59,10 @@ public class GiftPlayLayoutBindingImpl extends GiftPlayLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((WhisperVM) variable);
+            setViewModel((WhisperData) variable);
+        }
+        else if (BR.whisper == variableId) {
+            setWhisper((WhisperData) variable);
         }
         else {
             variableSet = false;
@@ -68,12 +71,22 @@ public class GiftPlayLayoutBindingImpl extends GiftPlayLayoutBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable WhisperVM viewModel) {
+    public void setViewModel(@Nullable WhisperData viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setWhisper(@Nullable WhisperData whisper) {
+        this.mWhisper = whisper;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.whisper);
         super.requestRebind();
     }
 
@@ -84,8 +97,13 @@ public class GiftPlayLayoutBindingImpl extends GiftPlayLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.giftPlayerView.setGiftList(mWhisper == null ? null : mWhisper.getGiftList());
         }
     }
 }

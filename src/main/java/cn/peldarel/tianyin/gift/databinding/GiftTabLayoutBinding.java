@@ -18,12 +18,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import GiftManager.Companion;
+import cn.peldarel.tiaoyin.gift.GiftManager.Companion;
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tianyin.gift.R;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 import cn.peldarel.tiaoyin.common.widget.BBRadioButton;
+import cn.peldarel.tiaoyin.gift.GiftManager;
 
 public abstract class GiftTabLayoutBinding extends ViewDataBinding {
   @NonNull

@@ -23,7 +23,10 @@ public abstract class IncludeGiftComboProgressBinding extends ViewDataBinding {
   public final LinearLayout combo;
 
   @NonNull
-  public final CircularProgressBar progress;
+  public final CircularProgressBar progressBar;
+
+  @NonNull
+  public final View clickView;
 
   @Bindable
   protected int count;
@@ -31,11 +34,13 @@ public abstract class IncludeGiftComboProgressBinding extends ViewDataBinding {
   protected IncludeGiftComboProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ArcLayout arcLayout,
       LinearLayout combo,
-      CircularProgressBar progress) {
+      CircularProgressBar progressBar,
+      View clickView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arcLayout = arcLayout;
     this.combo = combo;
-    this.progress = progress;
+    this.progressBar = progressBar;
+    this.clickView = clickView;
   }
 
   public abstract void setCount(@Nullable int count);

@@ -15,12 +15,13 @@ public class IncludeGiftComboProgressBindingImpl extends IncludeGiftComboProgres
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Ids of views that have no binding expression, mapped to slots 2 to 4 of the bindings
+        // Ids of views that have no binding expression, mapped to slots 2 to 5 of the bindings
         // array. Slots 0 and 1 are the root and the count text.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(cn.peldarel.tianyin.gift.R.id.progress, 2);
         sViewsWithIds.put(cn.peldarel.tianyin.gift.R.id.combo, 3);
         sViewsWithIds.put(cn.peldarel.tianyin.gift.R.id.arc_layout, 4);
+        sViewsWithIds.put(cn.peldarel.tianyin.gift.R.id.click_view, 5);
     }
     // views
     @NonNull
@@ -29,14 +30,15 @@ public class IncludeGiftComboProgressBindingImpl extends IncludeGiftComboProgres
     private final android.widget.TextView mboundView1;
 
     public IncludeGiftComboProgressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five slots, 0 to 4, covering every index cast in the constructor below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // Six slots, 0 to 5, covering every index cast in the constructor below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private IncludeGiftComboProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.peldarel.tiaoyin.common.widget.arclayout.ArcLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             , (com.mikhaellopez.circularprogressbar.CircularProgressBar) bindings[2]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

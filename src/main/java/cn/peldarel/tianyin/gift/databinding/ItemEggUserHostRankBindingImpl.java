@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.peldarel.tianyin.gift.BR;
 
 import cn.peldarel.tiaoyin.common.bean.live.HostRank;
-import cn.peldarel.tiaoyin.gift.wheel.HostRankBindings;
+import cn.peldarel.tiaoyin.gift.wheel.HostRankBindingsKt;
 
 import app.image.BindingAdaptersKt;
 
@@ -200,7 +200,7 @@ public class ItemEggUserHostRankBindingImpl extends ItemEggUserHostRankBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, hostRankScoreJavaLangString);
             this.mboundView7.setVisibility(violenceGiftVisibility);
             // Receives hostRank even when it is null, and runs even while mboundView7 is GONE.
-            HostRankBindings.bindHostRankData(this.mboundView7, hostRank);
+            HostRankBindingsKt.bindHostRankData(this.mboundView7, hostRank);
             this.mboundView8.setVisibility(noViolenceGiftVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, hostRankScoreJavaLangString);
             this.rankText.setVisibility(liveVisibility);

@@ -40,7 +40,7 @@ public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implement
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @Nullable
-    private final cn.peldarel.tianyin.gift.databinding.LayoutDrawedGiftsBinding mboundView5;
+    private final cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding mboundView5;
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
@@ -63,7 +63,7 @@ public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implement
         this.mboundView1.setTag(null);
         // An included binding has no tag to clear. setContainedBinding makes this binding its
         // parent.
-        this.mboundView5 = (cn.peldarel.tianyin.gift.databinding.LayoutDrawedGiftsBinding) bindings[5];
+        this.mboundView5 = (cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding) bindings[5];
         setContainedBinding(this.mboundView5);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);

@@ -12,7 +12,7 @@ import cn.peldarel.tianyin.gift.BR;
 import cn.peldarel.tiaoyin.common.bean.live.HostRank;
 import cn.peldarel.tiaoyin.common.bean.live.WheelUserInfo;
 import cn.peldarel.tiaoyin.common.router.UserRouter;
-import cn.peldarel.tiaoyin.gift.wheel.HostRankBindings;
+import cn.peldarel.tiaoyin.gift.wheel.HostRankBindingsKt;
 
 import app.image.BindingAdaptersKt;
 
@@ -231,7 +231,7 @@ public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, stringValueOfHostRankScore);
             this.violenceGiftView.setVisibility(violenceGiftViewViolenceGiftIdEquals0View);
             // hostRank is passed even when it is null.
-            HostRankBindings.bindHostRankData(this.violenceGiftView, hostRank);
+            HostRankBindingsKt.bindHostRankData(this.violenceGiftView, hostRank);
             this.liveLayout.setVisibility(violenceGiftIdEquals0ViewVisibleViewGone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveScoreText, stringValueOfHostRankScore);
             this.rankText.setVisibility(hostRankBolLiveEq1View);

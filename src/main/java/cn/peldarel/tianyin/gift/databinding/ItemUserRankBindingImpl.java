@@ -53,7 +53,7 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements OnCl
     private ItemUserRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.includedGiftsLayout = (cn.peldarel.tianyin.gift.databinding.LayoutDrawedGiftsBinding) bindings[5];
+        this.includedGiftsLayout = (cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding) bindings[5];
         setContainedBinding(this.includedGiftsLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -114,7 +114,7 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements OnCl
     }
 
     public void setRank(@Nullable cn.peldarel.tiaoyin.common.bean.live.WheelRank Rank) {
-        this.mRank = Rank;
+        this.mWheelRank = Rank;
         synchronized(this) {
             // Bit 0x1 marks the rank as changed. It is OR-ed in, so a pending full rebind (0x2) is
             // kept.
@@ -153,7 +153,7 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements OnCl
         cn.peldarel.tiaoyin.common.bean.live.WheelUserInfo userInfoJavaLangObjectNull = null;
         java.lang.String nickNameJavaLangString = null;
         boolean rankNoInt1 = false;
-        cn.peldarel.tiaoyin.common.bean.live.WheelRank rank = mRank;
+        cn.peldarel.tiaoyin.common.bean.live.WheelRank rank = mWheelRank;
         android.graphics.drawable.Drawable rankBackgroundZp2 = null;
         boolean rankNoInt4 = false;
         android.graphics.drawable.Drawable rankBackground = null;
@@ -284,7 +284,7 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements OnCl
             BindingAdaptersKt.setImageUrl(this.portraitView, portraitUrlJavaLangString, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, nickNameJavaLangString);
         }
-        // The listener reads mRank only when tapped, so a later setRank does not need to reattach
+        // The listener reads mWheelRank only when tapped, so a later setRank does not need to reattach
         // it.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -300,7 +300,7 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements OnCl
         // i != null
         boolean iJavaLangObjectNull = false;
         // i
-        cn.peldarel.tiaoyin.common.bean.live.WheelRank i = mRank;
+        cn.peldarel.tiaoyin.common.bean.live.WheelRank i = mWheelRank;
         // Everything is read at tap time. Nothing happens when the router instance, the rank or
         // its userInfo is null.
         cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;

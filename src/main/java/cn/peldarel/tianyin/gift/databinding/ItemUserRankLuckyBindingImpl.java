@@ -54,7 +54,7 @@ public class ItemUserRankLuckyBindingImpl extends ItemUserRankLuckyBinding imple
     private ItemUserRankLuckyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.includedGiftsLayout = (cn.peldarel.tianyin.gift.databinding.LayoutDrawedGiftsBinding) bindings[6];
+        this.includedGiftsLayout = (cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding) bindings[6];
         setContainedBinding(this.includedGiftsLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -322,5 +322,5 @@ public class ItemUserRankLuckyBindingImpl extends ItemUserRankLuckyBinding imple
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final LayoutDrawedGiftsBinding includedGiftsLayout;
+    private final cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding includedGiftsLayout;
 }

@@ -46,7 +46,7 @@ public class ItemUserRecordBindingImpl extends ItemUserRecordBinding  {
     private ItemUserRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.includedGiftsLayout = (cn.peldarel.tianyin.gift.databinding.LayoutDrawedGiftsBinding) bindings[4];
+        this.includedGiftsLayout = (cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding) bindings[4];
         setContainedBinding(this.includedGiftsLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -157,5 +157,5 @@ public class ItemUserRecordBindingImpl extends ItemUserRecordBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Nullable
-    private final LayoutDrawedGiftsBinding includedGiftsLayout;
+    private final cn.peldarel.tiaoyin.gift.databinding.LayoutDrawedGiftsBinding includedGiftsLayout;
 }

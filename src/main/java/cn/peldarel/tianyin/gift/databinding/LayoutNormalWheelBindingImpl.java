@@ -80,9 +80,9 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         // at slot 11 is not among them. Each cast relies on the slot numbers fixed in sIncludes
         // and sViewsWithIds.
         super(bindingComponent, root, 5
-            , (cn.peldarel.tianyin.gift.databinding.LayoutDrawBtnBinding) bindings[13]
-            , (cn.peldarel.tianyin.gift.databinding.LayoutDrawBtnBinding) bindings[12]
-            , (cn.peldarel.tianyin.gift.databinding.LayoutDrawBtnBinding) bindings[14]
+            , (cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding) bindings[13]
+            , (cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding) bindings[12]
+            , (cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding) bindings[14]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
@@ -185,7 +185,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             setWheelConfig((WheelConfig) variable);
         }
         else if (BR.drawBtn == variableId) {
-            setDrawBtn((DrawBtn) variable);
+            setDrawButton((DrawBtn) variable);
         }
         else if (BR.wheelInfo == variableId) {
             setWheelInfo((WheelInfo) variable);
@@ -201,7 +201,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
 
     @Override
     public void setWheelConfig(@Nullable WheelConfig WheelConfig) {
-        this.wheelConfig = WheelConfig;
+        this.mWheelConfig = WheelConfig;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -209,8 +209,8 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDrawBtn(@Nullable DrawBtn DrawBtn) {
-        this.drawBtn = DrawBtn;
+    public void setDrawButton(@Nullable DrawBtn DrawBtn) {
+        this.mDrawButton = DrawBtn;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -219,7 +219,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
     }
     @Override
     public void setWheelInfo(@Nullable WheelInfo WheelInfo) {
-        this.wheelInfo = WheelInfo;
+        this.mWheelInfo = WheelInfo;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -228,7 +228,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
     }
     @Override
     public void setLuckyEvent(@Nullable WheelLuckyEvent LuckyEvent) {
-        this.luckyEvent = LuckyEvent;
+        this.mLuckyEvent = LuckyEvent;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -251,19 +251,19 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onDrawBtnBindingField0Changed((cn.peldarel.tianyin.gift.databinding.LayoutDrawBtnBinding) object, fieldId);
+                return onDrawBtnBindingField0Changed((cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding) object, fieldId);
             case 1 :
                 return onViolentGiftLayoutChanged((cn.peldarel.tianyin.gift.databinding.LayoutViolentGiftLayoutBinding) object, fieldId);
             case 2 :
                 return onLuckyEventEntranceChanged((cn.peldarel.tianyin.gift.databinding.LuckyeventEntranceLayoutBinding) object, fieldId);
             case 3 :
-                return onDrawBtnBindingField3Changed((cn.peldarel.tianyin.gift.databinding.LayoutDrawBtnBinding) object, fieldId);
+                return onDrawBtnBindingField3Changed((cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding) object, fieldId);
             case 4 :
-                return onDrawBtnBindingField4Changed((cn.peldarel.tianyin.gift.databinding.LayoutDrawBtnBinding) object, fieldId);
+                return onDrawBtnBindingField4Changed((cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onDrawBtnBindingField0Changed(cn.peldarel.tianyin.gift.databinding.LayoutDrawBtnBinding DrawBtnBinding, int fieldId) {
+    private boolean onDrawBtnBindingField0Changed(cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding DrawBtnBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -290,7 +290,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         }
         return false;
     }
-    private boolean onDrawBtnBindingField3Changed(cn.peldarel.tianyin.gift.databinding.LayoutDrawBtnBinding DrawBtnBinding, int fieldId) {
+    private boolean onDrawBtnBindingField3Changed(cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding DrawBtnBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -299,7 +299,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         }
         return false;
     }
-    private boolean onDrawBtnBindingField4Changed(cn.peldarel.tianyin.gift.databinding.LayoutDrawBtnBinding DrawBtnBinding, int fieldId) {
+    private boolean onDrawBtnBindingField4Changed(cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding DrawBtnBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -318,10 +318,10 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WheelConfig wheelConfig = this.wheelConfig;
-        DrawBtn drawBtn = this.drawBtn;
-        WheelInfo wheelInfo = this.wheelInfo;
-        WheelLuckyEvent luckyEvent = this.luckyEvent;
+        WheelConfig mWheelConfig = this.mWheelConfig;
+        DrawBtn drawBtn = this.mDrawButton;
+        WheelInfo mWheelInfo = this.mWheelInfo;
+        WheelLuckyEvent mLuckyEvent = this.mLuckyEvent;
 
         DrawBtn wheelConfigDrawBtnGet0 = null;
         DrawBtn wheelConfigDrawBtnGet1 = null;
@@ -340,10 +340,10 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             // read wheelConfig.bolOpenAmuseMode
             int wheelConfigBolOpenAmuseMode = 0;
 
-            if (wheelConfig != null) {
-                wheelConfigDrawBtn = wheelConfig.getDrawBtn();
-                wheelConfigBolOpenAmuseMode = wheelConfig.getBolOpenAmuseMode();
-                wheelConfigPanelTips = wheelConfig.getPanelTips();
+            if (mWheelConfig != null) {
+                wheelConfigDrawBtn = mWheelConfig.getDrawBtn();
+                wheelConfigBolOpenAmuseMode = mWheelConfig.getBolOpenAmuseMode();
+                wheelConfigPanelTips = mWheelConfig.getPanelTips();
             }
 
             if (wheelConfigDrawBtn != null) {
@@ -481,9 +481,9 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             // read wheelInfo.violenceNum
             int wheelInfoViolenceNum = 0;
 
-            if (wheelInfo != null) {
-                wheelInfoViolenceTime = wheelInfo.getViolenceTime();
-                wheelInfoViolenceNum = wheelInfo.getViolenceNum();
+            if (mWheelInfo != null) {
+                wheelInfoViolenceTime = mWheelInfo.getViolenceTime();
+                wheelInfoViolenceNum = mWheelInfo.getViolenceNum();
             }
 
             boolean wheelInfoViolenceTimeGt0 = (wheelInfoViolenceTime) > (0);
@@ -520,8 +520,8 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         boolean luckyEventStatusEq1 = false;
         // 0x300 means luckyEvent changed or a full refresh. A null luckyEvent reads as status 0.
         if((dirtyFlags & 0x300L)!=0){
-            if (luckyEvent != null) {
-                luckyEventStatus = luckyEvent.getStatus();
+            if (mLuckyEvent != null) {
+                luckyEventStatus = mLuckyEvent.getStatus();
             }
             luckyEventStatusEq1 = (luckyEventStatus) == (1);
             if((dirtyFlags & 0x300L) != 0) {
@@ -563,7 +563,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             this.timeText.setVisibility(wheelConfigDrawBtnGet2IsSelectedViewVISIBLEViewINVISIBLE);
             WheelBindingAdapters.bindDrawPinkBtn(this.timeText, wheelConfigDrawBtnGet2);
             ViewBindingAdapter.setBackground(this.wheelContainer, wheelContainerBackgroundDrawable);
-            this.mboundView11.setConfig(wheelConfig);
+            this.mboundView11.setConfig(mWheelConfig);
             ImageViewBindingAdapter.setImageDrawable(this.background, backgroundImageDrawable);
             TextViewBindingAdapter.setText(this.numText, wheelConfigPanelTips);
             this.numText.setVisibility(wheelConfigPanelTipsLengthGt0ViewVISIBLEViewGONE);
@@ -572,7 +572,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             // Visibility goes on the include's root view, because the included binding itself is
             // not a View.
             this.luckyEventEntrance.getRoot().setVisibility(luckyEventStatusEq1OrEq2ViewVISIBLEViewGONE);
-            this.luckyEventEntrance.setLuckyEvent(luckyEvent);
+            this.luckyEventEntrance.setLuckyEvent(mLuckyEvent);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             TextViewBindingAdapter.setText(this.panelText, drawBtnGetDesc);

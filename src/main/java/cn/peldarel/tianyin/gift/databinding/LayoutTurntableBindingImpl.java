@@ -156,25 +156,25 @@ public class LayoutTurntableBindingImpl extends LayoutTurntableBinding  {
 
     @Override
     public void setWheelInfo(@Nullable cn.peldarel.tiaoyin.common.bean.live.WheelInfo WheelInfo) {
-        this.drawWheelInfo = WheelInfo;
+        this.mDrawWheelInfo = WheelInfo;
     }
     @Override
     public void setBolOpenAmuseMode(@Nullable java.lang.Boolean BolOpenAmuseMode) {
-        this.bolOpenAmuseMode = BolOpenAmuseMode;
+        this.mBolOpenAmuseMode = BolOpenAmuseMode;
     }
     @Override
     public void setDrawWheelInfo(@Nullable cn.peldarel.tiaoyin.common.bean.live.WheelInfo WheelInfo) {
-        this.wheelInfo = WheelInfo;
+        this.mWheelInfo = WheelInfo;
     }
     @Override
     public void setWhisperData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData WhisperData) {
-        this.whisperData = WhisperData;
+        this.mWhisperData = WhisperData;
     }
     @Override
     public void setWheelConfig(@Nullable cn.peldarel.tiaoyin.gift.bean.WheelConfig WheelConfig) {
         // Only this setter marks a dirty bit and requests a rebind, and executeBindings reads only
         // wheelConfig.
-        this.wheelConfig = WheelConfig;
+        this.mWheelConfig = WheelConfig;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,13 +183,13 @@ public class LayoutTurntableBindingImpl extends LayoutTurntableBinding  {
         super.requestRebind();
     }
     public void setDrawButton(@Nullable cn.peldarel.tiaoyin.common.bean.live.DrawBtn DrawButton) {
-        this.drawBtn = DrawButton;
+        this.mDrawBtn = DrawButton;
     }
     public void setFlagB(@Nullable java.lang.Boolean FlagB) {
-        this.bolFlag = FlagB;
+        this.mBolFlag = FlagB;
     }
     public void setCounter(@Nullable java.lang.Integer Counter) {
-        this.currentIndex = Counter;
+        this.mCurrentIndex = Counter;
     }
 
     @Override
@@ -208,7 +208,7 @@ public class LayoutTurntableBindingImpl extends LayoutTurntableBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WheelConfig wheelConfig = this.wheelConfig;
+        WheelConfig mWheelConfig = this.mWheelConfig;
         int wheelConfigBolShowSkillNoble = 0;
         int wheelConfigBolShowDebrisUrl = 0;
         int wheelConfigBolShowSmelt = 0;
@@ -235,19 +235,19 @@ public class LayoutTurntableBindingImpl extends LayoutTurntableBinding  {
                 // A null wheelConfig leaves every int at 0. That hides bgImage, pointerImage,
                 // timeImage and numImage, shows wheelBackground and hintImage, uses icon_yl_g and
                 // gives the banner null data.
-                if (wheelConfig != null) {
+                if (mWheelConfig != null) {
                     // read wheelConfig.bolShowSkillNoble
-                    wheelConfigBolShowSkillNoble = wheelConfig.getBolShowSkillNoble();
+                    wheelConfigBolShowSkillNoble = mWheelConfig.getBolShowSkillNoble();
                     // read wheelConfig.bolShowDebrisUrl
-                    wheelConfigBolShowDebrisUrl = wheelConfig.getBolShowDebrisUrl();
+                    wheelConfigBolShowDebrisUrl = mWheelConfig.getBolShowDebrisUrl();
                     // read wheelConfig.bolShowSmelt
-                    wheelConfigBolShowSmelt = wheelConfig.getBolShowSmelt();
+                    wheelConfigBolShowSmelt = mWheelConfig.getBolShowSmelt();
                     // read wheelConfig.bolGoldTreasureMode
-                    wheelConfigBolGoldTreasureMode = wheelConfig.getBolGoldTreasureMode();
+                    wheelConfigBolGoldTreasureMode = mWheelConfig.getBolGoldTreasureMode();
                     // read wheelConfig.bolOpenAmuseMode
-                    wheelConfigBolOpenAmuseMode = wheelConfig.getBolOpenAmuseMode();
+                    wheelConfigBolOpenAmuseMode = mWheelConfig.getBolOpenAmuseMode();
                     // read wheelConfig.adList
-                    wheelConfigAdListData = wheelConfig.getAdList();
+                    wheelConfigAdListData = mWheelConfig.getAdList();
                 }
 
 

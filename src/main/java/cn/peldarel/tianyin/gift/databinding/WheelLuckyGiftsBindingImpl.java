@@ -158,7 +158,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
 
     @Override
     public void setConfig(@Nullable cn.peldarel.tiaoyin.gift.bean.WheelConfig config) {
-        this.mConfig = config;
+        this.config = config;
         synchronized(this) {
             // 0x200 is the config bit, which is included in the 0x600 mask in executeBindings.
             mDirtyFlags |= 0x200L;
@@ -302,7 +302,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.gift.bean.WheelConfig config = mConfig;
+        cn.peldarel.tiaoyin.gift.bean.WheelConfig config = config;
         java.util.List<cn.peldarel.tiaoyin.gift.bean.WheelGift> configWheelGiftList = null;
         cn.peldarel.tiaoyin.gift.bean.WheelGift configWheelGiftList2 = null;
         cn.peldarel.tiaoyin.gift.bean.WheelGift configWheelGiftList3 = null;

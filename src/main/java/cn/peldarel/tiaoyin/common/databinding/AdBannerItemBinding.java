@@ -19,7 +19,7 @@ public abstract class AdBannerItemBinding extends ViewDataBinding {
   public final ImageView image;
 
   @NonNull
-  public final ImageView adImage;
+  public final com.makeramen.roundedimageview.RoundedImageView adImage;
 
   @Bindable
   protected HeadLineNewsItem mItem;
@@ -29,7 +29,7 @@ public abstract class AdBannerItemBinding extends ViewDataBinding {
 
   protected AdBannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView image,
-      ImageView adImage) {
+      com.makeramen.roundedimageview.RoundedImageView adImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.adImage = adImage;

@@ -32,7 +32,7 @@ public class AdBannerItemBindingImpl extends AdBannerItemBinding {
     private AdBannerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (ImageView) bindings[2]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
             );
         root.setTag(null);
         setRootTag(root);

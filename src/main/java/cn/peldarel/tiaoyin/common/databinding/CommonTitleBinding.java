@@ -68,6 +68,7 @@ public abstract class CommonTitleBinding extends ViewDataBinding {
     public abstract void setIsShowBack(@Nullable Boolean isShowBack);
     public abstract void setTitleColor(@Nullable Integer titleColor);
     public abstract void setTitle(@Nullable String title);
+    public abstract void setRightIcon(@Nullable Drawable rightIcon);
 
     @Nullable
     public Drawable getBackground() {

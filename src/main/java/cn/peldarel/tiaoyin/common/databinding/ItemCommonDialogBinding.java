@@ -12,9 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.common.R;
 
 public abstract class ItemCommonDialogBinding extends ViewDataBinding {
+
+  @Nullable
+  protected String mContent;
   protected ItemCommonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setContent(@Nullable String content);
 
   @NonNull
   public static ItemCommonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

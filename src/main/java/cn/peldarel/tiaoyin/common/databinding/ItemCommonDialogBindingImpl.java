@@ -52,9 +52,18 @@ public class ItemCommonDialogBindingImpl extends ItemCommonDialogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.common.BR.content == variableId) {
+            setContent((String) variable);
+            return true;
+        }
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setContent(@Nullable String content) {
+        this.mContent = content;
     }
 
     @Override

@@ -342,7 +342,7 @@ public class ItemCommonUerHeaderBindingImpl extends ItemCommonUerHeaderBinding i
             ImageViewBindingAdapter.setImageDrawable(this.genderIcon, genderDrawable);
             this.genderIcon.setVisibility(genderVisibility);
             TextViewBindingAdapter.setText(this.nickNameText, nickName);
-            ImageLoader2.loadImage(this.portraitImage, portraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.portraitImage, portraitUrl, false, false, null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.bioText, signature);

@@ -28,7 +28,6 @@ import cn.peldarel.tiaoyin.common.util.UserBindingUtil;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import layout.BubbleTimeBindingAdapter;
 
 import navigation.RoomNavigator;
 
@@ -324,21 +323,21 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
             this.contentLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageLoader2.loadImage(this.coverView, coverPicUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.coverView, coverPicUrl, false, false, null);
             ImageViewBindingAdapter.setImageDrawable(this.genderIcon, genderDrawable);
             this.genderIcon.setVisibility(genderVisibility);
             this.markImage.setVisibility(markVisibility);
             // Mark size comes straight from roomData and is 0 and 0 for a null room.
-            BubbleTimeBindingAdapter.setHeight(this.markImage, markPicHeight);
-            BubbleTimeBindingAdapter.setWidth(this.markImage, markPicWidth);
-            ImageLoader2.loadImage(this.markImage, markPicUrl, false, false, null);
+            common.binding.ViewBindingAdaptersKt.setHeight(this.markImage, markPicHeight);
+            common.binding.ViewBindingAdaptersKt.setWidth(this.markImage, markPicWidth);
+            app.image.BindingAdaptersKt.setImageUrl(this.markImage, markPicUrl, false, false, null);
             this.recImage.setVisibility(recVisibility);
             TextViewBindingAdapter.setText(this.countText, liveNumText);
             ViewBindingAdapter.setBackground(this.tagText, tagBackground);
             TextViewBindingAdapter.setText(this.tagText, tagName);
             this.tagText.setVisibility(tagVisibility);
             this.frameImage.setVisibility(frameVisibility);
-            ImageLoader2.loadImage(this.frameImage, framePicUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.frameImage, framePicUrl, false, false, null);
             TextViewBindingAdapter.setText(this.titleText, title);
             TextViewBindingAdapter.setText(this.nickNameText, nickName);
         }

@@ -36,4 +36,5 @@ public abstract class ItemPersonalInfoBinding extends androidx.databinding.ViewD
   public abstract void setShowDivider(@Nullable Boolean showDivider);
   public abstract void setSubtitle(@Nullable String subtitle);
   public abstract void setTitle(@Nullable String title);
+  public abstract void setValue(@Nullable String value);
 }

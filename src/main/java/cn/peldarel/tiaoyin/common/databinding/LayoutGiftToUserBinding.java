@@ -12,9 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.common.R;
 
 public abstract class LayoutGiftToUserBinding extends ViewDataBinding {
+
+  @Nullable
+  protected Integer mNum;
   protected LayoutGiftToUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setNum(@Nullable Integer num);
 
   @NonNull
   public static LayoutGiftToUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

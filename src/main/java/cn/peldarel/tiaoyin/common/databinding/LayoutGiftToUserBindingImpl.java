@@ -58,6 +58,11 @@ public class LayoutGiftToUserBindingImpl extends LayoutGiftToUserBinding {
     }
 
     @Override
+    public void setNum(@Nullable Integer num) {
+        this.mNum = num;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.common.R$id;
+import cn.peldarel.tiaoyin.common.R;
 
 public class PhoneUnbindTopBindingImpl extends PhoneUnbindTopBinding {
 
@@ -25,8 +25,8 @@ public class PhoneUnbindTopBindingImpl extends PhoneUnbindTopBinding {
 
   static {
     // Slot 0 is the root and the two ids fill slots 1 and 2, so mapBindings is asked for 3 slots.
-    sViewsWithIds.put(R$id.imageView, 1);
-    sViewsWithIds.put(R$id.binded_des, 2);
+    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.binded_des, 2);
   }
 
   public PhoneUnbindTopBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
-import cn.peldarel.tiaoyin.common.R$layout;
+import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.bean.User;
 
 import com.opensource.svgaplayer.SVGAImageView;
@@ -97,6 +97,6 @@ public abstract class PortraitViewBinding extends ViewDataBinding {
   public static PortraitViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates portrait_view and returns its binding; component may be null.
-    return ViewDataBinding.<PortraitViewBinding>inflateInternal(inflater, R$layout.portrait_view, root, attachToRoot, component);
+    return ViewDataBinding.<PortraitViewBinding>inflateInternal(inflater, R.layout.portrait_view, root, attachToRoot, component);
   }
 }

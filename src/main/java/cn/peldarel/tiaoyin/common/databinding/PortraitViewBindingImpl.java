@@ -18,9 +18,7 @@ import cn.peldarel.tiaoyin.common.BR;
 import app.binding2.MediaBindingAdaptersKt;
 import app.image.BindingAdaptersKt;
 import cn.peldarel.bblib.view.BBImageView;
-import cn.peldarel.tiaoyin.common.R$drawable;
-import cn.peldarel.tiaoyin.common.R$id;
-import cn.peldarel.tiaoyin.common.R$string;
+import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserLive;
@@ -51,7 +49,7 @@ public class PortraitViewBindingImpl extends PortraitViewBinding {
   static {
     // Only living_anim maps to a slot by id; the other slots of the 8-slot array, except 0 (the
     // root), are filled by mapBindings from binding tags.
-    sViewsWithIds.put(R$id.living_anim, 7);
+    sViewsWithIds.put(R.id.living_anim, 7);
   }
 
   public PortraitViewBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -199,8 +197,8 @@ public class PortraitViewBindingImpl extends PortraitViewBinding {
           dirtyFlags |= 0x80L;
         }
       }
-      livingTextBackground = (safeUnboxLiving) ? (AppCompatResources.getDrawable(livingText.getContext(), R$drawable.bg_my_follow_live_user_title)) : (AppCompatResources.getDrawable(livingText.getContext(), R$drawable.bg_my_follow_phone_bg));
-      livingTextString = (safeUnboxLiving) ? (livingText.getResources().getString(R$string.living)) : (livingText.getResources().getString(R$string.on_phone));
+      livingTextBackground = (safeUnboxLiving) ? (AppCompatResources.getDrawable(livingText.getContext(), R.drawable.bg_my_follow_live_user_title)) : (AppCompatResources.getDrawable(livingText.getContext(), R.drawable.bg_my_follow_phone_bg));
+      livingTextString = (safeUnboxLiving) ? (livingText.getResources().getString(R.string.living)) : (livingText.getResources().getString(R.string.on_phone));
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       if ((dirtyFlags & 0x12L) != 0) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.common.R$id;
+import cn.peldarel.tiaoyin.common.R;
 
 public class RefreshViewBindingImpl extends RefreshViewBinding {
 
@@ -23,8 +23,8 @@ public class RefreshViewBindingImpl extends RefreshViewBinding {
   private final RelativeLayout rootLayout;
 
   static {
-    // Slot 0 is the root and R$id.image fills slot 1, matching the 2-slot array requested below.
-    sViewsWithIds.put(R$id.image, 1);
+    // Slot 0 is the root and R.id.image fills slot 1, matching the 2-slot array requested below.
+    sViewsWithIds.put(R.id.image, 1);
   }
 
   public RefreshViewBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -15,9 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.BR;
 import cn.peldarel.bblib.view.CommonRecyclerView;
-import cn.peldarel.tiaoyin.common.R$drawable;
-import cn.peldarel.tiaoyin.common.R$id;
-import cn.peldarel.tiaoyin.common.R$string;
+import cn.peldarel.tiaoyin.common.R;
 
 public class ShareDialogContentBindingImpl extends ShareDialogContentBinding {
 
@@ -36,16 +34,16 @@ public class ShareDialogContentBindingImpl extends ShareDialogContentBinding {
   static {
     // Ids fill slots 4 to 13. Slots 1 to 3 come from binding tags, and slot 0 is the root, giving
     // the 14-slot array.
-    sViewsWithIds.put(R$id.share_dialog_line_1, 4);
-    sViewsWithIds.put(R$id.download, 5);
-    sViewsWithIds.put(R$id.share_weixin_view, 6);
-    sViewsWithIds.put(R$id.share_weixin_friend_view, 7);
-    sViewsWithIds.put(R$id.share_weibo_view, 8);
-    sViewsWithIds.put(R$id.share_qzone_view, 9);
-    sViewsWithIds.put(R$id.share_qq_friend_view, 10);
-    sViewsWithIds.put(R$id.recycler_view, 11);
-    sViewsWithIds.put(R$id.to_share_list, 12);
-    sViewsWithIds.put(R$id.close, 13);
+    sViewsWithIds.put(R.id.share_dialog_line_1, 4);
+    sViewsWithIds.put(R.id.download, 5);
+    sViewsWithIds.put(R.id.share_weixin_view, 6);
+    sViewsWithIds.put(R.id.share_weixin_friend_view, 7);
+    sViewsWithIds.put(R.id.share_weibo_view, 8);
+    sViewsWithIds.put(R.id.share_qzone_view, 9);
+    sViewsWithIds.put(R.id.share_qq_friend_view, 10);
+    sViewsWithIds.put(R.id.recycler_view, 11);
+    sViewsWithIds.put(R.id.to_share_list, 12);
+    sViewsWithIds.put(R.id.close, 13);
   }
 
   public ShareDialogContentBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -194,8 +192,8 @@ public class ShareDialogContentBindingImpl extends ShareDialogContentBinding {
           dirtyFlags |= 0x400L;
         }
       }
-      collectButtonDrawableTop = ((safeUnboxCollected) ? (AppCompatResources.getDrawable(collectButton.getContext(), R$drawable.icon_fx_qxsc)) : (AppCompatResources.getDrawable(collectButton.getContext(), R$drawable.icon_fx_sc)));
-      collectButtonText = ((safeUnboxCollected) ? (collectButton.getResources().getString(R$string.cancel_collect)) : (collectButton.getResources().getString(R$string.collect)));
+      collectButtonDrawableTop = ((safeUnboxCollected) ? (AppCompatResources.getDrawable(collectButton.getContext(), R.drawable.icon_fx_qxsc)) : (AppCompatResources.getDrawable(collectButton.getContext(), R.drawable.icon_fx_sc)));
+      collectButtonText = ((safeUnboxCollected) ? (collectButton.getResources().getString(R.string.cancel_collect)) : (collectButton.getResources().getString(R.string.collect)));
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // read safeUnbox(visible)

@@ -293,9 +293,9 @@ public class WidgetUserNickNameNewBindingImpl extends WidgetUserNickNameNewBindi
             this.vipBadge.setVisibility(vipVisibility);
             this.trueLoveIcon.setVisibility(trueLoveVisibility);
             this.namePlateImage.setVisibility(namePlateVisibility);
-            BindingAdaptersKt.loadImageUrl(this.namePlateImage, userNamePlateUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.namePlateImage, userNamePlateUrl, false, false, null);
             this.hostNamePlateImage.setVisibility(hostNamePlateVisibility);
-            BindingAdaptersKt.loadImageUrl(this.hostNamePlateImage, hostNamePlateUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.hostNamePlateImage, hostNamePlateUrl, false, false, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener is attached only on a full rebind, which the constructor always

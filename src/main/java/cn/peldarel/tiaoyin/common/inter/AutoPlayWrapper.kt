@@ -84,6 +84,21 @@ class AutoPlayWrapper<T : ListItem>(
         recyclerViewCheck()
     }
 
+    /** Plays the most visible item once the list has settled (see checkRunnable). */
+    fun play() {
+        recyclerViewCheck()
+    }
+
+    /** Drops a pending check and deactivates the playing item. */
+    fun stop() {
+        list.removeCallbacks(checkRunnable)
+        autoPlayer.reset()
+    }
+
+    fun pause() = stop()
+
+    fun resume() = play()
+
     private fun recyclerViewCheck() {
         // Dropping any pending run first means repeated calls give one check, 300 ms after the
         // last call.

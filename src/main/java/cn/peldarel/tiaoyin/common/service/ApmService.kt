@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.common.service
 
+import cn.peldarel.tiaoyin.common.bean.ApmFlow
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.bean.song.AccompanyFlow
@@ -11,6 +12,22 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 interface ApmService {
+    /** One page of a song's accompaniments; sort 0 hottest, 1 newest. */
+    @FormUrlEncoded
+    @POST("/apm/list")
+    fun apmList(@Field("sId") sId: Long, @Field("sort") sort: Int, @FieldMap map: Map<String, String> = HashMap()): Observable<ApmFlow>
+
+    /** Publishes a recorded accompaniment with its test take. */
+    @FormUrlEncoded
+    @POST("/apm/add")
+    fun addApm(@Field("sId") sId: Long,
+               @Field("apmType") apmType: Int,
+               @Field("apmVoiceKey") apmVoiceKey: String,
+               @Field("apmMsDuration") apmMsDuration: Int,
+               @Field("instrument") instrument: Int,
+               @Field("testVoiceKey") testVoiceKey: String,
+               @Field("testMsDuration") testMsDuration: Int): Observable<CommonData>
+
     /**
      * 音乐录制上传
      */

@@ -142,8 +142,8 @@ public class ExpressGroupActivityBindingImpl extends ExpressGroupActivityBinding
         // The back and right controls are constant. They are set only on a full rebind, not when
         // groupInfo changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.commonTitle.setShowBack(true);
-            this.commonTitle.setShowRight(true);
+            this.commonTitle.setIsShowBack(true);
+            this.commonTitle.setIsShowRight(true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.commonTitle.setSubtitle(groupInfoGetGroupName);

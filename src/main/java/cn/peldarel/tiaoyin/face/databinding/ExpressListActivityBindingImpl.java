@@ -107,8 +107,8 @@ public class ExpressListActivityBindingImpl extends ExpressListActivityBinding {
         // Only invalidateAll sets 0x1, so the title is configured once per full rebind and the
         // subtitle is reread from resources then.
         if ((dirtyFlags & 0x1L) != 0) {
-            this.commonTitle.setShowBack(true);
-            this.commonTitle.setShowRight(true);
+            this.commonTitle.setIsShowBack(true);
+            this.commonTitle.setIsShowRight(true);
             // read getRoot().getResources().getString(R.string.expression_store)
             closeBuilderCommonTitleShowRightCommonTitleGetRootGetResourcesGetStringRString = getRoot().getResources().getString(R.string.expression_store);
             this.commonTitle.setSubtitle(closeBuilderCommonTitleShowRightCommonTitleGetRootGetResourcesGetStringRString);

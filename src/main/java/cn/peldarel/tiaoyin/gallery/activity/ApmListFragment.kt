@@ -18,6 +18,7 @@ import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.tiaoyin.common.inter.IPageWapper
 import cn.peldarel.tiaoyin.common.service.ApmService
 import cn.peldarel.tiaoyin.common.service.FollowService
+import cn.peldarel.tiaoyin.common.service.followAndLog
 import cn.peldarel.tiaoyin.common.sugar.RecyclerLogicDelegate
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ApmListFragmentBinding
@@ -146,7 +147,7 @@ class ApmListFragment : Fragment() {
         data.user?.userFollow?.hasFollow = 1
         mAdapter.setData(position, data)
         data.user?.userBase!!.uId.let {
-            mFollowService.add(it).subscribe()
+            mFollowService.followAndLog(it).subscribe()
         }
     }
 

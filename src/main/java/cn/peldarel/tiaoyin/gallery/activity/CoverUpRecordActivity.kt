@@ -104,7 +104,7 @@ class CoverUpRecordActivity : BaseActivity() {
     private var filterFile: File? = null
     private lateinit var mStateModel: StateViewModel
 
-    var mIsHeadSetOn = HeadsetUtil.isHeadetOn()
+    var mIsHeadSetOn = HeadsetUtil.isHeadsetOn()
 
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,12 +143,12 @@ class CoverUpRecordActivity : BaseActivity() {
     private fun initState() {
         mBinding.songLayout.wave.setStatus(WaveView.Status.WAITING)
         mBinding.songLayout.wave.postInvalidate()
-        mStateModel.state = RecordState.NONE
+        mStateModel.recordState = RecordState.NONE
         with(mBinding.recordProgress) {
-            setProgress(getProgressMax())
+            progress = progressMax
         }
         with(mBinding.splayLayout.chordsView) {
-            setMaxChordCount(8)
+            maxChordCount = 8
         }
         // mLocked is set to true only while a take is recording. Every reset path clears it so
         // that playback elsewhere is not left blocked.
@@ -168,9 +168,9 @@ class CoverUpRecordActivity : BaseActivity() {
         AudioBus.bus.post("play_request", PlayRequest(RequestStatus.STOP, 0))
         mBinding.songLayout.wave.setStatus(WaveView.Status.WAITING)
         mBinding.songLayout.wave.postInvalidate()
-        mStateModel.state = RecordState.NONE
+        mStateModel.recordState = RecordState.NONE
         with(mBinding.recordProgress) {
-            setProgress(getProgressMax())
+            progress = progressMax
         }
         AudioPlayManager.mLocked = false
         mBinding.recordText.stopAndReset()
@@ -222,7 +222,7 @@ class CoverUpRecordActivity : BaseActivity() {
             fun destroy() {
                 // Only a take that is still running is cancelled on destroy. A finished recording
                 // file is left in place.
-                if (mRecorder.isRecording()) {
+                if (mRecorder.isRecording) {
                     cancelRecord()
                 }
                 AudioBus.bus.unregister(this@CoverUpRecordActivity)
@@ -231,7 +231,7 @@ class CoverUpRecordActivity : BaseActivity() {
         })
 
         RxView.clicks(mBinding.record).subscribe {
-            if (mRecorder.isRecording()) {
+            if (mRecorder.isRecording) {
                 stopRecord()
             } else {
                 // With screen capture on, audio starts only after the capture-permission result
@@ -278,7 +278,7 @@ class CoverUpRecordActivity : BaseActivity() {
             // Turning it on first requires storage and audio permission.
             if (mStateModel.hasScreenRecord==true){
                 mStateModel.hasScreenRecord = false
-                if (mStateModel.isRecording()){
+                if (mStateModel.isRecording){
                     stopRecordScreen(true)
                 }
             }else{
@@ -303,7 +303,7 @@ class CoverUpRecordActivity : BaseActivity() {
                     // The chord timeline is re-anchored to the recorder's origin on every
                     // RECORDING event, so chord times line up with the audio.
                     ChordRecorder.fixStartTime(mRecorder.originTime)
-                    mStateModel.state = RecordState.RECORDING
+                    mStateModel.recordState = RecordState.RECORDING
                     mBinding.songLayout.wave.setStatus(WaveView.Status.RECORDING)
                     mBinding.songLayout.wave.setVolume(it.amplitude / 100f)
                     with(mBinding.recordProgress) {
@@ -333,7 +333,7 @@ class CoverUpRecordActivity : BaseActivity() {
                             })
                         return@listener
                     }
-                    mStateModel.state = RecordState.RECORDED
+                    mStateModel.recordState = RecordState.RECORDED
                     mBinding.songLayout.wave.setStatus(WaveView.Status.NONE)
                     mBinding.splayLayout.chordsView.stop()
                     mViewModel.recordDuration = it.duration
@@ -350,7 +350,7 @@ class CoverUpRecordActivity : BaseActivity() {
                         RxFile.durationMs(it).subscribe {
                             // mVoiceDuration is in seconds.
                             mBinding.songLayout.player.mVoiceDuration = it / 1000
-                            mStateModel.state = RecordState.RECORDED
+                            mStateModel.recordState = RecordState.RECORDED
                             // The chord track is mixed in only when the headset was on at record
                             // start and at least one chord was tapped. Otherwise the chord file is
                             // deleted and the bare recording is previewed.
@@ -390,6 +390,7 @@ class CoverUpRecordActivity : BaseActivity() {
                 RecordEventState.CANCELED -> {
                     resetState()
                 }
+                else -> {}
             }
         }
     }
@@ -499,7 +500,7 @@ class CoverUpRecordActivity : BaseActivity() {
             // result code is shown in a toast, but the output is still loaded into the player.
             BBAudioEffect.setListener(object : BBAudioEffect.AudioEffectListener {
 
-                override fun aueffectComplete(i: Int) {
+                override fun onComplete(i: Int) {
                     if (i != 0) {
                         ToastUtils.showToast(
                             this@CoverUpRecordActivity,
@@ -514,7 +515,7 @@ class CoverUpRecordActivity : BaseActivity() {
                     }
                 }
 
-                override fun aueffectProcess(i: Int, i1: Int) {
+                override fun onProcess(i: Int, i1: Int) {
 
                 }
             })
@@ -532,7 +533,7 @@ class CoverUpRecordActivity : BaseActivity() {
             // moment, not at the tap.
             mBinding.root.postDelayed({
                 mViewModel.instrumentMap.clear()
-                mViewModel.mIsHeadsetOn = HeadsetUtil.isHeadetOn()
+                mViewModel.mIsHeadsetOn = HeadsetUtil.isHeadsetOn()
                 mBinding.splayLayout.chordsTextView.resetFirstChord()
                 // 30 * 1000 = 30000 is passed as the recording limit.
                 mRecorder.startRecording(file!!, 30 * 1000)
@@ -554,7 +555,7 @@ class CoverUpRecordActivity : BaseActivity() {
             this.stop()
         }
         // This headset value is the one that decides at RECORDED whether chords are mixed in.
-        mIsHeadSetOn = HeadsetUtil.isHeadetOn()
+        mIsHeadSetOn = HeadsetUtil.isHeadsetOn()
     }
 
 
@@ -598,10 +599,10 @@ class CoverUpRecordActivity : BaseActivity() {
                         }
                         // The state is reset to NONE before finishing, so finish() does not show
                         // the exit dialog.
-                        mStateModel.state = RecordState.NONE
+                        mStateModel.recordState = RecordState.NONE
                         stopPlay()
                         MProgressDialog.dismissProgress()
-                        setResultAndFinish(BBResult(Activity.RESULT_OK, SongReplyState.SUCCESS))
+                        finishWithResult(BBResult(Activity.RESULT_OK, SongReplyState.SUCCESS))
                         ToastUtils.showToast(
                             this,
                             getString(R.string.submit_succ)

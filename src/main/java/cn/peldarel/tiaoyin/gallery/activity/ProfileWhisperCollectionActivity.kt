@@ -13,7 +13,7 @@ class ProfileWhisperCollectionActivity : BaseActivity() {
     /**
      * Created when the activity is constructed, using the location type current at that moment.
      */
-    private val fragment = HomeFlowFragment.newInstance(LocationType.current())
+    private val fragment = HomeFlowFragment.newInstance(LocationType.collectScope())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile_whisper_collection)

@@ -21,9 +21,7 @@ import app.session.SysDataManager;
 import com.flyco.tablayout.SlidingTabLayout;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.router.SongRouter;
-import cn.peldarel.tiaoyin.gallery.R$color;
-import cn.peldarel.tiaoyin.gallery.R$drawable;
-import cn.peldarel.tiaoyin.gallery.R$id;
+import cn.peldarel.tiaoyin.gallery.R;
 
 import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
@@ -42,8 +40,8 @@ public class ActivityChorusListBindingImpl extends ActivityChorusListBinding imp
         sViewsWithIds = new SparseIntArray();
         // Tab layout and pager only have ids and no expressions, so they take slots 4 and 5 after
         // the bound views at 0 to 3.
-        sViewsWithIds.put(R$id.tab_layout, 4);
-        sViewsWithIds.put(R$id.view_pager, 5);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -150,9 +148,9 @@ public class ActivityChorusListBindingImpl extends ActivityChorusListBinding imp
                 }
             }
             titleTextColor = getColorFromResource(this.titleView,
-                    enableSendChorus ? R$color.dark_yellow : R$color.color_b4b4b4);
+                    enableSendChorus ? R.color.dark_yellow : R.color.color_b4b4b4);
             titleDrawableStart = AppCompatResources.getDrawable(this.titleView.getContext(),
-                    enableSendChorus ? R$drawable.icon_hc_fqsf : R$drawable.icon_hc_fqhc);
+                    enableSendChorus ? R.drawable.icon_hc_fqsf : R.drawable.icon_hc_fqhc);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             this.imageView.setOnClickListener(mCallback4);

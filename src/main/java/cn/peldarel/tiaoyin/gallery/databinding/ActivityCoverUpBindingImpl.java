@@ -154,7 +154,7 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
             setSong((cn.peldarel.tiaoyin.common.bean.SongInfo) variable);
         }
         else if (BR.who == variableId) {
-            setWho((cn.peldarel.tiaoyin.square.bean.WhoCanSee) variable);
+            setWho((cn.peldarel.tiaoyin.common.bean.song.WhoCanSee) variable);
         }
         else {
             variableSet = false;
@@ -203,7 +203,7 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
         super.requestRebind();
     }
     @Override
-    public void setWho(@Nullable cn.peldarel.tiaoyin.square.bean.WhoCanSee Who) {
+    public void setWho(@Nullable cn.peldarel.tiaoyin.common.bean.song.WhoCanSee Who) {
         this.mWho = Who;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -285,7 +285,7 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
         cn.peldarel.tiaoyin.common.bean.User user = mUser;
         cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel state = mState;
         cn.peldarel.tiaoyin.common.bean.SongInfo song = mSong;
-        cn.peldarel.tiaoyin.square.bean.WhoCanSee who = mWho;
+        cn.peldarel.tiaoyin.common.bean.song.WhoCanSee who = mWho;
 
         java.lang.String stateRecordNormalStringRecordVoiceRemindStringStopVoiceRemind = null;
         int splayLayoutVisibility = 0;
@@ -502,7 +502,7 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.selectPub.setWho(who);
+            this.selectPub.setWhoCanSee(who);
         }
             if ((dirtyFlags & 0x140L) != 0) {
 

@@ -23,11 +23,9 @@ import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.GuideResult;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
-import cn.peldarel.tiaoyin.gallery.R$drawable;
-import cn.peldarel.tiaoyin.gallery.R$id;
-import cn.peldarel.tiaoyin.gallery.R$string;
+import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.BR;
-import cn.peldarel.tiaoyin.gallery.widget.VoiceTestBindings;
+import cn.peldarel.tiaoyin.gallery.widget.VoiceTestBindingsKt;
 import cn.peldarel.tiaoyin.gallery.widget.VoiceTestPlayerView;
 
 /**
@@ -44,15 +42,15 @@ public class ActivityGuideShareBindingImpl extends ActivityGuideShareBinding {
         sIncludes = null;
         // Views with ids but no expressions use slots 12 to 20. Tagged bound views use 0 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.back, 12);
-        sViewsWithIds.put(R$id.logo, 13);
-        sViewsWithIds.put(R$id.share_dialog_line_1, 14);
-        sViewsWithIds.put(R$id.share_weixin_view, 15);
-        sViewsWithIds.put(R$id.share_weixin_friend_view, 16);
-        sViewsWithIds.put(R$id.share_qzone_view, 17);
-        sViewsWithIds.put(R$id.share_qq_friend_view, 18);
-        sViewsWithIds.put(R$id.share_xiazai_view, 19);
-        sViewsWithIds.put(R$id.retest, 20);
+        sViewsWithIds.put(R.id.back, 12);
+        sViewsWithIds.put(R.id.logo, 13);
+        sViewsWithIds.put(R.id.share_dialog_line_1, 14);
+        sViewsWithIds.put(R.id.share_weixin_view, 15);
+        sViewsWithIds.put(R.id.share_weixin_friend_view, 16);
+        sViewsWithIds.put(R.id.share_qzone_view, 17);
+        sViewsWithIds.put(R.id.share_qq_friend_view, 18);
+        sViewsWithIds.put(R.id.share_xiazai_view, 19);
+        sViewsWithIds.put(R.id.retest, 20);
     }
     @NonNull
     private final TextView mboundView1;
@@ -243,19 +241,19 @@ public class ActivityGuideShareBindingImpl extends ActivityGuideShareBinding {
                 dirtyFlags |= currentGuideResultTypePersonalTest ? 0x2000L : 0x1000L;
             }
             starFiveDrawable = AppCompatResources.getDrawable(mboundView7.getContext(),
-                    starsAtLeast5 ? R$drawable.star_shi : R$drawable.star_kong);
+                    starsAtLeast5 ? R.drawable.star_shi : R.drawable.star_kong);
             starTwoDrawable = AppCompatResources.getDrawable(mboundView4.getContext(),
-                    starsAtLeast2 ? R$drawable.star_shi : R$drawable.star_kong);
+                    starsAtLeast2 ? R.drawable.star_shi : R.drawable.star_kong);
             starThreeDrawable = AppCompatResources.getDrawable(mboundView5.getContext(),
-                    starsAtLeast3 ? R$drawable.star_shi : R$drawable.star_kong);
+                    starsAtLeast3 ? R.drawable.star_shi : R.drawable.star_kong);
             starFourDrawable = AppCompatResources.getDrawable(mboundView6.getContext(),
-                    starsAtLeast4 ? R$drawable.star_shi : R$drawable.star_kong);
+                    starsAtLeast4 ? R.drawable.star_shi : R.drawable.star_kong);
             starOneDrawable = AppCompatResources.getDrawable(mboundView3.getContext(),
-                    starsAtLeast1 ? R$drawable.star_shi : R$drawable.star_kong);
+                    starsAtLeast1 ? R.drawable.star_shi : R.drawable.star_kong);
             // Type 9 shows the re-record text. Any other type, including the null default of 0,
             // shows complete.
             actionTextString = actionText.getResources().getString(
-                    currentGuideResultTypePersonalTest ? R$string.re_record : R$string.complete);
+                    currentGuideResultTypePersonalTest ? R.string.re_record : R.string.complete);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.actionText, actionTextString);
@@ -268,7 +266,7 @@ public class ActivityGuideShareBindingImpl extends ActivityGuideShareBinding {
             TextViewBindingAdapter.setText(this.mboundView8, currentGuideResultSimilarPerson);
             TextViewBindingAdapter.setText(this.mboundView9, currentGuideResultResult);
             // The voice player receives the whole GuideResult object, including null.
-            VoiceTestBindings.bindGuideResult(this.voicePlayer, currentGuideResult);
+            VoiceTestBindingsKt.bindGuideResult(this.voicePlayer, currentGuideResult);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Set only on a full rebind, never on a guideResult change alone.

@@ -114,7 +114,7 @@ public class ActivityGuideSongBindingImpl extends ActivityGuideSongBinding {
 
             this.mboundView11.setShowDiv(false);
             // Color and title text are read from resources through the root view's context.
-            this.mboundView11.setTextColor(getColorFromResource(getRoot(), R.color.white));
+            this.mboundView11.setTitleColor(getColorFromResource(getRoot(), R.color.white));
             this.mboundView11.setTitle(getRoot().getResources().getString(R.string.app_name));
         }
         // Runs after the title values are set so the included binding applies them in the same

@@ -12,10 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import cn.peldarel.tiaoyin.common.R$layout;
+import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.common.databinding.CommonTitleBinding;
-import cn.peldarel.tiaoyin.gallery.R$id;
-import cn.peldarel.tiaoyin.gallery.R$string;
 import cn.peldarel.tiaoyin.gallery.BR;
 
 public class ActivityHighMusicianBindingImpl extends ActivityHighMusicianBinding {
@@ -31,10 +29,10 @@ public class ActivityHighMusicianBindingImpl extends ActivityHighMusicianBinding
         sIncludes.setIncludes(0, 
             new String[] {"common_title"},
             new int[] {1},
-            new int[] {R$layout.common_title});
+            new int[] {R.layout.common_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.upload, 2);
-        sViewsWithIds.put(R$id.image, 3);
+        sViewsWithIds.put(R.id.upload, 2);
+        sViewsWithIds.put(R.id.image, 3);
     }
     @NonNull
     private final RelativeLayout mboundView0;
@@ -121,8 +119,8 @@ public class ActivityHighMusicianBindingImpl extends ActivityHighMusicianBinding
         }
         // Show back and the subtitle string are pushed only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-                commonTitle.setShowBack(Boolean.TRUE);
-                commonTitle.setSubtitle(getRoot().getResources().getString(R$string.high_ermi_musical));
+                commonTitle.setIsShowBack(Boolean.TRUE);
+                commonTitle.setSubtitle(getRoot().getResources().getString(R.string.high_ermi_musical));
         }
         // Runs on every pass so the title's own pending changes are applied even when nothing here
         // changed.

@@ -102,8 +102,8 @@ public class ActivityProfileWhisperCollectionBindingImpl extends ActivityProfile
         // The title values are constants, so they are pushed only when a full rebind is flagged.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                    this.titleBinding.setBgDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_white));
-                    this.titleBinding.setShowBack(true);
+                    this.titleBinding.setBackground(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.bg_white));
+                    this.titleBinding.setIsShowBack(true);
                     this.titleBinding.setTitle(getRoot().getResources().getString(R.string.my_collect));
         }
         // Runs the child's own pending bindings on every pass, even when this binding's flags were

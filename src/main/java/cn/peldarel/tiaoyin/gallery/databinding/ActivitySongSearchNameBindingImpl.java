@@ -136,10 +136,10 @@ public class ActivitySongSearchNameBindingImpl extends ActivitySongSearchNameBin
     java.lang.String name = mName;
 
     if ((dirtyFlags & 0x4L) != 0) {
-        this.commonTitle.setShowBack(true);
-        this.commonTitle.setShowRight(false);
+        this.commonTitle.setIsShowBack(true);
+        this.commonTitle.setIsShowRight(false);
         this.commonTitle.setBackgroundColor(getColorFromResource(getRoot(), cn.peldarel.tiaoyin.gallery.R.color.text_black));
-        this.commonTitle.setShowTitle(false);
+        this.commonTitle.setIsShowTitle(false);
     }
     // Mask 0x6 is name or constants, so the subtitle is set on the first pass even if name was
     // never set and is null.

@@ -138,8 +138,8 @@ public class ActivitySongUploadBindingImpl extends ActivitySongUploadBinding  {
     // the root's resources.
     if ((dirtyFlags & 0x2L) != 0) {
         this.mCommonTitle.setLeftIcon(AppCompatResources.getDrawable(getRoot().getContext(), cn.peldarel.tiaoyin.gallery.R.drawable.titlebar_bg));
-        this.mCommonTitle.setShowBack(true);
-        this.mCommonTitle.setShowRight(false);
+        this.mCommonTitle.setIsShowBack(true);
+        this.mCommonTitle.setIsShowRight(false);
         this.mCommonTitle.setBackgroundColor(getColorFromResource(getRoot(), cn.peldarel.tiaoyin.gallery.R.color.text_black));
         this.mCommonTitle.setSubtitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.gallery.R.string.song_upload));
     }

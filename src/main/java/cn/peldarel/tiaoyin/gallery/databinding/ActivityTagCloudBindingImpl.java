@@ -130,11 +130,11 @@ public class ActivityTagCloudBindingImpl extends ActivityTagCloudBinding  {
     // Sets a title string while showTitle is false, and uses the more string as subtitle in yellow
     // title color.
     if ((dirtyFlags & 0x4L) != 0) {
-        this.commonTitle.setShowBack(true);
-        this.commonTitle.setShowRight(false);
+        this.commonTitle.setIsShowBack(true);
+        this.commonTitle.setIsShowRight(false);
         this.commonTitle.setTitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.gallery.R.string.song_upload));
         this.commonTitle.setBackgroundColor(getColorFromResource(getRoot(), cn.peldarel.tiaoyin.gallery.R.color.text_black));
-        this.commonTitle.setShowTitle(false);
+        this.commonTitle.setIsShowTitle(false);
         this.commonTitle.setTitleColor(getColorFromResource(getRoot(), cn.peldarel.tiaoyin.gallery.R.color.text_yellow));
         this.commonTitle.setSubtitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.gallery.R.string.more));
     }

@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.mask.WhisperMaskProfileViewModel;
-import cn.peldarel.tiaoyin.gallery.widget.GalleryMaskVoiceBindings;
+import cn.peldarel.tiaoyin.gallery.widget.GalleryMaskVoiceBindingsKt;
 
 import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
@@ -628,31 +628,31 @@ public class ActivityWhisperMaskProfileBindingImpl extends ActivityWhisperMaskPr
             this.userMaskLayout.setVisibility(userMaskVisibility);
             TextViewBindingAdapter.setText(this.freeNumText, freeNumString);
             // A null URL is passed through unchanged whenever a card info is missing.
-            BindingAdaptersKt.bindImageUrl(this.reviveCardImage, reviveCardUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.reviveCardImage, reviveCardUrl, false, false, null);
             TextViewBindingAdapter.setText(this.reviveCardName, reviveName);
             this.reviveDivider.setVisibility(reviveVisibility);
             this.extraCardLayout.setVisibility(exposureVisibility);
-            BindingAdaptersKt.bindImageUrl(this.exposureCardImage, exposureCardUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.exposureCardImage, exposureCardUrl, false, false, null);
             TextViewBindingAdapter.setText(this.exposureCardName, exposureName);
             this.extraDivider.setVisibility(exposureVisibility);
-            BindingAdaptersKt.bindImageUrl(this.extraCardImage, extraCardUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.extraCardImage, extraCardUrl, false, false, null);
             TextViewBindingAdapter.setText(this.extraCardName, extraName);
             TextViewBindingAdapter.setText(this.starNumText, starNumString);
-            BindingAdaptersKt.bindImageUrl(this.plateImage, plateUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.plateImage, plateUrl, false, false, null);
             TextViewBindingAdapter.setText(this.levelText, levelString);
             this.likeLayout.setVisibility(likeVisibility);
             this.unlockCardView.setVisibility(reviveVisibility);
             // The mask URL must be set before bindVoiceMask runs for the same widget.
             this.selfVoiceMask.setUserMaskUrl(selfMaskUrl);
             // Both widgets get the same show flag, so self and opponent reveal together.
-            GalleryMaskVoiceBindings.bindVoiceMask(this.selfVoiceMask, whisper, show, true);
+            GalleryMaskVoiceBindingsKt.bindVoiceMask(this.selfVoiceMask, whisper, show, true);
             this.opponentVoiceMask.setUserMaskUrl(opponentMaskUrl);
-            GalleryMaskVoiceBindings.bindVoiceMask(this.opponentVoiceMask, yWhisper, show, true);
+            GalleryMaskVoiceBindingsKt.bindVoiceMask(this.opponentVoiceMask, yWhisper, show, true);
         }
         // Portrait and name refresh only on a user change or a full rebind, never on a response
         // change alone.
         if (userDirty != 0) {
-            BindingAdaptersKt.bindImageUrl(this.portraitImage, portraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.portraitImage, portraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.nameText, ellipsizeName);
         }
     }

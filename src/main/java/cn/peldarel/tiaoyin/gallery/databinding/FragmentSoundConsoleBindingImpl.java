@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.gallery.BR;
-import cn.peldarel.tiaoyin.gallery.R$id;
+import cn.peldarel.tiaoyin.gallery.R;
 
 public class FragmentSoundConsoleBindingImpl extends FragmentSoundConsoleBinding {
 
@@ -23,12 +23,12 @@ public class FragmentSoundConsoleBindingImpl extends FragmentSoundConsoleBinding
     sViewsWithIds = new SparseIntArray();
     // Each value is the view's index in the bindings array the private constructor reads. Indices
     // must stay below the count of 9 passed to mapBindings.
-    sViewsWithIds.put(R$id.back2, 3);
-    sViewsWithIds.put(R$id.title, 4);
-    sViewsWithIds.put(R$id.record_time, 5);
-    sViewsWithIds.put(R$id.drumbeats_layout, 6);
-    sViewsWithIds.put(R$id.tab_layout, 7);
-    sViewsWithIds.put(R$id.view_pager, 8);
+    sViewsWithIds.put(R.id.back2, 3);
+    sViewsWithIds.put(R.id.title, 4);
+    sViewsWithIds.put(R.id.record_time, 5);
+    sViewsWithIds.put(R.id.drumbeats_layout, 6);
+    sViewsWithIds.put(R.id.tab_layout, 7);
+    sViewsWithIds.put(R.id.view_pager, 8);
   }
   /**
    * Bit 0x1 is soundPath, 0x2 loopEnabled, 0x4 splayEnabled and 0x8 a full rebind. Bits 0x10 to
@@ -212,7 +212,7 @@ public class FragmentSoundConsoleBindingImpl extends FragmentSoundConsoleBinding
     // the player's voice url alone.
     if ((dirtyFlags & 0x9L) != 0) {
 
-        cn.peldarel.tiaoyin.gallery.widget.SplayPlayerBindings.bindVoiceUrl(this.splayPlayerView, soundPath, false);
+        cn.peldarel.tiaoyin.gallery.widget.SplayPlayerBindingsKt.bindVoiceUrl(this.splayPlayerView, soundPath, false);
     }
     // Runs for any variable change, because all three inputs feed the visibility.
     if ((dirtyFlags & 0xfL) != 0) {

@@ -10,8 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.gallery.BR;
-import cn.peldarel.tiaoyin.gallery.R$id;
-import cn.peldarel.tiaoyin.gallery.R$string;
+import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 
 public class FragmentSoundEffectSelectBindingImpl extends FragmentSoundEffectSelectBinding {
@@ -25,9 +24,9 @@ public class FragmentSoundEffectSelectBindingImpl extends FragmentSoundEffectSel
     sViewsWithIds = new SparseIntArray();
     // Each value is an index into the bindings array and must stay below the count of 5 given to
     // mapBindings.
-    sViewsWithIds.put(R$id.effect_list, 2);
-    sViewsWithIds.put(R$id.re_record, 3);
-    sViewsWithIds.put(R$id.save, 4);
+    sViewsWithIds.put(R.id.effect_list, 2);
+    sViewsWithIds.put(R.id.re_record, 3);
+    sViewsWithIds.put(R.id.save, 4);
   }
   /**
    * Bit 0x1 is viewModel and 0x2 is a full rebind. Bits 0x4 and 0x8 only appear in the local copy
@@ -137,7 +136,7 @@ public class FragmentSoundEffectSelectBindingImpl extends FragmentSoundEffectSel
 
 
                 // read type == 2 ? @string/post : @string/next_step
-                nextButtonAndroidStringPostNextButtonAndroidStringNextStep1 = ((nextButtonAndroidStringPostNextButtonAndroidStringNextStep) ? (nextButton.getResources().getString(R$string.post)) : (nextButton.getResources().getString(R$string.next_step)));
+                nextButtonAndroidStringPostNextButtonAndroidStringNextStep1 = ((nextButtonAndroidStringPostNextButtonAndroidStringNextStep) ? (nextButton.getResources().getString(R.string.post)) : (nextButton.getResources().getString(R.string.next_step)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
-import cn.peldarel.tiaoyin.gallery.R$layout;
+import cn.peldarel.tiaoyin.gallery.R;
 
 /**
  * Widget with a cover image, a play button and an animation view. The imageUrl and label values
@@ -67,7 +67,7 @@ public abstract class GalleryMaskVoiceWidgetBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // Root may be null; the widget is then inflated without being attached anywhere.
-    return ViewDataBinding.<GalleryMaskVoiceWidgetBinding>inflateInternal(inflater, R$layout.gallery_mask_voice_widget, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<GalleryMaskVoiceWidgetBinding>inflateInternal(inflater, R.layout.gallery_mask_voice_widget, root, attachToRoot, bindingComponent);
   }
 
     @Nullable

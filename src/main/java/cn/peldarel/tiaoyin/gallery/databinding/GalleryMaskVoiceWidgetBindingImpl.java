@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.gallery.BR;
-import cn.peldarel.tiaoyin.gallery.R$id;
+import cn.peldarel.tiaoyin.gallery.R;
 
 import app.image.BindingAdaptersKt;
 
@@ -26,8 +26,8 @@ public class GalleryMaskVoiceWidgetBindingImpl extends GalleryMaskVoiceWidgetBin
     sViewsWithIds = new SparseIntArray();
     // Each value is an index into the bindings array below the count of 5. The cover and the label
     // view at indices 1 and 2 are found through tags instead.
-    sViewsWithIds.put(R$id.anim, 3);
-    sViewsWithIds.put(R$id.play_btn, 4);
+    sViewsWithIds.put(R.id.anim, 3);
+    sViewsWithIds.put(R.id.play_btn, 4);
   }
   /**
    * Bit 0x1 is imageUrl, 0x2 label and 0x4 a full rebind.

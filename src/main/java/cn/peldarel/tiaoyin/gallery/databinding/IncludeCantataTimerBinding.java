@@ -12,9 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.gallery.R;
 
 public abstract class IncludeCantataTimerBinding extends ViewDataBinding {
+
+  @Nullable
+  protected Integer mTime;
   protected IncludeCantataTimerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setTime(@Nullable Integer time);
 
   @NonNull
   public static IncludeCantataTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -52,9 +52,18 @@ public class IncludeCantataTimerBindingImpl extends IncludeCantataTimerBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.gallery.BR.time == variableId) {
+            setTime((Integer) variable);
+            return true;
+        }
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setTime(@Nullable Integer time) {
+        this.mTime = time;
     }
 
     @Override

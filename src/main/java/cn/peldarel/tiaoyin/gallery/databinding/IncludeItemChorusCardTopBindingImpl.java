@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserFollow;
 import cn.peldarel.tiaoyin.common.bean.chorus.Chorus;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
-import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
+import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
@@ -123,7 +123,7 @@ public class IncludeItemChorusCardTopBindingImpl extends IncludeItemChorusCardTo
 
     @Override
     public void setChorus(@Nullable cn.peldarel.tiaoyin.common.bean.chorus.Chorus Chorus) {
-        this.chorus = Chorus;
+        this.mChorus = Chorus;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class IncludeItemChorusCardTopBindingImpl extends IncludeItemChorusCardTo
     }
     @Override
     public void setFollowed(@Nullable Boolean Followed) {
-        this.followed = Followed;
+        this.mFollowed = Followed;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class IncludeItemChorusCardTopBindingImpl extends IncludeItemChorusCardTo
     }
     @Override
     public void setOwner(boolean Owner) {
-        this.owner = Owner;
+        this.mOwner = Owner;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class IncludeItemChorusCardTopBindingImpl extends IncludeItemChorusCardTo
     }
     @Override
     public void setUserName(@Nullable String UserName) {
-        this.userName = UserName;
+        this.mUserName = UserName;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -174,10 +174,10 @@ public class IncludeItemChorusCardTopBindingImpl extends IncludeItemChorusCardTo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Chorus chorus = this.chorus;
-        Boolean followed = this.followed;
-        boolean owner = this.owner;
-        String userName = this.userName;
+        Chorus mChorus = this.mChorus;
+        Boolean mFollowed = this.mFollowed;
+        boolean mOwner = this.mOwner;
+        String mUserName = this.mUserName;
         User chorusUser = null;
         String chorusUserActiveTag = null;
         boolean chorusUserActiveTagEmpty = false;
@@ -194,9 +194,9 @@ public class IncludeItemChorusCardTopBindingImpl extends IncludeItemChorusCardTo
         // 0x19 is chorus, userName or full rebind. chorus.user is read here because the nickname
         // binding at the end also needs it.
         if ((dirtyFlags & 0x19L) != 0) {
-            if (chorus != null) {
+            if (mChorus != null) {
                 // read chorus.user
-                chorusUser = chorus.getUser();
+                chorusUser = mChorus.getUser();
             }
 
             if ((dirtyFlags & 0x11L) != 0) {
@@ -266,7 +266,7 @@ public class IncludeItemChorusCardTopBindingImpl extends IncludeItemChorusCardTo
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // A null followed unboxes to false, so the follow icon stays visible.
-            boolean followedBooleanValue = ViewDataBinding.safeUnbox(followed);
+            boolean followedBooleanValue = ViewDataBinding.safeUnbox(mFollowed);
             if (followedBooleanValue) {
                     dirtyFlags |= 0x100000L;
             }
@@ -276,20 +276,20 @@ public class IncludeItemChorusCardTopBindingImpl extends IncludeItemChorusCardTo
             followedVisibility = followedBooleanValue ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            if (owner) {
+            if (mOwner) {
                     dirtyFlags |= 0x10000L;
             }
             else {
                     dirtyFlags |= 0x8000L;
             }
             // The level icon shows only when owner is true.
-            ownerVisibility = owner ? View.VISIBLE : View.GONE;
+            ownerVisibility = mOwner ? View.VISIBLE : View.GONE;
         }
         // only needed when the user is not followed
         boolean chorusUserSelf = (dirtyFlags & 0x2000L) != 0
                 && (chorusUser != null ? chorusUser.isSelf() : 0) == 1;
         // only needed when the active tag is empty
-        String chorusCreateTimeStr = ((dirtyFlags & 0x100L) != 0 && chorus != null) ? chorus.getCreateTimeStr() : null;
+        String chorusCreateTimeStr = ((dirtyFlags & 0x100L) != 0 && mChorus != null) ? mChorus.getCreateTimeStr() : null;
         if ((dirtyFlags & 0x11L) != 0) {
             // A non-empty active tag always wins. For example, an empty tag falls back to
             // chorus.getCreateTimeStr(), which is null when chorus is null.
@@ -328,7 +328,7 @@ public class IncludeItemChorusCardTopBindingImpl extends IncludeItemChorusCardTo
         if ((dirtyFlags & 0x19L) != 0) {
             // The nickname rebinds when either chorus or userName changes, because both are passed
             // to it.
-            CardUserNickNameBindings.bindCardUserNickName(this.nickNameView, chorusUser, null, userName, null, null, null);
+            CardUserNickNameBindingsKt.bindCardUserNickName(this.nickNameView, chorusUser, null, mUserName, null, null, null);
         }
     }
 }

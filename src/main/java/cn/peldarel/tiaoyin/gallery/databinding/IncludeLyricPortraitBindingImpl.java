@@ -123,7 +123,7 @@ public class IncludeLyricPortraitBindingImpl extends IncludeLyricPortraitBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The image is reloaded even when portraitUrl is null.
-            ImageLoader2.loadImage(this.portraitView, portraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.portraitView, portraitUrl, false, false, null);
         }
     }
     /* flag mapping

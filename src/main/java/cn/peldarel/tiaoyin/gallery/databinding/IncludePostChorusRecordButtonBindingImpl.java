@@ -9,7 +9,6 @@ import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 
-import config.AppConfigHolder;
 
 import cn.peldarel.tiaoyin.gallery.BR;
 
@@ -89,7 +88,7 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable StateViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +110,7 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel viewModel = this.viewModel;
+        cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel mViewModel = this.mViewModel;
         AppConf appConf = null;
         boolean viewModelRecording = false;
         android.graphics.drawable.Drawable recordButtonDrawable = null;
@@ -133,15 +132,15 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
 
                 // A null view model leaves every value at its default: not recording, frame and
                 // label shown, hint gone, bolInvite 0.
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.isRecording()
-                    viewModelRecording = viewModel.isRecording();
+                    viewModelRecording = mViewModel.isRecording();
                     // read viewModel.isFrameHidden()
-                    viewModelFrameHidden = viewModel.isFrameHidden();
+                    viewModelFrameHidden = mViewModel.isFrameHidden();
                     // read viewModel.bolInvite
-                    viewModelBolInvite = viewModel.getBolInvite();
+                    viewModelBolInvite = mViewModel.getBolInvite();
                     // read viewModel.isHintShown()
-                    viewModelHintShown = viewModel.isHintShown();
+                    viewModelHintShown = mViewModel.isHintShown();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelRecording) {
@@ -195,9 +194,9 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
         // label is hidden regardless.
         if ((dirtyFlags & 0x100L) != 0) {
 
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.isLabelHidden()
-                    viewModelLabelHidden = viewModel.isLabelHidden();
+                    viewModelLabelHidden = mViewModel.isLabelHidden();
                 }
         }
         // Config is read only when bolInvite is not 1 (bit 0x10000), because an invite hides the
@@ -205,7 +204,7 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
         // which hides the text.
         if ((dirtyFlags & 0x10000L) != 0) {
 
-                SysResumeData sysResumeData = AppConfigHolder.INSTANCE.getSysResumeData();
+                SysResumeData sysResumeData = app.session.SysDataManager.INSTANCE.getSysResumeData();
                 if (sysResumeData != null) {
                     appConf = sysResumeData.getAppConf();
                 }
@@ -245,9 +244,9 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
         if ((dirtyFlags & 0x4L) != 0) {
             boolean viewModelActive = false;
 
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.isActive()
-                    viewModelActive = viewModel.isActive();
+                    viewModelActive = mViewModel.isActive();
                 }
             if((dirtyFlags & 0x4L) != 0) {
                 if(viewModelActive) {

@@ -221,7 +221,7 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
         // the text's space.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                SysResumeData sysResumeData = AppConfigHolder.INSTANCE.getSysResumeData();
+                SysResumeData sysResumeData = app.session.SysDataManager.INSTANCE.getSysResumeData();
                 AppConf appConf;
                 if (sysResumeData != null) {
                     appConf = sysResumeData.getAppConf();

@@ -21,12 +21,32 @@ public abstract class IncludeSoundVolumeAlignBinding extends ViewDataBinding {
   @NonNull
   public final VoiceAlignSeekLayout alignSeekBar;
 
+  @Nullable
+  protected Integer mLeftProgress;
+
+  @Nullable
+  protected Integer mRightProgress;
+
+  @Nullable
+  protected String mAlignTipName;
+
+  @Nullable
+  protected Boolean mHighlighted;
+
   protected IncludeSoundVolumeAlignBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SeekBar seekBar, VoiceAlignSeekLayout alignSeekBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.seekBar = seekBar;
     this.alignSeekBar = alignSeekBar;
   }
+
+  public abstract void setLeftProgress(@Nullable Integer leftProgress);
+
+  public abstract void setRightProgress(@Nullable Integer rightProgress);
+
+  public abstract void setAlignTipName(@Nullable String alignTipName);
+
+  public abstract void setHighlighted(@Nullable Boolean highlighted);
 
   @NonNull
   public static IncludeSoundVolumeAlignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -56,9 +56,41 @@ public class IncludeSoundVolumeAlignBindingImpl extends IncludeSoundVolumeAlignB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.gallery.BR.leftProgress == variableId) {
+            setLeftProgress((Integer) variable);
+            return true;
+        }
+        if (cn.peldarel.tiaoyin.gallery.BR.rightProgress == variableId) {
+            setRightProgress((Integer) variable);
+            return true;
+        }
+        if (cn.peldarel.tiaoyin.gallery.BR.highlighted == variableId) {
+            setHighlighted((Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setLeftProgress(@Nullable Integer leftProgress) {
+        this.mLeftProgress = leftProgress;
+    }
+
+    @Override
+    public void setRightProgress(@Nullable Integer rightProgress) {
+        this.mRightProgress = rightProgress;
+    }
+
+    @Override
+    public void setAlignTipName(@Nullable String alignTipName) {
+        this.mAlignTipName = alignTipName;
+    }
+
+    @Override
+    public void setHighlighted(@Nullable Boolean highlighted) {
+        this.mHighlighted = highlighted;
     }
 
     @Override

@@ -114,7 +114,7 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
     }
 
     public void setWhisperData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData whisper) {
-        this.mWhisper = whisper;
+        this.whisper = whisper;
         synchronized(this) {
             // 0x1 marks the whisper as changed. Together with 0x2 it forms the 0x3 mask that
             // refreshes every view.
@@ -140,7 +140,7 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WhisperData whisper = mWhisper;
+        WhisperData whisper = whisper;
         long whisperDirty = dirtyFlags & 0x3L;
         String timeStr;
         int backgroundColor;
@@ -287,7 +287,7 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
         // Portrait and nickname clicks open the same user detail. They do nothing while no whisper
         // is bound, and the user is passed through even if it is null.
         if (sourceId == 1) {
-            WhisperData whisper = mWhisper;
+            WhisperData whisper = whisper;
             UserRouter router = UserRouter.INSTANCE;
             if (router != null && whisper != null) {
                 User user = whisper.getUser();
@@ -297,7 +297,7 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
         }
         else {
             if (sourceId == 2) {
-                WhisperData whisper = mWhisper;
+                WhisperData whisper = whisper;
                 UserRouter router = UserRouter.INSTANCE;
                 if (router != null && whisper != null) {
                     User user = whisper.getUser();

@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.common.bean.CvInfo;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.widget.CoverUpPlayerView;
-import cn.peldarel.tiaoyin.gallery.widget.CoverUpPlayerBindings;
+import cn.peldarel.tiaoyin.gallery.widget.CoverUpPlayerBindingsKt;
 
 /**
  * Binds a CvInfo to the card: like icon and count, player view, and the included head layout.
@@ -198,7 +198,7 @@ public class ItemCoverUpCardBindingImpl extends ItemCoverUpCardBinding {
             ImageViewBindingAdapter.setImageDrawable(this.likeIcon, likeDrawable);
             // The head receives the same cvInfo, so its user info matches the card.
             this.mboundView4.setCvInfo(cvInfo);
-            CoverUpPlayerBindings.setCvInfo(this.playerView, cvInfo);
+            CoverUpPlayerBindingsKt.setCvInfo(this.playerView, cvInfo);
             TextViewBindingAdapter.setText(this.mboundView3, likeNumText);
             this.mboundView3.setVisibility(likeNumVisibility);
         }
@@ -207,7 +207,7 @@ public class ItemCoverUpCardBindingImpl extends ItemCoverUpCardBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The corner radius is a fixed dimension, so it is applied only on full invalidation.
-            CoverUpPlayerBindings.setRadius(this.playerView, playerView.getResources().getDimension(R.dimen.default_gap_10));
+            CoverUpPlayerBindingsKt.setRadius(this.playerView, playerView.getResources().getDimension(R.dimen.default_gap_10));
         }
         // This runs after the head's setters, so the values pushed above are applied in this same
         // pass.

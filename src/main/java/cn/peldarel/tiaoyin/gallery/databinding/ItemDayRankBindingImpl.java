@@ -23,11 +23,11 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.PortraitView;
-import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
+import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameView;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.SingerRankBindingAdapter;
+import cn.peldarel.tiaoyin.gallery.SingerRankBindingAdapterKt;
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperCardBinding;
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 
@@ -177,7 +177,7 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
     public void setViewModel(@Nullable WhisperVM viewModel) {
         // Registering the view model hooks its change notifications into onFieldChange case 0.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -248,7 +248,7 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WhisperVM viewModel = mViewModel;
+        WhisperVM viewModel = viewModel;
         WhisperData whisperData = mWhisperData;
         int rankIndex = mRankIndex;
         String label = mLabel;
@@ -467,7 +467,7 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
             this.genderIcon.setVisibility(genderVisibility);
             TextViewBindingAdapter.setText(this.sendPositionText, whisperDataSendPosition);
             this.sendPositionText.setVisibility(sendPositionVisibility);
-            CardUserNickNameBindings.bindCardEventFrom(this.nickNameView, eventFrom);
+            CardUserNickNameBindingsKt.bindCardEventFrom(this.nickNameView, eventFrom);
             PortraitView portraitView = this.portraitView;
             PortraitBindingAdapters.bindPortraitUser(portraitView, whisperDataUser, null, null, null, portraitView.getResources().getDimension(R.dimen.default_gap_80));
             this.container.setVisibility(containerVisibility);
@@ -482,10 +482,10 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
         }
         if ((dirtyFlags & 0x24L) != 0L) {
                 TextViewBindingAdapter.setText(this.nullText, rankNumberText);
-                SingerRankBindingAdapter.setSingerRankBackground(this.nullText, rankIndex);
+                SingerRankBindingAdapterKt.setSingerRankBackground(this.nullText, rankIndex);
         }
         if ((dirtyFlags & 0x2aL) != 0L) {
-                CardUserNickNameBindings.bindCardUserNickName(this.nickNameView, whisperDataUser, null, label, null, null, null);
+                CardUserNickNameBindingsKt.bindCardUserNickName(this.nickNameView, whisperDataUser, null, label, null, null, null);
         }
         // Runs the included card's pending bindings in the same pass, so both update together.
         executeBindingsOn(whisperCard);
@@ -493,7 +493,7 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        WhisperVM viewModel = mViewModel;
+        WhisperVM viewModel = viewModel;
         WhisperData whisperData = mWhisperData;
         // The click does nothing without a view model. The data passed on may be null.
         if (viewModel != null) {

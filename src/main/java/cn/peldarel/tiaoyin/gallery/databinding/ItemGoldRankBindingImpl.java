@@ -25,9 +25,9 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
-import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
+import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt;
 import cn.peldarel.tiaoyin.gallery.BR;
-import cn.peldarel.tiaoyin.gallery.GoldRankBindingAdapter;
+import cn.peldarel.tiaoyin.gallery.GoldRankBindingAdapterKt;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 
@@ -476,7 +476,7 @@ public class ItemGoldRankBindingImpl extends ItemGoldRankBinding implements OnCl
             this.mboundView8.setVisibility(sexVisibility);
             TextViewBindingAdapter.setText(this.mboundView9, sendPosition);
             this.mboundView9.setVisibility(sendPositionVisibility);
-            CardUserNickNameBindings.bindCardEventFrom(this.nickNameView, eventFrom);
+            CardUserNickNameBindingsKt.bindCardEventFrom(this.nickNameView, eventFrom);
             // The portrait size comes from the default_gap_80 dimension.
             PortraitBindingAdapters.bindPortraitUser(this.portraitView, user, null, null, null, this.portraitView.getResources().getDimension(R.dimen.default_gap_80));
             this.newRankLayout.setVisibility(newRankVisibility);
@@ -491,12 +491,12 @@ public class ItemGoldRankBindingImpl extends ItemGoldRankBinding implements OnCl
         }
         if ((dirtyFlags & 0x24L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, rankText);
-            GoldRankBindingAdapter.setGoldRankBackground(this.mboundView5, position);
+            GoldRankBindingAdapterKt.setGoldRankBackground(this.mboundView5, position);
         }
         // The nickname depends on both user and nickName, so it is redrawn when either one
         // changes.
         if ((dirtyFlags & 0x2aL) != 0) {
-            CardUserNickNameBindings.bindCardUserNickName(this.nickNameView, user, null, nickName, null, null, null);
+            CardUserNickNameBindingsKt.bindCardUserNickName(this.nickNameView, user, null, nickName, null, null, null);
         }
         // Runs after the included card's variables are set in this pass, so it binds the current
         // padding and view model.

@@ -140,7 +140,7 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
     }
 
     public void setSelected(@Nullable java.lang.Boolean Selected) {
-        this.mSelected = Selected;
+        this.highlighted = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
         super.requestRebind();
     }
     public void setText(@Nullable java.lang.String Text) {
-        this.mText = Text;
+        this.title = Text;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
         // The registration is switched before storing the new model. The old model then stops
         // reporting to this binding, and the new one reports as field 0.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -167,7 +167,7 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
         super.requestRebind();
     }
     public void setWhisperData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData WhisperData) {
-        this.mWhisperData = WhisperData;
+        this.whisperData = WhisperData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,10 +182,10 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = mSelected;
-        java.lang.String text = mText;
-        cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM viewModel = mViewModel;
-        cn.peldarel.tiaoyin.common.bean.WhisperData whisperData = mWhisperData;
+        java.lang.Boolean selected = this.highlighted;
+        java.lang.String text = this.title;
+        cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM viewModel = viewModel;
+        cn.peldarel.tiaoyin.common.bean.WhisperData whisperData = whisperData;
         int javaLangStringIntegerWhisperDataWTypeLN5JavaLangInteger5 = 0;
 
         // A null data reads wType as 0, which is not 5, so the card container stays visible.
@@ -235,7 +235,7 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            // The highlighted variable, stored as mSelected, drives the card's muted state. A null
+            // The highlighted variable, stored in the highlighted field, drives the card's muted state. A null
             // value is passed through unchanged.
             this.mboundView3.setMuted(selected);
         }

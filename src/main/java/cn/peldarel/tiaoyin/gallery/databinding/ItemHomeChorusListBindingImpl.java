@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.chorus.Chorus;
 import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
-import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
+import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.viewmodel.ChorusBindingAdapter;
 
@@ -346,7 +346,7 @@ public class ItemHomeChorusListBindingImpl extends ItemHomeChorusListBinding imp
 
             // The nick name depends on both user and nickName, so it reruns when either data or
             // text changes.
-            CardUserNickNameBindings.bindCardUserNickName(this.mboundView3, user, null, nickName, null, null, null);
+            CardUserNickNameBindingsKt.bindCardUserNickName(this.mboundView3, user, null, nickName, null, null, null);
         }
         // The include executes after setChorus above, so it binds the current chorus.
         executeBindingsOn(mChorusIncludeDesc);

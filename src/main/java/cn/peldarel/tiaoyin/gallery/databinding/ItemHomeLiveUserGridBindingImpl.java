@@ -91,7 +91,7 @@ public class ItemHomeLiveUserGridBindingImpl extends ItemHomeLiveUserGridBinding
         // Runs when the page changes or after full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            cn.peldarel.tiaoyin.gallery.widget.HomeLiveRoomPageBindings.bindHomeLiveRoomPage(this.mboundView0, data);
+            cn.peldarel.tiaoyin.gallery.widget.HomeLiveRoomPageBindingsKt.bindHomeLiveRoomPage(this.mboundView0, data);
         }
     }
 

@@ -120,7 +120,7 @@ public class ItemMaskRankBindingImpl extends ItemMaskRankBinding implements OnCl
     }
 
     public void setRank(@Nullable cn.peldarel.tiaoyin.common.bean.whisper.MaskHostRank Rank) {
-        this.mRank = Rank;
+        this.maskHostRank = Rank;
         synchronized(this) {
             // Bit 0x1 marks the rank as changed. The views update on the scheduled rebind, not
             // during this call.
@@ -146,7 +146,7 @@ public class ItemMaskRankBindingImpl extends ItemMaskRankBinding implements OnCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.whisper.MaskHostRank rank = mRank;
+        cn.peldarel.tiaoyin.common.bean.whisper.MaskHostRank rank = maskHostRank;
         java.lang.String userPortraitUrl = null;
         java.lang.String levelString = null;
         java.lang.String userNickName = null;
@@ -274,12 +274,12 @@ public class ItemMaskRankBindingImpl extends ItemMaskRankBinding implements OnCl
             // may also be null when passed to loadMaskPlate.
             BindingAdaptersKt.setImageUrl(this.portraitImage, userPortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, userNickName);
-            cn.peldarel.tiaoyin.gallery.MaskPlateBindingAdapter.loadMaskPlate(this.maskIcon, maskProfile);
+            cn.peldarel.tiaoyin.gallery.MaskPlateBindingAdapterKt.loadMaskPlate(this.maskIcon, maskProfile);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, levelString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, stringValueOfScore);
         }
         // The listener is set only on a full invalidate. That is enough because onClick reads
-        // mRank at tap time rather than capturing it.
+        // maskHostRank at tap time rather than capturing it.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.portraitImage.setOnClickListener(clickListener);
@@ -292,7 +292,7 @@ public class ItemMaskRankBindingImpl extends ItemMaskRankBinding implements OnCl
 
 
         // rank
-        cn.peldarel.tiaoyin.common.bean.whisper.MaskHostRank rank = mRank;
+        cn.peldarel.tiaoyin.common.bean.whisper.MaskHostRank rank = maskHostRank;
         cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
         // rank != null
         boolean rankJavaLangObjectNull = false;

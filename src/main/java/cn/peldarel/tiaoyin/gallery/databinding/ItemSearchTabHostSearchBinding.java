@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.gallery.R;
 
 public abstract class ItemSearchTabHostSearchBinding extends ViewDataBinding {
+  protected cn.peldarel.tiaoyin.common.bean.Word word;
+
+  protected Integer position;
+
   protected ItemSearchTabHostSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

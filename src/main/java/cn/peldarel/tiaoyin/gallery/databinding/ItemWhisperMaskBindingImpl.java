@@ -17,8 +17,8 @@ import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.viewmodel.WhisperMaskItemViewModel;
-import cn.peldarel.tiaoyin.gallery.widget.GalleryMaskVoiceBindings;
-import cn.peldarel.tiaoyin.gallery.widget.MaskResultBindings;
+import cn.peldarel.tiaoyin.gallery.widget.GalleryMaskVoiceBindingsKt;
+import cn.peldarel.tiaoyin.gallery.widget.MaskResultBindingsKt;
 
 import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
@@ -391,11 +391,11 @@ public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implement
         if ((dirtyFlags & 0x18L) != 0) {
             this.userImage.setVisibility(userImageVisibility);
             this.resultView.setVisibility(resultVisibility);
-            MaskResultBindings.setMaskPkInfo(this.resultView, maskPkInfo);
+            MaskResultBindingsKt.setMaskPkInfo(this.resultView, maskPkInfo);
             this.voiceMask.setUserMaskUrl(leftMaskUrl);
-            GalleryMaskVoiceBindings.bindVoiceMask(this.voiceMask, whisper, show, false);
+            GalleryMaskVoiceBindingsKt.bindVoiceMask(this.voiceMask, whisper, show, false);
             this.voiceMask1.setUserMaskUrl(rightMaskUrl);
-            GalleryMaskVoiceBindings.bindVoiceMask(this.voiceMask1, yWhisper, show, false);
+            GalleryMaskVoiceBindingsKt.bindVoiceMask(this.voiceMask1, yWhisper, show, false);
             TextViewBindingAdapter.setText(this.voiceText1, leftVoiceText);
             this.voiceText1.setVisibility(voiceTextVisibility);
             TextViewBindingAdapter.setText(this.voiceText2, rightVoiceText);

@@ -25,8 +25,8 @@ import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.viewmodel.WhisperMaskItemViewModel;
 import cn.peldarel.tiaoyin.gallery.widget.GalleryMaskVoiceWidget;
 import cn.peldarel.tiaoyin.gallery.widget.MaskResultView;
-import cn.peldarel.tiaoyin.gallery.widget.MaskResultBindings;
-import cn.peldarel.tiaoyin.gallery.widget.GalleryMaskVoiceBindings;
+import cn.peldarel.tiaoyin.gallery.widget.MaskResultBindingsKt;
+import cn.peldarel.tiaoyin.gallery.widget.GalleryMaskVoiceBindingsKt;
 
 import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
@@ -513,11 +513,11 @@ public class ItemWhisperMaskPkBindingImpl extends ItemWhisperMaskPkBinding imple
             this.whisperMaskImage.setVisibility(whisperMaskImageVisibility);
             this.maskResult.setVisibility(maskResultVisibility);
             // maskPkInfo may be null here.
-            MaskResultBindings.bindPkInfo(this.maskResult, maskPkInfo);
+            MaskResultBindingsKt.bindPkInfo(this.maskResult, maskPkInfo);
             this.whisperVoice.setUserMaskUrl(whisperMaskUrl);
-            GalleryMaskVoiceBindings.bindWhisper(this.whisperVoice, maskPkInfoWhisper, isShow, false);
+            GalleryMaskVoiceBindingsKt.bindWhisper(this.whisperVoice, maskPkInfoWhisper, isShow, false);
             this.yWhisperVoice.setUserMaskUrl(yWhisperMaskUrl);
-            GalleryMaskVoiceBindings.bindWhisper(this.yWhisperVoice, maskPkInfoYWhisper, isShow, false);
+            GalleryMaskVoiceBindingsKt.bindWhisper(this.yWhisperVoice, maskPkInfoYWhisper, isShow, false);
             // resultText and timeText share the option visibility, which shows them only while
             // myVote is 0.
             this.resultText.setVisibility(optionVisibility);

@@ -228,7 +228,7 @@ public class RecordReplyLayoutBindingImpl extends RecordReplyLayoutBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-        cn.peldarel.tiaoyin.gallery.widget.SplayPlayerBindings.bindVoiceUrl(this.player, whisperPlayVoiceUrl, false);
+        cn.peldarel.tiaoyin.gallery.widget.SplayPlayerBindingsKt.bindVoiceUrl(this.player, whisperPlayVoiceUrl, false);
     }
     // The chord layout runs its own bindings last, after song and stateViewModel have been passed
     // to it, so it sees the new values in this same pass.

@@ -206,13 +206,13 @@ public class RecordedReplyLayoutBindingImpl extends RecordedReplyLayoutBinding {
 
         // The card receives the whole whisper object, null included, when whisper changes or on a
         // full invalidate.
-        cn.peldarel.tiaoyin.gallery.widget.CardPlayerBindings.setCard(this.card, whisper);
+        cn.peldarel.tiaoyin.gallery.widget.CardPlayerBindingsKt.setCard(this.card, whisper);
     }
     // focusSelf and frame visibility share the stateViewModel mask, so they always refresh
     // together.
     if ((dirtyFlags & 0x12L) != 0) {
 
-        cn.peldarel.tiaoyin.gallery.widget.CardPlayerBindings.setFocusSelf(this.card, stateViewModelFocusSelf);
+        cn.peldarel.tiaoyin.gallery.widget.CardPlayerBindingsKt.setFocusSelf(this.card, stateViewModelFocusSelf);
         this.playerFrame.setVisibility(stateViewModelScoreLevelInt1ViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x11L) != 0) {

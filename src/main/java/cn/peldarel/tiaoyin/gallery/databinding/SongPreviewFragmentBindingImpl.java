@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 import cn.peldarel.tiaoyin.square.post.PostViewModel;
 import cn.peldarel.tiaoyin.whisper.util.WhisperBinderKt;
-import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerBindingAdapter;
+import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerBindingAdapterKt;
 
 /**
  * Dirty bits: 0x1 pubInclude, 0x2 postViewModel, 0x8 whoCanSee, 0x10 visibleFlag, 0x20 checked,
@@ -319,11 +319,11 @@ public class SongPreviewFragmentBindingImpl extends SongPreviewFragmentBinding {
         if ((dirtyFlags & 0x440L) != 0) {
             // whisperData is passed on as is, including null.
             WhisperBinderKt.bindSongInfo(this.mboundView2, whisperData, getColorFromResource(mboundView2, R.color.text_888888), false);
-            MediaPlayerBindingAdapter.bindWhisper(this.mediaPlayer, whisperData);
+            MediaPlayerBindingAdapterKt.bindWhisper(this.mediaPlayer, whisperData);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             // The radius depends only on a resource, so it is applied only on a full rebind.
-            MediaPlayerBindingAdapter.bindRadius(this.mediaPlayer, mediaPlayer.getResources().getDimension(R.dimen.default_gap_40));
+            MediaPlayerBindingAdapterKt.bindRadius(this.mediaPlayer, mediaPlayer.getResources().getDimension(R.dimen.default_gap_40));
         }
         if ((dirtyFlags & 0x420L) != 0) {
             TextViewBindingAdapter.setDrawableStart(this.pubText, pubTextBooleanPubTextAndroidContextGetDrawablePubTex);

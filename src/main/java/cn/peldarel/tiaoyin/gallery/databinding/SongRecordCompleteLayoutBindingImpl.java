@@ -115,11 +115,11 @@ public class SongRecordCompleteLayoutBindingImpl extends SongRecordCompleteLayou
 
     @Override
     public void setFlag(boolean Flag) {
-        this.mFlag = Flag;
+        this.flag = Flag;
     }
     @Override
     public void setSongInfo(@Nullable cn.peldarel.tiaoyin.common.bean.SongInfo SongInfo) {
-        this.mSongInfo = SongInfo;
+        this.songInfo = SongInfo;
         // The bit is set under the same monitor that executeBindings uses to read and clear the
         // flags.
         synchronized(this) {
@@ -130,11 +130,11 @@ public class SongRecordCompleteLayoutBindingImpl extends SongRecordCompleteLayou
     }
     @Override
     public void setCaption(@Nullable java.lang.String Caption) {
-        this.mCaption = Caption;
+        this.caption = Caption;
     }
     @Override
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class SongRecordCompleteLayoutBindingImpl extends SongRecordCompleteLayou
     }
     @Override
     public void setStateViewModel(@Nullable cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel StateViewModel) {
-        this.mStateViewModel = StateViewModel;
+        this.stateViewModel = StateViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -167,11 +167,11 @@ public class SongRecordCompleteLayoutBindingImpl extends SongRecordCompleteLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.SongInfo songInfo = mSongInfo;
+        cn.peldarel.tiaoyin.common.bean.SongInfo songInfo = songInfo;
         java.lang.String songInfoAllLyric = null;
         boolean scoreLevelInt0 = false;
-        cn.peldarel.tiaoyin.common.bean.User user = mUser;
-        cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel stateViewModel = mStateViewModel;
+        cn.peldarel.tiaoyin.common.bean.User user = user;
+        cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel stateViewModel = stateViewModel;
         cn.peldarel.tiaoyin.common.bean.UserBase userUserBase = null;
         java.lang.String songInfoFirstLyric = null;
         int scoreLevel = 0;

@@ -539,7 +539,7 @@ public class SongRecordFragmentBindingImpl extends SongRecordFragmentBinding  {
         // Each variable block runs when its own bit or the full-rebind bit 0x200 is set. For
         // example 0x300 is who (0x100) plus 0x200.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.selectPub.setWho(who);
+            this.selectPub.setWhoCanSee(who);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             TextViewBindingAdapter.setText(this.songCover, songCoverFrom);

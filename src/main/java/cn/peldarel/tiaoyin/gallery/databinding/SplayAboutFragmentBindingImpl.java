@@ -127,7 +127,7 @@ public class SplayAboutFragmentBindingImpl extends SplayAboutFragmentBinding {
 
         // Runs only after invalidateAll. The subtitle text is read from resources at bind time.
         if ((2 & dirtyFlags) != 0) {
-            this.titleBinding.setShowBack(true);
+            this.titleBinding.setIsShowBack(true);
             titleBinding.setSubtitle(getRoot().getResources().getString(R.string.upload));
         }
         ViewDataBinding.executeBindingsOn(this.titleBinding);

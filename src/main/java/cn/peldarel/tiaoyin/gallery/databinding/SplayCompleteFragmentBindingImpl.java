@@ -312,7 +312,7 @@ public class SplayCompleteFragmentBindingImpl extends SplayCompleteFragmentBindi
         // Title setup depends only on invalidate-all; variable changes never rewrite it.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.commonTitle.setShowBack(true);
+            this.commonTitle.setIsShowBack(true);
             this.commonTitle.setSubtitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.gallery.R.string.splay_complete));
         }
         // recordedVisibility and notRecordedVisibility are always opposites. RECORDED shows the

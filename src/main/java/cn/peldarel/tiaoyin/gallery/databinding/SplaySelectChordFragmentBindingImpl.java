@@ -137,7 +137,7 @@ public class SplaySelectChordFragmentBindingImpl extends SplaySelectChordFragmen
         // The subtitle and back button are set only on invalidate-all.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.commonTitle.setShowBack(true);
+            this.commonTitle.setIsShowBack(true);
             this.commonTitle.setSubtitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.gallery.R.string.splay_select_chord));
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,3 +1,4 @@
+@file:JvmName("CardPlayerViewKt")
 package cn.peldarel.tiaoyin.gallery.widget
 
 import androidx.databinding.BindingAdapter

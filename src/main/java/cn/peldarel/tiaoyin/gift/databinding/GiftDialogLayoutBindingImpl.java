@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.peldarel.bblib.view.BBImageView;
-import cn.peldarel.bblib.webview.ShareHelper;
+import cn.peldarel.tiaoyin.common.util.ShareHelper;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -23,7 +23,6 @@ import cn.peldarel.tiaoyin.common.bean.live.RoomData;
 import cn.peldarel.tiaoyin.common.databinding.LayoutGiftToUserBinding;
 import cn.peldarel.tiaoyin.gift.view.GiftTabLayout;
 
-import manager.AppConfigHolder;
 
 import image.ImageLoader2;
 
@@ -310,7 +309,7 @@ public class GiftDialogLayoutBindingImpl extends GiftDialogLayoutBinding impleme
         if ((dirtyFlags & 0x210L) != 0) {
             // Global config is read only when hideFirstBuyWheel changes or on a full rebind. A
             // config change alone does not refresh the wheel.
-            SysResumeData sysResumeData = AppConfigHolder.INSTANCE.getSysResumeData();
+            SysResumeData sysResumeData = app.session.SysDataManager.INSTANCE.getSysResumeData();
             boolean hide = safeUnbox(hideFirstBuyWheel);
             AppConf appConf = sysResumeData != null ? sysResumeData.getAppConf() : null;
             firstBuyWheelImageUrl = appConf != null ? appConf.getFirstBuyWheelImageUrl() : null;
@@ -332,7 +331,7 @@ public class GiftDialogLayoutBindingImpl extends GiftDialogLayoutBinding impleme
         // use was computed in the 0x210 block above, which also runs for 0x200, so it is set by
         // this point.
         if ((dirtyFlags & 0x200L) != 0) {
-            ImageLoader2.load(this.firstBuyWheelImage, firstBuyWheelImageUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.firstBuyWheelImage, firstBuyWheelImageUrl, false, false, null);
             this.entryImage.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x202L) != 0) {
@@ -349,7 +348,7 @@ public class GiftDialogLayoutBindingImpl extends GiftDialogLayoutBinding impleme
             this.entryImage.setVisibility(entryVisibility);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            ImageLoader2.load(this.entryImage, entryImageUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.entryImage, entryImageUrl, false, false, null);
         }
         // Pushes the values just set on giftToUser into its views in this same pass, instead of
         // waiting for its own rebind.

@@ -27,7 +27,6 @@ import cn.peldarel.tiaoyin.common.widget.SwitchTextView;
 
 import noble.NobleTextFormatter;
 
-import manager.UserManager;
 
 import image.ImageLoader2;
 
@@ -204,7 +203,7 @@ public class GiftItemViewLayoutBindingImpl extends GiftItemViewLayoutBinding  {
         // Bit 0x20000 records that a user was present at this moment. The noble lookup below is
         // gated on that bit.
         if ((dirtyFlags & 0xcL) != 0) {
-            if (UserManager.INSTANCE.getUser().getValue() != null) {
+            if (app.session.UserSession.INSTANCE.getUser().getValue() != null) {
                 dirtyFlags |= 0x20000L;
             } else {
                 dirtyFlags |= 0x10000L;
@@ -293,7 +292,7 @@ public class GiftItemViewLayoutBindingImpl extends GiftItemViewLayoutBinding  {
         // Example: a gift at noble level 3 with a user at level 1 is locked and drawn at alpha
         // 0.5. A user with no UserNoble counts as level 0.
         if ((dirtyFlags & 0x20000L) != 0) {
-            UserNoble userNoble = UserManager.INSTANCE.getUser().getValue().getUserNoble();
+            UserNoble userNoble = app.session.UserSession.INSTANCE.getUser().getValue().getUserNoble();
             int userNobleLevel = userNoble != null ? userNoble.getNobleLevel() : 0;
             lockedByNoble = nobleLevel > userNobleLevel;
         }
@@ -329,7 +328,7 @@ public class GiftItemViewLayoutBindingImpl extends GiftItemViewLayoutBinding  {
             }
             newText = hasDiscount ? discountText : nameNew.getResources().getString(cn.peldarel.tiaoyin.common.R.string.name_new);
             // Without a signed-in user, nothing is ever dimmed.
-            if (UserManager.INSTANCE.getUser().getValue() == null) {
+            if (app.session.UserSession.INSTANCE.getUser().getValue() == null) {
                 lockedByNoble = false;
             }
             if (!pack) {
@@ -345,9 +344,9 @@ public class GiftItemViewLayoutBindingImpl extends GiftItemViewLayoutBinding  {
             dirtyFlags |= noBadge ? 8589934592L : 4294967296L;
             newVisibility = showNewTag ? View.VISIBLE : View.GONE;
             if (whiteName) {
-                nameColor = getColorFromResource(nameText, com.bytedance.sdk.djx.djxsdk_core.R.color.white);
+                nameColor = getColorFromResource(nameText, cn.peldarel.tiaoyin.gift.R.color.white);
             } else {
-                nameColor = getColorFromResource(nameText, com.bytedance.sdk.djx.djxsdk_core.R.color.black);
+                nameColor = getColorFromResource(nameText, cn.peldarel.tiaoyin.gift.R.color.black);
             }
             nobleAlpha = lockedByNoble ? 0.5F : 1.0F;
             badgeVisibility = noBadge ? View.GONE : View.VISIBLE;
@@ -365,7 +364,7 @@ public class GiftItemViewLayoutBindingImpl extends GiftItemViewLayoutBinding  {
             this.giftTab.setGiftItemData(item);
             ViewBindingAdapter.setBackground(this.container, background);
             this.badgeImage.setVisibility(badgeVisibility);
-            ImageLoader2.load(this.badgeImage, badgeUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.badgeImage, badgeUrl, false, false, null);
             TextViewBindingAdapter.setText(this.nobleText, nobleName);
             this.nobleText.setVisibility(nobleVisibility);
             TextViewBindingAdapter.setText(this.numText, giftNumText);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import cn.peldarel.bblib.webview.ShareHelper;
+import cn.peldarel.tiaoyin.common.util.ShareHelper;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.common.bean.live.RoomData;
@@ -310,7 +310,7 @@ public class GiftPartyDialogLayoutBindingImpl extends GiftPartyDialogLayoutBindi
     // image.
     if ((dirtyFlags & 0x80L) != 0) {
 
-      ImageLoader2.loadImage(this.firstBuyImage, firstBuyWheelImageUrl, false, false, null);
+      app.image.BindingAdaptersKt.setImageUrl(this.firstBuyImage, firstBuyWheelImageUrl, false, false, null);
       this.banner.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x82L) != 0) {
@@ -319,7 +319,7 @@ public class GiftPartyDialogLayoutBindingImpl extends GiftPartyDialogLayoutBindi
     }
     if ((dirtyFlags & 0x88L) != 0) {
 
-      ImageLoader2.loadImage(this.banner, imageUrl, false, false, null);
+      app.image.BindingAdaptersKt.setImageUrl(this.banner, imageUrl, false, false, null);
     }
   }
 

@@ -275,7 +275,7 @@ public class GiftPartyUserBindingImpl extends GiftPartyUserBinding {
           roleStr = nameText;
       }
       // Reloads on every positionUser change. The URL is null when there is no user or userBase.
-      ImageLoader2.loadImage(this.avatar, avatarUrl, false, false, null);
+      app.image.BindingAdaptersKt.setImageUrl(this.avatar, avatarUrl, false, false, null);
       ViewBindingAdapter.setBackground(this.mboundView1, itemSelBg);
       TextViewBindingAdapter.setText(this.mboundView3, roleStr);
       ViewBindingAdapter.setBackground(this.mboundView3, bgGiftSelect);

@@ -22,7 +22,7 @@ import cn.peldarel.bblib.view.FixedViewPager;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 import cn.peldarel.tiaoyin.common.widget.BBRadioButton;
-import cn.peldarel.tiaoyin.gift.R$layout;
+import cn.peldarel.tiaoyin.gift.R;
 
 /**
  * Binding for the gift tab layout. It holds the views that the layout gives ids, plus the
@@ -239,6 +239,6 @@ public abstract class GiftTabLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static GiftTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GiftTabLayoutBinding>inflateInternal(inflater, R$layout.gift_tab_layout, root, attachToRoot, component);
+    return ViewDataBinding.<GiftTabLayoutBinding>inflateInternal(inflater, R.layout.gift_tab_layout, root, attachToRoot, component);
   }
 }

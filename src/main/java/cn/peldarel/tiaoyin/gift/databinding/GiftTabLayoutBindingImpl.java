@@ -14,16 +14,13 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import cn.peldarel.tiaoyin.common.R$color;
-import cn.peldarel.tiaoyin.common.R$string;
+import cn.peldarel.tiaoyin.gift.R;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserLive;
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
-import cn.peldarel.tiaoyin.gift.R$id;
 import cn.peldarel.tiaoyin.gift.view.GiftTabBinder;
 
-import com.bytedance.sdk.djx.djxsdk_core.R;
 
 import config.AppConfigHolder;
 
@@ -51,13 +48,13 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding {
         // Views that have ids but no bound expression. Each value is the view's slot in the
         // bindings array, after slots 0 to 15 for the bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.content, 16);
-        sViewsWithIds.put(R$id.view_pager, 17);
-        sViewsWithIds.put(R$id.yinfu_arrow, 18);
-        sViewsWithIds.put(R$id.send_gift, 19);
-        sViewsWithIds.put(R$id.multi_send, 20);
-        sViewsWithIds.put(R$id.batter_list, 21);
-        sViewsWithIds.put(R$id.change_pack, 22);
+        sViewsWithIds.put(R.id.content, 16);
+        sViewsWithIds.put(R.id.view_pager, 17);
+        sViewsWithIds.put(R.id.yinfu_arrow, 18);
+        sViewsWithIds.put(R.id.send_gift, 19);
+        sViewsWithIds.put(R.id.multi_send, 20);
+        sViewsWithIds.put(R.id.batter_list, 21);
+        sViewsWithIds.put(R.id.change_pack, 22);
     }
 
     public GiftTabLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -412,23 +409,23 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding {
             // hint and type 3 hides it.
             dirtyFlags |= darkTabColor ? 92449171066880L : 46224585533440L;
             tabLiveTextColor = AppCompatResources.getColorStateList(tabLive.getContext(),
-                    darkTabColor ? R$color.live_pack_tab_color : R$color.live_pack_tab_color_light);
+                    darkTabColor ? R.color.live_pack_tab_color : R.color.live_pack_tab_color_light);
             tabPrivilegeTextColor = AppCompatResources.getColorStateList(tabPrivilege.getContext(),
-                    darkTabColor ? R$color.live_pack_tab_color : R$color.live_pack_tab_color_light);
+                    darkTabColor ? R.color.live_pack_tab_color : R.color.live_pack_tab_color_light);
             tabGiftTextColor = AppCompatResources.getColorStateList(this.tabGift.getContext(),
-                    darkTabColor ? R$color.live_pack_tab_color : R$color.live_pack_tab_color_light);
+                    darkTabColor ? R.color.live_pack_tab_color : R.color.live_pack_tab_color_light);
             tabMultiTextColor = AppCompatResources.getColorStateList(tabMulti.getContext(),
-                    darkTabColor ? R$color.live_pack_tab_color : R$color.live_pack_tab_color_light);
+                    darkTabColor ? R.color.live_pack_tab_color : R.color.live_pack_tab_color_light);
             if (darkTabColor) {
                 hintVisibility = 0;
             }
             if (darkTabColor) {
                 titleTextColor = ViewDataBinding.getColorFromResource(titleText, R.color.white);
             } else {
-                titleTextColor = ViewDataBinding.getColorFromResource(titleText, R$color.text_black);
+                titleTextColor = ViewDataBinding.getColorFromResource(titleText, R.color.text_black);
             }
             tabPackTextColor = AppCompatResources.getColorStateList(this.tabPack.getContext(),
-                    darkTabColor ? R$color.live_pack_tab_color : R$color.live_pack_tab_color_light);
+                    darkTabColor ? R.color.live_pack_tab_color : R.color.live_pack_tab_color_light);
         } else {
             tabLiveTextColor = null;
             tabPrivilegeTextColor = null;
@@ -464,11 +461,11 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding {
             dirtyFlags |= giftBackground ? 262144L : 131072L;
             dirtyFlags |= showPrivilege ? 1099511627776L : 549755813888L;
             rootBackgroundColor = ViewDataBinding.getColorFromResource(mboundView0,
-                    giftBackground ? R$color.gift_bg : R.color.white);
+                    giftBackground ? R.color.gift_bg : R.color.white);
             if (showPrivilege) {
-                privilegeText = tabPrivilege.getResources().getString(R$string.privilege);
+                privilegeText = tabPrivilege.getResources().getString(R.string.privilege);
             } else {
-                privilegeText = tabPrivilege.getResources().getString(R$string.guard);
+                privilegeText = tabPrivilege.getResources().getString(R.string.guard);
             }
         } else {
             rootBackgroundColor = 0;

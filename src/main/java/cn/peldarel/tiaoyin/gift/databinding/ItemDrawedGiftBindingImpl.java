@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
-import x1.ImageLoader2;
+import image.ImageLoader2;
 
 /**
  * Shows a gift picture and a label made of name, "x" and count. The combo label is visible only
@@ -122,7 +122,7 @@ public class ItemDrawedGiftBindingImpl extends ItemDrawedGiftBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            ImageLoader2.load(this.giftImage, giftUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.giftImage, giftUrl, false, false, null);
             this.comboLabel.setVisibility(comboVisibility);
             TextViewBindingAdapter.setText(this.giftText, giftLabel);
         }

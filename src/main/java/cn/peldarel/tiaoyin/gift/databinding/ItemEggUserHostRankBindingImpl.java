@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.gift.wheel.ViolenceGiftBinder;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
-import x1.ImageLoader2;
+import image.ImageLoader2;
 
 /**
  * Binds a HostRank row. Live state toggles the medal and title, and a nonzero violence gift id
@@ -155,7 +155,7 @@ public class ItemEggUserHostRankBindingImpl extends ItemEggUserHostRankBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            ImageLoader2.load(this.avatarImage, avatarUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarImage, avatarUrl, false, false, null);
             this.medalImage.setVisibility(liveVisibility);
             TextViewBindingAdapter.setText(this.nickNameText, nickName);
             this.userInfoLayout.setVisibility(withGiftVisibility);

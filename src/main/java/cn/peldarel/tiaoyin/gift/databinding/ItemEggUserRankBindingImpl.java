@@ -27,7 +27,7 @@ import java.util.List;
 
 import t3.ProfileNavigator;
 
-import x1.ImageLoader2;
+import image.ImageLoader2;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
@@ -223,7 +223,7 @@ public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implement
             this.giftsBinding.setGifts(giftList);
             ViewBindingAdapter.setBackground(this.rankBadgeText, rankBadgeDrawable);
             TextViewBindingAdapter.setText(this.rankBadgeText, rankBadgeTextStr);
-            ImageLoader2.load(this.avatarImage, avatarUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarImage, avatarUrl, false, false, null);
             TextViewBindingAdapter.setText(this.nickNameText, nickName);
         }
         if ((dirtyFlags & 2) != 0) {

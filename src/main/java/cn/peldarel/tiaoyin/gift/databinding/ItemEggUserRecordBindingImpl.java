@@ -110,7 +110,7 @@ public class ItemEggUserRecordBindingImpl extends ItemEggUserRecordBinding {
     }
 
     public void setWheelLog(@Nullable WheelLog WheelLog) {
-        this.mWheelLog = WheelLog;
+        this.wheelLog = WheelLog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class ItemEggUserRecordBindingImpl extends ItemEggUserRecordBinding {
         }
         java.lang.String wheelLogTitle = null;
         java.util.List<cn.peldarel.tiaoyin.common.bean.live.HitGift> wheelLogGiftList = null;
-        cn.peldarel.tiaoyin.common.bean.live.WheelLog wheelLog = mWheelLog;
+        cn.peldarel.tiaoyin.common.bean.live.WheelLog wheelLog = wheelLog;
         java.lang.String wheelLogTimeStr = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

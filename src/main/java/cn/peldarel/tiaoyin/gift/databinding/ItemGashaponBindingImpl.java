@@ -146,7 +146,7 @@ public class ItemGashaponBindingImpl extends ItemGashaponBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Also called with a null URL when there is no GashaponInfo.
-            ImageLoader2.loadImage(this.picView, gashaponInfoPicUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.picView, gashaponInfoPicUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, gashaponInfoName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numView, numViewResourcesGetStringGiftNumFormat);
         }

@@ -190,7 +190,7 @@ public class ItemGiftWallBindingImpl extends ItemGiftWallBinding {
             BindAdapterKt.bindWallGiftIcon(this.litIconView, giftWallGiftId);
             this.portraitView.setVisibility(portraitViewViewGONEPortraitVie);
             // Loads even when the portrait is hidden.
-            ImageLoader2.loadImage(this.portraitView, giftWallPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.portraitView, giftWallPortraitUrl, false, false, null);
             // Receives the whole GiftWall, which may be null.
             BindAdapterKt.bindGiftWallText(this.giftNameView, giftWall);
         }

@@ -159,7 +159,7 @@ public class ItemSkillNobleBindingImpl extends ItemSkillNobleBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                ImageLoader2.load(
+                app.image.BindingAdaptersKt.setImageUrl(
                     this.mboundView1
                     , selectedBool ? nobleSkillPic : nobleNoblePic
                     , false, false

@@ -209,7 +209,7 @@ public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding impleme
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader2.load(this.mboundView1, userInfoPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView1, userInfoPortraitUrl, false, false, null);
             // Only a bolLive of exactly 1 shows the live icon and the label. 0, 2 or any other
             // value hides both.
             this.mboundView2.setVisibility(liveVisibility);

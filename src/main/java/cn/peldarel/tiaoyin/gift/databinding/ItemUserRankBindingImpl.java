@@ -277,7 +277,7 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements OnCl
             // the text "5". A rankNo of 0 or below gives neither.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, rankBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, wheelRankRankNoText);
-            ImageLoader2.load(this.mboundView3, wheelRankUserInfoPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView3, wheelRankUserInfoPortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, wheelRankUserInfoNickName);
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -12,9 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.gift.R;
 
 public abstract class ItemWheelGiftBinding extends ViewDataBinding {
+
+  @Nullable
+  protected cn.peldarel.tiaoyin.common.bean.live.HitGift mGift;
   protected ItemWheelGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setGift(@Nullable cn.peldarel.tiaoyin.common.bean.live.HitGift gift);
 
   @NonNull
   public static ItemWheelGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

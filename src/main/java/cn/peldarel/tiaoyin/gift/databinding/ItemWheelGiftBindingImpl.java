@@ -52,9 +52,18 @@ public class ItemWheelGiftBindingImpl extends ItemWheelGiftBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.gift.BR.gift == variableId) {
+            setGift((cn.peldarel.tiaoyin.common.bean.live.HitGift) variable);
+            return true;
+        }
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
+    }
+
+    @Override
+    public void setGift(@Nullable cn.peldarel.tiaoyin.common.bean.live.HitGift gift) {
+        this.mGift = gift;
     }
 
     @Override

@@ -10,7 +10,7 @@ import cn.peldarel.tiaoyin.gift.R;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
-import x1.ImageLoader2;
+import image.ImageLoader2;
 
 /**
  * Binds one CpsInfo to the gift image, the progress bar, the container background and three
@@ -179,7 +179,7 @@ public class LayoutCpsInfoLeftBindingImpl extends LayoutCpsInfoLeftBinding {
                 dpsInfoCurTimesCpsInfoMaxTimesDrawableContainerGetContextGetDrawableRCpsGiftWhiteBgDrawableContainerGetContextGetDrawableRCpsGiftYellowBg = AppCompatResources.getDrawable(container.getContext(), cpsInfoCurTimesCpsInfoMaxTimesBoolean ? R.drawable.cps_gift_yellow_bg : R.drawable.cps_gift_white_bg);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                ImageLoader2.loadImage(this.image, cpsInfoCpsGiftPic, false, false, null);
+                app.image.BindingAdaptersKt.setImageUrl(this.image, cpsInfoCpsGiftPic, false, false, null);
                 // The max is set before the progress so the progress is checked against the new
                 // max. With an old max of 5, setting progress 7 first would clamp it to 5 before
                 // the max became 10.

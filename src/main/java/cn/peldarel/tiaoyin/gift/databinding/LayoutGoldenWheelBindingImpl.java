@@ -68,7 +68,7 @@ public class LayoutGoldenWheelBindingImpl extends LayoutGoldenWheelBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    private final cn.peldarel.tiaoyin.gift.databinding.WheelGoldGiftsBinding mboundView7;
+    private final cn.peldarel.tianyin.gift.databinding.WheelGoldGiftsBinding mboundView7;
 
     public LayoutGoldenWheelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
@@ -95,7 +95,7 @@ public class LayoutGoldenWheelBindingImpl extends LayoutGoldenWheelBinding  {
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.TextView) bindings[3]
-            , (cn.peldarel.tiaoyin.gift.databinding.LayoutViolentGiftLayoutBinding) bindings[11]
+            , (cn.peldarel.tianyin.gift.databinding.LayoutViolentGiftLayoutBinding) bindings[11]
             , (androidx.constraintlayout.widget.Guideline) bindings[13]
             , (androidx.constraintlayout.widget.Guideline) bindings[16]
             , (androidx.constraintlayout.widget.Guideline) bindings[14]
@@ -109,7 +109,7 @@ public class LayoutGoldenWheelBindingImpl extends LayoutGoldenWheelBinding  {
         this.root.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView7 = (cn.peldarel.tiaoyin.gift.databinding.WheelGoldGiftsBinding) bindings[7];
+        this.mboundView7 = (cn.peldarel.tianyin.gift.databinding.WheelGoldGiftsBinding) bindings[7];
         setContainedBinding(this.mboundView7);
         this.bgImage2.setTag(null);
         this.panelTipsText.setTag(null);
@@ -267,7 +267,7 @@ public class LayoutGoldenWheelBindingImpl extends LayoutGoldenWheelBinding  {
             case 1 :
                 return onChangeCpsInfoLeft((cn.peldarel.tiaoyin.gift.databinding.LayoutCpsInfoLeftBinding) object, fieldId);
             case 2 :
-                return onChangeViolentGift((cn.peldarel.tiaoyin.gift.databinding.LayoutViolentGiftLayoutBinding) object, fieldId);
+                return onChangeViolentGift((cn.peldarel.tianyin.gift.databinding.LayoutViolentGiftLayoutBinding) object, fieldId);
             case 3 :
                 return onChangeCpsInfoMid2((cn.peldarel.tiaoyin.gift.databinding.LayoutCpsInfoMidBinding) object, fieldId);
             case 4 :
@@ -293,7 +293,7 @@ public class LayoutGoldenWheelBindingImpl extends LayoutGoldenWheelBinding  {
         }
         return false;
     }
-    private boolean onChangeViolentGift(cn.peldarel.tiaoyin.gift.databinding.LayoutViolentGiftLayoutBinding ViolentGift, int fieldId) {
+    private boolean onChangeViolentGift(cn.peldarel.tianyin.gift.databinding.LayoutViolentGiftLayoutBinding ViolentGift, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -69,7 +69,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    private final cn.peldarel.tiaoyin.gift.databinding.WheelLuckyGiftsBinding wheelLuckyGifts;
+    private final cn.peldarel.tianyin.gift.databinding.WheelLuckyGiftsBinding wheelLuckyGifts;
 
     public LayoutNormalWheelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
@@ -90,7 +90,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[25]
             , (android.widget.ProgressBar) bindings[29]
-            , (cn.peldarel.tiaoyin.gift.databinding.LuckyeventEntranceLayoutBinding) bindings[19]
+            , (cn.peldarel.tianyin.gift.databinding.LuckyeventEntranceLayoutBinding) bindings[19]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -101,7 +101,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             , (android.widget.ImageView) bindings[26]
             , (android.widget.ImageView) bindings[24]
             , (android.widget.TextView) bindings[3]
-            , (cn.peldarel.tiaoyin.gift.databinding.LayoutViolentGiftLayoutBinding) bindings[18]
+            , (cn.peldarel.tianyin.gift.databinding.LayoutViolentGiftLayoutBinding) bindings[18]
             , (androidx.constraintlayout.widget.Guideline) bindings[20]
             , (androidx.constraintlayout.widget.Guideline) bindings[22]
             , (androidx.constraintlayout.widget.Guideline) bindings[21]
@@ -122,7 +122,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         setContainedBinding(this.luckyEventEntrance);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.wheelLuckyGifts = (cn.peldarel.tiaoyin.gift.databinding.WheelLuckyGiftsBinding) bindings[11];
+        this.wheelLuckyGifts = (cn.peldarel.tianyin.gift.databinding.WheelLuckyGiftsBinding) bindings[11];
         setContainedBinding(this.wheelLuckyGifts);
         this.frameImage.setTag(null);
         this.tipText.setTag(null);
@@ -218,7 +218,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
 
     @Override
     public void setWheelConfig(@Nullable cn.peldarel.tiaoyin.gift.bean.WheelConfig WheelConfig) {
-        this.mWheelConfig = WheelConfig;
+        this.wheelConfig = WheelConfig;
         synchronized(this) {
             // Bit 0x100 drives the config part: buttons, tip texts, CPS data, background, frame
             // and panel tips.
@@ -229,7 +229,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
     }
     @Override
     public void setDrawBtn(@Nullable cn.peldarel.tiaoyin.common.bean.live.DrawBtn DrawBtn) {
-        this.mDrawBtn = DrawBtn;
+        this.drawBtn = DrawBtn;
         synchronized(this) {
             // Bit 0x200 drives the count text and, with config and enabled, the CPS panel
             // visibility.
@@ -240,7 +240,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
     }
     @Override
     public void setEnabled(@Nullable java.lang.Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             // Bit 0x400 only affects CPS panel visibility.
             mDirtyFlags |= 0x400L;
@@ -250,7 +250,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
     }
     @Override
     public void setWheelInfo(@Nullable cn.peldarel.tiaoyin.common.bean.live.WheelInfo WheelInfo) {
-        this.mWheelInfo = WheelInfo;
+        this.wheelInfo = WheelInfo;
         synchronized(this) {
             // Bit 0x800 drives the timer and violence count texts.
             mDirtyFlags |= 0x800L;
@@ -260,7 +260,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
     }
     @Override
     public void setLuckyEvent(@Nullable cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent LuckyEvent) {
-        this.mLuckyEvent = LuckyEvent;
+        this.luckyEvent = LuckyEvent;
         synchronized(this) {
             // Bit 0x1000 drives the lucky event entrance.
             mDirtyFlags |= 0x1000L;
@@ -289,7 +289,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             case 0 :
                 return onChangeCpsInfoLeft((cn.peldarel.tiaoyin.gift.databinding.LayoutCpsInfoLeftBinding) object, fieldId);
             case 1 :
-                return onChangeViolentGift((cn.peldarel.tiaoyin.gift.databinding.LayoutViolentGiftLayoutBinding) object, fieldId);
+                return onChangeViolentGift((cn.peldarel.tianyin.gift.databinding.LayoutViolentGiftLayoutBinding) object, fieldId);
             case 2 :
                 return onChangeCpsInfoMidB((cn.peldarel.tiaoyin.gift.databinding.LayoutCpsInfoMidBinding) object, fieldId);
             case 3 :
@@ -297,7 +297,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             case 4 :
                 return onChangeDrawBtnC((cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding) object, fieldId);
             case 5 :
-                return onChangeLuckyEventEntrance((cn.peldarel.tiaoyin.gift.databinding.LuckyeventEntranceLayoutBinding) object, fieldId);
+                return onChangeLuckyEventEntrance((cn.peldarel.tianyin.gift.databinding.LuckyeventEntranceLayoutBinding) object, fieldId);
             case 6 :
                 return onChangeDrawBtnA((cn.peldarel.tiaoyin.gift.databinding.LayoutDrawBtnBinding) object, fieldId);
             case 7 :
@@ -316,7 +316,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         }
         return false;
     }
-    private boolean onChangeViolentGift(cn.peldarel.tiaoyin.gift.databinding.LayoutViolentGiftLayoutBinding ViolentGift, int fieldId) {
+    private boolean onChangeViolentGift(cn.peldarel.tianyin.gift.databinding.LayoutViolentGiftLayoutBinding ViolentGift, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -352,7 +352,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         }
         return false;
     }
-    private boolean onChangeLuckyEventEntrance(cn.peldarel.tiaoyin.gift.databinding.LuckyeventEntranceLayoutBinding LuckyEventEntrance, int fieldId) {
+    private boolean onChangeLuckyEventEntrance(cn.peldarel.tianyin.gift.databinding.LuckyeventEntranceLayoutBinding LuckyEventEntrance, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -389,11 +389,11 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WheelConfig wheelConfig = mWheelConfig;
-        DrawBtn drawBtn = mDrawBtn;
-        Boolean enabled = mEnabled;
-        WheelInfo wheelInfo = mWheelInfo;
-        WheelLuckyEvent luckyEvent = mLuckyEvent;
+        WheelConfig wheelConfig = wheelConfig;
+        DrawBtn drawBtn = drawBtn;
+        Boolean enabled = enabled;
+        WheelInfo wheelInfo = wheelInfo;
+        WheelLuckyEvent luckyEvent = luckyEvent;
         // 8 is View.GONE, 4 is View.INVISIBLE and 0 is View.VISIBLE.
         int gone = 8;
         int firstDrawType = 0;

@@ -11,8 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
-import cn.peldarel.tiaoyin.gift.R$drawable;
-import cn.peldarel.tiaoyin.gift.R$id;
+import cn.peldarel.tiaoyin.gift.R;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
@@ -32,12 +31,12 @@ public class LuckyeventIntroLayoutBindingImpl extends LuckyeventIntroLayoutBindi
         // These views have ids but no binding expression. They take slots 13 to 18, after the
         // bound views at 0 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.back, 13);
-        sViewsWithIds.put(R$id.guide, 14);
-        sViewsWithIds.put(R$id.zhubo, 15);
-        sViewsWithIds.put(R$id.yonghu, 16);
-        sViewsWithIds.put(R$id.addTime, 17);
-        sViewsWithIds.put(R$id.rewardMoney, 18);
+        sViewsWithIds.put(R.id.back, 13);
+        sViewsWithIds.put(R.id.guide, 14);
+        sViewsWithIds.put(R.id.zhubo, 15);
+        sViewsWithIds.put(R.id.yonghu, 16);
+        sViewsWithIds.put(R.id.addTime, 17);
+        sViewsWithIds.put(R.id.rewardMoney, 18);
     }
     // views
     @NonNull
@@ -217,7 +216,7 @@ public class LuckyeventIntroLayoutBindingImpl extends LuckyeventIntroLayoutBindi
                 dirtyFlags |= gold ? 2623488L : 1311744L;
             }
             backgroundDrawable = AppCompatResources.getDrawable(mboundView0.getContext(),
-                    gold ? R$drawable.bg_hj_ditu : R$drawable.bg_sh);
+                    gold ? R.drawable.bg_hj_ditu : R.drawable.bg_sh);
             // mboundView1 and mboundView2 take opposite visibilities, so exactly one of the two
             // buttons is shown for any gold value.
             notGoldVisibility = gold ? View.GONE : View.VISIBLE;
@@ -233,14 +232,14 @@ public class LuckyeventIntroLayoutBindingImpl extends LuckyeventIntroLayoutBindi
                 dirtyFlags |= statusThree ? 136L : 68L;
             }
             hostDrawable = AppCompatResources.getDrawable(mboundView10.getContext(),
-                    statusOne ? R$drawable.bg_sh_zbzg : R$drawable.bg_sh_zb);
+                    statusOne ? R.drawable.bg_sh_zbzg : R.drawable.bg_sh_zb);
             statusOneVisibility = statusOne ? View.VISIBLE : View.GONE;
             shButtonDrawable = AppCompatResources.getDrawable(mboundView1.getContext(),
-                    statusOne ? R$drawable.bg_sh_bt_an : R$drawable.bg_sh_bt);
+                    statusOne ? R.drawable.bg_sh_bt_an : R.drawable.bg_sh_bt);
             hjButtonDrawable = AppCompatResources.getDrawable(mboundView2.getContext(),
-                    statusOne ? R$drawable.bg_hj_bt_an : R$drawable.bg_hj_bt);
+                    statusOne ? R.drawable.bg_hj_bt_an : R.drawable.bg_hj_bt);
             userDrawable = AppCompatResources.getDrawable(mboundView8.getContext(),
-                    statusOne ? R$drawable.bg_sh_yhzg : R$drawable.bg_sh_yh);
+                    statusOne ? R.drawable.bg_sh_yhzg : R.drawable.bg_sh_yh);
             // mboundView6 and timerTipLabel hide together when status is 3, while mboundView4
             // shows. The timer tip and the status-three text are never visible at once.
             notStatusThreeVisibility = statusThree ? View.GONE : View.VISIBLE;
@@ -283,7 +282,7 @@ public class LuckyeventIntroLayoutBindingImpl extends LuckyeventIntroLayoutBindi
             TextViewBindingAdapter.setText(this.mboundView9, rewardGift);
             // This runs on every rebind, so each change of event issues the reward image load
             // again.
-            ImageLoader2.loadImage(this.rewardGiftImage, rewardGiftImg, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.rewardGiftImage, rewardGiftImg, false, false, null);
             this.timerTipLabel.setVisibility(notStatusThreeVisibility);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.gift.R$id;
+import cn.peldarel.tiaoyin.gift.R;
 
 /**
  * Layout with no variables: this binding only resolves views, and executeBindings has nothing to
@@ -21,7 +21,7 @@ public class LuckyeventRecordEmptyBindingImpl extends LuckyeventRecordEmptyBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // R.id.tip takes slot 1 and the root takes slot 0, which gives the array size of 2 used
         // below.
-        sViewsWithIds.put(R$id.tip, 1);
+        sViewsWithIds.put(R.id.tip, 1);
     }
     // views
     @NonNull

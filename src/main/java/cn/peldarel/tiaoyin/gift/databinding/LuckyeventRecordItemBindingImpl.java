@@ -194,14 +194,14 @@ public class LuckyeventRecordItemBindingImpl extends LuckyeventRecordItemBinding
         // All eight view writes run together, so any record change rewrites both sides and the
         // time, and restarts both avatar loads.
         if (recordDirty != 0) {
-            ImageLoader2.loadImage(this.hostAvatar, hostPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.hostAvatar, hostPortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.userNickNameText, userNickName);
             TextViewBindingAdapter.setText(this.userRewardText, userReward);
             AspectBindingAdapter.setZId(this.hostSvga, hostZId);
             TextViewBindingAdapter.setText(this.hostNickNameText, hostNickName);
             TextViewBindingAdapter.setText(this.hostRewardText, hostReward);
             TextViewBindingAdapter.setText(this.timeText, strTime);
-            ImageLoader2.loadImage(this.userAvatar, userPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.userAvatar, userPortraitUrl, false, false, null);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.gift.R$id;
+import cn.peldarel.tiaoyin.gift.R;
 
 /**
  * View lookup only. No data reaches these views through this binding.
@@ -20,9 +20,9 @@ public class LuckyeventRecordRuleLayoutBindingImpl extends LuckyeventRecordRuleL
         // Three id-only views fill slots 1 to 3, and the root takes slot 0, giving the size 4
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tab_layout, 1);
-        sViewsWithIds.put(R$id.viewpager, 2);
-        sViewsWithIds.put(R$id.back, 3);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
+        sViewsWithIds.put(R.id.back, 3);
     }
     // views
     @NonNull

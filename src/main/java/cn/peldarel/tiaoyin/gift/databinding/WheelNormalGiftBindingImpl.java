@@ -276,7 +276,7 @@ public class WheelNormalGiftBindingImpl extends WheelNormalGiftBinding  {
             rightCornerImage.setVisibility(rightCornerVisibility);
             // The corner image is loaded even while it is hidden, and a null URL is passed
             // through.
-            ImageLoader2.loadImage(rightCornerImage, giftRightCornerUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(rightCornerImage, giftRightCornerUrl, false, false, null);
             TextViewBindingAdapter.setText(nameText, nameTextValue);
             AlphaVideoPlayer.setTextColor(nameText, textColor);
         }

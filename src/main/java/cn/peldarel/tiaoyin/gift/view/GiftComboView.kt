@@ -37,7 +37,7 @@ class GiftComboView @JvmOverloads constructor(
     }
 
     fun setComboCount(combo: Int) {
-        this.binding.setCombo(combo)
+        this.binding.setCount(combo)
     }
 
     private var giftData: GiftItemData? = null

@@ -113,6 +113,8 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
 
     var playing = false
 
+    fun isPlaying() = playing
+
     private fun playComboGift(msg: LiveMsg) {
         // A combo message arriving while the small view is active is dropped, not requeued.
         if (!giftAnimView.isActive) {

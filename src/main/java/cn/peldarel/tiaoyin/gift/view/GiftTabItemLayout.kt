@@ -62,9 +62,9 @@ class GiftTabItemLayout @JvmOverloads constructor(
         mAdapter.multiTypeDelegate = viewTypeDelegate
         binding.list.adapter = mAdapter
 
-        (binding.list.layoutManager as PagerGridLayoutManager).setOnPageChangeListener(object :
-            PagerGridLayoutManager.OnPageChangeListener {
-            override fun onPageCountChanged(pageSize: Int) {
+        (binding.list.layoutManager as PagerGridLayoutManager).setPageListener(object :
+            PagerGridLayoutManager.PageListener {
+            override fun onPageSizeChanged(pageSize: Int) {
                 // Posted, so the indicator is updated after the layout manager's callback returns
                 // rather than during it.
                 binding.root.post {
@@ -80,8 +80,8 @@ class GiftTabItemLayout @JvmOverloads constructor(
 
             }
 
-            override fun onPageSelected(pageIndex: Int) {
-                binding.indicator.setPosition(pageIndex)
+            override fun onPageSelect(pageIndex: Int) {
+                binding.indicator.setPosition(pageIndex.toFloat())
             }
         })
 
@@ -177,7 +177,7 @@ class GiftTabItemLayout @JvmOverloads constructor(
 
                     2 -> {
                         GiftManager.instance.arrangePanelGifts()
-                        mGiftList = GiftManager.instance.getPanelGifts()
+                        mGiftList = GiftManager.instance.panelGifts
                     }
 
                     3 -> {
@@ -185,7 +185,7 @@ class GiftTabItemLayout @JvmOverloads constructor(
                             mListener?.hasPending() ?: false,
                             mIsSelf
                         )
-                        mGiftList = GiftManager.instance.getCardGifts()
+                        mGiftList = GiftManager.instance.cardGifts
                     }
 
                     4 -> {
@@ -194,15 +194,15 @@ class GiftTabItemLayout @JvmOverloads constructor(
                         // manager's list is not changed.
                         if (mIsSelf) {
                             mGiftList = LinkedList<GiftItemData>().apply {
-                                GiftManager.instance.getBottomGifts().forEach {
-                                    if (!it.isSpecialGift) {
+                                GiftManager.instance.bottomGifts.forEach {
+                                    if (!it.isSpecialGift()) {
                                         add(it)
                                     }
                                 }
                             }
 
                         } else {
-                            mGiftList = GiftManager.instance.getBottomGifts()
+                            mGiftList = GiftManager.instance.bottomGifts
                         }
                     }
 
@@ -211,29 +211,29 @@ class GiftTabItemLayout @JvmOverloads constructor(
                     }
 
                     else -> {
-                        mGiftList = GiftManager.instance.getQuickGifts()
+                        mGiftList = GiftManager.instance.quickGifts
                     }
                 }
 
             }
             2 -> {
-                mGiftList = GiftManager.instance.getEggGifts()
+                mGiftList = GiftManager.instance.eggGifts
             }
             3 -> {
                 // Page type 2 drops CP boxes (isCPBox == 1).
                 if (mPageType == 2) {
                     mGiftList = LinkedList()
-                    GiftManager.instance.getSpecialGifts().forEach {
+                    GiftManager.instance.specialGifts.forEach {
                         if (it.isCPBox != 1) {
                             mGiftList?.add(it)
                         }
                     }
                 } else {
-                    mGiftList = GiftManager.instance.getSpecialGifts()
+                    mGiftList = GiftManager.instance.specialGifts
                 }
             }
             4 -> {
-                mGiftList = GiftManager.instance.getNobleGifts()
+                mGiftList = GiftManager.instance.nobleGifts
                 // The filters below append to this one list, and each replaces mGiftList with it.
                 val nobleGifts = LinkedList<GiftItemData>()
 
@@ -271,8 +271,8 @@ class GiftTabItemLayout @JvmOverloads constructor(
             }
             5 -> {
                 // The pack list is shown at once and shown again when the request completes
-                GiftManager.instance.requestPackGifts(fromType, rId) {
-                    mGiftList = GiftManager.instance.getPackGifts()
+                GiftManager.instance.fetchPackGift(fromType, rId) {
+                    mGiftList = GiftManager.instance.packGifts
 
                     mGiftList?.also { giftList ->
                         giftList.forEach { g ->
@@ -283,7 +283,7 @@ class GiftTabItemLayout @JvmOverloads constructor(
                     updateEmptyView()
                 }
                 // The cached pack list is shown now, before the request's callback replaces it.
-                mGiftList = GiftManager.instance.getPackGifts()
+                mGiftList = GiftManager.instance.packGifts
             }
         }
 
@@ -322,9 +322,9 @@ class GiftTabItemLayout @JvmOverloads constructor(
      */
     override fun canScrollHorizontally(direction: Int): Boolean {
         return if (direction < 0) {
-            binding.indicator.canScrollLeft()
+            binding.indicator.hasPrevious()
         } else {
-            binding.indicator.canScrollRight()
+            binding.indicator.hasNext()
         }
     }
 

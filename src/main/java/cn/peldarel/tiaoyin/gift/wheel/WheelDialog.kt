@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.webview.CommonWebInterceptor
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig
-import luckyevent.LuckyEventDialog
+import gift.luckyevent.LuckyEventDialog
 import io.reactivex.disposables.Disposable
 import callback.BooleanCallback
 import java.util.LinkedList

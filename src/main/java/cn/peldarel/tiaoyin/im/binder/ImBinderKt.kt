@@ -1,3 +1,4 @@
+@file:JvmName("ImBinderKt")
 package cn.peldarel.tiaoyin.im.binder
 
 import android.graphics.Color

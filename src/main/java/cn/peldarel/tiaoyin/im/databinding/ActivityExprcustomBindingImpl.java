@@ -218,10 +218,10 @@ public class ActivityExprcustomBindingImpl extends ActivityExprcustomBinding  {
         // The fixed title bar settings are applied only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
                 titleBar.setSubtitle(getRoot().getResources().getString(R.string.exprcustom_title));
-                titleBar.setShowBack(true);
+                titleBar.setIsShowBack(true);
                 titleBar.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.titlebar_bg));
                 titleBar.setTitleColor(getColorFromResource(getRoot(), R.color.text_yellow));
-                titleBar.setShowTitle(true);
+                titleBar.setIsShowTitle(true);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 titleBar.setTitle(androidxLifecycleLiveDataTitleBarEditCompleteLiveValue);

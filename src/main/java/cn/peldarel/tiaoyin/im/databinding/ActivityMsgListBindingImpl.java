@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import common.binding.ViewBindingAdaptersKt;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
-import cn.peldarel.tiaoyin.common.widget.user.MsgListUserNickNameBindings;
+import cn.peldarel.tiaoyin.common.widget.user.MsgListUserNickNameBindingsKt;
 import cn.peldarel.tiaoyin.im.widget.HeartViewKt;
 import cn.peldarel.tiaoyin.im.BR;
 import app.image.BindingAdaptersKt;
@@ -552,7 +552,7 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
         // The nickname rebinds when user, chat (remark name) or inputText changes.
         if ((dirtyFlags & 0x390L) != 0) {
 
-            MsgListUserNickNameBindings.bindMsgListUserNickName(this.nickNameView, user, chatExtRemarkName, inputText);
+            MsgListUserNickNameBindingsKt.bindMsgListUserNickName(this.nickNameView, user, chatExtRemarkName, inputText);
         }
         // The included layouts bind last, after the values pushed into them above.
         executeBindingsOn(pushGuideLayout);

@@ -154,7 +154,7 @@ public class ActivitySelectUserListBindingImpl extends ActivitySelectUserListBin
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.titleBinding.setLeftIcon(titleBindingLeftIconAndroidxAppcompatResContentResAppCompatResourcesGetDrawableTitleBindingGetRootGetContextCnPeldarelTiaoyinImRDrawableTitlebarBg);
-            this.titleBinding.setShowBack(titleBindingShowBackTrue);
+            this.titleBinding.setIsShowBack(titleBindingShowBackTrue);
         }
         // The included title binds after its back button and left icon are set above.
         executeBindingsOn(titleBinding);

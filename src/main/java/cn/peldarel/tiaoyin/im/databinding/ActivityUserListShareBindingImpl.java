@@ -145,7 +145,7 @@ public class ActivityUserListShareBindingImpl extends ActivityUserListShareBindi
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.titleBinding.setShowBack(titleBindingShowBackTrue);
+            this.titleBinding.setIsShowBack(titleBindingShowBackTrue);
             this.titleBinding.setLeftIcon(titleBindingLeftIconAndroidxAppcompatResContentResAppCompatResourcesGetDrawableTitleBindingGetRootGetContextCnPeldarelTiaoyinImRDrawableTitlebarBg);
         }
         // The included title binds last, so it sees the subtitle, back button and icon set above.

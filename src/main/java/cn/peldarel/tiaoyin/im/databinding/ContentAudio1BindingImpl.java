@@ -8,22 +8,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.peldarel.tiaoyin.common.R$color;
-import cn.peldarel.tiaoyin.common.R$string;
+import cn.peldarel.tiaoyin.im.R;
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.common.bean.MsgContent;
 import cn.peldarel.tiaoyin.common.bean.PicBundle;
 import cn.peldarel.tiaoyin.common.widget.BubbleBindingAdapter;
-import cn.peldarel.tiaoyin.im.R$drawable;
-import cn.peldarel.tiaoyin.im.R$id;
 
-import com.bytedance.sdk.djx.djxsdk_core.R;
 
 import cn.peldarel.tiaoyin.im.BR;
 
 import bubble.BubbleTimeBindingAdapter;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 /**
  * Binds an audio message bubble. Mode picks which side's layout shows, msg gives the bubble style,
@@ -40,8 +36,8 @@ public class ContentAudio1BindingImpl extends ContentAudio1Binding  {
         // The progress bars have no bound values. They are found by id and placed at slots 12 and
         // 13 of the 14-entry bindings array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.progress_me, 12);
-        sViewsWithIds.put(R$id.progress_you, 13);
+        sViewsWithIds.put(R.id.progress_me, 12);
+        sViewsWithIds.put(R.id.progress_you, 13);
     }
     // views
     @NonNull
@@ -215,8 +211,8 @@ public class ContentAudio1BindingImpl extends ContentAudio1Binding  {
             // This is also computed when only msg changed, because loadBackground below always
             // takes both the bubble URL and the mode's drawable.
             bubbleBackground = modeZero
-                    ? AppCompatResources.getDrawable(this.mboundView2.getContext(), R$drawable.chat_audio_opposite_bg)
-                    : AppCompatResources.getDrawable(this.mboundView2.getContext(), R$drawable.chat_audio_own_bg);
+                    ? AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.chat_audio_opposite_bg)
+                    : AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.chat_audio_own_bg);
             meVisibility = View.GONE;
             // Any mode other than 0 or 1 hides both layouts. For example, mode 2 makes
             // youVisibility and meVisibility both GONE.
@@ -283,9 +279,9 @@ public class ContentAudio1BindingImpl extends ContentAudio1Binding  {
         if ((dirtyFlags & 0x28L) != 0) {
             // Both time views format the boxed duration, which may be null. The bubble receives it
             // unboxed, so null becomes 0.
-            timeYouText = this.timeYou.getResources().getString(R$string.format_time, duration);
+            timeYouText = this.timeYou.getResources().getString(R.string.format_time, duration);
             durationValue = safeUnbox(duration);
-            timeMeText = this.timeMe.getResources().getString(R$string.format_time, duration);
+            timeMeText = this.timeMe.getResources().getString(R.string.format_time, duration);
         } else {
             timeMeText = null;
             durationValue = 0;
@@ -326,7 +322,7 @@ public class ContentAudio1BindingImpl extends ContentAudio1Binding  {
             // The bubble's text color only chooses between the resource colors and the fixed text
             // color; it is never applied to the time text.
             timeMeColor = textColorUnset ? getColorFromResource(this.timeMe, R.color.white) : fixedTextColor;
-            timeYouColor = textColorUnset ? getColorFromResource(this.timeYou, R$color.text_black) : fixedTextColor;
+            timeYouColor = textColorUnset ? getColorFromResource(this.timeYou, R.color.text_black) : fixedTextColor;
         } else {
             timeMeColor = 0;
             timeYouColor = 0;

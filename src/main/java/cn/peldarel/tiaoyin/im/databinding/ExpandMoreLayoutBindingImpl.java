@@ -177,7 +177,7 @@ public class ExpandMoreLayoutBindingImpl extends ExpandMoreLayoutBinding impleme
         // model the click is ignored.
         switch(sourceId) {
             case 1: {
-        cn.peldarel.tiaoyin.im.viewmodel.ExpandMoreVM vm = viewModel;
+        cn.peldarel.tiaoyin.im.viewmodel.ExpandMoreVM vm = mViewModel;
         boolean vmJavaLangObjectNull = false;
 
         vmJavaLangObjectNull = (vm) != (null);
@@ -188,7 +188,7 @@ public class ExpandMoreLayoutBindingImpl extends ExpandMoreLayoutBinding impleme
         break;
             }
             case 2: {
-        cn.peldarel.tiaoyin.im.viewmodel.ExpandMoreVM vm = viewModel;
+        cn.peldarel.tiaoyin.im.viewmodel.ExpandMoreVM vm = mViewModel;
         boolean vmJavaLangObjectNull = false;
 
         vmJavaLangObjectNull = (vm) != (null);
@@ -199,7 +199,7 @@ public class ExpandMoreLayoutBindingImpl extends ExpandMoreLayoutBinding impleme
         break;
             }
             case 3: {
-        cn.peldarel.tiaoyin.im.viewmodel.ExpandMoreVM vm = viewModel;
+        cn.peldarel.tiaoyin.im.viewmodel.ExpandMoreVM vm = mViewModel;
         boolean vmJavaLangObjectNull = false;
 
         vmJavaLangObjectNull = (vm) != (null);
@@ -211,7 +211,7 @@ public class ExpandMoreLayoutBindingImpl extends ExpandMoreLayoutBinding impleme
             }
             // Id 4, on fourthLayout, calls selectModeSix.
             case 4: {
-        cn.peldarel.tiaoyin.im.viewmodel.ExpandMoreVM vm = viewModel;
+        cn.peldarel.tiaoyin.im.viewmodel.ExpandMoreVM vm = mViewModel;
         boolean vmJavaLangObjectNull = false;
 
         vmJavaLangObjectNull = (vm) != (null);

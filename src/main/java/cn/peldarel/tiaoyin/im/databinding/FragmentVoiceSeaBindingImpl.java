@@ -188,8 +188,8 @@ public class FragmentVoiceSeaBindingImpl extends FragmentVoiceSeaBinding impleme
         // and hides the views.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                // read AppConfigHolder.getSysResumeData().getAppConf()
-                SysResumeData sysResumeData = AppConfigHolder.instance.getSysResumeData();
+                // read app.session.SysDataManager.INSTANCE.getSysResumeData().getAppConf()
+                SysResumeData sysResumeData = app.session.SysDataManager.INSTANCE.getSysResumeData();
                 AppConf appConf = null;
                 if (sysResumeData != null) {
                     appConf = sysResumeData.getAppConf();

@@ -13,7 +13,6 @@ import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 import cn.peldarel.tiaoyin.im.BR;
 import app.image.BindingAdaptersKt;
 
-import cn.peldarel.bblib.webview.WebViewManager;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
@@ -82,10 +81,10 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
             );
         // The layout tags served only to locate views during mapBindings and are cleared once each
         // view is captured.
-        this.mSelfVoice.setTag(null);
-        this.mPortraitView.setTag(null);
-        this.mAvatar.setTag(null);
-        this.viewBottomLine.setTag(null);
+        this.tvNickname.setTag(null);
+        this.ivBadge.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.tvIntro.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -98,7 +97,7 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.mWhisperWidget.setTag(null);
+        this.voiceWidget.setTag(null);
         // Stores this binding on the root view so it can later be looked up from that view.
         setRootTag(root);
         // listeners
@@ -136,10 +135,10 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
         // ClassCastException at the cast.
         boolean variableSet = true;
         if (BR.selfUser == variableId) {
-            setSelfUser((cn.peldarel.tiaoyin.common.bean.User) variable);
+            setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else if (BR.onlineState == variableId) {
-            setOnlineState((java.lang.Boolean) variable);
+            setOnline((java.lang.Boolean) variable);
         }
         else if (BR.data == variableId) {
             setMateInfo((cn.peldarel.tiaoyin.common.bean.im.MateInfo) variable);
@@ -148,7 +147,7 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
             setIsFemale((java.lang.Boolean) variable);
         }
         else if (BR.otherUser == variableId) {
-            setOtherUser((cn.peldarel.tiaoyin.common.bean.User) variable);
+            setPartner((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
         else {
             variableSet = false;
@@ -157,18 +156,18 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
     }
 
     @Override
-    public void setSelfUser(@Nullable cn.peldarel.tiaoyin.common.bean.User SelfUser) {
+    public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User SelfUser) {
         // The field is written before the dirty bit, so the pass the bit triggers reads the new
         // value.
-        this.mSelfUser = SelfUser;
+        this.mUser = SelfUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.selfUser);
         super.requestRebind();
     }
-    public void setOnlineState( @Nullable java.lang.Boolean OnlineState) {
-        this.mIsOnline = OnlineState;
+    public void setOnline( @Nullable java.lang.Boolean OnlineState) {
+        this.mOnline = OnlineState;
     }
     @Override
     public void setMateInfo(@Nullable cn.peldarel.tiaoyin.common.bean.im.MateInfo MateInfo) {
@@ -179,7 +178,8 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
         notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
-    @Override
+    private java.lang.Boolean mIsFemale;
+
     public void setIsFemale(@Nullable java.lang.Boolean IsFemale) {
         this.mIsFemale = IsFemale;
         synchronized(this) {
@@ -189,8 +189,8 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
         super.requestRebind();
     }
     @Override
-    public void setOtherUser(@Nullable cn.peldarel.tiaoyin.common.bean.User OtherUser) {
-        this.mOtherUser = OtherUser;
+    public void setPartner(@Nullable cn.peldarel.tiaoyin.common.bean.User OtherUser) {
+        this.mPartner = OtherUser;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -213,9 +213,9 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
             mDirtyFlags = 0;
         }
         // Fields are copied once, so every view in this pass sees the same values.
-        User selfUser = mSelfUser;
+        User selfUser = mUser;
         MateInfo mateInfo = mMateInfo;
-        User otherUser = mOtherUser;
+        User otherUser = mPartner;
         Boolean isFemale = mIsFemale;
         // Starts true and is cleared unless bolSendWhisper is exactly 1. With no mateInfo,
         // bolSendWhisper is 0, so it ends false.
@@ -288,7 +288,7 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
                 mateInfoVoiceScore = 0;
             }
             String mateInfoVoiceUrl = mateInfoWhisper != null ? mateInfoWhisper.getVoiceUrl() : null;
-            // Example: bolSendWhisper 1 hides mSelfVoice and shows the voice score view; 0 or 2
+            // Example: bolSendWhisper 1 hides tvNickname and shows the voice score view; 0 or 2
             // does the reverse.
             if (mateInfoBolSendWhisper != 1) {
                 mateInfoBolSendWhisperInt1 = false;
@@ -356,33 +356,33 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
             isFemaleVisibility = 0;
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.mSelfVoice.setVisibility(selfVoiceVisibility);
-            TextViewBindingAdapter.setText(this.viewBottomLine, mateInfoTitle);
+            this.tvNickname.setVisibility(selfVoiceVisibility);
+            TextViewBindingAdapter.setText(this.tvIntro, mateInfoTitle);
             this.mboundView6.setVisibility(voiceScoreVisibility);
             // The voice score is shown with the R.string.voice label; with no mateInfo the score
             // is 0.
             ImMatchTextBindings.bindMatchText(this.mboundView6, this.mboundView6.getResources().getString(R.string.voice), mateInfoVoiceScore);
             this.mboundView7.setVisibility(sameLabelVisibility);
             TextViewBindingAdapter.setText(this.mboundView8, mateInfoSameLabel);
-            this.mWhisperWidget.setVisibility(whisperVisibility);
-            WhisperBindingAdapters.bindWhisper(this.mWhisperWidget, mateInfoWhisper);
+            this.voiceWidget.setVisibility(whisperVisibility);
+            WhisperBindingAdapters.bindWhisper(this.voiceWidget, mateInfoWhisper);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // A null portrait URL is still passed through when otherUser or its userBase is
             // absent.
-            BindingAdaptersKt.setImageUrl(this.mPortraitView, otherUserUserBasePortraitUrl, false, false, null);
+            BindingAdaptersKt.setImageUrl(this.ivBadge, otherUserUserBasePortraitUrl, false, false, null);
         }
         // Listeners and colors depend on no variable, so they are set only on a full rebind: once
         // after construction, or after invalidateAll.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.mAvatar.setOnClickListener(mCallback1);
+            this.ivAvatar.setOnClickListener(mCallback1);
             this.mboundView6.setOnClickListener(mCallback2);
             this.mboundView6.setBgColor(getColorFromResource(this.mboundView6, R.color.tab_grey));
             this.mboundView6.setEndColor(getColorFromResource(this.mboundView6, R.color.match_voice_end));
             this.mboundView6.setStartColor(getColorFromResource(this.mboundView6, R.color.match_voice_start));
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdaptersKt.setImageUrl(this.mAvatar, selfUserUserBasePortraitUrl, false, false, null);
+            BindingAdaptersKt.setImageUrl(this.ivAvatar, selfUserUserBasePortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView10, galleryTitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -404,13 +404,13 @@ public class HeaderImMatchBindingImpl extends HeaderImMatchBinding implements On
                 if ((mateInfo == null ? false : true)) {
                     java.lang.String mateInfoGetVoiceH5Url = mateInfo.getVoiceH5Url();
 
-                    WebViewManager.openUrl(getRoot().getContext(), mateInfoGetVoiceH5Url);
+                    cn.peldarel.bblib.webview.WebViewLauncher.openUrl(getRoot().getContext(), mateInfoGetVoiceH5Url);
                 }
             }
             break;
             case 1: {
                 // localize variables for thread safety
-                cn.peldarel.tiaoyin.common.bean.User selfUser = mSelfUser;
+                cn.peldarel.tiaoyin.common.bean.User selfUser = mUser;
                 // selfUser is passed as read, even when it is null.
                 UserRouter router = UserRouter.INSTANCE;
                 if (router != null) {

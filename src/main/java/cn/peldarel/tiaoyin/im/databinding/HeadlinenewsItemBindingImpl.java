@@ -10,7 +10,6 @@ import cn.peldarel.tiaoyin.im.BR;
 import app.image.BindingAdaptersKt;
 import app.session.SysDataManager;
 
-import cn.peldarel.bblib.webview.WebViewManager;
 import cn.peldarel.tiaoyin.im.R;
 import cn.peldarel.tiaoyin.im.binder.ImBinderKt;
 
@@ -204,7 +203,7 @@ public class HeadlinenewsItemBindingImpl extends HeadlinenewsItemBinding impleme
                     if (SysDataManagerGetSysResumeDataGetAppConf2 != null) {
                         java.lang.String SysDataManagerGetSysResumeDataGetAppConfGetHeadlineNewsH5Url = SysDataManagerGetSysResumeDataGetAppConf2.getHeadlineNewsH5Url();
 
-                        WebViewManager.openPage(getRoot().getContext(), SysDataManagerGetSysResumeDataGetAppConfGetHeadlineNewsH5Url, true);
+                        cn.peldarel.bblib.webview.WebViewLauncher.openUrlWithFullScreen(getRoot().getContext(), SysDataManagerGetSysResumeDataGetAppConfGetHeadlineNewsH5Url, true);
                     }
                 }
             }

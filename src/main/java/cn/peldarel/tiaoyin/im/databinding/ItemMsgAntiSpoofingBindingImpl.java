@@ -178,7 +178,7 @@ public class ItemMsgAntiSpoofingBindingImpl extends ItemMsgAntiSpoofingBinding  
                 msgContentUrl = msgContent.getUrl();
 
                 // The url is passed even when null. Only Msg and content are null-checked.
-                cn.peldarel.bblib.webview.WebViewManager.openUrl(getRoot().getContext(), msgContentUrl);
+                cn.peldarel.bblib.webview.WebViewLauncher.openUrl(getRoot().getContext(), msgContentUrl);
             }
         }
     }

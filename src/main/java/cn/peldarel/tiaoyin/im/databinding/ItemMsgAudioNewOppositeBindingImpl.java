@@ -265,8 +265,8 @@ public class ItemMsgAudioNewOppositeBindingImpl extends ItemMsgAudioNewOppositeB
             this.replyLayout.setVisibility(replyUserJavaLangObjectNullViewGONEViewVISIBLE);
             BindingAdaptersKt.setImageUrl(this.replyPortraitView, replyUserUserBasePortraitUrl, false, false, null);
             // The whisper is bound before its WDesc. Either may be null.
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindWhisper(this.replyPlayerView, whisper);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindReWdesc(this.replyPlayerView, whisperWDesc);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindWhisper(this.replyPlayerView, whisper);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindReWdesc(this.replyPlayerView, whisperWDesc);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.zanButton, zanButtonAndroidDrawableIconDianzanSelZanButtonContextIconDianzanAndroidDrawableIconDianzan);
         }
     }

@@ -284,13 +284,13 @@ public class ItemMsgAudioNewOwnBindingImpl extends ItemMsgAudioNewOwnBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, msgWhisperTimeStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.songNameText, msgWhisperWDescSongSongName);
-            image.ImageBindingAdapters.setImageUrl(this.userPortrait, msgWhisperUserUserBasePortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.userPortrait, msgWhisperUserUserBasePortraitUrl, false, false, null);
             this.replyUserLayout.setVisibility(msgWhisperReplyUserVISIBLEGONE);
-            image.ImageBindingAdapters.setImageUrl(this.replyUserPortrait, msgWhisperReplyUserUserBasePortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.replyUserPortrait, msgWhisperReplyUserUserBasePortraitUrl, false, false, null);
             // The player gets the whisper and its WDesc in two calls. Both are null when msg, its
             // content or the whisper is missing.
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindWhisper(this.replyPlayer, msgWhisper);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindReWdesc(this.replyPlayer, msgWhisperWDesc);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindWhisper(this.replyPlayer, msgWhisper);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindReWdesc(this.replyPlayer, msgWhisperWDesc);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeButton, msgHasZanMboundView4AndroidDrawableIconDianzanMboundView4AndroidDrawableIconDianzanSel);
         }
     }

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.im.BR;
 import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
-import cn.peldarel.bblib.webview.WebViewManager;
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.common.bean.MsgContent;
 
@@ -60,7 +59,7 @@ public class ItemMsgCashOppositeBindingImpl extends ItemMsgCashOppositeBinding i
             MsgContent msgContent = msg.getContent();
             if (msgContent != null) {
                 String msgContentUrl = msgContent.getUrl();
-                WebViewManager.openUrl(getRoot().getContext(), msgContentUrl);
+                cn.peldarel.bblib.webview.WebViewLauncher.openUrl(getRoot().getContext(), msgContentUrl);
             }
         }
     }

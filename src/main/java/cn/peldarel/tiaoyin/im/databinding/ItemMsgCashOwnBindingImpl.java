@@ -176,7 +176,7 @@ public class ItemMsgCashOwnBindingImpl extends ItemMsgCashOwnBinding implements 
 
                 msgContentUrl = msgContent.getUrl();
 
-                cn.peldarel.bblib.webview.WebViewManager.openUrl(getRoot().getContext(), msgContentUrl);
+                cn.peldarel.bblib.webview.WebViewLauncher.openUrl(getRoot().getContext(), msgContentUrl);
             }
         }
     }

@@ -273,8 +273,8 @@ public class ItemMsgChorusOppositeBindingImpl extends ItemMsgChorusOppositeBindi
             // GONE rather than INVISIBLE, so the row takes no space when chorusUser is null.
             this.mChorusLayout.setVisibility(mChorusLayoutAndroidViewViewGONE);
             BindingAdaptersKt.setImageUrl(this.mChorusPortraitView, msgUserChorusUserUserBasePortraitUrl, false, false, null);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindWhisper(this.mReplyPlayer, msgContentWhisper);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindReWdesc(this.mReplyPlayer, msgContentWhisperWDesc);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindWhisper(this.mReplyPlayer, msgContentWhisper);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindReWdesc(this.mReplyPlayer, msgContentWhisperWDesc);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mLikeButton, likeButtonAndroidAppcompatAppCompatResourcesGetDrawableCastJavaLangObjectMHasZanMRsLikeButtonGetContextCnPeldarelTiaoyinIm);
         }
     }

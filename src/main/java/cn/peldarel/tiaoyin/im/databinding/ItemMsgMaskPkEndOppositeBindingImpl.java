@@ -360,7 +360,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
                     if (msgContent != null) {
                         // read msg.content.url
                         java.lang.String msgContentUrl = msgContent.getUrl();
-                        cn.peldarel.bblib.webview.WebViewManager.openUrl(getRoot().getContext(), msgContentUrl);
+                        cn.peldarel.bblib.webview.WebViewLauncher.openUrl(getRoot().getContext(), msgContentUrl);
                     }
                 }
                 break;

@@ -340,7 +340,7 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
                     cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
                     if (msgContent != null) {
                         java.lang.String url = msgContent.getUrl();
-                        cn.peldarel.bblib.webview.WebViewManager.openUrl(getRoot().getContext(), url);
+                        cn.peldarel.bblib.webview.WebViewLauncher.openUrl(getRoot().getContext(), url);
                     }
                 }
 

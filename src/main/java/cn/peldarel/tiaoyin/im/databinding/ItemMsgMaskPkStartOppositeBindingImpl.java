@@ -299,7 +299,7 @@ public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOpp
                     if (msgContent != null) {
                         // The URL is passed on as returned, null included.
                         java.lang.String url = msgContent.getUrl();
-                        cn.peldarel.bblib.webview.WebViewManager.openUrl(getRoot().getContext(), url);
+                        cn.peldarel.bblib.webview.WebViewLauncher.openUrl(getRoot().getContext(), url);
                     }
                 }
 

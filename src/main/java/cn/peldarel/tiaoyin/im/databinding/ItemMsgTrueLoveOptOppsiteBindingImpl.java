@@ -6,11 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.peldarel.tiaoyin.common.R$string;
+import cn.peldarel.tiaoyin.im.R;
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.common.bean.MsgContent;
 import cn.peldarel.tiaoyin.common.bean.live.ColorText;
-import cn.peldarel.tiaoyin.im.R$id;
 
 import cn.peldarel.tiaoyin.im.BR;
 
@@ -32,8 +31,8 @@ public class ItemMsgTrueLoveOptOppsiteBindingImpl extends ItemMsgTrueLoveOptOpps
         // The accept and refuse views have no bound values. They are found by id at slots 6 and 5
         // and handed to the base class.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.true_love_refuse, 5);
-        sViewsWithIds.put(R$id.true_love_accept, 6);
+        sViewsWithIds.put(R.id.true_love_refuse, 5);
+        sViewsWithIds.put(R.id.true_love_accept, 6);
     }
     // views
     @NonNull
@@ -163,8 +162,8 @@ public class ItemMsgTrueLoveOptOppsiteBindingImpl extends ItemMsgTrueLoveOptOpps
             // result line is then hidden.
             boolean accepted = status == 1;
             dirtyFlags |= accepted ? 0x80L : 0x40L;
-            resultText = accepted ? this.mboundView3.getResources().getString(R$string.accepted_invite)
-                    : this.mboundView3.getResources().getString(cn.peldarel.tiaoyin.im.R$string.has_refuse);
+            resultText = accepted ? this.mboundView3.getResources().getString(R.string.accepted_invite)
+                    : this.mboundView3.getResources().getString(cn.peldarel.tiaoyin.im.R.string.has_refuse);
         } else {
             resultText = null;
             contentContentTitle = null;

@@ -162,7 +162,7 @@ public class ItemMsgWhisperBottleOppositeBindingImpl extends ItemMsgWhisperBottl
             mDirtyFlags = 0;
         }
         android.graphics.drawable.Drawable likeIconAndroidBaseGetDrawable = null;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = super.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg mMsg = super.mMsg;
         cn.peldarel.tiaoyin.common.bean.WhisperData msgContentWhisper = null;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
         boolean hasZan = false;
@@ -174,11 +174,11 @@ public class ItemMsgWhisperBottleOppositeBindingImpl extends ItemMsgWhisperBottl
 
                 // A null msg leaves content null and hasZan false, so the views get null data and
                 // the unliked icon.
-                if (msg != null) {
+                if (mMsg != null) {
                     // read msg.content
-                    msgContent = msg.getContent();
+                    msgContent = mMsg.getContent();
                     // read msg.hasZan
-                    hasZan = msg.getHasZan();
+                    hasZan = mMsg.getHasZan();
                 }
             // The 0x10/0x20 bits only record which hasZan branch was taken; nothing later reads
             // them.
@@ -212,10 +212,10 @@ public class ItemMsgWhisperBottleOppositeBindingImpl extends ItemMsgWhisperBottl
 
             // The mood binding receives msg even when it is null; its own pass runs at
             // executeBindingsOn below.
-            this.moodBinding.setMessage(msg);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindMsg(this.replyPlayer, msg);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindWhisper(this.replyPlayer, msgContentWhisper);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindReWdesc(this.replyPlayer, msgContentWhisperWDesc);
+            this.moodBinding.setMessage(mMsg);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindMsg(this.replyPlayer, mMsg);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindWhisper(this.replyPlayer, msgContentWhisper);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindReWdesc(this.replyPlayer, msgContentWhisperWDesc);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeIcon, likeIconAndroidBaseGetDrawable);
         }
         // Only invalidateAll sets 0x8, so the listener and pause flag are applied on a full
@@ -232,12 +232,12 @@ public class ItemMsgWhisperBottleOppositeBindingImpl extends ItemMsgWhisperBottl
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // msg is read when the click happens, so the current msg decides the route.
-        cn.peldarel.tiaoyin.common.bean.Msg msg = super.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg mMsg = super.mMsg;
         cn.peldarel.tiaoyin.common.router.SongRouter songRouterINSTANCE = cn.peldarel.tiaoyin.common.router.SongRouter.INSTANCE;
         // If any link from router to whisper is null, the click does nothing.
         if (songRouterINSTANCE != null) {
-            if (msg != null) {
-                cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = msg.getContent();
+            if (mMsg != null) {
+                cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = mMsg.getContent();
                 if (msgContent != null) {
                     // read msg.content.whisper
                     cn.peldarel.tiaoyin.common.bean.WhisperData msgContentWhisper = msgContent.getWhisper();

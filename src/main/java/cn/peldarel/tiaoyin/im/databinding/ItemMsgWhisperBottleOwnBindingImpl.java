@@ -157,7 +157,7 @@ public class ItemMsgWhisperBottleOwnBindingImpl extends ItemMsgWhisperBottleOwnB
         boolean msgHasZan = false;
         cn.peldarel.tiaoyin.common.bean.WhisperData msgContentWhisper = null;
         cn.peldarel.tiaoyin.common.bean.MsgContent msgContent = null;
-        cn.peldarel.tiaoyin.common.bean.Msg msg = super.msg;
+        cn.peldarel.tiaoyin.common.bean.Msg mMsg = super.mMsg;
         cn.peldarel.tiaoyin.common.bean.WDesc msgContentWhisperWDesc = null;
         java.lang.String msgContentWhisperUserUserBasePortraitUrl = null;
         cn.peldarel.tiaoyin.common.bean.UserBase msgContentWhisperUserUserBase = null;
@@ -170,11 +170,11 @@ public class ItemMsgWhisperBottleOwnBindingImpl extends ItemMsgWhisperBottleOwnB
 
                 // A null msg leaves every derived value null or false, so the views are cleared
                 // and show the unliked drawable.
-                if (msg != null) {
+                if (mMsg != null) {
                     // read msg.content
-                    msgContent = msg.getContent();
+                    msgContent = mMsg.getContent();
                     // read msg.hasZan
-                    msgHasZan = msg.getHasZan();
+                    msgHasZan = mMsg.getHasZan();
                 }
             // 0x10/0x20 record the hasZan branch only; no later test reads them.
             if((dirtyFlags & 0xcL) != 0) {
@@ -220,14 +220,14 @@ public class ItemMsgWhisperBottleOwnBindingImpl extends ItemMsgWhisperBottleOwnB
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.moodBinding.setMessage(msg);
+            this.moodBinding.setMessage(mMsg);
             // Gets a null URL whenever the user chain is incomplete.
             BindingAdaptersKt.setImageUrl(this.portrait, msgContentWhisperUserUserBasePortraitUrl, false, false, null);
             // The nickname comes from the whisper's user, not from the user variable.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, msgContentWhisperUserUserBaseNickName);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindMsg(this.replyPlayer, msg);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindWhisper(this.replyPlayer, msgContentWhisper);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindReWdesc(this.replyPlayer, msgContentWhisperWDesc);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindMsg(this.replyPlayer, mMsg);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindWhisper(this.replyPlayer, msgContentWhisper);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindReWdesc(this.replyPlayer, msgContentWhisperWDesc);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeButton, msgHasZanLikeDrawableDrawable);
         }
         // Only invalidateAll sets 0x8, so setShowPause(true) is not reapplied on setMsg.

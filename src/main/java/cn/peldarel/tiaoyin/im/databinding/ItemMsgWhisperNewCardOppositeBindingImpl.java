@@ -146,6 +146,11 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -278,9 +283,9 @@ public class ItemMsgWhisperNewCardOppositeBindingImpl extends ItemMsgWhisperNewC
             BindingAdaptersKt.setImageUrl(this.mboundView3, msgContentWhisperUserUserBasePortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, msgContentWhisperUserUserBaseEllipsizeName);
             this.mboundView6.setVisibility(msgContentWhisperIsOwnViewGoneViewVisible);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindMsg(this.replyPlayer, msg);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindWhisper(this.replyPlayer, msgContentWhisper);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindReWdesc(this.replyPlayer, msgContentWhisperWDesc);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindMsg(this.replyPlayer, msg);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindWhisper(this.replyPlayer, msgContentWhisper);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindReWdesc(this.replyPlayer, msgContentWhisperWDesc);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.coverImage, androidxAppcompatContentResResourcesGetDrawableMsgHasZan);
         }
         // Listeners are attached only on a full refresh, not on every msg change. They read

@@ -137,6 +137,11 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -264,9 +269,9 @@ public class ItemMsgWhisperNewCardOwnBindingImpl extends ItemMsgWhisperNewCardOw
             this.mboundView7.setMsg(msg);
             BindingAdaptersKt.setImageUrl(this.mboundView3, msgContentWhisperUserUserBasePortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, msgContentWhisperUserUserBaseNickName);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindMsg(this.replyPlayerView, msg);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindWhisper(this.replyPlayerView, msgContentWhisper);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapter.bindReWdesc(this.replyPlayerView, msgContentWhisperWDesc);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindMsg(this.replyPlayerView, msg);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindWhisper(this.replyPlayerView, msgContentWhisper);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindReWdesc(this.replyPlayerView, msgContentWhisperWDesc);
             // The same view also gets click id 2 below. While it is GONE, it cannot be tapped.
             this.selfActionView.setVisibility(msgContentWhisperIsOwnViewGoneViewVisible);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeIconView, androidxAppcompatContentResResourcesGetDrawableMsgHasZan);

@@ -62,9 +62,9 @@ import cn.peldarel.tiaoyin.live.viewmodel.MsgViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.PKViewModel
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel
 import com.gyf.immersionbar.ImmersionBar
-import floatwindow.OverlayPermission
-import floatwindow.OverlaySettingsCompat
-import floatwindow.RomPermission
+import floatpermission.FloatPermissionChecker
+import floatpermission.FloatPermissionCompat
+import floatpermission.RomUtil
 import gift.luckyevent.LuckyEventDialog
 import generated.LiveSmallWindow
 import java.text.SimpleDateFormat
@@ -237,7 +237,7 @@ class LivePartyActivity : LiveBaseActivity() {
             KeyboardResizer.install(this, binding.contentLayout)
         }
 
-        binding.bgImageView.loadImage(R.drawable.live_bg)
+        binding.bgImageView.setBgImage(R.drawable.live_bg)
 
         RxView.clicks(binding.countText).subscribe {
             // 11 makes the notifyCount observer open the gift record panel.
@@ -410,7 +410,7 @@ class LivePartyActivity : LiveBaseActivity() {
                     {
                         // Some ROMs do not accept the package URI, so the generic settings screen
                         // is opened instead.
-                        if(!OverlaySettingsCompat.ignoresPackageUri()){
+                        if(!RomUtil.isSpecialRom()){
                             startActivityForResult(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + packageName)),  0)
                         }else{
                             startActivityForResult(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION),  0)
@@ -426,9 +426,9 @@ class LivePartyActivity : LiveBaseActivity() {
                 finish()
             }
 
-        }else if(RomPermission.isSupportedRom()){
+        }else if(FloatPermissionCompat.needsCompat()){
 
-            if(OverlayPermission.hasPermission(this)){
+            if(FloatPermissionChecker.hasPermission(this)){
                 LiveSmallWindow.show(this, liveViewModel)
                 finish()
             }else{
@@ -436,14 +436,14 @@ class LivePartyActivity : LiveBaseActivity() {
                     this,
                     "请开启悬浮窗权限",
                     "去开启",
-                    { RomPermission.requestPermission(this)
+                    { FloatPermissionCompat.requestPermission(this)
                     },
                     "退出",
                     { finish() }
                 )
             }
         }else{
-            if(OverlayPermission.hasPermission(this)){
+            if(FloatPermissionChecker.hasPermission(this)){
                 LiveSmallWindow.show(this, liveViewModel)
                 finish()
             }else{
@@ -601,8 +601,8 @@ class LivePartyActivity : LiveBaseActivity() {
         }
         // The audience dialog is used for non-owners who are guests or audience. Everyone else
         // gets the host dialog.
-        if(roomViewModel.partyInfo.value?.authStatus != PartyInfo.authOwner()
-            && (roomViewModel.partyInfo.value?.authStatus == PartyInfo.authGuest()
+        if(roomViewModel.partyInfo.value?.authStatus != PartyInfo.getAuthAnchor()
+            && (roomViewModel.partyInfo.value?.authStatus == PartyInfo.getAuthNor()
             || roomViewModel.partyInfo.value?.roleStatus == PartyInfo.getRoleNor())){
             val dialog = LiveCloseAudienceDialog()
             dialog.show(supportFragmentManager, "close")
@@ -615,13 +615,13 @@ class LivePartyActivity : LiveBaseActivity() {
     private fun showExitDialog() {
         DialogHelper.showTitledTwoButtonDialog(
             this,
-            content = "退出直播间将不再收听直播，是否确认退出",
+            message = "退出直播间将不再收听直播，是否确认退出",
             positiveText = "最小化",
-            positiveListener = {
+            positiveRunnable = {
                 showFloatingWindow()
             },
             negativeText = "退出",
-            negativeListener = {
+            negativeRunnable = {
                 finish()
             }
         )

@@ -8,9 +8,8 @@ import cn.peldarel.tiaoyin.live.activity.LivePartyActivity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import g2.GiftManager
-
-import x6.SmallLiveWindow
+import app.util.ActivityTracker
+import generated.LiveSmallWindow
 
 @Route(path = "/live/inter")
 class LiveImpl : LiveInter {
@@ -18,16 +17,16 @@ class LiveImpl : LiveInter {
     override fun init(context: Context?) {
     }
 
-    override fun isLiving(): Boolean {
-        return LiveCenter.isLiving()
+    override fun isPlaying(): Boolean {
+        return LiveCenter.isPlaying()
     }
 
     /**
-     * True only when the activity tracked by GiftManager is exactly KtvActivity or
+     * True only when the tracked current activity is exactly KtvActivity or
      * LivePartyActivity; subclasses don't match, and no activity gives false.
      */
-    override fun isInLiving(): Boolean {
-        GiftManager.getActivity()?.let {
+    override fun isConnected(): Boolean {
+        ActivityTracker.currentActivity?.let {
             if (it.javaClass == KtvActivity::class.java || it.javaClass == LivePartyActivity::class.java) {
                 return true
             }
@@ -35,19 +34,19 @@ class LiveImpl : LiveInter {
         return false
     }
 
-    override fun enablePlayQuiet() {
-        // Quiet playback is switched on only while the live room is not in the small window.
-        if (!isSmall()) {
+    override fun startLive() {
+        // Quiet playback is switched on only while isLiving() is false.
+        if (!isLiving()) {
             LiveCenter.enablePlayQuiet()
         }
     }
 
-    override fun closeSmall() {
-        SmallLiveWindow.close()
+    override fun stopLive() {
+        LiveSmallWindow.exitRoom()
     }
 
-    override fun isSmall(): Boolean {
-        return LiveCenter.isSmall()
+    override fun isLiving(): Boolean {
+        return LiveCenter.isDisabled()
     }
 
 }

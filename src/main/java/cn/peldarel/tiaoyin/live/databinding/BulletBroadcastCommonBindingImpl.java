@@ -149,7 +149,7 @@ public class BulletBroadcastCommonBindingImpl extends BulletBroadcastCommonBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Portrait and visibility are applied together on every message change or full rebind.
-            BindingAdaptersKt.loadImage(this.mboundView2, liveMsgRunwayPortrait, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView2, liveMsgRunwayPortrait, false, false, null);
             this.animationView.setVisibility(animationVisibility);
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cn.peldarel.tiaoyin.live.R$id;
+import cn.peldarel.tiaoyin.live.R;
 
 /**
  * Binding with no expressions: executeBindings only clears the flag.
@@ -21,8 +21,8 @@ public class FragmentChatPartyListBindingImpl extends FragmentChatPartyListBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 0 is the root layout; back and recycler_view take slots 1 and 2 of the three given
         // to mapBindings.
-        sViewsWithIds.put(R$id.back, 1);
-        sViewsWithIds.put(R$id.recycler_view, 2);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
     }
     // views
     @NonNull

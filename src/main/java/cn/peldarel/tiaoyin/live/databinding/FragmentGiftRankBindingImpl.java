@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.live.BR;
 
-import cn.peldarel.tiaoyin.live.R$id;
-import cn.peldarel.tiaoyin.live.R$layout;
+import cn.peldarel.tiaoyin.live.R;
 
 public class FragmentGiftRankBindingImpl extends FragmentGiftRankBinding {
 
@@ -22,9 +21,9 @@ public class FragmentGiftRankBindingImpl extends FragmentGiftRankBinding {
         sIncludes.setIncludes(0, 
             new String[] {"gift_rank_bottom"},
             new int[] {1},
-            new int[] {R$layout.gift_rank_bottom});
+            new int[] {R.layout.gift_rank_bottom});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.list, 2);
+        sViewsWithIds.put(R.id.list, 2);
     }
     // views
     @NonNull

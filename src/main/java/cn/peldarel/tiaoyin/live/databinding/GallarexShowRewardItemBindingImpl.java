@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import cn.peldarel.tiaoyin.live.BR;
 
-import cn.peldarel.tiaoyin.live.R$drawable;
+import cn.peldarel.tiaoyin.live.R;
 
 import gift.binding.GallarexBindingAdapters;
 
@@ -142,11 +142,11 @@ public class GallarexShowRewardItemBindingImpl extends GallarexShowRewardItemBin
                 // gallarex_show_num_grey. The label text comes from numLeft, not from num.
                 if (rewardNumGt0) {
                     // read getDrawable(numText.getContext(),@drawable/gallarex_show_num_bg)
-                    androidTextViewBackgroundNumTextViewAndroidRDrawableGallarexShowNumBgNumTextViewAndroidRDrawableGallarexShowNumGrey = AppCompatResources.getDrawable(this.numText.getContext(), R$drawable.gallarex_show_num_bg);
+                    androidTextViewBackgroundNumTextViewAndroidRDrawableGallarexShowNumBgNumTextViewAndroidRDrawableGallarexShowNumGrey = AppCompatResources.getDrawable(this.numText.getContext(), R.drawable.gallarex_show_num_bg);
                 }
                 else {
                     // read getDrawable(numText.getContext(),@drawable/gallarex_show_num_grey)
-                    androidTextViewBackgroundNumTextViewAndroidRDrawableGallarexShowNumBgNumTextViewAndroidRDrawableGallarexShowNumGrey = AppCompatResources.getDrawable(this.numText.getContext(), R$drawable.gallarex_show_num_grey);
+                    androidTextViewBackgroundNumTextViewAndroidRDrawableGallarexShowNumBgNumTextViewAndroidRDrawableGallarexShowNumGrey = AppCompatResources.getDrawable(this.numText.getContext(), R.drawable.gallarex_show_num_grey);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import cn.peldarel.tiaoyin.common.router.UserRouter;
-import cn.peldarel.tiaoyin.live.R$drawable;
+import cn.peldarel.tiaoyin.live.R;
 
 import cn.peldarel.tiaoyin.live.BR;
 
@@ -245,13 +245,13 @@ public class GallarexUserRankBindingImpl extends GallarexUserRankBinding impleme
 
 
                     // read getDrawable(rankText.getContext(),@drawable/icon_zp_3)
-                    androidRankTextViewBackgroundAndroidRDrawableIc3RankRankNo3RankTextViewAndroidRDrawableTransRankRankNo2RankTextViewAndroidRDrawableIcZp2RankRankNo1RankTextViewAndroidRDrawableIcZp1 = AppCompatResources.getDrawable(this.rankText.getContext(), R$drawable.icon_zp_3);
+                    androidRankTextViewBackgroundAndroidRDrawableIc3RankRankNo3RankTextViewAndroidRDrawableTransRankRankNo2RankTextViewAndroidRDrawableIcZp2RankRankNo1RankTextViewAndroidRDrawableIcZp1 = AppCompatResources.getDrawable(this.rankText.getContext(), R.drawable.icon_zp_3);
             }
             else {
 
 
                     // read getDrawable(rankText.getContext(),@drawable/trans)
-                    androidRankTextViewBackgroundAndroidRDrawableIc3RankRankNo3RankTextViewAndroidRDrawableTransRankRankNo2RankTextViewAndroidRDrawableIcZp2RankRankNo1RankTextViewAndroidRDrawableIcZp1 = AppCompatResources.getDrawable(this.rankText.getContext(), R$drawable.trans);
+                    androidRankTextViewBackgroundAndroidRDrawableIc3RankRankNo3RankTextViewAndroidRDrawableTransRankRankNo2RankTextViewAndroidRDrawableIcZp2RankRankNo1RankTextViewAndroidRDrawableIcZp1 = AppCompatResources.getDrawable(this.rankText.getContext(), R.drawable.trans);
             }
         }
         // With 0x4 clear the rank is 1 or nothing is dirty, so the drawable is reset here and
@@ -262,7 +262,7 @@ public class GallarexUserRankBindingImpl extends GallarexUserRankBinding impleme
 
 
                     // read getDrawable(rankText.getContext(),@drawable/icon_zp_2)
-                    androidRankTextViewBackgroundAndroidRDrawableIc3RankRankNo3RankTextViewAndroidRDrawableTransRankRankNo2RankTextViewAndroidRDrawableIcZp2RankRankNo1RankTextViewAndroidRDrawableIcZp1 = AppCompatResources.getDrawable(this.rankText.getContext(), R$drawable.icon_zp_2);
+                    androidRankTextViewBackgroundAndroidRDrawableIc3RankRankNo3RankTextViewAndroidRDrawableTransRankRankNo2RankTextViewAndroidRDrawableIcZp2RankRankNo1RankTextViewAndroidRDrawableIcZp1 = AppCompatResources.getDrawable(this.rankText.getContext(), R.drawable.icon_zp_2);
             }
         }
         else {
@@ -276,7 +276,7 @@ public class GallarexUserRankBindingImpl extends GallarexUserRankBinding impleme
 
 
                     // read getDrawable(rankText.getContext(),@drawable/icon_zp_1)
-                    androidRankTextViewBackgroundAndroidRDrawableIc3RankRankNo3RankTextViewAndroidRDrawableTransRankRankNo2RankTextViewAndroidRDrawableIcZp2RankRankNo1RankTextViewAndroidRDrawableIcZp1 = AppCompatResources.getDrawable(this.rankText.getContext(), R$drawable.icon_zp_1);
+                    androidRankTextViewBackgroundAndroidRDrawableIc3RankRankNo3RankTextViewAndroidRDrawableTransRankRankNo2RankTextViewAndroidRDrawableIcZp2RankRankNo1RankTextViewAndroidRDrawableIcZp1 = AppCompatResources.getDrawable(this.rankText.getContext(), R.drawable.icon_zp_1);
             }
         }
         else {

@@ -187,7 +187,7 @@ public class GiftwallPartyItemBindingImpl extends GiftwallPartyItemBinding {
 
             // With a null item, the image loader gets a null URL and both text views get null
             // text.
-            ImageLoader2.loadImage(this.avatarView, userBasePortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarView, userBasePortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userBaseNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, descText);
         }

@@ -19,16 +19,14 @@ import cn.peldarel.tiaoyin.common.bean.live.LiveRoom;
 import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
-import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
+import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt;
 import cn.peldarel.tiaoyin.live.R;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.live.BR;
 
-import image.ImageBindingAdapter;
 
-import media.MediaBindingAdapter;
 
 import sizing.SizeScale;
 
@@ -93,7 +91,7 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
             );
         // Clears the tags used to find the views in the inflated tree, now that each view is held
         // in a field.
-        this.coverImage.setTag(null);
+        this.image.setTag(null);
         this.infoLayout.setTag(null);
         this.mboundView1 = (BBSVGAImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -115,7 +113,7 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
         this.mboundView7.setTag(null);
         this.mboundView9 = (cn.peldarel.bblib.view.BBImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.nickNameView.setTag(null);
+        this.nickName.setTag(null);
         this.portraitView.setTag(null);
         setRootTag(root);
         // listeners
@@ -172,7 +170,7 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
     }
 
     public void setLiveRoom(@Nullable cn.peldarel.tiaoyin.common.bean.live.LiveRoom liveRoom) {
-        this.liveRoom = liveRoom;
+        this.mLiveRoom = mLiveRoom;
         synchronized(this) {
             // 0x1 marks liveRoom; together with 0x8 it gates every data view below.
             mDirtyFlags |= 0x1L;
@@ -182,10 +180,10 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
     }
     public void setFlag(@Nullable Boolean flag) {
         // Stores the value only: no dirty bit is set and no rebind is requested.
-        this.isFollowing = flag;
+        this.mIsFocus = flag;
     }
     public void setFollowed(@Nullable Boolean followed) {
-        this.isOnline = followed;
+        this.mIsOn = followed;
         synchronized(this) {
             // 0x4 is tested by no view binding; isOnline is read only when infoLayout is clicked.
             mDirtyFlags |= 0x4L;
@@ -257,7 +255,7 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
         String ageText = null;
 
         // A local copy keeps one room for the whole pass even if setLiveRoom runs meanwhile.
-        LiveRoom liveRoom1 = liveRoom;
+        LiveRoom liveRoom1 = mLiveRoom;
         if ((dirtyFlags & 0x9L) != 0) {
 
             // A null room leaves null strings and zero numbers. Every isEmpty is then true and
@@ -521,7 +519,7 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
         if ((dirtyFlags & 0x9L) != 0) {
             // Every data view is written together whenever liveRoom or the whole layout is
             // invalid.
-            ImageBindingAdapter.setImageUrl(this.coverImage, liveRoomCoverPicUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.image, liveRoomCoverPicUrl, false, false, null);
             this.mboundView1.setVisibility(isEmptyCardSvgaWidgetUrlViewGONEViewVISIBLE);
             SvgaBindingAdapters.bindSvgaUrl(this.mboundView1, cardSvgaWidgetUrl);
             this.mboundView10.setVisibility(isRecViewVISIBLEViewGONE);
@@ -529,7 +527,7 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
             TextViewBindingAdapter.setText(this.mboundView11, liveRoomTagName);
             this.mboundView11.setVisibility(isEmptyLiveRoomTagNameViewGONEViewVISIBLE);
             this.mboundView12.setVisibility(isEmptyLiveRoomFramePicUrlViewGONEViewVISIBLE);
-            ImageBindingAdapter.setImageUrl(this.mboundView12, liveRoomFramePicUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView12, liveRoomFramePicUrl, false, false, null);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView4, sexIsMaleIconViewAndroidDrawableIconNanMboundView4AndroidDrawableIconNv);
             this.mboundView4.setVisibility(isSexIconHiddenViewGONEViewVISIBLE);
             ViewBindingAdapter.setBackground(this.mboundView5, localAgeTextViewAndroidDrawableIconNanLaLMboundView5AndroidDrawableIconNvLaL);
@@ -542,8 +540,8 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
             // The mark image is sized from the room's width and height before its URL is loaded.
             SizeScale.bindSizeHeight(this.mboundView9, liveRoomMarkPicHeight);
             SizeScale.bindSizeWidth(this.mboundView9, liveRoomMarkPicWidth);
-            ImageBindingAdapter.setImageUrl(this.mboundView9, liveRoomMarkPicUrl, false, false, null);
-            CardUserNickNameBindings.bindCardUserNickName(this.nickNameView, localUserUser, null, null, null, null, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView9, liveRoomMarkPicUrl, false, false, null);
+            CardUserNickNameBindingsKt.bindCardUserNickName(this.nickName, localUserUser, null, null, null, null, null);
             // getDimension returns the size in pixels as a float.
             PortraitBindingAdapters.bindPortraitUser(this.portraitView, localUserUser, null, null, null, this.portraitView.getResources().getDimension(R.dimen.default_gap_80));
         }
@@ -553,7 +551,7 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
             this.infoLayout.setOnClickListener(mCallback1);
             SvgaBindingAdapters.bindAutoPlay(this.mboundView1, true);
             SvgaBindingAdapters.bindResizableClip(this.mboundView1, true, true);
-            MediaBindingAdapter.setSvgaSource(this.mboundView13, mboundView13.getResources().getString(R.string.home_live));
+            app.binding2.MediaBindingAdaptersKt.setSvgaSource(this.mboundView13, mboundView13.getResources().getString(R.string.home_live));
             this.portraitView.setOnClickListener(mCallback2);
         }
     }
@@ -561,11 +559,11 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // liveRoom
-        cn.peldarel.tiaoyin.common.bean.live.LiveRoom liveRoom_1 = liveRoom;
+        cn.peldarel.tiaoyin.common.bean.live.LiveRoom liveRoom_1 = mLiveRoom;
         // liveRoom.user
         cn.peldarel.tiaoyin.common.bean.User liveRoomUser = null;
         // isOnline
-        java.lang.Boolean isOnline_1 = isOnline;
+        java.lang.Boolean isOnline_1 = mIsOn;
         // liveRoom != null
         boolean liveRoomJavaLangObjectNull = false;
         // UserRouter.instance != null

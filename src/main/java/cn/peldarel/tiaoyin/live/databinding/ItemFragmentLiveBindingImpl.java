@@ -27,7 +27,7 @@ import app.image.BindingAdaptersKt;
 
 import common.binding.ViewBindingAdaptersKt;
 
-import svga.SvgaBindingAdapters;
+import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 
 /**
  * Binds one live-room card: cover, title, host name and gender icon, viewer count, tag, mark,

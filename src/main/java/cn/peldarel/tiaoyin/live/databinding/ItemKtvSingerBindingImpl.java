@@ -25,10 +25,8 @@ import cn.peldarel.tiaoyin.common.bean.user.UserNoble;
 import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.UserBindingAdapters;
-import cn.peldarel.tiaoyin.live.R$dimen;
-import cn.peldarel.tiaoyin.live.R$drawable;
+import cn.peldarel.tiaoyin.live.R;
 
-import image.ImageBindingAdapters;
 
 import anim.AnimBindingAdapters;
 
@@ -163,11 +161,11 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
      * refreshes no view.
      */
     public void setSpeaking(@Nullable java.lang.Boolean Speaking) {
-        this.selected = Speaking;
+        this.mSelected = Speaking;
     }
     @Override
     public void setPostionUser(@Nullable cn.peldarel.tiaoyin.common.bean.live.LivePostionUser PostionUser) {
-        this.postionUser = PostionUser;
+        this.mPostionUser = PostionUser;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -193,7 +191,7 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LivePostionUser postionUser = this.postionUser;
+        LivePostionUser mPostionUser = this.mPostionUser;
         // 0x2 means postionUser was set and 0x4 means invalidateAll. Either one triggers the full
         // update block at the end.
         long postionUserDirty = dirtyFlags & 0x6L;
@@ -220,10 +218,10 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
             int bolMic;
             // A null position user acts as an empty seat. The null user hides the root, and bolMic
             // 0 hides the mic views.
-            if (postionUser != null) {
-                showAnim = postionUser.getShowAnim();
-                bolMic = postionUser.getBolMic();
-                user = postionUser.getUser();
+            if (mPostionUser != null) {
+                showAnim = mPostionUser.getShowAnim();
+                bolMic = mPostionUser.getBolMic();
+                user = mPostionUser.getUser();
             } else {
                 user = null;
                 showAnim = false;
@@ -232,7 +230,7 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
             if (postionUserDirty != 0) {
                 dirtyFlags |= showAnim ? 0x4000L : 0x2000L;
             }
-            speakBackgroundDrawable = showAnim ? AppCompatResources.getDrawable(speakBackground.getContext(), R$drawable.live_phone_white_volume)
+            speakBackgroundDrawable = showAnim ? AppCompatResources.getDrawable(speakBackground.getContext(), R.drawable.live_phone_white_volume)
                     : null;
             // Only bolMic == 1 counts as mic on. Any other value, e.g. 0 or 2, leaves the mic
             // views INVISIBLE, so they keep their space.
@@ -319,8 +317,8 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
             }
             boolean framePicNotEmpty = !framePicEmpty;
             // Any sex other than 1, including 0 when there is no userBase, gets icon_nv.
-            genderDrawable = male ? AppCompatResources.getDrawable(genderIcon.getContext(), R$drawable.icon_nan)
-                    : AppCompatResources.getDrawable(genderIcon.getContext(), R$drawable.icon_nv);
+            genderDrawable = male ? AppCompatResources.getDrawable(genderIcon.getContext(), R.drawable.icon_nan)
+                    : AppCompatResources.getDrawable(genderIcon.getContext(), R.drawable.icon_nv);
             if (hasAge) {
                 genderVisibility = View.VISIBLE;
             }
@@ -362,10 +360,10 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
         // Every view is written on each pass, nulls included, so values from a previous user do
         // not linger.
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapters.loadImage(this.avatarImage, portraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarImage, portraitUrl, false, false, null);
             UserBindingAdapters.setGradeUser(this.gradeView, user);
             this.constraintRoot.setVisibility(rootVisibility);
-            SvgaBindingAdapters.setSvgaUrl(this.singerAvatarSvga, speakCircleSvga);
+            SvgaBindingAdapters.bindSvgaUrl(this.singerAvatarSvga, speakCircleSvga);
             // The speak circle SVGA and MP4 views share the mic visibility.
             this.singerAvatarSvga.setVisibility(micVisibility);
             TextViewBindingAdapter.setText(this.nickNameView, nickName);
@@ -382,12 +380,12 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
             Resources resources = frameView.getResources();
             // One dimension, default_gap_140, sizes both the image frame and the SVGA frame, so
             // changing it changes both.
-            int frameSizeRes = R$dimen.default_gap_140;
-            AnimBindingAdapters.setPortraitFrame(frameView, userZhibo, resources.getDimension(frameSizeRes));
+            int frameSizeRes = R.dimen.default_gap_140;
+            app.binding2.MediaBindingAdaptersKt.setPortraitFrame(frameView, userZhibo, resources.getDimension(frameSizeRes));
             this.nobleSvgaView.setVisibility(frameSvgaVisibility);
             BBSVGAImageView frameSvgaView = this.nobleSvgaView;
-            AnimBindingAdapters.setPortraitFrameSvga(frameSvgaView, userZhibo, frameSvgaView.getResources().getDimension(frameSizeRes));
-            SvgaBindingAdapters.setSvgaUrl(this.vipSvgaView, nobleOrVipSvgaUrl);
+            app.binding2.MediaBindingAdaptersKt.setPortraitFrameSvga(frameSvgaView, userZhibo, frameSvgaView.getResources().getDimension(frameSizeRes));
+            SvgaBindingAdapters.bindSvgaUrl(this.vipSvgaView, nobleOrVipSvgaUrl);
             AnimBindingAdapters.playSvga(this.speakMikeSvgaView, speakMikeSvga);
         }
     }

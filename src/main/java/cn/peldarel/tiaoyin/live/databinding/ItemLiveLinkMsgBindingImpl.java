@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 
-import emoji.EmojiBinder;
 
 import cn.peldarel.tiaoyin.live.BR;
 
@@ -103,7 +102,7 @@ public class ItemLiveLinkMsgBindingImpl extends ItemLiveLinkMsgBinding {
         LiveMsg msg = this.msg;
         if ((dirtyFlags & 0x3L) != 0) {
             // bindLiveMsg receives the message as is, including null when none has been set.
-            EmojiBinder.bindLiveMsg(msgText, msg);
+            cn.peldarel.tiaoyin.live.view.LiveMsgCommonViewKt.bindLiveMsg(msgText, msg);
         }
     }
 }

@@ -28,15 +28,11 @@ import cn.peldarel.tiaoyin.common.bean.live.LivePostionUser;
 import cn.peldarel.tiaoyin.common.bean.user.UserNoble;
 import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
-import cn.peldarel.tiaoyin.live.R$color;
-import cn.peldarel.tiaoyin.live.R$dimen;
-import cn.peldarel.tiaoyin.live.R$drawable;
-import cn.peldarel.tiaoyin.live.R$string;
+import cn.peldarel.tiaoyin.live.R;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.yyeva.view.EvaAnimViewV3;
 
-import image.ImageBindingAdapters;
 
 import anim.AnimBindingAdapters;
 
@@ -296,7 +292,7 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
                     dirtyFlags |= select ? 4194304L : 2097152L;
                 }
                 volumeDrawable = showAnim
-                        ? AppCompatResources.getDrawable(mboundView3.getContext(), R$drawable.live_phone_white_volume) : null;
+                        ? AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.live_phone_white_volume) : null;
                 selectVisibility = select ? 0 : 8;
                 int isBidding;
                 // bidStatus 1 shows the auction price and 2 shows the sold label; any other status
@@ -382,21 +378,21 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
                 }
                 auctionPriceVisibility = isBidding != 0 ? 0 : 8;
                 soldVisibility = isSold != 0 ? 0 : 8;
-                pkRoleDrawable = isPkHigh != 0 ? AppCompatResources.getDrawable(mboundView12.getContext(), R$drawable.icon_tf_pk_h)
-                        : AppCompatResources.getDrawable(mboundView12.getContext(), R$drawable.icon_tf_pk_l);
+                pkRoleDrawable = isPkHigh != 0 ? AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.icon_tf_pk_h)
+                        : AppCompatResources.getDrawable(mboundView12.getContext(), R.drawable.icon_tf_pk_l);
                 pkRoleIconVisibility = noPkRole != 0 ? 8 : 0;
                 // Mic off hides the speak circle with INVISIBLE; the SVGA view and the MP4 view
                 // share this visibility.
                 speakCircleVisibility = micOn != 0 ? 0 : 4;
-                bgDrawable = isBoss != 0 ? AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.bg_party_boss)
-                        : AppCompatResources.getDrawable(mboundView4.getContext(), R$drawable.bg_party_nor);
+                bgDrawable = isBoss != 0 ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.bg_party_boss)
+                        : AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.bg_party_nor);
                 if (isBoss != 0) {
-                    roleIconDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), R$drawable.icon_tf_lbm);
+                    roleIconDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.icon_tf_lbm);
                 } else {
-                    roleIconDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), R$drawable.icon_tf_jh);
+                    roleIconDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.icon_tf_jh);
                 }
                 nickNameColor = ViewDataBinding.getColorFromResource(mboundView16,
-                        isBoss != 0 ? R$color.live_rule_color : R$color.white);
+                        isBoss != 0 ? R.color.live_rule_color : R.color.white);
                 gainNumVisibility = noGain != 0 ? 4 : 0;
             } else {
                 roleIconDrawable = null;
@@ -607,7 +603,7 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
             // Default empty-seat label: the party_index string formatted with the seat index; a
             // null seat formats index 0.
             int positionIndex = positionUser != null ? positionUser.getPositionIndex() : 0;
-            positionText = String.format(mboundView16.getResources().getString(R$string.party_index), Integer.valueOf(positionIndex));
+            positionText = String.format(mboundView16.getResources().getString(R.string.party_index), Integer.valueOf(positionIndex));
         } else {
             positionText = null;
         }
@@ -615,14 +611,14 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
         // host label when selected, so selected wins over boss.
         if ((dirtyFlags & 0x200L) != 0L) {
             if (isBoss != 0) {
-                positionText = mboundView16.getResources().getString(R$string.party_boss);
+                positionText = mboundView16.getResources().getString(R.string.party_boss);
             }
         } else {
             positionText = null;
         }
         if ((dirtyFlags & 0x800000L) != 0L) {
             if (selectedValue) {
-                positionText = mboundView16.getResources().getString(R$string.party_host);
+                positionText = mboundView16.getResources().getString(R.string.party_host);
             }
         } else {
             positionText = null;
@@ -634,7 +630,7 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
         // pass skips straight to the text.
         if ((dirtyFlags & 6L) != 0L) {
             soldText.setVisibility(soldVisibility);
-            ImageBindingAdapters.loadImage(avatar, portraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(avatar, portraitUrl, false, false, null);
             SvgaBindingAdapters.bindSvgaUrl(mboundView1, speakCircleSvga);
             mboundView1.setVisibility(speakCircleVisibility);
             SvgaBindingAdapters.bindSvgaUrl(mboundView10, nobleOrVipSvgaUrl);
@@ -658,7 +654,7 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
             this.mboundView8.setVisibility(frameImageVisibility);
             BBImageView frameImageView = this.mboundView8;
             Resources resources = frameImageView.getResources();
-            int default_gap_110 = R$dimen.default_gap_110;
+            int default_gap_110 = R.dimen.default_gap_110;
             // Both frame views get the default_gap_110 dimension in pixels, so the image and SVGA
             // frames are sized alike.
             MediaBindingAdapters.bindPortraitFrame(frameImageView, userZhibo, resources.getDimension(default_gap_110));

@@ -289,7 +289,7 @@ public class ItemPlaySongBindingImpl extends ItemPlaySongBinding {
             ImageViewBindingAdapter.setImageDrawable(this.playView, playDrawable);
             this.skipView.setVisibility(firstManageVisibility);
             this.queueIconView.setVisibility(queueIconVisibility);
-            ImageLoader2.loadImage(this.albumView, albumImgMini, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.albumView, albumImgMini, false, false, null);
             TextViewBindingAdapter.setText(this.indexView, indexText);
             TextViewBindingAdapter.setText(this.songNameView, songName);
             TextViewBindingAdapter.setText(this.singerNameView, singerName);

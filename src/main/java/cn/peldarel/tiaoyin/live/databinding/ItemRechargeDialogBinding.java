@@ -20,6 +20,8 @@ public abstract class ItemRechargeDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView amountView;
 
+  protected cn.peldarel.tiaoyin.common.bean.pay.PayItem payItem;
+
   protected ItemRechargeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout root,
       TextView amountView) {

@@ -113,7 +113,7 @@ public class LayoutDrawedRewardsBindingImpl extends LayoutDrawedRewardsBinding  
     @Override
     public void setRewards(@Nullable java.util.List<cn.peldarel.tiaoyin.common.bean.GallarexReward> Rewards) {
         // The field is stored before the flag is raised, so the next pass reads the new list.
-        this.mRewards = Rewards;
+        this.rewards = Rewards;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class LayoutDrawedRewardsBindingImpl extends LayoutDrawedRewardsBinding  
         cn.peldarel.tiaoyin.common.bean.GallarexReward item2 = null;
         cn.peldarel.tiaoyin.common.bean.GallarexReward item1 = null;
         cn.peldarel.tiaoyin.common.bean.GallarexReward item = null;
-        java.util.List<cn.peldarel.tiaoyin.common.bean.GallarexReward> rewards = mRewards;
+        java.util.List<cn.peldarel.tiaoyin.common.bean.GallarexReward> rewards = rewards;
         cn.peldarel.tiaoyin.common.bean.GallarexReward rewardsGet0 = null;
         int rewardsViewVISIBLERewardsViewGONE2 = 0;
 

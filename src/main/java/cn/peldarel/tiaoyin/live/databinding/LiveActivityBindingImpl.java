@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.live.BR;
 import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
 import cn.peldarel.tiaoyin.common.bean.live.KtvInfo;
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom;
-import cn.peldarel.tiaoyin.live.view.LiveRoomBindingAdapters;
+import cn.peldarel.tiaoyin.live.view.LiveRoomBindingAdaptersKt;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel;
 import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
@@ -178,7 +178,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
 
     @Override
     public void setWheelLuckyEvent(@Nullable cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent WheelLuckyEvent) {
-        super.wheelLuckyEvent = WheelLuckyEvent;
+        super.mWheelLuckyEvent = WheelLuckyEvent;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -187,7 +187,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
     }
     @Override
     public void setKtvInfo(@Nullable cn.peldarel.tiaoyin.common.bean.live.KtvInfo ktvInfo) {
-        this.ktvInfo = ktvInfo;
+        this.mKtvInfo = mKtvInfo;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -196,7 +196,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
     }
     @Override
     public void setVisible(@Nullable java.lang.Boolean visible) {
-        this.visible = visible;
+        this.mVisible = mVisible;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -205,7 +205,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
     }
     @Override
     public void setViewModel(@Nullable cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = mViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -303,19 +303,19 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WheelLuckyEvent wheelLuckyEvent = super.wheelLuckyEvent;
-        KtvInfo ktvInfo = this.ktvInfo;
-        java.lang.Boolean visible = this.visible;
-        LiveViewModel viewModel = this.viewModel;
+        WheelLuckyEvent mWheelLuckyEvent = super.mWheelLuckyEvent;
+        KtvInfo mKtvInfo = this.mKtvInfo;
+        java.lang.Boolean mVisible = this.mVisible;
+        LiveViewModel mViewModel = this.mViewModel;
 
         // 0x220 means wheelLuckyEvent changed or a full refresh is pending.
         long wheelLuckyEventFlags = dirtyFlags & 0x220L;
         int wheelLuckyEventStatus;
         boolean wheelLuckyEventStatusIs1;
         if (wheelLuckyEventFlags != 0L) {
-            if (wheelLuckyEvent != null) {
+            if (mWheelLuckyEvent != null) {
                 // read wheelLuckyEvent.status
-                wheelLuckyEventStatus = wheelLuckyEvent.getStatus();
+                wheelLuckyEventStatus = mWheelLuckyEvent.getStatus();
             }
             else {
                 // A null event reads as status 0, which hides the entrance.
@@ -346,11 +346,11 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
             long ktvInfoFlags = dirtyFlags & 0x240L;
             if (ktvInfoFlags != 0L) {
                 boolean ktvInfoBolSing;
-                if (ktvInfo != null) {
+                if (mKtvInfo != null) {
                     // read ktvInfo.songUserStatus
-                    ktvInfoSongUserStatus = ktvInfo.getSongUserStatus();
+                    ktvInfoSongUserStatus = mKtvInfo.getSongUserStatus();
                     // read ktvInfo.bolSing
-                    ktvInfoBolSing = ktvInfo.getBolSing();
+                    ktvInfoBolSing = mKtvInfo.getBolSing();
                 }
                 else {
                     // A null ktvInfo reads as status 0 and not singing. The title then stays
@@ -375,7 +375,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
                 ktvInfoSongUserStatusIs2 = false;
             }
             // read ktvInfo.showChorus
-            ktvInfoShowChorus = ktvInfo != null ? ktvInfo.getShowChorus() : false;
+            ktvInfoShowChorus = mKtvInfo != null ? mKtvInfo.getShowChorus() : false;
         }
         else {
             ktvInfoShowChorus = false;
@@ -390,7 +390,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
         if (visibleFlags != 0L) {
             // A null visible unboxes to false. subtitleText2 is then GONE and slot 2 is VISIBLE,
             // so the two are never shown together.
-            boolean safeUnboxVisible = ViewDataBinding.safeUnbox(visible);
+            boolean safeUnboxVisible = ViewDataBinding.safeUnbox(mVisible);
             if (visibleFlags != 0L) {
                 dirtyFlags |= safeUnboxVisible ? 0x8000L : 0x4000L;
             }
@@ -416,9 +416,9 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
         if ((dirtyFlags & 0x352L) != 0L) {
             if ((dirtyFlags & 0x302L) != 0L) {
                 RoomViewModel viewModelRoom;
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.room
-                    viewModelRoom = viewModel.getRoom();
+                    viewModelRoom = mViewModel.getRoom();
                 }
                 else {
                     viewModelRoom = null;
@@ -447,9 +447,9 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
             }
             if ((dirtyFlags & 0x350L) != 0L) {
                 RoomViewModel viewModelRoom;
-                if (viewModel != null) {
+                if (mViewModel != null) {
                     // read viewModel.room
-                    viewModelRoom = viewModel.getRoom();
+                    viewModelRoom = mViewModel.getRoom();
                 }
                 else {
                     viewModelRoom = null;
@@ -554,7 +554,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
 
         if ((dirtyFlags & 0x302L) != 0L) {
             // The background receives null if viewModel, room, the LiveData or its value is null.
-            LiveRoomBindingAdapters.setLiveRoom(this.roomBgImage, viewModelRoomInfo);
+            LiveRoomBindingAdaptersKt.setLiveRoom(this.roomBgImage, viewModelRoomInfo);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             this.subtitleText.setVisibility(viewModelRoomInfoTypeVisibility);
@@ -574,12 +574,12 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
         }
         if ((dirtyFlags & 0x220L) != 0L) {
             this.luckyeventEntrance.getRoot().setVisibility(luckyeventEntranceVisibility);
-            this.luckyeventEntrance.setLuckyEvent(wheelLuckyEvent);
+            this.luckyeventEntrance.setLuckyEvent(mWheelLuckyEvent);
         }
         // The header gets the view model only when viewModel is set or on a full refresh. Its own
         // bindings then run below in the same pass.
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.headerLayout.setViewModel(viewModel);
+            this.headerLayout.setViewModel(mViewModel);
         }
 
         // Included layouts run after this binding, so values pushed into them above apply

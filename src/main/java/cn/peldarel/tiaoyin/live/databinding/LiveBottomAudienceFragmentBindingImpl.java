@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import session.AppContext;
+import app.context.AppContext;
 
 import cn.peldarel.bblib.webview.WebViewLauncher;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
@@ -488,7 +488,7 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
         if (confDirty != 0L) {
             // AppConf is read from the app-wide instance only on a full invalidate (0x40) and is
             // not observed. A later config change shows only after invalidateAll().
-            AppConf appConf = AppContext.instance.getSysResumeData().getAppConf();
+            AppConf appConf = app.session.SysDataManager.INSTANCE.getSysResumeData().getAppConf();
             String firstPayGiftBagUrl;
             int bolOpenZfmMeet;
             if (appConf != null) {
@@ -754,14 +754,14 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
             case 4: {
                 // The URL is read again at click time, so it can differ from the one that decided
                 // the button's visibility.
-                AppContext appContext = AppContext.instance;
+                app.session.SysDataManager appContext = app.session.SysDataManager.INSTANCE;
                 if (appContext != null) {
                     SysResumeData sysResumeData = appContext.getSysResumeData();
                     if (sysResumeData != null) {
                         AppConf appConf = sysResumeData.getAppConf();
                         if (appConf != null) {
                             String firstPayGiftBagUrl = appConf.getFirstPayGiftBagUrl();
-                            WebViewLauncher.open(getRoot().getContext(), firstPayGiftBagUrl);
+                            WebViewLauncher.openUrl(getRoot().getContext(), firstPayGiftBagUrl);
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import session.AppContext;
+import app.context.AppContext;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import session.AppContext;
+import app.context.AppContext;
 
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.live.OneYuanCall;
@@ -145,7 +145,7 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
         // Local field 2. Observing it makes any BR._all notification from the view model re-read
         // isHost.
         updateRegistration(2, LiveBottomViewModel);
-        this.liveBottomViewModel = LiveBottomViewModel;
+        this.mLiveBottomViewModel = LiveBottomViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -156,7 +156,7 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
     public void setBottomMoreViewModel(@Nullable cn.peldarel.tiaoyin.live.viewmodel.BottomMoreViewModel BottomMoreViewModel) {
         // Not passed to updateRegistration, so changes inside this view model reach the views only
         // through its LiveData fields or a new call to this setter.
-        this.bottomMoreViewModel = BottomMoreViewModel;
+        this.mBottomMoreViewModel = BottomMoreViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -217,8 +217,8 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveBottomViewModel liveBottomViewModel = this.liveBottomViewModel;
-        BottomMoreViewModel bottomMoreViewModel = this.bottomMoreViewModel;
+        LiveBottomViewModel mLiveBottomViewModel = this.mLiveBottomViewModel;
+        BottomMoreViewModel mBottomMoreViewModel = this.mBottomMoreViewModel;
         boolean liveBottomViewModelIsHost = false;
         int cancelViewVisibility = 0;
         AppConf appConf = null;
@@ -251,9 +251,9 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
         // the cancel view is GONE.
         if ((dirtyFlags & 0x14L) != 0) {
 
-                if (liveBottomViewModel != null) {
+                if (mLiveBottomViewModel != null) {
                     // read liveBottomViewModel.isHost
-                    liveBottomViewModelIsHost = liveBottomViewModel.getIsHost();
+                    liveBottomViewModelIsHost = mLiveBottomViewModel.getIsHost();
                 }
             if((dirtyFlags & 0x14L) != 0) {
                 if(liveBottomViewModelIsHost) {
@@ -295,9 +295,9 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
         // 0x1b covers both LiveData fields, bottomMoreViewModel and a full rebind. vm is read once
         // here and shared by the party-info and one-yuan branches below.
         if ((dirtyFlags & 0x1bL) != 0) {
-                if (bottomMoreViewModel != null) {
+                if (mBottomMoreViewModel != null) {
                     // read bottomMoreViewModel.vm
-                    bottomMoreViewModelVm = bottomMoreViewModel.getVm();
+                    bottomMoreViewModelVm = mBottomMoreViewModel.getVm();
                 }
 
             if ((dirtyFlags & 0x19L) != 0) {
@@ -467,13 +467,13 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // bottomMoreViewModel
-        cn.peldarel.tiaoyin.live.viewmodel.BottomMoreViewModel bottomMoreViewModel = this.bottomMoreViewModel;
+        cn.peldarel.tiaoyin.live.viewmodel.BottomMoreViewModel mBottomMoreViewModel = this.mBottomMoreViewModel;
         // liveBottomViewModel != null
         boolean liveBottomViewModelJavaLangObjectNull = false;
         // bottomMoreViewModel != null
         boolean bottomMoreViewModelJavaLangObjectNull = false;
         // liveBottomViewModel
-        cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel liveBottomViewModel = this.liveBottomViewModel;
+        cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel mLiveBottomViewModel = this.mLiveBottomViewModel;
 
 
 
@@ -482,78 +482,78 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
         switch(sourceId) {
             case 1: {
                 // liveBottomViewModel != null
-                liveBottomViewModelJavaLangObjectNull = (liveBottomViewModel) != (null);
+                liveBottomViewModelJavaLangObjectNull = (mLiveBottomViewModel) != (null);
                 if (liveBottomViewModelJavaLangObjectNull) {
 
 
 
-                    liveBottomViewModel.onCancelClick(getRoot().getContext());
+                    mLiveBottomViewModel.onCancelClick(getRoot().getContext());
                 }
                 break;
             }
             case 6: {
                 // bottomMoreViewModel != null
-                bottomMoreViewModelJavaLangObjectNull = (bottomMoreViewModel) != (null);
+                bottomMoreViewModelJavaLangObjectNull = (mBottomMoreViewModel) != (null);
                 if (bottomMoreViewModelJavaLangObjectNull) {
 
 
 
-                    bottomMoreViewModel.onAuctionEndClick();
+                    mBottomMoreViewModel.onAuctionEndClick();
                 }
                 break;
             }
             case 4: {
                 // bottomMoreViewModel != null
-                bottomMoreViewModelJavaLangObjectNull = (bottomMoreViewModel) != (null);
+                bottomMoreViewModelJavaLangObjectNull = (mBottomMoreViewModel) != (null);
                 if (bottomMoreViewModelJavaLangObjectNull) {
 
 
 
-                    bottomMoreViewModel.onOneYuanClick();
+                    mBottomMoreViewModel.onOneYuanClick();
                 }
                 break;
             }
             case 2: {
                 // bottomMoreViewModel != null
-                bottomMoreViewModelJavaLangObjectNull = (bottomMoreViewModel) != (null);
+                bottomMoreViewModelJavaLangObjectNull = (mBottomMoreViewModel) != (null);
                 if (bottomMoreViewModelJavaLangObjectNull) {
 
 
 
-                    bottomMoreViewModel.onAuctionClick();
+                    mBottomMoreViewModel.onAuctionClick();
                 }
                 break;
             }
             case 7: {
                 // bottomMoreViewModel != null
-                bottomMoreViewModelJavaLangObjectNull = (bottomMoreViewModel) != (null);
+                bottomMoreViewModelJavaLangObjectNull = (mBottomMoreViewModel) != (null);
                 if (bottomMoreViewModelJavaLangObjectNull) {
 
 
 
-                    bottomMoreViewModel.onPaimaiClick();
+                    mBottomMoreViewModel.onPaimaiClick();
                 }
                 break;
             }
             case 5: {
                 // liveBottomViewModel != null
-                liveBottomViewModelJavaLangObjectNull = (liveBottomViewModel) != (null);
+                liveBottomViewModelJavaLangObjectNull = (mLiveBottomViewModel) != (null);
                 if (liveBottomViewModelJavaLangObjectNull) {
 
 
 
-                    liveBottomViewModel.onZfmMeetClick(getRoot().getContext());
+                    mLiveBottomViewModel.onZfmMeetClick(getRoot().getContext());
                 }
                 break;
             }
             case 3: {
                 // liveBottomViewModel != null
-                liveBottomViewModelJavaLangObjectNull = (liveBottomViewModel) != (null);
+                liveBottomViewModelJavaLangObjectNull = (mLiveBottomViewModel) != (null);
                 if (liveBottomViewModelJavaLangObjectNull) {
 
 
 
-                    liveBottomViewModel.onSettingClick();
+                    mLiveBottomViewModel.onSettingClick();
                 }
                 break;
             }

@@ -117,7 +117,7 @@ public class LiveCloseAudienceDialogBindingImpl extends LiveCloseAudienceDialogB
 
     @Override
     public void setCloseViewModel(@Nullable LiveCloseViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.closeViewModel = viewModel;
         synchronized(this) {
             // Sets only the view-model bit, so listeners are not reattached; that needs the
             // full-rebind bit.
@@ -145,7 +145,7 @@ public class LiveCloseAudienceDialogBindingImpl extends LiveCloseAudienceDialogB
         String portraitUrl = null;
         Drawable followButtonBackground = null;
         String nickName = null;
-        LiveCloseViewModel viewModel = this.viewModel;
+        LiveCloseViewModel viewModel = this.closeViewModel;
         UserFollow userFollow = null;
         UserBase userBase = null;
         int hasFollow = 0;
@@ -226,7 +226,7 @@ public class LiveCloseAudienceDialogBindingImpl extends LiveCloseAudienceDialogB
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                LiveCloseViewModel viewModel = this.viewModel;
+                LiveCloseViewModel viewModel = this.closeViewModel;
                 // With no view model set, a click does nothing.
                 if (viewModel != null) {
                     viewModel.resetStatus();
@@ -235,7 +235,7 @@ public class LiveCloseAudienceDialogBindingImpl extends LiveCloseAudienceDialogB
             }
             case 2: {
                 // localize variables for thread safety
-                LiveCloseViewModel viewModel = this.viewModel;
+                LiveCloseViewModel viewModel = this.closeViewModel;
                 if (viewModel != null) {
                     viewModel.toggleFollow();
                 }

@@ -23,8 +23,7 @@ import cn.peldarel.tiaoyin.common.bean.live.LiveRoom;
 import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView;
 import cn.peldarel.tiaoyin.common.widget.CircleProgressView;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
-import cn.peldarel.tiaoyin.live.R$dimen;
-import cn.peldarel.tiaoyin.live.R$id;
+import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveHeaderViewModel;
 
 import com.opensource.svgaplayer.SVGAImageView;
@@ -72,10 +71,10 @@ public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding imp
     private final ConstraintLayout rootLayout;
 
     static {
-        sViewsWithIds.put(R$id.header, 10);
-        sViewsWithIds.put(R$id.host_info, 11);
-        sViewsWithIds.put(R$id.volume_progress, 12);
-        sViewsWithIds.put(R$id.list, 13);
+        sViewsWithIds.put(R.id.header, 10);
+        sViewsWithIds.put(R.id.host_info, 11);
+        sViewsWithIds.put(R.id.volume_progress, 12);
+        sViewsWithIds.put(R.id.list, 13);
     }
 
     public LiveHeaderFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -307,19 +306,19 @@ public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding imp
         }
         if ((j & 3) != 0) {
             this.liveStateText.setVisibility(liveStateVisibility);
-            BindingAdaptersKt.loadImage(this.avatarView, portraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarView, portraitUrl, false, false, null);
             MediaBindingAdaptersKt.loadPortraitCover(this.mboundView1, portraitCover);
             this.mboundView2.setVisibility(frameImageVisibility);
             Resources resources = this.mboundView2.getResources();
             // Both frame views are sized from the same dimension, and getDimension returns it in
             // pixels.
-            int frameSize = R$dimen.default_gap_80;
+            int frameSize = R.dimen.default_gap_80;
             // Both frame views always receive userZhibo; their visibility alone decides which one
             // shows.
             MediaBindingAdaptersKt.bindPortraitFrame(this.mboundView2, userZhibo, resources.getDimension(frameSize));
             this.mboundView3.setVisibility(frameSvgaVisibility);
             MediaBindingAdaptersKt.bindPortraitFrameSvga(this.mboundView3, userZhibo, this.mboundView3.getResources().getDimension(frameSize));
-            SvgaBindingAdapters.loadSvgaUrl(this.mboundView4, nobleOrVipSvgaUrl);
+            SvgaBindingAdapters.bindSvgaUrl(this.mboundView4, nobleOrVipSvgaUrl);
             this.mboundView5.setVisibility(micVisibility);
             TextViewBindingAdapter.setText(this.mboundView6, ellipsizeName);
             TextViewBindingAdapter.setText(this.mboundView7, liveNumStr);

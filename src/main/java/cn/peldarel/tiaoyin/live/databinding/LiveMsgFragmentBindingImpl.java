@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.widget.FadingRecyclerView;
-import cn.peldarel.tiaoyin.live.R$id;
+import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.viewmodel.MsgViewModel;
 
 import cn.peldarel.tiaoyin.live.BR;
@@ -37,8 +37,8 @@ public class LiveMsgFragmentBindingImpl extends LiveMsgFragmentBinding implement
     private final TextView unreadCountText;
 
     static {
-        sViewsWithIds.put(R$id.bg_clickable, 2);
-        sViewsWithIds.put(R$id.list, 3);
+        sViewsWithIds.put(R.id.bg_clickable, 2);
+        sViewsWithIds.put(R.id.list, 3);
     }
 
     public LiveMsgFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiconEditText;
 import cn.peldarel.tiaoyin.face.FaceToolLayout;
-import cn.peldarel.tiaoyin.live.R$id;
+import cn.peldarel.tiaoyin.live.R;
 
 /**
  * Only the tip text, in slot 1, has a bound expression. The root is slot 0, and slots 2–6 are
@@ -31,11 +31,11 @@ public class LiveMsgInputFragmentBindingImpl extends LiveMsgInputFragmentBinding
     private final LinearLayout rootLayout;
 
     static {
-        sViewsWithIds.put(R$id.blank, 2);
-        sViewsWithIds.put(R$id.input_layout, 3);
-        sViewsWithIds.put(R$id.content, 4);
-        sViewsWithIds.put(R$id.btn_emoji, 5);
-        sViewsWithIds.put(R$id.emoji, 6);
+        sViewsWithIds.put(R.id.blank, 2);
+        sViewsWithIds.put(R.id.input_layout, 3);
+        sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.btn_emoji, 5);
+        sViewsWithIds.put(R.id.emoji, 6);
     }
 
     public LiveMsgInputFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
-import cn.peldarel.tiaoyin.gift.wheel.luckyevent.LuckyEventRewardView;
 import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.hipraiseanimationlib.HiPraiseAnimationView;
 import cn.peldarel.tiaoyin.live.view.LiveRoomBgImageView;
@@ -46,7 +45,7 @@ public abstract class LivePartyActivityBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final LuckyEventRewardView luckyEventEntrance;
+  public final LuckyeventEntranceBinding luckyEventEntrance;
 
   @Bindable
   protected LiveViewModel mViewModel;
@@ -63,7 +62,7 @@ public abstract class LivePartyActivityBinding extends ViewDataBinding {
       TextView countText,
       TextView tipText,
       LinearLayout footerLayout,
-      LuckyEventRewardView luckyEventEntrance) {
+      LuckyeventEntranceBinding luckyEventEntrance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.praiseView = praiseView;
     this.headerLayoutBinding = headerLayoutBinding;

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
-import cn.peldarel.tiaoyin.gift.wheel.luckyevent.LuckyEventRewardView;
 import cn.peldarel.tiaoyin.live.BR;
 import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.hipraiseanimationlib.HiPraiseAnimationView;
@@ -24,7 +23,11 @@ public class LivePartyActivityBindingImpl extends LivePartyActivityBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"luckyevent_entrance"},
+            new int[] {9},
+            new int[] {R.layout.luckyevent_entrance});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.praise_view, 1);
         sViewsWithIds.put(R.id.header_layout_binding, 2);
@@ -34,7 +37,6 @@ public class LivePartyActivityBindingImpl extends LivePartyActivityBinding {
         sViewsWithIds.put(R.id.count_text, 6);
         sViewsWithIds.put(R.id.tip_text, 7);
         sViewsWithIds.put(R.id.footer_layout, 8);
-        sViewsWithIds.put(R.id.lucky_event_entrance, 9);
     }
 
     private long mDirtyFlags = -1;
@@ -52,8 +54,9 @@ public class LivePartyActivityBindingImpl extends LivePartyActivityBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (LinearLayout) bindings[8]
-            , (LuckyEventRewardView) bindings[9]
+            , (LuckyeventEntranceBinding) bindings[9]
             );
+        setContainedBinding(this.luckyEventEntrance);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData;
-import cn.peldarel.bblib.webview.ShareHelper;
+import cn.peldarel.tiaoyin.common.util.ShareHelper;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
@@ -371,7 +371,7 @@ public class LivePartyBottomAudienceFragmentBindingImpl extends LivePartyBottomA
         if ((dirtyFlags & 0x8L) != 0) {
             // The gift bag button depends on global config that is read only on a full rebind. A
             // later config change shows up only after invalidateAll.
-            AppConf appConf = AppConfigHolder.INSTANCE.getSysResumeData().getAppConf();
+            AppConf appConf = app.session.SysDataManager.INSTANCE.getSysResumeData().getAppConf();
             boolean giftBagUrlEmpty = TextUtils.isEmpty(appConf != null ? appConf.getFirstPayGiftBagUrl() : null);
             if (!giftBagUrlEmpty) {
                 dirtyFlags |= 0x20L;

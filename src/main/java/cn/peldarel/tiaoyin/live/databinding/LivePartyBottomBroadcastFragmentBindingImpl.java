@@ -442,7 +442,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
         if ((dirtyFlags & 0x10L) != 0L) {
             // Read only on a full rebind, so a later change to the app config does not show until
             // invalidateAll.
-            AppConf appConf = AppContext.instance.getSysResumeData().getAppConf();
+            AppConf appConf = app.session.SysDataManager.INSTANCE.getSysResumeData().getAppConf();
             // A null config or a null or empty URL hides the gift bag button at slot 5.
             boolean hasGiftBagUrl = !TextUtils.isEmpty(appConf != null ? appConf.getFirstPayGiftBagUrl() : null);
             if ((dirtyFlags & 0x10L) != 0L) {
@@ -604,7 +604,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
             case 4: {
                 // The gift bag click needs no view model. A null anywhere in the config chain
                 // drops the click.
-                AppContext appContext = AppContext.instance;
+                app.session.SysDataManager appContext = app.session.SysDataManager.INSTANCE;
                 if (appContext != null) {
                     SysResumeData sysResumeData = appContext.getSysResumeData();
                     if (sysResumeData != null) {

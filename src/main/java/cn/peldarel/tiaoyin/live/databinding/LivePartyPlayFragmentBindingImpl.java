@@ -86,7 +86,7 @@ public class LivePartyPlayFragmentBindingImpl extends LivePartyPlayFragmentBindi
     }
 
     public void setPlaying(@Nullable java.lang.Boolean Playing) {
-        this.enabled = Playing;
+        this.mEnabled = Playing;
     }
 
     @Override

@@ -18,7 +18,7 @@ import cn.peldarel.bblib.webview.WebViewLauncher;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.live.R;
-import cn.peldarel.tiaoyin.live.view.LiveRoomBindingAdapters;
+import cn.peldarel.tiaoyin.live.view.LiveRoomBindingAdaptersKt;
 
 import app.image.BindingAdaptersKt;
 
@@ -367,7 +367,7 @@ public class LivePreviewFmBindingImpl extends LivePreviewFmBinding implements On
             // partyIcon and liveModeButton share one visibility, taken from bolOpenKtvRoom == 1.
             this.partyIcon.setVisibility(readyInfoBolOpenKtvRoomViewVISIBLEViewGONE);
             BindingAdaptersKt.setImageUrl(this.coverImage, readyInfoCoverPicUrl, false, false, null);
-            LiveRoomBindingAdapters.bindBgUrls(this.roomBgView, readyInfoLiveBgUrl, readyInfoBgSvgaUrl);
+            LiveRoomBindingAdaptersKt.bindBgUrls(this.roomBgView, readyInfoLiveBgUrl, readyInfoBgSvgaUrl);
             this.bottomLayout.setVisibility(readyInfoBolShowSelectViewVISIBLEViewGONE);
             this.liveModeButton.setVisibility(readyInfoBolOpenKtvRoomViewVISIBLEViewGONE);
             this.sendMsgSwitch.setChecked(readyInfoBolNotifyFansInt1);

@@ -129,7 +129,7 @@ public class MagicSyntheseItemBindingImpl extends MagicSyntheseItemBinding  {
             // When the gift is unselected, a null background is set, which removes any border left
             // by an earlier item bound to the same views.
             ViewBindingAdapter.setBackground(this.root, selectedBorder);
-            ImageLoader2.load(this.pic, itemPicUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.pic, itemPicUrl, false, false, null);
         }
     }
     // dirty flag

@@ -174,9 +174,9 @@ public class PartyItemBindingImpl extends PartyItemBinding  {
         // with a new item therefore leaves nothing from the previous one.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setBackground(this.background, typeBackground);
-            ImageLoader2.load(this.mboundView2, itemUserPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView2, itemUserPortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView3, itemUserNickName);
-            ImageLoader2.load(this.mboundView4, itemSIcon, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView4, itemSIcon, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView5, itemText);
             this.mboundView6.setVisibility(typeVisibility);
         }

@@ -88,13 +88,18 @@ public class PkAnchorBindingImpl extends PkAnchorBinding  {
 
     @Override
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             // ORing in 0x1 keeps a pending 0x2 full refresh from being lost.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.data);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -110,7 +115,7 @@ public class PkAnchorBindingImpl extends PkAnchorBinding  {
         java.lang.String userUserBaseAvatar = null;
         cn.peldarel.tiaoyin.common.bean.UserBase userUserBase = null;
         int nickNameViewAndroidVisibleGoneNickNameViewJavaLangStringAndroidVisibleVisible = 0;
-        cn.peldarel.tiaoyin.common.bean.User user = this.user;
+        cn.peldarel.tiaoyin.common.bean.User mUser = this.mUser;
         boolean nickNameViewJavaLangStringIsEmpty = false;
 
         // 0x3 means the user changed or everything was invalidated. Either one rebinds all three
@@ -121,9 +126,9 @@ public class PkAnchorBindingImpl extends PkAnchorBinding  {
 
                 // A null user or userBase leaves the name and avatar null. The name text is then
                 // cleared and the view is hidden.
-                if (user != null) {
+                if (mUser != null) {
                     // read user.userBase
-                    userUserBase = user.getUserBase();
+                    userUserBase = mUser.getUserBase();
                 }
 
 

@@ -48,8 +48,8 @@ public class PkInviteItemLayoutBindingImpl extends PkInviteItemLayoutBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nickNameView.setTag(null);
-        this.userAvatar.setTag(null);
-        this.userSex.setTag(null);
+        this.avatarView.setTag(null);
+        this.sexIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class PkInviteItemLayoutBindingImpl extends PkInviteItemLayoutBinding  {
     }
 
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             // Only the field and its dirty bit change here; the views update on the next rebind
             // pass.
@@ -116,7 +116,7 @@ public class PkInviteItemLayoutBindingImpl extends PkInviteItemLayoutBinding  {
         }
         java.lang.String userUserBasePortraitUrl = null;
         java.lang.String userUserBaseNickName = null;
-        cn.peldarel.tiaoyin.common.bean.User user = mUser;
+        cn.peldarel.tiaoyin.common.bean.User user = user;
         android.graphics.drawable.Drawable userSexJavaLangObjectNullUserSexAndroidGraphicsDrawableDrawableUserSex1UserSex = null;
         cn.peldarel.tiaoyin.common.bean.UserBase userUserBase = null;
         boolean userSexEqJavaLangObjectNullUserSex1UserSex = false;
@@ -173,8 +173,8 @@ public class PkInviteItemLayoutBindingImpl extends PkInviteItemLayoutBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userUserBaseNickName);
-            app.image.BindingAdaptersKt.setImageUrl(this.userAvatar, userUserBasePortraitUrl, false, false, null);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.userSex, userSexJavaLangObjectNullUserSexAndroidGraphicsDrawableDrawableUserSex1UserSex);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarView, userUserBasePortraitUrl, false, false, null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sexIcon, userSexJavaLangObjectNullUserSexAndroidGraphicsDrawableDrawableUserSex1UserSex);
         }
     }
     // dirty flag

@@ -12,9 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.live.R;
 
 public abstract class PkUserBinding extends ViewDataBinding {
+
+  @Nullable
+  protected Boolean mShowFlag;
   protected PkUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setShowFlag(@Nullable Boolean showFlag);
 
   @NonNull
   public static PkUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -58,6 +58,11 @@ public class PkUserBindingImpl extends PkUserBinding {
     }
 
     @Override
+    public void setShowFlag(@Nullable Boolean showFlag) {
+        this.mShowFlag = showFlag;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

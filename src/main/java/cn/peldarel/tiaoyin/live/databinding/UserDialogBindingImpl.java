@@ -10,11 +10,11 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import session.AppContext;
+import app.context.AppContext;
 
 import app.binding2.MediaBindingAdaptersKt;
 
-import app.binding4.HighmomentBindings;
+import app.binding4.HighmomentBindingsKt;
 
 import app.image.BindingAdaptersKt;
 
@@ -33,7 +33,6 @@ import cn.peldarel.tiaoyin.common.util.StringUtils;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.UserBindingAdapters;
 
-import nameplate.NamePlateBindings;
 
 import cn.peldarel.tiaoyin.live.BR;
 
@@ -751,8 +750,8 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
             this.buttonBar.setVisibility(giftWallVisibility);
             UserBindingAdapters.bindGrade(this.gradeView, user);
             this.guardPortrait.setVisibility(guardVisibility);
-            BindingAdaptersKt.loadImage(this.guardPortrait, guardPortraitUrl, false, false, null);
-            BindingAdaptersKt.loadImage(this.mboundView1, bgUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.guardPortrait, guardPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView1, bgUrl, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView11, viewModelTitle);
             TextViewBindingAdapter.setText(this.mboundView12, fansNumText);
             TextViewBindingAdapter.setText(this.mboundView13, donateNumText);
@@ -777,10 +776,10 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
             TextViewBindingAdapter.setText(this.mboundView5, nickName);
             ViewBindingAdapter.setBackground(this.mboundView6, genderDrawable);
             TextViewBindingAdapter.setText(this.mboundView6, ageText);
-            NamePlateBindings.bindNamePlates(this.mboundView8, namePlateList);
+            profile.binding.ProfileBindingAdapters.bindNamePlates(this.mboundView8, namePlateList);
             TextViewBindingAdapter.setText(this.mboundView9, eyIdStr);
             this.settingsIcon.setVisibility(settingsVisibility);
-            BindingAdaptersKt.loadImage(this.tvNickName, portraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.tvNickName, portraitUrl, false, false, null);
             this.extraButton.setVisibility(actionVisibility);
         }
         // The listeners are fixed objects that read mViewModel at click time. They are attached
@@ -804,7 +803,7 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
         // The headline view depends on both headLineDate and user, so either change, or a full
         // rebind, reruns it.
         if ((dirtyFlags & 0x26L) != 0) {
-            HighmomentBindings.bindHighmoment(this.mboundView17, headLineDate, user, null, null);
+            HighmomentBindingsKt.bindHighmoment(this.mboundView17, headLineDate, user, null, null);
         }
         // Runs last, so the included binding sees the cabin and user just pushed into it within
         // the same pass.
@@ -833,7 +832,7 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
                     AppConf appConf = appContext.getGlobalConf().getAppConf();
                     if (appConf != null) {
                         String myNobleH5Url = appConf.getMyNobleH5Url();
-                        WebViewLauncher.open(getRoot().getContext(), myNobleH5Url);
+                        WebViewLauncher.openUrl(getRoot().getContext(), myNobleH5Url);
                     }
                 }
             }

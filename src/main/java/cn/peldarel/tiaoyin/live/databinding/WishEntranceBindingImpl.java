@@ -178,8 +178,8 @@ public class WishEntranceBindingImpl extends WishEntranceBinding {
             TextViewBindingAdapter.setText(this.emojiText, partyText);
             // Both image loads run on every refresh, with null URLs when party or its user is
             // null.
-            ImageLoader2.loadImage(this.portraitImage, partyUserPortraitUrl, false, false, null);
-            ImageLoader2.loadImage(this.iconView, partySIcon, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.portraitImage, partyUserPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.iconView, partySIcon, false, false, null);
         }
     }
 

@@ -201,7 +201,7 @@ public class WishRankUserBindingImpl extends WishRankUserBinding {
         // drops any background left from an earlier user.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setBackground(this.avatar, avatarBackground);
-            ImageLoader2.loadImage(this.avatar, userUserPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatar, userUserPortraitUrl, false, false, null);
             this.vipLabel.setVisibility(vipLabelVisibility);
         }
     }

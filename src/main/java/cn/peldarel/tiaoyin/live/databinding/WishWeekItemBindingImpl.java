@@ -357,7 +357,7 @@ public class WishWeekItemBindingImpl extends WishWeekItemBinding {
             WishListLoader.setReachText(this.reachText, level);
             this.portraitLayout.setVisibility(portraitLayoutVisibility);
             // This receives a null URL when the level has no reach user.
-            ImageLoader2.loadImage(this.portraitImage, reachUserPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.portraitImage, reachUserPortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.nickNameText, reachUserNickName);
             TextViewBindingAdapter.setText(this.timeText, levelTitle);
             this.timeText.setVisibility(timeTextVisibility);

@@ -283,7 +283,7 @@ public class WishWeekLayoutBindingImpl extends WishWeekLayoutBinding {
             this.firstItem.setInfo(info);
             this.secondItem.setInfo(info);
             this.thirdItem.setInfo(info);
-            ImageLoader2.loadImage(this.avatarImage, levelHostUserPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarImage, levelHostUserPortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.nickNameText, levelHostUserNickName);
             TextViewBindingAdapter.setText(this.expiryText, levelExpiryTime);
             WishListLoader.setLevelText(this.nowLevelText, levelBeforeLevelNowLevel);

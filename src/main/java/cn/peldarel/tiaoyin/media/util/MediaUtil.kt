@@ -5,7 +5,7 @@ import android.media.MediaExtractor
 import android.media.MediaFormat
 import android.net.Uri
 import android.os.Environment
-import android.support.v4.os.EnvironmentCompat
+import androidx.core.os.EnvironmentCompat
 import android.util.Log
 
 import app.context.AppContext

@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.session.SysDataManager;
 
-import cn.peldarel.bblib.webview.WebViewManager;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -248,7 +247,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements On
         // every row clickable and attaches the row listeners.
         if ((dirtyFlags & 0x2L) != 0) {
             Boolean booleanValueTrue = Boolean.TRUE;
-            mboundView01.setShowBack(booleanValueTrue);
+            mboundView01.setIsShowBack(booleanValueTrue);
             mboundView01.setTitle(getRoot().getResources().getString(R.string.about_tiaoyin));
             this.mboundView1.setOnClickListener(mCallback1);
             this.mNormPublic.setCanClick(booleanValueTrue);
@@ -295,7 +294,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements On
                         AppConf appConf = data.getAppConf();
                         if (appConf != null) {
                             String comPubStanUrl = appConf.getComPubStanUrl();
-                            WebViewManager.openUrl(this.getRoot().getContext(), comPubStanUrl);
+                            cn.peldarel.bblib.webview.WebViewLauncher.openUrl(this.getRoot().getContext(), comPubStanUrl);
                         }
                     }
                 }
@@ -309,7 +308,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements On
                         AppConf appConf = data.getAppConf();
                         if (appConf != null) {
                             String copyrightUrl = appConf.getCopyrightUrl();
-                            WebViewManager.openUrl(this.getRoot().getContext(), copyrightUrl);
+                            cn.peldarel.bblib.webview.WebViewLauncher.openUrl(this.getRoot().getContext(), copyrightUrl);
                         }
                     }
                 }

@@ -284,8 +284,8 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
         // switch account get only a title.
         if ((dirtyFlags & 0x8L) != 0) {
             Boolean booleanValueTrue = Boolean.TRUE;
-            this.mboundView10.setShowBack(booleanValueTrue);
-            this.mboundView10.setShowRight(booleanValueTrue);
+            this.mboundView10.setIsShowBack(booleanValueTrue);
+            this.mboundView10.setIsShowRight(booleanValueTrue);
             this.mboundView10.setTitle(getRoot().getResources().getString(R.string.profile_account));
             this.itemPwdSetting.getRoot().setOnClickListener(mCallback0);
             Boolean booleanValueFalse = Boolean.FALSE;

@@ -73,7 +73,7 @@ public abstract class ActivityCommonSettingBinding extends ViewDataBinding {
 
   @Nullable
   public User getUser() {
-    return user;
+    return mUser;
   }
 
   @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding4.SwitchButtonBindings;
+import app.binding4.SwitchButtonBindingsKt;
 
 import cn.peldarel.tiaoyin.profile.BR;
 
@@ -317,51 +317,51 @@ public class ActivityCommonSettingBindingImpl extends ActivityCommonSettingBindi
 
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
-            this.commonTitle.setShowBack(Boolean.TRUE);
+            this.commonTitle.setIsShowBack(Boolean.TRUE);
             this.commonTitle.setSubtitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.profile.R.string.profile_common_setting));
             this.switchOption1.setChecked(appSettingsInstance.isNoticeSingReply());
-            SwitchButtonBindings.bindOnCheckedChanged(this.switchOption1, switchOption1Listener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.switchOption1, switchOption1Listener);
             this.switchOption10.setChecked(appSettingsInstance.isNoticeMsg());
-            SwitchButtonBindings.bindOnCheckedChanged(this.switchOption10, switchOption10Listener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.switchOption10, switchOption10Listener);
             this.switchOption11.setChecked(appSettingsImTopNotice);
-            SwitchButtonBindings.bindOnCheckedChanged(this.switchOption11, switchOption11Listener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.switchOption11, switchOption11Listener);
             this.switchOption12.setChecked(appSettingsMateNotice);
-            SwitchButtonBindings.bindOnCheckedChanged(this.switchOption12, switchOption12Listener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.switchOption12, switchOption12Listener);
             this.switchOption2.setChecked(appSettingsInstance.isSendRank());
-            SwitchButtonBindings.bindOnCheckedChanged(this.switchOption2, switchOption2Listener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.switchOption2, switchOption2Listener);
             this.switchOption3.setChecked(appSettingsInstance.isSendOpenZRoom());
-            SwitchButtonBindings.bindOnCheckedChanged(this.switchOption3, switchOption3Listener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.switchOption3, switchOption3Listener);
             this.switchOption4.setChecked(appSettingsCustomPush);
-            SwitchButtonBindings.bindOnCheckedChanged(this.switchOption4, switchOption4Listener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.switchOption4, switchOption4Listener);
             // The age hint row is shown only when the settings report channel support, and it is
             // removed from layout otherwise.
             int ageHintContainerVisibility = (appSettingsInstance.isSupportsChannels()) ? View.VISIBLE : View.GONE;
             this.ageHintContainer.setVisibility(ageHintContainerVisibility);
             this.switchOption6.setChecked(appSettingsInstance.isSongRecordEcho());
-            SwitchButtonBindings.bindOnCheckedChanged(this.switchOption6, switchOption6Listener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.switchOption6, switchOption6Listener);
             this.switchOption7.setChecked(appSettingsInstance.isNoticeLike());
-            SwitchButtonBindings.bindOnCheckedChanged(this.switchOption7, switchOption7Listener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.switchOption7, switchOption7Listener);
             this.switchOption8.setChecked(appSettingsInstance.isNoticeFollow());
-            SwitchButtonBindings.bindOnCheckedChanged(this.switchOption8, switchOption8Listener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.switchOption8, switchOption8Listener);
             this.switchOption9.setChecked(appSettingsInstance.isNoticeShare());
-            SwitchButtonBindings.bindOnCheckedChanged(this.switchOption9, switchOption9Listener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.switchOption9, switchOption9Listener);
             this.whisperReplySwitch.setChecked(appSettingsInstance.isNoticeWhisperReply());
-            SwitchButtonBindings.bindOnCheckedChanged(this.whisperReplySwitch, whisperReplyListener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.whisperReplySwitch, whisperReplyListener);
 
             // notifySwitch reports through case 1 (setAutoSaveVideo) and shows its state with
             // bindSelected, not setChecked. Its listener is attached before the state is applied.
-            SwitchButtonBindings.bindOnCheckedChanged(this.notifySwitch, autoSaveListener);
-            SwitchButtonBindings.bindSelected(this.notifySwitch, appSettingsInstance.isAutoSaveVideo());
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.notifySwitch, autoSaveListener);
+            SwitchButtonBindingsKt.bindSelected(this.notifySwitch, appSettingsInstance.isAutoSaveVideo());
 
             // privacySwitch reports through case 2 (setAutoSaveReplyVideo), also through
             // bindSelected with the listener attached first.
-            SwitchButtonBindings.bindOnCheckedChanged(this.privacySwitch, autoSaveReplyListener);
-            SwitchButtonBindings.bindSelected(this.privacySwitch, appSettingsInstance.isAutoSaveReplyVideo());
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.privacySwitch, autoSaveReplyListener);
+            SwitchButtonBindingsKt.bindSelected(this.privacySwitch, appSettingsInstance.isAutoSaveReplyVideo());
 
             this.sayHelloSwitch.setChecked(appSettingsInstance.isSendFloatBottle());
-            SwitchButtonBindings.bindOnCheckedChanged(this.sayHelloSwitch, sayHelloListener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.sayHelloSwitch, sayHelloListener);
             this.visibleSwitch.setChecked(appSettingsInstance.isReceiveFloatBottle());
-            SwitchButtonBindings.bindOnCheckedChanged(this.visibleSwitch, visibleListener);
+            SwitchButtonBindingsKt.bindOnCheckedChanged(this.visibleSwitch, visibleListener);
         }
         // The blacklist state is re-applied on a user change or a full rebind, using the values
         // computed in the 0x3 block.

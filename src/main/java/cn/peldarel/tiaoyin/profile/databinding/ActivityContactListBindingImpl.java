@@ -176,7 +176,7 @@ public class ActivityContactListBindingImpl extends ActivityContactListBinding {
         }
         // The back button and left icon are fixed, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.commonTitle.setShowBack(Boolean.TRUE);
+            this.commonTitle.setIsShowBack(Boolean.TRUE);
             this.commonTitle.setLeftIcon(AppCompatResources.getDrawable(getRoot().getContext(), cn.peldarel.tiaoyin.profile.R.drawable.titlebar_bg));
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(commonTitle);

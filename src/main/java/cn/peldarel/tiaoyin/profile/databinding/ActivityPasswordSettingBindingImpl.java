@@ -194,9 +194,9 @@ public class ActivityPasswordSettingBindingImpl extends ActivityPasswordSettingB
             this.forgetPasswordText.setOnClickListener(mCallback1);
             this.titleBar.setTitle(getRoot().getResources().getString(R.string.save));
             this.titleBar.setTitleColor(getColorFromResource(getRoot(), R.color.text_yellow));
-            this.titleBar.setShowBack(true);
-            this.titleBar.setShowRight(true);
-            this.titleBar.setShowTitle(true);
+            this.titleBar.setIsShowBack(true);
+            this.titleBar.setIsShowRight(true);
+            this.titleBar.setIsShowTitle(true);
             this.titleBar.setSubtitle(getRoot().getResources().getString(R.string.pwd_setting));
         }
         // Runs any pending bindings of the included title bar in the same pass.

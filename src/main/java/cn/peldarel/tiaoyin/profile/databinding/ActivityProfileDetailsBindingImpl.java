@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding4.HighmomentBindings;
+import app.binding4.HighmomentBindingsKt;
 import app.image.BindingAdaptersKt;
 
 import cn.peldarel.tiaoyin.common.bean.UserBase;
@@ -453,7 +453,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         }
         // HighmomentView depends on both headLine and user, so a change to either one rebinds it.
         if ((dirtyFlags & 0x490L) != 0) {
-            HighmomentBindings.bindHighmoment(mboundView2, headLine, user, null, null);
+            HighmomentBindingsKt.bindHighmoment(mboundView2, headLine, user, null, null);
         }
         // The includes are flushed after their variables are set. Calling these earlier would bind
         // the old values.

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import cn.peldarel.tiaoyin.common.bean.LocalVoiceInfo;
 import cn.peldarel.tiaoyin.common.bean.User;
-import cn.peldarel.tiaoyin.common.view.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 import cn.peldarel.tiaoyin.gallery.CardState;
 
 /**

@@ -53,7 +53,7 @@ public class ActivityProfileDetailsHeaderBindingImpl extends ActivityProfileDeta
             , (android.widget.ImageView) bindings[9]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.ImageView) bindings[7]
-            , (cn.peldarel.tiaoyin.common.view.CommonTabLayout) bindings[10]
+            , (com.flyco.tablayout.CommonTabLayout) bindings[10]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tag that mapBindings used to locate this view.

@@ -596,7 +596,7 @@ public class ActivityProfileTestOtherResultBindingImpl extends ActivityProfileTe
         }
         // The title depends on no variable, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.commonTitle.setShowBack(Boolean.TRUE);
+            this.commonTitle.setIsShowBack(Boolean.TRUE);
             this.commonTitle.setTitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.profile.R.string.profile_test_result));
         }
     // The included title runs its own pending bindings after this layout's views are updated.

@@ -177,7 +177,7 @@ public class ActivityProfileTestResultBindingImpl extends ActivityProfileTestRes
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.titleBinding.setShowBack(true);
+            this.titleBinding.setIsShowBack(true);
             this.titleBinding.setRightIcon(titleRightIcon);
             this.titleBinding.setSubtitle(titleSubtitle);
         }

@@ -128,7 +128,7 @@ public class ActivityProtocolLayoutBindingImpl extends ActivityProtocolLayoutBin
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The back button is a constant, so it is set only on a full refresh.
-            this.titleBinding.setShowBack(true);
+            this.titleBinding.setIsShowBack(true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

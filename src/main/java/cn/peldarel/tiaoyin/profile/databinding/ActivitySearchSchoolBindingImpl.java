@@ -144,8 +144,8 @@ public class ActivitySearchSchoolBindingImpl extends ActivitySearchSchoolBinding
             this.personalInfo.setTitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.profile.R.string.profile_school_time));
             this.personalInfo.setShowDivider(true);
             this.titleBinding.setSubtitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.profile.R.string.personal_school));
-            this.titleBinding.setShowBack(true);
-            this.titleBinding.setShowTitle(true);
+            this.titleBinding.setIsShowBack(true);
+            this.titleBinding.setIsShowTitle(true);
             this.titleBinding.setTitleColor(getColorFromResource(getRoot(), cn.peldarel.tiaoyin.profile.R.color.text_yellow));
             this.titleBinding.setTitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.profile.R.string.complete));
             this.titleBinding.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), cn.peldarel.tiaoyin.profile.R.drawable.titlebar_bg));

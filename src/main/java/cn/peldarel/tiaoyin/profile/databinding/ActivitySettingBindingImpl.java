@@ -444,8 +444,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // settingsLayout holds the change-child-account row and is visible only when
             // bolShowChild is 1.
             this.settingsLayout.setVisibility(app_conf_bol_show_child1ViewVISIBLEViewGONE);
-            this.mboundView1.setShowBack(true);
-            this.mboundView1.setShowRight(true);
+            this.mboundView1.setIsShowBack(true);
+            this.mboundView1.setIsShowRight(true);
             this.mboundView1.setSubtitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.profile.R.string.setting));
             this.mboundView01.setShowDivider(false);
             this.mboundView01.setTitle(getRoot().getResources().getString(cn.peldarel.tiaoyin.profile.R.string.profile_black));

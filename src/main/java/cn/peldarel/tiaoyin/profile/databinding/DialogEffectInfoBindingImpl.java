@@ -17,11 +17,10 @@ import cn.peldarel.tiaoyin.common.bean.PropInfo;
 import cn.peldarel.tiaoyin.common.bean.live.SVGAInfo;
 import cn.peldarel.tiaoyin.common.gift.SvgaUtil;
 import cn.peldarel.tiaoyin.common.gift.data.AlphaVideo;
-import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapter;
 import cn.peldarel.tiaoyin.gift.wheel.AlphaVideoPlayer;
 import cn.peldarel.tiaoyin.profile.R;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 /**
  * Binds an EffectItem to the effect dialog: preview animation, icon, optional portrait, status,
@@ -320,10 +319,10 @@ public class DialogEffectInfoBindingImpl extends DialogEffectInfoBinding {
             TextViewBindingAdapter.setText(this.expireTimeText, itemExpireTimeStr);
             this.expireTimeText.setVisibility(expireTimeVisibility);
             AlphaVideoPlayer.play(this.animView, itemAlphaVideoMp4Url, itemAlphaVideoMp4Md5, Integer.MAX_VALUE);
-            ImageLoader2.loadImage(this.iconImage, itemPicUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.iconImage, itemPicUrl, false, false, null);
             this.portraitImage.setVisibility(showPortraitVisibility);
-            ImageLoader2.loadImage(this.portraitImage, itemShowPortraitUrl, false, false, null);
-            SvgaBindingAdapter.setSvgaUrl(this.svgaView, itemSvgaUrl);
+            app.image.BindingAdaptersKt.setImageUrl(this.portraitImage, itemShowPortraitUrl, false, false, null);
+            app.binding2.MediaBindingAdaptersKt.setSvgaUrl(this.svgaView, itemSvgaUrl);
             TextViewBindingAdapter.setText(this.statusText, itemStrStatus);
             this.statusText.setVisibility(statusVisibility);
             TextViewBindingAdapter.setText(this.nameText, itemPropInfoName);

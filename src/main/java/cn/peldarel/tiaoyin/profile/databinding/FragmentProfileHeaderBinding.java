@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.User;
-import cn.peldarel.tiaoyin.common.view.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class FragmentProfileHeaderBinding extends ViewDataBinding {

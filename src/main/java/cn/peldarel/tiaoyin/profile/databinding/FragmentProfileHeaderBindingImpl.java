@@ -88,7 +88,7 @@ public class FragmentProfileHeaderBindingImpl extends FragmentProfileHeaderBindi
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[20]
-            , (cn.peldarel.tiaoyin.common.view.CommonTabLayout) bindings[21]
+            , (com.flyco.tablayout.CommonTabLayout) bindings[21]
             );
         // mapBindings finds these views by their layout tags, so the tags are cleared once the
         // array is built. Every bound view gets the same treatment below.

@@ -22,8 +22,8 @@ import app.session.SysDataManager;
 
 import app.image.BindingAdaptersKt;
 
-import app.binding4.GiftRankBindings;
-import app.binding4.MedalBindings;
+import app.binding4.GiftRankBindingsKt;
+import app.binding4.MedalBindingsKt;
 
 import profile.binding.ProfileBindingAdapters;
 
@@ -863,7 +863,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
             gradeView.setVisibility(gradeVisibility);
             UserBindingAdapters.bindLiveGrade(gradeView, user);
             avatarView.setVisibility(avatarVisibility);
-            BindingAdaptersKt.loadImage(avatarView, guardPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(avatarView, guardPortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(likeText, likeNumString);
             likeText.setTextColor(likeTextColor);
             this.profileTitleText.setTextColor(profileTitleColor);
@@ -891,13 +891,13 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
             pSignText.setTextColor(pSignColor);
             // The background flag is passed before setUser and setMedal, so those calls can use
             // it.
-            GiftRankBindings.setHasProfileBg(giftRankView, hasProfileBg);
+            GiftRankBindingsKt.setHasProfileBg(giftRankView, hasProfileBg);
             giftRankView.setUser(user);
             ImageViewBindingAdapter.setImageDrawable(vipIcon, vipDrawable);
             ImageViewBindingAdapter.setImageDrawable(badgeImage, guardBadgeDrawable);
             badgeImage.setVisibility(badgeVisibility);
-            MedalBindings.setHasProfileBg(medalLayout, hasProfileBg);
-            MedalBindings.setMedal(medalLayout, userMedal);
+            MedalBindingsKt.setHasProfileBg(medalLayout, hasProfileBg);
+            MedalBindingsKt.setMedal(medalLayout, userMedal);
             TextViewBindingAdapter.setText(nickNameText, nickName);
             nickNameText.setTextColor(nickNameColor);
             PortraitView portrait = this.portraitView;
@@ -907,7 +907,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
             ImageViewBindingAdapter.setImageDrawable(settingImage, settingDrawable);
             ImageViewBindingAdapter.setImageDrawable(levelIcon, shareDrawable);
             backgroundView.setVisibility(bgVisibility);
-            BindingAdaptersKt.loadImage(backgroundView, bgPicUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(backgroundView, bgPicUrl, false, false, null);
         }
         // Listeners and the gain entrance are bound only on a full rebind. The constructor
         // triggers one, so they are attached once, before the first frame.
@@ -925,7 +925,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
         // The user list is applied when it changes (0x1) or on a full rebind (0x20). A null list
         // is passed through as is.
         if ((0x21L & dirtyFlags) != 0L) {
-            GiftRankBindings.setUserList(giftRankView, userList);
+            GiftRankBindingsKt.setUserList(giftRankView, userList);
         }
         // Count is applied when it changes (0x8) or on a full rebind (0x20).
         if ((dirtyFlags & 0x28L) != 0L) {

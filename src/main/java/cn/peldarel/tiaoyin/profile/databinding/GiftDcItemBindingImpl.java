@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.profile.R;
 
 import giftbinding.GiftIconBinder;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 public class GiftDcItemBindingImpl extends GiftDcItemBinding {
 
@@ -183,7 +183,7 @@ public class GiftDcItemBindingImpl extends GiftDcItemBinding {
             this.portraitImage.setVisibility(portraitVisibility);
             // Loading still runs when the portrait is GONE, with the null or empty url passed
             // through unchanged.
-            ImageLoader2.loadImage(this.portraitImage, giftWallYUserPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.portraitImage, giftWallYUserPortraitUrl, false, false, null);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ import cn.peldarel.tiaoyin.profile.R;
 
 import giftbinding.GiftIconBinder;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding {
 
@@ -195,7 +195,7 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding {
             // set.
             GiftIconBinder.bindGiftWallTitle(this.headerText, giftWall);
             this.portraitImage.setVisibility(portraitVisibility);
-            ImageLoader2.loadImage(this.portraitImage, giftWallYUserPortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.portraitImage, giftWallYUserPortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.wallText, giftWallWallText);
             TextViewBindingAdapter.setText(this.nameText, giftDataName);
 

@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.profile.R;
 
 import cn.peldarel.tiaoyin.profile.BR;
 
-import imageloader.ImageLoader2;
+import image.ImageLoader2;
 
 public class GiftwallDcFragmentBindingImpl extends GiftwallDcFragmentBinding {
 
@@ -233,7 +233,7 @@ public class GiftwallDcFragmentBindingImpl extends GiftwallDcFragmentBinding {
 
             // The URL is null when GiftManager has no entry for the cover id, and null is what
             // gets passed to the loader.
-            ImageLoader2.loadImage(this.mboundView3, giftManagerGetInstanceGetGiftItemItemCoverGiftIdGPicUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.mboundView3, giftManagerGetInstanceGetGiftItemItemCoverGiftIdGPicUrl, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView4, textViewAndroidStringGiftwallDcDescItemUpGiftNumItemGiftNum);
             TextViewBindingAdapter.setDrawableEnd(this.mboundView4, mboundView4DrawableEnd);
             TextViewBindingAdapter.setText(this.mboundView5, itemDesc);

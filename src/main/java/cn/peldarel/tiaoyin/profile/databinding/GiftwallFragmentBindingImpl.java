@@ -393,14 +393,14 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, wallNumStrGetWallNumJavaLangStringCast);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userBaseGetNickName);
                 cn.peldarel.tiaoyin.common.util.UserBindingUtil.setGiftWallInfo(this.gradeView, userZhiboGetGiftWallInfo);
-                ImageLoader2.loadImage(this.bannerImage, userBaseGetPortraitUrl, false, false, null);
+                app.image.BindingAdaptersKt.setImageUrl(this.bannerImage, userBaseGetPortraitUrl, false, false, null);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
                 // Set before executeBindingsOn(gradeLayout), so the child binds the new user in
                 // this same pass.
                 this.gradeLayout.setUser(user);
-                ImageLoader2.loadImage(this.portraitView, userPotraitUrl, false, false, null);
+                app.image.BindingAdaptersKt.setImageUrl(this.portraitView, userPotraitUrl, false, false, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekStarView, weekStarViewAndroidStringGiftwallWeekStarNone);
         }
         if ((dirtyFlags & 0x60L) != 0) {

@@ -130,7 +130,7 @@ public class GiftwallGradeLayoutBindingImpl extends GiftwallGradeLayoutBinding  
 
                 // Receives the user object itself, null included.
                 cn.peldarel.tiaoyin.common.util.UserBindingUtil.setNickName(this.nameView, user, false);
-                ImageLoader2.loadImage(this.namePlateView, userUserNoblenamePlatenamePlatePic, false, false, null);
+                app.image.BindingAdaptersKt.setImageUrl(this.namePlateView, userUserNoblenamePlatenamePlatePic, false, false, null);
         }
     }
     // dirty flag

@@ -192,7 +192,7 @@ public class GiftwallItemHasPortraitBindingImpl extends GiftwallItemHasPortraitB
                 this.portraitView.setVisibility(androidVisibleVISIBLEGONE);
                 // The image is loaded even when the view was just set GONE. In that case the URL
                 // is null or empty.
-                ImageLoader2.loadImage(this.portraitView, giftWallYUserPotraitUrl, false, false, null);
+                app.image.BindingAdaptersKt.setImageUrl(this.portraitView, giftWallYUserPotraitUrl, false, false, null);
                 GiftIconBinder.setGiftIcon(this.giftIconView, giftWallGetGiftId);
             // View.setAlpha exists only from API 11, hence the check.
             if(getBuildSdkInt() >= 11) {

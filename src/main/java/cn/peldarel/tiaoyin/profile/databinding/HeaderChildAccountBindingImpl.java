@@ -186,7 +186,7 @@ public class HeaderChildAccountBindingImpl extends HeaderChildAccountBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdaptersKt.loadImage(this.avatar, userUserBasePortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatar, userUserBasePortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userUserBaseNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idView, idViewPersonalIdFormat);
             this.statusView.setVisibility(statusViewVisibility);

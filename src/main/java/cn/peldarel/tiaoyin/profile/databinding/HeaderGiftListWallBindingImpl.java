@@ -161,7 +161,7 @@ public class HeaderGiftListWallBindingImpl extends HeaderGiftListWallBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdaptersKt.loadImage(this.avatarView, userUserBasePortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarView, userUserBasePortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userUserBaseNickName);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -41,14 +41,14 @@ public abstract class IncludeProfileMarryBinding extends ViewDataBinding {
 
   @Nullable
   public ProfileDetailsViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setUser(@Nullable User user);
 
   @Nullable
   public User getUser() {
-    return user;
+    return mUser;
   }
 
   @NonNull

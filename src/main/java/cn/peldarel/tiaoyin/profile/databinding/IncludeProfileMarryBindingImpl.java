@@ -1,6 +1,5 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
-import rank.MarryGiftRankViewBindAdapter;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -24,7 +23,7 @@ import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 import cn.peldarel.tiaoyin.gift.view.GiftPlayerView;
 import cn.peldarel.tiaoyin.gift.view.GiftPlayerBindingAdapter;
-import cn.peldarel.tiaoyin.profile.R$string;
+import cn.peldarel.tiaoyin.profile.R;
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsViewModel;
 
 import common.binding.ViewBindingAdaptersKt;
@@ -287,7 +286,7 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
                 dirtyFlags |= userMarryInfoJavaLangObjectNull ? 0x40L : 0x20L;
             }
             // With no marry info the score shown is 0.
-            blessTextValue = blessText.getResources().getString(R$string.total_wish_value, Integer.valueOf(marryInfoBlessScore));
+            blessTextValue = blessText.getResources().getString(R.string.total_wish_value, Integer.valueOf(marryInfoBlessScore));
             // TextUtils.isEmpty treats both null and "" as empty, so either one hides the head
             // view.
             boolean bgHeadIsEmpty = TextUtils.isEmpty(marryInfoWedInvitationBgHead);
@@ -366,7 +365,7 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Null marry info and a null gift list are passed through to the adapters.
-            MarryGiftRankViewBindAdapter.bindMarryData(this.marryGiftRankView, userMarryInfo, 2);
+            app.binding.MarryGiftRankBinding.bindMarryData(this.marryGiftRankView, userMarryInfo, 2);
             GiftPlayerBindingAdapter.bindGiftListAuto(this.giftPlayerView, marryInfoGiftList);
             this.frameRoot.setVisibility(frameRootVisibility);
             ViewBindingAdaptersKt.setMarginTop(this.frameBg, frameBgMarginTop, Boolean.TRUE);

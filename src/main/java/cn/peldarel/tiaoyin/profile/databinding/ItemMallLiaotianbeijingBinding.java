@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class ItemMallLiaotianbeijingBinding extends ViewDataBinding {
+  protected cn.peldarel.tiaoyin.common.bean.PropInfo propInfo;
+
   protected ItemMallLiaotianbeijingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -93,7 +93,7 @@ public class ItemPayItemBindingImpl extends ItemPayItemBinding  {
     }
 
     public void setPayItem(@Nullable PayItem payItem) {
-        this.payItem = payItem;
+        this.mPayItem = mPayItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,15 +118,15 @@ public class ItemPayItemBindingImpl extends ItemPayItemBinding  {
         // localize variables for thread safety
         String payItemPrice = null;
         String payItemTitleWithExtraName = null;
-        PayItem payItem = this.payItem;
+        PayItem mPayItem = this.mPayItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (payItem != null) {
+                if (mPayItem != null) {
                     // read payItem.titleWithExtraName
-                    payItemTitleWithExtraName = payItem.getTitleWithExtraName();
+                    payItemTitleWithExtraName = mPayItem.getTitleWithExtraName();
                     // read payItem.priceStr
-                    payItemPrice = payItem.getPriceStr();
+                    payItemPrice = mPayItem.getPriceStr();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -20,7 +20,6 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.common.router.ProfileRouter;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
-import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerViewKt;
 
 /**
  * Implements the click Listener so the two tag click callbacks route back into
@@ -488,7 +487,7 @@ public class ItemRankCardBindingImpl extends ItemRankCardBinding implements cn.p
             this.mboundView4.setVisibility(dataUserSexEquals0ViewGoneViewVisible);
             TextViewBindingAdapter.setText(this.mboundView5, dataSendPosition);
             this.mboundView5.setVisibility(dataSendPositionIsEmptyViewGoneViewVisible);
-            MediaPlayerViewKt.bindWhisper(this.mediaView, data);
+            cn.peldarel.tiaoyin.whisper.widget.MediaPlayerBindingAdapterKt.bindWhisper(this.mediaView, data);
             TextViewBindingAdapter.setText(this.nickname, dataUserNickName);
             ImageBinderKt.imageUrl(this.portrait, dataUserPortraitUrl);
             TextViewBindingAdapter.setText(this.singerTag, dataSingerTagInfoSingStr);

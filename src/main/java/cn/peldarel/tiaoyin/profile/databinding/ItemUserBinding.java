@@ -46,14 +46,14 @@ public abstract class ItemUserBinding extends ViewDataBinding {
 
   @Nullable
   public String getNickName() {
-    return nickName;
+    return mNickName;
   }
 
   public abstract void setUser(@Nullable User user);
 
   @Nullable
   public User getUser() {
-    return user;
+    return mUser;
   }
 
   @NonNull

@@ -196,7 +196,7 @@ public class ItemUserBindingImpl extends ItemUserBinding implements OnClickListe
         // Mask 0x7 because the nickname view takes both user and nickName.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings.bindCardUserNickName(this.mboundView3, user, null, nickName, null, null, null);
+            cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt.bindCardUserNickName(this.mboundView3, user, null, nickName, null, null, null);
         }
         // The listener object never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

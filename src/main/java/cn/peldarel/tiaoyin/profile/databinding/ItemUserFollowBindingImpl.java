@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.bean.UserFollow;
 import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameView;
-import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
+import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt;
 import cn.peldarel.tiaoyin.profile.R;
 
 import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
@@ -228,7 +228,7 @@ public class ItemUserFollowBindingImpl extends ItemUserFollowBinding implements 
     // The nickname view depends on both user and nickName, so it is rebound when either changes or
     // after invalidateAll.
     if ((dirtyFlags & 0x7L) != 0) {
-      CardUserNickNameBindings.bindCardUserNickName(this.nickNameView, user, null, nickName, null, null, null);
+      CardUserNickNameBindingsKt.bindCardUserNickName(this.nickNameView, user, null, nickName, null, null, null);
     }
   }
 }

@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserFollow;
 import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
-import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
+import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt;
 import cn.peldarel.tiaoyin.profile.R;
 
 import cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener;
@@ -239,7 +239,7 @@ public class ItemUserSeeMeBindingImpl extends ItemUserSeeMeBinding implements On
       ImageViewBindingAdapter.setImageDrawable(this.followIcon, userUserFollowHasFollowdrawable);
       // The portrait size comes from R.dimen.default_gap_72 in pixels.
       PortraitBindingAdapters.bindPortraitUser(this.portraitView, user, null, null, null, this.portraitView.getResources().getDimension(R.dimen.default_gap_72));
-      CardUserNickNameBindings.bindCardUserNickName(this.nickNameView, user, null, null, null, null, null);
+      CardUserNickNameBindingsKt.bindCardUserNickName(this.nickNameView, user, null, null, null, null, null);
       TextViewBindingAdapter.setText(this.positionText, userUserBasePosition);
       ImageViewBindingAdapter.setImageDrawable(this.sexIcon, userUserBaseSexDrawable);
       this.sexIcon.setVisibility(userUserBaseSexVisibility);

@@ -73,7 +73,7 @@ public class ItemVReplyBindingImpl extends ItemVReplyBinding implements cn.pelda
             );
         // Tags were needed only to locate views while mapping, so they are cleared once each view
         // is held in a field.
-        this.checkbox.setTag(null);
+        this.checkBox.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -86,7 +86,7 @@ public class ItemVReplyBindingImpl extends ItemVReplyBinding implements cn.pelda
         this.mboundView5.setTag(null);
         this.mboundView6 = (cn.peldarel.bblib.view.BBImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mediaView.setTag(null);
+        this.replyPlayer.setTag(null);
         setRootTag(root);
         // listeners
         mCallback45 = new cn.peldarel.tiaoyin.profile.generated.callback.OnClickListener(this, 1);
@@ -131,9 +131,8 @@ public class ItemVReplyBindingImpl extends ItemVReplyBinding implements cn.pelda
             return variableSet;
     }
 
-    @Override
     public void setData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData Data) {
-        this.mData = Data;
+        this.mWhisperData = Data;
         synchronized(this) {
             // Sets only bit 0x1, so a data change refreshes the views but leaves the click
             // listeners as they were.
@@ -152,9 +151,9 @@ public class ItemVReplyBindingImpl extends ItemVReplyBinding implements cn.pelda
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Read once into a local so every view binds from the same object, even if mData is
+        // Read once into a local so every view binds from the same object, even if mWhisperData is
         // replaced meanwhile.
-        cn.peldarel.tiaoyin.common.bean.WhisperData data = mData;
+        cn.peldarel.tiaoyin.common.bean.WhisperData data = mWhisperData;
         java.lang.String dataGetTimeStr = null;
         java.lang.String dataReplyUserUserBasePortraitUrl = null;
         java.lang.String dataUserUserBasePortraitUrl = null;
@@ -246,14 +245,14 @@ public class ItemVReplyBindingImpl extends ItemVReplyBinding implements cn.pelda
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.checkbox, dataIsSelect);
-            this.checkbox.setVisibility(dataIsDeleteModelCheckboxAndroidViewViewVISIBLECheckboxAndroidViewViewGONE);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, dataIsSelect);
+            this.checkBox.setVisibility(dataIsDeleteModelCheckboxAndroidViewViewVISIBLECheckboxAndroidViewViewGONE);
             TextViewBindingAdapter.setText(this.mboundView2, dataGetTimeStr);
             TextViewBindingAdapter.setText(this.mboundView3, dataWDescSongSongSingerStr);
             cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.mboundView4, dataUserUserBasePortraitUrl);
             this.mboundView5.setVisibility(dataReplyUserEmptyMboundView5AndroidViewViewGONEMboundView5AndroidViewViewVISIBLE);
             cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.mboundView6, dataReplyUserUserBasePortraitUrl);
-            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerViewKt.bindvoice(this.mediaView, dataWDesc);
+            cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindReWdesc(this.replyPlayer, dataWDesc);
         }
         // Runs only on the first bind or after invalidateAll; setData alone does not reattach the
         // listeners.
@@ -264,7 +263,7 @@ public class ItemVReplyBindingImpl extends ItemVReplyBinding implements cn.pelda
         }
     }
     /**
-     * Handles taps from the two portrait listeners. mData is copied to a local so the null check
+     * Handles taps from the two portrait listeners. mWhisperData is copied to a local so the null check
      * and the later read see the same object.
      */
     @Override
@@ -273,7 +272,7 @@ public class ItemVReplyBindingImpl extends ItemVReplyBinding implements cn.pelda
             case 1: {
                 // localize variables for thread safety
                 // data
-                cn.peldarel.tiaoyin.common.bean.WhisperData data = mData;
+                cn.peldarel.tiaoyin.common.bean.WhisperData data = mWhisperData;
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // data.user
@@ -295,7 +294,7 @@ public class ItemVReplyBindingImpl extends ItemVReplyBinding implements cn.pelda
             case 2: {
                 // localize variables for thread safety
                 // data
-                cn.peldarel.tiaoyin.common.bean.WhisperData data = mData;
+                cn.peldarel.tiaoyin.common.bean.WhisperData data = mWhisperData;
                 // data != null
                 boolean dataJavaLangObjectNull = false;
                 // data.replyUser

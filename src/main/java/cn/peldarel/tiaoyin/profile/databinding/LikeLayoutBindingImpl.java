@@ -21,9 +21,8 @@ import cn.peldarel.tiaoyin.common.widget.PortraitView;
 import cn.peldarel.tiaoyin.profile.R;
 import cn.peldarel.tiaoyin.profile.widget.RemindAudioPlayerView;
 
-import image.ImageBindingAdapters;
 
-import app.binding4.RemindAudioBindings;
+import app.binding4.RemindAudioBindingsKt;
 
 import cn.peldarel.tiaoyin.profile.BR;
 
@@ -217,7 +216,7 @@ public class LikeLayoutBindingImpl extends LikeLayoutBinding {
       this.likeIcon.setVisibility(contentTypeIMAGEImageView5VisibleImageView5Gone);
       // likeContent feeds both the like icon URL and the like text. The content type decides which
       // of the two is visible.
-      ImageBindingAdapters.setImageUrl(this.likeIcon, remindLikeLikeContent, false, false, null);
+      app.image.BindingAdaptersKt.setImageUrl(this.likeIcon, remindLikeLikeContent, false, false, null);
       this.contentImage.setVisibility(contentTypeLINKImageView6VisibleImageView5Gone);
       // The portrait size is the default_gap_80 dimension, in pixels.
       PortraitBindingAdapters.bindPortraitUser(this.portraitView, remindLikeUser, null, null, null, this.portraitView.getResources().getDimension(R.dimen.default_gap_80));
@@ -228,7 +227,7 @@ public class LikeLayoutBindingImpl extends LikeLayoutBinding {
       TextViewBindingAdapter.setText(this.likeText, remindLikeLikeContent);
       this.likeText.setVisibility(contentTypeTEXTImageView6VisibleImageView6Gone);
       this.audioPlayer.setVisibility(isAudioView7VisibleView7Gone);
-      RemindAudioBindings.bindRemindLike(this.audioPlayer, remindLike);
+      RemindAudioBindingsKt.bindRemindLike(this.audioPlayer, remindLike);
     }
   }
   // dirty flag

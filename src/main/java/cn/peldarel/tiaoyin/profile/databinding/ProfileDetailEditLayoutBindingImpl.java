@@ -535,7 +535,7 @@ public class ProfileDetailEditLayoutBindingImpl extends ProfileDetailEditLayoutB
             this.layoutHometown.setSubtitle(userUserBaseHomePlace);
             this.layoutIndustry.setSubtitle(userUserBaseIndustry);
             this.idItem.setSubtitle(userStringValueOfUserUserBaseEyShowId);
-            BindingAdaptersKt.initLargeImgUrl(this.portraitView, userUserBasePortraitUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.portraitView, userUserBasePortraitUrl, false, false, null);
             this.layoutNickName.setSubtitle(userUserBaseNickName);
             this.layoutSign.setSubtitle(userUserBasePSign);
             this.layoutSchool.setSubtitle(userUserBaseSchool);

@@ -183,7 +183,7 @@ public class ProfileFillInfoBindingImpl extends ProfileFillInfoBinding {
         }
         // The avatar reloads only when the avatar URL changes or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdaptersKt.initLargeImgUrl(this.avatarView, avatarUrl, false, false, null);
+            app.image.BindingAdaptersKt.setImageUrl(this.avatarView, avatarUrl, false, false, null);
         }
         // The input text is pushed only when it changes or on a full rebind, so typed text is not
         // overwritten on other passes.

@@ -288,7 +288,7 @@ public class ProfileTestInstruResultFragmentBindingImpl extends ProfileTestInstr
             this.backImage.setOnClickListener(this.shareClickListener);
             this.homeImage.setOnClickListener(this.replayClickListener);
             this.closeImage.setOnClickListener(this.closeClickListener);
-            this.titleBinding.setShowBack(true);
+            this.titleBinding.setIsShowBack(true);
             // The subtitle string is read from the root view's resources at bind time.
             this.titleBinding.setSubtitle(getRoot().getResources().getString(R.string.profile_test_result));
         }

@@ -236,7 +236,7 @@ class ProfileCWhisperFragment : BaseCircleWhisperFragment(), ProfileCallback {
 
         override fun playVisible() {
             super.playVisible()
-            autoPlayWrapper?.start()
+            autoPlayWrapper?.play()
         }
 
         override fun buildMenuItems(item: CWhisper): ArrayList<String> {

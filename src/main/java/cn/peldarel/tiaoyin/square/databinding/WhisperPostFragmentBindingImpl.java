@@ -59,13 +59,13 @@ public class WhisperPostFragmentBindingImpl extends WhisperPostFragmentBinding {
             , (cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView) bindings[2]
             , (cn.peldarel.tiaoyin.square.databinding.PostTopicLayoutBinding) bindings[4]
             );
-        setContainedBinding(this.whisperPostContent);
+        setContainedBinding(this.postTextContent);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mediaPlayerView.setTag(null);
-        setContainedBinding(this.postTopicLayout);
+        setContainedBinding(this.topicLayout);
         setRootTag(root);
         // Starts with every bit dirty so the first pass pushes the current values into the views.
         invalidateAll();
@@ -79,8 +79,8 @@ public class WhisperPostFragmentBindingImpl extends WhisperPostFragmentBinding {
                 // 0x18.
                 mDirtyFlags = 0x10L;
         }
-        whisperPostContent.invalidateAll();
-        postTopicLayout.invalidateAll();
+        postTextContent.invalidateAll();
+        topicLayout.invalidateAll();
         requestRebind();
     }
 
@@ -92,10 +92,10 @@ public class WhisperPostFragmentBindingImpl extends WhisperPostFragmentBinding {
             }
         }
         // Pending work in either included binding counts as pending here too.
-        if (whisperPostContent.hasPendingBindings()) {
+        if (postTextContent.hasPendingBindings()) {
             return true;
         }
-        if (postTopicLayout.hasPendingBindings()) {
+        if (topicLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class WhisperPostFragmentBindingImpl extends WhisperPostFragmentBinding {
                 setUpVoiceData((cn.peldarel.tiaoyin.common.bean.UpVoiceData) variable);
             }
             else if (BR.desc == variableId) {
-                setDesc((cn.peldarel.tiaoyin.common.bean.WDesc) variable);
+                setDescData((cn.peldarel.tiaoyin.common.bean.WDesc) variable);
             }
             else {
                 // Any id other than upVoiceData or desc is reported as not set.
@@ -121,11 +121,11 @@ public class WhisperPostFragmentBindingImpl extends WhisperPostFragmentBinding {
      * Only stores the reference. No dirty bit is set and no rebind is requested.
      */
     public void setUpVoiceData(@Nullable cn.peldarel.tiaoyin.common.bean.UpVoiceData UpVoiceData) {
-        this.upVoiceData = UpVoiceData;
+        this.mData = UpVoiceData;
     }
     @Override
-    public void setDesc(@Nullable cn.peldarel.tiaoyin.common.bean.WDesc Desc) {
-        this.description = Desc;
+    public void setDescData(@Nullable cn.peldarel.tiaoyin.common.bean.WDesc Desc) {
+        this.mDescData = Desc;
         // Set under the same lock that executeBindings uses to read and clear the flags.
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -137,8 +137,8 @@ public class WhisperPostFragmentBindingImpl extends WhisperPostFragmentBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        whisperPostContent.setLifecycleOwner(lifecycleOwner);
-        postTopicLayout.setLifecycleOwner(lifecycleOwner);
+        postTextContent.setLifecycleOwner(lifecycleOwner);
+        topicLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -181,15 +181,15 @@ public class WhisperPostFragmentBindingImpl extends WhisperPostFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.WDesc desc = this.description;
+        cn.peldarel.tiaoyin.common.bean.WDesc desc = this.mDescData;
         // 0x18 covers desc (0x8) and full invalidation (0x10). After the constructor the flags are
         // 0x10, and 0x10 & 0x18 != 0, so desc is bound. A change in an include (0x1 or 0x2) alone
         // skips this call.
         if ((dirtyFlags & 0x18L) != 0) {
-            cn.peldarel.tiaoyin.whisper.widget.MediaPlayerBindingAdapter.bindWDesc(this.mediaPlayerView, desc);
+            cn.peldarel.tiaoyin.whisper.widget.MediaPlayerBindingAdapterKt.bindWDesc(this.mediaPlayerView, desc);
         }
         // Runs on every pass. Each include's own dirty flags decide whether it does any work.
-        executeBindingsOn(whisperPostContent);
-        executeBindingsOn(postTopicLayout);
+        executeBindingsOn(postTextContent);
+        executeBindingsOn(topicLayout);
     }
 }

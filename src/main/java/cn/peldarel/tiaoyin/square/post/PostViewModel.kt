@@ -13,6 +13,7 @@ import app.room.InstrumentHelper
 import app.thread.startThread
 import audio.cache.AccompanyAudioCache
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData
+import cn.peldarel.tiaoyin.common.bean.Apm
 import cn.peldarel.tiaoyin.common.bean.Chord
 import cn.peldarel.tiaoyin.common.bean.Music
 import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
@@ -52,6 +53,7 @@ class PostViewModel : ViewModel() {
     var volume = 0F
     var mSecondVolume = 0F
     var bolManualApm = 0
+    var apm: Apm? = null
     var bolInvite = 0
     var bolLocal = 0
     var mIsHeadsetOn = false  // 是否是耳机

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.video.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.VideoView;
+import cn.peldarel.tiaoyin.video.trim.VideoTrimmerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,10 +14,10 @@ import cn.peldarel.tiaoyin.video.R;
 
 public abstract class ActivityVideoTrimBinding extends ViewDataBinding {
   @NonNull
-  public final VideoView trimmerView;
+  public final VideoTrimmerView trimmerView;
 
   protected ActivityVideoTrimBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VideoView trimmerView) {
+      VideoTrimmerView trimmerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.trimmerView = trimmerView;
   }

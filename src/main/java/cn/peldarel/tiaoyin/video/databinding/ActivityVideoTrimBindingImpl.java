@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.video.databinding;
 
 import android.view.View;
-import android.widget.VideoView;
+import cn.peldarel.tiaoyin.video.trim.VideoTrimmerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,7 +28,7 @@ public class ActivityVideoTrimBindingImpl extends ActivityVideoTrimBinding {
     }
     private ActivityVideoTrimBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (VideoView) bindings[1]
+            , (VideoTrimmerView) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);

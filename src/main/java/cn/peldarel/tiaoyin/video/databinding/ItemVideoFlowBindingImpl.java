@@ -407,7 +407,7 @@ public class ItemVideoFlowBindingImpl extends ItemVideoFlowBinding  {
             // count and timeText strTotalGainNum.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, durationTextDataSharedNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextDataShareNum);
-            cn.peldarel.tiaoyin.whisper.widget.CardGiftRankBindingAdapter.bindWhisperData(this.giftRankView, data);
+            cn.peldarel.tiaoyin.whisper.widget.CardGiftRankBindingAdapterKt.bindWhisperData(this.giftRankView, data);
             this.playIcon.setVisibility(playIconVisibilityGONEPlayIconVisibility0);
             cn.peldarel.tiaoyin.gift.view.GiftPlayerBindingAdapter.bindGiftList(this.giftPlayerView, giftListDatabase);
             // moreIcon shows icon_shipin_zan_sel when hasLiked is 1, otherwise
@@ -421,7 +421,7 @@ public class ItemVideoFlowBindingImpl extends ItemVideoFlowBinding  {
             // resources on every bind.
             cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters.bindPortraitUser(this.portraitView, dataUser, null, null, null, this.portraitView.getResources().getDimension(R.dimen.default_gap_66));
             MediaPlayerBinder.bindPlayer(this.mediaPlayer, data);
-            cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings.bindCardUserNickName(this.nickNameView, dataUser, null, null, null, null, null);
+            cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt.bindCardUserNickName(this.nickNameView, dataUser, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dataStrTotalGainNum);
             TagBinder.bindTagList(this.tagListView, data, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, descTextDataLikeNum);

@@ -3,7 +3,6 @@ package cn.peldarel.tiaoyin.whisper.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,14 +19,14 @@ public abstract class ImagepageFragmentLayoutBinding extends ViewDataBinding {
   public final CommentListWidgetView commentList;
 
   @NonNull
-  public final LinearLayout titleLayout;
+  public final WhisperImageTitleLayoutBinding titleLayout;
 
   @Bindable
   protected WhisperData mWhisperData;
 
   protected ImagepageFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommentListWidgetView commentList,
-      LinearLayout titleLayout) {
+      WhisperImageTitleLayoutBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentList = commentList;
     this.titleLayout = titleLayout;

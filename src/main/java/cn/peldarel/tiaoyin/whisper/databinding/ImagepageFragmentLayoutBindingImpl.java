@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.whisper.databinding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,10 +18,13 @@ public class ImagepageFragmentLayoutBindingImpl extends ImagepageFragmentLayoutB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"whisper_image_title_layout"},
+            new int[] {2},
+            new int[] {R.layout.whisper_image_title_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.comment_list, 1);
-        sViewsWithIds.put(R.id.title_layout, 2);
     }
 
     private long mDirtyFlags = -1;
@@ -33,8 +35,9 @@ public class ImagepageFragmentLayoutBindingImpl extends ImagepageFragmentLayoutB
     private ImagepageFragmentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommentListWidgetView) bindings[1]
-            , (LinearLayout) bindings[2]
+            , (WhisperImageTitleLayoutBinding) bindings[2]
             );
+        setContainedBinding(this.titleLayout);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,7 +58,7 @@ public class ImagepageFragmentLayoutBindingImpl extends ImagepageFragmentLayoutB
                 return true;
             }
         }
-        return false;
+        return titleLayout.hasPendingBindings();
     }
 
     @Override
@@ -87,8 +90,14 @@ public class ImagepageFragmentLayoutBindingImpl extends ImagepageFragmentLayoutB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.titleLayout.setData(mWhisperData);
+        }
+        executeBindingsOn(titleLayout);
     }
 }

@@ -40,6 +40,27 @@ public abstract class IncludeItemWhisperTopBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
+  @Nullable
+  protected Boolean mIsVideo;
+
+  @Nullable
+  protected String mTagText;
+
+  @Nullable
+  protected Boolean mShowZan;
+
+  @Nullable
+  protected Boolean mShowReply;
+
+  @Nullable
+  protected Boolean mFlag;
+
+  @Nullable
+  protected String mText;
+
+  @Nullable
+  protected Boolean mSelected;
+
   @Bindable
   protected WhisperVM mViewModel;
 
@@ -75,6 +96,20 @@ public abstract class IncludeItemWhisperTopBinding extends ViewDataBinding {
     this.portrait = portrait;
     this.tvTime = tvTime;
   }
+
+  public abstract void setIsVideo(@Nullable Boolean isVideo);
+
+  public abstract void setTagText(@Nullable String tagText);
+
+  public abstract void setShowZan(@Nullable Boolean showZan);
+
+  public abstract void setShowReply(@Nullable Boolean showReply);
+
+  public abstract void setFlag(@Nullable Boolean flag);
+
+  public abstract void setText(@Nullable String text);
+
+  public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setViewModel(@Nullable WhisperVM viewModel);
 

@@ -23,7 +23,7 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
-import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings;
+import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt;
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 
 /**
@@ -138,6 +138,41 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
     }
 
     @Override
+    public void setText(@Nullable String text) {
+        this.mText = text;
+    }
+
+    @Override
+    public void setSelected(@Nullable Boolean selected) {
+        this.mSelected = selected;
+    }
+
+    @Override
+    public void setIsVideo(@Nullable Boolean isVideo) {
+        this.mIsVideo = isVideo;
+    }
+
+    @Override
+    public void setTagText(@Nullable String tagText) {
+        this.mTagText = tagText;
+    }
+
+    @Override
+    public void setShowZan(@Nullable Boolean showZan) {
+        this.mShowZan = showZan;
+    }
+
+    @Override
+    public void setShowReply(@Nullable Boolean showReply) {
+        this.mShowReply = showReply;
+    }
+
+    @Override
+    public void setFlag(@Nullable Boolean flag) {
+        this.mFlag = flag;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -161,6 +196,34 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.whisper.BR.isVideo == variableId) {
+            setIsVideo((Boolean) variable);
+            return true;
+        }
+        if (cn.peldarel.tiaoyin.whisper.BR.tagText == variableId) {
+            setTagText((String) variable);
+            return true;
+        }
+        if (cn.peldarel.tiaoyin.whisper.BR.showZan == variableId) {
+            setShowZan((Boolean) variable);
+            return true;
+        }
+        if (cn.peldarel.tiaoyin.whisper.BR.showReply == variableId) {
+            setShowReply((Boolean) variable);
+            return true;
+        }
+        if (cn.peldarel.tiaoyin.whisper.BR.flag == variableId) {
+            setFlag((Boolean) variable);
+            return true;
+        }
+        if (cn.peldarel.tiaoyin.whisper.BR.text == variableId) {
+            setText((String) variable);
+            return true;
+        }
+        if (cn.peldarel.tiaoyin.whisper.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (cn.peldarel.tiaoyin.whisper.BR.viewModel == variableId) {
             setViewModel((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
@@ -601,9 +664,9 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
         if ((dirtyFlags & 0x40L) != 0) {
             this.ivFollow.setOnClickListener(mCallback3);
             this.tvFollow.setOnClickListener(mCallback2);
-            SvgaBindingAdapters.setAutoPlay(this.mboundView3, true);
+            SvgaBindingAdapters.bindAutoPlay(this.mboundView3, true);
             Boolean resizable = Boolean.TRUE;
-            SvgaBindingAdapters.setIsResizable(this.mboundView3, resizable, resizable);
+            SvgaBindingAdapters.bindResizableClip(this.mboundView3, resizable, resizable);
             this.portrait.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x48L) != 0) {
@@ -628,7 +691,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
             this.mboundView2.setVisibility(selfPubVisibility);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            CardUserNickNameBindings.bindCardUserNickName(this.cardNickName, dataUser, null, nickName, dataIsOmRec, null, null);
+            CardUserNickNameBindingsKt.bindCardUserNickName(this.cardNickName, dataUser, null, nickName, dataIsOmRec, null, null);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.portrait.setNotJumpProfile(notJumpUnboxed);

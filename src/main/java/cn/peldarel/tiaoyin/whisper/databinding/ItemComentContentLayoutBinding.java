@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.Comment;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 import cn.peldarel.tiaoyin.whisper.R;
 
@@ -19,12 +21,22 @@ public abstract class ItemComentContentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final EmojiTextView secondaryText;
 
+  @Bindable
+  protected Comment comment;
+
   protected ItemComentContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EmojiTextView primaryText,
       EmojiTextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
+  }
+
+  public abstract void setComment(@Nullable Comment comment);
+
+  @Nullable
+  public Comment getComment() {
+    return comment;
   }
 
   @NonNull

@@ -252,7 +252,7 @@ public class ItemCommentListBindingImpl extends ItemCommentListBinding  {
             // binds it in this same pass.
             this.contentLayout.setComment(comment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionText, commentUserUserBasePosition);
-            cn.peldarel.tiaoyin.common.widget.user.CommentUserNickNameBindings.bindCommentUserNickName(this.userInfo, comment, commentUserUserBaseEllipsizeName8, null, null, null, true);
+            cn.peldarel.tiaoyin.common.widget.user.CommentUserNickNameBindingsKt.bindCommentUserNickName(this.userInfo, comment, commentUserUserBaseEllipsizeName8, null, null, null, true);
             // getDimension returns the size in pixels as a float for the current display.
             cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters.bindPortraitUser(this.userPortrait, commentUser, null, null, null, this.userPortrait.getResources().getDimension(R.dimen.default_gap_66));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userReplay, commentReplyNumString);

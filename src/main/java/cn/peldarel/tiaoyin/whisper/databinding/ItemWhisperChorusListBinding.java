@@ -6,14 +6,32 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.whisper.R;
+import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
+import cn.peldarel.tiaoyin.whisper.widget.WhisperChorusCardPlayView;
 
 public abstract class ItemWhisperChorusListBinding extends ViewDataBinding {
-  protected ItemWhisperChorusListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final WhisperChorusCardPlayView chorusPlayer;
+
+  @Bindable
+  protected WhisperVM mViewModel;
+
+  protected ItemWhisperChorusListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WhisperChorusCardPlayView chorusPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chorusPlayer = chorusPlayer;
+  }
+
+  public abstract void setViewModel(@Nullable WhisperVM viewModel);
+
+  @Nullable
+  public WhisperVM getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.whisper.BR;
-import cn.peldarel.tiaoyin.whisper.widget.CardGiftRankBindingAdapter;
+import cn.peldarel.tiaoyin.whisper.widget.CardGiftRankBindingAdapterKt;
 
 import app.image.BindingAdaptersKt;
 
@@ -222,7 +222,7 @@ public class MediaPlayerMaskBindingImpl extends MediaPlayerMaskBinding  {
 
             // All four view updates share the vm-or-invalidate mask, so they are always applied
             // together from one consistent read.
-            CardGiftRankBindingAdapter.bindWhisperData(this.giftRankView, vmWhisper);
+            CardGiftRankBindingAdapterKt.bindWhisperData(this.giftRankView, vmWhisper);
             this.mboundView1.setVisibility(vmWhisperBolStickTopViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(vmWhisperUserUserVipCardBgViewVISIBLEViewGONE);
             BindingAdaptersKt.setImageUrl(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxVmWhisperUserUserVipCardBg, false, false, null);

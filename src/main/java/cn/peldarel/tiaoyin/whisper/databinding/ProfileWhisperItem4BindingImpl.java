@@ -241,7 +241,7 @@ public class ProfileWhisperItem4BindingImpl extends ProfileWhisperItem4Binding i
     if ((dirtyFlags & 0xcL) != 0) {
 
             this.jiechang.setVisibility(jiechangAndroidVisibilityGone);
-            cn.peldarel.tiaoyin.whisper.widget.MediaPlayerViewKt.bindWhisper(this.mediaView, data);
+            cn.peldarel.tiaoyin.whisper.widget.MediaPlayerBindingAdapterKt.bindWhisper(this.mediaView, data);
         this.op.setData(data);
             this.topic.setVisibility(dataTopicAndroidViewGoneAndroidViewVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topic, dataTopicAndroidStringTopicRecommendDataTopicTitle);

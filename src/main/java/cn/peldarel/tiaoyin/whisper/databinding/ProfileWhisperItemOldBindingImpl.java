@@ -367,7 +367,7 @@ public class ProfileWhisperItemOldBindingImpl extends ProfileWhisperItemOldBindi
                 this.mboundView21.setData(data);
                 this.mboundView21.setIsVisible(dataPicUrlsSizeIs4);
                 this.mboundView22.setData(data);
-                this.mboundView22.setIsVisible(dataPicUrlsOther);
+                this.mboundView22.setVisible(dataPicUrlsOther);
                 this.mboundView3.setVisibility(dataSpaceVisible);
                 this.op.setData(data);
                 this.photos.setVisibility(dataPhotosVisible);

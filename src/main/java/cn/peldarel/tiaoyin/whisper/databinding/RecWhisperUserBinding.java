@@ -37,6 +37,9 @@ public abstract class RecWhisperUserBinding extends ViewDataBinding {
   @NonNull
   public final TextView up;
 
+  @Nullable
+  protected Boolean mHighlighted;
+
   @Bindable
   protected boolean mShowStickTop;
 
@@ -58,6 +61,8 @@ public abstract class RecWhisperUserBinding extends ViewDataBinding {
     this.time = time;
     this.up = up;
   }
+
+  public abstract void setHighlighted(@Nullable Boolean highlighted);
 
   public abstract void setShowStickTop(@Nullable boolean showStickTop);
 

@@ -87,6 +87,10 @@ public class RecWhisperUserBindingImpl extends RecWhisperUserBinding{
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.whisper.BR.highlighted == variableId) {
+            setHighlighted((Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
             // showStickTop is unboxed. A null variable for it throws NullPointerException.
             if (BR.showStickTop == variableId) {
@@ -121,6 +125,11 @@ public class RecWhisperUserBindingImpl extends RecWhisperUserBinding{
         }
         notifyPropertyChanged(BR.data);
         super.requestRebind();
+    }
+
+    @Override
+    public void setHighlighted(@Nullable Boolean highlighted) {
+        this.mHighlighted = highlighted;
     }
 
     @Override

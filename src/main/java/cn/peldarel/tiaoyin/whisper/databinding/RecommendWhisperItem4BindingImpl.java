@@ -252,7 +252,7 @@ public class RecommendWhisperItem4BindingImpl extends RecommendWhisperItem4Bindi
         // 0x12 means the vm bit or a full invalidate. The bottom include gets the same view model
         // as the player.
         if ((dirtyFlags & 0x12L) != 0) {
-            cn.peldarel.tiaoyin.whisper.widget.MediaPlayerBindingAdapter.bindVm(this.mediaPlayerView, vm);
+            cn.peldarel.tiaoyin.whisper.widget.MediaPlayerBindingAdapterKt.bindVm(this.mediaPlayerView, vm);
             this.whisperItemBottom.setVm(vm);
         }
         // Includes run last, so the setData and setVm calls above take effect in this same pass.

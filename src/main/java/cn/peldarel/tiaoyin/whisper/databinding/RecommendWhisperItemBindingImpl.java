@@ -154,8 +154,8 @@ public class RecommendWhisperItemBindingImpl extends RecommendWhisperItemBinding
         // 0xc means the data bit (0x4) or a full invalidate (0x8). Null data is still passed on to
         // both adapters and to the user include.
         if ((dirtyFlags & 0xcL) != 0) {
-            cn.peldarel.tiaoyin.whisper.widget.WhisperDataBindingAdapter.bindData(this.audioView, data);
-            cn.peldarel.tiaoyin.whisper.widget.WhisperExpandableTextBindingAdapter.bindWhisper(this.expandableTextView, data);
+            cn.peldarel.tiaoyin.whisper.widget.WhisperDataBindingAdapterKt.bindData(this.audioView, data);
+            cn.peldarel.tiaoyin.whisper.widget.WhisperExpandableTextBindingAdapterKt.bindWhisper(this.expandableTextView, data);
             this.recWhisperUser.setData(data);
         }
         // The highlight never changes, so it is set only on a full invalidate.

@@ -204,7 +204,7 @@ public class ReplyMediaPlayerBindingImpl extends ReplyMediaPlayerBinding  {
         // 0xc covers desc and full refresh. A null desc is passed to the adapter as is.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            cn.peldarel.tiaoyin.whisper.widget.WDescBindingAdapter.bindWdesc(this.videoPlayer, desc);
+            cn.peldarel.tiaoyin.whisper.widget.WDescBindingAdapterKt.bindWdesc(this.videoPlayer, desc);
         }
     }
     // dirty flag

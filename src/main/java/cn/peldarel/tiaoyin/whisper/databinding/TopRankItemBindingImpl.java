@@ -219,7 +219,7 @@ public class TopRankItemBindingImpl extends TopRankItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, rankTextRankvalue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickName, nickNameUserBaseNickName);
             // The player adapter receives data even when it is null.
-            cn.peldarel.tiaoyin.whisper.widget.TopRankPlayerBindingAdapter.bindWhisperDetail(this.player, data);
+            cn.peldarel.tiaoyin.whisper.widget.TopRankPlayerBindingAdapterKt.bindWhisperDetail(this.player, data);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.likeIcon, dataHasLikedBooleanLikeIconContextGetResourcesGetDrawableLikeIconContextDataHasLikedBooleanBtn_bangdan_zan_nor1LikeIconContextGetResourcesGetDrawableLikeIconContextDataHasLikedBooleanBtn_bangdan_zan_sel);
         }
         if ((dirtyFlags & 0x6L) != 0) {

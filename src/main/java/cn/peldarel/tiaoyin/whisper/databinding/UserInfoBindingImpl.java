@@ -246,7 +246,7 @@ public class UserInfoBindingImpl extends UserInfoBinding  {
             this.mboundView3.setVisibility(dataUserUserBaseSexInt0ViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataSendPosition);
             this.mboundView4.setVisibility(dataSendPositionIsEmptyViewGONEViewVISIBLE);
-            cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindings.bindCardUserNickName(this.nickName, dataUser, null, null, null, null, null);
+            cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt.bindCardUserNickName(this.nickName, dataUser, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.desc, dataTimeStr);
         }
         // A self-only change (0x4) still rebinds the portrait. dataUser is fresh because it is

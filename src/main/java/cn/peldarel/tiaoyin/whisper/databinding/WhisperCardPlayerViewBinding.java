@@ -10,10 +10,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView;
-import cn.peldarel.tiaoyin.common.widget.GiftBatterAnimView;
+import android.widget.FrameLayout;
+import androidx.databinding.ViewStubProxy;
+import cn.peldarel.bblib.view.ExpandTextView;
 import cn.peldarel.tiaoyin.whisper.R;
-import cn.peldarel.tiaoyin.whisper.widget.ChorusCardView;
+import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -22,13 +23,16 @@ public abstract class WhisperCardPlayerViewBinding extends ViewDataBinding {
   public final MediaPlayerView mediaPlayer;
 
   @NonNull
-  public final BBSVGAImageView contentView;
+  public final ExpandTextView contentView;
 
   @NonNull
-  public final GiftBatterAnimView giftStub;
+  public final ViewStubProxy giftStub;
 
   @NonNull
-  public final ChorusCardView viewModel;
+  public final FrameLayout cardContainer;
+
+  @NonNull
+  public final WhisperCardMaskBinding lyricBinding;
 
   @NonNull
   public final SVGAImageView svgaView;
@@ -36,17 +40,25 @@ public abstract class WhisperCardPlayerViewBinding extends ViewDataBinding {
   @Bindable
   protected boolean mOpenPause;
 
+  @Bindable
+  protected WhisperVM mViewModel;
+
+  @Bindable
+  protected WhisperVM mVm;
+
   protected WhisperCardPlayerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MediaPlayerView mediaPlayer,
-      BBSVGAImageView contentView,
-      GiftBatterAnimView giftStub,
-      ChorusCardView viewModel,
+      ExpandTextView contentView,
+      ViewStubProxy giftStub,
+      FrameLayout cardContainer,
+      WhisperCardMaskBinding lyricBinding,
       SVGAImageView svgaView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mediaPlayer = mediaPlayer;
     this.contentView = contentView;
     this.giftStub = giftStub;
-    this.viewModel = viewModel;
+    this.cardContainer = cardContainer;
+    this.lyricBinding = lyricBinding;
     this.svgaView = svgaView;
   }
 
@@ -55,6 +67,20 @@ public abstract class WhisperCardPlayerViewBinding extends ViewDataBinding {
   @Nullable
   public boolean getOpenPause() {
     return mOpenPause;
+  }
+
+  public abstract void setViewModel(@Nullable WhisperVM viewModel);
+
+  @Nullable
+  public WhisperVM getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setVm(@Nullable WhisperVM vm);
+
+  @Nullable
+  public WhisperVM getVm() {
+    return mVm;
   }
 
   @NonNull

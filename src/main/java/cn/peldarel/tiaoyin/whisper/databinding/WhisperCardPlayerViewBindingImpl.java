@@ -6,11 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.common.widget.BBSVGAImageView;
-import cn.peldarel.tiaoyin.common.widget.GiftBatterAnimView;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import androidx.databinding.ViewStubProxy;
+import cn.peldarel.bblib.view.ExpandTextView;
 import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.R;
-import cn.peldarel.tiaoyin.whisper.widget.ChorusCardView;
+import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView;
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -21,28 +23,34 @@ public class WhisperCardPlayerViewBindingImpl extends WhisperCardPlayerViewBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"whisper_card_mask"},
+            new int[] {4},
+            new int[] {R.layout.whisper_card_mask});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.media_player, 1);
         sViewsWithIds.put(R.id.content_view, 2);
         sViewsWithIds.put(R.id.gift_stub, 3);
-        sViewsWithIds.put(R.id.view_model, 4);
         sViewsWithIds.put(R.id.svga_view, 5);
+        sViewsWithIds.put(R.id.card_container, 6);
     }
 
     private long mDirtyFlags = -1;
 
     public WhisperCardPlayerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private WhisperCardPlayerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MediaPlayerView) bindings[1]
-            , (BBSVGAImageView) bindings[2]
-            , (GiftBatterAnimView) bindings[3]
-            , (ChorusCardView) bindings[4]
+            , (ExpandTextView) bindings[2]
+            , new ViewStubProxy((ViewStub) bindings[3])
+            , (FrameLayout) bindings[6]
+            , (WhisperCardMaskBinding) bindings[4]
             , (SVGAImageView) bindings[5]
             );
+        setContainedBinding(this.lyricBinding);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -51,7 +59,7 @@ public class WhisperCardPlayerViewBindingImpl extends WhisperCardPlayerViewBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -63,7 +71,7 @@ public class WhisperCardPlayerViewBindingImpl extends WhisperCardPlayerViewBindi
                 return true;
             }
         }
-        return false;
+        return lyricBinding.hasPendingBindings();
     }
 
     @Override
@@ -71,6 +79,12 @@ public class WhisperCardPlayerViewBindingImpl extends WhisperCardPlayerViewBindi
         boolean variableSet = true;
         if (BR.openPause == variableId) {
             setOpenPause((boolean) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((WhisperVM) variable);
+        }
+        else if (BR.vm == variableId) {
+            setVm((WhisperVM) variable);
         }
         else {
             variableSet = false;
@@ -89,14 +103,40 @@ public class WhisperCardPlayerViewBindingImpl extends WhisperCardPlayerViewBindi
     }
 
     @Override
+    public void setViewModel(@Nullable WhisperVM viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVm(@Nullable WhisperVM vm) {
+        this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.lyricBinding.setViewModel(mVm);
+        }
+        executeBindingsOn(lyricBinding);
     }
 }

@@ -37,4 +37,6 @@ public abstract class WhisperImageOtherBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageGrid = imageGrid;
   }
+
+  public abstract void setVisible(boolean visible);
 }

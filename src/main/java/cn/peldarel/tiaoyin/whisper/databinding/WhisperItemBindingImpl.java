@@ -417,7 +417,7 @@ public class WhisperItemBindingImpl extends WhisperItemBinding  {
             this.mboundView61.setData(data);
             this.mboundView61.setIsVisible(image4IsVisible);
             this.mboundView62.setData(data);
-            this.mboundView62.setIsVisible(imageOtherIsVisible);
+            this.mboundView62.setVisible(imageOtherIsVisible);
             this.mboundView7.setVisibility(spaceVisibility);
             TextViewBindingAdapter.setText(this.nickname, nickName);
             this.photos.setVisibility(photosVisibility);

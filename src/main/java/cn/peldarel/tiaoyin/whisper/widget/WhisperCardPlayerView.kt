@@ -36,11 +36,11 @@ class WhisperCardPlayerView @JvmOverloads constructor(context: Context, attribut
         openPause = data?.appConf?.cardPauseEnabled==1
         mBinding.lifecycleOwner = ActivityUtils.findLifecycleOwner(this)
         mBinding.openPause = openPause
-        mBinding.mediaPlayer.setOpenPause(openPause)
+        mBinding.mediaPlayer.openPause = openPause
         if(openPause) {
-            mBinding.mediaPlayer.setVolume(1f)
+            mBinding.mediaPlayer.volume = 1f
         } else {
-            mBinding.mediaPlayer.setVolume(if(PlaybackController.isCardMuted) 1f else 0f)
+            mBinding.mediaPlayer.volume = if(PlaybackController.isCardMuted()) 1f else 0f
         }
 
         PlaybackController.cardMuteLiveData.observe(ActivityUtils.findLifecycleOwner(this)) { mute ->
@@ -48,7 +48,7 @@ class WhisperCardPlayerView @JvmOverloads constructor(context: Context, attribut
             if (openPause) {
                 return@observe
             }
-            mBinding.mediaPlayer.setVolume(if(mute) 1f else 0f)
+            mBinding.mediaPlayer.volume = if(mute) 1f else 0f
         }
 
 
@@ -68,12 +68,12 @@ class WhisperCardPlayerView @JvmOverloads constructor(context: Context, attribut
             // screen gives 0.5.
             mGiftBinding?.giftPlayerView?.scale = (this@WhisperCardPlayerView.width.toFloat()/ScreenUtils.getScreenWidth(context))
         }
-        mBinding.contentView.setListener(object : ExpandTextView.CollapseListener{
+        mBinding.contentView.listener = object : ExpandTextView.CollapseListener{
             override fun onCollapsedChanged(collapsed: Boolean) {
                 mBinding.viewModel?.whisper?.collapsed = collapsed
             }
 
-        })
+        }
     }
 
     private fun inflateGiftStub() {
@@ -118,7 +118,7 @@ class WhisperCardPlayerView @JvmOverloads constructor(context: Context, attribut
         val request = event.request
         // An event with no request or another player's key rewinds this card's animations, so only
         // the card whose key matches keeps playing.
-        if (request == null || request.getKey() != mBinding.mediaPlayer.mKey) {
+        if (request == null || request.key != mBinding.mediaPlayer.mKey) {
             pauseAll()
             return
         }
@@ -174,6 +174,6 @@ class WhisperCardPlayerView @JvmOverloads constructor(context: Context, attribut
     fun setOpenPause(openPause: Boolean){
         this.openPause = openPause
         mBinding.openPause = openPause
-        mBinding.mediaPlayer.setOpenPause(openPause)
+        mBinding.mediaPlayer.openPause = openPause
     }
 }

@@ -49,14 +49,14 @@ class WhisperMaskProfileActivity : BaseActivity(), WhisperMaskItemViewModel.OnCh
                 }
             }
         })
-        setViewModelFactory(object : CommonRecyclerViewAdapter.ViewModelFactory<MaskPkInfo> {
+        viewModelFactory = object : CommonRecyclerViewAdapter.ViewModelFactory<MaskPkInfo> {
             override fun createViewModelWithBinding(
                 binding: ViewDataBinding,
                 item: MaskPkInfo
             ): ViewModel {
                 return WhisperMaskItemViewModel(binding, item, this@WhisperMaskProfileActivity)
             }
-        })
+        }
     }
 
     private fun initData() {

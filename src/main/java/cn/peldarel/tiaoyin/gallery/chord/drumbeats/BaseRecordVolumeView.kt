@@ -24,7 +24,7 @@ open class BaseRecordVolumeView @JvmOverloads constructor(context: Context, attr
         RECORD,
         RECORD_PAUSE,
     }
-    var volumeList: ArrayList<Int> = ArrayList()
+    @JvmField var volumeList: ArrayList<Int> = ArrayList()
     //用于开始偏移对应的音量
     protected var frontVolume: ArrayList<Int> = ArrayList()
     //用于结束偏移对应的音量
@@ -37,15 +37,15 @@ open class BaseRecordVolumeView @JvmOverloads constructor(context: Context, attr
     var volumeOffset = 0f
 
     protected val paint = Paint()
-    var strokeWidth = 5f
-    var strokeSpace = 5f
-    var strokeColor = Color.parseColor("#999999")
+    @JvmField var strokeWidth = 5f
+    @JvmField var strokeSpace = 5f
+    @JvmField var strokeColor = Color.parseColor("#999999")
     private var drawStartLine = true
     protected var firstVisibleIndex: Int = 0
         private set
-    var startOffsetScale = 0.5f
+    @JvmField var startOffsetScale = 0.5f
     protected val recordList: ArrayList<RecordIndex> = ArrayList()
-    var volumePadding = 20f
+    @JvmField var volumePadding = 20f
 
 
     protected var currentStatus = Status.NORMAL

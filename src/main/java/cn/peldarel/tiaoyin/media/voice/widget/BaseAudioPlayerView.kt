@@ -82,6 +82,7 @@ open class BaseAudioPlayerView @JvmOverloads constructor(
     open fun onPlayStopped(){}
 
     open fun isPlaying() = AudioPlayManager.isPlaying(mTrack, mKey)
+    fun canResume() = AudioPlayManager.isPaused(mTrack, mKey)
     open fun isTrackActive() = AudioPlayManager.isActive(mTrack, mKey)
 
     open fun onPlayEvent(state:PlayEvent){

@@ -1,3 +1,4 @@
+@file:JvmName("PostPlayerViewKt")
 package cn.peldarel.tiaoyin.square.post.widget
 
 import androidx.databinding.BindingAdapter

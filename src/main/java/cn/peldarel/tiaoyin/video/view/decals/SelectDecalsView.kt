@@ -47,9 +47,9 @@ class SelectDecalsView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.fragment_post_video_decals, this)
 
 
-        gifDecalsTab = findViewById(R.id.gif_decals)
-        emojiDecalsTab = findViewById(R.id.emoji_decals)
-        decalsViewPager = findViewById(R.id.decals_view_pager)
+        gifDecalsTab = findViewById<ImageView>(R.id.gif_decals)!!
+        emojiDecalsTab = findViewById<ImageView>(R.id.emoji_decals)!!
+        decalsViewPager = findViewById<androidx.viewpager.widget.ViewPager>(R.id.decals_view_pager)!!
 
         // Starts with the GIF tab selected, matching pager page 0.
         gifDecalsTab.isSelected = true

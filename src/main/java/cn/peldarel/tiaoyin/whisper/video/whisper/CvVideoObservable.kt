@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import frame.FrameSize
+import cn.peldarel.viewrecorder.bean.Size
 import image.ImageLoader2
 import cn.peldarel.tiaoyin.common.bean.CvInfo
 import cn.peldarel.tiaoyin.whisper.R
@@ -45,7 +45,7 @@ class CvVideoObservable(context: Context, private val cvInfo: CvInfo, id: String
     }
 
     override fun getDuration(): Long {
-        return cvInfo.msDuration
+        return cvInfo.msDuration.toLong()
     }
 
     override fun getAudioUrls(): ArrayList<String> {
@@ -83,7 +83,7 @@ class CvVideoObservable(context: Context, private val cvInfo: CvInfo, id: String
     }
 
     companion object {
-        private fun drawOnCanvas(canvas: Canvas, view: View, videoSize: FrameSize) {
+        private fun drawOnCanvas(canvas: Canvas, view: View, videoSize: Size) {
             // Each frame re-measures at exactly videoSize, so the view fills the overlay canvas.
             view.measure(
                 View.MeasureSpec.makeMeasureSpec(videoSize.width, View.MeasureSpec.EXACTLY),

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import app.codec.EncoderHolder
-import frame.FrameSize
+import cn.peldarel.viewrecorder.bean.Size
 import app.media.Mp4Config
 import cn.peldarel.bblib.stat.Statistics
 import app.util.FileDownloader
@@ -22,8 +22,8 @@ import cn.peldarel.viewrecorder.impl.MuxerTrackWriter
 import cn.peldarel.viewrecorder.impl.SurfaceRecorder
 import cn.peldarel.viewrecorder.impl.VideoEncoder
 import cn.peldarel.viewrecorder.inter.Event
-import recorder.FrameRenderer
-import recorder.MuxerListener
+import cn.peldarel.viewrecorder.inter.IVideoView
+import cn.peldarel.viewrecorder.inter.IHandler
 import cn.peldarel.viewrecorder.process.VideoProcess
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
@@ -46,7 +46,7 @@ abstract class VideoRecordObservable(val context: Context, private val id: Strin
      * Overlay views are measured and laid out at this size. The encoder in startRecording is
      * configured separately at 720x1280.
      */
-    var videoSize: FrameSize = FrameSize(1440, 2560)
+    var videoSize: Size = Size(1440, 2560)
         private set
 
     var mainHandler: Handler = Handler(Looper.getMainLooper())
@@ -94,17 +94,17 @@ abstract class VideoRecordObservable(val context: Context, private val id: Strin
         // The adapter always returns true from onFrame and reads videoSize on each call, not once.
         startRecording(
             observer,
-            object : FrameRenderer {
-                override fun onFrame(drawOffset: Long): Boolean {
+            object : IVideoView {
+                override fun seekTo(drawOffset: Long): Boolean {
                     this@VideoRecordObservable.onFrame(drawOffset)
                     return true
                 }
 
-                override fun getVideoSize(): FrameSize {
+                override fun size(): Size {
                     return this@VideoRecordObservable.videoSize
                 }
 
-                override fun drawOverlay(canvas: Canvas) {
+                override fun doDraw(canvas: Canvas) {
                     this@VideoRecordObservable.drawOverlay(canvas)
                 }
             },
@@ -117,7 +117,7 @@ abstract class VideoRecordObservable(val context: Context, private val id: Strin
         private val owner: VideoRecordObservable,
         private val observer: Observer<in Any>?,
         private val duration: Long
-    ) : MuxerListener {
+    ) : IHandler {
         /**
          * Observer callbacks are posted to the main looper. onStopped runs on the caller's thread,
          * before the posted DONE or FAIL event.
@@ -182,7 +182,7 @@ abstract class VideoRecordObservable(val context: Context, private val id: Strin
     @SuppressLint("CheckResult")
     private fun startRecording(
         observer: Observer<in Any>?,
-        iVideoView: FrameRenderer,
+        iVideoView: IVideoView,
         duration: Long
     ) {
         // With no output file the method returns and the observer receives no event at all.

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.router.SongRouter
-import recorder.FrameRenderer
+import cn.peldarel.viewrecorder.inter.IVideoView
 
 /**
  * whisper描述动画
  */
 class WhisperDescObservable(context: Context, whisper: WhisperData, id: String) :
     WhisperToVideoObservable(context, whisper, id) {
-    private var view: FrameRenderer? = null
+    private var view: IVideoView? = null
 
     init {
         this.view = SongRouter.createChordView(context, whisper)
@@ -32,7 +32,7 @@ class WhisperDescObservable(context: Context, whisper: WhisperData, id: String) 
                 View.MeasureSpec.makeMeasureSpec(videoSize.height, View.MeasureSpec.EXACTLY)
             )
             it.layout(0, 0, videoSize.width, videoSize.height)
-            it.drawOverlay(canvas)
+            it.doDraw(canvas)
         }
     }
 
@@ -40,7 +40,7 @@ class WhisperDescObservable(context: Context, whisper: WhisperData, id: String) 
         super.onFrame(drawOffset)
 
         view?.let {
-            it.onFrame(drawOffset)
+            it.seekTo(drawOffset)
         }
 
         //如果描述的时间戳已过描述内容，则移除描述内容

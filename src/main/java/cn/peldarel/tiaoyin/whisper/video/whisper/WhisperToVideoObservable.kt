@@ -110,7 +110,7 @@ open class WhisperToVideoObservable(
     }
 
     @SuppressLint("CheckResult")
-    override fun subscribeActual(observer: Observer<in Any>) {
+    override fun subscribeActual(observer: Observer<in Any>?) {
         // The failure is posted to the main handler, and no recording is started.
         if (whisper.wDesc == null) {
             mainHandler.post {
@@ -141,8 +141,8 @@ open class WhisperToVideoObservable(
                     super.subscribeActual(observer)
                 } else {
                     entity = it
-                    frameCount = entity?.n() ?: 1
-                    speed = entity?.m() ?: 1
+                    frameCount = entity?.frames ?: 1
+                    speed = entity?.fps ?: 1
                     // buildDynamicEntity gets portraits back from downloadBitmap as return values,
                     // so it runs on a separate thread. The recording starts only after the
                     // drawable is set.
@@ -160,8 +160,8 @@ open class WhisperToVideoObservable(
                     super.subscribeActual(observer)
                 } else {
                     entity = it
-                    frameCount = entity?.n() ?: 1
-                    speed = entity?.m() ?: 1
+                    frameCount = entity?.frames ?: 1
+                    speed = entity?.fps ?: 1
                     startThread {
                         svgaView.setImageDrawable(buildDynamicEntity(entity!!))
                         svgaView.stopAnimation()

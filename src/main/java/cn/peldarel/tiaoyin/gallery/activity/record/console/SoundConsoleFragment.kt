@@ -94,7 +94,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
 
     fun stopPlayback() {
         PlayHub.engine
-            .sendRequest("play_request", PlayRequest(RequestStatus.STOP, 0))
+            .post("play_request", PlayRequest(RequestStatus.STOP, 0))
     }
 
     fun deleteCurrentRecording() {
@@ -660,7 +660,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     private fun selectCover() {
         stopPlayback()
         // bolAlign is 1 only when the filtered model reports it is ready.
-        mViewModel.bolAlign = if (viewModel.secondaryCallback?.isReady == true) 1 else 0
+        mViewModel.bolAlign = if (viewModel.secondaryCallback?.isReady() == true) 1 else 0
         // Replies (type 2) are published at once. Other types pick a cover first.
         if (mStateModel.type == 2) {
             postReply()
