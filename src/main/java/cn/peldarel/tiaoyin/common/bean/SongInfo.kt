@@ -33,7 +33,7 @@ data class SongInfo(
         val joinChorusTips: String = "",
         val chorus: Chorus? = null,
         val soloTips: String? = null,
-        val secondLyricIndex: Int = 0
+        @JvmField val secondLyricIndex: Int = 0
 ) {
     var isPlaying = false
 

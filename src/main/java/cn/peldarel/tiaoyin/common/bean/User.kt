@@ -60,7 +60,7 @@ data class User(
     var isPKInvite: Boolean = false
 
     /** Whether the server lets this user stick posts to the top of their profile. */
-    var canStickTop: Boolean = false
+    @JvmField var canStickTop: Boolean = false
 
     fun findOwnCircleRole(): Int? {
         return if (userCircle.isNullOrEmpty().not()) {

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.square.post
 
-import android.support.v4.app.ActivityCompat
+import androidx.core.app.ActivityCompat
 import permissions.dispatcher.PermissionUtils
 
 // Generated code. Do not modify!
