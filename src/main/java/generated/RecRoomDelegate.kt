@@ -7,7 +7,8 @@ import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegate
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.live.RecRoom
 import cn.peldarel.tiaoyin.live.R
-import callback.Consumer
+import io.reactivex.functions.Consumer
+import cn.peldarel.tiaoyin.live.BR
 import whisper.WhisperActionListener
 
 /**
@@ -22,48 +23,48 @@ class RecRoomDelegate() : BaseLayoutDelegate<RecRoom> {
     }
 
     /**
-     * init and onShowChanged do nothing here. The other lifecycle overrides only pass the call on
+     * init and showMore do nothing here. The other lifecycle overrides only pass the call on
      * to the base.
      */
-    override fun init(context: Context) {
+    override fun init(context: Context?) {
     }
 
-    override fun onShowChanged(show: Boolean) {
+    override fun showMore(show: Boolean) {
     }
 
-    override fun onOwnerChanged(owner: LifecycleOwner) {
-        super.onOwnerChanged(owner)
+    override fun setParentLifecycleOwner(owner: LifecycleOwner) {
+        super.setParentLifecycleOwner(owner)
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
-        super.onVisibilityChanged(visible)
+    override fun showRecommendTime(visible: Boolean) {
+        super.showRecommendTime(visible)
     }
 
-    override fun onEnabledChanged(enable: Boolean) {
-        super.onEnabledChanged(enable)
+    override fun showStickTop(enable: Boolean) {
+        super.showStickTop(enable)
     }
 
-    override fun setActionListener(listener: WhisperActionListener) {
-        super.setActionListener(listener)
+    override fun setMoreOptListener(listener: WhisperActionListener) {
+        super.setMoreOptListener(listener)
     }
 
-    override fun setWhisperCallback(callback: Consumer<WhisperData>) {
-        super.setWhisperCallback(callback)
+    override fun setSingSameConsumer(callback: Consumer<WhisperData>) {
+        super.setSingSameConsumer(callback)
     }
 
-    override fun setWhisperSelectionCallback(callback: Consumer<WhisperData>) {
-        super.setWhisperSelectionCallback(callback)
+    override fun setCardReplyConsumer(callback: Consumer<WhisperData>) {
+        super.setCardReplyConsumer(callback)
     }
 
     /**
      * Only the item variable is set. A null binding is skipped.
      */
-    override fun bindItem(mBinding: ViewDataBinding?, item: RecRoom) {
+    override fun bind(mBinding: ViewDataBinding?, item: RecRoom) {
         mBinding?.setVariable(BR.item, item)
     }
 
-    override fun onPositionChanged(position: Int) {
-        super.onPositionChanged(position)
+    override fun setScope(position: Int) {
+        super.setScope(position)
     }
 
     /**

@@ -20,6 +20,17 @@ object VideoFrameUtil {
         }
     }
 
+    /** The duration of the video at path in milliseconds, 0 when the file gives none. */
+    fun getDuration(path: String?): Long {
+        val retriever = MediaMetadataRetriever()
+        try {
+            retriever.setDataSource(path)
+            return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+        } finally {
+            retriever.release()
+        }
+    }
+
     /**
      * The displayed size of the video at path: width and height swap when it is rotated by 90 or
      * 270 degrees.

@@ -77,7 +77,7 @@ fun setSvgaSource(view: SVGAImageView, url: String) {
 }
 
 @BindingAdapter("svga_url")
-fun setSvgaUrl(imageView: SVGAImageView, url: String) {
+fun setSvgaUrl(imageView: SVGAImageView, url: String?) {
     SvgaLoader.loadUrl(imageView, url)
 }
 

@@ -10,7 +10,7 @@ import cn.peldarel.tiaoyin.profile.widget.MedalView
  */
 @BindingAdapter("isDark")
 fun bindIsDark(view: MedalView, isDark: Boolean?) {
-    view.mBinding.isDark = isDark
+    view.getMBinding().isDark = isDark
 }
 
 @BindingAdapter("medal")

@@ -12,7 +12,7 @@ import cn.peldarel.tiaoyin.live.R
 abstract class PkBaseDialog<T>(protected val mContext: Context) : Dialog(mContext, R.style.popup_dialog_style) {
 
     var contentView: View? = null
-        set(value) {
+        @JvmName("assignContentView") set(value) {
             field = value
             value?.let { setContentView(it) }
         }

@@ -9,7 +9,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.databinding.ActivityCommonPickImageBinding
-import selector.ImageSelectorBuilder
+import builder.ImageSelectorBuilder
 
 class CommonPickImageActivity : BaseActivity() {
 
@@ -29,7 +29,7 @@ class CommonPickImageActivity : BaseActivity() {
         mBinding.position = maxCount
         mBinding.root.setPadding(0, ScreenUtils.getStatusBarHeight(this), 0, 0)
 
-        val fragment = ImageSelectorBuilder.create()
+        val fragment = ImageSelectorBuilder.builder()
             .useCamera(false)
             .setSingle(false)
             .canPreview(true)

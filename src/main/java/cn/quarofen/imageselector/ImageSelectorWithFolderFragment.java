@@ -53,6 +53,7 @@ import listener.ImageSelectListener;
 
 import loader.FolderLoader;
 import builder.ImageSelectorBuilder;
+import cn.peldarel.tiaoyin.common.R;
 
 /**
  * Description: 多功能图片选择器fragment

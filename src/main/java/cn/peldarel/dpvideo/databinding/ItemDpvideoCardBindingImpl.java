@@ -361,7 +361,7 @@ public class ItemDpvideoCardBindingImpl extends ItemDpvideoCardBinding implement
                         // drama.getDrama()
                         drama2DramaBeanDrama = drama.getDrama();
 
-                        dramaRouterINSTANCE.openDetailWithDuration(getRoot().getContext(), drama2DramaBeanDrama, 0);
+                        dramaRouterINSTANCE.openDetail(getRoot().getContext(), drama2DramaBeanDrama, 0);
                     }
                 }
                 break;
@@ -376,7 +376,7 @@ public class ItemDpvideoCardBindingImpl extends ItemDpvideoCardBinding implement
                         // drama.getDrama()
                         drama2DramaBeanDrama = drama.getDrama();
 
-                        dramaRouterINSTANCE.openDetailWithDuration(getRoot().getContext(), drama2DramaBeanDrama, 0);
+                        dramaRouterINSTANCE.openDetail(getRoot().getContext(), drama2DramaBeanDrama, 0);
                     }
                 }
                 break;
@@ -391,7 +391,7 @@ public class ItemDpvideoCardBindingImpl extends ItemDpvideoCardBinding implement
                         // drama.getDrama()
                         drama2DramaBeanDrama = drama.getDrama();
 
-                        dramaRouterINSTANCE.openDetailWithDuration(getRoot().getContext(), drama2DramaBeanDrama, 0);
+                        dramaRouterINSTANCE.openDetail(getRoot().getContext(), drama2DramaBeanDrama, 0);
                     }
                 }
                 break;

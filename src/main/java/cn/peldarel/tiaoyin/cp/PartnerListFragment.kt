@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.CpApi
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.tiaoyin.common.util.ShareHelper
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.CpItem
@@ -20,9 +20,9 @@ import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.UserBase
 import cn.peldarel.tiaoyin.common.databinding.FragmentPartnerListBinding
 import com.gyf.immersionbar.ImmersionBar
-import manager.AppConfigHolder
-import manager.UserManager
-import cn.peldarel.bblib.network.RetrofitClient
+import app.session.SysDataManager
+import app.session.UserSession
+import app.network.HttpClient
 import com.jakewharton.rxbinding2.view.RxView
 import app.util.ToastUtil
 /**
@@ -33,7 +33,7 @@ class PartnerListFragment : BaseDialogFragment() {
     private var adapter: CommonRecyclerViewAdapter<CpItem>? = null
     private var user: User? = null
     private var showUserAfterClose = false
-    private val api = RetrofitClient.retrofit.create(CpApi::class.java)
+    private val api = HttpClient.retrofit.create(LiveRoomApi::class.java)
 
     companion object {
         // Both arguments are read back in initView and refresh.
@@ -53,10 +53,10 @@ class PartnerListFragment : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
-        setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-        setGravity(Gravity.BOTTOM)
-        setWindowAnimationStyle(R.style.comment_dialog_animation)
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        height = ViewGroup.LayoutParams.MATCH_PARENT
+        gravity = Gravity.BOTTOM
+        dialog?.window?.setWindowAnimations(R.style.comment_dialog_animation)
         dialog?.setCanceledOnTouchOutside(true)
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_partner_list, container, false)
         ImmersionBar.with(this).reset().init()
@@ -69,7 +69,7 @@ class PartnerListFragment : BaseDialogFragment() {
 
     fun initView() {
         showUserAfterClose = requireArguments().getBoolean("showUserAfterClose", false)
-        RxView.clicks(mBinding.titleBar.btnQuestion).subscribe(this::onBtnQuestionClick)
+        RxView.clicks(mBinding.commonTitle.rightIconView).subscribe(this::onBtnQuestionClick)
         RxView.clicks(mBinding.btnClose).subscribe(this::onCloseClick)
     }
 
@@ -90,8 +90,8 @@ class PartnerListFragment : BaseDialogFragment() {
             // already hold a "?". With uId 10, partner 20 and cpId 3, the base gets
             // "&uId=10&yUId=20&cpId=3".
             val url =
-                AppConfigHolder.getSysResumeData()?.appConf?.cpCabinH5Url + "&uId=${UserManager.getMyUId()}&yUId=${item.user!!.uId}&cpId=${item.cpInfo!!.cpId}"
-            ShareHelper.openUrl(requireContext(), url)
+                SysDataManager.sysResumeData?.appConf?.cpCabinH5Url + "&uId=${UserSession.uid}&yUId=${item.user!!.uId}&cpId=${item.cpInfo!!.cpId}"
+            WebViewLauncher.showFullScreenDialog(requireContext(), url)
         }
     }
 
@@ -100,7 +100,7 @@ class PartnerListFragment : BaseDialogFragment() {
         // A missing uId falls back to an empty string. The user is rebuilt from the uId alone on
         // each refresh.
         val uId = requireArguments().getString("uId", "")!!
-        user = User(base = UserBase(uId))
+        user = User(userBase = UserBase(uId))
         api.getCpList(uId)
             .subscribe(this::onCpListReturn, this::onCpListError)
     }
@@ -108,14 +108,14 @@ class PartnerListFragment : BaseDialogFragment() {
     private fun onCloseClick(o: Any) {
         // Publishes that minimal user to the shared user-to-show value before dismissing.
         if (showUserAfterClose) {
-            UserManager.getUserToShow().value = user
+            UserSession.userData.value = user
         }
         dismiss()
     }
 
     private fun onBtnQuestionClick(o: Any) {
-        val url = AppConfigHolder.getSysResumeData()?.appConf?.cpCabinHelpH5Url
-        ShareHelper.openUrl(requireContext(), url)
+        val url = SysDataManager.sysResumeData?.appConf?.cpCabinHelpH5Url
+        WebViewLauncher.showFullScreenDialog(requireContext(), url)
     }
 
     private fun onCpListReturn(cpListData: CpListData) {

@@ -358,7 +358,7 @@ public class IncludeMaskBannerBindingImpl extends IncludeMaskBannerBinding imple
 
                     // api call
 
-                    WebViewLauncher.openWebPage(getRoot().getContext(), confHonorUrl, true);
+                    WebViewLauncher.openUrlWithFullScreen(getRoot().getContext(), confHonorUrl, true);
                 }
                 break;
             }

@@ -742,6 +742,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_COVERUPSPLAYLAYOUT = 242;
 
+  private static final int LAYOUT_JOINCHORUSRECORDCOMPLETELAYOUT = 243;
+
+  private static final int LAYOUT_JOINCHORUSRECORDLAYOUT = 244;
+
+  private static final int LAYOUT_HOMEFRAGMENT = 245;
+
+  private static final int LAYOUT_INCLUDESONGLYRICINPUT = 245;
+
+  private static final int LAYOUT_INCLUDESONGRECORDEFFECT = 246;
+
   /**
    * Keys are R.layout resource ids and values are the internal ids above. Its initial capacity of
    * 217 equals the number of puts in the static block, so the arrays do not grow while it is
@@ -972,6 +982,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voice_test_guide, LAYOUT_VOICETESTGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cover_up_song_layout, LAYOUT_COVERUPSONGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cover_up_splay_layout, LAYOUT_COVERUPSPLAYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.join_chorus_record_complete_layout, LAYOUT_JOINCHORUSRECORDCOMPLETELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.join_chorus_record_layout, LAYOUT_JOINCHORUSRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_song_lyric_input, LAYOUT_INCLUDESONGLYRICINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_song_record_effect, LAYOUT_INCLUDESONGRECORDEFFECT);
   }
 
   /**
@@ -2142,6 +2157,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+        case  LAYOUT_HOMEFRAGMENT: {
+          if ("layout/home_fragment_0".equals(tag)) {
+            return new cn.peldarel.tiaoyin.gallery.databinding.HomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_JOINCHORUSRECORDCOMPLETELAYOUT: {
+          if ("layout/join_chorus_record_complete_layout_0".equals(tag)) {
+            return new cn.peldarel.tiaoyin.gallery.databinding.JoinChorusRecordCompleteLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for join_chorus_record_complete_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_JOINCHORUSRECORDLAYOUT: {
+          if ("layout/join_chorus_record_layout_0".equals(tag)) {
+            return new cn.peldarel.tiaoyin.gallery.databinding.JoinChorusRecordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for join_chorus_record_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDESONGLYRICINPUT: {
+          if ("layout/include_song_lyric_input_0".equals(tag)) {
+            return new cn.peldarel.tiaoyin.gallery.databinding.IncludeSongLyricInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_song_lyric_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDESONGRECORDEFFECT: {
+          if ("layout/include_song_record_effect_0".equals(tag)) {
+            return new cn.peldarel.tiaoyin.gallery.databinding.IncludeSongRecordEffectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_song_record_effect is invalid. Received: " + tag);
+        }
         case  LAYOUT_COVERUPSPLAYLAYOUT: {
           if ("layout/cover_up_splay_layout_0".equals(tag)) {
             return new cn.peldarel.tiaoyin.gallery.databinding.CoverUpSplayLayoutBindingImpl(component, view);
@@ -2959,6 +3004,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/voice_test_guide_0", R.layout.voice_test_guide);
       sKeys.put("layout/cover_up_song_layout_0", R.layout.cover_up_song_layout);
       sKeys.put("layout/cover_up_splay_layout_0", R.layout.cover_up_splay_layout);
+      sKeys.put("layout/join_chorus_record_complete_layout_0", R.layout.join_chorus_record_complete_layout);
+      sKeys.put("layout/join_chorus_record_layout_0", R.layout.join_chorus_record_layout);
+      sKeys.put("layout/home_fragment_0", R.layout.home_fragment);
+      sKeys.put("layout/include_song_lyric_input_0", R.layout.include_song_lyric_input);
+      sKeys.put("layout/include_song_record_effect_0", R.layout.include_song_record_effect);
     }
   }
 }

@@ -55,6 +55,8 @@ import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
+import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
+import cn.peldarel.tiaoyin.whisper.widget.WhisperAudioView
 import com.chad.library.adapter.base.util.MultiTypeDelegate
 import com.google.gson.JsonObject
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -93,42 +95,19 @@ class DayRankFragment : BaseStaticsStayTimeFragment() {
     private val whisperAdapter = CommonRecyclerViewAdapter<ListItem>()
 
     /**
-     * A null whisperData is ignored. The item at index i is updated before the state is handled.
+     * Autoplay of the rows (each WhisperData's videoPlayerManager): the row that comes into view
+     * starts its media and audio views, the row that leaves stops them. The views follow the
+     * player's state themselves (PlayHub.playEvents).
      */
-    val callback: WhisperDataListener = WhisperDataListener { whisperData, _, i ->
-        if (whisperData == null) {
-            return@WhisperDataListener
+    val callback: WhisperDataListener = object : WhisperDataListener {
+        override fun onWhisperClick(metaData: WhisperData, videoPlayerView: View, position: Int) {
+            videoPlayerView.findViewById<MediaPlayerView>(R.id.media_view)?.play()
+            videoPlayerView.findViewById<WhisperAudioView>(R.id.audio_view)?.togglePlay()
         }
-        val state = whisperData.playStat
-        rankAdapter?.adapter?.setData(i, whisperData)
-        when (state) {
-            WhisperState.STATE_PLAY -> {
-                whisperData.tabs = tabName
-                val progress = AudioPlayManager.getProgress(0, whisperData)
-                rankAdapter?.adapter?.setProgress(whisperData, progress)
-            }
 
-            WhisperState.STATE_PLAY_NEXT -> {
-                // Requires initView to have set autoPlayWrapper. If the play-next dialog is shown,
-                // the update stops here.
-                if (autoPlayWrapper!!.showPlayNextDialog(whisperData)) {
-                    return@WhisperDataListener
-                }
-            }
-
-            WhisperState.STATE_PLAY_PAUSE -> {
-                whisperData.tabs = tabName
-                val progress = AudioPlayManager.getProgress(0, whisperData)
-                rankAdapter?.adapter?.setProgress(whisperData, progress)
-            }
-
-            WhisperState.STATE_STOP -> {
-                whisperData.tabs = tabName
-                // Sets the row again after tabs is assigned, so the stopped row shows its final
-                // state.
-                rankAdapter?.adapter?.setData(i, whisperData)
-                AudioPlayManager.setPlayingWindowHidden()
-            }
+        override fun onWhisperLongClick(metaData: WhisperData, videoPlayerView: View, position: Int) {
+            videoPlayerView.findViewById<MediaPlayerView>(R.id.media_view)?.stop()
+            videoPlayerView.findViewById<WhisperAudioView>(R.id.audio_view)?.onPlayStopped()
         }
     }
 

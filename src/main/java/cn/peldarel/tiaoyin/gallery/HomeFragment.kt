@@ -46,7 +46,8 @@ import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.common.service.AppService
 import cn.peldarel.tiaoyin.common.service.FollowService
 import cn.peldarel.tiaoyin.common.service.WhisperService
-import cn.peldarel.tiaoyin.common.util.RxCommonShare
+import cn.peldarel.tiaoyin.common.service.followAndLog
+import cn.peldarel.tiaoyin.common.util.ShareHelper
 import cn.peldarel.tiaoyin.common.widget.BBSnapHelper
 import cn.peldarel.tiaoyin.gallery.databinding.HomeFragmentBinding
 import cn.peldarel.tiaoyin.gallery.widget.CardGuideView
@@ -171,6 +172,7 @@ class HomeFragment : BaseTabFragment() {
                 BBAnimationUtil.showAnimation(mBinding?.matchingAnim?.yuan1, R.anim.rotation)
                 BBAnimationUtil.showAnimation(mBinding?.matchingAnim?.yuan2, R.anim.rotation1)
             }
+            else -> {}
         }
 
         // Persists whether cards were playing. Only PRE_PLAY and PLAYING count, and initView reads
@@ -205,7 +207,7 @@ class HomeFragment : BaseTabFragment() {
         mBinding!!.cardStack.layoutManager = mLayoutManager
         mItemsPositionGetter = RecyclerViewItemPositionGetter(mLayoutManager, mBinding!!.cardStack)
         mBinding!!.cardStack.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 mScrollState = newState
                 // Both callbacks skip an empty adapter, since there is no item for the calculator
                 // to activate.
@@ -216,7 +218,7 @@ class HomeFragment : BaseTabFragment() {
                 }
             }
 
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if(!mCardAdapter.data.isEmpty()) {
                     mVisibilityCalculator.onScroll(mItemsPositionGetter!!,
                             mLayoutManager.findFirstVisibleItemPosition(),
@@ -247,14 +249,14 @@ class HomeFragment : BaseTabFragment() {
             val mediaView = videoPlayerView.findViewById<MediaPlayerView>(cn.peldarel.tiaoyin.whisper.R.id.media_view)
             val audioView = videoPlayerView.findViewById<WhisperAudioView>(cn.peldarel.tiaoyin.whisper.R.id.audio_view)
             mediaView?.play()
-            audioView?.onPlayOrStop()
+            audioView?.togglePlay()
         }
 
         override fun stop(metaData: WhisperData, videoPlayerView: View, position: Int) {
             val mediaView = videoPlayerView.findViewById<MediaPlayerView>(cn.peldarel.tiaoyin.whisper.R.id.media_view)
             mediaView?.stop()
             val audioView = videoPlayerView.findViewById<WhisperAudioView>(cn.peldarel.tiaoyin.whisper.R.id.audio_view)
-            audioView?.onPlayOrStop()
+            audioView?.togglePlay()
         }
     }
 
@@ -292,7 +294,7 @@ class HomeFragment : BaseTabFragment() {
             val view = mBinding!!.cardStack.layoutManager?.findViewByPosition(index) ?: return
             isGuidShown = true
             KVStore.putBoolean(GUIDE_SHOWN, true)
-            CardGuideView.show(object : CardGuideView.ClickListener {
+            CardGuideView.show(object : CardGuideView.OnCardClickListener {
                 private var isClicked = false
                 override fun onClick(view: View) {
                     // Only the first tap runs. Later taps during the 2000 ms demonstration fling
@@ -331,7 +333,7 @@ class HomeFragment : BaseTabFragment() {
 
                 }
             }, resources.getColor(R.color.trans_60), false, context
-                    , CardGuideView.ViewEntity(view, null, CardGuideView.Shape.CIRCULAR,
+                    , CardGuideView.GuideTarget(view, null, CardGuideView.Shape.CIRCULAR,
                     R.layout.home_guide1, CardGuideView.Direction.CENTER,
                     resources.getDimensionPixelOffset(R.dimen.default_gap_180),
                     -resources.getDimensionPixelOffset(R.dimen.default_gap_24), false))
@@ -388,17 +390,17 @@ class HomeFragment : BaseTabFragment() {
     @SuppressLint("CheckResult")
     fun bindEvent() {
         mCardAdapter?.apply {
-            addClickableViewId(R.id.pause)
-            addClickableViewId(R.id.play)
+            addChildClickId(R.id.pause)
+            addChildClickId(R.id.play)
 
-            addClickableViewId(R.id.btn_reply)
-            addClickableViewId(R.id.btn_share)
-            addClickableViewId(R.id.btn_zan)
-            addClickableViewId(R.id.btn_msg)
-            addClickableViewId(R.id.btn_jiechang)
-            addClickableViewId(R.id.follow)
-            addClickableViewId(cn.peldarel.tiaoyin.whisper.R.id.portrait)
-            addClickableViewId(cn.peldarel.tiaoyin.whisper.R.id.nickname)
+            addChildClickId(R.id.btn_reply)
+            addChildClickId(R.id.btn_share)
+            addChildClickId(R.id.btn_zan)
+            addChildClickId(R.id.btn_msg)
+            addChildClickId(R.id.btn_jiechang)
+            addChildClickId(R.id.follow)
+            addChildClickId(cn.peldarel.tiaoyin.whisper.R.id.portrait)
+            addChildClickId(cn.peldarel.tiaoyin.whisper.R.id.nickname)
 
             setOnItemClickListener { adapter, view, position ->
             }
@@ -408,7 +410,7 @@ class HomeFragment : BaseTabFragment() {
                     R.id.btn_zan -> onLike(view, data, position)
                     R.id.btn_reply -> onWhisperReply(data, position)
                     R.id.btn_share -> onShare(data)
-                    R.id.btn_msg -> ImRouter.startChatWithUser(context!!, data.user!!)
+                    R.id.btn_msg -> ImRouter.openWhisper(context!!, data.user, data)
                     R.id.btn_jiechang -> onCardReply(data)
                     R.id.follow -> onFollow(data, position)
                     R.id.portrait, R.id.nickname -> ProfileRouter.viewProfile(context!!, data.user!!)
@@ -441,7 +443,7 @@ class HomeFragment : BaseTabFragment() {
     fun onFollow(data: WhisperData, position: Int) {
         data.user?.userFollow?.hasFollow = 1
         mCardAdapter.setData(position, data)
-        mFollowService.add(data.user!!.userBase!!.uId).subscribe()
+        mFollowService.followAndLog(data.user!!.userBase!!.uId, data = data).subscribe()
     }
 
     fun isPlay(data: WhisperData): Boolean {
@@ -452,7 +454,7 @@ class HomeFragment : BaseTabFragment() {
             }
         }
         val key = KeyUtil.getAudioKey(urlList)
-        return AudioPlayManager.isPlay(0, key)
+        return AudioPlayManager.isPlaying(0, key)
     }
 
     //是否正在执行滑动动画
@@ -474,7 +476,7 @@ class HomeFragment : BaseTabFragment() {
     fun onShare(data: WhisperData) {
         appStat(8, data)
         val shareInfo = data.shareInfo ?: return
-        RxCommonShare.shareWhisperWithView(activity!!, ShareItem(shareInfo.h5Url, shareInfo.title, shareInfo.content, shareInfo.imgUrl), data)
+        ShareHelper.createWhisperShare(activity!!, ShareItem(shareInfo.h5Url, shareInfo.title, shareInfo.content, shareInfo.imgUrl), data)
                 .subscribe(Consumer { })
     }
 
@@ -502,7 +504,7 @@ class HomeFragment : BaseTabFragment() {
             isJump = true
         }
         data.wDesc?.playingStatus = getTopState()
-        WhisperRouter.viewDetail(context!!, data, fromCard = true)
+        WhisperRouter.openWhisperDetail(context!!, data)
                 .subscribe(object : Consumer<BBResult<WhisperData>> {
                     override fun accept(d: BBResult<WhisperData>?) {
                         d ?: return
@@ -552,7 +554,7 @@ class HomeFragment : BaseTabFragment() {
         // Remember whether the user had paused, so onActive does not resume audio that was paused
         // on purpose.
         isPause = AudioPlayManager.isPaused(0, mKey)
-        if (AudioPlayManager.isPlay(0, mKey)) {
+        if (AudioPlayManager.isPlaying(0, mKey)) {
             onStopAudio()
         }
     }
@@ -560,8 +562,11 @@ class HomeFragment : BaseTabFragment() {
     @Subscribe(tags = [(Tag("play_evnet"))], thread = EventThread.MAIN_THREAD)
     fun onPlayEvent(e: PlayEvent) {
         if (mBinding == null) {
-            if (AudioBus.bus.hasRegistered(this)) {
+            // rxbus has no registration query; unregistering an unregistered object throws
+            // IllegalArgumentException.
+            try {
                 AudioBus.bus.unregister(this)
+            } catch (e: IllegalArgumentException) {
             }
             return
         }
@@ -619,10 +624,10 @@ class HomeFragment : BaseTabFragment() {
         if (AudioPlayManager.isPaused(0, mKey)) {
             //resume
             AudioBus.bus.post("play_request", PlayRequest(RequestStatus.RESUME, 0, urlList, context as BaseActivity))
-        } else if (AudioPlayManager.isPlay(0, mKey)) {
+        } else if (AudioPlayManager.isPlaying(0, mKey)) {
             val finder = AudioPlayManager.getPlayer(0, mKey)
             // The current duration and position are re-posted, with 0 when no player is found.
-            AudioBus.bus.post(PlayEvent(PlayStatus.PLAYING, finder?.duration ?: 0L, finder?.currentPosition
+            AudioBus.bus.post(PlayEvent(PlayStatus.PLAYING, finder?.duration ?: 0L, finder?.position
                     ?: 0L))
         } else {
             AudioBus.bus.post("play_request", PlayRequest(RequestStatus.PLAY, 0, urlList, (context as BaseActivity), delay = delay,
@@ -730,17 +735,17 @@ class HomeFragment : BaseTabFragment() {
                     // A pending nextData run is dropped, because the list is about to be replaced.
                     mHandler.removeCallbacks(nextRunnable)
 
-                    it.whisperList.whisper.forEach {
+                    it.whisperList.list.forEach {
                         it.wDesc?.playerTimeEvent = playerTimeEvent
-                        it.wDesc?.source = WhisperData.STAT_HOME
+                        it.wDesc?.source = WhisperData.getHome()
                         it.wDesc?.wId = it.wId
                         // Every card from a fresh filter list is marked EMPTY_DEFAULT, so a later
                         // page that repeats one of these vIds does not add it again.
-                        viewModel.historyList.put(it.vId, EMPTY_DEFAULT)
+                        viewModel.sparseIntArray.put(it.vId, EMPTY_DEFAULT)
                     }
 
 
-                    mCardAdapter.setNewData(it.whisperList.whisper)
+                    mCardAdapter.setNewData(it.whisperList.list)
 
                     if (isVisible) {
                         val size = mCardAdapter.data.size
@@ -801,14 +806,14 @@ class HomeFragment : BaseTabFragment() {
             return
         }
 
-        it.whisperList.whisper!!.forEach {
-            it.wDesc?.source = WhisperData.STAT_HOME
+        it.whisperList.list.forEach {
+            it.wDesc?.source = WhisperData.getHome()
             it.wDesc?.wId = it.wId
             // A card is added only when its history entry reads 0. The entry is then set to
             // EMPTY_DEFAULT (-1), so the same vId returned by a later page is not inserted twice.
-            if (viewModel.historyList.get(it.vId) == 0) {
+            if (viewModel.sparseIntArray.get(it.vId) == 0) {
                 mCardAdapter.addData(0, it)
-                viewModel.historyList.put(it.vId, EMPTY_DEFAULT)
+                viewModel.sparseIntArray.put(it.vId, EMPTY_DEFAULT)
             }
         }
 

@@ -8,9 +8,10 @@ import cn.peldarel.tiaoyin.common.service.WhisperService
 
 class HomeViewModel : ViewModel() {
     /**
-     * Both services come from the shared Retrofit instance; the !! throws if create returns null.
+     * The services come from the shared Retrofit instance; the !! throws if create returns null.
      */
     var voiceApi = HttpClient.retrofit.create(VoiceApi::class.java)!!
     var whisperService = HttpClient.retrofit.create(WhisperService::class.java)!!
+    var mVoiceService = HttpClient.retrofit.create(VoiceService::class.java)!!
     var sparseIntArray = SparseIntArray()
 }

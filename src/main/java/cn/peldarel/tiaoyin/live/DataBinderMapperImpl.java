@@ -618,6 +618,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GALLAREXHIGHDRAWONE = 198;
 
+  private static final int LAYOUT_ACTIVITYCREATELIVE = 199;
+
+  private static final int LAYOUT_FRAGMENTLIVERULES = 200;
+
   /**
    * Maps each of this module's R.layout ids to its LAYOUT_ constant. The initial capacity of 177
    * equals the number of puts below, so the backing arrays do not grow while the static block
@@ -815,6 +819,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wish_week_layout, LAYOUT_WISHWEEKLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_high_drawlist, LAYOUT_GALLAREXHIGHDRAWLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gallarex_high_draw_one, LAYOUT_GALLAREXHIGHDRAWONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_live, LAYOUT_ACTIVITYCREATELIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_live_rules, LAYOUT_FRAGMENTLIVERULES);
   }
 
   /**
@@ -1765,6 +1771,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYCREATELIVE: {
+        if ("layout/activity_create_live_0".equals(tag)) {
+          return new cn.peldarel.tiaoyin.live.databinding.ActivityCreateLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_live is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLIVERULES: {
+        if ("layout/fragment_live_rules_0".equals(tag)) {
+          return new cn.peldarel.tiaoyin.live.databinding.FragmentLiveRulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_rules is invalid. Received: " + tag);
+      }
       case  LAYOUT_GALLAREXHIGHDRAWONE: {
         if ("layout/gallarex_high_draw_one_0".equals(tag)) {
           return new cn.peldarel.tiaoyin.live.databinding.GallarexHighDrawOneBindingImpl(component, view);
@@ -2659,6 +2677,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wish_week_layout_0", R.layout.wish_week_layout);
       sKeys.put("layout/gallarex_high_drawlist_0", R.layout.gallarex_high_drawlist);
       sKeys.put("layout/gallarex_high_draw_one_0", R.layout.gallarex_high_draw_one);
+      sKeys.put("layout/activity_create_live_0", R.layout.activity_create_live);
+      sKeys.put("layout/fragment_live_rules_0", R.layout.fragment_live_rules);
     }
   }
 }

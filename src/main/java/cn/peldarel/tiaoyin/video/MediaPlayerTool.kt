@@ -146,7 +146,7 @@ class MediaPlayerTool private constructor() : Player.EventListener, com.google.a
          * The synchronized getter creates the single instance on first access, so getInstance()
          * never sees null and the handler is bound to the first caller's looper.
          */
-        @get:Synchronized
+        @get:Synchronized @get:JvmName("instanceOrCreate")
         private var instance: MediaPlayerTool? = null
             get() {
                 if (field == null) {

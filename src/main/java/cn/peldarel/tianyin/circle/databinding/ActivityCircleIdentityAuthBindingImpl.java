@@ -226,8 +226,8 @@ public class ActivityCircleIdentityAuthBindingImpl extends ActivityCircleIdentit
         // per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
             this.commonTitle.setTitle(getRoot().getResources().getString(R.string.identity_auth));
-            this.frontPhoto.setLabel(getRoot().getResources().getString(R.string.front));
-            this.reversePhoto.setLabel(getRoot().getResources().getString(R.string.reverse));
+            this.frontPhoto.setPlaceholderUrl(getRoot().getResources().getString(R.string.front));
+            this.reversePhoto.setPlaceholderUrl(getRoot().getResources().getString(R.string.reverse));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.tipText.setVisibility(tipTextVisibility);

@@ -95,11 +95,11 @@ public class ActivityCircleMemberBindingImpl extends ActivityCircleMemberBinding
                 break;
             }
             case 2: {
-                CircleRouter.open(getRoot().getContext());
+                CircleRouter.openCircleRightRule(getRoot().getContext());
                 break;
             }
             case 3: {
-                CircleRouter.open(getRoot().getContext());
+                CircleRouter.openCircleRightRule(getRoot().getContext());
                 break;
             }
         }

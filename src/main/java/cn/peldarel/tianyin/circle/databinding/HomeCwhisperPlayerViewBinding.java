@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tianyin.circle.R;
-import cn.peldarel.tiaoyin.video.VideoTextureView;
+import cn.peldarel.tiaoyin.video.PlayTextureView;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
 public abstract class HomeCwhisperPlayerViewBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public abstract class HomeCwhisperPlayerViewBinding extends ViewDataBinding {
   public final TextView durationText;
 
   @NonNull
-  public final VideoTextureView textureView;
+  public final PlayTextureView textureView;
 
   @NonNull
   public final ImageView toggleView;
@@ -57,7 +57,7 @@ public abstract class HomeCwhisperPlayerViewBinding extends ViewDataBinding {
   protected HomeCwhisperPlayerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BBImageView coverView,
       TextView durationText,
-      VideoTextureView textureView,
+      PlayTextureView textureView,
       ImageView toggleView,
       android.view.View muteView,
       ImageView playButton,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tianyin.circle.BR;
 import cn.peldarel.tianyin.circle.R;
-import cn.peldarel.tiaoyin.video.VideoTextureView;
+import cn.peldarel.tiaoyin.video.PlayTextureView;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
 public class HomeCwhisperPlayerViewBindingImpl extends HomeCwhisperPlayerViewBinding {
@@ -42,7 +42,7 @@ public class HomeCwhisperPlayerViewBindingImpl extends HomeCwhisperPlayerViewBin
         super(bindingComponent, root, 0
             , (BBImageView) bindings[1]
             , (TextView) bindings[3]
-            , (VideoTextureView) bindings[4]
+            , (PlayTextureView) bindings[4]
             , (ImageView) bindings[5]
             , (android.view.View) bindings[6]
             , (ImageView) bindings[8]

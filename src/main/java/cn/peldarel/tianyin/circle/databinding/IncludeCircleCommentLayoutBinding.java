@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tianyin.circle.R;
 
 public abstract class IncludeCircleCommentLayoutBinding extends ViewDataBinding {
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.Comment mComment;
+
   protected IncludeCircleCommentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setComment(@Nullable cn.peldarel.tiaoyin.common.bean.Comment comment);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Comment getComment() {
+    return mComment;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tianyin.circle.BR;
 import cn.peldarel.tianyin.circle.R;
 
 public class IncludeCircleCommentLayoutBindingImpl extends IncludeCircleCommentLayoutBinding {
@@ -53,8 +54,17 @@ public class IncludeCircleCommentLayoutBindingImpl extends IncludeCircleCommentL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.comment == variableId) {
+            setComment((cn.peldarel.tiaoyin.common.bean.Comment) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+    @Override
+    public void setComment(@Nullable cn.peldarel.tiaoyin.common.bean.Comment comment) {
+        this.mComment = comment;
     }
 
     @Override

@@ -364,7 +364,7 @@ public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopB
                 // eventFrom. The user is passed on even if it is null.
                 if (router != null && circle != null) {
                     String eventFrom = circle.eventFrom();
-                    router.openUserFrom(getRoot().getContext(), user, eventFrom);
+                    router.showUserFromEvent(getRoot().getContext(), user, eventFrom);
                 }
                 break;
             }
@@ -373,7 +373,7 @@ public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopB
                 UserRouter router = UserRouter.instance;
                 // The nickname opens the user without a circle source.
                 if (router != null) {
-                    router.openUser(getRoot().getContext(), user);
+                    router.showUser(getRoot().getContext(), user);
                 }
                 break;
             }

@@ -634,7 +634,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
             PortraitView portraitView = this.mPortraitView;
             // The portrait size comes from default_gap_80 and follows the user on each whisper or
             // full rebind.
-            PortraitBindingAdapters.bindPortrait(portraitView, user, null, null, null, portraitView.getResources().getDimension(R.dimen.default_gap_80));
+            PortraitBindingAdapters.bindPortraitUser(portraitView, user, null, null, null, portraitView.getResources().getDimension(R.dimen.default_gap_80));
         }
         if ((dirtyFlags & 0x85L) != 0L) {
             this.roleIcon.setVisibility(roleIconVisibility);
@@ -642,7 +642,7 @@ public class IncludeItemCircleTopBindingImpl extends IncludeItemCircleTopBinding
         if ((0xa1L & dirtyFlags) != 0L) {
             // The nickname is rebound on whisper, content or full rebind, with content passed
             // alongside the user and omRec.
-            CardUserNickNameBindingsKt.bindNickName(this.mNickNameView, user, null, content, omRec, null, null);
+            CardUserNickNameBindingsKt.bindCardUserNickName(this.mNickNameView, user, null, content, omRec, null, null);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
             this.mPortraitView.setNotJumpProfile(notJumpProfile);

@@ -121,12 +121,12 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
         this.rankIcon.setTag(null);
         this.rankText = (android.widget.TextView) bindings[8];
         this.rankText.setTag(null);
-        this.rankView.setTag(null);
-        this.replyContent.setTag(null);
-        this.userNickName.setTag(null);
-        this.userPortraitView.setTag(null);
-        this.userReplyView.setTag(null);
-        this.userTimeText.setTag(null);
+        this.contentView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.nickNameView.setTag(null);
+        this.portraitView.setTag(null);
+        this.likeView.setTag(null);
+        this.timeView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass binds every view even if no variable is ever
         // set.
@@ -539,15 +539,15 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
             this.rankIcon.setVisibility(roleIconVisibility);
             TextViewBindingAdapter.setText(this.rankText, userPosition);
             this.rankText.setVisibility(positionVisibility);
-            TextViewBindingAdapter.setText(this.rankView, tag);
-            this.rankView.setVisibility(tagVisibility);
-            cn.peldarel.tiaoyin.common.widget.PortraitView portraitView = this.userPortraitView;
+            TextViewBindingAdapter.setText(this.contentView, tag);
+            this.contentView.setVisibility(tagVisibility);
+            cn.peldarel.tiaoyin.common.widget.PortraitView portraitView = this.portraitView;
             // The portrait size comes from the default_gap_66 dimension, read from the view's own
             // resources.
             PortraitBindingAdapters.bindPortraitUser(portraitView, user, null, null, null, portraitView.getResources().getDimension(R.dimen.default_gap_66));
-            TextViewBindingAdapter.setText(this.userReplyView, replyNumText);
-            this.userReplyView.setVisibility(replyNumVisibility);
-            TextViewBindingAdapter.setText(this.userTimeText, timeStr);
+            TextViewBindingAdapter.setText(this.likeView, replyNumText);
+            this.likeView.setVisibility(replyNumVisibility);
+            TextViewBindingAdapter.setText(this.timeView, timeStr);
         }
         // The divider depends on both the comment and the position.
         if ((dirtyFlags & 0x13L) != 0L) {
@@ -556,7 +556,7 @@ public class ItemCircleCommentListBindingImpl extends ItemCircleCommentListBindi
         // The nickname depends on the comment and the keyword; the keyword is passed through to
         // the nickname binding.
         if ((dirtyFlags & 0x19L) != 0) {
-            CommentUserNickNameBindingsKt.bindCommentUserNickName(this.userNickName, comment, (null), (keyword), (null), (null), (null));
+            CommentUserNickNameBindingsKt.bindCommentUserNickName(this.nickNameView, comment, (null), (keyword), (null), (null), (null));
         }
         // The included bindings run after this one has set their variables, so the new comment and
         // picture list apply in the same pass.

@@ -157,7 +157,7 @@ public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBindi
         cn.peldarel.tiaoyin.common.bean.User user = mUser;
         UserRouter router = UserRouter.instance;
         if (router != null) {
-            router.openUserDetailDefault(getRoot().getContext(), user);
+            router.showUser(getRoot().getContext(), user);
         }
     }
 }

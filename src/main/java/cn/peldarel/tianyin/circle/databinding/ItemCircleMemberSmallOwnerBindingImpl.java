@@ -52,8 +52,8 @@ public class ItemCircleMemberSmallOwnerBindingImpl extends ItemCircleMemberSmall
             , (cn.peldarel.bblib.view.BBImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.portraitImage.setTag(null);
-        this.nickNameText.setTag(null);
+        this.avatarView.setTag(null);
+        this.nickNameView.setTag(null);
         this.rootLayout = ((android.widget.RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -97,7 +97,7 @@ public class ItemCircleMemberSmallOwnerBindingImpl extends ItemCircleMemberSmall
     }
 
     public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ItemCircleMemberSmallOwnerBindingImpl extends ItemCircleMemberSmall
         java.lang.String userUserBaseNickName = null;
         java.lang.String userUserBasePortraitUrl = null;
         cn.peldarel.tiaoyin.common.bean.UserBase UserUserBase = null;
-        cn.peldarel.tiaoyin.common.bean.User user = this.user;
+        cn.peldarel.tiaoyin.common.bean.User user = this.mUser;
 
         // Mask 0x3 covers both a new user and a full rebind. A null user or userBase leaves
         // nickname and URL null, and they are still passed to the adapters.
@@ -147,12 +147,12 @@ public class ItemCircleMemberSmallOwnerBindingImpl extends ItemCircleMemberSmall
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The listener never depends on user, so it is attached only on a full rebind.
-            this.portraitImage.setOnClickListener(portraitClickListener);
+            this.avatarView.setOnClickListener(portraitClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.setImageUrl(this.portraitImage, userUserBasePortraitUrl, false, false, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, userUserBaseNickName);
+            BindingAdaptersKt.setImageUrl(this.avatarView, userUserBasePortraitUrl, false, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userUserBaseNickName);
         }
     }
     // callback impls
@@ -160,7 +160,7 @@ public class ItemCircleMemberSmallOwnerBindingImpl extends ItemCircleMemberSmall
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // user
-        cn.peldarel.tiaoyin.common.bean.User user = this.user;
+        cn.peldarel.tiaoyin.common.bean.User user = this.mUser;
         // router
         UserRouter router = UserRouter.INSTANCE;
         // router != null

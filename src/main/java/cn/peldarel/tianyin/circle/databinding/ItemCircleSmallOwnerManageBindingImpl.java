@@ -174,7 +174,7 @@ public class ItemCircleSmallOwnerManageBindingImpl extends ItemCircleSmallOwnerM
 
             // Runs on a user change or a full refresh, even with a null user. Role changes do not
             // re-run it.
-            CircleBinderKt.getCircleUserHasAuth(this.ownerView, user);
+            CircleBinderKt.bindCircleUserHasAuth(this.ownerView, user);
             app.image.BindingAdaptersKt.setImageUrl(this.avatarView, userUserBasePortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userUserBaseNickName);
         }

@@ -215,7 +215,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
     }
 
     public void setFollowed(boolean Followed) {
-        this.userFollowed = Followed;
+        this.showBottom = Followed;
         synchronized(this) {
             // Bit layout: 0x1 and 0x2 are the includes, 0x4 followed, 0x8 whisper, 0x10
             // showBlessing, 0x40 showGift, 0x80 followable, 0x100 followFlag, 0x200 tagText, 0x400
@@ -246,7 +246,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         this.followed = PlayFlag;
     }
     public void setShowGift(boolean ShowGift) {
-        this.showGift = ShowGift;
+        this.showTop = ShowGift;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -262,7 +262,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         super.requestRebind();
     }
     public void setFollowFlag(@Nullable java.lang.Boolean FollowFlag) {
-        this.followFlag = FollowFlag;
+        this.owner = FollowFlag;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -278,7 +278,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         super.requestRebind();
     }
     public void setCanRefresh(boolean CanRefresh) {
-        this.canRefresh = CanRefresh;
+        this.playing = CanRefresh;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -339,14 +339,14 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean userFollowed = this.userFollowed;
+        boolean userFollowed = this.showBottom;
         CWhisper whisper = this.whisper;
         boolean married = this.married;
-        boolean showGift = this.showGift;
+        boolean showGift = this.showTop;
         boolean visible = this.visible;
-        java.lang.Boolean followComment = this.followFlag;
+        java.lang.Boolean followComment = this.owner;
         java.lang.String label = this.label;
-        boolean canRefresh = this.canRefresh;
+        boolean canRefresh = this.playing;
         CWhisperViewHomeFollowModel viewModel = this.viewModel;
         java.lang.String wedInvitationBgSvga = null;
         java.lang.String leftFramePic = null;
@@ -554,7 +554,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         // value from the previous whisper.
         if ((dirtyFlags & 0x1008L) != 0) {
             this.includeBottom.setWhisper(whisper);
-            MarryGiftRankBinding.bindMarryInfo(this.giftRankView, marryInfo, 3);
+            MarryGiftRankBinding.bindMarryData(this.giftRankView, marryInfo, 3);
             this.contentText.setVisibility(contentTextVisibility);
             this.contentText.setCollapsed(collapsed);
             CircleBinderKt.bindCircleInfo(this.contentText, whisper, true);
@@ -575,14 +575,14 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
             ViewBindingAdaptersKt.setWidthFloat(this.wedBgHead, wedBgHeadWidth);
             this.wedBgLine.setVisibility(marryLabelVisibility);
             // The margin is passed as a dp value, so the -10 case still applies an offset.
-            ViewBindingAdaptersKt.setMarginDp(this.wedBottomLayout, wishBgMargin, Boolean.TRUE);
+            ViewBindingAdaptersKt.setMarginTop(this.wedBottomLayout, wishBgMargin, Boolean.TRUE);
             SvgaBindingAdapters.bindSvgaUrl(this.wedBgSvga, wedInvitationBgSvga);
             SvgaBindingAdapters.bindSvgaUrl(this.wedGiftSvga, giftSvga);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wedIntimateValue, wishText);
             this.includeTop.setWhisper(whisper);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
-            this.includeBottom.setFollowed(userFollowed);
+            this.includeBottom.setMarried(userFollowed);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             this.includeBottom.setFollowModel(viewModel);
@@ -590,7 +590,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
         // This block runs only on a full refresh: click listeners, the small gift player and SVGA
         // autoplay are set once, not on every whisper change.
         if ((dirtyFlags & 0x1000L) != 0) {
-            GiftPlayerBindingAdapter.setSmall(this.giftPlayer, true);
+            GiftPlayerBindingAdapter.bindSmall(this.giftPlayer, true);
             this.mboundView10.setOnClickListener(mCallback1);
             this.mboundView13.setOnClickListener(mCallback2);
             SvgaBindingAdapters.bindAutoPlay(this.wedBgHead, true);
@@ -598,22 +598,22 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
             SvgaBindingAdapters.bindAutoPlay(this.wedGiftSvga, true);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
-            this.includeTop.setUserName(label);
+            this.includeTop.setContent(label);
         }
         if ((dirtyFlags & 0x1100L) != 0) {
-            this.includeTop.setOldUser(followComment);
+            this.includeTop.setOwner(followComment);
         }
         if ((dirtyFlags & 0x1040L) != 0) {
-            this.includeTop.setStrangerFlag(showGift);
+            this.includeTop.setAnonymous(showGift);
         }
         if ((dirtyFlags & 0x1010L) != 0) {
-            this.includeTop.setShowBlessing(married);
+            this.includeTop.setVerified(married);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-            this.includeTop.setVisible(visible);
+            this.includeTop.setFollowed(visible);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            this.includeTop.setIsHide(canRefresh);
+            this.includeTop.setHidden(canRefresh);
         }
         // The includes bind last. The values pushed into them above are then applied in this same
         // pass.
@@ -624,7 +624,7 @@ public class ItemCwMarryBindingImpl extends ItemCwMarryBinding implements OnClic
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         CWhisperViewHomeFollowModel viewModel = this.viewModel;
-        java.lang.Boolean followFlag = this.followFlag;
+        java.lang.Boolean followFlag = this.owner;
         CWhisper whisper = this.whisper;
 
 

@@ -568,8 +568,8 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         if ((dirtyFlags & 0x1008L) != 0) {
             this.bottomBinding.setWhisper(whisper);
             this.playLayout.setVisibility(playLayoutVisibility);
-            HomeCWPlayBinding.bindWhisper(this.playLayout, whisper);
-            HomeMediaPlayerBinding.bindWhisper(this.mediaPlayer, whisper);
+            HomeCWPlayBinding.bindCWhisper(this.playLayout, whisper);
+            HomeMediaPlayerBinding.bindCWhisper(this.mediaPlayer, whisper);
             this.expandText.setVisibility(textVisibility);
             this.expandText.setCollapsed(whisperCollapsed);
             CircleBinderKt.bindCircleInfo(this.expandText, whisper, true);
@@ -597,7 +597,7 @@ public class ItemHomeFollowCircleWhisperPicBindingImpl extends ItemHomeFollowCir
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // The radius depends only on a resource, so it is set on a full invalidation alone.
-            HomeMediaPlayerBinding.setRadius(this.mediaPlayer, this.mediaPlayer.getResources().getDimension(cn.peldarel.tianyin.circle.R.dimen.default_gap_16));
+            HomeMediaPlayerBinding.bindRadius(this.mediaPlayer, this.mediaPlayer.getResources().getDimension(cn.peldarel.tianyin.circle.R.dimen.default_gap_16));
         }
         if ((dirtyFlags & 0x1200L) != 0) {
             this.topBinding.setContent(desc);

@@ -21,7 +21,7 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
  */
 open class BaseCWMoreDialog(
     context: Context,
-    protected val cWhisper: CWhisper,
+    @get:JvmName("cWhisperValue") protected val cWhisper: CWhisper,
     private val callBack: ((type: String) -> Unit)
 ) :
     Dialog(context, R.style.popup_dialog_style) {
@@ -246,7 +246,7 @@ open class BaseCWMoreDialog(
     }
 
     /**
-     * cWhisper is private, so subclasses read the whisper through this accessor.
+     * The whisper this menu acts on (subclasses may also read cWhisper directly).
      */
     protected fun getCWhisper(): CWhisper {
         return cWhisper

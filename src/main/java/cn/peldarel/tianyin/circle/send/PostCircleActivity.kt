@@ -36,7 +36,7 @@ import cn.peldarel.tiaoyin.common.util.MediaUploader
 import com.maning.mndialoglibrary.MProgressDialog
 import permission.PermissionHelper
 import postcircle.PostCircleController
-import selector.ImageSelectorBuilder
+import builder.ImageSelectorBuilder
 import java.io.File
 
 @Route(path = "/circle/post")
@@ -176,17 +176,17 @@ class PostCircleActivity : BaseActivity() {
     @SuppressLint("CheckResult")
     private fun openGallery() {
         val fragment = ImageSelectorBuilder.builder()
-            .setShowCamera(false)
+            .useCamera(false)
             .setSingle(false)
             .setCrop(false)
-            .setMaxCount(9)
-            .setCallback() { callbackId, path, selectResults ->
+            .setMaxSelectCount(9)
+            .setOnSelectListener { callbackId, path, selectResults ->
                 val files = selectResults.map {
                     it.path
                 }
                 mediaFragment.setImages(files)
             }
-            .selectWithoutFolderFragment()
+            .buildWithoutFolderFragment()
         galleryFragment = fragment
         supportFragmentManager.beginTransaction().replace(R.id.gallery_container, fragment)
             .commitAllowingStateLoss()

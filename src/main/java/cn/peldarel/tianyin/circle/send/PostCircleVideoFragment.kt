@@ -182,7 +182,7 @@ class PostCircleVideoFragment : DialogFragment() {
                 if (!it) {
                     ToastUtil.postTextToast(requireContext(), "权限申请被拒绝，无法开始录制")
                 } else {
-                    VideoRouter.openVideoRecord(activity as BaseActivity, type = 3)
+                    VideoRouter.openPost(activity as BaseActivity, pageFrom = 3)
                         .subscribe({ onRecordResult(it) }, { onVideoPickError(it) })
                 }
             }

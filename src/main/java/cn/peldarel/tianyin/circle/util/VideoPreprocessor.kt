@@ -27,7 +27,7 @@ object VideoPreprocessor {
         // re-encode when the bitrate exceeds the configured one by more than 20%
         if (rate > videoBitRate * 1.2) {
             val bitrate = videoBitRate.toLong()
-            val resolution = VideoFrameUtil.getVideoSize(path)
+            val resolution = VideoFrameUtil.videoSize(path)
             var width = resolution.width
             var height = resolution.height
             // scale down to fit 1280 and align both sides to multiples of 16

@@ -34,7 +34,7 @@ class HomeCWhisperMediaPlayer @JvmOverloads constructor(
     private var volume = 0.0f
 
     // play states: 0 idle, 1 started, 2 playing, 3 paused, 4 released
-    private val videoPalayListener = object : MediaPlayerTool.VideoListener{
+    private val videoPalayListener = object : MediaPlayerTool.VideoListener() {
         override fun onFirstFrame() {
             mBinding.coverView.visibility = View.INVISIBLE
         }

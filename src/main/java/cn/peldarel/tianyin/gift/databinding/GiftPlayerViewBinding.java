@@ -11,18 +11,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.gift.R;
-import cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerView;
 
 public abstract class GiftPlayerViewBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout smallGift;
 
   @NonNull
-  public final ReplyPlayerView bigGiftLayout;
+  public final LiveBigGiftBinding bigGiftLayout;
 
   protected GiftPlayerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout smallGift,
-      ReplyPlayerView bigGiftLayout) {
+      LiveBigGiftBinding bigGiftLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.smallGift = smallGift;
     this.bigGiftLayout = bigGiftLayout;

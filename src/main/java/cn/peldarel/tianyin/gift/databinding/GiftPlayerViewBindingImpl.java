@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tianyin.gift.R;
-import cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerView;
 
 public class GiftPlayerViewBindingImpl extends GiftPlayerViewBinding {
 
@@ -17,10 +16,13 @@ public class GiftPlayerViewBindingImpl extends GiftPlayerViewBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"live_big_gift"},
+            new int[] {2},
+            new int[] {R.layout.live_big_gift});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.smallGift, 1);
-        sViewsWithIds.put(R.id.big_gift_layout, 2);
     }
 
     private long mDirtyFlags = -1;
@@ -31,8 +33,9 @@ public class GiftPlayerViewBindingImpl extends GiftPlayerViewBinding {
     private GiftPlayerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
-            , (ReplyPlayerView) bindings[2]
+            , (LiveBigGiftBinding) bindings[2]
             );
+        setContainedBinding(this.bigGiftLayout);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,6 +46,7 @@ public class GiftPlayerViewBindingImpl extends GiftPlayerViewBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        bigGiftLayout.invalidateAll();
         requestRebind();
     }
 
@@ -53,7 +57,7 @@ public class GiftPlayerViewBindingImpl extends GiftPlayerViewBinding {
                 return true;
             }
         }
-        return false;
+        return bigGiftLayout.hasPendingBindings();
     }
 
     @Override
@@ -73,5 +77,6 @@ public class GiftPlayerViewBindingImpl extends GiftPlayerViewBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(bigGiftLayout);
     }
 }

@@ -3,6 +3,7 @@ package cn.peldarel.tianyin.gift.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tianyin.gift.R;
 
 public abstract class GoldeventEntranceLayoutBinding extends ViewDataBinding {
-  protected GoldeventEntranceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView timeText;
+
+
+  /** The lucky event the including layout passes down; its owner fills the texts. */
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent mLuckyEvent;
+
+  public abstract void setLuckyEvent(@Nullable cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent luckyEvent);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent getLuckyEvent() {
+    return mLuckyEvent;
+  }
+
+  protected GoldeventEntranceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.timeText = timeText;
   }
 
   @NonNull

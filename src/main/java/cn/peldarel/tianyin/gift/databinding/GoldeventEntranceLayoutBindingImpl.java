@@ -16,16 +16,18 @@ public class GoldeventEntranceLayoutBindingImpl extends GoldeventEntranceLayoutB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.time_text, 1);
     }
 
     private long mDirtyFlags = -1;
 
     public GoldeventEntranceLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private GoldeventEntranceLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);
@@ -52,9 +54,17 @@ public class GoldeventEntranceLayoutBindingImpl extends GoldeventEntranceLayoutB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (cn.peldarel.tianyin.gift.BR.luckyEvent == variableId) {
+            setLuckyEvent((cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLuckyEvent(@Nullable cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent luckyEvent) {
+        this.mLuckyEvent = luckyEvent;
+        notifyPropertyChanged(cn.peldarel.tianyin.gift.BR.luckyEvent);
     }
 
     @Override

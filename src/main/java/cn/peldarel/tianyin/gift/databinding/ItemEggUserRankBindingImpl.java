@@ -258,7 +258,7 @@ public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implement
         if ((dirtyFlags & 0x3L) != 0) {
             // The gift list reaches the included layout here, so executeBindingsOn below can apply
             // it.
-            this.mboundView5.setGiftList(wheelRankGiftList);
+            this.mboundView5.setGifts(wheelRankGiftList);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView2, rankBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, wheelRankRankNoString);
             BindingAdaptersKt.setImageUrl(this.mboundView3, wheelRankUserInfoPortraitUrl, false, false, null);

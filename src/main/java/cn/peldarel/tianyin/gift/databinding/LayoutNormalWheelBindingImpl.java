@@ -121,7 +121,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         setContainedBinding(this.mboundView11);
         this.background.setTag(null);
         this.numText.setTag(null);
-        this.drawBtnLayout.setTag(null);
+        this.innerLayout.setTag(null);
         this.panelText.setTag(null);
         this.countText.setTag(null);
         this.numberText.setTag(null);

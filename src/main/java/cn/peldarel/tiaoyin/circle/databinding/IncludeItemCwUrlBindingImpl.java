@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.peldarel.tiaoyin.common.util.ShareHelper;
+import cn.peldarel.bblib.webview.WebViewLauncher;
 import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
@@ -145,7 +145,7 @@ public class IncludeItemCwUrlBindingImpl extends IncludeItemCwUrlBinding impleme
         CWhisper whisper = mWhisper;
         if (whisper != null) {
             java.lang.String whisperUrl = whisper.getUrl();
-            ShareHelper.openUrl(getRoot().getContext(), whisperUrl);
+            WebViewLauncher.openUrl(getRoot().getContext(), whisperUrl);
         }
     }
 }

@@ -115,5 +115,6 @@ data class AppConf(
     var firstBuyWheelH5Url: String,/*充值活动大转盘H5*/
     val bolSuperiorSinger: Int,/*优师认证开关*/
     val bolSingInputBtn: Int, var cpCabinH5Url: String?,/*cp衣柜H5*/
-    val cpCabinHelpH5Url: String?/*cp衣柜帮助H5*/
+    val cpCabinHelpH5Url: String?,/*cp衣柜帮助H5*/
+    val wishNovaH5Url: String? = null
 )

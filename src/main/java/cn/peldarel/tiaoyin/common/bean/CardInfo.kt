@@ -22,4 +22,7 @@ data class CardInfo(
      * Declared outside the constructor, so equals, hashCode, copy and toString ignore it.
      */
     var songWithSinger:String = ""
+
+    /** The two voices of a card that replies to mine (bolReplyMy == 1); null on other cards. */
+    var replyMyInfo: ReplyMyInfo? = null
 }

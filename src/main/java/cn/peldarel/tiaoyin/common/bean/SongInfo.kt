@@ -32,9 +32,11 @@ data class SongInfo(
         val chorusTips: String = "",
         val joinChorusTips: String = "",
         val chorus: Chorus? = null,
-        val soloTips: String? = null,
-        @JvmField val secondLyricIndex: Int = 0
+        val soloTips: String? = null
 ) {
+    /** [getSecondLyricIndex] for the callers that read it as a property. */
+    val secondLyricIndex: Int @JvmName("secondLyricIndexValue") get() = getSecondLyricIndex()
+
     var isPlaying = false
 
     var source: Int = 0

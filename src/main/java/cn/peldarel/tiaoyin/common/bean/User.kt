@@ -59,8 +59,8 @@ data class User(
 
     var isPKInvite: Boolean = false
 
-    /** Whether the server lets this user stick posts to the top of their profile. */
-    @JvmField var canStickTop: Boolean = false
+    /** [getCanStickTop] for the callers that read it as a property. */
+    val canStickTop: Boolean @JvmName("canStickTopValue") get() = getCanStickTop()
 
     fun findOwnCircleRole(): Int? {
         return if (userCircle.isNullOrEmpty().not()) {

@@ -47,6 +47,17 @@ public abstract class CommonTitleBinding extends ViewDataBinding {
     /**
      * Stores the four title bar views that the implementing class passes in.
      */
+
+  @androidx.databinding.Bindable
+  protected java.lang.Boolean mShowDiv;
+
+  public abstract void setShowDiv(@androidx.annotation.Nullable java.lang.Boolean showDiv);
+
+  @androidx.annotation.Nullable
+  public java.lang.Boolean getShowDiv() {
+    return mShowDiv;
+  }
+
     protected CommonTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView leftIconView, TextView titleView, ImageView rightIconView, TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);

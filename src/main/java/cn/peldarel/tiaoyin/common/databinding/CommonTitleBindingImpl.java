@@ -64,6 +64,10 @@ public class CommonTitleBindingImpl extends CommonTitleBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.common.BR.showDiv == variableId) {
+            setShowDiv((java.lang.Boolean) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (BR.background == variableId) {
             setBackground((Drawable) variable);
@@ -199,6 +203,11 @@ public class CommonTitleBindingImpl extends CommonTitleBinding {
         notifyPropertyChanged(BR.rightIcon);
         super.requestRebind();
     }
+    @Override
+    public void setShowDiv(@androidx.annotation.Nullable java.lang.Boolean showDiv) {
+        this.mShowDiv = showDiv;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

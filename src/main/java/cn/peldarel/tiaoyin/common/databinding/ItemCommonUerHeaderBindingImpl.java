@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import navigation.ProfileNavigator;
+import cn.peldarel.tiaoyin.common.router.ProfileRouter;
 
 import image.ImageLoader2;
 
@@ -362,11 +362,10 @@ public class ItemCommonUerHeaderBindingImpl extends ItemCommonUerHeaderBinding i
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         User user = this.user;
-        ProfileNavigator navigator = ProfileNavigator.instance;
-        // With no navigator instance the tap does nothing. The current user is passed even when
-        // null.
-        if (navigator != null) {
-            navigator.openProfile(getRoot().getContext(), user);
+        ProfileRouter navigator = ProfileRouter.INSTANCE;
+        // With no navigator instance or no user the tap does nothing.
+        if (navigator != null && user != null) {
+            navigator.viewProfile(getRoot().getContext(), user);
         }
     }
 

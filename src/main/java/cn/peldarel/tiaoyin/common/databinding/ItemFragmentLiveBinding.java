@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
-import cn.peldarel.tiaoyin.common.bean.live.RoomData;
+import cn.peldarel.tiaoyin.common.bean.live.LiveRoom;
 
 /**
  * Base binding for one live room tile. It exposes the tagged views and the bindable roomData, and
@@ -29,7 +29,7 @@ public abstract class ItemFragmentLiveBinding extends ViewDataBinding {
     public final FrameLayout playerContainer;
 
     @Bindable
-    protected RoomData roomData;
+    protected LiveRoom roomData;
 
     /**
      * _localFieldCount is the number of observable fields the binding watches. The implementation
@@ -48,6 +48,6 @@ public abstract class ItemFragmentLiveBinding extends ViewDataBinding {
         this.playerContainer = playerContainer;
     }
 
-    public abstract void setRoomData(@Nullable RoomData roomData);
+    public abstract void setRoomData(@Nullable LiveRoom roomData);
 
 }

@@ -23,13 +23,13 @@ import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
-import cn.peldarel.tiaoyin.common.bean.live.RoomData;
-import cn.peldarel.tiaoyin.common.util.UserBindingUtil;
+import cn.peldarel.tiaoyin.common.bean.live.LiveRoom;
+import gift.binding.GallarexBindingAdapters;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
 
-import navigation.RoomNavigator;
+import cn.peldarel.tiaoyin.common.router.LiveRouter;
 
 import image.ImageLoader2;
 
@@ -132,7 +132,7 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (cn.peldarel.tiaoyin.common.BR.roomData == variableId) {
-            setRoomData((RoomData) variable);
+            setRoomData((LiveRoom) variable);
         } else {
             variableSet = false;
         }
@@ -140,7 +140,7 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
     }
 
     @Override
-    public void setRoomData(@Nullable RoomData roomData) {
+    public void setRoomData(@Nullable LiveRoom roomData) {
         this.roomData = roomData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -163,7 +163,7 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RoomData roomData = this.roomData;
+        LiveRoom roomData = this.roomData;
         long roomDataFlags = dirtyFlags & 0x3L;
         String markPicUrl;
         String coverPicUrl;
@@ -319,7 +319,7 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on a full rebind, so a new roomData does not refresh the avatar view.
-            UserBindingUtil.bindIcon(this.avatarView, getRoot().getContext());
+            GallarexBindingAdapters.bindStartFrameAnim(this.avatarView, getRoot().getContext());
             this.contentLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -345,10 +345,10 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        RoomData roomData = this.roomData;
+        LiveRoom roomData = this.roomData;
         {
-            // The current roomData is passed even when null.
-            RoomNavigator.openRoom(getRoot().getContext(), roomData, 0);
+            // A null roomData drops the tap.
+            if (roomData != null) LiveRouter.openLiveRoom(getRoot().getContext(), roomData, 0);
         }
     }
 

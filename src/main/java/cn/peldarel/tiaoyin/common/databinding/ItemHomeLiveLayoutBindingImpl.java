@@ -207,11 +207,11 @@ public class ItemHomeLiveLayoutBindingImpl extends ItemHomeLiveLayoutBinding {
         int boolean13Visi = 0;
         int boolean2Visi = 0;
         int boolean3Visi = 0;
-        java.util.List<cn.peldarel.tiaoyin.common.bean.live.RoomData> recRoomRoom = null;
-        cn.peldarel.tiaoyin.common.bean.live.RoomData recRoomRoomRoom = null;
-        cn.peldarel.tiaoyin.common.bean.live.RoomData recRoomRoomRoom1 = null;
-        cn.peldarel.tiaoyin.common.bean.live.RoomData recRoomRoomRoom2 = null;
-        cn.peldarel.tiaoyin.common.bean.live.RoomData recRoomRoomRoom4 = null;
+        java.util.List<cn.peldarel.tiaoyin.common.bean.live.LiveRoom> recRoomRoom = null;
+        cn.peldarel.tiaoyin.common.bean.live.LiveRoom recRoomRoomRoom = null;
+        cn.peldarel.tiaoyin.common.bean.live.LiveRoom recRoomRoomRoom1 = null;
+        cn.peldarel.tiaoyin.common.bean.live.LiveRoom recRoomRoomRoom2 = null;
+        cn.peldarel.tiaoyin.common.bean.live.LiveRoom recRoomRoomRoom4 = null;
 
         // Flags are copied and cleared under the lock, so a change that arrives during binding
         // sets fresh bits for the next pass instead of being lost.

@@ -21,6 +21,11 @@ public abstract class LayoutGiftToUserBinding extends ViewDataBinding {
 
   public abstract void setNum(@Nullable Integer num);
 
+  @Nullable
+  protected cn.peldarel.tiaoyin.common.bean.User mUser;
+
+  public abstract void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user);
+
   @NonNull
   public static LayoutGiftToUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -63,6 +63,11 @@ public class LayoutGiftToUserBindingImpl extends LayoutGiftToUserBinding {
     }
 
     @Override
+    public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user) {
+        this.mUser = user;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -329,6 +329,15 @@ object ProfileRouter {
         dialog.show(activity.supportFragmentManager, "GiftWallDetailDialog")
     }
 
+    /** A user's gift wall (/profile/giftwall); with isDialog, a bottom dialog over the room. */
+    fun toGiftWall(context: Context, user: User?, room: RoomData?, isDialog: Boolean) {
+        val activity = context as? FragmentActivity ?: return
+        val dialog = ARouter.getInstance().build("/profile/giftwall").withSerializable("user", user)
+            .withSerializable("room", room).withBoolean("isDialog", isDialog)
+            .navigation(activity) as? DialogFragment ?: return
+        dialog.show(activity.supportFragmentManager, "GiftWallFragment")
+    }
+
     /** The gift panel for sending user a gift. */
     fun toGiftPanel(activity: BaseActivity, user: User, room: RoomData?, isDialog: Boolean) {
         GiftRouter.sendGiftToUid(activity, user.userBase?.uId ?: return, null)

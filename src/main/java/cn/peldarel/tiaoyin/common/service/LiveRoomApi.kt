@@ -8,6 +8,7 @@ import cn.peldarel.tiaoyin.common.bean.GiftWallData
 import cn.peldarel.tiaoyin.common.bean.GiftWallDcinfo
 import cn.peldarel.tiaoyin.common.bean.GiftWallListData
 import cn.peldarel.tiaoyin.common.bean.GiftWallRes
+import cn.peldarel.tiaoyin.common.bean.GiftwallPartyList
 import cn.peldarel.tiaoyin.common.bean.HeadLineNews
 import cn.peldarel.tiaoyin.common.bean.MoonDrawData
 import cn.peldarel.tiaoyin.common.bean.gift.ExposureCardInfoResponse
@@ -190,6 +191,10 @@ interface LiveRoomApi {
 
     @GET("giftwall/allGiftList")
     fun allGiftList(@Query("yUId") yuid: String, @Query("zId") zId: Long = 0): Observable<GiftWallData>
+
+    /** A party room's mic users with their gift wall counts. The path is a guess (the tree names none). */
+    @GET("giftwall/partyList")
+    fun getGiftWallPartyList(@Query("zId") zId: Long): Observable<GiftwallPartyList>
 
     /** One tab of the dialog-style gift wall (type 1 jd/zx, 2 dc series, 3 all). */
     @GET("giftwall/allGiftList")

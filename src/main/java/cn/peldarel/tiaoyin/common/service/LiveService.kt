@@ -9,6 +9,7 @@ import cn.peldarel.tiaoyin.common.bean.KtvSongtoplistData
 import cn.peldarel.tiaoyin.common.bean.LiveReadyInfo
 import cn.peldarel.tiaoyin.common.bean.LuckyEventInfo
 import cn.peldarel.tiaoyin.common.bean.NextSong
+import cn.peldarel.tiaoyin.common.bean.WishWeekInfo
 import cn.peldarel.tiaoyin.common.bean.live.GiftRankListFlow
 import cn.peldarel.tiaoyin.common.bean.live.HomeLiveRoomList
 import cn.peldarel.tiaoyin.common.bean.live.LiveJoinData
@@ -206,6 +207,12 @@ interface LiveService {
     @GET("/zg/gallarex/userrank")
     fun getGallarexUserRank(): io.reactivex.Observable<GallarexUserRankData>
 
+    /**
+     * The same rank by board: type 1 is the high board, 0 the normal one.
+     */
+    @GET("/zg/gallarex/userrank")
+    fun getGallarexUserRank(@Query("type") type: Int): io.reactivex.Observable<GallarexUserRankData>
+
     @GET("zfm/followlist")
     fun getFollowLiveRoomList(@QueryMap other: Map<String, String> = HashMap()): io.reactivex.Observable<HomeLiveRoomList>
 
@@ -273,6 +280,10 @@ interface LiveService {
 
     @GET("/zg/luckyevent/info")
     fun getLuckyEventInfo(): io.reactivex.Observable<LuckyEventInfo>
+
+    /** The week's wish list of a room's host (yUId). The path is a guess: the tree names none. */
+    @GET("/zg/wish/weekinfo")
+    fun getWeekInfo(@Query("zId") zId: Long, @Query("yUId") yUId: String): io.reactivex.Observable<WishWeekInfo>
 
     @GET("/zg/gallarex/info")
     fun getGallarexInfo(@Query("zId") zId: Long): io.reactivex.Observable<GallarexInfo>

@@ -113,7 +113,7 @@ class CoverUpRecordActivity : BaseActivity() {
         // layout.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_cover_up)
         mViewModel = ViewModelProviders.of(this).get(PostViewModel::class.java)
-        mViewModel.whoCanSee = WhoCanSeeActivity.getDefault(this)
+        mViewModel.whoCanSee = WhoCanSeeActivity.createDefault(this)
         // The meaning of the 3 is defined by StateViewModel.
         mStateModel = StateViewModel( {
             mBinding.state = mStateModel
@@ -129,7 +129,7 @@ class CoverUpRecordActivity : BaseActivity() {
         mBinding.user = Account.mUser
         mBinding.who = mViewModel.whoCanSee
 
-        RxView.clicks(mBinding.selectPub.whoCanSee).subscribe {
+        RxView.clicks(mBinding.selectPub.root).subscribe {
             val i = Intent(this, WhoCanSeeActivity::class.java)
             i.putExtra("who", mViewModel.whoCanSee)
             startActivityForResult(i, PostCode.SONG_PREVIEW_WHO_CAN_SEE_CODE)
@@ -141,7 +141,7 @@ class CoverUpRecordActivity : BaseActivity() {
     }
 
     private fun initState() {
-        mBinding.songLayout.wave.setStatus(WaveView.Status.WAITING)
+        mBinding.songLayout.wave.status = WaveView.Status.WAITING
         mBinding.songLayout.wave.postInvalidate()
         mStateModel.recordState = RecordState.NONE
         with(mBinding.recordProgress) {
@@ -166,7 +166,7 @@ class CoverUpRecordActivity : BaseActivity() {
         // Resetting also stops any preview that is playing, so an old take cannot keep sounding
         // after the state returns to NONE.
         AudioBus.bus.post("play_request", PlayRequest(RequestStatus.STOP, 0))
-        mBinding.songLayout.wave.setStatus(WaveView.Status.WAITING)
+        mBinding.songLayout.wave.status = WaveView.Status.WAITING
         mBinding.songLayout.wave.postInvalidate()
         mStateModel.recordState = RecordState.NONE
         with(mBinding.recordProgress) {
@@ -302,15 +302,15 @@ class CoverUpRecordActivity : BaseActivity() {
                 RecordEventState.RECORDING -> {
                     // The chord timeline is re-anchored to the recorder's origin on every
                     // RECORDING event, so chord times line up with the audio.
-                    ChordRecorder.fixStartTime(mRecorder.originTime)
+                    ChordRecorder.fixStartTime(mRecorder.getOriginTime())
                     mStateModel.recordState = RecordState.RECORDING
-                    mBinding.songLayout.wave.setStatus(WaveView.Status.RECORDING)
-                    mBinding.songLayout.wave.setVolume(it.amplitude / 100f)
+                    mBinding.songLayout.wave.status = WaveView.Status.RECORDING
+                    mBinding.songLayout.wave.volume = it.amplitude / 100f
                     with(mBinding.recordProgress) {
                         // Duration is reported in ms and shown in seconds, clamped so it never
                         // goes below 0.
-                        setProgress(it.duration / 1000f)
-                        setProgress(Math.max(getProgress(), 0F))
+                        progress = it.duration / 1000f
+                        progress = Math.max(progress, 0F)
                     }
                     // If there is no inner recorder, this is 0. maxDuration is in ms, so 30000
                     // becomes 30.
@@ -334,8 +334,8 @@ class CoverUpRecordActivity : BaseActivity() {
                         return@listener
                     }
                     mStateModel.recordState = RecordState.RECORDED
-                    mBinding.songLayout.wave.setStatus(WaveView.Status.NONE)
-                    mBinding.splayLayout.chordsView.stop()
+                    mBinding.songLayout.wave.status = WaveView.Status.NONE
+                    mBinding.splayLayout.chordsView.stopPlaying()
                     mViewModel.recordDuration = it.duration
                     // Whole seconds are shown, for example 12345 ms is shown as 12''.
                     mBinding.duration = "${it.duration / 1000}''"
@@ -355,7 +355,7 @@ class CoverUpRecordActivity : BaseActivity() {
                             // start and at least one chord was tapped. Otherwise the chord file is
                             // deleted and the bare recording is previewed.
                             if (mIsHeadSetOn && ChordRecorder.getChordSheet().isNotEmpty()) {
-                                ChordRecorder.finish(it)
+                                ChordRecorder.finish(it.toLong())
                                 updateFilter(
                                     mViewModel.audioFilter,
                                     mViewModel.volume,
@@ -532,7 +532,7 @@ class CoverUpRecordActivity : BaseActivity() {
             // Recording starts 500 ms later. The instrument set and headset flag are reset at that
             // moment, not at the tap.
             mBinding.root.postDelayed({
-                mViewModel.instrumentMap.clear()
+                mViewModel.instrumentSet.clear()
                 mViewModel.mIsHeadsetOn = HeadsetUtil.isHeadsetOn()
                 mBinding.splayLayout.chordsTextView.resetFirstChord()
                 // 30 * 1000 = 30000 is passed as the recording limit.
@@ -552,7 +552,7 @@ class CoverUpRecordActivity : BaseActivity() {
             this.resetFirstChord()
         }
         with(mBinding.splayLayout.chordsView) {
-            this.stop()
+            this.stopPlaying()
         }
         // This headset value is the one that decides at RECORDED whether chords are mixed in.
         mIsHeadSetOn = HeadsetUtil.isHeadsetOn()
@@ -584,9 +584,9 @@ class CoverUpRecordActivity : BaseActivity() {
                 }
 
                 mCoverUpService.add(
-                    song?.sId ?: 0,
+                    (song?.sId ?: 0).toInt(),
                     if (mViewModel.type == 1) mViewModel.songInfo?.mSheet?.mSheetId ?: 0 else 0,
-                    mViewModel.getInstrumentString(),
+                    mViewModel.instrumentSet.joinToString(),
                     it.voiceKey,
                     it.duration * 1000,
                     mViewModel.whoCanSee?.pub ?: 0
@@ -667,10 +667,10 @@ class CoverUpRecordActivity : BaseActivity() {
     }
 
     override fun finish() {
-        mBinding.songLayout.player.stop()
+        stopPlay()
         // Leaving mid-record or with an unsubmitted take asks for confirmation first. super.finish
         // runs only from the dialog's confirm action.
-        if (!mStateModel.isRecordNormal()) {
+        if (!mStateModel.isIdle) {
             val str = getString(cn.peldarel.tiaoyin.common.R.string.exit_remind)
             DialogHelper.showMessageDialog(this, str) {
                 super@CoverUpRecordActivity.finish()
@@ -688,10 +688,10 @@ class CoverUpRecordActivity : BaseActivity() {
         mStateModel.hasSplay = (song?.mSheetNum ?: 0) > 0
         song?.mSheet?.let {
             // Only the first two lyric lines of the sheet are parsed for chords.
-            val lyric = "${it.mSheetFirstLyric}\n${it.mSheetSecondLyric}"
+            val lyric = "${it.getSheetFirstLyric()}\n${it.getSheetSecondLyric()}"
             val chords = ChordsUtils.parserLyric(lyric)
-            mBinding.splayLayout.chordsView.fillChords(chords.chordIndicators)
-            mBinding.splayLayout.chordsTextView.setMLyricWithChords(chords)
+            mBinding.splayLayout.chordsView.loadChords(chords.chordIndicators)
+            mBinding.splayLayout.chordsTextView.mLyricWithChords = chords
             // Tapping a chord stops the preview and logs the chord time. Its instrument is keyed
             // by itself, so repeated chords count once.
             mBinding.splayLayout.chordsView.mPlayConsumer = Consumer {
@@ -699,7 +699,7 @@ class CoverUpRecordActivity : BaseActivity() {
                 ChordRecorder.recordChord(it)
                 val instrumentString = ChordsUtils.getChordInstrumentString(it)
                 if (instrumentString != null) {
-                    mViewModel.instrumentMap.put(instrumentString, instrumentString)
+                    mViewModel.instrumentSet.add(instrumentString)
                 }
             }
         }

@@ -30,6 +30,17 @@ class SoundEditFragment : BaseFragment() {
         private set
     var fileCallback: Consumer<File>? = null
 
+    /**
+     * Headset state the host read at record end; when set, it is what the volume page shows.
+     * The screens that mix the take themselves hear the picks through setOnSoundEditListener.
+     */
+    var mIsHeadSetOn: Boolean? = null
+    private var mSoundEditListener: SoundEditListener? = null
+
+    fun setOnSoundEditListener(listener: SoundEditListener?) {
+        mSoundEditListener = listener
+    }
+
     private lateinit var mViewModel: PostViewModel
     private lateinit var mBinding: SoundEditFragmentBinding
     private lateinit var mEffectView: ItemSelectView
@@ -111,7 +122,9 @@ class SoundEditFragment : BaseFragment() {
         // Applies the restored effect before any click, so the view model starts with the user's
         // last choice.
         mViewModel.audioFilter = mList[inx].type
+        mIsHeadSetOn?.let { mViewModel.mIsHeadsetOn = it }
         mVolumeChangeView = VolumeChangeView(requireContext())
+        mVolumeChangeView.mSoundEditListener = mSoundEditListener
         mVolumeChangeView.mStateModel = stateViewModel
         mVolumeChangeView.mViewModel = mViewModel
         mVolumeChangeView.mSoundEffect = mSoundEffect
@@ -147,6 +160,8 @@ class SoundEditFragment : BaseFragment() {
             object : PositionListener {
                 override fun onPositionChanged(poistion: Int) {
                     mBinding.viewPager.adapter?.notifyDataSetChanged()
+                    // The listener hears the pick before mSoundEffect stores it in the view model.
+                    mSoundEditListener?.onEffect(mList[poistion].type)
                     mSoundEffect.onEffect(mList[poistion].type)
                     // Saves the list position, which is then read back as the index on the next
                     // start.

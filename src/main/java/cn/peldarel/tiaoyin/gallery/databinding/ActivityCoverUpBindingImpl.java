@@ -336,10 +336,10 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
                     stateRecording = state.isRecording();
                     // read state.showScreenRecordButton()
                     stateShowScreenRecordButton = state.showScreenRecordButton();
-                    // read state.getState()
-                    stateState = state.getState();
-                    // read state.showReplySplayLayout()
-                    stateShowReplySplayLayout = state.showReplySplayLayout();
+                    // read state.getRecordState()
+                    stateState = state.getRecordState();
+                    // read state.getShowSplay()
+                    stateShowReplySplayLayout = state.getShowSplay();
                 }
             // The bits ORed here record which branch each condition took. They go only into the
             // local copy, never into mDirtyFlags.
@@ -455,9 +455,9 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
                 stateRecordingViewVISIBLEViewGONE = stateRecording ? View.VISIBLE : View.GONE;
                 // read state.showScreenRecordButton() ? View.VISIBLE : View.GONE
                 stateShowScreenRecordButtonViewVISIBLEViewGONE = stateShowScreenRecordButton ? View.VISIBLE : View.GONE;
-                // read state.showReplySplayLayout() ? View.VISIBLE : View.GONE
+                // read state.getShowSplay() ? View.VISIBLE : View.GONE
                 splayLayoutVisibility = stateShowReplySplayLayout ? View.VISIBLE : View.GONE;
-                // read state.showReplySplayLayout() ? View.GONE : View.VISIBLE
+                // read state.getShowSplay() ? View.GONE : View.VISIBLE
                 songLayoutVisibility = stateShowReplySplayLayout ? View.GONE : View.VISIBLE;
         }
 

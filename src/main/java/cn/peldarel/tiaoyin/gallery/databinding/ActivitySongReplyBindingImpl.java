@@ -303,8 +303,8 @@ public class ActivitySongReplyBindingImpl extends ActivitySongReplyBinding imple
                 stateIsRecordNormal = state.isRecordNormal();
                 stateIsRecording = state.isRecording();
                 stateIsSplayRecordNormal = state.isSplayRecordNormal();
-                stateShowCoverUpButton = state.showCoverUpButton();
-                stateShowReplySplayLayout = state.showReplySplayLayout();
+                stateShowCoverUpButton = state.getShowCoverUp();
+                stateShowReplySplayLayout = state.getShowSplay();
             }
             if ((dirtyFlags & 0xa0L) != 0) {
                 if (stateHasSplayRecordNormal) {
@@ -383,13 +383,13 @@ public class ActivitySongReplyBindingImpl extends ActivitySongReplyBinding imple
             recordDrawable = ((stateIsRecording) ? (getDrawableFromResource(record, R.drawable.btn_common_stop)) : (getDrawableFromResource(record, R.drawable.btn_common_record_selector)));
             // read (state.isRecording()) ? (View.VISIBLE) : (View.GONE)
             recordVisibility = ((stateIsRecording) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // read (state.showReplySplayLayout()) ? (View.VISIBLE) : (View.GONE)
+            // read (state.getShowSplay()) ? (View.VISIBLE) : (View.GONE)
             splayLayoutVisibility = ((stateShowReplySplayLayout) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // read (state.showReplySplayLayout()) ? (View.GONE) : (View.VISIBLE)
+            // read (state.getShowSplay()) ? (View.GONE) : (View.VISIBLE)
             songLayoutVisibility = ((stateShowReplySplayLayout) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read (state.isSplayRecordNormal()) ? (View.VISIBLE) : (View.GONE)
             aboutVisibility = ((stateIsSplayRecordNormal) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // read (state.showCoverUpButton()) ? (View.VISIBLE) : (View.GONE)
+            // read (state.getShowCoverUp()) ? (View.VISIBLE) : (View.GONE)
             coverUpVisibility = ((stateShowCoverUpButton) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // voiceRemindVisibility drives both mboundView12 and recordView. recordVisibility drives

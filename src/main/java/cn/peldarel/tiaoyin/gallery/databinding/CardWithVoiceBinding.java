@@ -16,6 +16,9 @@ import cn.peldarel.tiaoyin.gallery.R;
 
 public abstract class CardWithVoiceBinding extends ViewDataBinding {
   @NonNull
+  public final TextView titleText;
+
+  @NonNull
   public final TextView subtitleText;
 
   @NonNull
@@ -24,10 +27,15 @@ public abstract class CardWithVoiceBinding extends ViewDataBinding {
   @Bindable
   protected WhisperData mWhisper;
 
+  @Bindable
+  protected Boolean mLoading;
+
   protected CardWithVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText,
       TextView subtitleText,
       TextView leftText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.leftText = leftText;
   }
@@ -37,6 +45,13 @@ public abstract class CardWithVoiceBinding extends ViewDataBinding {
   @Nullable
   public WhisperData getWhisper() {
     return mWhisper;
+  }
+
+  public abstract void setLoading(@Nullable Boolean loading);
+
+  @Nullable
+  public Boolean getLoading() {
+    return mLoading;
   }
 
   @NonNull

@@ -22,15 +22,17 @@ public class CardWithVoiceBindingImpl extends CardWithVoiceBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.subtitle_text, 1);
         sViewsWithIds.put(R.id.left_text, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
     }
 
     private long mDirtyFlags = -1;
 
     public CardWithVoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CardWithVoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (TextView) bindings[3]
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
@@ -42,7 +44,7 @@ public class CardWithVoiceBindingImpl extends CardWithVoiceBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -63,6 +65,9 @@ public class CardWithVoiceBindingImpl extends CardWithVoiceBinding {
         if (BR.whisper == variableId) {
             setWhisper((WhisperData) variable);
         }
+        else if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -76,6 +81,16 @@ public class CardWithVoiceBindingImpl extends CardWithVoiceBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.whisper);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLoading(@Nullable Boolean loading) {
+        this.mLoading = loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
 

@@ -25,6 +25,18 @@ public abstract class CoverUpSongLayoutBinding extends ViewDataBinding {
   @Nullable
   protected String mDuration;
 
+  @Bindable
+  @Nullable
+  protected cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel mState;
+
+  @Bindable
+  @Nullable
+  protected cn.peldarel.tiaoyin.common.bean.SongInfo mSong;
+
+  @Bindable
+  @Nullable
+  protected cn.peldarel.tiaoyin.common.bean.User mUser;
+
   protected CoverUpSongLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       cn.peldarel.tiaoyin.gallery.widget.CardAudioPlayerView player,
       android.widget.RelativeLayout screenRecordedView,
@@ -36,6 +48,12 @@ public abstract class CoverUpSongLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setDuration(@Nullable String duration);
+
+  public abstract void setState(@Nullable cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel state);
+
+  public abstract void setSong(@Nullable cn.peldarel.tiaoyin.common.bean.SongInfo song);
+
+  public abstract void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user);
 
   @NonNull
   public static CoverUpSongLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -68,6 +68,18 @@ public class CoverUpSongLayoutBindingImpl extends CoverUpSongLayoutBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.gallery.BR.state == variableId) {
+            setState((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
+            return true;
+        }
+        if (cn.peldarel.tiaoyin.gallery.BR.song == variableId) {
+            setSong((cn.peldarel.tiaoyin.common.bean.SongInfo) variable);
+            return true;
+        }
+        if (cn.peldarel.tiaoyin.gallery.BR.user == variableId) {
+            setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
+            return true;
+        }
         if (cn.peldarel.tiaoyin.gallery.BR.duration == variableId) {
             setDuration((String) variable);
             return true;
@@ -78,6 +90,21 @@ public class CoverUpSongLayoutBindingImpl extends CoverUpSongLayoutBinding {
     @Override
     public void setDuration(@Nullable String duration) {
         this.mDuration = duration;
+    }
+
+    @Override
+    public void setState(@Nullable cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel state) {
+        this.mState = state;
+    }
+
+    @Override
+    public void setSong(@Nullable cn.peldarel.tiaoyin.common.bean.SongInfo song) {
+        this.mSong = song;
+    }
+
+    @Override
+    public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user) {
+        this.mUser = user;
     }
 
   @Override

@@ -19,6 +19,14 @@ public abstract class CoverUpSplayLayoutBinding extends ViewDataBinding {
   @NonNull
   public final cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView chordsView;
 
+  @Bindable
+  @Nullable
+  protected cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel mState;
+
+  @Bindable
+  @Nullable
+  protected cn.peldarel.tiaoyin.common.bean.SongInfo mSong;
+
   protected CoverUpSplayLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       cn.peldarel.tiaoyin.gallery.chord.widget.ChordsTextView chordsTextView,
       cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView chordsView) {
@@ -26,6 +34,10 @@ public abstract class CoverUpSplayLayoutBinding extends ViewDataBinding {
     this.chordsTextView = chordsTextView;
     this.chordsView = chordsView;
   }
+
+  public abstract void setState(@Nullable cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel state);
+
+  public abstract void setSong(@Nullable cn.peldarel.tiaoyin.common.bean.SongInfo song);
 
   @NonNull
   public static CoverUpSplayLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -66,7 +66,25 @@ public class CoverUpSplayLayoutBindingImpl extends CoverUpSplayLayoutBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
+    if (cn.peldarel.tiaoyin.gallery.BR.state == variableId) {
+      setState((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
+      return true;
+    }
+    if (cn.peldarel.tiaoyin.gallery.BR.song == variableId) {
+      setSong((cn.peldarel.tiaoyin.common.bean.SongInfo) variable);
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setState(@Nullable cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel state) {
+    this.mState = state;
+  }
+
+  @Override
+  public void setSong(@Nullable cn.peldarel.tiaoyin.common.bean.SongInfo song) {
+    this.mSong = song;
   }
 
   @Override

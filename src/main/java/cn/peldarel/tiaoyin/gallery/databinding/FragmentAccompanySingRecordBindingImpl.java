@@ -10,7 +10,8 @@ import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 
 /**
- * Turns stateViewModel's x(), v() and u() into view visibility and the record button drawable.
+ * Turns stateViewModel's isRecording(), isCountingDown() and isRecorded() into view visibility and
+ * the record button drawable.
  * recording and songInfo are only stored.
  */
 public class FragmentAccompanySingRecordBindingImpl extends FragmentAccompanySingRecordBinding {
@@ -142,11 +143,11 @@ public class FragmentAccompanySingRecordBindingImpl extends FragmentAccompanySin
         // localize variables for thread safety
         // stateViewModel
         cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel stateViewModel = this.stateViewModel;
-        // stateViewModel.x()
+        // stateViewModel.isRecording()
         boolean stateViewModelX = false;
-        // stateViewModel.u(), forced on while stateViewModel.x() is set
+        // stateViewModel.isRecorded(), forced on while stateViewModel.isRecording() is set
         boolean stateViewModelU = false;
-        // stateViewModel.v()
+        // stateViewModel.isCountingDown()
         boolean stateViewModelV = false;
 
         int RecordcountdownImageAndroidViewViewVISIBLEAndroidViewViewGONE = 0;
@@ -157,20 +158,20 @@ public class FragmentAccompanySingRecordBindingImpl extends FragmentAccompanySin
         int stateViewModelUViewVISIBLEViewINVISIBLE = 0;
 
         // 0xc means stateViewModel (0x4) or full invalidate (0x8) is dirty. With a null model,
-        // x(), v() and u() all count as false.
+        // isRecording(), isCountingDown() and isRecorded() all count as false.
         if ((dirtyFlags & 0xcL) != 0) {
 
 
             if (stateViewModel != null) {
-                // read stateViewModel.x()
-                stateViewModelX = stateViewModel.x();
-                // read stateViewModel.v()
-                stateViewModelV = stateViewModel.v();
+                // read stateViewModel.isRecording()
+                stateViewModelX = stateViewModel.isRecording();
+                // read stateViewModel.isCountingDown()
+                stateViewModelV = stateViewModel.isCountingDown();
             }
             if ((dirtyFlags & 0xcL) != 0) {
                 if(stateViewModelX) {
                         // Of the bits added in this block, only 0x40 is tested later. It is set
-                        // when x() is false and decides whether u() is read.
+                        // when isRecording() is false and decides whether isRecorded() is read.
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x2000L;
@@ -196,28 +197,28 @@ public class FragmentAccompanySingRecordBindingImpl extends FragmentAccompanySin
                     }
                 }
 
-                    // read stateViewModel.x() ? btn_common_stop : btn_common_record_selector
+                    // read stateViewModel.isRecording() ? btn_common_stop : btn_common_record_selector
                     recordButtonAndroidDrawableBtnCommonStopRecordButtonAndroidDrawableBtnCommonRecordSelector = stateViewModelX ? AppCompatResources.getDrawable(recordButton.getContext(), R.drawable.btn_common_stop) : AppCompatResources.getDrawable(recordButton.getContext(), R.drawable.btn_common_record_selector);
-                    // read stateViewModel.v() ? View.VISIBLE : View.GONE
+                    // read stateViewModel.isCountingDown() ? View.VISIBLE : View.GONE
                     RecordcountdownImageAndroidViewViewVISIBLEAndroidViewViewGONE = stateViewModelV ? View.VISIBLE : View.GONE;
-                    // read stateViewModel.x() ? View.VISIBLE : View.GONE
+                    // read stateViewModel.isRecording() ? View.VISIBLE : View.GONE
                     stateViewModelXViewVISIBLEViewGONE = stateViewModelX ? View.VISIBLE : View.GONE;
-                    // read stateViewModel.x() ? View.INVISIBLE : View.VISIBLE
+                    // read stateViewModel.isRecording() ? View.INVISIBLE : View.VISIBLE
                     stateViewModelXViewINVISIBLEViewVISIBLE = stateViewModelX ? View.INVISIBLE : View.VISIBLE;
         }
-        // u() is called only when x() was false.
+        // isRecorded() is read only when isRecording() was false.
         if ((dirtyFlags & 0x40L) != 0) {
 
             if (stateViewModel != null) {
-                // read stateViewModel.u()
-                stateViewModelU = stateViewModel.u();
+                // read stateViewModel.isRecorded()
+                stateViewModelU = stateViewModel.isRecorded();
             }
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
                 if (stateViewModelX) {
-                    // While x() is true, u() is forced true. The record view is then shown and the
-                    // time, hint and wave views are hidden, whatever u() returned.
+                    // While recording, the recorded flag is forced true. The record view is then shown and the
+                    // time, hint and wave views are hidden, whatever isRecorded() returned.
                     stateViewModelU = true;
                 }
                 if ((dirtyFlags & 0xcL) != 0) {
@@ -231,12 +232,12 @@ public class FragmentAccompanySingRecordBindingImpl extends FragmentAccompanySin
                     }
                 }
 
-                    // read stateViewModel.u() ? View.INVISIBLE : View.VISIBLE
+                    // read stateViewModel.isRecorded() ? View.INVISIBLE : View.VISIBLE
                     stateViewModelUViewINVISIBLEViewVISIBLE = stateViewModelU ? View.INVISIBLE : View.VISIBLE;
-                    // read stateViewModel.u() ? View.VISIBLE : View.INVISIBLE
+                    // read stateViewModel.isRecorded() ? View.VISIBLE : View.INVISIBLE
                     stateViewModelUViewVISIBLEViewINVISIBLE = stateViewModelU ? View.VISIBLE : View.INVISIBLE;
         }
-        // Example: x() true and v() false gives countdownImage GONE, mboundView8 INVISIBLE, the
+        // Example: isRecording() true and isCountingDown() false gives countdownImage GONE, mboundView8 INVISIBLE, the
         // stop drawable, progressBar VISIBLE, recordView VISIBLE, and timeText, hintText and
         // waveImage INVISIBLE.
         if ((dirtyFlags & 0xcL) != 0) {

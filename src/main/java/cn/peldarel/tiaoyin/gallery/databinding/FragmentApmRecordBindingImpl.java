@@ -180,7 +180,7 @@ public class FragmentApmRecordBindingImpl extends FragmentApmRecordBinding {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (uploadViewModel != null) {
                     // read uploadViewModel.recording
-                    recording = uploadViewModel.getRecording();
+                    recording = uploadViewModel.getRecordingState();
                 }
                 // Runs even when recording is null, so a removed or replaced view model stops
                 // being observed.

@@ -295,7 +295,7 @@ public class FragmentCoverUpRecordBindingImpl extends FragmentCoverUpRecordBindi
                 // Visibility is set on each include's root view. The view model is also passed
                 // down so the child can bind its own state.
                 this.includeSongRecordButton.getRoot().setVisibility(includeSongRecordButtonVisibility);
-                this.includeSongRecordButton.setStateViewModel(stateViewModel);
+                this.includeSongRecordButton.setState(stateViewModel);
                 this.recordCoverUpLayout.getRoot().setVisibility(recordCoverUpLayoutVisibility);
                 this.recordCoverUpLayout.setStateViewModel(stateViewModel);
                 this.recordTextView.setVisibility(recordTextViewVisibility);

@@ -13,27 +13,25 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.common.bean.chorus.Chorus;
-import cn.peldarel.tiaoyin.common.widget.SoundRecordView;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
-import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsRecordableView;
-import cn.peldarel.tiaoyin.gallery.widget.MaskResultView;
+import cn.peldarel.tiaoyin.gallery.widget.RecordTextView;
 
 public abstract class FragmentJoinChorusRecordBinding extends ViewDataBinding {
   @NonNull
-  public final MaskResultView progressLayout;
+  public final IncludeJoinChorusRecordButtonBinding progressLayout;
 
   @NonNull
   public final ImageView volumeButton;
 
   @NonNull
-  public final ChordsRecordableView recordLayout;
+  public final JoinChorusRecordLayoutBinding recordLayout;
 
   @NonNull
   public final android.view.View menuButton;
 
   @NonNull
-  public final SoundRecordView waveformView;
+  public final RecordTextView waveformView;
 
   @Bindable
   protected StateViewModel mStateViewModel;
@@ -45,11 +43,11 @@ public abstract class FragmentJoinChorusRecordBinding extends ViewDataBinding {
   protected SongInfo mSongInfo;
 
   protected FragmentJoinChorusRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaskResultView progressLayout,
+      IncludeJoinChorusRecordButtonBinding progressLayout,
       ImageView volumeButton,
-      ChordsRecordableView recordLayout,
+      JoinChorusRecordLayoutBinding recordLayout,
       android.view.View menuButton,
-      SoundRecordView waveformView) {
+      RecordTextView waveformView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressLayout = progressLayout;
     this.volumeButton = volumeButton;

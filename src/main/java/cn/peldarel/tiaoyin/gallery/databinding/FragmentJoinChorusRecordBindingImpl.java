@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.common.bean.chorus.Chorus;
-import cn.peldarel.tiaoyin.common.widget.SoundRecordView;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
-import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsRecordableView;
-import cn.peldarel.tiaoyin.gallery.widget.MaskResultView;
+import cn.peldarel.tiaoyin.gallery.widget.RecordTextView;
 
 public class FragmentJoinChorusRecordBindingImpl extends FragmentJoinChorusRecordBinding {
 
@@ -23,11 +21,13 @@ public class FragmentJoinChorusRecordBindingImpl extends FragmentJoinChorusRecor
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"include_join_chorus_record_button", "join_chorus_record_layout"},
+            new int[] {1, 3},
+            new int[] {R.layout.include_join_chorus_record_button, R.layout.join_chorus_record_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.progress_layout, 1);
         sViewsWithIds.put(R.id.volume_button, 2);
-        sViewsWithIds.put(R.id.record_layout, 3);
         sViewsWithIds.put(R.id.menu_button, 4);
         sViewsWithIds.put(R.id.waveform_view, 5);
     }
@@ -39,12 +39,14 @@ public class FragmentJoinChorusRecordBindingImpl extends FragmentJoinChorusRecor
     }
     private FragmentJoinChorusRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (MaskResultView) bindings[1]
+            , (IncludeJoinChorusRecordButtonBinding) bindings[1]
             , (ImageView) bindings[2]
-            , (ChordsRecordableView) bindings[3]
+            , (JoinChorusRecordLayoutBinding) bindings[3]
             , (android.view.View) bindings[4]
-            , (SoundRecordView) bindings[5]
+            , (RecordTextView) bindings[5]
             );
+        setContainedBinding(this.progressLayout);
+        setContainedBinding(this.recordLayout);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -55,6 +57,8 @@ public class FragmentJoinChorusRecordBindingImpl extends FragmentJoinChorusRecor
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        progressLayout.invalidateAll();
+        recordLayout.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +69,7 @@ public class FragmentJoinChorusRecordBindingImpl extends FragmentJoinChorusRecor
                 return true;
             }
         }
-        return false;
+        return progressLayout.hasPendingBindings() || recordLayout.hasPendingBindings();
     }
 
     @Override
@@ -117,14 +121,29 @@ public class FragmentJoinChorusRecordBindingImpl extends FragmentJoinChorusRecor
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        progressLayout.setLifecycleOwner(lifecycleOwner);
+        recordLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The record button reads the same state model as this screen.
+        if ((dirtyFlags & 0x9L) != 0) {
+            progressLayout.setViewModel(mStateViewModel);
+        }
+        executeBindingsOn(progressLayout);
+        executeBindingsOn(recordLayout);
     }
 }

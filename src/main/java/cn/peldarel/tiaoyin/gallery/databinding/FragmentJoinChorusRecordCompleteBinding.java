@@ -14,11 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.live.view.PartyLayout;
 
 public abstract class FragmentJoinChorusRecordCompleteBinding extends ViewDataBinding {
   @NonNull
-  public final PartyLayout playerLayout;
+  public final JoinChorusRecordCompleteLayoutBinding playerLayout;
 
   @NonNull
   public final android.view.View replaceButton;
@@ -39,7 +38,7 @@ public abstract class FragmentJoinChorusRecordCompleteBinding extends ViewDataBi
   protected Object mChorusUser;
 
   protected FragmentJoinChorusRecordCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PartyLayout playerLayout,
+      JoinChorusRecordCompleteLayoutBinding playerLayout,
       android.view.View replaceButton,
       TextView nextButton,
       ImageView playButton) {

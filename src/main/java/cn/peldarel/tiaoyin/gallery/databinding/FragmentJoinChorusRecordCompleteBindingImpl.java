@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.live.view.PartyLayout;
 
 public class FragmentJoinChorusRecordCompleteBindingImpl extends FragmentJoinChorusRecordCompleteBinding {
 
@@ -20,9 +19,12 @@ public class FragmentJoinChorusRecordCompleteBindingImpl extends FragmentJoinCho
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"join_chorus_record_complete_layout"},
+            new int[] {1},
+            new int[] {R.layout.join_chorus_record_complete_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.player_layout, 1);
         sViewsWithIds.put(R.id.replace_button, 2);
         sViewsWithIds.put(R.id.next_button, 3);
         sViewsWithIds.put(R.id.play_button, 4);
@@ -35,11 +37,12 @@ public class FragmentJoinChorusRecordCompleteBindingImpl extends FragmentJoinCho
     }
     private FragmentJoinChorusRecordCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (PartyLayout) bindings[1]
+            , (JoinChorusRecordCompleteLayoutBinding) bindings[1]
             , (android.view.View) bindings[2]
             , (TextView) bindings[3]
             , (ImageView) bindings[4]
             );
+        setContainedBinding(this.playerLayout);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,6 +53,7 @@ public class FragmentJoinChorusRecordCompleteBindingImpl extends FragmentJoinCho
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        playerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +64,7 @@ public class FragmentJoinChorusRecordCompleteBindingImpl extends FragmentJoinCho
                 return true;
             }
         }
-        return false;
+        return playerLayout.hasPendingBindings();
     }
 
     @Override
@@ -112,6 +116,12 @@ public class FragmentJoinChorusRecordCompleteBindingImpl extends FragmentJoinCho
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        playerLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -121,5 +131,6 @@ public class FragmentJoinChorusRecordCompleteBindingImpl extends FragmentJoinCho
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(playerLayout);
     }
 }

@@ -264,7 +264,7 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
             // VISIBLE, the chorus layout and invited text INVISIBLE, and the title frame and lyric
             // layout GONE.
             if (stateViewModel != null) {
-                bolRecording = stateViewModel.getBolRecording();
+                bolRecording = stateViewModel.isRecording();
                 bolChorusInvite = stateViewModel.getBolChorusInvite();
                 startPlay = stateViewModel.getStartPlay();
                 chorusEvent = stateViewModel.getChorusEvent();
@@ -297,13 +297,13 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
 
         if ((dirtyFlags & 0xc0L) != 0) {
             // Children receive the same stateViewModel reference, which may be null.
-            this.button.setStateViewModel(stateViewModel);
+            this.button.setViewModel(stateViewModel);
             this.mboundView1.setVisibility(titleFrameVisibility);
             this.mboundView4.setVisibility(buttonLayoutVisibility);
             this.chorusLayout.setVisibility(chorusLayoutVisibility);
             this.invitedText.setVisibility(invitedTextVisibility);
             this.layout.getRoot().setVisibility(layoutVisibility);
-            this.layout.setStateViewModel(stateViewModel);
+            this.layout.setViewModel(stateViewModel);
             this.title.getRoot().setVisibility(titleVisibility);
             this.title.setStateViewModel(stateViewModel);
         }
@@ -316,7 +316,7 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
             this.layout.setWhisperData(whisperData);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            this.title.setIndex(index);
+            this.title.setRecordState(index);
         }
         // Children run last, so values pushed into them above are bound in this same pass.
         executeBindingsOn(title);

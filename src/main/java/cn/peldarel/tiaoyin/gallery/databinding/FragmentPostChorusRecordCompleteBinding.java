@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 
 public abstract class FragmentPostChorusRecordCompleteBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout contentLayout;
+  public final PostChorusRecordCompleteLayoutBinding contentLayout;
 
   @NonNull
   public final android.view.View againButton;
@@ -40,7 +40,7 @@ public abstract class FragmentPostChorusRecordCompleteBinding extends ViewDataBi
   protected User mUser;
 
   protected FragmentPostChorusRecordCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout contentLayout,
+      PostChorusRecordCompleteLayoutBinding contentLayout,
       android.view.View againButton,
       ImageButton publishButton,
       TextView nextButton) {

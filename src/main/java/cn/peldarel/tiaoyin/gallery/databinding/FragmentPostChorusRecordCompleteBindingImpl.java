@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -21,9 +20,12 @@ public class FragmentPostChorusRecordCompleteBindingImpl extends FragmentPostCho
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"post_chorus_record_complete_layout"},
+            new int[] {1},
+            new int[] {R.layout.post_chorus_record_complete_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.content_layout, 1);
         sViewsWithIds.put(R.id.again_button, 2);
         sViewsWithIds.put(R.id.publish_button, 3);
         sViewsWithIds.put(R.id.next_button, 4);
@@ -36,11 +38,12 @@ public class FragmentPostChorusRecordCompleteBindingImpl extends FragmentPostCho
     }
     private FragmentPostChorusRecordCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
+            , (PostChorusRecordCompleteLayoutBinding) bindings[1]
             , (android.view.View) bindings[2]
             , (ImageButton) bindings[3]
             , (TextView) bindings[4]
             );
+        setContainedBinding(this.contentLayout);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -51,6 +54,7 @@ public class FragmentPostChorusRecordCompleteBindingImpl extends FragmentPostCho
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        contentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -61,7 +65,7 @@ public class FragmentPostChorusRecordCompleteBindingImpl extends FragmentPostCho
                 return true;
             }
         }
-        return false;
+        return contentLayout.hasPendingBindings();
     }
 
     @Override
@@ -113,14 +117,34 @@ public class FragmentPostChorusRecordCompleteBindingImpl extends FragmentPostCho
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The included card shows the same state, song and user as this screen.
+        if ((dirtyFlags & 0x9L) != 0 && (mStateModel == null
+                || mStateModel instanceof cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel)) {
+            contentLayout.setViewModel((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) mStateModel);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            contentLayout.setSongInfo(mSongInfo);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            contentLayout.setUser(mUser);
+        }
+        executeBindingsOn(contentLayout);
     }
 }

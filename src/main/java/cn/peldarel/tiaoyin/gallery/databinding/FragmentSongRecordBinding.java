@@ -12,32 +12,28 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
-import cn.peldarel.tiaoyin.common.widget.SoundRecordView;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.activity.record.drumbeats.DrumbeatsEffectView;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
-import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsRecordableView;
-import cn.peldarel.tiaoyin.gallery.widget.LongImageView;
-import cn.peldarel.tiaoyin.live.view.KtvSongPlayerView;
+import cn.peldarel.tiaoyin.gallery.widget.RecordTextView;
 
 public abstract class FragmentSongRecordBinding extends ViewDataBinding {
   @NonNull
-  public final ChordsRecordableView songRecordLayout;
+  public final SongRecordLayoutBinding songRecordLayout;
 
   @NonNull
-  public final KtvSongPlayerView songRecordTitle;
+  public final IncludeSongRecordTitleBinding songRecordTitle;
 
   @NonNull
-  public final SoundRecordView recordControls;
+  public final IncludeSongRecordNewButtonBinding recordControls;
 
   @NonNull
-  public final LongImageView lyricInput;
+  public final IncludeSongLyricInputBinding lyricInput;
 
   @NonNull
-  public final DrumbeatsEffectView effectControls;
+  public final IncludeSongRecordEffectBinding effectControls;
 
   @NonNull
-  public final SoundRecordView recordWave;
+  public final RecordTextView recordWave;
 
   @Bindable
   protected StateViewModel mStateViewModel;
@@ -52,12 +48,12 @@ public abstract class FragmentSongRecordBinding extends ViewDataBinding {
   protected SongInfo mSongInfo;
 
   protected FragmentSongRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChordsRecordableView songRecordLayout,
-      KtvSongPlayerView songRecordTitle,
-      SoundRecordView recordControls,
-      LongImageView lyricInput,
-      DrumbeatsEffectView effectControls,
-      SoundRecordView recordWave) {
+      SongRecordLayoutBinding songRecordLayout,
+      IncludeSongRecordTitleBinding songRecordTitle,
+      IncludeSongRecordNewButtonBinding recordControls,
+      IncludeSongLyricInputBinding lyricInput,
+      IncludeSongRecordEffectBinding effectControls,
+      RecordTextView recordWave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.songRecordLayout = songRecordLayout;
     this.songRecordTitle = songRecordTitle;

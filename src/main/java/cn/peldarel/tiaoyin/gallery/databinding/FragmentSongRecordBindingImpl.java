@@ -8,14 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
-import cn.peldarel.tiaoyin.common.widget.SoundRecordView;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
-import cn.peldarel.tiaoyin.gallery.activity.record.drumbeats.DrumbeatsEffectView;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
-import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsRecordableView;
-import cn.peldarel.tiaoyin.gallery.widget.LongImageView;
-import cn.peldarel.tiaoyin.live.view.KtvSongPlayerView;
+import cn.peldarel.tiaoyin.gallery.widget.RecordTextView;
 
 public class FragmentSongRecordBindingImpl extends FragmentSongRecordBinding {
 
@@ -24,13 +20,15 @@ public class FragmentSongRecordBindingImpl extends FragmentSongRecordBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"song_record_layout", "include_song_record_title", "include_song_record_new_button",
+                "include_song_lyric_input", "include_song_record_effect"},
+            new int[] {1, 2, 3, 4, 5},
+            new int[] {R.layout.song_record_layout, R.layout.include_song_record_title,
+                R.layout.include_song_record_new_button, R.layout.include_song_lyric_input,
+                R.layout.include_song_record_effect});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.song_record_layout, 1);
-        sViewsWithIds.put(R.id.song_record_title, 2);
-        sViewsWithIds.put(R.id.record_controls, 3);
-        sViewsWithIds.put(R.id.lyric_input, 4);
-        sViewsWithIds.put(R.id.effect_controls, 5);
         sViewsWithIds.put(R.id.record_wave, 6);
     }
 
@@ -41,13 +39,18 @@ public class FragmentSongRecordBindingImpl extends FragmentSongRecordBinding {
     }
     private FragmentSongRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ChordsRecordableView) bindings[1]
-            , (KtvSongPlayerView) bindings[2]
-            , (SoundRecordView) bindings[3]
-            , (LongImageView) bindings[4]
-            , (DrumbeatsEffectView) bindings[5]
-            , (SoundRecordView) bindings[6]
+            , (SongRecordLayoutBinding) bindings[1]
+            , (IncludeSongRecordTitleBinding) bindings[2]
+            , (IncludeSongRecordNewButtonBinding) bindings[3]
+            , (IncludeSongLyricInputBinding) bindings[4]
+            , (IncludeSongRecordEffectBinding) bindings[5]
+            , (RecordTextView) bindings[6]
             );
+        setContainedBinding(this.songRecordLayout);
+        setContainedBinding(this.songRecordTitle);
+        setContainedBinding(this.recordControls);
+        setContainedBinding(this.lyricInput);
+        setContainedBinding(this.effectControls);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,6 +61,11 @@ public class FragmentSongRecordBindingImpl extends FragmentSongRecordBinding {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
+        songRecordLayout.invalidateAll();
+        songRecordTitle.invalidateAll();
+        recordControls.invalidateAll();
+        lyricInput.invalidateAll();
+        effectControls.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +76,9 @@ public class FragmentSongRecordBindingImpl extends FragmentSongRecordBinding {
                 return true;
             }
         }
-        return false;
+        return songRecordLayout.hasPendingBindings() || songRecordTitle.hasPendingBindings()
+            || recordControls.hasPendingBindings() || lyricInput.hasPendingBindings()
+            || effectControls.hasPendingBindings();
     }
 
     @Override
@@ -139,8 +149,22 @@ public class FragmentSongRecordBindingImpl extends FragmentSongRecordBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The included layouts follow the screen's song and state.
+        if ((dirtyFlags & 0x19L) != 0) {
+            songRecordLayout.setSongInfo(mSongInfo);
+            songRecordLayout.setViewModel(mStateViewModel);
+            songRecordTitle.setViewModel(mStateViewModel);
+            recordControls.setState(mStateViewModel);
+        }
+        executeBindingsOn(songRecordLayout);
+        executeBindingsOn(songRecordTitle);
+        executeBindingsOn(recordControls);
+        executeBindingsOn(lyricInput);
+        executeBindingsOn(effectControls);
     }
 }

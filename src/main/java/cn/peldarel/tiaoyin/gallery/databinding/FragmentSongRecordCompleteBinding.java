@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 
 public abstract class FragmentSongRecordCompleteBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View includedLayouts;
+  public final SongRecordCompleteLayoutBinding includedLayouts;
 
   @NonNull
   public final android.view.View replaceButton;
@@ -38,7 +38,7 @@ public abstract class FragmentSongRecordCompleteBinding extends ViewDataBinding 
   protected SongInfo mSongInfo;
 
   protected FragmentSongRecordCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View includedLayouts,
+      SongRecordCompleteLayoutBinding includedLayouts,
       android.view.View replaceButton,
       TextView nextButton,
       android.view.View previewButton) {

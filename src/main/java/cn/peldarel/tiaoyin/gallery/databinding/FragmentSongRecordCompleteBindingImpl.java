@@ -19,9 +19,12 @@ public class FragmentSongRecordCompleteBindingImpl extends FragmentSongRecordCom
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"song_record_complete_layout"},
+            new int[] {1},
+            new int[] {R.layout.song_record_complete_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.included_layouts, 1);
         sViewsWithIds.put(R.id.replace_button, 2);
         sViewsWithIds.put(R.id.next_button, 3);
         sViewsWithIds.put(R.id.preview_button, 4);
@@ -34,11 +37,12 @@ public class FragmentSongRecordCompleteBindingImpl extends FragmentSongRecordCom
     }
     private FragmentSongRecordCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (SongRecordCompleteLayoutBinding) bindings[1]
             , (android.view.View) bindings[2]
             , (TextView) bindings[3]
             , (android.view.View) bindings[4]
             );
+        setContainedBinding(this.includedLayouts);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,6 +53,7 @@ public class FragmentSongRecordCompleteBindingImpl extends FragmentSongRecordCom
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        includedLayouts.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +63,9 @@ public class FragmentSongRecordCompleteBindingImpl extends FragmentSongRecordCom
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includedLayouts.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -120,5 +128,6 @@ public class FragmentSongRecordCompleteBindingImpl extends FragmentSongRecordCom
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includedLayouts);
     }
 }

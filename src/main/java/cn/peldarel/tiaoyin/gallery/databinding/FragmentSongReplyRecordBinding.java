@@ -11,33 +11,30 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tianyin.circle.widget.ExpandableTextViewContainer;
 import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
-import cn.peldarel.tiaoyin.common.widget.SoundRecordView;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
-import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsRecordableView;
-import cn.peldarel.tiaoyin.gallery.widget.MaskResultView;
+import cn.peldarel.tiaoyin.gallery.widget.RecordTextView;
 
 public abstract class FragmentSongReplyRecordBinding extends ViewDataBinding {
   @NonNull
   public final ImageView more;
 
   @NonNull
-  public final ChordsRecordableView recordReplyLayout;
+  public final RecordReplyLayoutBinding recordReplyLayout;
 
   @NonNull
-  public final MaskResultView recordControls;
+  public final IncludeSongRecordButtonBinding recordControls;
 
   @NonNull
-  public final SoundRecordView recordProgressView;
+  public final RecordTextView recordProgressView;
 
   @NonNull
   public final ImageView tone;
 
   @NonNull
-  public final ExpandableTextViewContainer delayContainer;
+  public final IncludeCantataTimerBinding delayContainer;
 
   @NonNull
   public final android.view.View chorusVolumeView;
@@ -53,11 +50,11 @@ public abstract class FragmentSongReplyRecordBinding extends ViewDataBinding {
 
   protected FragmentSongReplyRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView more,
-      ChordsRecordableView recordReplyLayout,
-      MaskResultView recordControls,
-      SoundRecordView recordProgressView,
+      RecordReplyLayoutBinding recordReplyLayout,
+      IncludeSongRecordButtonBinding recordControls,
+      RecordTextView recordProgressView,
       ImageView tone,
-      ExpandableTextViewContainer delayContainer,
+      IncludeCantataTimerBinding delayContainer,
       android.view.View chorusVolumeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.more = more;

@@ -7,15 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tianyin.circle.widget.ExpandableTextViewContainer;
 import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
-import cn.peldarel.tiaoyin.common.widget.SoundRecordView;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
-import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsRecordableView;
-import cn.peldarel.tiaoyin.gallery.widget.MaskResultView;
+import cn.peldarel.tiaoyin.gallery.widget.RecordTextView;
 
 public class FragmentSongReplyRecordBindingImpl extends FragmentSongReplyRecordBinding {
 
@@ -24,14 +21,16 @@ public class FragmentSongReplyRecordBindingImpl extends FragmentSongReplyRecordB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"record_reply_layout", "include_song_record_button", "include_cantata_timer"},
+            new int[] {2, 3, 6},
+            new int[] {R.layout.record_reply_layout, R.layout.include_song_record_button,
+                R.layout.include_cantata_timer});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.more, 1);
-        sViewsWithIds.put(R.id.record_reply_layout, 2);
-        sViewsWithIds.put(R.id.record_controls, 3);
         sViewsWithIds.put(R.id.record_progress_view, 4);
         sViewsWithIds.put(R.id.tone, 5);
-        sViewsWithIds.put(R.id.delay_container, 6);
         sViewsWithIds.put(R.id.chorus_volume_view, 7);
     }
 
@@ -43,13 +42,16 @@ public class FragmentSongReplyRecordBindingImpl extends FragmentSongReplyRecordB
     private FragmentSongReplyRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (ChordsRecordableView) bindings[2]
-            , (MaskResultView) bindings[3]
-            , (SoundRecordView) bindings[4]
+            , (RecordReplyLayoutBinding) bindings[2]
+            , (IncludeSongRecordButtonBinding) bindings[3]
+            , (RecordTextView) bindings[4]
             , (ImageView) bindings[5]
-            , (ExpandableTextViewContainer) bindings[6]
+            , (IncludeCantataTimerBinding) bindings[6]
             , (android.view.View) bindings[7]
             );
+        setContainedBinding(this.recordReplyLayout);
+        setContainedBinding(this.recordControls);
+        setContainedBinding(this.delayContainer);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,6 +62,9 @@ public class FragmentSongReplyRecordBindingImpl extends FragmentSongReplyRecordB
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        recordReplyLayout.invalidateAll();
+        recordControls.invalidateAll();
+        delayContainer.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +75,8 @@ public class FragmentSongReplyRecordBindingImpl extends FragmentSongReplyRecordB
                 return true;
             }
         }
-        return false;
+        return recordReplyLayout.hasPendingBindings() || recordControls.hasPendingBindings()
+            || delayContainer.hasPendingBindings();
     }
 
     @Override
@@ -128,8 +134,19 @@ public class FragmentSongReplyRecordBindingImpl extends FragmentSongReplyRecordB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The included layouts follow the screen's state and song.
+        if (dirtyFlags != 0) {
+            recordReplyLayout.setStateViewModel(mStateViewModel);
+            recordReplyLayout.setSong(mSongInfo);
+            recordControls.setState(mStateViewModel);
+        }
+        executeBindingsOn(recordReplyLayout);
+        executeBindingsOn(recordControls);
+        executeBindingsOn(delayContainer);
     }
 }

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 
 public abstract class FragmentSongReplyRecordCompleteBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout playerLayout;
+  public final RecordedReplyLayoutBinding playerLayout;
 
   @NonNull
   public final android.view.View btnSave;
@@ -38,7 +38,7 @@ public abstract class FragmentSongReplyRecordCompleteBinding extends ViewDataBin
   protected User mUser;
 
   protected FragmentSongReplyRecordCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout playerLayout,
+      RecordedReplyLayoutBinding playerLayout,
       android.view.View btnSave,
       android.view.View btnPost,
       android.view.View btnDone) {

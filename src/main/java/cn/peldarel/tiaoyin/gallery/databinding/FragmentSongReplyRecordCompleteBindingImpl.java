@@ -19,9 +19,12 @@ public class FragmentSongReplyRecordCompleteBindingImpl extends FragmentSongRepl
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"recorded_reply_layout"},
+            new int[] {1},
+            new int[] {R.layout.recorded_reply_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.player_layout, 1);
         sViewsWithIds.put(R.id.btn_save, 2);
         sViewsWithIds.put(R.id.btn_post, 3);
         sViewsWithIds.put(R.id.btn_done, 4);
@@ -34,11 +37,12 @@ public class FragmentSongReplyRecordCompleteBindingImpl extends FragmentSongRepl
     }
     private FragmentSongReplyRecordCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
+            , (RecordedReplyLayoutBinding) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
             );
+        setContainedBinding(this.playerLayout);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -49,6 +53,7 @@ public class FragmentSongReplyRecordCompleteBindingImpl extends FragmentSongRepl
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
+        playerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -58,6 +63,9 @@ public class FragmentSongReplyRecordCompleteBindingImpl extends FragmentSongRepl
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (playerLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -120,5 +128,6 @@ public class FragmentSongReplyRecordCompleteBindingImpl extends FragmentSongRepl
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(playerLayout);
     }
 }

@@ -61,8 +61,8 @@ public class IncludeItemChorusCardTopBindingImpl extends IncludeItemChorusCardTo
         // The tags are only used by mapBindings to find the views, so they are cleared once the
         // views are held.
         this.levelIcon.setTag(null);
-        this.followIcon.setTag(null);
-        this.followText.setTag(null);
+        this.genderIcon.setTag(null);
+        this.dateText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
@@ -310,10 +310,10 @@ public class IncludeItemChorusCardTopBindingImpl extends IncludeItemChorusCardTo
             this.levelIcon.setVisibility(ownerVisibility);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.followIcon.setVisibility(followedVisibility);
+            this.genderIcon.setVisibility(followedVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.followText.setVisibility(followTextVisibility);
+            this.dateText.setVisibility(followTextVisibility);
             // When no chorus user is present the drawable is still computed for sex 0, but the
             // icon is hidden.
             ImageViewBindingAdapter.setImageDrawable(this.mboundView4, genderDrawable);

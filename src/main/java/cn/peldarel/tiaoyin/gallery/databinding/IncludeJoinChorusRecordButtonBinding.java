@@ -19,6 +19,8 @@ public abstract class IncludeJoinChorusRecordButtonBinding extends androidx.data
     public final com.mikhaellopez.circularprogressbar.CircularProgressBar progressBar;
     @NonNull
     public final android.widget.FrameLayout stopLayout;
+    @NonNull
+    public final android.widget.ImageView coverButton;
     @Bindable
     protected cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel mViewModel;
 
@@ -29,8 +31,9 @@ public abstract class IncludeJoinChorusRecordButtonBinding extends androidx.data
     protected IncludeJoinChorusRecordButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.TextView statusText, android.widget.ImageButton recordButton,
         com.mikhaellopez.circularprogressbar.CircularProgressBar progressBar,
-        android.widget.FrameLayout stopLayout) {
+        android.widget.FrameLayout stopLayout, android.widget.ImageView coverButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.coverButton = coverButton;
         this.statusText = statusText;
         this.recordButton = recordButton;
         this.progressBar = progressBar;

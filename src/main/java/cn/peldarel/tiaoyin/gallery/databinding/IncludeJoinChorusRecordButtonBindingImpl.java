@@ -36,8 +36,8 @@ public class IncludeJoinChorusRecordButtonBindingImpl extends IncludeJoinChorusR
     private long mDirtyFlags = -1L;
 
     public IncludeJoinChorusRecordButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 tagged views, so the bindings array holds indexes 0 to 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // 7 tagged views, so the bindings array holds indexes 0 to 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private IncludeJoinChorusRecordButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +45,7 @@ public class IncludeJoinChorusRecordButtonBindingImpl extends IncludeJoinChorusR
             , (android.widget.ImageButton) bindings[4]
             , (com.mikhaellopez.circularprogressbar.CircularProgressBar) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ImageView) bindings[6]
             );
         this.statusText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -54,6 +55,7 @@ public class IncludeJoinChorusRecordButtonBindingImpl extends IncludeJoinChorusR
         this.recordButton.setTag(null);
         this.progressBar.setTag(null);
         this.stopLayout.setTag(null);
+        this.coverButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
             , (com.mikhaellopez.circularprogressbar.CircularProgressBar) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
             );
-        this.statusText.setTag(null);
+        this.postLabel.setTag(null);
         this.hintText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -49,7 +49,7 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
         this.mboundView6.setTag(null);
         this.recordButton.setTag(null);
         this.progressBar.setTag(null);
-        this.frameLayout.setTag(null);
+        this.stopLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -245,8 +245,8 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
             boolean viewModelActive = false;
 
                 if (mViewModel != null) {
-                    // read viewModel.isActive()
-                    viewModelActive = mViewModel.isActive();
+                    // read viewModel.getEnabled()
+                    viewModelActive = mViewModel.getEnabled();
                 }
             if((dirtyFlags & 0x4L) != 0) {
                 if(viewModelActive) {
@@ -270,13 +270,13 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
         // full invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.statusText.setVisibility(statusTextVisibility);
+            this.postLabel.setVisibility(statusTextVisibility);
             this.hintText.setVisibility(hintTextVisibility);
             this.mboundView6.setVisibility(labelVisibility);
             // Shows the stop icon while recording and the record selector otherwise.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.recordButton, recordButtonDrawable);
             this.progressBar.setVisibility(progressBarVisibility);
-            this.frameLayout.setVisibility(frameLayoutVisibility);
+            this.stopLayout.setVisibility(frameLayoutVisibility);
         }
     }
     // dirty flag

@@ -12,7 +12,6 @@ import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import app.image.BindingAdaptersKt;
 
-import player.PlayerIconAdapter;
 
 import common.binding.ViewBindingAdaptersKt;
 
@@ -271,7 +270,7 @@ public class IncludeSelectAccompanyBindingImpl extends IncludeSelectAccompanyBin
             BindingAdaptersKt.setImageUrl(this.mPortraitView, accompanyUserUserBasePortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.titleText, accompanyApmType1TitleTextAndroidRDrawableIconLcBzXuanyueTitleTextAndroidRDrawableIconLcBzJianpan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, accompanyUserUserBaseNickName);
-            PlayerIconAdapter.setVoiceUrl(singTestPlayer, accompanyTestVoiceUrl);
+            singTestPlayer.setMVoiceUrl(accompanyTestVoiceUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.subtitleText, subtitleTextDefaultInt1SubtitleTextAndroidRDrawableIconFanchangSelSubtitleTextAndroidRDrawableIconFanchangNor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextGetDefaultString);
             ViewBindingAdaptersKt.setDrawablePadding(this.subtitleText, subtitleTextDefaultIntAccompanyLi0);

@@ -19,6 +19,8 @@ public abstract class IncludeSelectPubBinding extends ViewDataBinding {
     public final TextView mContentText;
     @Bindable
     protected WhoCanSee mWhoCanSee;
+    @Bindable
+    protected cn.peldarel.tiaoyin.common.record.RecordState mState;
 
     protected IncludeSelectPubBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView mContentText) {
@@ -34,5 +36,15 @@ public abstract class IncludeSelectPubBinding extends ViewDataBinding {
     @Nullable
     public WhoCanSee getWhoCanSee() {
         return mWhoCanSee;
+    }
+
+    /**
+     * The recording's state; the picker is hidden while counting down or recording.
+     */
+    public abstract void setState(@Nullable cn.peldarel.tiaoyin.common.record.RecordState state);
+
+    @Nullable
+    public cn.peldarel.tiaoyin.common.record.RecordState getState() {
+        return mState;
     }
 }

@@ -7,8 +7,7 @@ import cn.peldarel.tiaoyin.common.bean.song.WhoCanSee;
 import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
- * Dirty bit 0x1 means whoCanSee was set, and 0x2 means a full rebind. Both are tested together as
- * 0x3.
+ * Dirty bit 0x1 means whoCanSee was set, 0x2 a full rebind and 0x4 state was set.
  */
 public class IncludeSelectPubBindingImpl extends IncludeSelectPubBinding {
 
@@ -70,6 +69,9 @@ public class IncludeSelectPubBindingImpl extends IncludeSelectPubBinding {
         if (BR.whoCanSee == variableId) {
             setWhoCanSee((WhoCanSee) variable);
         }
+        else if (BR.state == variableId) {
+            setState((cn.peldarel.tiaoyin.common.record.RecordState) variable);
+        }
         else {
             variableSet = false;
         }
@@ -86,6 +88,15 @@ public class IncludeSelectPubBindingImpl extends IncludeSelectPubBinding {
         super.requestRebind();
     }
 
+    @Override
+    public void setState(@Nullable cn.peldarel.tiaoyin.common.record.RecordState state) {
+        this.mState = state;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.state);
+        super.requestRebind();
+    }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -115,6 +126,12 @@ public class IncludeSelectPubBindingImpl extends IncludeSelectPubBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContentText, whoCanSeeContent);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            cn.peldarel.tiaoyin.common.record.RecordState state = mState;
+            boolean busy = state == cn.peldarel.tiaoyin.common.record.RecordState.COUNTDOWN
+                    || state == cn.peldarel.tiaoyin.common.record.RecordState.RECORDING;
+            this.mContainerLayout.setVisibility(busy ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
 }

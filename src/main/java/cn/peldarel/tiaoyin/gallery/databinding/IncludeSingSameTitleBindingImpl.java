@@ -209,7 +209,7 @@ public class IncludeSingSameTitleBindingImpl extends IncludeSingSameTitleBinding
                 // read stateViewModel.isIdle()
                 stateViewModelIdle = stateViewModel.isIdle();
                 // read stateViewModel.mode
-                stateViewModelMode = stateViewModel.getMode();
+                stateViewModelMode = stateViewModel.getRecordMode();
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 if (stateViewModelIdle) {

@@ -156,7 +156,7 @@ public class IncludeSongRecordSegmentBindingImpl extends IncludeSongRecordSegmen
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.imgTabLayout.setVisibility(tabLayoutVisibility);
-            ViewBindingAdaptersKt.setShowApmTabs(this.imgTabLayout, useApm);
+            ViewBindingAdaptersKt.setShowApm(this.imgTabLayout, useApm);
         }
     }
 }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 
 /**
- * Holds the mapped views of the song record title bar and its two bindable variables, tabIndex and
- * state. A subclass implements the setters.
+ * Holds the mapped views of the song record title bar and its two bindable variables, timer and
+ * viewModel. A subclass implements the setters.
  */
 public abstract class IncludeSongRecordTitleBinding extends ViewDataBinding {
 
@@ -39,9 +39,9 @@ public abstract class IncludeSongRecordTitleBinding extends ViewDataBinding {
     public final android.widget.ImageView moreIcon;
     // variables
     @Bindable
-    protected int mTabIndex;
+    protected int timer;
     @Bindable
-    protected StateViewModel mState;
+    protected StateViewModel viewModel;
 
     protected IncludeSongRecordTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView backIcon
@@ -62,19 +62,19 @@ public abstract class IncludeSongRecordTitleBinding extends ViewDataBinding {
         this.moreIcon = moreIcon;
     }
     /**
-     * Takes a primitive int, so the index is never null.
+     * Takes a primitive int, so the timer is never null.
      */
-    public abstract void setTabIndex(int tabIndex);
+    public abstract void setTimer(int timer);
 
-    public abstract void setState(@Nullable StateViewModel State);
+    public abstract void setViewModel(@Nullable StateViewModel viewModel);
 
     @Nullable
-    public int getTabIndex() {
-        return mTabIndex;
+    public int getTimer() {
+        return timer;
     }
 
     @Nullable
-    public StateViewModel getState() {
-        return mState;
+    public StateViewModel getViewModel() {
+        return viewModel;
     }
 }

@@ -9,8 +9,6 @@ import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 
-import config.AppConfigHolder;
-
 import cn.peldarel.tiaoyin.gallery.BR;
 
 /**
@@ -56,14 +54,14 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.ImageView) bindings[3]
             );
-        this.stateThreeIcon.setTag(null);
+        this.backIcon.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.superiorSingerText.setTag(null);
-        setContainedBinding(this.cantataTimer);
-        this.stateOneIcon.setTag(null);
+        this.titleText.setTag(null);
+        setContainedBinding(this.timerBinding);
+        this.moreIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +73,7 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
         }
         // The included binding is invalidated too, so the timer is redrawn together with this
         // layout.
-        cantataTimer.invalidateAll();
+        timerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +86,7 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
         }
         // Pending work in the include counts as pending here, because this binding's pass is what
         // flushes it.
-        if (cantataTimer.hasPendingBindings()) {
+        if (timerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +129,7 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        cantataTimer.setLifecycleOwner(lifecycleOwner);
+        timerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -180,15 +178,15 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
                 // A null view model is treated as state 0, so the timer branch is taken. isActive
                 // then stays false, and every icon and the timer are hidden.
                 if (viewModel != null) {
-                    // read viewModel.getState()
-                    viewModelState = viewModel.getState();
+                    // read viewModel.getRecordState().ordinal() (0 NONE, 1 COUNTDOWN, 3 RECORDED)
+                    viewModelState = viewModel.getRecordState().ordinal();
                 }
 
-                // read viewModel.getState()==1
+                // read viewModel.getRecordState().ordinal()==1
                 viewModelStateEQ1 = viewModelState == 1;
-                // read viewModel.getState()==0
+                // read viewModel.getRecordState().ordinal()==0
                 viewModelStateEQ0 = viewModelState == 0;
-                // read viewModel.getState()==3
+                // read viewModel.getRecordState().ordinal()==3
                 viewModelStateEQ3 = viewModelState == 3;
             if((dirtyFlags & 0xcL) != 0) {
                 if(viewModelStateEQ1) {
@@ -248,14 +246,14 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
         if ((dirtyFlags & 0x8820L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isActive()
-                    viewModelActive = viewModel.isActive();
+                    // read viewModel.getEnabled()
+                    viewModelActive = viewModel.getEnabled();
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // At most one of these three can be true, because each needs a different state and
-                // all need isActive. Example: state 3 and active leaves only stateThreeIcon
+                // all need isActive. Example: state 3 and active leaves only backIcon
                 // visible.
                 boolean showStateOne = viewModelStateEQ1 ? viewModelActive : false;
                 boolean showStateThree = viewModelStateEQ3 ? viewModelActive : false;
@@ -291,24 +289,24 @@ public class IncludeSongRecordTitleBindingImpl extends IncludeSongRecordTitleBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.stateThreeIcon.setVisibility(stateThreeIconVisibility);
+            this.backIcon.setVisibility(stateThreeIconVisibility);
             // Visibility is applied to the include's root view.
-            this.cantataTimer.getRoot().setVisibility(cantataTimerVisibility);
-            this.stateOneIcon.setVisibility(stateOneIconVisibility);
+            this.timerBinding.getRoot().setVisibility(cantataTimerVisibility);
+            this.moreIcon.setVisibility(stateOneIconVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.superiorSingerText.setVisibility(superiorSingerVisibility);
+            this.titleText.setVisibility(superiorSingerVisibility);
         }
         // The timer value is pushed when its own setter ran (0x2) or on a full invalidate, not
         // when only the view model changed.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.cantataTimer.setTimer(timer);
+            this.timerBinding.setTime(timer);
         }
         // This runs on every pass, so the include's own pending bindings execute in the same pass
         // as this layout's.
-        executeBindingsOn(cantataTimer);
+        executeBindingsOn(timerBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.gallery.R;
 
-import player.PlayerIconAdapter;
 
 public class ItemAccompanyListBindingImpl extends ItemAccompanyListBinding {
 
@@ -192,7 +191,7 @@ public class ItemAccompanyListBindingImpl extends ItemAccompanyListBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.likeView, likeViewAndroidDrawableIconFanchangSelLikeViewAndroidDrawableIconFanchangNor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeView, accompanyLikeNumAndroidStringStringAccompanyLikeNum);
-            PlayerIconAdapter.setVoiceUrl(this.testPlayer, accompanyTestVoiceUrl);
+            this.testPlayer.setMVoiceUrl(accompanyTestVoiceUrl);
             // The play view receives the whole accompany object, including null when none is set.
             this.playView.setAccompany(accompany);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.singerView, singerViewAndroidDrawableIconLcBzXuanyueSingerViewAndroidDrawableIconLcBzJianpan);

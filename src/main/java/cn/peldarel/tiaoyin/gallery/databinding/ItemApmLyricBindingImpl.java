@@ -149,8 +149,8 @@ public class ItemApmLyricBindingImpl extends ItemApmLyricBinding {
 
                 // read Lyric.time < 0L
                 lyricTimeNegative = lyricTime < 0L;
-                // read TimeFormatter.format(Lyric.time)
-                lyricTimeFormatted = TimeFormatter.format(lyricTime);
+                // read TimeFormatter.formatDuration(Lyric.time)
+                lyricTimeFormatted = TimeFormatter.formatDuration(lyricTime);
 
             // Bits 0x8 to 0x100 only record which branch was taken; nothing later in this method
             // reads them.

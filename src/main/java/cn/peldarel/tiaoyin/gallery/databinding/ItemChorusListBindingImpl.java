@@ -243,19 +243,19 @@ public class ItemChorusListBindingImpl extends ItemChorusListBinding implements 
         if ((dirtyFlags & 0x11L) != 0) {
 
             // The title only reaches the header; the row itself shows no title.
-            this.mboundView5.setTitle(title);
+            this.mboundView5.setUserName(title);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Runs only on a full rebind. The header is told it is in a list, and the click
             // listener is attached once.
-            this.mboundView5.setInList(java.lang.Boolean.TRUE);
+            this.mboundView5.setFollowed(java.lang.Boolean.TRUE);
             this.mboundView4.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
             // The header receives the unboxed flag, so a null hidden value arrives as false.
-            this.mboundView5.setIsHidden(isHiddenSafeUnboxIsHidden);
+            this.mboundView5.setOwner(isHiddenSafeUnboxIsHidden);
             this.mboundView4.setVisibility(isHiddenViewGONEViewVISIBLE);
         }
         // Header bindings run in the same pass, after this row has pushed its values into the

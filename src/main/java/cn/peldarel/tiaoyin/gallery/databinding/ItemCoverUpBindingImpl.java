@@ -61,16 +61,16 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
             );
         // The tags that mapBindings used to find these views are cleared once each view is stored
         // in a field.
-        this.likeText.setTag(null);
+        this.timeText.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[2];
         this.mboundView3.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.nickName.setTag(null);
-        this.playIcon.setTag(null);
-        this.portrait.setTag(null);
-        this.itemLayout.setTag(null);
-        this.sexIcon.setTag(null);
+        this.contentText.setTag(null);
+        this.avatarView.setTag(null);
+        this.coverImage.setTag(null);
+        this.rootLayout.setTag(null);
+        this.badgeView.setTag(null);
         setRootTag(root);
         // Ids 1 and 2 must match the sourceId branches in _internalCallbackOnClick: 1 is the
         // portrait and 2 is the nickname.
@@ -140,7 +140,7 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WhisperData whisper = whisper;
+        WhisperData whisper = this.whisper;
         long whisperDirty = dirtyFlags & 0x3L;
         String timeStr;
         int backgroundColor;
@@ -192,7 +192,7 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
                 userBase = null;
             }
             // The row being played gets the item_selected background; every other row is white.
-            backgroundColor = getColorFromResource(itemLayout, playing ? R.color.item_selected : R.color.white);
+            backgroundColor = getColorFromResource(rootLayout, playing ? R.color.item_selected : R.color.white);
             // The like count is shown only on the row that is playing.
             likeTextVisibility = playing ? View.VISIBLE : View.GONE;
             boolean notPlaying = !playing;
@@ -221,9 +221,9 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
             }
             // A stopped row shows the play icon and the playing row shows the pause icon.
             playDrawable = notPlaying
-                    ? AppCompatResources.getDrawable(playIcon.getContext(), R.drawable.icon_banzou_bofang)
-                    : AppCompatResources.getDrawable(playIcon.getContext(), R.drawable.icon_banzou_zanting);
-            likeDrawable = AppCompatResources.getDrawable(likeText.getContext(),
+                    ? AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.icon_banzou_bofang)
+                    : AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.icon_banzou_zanting);
+            likeDrawable = AppCompatResources.getDrawable(timeText.getContext(),
                     liked ? R.drawable.icon_fanchang_sel : R.drawable.icon_fanchang_nor);
             // Only sex 1 picks btn_me_nan. Any other non-zero value shows btn_me_nv.
             boolean male = sex == 1;
@@ -239,7 +239,7 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= authSinger ? 0x8L : 0x4L;
             }
-            sexDrawable = AppCompatResources.getDrawable(sexIcon.getContext(),
+            sexDrawable = AppCompatResources.getDrawable(badgeView.getContext(),
                     male ? R.drawable.btn_me_nan : R.drawable.btn_me_nv);
             // no sex set hides the sex icon
             sexIconVisibility = sexUnknown ? View.GONE : View.VISIBLE;
@@ -260,25 +260,25 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
             singerBadgeVisibility = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setDrawableStart(this.likeText, likeDrawable);
-            TextViewBindingAdapter.setText(this.likeText, likeNumText);
-            this.likeText.setVisibility(likeTextVisibility);
+            TextViewBindingAdapter.setDrawableStart(this.timeText, likeDrawable);
+            TextViewBindingAdapter.setText(this.timeText, likeNumText);
+            this.timeText.setVisibility(likeTextVisibility);
             this.mboundView3.setVisibility(singerBadgeVisibility);
             TextViewBindingAdapter.setText(this.mboundView5, timeStr);
-            TextViewBindingAdapter.setText(this.nickName, nickNameText);
-            ImageViewBindingAdapter.setImageDrawable(this.playIcon, playDrawable);
+            TextViewBindingAdapter.setText(this.contentText, nickNameText);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarView, playDrawable);
             // With no user, the portrait gets a null URL.
-            BindingAdaptersKt.setImageUrl(this.portrait, portraitUrl, false, false, null);
+            BindingAdaptersKt.setImageUrl(this.coverImage, portraitUrl, false, false, null);
             // The color int is wrapped into a drawable before it is set as the background.
-            ViewBindingAdapter.setBackground(this.itemLayout, Converters.convertColorToDrawable(backgroundColor));
-            ImageViewBindingAdapter.setImageDrawable(this.sexIcon, sexDrawable);
-            this.sexIcon.setVisibility(sexIconVisibility);
+            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(backgroundColor));
+            ImageViewBindingAdapter.setImageDrawable(this.badgeView, sexDrawable);
+            this.badgeView.setVisibility(sexIconVisibility);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // The listeners are attached only on full invalidation. setWhisperData does not
             // re-attach them, and each click reads mWhisper at click time.
-            this.nickName.setOnClickListener(mCallback8);
-            this.portrait.setOnClickListener(mCallback7);
+            this.contentText.setOnClickListener(mCallback8);
+            this.coverImage.setOnClickListener(mCallback7);
         }
     }
 
@@ -287,7 +287,7 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
         // Portrait and nickname clicks open the same user detail. They do nothing while no whisper
         // is bound, and the user is passed through even if it is null.
         if (sourceId == 1) {
-            WhisperData whisper = whisper;
+            WhisperData whisper = this.whisper;
             UserRouter router = UserRouter.INSTANCE;
             if (router != null && whisper != null) {
                 User user = whisper.getUser();
@@ -297,7 +297,7 @@ public class ItemCoverUpBindingImpl extends ItemCoverUpBinding implements OnClic
         }
         else {
             if (sourceId == 2) {
-                WhisperData whisper = whisper;
+                WhisperData whisper = this.whisper;
                 UserRouter router = UserRouter.INSTANCE;
                 if (router != null && whisper != null) {
                     User user = whisper.getUser();

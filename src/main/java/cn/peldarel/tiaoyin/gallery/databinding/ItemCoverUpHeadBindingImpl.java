@@ -10,14 +10,14 @@ import cn.peldarel.tiaoyin.common.bean.CvInfo;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.UserFollow;
-import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapter;
+import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.PortraitView;
 
 import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
 import cn.peldarel.tiaoyin.gallery.BR;
 
-import navigation.ProfileNavigator;
+import cn.peldarel.tiaoyin.common.router.UserRouter;
 
 /**
  * Header for one CvInfo item. Dirty bits: 0x1 means showBadge was set, 0x2 cvInfo was set, and 0x8
@@ -50,15 +50,15 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
             , (cn.peldarel.tiaoyin.common.widget.PortraitView) bindings[1]
             , (android.widget.TextView) bindings[5]
             );
-        this.badgeIcon.setTag(null);
-        this.followButton.setTag(null);
+        this.icon.setTag(null);
+        this.levelText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.genderIcon = (android.widget.ImageView) bindings[4];
         this.genderIcon.setTag(null);
         this.nickNameText.setTag(null);
-        this.portrait.setTag(null);
-        this.activeTagText.setTag(null);
+        this.portraitView.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only click source, and onClick does not check it.
         mCallback2 = new OnClickListener(this, 1);
@@ -92,8 +92,8 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
         else if (BR.cvInfo == variableId) {
             setCvInfo((cn.peldarel.tiaoyin.common.bean.CvInfo) variable);
         }
-        else if (BR.sourceTag == variableId) {
-            setSourceTag((java.lang.String) variable);
+        else if (BR.description == variableId) {
+            setDescription((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
     }
 
     public void setShowBadge(boolean ShowBadge) {
-        this.showBadge = ShowBadge;
+        this.highlighted = ShowBadge;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,10 +119,10 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
         super.requestRebind();
     }
     @Override
-    public void setSourceTag(@androidx.annotation.Nullable java.lang.String SourceTag) {
-        // sourceTag is only stored. It sets no dirty bit and requests no rebind, since no binding
+    public void setDescription(@androidx.annotation.Nullable java.lang.String Description) {
+        // description is only stored. It sets no dirty bit and requests no rebind, since no binding
         // in this class reads it.
-        this.sourceTag = SourceTag;
+        this.description = Description;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean showBadge = this.showBadge;
+        boolean showBadge = this.highlighted;
         cn.peldarel.tiaoyin.common.bean.CvInfo cvInfo = this.cvInfo;
         int badgeIconVisibility = 0;
         java.lang.String userActiveTag = null;
@@ -265,19 +265,19 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.badgeIcon.setVisibility(badgeIconVisibility);
+            this.icon.setVisibility(badgeIconVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.followButton.setVisibility(followButtonVisibility);
+            this.levelText.setVisibility(followButtonVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.genderIcon, genderIconDrawable);
             this.genderIcon.setVisibility(genderIconVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, userBaseNickName);
-            PortraitView portrait = this.portrait;
+            PortraitView portrait = this.portraitView;
             // The portrait size comes from the default_gap_78 dimension, resolved to pixels.
-            PortraitBindingAdapter.setPortrait(portrait, cvInfoUser, null, null, null,
+            PortraitBindingAdapters.bindPortraitUser(portrait, cvInfoUser, null, null, null,
                 portrait.getResources().getDimension(cn.peldarel.bblib.R.dimen.default_gap_78));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeTagText, activeTagTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, activeTagTextValue);
         }
         // The click listener is attached only on a full invalidate. It stays valid because onClick
         // reads cvInfo at click time.
@@ -294,13 +294,13 @@ public class ItemCoverUpHeadBindingImpl extends ItemCoverUpHeadBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         CvInfo cvInfo = this.cvInfo;
-        ProfileNavigator profileNavigator = ProfileNavigator.INSTANCE;
+        UserRouter profileNavigator = UserRouter.INSTANCE;
 
         if (profileNavigator != null && cvInfo != null) {
             User cvInfoUser = cvInfo.getUser();
             java.lang.String eventFrom = cvInfo.eventFrom();
 
-            profileNavigator.openProfile(getRoot().getContext(), cvInfoUser, eventFrom);
+            profileNavigator.showUserFromEvent(getRoot().getContext(), cvInfoUser, eventFrom);
         }
     }
     // dirty flag

@@ -187,7 +187,7 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
     public void setWhisperData(@Nullable WhisperData whisperData) {
         // The data object is not observed. Edits inside WhisperData show only after setWhisperData
         // is called again.
-        this.mWhisperData = whisperData;
+        this.whisper = whisperData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -195,7 +195,7 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
         super.requestRebind();
     }
     public void setRankIndex(int rankIndex) {
-        this.mRankIndex = rankIndex;
+        this.rank = rankIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -203,7 +203,7 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
         super.requestRebind();
     }
     public void setLabel(@Nullable String label) {
-        this.mLabel = label;
+        this.timeStr = label;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -211,7 +211,7 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
         super.requestRebind();
     }
     public void setRankType(int rankType) {
-        this.mRankType = rankType;
+        this.position = rankType;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -248,11 +248,11 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WhisperVM viewModel = viewModel;
-        WhisperData whisperData = mWhisperData;
-        int rankIndex = mRankIndex;
-        String label = mLabel;
-        int rankType = mRankType;
+        WhisperVM viewModel = this.viewModel;
+        WhisperData whisperData = this.whisper;
+        int rankIndex = this.rank;
+        String label = this.timeStr;
+        int rankType = this.position;
         boolean rankContentEmpty;
         int containerVisibility;
         int sendPositionVisibility;
@@ -493,8 +493,8 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        WhisperVM viewModel = viewModel;
-        WhisperData whisperData = mWhisperData;
+        WhisperVM viewModel = this.viewModel;
+        WhisperData whisperData = this.whisper;
         // The click does nothing without a view model. The data passed on may be null.
         if (viewModel != null) {
             viewModel.showMoreMenu(getRoot().getContext(), whisperData);

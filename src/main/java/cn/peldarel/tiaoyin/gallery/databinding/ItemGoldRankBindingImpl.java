@@ -483,7 +483,9 @@ public class ItemGoldRankBindingImpl extends ItemGoldRankBinding implements OnCl
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            this.mboundView12.setCardPadding(cardPadding);
+            // The card is inset by cardPadding on every side, leaving room for the frame svga.
+            int cardPaddingPx = Math.round(cardPadding);
+            this.mboundView12.getRoot().setPadding(cardPaddingPx, cardPaddingPx, cardPaddingPx, cardPaddingPx);
             this.mboundView12.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {

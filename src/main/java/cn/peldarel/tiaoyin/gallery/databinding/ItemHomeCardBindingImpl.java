@@ -184,8 +184,8 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
         }
         java.lang.Boolean selected = this.highlighted;
         java.lang.String text = this.title;
-        cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM viewModel = viewModel;
-        cn.peldarel.tiaoyin.common.bean.WhisperData whisperData = whisperData;
+        cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM viewModel = this.viewModel;
+        cn.peldarel.tiaoyin.common.bean.WhisperData whisperData = this.whisperData;
         int javaLangStringIntegerWhisperDataWTypeLN5JavaLangInteger5 = 0;
 
         // A null data reads wType as 0, which is not 5, so the card container stays visible.
@@ -215,7 +215,7 @@ public class ItemHomeCardBindingImpl extends ItemHomeCardBinding {
             // Example: wType 5 yields 8 (View.GONE) and hides cardLayout. Any other value yields 0
             // (View.VISIBLE).
             this.cardLayout.setVisibility(javaLangStringIntegerWhisperDataWTypeLN5JavaLangInteger5);
-            this.mboundView2.setWhisperData(whisperData);
+            this.mboundView2.setData(whisperData);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -18,7 +18,6 @@ import cn.peldarel.tiaoyin.common.router.UserRouter;
 import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt;
 import cn.peldarel.tiaoyin.gallery.BR;
-import cn.peldarel.tiaoyin.gallery.viewmodel.ChorusBindingAdapter;
 
 import cn.peldarel.tiaoyin.gallery.generated.callback.OnClickListener;
 
@@ -324,7 +323,7 @@ public class ItemHomeChorusListBindingImpl extends ItemHomeChorusListBinding imp
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ChorusBindingAdapter.bindChorus(this.descView, chorus);
+            TextViewBindingAdapter.setText(this.descView, chorus != null ? chorus.getDesc() : null);
             this.mChorusIncludeDesc.setChorus(chorus);
             TextViewBindingAdapter.setText(this.mboundView5, position);
             this.mboundView5.setVisibility(positionVisibility);

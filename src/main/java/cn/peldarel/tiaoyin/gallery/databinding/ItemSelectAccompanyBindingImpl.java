@@ -24,7 +24,6 @@ import databinding.AccompanyBindingKtKt;
 
 import common.binding.ViewBindingAdaptersKt;
 
-import player.PlayerIconAdapter;
 
 /**
  * Binds one accompaniment row and handles the nickname click itself. Bits are 0x1 for a data
@@ -272,7 +271,7 @@ public class ItemSelectAccompanyBindingImpl extends ItemSelectAccompanyBinding i
             AccompanyBindingKtKt.applyAccompany(this.mboundView6, data);
             TextViewBindingAdapter.setDrawableStart(this.nickNameView, nickNameDrawable);
             TextViewBindingAdapter.setText(this.nickNameView, dataUserUserBaseNickName);
-            PlayerIconAdapter.setVoiceUrl(this.testPlayer, dataTestVoiceUrl);
+            this.testPlayer.setMVoiceUrl(dataTestVoiceUrl);
             TextViewBindingAdapter.setText(this.useNumView, useNumText);
             TextViewBindingAdapter.setDrawableStart(this.likeView, likeDrawable);
             TextViewBindingAdapter.setText(this.likeView, likeText);
@@ -293,7 +292,7 @@ public class ItemSelectAccompanyBindingImpl extends ItemSelectAccompanyBinding i
         UserRouter userRouter = UserRouter.INSTANCE;
         if (userRouter != null && data != null) {
             User dataUser = data.getUser();
-            userRouter.openUserDetailDefault(this.getRoot().getContext(), dataUser);
+            userRouter.showUser(this.getRoot().getContext(), dataUser);
         }
     }
 }

@@ -418,19 +418,19 @@ public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implement
             case 3: {
                 WhisperMaskItemViewModel viewModel1 = viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.onListenVoteClick();
+                    viewModel1.refresh();
                 }
                 break;
             }
             case 5: {
                 WhisperMaskItemViewModel viewModel1 = viewModel;
                 MaskPkInfo maskPkInfo1 = super.maskPkInfo;
-                // voiceText1 votes for whisper with 0 and voiceText2 votes for yWhisper with 1.
+                // voiceText1 votes for whisper (side 1) and voiceText2 for yWhisper (side 2).
                 // The whisper passed may be null even when maskPkInfo is set.
                 if (viewModel1 != null && maskPkInfo1 != null) {
                     // maskPkInfo.yWhisper
                     WhisperData maskPkInfoYWhisper = maskPkInfo1.getYWhisper();
-                    viewModel1.vote(getRoot().getContext(), maskPkInfo1, maskPkInfoYWhisper, 1);
+                    viewModel1.vote(getRoot().getContext(), maskPkInfo1, maskPkInfoYWhisper, 2);
                 }
                 break;
             }
@@ -440,7 +440,7 @@ public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implement
                 if (viewModel1 != null && maskPkInfo1 != null) {
                     // maskPkInfo.whisper
                     WhisperData maskPkInfoWhisper = maskPkInfo1.getWhisper();
-                    viewModel1.vote(getRoot().getContext(), maskPkInfo1, maskPkInfoWhisper, 0);
+                    viewModel1.vote(getRoot().getContext(), maskPkInfo1, maskPkInfoWhisper, 1);
                 }
                 break;
             }
@@ -454,7 +454,7 @@ public class ItemWhisperMaskBindingImpl extends ItemWhisperMaskBinding implement
             case 2: {
                 WhisperMaskItemViewModel viewModel1 = viewModel;
                 if (viewModel1 != null) {
-                    viewModel1.onTextClick(getRoot().getContext());
+                    viewModel1.showDetail(getRoot().getContext());
                 }
                 break;
             }

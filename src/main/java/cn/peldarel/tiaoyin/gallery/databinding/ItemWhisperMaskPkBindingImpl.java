@@ -86,20 +86,20 @@ public class ItemWhisperMaskPkBindingImpl extends ItemWhisperMaskPkBinding imple
             , (TextView) bindings[9]
             );
         // Tags are cleared once the views are mapped, so each view's tag is free again.
-        this.voteButton.setTag(null);
-        this.voteCountText.setTag(null);
-        this.whisperMaskImage.setTag(null);
-        this.whisperOptionText.setTag(null);
+        this.listenVote.setTag(null);
+        this.countText.setTag(null);
+        this.detailCount.setTag(null);
+        this.listenedText.setTag(null);
         this.mVoteContainer = (LinearLayout) bindings[0];
         this.mVoteContainer.setTag(null);
         this.maskResult = (MaskResultView) bindings[10];
         this.maskResult.setTag(null);
         this.tvCountDown = (TextView) bindings[4];
         this.tvCountDown.setTag(null);
-        this.whisperVoice.setTag(null);
-        this.yWhisperVoice.setTag(null);
-        this.resultText.setTag(null);
-        this.timeText.setTag(null);
+        this.voiceMask.setTag(null);
+        this.voiceMask1.setTag(null);
+        this.voiceText1.setTag(null);
+        this.voiceText2.setTag(null);
         setRootTag(root);
         // listeners
         mOnYWhisperClick = new OnClickListener(this, 6);
@@ -160,7 +160,7 @@ public class ItemWhisperMaskPkBindingImpl extends ItemWhisperMaskPkBinding imple
      * unselected and grey.
      */
     public void setVoteStatus(int voteStatus) {
-        this.mVoteStatus = voteStatus;
+        this.mPosition = voteStatus;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -226,7 +226,7 @@ public class ItemWhisperMaskPkBindingImpl extends ItemWhisperMaskPkBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int position = mVoteStatus;
+        int position = mPosition;
         MaskPkInfo maskPkInfo = mMaskPkInfo;
         boolean isMale = false;
         boolean isFemale = false;
@@ -284,14 +284,14 @@ public class ItemWhisperMaskPkBindingImpl extends ItemWhisperMaskPkBinding imple
                             dirtyFlags |= 0x1000L;
                     }
                 }
-                    // read resultText.getResources().getString(isMale ? @string/vote_male : @string/vote_female)
-                    resultTextVoteLabel = resultText.getResources().getString(isMale ? R.string.vote_male : R.string.vote_female);
+                    // read voiceText1.getResources().getString(isMale ? @string/vote_male : @string/vote_female)
+                    resultTextVoteLabel = voiceText1.getResources().getString(isMale ? R.string.vote_male : R.string.vote_female);
                     // read isMale ? @color/text_black : @color/text_grey
-                    optionColor = getColorFromResource(whisperOptionText, isMale ? R.color.text_black : R.color.text_grey);
-                    // read isMale ? timeText.getResources().getString(@string/vote_male) : timeText.getResources().getString(@string/vote_female)
-                    timeTextVoteLabel = isMale ? timeText.getResources().getString(R.string.vote_male) : timeText.getResources().getString(R.string.vote_female);
+                    optionColor = getColorFromResource(listenedText, isMale ? R.color.text_black : R.color.text_grey);
+                    // read isMale ? voiceText2.getResources().getString(@string/vote_male) : voiceText2.getResources().getString(@string/vote_female)
+                    timeTextVoteLabel = isMale ? voiceText2.getResources().getString(R.string.vote_male) : voiceText2.getResources().getString(R.string.vote_female);
                     // read isFemale ? @color/text_black : @color/text_grey
-                    voteCountColor = isFemale ? getColorFromResource(voteCountText, R.color.text_black) : getColorFromResource(voteCountText, R.color.text_grey);
+                    voteCountColor = isFemale ? getColorFromResource(countText, R.color.text_black) : getColorFromResource(countText, R.color.text_grey);
         }
         // Mask 0x33 means canVote, countDownTime or maskPkInfo changed, or a full pass is running.
         if ((dirtyFlags & 0x33L) != 0) {
@@ -321,8 +321,8 @@ public class ItemWhisperMaskPkBindingImpl extends ItemWhisperMaskPkBinding imple
             }
             if((dirtyFlags & 0x31L) != 0) {
                     // read maskPkInfo.canVote.get() ? @drawable/icon_green_dot : @drawable/icon_white_dot
-                    timeTextDot = maskPkInfoCanVoteGet ? AppCompatResources.getDrawable(timeText.getContext(), R.drawable.icon_green_dot) : AppCompatResources.getDrawable(timeText.getContext(), R.drawable.icon_white_dot);
-                    resultTextDot = maskPkInfoCanVoteGet ? AppCompatResources.getDrawable(resultText.getContext(), R.drawable.icon_green_dot) : AppCompatResources.getDrawable(resultText.getContext(), R.drawable.icon_white_dot);
+                    timeTextDot = maskPkInfoCanVoteGet ? AppCompatResources.getDrawable(voiceText2.getContext(), R.drawable.icon_green_dot) : AppCompatResources.getDrawable(voiceText2.getContext(), R.drawable.icon_white_dot);
+                    resultTextDot = maskPkInfoCanVoteGet ? AppCompatResources.getDrawable(voiceText1.getContext(), R.drawable.icon_green_dot) : AppCompatResources.getDrawable(voiceText1.getContext(), R.drawable.icon_white_dot);
             }
                     // read !maskPkInfo.canVote.get()
                     notMaskPkInfoCanVote = !maskPkInfoCanVoteGet;
@@ -489,47 +489,47 @@ public class ItemWhisperMaskPkBindingImpl extends ItemWhisperMaskPkBinding imple
         // batch finished
         if ((dirtyFlags & 0x20L) != 0) {
             // The listeners are final and never change, so they are attached only on the full 0x20
-            // pass. The pairings are: voteButton to refresh (4), voteCountText to id 2,
-            // whisperMaskImage to detail (3), whisperOptionText to id 1, resultText to id 5 and
-            // timeText to id 6.
-            this.voteButton.setOnClickListener(mOnRefreshClick);
-            this.voteCountText.setOnClickListener(mOnSecondVoteClick);
-            this.whisperMaskImage.setOnClickListener(mOnDetailClick);
-            this.whisperOptionText.setOnClickListener(mOnFirstVoteClick);
-            this.resultText.setOnClickListener(mOnWhisperClick);
-            this.timeText.setOnClickListener(mOnYWhisperClick);
+            // pass. The pairings are: listenVote to refresh (4), countText to id 2,
+            // detailCount to detail (3), listenedText to id 1, voiceText1 to id 5 and
+            // voiceText2 to id 6.
+            this.listenVote.setOnClickListener(mOnRefreshClick);
+            this.countText.setOnClickListener(mOnSecondVoteClick);
+            this.detailCount.setOnClickListener(mOnDetailClick);
+            this.listenedText.setOnClickListener(mOnFirstVoteClick);
+            this.voiceText1.setOnClickListener(mOnWhisperClick);
+            this.voiceText2.setOnClickListener(mOnYWhisperClick);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            // Selected state and colour follow position. Position 2 selects voteCountText and
-            // position 1 selects whisperOptionText.
-            this.voteCountText.setTextColor(voteCountColor);
-            this.voteCountText.setSelected(isFemale);
-            this.whisperOptionText.setTextColor(optionColor);
-            this.whisperOptionText.setSelected(isMale);
-            TextViewBindingAdapter.setText(this.resultText, resultTextVoteLabel);
-            TextViewBindingAdapter.setText(this.timeText, timeTextVoteLabel);
+            // Selected state and colour follow position. Position 2 selects countText and
+            // position 1 selects listenedText.
+            this.countText.setTextColor(voteCountColor);
+            this.countText.setSelected(isFemale);
+            this.listenedText.setTextColor(optionColor);
+            this.listenedText.setSelected(isMale);
+            TextViewBindingAdapter.setText(this.voiceText1, resultTextVoteLabel);
+            TextViewBindingAdapter.setText(this.voiceText2, timeTextVoteLabel);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.whisperMaskImage.setVisibility(whisperMaskImageVisibility);
+            this.detailCount.setVisibility(whisperMaskImageVisibility);
             this.maskResult.setVisibility(maskResultVisibility);
             // maskPkInfo may be null here.
-            MaskResultBindingsKt.bindPkInfo(this.maskResult, maskPkInfo);
-            this.whisperVoice.setUserMaskUrl(whisperMaskUrl);
-            GalleryMaskVoiceBindingsKt.bindWhisper(this.whisperVoice, maskPkInfoWhisper, isShow, false);
-            this.yWhisperVoice.setUserMaskUrl(yWhisperMaskUrl);
-            GalleryMaskVoiceBindingsKt.bindWhisper(this.yWhisperVoice, maskPkInfoYWhisper, isShow, false);
-            // resultText and timeText share the option visibility, which shows them only while
+            MaskResultBindingsKt.setMaskPkInfo(this.maskResult, maskPkInfo);
+            this.voiceMask.setUserMaskUrl(whisperMaskUrl);
+            GalleryMaskVoiceBindingsKt.bindVoiceMask(this.voiceMask, maskPkInfoWhisper, isShow, false);
+            this.voiceMask1.setUserMaskUrl(yWhisperMaskUrl);
+            GalleryMaskVoiceBindingsKt.bindVoiceMask(this.voiceMask1, maskPkInfoYWhisper, isShow, false);
+            // voiceText1 and voiceText2 share the option visibility, which shows them only while
             // myVote is 0.
-            this.resultText.setVisibility(optionVisibility);
-            this.timeText.setVisibility(optionVisibility);
+            this.voiceText1.setVisibility(optionVisibility);
+            this.voiceText2.setVisibility(optionVisibility);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             TextViewBindingAdapter.setText(this.tvCountDown, countDownText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The dots are green while canVote is true and white otherwise.
-            TextViewBindingAdapter.setDrawableStart(this.resultText, resultTextDot);
-            TextViewBindingAdapter.setDrawableStart(this.timeText, timeTextDot);
+            TextViewBindingAdapter.setDrawableStart(this.voiceText1, resultTextDot);
+            TextViewBindingAdapter.setDrawableStart(this.voiceText2, timeTextDot);
         }
     }
 
@@ -638,7 +638,7 @@ public class ItemWhisperMaskPkBindingImpl extends ItemWhisperMaskPkBinding imple
                     // maskPkInfo.whisper
                     maskPkInfoWhisper = maskPkInfo.getWhisper();
 
-                    // Index 0 opens the first whisper, matching resultText's source id 5.
+                    // Index 0 opens the first whisper, matching voiceText1's source id 5.
                     viewModel.openWhisper(getRoot().getContext(), maskPkInfo, maskPkInfoWhisper, 0);
                 }
                 break;

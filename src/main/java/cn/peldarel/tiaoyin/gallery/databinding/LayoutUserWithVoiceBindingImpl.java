@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.widget.CardAudioPlayerViewKt;
 
 /**
- * Binds only data.songUser and observes no fields. Edits inside the CardInfo show only after
+ * Binds only data.user and observes no fields. Edits inside the CardInfo show only after
  * setData or invalidateAll is called again.
  */
 public class LayoutUserWithVoiceBindingImpl extends LayoutUserWithVoiceBinding   {
@@ -126,20 +126,20 @@ public class LayoutUserWithVoiceBindingImpl extends LayoutUserWithVoiceBinding  
         boolean androidViewViewDataBindingSafeUnboxDataSongUserBaseSexInteger1 = false;
 
         // Any change to data (0x1) or a full invalidate (0x2) recomputes every view from
-        // data.songUser.
+        // data.user.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
                 if (data != null) {
-                    // read data.songUser
-                    dataSongUser = data.getSongUser();
+                    // read data.user
+                    dataSongUser = data.getUser();
                 }
 
 
                 if (dataSongUser != null) {
-                    // read data.songUser.userVoice
+                    // read data.user.userVoice
                     dataSongUserUserVoice = dataSongUser.getUserVoice();
-                    // read data.songUser.userBase
+                    // read data.user.userBase
                     dataSongUserUserBase = dataSongUser.getUserBase();
                 }
 
@@ -147,15 +147,15 @@ public class LayoutUserWithVoiceBindingImpl extends LayoutUserWithVoiceBinding  
                 // Without a userBase, sex and age stay 0 and the distance, nickname and portrait
                 // strings stay null.
                 if (dataSongUserUserBase != null) {
-                    // read data.songUser.userBase.portraitUrl
+                    // read data.user.userBase.portraitUrl
                     dataSongUserBasePortraitUrl = dataSongUserUserBase.getPortraitUrl();
-                    // read data.songUser.userBase.sex
+                    // read data.user.userBase.sex
                     androidViewViewDataBindingSafeUnboxDataSongUserBaseSex = dataSongUserUserBase.getSex();
-                    // read data.songUser.userBase.age
+                    // read data.user.userBase.age
                     dataSongUserBaseAgeValue = dataSongUserUserBase.getAge();
-                    // read data.songUser.userBase.distance
+                    // read data.user.userBase.distance
                     dataSongUserBaseDistance = dataSongUserUserBase.getDistance();
-                    // read data.songUser.userBase.nickName
+                    // read data.user.userBase.nickName
                     dataSongUserBaseNickName = dataSongUserUserBase.getNickName();
                 }
 
@@ -203,7 +203,7 @@ public class LayoutUserWithVoiceBindingImpl extends LayoutUserWithVoiceBinding  
     /* flag mapping
         flag 0 (0x1L): data
         flag 1 (0x2L): null
-        flag 2 (0x4L): data.songUser.userBase.sex == 1 ? @drawable/icon_list_man : @drawable/icon_list_woman
-        flag 3 (0x8L): data.songUser.userBase.sex == 1 ? @drawable/icon_list_man : @drawable/icon_list_woman
+        flag 2 (0x4L): data.user.userBase.sex == 1 ? @drawable/icon_list_man : @drawable/icon_list_woman
+        flag 3 (0x8L): data.user.userBase.sex == 1 ? @drawable/icon_list_man : @drawable/icon_list_woman
     flag mapping end*/
 }

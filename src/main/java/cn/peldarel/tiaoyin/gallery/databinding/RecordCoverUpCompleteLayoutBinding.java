@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.gallery.R;
 
 public abstract class RecordCoverUpCompleteLayoutBinding extends ViewDataBinding {
-  protected RecordCoverUpCompleteLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final cn.peldarel.tiaoyin.square.post.widget.AudioPlayerView audioPlayerView;
+
+  @NonNull
+  public final cn.peldarel.tiaoyin.gallery.widget.CoverUpLyricLinearLayout lyricLayout;
+
+  @NonNull
+  public final android.widget.ImageView tipView;
+
+  protected RecordCoverUpCompleteLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      cn.peldarel.tiaoyin.square.post.widget.AudioPlayerView audioPlayerView,
+      cn.peldarel.tiaoyin.gallery.widget.CoverUpLyricLinearLayout lyricLayout,
+      android.widget.ImageView tipView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.audioPlayerView = audioPlayerView;
+    this.lyricLayout = lyricLayout;
+    this.tipView = tipView;
   }
 
   @NonNull

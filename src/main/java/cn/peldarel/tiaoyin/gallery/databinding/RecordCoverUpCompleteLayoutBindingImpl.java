@@ -22,12 +22,18 @@ public class RecordCoverUpCompleteLayoutBindingImpl extends RecordCoverUpComplet
     private long mDirtyFlags = -1;
 
     public RecordCoverUpCompleteLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RecordCoverUpCompleteLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (cn.peldarel.tiaoyin.square.post.widget.AudioPlayerView) bindings[1]
+            , (cn.peldarel.tiaoyin.gallery.widget.CoverUpLyricLinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         root.setTag(null);
+        this.audioPlayerView.setTag(null);
+        this.lyricLayout.setTag(null);
+        this.tipView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

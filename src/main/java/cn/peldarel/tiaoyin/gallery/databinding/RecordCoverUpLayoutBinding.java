@@ -12,9 +12,30 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.gallery.R;
 
 public abstract class RecordCoverUpLayoutBinding extends ViewDataBinding {
-  protected RecordCoverUpLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final IncludeChordLayoutBinding chordLayout;
+
+  @NonNull
+  public final cn.peldarel.tiaoyin.gallery.chord.widget.ChordsTextView chordsTextView;
+
+  protected RecordCoverUpLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeChordLayoutBinding chordLayout,
+      cn.peldarel.tiaoyin.gallery.chord.widget.ChordsTextView chordsTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chordLayout = chordLayout;
+    this.chordsTextView = chordsTextView;
   }
+
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel mStateViewModel;
+
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.SongInfo mSongInfo;
+
+  /** Both values are handed on to chordLayout. */
+  public abstract void setStateViewModel(@Nullable cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel stateViewModel);
+
+  public abstract void setSongInfo(@Nullable cn.peldarel.tiaoyin.common.bean.SongInfo songInfo);
 
   @NonNull
   public static RecordCoverUpLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

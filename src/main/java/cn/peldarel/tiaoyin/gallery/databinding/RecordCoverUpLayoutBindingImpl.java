@@ -15,18 +15,26 @@ public class RecordCoverUpLayoutBindingImpl extends RecordCoverUpLayoutBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"include_chord_layout"},
+            new int[] {1},
+            new int[] {R.layout.include_chord_layout});
         sViewsWithIds = null;
     }
 
     private long mDirtyFlags = -1;
 
     public RecordCoverUpLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RecordCoverUpLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (IncludeChordLayoutBinding) bindings[1]
+            , (cn.peldarel.tiaoyin.gallery.chord.widget.ChordsTextView) bindings[2]
             );
+        setContainedBinding(this.chordLayout);
+        this.chordsTextView.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -37,6 +45,7 @@ public class RecordCoverUpLayoutBindingImpl extends RecordCoverUpLayoutBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        chordLayout.invalidateAll();
         requestRebind();
     }
 
@@ -47,14 +56,38 @@ public class RecordCoverUpLayoutBindingImpl extends RecordCoverUpLayoutBinding {
                 return true;
             }
         }
-        return false;
+        return chordLayout.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (cn.peldarel.tiaoyin.gallery.BR.stateViewModel == variableId) {
+            setStateViewModel((cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel) variable);
+            return true;
+        }
+        if (cn.peldarel.tiaoyin.gallery.BR.songInfo == variableId) {
+            setSongInfo((cn.peldarel.tiaoyin.common.bean.SongInfo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setStateViewModel(@Nullable cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel stateViewModel) {
+        this.mStateViewModel = stateViewModel;
+        chordLayout.setStateViewModel(stateViewModel);
+    }
+
+    @Override
+    public void setSongInfo(@Nullable cn.peldarel.tiaoyin.common.bean.SongInfo songInfo) {
+        this.mSongInfo = songInfo;
+        chordLayout.setSongInfo(songInfo);
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        chordLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -67,5 +100,6 @@ public class RecordCoverUpLayoutBindingImpl extends RecordCoverUpLayoutBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(chordLayout);
     }
 }

@@ -219,7 +219,7 @@ public class RecordReplyLayoutBindingImpl extends RecordReplyLayoutBinding {
     }
     if ((dirtyFlags & 0x14L) != 0) {
 
-        this.chordLayout.setSong(song);
+        this.chordLayout.setSongInfo(song);
     }
     if ((dirtyFlags & 0x12L) != 0) {
 

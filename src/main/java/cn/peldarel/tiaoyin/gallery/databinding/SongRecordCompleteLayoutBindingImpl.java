@@ -167,11 +167,11 @@ public class SongRecordCompleteLayoutBindingImpl extends SongRecordCompleteLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.common.bean.SongInfo songInfo = songInfo;
+        cn.peldarel.tiaoyin.common.bean.SongInfo songInfo = this.songInfo;
         java.lang.String songInfoAllLyric = null;
         boolean scoreLevelInt0 = false;
-        cn.peldarel.tiaoyin.common.bean.User user = user;
-        cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel stateViewModel = stateViewModel;
+        cn.peldarel.tiaoyin.common.bean.User user = this.user;
+        cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel stateViewModel = this.stateViewModel;
         cn.peldarel.tiaoyin.common.bean.UserBase userUserBase = null;
         java.lang.String songInfoFirstLyric = null;
         int scoreLevel = 0;

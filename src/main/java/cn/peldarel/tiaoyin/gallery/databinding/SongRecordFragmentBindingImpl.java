@@ -353,9 +353,9 @@ public class SongRecordFragmentBindingImpl extends SongRecordFragmentBinding  {
                     isRecording = state.isRecording();
                     showScreenRecordButton = state.showScreenRecordButton();
                     isSplayRecordNormal = state.isSplayRecordNormal();
-                    showSplayLayout = state.showSplayLayout();
-                    stateState = state.getState();
-                    showCoverUpButton = state.showCoverUpButton();
+                    showSplayLayout = state.getShowSplay();
+                    stateState = state.getRecordState();
+                    showCoverUpButton = state.getShowCoverUp();
                 }
 
                 // record which branch each conditional expression takes
@@ -529,7 +529,7 @@ public class SongRecordFragmentBindingImpl extends SongRecordFragmentBinding  {
             // The two layouts take complementary visibility from showSplayLayout, so exactly one
             // of them is VISIBLE.
             this.songLayout.getRoot().setVisibility(songLayoutVisibility);
-            this.songLayout.setState(state);
+            this.songLayout.setViewModel(state);
             this.splayLayout.getRoot().setVisibility(splayLayoutVisibility);
             this.splayLayout.setState(state);
             // uploadReport reuses aboutVisibility, so it follows isSplayRecordNormal together with
@@ -545,7 +545,7 @@ public class SongRecordFragmentBindingImpl extends SongRecordFragmentBinding  {
             TextViewBindingAdapter.setText(this.songCover, songCoverFrom);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.songLayout.setSong(song);
+            this.songLayout.setSongInfo(song);
             this.splayLayout.setSong(song);
         }
         if ((dirtyFlags & 0x210L) != 0) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.common.widget.WaveView;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
 import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsTextView;
 import cn.peldarel.tiaoyin.gallery.widget.SplayPlayerView;
@@ -55,6 +56,9 @@ public abstract class SongRecordLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout screenRecordedView;
 
+  @NonNull
+  public final WaveView wave;
+
   @Bindable
   protected SongInfo songInfo;
 
@@ -70,11 +74,17 @@ public abstract class SongRecordLayoutBinding extends ViewDataBinding {
   @Bindable
   protected boolean playing;
 
+  @Bindable
+  protected cn.peldarel.tiaoyin.common.bean.User user;
+
+  @Bindable
+  protected String duration;
+
   protected SongRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       IncludeSongRecordSegmentBinding segmentLayout, LinearLayout segmentContainer,
       IncludeChordLayoutBinding chordLayout, LinearLayout lyricContainer, ChordsTextView chordsText,
       TextView titleText, View backView, SplayPlayerView player, TextView statusText,
-      RelativeLayout screenRecordedView) {
+      RelativeLayout screenRecordedView, WaveView wave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.segmentLayout = segmentLayout;
     this.segmentContainer = segmentContainer;
@@ -86,6 +96,7 @@ public abstract class SongRecordLayoutBinding extends ViewDataBinding {
     this.player = player;
     this.statusText = statusText;
     this.screenRecordedView = screenRecordedView;
+    this.wave = wave;
   }
 
   public abstract void setSongInfo(@Nullable SongInfo songInfo);
@@ -95,6 +106,10 @@ public abstract class SongRecordLayoutBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable StateViewModel viewModel);
 
   public abstract void setPlaying(boolean playing);
+
+  public abstract void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user);
+
+  public abstract void setDuration(@Nullable String duration);
 
     @Nullable
     public SongInfo getSongInfo() {

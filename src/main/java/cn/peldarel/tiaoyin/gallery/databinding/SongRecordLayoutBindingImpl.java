@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.SongInfo;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
+import cn.peldarel.tiaoyin.common.widget.WaveView;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel;
@@ -24,7 +25,7 @@ public class SongRecordLayoutBindingImpl extends SongRecordLayoutBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
             new String[] {"include_song_record_segment", "include_chord_layout"},
             new int[] {1, 3},
@@ -38,12 +39,13 @@ public class SongRecordLayoutBindingImpl extends SongRecordLayoutBinding {
         sViewsWithIds.put(R.id.player, 8);
         sViewsWithIds.put(R.id.status_text, 9);
         sViewsWithIds.put(R.id.screen_recorded_view, 10);
+        sViewsWithIds.put(R.id.wave, 11);
     }
 
     private long mDirtyFlags = -1;
 
     public SongRecordLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private SongRecordLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +59,7 @@ public class SongRecordLayoutBindingImpl extends SongRecordLayoutBinding {
             , (SplayPlayerView) bindings[8]
             , (TextView) bindings[9]
             , (RelativeLayout) bindings[10]
+            , (WaveView) bindings[11]
             );
         setContainedBinding(this.segmentLayout);
         setContainedBinding(this.chordLayout);
@@ -106,6 +109,12 @@ public class SongRecordLayoutBindingImpl extends SongRecordLayoutBinding {
         else if (BR.playing == variableId) {
             setPlaying((boolean) variable);
         }
+        else if (BR.user == variableId) {
+            setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
+        }
+        else if (BR.duration == variableId) {
+            setDuration((String) variable);
+        }
         else {
             variableSet = false;
         }
@@ -149,6 +158,26 @@ public class SongRecordLayoutBindingImpl extends SongRecordLayoutBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.playing);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user) {
+        this.user = user;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.user);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDuration(@Nullable String duration) {
+        this.duration = duration;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.duration);
         super.requestRebind();
     }
 

@@ -187,16 +187,16 @@ public class SplayRecordLayoutBindingImpl extends SplayRecordLayoutBinding {
             // A null state leaves all five conditions false. Chords, previous, recording text,
             // splay-not-found and the record-normal group then become GONE.
             if (state != null) {
-                // read state.showChordsEmptyView
-                stateShowChordsEmptyView = state.showChordsEmptyView();
-                // read state.showPreviousButton
-                stateShowPreviousButton = state.showPreviousButton();
+                // read !state.hasSplay
+                stateShowChordsEmptyView = !state.getHasSplay();
+                // read state.hasPrevious
+                stateShowPreviousButton = state.getHasPrevious();
                 // read state.isRecordNormal
                 stateRecordNormal = state.isRecordNormal();
                 // read state.isRecording
                 stateIsRecording = state.isRecording();
-                // read state.showChordsView
-                stateShowChordsView = state.showChordsView();
+                // read state.hasSplay
+                stateShowChordsView = state.getHasSplay();
             }
             if((dirtyFlags & 0xaL) != 0) {
                 if(stateShowChordsEmptyView) {
@@ -240,15 +240,15 @@ public class SplayRecordLayoutBindingImpl extends SplayRecordLayoutBinding {
             }
 
 
-                // read state.showChordsEmptyView ? View.VISIBLE : View.GONE
+                // read !state.hasSplay ? View.VISIBLE : View.GONE
                 stateShowChordsEmptyViewViewVisible = ((stateShowChordsEmptyView) ? (View.VISIBLE) : (View.GONE));
-                // read state.showPreviousButton ? View.VISIBLE : View.GONE
+                // read state.hasPrevious ? View.VISIBLE : View.GONE
                 stateShowPreviousButtonViewVisible = ((stateShowPreviousButton) ? (View.VISIBLE) : (View.GONE));
                 // read state.isRecordNormal ? View.VISIBLE : View.GONE
                 stateRecordNormalViewVisible = ((stateRecordNormal) ? (View.VISIBLE) : (View.GONE));
                 // read state.isRecording ? View.VISIBLE : View.GONE
                 stateIsRecordingViewVisible = ((stateIsRecording) ? (View.VISIBLE) : (View.GONE));
-                // read state.showChordsView ? View.VISIBLE : View.GONE
+                // read state.hasSplay ? View.VISIBLE : View.GONE
                 stateShowChordsViewViewVisible = ((stateShowChordsView) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0xeL) != 0) {

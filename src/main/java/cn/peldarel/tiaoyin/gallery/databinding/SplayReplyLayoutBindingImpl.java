@@ -159,10 +159,10 @@ public class SplayReplyLayoutBindingImpl extends SplayReplyLayoutBinding  {
                 // Null state leaves both flags false, so chordsView and splayNotFound both become
                 // GONE.
                 if (state != null) {
-                    // read state.showChordsEmptyView
-                    stateShowChordsEmptyView = state.showChordsEmptyView();
-                    // read state.showChordsView
-                    stateShowChordsView = state.showChordsView();
+                    // read !state.hasSplay
+                    stateShowChordsEmptyView = !state.getHasSplay();
+                    // read state.hasSplay
+                    stateShowChordsView = state.getHasSplay();
                 }
             if((dirtyFlags & 0x6L) != 0) {
 
@@ -186,9 +186,9 @@ public class SplayReplyLayoutBindingImpl extends SplayReplyLayoutBinding  {
             }
 
 
-                // read state.showChordsEmptyView ? View.VISIBLE : View.GONE
+                // read !state.hasSplay ? View.VISIBLE : View.GONE
                 stateShowChordsEmptyViewVisibleGone = ((stateShowChordsEmptyView) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read state.showChordsView ? View.VISIBLE : View.GONE
+                // read state.hasSplay ? View.VISIBLE : View.GONE
                 stateShowChordsViewVisibleGone = ((stateShowChordsView) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {

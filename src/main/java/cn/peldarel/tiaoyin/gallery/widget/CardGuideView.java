@@ -5,11 +5,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -30,6 +34,44 @@ public class CardGuideView extends RelativeLayout implements ViewTreeObserver.On
 
     protected CardGuideView() {
         super(null);
+    }
+
+    private CardGuideView(Context context, OnCardClickListener clickListener, int backgroundColor,
+            boolean removeOnDismiss, GuideTarget[] targets) {
+        super(context);
+        this.context = context;
+        this.clickListener = clickListener;
+        this.backgroundColor = backgroundColor;
+        this.removeOnDismiss = removeOnDismiss;
+        this.targets = targets;
+        // The highlight shapes clear the dimmed background, which needs a software layer.
+        maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        highlightRect = new RectF();
+        setWillNotDraw(false);
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
+        getViewTreeObserver().addOnGlobalLayoutListener(this);
+    }
+
+    /**
+     * Covers the activity's window (context must be an Activity) with the guide: backgroundColor
+     * everywhere, the targets cut out, each target's layout placed beside it. A touch tells
+     * clickListener; with removeOnDismiss the first touch also takes the guide off.
+     */
+    public static CardGuideView show(OnCardClickListener clickListener, int backgroundColor,
+            boolean removeOnDismiss, Context context, GuideTarget... targets) {
+        CardGuideView view = new CardGuideView(context, clickListener, backgroundColor, removeOnDismiss, targets);
+        ((FrameLayout) ((Activity) context).getWindow().getDecorView()).addView(view,
+                new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        return view;
+    }
+
+    /** Takes the guide off the window. */
+    public void remove() {
+        ViewParent parent = getParent();
+        if (parent instanceof ViewGroup) {
+            ((ViewGroup) parent).removeView(this);
+        }
     }
 
 
@@ -200,6 +242,18 @@ public class CardGuideView extends RelativeLayout implements ViewTreeObserver.On
         // 镂空区域是否可见
         private boolean visible;
 
+        /** A null location is measured from targetView when the guide is laid out. */
+        public GuideTarget(View targetView, int[] location, Shape shape, int layoutId, Direction direction,
+                int marginX, int marginY, boolean visible) {
+            this.targetView = targetView;
+            this.location = location != null ? location : new int[2];
+            this.shape = shape;
+            this.layoutId = layoutId;
+            this.direction = direction;
+            this.marginX = marginX;
+            this.marginY = marginY;
+            this.visible = visible;
+        }
     }
 
     public enum Direction {

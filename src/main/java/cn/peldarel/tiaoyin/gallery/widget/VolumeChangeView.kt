@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import cn.peldarel.tiaoyin.gallery.R
+import cn.peldarel.tiaoyin.gallery.activity.SoundEditListener
 import cn.peldarel.tiaoyin.gallery.activity.record.song.StateViewModel
 import cn.peldarel.tiaoyin.gallery.databinding.SoundVolumnLayoutBinding
 import cn.peldarel.tiaoyin.gallery.viewmodel.SoundEffectViewModel
@@ -24,6 +25,8 @@ class VolumeChangeView @JvmOverloads constructor(
 
     private val binding: SoundVolumnLayoutBinding
     var mSoundEffect: SoundEffectViewModel? = null
+    /** Hears the raw slider progress (0..100) when a drag ends, before mSoundEffect does. */
+    var mSoundEditListener: SoundEditListener? = null
     /**
      * Assigning null throws, because the setter dereferences the new value. Setting progress here
      * does not dispatch volume, since only onStopTrackingTouch does.
@@ -63,6 +66,7 @@ class VolumeChangeView @JvmOverloads constructor(
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
+                mSoundEditListener?.onVolume(seekBar.progress)
                 // With no mSoundEffect set the volume is dropped, but the event is still tracked.
                 mSoundEffect?.onVolume(progressToVolume(seekBar.progress))
                 Statistics.onEvent("lz_voice")
@@ -79,6 +83,7 @@ class VolumeChangeView @JvmOverloads constructor(
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
+                mSoundEditListener?.onSecondVolume(seekBar.progress)
                 mSoundEffect?.onSecondVolume(progressToVolume(seekBar.progress))
                 Statistics.onEvent("lz_voice")
             }

@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.live.DrawBtn
 @Keep
 data class WheelConfig(
     val gameRuleUrl: String,
-    val drawBtn: List<DrawBtn>,
+    val drawBtn: MutableList<DrawBtn>,
     val violenceMaxValue: Int,
     val violenceMaxSecond: Int,
     val goldDrawBtn: List<DrawBtn>,

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
-import cn.peldarel.tiaoyin.common.bean.live.RoomData;
+import cn.peldarel.tiaoyin.common.bean.live.LiveRoom;
 import cn.peldarel.tiaoyin.common.databinding.LayoutGiftToUserBinding;
 import cn.peldarel.tiaoyin.gift.R;
 import cn.peldarel.tiaoyin.gift.view.GiftTabLayout;
@@ -39,7 +39,7 @@ public abstract class GiftDialogLayoutBinding extends ViewDataBinding {
   public final TextView tvCost;
 
   @Bindable
-  protected RoomData mRoomData;
+  protected LiveRoom mRoomData;
 
   @Bindable
   protected Boolean mJumpFlag;
@@ -78,10 +78,10 @@ public abstract class GiftDialogLayoutBinding extends ViewDataBinding {
     this.tvCost = tvCost;
   }
 
-  public abstract void setRoomData(@Nullable RoomData roomData);
+  public abstract void setRoomData(@Nullable LiveRoom roomData);
 
   @Nullable
-  public RoomData getRoomData() {
+  public LiveRoom getRoomData() {
     return mRoomData;
   }
 

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.peldarel.bblib.view.BBImageView;
-import cn.peldarel.tiaoyin.common.util.ShareHelper;
+import cn.peldarel.bblib.webview.WebViewLauncher;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.common.bean.User;
-import cn.peldarel.tiaoyin.common.bean.live.RoomData;
+import cn.peldarel.tiaoyin.common.bean.live.LiveRoom;
 import cn.peldarel.tiaoyin.common.databinding.LayoutGiftToUserBinding;
 import cn.peldarel.tiaoyin.gift.view.GiftTabLayout;
 
@@ -134,7 +134,7 @@ public class GiftDialogLayoutBindingImpl extends GiftDialogLayoutBinding impleme
             setUser((User) variable);
         }
         else if (BR.roomData == variableId) {
-            setRoomData((RoomData) variable);
+            setRoomData((LiveRoom) variable);
         }
         else if (BR.entryVisible == variableId) {
             setEntryVisible((Boolean) variable);
@@ -166,7 +166,7 @@ public class GiftDialogLayoutBindingImpl extends GiftDialogLayoutBinding impleme
      * and jumpFlag are read only when the entry image is clicked, so setting them redraws nothing.
      */
     @Override
-    public void setRoomData(@Nullable RoomData roomData) {
+    public void setRoomData(@Nullable LiveRoom roomData) {
         this.mRoomData = roomData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -362,11 +362,11 @@ public class GiftDialogLayoutBindingImpl extends GiftDialogLayoutBinding impleme
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        RoomData roomData = this.mRoomData;
+        LiveRoom roomData = this.mRoomData;
         String jumpUrl = this.mJumpUrl;
         Boolean jumpFlag = this.mJumpFlag;
 
-        ShareHelper.open(getRoot().getContext(), jumpUrl, jumpFlag, roomData);
+        WebViewLauncher.openUrlWithOptions(getRoot().getContext(), jumpUrl, jumpFlag, roomData);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

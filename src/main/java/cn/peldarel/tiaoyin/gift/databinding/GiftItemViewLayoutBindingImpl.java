@@ -25,7 +25,7 @@ import cn.peldarel.tiaoyin.common.bean.user.UserNoble;
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 import cn.peldarel.tiaoyin.common.widget.SwitchTextView;
 
-import noble.NobleTextFormatter;
+import app.room.NobleStyle;
 
 
 import image.ImageLoader2;
@@ -203,7 +203,7 @@ public class GiftItemViewLayoutBindingImpl extends GiftItemViewLayoutBinding  {
         // Bit 0x20000 records that a user was present at this moment. The noble lookup below is
         // gated on that bit.
         if ((dirtyFlags & 0xcL) != 0) {
-            if (app.session.UserSession.INSTANCE.getUser().getValue() != null) {
+            if (app.session.UserSession.INSTANCE.getUser() != null) {
                 dirtyFlags |= 0x20000L;
             } else {
                 dirtyFlags |= 0x10000L;
@@ -244,7 +244,7 @@ public class GiftItemViewLayoutBindingImpl extends GiftItemViewLayoutBinding  {
             boolean itemNull = item == null;
             dirtyFlags |= itemNull ? 8192L : 4096L;
             background = selected ? AppCompatResources.getDrawable(container.getContext(), cn.peldarel.tiaoyin.gift.R.drawable.live_rect_gift) : null;
-            nobleName = NobleTextFormatter.INSTANCE.format(nobleLevel);
+            nobleName = NobleStyle.INSTANCE.getNobleTitle(nobleLevel);
             pageTypeZero = pageType == 0;
             // For example, a giftNum of 3 shows "3". The count is visible only when it is greater
             // than 1.
@@ -292,7 +292,7 @@ public class GiftItemViewLayoutBindingImpl extends GiftItemViewLayoutBinding  {
         // Example: a gift at noble level 3 with a user at level 1 is locked and drawn at alpha
         // 0.5. A user with no UserNoble counts as level 0.
         if ((dirtyFlags & 0x20000L) != 0) {
-            UserNoble userNoble = app.session.UserSession.INSTANCE.getUser().getValue().getUserNoble();
+            UserNoble userNoble = app.session.UserSession.INSTANCE.getUser().getUserNoble();
             int userNobleLevel = userNoble != null ? userNoble.getNobleLevel() : 0;
             lockedByNoble = nobleLevel > userNobleLevel;
         }
@@ -328,7 +328,7 @@ public class GiftItemViewLayoutBindingImpl extends GiftItemViewLayoutBinding  {
             }
             newText = hasDiscount ? discountText : nameNew.getResources().getString(cn.peldarel.tiaoyin.common.R.string.name_new);
             // Without a signed-in user, nothing is ever dimmed.
-            if (app.session.UserSession.INSTANCE.getUser().getValue() == null) {
+            if (app.session.UserSession.INSTANCE.getUser() == null) {
                 lockedByNoble = false;
             }
             if (!pack) {

@@ -1,6 +1,6 @@
 package cn.peldarel.tiaoyin.gift.databinding;
 
-import adapter.NobleButtonAdapter;
+import cn.peldarel.tiaoyin.common.bean.NobleBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -181,7 +181,7 @@ public class GiftNobleBindingImpl extends GiftNobleBinding {
 
       this.actionButton.setEnabled(btnEnable);
       // The adapter still receives the noble when it is null.
-      NobleButtonAdapter.bindNoble(this.actionButton, noble);
+      NobleBindings.bindSkillText(this.actionButton, noble);
       TextViewBindingAdapter.setText(this.tipsText, nobleTips);
     }
     if ((dirtyFlags & 6) != 0) {

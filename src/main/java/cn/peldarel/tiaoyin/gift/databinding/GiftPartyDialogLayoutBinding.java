@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.bblib.view.CommonRecyclerView;
-import cn.peldarel.tiaoyin.common.bean.live.RoomData;
+import cn.peldarel.tiaoyin.common.bean.live.LiveRoom;
 import cn.peldarel.tiaoyin.gift.R;
 import cn.peldarel.tiaoyin.gift.view.GiftTabLayout;
 
@@ -60,7 +60,7 @@ public abstract class GiftPartyDialogLayoutBinding extends ViewDataBinding {
   protected String title;
 
   @Bindable
-  protected RoomData roomData;
+  protected LiveRoom roomData;
 
   @Bindable
   protected Boolean partySelected;
@@ -112,11 +112,11 @@ public abstract class GiftPartyDialogLayoutBinding extends ViewDataBinding {
   public String getTitle() {
     return title;
   }
-  public abstract void setRoomData(@Nullable RoomData roomData);
+  public abstract void setRoomData(@Nullable LiveRoom roomData);
 
 
   @Nullable
-  public RoomData getRoomData() {
+  public LiveRoom getRoomData() {
     return roomData;
   }
   public abstract void setPartySelected(@Nullable Boolean partySelected);

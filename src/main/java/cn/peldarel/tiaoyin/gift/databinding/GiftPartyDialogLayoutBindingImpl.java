@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
-import cn.peldarel.tiaoyin.common.util.ShareHelper;
+import cn.peldarel.bblib.webview.WebViewLauncher;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
-import cn.peldarel.tiaoyin.common.bean.live.RoomData;
+import cn.peldarel.tiaoyin.common.bean.live.LiveRoom;
 import cn.peldarel.tiaoyin.gift.R;
 
-import config.AppConfigHolder;
+import app.session.SysDataManager;
 
 import image.ImageLoader2;
 
@@ -105,7 +105,7 @@ public class GiftPartyDialogLayoutBindingImpl extends GiftPartyDialogLayoutBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (BR.roomData == variableId) {
-      setRoomData((RoomData) variable);
+      setRoomData((LiveRoom) variable);
     }
     else if (BR.hidePanel == variableId) {
       setHidePanel((Boolean) variable);
@@ -132,8 +132,8 @@ public class GiftPartyDialogLayoutBindingImpl extends GiftPartyDialogLayoutBindi
   }
 
   @Override
-  public void setRoomData(@Nullable RoomData RoomData) {
-    this.roomData = RoomData;
+  public void setRoomData(@Nullable LiveRoom LiveRoom) {
+    this.roomData = LiveRoom;
     synchronized(this) {
       // No mask in executeBindings tests this bit, or 0x10 and 0x20. Setting these only notifies
       // observers, and the click handler reads the values later.
@@ -252,7 +252,7 @@ public class GiftPartyDialogLayoutBindingImpl extends GiftPartyDialogLayoutBindi
         SysResumeData data = null;
         // The first-buy image URL comes from the global config, not from a bindable variable. A
         // config change shows up only when bit 0x4 or 0x80 is set.
-        AppConfigHolder appholder = AppConfigHolder.INSTANCE;
+        SysDataManager appholder = SysDataManager.INSTANCE;
         data = appholder.getSysResumeData();
         unboxed = ViewDataBinding.safeUnbox(firstBuyDisabled);
 
@@ -326,11 +326,11 @@ public class GiftPartyDialogLayoutBindingImpl extends GiftPartyDialogLayoutBindi
   @Override
   public final void _internalCallbackOnClick(int index, View view) {
     // localize variables for thread safety
-    RoomData roomData = this.roomData;
+    LiveRoom roomData = this.roomData;
     java.lang.String title = this.title;
     java.lang.Boolean hostFlag = this.hostFlag;
 
     // index is ignored because only callback 1 exists. Any of the three values may be null.
-    ShareHelper.open(getRoot().getContext(), title, hostFlag, roomData);
+    WebViewLauncher.openUrlWithOptions(getRoot().getContext(), title, hostFlag, roomData);
   }
 }

@@ -19,10 +19,10 @@ import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserLive;
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
-import cn.peldarel.tiaoyin.gift.view.GiftTabBinder;
+import cn.peldarel.tiaoyin.gift.view.GiftVisibilityBindingAdapter;
 
 
-import config.AppConfigHolder;
+import app.session.SysDataManager;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
@@ -340,7 +340,7 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding {
 
         int liveIconVisibility;
         if ((dirtyFlags & 0x400L) != 0) {
-            AppConf appConf = AppConfigHolder.INSTANCE.getConfig().getAppConf();
+            AppConf appConf = SysDataManager.INSTANCE.getSysResumeData() != null ? SysDataManager.INSTANCE.getSysResumeData().getAppConf() : null;
             // the icon is hidden while coin ad videos are switched off
             boolean coinAdVideoOff = (appConf != null ? appConf.getBolCoinAdVideo() : 0) == 0;
             dirtyFlags |= coinAdVideoOff ? 274877906944L : 137438953472L;
@@ -517,8 +517,8 @@ public class GiftTabLayoutBindingImpl extends GiftTabLayoutBinding {
         if ((dirtyFlags & 0x785L) != 0) {
             // The send layout and the send frame take the same arguments and are rebound together
             // whenever any of their inputs changes.
-            GiftTabBinder.bindSendLayout(this.sendGiftLayout, enabledValue, typeValue, batterEnabled, selectedValue, pendingValue, giftItem);
-            GiftTabBinder.bindSendFrame(this.frameLayout, enabledValue, typeValue, batterEnabled, selectedValue, pendingValue, giftItem);
+            GiftVisibilityBindingAdapter.bindLinearVisibility(this.sendGiftLayout, enabledValue, typeValue, batterEnabled, selectedValue, pendingValue, giftItem);
+            GiftVisibilityBindingAdapter.bindFrameVisibility(this.frameLayout, enabledValue, typeValue, batterEnabled, selectedValue, pendingValue, giftItem);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             this.guardLayout.setVisibility(guardLayoutVisibility);

@@ -12,6 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.gift.R;
 
 public abstract class GoldeventEntranceLayoutBinding extends ViewDataBinding {
+
+  /** The lucky event the including layout passes down; its owner fills the texts. */
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent mLuckyEvent;
+
+  public abstract void setLuckyEvent(@Nullable cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent luckyEvent);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent getLuckyEvent() {
+    return mLuckyEvent;
+  }
+
   protected GoldeventEntranceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

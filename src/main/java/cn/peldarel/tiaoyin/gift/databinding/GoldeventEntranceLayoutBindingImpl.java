@@ -52,9 +52,17 @@ public class GoldeventEntranceLayoutBindingImpl extends GoldeventEntranceLayoutB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (cn.peldarel.tiaoyin.gift.BR.luckyEvent == variableId) {
+            setLuckyEvent((cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLuckyEvent(@Nullable cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent luckyEvent) {
+        this.mLuckyEvent = luckyEvent;
+        notifyPropertyChanged(cn.peldarel.tiaoyin.gift.BR.luckyEvent);
     }
 
     @Override

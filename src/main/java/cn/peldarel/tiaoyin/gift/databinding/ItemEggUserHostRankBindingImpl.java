@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.live.HostRank;
 import cn.peldarel.tiaoyin.common.bean.live.WheelUserInfo;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 import cn.peldarel.tiaoyin.gift.wheel.ViolenceGift;
-import cn.peldarel.tiaoyin.gift.wheel.ViolenceGiftBinder;
+import cn.peldarel.tiaoyin.gift.wheel.HostRankBindingsKt;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
@@ -162,7 +162,7 @@ public class ItemEggUserHostRankBindingImpl extends ItemEggUserHostRankBinding {
             TextViewBindingAdapter.setText(this.scoreText, scoreText);
             this.giftView.setVisibility(withGiftVisibility);
             // Receives the whole rank, which may be null, and not just the gift id.
-            ViolenceGiftBinder.bind(this.giftView, rank);
+            HostRankBindingsKt.bindHostRankData(this.giftView, rank);
             this.giftLayout.setVisibility(noGiftVisibility);
             // The same score string feeds scoreText and giftCountText, so whichever layout is
             // showing displays the same number.

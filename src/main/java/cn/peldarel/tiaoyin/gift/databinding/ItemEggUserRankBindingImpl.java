@@ -25,7 +25,7 @@ import cn.peldarel.tiaoyin.gift.R;
 
 import java.util.List;
 
-import t3.ProfileNavigator;
+import cn.peldarel.tiaoyin.common.router.ProfileRouter;
 
 import image.ImageLoader2;
 
@@ -98,7 +98,7 @@ public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implement
     @Override
     public final void _internalCallbackOnClick(int type, View view) {
         WheelRank rank = this.wheelRank;
-        ProfileNavigator profileNavigator = ProfileNavigator.INSTANCE;
+        ProfileRouter profileNavigator = ProfileRouter.INSTANCE;
         // The tap does nothing without a navigator or a rank, and also does nothing when the rank
         // has no user info.
         if (profileNavigator == null || rank == null) return;
@@ -107,7 +107,7 @@ public class ItemEggUserRankBindingImpl extends ItemEggUserRankBinding implement
         if (userInfo != null) {
             String userId = userInfo.getUId();
             Context context = getRoot().getContext();
-            profileNavigator.openProfile(context, userId);
+            profileNavigator.viewProfile(context, userId);
         }
     }
 

@@ -16,7 +16,7 @@ import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.user.UserNoble;
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
-import cn.peldarel.tiaoyin.gift.BindAdapterKt;
+import cn.peldarel.tiaoyin.gift.GiftBindings;
 
 
 import cn.peldarel.tiaoyin.gift.BR;
@@ -153,8 +153,8 @@ public class ItemGiftTabDrawableBindingImpl extends ItemGiftTabDrawableBinding {
         // Views are rebound only for bits 0x2 and 0x4; bit 0x1 on its own changes nothing here.
         if ((dirtyFlags & 0x6L) != 0) {
                 if ((dirtyFlags & 0x6L) != 0) {
-                    // read app.session.UserSession.INSTANCE.getUser().getValue() != null
-                    if (app.session.UserSession.INSTANCE.getUser().getValue() != null) {
+                    // read app.session.UserSession.INSTANCE.getUser() != null
+                    if (app.session.UserSession.INSTANCE.getUser() != null) {
                             // Bit 0x1000 records that a user is present, which gates the
                             // noble-level comparison below.
                             dirtyFlags |= 0x1000L;
@@ -218,14 +218,14 @@ public class ItemGiftTabDrawableBindingImpl extends ItemGiftTabDrawableBinding {
         }
         if ((dirtyFlags & 0x1000L) != 0) {
                 // the gift needs a higher noble level than the current user has
-                UserNoble userNoble = ((User) app.session.UserSession.INSTANCE.getUser().getValue()).getUserNoble();
+                UserNoble userNoble = ((User) app.session.UserSession.INSTANCE.getUser()).getUserNoble();
                 // A user with no UserNoble counts as level 0. For example, a gift at level 3 is
                 // dimmed for a user at level 2 but not for a user at level 3.
                 nobleLevelTooLow = giftItemDataNobleLevel > (userNoble != null ? userNoble.getNobleLevel() : 0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // With no user, the icon is never dimmed.
-                if (app.session.UserSession.INSTANCE.getUser().getValue() == null) {
+                if (app.session.UserSession.INSTANCE.getUser() == null) {
                     nobleLevelTooLow = false;
                 }
                 if ((dirtyFlags & 0x6L) != 0) {
@@ -283,7 +283,7 @@ public class ItemGiftTabDrawableBindingImpl extends ItemGiftTabDrawableBinding {
             }
             this.iconView.setVisibility(iconViewVisibility);
             // The icon is bound from giftId even when the view is GONE because the gift is local.
-            BindAdapterKt.bindGiftIcon(this.iconView, giftItemDataGetGiftId);
+            GiftBindings.bindGiftDrawable(this.iconView, giftItemDataGetGiftId);
             ImageViewBindingAdapter.setImageDrawable(this.overlayView, overlayDrawable);
             this.overlayView.setVisibility(overlayViewVisibility);
         }

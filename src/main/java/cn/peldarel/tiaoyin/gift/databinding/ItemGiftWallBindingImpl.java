@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.GiftWall;
-import cn.peldarel.tiaoyin.gift.BindAdapterKt;
+import cn.peldarel.tiaoyin.gift.GiftBindings;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
@@ -185,14 +185,14 @@ public class ItemGiftWallBindingImpl extends ItemGiftWallBinding {
             // When lightUp is 1, unlitIconView is shown and litIconView hidden; otherwise the
             // reverse. Both icons are bound whatever their visibility.
             this.unlitIconView.setVisibility(giftWallLightUpEqual1ViewVISIBLEViewGONE);
-            BindAdapterKt.bindGiftWallImage(this.unlitIconView, giftWall);
+            GiftBindings.bindGiftWallDrawable(this.unlitIconView, giftWall != null ? giftWall.getGiftInfo() : null);
             this.litIconView.setVisibility(litIconViewViewGONEUnlitIconViewVISIBLE);
-            BindAdapterKt.bindWallGiftIcon(this.litIconView, giftWallGiftId);
+            GiftBindings.bindGiftDrawable(this.litIconView, giftWallGiftId);
             this.portraitView.setVisibility(portraitViewViewGONEPortraitVie);
             // Loads even when the portrait is hidden.
             app.image.BindingAdaptersKt.setImageUrl(this.portraitView, giftWallPortraitUrl, false, false, null);
-            // Receives the whole GiftWall, which may be null.
-            BindAdapterKt.bindGiftWallText(this.giftNameView, giftWall);
+            // The gift's name; a null GiftWall clears it.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftNameView, giftWall != null ? giftWall.getGiftInfo().getName() : null);
         }
     }
 }

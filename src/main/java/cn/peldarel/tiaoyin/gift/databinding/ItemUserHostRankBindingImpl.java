@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.common.bean.live.HostRank;
 import cn.peldarel.tiaoyin.common.bean.live.WheelUserInfo;
-import cn.peldarel.tiaoyin.gift.wheel.ViolenceGiftBinder;
+import cn.peldarel.tiaoyin.gift.wheel.HostRankBindingsKt;
 
-import navigation.ProfileNavigator;
+import cn.peldarel.tiaoyin.common.router.ProfileRouter;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
@@ -219,7 +219,7 @@ public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding impleme
             this.mboundView5.setVisibility(violenceGiftVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, scoreValueOfHostRankScore);
             this.mboundView7.setVisibility(violenceGiftVisibility);
-            ViolenceGiftBinder.bind(this.mboundView7, hostRank);
+            HostRankBindingsKt.bindHostRankData(this.mboundView7, hostRank);
             this.mboundView8.setVisibility(noViolenceGiftVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, scoreValueOfHostRankScore);
             this.label.setVisibility(liveVisibility);
@@ -232,11 +232,11 @@ public class ItemUserHostRankBindingImpl extends ItemUserHostRankBinding impleme
         HostRank hostRank = mHostRank;
         // Navigator, HostRank and user info are each read once. A null in any of them makes the
         // tap do nothing.
-        ProfileNavigator instance = ProfileNavigator.instance;
+        ProfileRouter instance = ProfileRouter.INSTANCE;
         if (instance != null && hostRank != null) {
             WheelUserInfo userInfo = hostRank.getUserInfo();
             if (userInfo != null) {
-                instance.navigateToProfile(getRoot().getContext(), userInfo.getUId());
+                instance.viewProfile(getRoot().getContext(), userInfo.getUId());
             }
         }
     }

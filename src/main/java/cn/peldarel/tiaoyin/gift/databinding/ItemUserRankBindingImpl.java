@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.common.bean.live.WheelUserInfo;
 
 import java.util.List;
 
-import navigation.ProfileNavigator;
+import cn.peldarel.tiaoyin.common.router.ProfileRouter;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
@@ -296,11 +296,11 @@ public class ItemUserRankBindingImpl extends ItemUserRankBinding implements OnCl
         WheelRank wheelRank = mWheelRank;
         // Navigator, WheelRank and user info are each read once. A null in any of them makes the
         // tap do nothing.
-        ProfileNavigator instance = ProfileNavigator.instance;
+        ProfileRouter instance = ProfileRouter.INSTANCE;
         if (instance != null && wheelRank != null) {
             WheelUserInfo userInfo = wheelRank.getUserInfo();
             if (userInfo != null) {
-                instance.navigateToProfile(getRoot().getContext(), userInfo.getUId());
+                instance.viewProfile(getRoot().getContext(), userInfo.getUId());
             }
         }
     }

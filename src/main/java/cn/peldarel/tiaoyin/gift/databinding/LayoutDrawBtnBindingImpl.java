@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.gift.R;
-import cn.peldarel.tiaoyin.gift.wheel.AlphaVideoPlayer;
+import cn.peldarel.tiaoyin.gift.wheel.WheelBindingAdapters;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
@@ -131,7 +131,7 @@ public class LayoutDrawBtnBindingImpl extends LayoutDrawBtnBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // drawBtn is passed as is, so it can be null here.
-                AlphaVideoPlayer.bindDrawBtnImage(this.drawImage, drawBtn);
+                WheelBindingAdapters.bindDrawBtn(this.drawImage, drawBtn);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, drawBtnText);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinText, textViewResourcesGetStringTextViewResourcesGetStringRLiveCoinNumStrDrawBtnCoinNum);
         }

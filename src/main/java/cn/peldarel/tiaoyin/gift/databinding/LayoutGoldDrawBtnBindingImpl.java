@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cn.peldarel.tiaoyin.gift.R;
-import cn.peldarel.tiaoyin.gift.wheel.AlphaVideoPlayer;
+import cn.peldarel.tiaoyin.gift.wheel.WheelBindingAdapters;
 
 import cn.peldarel.tiaoyin.gift.BR;
 
@@ -151,7 +151,7 @@ public class LayoutGoldDrawBtnBindingImpl extends LayoutGoldDrawBtnBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // drawBtn is passed as is, so it can be null here.
-            AlphaVideoPlayer.bindGoldDrawBtnImage(this.drawImage, drawBtn);
+            WheelBindingAdapters.bindGoldDrawBtn(this.drawImage, drawBtn);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.coinText, textViewResourcesGetStringTextViewResourcesGetStringRLiveCoinNumStrDrawBtnCoinNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, drawTip);

@@ -19,7 +19,7 @@ import cn.peldarel.tiaoyin.common.bean.live.DrawBtn;
 import cn.peldarel.tiaoyin.common.bean.live.WheelInfo;
 import cn.peldarel.tiaoyin.gift.R;
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig;
-import cn.peldarel.tiaoyin.gift.wheel.AlphaVideoPlayer;
+import cn.peldarel.tiaoyin.gift.wheel.WheelBindingAdapters;
 
 import java.util.List;
 
@@ -126,11 +126,11 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         setContainedBinding(this.wheelLuckyGifts);
         this.frameImage.setTag(null);
         this.tipText.setTag(null);
-        this.drawBtnLayout.setTag(null);
+        this.luckyLayout.setTag(null);
         this.countText.setTag(null);
         this.timerText.setTag(null);
-        this.violenceNumText.setTag(null);
-        setContainedBinding(this.violentGift);
+        this.luckyEventText.setTag(null);
+        setContainedBinding(this.violentGiftLayout);
         // Links the root view back to this binding object.
         setRootTag(root);
         // Starts with a full rebind. This also replaces the all-ones starting value of mDirtyFlags
@@ -150,7 +150,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         this.cpsInfoLeft.invalidateAll();
         this.cpsInfoMidLeft.invalidateAll();
         this.cpsInfoMidRight.invalidateAll();
-        this.violentGift.invalidateAll();
+        this.violentGiftLayout.invalidateAll();
         this.luckyEventEntrance.invalidateAll();
         requestRebind();
     }
@@ -183,7 +183,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         if (this.cpsInfoMidRight.hasPendingBindings()) {
             return true;
         }
-        if (this.violentGift.hasPendingBindings()) {
+        if (this.violentGiftLayout.hasPendingBindings()) {
             return true;
         }
         if (this.luckyEventEntrance.hasPendingBindings()) {
@@ -279,7 +279,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         this.cpsInfoLeft.setLifecycleOwner(lifecycleOwner);
         this.cpsInfoMidLeft.setLifecycleOwner(lifecycleOwner);
         this.cpsInfoMidRight.setLifecycleOwner(lifecycleOwner);
-        this.violentGift.setLifecycleOwner(lifecycleOwner);
+        this.violentGiftLayout.setLifecycleOwner(lifecycleOwner);
         this.luckyEventEntrance.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -764,14 +764,14 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             TextViewBindingAdapter.setText(this.firstText, firstTipText);
             this.firstText.setVisibility(firstTextVisibility);
             this.secondText.setVisibility(secondTextVisibility);
-            AlphaVideoPlayer.bindSecondBtnTip(this.secondText, secondBtn);
+            WheelBindingAdapters.bindDrawBlueBtn(this.secondText, secondBtn);
             this.thirdText.setVisibility(thirdTextVisibility);
-            AlphaVideoPlayer.bindThirdBtnTip(this.thirdText, thirdBtn);
+            WheelBindingAdapters.bindDrawPinkBtn(this.thirdText, thirdBtn);
             this.cpsInfoLeft.setCpsInfo(firstCpsInfo);
             this.cpsInfoMidLeft.setCpsInfo(secondCpsInfo);
             this.cpsInfoMidRight.setCpsInfo(thirdCpsInfo);
             ViewBindingAdapter.setBackground(this.wheelLayout, wheelLayoutBackground);
-            this.wheelLuckyGifts.setWheelConfig(wheelConfig);
+            this.wheelLuckyGifts.setConfig(wheelConfig);
             ImageViewBindingAdapter.setImageDrawable(this.frameImage, frameImageDrawable);
             TextViewBindingAdapter.setText(this.tipText, panelTips);
             this.tipText.setVisibility(tipTextVisibility);
@@ -795,8 +795,8 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         if ((dirtyFlags & 0x2800L) != 0L) {
             TextViewBindingAdapter.setText(this.timerText, timerTextValue);
             this.timerText.setVisibility(timerTextVisibility);
-            TextViewBindingAdapter.setText(this.violenceNumText, violenceNumValue);
-            this.violenceNumText.setVisibility(violenceNumVisibility);
+            TextViewBindingAdapter.setText(this.luckyEventText, violenceNumValue);
+            this.luckyEventText.setVisibility(violenceNumVisibility);
         }
         // Included bindings are flushed in this same pass, so their views match the values just
         // set on them.
@@ -807,7 +807,7 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
         executeBindingsOn(cpsInfoLeft);
         executeBindingsOn(cpsInfoMidLeft);
         executeBindingsOn(cpsInfoMidRight);
-        executeBindingsOn(violentGift);
+        executeBindingsOn(violentGiftLayout);
         executeBindingsOn(luckyEventEntrance);
     }
     // dirty flag: bits 0-7 included bindings, bits 8-12 variables, bit 13 full rebind

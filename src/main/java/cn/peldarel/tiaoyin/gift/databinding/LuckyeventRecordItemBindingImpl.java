@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.gift.BR;
 
 import image.ImageLoader2;
 
-import adapter.AspectBindingAdapter;
+import app.binding2.MediaBindingAdaptersKt;
 
 /**
  * Fills one record row: the user side, the host side with the room-based svga, and the time text.
@@ -146,7 +146,7 @@ public class LuckyeventRecordItemBindingImpl extends LuckyeventRecordItemBinding
         if (recordDirty != 0) {
             UserBase hostInfo;
             UserBase userInfo;
-            RoomData hostZRoomInfo;
+            cn.peldarel.tiaoyin.common.bean.live.LiveRoom hostZRoomInfo;
             if (record != null) {
                 userReward = record.getUserReward();
                 hostReward = record.getHostReward();
@@ -197,7 +197,7 @@ public class LuckyeventRecordItemBindingImpl extends LuckyeventRecordItemBinding
             app.image.BindingAdaptersKt.setImageUrl(this.hostAvatar, hostPortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.userNickNameText, userNickName);
             TextViewBindingAdapter.setText(this.userRewardText, userReward);
-            AspectBindingAdapter.setZId(this.hostSvga, hostZId);
+            MediaBindingAdaptersKt.setZhiboTx(this.hostSvga, hostZId);
             TextViewBindingAdapter.setText(this.hostNickNameText, hostNickName);
             TextViewBindingAdapter.setText(this.hostRewardText, hostReward);
             TextViewBindingAdapter.setText(this.timeText, strTime);

@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.gift.data.AlphaVideo;
 import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 import cn.peldarel.tiaoyin.gift.R;
 import cn.peldarel.tiaoyin.gift.bean.WheelGift;
-import cn.peldarel.tiaoyin.gift.wheel.AlphaVideoPlayer;
+import cn.peldarel.tiaoyin.gift.wheel.WheelBindingAdapters;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.yyeva.view.EvaAnimViewV3;
@@ -28,7 +28,7 @@ import cn.peldarel.tiaoyin.gift.BR;
 
 import image.ImageLoader2;
 
-import adapter.AspectBindingAdapter;
+import app.binding2.MediaBindingAdaptersKt;
 
 /**
  * Binds one WheelGift to the wheel gift cell: the SVGA label, preview video, gift image, corner
@@ -266,19 +266,19 @@ public class WheelNormalGiftBindingImpl extends WheelNormalGiftBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            AspectBindingAdapter.loadSvga(svgaView, svgaText);
+            MediaBindingAdaptersKt.setSvgaSource(svgaView, svgaText);
             mboundView0.setVisibility(previewLayoutVisibility);
             // This runs even when the container is hidden or giftAlphaVideo is null, and the
             // player receives those values as they are.
-            AlphaVideoPlayer.playPreview(videoView, giftAlphaVideo, Integer.MAX_VALUE);
+            WheelBindingAdapters.bindPreviewVideo(videoView, giftAlphaVideo, Integer.MAX_VALUE);
             giftImage.setVisibility(giftImageVisibility);
-            AlphaVideoPlayer.loadGiftImage(giftImage, wheelGift);
+            WheelBindingAdapters.bindWheelGift(giftImage, wheelGift);
             rightCornerImage.setVisibility(rightCornerVisibility);
             // The corner image is loaded even while it is hidden, and a null URL is passed
             // through.
             app.image.BindingAdaptersKt.setImageUrl(rightCornerImage, giftRightCornerUrl, false, false, null);
             TextViewBindingAdapter.setText(nameText, nameTextValue);
-            AlphaVideoPlayer.setTextColor(nameText, textColor);
+            WheelBindingAdapters.bindColor(nameText, textColor);
         }
     }
     // dirty flag

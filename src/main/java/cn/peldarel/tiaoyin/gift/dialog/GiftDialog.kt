@@ -51,16 +51,16 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
 
     override fun onGiftSelected(isClick: Boolean, data: GiftItemData, zId: Long, wId: Long) {
         if (isClick) {
-            binding?.showMoonBox = data.isMoonBox == 1 || data.isCPBox == 1
-            binding?.cpBox = data.isCPBox == 1
-            binding?.adPic = data.adPic
+            binding?.hideFirstBuyWheel = data.isMoonBox == 1 || data.isCPBox == 1
+            binding?.jumpFlag = data.isCPBox == 1
+            binding?.entryImageUrl = data.adPic
             // The ids are appended as a new query string, e.g. zId=5, wId=7, giftId=9 gives adUrl
             // + "?zId=5&wId=7&giftId=9".
-            binding?.adUrl = data.adUrl + "?zId=" + zId + "&wId=" + wId + "&giftId=" + data.giftId
+            binding?.jumpUrl = data.adUrl + "?zId=" + zId + "&wId=" + wId + "&giftId=" + data.giftId
         } else {
             // Only the box flag is cleared here. adPic and adUrl keep the last clicked gift's
             // values.
-            binding?.showMoonBox = false
+            binding?.hideFirstBuyWheel = false
         }
     }
 
@@ -70,12 +70,12 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
      */
     fun setGuardInfo(info: GuardInfo?) {
         this.guardInfo = info
-        binding?.table?.setMGuardInfo(this.guardInfo)
+        binding?.table?.mGuardInfo = this.guardInfo
     }
 
     fun setLiveRoom(liveRoom: LiveRoom?) {
         this.liveRoom = liveRoom
-        binding?.liveRoom = this.liveRoom
+        binding?.roomData = this.liveRoom
     }
 
     fun setUser(user: User?) {
@@ -109,9 +109,9 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
     }
 
     fun updateAdBanner(needShow: Boolean, data: GiftItemData?) {
-        binding?.needShow = needShow
-        binding?.adPic = data?.adPic
-        binding?.adUrl = data?.adUrl
+        binding?.entryVisible = needShow
+        binding?.entryImageUrl = data?.adPic
+        binding?.jumpUrl = data?.adUrl
     }
 
 
@@ -128,9 +128,9 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
     ): View? {
         binding = GiftDialogLayoutBinding.inflate(inflater, container, false)
         binding?.user = this.user
-        binding?.pageType = this.pageType
-        binding?.liveRoom = this.liveRoom
-        binding?.table?.setMGuardInfo(this.guardInfo)
+        binding?.giftToUserNum = this.pageType
+        binding?.roomData = this.liveRoom
+        binding?.table?.mGuardInfo = this.guardInfo
         context = getContext()
         val dialog = dialog
         // The window setup below makes the dialog span the full width, hug the bottom and size to
@@ -153,10 +153,10 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
             this.showPack = true
         }
 
-        binding!!.table.setFromType(fromType)
-        binding!!.table.setRId(rId)
+        binding!!.table.fromType = fromType
+        binding!!.table.rId = rId
         // The table cache is keyed per wId.
-        binding!!.table.setCacheKey(wId.toString())
+        binding!!.table.cacheKey = wId.toString()
         binding!!.table.setPageType(
             this.pageType, showPack, broadcaster, this.showGuard
         )
@@ -165,7 +165,7 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
         binding!!.table.observeUser(this)
         liveMsgPanel = GiftQueueView(
             requireActivity(),
-            binding!!.msgContainer,
+            binding!!.smallGift,
             0
         ).apply {
             // The queue view shares this dialog's binding.
@@ -175,14 +175,14 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
         // A click on the root view closes the dialog.
         RxView.clicks(binding!!.root).subscribe { dismissDialog() }
 
-        RxView.clicks(binding!!.firstBuyWheelView).subscribe {
+        RxView.clicks(binding!!.firstBuyWheelImage).subscribe {
             openFirstBuyWheel()
         }
 
         val imageUrl = SysDataManager.sysResumeData?.appConf?.firstBuyWheelImageUrl
         if (imageUrl?.isNotEmpty() == true) {
             // The popup event is sent only when a wheel image URL is configured.
-            EventStat.newEvent("pop_show").put("pop", "first_wheel").send()
+            EventStat.newEvent("pop_show").putString("pop", "first_wheel").send()
         }
 
         return binding!!.root
@@ -226,7 +226,7 @@ class GiftDialog : BaseDialogFragment(), GiftDialogView {
      */
     private fun onFirstBuyResult(result: BBResult<*>) {
         // 页面关闭后重新拉取系统配置
-        SysDataManager.fetchAll()
+        SysDataManager.fetchAll {}
     }
 
     fun setDismissListener(listener: GiftDismissListener) {

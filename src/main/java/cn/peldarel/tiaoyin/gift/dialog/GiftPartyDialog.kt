@@ -92,7 +92,7 @@ class GiftPartyDialog : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = GiftPartyDialogLayoutBinding.inflate(inflater, container ,false)
         context = getContext()
-        binding?.liveRoom = liveRoom
+        binding?.roomData = liveRoom
         dialog!!.window!!.attributes = dialog!!.window!!.attributes.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -110,17 +110,17 @@ class GiftPartyDialog : BaseDialogFragment() {
                 showPack = true
             }
         }
-        binding!!.table.setFromType(fromType)
-        binding!!.table.setRId(rId)
-        binding!!.table.setMGuardInfo(guardInfo)
+        binding!!.tabLayout.fromType = fromType
+        binding!!.tabLayout.rId = rId
+        binding!!.tabLayout.mGuardInfo = guardInfo
         // One cache per room, e.g. wId 42 gives key "42".
-        binding!!.table.setCacheKey("$wId")
+        binding!!.tabLayout.cacheKey = "$wId"
         // Starts in single mode with mutiNum 0, since no user is selected yet.
-        binding!!.table.setPageType(pageType,showPack,isBroadcaster,showGuard=showGuard,reloadData = true, mutiNum = 0)
-        binding!!.table.setListener(listener)
-        binding!!.table.observeUser(this)
-        binding?.recycler?.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding?.recycler?.adapter = adapter
+        binding!!.tabLayout.setPageType(pageType,showPack,isBroadcaster,showGuard = showGuard, isNotRefresh = false, userNum = 0)
+        binding!!.tabLayout.setListener(listener)
+        binding!!.tabLayout.observeUser(this)
+        binding?.list?.layoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding?.list?.adapter = adapter
         adapter.setMultiTypeDelegate(ViewTypeDelegate<LivePostionUser>().apply {
             registerClassType(LivePostionUser::class.java, R.layout.gift_party_user)
         })
@@ -131,10 +131,10 @@ class GiftPartyDialog : BaseDialogFragment() {
             this.adapter.refreshItem(ui)
             refreshSelection()
         }
-        RxView.clicks(binding!!.selectAllView).subscribe {
+        RxView.clicks(binding!!.partyIcon).subscribe {
             // Acts as a toggle: if every user is already selected it clears all, otherwise it
             // selects all.
-            if (binding?.selectAllChecked == true) {
+            if (binding?.partySelected == true) {
                 for (ui in this.adapter.data) {
                     ui.isSelect = false
                 }
@@ -147,19 +147,19 @@ class GiftPartyDialog : BaseDialogFragment() {
             refreshSelection()
         }
 
-        RxView.clicks(binding!!.firstBuyWheelView).subscribe {
-            var ob = WebViewLauncher.openUrlForResult(requireActivity() as BaseActivity,
+        RxView.clicks(binding!!.firstBuyImage).subscribe {
+            var ob = WebViewLauncher.showFullScreenForResult(requireActivity() as BaseActivity,
                 SysDataManager.sysResumeData?.appConf?.firstBuyWheelH5Url?:"")
             // User data is refreshed once the page returns a result; failures are only logged.
             ob?.subscribe({
-                SysDataManager.refreshUserData()
+                SysDataManager.fetchAll {}
             }, {
                 it.printStackTrace()
             })
         }
 
         if (SysDataManager.sysResumeData?.appConf?.firstBuyWheelImageUrl?.isNullOrEmpty() == false) {
-            EventStat.newEvent("pop_show").addParam("pop", "first_wheel").report()
+            EventStat.newEvent("pop_show").putString("pop", "first_wheel").send()
         }
 
         return binding!!.root
@@ -180,11 +180,11 @@ class GiftPartyDialog : BaseDialogFragment() {
                 count++
             }
         }
-        binding?.selectAllChecked = selectAll
+        binding?.partySelected = selectAll
         if (count>1) {
-            binding!!.table.setPageType(pageType,showPack,isBroadcaster, showGuard = showGuard, reloadData = true, isMuti = true, isMutiEnable = true, mutiNum = count)
+            binding!!.tabLayout.setPageType(pageType,showPack,isBroadcaster, showGuard = showGuard, isParty = true, partyMulti = true, isNotRefresh = false, userNum = count)
         } else {
-            binding!!.table.setPageType(pageType,showPack,isBroadcaster, showGuard = showGuard, reloadData = true, isMuti = false, isMutiEnable = true, mutiNum = count)
+            binding!!.tabLayout.setPageType(pageType,showPack,isBroadcaster, showGuard = showGuard, isParty = true, partyMulti = false, isNotRefresh = false, userNum = count)
         }
 
         selectionListener?.onSelectionChanged()
@@ -196,26 +196,26 @@ class GiftPartyDialog : BaseDialogFragment() {
      */
     fun updateAd(isClick: Boolean, data: GiftItemData, zId: Long, wId: Long) {
         if (isClick) {
-            binding?.moonBoxVisible = data.isMoonBox == 1 || data.isCPBox == 1
-            binding?.adPic = data.adPic
-            binding?.adUrl = data.adUrl + "?zId=${zId}&wId=${wId}&giftId=${data.giftId}" + ""
+            binding?.firstBuyDisabled = data.isMoonBox == 1 || data.isCPBox == 1
+            binding?.imageUrl = data.adPic
+            binding?.title = data.adUrl + "?zId=${zId}&wId=${wId}&giftId=${data.giftId}" + ""
         } else {
-            binding?.moonBoxVisible = false
+            binding?.firstBuyDisabled = false
         }
-        binding?.cpBox = data.isCPBox == 1
+        binding?.hostFlag = data.isCPBox == 1
     }
 
     /**
      * Also kept in a field because the binding is null until onCreateView, which applies it then.
      */
     fun setListener(listener: GiftPlayer) {
-        binding?.table?.setListener(listener)
+        binding?.tabLayout?.setListener(listener)
         this.listener = listener
     }
 
     fun setLiveRoom(liveRoom: LiveRoom?) {
         this.liveRoom = liveRoom
-        binding?.liveRoom = liveRoom
+        binding?.roomData = liveRoom
     }
 
     /**
@@ -227,10 +227,10 @@ class GiftPartyDialog : BaseDialogFragment() {
     }
 
     fun updateGiftAd(needShow: Boolean, data: GiftItemData?) {
-        binding?.adVisible = needShow
-        binding?.adPic = data?.adPic
-        binding?.adUrl = data?.adUrl
-        binding?.cpBox = data?.isCPBox == 1
+        binding?.hidePanel = needShow
+        binding?.imageUrl = data?.adPic
+        binding?.title = data?.adUrl
+        binding?.hostFlag = data?.isCPBox == 1
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -239,13 +239,13 @@ class GiftPartyDialog : BaseDialogFragment() {
         (requireActivity() as? DialogInterface.OnDismissListener)?.apply {
             onDismiss(dialog)
         }
-        binding!!.table.commitBatter()
+        binding!!.tabLayout.commitBatter()
         // Remember the room whose pack tab was left selected
         var wid = -1
         // Only pageType 3 records a room, and only when the lucky tab is left selected and wId is
         // positive; otherwise -1 clears it.
         if (pageType == 3) {
-            if (binding!!.table.isLuckyTabSelected()) {
+            if (binding!!.tabLayout.isLuckyTabSelected()) {
                 wid = if (this.wId > 0) this.wId else -1
             }
         }
@@ -266,7 +266,7 @@ class GiftPartyDialog : BaseDialogFragment() {
     }
 
     fun refreshGift(data: GiftItemData, giftNum: Int, userNum: Int) {
-        binding?.table?.consumeGift(data, giftNum, userNum)
+        binding?.tabLayout?.consumeGift(data, giftNum, userNum)
     }
 
     fun setDismissListener(listener: GiftDismissListener) {

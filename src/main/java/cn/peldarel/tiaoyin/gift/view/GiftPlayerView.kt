@@ -43,22 +43,22 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
             }
 
         })
-        binding.bigGiftLayout.bigGift.setListener(object : GiftBigPlayView.PlayListener {
+        binding.bigGiftLayout.bigPlayView.listener = object : GiftBigPlayView.PlayListener {
             override fun onPlayStart(videoItem: SVGAVideoEntity?, msg: LiveMsg?) {
 
             }
 
             override fun onPlayStop() {
-                binding.bigGiftLayout.overlay.visibility = GONE
+                binding.bigGiftLayout.rootLayout.visibility = GONE
                 playNext()
             }
 
             override fun onPlayReset() {
-                binding.bigGiftLayout.overlay.visibility = GONE
+                binding.bigGiftLayout.rootLayout.visibility = GONE
                 playNext()
             }
 
-        })
+        }
     }
 
     private val pendingMsgs: MutableList<LiveMsg> = mutableListOf()
@@ -78,7 +78,7 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
             }
             return
         }
-        if (binding.bigGiftLayout.bigGift.isBusy) {
+        if (binding.bigGiftLayout.bigPlayView.isBusy()) {
             return
         }
         // 读取下一个消息
@@ -118,7 +118,7 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
     private fun playComboGift(msg: LiveMsg) {
         // A combo message arriving while the small view is active is dropped, not requeued.
         if (!giftAnimView.isActive) {
-            giftAnimView.bindData(msg)
+            giftAnimView.setData(msg)
         }
     }
 
@@ -126,20 +126,20 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
         if (!playing) {
             return
         }
-        if (binding.bigGiftLayout.bigGift.isBusy) {
+        if (binding.bigGiftLayout.bigPlayView.isBusy()) {
             return
         }
         // There is no scheduler, so binding and findGift run synchronously on the calling thread;
         // a null gift shows nothing.
         mDisposable = Observable.just(msg)
             .map {
-                binding.bigGiftLayout.bindMsg(it)
-                binding.bigGiftLayout.overlay.visibility = View.VISIBLE
+                binding.bigGiftLayout.liveMsg = it
+                binding.bigGiftLayout.rootLayout.visibility = View.VISIBLE
                 GiftManager.instance.findGift(it.giftId)
             }
             .subscribe({
                 it?.also { gift ->
-                    binding.bigGiftLayout.bigGift.showGift(gift, msg)
+                    binding.bigGiftLayout.bigPlayView.showGift(gift, msg)
                 }
             }, {
                 it.printStackTrace()
@@ -149,7 +149,7 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
     fun stop() {
         playing = false
         giftAnimView.reset()
-        binding.bigGiftLayout.bigGift.stop()
+        binding.bigGiftLayout.bigPlayView.reset()
         clearQueue()
         visibility = View.INVISIBLE
     }
@@ -166,7 +166,7 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
         super.onDetachedFromWindow()
         clearQueue()
         stop()
-        binding.bigGiftLayout.bigGift.release()
+        binding.bigGiftLayout.bigPlayView.releasePlayer()
         playing = false
     }
 
@@ -185,7 +185,7 @@ class GiftPlayerView @JvmOverloads constructor(mContext: Context, attrs: Attribu
     var small = false
         set(value) {
             field = value
-            binding.bigGiftLayout.bigGift.setSmall(small)
+            binding.bigGiftLayout.bigPlayView.isSmall = small
         }
 
 }

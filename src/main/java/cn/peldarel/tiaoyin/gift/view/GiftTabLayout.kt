@@ -112,14 +112,14 @@ class GiftTabLayout @JvmOverloads constructor(
                 val activity = this@GiftTabLayout.context.findActivity() as BaseActivity?
                     ?: return@setOnItemClickListener
                 // -1 opens the custom batter input
-                AppRouter.openBatterInput(activity, 10).subscribe({ result ->
-                    binding.position = (result.data as Number).toInt()
-                    sendGiftCount(binding.position, 1)
+                AppRouter.openGiftInput(activity, 10).subscribe({ result ->
+                    binding.index = (result.data as Number).toInt()
+                    sendGiftCount(binding.index, 1)
                 }, {
                     it.printStackTrace()
                 })
             } else {
-                binding.position = batter.num
+                binding.index = batter.num
             }
             // The batter list collapses after any pick.
             resetBatterState()
@@ -169,9 +169,9 @@ class GiftTabLayout @JvmOverloads constructor(
                 // Commit runs before onComboEnd, then batterCount goes back to 1 for the next
                 // combo.
                 commitBatter()
-                listener?.onComboEnd(batterCount)
+                listener?.onCombo(batterCount)
                 batterCount = 1
-                binding.tabIndex = batterCount
+                binding.tabId = batterCount
                 binding.hasGifts = false
             }
         }
@@ -183,12 +183,12 @@ class GiftTabLayout @JvmOverloads constructor(
     }
 
     private val clickListener = View.OnClickListener { view ->
-        if (view == binding.bottomBar) {
-            sendGift(binding.position)
-        } else if (view == binding.titleText) {
+        if (view == binding.giftInfoLayout) {
+            sendGift(binding.index)
+        } else if (view == binding.coinText) {
             openRecharge()
-        } else if (view == binding.footerText || view == binding.label4) {
-            sendGiftCount(binding.position)
+        } else if (view == binding.sendGift || view == binding.multiSend) {
+            sendGiftCount(binding.index)
         }
     }
 
@@ -205,11 +205,11 @@ class GiftTabLayout @JvmOverloads constructor(
             }
             if (data.isWheel) {
                 shouldReset = false
-                listener?.onWheel()
+                listener?.onWhisper()
             }
             if (data.bolGuard == 1 && mGuardInfo?.bolGuard != 1) {
                 shouldReset = false
-                listener?.onOpenGuard()
+                listener?.onGuard()
             }
             if (data.isMeet) {
                 shouldReset = false
@@ -220,23 +220,23 @@ class GiftTabLayout @JvmOverloads constructor(
                 listener?.onMarryPropose(data)
             }
             if (data.isMoonBox == 1 || data.isCPBox == 1) {
-                listener?.onBoxSelected(true, data)
+                listener?.onGiftClick(true, data)
             } else {
-                listener?.onBoxSelected(false, data)
+                listener?.onGiftClick(false, data)
             }
             val pic = data.adPic
             if (data.bolSend == 1 && pic != null && pic.isNotBlank()) {
-                listener?.showGiftAd(true, data)
+                listener?.onAnimation(true, data)
             } else {
-                listener?.showGiftAd(false, data)
+                listener?.onAnimation(false, data)
             }
             if (data.isExposure()) {
                 //曝光礼物
                 if (pageType == 3 && page == 5) {
-                    binding.footerText.isEnabled = true
+                    binding.sendGift.isEnabled = true
                 } else {
-                    binding.footerText.isEnabled = false
-                    listener?.onExposureUnavailable()
+                    binding.sendGift.isEnabled = false
+                    listener?.onExposure()
                 }
                 // Exposure gifts are selected even if a check above cleared shouldReset. The noble
                 // check below can still clear it.
@@ -250,7 +250,7 @@ class GiftTabLayout @JvmOverloads constructor(
                 if (grade > mineGrade) {
                     ToastUtil.toastText(context.getString(
                             R.string.noble_gift_cannot_send,
-                            NobleStyle.levelName(data.nobleLevel)
+                            NobleStyle.getNobleTitle(data.nobleLevel)
                         ))
                     shouldReset = false
                 }
@@ -261,12 +261,12 @@ class GiftTabLayout @JvmOverloads constructor(
                 if (!data.isSelected && shouldReset) {
                     commitBatter()
                     binding.hasGifts = false
-                    binding.footerText.isEnabled = true
-                    binding.label4.isEnabled = true
+                    binding.sendGift.isEnabled = true
+                    binding.multiSend.isEnabled = true
                 } else {
                     binding.hasGifts = false
-                    binding.footerText.isEnabled = false
-                    binding.label4.isEnabled = false
+                    binding.sendGift.isEnabled = false
+                    binding.multiSend.isEnabled = false
                 }
             }
 
@@ -277,8 +277,8 @@ class GiftTabLayout @JvmOverloads constructor(
             // bolBatter is cleared on the item after setMGiftSelected has run, so it only affects
             // later loadBatters calls for that item.
             if (page == 5) {
-                binding.footerText.isEnabled = data.bolSend == 1
-                binding.label4.isEnabled = data.bolSend == 1
+                binding.sendGift.isEnabled = data.bolSend == 1
+                binding.multiSend.isEnabled = data.bolSend == 1
                 if (data.bolSend == 0) {
                     data.bolBatter = 0
                 }
@@ -304,9 +304,9 @@ class GiftTabLayout @JvmOverloads constructor(
         showGuard = pageType == 3 ||
                 (pageType != 5 && pageType != 6 && listener?.isSelf() != true)
 
-        binding.radioLast.visibility = if (showGuard) VISIBLE else GONE
+        binding.guardTab.visibility = if (showGuard) VISIBLE else GONE
 
-        binding.radioNormal.visibility =
+        binding.thirdTab.visibility =
             if (pageType == 6) GONE else VISIBLE
 
         refreshTabItem()
@@ -318,12 +318,12 @@ class GiftTabLayout @JvmOverloads constructor(
         binding.executePendingBindings()
         buildTabList()
         setMGiftSelected(null)
-        binding.footerText.isEnabled = false
-        binding.label4.isEnabled = false
-        binding.pager.adapter = pagerAdapter
+        binding.sendGift.isEnabled = false
+        binding.multiSend.isEnabled = false
+        binding.viewPager.adapter = pagerAdapter
         // Keeps every page attached, so the loop at the end of selectTab reaches all of them.
-        binding.pager.offscreenPageLimit = pageList.size
-        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.offscreenPageLimit = pageList.size
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -342,29 +342,29 @@ class GiftTabLayout @JvmOverloads constructor(
             }
         })
 
-        binding.footerText.setOnClickListener(clickListener)
-        binding.label4.setOnClickListener(clickListener)
-        binding.titleText.setOnClickListener(clickListener)
-        binding.bottomBar.setOnClickListener(clickListener)
+        binding.sendGift.setOnClickListener(clickListener)
+        binding.multiSend.setOnClickListener(clickListener)
+        binding.coinText.setOnClickListener(clickListener)
+        binding.giftInfoLayout.setOnClickListener(clickListener)
 
         val user = UserSession.userLive.value
         binding.user = user
 
-        RxView.clicks(binding.label3).subscribe {
+        RxView.clicks(binding.tipText).subscribe {
             openMyNoble()
         }
-        RxView.clicks(binding.hintText).subscribe {
+        RxView.clicks(binding.gainText).subscribe {
             openGainExchange()
         }
-        RxView.clicks(binding.iconRight).subscribe {
+        RxView.clicks(binding.yinfuArrow).subscribe {
             openGainExchangeFromClick()
         }
 
         if (pageType == 2) {
-            binding.arrowIcon.visibility = GONE
+            binding.adVideoIcon.visibility = GONE
         }
 
-        RxView.clicks(binding.arrowIcon).subscribe {
+        RxView.clicks(binding.adVideoIcon).subscribe {
             openCoinAd()
         }
 
@@ -377,22 +377,22 @@ class GiftTabLayout @JvmOverloads constructor(
         }
         // Maps the checked radio to a tab type. The check() call in selectTab fires this again
         // with the same type, and the mLastTab early return stops the loop.
-        RxRadioGroup.checkedChanges(binding.tabGroup).subscribe { integer ->
+        RxRadioGroup.checkedChanges(binding.changePack).subscribe { integer ->
             when (integer) {
-                binding.radioNormal.id -> {
+                binding.thirdTab.id -> {
                     binding.count = 3
                 }
-                binding.radioAlt.id -> {
+                binding.fifthTab.id -> {
                     binding.count = if (pageType != 6) 5 else 3
-                    binding.radioAlt.setShowSmallDot(false)
+                    binding.fifthTab.setShowSmallDot(false)
                     KvStore.putBoolean2("vip_free_gift_tab_show_dot", false)
                 }
-                binding.radioFirst.id -> {
+                binding.secondTab.id -> {
                     binding.count = 2
                     GiftManager.instance.actChanged = false
-                    binding.radioFirst.setShowSmallDot(false)
+                    binding.secondTab.setShowSmallDot(false)
                 }
-                binding.radioLast.id -> {
+                binding.guardTab.id -> {
                     binding.count = 4
                 }
                 else -> {
@@ -409,23 +409,23 @@ class GiftTabLayout @JvmOverloads constructor(
             refreshTabItem()
         }
 
-        binding.radioAlt.setShowSmallDot(
+        binding.fifthTab.setShowSmallDot(
             KvStore.getBoolean("vip_free_gift_tab_show_dot", false)
         )
-        binding.giftList.layoutManager = LinearLayoutManager(context)
-        binding.giftList.adapter = batterAdapter
-        binding.batterToggle.setOnClickListener {
-            if (binding.giftList.visibility == VISIBLE) {
+        binding.batterList.layoutManager = LinearLayoutManager(context)
+        binding.batterList.adapter = batterAdapter
+        binding.indexText.setOnClickListener {
+            if (binding.batterList.visibility == VISIBLE) {
                 resetBatterState()
-                binding.giftList.visibility = GONE
+                binding.batterList.visibility = GONE
             } else {
                 showBatterPanel()
             }
         }
         val anim = AnimationUtils.loadAnimation(mContext, R.anim.gift_ad)
         anim.repeatCount = Animation.INFINITE
-        binding.arrowIcon.clearAnimation()
-        binding.arrowIcon.startAnimation(anim)
+        binding.adVideoIcon.clearAnimation()
+        binding.adVideoIcon.startAnimation(anim)
     }
 
     private fun openMyNoble() {
@@ -441,7 +441,7 @@ class GiftTabLayout @JvmOverloads constructor(
             context,
             SysDataManager.sysResumeData?.appConf?.gainExchangeUrl
         )
-        listener?.onGainExchange()
+        listener?.onClose()
     }
 
     private fun openGainExchangeFromClick() {
@@ -449,7 +449,7 @@ class GiftTabLayout @JvmOverloads constructor(
             context,
             SysDataManager.sysResumeData?.appConf?.gainExchangeUrl
         )
-        listener?.onGainExchange()
+        listener?.onClose()
     }
 
     private fun openCoinAd() {
@@ -459,9 +459,9 @@ class GiftTabLayout @JvmOverloads constructor(
                 ?: ""
         )
 
-        EventStat.create("button_click")
-            .put("button", "gift_ad")
-            .commit()
+        EventStat.newEvent("button_click")
+            .putString("button", "gift_ad")
+            .send()
     }
 
     private fun canSend(count: Int): Boolean {
@@ -511,23 +511,23 @@ class GiftTabLayout @JvmOverloads constructor(
         binding.user = UserSession.userLive.value
 
         batterCount++
-        binding.tabIndex = batterCount
+        binding.tabId = batterCount
 
         lastSendTime = System.currentTimeMillis()
         timerHandler.sendEmptyMessageDelayed(timerWhat, timeoutMillis.toLong())
-        listener!!.sendGift(giftItem, sendId, batterCount, count)
+        listener!!.onSend(giftItem, sendId, batterCount, count, 0)
     }
 
     private fun sendGiftCount(count: Int, exposureNum: Int = 0) {
         // Guard gifts without guard status and exposure gifts go to the listener and return before
         // canSend, so no balance or stock check applies to them.
-        if (giftItem != null && giftItem!!.bolGuard == 1 && listener != null && !listener!!.isGuarded()) {
-            listener?.onOpenGuard()
+        if (giftItem != null && giftItem!!.bolGuard == 1 && listener != null && !listener!!.isGuard()) {
+            listener?.onGuard()
             return
         }
 
         if (giftItem != null && giftItem!!.isExposure()) {
-            listener?.onExposureGift(giftItem)
+            listener?.onSendToUser(giftItem)
             return
         }
 
@@ -543,21 +543,21 @@ class GiftTabLayout @JvmOverloads constructor(
         sendId = SequenceGenerator.next()
 
         if (binding.selected == true && userNum == 0) {
-            listener?.sendGift(giftItem, sendId, batterCount, count, exposureNum)
+            listener?.onSend(giftItem, sendId, batterCount, count, exposureNum)
         } else {
             // A multi-count send is a finished batch and ends the combo at once. A single send
             // commits any previous combo, then opens a new one with count 1 when the gift allows
             // combos, pageType is not 2 and partyMulti is false.
             if (count > 1) {
-                listener?.sendGift(giftItem, sendId, batterCount, count, exposureNum)
-                listener?.onComboEnd(batterCount)
+                listener?.onSend(giftItem, sendId, batterCount, count, exposureNum)
+                listener?.onCombo(batterCount)
             } else {
                 commitBatter()
 
                 if (giftItem!!.canCombo == 1 && pageType != 2 && !partyMulti) {
                     binding.hasGifts = true
                     batterCount = 1
-                    binding.tabIndex = 1
+                    binding.tabId = 1
                     lastSendTime = System.currentTimeMillis()
                     timerHandler.sendEmptyMessageDelayed(timerWhat, timeoutMillis.toLong())
                     resetBatterState()
@@ -565,7 +565,7 @@ class GiftTabLayout @JvmOverloads constructor(
                     batterCount = 1
                 }
 
-                listener?.sendGift(giftItem, sendId, batterCount, count, exposureNum)
+                listener?.onSend(giftItem, sendId, batterCount, count, exposureNum)
             }
         }
     }
@@ -573,10 +573,10 @@ class GiftTabLayout @JvmOverloads constructor(
     private fun updateTabItemState(data: GiftItemData, count: Int) {
         // When reduceGift reports true, the send buttons are disabled and the combo state is
         // cleared.
-        if (pagerAdapter.getCurrentItemLayout()?.reduceGift(data, count) == true) {
+        if (pagerAdapter.getCurrentItemLayout()?.consumeGift(data, count) == true) {
             binding.hasGifts = false
-            binding.footerText.isEnabled = false
-            binding.label4.isEnabled = false
+            binding.sendGift.isEnabled = false
+            binding.multiSend.isEnabled = false
         }
     }
 
@@ -587,37 +587,37 @@ class GiftTabLayout @JvmOverloads constructor(
             return
         }
         setMLastTab(type)
-        binding.footerText.isEnabled = false
-        binding.label4.isEnabled = false
+        binding.sendGift.isEnabled = false
+        binding.multiSend.isEnabled = false
         // indexOf gives -1 when the type is not in pageList.
         val index = pageList.indexOf(type)
-        binding.pager.currentItem = index
+        binding.viewPager.currentItem = index
 
         if (toast) {
-            binding.tabGroup.check(
+            binding.changePack.check(
                 if (pageType == 6) {
-                    if (type == 1) binding.radioAlt.id else binding.radioSecond.id
+                    if (type == 1) binding.fifthTab.id else binding.firstTab.id
                 } else if (type == 2) {
-                    binding.radioFirst.id
+                    binding.secondTab.id
                 } else if (type == 3) {
-                    binding.radioNormal.id
+                    binding.thirdTab.id
                 } else if (type == 4) {
-                    if (showGuard) binding.radioLast.id else binding.radioAlt.id
-                } else if (type == 5) binding.radioAlt.id else binding.radioSecond.id
+                    if (showGuard) binding.guardTab.id else binding.fifthTab.id
+                } else if (type == 5) binding.fifthTab.id else binding.firstTab.id
             )
         }
 
         // Refresh tab data anyway.
-        for (i in 0 until binding.pager.childCount) {
+        for (i in 0 until binding.viewPager.childCount) {
             // Every pager child is a GiftTabItemLayout, since only addTabItem adds children.
-            val child = binding.pager.getChildAt(i) as GiftTabItemLayout
-            child.notifyTabChanged()
+            val child = binding.viewPager.getChildAt(i) as GiftTabItemLayout
+            child.clearSelection()
         }
     }
 
     private fun showBatterPanel() {
-        binding.giftList.visibility = VISIBLE
-        binding.batterToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.batterList.visibility = VISIBLE
+        binding.indexText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
             R.drawable.btn_batter_lw_gb,
@@ -626,8 +626,8 @@ class GiftTabLayout @JvmOverloads constructor(
     }
 
     private fun resetBatterState() {
-        binding.giftList.visibility = GONE
-        binding.batterToggle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        binding.batterList.visibility = GONE
+        binding.indexText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             0,
             0,
             R.drawable.btn_batter_lw_cz,
@@ -649,7 +649,7 @@ class GiftTabLayout @JvmOverloads constructor(
             batterAdapter.setNewData(batters)
         }
         resetBatterState()
-        binding.position = 1
+        binding.index = 1
     }
 
     private fun setMGiftSelected(value: GiftItemData?) {
@@ -678,14 +678,14 @@ class GiftTabLayout @JvmOverloads constructor(
         }
 
         val currentItemLayout = pagerAdapter.getCurrentItemLayout()
-        currentItemLayout?.refreshGift(data)
+        currentItemLayout?.addGift(data)
     }
 
     fun commitBatter() {
         // A sendId or batterCount of 0 means no combo is open. Zeroing both makes repeated calls
         // no-ops.
         if (giftItem != null && sendId != 0 && batterCount != 0) {
-            listener!!.commitCombo(giftItem!!, sendId, batterCount)
+            listener!!.onComboGift(giftItem!!, sendId, batterCount)
             sendId = 0
             batterCount = 0
         }
@@ -703,7 +703,7 @@ class GiftTabLayout @JvmOverloads constructor(
     ) {
         this.pageType = pageType
         if (pageType == 2) {
-            binding.arrowIcon.visibility = GONE
+            binding.adVideoIcon.visibility = GONE
         }
         this.partyMulti = partyMulti
 
@@ -716,8 +716,8 @@ class GiftTabLayout @JvmOverloads constructor(
                 selectTab(5, false, true)
             }
         }
-        binding.loading = isBroadCaster
-        binding.visible = isParty
+        binding.visible = isBroadCaster
+        binding.selected = isParty
         if (!isNotRefresh) {
             refreshTabItem()
         }
@@ -737,7 +737,7 @@ class GiftTabLayout @JvmOverloads constructor(
     fun refreshTabItem() {
         // Posted because the current page is only known after setPrimaryItem; getCurrentItemLayout
         // returns null before that.
-        binding.root.post { pagerAdapter.getCurrentItemLayout()?.loadGifts() }
+        binding.root.post { pagerAdapter.getCurrentItemLayout()?.refreshData() }
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
@@ -749,15 +749,15 @@ class GiftTabLayout @JvmOverloads constructor(
         return GiftTabItemLayout(context).also { child ->
             child.mPage = page
             child.mPageType = pageType
-            child.isParty = binding.selected ?: false
+            child.setParty(binding.selected ?: false)
             child.mIsSelf = listener?.isSelf() == true
             child.fromType = fromType
             child.rId = rId
             child.mListener = listener
             child.setOnGiftClickListener(itemClickListener)
 
-            child.loadGifts()
-            child.notifyTabChanged()
+            child.refreshData()
+            child.clearSelection()
         }.also {
             parent.addView(it)
         }
@@ -800,9 +800,9 @@ class GiftTabLayout @JvmOverloads constructor(
     private fun buildTabList() {
         // Only appends, so callers must clear pageList first. Tab 2 appears only when there are
         // activity gifts and pageType is 0, 3 or 5. Tab 4 appears only when showGuard is set.
-        val acts = GiftManager.instance.actGifts
+        val acts = GiftManager.instance.eggGifts
         val showAct = !acts.isNullOrEmpty() && (pageType == 0 || pageType == 3 || pageType == 5)
-        binding.radioFirst.visibility = if (showAct) VISIBLE else GONE
+        binding.secondTab.visibility = if (showAct) VISIBLE else GONE
 
         when {
             pageType == 6 -> {

@@ -28,13 +28,13 @@ import cn.peldarel.tiaoyin.common.bean.live.WheelInfo
 import cn.peldarel.tiaoyin.common.router.GiftRouter
 import cn.peldarel.bblib.view.findActivity
 import cn.peldarel.tiaoyin.common.util.DialogHelper
-import cn.peldarel.tiaoyin.common.util.TimeUtil
+import cn.peldarel.bblib.utils.TimeUtil
 import cn.peldarel.tiaoyin.common.widget.IntervalCountDownTimer
 import cn.peldarel.tiaoyin.gift.bean.WheelConfig
-import com.mikhaellopez.rxanimation.I
-import com.mikhaellopez.rxanimation.O
+import com.mikhaellopez.rxanimation.rotation
+import com.mikhaellopez.rxanimation.scale
 import com.mikhaellopez.rxanimation.RxAnimation
-import com.mikhaellopez.rxanimation.j
+import com.mikhaellopez.rxanimation.alpha
 import app.kv.KvStore
 import app.session.UserSession
 import app.util.TimeFormatter
@@ -109,7 +109,7 @@ class GoldenWheel : ConstraintLayout {
         mBinding.violentGiftLayout.root.visibility = View.GONE
         // Pressing winds up the start animation. Releasing or cancelling the touch triggers the
         // draw.
-        RxView.touches(mBinding.start)
+        RxView.touches(mBinding.startButton)
                 .subscribe {
                     when (it.action) {
                         MotionEvent.ACTION_DOWN -> startStartAnimation()
@@ -146,7 +146,7 @@ class GoldenWheel : ConstraintLayout {
             KvStore.putIntCommit("GODLEN_DRAW_TYPE", btn.drawType)
             selectedBtn = btn
             drawType = btn.drawType
-            mBinding.drawBtn = btn
+            mBinding.drawbutton = btn
         }
 
         startPulseAnimations()
@@ -253,14 +253,14 @@ class GoldenWheel : ConstraintLayout {
         lastLuckyEvent = data
         countDownTimer?.cancel()
         scaleAnimator?.cancel()
-        // endTime is in seconds and TimeUtil.currentTime() is divided by 1000. If 300 s remain,
+        // endTime is in seconds and TimeUtil.getCurrentTimeMillsecond() is divided by 1000. If 300 s remain,
         // the timer runs 300000 ms with 1000 ms ticks.
-        val countDownTime: Long = lastLuckyEvent!!.endTime - TimeUtil.currentTime() / 1000
+        val countDownTime: Long = lastLuckyEvent!!.endTime - TimeUtil.getCurrentTimeMillsecond() / 1000
 
         countDownTimer = object : IntervalCountDownTimer(countDownTime * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 if (millisUntilFinished >= 0) {
-                    mBinding.goldEventEntrance.timeText.text = TimeFormatter.formatCountDown(millisUntilFinished)
+                    mBinding.goldEventEntrance.timeText.text = TimeFormatter.formatDuration(millisUntilFinished)
                 }
 
                 // In the last 180 s the text turns red and the pulse starts. scaleAnimator repeats
@@ -302,12 +302,12 @@ class GoldenWheel : ConstraintLayout {
         cancelImageAnimationsOnUi()
 
         animDisposable = RxAnimation
-                .a(
-                        mBinding.start.O(0.8F, 1000),
-                        mBinding.startRound.O(0.8F, 1000),
-                        mBinding.startRound.I(360 * 40F, 15000, AccelerateInterpolator()),
-                        mBinding.startLight.I(360 * 40F, 15000, AccelerateInterpolator()),
-                        mBinding.startLight.j(1F, 3000)
+                .together(
+                        mBinding.startButton.scale(0.8F, 1000),
+                        mBinding.startRound.scale(0.8F, 1000),
+                        mBinding.startRound.rotation(360 * 40F, 15000, AccelerateInterpolator()),
+                        mBinding.startLight.rotation(360 * 40F, 15000, AccelerateInterpolator()),
+                        mBinding.startLight.alpha(1F, 3000)
                 )
                 .subscribe {
                     animDisposable = null
@@ -326,10 +326,10 @@ class GoldenWheel : ConstraintLayout {
         cancelImageAnimationsOnUi()
 
         animDisposable = RxAnimation
-                .a(
-                        mBinding.start.O(1F, 100),
-                        mBinding.startRound.O(1F, 100),
-                        mBinding.startLight.j(0F, 100)
+                .together(
+                        mBinding.startButton.scale(1F, 100),
+                        mBinding.startRound.scale(1F, 100),
+                        mBinding.startLight.alpha(0F, 100)
                 )
                 .subscribe {
                     animDisposable = null
@@ -370,7 +370,7 @@ class GoldenWheel : ConstraintLayout {
 
             if (btn.mIsSelected) {
                 selectedBtn = btn
-                mBinding.drawBtn = selectedBtn
+                mBinding.drawbutton = selectedBtn
             }
         }
 
@@ -381,7 +381,7 @@ class GoldenWheel : ConstraintLayout {
             KvStore.putIntCommit("GODLEN_DRAW_TYPE", drawType)
             selectedBtn = list[0]
             selectedBtn?.mIsSelected = true
-            mBinding.drawBtn = selectedBtn
+            mBinding.drawbutton = selectedBtn
             list[0] = selectedBtn!!
         }
 
@@ -562,7 +562,7 @@ class GoldenWheel : ConstraintLayout {
         }
 
         mBinding.wheelInfo = info
-        mBinding.violentGiftLayout.update(info)
+        mBinding.violentGiftLayout.wheelInfo = info
     }
 
     private var wheelInfo: WheelInfo? = null
@@ -640,14 +640,14 @@ class GoldenWheel : ConstraintLayout {
     private fun cancelImageAnimationsOnUi() {
         // The cancel calls are posted to the hosting activity's UI thread.
         mBinding.root.context.findActivity()
-                .runOnUiThread {
+                ?.runOnUiThread {
                     //强制停止
                     mBinding.startRound.animate().cancel()
-                    mBinding.start.animate().cancel()
+                    mBinding.startButton.animate().cancel()
                     mBinding.startLight.animate().cancel()
 
                     mBinding.startRound.clearAnimation()
-                    mBinding.start.clearAnimation()
+                    mBinding.startButton.clearAnimation()
                     mBinding.startLight.clearAnimation()
                 }
     }

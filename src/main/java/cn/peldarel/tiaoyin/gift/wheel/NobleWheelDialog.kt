@@ -28,19 +28,19 @@ class NobleWheelDialog(context: Context, private val mVM: WheelVM) : BaseWheelDi
     private var api = HttpClient.retrofit.create(WheelApi::class.java)
     lateinit var mBinding: GiftNobleBinding
     override fun createContentView() {
-        setHeight(context.resources.getDimensionPixelOffset(R.dimen.default_gap_860))
+        height = context.resources.getDimensionPixelOffset(R.dimen.default_gap_860)
         mBinding = GiftNobleBinding.inflate(LayoutInflater.from(context), null, false)
         dialogView = mBinding.root
         setupRecycler()
-        RxView.clicks(mBinding.closeButton)
+        RxView.clicks(mBinding.backButton)
             .subscribe {
                 onCloseClick(it)
             }
-        RxView.clicks(mBinding.ivBackground)
+        RxView.clicks(mBinding.guideButton)
             .subscribe {
                 onRuleClick(it)
             }
-        RxView.clicks(mBinding.buyButton)
+        RxView.clicks(mBinding.actionButton)
             .subscribe {
                 onBuyClick(it)
             }
@@ -64,20 +64,20 @@ class NobleWheelDialog(context: Context, private val mVM: WheelVM) : BaseWheelDi
 
 
     // Redraws the list while a noble is selected
-    override fun b(currentItemHolder: BaseBindingViewHolder, adapterPosition: Int) {
-        if (mBinding.selectedNoble != null) {
+    override fun onScrollEnd(currentItemHolder: BaseBindingViewHolder, adapterPosition: Int) {
+        if (mBinding.noble != null) {
             mAdapter.notifyDataSetChanged()
         }
     }
 
-    override fun c(currentItemHolder: BaseBindingViewHolder, adapterPosition: Int) {
+    override fun onScrollStart(currentItemHolder: BaseBindingViewHolder, adapterPosition: Int) {
     }
 
     @SuppressLint("SimpleDateFormat")
     private fun setupRecycler() {
-        mBinding.recyclerView.setItemTransformer(
+        mBinding.scrollView.setItemTransformer(
             ScaleTransformer.Builder()
-                .b(0.5f)
+                .setMinScale(0.5f)
                 .build()
         )
         val delegate = ViewTypeDelegate<Noble>()
@@ -87,13 +87,13 @@ class NobleWheelDialog(context: Context, private val mVM: WheelVM) : BaseWheelDi
         }
         // Clears the old item's flag before flagging the new one, so at most one item is marked as
         // selected.
-        mBinding.recyclerView.q { holder, adapterPosition ->
-            mBinding.selectedNoble?.isSelect?.value = false
-            mBinding.selectedNoble = mAdapter.getItemAt(adapterPosition)
-            mBinding.selectedNoble?.isSelect?.value = true
-        }
-        mBinding.recyclerView.r(this)
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.scrollView.addOnItemChangedListener(DiscreteScrollView.OnItemChangedListener<BaseBindingViewHolder> { holder, adapterPosition ->
+            mBinding.noble?.isSelect?.value = false
+            mBinding.noble = mAdapter.getItemAt(adapterPosition)
+            mBinding.noble?.isSelect?.value = true
+        })
+        mBinding.scrollView.addScrollStateChangeListener(this)
+        mBinding.scrollView.adapter = mAdapter
     }
 
     private fun onCloseClick(o: Any) {
@@ -111,7 +111,7 @@ class NobleWheelDialog(context: Context, private val mVM: WheelVM) : BaseWheelDi
 
     private fun onBuyClick(o: Any) {
         // Does nothing when no noble is selected, for example while the list is still empty.
-        mBinding.selectedNoble?.also { noble ->
+        mBinding.noble?.also { noble ->
             api.drawNobleSkill(mBinding.skillConfig?.skillId ?: 0, noble.nobleId)
                 .subscribe({
                     onBuyResult(it)
@@ -166,20 +166,20 @@ class NobleWheelDialog(context: Context, private val mVM: WheelVM) : BaseWheelDi
             noble.isSelect = MutableLiveData(false)
         }
         // The first load picks the first noble. An empty list leaves nothing selected.
-        if (mBinding.selectedNoble == null) {
+        if (mBinding.noble == null) {
             var selectedNoble = config.nobleList.firstOrNull()
             selectedNoble?.isSelect?.value = true
             config.nobleList.firstOrNull()?.also {
-                mBinding.selectedNoble = it
+                mBinding.noble = it
             }
         } else {
-            val selectedNoble = mBinding.selectedNoble
+            val selectedNoble = mBinding.noble
             // Rebinds the selection to the newly loaded instance with the same nobleId. If none
             // matches, the previous object stays selected and no item is flagged.
             for (noble in config.nobleList) {
                 noble.isSelect.value = selectedNoble?.nobleId == noble.nobleId
                 if (noble.isSelect.value == true) {
-                    mBinding.selectedNoble = noble
+                    mBinding.noble = noble
                 }
             }
         }

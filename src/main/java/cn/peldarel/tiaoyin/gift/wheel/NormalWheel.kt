@@ -29,9 +29,9 @@ import app.kv.KvStore
 import app.session.UserSession
 import app.util.TimeFormatter
 import com.jakewharton.rxbinding2.view.RxView
-import com.mikhaellopez.rxanimation.O
-import com.mikhaellopez.rxanimation.a_2
-import com.mikhaellopez.rxanimation.j
+import com.mikhaellopez.rxanimation.scale
+import com.mikhaellopez.rxanimation.RxAnimation
+import com.mikhaellopez.rxanimation.alpha
 import io.reactivex.disposables.Disposable
 
 /**
@@ -64,7 +64,7 @@ class NormalWheel : ConstraintLayout {
     private var drawBtn: DrawBtn? = null
         set(value) {
             field = value
-            mBinding.drawBtn = field
+            mBinding.drawButton = field
         }
 
     private var lastWheelInfo: WheelInfo? = null
@@ -138,7 +138,7 @@ class NormalWheel : ConstraintLayout {
             Keyframe.ofFloat(1f, 1f)
         )
         luckyAnimator = ObjectAnimator.ofPropertyValuesHolder(
-            mBinding.luckyEventEntrance.countDownText,
+            mBinding.luckyEventEntrance.timerText,
             scaleXHolder1,
             scaleYHolder1
         ).apply {
@@ -350,7 +350,7 @@ class NormalWheel : ConstraintLayout {
                 violenceAnimator?.start()
             }
             lastWheelInfo = info
-            mBinding.violentGiftLayout.updateInfo(info)
+            mBinding.violentGiftLayout.wheelInfo = info
         }
         mBinding.wheelInfo = info
     }
@@ -372,7 +372,7 @@ class NormalWheel : ConstraintLayout {
 
     private fun cancelStartAnimations() {
         mBinding.startRound.animate().cancel()
-        mBinding.start.animate().cancel()
+        mBinding.startButton.animate().cancel()
         mBinding.startLight.animate().cancel()
     }
 
@@ -462,7 +462,7 @@ class NormalWheel : ConstraintLayout {
             mBinding.luckyEvent = field
             // Status 1 shows the not-started text and never touches the countdown timer.
             if (value != null && value.status == 1) {
-                mBinding.luckyEventEntrance.countDownText.text = resources.getString(R.string.luckyevent_to_start)
+                mBinding.luckyEventEntrance.timerText.text = resources.getString(R.string.luckyevent_to_start)
             } else {
                 updateLuckyCountDown(value)
             }
@@ -476,9 +476,9 @@ class NormalWheel : ConstraintLayout {
                 lastLuckyEvent = value
                 countDownTimer?.cancel()
                 luckyAnimator?.cancel()
-                // The countdown length is endTime minus TimeFormatter.currentTimeSec() / 1000,
+                // The countdown length is endTime minus TimeFormatter.currentServerTimeMillis() / 1000,
                 // multiplied by 1000 for the timer's millisecond interval.
-                countDownTimer = object : IntervalCountDownTimer((1000 * (value.endTime - TimeFormatter.currentTimeSec()/1000)), 1000) {
+                countDownTimer = object : IntervalCountDownTimer((1000 * (value.endTime - TimeFormatter.currentServerTimeMillis()/1000)), 1000) {
                     override fun onFinish() {
                         countDownTimer!!.cancel()
                         luckyAnimator?.cancel()
@@ -486,19 +486,19 @@ class NormalWheel : ConstraintLayout {
 
                     override fun onTick(millsUntilFinished: Long) {
                         if (millsUntilFinished >= 0) {
-                            mBinding.luckyEventEntrance.countDownText.text = TimeFormatter.formatDuration(millsUntilFinished)
+                            mBinding.luckyEventEntrance.timerText.text = TimeFormatter.formatDuration(millsUntilFinished)
                         }
                         // Above 180000 ms, three minutes, the countdown text does not pulse. In
                         // the last three minutes the pulse is started once.
                         if (millsUntilFinished > 180000L) {
-                            mBinding.luckyEventEntrance.countDownText.setTextColor(context.resources.getColor(cn.peldarel.tianyin.gift.R.color.white))
+                            mBinding.luckyEventEntrance.timerText.setTextColor(context.resources.getColor(cn.peldarel.tianyin.gift.R.color.white))
                             if (luckyAnimator!!.isStarted) {
                                 luckyAnimator!!.clone()
                             }
 
                         } else {
                             //最后3分钟
-                            mBinding.luckyEventEntrance.countDownText.setTextColor(context.resources.getColor(cn.peldarel.tianyin.gift.R.color.white))
+                            mBinding.luckyEventEntrance.timerText.setTextColor(context.resources.getColor(cn.peldarel.tianyin.gift.R.color.white))
                             if (!luckyAnimator!!.isStarted) {
                                 luckyAnimator!!.start()
                             }
@@ -528,10 +528,10 @@ class NormalWheel : ConstraintLayout {
         animator = null
         startDisposable?.dispose()
         cancelStartAnimations()
-        startDisposable = a_2.a(
-            mBinding.start.O(1f, 100L),
-            mBinding.startRound.O(1f, 100L),
-            mBinding.startLight.j(0f, 100L)
+        startDisposable = RxAnimation.together(
+            mBinding.startButton.scale(1f, 100L),
+            mBinding.startRound.scale(1f, 100L),
+            mBinding.startLight.alpha(0f, 100L)
         ).subscribe {
             startDisposable = null
         }
@@ -601,17 +601,17 @@ class NormalWheel : ConstraintLayout {
         mBinding.violentGiftLayout.root.visibility = View.GONE
         // Positions 0, 1 and 2 index into mWheelConfig.drawBtn for the left, center and right
         // buttons.
-        RxView.clicks(mBinding.start).subscribe {
+        RxView.clicks(mBinding.startButton).subscribe {
             requestDraw()
         }
         RxView.clicks(mBinding.leftButton.root).subscribe {
-            selectDrawBtn(mBinding.leftButton.item, 0)
+            selectDrawBtn(mBinding.leftButton.drawBtn, 0)
         }
         RxView.clicks(mBinding.centerButton.root).subscribe {
-            selectDrawBtn(mBinding.centerButton.item, 1)
+            selectDrawBtn(mBinding.centerButton.drawBtn, 1)
         }
         RxView.clicks(mBinding.rightButton.root).subscribe {
-            selectDrawBtn(mBinding.rightButton.item, 2)
+            selectDrawBtn(mBinding.rightButton.drawBtn, 2)
         }
         initPulseAnimators()
         startIdleRotation()

@@ -75,7 +75,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_turntable, null, false)
         dialogView = mBinding.root
 
-        mNormalWheel = mBinding.luckyWheel
+        mNormalWheel = mBinding.normalWheel
         mGoldenWheel = mBinding.goldenWheel
 
         val wheelListener = object : WheelListener {
@@ -106,7 +106,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
                 // The result dialog opens for a non-Activity host, or for an Activity that is
                 // neither finishing nor destroyed.
                 if (hostContext !is Activity || (hostContext is Activity && !(hostContext as Activity).isFinishing && !(hostContext as Activity).isDestroyed)) {
-                    WheelDrawResultDialog(hostContext, drawData)
+                    WheelDrawDialog2(hostContext, drawData)
                 }
 
             }
@@ -200,7 +200,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
             }
         }
 
-        mBinding.titleText.clicks().subscribe {
+        mBinding.timeText.clicks().subscribe {
             mVM.callback?.let {
                 it.onCloseWheel()
             }
@@ -253,15 +253,15 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
         }
 
-        mNormalWheel.mBinding.normalTab.root.clicks().subscribe {
+        mNormalWheel.mBinding.luckyEventEntrance.root.clicks().subscribe {
             showGoldLuckyEvent()
         }
 
-        mGoldenWheel.mBinding.goldenTab.root.clicks().subscribe {
+        mGoldenWheel.mBinding.goldEventEntrance.root.clicks().subscribe {
             showLuckyEvent()
         }
 
-        mBinding.banner.setCallback(object : BooleanCallback<String>() {
+        mBinding.banner.callback = object : BooleanCallback<String> {
             override fun callback(data: String) {
                 val jumpData = CommonWebInterceptor.parseJumpData(context, data)
                 when (jumpData?.type) {
@@ -277,7 +277,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
                 }
             }
 
-        })
+        }
 
     }
 
@@ -290,7 +290,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
         }
 
         if (this::mBinding.isInitialized) {
-            mBinding.broadcastView.startScroll()
+            mBinding.broadcastView.showNextMessage()
         }
     }
 
@@ -299,7 +299,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
         mVM.stopPolling()
 
         if (this::mBinding.isInitialized) {
-            mBinding.broadcastView.stopScroll()
+            mBinding.broadcastView.resetAnimation()
         }
     }
 
@@ -307,7 +307,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
         observeViewModel()
 
-        configSubscription = mVM.wheelConfig
+        configSubscription = mVM.getWheelConfig()
                 .subscribe({
                     if (it.hasError) {
                         return@subscribe
@@ -325,7 +325,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
         mNormalWheel.mVM = mVM
         mGoldenWheel.mVM = mVM
 
-        mBinding.root.context.findActivity().let {
+        mBinding.root.context.findActivity()?.let {
 
             // These observers are tied to the activity holding the view. observeViewModel adds a
             // second pair on hostContext, so every emission runs both.
@@ -351,7 +351,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
             mVM.drawEventLiveData.observe(it, Observer {
                 // The event is flagged gold before the golden wheel or luckyDialog receive it.
-                it.gold = true
+                it.isGold = true
                 mGoldenWheel.mLuckyEvent = it
                 luckyDialog?.setLuckyEvent(it)
             })
@@ -410,7 +410,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
                 }
             }
 
-            mVM.wheelConfig
+            mVM.getWheelConfig()
                     .subscribe({
                         if (it.hasError) {
                             return@subscribe
@@ -515,7 +515,7 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
     private fun setNormalInfo(wheelInfo: WheelInfo?) {
         wheelInfo?.let {
-            mNormalWheel.wheelInfo = it
+            mNormalWheel.setWheelInfo(it)
         }
     }
 
@@ -528,8 +528,8 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
         if (list.size > 1) {
             list.sortWith(BigGiftComparator())
         }
-        mBinding.broadcastView.addMessages(list)
-        mBinding.broadcastView.startScroll()
+        mBinding.broadcastView.prependMessages(list)
+        mBinding.broadcastView.showNextMessage()
     }
 
     private var shouldRestoreOnDismiss = true;
@@ -560,19 +560,19 @@ class WheelDialog(context: Context) : BaseWheelDialog(context) {
 
     private fun showGoldTab() {
         mBinding.wheelTypeGroup.setBackgroundResource(R.drawable.btn_tab_hl)
-        mBinding.luckyWheel.visibility = View.GONE
+        mBinding.normalWheel.visibility = View.GONE
         mBinding.goldenWheel.visibility = View.VISIBLE
     }
 
     private fun showLuckyTab() {
         mBinding.wheelTypeGroup.setBackgroundResource(R.drawable.btn_tab_kx)
-        mBinding.luckyWheel.visibility = View.VISIBLE
+        mBinding.normalWheel.visibility = View.VISIBLE
         mBinding.goldenWheel.visibility = View.GONE
     }
 
     private fun openTreasureDialog() {
 
-        EventStat.newEvent("button_click").put("button", "wheel_treasure").commit()
+        EventStat.newEvent("button_click").putString("button", "wheel_treasure").send()
 
         val dialog = TreasureDialog(context, mVM)
         shouldRestoreOnDismiss = false

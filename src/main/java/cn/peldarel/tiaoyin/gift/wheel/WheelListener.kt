@@ -7,7 +7,7 @@ import cn.peldarel.tiaoyin.gift.bean.WheelConfig
  * Callbacks for wheel config updates, draw results and refresh requests.
  */
 interface WheelListener {
-    fun update(config: WheelConfig)
+    fun update(config: WheelConfig?)
     fun onDrawResult(drawData: WheelDrawData)
     fun onRefresh()
 }

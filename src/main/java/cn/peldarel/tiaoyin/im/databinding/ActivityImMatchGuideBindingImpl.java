@@ -117,7 +117,7 @@ public class ActivityImMatchGuideBindingImpl extends ActivityImMatchGuideBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The LiveData is fetched again from SyncManager.INSTANCE on every pass.
-            syncStatusManagerInstanceSyncStatusLiveData = SyncManager.INSTANCE.getSyncStatusLiveData();
+            syncStatusManagerInstanceSyncStatusLiveData = SyncManager.INSTANCE.getSyncStatusLive();
 
 
             // Slot 0 is re-registered on every pass, so if a different LiveData comes back,

@@ -121,7 +121,7 @@ public class ActivityMsgListBindingImpl extends ActivityMsgListBinding  {
         this.recordTipText.setTag(null);
         this.nickNameView.setTag(null);
         setContainedBinding(this.pushGuideLayout);
-        this.pushGuideLayout.setTag(null);
+        this.pushGuideLayout.getRoot().setTag(null);
         setRootTag(root);
         // Schedules the first full bind; until it runs, no view shows the variables.
         invalidateAll();

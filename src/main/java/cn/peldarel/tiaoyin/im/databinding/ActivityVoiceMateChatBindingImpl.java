@@ -270,8 +270,8 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
 
             // read TextUtils.isEmpty(telRoom.followTips)
             telRoomFollowTipsIsEmpty = TextUtils.isEmpty(followTips);
-            // read TimeFormatter.formatTime(telRoom.leftTime)
-            timeFormatterFormatTimeLeftTime = TimeFormatter.formatTime(leftTime);
+            // read TimeFormatter.formatDuration(telRoom.leftTime)
+            timeFormatterFormatTimeLeftTime = TimeFormatter.formatDuration(leftTime);
         // TextUtils.isEmpty counts both null and "" as empty. Empty tips get INVISIBLE (4),
         // otherwise VISIBLE (0). The 0x100 and 0x200 bits only change the local copy.
         if((dirtyFlags & 0x24L) != 0) {
@@ -398,7 +398,7 @@ public class ActivityVoiceMateChatBindingImpl extends ActivityVoiceMateChatBindi
             BindingAdaptersKt.setImageUrl(this.mboundView3, userBasePortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.mboundView4, userBaseNickName);
             // Receives the whole telRoom, which may be null.
-            ImBinderKt.bindVoiceMateFollow(this.mboundView5, telRoom);
+            ImBinderKt.setVoiceMateFollow(this.mboundView5, telRoom);
             TextViewBindingAdapter.setText(this.mboundView6, followTips);
             this.mboundView6.setVisibility(followTipsVisibility);
             TextViewBindingAdapter.setText(this.mboundView7, timeFormatterFormatTimeLeftTime);

@@ -12,14 +12,13 @@ import cn.peldarel.tiaoyin.im.R;
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.common.bean.MsgContent;
 import cn.peldarel.tiaoyin.common.bean.PicBundle;
-import cn.peldarel.tiaoyin.common.widget.BubbleBindingAdapter;
+import cn.peldarel.tiaoyin.common.widget.BubbleBindingAdapters;
 
 
 import cn.peldarel.tiaoyin.im.BR;
 
-import bubble.BubbleTimeBindingAdapter;
+import cn.peldarel.tiaoyin.im.widget.MsgAudioViewBindings;
 
-import image.ImageLoader2;
 
 /**
  * Binds an audio message bubble. Mode picks which side's layout shows, msg gives the bubble style,
@@ -208,7 +207,7 @@ public class ContentAudio1BindingImpl extends ContentAudio1Binding  {
             if ((dirtyFlags & 0x21L) != 0) {
                 dirtyFlags |= modeZero ? 0x2000L : 0x1000L;
             }
-            // This is also computed when only msg changed, because loadBackground below always
+            // This is also computed when only msg changed, because setNinePatchBackground below always
             // takes both the bubble URL and the mode's drawable.
             bubbleBackground = modeZero
                     ? AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.chat_audio_opposite_bg)
@@ -331,16 +330,16 @@ public class ContentAudio1BindingImpl extends ContentAudio1Binding  {
         // Each write block uses the same mask as the values it reads, so the defaults from skipped
         // branches are never applied.
         if ((dirtyFlags & 0x22L) != 0) {
-            ImageLoader2.setTint(this.animMe, meTint);
-            ImageLoader2.setTint(this.animYou, youTint);
-            ImageLoader2.setTint(this.iconMe, meTint);
-            ImageLoader2.setTint(this.iconYou, youTint);
-            BubbleBindingAdapter.setBubble(this.mboundView1, bubble);
+            this.animMe.setImageTintList(android.content.res.ColorStateList.valueOf(meTint));
+            this.animYou.setImageTintList(android.content.res.ColorStateList.valueOf(youTint));
+            this.iconMe.setImageTintList(android.content.res.ColorStateList.valueOf(meTint));
+            this.iconYou.setImageTintList(android.content.res.ColorStateList.valueOf(youTint));
+            BubbleBindingAdapters.bindBubble(this.mboundView1, bubble);
             this.timeMe.setTextColor(timeMeColor);
             this.timeYou.setTextColor(timeYouColor);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BubbleTimeBindingAdapter.setDuration(this.mboundView1, durationValue);
+            MsgAudioViewBindings.bindAudioWidth(this.mboundView1, durationValue);
             TextViewBindingAdapter.setText(this.timeMe, timeMeText);
             TextViewBindingAdapter.setText(this.timeYou, timeYouText);
         }
@@ -349,7 +348,7 @@ public class ContentAudio1BindingImpl extends ContentAudio1Binding  {
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // The URL is null when msg, its content or its bubble is missing.
-            ImageLoader2.loadBackground(this.mboundView2, bgUrl, bubbleBackground);
+            app.image.BindingAdaptersKt.setNinePatchBackground(this.mboundView2, bgUrl, bubbleBackground);
         }
         // Each time label follows its layout's visibility, so in mode 0 or 1 only one side's
         // duration shows.

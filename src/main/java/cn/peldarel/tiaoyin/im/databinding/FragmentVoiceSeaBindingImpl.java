@@ -13,7 +13,6 @@ import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.common.router.ImRouter;
 import cn.peldarel.tiaoyin.im.R;
 
-import config.AppConfigHolder;
 
 import cn.peldarel.tiaoyin.im.generated.callback.OnClickListener;
 
@@ -183,7 +182,7 @@ public class FragmentVoiceSeaBindingImpl extends FragmentVoiceSeaBinding impleme
                 // read loading ? View.VISIBLE : View.GONE
                 loadingViewVISIBLE = ((loadingGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // The config flags are read only on a full rebind, so a later change in AppConfigHolder
+        // The config flags are read only on a full rebind, so a later change in SysDataManager
         // appears only after invalidateAll. Missing resume data or app conf leaves both flags at 0
         // and hides the views.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -184,7 +184,7 @@ public class HeadlinenewsItemBindingImpl extends HeadlinenewsItemBinding impleme
 
             BindingAdaptersKt.setImageUrl(this.mboundView2, mItemYUserPortraitUrl, false, false, null);
             // msg may be null when the item is null or has no msg.
-            ImBinderKt.bindHeadLineNews(this.mboundView3, mItemMsg);
+            ImBinderKt.setHeadLineNews(this.mboundView3, mItemMsg);
         }
     }
 

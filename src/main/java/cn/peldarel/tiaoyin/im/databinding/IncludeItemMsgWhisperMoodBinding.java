@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.im.R;
 
 public abstract class IncludeItemMsgWhisperMoodBinding extends ViewDataBinding {
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.Msg mMsg;
+
   protected IncludeItemMsgWhisperMoodBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg msg);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.Msg getMsg() {
+    return mMsg;
   }
 
   @NonNull

@@ -53,8 +53,18 @@ public class IncludeItemMsgWhisperMoodBindingImpl extends IncludeItemMsgWhisperM
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (cn.peldarel.tiaoyin.im.BR.msg == variableId) {
+            setMsg((cn.peldarel.tiaoyin.common.bean.Msg) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setMsg(@Nullable cn.peldarel.tiaoyin.common.bean.Msg msg) {
+        this.mMsg = msg;
     }
 
     @Override

@@ -241,7 +241,7 @@ public class ItemChatInShareBindingImpl extends ItemChatInShareBinding implement
                 cnPeldarelTiaoyinCommonRouterImRouterINSTANCEJavaLangObjectNull = (cn.peldarel.tiaoyin.common.router.ImRouter.INSTANCE) == (null);
                 if (!cnPeldarelTiaoyinCommonRouterImRouterINSTANCEJavaLangObjectNull) {
 
-                    cn.peldarel.tiaoyin.common.router.ImRouter.INSTANCE.startChatWithChat(dataGetRootGetContext, data);
+                    cn.peldarel.tiaoyin.common.router.ImRouter.INSTANCE.openChatMsgList(dataGetRootGetContext, data, 0);
                 }
                 break;
             }

@@ -183,7 +183,7 @@ public class ItemKnownUserBindingImpl extends ItemKnownUserBinding  implements O
         // current when tapped, null included.
         UserRouter userRouter = UserRouter.INSTANCE;
         if (userRouter != null) {
-            userRouter.openUserDetailDefault(getRoot().getContext(), user);
+            userRouter.showUser(getRoot().getContext(), user);
         }
     }
     // dirty flag

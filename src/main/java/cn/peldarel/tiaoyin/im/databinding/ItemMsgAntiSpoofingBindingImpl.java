@@ -134,11 +134,11 @@ public class ItemMsgAntiSpoofingBindingImpl extends ItemMsgAntiSpoofingBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, msgContentText);
-            cn.peldarel.tiaoyin.im.binder.ImBinderKt.bindTextSizeSp(this.contentView, msgContentFontSize);
-            cn.peldarel.tiaoyin.im.binder.ImBinderKt.bindTextColorInt(this.contentView, msgContentTextColor);
+            cn.peldarel.tiaoyin.im.binder.ImBinderKt.setTextSizeSp(this.contentView, msgContentFontSize);
+            cn.peldarel.tiaoyin.im.binder.ImBinderKt.setTextColorInt(this.contentView, msgContentTextColor);
             // This runs after the text, size and colour are set, so whatever it sets on the view
             // wins over them. It receives the whole Msg, which may be null.
-            cn.peldarel.tiaoyin.im.binder.ImBinderKt.bindAntiSpoofingText(this.contentView, Msg);
+            cn.peldarel.tiaoyin.im.binder.ImBinderKt.setAntiSpoolingText(this.contentView, Msg);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

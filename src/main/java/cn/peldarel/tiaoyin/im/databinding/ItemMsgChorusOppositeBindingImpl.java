@@ -202,7 +202,7 @@ public class ItemMsgChorusOppositeBindingImpl extends ItemMsgChorusOppositeBindi
 
 
                     // With no whisper, user, chorusUser and wDesc stay null and timeInt stays 0,
-                    // so the time text becomes TimeFormatter.format(0).
+                    // so the time text becomes TimeFormatter.formatDateTime(0).
                     if (msgContentWhisperJavaLangObjectNull) {
 
 
@@ -245,8 +245,8 @@ public class ItemMsgChorusOppositeBindingImpl extends ItemMsgChorusOppositeBindi
 
                     // read msg.content.whisper.chorusUser == null
                     msgUserChorusUserJavaLangObjectNull1 = (msgUserChorusUser) == (null);
-                    // read TimeFormatter.format(msg.content.whisper.timeInt)
-                    timeFormatter = TimeFormatter.format(msgTimeInt);
+                    // read TimeFormatter.formatDateTime(msg.content.whisper.timeInt)
+                    timeFormatter = TimeFormatter.formatDateTime(msgTimeInt);
                     if((dirtyFlags & 0x9L) != 0) {
                         if(msgUserChorusUserJavaLangObjectNull1) {
                                 dirtyFlags |= 0x80L;

@@ -209,7 +209,7 @@ public class ItemMsgChorusOwnBindingImpl extends ItemMsgChorusOwnBinding  {
 
 
                     // With no whisper, user, chorusUser and wDesc stay null and timeInt stays 0.
-                    // The time text then becomes TimeFormatter.format(0) and the song name is
+                    // The time text then becomes TimeFormatter.formatDateTime(0) and the song name is
                     // null.
                     if (msgContentWhisperJavaLangObjectNull) {
 
@@ -253,8 +253,8 @@ public class ItemMsgChorusOwnBindingImpl extends ItemMsgChorusOwnBinding  {
 
                     // read msg.content.whisper.chorusUser == null
                     msgUserChorusUserJavaLangObjectNull1 = (msgUserChorusUser) == (null);
-                    // read TimeFormatter.format(msg.content.whisper.timeInt)
-                    timeFormatter = TimeFormatter.format(msgTimeInt);
+                    // read TimeFormatter.formatDateTime(msg.content.whisper.timeInt)
+                    timeFormatter = TimeFormatter.formatDateTime(msgTimeInt);
                     if((dirtyFlags & 0x9L) != 0) {
                         if(msgUserChorusUserJavaLangObjectNull1) {
                                 dirtyFlags |= 0x80L;

@@ -169,7 +169,7 @@ public class ItemMsgLinkTextOppositeBindingImpl extends ItemMsgLinkTextOppositeB
                 // bindBubble receives null when msg, its content or the bubble is missing.
                 cn.peldarel.tiaoyin.common.widget.BubbleBindingAdapters.bindBubble(this.bubbleContainer, bubble);
                 this.messageText.setTextColor(messageTextColorAssigningMsgContentBubbleFixedTextColor1InAssigningMsgContentBubbleFixedTextColor1);
-                cn.peldarel.tiaoyin.im.binder.ImBinderKt.bindLinkText(this.messageText, msg);
+                cn.peldarel.tiaoyin.im.binder.ImBinderKt.setLinkText(this.messageText, msg);
                 // The URL passed here may be null or empty; lt_pq_zuo is always supplied with it.
                 app.image.BindingAdaptersKt.setNinePatchBackground(this.messageText, msgContentBubbleBgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(messageText.getContext(), R.drawable.lt_pq_zuo));
         }

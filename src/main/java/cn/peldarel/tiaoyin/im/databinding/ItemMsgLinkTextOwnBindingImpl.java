@@ -164,7 +164,7 @@ public class ItemMsgLinkTextOwnBindingImpl extends ItemMsgLinkTextOwnBinding  {
 
                 cn.peldarel.tiaoyin.common.widget.BubbleBindingAdapters.bindBubble(this.bubbleContainer, bubble);
                 this.messageText.setTextColor(colorMessageTextAssigningTextColorWhiteInAssigningMsgContentBubbleFixedTextColor1);
-                cn.peldarel.tiaoyin.im.binder.ImBinderKt.bindLinkText(this.messageText, msg);
+                cn.peldarel.tiaoyin.im.binder.ImBinderKt.setLinkText(this.messageText, msg);
                 // The URL may be null or empty here; lt_pq_you is always passed alongside it.
                 app.image.BindingAdaptersKt.setNinePatchBackground(this.messageText, msgContentBubbleBgUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(messageText.getContext(), R.drawable.lt_pq_you));
         }

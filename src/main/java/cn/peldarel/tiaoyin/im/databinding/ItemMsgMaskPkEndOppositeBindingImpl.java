@@ -266,7 +266,7 @@ public class ItemMsgMaskPkEndOppositeBindingImpl extends ItemMsgMaskPkEndOpposit
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mText, msgContentText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, msgContentTitle);
             // Runs after the title text is set, so anything it changes on mTitle is applied last.
-            cn.peldarel.tiaoyin.im.binder.ImBinderKt.bindMaskPkResult(this.mTitle, msgContentResult);
+            cn.peldarel.tiaoyin.im.binder.ImBinderKt.setMaskPKResult(this.mTitle, msgContentResult);
             BindingAdaptersKt.setImageUrl(this.mRightAvatar, yWhisperUserUserBasePortraitUrl, false, false, null);
             cn.peldarel.tiaoyin.im.widget.ImMaskVoiceBindings.bindWhisper(this.mRightVoice, yWhisperWhisper);
             // The left voice widget gets curWhisper and the right gets yWhisper, matching the left

@@ -264,7 +264,7 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, msgContentTitle);
             // This runs after setText on the same TextView, so whatever it sets last overrides the
             // title binding.
-            cn.peldarel.tiaoyin.im.binder.ImBinderKt.bindMaskPkResult(this.mboundView10, msgContentResult);
+            cn.peldarel.tiaoyin.im.binder.ImBinderKt.setMaskPKResult(this.mboundView10, msgContentResult);
             BindingAdaptersKt.setImageUrl(this.mboundView3, msgContentYWhisperUserUserBasePortraitUrl, false, false, null);
             // mboundView4 plays yWhisper's audio and mVoiceWidget plays curWhisper's. Swapping the
             // two calls swaps the voices.
@@ -351,8 +351,8 @@ public class ItemMsgMaskPkEndOwnBindingImpl extends ItemMsgMaskPkEndOwnBinding i
                 if (songRouter != null) {
                     cn.peldarel.tiaoyin.common.stat.PageFormatter pageFormatter = cn.peldarel.tiaoyin.common.stat.PageFormatter.INSTANCE;
                     if (pageFormatter != null) {
-                        pageFormatter.create("3");
-                        songRouter.openMaskDetail(getRoot().getContext(), pageFormatter.create("3"));
+                        pageFormatter.formatPage("3");
+                        songRouter.openMaskDetail(getRoot().getContext(), pageFormatter.formatPage("3"));
                     }
                 }
                 break;

@@ -266,8 +266,8 @@ public class ItemMsgMaskPkStartOppositeBindingImpl extends ItemMsgMaskPkStartOpp
                 if (songRouter != null) {
                     cn.peldarel.tiaoyin.common.stat.PageFormatter pageFormatter = cn.peldarel.tiaoyin.common.stat.PageFormatter.INSTANCE;
                     if (pageFormatter != null) {
-                        pageFormatter.create("3");
-                        songRouter.openMaskDetail(getRoot().getContext(), pageFormatter.create("3"));
+                        pageFormatter.formatPage("3");
+                        songRouter.openMaskDetail(getRoot().getContext(), pageFormatter.formatPage("3"));
                     }
                 }
 

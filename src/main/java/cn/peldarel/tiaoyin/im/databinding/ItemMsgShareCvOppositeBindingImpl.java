@@ -144,7 +144,7 @@ public class ItemMsgShareCvOppositeBindingImpl extends ItemMsgShareCvOppositeBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            player.PlayerIconAdapter.setVoiceUrl(this.playerIcon, msgContentVoiceUrl);
+            this.playerIcon.setMVoiceUrl(msgContentVoiceUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.singerView, msgContentSingerWithSongName);
             app.image.BindingAdaptersKt.setImageUrl(this.picView, msgContentPicUrl, false, false, null);
         }

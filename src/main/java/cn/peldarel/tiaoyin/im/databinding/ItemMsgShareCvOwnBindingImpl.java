@@ -140,7 +140,7 @@ public class ItemMsgShareCvOwnBindingImpl extends ItemMsgShareCvOwnBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            player.PlayerIconAdapter.setVoiceUrl(this.playerIcon, msgContentVoiceUrl);
+            this.playerIcon.setMVoiceUrl(msgContentVoiceUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.singerView, msgContentSingerWithSongName);
             app.image.BindingAdaptersKt.setImageUrl(this.picView, msgContentPicUrl, false, false, null);
         }

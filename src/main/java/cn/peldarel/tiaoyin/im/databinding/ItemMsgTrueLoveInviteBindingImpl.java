@@ -146,7 +146,7 @@ public class ItemMsgTrueLoveInviteBindingImpl extends ItemMsgTrueLoveInviteBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null list is passed through unchanged when msg or content is null.
-            cn.peldarel.tiaoyin.im.binder.ImBinderKt.bindColorTextFromArray(this.richTextView, msgContentRichTextContent);
+            cn.peldarel.tiaoyin.im.binder.ImBinderKt.setColorTextFromArray(this.richTextView, msgContentRichTextContent);
             // Only status 0 enables the button. Any other value, negative ones included, disables
             // it and shows @string/invited.
             this.inviteButton.setEnabled(msgContentStatusCnt0);

@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.common.bean.live.ColorText;
 
 import cn.peldarel.tiaoyin.im.BR;
 
-import emoji.EmojiTextBindingAdapter;
+import cn.peldarel.tiaoyin.im.binder.ImBinderKt;
 
 import java.util.List;
 
@@ -204,7 +204,7 @@ public class ItemMsgTrueLoveOptOppsiteBindingImpl extends ItemMsgTrueLoveOptOpps
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, contentContentTitle);
-            EmojiTextBindingAdapter.setRichText(this.mboundView2, contentRichTextContent);
+            ImBinderKt.setColorTextFromArray(this.mboundView2, contentRichTextContent);
             TextViewBindingAdapter.setText(this.mboundView3, resultText);
             this.mboundView3.setVisibility(resultVisibility);
             this.mboundView4.setVisibility(actionsVisibility);

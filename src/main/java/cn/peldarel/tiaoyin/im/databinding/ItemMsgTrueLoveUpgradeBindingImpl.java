@@ -105,7 +105,7 @@ public class ItemMsgTrueLoveUpgradeBindingImpl extends ItemMsgTrueLoveUpgradeBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // msg may be null here and is passed on without a check.
-            cn.peldarel.tiaoyin.im.binder.ImBinderKt.bindTrueLoveUpgradeText(this.mboundView0, msg);
+            cn.peldarel.tiaoyin.im.binder.ImBinderKt.setTrueLoveUpgradeText(this.mboundView0, msg);
         }
     }
     // dirty flag

@@ -212,7 +212,7 @@ public class ItemMsgWhisperBottleOppositeBindingImpl extends ItemMsgWhisperBottl
 
             // The mood binding receives msg even when it is null; its own pass runs at
             // executeBindingsOn below.
-            this.moodBinding.setMessage(mMsg);
+            this.moodBinding.setMsg(mMsg);
             cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindMsg(this.replyPlayer, mMsg);
             cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindWhisper(this.replyPlayer, msgContentWhisper);
             cn.peldarel.tiaoyin.whisper.widget.ReplyPlayerBindingAdapterKt.bindReWdesc(this.replyPlayer, msgContentWhisperWDesc);

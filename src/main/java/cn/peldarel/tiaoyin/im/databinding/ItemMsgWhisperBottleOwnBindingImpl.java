@@ -220,7 +220,7 @@ public class ItemMsgWhisperBottleOwnBindingImpl extends ItemMsgWhisperBottleOwnB
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.moodBinding.setMessage(mMsg);
+            this.moodBinding.setMsg(mMsg);
             // Gets a null URL whenever the user chain is incomplete.
             BindingAdaptersKt.setImageUrl(this.portrait, msgContentWhisperUserUserBasePortraitUrl, false, false, null);
             // The nickname comes from the whisper's user, not from the user variable.

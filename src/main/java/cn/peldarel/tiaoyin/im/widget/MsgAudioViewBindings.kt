@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.im.widget
 
+import android.view.View
 import androidx.databinding.BindingAdapter
 import app.context.AppContext
 import chat.MessageSender
@@ -16,7 +17,7 @@ object MsgAudioViewBindings {
 
     @JvmStatic
     @BindingAdapter("audio_width")
-    fun bindAudioWidth(view: MsgAudioView, duration: Int) {
+    fun bindAudioWidth(view: View, duration: Int) {
         val maxWidth = AppContext.application!!.resources.getDimensionPixelSize(R.dimen.default_gap_400)
         val minWidth = AppContext.application!!.resources.getDimensionPixelSize(R.dimen.default_gap_230)
         val incrementalWidth = (maxWidth - minWidth).toFloat()

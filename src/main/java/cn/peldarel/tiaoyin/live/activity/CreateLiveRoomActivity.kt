@@ -16,37 +16,33 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.peldarel.bblib.base.BaseActivity
-import cn.peldarel.bblib.network.ApiManager
-import cn.peldarel.bblib.utils.ImageSelector
+import app.kv.KvStore
+import app.network.HttpClient
+import app.rx.bindToLifecycle2
+import app.session.UserSession
+import app.util.MediaPicker
 import cn.peldarel.bblib.utils.ToastUtils
 import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
-import cn.peldarel.bblib.webview.H5Navigator
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.LiveReadyInfo
 import cn.peldarel.tiaoyin.common.bean.LiveTag
 import cn.peldarel.tiaoyin.common.bean.Title
-import cn.peldarel.tiaoyin.common.modules.UserManager
 import cn.peldarel.tiaoyin.common.router.LiveRouter
-import cn.peldarel.tiaoyin.common.router.PicUploader
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.LiveService
-import cn.peldarel.tiaoyin.live.dialog.SelectLiveRecommendTitleDialog
-import cn.peldarel.tiaoyin.live.dialog.SelectLiveTagDialog
-import com.bytedance.bdtracker.ActivityCreateLiveBinding
-import com.bytedance.bdtracker.AppConfig
+import cn.peldarel.tiaoyin.common.util.DialogHelper
+import cn.peldarel.tiaoyin.live.R
+import cn.peldarel.tiaoyin.live.databinding.ActivityCreateLiveBinding
+import cn.peldarel.tiaoyin.live.dialog.LiveTagSelectDialog
+import cn.peldarel.tiaoyin.live.dialog.RecommendTitleDialog
 import cn.peldarel.tiaoyin.live.BR
-import com.bytedance.bdtracker.ColorIds
 import io.reactivex.functions.Consumer
-import com.bytedance.bdtracker.DimenIds
-import com.bytedance.bdtracker.LayoutIds
-import com.bytedance.bdtracker.LifecycleBinder
-import com.bytedance.bdtracker.LoadingDialog
-import com.bytedance.bdtracker.LoadingDismisser
-import com.bytedance.bdtracker.PermissionRequester
-import com.bytedance.bdtracker.RadioGroupEvents
-import com.bytedance.bdtracker.SharedPrefs
-import com.bytedance.bdtracker.StringIds
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 import com.suke.widget.SwitchButton
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 
 /**
  * Form for creating a live room: room type, title, cover, tag and agreement. The create button
@@ -64,7 +60,7 @@ class CreateLiveRoomActivity : BaseActivity() {
 
     private lateinit var mBinding: ActivityCreateLiveBinding
 
-    private val mLiveService = ApiManager.instance.getService(LiveService::class.java)
+    private val mLiveService = HttpClient.retrofit.create(LiveService::class.java)
 
     private lateinit var recentLiveTagAdapter: CommonRecyclerViewAdapter<LiveTag>
 
@@ -72,8 +68,8 @@ class CreateLiveRoomActivity : BaseActivity() {
      * Lazy, so the dialog is built on first use, after the activity exists.
      */
     private val recommendTitleDialog by lazy {
-        SelectLiveRecommendTitleDialog(this, object : SelectLiveRecommendTitleDialog.OnTitleSelectListener {
-            override fun onSelect(title: Title) {
+        RecommendTitleDialog(this, object : RecommendTitleDialog.OnRecommendTitleSelectListener {
+            override fun onTitleSelected(title: Title) {
                 mBinding.liveTitle.setText(title.title)
             }
 
@@ -86,8 +82,8 @@ class CreateLiveRoomActivity : BaseActivity() {
      * rechecked.
      */
     private val selectLiveTagDialog by lazy {
-        SelectLiveTagDialog(this, object : SelectLiveTagDialog.OnTagSelectListener {
-            override fun onSelect(liveTag: LiveTag) {
+        LiveTagSelectDialog(this, object : LiveTagSelectDialog.OnLiveTagSelectListener {
+            override fun onLiveTagSelected(liveTag: LiveTag) {
                 selectLiveTag = liveTag
                 val adapterList = recentLiveTagAdapter.data
                 // Removing before inserting at index 0 keeps the tag from appearing twice.
@@ -121,16 +117,16 @@ class CreateLiveRoomActivity : BaseActivity() {
         // Cleared so a tag from the other room type does not carry over.
         selectLiveTag = null
         if (currentRoomType == 1) {
-            selectLiveTagDialog.setTagList(mBinding.data!!.partyTagList.tag)
+            selectLiveTagDialog.allTags = mBinding.data!!.partyTagList.tag
         } else {
-            selectLiveTagDialog.setTagList(mBinding.data!!.tagList.tag)
+            selectLiveTagDialog.allTags = mBinding.data!!.tagList.tag
         }
 
-        val uId = UserManager.instance.getUser()?.userBase?.uId
+        val uId = UserSession.user?.userBase?.uId
         val lastSelectTag = if (currentRoomType == 0) {
-            SharedPrefs.getString("last_live_tag:$uId", "")
+            KvStore.getString("last_live_tag:$uId", "")
         } else {
-            SharedPrefs.getString("last_live_party_tag:$uId", "")
+            KvStore.getString("last_live_party_tag:$uId", "")
         }
         // getRecentLiveTagList below replaces this with the first stored recent tag whenever one
         // exists.
@@ -151,10 +147,10 @@ class CreateLiveRoomActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun initData() {
-        LifecycleBinder.bind(mLiveService.getLiveReadyInfo(), this)
+        mLiveService.getLiveReadyInfo().bindToLifecycle2(this)
                 .subscribe(Consumer {
                     mBinding.data = it
-                    recommendTitleDialog.setTitleText(it.titleList.title)
+                    recommendTitleDialog.recommendTitles = it.titleList.title
                     mBinding.sendLiveMsgButton.let { button ->
                         button.isEnabled = (it.bolEnableNotifyFans ?: 1) == 1
                         if ((it.bolEnableNotifyFans ?: 1) == 0) {
@@ -230,25 +226,25 @@ class CreateLiveRoomActivity : BaseActivity() {
         val clickAgreementProtocol = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val url = mBinding.data?.protocolH5Url ?: ""
-                H5Navigator.open(this@CreateLiveRoomActivity, url)
+                WebViewLauncher.openUrl(this@CreateLiveRoomActivity, url)
             }
         }
         spannableString.setSpan(clickAgreementProtocol, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, ColorIds.live_rule_color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.live_rule_color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without LinkMovementMethod the ClickableSpan gets no taps.
         mBinding.check.movementMethod = LinkMovementMethod.getInstance()
         mBinding.check.text = spannableString
 
         mBinding.coverRule.setOnClickListener {
             mBinding.data?.let {
-                H5Navigator.open(this, it.coverRuleH5Url)
+                WebViewLauncher.openUrl(this, it.coverRuleH5Url)
             }
         }
         mBinding.recommendTitle.setOnClickListener {
             recommendTitleDialog.show()
         }
             // Emits the checked button id. Other ids are ignored.
-            RadioGroupEvents.checkedChanges(mBinding.roomTypeGroup).subscribe(Consumer {
+            RxRadioGroup.checkedChanges(mBinding.roomTypeGroup).subscribe(Consumer {
                 when (it) {
                     mBinding.radioRoomNor.id -> {
                         currentRoomType = 0
@@ -265,32 +261,32 @@ class CreateLiveRoomActivity : BaseActivity() {
     }
 
     private fun saveLastSelectTag() {
-        val uId = UserManager.instance.getUser()?.userBase?.uId
+        val uId = UserSession.user?.userBase?.uId
         // Party and normal rooms keep separate last-tag entries per user.
-        SharedPrefs.putString(if (currentRoomType == 0) "last_live_tag:$uId" else "last_live_party_tag:$uId", selectLiveTag?.name)
+        KvStore.putString2(if (currentRoomType == 0) "last_live_tag:$uId" else "last_live_party_tag:$uId", selectLiveTag?.name)
     }
 
     private fun saveRecentLiveTag() {
         // The last adapter entry is always the "more" item, so it is left out of the saved list.
         val tagList = recentLiveTagAdapter.data.subList(0, recentLiveTagAdapter.data.size - 1).joinToString(",") { it.name.toString() }
-        val uId = UserManager.instance.getUser()?.userBase?.uId
+        val uId = UserSession.user?.userBase?.uId
         if (currentRoomType == 0) {
-            SharedPrefs.putString("${AppConfig.KEY_PREFIX}.RECENT_LIVE_TAG:$uId", tagList)
+            KvStore.putString2("recent_live_tag:$uId", tagList)
         } else {
-            SharedPrefs.putString("${AppConfig.KEY_PREFIX}.RECENT_LIVE_PARTY_TAG:$uId", tagList)
+            KvStore.putString2("recent_live_party_tag:$uId", tagList)
         }
     }
 
     @SuppressLint("CheckResult")
     private fun selectLiveAvatar() {
-        PermissionRequester(this).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .subscribe(Consumer {
                     if (!it) {
                         return@Consumer
                     }
-                    ImageSelector.selectImage(this, "")
+                    MediaPicker.pickImage(this, "")
                             .subscribe(Consumer {
-                                PicUploader.uploadPic(this, it, getString(StringIds.select_live_avatar))
+                                UserRouter.editPortrait(this, it, getString(R.string.select_live_avatar))
                                         .subscribe(Consumer {
                                             // Only code -1 counts as a successful upload here.
                                             if (it.code == -1) {
@@ -310,34 +306,34 @@ class CreateLiveRoomActivity : BaseActivity() {
 
     @SuppressLint("CheckResult")
     private fun submit() {
-        LoadingDialog.show(this)
+        DialogHelper.showLoading(this)
         with(mBinding.data!!) {
             // The !! values are guaranteed only because the button is enabled solely through
             // checkSubmitEnable.
             mLiveService.createLive(currentRoomType, title!!, coverPicKey!!, bolNotifyFans, bgPicKey, selectLiveTag!!.name, bgSvgaKey)
                     .subscribe(Consumer { joinData ->
-                        LoadingDismisser.dismiss()
+                        DialogHelper.hideToast()
                         if (joinData.hasError) {
                             ToastUtils.showToast(this@CreateLiveRoomActivity, joinData.error.usermsg)
                         } else {
                             // The room already exists on the server at this point. Denying
                             // permission shows a toast and leaves the screen open.
-                            PermissionRequester(this@CreateLiveRoomActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
+                            RxPermissions(this@CreateLiveRoomActivity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
                                     .subscribe(Consumer {
                                         if (!it) {
-                                            ToastUtils.showToast("获取录音权限失败，无法开播")
+                                            ToastUtils.showToast(this@CreateLiveRoomActivity, "获取录音权限失败，无法开播")
                                         } else {
                                             // The last tag is saved only when the room is actually
                                             // opened.
                                             saveLastSelectTag()
-                                            LiveRouter.openLiveRoom(this@CreateLiveRoomActivity, joinData)
+                                            LiveRouter.openLiveRoom(this@CreateLiveRoomActivity, joinData.room)
                                             finish()
                                         }
                                     })
                         }
                     }, Consumer {
                         it.printStackTrace()
-                        LoadingDismisser.dismiss()
+                        DialogHelper.hideToast()
                         ToastUtils.showToast(this@CreateLiveRoomActivity, "网络异常，请重试")
                     })
         }
@@ -348,7 +344,7 @@ class CreateLiveRoomActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // initData is asynchronous, so views and listeners are set up first and filled when the
         // ready info arrives.
-        mBinding = DataBindingUtil.setContentView(this, LayoutIds.activity_create_live)
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_live)
         initView()
         initEvent()
         mBinding.createLive.setOnClickListener {
@@ -368,26 +364,26 @@ class CreateLiveRoomActivity : BaseActivity() {
                 }
             })
             val delegate = ViewTypeDelegate<LiveTag>()
-            delegate.register(LiveTag::class.java, LayoutIds.item_live_tag)
+            delegate.registerClassType(LiveTag::class.java, R.layout.item_live_tag)
             // recentLiveTagAdapter is assigned by now, so changeTag loads tags and selection
             // before the adapter is attached.
             changeTag()
             it.setMultiTypeDelegate(delegate)
             mBinding.liveTagList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            val dividerBuilder = com.yqritc.recyclerviewflexibledivider.b.a(this)
-            dividerBuilder.b(ColorIds.tran)
-            dividerBuilder.d(DimenIds.default_gap_20)
-            mBinding.liveTagList.addItemDecoration(dividerBuilder.a_5())
+            val dividerBuilder = VerticalDividerItemDecoration.Builder(this)
+            dividerBuilder.colorResId(R.color.tran)
+            dividerBuilder.sizeResId(R.dimen.default_gap_20)
+            mBinding.liveTagList.addItemDecoration(dividerBuilder.build())
             mBinding.liveTagList.adapter = it
         }
         recentLiveTagAdapter.setOnItemClickListener { adapter, view, position ->
             val tag = recentLiveTagAdapter.data[position]
             // "More" is recognised by its display text, so a real tag with the same name would
             // also open the dialog.
-            if (tag.name == getString(StringIds.more)) {
-                selectLiveTagDialog.setSelectedTag(selectLiveTag)
+            if (tag.name == getString(R.string.more)) {
+                selectLiveTagDialog.selectedTag = selectLiveTag
                 // The dialog gets the recent tags without the trailing "more" entry.
-                selectLiveTagDialog.setTagList(recentLiveTagAdapter.data.subList(0, recentLiveTagAdapter.data.size - 1))
+                selectLiveTagDialog.recentTags = recentLiveTagAdapter.data.subList(0, recentLiveTagAdapter.data.size - 1)
                 selectLiveTagDialog.show()
             } else {
                 selectLiveTag = tag
@@ -402,11 +398,11 @@ class CreateLiveRoomActivity : BaseActivity() {
      * entry. With no history and 5 server tags, the result is 3 tags plus "more", 4 entries.
      */
     private fun getRecentLiveTagList(data: LiveReadyInfo): ArrayList<LiveTag> {
-        val uId = UserManager.instance.getUser()?.userBase?.uId
+        val uId = UserSession.user?.userBase?.uId
         val tagListStr = if (currentRoomType == 0) {
-            SharedPrefs.getString("recent_live_tag:$uId", "")
+            KvStore.getString("recent_live_tag:$uId", "")
         } else {
-            SharedPrefs.getString("recent_live_party_tag:$uId", "")
+            KvStore.getString("recent_live_party_tag:$uId", "")
         }
         val ls = ArrayList<LiveTag>()
         if (!TextUtils.isEmpty(tagListStr)) {
@@ -427,7 +423,7 @@ class CreateLiveRoomActivity : BaseActivity() {
             }
         }
 
-        ls.add(LiveTag(getString(StringIds.more)))
+        ls.add(LiveTag(getString(R.string.more)))
         return ls
     }
 }

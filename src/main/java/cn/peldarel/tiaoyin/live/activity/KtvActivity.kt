@@ -83,7 +83,7 @@ import gift.luckyevent.LuckyEventDialog
 import app.network.HttpClient
 import permission.PermissionHelper
 import live.pk.PkRoomViewHolder
-import player.GlobalPlayer
+import cn.peldarel.tiaoyin.video.MediaPlayerTool
 import generated.LiveSmallWindow
 import generated.TrtcLiveRoom
 import com.alibaba.android.arouter.launcher.ARouter
@@ -133,7 +133,7 @@ class KtvActivity : LiveBaseActivity() {
     var isCreateLive: Boolean = false
     private var pageId: String = "17"
 
-    override fun getPageTag(): String {
+    override fun getRecordFrom(): String {
         return pageId
     }
 
@@ -228,13 +228,13 @@ class KtvActivity : LiveBaseActivity() {
                         // reaches the labels.
                         if (millisUntilFinished >= 0) {
                             binding.luckyeventEntrance.countText.text = TimeFormatter
-                                .formatCountdown(millisUntilFinished)
+                                .formatDuration(millisUntilFinished)
                         }
                         // In status 2 the price label also shows the countdown. In status 1 it
                         // keeps the fixed "to start" text set above.
                         if (millisUntilFinished >= 0 && event.status == 2) {
                             binding.luckyeventEntrance.priceText.text = TimeFormatter
-                                .formatCountdown(millisUntilFinished)
+                                .formatDuration(millisUntilFinished)
                         }
                     }
 
@@ -410,7 +410,7 @@ class KtvActivity : LiveBaseActivity() {
 
                 // Each warning message gets its own dialog. Its submit button leads to
                 // re-uploading the cover for the current room.
-                RxView.clicks(warningDialog.binding.submitButton)
+                RxView.clicks(warningDialog.mBinding.submitButton)
                     .subscribe { o: Any? ->
                         PermissionHelper.requestPermissions(
                             this, getString(R.string.live_resubmit_cover)
@@ -480,11 +480,11 @@ class KtvActivity : LiveBaseActivity() {
      */
     private fun adjustVideoLayout(isPKOn: Boolean) {
         if (isPKOn) {
-            val layoutParams = binding.msgLayout
+            val layoutParams = binding.extraFrame
                 .layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topMargin = resources
                 .getDimensionPixelOffset(R.dimen.videoLiveMsgPKTop)
-            binding.msgLayout.layoutParams = layoutParams
+            binding.extraFrame.layoutParams = layoutParams
 
             val activityLayoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
@@ -498,11 +498,11 @@ class KtvActivity : LiveBaseActivity() {
             // With PK off, type 3 rooms pin the activity view to the bottom end. Other rooms pin
             // it to the top.
             if (roomViewModel.liveRoom.value?.type == 3) {
-                val layoutParams = binding.msgLayout
+                val layoutParams = binding.extraFrame
                     .layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.topMargin = resources
                     .getDimensionPixelOffset(R.dimen.videoLiveMsgTop)
-                binding.msgLayout.layoutParams = layoutParams
+                binding.extraFrame.layoutParams = layoutParams
 
                 val activityLayoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
@@ -514,11 +514,11 @@ class KtvActivity : LiveBaseActivity() {
                 activityLayoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 binding.activityView.layoutParams = activityLayoutParams
             } else {
-                val layoutParams = binding.msgLayout
+                val layoutParams = binding.extraFrame
                     .layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.topMargin = resources
                     .getDimensionPixelOffset(R.dimen.videoLiveMsgTop)
-                binding.msgLayout.layoutParams = layoutParams
+                binding.extraFrame.layoutParams = layoutParams
 
                 val activityLayoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.WRAP_CONTENT,
@@ -652,20 +652,20 @@ class KtvActivity : LiveBaseActivity() {
         // flows only update it, and a count back to 0 releases it.
         if (szroomNum > 0 && sroomManager == null) {
             Log.i(
-                getLogTag(), "开始连麦 " + GsonUtils.toJson(data.szroomRList?.szroomList)
+                className, "开始连麦 " + GsonUtils.toJson(data.szroomRList?.szroomList)
             )
             // Publishing starts here only for the room owner when TRTC is in use and trtcParam is
             // set.
             if (data.zConf.bolUseTc()) {
                 val isSelf = roomViewModel.liveRoom.value?.isSelf == 1
                 if (isSelf && roomViewModel.trtcParam != null) {
-                    broadCastView?.startPublish(roomViewModel.trtcParam!!, 20, 0)
+                    broadCastView?.startTrtcPreviewAndPublish(roomViewModel.trtcParam!!, 20, 0)
                 }
             }
             broadCastView?.mBolUserPubTC = data.zConf.bolUseTc()
             sroomManager = SroomManager(
-                this, liveViewModel, binding.livingBg,
-                binding.sroomMask, broadCastView
+                this, liveViewModel, binding.aspectFrame,
+                binding.noticeFrame, broadCastView
             )
             if (!roomViewModel.isLiveMode()) {
                 sroomManager!!.playerView = playerView!!
@@ -675,7 +675,7 @@ class KtvActivity : LiveBaseActivity() {
             if (sroomManager != null) {
                 sroomManager!!.update(
                     data,
-                    roomViewModel.zfmAgrCallParam!!, roomViewModel.trtcParam
+                    roomViewModel.agrParam!!, roomViewModel.trtcParam
                 )
             }
         } else if (sroomManager != null) {
@@ -695,9 +695,9 @@ class KtvActivity : LiveBaseActivity() {
         // holder is kept for reuse.
         if (!data.hasPk()) {
             if (hasPk) {
-                pkManager?.stopPk()
-                pkManager?.hidePkView()
-                broadCastView?.resetView()
+                pkManager?.endPk()
+                pkManager?.restoreViews()
+                broadCastView?.onPreviewReset()
             }
             return
         }
@@ -707,7 +707,7 @@ class KtvActivity : LiveBaseActivity() {
             broadCastView?.mBolUserPubTC = data.zConf.bolUseTc()
             pkManager = PkRoomViewHolder(
                 this, liveViewModel, data.zConf.bolUseTc(),
-                binding.livingBg, binding.pkCoverView.root, broadCastView
+                binding.aspectFrame, binding.pkCoverLayout.root, broadCastView
             )
         }
 
@@ -733,12 +733,12 @@ class KtvActivity : LiveBaseActivity() {
                         .eyId
                         .toString()
                 )
-                broadCastView?.startPublish(roomViewModel.trtcParam!!, 20, 1, pkParams)
+                broadCastView?.startTrtcPreviewAndPublish(roomViewModel.trtcParam!!, 20, 1, pkParams)
                 // pkParams lives only for this single publish call.
                 pkParams = null
             }
 
-            pkManager!!.startPk(
+            pkManager!!.enterPk(
                 data.pkLiveInfo,
                 liveViewModel.msgFlow.value?.pkLiveInfo?.part == 1000
             )
@@ -806,7 +806,7 @@ class KtvActivity : LiveBaseActivity() {
                         if (userId == roomViewModel.liveRoom.value?.user?.userBase?.eyId.toString()) {
                             playerView
                         }
-                        pkManager?.onVideoAvailable(userId)
+                        pkManager?.enterRoomPlaceholder(userId)
                         sroomManager?.onVideoAvailable(userId)
                         // When the user's own seat is a type 2 seat, their own video is refreshed
                         // each time any user's video becomes available.
@@ -819,7 +819,7 @@ class KtvActivity : LiveBaseActivity() {
                             }
                         }
                     } else {
-                        pkManager?.onVideoUnavailable(userId)
+                        pkManager?.stopRemoteVideo(userId)
                         sroomManager?.onVideoUnavailable(userId)
                     }
                 }
@@ -831,7 +831,7 @@ class KtvActivity : LiveBaseActivity() {
                 }
 
                 override fun onError(errCode: Int, errMsg: String?, extraInfo: Bundle?) {
-                    Log.w(getLogTag(), "onError $errCode $errMsg")
+                    Log.w(className, "onError $errCode $errMsg")
                 }
 
                 override fun onExitRoom(reason: Int) {
@@ -863,20 +863,20 @@ class KtvActivity : LiveBaseActivity() {
         // joinRoom.
         previewFragment = supportFragmentManager.findFragmentById(R.id.preview)
                 as LivePreviewFmFragment
-        previewFragment!!.setJoinCallback(object : BooleanCallback<LiveJoinData>() {
+        previewFragment!!.joinCallback = object : BooleanCallback<LiveJoinData> {
             override fun callback(data: LiveJoinData) {
                 joinRoom(data)
             }
-        })
+        }
         if (!isCreateLive && room?.type == 3) {
             adjustVideoLayout(false)
         }
         LiveGiftView(this)
-        LiveLightOnView(this, binding.lightOn)
+        LiveLightOnView(this, binding.praiseAnimation)
 
         binding.headerLayout.primaryText.setOnClickListener { view -> onUserClick(view) }
-        runWhenReady { KeyboardResizer.attach(this, binding.resizeView) }
-        binding.roomBgImage.loadResource(R.drawable.live_bg)
+        toRunWhenResume { KeyboardResizer.install(this, binding.constraintRoot) }
+        binding.roomBgImage.setBgImage(R.drawable.live_bg)
 
         RxView.clicks(binding.headerLayout.secondaryText)
             .subscribe { o: Any? -> roomViewModel.notifyCount.value = 11 }
@@ -895,11 +895,11 @@ class KtvActivity : LiveBaseActivity() {
      */
     private fun adjustResizeViewMargin() {
         val statusBarHeight = ScreenUtils.getStatusBarHeight(this)
-        val params = binding.resizeView.layoutParams as FrameLayout.LayoutParams
+        val params = binding.constraintRoot.layoutParams as FrameLayout.LayoutParams
         val topMargin = statusBarHeight - resources.getDimension(R.dimen.default_gap_50).toInt()
         if (topMargin > 0) {
             params.topMargin = topMargin
-            binding.resizeView.layoutParams = params
+            binding.constraintRoot.layoutParams = params
         }
     }
 
@@ -952,10 +952,10 @@ class KtvActivity : LiveBaseActivity() {
         }
         val uId = roomViewModel.liveRoom.value?.user?.userBase?.uId
         if (uId != null) {
-            LiveRouter.openUserInfo(
+            LiveRouter.openGiftRank(
                 this,
                 uId,
-                type = roomViewModel.liveRoom.value!!.type
+                liveType = roomViewModel.liveRoom.value!!.type
             )
         }
     }
@@ -980,11 +980,11 @@ class KtvActivity : LiveBaseActivity() {
         // Only users with roleStatus 0 ask to speak. Everyone else is offered to join the chorus
         // for the current playId.
         if (ktvInfo != null && ktvInfo.roleStatus == 0) {
-            liveViewModel.bottomViewModel!!.requestSpeak(this)
+            liveViewModel.bottomViewModel!!.requestVoicePermission(this)
         } else {
             DialogHelper.showMessageDialog(
                 this, getString(R.string.ktv_chorus_tip), {
-                    liveApi.applyChorus(
+                    roomService.applyChorus(
                         roomViewModel.liveRoom.value!!.zId,
                         liveViewModel.ktvInfoData.value!!.playId
                     )
@@ -1029,10 +1029,10 @@ class KtvActivity : LiveBaseActivity() {
             // The broadcast view is created only once, so a second grant reuses it.
             if (broadCastView == null) {
                 broadCastView = BroadCastView(
-                    this, onlyAudio = false,
-                    myStreamMute = false, othersStreamMute = false
+                    this, bolPureAudio = false,
+                    boluseTC = false, bolSz = false
                 )
-                binding.livingBg.addView(
+                binding.aspectFrame.addView(
                     broadCastView!!,
                     FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
@@ -1040,7 +1040,7 @@ class KtvActivity : LiveBaseActivity() {
                     )
                 )
                 // The delay lets layout give livingBg a size before its ratio is read.
-                binding.livingBg.postDelayed({ updateAspectRatio() }, 200)
+                binding.aspectFrame.postDelayed({ updateAspectRatio() }, 200)
             }
 
             // Preview starts 500 ms after permission is granted, on the main thread.
@@ -1052,9 +1052,9 @@ class KtvActivity : LiveBaseActivity() {
 
     private fun updateAspectRatio() {
         // A zero height would divide by zero. For example, 1080 x 1920 gives a ratio of 0.5625.
-        if (binding.livingBg.height > 0)
-            binding.livingBg
-                .setAspectRatio((binding.livingBg.width.toFloat() / binding.livingBg.height))
+        if (binding.aspectFrame.height > 0)
+            binding.aspectFrame
+                .setAspectRatio((binding.aspectFrame.width.toFloat() / binding.aspectFrame.height))
     }
 
     /**
@@ -1144,8 +1144,8 @@ class KtvActivity : LiveBaseActivity() {
         if (broadCastView != null) {
             broadCastView!!.release()
             broadCastView = null
-            binding.livingBg.visibility = View.GONE
-            binding.livingBg.removeAllViews()
+            binding.aspectFrame.visibility = View.GONE
+            binding.aspectFrame.removeAllViews()
         }
         // Hiding the preview also changes onBackKey from finishing straight away to asking before
         // exit.
@@ -1174,10 +1174,10 @@ class KtvActivity : LiveBaseActivity() {
         if (room?.zId == LiveCenter.roomZId) {
             LiveSmallWindow.hide()
         } else {
-            LiveSmallWindow.close()
+            LiveSmallWindow.exitRoom()
         }
         ImmersionBar.with(this).init()
-        GlobalPlayer.stopPlay()
+        MediaPlayerTool.getInstance().stop()
         binding = DataBindingUtil.setContentView(this, R.layout.live_activity)
         roomService = HttpClient.retrofit.create(LiveService::class.java)
         roomViewModel = ViewModelProvider(this).get(RoomViewModel::class.java)
@@ -1202,8 +1202,8 @@ class KtvActivity : LiveBaseActivity() {
         liveViewModel.giftViewModel?.liveRoom = liveViewModel.roomViewModel?.liveRoom
         liveViewModel.lightOnViewModel?.roomLiveData = liveViewModel.roomViewModel?.liveRoom
         liveViewModel.bottomViewModel = ViewModelProvider(this).get(LiveBottomViewModel::class.java)
-        liveViewModel.bindOwner(this)
-        liveViewModel.initData()
+        liveViewModel.bindLifecycle(this)
+        liveViewModel.reset()
         initViews()
         observeViewModels()
         // When creating a live room, the preview is shown and room fragments wait for joinRoom.
@@ -1216,7 +1216,7 @@ class KtvActivity : LiveBaseActivity() {
             setupRoomFragments()
         }
         adjustResizeViewMargin()
-        liveViewModel.startLoop(this)
+        liveViewModel.requestAudioFocus()
     }
 
     override fun onResume() {
@@ -1274,7 +1274,7 @@ class KtvActivity : LiveBaseActivity() {
      * While the preview is visible, back simply finishes. Inside a room it goes through the exit
      * confirmation.
      */
-    override fun onBackKey() {
+    override fun onBack() {
         if (binding.visible == true) {
             finish()
         } else {

@@ -7,4 +7,8 @@ import cn.peldarel.tiaoyin.common.base.BaseRecordFromActivity
  */
 open class LiveBaseActivity : BaseRecordFromActivity() {
 
+    /**
+     * Where the room was opened from: the "from" extra that LiveRouter puts on the intent.
+     */
+    open fun getEventFrom(): String? = intent?.getStringExtra("from")
 }

@@ -106,7 +106,7 @@ class LivePartyActivity : LiveBaseActivity() {
     private var bottomFragment: BaseFragment? = null
     private var bulletinFragment: LivePartyBulletinFragment? = null
 
-    override fun getLiveType(): String = liveType
+    override fun getRecordFrom(): String = liveType
     private var liveType = "17"
 
     private var luckyEvent: WheelLuckyEvent? = null
@@ -134,7 +134,7 @@ class LivePartyActivity : LiveBaseActivity() {
         roomViewModel.liveRoom.value = room ?: LiveRoom(zId = zId)
         liveViewModel = ViewModelProvider(this)[LiveViewModel::class.java]
         headerViewModel = ViewModelProvider(this)[LiveHeaderViewModel::class.java]
-        liveViewModel.liveEngine = getLiveEngine()
+        liveViewModel.eventFrom = getEventFrom()
         liveViewModel.roomViewModel = roomViewModel
         liveViewModel.giftViewModel = ViewModelProvider(this)[LiveGiftViewModel::class.java]
         liveViewModel.lightOnViewModel = ViewModelProvider(this)[LiveLightOnViewModel::class.java]
@@ -146,8 +146,8 @@ class LivePartyActivity : LiveBaseActivity() {
         liveViewModel.giftViewModel?.liveRoom = liveViewModel.roomViewModel?.liveRoom
         liveViewModel.lightOnViewModel?.roomLiveData = liveViewModel.roomViewModel?.liveRoom
         liveViewModel.bottomViewModel = ViewModelProvider(this)[LiveBottomViewModel::class.java]
-        liveViewModel.attach(this)
-        liveViewModel.initData()
+        liveViewModel.bindLifecycle(this)
+        liveViewModel.reset()
 
         initViews()
         observeViewModels()
@@ -160,7 +160,7 @@ class LivePartyActivity : LiveBaseActivity() {
             liveViewModel.rejoinRoom(joinData!!)
         }
         adjustTopMargin()
-        liveViewModel.startLive(this)
+        liveViewModel.requestAudioFocus()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -172,7 +172,7 @@ class LivePartyActivity : LiveBaseActivity() {
             ARouter.getInstance().inject(this)
             joinData?.let { room = it.room }
             roomViewModel.liveRoom.value = room ?: LiveRoom(zId=zId)
-            liveViewModel.liveEngine = getLiveEngine()
+            liveViewModel.eventFrom = getEventFrom()
             liveViewModel.giftViewModel?.liveRoom = liveViewModel.roomViewModel?.liveRoom
             liveViewModel.lightOnViewModel?.roomLiveData = liveViewModel.roomViewModel?.liveRoom
 
@@ -196,7 +196,7 @@ class LivePartyActivity : LiveBaseActivity() {
 
     }
 
-    override fun onBackKeyPressed() = handleExit()
+    override fun onBack() = handleExit()
 
     private fun initViews() {
         binding.viewModel = liveViewModel
@@ -221,7 +221,7 @@ class LivePartyActivity : LiveBaseActivity() {
             .commitAllowingStateLoss()
         LivePartyGiftView(this)
         LiveLightOnView(this, binding.praiseView)
-        binding.headerLayoutBinding.headerTopView.visibility = View.GONE
+        binding.headerLayoutBinding.headerContainer.visibility = View.GONE
         binding.titleText.setOnClickListener {
             // Elvis binds tighter than >=, so this reads (grade ?: 0) >= 20. A missing grade
             // counts as 0.
@@ -233,7 +233,7 @@ class LivePartyActivity : LiveBaseActivity() {
                 }
             }
         }
-        runDeferred {
+        toRunWhenResume {
             KeyboardResizer.install(this, binding.contentLayout)
         }
 

@@ -5,34 +5,34 @@ import androidx.databinding.DataBindingUtil
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.router.LiveRouter
-import com.bytedance.bdtracker.rm0
-import com.bytedance.bdtracker.wp0
+import cn.peldarel.tiaoyin.live.R
+import cn.peldarel.tiaoyin.live.databinding.FragmentLiveRulesBinding
 
 class LiveSchemaActivity : BaseActivity() {
     @JvmField
     var needAuth:Boolean = false
 
 
-    private lateinit var binding: wp0
+    private lateinit var binding: FragmentLiveRulesBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, rm0.fragment_live_rules)
+        binding = DataBindingUtil.setContentView(this, R.layout.fragment_live_rules)
 
         // Confirm reports true and finishes at once. When needAuth is set, the result does not
         // wait for the auth screen.
-        binding.a.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             if (needAuth){
-                LiveRouter.startAuth(this)
+                LiveRouter.openLiveAuth(this, false)
             }
 
-            setBBResult(BBResult(data = true))
+            finishWithResult(BBResult(data = true))
             finish()
         }
 
         // Declining always reports false.
-        binding.b.setOnClickListener {
-            setBBResult(BBResult(data = false))
+        binding.cancelButton.setOnClickListener {
+            finishWithResult(BBResult(data = false))
             finish()
         }
 

@@ -13,7 +13,7 @@ import cn.peldarel.tiaoyin.live.BR;
 
 import cn.peldarel.tiaoyin.common.bean.live.LiveMsg;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
-import cn.peldarel.tiaoyin.gift.GiftBindings;
+import gift.binding.GiftBindingAdapters;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
@@ -127,7 +127,7 @@ public class BulletBroadcastBindingImpl extends BulletBroadcastBinding implement
         // 0x6 means liveMsg changed (0x2) or a full rebind (0x4). A viewModel change alone rebinds
         // nothing, because the click reads the model when tapped.
         if ((dirtyFlags & 0x6L) != 0) {
-            GiftBindings.bindLiveMsg(this.contentText, liveMsg);
+            GiftBindingAdapters.bindTextMsg(this.contentText, liveMsg);
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -28,7 +28,7 @@ import cn.peldarel.tiaoyin.live.BR;
 
 
 
-import sizing.SizeScale;
+import common.binding.ViewBindingAdaptersKt;
 
 /**
  * Binds a LiveRoom to a followed-live list item. It sets the cover, tag, frame, mark image, VIP
@@ -538,8 +538,8 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
             TextViewBindingAdapter.setText(this.mboundView7, localTextViewRStringLiveFollowNumLiveLiveNum);
             this.mboundView9.setVisibility(isEmptyLiveRoomMarkPicUrlViewGONEViewVISIBLE);
             // The mark image is sized from the room's width and height before its URL is loaded.
-            SizeScale.bindSizeHeight(this.mboundView9, liveRoomMarkPicHeight);
-            SizeScale.bindSizeWidth(this.mboundView9, liveRoomMarkPicWidth);
+            ViewBindingAdaptersKt.setHeight(this.mboundView9, liveRoomMarkPicHeight);
+            ViewBindingAdaptersKt.setWidth(this.mboundView9, liveRoomMarkPicWidth);
             app.image.BindingAdaptersKt.setImageUrl(this.mboundView9, liveRoomMarkPicUrl, false, false, null);
             CardUserNickNameBindingsKt.bindCardUserNickName(this.nickName, localUserUser, null, null, null, null, null);
             // getDimension returns the size in pixels as a float.
@@ -569,7 +569,7 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
         // UserRouter.instance != null
         boolean userInstanceJavaLangObjectNull = false;
         // UserRouter.instance
-        cn.peldarel.tiaoyin.common.router.UserRouter userInstance = cn.peldarel.tiaoyin.common.router.UserRouter.instance;
+        cn.peldarel.tiaoyin.common.router.UserRouter userInstance = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
         // isOnline == null
         boolean isOnlineJavaLangObjectNull = false;
 
@@ -604,7 +604,7 @@ public class ItemFragmentFollowLiveBindingImpl extends ItemFragmentFollowLiveBin
                     // liveRoom.user
                     liveRoomUser = liveRoom_1.getUser();
 
-                    userInstance.openUserDetailDefault(this.getRoot().getContext(), liveRoomUser);
+                    userInstance.showUser(this.getRoot().getContext(), liveRoomUser);
                 }
                 break;
             }

@@ -27,7 +27,7 @@ import app.image.BindingAdaptersKt;
 
 import common.binding.ViewBindingAdaptersKt;
 
-import cn.peldarel.tiaoyin.common.widget.SvgaBindingAdapters;
+import app.binding2.MediaBindingAdaptersKt;
 
 /**
  * Binds one live-room card: cover, title, host name and gender icon, viewer count, tag, mark,
@@ -355,7 +355,7 @@ public class ItemFragmentLiveBindingImpl extends ItemFragmentLiveBinding impleme
             ImageViewBindingAdapter.setImageDrawable(this.blankImage, AppCompatResources.getDrawable(blankImage.getContext(), R.drawable.drawable_live_bodong));
             GallarexBindingAdapters.bindStartFrameAnim(this.blankImage, getRoot().getContext());
             this.followLayout.setOnClickListener(clickListener);
-            SvgaBindingAdapters.setSource(this.svgaView, svgaView.getResources().getString(R.string.home_live));
+            MediaBindingAdaptersKt.setSvgaSource(this.svgaView, svgaView.getResources().getString(R.string.home_live));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdaptersKt.setImageUrl(this.coverImage, roomCoverUrl, false, false, null);

@@ -348,14 +348,14 @@ public class ItemHomeLiveLayoutBindingImpl extends ItemHomeLiveLayoutBinding {
         // This runs only after invalidateAll, because setRecRoom sets 0x10 and not 0x20.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.firstItem.setPrimaryFlag(true);
-            this.firstItem.setSecondaryFlag(true);
-            this.secondItem.setPrimaryFlag(true);
-            this.secondItem.setSecondaryFlag(true);
-            this.thirdItem.setPrimaryFlag(true);
-            this.thirdItem.setSecondaryFlag(true);
-            this.fourthItem.setPrimaryFlag(true);
-            this.fourthItem.setSecondaryFlag(true);
+            this.firstItem.setFlag(true);
+            this.firstItem.setFollowed(true);
+            this.secondItem.setFlag(true);
+            this.secondItem.setFollowed(true);
+            this.thirdItem.setFlag(true);
+            this.thirdItem.setFollowed(true);
+            this.fourthItem.setFlag(true);
+            this.fourthItem.setFollowed(true);
         }
         // Cards run after their rooms and visibility are assigned above, so they bind those values
         // in the same pass.

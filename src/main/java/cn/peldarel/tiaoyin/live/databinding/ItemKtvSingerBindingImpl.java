@@ -28,9 +28,9 @@ import cn.peldarel.tiaoyin.common.widget.UserBindingAdapters;
 import cn.peldarel.tiaoyin.live.R;
 
 
-import anim.AnimBindingAdapters;
+import gift.binding.GiftBindingAdapters;
 
-import widgetbinding.LiveBindingAdapters;
+import app.binding2.MediaBindingAdaptersKt;
 
 import java.util.List;
 
@@ -361,7 +361,7 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
         // not linger.
         if ((dirtyFlags & 0x6L) != 0) {
             app.image.BindingAdaptersKt.setImageUrl(this.avatarImage, portraitUrl, false, false, null);
-            UserBindingAdapters.setGradeUser(this.gradeView, user);
+            UserBindingAdapters.bindUser(this.gradeView, user);
             this.constraintRoot.setVisibility(rootVisibility);
             SvgaBindingAdapters.bindSvgaUrl(this.singerAvatarSvga, speakCircleSvga);
             // The speak circle SVGA and MP4 views share the mic visibility.
@@ -369,12 +369,12 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
             TextViewBindingAdapter.setText(this.nickNameView, nickName);
             ImageViewBindingAdapter.setImageDrawable(this.genderIcon, genderDrawable);
             this.genderIcon.setVisibility(genderVisibility);
-            LiveBindingAdapters.setNamePlates(this.namePlateLayout, namePlateList);
+            GiftBindingAdapters.bindKtvNameplates(this.namePlateLayout, namePlateList);
             this.speakAnimView.setVisibility(micVisibility);
-            AnimBindingAdapters.playMp4(this.speakAnimView, speakCircleMp4, Integer.MAX_VALUE);
+            MediaBindingAdaptersKt.setMp4Video(this.speakAnimView, speakCircleMp4, Integer.MAX_VALUE);
             ViewBindingAdapter.setBackground(this.speakBackground, speakBackgroundDrawable);
-            LiveBindingAdapters.setAnimRunning(this.speakBackground, playSpeakAnim);
-            AnimBindingAdapters.playSvga(this.portraitSvga, portraitCover);
+            GiftBindingAdapters.showScaleAnimation(this.speakBackground, playSpeakAnim);
+            MediaBindingAdaptersKt.setSvgaUrl(this.portraitSvga, portraitCover);
             this.portraitFrameView.setVisibility(frameImageVisibility);
             BBImageView frameView = this.portraitFrameView;
             Resources resources = frameView.getResources();
@@ -386,7 +386,7 @@ public class ItemKtvSingerBindingImpl extends ItemKtvSingerBinding {
             BBSVGAImageView frameSvgaView = this.nobleSvgaView;
             app.binding2.MediaBindingAdaptersKt.setPortraitFrameSvga(frameSvgaView, userZhibo, frameSvgaView.getResources().getDimension(frameSizeRes));
             SvgaBindingAdapters.bindSvgaUrl(this.vipSvgaView, nobleOrVipSvgaUrl);
-            AnimBindingAdapters.playSvga(this.speakMikeSvgaView, speakMikeSvga);
+            MediaBindingAdaptersKt.setSvgaUrl(this.speakMikeSvgaView, speakMikeSvga);
         }
     }
 }

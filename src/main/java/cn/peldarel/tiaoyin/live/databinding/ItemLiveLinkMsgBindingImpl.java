@@ -101,8 +101,8 @@ public class ItemLiveLinkMsgBindingImpl extends ItemLiveLinkMsgBinding {
         }
         LiveMsg msg = this.msg;
         if ((dirtyFlags & 0x3L) != 0) {
-            // bindLiveMsg receives the message as is, including null when none has been set.
-            cn.peldarel.tiaoyin.live.view.LiveMsgCommonViewKt.bindLiveMsg(msgText, msg);
+            // A null message leaves the text as it is.
+            gift.binding.GiftBindingAdapters.bindTextMsg(msgText, msg);
         }
     }
 }

@@ -204,10 +204,9 @@ public class ItemLiveMsgCommonBindingImpl extends ItemLiveMsgCommonBinding  {
                 }
                 // read TextUtils.isEmpty(liveMsg.moonBoxSignUrl)
                 isEmptyMoonBoxSignUrl = TextUtils.isEmpty(liveMsgMoonBoxSignUrl);
-                // Both colours are computed even for a null user, with fixColor passed through as
-                // it is.
-                userBackgroundColor = NobleStyle.INSTANCE.getUserBackgroundColor(liveMsgUser, liveMsgFixColor);
-                accentColor = NobleStyle.INSTANCE.getAccentColor(liveMsgUser, liveMsgFixColor);
+                // A null user keeps fixColor for both colours.
+                userBackgroundColor = liveMsgUser != null ? NobleStyle.INSTANCE.getNobleBadgeColor(liveMsgUser, liveMsgFixColor) : liveMsgFixColor;
+                accentColor = liveMsgUser != null ? NobleStyle.INSTANCE.getNobleAccentColor(liveMsgUser, liveMsgFixColor) : liveMsgFixColor;
                 // Only the value 1 marks an owner. Any other int counts as not owner.
                 isOwner = liveMsgIsOwner == 1;
             if((dirtyFlags & 0x3L) != 0) {

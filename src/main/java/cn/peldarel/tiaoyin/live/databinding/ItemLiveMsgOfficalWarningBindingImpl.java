@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.live.BR;
 import gift.binding.GiftBindingAdapters;
 
 /**
- * Official warning row. The colour comes from the message, and bindMsgContent fills the text from
+ * Official warning row. The colour comes from the message, and bindLiveMsgNotice fills the text from
  * the whole message.
  */
 public class ItemLiveMsgOfficalWarningBindingImpl extends ItemLiveMsgOfficalWarningBinding {
@@ -121,7 +121,7 @@ public class ItemLiveMsgOfficalWarningBindingImpl extends ItemLiveMsgOfficalWarn
 
             this.contentText.setTextColor(liveMsgFixColor);
             // The whole message, possibly null, goes to the adapter, not just its content string.
-            GiftBindingAdapters.bindMsgContent(this.contentText, liveMsg);
+            GiftBindingAdapters.bindLiveMsgNotice(this.contentText, liveMsg);
         }
     }
 

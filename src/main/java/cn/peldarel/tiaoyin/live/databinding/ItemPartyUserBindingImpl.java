@@ -34,9 +34,9 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.yy.yyeva.view.EvaAnimViewV3;
 
 
-import anim.AnimBindingAdapters;
+import gift.binding.GiftBindingAdapters;
 
-import app.binding2.MediaBindingAdapters;
+import app.binding2.MediaBindingAdaptersKt;
 
 /**
  * Binds one party seat to a LivePostionUser and a selected flag. A change to selected alone
@@ -644,23 +644,23 @@ public class ItemPartyUserBindingImpl extends ItemPartyUserBinding {
             TextViewBindingAdapter.setText(mboundView17, gainNumText);
             mboundView17.setVisibility(gainNumVisibility);
             mboundView2.setVisibility(speakCircleVisibility);
-            MediaBindingAdapters.playMp4(mboundView2, speakCircleMp4, Integer.MAX_VALUE);
+            MediaBindingAdaptersKt.setMp4Video(mboundView2, speakCircleMp4, Integer.MAX_VALUE);
             ViewBindingAdapter.setBackground(mboundView3, volumeDrawable);
-            AnimBindingAdapters.playAnim(mboundView3, playVolumeAnim);
+            GiftBindingAdapters.showScaleAnimation(mboundView3, playVolumeAnim);
             ViewBindingAdapter.setBackground(mboundView4, bgDrawable);
             ImageViewBindingAdapter.setImageDrawable(mboundView5, roleIconDrawable);
             mboundView5.setVisibility(roleIconVisibility);
-            MediaBindingAdapters.bindPortraitCover(mboundView7, portraitCover);
+            MediaBindingAdaptersKt.setSvgaUrl(mboundView7, portraitCover);
             this.mboundView8.setVisibility(frameImageVisibility);
             BBImageView frameImageView = this.mboundView8;
             Resources resources = frameImageView.getResources();
             int default_gap_110 = R.dimen.default_gap_110;
             // Both frame views get the default_gap_110 dimension in pixels, so the image and SVGA
             // frames are sized alike.
-            MediaBindingAdapters.bindPortraitFrame(frameImageView, userZhibo, resources.getDimension(default_gap_110));
+            MediaBindingAdaptersKt.setPortraitFrame(frameImageView, userZhibo, resources.getDimension(default_gap_110));
             this.mboundView9.setVisibility(frameSvgaVisibility);
             BBSVGAImageView frameSvgaView = this.mboundView9;
-            MediaBindingAdapters.bindPortraitFrameSvga(frameSvgaView, userZhibo, frameSvgaView.getResources().getDimension(default_gap_110));
+            MediaBindingAdaptersKt.setPortraitFrameSvga(frameSvgaView, userZhibo, frameSvgaView.getResources().getDimension(default_gap_110));
         }
         // The name text is written for any of the three bits, including a selected-only change.
         if (textFlags != 0L) {

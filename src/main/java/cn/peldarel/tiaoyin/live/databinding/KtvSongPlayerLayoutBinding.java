@@ -12,9 +12,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.peldarel.tiaoyin.common.widget.SoundRecordView;
+import cn.peldarel.tiaoyin.common.bean.live.KtvInfo;
 import cn.peldarel.tiaoyin.live.R;
-import cn.peldarel.tiaoyin.profile.login.ProfileFillBaseInfoView;
+import cn.peldarel.tiaoyin.live.view.KtvOnMicUserLayout;
+import im.zego.lyricview.ZegoLyricView;
+import im.zego.pitchview.ZegoPitchView;
 
 public abstract class KtvSongPlayerLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -24,7 +26,7 @@ public abstract class KtvSongPlayerLayoutBinding extends ViewDataBinding {
   public final TextView scoreText;
 
   @NonNull
-  public final ProfileFillBaseInfoView infoView;
+  public final KtvOnMicUserLayout infoView;
 
   @NonNull
   public final RecyclerView songList;
@@ -33,10 +35,10 @@ public abstract class KtvSongPlayerLayoutBinding extends ViewDataBinding {
   public final android.view.View refreshView;
 
   @NonNull
-  public final SoundRecordView lyricView;
+  public final ZegoLyricView lyricView;
 
   @NonNull
-  public final SoundRecordView pitchView;
+  public final ZegoPitchView pitchView;
 
   @NonNull
   public final TextView totalScoreText;
@@ -44,14 +46,17 @@ public abstract class KtvSongPlayerLayoutBinding extends ViewDataBinding {
   @Bindable
   protected boolean mPlaying;
 
+  @Bindable
+  protected KtvInfo mKtvInfo;
+
   protected KtvSongPlayerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView songNameText,
       TextView scoreText,
-      ProfileFillBaseInfoView infoView,
+      KtvOnMicUserLayout infoView,
       RecyclerView songList,
       android.view.View refreshView,
-      SoundRecordView lyricView,
-      SoundRecordView pitchView,
+      ZegoLyricView lyricView,
+      ZegoPitchView pitchView,
       TextView totalScoreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.songNameText = songNameText;
@@ -69,6 +74,13 @@ public abstract class KtvSongPlayerLayoutBinding extends ViewDataBinding {
   @Nullable
   public boolean getPlaying() {
     return mPlaying;
+  }
+
+  public abstract void setKtvInfo(@Nullable KtvInfo ktvInfo);
+
+  @Nullable
+  public KtvInfo getKtvInfo() {
+    return mKtvInfo;
   }
 
   @NonNull

@@ -8,10 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.peldarel.tiaoyin.common.widget.SoundRecordView;
 import cn.peldarel.tiaoyin.live.BR;
+import cn.peldarel.tiaoyin.common.bean.live.KtvInfo;
 import cn.peldarel.tiaoyin.live.R;
-import cn.peldarel.tiaoyin.profile.login.ProfileFillBaseInfoView;
+import cn.peldarel.tiaoyin.live.view.KtvOnMicUserLayout;
+import im.zego.lyricview.ZegoLyricView;
+import im.zego.pitchview.ZegoPitchView;
 
 public class KtvSongPlayerLayoutBindingImpl extends KtvSongPlayerLayoutBinding {
 
@@ -41,11 +43,11 @@ public class KtvSongPlayerLayoutBindingImpl extends KtvSongPlayerLayoutBinding {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
-            , (ProfileFillBaseInfoView) bindings[3]
+            , (KtvOnMicUserLayout) bindings[3]
             , (RecyclerView) bindings[4]
             , (android.view.View) bindings[5]
-            , (SoundRecordView) bindings[6]
-            , (SoundRecordView) bindings[7]
+            , (ZegoLyricView) bindings[6]
+            , (ZegoPitchView) bindings[7]
             , (TextView) bindings[8]
             );
         root.setTag(null);
@@ -56,7 +58,7 @@ public class KtvSongPlayerLayoutBindingImpl extends KtvSongPlayerLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,6 +79,9 @@ public class KtvSongPlayerLayoutBindingImpl extends KtvSongPlayerLayoutBinding {
         if (BR.playing == variableId) {
             setPlaying((boolean) variable);
         }
+        else if (BR.ktvInfo == variableId) {
+            setKtvInfo((KtvInfo) variable);
+        }
         else {
             variableSet = false;
         }
@@ -90,6 +95,16 @@ public class KtvSongPlayerLayoutBindingImpl extends KtvSongPlayerLayoutBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.playing);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setKtvInfo(@Nullable KtvInfo ktvInfo) {
+        this.mKtvInfo = ktvInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.ktvInfo);
         super.requestRebind();
     }
 

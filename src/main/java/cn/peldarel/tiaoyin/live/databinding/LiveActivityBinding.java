@@ -15,7 +15,7 @@ import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
 import cn.peldarel.tiaoyin.common.bean.live.KtvInfo;
 import cn.peldarel.tiaoyin.common.view.AspectFrameLayout;
 import cn.peldarel.tiaoyin.live.hipraiseanimationlib.HiPraiseAnimationView;
-import cn.peldarel.tiaoyin.live.view.ActivityView;
+import cn.peldarel.tiaoyin.live.view.ActivityPartyView;
 import cn.peldarel.tiaoyin.live.view.KtvSongPlayerView;
 import cn.peldarel.tiaoyin.live.view.LiveRoomBgImageView;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel;
@@ -26,7 +26,7 @@ import cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel;
  */
 public abstract class LiveActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ActivityView activityView;
+  public final ActivityPartyView activityView;
 
   @NonNull
   public final LiveRoomBgImageView roomBgImage;
@@ -122,7 +122,7 @@ public abstract class LiveActivityBinding extends ViewDataBinding {
    * changes this signature for every subclass.
    */
   protected LiveActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ActivityView activityView, LiveRoomBgImageView roomBgImage, BBImageView bgImage,
+      ActivityPartyView activityView, LiveRoomBgImageView roomBgImage, BBImageView bgImage,
       FrameLayout frameContainer, TextView titleText, TextView subtitleText, TextView countText,
       FrameLayout topFrame, FrameLayout bottomFrame, FrameLayout extraFrame, FrameLayout overlayFrame,
       FrameLayout floatFrame, KtvSongPlayerView ktvSongPlayer, HiPraiseAnimationView praiseAnimation,

@@ -71,7 +71,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
         // 5 is the number of observed slots that onFieldChange switches over. The casts must line
         // up with the slot numbers above, or construction throws ClassCastException.
         super(bindingComponent, root, 5
-            , (cn.peldarel.tiaoyin.live.view.ActivityView) bindings[18]
+            , (cn.peldarel.tiaoyin.live.view.ActivityPartyView) bindings[18]
             , (cn.peldarel.tiaoyin.live.view.LiveRoomBgImageView) bindings[1]
             , (cn.peldarel.bblib.view.BBImageView) bindings[11]
             , (android.widget.FrameLayout) bindings[20]
@@ -99,7 +99,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         this.ktvSongPlayer.setTag(null);
-        this.subtitleText2.setTag(null);
+        this.bottomFrame.setTag(null);
         this.countText.setTag(null);
         setContainedBinding(this.luckyeventEntrance);
         // Slot 2 is a view that has no id, so it is kept only here. Its visibility is the inverse
@@ -107,7 +107,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[2];
         this.mboundView0.setTag(null);
         setContainedBinding(this.pkCoverLayout);
-        this.rootLayout.setTag(null);
+        this.dialogFrame.setTag(null);
         setContainedBinding(this.headerLayout);
         setRootTag(root);
         // Marks everything dirty so the first bind fills every view.
@@ -554,7 +554,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
 
         if ((dirtyFlags & 0x302L) != 0L) {
             // The background receives null if viewModel, room, the LiveData or its value is null.
-            LiveRoomBindingAdaptersKt.setLiveRoom(this.roomBgImage, viewModelRoomInfo);
+            LiveRoomBindingAdaptersKt.bindLiveRoom(this.roomBgImage, viewModelRoomInfo);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             this.subtitleText.setVisibility(viewModelRoomInfoTypeVisibility);
@@ -569,7 +569,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
             this.titleText.setVisibility(ktvInfoShowChorusVisibility);
         }
         if ((dirtyFlags & 0x280L) != 0L) {
-            this.subtitleText2.setVisibility(visibleViewVisibility);
+            this.bottomFrame.setVisibility(visibleViewVisibility);
             this.mboundView0.setVisibility(notVisibleViewVisibility);
         }
         if ((dirtyFlags & 0x220L) != 0L) {

@@ -221,7 +221,7 @@ public class LiveActivityHeaderLayoutBindingImpl extends LiveActivityHeaderLayou
         // bit or a full rebind re-reads it.
         if ((dirtyFlags & 0x22L) != 0) {
             // read SysDataManager.INSTANCE.sysResume.getValue().appConf.bolShowHostLevel
-            LiveData<SysResumeData> sysResume = SysDataManager.INSTANCE.getSysResume();
+            LiveData<SysResumeData> sysResume = SysDataManager.INSTANCE.getSysResumeLiveData();
             updateLiveDataRegistration(1, sysResume);
             SysResumeData sysResumeValue = null;
             if (sysResume != null) {
@@ -483,7 +483,7 @@ public class LiveActivityHeaderLayoutBindingImpl extends LiveActivityHeaderLayou
                 SysDataManager sysDataManager = SysDataManager.INSTANCE;
                 if (sysDataManager != null)
                 {
-                    value = sysDataManager.getSysResume();
+                    value = sysDataManager.getSysResumeLiveData();
                 }
                 if (value != null)
                 {

@@ -791,7 +791,7 @@ public class LiveBottomAudienceFragmentBindingImpl extends LiveBottomAudienceFra
             case 8: {
                 cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.doFirstAction();
+                    viewModel.onWheelClick();
                 }
                 break;
             }

@@ -288,7 +288,7 @@ public class LiveBottomBroadcastFragmentBindingImpl extends LiveBottomBroadcastF
                 boolean viewModelIsShowFlag;
                 if (viewModel != null) {
                     // read viewModel.showFlag
-                    viewModelIsShowFlag = viewModel.isShowFlag();
+                    viewModelIsShowFlag = viewModel.getShowFlag();
                     // read viewModel.pkIcon
                     viewModelPkIcon = viewModel.getPkIcon();
                 } else {
@@ -606,7 +606,7 @@ public class LiveBottomBroadcastFragmentBindingImpl extends LiveBottomBroadcastF
             case 4: {
                 LiveBottomViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showMenu(getRoot().getContext());
+                    viewModel.showMenu();
                 }
                 break;
             }

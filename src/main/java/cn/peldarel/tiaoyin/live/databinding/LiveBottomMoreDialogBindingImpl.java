@@ -300,8 +300,8 @@ public class LiveBottomMoreDialogBindingImpl extends LiveBottomMoreDialogBinding
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (bottomMoreViewModel != null) {
-                        // read bottomMoreViewModel.isAudioEnabled()
-                        audioEnabled = bottomMoreViewModel.isAudioEnabled();
+                        // read bottomMoreViewModel.getAudioEnabled()
+                        audioEnabled = bottomMoreViewModel.getAudioEnabled();
                     }
                 if((dirtyFlags & 0x18L) != 0) {
                     // When audio is on, the icon is icon_zbd_bm and the label is
@@ -318,11 +318,11 @@ public class LiveBottomMoreDialogBindingImpl extends LiveBottomMoreDialogBinding
                 }
 
 
-                    // read AppCompatResources.getDrawable(thirdActionText.getContext(), bottomMoreViewModel.isAudioEnabled() ? @drawable/icon_zbd_bm : @drawable/icon_zbd_km)
+                    // read AppCompatResources.getDrawable(thirdActionText.getContext(), bottomMoreViewModel.getAudioEnabled() ? @drawable/icon_zbd_bm : @drawable/icon_zbd_km)
                     thirdActionDrawable = AppCompatResources.getDrawable(thirdActionText.getContext(), ((audioEnabled) ? (cn.peldarel.tiaoyin.live.R.drawable.icon_zbd_bm) : (cn.peldarel.tiaoyin.live.R.drawable.icon_zbd_km)));
 
 
-                    // read bottomMoreViewModel.isAudioEnabled() ? @string/live_disable_audio : @string/live_enable_audio
+                    // read bottomMoreViewModel.getAudioEnabled() ? @string/live_disable_audio : @string/live_enable_audio
                     thirdActionString = thirdActionText.getResources().getString(((audioEnabled) ? (cn.peldarel.tiaoyin.live.R.string.live_disable_audio) : (cn.peldarel.tiaoyin.live.R.string.live_enable_audio)));
             }
 
@@ -442,10 +442,10 @@ public class LiveBottomMoreDialogBindingImpl extends LiveBottomMoreDialogBinding
                 break;
             }
             case 5: {
-                // bottomMoreViewModel.openZfmMeet(context)
+                // bottomMoreViewModel.openMeetPage(context)
                 if (bottomMoreViewModel != null) {
 
-                    bottomMoreViewModel.openZfmMeet(getRoot().getContext());
+                    bottomMoreViewModel.openMeetPage(getRoot().getContext());
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import app.context.AppContext;
+import app.session.SysDataManager;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
@@ -292,8 +292,8 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
                 // With no view model, the pending flag stays false and the auction entry is
                 // hidden.
                 if (liveBottomViewModel != null) {
-                    // read liveBottomViewModel.isPendingFlag()
-                    liveBottomViewModelIsPendingFlag = liveBottomViewModel.isPendingFlag();
+                    // read liveBottomViewModel.getPendingFlag()
+                    liveBottomViewModelIsPendingFlag = liveBottomViewModel.getPendingFlag();
                 }
             if((dirtyFlags & 0x24L) != 0) {
                 if(liveBottomViewModelIsPendingFlag) {
@@ -314,8 +314,8 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
         // manage.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                // read AppContext.INSTANCE.getConfig().getAppConf()
-                appConf = AppContext.INSTANCE.getConfig().getAppConf();
+                // read SysDataManager.sysResumeData.appConf
+                appConf = SysDataManager.INSTANCE.getSysResumeData() != null ? SysDataManager.INSTANCE.getSysResumeData().getAppConf() : null;
 
                 if (appConf != null) {
                     // read appConf.getBolOpenZfmMeet()
@@ -350,8 +350,8 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (roomViewModel != null) {
-                        // read roomViewModel.getPartyInfoLiveData()
-                        partyInfoLiveData = roomViewModel.getPartyInfoLiveData();
+                        // read roomViewModel.getPartyInfo()
+                        partyInfoLiveData = roomViewModel.getPartyInfo();
                     }
                     // Runs on every pass of this block, so slot 0 follows whichever LiveData the
                     // current RoomViewModel returns. LiveData updates only arrive once a lifecycle
@@ -414,8 +414,8 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (roomViewModel != null) {
-                        // read roomViewModel.getOneYuanCallLiveData()
-                        oneYuanCallLiveData = roomViewModel.getOneYuanCallLiveData();
+                        // read roomViewModel.getOneYuanCall()
+                        oneYuanCallLiveData = roomViewModel.getOneYuanCall();
                     }
                     // Same rule as slot 0: slot 1 tracks the one-yuan LiveData of the current
                     // RoomViewModel.

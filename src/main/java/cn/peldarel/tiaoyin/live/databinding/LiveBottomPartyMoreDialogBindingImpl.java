@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import app.context.AppContext;
+import app.session.SysDataManager;
 
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.live.OneYuanCall;
@@ -253,7 +253,7 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
 
                 if (mLiveBottomViewModel != null) {
                     // read liveBottomViewModel.isHost
-                    liveBottomViewModelIsHost = mLiveBottomViewModel.getIsHost();
+                    liveBottomViewModelIsHost = mLiveBottomViewModel.isHost();
                 }
             if((dirtyFlags & 0x14L) != 0) {
                 if(liveBottomViewModelIsHost) {
@@ -270,8 +270,8 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
 
         if ((dirtyFlags & 0x10L) != 0) {
 
-                // read AppContext.INSTANCE.initData.appConf
-                appConf = AppContext.INSTANCE.getInitData().getAppConf();
+                // read SysDataManager.sysResumeData.appConf
+                appConf = SysDataManager.INSTANCE.getSysResumeData() != null ? SysDataManager.INSTANCE.getSysResumeData().getAppConf() : null;
                 if (appConf != null) {
                     // read appConf.bolOpenZfmMeet
                     appConfBolOpenZfmMeet = appConf.getBolOpenZfmMeet();
@@ -297,14 +297,14 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
         if ((dirtyFlags & 0x1bL) != 0) {
                 if (mBottomMoreViewModel != null) {
                     // read bottomMoreViewModel.vm
-                    bottomMoreViewModelVm = mBottomMoreViewModel.getVm();
+                    bottomMoreViewModelVm = mBottomMoreViewModel.getRoomViewModel();
                 }
 
             if ((dirtyFlags & 0x19L) != 0) {
 
                         if (bottomMoreViewModelVm != null) {
                             // read bottomMoreViewModel.vm.vm
-                            partyInfoLiveData = bottomMoreViewModelVm.getVm();
+                            partyInfoLiveData = bottomMoreViewModelVm.getPartyInfo();
                         }
                         // Must run even when the LiveData is null: registering null drops the
                         // observer on the previous LiveData, so a replaced vm stops triggering
@@ -374,7 +374,7 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
 
                         if (bottomMoreViewModelVm != null) {
                             // read bottomMoreViewModel.vm.oneyuanv
-                            stringBvmOneyuanvVm = bottomMoreViewModelVm.getOneyuanv();
+                            stringBvmOneyuanvVm = bottomMoreViewModelVm.getOneYuanCall();
                         }
                         // Local field 1. This index must match case 1 in onFieldChange.
                         updateLiveDataRegistration(1, stringBvmOneyuanvVm);
@@ -432,7 +432,7 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
                 manageViewVisibility = ((partyInfoCanManage) ? (0) : (8));
         }
 
-        // Listeners and the zfm flag from AppContext never change between passes, so they are
+        // Listeners and the zfm flag from SysDataManager never change between passes, so they are
         // applied only on a full rebind (0x10).
         if ((dirtyFlags & 0x10L) != 0) {
 

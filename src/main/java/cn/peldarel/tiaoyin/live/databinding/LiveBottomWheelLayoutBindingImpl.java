@@ -143,9 +143,9 @@ public class LiveBottomWheelLayoutBindingImpl extends LiveBottomWheelLayoutBindi
 
             if (viewModel != null) {
                 // read viewModel.violenceNum
-                viewModelGetViolenceTimeInt0 = viewModel.getViolenceNum();
+                viewModelGetViolenceTimeInt0 = viewModel.getViolenceTime();
                 // read viewModel.wheelDesc
-                viewModelGetWheelDesc = viewModel.getWheelDesc();
+                viewModelGetWheelDesc = viewModel.getViolenceText();
             }
             // read viewModel.violenceNum != 0
             viewModelGetViolenceTimeInt0Int0 = (viewModelGetViolenceTimeInt0) != (0);

@@ -19,7 +19,7 @@ import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.bean.UserBase;
 import cn.peldarel.tiaoyin.common.bean.live.LiveRoom;
-import cn.peldarel.tiaoyin.common.util.TextUtil;
+import cn.peldarel.tiaoyin.common.util.StringUtils;
 import cn.peldarel.tiaoyin.live.R;
 import cn.peldarel.tiaoyin.live.viewmodel.LiveCloseViewModel;
 
@@ -227,7 +227,7 @@ public class LiveCloseDialogBindingImpl extends LiveCloseDialogBinding implement
                     // read viewModel.room
                     room = viewModel.getRoom();
                     // read viewModel.needBindWx
-                    viewModelNeedBindWx = viewModel.isNeedBindWx();
+                    viewModelNeedBindWx = viewModel.getNeedBindWx();
                 }
             if((dirtyFlags & 0x6L) != 0) {
                 if(viewModelNeedBindWx) {
@@ -267,10 +267,10 @@ public class LiveCloseDialogBindingImpl extends LiveCloseDialogBinding implement
                 }
 
 
-                // read TextUtil.formatCount(viewModel.room.liveNum)
-                liveNumText = TextUtil.INSTANCE.formatCount(liveNum);
-                // read TextUtil.formatCount(viewModel.room.newFansNum)
-                newFansNumText = TextUtil.INSTANCE.formatCount(newFansNum);
+                // read StringUtils.formatCount(viewModel.room.liveNum)
+                liveNumText = StringUtils.INSTANCE.formatCount(liveNum);
+                // read StringUtils.formatCount(viewModel.room.newFansNum)
+                newFansNumText = StringUtils.INSTANCE.formatCount(newFansNum);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 BindingAdaptersKt.setImageUrl(this.avatar, portraitUrl, false, false, null);

@@ -174,7 +174,7 @@ public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding imp
                 LiveHeaderViewModel viewModel2 = this.viewModel;
                 boolean p0Nullable2 = viewModel2 != null;
                 if (p0Nullable2) {
-                    viewModel2.onLiveStateClick();
+                    viewModel2.toggleFollow();
                     return;
                 }
                 return;
@@ -209,7 +209,7 @@ public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding imp
             boolean liveStateShown;
             if (viewModel != null) {
                 room = viewModel.getRoom();
-                liveStateShown = viewModel.isLiveStateVisible();
+                liveStateShown = viewModel.getShowHeader();
             } else {
                 liveStateShown = false;
                 room = null;
@@ -307,7 +307,7 @@ public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding imp
         if ((j & 3) != 0) {
             this.liveStateText.setVisibility(liveStateVisibility);
             app.image.BindingAdaptersKt.setImageUrl(this.avatarView, portraitUrl, false, false, null);
-            MediaBindingAdaptersKt.loadPortraitCover(this.mboundView1, portraitCover);
+            MediaBindingAdaptersKt.setSvgaUrl(this.mboundView1, portraitCover);
             this.mboundView2.setVisibility(frameImageVisibility);
             Resources resources = this.mboundView2.getResources();
             // Both frame views are sized from the same dimension, and getDimension returns it in
@@ -315,9 +315,9 @@ public class LiveHeaderFragmentBindingImpl extends LiveHeaderFragmentBinding imp
             int frameSize = R.dimen.default_gap_80;
             // Both frame views always receive userZhibo; their visibility alone decides which one
             // shows.
-            MediaBindingAdaptersKt.bindPortraitFrame(this.mboundView2, userZhibo, resources.getDimension(frameSize));
+            MediaBindingAdaptersKt.setPortraitFrame(this.mboundView2, userZhibo, resources.getDimension(frameSize));
             this.mboundView3.setVisibility(frameSvgaVisibility);
-            MediaBindingAdaptersKt.bindPortraitFrameSvga(this.mboundView3, userZhibo, this.mboundView3.getResources().getDimension(frameSize));
+            MediaBindingAdaptersKt.setPortraitFrameSvga(this.mboundView3, userZhibo, this.mboundView3.getResources().getDimension(frameSize));
             SvgaBindingAdapters.bindSvgaUrl(this.mboundView4, nobleOrVipSvgaUrl);
             this.mboundView5.setVisibility(micVisibility);
             TextViewBindingAdapter.setText(this.mboundView6, ellipsizeName);

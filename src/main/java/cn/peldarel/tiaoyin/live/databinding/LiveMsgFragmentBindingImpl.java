@@ -107,7 +107,7 @@ public class LiveMsgFragmentBindingImpl extends LiveMsgFragmentBinding implement
         MsgViewModel viewModel = this.viewModel;
         boolean p0Nullable = viewModel != null;
         if (p0Nullable) {
-            viewModel.onUnreadCountClick();
+            viewModel.resetUnread();
         }
     }
 
@@ -131,7 +131,7 @@ public class LiveMsgFragmentBindingImpl extends LiveMsgFragmentBinding implement
             boolean isFirstPage;
             boolean isLast;
             if (viewModel != null) {
-                unreadText = viewModel.getUnreadCountText();
+                unreadText = viewModel.getUnreadHint();
                 unreadCount = viewModel.getUnreadCount();
                 isFirstPage = viewModel.isFirstPage();
                 isLast = viewModel.isLast();

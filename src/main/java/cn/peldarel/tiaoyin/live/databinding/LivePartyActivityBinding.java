@@ -24,7 +24,7 @@ public abstract class LivePartyActivityBinding extends ViewDataBinding {
   public final HiPraiseAnimationView praiseView;
 
   @NonNull
-  public final FrameLayout headerLayoutBinding;
+  public final LiveActivityHeaderLayoutBinding headerLayoutBinding;
 
   @NonNull
   public final TextView titleText;
@@ -55,7 +55,7 @@ public abstract class LivePartyActivityBinding extends ViewDataBinding {
 
   protected LivePartyActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HiPraiseAnimationView praiseView,
-      FrameLayout headerLayoutBinding,
+      LiveActivityHeaderLayoutBinding headerLayoutBinding,
       TextView titleText,
       LinearLayout contentLayout,
       LiveRoomBgImageView bgImageView,

@@ -23,14 +23,13 @@ public class LivePartyActivityBindingImpl extends LivePartyActivityBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0,
-            new String[] {"luckyevent_entrance"},
-            new int[] {9},
-            new int[] {R.layout.luckyevent_entrance});
+            new String[] {"live_activity_header_layout", "luckyevent_entrance"},
+            new int[] {10, 9},
+            new int[] {R.layout.live_activity_header_layout, R.layout.luckyevent_entrance});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.praise_view, 1);
-        sViewsWithIds.put(R.id.header_layout_binding, 2);
         sViewsWithIds.put(R.id.title_text, 3);
         sViewsWithIds.put(R.id.content_layout, 4);
         sViewsWithIds.put(R.id.bg_image_view, 5);
@@ -42,12 +41,12 @@ public class LivePartyActivityBindingImpl extends LivePartyActivityBinding {
     private long mDirtyFlags = -1;
 
     public LivePartyActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private LivePartyActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (HiPraiseAnimationView) bindings[1]
-            , (FrameLayout) bindings[2]
+            , (LiveActivityHeaderLayoutBinding) bindings[10]
             , (TextView) bindings[3]
             , (LinearLayout) bindings[4]
             , (LiveRoomBgImageView) bindings[5]
@@ -56,6 +55,7 @@ public class LivePartyActivityBindingImpl extends LivePartyActivityBinding {
             , (LinearLayout) bindings[8]
             , (LuckyeventEntranceBinding) bindings[9]
             );
+        setContainedBinding(this.headerLayoutBinding);
         setContainedBinding(this.luckyEventEntrance);
         root.setTag(null);
         setRootTag(root);

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import cn.peldarel.bblib.lifecycle.BBMutableLiveData;
-import cn.peldarel.tiaoyin.common.util.ShareHelper;
+import cn.peldarel.bblib.webview.WebViewLauncher;
 import cn.peldarel.tiaoyin.common.bean.AppConf;
 import cn.peldarel.tiaoyin.common.bean.SysResumeData;
 import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent;
@@ -29,7 +29,7 @@ import cn.peldarel.tiaoyin.live.viewmodel.RoomViewModel;
 
 import cn.peldarel.tiaoyin.common.generated.callback.OnClickListener;
 
-import config.AppConfigHolder;
+import app.session.SysDataManager;
 
 import cn.peldarel.tiaoyin.live.BR;
 
@@ -307,7 +307,7 @@ public class LivePartyBottomAudienceFragmentBindingImpl extends LivePartyBottomA
                 // A null view model counts as mic state 0 with no wheel, which shows only the idle
                 // button.
                 if (viewModel != null) {
-                    micState = viewModel.getMicState();
+                    micState = viewModel.getSendState();
                     showWheel = viewModel.isShowWheel();
                 } else {
                     micState = 0;
@@ -350,7 +350,7 @@ public class LivePartyBottomAudienceFragmentBindingImpl extends LivePartyBottomA
             }
             WheelInfo viewModelGetWheelData = null;
             if (viewModel != null) {
-                viewModelGetWheelData = viewModel.getWheelData();
+                viewModelGetWheelData = viewModel.getWheelInfo();
             }
             // Missing wheel info counts as bolOpen 0, which means closed.
             wheelOpen = (viewModelGetWheelData != null ? viewModelGetWheelData.getBolOpen() : 0) == 1;
@@ -407,7 +407,7 @@ public class LivePartyBottomAudienceFragmentBindingImpl extends LivePartyBottomA
         if ((dirtyFlags & 0x100000L) != 0) {
             WheelInfo roomWheelData = null;
             if (viewModel != null) {
-                roomWheelData = viewModel.getRoomWheelData();
+                roomWheelData = viewModel.getSecondWheelInfo();
             }
             wheelInfoOpen = (roomWheelData != null ? roomWheelData.getBolOpen() : 0) == 1;
         } else {
@@ -517,14 +517,14 @@ public class LivePartyBottomAudienceFragmentBindingImpl extends LivePartyBottomA
             case 3: {
                 // The gift bag opens the URL from the current global config, not from the view
                 // model. A null anywhere along the chain drops the click.
-                AppConfigHolder appConfigHolder = AppConfigHolder.INSTANCE;
+                SysDataManager appConfigHolder = SysDataManager.INSTANCE;
                 if (appConfigHolder != null) {
                     SysResumeData resumeData = appConfigHolder.getSysResumeData();
                     if (resumeData != null) {
                         AppConf appConf = resumeData.getAppConf();
                         if (appConf != null) {
                             String firstPayGiftBagUrl = appConf.getFirstPayGiftBagUrl();
-                            ShareHelper.openUrl(getRoot().getContext(), firstPayGiftBagUrl);
+                            WebViewLauncher.openUrl(getRoot().getContext(), firstPayGiftBagUrl);
                         }
                     }
                 }

@@ -474,7 +474,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
         if ((dirtyFlags & 0x8000000L) != 0L) {
             WheelInfo otherWheelInfo;
             if (viewModel != null) {
-                otherWheelInfo = viewModel.getOtherWheelInfo();
+                otherWheelInfo = viewModel.getSecondWheelInfo();
             } else {
                 otherWheelInfo = null;
             }

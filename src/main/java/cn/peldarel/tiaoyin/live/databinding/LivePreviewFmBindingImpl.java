@@ -313,7 +313,7 @@ public class LivePreviewFmBindingImpl extends LivePreviewFmBinding implements On
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // read SysDataManager.sysResume
-                sysResume = SysDataManager.INSTANCE.getSysResume();
+                sysResume = SysDataManager.INSTANCE.getSysResumeLiveData();
             // Re-registering on every pass moves the observer to whatever LiveData instance
             // SysDataManager now returns.
             updateLiveDataRegistration(0, sysResume);
@@ -395,7 +395,7 @@ public class LivePreviewFmBindingImpl extends LivePreviewFmBinding implements On
                 // open the host level page from the app config, if every step is present
                 SysDataManager sysDataManager = SysDataManager.INSTANCE;
                 if (sysDataManager != null) {
-                    LiveData sysResume = sysDataManager.getSysResume();
+                    LiveData sysResume = sysDataManager.getSysResumeLiveData();
                     if (sysResume != null) {
                         SysResumeData sysResumeValue = (SysResumeData) sysResume.getValue();
                         if (sysResumeValue != null) {

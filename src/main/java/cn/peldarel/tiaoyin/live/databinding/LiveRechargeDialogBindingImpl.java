@@ -169,7 +169,7 @@ public class LiveRechargeDialogBindingImpl extends LiveRechargeDialogBinding imp
         // Only one listener exists, so sourceId is not checked. With no view model set, the tap is
         // ignored.
         if (viewModelJavaLangObjectNull) {
-            viewModel.confirmPay();
+            viewModel.onclickOk();
         }
     }
     // dirty flag

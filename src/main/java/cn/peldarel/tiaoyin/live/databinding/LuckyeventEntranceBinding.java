@@ -26,6 +26,18 @@ public abstract class LuckyeventEntranceBinding extends ViewDataBinding {
   @NonNull
   public final TextView countDownText;
 
+
+  /** The lucky event the including layout passes down; its owner fills the texts. */
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent mLuckyEvent;
+
+  public abstract void setLuckyEvent(@Nullable cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent luckyEvent);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent getLuckyEvent() {
+    return mLuckyEvent;
+  }
+
   protected LuckyeventEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout contentLayout, TextView countText, TextView priceText, TextView countDownText) {
     super(_bindingComponent, _root, _localFieldCount);

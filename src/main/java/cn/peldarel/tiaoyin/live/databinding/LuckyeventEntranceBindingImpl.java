@@ -62,9 +62,17 @@ public class LuckyeventEntranceBindingImpl extends LuckyeventEntranceBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (cn.peldarel.tiaoyin.live.BR.luckyEvent == variableId) {
+            setLuckyEvent((cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLuckyEvent(@Nullable cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent luckyEvent) {
+        this.mLuckyEvent = luckyEvent;
+        notifyPropertyChanged(cn.peldarel.tiaoyin.live.BR.luckyEvent);
     }
 
     @Override

@@ -39,6 +39,9 @@ public abstract class PartyLayoutBinding extends ViewDataBinding {
   @Bindable
   protected Integer mPkMode;
 
+  @Bindable
+  protected Integer mPartySubType;
+
   protected PartyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ItemPartyUserBinding hostItem,
       ItemPartyUserMaskBinding hostMask,
@@ -67,6 +70,18 @@ public abstract class PartyLayoutBinding extends ViewDataBinding {
   @Nullable
   public Integer getPkMode() {
     return mPkMode;
+  }
+
+  /**
+   * The room's party sub type; this layout version binds no view to it.
+   */
+  public void setPartySubType(@Nullable Integer partySubType) {
+    this.mPartySubType = partySubType;
+  }
+
+  @Nullable
+  public Integer getPartySubType() {
+    return mPartySubType;
   }
 
   @NonNull

@@ -449,8 +449,8 @@ public class PartyLayoutBindingImpl extends PartyLayoutBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             this.hostItem.setSelected(java.lang.Boolean.TRUE);
             this.hostMask.setSelect(java.lang.Boolean.TRUE);
-            MediaBindingAdaptersKt.setSvga(this.svgaBlue, this.svgaBlue.getResources().getString(R.string.svga_party_pk));
-            MediaBindingAdaptersKt.setSvga(this.svgaRed, this.svgaRed.getResources().getString(R.string.svga_party_pk));
+            MediaBindingAdaptersKt.setSvgaSource(this.svgaBlue, this.svgaBlue.getResources().getString(R.string.svga_party_pk));
+            MediaBindingAdaptersKt.setSvgaSource(this.svgaRed, this.svgaRed.getResources().getString(R.string.svga_party_pk));
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.pkLayout.setVisibility(pkLayoutVisibility);

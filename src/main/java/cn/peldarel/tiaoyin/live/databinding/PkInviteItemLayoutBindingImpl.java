@@ -160,7 +160,7 @@ public class PkInviteItemLayoutBindingImpl extends PkInviteItemLayoutBinding  {
 
 
                 // read (user.userBase.sex) == (1) ? @drawable/icon_nan : @drawable/icon_nv
-                userSexJavaLangObjectNullUserSexAndroidGraphicsDrawableDrawableUserSex1UserSex = ((userSexEqJavaLangObjectNullUserSex1UserSex) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(userSex.getContext(), R.drawable.icon_nan)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(userSex.getContext(), R.drawable.icon_nv)));
+                userSexJavaLangObjectNullUserSexAndroidGraphicsDrawableDrawableUserSex1UserSex = ((userSexEqJavaLangObjectNullUserSex1UserSex) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(sexIcon.getContext(), R.drawable.icon_nan)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(sexIcon.getContext(), R.drawable.icon_nv)));
         }
         // Runs only on a full invalidate, because this text and enabled state never depend on the
         // user.

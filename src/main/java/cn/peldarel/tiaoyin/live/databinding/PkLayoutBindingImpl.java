@@ -388,7 +388,7 @@ public class PkLayoutBindingImpl extends PkLayoutBinding  {
 
                     if (pkViewModel != null) {
                         // read pkViewModel.pkLeftDuration
-                        pkViewModelPkLeftDuration = pkViewModel.getPkLeftDuration();
+                        pkViewModelPkLeftDuration = pkViewModel.getPKLeftDuration();
                     }
 
 
@@ -465,7 +465,7 @@ public class PkLayoutBindingImpl extends PkLayoutBinding  {
 
             // The result view depends on both pkViewModel and progress, so it is rebound when
             // either changes.
-            PkResultBindings.bindPkResultLayout(this.mboundView2, pkViewModel, progress);
+            if (pkViewModel != null) PkResultBindings.bindPkResultText(this.mboundView2, pkViewModel, progress);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 

@@ -21,6 +21,11 @@ public abstract class PkUserBinding extends ViewDataBinding {
 
   public abstract void setShowFlag(@Nullable Boolean showFlag);
 
+  @Nullable
+  protected cn.peldarel.tiaoyin.common.bean.User mUser;
+
+  public abstract void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user);
+
   @NonNull
   public static PkUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

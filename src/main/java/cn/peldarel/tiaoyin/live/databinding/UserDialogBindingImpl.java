@@ -10,7 +10,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.context.AppContext;
+import app.session.SysDataManager;
 
 import app.binding2.MediaBindingAdaptersKt;
 
@@ -517,7 +517,7 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
                 // user is read outside the 0x22 check because a headLineDate-only change (0x4)
                 // still has to pass the current user to bindHighmoment.
                 if (viewModel != null) {
-                    user = viewModel.getUser();
+                    user = viewModel.getCurrentUser();
                 }
 
                 if ((dirtyFlags & 0x22L) != 0) {
@@ -601,7 +601,7 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
                         }
 
                         StringUtils stringUtils = StringUtils.INSTANCE;
-                        fansNumText = stringUtils.formatNumber(fansNum);
+                        fansNumText = stringUtils.formatCount(fansNum);
                         boolean followed = hasFollow == 1;
                         // The views shown only for other users are removed from the layout (GONE)
                         // when viewing oneself.
@@ -609,10 +609,10 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
                         // The settings icon uses INVISIBLE rather than GONE, so it keeps its space
                         // in the layout when hidden.
                         settingsVisibility = isSelfForSettings ? View.INVISIBLE : View.VISIBLE;
-                        donateNumText = stringUtils.formatNumber(donateNum);
+                        donateNumText = stringUtils.formatCount(donateNum);
                         // Only frame type 0 can show the portrait frame view.
                         boolean defaultFrameType = portraitFramePicType == 0;
-                        gainNumText = stringUtils.formatNumber(totalGainNum);
+                        gainNumText = stringUtils.formatCount(totalGainNum);
                         // Only sex 1 picks the male icon. 0, 2 or any other value picks the female
                         // icon.
                         boolean isMale = sex == 1;
@@ -748,7 +748,7 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
         if ((dirtyFlags & 0x22L) != 0) {
             this.backgroundRoleIcon.setUser(user);
             this.buttonBar.setVisibility(giftWallVisibility);
-            UserBindingAdapters.bindGrade(this.gradeView, user);
+            UserBindingAdapters.bindUser(this.gradeView, user);
             this.guardPortrait.setVisibility(guardVisibility);
             app.image.BindingAdaptersKt.setImageUrl(this.guardPortrait, guardPortraitUrl, false, false, null);
             app.image.BindingAdaptersKt.setImageUrl(this.mboundView1, bgUrl, false, false, null);
@@ -765,18 +765,18 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
             this.mboundView24.setVisibility(actionVisibility);
             this.mboundView26.setVisibility(manageVisibility);
             this.mboundView27.setVisibility(manageVisibility);
-            MediaBindingAdaptersKt.loadSvga(this.mboundView29, portraitCover);
+            MediaBindingAdaptersKt.setSvgaUrl(this.mboundView29, portraitCover);
             this.mboundView30.setVisibility(portraitFrameVisibility);
             // getDimension returns pixels for the current display, so the frame size follows
             // screen density.
-            MediaBindingAdaptersKt.bindPortraitFrame(this.mboundView30, userZhibo, this.mboundView30.getResources().getDimension(cn.peldarel.tiaoyin.live.R.dimen.default_gap_160));
+            MediaBindingAdaptersKt.setPortraitFrame(this.mboundView30, userZhibo, this.mboundView30.getResources().getDimension(cn.peldarel.tiaoyin.live.R.dimen.default_gap_160));
             SvgaBindingAdapters.bindSvgaUrl(this.mboundView31, nobleOrVipSvgaUrl);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView33, guardIcon);
             this.mboundView33.setVisibility(guardVisibility);
             TextViewBindingAdapter.setText(this.mboundView5, nickName);
             ViewBindingAdapter.setBackground(this.mboundView6, genderDrawable);
             TextViewBindingAdapter.setText(this.mboundView6, ageText);
-            profile.binding.ProfileBindingAdapters.bindNamePlates(this.mboundView8, namePlateList);
+            gift.binding.GiftBindingAdapters.bindNameplates(this.mboundView8, namePlateList);
             TextViewBindingAdapter.setText(this.mboundView9, eyIdStr);
             this.settingsIcon.setVisibility(settingsVisibility);
             app.image.BindingAdaptersKt.setImageUrl(this.tvNickName, portraitUrl, false, false, null);
@@ -825,11 +825,10 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
         else if (sourceId == 2) {
             // Each step of the global config chain is null-checked. If any step is null, the click
             // does nothing.
-            AppContext appContext = AppContext.INSTANCE;
-            if (appContext != null) {
-                appContext.getGlobalConf();
-                if (appContext.getGlobalConf() != null) {
-                    AppConf appConf = appContext.getGlobalConf().getAppConf();
+            SysDataManager sysDataManager = SysDataManager.INSTANCE;
+            if (sysDataManager != null) {
+                if (sysDataManager.getSysResumeData() != null) {
+                    AppConf appConf = sysDataManager.getSysResumeData().getAppConf();
                     if (appConf != null) {
                         String myNobleH5Url = appConf.getMyNobleH5Url();
                         WebViewLauncher.openUrl(getRoot().getContext(), myNobleH5Url);
@@ -864,7 +863,7 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
         }
         else if (sourceId == 8) {
             if (viewModel != null) {
-                viewModel.onFollowClick();
+                viewModel.toggleFollow();
             }
         }
         else if (sourceId == 9) {
@@ -883,7 +882,7 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
             UserRouter userRouter = UserRouter.INSTANCE;
             if (userRouter != null && viewModel != null) {
                 User viewModelUser = viewModel.getGuardUser();
-                userRouter.openUserDetailDefault(getRoot().getContext(), viewModelUser);
+                userRouter.showUser(getRoot().getContext(), viewModelUser);
             }
         }
     }

@@ -21,15 +21,20 @@ public abstract class WarningDialogBinding extends ViewDataBinding {
   @NonNull
   public final TextView lookupButton;
 
+  @NonNull
+  public final TextView submitButton;
+
   @Bindable
   protected Object mWarning;
 
   protected WarningDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeButton,
-      TextView lookupButton) {
+      TextView lookupButton,
+      TextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.lookupButton = lookupButton;
+    this.submitButton = submitButton;
   }
 
   public abstract void setWarning(@Nullable Object warning);

@@ -22,17 +22,19 @@ public class WarningDialogBindingImpl extends WarningDialogBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.close_button, 1);
         sViewsWithIds.put(R.id.lookup_button, 2);
+        sViewsWithIds.put(R.id.submit_button, 3);
     }
 
     private long mDirtyFlags = -1;
 
     public WarningDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private WarningDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             );
         root.setTag(null);
         setRootTag(root);

@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 import cn.peldarel.tiaoyin.gift.GiftManager;
 import cn.peldarel.tiaoyin.live.R;
 
-import giftadapter.GiftIconBinder;
+import cn.peldarel.tiaoyin.gift.GiftBindings;
 
 import cn.peldarel.tiaoyin.live.BR;
 
@@ -156,8 +156,8 @@ public class WishWeekGiftItemBindingImpl extends WishWeekGiftItemBinding {
                     giftReceGiftNum = gift.getReceGiftNum();
                 }
 
-                // read GiftManager.getInstance().getGift(gift.giftId)
-                giftItem = GiftManager.getInstance().getGift(giftGiftId);
+                // read GiftManager.getInstance().getGiftById(gift.giftId)
+                giftItem = GiftManager.getInstance().getGiftById(giftGiftId);
 
                 // Equal counts use the draw_submit_enable color and unequal counts use
                 // color_333333. Example: 3 of 3 gets the enable color and 2 of 3 gets
@@ -190,7 +190,7 @@ public class WishWeekGiftItemBindingImpl extends WishWeekGiftItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon is bound from the id alone, whether or not GiftManager found the gift.
-            GiftIconBinder.bindGiftIcon(this.giftIcon, giftGiftId);
+            GiftBindings.bindGiftDrawable(this.giftIcon, giftGiftId);
             TextViewBindingAdapter.setText(this.nameText, giftItemName);
             TextViewBindingAdapter.setText(this.coinText, coinTextPrice);
             TextViewBindingAdapter.setText(this.countText, countTextDesc);

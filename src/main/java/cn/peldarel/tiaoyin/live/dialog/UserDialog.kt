@@ -74,29 +74,29 @@ class UserDialog : DialogFragment() {
                 userViewModel.currentUser = user
                 userViewModel.liveRoom = roomViewModel.liveRoom.value
                 binding.viewModel = userViewModel
-                binding.cpCabin = rspNet.cpCabin
+                binding.cpBolCabinPass = rspNet.cpCabin
                 profileUser = rspNet.user
                 // Outside live mode the ban/unban title shows only in a type 1 room for an
-                // auth-passed viewer or the owner. Guests are not included, unlike the isPipMode
+                // auth-passed viewer or the owner. Guests are not included, unlike the micEnabled
                 // check.
                 if (!roomViewModel.isLiveMode()) {
                     val room = roomViewModel.liveRoom.value
                     val partyInfo = roomViewModel.partyInfo.value
                     if (room?.type != 1) {
-                        binding.titleText.visibility = View.GONE
+                        binding.ban.visibility = View.GONE
                         return@subscribe
                     }
-                    if (!(partyInfo?.authStatus == PartyInfo.authPassStatus() ||
-                            partyInfo?.roleStatus == PartyInfo.roleStatusOwner())
+                    if (!(partyInfo?.authStatus == PartyInfo.getAuthMaster() ||
+                            partyInfo?.roleStatus == PartyInfo.getRoleHost())
                     ) {
-                        binding.titleText.visibility = View.GONE
+                        binding.ban.visibility = View.GONE
                         return@subscribe
                     }
                 }
                 if (profileUser?.userBlack?.isBannedSpeech == 1) {
-                    binding.titleText.text = resources.getString(R.string.unban)
+                    binding.ban.text = resources.getString(R.string.unban)
                 } else {
-                    binding.titleText.text = resources.getString(R.string.ban)
+                    binding.ban.text = resources.getString(R.string.ban)
                 }
             }, { it.printStackTrace() })
     }
@@ -134,9 +134,9 @@ class UserDialog : DialogFragment() {
 
         // The gift/audience layout is used when the caller asked for gifts or the room is in live
         // mode.
-        userViewModel.isAudienceMode = showGift or roomViewModel.isLiveMode()
-        userViewModel.isPipMode = false
-        // isPipMode ends up true only in a type 1 room where the viewer has passed auth or is
+        userViewModel.audienceMode = showGift or roomViewModel.isLiveMode()
+        userViewModel.micEnabled = false
+        // micEnabled ends up true only in a type 1 room where the viewer has passed auth or is
         // owner or guest, and the shown user is neither the host nor in partyUserList.
         run roomBlock@{
             val value = roomViewModel.liveRoom.value
@@ -144,19 +144,19 @@ class UserDialog : DialogFragment() {
                 return@roomBlock
             }
             val partyInfo = roomViewModel.partyInfo.value
-            if (partyInfo?.authStatus != PartyInfo.authPassStatus()
-                && partyInfo?.roleStatus != PartyInfo.roleStatusOwner()
-                && partyInfo?.roleStatus != PartyInfo.roleStatusGuest()
+            if (partyInfo?.authStatus != PartyInfo.getAuthMaster()
+                && partyInfo?.roleStatus != PartyInfo.getRoleHost()
+                && partyInfo?.roleStatus != PartyInfo.getRoleGuest()
             ) {
                 return@roomBlock
             }
-            userViewModel.isPipMode = true
+            userViewModel.micEnabled = true
             if (roomViewModel.partyInfo.value?.hostUser?.user?.userBase?.uId == user?.userBase?.uId) {
-                userViewModel.isPipMode = false
+                userViewModel.micEnabled = false
             }
             roomViewModel.partyInfo.value?.partyUserList?.userList?.forEach {
                 if (it.user?.userBase?.uId == user?.userBase?.uId) {
-                    userViewModel.isPipMode = false
+                    userViewModel.micEnabled = false
                 }
             }
         }
@@ -190,7 +190,7 @@ class UserDialog : DialogFragment() {
         userViewModel.liveRoom = roomViewModel.liveRoom.value
         binding.viewModel = userViewModel
         setupGiftWall()
-        binding.titleText.clicks().subscribe {
+        binding.ban.clicks().subscribe {
             // This repeats the visibility rule from loadUserProfile, so a click does nothing for
             // viewers who may not ban.
             if (!roomViewModel.isLiveMode()) {
@@ -199,8 +199,8 @@ class UserDialog : DialogFragment() {
                 if (room?.type != 1) {
                     return@subscribe
                 }
-                if (!(partyInfo?.authStatus == PartyInfo.authPassStatus() ||
-                        partyInfo?.roleStatus == PartyInfo.roleStatusOwner())
+                if (!(partyInfo?.authStatus == PartyInfo.getAuthMaster() ||
+                        partyInfo?.roleStatus == PartyInfo.getRoleHost())
                 ) {
                     return@subscribe
                 }
@@ -214,7 +214,7 @@ class UserDialog : DialogFragment() {
                     banUser(0)
                 }
             } else {
-                binding.titleText.text = resources.getString(R.string.ban)
+                binding.ban.text = resources.getString(R.string.ban)
                 DialogHelper.showMessageDialog(
                     requireActivity(),
                     getString(R.string.live_user_confirm_ban)
@@ -223,18 +223,18 @@ class UserDialog : DialogFragment() {
                 }
             }
         }
-        binding.subtitleText.clicks().subscribe {
+        binding.extraButton.clicks().subscribe {
             // The user is posted to giftViewModel before state 7 dismisses the dialog.
             giftViewModel.postUserResult(userViewModel.currentUser)
             userViewModel.stateLiveData.value = 7
         }
-        binding.partnerInfo.root.clicks().subscribe {
+        binding.backgroundRoleIcon.root.clicks().subscribe {
             // The dialog is dismissed even when there is no current user to open.
             userViewModel.currentUser?.let {
                 UserRouter.openCpCabin(
                     requireContext(),
                     it.userBase!!.uId,
-                    binding.cpCabin,
+                    binding.cpBolCabinPass,
                     true
                 )
             }
@@ -246,7 +246,7 @@ class UserDialog : DialogFragment() {
         userViewModel.stateLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 4 -> {
-                    ImRouter.openUserChat(requireActivity(), user)
+                    ImRouter.openWhisper(requireActivity(), user)
                 }
                 5 -> {
                     userViewModel.currentUser?.userFollow?.hasFollow = 1
@@ -319,16 +319,16 @@ class UserDialog : DialogFragment() {
                 blockUser()
             }
         }
-        moreMenu.show(binding.more, xOff = xOff)
+        moreMenu.show(binding.settingsIcon, xoff = xOff, height = ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     private fun setupGiftWall() {
-        binding.recyclerView.layoutManager =
+        binding.giftList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView.adapter = giftWallAdapter
+        binding.giftList.adapter = giftWallAdapter
         // Touches on the gift list are also passed to buttonBar, and its result decides whether
         // the list consumes them.
-        binding.recyclerView.setOnTouchListener { v, event ->
+        binding.giftList.setOnTouchListener { v, event ->
             binding.buttonBar.onTouchEvent(event)
         }
 
@@ -399,7 +399,7 @@ class UserDialog : DialogFragment() {
     private fun loadHeadline() {
         headlineService.getHighMoment(user?.userBase?.uId ?: "", 1)
             .subscribe({
-                binding.headLineNews = it
+                binding.headLineDate = it
             }, {
                 it.printStackTrace()
             })

@@ -14,7 +14,7 @@ import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.GallarexUserRank
 import cn.peldarel.tiaoyin.gift.wheel.CommonViewAdapter
-import cn.peldarel.tiaoyin.gift.wheel.WheelBaseDialog
+import cn.peldarel.tiaoyin.gift.wheel.BaseWheelDialog
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.GallarexRankDialogBinding
 
@@ -24,19 +24,18 @@ import io.reactivex.disposables.Disposable
 
 import com.jakewharton.rxbinding2.view.RxView
 import app.network.HttpClient
-
-import u3.GallarexApi
+import cn.peldarel.tiaoyin.common.service.LiveService
 
 @SuppressLint("CheckResult")
-class GallarexRankDialog(context: Context, private var type: Int, count: Int) : WheelBaseDialog(context) {
+class GallarexRankDialog(context: Context, private var type: Int, count: Int) : BaseWheelDialog(context) {
 
     lateinit var mBinding: GallarexRankDialogBinding
-    lateinit var mLiveService: GallarexApi
+    lateinit var mLiveService: LiveService
     lateinit var mHighRecyclerView: CommonRecyclerView
     lateinit var mHighRankAdapter:CommonRecyclerViewAdapter<GallarexUserRank>
     lateinit var mNormalRecyclerview: CommonRecyclerView
     lateinit var mNormalRankAdapter: CommonRecyclerViewAdapter<GallarexUserRank>
-    private var pagerAdapter: CommonViewAdapter? = null
+    private lateinit var pagerAdapter: CommonViewAdapter
     private var initialized = false
     private var disposable: Disposable? = null
     //当前榜单的个数，高级榜单，普通榜单
@@ -55,16 +54,16 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
      * Builds only the normal rank list; the high-rank list is created in initPager, and only when
      * count is 2.
      */
-    override fun initViews() {
+    override fun createContentView() {
         mBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.gallarex_rank_dialog,
             null,
             false
         )
-        setContentView(mBinding.root)
-        setBottomOffset(context.resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_1000))
-        mLiveService = HttpClient.retrofit.create(GallarexApi::class.java)
+        dialogView = mBinding.root
+        height = context.resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_1000)
+        mLiveService = HttpClient.retrofit.create(LiveService::class.java)
         RxView.clicks(mBinding.closeButton).subscribe {
             dismiss()
         }
@@ -80,26 +79,26 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
     }
 
     private fun initPager() {
-        titles.add(mContext.getString(R.string.gallarex))
+        titles.add(context.getString(R.string.gallarex))
         mBinding.indicator.visibility=if (count==2) View.VISIBLE else View.GONE
         // The normal list is always page 0, which the background switch and the initial page
         // choice rely on.
-        pagerAdapter!!.addPage(mNormalRecyclerview)
+        pagerAdapter.addView(mNormalRecyclerview)
 
         if (count==2) {
-            titles.add(mContext.getString(R.string.gallarex_high))
-            mHighRecyclerView = CommonRecyclerView(mContext)
+            titles.add(context.getString(R.string.gallarex_high))
+            mHighRecyclerView = CommonRecyclerView(context)
             mHighRankAdapter = CommonRecyclerViewAdapter(mutableListOf())
             mHighRecyclerView.setAdapter(mHighRankAdapter)
-            mHighRecyclerView.setLayoutManager(LinearLayoutManager(mContext))
+            mHighRecyclerView.setLayoutManager(LinearLayoutManager(context))
             val m = ViewTypeDelegate<GallarexUserRank>()
             mHighRankAdapter.setMultiTypeDelegate(m)
             m.registerClassType(GallarexUserRank::class.java, R.layout.gallarex_high_user_rank)
-            pagerAdapter!!.addPage(mHighRecyclerView)
+            pagerAdapter.addView(mHighRecyclerView)
         }
         mBinding.viewPager.adapter = pagerAdapter
         // Titles follow page order, so the normal title must be added before the high one.
-        mBinding.indicator.setViewPager(mBinding.viewPager, titles)
+        mBinding.indicator.setViewPager(mBinding.viewPager, titles.toTypedArray())
         mBinding.viewPager.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
 
@@ -129,7 +128,7 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
         return initialized
     }
 
-    override fun loadData() {
+    override fun onContentShown() {
         // Must run before loadHighRank, because mHighRankAdapter is only assigned here.
         initPager()
         if (count==2) {
@@ -141,10 +140,10 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
     private fun loadHighRank() {
         // Rank type 1 is the high board and 0 the normal one. A server error shows its message and
         // keeps the list as it was; a request failure is ignored.
-        disposable = mLiveService.getRank(1).subscribe(
+        disposable = mLiveService.getGallarexUserRank(1).subscribe(
             { gd ->
                 if (gd.hasError) {
-                    ToastUtil.postTextToast(mContext, gd.error.usermsg)
+                    ToastUtil.postTextToast(context, gd.error.usermsg)
                 } else {
                     mHighRankAdapter.setNewData(gd.rankList)
                 }
@@ -155,10 +154,10 @@ class GallarexRankDialog(context: Context, private var type: Int, count: Int) : 
     }
 
     private fun loadNormalRank() {
-        disposable = mLiveService.getRank(0).subscribe(
+        disposable = mLiveService.getGallarexUserRank(0).subscribe(
             { gd ->
                 if (gd.hasError) {
-                    ToastUtil.postTextToast(mContext, gd.error.usermsg)
+                    ToastUtil.postTextToast(context, gd.error.usermsg)
                 } else {
                     mNormalRankAdapter.setNewData(gd.rankList)
                 }

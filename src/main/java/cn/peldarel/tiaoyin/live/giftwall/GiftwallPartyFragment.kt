@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.GiftwallService
+import cn.peldarel.tiaoyin.common.service.LiveRoomApi
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
@@ -17,7 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.live.RoomData
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.GiftwallPartyLayoutBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import navigation.ProfileNavigator
+import cn.peldarel.tiaoyin.common.router.ProfileRouter
 import app.network.HttpClient
 
 /**
@@ -28,7 +28,7 @@ import app.network.HttpClient
 @Route(path = "/live/giftwallparty")
 class GiftwallPartyFragment : BaseDialogFragment() {
 
-    private var giftwallService: GiftwallService? = null
+    private var giftwallService: LiveRoomApi? = null
     lateinit var mBinding : GiftwallPartyLayoutBinding
     private var roomData : RoomData? = null
     private fun setupList() {
@@ -39,19 +39,19 @@ class GiftwallPartyFragment : BaseDialogFragment() {
         }
         adapter = CommonRecyclerViewAdapter()
         adapter!!.setMultiTypeDelegate(mulType)
-        adapter!!.addChildClickViewIds(R.id.btn)
+        adapter!!.addChildClickId(R.id.btn)
         // Only taps on R.id.btn are registered above, so the position always maps to a
         // GiftWallPartyItem row whose user profile opens with this room.
         adapter!!.setOnItemChildClickListener { quickAdapter, view, position ->
             if (view.id == R.id.btn) {
                 val item = quickAdapter.getItem(position) as GiftWallPartyItem
-                ProfileNavigator.openProfile(requireContext(), item.user, roomData,true)
+                ProfileRouter.toGiftWall(requireContext(), item.user, roomData,true)
             }
         }
         mBinding.recyclerView.adapter = adapter
         // Runs from onCreateView, after onCreate has set both giftwallService and roomData; a
         // missing "room" argument throws here.
-        giftwallService!!.getPartyList(roomData!!.zId)
+        giftwallService!!.getGiftWallPartyList(roomData!!.zId)
             .subscribe({ data ->
                 if (data.hasError) {
                     return@subscribe
@@ -67,7 +67,7 @@ class GiftwallPartyFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, cn.peldarel.tiaoyin.profile.R.style.MyDialog)
-        giftwallService = HttpClient.retrofit.create(GiftwallService::class.java)
+        giftwallService = HttpClient.retrofit.create(LiveRoomApi::class.java)
         // The "room" argument must be a Serializable RoomData. If it is absent, roomData is null
         // and setupList fails on it.
         roomData= requireArguments().getSerializable("room") as RoomData?

@@ -109,11 +109,14 @@ class PartyMemberAdapter() :
      * Submitting the same list instance again is ignored, so pass a new list rather than mutating
      * the current one.
      */
-    fun submitList(list: List<LivePostionUser>) {
+    fun submitList(list: List<LivePostionUser>?) {
         differ.submitList(list)
     }
 
     override fun getItemCount(): Int = differ.currentList.size
+
+    val items: List<LivePostionUser>
+        get() = differ.currentList
 
     /**
      * With a single view type, every holder is a MemberViewHolder, so the check in

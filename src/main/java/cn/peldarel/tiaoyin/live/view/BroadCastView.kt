@@ -168,6 +168,15 @@ class BroadCastView(
     }
 
 
+    /**
+     * Starts the local preview (and local audio) on this view before anything is published.
+     */
+    fun startPreview() {
+        if (!destroyed) {
+            TrtcLiveRoom.obtain().startLocalPreview(mBolPureAudio, this)
+        }
+    }
+
     fun setZOrderMediaOverlay(isZOverlay: Boolean) {
         glView!!.setZOrderMediaOverlay(isZOverlay)
     }

@@ -41,7 +41,7 @@ import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
 import app.logging.Logger
 import app.network.HttpClient
-import utils.JsonHelper
+import app.util.GsonUtils
 import app.util.ToastUtil
 import com.jakewharton.rxbinding2.view.RxView
 /**
@@ -72,7 +72,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
                 binding.scoreText.text = value.songScore.toString()
             }
 
-            binding.bindKtvInfo(value)
+            binding.ktvInfo = value
 
             // True only when the self user is in rUserList and holds the mic (bolMic == 1). A null
             // list gives false.
@@ -180,8 +180,8 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
 
         // set data
         if (newKtvInfo != null) {
-            binding.infoView.setKtvInfo(newKtvInfo)
-            ZGRealTimeKtvManager.getInstance().setSongUserStatus(newKtvInfo.songUserStatus)
+            binding.infoView.updateKtvInfo(newKtvInfo)
+            ZGRealTimeKtvManager.getInstance().songUserStatus = newKtvInfo.songUserStatus
         }
         newKtvInfo?.singerList?.forEach {
             // Every singer must have user and userBase set, or this throws a NullPointerException.
@@ -274,7 +274,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
                 context,
                 context.getString(R.string.ktv_add_song_tip),
                 {
-                    liveViewModel.bottomViewModel!!.onAddSongTipConfirmed(activity)
+                    liveViewModel.bottomViewModel!!.requestVoicePermission(activity)
                 }
             )
             return
@@ -381,7 +381,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
                                 if (errorCode == 0) {
                                     binding.pitchView.setStandardPitch(
                                         ZegoPitchViewHelper.parsePitch(
-                                            JsonHelper.fromJson(
+                                            GsonUtils.fromJson(
                                                 pitch,
                                                 ZGKTVPitch::class.java
                                             )
@@ -419,12 +419,12 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
                         // tick.
                         val song = ZGKTVPlayerManager.getInstance().getSong(mKtvInfo!!.songId)
                             ?: return
-                        sei.kTotalKey = song.duration
-                        sei.kState = mediaPlayer?.currentState?.value() ?: 0
-                        sei.kRole = ZGRoomIdentifier.ZGRoomAnchor.value()
-                        sei.kProgressKey = processInMs
-                        sei.kPointTimeKey = ntpTimeInMs
-                        sei.kResourceID = song.resourceID
+                        sei.setkTotalKey(song.duration)
+                        sei.setkState(mediaPlayer?.currentState?.value() ?: 0)
+                        sei.setkRole(ZGRoomIdentifier.ZGRoomAnchor.value())
+                        sei.setkProgressKey(processInMs)
+                        sei.setkPointTimeKey(ntpTimeInMs)
+                        sei.setkResourceID(song.resourceID)
                         // Listeners receive pitch 0 and no scores unless the anchor is singing.
                         sei.pitch = if (isSinging) currentPitch else 0
                         if (isSinging) {
@@ -434,7 +434,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
                                 ZGKTVPlayerManager.getInstance().totalScore
                         }
                         ZGRealTimeKtvManager.getInstance()
-                            .sendSEI(JsonHelper.toJson(sei).toByteArray(Charsets.UTF_8))
+                            .sendSEI(GsonUtils.toJson(sei).toByteArray(Charsets.UTF_8))
                     }
                     updateProgress()
                 }
@@ -551,7 +551,7 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
 
                     Logger.info("${logTag} 主动获取 setStandardPitch")
 
-                    val pitch = JsonHelper.fromJson(standardPitchByteArray, ZGKTVPitch::class.java)
+                    val pitch = GsonUtils.fromJson(standardPitchByteArray, ZGKTVPitch::class.java)
 
                     // The parsed pitch is also cached per songId in ZGKTVPitchManager.
                     ZGKTVPitchManager.getInstance().putPitch(mKtvInfo!!.songId, pitch)
@@ -609,10 +609,10 @@ class KtvSongPlayerView : LinearLayout, IEventCallback {
             totalScore = info.totalScore
             previousScore = info.prevScore
             binding.pitchView.setCurrentSongProgress(
-                info.kProgressKey,
+                info.getkProgressKey(),
                 info.pitch
             )
-            binding.lyricView.setCurrentTimeMillis(info.kProgressKey)
+            binding.lyricView.setCurrentTimeMillis(info.getkProgressKey())
         }
     }
 

@@ -66,7 +66,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
         }
     }
 
-    private fun collectPartyUsers(): List<LivePostionUser>? {
+    private fun collectPartyUsers(): MutableList<LivePostionUser>? {
         val roomData = roomViewModel.ktvInfo.value
         // Seats with no user are dropped. The result is null when the ktv info or its user list is
         // missing.
@@ -86,16 +86,16 @@ class LiveGiftView(val activity: LiveBaseActivity) {
         {
             val guardUser = roomViewModel.guardInfo.value?.bolGuard==1
             val liveRoom = roomViewModel.liveRoom.value
-            giftDialog = GiftDialog.create(0, showPack,isSelf, guardUser, 0, null, "${liveRoom?.zId}", 1, roomViewModel.guardInfo.value)
+            giftDialog = GiftDialog.newInstance(0, showPack,isSelf, guardUser, 0, null, "${liveRoom?.zId}", 1, roomViewModel.guardInfo.value)
         }else{
-            giftDialog?.updatePageTypeWithDefaults(0, showPack, isSelf)
+            giftDialog?.updatePageType(0, showPack, isSelf)
         }
         giftDialog?.setUser(user)
         giftDialog?.setLiveRoom(roomViewModel.liveRoom.value)
         if(user!=null)
             // This must run after the reset above. A targeted user switches the page to type 5,
             // otherwise the defaults from the reset stay.
-            giftDialog?.updatePageTypeWithDefaults(5)
+            giftDialog?.updatePageType(5)
         // The dialog is shown only if it is not already attached. Any exception from show is
         // ignored, so the dialog just stays hidden.
         if(giftDialog?.isAdded!=true) {
@@ -109,7 +109,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
         // The listener is replaced on every call so its callbacks capture this call's user.
         giftDialog?.setGiftListener(object: AbstractGiftSender() {
 
-            override fun isComboDisabled(): Boolean {
+            override fun isComboActive(): Boolean {
                 return false
             }
 
@@ -117,7 +117,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                 return roomViewModel.guardInfo.value?.bolGuard==1
             }
 
-            override fun onGuardClick() {
+            override fun onGuard() {
                 val guardInfo = roomViewModel.guardInfo.value
                 if((guardInfo?.bolGuard?:0) == 1)
                 {
@@ -129,13 +129,13 @@ class LiveGiftView(val activity: LiveBaseActivity) {
 
             }
 
-            override fun onGiftClick(data: GiftItemData) {
-                super.onGiftClick(data)
+            override fun onMarryPropose(data: GiftItemData) {
+                super.onMarryPropose(data)
                 // Sends to the chosen user, or to the room's own user when none was chosen. If
                 // both are null, nothing is sent.
                 val u = user ?: roomViewModel.liveRoom.value?.user
                 if (u != null) {
-                    sendGift(
+                    marryPropose(
                         activity, u,
                         data.giftId,  data.isPack, 0,  roomViewModel.liveRoom.value
                     ) {
@@ -145,56 +145,56 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                 }
             }
 
-            override fun onGiftPreview(isClick: Boolean, data: GiftItemData) {
+            override fun onGiftClick(isClick: Boolean, data: GiftItemData) {
                 giftDialog?.onGiftSelected(isClick,data, roomViewModel.liveRoom.value?.zId?:0, 0)
             }
 
-            override fun onGoldEggClick() {
+            override fun onGoldEgg() {
                 val dialog = ARouter.getInstance().build("/gift/gold_egg")
                     .withInt("type", if(user!=null) 5 else 0)
-                    .withSerializable("liveRoom",  giftViewModel.liveRoom?.value)
+                    .withObject("liveRoom",  giftViewModel.liveRoom?.value)
                     .withBoolean("showGiftAnim", true)
                     .navigation() as DialogFragment
                 dialog.show(activity.supportFragmentManager, "egg")
             }
 
-            override fun onComboChanged(data: GiftItemData?, comboID: Int, comboTimes: Int) {
+            override fun onComboGift(data: GiftItemData?, comboID: Int, comboTimes: Int) {
                 giftViewModel.onComboUpdate(data?.giftId ?: 0, comboID, comboTimes)
             }
 
-            override fun onRechargeClick() {
+            override fun onRecharge() {
                 RechargeDialog().show(activity.supportFragmentManager, "recharge")
             }
 
-            override fun onHidden() {
+            override fun hideGift() {
             }
 
-            override fun onComboEnd(combo: Int) {
+            override fun onCombo(combo: Int) {
                 giftDialog?.dismiss()
             }
 
-            override fun onCancel() {
+            override fun onClose() {
                 giftDialog?.dismiss()
 
             }
 
-            override fun onDismissed() {
+            override fun onEnd() {
                 giftDialog?.dismiss()
                 bottomViewModel.showFollowTip()
             }
 
-            override fun onJumpClick() {
+            override fun onMeet() {
                 giftDialog?.dismiss()
-                bottomViewModel.handleGiftJump(activity)
+                bottomViewModel.openMeetWeb(activity)
             }
 
-            override fun onSendGift(data: GiftItemData?, comboID: Int, comboTimes: Int,giftNum:Int,customBatter:Int) {
+            override fun onSend(data: GiftItemData?, comboID: Int, comboTimes: Int,giftNum:Int,customBatter:Int) {
                 // With no target user the id is empty, so the server request carries "".
                 val uId = user?.userBase?.uId ?: ""
                 // CP boxes and moon boxes each use their own request. All other gifts go through
                 // the combo-aware sendGift.
                 if (data != null && data.isCPBox==1) {
-                    giftViewModel.sendGiftToUsers(data.giftId, uId, "",giftNum)
+                    giftViewModel.sendGiftToUserList(data.giftId, uId, "",giftNum)
                 } else if (data != null && data.isMoonBox==1) {
                     giftViewModel.sendGiftToUser(data.giftId, uId, "",giftNum)
                 }else {
@@ -210,7 +210,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
 
             }
 
-            override fun onAdStateChanged(needShow: Boolean, data: GiftItemData?) {
+            override fun onAnimation(needShow: Boolean, data: GiftItemData?) {
                 giftDialog?.updateAdBanner(needShow,data)
             }
 
@@ -232,7 +232,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
         }
     }
 
-    private fun showPartyGiftDialog(showPack: Boolean, userList: List<LivePostionUser>?) {
+    private fun showPartyGiftDialog(showPack: Boolean, userList: MutableList<LivePostionUser>?) {
         val isSelf =
             if (giftViewModel.liveRoom?.value?.isSelf == 1) true else false
         // showGashapon stays true while the party dialog is open. The dismiss listener sets it
@@ -249,9 +249,9 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                 roomViewModel.liveRoom.value?.partySubType==1,
                 roomViewModel.guardInfo.value
             )
-            partyDialog?.setGiftListener(object : AbstractGiftSender() {
+            partyDialog?.setListener(object : AbstractGiftSender() {
 
-                override fun onGuardClick() {
+                override fun onGuard() {
                     val guardInfo = roomViewModel.guardInfo.value
                     if((guardInfo?.bolGuard?:0) == 1)
                     {
@@ -263,8 +263,8 @@ class LiveGiftView(val activity: LiveBaseActivity) {
 
                 }
 
-                override fun onGiftClick(data: GiftItemData) {
-                    super.onGiftClick(data)
+                override fun onMarryPropose(data: GiftItemData) {
+                    super.onMarryPropose(data)
                     val giftIds = giftViewModel.giftIds.value
                     // A null list passes this check but is still rejected by the size check below.
                     if(giftIds!=null && giftIds.size==0)
@@ -284,9 +284,9 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                     if(selectedUser != null) {
                         // If the selected seat has no user, the click ends silently.
                         val u: User = selectedUser.user?:return
-                        sendGift(
+                        marryPropose(
                             activity, user = u, giftId = data.giftId,
-                            isPackGift =  data.isPack, comboId = 0, liveRoom = roomViewModel.liveRoom.value
+                            isPack =  data.isPack, from = 0, liveRoom = roomViewModel.liveRoom.value
                         ) {
                             partyDialog?.refreshGift(data, 1, 1)
                             partyDialog?.dismiss()
@@ -294,14 +294,14 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                     }
                 }
 
-                override fun onRechargeClick() {
+                override fun onRecharge() {
                     RechargeDialog().show(activity.supportFragmentManager, "recharge")
                 }
 
-                override fun onGiftPreview(isClick: Boolean, data: GiftItemData) {
+                override fun onGiftClick(isClick: Boolean, data: GiftItemData) {
                     partyDialog?.updateAd(isClick,data,roomViewModel.liveRoom.value?.zId?:0, 0)
                 }
-                override fun onCancel() {
+                override fun onClose() {
                     partyDialog?.dismiss()
 
                 }
@@ -310,19 +310,19 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                     return roomViewModel.guardInfo.value?.bolGuard == 1
                 }
 
-                override fun isComboDisabled(): Boolean {
+                override fun isComboActive(): Boolean {
                     return false
                 }
 
-                override fun onComboEnd(combo: Int) {
+                override fun onCombo(combo: Int) {
                     partyDialog?.dismiss()
                 }
 
-                override fun onComboChanged(data: GiftItemData?, comboID: Int, comboTimes: Int) {
+                override fun onComboGift(data: GiftItemData?, comboID: Int, comboTimes: Int) {
                     giftViewModel.onComboUpdate(data?.giftId ?: 0, comboID, comboTimes)
                 }
 
-                override fun onSendGift(
+                override fun onSend(
                     data: GiftItemData?,
                     comboID: Int,
                     comboTimes: Int,
@@ -347,7 +347,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                     if (data != null && data.isCPBox==1) {
                         // Party sends put the joined ids in the third argument and leave the
                         // single uId empty. Single sends do the opposite.
-                        giftViewModel.sendGiftToUsers(data.giftId, "", idStr,giftNum)
+                        giftViewModel.sendGiftToUserList(data.giftId, "", idStr,giftNum)
                     } else if (data != null && data.isMoonBox==1) {
                         giftViewModel.sendGiftToUser(data.giftId, "", idStr,giftNum)
                     }else {
@@ -364,7 +364,7 @@ class LiveGiftView(val activity: LiveBaseActivity) {
                     }
                 }
 
-                override fun onAdStateChanged(needShow: Boolean, data: GiftItemData?) {
+                override fun onAnimation(needShow: Boolean, data: GiftItemData?) {
                     partyDialog?.updateGiftAd(needShow,data)
                 }
             })

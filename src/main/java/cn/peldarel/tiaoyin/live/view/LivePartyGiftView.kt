@@ -74,7 +74,7 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
         } == true
         // 添加嘉宾位用户
         roomViewModel.partyInfo.value?.partyUserList?.userList?.forEach {
-            if (it.user != null && it.role == PartyInfo.guestRole()) {
+            if (it.user != null && it.role == PartyInfo.getRoleGuest()) {
                 list.add(it)
             }
             // This uId match runs for every entry, whatever its role. So an owner holding a mic
@@ -85,14 +85,14 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
         }
         // 添加上麦用户
         roomViewModel.partyInfo.value?.partyUserList?.userList?.forEach {
-            if (it.user != null && it.role == PartyInfo.micRole()) {
+            if (it.user != null && it.role == PartyInfo.getRoleBoss()) {
                 list.add(it)
             }
         }
         // 添加房主位用户
         if (!isSelf) {
             val user =
-                LivePostionUser(roomViewModel.liveRoom.value?.user, 0, 0, -1, type = 4)
+                LivePostionUser(roomViewModel.liveRoom.value?.user, 0, 0, -1, role = 4)
             list.add(user)
         }
 
@@ -131,26 +131,26 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
      * showPack and the flags passed to create apply only when the dialog is first built. Later
      * calls ignore showPack.
      */
-    fun showGiftDialog(showPack: Boolean, userList: List<LivePostionUser>) {
+    fun showGiftDialog(showPack: Boolean, userList: MutableList<LivePostionUser>) {
         val isSelf = giftViewModel.liveRoom?.value?.isSelf == 1
         // Set to true while the dialog is open. The dismiss listener clears it.
         giftViewModel.showGashapon.value = true
         if (giftDialog == null) {
             giftDialog = GiftPartyDialog.create(
                 showPack = showPack,
-                isSelf = isSelf,
-                isGuard = roomViewModel.guardInfo.value?.bolGuard == 1,
-                livId = roomViewModel.liveRoom.value?.zId.toString(),
-                liveType = 1,
-                isPartySubMiddle = roomViewModel.liveRoom.value?.partySubType == 1
+                isBroadcaster = isSelf,
+                showGuard = roomViewModel.guardInfo.value?.bolGuard == 1,
+                rId = roomViewModel.liveRoom.value?.zId.toString(),
+                fromType = 1,
+                isMarry = roomViewModel.liveRoom.value?.partySubType == 1
             )
-            giftDialog?.setGiftListener(object : AbstractGiftSender() {
+            giftDialog?.setListener(object : AbstractGiftSender() {
                 /**
                  * 向唯一选中的用户求婚
                  * @param data 选中的礼物数据
                  */
-                override fun marryPropose(data: GiftItemData) {
-                    super.marryPropose(data)
+                override fun onMarryPropose(data: GiftItemData) {
+                    super.onMarryPropose(data)
                     // 检查是否有选中的用户
                     if ((giftViewModel.giftIds.value as? List<Int>)?.isEmpty() == true) {
                         ToastUtil.toastText("请选择礼物发送方")
@@ -164,25 +164,25 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
                     val user = giftDialog?.getUsers()?.firstOrNull{it.isSelect}?.user?: return
 
                     // 发送礼物
-                    sendGift(
-                        activity = activity,
+                    marryPropose(
+                        context = activity,
                         user = user,
                         giftId = data.giftId,
                         isPack = data.isPack,
-                        caes = 0,
+                        from = 0,
                         liveRoom = roomViewModel.liveRoom.value,
-                        onSuccess = {
+                        callback = {
                             giftDialog?.refreshGift(data, 1, 1)
                             giftDialog?.dismiss()
                         }
                     )
                 }
 
-                override fun onGuardClick() {
+                override fun onGuard() {
                     WebViewLauncher.showDialog(activity, roomViewModel.guardInfo.value?.guardUrl)
                 }
 
-                override fun onSendGift(
+                override fun onSend(
                     data: GiftItemData?,
                     comboID: Int,
                     comboTimes: Int,
@@ -206,18 +206,18 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
                     // The uids are comma-joined, e.g. selections "12" and "34" become "12,34". A
                     // null data falls through to sendPartyGift with giftId 0.
                     if (data?.isCPBox == 1) {
-                        giftViewModel.sendGiftToUsers(
-                            groupId = data.giftId,
-                            caes = "",
-                            uids = touid.joinToString(","),
-                            giftCnt = giftNum,
+                        giftViewModel.sendGiftToUserList(
+                            giftId = data.giftId,
+                            yUId = "",
+                            yUIds = touid.joinToString(","),
+                            batterNum = giftNum,
                         )
                     } else if (data?.isMoonBox == 1) {
                         giftViewModel.sendGiftToUser(
-                            groupId = data.giftId,
-                            caes = "",
-                            uids = touid.joinToString(","),
-                            giftCnt = giftNum,
+                            giftId = data.giftId,
+                            yUId = "",
+                            yUIds = touid.joinToString(","),
+                            batterNum = giftNum,
                         )
                     } else {
                         giftViewModel.sendPartyGift(
@@ -225,10 +225,10 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
                             data,
                             data?.giftId ?: 0,
                             comboId = comboID,
-                            comboTime = comboTimes,
+                            comboNum = comboTimes,
                             isPack = data?.isPack ?: false,
-                            cnt = giftNum,
-                            touid = touid.joinToString(","),
+                            giftNum = giftNum,
+                            yUIds = touid.joinToString(","),
                             customBatter = customBatter
                         )
                     }
@@ -244,35 +244,35 @@ class LivePartyGiftView(val activity: LiveBaseActivity) {
                 }
 
                 override fun onComboGift(data: GiftItemData?, comboID: Int, comboTimes: Int) {
-                    giftViewModel.onComboUpdate(data?.giftId ?: 0, comboId = comboID, comboTime = comboTimes)
+                    giftViewModel.onComboUpdate(data?.giftId ?: 0, comboId = comboID, comboNum = comboTimes)
                 }
 
-                override fun onComboTimeout(combo: Int) {
+                override fun onCombo(combo: Int) {
                     giftDialog?.dismiss()
                 }
 
-                override fun onRechargeClick() {
+                override fun onRecharge() {
                     RechargeDialog()
                         .show(activity.supportFragmentManager, "recharge")
                 }
 
-                override fun onAdChange(needShow: Boolean, data: GiftItemData?) {
+                override fun onAnimation(needShow: Boolean, data: GiftItemData?) {
                     giftDialog?.updateGiftAd(needShow, data)
                 }
 
-                override fun isGuardMember(): Boolean {
+                override fun isGuard(): Boolean {
                     return roomViewModel.guardInfo.value?.bolGuard == 1
                 }
 
-                override fun isBatchEnabled(): Boolean {
+                override fun isComboActive(): Boolean {
                     return false
                 }
 
                 override fun onGiftClick(isClick: Boolean, data: GiftItemData) {
                     giftDialog?.updateAd(
                         isClick, data,
-                        livid = roomViewModel.liveRoom.value?.zId ?: 0,
-                        boxGiftID = 0
+                        zId = roomViewModel.liveRoom.value?.zId ?: 0,
+                        wId = 0
                     )
                 }
 

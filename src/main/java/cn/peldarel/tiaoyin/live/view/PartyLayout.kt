@@ -60,7 +60,7 @@ class PartyLayout : FrameLayout {
     // eyId -> 说话动画的截止时间
     private val animEyIds = HashMap<String, Long>()
 
-    private val service = ApiClient.getServiceCreator().createService(ZfmPartyApi::class.java)
+    private val service = HttpClient.retrofit.create(ZfmPartyApi::class.java)
 
     /**
      * This is used by binding.list only; micList gets its own manager.
@@ -152,7 +152,7 @@ class PartyLayout : FrameLayout {
         //主麦和嘉宾麦列表
         binding.list.layoutManager = layoutManager
         binding.list.adapter = memberAdapter
-        memberAdapter.setListener(object : BooleanCallback<LivePostionUser> {
+        memberAdapter.listener = object : BooleanCallback<LivePostionUser> {
             override fun callback(data: LivePostionUser) {
                 // Any role other than ROLE_BOSS opens the guest menu.
                 if (data.role == PartyInfo.getRoleBoss()) {
@@ -161,30 +161,30 @@ class PartyLayout : FrameLayout {
                     showGuestMenu(data, binding.list)
                 }
             }
-        })
+        }
 
         // Each RecyclerView needs its own GridLayoutManager, because a LayoutManager can be
         // attached to only one RecyclerView.
         val manager = GridLayoutManager(context, 4)
-        binding.micList.layoutManager = manager
-        binding.micList.adapter = micAdapter
+        binding.listMask.layoutManager = manager
+        binding.listMask.adapter = micAdapter
         val delegate = ViewTypeDelegate<LivePostionUser>().apply {
             registerClassType(LivePostionUser::class.java, R.layout.item_party_user_mask)
         }
         micAdapter.setMultiTypeDelegate(delegate)
 
-        RxView.clicks(binding.host.root).subscribe {
-            binding.partyInfo?.hostUser?.let { showHostMenu(it, binding.host.root) }
+        RxView.clicks(binding.hostMask.root).subscribe {
+            binding.partyInfo?.hostUser?.let { showHostMenu(it, binding.hostMask.root) }
         }
-        RxView.clicks(binding.host.bidStatusView).subscribe {
+        RxView.clicks(binding.hostMask.bidStatusView).subscribe {
             showPaiMaiAddDialog()
         }
-        RxView.clicks(binding.mic9.root).subscribe {
-            binding.mic9.user?.let { user ->
+        RxView.clicks(binding.lastItem.root).subscribe {
+            binding.lastItem.user?.let { user ->
                 if (user.role == PartyInfo.getRoleBoss()) {
-                    showBossMenu(user, binding.mic9.root)
+                    showBossMenu(user, binding.lastItem.root)
                 } else {
-                    showGuestMenu(user, binding.mic9.root)
+                    showGuestMenu(user, binding.lastItem.root)
                 }
             }
         }
@@ -200,9 +200,9 @@ class PartyLayout : FrameLayout {
                 val selectIds = giftViewModel.giftIds.value
                 // The gift target selection is reapplied by positionIndex, so a refresh keeps it.
                 // A null giftIds value means nothing is selected.
-                info.hostUser.select = selectIds?.contains(info.hostUser.positionIndex) ?: false
+                info.hostUser.isSelect = selectIds?.contains(info.hostUser.positionIndex) ?: false
                 info.partyUserList.userList.forEach { user ->
-                    user.select = selectIds?.contains(user.positionIndex) ?: false
+                    user.isSelect = selectIds?.contains(user.positionIndex) ?: false
                 }
                 // 自己在主持麦时按开闭麦状态恢复或暂停
                 info.hostUser.user?.let { user ->
@@ -244,7 +244,7 @@ class PartyLayout : FrameLayout {
                 }
                 // Only the guest seats go into the speaker list; the host seat is not passed. An
                 // empty seat yields eyId 0.
-                LiveCenter.updateSpeakerList(info.partyUserList.userList.map {
+                LiveCenter.onSpeakersUpdated(info.partyUserList.userList.map {
                     Speaker(
                         it.user?.userBase?.eyId ?: 0,
                         it.pubUrl,
@@ -362,14 +362,14 @@ class PartyLayout : FrameLayout {
                 if (messages.isEmpty()) return@observe
                 messages.forEach { m ->
                     if (binding.partyInfo?.hostUser?.user?.userBase?.uId == m.user?.userBase?.uId) {
-                        showMsgPopup(binding.host.root, m, false, 0)
+                        showMsgPopup(binding.hostMask.root, m, false, 0)
                     }
                     binding.partyInfo?.partyUserList?.userList?.forEach { user ->
                         if (user.user?.userBase?.uId == m.user?.userBase?.uId) {
                             // Index 9 has its own view, mic9. Every other guest index is placed in
                             // the 4-column list.
                             if (user.positionIndex == 9) {
-                                showMsgPopup(binding.mic9.root, m, false, 0)
+                                showMsgPopup(binding.lastItem.root, m, false, 0)
                             } else {
                                 // The 1-based seat index lets showMsgPopup work out the grid cell.
                                 showMsgPopup(binding.list, m, true, user.positionIndex)
@@ -393,10 +393,10 @@ class PartyLayout : FrameLayout {
             // A selection change is applied by positionIndex to the current seats, without waiting
             // for a new PartyInfo.
             giftViewModel.giftIds.observe(activity) { selectIds ->
-                binding.partyInfo?.hostUser?.select =
+                binding.partyInfo?.hostUser?.isSelect =
                     selectIds.contains(binding.partyInfo?.hostUser?.positionIndex)
                 binding.partyInfo?.partyUserList?.userList?.forEach { user ->
-                    user.select = selectIds.contains(user.positionIndex)
+                    user.isSelect = selectIds.contains(user.positionIndex)
                 }
 
                 if (roomViewModel.liveRoom.value?.partySubType == 1) {
@@ -482,18 +482,18 @@ class PartyLayout : FrameLayout {
                         1 -> setRoleInService(PartyInfo.getRoleGuest(), liveUser.positionIndex)
                     }
                 }
-                popup.showForPosition(view, liveUser.positionIndex)
+                popup.showAtPosition(view, liveUser.positionIndex)
             }
             // Each viewer role gets a different action for an empty seat. A roleStatus outside
             // these four does nothing.
             val roleStatus = binding.partyInfo?.roleStatus
-            if (roleStatus == PartyInfo.ROLE_AUDIENCE) {
+            if (roleStatus == PartyInfo.getRoleNor()) {
                 val authStatus = binding.partyInfo?.authStatus
-                if (authStatus == PartyInfo.AUTH_MANAGE) {
+                if (authStatus == PartyInfo.getAuthMaster()) {
                     menu()
-                } else if (authStatus == PartyInfo.AUTH_DIRECT) {
+                } else if (authStatus == PartyInfo.getAuthAnchor()) {
                     showUpMicConfirm(liveUser.role, liveUser.positionIndex)
-                } else if (authStatus == PartyInfo.AUTH_APPLY) {
+                } else if (authStatus == PartyInfo.getAuthNor()) {
                     showApplyMicConfirm()
                 }
             } else if (roleStatus == PartyInfo.getRoleHost()) {
@@ -533,11 +533,11 @@ class PartyLayout : FrameLayout {
                         )
                     }
                 }
-                popup.showForPosition(view, liveUser.positionIndex)
+                popup.showAtPosition(view, liveUser.positionIndex)
             }
             val roleStatus = binding.partyInfo?.roleStatus
-            if (roleStatus == PartyInfo.ROLE_AUDIENCE) {
-                if (binding.partyInfo?.authStatus == PartyInfo.AUTH_MANAGE) {
+            if (roleStatus == PartyInfo.getRoleNor()) {
+                if (binding.partyInfo?.authStatus == PartyInfo.getAuthMaster()) {
                     menu()
                 } else {
                     showUserDialog(liveUser.user)
@@ -559,7 +559,7 @@ class PartyLayout : FrameLayout {
                     popup.adapter.setOnItemClickListener { _, _, position ->
                         onBossMenuItemClick(popup, liveUser, position)
                     }
-                    popup.showForPosition(view, liveUser.positionIndex)
+                    popup.showAtPosition(view, liveUser.positionIndex)
                 } else {
                     showUserDialog(liveUser.user)
                 }
@@ -595,16 +595,16 @@ class PartyLayout : FrameLayout {
                         1 -> setRoleInService(PartyInfo.getRoleBoss(), liveUser.positionIndex)
                     }
                 }
-                popup.showForPosition(view, liveUser.positionIndex)
+                popup.showAtPosition(view, liveUser.positionIndex)
             }
             val roleStatus = binding.partyInfo?.roleStatus
-            if (roleStatus == PartyInfo.ROLE_AUDIENCE) {
+            if (roleStatus == PartyInfo.getRoleNor()) {
                 val authStatus = binding.partyInfo?.authStatus
-                if (authStatus == PartyInfo.AUTH_MANAGE) {
+                if (authStatus == PartyInfo.getAuthMaster()) {
                     menu()
-                } else if (authStatus == PartyInfo.AUTH_DIRECT) {
+                } else if (authStatus == PartyInfo.getAuthAnchor()) {
                     showUpMicConfirm(liveUser.role, liveUser.positionIndex)
-                } else if (authStatus == PartyInfo.AUTH_APPLY) {
+                } else if (authStatus == PartyInfo.getAuthNor()) {
                     // An audience member with apply rights only gets a toast on an empty guest
                     // seat, with no request sent.
                     ToastUtil.postTextToast(context, "申请老板麦试试吧")
@@ -644,11 +644,11 @@ class PartyLayout : FrameLayout {
                         )
                     }
                 }
-                popup.showForPosition(view, liveUser.positionIndex)
+                popup.showAtPosition(view, liveUser.positionIndex)
             }
             val roleStatus = binding.partyInfo?.roleStatus
-            if (roleStatus == PartyInfo.ROLE_AUDIENCE) {
-                if (binding.partyInfo?.authStatus == PartyInfo.AUTH_MANAGE) {
+            if (roleStatus == PartyInfo.getRoleNor()) {
+                if (binding.partyInfo?.authStatus == PartyInfo.getAuthMaster()) {
                     menu()
                 } else {
                     showUserDialog(liveUser.user)
@@ -666,7 +666,7 @@ class PartyLayout : FrameLayout {
                 popup.adapter.setOnItemClickListener { _, _, position ->
                     onGuestMenuItemClick(popup, liveUser, position)
                 }
-                popup.showForPosition(view, liveUser.positionIndex)
+                popup.showAtPosition(view, liveUser.positionIndex)
             } else if (roleStatus == PartyInfo.getRoleGuest()) {
                 if (user.isSelf == 1) {
                     val popup = PartyMenuPopupWindow(context, this)
@@ -679,8 +679,8 @@ class PartyLayout : FrameLayout {
                     popup.adapter.setOnItemClickListener { _, _, position ->
                         onGuestOtherMenuClick(popup, liveUser, position)
                     }
-                    popup.showForPosition(view, liveUser.positionIndex)
-                } else if (binding.partyInfo?.authStatus == PartyInfo.AUTH_MANAGE) {
+                    popup.showAtPosition(view, liveUser.positionIndex)
+                } else if (binding.partyInfo?.authStatus == PartyInfo.getAuthMaster()) {
                     menu()
                 } else {
                     showUserDialog(liveUser.user)
@@ -772,7 +772,7 @@ class PartyLayout : FrameLayout {
         val user = liveUser.user
         if (user == null) {
             val roleStatus = binding.partyInfo?.roleStatus
-            if (roleStatus == PartyInfo.ROLE_AUDIENCE) {
+            if (roleStatus == PartyInfo.getRoleNor()) {
                 // This compares with the literal 0, not an AUTH_ constant. Any other authStatus
                 // goes straight to the up-mic confirm.
                 if (binding.partyInfo?.authStatus == 0) {
@@ -815,11 +815,11 @@ class PartyLayout : FrameLayout {
                         )
                     }
                 }
-                popup.showForHost(view)
+                popup.showBelow(view)
             }
             val roleStatus = binding.partyInfo?.roleStatus
-            if (roleStatus == PartyInfo.ROLE_AUDIENCE) {
-                if (binding.partyInfo?.authStatus == PartyInfo.AUTH_MANAGE) {
+            if (roleStatus == PartyInfo.getRoleNor()) {
+                if (binding.partyInfo?.authStatus == PartyInfo.getAuthMaster()) {
                     menu()
                 } else {
                     showUserDialog(liveUser.user)
@@ -835,9 +835,9 @@ class PartyLayout : FrameLayout {
                 popup.adapter.setOnItemClickListener { _, _, position ->
                     onHostMenuItemClick(popup, liveUser, position)
                 }
-                popup.showForHost(view)
+                popup.showBelow(view)
             } else if (roleStatus == PartyInfo.getRoleGuest()) {
-                if (binding.partyInfo?.authStatus == PartyInfo.AUTH_MANAGE) {
+                if (binding.partyInfo?.authStatus == PartyInfo.getAuthMaster()) {
                     menu()
                 } else {
                     showUserDialog(liveUser.user)
@@ -874,19 +874,18 @@ class PartyLayout : FrameLayout {
 
     //xia mai
     private fun showDownMicConfirm(role: Int, positionIndex: Int, isSelfClick: Int) {
-        DialogHelper.showCenteredDialog(
+        DialogHelper.showMessageTwoButtonDialog(
             context,
-            content = if (isSelfClick == 1) "是否下麦" else "是否给该用户下麦",
-            confirmText = MIC_DOWN,
-            confirmListener = { requestDownMic(role, positionIndex) },
-            gravity = 17
+            message = if (isSelfClick == 1) "是否下麦" else "是否给该用户下麦",
+            positiveText = MIC_DOWN,
+            positiveRunnable = { requestDownMic(role, positionIndex) }
         )
     }
 
     // 老板/嘉宾下麦
     private fun requestDownMic(role: Int, positionIndex: Int) {
         // If the room is not loaded yet, zId 0 is sent. The other requests below do the same.
-        service.downMic(roomViewModel.liveRoom.value?.zId ?: 0L, role, positionIndex).subscribe(
+        service.stepDown(roomViewModel.liveRoom.value?.zId ?: 0L, role, positionIndex).subscribe(
             { resp ->
                 handleDownResult(resp)
             },
@@ -905,12 +904,11 @@ class PartyLayout : FrameLayout {
 
     //up set mic
     private fun showUpMicConfirmWithRole(role: Int, positionIndex: Int) {
-        DialogHelper.showCenteredDialog(
+        DialogHelper.showMessageTwoButtonDialog(
             context,
-            content = "是否上麦",
-            confirmText = MIC_UP,
-            confirmListener = { askPermissionsForSetRole(role, positionIndex) },
-            gravity = 17
+            message = "是否上麦",
+            positiveText = MIC_UP,
+            positiveRunnable = { askPermissionsForSetRole(role, positionIndex) }
         )
     }
 
@@ -943,7 +941,7 @@ class PartyLayout : FrameLayout {
     private fun onSetRolePermissionResult(role: Int, positionIndex: Int, granted: Boolean?) {
         // A denial, or a null result, stops here without any message.
         if (granted != true) return
-        service.upMic(roomViewModel.liveRoom.value?.zId ?: 0L, role, positionIndex).subscribe(
+        service.moveUp(roomViewModel.liveRoom.value?.zId ?: 0L, role, positionIndex).subscribe(
             { resp ->
                 if (resp.hasError) {
                     ToastUtil.toastText(resp.error.usermsg)
@@ -965,12 +963,11 @@ class PartyLayout : FrameLayout {
 
     //change to boss mic from current mic
     private fun showSwapConfirm(curPosition: Int, swapPosition: Int) {
-        DialogHelper.showCenteredDialog(
+        DialogHelper.showMessageTwoButtonDialog(
             context,
-            content = "是否上麦",
-            confirmText = MIC_UP,
-            confirmListener = { swapMicRequest(curPosition, swapPosition) },
-            gravity = 17
+            message = "是否上麦",
+            positiveText = MIC_UP,
+            positiveRunnable = { swapMicRequest(curPosition, swapPosition) }
         )
     }
 
@@ -1022,7 +1019,7 @@ class PartyLayout : FrameLayout {
 
     private fun onApplyMicPermissionResult(granted: Boolean?) {
         if (granted != true) return
-        service.applyMic(roomViewModel.liveRoom.value?.zId ?: 0L).subscribe(
+        service.apply(roomViewModel.liveRoom.value?.zId ?: 0L).subscribe(
             { resp -> handleApplyMicResult(resp) },
             { err -> logMicStatusError(err) }
         )
@@ -1039,18 +1036,17 @@ class PartyLayout : FrameLayout {
     }
 
     private fun showApplyMicConfirm() {
-        DialogHelper.showCenteredDialog(
+        DialogHelper.showMessageTwoButtonDialog(
             context,
-            content = "是否申请上麦",
-            confirmText = MIC_UP,
-            confirmListener = { askPermissionsForApplyMic() },
-            gravity = 17
+            message = "是否申请上麦",
+            positiveText = MIC_UP,
+            positiveRunnable = { askPermissionsForApplyMic() }
         )
     }
 
     // 闭麦/开麦
     private fun changeMicStatus(uId: String, role: Int, positionIndex: Int, status: Int) {
-        service.setMicStatus(
+        service.mic(
             roomViewModel.liveRoom.value?.zId ?: 0L,
             uId,
             role,
@@ -1096,17 +1092,16 @@ class PartyLayout : FrameLayout {
     // 表情菜单项
     private fun setRoomLeaveState() {
         // The EMOJI item only posts 6 to roomEvent. Nothing else happens in this view.
-        roomViewModel.roomEvent.value = 6
+        roomViewModel.notifyCount.value = 6
     }
 
     // from guest click try 2 boss
     private fun showUpMicConfirm(role: Int, positionIndex: Int) {
-        DialogHelper.showCenteredDialog(
+        DialogHelper.showMessageTwoButtonDialog(
             context,
-            content = "是否上麦",
-            confirmText = MIC_UP,
-            confirmListener = { askPermissionsForMicUp(role, positionIndex) },
-            gravity = 17
+            message = "是否上麦",
+            positiveText = MIC_UP,
+            positiveRunnable = { askPermissionsForMicUp(role, positionIndex) }
         )
     }
 
@@ -1144,7 +1139,7 @@ class PartyLayout : FrameLayout {
         granted: Boolean?
     ) {
         if (granted != true) return
-        service.upMic(roomViewModel.liveRoom.value?.zId ?: 0L, role, positionIndex).subscribe(
+        service.moveUp(roomViewModel.liveRoom.value?.zId ?: 0L, role, positionIndex).subscribe(
             { resp ->
                 if (resp.hasError) {
                     ToastUtil.toastText(resp.error.usermsg)
@@ -1168,7 +1163,7 @@ class PartyLayout : FrameLayout {
     private fun refuseInvite(liveMsg: LiveMsg) {
         // The inviter's uId and the message id identify the invite. "" is sent if the user is
         // missing.
-        service.refuseInvite(
+        service.reject(
             roomViewModel.liveRoom.value?.zId ?: 0L,
             liveMsg.user?.userBase?.uId ?: "",
             2,
@@ -1212,7 +1207,7 @@ class PartyLayout : FrameLayout {
     // 接受上麦邀请
     private fun onInvitePermissionResult(liveMsg: LiveMsg, granted: Boolean?) {
         if (granted != true) return
-        service.acceptInvite(
+        service.agree(
             roomViewModel.liveRoom.value?.zId ?: 0L,
             liveMsg.user?.userBase?.uId ?: "",
             2,

@@ -140,5 +140,13 @@ class BottomMoreViewModel : ViewModel() {
         actionEvent.setValue(6)
     }
 
+    // The more sheets bind these: 4 opens the one-yuan call dialog, 6 the auction (the sheet
+    // starts or ends it by the party's auctionStatus).
+    fun onOneYuanClick() = actionEvent.setValue(4)
+    fun openOneYuanCall() = actionEvent.setValue(4)
+    fun onAuctionClick() = actionEvent.setValue(6)
+    fun onAuctionEndClick() = actionEvent.setValue(6)
+    fun onPaimaiClick() = actionEvent.setValue(6)
+
     companion object
 }

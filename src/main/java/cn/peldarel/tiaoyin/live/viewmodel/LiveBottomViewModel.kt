@@ -518,4 +518,21 @@ class LiveBottomViewModel : ObservableViewModel() {
     }
 
     fun isRoomInPk(): Boolean = roomViewModel?.isOpenPK() ?: false
+
+    // The bottom-bar layouts bind these; each posts the stateLiveData code its fragment handles
+    // (2 more, 4 share, 5 phone list, 9 wheel, 12 cancel-call confirm, 13 hang-up confirm).
+    /** True in the user's own room. */
+    val isHost: Boolean get() = roomViewModel?.liveRoom?.value?.isSelf == 1
+    /** A wheel is running in the room, so its icon shows. */
+    val isShowWheel: Boolean get() = wheelInfo != null || secondWheelInfo != null
+    fun onMoreClick() = showMenu()
+    fun onShareClick() { stateLiveData.value = 4 }
+    fun onQueueClick() { stateLiveData.value = 5 }
+    fun onEntryClick(context: Context) { stateLiveData.value = 5 }
+    fun onWheelClick() { stateLiveData.value = 9 }
+    fun onGiftClick() = openGiftList()
+    fun onMicIdleClick(context: Context) = requestVoiceWithTips(context)
+    fun onMicWaitingClick() { stateLiveData.value = 12 }
+    fun onMicActiveClick() { stateLiveData.value = 13 }
+    fun onZfmMeetClick(context: Context) = openMeetWeb(context)
 }

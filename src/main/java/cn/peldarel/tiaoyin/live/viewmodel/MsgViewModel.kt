@@ -14,12 +14,15 @@ class MsgViewModel : ViewModel() {
     val chatMessages = BBMutableLiveData<List<LiveMsg>>()
     val noticeMessages = BBMutableLiveData<List<LiveMsg>>()
     val specialMessages = BBMutableLiveData<List<LiveMsg>>()
-    val giftMessages = BBMutableLiveData<List<LiveMsg>>()
+    val giftMessages = BBMutableLiveData<MutableList<LiveMsg>>()
     val receivedMessages = BBMutableLiveData<List<LiveMsg>>()
     val systemMessages = BBMutableLiveData<List<LiveMsg>>()
 
     var unreadCount = 0
         private set
+
+    /** Whether the message list shows its newest message; the "new messages" label is hidden then. */
+    var isLast = false
 
     var isFirstPage = true
         set(value) {

@@ -197,5 +197,11 @@ class UserViewModel : ObservableViewModel() {
         stateLiveData.value = 8
     }
 
+    // The user dialog's layout binds these; each posts the stateLiveData code UserDialog handles
+    // (1 more menu, 2 copy the id, 8 gift wall).
+    fun onMoreClick() { stateLiveData.value = 1 }
+    fun onIdIconClick() { stateLiveData.value = 2 }
+    fun onGiftWallClick() { stateLiveData.value = 8 }
+
     companion object
 }

@@ -10,23 +10,23 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
-import callback.ResultCallback
-import cn.peldarel.bblib.webview.ShareHelper
+import cn.peldarel.bblib.inter.ICallback
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.bean.PartyItem
 import cn.peldarel.tiaoyin.common.bean.live.MsgFlow
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.WishBannerBinding
 import cn.peldarel.tiaoyin.live.databinding.WishEntranceBinding
 import com.tmall.ultraviewpager.UltraViewPager
-import config.AppConfigHolder
-import navigation.RoomNavigator
+import app.session.SysDataManager
+import cn.peldarel.tiaoyin.common.router.LiveRouter
 import com.jakewharton.rxbinding2.view.RxView
 class WishBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     RelativeLayout(context, attrs) {
 
     var mBinding: WishBannerBinding
     private val pagerAdapter = BannerPagerAdapter()
-    var callback: ResultCallback<String>? = null
+    var callback: ICallback<String>? = null
 
     private var wishList: List<PartyItem>? = null
     private var msgFlow: MsgFlow? = null
@@ -38,20 +38,20 @@ class WishBannerView @JvmOverloads constructor(context: Context, attrs: Attribut
             this,
             true
         )
-        mBinding.viewPager.scrollMode = UltraViewPager.ScrollMode.HORIZONTAL
+        mBinding.viewPager.setScrollMode(UltraViewPager.ScrollMode.HORIZONTAL)
         mBinding.viewPager.adapter = pagerAdapter
-        mBinding.viewPager.f()
-        mBinding.viewPager.indicator.c(UltraViewPager.Orientation.HORIZONTAL)
-            .a(resources.getColor(android.R.color.white))
-            .e(resources.getColor(cn.peldarel.tiaoyin.common.R.color.white_30))
-            .d(resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_6))
-            .f(
+        mBinding.viewPager.initIndicator()
+        mBinding.viewPager.indicator.setOrientation(UltraViewPager.Orientation.HORIZONTAL)
+            .setFocusColor(resources.getColor(android.R.color.white))
+            .setNormalColor(resources.getColor(cn.peldarel.tiaoyin.common.R.color.white_30))
+            .setRadius(resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_6))
+            .setMargin(
                 0, 0,
                 resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_12),
                 resources.getDimensionPixelOffset(cn.peldarel.bblib.R.dimen.default_gap_12)
             )
         // Indicator sits in the bottom-right corner.
-        mBinding.viewPager.indicator.b(Gravity.RIGHT or Gravity.BOTTOM)
+        mBinding.viewPager.indicator.setGravity(Gravity.RIGHT or Gravity.BOTTOM)
         mBinding.viewPager.indicator.build()
         mBinding.viewPager.setInfiniteLoop(true)
         // Pages advance every 10000 ms (10 s), wrapping from the last back to the first because of
@@ -83,7 +83,7 @@ class WishBannerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         fun setItems(data: List<PartyItem>) {
             items = data
-            mBinding.viewPager.i()
+            mBinding.viewPager.refresh()
         }
 
         override fun isViewFromObject(view: View, obj: Any): Boolean {
@@ -125,18 +125,16 @@ class WishBannerView @JvmOverloads constructor(context: Context, attrs: Attribut
                     // Type 1 items open the H5 page with the room and wisher appended. For
                     // example, zId 42 and uId "u1" give "…&zId=42&yUId=u1"; yUId is empty when the
                     // item has no user.
-                    ShareHelper.openUrl(
+                    WebViewLauncher.openUrl(
                         this@WishBannerView.context,
-                        AppConfigHolder.getSysResumeData()?.appConf?.wishNovaH5Url + "&zId="
+                        SysDataManager.sysResumeData?.appConf?.wishNovaH5Url + "&zId="
                                 + msgFlow!!.room.zId + "&yUId=" + (item.user?.uId ?: "")
                     )
                 } else if (msgFlow?.room != null) {
-                    // Other types open the current room and need room.user.userBase to be
-                    // non-null.
-                    RoomNavigator.openRoom(
+                    // Other types open the current room by its id.
+                    LiveRouter.enterLiveRoomById(
                         this@WishBannerView.context,
                         msgFlow!!.room.zId,
-                        msgFlow!!.room.user!!.userBase!!.uId,
                     )
                 }
 

@@ -7,26 +7,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import api.FateboxApi
+import cn.peldarel.tiaoyin.common.service.LiveService
 import app.context.AppContext
-import callback.ResultCallback
-import cn.peldarel.bblib.webview.ShareHelper
+import cn.peldarel.bblib.inter.ICallback
+import cn.peldarel.bblib.webview.WebViewLauncher
 import cn.peldarel.tiaoyin.common.base.BaseDialogFragment
 import cn.peldarel.tiaoyin.common.bean.WishWeekInfo
 import cn.peldarel.tiaoyin.live.R
 import cn.peldarel.tiaoyin.live.databinding.WishWeekLayoutBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import loader.WishListLoader
+import binding.WishListLoader
 import com.jakewharton.rxbinding2.view.RxView
 import app.network.HttpClient
-import util.EmojiInserter
+import app.util.ScreenUtils
 import app.util.ToastUtil
 
 @SuppressLint("CheckResult")
 @Route(path = "/live/wishweek")
 class WishWeekDialog : BaseDialogFragment() {
     lateinit var mBinding:WishWeekLayoutBinding
-    lateinit var mLiveService: FateboxApi
+    lateinit var mLiveService: LiveService
     private var zId :Long = 0
     private var yUId :String? = null
 
@@ -75,19 +75,19 @@ class WishWeekDialog : BaseDialogFragment() {
         mBinding.info = value
         // Each slot loads gifts for the level it was given above. Any loader reporting true closes
         // the whole dialog.
-        WishListLoader.load(mBinding.firstItem.giftList,mBinding.firstItem.getLevel(),yUId,zId,object :ResultCallback<Boolean>{
+        WishListLoader.load(mBinding.firstItem.rankList,mBinding.firstItem.getLevel(),yUId,zId,object :ICallback<Boolean>{
             override fun callback(data: Boolean) {
                 if (data)
                     dismiss()
             }
         })
-        WishListLoader.load(mBinding.secondItem.giftList,mBinding.secondItem.getLevel(),yUId,zId,object :ResultCallback<Boolean>{
+        WishListLoader.load(mBinding.secondItem.rankList,mBinding.secondItem.getLevel(),yUId,zId,object :ICallback<Boolean>{
             override fun callback(data: Boolean) {
                 if (data)
                     dismiss()
             }
         })
-        WishListLoader.load(mBinding.thirdItem.giftList,mBinding.thirdItem.getLevel(),yUId,zId,object :ResultCallback<Boolean>{
+        WishListLoader.load(mBinding.thirdItem.rankList,mBinding.thirdItem.getLevel(),yUId,zId,object :ICallback<Boolean>{
             override fun callback(data: Boolean) {
                 if (data)
                     dismiss()
@@ -99,11 +99,11 @@ class WishWeekDialog : BaseDialogFragment() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.wish_week_layout,null,false)
         // Both clicks read weekInfo, which is set only after a successful load.
         RxView.clicks(mBinding.closeButton).subscribe{
-            ShareHelper.openWebPage(requireContext(),weekInfo!!.ruleUrl)
+            WebViewLauncher.showDialog(requireContext(),weekInfo!!.ruleUrl)
         }
         RxView.clicks(mBinding.panelImage).subscribe{
             // The panel opens novaUrl and then closes the dialog.
-            ShareHelper.openUrl(requireContext(),weekInfo!!.novaUrl)
+            WebViewLauncher.openUrl(requireContext(),weekInfo!!.novaUrl)
             dismiss()
         }
     }
@@ -111,12 +111,12 @@ class WishWeekDialog : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, cn.peldarel.tiaoyin.profile.R.style.MyDialog)
-        mLiveService = HttpClient.retrofit.create(FateboxApi::class.java)
+        mLiveService = HttpClient.retrofit.create(LiveService::class.java)
         // zId is 0 when the argument is absent.
         zId = requireArguments().getLong("zId", 0L)
         yUId = requireArguments().getString("yUId", "")
         // The dialog takes two thirds of the screen height, for example 1920 px gives 1280 px.
-        height = EmojiInserter.getScreenHeight(AppContext.context!!) * 2/3
+        height = ScreenUtils.getScreenHeight(AppContext.context!!) * 2/3
         gravity=Gravity.BOTTOM
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -244,28 +244,28 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements On
             mDirtyFlags = 0;
         }
         // Runs only after invalidateAll. It sets the fixed titles from string resources, marks
-        // every row clickable and attaches the row listeners.
+        // every row with its arrow and attaches the row listeners.
         if ((dirtyFlags & 0x2L) != 0) {
             Boolean booleanValueTrue = Boolean.TRUE;
             mboundView01.setIsShowBack(booleanValueTrue);
             mboundView01.setTitle(getRoot().getResources().getString(R.string.about_tiaoyin));
             this.mboundView1.setOnClickListener(mCallback1);
-            this.mNormPublic.setCanClick(booleanValueTrue);
+            this.mNormPublic.setShowArrow(booleanValueTrue);
             this.mNormPublic.setTitle(getRoot().getResources().getString(R.string.norm_public));
             this.mboundView2.setOnClickListener(mCallback2);
-            this.mCopyright.setCanClick(booleanValueTrue);
+            this.mCopyright.setShowArrow(booleanValueTrue);
             this.mCopyright.setTitle(getRoot().getResources().getString(R.string.copyright));
             this.mboundView3.setOnClickListener(mCallback3);
-            this.mContactInfo.setCanClick(booleanValueTrue);
+            this.mContactInfo.setShowArrow(booleanValueTrue);
             this.mContactInfo.setTitle(getRoot().getResources().getString(R.string.setting_contact));
             this.mboundView4.setOnClickListener(mCallback4);
-            this.mAccord.setCanClick(booleanValueTrue);
+            this.mAccord.setShowArrow(booleanValueTrue);
             this.mAccord.setTitle(getRoot().getResources().getString(R.string.menu_item_accord));
             this.mboundView5.setOnClickListener(mCallback5);
-            this.mLoginRemind.setCanClick(booleanValueTrue);
+            this.mLoginRemind.setShowArrow(booleanValueTrue);
             this.mLoginRemind.setTitle(getRoot().getResources().getString(R.string.login_remind3));
             this.mboundView6.setOnClickListener(mCallback6);
-            this.mScore.setCanClick(booleanValueTrue);
+            this.mScore.setShowArrow(booleanValueTrue);
             this.mScore.setTitle(getRoot().getResources().getString(R.string.go_to_evaluate));
         }
         // Runs on every pass regardless of this binding's flags, so pending changes inside the

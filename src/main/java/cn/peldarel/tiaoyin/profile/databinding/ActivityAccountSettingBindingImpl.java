@@ -280,7 +280,7 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
             pwdSettingVisibility = showSetPassword ? View.VISIBLE : View.GONE;
         }
         // Fixed setup runs only after invalidateAll. Click listeners go on the roots of the
-        // password and phone rows only. Those two and the WeChat row get canClick false; QQ and
+        // password and phone rows only. Those two and the WeChat row get showArrow false; QQ and
         // switch account get only a title.
         if ((dirtyFlags & 0x8L) != 0) {
             Boolean booleanValueTrue = Boolean.TRUE;
@@ -289,12 +289,12 @@ public class ActivityAccountSettingBindingImpl extends ActivityAccountSettingBin
             this.mboundView10.setTitle(getRoot().getResources().getString(R.string.profile_account));
             this.itemPwdSetting.getRoot().setOnClickListener(mCallback0);
             Boolean booleanValueFalse = Boolean.FALSE;
-            this.itemPwdSetting.setCanClick(booleanValueFalse);
+            this.itemPwdSetting.setShowArrow(booleanValueFalse);
             this.itemPwdSetting.setTitle(getRoot().getResources().getString(R.string.pwd_setting));
             this.itemConnect.getRoot().setOnClickListener(mCallback1);
-            this.itemConnect.setCanClick(booleanValueFalse);
+            this.itemConnect.setShowArrow(booleanValueFalse);
             this.itemConnect.setTitle(getRoot().getResources().getString(R.string.my_phone_bind));
-            this.itemWxSetting.setCanClick(booleanValueFalse);
+            this.itemWxSetting.setShowArrow(booleanValueFalse);
             this.itemWxSetting.setTitle(getRoot().getResources().getString(R.string.wx_setting));
             this.itemQqSetting.setTitle(getRoot().getResources().getString(R.string.qq_setting));
             this.itemSwitchAccount.setTitle(getRoot().getResources().getString(R.string.switch_account));

@@ -148,7 +148,7 @@ public abstract class ActivityProfileDetailsBinding extends ViewDataBinding {
    */
   @Nullable
   public User getUser() {
-    return user;
+    return mUser;
   }
 
   @Nullable

@@ -77,7 +77,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
     }
     private ActivityProfileDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 3 gives ids 0–2, which `onFieldChange` maps to partner, top and
-        // imgLayout. Each cast slot must match the type of view in the layout.
+        // imgLayoutInclude. Each cast slot must match the type of view in the layout.
         super(bindingComponent, root, 3
             , (com.google.android.material.appbar.AppBarLayout) bindings[15]
             , (android.widget.ImageView) bindings[18]
@@ -94,9 +94,9 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[16]
             , (androidx.viewpager.widget.ViewPager) bindings[20]
             );
-        setContainedBinding(this.partner);
-        this.followLayout.setTag(null);
-        setContainedBinding(this.top);
+        setContainedBinding(this.partnerInclude);
+        this.bottomLayout.setTag(null);
+        setContainedBinding(this.topInclude);
         // The slot here is 1, not 0. Slot 0 is `refreshLayout`; slot 1 is the layout that hosts
         // the includes.
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
@@ -115,8 +115,8 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         this.mboundView5.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.actionIcon.setTag(null);
-        setContainedBinding(this.imgLayout);
+        this.avatarImage.setTag(null);
+        setContainedBinding(this.imgLayoutInclude);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // Starts with every bit set, so the first pass binds all values.
@@ -132,11 +132,11 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         }
         // Each include is invalidated too, so a full rebind reaches them even when none of their
         // own values changed.
-        top.invalidateAll();
+        topInclude.invalidateAll();
         mboundView9.invalidateAll();
         mboundView10.invalidateAll();
-        imgLayout.invalidateAll();
-        partner.invalidateAll();
+        imgLayoutInclude.invalidateAll();
+        partnerInclude.invalidateAll();
         mboundView13.invalidateAll();
         requestRebind();
     }
@@ -150,7 +150,7 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
                 return true;
             }
         }
-        if (top.hasPendingBindings()) {
+        if (topInclude.hasPendingBindings()) {
             return true;
         }
         if (mboundView9.hasPendingBindings()) {
@@ -159,10 +159,10 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         if (mboundView10.hasPendingBindings()) {
             return true;
         }
-        if (imgLayout.hasPendingBindings()) {
+        if (imgLayoutInclude.hasPendingBindings()) {
             return true;
         }
-        if (partner.hasPendingBindings()) {
+        if (partnerInclude.hasPendingBindings()) {
             return true;
         }
         if (mboundView13.hasPendingBindings()) {
@@ -272,11 +272,11 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        top.setLifecycleOwner(lifecycleOwner);
+        topInclude.setLifecycleOwner(lifecycleOwner);
         mboundView9.setLifecycleOwner(lifecycleOwner);
         mboundView10.setLifecycleOwner(lifecycleOwner);
-        imgLayout.setLifecycleOwner(lifecycleOwner);
-        partner.setLifecycleOwner(lifecycleOwner);
+        imgLayoutInclude.setLifecycleOwner(lifecycleOwner);
+        partnerInclude.setLifecycleOwner(lifecycleOwner);
         mboundView13.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -419,13 +419,13 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         // The includes receive their new variables before `executeBindingsOn` below, so they bind
         // those values in this same pass.
         if ((dirtyFlags & 0x440L) != 0) {
-            partner.setCpCabin(cpCabin);
-            partner.getRoot().setVisibility(partnerVisibility);
+            partnerInclude.setCpCabin(cpCabin);
+            partnerInclude.getRoot().setVisibility(partnerVisibility);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            partner.setUser(user);
-            BindingAdaptersKt.setSelected(followLayout, userFollowed);
-            top.setUser(user);
+            partnerInclude.setUser(user);
+            BindingAdaptersKt.setSelected(bottomLayout, userFollowed);
+            topInclude.setUser(user);
             mboundView9.setUser(user);
             mboundView10.setUser(user);
             mboundView13.setUser(user);
@@ -433,22 +433,22 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
             mboundView5.setVisibility(selfLayoutVisibility);
             BindingAdaptersKt.setSelected(mboundView7, userFollowed);
             TextViewBindingAdapter.setText(mboundView7, followText);
-            imgLayout.setUser(user);
+            imgLayoutInclude.setUser(user);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            top.setBoolVisible(showEditButton);
-            actionIcon.setVisibility(actionIconVisibility);
+            topInclude.setBoolVisible(showEditButton);
+            avatarImage.setVisibility(actionIconVisibility);
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            top.setFollowed(showFollowButton);
+            topInclude.setFollowed(showFollowButton);
         }
         if (cardStateDirtyFlags != 0) {
-            top.setCardState(cardState);
+            topInclude.setCardState(cardState);
         }
         // The view model goes only to top and the marry include; the other includes never receive
         // it.
         if ((dirtyFlags & 0x408L) != 0) {
-            top.setViewModel(viewModel);
+            topInclude.setViewModel(viewModel);
             mboundView9.setViewModel(viewModel);
         }
         // HighmomentView depends on both headLine and user, so a change to either one rebinds it.
@@ -457,11 +457,11 @@ public class ActivityProfileDetailsBindingImpl extends ActivityProfileDetailsBin
         }
         // The includes are flushed after their variables are set. Calling these earlier would bind
         // the old values.
-        executeBindingsOn(top);
+        executeBindingsOn(topInclude);
         executeBindingsOn(mboundView9);
         executeBindingsOn(mboundView10);
-        executeBindingsOn(imgLayout);
-        executeBindingsOn(partner);
+        executeBindingsOn(imgLayoutInclude);
+        executeBindingsOn(partnerInclude);
         executeBindingsOn(mboundView13);
     }
 }

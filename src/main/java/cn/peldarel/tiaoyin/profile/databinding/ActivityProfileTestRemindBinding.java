@@ -30,7 +30,7 @@ public abstract class ActivityProfileTestRemindBinding extends ViewDataBinding {
      */
     @Nullable
     public PaperDetail getPaper() {
-        return paper;
+        return mPaper;
     }
 
     /**

@@ -515,7 +515,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 3: {
                 UserRouter userRouter = UserRouter.INSTANCE;
                 if (userRouter != null) {
-                    userRouter.openInviteFriend(getRoot().getContext());
+                    cn.peldarel.tiaoyin.common.router.ProfileRouter.INSTANCE.gotoInvite(getRoot().getContext());
                 }
                 break;
             }
@@ -529,7 +529,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             case 4: {
                 UserRouter userRouter = UserRouter.INSTANCE;
                 if (userRouter != null) {
-                    userRouter.openHelp(getRoot().getContext());
+                    cn.peldarel.tiaoyin.common.router.ProfileRouter.INSTANCE.help(getRoot().getContext());
                 }
                 break;
             }

@@ -329,10 +329,15 @@ public class DialogEffectInfoBindingImpl extends DialogEffectInfoBinding {
             this.nameText.setVisibility(nameVisibility);
             TextViewBindingAdapter.setText(this.descText, itemPropInfoPropDesc);
             this.descText.setVisibility(descVisibility);
-            // Visibility is set before showSvga loads into the same layout. With an empty url the
+            // Visibility is set before showSvgaGift loads into the same layout. With an empty url the
             // layout stays INVISIBLE and keeps its size.
             this.joinSvgaLayout.setVisibility(joinSvgaVisibility);
-            SvgaUtil.showSvga(this.joinSvgaLayout, itemJoinSvgaInfo, true, 0);
+            // The join animation loads in the scope of the screen that shows it.
+            androidx.lifecycle.LifecycleOwner joinOwner = getLifecycleOwner() != null
+                    ? getLifecycleOwner() : androidx.lifecycle.ViewTreeLifecycleOwner.get(this.joinSvgaLayout);
+            SvgaUtil.showSvgaGift(joinOwner != null ? androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(joinOwner)
+                    : kotlinx.coroutines.GlobalScope.INSTANCE, this.joinSvgaLayout,
+                    itemJoinSvgaInfo != null ? java.util.Collections.singletonList(itemJoinSvgaInfo) : null, null, true);
             this.unuseText.setVisibility(showUnuseVisibility);
             this.useText.setVisibility(showUseVisibility);
         }

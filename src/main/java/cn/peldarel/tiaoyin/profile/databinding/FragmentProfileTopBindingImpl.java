@@ -861,7 +861,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
             tagTitleText.setVisibility(circleRoleVisibility);
             subtitleView.setTextColor(subTitleColor);
             gradeView.setVisibility(gradeVisibility);
-            UserBindingAdapters.bindLiveGrade(gradeView, user);
+            UserBindingAdapters.bindUser(gradeView, user);
             avatarView.setVisibility(avatarVisibility);
             app.image.BindingAdaptersKt.setImageUrl(avatarView, guardPortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(likeText, likeNumString);
@@ -877,7 +877,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
             this.totalGainText.setTextColor(totalGainTextColor);
             likeLabel.setTextColor(likeLabelColor);
             dividerView.setVisibility(dividerVisibility);
-            ProfileBindingAdapters.bindUserTags(tagFlowLayout, user);
+            ProfileBindingAdapters.bindNamePlates(tagFlowLayout, user);
             ViewBindingAdapter.setBackground(ageText, sexDrawable);
             TextViewBindingAdapter.setText(ageText, ageString);
             this.rankLabel.setTextColor(rankLabelColor);
@@ -891,19 +891,19 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
             pSignText.setTextColor(pSignColor);
             // The background flag is passed before setUser and setMedal, so those calls can use
             // it.
-            GiftRankBindingsKt.setHasProfileBg(giftRankView, hasProfileBg);
+            GiftRankBindingsKt.bindIsDark(giftRankView, hasProfileBg);
             giftRankView.setUser(user);
             ImageViewBindingAdapter.setImageDrawable(vipIcon, vipDrawable);
             ImageViewBindingAdapter.setImageDrawable(badgeImage, guardBadgeDrawable);
             badgeImage.setVisibility(badgeVisibility);
-            MedalBindingsKt.setHasProfileBg(medalLayout, hasProfileBg);
-            MedalBindingsKt.setMedal(medalLayout, userMedal);
+            MedalBindingsKt.bindIsDark(medalLayout, hasProfileBg);
+            MedalBindingsKt.bindMedal(medalLayout, userMedal);
             TextViewBindingAdapter.setText(nickNameText, nickName);
             nickNameText.setTextColor(nickNameColor);
             PortraitView portrait = this.portraitView;
             // The portrait is bound with the size from default_gap_145 and null for the other
             // three options.
-            PortraitBindingAdapters.bindPortrait(portrait, user, null, null, null, portrait.getResources().getDimension(R.dimen.default_gap_145));
+            PortraitBindingAdapters.bindPortraitUser(portrait, user, null, null, null, portrait.getResources().getDimension(R.dimen.default_gap_145));
             ImageViewBindingAdapter.setImageDrawable(settingImage, settingDrawable);
             ImageViewBindingAdapter.setImageDrawable(levelIcon, shareDrawable);
             backgroundView.setVisibility(bgVisibility);
@@ -925,7 +925,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
         // The user list is applied when it changes (0x1) or on a full rebind (0x20). A null list
         // is passed through as is.
         if ((0x21L & dirtyFlags) != 0L) {
-            GiftRankBindingsKt.setUserList(giftRankView, userList);
+            GiftRankBindingsKt.bindUserList(giftRankView, userList);
         }
         // Count is applied when it changes (0x8) or on a full rebind (0x20).
         if ((dirtyFlags & 0x28L) != 0L) {
@@ -940,7 +940,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
             VipRouter vipRouter = VipRouter.INSTANCE;
             if (vipRouter != null) {
                 // "4" is passed unchanged as the source argument to openVip.
-                vipRouter.openVip(getRoot().getContext(), "4");
+                vipRouter.openVipEnterFrom(getRoot().getContext(), "4");
             }
         } else if (sourceId == 2) {
             UserRouter appRouter = UserRouter.INSTANCE;
@@ -956,7 +956,7 @@ public class FragmentProfileTopBindingImpl extends FragmentProfileTopBinding imp
                 UserBase userBase = user.getUserBase();
                 if (userBase != null) {
                     String portraitUrl = userBase.getPortraitUrl();
-                    vipRouter.showPortrait(getRoot().getContext(), portraitUrl);
+                    vipRouter.openImagePreviewUrl(getRoot().getContext(), portraitUrl);
                 }
             }
         } else if (sourceId == 4) {

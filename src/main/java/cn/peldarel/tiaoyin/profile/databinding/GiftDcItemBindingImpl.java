@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 import cn.peldarel.tiaoyin.gift.GiftManager;
 import cn.peldarel.tiaoyin.profile.R;
 
-import giftbinding.GiftIconBinder;
+import cn.peldarel.tiaoyin.gift.GiftBindings;
 
 import image.ImageLoader2;
 
@@ -178,7 +178,7 @@ public class GiftDcItemBindingImpl extends GiftDcItemBinding {
             if(getBuildSdkInt() >= 11) {
                 this.iconImage.setAlpha(iconAlpha);
             }
-            GiftIconBinder.bindGiftIcon(this.iconImage, giftWallGiftId);
+            GiftBindings.bindGiftDrawable(this.iconImage, giftWallGiftId);
             TextViewBindingAdapter.setText(this.descText, giftDcDesc);
             this.portraitImage.setVisibility(portraitVisibility);
             // Loading still runs when the portrait is GONE, with the null or empty url passed

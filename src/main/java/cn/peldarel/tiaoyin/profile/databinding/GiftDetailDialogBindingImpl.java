@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.common.gift.data.GiftItemData;
 import cn.peldarel.tiaoyin.gift.GiftManager;
 import cn.peldarel.tiaoyin.profile.R;
 
-import giftbinding.GiftIconBinder;
+import cn.peldarel.tiaoyin.gift.GiftBindings;
 
 import image.ImageLoader2;
 
@@ -190,10 +190,9 @@ public class GiftDetailDialogBindingImpl extends GiftDetailDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.numText, giftwallNumText);
-            GiftIconBinder.bindGiftIcon(this.iconImage, giftWallGiftId);
-            // The header binder receives the whole gift wall, which is null when none has been
-            // set.
-            GiftIconBinder.bindGiftWallTitle(this.headerText, giftWall);
+            GiftBindings.bindGiftDrawable(this.iconImage, giftWallGiftId);
+            // The header shows the gift's kind (giftDec); empty while no gift wall is set.
+            TextViewBindingAdapter.setText(this.headerText, giftWall != null ? giftWall.getGiftDec() : null);
             this.portraitImage.setVisibility(portraitVisibility);
             app.image.BindingAdaptersKt.setImageUrl(this.portraitImage, giftWallYUserPortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.wallText, giftWallWallText);

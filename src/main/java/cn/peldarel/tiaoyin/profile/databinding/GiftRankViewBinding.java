@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,12 +21,22 @@ public abstract class GiftRankViewBinding extends ViewDataBinding {
   @NonNull
   public final ImageView more;
 
+  @Bindable
+  protected Boolean mIsDark;
+
   protected GiftRankViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonRecyclerView list,
       ImageView more) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
     this.more = more;
+  }
+
+  public abstract void setIsDark(@Nullable Boolean isDark);
+
+  @Nullable
+  public Boolean getIsDark() {
+    return mIsDark;
   }
 
   @NonNull

@@ -59,8 +59,19 @@ public class GiftRankViewBindingImpl extends GiftRankViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (cn.peldarel.tiaoyin.profile.BR.isDark == variableId) {
+            setIsDark((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setIsDark(@Nullable Boolean isDark) {
+        this.mIsDark = isDark;
+        notifyPropertyChanged(cn.peldarel.tiaoyin.profile.BR.isDark);
     }
 
     @Override

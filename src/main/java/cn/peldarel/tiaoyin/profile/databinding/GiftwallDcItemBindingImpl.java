@@ -11,7 +11,7 @@ import cn.peldarel.tiaoyin.profile.R;
 
 import cn.peldarel.tiaoyin.profile.BR;
 
-import gifticon.GiftIconBinder;
+import cn.peldarel.tiaoyin.gift.GiftBindings;
 
 public class GiftwallDcItemBindingImpl extends GiftwallDcItemBinding {
 
@@ -191,7 +191,7 @@ public class GiftwallDcItemBindingImpl extends GiftwallDcItemBinding {
             TextViewBindingAdapter.setText(this.mboundView4, itemDesc);
             TextViewBindingAdapter.setText(this.mboundView5, itemStrTime);
             // A null item passes cover id 0 to the binder unchanged.
-            GiftIconBinder.bindGiftIcon(this.coverImage, itemCoverGiftId);
+            GiftBindings.bindGiftDrawable(this.coverImage, itemCoverGiftId);
             // View.setAlpha needs API 11, so older builds keep the default opacity.
             if(getBuildSdkInt() >= 11) {
 

@@ -392,7 +392,8 @@ public class GiftwallFragmentBindingImpl extends GiftwallFragmentBinding  {
                 this.actionButton.setVisibility(targetUserSelf1Self0Self0Self0Visible8);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, wallNumStrGetWallNumJavaLangStringCast);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, userBaseGetNickName);
-                cn.peldarel.tiaoyin.common.util.UserBindingUtil.setGiftWallInfo(this.gradeView, userZhiboGetGiftWallInfo);
+                // The grade badge of the wall's owner (the gift wall info is shown as wallNum in nameText).
+                cn.peldarel.tiaoyin.common.util.UserBindingUtil.INSTANCE.bindCommonGrade(this.gradeView, targetUser, false);
                 app.image.BindingAdaptersKt.setImageUrl(this.bannerImage, userBaseGetPortraitUrl, false, false, null);
         }
         if ((dirtyFlags & 0x48L) != 0) {

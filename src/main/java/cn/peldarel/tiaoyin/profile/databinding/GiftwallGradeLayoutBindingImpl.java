@@ -129,7 +129,7 @@ public class GiftwallGradeLayoutBindingImpl extends GiftwallGradeLayoutBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // Receives the user object itself, null included.
-                cn.peldarel.tiaoyin.common.util.UserBindingUtil.setNickName(this.nameView, user, false);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, user != null && user.getUserBase() != null ? user.getUserBase().getNickName() : null);
                 app.image.BindingAdaptersKt.setImageUrl(this.namePlateView, userUserNoblenamePlatenamePlatePic, false, false, null);
         }
     }

@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.gift.GiftManager;
 
 import cn.peldarel.tiaoyin.profile.BR;
 
-import giftview.GiftIconBinder;
+import cn.peldarel.tiaoyin.gift.GiftBindings;
 
 import image.ImageLoader2;
 
@@ -193,7 +193,7 @@ public class GiftwallItemHasPortraitBindingImpl extends GiftwallItemHasPortraitB
                 // The image is loaded even when the view was just set GONE. In that case the URL
                 // is null or empty.
                 app.image.BindingAdaptersKt.setImageUrl(this.portraitView, giftWallYUserPotraitUrl, false, false, null);
-                GiftIconBinder.setGiftIcon(this.giftIconView, giftWallGetGiftId);
+                GiftBindings.bindGiftDrawable(this.giftIconView, giftWallGetGiftId);
             // View.setAlpha exists only from API 11, hence the check.
             if(getBuildSdkInt() >= 11) {
 

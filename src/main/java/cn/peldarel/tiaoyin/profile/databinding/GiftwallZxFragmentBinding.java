@@ -42,7 +42,7 @@ public abstract class GiftwallZxFragmentBinding extends ViewDataBinding {
    */
   @Nullable
   public Integer getType() {
-    return type;
+    return mType;
   }
 
   @Nullable

@@ -28,7 +28,7 @@ public abstract class HeaderGiftListWallBinding extends ViewDataBinding {
 
   @Nullable
   public User getUser() {
-    return user;
+    return mUser;
   }
 
   @Nullable

@@ -287,7 +287,7 @@ public class IncludeHeaderMarryMainWeddingUserBindingImpl extends IncludeHeaderM
             case 2:  {
                 UserRouter userRouter = UserRouter.INSTANCE;
                 if (userRouter != null && wedding != null) {
-                    userRouter.openUser(getRoot().getContext(), wedding.getYUser());
+                    userRouter.showUser(getRoot().getContext(), wedding.getYUser());
                 }
 
                 break;
@@ -295,7 +295,7 @@ public class IncludeHeaderMarryMainWeddingUserBindingImpl extends IncludeHeaderM
             case 1:  {
                 UserRouter userRouter = UserRouter.INSTANCE;
                 if (userRouter != null && wedding != null) {
-                    userRouter.openUser(getRoot().getContext(), wedding.getUser());
+                    userRouter.showUser(getRoot().getContext(), wedding.getUser());
                 }
 
                 break;
@@ -304,7 +304,7 @@ public class IncludeHeaderMarryMainWeddingUserBindingImpl extends IncludeHeaderM
                 LiveRouter liveRouter = LiveRouter.INSTANCE;
                 if (liveRouter != null && wedding != null) {
                     // Called even when zId is 0; the view stays clickable in its no-live style.
-                    liveRouter.openLive(getRoot().getContext(), wedding.getZId());
+                    liveRouter.enterLiveRoomById(getRoot().getContext(), wedding.getZId());
                 }
 
                 break;

@@ -33,6 +33,16 @@ public abstract class IncludeProfileImgLayoutBinding extends ViewDataBinding {
 
   public abstract void setEmpty(@Nullable Boolean empty);
 
+  @Bindable
+  protected cn.peldarel.tiaoyin.common.bean.User mUser;
+
+  public abstract void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user);
+
+  @Nullable
+  public cn.peldarel.tiaoyin.common.bean.User getUser() {
+    return mUser;
+  }
+
   @Nullable
   public Boolean getEmpty() {
     return mEmpty;

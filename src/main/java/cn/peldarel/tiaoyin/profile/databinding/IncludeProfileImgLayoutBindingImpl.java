@@ -62,10 +62,17 @@ public class IncludeProfileImgLayoutBindingImpl extends IncludeProfileImgLayoutB
         if (BR.empty == variableId) {
             setEmpty((Boolean) variable);
         }
+        else if (BR.user == variableId) {
+            setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
+        }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setUser(@Nullable cn.peldarel.tiaoyin.common.bean.User user) {
+        this.mUser = user;
     }
 
     public void setEmpty(@Nullable Boolean empty) {

@@ -375,9 +375,9 @@ public class IncludeProfileMarryBindingImpl extends IncludeProfileMarryBinding i
             TextViewBindingAdapter.setText(this.nickNameLeft, yUserUserBaseNickName);
             this.bgHeadView.setVisibility(bgHeadViewVisibility);
             // The head view is sized from the marry info values before its SVGA url is bound.
-            ViewBindingAdaptersKt.setHeight(this.bgHeadView, bgHeadViewHeight);
+            ViewBindingAdaptersKt.setHeightFloat(this.bgHeadView, bgHeadViewHeight);
             SvgaBindingAdapters.bindSvgaUrl(this.bgHeadView, marryInfoWedInvitationBgHead);
-            ViewBindingAdaptersKt.setWidth(this.bgHeadView, marryInfoWedBgHeadWidth);
+            ViewBindingAdaptersKt.setWidthFloat(this.bgHeadView, marryInfoWedBgHeadWidth);
             SvgaBindingAdapters.bindSvgaUrl(this.bgView, marryInfoWedInvitationBgSvga);
             SvgaBindingAdapters.bindSvgaUrl(this.giftView, marryInfoGiftSvga);
             TextViewBindingAdapter.setText(this.blessText, blessTextValue);

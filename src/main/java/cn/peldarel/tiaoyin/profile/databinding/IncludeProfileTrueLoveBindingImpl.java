@@ -246,11 +246,11 @@ public class IncludeProfileTrueLoveBindingImpl extends IncludeProfileTrueLoveBin
         // mUser is read at click time, so the click follows the latest user set. Nothing opens
         // without a router, a user and a trueLove.
         User user = mUser;
-        UserRouter routerutils0 = UserRouter.instance;
+        UserRouter routerutils0 = UserRouter.INSTANCE;
         if (routerutils0 != null && user != null) {
             UserTrueLove userTrueLove = user.getTrueLove();
             if (userTrueLove != null) {
-                routerutils0.openUserDetailByIdDefault(this.getRoot().getContext(), userTrueLove.getUId());
+                routerutils0.showUserById(this.getRoot().getContext(), userTrueLove.getUId());
             }
         }
     }

@@ -25,6 +25,9 @@ public abstract class MedalViewBinding extends ViewDataBinding {
   @Bindable
   protected UserMedal mUserMedal;
 
+  @Bindable
+  protected Boolean mIsDark;
+
   protected MedalViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView medalList,
       ImageView newPointIcon) {
@@ -38,6 +41,13 @@ public abstract class MedalViewBinding extends ViewDataBinding {
   @Nullable
   public UserMedal getUserMedal() {
     return mUserMedal;
+  }
+
+  public abstract void setIsDark(@Nullable Boolean isDark);
+
+  @Nullable
+  public Boolean getIsDark() {
+    return mIsDark;
   }
 
   @NonNull

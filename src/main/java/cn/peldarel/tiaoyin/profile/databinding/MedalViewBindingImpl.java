@@ -64,6 +64,9 @@ public class MedalViewBindingImpl extends MedalViewBinding {
         if (BR.userMedal == variableId) {
             setUserMedal((UserMedal) variable);
         }
+        else if (BR.isDark == variableId) {
+            setIsDark((Boolean) variable);
+        }
         else {
             variableSet = false;
         }
@@ -78,6 +81,12 @@ public class MedalViewBindingImpl extends MedalViewBinding {
         }
         notifyPropertyChanged(BR.userMedal);
         super.requestRebind();
+    }
+
+    @Override
+    public void setIsDark(@Nullable Boolean isDark) {
+        this.mIsDark = isDark;
+        notifyPropertyChanged(BR.isDark);
     }
 
     @Override

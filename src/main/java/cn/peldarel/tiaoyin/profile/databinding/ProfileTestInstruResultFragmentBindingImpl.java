@@ -73,7 +73,7 @@ public class ProfileTestInstruResultFragmentBindingImpl extends ProfileTestInstr
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ProfileTestInstruResultFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields are observed. Field 0 is viewModel.getPaperAddData() and field 1 is the
+        // Two local fields are observed. Field 0 is viewModel.getPaperAddLiveData() and field 1 is the
         // included title binding.
         super(bindingComponent, root, 2
             , (cn.peldarel.bblib.view.BBImageView) bindings[2]
@@ -223,8 +223,8 @@ public class ProfileTestInstruResultFragmentBindingImpl extends ProfileTestInstr
 
 
                 if (viewModel != null) {
-                    // read viewModel.getPaperAddData()
-                    viewModelPaperAddData = viewModel.getPaperAddData();
+                    // read viewModel.getPaperAddLiveData()
+                    viewModelPaperAddData = viewModel.getPaperAddLiveData();
                 }
                 // Runs even when the getter yields null, so an observer left on a previous
                 // LiveData is dropped.
@@ -232,18 +232,18 @@ public class ProfileTestInstruResultFragmentBindingImpl extends ProfileTestInstr
 
 
                 if (viewModelPaperAddData != null) {
-                    // read viewModel.getPaperAddData().getValue()
+                    // read viewModel.getPaperAddLiveData().getValue()
                     value = viewModelPaperAddData.getValue();
                 }
 
 
                 if (value != null) {
-                    // read viewModel.getPaperAddData().getValue().getPaperResult()
+                    // read viewModel.getPaperAddLiveData().getValue().getPaperResult()
                     resultPaperResult = value.getPaperResult();
                 }
 
 
-                // read viewModel.getPaperAddData().getValue()==null
+                // read viewModel.getPaperAddLiveData().getValue()==null
                 hasdata = (value)==(null);
             // hasdata is true when the value is null. Bits 0x20 and 0x10 record the branch in the
             // local copy only and are never stored back.
@@ -257,17 +257,17 @@ public class ProfileTestInstruResultFragmentBindingImpl extends ProfileTestInstr
             }
 
 
-                // read viewModel.getPaperAddData().getValue().getPaperResult().getToneResult()
+                // read viewModel.getPaperAddLiveData().getValue().getPaperResult().getToneResult()
                 resultToneResult = (resultPaperResult != null) ? resultPaperResult.getToneResult() : null;
-                // read viewModel.getPaperAddData().getValue()==null ? View.GONE : View.VISIBLE
+                // read viewModel.getPaperAddLiveData().getValue()==null ? View.GONE : View.VISIBLE
                 valueHasdataHeightZero = ((hasdata) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
                     // If any link in the chain is null, the URL stays null and the color stays 0,
                     // which converts to a transparent color drawable.
                     if (resultToneResult != null) {
-                        // read viewModel.getPaperAddData().getValue().getPaperResult().getToneResult().getResultImageUrl()
+                        // read viewModel.getPaperAddLiveData().getValue().getPaperResult().getToneResult().getResultImageUrl()
                         urlResultImage = resultToneResult.getResultImageUrl();
-                        // read viewModel.getPaperAddData().getValue().getPaperResult().getToneResult().getFixedBgColor()
+                        // read viewModel.getPaperAddLiveData().getValue().getPaperResult().getToneResult().getFixedBgColor()
                         colorResultToneResultFixedBgColor = resultToneResult.getFixedBgColor();
                     }
         }

@@ -71,7 +71,7 @@ public class ProfileTestInstruStartFragmentBindingImpl extends ProfileTestInstru
             , (android.widget.TextView) bindings[2]
             );
         // Clearing the tags after mapping keeps the binding tags from being left on the views.
-        this.backButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.titleText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -271,7 +271,7 @@ public class ProfileTestInstruStartFragmentBindingImpl extends ProfileTestInstru
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPaperInfo = viewModel.getPaperInfo();
+                    viewModelPaperInfo = viewModel.getPaperInfoLiveData();
                 }
                 // This runs even when viewModel or its LiveData is null. Registering null at field
                 // 0 stops observing the previous LiveData.
@@ -287,7 +287,7 @@ public class ProfileTestInstruStartFragmentBindingImpl extends ProfileTestInstru
         }
         // The callbacks are final, so the listeners only need attaching on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.backButton.setOnClickListener(mCallback19);
+            this.cancelButton.setOnClickListener(mCallback19);
             this.titleText.setOnClickListener(mCallback21);
             this.hintText.setOnClickListener(mCallback20);
         }

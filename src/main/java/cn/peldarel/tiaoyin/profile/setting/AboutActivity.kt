@@ -16,6 +16,6 @@ class AboutActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_about)
-        findViewById<View>(R.id.left_icon_view).setOnClickListener { finish() }
+        findViewById<View>(R.id.left_icon_view)!!.setOnClickListener { finish() }
     }
 }

@@ -24,7 +24,6 @@ import common.binding.ViewBindingAdaptersKt;
 
 import cn.peldarel.tiaoyin.video.generated.callback.OnClickListener;
 
-import video.VideoBindings;
 
 /**
  * Fills the circle video item from a CWhisper and routes clicks on the circle name to the circle
@@ -415,7 +414,7 @@ public class ItemCircleVideoListBindingImpl extends ItemCircleVideoListBinding i
         if ((dirtyFlags & 0x3L) != 0) {
             // Every view is written on each pass, so a recycled item never keeps values from its
             // previous whisper.
-            BindingAdaptersKt.setBBImageViewUrl(this.avatarImage, userBaseGetPortraitUrl, false, false, null);
+            BindingAdaptersKt.setImageUrl(this.avatarImage, userBaseGetPortraitUrl, false, false, null);
             TextViewBindingAdapter.setText(this.replyCount, whisperReplyNumText);
             TextViewBindingAdapter.setText(this.shareCount, whisperShareNumText);
             TextViewBindingAdapter.setText(this.circleName, circleGetName);
@@ -428,7 +427,7 @@ public class ItemCircleVideoListBindingImpl extends ItemCircleVideoListBinding i
             TextViewBindingAdapter.setText(this.mboundView6, whisperGetText);
             this.mboundView6.setVisibility(whisperTextEmptyViewGONEViewVISIBLE);
             // The player receives the whisper even when it is null.
-            VideoBindings.bindWhisper(this.videoPlayer, whisper);
+            cn.peldarel.tiaoyin.video.view.VideoPlayerBindingsKt.bindCircleWhisper(this.videoPlayer, whisper);
             TextViewBindingAdapter.setText(this.nickName, userBaseNickName);
             TextViewBindingAdapter.setText(this.likeCount, whisperLikeNumText);
         }

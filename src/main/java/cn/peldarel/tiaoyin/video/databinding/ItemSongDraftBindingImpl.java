@@ -15,7 +15,6 @@ import app.image.BindingAdaptersKt;
 
 import common.DateUtils;
 
-import audio.AudioPlayerBindings;
 
 /**
  * Binds one PostSongDraft. Bits 0x1 (new draft) and 0x2 (full refresh) start a rebind. Higher bits
@@ -355,7 +354,7 @@ public class ItemSongDraftBindingImpl extends ItemSongDraftBinding {
             BindingAdaptersKt.setImageUrl(this.cover, coverUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
             this.actionButton.setVisibility(actionButtonVisibility);
-            AudioPlayerBindings.setAudioList(this.mboundView2, dDraftAudioList);
+            this.mboundView2.setMUrls(dDraftAudioList);
             // The type label gets the whole draft, which may be null.
             SongTypeBindingAdaptersKt.bindSongTypeString(this.mboundView4, SongDraft);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dDraftSongInfoSongWithSinger);

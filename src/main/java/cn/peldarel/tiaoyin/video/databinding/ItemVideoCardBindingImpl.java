@@ -10,8 +10,6 @@ import cn.peldarel.tiaoyin.video.BR;
 
 import app.binding2.MediaBindingAdaptersKt;
 
-import adapters.MediaPlayerAdapters;
-import adapters.TagListAdapters;
 
 /**
  * Binding for the video card item. Local field ids 0–3 are the reply view, zan view, whisperVm and
@@ -368,15 +366,15 @@ public class ItemVideoCardBindingImpl extends ItemVideoCardBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContentView, abstract1);
             this.mContentView.setVisibility(abstractVisibility);
             // Width comes first. For example, a first frame 720 wide and 1280 high gives
-            // setAspectSize(view, 720, 1280).
-            MediaBindingAdaptersKt.setAspectSize(this.mboundView2, firstFramePicWidth, firstFramePicHeight);
-            MediaPlayerAdapters.setWhisperBg(this.mMediaPlayer, card);
-            TagListAdapters.setCardTags(this.mTagList, card, true);
-            this.mTopView.setCard(card);
+            // setVideoSize(view, 720, 1280).
+            MediaBindingAdaptersKt.setVideoSize(this.mboundView2, firstFramePicWidth, firstFramePicHeight);
+            cn.peldarel.tiaoyin.video.view.VideoPlayerBindingsKt.bindWhisperBg(this.mMediaPlayer, card);
+            cn.peldarel.tiaoyin.video.view.VideoPlayerBindingsKt.bindCardTags(this.mTagList, card, true);
+            this.mTopView.setData(card);
         }
         // These values never change, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            MediaPlayerAdapters.setGap(this.mMediaPlayer, this.mMediaPlayer.getResources().getDimension(cn.peldarel.tiaoyin.video.R.dimen.default_gap_16));
+            cn.peldarel.tiaoyin.video.view.VideoPlayerBindingsKt.bindGap(this.mMediaPlayer, this.mMediaPlayer.getResources().getDimension(cn.peldarel.tiaoyin.video.R.dimen.default_gap_16));
             this.mTopView.setIsVideo(true);
         }
         // Forwarded even when null. The top view then receives null as the new value.

@@ -18,8 +18,6 @@ import cn.peldarel.tiaoyin.video.R;
 
 import java.util.List;
 
-import bindings.MediaPlayerBinder;
-import bindings.TagBinder;
 
 public class ItemVideoFlowBindingImpl extends ItemVideoFlowBinding  {
 
@@ -420,10 +418,10 @@ public class ItemVideoFlowBindingImpl extends ItemVideoFlowBinding  {
             // The portrait size comes from dimen default_gap_66, read in pixels from the view's
             // resources on every bind.
             cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters.bindPortraitUser(this.portraitView, dataUser, null, null, null, this.portraitView.getResources().getDimension(R.dimen.default_gap_66));
-            MediaPlayerBinder.bindPlayer(this.mediaPlayer, data);
+            cn.peldarel.tiaoyin.video.view.VideoPlayerBindingsKt.bindPlayer(this.mediaPlayer, data);
             cn.peldarel.tiaoyin.common.widget.user.CardUserNickNameBindingsKt.bindCardUserNickName(this.nickNameView, dataUser, null, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dataStrTotalGainNum);
-            TagBinder.bindTagList(this.tagListView, data, false);
+            cn.peldarel.tiaoyin.video.view.VideoPlayerBindingsKt.bindCardTags(this.tagListView, data, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, descTextDataLikeNum);
         }
     }

@@ -112,6 +112,9 @@ public abstract class PostVideoStartBinding extends ViewDataBinding {
   @NonNull
   public final TextView fullScreenText;
 
+  @NonNull
+  public final LinearLayout toolLayout;
+
   /**
    * Only RECORDING selects the pressed-style button image. Null or any other state shows the
    * normal image.
@@ -139,7 +142,7 @@ public abstract class PostVideoStartBinding extends ViewDataBinding {
       LinearLayout recordLayout, LinearLayout recordMenu, CircularProgressBar recordProgress,
       TextView recordTime, TextView revert, TextView selectMusic, RadioGroup selectTime,
       TextView subtitle, ToggleProgressBar toggleProgressBar, FrameLayout topicView,
-      TextView fullScreenText) {
+      TextView fullScreenText, LinearLayout toolLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.beauty = beauty;
     this.backButton = backButton;
@@ -167,6 +170,7 @@ public abstract class PostVideoStartBinding extends ViewDataBinding {
     this.toggleProgressBar = toggleProgressBar;
     this.topicView = topicView;
     this.fullScreenText = fullScreenText;
+    this.toolLayout = toolLayout;
   }
 
   public abstract void setMaskDrawable(@Nullable Drawable maskDrawable);

@@ -24,15 +24,15 @@ public class PostVideoStartBindingImpl extends PostVideoStartBinding implements 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 29 matches the slot count passed to mapBindings. The include sits inside slot 1, and its
+        // 30 matches the slot count passed to mapBindings. The include sits inside slot 1, and its
         // binding lands in slot 6.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
         sIncludes.setIncludes(1, 
             new String[] {"video_32_mask"},
             new int[] {6},
             new int[] {cn.peldarel.tiaoyin.video.R.layout.video_32_mask});
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 7 to 28 are views found only by id. Slots 0 to 5 are the root, the include's
+        // Slots 7 to 29 are views found only by id. Slots 0 to 5 are the root, the include's
         // container and the tagged views bound below.
         sViewsWithIds.put(R.id.layout_aspect, 7);
         sViewsWithIds.put(R.id.toggle_progress_bar, 8);
@@ -56,6 +56,7 @@ public class PostVideoStartBindingImpl extends PostVideoStartBinding implements 
         sViewsWithIds.put(R.id.delete, 26);
         sViewsWithIds.put(R.id.next, 27);
         sViewsWithIds.put(R.id.countdown, 28);
+        sViewsWithIds.put(R.id.tool_layout, 29);
     }
     // views
     @NonNull
@@ -69,8 +70,8 @@ public class PostVideoStartBindingImpl extends PostVideoStartBinding implements 
     private final View.OnClickListener mCallback3;
 
     public PostVideoStartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 must stay one more than the highest slot index registered above, which is 28.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        // 30 must stay one more than the highest slot index registered above, which is 29.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private PostVideoStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, id 0, is kept for the included mask binding. It matches case 0 in
@@ -102,6 +103,7 @@ public class PostVideoStartBindingImpl extends PostVideoStartBinding implements 
             , (cn.peldarel.tiaoyin.video.view.ToggleProgressBar) bindings[8]
             , (android.widget.FrameLayout) bindings[15]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[29]
             );
         this.backButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

@@ -27,6 +27,17 @@ public abstract class SameStyleVideoHeaderBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View btnMate;
 
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.SameStyleFlow mData;
+
+  public abstract void setData(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.SameStyleFlow data);
+
+  @androidx.annotation.Nullable
+  public cn.peldarel.tiaoyin.common.bean.SameStyleFlow getData() {
+    return mData;
+  }
+
+
   protected SameStyleVideoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox btnFolder,
       android.widget.CheckBox imgFolder,

@@ -62,10 +62,19 @@ public class SameStyleVideoHeaderBindingImpl extends SameStyleVideoHeaderBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.video.BR.data == variableId) {
+            setData((cn.peldarel.tiaoyin.common.bean.SameStyleFlow) variable);
+            return true;
+        }
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
     }
+    @Override
+    public void setData(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.SameStyleFlow data) {
+        this.mData = data;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

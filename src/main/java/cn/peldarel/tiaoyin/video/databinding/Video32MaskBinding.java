@@ -13,11 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.video.R;
 
 public abstract class Video32MaskBinding extends ViewDataBinding {
+  @NonNull
+  public final View bgPrev;
+
+  @NonNull
+  public final View bgNext;
+
   @Bindable
   protected android.graphics.drawable.Drawable mMask;
 
-  protected Video32MaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected Video32MaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View bgPrev, View bgNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bgPrev = bgPrev;
+    this.bgNext = bgNext;
   }
 
   public abstract void setMask(@Nullable android.graphics.drawable.Drawable mask);

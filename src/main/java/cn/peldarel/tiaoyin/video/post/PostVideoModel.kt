@@ -33,7 +33,7 @@ class PostVideoModel : ViewModel() {
     var backgroundDrawable: ColorDrawable
     val localImageArray: BBMutableLiveData<ArrayList<String>>
 
-    val imageArrayLive: BBMutableLiveData<List<String>>
+    val imageArrayLive: BBMutableLiveData<MutableList<String>>
 
     val videoVolumeLive = BBMutableLiveData<Float>()
     val musicVolumeLive = BBMutableLiveData<Float>()
@@ -77,7 +77,7 @@ class PostVideoModel : ViewModel() {
 
     var decalsList: List<DecalsDescription>? = null
 
-    var imageList: List<PhotoWallItemData>? = null
+    var imageList: MutableList<PhotoWallItemData>? = null
 
     /**
      * type is 0 (default, no audio step) or 1. pageFrom 1 marks the add page.
@@ -96,6 +96,10 @@ class PostVideoModel : ViewModel() {
 
         fun getSecondType(): Int {
             return SECOND_TYPE
+        }
+
+        fun getDefaultPageFrom(): Int {
+            return DEFAULT_PAGE_FROM
         }
 
         fun getAddPageFrom(): Int {

@@ -3,6 +3,8 @@ package cn.peldarel.tiaoyin.video.post
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -46,7 +48,7 @@ import device.ScreenBrightness
 
 import app.codec.EncoderHolder
 
-import imagepicker.ImageSelectorBuilder
+import builder.ImageSelectorBuilder
 
 import io.reactivex.Observable
 
@@ -59,11 +61,11 @@ import app.util.ToastUtil
 
 import preview.PlaybackRenderer
 
-import recorder.FrameRenderer
+import media.AudioMixer
 import recorder.RecordSettings
 
 import com.jakewharton.rxbinding2.view.RxView
-import rxradio.RadioGroupChanges
+import com.jakewharton.rxbinding2.widget.RxRadioGroup
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.session.AppSettings
@@ -91,7 +93,7 @@ class PostVideoStartFragment : BaseFragment() {
 
     private val homePressReceiver = HomePressReceiver()
 
-    private val frameListener: ByteSink = object : ByteSink() {
+    private val frameListener: ByteSink = object : ByteSink {
         override fun write(data: ByteArray) {
             // Every write releases the shared PlaybackRenderer, and flush does nothing.
             stopCameraOnFragment()
@@ -101,16 +103,16 @@ class PostVideoStartFragment : BaseFragment() {
     }
 
     private val progressListener: ProgressListener = ProgressListener()
-    private val combineListener: FrameRenderer.Listener = object : FrameRenderer.Listener {
-        override fun onCombineStarted() {
+    private val combineListener: AudioMixer.Listener = object : AudioMixer.Listener {
+        override fun onMixStart() {
             binding.root.post { showCombineDialog() }
         }
 
-        override fun onCombineProgress(current: Int, sum: Int) {
+        override fun onMixProgress(current: Int, sum: Int) {
             binding.root.post { updateCombineMessage() }
         }
 
-        override fun onCombineFinished(success: Boolean) {
+        override fun onMixFinished(success: Boolean) {
             binding.root.post { onCombineDone() }
         }
 
@@ -138,7 +140,7 @@ class PostVideoStartFragment : BaseFragment() {
             // outputPath is assigned only in toggleRecord's second branch. If it is still null,
             // the combine ends without leaving this page.
             if (outputPath != null) {
-                viewModel.setVideoPath(outputPath!!)
+                viewModel.imageArrayLive.value = mutableListOf(outputPath!!)
                 viewModel.videoData.duration = PreviewRecorder.getInstance().getRecordedDuration()
                 (activity as FragmentStepListener).onNextFragment(this@PostVideoStartFragment)
                 onPause()
@@ -146,7 +148,7 @@ class PostVideoStartFragment : BaseFragment() {
         }
     }
 
-    private val recorderListener: PlaybackControl = object : PlaybackControl() {
+    private val recorderListener: PlaybackControl = object : PlaybackControl {
         override fun start() {
             // Recorder callbacks are posted through the root view so the binding is only touched
             // on the main thread. start() runs onRecordStopped and stop() runs onRecordStarted.
@@ -204,7 +206,7 @@ class PostVideoStartFragment : BaseFragment() {
             recordConfig.selectedIndex = ScreenBrightness.getBrightness(activity)
         }
         cameraView = CainSurfaceView(activity)
-        cameraView!!.g(progressListener)
+        cameraView!!.addOnTouchScroller(progressListener)
         binding.layoutAspect.addView(cameraView)
         binding.layoutAspect.requestLayout()
         binding.fullScreen = viewModel.autoSave
@@ -267,7 +269,7 @@ class PostVideoStartFragment : BaseFragment() {
             binding.recordTime.text = String.format("%.1fs", PreviewRecorder.getInstance().getRecordedDuration().toFloat() / 1000)
         }
 
-        RadioGroupChanges.checkedChanges(binding.selectTime).subscribe(
+        RxRadioGroup.checkedChanges(binding.selectTime).subscribe(
                 { id ->
                     when (id) {
                         binding.record15.id -> {
@@ -301,11 +303,11 @@ class PostVideoStartFragment : BaseFragment() {
             updateUiState(RecordUIState.PAUSE)
             binding.toggleProgressBar.addMark()
         } else {
-            if (viewModel.countdown > 0) {
+            if (viewModel.currentStep > 0) {
                 // Ticks once per second from the countdown value down to zero, then starts recording
                 Observable.interval(0, 1, TimeUnit.SECONDS)
-                        .take(viewModel.countdown + 1L)
-                        .map { it -> viewModel.countdown - it }
+                        .take(viewModel.currentStep + 1L)
+                        .map { it -> viewModel.currentStep - it }
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 {
@@ -420,8 +422,8 @@ class PostVideoStartFragment : BaseFragment() {
             viewModel.type = PostVideoModel.getDefaultType()
             // The old list is emptied before being replaced, so anything still holding it sees it
             // empty.
-            viewModel.videoPaths.value?.clear()
-            viewModel.videoPaths.value = PreviewRecorder.getInstance().getSegmentPaths()
+            viewModel.imageArrayLive.value?.clear()
+            viewModel.imageArrayLive.value = PreviewRecorder.getInstance().getSegmentPaths()
             refreshDanmaku()
             viewModel.videoData.duration = PreviewRecorder.getInstance().getRecordedDuration()
             onPause()
@@ -431,11 +433,11 @@ class PostVideoStartFragment : BaseFragment() {
 
     private fun refreshDanmaku() {
         // With danmakuIndex at -1, the preview text and videoData.content are left as they were.
-        if (viewModel.danmakuIndex.value != -1) {
+        if (viewModel.selectedIndexLive.value != -1) {
             // initView put a DanmakuEditFragment in this container. Any other fragment there would
             // make the cast throw.
             val fragment = childFragmentManager.findFragmentById(R.id.danmaku_edit_layout) as DanmakuEditFragment
-            val text = fragment.getInputText()
+            val text = fragment.currentText
             binding.previewText.text = text
             viewModel.videoData.content = text
         }
@@ -492,7 +494,7 @@ class PostVideoStartFragment : BaseFragment() {
     private fun cycleBackground() {
         colorIndex++
         val drawable = ColorDrawable(bgColors[colorIndex % bgColors.size])
-        viewModel.setBackgroundDrawable(drawable)
+        viewModel.backgroundDrawable = drawable
         binding.maskDrawable = drawable
     }
 
@@ -504,8 +506,8 @@ class PostVideoStartFragment : BaseFragment() {
         recordConfig.timerEnabled = PermissionUtils.hasPermission(activity, Manifest.permission.RECORD_AUDIO)
         viewModel = ViewModelProvider(requireActivity()).get(PostVideoModel::class.java)
         initView()
-        RecordSettings.videoQuality = AppSettings.getVideoQuality()
-        RecordSettings.mimeType = EncoderHolder.getMimeType()
+        RecordSettings.videoQuality = AppSettings.videoBitrate
+        RecordSettings.mimeType = EncoderHolder.mimeType
 
         return binding.root
     }
@@ -537,11 +539,11 @@ class PostVideoStartFragment : BaseFragment() {
         val width = if (recordConfig.displayOrientation == 90) recordConfig.previewHeight else recordConfig.previewWidth
         val height = if (recordConfig.displayOrientation == 90) recordConfig.previewWidth else recordConfig.previewHeight;
         PreviewRecorder.getInstance().setRecordType(PreviewRecorder.RecordType.Video)
-                .c0(CameraUtil.getVideoPath(activity))
-                .G(check)
-                .d0(AppSettings.getVideoWidth(), AppSettings.getVideoHeight())
-                .b0(recorderListener)
-                .f0()
+                .setOutputPath(CameraUtil.getVideoPath(activity))
+                .setEnableAudio(check)
+                .setSize(AppSettings.videoWidth, AppSettings.videoHeight)
+                .setRecordCallback(recorderListener)
+                .startRecording()
     }
 
     fun pauseRecording() {
@@ -584,10 +586,10 @@ class PostVideoStartFragment : BaseFragment() {
                 .useCamera(true)
                 .showVideo(true)
                 .setSingle(false)
-                .setMaxCount(5)
+                .setMaxSelectCount(5)
         builder.setSelected(viewModel.localImageArray.value as ArrayList<String>?)
                 .canPreview(true)
-                .start(this, RequestCodes.selectRequestCode)
+                .start(this, RequestCodes.imageSelectCode)
     }
 
     private fun onSelectMusicClick() {
@@ -608,7 +610,7 @@ class PostVideoStartFragment : BaseFragment() {
     private fun onDialogDismiss(it: DialogInterface?) {
         // Runs on dismissal of the count dialog, so the label picks up whatever countdown the
         // dialog left in the view model.
-        binding.count = viewModel.countdown
+        binding.setCount(viewModel.currentStep)
     }
 
     @SuppressLint("CheckResult")
@@ -626,7 +628,7 @@ class PostVideoStartFragment : BaseFragment() {
                     it.moveToFirst()
                     val columnIndex = it.getColumnIndex(filePathColumns[0])
                     val filePath = it.getString(columnIndex)
-                    VideoRouter.openVideoEditor(requireActivity() as BaseActivity, filePath)
+                    VideoRouter.openTrim(requireActivity() as BaseActivity, filePath)
                             .subscribe { result ->
                                 if (result.code == -1) {
                                     (activity as FragmentStepListener).onNextFragment(this)
@@ -639,7 +641,7 @@ class PostVideoStartFragment : BaseFragment() {
             }
         }
 
-        if (requestCode == RequestCodes.selectRequestCode && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodes.imageSelectCode && resultCode == Activity.RESULT_OK) {
             // Any gallery result turns off auto-save and the full-screen layout, whether video or
             // image.
             viewModel.autoSave = false
@@ -661,14 +663,14 @@ class PostVideoStartFragment : BaseFragment() {
 
                     if (!result.isNullOrEmpty()) {
                         val videoPath = result[0]
-                        VideoRouter.openVideoEditor(requireActivity() as BaseActivity, videoPath)
+                        VideoRouter.openTrim(requireActivity() as BaseActivity, videoPath)
                                 .subscribe {
                                     if (it.code == -1) {
-                                        viewModel.videoPaths.value?.clear()
+                                        viewModel.imageArrayLive.value?.clear()
                                         // The editor result data is used as the single video path,
                                         // and the duration is then read from that file.
-                                        viewModel.videoPaths.value = mutableListOf(it.data as String)
-                                        AudioFileHelper.getDuration(File(it.data as String))
+                                        viewModel.imageArrayLive.value = mutableListOf(it.data as String)
+                                        AudioFileHelper.getAudioDuration(File(it.data as String))
                                                 .subscribe { duration ->
                                                     viewModel.videoData.duration = duration.toLong()
                                                     viewModel.imageList?.clear()
@@ -681,7 +683,7 @@ class PostVideoStartFragment : BaseFragment() {
                     }
                     // addSource is 2 for the default source and 4 otherwise for videos. Images set
                     // 5.
-                    viewModel.videoData.addSource = if (viewModel.source == PostVideoModel.SOURCE_DEFAULT) {
+                    viewModel.videoData.addSource = if (viewModel.pageFrom == PostVideoModel.getDefaultPageFrom()) {
                         2
                     } else {
                         4
@@ -694,19 +696,19 @@ class PostVideoStartFragment : BaseFragment() {
                         if (photoList != null) {
                             for (resultPath in photoList) {
                                 val local = resultPath
-                                val data = PhotoWallItemData(path = resultPath)
+                                val data = PhotoWallItemData(localPath = resultPath)
                                 add(data)
                                 // Uploads complete later and fill photoKey and picUrl on the same
-                                // item objects. The list has already been handed to setImageList
+                                // item objects. The list has already been handed to the view model
                                 // and the next page may be showing before any upload finishes.
-                                MediaUploader.uploadImage(local).subscribe {
+                                MediaUploader.uploadPicFromPath(local).subscribe {
                                     data.photoKey = it.picKey
                                     data.picUrl = it.picUrl
                                 }
                             }
                         }
                     }
-                    viewModel.setImageList(imageList)
+                    viewModel.imageList = imageList
                     (activity as FragmentStepListener).onNextFragment(this)
                     viewModel.videoData.addSource = 5
                 }
@@ -742,5 +744,30 @@ class PostVideoStartFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    /**
+     * Pauses a running take, as the record button does, when the home key closes the system
+     * dialogs.
+     */
+    inner class HomePressReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            if (intent?.getStringExtra("reason") == "homekey" && PreviewRecorder.getInstance().isRecording()) {
+                onRecordButtonClick()
+            }
+        }
+    }
+
+    /**
+     * A sideways swipe across the preview changes the background colour, as the mask's arrows do.
+     */
+    inner class ProgressListener : CainSurfaceView.OnTouchScroller {
+        override fun swipeBack() {
+            cycleBackground()
+        }
+
+        override fun swipeFrontal() {
+            cycleBackground()
+        }
     }
 }

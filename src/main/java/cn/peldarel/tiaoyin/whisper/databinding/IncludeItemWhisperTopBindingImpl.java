@@ -727,7 +727,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
                 // Opening the profile needs both a router instance and data. If either is null,
                 // the click is ignored.
                 if (router != null && data != null) {
-                    router.openUserDetailFrom(getRoot().getContext(), data.getUser(), data.eventFrom());
+                    router.showUserFromEvent(getRoot().getContext(), data.getUser(), data.eventFrom());
                 }
                 break;
             }

@@ -12,6 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.whisper.R;
 
 public abstract class ProfileWhisperBottomBinding extends ViewDataBinding {
+
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WhisperData mData;
+
+  public abstract void setData(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data);
+
+  @androidx.annotation.Nullable
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getData() {
+    return mData;
+  }
+
   protected ProfileWhisperBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -52,10 +52,19 @@ public class ProfileWhisperBottomBindingImpl extends ProfileWhisperBottomBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.whisper.BR.data == variableId) {
+            setData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
+            return true;
+        }
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
     }
+    @Override
+    public void setData(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data) {
+        this.mData = data;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

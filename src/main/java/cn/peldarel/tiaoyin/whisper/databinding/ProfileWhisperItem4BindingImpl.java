@@ -252,7 +252,7 @@ public class ProfileWhisperItem4BindingImpl extends ProfileWhisperItem4Binding i
     if ((dirtyFlags & 0x8L) != 0) {
 
             this.topic.setOnClickListener(mCallback10);
-        this.userInfo.setShowStickTop(true);
+        this.userInfo.setSelected(true);
     }
     // Children bind after their data was set above, in the same pass.
     executeBindingsOn(userInfo);
@@ -276,7 +276,7 @@ public class ProfileWhisperItem4BindingImpl extends ProfileWhisperItem4Binding i
                 android.content.Context context = this.getRoot().getContext();
                 int topicId = data.getTopicId();
                 java.lang.String topicTitle = data.getTopicTitle();
-                cn.peldarel.tiaoyin.common.router.WhisperRouter.INSTANCE.topicWhisper(context, topicId, topicTitle);
+                cn.peldarel.tiaoyin.common.router.WhisperRouter.INSTANCE.openTopicWhisperByTitle(context, topicId, topicTitle);
             }
     }
   }

@@ -360,13 +360,13 @@ public class ProfileWhisperItemOldBindingImpl extends ProfileWhisperItemOldBindi
         if ((dirtyFlags & 0xcL) != 0) {
 
                 cn.peldarel.tiaoyin.whisper.widget.WhisperExpandableTextViewKt.bindWhisper(this.expandTextView, data);
-                cn.peldarel.tiaoyin.whisper.widget.WhisperDetailPlayerViewKt.bindvoice(this.mboundView1, data);
+                this.mboundView1.getMBinding().setData(data);
                 this.mboundView1.setVisibility(dataPlayVisible);
                 this.mboundView2.setData(data);
                 this.mboundView2.setIsVisible(dataPicUrlsSizeIs1);
                 this.mboundView21.setData(data);
                 this.mboundView21.setIsVisible(dataPicUrlsSizeIs4);
-                this.mboundView22.setData(data);
+                this.mboundView22.setWhisperData(data);
                 this.mboundView22.setVisible(dataPicUrlsOther);
                 this.mboundView3.setVisibility(dataSpaceVisible);
                 this.op.setData(data);
@@ -375,11 +375,11 @@ public class ProfileWhisperItemOldBindingImpl extends ProfileWhisperItemOldBindi
                 this.songsinger.setVisibility(dataSongSingerVisible);
                 this.userInfo.setData(data);
         }
-        // Only a full invalidate sets 0x8, so showStickTop is forced true on userInfo there, not
-        // on each setData.
+        // Only a full invalidate sets 0x8, so self is forced true on userInfo there (the portrait
+        // does not open the profile it is shown on), not on each setData.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                this.userInfo.setShowStickTop(true);
+                this.userInfo.setSelf(true);
         }
         // Children run after their data was set above, so they show the new values in this same
         // pass. They also run when only 0x1 or 0x2 changed.

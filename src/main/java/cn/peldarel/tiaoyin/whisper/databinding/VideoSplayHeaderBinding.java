@@ -65,6 +65,8 @@ public abstract class VideoSplayHeaderBinding extends androidx.databinding.ViewD
   public WhisperData getWhisperData() {
     return mWhisperData;
   }
+
+  public abstract void setWhisperData(@Nullable WhisperData whisperData);
   /**
    * Parameters follow field name order, not slot order. The subclass casts bindings entries in
    * exactly this sequence, so both lists must change together.

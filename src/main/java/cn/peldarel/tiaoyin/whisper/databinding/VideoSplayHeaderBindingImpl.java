@@ -101,6 +101,7 @@ public class VideoSplayHeaderBindingImpl extends VideoSplayHeaderBinding  {
             return variableSet;
     }
 
+    @Override
     public void setWhisperData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData whisperData) {
         this.mWhisperData = whisperData;
         synchronized(this) {

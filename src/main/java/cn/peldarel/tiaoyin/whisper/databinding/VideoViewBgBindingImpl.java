@@ -163,7 +163,7 @@ public class VideoViewBgBindingImpl extends VideoViewBgBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdaptersKt.bindImage(this.mboundView1, userUserBasePortraitUrl, false, false, null);
+            BindingAdaptersKt.setImageUrl(this.mboundView1, userUserBasePortraitUrl, false, false, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, userUserBaseNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidStringErIdFormatUserUserBaseEyShowId);
             this.mboundView3.setVisibility(userIsSelfViewGONEViewVISIBLE);

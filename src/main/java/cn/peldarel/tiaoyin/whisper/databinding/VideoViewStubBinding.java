@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.whisper.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,6 +35,27 @@ public abstract class VideoViewStubBinding extends ViewDataBinding {
   @NonNull
   public final ImageView logoView;
 
+  @NonNull
+  public final View gif;
+
+  @NonNull
+  public final TextView id_2;
+
+  @NonNull
+  public final ImageView user1Portrait;
+
+  @NonNull
+  public final ImageView user2Portrait;
+
+  /** The er-id shown in id_2. */
+  @Bindable
+  protected Long mErId;
+
+  @Nullable
+  public Long getErId() {
+    return mErId;
+  }
+
   @Bindable
   protected User mViewer;
 
@@ -60,7 +82,8 @@ public abstract class VideoViewStubBinding extends ViewDataBinding {
 
   protected VideoViewStubBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout backLayout, ImageView logoView, AutoSizeTextView lyricView,
-      BBImageView portraitView, BBImageView avatarView, WhisperToVideoPlayerView playerView) {
+      BBImageView portraitView, BBImageView avatarView, WhisperToVideoPlayerView playerView,
+      View gif, TextView id_2, ImageView user1Portrait, ImageView user2Portrait) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backLayout = backLayout;
     this.lyricView = lyricView;
@@ -68,6 +91,10 @@ public abstract class VideoViewStubBinding extends ViewDataBinding {
     this.avatarView = avatarView;
     this.playerView = playerView;
     this.logoView = logoView;
+    this.gif = gif;
+    this.id_2 = id_2;
+    this.user1Portrait = user1Portrait;
+    this.user2Portrait = user2Portrait;
   }
 
   public abstract void setViewer(@Nullable User viewer);
@@ -75,4 +102,6 @@ public abstract class VideoViewStubBinding extends ViewDataBinding {
   public abstract void setWdesc(@Nullable WDesc wdesc);
 
   public abstract void setUser(@Nullable User user);
+
+  public abstract void setErId(@Nullable Long erId);
 }

@@ -20,6 +20,10 @@ public class VideoViewStubBindingImpl extends VideoViewStubBinding {
         sViewsWithIds.put(R.id.logo, 6);
         sViewsWithIds.put(R.id.back, 7);
         sViewsWithIds.put(R.id.portrait, 8);
+        sViewsWithIds.put(R.id.gif, 9);
+        sViewsWithIds.put(R.id.id_2, 10);
+        sViewsWithIds.put(R.id.user1_portrait, 11);
+        sViewsWithIds.put(R.id.user2_portrait, 12);
     }
     // views
     @NonNull
@@ -30,7 +34,7 @@ public class VideoViewStubBindingImpl extends VideoViewStubBinding {
     private final android.widget.TextView mboundView5;
 
     public VideoViewStubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private VideoViewStubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,10 @@ public class VideoViewStubBindingImpl extends VideoViewStubBinding {
             , (cn.peldarel.bblib.view.BBImageView) bindings[8]
             , (cn.peldarel.bblib.view.BBImageView) bindings[1]
             , (cn.peldarel.tiaoyin.whisper.widget.WhisperToVideoPlayerView) bindings[2]
+            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
             );
         this.lyricView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -85,12 +93,19 @@ public class VideoViewStubBindingImpl extends VideoViewStubBinding {
         else if (BR.user == variableId) {
             setUser((cn.peldarel.tiaoyin.common.bean.User) variable);
         }
+        else if (BR.erId == variableId) {
+            setErId((java.lang.Long) variable);
+        }
         else {
             variableSet = false;
         }
             return variableSet;
     }
 
+    public void setErId(@Nullable java.lang.Long ErId) {
+        this.mErId = ErId;
+        id_2.setText(ErId == null ? null : String.valueOf(ErId));
+    }
     public void setViewer(@Nullable cn.peldarel.tiaoyin.common.bean.User Viewer) {
         this.mViewer = Viewer;
     }

@@ -12,6 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.whisper.R;
 
 public abstract class WhisperChatViewBinding extends ViewDataBinding {
+
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM mVm;
+
+  public abstract void setVm(@androidx.annotation.Nullable cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM vm);
+
+  @androidx.annotation.Nullable
+  public cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM getVm() {
+    return mVm;
+  }
+
   protected WhisperChatViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

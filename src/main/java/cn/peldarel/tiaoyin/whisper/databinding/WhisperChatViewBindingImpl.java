@@ -52,10 +52,19 @@ public class WhisperChatViewBindingImpl extends WhisperChatViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.whisper.BR.vm == variableId) {
+            setVm((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
+            return true;
+        }
         boolean variableSet = true;
         variableSet = false;
             return variableSet;
     }
+    @Override
+    public void setVm(@androidx.annotation.Nullable cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM vm) {
+        this.mVm = vm;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

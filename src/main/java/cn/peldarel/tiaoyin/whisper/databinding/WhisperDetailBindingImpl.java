@@ -220,7 +220,7 @@ public class WhisperDetailBindingImpl extends WhisperDetailBinding {
 
       this.mboundView1.setVisibility(viewModelWhisperIsNewStypeViewGONEViewVISIBLE);
       this.whisperCard.setViewModel(viewModel);
-      this.whisperTop.setWhisper(viewModelWhisper);
+      this.whisperTop.setData(viewModelWhisper);
       this.whisperTop.setViewModel(viewModel);
     }
     // Runs only after invalidateAll. getDimension returns pixels as a float, so the progress value

@@ -232,8 +232,8 @@ public class WhisperDetailBottomBindingImpl extends WhisperDetailBottomBinding i
                 dataUser = data.getUser();
 
 
-                // read ImRouter.INSTANCE.startChatWithUser(getRoot().getContext(), data.user, data)
-                cn.peldarel.tiaoyin.common.router.ImRouter.INSTANCE.startChatWithUser(getRoot().getContext(), dataUser, data);
+                // read ImRouter.INSTANCE.openWhisper(getRoot().getContext(), data.user, data)
+                cn.peldarel.tiaoyin.common.router.ImRouter.INSTANCE.openWhisper(getRoot().getContext(), dataUser, data);
         }
     }
     // dirty flag

@@ -39,4 +39,6 @@ public abstract class WhisperImageOtherBinding extends ViewDataBinding {
   }
 
   public abstract void setVisible(boolean visible);
+
+  public abstract void setWhisperData(@Nullable WhisperData whisperData);
 }

@@ -258,7 +258,7 @@ public class WhisperItem4BindingImpl extends WhisperItem4Binding implements OnCl
             // inside it, and shows mboundView5. Any other value does the reverse.
             this.mboundView1.setVisibility(bindingWhisperData4Wtype5ViewGONEViewVISIBLE);
             this.mboundView5.setVisibility(bindingWhisperData4Wtype5ViewVISIBLEViewGONE);
-            MediaPlayerBindingAdapterKt.setWhisper(this.mediaPlayer, data);
+            MediaPlayerBindingAdapterKt.bindWhisper(this.mediaPlayer, data);
             this.topicText.setVisibility(dataTopicTitleNotEmptyViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicText, bindingWhisperData4TopicTitle1);
             // The label is shown only when bolStickTop is exactly 1; 0 or any other value hides

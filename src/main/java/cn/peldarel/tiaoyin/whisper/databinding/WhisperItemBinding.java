@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.peldarel.bblib.view.BBImageView;
-import cn.peldarel.bblib.view.ExpandableTextView;
+import cn.peldarel.bblib.view.ExpandTextView;
 import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.common.emoji.widget.EmojiTextView;
 import cn.peldarel.tiaoyin.whisper.R;
@@ -28,7 +28,7 @@ public abstract class WhisperItemBinding extends ViewDataBinding {
   public final TextView expandCollapse;
 
   @NonNull
-  public final ExpandableTextView expandTextView;
+  public final ExpandTextView expandTextView;
 
   @NonNull
   public final TextView expandableText;
@@ -76,7 +76,7 @@ public abstract class WhisperItemBinding extends ViewDataBinding {
   protected WhisperData mData;
 
   protected WhisperItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-      TextView expandCollapse, ExpandableTextView expandTextView, TextView expandableText,
+      TextView expandCollapse, ExpandTextView expandTextView, TextView expandableText,
       LinearLayout llInfo, LinearLayout media, EmojiTextView nickname, LinearLayout photos,
       BBImageView portrait, TextView position, TextView reply, ImageView share, TextView songsinger,
       TextView time, TextView up, TextView zan) {

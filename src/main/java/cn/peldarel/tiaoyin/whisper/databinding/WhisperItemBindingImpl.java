@@ -17,7 +17,6 @@ import cn.peldarel.tiaoyin.common.bean.WhisperData;
 import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.R;
 import cn.peldarel.tiaoyin.whisper.widget.WhisperDetailPlayerView;
-import cn.peldarel.tiaoyin.whisper.widget.WhisperDetailPlayerViewKt;
 
 import java.util.List;
 
@@ -75,7 +74,7 @@ public class WhisperItemBindingImpl extends WhisperItemBinding  {
         // onFieldChange has nothing to handle.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[19]
-            , (cn.peldarel.bblib.view.ExpandableTextView) bindings[8]
+            , (cn.peldarel.bblib.view.ExpandTextView) bindings[8]
             , (android.widget.TextView) bindings[18]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[17]
@@ -407,8 +406,8 @@ public class WhisperItemBindingImpl extends WhisperItemBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.expandTextView.setText(content);
-            // bindvoice receives the whole data object, which may be null.
-            WhisperDetailPlayerViewKt.bindvoice(this.mboundView5, data);
+            // The player's own binding receives the whole data object, which may be null.
+            this.mboundView5.getMBinding().setData(data);
             this.mboundView5.setVisibility(playerVisibility);
             // All three included layouts get the same data. Their isVisible flags are mutually
             // exclusive, so exactly one of them is shown.
@@ -416,7 +415,7 @@ public class WhisperItemBindingImpl extends WhisperItemBinding  {
             this.mboundView6.setIsVisible(image1IsVisible);
             this.mboundView61.setData(data);
             this.mboundView61.setIsVisible(image4IsVisible);
-            this.mboundView62.setData(data);
+            this.mboundView62.setWhisperData(data);
             this.mboundView62.setVisible(imageOtherIsVisible);
             this.mboundView7.setVisibility(spaceVisibility);
             TextViewBindingAdapter.setText(this.nickname, nickName);

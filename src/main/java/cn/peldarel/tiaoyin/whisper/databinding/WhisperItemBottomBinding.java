@@ -34,6 +34,17 @@ public abstract class WhisperItemBottomBinding extends ViewDataBinding {
   public WhisperVM getVm() {
     return mVm;
   }
+
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WhisperData mData;
+
+  public abstract void setData(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data);
+
+  @androidx.annotation.Nullable
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getData() {
+    return mData;
+  }
+
   protected WhisperItemBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton moreButton, WhisperReplyViewBinding replyBinding,
       WhisperShareViewBinding shareBinding, WhisperZanViewBinding zanBinding) {

@@ -91,6 +91,10 @@ public class WhisperItemBottomBindingImpl extends WhisperItemBottomBinding imple
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.whisper.BR.data == variableId) {
+            setData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (BR.vm == variableId) {
             setVm((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
@@ -121,6 +125,11 @@ public class WhisperItemBottomBindingImpl extends WhisperItemBottomBinding imple
         replyBinding.setLifecycleOwner(lifecycleOwner);
         zanBinding.setLifecycleOwner(lifecycleOwner);
     }
+    @Override
+    public void setData(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data) {
+        this.mData = data;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -24,6 +24,17 @@ public abstract class WhisperReplyViewBinding extends ViewDataBinding {
   public WhisperVM getVm() {
     return mVm;
   }
+
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WhisperData mData;
+
+  public abstract void setData(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data);
+
+  @androidx.annotation.Nullable
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getData() {
+    return mData;
+  }
+
   protected WhisperReplyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView replyIcon) {
     super(_bindingComponent, _root, _localFieldCount);

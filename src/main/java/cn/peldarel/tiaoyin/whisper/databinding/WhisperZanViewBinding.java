@@ -32,6 +32,17 @@ public abstract class WhisperZanViewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView zanIcon;
 
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WhisperData mData;
+
+  public abstract void setData(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data);
+
+  @androidx.annotation.Nullable
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getData() {
+    return mData;
+  }
+
+
     protected WhisperZanViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView zanIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.zanIcon = zanIcon;

@@ -57,6 +57,10 @@ public class WhisperZanViewBindingImpl extends WhisperZanViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.whisper.BR.data == variableId) {
+            setData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (BR.vm == variableId) {
             setVm((WhisperVM) variable);
@@ -88,6 +92,11 @@ public class WhisperZanViewBindingImpl extends WhisperZanViewBinding {
         notifyPropertyChanged(BR.zanCount);
         super.requestRebind();
     }
+    @Override
+    public void setData(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data) {
+        this.mData = data;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

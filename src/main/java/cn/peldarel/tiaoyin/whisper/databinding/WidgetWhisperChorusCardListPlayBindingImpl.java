@@ -273,8 +273,8 @@ public class WidgetWhisperChorusCardListPlayBindingImpl extends WidgetWhisperCho
 
                 // read (whisper.getBolRec() == 1) ? View.VISIBLE : View.GONE
                 bolRecVisibility = whisperBolRec1 ? View.VISIBLE : View.GONE;
-                // read TimeFormatter.format(voice != null ? voice.getMsDuration() : 0)
-                durationText = TimeFormatter.format((wDescVoice != null) ? wDescVoice.getMsDuration() : 0);
+                // read TimeFormatter.formatDuration(voice != null ? voice.getMsDuration() : 0)
+                durationText = TimeFormatter.formatDuration((wDescVoice != null) ? wDescVoice.getMsDuration() : 0);
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -93,27 +93,27 @@ class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperDat
                 if(offset > wDesc.video!!.msDuration) {
                     val diff = offset - wDesc.video!!.msDuration
                     if(diff < 300) {
-                        mBinding?.coverLayout?.root?.alpha = diff / 300f
+                        mBinding?.videoViewBg?.root?.alpha = diff / 300f
                     } else {
-                        mBinding?.coverLayout?.root?.alpha = 1f
+                        mBinding?.videoViewBg?.root?.alpha = 1f
                     }
-                    mBinding?.coverLayout?.root?.visibility = View.VISIBLE
+                    mBinding?.videoViewBg?.root?.visibility = View.VISIBLE
                     mBinding?.logo?.visibility = View.GONE
                     mBinding?.gif?.visibility = View.GONE
-                    mBinding?.id_2?.visibility = View.GONE
+                    mBinding?.eridText?.visibility = View.GONE
 
-                    mBinding?.danmaku!!.setText(null)
+                    mBinding?.danmakuText!!.setText(null)
                 } else {
-                    mBinding?.coverLayout?.root?.visibility = View.INVISIBLE
+                    mBinding?.videoViewBg?.root?.visibility = View.INVISIBLE
 
                     mBinding?.logo?.visibility = View.VISIBLE
                     mBinding?.gif?.visibility = View.VISIBLE
-                    mBinding?.id_2?.visibility = View.VISIBLE
+                    mBinding?.eridText?.visibility = View.VISIBLE
                     // When several content ranges contain the offset, the last one wins. When none
                     // does, the previous text stays.
                     wDesc.content.forEach {
                         if(offset in it.msBgn..it.msEnd) {
-                            mBinding?.danmaku!!.setText(it.text)
+                            mBinding?.danmakuText!!.setText(it.text)
                         }
                     }
                 }
@@ -151,7 +151,7 @@ class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperDat
 
             val muxer = AutoMediaMuxer(outputFile)
 
-            val videoSource = Mp4VideoSource(videoView, this, duration,
+            val videoSource = Mp4VideoSource(videoView, this, duration.toLong(),
                     H264Encoder(this, muxer), 2763312)
             val audioSource = MultiFileAACSource(FakeEncoder(muxer))
 
@@ -187,7 +187,7 @@ class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperDat
             }
 
             // The muxer gets the same handler, so its events reach the observer too.
-            muxer.setHandler(handler)
+            muxer.handler = handler
 
             mRecorder = VideoGenerator.Builder()
                     .addVideo(videoSource)
@@ -213,7 +213,7 @@ class VideoWhisperToVideoObservable(val context: Context, val whiper: WhisperDat
                 val audioUri = Uri.fromFile(BBFile.getFile("temp_ermi.aac"))
                 uris.add(audioUri)
                 audioSource.uris = uris
-                videoSource.setUri(uris[0])
+                videoSource.uri = uris[0]
                 mRecorder?.start()
             }, {
                 // A download error is reported as FAIL, which the handler turns into a CANCEL

@@ -41,7 +41,7 @@ import io.reactivex.disposables.Disposable
 
 import kotlin.math.min
 import cn.peldarel.bblib.image.ImageLoader
-import cn.peldarel.bblib.utils.ImageUtil
+import cn.peldarel.bblib.utils.FastBlur
 
 class WhisperToVideoObservable (
     val context: Context,
@@ -112,7 +112,7 @@ class WhisperToVideoObservable (
                 var position = position
                 headBinding?.let {
                     // The header is bound on its first seek rather than when it is inflated.
-                    if (it.data == null) bindVideoSpalyHeader(it, whiper)
+                    if (it.whisperData == null) bindVideoSpalyHeader(it, whiper)
                     if (position > 2500) {
                         headBinding = null
                         return@let
@@ -132,17 +132,17 @@ class WhisperToVideoObservable (
                 if (position > wdesc.pic[wdesc.pic.size-1].msEnd) {
                     mBinding?.user1Portrait?.visibility = View.GONE
                     mBinding?.user2Portrait?.visibility = View.GONE
-                    mBinding?.logo?.visibility = View.GONE
+                    mBinding?.logoView?.visibility = View.GONE
                     mBinding?.gif?.visibility = View.GONE
                     mBinding?.id_2?.visibility = View.GONE
                 } else {
                     mBinding?.user1Portrait?.visibility = View.VISIBLE
                     mBinding?.user2Portrait?.visibility = View.VISIBLE
-                    mBinding?.logo?.visibility = View.VISIBLE
+                    mBinding?.logoView?.visibility = View.VISIBLE
                     mBinding?.gif?.visibility = View.VISIBLE
                     mBinding?.id_2?.visibility = View.VISIBLE
                 }
-                mBinding?.videoView?.voicePlayEvent(position, totalTime, true)
+                mBinding?.playerView?.updateImagesAt(position, totalTime, true)
                 mBinding?.user1Portrait?.let {
                     // The portrait makes one full turn every 10000 ms. user2 turns the opposite
                     // way.
@@ -157,14 +157,14 @@ class WhisperToVideoObservable (
             }
         }
 
-        mBinding?.user1 = whiper.user
-        mBinding?.user2 = whiper.replyUser
+        mBinding?.user = whiper.user
+        mBinding?.viewer = whiper.replyUser
         mBinding?.erId = id
         // isVreply is bound as false, then restored after executePendingBindings, so wdesc keeps
         // its value.
         val vReply = wdesc.isVreply
         wdesc.isVreply = false
-        mBinding?.data = wdesc
+        mBinding?.wdesc = wdesc
         mBinding?.executePendingBindings()
         wdesc.isVreply = vReply
 
@@ -207,11 +207,13 @@ class WhisperToVideoObservable (
                         // For example, process 6,500,000 with totalTime 13000 gives 50.
                         mHandler.post { observer?.onNext(ProgressEvent(EventID.PROGRESS, (process*0.1/totalTime).toInt(), microVideo)) }
                     }
+                    else -> {
+                    }
                 }
             }
 
         }
-        mediaMuxer.setHandler(handle)
+        mediaMuxer.handler = handle
         mRecorder = VideoGenerator.Builder().addVideo(videoSource).addAudio(audioSource).config(config)
             .addHandler(handle).build()
 
@@ -237,7 +239,7 @@ class WhisperToVideoObservable (
                 CacheFiles.copyRawResource(context, R.raw.empty, "temp_empty.aac",BBFile.INNER_PATH)
                 val emptyFileUri = Uri.fromFile(BBFile.getFile("temp_empty.aac"))
                 it.add(0, emptyFileUri)
-                audioSource.setUris(it)
+                audioSource.uris = it
                 // Recording starts only once every clip is local. Any download error is reported
                 // as FAIL, which emits CANCEL.
                 mRecorder?.start()
@@ -263,11 +265,11 @@ class WhisperToVideoObservable (
  * up to two "instrument played by" lines.
  */
 fun bindVideoSpalyHeader(binding: VideoSplayHeaderBinding, data: WhisperData) {
-    binding.data = data
+    binding.whisperData = data
     var text = ""
     text += data.user?.userBase?.nickName ?: ""
     if (data.replyUser != null) {
-        text += ("、" + data.replyUser!!.userBase.nickName)
+        text += ("、" + data.replyUser!!.userBase!!.nickName)
     }
     binding.singer.text = text
     // Applies the data binding immediately rather than on the next frame, before the manual view
@@ -275,8 +277,8 @@ fun bindVideoSpalyHeader(binding: VideoSplayHeaderBinding, data: WhisperData) {
     binding.executePendingBindings()
 
     if (data.firstPicUrl != null) {
-        val bitmap = ImageLoader.loadBitmapSync(data.firstPicUrl, 560, 672)
-        val blurbitmap = ImageUtil.blurImage(bitmap, 25)
+        val bitmap = ImageLoader.loadBitmapSync(data.firstPicUrl!!, 560, 672)
+        val blurbitmap = FastBlur.doBlur(bitmap, 25, false)
         binding.backgroundImage.setImageBitmap(blurbitmap)
     }
 
@@ -301,11 +303,11 @@ fun bindVideoSpalyHeader(binding: VideoSplayHeaderBinding, data: WhisperData) {
             if (list.containsKey(it)) {
                 // Reply instruments are ignored when there is no reply user.
                 if(data.replyUser!=null){
-                    list[it] = "${list[it]}、${data.replyUser!!.userBase.nickName}"
+                    list[it] = "${list[it]}、${data.replyUser!!.userBase!!.nickName}"
                 }
             } else {
                 if(data.replyUser!=null){
-                    list[it] = "${data.replyUser!!.userBase.nickName}"
+                    list[it] = "${data.replyUser!!.userBase!!.nickName}"
                 }
             }
         }

@@ -14,6 +14,8 @@ data class DrawBtn(
     val btnTip: BtnTip,
     var desc: String? = null,
     var index: Int = 0,
+    /** The CpsInfo the wheel panel shows with this button, if any. */
+    val cpsInfo: CpsInfo? = null,
 ) {
     /**
      * Body properties are left out of equals, hashCode, copy and toString.

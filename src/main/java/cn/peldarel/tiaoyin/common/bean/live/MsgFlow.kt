@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.common.bean.live
 import androidx.annotation.Keep
 import cn.peldarel.tiaoyin.common.bean.CommonData
 import cn.peldarel.tiaoyin.common.bean.CpCabin
+import cn.peldarel.tiaoyin.common.bean.PartyItem
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.bean.WheelLuckyEvent
 import cn.peldarel.tiaoyin.common.bean.videolive.PkLiveInfo
@@ -36,7 +37,10 @@ data class  MsgFlow(
         var zConf: ZConf,
         var gallaRexInfo: GallaRexConf,
         var pkDonateList:LinkedList<PkDonateList>? = null,
-        var cpCabin:CpCabin? = null
+        var cpCabin:CpCabin? = null,
+        /** 1 when this flow carries the full state (the wish list among it), not an update. */
+        var bolAllData: Int = 0,
+        var wishList: List<PartyItem>? = null
 ) : CommonData() {
     /**
      * Returns false when pkLiveInfo is null, so callers need no separate null check.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.Keep
 import b3.VideoPlayerManager
 import cn.peldarel.tiaoyin.common.bean.User
-import xk.Playable
+import com.volokh.danylo.visibility_utils.items.ListItem
 import java.io.Serializable
 import java.util.LinkedList
 
@@ -53,7 +53,7 @@ data class RoomData(
     val KTVRoomId: Int = 0,
     val isMore: Boolean = false,
     @Transient var videoPlayerManager: VideoPlayerManager? = null,
-) : Playable , Serializable{
+) : ListItem , Serializable{
 
     fun firstSubUrl() : String? {
         // Returns null for a missing or empty list, otherwise the first entry's url.

@@ -209,7 +209,7 @@ class VoiceMateChatViewModel : ViewModel() {
      */
     private val pollRunnable = object : Runnable {
 
-        var owner: LifecycleOwner? = null
+        private var owner: LifecycleOwner? = null
 
         override fun run() {
             owner?.let { pollRoom(it) }

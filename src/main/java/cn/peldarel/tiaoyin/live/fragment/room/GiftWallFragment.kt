@@ -122,16 +122,16 @@ class GiftWallFragment : BaseFragment() {
     @SuppressLint("CheckResult")
     override fun refresh() {
         // With no current user or room, the request still goes out, using "" and 0L.
-        val uid = roomModel.getCurrentUser()?.userBase?.uId ?: ""
+        val uid = roomModel.currentUser?.userBase?.uId ?: ""
         val zid = roomModel.liveRoom.value?.zId ?: 0L
-        liveService.getAllGiftList(uid, zid).subscribe({ data ->
+        liveService.allGiftList(uid, zid).subscribe({ data ->
             if (data.hasError) {
                 ToastUtil.toastText(data.error.usermsg)
                 return@subscribe
             }
-            binding.user = data.user
+            binding.setUser(data.user)
             giftWallDesc = data.giftWallDec
-            binding.index = data.lightWallInfo.wallNum
+            binding.setIndex(data.lightWallInfo.wallNum)
 
             lightWallList.clear()
             lightWallList.addAll(data.lightWallInfo.wallGiftList)
@@ -205,7 +205,7 @@ class GiftWallFragment : BaseFragment() {
         dialogBinding.giftWall = data
         val dialog = DialogHelper.showCenteredDialog(
             context = context,
-            view = dialogBinding.root,
+            mRootView = dialogBinding.root,
             gravity = Gravity.CENTER
         )
         RxView.clicks(dialogBinding.confirmButton).subscribe {
@@ -226,11 +226,11 @@ class GiftWallFragment : BaseFragment() {
         // only to items whose giftDec is "普通礼物"; all other items skip it.
         if (data.giftDec == "普通礼物" && !canSendGift(data.giftInfo)) return
 
-        var apiCall: Observable<CommonData>? = null
+        var apiCall: Observable<out CommonData>? = null
         val time = System.currentTimeMillis()
         val giftId = data.giftInfo.giftId
         // `to` is the current user's uid, or "" when there is no current user.
-        val to = roomModel.getCurrentUser()?.userBase?.uId ?: ""
+        val to = roomModel.currentUser?.userBase?.uId ?: ""
 
         // When apiType matches none of these branches, apiCall stays null and nothing is sent.
         when (data.apiType) {
@@ -241,25 +241,25 @@ class GiftWallFragment : BaseFragment() {
                 if (liveRoom?.type == 0) {
                     apiCall = liveService.sendGift(
                         roomModel.liveRoom.value!!, time, giftId, 0, 1,
-                        user = roomModel.getCurrentUser(), sendType = 1
+                        user = roomModel.currentUser, fromGiftWall = 1
                     )
                 } else {
                     apiCall = liveService.sendGiftToUsers(
                         roomModel.liveRoom.value!!, time, giftId, 0, 1,
-                        uid = to, sendType = 1
+                        yUIds = to, fromGiftWall = 1
                     )
                 }
             }
             GiftWall.livePackType -> {
                 apiCall = liveService.sendPackGiftMsg(
                     roomModel.liveRoom.value!!, time, giftId,
-                    user = roomModel.getCurrentUser(), sendType = 1
+                    user = roomModel.currentUser, fromGiftWall = 1
                 )
             }
             GiftWall.partyPackType -> {
                 apiCall = liveService.sendPartyPackGift(
                     roomModel.liveRoom.value!!, time, giftId,
-                    uid = to, sendType = 1
+                    yUIds = to, fromGiftWall = 1
                 )
             }
             GiftWall.wallType -> {
@@ -311,7 +311,7 @@ class GiftWallFragment : BaseFragment() {
 
         // Assumes the live session and its userZhibo are already loaded; if either is null, the !!
         // operators throw.
-        val coinNum = UserSession.getUserLive().value!!.userZhibo!!.coinNum
+        val coinNum = UserSession.userLive.value!!.userZhibo!!.coinNum
         if (giftInfo.price * count > coinNum) {
             DialogHelper.showTitledTwoButtonDialog(requireContext(), "余额不足，请充值", "确定", {
                 showRechargeDialog()

@@ -2,6 +2,7 @@ package cn.peldarel.tiaoyin.live.zego.rtc
 
 import cn.peldarel.tiaoyin.live.zego.rtc.callbacks.IZGKTVPlayerUpdateListener
 import im.zego.zegoexpress.ZegoMediaPlayer
+import im.zego.zegoexpress.callback.IZegoCopyrightedMusicGetStandardPitchCallback
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
 
 /**
@@ -76,7 +77,19 @@ class ZGKTVPlayerManager private constructor() {
         update(ZegoMediaPlayerState.PLAYING)
     }
 
-    fun pause() {
+    /**
+     * The standard pitch of the song playing now; errorCode -1 and no pitch when none is.
+     */
+    fun getStandardPitch(callback: IZegoCopyrightedMusicGetStandardPitchCallback) {
+        val id = resourceID
+        if (id == null) {
+            callback.onGetStandardPitchCallback(-1, null)
+            return
+        }
+        ZGKTVCopyrightedMusicManager.getInstance().getStandardPitch(id, callback)
+    }
+
+        fun pause() {
         if (isPlaying) {
             update(ZegoMediaPlayerState.PAUSING)
         }

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import app.codec.EncoderHolder
 import cn.peldarel.viewrecorder.bean.Size
-import app.media.Mp4Config
+import cn.peldarel.viewrecorder.config.Mp4Config
 import cn.peldarel.bblib.stat.Statistics
 import app.util.FileDownloader
 import app.util.FileStorage
@@ -16,15 +16,15 @@ import cn.peldarel.audioeffect.BBAudioEffect
 import cn.peldarel.tiaoyin.common.inter.EventID
 import cn.peldarel.tiaoyin.common.inter.ProgressEvent
 import cn.peldarel.tiaoyin.media.util.ImageFileUtil
-import cn.peldarel.viewrecorder.impl.MediaInputList
-import cn.peldarel.viewrecorder.impl.MediaMuxerWrapper
-import cn.peldarel.viewrecorder.impl.MuxerTrackWriter
-import cn.peldarel.viewrecorder.impl.SurfaceRecorder
-import cn.peldarel.viewrecorder.impl.VideoEncoder
+import cn.peldarel.viewrecorder.impl.AutoMediaMuxer
+import cn.peldarel.viewrecorder.impl.FakeEncoder
+import cn.peldarel.viewrecorder.impl.H264Encoder
+import cn.peldarel.viewrecorder.impl.MultiFileAACSource
+import cn.peldarel.viewrecorder.impl.ViewVideoSource
 import cn.peldarel.viewrecorder.inter.Event
 import cn.peldarel.viewrecorder.inter.IVideoView
 import cn.peldarel.viewrecorder.inter.IHandler
-import cn.peldarel.viewrecorder.process.VideoProcess
+import cn.peldarel.viewrecorder.process.VideoGenerator
 import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -37,7 +37,7 @@ import java.io.File
  * 在[subscribeActual]进行视频录制工作
  */
 abstract class VideoRecordObservable(val context: Context, private val id: String) : Observable<Any>(), Disposable {
-    var recorder: VideoProcess? = null
+    var recorder: VideoGenerator? = null
         private set
 
     var disposed = false
@@ -186,7 +186,7 @@ abstract class VideoRecordObservable(val context: Context, private val id: Strin
         duration: Long
     ) {
         // With no output file the method returns and the observer receives no event at all.
-        val file: File? = ImageFileUtil.createOutputFile()
+        val file: File? = ImageFileUtil.createVideoFile()
         if (file == null) {
             return
         } else {
@@ -195,31 +195,31 @@ abstract class VideoRecordObservable(val context: Context, private val id: Strin
                 observer?.onNext(ProgressEvent(EventID.PROGRESS, 0, file))
             }
             val config = Mp4Config()
-            config.videoBitrate = 3_000_000
-            config.videoWidth = 720
-            config.videoHeight = 1280
-            config.videoFrameRate = 24
-            config.videoIFrameInterval = 2
-            config.videoMimeType = EncoderHolder.mimeType
-            val mediaMuxerWrapper = MediaMuxerWrapper(file)
+            config.VIDEO_BITRATE = 3_000_000
+            config.VIDEO_WIDTH = 720
+            config.VIDEO_HEIGHT = 1280
+            config.VIDEO_FRAME_RATE = 24
+            config.VIDEO_I_FRAME_INTERVAL = 2
+            config.VIDEO_MIME_TYPE = EncoderHolder.mimeType
+            val mediaMuxerWrapper = AutoMediaMuxer(file)
 
-            val videoEncoder = VideoEncoder(config, mediaMuxerWrapper)
+            val videoEncoder = H264Encoder(config, mediaMuxerWrapper)
             val surfaceRecorder =
-                SurfaceRecorder(iVideoView, config, duration, videoEncoder)
-            val aSource = MediaInputList(MuxerTrackWriter(mediaMuxerWrapper))
+                ViewVideoSource(iVideoView, config, duration, videoEncoder)
+            val aSource = MultiFileAACSource(FakeEncoder(mediaMuxerWrapper))
             val mEventHandler =
                 RecordEventListener(file, this, observer, duration)
             // The muxer and the process share one listener, so DONE or FAIL from either reaches
             // the observer the same way.
-            mediaMuxerWrapper.listener = mEventHandler
+            mediaMuxerWrapper.handler = mEventHandler
 
             // The process is only built here. It starts in onRecordingFinished once every audio
             // URI is ready.
-            this.recorder = VideoProcess.ProcessBuilder()
-                .withRecorder(surfaceRecorder)
-                .withInputs(aSource)
-                .withConfig(config)
-                .withListener(mEventHandler)
+            this.recorder = VideoGenerator.Builder()
+                .addVideo(surfaceRecorder)
+                .addAudio(aSource)
+                .config(config)
+                .addHandler(mEventHandler)
                 .build()
 
             // concatMap downloads one URL at a time, so the URI list keeps the order of
@@ -272,12 +272,12 @@ abstract class VideoRecordObservable(val context: Context, private val id: Strin
         }
 
         private fun onRecordingFinished(
-            mediaInputList: MediaInputList,
+            mediaInputList: MultiFileAACSource,
             owner: VideoRecordObservable,
             list: List<Uri>
         ) {
             // URIs must be set before start, because start consumes the inputs.
-            mediaInputList.setUris(list)
+            mediaInputList.uris = list
             owner.recorder?.start()
         }
 

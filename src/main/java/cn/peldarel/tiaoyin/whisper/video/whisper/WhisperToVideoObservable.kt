@@ -185,7 +185,7 @@ open class WhisperToVideoObservable(
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.video_splay_header, null, false)
 
     override fun dispose() {
-        recorder?.stop()
+        recorder?.cancel()
         disposed = true
     }
 

@@ -28,7 +28,7 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
     private lateinit var mAccompanyViewModel: AccompanyRecordUploadViewModel
     private lateinit var mBinding: FragmentAccompanySingRecordBinding
 
-    override fun provideBinding(): ViewDataBinding {
+    override fun createParentBinding(): ViewDataBinding {
         return mBinding
     }
 
@@ -54,13 +54,13 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
         return mBinding.root
     }
 
-    override fun onRecordStart(recordEvent: RecordEvent) {
-        super.onRecordStart(recordEvent)
+    override fun onRecordPrepared(recordEvent: RecordEvent) {
+        super.onRecordPrepared(recordEvent)
         stateModel.recordState = RecordState.NONE
     }
 
-    override fun onRecordFinish(recordEvent: RecordEvent) {
-        chorusVolumePanel?.onShow()
+    override fun onRecordCompleted(recordEvent: RecordEvent) {
+        popupHelper?.onShow()
         viewModel.recordDuration = recordEvent.duration
         mAccompanyViewModel.singDurationMs = recordEvent.duration
         // With no output file there is nothing to measure, so the take ends back in NONE instead
@@ -82,17 +82,17 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
         }
     }
 
-    override fun onRecordCancel(recordEvent: RecordEvent) {
-        super.onRecordCancel(recordEvent)
+    override fun onRecordDiscarded(recordEvent: RecordEvent) {
+        super.onRecordDiscarded(recordEvent)
         stateModel.recordState = RecordState.NONE
     }
 
-    override fun onRecordProgress(recordEvent: RecordEvent) {
-        super.onRecordProgress(recordEvent)
+    override fun onRecording(recordEvent: RecordEvent) {
+        super.onRecording(recordEvent)
         mBinding.stateViewModel = stateModel
 
         // milliseconds to seconds
-        val position = voiceRecorder.engine?.position?.div(1000) ?: 0L
+        val position = voiceRecorder.engine?.getPosition()?.div(1000) ?: 0L
         // A duration of 2500 ms becomes 2.5f. Negative values are clamped to 0.
         var duration = (recordEvent.duration).toFloat() / 1000
         if (duration < 0) {
@@ -102,11 +102,11 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
         mBinding.progressBar.progressMax = position.toFloat()
         mBinding.progressBar.progress = duration
 
-        mBinding.recordView.updateProgress(duration, position)
+        mBinding.recordView.startRecord(duration, position)
     }
 
-    override fun onResetRecord() {
-        super.onResetRecord()
+    override fun resetPlayback() {
+        super.resetPlayback()
         stateModel.recordState = RecordState.NONE
         stateModel.progress = 0
         mBinding.stateViewModel = stateModel
@@ -117,7 +117,7 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
             mAccompanyViewModel.file = null
             viewModel.file = null
         }
-        mBinding.recordView.reset()
+        mBinding.recordView.stopAndReset()
     }
 
     override fun stopPlayback() {
@@ -128,13 +128,13 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
         PlayHub.engine.post("play_request", PlayRequest(RequestStatus.STOP, 0))
     }
 
-    override fun startCountdown() {
+    override fun beginRecording() {
         // maxDurationMs of 60000 gives 60.
-        mBinding.recordView.updateProgress(0f, mAccompanyViewModel.maxDurationMs / 1000)
+        mBinding.recordView.startRecord(0f, mAccompanyViewModel.maxDurationMs / 1000L)
         stateModel.recordState = RecordState.COUNTDOWN
         mBinding.stateViewModel = stateModel
         // recording begins once the volume panel has been hidden
-        chorusVolumePanel?.runAfterHide {
+        popupHelper?.runAfterHide {
             // The previous take is deleted before a new millisecond-timestamped file replaces it,
             // so only one take's file is kept at a time.
             mAccompanyViewModel.file?.let {
@@ -174,11 +174,11 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
 
     private fun playChorusIfReady() {
         if (mAccompanyViewModel.songInfo == null) return
-        chorusVolumePanel?.onPlay()
+        popupHelper?.onPlay()
     }
 
-    override fun onRelease() {
-        super.onRelease()
+    override fun onDestroy() {
+        super.onDestroy()
         mAccompanyViewModel.file?.let {
             AudioFileHelper.delete(it).subscribe({}, { t -> t.printStackTrace() })
         }
@@ -199,16 +199,14 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
         super.onSupportVisible()
 
         mBinding.songInfo = mAccompanyViewModel.songInfo
-        val accompany = mAccompanyViewModel.accompany
+        val accompany = mAccompanyViewModel.getAccompany()
 
         // A new controller is installed each time the fragment becomes visible.
-        setController(
-            AccompanySingTestController(
-                requireContext(),
-                mAccompanyViewModel,
-                mBinding.chordsTextView,
-                this
-            )
+        popupHelper = AccompanySingTestController(
+            requireContext(),
+            mAccompanyViewModel,
+            mBinding.chordsTextView,
+            this
         )
         viewModel.songInfo?.apply { apm = accompany }
         setSong(mAccompanyViewModel.songInfo)
@@ -227,15 +225,15 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
             // Taps during the countdown are ignored.
             if (stateModel.isCountingDown) return@subscribe
             if (voiceRecorder.isRecording()) {
-                stopRecording()
+                finishRecord()
             } else {
                 if (mBinding.songInfo?.isPlaying == true) {
                     stopPlayback()
                     // Playback is stopped first, and starting is delayed by 500 ms so the posted
                     // STOP request goes out before recording begins.
-                    mBinding.root.postDelayed({ startRecord() }, 500)
+                    mBinding.root.postDelayed({ checkRecordPermission() }, 500)
                 } else {
-                    startRecord()
+                    checkRecordPermission()
                 }
             }
         }
@@ -245,20 +243,20 @@ class AccompanySingRecordFragment : BaseRecordFragment() {
         mBinding.recordButton.setOnLongClickListener {
             if (stateModel.isCountingDown) return@setOnLongClickListener true
             if (voiceRecorder.isRecording()) {
-                stopRecording()
+                finishRecord()
             } else {
                 if (mBinding.songInfo?.isPlaying == true) {
                     stopPlayback()
-                    mBinding.root.postDelayed({ startRecord() }, 500)
+                    mBinding.root.postDelayed({ checkRecordPermission() }, 500)
                 } else {
-                    startRecord()
+                    checkRecordPermission()
                 }
             }
             true
         }
 
         mBinding.countdownImage.clicks().subscribe {
-            chorusVolumePanel?.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup)
+            popupHelper?.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup)
         }
     }
 }

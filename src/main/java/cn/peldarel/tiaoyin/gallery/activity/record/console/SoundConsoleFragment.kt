@@ -160,7 +160,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         mViewModel.recordDuration = viewModel.selectedIndex
         if (mStateModel.singType == 1) {
             DraftSaver.saveDraft(mViewModel)
-            BehaviorReporter.reportDraftEvent(4)
+            BehaviorReporter.reportType(4)
         } else if (mStateModel.type == 2) {
             saveSongDraft()
         } else if (!TextUtils.isEmpty(mViewModel.chorusUrl)) {
@@ -170,10 +170,10 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
             val draft = mViewModel.toDraft()
             draft.from = arguments?.getInt("from") ?: 0
             DraftManager.saveDraft(mViewModel.mDraftKey!!, draft)
-            BehaviorReporter.reportSaveDraft(5)
+            BehaviorReporter.reportType(5)
         }
         restartRecording(false)
-        ToastUtil.postTextToast(requireActivity(), GalleryR.string.save_draft_remind)
+        ToastUtil.postResToast(requireActivity(), GalleryR.string.save_draft_remind)
     }
 
     override fun onRecordCleared() {
@@ -359,7 +359,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         binding.setLoopEnabled(harmonyMode)
         binding.soundPath = mViewModel.card?.playVoiceUrl
         binding.playerContainer.setOnClickListener {
-            binding.actionButton.performClick()
+            binding.soundConsolePlayerView.performClick()
         }
         binding.backButton.setOnClickListener { onBackPressed() }
         viewModel.playerView = binding.soundConsolePlayerView
@@ -562,7 +562,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
                 refreshPreview()
                 updateRecordDuration()
             }
-            consumer = {
+            actionConsumer = Consumer {
                 when(it) {
                     "selectCover" -> {
                         selectCover()
@@ -599,7 +599,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
     private fun updateFileWithoutFilter() {
         // Settings are copied before the files are updated, so the unfiltered mix uses the same
         // effect choices as the filtered one.
-        viewModel.playerCallback?.copyFrom(viewModel.secondaryCallback)
+        viewModel.playerCallback?.onData(viewModel.secondaryCallback)
         // Both cut files must be ready before the update, so the chorus cut is nested inside the
         // accompaniment callback.
         mViewModel.getCutAccompanyFile(getAccompanyStartDuration()) {
@@ -762,7 +762,7 @@ class SoundConsoleFragment : BaseRecordCompleteFragment() {
         draft.from = from
         draft.songType = 1
         DraftManager.saveDraft(mViewModel.mDraftKey!!, draft)
-        BehaviorReporter.reportSaveDraft(
+        BehaviorReporter.reportType(
             6
         )
     }

@@ -51,5 +51,8 @@ class SoundConsoleViewModel : ViewModel() {
 
     var outputFile: File? = null
 
+    // 不带滤镜的混音文件
+    var unfilteredFile: File? = null
+
     companion object
 }

@@ -29,14 +29,14 @@ import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
-import cn.peldarel.tiaoyin.square.databinding.LayoutAudioPlayerBinding
+import cn.peldarel.tiaoyin.square.post.PostCode
 import cn.peldarel.tiaoyin.square.post.RequestCodes
 
 import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
-import fi.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util.MediaPicker
 import app.session.SysDataManager
 import app.session.UserSession
@@ -52,10 +52,10 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     @SuppressLint("CheckResult")
     private fun bindClickEvents() {
-        RxView.clicks(binding.includeSelectPub.whoCanSeeRow).subscribe {
+        RxView.clicks(binding.includeSelectPub.root).subscribe {
             val intent = Intent(requireContext(), WhoCanSeeActivity::class.java)
             intent.putExtra("who", mViewModel.whoCanSee)
-            startActivityForResult(intent, RequestCodes.whoCanSeeRequestCode)
+            startActivityForResult(intent, PostCode.SONG_PREVIEW_WHO_CAN_SEE_CODE)
         }
 
         RxView.clicks(binding.rootLayout).subscribe {
@@ -98,8 +98,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
                 } else {
                     binding.recordCoverUpCompleteLayout.audioPlayerView.mVoiceUrl =
                         Uri.fromFile(file).toString()
-                    (binding.recordCoverUpCompleteLayout.audioPlayerView.mBinding as LayoutAudioPlayerBinding)
-                        .playButton.performClick()
+                    binding.recordCoverUpCompleteLayout.audioPlayerView.mBinding.rootLayout.performClick()
                 }
             }
 
@@ -111,25 +110,10 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun stopPreviewPlayback() {
-        // Only the STOP status matters here; every other field is zero, null or false.
+        // Only the STOP status matters here; every other field keeps its default.
         PlayHub.engine.post(
             "play_request",
-            PlayRequest(
-                RequestStatus.STOP,
-                0,
-                null,
-                requireActivity() as BaseActivity,
-                null,
-                false,
-                0,
-                0,
-                null,
-                null,
-                0,
-                0,
-                false,
-                0f
-            )
+            PlayRequest(RequestStatus.STOP, 0, activity = requireActivity() as BaseActivity)
         )
     }
 
@@ -177,7 +161,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
         // is not deleted.
         DraftSaver.saveDraft(mViewModel)
         mStateModel.recordState = RecordState.NONE
-        BehaviorReporter.reportAction(4)
+        BehaviorReporter.reportType(4)
         ToastUtils.showToast(requireContext(), R.string.save_draft_remind)
         restartRecording(false)
     }
@@ -206,7 +190,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
         if (mStateModel.accompanyOn) {
             binding.recordCoverUpCompleteLayout.tipView.visibility = View.VISIBLE
             // With accompaniment on, the tip stays visible for 5 seconds before it is hidden.
-            Observable.timer(5, TimeUnit.SECONDS).observeOn(a_2.a())
+            Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.recordCoverUpCompleteLayout.tipView.visibility = View.GONE
                 }
@@ -216,12 +200,12 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
     override fun restartRecording(deleteFile: Boolean) {
         super.restartRecording(deleteFile)
         // Playback stops after the base restart has run.
-        AudioPlayManager.stopPlayback(false)
+        AudioPlayManager.stopAll(false)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == RequestCodes.selectImageRequestCode) {
+        if (requestCode == RequestCodes.imageSelectCode) {
             // A null result, as when the picker is cancelled, leaves the current images unchanged.
             if (data != null) {
                 val imageList = data.getStringArrayListExtra("select_result")
@@ -241,7 +225,7 @@ class CoverUpRecordCompleteFragment : BaseRecordCompleteFragment() {
         if (!mViewModel.mDraftKey.isNullOrBlank()) {
             activity?.finish()
         }
-        DialogHelper.showTwoButtonDialog(
+        DialogHelper.showMessageTwoButtonDialog(
             requireContext(),
             getString(cn.peldarel.tiaoyin.common.R.string.exit_remind),
             {

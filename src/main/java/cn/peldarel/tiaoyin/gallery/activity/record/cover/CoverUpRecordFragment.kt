@@ -57,6 +57,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import net.yrom.screenrecorder.ScreenRecorder
 import net.yrom.screenrecorder.VideoEncodeConfig
 import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 import java.io.File
 import kotlin.math.max
 import cn.peldarel.bblib.stat.Statistics
@@ -83,7 +84,7 @@ class CoverUpRecordFragment : BaseFragment() {
         // A full bar marks the idle state.
         mBinding.includeSongRecordButton.mProgressBar.progress =
             mBinding.includeSongRecordButton.mProgressBar.progressMax
-        AudioPlayManager.stopPlaying(false)
+        AudioPlayManager.stopAll(false)
         // The sound effect is stored per user id and defaults to 0.
         mViewModel.audioFilter = KvStore.getInt("sound_effect_index" + UserSession.uid, 0)
         // 初始化 ChordsView
@@ -108,7 +109,7 @@ class CoverUpRecordFragment : BaseFragment() {
                 if (mRecordManager.isRecording()) {
                     cancelRecording()
                 }
-                AudioPlayManager.stopPlaying(false)
+                AudioPlayManager.stopAll(false)
             }
         })
         // While recording, a tap stops it. Otherwise, with accompaniment off only permissions are
@@ -125,7 +126,7 @@ class CoverUpRecordFragment : BaseFragment() {
                 }
             }
         }
-        mBinding.includeSongRecordButton.tabContainer.imgTabLayout.setOnSelectChangedListener(object :
+        mBinding.includeSongRecordButton.mSegmentBinding.imgTabLayout.setOnSelectChangedListener(object :
             ImgTabLayout.OnSelectChangedListener {
             override fun onSelectChanged(position: Int) {
                 switchMode(position)
@@ -133,15 +134,15 @@ class CoverUpRecordFragment : BaseFragment() {
         })
 
         // The pitch target applies only in chord mode.
-        RxView.clicks(mBinding.titleBar.toneSingSame).subscribe {
+        RxView.clicks(mBinding.includeSingSameTitle.mSecondaryIcon).subscribe {
             if (mStateModel.recordMode == 1) {
-                val toneSingSame = mBinding.titleBar.toneSingSame
+                val toneSingSame = mBinding.includeSingSameTitle.mSecondaryIcon
                 mBinding.recordCoverUpLayout.chordLayout.chordsView.setPitchTarget(toneSingSame)
             }
         }
 
-        RxView.clicks(mBinding.titleBar.moreButton).subscribe {
-            morePop.showAsDropDown(mBinding.titleBar.moreButton)
+        RxView.clicks(mBinding.includeSingSameTitle.mPrimaryIcon).subscribe {
+            morePop.showAsDropDown(mBinding.includeSingSameTitle.mPrimaryIcon)
         }
 
 
@@ -167,15 +168,15 @@ class CoverUpRecordFragment : BaseFragment() {
                 }
 
                 RecordEventState.RECORDED -> {
-                    AudioPlayManager.stopPlaying(false)
+                    AudioPlayManager.stopAll(false)
                     // Takes of 4000 ms or less are thrown away and the user is warned. The early
                     // return skips the chord and screen-record steps below.
                     if (event.duration <= 4000) {
                         resetRecordingState()
                         DialogHelper.showConfirmDialog(
                             requireContext(),
-                            getString(R.string.voice_short_remind2), null,
-                            {}
+                            content = getString(R.string.voice_short_remind2),
+                            buttonText = getString(R.string.i_know), runnable = Runnable {}
                         )
                         return@listener
                     }
@@ -194,7 +195,7 @@ class CoverUpRecordFragment : BaseFragment() {
                                 // With no chords played, the chord file is deleted and cleared, so
                                 // no empty chord track is kept.
                                 if (ChordRecorder.getChords().isNotEmpty()) {
-                                    ChordRecorder.finish(it)
+                                    ChordRecorder.finish(it.toLong())
                                 } else {
                                     mViewModel.chordFile?.let {
                                         AudioFileHelper.delete(it).subscribe({
@@ -246,7 +247,7 @@ class CoverUpRecordFragment : BaseFragment() {
                     enabled = false
                     recordMode = 0
                 }
-                mBinding.recordCoverUpLayout.chordsTextView.setChordMode(0)
+                mBinding.recordCoverUpLayout.chordsTextView.displayMode = 0
                 KvStore.putInt2("chord_switch_show_mode", mode)
                 mViewModel.type = 0
                 Statistics.onEvent("lc_qc")
@@ -255,7 +256,7 @@ class CoverUpRecordFragment : BaseFragment() {
     }
 
     private fun setMode(mode: Int) {
-        mBinding.includeSongRecordButton.tabContainer.imgTabLayout.currentItem = mode
+        mBinding.includeSongRecordButton.mSegmentBinding.imgTabLayout.currentItem = mode
         switchMode(mode)
     }
 
@@ -270,7 +271,7 @@ class CoverUpRecordFragment : BaseFragment() {
         mBinding.recordCoverUpLayout.chordLayout.chordsView
             .loadChords(lyricWithChords.chordIndicators)
         mBinding.recordCoverUpLayout.chordsTextView.mLyricWithChords = lyricWithChords
-        mBinding.recordCoverUpLayout.chordLayout.chordsView.setMPlayConsumer {
+        mBinding.recordCoverUpLayout.chordLayout.chordsView.mPlayConsumer = Consumer {
             playChord(it)
         }
     }
@@ -280,7 +281,7 @@ class CoverUpRecordFragment : BaseFragment() {
      * off mid-recording discards the capture.
      */
     private val morePop by lazy {
-        MorePopWindow(requireContext(), mStateModel) {
+        MorePopWindow(requireContext(), mStateModel, onRecordScreenClick = {
             if (mStateModel.accompanyOn) {
                 mStateModel.accompanyOn = false
                 if (mStateModel.isRecording) {
@@ -300,7 +301,7 @@ class CoverUpRecordFragment : BaseFragment() {
                 }
                 ToastUtil.postTextToast(AppContext.application!!, getString(R.string.has_open_record_screen))
             }
-        }
+        })
     }
 
     private fun stopPlayback() {
@@ -326,7 +327,7 @@ class CoverUpRecordFragment : BaseFragment() {
         // seconds, e.g. 7800 ms gives 7.
         if (mRecordManager.isRecording() && chord != null) {
             val recordEngine = mRecordManager.engine
-            mViewModel.playChord(chord, (recordEngine!!.startTime / 1000).toInt())
+            mViewModel.playChord(chord, (recordEngine!!.getStartTime() / 1000).toInt())
         }
     }
 
@@ -356,7 +357,7 @@ class CoverUpRecordFragment : BaseFragment() {
         mBinding.includeSongRecordButton.mProgressBar.progress =
             mBinding.includeSongRecordButton.mProgressBar.progressMax
         // 停止语音播放
-        AudioPlayManager.stopPlaying(false)
+        AudioPlayManager.stopAll(false)
 
         mBinding.recordTextView.stopAndReset()
         mViewModel.file?.let {

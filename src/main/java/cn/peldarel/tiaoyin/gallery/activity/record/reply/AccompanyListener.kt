@@ -8,7 +8,7 @@ import cn.peldarel.tiaoyin.common.bean.song.Accompany
 class AccompanyListener(private val fragment: SongReplyRecordFragment) : (Accompany) -> Unit {
 
     override fun invoke(accompany: Accompany) {
-        fragment.mBinding.recordLayout.controlLayout.accompanyPanel.setAccompany(accompany)
-        fragment.updateLyricOf()
+        fragment.mBinding.recordReplyLayout.chordLayout.songSelectAccompany.setAccompany(accompany)
+        fragment.updateLyric()
     }
 }

@@ -326,7 +326,7 @@ class SongReplyActivity : BaseActivity() {
                     mBinding.recordText.startRecord(duration,length)
                 }
                 RecordEventState.RECORDED -> {
-                    mBinding.splayLayout.chordsView.onStopRecord()
+                    mBinding.splayLayout.chordsView.releaseChords()
 
                     AudioPlayManager.mLocked = false
                     // Takes of 5000 ms (5 s) or less are discarded. The state is reset both before
@@ -491,13 +491,13 @@ class SongReplyActivity : BaseActivity() {
         // Card taps are ignored while recording.
         if(mRecorder.isRecording)return
 
-        mBinding.songLayout.cardPlayer.onClicked()
+        mBinding.songLayout.cardPlayer.togglePlayback()
     }
 
     @NeedsPermission(Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun startRecord(){
 
-        mBinding.songLayout.cardPlayer.onStop()
+        mBinding.songLayout.cardPlayer.stop()
         // Each take starts clean: the previous mix and raw file are deleted.
         filterFile?.let {
             RxFile.delete(it).subscribe()

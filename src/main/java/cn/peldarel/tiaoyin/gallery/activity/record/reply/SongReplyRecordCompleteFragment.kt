@@ -1,6 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.reply
 
 import com.hwangjr.rxbus.RxBus
+import io.reactivex.functions.Consumer
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -19,12 +20,11 @@ import cn.peldarel.tiaoyin.gallery.SongReplyState
 import cn.peldarel.tiaoyin.gallery.activity.SoundEditFragment
 import cn.peldarel.tiaoyin.gallery.activity.record.base.BaseRecordCompleteFragment
 import cn.peldarel.tiaoyin.gallery.databinding.FragmentSongReplyRecordCompleteBinding
-import cn.peldarel.tiaoyin.gallery.viewmodel.SoundEffectViewModel
+import cn.peldarel.tiaoyin.gallery.viewmodel.NavigationHelper
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
-import cn.peldarel.tiaoyin.square.databinding.LayoutAudioPlayerBinding
 import draft.DraftManager
 import app.kv.KvStore
 import app.rx.bindToLifecycle2
@@ -56,12 +56,11 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
     override fun initViewModels() {
         super.initViewModels()
         mStateModel.liveData.observe(this) {
-            mBinding.playerLayout.cardPlayer.mBinding.isLoading = it.isLoading
+            mBinding.playerLayout.card.mBinding.loading = it.loading
         }
     }
 
-    override val voiceController: SoundEffectViewModel
-        get() = soundEditFragment.mSoundEffect
+    override fun getVoiceController(): NavigationHelper? = soundEditFragment.mSoundEffect
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_song_reply_record_complete, container, false)
@@ -76,7 +75,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
     override fun onRecordFinished() {
         mViewModel.mDraftKey = DraftManager.newSongDraftKey()
         val draft = mViewModel.toDraft().apply {
-            setFrom(this@SongReplyRecordCompleteFragment.from)
+            from = this@SongReplyRecordCompleteFragment.from
             songType = 1
         }
         // The key was assigned just above, so the non-null assertion holds.
@@ -117,7 +116,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     override fun restartRecording(deleteFile: Boolean) {
         super.restartRecording(deleteFile)
-        AudioPlayManager.enabled = false
+        AudioPlayManager.stopAll(false)
     }
 
     override fun showSaveDraftDialog() {
@@ -133,8 +132,8 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
 
         presenter = PostSongRequest(requireActivity(), from)
 
-        mBinding.playerLayout.cardPlayer.mBinding.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_black))
-        mBinding.playerLayout.cardPlayer.mBinding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_black))
+        mBinding.playerLayout.card.mBinding.titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_black))
+        mBinding.playerLayout.card.mBinding.subtitleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.text_black))
 
         RxView.clicks(mBinding.btnSave).subscribe {
             showReRecordConfirm(true)
@@ -145,7 +144,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
             submitSong()
         }
 
-        RxView.clicks(mBinding.playerLayout.cardPlayer).subscribe {
+        RxView.clicks(mBinding.playerLayout.card).subscribe {
             togglePlayback()
         }
 
@@ -163,7 +162,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun togglePlayback() {
-        mBinding.playerLayout.cardPlayer.let { playerView ->
+        mBinding.playerLayout.card.let { playerView ->
             if (!playerView.isPlaying()) {
                 playerView.togglePlayback()
             } else {
@@ -174,7 +173,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     private fun setUpEffectSelector() {
         soundEditFragment.stateViewModel = mStateModel
-        soundEditFragment.fileCallback = {
+        soundEditFragment.fileCallback = Consumer {
             mBinding.root.post {
                 if (!this.isSupportVisible) return@post
 
@@ -185,7 +184,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
                     ToastUtil.postTextToast(requireContext(), "音频滤镜错误")
                 } else {
                     mBinding.playerLayout.audioPlayer.mVoiceUrl = Uri.fromFile(it).toString()
-                    (mBinding.playerLayout.audioPlayer.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
+                    mBinding.playerLayout.audioPlayer.mBinding.rootLayout.performClick()
                 }
             }
         }
@@ -201,7 +200,7 @@ class SongReplyRecordCompleteFragment : BaseRecordCompleteFragment() {
      */
     fun syncPlayState() {
         mBinding.playerLayout.audioPlayer.stop()
-        if (mBinding.playerLayout.cardPlayer.isPlaying()) {
+        if (mBinding.playerLayout.card.isPlaying()) {
             (requireActivity() as BaseActivity).finishWithResult(BBResult(-1, SongReplyState.PLAYING))
         } else {
             (requireActivity() as BaseActivity).finishWithResult(BBResult(-1, SongReplyState.PAUSED))

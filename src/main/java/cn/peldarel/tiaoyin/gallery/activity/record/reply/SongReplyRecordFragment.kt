@@ -1,7 +1,9 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.reply
 
 import cn.peldarel.bblib.utils.Location
-import popup.SongReplyMoreWindow
+import popup.MorePopWindow
+import permission.PermissionHelper
+import io.reactivex.functions.Consumer
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
@@ -39,9 +41,9 @@ import app.util.ToastUtil
 
 class SongReplyRecordFragment : BaseRecordFragment() {
     internal lateinit var mBinding: FragmentSongReplyRecordBinding
-    private var mSplayService: SongPlayService = HttpClient.defaultClient.getService(SongPlayService::class.java)
+    private var mSplayService: SongPlayService = HttpClient.retrofit.create(SongPlayService::class.java)
 
-    private fun switchMode(mode: Int) {
+    internal fun switchMode(mode: Int) {
         if (mode == 1) {
             popupHelper?.showAnchoredTo(mBinding.more)
         }
@@ -49,12 +51,12 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         updateLyric()
 
         // Both preview players are stopped so that no audio from the old mode keeps playing.
-        mBinding.recordReplyLayout.chordLayout.songSelectAccompany.accompanyLayout.singTestPlayer.stop()
-        mBinding.recordReplyLayout.chordLayout.songSelectAccompany.accompanyLayout.accompanyPlayer.stop()
+        mBinding.recordReplyLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.singTestPlayer.stop()
+        mBinding.recordReplyLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.accompanyPlayerView.stop()
         // The mode is saved under the same key onViewCreated reads, so the last chosen mode is
         // restored next time.
         KvStore.putInt2("chord_switch_show_reply_mode", mode)
-        EventStat.newEvent("va_clickmode").put("mode", mode).send()
+        EventStat.newEvent("va_clickmode").putInt("mode", mode).send()
     }
 
     private fun deleteTempFile() {
@@ -72,13 +74,13 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         viewModel.filterFile = null
     }
 
-    private fun updateLyric() {
+    internal fun updateLyric() {
         if (viewModel.type == 1) {
-            mBinding.recordReplyLayout.lyricView.text = MusicalRepository.parseLyric(viewModel.songInfo!!.getSheetFirstLyric()).lyric
+            mBinding.recordReplyLayout.firstLyric.text = MusicalRepository.parseLyric(viewModel.songInfo!!.getSheetFirstLyric()).lyric
         } else if (viewModel.type == 3) {
-            mBinding.recordReplyLayout.lyricView.text = viewModel.songInfo!!.getAccompanyFirstLyric()
+            mBinding.recordReplyLayout.firstLyric.text = viewModel.songInfo!!.getAccompanyFirstLyric()
         } else {
-            mBinding.recordReplyLayout.lyricView.text = viewModel.songInfo!!.getFirstLyric()
+            mBinding.recordReplyLayout.firstLyric.text = viewModel.songInfo!!.getFirstLyric()
         }
         popupHelper?.onPlay()
     }
@@ -101,64 +103,63 @@ class SongReplyRecordFragment : BaseRecordFragment() {
             3 -> 2
             else -> 0
         }
-        mBinding.recordControls.modeSwitcher.modeTabs.currentItem = index
+        mBinding.recordControls.mSegmentBinding.imgTabLayout.currentItem = index
         switchMode(resolvedMode)
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_song_reply_record, container, false)
         mBinding.stateViewModel = stateModel
-        attachController(SwitchRecordModelController(requireContext(), viewModel, stateModel, mBinding.recordReplyLayout.chordsTextView, mBinding.recordReplyLayout.chordLayout, this))
+        popupHelper = SwitchRecordModelController(requireContext(), viewModel, stateModel, mBinding.recordReplyLayout.chordsTextView, mBinding.recordReplyLayout.chordLayout, this)
         return mBinding.root
     }
 
-    override fun onRecordStart(recordEvent: RecordEvent) {
-        super.onRecordStart(recordEvent)
+    override fun onRecordPrepared(recordEvent: RecordEvent) {
+        super.onRecordPrepared(recordEvent)
         mBinding.recordReplyLayout.chordLayout.chordsView.releaseChords()
     }
 
-    override fun onRecordStop(recordEvent: RecordEvent) {
-        super.onRecordStop(recordEvent)
+    override fun onRecordCompleted(recordEvent: RecordEvent) {
+        super.onRecordCompleted(recordEvent)
         AudioPlayManager.stopAll(false)
         // 释放和弦
         mBinding.recordReplyLayout.chordLayout.chordsView.releaseChords()
     }
 
-    override fun onRecordPause(recordEvent: RecordEvent) {
-        super.onRecordPause(recordEvent)
+    override fun onRecordDiscarded(recordEvent: RecordEvent) {
+        super.onRecordDiscarded(recordEvent)
         // 释放和弦播放
         mBinding.recordReplyLayout.chordLayout.chordsView.releaseChords()
     }
 
-    override fun onRecordProgress(recordEvent: RecordEvent) {
-        super.onRecordProgress(recordEvent)
+    override fun onRecording(recordEvent: RecordEvent) {
+        super.onRecording(recordEvent)
         // The total is divided as a Long, so the remainder is dropped: position 12500 gives 12.
         // The current value keeps its fraction, so duration 3400 gives 3.4.
-        val totalDuration = (recordManager.recordEngine?.position ?: 0L) / 1000
+        val totalDuration = (voiceRecorder.engine?.getPosition() ?: 0L) / 1000
         var currentDuration = recordEvent.duration / 1000f
         // A negative duration is clamped to 0 so the progress bar and view never go below the
         // start.
         if (currentDuration < 0f) {
             currentDuration = 0f
         }
-        mBinding.recordControls.progressBar.progressMax = totalDuration.toFloat()
-        mBinding.recordControls.progressBar.progress = currentDuration
-        mBinding.recordProgressView.update(currentDuration, totalDuration)
+        mBinding.recordControls.mProgressBar.progressMax = totalDuration.toFloat()
+        mBinding.recordControls.mProgressBar.progress = currentDuration
+        mBinding.recordProgressView.startRecord(currentDuration, totalDuration)
     }
 
-    override fun onRecordReset() {
-        super.onRecordReset()
+    override fun resetPlayback() {
+        super.resetPlayback()
         stateModel.recordState = RecordState.NONE
         // A full bar is the idle state; the same value is set on view creation.
-        mBinding.recordControls.progressBar.progress = mBinding.recordControls.progressBar.progressMax
+        mBinding.recordControls.mProgressBar.progress = mBinding.recordControls.mProgressBar.progressMax
         AudioPlayManager.stopAll(false)
-        mBinding.recordProgressView.reset()
+        mBinding.recordProgressView.stopAndReset()
         deleteTempFile()
     }
 
-    override fun startRecord() {
-        mBinding.recordProgressView.update(0f, stateModel.maxDuration / 1000L)
-        prepareRecord()
+    override fun beginRecording() {
+        mBinding.recordProgressView.startRecord(0f, stateModel.maxDuration / 1000L)
 
         popupHelper?.runAfterHide {
             BehaviorReporter.sendRecord(1, null)
@@ -175,14 +176,14 @@ class SongReplyRecordFragment : BaseRecordFragment() {
             // Recording begins only from the playMusical callback, after the chords have been
             // prepared.
             mBinding.recordReplyLayout.chordLayout.chordsView.playMusical {
-                beginRecording()
+                prepareRecord()
             }
         }
     }
 
     @SuppressLint("CheckResult")
     fun setUpSongInfo(songInfo: SongInfo?) {
-        val sId = viewModel.card?.songInfo?.sId ?: 0L
+        val sId = viewModel.card?.getSongInfo()?.sId ?: 0L
         val wId = viewModel.card?.wId ?: 0L
         mSplayService.getNextSplaySong(sId, wId).subscribe({
             onSongInfoLoaded(it)
@@ -193,14 +194,14 @@ class SongReplyRecordFragment : BaseRecordFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setUpSongInfo(viewModel.card?.songInfo)
+        setUpSongInfo(viewModel.card?.getSongInfo())
     }
 
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding.card = viewModel.card
-        mBinding.recordReplyLayout.lyricView.movementMethod = ScrollingMovementMethod.getInstance()
+        mBinding.recordReplyLayout.firstLyric.movementMethod = ScrollingMovementMethod.getInstance()
         // The stored mode wins. Without one, the server's default reply mode is used, then 0.
         val mode = KvStore.getInt(
             "chord_switch_show_reply_mode",
@@ -208,12 +209,12 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         )
         applyMode(mode)
         ReplyTipManager.dismissReplyTip()
-        mBinding.recordControls.progressBar.progress = mBinding.recordControls.progressBar.progressMax
-        RxView.clicks(mBinding.recordControls.recordButton).subscribe {
+        mBinding.recordControls.mProgressBar.progress = mBinding.recordControls.mProgressBar.progressMax
+        RxView.clicks(mBinding.recordControls.mRecordButton).subscribe {
             onRecordClick()
         }
         // A long click runs the same start/stop toggle as a normal click.
-        RxView.longClicks(mBinding.recordControls.recordButton).subscribe {
+        RxView.longClicks(mBinding.recordControls.mRecordButton).subscribe {
             onPlayClick()
         }
         RxView.clicks(mBinding.tone).subscribe {
@@ -226,15 +227,15 @@ class SongReplyRecordFragment : BaseRecordFragment() {
             showPopupWindow()
         }
 
-        val accompanyPlayer = mBinding.recordReplyLayout.chordLayout.songSelectAccompany.accompanyLayout.accompanyPlayer
+        val accompanyPlayer = mBinding.recordReplyLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.accompanyPlayerView
         accompanyPlayer.setVolume(popupHelper?.volume ?: 1.0f)
         RxView.clicks(mBinding.chorusVolumeView).subscribe {
             onLyricClick()
         }
-        RxView.clicks(mBinding.recordReplyLayout.chordLayout.songSelectAccompany.selectAccompanyButton).subscribe {
+        RxView.clicks(mBinding.recordReplyLayout.chordLayout.songSelectAccompany.accompanyText).subscribe {
             onCoverUpClick()
         }
-        mBinding.recordControls.modeSwitcher.modeTabs.setOnSelectChangedListener(object : ImgTabLayout.OnSelectChangedListener {
+        mBinding.recordControls.mSegmentBinding.imgTabLayout.setOnSelectChangedListener(object : ImgTabLayout.OnSelectChangedListener {
             override fun onSelectChanged(index: Int) {
                 // 标签页下标对应的录制模式
                 val targetMode = when (index) {
@@ -245,21 +246,21 @@ class SongReplyRecordFragment : BaseRecordFragment() {
                 switchMode(targetMode)
             }
         })
-        RxView.clicks(mBinding.recordControls.coverButton).subscribe {
+        RxView.clicks(mBinding.recordControls.mContainer).subscribe {
             showCoverDialog()
         }
         stateModel.allowReplay = true
 
-        mBinding.recordReplyLayout.chordLayout.songSelectAccompany.accompanyLayout.singTestPlayer.listener = object : AccompanySingTestPlayer.OnStatusChangeListener {
+        mBinding.recordReplyLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.singTestPlayer.listener = object : AccompanySingTestPlayer.OnStatusChangeListener {
             override fun onStatusChanged(status: PlayStatus) {
                 when (status) {
                     PlayStatus.PLAYING -> {
                         // Seek到开始演唱时间
                         val startTime = viewModel.accompany!!.secondStartTime - viewModel.accompany!!.apmRule.getStartTime()
-                        mBinding.recordReplyLayout.chordLayout.songSelectAccompany.accompanyLayout.singTestPlayer.seekTo(startTime)
+                        mBinding.recordReplyLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.singTestPlayer.seekTo(startTime)
 
                         popupHelper?.onHide()
-                        mBinding.recordReplyLayout.chordLayout.songSelectAccompany.accompanyLayout.singTestPlayer
+                        mBinding.recordReplyLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.singTestPlayer
                     }
                     PlayStatus.STOPPED, PlayStatus.END -> {
                         // The popup is dismissed only when playback ends outside a recording or
@@ -268,12 +269,13 @@ class SongReplyRecordFragment : BaseRecordFragment() {
                             popupHelper?.onDismiss()
                         }
                     }
+                    else -> {}
                 }
             }
         }
     }
 
-    override fun getRootBinding(): ViewDataBinding {
+    override fun createParentBinding(): ViewDataBinding {
         return mBinding
     }
 
@@ -282,10 +284,10 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         if (stateModel.isCountingDown) {
             return
         }
-        if (recordManager.isRecording) {
-            stopRecording()
+        if (voiceRecorder.isRecording()) {
+            finishRecord()
         } else {
-            tryStartRecord()
+            checkRecordPermission()
         }
     }
 
@@ -293,10 +295,10 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         if (stateModel.isCountingDown) {
             return
         }
-        if (recordManager.isRecording) {
-            stopRecording()
+        if (voiceRecorder.isRecording()) {
+            finishRecord()
         } else {
-            tryStartRecord()
+            checkRecordPermission()
         }
     }
 
@@ -308,24 +310,28 @@ class SongReplyRecordFragment : BaseRecordFragment() {
     }
 
     private fun onMoreClick(view: View) {
-        delayDialog.show(requireContext(), mBinding.root as ViewGroup, popupHelper?.currentMode ?: 0)
+        cantataDelayTimeDialog.show(requireContext(), mBinding.root as ViewGroup, popupHelper?.currentMode ?: 0)
     }
 
     private fun showPopupWindow() {
-        val window = SongReplyMoreWindow(requireContext(), stateModel)
+        val window = MorePopWindow(requireContext(), stateModel) { toggleScreenRecord() }
         window.showAsDropDown(mBinding.more)
     }
 
     private fun onLyricClick() {
         popupHelper?.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup) { volume: Float ->
-            mBinding.recordReplyLayout.chordLayout.songSelectAccompany.accompanyLayout.accompanyPlayer.setVolume(volume)
+            mBinding.recordReplyLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.accompanyPlayerView.setVolume(volume)
         }
     }
 
     private fun onCoverUpClick() {
-        checkPermission {
-            showCoverDialog()
-        }
+        PermissionHelper.requestPermissions(
+            requireContext(),
+            getString(R.string.whisper_audio_permission),
+            arrayOf("android.permission.RECORD_AUDIO"),
+            { showCoverDialog() },
+            null
+        )
     }
 
     private fun showCoverDialog() {
@@ -355,14 +361,14 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         songInfo.mSheet
         updateLyric()
 
-        mBinding.recordReplyLayout.chordLayout.chordsView.setMPlayConsumer {
+        mBinding.recordReplyLayout.chordLayout.chordsView.mPlayConsumer = Consumer {
             // A chord is logged to ChordRecorder only while the headset is on. It is attached to
             // the take only while recording and when the chord is non-null.
             if (viewModel.mIsHeadsetOn) {
                 ChordRecorder.addChord(it)
             }
-            if (recordManager.isRecording && it != null) {
-                viewModel.playChord(it, ((recordManager.recordEngine!!.startTime / 1000).toInt()))
+            if (voiceRecorder.isRecording() && it != null) {
+                viewModel.playChord(it, ((voiceRecorder.engine!!.getStartTime() / 1000).toInt()))
             }
         }
 
@@ -370,7 +376,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
         stateModel.autoStop = songInfo.mSheetId > 0 && songInfo.mSheet != null
 
         // The lyric is set again once the view is ready, in case the earlier update ran too soon.
-        runWhenReady {
+        mBinding.root.post {
             updateLyric()
         }
     }

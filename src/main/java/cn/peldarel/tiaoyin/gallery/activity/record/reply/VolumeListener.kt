@@ -5,6 +5,6 @@ package cn.peldarel.tiaoyin.gallery.activity.record.reply
  */
 class VolumeListener(private val fragment: SongReplyRecordFragment) : (Float) -> Unit {
     override fun invoke(value: Float) {
-        fragment.mBinding.recordLayout.controlLayout.accompanyPanel.accompanyView.accompanyPlayer.setVolume(value)
+        fragment.mBinding.recordReplyLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.accompanyPlayerView.setVolume(value)
     }
 }

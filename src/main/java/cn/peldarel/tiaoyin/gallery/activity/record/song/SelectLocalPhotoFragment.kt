@@ -9,18 +9,18 @@ import cn.quarofen.imageselector.entry.Image
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.FragmentSelectLocalPhotoBinding
+import builder.ImageSelectorBuilder
 import listener.ImageSelectListener
-import selector.ImageSelectorBuilder
 
 class SelectLocalPhotoFragment : BaseFragment() {
     var maxCount: Int = 0
         set(value) {
             // Before initView the value is only stored and is read when the selector is built.
-            // Afterwards changes are passed on through x0.
+            // Afterwards changes are passed on to the selector.
             if(field != value) {
                 field = value
                 if (::imageSelector.isInitialized) {
-                    imageSelector.x0(value)
+                    imageSelector.setMaxSelectCount(value)
                 }
             }
         }
@@ -32,13 +32,13 @@ class SelectLocalPhotoFragment : BaseFragment() {
 
     private fun initView() {
         // Uses the maxCount set before the view is created.
+        // The in-page selector never crops.
         imageSelector = ImageSelectorBuilder.builder()
-            .setCropEnabled(false)
-            .setSingleMode(false)
-            .setPreviewEnabled(true)
-            .setMaxCount(maxCount)
+            .setSingle(false)
+            .canPreview(true)
+            .setMaxSelectCount(maxCount)
             .setOnSelectListener { image, selected, selectImageList -> onImageSelected(image, selected, selectImageList) }
-            .buildFolderFragment()
+            .buildFragment()
         // Allows committing after state is saved instead of throwing, at the cost of the add being
         // lost on restore.
         childFragmentManager.beginTransaction().add(R.id.container, imageSelector).commitAllowingStateLoss()
@@ -54,8 +54,8 @@ class SelectLocalPhotoFragment : BaseFragment() {
         return binding.root
     }
 
-    private fun onImageSelected(image: Image, selected: Boolean, selectImageList: ArrayList<*>) {
+    private fun onImageSelected(image: Image, selected: Boolean, selectImageList: ArrayList<Image>) {
         // Passes the event through unchanged; it is dropped when no listener is set.
-        imageListener?.onImageSelect(image,selected,selectImageList)
+        imageListener?.onImageSelected(image,selected,selectImageList)
     }
 }

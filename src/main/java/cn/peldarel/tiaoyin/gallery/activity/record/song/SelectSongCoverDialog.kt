@@ -17,6 +17,7 @@ import cn.peldarel.tiaoyin.common.bean.ImageInfo
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.DialogFragmentSelectWhisperCoverBinding
 import cn.peldarel.tiaoyin.square.post.PostViewModel
+import listener.ImageSelectListener
 
 class SelectSongCoverDialog : DialogFragment() {
 
@@ -91,10 +92,10 @@ class SelectSongCoverDialog : DialogFragment() {
 
         localPhotoFragment = SelectLocalPhotoFragment()
         localPhotoFragment.maxCount = maxCount
-        localPhotoFragment.setImageListener { _, _, imgList ->
+        localPhotoFragment.imageListener = ImageSelectListener { _, _, imgList ->
             selectedPhotos.clear()
             selectedPhotos.addAll(imgList.map {
-                it.a()
+                it.path
             })
             // Cap the AI tab at what the local selection leaves, so both tabs together never
             // exceed maxCount. With maxCount 3 and 2 local photos, the AI tab may pick only 1.

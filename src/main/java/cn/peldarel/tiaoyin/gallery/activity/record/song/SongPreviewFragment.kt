@@ -178,13 +178,13 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
             }
         })
 
-        binding.viewModel = viewModel
+        binding.postViewModel = viewModel
 
         binding.stateViewModel = stateModel
 
         binding.whoCanSee = viewModel.whoCanSee
 
-        RxView.clicks(binding.privacyInclude.whoCanSeeLayout).subscribe {
+        RxView.clicks(binding.pubInclude.root).subscribe {
             SongRouter.pickWhoCanSee(requireActivity() as BaseActivity, viewModel.whoCanSee)
                 .subscribe({
                     if (it.code == -1) {
@@ -236,7 +236,7 @@ class SongPreviewFragment : BaseFragment(), TEditText.ObjectDeleteListener {
         }
 
         //打擂勾选点击
-        binding.pubInclude.root.setOnClickListener {
+        binding.pubText.setOnClickListener {
 
             // When the preview allows mask selection, the box toggles locally. Otherwise prop card
             // info decides: isShow 0 toggles, any other value opens the prop card page without

@@ -9,6 +9,6 @@ class SongRecordBindEvent14Action(private val fragment: SongRecordFragmentNew,
 																	private val accompany: Accompany) : Function0<Unit> {
     override fun invoke() {
         val tv = fragment.mBinding
-        tv.recordPanel.accompanyPanel.accompanyView.playerView.setAccompany(accompany)
+        tv.songRecordLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.accompanyPlayerView.accompany = accompany
     }
 }

@@ -6,6 +6,6 @@ package cn.peldarel.tiaoyin.gallery.activity.record.song
 class SongRecordBindEvent15Listener(private val fragment: SongRecordFragmentNew) : Function1<Float, Unit> {
     override fun invoke(p1: Float) {
         val tv = fragment.mBinding
-        tv.recordPanel.accompanyPanel.accompanyView.playerView.voicePlayer.setVolume(p1)
+        tv.songRecordLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.accompanyPlayerView.setVolume(p1)
     }
 }

@@ -21,7 +21,6 @@ import cn.peldarel.tiaoyin.gallery.activity.record.cover.DraftSaver
 import cn.peldarel.tiaoyin.gallery.chord.LyricWithChords
 import cn.peldarel.tiaoyin.gallery.databinding.FragmentSongRecordCompleteBinding
 import cn.peldarel.tiaoyin.gallery.viewmodel.SoundEffectViewModel
-import cn.peldarel.tiaoyin.square.databinding.LayoutAudioPlayerBinding
 import cn.peldarel.tiaoyin.square.post.RequestCodes
 import com.google.gson.JsonObject
 import draft.DraftManager
@@ -65,29 +64,29 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         binding.setStateModel(mStateModel)
         binding.setUser(UserSession.user)
         binding.setSongInfo(mViewModel.songInfo)
-        RxView.clicks(binding.includedLayouts.cancelButton).subscribe { this.onBackClick(it) }
+        RxView.clicks(binding.includedLayouts.cover).subscribe { this.onBackClick(it) }
         RxView.clicks(binding.replaceButton).subscribe { this.onReplaceClick(it) }
         RxView.clicks(binding.nextButton).subscribe { this.onNextClick(it) }
         RxView.clicks(binding.previewButton).subscribe { this.onPreviewClick(it) }
-        RxView.clicks(binding.includedLayouts.cancelButton).subscribe { this.onCancelClick(it) }
-        RxView.clicks(binding.includedLayouts.recordScreenTip).subscribe {
+        RxView.clicks(binding.includedLayouts.cover).subscribe { this.onCancelClick(it) }
+        RxView.clicks(binding.includedLayouts.nameText).subscribe {
             this.onRecordScreenClick(
                 it
             )
         }
         initEffectFragment()
 
-        // Only this recordType/draftType pair prepares lyrics and playback as soon as the view is
-        // built.
-        if (mStateModel.recordType() == 1 && mStateModel.draftType() == 0) {
+        // Only a song record (type 1) that is no solo take (singType 0) prepares lyrics and
+        // playback as soon as the view is built.
+        if (mStateModel.type == 1 && mStateModel.singType == 0) {
             onRecordCleared()
         }
     }
 
     override fun onRecordFinished() {
-        // Drafts of type 1 go through DraftSaver; any other record gets a fresh key on every save,
+        // Solo takes (singType 1) go through DraftSaver; any other record gets a fresh key on every save,
         // stored in mDraftKey so the back handler sees it.
-        if (mStateModel.draftType() == 1) {
+        if (mStateModel.singType == 1) {
             DraftSaver.saveDraft(mViewModel)
         } else {
             mViewModel.mDraftKey = DraftManager.newSongDraftKey()
@@ -96,7 +95,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
             draft.from = arguments?.getInt("from") ?: 0
             DraftManager.saveDraft(mViewModel.mDraftKey!!, draft)
         }
-        BehaviorReporter.reportAction(5)
+        BehaviorReporter.reportType(5)
         restartRecording(false)
         ToastUtil.postResToast(requireActivity(), R.string.save_draft_remind)
     }
@@ -109,10 +108,10 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         updateLyric()
         // recordDuration is in milliseconds and the division truncates to whole seconds, e.g.
         // 83500 gives 83.
-        binding.includedLayouts.audioPlayer.setMVoiceDuration(mViewModel.recordDuration / 1000)
-        // With processState 0 the raw voice, chord file and cut accompaniment go to the effect
-        // fragment; the cut file may be null and is passed on as is.
-        if (mStateModel.processState() == 0) {
+        binding.includedLayouts.audioPlayer.mVoiceDuration = mViewModel.recordDuration / 1000
+        // With scoreLevel 0 (a fresh take, not a restored draft) the raw voice, chord file and cut
+        // accompaniment go to the effect fragment; the cut file may be null and is passed on as is.
+        if (mStateModel.scoreLevel == 0) {
             mViewModel.getCutAccompanyFile(getAccompanyStartDuration()) { file: File? ->
                 soundEditFragment.processAudioFiles(
                     mViewModel.file,
@@ -126,12 +125,12 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
             // exists.
             var file = mViewModel.filterFile ?: mViewModel.file
             if (file != null) {
-                binding.includedLayouts.audioPlayer.setMVoiceUrl(Uri.fromFile(file).toString())
+                binding.includedLayouts.audioPlayer.mVoiceUrl = Uri.fromFile(file).toString()
                 binding.includedLayouts.audioPlayer.play()
             }
         }
         if (mStateModel.accompanyOn) {
-            binding.includedLayouts.recordScreenTip.visibility = View.VISIBLE
+            binding.includedLayouts.nameText.visibility = View.VISIBLE
             // The tip touches views, so it is hidden on the main thread five seconds later.
             Observable.timer(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,7 +142,7 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
      * The timer value is unused; the parameter only matches the subscriber signature.
      */
     private fun hideWarning(aLong: Long) {
-        binding.includedLayouts.recordScreenTip.visibility = View.GONE
+        binding.includedLayouts.nameText.visibility = View.GONE
     }
 
     private fun updateLyric() {
@@ -151,27 +150,27 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         val songInfo = mViewModel.songInfo ?: return
         val lyricWithChords: LyricWithChords
         // Type 3 uses accompaniment lyrics, type 1 sheet lyrics, any other type plain lyrics;
-        // draft type 1 shows the full text, otherwise the first part.
+        // a solo take (singType 1) shows the full text, otherwise the first part.
         if (mViewModel.type == 3) {
-            lyricWithChords = if (mStateModel.draftType() == 1) {
+            lyricWithChords = if (mStateModel.singType == 1) {
                 MusicalRepository.parseLyric(songInfo.getAccompanyAllLyric())
             } else {
                 MusicalRepository.parseLyric(songInfo.getAccompanyFirstLyric())
             }
         } else if (mViewModel.type == 1) {
-            lyricWithChords = if (mStateModel.draftType() == 1) {
+            lyricWithChords = if (mStateModel.singType == 1) {
                 MusicalRepository.parseLyric(songInfo.getAllSheetLyric())
             } else {
                 MusicalRepository.parseLyric(songInfo.getSheetFirstLyric())
             }
         } else {
-            lyricWithChords = if (mStateModel.draftType() == 1) {
+            lyricWithChords = if (mStateModel.singType == 1) {
                 MusicalRepository.parseLyric(songInfo.getAllLyric())
             } else {
                 MusicalRepository.parseLyric(songInfo.getFirstLyric())
             }
         }
-        binding.includedLayouts.lyricText.text = lyricWithChords.lyric
+        binding.includedLayouts.timeText.text = lyricWithChords.lyric
     }
 
     private fun showCoverSelector() {
@@ -201,13 +200,13 @@ class SongRecordCompleteFragment : BaseRecordCompleteFragment() {
         if (file == null) {
             ToastUtil.postTextToast(requireActivity(), "音频滤镜错误")
         } else {
-            binding.includedLayouts.audioPlayer.setMVoiceUrl(Uri.fromFile(file).toString())
-            (binding.includedLayouts.audioPlayer.getMBinding() as LayoutAudioPlayerBinding).rootLayout.performClick()
+            binding.includedLayouts.audioPlayer.mVoiceUrl = Uri.fromFile(file).toString()
+            binding.includedLayouts.audioPlayer.mBinding.rootLayout.performClick()
         }
     }
 
     private fun switchToCoverMode() {
-        mStateModel.mode = 2
+        mStateModel.progress = 2
     }
 
     private fun initEffectFragment() {

@@ -42,7 +42,7 @@ internal class SongRecordEventHandler(private val fragment: SongRecordFragment) 
                 fragment.mBinding.splayLayout.recordText.startRecord(duration, maxD)
             }
             RecordEventState.RECORDED -> {
-                fragment.mBinding.splayLayout.chordsView.onStopRecord()
+                fragment.mBinding.splayLayout.chordsView.releaseChords()
                 // Takes of 5000 ms or less are rejected, including exactly 5000. State is reset
                 // before the dialog and again on confirm.
                 if (it.duration <= 5000) {

@@ -136,7 +136,7 @@ class SongRecordFragment : BaseFragment() {
     var mIsHeadSetOn = HeadsetUtil.isHeadsetOn()
     private val mHistorySongs = mutableListOf<SongInfo>()
 
-    private lateinit var presenter: SongPreviewPresenter
+    internal lateinit var presenter: SongPreviewPresenter
 
     /**
      * 是否从引导页过来，判断返回
@@ -194,7 +194,7 @@ class SongRecordFragment : BaseFragment() {
         mStateModel.unfoldKeys = KVStore.getBoolean("chord_switch_show", true)
         mStateModel.showCoverUp = SysInit.mSysResumeData?.appConf?.bolCVSing == 1
         mBinding.splayLayout.chordsView.setupChordTextView(mBinding.splayLayout.chordsTextView)
-        mBinding.songLayout.wave.setStatus(WaveView.Status.WAITING)
+        mBinding.songLayout.wave.status = WaveView.Status.WAITING
         initSplayHotList()
 
 
@@ -753,7 +753,7 @@ class SongRecordFragment : BaseFragment() {
         AudioBus.bus.post(
                 "play_request",
                 PlayRequest(RequestStatus.STOP, BBAudioPlayer.TRACK_APM))
-        mBinding.songLayout.wave.setStatus(WaveView.Status.WAITING)
+        mBinding.songLayout.wave.status = WaveView.Status.WAITING
         mBinding.splayLayout.chordsTextView.resetFirstChord()
         mBinding.songLayout.wave.postInvalidate()
         mStateModel.recordState = RecordState.NONE

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.accompany.AccompanyLikeManager
-import callback.DataCallback
+import callback.BooleanCallback
 import com.jakewharton.rxbinding2.view.RxView
 import app.kv.KvStore
 import app.logging.Logger
@@ -37,7 +37,6 @@ import cn.peldarel.tiaoyin.common.widget.CenterTextTabLayout
 import cn.peldarel.tiaoyin.common.widget.ImgTabLayout
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.activity.record.base.BaseRecordFragment
-import cn.peldarel.tiaoyin.gallery.activity.record.base.ChorusVolumePanel
 import cn.peldarel.tiaoyin.gallery.activity.record.base.RecordFragmentHost
 import cn.peldarel.tiaoyin.gallery.activity.record.base.SongHistory
 import cn.peldarel.tiaoyin.gallery.activity.record.controller.SwitchRecordModelController
@@ -47,25 +46,36 @@ import cn.peldarel.tiaoyin.gallery.widget.AccompanySingTestPlayer
 import cn.peldarel.tiaoyin.media.voice.PlayStatus
 import cn.peldarel.tiaoyin.media.voice.RecordEvent
 import cn.peldarel.tiaoyin.square.post.PostViewModel
-import common.differsFromElements
 import permission.PermissionHelper
+import io.reactivex.functions.Consumer
 import java.util.ArrayList
 
 @SuppressLint("CheckResult")
 class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
     internal lateinit var mBinding: FragmentSongRecordBinding
 
-    override val recordBinding: ViewDataBinding
-        get() = mBinding
+    override fun createParentBinding(): ViewDataBinding = mBinding
 
-    override val songInfo2: SongInfo?
-        get() = mBinding.songInfo
+    override fun getSongInfo2(): SongInfo? = mBinding.songInfo
 
-    override val postViewModel: PostViewModel
-        get() = viewModel
+    override fun getPostViewModel(): PostViewModel = viewModel
 
-    override val hostActivity: Activity
-        get() = requireActivity()
+    override fun getHostActivity(): Activity = requireActivity()
+
+    /** The title's "more" menu: screen capture along with the take, on or off. */
+    override fun onRecordStart() {
+        toggleScreenRecord()
+    }
+
+    /** Leaving for another song ends a take in progress. */
+    override fun onRecordFinish() {
+        finishRecord()
+    }
+
+    /** Stops the song preview before another song, a take or a dialog. */
+    override fun dismiss() {
+        stopPlayback()
+    }
 
 
     private lateinit var songRecordTitle: SongRecordTitle
@@ -101,7 +111,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         // Maps the mode to a tab index: 0 becomes tab 1, 3 becomes tab 2, and every other mode
         // becomes tab 0. The tab listener in bindEvents maps back the other way. Both tables must
         // change together.
-        mBinding.songRecordLayout.tabBar.modeTabs.currentItem = when (m) {
+        mBinding.songRecordLayout.segmentLayout.imgTabLayout.currentItem = when (m) {
             0 -> 1
             3 -> 2
             else -> 0
@@ -113,23 +123,23 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
     private fun applyRecordMode(mode: Int) {
         // Only mode 1 opens the volume panel, anchored to recordMore.
         if (mode == 1) {
-            chorusVolumePanel?.showAnchoredTo(mBinding.songRecordTitle.recordMore)
+            popupHelper?.showAnchoredTo(mBinding.songRecordTitle.closeIcon)
         }
-        chorusVolumePanel?.setMode(mode)
+        popupHelper?.setMode(mode)
         playIfSongLoaded()
         KvStore.putInt2("chord_switch_show_mode", viewModel.type)
         // Switching mode stops both the sing-test player and the accompaniment player.
-        val player = mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.singTestPlayer
+        val player = mBinding.songRecordLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.singTestPlayer
         player.stop()
 
-        mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.accompanyPlayer.stop()
-        EventStat.newEvent("va_clickmode").put("mode", mode).send()
+        mBinding.songRecordLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.accompanyPlayerView.stop()
+        EventStat.newEvent("va_clickmode").putInt("mode", mode).send()
     }
 
     private fun playIfSongLoaded() {
         // Does nothing until a song is loaded.
         viewModel.songInfo ?: return
-        chorusVolumePanel?.onPlay()
+        popupHelper?.onPlay()
     }
 
     private fun initView() {
@@ -140,14 +150,14 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         
         bindEvents()
 
-        mBinding.songRecordLayout.chordLayout.chordsView.setOnLoadChordCompleteListener(object :
+        mBinding.songRecordLayout.chordLayout.chordsView.onLoadChordCompleteListener = (object :
                 ChordsView.OnLoadChordCompleteListener {
                 override fun onLoadStart() {
                     // The record button stays disabled while chords are loading.
                     mBinding.recordControls.recordButton.isEnabled = false
                 }
 
-                override fun onLoadEnd() {
+                override fun onLoadComplete() {
                     mBinding.recordControls.recordButton.isEnabled = true
                 }
     })
@@ -156,7 +166,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
 
     private fun updateSheetControls(hasSplay: Boolean) {
         if (hasSplay && stateModel.recordMode == 1) {
-            chorusVolumePanel?.showAnchoredTo(mBinding.songRecordTitle.recordMore)
+            popupHelper?.showAnchoredTo(mBinding.songRecordTitle.closeIcon)
         } 
 
         // A splay song is requested only when the song has a sheet id, the state is enabled and
@@ -175,7 +185,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         // Otherwise both are hidden.
         if (SysDataManager.sysResumeData?.appConf?.bolSingInputBtn == 1) {
             mBinding.lyricInput.root.visibility = View.GONE
-            mBinding.recordControls.bottomBar.visibility = View.VISIBLE
+            mBinding.recordControls.secondText.visibility = View.VISIBLE
             mBinding.songRecordLayout.root.visibility = View.VISIBLE
             return
         }
@@ -183,12 +193,12 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         if (SysDataManager.sysResumeData?.appConf?.bolSuperiorSinger == 1 &&
             SysDataManager.sysResumeData?.appConf?.bolSingInputBtn == 1) {
             mBinding.lyricInput.root.visibility = View.VISIBLE
-            mBinding.recordControls.bottomBar.visibility = View.GONE
+            mBinding.recordControls.secondText.visibility = View.GONE
             mBinding.songRecordLayout.root.visibility = View.GONE
 
         } else {
             mBinding.lyricInput.root.visibility = View.GONE
-            mBinding.recordControls.bottomBar.visibility = View.GONE
+            mBinding.recordControls.secondText.visibility = View.GONE
             mBinding.songRecordLayout.root.visibility = View.VISIBLE
             return
         }
@@ -202,10 +212,10 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             stateModel.paused = mBinding.lyricInput.root.visibility == View.VISIBLE
         }
 
-        RxView.clicks(mBinding.recordControls.bottomBar).subscribe {
+        RxView.clicks(mBinding.recordControls.secondText).subscribe {
             mBinding.songRecordLayout.root.visibility = View.GONE
             mBinding.lyricInput.root.visibility = View.VISIBLE
-            mBinding.recordControls.bottomBar.visibility = View.GONE
+            mBinding.recordControls.secondText.visibility = View.GONE
 
         }
 
@@ -214,7 +224,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
                 requireContext(),
                 getString(R.string.lyric_select_image_tips),
                 arrayOf("android.permission.READ_EXTERNAL_STORAGE"),
-                { SongImagePicker.pickImage(this) },
+                { pickSongImage() },
                 null
             )
         }
@@ -249,17 +259,17 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         })
 
         RxView.clicks(mBinding.lyricInput.removeImageButton).subscribe {
-            mBinding.lyricInput.showImage(null)
+            mBinding.lyricInput.imageUri = null
             mBinding.lyricInput.pickImageButton.visibility = View.VISIBLE
-            mBinding.lyricInput.imagePreview.reset()
+            mBinding.lyricInput.imagePreview.clearAdapterData()
         }
 
-        RxView.clicks(mBinding.recordControls.randomButton).subscribe {
+        RxView.clicks(mBinding.recordControls.hintText).subscribe {
             // While the lyric input is showing, this button first closes it and restores the
             // record layout, without loading a song.
             if (mBinding.lyricInput.root.visibility == View.VISIBLE) {
                 mBinding.lyricInput.root.visibility = View.GONE
-                mBinding.recordControls.bottomBar.visibility = View.VISIBLE
+                mBinding.recordControls.secondText.visibility = View.VISIBLE
                 mBinding.songRecordLayout.root.visibility = View.VISIBLE
                 return@subscribe
             }
@@ -271,7 +281,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             Statistics.onEvent("lc_random")
         }
 
-        RxView.clicks(mBinding.songRecordLayout.lastButton).subscribe {
+        RxView.clicks(mBinding.songRecordLayout.backView).subscribe {
             dismiss()
             restoreHistorySong()
             viewModel.accompanyUrl = null
@@ -283,8 +293,8 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             if (stateModel.isCountingDown) {
                 return@subscribe
             }
-            if (recordManager.isRecording) {
-                stopRecord()
+            if (voiceRecorder.isRecording()) {
+                finishRecord()
                 Statistics.onEvent("lc_stop")
             } else {
                 // When the song is playing, dismiss() runs first and the record flow starts 500 ms
@@ -307,8 +317,8 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             if (stateModel.isCountingDown) {
                 return@subscribe
             }
-            if (recordManager.isRecording) {
-                stopRecord()
+            if (voiceRecorder.isRecording()) {
+                finishRecord()
                 Statistics.onEvent("lc_stop")
             } else {
                 if(mBinding.songInfo?.isPlaying == true) {
@@ -324,7 +334,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
 
         }
 
-        mBinding.songRecordLayout.tabBar.modeTabs.setOnSelectChangedListener(object : ImgTabLayout.OnSelectChangedListener {
+        mBinding.songRecordLayout.segmentLayout.imgTabLayout.setOnSelectChangedListener(object : ImgTabLayout.OnSelectChangedListener {
             override fun onSelectChanged(position: Int) {
                 // Inverse of the table in switchMode. Any position other than 1 or 2 gives mode 1.
                 val mode = when (position) {
@@ -341,12 +351,12 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         // singType 1 starts on tab 0 with type 3. Otherwise tab 1 is selected.
         if (stateModel.singType == 1) {
             stateModel.type = 3
-            mBinding.recordControls.typeTabs.currentItem = 0
+            mBinding.recordControls.tabLayout.currentItem = 0
         } else {
-            mBinding.recordControls.typeTabs.currentItem = 1
+            mBinding.recordControls.tabLayout.currentItem = 1
         }
 
-        mBinding.recordControls.typeTabs.setListener(object : CenterTextTabLayout.OnTabSelectedListener {
+        mBinding.recordControls.tabLayout.listener = (object : CenterTextTabLayout.OnTabSelectedListener {
             override fun onTabSelected(position: Int) {
                 // Tab-to-type table: 0 maps to type 3 with singType 1, 1 maps to type 1, and 2
                 // maps to type 4.
@@ -379,68 +389,69 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             Statistics.onEvent("lc_cancel")
         }
 
-        RxView.clicks(mBinding.songRecordLayout.chordLayout.songSelectAccompany.pickAccompanyButton).subscribe {
-            withRecordPermission {
-                playIfSongLoaded()
-            }
+        RxView.clicks(mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyText).subscribe {
+            PermissionHelper.requestPermissions(
+                requireContext(),
+                getString(R.string.whisper_audio_permission),
+                arrayOf("android.permission.RECORD_AUDIO"),
+                { playIfSongLoaded() },
+                null
+            )
         }
 
         RxView.clicks(
-            mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.likeButton).subscribe {
+            mBinding.songRecordLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.subtitleText).subscribe {
             viewModel.accompany?.let { current ->
-                AccompanyLikeManager.toggleLike(current) { updateLiked ->
-                    mBinding.songRecordLayout.chordLayout.songSelectAccompany.nextAccompany()
+                // Rebinds the accompaniment so its like state shows.
+                AccompanyLikeManager.toggleLike(current) {
+                    mBinding.songRecordLayout.chordLayout.songSelectAccompany.setAccompany(current)
                 }
             }
         }
 
-        val player = mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.accompanyPlayer
+        val player = mBinding.songRecordLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.accompanyPlayerView
         // Falls back to full volume (1.0) when there is no panel.
-        player.volume = chorusVolumePanel?.getVolume()?: 1.0f
+        player.setVolume(popupHelper?.volume?: 1.0f)
         RxView.clicks(mBinding.effectControls.volumeButton)
             .subscribe {
-                chorusVolumePanel?.let {
-                    it.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup, object : ChorusVolumePanel.ChorusVolumeListener {
-                        override fun onChorusVolumeChanged(volume: Float) {}
-                    })
+                popupHelper?.let {
+                    it.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup)
                 }
             }
         RxView.clicks(mBinding.songRecordTitle.backIcon).subscribe{
-            chorusVolumePanel?.let {
-                it.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup, object : ChorusVolumePanel.ChorusVolumeListener {
-                    override fun onChorusVolumeChanged(volume: Float) {}
-                })
+            popupHelper?.let {
+                it.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup)
             }
         }
 
         //点击延时
         mBinding.songRecordTitle.timerBinding.root.setOnClickListener {
-            delayTimeDialog.show(requireContext(), mBinding.root as ViewGroup, chorusVolumePanel?.currentMode ?: 0)
+            cantataDelayTimeDialog.show(requireContext(), mBinding.root as ViewGroup, popupHelper?.currentMode ?: 0)
         }
 
         mBinding.effectControls.delayControl.root.setOnClickListener {
-            delayTimeDialog.show(requireContext(), mBinding.root as ViewGroup, chorusVolumePanel?.currentMode ?: 0)
+            cantataDelayTimeDialog.show(requireContext(), mBinding.root as ViewGroup, popupHelper?.currentMode ?: 0)
         }
 
-        mBinding.songRecordLayout.chordLayout.songSelectAccompany.accompanyControls.singTestPlayer.setListener (object :
+        mBinding.songRecordLayout.chordLayout.songSelectAccompany.selectAccompanyBinding.singTestPlayer.listener = (object :
             AccompanySingTestPlayer.OnStatusChangeListener {
             override fun onStatusChanged(playStatus: PlayStatus) {
                 when(playStatus) {
                     PlayStatus.PLAYING -> {
-                        chorusVolumePanel?.onHide()
+                        popupHelper?.onHide()
                     }
 
                     PlayStatus.STOPPED -> {
                         // Stopping or finishing a test play dismisses the panel only when neither
                         // recording nor counting down.
                         if (!stateModel.isRecording && !stateModel.isCountingDown) {
-                            chorusVolumePanel?.onDismiss()
+                            popupHelper?.onDismiss()
                         }
                     }
 
                     PlayStatus.END -> {
                         if (!stateModel.isRecording && !stateModel.isCountingDown) {
-                            chorusVolumePanel?.onDismiss()
+                            popupHelper?.onDismiss()
                         }
                     }
                     else -> {
@@ -451,27 +462,24 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         })
     }
 
-    override fun onCreateContentView(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
 
-        // prepareRecordState runs before inflation. registerController and SongRecordTitle both
-        // need mBinding, so they come after inflate.
-        prepareRecordState()
+        // The base fragment has set up the view models before this. The controller and
+        // SongRecordTitle both need mBinding, so they come after inflate.
         mBinding = DataBindingUtil.inflate<FragmentSongRecordBinding>(
             inflater, R.layout.fragment_song_record, container, false
         )
-        registerController(
-            SwitchRecordModelController(
-                requireContext(),
-                viewModel,
-                stateModel,
-                mBinding.songRecordLayout.chordsTextView,
-                mBinding.songRecordLayout.chordLayout,
-                this
-            )
+        popupHelper = SwitchRecordModelController(
+            requireContext(),
+            viewModel,
+            stateModel,
+            mBinding.songRecordLayout.chordsText,
+            mBinding.songRecordLayout.chordLayout,
+            this
         )
 
         songRecordTitle = SongRecordTitle(this, mBinding.root)
@@ -528,18 +536,18 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
         return mBinding.root
     }
 
-    override fun onRecordStarted(evt: RecordEvent) {
-        super.onRecordStarted(evt)
+    override fun onRecordPrepared(evt: RecordEvent) {
+        super.onRecordPrepared(evt)
         mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
     }
 
-    override fun onRecordPaused(evt: RecordEvent) {
-        super.onRecordPaused(evt)
+    override fun onRecordDiscarded(evt: RecordEvent) {
+        super.onRecordDiscarded(evt)
         mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
     }
 
-    override fun onRecordStopped(evt: RecordEvent) {
-        super.onRecordStopped(evt)
+    override fun onRecordCompleted(evt: RecordEvent) {
+        super.onRecordCompleted(evt)
         mBinding.songRecordLayout.chordLayout.chordsView.releaseChords()
     }
 
@@ -549,33 +557,33 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
      * seconds by Long division; progress comes from evt.duration as a Float. For example, position
      * 5500 gives a max of 5, and duration 2750 gives 2.75. A negative duration is clamped to 0.
      */
-    override fun onRecordProgress(evt: RecordEvent) {
-        super.onRecordProgress(evt)
-        val position = recordManager.recorder?.position?: 0L
+    override fun onRecording(evt: RecordEvent) {
+        super.onRecording(evt)
+        val position = voiceRecorder.engine?.getPosition() ?: 0L
         var duration = evt.duration.toFloat() / 1000
         if (duration < 0) {
             duration = 0f
         }
         val maxDurationSec = position / 1000
 
-        mBinding.recordControls.recordProgress.progressMax = maxDurationSec.toFloat()
-        mBinding.recordControls.recordProgress.progress = duration
-        mBinding.recordWave.updateProgress(duration, maxDurationSec)
+        mBinding.recordControls.progressBar.progressMax = maxDurationSec.toFloat()
+        mBinding.recordControls.progressBar.progress = duration
+        mBinding.recordWave.startRecord(duration, maxDurationSec)
     }
 
-    override fun onRecordReset() {
-        super.onRecordReset()
+    override fun resetPlayback() {
+        super.resetPlayback()
         stateModel.recordState = RecordState.NONE
         stateModel.progress = 0
-        mBinding.recordControls.recordProgress.progress = mBinding.recordControls.recordProgress.progressMax
-        mBinding.recordWave.reset()
+        mBinding.recordControls.progressBar.progress = mBinding.recordControls.progressBar.progressMax
+        mBinding.recordWave.stopAndReset()
     }
 
-    override fun startRecord() {
-        mBinding.recordWave.updateProgress(0f, stateModel.maxDuration / 1000)
+    override fun beginRecording() {
+        mBinding.recordWave.startRecord(0f, stateModel.maxDuration / 1000L)
         // All steps wait until the volume panel has hidden. Recording begins only after
         // chordsView.playMusical calls back.
-        chorusVolumePanel?.runAfterHide {
+        popupHelper?.runAfterHide {
             // Source 1 marks a song fetched by loadSongInfo with id 0.
             val reportType = if (viewModel.songInfo?.source == 1) {
                 1
@@ -591,7 +599,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             // Each take gets a new .wav file named by the current time in milliseconds.
             viewModel.file = FileStorage.createFile("${System.currentTimeMillis()}.wav", Location.INNER)
             mBinding.songRecordLayout.chordLayout.chordsView.playMusical {
-                beginRecording()
+                prepareRecord()
             }
         }
     }
@@ -610,7 +618,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             stateModel.hasSong = !songHistory.isEmpty()
         }
 
-        songService.nextSong(id, viewModel.type)
+        songService.getNextSongInfo(id, viewModel.type)
             .bindToLifecycle2(this)
             .subscribe({
                 // On a server error the message is toasted and the current song stays.
@@ -666,9 +674,9 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
 
         // Tabs are rebuilt only when the tag list changes. The list is [cover_up if isCustomSing
         // == 0 and not from mask, song_record, chorus if not an invite and not from mask].
-        if (differsFromElements(mBinding.recordControls.typeTabs.data, tags)) {
-            Logger.e("change typeTabLayout")
-            mBinding.recordControls.typeTabs.setData(tags, isCustomSing)
+        if (mBinding.recordControls.tabLayout.data != tags) {
+            Logger.error("change typeTabLayout")
+            mBinding.recordControls.tabLayout.setData(tags, isCustomSing)
         }
 
         mBinding.songInfo = songInfo
@@ -684,19 +692,19 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             playIfSongLoaded()
         }
 
-        mBinding.songRecordLayout.chordLayout.chordsView.setMPlayConsumer { chord ->
+        mBinding.songRecordLayout.chordLayout.chordsView.mPlayConsumer = Consumer { chord ->
             if (viewModel.mIsHeadsetOn) {
                 ChordRecorder.addChord(chord)
             }
-            if (recordManager.isRecording && chord != null) {
-                // Assumes recorder is non-null whenever isRecording is true. startTime is divided
+            if (voiceRecorder.isRecording() && chord != null) {
+                // Assumes the engine is non-null whenever isRecording is true. startTime is divided
                 // by 1000 and truncated to Int.
-                val startTime = (recordManager.recorder!!.startTime / 1000).toInt()
+                val startTime = (voiceRecorder.engine!!.getStartTime() / 1000).toInt()
                 viewModel.playChord(chord, startTime)
             }
         }
         
-        withAccompany { accompany ->
+        preLoadAccompany { accompany ->
             if (viewModel.type == 3) {
                 applyRecordMode(3)
             }
@@ -722,10 +730,10 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
     }
 
     private fun startRecordFlow() {
-        checkRecordPermission(object : DataCallback<Boolean> {
+        checkRecordPermission(object : BooleanCallback<Boolean> {
             override fun callback(data: Boolean) {
                 // Hides the bottom bar whatever Boolean the callback passes.
-                mBinding.recordControls.bottomBar.visibility = View.GONE
+                mBinding.recordControls.secondText.visibility = View.GONE
             }
         })
     }
@@ -737,7 +745,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
                     val src = result.data!!.firstOrNull() as String? ?: return@subscribe
                     val srcUri = Uri.parse(src)
                     if (srcUri != null) {
-                        mBinding.lyricInput.showImage(srcUri)
+                        mBinding.lyricInput.imageUri = srcUri
                         mBinding.lyricInput.pickImageButton.visibility = View.GONE
                         mBinding.lyricInput.imagePreview.setImageUri(srcUri)
                     }

@@ -1,7 +1,10 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
 import android.annotation.SuppressLint
+import cn.peldarel.bblib.base.BaseActivity
+import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.utils.ToastUtils
+import cn.peldarel.tiaoyin.common.bean.PhotoWallItemData
 import cn.peldarel.tiaoyin.common.bean.UpVoiceData
 import cn.peldarel.tiaoyin.common.modules.Account
 import cn.peldarel.tiaoyin.gallery.R
@@ -32,10 +35,11 @@ internal class SongRecordFragmentUploadVoiceConsumer(private val fragment: SongR
             val imageArray = arrayListOf(portraitKey)
             fragment.mViewModel.localImageArray.value = imageArray
             fragment.mWhisperService
-                .vLyricpreview(
+                .lyricPreview(
                     fragment.mViewModel.songInfo!!.sId,
                     fragment.mViewModel.upVoiceData.value!!.duration,
-                    fragment.mViewModel.upVoiceData.value!!.msDuration
+                    fragment.mViewModel.upVoiceData.value!!.msDuration,
+                    fragment.mStateModel.singType + 1, 0L
                 )
                 .subscribe({ preview ->
                     if (preview.hasError) {
@@ -44,7 +48,12 @@ internal class SongRecordFragmentUploadVoiceConsumer(private val fragment: SongR
                         return@subscribe
                     } else {
                         fragment.mViewModel.content = preview.content
-                        fragment.presenter.submit(imageArray, 1)
+                        // The portrait's key is the one image, sent as is (bolUsePortrait 1).
+                        fragment.mViewModel.imageList = arrayListOf(PhotoWallItemData(photoKey = portraitKey))
+                        fragment.presenter.publishSong(1, 0, false).subscribe({ published ->
+                            (fragment.activity as BaseActivity?)?.finishWithResult(BBResult(-1, published.whisper))
+                            ToastUtils.showToast(fragment.context, R.string.submit_succ)
+                        }, { it.printStackTrace() })
                         fragment.mBinding.nextStep.isEnabled = true
                     }
                 }, {

@@ -1,12 +1,11 @@
 package cn.peldarel.tiaoyin.gallery.activity.record.song
 
-import popup.MorePopupWindow
+import popup.MorePopWindow
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
@@ -16,6 +15,7 @@ import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.SongInfo
 import cn.peldarel.tiaoyin.common.bean.SongTag
 import cn.peldarel.tiaoyin.common.bean.SongTagInfo
+import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.service.SongService
 import cn.peldarel.tiaoyin.gallery.R
@@ -51,11 +51,10 @@ class SongRecordTitle(
 
     // Created on first use and shared by both "more" buttons
     private val morePop by lazy {
-        // The cast throws ClassCastException if the host activity is not a FragmentActivity.
-        MorePopupWindow(activity as FragmentActivity) { action, data ->
-            if (action == "record_screen") {
-                fragment.onRecordStart()
-            } else if (action == "song_upload") {
+        MorePopWindow(activity, stateViewModel ?: StateViewModel(), { fragment.onRecordStart() }) {
+            // The upload screen hands back the uploaded song.
+            GalleryRouter.startSongUpload(activity as BaseActivity).subscribe({ result ->
+                val data = result.data
                 if (data is SongInfo) {
                     // Source 0 marks songs picked from the popup, tag and "more" flows. Search
                     // uses 2.
@@ -67,7 +66,7 @@ class SongRecordTitle(
                     song?.source = 0
                     fragment.setSong(song)
                 }
-            }
+            }, this::onMoreError)
         }
     }
 

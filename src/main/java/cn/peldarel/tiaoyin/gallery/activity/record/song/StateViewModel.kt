@@ -180,6 +180,15 @@ class StateViewModel() : ViewModel() {
             notifyStateChanged()
         }
 
+    /**
+     * Whether the screen is captured along with the take (activity_cover_up reads it).
+     */
+    var hasScreenRecord: Boolean = false
+        set(value) {
+            field = value
+            notifyStateChanged()
+        }
+
     private fun reportState(state: RecordState) {
         if (reportedState == state) return
         reportedState = state

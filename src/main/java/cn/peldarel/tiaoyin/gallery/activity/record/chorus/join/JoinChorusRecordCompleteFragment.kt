@@ -34,7 +34,7 @@ import java.io.File
 
 /**
  * Completion screen for a joined chorus: previews the take, applies sound effects, saves drafts
- * and picks cover images before switching the state to mode 2.
+ * and picks cover images before switching the state to progress 2.
  */
 class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     private lateinit var presenter: SongPreviewPresenter
@@ -86,10 +86,10 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         mBinding.playerLayout.audioPlayer.mVoiceDuration = (mViewModel.recordDuration / 1000)
 
 
-        // In sub-mode 0 there is no playable mix yet, so the old URL is cleared and the cut chorus
+        // At score level 0 there is no playable mix yet, so the old URL is cleared and the cut chorus
         // is given to the editor, whose callback supplies the filtered file later. Otherwise play
         // the filtered file, or the raw recording if there is none.
-        if (mStateModel.subMode == 0) {
+        if (mStateModel.scoreLevel == 0) {
             mBinding.playerLayout.audioPlayer.mVoiceUrl = null
             mViewModel.getCutChorusFile(getAccompanyStartDuration()) {
                 soundEditFragment.processAudioFiles(
@@ -118,7 +118,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         super.onActivityResult(requestCode, resultCode, data)
 
         // A cancelled picker gives null data and leaves the images and mode unchanged.
-        if (requestCode == RequestCodes.selectImageRequestCode && data != null) {
+        if (requestCode == RequestCodes.imageSelectCode && data != null) {
             val imageArray = data.getStringArrayListExtra("select_result")
             mViewModel.localImageArray.value = imageArray
             setChorusMode()
@@ -197,7 +197,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         // before setFiles is called.
         initEffectSelect()
 
-        if (mStateModel.mode == 1) {
+        if (mStateModel.progress == 1) {
             onRecordCleared()
         }
     }
@@ -279,7 +279,7 @@ class JoinChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     }
 
     private fun setChorusMode() {
-        mStateModel.mode = 2
+        mStateModel.progress = 2
     }
 
     private fun applyChorusMode(imageArray: ArrayList<String>) {

@@ -24,7 +24,7 @@ import cn.peldarel.tiaoyin.media.voice.RecordEvent
 import app.logging.Logger
 import app.musical.MusicalRepository
 import app.network.HttpClient
-import popup.RecordMenuPopup
+import popup.MorePopWindow
 import app.util.AudioFileHelper
 import app.util.FileStorage
 import app.util.ToastUtil
@@ -37,7 +37,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
 
     private lateinit var recorderHelper: JoinChorusRecorderHelper
 
-    override fun getDataBinding(): ViewDataBinding? {
+    override fun createParentBinding(): ViewDataBinding {
         return binding
     }
 
@@ -45,7 +45,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         recorderHelper = JoinChorusRecorderHelper(viewModel, this)
         binding = DataBindingUtil.inflate(
             inflater,
@@ -53,12 +53,12 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
             container,
             false
         )
-        binding.stateViewModel = this.stateViewModel
+        binding.stateViewModel = this.stateModel
         return binding.root
     }
 
-    override fun discardRecord() {
-        recordManager.reset()
+    override fun discardRecording() {
+        voiceRecorder.cancelRecording()
         resetRecord()
         // The file reference is cleared only once the delete completes, unlike deleteRecordFile,
         // which clears it at once.
@@ -70,14 +70,13 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         }
     }
 
-    override fun fillPostData() {
-        super.fillPostData()
+    private fun fillPostData() {
         viewModel.chorusUrl = viewModel.chorus?.chorusUrl
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        requestSongInfo(viewModel.card?.songInfo)
+        requestSongInfo(viewModel.card?.getSongInfo())
     }
 
     @SuppressLint("CheckResult")
@@ -95,33 +94,34 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         // ignored during the countdown.
         RxView.clicks(binding.progressLayout.recordButton).subscribe {
             if (stateModel.isCountingDown) return@subscribe
-            if (recordManager.isRecording()) {
-                stopRecord()
+            if (voiceRecorder.isRecording()) {
+                finishRecord()
             } else {
-                prepareRecord()
+                checkRecordPermission()
             }
         }
         RxView.longClicks(binding.progressLayout.recordButton).subscribe {
             if (stateModel.isCountingDown) return@subscribe
-            if (recordManager.isRecording()) {
-                stopRecord()
+            if (voiceRecorder.isRecording()) {
+                finishRecord()
             } else {
-                prepareRecord()
+                checkRecordPermission()
             }
         }
 
         RxView.clicks(binding.volumeButton).subscribe {
-            recorderHelper.showVolumeDialog(
+            recorderHelper.showChorusVolumeDialog(
                 requireContext(),
                 binding.root as ViewGroup
             ) {
-                binding.recordLayout.accompanyPlayer.volume = it
+                binding.recordLayout.accompanyPlayer.setVolume(it)
             }
         }
         RxView.clicks(binding.menuButton).subscribe {
-            RecordMenuPopup(
+            MorePopWindow(
                 requireContext(),
-                stateModel
+                stateModel,
+                onRecordScreenClick = { toggleScreenRecord() }
             ).showAsDropDown(binding.menuButton)
         }
         RxView.clicks(binding.progressLayout.coverButton).subscribe {
@@ -169,7 +169,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
     }
 
     @SuppressLint("CheckResult")
-    override fun requestSongInfo(songInfo: SongInfo?) {
+    fun requestSongInfo(songInfo: SongInfo?) {
         // The songInfo argument is not read; the request is keyed by the chorus ids, and both fall
         // back to 0 when no chorus is set.
         val songId = viewModel.chorus?.sId ?: 0L
@@ -182,46 +182,47 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
             })
     }
 
-    override fun resetRecord() {
+    fun resetRecord() {
         stateModel.recordState = RecordState.NONE
         binding.progressLayout.progressBar.progress = binding.progressLayout.progressBar.progressMax
-        AudioPlayManager.stop(false)
+        AudioPlayManager.stopAll(false)
         binding.recordLayout.chordsTextView.resetChordPosition()
-        binding.waveformView.reset()
+        binding.waveformView.stopAndReset()
         deleteRecordFile()
     }
 
-    override fun onRecordStop(recordEvent: RecordEvent) {
-        super.onRecordStop(recordEvent)
-        AudioPlayManager.stop(false)
+    override fun onRecordCompleted(recordEvent: RecordEvent) {
+        super.onRecordCompleted(recordEvent)
+        fillPostData()
+        AudioPlayManager.stopAll(false)
         recorderHelper.stopChorus()
     }
 
-    override fun onRecordPrepare(recordEvent: RecordEvent) {
-        super.onRecordPrepare(recordEvent)
+    override fun onRecordPrepared(recordEvent: RecordEvent) {
+        super.onRecordPrepared(recordEvent)
         // This records where chorus playback stood when recording was prepared.
-        viewModel.accompanyStartRecordDuration = recorderHelper.playPosition
-        Logger.e("tester : onRecordPrepare ${viewModel.accompanyStartRecordDuration}")
+        viewModel.accompanyStartRecordDuration = recorderHelper.getPlayPosition()
+        Logger.debug("tester : onRecordPrepared ${viewModel.accompanyStartRecordDuration}")
     }
 
     override fun onRecordError(recordEvent: RecordEvent) {
         super.onRecordError(recordEvent)
-        AudioPlayManager.stop(false)
+        AudioPlayManager.stopAll(false)
         recorderHelper.stopChorus()
     }
 
-    override fun onRecordCancel(recordEvent: RecordEvent) {
-        super.onRecordCancel(recordEvent)
-        AudioPlayManager.stop(false)
+    override fun onRecordDiscarded(recordEvent: RecordEvent) {
+        super.onRecordDiscarded(recordEvent)
+        AudioPlayManager.stopAll(false)
         recorderHelper.stopChorus()
     }
 
-    override fun onRecordProgress(recordEvent: RecordEvent) {
-        super.onRecordProgress(recordEvent)
+    override fun onRecording(recordEvent: RecordEvent) {
+        super.onRecording(recordEvent)
         // The engine position and the event duration are both divided by 1000, so the bar runs in
         // seconds: a 180000 position and a 12500 duration give a 180 maximum and 12.5 progress.
         // The maximum is reset on every progress event.
-        var maxDuration = (recordManager.engine?.position ?: 0L) / 1000L
+        var maxDuration = (voiceRecorder.engine?.getPosition() ?: 0L) / 1000L
         var progress = recordEvent.duration / 1000.0f
         // A negative duration is clamped to 0 so the bar and the waveform never go backwards past
         // the start.
@@ -230,17 +231,17 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         }
         binding.progressLayout.progressBar.progressMax = maxDuration.toFloat()
         binding.progressLayout.progressBar.progress = progress
-        binding.waveformView.progress = progress, maxDuration
+        binding.waveformView.startRecord(progress, maxDuration)
     }
 
-    override fun startRecord() {
+    override fun beginRecording() {
         // The maximum duration is converted from milliseconds to seconds to match
-        // onRecordProgress.
-        binding.waveformView.progress = 0.0f, stateModel.maxDuration / 1000L
+        // onRecording.
+        binding.waveformView.startRecord(0.0f, stateModel.maxDuration / 1000L)
 
         stopPlayback()
         recorderHelper.start(requireContext(), binding.root as ViewGroup) {
-            BehaviorReporter.reportRecord(1)
+            BehaviorReporter.reportTypeSource(1)
             // Any earlier take is deleted before its reference is replaced.
             deleteRecordFile()
 
@@ -249,7 +250,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
             viewModel.file = FileStorage.getFile("${System.currentTimeMillis()}.wav")
 
             viewModel.file?.let {
-                beginRecord()
+                prepareRecord()
             } ?: run {
                 ToastUtil.postTextToast(requireContext(), getString(R.string.error_create_file))
             }
@@ -261,8 +262,8 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         recorderHelper.stopChorus()
     }
 
-    override fun stopRecord() {
-        super.stopRecord()
+    override fun finishRecord() {
+        super.finishRecord()
         recorderHelper.release()
     }
 

@@ -33,7 +33,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
 
     override fun onRecordFinished() {
         // The description is read before toDraft so the draft includes it.
-        mViewModel.chorusDesc = mBinding.contentLayout.descInput.text.toString().trim()
+        mViewModel.chorusDesc = mBinding.contentLayout.commentInput.text.toString().trim()
         // Setting the draft key here also makes a later back press exit without the re-record
         // prompt.
         mViewModel.mDraftKey = DraftManager.newSongDraftKey()
@@ -41,7 +41,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         model.songType = 3
         DraftManager.saveDraft(mViewModel.mDraftKey!!, model)
         restartRecording(false)
-        ToastUtil.postTextToast(requireActivity(), GalleryR.string.save_draft_remind)
+        ToastUtil.postResToast(requireActivity(), GalleryR.string.save_draft_remind)
     }
 
     @SuppressLint("CheckResult")
@@ -51,15 +51,15 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         mBinding.songInfo = mViewModel.songInfo
         updateLyric()
         // Milliseconds to seconds, e.g. 65000 becomes 65.
-        mBinding.contentLayout.audioPlayer.mVoiceDuration = mViewModel.recordDuration / 1000
-        // When mixStatus is 1, the existing output is replayed and the description restored;
+        mBinding.contentLayout.playerView.mVoiceDuration = mViewModel.recordDuration / 1000
+        // With a score level set, the existing output is replayed and the description restored;
         // otherwise the accompaniment is cut from accompanyStartDuration and mixed again.
-        if (mStateModel.mixStatus() == 1) {
-            mBinding.contentLayout.audioPlayer.mVoiceUrl =
+        if (mStateModel.scoreLevel != 0) {
+            mBinding.contentLayout.playerView.mVoiceUrl =
                 Uri.fromFile(mViewModel.filterFile ?: mViewModel.file).toString()
-            mBinding.contentLayout.audioPlayer.play()
+            mBinding.contentLayout.playerView.play()
             if (!mViewModel.chorusDesc.isNullOrEmpty()) {
-                mBinding.contentLayout.descInput.setText(mViewModel.chorusDesc)
+                mBinding.contentLayout.commentInput.setText(mViewModel.chorusDesc)
             }
         } else {
             mViewModel.getCutAccompanyFile(getAccompanyStartDuration()) {
@@ -67,11 +67,11 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
             }
         }
         if (mStateModel.accompanyOn) {
-            mBinding.contentLayout.shareButton.visibility = View.VISIBLE
+            mBinding.contentLayout.screenRecordedText.visibility = View.VISIBLE
             // The share button is only shown for 5 seconds.
             Observable.timer(5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    mBinding.contentLayout.shareButton.visibility = View.GONE
+                    mBinding.contentLayout.screenRecordedText.visibility = View.GONE
                 }
         }
     }
@@ -99,7 +99,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         }
         DialogHelper.showMessageTwoButtonDialog(requireContext(),
             getString(R.string.exit_remind),
-            { reRecord() }, { activity?.finish() }, "重新录制", "退出")
+            { restartRecording() }, { activity?.finish() }, "重新录制", "退出")
     }
 
 
@@ -136,16 +136,16 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     private fun applyFilterFile(file: File?) {
         // Results that arrive after the complete screen is hidden are dropped, so they don't
         // overwrite filterFile.
-        if (!mStateModel.isCompleteShowing()) return
+        if (!isSupportVisible) return
         mViewModel.filterFile = file
         if (file == null) {
             ToastUtil.postTextToast(requireActivity(), "音频滤镜错误")
         } else {
-            mBinding.contentLayout.audioPlayer.mVoiceUrl = Uri.fromFile(file).toString()
+            mBinding.contentLayout.playerView.mVoiceUrl = Uri.fromFile(file).toString()
             // Playback only starts automatically while the fragment is visible, by clicking the
             // player's root layout.
             if (this.isSupportVisible) {
-                (mBinding.contentLayout.audioPlayer.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
+                (mBinding.contentLayout.playerView.mBinding as LayoutAudioPlayerBinding).rootLayout.performClick()
             }
         }
     }
@@ -153,12 +153,12 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
     // The lyric source depends on the song type and on whether the full song is used
     private fun updateLyric() {
         val songInfo = mViewModel.songInfo ?: return
-        // Type 3 uses accompaniment lyrics, type 1 sheet lyrics, others plain lyrics; lyric mode 1
+        // Type 3 uses accompaniment lyrics, type 1 sheet lyrics, others plain lyrics; singType 1
         // picks the full text, any other mode the first part.
         val withChords = when {
             mViewModel.type == 3 -> {
                 when {
-                    mStateModel.lyricMode() == 1 -> MusicalRepository
+                    mStateModel.singType == 1 -> MusicalRepository
                         .parseLyric(songInfo.getAccompanyAllLyric())
                     else -> MusicalRepository
                         .parseLyric(songInfo.getAccompanyFirstLyric())
@@ -166,7 +166,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
             }
             mViewModel.type == 1 -> {
                 when {
-                    mStateModel.lyricMode() == 1 -> MusicalRepository
+                    mStateModel.singType == 1 -> MusicalRepository
                         .parseLyric(songInfo.getAllSheetLyric())
                     else -> MusicalRepository
                         .parseLyric(songInfo.getSheetFirstLyric())
@@ -174,7 +174,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
             }
             else -> {
                 when {
-                    mStateModel.lyricMode() == 1 -> MusicalRepository
+                    mStateModel.singType == 1 -> MusicalRepository
                         .parseLyric(songInfo.getAllLyric())
                     else -> MusicalRepository.parseLyric(songInfo.getFirstLyric())
                 }
@@ -188,7 +188,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         // The files reach the sound effect 500 ms after the volume view refresh.
         mBinding.root.postDelayed({
             mSoundEffect.updateFile(
-                file,
+                file ?: return@postDelayed,
                 chordFile,
                 accompany
             )
@@ -204,7 +204,7 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         mBinding.contentLayout.volumeView.mStateModel = mStateModel
         mBinding.contentLayout.volumeView.mSoundEffect = mSoundEffect
 
-        RxView.clicks(mBinding.contentLayout.closeButton).subscribe {
+        RxView.clicks(mBinding.contentLayout.backButton).subscribe {
             onBackPressed()
         }
         RxView.clicks(mBinding.againButton).subscribe {
@@ -213,20 +213,20 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         RxView.clicks(mBinding.publishButton).subscribe {
             publish()
         }
-        RxView.clicks(mBinding.contentLayout.closeButton).subscribe {
+        RxView.clicks(mBinding.contentLayout.backButton).subscribe {
             onBackPressed()
         }
         RxView.clicks(mBinding.nextButton).subscribe {
             showSaveDraftDialog()
         }
-        RxView.clicks(mBinding.contentLayout.shareButton).subscribe {
+        RxView.clicks(mBinding.contentLayout.screenRecordedText).subscribe {
             mViewModel.mRecordScreenFile?.let {
                 MediaPicker.openVideo(requireActivity(), Uri.parse(it.absolutePath))
             }
         }
 
         // If this step is already current, onRecordCleared is run here directly.
-        if (mStateModel.currentStep() == 1) {
+        if (mStateModel.progress == 1) {
             onRecordCleared()
         }
     }
@@ -242,13 +242,10 @@ class PostChorusRecordCompleteFragment : BaseRecordCompleteFragment() {
         }
         // bolAlign is 1 only when the sound effect reports ready.
         mViewModel.bolAlign = if (mSoundEffect.isReady()) 1 else 0
-        bindToLifecycle2(
-            ChorusPostHelper.uploadChorus(
-                requireContext(), mViewModel,
-                mBinding.contentLayout.descInput.text.toString().trim(), mStateModel.publishType()
-            ),
-            this
-        ).subscribe({
+        ChorusPostHelper.uploadChorus(
+            requireContext(), mViewModel,
+            mBinding.contentLayout.commentInput.text.toString().trim(), false
+        ).bindToLifecycle2(this).subscribe({
             (activity as BaseActivity?)?.finishWithResult(BBResult(Activity.RESULT_OK, it.whisper))
         }, {
             it.printStackTrace()

@@ -10,9 +10,10 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.kv.KvStore
+import io.reactivex.functions.Consumer
 import app.musical.ChordRecorder
 import app.network.HttpClient
-import rxlife.bindToLifecycle2
+import app.rx.bindToLifecycle2
 import app.session.SysDataManager
 import app.util.AudioFileHelper
 import app.util.FileStorage
@@ -53,7 +54,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
     private fun initView() {
         stateModel.previewEnabled = SysDataManager.sysResumeData?.appConf?.bolCVSing == 1
         bindEvent()
-        mBinding.layout.chordLayout.chordsView.setOnLoadChordCompleteListener(
+        mBinding.layout.chordLayout.chordsView.onLoadChordCompleteListener =
             object : ChordsView.OnLoadChordCompleteListener {
                 override fun onLoadStart() {
                     // The record button stays disabled while chords load, so a recording cannot
@@ -64,17 +65,17 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 override fun onLoadComplete() {
                     mBinding.button.recordButton.isEnabled = true
                 }
-            })
+            }
     }
 
     @SuppressLint("CheckResult")
     private fun bindEvent() {
-        RxView.clicks(mBinding.recordControl.reset).subscribe {
+        RxView.clicks(mBinding.button.hintText).subscribe {
             dismiss()
             loadSongInfo()
             viewModel.accompanyUrl = null
         }
-        RxView.clicks(mBinding.layout.accompanyButton)
+        RxView.clicks(mBinding.layout.divider)
             .subscribe {
                 dismiss()
                 popSongHistory()
@@ -86,17 +87,17 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             if (stateModel.isCountingDown) {
                 return@subscribe
             }
-            if (getRecordEngine().isRecording()) {
-                stopRecord()
+            if (voiceRecorder.isRecording()) {
+                finishRecord()
                 Statistics.onEvent("lc_stop")
             } else {
                 // If the song preview is playing, it is dismissed first and recording starts 500
                 // ms later, giving playback time to stop.
                 if (mBinding.songInfo?.isPlaying == true) {
                     dismiss()
-                    mBinding.root.postDelayed({ tryStartRecord() }, 500)
+                    mBinding.root.postDelayed({ checkRecordPermission() }, 500)
                 } else {
-                    tryStartRecord()
+                    checkRecordPermission()
                 }
                 Statistics.onEvent("lc_record")
             }
@@ -106,22 +107,22 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             if (stateModel.isCountingDown) {
                 return@subscribe
             }
-            if (getRecordEngine().isRecording()) {
-                stopRecord()
+            if (voiceRecorder.isRecording()) {
+                finishRecord()
                 Statistics.onEvent("lc_stop")
             } else {
                 if (mBinding.songInfo?.isPlaying == true) {
                     dismiss()
-                    mBinding.root.postDelayed({ tryStartRecord() }, 500)
+                    mBinding.root.postDelayed({ checkRecordPermission() }, 500)
                 } else {
-                    tryStartRecord()
+                    checkRecordPermission()
                 }
                 Statistics.onEvent("lc_record")
             }
         }
-        mBinding.layout.modeTabs.tabLayout
+        mBinding.layout.segmentLayout.imgTabLayout
             .setOnSelectChangedListener(object : ImgTabLayout.OnSelectChangedListener {
-                override fun onSelectChangeListener(position: Int) {
+                override fun onSelectChanged(position: Int) {
                     // Tab position maps to show mode as 1 to 0, 2 to 3, anything else to 1.
                     // applyShowMode uses the reverse mapping, so the two must be changed together.
                     setShowMode(when (position) {
@@ -136,55 +137,55 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             onBackPressed()
             Statistics.onEvent("lc_cancel")
         }
-        RxView.clicks(mBinding.layout.chordLayout.songSelectAccompany.accompanyPanelButton)
-            .subscribe { showAccompanyPanel { refreshChords() } }
+        RxView.clicks(mBinding.layout.chordLayout.songSelectAccompany.accompanyText)
+            .subscribe { selectAccompany { refreshChords() } }
         val selectPlayerView: SelectAccompanyPlayerView=
-            mBinding.layout.chordLayout.songSelectAccompany.accompanyRow.selectPlayer
+            mBinding.layout.chordLayout.songSelectAccompany.selectAccompanyBinding.accompanyPlayerView
         selectPlayerView.setVolume(
-            getRecordController()?.getVolume() ?: 1f)
+            popupHelper?.volume ?: 1f)
         RxView.clicks(mBinding.title.titleIcon).subscribe {
-            getRecordController()?.showSettings(requireContext(), mBinding.root as ViewGroup) {
+            popupHelper?.showChorusVolumeDialog(requireContext(), mBinding.root as ViewGroup) {
                 refreshChords()
             }
         }
-        mBinding.layout.chordLayout.songSelectAccompany.accompanyRow.singTestPlayer.setListener(
+        mBinding.layout.chordLayout.songSelectAccompany.selectAccompanyBinding.singTestPlayer.listener =
             object : AccompanySingTestPlayer.OnStatusChangeListener {
                 override fun onStatusChanged(playStatus: PlayStatus) {
                     when (playStatus) {
                         PlayStatus.PLAYING -> {
-                            getRecordController()?.onDismiss()
+                            popupHelper?.onDismiss()
                         }
                         PlayStatus.STOPPED, PlayStatus.END -> {
                             // Stopping the sing-test preview hides the controller only while idle,
                             // so it is not hidden during a countdown or a recording.
                             if (!stateModel.isRecording && !stateModel.isCountingDown) {
-                                getRecordController()?.onHide()
+                                popupHelper?.onHide()
                             }
                         }
                         else -> {
                         }
                     }
                 }
-            })
-        mBinding.title.delayTime.root.setOnClickListener {
-            delayTimeDialog.show(
+            }
+        mBinding.title.timerBinding.root.setOnClickListener {
+            cantataDelayTimeDialog.show(
                 requireContext(),
                 mBinding.root as ViewGroup,
-                getRecordController()?.getDelayTime() ?: 0)
+                popupHelper?.currentMode ?: 0)
         }
     }
 
     private fun setShowMode(mode: Int) {
         // Only mode 1 anchors the controller, to the title's more button.
-        if (mode == 1 && getRecordController() != null) {
-            getRecordController()?.showAnchoredTo(mBinding.title.moreButton)
+        if (mode == 1 && popupHelper != null) {
+            popupHelper?.showAnchoredTo(mBinding.title.moreButton)
         }
-        getRecordController()?.setMode(mode)
+        popupHelper?.setMode(mode)
         refreshChords()
         KvStore.putInt2("chord_switch_show_mode", viewModel.type)
         // Both preview players are stopped so audio from the previous mode does not keep playing.
-        mBinding.layout.chordLayout.songSelectAccompany.accompanyRow.singTestPlayer.stop()
-        mBinding.layout.chordLayout.songSelectAccompany.accompanyRow.selectPlayer.stop()
+        mBinding.layout.chordLayout.songSelectAccompany.selectAccompanyBinding.singTestPlayer.stop()
+        mBinding.layout.chordLayout.songSelectAccompany.selectAccompanyBinding.accompanyPlayerView.stop()
     }
 
     @SuppressLint("CheckResult")
@@ -196,7 +197,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             mRecordSongInfoHistory.push(viewModel.songInfo)
             stateModel.paused = !mRecordSongInfoHistory.isEmpty()
         }
-        mSongService.nextSong(id, viewModel.type).bindToLifecycle2(this)
+        mSongService.getNextSongInfo(id, viewModel.type).bindToLifecycle2(this)
             .subscribe({ songInfoData ->
                 if (songInfoData.hasError) {
                     ToastUtil.postTextToast(context, songInfoData.error.usermsg)
@@ -209,7 +210,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 } else {
                     songInfoData.songInfo.source = viewModel.songInfo?.source ?: 0
                 }
-                setUpSongInfo(songInfoData.songInfo)
+                setSong(songInfoData.songInfo)
             }, { it.printStackTrace() })
     }
 
@@ -224,13 +225,13 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 id = 0
             }
         }
-        mSplayService.nextSong(id).bindToLifecycle2(this)
+        mSplayService.getNextSplaySong(id).bindToLifecycle2(this)
             .subscribe({ songInfoData ->
                 if (songInfoData.hasError) {
                     ToastUtil.postTextToast(context, songInfoData.error.usermsg)
                     return@subscribe
                 }
-                setUpSongInfo(songInfoData.songInfo)
+                setSong(songInfoData.songInfo)
             }, { it.printStackTrace() })
     }
 
@@ -239,7 +240,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         val info = mRecordSongInfoHistory.pop()
         // If the history is empty, the current song stays as it is.
         if (info != null) {
-            setUpSongInfo(info)
+            setSong(info)
         }
         if (mRecordSongInfoHistory.isEmpty()) {
             stateModel.paused = false
@@ -250,7 +251,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         if (viewModel.songInfo == null) {
             return
         }
-        getRecordController()?.refresh()
+        popupHelper?.onPlay()
         mBinding.layout.chordsText.setSong(viewModel.songInfo)
     }
 
@@ -261,18 +262,17 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         if (m == 3 && SysDataManager.sysResumeData?.appConf?.bolUseApm == 0) {
             m = 0
         }
-        mBinding.layout.modeTabs.tabLayout
-            .setCurrentItem(when (m) {
-                0 -> 1
-                3 -> 2
-                else -> 0
-            })
+        mBinding.layout.segmentLayout.imgTabLayout.currentItem = when (m) {
+            0 -> 1
+            3 -> 2
+            else -> 0
+        }
         setShowMode(m)
     }
 
     private fun hasSplayChanged(hasSplay: Boolean) {
         if (hasSplay && stateModel.recordMode == 1) {
-            getRecordController()?.showAnchoredTo(mBinding.title.recordMoreButton)
+            popupHelper?.showAnchoredTo(mBinding.title.recordMoreButton)
         }
         // The song is re-requested only when it has a sheet id, the state is enabled, and the
         // sheet is not loaded yet.
@@ -283,7 +283,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         stateModel.allowReplay = true
     }
 
-    override fun onCreateView2(
+    override fun createContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -294,15 +294,15 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
             container,
             false
         )
-        setRecordController(SwitchRecordModelController(
+        popupHelper = SwitchRecordModelController(
             requireContext(),
             viewModel,
             stateModel,
             mBinding.layout.chordsText,
             mBinding.layout.chordLayout,
-            this))
+            this)
         mSongRecordTitle = SongRecordTitle(this, mBinding.root)
-        mBinding.card = viewModel.card
+        mBinding.whisperData = viewModel.card
         val config = SysDataManager.sysResumeData?.appConf
         // The stored mode is only honoured when bolSuperiorSinger is 1, with sPlayMode as the
         // default. A missing config gives mode 0.
@@ -324,48 +324,46 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         return mBinding.root
     }
 
-    override fun onRecordStart(recordEvent: RecordEvent) {
-        super.onRecordStart(recordEvent)
+    override fun onRecordPrepared(recordEvent: RecordEvent) {
+        super.onRecordPrepared(recordEvent)
         // Loaded chords are released whenever recording starts, pauses or resumes.
         mBinding.layout.chordLayout.chordsView.releaseChords()
     }
 
-    override fun onRecordPause(recordEvent: RecordEvent) {
-        super.onRecordPause(recordEvent)
+    fun onRecordPause(recordEvent: RecordEvent) {
         mBinding.layout.chordLayout.chordsView.releaseChords()
     }
 
-    override fun onRecordResume(recordEvent: RecordEvent) {
-        super.onRecordResume(recordEvent)
+    fun onRecordResume(recordEvent: RecordEvent) {
         mBinding.layout.chordLayout.chordsView.releaseChords()
     }
 
-    override fun onRecordProgress(recordEvent: RecordEvent) {
-        super.onRecordProgress(recordEvent)
+    override fun onRecording(recordEvent: RecordEvent) {
+        super.onRecording(recordEvent)
         // Max is whole seconds from integer division, so 125400 ms gives 125. Elapsed time keeps
         // its fraction, so 2500 ms gives 2.5. Negative durations are clamped to 0. With no player,
         // max is 0.
-        val max: Long = (getRecordEngine().getPlayer()?.getDuration() ?: 0L) / 1000
+        val max: Long = (voiceRecorder.engine?.getPosition() ?: 0L) / 1000
         var e: Float = recordEvent.duration.toFloat() / 1000f
         if (e < 0) {
             e = 0f
         }
-        mBinding.button.progressBar.progressMax = max
+        mBinding.button.progressBar.progressMax = max.toFloat()
         mBinding.button.progressBar.progress = e
-        mBinding.timer.updateProgress(e, max)
+        mBinding.recordText.startRecord(e, max)
     }
 
-    override fun onRecordReset() {
-        super.onRecordReset()
+    override fun resetPlayback() {
+        super.resetPlayback()
         stateModel.recordState = RecordState.NONE
         mBinding.button.progressBar.progress = mBinding.button.progressBar.progressMax
-        mBinding.timer.reset()
+        mBinding.recordText.stopAndReset()
     }
 
-    override fun startRecord() {
-        mBinding.timer.updateProgress(
-            0f, (stateModel.maxDuration / 1000))
-        getRecordController()?.runAfterHide {
+    override fun beginRecording() {
+        mBinding.recordText.startRecord(
+            0f, (stateModel.maxDuration / 1000L))
+        popupHelper?.runAfterHide {
             // The previous take's file is deleted before a new one is created. Naming by current
             // milliseconds gives each session its own file.
             if (viewModel.file != null) {
@@ -382,14 +380,14 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
                 return@runAfterHide
             }
             // The session is finished once the chord playback completes.
-            mBinding.layout.chordLayout.chordsView.playMusical { finishRecordSession() }
+            mBinding.layout.chordLayout.chordsView.playMusical { prepareRecord() }
         }
     }
 
-    override fun setUpSongInfo(song: SongInfo?) {
+    override fun setSong(song: SongInfo?) {
         mBinding.songInfo = song
         viewModel.songInfo = song
-        // The accompaniment is cleared for the new song and fetched again below in getAccompani.
+        // The accompaniment is cleared for the new song and fetched again below in preLoadAccompany.
         viewModel.accompany = null
         hasSplayChanged((viewModel.songInfo?.mSheetId ?: 0) > 0)
         song?.mSheet
@@ -398,15 +396,15 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         if (viewModel.type != 3) {
             refreshChords()
         }
-        mBinding.layout.chordLayout.chordsView.setMPlayConsumer { chord ->
+        mBinding.layout.chordLayout.chordsView.mPlayConsumer = Consumer { chord ->
             if (viewModel.mIsHeadsetOn) {
                 ChordRecorder.addChord(chord)
             }
-            if (getRecordEngine().isRecording() && chord != null) {
-                viewModel.playChord(chord, (getRecordEngine().getPlayer()!!.currentPosition / 1000).toInt())
+            if (voiceRecorder.isRecording() && chord != null) {
+                viewModel.playChord(chord, (voiceRecorder.engine!!.getStartTime() / 1000).toInt())
             }
         }
-        getAccompani { accompaniInfo ->
+        preLoadAccompany { accompaniInfo ->
             if (viewModel.type == 3) {
                 setShowMode(3)
             }
@@ -423,10 +421,25 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        // onSupportVisible can arrive before onCreateView2 has set up the binding and the title.
+        // onSupportVisible can arrive before createContentView has set up the binding and the title.
         if (this::mBinding.isInitialized) {
             mSongRecordTitle.refreshTagStates()
         }
+    }
+
+    /** The title's "more" menu: screen capture along with the take, on or off. */
+    override fun onRecordStart() {
+        toggleScreenRecord()
+    }
+
+    /** Leaving for another song ends a take in progress. */
+    override fun onRecordFinish() {
+        finishRecord()
+    }
+
+    /** Stops the song preview before another song, a take or a dialog. */
+    override fun dismiss() {
+        stopPlayback()
     }
 
     override fun getSongInfo2(): SongInfo? {
@@ -441,7 +454,7 @@ class PostChorusRecordFragment : BaseRecordFragment(), RecordFragmentHost {
         return requireActivity()
     }
 
-    override fun getViewBinding(): ViewDataBinding {
+    override fun createParentBinding(): ViewDataBinding {
         return mBinding
     }
 }

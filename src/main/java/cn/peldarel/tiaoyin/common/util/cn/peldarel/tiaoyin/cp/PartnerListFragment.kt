@@ -103,7 +103,7 @@ class PartnerListFragment : BaseDialogFragment() {
         RxView.clicks(mBinding.blankView).subscribe {
             if (showUser) {
                 // This publishes the minimal User built in refresh, which holds only the uId.
-                UserSession.userLive.value = user
+                UserSession.userData.value = user
             }
             dismiss()
         }

@@ -1,0 +1,55 @@
+package cn.peldarel.tiaoyin.video.view
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import app.util.ScreenUtils
+
+import cn.peldarel.tiaoyin.common.bean.CWhisper
+import cn.peldarel.tiaoyin.common.bean.WhisperData
+
+// Binding adapters of the video screens' players and tag rows.
+
+/**
+ * Puts a video player for the whisper's video into view, or none when it has no video url (the
+ * flow's audio holder, video.view.AudioPlayerView, is out of the build). Progress reaches
+ * view.mPlayerListener.
+ */
+fun bindPlayer(view: CommonMediaPlayer, data: WhisperData?) {
+    view.wDesc = data?.wDesc
+    view.removeAllViews()
+    view.mediaHolder = null
+    val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    view.mediaType = when {
+        data == null -> MediaType.NONE
+        !data.wDesc?.video?.videoUrl.isNullOrEmpty() -> {
+            val player = VideoPlayerView(view.context)
+            player.mBinding.whisper = data
+            player.playerListener = view.mPlayerListener
+            view.addView(player, params)
+            view.mediaHolder = player
+            MediaType.VIDEO
+        }
+        else -> MediaType.NONE
+    }
+}
+
+/** The card's whisper, whose cover and video the player shows. */
+fun bindWhisperBg(view: HomeWhisperMediaPlayer, card: WhisperData?) {
+    view.mBinding.data = card
+}
+
+/** The card player's corner radius, in pixels. */
+fun bindGap(view: HomeWhisperMediaPlayer, gap: Float) {
+    ScreenUtils.setRadius(view, gap)
+}
+
+/** The whisper's topics as tags; light picks the light tag style. */
+fun bindCardTags(view: TagListView, data: WhisperData?, light: Boolean) {
+    view.setLight(light)
+    view.setTopicList(data?.topicList ?: emptyList())
+}
+
+fun bindCircleWhisper(view: CircleVideoPlayerView, whisper: CWhisper?) {
+    view.mBinding.whisper = whisper
+}

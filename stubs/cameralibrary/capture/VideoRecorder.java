@@ -1,0 +1,6 @@
+// Stand-in for the camera library's video recorder hook (a CainCamera-based camera engine that no
+// registry serves); CameraConfig only keeps a reference to one.
+package capture;
+
+public interface VideoRecorder {
+}
