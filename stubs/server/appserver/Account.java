@@ -50,10 +50,14 @@ final class Account {
     final Map<String, String> settings = new LinkedHashMap<>();
     /** What the app reports after registration (u/upinfo): time taken, charging state ... */
     final Map<String, String> regInfo = new LinkedHashMap<>();
+    /** The last place the app reported (sync/position): the address as JSON, longitude, latitude. */
+    final Map<String, String> position = new LinkedHashMap<>();
     boolean knowListClosed;
     final Set<String> knowListRemoved = new LinkedHashSet<>();
     int allInvisible;
     int sameInvisible;
+    /** The last voice test result (u/toneres): the GuideResult bean; null before any. */
+    Map<String, Object> toneResult;
 
     Account(String uid, int eyId) {
         this.uid = uid;

@@ -70,6 +70,9 @@ public final class AppServer {
         LiveRoutes.register(this);
         HomeRoutes.register(this);
         ProfileRoutes.register(this);
+        ApmRoutes.register(this);
+        ExprRoutes.register(this);
+        PostRoutes.register(this);
     }
 
     /**

@@ -1,6 +1,7 @@
-// Stand-in for the app's server (see AppServer): the home tab's feeds (card lists, the following
-// feed, recommended circles, users to get to know) and the app's stat reports. This server keeps
-// no posts or circles, so the feeds list none; the users are the accounts it holds.
+// Stand-in for the app's server (see AppServer): the home tab's feeds (card lists and the following
+// feed of the posts PostRoutes holds, recommended circles, users to get to know) and the app's
+// stat reports. This server keeps no circles, so that feed lists none; the users are the
+// accounts it holds.
 package appserver;
 
 import appserver.AppServer.Req;
@@ -15,30 +16,31 @@ final class HomeRoutes {
 
     static void register(AppServer server) {
         for (String path : new String[] {"/w2/cardlist", "/w2/cardcitylist", "/w2/cardgloballist"}) {
-            server.route(path, r -> {
-                r.me();
-                return page("cardList", "cards", "cardNum", r);
-            });
+            server.route(path, r -> PostRoutes.cards(r, path));
         }
         server.route("/w2/cardseen", r -> {
             r.me().seenCards.add(r.need("type") + ":" + r.need("relateId"));
             return new LinkedHashMap<>();
         });
-        server.route("/u/fallslist", r -> {
-            r.me();
-            return page("fallsList", "falls", "fallsNum", r);
-        });
+        server.route("/u/fallslist", r -> PostRoutes.cards(r, "/u/fallslist"));
         server.route("/c/reclist", r -> {
             r.me();
             return page("circleList", "circle", "circleNum", r);
         });
         server.route("/vip/exposureuser", HomeRoutes::exposureUsers);
-        server.route("/app/stat", r -> {
-            Map<String, Object> stat = new LinkedHashMap<>(r.params);
-            stat.put("uId", r.me().uid);
-            r.state.stats.add(stat);
-            return new LinkedHashMap<>();
-        });
+        // The stat reports of each area (app/stat, statw, statim ...) and the event log (app/event).
+        for (String kind : new String[] {"", "cw", "zfm", "paper", "im", "ad", "p", "my", "c", "s", "w", "cv", "v"}) {
+            server.route("/app/stat" + kind, HomeRoutes::stat);
+        }
+        server.route("/app/event", HomeRoutes::stat);
+    }
+
+    private static Map<String, Object> stat(Req r) {
+        Map<String, Object> stat = new LinkedHashMap<>(r.params);
+        stat.put("uId", r.me().uid);
+        stat.put("path", r.path);
+        r.state.stats.add(stat);
+        return new LinkedHashMap<>();
     }
 
     /** An empty page of a list bean: {name: {items: [], count: 0, hasMore: 0, pageKey, pageValue}}. */

@@ -44,6 +44,9 @@ final class ImRoutes {
         final Map<String, Long> delivered = new HashMap<>();
         /** "from>to" -> until when (seconds) from is shown as typing to to. */
         final Map<String, Integer> entering = new HashMap<>();
+        /** "me>peer" -> the name me gave peer (im/setremarkname), and since when me stuck the chat on top (seconds). */
+        final Map<String, String> remarks = new HashMap<>();
+        final Map<String, Integer> stuckAt = new HashMap<>();
     }
 
     private ImRoutes() {
@@ -54,6 +57,26 @@ final class ImRoutes {
         server.route("/im/msg", ImRoutes::msg);
         server.route("/im/send2", ImRoutes::send);
         server.route("/cs/send", ImRoutes::send);
+        server.route("/im/setremarkname", r -> {
+            r.state.im.remarks.put(r.me().uid + ">" + r.target().uid, r.params.getOrDefault("remarkName", "").trim());
+            return new LinkedHashMap<>();
+        });
+        server.route("/im/sticktop", r -> {
+            String key = r.me().uid + ">" + r.target().uid;
+            if (r.num("type", 1) == 1) {
+                r.state.im.stuckAt.put(key, (int) (System.currentTimeMillis() / 1000));
+            } else {
+                r.state.im.stuckAt.remove(key);
+            }
+            return new LinkedHashMap<>();
+        });
+        server.route("/cs/enter", r -> {
+            r.me();
+            if (!r.target().customerService) {
+                throw new ApiError(AppServer.BAD_REQUEST, "not customer service", "该用户不是客服");
+            }
+            return new LinkedHashMap<>();
+        });
         server.route("/im/getmsg", ImRoutes::getMsg);
         server.route("/im/msgread", r -> {
             Account me = r.me();
@@ -166,6 +189,21 @@ final class ImRoutes {
         chat.put("msgList", msgList);
         chat.put("unReadNum", unread);
         chat.put("timeInt", time);
+        // ChatExt: the remark and stick-top the viewer set; the heart feature is off (no scores kept).
+        Map<String, Object> heart = new LinkedHashMap<>();
+        for (String key : new String[] {"bolEnable", "bigSatu", "smallNum", "bigShow", "level", "score"}) {
+            heart.put(key, 0);
+        }
+        Map<String, Object> ext = new LinkedHashMap<>();
+        ext.put("topAlertMsg", "");
+        ext.put("bolShowTopAlert", 0);
+        ext.put("heart", heart);
+        ext.put("mHasShow", 0);
+        ext.put("remarkName", r.state.im.remarks.getOrDefault(viewer.uid + ">" + peer, ""));
+        ext.put("bolAttractMate", 0);
+        ext.put("stickTopTime", r.state.im.stuckAt.getOrDefault(viewer.uid + ">" + peer, 0));
+        ext.put("isHide", 0);
+        chat.put("ext", ext);
         return chat;
     }
 

@@ -26,6 +26,8 @@ final class LiveRoutes {
     private static final int TYPE_GIFT = 4;
     private static final int ROOM_LIVE = 1;
     private static final int ROOM_OVER = 2;
+    /** Live rooms in one group of the card flows (zfm/recroomlist). */
+    private static final int REC_ROOMS = 4;
     /** LiveCenter's rtcSDK value for Agora, whose parameters (argParam) the join carries. */
     private static final int RTC_AGORA = 0;
 
@@ -90,6 +92,7 @@ final class LiveRoutes {
         server.route("/zfm/create", LiveRoutes::create);
         server.route("/zfm/hotlist", r -> roomList(r, false));
         server.route("/zfm/followlist", r -> roomList(r, true));
+        server.route("/zfm/recroomlist", LiveRoutes::recRooms);
         server.route("/zfm/info", r -> joinData(r, room(r), r.me()));
         server.route("/zfm/join", LiveRoutes::join);
         server.route("/zfm/user", LiveRoutes::users);
@@ -139,10 +142,42 @@ final class LiveRoutes {
             answer.put("giftList", Collections.emptyList());
             return answer;
         });
+        // The server keeps no sung posts, so no post has gifts to rank.
+        server.route("/w/giftrank", r -> {
+            r.me();
+            throw new ApiError(AppServer.BAD_REQUEST, "no whisper " + r.need("wId"), "作品不存在");
+        });
+        // The gallarex game is reported off (gallaRexInfo.bolOpen 0): nobody has played, so both
+        // boards (type 1 high, 0 normal) are empty.
+        server.route("/zg/gallarex/userrank", r -> {
+            r.me();
+            int type = r.num("type", 0);
+            if (type != 0 && type != 1) {
+                throw new ApiError(AppServer.BAD_REQUEST, "bad type " + type, "参数错误");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("rankList", Collections.emptyList());
+            return answer;
+        });
     }
 
     private static Rooms rooms(ServerState state) {
         return ALL.computeIfAbsent(state, s -> new Rooms());
+    }
+
+    /** The host and then the audience of room zId; empty when there is no such room. */
+    static List<String> roomUids(ServerState state, long zId) {
+        Room room = rooms(state).byId.get(zId);
+        List<String> uids = new ArrayList<>();
+        if (room != null) {
+            uids.add(room.hostUid);
+            for (String uid : room.audience) {
+                if (!uid.equals(room.hostUid)) {
+                    uids.add(uid);
+                }
+            }
+        }
+        return uids;
     }
 
     private static Room room(Req r) {
@@ -224,7 +259,8 @@ final class LiveRoutes {
     }
 
     /** Rooms that are live, newest first; with followed, only those whose host the caller follows. */
-    private static Map<String, Object> roomList(Req r, boolean followed) {
+    /** The live rooms, newest first (of the hosts the caller follows when followed). */
+    private static List<Room> liveRooms(Req r, boolean followed) {
         Account me = r.me();
         List<Room> live = new ArrayList<>();
         for (Room room : rooms(r.state).byId.values()) {
@@ -232,6 +268,35 @@ final class LiveRoutes {
                 live.add(0, room);
             }
         }
+        return live;
+    }
+
+    /**
+     * RecRoomListData for the card flows: refreshNum (1-based; 0 as 1) picks a page of REC_ROOMS live
+     * rooms, sent as one group shown before the first card (showIndex 0); no group once the rooms run out.
+     */
+    private static Map<String, Object> recRooms(Req r) {
+        List<Room> live = liveRooms(r, false);
+        int start = Math.min(live.size(), (Math.max(1, r.num("refreshNum", 1)) - 1) * REC_ROOMS);
+        List<Map<String, Object>> rooms = new ArrayList<>();
+        for (Room room : live.subList(start, Math.min(live.size(), start + REC_ROOMS))) {
+            rooms.add(roomBean(r.state, room, r.me()));
+        }
+        List<Map<String, Object>> groups = new ArrayList<>();
+        if (!rooms.isEmpty()) {
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("showIndex", 0);
+            group.put("room", rooms);
+            groups.add(group);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("recRoomList", groups);
+        return answer;
+    }
+
+    private static Map<String, Object> roomList(Req r, boolean followed) {
+        Account me = r.me();
+        List<Room> live = liveRooms(r, followed);
         int offset = r.num("offset", 0);
         int end = Math.min(live.size(), offset + ServerState.PAGE_SIZE);
         List<Map<String, Object>> page = new ArrayList<>();

@@ -1,10 +1,11 @@
 // Stand-in for the app's server (see AppServer): the lists of a user's profile tabs (cards, songs,
-// lyrics, music sheets, accompaniments, circle whispers), the caller's reminders (replies, likes,
+// lyrics, music sheets, circle whispers; accompaniments: ApmRoutes), the caller's reminders (replies, likes,
 // gifts, voice replies, choruses), listeners and contacts. This server keeps no posts, plays or
 // phone contacts, so each lists none for the user asked about (yUId, else the caller). Also the
 // invite page, host center and gift rank (from the gifts given in the live rooms a user hosts), the
 // gift wall, singer ranks and topic pages, the wallet (recharge catalogue; orders stay unpaid), the
-// prop mall and backpack, the tests (answers kept per user) and the marriage page.
+// prop mall and backpack, the tests (answers and voice test results kept per user) and the
+// marriage page.
 package appserver;
 
 import appserver.AppServer.Req;
@@ -19,9 +20,8 @@ final class ProfileRoutes {
 
     @SuppressWarnings("unchecked")
     static void register(AppServer server) {
-        for (String path : new String[] {"/u2/cardlist", "/u2/singlist"}) {
-            server.route(path, r -> page(r, "cardList", "cards", "cardNum"));
-        }
+        server.route("/u2/cardlist", r -> PostRoutes.cards(r, "/u2/cardlist"));
+        server.route("/u2/singlist", r -> page(r, "cardList", "cards", "cardNum"));
         server.route("/u/cwlist", r -> {
             Map<String, Object> answer = page(r, "cWhisperList", "cWhisper", "cWhisperNum");
             answer.put("followCircleNum", 0);
@@ -293,6 +293,87 @@ final class ProfileRoutes {
             answer.put("downloadReportUrl", r.state.baseUrl + "h5/paper/report?uId=" + target.uid);
             return answer;
         });
+        // The voice test (paperType 1): sing the test song over chords; the tone is worked out
+        // from the voice and the chords played.
+        server.route("/paper/paperInfo", r -> {
+            r.me();
+            Object[] paper = voicePaper(r);
+            Map<String, Object> song = new LinkedHashMap<>();
+            song.put("sId", TEST_SONG[0]);
+            song.put("songName", TEST_SONG[1]);
+            song.put("singerName", TEST_SONG[2]);
+            song.put("firstLyric", TEST_SONG[3]);
+            song.put("secondLyric", TEST_SONG[4]);
+            song.put("lyricContent", new ArrayList<>());
+            song.put("delFlag", 0);
+            song.put("isSelected", false);
+            song.put("mSheetId", TEST_SONG[5]);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("toneType", TEST_SONG[6]);
+            info.put("paperTitle", paper[1]);
+            info.put("songInfo", song);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("paperInfo", info);
+            return answer;
+        });
+        server.route("/paper/add", r -> {
+            Account me = r.me();
+            Object[] paper = voicePaper(r);
+            String chords = r.need("mSheetChords");
+            if (!chords.startsWith("[") || r.num("mSheetId", 0) != (Integer) TEST_SONG[5]) {
+                throw new AppServer.ApiError(AppServer.BAD_REQUEST, "bad sheet", "曲谱有误，请重新测试");
+            }
+            int hash = voiceHash(r.state, r.need("voiceKey")) * 31 + chords.hashCode();
+            Object[] tone = TONES[Math.floorMod(hash, TONES.length)];
+            Map<String, Object> toneResult = new LinkedHashMap<>();
+            toneResult.put("shareImageUrl", r.state.mediaUrl(r.state.storePicture((Integer) tone[2], 300, 400)));
+            toneResult.put("resultImageUrl", r.state.mediaUrl(r.state.storePicture((Integer) tone[2], 300, 400)));
+            toneResult.put("bgColor", (long) (Integer) tone[2]);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("paperType", paper[2]);
+            result.put("toneResult", toneResult);
+            answers(r.state, me.uid).put((Integer) paper[0], (String) tone[0]);
+            TONE_RESULTS.computeIfAbsent(r.state, s -> new java.util.HashMap<>()).put(me.uid + "/" + paper[0], result);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("paperResult", result);
+            return answer;
+        });
+        server.route("/paper/paperres", r -> {
+            Account me = r.me();
+            Object[] paper = voicePaper(r);
+            Object result = TONE_RESULTS.getOrDefault(r.state, new java.util.HashMap<>()).get(me.uid + "/" + paper[0]);
+            if (result == null) {
+                throw new AppServer.ApiError(AppServer.BAD_REQUEST, "not tested", "还没有测试结果");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("paperResult", result);
+            return answer;
+        });
+        // The guide's voice test: a voiceKey makes a new result; none asks for the last one.
+        server.route("/u/toneres", r -> {
+            Account me = r.me();
+            String voiceKey = r.opt("voiceKey");
+            if (voiceKey != null) {
+                int hash = voiceHash(r.state, voiceKey);
+                Object[] tone = TONES[Math.floorMod(hash, TONES.length)];
+                Map<String, Object> guide = new LinkedHashMap<>();
+                guide.put("type", Math.floorMod(hash, TONES.length) + 1);
+                guide.put("bgColor", String.format("#%06X", (Integer) tone[2]));
+                guide.put("avatarUrl", r.state.mediaUrl(me.portraitKey));
+                guide.put("voiceName", tone[0]);
+                guide.put("similarPerson", tone[1]);
+                guide.put("starNum", 3 + Math.floorMod(hash / TONES.length, 3));
+                guide.put("result", tone[3]);
+                guide.put("shareImageUrl", r.state.mediaUrl(r.state.storePicture((Integer) tone[2], 300, 400)));
+                guide.put("voiceKey", voiceKey);
+                me.toneResult = guide;
+            } else if (me.toneResult == null) {
+                throw new AppServer.ApiError(AppServer.BAD_REQUEST, "not tested", "请先完成声音测试");
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("guideResult", me.toneResult);
+            return answer;
+        });
         // The marriage page: the server keeps no weddings and no blessings.
         server.route("/wed/wedding/info", r -> {
             r.me();
@@ -316,6 +397,7 @@ final class ProfileRoutes {
         });
         server.route("/giftwall/allGiftList", ProfileRoutes::giftWall);
         server.route("/giftwall/sgift", ProfileRoutes::sendWallGift);
+        server.route("/giftwall/partyList", ProfileRoutes::partyWall);
         // The server keeps no backpack (/sync/packgift lists none) and no gift series.
         server.route("/giftwall/spackgift", r -> {
             throw new AppServer.ApiError(AppServer.BAD_REQUEST, "empty pack", "背包礼物不足");
@@ -325,7 +407,7 @@ final class ProfileRoutes {
         });
         server.route("/u/songlist", r -> page(r, "songList", "song", null));
         server.route("/u/msheetlist", r -> page(r, "mSheetList", "mSheet", null));
-        server.route("/u/apmlist", r -> page(r, "apmList", "apm", "apmNum"));
+        server.route("/u/apmlist", ApmRoutes::userList);
         for (String path : new String[] {"/u/vreplylist", "/w/vreplylist"}) {
             server.route(path, r -> {
                 Map<String, Object> answer = page(r, "whisperList", "whisper", "whisperNum");
@@ -351,18 +433,12 @@ final class ProfileRoutes {
             answer.put("userList", r.state.userPage(new ArrayList<>(), r.me(), r.params, null));
             return answer;
         });
-        server.route("/u/remindreply", r -> {
-            Map<String, Object> answer = page(r, "remindReply", "remindReply", "whisperNum");
-            answer.put("likeNum", 0);
+        // Replies and likes are reminded by PostRoutes; no gifts are given to posts.
+        server.route("/u/remindgift", r -> {
+            Map<String, Object> answer = page(r, "remindLike", "remindLike", "likeNum");
+            ((Map<String, Object>) answer.get("remindLike")).put("titleRuleContent", new ArrayList<>());
             return answer;
         });
-        for (String path : new String[] {"/u/remindlike", "/u/remindgift"}) {
-            server.route(path, r -> {
-                Map<String, Object> answer = page(r, "remindLike", "remindLike", "likeNum");
-                ((Map<String, Object>) answer.get("remindLike")).put("titleRuleContent", new ArrayList<>());
-                return answer;
-            });
-        }
     }
 
     /** The recharge catalogue: itemId, diamonds, price in fen. */
@@ -408,6 +484,34 @@ final class ProfileRoutes {
             {"你喜欢的曲风", "流行", "民谣", "摇滚"},
         }},
     };
+    /** The voice test's song: sId, name, singer, lyrics with chords, mSheetId, toneType. */
+    private static final Object[] TEST_SONG = {9001L, "小星星", "儿歌", "[C]一闪一闪[F]亮晶[C]晶\n[F]满天都是[C]小星[G]星",
+            "[C]挂在天上[F]放光[C]明\n[F]好像许多[G]小眼[C]睛", 1, 1};
+    /** Tones a voice test finds: name, who it sounds like, colour, description. */
+    private static final Object[][] TONES = {
+        {"清澈少年音", "邻家少年", 0x4FC3F7, "声音干净明亮，像清晨的阳光"},
+        {"温柔御姐音", "知心姐姐", 0xF48FB1, "声音柔和有磁性，听了让人安心"},
+        {"低沉大叔音", "深夜电台主播", 0x8D6E63, "声音低沉厚重，富有故事感"},
+        {"甜美少女音", "元气少女", 0xFFB74D, "声音甜美轻快，充满活力"},
+        {"磁性青年音", "民谣歌手", 0x9575CD, "声音温暖有颗粒感，适合讲故事"},
+    };
+    /** Per server: "uid/paperId" -> the PaperAddResult of the user's last voice test. */
+    private static final Map<ServerState, Map<String, Object>> TONE_RESULTS = new java.util.WeakHashMap<>();
+
+    /** The uploaded voice's bytes (the key's when the server holds no such upload), hashed. */
+    private static int voiceHash(ServerState state, String voiceKey) {
+        byte[] voice = state.media.get(voiceKey);
+        return java.util.Arrays.hashCode(voice != null ? voice : voiceKey.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private static Object[] voicePaper(Req r) {
+        Object[] paper = findPaper(r);
+        if ((Integer) paper[2] != 1) {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "not a voice test " + paper[0], "测试不存在");
+        }
+        return paper;
+    }
+
     /** Per server: uid -> paperId -> the answer string sent to /paper/report. */
     private static final Map<ServerState, Map<String, Map<Integer, String>>> ANSWERS = new java.util.WeakHashMap<>();
 
@@ -504,6 +608,47 @@ final class ProfileRoutes {
         info.put("wallNum", gifts.size());
         info.put("wallGiftList", gifts);
         return info;
+    }
+
+    /**
+     * giftwall/partyList: the users in room zId (host first), each with the gifts lit on their wall
+     * (giftNum, also userZhibo.giftWallInfo.wallNum, which the list shows) of all the catalogue's
+     * (upGiftNum); GiftwallPartyList.
+     */
+    private static Map<String, Object> partyWall(Req r) {
+        Account me = r.me();
+        long zId = Long.parseLong(r.need("zId"));
+        Map<String, Map<Integer, Integer>> walls = WALLS.computeIfAbsent(r.state, s -> new java.util.HashMap<>());
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String uid : LiveRoutes.roomUids(r.state, zId)) {
+            Account a = r.state.account(uid);
+            if (a == null) {
+                continue;
+            }
+            Map<Integer, Integer> onWall = walls.getOrDefault(uid, new java.util.HashMap<>());
+            int lit = 0;
+            int all = 0;
+            for (Map.Entry<Map<String, Object>, Integer> e : LiveRoutes.giftsReceived(r.state, uid).entrySet()) {
+                all++;
+                if (e.getValue() + onWall.getOrDefault((Integer) e.getKey().get("giftId"), 0) > 0) {
+                    lit++;
+                }
+            }
+            Map<String, Object> wallInfo = new LinkedHashMap<>();
+            wallInfo.put("wallNum", lit);
+            Map<String, Object> zhibo = new LinkedHashMap<>();
+            zhibo.put("giftWallInfo", wallInfo);
+            Map<String, Object> user = r.state.user(a, me);
+            user.put("userZhibo", zhibo);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("giftNum", lit);
+            item.put("upGiftNum", all);
+            item.put("user", user);
+            items.add(item);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userList", items);
+        return answer;
     }
 
     /** giftwall/sgift: one catalogue gift onto the target's wall; GiftWallRes. */

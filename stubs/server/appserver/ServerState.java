@@ -2,6 +2,10 @@
 // and the JSON shapes of the app's beans built from it.
 package appserver;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
@@ -21,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.HashSet;
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 
 final class ServerState {
     static final int PAGE_SIZE = 20;
@@ -52,14 +57,18 @@ final class ServerState {
     final Map<String, Set<String>> shields = new HashMap<>();
     /** Private chat messages (ImRoutes). */
     final ImRoutes.State im = new ImRoutes.State();
+    /** Posts and their comments (PostRoutes). */
+    final PostRoutes.State posts = new PostRoutes.State();
     /** When each user last opened their visitor list and fan list, for the "new" counts. */
     final Map<String, Long> visitorsSeenAt = new HashMap<>();
     final Map<String, Long> fansSeenAt = new HashMap<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
-    /** The app's stat reports (/app/stat), as sent. */
+    /** The app's stat reports and events (/app/stat*, /app/event), as sent, with the path. */
     final List<Map<String, Object>> stats = new ArrayList<>();
 
     final Map<String, byte[]> media = new HashMap<>();
+    /** Video uploads in progress (s/upvideo): the file's MD5 -> its blocks received so far, in order. */
+    final Map<String, List<byte[]>> videoBlocks = new HashMap<>();
     final Map<String, String> mediaTypes = new HashMap<>();
 
     /** Settings the server hands out in /sys/init and /sys/resume; tests may change them. */
@@ -226,6 +235,23 @@ final class ServerState {
         return key;
     }
 
+    /** A plain picture of one colour (PNG) stored as media; returns its key. */
+    String storePicture(int rgb, int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return storeMedia(png.toByteArray(), "image/png");
+    }
+
     static LinkedHashMap<String, Long> of(Map<String, LinkedHashMap<String, Long>> relation, String uid) {
         return relation.computeIfAbsent(uid, k -> new LinkedHashMap<>());
     }
@@ -297,6 +323,13 @@ final class ServerState {
         statistic.put("strVisitNum", String.valueOf(visits));
         statistic.put("newInviteNum", 0);
         user.put("userStatistic", statistic);
+        if (a.toneResult != null) {
+            Map<String, Object> guide = new LinkedHashMap<>();
+            guide.put("pageUrl", baseUrl + "h5/tone?uId=" + a.uid);
+            guide.put("sharUrl", a.toneResult.get("shareImageUrl"));
+            guide.put("toneUrl", a.toneResult.get("shareImageUrl"));
+            user.put("guideResInfo", guide);
+        }
         return user;
     }
 

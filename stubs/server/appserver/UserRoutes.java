@@ -1,14 +1,20 @@
-// Stand-in for the app's server (see AppServer): profile, tag, relation (follow, fans, blacklist,
-// shield, visitors, people you may know), phone binding, settings, album and picture-upload paths.
+// Stand-in for the app's server (see AppServer): profile, position, tag, relation (follow, fans,
+// blacklist, shield, visitors, people you may know), phone binding, settings, album and
+// upload paths (pictures, voices, videos in blocks).
 package appserver;
 
 import appserver.AppServer.ApiError;
 import appserver.AppServer.Req;
+import java.io.ByteArrayOutputStream;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -39,11 +45,27 @@ final class UserRoutes {
             }
             return new LinkedHashMap<>();
         });
+        server.route("/sync/position", r -> {
+            Account me = r.me();
+            for (String key : new String[] {"position", "longitude", "latitude"}) {
+                me.position.put(key, r.need(key));
+            }
+            return new LinkedHashMap<>();
+        });
         server.route("/u/upbgpic", r -> {
             r.me().bgPicKey = picture(r, r.need("bgPicKey"));
             return new LinkedHashMap<>();
         });
         server.route("/s/uppic", UserRoutes::uploadPicture);
+        server.route("/s/upvoice", UserRoutes::uploadVoice);
+        server.route("/s/upvideo", UserRoutes::uploadVideo);
+        // The server recognises no speech: a voice it holds is refused with a message the app shows.
+        server.route("/s/asr", r -> {
+            if (!r.state.media.containsKey(r.need("voiceKey"))) {
+                throw new ApiError(AppServer.BAD_REQUEST, "no voice " + r.need("voiceKey"), "语音不存在，请重新录制");
+            }
+            throw new ApiError(AppServer.REFUSED, "no speech recognition", "暂时无法识别语音，请手动输入");
+        });
         server.route("/u/albumlist", r -> {
             Map<String, Object> answer = new LinkedHashMap<>();
             Map<String, Object> photos = photoList(r.state, r.target());
@@ -222,9 +244,10 @@ final class UserRoutes {
         answer.put("bolMedalInData", 0);
         Map<String, Object> tabs = new LinkedHashMap<>();
         for (String key : new String[]{"bolShowCard", "bolShowSing", "bolShowCw", "bolShowMSheet", "bolShowSong",
-                "bolShowApm", "bolShowGiftWall"}) {
+                "bolShowGiftWall"}) {
             tabs.put(key, 0);
         }
+        tabs.put("bolShowApm", ApmRoutes.published(s, a.uid) ? 1 : 0);
         answer.put("profileTab", tabs);
         answer.put("photoList", photoList(s, a));
         answer.put("bolShowSwitchAccount", self ? 1 : 0);
@@ -426,16 +449,84 @@ final class UserRoutes {
         return new LinkedHashMap<>();
     }
 
-    private static Map<String, Object> uploadPicture(Req r) {
+    /** The uploaded file: the first part with a file name, else the first part; refused when empty. */
+    private static Multipart.Part uploadedFile(Req r) {
         Multipart.Part file = r.parts.values().stream().filter(p -> p.fileName != null).findFirst()
                 .orElse(r.parts.values().stream().findFirst().orElse(null));
         if (file == null || file.bytes.length == 0) {
             throw new ApiError(AppServer.BAD_REQUEST, "no file", "上传失败，请重试");
         }
+        return file;
+    }
+
+    private static Map<String, Object> uploadPicture(Req r) {
+        Multipart.Part file = uploadedFile(r);
         String key = r.state.storeMedia(file.bytes, file.contentType);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("picKey", key);
         answer.put("picUrl", r.state.mediaUrl(key));
+        return answer;
+    }
+
+    /**
+     * The UpVoiceData bean; the durations as sent (one derived from the other when missing). The server
+     * recognises no speech: asrResult is empty.
+     */
+    private static Map<String, Object> uploadVoice(Req r) {
+        Multipart.Part file = uploadedFile(r);
+        int msDuration = r.num("msDuration", r.num("duration", 0) * 1000);
+        String key = r.state.storeMedia(file.bytes, file.contentType);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("voiceKey", key);
+        answer.put("voiceUrl", r.state.mediaUrl(key));
+        answer.put("asrResult", "");
+        answer.put("duration", r.num("duration", msDuration / 1000));
+        answer.put("msDuration", msDuration);
+        return answer;
+    }
+
+    /**
+     * The UpVideoData bean for one block (currBlockNum of blockCount, 1-based) of the file whose MD5 is md5.
+     * Blocks are kept in order; finishedBlockNum is how many arrived, and the app sends the next one. Once all
+     * are in, the file must match md5 (compared as a number: the app's hex drops leading zeros) and is stored.
+     */
+    private static Map<String, Object> uploadVideo(Req r) {
+        Multipart.Part file = uploadedFile(r);
+        String md5 = r.need("md5").toLowerCase(Locale.ROOT);
+        int count = r.num("blockCount", 0);
+        int block = r.num("currBlockNum", 0);
+        if (!md5.matches("[0-9a-f]{1,32}") || count < 1 || block < 1 || block > count) {
+            throw new ApiError(AppServer.BAD_REQUEST, "bad block " + block + "/" + count, "上传失败，请重试");
+        }
+        List<byte[]> blocks = r.state.videoBlocks.computeIfAbsent(md5, k -> new ArrayList<>());
+        if (block == 1) {
+            blocks.clear();
+        }
+        if (block == blocks.size() + 1) {
+            blocks.add(file.bytes);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        String key = "";
+        if (blocks.size() == count) {
+            r.state.videoBlocks.remove(md5);
+            ByteArrayOutputStream whole = new ByteArrayOutputStream();
+            blocks.forEach(whole::writeBytes);
+            byte[] bytes = whole.toByteArray();
+            try {
+                if (!new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)).equals(new BigInteger(md5, 16))) {
+                    throw new ApiError(AppServer.BAD_REQUEST, "md5 mismatch", "上传失败，请重试");
+                }
+            } catch (NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            key = r.state.storeMedia(bytes, file.contentType);
+        }
+        answer.put("videoKey", key);
+        answer.put("videoUrl", r.state.mediaUrl(key));
+        answer.put("finishedBlockNum", blocks.size());
+        answer.put("isFinished", key.isEmpty() ? 0 : 1);
+        answer.put("duration", r.num("duration", 0));
+        answer.put("msDuration", r.num("msDuration", r.num("duration", 0) * 1000));
         return answer;
     }
 

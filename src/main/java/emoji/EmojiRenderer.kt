@@ -1,5 +1,8 @@
 package emoji
 
+import android.content.Context
+import android.text.Spannable
+import android.text.style.AbsoluteSizeSpan
 import cn.peldarel.tiaoyin.common.emoji.data.BaseFaceItemData
 import cn.peldarel.tiaoyin.common.emoji.data.EmojiItemData
 import java.util.LinkedList
@@ -20,5 +23,28 @@ object EmojiRenderer {
             list.add(EmojiItemData().apply { mChar = codePoint })
         }
         return list
+    }
+
+    /** The item of [text] when it is one emoji of the block (a recent-list entry), else null. */
+    @JvmStatic
+    fun getEmojis(text: String): BaseFaceItemData? {
+        if (text.isEmpty() || Character.charCount(text.codePointAt(0)) != text.length) return null
+        val codePoint = text.codePointAt(0)
+        return if (codePoint in FIRST..LAST) EmojiItemData().apply { mChar = codePoint } else null
+    }
+
+    /** Shows every emoji of the block in [text] at [size] px; other text keeps its size. */
+    @JvmStatic
+    fun render(context: Context, text: Spannable, size: Int, lineSpacing: Int) {
+        if (size <= 0) return
+        var i = 0
+        while (i < text.length) {
+            val codePoint = Character.codePointAt(text, i)
+            val end = i + Character.charCount(codePoint)
+            if (codePoint in FIRST..LAST) {
+                text.setSpan(AbsoluteSizeSpan(size), i, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            i = end
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.text.Layout;
 
 import androidx.annotation.NonNull;
 
-import text.Cue;
+import com.google.android.exoplayer2.text.Cue;
 
 /* package */ final class PrioritizedCue extends Cue
         implements Comparable<PrioritizedCue> {

@@ -154,6 +154,13 @@ public class BitmapUtil {
         return rotation;
     }
 
+    /** Scales up or down so that the shorter side is minSide. */
+    public static Bitmap scale(Bitmap original, int minSide) {
+        float scale = ((float) minSide) / Math.min(original.getWidth(), original.getHeight());
+        return Bitmap.createScaledBitmap(original, Math.round(original.getWidth() * scale),
+                Math.round(original.getHeight() * scale), true);
+    }
+
     public static Bitmap scaleBitmapMinSide(Bitmap original, int minSide) {
         if (original == null)
             return null;

@@ -29,6 +29,12 @@ public class FileNameHelper {
         return sb.toString();
     }
 
+    /** The last segment of the URL's path: URLs ending in the same name share one file. */
+    public static String getFileName(String url) {
+        String path = url == null ? "" : url.split("[?#]", 2)[0];
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     public static final String md5Hex(String s) {
         // Uses the platform default charset, so non-ASCII input hashes differently where that
         // charset differs.

@@ -38,7 +38,7 @@ public class BdNetUtil implements Serializable {
         // network or any exception gives 0.
         int status = 0;
         try {
-            ConnectivityManager cm = (ConnectivityManager) AppContext.instance.getApplication()
+            ConnectivityManager cm = (ConnectivityManager) AppContext.INSTANCE.getApplication()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = cm.getActiveNetworkInfo();
             if (info != null && info.isAvailable()) {
@@ -53,7 +53,7 @@ public class BdNetUtil implements Serializable {
         // 不可用，如手机开启了飞行模式
         NetTpyeEnmu type = NetTpyeEnmu.UNAVAIL;
         try {
-            ConnectivityManager cm = (ConnectivityManager) AppContext.instance.getApplication()
+            ConnectivityManager cm = (ConnectivityManager) AppContext.INSTANCE.getApplication()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = cm.getActiveNetworkInfo();
             // No active network, for example in airplane mode, returns UNAVAIL.
@@ -85,7 +85,7 @@ public class BdNetUtil implements Serializable {
     public static NetworkStateInfo getStatusInfo() {
         NetworkStateInfo status = NetworkStateInfo.UNAVAIL;
         try {
-            AppContext appCtx = AppContext.instance;
+            AppContext appCtx = AppContext.INSTANCE;
             ConnectivityManager cm = (ConnectivityManager) appCtx.getApplication()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = cm.getActiveNetworkInfo();

@@ -153,7 +153,7 @@ public class NDKAdapterInterface {
             }
         };
 
-        AppContext appCtx = AppContext.instance;
+        AppContext appCtx = AppContext.INSTANCE;
         Application mApp = appCtx.getApplication();
         mApp.registerReceiver(mReceiver, mFilter);
 
@@ -194,12 +194,12 @@ public class NDKAdapterInterface {
         // Type 1001 is parsed as JSON on the calling thread. The sync status is updated on the
         // main thread, and only when the parse gives a result without an error.
         if (type == 1001) {
-            final SyncStatusData statusData = GsonUtils.instance.fromJson(new String(data), SyncStatusData.class);
+            final SyncStatusData statusData = GsonUtils.INSTANCE.fromJson(new String(data), SyncStatusData.class);
             mHandler.post(() -> {
                 try {
                     if (statusData != null && !statusData.getHasError()) {
 
-                        SyncManager.instance.updateSyncStatus(statusData);
+                        SyncManager.INSTANCE.updateSyncStatus(statusData);
 
                     }
                 } catch (Exception e) {
@@ -222,7 +222,7 @@ public class NDKAdapterInterface {
                 @Override
                 public void run() {
 
-                    Logger.companion.e("cdp======== receive data callback nId=" + netId + " cmd=" + type + new String(data));
+                    Logger.Companion.error("cdp======== receive data callback nId=" + netId + " cmd=" + type + new String(data));
                 }
             });
         }

@@ -2,7 +2,8 @@ package cn.peldarel.baobao.ndkadapter;
 
 import android.content.res.AssetManager;
 
-import cn.peldarel.bblib.BBLib;
+import app.context.AppContext;
+
 import cn.peldarel.bblib.log.BBLog;
 import cn.peldarel.tiaoyin.common.util.AppInfoUtil;
 
@@ -23,20 +24,20 @@ public class ProtoBufCopyHelper {
     private static final String ASSERT_PATH = "proto";
 
     /**
-     * Evaluated when the class loads, so BBLib's app must already be set before this class is
-     * first touched.
+     * Evaluated when the class loads, so AppContext's application must already be set before this
+     * class is first touched.
      */
-    private static final String INNER_PATH = BBLib.INSTANCE.getApp().getFilesDir().getPath() + "/" + PATH;
+    private static final String INNER_PATH = AppContext.INSTANCE.getApplication().getFilesDir().getPath() + "/" + PATH;
 
     /**
      * Returns false if any single file failed. A target folder that already exists counts as
      * success.
      */
     public static boolean copyPortoFiles() {
-        boolean bRet = copyAssetFolder(BBLib.INSTANCE.getApp().getAssets(), ProtoBufCopyHelper.ASSERT_PATH, INNER_PATH);
+        boolean bRet = copyAssetFolder(AppContext.INSTANCE.getApplication().getAssets(), ProtoBufCopyHelper.ASSERT_PATH, INNER_PATH);
         if(!bRet)
         {
-            MobclickAgent.onEvent(BBLib.INSTANCE.getApp(), "copy_assert_error");
+            MobclickAgent.onEvent(AppContext.INSTANCE.getApplication(), "copy_assert_error");
         }
         return bRet;
     }
@@ -58,7 +59,7 @@ public class ProtoBufCopyHelper {
     // Copies an asset folder recursively; names without a dot are treated as folders.
     private static boolean copyAssetFolder(AssetManager am, String path_folder, String inner_path) {
         try {
-            BBLog.Companion.i("to path_folder===" + inner_path);
+            BBLog.INSTANCE.i("to path_folder===" + inner_path);
             File file_asset = new File(inner_path);
             // Only the folder's existence is checked, not its contents. A partially copied folder
             // is still treated as done.

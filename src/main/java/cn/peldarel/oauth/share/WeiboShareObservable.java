@@ -3,6 +3,7 @@ package cn.peldarel.oauth.share;
 import cn.peldarel.oauth.bean.ShareResult;
 import cn.peldarel.oauth.login.OauthStatus;
 
+import com.sina.weibo.sdk.common.UiError;
 import com.sina.weibo.sdk.share.WbShareCallback;
 
 import io.reactivex.Observable;
@@ -24,34 +25,34 @@ public final class WeiboShareObservable extends Observable<ShareResult<Object>> 
    public final void onUninstalled() {
       Observer<? super ShareResult<Object>> observer = this.observable;
       if(observer != null) {
-         observer.onNext(new ShareResult<>(OauthStatus.UNINSTALLED, null, 2, null));
+         observer.onNext(new ShareResult<>(OauthStatus.UNINSTALLED, null));
       }
 
    }
 
    @Override
-   public void onWbShareCancel() {
+   public void onCancel() {
       Observer<? super ShareResult<Object>> observer = this.observable;
       if(observer != null) {
-         observer.onNext(new ShareResult<>(OauthStatus.CANCEL, null, 2, null));
+         observer.onNext(new ShareResult<>(OauthStatus.CANCEL, null));
       }
 
    }
 
    @Override
-   public void onWbShareFail() {
+   public void onError(UiError error) {
       Observer<? super ShareResult<Object>> observer = this.observable;
       if(observer != null) {
-         observer.onNext(new ShareResult<>(OauthStatus.FAIL, null, 2, null));
+         observer.onNext(new ShareResult<>(OauthStatus.FAIL, null));
       }
 
    }
 
    @Override
-   public void onWbShareSuccess() {
+   public void onComplete() {
       Observer<? super ShareResult<Object>> observer = this.observable;
       if(observer != null) {
-         observer.onNext(new ShareResult<>(OauthStatus.SUCCESS, null, 2, null));
+         observer.onNext(new ShareResult<>(OauthStatus.SUCCESS, null));
       }
 
    }

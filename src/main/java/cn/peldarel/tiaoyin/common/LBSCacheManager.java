@@ -3,18 +3,19 @@ package cn.peldarel.tiaoyin.common;
 import android.os.AsyncTask;
 import android.os.Handler;
 
+import app.context.AppContext;
+import app.network.HttpClient;
+import app.session.UserSession;
+import cn.peldarel.bblib.db.KVStore;
 import cn.peldarel.bblib.lbs.BdLocationMananger;
-import cn.peldarel.bblib.network.ApiManager;
 import cn.peldarel.bblib.utils.JsonUtil;
 import cn.peldarel.bblib.utils.TimeUtil;
 import cn.peldarel.tiaoyin.common.bean.CommonData;
-import cn.peldarel.tiaoyin.common.modules.UserManager;
-import cn.peldarel.tiaoyin.common.service.LocationService;
+import cn.peldarel.tiaoyin.common.service.MainApi;
 
-import com.bytedance.bdtracker.g6;
-import com.bytedance.bdtracker.nj3;
-import com.bytedance.bdtracker.z6;
 import com.google.gson.Gson;
+
+import io.reactivex.functions.Consumer;
 
 import java.io.Serializable;
 import java.lang.ref.SoftReference;
@@ -25,7 +26,7 @@ public class LBSCacheManager {
     private static LBSCacheManager instance;
     public BdLocationMananger.CustomAddress innerAddress;
     public BdLocationMananger.CustomAddress lastAddress;
-    private LocationService cacheService;
+    private MainApi cacheService;
     private ArrayList<SoftReference<BdLocationMananger.AddressCallback>> listeners;
     private BdLocationMananger.AddressCallback locationListener;
     private long lastRequestTime = 0;
@@ -43,16 +44,16 @@ public class LBSCacheManager {
             super.onPostExecute(msg);
             // This runs in onPostExecute on the main thread after an empty background step. Both
             // caches are read here, not in doInBackground.
-            String str = z6.a_5.a_5("lbs_address_cache_v1", "");
+            String str = KVStore.INSTANCE.getString("lbs_address_cache_v1", "");
             if (str != null) {
-                LBSCacheManager.this.lastAddress = JsonUtil.INSTANCE.fromJson(str, BdLocationMananger.CustomAddress.class);
+                LBSCacheManager.this.lastAddress = JsonUtil.INSTANCE.convertJson(str, BdLocationMananger.CustomAddress.class);
             }
-            String inner = z6.a_5.a_5("lbs_inner_address_cache_v1", "");
+            String inner = KVStore.INSTANCE.getString("lbs_inner_address_cache_v1", "");
             if (inner != null) {
-                LBSCacheManager.this.innerAddress = JsonUtil.INSTANCE.fromJson(inner, BdLocationMananger.CustomAddress.class);
+                LBSCacheManager.this.innerAddress = JsonUtil.INSTANCE.convertJson(inner, BdLocationMananger.CustomAddress.class);
                 // lastTime is restored only when the inner address string is non-null, so it
                 // always stays paired with that cache.
-                lastTime = z6.a_5.a_7("lbs_last_time", 0L);
+                lastTime = KVStore.INSTANCE.getLong("lbs_last_time", 0L);
 
             }
         }
@@ -65,9 +66,9 @@ public class LBSCacheManager {
     public void saveInnerAddressCache() {
         try {
             String json = JsonUtil.INSTANCE.toJson(this.innerAddress);
-            z6.a_5.a("lbs_inner_address_cache_v1", json);
-            lastTime = TimeUtil.currentTime();
-            z6.a_5.a("lbs_last_time", lastTime);
+            KVStore.INSTANCE.putString("lbs_inner_address_cache_v1", json);
+            lastTime = TimeUtil.getCurrentTimeSeconds();
+            KVStore.INSTANCE.putLong("lbs_last_time", lastTime);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -108,7 +109,7 @@ public class LBSCacheManager {
 
     private LBSCacheManager() {
         this.listeners = new ArrayList();
-        this.cacheService = ApiManager.instance.getRetrofit().create(LocationService.class);
+        this.cacheService = HttpClient.INSTANCE.getRetrofit().create(MainApi.class);
         this.locationListener = new BdLocationMananger.AddressCallback() {
             @Override
             public void onAddressResult(int status, String message, BdLocationMananger.CustomAddress address) {
@@ -123,7 +124,7 @@ public class LBSCacheManager {
                         saveInnerAddressCache();
                         // The address is cached before this check, so a user without a uid still
                         // gets a fresh inner cache, just no upload.
-                        if (UserManager.instance.getUid() == null || UserManager.instance.getUid().isEmpty()) {
+                        if (UserSession.INSTANCE.getUid() == null || UserSession.INSTANCE.getUid().isEmpty()) {
                             return;
                         }
                         uploadAddress(address);
@@ -138,7 +139,7 @@ public class LBSCacheManager {
     }
 
     public void init() {
-        BdLocationMananger.getInstance().init(g6.a, "yidou");
+        BdLocationMananger.getInstance().init(AppContext.INSTANCE.getApplication(), "yidou");
         initialized = true;
     }
 
@@ -167,11 +168,11 @@ public class LBSCacheManager {
         }
         BdLocationMananger.CustomAddress lastAddress = null;
         if (fresh) {
-            BdLocationMananger.getInstance().requestLocation(fresh, this.locationListener);
+            BdLocationMananger.getInstance().requestAddress(fresh, this.locationListener);
         } else {
             lastAddress = getLastAddress();
             if (System.currentTimeMillis() - this.lastRequestTime > 120000) {
-                BdLocationMananger.getInstance().requestLocation(true, this.locationListener);
+                BdLocationMananger.getInstance().requestAddress(true, this.locationListener);
             }
         }
         return lastAddress;
@@ -209,12 +210,12 @@ public class LBSCacheManager {
         addr.type = customAddress.type;
         addr.source = customAddress.source;
         String add = new Gson().toJson(addr);
-        this.cacheService.uploadLocation(add, String.valueOf(addr.address.mLongitude), String.valueOf(addr.address.mLatitude)).subscribe(new nj3<CommonData>() {
+        this.cacheService.syncPosition(add, String.valueOf(addr.address.mLongitude), String.valueOf(addr.address.mLatitude)).subscribe(new Consumer<CommonData>() {
             @Override
             public void accept(CommonData commonData) throws Exception {
 
             }
-        }, new nj3<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
 
@@ -228,9 +229,9 @@ public class LBSCacheManager {
      */
     public boolean useInnerAddressIfFresh() {
         boolean uploaded = false;
-        if (!(UserManager.instance.getUid() == null || UserManager.instance.getUid().isEmpty())) {
+        if (!(UserSession.INSTANCE.getUid() == null || UserSession.INSTANCE.getUid().isEmpty())) {
             // Reuse the cached inner address while it is recent, otherwise ask for a new location
-            if (this.innerAddress != null && this.innerAddress.address != null && TimeUtil.currentTime() - this.lastTime < 1800) {
+            if (this.innerAddress != null && this.innerAddress.address != null && TimeUtil.getCurrentTimeSeconds() - this.lastTime < 1800) {
                 try {
                     String.valueOf(this.innerAddress.address.getLongitude());
                     new Thread(new Runnable() {

@@ -748,9 +748,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEFRAGMENT = 245;
 
-  private static final int LAYOUT_INCLUDESONGLYRICINPUT = 245;
+  private static final int LAYOUT_INCLUDESONGLYRICINPUT = 246;
 
-  private static final int LAYOUT_INCLUDESONGRECORDEFFECT = 246;
+  private static final int LAYOUT_INCLUDESONGRECORDEFFECT = 247;
 
   /**
    * Keys are R.layout resource ids and values are the internal ids above. Its initial capacity of

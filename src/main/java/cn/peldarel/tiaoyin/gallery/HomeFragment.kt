@@ -35,7 +35,7 @@ import cn.peldarel.oauth.bean.ShareItem
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.bean.WhisperListFlow
 import cn.peldarel.tiaoyin.common.fragment.BaseTabFragment
-import cn.peldarel.tiaoyin.common.inter.PlayerTimeEvent
+import callbacks2.ProgressListener
 import cn.peldarel.tiaoyin.common.inter.VideoPlayerManager
 import cn.peldarel.tiaoyin.common.modules.Account
 import cn.peldarel.tiaoyin.common.modules.SysInit
@@ -266,8 +266,8 @@ class HomeFragment : BaseTabFragment() {
     var mData: WhisperListFlow? = null
 
     // 播放到8秒且removeNum大于3时显示双击引导（只显示一次）
-    var playerTimeEvent: PlayerTimeEvent = object : PlayerTimeEvent {
-        override fun playTime(currentPosition: Long) {
+    var playerTimeEvent: ProgressListener = object : ProgressListener {
+        override fun onProgressChanged(currentPosition: Long) {
             if (!KVStore.getBoolean(GUIDE_DOUBLE_SHOWN, false)) {
                 // Thresholds: more than 3 removed cards and at least 8000 ms (8 s) of playback.
                 // Once GUIDE_DOUBLE_SHOWN is stored, this never triggers again.

@@ -87,9 +87,9 @@ public class GiftQueueView extends GiftViewHolder {
         if (msg != null) {
             // The first slot is always filled before the second.
             if (!firstSlot.isActive()) {
-                firstSlot.bindData(msg);
+                firstSlot.setData(msg);
             } else {
-                secondSlot.bindData(msg);
+                secondSlot.setData(msg);
             }
             notifyBatter(msg);
         }

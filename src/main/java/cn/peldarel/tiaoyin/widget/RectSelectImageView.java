@@ -69,7 +69,7 @@ public class RectSelectImageView extends PhotoView {
         mIsSelecting = false;
         draw(canvas);
         mIsSelecting = isOldSelecting;
-        // If either side is under 600 px, the bitmap goes through BitmapUtil.scale with 600.
+        // If either side is under 600 px, the bitmap is scaled up until its shorter side is 600.
         if (selectedBitmap.getWidth() < 600 || selectedBitmap.getHeight() < 600) {
             return BitmapUtil.scale(selectedBitmap, 600);
         } else {
@@ -111,7 +111,6 @@ public class RectSelectImageView extends PhotoView {
         invalidate();
     }
 
-    @Override
     public Rect getFillRect() {
         return mSelectRect;
     }

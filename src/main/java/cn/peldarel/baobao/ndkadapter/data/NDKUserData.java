@@ -1,18 +1,14 @@
 package cn.peldarel.baobao.ndkadapter.data;
 
-import g2.AppInfo;
-import g2.StorageUtil;
+import android.os.Environment;
+
+import app.session.SysDataManager;
+import app.session.UserSession;
+import cn.peldarel.baobao.ConnectionStateManager;
+import cn.peldarel.bblib.db.KVStore;
+import cn.peldarel.tiaoyin.common.util.AppInfoUtil;
 
 import java.io.Serializable;
-
-import n3.AppConfigHolder;
-import n3.UserManager;
-
-import o1.ConfigKeys;
-
-import r1.DeviceHelper;
-
-import w1.PrefsStore;
 
 /**
  * The parameter set from getAUserData. The explicit serialVersionUID keeps serialized copies
@@ -82,44 +78,44 @@ public class NDKUserData implements Serializable {
             mInstance = new NDKUserData();
             try {
                 //cdp信息
-                AppInfo appInfo = AppInfo.INSTANCE;
+                AppInfoUtil appInfo = AppInfoUtil.INSTANCE;
                 mInstance.apiVersion = appInfo.getApiVersion();
-                mInstance.deviceId = DeviceHelper.getInstance().getDeviceId();
+                mInstance.deviceId = appInfo.getDeviceId();
 
                 //CDP配置
-                mInstance.longConnectStrategy = PrefsStore.INSTANCE.getInt("connect_server_key", 1);
-                mInstance.libcurlHttpStrategy = PrefsStore.INSTANCE.getInt("http_server_key", 1);
-                mInstance.cdpUploadNetworkLog = PrefsStore.INSTANCE.getInt("cdp_upload_nwlog_key", 1);
+                mInstance.longConnectStrategy = KVStore.INSTANCE.getInt("connect_server_key", 1);
+                mInstance.libcurlHttpStrategy = KVStore.INSTANCE.getInt("http_server_key", 1);
+                mInstance.cdpUploadNetworkLog = KVStore.INSTANCE.getInt("cdp_upload_nwlog_key", 1);
 
-                mInstance.peldarelErrorNum = PrefsStore.INSTANCE.getInt(ConfigKeys.PELDAREL_ERROR_NUM, 0);
-                mInstance.serverHost = PrefsStore.INSTANCE.getString(ConfigKeys.SERVER_HOST, SERVER_ADDRESS);
+                mInstance.peldarelErrorNum = KVStore.INSTANCE.getInt(ConnectionStateManager.CS_MAX_API_NUM, 0);
+                mInstance.serverHost = KVStore.INSTANCE.getString(ConnectionStateManager.CS_API_BACK_HOST, SERVER_ADDRESS);
                 mInstance.serverDefHost = SERVER_ADDRESS_OF_NDK;
 
-                mInstance.mediaErrorNum = PrefsStore.INSTANCE.getInt(ConfigKeys.MEDIA_ERROR_NUM, 0);
-                mInstance.mediaHost = PrefsStore.INSTANCE.getString(ConfigKeys.MEDIA_HOST, SERVER_ADDRESS_MEDIA);
+                mInstance.mediaErrorNum = KVStore.INSTANCE.getInt(ConnectionStateManager.CS_MAX_MEDIA_NUM, 0);
+                mInstance.mediaHost = KVStore.INSTANCE.getString(ConnectionStateManager.CS_MEDIA_BACK_HOST, SERVER_ADDRESS_MEDIA);
                 mInstance.mediaDefHost = SERVER_ADDRESS_MEDIA;
 
-                mInstance.pipeErrorThd = PrefsStore.INSTANCE.getInt(ConfigKeys.PIPE_ERROR_THD, 0);
-                mInstance.pipeIp = PrefsStore.INSTANCE.getString(ConfigKeys.PIPE_IP, SERVER_ADDRESS_PIPE);
+                mInstance.pipeErrorThd = KVStore.INSTANCE.getInt(ConnectionStateManager.CS_MAX_PIPE_NUM, 0);
+                mInstance.pipeIp = KVStore.INSTANCE.getString(ConnectionStateManager.CS_PIPE_BACK_HOST, SERVER_ADDRESS_PIPE);
                 mInstance.pipeDefIp = SERVER_ADDRESS_PIPE;
 
-                mInstance.payErrorNum = PrefsStore.INSTANCE.getInt(ConfigKeys.PAY_ERROR_NUM, 0);
-                mInstance.payHost = PrefsStore.INSTANCE.getString(ConfigKeys.PAY_HOST, SERVER_ADDRESS_PAY);
+                mInstance.payErrorNum = KVStore.INSTANCE.getInt(ConnectionStateManager.CS_MAX_PAY_NUM, 0);
+                mInstance.payHost = KVStore.INSTANCE.getString(ConnectionStateManager.CS_PAY_BACK_HOST, SERVER_ADDRESS_PAY);
                 mInstance.payDefHost = SERVER_ADDRESS_PAY;
 
-                mInstance.passportErrorNum = PrefsStore.INSTANCE.getInt(ConfigKeys.PAY_ERROR_NUM, 0);
-                mInstance.passportHost = PrefsStore.INSTANCE.getString(ConfigKeys.PASSPORT_HOST, LOGIN_SERVER);
+                mInstance.passportErrorNum = KVStore.INSTANCE.getInt(ConnectionStateManager.CS_MAX_PAY_NUM, 0);
+                mInstance.passportHost = KVStore.INSTANCE.getString(ConnectionStateManager.CS_PASSPORT_HOST, LOGIN_SERVER);
                 mInstance.passportDefHost = LOGIN_SERVER;
 
-                mInstance.uId = UserManager.INSTANCE.getUid();//uid
+                mInstance.uId = UserSession.INSTANCE.getUid();//uid
                 mInstance.appVersion = appInfo.getAppVersion();//版本号
                 // For example, storage dir "/sdcard" gives "/sdcard/yidou".
-                mInstance.savePath= StorageUtil.INSTANCE.getStorageDir() + "/yidou";
+                mInstance.savePath= Environment.getExternalStorageDirectory().getPath() + "/yidou";
 
                 // With no config loaded, clientIp stays null and bolMonitor stays 0.
-                if(AppConfigHolder.INSTANCE.getConfig() != null) {
-                    mInstance.clientIp = AppConfigHolder.INSTANCE.getConfig().getAppConf().getClientIP();//用户IP
-                    mInstance.bolMonitor = AppConfigHolder.INSTANCE.getConfig().getAppConf().getBolMonitor();
+                if(SysDataManager.INSTANCE.getSysResumeData() != null) {
+                    mInstance.clientIp = SysDataManager.INSTANCE.getSysResumeData().getAppConf().getClientIP();//用户IP
+                    mInstance.bolMonitor = SysDataManager.INSTANCE.getSysResumeData().getAppConf().getBolMonitor();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -129,7 +125,7 @@ public class NDKUserData implements Serializable {
     }
 
     public String getAppVersion() {
-        AppInfo appInfo = AppInfo.INSTANCE;
+        AppInfoUtil appInfo = AppInfoUtil.INSTANCE;
         appVersion = appInfo.getAppVersion();//版本号
         return appVersion;
     }
@@ -138,12 +134,12 @@ public class NDKUserData implements Serializable {
      * Requires the AppConfigHolder config to be set; this path does not check it for null.
      */
     public String getClientIp() {
-        clientIp = AppConfigHolder.INSTANCE.getConfig().getAppConf().getClientIP();
+        clientIp = SysDataManager.INSTANCE.getSysResumeData().getAppConf().getClientIP();
         return clientIp;
     }
 
     public String getUId() {
-        uId = UserManager.INSTANCE.getUid();
+        uId = UserSession.INSTANCE.getUid();
         return uId;
     }
 

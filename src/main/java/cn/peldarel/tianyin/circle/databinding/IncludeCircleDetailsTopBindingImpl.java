@@ -359,7 +359,7 @@ public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopB
             case 2: {
                 User user = mUser;
                 Circle circle = mCircle;
-                UserRouter router = UserRouter.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 // The profile opens only when a circle is set, because the circle supplies
                 // eventFrom. The user is passed on even if it is null.
                 if (router != null && circle != null) {
@@ -370,7 +370,7 @@ public class IncludeCircleDetailsTopBindingImpl extends IncludeCircleDetailsTopB
             }
             case 3: {
                 User user = mUser;
-                UserRouter router = UserRouter.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 // The nickname opens the user without a circle source.
                 if (router != null) {
                     router.showUser(getRoot().getContext(), user);

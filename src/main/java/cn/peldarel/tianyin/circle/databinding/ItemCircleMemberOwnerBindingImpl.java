@@ -152,10 +152,10 @@ public class ItemCircleMemberOwnerBindingImpl extends ItemCircleMemberOwnerBindi
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // The user is read at click time. If UserRouter.instance is null the click does nothing,
+        // The user is read at click time. If UserRouter.INSTANCE is null the click does nothing,
         // and a null user is passed on as it is.
         cn.peldarel.tiaoyin.common.bean.User user = mUser;
-        UserRouter router = UserRouter.instance;
+        UserRouter router = UserRouter.INSTANCE;
         if (router != null) {
             router.showUser(getRoot().getContext(), user);
         }

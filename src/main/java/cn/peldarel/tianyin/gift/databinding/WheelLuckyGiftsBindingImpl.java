@@ -302,7 +302,7 @@ public class WheelLuckyGiftsBindingImpl extends WheelLuckyGiftsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.peldarel.tiaoyin.gift.bean.WheelConfig config = config;
+        cn.peldarel.tiaoyin.gift.bean.WheelConfig config = this.config;
         java.util.List<cn.peldarel.tiaoyin.gift.bean.WheelGift> configWheelGiftList = null;
         cn.peldarel.tiaoyin.gift.bean.WheelGift configWheelGiftList2 = null;
         cn.peldarel.tiaoyin.gift.bean.WheelGift configWheelGiftList3 = null;

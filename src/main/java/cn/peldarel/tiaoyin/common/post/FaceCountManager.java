@@ -2,7 +2,7 @@ package cn.peldarel.tiaoyin.common.post;
 
 import cn.peldarel.bblib.db.KVStore;
 import cn.peldarel.bblib.utils.JsonUtil;
-import cn.peldarel.tiaoyin.common.emoji.EmojiHandler;
+import emoji.EmojiRenderer;
 import cn.peldarel.tiaoyin.common.emoji.data.BaseFaceItemData;
 import cn.peldarel.tiaoyin.common.post.data.ExpressHelper;
 import cn.peldarel.tiaoyin.common.post.data.ExpressItemData;
@@ -80,7 +80,7 @@ public class FaceCountManager {
     public LinkedList<BaseFaceItemData> getLatestEmoji(int type) {
         mEmoji = new LinkedList<>();
         for (String s : mLatest) {
-            BaseFaceItemData item = EmojiHandler.getEmojis(s);
+            BaseFaceItemData item = EmojiRenderer.getEmojis(s);
             if (item == null && (type!=0&&type!=4)) {
                 // not an emoji: rebuild the express item from "descript,express[,path]"
                 ExpressItemData data = new ExpressItemData();

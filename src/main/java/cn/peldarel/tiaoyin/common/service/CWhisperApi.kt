@@ -101,7 +101,7 @@ interface CWhisperApi {
                              @Query("circleId") circleId: Long,
                              @QueryMap map: Map<String, String> = HashMap()): Observable<CWhisperListFlow>
 
-    @GET(" cw/clatestlist")
+    @GET("cw/clatestlist")
     fun getCircleAllWhisper(@Query("type") type: Int,
                             @Query("circleId") circleId: Long,
                             @QueryMap map: Map<String, String> = HashMap()): Observable<CWhisperListFlow>

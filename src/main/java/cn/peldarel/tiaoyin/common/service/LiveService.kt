@@ -167,7 +167,7 @@ interface LiveService {
     fun getMyCollectList(@Field("zId") zId: Long): io.reactivex.Observable<KtvSongtoplistData>
 
     @FormUrlEncoded
-    @POST("zfmktv/changesonglist ")
+    @POST("zfmktv/changesonglist")
     fun changeSongList(@Field("zId") zId: Long): io.reactivex.Observable<KtvSongtoplistData>
 
     @FormUrlEncoded
@@ -235,7 +235,7 @@ interface LiveService {
     @GET("zfm/giftrank")
     fun getLiveRoomRank(@Query("type") type: Int, @Query("yUId") yUId: String, @QueryMap other: Map<String, String> = HashMap()): io.reactivex.Observable<GiftRankListFlow>
 
-    @GET(" zfm/poke")
+    @GET("zfm/poke")
     fun sendPoke(@Query("zId") zId: Long, @Query("giftId") giftId: Int): io.reactivex.Observable<CommonData>
 
     @GET("w/donaterank")

@@ -135,6 +135,6 @@ public class DateUtil {
 
     public static long currentTime() {
         // Returns milliseconds; callers compare it with seconds × 1000.
-        return TimeFormatter.now();
+        return TimeFormatter.currentServerTimeMillis();
     }
 }

@@ -57,7 +57,7 @@ public class RefreshView extends LinearLayout implements IRefreshStatus {
         Glide.with(this)
                 .asGif()
                 .load(R.drawable.ermi)
-                .into(mBinding.image);
+                .into(mBinding.imageView);
     }
 
     @Override

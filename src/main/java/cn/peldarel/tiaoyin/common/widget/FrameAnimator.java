@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.widget.ImageView;
 
-import hf.a_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -226,8 +226,8 @@ public class FrameAnimator {
         imageViewRef.get().setImageResource(curFrame.getResId());
         Bitmap bitmap;
         Drawable drawable = imageViewRef.get().getDrawable();
-        if (drawable instanceof a_2) {
-            bitmap = ((a_2) drawable).o();
+        if (drawable instanceof GifDrawable) {
+            bitmap = ((GifDrawable) drawable).getFirstFrame();
         } else {
             bitmap = ((BitmapDrawable) drawable).getBitmap();
         }

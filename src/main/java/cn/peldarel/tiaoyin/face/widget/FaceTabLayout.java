@@ -22,7 +22,7 @@ import cn.peldarel.tiaoyin.common.post.data.DiceItemData;
 import cn.peldarel.tiaoyin.common.post.data.ExprcustomItemData;
 import cn.peldarel.tiaoyin.common.post.data.ExpressItemData;
 import cn.peldarel.tiaoyin.common.post.widget.FacePagerAdapter;
-import cn.peldarel.tiaoyin.common.post.widget.IndicatorView;
+import cn.peldarel.tiaoyin.common.gift.view.IndicatorMultiView;
 import cn.peldarel.tiaoyin.face.R;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public class FaceTabLayout extends LinearLayout {
     private ViewPager viewPager = null;
     private FacePagerAdapter pagerAdapter = null;
     private OnStateChangedListener stateChangedListener = null;
-    private IndicatorView indicatorView = null;
+    private IndicatorMultiView indicatorView = null;
     private PostHandler postHandler = null;
 
     public FaceTabLayout(Context context) {
@@ -68,11 +68,11 @@ public class FaceTabLayout extends LinearLayout {
 
 
     public void setMode(int mode) {
-        pagerAdapter.setMode(mode);
+        pagerAdapter.setPageType(mode);
     }
 
     public void setData(List<BaseFaceItemData> pageDataList) {
-        pagerAdapter.setData(pageDataList);
+        pagerAdapter.setItems(pageDataList);
         // With zero or one page no indicator is shown. Otherwise count and position are reset,
         // e.g. 3 pages gives count 3, position 0.
         if (pagerAdapter.getCount() < 2) {

@@ -136,7 +136,8 @@ public class ActivityChorusListBindingImpl extends ActivityChorusListBinding imp
         if (rebindAll != 0) {
             // App config is read only on a full rebind, so a later config change shows only after
             // invalidateAll. A null AppConf counts as disabled.
-            AppConf appConf = SysDataManager.INSTANCE.getSysInitData().getAppConf();
+            cn.peldarel.tiaoyin.common.bean.SysResumeData resumeData = SysDataManager.INSTANCE.getSysResumeData();
+            AppConf appConf = resumeData != null ? resumeData.getAppConf() : null;
             boolean enableSendChorus = (appConf != null ? appConf.getBolEnableSendChorus() : 0) == 1;
             if (rebindAll != 0) {
                 if (enableSendChorus) {

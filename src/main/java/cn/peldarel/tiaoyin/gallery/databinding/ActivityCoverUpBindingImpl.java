@@ -320,22 +320,22 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
 
 
                 if (state != null) {
-                    // read state.hasSplayRecordNormal()
-                    stateHasSplayRecordNormal = state.hasSplayRecordNormal();
+                    // read state.(hasSplay && isIdle)
+                    stateHasSplayRecordNormal = (state.getHasSplay() && state.isIdle());
                     // read state.isRecorded()
                     stateRecorded = state.isRecorded();
                     // read state.getUnfoldKeys()
                     stateUnfoldKeys = state.getUnfoldKeys();
-                    // read state.showScreenRecordTip()
-                    stateShowScreenRecordTip = state.showScreenRecordTip();
+                    // read state.(hasScreenRecord && !isRecorded)
+                    stateShowScreenRecordTip = (state.getHasScreenRecord() && !state.isRecorded());
                     // read state.getHasScreenRecord()
                     stateHasScreenRecord = state.getHasScreenRecord();
-                    // read state.isRecordNormal()
-                    stateRecordNormal = state.isRecordNormal();
+                    // read state.isIdle
+                    stateRecordNormal = state.isIdle();
                     // read state.isRecording()
                     stateRecording = state.isRecording();
-                    // read state.showScreenRecordButton()
-                    stateShowScreenRecordButton = state.showScreenRecordButton();
+                    // read state.isIdle
+                    stateShowScreenRecordButton = state.isIdle();
                     // read state.getRecordState()
                     stateState = state.getRecordState();
                     // read state.getShowSplay()
@@ -429,7 +429,7 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
             }
 
 
-                // read state.hasSplayRecordNormal() ? View.VISIBLE : View.GONE
+                // read state.(hasSplay && isIdle) ? View.VISIBLE : View.GONE
                 stateHasSplayRecordNormalViewVISIBLEViewGONE = stateHasSplayRecordNormal ? View.VISIBLE : View.GONE;
                 // read state.isRecorded() ? View.GONE : View.VISIBLE
                 stateRecordedViewGONEViewVISIBLE = stateRecorded ? View.GONE : View.VISIBLE;
@@ -439,13 +439,13 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
                 stateUnfoldKeysDrawableIconQingchangDrawableIconTanchang1 = ((stateUnfoldKeys) ? getDrawableFromResource(chord, R.drawable.icon_qingchang) : getDrawableFromResource(chord, R.drawable.icon_tanchang1));
                 // read state.getUnfoldKeys() ? CantataString : SplayString
                 stateUnfoldKeysStringCantataStringSplay = ((stateUnfoldKeys) ? chord.getResources().getString(R.string.cantata) : chord.getResources().getString(R.string.splay));
-                // read state.showScreenRecordTip() ? View.VISIBLE : View.GONE
+                // read state.(hasScreenRecord && !isRecorded) ? View.VISIBLE : View.GONE
                 stateShowScreenRecordTipViewVISIBLEViewGONE = stateShowScreenRecordTip ? View.VISIBLE : View.GONE;
                 // read state.getHasScreenRecord() ? IconLupingSel : IconLupingNor
                 stateHasScreenRecordDrawableIconLupingSelDrawableIconLupingNor = ((stateHasScreenRecord) ? getDrawableFromResource(recordScreen, R.drawable.icon_luping_sel) : getDrawableFromResource(recordScreen, R.drawable.icon_luping_nor));
-                // read state.isRecordNormal() ? StringRecordVoiceRemind : StringStopVoiceRemind
+                // read state.isIdle ? StringRecordVoiceRemind : StringStopVoiceRemind
                 stateRecordNormalStringRecordVoiceRemindStringStopVoiceRemind = ((stateRecordNormal) ? mboundView11.getResources().getString(R.string.record_voice_remind) : mboundView11.getResources().getString(R.string.stop_voice_remind));
-                // read state.isRecordNormal() ? DrawableLuzhizhunbei : DrawableLupingzhong
+                // read state.isIdle ? DrawableLuzhizhunbei : DrawableLupingzhong
                 stateRecordNormalDrawableLuzhizhunbeiDrawableLupingzhong = ((stateRecordNormal) ? getDrawableFromResource(screenRecordTip, R.drawable.luzhizhunbei) : getDrawableFromResource(screenRecordTip, R.drawable.lupingzhong));
                 // read state.isRecording() ? View.GONE : View.VISIBLE
                 stateRecordingViewGONEViewVISIBLE = stateRecording ? View.GONE : View.VISIBLE;
@@ -453,7 +453,7 @@ public class ActivityCoverUpBindingImpl extends ActivityCoverUpBinding implement
                 stateRecordingDrawableBtnCommonStopDrawableBtnCommonRecordSelector = ((stateRecording) ? getDrawableFromResource(record, R.drawable.btn_common_stop): getDrawableFromResource(record, R.drawable.btn_common_record_selector));
                 // read state.isRecording() ? View.VISIBLE : View.GONE
                 stateRecordingViewVISIBLEViewGONE = stateRecording ? View.VISIBLE : View.GONE;
-                // read state.showScreenRecordButton() ? View.VISIBLE : View.GONE
+                // read state.isIdle ? View.VISIBLE : View.GONE
                 stateShowScreenRecordButtonViewVISIBLEViewGONE = stateShowScreenRecordButton ? View.VISIBLE : View.GONE;
                 // read state.getShowSplay() ? View.VISIBLE : View.GONE
                 splayLayoutVisibility = stateShowReplySplayLayout ? View.VISIBLE : View.GONE;

@@ -297,12 +297,12 @@ public class ActivitySongReplyBindingImpl extends ActivitySongReplyBinding imple
             // recordProgress, recordText, mboundView6 and splayLayout are gone. songLayout,
             // mboundView12 and recordView are visible.
             if (state != null) {
-                stateHasSplayRecordNormal = state.hasSplayRecordNormal();
+                stateHasSplayRecordNormal = (state.getHasSplay() && state.isIdle());
                 stateIsRecorded = state.isRecorded();
                 stateUnfoldKeys = state.getUnfoldKeys();
-                stateIsRecordNormal = state.isRecordNormal();
+                stateIsRecordNormal = state.isIdle();
                 stateIsRecording = state.isRecording();
-                stateIsSplayRecordNormal = state.isSplayRecordNormal();
+                stateIsSplayRecordNormal = (state.getShowSplay() && state.isIdle());
                 stateShowCoverUpButton = state.getShowCoverUp();
                 stateShowReplySplayLayout = state.getShowSplay();
             }
@@ -363,7 +363,7 @@ public class ActivitySongReplyBindingImpl extends ActivitySongReplyBinding imple
                 }
             }
 
-            // read (state.hasSplayRecordNormal()) ? (View.VISIBLE) : (View.GONE)
+            // read (state.(hasSplay && isIdle)) ? (View.VISIBLE) : (View.GONE)
             chordVisibility = ((stateHasSplayRecordNormal) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read (state.isRecorded()) ? (@drawable/bg_white) : (@drawable/titlebar_bg)
             headBackground = ((stateIsRecorded) ? (getDrawableFromResource(head, R.drawable.bg_white)) : (getDrawableFromResource(head, R.drawable.titlebar_bg)));
@@ -375,9 +375,9 @@ public class ActivitySongReplyBindingImpl extends ActivitySongReplyBinding imple
             chordDrawableTop = ((stateUnfoldKeys) ? (getDrawableFromResource(chord, R.drawable.icon_qingchang)) : (getDrawableFromResource(chord, R.drawable.icon_tanchang1)));
             // read (state.getUnfoldKeys()) ? (@string/cantata) : (@string/splay)
             chordText = ((stateUnfoldKeys) ? (chord.getResources().getString(R.string.cantata)) : (chord.getResources().getString(R.string.splay)));
-            // read (state.isRecordNormal()) ? (View.VISIBLE) : (View.GONE)
+            // read (state.isIdle) ? (View.VISIBLE) : (View.GONE)
             correctVisibility = ((stateIsRecordNormal) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // read (state.isRecordNormal()) ? (@string/record_voice_remind) : (@string/stop_voice_remind)
+            // read (state.isIdle) ? (@string/record_voice_remind) : (@string/stop_voice_remind)
             voiceRemindText = ((stateIsRecordNormal) ? (mboundView12.getResources().getString(R.string.record_voice_remind)) : (mboundView12.getResources().getString(R.string.stop_voice_remind)));
             // read (state.isRecording()) ? (@drawable/btn_common_stop) : (@drawable/btn_common_record_selector)
             recordDrawable = ((stateIsRecording) ? (getDrawableFromResource(record, R.drawable.btn_common_stop)) : (getDrawableFromResource(record, R.drawable.btn_common_record_selector)));
@@ -387,7 +387,7 @@ public class ActivitySongReplyBindingImpl extends ActivitySongReplyBinding imple
             splayLayoutVisibility = ((stateShowReplySplayLayout) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read (state.getShowSplay()) ? (View.GONE) : (View.VISIBLE)
             songLayoutVisibility = ((stateShowReplySplayLayout) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-            // read (state.isSplayRecordNormal()) ? (View.VISIBLE) : (View.GONE)
+            // read (state.(showSplay && isIdle)) ? (View.VISIBLE) : (View.GONE)
             aboutVisibility = ((stateIsSplayRecordNormal) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read (state.getShowCoverUp()) ? (View.VISIBLE) : (View.GONE)
             coverUpVisibility = ((stateShowCoverUpButton) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

@@ -670,14 +670,14 @@ public class ActivityWhisperMaskProfileBindingImpl extends ActivityWhisperMaskPr
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTopIconClick(getRoot().getContext());
+                    viewModel.openPkRank(getRoot().getContext());
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showCard(getRoot().getContext());
+                    viewModel.showUncoverCard(getRoot().getContext());
                 }
                 break;
             }
@@ -694,28 +694,28 @@ public class ActivityWhisperMaskProfileBindingImpl extends ActivityWhisperMaskPr
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showChangePlateDialog(getRoot().getContext());
+                    viewModel.openVoteRank(getRoot().getContext());
                 }
                 break;
             }
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.openWebView(getRoot().getContext());
+                    viewModel.openPkRules(getRoot().getContext());
                 }
                 break;
             }
             case 6: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showMallVoucherNotEnoughDialog(getRoot().getContext());
+                    viewModel.loadPropCardInfo(getRoot().getContext());
                 }
                 break;
             }
             case 7: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.doUnlockLevelProgress(getRoot().getContext());
+                    viewModel.openPkDetail(getRoot().getContext());
                 }
                 break;
             }
@@ -725,7 +725,7 @@ public class ActivityWhisperMaskProfileBindingImpl extends ActivityWhisperMaskPr
                 cn.peldarel.tiaoyin.common.router.UserRouter router = UserRouter.INSTANCE;
                 boolean routerJavaLangObjectNull = router != null;
                 if (routerJavaLangObjectNull) {
-                    router.openMall(
+                    router.openMallPage(
                             getRoot().getContext(),
                             -1,
                             true
@@ -736,7 +736,7 @@ public class ActivityWhisperMaskProfileBindingImpl extends ActivityWhisperMaskPr
             case 9: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.getOpenUserMaskList(getRoot().getContext());
+                    viewModel.openUserPkLog(getRoot().getContext());
                 }
                 break;
             }

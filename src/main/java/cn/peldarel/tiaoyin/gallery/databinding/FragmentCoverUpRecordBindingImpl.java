@@ -222,10 +222,10 @@ public class FragmentCoverUpRecordBindingImpl extends FragmentCoverUpRecordBindi
                     stateViewModelIsRecording = stateViewModel.isRecording();
                     // read stateViewModel.isRecorded()
                     stateViewModelIsRecorded = stateViewModel.isRecorded();
-                    // read stateViewModel.canReplay()
-                    stateViewModelCanReplay = stateViewModel.canReplay();
-                    // read stateViewModel.isAccompanyOn()
-                    stateViewModelIsAccompanyOn = stateViewModel.isAccompanyOn();
+                    // read stateViewModel.getCanReplay()
+                    stateViewModelCanReplay = stateViewModel.getCanReplay();
+                    // read stateViewModel.getAccompanyOn()
+                    stateViewModelIsAccompanyOn = stateViewModel.getAccompanyOn();
                 }
 
             if((dirtyFlags & 0x30L) != 0) {

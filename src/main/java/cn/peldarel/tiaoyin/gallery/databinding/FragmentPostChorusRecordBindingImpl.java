@@ -265,10 +265,10 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
             // layout GONE.
             if (stateViewModel != null) {
                 bolRecording = stateViewModel.isRecording();
-                bolChorusInvite = stateViewModel.getBolChorusInvite();
-                startPlay = stateViewModel.getStartPlay();
-                chorusEvent = stateViewModel.getChorusEvent();
-                showInvitedText = stateViewModel.getShowInvitedText();
+                bolChorusInvite = (stateViewModel.getBolInvite() == 1);
+                startPlay = !stateViewModel.isIdle();
+                chorusEvent = stateViewModel.getBolInvite();
+                showInvitedText = (stateViewModel.getBolInvite() == 1 && stateViewModel.isIdle());
             }
             // Only a chorusEvent of exactly 1 counts as invited. Any other value falls back to
             // getBolInvite() == 1.
@@ -276,11 +276,11 @@ public class FragmentPostChorusRecordBindingImpl extends FragmentPostChorusRecor
 
             // the view model is only asked when the cheaper flag does not already decide
             boolean bolChorusStart = bolRecording
-                    || (stateViewModel != null && stateViewModel.getBolChorusStart());
+                    || (stateViewModel != null && stateViewModel.isCountingDown());
             boolean invited = chorusEventStarted
                     || (stateViewModel != null && stateViewModel.getBolInvite() == 1);
             boolean showTitle = bolChorusStart
-                    || (stateViewModel != null && stateViewModel.getShowTitle());
+                    || (stateViewModel != null && stateViewModel.isIdle());
             // Example: bolRecording=true makes bolChorusStart true. The chorus layout and title
             // frame then show while the title itself is GONE.
             boolean hideTitle = invited || bolChorusInvite;

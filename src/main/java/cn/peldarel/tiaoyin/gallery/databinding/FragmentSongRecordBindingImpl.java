@@ -21,13 +21,14 @@ public class FragmentSongRecordBindingImpl extends FragmentSongRecordBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        // In the layout's order: title, song, lyric input, effect row, record controls.
         sIncludes.setIncludes(0,
-            new String[] {"song_record_layout", "include_song_record_title", "include_song_record_new_button",
-                "include_song_lyric_input", "include_song_record_effect"},
-            new int[] {1, 2, 3, 4, 5},
-            new int[] {R.layout.song_record_layout, R.layout.include_song_record_title,
-                R.layout.include_song_record_new_button, R.layout.include_song_lyric_input,
-                R.layout.include_song_record_effect});
+            new String[] {"include_song_record_title", "song_record_layout", "include_song_lyric_input",
+                "include_song_record_effect", "include_song_record_new_button"},
+            new int[] {2, 1, 4, 5, 3},
+            new int[] {R.layout.include_song_record_title, R.layout.song_record_layout,
+                R.layout.include_song_lyric_input, R.layout.include_song_record_effect,
+                R.layout.include_song_record_new_button});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.record_wave, 6);
     }

@@ -132,8 +132,8 @@ public class IncludeJoinChorusRecordButtonBindingImpl extends IncludeJoinChorusR
             // drawable, progress hidden.
             if (viewModel != null) {
                 viewModelRecording = viewModel.isRecording();
-                viewModelStatusVisible = viewModel.isStatusVisible();
-                viewModelStopHidden = viewModel.isStopHidden();
+                viewModelStatusVisible = viewModel.isRecording();
+                viewModelStopHidden = !viewModel.isRecording();
             }
             if (viewModelRecording) {
                     // These bits only record the branch taken on the local copy; nothing reads

@@ -135,12 +135,12 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
                 if (mViewModel != null) {
                     // read viewModel.isRecording()
                     viewModelRecording = mViewModel.isRecording();
-                    // read viewModel.isFrameHidden()
-                    viewModelFrameHidden = mViewModel.isFrameHidden();
+                    // read viewModel.!isRecording
+                    viewModelFrameHidden = !mViewModel.isRecording();
                     // read viewModel.bolInvite
                     viewModelBolInvite = mViewModel.getBolInvite();
-                    // read viewModel.isHintShown()
-                    viewModelHintShown = mViewModel.isHintShown();
+                    // read viewModel.isIdle
+                    viewModelHintShown = mViewModel.isIdle();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelRecording) {
@@ -195,8 +195,8 @@ public class IncludePostChorusRecordButtonBindingImpl extends IncludePostChorusR
         if ((dirtyFlags & 0x100L) != 0) {
 
                 if (mViewModel != null) {
-                    // read viewModel.isLabelHidden()
-                    viewModelLabelHidden = mViewModel.isLabelHidden();
+                    // read viewModel.isRecorded
+                    viewModelLabelHidden = mViewModel.isRecorded();
                 }
         }
         // Config is read only when bolInvite is not 1 (bit 0x10000), because an invite hides the

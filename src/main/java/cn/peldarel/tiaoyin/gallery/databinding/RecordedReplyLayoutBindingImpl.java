@@ -184,8 +184,8 @@ public class RecordedReplyLayoutBindingImpl extends RecordedReplyLayoutBinding {
             if (stateViewModel != null) {
                 // read stateViewModel.getScoreLevel()
                 stateViewModelScoreLevelInt = stateViewModel.getScoreLevel();
-                // read stateViewModel.isFocusSelf()
-                stateViewModelFocusSelf = stateViewModel.isFocusSelf();
+                // read stateViewModel.getFocusSelf()
+                stateViewModelFocusSelf = stateViewModel.getFocusSelf();
             }
 
 

@@ -344,15 +344,15 @@ public class SongRecordFragmentBindingImpl extends SongRecordFragmentBinding  {
                 boolean showCoverUpButton = false;
 
                 if (state != null) {
-                    hasSplayRecordNormal = state.hasSplayRecordNormal();
+                    hasSplayRecordNormal = (state.getHasSplay() && state.isIdle());
                     isRecorded = state.isRecorded();
                     unfoldKeys = state.getUnfoldKeys();
-                    showScreenRecordTip = state.showScreenRecordTip();
+                    showScreenRecordTip = (state.getHasScreenRecord() && !state.isRecorded());
                     hasScreenRecord = state.getHasScreenRecord();
-                    isRecordNormal = state.isRecordNormal();
+                    isRecordNormal = state.isIdle();
                     isRecording = state.isRecording();
-                    showScreenRecordButton = state.showScreenRecordButton();
-                    isSplayRecordNormal = state.isSplayRecordNormal();
+                    showScreenRecordButton = state.isIdle();
+                    isSplayRecordNormal = (state.getShowSplay() && state.isIdle());
                     showSplayLayout = state.getShowSplay();
                     stateState = state.getRecordState();
                     showCoverUpButton = state.getShowCoverUp();

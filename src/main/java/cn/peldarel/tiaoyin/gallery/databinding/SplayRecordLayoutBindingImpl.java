@@ -191,8 +191,8 @@ public class SplayRecordLayoutBindingImpl extends SplayRecordLayoutBinding {
                 stateShowChordsEmptyView = !state.getHasSplay();
                 // read state.hasPrevious
                 stateShowPreviousButton = state.getHasPrevious();
-                // read state.isRecordNormal
-                stateRecordNormal = state.isRecordNormal();
+                // read state.isIdle
+                stateRecordNormal = state.isIdle();
                 // read state.isRecording
                 stateIsRecording = state.isRecording();
                 // read state.hasSplay
@@ -244,7 +244,7 @@ public class SplayRecordLayoutBindingImpl extends SplayRecordLayoutBinding {
                 stateShowChordsEmptyViewViewVisible = ((stateShowChordsEmptyView) ? (View.VISIBLE) : (View.GONE));
                 // read state.hasPrevious ? View.VISIBLE : View.GONE
                 stateShowPreviousButtonViewVisible = ((stateShowPreviousButton) ? (View.VISIBLE) : (View.GONE));
-                // read state.isRecordNormal ? View.VISIBLE : View.GONE
+                // read state.isIdle ? View.VISIBLE : View.GONE
                 stateRecordNormalViewVisible = ((stateRecordNormal) ? (View.VISIBLE) : (View.GONE));
                 // read state.isRecording ? View.VISIBLE : View.GONE
                 stateIsRecordingViewVisible = ((stateIsRecording) ? (View.VISIBLE) : (View.GONE));
@@ -293,8 +293,8 @@ public class SplayRecordLayoutBindingImpl extends SplayRecordLayoutBinding {
                 // The state block reads isRecordNormal only when state is dirty. A change to song
                 // alone still needs that value here for the play button.
                 if (state != null) {
-                    // read state.isRecordNormal
-                    stateRecordNormal = state.isRecordNormal();
+                    // read state.isIdle
+                    stateRecordNormal = state.isIdle();
                 }
             if((dirtyFlags & 0xaL) != 0) {
                 if(stateRecordNormal) {
@@ -305,7 +305,7 @@ public class SplayRecordLayoutBindingImpl extends SplayRecordLayoutBinding {
                 }
             }
 
-                // read !song.auditionVoiceUrl.isEmpty && !state.isRecordNormal
+                // read !song.auditionVoiceUrl.isEmpty && !state.isIdle
                 songAuditionVoiceUrlIsEmptyOrNotRecordNormal = (dirtyFlags & 0x10L) != 0 && !stateRecordNormal;
         }
         if ((dirtyFlags & 0xeL) != 0) {

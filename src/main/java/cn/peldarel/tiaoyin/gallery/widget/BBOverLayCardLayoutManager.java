@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import config.CardConfig;
+import com.mcxtzhang.layoutmanager.swipecard.CardConfig;
 
 public class BBOverLayCardLayoutManager extends RecyclerView.LayoutManager{
 

@@ -141,7 +141,7 @@ public class ItemEggUserRecordBindingImpl extends ItemEggUserRecordBinding {
         }
         java.lang.String wheelLogTitle = null;
         java.util.List<cn.peldarel.tiaoyin.common.bean.live.HitGift> wheelLogGiftList = null;
-        cn.peldarel.tiaoyin.common.bean.live.WheelLog wheelLog = wheelLog;
+        cn.peldarel.tiaoyin.common.bean.live.WheelLog wheelLog = this.wheelLog;
         java.lang.String wheelLogTimeStr = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

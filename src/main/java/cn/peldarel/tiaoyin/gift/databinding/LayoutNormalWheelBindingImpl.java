@@ -389,11 +389,11 @@ public class LayoutNormalWheelBindingImpl extends LayoutNormalWheelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WheelConfig wheelConfig = wheelConfig;
-        DrawBtn drawBtn = drawBtn;
-        Boolean enabled = enabled;
-        WheelInfo wheelInfo = wheelInfo;
-        WheelLuckyEvent luckyEvent = luckyEvent;
+        WheelConfig wheelConfig = this.wheelConfig;
+        DrawBtn drawBtn = this.drawBtn;
+        Boolean enabled = this.enabled;
+        WheelInfo wheelInfo = this.wheelInfo;
+        WheelLuckyEvent luckyEvent = this.luckyEvent;
         // 8 is View.GONE, 4 is View.INVISIBLE and 0 is View.VISIBLE.
         int gone = 8;
         int firstDrawType = 0;

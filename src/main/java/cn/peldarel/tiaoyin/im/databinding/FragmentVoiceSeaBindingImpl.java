@@ -286,7 +286,7 @@ public class FragmentVoiceSeaBindingImpl extends FragmentVoiceSeaBinding impleme
             }
             case 2: {
                 // Nothing happens when the router instance is null.
-                ImRouter router = ImRouter.instance;
+                ImRouter router = ImRouter.INSTANCE;
                 if (router != null) {
                     router.openVoiceMatch(getRoot().getContext());
                 }

@@ -190,12 +190,12 @@ public class HeadlinenewsItemBindingImpl extends HeadlinenewsItemBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Every link from SysDataManager.instance down to AppConf is null-checked; if any is
+        // Every link from SysDataManager.INSTANCE down to AppConf is null-checked; if any is
         // missing, the click does nothing.
-        SysDataManager sysDataManager = SysDataManager.instance;
+        SysDataManager sysDataManager = SysDataManager.INSTANCE;
         if (sysDataManager != null) {
             // app.session.SysDataManager.getInstance().getSysResumeData()
-            androidx.lifecycle.LiveData SysDataManagerGetSysResumeData = sysDataManager.getSysResumeData();
+            androidx.lifecycle.LiveData SysDataManagerGetSysResumeData = sysDataManager.getSysResumeLiveData();
             if (SysDataManagerGetSysResumeData != null) {
                 cn.peldarel.tiaoyin.common.bean.SysResumeData SysDataManagerGetSysResumeDataValue = (cn.peldarel.tiaoyin.common.bean.SysResumeData) SysDataManagerGetSysResumeData.getValue();
                 if (SysDataManagerGetSysResumeDataValue != null) {

@@ -220,7 +220,7 @@ public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequ
 
 
 
-                    viewModel.onRefuseClick(getRoot().getContext());
+                    viewModel.decline(getRoot().getContext());
                 }
                 break;
             }
@@ -237,7 +237,7 @@ public class ItemMsgDivorceRequestOppositeBindingImpl extends ItemMsgDivorceRequ
 
 
 
-                    viewModel.onActionClick(getRoot().getContext());
+                    viewModel.accept(getRoot().getContext());
                 }
                 break;
             }

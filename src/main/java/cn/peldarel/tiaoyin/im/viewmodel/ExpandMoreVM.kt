@@ -8,6 +8,14 @@ class ExpandMoreVM : ObservableViewModel() {
      */
     lateinit var expandVM: ExpandVM
 
+    fun selectModeOne() {
+        expandVM.action.value = 1
+    }
+
+    fun selectModeTwo() {
+        expandVM.action.value = 2
+    }
+
     fun selectModeThree() {
         expandVM.action.value = 3
     }

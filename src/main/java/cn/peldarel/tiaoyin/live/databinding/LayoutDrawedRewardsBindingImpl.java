@@ -155,7 +155,7 @@ public class LayoutDrawedRewardsBindingImpl extends LayoutDrawedRewardsBinding  
         cn.peldarel.tiaoyin.common.bean.GallarexReward item2 = null;
         cn.peldarel.tiaoyin.common.bean.GallarexReward item1 = null;
         cn.peldarel.tiaoyin.common.bean.GallarexReward item = null;
-        java.util.List<cn.peldarel.tiaoyin.common.bean.GallarexReward> rewards = rewards;
+        java.util.List<cn.peldarel.tiaoyin.common.bean.GallarexReward> rewards = this.rewards;
         cn.peldarel.tiaoyin.common.bean.GallarexReward rewardsGet0 = null;
         int rewardsViewVISIBLERewardsViewGONE2 = 0;
 

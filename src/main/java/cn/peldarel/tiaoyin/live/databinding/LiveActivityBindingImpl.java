@@ -417,8 +417,8 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
             if ((dirtyFlags & 0x302L) != 0L) {
                 RoomViewModel viewModelRoom;
                 if (mViewModel != null) {
-                    // read viewModel.room
-                    viewModelRoom = mViewModel.getRoom();
+                    // read viewModel.roomViewModel
+                    viewModelRoom = mViewModel.getRoomViewModel();
                 }
                 else {
                     viewModelRoom = null;
@@ -448,8 +448,8 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
             if ((dirtyFlags & 0x350L) != 0L) {
                 RoomViewModel viewModelRoom;
                 if (mViewModel != null) {
-                    // read viewModel.room
-                    viewModelRoom = mViewModel.getRoom();
+                    // read viewModel.roomViewModel
+                    viewModelRoom = mViewModel.getRoomViewModel();
                 }
                 else {
                     viewModelRoom = null;

@@ -606,7 +606,7 @@ public class LiveBottomBroadcastFragmentBindingImpl extends LiveBottomBroadcastF
             case 4: {
                 LiveBottomViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showMenu();
+                    viewModel.openPk(getRoot().getContext());
                 }
                 break;
             }
@@ -628,7 +628,7 @@ public class LiveBottomBroadcastFragmentBindingImpl extends LiveBottomBroadcastF
             case 7: {
                 LiveBottomViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.showTools();
+                    viewModel.showMenu();
                 }
                 break;
             }

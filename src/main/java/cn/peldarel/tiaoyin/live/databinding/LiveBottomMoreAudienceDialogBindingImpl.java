@@ -243,8 +243,8 @@ public class LiveBottomMoreAudienceDialogBindingImpl extends LiveBottomMoreAudie
         if ((dirtyFlags & 0x12L) != 0) {
 
                 if (liveBottomViewModel != null) {
-                    // read liveBottomViewModel.getRTZ()
-                    liveBottomViewModelRTZ = liveBottomViewModel.getRTZ();
+                    // read liveBottomViewModel.getPendingFlag()
+                    liveBottomViewModelRTZ = liveBottomViewModel.getPendingFlag();
                 }
             if((dirtyFlags & 0x12L) != 0) {
                 if(liveBottomViewModelRTZ) {
@@ -256,7 +256,7 @@ public class LiveBottomMoreAudienceDialogBindingImpl extends LiveBottomMoreAudie
             }
 
 
-                // read liveBottomViewModel.getRTZ() ? View.VISIBLE : View.GONE
+                // read liveBottomViewModel.getPendingFlag() ? View.VISIBLE : View.GONE
                 liveBottomViewModelRTZVisibility = ((liveBottomViewModelRTZ) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x19 is the LiveData (0x1), moreViewModel (0x8) and 0x10.
@@ -335,18 +335,18 @@ public class LiveBottomMoreAudienceDialogBindingImpl extends LiveBottomMoreAudie
             // Does nothing while liveBottomViewModel is unset. The root view's context is passed,
             // not the clicked view's context.
             case 1: {
-                // liveBottomViewModel.onOneYuanCallClick(context)
+                // liveBottomViewModel.showGallarexDialog(context)
                 if (liveBottomViewModel1 != null) {
 
-                    liveBottomViewModel1.onOneYuanCallClick(getRoot().getContext());
+                    liveBottomViewModel1.showGallarexDialog(getRoot().getContext());
                 }
                 break;
             }
             case 2: {
-                // moreViewModel.openShopping()
+                // moreViewModel.requestExit()
                 if (moreViewModel != null) {
 
-                    moreViewModel.openShopping();
+                    moreViewModel.requestExit();
                 }
                 break;
             }

@@ -256,8 +256,8 @@ public class LiveBottomMoreDialogBindingImpl extends LiveBottomMoreDialogBinding
         if ((dirtyFlags & 0x12L) != 0) {
 
                 if (liveBottomViewModel != null) {
-                    // read liveBottomViewModel.getRTZ()
-                    liveBottomViewModelRTZ = liveBottomViewModel.getRTZ();
+                    // read liveBottomViewModel.getPendingFlag()
+                    liveBottomViewModelRTZ = liveBottomViewModel.getPendingFlag();
                 }
             if((dirtyFlags & 0x12L) != 0) {
                 if(liveBottomViewModelRTZ) {
@@ -269,7 +269,7 @@ public class LiveBottomMoreDialogBindingImpl extends LiveBottomMoreDialogBinding
             }
 
 
-                // read liveBottomViewModel.getRTZ() ? View.VISIBLE : View.GONE
+                // read liveBottomViewModel.getPendingFlag() ? View.VISIBLE : View.GONE
                 liveBottomViewModelRTZVisibility = ((liveBottomViewModelRTZ) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // AppConf is read only on a full rebind. A later change to getBolOpenZfmMeet has no effect
@@ -410,18 +410,18 @@ public class LiveBottomMoreDialogBindingImpl extends LiveBottomMoreDialogBinding
         // context.
         switch(sourceId) {
             case 1: {
-                // liveBottomViewModel.onOneYuanCallClick(context)
+                // liveBottomViewModel.showGallarexDialog(context)
                 if (liveBottomViewModel1 != null) {
 
-                    liveBottomViewModel1.onOneYuanCallClick(getRoot().getContext());
+                    liveBottomViewModel1.showGallarexDialog(getRoot().getContext());
                 }
                 break;
             }
             case 2: {
-                // bottomMoreViewModel.onSecondActionClick()
-                if (bottomMoreViewModel != null) {
+                // liveBottomViewModel.onShareClick()
+                if (liveBottomViewModel1 != null) {
 
-                    bottomMoreViewModel.onSecondActionClick();
+                    liveBottomViewModel1.onShareClick();
                 }
                 break;
             }
@@ -434,10 +434,10 @@ public class LiveBottomMoreDialogBindingImpl extends LiveBottomMoreDialogBinding
                 break;
             }
             case 4: {
-                // bottomMoreViewModel.openShopping()
+                // bottomMoreViewModel.requestExit()
                 if (bottomMoreViewModel != null) {
 
-                    bottomMoreViewModel.openShopping();
+                    bottomMoreViewModel.requestExit();
                 }
                 break;
             }

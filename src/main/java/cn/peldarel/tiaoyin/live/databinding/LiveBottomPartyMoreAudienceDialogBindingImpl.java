@@ -508,7 +508,7 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
                 if (bottomMoreViewModelJavaLangObjectNull) {
 
 
-                    bottomMoreViewModel.showGiftPanel();
+                    bottomMoreViewModel.showMicList();
                 }
                 break;
             }
@@ -530,7 +530,7 @@ public class LiveBottomPartyMoreAudienceDialogBindingImpl extends LiveBottomPart
                 if (bottomMoreViewModelJavaLangObjectNull) {
 
 
-                    bottomMoreViewModel.showMicList();
+                    bottomMoreViewModel.showGiftPanel();
                 }
                 break;
             }

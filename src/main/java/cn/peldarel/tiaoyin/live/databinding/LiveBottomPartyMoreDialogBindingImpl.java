@@ -143,7 +143,7 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
     @Override
     public void setLiveBottomViewModel(@Nullable cn.peldarel.tiaoyin.live.viewmodel.LiveBottomViewModel LiveBottomViewModel) {
         // Local field 2. Observing it makes any BR._all notification from the view model re-read
-        // isHost.
+        // pendingFlag.
         updateRegistration(2, LiveBottomViewModel);
         this.mLiveBottomViewModel = LiveBottomViewModel;
         synchronized(this) {
@@ -247,13 +247,13 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
         boolean oneYuanOpen = false;
         int oneYuanViewVisibility = 0;
 
-        // 0x14 is liveBottomViewModel or a full rebind. A null view model leaves isHost false, so
+        // 0x14 is liveBottomViewModel or a full rebind. A null view model leaves pendingFlag false, so
         // the cancel view is GONE.
         if ((dirtyFlags & 0x14L) != 0) {
 
                 if (mLiveBottomViewModel != null) {
-                    // read liveBottomViewModel.isHost
-                    liveBottomViewModelIsHost = mLiveBottomViewModel.isHost();
+                    // read liveBottomViewModel.pendingFlag
+                    liveBottomViewModelIsHost = mLiveBottomViewModel.getPendingFlag();
                 }
             if((dirtyFlags & 0x14L) != 0) {
                 if(liveBottomViewModelIsHost) {
@@ -264,7 +264,7 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
                 }
             }
 
-                // read liveBottomViewModel.isHost ? View.VISIBLE : View.GONE
+                // read liveBottomViewModel.pendingFlag ? View.VISIBLE : View.GONE
                 cancelViewVisibility = ((liveBottomViewModelIsHost) ? (0) : (8));
         }
 
@@ -477,7 +477,7 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
 
 
 
-        // A click is dropped when the view model it needs is null. The cancel, setting and zfm
+        // A click is dropped when the view model it needs is null. The cancel (gallarex) and zfm
         // entries use liveBottomViewModel, and the rest use bottomMoreViewModel.
         switch(sourceId) {
             case 1: {
@@ -487,7 +487,7 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
 
 
 
-                    mLiveBottomViewModel.onCancelClick(getRoot().getContext());
+                    mLiveBottomViewModel.showGallarexDialog(getRoot().getContext());
                 }
                 break;
             }
@@ -520,7 +520,7 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
 
 
 
-                    mBottomMoreViewModel.onAuctionClick();
+                    mBottomMoreViewModel.checkPkStatus();
                 }
                 break;
             }
@@ -547,13 +547,13 @@ public class LiveBottomPartyMoreDialogBindingImpl extends LiveBottomPartyMoreDia
                 break;
             }
             case 3: {
-                // liveBottomViewModel != null
-                liveBottomViewModelJavaLangObjectNull = (mLiveBottomViewModel) != (null);
-                if (liveBottomViewModelJavaLangObjectNull) {
+                // bottomMoreViewModel != null
+                bottomMoreViewModelJavaLangObjectNull = (mBottomMoreViewModel) != (null);
+                if (bottomMoreViewModelJavaLangObjectNull) {
 
 
 
-                    mLiveBottomViewModel.onSettingClick();
+                    mBottomMoreViewModel.showSettings();
                 }
                 break;
             }

@@ -302,10 +302,10 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
                 int mode;
                 RoomViewModel roomViewModel;
                 if (viewModel != null) {
-                    markEnabled = viewModel.isMarkEnabled();
+                    markEnabled = viewModel.getShowFlag();
                     // With no view model, mode is 0: the entry button stays visible and both mode
                     // buttons are hidden.
-                    mode = viewModel.getMode();
+                    mode = viewModel.getSendState();
                     roomViewModel = viewModel.getRoomViewModel();
                 } else {
                     roomViewModel = null;
@@ -343,8 +343,8 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
                 onMic = roleStatus == 1;
                 boolean notRoleOne = roleStatus != 1;
                 boolean notRoleTwo = roleStatus != 2;
-                // Auth status 2 shows the button at slot 1 and hides the text at slot 2. Both call
-                // onAuthClick.
+                // Auth status 2 shows the button at slot 1 and hides the text at slot 2. Both open the
+                // message input.
                 authPassed = authStatus == 2;
                 boolean notAuthPassed = authStatus != 2;
                 if ((dirtyFlags & 0x13L) != 0L) {
@@ -399,7 +399,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
             if ((dirtyFlags & 0x11L) != 0L) {
                 boolean iconShown;
                 if (viewModel != null) {
-                    iconShown = viewModel.isIconShown();
+                    iconShown = viewModel.shouldShowGiftNew();
                 } else {
                     iconShown = false;
                 }
@@ -586,9 +586,9 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 
-        // Cases follow the sourceId given in the constructor: 1 auth button, 2 auth text, 3 tool,
-        // 4 gift bag, 5 entry, 6 mode-one button (apply), 7 mode-two button (queue), 8 back, 9
-        // more, 10 share. With a null view model every case except 4 does nothing.
+        // Cases follow the sourceId given in the constructor: 1 input button, 2 input text, 3 gift,
+        // 4 gift bag, 5 entry, 6 mode-one button (applying), 7 mode-two button (on the seat), 8
+        // messages, 9 more, 10 share. With a null view model every case except 4 does nothing.
         switch (sourceId) {
             case 7: {
                 // localize variables for thread safety
@@ -597,7 +597,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onQueueClick();
+                    viewModel.onMicActiveClick();
                 }
                 break;
             }
@@ -624,7 +624,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAuthClick();
+                    viewModel.onInputClick();
                 }
                 break;
             }
@@ -668,7 +668,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onToolClick();
+                    viewModel.onGiftClick();
                 }
                 break;
             }
@@ -679,7 +679,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBackClick();
+                    viewModel.onMessageClick();
                 }
                 break;
             }
@@ -690,7 +690,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onApplyClick();
+                    viewModel.applyKtv();
                 }
                 break;
             }
@@ -701,7 +701,7 @@ public class LivePartyBottomBroadcastFragmentBindingImpl extends LivePartyBottom
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onAuthClick();
+                    viewModel.onInputClick();
                 }
                 break;
             }

@@ -116,7 +116,7 @@ public class PkInviteItemLayoutBindingImpl extends PkInviteItemLayoutBinding  {
         }
         java.lang.String userUserBasePortraitUrl = null;
         java.lang.String userUserBaseNickName = null;
-        cn.peldarel.tiaoyin.common.bean.User user = user;
+        cn.peldarel.tiaoyin.common.bean.User user = this.user;
         android.graphics.drawable.Drawable userSexJavaLangObjectNullUserSexAndroidGraphicsDrawableDrawableUserSex1UserSex = null;
         cn.peldarel.tiaoyin.common.bean.UserBase userUserBase = null;
         boolean userSexEqJavaLangObjectNullUserSex1UserSex = false;

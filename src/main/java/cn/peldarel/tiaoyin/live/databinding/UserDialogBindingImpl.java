@@ -449,10 +449,10 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
                         UserBase guardUserBase = null;
 
                         if (viewModel != null) {
-                            viewModelTitle = viewModel.getTitle();
-                            guardUser = viewModel.getGuardUser();
-                            manageShown = viewModel.isManageVisible();
-                            actionShown = viewModel.isActionVisible();
+                            viewModelTitle = viewModel.getPositionText();
+                            guardUser = viewModel.getFetchedUser();
+                            manageShown = viewModel.getMicEnabled();
+                            actionShown = viewModel.getAudienceMode();
                         }
                     // The bits from 0x40 up are set only in the local copy and are never written
                     // back. They record which side of each condition was taken. Only 0x4000000 is
@@ -814,7 +814,7 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number given to each BindingClickListener in the constructor. The view
         // model is read when the click happens, and a null one makes the click a no-op. Sources 2
-        // and 11 open a page themselves. Both 6 and 10 call onSecondActionClick.
+        // and 11 open a page themselves. Both 6 and 10 call setStateWaiting.
         cn.peldarel.tiaoyin.live.viewmodel.UserViewModel viewModel = mViewModel;
 
         if (sourceId == 1) {
@@ -848,17 +848,17 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
         }
         else if (sourceId == 5) {
             if (viewModel != null) {
-                viewModel.onFirstActionClick();
+                viewModel.setStatePlaying();
             }
         }
         else if (sourceId == 6) {
             if (viewModel != null) {
-                viewModel.onSecondActionClick();
+                viewModel.setStateWaiting();
             }
         }
         else if (sourceId == 7) {
             if (viewModel != null) {
-                viewModel.onThirdActionClick();
+                viewModel.setStateError();
             }
         }
         else if (sourceId == 8) {
@@ -868,12 +868,12 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
         }
         else if (sourceId == 9) {
             if (viewModel != null) {
-                viewModel.onManageClick(getRoot().getContext());
+                viewModel.confirmInviteToMic(getRoot().getContext());
             }
         }
         else if (sourceId == 10) {
             if (viewModel != null) {
-                viewModel.onSecondActionClick();
+                viewModel.setStateWaiting();
             }
         }
         else if (sourceId == 11) {
@@ -881,7 +881,7 @@ public class UserDialogBindingImpl extends UserDialogBinding implements OnClickL
             // passed as returned, even if it is null.
             UserRouter userRouter = UserRouter.INSTANCE;
             if (userRouter != null && viewModel != null) {
-                User viewModelUser = viewModel.getGuardUser();
+                User viewModelUser = viewModel.getFetchedUser();
                 userRouter.showUser(getRoot().getContext(), viewModelUser);
             }
         }

@@ -37,22 +37,22 @@ public class PkUserAdapter extends BaseRecyleAdapter {
       // Rows are recycled, so badge, mask and MVP views are reset before the branches below set
       // them.
       layoutBinding.bangyiImage.setImageResource(0);
-      layoutBinding.maskImage.setVisibility(View.GONE);
-      layoutBinding.mvpImage.setVisibility(View.GONE);
+      layoutBinding.mask.setVisibility(View.GONE);
+      layoutBinding.mvp.setVisibility(View.GONE);
 
       // In pkMode 5000 with isTop, only position 0 gets the MVP badge and no border. Without
       // isTop, every row gets the mask.
       if(pkMode==5000 && isTop && position == 0){
          layoutBinding.bangyiImage.setImageResource(R.drawable.icon_pk_mvp);
-         layoutBinding.mvpImage.setVisibility(View.VISIBLE);
-         layoutBinding.borderImage.setImageResource(0);
+         layoutBinding.mvp.setVisibility(View.VISIBLE);
+         layoutBinding.border.setImageResource(0);
       } else if (pkMode==5000 && !isTop){
-         layoutBinding.maskImage.setVisibility(View.VISIBLE);
-         layoutBinding.borderImage.setImageResource(R.drawable.icon_hui_miaobian);
+         layoutBinding.mask.setVisibility(View.VISIBLE);
+         layoutBinding.border.setImageResource(R.drawable.icon_hui_miaobian);
       } else if (themeType == 1){
-         layoutBinding.borderImage.setImageResource(R.drawable.icon_zi_miaobian);
+         layoutBinding.border.setImageResource(R.drawable.icon_zi_miaobian);
       } else {
-         layoutBinding.borderImage.setImageResource(R.drawable.icon_lanse_miaobian);
+         layoutBinding.border.setImageResource(R.drawable.icon_lanse_miaobian);
       }
       // The fallback avatar is set only when the portrait URL is null or empty, and follows the
       // same mode-then-theme precedence as the border.

@@ -144,7 +144,6 @@ class BottomMoreViewModel : ViewModel() {
     // starts or ends it by the party's auctionStatus).
     fun onOneYuanClick() = actionEvent.setValue(4)
     fun openOneYuanCall() = actionEvent.setValue(4)
-    fun onAuctionClick() = actionEvent.setValue(6)
     fun onAuctionEndClick() = actionEvent.setValue(6)
     fun onPaimaiClick() = actionEvent.setValue(6)
 

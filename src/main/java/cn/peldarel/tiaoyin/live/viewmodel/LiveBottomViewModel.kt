@@ -521,13 +521,10 @@ class LiveBottomViewModel : ObservableViewModel() {
 
     // The bottom-bar layouts bind these; each posts the stateLiveData code its fragment handles
     // (2 more, 4 share, 5 phone list, 9 wheel, 12 cancel-call confirm, 13 hang-up confirm).
-    /** True in the user's own room. */
-    val isHost: Boolean get() = roomViewModel?.liveRoom?.value?.isSelf == 1
     /** A wheel is running in the room, so its icon shows. */
     val isShowWheel: Boolean get() = wheelInfo != null || secondWheelInfo != null
     fun onMoreClick() = showMenu()
     fun onShareClick() { stateLiveData.value = 4 }
-    fun onQueueClick() { stateLiveData.value = 5 }
     fun onEntryClick(context: Context) { stateLiveData.value = 5 }
     fun onWheelClick() { stateLiveData.value = 9 }
     fun onGiftClick() = openGiftList()
@@ -535,4 +532,14 @@ class LiveBottomViewModel : ObservableViewModel() {
     fun onMicWaitingClick() { stateLiveData.value = 12 }
     fun onMicActiveClick() { stateLiveData.value = 13 }
     fun onZfmMeetClick(context: Context) = openMeetWeb(context)
+    // These post the room's notifyCount codes its activity handles (2 message input, 9 chat list).
+    fun onInputClick() { roomViewModel?.notifyCount?.value = 2 }
+    fun onMessageClick() { roomViewModel?.notifyCount?.value = 9 }
+    fun openMessages() = onMessageClick()
+
+    /** Hides the gift list's "new" badge for good, as opening the gift list does; 6 rebinds the bar. */
+    fun hideNewIcon() {
+        KvStore.putBoolean2("isHideShowGiftNew", true)
+        stateLiveData.value = 6
+    }
 }

@@ -96,4 +96,9 @@ class LiveHeaderViewModel : ViewModel() {
     fun resetStatus() {
         status.value = CMD_RESET
     }
+
+    /** The host's avatar: posting the host to the session opens the room's user dialog. */
+    fun onAvatarClick() {
+        room?.user?.let { app.session.UserSession.userData.value = it }
+    }
 }

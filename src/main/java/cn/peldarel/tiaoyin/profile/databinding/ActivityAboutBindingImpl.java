@@ -287,7 +287,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements On
             case 1: {
                 // Each link in the chain is null-checked. If the manager, the resume data or the
                 // app config is missing, the click does nothing.
-                SysDataManager sysDataManager = SysDataManager.instance;
+                SysDataManager sysDataManager = SysDataManager.INSTANCE;
                 if (sysDataManager != null) {
                     SysResumeData data = sysDataManager.getSysResumeData();
                     if (data != null) {
@@ -301,7 +301,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements On
                 break;
             }
             case 2: {
-                SysDataManager sysDataManager = SysDataManager.instance;
+                SysDataManager sysDataManager = SysDataManager.INSTANCE;
                 if (sysDataManager != null) {
                     SysResumeData data = sysDataManager.getSysResumeData();
                     if (data != null) {

@@ -293,14 +293,14 @@ public class ActivityCommonSettingBindingImpl extends ActivityCommonSettingBindi
                     dirtyFlags |= 0x10L;
             }
             // for a minor the switch always shows as checked
-            blacklistSwitchChecked = userUserBaseAgeMinor1 ? true : AppSettings.instance.isBlacklistOn();
+            blacklistSwitchChecked = userUserBaseAgeMinor1 ? true : AppSettings.INSTANCE.isHideLocation();
         }
 
-        // AppSettings.instance is read only on a full rebind and is used without a null check, so
+        // AppSettings.INSTANCE is read only on a full rebind and is used without a null check, so
         // it must already exist when 0x2 is set.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                appSettingsInstance = AppSettings.instance;
+                appSettingsInstance = AppSettings.INSTANCE;
                 // read AppSettings.mateNotice
                 appSettingsMateNotice = appSettingsInstance.isMateNotice();
                 // read AppSettings.customPush
@@ -380,116 +380,116 @@ public class ActivityCommonSettingBindingImpl extends ActivityCommonSettingBindi
     @Override
     public final void _internalCallbackOnCheckedChanged(int callbackArg_0, com.suke.widget.SwitchButton callbackArg_1, boolean callbackArg_2) {
         // The first argument is the id given to the SwitchListener, and the third is the new
-        // checked state. An unknown id does nothing. Each case re-reads AppSettings.instance and
+        // checked state. An unknown id does nothing. Each case re-reads AppSettings.INSTANCE and
         // drops the toggle when it is null.
         switch(callbackArg_0) {
             case 1: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setAutoSaveVideo(callbackArg_2);
                 }
                 break;
             }
             case 14: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setSendRank(callbackArg_2);
                 }
                 break;
             }
             case 4: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setNoticeLike(callbackArg_2);
                 }
                 break;
             }
             case 10: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setImTopNotice(callbackArg_2);
                 }
                 break;
             }
             case 9: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setNoticeMsg(callbackArg_2);
                 }
                 break;
             }
             case 5: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setNoticeFollow(callbackArg_2);
                 }
                 break;
             }
             case 8: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setNoticeSingReply(callbackArg_2);
                 }
                 break;
             }
             case 13: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setSendFloatBottle(callbackArg_2);
                 }
                 break;
             }
             case 3: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setSongRecordEcho(callbackArg_2);
                 }
                 break;
             }
             case 2: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setAutoSaveReplyVideo(callbackArg_2);
                 }
                 break;
             }
             case 6: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setNoticeShare(callbackArg_2);
                 }
                 break;
             }
             case 15: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setSendOpenZRoom(callbackArg_2);
                 }
                 break;
             }
             case 7: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setNoticeWhisperReply(callbackArg_2);
                 }
                 break;
             }
             case 16: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setCustomPush(callbackArg_2);
                 }
                 break;
             }
             case 11: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setMateNotice(callbackArg_2);
                 }
                 break;
             }
             case 12: {
-                AppSettings appSettingsInstance = AppSettings.instance;
+                AppSettings appSettingsInstance = AppSettings.INSTANCE;
                 if (appSettingsInstance != null) {
                     appSettingsInstance.setReceiveFloatBottle(callbackArg_2);
                 }

@@ -140,7 +140,7 @@ public class GiftwallItemHasPortraitBindingImpl extends GiftwallItemHasPortraitB
                     giftWallYUser = giftWall.getYUser();
                 }
                 // read GiftManager.getInstance().getGift(giftWall.giftId)
-                giftItemData = GiftManager.getInstance().getGift(giftWallGetGiftId);
+                giftItemData = GiftManager.getInstance().getGiftItem(giftWallGetGiftId);
                 // read giftWall.lightUp != 1
                 giftWallLightUp0 = (giftWallLightUp) != (1);
                 // read @string/giftwall_num(giftWall.giftNum)

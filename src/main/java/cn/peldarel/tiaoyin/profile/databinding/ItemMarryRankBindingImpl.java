@@ -461,7 +461,7 @@ public class ItemMarryRankBindingImpl extends ItemMarryRankBinding implements On
                 // marryInfo != null
                 marryInfoJavaLangObjectNull = (marryInfo) != (null);
                 // A null router instance or a null marryInfo makes the tap a no-op.
-                cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.instance;
+                cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
                 // router != null && marryInfo != null
                 if (router != null && marryInfoJavaLangObjectNull) {
 
@@ -487,7 +487,7 @@ public class ItemMarryRankBindingImpl extends ItemMarryRankBinding implements On
             case 2: {
                 // marryInfo != null
                 marryInfoJavaLangObjectNull = (marryInfo) != (null);
-                cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.instance;
+                cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
                 // router != null && marryInfo != null
                 if (router != null && marryInfoJavaLangObjectNull) {
 
@@ -504,7 +504,7 @@ public class ItemMarryRankBindingImpl extends ItemMarryRankBinding implements On
             case 1: {
                 // marryInfo != null
                 marryInfoJavaLangObjectNull = (marryInfo) != (null);
-                cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.instance;
+                cn.peldarel.tiaoyin.common.router.UserRouter router = cn.peldarel.tiaoyin.common.router.UserRouter.INSTANCE;
                 // router != null && marryInfo != null
                 if (router != null && marryInfoJavaLangObjectNull) {
 

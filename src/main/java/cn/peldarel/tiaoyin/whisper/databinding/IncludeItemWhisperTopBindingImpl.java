@@ -723,7 +723,7 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
             }
             case 1: {
                 cn.peldarel.tiaoyin.common.bean.WhisperData data = this.mData;
-                UserRouter router = UserRouter.instance;
+                UserRouter router = UserRouter.INSTANCE;
                 // Opening the profile needs both a router instance and data. If either is null,
                 // the click is ignored.
                 if (router != null && data != null) {

@@ -200,7 +200,7 @@ public class ProfileWhisperItem4BindingImpl extends ProfileWhisperItem4Binding i
 
             if (dataUser != null) {
                 // read data.user.isSelf()
-                dataUserIsSelf = dataUser.isSelf();
+                dataUserIsSelf = dataUser.isSelf() == 1;
             }
 
                 // read @string/topic_recommend

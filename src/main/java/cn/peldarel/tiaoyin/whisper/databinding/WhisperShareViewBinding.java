@@ -28,6 +28,17 @@ public abstract class WhisperShareViewBinding extends ViewDataBinding {
     return mVm;
   }
 
+  @androidx.databinding.Bindable
+  protected cn.peldarel.tiaoyin.common.bean.WhisperData mData;
+
+  public abstract void setData(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data);
+
+  @androidx.annotation.Nullable
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getData() {
+    return mData;
+  }
+
+
     protected WhisperShareViewBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout shareContainer, ImageView shareIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.shareContainer = shareContainer;

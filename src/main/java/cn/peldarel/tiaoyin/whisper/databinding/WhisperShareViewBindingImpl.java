@@ -60,6 +60,10 @@ public class WhisperShareViewBindingImpl extends WhisperShareViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (cn.peldarel.tiaoyin.whisper.BR.data == variableId) {
+            setData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (BR.vm == variableId) {
             setVm((WhisperVM) variable);
@@ -79,6 +83,11 @@ public class WhisperShareViewBindingImpl extends WhisperShareViewBinding {
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
+    @Override
+    public void setData(@androidx.annotation.Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data) {
+        this.mData = data;
+    }
+
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.emoji.EmojiRenderer;
+import emoji.EmojiRenderer;
 
 public class EmojiTextView extends AppCompatTextView {
 

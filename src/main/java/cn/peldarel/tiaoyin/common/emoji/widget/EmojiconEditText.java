@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import app.emoji.EmojiRenderer;
+import emoji.EmojiRenderer;
 
 public class EmojiconEditText extends EditText {
 

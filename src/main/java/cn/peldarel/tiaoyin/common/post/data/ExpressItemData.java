@@ -10,5 +10,8 @@ public class ExpressItemData extends BaseFaceItemData {
     public String expressionId;
     public String picKey;
     public String mPath;
+    /** The bundled drawable's name and the face's text, as the recent-faces list keeps them. */
+    public String mDescript;
+    public String mExpress;
     public Integer bolEyExpression = 0;
 }

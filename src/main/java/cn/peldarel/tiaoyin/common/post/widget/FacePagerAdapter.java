@@ -27,9 +27,9 @@ import cn.peldarel.tiaoyin.common.post.data.ExpressItemData;
 import java.util.List;
 
 import app.context.AppContext;
-import wl.g_2;
+import io.reactivex.functions.Consumer;
 
-import image.ImageLoader;
+import image.ImageLoader2;
 
 /**
  * Pages a flat face list into grids. pageType 0 holds 20 emoji plus a delete cell per page; any
@@ -223,7 +223,7 @@ public class FacePagerAdapter extends PagerAdapter {
                         view = (ImageView) LayoutInflater.from(parent.getContext()).inflate(R.layout.face_express_image, null);
                         view.setBackgroundResource(0);
                         ((ImageView) view).setScaleType(ScaleType.FIT_CENTER);
-                        int height = AppContext.instance.get().getResources()
+                        int height = AppContext.INSTANCE.getApplication().getResources()
                                 .getDimensionPixelSize(cn.peldarel.bblib.R.dimen.default_gap_120);
                         AbsListView.LayoutParams params = new AbsListView.LayoutParams(
                                 AbsListView.LayoutParams.MATCH_PARENT,
@@ -245,7 +245,7 @@ public class FacePagerAdapter extends PagerAdapter {
                         view = (ImageView) LayoutInflater.from(parent.getContext()).inflate(R.layout.face_exprcustom_image, null);
                         view.setBackgroundResource(0);
                         ((ImageView) view).setScaleType(ScaleType.FIT_CENTER);
-                        int height1 = AppContext.instance.get().getResources()
+                        int height1 = AppContext.INSTANCE.getApplication().getResources()
                                 .getDimensionPixelSize(cn.peldarel.bblib.R.dimen.default_gap_120);
                         AbsListView.LayoutParams params1 = new AbsListView.LayoutParams(
                                 AbsListView.LayoutParams.MATCH_PARENT,
@@ -263,10 +263,10 @@ public class FacePagerAdapter extends PagerAdapter {
                 // This replaces any params set in the switch: height default_gap_65 on emoji pages
                 // and default_gap_120 otherwise.
                 view.setLayoutParams(pageType == 0 ? new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
-                        AppContext.instance.get().getResources()
+                        AppContext.INSTANCE.getApplication().getResources()
                                 .getDimensionPixelSize(cn.peldarel.bblib.R.dimen.default_gap_65))
                         : new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
-                        AppContext.instance.get().getResources()
+                        AppContext.INSTANCE.getApplication().getResources()
                                 .getDimensionPixelSize(cn.peldarel.bblib.R.dimen.default_gap_120)));
             }
 
@@ -285,12 +285,12 @@ public class FacePagerAdapter extends PagerAdapter {
                     // mResource 0 means there is no bundled drawable, so the item is loaded from
                     // mPath.
                     if (itemData.mResource == 0) uri = itemData.mPath;
-                    ImageLoader.instance.load(uri).subscribe(new g_2<Bitmap>() {
+                    ImageLoader2.INSTANCE.loadObservable(uri).subscribe(new Consumer<Bitmap>() {
                         @Override
                         public void accept(Bitmap bitmap) throws Exception {
                             target.setImageBitmap(bitmap);
                         }
-                    }, new g_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
@@ -311,13 +311,13 @@ public class FacePagerAdapter extends PagerAdapter {
                     if (itemData2.isAdd) {
                         target2.setImageResource(R.drawable.sx_bq_tianjia);
                     } else {
-                        ImageLoader.instance.load(itemData2.thumbnailUrl).subscribe
-                                (new g_2<Bitmap>() {
+                        ImageLoader2.INSTANCE.loadObservable(itemData2.thumbnailUrl).subscribe
+                                (new Consumer<Bitmap>() {
                                     @Override
                                     public void accept(Bitmap bitmap) throws Exception {
                                         target2.setImageBitmap(bitmap);
                                     }
-                                }, new g_2<Throwable>() {
+                                }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         throwable.printStackTrace();

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.emoji.data.BaseFaceItemData;
+import cn.peldarel.tiaoyin.common.gift.view.IndicatorMultiView;
 import cn.peldarel.tiaoyin.common.emoji.data.EmojiItemData;
 import cn.peldarel.tiaoyin.common.post.FaceCountManager;
 import cn.peldarel.tiaoyin.common.post.IPostHandler;
@@ -27,7 +28,7 @@ public class FaceTabLayout extends LinearLayout {
     private ViewPager mViewPager = null;
     private FacePagerAdapter mAdapter = null;
     private OnPostStateChangeListener mOnPostStateChangeListener = null;
-    private IndicatorView mIndicatorView = null;
+    private IndicatorMultiView mIndicatorView = null;
     private IPostHandler mPostHandler = null;
 
     public FaceTabLayout(Context context) {
@@ -47,7 +48,7 @@ public class FaceTabLayout extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         inflater.inflate(R.layout.post_face_tab_layout, this, true);
         mViewPager = (ViewPager)findViewById(R.id.view_pager);
-        mIndicatorView = (IndicatorView)findViewById(R.id.face_tab_indicator);
+        mIndicatorView = (IndicatorMultiView)findViewById(R.id.face_tab_indicator);
         mAdapter = new FacePagerAdapter();
         mViewPager.setAdapter(mAdapter);
         mViewPager.setOnPageChangeListener(mOnPageChangeListener);
@@ -60,7 +61,7 @@ public class FaceTabLayout extends LinearLayout {
     }
 
     public void setData(List<BaseFaceItemData> data) {
-        mAdapter.setData(data);
+        mAdapter.setItems(data);
         // With fewer than 2 pages the indicator is hidden; otherwise it is reset to the first
         // page.
         if (mAdapter.getCount() < 2) {
@@ -72,7 +73,7 @@ public class FaceTabLayout extends LinearLayout {
     }
 
     public void setMode(int mode){
-        mAdapter.setMode(mode);
+        mAdapter.setPageType(mode);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import cn.peldarel.bblib.utils.ViewUtil;
 import cn.peldarel.tiaoyin.common.R;
-import cn.peldarel.tiaoyin.common.emoji.EmojiHandler;
+import emoji.EmojiRenderer;
 import cn.peldarel.tiaoyin.common.emoji.data.BaseFaceItemData;
 import cn.peldarel.tiaoyin.common.post.FaceCountManager;
 import cn.peldarel.tiaoyin.common.post.IPostHandler;
@@ -58,7 +58,7 @@ public class FaceToolLayout extends LinearLayout {
         mLatestLayout.setPostHandler(mPostHandler);
         mClassicLayout.setPostHandler(mPostHandler);
         for (int i = 0; i < mAdapter.getCount(); i++) {
-            ((FaceTabLayout) mAdapter.getItem(i)).setPostHandler(mPostHandler);
+            ((FaceTabLayout) mAdapter.getView(i)).setPostHandler(mPostHandler);
         }
     }
 
@@ -98,7 +98,7 @@ public class FaceToolLayout extends LinearLayout {
         mLatestButton.setTag(R.id.tag_index, mAdapter.addView(mLatestLayout));
         mClassicButton.setTag(R.id.tag_index, mAdapter.addView(mClassicLayout));
 
-        LinkedList<BaseFaceItemData> faceGroups = EmojiHandler.getEmojis();
+        LinkedList<BaseFaceItemData> faceGroups = EmojiRenderer.getEmojis();
         mClassicLayout.setData(faceGroups);
         mLatestLayout.setMode(1);
 

@@ -15,17 +15,17 @@ public class ZegoDataCenter {
 
     public static String getRoomID() {
         // Mode 0 is Context.MODE_PRIVATE. The default "" comes back when nothing has been stored.
-        SharedPreferences preferences = AppContext.instance.getApplication().getSharedPreferences(SP_NAME, 0);
+        SharedPreferences preferences = AppContext.INSTANCE.getApplication().getSharedPreferences(SP_NAME, 0);
         return preferences.getString(SP_KEY_ROOM_ID, "");
     }
 
     public static String getUserName() {
-        SharedPreferences preferences = AppContext.instance.getApplication().getSharedPreferences(SP_NAME, 0);
+        SharedPreferences preferences = AppContext.INSTANCE.getApplication().getSharedPreferences(SP_NAME, 0);
         return preferences.getString(SP_KEY_USER_NAME, "");
     }
 
     public static void setRoomID(String roomID) {
-        SharedPreferences preferences = AppContext.instance.getApplication().getSharedPreferences(SP_NAME, 0);
+        SharedPreferences preferences = AppContext.INSTANCE.getApplication().getSharedPreferences(SP_NAME, 0);
         SharedPreferences.Editor edit = preferences.edit();
         edit.putString(SP_KEY_ROOM_ID, roomID);
         // apply() returns before the disk write finishes, while reads in this process already see
@@ -34,7 +34,7 @@ public class ZegoDataCenter {
     }
 
     public static void setUserName(String userName) {
-        SharedPreferences preferences = AppContext.instance.getApplication().getSharedPreferences(SP_NAME, 0);
+        SharedPreferences preferences = AppContext.INSTANCE.getApplication().getSharedPreferences(SP_NAME, 0);
         SharedPreferences.Editor edit = preferences.edit();
         edit.putString(SP_KEY_USER_NAME, userName);
         edit.apply();

@@ -314,7 +314,7 @@ class SongReplyRecordFragment : BaseRecordFragment() {
     }
 
     private fun showPopupWindow() {
-        val window = MorePopWindow(requireContext(), stateModel) { toggleScreenRecord() }
+        val window = MorePopWindow(requireContext(), stateModel, onRecordScreenClick = { toggleScreenRecord() })
         window.showAsDropDown(mBinding.more)
     }
 

@@ -9,7 +9,7 @@ import cn.peldarel.tiaoyin.common.bean.song.Accompany
 class SongRecordBindEvent13Listener(private val fragment: SongRecordFragmentNew) : Function1<Accompany?, Unit> {
     override fun invoke(p1: Accompany?) {
         val tv = fragment.mBinding
-        tv.recordPanel.accompanyPanel.accompanyView.bindAccompany(p1)
+        tv.songRecordLayout.chordLayout.songSelectAccompany.setAccompany(p1)
         fragment.onAccompanyChanged()
     }
 }

@@ -681,7 +681,7 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
 
         mBinding.songInfo = songInfo
         viewModel.songInfo = songInfo
-        // A new song drops the previous accompaniment. It is set again inside withAccompany below.
+        // A new song drops the previous accompaniment. Set again when preLoadAccompany answers.
         viewModel.accompany = null
 
         updateSheetControls((viewModel.songInfo?.mSheetId?:0) > 0)
@@ -704,13 +704,18 @@ class SongRecordFragmentNew: BaseRecordFragment(), RecordFragmentHost {
             }
         }
         
-        preLoadAccompany { accompany ->
-            if (viewModel.type == 3) {
-                applyRecordMode(3)
-            }
-            mBinding.songInfo = viewModel.songInfo
-            mBinding.songRecordLayout.chordLayout.songSelectAccompany.setAccompany(accompany)
+        preLoadAccompany(SongRecordBindEvent13Listener(this))
+    }
+
+    /**
+     * After the accompaniment is bound: type 3 applies mode 3 only now that it is there, and the
+     * layout rebinds the song.
+     */
+    internal fun onAccompanyChanged() {
+        if (viewModel.type == 3) {
+            applyRecordMode(3)
         }
+        mBinding.songInfo = viewModel.songInfo
     }
 
     override fun onDestroy() {

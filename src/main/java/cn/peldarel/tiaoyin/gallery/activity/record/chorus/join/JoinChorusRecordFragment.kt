@@ -70,6 +70,7 @@ class JoinChorusRecordFragment : BaseRecordFragment() {
         }
     }
 
+    /** The chorus's first part goes with the post; set once a take is kept (onRecordCompleted). */
     private fun fillPostData() {
         viewModel.chorusUrl = viewModel.chorus?.chorusUrl
     }
