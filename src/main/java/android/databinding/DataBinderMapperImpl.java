@@ -26,5 +26,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.cyranor.cameralibrary.DataBinderMapperImpl());
         addMapper(new cn.peldarel.tiaoyin.video.DataBinderMapperImpl());
         addMapper(new cn.peldarel.bblib.DataBinderMapperImpl());
+        addMapper(new cn.peldarel.tiaoyin.gift.DataBinderMapperImpl());
     }
 }

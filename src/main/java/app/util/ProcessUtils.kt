@@ -1,5 +1,7 @@
 package app.util
 
+import android.app.Application
+import android.os.Build
 import android.util.SparseArray
 import app.context.AppContext
 import java.io.BufferedReader
@@ -11,20 +13,24 @@ object ProcessUtils {
      * Results are cached per pid.
      */
     private val cache:SparseArray<Boolean> = SparseArray()
-    // Compares this process's name from /proc with the package name
+    // Compares this process's name with the package name
     fun isMainProcess():Boolean {
         val pid = android.os.Process.myPid()
         val cached = cache[pid]
         if(cached!=null) return cached
         try {
-            val cmdline= "/proc/$pid/cmdline"
-            val cmdlineFile = File(cmdline)
+            // Android 9 and later name the process themselves; older ones read it from /proc.
+            val processName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                Application.getProcessName()
+            } else {
+                val cmdline= "/proc/$pid/cmdline"
+                val cmdlineFile = File(cmdline)
 
-            val reader = BufferedReader(FileReader(cmdlineFile))
-            // cmdline is NUL-terminated. Trimming every character up to a space strips that
-            // padding so the name can equal the package name.
-            val processName = reader.readLine().trim { it <= ' ' }
-            reader.close()
+                val reader = BufferedReader(FileReader(cmdlineFile))
+                // cmdline is NUL-terminated. Trimming every character up to a space strips that
+                // padding so the name can equal the package name.
+                reader.readLine().trim { it <= ' ' }.also { reader.close() }
+            }
             val result = AppContext.application!!.getPackageName() == processName
             cache.put(pid, result)
             return result

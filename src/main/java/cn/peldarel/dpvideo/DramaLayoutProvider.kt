@@ -5,7 +5,9 @@ import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegate
 import cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateProvider
 import cn.peldarel.tiaoyin.common.bean.DramaData
 import app.items.DramaCardDelegate
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/dpvideo/drama")
 class DramaLayoutProvider : BaseLayoutDelegateProvider<BaseLayoutDelegate<DramaData>> {
     /**
      * Needs no setup because delegates are built on demand.

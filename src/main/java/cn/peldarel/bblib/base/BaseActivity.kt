@@ -40,6 +40,13 @@ open class BaseActivity : SupportActivity() {
             return resultDataId
         }
 
+        /** The extra naming the class of the result's data, so the receiver reads it back as that class. */
+        private var resultTypeId = "result_type_id"
+
+        fun getResultTypeId(): String {
+            return resultTypeId
+        }
+
     }
 
     /**
@@ -78,6 +85,7 @@ open class BaseActivity : SupportActivity() {
         val intent = Intent()
         val s = serializationService.object2Json(result)
         intent.putExtra(resultDataId, s)
+        intent.putExtra(resultTypeId, result.data?.javaClass?.name)
         setResult(result.code, intent)
         super.finish()
     }

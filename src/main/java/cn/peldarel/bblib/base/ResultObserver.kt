@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.utils.UniqueIDGenerator
+import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import io.reactivex.Observer
 
@@ -35,7 +36,13 @@ class ResultObserver<T>(context: Context) : Observable<BBResult<T>>() {
     fun onResult(data: Intent?) {
         val json = data?.getStringExtra(BaseActivity.getResultDataId())
         if (json != null) {
-            val result = BaseActivity.getSerializationService().json2Object(json, BBResult::class.java)
+            // The data comes back as the class it was sent as (finishWithResult names it), not as a map.
+            val type = data.getStringExtra(BaseActivity.getResultTypeId())?.let { Class.forName(it) }
+            val result: BBResult<*>? = if (type == null) {
+                BaseActivity.getSerializationService().json2Object(json, BBResult::class.java)
+            } else {
+                BaseActivity.getSerializationService().parseObject(json, TypeToken.getParameterized(BBResult::class.java, type).type)
+            }
             if (result != null) {
                 @Suppress("UNCHECKED_CAST")
                 observer?.onNext(result as BBResult<T>)

@@ -69,7 +69,7 @@ class WhisperDetailActivity : BaseActivity() {
         detailFragment?.apply {
             arguments = bundle
             setCanPlay(autoPlay)
-            this.from = this@WhisperDetailActivity.from
+            setFrom(this@WhisperDetailActivity.from)
         }
         detailFragment?.arguments = bundle
         supportFragmentManager.beginTransaction()

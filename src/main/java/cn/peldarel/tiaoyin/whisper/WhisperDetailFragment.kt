@@ -80,7 +80,7 @@ class WhisperDetailFragment : BaseFragment() {
     private var canPlay = true
 
     private var keepPlaying = true
-    var from: String? = ""
+    private var from: String? = ""
 
     @SuppressLint("CheckResult")
     private fun bindClicks() {

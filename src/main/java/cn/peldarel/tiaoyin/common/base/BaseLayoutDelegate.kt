@@ -4,15 +4,17 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import cn.peldarel.tiaoyin.common.bean.WhisperData
+import com.alibaba.android.arouter.facade.template.IProvider
 import io.reactivex.functions.Consumer
 import whisper.WhisperActionListener
 
 /**
  * Lays out and binds one kind of card in a mixed feed. The layout id doubles as the view type;
- * the settings a kind of card has no use for are ignored.
+ * the settings a kind of card has no use for are ignored. A delegate the router hands out directly
+ * (/live/homeDelegate) is a provider.
  */
-interface BaseLayoutDelegate<T> {
-    fun init(context: Context?)
+interface BaseLayoutDelegate<T> : IProvider {
+    override fun init(context: Context?)
 
     fun getLayoutId(data: T): Int
 

@@ -20,7 +20,9 @@ import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.util.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/blacklist")
 @SuppressLint("CheckResult")
 class BlackListActivity:BaseActivity(){
 

@@ -28,10 +28,12 @@ import app.session.SysDataManager
 import app.session.UserSession
 import state.FlagState
 import java.util.HashMap
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists the current user's fans with a count header and an empty view.
  */
+@Route(path = "/u/fanslist")
 @SuppressLint("CheckResult")
 class FansListActivity : BaseActivity() {
 
@@ -47,7 +49,7 @@ class FansListActivity : BaseActivity() {
         layoutManager.setItemPrefetchEnabled(true)
         layoutManager.initialPrefetchItemCount = 2
         mBinding.recyclerView.layoutManager = layoutManager
-        mDelegate = UserListPager(this, mBinding.recyclerView)
+        mDelegate = UserListPager(mBinding.recyclerView)
         val multiTypeDelegate = ViewTypeDelegate<User>()
         multiTypeDelegate.registerClassType(User::class.java, R.layout.item_user)
         mDelegate.setMultiTypeDelegate(multiTypeDelegate)
@@ -125,12 +127,12 @@ class FansListActivity : BaseActivity() {
     /**
      * Refresh and load-more both fetch the current user's fans, tied to this activity's lifecycle.
      */
-    class UserListPager(private val activity: FansListActivity, view: CommonRecyclerView) :
+    inner class UserListPager(view: CommonRecyclerView) :
         PagingListHelper<User>(view) {
         override fun requestRefresh(): Observable<out IPageWapper<User>?> {
-            return activity.mFollowService
+            return mFollowService
                 .fetchFans(UserSession.user?.userBase?.uId ?: "")
-                .bindToLifecycle2(activity)
+                .bindToLifecycle2(this@FansListActivity)
         }
 
         override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>?> {
@@ -143,9 +145,9 @@ class FansListActivity : BaseActivity() {
                 data[pageKey] = pageValue
             }
 
-            return activity.mFollowService
+            return mFollowService
                 .fetchFans(UserSession.user?.userBase?.uId ?: "", data)
-                .bindToLifecycle2(activity)
+                .bindToLifecycle2(this@FansListActivity)
         }
     }
 }

@@ -23,7 +23,9 @@ import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.session.UserSession
 import state.FlagState
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/followlist")
 @SuppressLint("CheckResult")
 class FollowListActivity: BaseActivity(){
     /**
@@ -80,7 +82,7 @@ class FollowListActivity: BaseActivity(){
         PagingListHelper<User>(view) {
         override fun requestRefresh(): Observable<out IPageWapper<User>> {
             // Throws if no session user; a missing uId falls back to an empty string.
-            return mFollowService.fetchFans(UserSession.user!!.userBase?.uId?:"")
+            return mFollowService.fetchFollows(UserSession.user!!.userBase?.uId?:"")
         }
 
         override fun requestLoadMore(page: IPage<out User>): Observable<out IPageWapper<out User>> {

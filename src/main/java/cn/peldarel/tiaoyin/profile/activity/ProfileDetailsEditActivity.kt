@@ -50,7 +50,9 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
 import java.util.LinkedList
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/edit")
 @SuppressLint("CheckResult")
 class ProfileDetailsEditActivity : BaseActivity() {
 

@@ -24,7 +24,9 @@ import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileLevelAndDiamondBinding
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/levelAndDiamond")
 class ProfileLevelAndDiamondActivity : BaseActivity() {
 
     private lateinit var mBinding: ActivityProfileLevelAndDiamondBinding

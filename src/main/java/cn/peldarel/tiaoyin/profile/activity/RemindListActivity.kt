@@ -31,11 +31,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import state.FlagState
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Subscriptions returned by subscribe() are not kept anywhere in this class, so the lint check for
  * unused results is silenced.
  */
+@Route(path = "/u/remindlist")
 @SuppressLint("CheckResult")
 class RemindListActivity : BaseActivity() {
 

@@ -10,7 +10,9 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityReportBinding
 import cn.peldarel.tiaoyin.profile.fragment.ReportDetailFragment
 import cn.peldarel.tiaoyin.profile.fragment.ReportSelectFragment
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/report")
 class ReportActivity : BaseActivity() {
     private lateinit var reportBinding: ActivityReportBinding
 

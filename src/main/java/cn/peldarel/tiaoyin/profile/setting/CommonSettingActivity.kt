@@ -13,7 +13,9 @@ import cn.peldarel.tiaoyin.profile.databinding.ActivityCommonSettingBinding
 import com.suke.widget.SwitchButton
 import com.tbruyelle.rxpermissions2.RxPermissions
 import permission.PermissionHelper
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/profile/commonSetting")
 class CommonSettingActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityCommonSettingBinding

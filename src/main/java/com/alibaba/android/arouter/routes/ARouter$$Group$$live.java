@@ -1,5 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
+import cn.peldarel.tiaoyin.live.LiveLayoutDelegate;
 import cn.peldarel.tiaoyin.live.core.LiveImpl;
 import cn.peldarel.tiaoyin.live.giftwall.GiftwallPartyFragment;
 import cn.peldarel.tiaoyin.live.wish.WishWeekDialog;
@@ -16,6 +17,7 @@ public class ARouter$$Group$$live implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/live/giftwallparty", RouteMeta.build(RouteType.FRAGMENT, GiftwallPartyFragment.class, "/live/giftwallparty", "live", null, -1, -2147483648));
+    atlas.put("/live/homeDelegate", RouteMeta.build(RouteType.PROVIDER, LiveLayoutDelegate.class, "/live/homeDelegate", "live", null, -1, -2147483648));
     atlas.put("/live/inter", RouteMeta.build(RouteType.PROVIDER, LiveImpl.class, "/live/inter", "live", null, -1, -2147483648));
     atlas.put("/live/wishweek", RouteMeta.build(RouteType.FRAGMENT, WishWeekDialog.class, "/live/wishweek", "live", null, -1, -2147483648));
   }

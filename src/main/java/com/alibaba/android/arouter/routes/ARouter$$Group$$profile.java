@@ -1,8 +1,11 @@
 package com.alibaba.android.arouter.routes;
 
 import cn.peldarel.tiaoyin.profile.fragment.UploadProgressFrament;
+import cn.peldarel.tiaoyin.profile.giftwall.GiftWallDetailDialog;
+import cn.peldarel.tiaoyin.profile.giftwall.GiftWallFragment;
 import cn.peldarel.tiaoyin.profile.phonenum.PhoneNumCountryActivity;
 import cn.peldarel.tiaoyin.profile.setting.AboutActivity;
+import cn.peldarel.tiaoyin.profile.setting.CommonSettingActivity;
 import cn.peldarel.tiaoyin.profile.setting.LoginByVCodeActivity;
 import cn.peldarel.tiaoyin.profile.setting.SettingActivity;
 import cn.peldarel.tiaoyin.profile.setting.UserHelpActivity;
@@ -21,7 +24,10 @@ public class ARouter$$Group$$profile implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/profile/about", RouteMeta.build(RouteType.ACTIVITY, AboutActivity.class, "/profile/about", "profile", null, -1, -2147483648));
+    atlas.put("/profile/commonSetting", RouteMeta.build(RouteType.ACTIVITY, CommonSettingActivity.class, "/profile/commonSetting", "profile", null, -1, -2147483648));
     atlas.put("/profile/country", RouteMeta.build(RouteType.ACTIVITY, PhoneNumCountryActivity.class, "/profile/country", "profile", null, -1, -2147483648));
+    atlas.put("/profile/giftwall", RouteMeta.build(RouteType.FRAGMENT, GiftWallFragment.class, "/profile/giftwall", "profile", null, -1, -2147483648));
+    atlas.put("/profile/giftwallDetail", RouteMeta.build(RouteType.FRAGMENT, GiftWallDetailDialog.class, "/profile/giftwallDetail", "profile", null, -1, -2147483648));
     atlas.put("/profile/loginByVCode", RouteMeta.build(RouteType.ACTIVITY, LoginByVCodeActivity.class, "/profile/loginByVCode", "profile", new HashMap<String, Integer>() {{put("areaCode", 8); put("phoneNumber", 8); }}, -1, -2147483648));
     atlas.put("/profile/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/profile/setting", "profile", null, -1, -2147483648));
     atlas.put("/profile/upload", RouteMeta.build(RouteType.FRAGMENT, UploadProgressFrament.class, "/profile/upload", "profile", null, -1, -2147483648));

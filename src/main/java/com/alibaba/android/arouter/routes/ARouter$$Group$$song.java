@@ -16,6 +16,7 @@ import cn.peldarel.tiaoyin.gallery.provider.WhisperChorusLittleLayoutDelegatePro
 import cn.peldarel.tiaoyin.gallery.provider.WhisperLayoutDelegateProvider;
 import cn.peldarel.tiaoyin.gallery.provider.WhisperLittleCardLayoutDelegateProvider;
 import cn.peldarel.tiaoyin.gallery.provider.WhisperMaskLayoutDelegateProvider;
+import cn.peldarel.tiaoyin.gallery.viewmodel.CoverUpLayoutDelegate;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -33,6 +34,7 @@ public class ARouter$$Group$$song implements IRouteGroup {
     atlas.put("/song/chorus", RouteMeta.build(RouteType.PROVIDER, WhisperChorusLayoutDelegateProvider.class, "/song/chorus", "song", null, -1, -2147483648));
     atlas.put("/song/chorusLittle", RouteMeta.build(RouteType.PROVIDER, WhisperChorusLittleLayoutDelegateProvider.class, "/song/chorusLittle", "song", null, -1, -2147483648));
     atlas.put("/song/coverUpRecord", RouteMeta.build(RouteType.ACTIVITY, CoverUpRecordActivity.class, "/song/coveruprecord", "song", new HashMap<String, Integer>() {{put("song", 11); }}, -1, -2147483648));
+    atlas.put("/song/coverup", RouteMeta.build(RouteType.PROVIDER, CoverUpLayoutDelegate.class, "/song/coverup", "song", null, -1, -2147483648));
     atlas.put("/song/list", RouteMeta.build(RouteType.ACTIVITY, SongListActivity.class, "/song/list", "song", new HashMap<String, Integer>() {{put("song", 11); put("tag", 11); put("type", 3); }}, -1, -2147483648));
     atlas.put("/song/record", RouteMeta.build(RouteType.ACTIVITY, SongRecordActivity.class, "/song/record", "song", new HashMap<String, Integer>() {{put("from", 3); put("songInfo", 11); put("guide", 0); }}, -1, -2147483648));
     atlas.put("/song/reply", RouteMeta.build(RouteType.ACTIVITY, SongReplyActivity.class, "/song/reply", "song", new HashMap<String, Integer>() {{put("from", 3); put("card", 11); }}, -1, -2147483648));

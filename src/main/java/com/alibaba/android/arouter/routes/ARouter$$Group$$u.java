@@ -1,5 +1,12 @@
 package com.alibaba.android.arouter.routes;
 
+import cn.peldarel.tiaoyin.profile.activity.BlackListActivity;
+import cn.peldarel.tiaoyin.profile.activity.FansListActivity;
+import cn.peldarel.tiaoyin.profile.activity.FollowListActivity;
+import cn.peldarel.tiaoyin.profile.activity.ProfileDetailsEditActivity;
+import cn.peldarel.tiaoyin.profile.activity.ProfileLevelAndDiamondActivity;
+import cn.peldarel.tiaoyin.profile.activity.RemindListActivity;
+import cn.peldarel.tiaoyin.profile.activity.ReportActivity;
 import cn.peldarel.tiaoyin.profile.activity.SearchUserActivity;
 import cn.peldarel.tiaoyin.profile.activity.ShareListActivity;
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity;
@@ -16,7 +23,14 @@ import java.util.Map;
 public class ARouter$$Group$$u implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/u/blacklist", RouteMeta.build(RouteType.ACTIVITY, BlackListActivity.class, "/u/blacklist", "u", null, -1, -2147483648));
     atlas.put("/u/detail", RouteMeta.build(RouteType.ACTIVITY, ProfileDetailsActivity.class, "/u/detail", "u", null, -1, -2147483648));
+    atlas.put("/u/edit", RouteMeta.build(RouteType.ACTIVITY, ProfileDetailsEditActivity.class, "/u/edit", "u", new HashMap<String, Integer>() {{put("user", 11); put("isScrollToBottom", 0); }}, -1, -2147483648));
+    atlas.put("/u/fanslist", RouteMeta.build(RouteType.ACTIVITY, FansListActivity.class, "/u/fanslist", "u", null, -1, -2147483648));
+    atlas.put("/u/followlist", RouteMeta.build(RouteType.ACTIVITY, FollowListActivity.class, "/u/followlist", "u", null, -1, -2147483648));
+    atlas.put("/u/levelAndDiamond", RouteMeta.build(RouteType.ACTIVITY, ProfileLevelAndDiamondActivity.class, "/u/levelAndDiamond", "u", null, -1, -2147483648));
+    atlas.put("/u/remindlist", RouteMeta.build(RouteType.ACTIVITY, RemindListActivity.class, "/u/remindlist", "u", null, -1, -2147483648));
+    atlas.put("/u/report", RouteMeta.build(RouteType.ACTIVITY, ReportActivity.class, "/u/report", "u", new HashMap<String, Integer>() {{put("UId", 8); put("reportItem", 3); put("reportSource", 3); }}, -1, -2147483648));
     atlas.put("/u/search", RouteMeta.build(RouteType.ACTIVITY, SearchUserActivity.class, "/u/search", "u", null, -1, -2147483648));
     atlas.put("/u/sharelist", RouteMeta.build(RouteType.ACTIVITY, ShareListActivity.class, "/u/sharelist", "u", new HashMap<String, Integer>() {{put("data", 11); }}, -1, -2147483648));
   }

@@ -1,9 +1,11 @@
 package com.alibaba.android.arouter.routes;
 
 import cn.peldarel.advertisement.ShowAdImpl;
+import cn.peldarel.dpvideo.DramaLayoutProvider;
 import cn.peldarel.tianyin.circle.provider.CWhisperLayoutDelegateProvider;
 import cn.peldarel.tiaoyin.MainImpl;
 import cn.peldarel.tiaoyin.gift.GIftImpl;
+import cn.peldarel.tiaoyin.live.LiveLayoutDelegate;
 import cn.peldarel.tiaoyin.live.core.LiveImpl;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -18,7 +20,9 @@ public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
     providers.put("cn.peldarel.tiaoyin.IMainService", RouteMeta.build(RouteType.PROVIDER, MainImpl.class, "/main/call", "main", null, -1, -2147483648));
+    providers.put("cn.peldarel.tiaoyin.common.base.BaseLayoutDelegate", RouteMeta.build(RouteType.PROVIDER, LiveLayoutDelegate.class, "/live/homeDelegate", "live", null, -1, -2147483648));
     providers.put("cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateProvider", RouteMeta.build(RouteType.PROVIDER, CWhisperLayoutDelegateProvider.class, "/circle/cwhisper", "circle", null, -1, -2147483648));
+    providers.put("cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateProvider", RouteMeta.build(RouteType.PROVIDER, DramaLayoutProvider.class, "/dpvideo/drama", "dpvideo", null, -1, -2147483648));
     providers.put("cn.peldarel.tiaoyin.common.inter.GiftInter", RouteMeta.build(RouteType.PROVIDER, GIftImpl.class, "/gift/impl", "gift", null, -1, -2147483648));
     providers.put("cn.peldarel.tiaoyin.common.modules.IShowAd", RouteMeta.build(RouteType.PROVIDER, ShowAdImpl.class, "/ad/show", "ad", null, -1, -2147483648));
     providers.put("cn.peldarel.tiaoyin.common.modules.LiveInter", RouteMeta.build(RouteType.PROVIDER, LiveImpl.class, "/live/inter", "live", null, -1, -2147483648));

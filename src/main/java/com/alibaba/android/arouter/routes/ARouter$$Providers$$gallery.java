@@ -7,6 +7,7 @@ import cn.peldarel.tiaoyin.gallery.provider.WhisperChorusLittleLayoutDelegatePro
 import cn.peldarel.tiaoyin.gallery.provider.WhisperLayoutDelegateProvider;
 import cn.peldarel.tiaoyin.gallery.provider.WhisperLittleCardLayoutDelegateProvider;
 import cn.peldarel.tiaoyin.gallery.provider.WhisperMaskLayoutDelegateProvider;
+import cn.peldarel.tiaoyin.gallery.viewmodel.CoverUpLayoutDelegate;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -19,6 +20,7 @@ import java.util.Map;
 public class ARouter$$Providers$$gallery implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("cn.peldarel.tiaoyin.common.base.BaseLayoutDelegate", RouteMeta.build(RouteType.PROVIDER, CoverUpLayoutDelegate.class, "/song/coverup", "song", null, -1, -2147483648));
     providers.put("cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateProvider", RouteMeta.build(RouteType.PROVIDER, WhisperChorusLayoutDelegateProvider.class, "/song/chorus", "song", null, -1, -2147483648));
     providers.put("cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateProvider", RouteMeta.build(RouteType.PROVIDER, WhisperChorusLittleLayoutDelegateProvider.class, "/song/chorusLittle", "song", null, -1, -2147483648));
     providers.put("cn.peldarel.tiaoyin.common.base.BaseLayoutDelegateProvider", RouteMeta.build(RouteType.PROVIDER, WhisperLayoutDelegateProvider.class, "/song/whisper", "song", null, -1, -2147483648));

@@ -14,6 +14,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("circle", ARouter$$Group$$circle.class);
     routes.put("cw", ARouter$$Group$$cw.class);
+    routes.put("dpvideo", ARouter$$Group$$dpvideo.class);
     routes.put("gift", ARouter$$Group$$gift.class);
     routes.put("live", ARouter$$Group$$live.class);
     routes.put("main", ARouter$$Group$$main.class);
