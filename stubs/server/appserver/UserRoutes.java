@@ -405,22 +405,26 @@ final class UserRoutes {
         return list;
     }
 
+    private static final String[] TAG_COLORS = {"#FF6B81", "#4FA3F7", "#F5A623", "#4CAF50", "#9C6ADE"};
+
     private static Map<String, Object> interestTags(Req r) {
         Account me = r.me();
         List<Map<String, Object>> groups = new ArrayList<>();
         for (Map.Entry<String, Map<Integer, String>> group : r.state.interestCatalog.entrySet()) {
+            // each category has its colour; its tags are drawn in it (the app parses it as #RRGGBB)
+            String color = TAG_COLORS[groups.size() % TAG_COLORS.length];
             List<Map<String, Object>> tags = new ArrayList<>();
             for (Map.Entry<Integer, String> tag : group.getValue().entrySet()) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("tagName", tag.getValue());
                 item.put("tagId", tag.getKey());
                 item.put("isSelected", me.interestTags.contains(tag.getKey()));
-                item.put("color", "");
+                item.put("color", color);
                 tags.add(item);
             }
             Map<String, Object> list = new LinkedHashMap<>();
             list.put("name", group.getKey());
-            list.put("color", "");
+            list.put("color", color);
             list.put("interestTag", tags);
             groups.add(list);
         }

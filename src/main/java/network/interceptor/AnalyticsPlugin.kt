@@ -73,8 +73,8 @@ class AnalyticsPlugin : Interceptor {
             .addQueryParameter("appName", "app_ey")
             .addQueryParameter("deviceOs", "Android")
             .addQueryParameter("deviceOp", Build.VERSION.RELEASE)
-            .addQueryParameter("appVersion", AppMetaInfo.versionName)
-            .addQueryParameter("apiVersion", AppMetaInfo.apiVersion)
+            .addQueryParameter("appVersion", AppMetaInfo.versionName ?: "")
+            .addQueryParameter("apiVersion", AppMetaInfo.apiVersion ?: "")
             .addQueryParameter("channel", channelName)
             .addQueryParameter("ts", TimeFormatter.currentServerTimeSeconds().toString())
 

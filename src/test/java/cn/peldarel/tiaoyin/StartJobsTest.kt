@@ -1,0 +1,201 @@
+package cn.peldarel.tiaoyin
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import app.kv.KvStore
+import app.session.SysDataManager
+import app.session.UserSession
+import appserver.AppServer
+import cn.peldarel.tiaoyin.common.login.GySdk
+import cn.peldarel.tiaoyin.fragment.HomeFragment
+import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
+import cn.peldarel.tiaoyin.profile.login.PhonePasswordLoginFragment
+import cn.peldarel.tiaoyin.profile.login.ProfileFillInfoFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start jobs, each from the launcher through the app's own screens against the server
+ * stand-in: StartApp does the phone's part (starting, pausing and finishing activities). One job a
+ * class: surefire runs each class in a fresh JVM, so no app singleton carries over to the next job.
+ */
+abstract class StartJobs {
+
+    @Before
+    fun setUp() {
+        AppServer.start()
+        UserSession.logout()
+    }
+
+    /** A dialog left open (the age picker holds a flag until dismissed) would hide the next test's. */
+    @After
+    fun tearDown() {
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+    }
+
+    /** Starts the app from its launcher icon and follows it to the screen it settles on. */
+    protected fun start(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return StartApp.follow()
+    }
+
+    protected fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    protected fun click(view: View) = StartApp.click(view)
+
+    /** The login screen after the first-install consent, with the terms box ticked. */
+    protected fun loginScreen(): MainActivity {
+        val main = start() as MainActivity
+        click(dialog().findViewById<View>(R.id.cancel_button)!!)
+        main.findViewById<CompoundButton>(R.id.agree_check_box)!!.isChecked = true
+        return main
+    }
+
+    protected fun page(main: MainActivity) = main.fragmentList[main.findViewById<ViewPager>(R.id.vp)!!.currentItem]
+
+    /** Phone and SMS code: the phone page opens the code screen, which logs in and hands back. */
+    protected fun loginBySms(tel: String): MainActivity {
+        val main = start() as MainActivity
+        StartApp.loginBySms(tel)
+        return main
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SplashJobTest : StartJobs() {
+    @Test
+    fun splashAsksNlinitAndMovesOnToLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        assertTrue(splash is SplashActivity)
+        assertTrue(StartApp.follow() is MainActivity)
+        assertTrue(splash.isFinishing)
+        assertTrue(SysDataManager.nlinitLiveData.value!!.strPasswordPublicKey.isNotEmpty())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ConsentJobTest : StartJobs() {
+    @Test
+    fun firstInstallConsentIsAskedOnceAndStartsTheSdks() {
+        start()
+        val consent = dialog()
+        assertTrue(consent.isShowing)
+        click(consent.findViewById<View>(R.id.cancel_button)!!)
+        assertFalse(consent.isShowing)
+        assertFalse(KvStore.getBoolean("first_install", true))
+        assertTrue(GySdk.initSuccess.value == true)
+        start()
+        assertTrue(dialog() === consent)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SmsLoginJobTest : StartJobs() {
+    @Test
+    fun phoneAndSmsCodeLogIn() {
+        val uid = AppServer.addUser("13800000001", "Ann", 2, null)
+        loginBySms("13800000001")
+        assertEquals(uid, UserSession.uid)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PasswordLoginJobTest : StartJobs() {
+    @Test
+    fun phoneAndPasswordLogIn() {
+        val uid = AppServer.addUser("13800000002", "Bob", 1, "secret22")
+        val main = loginScreen()
+        click(main.findViewById<View>(R.id.forgot_text)!!)
+        click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
+        val passwordPage = page(main) as PhonePasswordLoginFragment
+        passwordPage.requireView().findViewById<TextView>(R.id.phone_input)!!.text = "13800000002"
+        passwordPage.requireView().findViewById<TextView>(R.id.password_input)!!.text = "secret22"
+        click(passwordPage.requireView().findViewById<View>(R.id.next_button)!!)
+        StartApp.settle(2000)
+        assertEquals(uid, UserSession.uid)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class OneKeyLoginJobTest : StartJobs() {
+    @Test
+    fun oneKeyLoginOnTheCarrierStandIn() {
+        val main = loginScreen()
+        StartApp.settle(2000)
+        assertTrue(main.findViewById<TextView>(R.id.privacy_text)!!.text.isNotBlank())
+        click(main.findViewById<View>(R.id.login_button)!!)
+        StartApp.settle(2000)
+        assertTrue(UserSession.isLoggedIn())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class WeChatLoginJobTest : StartJobs() {
+    @Test
+    fun weChatLoginOnItsStandIn() {
+        val main = loginScreen()
+        click(main.findViewById<View>(R.id.wechat_icon)!!)
+        StartApp.follow()
+        assertTrue(UserSession.isLoggedIn())
+        assertTrue(page(main) is ProfileFillInfoFragment)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class QqLoginJobTest : StartJobs() {
+    @Test
+    fun qqLoginOnItsStandIn() {
+        val main = loginScreen()
+        click(main.findViewById<View>(R.id.third_party_layout)!!)
+        StartApp.follow()
+        assertTrue(UserSession.isLoggedIn())
+        assertTrue(page(main) is ProfileFillInfoFragment)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SexDialogJobTest : StartJobs() {
+    @Test
+    fun accountWithoutSexIsAskedForIt() {
+        val uid = AppServer.addUser("13800000006", "Fay", 0, null)
+        loginBySms("13800000006")
+        val sexDialog = dialog()
+        sexDialog.findViewById<RadioGroup>(R.id.rg_sex)!!.check(R.id.rb_female)
+        click(sexDialog.findViewById<View>(R.id.btn_confirm)!!)
+        click(dialog().findViewById<View>(R.id.ok)!!)
+        assertEquals(1, AppServer.profile(uid)["sex"])
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MainTabJobTest : StartJobs() {
+    @Test
+    fun mainTabShowsHomeAndMe() {
+        val uid = AppServer.addUser("13800000007", "Gil", 1, null)
+        val main = loginBySms("13800000007")
+        click(dialog().findViewById<View>(R.id.age1)!!)
+        click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
+        val tabs = StartApp.follow() as MainTabActivity
+        val pages = tabs.supportFragmentManager.fragments
+        assertTrue(pages.any { it is HomeFragment && it.isResumed })
+        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        assertEquals(1, tabs.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
+        assertTrue(pages.any { it is ProfileFragment && it.isResumed })
+        assertEquals(uid, UserSession.uid)
+    }
+}
