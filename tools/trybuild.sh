@@ -12,4 +12,4 @@ cp "$here/pom.xml" "$dir/pom.xml"
 cd "$dir"
 # A build takes about 5 GB: at most three run at once (a lock on one of /tmp/trybuild-slot.1..3).
 until for n in 1 2 3; do exec 9>"/tmp/trybuild-slot.$n"; flock -n 9 && break 2; done; false; do sleep 5; done
-mvn -B -q -ntp -o "${@:-compile}" -Dbuild.excluded.file="$(realpath "$list")" 9>&- 2>&1 | grep -v "^\[INFO\]" | sed "s#$dir/target/src/#src/main/java/#g"
+MAVEN_OPTS="${MAVEN_OPTS:-} -Xmx3500m" mvn -B -q -ntp -o "${@:-compile}" -Dbuild.excluded.file="$(realpath "$list")" 9>&- 2>&1 | grep -v "^\[INFO\]" | sed "s#$dir/target/src/#src/main/java/#g"

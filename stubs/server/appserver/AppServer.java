@@ -73,6 +73,8 @@ public final class AppServer {
         ApmRoutes.register(this);
         ExprRoutes.register(this);
         PostRoutes.register(this);
+        WalletRoutes.register(this);
+        CircleRoutes.register(this);
     }
 
     /**
@@ -169,6 +171,66 @@ public final class AppServer {
             profile.put("interestTags", new java.util.ArrayList<>(account.interestTags));
             profile.put("ageArea", account.ageArea);
             return profile;
+        }
+    }
+
+    /** Credits an account with diamonds and notes (gains it may exchange for diamonds). */
+    public static void addBalance(String uid, int diamonds, int notes) {
+        synchronized (start().state) {
+            WalletRoutes.credit(start().state, uid, diamonds, notes);
+        }
+    }
+
+    /** An account's {diamonds, notes}. */
+    public static int[] balance(String uid) {
+        synchronized (start().state) {
+            return WalletRoutes.balance(start().state, uid);
+        }
+    }
+
+    /** The reports (/anti/report) the server holds, oldest first: from, yUId, type, content, picKey, source. */
+    public static java.util.List<Map<String, Object>> reports() {
+        synchronized (start().state) {
+            return new java.util.ArrayList<>(start().state.reports);
+        }
+    }
+
+    /** Whether the account's password (as the password login checks it) is this one. */
+    public static boolean passwordIs(String uid, String password) {
+        ServerState state = start().state;
+        synchronized (state) {
+            return password.equals(state.account(uid).password);
+        }
+    }
+
+    /** A switch of the account's settings as /u/settings stored it ("1" or "0"), or null. */
+    public static String setting(String uid, String key) {
+        ServerState state = start().state;
+        synchronized (state) {
+            return state.account(uid).settings.get(key);
+        }
+    }
+
+    /** A text post by an account, as /w/add stores it (topicId 0: none); returns its wId. */
+    public static long addPost(String uid, String content, int topicId) {
+        ServerState state = start().state;
+        synchronized (state) {
+            return PostRoutes.add(state, state.account(uid), content, topicId).wId;
+        }
+    }
+
+    /** The texts of an account's posts to circles (/cw/add), oldest first. */
+    public static java.util.List<String> circlePostTexts(String uid) {
+        ServerState state = start().state;
+        synchronized (state) {
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            for (Map<String, Object> cw : state.circlePosts) {
+                Map<?, ?> author = (Map<?, ?>) ((Map<?, ?>) cw.get("user")).get("userBase");
+                if (uid.equals(author.get("uId"))) {
+                    texts.add((String) cw.get("text"));
+                }
+            }
+            return texts;
         }
     }
 

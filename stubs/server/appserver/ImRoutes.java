@@ -78,6 +78,7 @@ final class ImRoutes {
             return new LinkedHashMap<>();
         });
         server.route("/im/getmsg", ImRoutes::getMsg);
+        server.route("/im/invite", ImRoutes::share);
         server.route("/im/msgread", r -> {
             Account me = r.me();
             String peer = r.target().uid;
@@ -335,6 +336,34 @@ final class ImRoutes {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("chat", chatBean(r, me, peer.uid, sent));
         return answer;
+    }
+
+    /**
+     * Shares what a share sheet offered (ShareInfo) into the chat with yUId: a post (wId) as a type 36
+     * message; a topic page or a singer rank (tId, the extra HomeRoutes put in its shareInfo) as type 46
+     * (bolTopic 1) or 45. Answers ResultUserList, empty.
+     */
+    private static Map<String, Object> share(Req r) {
+        Account me = r.me();
+        Account peer = other(r);
+        if (r.state.blocked(peer.uid, me.uid)) {
+            throw new ApiError(AppServer.REFUSED, "blocked by peer", "对方已将你拉黑，无法发送消息");
+        }
+        long wId = id(r, "wId");
+        boolean topic = "topic".equals(r.opt("extra"));
+        if (wId == 0 && id(r, "tId") == 0) {
+            throw new ApiError(AppServer.BAD_REQUEST, "nothing to share", "分享内容不存在");
+        }
+        Message m = add(r.state.im, me.uid, peer.uid, wId != 0 ? 36 : topic ? 46 : 45);
+        for (String name : new String[] {"title", "content", "imgUrl"}) {
+            m.content.put(name, r.params.getOrDefault(name, ""));
+        }
+        m.content.put("text", r.params.getOrDefault("title", ""));
+        m.content.put("wId", wId);
+        m.content.put("tId", id(r, "tId"));
+        m.content.put("bolTopic", topic ? 1 : 0);
+        m.content.put("tagName", r.params.getOrDefault("title", "").replaceFirst("^#", ""));
+        return new LinkedHashMap<>();
     }
 
     /** Recalls one's own message: both sides get a type 37 message that rewrites it. */

@@ -309,10 +309,11 @@ final class PostRoutes {
         if (post.content.isEmpty() && post.picKeys.isEmpty() && post.voiceKey.isEmpty() && post.videoKey.isEmpty()) {
             throw new ApiError(AppServer.BAD_REQUEST, "empty post", "内容不能为空");
         }
+        if (post.topicId != 0 && !s.topics.containsKey(post.topicId)) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no topic " + post.topicId, "话题不存在");
+        }
         boolean first = s.posts.posts.values().stream().noneMatch(p -> p.uid.equals(me.uid));
-        post.wId = ++s.posts.lastId;
-        post.at = System.currentTimeMillis();
-        s.posts.posts.put(post.wId, post);
+        store(s, post);
         Map<String, Object> whisper = whisper(s, post, me);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("whisper", whisper);
@@ -321,7 +322,29 @@ final class PostRoutes {
         return answer;
     }
 
-    private static Map<String, Object> whisperList(Req r, List<Post> posts) {
+    private static Post store(ServerState s, Post post) {
+        post.wId = ++s.posts.lastId;
+        post.at = System.currentTimeMillis();
+        s.posts.posts.put(post.wId, post);
+        return post;
+    }
+
+    /** A text post (wType 4, the app's default for /w/add) by an account. */
+    static Post add(ServerState s, Account author, String content, int topicId) {
+        Post post = new Post();
+        post.uid = author.uid;
+        post.wType = 4;
+        post.content = content;
+        post.abstractText = "";
+        post.picKeys = new ArrayList<>();
+        post.voiceKey = "";
+        post.videoKey = "";
+        post.coverPicKey = "";
+        post.topicId = topicId;
+        return store(s, post);
+    }
+
+    static Map<String, Object> whisperList(Req r, List<Post> posts) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("whisperList", whisperPage(r, posts, "whisper", "whisperNum", 0));
         return answer;
@@ -362,7 +385,7 @@ final class PostRoutes {
     }
 
     /** The posts the caller may see, newest first: not hidden by it, not by users blocking or blocked by it. */
-    private static List<Post> visible(Req r, Predicate<Post> keep) {
+    static List<Post> visible(Req r, Predicate<Post> keep) {
         ServerState s = r.state;
         Account me = r.me();
         Set<Long> hidden = s.posts.hidden.getOrDefault(me.uid, Set.of());
@@ -429,6 +452,9 @@ final class PostRoutes {
         w.put("timeInt", (int) (post.at / 1000));
         w.put("timeStr", ServerState.timeText(post.at));
         w.put("topicId", post.topicId);
+        if (s.topics.containsKey(post.topicId)) {
+            w.put("wTopic", topic(s, post.topicId));
+        }
         w.put("bolStickTop", post.stuck ? 1 : 0);
         w.put("user", s.user(s.account(post.uid), viewer));
         if (!post.videoKey.isEmpty()) {
@@ -444,6 +470,16 @@ final class PostRoutes {
             w.put("wDesc", desc);
         }
         return w;
+    }
+
+    /** The WTopic bean: {topicId, bolRec, status 1 (open), topicName}. */
+    static Map<String, Object> topic(ServerState s, int topicId) {
+        Map<String, Object> topic = new LinkedHashMap<>();
+        topic.put("topicId", topicId);
+        topic.put("bolRec", 0);
+        topic.put("status", 1);
+        topic.put("topicName", s.topics.get(topicId));
+        return topic;
     }
 
     private static Map<String, Object> media(String url, int msDuration) {

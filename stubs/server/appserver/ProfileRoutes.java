@@ -3,9 +3,8 @@
 // gifts, voice replies, choruses), listeners and contacts. This server keeps no posts, plays or
 // phone contacts, so each lists none for the user asked about (yUId, else the caller). Also the
 // invite page, host center and gift rank (from the gifts given in the live rooms a user hosts), the
-// gift wall, singer ranks and topic pages, the wallet (recharge catalogue; orders stay unpaid), the
-// prop mall and backpack, the tests (answers and voice test results kept per user) and the
-// marriage page.
+// gift wall, the tests (answers and voice test results kept per
+// user) and the marriage page. The wallet, prop mall and backpack: WalletRoutes.
 package appserver;
 
 import appserver.AppServer.Req;
@@ -89,122 +88,6 @@ final class ProfileRoutes {
             answer.put("msgList", new ArrayList<>());
             return answer;
         });
-        // Singer ranks and a topic's latest: the server keeps no sung posts.
-        for (String path : new String[] {"/w/singerrank", "/w2/topiclatest"}) {
-            server.route(path, r -> {
-                Map<String, Object> answer = page(r, "whisperList", "whisper", "whisperNum");
-                Map<String, Object> tag = new LinkedHashMap<>();
-                tag.put("singTagId", (long) r.num("tId", 0));
-                tag.put("singTagName", tagName(r.state, r.num("tId", 0)));
-                answer.put("tagInfo", tag);
-                answer.put("shareInfo", share(r.me(), r.state.baseUrl + "h5" + r.path + "?tId=" + r.num("tId", 0), ""));
-                return answer;
-            });
-        }
-        server.route("/mall/itemlist", r -> {
-            r.me();
-            List<Map<String, Object>> items = new ArrayList<>();
-            for (int[] item : PAY_ITEMS) {
-                Map<String, Object> i = new LinkedHashMap<>();
-                i.put("itemId", (long) item[0]);
-                i.put("productId", (long) item[0]);
-                i.put("name", item[1] + "钻石");
-                i.put("extraName", "");
-                i.put("price", item[2]);
-                i.put("priceStr", item[2] / 100 + "元");
-                items.add(i);
-            }
-            Map<String, Object> list = new LinkedHashMap<>();
-            list.put("itemNum", items.size());
-            list.put("item", items);
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("isBan", 0);
-            answer.put("chargeDesc", "");
-            answer.put("itemList", list);
-            answer.put("itemListHigh", list);
-            return answer;
-        });
-        // An order for a catalogue item; the payment stand-ins answer it unpaid, so nothing is credited.
-        server.route("/pay/new", r -> {
-            Account me = r.me();
-            long itemId = Long.parseLong(r.need("itemId"));
-            int[] item = java.util.Arrays.stream(PAY_ITEMS).filter(i -> i[0] == itemId).findFirst()
-                    .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no item " + itemId, "商品不存在"));
-            String orderId = me.uid + "-" + System.nanoTime();
-            Map<String, Object> weixin = new LinkedHashMap<>();
-            weixin.put("prepayId", orderId);
-            weixin.put("nonceStr", Long.toHexString(System.nanoTime()));
-            weixin.put("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("orderId", orderId);
-            answer.put("ali", "out_trade_no=" + orderId + "&total_amount=" + item[2] / 100.0 + "&subject=" + item[1]);
-            answer.put("weixin", weixin);
-            return answer;
-        });
-        // Exchanging gains for diamonds: the server credits no gains, so there is nothing to exchange.
-        server.route("/mall/ecitemlist", r -> {
-            r.me();
-            Map<String, Object> list = new LinkedHashMap<>();
-            list.put("itemNum", 0);
-            list.put("item", new ArrayList<>());
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("itemList", list);
-            return answer;
-        });
-        server.route("/mall/exchange", r -> {
-            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no item " + r.need("itemId"), "可兑换余额不足");
-        });
-        // The prop mall: the catalogue below by category. Accounts hold no diamonds (recharge
-        // orders stay unpaid), so a purchase is refused and the backpack stays empty.
-        server.route("/prop/mall/proplist", r -> {
-            r.me();
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (int category = 1; category < PROP_CATEGORIES.length; category++) {
-                List<Map<String, Object>> props = new ArrayList<>();
-                for (Object[] prop : PROPS) {
-                    if ((Integer) prop[1] == category) {
-                        props.add(prop(prop));
-                    }
-                }
-                Map<String, Object> mall = new LinkedHashMap<>();
-                mall.put("title", PROP_CATEGORIES[category]);
-                mall.put("category", category);
-                mall.put("propList", props);
-                list.add(mall);
-            }
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("list", list);
-            return answer;
-        });
-        server.route("/prop/mall/propinfo", r -> {
-            r.me();
-            Map<String, Object> prop = prop(findProp(r));
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("propInfo", prop);
-            answer.put("buyType", 1);
-            answer.put("buyKey", "price");
-            answer.put("buyVal", prop.get("price"));
-            return answer;
-        });
-        for (String path : new String[] {"/prop/mall/propbuy", "/prop/mall/proprebuy"}) {
-            server.route(path, r -> {
-                r.me();
-                findProp(r);
-                throw new AppServer.ApiError(AppServer.REFUSED, "no diamonds", "钻石余额不足");
-            });
-        }
-        server.route("/prop/pack/itemlist", r -> {
-            r.me();
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("items", new ArrayList<>());
-            return answer;
-        });
-        for (String path : new String[] {"/prop/pack/iteminfo", "/prop/pack/itemuse", "/prop/pack/itemcancel"}) {
-            server.route(path, r -> {
-                r.me();
-                throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no item " + r.need("itemId"), "道具不存在");
-            });
-        }
         // Tests: the catalogue below; a questionnaire's answers are kept per user.
         server.route("/paper/list", r -> {
             Account me = r.me();
@@ -441,41 +324,6 @@ final class ProfileRoutes {
         });
     }
 
-    /** The recharge catalogue: itemId, diamonds, price in fen. */
-    private static final int[][] PAY_ITEMS = {{1, 60, 600}, {2, 300, 3000}, {3, 980, 9800}};
-
-    /** A singing tag's name from the interest catalogue, or "" when it names none. */
-    private static String tagName(ServerState state, int tId) {
-        return state.interestCatalog.values().stream().map(tags -> tags.get(tId)).filter(n -> n != null)
-                .findFirst().orElse("");
-    }
-
-    /** Prop mall categories (index = category) and props: propId, category, name, price. */
-    private static final String[] PROP_CATEGORIES = {"", "曝光卡", "座驾", "聊天背景", "亲密关系"};
-    private static final Object[][] PROPS = {
-        {101, 1, "曝光卡", 100}, {201, 2, "跑车", 1000}, {301, 3, "星空", 300}, {401, 4, "闺蜜", 520},
-    };
-
-    private static Object[] findProp(Req r) {
-        int propId = ServerState.parseInt(r.need("propId"), 0);
-        return java.util.Arrays.stream(PROPS).filter(p -> (Integer) p[0] == propId).findFirst()
-                .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no prop " + propId, "道具不存在"));
-    }
-
-    private static Map<String, Object> prop(Object[] prop) {
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("propId", prop[0]);
-        info.put("type", prop[1]);
-        info.put("subType", 0);
-        info.put("name", prop[2]);
-        info.put("price", prop[3]);
-        info.put("category", prop[1]);
-        info.put("propDesc", "");
-        info.put("showExpireTime", "");
-        info.put("eventFrom", "");
-        return info;
-    }
-
     /** Tests: paperId, title, paperType (1 voice, 2 questionnaire), questions (title, options...). */
     private static final Object[][] PAPERS = {
         {1, "声音测试", 1, new String[0][]},
@@ -651,16 +499,19 @@ final class ProfileRoutes {
         return answer;
     }
 
-    /** giftwall/sgift: one catalogue gift onto the target's wall; GiftWallRes. */
+    /**
+     * giftwall/sgift: one catalogue gift onto the target's wall, paid in the sender's diamonds,
+     * which the target gains as notes; GiftWallRes.
+     */
     private static Map<String, Object> sendWallGift(Req r) {
-        r.me();
+        Account me = r.me();
         Account target = r.target();
         int giftId = ServerState.parseInt(r.need("giftId"), 0);
-        boolean known = LiveRoutes.giftsReceived(r.state, target.uid).keySet().stream()
-                .anyMatch(g -> g.get("giftId").equals(giftId));
-        if (!known) {
-            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no gift " + giftId, "礼物不存在");
-        }
+        int price = LiveRoutes.giftsReceived(r.state, target.uid).keySet().stream()
+                .filter(g -> g.get("giftId").equals(giftId)).map(g -> (Integer) g.get("price")).findFirst()
+                .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no gift " + giftId, "礼物不存在"));
+        WalletRoutes.spend(r.state, me, price);
+        WalletRoutes.credit(r.state, target.uid, 0, price);
         WALLS.computeIfAbsent(r.state, s -> new java.util.HashMap<>())
                 .computeIfAbsent(target.uid, u -> new java.util.HashMap<>()).merge(giftId, 1, Integer::sum);
         return new LinkedHashMap<>();

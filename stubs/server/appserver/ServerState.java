@@ -59,10 +59,14 @@ final class ServerState {
     final ImRoutes.State im = new ImRoutes.State();
     /** Posts and their comments (PostRoutes). */
     final PostRoutes.State posts = new PostRoutes.State();
+    /** Balances, recharge orders and backpacks (WalletRoutes). */
+    final WalletRoutes.State wallet = new WalletRoutes.State();
     /** When each user last opened their visitor list and fan list, for the "new" counts. */
     final Map<String, Long> visitorsSeenAt = new HashMap<>();
     final Map<String, Long> fansSeenAt = new HashMap<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
+    /** Posts to circles (CircleRoutes), as their CWhisper beans. */
+    final List<Map<String, Object>> circlePosts = new ArrayList<>();
     /** The app's stat reports and events (/app/stat*, /app/event), as sent, with the path. */
     final List<Map<String, Object>> stats = new ArrayList<>();
 
@@ -80,6 +84,8 @@ final class ServerState {
     final List<String> industries = new ArrayList<>();
     final List<String> careers = new ArrayList<>();
     final List<String> schools = new ArrayList<>();
+    /** Topics a post may name (topicId -> name), in the order /topic/list offers them. */
+    final Map<Integer, String> topics = new LinkedHashMap<>();
     String latestVersion = "";
 
     private int nextUid = 100001;
@@ -131,6 +137,9 @@ final class ServerState {
         industries.addAll(Arrays.asList("互联网", "教育", "金融", "医疗", "文化传媒", "学生"));
         careers.addAll(Arrays.asList("工程师", "设计师", "教师", "医生", "销售", "自由职业"));
         schools.addAll(Arrays.asList("北京大学", "清华大学", "复旦大学", "浙江大学", "南京大学", "武汉大学"));
+        for (String topic : Arrays.asList("翻唱", "原创", "日常", "晚安", "乐器")) {
+            topics.put(topics.size() + 1, topic);
+        }
 
         Account cs = newAccount();
         cs.nickName = "官方客服";
@@ -304,6 +313,9 @@ final class ServerState {
             tel.put("telNum", a.telNum);
             tel.put("strTelNum", maskPhone(a.telNum));
             user.put("userTel", tel);
+        }
+        if (self) {
+            user.put("userZhibo", WalletRoutes.userZhibo(this, a));
         }
         Map<String, Object> follow = new LinkedHashMap<>();
         follow.put("hasFollow", viewer != null && followsUser(viewer.uid, a.uid) ? 1 : 0);

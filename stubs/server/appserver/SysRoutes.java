@@ -46,7 +46,8 @@ final class SysRoutes {
             return answer;
         });
         server.route("/youth/close", r -> youthVerify(r, true));
-        server.route("/youth/relieve", r -> youthVerify(r, false));
+        // relieve (解除) is how the app's password screen turns youth mode off
+        server.route("/youth/relieve", r -> youthVerify(r, true));
     }
 
     private static Account meOrNull(Req r) {

@@ -666,10 +666,16 @@ final class UserRoutes {
         return answer;
     }
 
+    /** The switches the app's settings send (AppSettings.saveRemote), 1 or 0 each. */
+    private static final String[] SETTINGS = {"floatBottle", "sendFloatBottle", "like", "follow", "singReply",
+            "whisperReply", "msg", "imTopNotice", "mateNotice", "share", "sendOpenZRoom", "sendRank", "hidePosition"};
+
     private static Map<String, Object> settings(Req r) {
         Account me = r.me();
-        if (r.opt("floatBottle") != null) {
-            me.settings.put("floatBottle", String.valueOf(r.num("floatBottle", 1)));
+        for (String key : SETTINGS) {
+            if (r.opt(key) != null) {
+                me.settings.put(key, String.valueOf(r.num(key, 1)));
+            }
         }
         Map<String, Object> setting = new LinkedHashMap<>();
         setting.put("floatBottle", ServerState.parseInt(me.settings.get("floatBottle"), 1));

@@ -7,6 +7,7 @@ import android.os.Environment
 import android.os.StrictMode
 import android.provider.MediaStore
 import androidx.core.os.EnvironmentCompat
+import cn.peldarel.bblib.utils.UniqueIDGenerator
 import io.reactivex.Observable
 import io.reactivex.Observer
 import java.io.File
@@ -37,12 +38,13 @@ object MediaPicker {
     }
 
     /**
-     * Each request code takes the next SequenceGenerator value. onActivityResult tells the three
+     * Each request code takes the next UniqueIDGenerator value, as the result observers do, so no
+     * two requests share one. onActivityResult tells the three
      * flows apart by these codes.
      */
-    private val REQUEST_PICK = SequenceGenerator.next()
-    private val REQUEST_SELECT = SequenceGenerator.next()
-    private val REQUEST_CAPTURE = SequenceGenerator.next()
+    private val REQUEST_PICK = UniqueIDGenerator.nextID()
+    private val REQUEST_SELECT = UniqueIDGenerator.nextID()
+    private val REQUEST_CAPTURE = UniqueIDGenerator.nextID()
 
     private fun createImageFile():File?{
         // Names have one-second resolution, so two captures in the same second share a file name.

@@ -25,6 +25,7 @@ import cn.peldarel.tiaoyin.databinding.MyFollowFragmentEmptyBindingImpl;
 import cn.peldarel.tiaoyin.databinding.PopHomeQuickTabMenuBindingImpl;
 import cn.peldarel.tiaoyin.databinding.PopImMatchNoticeBindingImpl;
 import cn.peldarel.tiaoyin.databinding.SwitchAccountFragmentBindingImpl;
+import cn.peldarel.tiaoyin.databinding.SwitchAccountItemBindingImpl;
 import cn.peldarel.tiaoyin.databinding.WidgetButtomTabBindingImpl;
 import cn.peldarel.tiaoyin.databinding.CardRemindBindingImpl;
 import cn.peldarel.tiaoyin.databinding.ReportImageAddBindingImpl;
@@ -73,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         viewIdToLayoutIndex.put(R.layout.card_remind, 24);
         viewIdToLayoutIndex.put(R.layout.report_image_add, 25);
         viewIdToLayoutIndex.put(R.layout.report_image_item, 26);
+        viewIdToLayoutIndex.put(R.layout.switch_account_item, 27);
     }
 
     /**
@@ -257,6 +259,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new java.lang.IllegalArgumentException(
                             "The tag for report_image_item is invalid. Received: " + tag);
+                case 27:
+                    if ("layout/switch_account_item_0".equals(tag)) {
+                        return new SwitchAccountItemBindingImpl(component, view);
+                    }
+                    throw new java.lang.IllegalArgumentException(
+                            "The tag for switch_account_item is invalid. Received: " + tag);
             }
         }
         // Reached only when layoutId is unknown here, or when the switch finds no case for the
@@ -355,6 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByTag.put("layout/card_remind_0", R.layout.card_remind);
             layoutIdsByTag.put("layout/report_image_add_0", R.layout.report_image_add);
             layoutIdsByTag.put("layout/report_image_item_0", R.layout.report_image_item);
+            layoutIdsByTag.put("layout/switch_account_item_0", R.layout.switch_account_item);
         }
     }
 

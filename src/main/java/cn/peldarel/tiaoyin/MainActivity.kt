@@ -417,11 +417,11 @@ class MainActivity : BaseActivity(), LoginCallback {
                 // only from that dialog's callback.
                 DialogHelper.showMessageDialog(this, "性别确定后不能更改了哦～") {
                     val map = hashMapOf<String, String>()
-                    // Female maps to "1". Any other checked state, including none, sends "2".
+                    // Female maps to "2", as everywhere in the app (1 is male). Any other checked state sends "1".
                     if (dialogView.rgSex.checkedRadioButtonId == R.id.rb_female) {
-                        map["sex"] = "1"
-                    } else {
                         map["sex"] = "2"
+                    } else {
+                        map["sex"] = "1"
                     }
                     userService.updateProfile(map).subscribe({
                         if (it.hasError) {

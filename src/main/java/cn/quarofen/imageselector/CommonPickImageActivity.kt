@@ -10,7 +10,9 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.R
 import cn.peldarel.tiaoyin.common.databinding.ActivityCommonPickImageBinding
 import builder.ImageSelectorBuilder
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/imageselector/pick")
 class CommonPickImageActivity : BaseActivity() {
 
     /**

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartApp {
 
     /** Runs the main looper and lets background work (HTTP, Rx threads) land, for millis. */
-    static void settle(long millis) throws InterruptedException {
+    public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -56,7 +56,7 @@ public class StartApp {
      * The class that runs an intent's component: an activity-alias (the WeChat entry, say) runs
      * its target activity.
      */
-    static Class<? extends Activity> activityClass(Intent intent) throws Exception {
+    public static Class<? extends Activity> activityClass(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String name = intent.getComponent().getClassName();
         try {
@@ -70,11 +70,11 @@ public class StartApp {
     }
 
     /** The activities started so far, the top one first, as the phone's back stack holds them. */
-    static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    public static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private static final Map<Activity, Intent> requests = new HashMap<>();
 
     /** Starts an activity from an intent through onResume, as the bottom of a new back stack. */
-    static Activity launch(Intent intent) throws Exception {
+    public static Activity launch(Intent intent) throws Exception {
         stack.clear();
         requests.clear();
         stack.push(Robolectric.buildActivity(activityClass(intent), intent).setup());
@@ -87,7 +87,7 @@ public class StartApp {
      * (an SDK's sign-in screen, say), which then resumes. Returns the top activity once nothing
      * more is started or finished.
      */
-    static Activity follow() throws Exception {
+    public static Activity follow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (int hop = 0; hop < 20; hop++) {
             settle(3000);
@@ -124,7 +124,7 @@ public class StartApp {
         return stack.peek().get();
     }
 
-    static void click(View view) throws InterruptedException {
+    public static void click(View view) throws InterruptedException {
         view.performClick();
         settle(1500);
     }
@@ -134,7 +134,7 @@ public class StartApp {
      * terms if asked, ticks the terms box, enters the phone number, then the SMS code that the
      * server stand-in sent. Returns the top activity after.
      */
-    static Activity loginBySms(String tel) throws Exception {
+    public static Activity loginBySms(String tel) throws Exception {
         Activity login = stack.peek().get();
         Dialog consent = ShadowDialog.getLatestDialog();
         if (consent != null && consent.isShowing() && consent.findViewById(R.id.cancel_button) != null) {
@@ -152,7 +152,7 @@ public class StartApp {
      * With -Droute=/group/path (and -Dextras=name=value,...), logs in with an account of the
      * server stand-in, passes the age and interest-tag steps and opens that screen.
      */
-    static Activity openRoute(String route, String extras) throws Exception {
+    public static Activity openRoute(String route, String extras) throws Exception {
         String tel = "13900000000";
         AppServer.addUser(tel, "start", 1, null);
         loginBySms(tel);
@@ -171,7 +171,7 @@ public class StartApp {
         return follow();
     }
 
-    static File screenshot(Activity activity, String name) throws Exception {
+    public static File screenshot(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         int width = 1080, height = 1920;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

@@ -3,19 +3,24 @@ package cn.peldarel.tiaoyin
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.kv.KvStore
 import app.session.SysDataManager
 import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.tiaoyin.common.login.GySdk
+import cn.peldarel.tiaoyin.databinding.SwitchAccountFragmentBinding
 import cn.peldarel.tiaoyin.fragment.HomeFragment
 import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
 import cn.peldarel.tiaoyin.profile.login.PhonePasswordLoginFragment
 import cn.peldarel.tiaoyin.profile.login.ProfileFillInfoFragment
+import cn.peldarel.tiaoyin.profile.login.TagSelectFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +71,13 @@ abstract class StartJobs {
     }
 
     protected fun page(main: MainActivity) = main.fragmentList[main.findViewById<ViewPager>(R.id.vp)!!.currentItem]
+
+    /** The texts a view and its children show. */
+    protected fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** Phone and SMS code: the phone page opens the code screen, which logs in and hands back. */
     protected fun loginBySms(tel: String): MainActivity {
@@ -178,7 +190,7 @@ class SexDialogJobTest : StartJobs() {
         sexDialog.findViewById<RadioGroup>(R.id.rg_sex)!!.check(R.id.rb_female)
         click(sexDialog.findViewById<View>(R.id.btn_confirm)!!)
         click(dialog().findViewById<View>(R.id.ok)!!)
-        assertEquals(1, AppServer.profile(uid)["sex"])
+        assertEquals(2, AppServer.profile(uid)["sex"])
     }
 }
 
@@ -197,5 +209,82 @@ class MainTabJobTest : StartJobs() {
         assertEquals(1, tabs.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
         assertTrue(pages.any { it is ProfileFragment && it.isResumed })
         assertEquals(uid, UserSession.uid)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AccountPickJobTest : StartJobs() {
+    @Test
+    fun oneOfSeveralAccountsOnAPhoneIsPicked() {
+        val parent = AppServer.addUser("13800000003", "Cid", 1, null)
+        val child = AppServer.addChild(parent, "Cid2")
+        val main = loginBySms("13800000003")
+        val list = DataBindingUtil.getBinding<SwitchAccountFragmentBinding>(page(main).requireView())!!.accountList
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(texts(list.findViewHolderForAdapterPosition(0)!!.itemView).contains("Cid"))
+        assertTrue(texts(row).contains("Cid2"))
+        click(row)
+        click(dialog().findViewById<View>(R.id.ok)!!)
+        assertEquals(child, UserSession.uid)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class FillInfoJobTest : StartJobs() {
+    @Test
+    fun basicInfoIsFilledInAfterRegistering() {
+        val main = loginBySms("13800000004")
+        val fill = (page(main) as ProfileFillInfoFragment).mBinding
+        fill.inputView.setText("Dee")
+        click(fill.femaleButton)
+        click(fill.tipView)
+        val submit = ArrayList<View>()
+        dialog().window!!.decorView.findViewsWithText(submit, main.getString(R.string.confirm), View.FIND_VIEWS_WITH_TEXT)
+        click(submit.single())
+        click(fill.nextButton)
+        click(dialog().findViewById<View>(R.id.ok)!!)
+        val profile = AppServer.profile(UserSession.uid!!)
+        assertEquals("Dee", profile["nickName"])
+        assertEquals(2, profile["sex"])
+        assertEquals("1998-01-01", profile["birthday"])
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class InterestTagJobTest : StartJobs() {
+    @Test
+    fun interestTagsArePickedAfterRegistering() {
+        val uid = AppServer.addUser("13800000005", "Eve", 2, null)
+        val main = loginBySms("13800000005")
+        click(dialog().findViewById<View>(R.id.age2)!!)
+        val tags = (page(main) as TagSelectFragment).mBinding.recyclerView
+        val chips = (0 until tags.childCount).flatMap { row ->
+            val chipList = tags.getChildAt(row).findViewById<RecyclerView>(R.id.recycler_view)!!
+            (0 until chipList.childCount).map { chipList.getChildAt(it).findViewById<TextView>(R.id.tag)!! }
+        }
+        assertTrue(chips.all { it.text.isNotBlank() })
+        chips.take(3).forEach { click(it) }
+        click(page(main).requireView().findViewById<View>(R.id.jump_text)!!)
+        assertTrue(StartApp.follow() is MainTabActivity)
+        assertEquals(2, AppServer.profile(uid)["ageArea"])
+        assertEquals(3, (AppServer.profile(uid)["interestTags"] as List<*>).size)
+    }
+}
+
+/**
+ * Issue 3: a LiveData that a start screen's layout binds reaches its view. The fill-in page
+ * observes UserSession.loginDataLive and hands the nickname to its binding's inputText, which the
+ * layout binds to the nickname field; the login sets that LiveData.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginDataBindingTest : StartJobs() {
+    @Test
+    fun loginDataReachesTheFillInPagesNicknameField() {
+        val main = loginScreen()
+        val nickName = main.fragmentList.filterIsInstance<ProfileFillInfoFragment>().single().mBinding.inputView
+        assertEquals("", nickName.text.toString())
+        click(main.findViewById<View>(R.id.wechat_icon)!!)
+        StartApp.follow()
+        assertEquals(AppServer.profile(UserSession.uid!!)["nickName"], nickName.text.toString())
     }
 }

@@ -10,6 +10,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 
 class PayObservable : Observable<OauthResult<String>>(), IWXAPIEventHandler {
     var observer: Observer<in OauthResult<String>?>? = null
@@ -39,5 +40,6 @@ class PayObservable : Observable<OauthResult<String>>(), IWXAPIEventHandler {
      */
     override fun subscribeActual(observer: Observer<in OauthResult<String>?>?) {
         this.observer = observer
+        observer?.onSubscribe(Disposables.empty())
     }
 }

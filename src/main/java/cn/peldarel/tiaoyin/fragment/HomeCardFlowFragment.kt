@@ -356,7 +356,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
     override fun onWhisperAction(whisperData: WhisperData, opt: String) {
         when (opt) {
-            getString(R.string.option_delete) -> {
+            getString(R.string.delete) -> {
                 if (whisperData.wType == 8) {
                     mChorusService.deleteWhisper(
                         requireContext(), whisperData,
@@ -376,7 +376,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                             playVisible()
                         })
             }
-            getString(R.string.DISLIKE_WHISPER) -> {
+            getString(R.string.no_interest) -> {
                 pauseVideo()
                 mWhisperService.dislikeWhisper(whisperData.wId, whisperData.identification)
                     .subscribe({
@@ -388,7 +388,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                 cardAdapter.removeItem(whisperData)
                 playVisible()
             }
-            getString(R.string.SHIELD_USER) -> {
+            getString(R.string.block_user) -> {
                 pauseVideo()
                 mWhisperService.shieldWhisper(whisperData.wId)
                     .subscribe({
@@ -398,7 +398,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
                 cardAdapter.removeItem(whisperData)
                 playVisible()
             }
-            getString(R.string.REPORT_WHISPER) -> {
+            getString(R.string.report) -> {
                 pauseVideo()
                 ReportMenu(requireActivity(), whisperData) { reason ->
                     mWhisperService.reportWhisper(
@@ -442,7 +442,7 @@ class HomeCardFlowFragment : BaseLazyLoadFragment(), WhisperActionListener {
 
     override fun onCWhisperAction(cWhisper: CWhisper, opt: String) {
         when (opt) {
-            getString(R.string.option_delete) ->
+            getString(R.string.delete) ->
                 DialogHelper.showMessageDialog(
                     mBinding.root.context,
                     requireContext().getString(R.string.delete_any_tip)

@@ -609,7 +609,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
     }
 
     override fun onWhisperAction(whisperData: WhisperData, opt: String) {
-        if (opt == getString(R.string.del_show)) {
+        if (opt == getString(R.string.delete)) {
             // wType 8 is deleted through the chorus service, all others through the whisper
             // service. The success callback removes the row and restarts playback 30 ms later, so
             // the removal is applied before the next item is picked.
@@ -634,7 +634,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
             }
             return
         }
-        if (opt == getString(R.string.dislike)) {
+        if (opt == getString(R.string.no_interest)) {
             // The row is removed at once without waiting for the server; a failed request is only
             // printed and the row is not restored.
             stopPlayback()
@@ -649,7 +649,7 @@ class HomeMyFollowFragment : BaseLazyLoadFragment(), ChildFilter, PlaybackCallba
             }, 30)
             return
         }
-        if (opt == getString(R.string.more_like)) {
+        if (opt == getString(R.string.block_user)) {
             stopPlayback()
 
             mWhisperService.shieldWhisper(whisperData.wId).subscribe({

@@ -9,7 +9,9 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.whisper.databinding.ActivityWhisperPageBinding
 import app.util.GsonUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/whisper/detail")
 class WhisperDetailActivity : BaseActivity() {
 
     @JvmField

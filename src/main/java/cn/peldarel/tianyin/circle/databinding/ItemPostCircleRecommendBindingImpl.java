@@ -1,6 +1,7 @@
 package cn.peldarel.tianyin.circle.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -83,5 +84,10 @@ public class ItemPostCircleRecommendBindingImpl extends ItemPostCircleRecommendB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        Circle circle = mCircle;
+        // The entry without a name (cId 0) opens the list of all circles.
+        ((TextView) getRoot()).setText(circle == null ? null : circle.getName() != null ? circle.getName()
+                : getRoot().getResources().getString(R.string.notyet_more_circles));
+        getRoot().setSelected(circle != null && circle.isSelected());
     }
 }

@@ -216,8 +216,39 @@ public class CommonTitleBindingImpl extends CommonTitleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x409L) != 0) {
+            if (backgroundColor != null) {
+                getRoot().setBackgroundColor(backgroundColor);
+            } else if (background != null) {
+                getRoot().setBackground(background);
+            }
+        }
+        if ((dirtyFlags & 0x502L) != 0) {
+            if (leftIcon != null) {
+                this.leftIconView.setImageDrawable(leftIcon);
+            }
+            this.leftIconView.setVisibility(Boolean.FALSE.equals(isShowBack) ? View.GONE : View.VISIBLE);
+        }
+        // the heading (subtitle) stands in the middle; the action text (title) at the right, in its
+        // colour, shown with isShowTitle
+        if ((dirtyFlags & 0x404L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, subtitle);
+        }
+        if ((dirtyFlags & 0x4e0L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, title);
+            if (titleColor != null) {
+                this.subtitleView.setTextColor(titleColor);
+            }
+            this.subtitleView.setVisibility(Boolean.FALSE.equals(isShowTitle) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x610L) != 0) {
+            this.rightIconView.setImageDrawable(rightIcon);
+            this.rightIconView.setVisibility(rightIcon == null || Boolean.FALSE.equals(isShowRight) ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -22,14 +22,39 @@ public class ItemPersonalInfoBindingImpl extends ItemPersonalInfoBinding {
     }
 
     private long mDirtyFlags = -1;
+    // views
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final View mboundView6;
 
     public ItemPersonalInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemPersonalInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (View) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,8 +169,29 @@ public class ItemPersonalInfoBindingImpl extends ItemPersonalInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the arrow and the divider show unless set to false; subtitle, value and icon only when given
+        if ((dirtyFlags & 0x61L) != 0) {
+            this.mboundView1.setImageDrawable(mIcon);
+            this.mboundView1.setVisibility(mIcon == null ? View.GONE : View.VISIBLE);
+            this.mboundView5.setVisibility(Boolean.FALSE.equals(mShowArrow) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x42L) != 0) {
+            this.mboundView6.setVisibility(Boolean.FALSE.equals(mShowDivider) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x48L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mTitle);
+        }
+        if ((dirtyFlags & 0x44L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mSubtitle);
+            this.mboundView3.setVisibility(android.text.TextUtils.isEmpty(mSubtitle) ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mValue);
         }
     }
 }

@@ -27,7 +27,7 @@ private fun applyProfile(rsp: UserProfileRsp) {
     rsp.user?.marryInfo = rsp.marryInfo
     rsp.user?.partnerInfo = rsp.partnerInfo
     if (rsp.user?.isSelf == 1) {
-        UserSession.userProfileLive.value = rsp
         UserSession.user = rsp.user
+        UserSession.userProfileLive.value = rsp
     }
 }

@@ -3,7 +3,7 @@ package cn.peldarel.tiaoyin.gallery.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -19,22 +19,22 @@ public abstract class CardFilterBinding extends ViewDataBinding {
   public final RadioGroup filterGroup;
 
   @NonNull
-  public final CheckBox filterMale;
+  public final RadioButton filterMale;
 
   @NonNull
-  public final CheckBox filterFemale;
+  public final RadioButton filterFemale;
 
   @NonNull
-  public final CheckBox filterAll;
+  public final RadioButton filterAll;
 
   @Bindable
   protected boolean mSelected;
 
   protected CardFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RadioGroup filterGroup,
-      CheckBox filterMale,
-      CheckBox filterFemale,
-      CheckBox filterAll) {
+      RadioButton filterMale,
+      RadioButton filterFemale,
+      RadioButton filterAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterGroup = filterGroup;
     this.filterMale = filterMale;

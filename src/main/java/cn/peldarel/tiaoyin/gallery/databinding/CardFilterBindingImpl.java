@@ -1,7 +1,7 @@
 package cn.peldarel.tiaoyin.gallery.databinding;
 
 import android.view.View;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
@@ -34,9 +34,9 @@ public class CardFilterBindingImpl extends CardFilterBinding {
     private CardFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RadioGroup) bindings[1]
-            , (CheckBox) bindings[2]
-            , (CheckBox) bindings[3]
-            , (CheckBox) bindings[4]
+            , (RadioButton) bindings[2]
+            , (RadioButton) bindings[3]
+            , (RadioButton) bindings[4]
             );
         root.setTag(null);
         setRootTag(root);

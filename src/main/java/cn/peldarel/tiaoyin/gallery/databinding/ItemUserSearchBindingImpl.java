@@ -2,12 +2,15 @@ package cn.peldarel.tiaoyin.gallery.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.User;
+import cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters;
 import cn.peldarel.tiaoyin.common.widget.PortraitView;
 import cn.peldarel.tiaoyin.gallery.BR;
 import cn.peldarel.tiaoyin.gallery.R;
@@ -25,10 +28,13 @@ public class ItemUserSearchBindingImpl extends ItemUserSearchBinding {
         sViewsWithIds.put(R.id.rootLayout, 2);
     }
 
+    @NonNull
+    private final TextView mboundView3;
+
     private long mDirtyFlags = -1;
 
     public ItemUserSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemUserSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +42,8 @@ public class ItemUserSearchBindingImpl extends ItemUserSearchBinding {
             , (RelativeLayout) bindings[2]
             );
         root.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +106,19 @@ public class ItemUserSearchBindingImpl extends ItemUserSearchBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        User data = mData;
+        String nickName = null;
+        if (data != null && data.getUserBase() != null) {
+            nickName = data.getUserBase().getNickName();
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            PortraitBindingAdapters.bindPortraitUser(this.portraitView, data, null, null, null, this.portraitView.getResources().getDimension(R.dimen.default_gap_80));
+            TextViewBindingAdapter.setText(this.mboundView3, nickName);
         }
     }
 }

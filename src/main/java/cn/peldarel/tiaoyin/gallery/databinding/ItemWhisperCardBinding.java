@@ -4,17 +4,65 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.bblib.view.ExpandTextView;
 import cn.peldarel.tiaoyin.gallery.R;
+import cn.peldarel.tiaoyin.whisper.databinding.IncludeItemWhisperTopBinding;
+import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 
+/**
+ * A post's card in the following feed and the profile's card tab: the author row (portrait,
+ * nickname, time, follow and more menu), its topic and mood line, and the post's text.
+ */
 public abstract class ItemWhisperCardBinding extends ViewDataBinding {
-  protected ItemWhisperCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final IncludeItemWhisperTopBinding top;
+
+  @NonNull
+  public final ExpandTextView info;
+
+  @NonNull
+  public final TextView content;
+
+  @Bindable
+  protected WhisperVM mVm;
+
+  @Bindable
+  protected String mFrom;
+
+  @Bindable
+  protected Boolean mShowRecommendTime;
+
+  @Bindable
+  protected Boolean mNotJumpProfile;
+
+  protected ItemWhisperCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludeItemWhisperTopBinding top, ExpandTextView info, TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.top = top;
+    this.info = info;
+    this.content = content;
   }
+
+  public abstract void setVm(@Nullable WhisperVM vm);
+
+  @Nullable
+  public WhisperVM getVm() {
+    return mVm;
+  }
+
+  public abstract void setFrom(@Nullable String from);
+
+  public abstract void setShowRecommendTime(@Nullable Boolean showRecommendTime);
+
+  public abstract void setNotJumpProfile(@Nullable Boolean notJumpProfile);
 
   @NonNull
   public static ItemWhisperCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

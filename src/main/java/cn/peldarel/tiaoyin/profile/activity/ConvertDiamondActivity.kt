@@ -23,11 +23,13 @@ import app.network.HttpClient
 import app.rx.bindToLifecycle2
 import app.session.UserSession
 import app.util.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists exchange items and converts one after the user confirms; a successful conversion refreshes
  * the session's sys data.
  */
+@Route(path = "/u/convertDiamond")
 class ConvertDiamondActivity : BaseActivity() {
 
     private val convertService: PayApi = HttpClient.retrofit.create(PayApi::class.java)

@@ -27,12 +27,14 @@ import app.network.HttpClient
 import com.alibaba.android.arouter.launcher.ARouter
 import app.session.UserSession
 import app.util.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * CheckResult is suppressed because every subscribe call in this class discards the returned
  * Disposable.
  */
 @SuppressLint("CheckResult")
+@Route(path = "/u/giftwall")
 class GiftWallListActivity : BaseActivity() {
     /**
      * Kept as a plain field so the Autowired injector can assign it from the "uId" extra. Every

@@ -16,11 +16,13 @@ import cn.peldarel.tiaoyin.profile.fragment.ProfileCallback
 import cn.peldarel.tiaoyin.profile.fragment.ProfileHostCenterFragment
 import app.network.HttpClient
 import app.util.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * The Disposables returned by subscribe are discarded.
  */
 @SuppressLint("CheckResult")
+@Route(path = "/u/hostcenter")
 class HostCenterActivity : BaseActivity() {
     lateinit var mBinding: ActivityCenterHostBinding
 

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.profile.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
@@ -29,6 +30,7 @@ import app.util.ToastUtil
 import java.io.File
 
 @SuppressLint("CheckResult")
+@Route(path = "/u/invite")
 class InviteActivity : BaseActivity() {
     lateinit var mBinding: ActivityInviteBinding
 

@@ -24,10 +24,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import java.util.HashMap
+import com.alibaba.android.arouter.facade.annotation.Route
+import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
+import cn.peldarel.bblib.view.BaseBindingViewHolder
+import cn.peldarel.tiaoyin.profile.BR
 
 /**
  * Paged list of known users, where each row has a follow button and a block button.
  */
+@Route(path = "/u/knownlist")
 @SuppressLint("CheckResult")
 class KnownListActivity : BaseActivity() {
     val userService = HttpClient.retrofit.create(UserApi2::class.java)
@@ -56,6 +61,12 @@ class KnownListActivity : BaseActivity() {
         typeDelegate.registerClassType(User::class.java, R.layout.item_user_follow1)
 
         delegate.setMultiTypeDelegate(typeDelegate)
+        // The row binding takes its item as the variable data.
+        delegate.adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<User> {
+            override fun bind(helper: BaseBindingViewHolder, item: User) {
+                helper.mBinding?.setVariable(BR.data, item)
+            }
+        })
         // Clicks on these child views reach the item-child listener below only after they are
         // registered here.
         delegate.adapter.addChildClickId(R.id.follow)

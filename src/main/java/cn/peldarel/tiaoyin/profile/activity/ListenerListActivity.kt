@@ -19,7 +19,9 @@ import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import state.FlagState
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/listenerlist")
 @SuppressLint("CheckResult")
 class ListenerListActivity : BaseActivity() {
     /**

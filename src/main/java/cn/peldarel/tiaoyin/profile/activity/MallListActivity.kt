@@ -35,12 +35,14 @@ import cn.peldarel.tiaoyin.common.bean.PropInfo
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.databinding.DialogMallInfoBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Mall list under a collapsing app bar, with pull-to-refresh, a pack shortcut and a recharge
  * entry.
  */
 @SuppressLint("CheckResult")
+@Route(path = "/u/mall")
 class MallListActivity : BaseActivity() {
 
     lateinit var binding: ActivityMallListBinding

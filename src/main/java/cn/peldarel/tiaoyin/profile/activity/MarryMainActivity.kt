@@ -17,7 +17,9 @@ import cn.peldarel.tiaoyin.profile.viewmodel.MarryInfoItemViewModel
 import cn.peldarel.tiaoyin.profile.viewmodel.MarryMainViewModel
 import cn.peldarel.tiaoyin.whisper.databinding.MarryRankEmptyLayoutBinding
 import cn.peldarel.tiaoyin.whisper.databinding.MarryRankPreHeatLayoutBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/marry/profile")
 class MarryMainActivity : BaseActivity(), MarryInfoItemViewModel.BlessListener {
     private lateinit var mBinding: ActivityMarryMainBinding
     private var currentBinding: ViewDataBinding? = null

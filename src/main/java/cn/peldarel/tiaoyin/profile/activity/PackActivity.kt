@@ -18,10 +18,12 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityPackBinding
 import cn.peldarel.tiaoyin.profile.fragment.PackFragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.annotation.Route
 /**
  * Subscription results from the click streams are not kept.
  */
 @SuppressLint("CheckResult")
+@Route(path = "/u/pack")
 class PackActivity : BaseActivity() {
     lateinit var mBinding: ActivityPackBinding
 

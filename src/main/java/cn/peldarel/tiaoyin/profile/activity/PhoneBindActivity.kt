@@ -14,11 +14,13 @@ import cn.peldarel.tiaoyin.profile.databinding.ActivityPhoneBindBinding
 import cn.peldarel.tiaoyin.profile.fragment.PhoneBindFragment
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import app.session.UserSession
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * While the user has no phone number, back closes every task of the app instead of leaving this
  * screen.
  */
+@Route(path = "/u/phonebind")
 class PhoneBindActivity : BaseActivity() {
 
     /**

@@ -14,6 +14,7 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.BaseBindingViewHolder
+import cn.peldarel.tiaoyin.profile.BR
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -35,7 +36,9 @@ import cn.peldarel.tiaoyin.profile.widget.RemindAudioPlayerView
 import cn.peldarel.tiaoyin.whisper.databinding.WhisperEmptyLayoutBinding
 import io.reactivex.functions.Consumer
 import io.reactivex.Observable
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/gift")
 class ProfileGiftActivity : BaseActivity() {
 
     private lateinit var mBinding: ActivityProfileGiftBindingImpl
@@ -52,6 +55,7 @@ class ProfileGiftActivity : BaseActivity() {
 
         override fun bind(helper: BaseBindingViewHolder, item: RemindLike) {
             val itemBinding = helper.mBinding!!
+            itemBinding.setVariable(BR.data, item)
             val voiceView = itemBinding.root.findViewById<RemindAudioPlayerView>(R.id.player)
 
             if (item.type == 7
@@ -88,7 +92,7 @@ class ProfileGiftActivity : BaseActivity() {
     class GiftListDelegate(
         private val activity: ProfileGiftActivity,
         view: CommonRecyclerView
-    ) : PagingListHelper<RemindLike>(view) {
+    ) : PagingListHelper<RemindLike>(view, initLoading = false) {
         /**
          * Later pages come from remindGift too, with the cursor of the last page. The cursor is
          * sent only when both pageKey and pageValue are set; otherwise the map stays empty.
@@ -123,6 +127,11 @@ class ProfileGiftActivity : BaseActivity() {
 
         override fun requestRefresh(): Observable<out IPageWapper<out RemindLike>> {
             return activity.mProfileService.remindGift()
+        }
+
+        // The first refresh waits for the activity property, which is set after the base constructor.
+        init {
+            doRefresh()
         }
 
 

@@ -26,6 +26,9 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivitySearchSchoolBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import io.reactivex.functions.Consumer
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/u/school")
 @SuppressLint("CheckResult")
 class SearchSchoolActivity : BaseActivity() {
 

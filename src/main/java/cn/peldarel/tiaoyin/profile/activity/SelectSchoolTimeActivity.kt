@@ -13,7 +13,9 @@ import cn.peldarel.tiaoyin.profile.databinding.ActivitySchoolTimeSelectBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/schooltime")
 class SelectSchoolTimeActivity : BaseActivity() {
 
     lateinit var mBinding: ActivitySchoolTimeSelectBinding

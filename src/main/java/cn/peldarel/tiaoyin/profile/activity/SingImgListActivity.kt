@@ -16,7 +16,9 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityImgListBinding
 import cn.peldarel.tiaoyin.profile.fragment.my.ProfileViewModel
 import state.FlagState
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/imglist")
 @SuppressLint("CheckResult")
 class SingImgListActivity : BaseActivity() {
     private lateinit var mBinding: ActivityImgListBinding

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.profile.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -29,6 +30,7 @@ import cn.peldarel.tiaoyin.profile.databinding.ActivitySingerRankBinding
 import cn.peldarel.tiaoyin.profile.fragment.SingerRankFragment
 import cn.peldarel.tiaoyin.whisper.databinding.RankAboutDialogBinding
 
+@Route(path = "/w/ranksinger")
 class SingerRankActivity : BaseActivity() {
     lateinit var mBinding: ActivitySingerRankBinding
 

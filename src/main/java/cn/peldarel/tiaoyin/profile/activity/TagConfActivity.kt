@@ -16,7 +16,9 @@ import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityTagConfBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/tagconf")
 class TagConfActivity : BaseActivity() {
 
     @JvmField

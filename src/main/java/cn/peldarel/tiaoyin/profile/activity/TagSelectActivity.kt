@@ -12,7 +12,9 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityTagSelectBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/tagselect")
 class TagSelectActivity : BaseActivity() {
     lateinit var mBinding: ActivityTagSelectBinding
 

@@ -24,11 +24,13 @@ import app.network.HttpClient
 import app.room.LocationType
 import state.FlagState
 import app.util.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Hosts four reply pages whose order is shared by fragments, titles and the delete branches;
  * indices 0 to 3 must stay aligned across all three.
  */
+@Route(path = "/u/vreplylist")
 @SuppressLint("CheckResult")
 class VReplyListActivity : BaseActivity() {
     lateinit var mBinding: ActivityReplyListBinding

@@ -1,5 +1,6 @@
 package cn.peldarel.tiaoyin.profile.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -12,6 +13,7 @@ import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityWhisperTopicListBinding
 import cn.peldarel.tiaoyin.profile.fragment.WhisperTopicFragment
 
+@Route(path = "/w/topic")
 class WhisperTopicListActivity : BaseActivity() {
     /**
      * A plain field, so the generated injector can assign it directly.

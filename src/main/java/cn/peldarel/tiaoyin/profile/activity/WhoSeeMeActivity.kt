@@ -27,7 +27,9 @@ import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.session.AppSettings
 import state.FlagState
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/whoseme")
 @SuppressLint("CheckResult")
 class WhoSeeMeActivity : BaseActivity() {
 
@@ -142,7 +144,7 @@ class WhoSeeMeActivity : BaseActivity() {
     /**
      * A nested class can read the activity's binding, so the refresh result updates it directly.
      */
-    class SeeMePageAdapter(private val activity: WhoSeeMeActivity, recyclerView: CommonRecyclerView) : PagingListHelper<User>(recyclerView) {
+    class SeeMePageAdapter(private val activity: WhoSeeMeActivity, recyclerView: CommonRecyclerView) : PagingListHelper<User>(recyclerView, initLoading = false) {
         override val refreshSuccessConsumer: Consumer<in IPageWapper<out User>> = Consumer { t ->
                 if (t.hasError) {
                     return@Consumer
@@ -168,6 +170,10 @@ class WhoSeeMeActivity : BaseActivity() {
         override fun requestRefresh(): Observable<out IPageWapper<User>> {
             // Refresh sends no paging parameters, so it always fetches from the start.
             return activity.service.whoSeenMe()
+        }
+        // The first refresh waits for the activity property, which is set after the base constructor.
+        init {
+            doRefresh()
         }
     }
 }

@@ -1,10 +1,12 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -24,14 +26,22 @@ public class ActivityConvertDiamondBindingImpl extends ActivityConvertDiamondBin
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
 
     public ActivityConvertDiamondBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityConvertDiamondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -84,8 +94,22 @@ public class ActivityConvertDiamondBindingImpl extends ActivityConvertDiamondBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        User user = mUser;
+        String earning = null;
+        String coinNum = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (user != null && user.getUserZhibo() != null) {
+                // read user.userZhibo.earning and user.userZhibo.coinNum
+                earning = getRoot().getResources().getString(R.string.wallet_notes_format, user.getUserZhibo().getEarning());
+                coinNum = getRoot().getResources().getString(R.string.wallet_diamond_format, user.getUserZhibo().getCoinNum());
+            }
+            TextViewBindingAdapter.setText(this.mboundView2, earning);
+            TextViewBindingAdapter.setText(this.mboundView3, coinNum);
         }
     }
 }

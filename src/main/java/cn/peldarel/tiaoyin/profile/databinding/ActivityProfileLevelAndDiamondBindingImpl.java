@@ -3,10 +3,12 @@ package cn.peldarel.tiaoyin.profile.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.peldarel.tiaoyin.common.bean.User;
@@ -29,9 +31,13 @@ public class ActivityProfileLevelAndDiamondBindingImpl extends ActivityProfileLe
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final TextView mboundView5;
+    @NonNull
+    private final TextView mboundView6;
 
     public ActivityProfileLevelAndDiamondBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityProfileLevelAndDiamondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +46,10 @@ public class ActivityProfileLevelAndDiamondBindingImpl extends ActivityProfileLe
             , (FrameLayout) bindings[3]
             , (FrameLayout) bindings[4]
             );
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView) bindings[6];
+        this.mboundView6.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,8 +102,22 @@ public class ActivityProfileLevelAndDiamondBindingImpl extends ActivityProfileLe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        User user = mUser;
+        String grade = null;
+        String coinNum = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (user != null && user.getUserZhibo() != null) {
+                // read user.userZhibo.grade and user.userZhibo.coinNum
+                grade = getRoot().getResources().getString(R.string.wallet_level_format, user.getUserZhibo().getGrade());
+                coinNum = getRoot().getResources().getString(R.string.wallet_diamond_format, user.getUserZhibo().getCoinNum());
+            }
+            TextViewBindingAdapter.setText(this.mboundView5, grade);
+            TextViewBindingAdapter.setText(this.mboundView6, coinNum);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.PackInfo;
@@ -132,8 +133,25 @@ public class DialogMallInfoBindingImpl extends DialogMallInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PropInfo propInfo = mPropInfo;
+        String propInfoName = null;
+        String propInfoPrice = null;
+        String propInfoPropDesc = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (propInfo != null) {
+                // read propInfo.name, propInfo.price and propInfo.propDesc
+                propInfoName = propInfo.getName();
+                propInfoPrice = String.valueOf(propInfo.getPrice());
+                propInfoPropDesc = propInfo.getPropDesc();
+            }
+            TextViewBindingAdapter.setText(this.nameText, propInfoName);
+            TextViewBindingAdapter.setText(this.priceText, propInfoPrice);
+            TextViewBindingAdapter.setText(this.descText, propInfoPropDesc);
         }
     }
 }

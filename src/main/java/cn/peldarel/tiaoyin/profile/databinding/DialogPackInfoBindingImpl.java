@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.PackInfo;
@@ -132,8 +133,22 @@ public class DialogPackInfoBindingImpl extends DialogPackInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PackInfo packInfo = mPackInfo;
+        String packInfoPropInfoName = null;
+        String packInfoExpireTimeStr = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (packInfo != null) {
+                // read packInfo.propInfo.name and packInfo.expireTimeStr
+                packInfoPropInfoName = packInfo.getPropInfo().getName();
+                packInfoExpireTimeStr = packInfo.getExpireTimeStr();
+            }
+            TextViewBindingAdapter.setText(this.nameText, packInfoPropInfoName);
+            TextViewBindingAdapter.setText(this.expireText, packInfoExpireTimeStr);
         }
     }
 }

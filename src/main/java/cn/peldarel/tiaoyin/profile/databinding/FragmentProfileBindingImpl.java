@@ -197,8 +197,21 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The includes take the layout's user, flag and view model, as the include tags pass them.
+        if ((dirtyFlags & 0x42L) != 0) {
+            topBinding.setUser(mUser);
+            menuSection.setUser(mUser);
+        }
+        if ((dirtyFlags & 0x50L) != 0) {
+            topBinding.setFlag(mFlag);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            menuSection.setViewModel(mViewModel);
         }
         executeBindingsOn(topBinding);
         executeBindingsOn(menuSection);

@@ -6,17 +6,22 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.InterestTag;
 import cn.peldarel.tiaoyin.profile.R;
 
 public abstract class ItemInterestTagBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View tag;
+  public final android.widget.TextView tag;
+
+  @Bindable
+  protected InterestTag mItem;
 
   protected ItemInterestTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View tag) {
+      android.widget.TextView tag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tag = tag;
   }

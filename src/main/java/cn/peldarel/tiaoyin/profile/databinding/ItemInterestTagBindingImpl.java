@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.InterestTag;
+import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 
 public class ItemInterestTagBindingImpl extends ItemInterestTagBinding {
@@ -27,7 +29,7 @@ public class ItemInterestTagBindingImpl extends ItemInterestTagBinding {
     }
     private ItemInterestTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[1]
             );
         root.setTag(null);
         setRootTag(root);
@@ -37,7 +39,7 @@ public class ItemInterestTagBindingImpl extends ItemInterestTagBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,8 +57,22 @@ public class ItemInterestTagBindingImpl extends ItemInterestTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.item == variableId) {
+            setItem((InterestTag) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable InterestTag Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -66,8 +82,20 @@ public class ItemInterestTagBindingImpl extends ItemInterestTagBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemTagName = null;
+        InterestTag mItem = this.mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (mItem != null) {
+                    // read item.tagName
+                    itemTagName = mItem.getTagName();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag, itemTagName);
         }
     }
 }

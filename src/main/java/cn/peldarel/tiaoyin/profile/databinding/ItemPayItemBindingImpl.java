@@ -93,7 +93,7 @@ public class ItemPayItemBindingImpl extends ItemPayItemBinding  {
     }
 
     public void setPayItem(@Nullable PayItem payItem) {
-        this.mPayItem = mPayItem;
+        this.mPayItem = payItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -1,10 +1,12 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.PaperItem;
 import cn.peldarel.tiaoyin.profile.BR;
@@ -22,13 +24,21 @@ public class ItemProfileTestBindingImpl extends ItemProfileTestBinding {
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final TextView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
 
     public ItemProfileTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemProfileTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,8 +91,22 @@ public class ItemProfileTestBindingImpl extends ItemProfileTestBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PaperItem item = mItem;
+        String itemPaperTitle = null;
+        String itemTestNumStr = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.paperTitle and item.testNumStr
+                itemPaperTitle = item.getPaperTitle();
+                itemTestNumStr = item.getTestNumStr();
+            }
+            TextViewBindingAdapter.setText(this.mboundView1, itemPaperTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTestNumStr);
         }
     }
 }

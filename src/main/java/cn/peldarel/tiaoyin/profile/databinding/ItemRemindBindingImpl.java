@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.remind.binding.RemindBindingAdapter;
+import cn.peldarel.baobao.personal.remind.RemindItemView;
 import cn.peldarel.tiaoyin.common.bean.RemindReply;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
@@ -21,15 +23,20 @@ public class ItemRemindBindingImpl extends ItemRemindBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final RemindItemView mboundView1;
+
     private long mDirtyFlags = -1;
 
     public ItemRemindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemRemindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (RemindItemView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +88,14 @@ public class ItemRemindBindingImpl extends ItemRemindBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        RemindReply item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            RemindBindingAdapter.setRemindReply(this.mboundView1, item);
         }
     }
 }

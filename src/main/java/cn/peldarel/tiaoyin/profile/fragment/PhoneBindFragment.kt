@@ -127,7 +127,7 @@ class PhoneBindFragment : BaseFragment() {
             it.printStackTrace()
         })
         RxTextView.textChanges(unbindBinding.areaCode).subscribe({
-            if (!counting) updateSendButton(it)
+            if (!counting) updateSendButton(unbindBinding.phoneNum.text)
         }, {
             it.printStackTrace()
         })

@@ -369,6 +369,8 @@ class SingerRankFragment : BaseFragment() {
 
         showEmptyView()
         pageHelper = SingerRankPager(this, binding.list, adapter)
+        // The first load waits until the pager's fragment is set: the base constructor runs first.
+        pageHelper!!.doRefresh()
         pageHelper!!.setMultiTypeDelegate(
             ViewTypeDelegate<WhisperData>().apply {
                 this.registerClassType(WhisperData::class.java, R.layout.item_day_rank)
@@ -543,7 +545,7 @@ class SingerRankFragment : BaseFragment() {
         view: CommonRecyclerView,
         adapter: CommonRecyclerViewAdapter<WhisperData>
     ) :
-        PagingListHelper<WhisperData>(view, adapter) {
+        PagingListHelper<WhisperData>(view, adapter, initLoading = false) {
 
         /**
          * Refresh result handler. It prepares items, publishes the page to the shared

@@ -30,7 +30,9 @@ import cn.peldarel.tiaoyin.profile.databinding.FooterAddChildAccountBinding
 import cn.peldarel.tiaoyin.profile.databinding.HeaderChildAccountBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/u/childAccount")
 class ChildAccountActivity : BaseActivity() {
 
     private lateinit var mBinding: ActivityChildAccountBinding

@@ -12,6 +12,8 @@ import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityContactUsBinding
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.annotation.Route
+@Route(path = "/u/contact")
 class ContactActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityContactUsBinding

@@ -21,6 +21,8 @@ import app.session.UserSession
 import app.util.KeyboardUtil
 import app.util.ToastUtil
 import com.jakewharton.rxbinding2.view.RxView
+import com.alibaba.android.arouter.facade.annotation.Route
+@Route(path = "/profile/forgetPassword")
 class ForgetPasswordActivity : BaseActivity() {
     private var lastSendTime: Long = 0
 

@@ -16,11 +16,13 @@ import cn.peldarel.tiaoyin.common.util.RsaUtil
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityPasswordSettingBinding
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.facade.annotation.Route
 /**
  * Screen for setting a first password or changing an existing one. fromForget and vcode come from
  * the launch intent and switch it into the forgot-password flow, where the old password is not
  * sent.
  */
+@Route(path = "/profile/passwordSetting")
 class PasswordSettingActivity : BaseActivity() {
 
     @JvmField

@@ -9,10 +9,12 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityAccountSettingBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Account screen showing the session user and profile, with an entry for switching accounts.
  */
+@Route(path = "/profile/accountSetting")
 class ProfileAccountSettingActivity : BaseActivity() {
     lateinit var mBinding: ActivityAccountSettingBinding
 

@@ -16,7 +16,9 @@ import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivitySettingBinding
 import app.kv.KvStore
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/profile/setting")
 class SettingActivity : BaseActivity() {
     companion object {
     }
@@ -39,7 +41,7 @@ class SettingActivity : BaseActivity() {
         RxView.clicks(mBinding.logoutLayout).subscribe {
             showLogoutDialog()
         }
-        RxView.clicks(mBinding.accountLayout).subscribe {
+        RxView.clicks(mBinding.childModeLayout).subscribe {
             YouthRouter.openYouthStart(this)
             finish()
         }

@@ -34,7 +34,9 @@ import app.session.SysDataManager
 import app.session.UserSession
 import app.kv.KvStore
 import app.util.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/profile/switchaccount")
 class SwitchAccountActivity : BaseActivity(), LoginCallback {
     private val accountService: UserApi = HttpClient.retrofit.create(UserApi::class.java)
     private var loginData: LoginData? = null

@@ -18,7 +18,9 @@ import cn.peldarel.tiaoyin.common.service.BehaviorReporter
 import cn.peldarel.tiaoyin.common.util.DialogHelper
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.viewmodel.TestInstruViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/profile/test_instru")
 class ProfileTestInstrumentActivity: BaseActivity(){
 
     @JvmField

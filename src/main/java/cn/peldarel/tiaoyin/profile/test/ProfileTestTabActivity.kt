@@ -8,11 +8,13 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.base.BaseFragment
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ProfileTestActivityBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Hosts five test tabs; a tab that starts a test sets a flag so every tab reloads when this screen
  * comes back.
  */
+@Route(path = "/profile/tab_test")
 class ProfileTestTabActivity : BaseActivity() {
 
     private lateinit var binding: ProfileTestActivityBinding

@@ -18,11 +18,13 @@ import app.session.SysDataManager
 import app.session.UserSession
 import app.util.KeyboardUtil
 import app.util.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Screen for entering the four-digit youth-mode password. With action 1 a correct password turns
  * youth mode off. With action 2 it only verifies the password before closing.
  */
+@Route(path = "/youth/inputPwd")
 class YouthInputPwdActivity : BaseActivity() {
     // 1: turn youth mode off, 2: enter the password to continue
     @JvmField

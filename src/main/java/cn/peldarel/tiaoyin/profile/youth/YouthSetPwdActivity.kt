@@ -19,12 +19,14 @@ import app.network.HttpClient
 import app.session.UserSession
 import app.util.KeyboardUtil
 import app.util.ToastUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Password setup flow that runs as one screen per step. Action 1 enters a new password and action
  * 2 confirms and saves it. Action 3 checks the current password, action 4 enters a new one and
  * action 5 confirms and saves it. pwd carries the previous step's input.
  */
+@Route(path = "/youth/setPwd")
 class YouthSetPwdActivity : BaseActivity() {
 
 

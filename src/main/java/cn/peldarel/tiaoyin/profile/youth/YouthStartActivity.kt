@@ -10,10 +10,12 @@ import cn.peldarel.tiaoyin.common.router.YouthRouter
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.YouthStartActivityBinding
 import app.session.UserSession
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 双模管理
  */
+@Route(path = "/youth/start")
 class YouthStartActivity : BaseActivity() {
     private lateinit var mBinding: YouthStartActivityBinding
 

@@ -14,6 +14,7 @@ import cn.peldarel.tiaoyin.video.VideoPreviewFragment
 import cn.peldarel.tiaoyin.video.bean.VideoConf
 import cn.peldarel.tiaoyin.video.databinding.PostVideoLayoutBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.cyranor.cameralibrary.engine.recorder.PreviewRecorder
 import com.google.gson.JsonObject
 import app.network.HttpClient
@@ -24,6 +25,7 @@ import videoapi.VideoApi
  * Hosts a five-step fragment flow. Each step reports through FragmentStepListener and this
  * activity picks which index to show next.
  */
+@Route(path = "/video/post")
 class PostVideoActivity : BaseActivity(), FragmentStepListener {
     lateinit var binding: PostVideoLayoutBinding
     lateinit var viewModel: PostVideoModel

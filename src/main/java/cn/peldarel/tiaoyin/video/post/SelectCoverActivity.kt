@@ -9,11 +9,13 @@ import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.CoverSelectLayoutBinding
 import com.gyf.immersionbar.ImmersionBar
 import image.ImageLoader2
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Picks a cover from pathList. Complete returns code -1 with the chosen path, and cancel returns
  * code 0 with no data.
  */
+@Route(path = "/video/selectCover")
 class SelectCoverActivity:BaseActivity() {
     private lateinit var binding:CoverSelectLayoutBinding
 

@@ -2,8 +2,10 @@ package cn.peldarel.tiaoyin.video.view
 
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +23,8 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.R as CommonR
+import cn.peldarel.tiaoyin.common.router.AppRouter
+import cn.peldarel.tiaoyin.common.router.VideoRouter
 import cn.peldarel.tiaoyin.media.voice.PlayHub
 import cn.peldarel.tiaoyin.media.voice.PlayRequest
 import cn.peldarel.tiaoyin.media.voice.RequestStatus
@@ -35,7 +39,8 @@ import com.google.android.material.tabs.TabLayout
 
 /**
  * Holds three bottom-anchored dialogs: music and volume tabs, countdown choice, and danmaku type.
- * All are built once in init and write selections straight into the activity's PostVideoModel.
+ * All are built once in init and write selections straight into the activity's PostVideoModel, as
+ * do the background, cover and image panels.
  */
 class PostSelectDialog(private val context: Context) {
 
@@ -343,6 +348,56 @@ class PostSelectDialog(private val context: Context) {
             0, arrayListOf(data.audioUrl), context as BaseActivity))
     }
 
+    /** A row of the background colours; the one tapped becomes the video's background. */
+    fun showBackground() {
+        val row = LinearLayout(context)
+        val dialog = Dialog(context, CommonR.style.popup_dialog_style).apply {
+            setCanceledOnTouchOutside(true)
+            setContentView(row)
+            window?.setGravity(Gravity.BOTTOM)
+        }
+        val size = context.resources.getDimensionPixelSize(CommonR.dimen.default_gap_56)
+        listOf(R.color.post_video_bg1, R.color.post_video_bg2, R.color.post_video_bg3,
+            R.color.post_video_bg4, R.color.post_video_bg5, R.color.post_video_bg6).forEach { res ->
+            val color = context.resources.getColor(res)
+            row.addView(View(context).apply {
+                setBackgroundColor(color)
+                setOnClickListener {
+                    viewModel.backgroundDrawable = ColorDrawable(color)
+                    dialog.dismiss()
+                }
+            }, LinearLayout.LayoutParams(size, size))
+        }
+        dialog.show()
+    }
+
+    /** The cover is picked among the images chosen for the video. */
+    @SuppressLint("CheckResult")
+    fun showCover() {
+        val images = viewModel.localImageArray.value ?: arrayListOf()
+        if (images.isEmpty()) {
+            showImages()
+            return
+        }
+        VideoRouter.selectCover(context as BaseActivity, images).subscribe({
+            if (it.code == Activity.RESULT_OK) {
+                viewModel.coverPath = it.data as String
+            }
+        }, { it.printStackTrace() })
+    }
+
+    /** Picks the images the video shows, up to IMAGE_MAX in all. */
+    @SuppressLint("CheckResult")
+    fun showImages() {
+        val images = viewModel.localImageArray.value ?: arrayListOf()
+        AppRouter.pickImages(context as BaseActivity, IMAGE_MAX - images.size).subscribe({
+            if (it.code == Activity.RESULT_OK) {
+                images.addAll(it.data as List<String>)
+                viewModel.localImageArray.value = images
+            }
+        }, { it.printStackTrace() })
+    }
+
     /**
      * Returns the same dialog instance each time, so the caller can attach its own listeners.
      */
@@ -398,6 +453,10 @@ class PostSelectDialog(private val context: Context) {
      */
     fun setDismissListener(l: DismissListener) {
         dismissListener = l
+    }
+
+    companion object {
+        private const val IMAGE_MAX = 9
     }
 
     @Keep

@@ -14,6 +14,7 @@ import cn.peldarel.tianyin.circle.activity.SelectPostCircleActivity;
 import cn.peldarel.tianyin.circle.provider.CWhisperLayoutDelegateProvider;
 import cn.peldarel.tianyin.circle.reply.CircleReplyActivity;
 import cn.peldarel.tianyin.circle.reply.CircleReplyInputActivity;
+import cn.peldarel.tianyin.circle.send.PostCircleActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -38,6 +39,7 @@ public class ARouter$$Group$$circle implements IRouteGroup {
     atlas.put("/circle/manage", RouteMeta.build(RouteType.ACTIVITY, CircleManageActivity.class, "/circle/manage", "circle", null, -1, -2147483648));
     atlas.put("/circle/member", RouteMeta.build(RouteType.ACTIVITY, CircleMemberActivity.class, "/circle/member", "circle", null, -1, -2147483648));
     atlas.put("/circle/ownerExplain", RouteMeta.build(RouteType.ACTIVITY, CircleOwnerExplainActivity.class, "/circle/ownerExplain", "circle", null, -1, -2147483648));
+    atlas.put("/circle/post", RouteMeta.build(RouteType.ACTIVITY, PostCircleActivity.class, "/circle/post", "circle", null, -1, -2147483648));
     atlas.put("/circle/reply", RouteMeta.build(RouteType.ACTIVITY, CircleReplyActivity.class, "/circle/reply", "circle", null, -1, -2147483648));
     atlas.put("/circle/selectPost", RouteMeta.build(RouteType.ACTIVITY, SelectPostCircleActivity.class, "/circle/selectPost", "circle", null, -1, -2147483648));
   }

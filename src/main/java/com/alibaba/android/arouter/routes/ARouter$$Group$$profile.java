@@ -10,7 +10,13 @@ import cn.peldarel.tiaoyin.profile.setting.LoginByVCodeActivity;
 import cn.peldarel.tiaoyin.profile.setting.SettingActivity;
 import cn.peldarel.tiaoyin.profile.setting.UserHelpActivity;
 import cn.peldarel.tiaoyin.profile.setting.UserProtocolActivity;
+import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity;
+import cn.peldarel.tiaoyin.profile.test.ProfileTestTabActivity;
 
+import cn.peldarel.tiaoyin.profile.setting.ProfileAccountSettingActivity;
+import cn.peldarel.tiaoyin.profile.setting.SwitchAccountActivity;
+import cn.peldarel.tiaoyin.profile.setting.PasswordSettingActivity;
+import cn.peldarel.tiaoyin.profile.setting.ForgetPasswordActivity;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -28,10 +34,16 @@ public class ARouter$$Group$$profile implements IRouteGroup {
     atlas.put("/profile/country", RouteMeta.build(RouteType.ACTIVITY, PhoneNumCountryActivity.class, "/profile/country", "profile", null, -1, -2147483648));
     atlas.put("/profile/giftwall", RouteMeta.build(RouteType.FRAGMENT, GiftWallFragment.class, "/profile/giftwall", "profile", null, -1, -2147483648));
     atlas.put("/profile/giftwallDetail", RouteMeta.build(RouteType.FRAGMENT, GiftWallDetailDialog.class, "/profile/giftwallDetail", "profile", null, -1, -2147483648));
+    atlas.put("/profile/tab_test", RouteMeta.build(RouteType.ACTIVITY, ProfileTestTabActivity.class, "/profile/tab_test", "profile", null, -1, -2147483648));
+    atlas.put("/profile/test_instru", RouteMeta.build(RouteType.ACTIVITY, ProfileTestInstrumentActivity.class, "/profile/test_instru", "profile", new HashMap<String, Integer>() {{put("paper", 11); put("action", 3); }}, -1, -2147483648));
     atlas.put("/profile/loginByVCode", RouteMeta.build(RouteType.ACTIVITY, LoginByVCodeActivity.class, "/profile/loginByVCode", "profile", new HashMap<String, Integer>() {{put("areaCode", 8); put("phoneNumber", 8); }}, -1, -2147483648));
     atlas.put("/profile/setting", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/profile/setting", "profile", null, -1, -2147483648));
     atlas.put("/profile/upload", RouteMeta.build(RouteType.FRAGMENT, UploadProgressFrament.class, "/profile/upload", "profile", null, -1, -2147483648));
     atlas.put("/profile/userhelp", RouteMeta.build(RouteType.ACTIVITY, UserHelpActivity.class, "/profile/userhelp", "profile", null, -1, -2147483648));
     atlas.put("/profile/userprotocol", RouteMeta.build(RouteType.ACTIVITY, UserProtocolActivity.class, "/profile/userprotocol", "profile", new HashMap<String, Integer>() {{put("type", 3); }}, -1, -2147483648));
+    atlas.put("/profile/accountSetting", RouteMeta.build(RouteType.ACTIVITY, ProfileAccountSettingActivity.class, "/profile/accountSetting", "profile", null, -1, -2147483648));
+    atlas.put("/profile/switchaccount", RouteMeta.build(RouteType.ACTIVITY, SwitchAccountActivity.class, "/profile/switchaccount", "profile", null, -1, -2147483648));
+    atlas.put("/profile/passwordSetting", RouteMeta.build(RouteType.ACTIVITY, PasswordSettingActivity.class, "/profile/passwordSetting", "profile", null, -1, -2147483648));
+    atlas.put("/profile/forgetPassword", RouteMeta.build(RouteType.ACTIVITY, ForgetPasswordActivity.class, "/profile/forgetPassword", "profile", null, -1, -2147483648));
   }
 }

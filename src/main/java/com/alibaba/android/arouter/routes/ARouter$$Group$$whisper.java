@@ -1,5 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
+import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity;
 import cn.peldarel.tiaoyin.whisper.sender.WhisperSenderImpl;
 import cn.peldarel.tiaoyin.whisper.util.WhisperDownloadImpl;
 
@@ -14,6 +15,7 @@ import java.util.Map;
 public class ARouter$$Group$$whisper implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/whisper/detail", RouteMeta.build(RouteType.ACTIVITY, WhisperDetailActivity.class, "/whisper/detail", "whisper", null, -1, -2147483648));
     atlas.put("/whisper/download", RouteMeta.build(RouteType.PROVIDER, WhisperDownloadImpl.class, "/whisper/download", "whisper", null, -1, -2147483648));
     atlas.put("/whisper/sender", RouteMeta.build(RouteType.PROVIDER, WhisperSenderImpl.class, "/whisper/sender", "whisper", null, -1, -2147483648));
   }

@@ -11,6 +11,7 @@ public class ARouter$$Root$$common implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("common", ARouter$$Group$$common.class);
+    routes.put("imageselector", ARouter$$Group$$imageselector.class);
     routes.put("service", ARouter$$Group$$service.class);
   }
 }

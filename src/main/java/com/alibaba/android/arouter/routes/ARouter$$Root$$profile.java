@@ -13,8 +13,11 @@ public class ARouter$$Root$$profile implements IRouteRoot {
     routes.put("base", ARouter$$Group$$base.class);
     routes.put("edit", ARouter$$Group$$edit.class);
     routes.put("image", ARouter$$Group$$image.class);
+    routes.put("marry", ARouter$$Group$$marry.class);
     routes.put("portrait", ARouter$$Group$$portrait.class);
     routes.put("profile", ARouter$$Group$$profile.class);
     routes.put("u", ARouter$$Group$$u.class);
+    routes.put("w", ARouter$$Group$$w.class);
+    routes.put("youth", ARouter$$Group$$youth.class);
   }
 }

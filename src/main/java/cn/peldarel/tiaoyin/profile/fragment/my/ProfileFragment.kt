@@ -452,6 +452,7 @@ class ProfileFragment : BaseTabFragment() {
             }
         })
         loadSysTabData()
+        loadDetails()
         return binding.root
     }
 

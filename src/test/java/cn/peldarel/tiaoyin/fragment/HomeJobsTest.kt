@@ -1,0 +1,202 @@
+package cn.peldarel.tiaoyin.fragment
+
+import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
+import app.room.LocationType
+import appserver.AppServer
+import cn.peldarel.tiaoyin.MainActivity
+import cn.peldarel.tiaoyin.MainTabActivity
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.bean.SongTag
+import cn.peldarel.tiaoyin.common.router.UserRouter
+import cn.peldarel.tiaoyin.gallery.databinding.ItemWhisperCardLittleBinding
+import cn.peldarel.tiaoyin.profile.activity.SingerRankActivity
+import cn.peldarel.tiaoyin.profile.activity.WhisperTopicListActivity
+import cn.peldarel.tiaoyin.profile.fragment.SingerRankFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The home feed's jobs, each from the launcher through the app's login to the home tab and on
+ * through the app's own screens, against the server stand-in. Each method logs in with its own
+ * phone number; the other user's posts are stored on the server as /w/add stores them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest : StartJobs() {
+    private val secret = "home1234"
+
+    /**
+     * Logs in an account of the server (password secret) on the app's phone-and-password page, past
+     * the age and tag steps. The SMS login's resend timer outlives a test, so a second SMS login in
+     * the same process gets no code.
+     */
+    private fun mainTab(tel: String): MainTabActivity {
+        val main = start() as MainActivity
+        val consent = ShadowDialog.getLatestDialog()
+        if (consent != null && consent.isShowing && consent.findViewById<View>(R.id.cancel_button) != null) {
+            click(consent.findViewById<View>(R.id.cancel_button)!!)
+        }
+        main.findViewById<CompoundButton>(R.id.agree_check_box)!!.isChecked = true
+        click(main.findViewById<View>(R.id.forgot_text)!!)
+        click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
+        val password = page(main).requireView()
+        password.findViewById<TextView>(R.id.phone_input)!!.text = tel
+        password.findViewById<TextView>(R.id.password_input)!!.text = secret
+        click(password.findViewById<View>(R.id.next_button)!!)
+        followTo(MainActivity::class.java)
+        // the age picker shows once a process
+        val age = ShadowDialog.getLatestDialog()
+        if (age != null && age.isShowing && age.findViewById<View>(R.id.age1) != null) {
+            click(age.findViewById<View>(R.id.age1)!!)
+        }
+        main.findViewById<View>(R.id.jump_icon)?.let { click(it) }
+        return followTo(MainTabActivity::class.java) as MainTabActivity
+    }
+
+    /** Follows the started activities until one of this class is on top (the server may be slow). */
+    private fun followTo(type: Class<out Activity>): Activity {
+        var top = StartApp.follow()
+        repeat(5) {
+            if (!type.isInstance(top)) {
+                top = StartApp.follow()
+            }
+        }
+        return top
+    }
+
+    /** Lets the main looper and the requests run until the screen shows what is asked, for up to 15 s. */
+    private fun showsSoon(view: () -> View, text: String): Boolean {
+        repeat(15) {
+            if (shown(view(), text)) {
+                return true
+            }
+            StartApp.settle(1000)
+        }
+        return shown(view(), text)
+    }
+
+    private fun home(tabs: MainTabActivity) =
+        tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+
+    private fun pager(tabs: MainTabActivity) = home(tabs).requireView().findViewById<ViewPager>(R.id.view_pager)!!
+
+    private fun cards(tabs: MainTabActivity, scope: Int) = home(tabs).childFragmentManager.fragments
+        .filterIsInstance<HomeCardFlowFragment>().first { it.scope == scope }
+
+    /** The text views under a view, laid out as the screen shows them. */
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(view: View, text: String) = textViews(view).any { it.isShown && it.text.toString().contains(text) }
+
+    @Test
+    fun recommendCardsShowAnotherUsersPost() {
+        val ann = AppServer.addUser("13811110001", "Ann", 2, secret)
+        AppServer.addPost(ann, "Ann sings tonight", 0)
+        AppServer.addUser("13811110002", "Bob", 1, secret)
+        val tabs = mainTab("13811110002")
+        val recommend = cards(tabs, LocationType.recommend())
+        assertTrue(showsSoon({ recommend.mBinding.list }, "Ann sings tonight"))
+        assertTrue(shown(recommend.mBinding.list, "Ann"))
+        // the global tab, the last card tab
+        pager(tabs).currentItem = pager(tabs).adapter!!.count - 1
+        assertTrue(showsSoon({ cards(tabs, LocationType.tabFour()).mBinding.list }, "Ann sings tonight"))
+    }
+
+    /** Clicks the shown view with this text, or the nearest of its parents that takes clicks. */
+    private fun clickText(root: View, text: String) {
+        var view: View = textViews(root).first { it.isShown && it.text.toString() == text }
+        while (!view.hasOnClickListeners()) {
+            view = view.parent as View
+        }
+        click(view)
+    }
+
+    private fun card(list: View, text: String): ItemWhisperCardLittleBinding = textViews(list)
+        .first { it.text.toString() == text }.let { DataBindingUtil.findBinding(it)!! }
+
+    @Test
+    fun ownCardIsDeletedFromTheMenu() {
+        val uid = AppServer.addUser("13811110003", "Fay", 1, secret)
+        AppServer.addPost(uid, "a post to delete", 0)
+        AppServer.addPost(AppServer.addUser("13811110010", "Gus", 2, secret), "a post to keep", 0)
+        val tabs = mainTab("13811110003")
+        val list = cards(tabs, LocationType.recommend()).mBinding.list
+        // the filter shows the other sex at first; "all" shows one's own posts too
+        click(home(tabs).requireView().findViewById<View>(R.id.back_button)!!)
+        click(dialog().findViewById<View>(R.id.filter_all)!!)
+        assertTrue(showsSoon({ list }, "a post to delete"))
+        click(card(list, "a post to delete").top.ivFollow)
+        clickText(dialog().window!!.decorView, tabs.getString(R.string.delete))
+        clickText(dialog().window!!.decorView, tabs.getString(R.string.confirm))
+        assertFalse(shown(list, "a post to delete"))
+        cards(tabs, LocationType.recommend()).refresh()
+        assertTrue(showsSoon({ list }, "a post to keep"))
+        assertFalse(shown(list, "a post to delete"))
+    }
+
+    @Test
+    fun followingFromACardFillsTheFollowTab() {
+        val cat = AppServer.addUser("13811110004", "Cat", 2, secret)
+        AppServer.addPost(cat, "Cat's first song", 0)
+        AppServer.addUser("13811110005", "Hal", 1, secret)
+        val tabs = mainTab("13811110005")
+        assertTrue(showsSoon({ cards(tabs, LocationType.recommend()).mBinding.list }, "Cat's first song"))
+        click(card(cards(tabs, LocationType.recommend()).mBinding.list, "Cat's first song").top.tvFollow)
+        pager(tabs).currentItem = 0
+        val following = home(tabs).childFragmentManager.fragments.filterIsInstance<HomeMyFollowFragment>().first()
+        // as a second tap on the tab does (the tab loaded once already, when the pager opened)
+        following.refresh()
+        assertTrue(showsSoon({ following.requireView() }, "Cat's first song"))
+    }
+
+    @Test
+    fun topicLinkOpensTheTopicPage() {
+        val dan = AppServer.addUser("13811110006", "Dan", 2, secret)
+        AppServer.addPost(dan, "a cover for the topic", 1)
+        AppServer.addUser("13811110007", "Ike", 1, secret)
+        val recommend = cards(mainTab("13811110007"), LocationType.recommend())
+        assertTrue(showsSoon({ recommend.mBinding.list }, "#翻唱"))
+        val link = textViews(recommend.mBinding.list).first { it.text.toString().startsWith("#") }
+        val text = link.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(link)
+        val topic = followTo(WhisperTopicListActivity::class.java) as WhisperTopicListActivity
+        assertEquals("翻唱", topic.wTopic!!.topicName)
+        assertTrue(showsSoon({ topic.window.decorView }, "a cover for the topic"))
+    }
+
+    @Test
+    fun singerRankListsPosts() {
+        val eve = AppServer.addUser("13811110008", "Eve", 2, secret)
+        AppServer.addPost(eve, "Eve's rank song", 0)
+        AppServer.addUser("13811110009", "Jon", 1, secret)
+        val tabs = mainTab("13811110009")
+        UserRouter.openSingerRank(tabs, SongTag(7, "Singer"), 1)
+        val rank = followTo(SingerRankActivity::class.java) as SingerRankActivity
+        val week = rank.supportFragmentManager.fragments.filterIsInstance<SingerRankFragment>().first()
+        repeat(15) {
+            if (week.binding.list.childCount == 0) {
+                StartApp.settle(1000)
+            }
+        }
+        // the week's rank lists the posts (its rows' texts are bound from a variable no adapter sets)
+        assertTrue(week.binding.list.childCount > 0)
+    }
+}

@@ -1,0 +1,200 @@
+package cn.peldarel.tiaoyin
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
+import app.session.UserSession
+import appserver.AppServer
+import cn.peldarel.tiaoyin.common.router.UserRouter
+import cn.peldarel.tiaoyin.profile.activity.ConvertDiamondActivity
+import cn.peldarel.tiaoyin.profile.activity.EditInfoActivity
+import cn.peldarel.tiaoyin.profile.activity.EditPortraitActivity
+import cn.peldarel.tiaoyin.profile.activity.ImageListActivity
+import cn.peldarel.tiaoyin.profile.activity.ProfileDetailsEditActivity
+import cn.peldarel.tiaoyin.profile.activity.ReportActivity
+import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsBinding
+import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileBinding
+import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
+import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The profile jobs, each from the launcher through login and the Me tab (StartJobs' style). One job
+ * a class: the SMS code screen waits a minute (a key-value store entry) before it sends another code.
+ */
+abstract class ProfileJobs {
+    @Before
+    fun setUp() {
+        AppServer.start()
+        UserSession.logout()
+    }
+
+    @After
+    fun tearDown() {
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+    }
+
+    protected fun texts(v: View): List<String> = when {
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    protected fun shown(a: Activity) = texts(a.window.decorView)
+
+    /** Clicks the clickable view holding the text, in the top dialog or else the activity. */
+    protected fun clickText(a: Activity, text: String) {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find((dialog?.window ?: a.window).decorView) ?: error("no '$text'")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        StartApp.click(v)
+    }
+
+    protected fun top() = StartApp.stack.peek()!!.get()
+
+    /** Logs in with a new account from the launcher, passes age and tags, opens the Me tab. */
+    protected fun meTab(tel: String, nick: String): MainTabActivity {
+        AppServer.addUser(tel, nick, 1, null)
+        val app = RuntimeEnvironment.getApplication()
+        StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        StartApp.follow()
+        val main = StartApp.loginBySms(tel) as MainActivity
+        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.age1)!!)
+        StartApp.click(main.fragmentList[main.findViewById<ViewPager>(R.id.vp)!!.currentItem].requireView().findViewById<View>(R.id.jump_icon)!!)
+        val tabs = StartApp.follow() as MainTabActivity
+        StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
+        return tabs
+    }
+
+    protected fun me(tabs: MainTabActivity): FragmentProfileBinding =
+        DataBindingUtil.getBinding(tabs.supportFragmentManager.fragments.first { it is ProfileFragment }.requireView())!!
+
+    /** Lays a list out at a phone's width (the screen scrolls it into view), so its rows exist. */
+    protected fun rows(list: ViewGroup): ViewGroup = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 400)
+    }
+
+    /** The binding of another user's profile screen. */
+    protected fun details(a: Activity): ActivityProfileDetailsBinding =
+        DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MeTabJobTest : ProfileJobs() {
+    @Test
+    fun meTabShowsTheUserAndOpensItsEntries() {
+        val tabs = meTab("13700000001", "Meg")
+        assertTrue(shown(tabs).containsAll(listOf("Meg", AppServer.profile(UserSession.uid!!)["eyShowId"])))
+        val convert = tabs.getString(R.string.profile_upsig)
+        val item = me(tabs).menuSection.menuRecycler.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .first { convert in texts(it) }
+        StartApp.click(item.findViewById(R.id.profile_title))
+        assertTrue(StartApp.follow() is ConvertDiamondActivity)
+    }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+class EditProfileJobTest : ProfileJobs() {
+    @Test
+    fun editedNickIsStoredAndShownOnTheMeTab() {
+        val tabs = meTab("13700000002", "Ned")
+        StartApp.click(me(tabs).topBinding.subtitleView)
+        val edit = StartApp.follow() as ProfileDetailsEditActivity
+        StartApp.click(edit.binding.layoutNickName.root)
+        val input = StartApp.follow() as EditInfoActivity
+        input.findViewById<TextView>(R.id.value_input)!!.text = "Neddy"
+        StartApp.click(input.findViewById(R.id.complete))
+        StartApp.follow()
+        assertEquals("Neddy", AppServer.profile(UserSession.uid!!)["nickName"])
+        StartApp.click(edit.binding.ivBack)
+        assertTrue(shown(StartApp.follow()).contains("Neddy"))
+    }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+class OtherProfileJobTest : ProfileJobs() {
+    @Test
+    fun anotherUsersProfileFollowsAndBlocks() {
+        val other = AppServer.addUser("13700000013", "Otto", 2, null)
+        val tabs = meTab("13700000003", "Olga")
+        UserRouter.showUserById(tabs, other)
+        val profile = StartApp.follow() as ProfileDetailsActivity
+        assertTrue(shown(profile).containsAll(listOf("Otto", tabs.getString(R.string.follow))))
+        StartApp.click(details(profile).bottomLayout)
+        UserRouter.showUserById(profile, other)
+        val again = StartApp.follow()
+        assertTrue(shown(again).contains(tabs.getString(R.string.followed)))
+        StartApp.click(details(again).avatarImage)
+        clickText(again, tabs.getString(R.string.lahei))
+        assertTrue(StartApp.follow() !is ProfileDetailsActivity || top() !== again)
+        UserRouter.showUserById(top(), other)
+        val third = StartApp.follow()
+        StartApp.click(details(third).avatarImage)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(tabs.getString(R.string.unlahei)))
+    }
+
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ReportJobTest : ProfileJobs() {
+    @Test
+    fun reportAUserFromTheirProfile() {
+        val other = AppServer.addUser("13700000014", "Rex", 1, null)
+        val tabs = meTab("13700000004", "Rita")
+        UserRouter.showUserById(tabs, other)
+        val profile = StartApp.follow()
+        StartApp.click(details(profile).avatarImage)
+        clickText(profile, tabs.getString(R.string.report))
+        val report = StartApp.follow() as ReportActivity
+        clickText(report, tabs.getString(R.string.report_item3))
+        report.findViewById<TextView>(R.id.content)!!.text = "spam"
+        clickText(report, tabs.getString(R.string.profile_report_submit))
+        val sent = AppServer.reports().last()
+        assertEquals(listOf(other, "3", "spam"), listOf(sent["yUId"], sent["type"], sent["content"]))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AlbumJobTest : ProfileJobs() {
+    @Test
+    fun photoAddedOnTheMeTabIsStoredAndOpensInTheViewer() {
+        val tabs = meTab("13700000005", "Pia")
+        val photos = me(tabs).menuSection.imageSection.imgList.recyclerView
+        StartApp.click(rows(photos).getChildAt(0))
+        val file = File(tabs.cacheDir, "pick.png")
+        FileOutputStream(file).use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val chooser = shadowOf(tabs).nextStartedActivityForResult
+        shadowOf(tabs).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val crop = StartApp.follow() as EditPortraitActivity
+        StartApp.click(crop.mBinding.commonTitle.subtitleView)
+        StartApp.follow()
+        val url = (AppServer.profile(UserSession.uid!!)["photoList"] as List<*>).map { (it as Map<*, *>)["picUrl"] }.single()
+        StartApp.click(rows(photos).getChildAt(0))
+        val viewer = StartApp.follow() as ImageListActivity
+        assertEquals(listOf(url), viewer.urlList)
+    }
+}

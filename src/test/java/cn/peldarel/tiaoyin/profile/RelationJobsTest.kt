@@ -1,0 +1,195 @@
+package cn.peldarel.tiaoyin
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import appserver.AppServer
+import com.google.gson.Gson
+import cn.peldarel.tiaoyin.common.router.ProfileRouter
+import cn.peldarel.tiaoyin.common.router.UserRouter
+import cn.peldarel.tiaoyin.profile.activity.SearchUserActivity
+import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsBinding
+import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
+import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The relation lists, user search and reminders, each reached from the Me tab or a route the app opens. */
+@RunWith(RobolectricTestRunner::class)
+class RelationJobsTest : StartJobs() {
+    private val PASSWORD = "secret22"
+
+    /** Logs in from the launcher with a new account and opens the Me tab. */
+    private fun meTab(tel: String, nick: String): MainTabActivity {
+        AppServer.addUser(tel, nick, 1, PASSWORD)
+        return meTab(tel)
+    }
+
+    /**
+     * Logs in by phone and password (an SMS login waits out the code's resend time, which the app
+     * keeps across tests); a new account passes the age and interest steps first.
+     */
+    private fun meTab(tel: String): MainTabActivity {
+        val main = start() as MainActivity
+        val consent = ShadowDialog.getLatestDialog()
+        if (consent != null && consent.isShowing && consent.findViewById<View>(R.id.cancel_button) != null) {
+            click(consent.findViewById<View>(R.id.cancel_button)!!)
+        }
+        main.findViewById<CompoundButton>(R.id.agree_check_box)!!.isChecked = true
+        click(main.findViewById<View>(R.id.forgot_text)!!)
+        click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
+        val form = page(main).requireView()
+        form.findViewById<TextView>(R.id.phone_input)!!.text = tel
+        form.findViewById<TextView>(R.id.password_input)!!.text = PASSWORD
+        click(form.findViewById<View>(R.id.next_button)!!)
+        StartApp.follow()
+        val age = ShadowDialog.getLatestDialog()
+        if (age != null && age.isShowing && age.findViewById<View>(R.id.age1) != null) {
+            click(age.findViewById<View>(R.id.age1)!!)
+            click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
+        }
+        val tabs = StartApp.follow() as MainTabActivity
+        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        return tabs
+    }
+
+    private fun me(tabs: MainTabActivity) =
+        tabs.supportFragmentManager.fragments.first { it is ProfileFragment }.requireView()
+
+    /** Opens what the click or router call starts and returns the screen it settles on. */
+    private fun open(action: () -> Unit): Activity {
+        action()
+        return StartApp.follow()
+    }
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        return out
+    }
+
+    /** A user's profile screen, through its binding (its tabs hold views with the same ids). */
+    private fun details(profile: Activity) = DataBindingUtil.findBinding<ActivityProfileDetailsBinding>(
+        profile.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    private fun shows(screen: Activity, text: String) = texts(screen.window.decorView).any { it.contains(text) }
+
+    /** The first row of a screen's list. */
+    private fun row(screen: Activity, list: Int) = screen.findViewById<RecyclerView>(list)!!.getChildAt(0)!!
+
+    @Test
+    fun searchOpensProfileAndFollowShowsInFollows() {
+        AppServer.addUser("13610000002", "Bea", 2, null)
+        val ann = AppServer.addUser("13610000001", "Ann", 1, PASSWORD)
+        val tabs = meTab("13610000001")
+        val search = open { ProfileRouter.gotoSearch(tabs) } as SearchUserActivity
+        search.findViewById<TextView>(R.id.search)!!.text = "Bea"
+        StartApp.settle(2000)
+        assertTrue(shows(search, "Bea"))
+        val profile = open { click(row(search, R.id.recycler_like).findViewById<View>(R.id.root)!!) }
+        assertTrue(profile is ProfileDetailsActivity)
+        click(details(profile).bottomLayout)
+        assertEquals(1.0, (send(ann, "fl/followlist")["userCount"]))
+        profile.finish()
+        search.finish()
+        StartApp.follow()
+        val follows = open { click(me(tabs).findViewById<View>(R.id.follow)!!) }
+        assertTrue(shows(follows, "Bea"))
+    }
+
+    @Test
+    fun followAndVisitShowInFansAndWhoSawMe() {
+        val dee = AppServer.addUser("13610000012", "Dee", 2, PASSWORD)
+        val cal = otherPhone("13610000011", "Cal")
+        send(cal, "u/profile", "yUId" to dee)
+        send(cal, "fl/add", "yUId" to dee)
+        val deeTabs = meTab("13610000012")
+        val fans = open { click(me(deeTabs).findViewById<View>(R.id.fans)!!) }
+        assertTrue(shows(fans, "Cal"))
+        fans.finish()
+        StartApp.follow()
+        val seen = open { UserRouter.openWhoSeeMe(deeTabs) }
+        assertTrue(shows(seen, "Cal"))
+    }
+
+    @Test
+    fun blockShowsInBlacklistAndUnblockRemovesIt() {
+        val fin = AppServer.addUser("13610000022", "Fin", 1, null)
+        val tabs = meTab("13610000021", "Eve")
+        val profile = open { UserRouter.openUserProfileById(tabs, fin) }
+        click(details(profile).topInclude.moreButton)
+        click(dialog().findViewById<RecyclerView>(R.id.list_view)!!.getChildAt(1))
+        StartApp.follow()
+        val black = open { UserRouter.openBlackList(tabs) }
+        assertTrue(shows(black, "Fin"))
+        click(row(black, R.id.recycler_view).findViewById<View>(R.id.black)!!)
+        click(dialog().findViewById<View>(R.id.ok)!!)
+        assertFalse(shows(black, "Fin"))
+        black.finish()
+        StartApp.follow()
+        assertFalse(shows(open { UserRouter.openBlackList(tabs) }, "Fin"))
+    }
+
+    @Test
+    fun knownListFollowShowsInFollows() {
+        AppServer.addUser("13610000032", "Hal", 1, null)
+        val tabs = meTab("13610000031", "Gus")
+        val known = open { ProfileRouter.gotoKnownList(tabs) }
+        assertTrue(shows(known, "Hal"))
+        click(row(known, R.id.recycler_view).findViewById<View>(R.id.follow)!!)
+        known.finish()
+        StartApp.follow()
+        val follows = open { click(me(tabs).findViewById<View>(R.id.follow)!!) }
+        assertTrue(shows(follows, "Hal"))
+    }
+
+    /** What a user does on another phone: a form sent to the server stand-in as that account. */
+    private fun send(uid: String?, path: String, vararg form: Pair<String, String>): Map<*, *> {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }
+        uid?.let { body.add("uId", it) }
+        val call = OkHttpClient().newCall(Request.Builder().url(AppServer.BASE_URL + path).post(body.build()).build())
+        return Gson().fromJson(call.execute().body!!.string(), Map::class.java)
+    }
+
+    /** A new account logged in on another phone; returns its uId. */
+    private fun otherPhone(tel: String, nick: String): String {
+        val uid = AppServer.addUser(tel, nick, 1, PASSWORD)
+        send(null, "sys/vcode", "telNum" to tel)
+        send(null, "sys/login", "type" to "4", "telNum" to tel, "verifyCode" to AppServer.lastCode(tel))
+        return uid
+    }
+
+    /** Ivy's post, logged in on another phone, with Jon's comment and like on it. */
+    private fun postWithCommentAndLike() {
+        val ivy = otherPhone("13610000041", "Ivy")
+        val jon = otherPhone("13610000042", "Jon")
+        val wId = ((send(ivy, "w/add", "content" to "my first song")["whisper"] as Map<*, *>)["wId"] as Double).toLong()
+        send(jon, "r/add", "wId" to "$wId", "content" to "lovely voice")
+        send(jon, "w/like", "wId" to "$wId")
+    }
+
+    @Test
+    fun commentAndLikeShowInReminders() {
+        postWithCommentAndLike()
+        val tabs = meTab("13610000041")
+        val replies = open { UserRouter.openRemindList(tabs) }
+        assertTrue(shows(replies, "Jon lovely voice"))
+        replies.finish()
+        StartApp.follow()
+        val likes = open { ProfileRouter.gotoRemindMember(tabs) }
+        assertTrue(shows(likes, "Jon"))
+    }
+}

@@ -1,0 +1,144 @@
+package cn.peldarel.tiaoyin.profile
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.session.UserSession
+import appserver.AppServer
+import cn.peldarel.tiaoyin.MainActivity
+import cn.peldarel.tiaoyin.MainTabActivity
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.common.widget.pager.PagerGridLayoutManager
+import cn.peldarel.tiaoyin.common.util.PayHelper
+import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** The wallet, prop mall, gift wall, host center, marriage and test jobs, from the Me tab's menu. */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    @Before
+    fun setUp() {
+        AppServer.start()
+        UserSession.logout()
+    }
+
+    @After
+    fun tearDown() {
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+    }
+
+    private fun views(v: View, out: MutableList<View> = mutableListOf()): List<View> {
+        out.add(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
+        return out
+    }
+
+    private fun texts(a: Activity) = views(a.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The list row that shows text (the label itself outside lists), or the view with id in the same item. */
+    private fun find(root: View, text: String, id: Int = 0): View {
+        val label = views(root).first { it is TextView && it.text.toString() == text }
+        var row = label
+        if (id == 0) {
+            while (row.parent is View && row.parent !is RecyclerView) row = row.parent as View
+            return if (row.parent is RecyclerView) row else label
+        }
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        return row.findViewById<View>(id)!!
+    }
+
+    /** Registers tel with a wallet, logs in by phone and password from the launcher and opens the Me tab. */
+    private fun meTab(tel: String, diamonds: Int = 0, notes: Int = 0): MainTabActivity {
+        AppServer.addBalance(AppServer.addUser(tel, "W$tel", 1, "pw$tel"), diamonds, notes)
+        val app = RuntimeEnvironment.getApplication()
+        StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val main = StartApp.follow() as MainActivity
+        val consent = ShadowDialog.getLatestDialog()
+        if (consent != null && consent.isShowing && consent.findViewById<View>(R.id.cancel_button) != null) StartApp.click(consent.findViewById(R.id.cancel_button)!!)
+        main.findViewById<CompoundButton>(R.id.agree_check_box)!!.isChecked = true
+        StartApp.click(main.findViewById<View>(R.id.forgot_text)!!)
+        StartApp.click(page(main).findViewById<View>(R.id.cancel_button)!!)
+        page(main).findViewById<TextView>(R.id.phone_input)!!.text = tel
+        page(main).findViewById<TextView>(R.id.password_input)!!.text = "pw$tel"
+        StartApp.click(page(main).findViewById<View>(R.id.next_button)!!)
+        StartApp.follow()
+        val age = ShadowDialog.getLatestDialog()
+        if (age != null && age.isShowing && age.findViewById<View>(R.id.age1) != null) StartApp.click(age.findViewById(R.id.age1)!!)
+        if (StartApp.stack.peek()!!.get() is MainActivity) StartApp.click(page(main).findViewById<View>(R.id.jump_icon)!!)
+        val tabs = StartApp.follow() as MainTabActivity
+        StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
+        StartApp.settle(2000)
+        return tabs
+    }
+
+    private fun page(main: MainActivity) = main.fragmentList[main.findViewById<ViewPager>(R.id.vp)!!.currentItem].requireView()
+
+    /** The screen the Me tab's menu entry opens. */
+    private fun fromMeMenu(tel: String, entry: Int, diamonds: Int = 0, notes: Int = 0): Activity {
+        val tabs = meTab(tel, diamonds, notes)
+        if (!texts(tabs).contains(tabs.getString(entry))) {
+            val menu = views(tabs.window.decorView).filterIsInstance<RecyclerView>().first { it.layoutManager is PagerGridLayoutManager }
+            menu.scrollToPosition(menu.adapter!!.itemCount - 1)
+            StartApp.screenshot(tabs, "me-menu")
+            StartApp.settle(1000)
+        }
+        StartApp.click(find(tabs.window.decorView, tabs.getString(entry), R.id.profile_title))
+        return StartApp.follow()
+    }
+
+    @Test
+    fun rechargeGoesToThePaymentAndStaysUnpaid() {
+        val wallet = fromMeMenu("13600000001", R.string.level_and_diamond)
+        assertTrue(texts(wallet).containsAll(listOf("Lv.1", "钻石：0", "60钻石", "6元")))
+        StartApp.click(find(wallet.window.decorView, "60钻石", R.id.pay))
+        StartApp.follow()
+        assertEquals(0, PayHelper.payResultLiveData.value!!.result)
+        assertArrayEquals(intArrayOf(0, 0), AppServer.balance(UserSession.uid!!))
+        assertTrue(texts(wallet).contains("钻石：0"))
+    }
+
+    @Test
+    fun notesConvertToDiamonds() {
+        val convert = fromMeMenu("13600000002", R.string.profile_upsig, notes = 1000)
+        assertTrue(texts(convert).contains("音符：1000"))
+        StartApp.click(find(convert.window.decorView, convert.getString(R.string.music_note_format, "100"), R.id.pay))
+        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok)!!)
+        assertArrayEquals(intArrayOf(10, 900), AppServer.balance(UserSession.uid!!))
+    }
+
+    @Test
+    fun hostCenterShowsTheLiveStats() {
+        val host = fromMeMenu("13600000006", R.string.profile_host_center)
+        assertTrue(texts(host).containsAll(listOf("全部", "0场直播")))
+    }
+
+    @Test
+    fun marriagePageShowsTheBlessingRank() {
+        val marry = fromMeMenu("13600000007", R.string.marry)
+        assertTrue(texts(marry).containsAll(listOf("未上榜", "W13600000007")))
+    }
+
+    @Test
+    fun testTabListsThePapersAndOpensTheVoiceTest() {
+        val tests = fromMeMenu("13600000008", R.string.profile_interest_test)
+        assertTrue(texts(tests).containsAll(listOf("声音测试", "唱歌性格测试")))
+        StartApp.click(find(tests.window.decorView, "声音测试", R.id.btn_test))
+        val voice = StartApp.follow()
+        println("VOICE TEST: " + texts(voice))
+        assertTrue(voice is ProfileTestInstrumentActivity)
+    }
+}

@@ -1,0 +1,246 @@
+package cn.peldarel.tiaoyin.profile.setting
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.session.UserSession
+import appserver.AppServer
+import cn.peldarel.tiaoyin.MainActivity
+import cn.peldarel.tiaoyin.MainTabActivity
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.im.activity.MsgListActivity
+import cn.peldarel.tiaoyin.profile.databinding.ActivityPasswordSettingBinding
+import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileBinding
+import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Account and settings jobs, each from the Me tab's settings entry. One job a class: the app keeps
+ * state across logins in one JVM (the SMS code screen's cool-down, say), so each starts afresh.
+ */
+abstract class SettingsJobs : StartJobs() {
+
+    /**
+     * Logs in (by SMS, or by password when given: an SMS code sent at login holds the next one back
+     * for a minute), passes the age and tag steps and opens the settings from the Me tab.
+     */
+    protected fun settings(tel: String, password: String? = null): SettingActivity {
+        val main = if (password == null) loginBySms(tel) else loginScreen()
+        if (password != null) {
+            click(main.findViewById<View>(R.id.forgot_text)!!)
+            click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
+            val form = page(main).requireView()
+            form.findViewById<TextView>(R.id.phone_input)!!.text = tel
+            form.findViewById<TextView>(R.id.password_input)!!.text = password
+            click(form.findViewById<View>(R.id.next_button)!!)
+            StartApp.settle(2000)
+        }
+        click(dialog().findViewById<View>(R.id.age1)!!)
+        click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
+        return openSettings(StartApp.follow() as MainTabActivity)
+    }
+
+    protected fun openSettings(tabs: MainTabActivity): SettingActivity {
+        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        val me = tabs.supportFragmentManager.fragments.first { it is ProfileFragment }
+        click(DataBindingUtil.findBinding<FragmentProfileBinding>(me.requireView())!!.topBinding.settingImage)
+        return StartApp.follow() as SettingActivity
+    }
+
+    protected fun shown(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the row that shows this text, as a finger on it does, and follows what it opens. */
+    protected fun tap(screen: Activity, text: String): Activity {
+        var view = shown(screen.window.decorView, text) ?: throw AssertionError("not shown: $text")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        click(view)
+        return StartApp.follow()
+    }
+
+    protected fun tap(screen: Activity, text: Int) = tap(screen, screen.getString(text))
+
+    protected fun ok() = click(dialog().findViewById<View>(R.id.ok)!!)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LogoutJobTest : SettingsJobs() {
+    @Test
+    fun logOut() {
+        AppServer.addUser("13600000001", "Lou", 1, null)
+        val settings = settings("13600000001")
+        tap(settings, R.string.logout)
+        ok()
+        assertFalse(UserSession.isLoggedIn())
+        assertTrue(StartApp.follow() is MainActivity)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateCheckJobTest : SettingsJobs() {
+    @Test
+    fun updateCheckOffersTheNewVersion() {
+        AppServer.setConfig("latestVersion", "99.0")
+        AppServer.addUser("13600000002", "Ugo", 1, null)
+        val settings = settings("13600000002")
+        tap(settings, R.string.check_update)
+        assertTrue(dialog().isShowing)
+        assertTrue(shown(dialog().window!!.decorView, settings.getString(R.string.check_update)) != null)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PasswordJobTest : SettingsJobs() {
+    @Test
+    fun setThenChangePassword() {
+        val uid = AppServer.addUser("13600000003", "Pat", 1, null)
+        val account = tap(settings("13600000003"), R.string.profile_account)
+        for ((old, new) in listOf("" to "first111", "first111" to "second22")) {
+            val screen = tap(account, R.string.pwd_setting)
+            val form = DataBindingUtil.findBinding<ActivityPasswordSettingBinding>(screen.findViewById<View>(R.id.password_new_confirm)!!)!!
+            assertEquals(old.isNotEmpty(), form.oldPasswordInput.isShown)
+            form.oldPasswordInput.setText(old)
+            form.newPasswordInput.setText(new)
+            form.confirmPasswordInput.setText(new)
+            click(form.titleBar.subtitleView)
+            StartApp.follow()
+            assertTrue(AppServer.passwordIs(uid, new))
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ForgotPasswordJobTest : SettingsJobs() {
+    @Test
+    fun forgotPasswordResetsItWithTheSmsCode() {
+        val uid = AppServer.addUser("13600000004", "Flo", 1, "forgot11")
+        val account = tap(settings("13600000004", "forgot11"), R.string.profile_account)
+        val codeScreen = tap(tap(account, R.string.pwd_setting), R.string.settings_forget_password)
+        codeScreen.findViewById<TextView>(R.id.pwd_holder)!!.text = AppServer.lastCode("13600000004")
+        val form = DataBindingUtil.findBinding<ActivityPasswordSettingBinding>(
+            StartApp.follow().findViewById<View>(R.id.password_new_confirm)!!)!!
+        form.newPasswordInput.setText("reset333")
+        form.confirmPasswordInput.setText("reset333")
+        click(form.titleBar.subtitleView)
+        StartApp.follow()
+        assertTrue(AppServer.passwordIs(uid, "reset333"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ChildAccountJobTest : SettingsJobs() {
+    @Test
+    fun addAndSwitchToAChildAccount() {
+        AppServer.setConfig("bolShowChild", 1)
+        AppServer.addUser("13600000005", "Cam", 1, null)
+        val children = tap(settings("13600000005"), R.string.change_child_account)
+        tap(children, R.string.settings_add_child_account)
+        ok()
+        val parent = UserSession.uid
+        tap(children, "Cam的小号1")
+        ok()
+        StartApp.follow()
+        assertTrue(parent != UserSession.uid)
+        assertEquals("Cam的小号1", UserSession.user!!.userBase!!.nickName)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SwitchAccountJobTest : SettingsJobs() {
+    @Test
+    fun switchAccountToAnotherOfTheFamily() {
+        val uid = AppServer.addUser("13600000006", "Sam", 1, null)
+        val account = tap(settings("13600000006"), R.string.profile_account)
+        val other = AppServer.addChild(uid, "Sid")
+        tap(tap(account, R.string.switch_account), "Sid")
+        ok()
+        assertEquals(other, UserSession.uid)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PhoneBindJobTest : SettingsJobs() {
+    @Test
+    fun bindAPhoneToAnAccountWithout() {
+        AppServer.setConfig("bolShowChild", 1)
+        val uid = AppServer.addUser("13600000007", "Pia", 1, null)
+        val settings = settings("13600000007")
+        val kid = AppServer.addChild(uid, "Pik")
+        tap(tap(settings, R.string.change_child_account), "Pik")
+        ok()
+        val account = tap(openSettings(StartApp.follow() as MainTabActivity), R.string.profile_account)
+        val bind = tap(account, R.string.my_phone_bind)
+        bind.findViewById<TextView>(R.id.phone_num)!!.text = "13600000008"
+        click(bind.findViewById<View>(R.id.send_code_button)!!)
+        bind.findViewById<TextView>(R.id.code_input)!!.text = AppServer.lastCode("13600000008")
+        click(bind.findViewById<View>(R.id.bind_button)!!)
+        assertEquals(1, AppServer.profile(kid)["hasBindTel"])
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class YouthModeJobTest : SettingsJobs() {
+    @Test
+    fun youthModeOnAndOff() {
+        val uid = AppServer.addUser("13600000009", "Yul", 1, null)
+        val start = tap(settings("13600000009"), R.string.open_youth_mode)
+        click(start.findViewById<View>(R.id.start_button)!!)
+        repeat(2) { StartApp.follow().findViewById<TextView>(R.id.pwd_holder_input)!!.text = "1234" }
+        StartApp.follow()
+        assertEquals(1, AppServer.profile(uid)["bolOpenYouth"])
+        click(start.findViewById<View>(R.id.start_button)!!)
+        StartApp.follow().findViewById<TextView>(R.id.pwd_holder_input)!!.text = "1234"
+        StartApp.follow()
+        assertEquals(0, AppServer.profile(uid)["bolOpenYouth"])
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CommonSettingsJobTest : SettingsJobs() {
+    @Test
+    fun commonSettingsHideTheLocation() {
+        val uid = AppServer.addUser("13600000010", "Cor", 1, null)
+        val common = tap(settings("13600000010"), R.string.profile_common_setting) as CommonSettingActivity
+        common.mBinding.blacklistSwitch.toggle()
+        StartApp.settle(1500)
+        assertEquals("1", AppServer.setting(uid, "hidePosition"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class HelpJobTest : SettingsJobs() {
+    @Test
+    fun helpShowsItsText() {
+        AppServer.addUser("13600000011", "Hal", 1, null)
+        val help = tap(settings("13600000011"), R.string.menu_item_help)
+        assertTrue(help.findViewById<TextView>(R.id.textView)!!.text.isNotBlank())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ContactJobTest : SettingsJobs() {
+    @Test
+    fun contactUsOpensTheCustomerServiceChat() {
+        AppServer.addUser("13600000012", "Con", 1, null)
+        val contact = tap(tap(settings("13600000012"), R.string.about_us), R.string.setting_contact) as ContactActivity
+        click(contact.mBinding.sendMsgButton)
+        StartApp.settle(2000)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MsgListActivity::class.java.name, next.component!!.className)
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for the app's server (see AppServer): posts to circles (/cw/add), as the circle post
+// screen sends them.
+package appserver;
+
+import appserver.AppServer.ApiError;
+import appserver.AppServer.Req;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class CircleRoutes {
+    private static final Pattern PIC_KEY = Pattern.compile("\"picKey\"\\s*:\\s*\"([^\"]*)\"");
+
+    private CircleRoutes() {
+    }
+
+    static void register(AppServer server) {
+        // CircleAddReplyData {cWhisper}: circleId (0: none), pub (who can see it), text, pic (the
+        // pictures as a JSON list of {picKey, width, height, bolGif}), voiceKey + voiceMsDuration, url.
+        server.route("/cw/add", r -> {
+            ServerState s = r.state;
+            Account me = r.me();
+            String text = r.params.getOrDefault("text", "").trim();
+            String url = r.params.getOrDefault("url", "").trim();
+            String voiceKey = r.params.getOrDefault("voiceKey", "").trim();
+            List<Map<String, Object>> pics = new ArrayList<>();
+            Matcher m = PIC_KEY.matcher(r.params.getOrDefault("pic", ""));
+            while (m.find()) {
+                pics.add(Map.of("picKey", media(s, m.group(1)), "picUrl", s.mediaUrl(m.group(1))));
+            }
+            if (text.isEmpty() && url.isEmpty() && media(s, voiceKey).isEmpty() && pics.isEmpty()) {
+                throw new ApiError(AppServer.BAD_REQUEST, "empty post", "内容不能为空");
+            }
+            Map<String, Object> cw = new LinkedHashMap<>();
+            cw.put("cWhisperId", s.circlePosts.size() + 1L);
+            cw.put("user", s.user(me, me));
+            cw.put("text", text);
+            cw.put("url", url);
+            cw.put("picUrl", pics);
+            cw.put("voiceUrl", s.mediaUrl(voiceKey));
+            cw.put("voiceMsDuration", r.num("voiceMsDuration", 0));
+            cw.put("selfPub", r.num("pub", 0));
+            long circleId = Long.parseLong(r.params.getOrDefault("circleId", "0"));
+            if (circleId != 0) {
+                cw.put("circle", Map.of("cId", circleId));
+            }
+            cw.put("timeInt", (int) (System.currentTimeMillis() / 1000));
+            s.circlePosts.add(cw);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("cWhisper", cw);
+            return answer;
+        });
+    }
+
+    private static String media(ServerState s, String key) {
+        if (!key.isEmpty() && !s.media.containsKey(key)) {
+            throw new ApiError(AppServer.BAD_REQUEST, "unknown media " + key, "文件已失效，请重新上传");
+        }
+        return key;
+    }
+}
