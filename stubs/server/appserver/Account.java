@@ -17,6 +17,8 @@ final class Account {
     int sex;
     String birthday = "";
     String portraitKey = "";
+    /** The media key of the invite poster (/u/inviteinfo), made at the first ask. */
+    String invitePosterKey;
     String pSign = "";
     String career = "";
     String industry = "";

@@ -75,6 +75,8 @@ public final class AppServer {
         PostRoutes.register(this);
         WalletRoutes.register(this);
         CircleRoutes.register(this);
+        UploadRoutes.register(this);
+        ListsRoutes.register(this);
     }
 
     /**
@@ -188,7 +190,7 @@ public final class AppServer {
         }
     }
 
-    /** The reports (/anti/report) the server holds, oldest first: from, yUId, type, content, picKey, source. */
+    /** The reports (/anti/report) the server holds, oldest first: from, yUId, type, content, picKey, source, wId. */
     public static java.util.List<Map<String, Object>> reports() {
         synchronized (start().state) {
             return new java.util.ArrayList<>(start().state.reports);
@@ -228,6 +230,34 @@ public final class AppServer {
                 Map<?, ?> author = (Map<?, ?>) ((Map<?, ?>) cw.get("user")).get("userBase");
                 if (uid.equals(author.get("uId"))) {
                     texts.add((String) cw.get("text"));
+                }
+            }
+            return texts;
+        }
+    }
+
+    /** The texts of the chat messages one account sent another (/im/send2, /cs/send), oldest first. */
+    public static java.util.List<String> messageTexts(String fromUid, String toUid) {
+        ServerState state = start().state;
+        synchronized (state) {
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            for (ImRoutes.Message m : state.im.messages) {
+                if (m.from.equals(fromUid) && m.to.equals(toUid)) {
+                    texts.add(String.valueOf(m.content.get("text")));
+                }
+            }
+            return texts;
+        }
+    }
+
+    /** The texts of the comments on a post (/r/add), oldest first. */
+    public static java.util.List<String> replyTexts(long wId) {
+        ServerState state = start().state;
+        synchronized (state) {
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            for (PostRoutes.Reply reply : state.posts.replies.values()) {
+                if (reply.wId == wId) {
+                    texts.add(reply.content);
                 }
             }
             return texts;

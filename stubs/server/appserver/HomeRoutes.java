@@ -45,6 +45,7 @@ final class HomeRoutes {
         Map<String, Object> stat = new LinkedHashMap<>(r.params);
         stat.put("uId", r.me().uid);
         stat.put("path", r.path);
+        stat.put("at", System.currentTimeMillis());
         r.state.stats.add(stat);
         return new LinkedHashMap<>();
     }

@@ -1,6 +1,6 @@
 // Stand-in for the app's server (see AppServer): the lists of a user's profile tabs (cards, songs,
-// lyrics, music sheets, circle whispers; accompaniments: ApmRoutes), the caller's reminders (replies, likes,
-// gifts, voice replies, choruses), listeners and contacts. This server keeps no posts, plays or
+// lyrics, music sheets, circle whispers; accompaniments: ApmRoutes), the caller's voice replies and
+// choruses, and contacts (gifts and listeners: ListsRoutes). This server keeps no sung replies or
 // phone contacts, so each lists none for the user asked about (yUId, else the caller). Also the
 // invite page, host center and gift rank (from the gifts given in the live rooms a user hosts), the
 // gift wall, the tests (answers and voice test results kept per
@@ -29,9 +29,13 @@ final class ProfileRoutes {
         server.route("/u/inviteinfo", r -> {
             Account me = r.me();
             String h5 = r.state.baseUrl + "h5/invite?uId=" + me.uid;
+            // The poster the invite page saves and shares: a picture the server makes once a user.
+            if (me.invitePosterKey == null) {
+                me.invitePosterKey = r.state.storePicture(me.uid.hashCode() & 0xFFFFFF, 540, 960);
+            }
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("imgUrl", r.state.mediaUrl(me.portraitKey));
-            answer.put("share", share(me, h5, r.state.mediaUrl(me.portraitKey)));
+            answer.put("imgUrl", r.state.mediaUrl(me.invitePosterKey));
+            answer.put("share", share(me, h5, r.state.mediaUrl(me.invitePosterKey)));
             answer.put("shareFriendH5Url", share(me, h5 + "&friend=1", r.state.mediaUrl(me.portraitKey)));
             return answer;
         });
@@ -302,26 +306,14 @@ final class ProfileRoutes {
         for (String path : new String[] {"/u/chorusjoinlist", "/u/chorusjoinedlist"}) {
             server.route(path, r -> page(r, "whisperList", "whisper", "whisperNum"));
         }
-        // No plays and no uploaded phone contacts are held, so no listeners and no contacts.
-        server.route("/u/listenerlist", r -> {
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("todayNum", 0);
-            answer.put("totalNum", 0);
-            answer.put("userList", r.state.userPage(new ArrayList<>(), r.me(), r.params, null));
-            return answer;
-        });
+        // No uploaded phone contacts are held, so no contacts (listeners: ListsRoutes).
         server.route("/u/contactlist", r -> {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("userCount", 0);
             answer.put("userList", r.state.userPage(new ArrayList<>(), r.me(), r.params, null));
             return answer;
         });
-        // Replies and likes are reminded by PostRoutes; no gifts are given to posts.
-        server.route("/u/remindgift", r -> {
-            Map<String, Object> answer = page(r, "remindLike", "remindLike", "likeNum");
-            ((Map<String, Object>) answer.get("remindLike")).put("titleRuleContent", new ArrayList<>());
-            return answer;
-        });
+        // Replies and likes are reminded by PostRoutes, gifts to posts by ListsRoutes.
     }
 
     /** Tests: paperId, title, paperType (1 voice, 2 questionnaire), questions (title, options...). */

@@ -243,10 +243,11 @@ final class UserRoutes {
         answer.put("bolDonateRankInData", 0);
         answer.put("bolMedalInData", 0);
         Map<String, Object> tabs = new LinkedHashMap<>();
-        for (String key : new String[]{"bolShowCard", "bolShowSing", "bolShowCw", "bolShowMSheet", "bolShowSong",
-                "bolShowGiftWall"}) {
+        for (String key : new String[]{"bolShowSing", "bolShowCw", "bolShowMSheet", "bolShowSong", "bolShowGiftWall"}) {
             tabs.put(key, 0);
         }
+        // the cards tab (u2/cardlist) once the user has posts
+        tabs.put("bolShowCard", s.posts.posts.values().stream().anyMatch(p -> p.uid.equals(a.uid)) ? 1 : 0);
         tabs.put("bolShowApm", ApmRoutes.published(s, a.uid) ? 1 : 0);
         answer.put("profileTab", tabs);
         answer.put("photoList", photoList(s, a));
@@ -626,6 +627,7 @@ final class UserRoutes {
         report.put("content", r.opt("content"));
         report.put("picKey", r.opt("picKey"));
         report.put("source", r.opt("source"));
+        report.put("wId", r.opt("wId"));
         r.state.reports.add(report);
         return new LinkedHashMap<>();
     }

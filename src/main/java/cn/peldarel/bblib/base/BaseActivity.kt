@@ -86,6 +86,8 @@ open class BaseActivity : SupportActivity() {
         val s = serializationService.object2Json(result)
         intent.putExtra(resultDataId, s)
         intent.putExtra(resultTypeId, result.data?.javaClass?.name)
+        // a list's items are read back as the class of its first item
+        intent.putExtra(resultTypeId + "_item", (result.data as? List<*>)?.firstOrNull()?.javaClass?.name)
         setResult(result.code, intent)
         super.finish()
     }

@@ -36,12 +36,14 @@ class ResultObserver<T>(context: Context) : Observable<BBResult<T>>() {
     fun onResult(data: Intent?) {
         val json = data?.getStringExtra(BaseActivity.getResultDataId())
         if (json != null) {
-            // The data comes back as the class it was sent as (finishWithResult names it), not as a map.
+            // The data comes back as the class it was sent as (finishWithResult names it, and a list's item class), not as a map.
             val type = data.getStringExtra(BaseActivity.getResultTypeId())?.let { Class.forName(it) }
+            val item = data.getStringExtra(BaseActivity.getResultTypeId() + "_item")?.let { Class.forName(it) }
             val result: BBResult<*>? = if (type == null) {
                 BaseActivity.getSerializationService().json2Object(json, BBResult::class.java)
             } else {
-                BaseActivity.getSerializationService().parseObject(json, TypeToken.getParameterized(BBResult::class.java, type).type)
+                val dataType = if (item == null) type else TypeToken.getParameterized(type, item).type
+                BaseActivity.getSerializationService().parseObject(json, TypeToken.getParameterized(BBResult::class.java, dataType).type)
             }
             if (result != null) {
                 @Suppress("UNCHECKED_CAST")

@@ -72,7 +72,10 @@ open class CommonRecyclerViewAdapter<T>(data: MutableList<T> = arrayListOf()) : 
     }
 
     override fun convert(helper: BaseBindingViewHolder, item: T) {
-        helper.mBinding?.setVariable(BR.item, item)
+        // A row binding without an item variable takes its item as data.
+        if (helper.mBinding?.setVariable(BR.item, item) == false) {
+            helper.mBinding?.setVariable(BR.data, item)
+        }
         // indexOf returns the first equal element, so equal items all receive that first index.
         helper.mBinding?.setVariable(BR.position, data.indexOf(item))
         // The binding variant is tried only when createViewModel gives null. A null view model is

@@ -22,8 +22,8 @@ class RecyclerViewScrollListener : RecyclerView.OnScrollListener() {
                 listener?.accept(visibleView)
             }
         } else {
-            // 向上滑
-            val visibleView = recyclerView.getChildAt(recyclerView.childCount - 1)
+            // 向上滑; a list emptied by a refresh is laid out with dy 0 and has no child
+            val visibleView = recyclerView.getChildAt(recyclerView.childCount - 1) ?: return
             val rect = Rect()
             if (visibleView.getGlobalVisibleRect(rect) && rect.height() < visibleView.measuredHeight / 3) {
                 listener?.accept(visibleView)

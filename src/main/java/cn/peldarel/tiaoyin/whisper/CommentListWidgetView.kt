@@ -15,7 +15,9 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.base.ResultObserver
 import cn.peldarel.bblib.inter.BBResult
+import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
+import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
 import cn.peldarel.tiaoyin.common.bean.Comment
 import cn.peldarel.tiaoyin.common.bean.CommentFlow
@@ -74,6 +76,13 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
 
         mAdapter = CommentPageAdapter(mBinding.commentList)
         mAdapter.setMultiTypeDelegate(delegate)
+        // Comment rows take their item as comment, floor rows as floor.
+        mAdapter.adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<ReplyListItem> {
+            override fun bind(holder: BaseBindingViewHolder, item: ReplyListItem) {
+                holder.mBinding?.setVariable(BR.comment, item)
+                holder.mBinding?.setVariable(BR.floor, item)
+            }
+        })
         mAdapter.adapter.setHeaderAndEmpty(true)
         mAdapter.adapter.addChildClickId(R.id.btn_zan)
         mAdapter.adapter.addChildClickId(R.id.reply_item)

@@ -196,7 +196,8 @@ class HomeJobsTest : StartJobs() {
                 StartApp.settle(1000)
             }
         }
-        // the week's rank lists the posts (its rows' texts are bound from a variable no adapter sets)
+        // the week's rank lists the posts, each row with its singer's name
         assertTrue(week.binding.list.childCount > 0)
+        assertTrue(showsSoon({ week.binding.list }, "Eve"))
     }
 }

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.session.UserSession
 import appserver.AppServer
@@ -18,9 +21,14 @@ import cn.peldarel.tiaoyin.profile.activity.EditPortraitActivity
 import cn.peldarel.tiaoyin.profile.activity.ImageListActivity
 import cn.peldarel.tiaoyin.profile.activity.ProfileDetailsEditActivity
 import cn.peldarel.tiaoyin.profile.activity.ReportActivity
+import cn.peldarel.tiaoyin.profile.activity.SearchSchoolActivity
+import cn.peldarel.tiaoyin.profile.activity.SelectSchoolTimeActivity
+import cn.peldarel.tiaoyin.profile.activity.TagConfActivity
 import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsBinding
 import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileBinding
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
+import cn.peldarel.tiaoyin.profile.fragment.ProfileCardFlowFragment
+import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
 import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
 import java.io.File
 import java.io.FileOutputStream
@@ -94,6 +102,20 @@ abstract class ProfileJobs {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 400)
     }
+
+    /** A tab page (fragment) of a profile screen or of the Me tab. */
+    protected inline fun <reified F : Fragment> page(a: FragmentActivity): F = a.supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<F>().first()
+
+    /** The texts of a list's rows once laid out and bound, as the screen shows them. */
+    protected fun shownIn(list: ViewGroup): List<String> {
+        rows(list)
+        StartApp.settle(500)
+        return texts(rows(list))
+    }
+
+    /** The texts of the info tab (its header holds the user's fields). */
+    protected fun info(a: FragmentActivity) = shownIn(page<ProfileInfoFragment>(a).mBinding.recyclerView)
 
     /** The binding of another user's profile screen. */
     protected fun details(a: Activity): ActivityProfileDetailsBinding =
@@ -196,5 +218,70 @@ class AlbumJobTest : ProfileJobs() {
         StartApp.click(rows(photos).getChildAt(0))
         val viewer = StartApp.follow() as ImageListActivity
         assertEquals(listOf(url), viewer.urlList)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabsJobTest : ProfileJobs() {
+    @Test
+    fun anotherUsersTabsShowTheirInfoAndPosts() {
+        val other = AppServer.addUser("13700000016", "Tia", 2, null)
+        AppServer.addPost(other, "Tia's first post", 0)
+        val tabs = meTab("13700000006", "Tom")
+        UserRouter.showUserById(tabs, other)
+        val profile = StartApp.follow() as ProfileDetailsActivity
+        val cards = page<ProfileCardFlowFragment>(profile).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val posts = shownIn(cards)
+        assertTrue(posts.toString(), posts.contains("Tia's first post"))
+        details(profile).tabLayout.setCurrentTab(0)
+        StartApp.settle(1500)
+        val born = tabs.getString(R.string.profile_info_row, tabs.getString(R.string.personal_birthday), "2000-01-01")
+        val shown = info(profile)
+        assertTrue(shown.toString(), shown.contains(born))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SchoolJobTest : ProfileJobs() {
+    @Test
+    fun schoolPickedOnTheEditScreenIsStoredAndShownOnTheProfile() {
+        val tabs = meTab("13700000007", "Sam")
+        StartApp.click(me(tabs).topBinding.subtitleView)
+        val edit = StartApp.follow() as ProfileDetailsEditActivity
+        StartApp.click(edit.binding.layoutSchool.root)
+        val search = StartApp.follow() as SearchSchoolActivity
+        search.mBinding.searchInput.setText("复旦")
+        StartApp.settle(1500)
+        StartApp.click(rows(search.mBinding.recyclerView).getChildAt(0))
+        StartApp.click(search.mBinding.personalInfo.root)
+        val years = StartApp.follow() as SelectSchoolTimeActivity
+        StartApp.click(rows(years.mBinding.recyclerView).getChildAt(2))
+        StartApp.follow()
+        StartApp.click(search.mBinding.titleBinding.subtitleView)
+        StartApp.follow()
+        assertEquals("复旦大学", AppServer.profile(UserSession.uid!!)["school"])
+        StartApp.click(edit.binding.ivBack)
+        val school = tabs.getString(R.string.profile_info_row, tabs.getString(R.string.personal_school), "复旦大学")
+        StartApp.follow()
+        val shown = info(tabs)
+        assertTrue(shown.toString(), shown.contains(school))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TagConfJobTest : ProfileJobs() {
+    @Test
+    fun tagsPickedOnTheEditScreenAreStoredAndShown() {
+        val tabs = meTab("13700000008", "Tess")
+        StartApp.click(me(tabs).topBinding.subtitleView)
+        val edit = StartApp.follow() as ProfileDetailsEditActivity
+        StartApp.click(rows(edit.binding.recyclerTags).getChildAt(0))
+        val conf = StartApp.follow() as TagConfActivity
+        val row = rows(conf.mBinding.recyclerView).getChildAt(0).findViewById<android.widget.CheckBox>(R.id.checkbox)!!
+        val tag = row.text.toString()
+        StartApp.click(row)
+        StartApp.click(conf.mBinding.commonTitle.subtitleView)
+        StartApp.follow()
+        assertTrue(texts(rows(edit.binding.recyclerTags)).contains(tag))
     }
 }

@@ -192,4 +192,29 @@ class RelationJobsTest : StartJobs() {
         val likes = open { ProfileRouter.gotoRemindMember(tabs) }
         assertTrue(shows(likes, "Jon"))
     }
+
+    @Test
+    fun giftToAPostShowsInGiftReminders() {
+        val kim = AppServer.addUser("13610000051", "Kim", 2, PASSWORD)
+        val lou = otherPhone("13610000052", "Lou")
+        val tabs = meTab("13610000051")
+        val wId = AppServer.addPost(kim, "a song for gifts", 0)
+        AppServer.addBalance(lou, 10, 0)
+        send(lou, "w/sgift", "wId" to "$wId", "giftId" to "2")
+        val gifts = open { UserRouter.openGift(tabs) }
+        assertTrue(shows(gifts, "Lou"))
+        assertTrue(shows(gifts, "送出 棒棒糖"))
+    }
+
+    @Test
+    fun playShowsInListeners() {
+        val mia = AppServer.addUser("13610000061", "Mia", 2, PASSWORD)
+        val ned = otherPhone("13610000062", "Ned")
+        val tabs = meTab("13610000061")
+        val wId = AppServer.addPost(mia, "a song to hear", 0)
+        // Ned's app reports the play as AppStat does
+        send(ned, "app/statw", "sId" to "11", "json" to "{\"wIds\":[$wId]}")
+        val listeners = open { ProfileRouter.gotoListenerList(tabs) }
+        assertTrue(shows(listeners, "Ned"))
+    }
 }

@@ -14,6 +14,7 @@ import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.common.widget.pager.PagerGridLayoutManager
+import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
 import org.junit.After
@@ -140,5 +141,33 @@ class WalletJobsTest {
         val voice = StartApp.follow()
         println("VOICE TEST: " + texts(voice))
         assertTrue(voice is ProfileTestInstrumentActivity)
+    }
+
+    @Test
+    fun propBoughtInTheMallShowsInThePack() {
+        val mall = fromMeMenu("13600000003", R.string.profile_mall, diamonds = 1500)
+        assertTrue(texts(mall).containsAll(listOf("跑车 7天", "1000", "星空 30天")))
+        StartApp.click(find(mall.window.decorView, "跑车 7天"))
+        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.buy_text)!!)
+        assertArrayEquals(intArrayOf(500, 0), AppServer.balance(UserSession.uid!!))
+        StartApp.click(mall.findViewById<View>(R.id.pack_button)!!)
+        assertTrue(texts(StartApp.follow()).contains("跑车"))
+    }
+
+    @Test
+    fun wallGiftIsPaidAndLitOnTheWall() {
+        val owner = AppServer.addUser("13600000005", "Wall5", 2, null)
+        val tabs = meTab("13600000004", diamonds = 100)
+        UserRouter.openGiftWall(tabs, owner)
+        val wall = StartApp.follow()
+        StartApp.click(find(wall.window.decorView, "棒棒糖"))
+        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!)
+        assertArrayEquals(intArrayOf(90, 0), AppServer.balance(UserSession.uid!!))
+        assertArrayEquals(intArrayOf(0, 10), AppServer.balance(owner))
+        wall.finish()
+        StartApp.follow()
+        UserRouter.openGiftWall(tabs, owner)
+        // the wall lists the lit gifts first
+        assertEquals(listOf("棒棒糖", "玫瑰"), texts(StartApp.follow()).filter { it == "玫瑰" || it == "棒棒糖" })
     }
 }

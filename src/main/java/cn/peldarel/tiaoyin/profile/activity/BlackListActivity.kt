@@ -21,9 +21,6 @@ import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import app.util.ToastUtil
 import com.alibaba.android.arouter.facade.annotation.Route
-import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.BaseBindingViewHolder
-import cn.peldarel.tiaoyin.profile.BR
 
 @Route(path = "/u/blacklist")
 @SuppressLint("CheckResult")
@@ -58,12 +55,6 @@ class BlackListActivity:BaseActivity(){
         val multiDelegate = ViewTypeDelegate<BlackUser>()
         multiDelegate.registerClassType(BlackUser::class.java, R.layout.item_user_black)
         mDelegate.setMultiTypeDelegate(multiDelegate)
-        // The row binding takes its item as the variable data.
-        mDelegate.adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<BlackUser> {
-            override fun bind(helper: BaseBindingViewHolder, item: BlackUser) {
-                helper.mBinding?.setVariable(BR.data, item)
-            }
-        })
         mDelegate.adapter
             .addChildClickId(R.id.black)
         // Only R.id.black is registered, so the clicked view is not checked.

@@ -22,9 +22,6 @@ import io.reactivex.Observable
 import app.network.HttpClient
 import app.list.paging.PagingListHelper
 import com.alibaba.android.arouter.facade.annotation.Route
-import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.BaseBindingViewHolder
-import cn.peldarel.tiaoyin.profile.BR
 
 @Route(path = "/u/contactlist")
 @SuppressLint("CheckResult")
@@ -52,12 +49,6 @@ class ContactListActivity:BaseActivity(){
         val multiDelegate = ViewTypeDelegate<User>()
         multiDelegate.registerClassType(User::class.java, R.layout.item_user_contact)
         mDelegate.setMultiTypeDelegate(multiDelegate)
-        // The row binding takes its item as the variable data.
-        mDelegate.adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<User> {
-            override fun bind(helper: BaseBindingViewHolder, item: User) {
-                helper.mBinding?.setVariable(BR.data, item)
-            }
-        })
         // Both ids are registered, and the listener tells them apart with view.id.
         mDelegate.adapter
             .addChildClickId(R.id.follow)

@@ -74,7 +74,6 @@ class FansListActivity : BaseActivity() {
         mDelegate.adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<User> {
             override fun bind(helper: BaseBindingViewHolder, item: User) {
                 helper.mBinding?.setVariable(BR.from, "26")
-                helper.mBinding?.setVariable(BR.data, item)
             }
         })
 

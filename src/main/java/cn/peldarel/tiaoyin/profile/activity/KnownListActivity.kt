@@ -25,9 +25,6 @@ import io.reactivex.functions.Consumer
 import io.reactivex.Observable
 import java.util.HashMap
 import com.alibaba.android.arouter.facade.annotation.Route
-import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
-import cn.peldarel.bblib.view.BaseBindingViewHolder
-import cn.peldarel.tiaoyin.profile.BR
 
 /**
  * Paged list of known users, where each row has a follow button and a block button.
@@ -61,12 +58,6 @@ class KnownListActivity : BaseActivity() {
         typeDelegate.registerClassType(User::class.java, R.layout.item_user_follow1)
 
         delegate.setMultiTypeDelegate(typeDelegate)
-        // The row binding takes its item as the variable data.
-        delegate.adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<User> {
-            override fun bind(helper: BaseBindingViewHolder, item: User) {
-                helper.mBinding?.setVariable(BR.data, item)
-            }
-        })
         // Clicks on these child views reach the item-child listener below only after they are
         // registered here.
         delegate.adapter.addChildClickId(R.id.follow)

@@ -20,6 +20,7 @@ import cn.peldarel.tiaoyin.common.bean.MallListData
 import cn.peldarel.tiaoyin.common.bean.User
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.service.UserService
+import cn.peldarel.tiaoyin.profile.BR
 import cn.peldarel.tiaoyin.profile.R
 import cn.peldarel.tiaoyin.profile.databinding.ActivityMallListBinding
 import com.google.android.material.appbar.AppBarLayout
@@ -30,6 +31,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.GridLayoutManager
+import cn.peldarel.bblib.view.BaseBindingViewHolder
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.tiaoyin.common.bean.PropInfo
 import cn.peldarel.tiaoyin.common.stat.EventStat
@@ -218,6 +220,12 @@ fun setMallList(recyclerView: CommonRecyclerView, mallList: MallList) {
         }
 
         adapter.multiTypeDelegate = typeDelegate
+        // The zuojia, liaotianbeijing and qinmiguanxi cards bind their prop as propInfo
+        adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<PropInfo> {
+            override fun bind(holder: BaseBindingViewHolder, item: PropInfo) {
+                holder.mBinding?.setVariable(BR.propInfo, item)
+            }
+        })
         // A click logs the event, fetches the prop details and shows them in a centered dialog
         // that closes on outside touch.
         adapter.setOnItemClickListener { _, _, position ->

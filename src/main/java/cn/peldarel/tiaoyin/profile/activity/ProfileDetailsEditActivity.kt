@@ -156,7 +156,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
             UserRouter.selectProfileTags(this, it.careerList.career.toMutableList(), "职业")
                 .subscribe { result: BBResult<*> ->
                     if (result.code == Activity.RESULT_OK) {
-                        user?.userBase?.pSign = result.data!! as String
+                        user?.userBase?.career = result.data!! as String
                         binding.setUser(user)
                         val map = HashMap<String, String>()
                         map["career"] = result.data!! as String
@@ -250,7 +250,7 @@ class ProfileDetailsEditActivity : BaseActivity() {
             UserRouter.selectProfileTags(this, it.industryList.industry.toMutableList(), "行业")
                 .subscribe { result ->
                     if (result.code == Activity.RESULT_OK) {
-                        user?.userBase?.pSign = result.data!! as String
+                        user?.userBase?.industry = result.data!! as String
                         binding.setUser(user)
                         val map = HashMap<String, String>()
                         map["industry"] = result.data!! as String

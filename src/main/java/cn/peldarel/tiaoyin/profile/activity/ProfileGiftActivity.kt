@@ -14,7 +14,6 @@ import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tiaoyin.common.inter.IPage
 import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.bblib.view.BaseBindingViewHolder
-import cn.peldarel.tiaoyin.profile.BR
 import cn.peldarel.bblib.view.CommonRecyclerView
 import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
 import cn.peldarel.bblib.view.ViewTypeDelegate
@@ -55,7 +54,6 @@ class ProfileGiftActivity : BaseActivity() {
 
         override fun bind(helper: BaseBindingViewHolder, item: RemindLike) {
             val itemBinding = helper.mBinding!!
-            itemBinding.setVariable(BR.data, item)
             val voiceView = itemBinding.root.findViewById<RemindAudioPlayerView>(R.id.player)
 
             if (item.type == 7

@@ -34,8 +34,6 @@ import app.room.MessageCodes
 import app.util.ToastUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
-import cn.peldarel.bblib.view.BaseBindingViewHolder
-import cn.peldarel.tiaoyin.profile.BR
 
 /**
  * Suppresses the unused-result lint because the subscription from openWhisperDetail in onItemClick
@@ -180,12 +178,6 @@ class RemindMemberListActivity : BaseActivity() {
         val delegate = ViewTypeDelegate<RemindLike>()
         delegate.registerClassType(RemindLike::class.java, R.layout.like_layout)
         this.delegate.adapter.setMultiTypeDelegate(delegate)
-        // The row binding takes its item as the variable data.
-        this.delegate.adapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<RemindLike> {
-            override fun bind(helper: BaseBindingViewHolder, item: RemindLike) {
-                helper.mBinding?.setVariable(BR.data, item)
-            }
-        })
 
         this.delegate.adapter.setOnItemClickListener { adapter, view, pos ->
             onItemClick(this, adapter, view, pos)

@@ -26,8 +26,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.jakewharton.rxbinding2.view.RxView
-import cn.peldarel.bblib.view.BaseBindingViewHolder
-import cn.peldarel.tiaoyin.profile.BR
 
 @Route(path = "/u/search")
 @SuppressLint("CheckResult")
@@ -96,12 +94,6 @@ class SearchUserActivity : BaseActivity() {
         val multiTypeDelegate = ViewTypeDelegate<User>()
         multiTypeDelegate.registerClassType(User::class.java, R.layout.item_user_search)
         mSearchSugAdapter.setMultiTypeDelegate(multiTypeDelegate)
-        // The row binding takes its item as the variable data.
-        mSearchSugAdapter.setItemBinder(object : CommonRecyclerViewAdapter.ItemBinder<User> {
-            override fun bind(helper: BaseBindingViewHolder, item: User) {
-                helper.mBinding?.setVariable(BR.data, item)
-            }
-        })
         // Only taps on the R.id.root view of a row reach the child click listener below.
         mSearchSugAdapter.addChildClickId(R.id.root)
         mSearchSugAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {

@@ -84,8 +84,16 @@ public class ActivityTagConfBindingImpl extends ActivityTagConfBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the title bar's action (the screen saves on it) is set once
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.commonTitle.setIsShowBack(true);
+            this.commonTitle.setIsShowTitle(true);
+            this.commonTitle.setTitle(getRoot().getResources().getString(R.string.complete));
         }
         executeBindingsOn(commonTitle);
     }

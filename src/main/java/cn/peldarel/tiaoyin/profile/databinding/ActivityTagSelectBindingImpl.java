@@ -22,15 +22,20 @@ public class ActivityTagSelectBindingImpl extends ActivityTagSelectBinding {
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     private long mDirtyFlags = -1;
 
     public ActivityTagSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityTagSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CommonRecyclerView) bindings[1]
             );
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,8 +88,14 @@ public class ActivityTagSelectBindingImpl extends ActivityTagSelectBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the heading
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mTitle);
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tiaoyin.common.bean.User;
+import cn.peldarel.tiaoyin.common.bean.UserInfo;
 import cn.peldarel.tiaoyin.common.bean.UserList;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
@@ -34,10 +35,19 @@ public class FragmentInfoProfileHeaderBindingImpl extends FragmentInfoProfileHea
         sViewsWithIds.put(R.id.right_layout, 7);
     }
 
+    // the info rows (binding_8 .. binding_16): industry, career, school, company, birthday, horoscope,
+    // home place, common place, height
+    @NonNull
+    private final TextView[] mInfoRows = new TextView[9];
+    private static final int[] INFO_LABELS = {R.string.personal_industry, R.string.personal_career,
+            R.string.personal_school, R.string.personal_company, R.string.personal_birthday,
+            R.string.profile_info_horoscope, R.string.personal_homeplace, R.string.personal_commonplace,
+            R.string.personal_height};
+
     private long mDirtyFlags = -1;
 
     public FragmentInfoProfileHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentInfoProfileHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +59,10 @@ public class FragmentInfoProfileHeaderBindingImpl extends FragmentInfoProfileHea
             , (RelativeLayout) bindings[6]
             , (ConstraintLayout) bindings[7]
             );
+        for (int i = 0; i < mInfoRows.length; i++) {
+            mInfoRows[i] = (TextView) bindings[8 + i];
+            mInfoRows[i].setTag(null);
+        }
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -153,8 +167,23 @@ public class FragmentInfoProfileHeaderBindingImpl extends FragmentInfoProfileHea
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // each row shows "label: value", and is hidden while the value is empty
+        if ((dirtyFlags & 0x24L) != 0) {
+            UserInfo info = mUserInfo instanceof UserInfo ? (UserInfo) mUserInfo : null;
+            String[] values = info == null ? new String[mInfoRows.length] : new String[] {info.getIndustry(),
+                    info.getCareer(), info.getSchool(), info.getCompany(), info.getBirthday(), info.getHoroscope(),
+                    info.getHomePlace(), info.getCommonPlace(), info.getHeightStr()};
+            for (int i = 0; i < mInfoRows.length; i++) {
+                boolean empty = android.text.TextUtils.isEmpty(values[i]);
+                mInfoRows[i].setText(empty ? null : getRoot().getResources().getString(R.string.profile_info_row,
+                        getRoot().getResources().getString(INFO_LABELS[i]), values[i]));
+                mInfoRows[i].setVisibility(empty ? View.GONE : View.VISIBLE);
+            }
         }
     }
 }

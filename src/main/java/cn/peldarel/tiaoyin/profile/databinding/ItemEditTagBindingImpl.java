@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.ProfileTag;
 import cn.peldarel.tiaoyin.common.bean.ProfileTagList;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
@@ -21,14 +22,23 @@ public class ItemEditTagBindingImpl extends ItemEditTagBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     private long mDirtyFlags = -1;
 
     public ItemEditTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemEditTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,8 +91,25 @@ public class ItemEditTagBindingImpl extends ItemEditTagBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the category and the tags chosen in it
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItem == null ? null : mItem.getCateName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mItem == null ? null : tagNames(mItem, true));
+        }
+    }
+
+    private static String tagNames(ProfileTagList list, boolean selectedOnly) {
+        StringBuilder names = new StringBuilder();
+        for (ProfileTag tag : list.getTags()) {
+            if (!selectedOnly || tag.isSelected() == 1) {
+                names.append(names.length() == 0 ? "" : "  ").append(tag.getTagName());
+            }
+        }
+        return names.toString();
     }
 }

@@ -21,14 +21,23 @@ public class ItemProfileTagBindingImpl extends ItemProfileTagBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     private long mDirtyFlags = -1;
 
     public ItemProfileTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemProfileTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,8 +90,16 @@ public class ItemProfileTagBindingImpl extends ItemProfileTagBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the category and its tags
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mItem == null ? null : mItem.getCateName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mItem == null ? null : mItem.getTagText());
+        }
     }
+
 }

@@ -148,8 +148,9 @@ class ProfileCardFlowFragment : BaseLazyLoadFragment(), ProfileCallback, Whisper
 
     /**
      * Paging uses two endpoints: cardListBrief for the first page and cardList for later pages.
+     * The first page loads on onLazyLoad (refresh).
      */
-    class PageLoader(private val fragment: ProfileCardFlowFragment, view: CommonRecyclerView, adapter: CommonCardFlowAdapter<ListItem>) : PagingListHelper<ListItem>(view, adapter) {
+    class PageLoader(private val fragment: ProfileCardFlowFragment, view: CommonRecyclerView, adapter: CommonCardFlowAdapter<ListItem>) : PagingListHelper<ListItem>(view, adapter, initLoading = false) {
 
         /**
          * Handles the first page. It updates the empty view, attaches the player controllers to

@@ -19,7 +19,9 @@ import cn.peldarel.bblib.inter.BBResult
 import cn.peldarel.tiaoyin.common.post.bean.InputData
 import cn.peldarel.tiaoyin.video.R
 import cn.peldarel.tiaoyin.video.databinding.ActivityInputBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/video/commentInput")
 class InputActivity : BaseActivity() {
 
     private lateinit var mBinding: ActivityInputBinding

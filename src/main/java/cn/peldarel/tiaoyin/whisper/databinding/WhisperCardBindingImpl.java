@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.R;
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
+import cn.peldarel.tiaoyin.whisper.widget.WhisperCardBindingAdapterKt;
 import cn.peldarel.tiaoyin.whisper.widget.WhisperCardPlayerView;
 
 public class WhisperCardBindingImpl extends WhisperCardBinding {
@@ -204,8 +205,15 @@ public class WhisperCardBindingImpl extends WhisperCardBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The player shows the view model's whisper.
+        if ((dirtyFlags & 0x201L) != 0) {
+            this.playerView.getMBinding().setViewModel(mViewModel);
+            WhisperCardBindingAdapterKt.bindVm(this.playerView, mViewModel);
         }
         executeBindingsOn(bottomBinding);
     }

@@ -136,6 +136,8 @@ public class WhisperCardPlayerViewBindingImpl extends WhisperCardPlayerViewBindi
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.lyricBinding.setViewModel(mVm);
+            // The whisper's words over the card (topic, invite, mood); none hides the view.
+            cn.peldarel.tiaoyin.whisper.util.WhisperBinderKt.bindWhisperInfo(this.contentView, mVm != null ? mVm.getWhisper() : null, true);
         }
         executeBindingsOn(lyricBinding);
     }

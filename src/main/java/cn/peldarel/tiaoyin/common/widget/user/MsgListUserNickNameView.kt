@@ -21,8 +21,8 @@ class MsgListUserNickNameView @JvmOverloads constructor(context: Context, attrs:
     init {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.MsgListUserNickNameView)
         binding.nickNameView.apply {
-            setTextSize(TypedValue.COMPLEX_UNIT_PX,ta.getDimensionPixelSize(R.styleable.UserNickNameView_android_textSize,14).toFloat())
-            colorState = ta.getColorStateList(R.styleable.UserNickNameViewNew_android_textColor)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX,ta.getDimensionPixelSize(R.styleable.MsgListUserNickNameView_android_textSize,14).toFloat())
+            colorState = ta.getColorStateList(R.styleable.MsgListUserNickNameView_android_textColor)
             setTextColor(colorState)
             // Does nothing until a user is bound. A null eventFrom is passed as "".
             setOnClickListener {
@@ -30,7 +30,7 @@ class MsgListUserNickNameView @JvmOverloads constructor(context: Context, attrs:
                     UserRouter.showUserFromEvent(context, it ,eventFrom?:"")
                 }
             }
-            val maxEm = ta.getInt(R.styleable.UserNickNameView_android_maxEms, 0)
+            val maxEm = ta.getInt(R.styleable.MsgListUserNickNameView_android_maxEms, 0)
             // Zero, the default, leaves the TextView's own width limit untouched.
             if (maxEm > 0) {
                 maxEms = maxEm

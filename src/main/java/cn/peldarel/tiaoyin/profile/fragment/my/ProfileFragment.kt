@@ -702,6 +702,8 @@ class ProfileFragment : BaseTabFragment() {
         FragmentPagerAdapter(manager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         override fun getItem(position: Int) = tabFragments[position]
         override fun getCount(): Int = tabFragments.size
+        // A page's tag comes from its id: a tab keeps its own when another tab comes or goes before it.
+        override fun getItemId(position: Int) = fragmentList!!.indexOf(tabFragments[position]).toLong()
         /**
          * POSITION_NONE makes every notify or reset recreate all pages instead of keeping stale
          * positions.

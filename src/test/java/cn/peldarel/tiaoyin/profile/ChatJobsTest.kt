@@ -1,0 +1,121 @@
+package cn.peldarel.tiaoyin.profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.room.LocationType
+import app.session.SysDataManager
+import app.session.UserSession
+import appserver.AppServer
+import cn.peldarel.tiaoyin.MainActivity
+import cn.peldarel.tiaoyin.MainTabActivity
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.common.router.WhisperRouter
+import cn.peldarel.tiaoyin.fragment.HomeCardFlowFragment
+import cn.peldarel.tiaoyin.fragment.HomeFragment
+import cn.peldarel.tiaoyin.gallery.databinding.ItemWhisperCardLittleBinding
+import cn.peldarel.tiaoyin.im.activity.MsgListActivity
+import cn.peldarel.tiaoyin.profile.setting.ContactActivity
+import cn.peldarel.tiaoyin.profile.setting.SettingsJobs
+import cn.peldarel.tiaoyin.video.comment.InputActivity
+import cn.peldarel.tiaoyin.whisper.CommentListWidgetView
+import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Chat, whisper detail and report jobs, each from the launcher through the app's own screens. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest : SettingsJobs() {
+    private val secret = "chat1234"
+
+    /** Logs in by password (an SMS code holds the next one back), past the once-a-process age step. */
+    private fun mainTab(tel: String): MainTabActivity {
+        AppServer.addUser(tel, "Me", 1, secret)
+        val main = start() as MainActivity
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.cancel_button)?.let { click(it) }
+        main.findViewById<android.widget.CompoundButton>(R.id.agree_check_box)!!.isChecked = true
+        click(main.findViewById<View>(R.id.forgot_text)!!)
+        click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
+        val form = page(main).requireView()
+        form.findViewById<TextView>(R.id.phone_input)!!.text = tel
+        form.findViewById<TextView>(R.id.password_input)!!.text = secret
+        click(form.findViewById<View>(R.id.next_button)!!)
+        StartApp.settle(2000)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.age1)?.let { click(it) }
+        page(main).view?.findViewById<View>(R.id.jump_icon)?.let { click(it) }
+        return StartApp.follow() as MainTabActivity
+    }
+
+    /** Lets the requests run until a shown text view under the view holds this text, for up to 15 s. */
+    private fun showsSoon(view: () -> View, text: String): Boolean {
+        fun has(v: View): Boolean = v.isShown && (v is TextView && text in v.text.toString() ||
+            v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
+        repeat(15) {
+            if (has(view())) return true
+            StartApp.settle(1000)
+        }
+        return false
+    }
+
+    @Test
+    fun contactUsChatsWithCustomerService() {
+        val tabs = mainTab("13600000051")
+        val contact = tap(tap(openSettings(tabs), R.string.about_us), R.string.setting_contact) as ContactActivity
+        click(contact.mBinding.sendMsgButton)
+        val chat = StartApp.follow() as MsgListActivity
+        chat.mBinding.inputLayout.content.setText("hello service")
+        click(chat.mBinding.inputLayout.msgSend)
+        val cs = SysDataManager.sysInitData!!.appConfig!!.csUser!!.userBase!!.uId
+        assertEquals(listOf("hello service"), AppServer.messageTexts(UserSession.uid!!, cs))
+        assertTrue(showsSoon({ chat.mBinding.msgList }, "hello service"))
+    }
+
+    @Test
+    fun whisperDetailShowsItsAuthorAndTakesAComment() {
+        val ann = AppServer.addUser("13600000062", "Annie", 2, secret)
+        val wId = AppServer.addPost(ann, "an evening song", 0)
+        val tabs = mainTab("13600000052")
+        WhisperRouter.openWhisperDetailById(tabs, wId)
+        val detail = StartApp.follow() as WhisperDetailActivity
+        assertTrue(showsSoon({ detail.window.decorView }, "Annie"))
+        click(views(detail.window.decorView).filterIsInstance<CommentListWidgetView>().first().mBinding.contentText)
+        val input = StartApp.follow() as InputActivity
+        views(input.window.decorView).filterIsInstance<EditText>().first().setText("lovely voice")
+        click(input.findViewById<View>(R.id.send)!!)
+        StartApp.follow()
+        assertEquals(listOf("lovely voice"), AppServer.replyTexts(wId))
+        assertTrue(showsSoon({ detail.window.decorView }, "lovely voice"))
+    }
+
+    @Test
+    fun reportAPostFromItsCardMenu() {
+        val ann = AppServer.addUser("13600000063", "Rae", 2, secret)
+        val wId = AppServer.addPost(ann, "a post to report", 0)
+        val tabs = mainTab("13600000053")
+        val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val list = home.childFragmentManager.fragments.filterIsInstance<HomeCardFlowFragment>()
+            .first { it.scope == LocationType.recommend() }.mBinding.list
+        assertTrue(showsSoon({ list }, "a post to report"))
+        click(DataBindingUtil.findBinding<ItemWhisperCardLittleBinding>(shown(list, "a post to report")!!)!!.top.ivFollow)
+        tapDialog(R.string.report)
+        tapDialog(R.string.report_item3)
+        val sent = AppServer.reports().last()
+        assertEquals(listOf(ann, wId.toString(), "3"), listOf(sent["yUId"], sent["wId"], sent["type"]))
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun tapDialog(text: Int) {
+        var view = shown(dialog().window!!.decorView, dialog().context.getString(text))!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        click(view)
+    }
+}

@@ -1,0 +1,116 @@
+// Stand-in for the app's server (see AppServer): gifts given to posts (w/sgift, paid from the sender's
+// diamonds and credited to the author as the gift wall's are), listed in the author's gift reminders
+// (u/remindgift); and the listeners of a user's posts (u/listenerlist): the accounts whose app
+// reported playing one of them (app/statw with a play stat id, as AppStat sends it).
+package appserver;
+
+import appserver.AppServer.ApiError;
+import appserver.AppServer.Req;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+final class ListsRoutes {
+    /** The stat ids AppStat sends for a play or a finished play (16 and 17 are downloads). */
+    private static final Set<Integer> PLAYS = Set.of(1, 11, 14, 15, 18);
+    /** Gifts given to posts, oldest first: {wId, sender uid, gift, when}. */
+    private static final Map<ServerState, List<Object[]>> GIFTS = new WeakHashMap<>();
+
+    private ListsRoutes() {
+    }
+
+    static void register(AppServer server) {
+        server.route("/w/sgift", ListsRoutes::sendGift);
+        server.route("/u/remindgift", ListsRoutes::remindGifts);
+        server.route("/u/listenerlist", ListsRoutes::listeners);
+    }
+
+    private static Map<String, Object> sendGift(Req r) {
+        Account me = r.me();
+        PostRoutes.Post post = r.state.posts.posts.get((long) ServerState.parseInt(r.need("wId"), 0));
+        if (post == null) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no post " + r.need("wId"), "作品不存在");
+        }
+        int giftId = ServerState.parseInt(r.need("giftId"), 0);
+        Map<String, Object> gift = LiveRoutes.giftsReceived(r.state, post.uid).keySet().stream()
+                .filter(g -> g.get("giftId").equals(giftId)).findFirst()
+                .orElseThrow(() -> new ApiError(AppServer.BAD_REQUEST, "no gift " + giftId, "礼物不存在"));
+        WalletRoutes.spend(r.state, me, (Integer) gift.get("price"));
+        WalletRoutes.credit(r.state, post.uid, 0, (Integer) gift.get("price"));
+        GIFTS.computeIfAbsent(r.state, s -> new ArrayList<>())
+                .add(new Object[] {post.wId, me.uid, gift, System.currentTimeMillis()});
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("bolAuthTel", 0);
+        return answer;
+    }
+
+    /** RemindLikeListData: the gifts others gave the caller's posts, newest first (type 2*). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> remindGifts(Req r) {
+        ServerState s = r.state;
+        Account me = r.me();
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Object[] given : GIFTS.getOrDefault(s, new ArrayList<>())) {
+            PostRoutes.Post post = s.posts.posts.get((Long) given[0]);
+            if (post == null || !post.uid.equals(me.uid)) {
+                continue;
+            }
+            Map<String, Object> gift = (Map<String, Object>) given[2];
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("type", 2);
+            item.put("content", "送出 " + gift.get("name"));
+            item.put("giftId", gift.get("giftId"));
+            item.put("whisper", PostRoutes.whisper(s, post, me));
+            item.put("user", s.user(s.account((String) given[1]), me));
+            item.put("timeStr", ServerState.timeText((Long) given[3]));
+            item.put("voiceUrl", "");
+            item.put("giftWallMessagePic", "");
+            item.put("msDuration", 0);
+            all.add(0, item);
+        }
+        int offset = r.num("offset", 0);
+        int end = Math.min(all.size(), offset + ServerState.PAGE_SIZE);
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("remindLike", all.subList(Math.min(offset, end), end));
+        list.put("likeNum", all.size());
+        list.put("hasMore", end < all.size() ? 1 : 0);
+        list.put("pageKey", "offset");
+        list.put("pageValue", String.valueOf(end));
+        list.put("titleRuleContent", new ArrayList<>());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("remindLike", list);
+        return answer;
+    }
+
+    /** ListenerListData: who played the caller's posts, last play first, with today's and the total count. */
+    private static Map<String, Object> listeners(Req r) {
+        Account me = r.me();
+        Map<String, Long> last = new LinkedHashMap<>();
+        for (Map<String, Object> stat : r.state.stats) {
+            String uid = (String) stat.get("uId");
+            if (!"/app/statw".equals(stat.get("path")) || uid.equals(me.uid)
+                    || !PLAYS.contains(ServerState.parseInt((String) stat.get("sId"), 0)) || stat.get("json") == null) {
+                continue;
+            }
+            for (Object wId : (List<?>) new Gson().fromJson((String) stat.get("json"), Map.class).get("wIds")) {
+                PostRoutes.Post post = r.state.posts.posts.get(((Number) wId).longValue());
+                if (post != null && post.uid.equals(me.uid)) {
+                    last.remove(uid);
+                    last.put(uid, (Long) stat.get("at"));
+                }
+            }
+        }
+        List<String> uids = new ArrayList<>(last.keySet());
+        java.util.Collections.reverse(uids);
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("todayNum", last.values().stream().filter(at -> at >= today).count());
+        answer.put("totalNum", uids.size());
+        answer.put("userList", r.state.userPage(uids, me, r.params, last));
+        return answer;
+    }
+}
