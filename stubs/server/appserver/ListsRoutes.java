@@ -36,11 +36,7 @@ final class ListsRoutes {
             throw new ApiError(AppServer.BAD_REQUEST, "no post " + r.need("wId"), "作品不存在");
         }
         int giftId = ServerState.parseInt(r.need("giftId"), 0);
-        Map<String, Object> gift = LiveRoutes.giftsReceived(r.state, post.uid).keySet().stream()
-                .filter(g -> g.get("giftId").equals(giftId)).findFirst()
-                .orElseThrow(() -> new ApiError(AppServer.BAD_REQUEST, "no gift " + giftId, "礼物不存在"));
-        WalletRoutes.spend(r.state, me, (Integer) gift.get("price"));
-        WalletRoutes.credit(r.state, post.uid, 0, (Integer) gift.get("price"));
+        Map<String, Object> gift = WalletRoutes.payGift(r.state, me, post.uid, giftId);
         GIFTS.computeIfAbsent(r.state, s -> new ArrayList<>())
                 .add(new Object[] {post.wId, me.uid, gift, System.currentTimeMillis()});
         Map<String, Object> answer = new LinkedHashMap<>();

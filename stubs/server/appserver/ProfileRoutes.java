@@ -499,11 +499,7 @@ final class ProfileRoutes {
         Account me = r.me();
         Account target = r.target();
         int giftId = ServerState.parseInt(r.need("giftId"), 0);
-        int price = LiveRoutes.giftsReceived(r.state, target.uid).keySet().stream()
-                .filter(g -> g.get("giftId").equals(giftId)).map(g -> (Integer) g.get("price")).findFirst()
-                .orElseThrow(() -> new AppServer.ApiError(AppServer.BAD_REQUEST, "no gift " + giftId, "礼物不存在"));
-        WalletRoutes.spend(r.state, me, price);
-        WalletRoutes.credit(r.state, target.uid, 0, price);
+        WalletRoutes.payGift(r.state, me, target.uid, giftId);
         WALLS.computeIfAbsent(r.state, s -> new java.util.HashMap<>())
                 .computeIfAbsent(target.uid, u -> new java.util.HashMap<>()).merge(giftId, 1, Integer::sum);
         return new LinkedHashMap<>();

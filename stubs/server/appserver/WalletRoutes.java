@@ -343,6 +343,16 @@ final class WalletRoutes {
         state.wallet.spent.merge(a.uid, diamonds, Integer::sum);
     }
 
+    /** Pays catalogue gift giftId from a to uid: its price in a's diamonds, credited to uid as notes. */
+    static Map<String, Object> payGift(ServerState state, Account a, String uid, int giftId) {
+        Map<String, Object> gift = LiveRoutes.giftsReceived(state, uid).keySet().stream()
+                .filter(g -> g.get("giftId").equals(giftId)).findFirst()
+                .orElseThrow(() -> new ApiError(AppServer.BAD_REQUEST, "no gift " + giftId, "礼物不存在"));
+        spend(state, a, (Integer) gift.get("price"));
+        credit(state, uid, 0, (Integer) gift.get("price"));
+        return gift;
+    }
+
     /** Takes a prop's price (sent as price) from the caller's diamonds. */
     private static void pay(Req r, Account me, Object[] prop) {
         if (r.num("price", -1) != (Integer) prop[3]) {
