@@ -24,6 +24,7 @@ import cn.peldarel.tiaoyin.profile.activity.ReportActivity
 import cn.peldarel.tiaoyin.profile.activity.SearchSchoolActivity
 import cn.peldarel.tiaoyin.profile.activity.SelectSchoolTimeActivity
 import cn.peldarel.tiaoyin.profile.activity.TagConfActivity
+import cn.peldarel.tiaoyin.profile.activity.TagSelectActivity
 import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsBinding
 import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileBinding
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
@@ -188,14 +189,14 @@ class ReportJobTest : ProfileJobs() {
         val tabs = meTab("13700000004", "Rita")
         UserRouter.showUserById(tabs, other)
         val profile = StartApp.follow()
-        StartApp.click(details(profile).avatarImage)
+        StartApp.click(details(profile).topInclude.moreButton)
         clickText(profile, tabs.getString(R.string.report))
         val report = StartApp.follow() as ReportActivity
         clickText(report, tabs.getString(R.string.report_item3))
         report.findViewById<TextView>(R.id.content)!!.text = "spam"
         clickText(report, tabs.getString(R.string.profile_report_submit))
         val sent = AppServer.reports().last()
-        assertEquals(listOf(other, "3", "spam"), listOf(sent["yUId"], sent["type"], sent["content"]))
+        assertEquals(listOf(other, "3", "spam", "6"), listOf(sent["yUId"], sent["type"], sent["content"], sent["source"]))
     }
 }
 
@@ -283,5 +284,25 @@ class TagConfJobTest : ProfileJobs() {
         StartApp.click(conf.mBinding.commonTitle.subtitleView)
         StartApp.follow()
         assertTrue(texts(rows(edit.binding.recyclerTags)).contains(tag))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class IndustryCareerJobTest : ProfileJobs() {
+    @Test
+    fun industryAndCareerPickedOnTheEditScreenAreStoredAndShown() {
+        val tabs = meTab("13700000009", "Ivy")
+        StartApp.click(me(tabs).topBinding.subtitleView)
+        val edit = StartApp.follow() as ProfileDetailsEditActivity
+        val picked = listOf(edit.binding.layoutIndustry, edit.binding.layoutCareer).map { row ->
+            StartApp.click(row.root)
+            val item = rows((StartApp.follow() as TagSelectActivity).mBinding.recyclerView).getChildAt(1)
+            StartApp.click(item)
+            StartApp.follow()
+            texts(item).single()
+        }
+        val saved = AppServer.profile(UserSession.uid!!)
+        assertEquals(picked, listOf(saved["industry"], saved["career"]))
+        assertTrue(shown(edit).toString(), shown(edit).containsAll(picked))
     }
 }
