@@ -26,7 +26,9 @@ import com.hwangjr.rxbus.thread.EventThread
 import draft.DraftManager
 import app.rx.bindToLifecycle2
 import app.post.PostVideoQueue
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/video/drafts")
 class DraftsActivity : BaseActivity() {
 
     lateinit var mBinding: ActivityDraftsBinding

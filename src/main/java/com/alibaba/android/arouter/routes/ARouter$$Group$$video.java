@@ -1,5 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
+import cn.peldarel.tiaoyin.video.DraftsActivity;
 import cn.peldarel.tiaoyin.video.circle.VideoListActivity;
 import cn.peldarel.tiaoyin.video.comment.InputActivity;
 import cn.peldarel.tiaoyin.video.post.PostVideoActivity;
@@ -20,6 +21,7 @@ public class ARouter$$Group$$video implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/video/circleVideo", RouteMeta.build(RouteType.ACTIVITY, VideoListActivity.class, "/video/circleVideo", "video", new HashMap<String, Integer>() {{put("data", 11); put("needDestroy", 0); put("from", 8); put("seekTo", 4); }}, -1, -2147483648));
     atlas.put("/video/commentInput", RouteMeta.build(RouteType.ACTIVITY, InputActivity.class, "/video/commentInput", "video", new HashMap<String, Integer>() {{put("data", 11); }}, -1, -2147483648));
+    atlas.put("/video/drafts", RouteMeta.build(RouteType.ACTIVITY, DraftsActivity.class, "/video/drafts", "video", null, -1, -2147483648));
     atlas.put("/video/post", RouteMeta.build(RouteType.ACTIVITY, PostVideoActivity.class, "/video/post", "video", new HashMap<String, Integer>() {{put("subTitle", 8); }}, -1, -2147483648));
     atlas.put("/video/selectCover", RouteMeta.build(RouteType.ACTIVITY, SelectCoverActivity.class, "/video/selectCover", "video", null, -1, -2147483648));
     atlas.put("/video/whisper", RouteMeta.build(RouteType.PROVIDER, VideoLayoutDelegateProvider.class, "/video/whisper", "video", null, -1, -2147483648));
