@@ -151,7 +151,15 @@ class WalletJobsTest {
         StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.buy_text)!!)
         assertArrayEquals(intArrayOf(500, 0), AppServer.balance(UserSession.uid!!))
         StartApp.click(mall.findViewById<View>(R.id.pack_button)!!)
-        assertTrue(texts(StartApp.follow()).contains("跑车"))
+        val pack = StartApp.follow()
+        assertTrue(texts(pack).contains("跑车"))
+        // put in use from the pack's dialog, then taken out of use
+        StartApp.click(find(pack.window.decorView, "跑车"))
+        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.price_text)!!)
+        assertEquals(listOf("使用中"), texts(pack).filter { it == "使用中" || it == "未使用" })
+        StartApp.click(find(pack.window.decorView, "跑车"))
+        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.desc_text)!!)
+        assertEquals(listOf("未使用"), texts(pack).filter { it == "使用中" || it == "未使用" })
     }
 
     @Test
@@ -167,7 +175,10 @@ class WalletJobsTest {
         wall.finish()
         StartApp.follow()
         UserRouter.openGiftWall(tabs, owner)
+        val again = StartApp.follow()
         // the wall lists the lit gifts first
-        assertEquals(listOf("棒棒糖", "玫瑰"), texts(StartApp.follow()).filter { it == "玫瑰" || it == "棒棒糖" })
+        assertEquals(listOf("棒棒糖", "玫瑰"), texts(again).filter { it == "玫瑰" || it == "棒棒糖" })
+        // under the header with the owner's nickname and the lit count
+        assertTrue(texts(again).containsAll(listOf("Wall5", "1")))
     }
 }
