@@ -36,10 +36,10 @@ abstract class PagingListHelper<T>(
     init {
         this.recyclerView.adapter = this.adapter
         bindListeners()
-        // This runs in the base constructor, so requestRefresh is called before subclass
+        // Posted to the list (run once it is attached), so requestRefresh is called after subclass
         // properties are initialized.
         if (initLoading) {
-            doRefresh(this.showInitRefreshing)
+            this.recyclerView.post { doRefresh(this.showInitRefreshing) }
         }
     }
 

@@ -75,7 +75,7 @@ class PageLoader constructor(
     private val fragment: HomeFlowFragment,
     view: CommonRecyclerView,
     adapter: CommonRecyclerViewAdapter<WhisperData>,
-) : PagingListHelper<WhisperData>(view, adapter, initLoading = false) {
+) : PagingListHelper<WhisperData>(view, adapter) {
 
     /**
      * Refresh results are ignored once the fragment is detached. The cast to WhisperListFlow
@@ -443,7 +443,6 @@ class HomeFlowFragment : BaseFragment() {
         val multiTypeDelegate = ViewTypeDelegate<WhisperData>()
         multiTypeDelegate.registerClassType(WhisperData::class.java, R.layout.item_home_card)
         flowHelper!!.setMultiTypeDelegate(multiTypeDelegate)
-        flowHelper!!.doRefresh()
 
         whisperAdapter.addChildClickId(R.id.portrait)
         whisperAdapter.addChildClickId(R.id.btn_share)

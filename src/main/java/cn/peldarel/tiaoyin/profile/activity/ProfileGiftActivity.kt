@@ -90,7 +90,7 @@ class ProfileGiftActivity : BaseActivity() {
     class GiftListDelegate(
         private val activity: ProfileGiftActivity,
         view: CommonRecyclerView
-    ) : PagingListHelper<RemindLike>(view, initLoading = false) {
+    ) : PagingListHelper<RemindLike>(view) {
         /**
          * Later pages come from remindGift too, with the cursor of the last page. The cursor is
          * sent only when both pageKey and pageValue are set; otherwise the map stays empty.
@@ -125,11 +125,6 @@ class ProfileGiftActivity : BaseActivity() {
 
         override fun requestRefresh(): Observable<out IPageWapper<out RemindLike>> {
             return activity.mProfileService.remindGift()
-        }
-
-        // The first refresh waits for the activity property, which is set after the base constructor.
-        init {
-            doRefresh()
         }
 
 

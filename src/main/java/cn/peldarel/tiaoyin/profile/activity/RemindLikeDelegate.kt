@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * Paging helper for the like list. Refresh and load-more each post-process their page through the
  * activity.
  */
-class RemindLikeDelegate(private val activity: RemindMemberListActivity, view: CommonRecyclerView) : PagingListHelper<RemindLike>(view, initLoading = false) {
+class RemindLikeDelegate(private val activity: RemindMemberListActivity, view: CommonRecyclerView) : PagingListHelper<RemindLike>(view) {
     private val refreshConsumer = Consumer<IPageWapper<out RemindLike>> {
         // A refresh response must be a RemindLikeListData. The header is updated before the likes
         // are adjusted.
@@ -51,10 +51,5 @@ class RemindLikeDelegate(private val activity: RemindMemberListActivity, view: C
 
     override val loadMoreSuccessConsumer: Consumer<in IPageWapper<out RemindLike>> get() {
         return loadMoreConsumer
-    }
-
-    // The first refresh waits for the activity property, which is set after the base constructor.
-    init {
-        doRefresh()
     }
 }

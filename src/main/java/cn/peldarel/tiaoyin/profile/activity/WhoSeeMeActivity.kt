@@ -144,7 +144,7 @@ class WhoSeeMeActivity : BaseActivity() {
     /**
      * A nested class can read the activity's binding, so the refresh result updates it directly.
      */
-    class SeeMePageAdapter(private val activity: WhoSeeMeActivity, recyclerView: CommonRecyclerView) : PagingListHelper<User>(recyclerView, initLoading = false) {
+    class SeeMePageAdapter(private val activity: WhoSeeMeActivity, recyclerView: CommonRecyclerView) : PagingListHelper<User>(recyclerView) {
         override val refreshSuccessConsumer: Consumer<in IPageWapper<out User>> = Consumer { t ->
                 if (t.hasError) {
                     return@Consumer
@@ -170,10 +170,6 @@ class WhoSeeMeActivity : BaseActivity() {
         override fun requestRefresh(): Observable<out IPageWapper<User>> {
             // Refresh sends no paging parameters, so it always fetches from the start.
             return activity.service.whoSeenMe()
-        }
-        // The first refresh waits for the activity property, which is set after the base constructor.
-        init {
-            doRefresh()
         }
     }
 }

@@ -369,8 +369,6 @@ class SingerRankFragment : BaseFragment() {
 
         showEmptyView()
         pageHelper = SingerRankPager(this, binding.list, adapter)
-        // The first load waits until the pager's fragment is set: the base constructor runs first.
-        pageHelper!!.doRefresh()
         pageHelper!!.setMultiTypeDelegate(
             ViewTypeDelegate<WhisperData>().apply {
                 this.registerClassType(WhisperData::class.java, R.layout.item_day_rank)
@@ -545,7 +543,7 @@ class SingerRankFragment : BaseFragment() {
         view: CommonRecyclerView,
         adapter: CommonRecyclerViewAdapter<WhisperData>
     ) :
-        PagingListHelper<WhisperData>(view, adapter, initLoading = false) {
+        PagingListHelper<WhisperData>(view, adapter) {
 
         /**
          * Refresh result handler. It prepares items, publishes the page to the shared
