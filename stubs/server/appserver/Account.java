@@ -43,6 +43,8 @@ final class Account {
     String parentUid;
     boolean customerService;
 
+    /** The newest post (wId) of the following feed when this user last loaded its first page. */
+    long fallsSeen;
     /** Cards ("type:relateId") the home feed has shown to this user. */
     final Set<String> seenCards = new LinkedHashSet<>();
     final Set<Integer> interestTags = new LinkedHashSet<>();

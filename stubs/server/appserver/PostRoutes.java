@@ -244,6 +244,9 @@ final class PostRoutes {
         List<Post> posts;
         if (falls) {
             posts = visible(r, p -> s.followsUser(me.uid, p.uid));
+            if (r.num("offset", 0) == 0) {
+                me.fallsSeen = posts.stream().mapToLong(p -> p.wId).max().orElse(me.fallsSeen);
+            }
         } else if (path.equals("/u2/cardlist")) {
             String uid = r.target().uid;
             posts = visible(r, p -> p.uid.equals(uid));

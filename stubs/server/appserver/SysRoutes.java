@@ -298,9 +298,11 @@ final class SysRoutes {
         answer.put("tabId", r.num("tabId", 0));
         Map<String, Object> statistic = new LinkedHashMap<>();
         for (String key : new String[]{"fVoiceNewNum", "fWhisperNewNum", "listenNewNum", "vReplyNewNum",
-                "interactNewNum", "bolHasNewFalls"}) {
+                "interactNewNum"}) {
             statistic.put(key, 0);
         }
+        // the following feed has a post newer than the newest one it showed
+        statistic.put("bolHasNewFalls", PostRoutes.visible(r, p -> s.followsUser(me.uid, p.uid) && p.wId > me.fallsSeen).isEmpty() ? 0 : 1);
         statistic.put("visitNewNum", visits);
         answer.put("statistic", statistic);
         Map<String, Object> banner = new LinkedHashMap<>();

@@ -110,6 +110,7 @@ class HomeFragment : BaseTabFragment() {
 
         val ctx = requireContext()
         ExposureCardDialog.show(ctx)
+        loadTabData()
     }
 
     // --- Tab setup ---

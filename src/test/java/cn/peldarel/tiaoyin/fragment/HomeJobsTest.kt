@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
@@ -22,6 +23,7 @@ import cn.peldarel.tiaoyin.gallery.databinding.ItemWhisperCardLittleBinding
 import cn.peldarel.tiaoyin.profile.activity.SingerRankActivity
 import cn.peldarel.tiaoyin.profile.activity.WhisperTopicListActivity
 import cn.peldarel.tiaoyin.profile.fragment.SingerRankFragment
+import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -160,10 +162,18 @@ class HomeJobsTest : StartJobs() {
         val tabs = mainTab("13811110005")
         assertTrue(showsSoon({ cards(tabs, LocationType.recommend()).mBinding.list }, "Cat's first song"))
         click(card(cards(tabs, LocationType.recommend()).mBinding.list, "Cat's first song").top.tvFollow)
+        StartApp.settle(1000)
+        // back from the Me tab, the home tab's dot tells of the new post (the tab loaded once already, when the pager opened)
+        val group = tabs.findViewById<RadioGroup>(R.id.tab_group)!!
+        click(group.getChildAt(1))
+        // the home button, checked in the layout, stays checked after a tap on Me: a tap on it does nothing
+        group.check(group.getChildAt(0).id)
+        val strip = home(tabs).requireView().findViewById<SlidingTabLayout>(R.id.tab_layout)!!
+        repeat(10) { if (!strip.isDotShowing(0)) StartApp.settle(1000) }
+        assertTrue(strip.isDotShowing(0))
+        // selecting the dotted tab reloads it
         pager(tabs).currentItem = 0
         val following = home(tabs).childFragmentManager.fragments.filterIsInstance<HomeMyFollowFragment>().first()
-        // as a second tap on the tab does (the tab loaded once already, when the pager opened)
-        following.refresh()
         assertTrue(showsSoon({ following.requireView() }, "Cat's first song"))
     }
 
@@ -185,7 +195,7 @@ class HomeJobsTest : StartJobs() {
     @Test
     fun singerRankListsPosts() {
         val eve = AppServer.addUser("13811110008", "Eve", 2, secret)
-        AppServer.addPost(eve, "Eve's rank song", 0)
+        repeat(4) { AppServer.addPost(eve, "Eve's rank song $it", 0) }
         AppServer.addUser("13811110009", "Jon", 1, secret)
         val tabs = mainTab("13811110009")
         UserRouter.openSingerRank(tabs, SongTag(7, "Singer"), 1)
@@ -199,5 +209,9 @@ class HomeJobsTest : StartJobs() {
         // the week's rank lists the posts, each row with its singer's name
         assertTrue(week.binding.list.childCount > 0)
         assertTrue(showsSoon({ week.binding.list }, "Eve"))
+        // the fourth row's rank number (the first three show medals)
+        week.binding.list.scrollToPosition(3)
+        StartApp.settle(1000)
+        assertTrue(textViews(week.binding.list).any { it.isShown && it.text.toString() == "4" })
     }
 }

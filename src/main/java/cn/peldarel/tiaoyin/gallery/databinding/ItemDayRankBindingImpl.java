@@ -159,7 +159,7 @@ public class ItemDayRankBindingImpl extends ItemDayRankBinding implements OnClic
         else if (BR.data == variableId) {
             setWhisperData((WhisperData) variable);
         }
-        else if (BR.rankIndex == variableId) {
+        else if (BR.position == variableId) {
             setRankIndex((Integer) variable);
         }
         else if (BR.label == variableId) {
