@@ -6,7 +6,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
@@ -164,10 +163,8 @@ class HomeJobsTest : StartJobs() {
         click(card(cards(tabs, LocationType.recommend()).mBinding.list, "Cat's first song").top.tvFollow)
         StartApp.settle(1000)
         // back from the Me tab, the home tab's dot tells of the new post (the tab loaded once already, when the pager opened)
-        val group = tabs.findViewById<RadioGroup>(R.id.tab_group)!!
-        click(group.getChildAt(1))
-        // the home button, checked in the layout, stays checked after a tap on Me: a tap on it does nothing
-        group.check(group.getChildAt(0).id)
+        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        click(tabs.findViewById<View>(R.id.tab_home)!!)
         val strip = home(tabs).requireView().findViewById<SlidingTabLayout>(R.id.tab_layout)!!
         repeat(10) { if (!strip.isDotShowing(0)) StartApp.settle(1000) }
         assertTrue(strip.isDotShowing(0))
