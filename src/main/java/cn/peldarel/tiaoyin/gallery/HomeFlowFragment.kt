@@ -13,6 +13,7 @@ import cn.peldarel.tiaoyin.common.service.cardFollowTab1
 import cn.peldarel.tiaoyin.common.service.cardGlobalTab5To14
 import cn.peldarel.tiaoyin.common.service.cardWhisperTab2To12
 import cn.peldarel.tiaoyin.common.service.recListTab5
+import cn.peldarel.tiaoyin.common.service.userCollectFlow
 import io.reactivex.functions.Consumer
 import app.list.paging.PagingListHelper
 import app.room.LocationType
@@ -256,6 +257,7 @@ class PageLoader constructor(
         LocationType.GLOBAL -> fragment.mWhisperService.cardGlobalTab5To14(fragment.lastSexFiltered)
         LocationType.CARD -> fragment.mWhisperService.cardWhisperTab2To12(fragment.lastSexFiltered)
         LocationType.SELFIE -> fragment.mWhisperService.cardselfielist(fragment.lastSexFiltered)
+        LocationType.collectScope() -> fragment.mWhisperService.userCollectFlow()
         else -> fragment.mWhisperService.wLatestlist()
     }
 
@@ -294,6 +296,7 @@ class PageLoader constructor(
         LocationType.SELFIE -> fragment.mWhisperService.cardselfielist(
             fragment.lastSexFiltered, mutableMapOf(page.pageKey!! to page.pageValue!!)
         )
+        LocationType.collectScope() -> fragment.mWhisperService.userCollectFlow(map = mutableMapOf(page.pageKey!! to page.pageValue!!))
         else -> fragment.mWhisperService.wLatestlist(mutableMapOf(page.pageKey!! to page.pageValue!!))
     }
 

@@ -9,6 +9,9 @@ import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.video.databinding.ActivityPreviewBinding
 import cn.peldarel.tiaoyin.video.post.PostVideoModel
 import cn.peldarel.bblib.network.RetrofitClient
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/video/preview")
 class VideoPreviewActivity : BaseActivity() {
     @JvmField
     var data: PostVideoData? = null

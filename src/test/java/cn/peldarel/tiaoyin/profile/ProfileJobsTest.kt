@@ -12,9 +12,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.network.HttpClient
 import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.tiaoyin.common.router.UserRouter
+import cn.peldarel.tiaoyin.common.service.WhisperService
+import cn.peldarel.tiaoyin.gallery.HomeFlowFragment
+import cn.peldarel.tiaoyin.gallery.activity.ProfileWhisperCollectionActivity
 import cn.peldarel.tiaoyin.profile.activity.ConvertDiamondActivity
 import cn.peldarel.tiaoyin.profile.activity.EditInfoActivity
 import cn.peldarel.tiaoyin.profile.activity.EditPortraitActivity
@@ -136,6 +140,34 @@ class MeTabJobTest : ProfileJobs() {
         assertTrue(StartApp.follow() is ConvertDiamondActivity)
     }
 
+}
+
+/** A post collected through the app's call is listed by the Me tab's collect entry. */
+@RunWith(RobolectricTestRunner::class)
+class CollectJobTest : ProfileJobs() {
+    @Test
+    fun collectedPostIsListedFromTheMeTabMenu() {
+        val cora = AppServer.addUser("13700000017", "Cora", 2, null)
+        val wId = AppServer.addPost(cora, "Cora's song", 0)
+        AppServer.addPost(cora, "Cora's other song", 0)
+        val tabs = meTab("13700000007", "Cal")
+        HttpClient.retrofit.create(WhisperService::class.java).collectWhisper(wId, 1).subscribe()
+        StartApp.settle(500)
+        // The entry may sit on the menu's second page: the pages are turned until it shows
+        val list = me(tabs).menuSection.menuRecycler
+        val item = (0 until list.adapter!!.itemCount).firstNotNullOf { at ->
+            list.scrollToPosition(at)
+            StartApp.settle(200)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { tabs.getString(R.string.my_collect) in texts(it) }
+        }
+        StartApp.click(item.findViewById(R.id.profile_title))
+        val collect = StartApp.follow() as ProfileWhisperCollectionActivity
+        StartApp.settle(1000)
+        val flow = page<HomeFlowFragment>(collect)
+        val shown = shownIn(flow.mBinding.list)
+        assertTrue(shown.toString(), shown.contains("Cora"))
+        assertEquals(listOf(wId), flow.whisperAdapter.data.map { it.wId })
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,9 @@ import cn.peldarel.tiaoyin.gallery.HomeFlowFragment
 import cn.peldarel.tiaoyin.gallery.R
 import cn.peldarel.tiaoyin.gallery.databinding.ActivityProfileWhisperCollectionBinding
 import app.room.LocationType
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/song/collect")
 class ProfileWhisperCollectionActivity : BaseActivity() {
     private lateinit var binding: ActivityProfileWhisperCollectionBinding
     /**

@@ -13,11 +13,13 @@ import cn.peldarel.tiaoyin.video.databinding.ActivityVideoTrimBinding
 import app.util.ToastUtil
 import cn.peldarel.tiaoyin.video.interfaces.VideoTrimListener
 import app.video.VideoEditor
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Trimming screen. A successful trim finishes with RESULT_OK and the trimmed clip; cancelling
  * releases the trimmer and finishes with RESULT_CANCELED.
  */
+@Route(path = "/video/trim")
 class VideoTrimmerActivity : BaseActivity(), VideoTrimListener {
 
     private var progressDialog: ProgressDialog? = null

@@ -2,6 +2,7 @@ package com.alibaba.android.arouter.routes;
 
 import cn.peldarel.tiaoyin.gallery.activity.ApmRecordActivity;
 import cn.peldarel.tiaoyin.gallery.activity.CoverUpRecordActivity;
+import cn.peldarel.tiaoyin.gallery.activity.ProfileWhisperCollectionActivity;
 import cn.peldarel.tiaoyin.gallery.activity.SearchSongActivity;
 import cn.peldarel.tiaoyin.gallery.activity.SearchSongByNameListActivity;
 import cn.peldarel.tiaoyin.gallery.activity.SongListActivity;
@@ -33,6 +34,7 @@ public class ARouter$$Group$$song implements IRouteGroup {
     atlas.put("/song/apm", RouteMeta.build(RouteType.ACTIVITY, ApmRecordActivity.class, "/song/apm", "song", new HashMap<String, Integer>() {{put("song", 11); put("from", 3); }}, -1, -2147483648));
     atlas.put("/song/chorus", RouteMeta.build(RouteType.PROVIDER, WhisperChorusLayoutDelegateProvider.class, "/song/chorus", "song", null, -1, -2147483648));
     atlas.put("/song/chorusLittle", RouteMeta.build(RouteType.PROVIDER, WhisperChorusLittleLayoutDelegateProvider.class, "/song/chorusLittle", "song", null, -1, -2147483648));
+    atlas.put("/song/collect", RouteMeta.build(RouteType.ACTIVITY, ProfileWhisperCollectionActivity.class, "/song/collect", "song", null, -1, -2147483648));
     atlas.put("/song/coverUpRecord", RouteMeta.build(RouteType.ACTIVITY, CoverUpRecordActivity.class, "/song/coveruprecord", "song", new HashMap<String, Integer>() {{put("song", 11); }}, -1, -2147483648));
     atlas.put("/song/coverup", RouteMeta.build(RouteType.PROVIDER, CoverUpLayoutDelegate.class, "/song/coverup", "song", null, -1, -2147483648));
     atlas.put("/song/list", RouteMeta.build(RouteType.ACTIVITY, SongListActivity.class, "/song/list", "song", new HashMap<String, Integer>() {{put("song", 11); put("tag", 11); put("type", 3); }}, -1, -2147483648));

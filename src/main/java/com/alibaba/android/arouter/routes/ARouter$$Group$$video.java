@@ -1,11 +1,13 @@
 package com.alibaba.android.arouter.routes;
 
 import cn.peldarel.tiaoyin.video.DraftsActivity;
+import cn.peldarel.tiaoyin.video.VideoPreviewActivity;
 import cn.peldarel.tiaoyin.video.circle.VideoListActivity;
 import cn.peldarel.tiaoyin.video.comment.InputActivity;
 import cn.peldarel.tiaoyin.video.post.PostVideoActivity;
 import cn.peldarel.tiaoyin.video.post.SelectCoverActivity;
 import cn.peldarel.tiaoyin.video.provider.VideoLayoutDelegateProvider;
+import cn.peldarel.tiaoyin.video.trim.VideoTrimmerActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -23,7 +25,9 @@ public class ARouter$$Group$$video implements IRouteGroup {
     atlas.put("/video/commentInput", RouteMeta.build(RouteType.ACTIVITY, InputActivity.class, "/video/commentInput", "video", new HashMap<String, Integer>() {{put("data", 11); }}, -1, -2147483648));
     atlas.put("/video/drafts", RouteMeta.build(RouteType.ACTIVITY, DraftsActivity.class, "/video/drafts", "video", null, -1, -2147483648));
     atlas.put("/video/post", RouteMeta.build(RouteType.ACTIVITY, PostVideoActivity.class, "/video/post", "video", new HashMap<String, Integer>() {{put("subTitle", 8); }}, -1, -2147483648));
+    atlas.put("/video/preview", RouteMeta.build(RouteType.ACTIVITY, VideoPreviewActivity.class, "/video/preview", "video", new HashMap<String, Integer>() {{put("data", 11); }}, -1, -2147483648));
     atlas.put("/video/selectCover", RouteMeta.build(RouteType.ACTIVITY, SelectCoverActivity.class, "/video/selectCover", "video", null, -1, -2147483648));
+    atlas.put("/video/trim", RouteMeta.build(RouteType.ACTIVITY, VideoTrimmerActivity.class, "/video/trim", "video", new HashMap<String, Integer>() {{put("videoPath", 8); put("maxDuration", 3); put("isCompress", 3); }}, -1, -2147483648));
     atlas.put("/video/whisper", RouteMeta.build(RouteType.PROVIDER, VideoLayoutDelegateProvider.class, "/video/whisper", "video", null, -1, -2147483648));
   }
 }
