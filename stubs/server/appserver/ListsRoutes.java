@@ -49,37 +49,16 @@ final class ListsRoutes {
     private static Map<String, Object> remindGifts(Req r) {
         ServerState s = r.state;
         Account me = r.me();
-        List<Map<String, Object>> all = new ArrayList<>();
+        List<Object[]> reminders = new ArrayList<>();
         for (Object[] given : GIFTS.getOrDefault(s, new ArrayList<>())) {
             PostRoutes.Post post = s.posts.posts.get((Long) given[0]);
             if (post == null || !post.uid.equals(me.uid)) {
                 continue;
             }
             Map<String, Object> gift = (Map<String, Object>) given[2];
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("type", 2);
-            item.put("content", "送出 " + gift.get("name"));
-            item.put("giftId", gift.get("giftId"));
-            item.put("whisper", PostRoutes.whisper(s, post, me));
-            item.put("user", s.user(s.account((String) given[1]), me));
-            item.put("timeStr", ServerState.timeText((Long) given[3]));
-            item.put("voiceUrl", "");
-            item.put("giftWallMessagePic", "");
-            item.put("msDuration", 0);
-            all.add(0, item);
+            reminders.add(0, new Object[] {post, given[1], given[3], 2, "送出 " + gift.get("name"), gift.get("giftId")});
         }
-        int offset = r.num("offset", 0);
-        int end = Math.min(all.size(), offset + ServerState.PAGE_SIZE);
-        Map<String, Object> list = new LinkedHashMap<>();
-        list.put("remindLike", all.subList(Math.min(offset, end), end));
-        list.put("likeNum", all.size());
-        list.put("hasMore", end < all.size() ? 1 : 0);
-        list.put("pageKey", "offset");
-        list.put("pageValue", String.valueOf(end));
-        list.put("titleRuleContent", new ArrayList<>());
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("remindLike", list);
-        return answer;
+        return PostRoutes.remindPage(r, reminders);
     }
 
     /** ListenerListData: who played the caller's posts, last play first, with today's and the total count. */

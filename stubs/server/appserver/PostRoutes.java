@@ -627,20 +627,31 @@ final class PostRoutes {
 
     /** RemindLikeListData: the likes others gave the caller's posts, newest first, each {type 1, whisper, user}. */
     private static Map<String, Object> remindLikes(Req r) {
+        List<Object[]> reminders = new ArrayList<>();
+        for (Object[] like : likesOf(r.state, r.me())) {
+            reminders.add(new Object[] {like[0], like[1], like[2], 1, "", 0});
+        }
+        return remindPage(r, reminders);
+    }
+
+    /**
+     * One page (offset paging) of RemindLikeListData from the caller's reminders, each
+     * {post, other user's uid, when, type, content, giftId}, in the order given.
+     */
+    static Map<String, Object> remindPage(Req r, List<Object[]> reminders) {
         ServerState s = r.state;
         Account me = r.me();
-        List<Object[]> likes = likesOf(s, me);
         int offset = r.num("offset", 0);
-        int end = Math.min(likes.size(), offset + ServerState.PAGE_SIZE);
+        int end = Math.min(reminders.size(), offset + ServerState.PAGE_SIZE);
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Object[] like : likes.subList(Math.min(offset, end), end)) {
+        for (Object[] reminder : reminders.subList(Math.min(offset, end), end)) {
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("type", 1);
-            item.put("content", "");
-            item.put("giftId", 0);
-            item.put("whisper", whisper(s, (Post) like[0], me));
-            item.put("user", s.user(s.account((String) like[1]), me));
-            item.put("timeStr", ServerState.timeText((Long) like[2]));
+            item.put("type", reminder[3]);
+            item.put("content", reminder[4]);
+            item.put("giftId", reminder[5]);
+            item.put("whisper", whisper(s, (Post) reminder[0], me));
+            item.put("user", s.user(s.account((String) reminder[1]), me));
+            item.put("timeStr", ServerState.timeText((Long) reminder[2]));
             item.put("voiceUrl", "");
             item.put("giftWallMessagePic", "");
             item.put("msDuration", 0);
@@ -648,8 +659,8 @@ final class PostRoutes {
         }
         Map<String, Object> list = new LinkedHashMap<>();
         list.put("remindLike", items);
-        list.put("likeNum", likes.size());
-        list.put("hasMore", end < likes.size() ? 1 : 0);
+        list.put("likeNum", reminders.size());
+        list.put("hasMore", end < reminders.size() ? 1 : 0);
         list.put("pageKey", "offset");
         list.put("pageValue", String.valueOf(end));
         list.put("titleRuleContent", new ArrayList<>());
