@@ -65,11 +65,16 @@ abstract class SettingsJobs : StartJobs() {
         else -> null
     }
 
-    /** Clicks the row that shows this text, as a finger on it does, and follows what it opens. */
-    protected fun tap(screen: Activity, text: String): Activity {
+    /** The clickable row that shows this text. */
+    protected fun row(screen: Activity, text: String): View {
         var view = shown(screen.window.decorView, text) ?: throw AssertionError("not shown: $text")
         while (!view.hasOnClickListeners()) view = view.parent as View
-        click(view)
+        return view
+    }
+
+    /** Clicks the row that shows this text, as a finger on it does, and follows what it opens. */
+    protected fun tap(screen: Activity, text: String): Activity {
+        click(row(screen, text))
         return StartApp.follow()
     }
 
@@ -229,6 +234,29 @@ class HelpJobTest : SettingsJobs() {
         AppServer.addUser("13600000011", "Hal", 1, null)
         val help = tap(settings("13600000011"), R.string.menu_item_help)
         assertTrue(help.findViewById<TextView>(R.id.textView)!!.text.isNotBlank())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ProtocolJobTest : SettingsJobs() {
+    @Test
+    fun aboutOpensTheUserProtocol() {
+        AppServer.addUser("13600000013", "Pro", 1, null)
+        val protocol = tap(tap(settings("13600000013"), R.string.about_us), R.string.menu_item_accord) as UserProtocolActivity
+        assertEquals(protocol.getString(R.string.login_remind2), protocol.binding.protocol)
+        assertEquals("https://www.app.example/wap/web/service.html", shadowOf(protocol.binding.webview).lastLoadedUrl)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class RateAppJobTest : SettingsJobs() {
+    @Test
+    fun aboutSendsToTheAppMarket() {
+        AppServer.addUser("13600000014", "Rat", 1, null)
+        val about = tap(settings("13600000014"), R.string.about_us)
+        click(row(about, about.getString(R.string.go_to_evaluate)))
+        val market = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("market://details?id=" + about.packageName, market.dataString)
     }
 }
 
