@@ -31,18 +31,15 @@ public class ImageSelectorActivity extends Activity {
 
     private final List<String> images = new ArrayList<>();
     private ArrayList<String> selected = new ArrayList<>();
-    private int max;
-    private boolean single;
+    protected int max;
+    protected boolean single;
     private Button done;
     private BaseAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent in = getIntent();
-        max = in.getIntExtra(ImageSelector.MAX_SELECT_COUNT, 0);
-        single = in.getBooleanExtra(ImageSelector.IS_SINGLE, false);
-        ArrayList<String> given = in.getStringArrayListExtra(ImageSelector.SELECTED);
+        ArrayList<String> given = readExtras(getIntent());
         if (given != null) {
             selected = new ArrayList<>(given);
         }
@@ -66,10 +63,26 @@ public class ImageSelectorActivity extends Activity {
         updateDone();
     }
 
-    private void loadImages() {
+    /** Sets the limit and single mode from the starting intent and returns the paths marked at the start. */
+    protected ArrayList<String> readExtras(Intent in) {
+        max = in.getIntExtra(ImageSelector.MAX_SELECT_COUNT, 0);
+        single = in.getBooleanExtra(ImageSelector.IS_SINGLE, false);
+        return in.getStringArrayListExtra(ImageSelector.SELECTED);
+    }
+
+    /** The key the marked paths are returned under. */
+    protected String resultKey() {
+        return ImageSelector.SELECT_RESULT;
+    }
+
+    protected void loadImages() {
+        loadImages(null, null);
+    }
+
+    protected void loadImages(String selection, String[] selectionArgs) {
         String[] columns = {MediaStore.Images.Media.DATA};
         try (Cursor c = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns,
-                null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+                selection, selectionArgs, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
             while (c != null && c.moveToNext()) {
                 String path = c.getString(0);
                 if (path != null && new File(path).exists()) {
@@ -101,7 +114,7 @@ public class ImageSelectorActivity extends Activity {
     }
 
     private void finishWith(ArrayList<String> paths) {
-        setResult(RESULT_OK, new Intent().putStringArrayListExtra(ImageSelector.SELECT_RESULT, paths));
+        setResult(RESULT_OK, new Intent().putStringArrayListExtra(resultKey(), paths));
         finish();
     }
 
