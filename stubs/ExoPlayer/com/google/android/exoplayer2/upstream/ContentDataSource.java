@@ -11,9 +11,9 @@ import java.net.URL;
 
 public class ContentDataSource implements DataSource {
 
-    private final Context context;
-    private Uri uri;
-    private InputStream inputStream;
+    final Context context;
+    Uri uri;
+    InputStream inputStream;
 
     public ContentDataSource(Context context) {
         this.context = context;

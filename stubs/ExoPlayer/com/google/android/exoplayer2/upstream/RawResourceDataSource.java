@@ -1,5 +1,6 @@
 // Stands in for ExoPlayer 2.11 (com.google.android.exoplayer:exoplayer-core/-ui, not served here):
-// reads a raw resource named by a rawresource:///id URI.
+// reads a raw resource named by a rawresource:///id URI; reading and closing are
+// ContentDataSource's.
 package com.google.android.exoplayer2.upstream;
 
 import android.content.Context;
@@ -8,9 +9,8 @@ import android.net.Uri;
 
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
-public final class RawResourceDataSource implements DataSource {
+public final class RawResourceDataSource extends ContentDataSource {
 
     public static final String RAW_RESOURCE_SCHEME = "rawresource";
 
@@ -28,12 +28,8 @@ public final class RawResourceDataSource implements DataSource {
         return Uri.parse(RAW_RESOURCE_SCHEME + ":///" + rawResourceId);
     }
 
-    private final Context context;
-    private Uri uri;
-    private InputStream inputStream;
-
     public RawResourceDataSource(Context context) {
-        this.context = context;
+        super(context);
     }
 
     @Override
@@ -61,24 +57,6 @@ public final class RawResourceDataSource implements DataSource {
             throw new RawResourceDataSourceException(e);
         } catch (RuntimeException e) {
             throw new RawResourceDataSourceException(new IOException(e));
-        }
-    }
-
-    @Override
-    public int read(byte[] buffer, int offset, int readLength) throws IOException {
-        return inputStream.read(buffer, offset, readLength);
-    }
-
-    @Override
-    public Uri getUri() {
-        return uri;
-    }
-
-    @Override
-    public void close() throws IOException {
-        if (inputStream != null) {
-            inputStream.close();
-            inputStream = null;
         }
     }
 }
