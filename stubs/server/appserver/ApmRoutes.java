@@ -142,10 +142,9 @@ final class ApmRoutes {
      */
     private static Map<String, Object> page(Req r, List<Apm> apms) {
         Account me = r.me();
-        int offset = r.num("offset", 0);
-        int end = Math.min(apms.size(), offset + ServerState.PAGE_SIZE);
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (Apm a : apms.subList(Math.min(offset, end), end)) {
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("apmNum", apms.size());
+        list.putAll(ServerState.page(apms, r.num("offset", 0), ServerState.PAGE_SIZE, "apm", null, a -> {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("apmId", a.apmId);
             item.put("apmType", a.apmType);
@@ -172,14 +171,8 @@ final class ApmRoutes {
             item.put("user", r.state.user(r.state.account(a.uid), me));
             item.put("likeNum", a.likes.size());
             item.put("hasLike", a.likes.contains(me.uid) ? 1 : 0);
-            items.add(item);
-        }
-        Map<String, Object> list = new LinkedHashMap<>();
-        list.put("apmNum", apms.size());
-        list.put("apm", items);
-        list.put("hasMore", end < apms.size() ? 1 : 0);
-        list.put("pageKey", "offset");
-        list.put("pageValue", String.valueOf(end));
+            return item;
+        }));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("apmList", list);
         return answer;

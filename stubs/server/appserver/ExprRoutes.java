@@ -35,25 +35,19 @@ final class ExprRoutes {
     static void register(AppServer server) {
         server.route("/expr/grouplist", r -> {
             r.me();
-            int offset = r.num("offset", 0);
-            int end = Math.min(GROUPS.length, offset + ServerState.PAGE_SIZE);
-            List<Map<String, Object>> groups = new ArrayList<>();
-            for (int i = Math.min(offset, end); i < end; i++) {
-                int id = (Integer) GROUPS[i][0];
-                String key = picture(r.state, -id, (Integer) GROUPS[i][2]);
-                Map<String, Object> group = new LinkedHashMap<>();
-                group.put("exprGroupId", id);
-                group.put("groupName", GROUPS[i][1]);
-                group.put("groupPic", r.state.mediaUrl(key));
-                group.put("groupPicKey", key);
-                groups.add(group);
-            }
             Map<String, Object> list = new LinkedHashMap<>();
             list.put("num", GROUPS.length);
-            list.put("exprGroupInfo", groups);
-            list.put("hasMore", end < GROUPS.length ? 1 : 0);
-            list.put("pageKey", "offset");
-            list.put("pageValue", String.valueOf(end));
+            list.putAll(ServerState.page(java.util.Arrays.asList(GROUPS), r.num("offset", 0), ServerState.PAGE_SIZE,
+                    "exprGroupInfo", null, g -> {
+                int id = (Integer) g[0];
+                String key = picture(r.state, -id, (Integer) g[2]);
+                Map<String, Object> group = new LinkedHashMap<>();
+                group.put("exprGroupId", id);
+                group.put("groupName", g[1]);
+                group.put("groupPic", r.state.mediaUrl(key));
+                group.put("groupPicKey", key);
+                return group;
+            }));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("exprGroupList", list);
             return answer;

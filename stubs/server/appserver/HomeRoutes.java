@@ -50,11 +50,13 @@ final class HomeRoutes {
         return new LinkedHashMap<>();
     }
 
-    /** An empty page of a list bean: {name: {items: [], count: 0, hasMore: 0, pageKey, pageValue}}. */
-    private static Map<String, Object> page(String name, String items, String count, Req r) {
+    /** An empty page of a list bean: {name: {items: [], count: 0 (none when null), hasMore: 0, pageKey, pageValue}}. */
+    static Map<String, Object> page(String name, String items, String count, Req r) {
         Map<String, Object> list = new LinkedHashMap<>();
         list.put(items, new ArrayList<>());
-        list.put(count, 0);
+        if (count != null) {
+            list.put(count, 0);
+        }
         list.put("hasMore", 0);
         list.put("pageKey", "offset");
         list.put("pageValue", String.valueOf(r.num("offset", 0)));
@@ -70,10 +72,7 @@ final class HomeRoutes {
         r.state.topics.keySet().forEach(id -> topics.add(PostRoutes.topic(r.state, id)));
         Map<String, Object> list = new LinkedHashMap<>();
         list.put("topicNum", topics.size());
-        list.put("topic", topics);
-        list.put("hasMore", 0);
-        list.put("pageKey", "offset");
-        list.put("pageValue", String.valueOf(topics.size()));
+        list.putAll(ServerState.page(topics, 0, topics.size(), "topic", null, topic -> topic));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("topicList", list);
         return answer;

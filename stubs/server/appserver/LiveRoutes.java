@@ -297,20 +297,9 @@ final class LiveRoutes {
     private static Map<String, Object> roomList(Req r, boolean followed) {
         Account me = r.me();
         List<Room> live = liveRooms(r, followed);
-        int offset = r.num("offset", 0);
-        int end = Math.min(live.size(), offset + ServerState.PAGE_SIZE);
-        List<Map<String, Object>> page = new ArrayList<>();
-        for (Room room : live.subList(Math.min(offset, end), end)) {
-            page.add(roomBean(r.state, room, me));
-        }
-        Map<String, Object> list = new LinkedHashMap<>();
-        list.put("room", page);
-        list.put("roomNum", live.size());
-        list.put("hasMore", end < live.size() ? 1 : 0);
-        list.put("pageKey", "offset");
-        list.put("pageValue", String.valueOf(end));
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("roomList", list);
+        answer.put("roomList", ServerState.page(live, r.num("offset", 0), ServerState.PAGE_SIZE, "room", "roomNum",
+                room -> roomBean(r.state, room, me)));
         return answer;
     }
 

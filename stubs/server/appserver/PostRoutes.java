@@ -404,10 +404,7 @@ final class PostRoutes {
      * whispers (wrap 0), cards {type 0, whisper} (wrap 1) or falls {type: 1 video, 0 other; whisper} (wrap 2).
      */
     private static Map<String, Object> whisperPage(Req r, List<Post> posts, String items, String count, int wrap) {
-        int offset = r.num("offset", 0);
-        int end = Math.min(posts.size(), offset + ServerState.PAGE_SIZE);
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Post post : posts.subList(Math.min(offset, end), end)) {
+        return ServerState.page(posts, r.num("offset", 0), ServerState.PAGE_SIZE, items, count, post -> {
             Map<String, Object> whisper = whisper(r.state, post, r.me());
             if (wrap > 0) {
                 Map<String, Object> card = new LinkedHashMap<>();
@@ -416,15 +413,8 @@ final class PostRoutes {
                 card.put("whisper", whisper);
                 whisper = card;
             }
-            list.add(whisper);
-        }
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put(items, list);
-        page.put(count, posts.size());
-        page.put("hasMore", end < posts.size() ? 1 : 0);
-        page.put("pageKey", "offset");
-        page.put("pageValue", String.valueOf(end));
-        return page;
+            return whisper;
+        });
     }
 
     /** The WhisperData bean as the viewer sees it. */
@@ -537,19 +527,14 @@ final class PostRoutes {
         Post post = post(r);
         List<Reply> comments = s.posts.replies.values().stream().filter(x -> x.wId == post.wId && x.parent == 0)
                 .collect(Collectors.toList());
-        int offset = r.num("offset", 0);
-        int end = Math.min(comments.size(), offset + ServerState.PAGE_SIZE);
-        List<Map<String, Object>> page = new ArrayList<>();
-        for (Reply comment : comments.subList(Math.min(offset, end), end)) {
-            page.add(comment(s, comment, me, comments.indexOf(comment) + 1));
-        }
         List<Map<String, Object>> hot = comments.stream().filter(c -> !c.likers.isEmpty())
                 .sorted((a, b) -> b.likers.size() - a.likers.size()).limit(HOT_REPLIES)
                 .map(c -> comment(s, c, me, comments.indexOf(c) + 1)).collect(Collectors.toList());
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("whisper", whisper(s, post, me));
-        answer.put("hotReplyList", replyPage(hot, hot.size(), false, String.valueOf(hot.size())));
-        answer.put("replyList", replyPage(page, comments.size(), end < comments.size(), String.valueOf(end)));
+        answer.put("hotReplyList", ServerState.page(hot, 0, hot.size(), "reply", "replyNum", c -> c));
+        answer.put("replyList", ServerState.page(comments, r.num("offset", 0), ServerState.PAGE_SIZE, "reply",
+                "replyNum", c -> comment(s, c, me, comments.indexOf(c) + 1)));
         return answer;
     }
 
@@ -565,10 +550,10 @@ final class PostRoutes {
                 && (me.uid.equals(x.atUid) || x.parent == 0 && s.posts.posts.get(x.wId).uid.equals(me.uid)))
                 .collect(Collectors.toList());
         Collections.reverse(replies);
-        int offset = r.num("offset", 0);
-        int end = Math.min(replies.size(), offset + ServerState.PAGE_SIZE);
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (Reply x : replies.subList(Math.min(offset, end), end)) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("likeNum", likesOf(s, me).size());
+        answer.put("remindReply", ServerState.page(replies, r.num("offset", 0), ServerState.PAGE_SIZE, "remindReply",
+                "whisperNum", x -> {
             Post post = s.posts.posts.get(x.wId);
             Reply main = x.parent == 0 ? x : s.posts.replies.get(x.parent);
             Map<String, Object> info = new LinkedHashMap<>();
@@ -588,17 +573,8 @@ final class PostRoutes {
             item.put("whisper", whisper(s, post, me));
             item.put("replyInfo", info);
             item.put("timeStr", ServerState.timeText(x.at));
-            items.add(item);
-        }
-        Map<String, Object> list = new LinkedHashMap<>();
-        list.put("remindReply", items);
-        list.put("whisperNum", replies.size());
-        list.put("hasMore", end < replies.size() ? 1 : 0);
-        list.put("pageKey", "offset");
-        list.put("pageValue", String.valueOf(end));
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("likeNum", likesOf(s, me).size());
-        answer.put("remindReply", list);
+            return item;
+        }));
         return answer;
     }
 
@@ -641,10 +617,8 @@ final class PostRoutes {
     static Map<String, Object> remindPage(Req r, List<Object[]> reminders) {
         ServerState s = r.state;
         Account me = r.me();
-        int offset = r.num("offset", 0);
-        int end = Math.min(reminders.size(), offset + ServerState.PAGE_SIZE);
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (Object[] reminder : reminders.subList(Math.min(offset, end), end)) {
+        Map<String, Object> list = ServerState.page(reminders, r.num("offset", 0), ServerState.PAGE_SIZE, "remindLike",
+                "likeNum", reminder -> {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("type", reminder[3]);
             item.put("content", reminder[4]);
@@ -655,28 +629,12 @@ final class PostRoutes {
             item.put("voiceUrl", "");
             item.put("giftWallMessagePic", "");
             item.put("msDuration", 0);
-            items.add(item);
-        }
-        Map<String, Object> list = new LinkedHashMap<>();
-        list.put("remindLike", items);
-        list.put("likeNum", reminders.size());
-        list.put("hasMore", end < reminders.size() ? 1 : 0);
-        list.put("pageKey", "offset");
-        list.put("pageValue", String.valueOf(end));
+            return item;
+        });
         list.put("titleRuleContent", new ArrayList<>());
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("remindLike", list);
         return answer;
-    }
-
-    private static Map<String, Object> replyPage(List<Map<String, Object>> replies, int total, boolean more, String next) {
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("reply", replies);
-        page.put("replyNum", total);
-        page.put("hasMore", more ? 1 : 0);
-        page.put("pageKey", "offset");
-        page.put("pageValue", next);
-        return page;
     }
 
     /** The Comment bean: a comment with its first floors, numbered (floor) in the order posted. */
@@ -697,19 +655,11 @@ final class PostRoutes {
     private static Map<String, Object> floorPage(ServerState s, Reply comment, Account viewer, int offset, int size) {
         List<Reply> floors = s.posts.replies.values().stream().filter(x -> x.parent == comment.rId)
                 .collect(Collectors.toList());
-        int end = Math.min(floors.size(), offset + size);
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Reply f : floors.subList(Math.min(offset, end), end)) {
+        return ServerState.page(floors, offset, size, "floor", null, f -> {
             Map<String, Object> floor = replyFields(s, f, viewer);
             floor.put("atUser", s.user(s.account(f.atUid), viewer));
-            list.add(floor);
-        }
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("floor", list);
-        page.put("hasMore", end < floors.size() ? 1 : 0);
-        page.put("pageKey", "offset");
-        page.put("pageValue", String.valueOf(end));
-        return page;
+            return floor;
+        });
     }
 
     private static Map<String, Object> replyFields(ServerState s, Reply x, Account viewer) {

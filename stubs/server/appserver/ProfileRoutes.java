@@ -509,16 +509,6 @@ final class ProfileRoutes {
     private static Map<String, Object> page(Req r, String name, String items, String count) {
         r.me();
         r.target();
-        Map<String, Object> list = new LinkedHashMap<>();
-        list.put(items, new ArrayList<>());
-        if (count != null) {
-            list.put(count, 0);
-        }
-        list.put("hasMore", 0);
-        list.put("pageKey", "offset");
-        list.put("pageValue", String.valueOf(r.num("offset", 0)));
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put(name, list);
-        return answer;
+        return HomeRoutes.page(name, items, count, r);
     }
 }

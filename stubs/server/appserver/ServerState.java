@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.HashSet;
+import java.util.function.Function;
 import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
 
@@ -412,20 +413,35 @@ final class ServerState {
     /** A UserList page: userNum, user, hasMore, pageKey, pageValue. */
     Map<String, Object> userPage(List<String> uids, Account viewer, Map<String, String> params,
                                  Map<String, Long> times) {
-        int offset = parseInt(params.get("offset"), 0);
-        int end = Math.min(uids.size(), offset + PAGE_SIZE);
-        List<Map<String, Object>> users = new ArrayList<>();
-        for (String uid : uids.subList(Math.min(offset, end), end)) {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("userNum", uids.size());
+        page.putAll(page(uids, parseInt(params.get("offset"), 0), PAGE_SIZE, "user", null, uid -> {
             Map<String, Object> user = user(accounts.get(uid), viewer);
             if (times != null && times.get(uid) != null) {
                 user.put("timeStr", timeText(times.get(uid)));
             }
-            users.add(user);
+            return user;
+        }));
+        return page;
+    }
+
+    /**
+     * One page (offset paging) of all, at most size items from offset, each as item gives it: {items: [...],
+     * count (all's size; none when count is null), hasMore, pageKey "offset", pageValue (where the page ends)}.
+     */
+    static <T> Map<String, Object> page(List<T> all, int offset, int size, String items, String count,
+                                        Function<? super T, ?> item) {
+        int end = Math.min(all.size(), offset + size);
+        List<Object> list = new ArrayList<>();
+        for (T x : all.subList(Math.min(offset, end), end)) {
+            list.add(item.apply(x));
         }
         Map<String, Object> page = new LinkedHashMap<>();
-        page.put("userNum", uids.size());
-        page.put("user", users);
-        page.put("hasMore", end < uids.size() ? 1 : 0);
+        page.put(items, list);
+        if (count != null) {
+            page.put(count, all.size());
+        }
+        page.put("hasMore", end < all.size() ? 1 : 0);
         page.put("pageKey", "offset");
         page.put("pageValue", String.valueOf(end));
         return page;

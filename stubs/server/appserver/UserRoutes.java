@@ -710,13 +710,8 @@ final class UserRoutes {
                 found.add(school);
             }
         }
-        Map<String, Object> list = new LinkedHashMap<>();
-        list.put("school", found);
-        list.put("hasMore", 0);
-        list.put("pageKey", "offset");
-        list.put("pageValue", String.valueOf(found.size()));
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("schoolList", list);
+        answer.put("schoolList", ServerState.page(found, 0, found.size(), "school", null, school -> school));
         return answer;
     }
 
