@@ -3,7 +3,6 @@ package cn.peldarel.tiaoyin
 import android.view.View
 import android.widget.EditText
 import appserver.AppServer
-import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.tianyin.circle.send.PostCircleActivity
 import cn.peldarel.tiaoyin.common.router.CircleRouter
 import org.junit.Assert.assertEquals
@@ -19,10 +18,7 @@ class NotYetJobsTest : StartJobs() {
     @Test
     fun textIsPostedToACircle() {
         val uid = AppServer.addUser("13800000062", "Oda", 1, null)
-        val main = loginBySms("13800000062")
-        click(dialog().findViewById<View>(R.id.age1)!!)
-        click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
-        CircleRouter.postToCircle(StartApp.follow() as BaseActivity)
+        CircleRouter.postToCircle(toMainTab(loginBySms("13800000062")))
         val post = StartApp.follow() as PostCircleActivity
         post.findViewById<EditText>(R.id.content)!!.setText("hello circle")
         click(post.findViewById<View>(R.id.send)!!)

@@ -85,6 +85,38 @@ abstract class StartJobs {
         StartApp.loginBySms(tel)
         return main
     }
+
+    /** The login screen, past the first-install consent where it shows, with the terms box ticked. */
+    protected fun loginPage(): MainActivity {
+        val main = start() as MainActivity
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.cancel_button)?.let { click(it) }
+        main.findViewById<CompoundButton>(R.id.agree_check_box)!!.isChecked = true
+        return main
+    }
+
+    /** Phone and password on the password page, which the login screen's link opens. */
+    protected fun loginByPassword(main: MainActivity, tel: String, password: String) {
+        click(main.findViewById<View>(R.id.forgot_text)!!)
+        click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
+        val form = page(main).requireView()
+        form.findViewById<TextView>(R.id.phone_input)!!.text = tel
+        form.findViewById<TextView>(R.id.password_input)!!.text = password
+        click(form.findViewById<View>(R.id.next_button)!!)
+    }
+
+    /** Picks the first age band where the age picker shows (it shows once a process); tells whether it did. */
+    protected fun pickAge(): Boolean {
+        val age = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.age1) ?: return false
+        click(age)
+        return true
+    }
+
+    /** Past the age and interest-tag steps after logging in: the main tab. */
+    protected fun toMainTab(main: MainActivity): MainTabActivity {
+        click(dialog().findViewById<View>(R.id.age1)!!)
+        click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
+        return StartApp.follow() as MainTabActivity
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -199,10 +231,7 @@ class MainTabJobTest : StartJobs() {
     @Test
     fun mainTabShowsHomeAndMe() {
         val uid = AppServer.addUser("13800000007", "Gil", 1, null)
-        val main = loginBySms("13800000007")
-        click(dialog().findViewById<View>(R.id.age1)!!)
-        click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
-        val tabs = StartApp.follow() as MainTabActivity
+        val tabs = toMainTab(loginBySms("13800000007"))
         val pages = tabs.supportFragmentManager.fragments
         assertTrue(pages.any { it is HomeFragment && it.isResumed })
         click(tabs.findViewById<View>(R.id.tab_me)!!)

@@ -5,7 +5,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
@@ -29,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The home feed's jobs, each from the launcher through the app's login to the home tab and on
@@ -46,24 +44,10 @@ class HomeJobsTest : StartJobs() {
      * the same process gets no code.
      */
     private fun mainTab(tel: String): MainTabActivity {
-        val main = start() as MainActivity
-        val consent = ShadowDialog.getLatestDialog()
-        if (consent != null && consent.isShowing && consent.findViewById<View>(R.id.cancel_button) != null) {
-            click(consent.findViewById<View>(R.id.cancel_button)!!)
-        }
-        main.findViewById<CompoundButton>(R.id.agree_check_box)!!.isChecked = true
-        click(main.findViewById<View>(R.id.forgot_text)!!)
-        click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
-        val password = page(main).requireView()
-        password.findViewById<TextView>(R.id.phone_input)!!.text = tel
-        password.findViewById<TextView>(R.id.password_input)!!.text = secret
-        click(password.findViewById<View>(R.id.next_button)!!)
+        val main = loginPage()
+        loginByPassword(main, tel, secret)
         followTo(MainActivity::class.java)
-        // the age picker shows once a process
-        val age = ShadowDialog.getLatestDialog()
-        if (age != null && age.isShowing && age.findViewById<View>(R.id.age1) != null) {
-            click(age.findViewById<View>(R.id.age1)!!)
-        }
+        pickAge()
         main.findViewById<View>(R.id.jump_icon)?.let { click(it) }
         return followTo(MainTabActivity::class.java) as MainTabActivity
     }

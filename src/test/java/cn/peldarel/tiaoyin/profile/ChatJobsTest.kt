@@ -9,7 +9,6 @@ import app.room.LocationType
 import app.session.SysDataManager
 import app.session.UserSession
 import appserver.AppServer
-import cn.peldarel.tiaoyin.MainActivity
 import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
@@ -28,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** Chat, whisper detail and report jobs, each from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,17 +36,10 @@ class ChatJobsTest : SettingsJobs() {
     /** Logs in by password (an SMS code holds the next one back), past the once-a-process age step. */
     private fun mainTab(tel: String): MainTabActivity {
         AppServer.addUser(tel, "Me", 1, secret)
-        val main = start() as MainActivity
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.cancel_button)?.let { click(it) }
-        main.findViewById<android.widget.CompoundButton>(R.id.agree_check_box)!!.isChecked = true
-        click(main.findViewById<View>(R.id.forgot_text)!!)
-        click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
-        val form = page(main).requireView()
-        form.findViewById<TextView>(R.id.phone_input)!!.text = tel
-        form.findViewById<TextView>(R.id.password_input)!!.text = secret
-        click(form.findViewById<View>(R.id.next_button)!!)
+        val main = loginPage()
+        loginByPassword(main, tel, secret)
         StartApp.settle(2000)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.age1)?.let { click(it) }
+        pickAge()
         page(main).view?.findViewById<View>(R.id.jump_icon)?.let { click(it) }
         return StartApp.follow() as MainTabActivity
     }

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import app.network.HttpClient
 import app.session.UserSession
 import appserver.AppServer
@@ -37,40 +36,20 @@ import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
 import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
 import java.io.File
 import java.io.FileOutputStream
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The profile jobs, each from the launcher through login and the Me tab (StartJobs' style). One job
+ * The profile jobs, each from the launcher through login and the Me tab. One job
  * a class: the SMS code screen waits a minute (a key-value store entry) before it sends another code.
  */
-abstract class ProfileJobs {
-    @Before
-    fun setUp() {
-        AppServer.start()
-        UserSession.logout()
-    }
-
-    @After
-    fun tearDown() {
-        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-    }
-
-    protected fun texts(v: View): List<String> = when {
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
+abstract class ProfileJobs : StartJobs() {
     protected fun shown(a: Activity) = texts(a.window.decorView)
 
     /** Clicks the clickable view holding the text, in the top dialog or else the activity. */
@@ -88,19 +67,19 @@ abstract class ProfileJobs {
     /** Logs in with a new account from the launcher, passes age and tags, opens the Me tab. */
     protected fun meTab(tel: String, nick: String): MainTabActivity {
         AppServer.addUser(tel, nick, 1, null)
-        val app = RuntimeEnvironment.getApplication()
-        StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        StartApp.follow()
-        val main = StartApp.loginBySms(tel) as MainActivity
-        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.age1)!!)
-        StartApp.click(main.fragmentList[main.findViewById<ViewPager>(R.id.vp)!!.currentItem].requireView().findViewById<View>(R.id.jump_icon)!!)
-        val tabs = StartApp.follow() as MainTabActivity
+        val tabs = toMainTab(loginBySms(tel))
         StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
         return tabs
     }
 
     protected fun me(tabs: MainTabActivity): FragmentProfileBinding =
         DataBindingUtil.getBinding(tabs.supportFragmentManager.fragments.first { it is ProfileFragment }.requireView())!!
+
+    /** The edit screen, which the Me tab's title opens. */
+    protected fun editScreen(tabs: MainTabActivity): ProfileDetailsEditActivity {
+        StartApp.click(me(tabs).topBinding.subtitleView)
+        return StartApp.follow() as ProfileDetailsEditActivity
+    }
 
     /** Lays a list out at a phone's width (the screen scrolls it into view), so its rows exist. */
     protected fun rows(list: ViewGroup): ViewGroup = list.apply {
@@ -175,8 +154,7 @@ class EditProfileJobTest : ProfileJobs() {
     @Test
     fun editedNickIsStoredAndShownOnTheMeTab() {
         val tabs = meTab("13700000002", "Ned")
-        StartApp.click(me(tabs).topBinding.subtitleView)
-        val edit = StartApp.follow() as ProfileDetailsEditActivity
+        val edit = editScreen(tabs)
         StartApp.click(edit.binding.layoutNickName.root)
         val input = StartApp.follow() as EditInfoActivity
         input.findViewById<TextView>(R.id.value_input)!!.text = "Neddy"
@@ -279,8 +257,7 @@ class SchoolJobTest : ProfileJobs() {
     @Test
     fun schoolPickedOnTheEditScreenIsStoredAndShownOnTheProfile() {
         val tabs = meTab("13700000007", "Sam")
-        StartApp.click(me(tabs).topBinding.subtitleView)
-        val edit = StartApp.follow() as ProfileDetailsEditActivity
+        val edit = editScreen(tabs)
         StartApp.click(edit.binding.layoutSchool.root)
         val search = StartApp.follow() as SearchSchoolActivity
         search.mBinding.searchInput.setText("复旦")
@@ -306,8 +283,7 @@ class TagConfJobTest : ProfileJobs() {
     @Test
     fun tagsPickedOnTheEditScreenAreStoredAndShown() {
         val tabs = meTab("13700000008", "Tess")
-        StartApp.click(me(tabs).topBinding.subtitleView)
-        val edit = StartApp.follow() as ProfileDetailsEditActivity
+        val edit = editScreen(tabs)
         StartApp.click(rows(edit.binding.recyclerTags).getChildAt(0))
         val conf = StartApp.follow() as TagConfActivity
         val row = rows(conf.mBinding.recyclerView).getChildAt(0).findViewById<android.widget.CheckBox>(R.id.checkbox)!!
@@ -324,8 +300,7 @@ class IndustryCareerJobTest : ProfileJobs() {
     @Test
     fun industryAndCareerPickedOnTheEditScreenAreStoredAndShown() {
         val tabs = meTab("13700000009", "Ivy")
-        StartApp.click(me(tabs).topBinding.subtitleView)
-        val edit = StartApp.follow() as ProfileDetailsEditActivity
+        val edit = editScreen(tabs)
         val picked = listOf(edit.binding.layoutIndustry, edit.binding.layoutCareer).map { row ->
             StartApp.click(row.root)
             val item = rows((StartApp.follow() as TagSelectActivity).mBinding.recyclerView).getChildAt(1)

@@ -3,7 +3,6 @@ package cn.peldarel.tiaoyin
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +23,6 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** The relation lists, user search and reminders, each reached from the Me tab or a route the app opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,22 +40,10 @@ class RelationJobsTest : StartJobs() {
      * keeps across tests); a new account passes the age and interest steps first.
      */
     private fun meTab(tel: String): MainTabActivity {
-        val main = start() as MainActivity
-        val consent = ShadowDialog.getLatestDialog()
-        if (consent != null && consent.isShowing && consent.findViewById<View>(R.id.cancel_button) != null) {
-            click(consent.findViewById<View>(R.id.cancel_button)!!)
-        }
-        main.findViewById<CompoundButton>(R.id.agree_check_box)!!.isChecked = true
-        click(main.findViewById<View>(R.id.forgot_text)!!)
-        click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
-        val form = page(main).requireView()
-        form.findViewById<TextView>(R.id.phone_input)!!.text = tel
-        form.findViewById<TextView>(R.id.password_input)!!.text = PASSWORD
-        click(form.findViewById<View>(R.id.next_button)!!)
+        val main = loginPage()
+        loginByPassword(main, tel, PASSWORD)
         StartApp.follow()
-        val age = ShadowDialog.getLatestDialog()
-        if (age != null && age.isShowing && age.findViewById<View>(R.id.age1) != null) {
-            click(age.findViewById<View>(R.id.age1)!!)
+        if (pickAge()) {
             click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
         }
         val tabs = StartApp.follow() as MainTabActivity

@@ -3,45 +3,30 @@ package cn.peldarel.tiaoyin.profile
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.tiaoyin.MainActivity
 import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.widget.pager.PagerGridLayoutManager
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** The wallet, prop mall, gift wall, host center, marriage and test jobs, from the Me tab's menu. */
 @RunWith(RobolectricTestRunner::class)
-class WalletJobsTest {
-    @Before
-    fun setUp() {
-        AppServer.start()
-        UserSession.logout()
-    }
-
-    @After
-    fun tearDown() {
-        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-    }
-
+class WalletJobsTest : StartJobs() {
     private fun views(v: View, out: MutableList<View> = mutableListOf()): List<View> {
         out.add(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
@@ -65,28 +50,16 @@ class WalletJobsTest {
     /** Registers tel with a wallet, logs in by phone and password from the launcher and opens the Me tab. */
     private fun meTab(tel: String, diamonds: Int = 0, notes: Int = 0): MainTabActivity {
         AppServer.addBalance(AppServer.addUser(tel, "W$tel", 1, "pw$tel"), diamonds, notes)
-        val app = RuntimeEnvironment.getApplication()
-        StartApp.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val main = StartApp.follow() as MainActivity
-        val consent = ShadowDialog.getLatestDialog()
-        if (consent != null && consent.isShowing && consent.findViewById<View>(R.id.cancel_button) != null) StartApp.click(consent.findViewById(R.id.cancel_button)!!)
-        main.findViewById<CompoundButton>(R.id.agree_check_box)!!.isChecked = true
-        StartApp.click(main.findViewById<View>(R.id.forgot_text)!!)
-        StartApp.click(page(main).findViewById<View>(R.id.cancel_button)!!)
-        page(main).findViewById<TextView>(R.id.phone_input)!!.text = tel
-        page(main).findViewById<TextView>(R.id.password_input)!!.text = "pw$tel"
-        StartApp.click(page(main).findViewById<View>(R.id.next_button)!!)
+        val main = loginPage()
+        loginByPassword(main, tel, "pw$tel")
         StartApp.follow()
-        val age = ShadowDialog.getLatestDialog()
-        if (age != null && age.isShowing && age.findViewById<View>(R.id.age1) != null) StartApp.click(age.findViewById(R.id.age1)!!)
-        if (StartApp.stack.peek()!!.get() is MainActivity) StartApp.click(page(main).findViewById<View>(R.id.jump_icon)!!)
+        pickAge()
+        if (StartApp.stack.peek()!!.get() is MainActivity) StartApp.click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
         val tabs = StartApp.follow() as MainTabActivity
         StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
         StartApp.settle(2000)
         return tabs
     }
-
-    private fun page(main: MainActivity) = main.fragmentList[main.findViewById<ViewPager>(R.id.vp)!!.currentItem].requireView()
 
     /** The screen the Me tab's menu entry opens. */
     private fun fromMeMenu(tel: String, entry: Int, diamonds: Int = 0, notes: Int = 0): Activity {

@@ -38,17 +38,10 @@ abstract class SettingsJobs : StartJobs() {
     protected fun settings(tel: String, password: String? = null): SettingActivity {
         val main = if (password == null) loginBySms(tel) else loginScreen()
         if (password != null) {
-            click(main.findViewById<View>(R.id.forgot_text)!!)
-            click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
-            val form = page(main).requireView()
-            form.findViewById<TextView>(R.id.phone_input)!!.text = tel
-            form.findViewById<TextView>(R.id.password_input)!!.text = password
-            click(form.findViewById<View>(R.id.next_button)!!)
+            loginByPassword(main, tel, password)
             StartApp.settle(2000)
         }
-        click(dialog().findViewById<View>(R.id.age1)!!)
-        click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
-        return openSettings(StartApp.follow() as MainTabActivity)
+        return openSettings(toMainTab(main))
     }
 
     protected fun openSettings(tabs: MainTabActivity): SettingActivity {
