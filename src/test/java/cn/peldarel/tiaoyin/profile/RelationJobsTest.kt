@@ -60,10 +60,10 @@ class RelationJobsTest : StartJobs() {
         return StartApp.follow()
     }
 
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+    private fun shownTexts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
         if (v.visibility != View.VISIBLE) return out
         if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+        if (v is ViewGroup) for (i in 0 until v.childCount) shownTexts(v.getChildAt(i), out)
         return out
     }
 
@@ -71,7 +71,7 @@ class RelationJobsTest : StartJobs() {
     private fun details(profile: Activity) = DataBindingUtil.findBinding<ActivityProfileDetailsBinding>(
         profile.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
-    private fun shows(screen: Activity, text: String) = texts(screen.window.decorView).any { it.contains(text) }
+    private fun shows(screen: Activity, text: String) = shownTexts(screen.window.decorView).any { it.contains(text) }
 
     /** The first row of a screen's list. */
     private fun row(screen: Activity, list: Int) = screen.findViewById<RecyclerView>(list)!!.getChildAt(0)!!
