@@ -440,6 +440,15 @@ final class PostRoutes {
         w.put("likeNum", post.likers.size());
         w.put("hasCollected", post.collectors.containsKey(viewer.uid) ? 1 : 0);
         w.put("shareNum", post.shares);
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("type", 1);
+        share.put("title", post.content);
+        share.put("content", "");
+        share.put("imgUrl", "");
+        share.put("h5Url", s.baseUrl + "h5/whisper?wId=" + post.wId);
+        share.put("wId", post.wId);
+        share.put("yUId", post.uid);
+        w.put("shareInfo", share);
         w.put("replyNum", s.posts.replies.values().stream().filter(x -> x.wId == post.wId).count());
         w.put("floorNum", s.posts.replies.values().stream().filter(x -> x.wId == post.wId && x.parent == 0).count());
         w.put("timeInt", (int) (post.at / 1000));

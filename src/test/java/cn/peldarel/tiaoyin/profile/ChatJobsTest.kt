@@ -17,25 +17,33 @@ import cn.peldarel.tiaoyin.fragment.HomeCardFlowFragment
 import cn.peldarel.tiaoyin.fragment.HomeFragment
 import cn.peldarel.tiaoyin.gallery.databinding.ItemWhisperCardLittleBinding
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
+import cn.peldarel.tiaoyin.im.activity.ShareListActivity
 import cn.peldarel.tiaoyin.profile.setting.ContactActivity
 import cn.peldarel.tiaoyin.profile.setting.SettingsJobs
 import cn.peldarel.tiaoyin.video.comment.InputActivity
 import cn.peldarel.tiaoyin.whisper.CommentListWidgetView
 import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Chat, whisper detail and report jobs, each from the launcher through the app's own screens. */
+/** Chat, whisper detail, share and report jobs, each from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest : SettingsJobs() {
     private val secret = "chat1234"
 
-    /** Logs in by password (an SMS code holds the next one back), past the once-a-process age step. */
     private fun mainTab(tel: String): MainTabActivity {
         AppServer.addUser(tel, "Me", 1, secret)
+        return logIn(tel)
+    }
+
+    /** Logs in by password (an SMS code holds the next one back), past the once-a-process age step. */
+    private fun logIn(tel: String): MainTabActivity {
         val main = loginPage()
         loginByPassword(main, tel, secret)
         StartApp.settle(2000)
@@ -99,6 +107,41 @@ class ChatJobsTest : SettingsJobs() {
         tapDialog(R.string.report_item3)
         val sent = AppServer.reports().last()
         assertEquals(listOf(ann, wId.toString(), "3"), listOf(sent["yUId"], sent["wId"], sent["type"]))
+    }
+
+    /** A user on another phone (Pal1..Pal7) logs in and writes to uid; returns its uId. */
+    private fun writes(n: Int, uid: String): String {
+        val tel = "1360000008$n"
+        val pal = AppServer.addUser(tel, "Pal$n", 2, secret)
+        fun post(path: String, vararg form: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(AppServer.BASE_URL + path)
+            .post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()).build()).execute().close()
+        post("sys/vcode", "telNum" to tel)
+        post("sys/login", "type" to "4", "telNum" to tel, "verifyCode" to AppServer.lastCode(tel))
+        post("im/send2", "uId" to pal, "yUId" to uid, "content" to "hi", "localMId" to "1")
+        return pal
+    }
+
+    @Test
+    fun postIsSharedToAChatPickedOnTheShareList() {
+        val me = AppServer.addUser("13600000054", "Me", 1, secret)
+        val pals = (1..7).map { writes(it, me) }
+        val wId = AppServer.addPost(pals[0], "a song to share", 0)
+        val tabs = logIn("13600000054")
+        WhisperRouter.openWhisperDetailById(tabs, wId)
+        val detail = StartApp.follow() as WhisperDetailActivity
+        assertTrue(showsSoon({ detail.window.decorView }, "Pal1"))
+        click(detail.findViewById<View>(R.id.operate)!!)
+        tapDialog(R.string.share)
+        // Seven chats: the sheet shows six and its entry to the whole list
+        val entry = dialog().findViewById<View>(R.id.to_share_list)!!
+        assertTrue(entry.isShown)
+        click(entry)
+        val list = StartApp.follow() as ShareListActivity
+        val row = (list.supportFragmentManager.findFragmentById(R.id.share_list)!!.requireView() as ViewGroup).getChildAt(0)!!
+        val b = pals[texts(row).first { it.startsWith("Pal") }.last() - '1']
+        click(row.findViewById<View>(R.id.root)!!)
+        assertEquals(listOf("a song to share"), AppServer.messageTexts(me, b))
+        assertTrue(list.isFinishing)
     }
 
     private fun views(v: View): List<View> =

@@ -5,10 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.image.BindingAdaptersKt;
 
 import cn.peldarel.tiaoyin.common.BR;
 import cn.peldarel.tiaoyin.common.R;
 import cn.peldarel.tiaoyin.common.bean.Chat;
+import cn.peldarel.tiaoyin.common.bean.UserBase;
 
 public class ItemUserShareBindingImpl extends ItemUserShareBinding {
 
@@ -21,6 +25,11 @@ public class ItemUserShareBindingImpl extends ItemUserShareBinding {
         sViewsWithIds = null;
     }
 
+    // views
+    @NonNull
+    private final cn.peldarel.bblib.view.BBImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     private long mDirtyFlags = -1;
 
     public ItemUserShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,6 +39,8 @@ public class ItemUserShareBindingImpl extends ItemUserShareBinding {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (cn.peldarel.bblib.view.BBImageView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +92,16 @@ public class ItemUserShareBindingImpl extends ItemUserShareBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // read item.user.userBase: its avatar and nickname
+        UserBase userBase = mItem == null || mItem.getUser() == null ? null : mItem.getUser().getUserBase();
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdaptersKt.setImageUrl(this.mboundView1, userBase == null ? null : userBase.getPortraitUrl(), false, false, null);
+            TextViewBindingAdapter.setText(this.mboundView2, userBase == null ? null : userBase.getNickName());
         }
     }
 }
