@@ -21,6 +21,10 @@ import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
 import cn.peldarel.tiaoyin.profile.login.PhonePasswordLoginFragment
 import cn.peldarel.tiaoyin.profile.login.ProfileFillInfoFragment
 import cn.peldarel.tiaoyin.profile.login.TagSelectFragment
+import com.google.gson.Gson
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,6 +113,22 @@ abstract class StartJobs {
         val age = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.age1) ?: return false
         click(age)
         return true
+    }
+
+    /** Posts a form to the server stand-in as uid (none before login) and reads its JSON answer. */
+    protected fun send(uid: String?, path: String, vararg form: Pair<String, String>): Map<*, *> {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }
+        uid?.let { body.add("uId", it) }
+        val call = OkHttpClient().newCall(Request.Builder().url(AppServer.BASE_URL + path).post(body.build()).build())
+        return Gson().fromJson(call.execute().body!!.string(), Map::class.java)
+    }
+
+    /** A new account logged in on another phone; returns its uId. */
+    protected fun otherPhone(tel: String, nick: String, password: String, sex: Int = 1): String {
+        val uid = AppServer.addUser(tel, nick, sex, password)
+        send(null, "sys/vcode", "telNum" to tel)
+        send(null, "sys/login", "type" to "4", "telNum" to tel, "verifyCode" to AppServer.lastCode(tel))
+        return uid
     }
 
     /** Past the age and interest-tag steps after logging in: the main tab. */

@@ -23,9 +23,6 @@ import cn.peldarel.tiaoyin.profile.setting.SettingsJobs
 import cn.peldarel.tiaoyin.video.comment.InputActivity
 import cn.peldarel.tiaoyin.whisper.CommentListWidgetView
 import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,13 +108,8 @@ class ChatJobsTest : SettingsJobs() {
 
     /** A user on another phone (Pal1..Pal7) logs in and writes to uid; returns its uId. */
     private fun writes(n: Int, uid: String): String {
-        val tel = "1360000008$n"
-        val pal = AppServer.addUser(tel, "Pal$n", 2, secret)
-        fun post(path: String, vararg form: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(AppServer.BASE_URL + path)
-            .post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()).build()).execute().close()
-        post("sys/vcode", "telNum" to tel)
-        post("sys/login", "type" to "4", "telNum" to tel, "verifyCode" to AppServer.lastCode(tel))
-        post("im/send2", "uId" to pal, "yUId" to uid, "content" to "hi", "localMId" to "1")
+        val pal = otherPhone("1360000008$n", "Pal$n", secret, 2)
+        send(pal, "im/send2", "yUId" to uid, "content" to "hi", "localMId" to "1")
         return pal
     }
 

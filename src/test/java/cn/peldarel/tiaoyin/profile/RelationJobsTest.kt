@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
-import com.google.gson.Gson
 import cn.peldarel.tiaoyin.common.router.ProfileRouter
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.profile.activity.SearchUserActivity
@@ -19,9 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.robolectric.RobolectricTestRunner
 
 /** The relation lists, user search and reminders, each reached from the Me tab or a route the app opens. */
@@ -99,7 +95,7 @@ class RelationJobsTest : StartJobs() {
     @Test
     fun followAndVisitShowInFansAndWhoSawMe() {
         val dee = AppServer.addUser("13610000012", "Dee", 2, PASSWORD)
-        val cal = otherPhone("13610000011", "Cal")
+        val cal = otherPhone("13610000011", "Cal", PASSWORD)
         send(cal, "u/profile", "yUId" to dee)
         send(cal, "fl/add", "yUId" to dee)
         val deeTabs = meTab("13610000012")
@@ -143,25 +139,10 @@ class RelationJobsTest : StartJobs() {
     }
 
     /** What a user does on another phone: a form sent to the server stand-in as that account. */
-    private fun send(uid: String?, path: String, vararg form: Pair<String, String>): Map<*, *> {
-        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }
-        uid?.let { body.add("uId", it) }
-        val call = OkHttpClient().newCall(Request.Builder().url(AppServer.BASE_URL + path).post(body.build()).build())
-        return Gson().fromJson(call.execute().body!!.string(), Map::class.java)
-    }
-
-    /** A new account logged in on another phone; returns its uId. */
-    private fun otherPhone(tel: String, nick: String): String {
-        val uid = AppServer.addUser(tel, nick, 1, PASSWORD)
-        send(null, "sys/vcode", "telNum" to tel)
-        send(null, "sys/login", "type" to "4", "telNum" to tel, "verifyCode" to AppServer.lastCode(tel))
-        return uid
-    }
-
     /** Ivy's post, logged in on another phone, with Jon's comment and like on it. */
     private fun postWithCommentAndLike() {
-        val ivy = otherPhone("13610000041", "Ivy")
-        val jon = otherPhone("13610000042", "Jon")
+        val ivy = otherPhone("13610000041", "Ivy", PASSWORD)
+        val jon = otherPhone("13610000042", "Jon", PASSWORD)
         val wId = ((send(ivy, "w/add", "content" to "my first song")["whisper"] as Map<*, *>)["wId"] as Double).toLong()
         send(jon, "r/add", "wId" to "$wId", "content" to "lovely voice")
         send(jon, "w/like", "wId" to "$wId")
@@ -182,7 +163,7 @@ class RelationJobsTest : StartJobs() {
     @Test
     fun giftToAPostShowsInGiftReminders() {
         val kim = AppServer.addUser("13610000051", "Kim", 2, PASSWORD)
-        val lou = otherPhone("13610000052", "Lou")
+        val lou = otherPhone("13610000052", "Lou", PASSWORD)
         val tabs = meTab("13610000051")
         val wId = AppServer.addPost(kim, "a song for gifts", 0)
         AppServer.addBalance(lou, 10, 0)
@@ -195,7 +176,7 @@ class RelationJobsTest : StartJobs() {
     @Test
     fun playShowsInListeners() {
         val mia = AppServer.addUser("13610000061", "Mia", 2, PASSWORD)
-        val ned = otherPhone("13610000062", "Ned")
+        val ned = otherPhone("13610000062", "Ned", PASSWORD)
         val tabs = meTab("13610000061")
         val wId = AppServer.addPost(mia, "a song to hear", 0)
         // Ned's app reports the play as AppStat does
