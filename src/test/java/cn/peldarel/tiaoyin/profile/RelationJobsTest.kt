@@ -105,6 +105,7 @@ class RelationJobsTest : StartJobs() {
         StartApp.follow()
         val seen = open { UserRouter.openWhoSeeMe(deeTabs) }
         assertTrue(shows(seen, "Cal"))
+        assertEquals(listOf("1", "1"), shownTexts(seen.findViewById(R.id.count_layout)!!))
     }
 
     @Test

@@ -142,15 +142,21 @@ class WhoSeeMeActivity : BaseActivity() {
     }
 
     /**
-     * A nested class can read the activity's binding, so the refresh result updates it directly.
+     * A nested class can read the activity's private headerBinding, so the refresh result updates
+     * both bindings directly.
      */
     class SeeMePageAdapter(private val activity: WhoSeeMeActivity, recyclerView: CommonRecyclerView) : PagingListHelper<User>(recyclerView) {
         override val refreshSuccessConsumer: Consumer<in IPageWapper<out User>> = Consumer { t ->
                 if (t.hasError) {
+                    // On a failed refresh the count section is hidden rather than showing stale
+                    // numbers.
+                    activity.headerBinding.countLayout.visibility = View.GONE
                     return@Consumer
                 }
                 (t as SeeMeList).let {
                     activity.binding.seeMeList = it
+                    activity.headerBinding.seeMeList = it
+                    activity.headerBinding.countLayout.visibility = View.VISIBLE
                 }
 
             }

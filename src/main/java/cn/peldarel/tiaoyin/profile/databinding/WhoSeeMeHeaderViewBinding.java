@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,10 +12,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.SeeMeList;
 import cn.peldarel.tiaoyin.profile.R;
 import com.suke.widget.SwitchButton;
 
 public abstract class WhoSeeMeHeaderViewBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout countLayout;
+
   @NonNull
   public final CheckBox hideSwitch;
 
@@ -27,10 +32,15 @@ public abstract class WhoSeeMeHeaderViewBinding extends ViewDataBinding {
   @Bindable
   protected Object mNotifyEnabled;
 
+  @Bindable
+  protected SeeMeList mSeeMeList;
+
   protected WhoSeeMeHeaderViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout countLayout,
       CheckBox hideSwitch,
       SwitchButton notifySwitch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countLayout = countLayout;
     this.hideSwitch = hideSwitch;
     this.notifySwitch = notifySwitch;
   }
@@ -47,6 +57,13 @@ public abstract class WhoSeeMeHeaderViewBinding extends ViewDataBinding {
   @Nullable
   public Object getNotifyEnabled() {
     return mNotifyEnabled;
+  }
+
+  public abstract void setSeeMeList(@Nullable SeeMeList seeMeList);
+
+  @Nullable
+  public SeeMeList getSeeMeList() {
+    return mSeeMeList;
   }
 
   @NonNull
