@@ -7,13 +7,13 @@ import app.util.ScreenUtils
 
 import cn.peldarel.tiaoyin.common.bean.CWhisper
 import cn.peldarel.tiaoyin.common.bean.WhisperData
+import cn.peldarel.tiaoyin.whisper.widget.bindWhisper
 
 // Binding adapters of the video screens' players and tag rows.
 
 /**
- * Puts a video player for the whisper's video into view, or none when it has no video url (the
- * flow's audio holder, video.view.AudioPlayerView, is out of the build). Progress reaches
- * view.mPlayerListener.
+ * Puts a video player for the whisper's video into view, else an audio player for its voice, or
+ * none when it has neither url. Progress reaches view.mPlayerListener.
  */
 fun bindPlayer(view: CommonMediaPlayer, data: WhisperData?) {
     view.wDesc = data?.wDesc
@@ -29,6 +29,14 @@ fun bindPlayer(view: CommonMediaPlayer, data: WhisperData?) {
             view.addView(player, params)
             view.mediaHolder = player
             MediaType.VIDEO
+        }
+        !data.wDesc?.voice?.url.isNullOrEmpty() -> {
+            val player = AudioPlayerView(view.context)
+            player.bindWhisper(data)
+            player.playerListener = view.mPlayerListener
+            view.addView(player, params)
+            view.mediaHolder = player
+            MediaType.AUDIO
         }
         else -> MediaType.NONE
     }
