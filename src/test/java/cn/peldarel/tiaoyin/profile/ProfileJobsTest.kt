@@ -262,7 +262,8 @@ class SchoolJobTest : ProfileJobs() {
         val search = StartApp.follow() as SearchSchoolActivity
         search.mBinding.searchInput.setText("复旦")
         StartApp.settle(1500)
-        StartApp.click(rows(search.mBinding.recyclerView).getChildAt(0))
+        rows(search.mBinding.recyclerView)
+        clickText(search, "复旦大学")
         StartApp.click(search.mBinding.personalInfo.root)
         val years = StartApp.follow() as SelectSchoolTimeActivity
         StartApp.click(rows(years.mBinding.recyclerView).getChildAt(2))
@@ -286,12 +287,11 @@ class TagConfJobTest : ProfileJobs() {
         val edit = editScreen(tabs)
         StartApp.click(rows(edit.binding.recyclerTags).getChildAt(0))
         val conf = StartApp.follow() as TagConfActivity
-        val row = rows(conf.mBinding.recyclerView).getChildAt(0).findViewById<android.widget.CheckBox>(R.id.checkbox)!!
-        val tag = row.text.toString()
-        StartApp.click(row)
+        rows(conf.mBinding.recyclerView)
+        clickText(conf, "开朗")
         StartApp.click(conf.mBinding.commonTitle.subtitleView)
         StartApp.follow()
-        assertTrue(texts(rows(edit.binding.recyclerTags)).contains(tag))
+        assertTrue(texts(rows(edit.binding.recyclerTags)).contains("开朗"))
     }
 }
 
