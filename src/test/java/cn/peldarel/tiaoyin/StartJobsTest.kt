@@ -17,8 +17,9 @@ import appserver.AppServer
 import cn.peldarel.tiaoyin.common.login.GySdk
 import cn.peldarel.tiaoyin.databinding.SwitchAccountFragmentBinding
 import cn.peldarel.tiaoyin.fragment.HomeFragment
+import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsBinding
+import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileBinding
 import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
-import cn.peldarel.tiaoyin.profile.login.PhonePasswordLoginFragment
 import cn.peldarel.tiaoyin.profile.login.ProfileFillInfoFragment
 import cn.peldarel.tiaoyin.profile.login.TagSelectFragment
 import com.google.gson.Gson
@@ -66,15 +67,39 @@ abstract class StartJobs {
 
     protected fun click(view: View) = StartApp.click(view)
 
-    /** The login screen after the first-install consent, with the terms box ticked. */
-    protected fun loginScreen(): MainActivity {
-        val main = start() as MainActivity
-        click(dialog().findViewById<View>(R.id.cancel_button)!!)
-        main.findViewById<CompoundButton>(R.id.agree_check_box)!!.isChecked = true
-        return main
+    protected fun page(main: MainActivity) = main.fragmentList[main.findViewById<ViewPager>(R.id.vp)!!.currentItem]
+
+    /** The shown text view under v with this text (or, with part, holding it). */
+    protected fun shown(v: View, text: String, part: Boolean = false): View? = when {
+        !v.isShown -> null
+        v is TextView && (v.text.toString() == text || part && text in v.text.toString()) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it), text, part) }
+        else -> null
     }
 
-    protected fun page(main: MainActivity) = main.fragmentList[main.findViewById<ViewPager>(R.id.vp)!!.currentItem]
+    /** The clickable view that shows this text under root: the text view or the nearest parent taking clicks. */
+    protected fun row(root: View, text: String): View {
+        var view = shown(root, text) ?: throw AssertionError("not shown: $text")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        return view
+    }
+
+    /** Clicks the row of the top dialog that shows this text. */
+    protected fun tapDialog(text: Int) = click(row(dialog().window!!.decorView, dialog().context.getString(text)))
+
+    /** Lets the requests run until a shown text view under the view holds this text, for up to 15 s. */
+    protected fun showsSoon(view: () -> View, text: String): Boolean {
+        repeat(15) {
+            if (shown(view(), text, true) != null) return true
+            StartApp.settle(1000)
+        }
+        return shown(view(), text, true) != null
+    }
+
+    protected fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    protected fun texts(a: Activity) = texts(a.window.decorView)
 
     /** The texts a view and its children show. */
     protected fun texts(view: View): List<String> = when (view) {
@@ -131,6 +156,41 @@ abstract class StartJobs {
         return uid
     }
 
+    /**
+     * Logs in by phone and password (an SMS code sent holds the next one back for a minute), past
+     * the age and interest-tag steps where they show: the main tab.
+     */
+    protected fun mainTab(tel: String, password: String): MainTabActivity {
+        val main = loginPage()
+        loginByPassword(main, tel, password)
+        StartApp.follow()
+        pickAge()
+        page(main).view?.findViewById<View>(R.id.jump_icon)?.let { click(it) }
+        return StartApp.follow() as MainTabActivity
+    }
+
+    /** The Me tab's binding. */
+    protected fun me(tabs: MainTabActivity): FragmentProfileBinding =
+        DataBindingUtil.getBinding(tabs.supportFragmentManager.fragments.first { it is ProfileFragment }.requireView())!!
+
+    /** The binding of a user's profile screen. */
+    protected fun details(a: Activity): ActivityProfileDetailsBinding =
+        DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    /** Opens the Me tab menu's entry, turning the menu's pages until it shows, and follows what it opens. */
+    protected fun meMenu(tabs: MainTabActivity, entry: Int): Activity {
+        val list = me(tabs).menuSection.menuRecycler
+        val item = (0 until list.adapter!!.itemCount).firstNotNullOf { at ->
+            list.scrollToPosition(at)
+            StartApp.settle(200)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { tabs.getString(entry) in texts(it) }
+        }
+        click(item.findViewById<View>(R.id.profile_title)!!)
+        return StartApp.follow()
+    }
+
+    protected fun ok() = click(dialog().findViewById<View>(R.id.ok)!!)
+
     /** Past the age and interest-tag steps after logging in: the main tab. */
     protected fun toMainTab(main: MainActivity): MainTabActivity {
         click(dialog().findViewById<View>(R.id.age1)!!)
@@ -183,13 +243,7 @@ class PasswordLoginJobTest : StartJobs() {
     @Test
     fun phoneAndPasswordLogIn() {
         val uid = AppServer.addUser("13800000002", "Bob", 1, "secret22")
-        val main = loginScreen()
-        click(main.findViewById<View>(R.id.forgot_text)!!)
-        click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
-        val passwordPage = page(main) as PhonePasswordLoginFragment
-        passwordPage.requireView().findViewById<TextView>(R.id.phone_input)!!.text = "13800000002"
-        passwordPage.requireView().findViewById<TextView>(R.id.password_input)!!.text = "secret22"
-        click(passwordPage.requireView().findViewById<View>(R.id.next_button)!!)
+        loginByPassword(loginPage(), "13800000002", "secret22")
         StartApp.settle(2000)
         assertEquals(uid, UserSession.uid)
     }
@@ -199,7 +253,7 @@ class PasswordLoginJobTest : StartJobs() {
 class OneKeyLoginJobTest : StartJobs() {
     @Test
     fun oneKeyLoginOnTheCarrierStandIn() {
-        val main = loginScreen()
+        val main = loginPage()
         StartApp.settle(2000)
         assertTrue(main.findViewById<TextView>(R.id.privacy_text)!!.text.isNotBlank())
         click(main.findViewById<View>(R.id.login_button)!!)
@@ -208,15 +262,23 @@ class OneKeyLoginJobTest : StartJobs() {
     }
 }
 
+/**
+ * With issue 3: a LiveData that a start screen's layout binds reaches its view. The fill-in page
+ * observes UserSession.loginDataLive and hands the nickname to its binding's inputText, which the
+ * layout binds to the nickname field; the login sets that LiveData.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WeChatLoginJobTest : StartJobs() {
     @Test
     fun weChatLoginOnItsStandIn() {
-        val main = loginScreen()
+        val main = loginPage()
+        val nickName = main.fragmentList.filterIsInstance<ProfileFillInfoFragment>().single().mBinding.inputView
+        assertEquals("", nickName.text.toString())
         click(main.findViewById<View>(R.id.wechat_icon)!!)
         StartApp.follow()
         assertTrue(UserSession.isLoggedIn())
         assertTrue(page(main) is ProfileFillInfoFragment)
+        assertEquals(AppServer.profile(UserSession.uid!!)["nickName"], nickName.text.toString())
     }
 }
 
@@ -224,7 +286,7 @@ class WeChatLoginJobTest : StartJobs() {
 class QqLoginJobTest : StartJobs() {
     @Test
     fun qqLoginOnItsStandIn() {
-        val main = loginScreen()
+        val main = loginPage()
         click(main.findViewById<View>(R.id.third_party_layout)!!)
         StartApp.follow()
         assertTrue(UserSession.isLoggedIn())
@@ -241,7 +303,7 @@ class SexDialogJobTest : StartJobs() {
         val sexDialog = dialog()
         sexDialog.findViewById<RadioGroup>(R.id.rg_sex)!!.check(R.id.rb_female)
         click(sexDialog.findViewById<View>(R.id.btn_confirm)!!)
-        click(dialog().findViewById<View>(R.id.ok)!!)
+        ok()
         assertEquals(2, AppServer.profile(uid)["sex"])
     }
 }
@@ -273,7 +335,7 @@ class AccountPickJobTest : StartJobs() {
         assertTrue(texts(list.findViewHolderForAdapterPosition(0)!!.itemView).contains("Cid"))
         assertTrue(texts(row).contains("Cid2"))
         click(row)
-        click(dialog().findViewById<View>(R.id.ok)!!)
+        ok()
         assertEquals(child, UserSession.uid)
     }
 }
@@ -291,7 +353,7 @@ class FillInfoJobTest : StartJobs() {
         dialog().window!!.decorView.findViewsWithText(submit, main.getString(R.string.confirm), View.FIND_VIEWS_WITH_TEXT)
         click(submit.single())
         click(fill.nextButton)
-        click(dialog().findViewById<View>(R.id.ok)!!)
+        ok()
         val profile = AppServer.profile(UserSession.uid!!)
         assertEquals("Dee", profile["nickName"])
         assertEquals(2, profile["sex"])
@@ -317,23 +379,5 @@ class InterestTagJobTest : StartJobs() {
         assertTrue(StartApp.follow() is MainTabActivity)
         assertEquals(2, AppServer.profile(uid)["ageArea"])
         assertEquals(3, (AppServer.profile(uid)["interestTags"] as List<*>).size)
-    }
-}
-
-/**
- * Issue 3: a LiveData that a start screen's layout binds reaches its view. The fill-in page
- * observes UserSession.loginDataLive and hands the nickname to its binding's inputText, which the
- * layout binds to the nickname field; the login sets that LiveData.
- */
-@RunWith(RobolectricTestRunner::class)
-class LoginDataBindingTest : StartJobs() {
-    @Test
-    fun loginDataReachesTheFillInPagesNicknameField() {
-        val main = loginScreen()
-        val nickName = main.fragmentList.filterIsInstance<ProfileFillInfoFragment>().single().mBinding.inputView
-        assertEquals("", nickName.text.toString())
-        click(main.findViewById<View>(R.id.wechat_icon)!!)
-        StartApp.follow()
-        assertEquals(AppServer.profile(UserSession.uid!!)["nickName"], nickName.text.toString())
     }
 }

@@ -4,13 +4,11 @@ import android.app.Activity
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
 import app.room.LocationType
 import appserver.AppServer
-import cn.peldarel.tiaoyin.MainActivity
 import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
@@ -23,7 +21,7 @@ import cn.peldarel.tiaoyin.profile.activity.WhisperTopicListActivity
 import cn.peldarel.tiaoyin.profile.fragment.SingerRankFragment
 import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,19 +36,8 @@ import org.robolectric.RobolectricTestRunner
 class HomeJobsTest : StartJobs() {
     private val secret = "home1234"
 
-    /**
-     * Logs in an account of the server (password secret) on the app's phone-and-password page, past
-     * the age and tag steps. The SMS login's resend timer outlives a test, so a second SMS login in
-     * the same process gets no code.
-     */
-    private fun mainTab(tel: String): MainTabActivity {
-        val main = loginPage()
-        loginByPassword(main, tel, secret)
-        followTo(MainActivity::class.java)
-        pickAge()
-        main.findViewById<View>(R.id.jump_icon)?.let { click(it) }
-        return followTo(MainTabActivity::class.java) as MainTabActivity
-    }
+    /** Logs in an account of the server (password secret), past the age and tag steps. */
+    private fun mainTab(tel: String) = mainTab(tel, secret)
 
     /** Follows the started activities until one of this class is on top (the server may be slow). */
     private fun followTo(type: Class<out Activity>): Activity {
@@ -63,17 +50,6 @@ class HomeJobsTest : StartJobs() {
         return top
     }
 
-    /** Lets the main looper and the requests run until the screen shows what is asked, for up to 15 s. */
-    private fun showsSoon(view: () -> View, text: String): Boolean {
-        repeat(15) {
-            if (shown(view(), text)) {
-                return true
-            }
-            StartApp.settle(1000)
-        }
-        return shown(view(), text)
-    }
-
     private fun home(tabs: MainTabActivity) =
         tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
 
@@ -81,15 +57,6 @@ class HomeJobsTest : StartJobs() {
 
     private fun cards(tabs: MainTabActivity, scope: Int) = home(tabs).childFragmentManager.fragments
         .filterIsInstance<HomeCardFlowFragment>().first { it.scope == scope }
-
-    /** The text views under a view, laid out as the screen shows them. */
-    private fun textViews(view: View): List<TextView> = when (view) {
-        is TextView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun shown(view: View, text: String) = textViews(view).any { it.isShown && it.text.toString().contains(text) }
 
     @Test
     fun recommendCardsShowAnotherUsersPost() {
@@ -99,23 +66,13 @@ class HomeJobsTest : StartJobs() {
         val tabs = mainTab("13811110002")
         val recommend = cards(tabs, LocationType.recommend())
         assertTrue(showsSoon({ recommend.mBinding.list }, "Ann sings tonight"))
-        assertTrue(shown(recommend.mBinding.list, "Ann"))
+        assertTrue(shown(recommend.mBinding.list, "Ann", true) != null)
         // the global tab, the last card tab
         pager(tabs).currentItem = pager(tabs).adapter!!.count - 1
         assertTrue(showsSoon({ cards(tabs, LocationType.tabFour()).mBinding.list }, "Ann sings tonight"))
     }
 
-    /** Clicks the shown view with this text, or the nearest of its parents that takes clicks. */
-    private fun clickText(root: View, text: String) {
-        var view: View = textViews(root).first { it.isShown && it.text.toString() == text }
-        while (!view.hasOnClickListeners()) {
-            view = view.parent as View
-        }
-        click(view)
-    }
-
-    private fun card(list: View, text: String): ItemWhisperCardLittleBinding = textViews(list)
-        .first { it.text.toString() == text }.let { DataBindingUtil.findBinding(it)!! }
+    private fun card(list: View, text: String): ItemWhisperCardLittleBinding = DataBindingUtil.findBinding(shown(list, text)!!)!!
 
     @Test
     fun ownCardIsDeletedFromTheMenu() {
@@ -129,12 +86,12 @@ class HomeJobsTest : StartJobs() {
         click(dialog().findViewById<View>(R.id.filter_all)!!)
         assertTrue(showsSoon({ list }, "a post to delete"))
         click(card(list, "a post to delete").top.ivFollow)
-        clickText(dialog().window!!.decorView, tabs.getString(R.string.delete))
-        clickText(dialog().window!!.decorView, tabs.getString(R.string.confirm))
-        assertFalse(shown(list, "a post to delete"))
+        tapDialog(R.string.delete)
+        tapDialog(R.string.confirm)
+        assertNull(shown(list, "a post to delete", true))
         cards(tabs, LocationType.recommend()).refresh()
         assertTrue(showsSoon({ list }, "a post to keep"))
-        assertFalse(shown(list, "a post to delete"))
+        assertNull(shown(list, "a post to delete", true))
     }
 
     @Test
@@ -165,7 +122,7 @@ class HomeJobsTest : StartJobs() {
         AppServer.addUser("13811110007", "Ike", 1, secret)
         val recommend = cards(mainTab("13811110007"), LocationType.recommend())
         assertTrue(showsSoon({ recommend.mBinding.list }, "#翻唱"))
-        val link = textViews(recommend.mBinding.list).first { it.text.toString().startsWith("#") }
+        val link = views(recommend.mBinding.list).filterIsInstance<TextView>().first { it.text.toString().startsWith("#") }
         val text = link.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(link)
         val topic = followTo(WhisperTopicListActivity::class.java) as WhisperTopicListActivity
@@ -193,6 +150,6 @@ class HomeJobsTest : StartJobs() {
         // the fourth row's rank number (the first three show medals)
         week.binding.list.scrollToPosition(3)
         StartApp.settle(1000)
-        assertTrue(textViews(week.binding.list).any { it.isShown && it.text.toString() == "4" })
+        assertTrue(shown(week.binding.list, "4") != null)
     }
 }

@@ -3,7 +3,6 @@ package cn.peldarel.tiaoyin.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.room.LocationType
 import app.session.SysDataManager
@@ -36,28 +35,7 @@ class ChatJobsTest : SettingsJobs() {
 
     private fun mainTab(tel: String): MainTabActivity {
         AppServer.addUser(tel, "Me", 1, secret)
-        return logIn(tel)
-    }
-
-    /** Logs in by password (an SMS code holds the next one back), past the once-a-process age step. */
-    private fun logIn(tel: String): MainTabActivity {
-        val main = loginPage()
-        loginByPassword(main, tel, secret)
-        StartApp.settle(2000)
-        pickAge()
-        page(main).view?.findViewById<View>(R.id.jump_icon)?.let { click(it) }
-        return StartApp.follow() as MainTabActivity
-    }
-
-    /** Lets the requests run until a shown text view under the view holds this text, for up to 15 s. */
-    private fun showsSoon(view: () -> View, text: String): Boolean {
-        fun has(v: View): Boolean = v.isShown && (v is TextView && text in v.text.toString() ||
-            v is ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) })
-        repeat(15) {
-            if (has(view())) return true
-            StartApp.settle(1000)
-        }
-        return false
+        return mainTab(tel, secret)
     }
 
     @Test
@@ -118,7 +96,7 @@ class ChatJobsTest : SettingsJobs() {
         val me = AppServer.addUser("13600000054", "Me", 1, secret)
         val pals = (1..7).map { writes(it, me) }
         val wId = AppServer.addPost(pals[0], "a song to share", 0)
-        val tabs = logIn("13600000054")
+        val tabs = mainTab("13600000054", secret)
         WhisperRouter.openWhisperDetailById(tabs, wId)
         val detail = StartApp.follow() as WhisperDetailActivity
         assertTrue(showsSoon({ detail.window.decorView }, "Pal1"))
@@ -134,14 +112,5 @@ class ChatJobsTest : SettingsJobs() {
         click(row.findViewById<View>(R.id.root)!!)
         assertEquals(listOf("a song to share"), AppServer.messageTexts(me, b))
         assertTrue(list.isFinishing)
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun tapDialog(text: Int) {
-        var view = shown(dialog().window!!.decorView, dialog().context.getString(text))!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        click(view)
     }
 }

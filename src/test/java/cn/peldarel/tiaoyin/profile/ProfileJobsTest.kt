@@ -7,7 +7,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -28,12 +27,9 @@ import cn.peldarel.tiaoyin.profile.activity.SearchSchoolActivity
 import cn.peldarel.tiaoyin.profile.activity.SelectSchoolTimeActivity
 import cn.peldarel.tiaoyin.profile.activity.TagConfActivity
 import cn.peldarel.tiaoyin.profile.activity.TagSelectActivity
-import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsBinding
-import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileBinding
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
 import cn.peldarel.tiaoyin.profile.fragment.ProfileCardFlowFragment
 import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
-import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
@@ -50,17 +46,9 @@ import org.robolectric.shadows.ShadowDialog
  * a class: the SMS code screen waits a minute (a key-value store entry) before it sends another code.
  */
 abstract class ProfileJobs : StartJobs() {
-    protected fun shown(a: Activity) = texts(a.window.decorView)
-
     /** Clicks the clickable view holding the text, in the top dialog or else the activity. */
-    protected fun clickText(a: Activity, text: String) {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find((dialog?.window ?: a.window).decorView) ?: error("no '$text'")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        StartApp.click(v)
-    }
+    protected fun clickText(a: Activity, text: String) =
+        click(row((ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: a.window).decorView, text))
 
     protected fun top() = StartApp.stack.peek()!!.get()
 
@@ -71,9 +59,6 @@ abstract class ProfileJobs : StartJobs() {
         StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
         return tabs
     }
-
-    protected fun me(tabs: MainTabActivity): FragmentProfileBinding =
-        DataBindingUtil.getBinding(tabs.supportFragmentManager.fragments.first { it is ProfileFragment }.requireView())!!
 
     /** The edit screen, which the Me tab's title opens. */
     protected fun editScreen(tabs: MainTabActivity): ProfileDetailsEditActivity {
@@ -100,10 +85,6 @@ abstract class ProfileJobs : StartJobs() {
 
     /** The texts of the info tab (its header holds the user's fields). */
     protected fun info(a: FragmentActivity) = shownIn(page<ProfileInfoFragment>(a).mBinding.recyclerView)
-
-    /** The binding of another user's profile screen. */
-    protected fun details(a: Activity): ActivityProfileDetailsBinding =
-        DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,12 +92,8 @@ class MeTabJobTest : ProfileJobs() {
     @Test
     fun meTabShowsTheUserAndOpensItsEntries() {
         val tabs = meTab("13700000001", "Meg")
-        assertTrue(shown(tabs).containsAll(listOf("Meg", AppServer.profile(UserSession.uid!!)["eyShowId"])))
-        val convert = tabs.getString(R.string.profile_upsig)
-        val item = me(tabs).menuSection.menuRecycler.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-            .first { convert in texts(it) }
-        StartApp.click(item.findViewById(R.id.profile_title))
-        assertTrue(StartApp.follow() is ConvertDiamondActivity)
+        assertTrue(texts(tabs).containsAll(listOf("Meg", AppServer.profile(UserSession.uid!!)["eyShowId"])))
+        assertTrue(meMenu(tabs, R.string.profile_upsig) is ConvertDiamondActivity)
     }
 
 }
@@ -132,15 +109,8 @@ class CollectJobTest : ProfileJobs() {
         val tabs = meTab("13700000007", "Cal")
         HttpClient.retrofit.create(WhisperService::class.java).collectWhisper(wId, 1).subscribe()
         StartApp.settle(500)
-        // The entry may sit on the menu's second page: the pages are turned until it shows
-        val list = me(tabs).menuSection.menuRecycler
-        val item = (0 until list.adapter!!.itemCount).firstNotNullOf { at ->
-            list.scrollToPosition(at)
-            StartApp.settle(200)
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { tabs.getString(R.string.my_collect) in texts(it) }
-        }
-        StartApp.click(item.findViewById(R.id.profile_title))
-        val collect = StartApp.follow() as ProfileWhisperCollectionActivity
+        // The entry may sit on the menu's second page
+        val collect = meMenu(tabs, R.string.my_collect) as ProfileWhisperCollectionActivity
         StartApp.settle(1000)
         val flow = page<HomeFlowFragment>(collect)
         val shown = shownIn(flow.mBinding.list)
@@ -162,7 +132,7 @@ class EditProfileJobTest : ProfileJobs() {
         StartApp.follow()
         assertEquals("Neddy", AppServer.profile(UserSession.uid!!)["nickName"])
         StartApp.click(edit.binding.ivBack)
-        assertTrue(shown(StartApp.follow()).contains("Neddy"))
+        assertTrue(texts(StartApp.follow()).contains("Neddy"))
     }
 
 }
@@ -175,18 +145,18 @@ class OtherProfileJobTest : ProfileJobs() {
         val tabs = meTab("13700000003", "Olga")
         UserRouter.showUserById(tabs, other)
         val profile = StartApp.follow() as ProfileDetailsActivity
-        assertTrue(shown(profile).containsAll(listOf("Otto", tabs.getString(R.string.follow))))
+        assertTrue(texts(profile).containsAll(listOf("Otto", tabs.getString(R.string.follow))))
         StartApp.click(details(profile).bottomLayout)
         UserRouter.showUserById(profile, other)
         val again = StartApp.follow()
-        assertTrue(shown(again).contains(tabs.getString(R.string.followed)))
+        assertTrue(texts(again).contains(tabs.getString(R.string.followed)))
         StartApp.click(details(again).avatarImage)
         clickText(again, tabs.getString(R.string.lahei))
         assertTrue(StartApp.follow() !is ProfileDetailsActivity || top() !== again)
         UserRouter.showUserById(top(), other)
         val third = StartApp.follow()
         StartApp.click(details(third).avatarImage)
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(tabs.getString(R.string.unlahei)))
+        assertTrue(texts(dialog().window!!.decorView).contains(tabs.getString(R.string.unlahei)))
     }
 
 }
@@ -310,6 +280,6 @@ class IndustryCareerJobTest : ProfileJobs() {
         }
         val saved = AppServer.profile(UserSession.uid!!)
         assertEquals(picked, listOf(saved["industry"], saved["career"]))
-        assertTrue(shown(edit).toString(), shown(edit).containsAll(picked))
+        assertTrue(texts(edit).toString(), texts(edit).containsAll(picked))
     }
 }

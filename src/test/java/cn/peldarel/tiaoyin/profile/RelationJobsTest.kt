@@ -2,17 +2,13 @@ package cn.peldarel.tiaoyin
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
 import cn.peldarel.tiaoyin.common.router.ProfileRouter
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.profile.activity.SearchUserActivity
-import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsBinding
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
-import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,24 +27,8 @@ class RelationJobsTest : StartJobs() {
         return meTab(tel)
     }
 
-    /**
-     * Logs in by phone and password (an SMS login waits out the code's resend time, which the app
-     * keeps across tests); a new account passes the age and interest steps first.
-     */
-    private fun meTab(tel: String): MainTabActivity {
-        val main = loginPage()
-        loginByPassword(main, tel, PASSWORD)
-        StartApp.follow()
-        if (pickAge()) {
-            click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
-        }
-        val tabs = StartApp.follow() as MainTabActivity
-        click(tabs.findViewById<View>(R.id.tab_me)!!)
-        return tabs
-    }
-
-    private fun me(tabs: MainTabActivity) =
-        tabs.supportFragmentManager.fragments.first { it is ProfileFragment }.requireView()
+    /** Logs in by phone and password (an SMS login waits out the code's resend time) and opens the Me tab. */
+    private fun meTab(tel: String) = mainTab(tel, PASSWORD).also { click(it.findViewById<View>(R.id.tab_me)!!) }
 
     /** Opens what the click or router call starts and returns the screen it settles on. */
     private fun open(action: () -> Unit): Activity {
@@ -56,18 +36,7 @@ class RelationJobsTest : StartJobs() {
         return StartApp.follow()
     }
 
-    private fun shownTexts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v.visibility != View.VISIBLE) return out
-        if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) shownTexts(v.getChildAt(i), out)
-        return out
-    }
-
-    /** A user's profile screen, through its binding (its tabs hold views with the same ids). */
-    private fun details(profile: Activity) = DataBindingUtil.findBinding<ActivityProfileDetailsBinding>(
-        profile.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-
-    private fun shows(screen: Activity, text: String) = shownTexts(screen.window.decorView).any { it.contains(text) }
+    private fun shows(screen: Activity, text: String) = shown(screen.window.decorView, text, true) != null
 
     /** The first row of a screen's list. */
     private fun row(screen: Activity, list: Int) = screen.findViewById<RecyclerView>(list)!!.getChildAt(0)!!
@@ -88,7 +57,7 @@ class RelationJobsTest : StartJobs() {
         profile.finish()
         search.finish()
         StartApp.follow()
-        val follows = open { click(me(tabs).findViewById<View>(R.id.follow)!!) }
+        val follows = open { click(me(tabs).root.findViewById<View>(R.id.follow)!!) }
         assertTrue(shows(follows, "Bea"))
     }
 
@@ -99,7 +68,7 @@ class RelationJobsTest : StartJobs() {
         send(cal, "u/profile", "yUId" to dee)
         send(cal, "fl/add", "yUId" to dee)
         val deeTabs = meTab("13610000012")
-        val fans = open { click(me(deeTabs).findViewById<View>(R.id.fans)!!) }
+        val fans = open { click(me(deeTabs).root.findViewById<View>(R.id.fans)!!) }
         assertTrue(shows(fans, "Cal"))
         fans.finish()
         StartApp.follow()
@@ -119,7 +88,7 @@ class RelationJobsTest : StartJobs() {
         val black = open { UserRouter.openBlackList(tabs) }
         assertTrue(shows(black, "Fin"))
         click(row(black, R.id.recycler_view).findViewById<View>(R.id.black)!!)
-        click(dialog().findViewById<View>(R.id.ok)!!)
+        ok()
         assertFalse(shows(black, "Fin"))
         black.finish()
         StartApp.follow()
@@ -135,11 +104,10 @@ class RelationJobsTest : StartJobs() {
         click(row(known, R.id.recycler_view).findViewById<View>(R.id.follow)!!)
         known.finish()
         StartApp.follow()
-        val follows = open { click(me(tabs).findViewById<View>(R.id.follow)!!) }
+        val follows = open { click(me(tabs).root.findViewById<View>(R.id.follow)!!) }
         assertTrue(shows(follows, "Hal"))
     }
 
-    /** What a user does on another phone: a form sent to the server stand-in as that account. */
     /** Ivy's post, logged in on another phone, with Jon's comment and like on it. */
     private fun postWithCommentAndLike() {
         val ivy = otherPhone("13610000041", "Ivy", PASSWORD)

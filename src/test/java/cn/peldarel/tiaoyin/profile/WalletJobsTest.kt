@@ -1,18 +1,14 @@
 package cn.peldarel.tiaoyin.profile
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.session.UserSession
 import appserver.AppServer
-import cn.peldarel.tiaoyin.MainActivity
 import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
-import cn.peldarel.tiaoyin.common.widget.pager.PagerGridLayoutManager
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
@@ -22,19 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** The wallet, prop mall, gift wall, host center, marriage and test jobs, from the Me tab's menu. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : StartJobs() {
-    private fun views(v: View, out: MutableList<View> = mutableListOf()): List<View> {
-        out.add(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) views(v.getChildAt(i), out)
-        return out
-    }
-
-    private fun texts(a: Activity) = views(a.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-
     /** The list row that shows text (the label itself outside lists), or the view with id in the same item. */
     private fun find(root: View, text: String, id: Int = 0): View {
         val label = views(root).first { it is TextView && it.text.toString() == text }
@@ -50,29 +37,14 @@ class WalletJobsTest : StartJobs() {
     /** Registers tel with a wallet, logs in by phone and password from the launcher and opens the Me tab. */
     private fun meTab(tel: String, diamonds: Int = 0, notes: Int = 0): MainTabActivity {
         AppServer.addBalance(AppServer.addUser(tel, "W$tel", 1, "pw$tel"), diamonds, notes)
-        val main = loginPage()
-        loginByPassword(main, tel, "pw$tel")
-        StartApp.follow()
-        pickAge()
-        if (StartApp.stack.peek()!!.get() is MainActivity) StartApp.click(page(main).requireView().findViewById<View>(R.id.jump_icon)!!)
-        val tabs = StartApp.follow() as MainTabActivity
+        val tabs = mainTab(tel, "pw$tel")
         StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
         StartApp.settle(2000)
         return tabs
     }
 
     /** The screen the Me tab's menu entry opens. */
-    private fun fromMeMenu(tel: String, entry: Int, diamonds: Int = 0, notes: Int = 0): Activity {
-        val tabs = meTab(tel, diamonds, notes)
-        if (!texts(tabs).contains(tabs.getString(entry))) {
-            val menu = views(tabs.window.decorView).filterIsInstance<RecyclerView>().first { it.layoutManager is PagerGridLayoutManager }
-            menu.scrollToPosition(menu.adapter!!.itemCount - 1)
-            StartApp.screenshot(tabs, "me-menu")
-            StartApp.settle(1000)
-        }
-        StartApp.click(find(tabs.window.decorView, tabs.getString(entry), R.id.profile_title))
-        return StartApp.follow()
-    }
+    private fun fromMeMenu(tel: String, entry: Int, diamonds: Int = 0, notes: Int = 0) = meMenu(meTab(tel, diamonds, notes), entry)
 
     @Test
     fun rechargeGoesToThePaymentAndStaysUnpaid() {
@@ -90,7 +62,7 @@ class WalletJobsTest : StartJobs() {
         val convert = fromMeMenu("13600000002", R.string.profile_upsig, notes = 1000)
         assertTrue(texts(convert).contains("音符：1000"))
         StartApp.click(find(convert.window.decorView, convert.getString(R.string.music_note_format, "100"), R.id.pay))
-        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok)!!)
+        ok()
         assertArrayEquals(intArrayOf(10, 900), AppServer.balance(UserSession.uid!!))
     }
 
@@ -112,7 +84,6 @@ class WalletJobsTest : StartJobs() {
         assertTrue(texts(tests).containsAll(listOf("声音测试", "唱歌性格测试")))
         StartApp.click(find(tests.window.decorView, "声音测试", R.id.btn_test))
         val voice = StartApp.follow()
-        println("VOICE TEST: " + texts(voice))
         assertTrue(voice is ProfileTestInstrumentActivity)
     }
 
@@ -121,17 +92,17 @@ class WalletJobsTest : StartJobs() {
         val mall = fromMeMenu("13600000003", R.string.profile_mall, diamonds = 1500)
         assertTrue(texts(mall).containsAll(listOf("跑车 7天", "1000", "星空 30天")))
         StartApp.click(find(mall.window.decorView, "跑车 7天"))
-        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.buy_text)!!)
+        click(dialog().findViewById<View>(R.id.buy_text)!!)
         assertArrayEquals(intArrayOf(500, 0), AppServer.balance(UserSession.uid!!))
         StartApp.click(mall.findViewById<View>(R.id.pack_button)!!)
         val pack = StartApp.follow()
         assertTrue(texts(pack).contains("跑车"))
         // put in use from the pack's dialog, then taken out of use
         StartApp.click(find(pack.window.decorView, "跑车"))
-        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.price_text)!!)
+        click(dialog().findViewById<View>(R.id.price_text)!!)
         assertEquals(listOf("使用中"), texts(pack).filter { it == "使用中" || it == "未使用" })
         StartApp.click(find(pack.window.decorView, "跑车"))
-        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.desc_text)!!)
+        click(dialog().findViewById<View>(R.id.desc_text)!!)
         assertEquals(listOf("未使用"), texts(pack).filter { it == "使用中" || it == "未使用" })
     }
 
@@ -142,7 +113,7 @@ class WalletJobsTest : StartJobs() {
         UserRouter.openGiftWall(tabs, owner)
         val wall = StartApp.follow()
         StartApp.click(find(wall.window.decorView, "棒棒糖"))
-        StartApp.click(ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm)!!)
+        click(dialog().findViewById<View>(R.id.confirm)!!)
         assertArrayEquals(intArrayOf(90, 0), AppServer.balance(UserSession.uid!!))
         assertArrayEquals(intArrayOf(0, 10), AppServer.balance(owner))
         wall.finish()

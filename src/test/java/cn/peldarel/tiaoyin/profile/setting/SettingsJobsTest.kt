@@ -2,7 +2,6 @@ package cn.peldarel.tiaoyin.profile.setting
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.session.UserSession
@@ -12,10 +11,7 @@ import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
-import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.profile.databinding.ActivityPasswordSettingBinding
-import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileBinding
-import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,45 +31,22 @@ abstract class SettingsJobs : StartJobs() {
      * Logs in (by SMS, or by password when given: an SMS code sent at login holds the next one back
      * for a minute), passes the age and tag steps and opens the settings from the Me tab.
      */
-    protected fun settings(tel: String, password: String? = null): SettingActivity {
-        val main = if (password == null) loginBySms(tel) else loginScreen()
-        if (password != null) {
-            loginByPassword(main, tel, password)
-            StartApp.settle(2000)
-        }
-        return openSettings(toMainTab(main))
-    }
+    protected fun settings(tel: String, password: String? = null): SettingActivity =
+        openSettings(if (password == null) toMainTab(loginBySms(tel)) else mainTab(tel, password))
 
     protected fun openSettings(tabs: MainTabActivity): SettingActivity {
         click(tabs.findViewById<View>(R.id.tab_me)!!)
-        val me = tabs.supportFragmentManager.fragments.first { it is ProfileFragment }
-        click(DataBindingUtil.findBinding<FragmentProfileBinding>(me.requireView())!!.topBinding.settingImage)
+        click(me(tabs).topBinding.settingImage)
         return StartApp.follow() as SettingActivity
-    }
-
-    protected fun shown(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** The clickable row that shows this text. */
-    protected fun row(screen: Activity, text: String): View {
-        var view = shown(screen.window.decorView, text) ?: throw AssertionError("not shown: $text")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        return view
     }
 
     /** Clicks the row that shows this text, as a finger on it does, and follows what it opens. */
     protected fun tap(screen: Activity, text: String): Activity {
-        click(row(screen, text))
+        click(row(screen.window.decorView, text))
         return StartApp.follow()
     }
 
     protected fun tap(screen: Activity, text: Int) = tap(screen, screen.getString(text))
-
-    protected fun ok() = click(dialog().findViewById<View>(R.id.ok)!!)
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -247,21 +220,8 @@ class RateAppJobTest : SettingsJobs() {
     fun aboutSendsToTheAppMarket() {
         AppServer.addUser("13600000014", "Rat", 1, null)
         val about = tap(settings("13600000014"), R.string.about_us)
-        click(row(about, about.getString(R.string.go_to_evaluate)))
+        click(row(about.window.decorView, about.getString(R.string.go_to_evaluate)))
         val market = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("market://details?id=" + about.packageName, market.dataString)
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class ContactJobTest : SettingsJobs() {
-    @Test
-    fun contactUsOpensTheCustomerServiceChat() {
-        AppServer.addUser("13600000012", "Con", 1, null)
-        val contact = tap(tap(settings("13600000012"), R.string.about_us), R.string.setting_contact) as ContactActivity
-        click(contact.mBinding.sendMsgButton)
-        StartApp.settle(2000)
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(MsgListActivity::class.java.name, next.component!!.className)
     }
 }
