@@ -1,6 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import cn.peldarel.tiaoyin.video.DraftsActivity;
+import cn.peldarel.tiaoyin.video.VideoFlowActivity;
 import cn.peldarel.tiaoyin.video.VideoPreviewActivity;
 import cn.peldarel.tiaoyin.video.circle.VideoListActivity;
 import cn.peldarel.tiaoyin.video.comment.InputActivity;
@@ -28,6 +29,7 @@ public class ARouter$$Group$$video implements IRouteGroup {
     atlas.put("/video/preview", RouteMeta.build(RouteType.ACTIVITY, VideoPreviewActivity.class, "/video/preview", "video", new HashMap<String, Integer>() {{put("data", 11); }}, -1, -2147483648));
     atlas.put("/video/selectCover", RouteMeta.build(RouteType.ACTIVITY, SelectCoverActivity.class, "/video/selectCover", "video", null, -1, -2147483648));
     atlas.put("/video/trim", RouteMeta.build(RouteType.ACTIVITY, VideoTrimmerActivity.class, "/video/trim", "video", new HashMap<String, Integer>() {{put("videoPath", 8); put("maxDuration", 3); put("isCompress", 3); }}, -1, -2147483648));
+    atlas.put("/video/videoFlowWithList", RouteMeta.build(RouteType.ACTIVITY, VideoFlowActivity.class, "/video/videoFlowWithList", "video", new HashMap<String, Integer>() {{put("wId", 4); put("scope", 3); put("position", 3); put("livePosition", 11); put("loadMoreLiveData", 11); put("data", 11); put("uId", 8); put("replyData", 11); put("seekTo", 4); put("needDestroy", 0); }}, -1, -2147483648));
     atlas.put("/video/whisper", RouteMeta.build(RouteType.PROVIDER, VideoLayoutDelegateProvider.class, "/video/whisper", "video", null, -1, -2147483648));
   }
 }
