@@ -9,6 +9,7 @@ import cn.peldarel.tiaoyin.common.router.ProfileRouter
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.profile.activity.SearchUserActivity
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
+import cn.peldarel.tiaoyin.video.VideoFlowActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -108,11 +109,11 @@ class RelationJobsTest : StartJobs() {
         assertTrue(shows(follows, "Hal"))
     }
 
-    /** Ivy's post, logged in on another phone, with Jon's comment and like on it. */
+    /** Ivy's video post, logged in on another phone, with Jon's comment and like on it. */
     private fun postWithCommentAndLike() {
         val ivy = otherPhone("13610000041", "Ivy", PASSWORD)
         val jon = otherPhone("13610000042", "Jon", PASSWORD)
-        val wId = ((send(ivy, "w/add", "content" to "my first song")["whisper"] as Map<*, *>)["wId"] as Double).toLong()
+        val wId = ((send(ivy, "w/add", "content" to "my first song", "wType" to "6")["whisper"] as Map<*, *>)["wId"] as Double).toLong()
         send(jon, "r/add", "wId" to "$wId", "content" to "lovely voice")
         send(jon, "w/like", "wId" to "$wId")
     }
@@ -127,6 +128,9 @@ class RelationJobsTest : StartJobs() {
         StartApp.follow()
         val likes = open { ProfileRouter.gotoRemindMember(tabs) }
         assertTrue(shows(likes, "Jon"))
+        // the liked video post (wType 6) opens in the video flow; row 0 is the list's header
+        val flow = open { click(likes.findViewById<RecyclerView>(R.id.recycler_view)!!.getChildAt(1)) } as VideoFlowActivity
+        assertEquals("my first song", flow.whisperList!!.single().content)
     }
 
     @Test
