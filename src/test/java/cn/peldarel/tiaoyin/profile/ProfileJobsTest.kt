@@ -236,8 +236,10 @@ class SchoolJobTest : ProfileJobs() {
         clickText(search, "复旦大学")
         StartApp.click(search.mBinding.personalInfo.root)
         val years = StartApp.follow() as SelectSchoolTimeActivity
-        StartApp.click(rows(years.mBinding.recyclerView).getChildAt(2))
+        val year = rows(years.mBinding.recyclerView).getChildAt(2)
+        StartApp.click(year)
         StartApp.follow()
+        assertTrue(texts(search).toString(), texts(search).contains("${texts(year).single()}年入学"))
         StartApp.click(search.mBinding.titleBinding.subtitleView)
         StartApp.follow()
         assertEquals("复旦大学", AppServer.profile(UserSession.uid!!)["school"])
@@ -259,7 +261,7 @@ class TagConfJobTest : ProfileJobs() {
         val conf = StartApp.follow() as TagConfActivity
         rows(conf.mBinding.recyclerView)
         clickText(conf, "开朗")
-        StartApp.click(conf.mBinding.commonTitle.subtitleView)
+        clickText(conf, conf.getString(R.string.complete))
         StartApp.follow()
         assertTrue(texts(rows(edit.binding.recyclerTags)).contains("开朗"))
     }
@@ -271,9 +273,11 @@ class IndustryCareerJobTest : ProfileJobs() {
     fun industryAndCareerPickedOnTheEditScreenAreStoredAndShown() {
         val tabs = meTab("13700000009", "Ivy")
         val edit = editScreen(tabs)
-        val picked = listOf(edit.binding.layoutIndustry, edit.binding.layoutCareer).map { row ->
+        val picked = listOf(edit.binding.layoutIndustry to "行业", edit.binding.layoutCareer to "职业").map { (row, heading) ->
             StartApp.click(row.root)
-            val item = rows((StartApp.follow() as TagSelectActivity).mBinding.recyclerView).getChildAt(1)
+            val select = StartApp.follow() as TagSelectActivity
+            assertTrue(texts(select).toString(), texts(select).contains(heading))
+            val item = rows(select.mBinding.recyclerView).getChildAt(1)
             StartApp.click(item)
             StartApp.follow()
             texts(item).single()
