@@ -54,11 +54,13 @@ class ChatJobsTest : SettingsJobs() {
     @Test
     fun whisperDetailShowsItsAuthorAndTakesAComment() {
         val ann = AppServer.addUser("13600000062", "Annie", 2, secret)
-        val wId = AppServer.addPost(ann, "an evening song", 0)
+        val wId = AppServer.addPost(ann, "an evening song", 1)
         val tabs = mainTab("13600000052")
         WhisperRouter.openWhisperDetailById(tabs, wId)
         val detail = StartApp.follow() as WhisperDetailActivity
         assertTrue(showsSoon({ detail.window.decorView }, "Annie"))
+        // the topic over the card
+        assertTrue(texts(detail).toString(), texts(detail).any { it.startsWith("#翻唱") })
         click(views(detail.window.decorView).filterIsInstance<CommentListWidgetView>().first().mBinding.contentText)
         val input = StartApp.follow() as InputActivity
         views(input.window.decorView).filterIsInstance<EditText>().first().setText("lovely voice")
