@@ -12,6 +12,7 @@ import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
+import cn.peldarel.tiaoyin.profile.test.ProfileTestRemindActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,6 +86,9 @@ class WalletJobsTest : StartJobs() {
         StartApp.click(find(tests.window.decorView, "声音测试", R.id.btn_test))
         val voice = StartApp.follow()
         assertTrue(voice is ProfileTestInstrumentActivity)
+        StartApp.click(find(tests.window.decorView, "唱歌性格测试", R.id.content))
+        val paper = StartApp.follow()
+        assertTrue(paper is ProfileTestRemindActivity && showsSoon({ paper.window.decorView }, "唱歌性格测试"))
     }
 
     @Test

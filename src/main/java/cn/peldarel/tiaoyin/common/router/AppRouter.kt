@@ -49,10 +49,9 @@ object AppRouter {
 
     fun openGiftInput(activity: BaseActivity, num: Int):Observable<BBResult<Int>>{
         val resultObserver = ResultObserver<Int>(activity)
-        // num is sent as an object extra rather than an int extra. The screen opens without
-        // animation.
+        // num is the screen's "data" int extra. The screen opens without animation.
         ARouter.getInstance().build("/common/giftinput")
-            .withObject("num", num)
+            .withInt("data", num)
             .withTransition(0, 0)
             .navigation(activity, resultObserver.requestCode())
         return resultObserver.bindUntilEvent2(activity, Lifecycle.Event.ON_DESTROY

@@ -88,7 +88,7 @@ object SongRouter {
             .withBoolean("showRecord", showRecord).withBoolean("isMask", isMask))
 
     fun openSongChoose(context: Context, user: User, from: Int) {
-        build("/song/search").withObject("user", user).withInt("from", from).navigation(context)
+        build("/song/search").withObject("fromUser", user).withInt("from", from).navigation(context)
     }
 
     fun replyCard(activity: BaseActivity, whisper: WhisperData, from: Int): Observable<BBResult<Any>> =
@@ -109,7 +109,7 @@ object SongRouter {
 
     fun songList(context: Context, tag: SongTag?, song: SongInfo?, from: Int = 0, user: User? = null, mode: Int = 0): Observable<BBResult<Any>> =
         forResult(context, build("/song/list").withObject("tag", tag).withObject("song", song).withInt("type", from)
-            .withObject("user", user).withInt("mode", mode))
+            .withObject("fromUser", user).withInt("mode", mode))
 
     fun recordSong(activity: BaseActivity, tag: SongTag, song: SongInfo?, type: Int) = GalleryRouter.startSongList(activity, tag, song, type)
 
@@ -141,7 +141,7 @@ object SongRouter {
     fun pickTopic(activity: BaseActivity): Observable<BBResult<Any>> = forResult(activity, build("/song/selectTopic"))
 
     fun pickWhoCanSee(activity: BaseActivity, see: WhoCanSee?): Observable<BBResult<Any>> =
-        forResult(activity, build("/song/whoCanSee").withObject("see", see))
+        forResult(activity, build("/song/whoCanSee").withSerializable("who", see))
 
     fun selectWhoCanSee(activity: BaseActivity, see: WhoCanSee?) = pickWhoCanSee(activity, see)
 

@@ -30,7 +30,7 @@ public class `GoldEggDialog$$ARouter$$Autowired` : ISyringe {
     } else {
       Log.e("ARouter::", "You want automatic inject the field 'whisperData' in class 'GoldEggDialog' , then you should implement 'SerializationService' to support object auto inject!")
     }
-    substitute.showGift = substitute.getArguments()!!.getBoolean("showGift", substitute.showGift)
+    substitute.showGift = substitute.getArguments()!!.getBoolean("showGiftAnim", substitute.showGift)
     if (null != serializationService) {
       substitute.liveRoom = serializationService!!.parseObject(substitute.getArguments()!!.getString("liveRoom"), object : TypeWrapper<LiveRoom>() {
 

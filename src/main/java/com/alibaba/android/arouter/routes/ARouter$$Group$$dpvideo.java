@@ -1,11 +1,14 @@
 package com.alibaba.android.arouter.routes;
 
 import cn.peldarel.dpvideo.DramaLayoutProvider;
+import cn.peldarel.dpvideo.DramaDetailActivity;
+import cn.peldarel.dpvideo.search.DramaSearchActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -14,5 +17,7 @@ public class ARouter$$Group$$dpvideo implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/dpvideo/drama", RouteMeta.build(RouteType.PROVIDER, DramaLayoutProvider.class, "/dpvideo/drama", "dpvideo", null, -1, -2147483648));
+    atlas.put("/dpvideo/detail", RouteMeta.build(RouteType.ACTIVITY, DramaDetailActivity.class, "/dpvideo/detail", "dpvideo", new HashMap<String, Integer>() {{put("data", 11); put("drama", 11); put("duration", 4); }}, -1, -2147483648));
+    atlas.put("/dpvideo/search", RouteMeta.build(RouteType.ACTIVITY, DramaSearchActivity.class, "/dpvideo/search", "dpvideo", null, -1, -2147483648));
   }
 }

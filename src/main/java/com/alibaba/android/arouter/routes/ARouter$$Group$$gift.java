@@ -1,11 +1,14 @@
 package com.alibaba.android.arouter.routes;
 
 import cn.peldarel.tiaoyin.gift.GIftImpl;
+import cn.peldarel.tiaoyin.gift.wheel.GoldEggDialog;
+import cn.peldarel.tiaoyin.gift.dialog.GiftShowActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -14,5 +17,7 @@ public class ARouter$$Group$$gift implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/gift/impl", RouteMeta.build(RouteType.PROVIDER, GIftImpl.class, "/gift/impl", "gift", null, -1, -2147483648));
+    atlas.put("/gift/gold_egg", RouteMeta.build(RouteType.FRAGMENT, GoldEggDialog.class, "/gift/gold_egg", "gift", new HashMap<String, Integer>() {{put("type", 3); put("yUId", 8); put("whisperData", 11); put("showGiftAnim", 0); put("liveRoom", 11); }}, -1, -2147483648));
+    atlas.put("/gift/show", RouteMeta.build(RouteType.ACTIVITY, GiftShowActivity.class, "/gift/show", "gift", new HashMap<String, Integer>() {{put("giftId", 3); }}, -1, -2147483648));
   }
 }

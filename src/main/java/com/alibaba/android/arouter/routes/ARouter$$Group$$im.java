@@ -4,6 +4,14 @@ import cn.peldarel.tiaoyin.im.activity.ChatListActivity;
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity;
 import cn.peldarel.tiaoyin.im.activity.ShareListActivity;
 import im.ImServiceImpl;
+import cn.peldarel.tiaoyin.im.activity.ExprcustomActivity;
+import cn.peldarel.tiaoyin.im.match.ImMatchingActivity;
+import cn.peldarel.tiaoyin.im.match.ImMatchGuideActivity;
+import cn.peldarel.tiaoyin.im.match.sea.VoiceSeaActivity;
+import cn.peldarel.tiaoyin.im.activity.SelectUserActivity;
+import cn.peldarel.tiaoyin.im.match.voice.VoiceMateChatActivity;
+import cn.peldarel.tiaoyin.im.match.voice.VoiceMateEvaluateActivity;
+import cn.peldarel.tiaoyin.im.match.VoiceMatchingActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -21,5 +29,13 @@ public class ARouter$$Group$$im implements IRouteGroup {
     atlas.put("/im/chatmsglist", RouteMeta.build(RouteType.ACTIVITY, MsgListActivity.class, "/im/chatmsglist", "im", new HashMap<String, Integer>() {{put("chat", 11); put("whisper", 11); put("user", 11); }}, -1, -2147483648));
     atlas.put("/im/inter", RouteMeta.build(RouteType.PROVIDER, ImServiceImpl.class, "/im/inter", "im", null, -1, -2147483648));
     atlas.put("/im/sharelist", RouteMeta.build(RouteType.ACTIVITY, ShareListActivity.class, "/im/sharelist", "im", new HashMap<String, Integer>() {{put("data", 11); }}, -1, -2147483648));
+    atlas.put("/im/exprcustom", RouteMeta.build(RouteType.ACTIVITY, ExprcustomActivity.class, "/im/exprcustom", "im", null, -1, -2147483648));
+    atlas.put("/im/match", RouteMeta.build(RouteType.ACTIVITY, ImMatchingActivity.class, "/im/match", "im", new HashMap<String, Integer>() {{put("page", 8); put("firstUse", 3); }}, -1, -2147483648));
+    atlas.put("/im/matchGuide", RouteMeta.build(RouteType.ACTIVITY, ImMatchGuideActivity.class, "/im/matchGuide", "im", null, -1, -2147483648));
+    atlas.put("/im/sea", RouteMeta.build(RouteType.ACTIVITY, VoiceSeaActivity.class, "/im/sea", "im", null, -1, -2147483648));
+    atlas.put("/im/selectuser", RouteMeta.build(RouteType.ACTIVITY, SelectUserActivity.class, "/im/selectuser", "im", new HashMap<String, Integer>() {{put("data", 11); }}, -1, -2147483648));
+    atlas.put("/im/voiceChat", RouteMeta.build(RouteType.ACTIVITY, VoiceMateChatActivity.class, "/im/voiceChat", "im", new HashMap<String, Integer>() {{put("telRoom", 11); put("waitStatus", 3); put("msgList", 11); }}, -1, -2147483648));
+    atlas.put("/im/voiceChatEvaluate", RouteMeta.build(RouteType.ACTIVITY, VoiceMateEvaluateActivity.class, "/im/voiceChatEvaluate", "im", new HashMap<String, Integer>() {{put("telRoom", 11); }}, -1, -2147483648));
+    atlas.put("/im/voiceMatch", RouteMeta.build(RouteType.ACTIVITY, VoiceMatchingActivity.class, "/im/voiceMatch", "im", null, -1, -2147483648));
   }
 }

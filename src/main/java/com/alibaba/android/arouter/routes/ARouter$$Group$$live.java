@@ -4,11 +4,19 @@ import cn.peldarel.tiaoyin.live.LiveLayoutDelegate;
 import cn.peldarel.tiaoyin.live.core.LiveImpl;
 import cn.peldarel.tiaoyin.live.giftwall.GiftwallPartyFragment;
 import cn.peldarel.tiaoyin.live.wish.WishWeekDialog;
+import cn.peldarel.tiaoyin.live.activity.LivePartyActivity;
+import cn.peldarel.tiaoyin.live.activity.rank.GiftRankActivity;
+import cn.peldarel.tiaoyin.live.activity.rank.SongGiftRankActivity;
+import cn.peldarel.tiaoyin.live.activity.auth.LiveAuthActivity;
+import cn.peldarel.tiaoyin.live.activity.auth.LiveBroadcastAuthActivity;
+import cn.peldarel.tiaoyin.gallery.activity.auth.LiveAuditionActivity;
+import cn.peldarel.tiaoyin.live.dialog.RechargeDialog;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -20,5 +28,12 @@ public class ARouter$$Group$$live implements IRouteGroup {
     atlas.put("/live/homeDelegate", RouteMeta.build(RouteType.PROVIDER, LiveLayoutDelegate.class, "/live/homeDelegate", "live", null, -1, -2147483648));
     atlas.put("/live/inter", RouteMeta.build(RouteType.PROVIDER, LiveImpl.class, "/live/inter", "live", null, -1, -2147483648));
     atlas.put("/live/wishweek", RouteMeta.build(RouteType.FRAGMENT, WishWeekDialog.class, "/live/wishweek", "live", null, -1, -2147483648));
+    atlas.put("/live/party", RouteMeta.build(RouteType.ACTIVITY, LivePartyActivity.class, "/live/party", "live", new HashMap<String, Integer>() {{put("data", 11); put("room", 11); put("zId", 4); }}, -1, -2147483648));
+    atlas.put("/live/giftRank", RouteMeta.build(RouteType.ACTIVITY, GiftRankActivity.class, "/live/giftRank", "live", new HashMap<String, Integer>() {{put("userId", 8); put("type", 3); put("liveType", 3); }}, -1, -2147483648));
+    atlas.put("/live/songGiftRank", RouteMeta.build(RouteType.ACTIVITY, SongGiftRankActivity.class, "/live/songGiftRank", "live", null, -1, -2147483648));
+    atlas.put("/live/auth", RouteMeta.build(RouteType.ACTIVITY, LiveAuthActivity.class, "/live/auth", "live", null, -1, -2147483648));
+    atlas.put("/live/auth_broadcast", RouteMeta.build(RouteType.ACTIVITY, LiveBroadcastAuthActivity.class, "/live/auth_broadcast", "live", new HashMap<String, Integer>() {{put("needLiveAudition", 0); }}, -1, -2147483648));
+    atlas.put("/live/audition", RouteMeta.build(RouteType.ACTIVITY, LiveAuditionActivity.class, "/live/audition", "live", null, -1, -2147483648));
+    atlas.put("/live/recharge", RouteMeta.build(RouteType.FRAGMENT, RechargeDialog.class, "/live/recharge", "live", null, -1, -2147483648));
   }
 }

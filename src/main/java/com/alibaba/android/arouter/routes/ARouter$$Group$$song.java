@@ -18,6 +18,12 @@ import cn.peldarel.tiaoyin.gallery.provider.WhisperLayoutDelegateProvider;
 import cn.peldarel.tiaoyin.gallery.provider.WhisperLittleCardLayoutDelegateProvider;
 import cn.peldarel.tiaoyin.gallery.provider.WhisperMaskLayoutDelegateProvider;
 import cn.peldarel.tiaoyin.gallery.viewmodel.CoverUpLayoutDelegate;
+import cn.peldarel.tiaoyin.gallery.activity.record.chorus.join.JoinChorusActivity;
+import cn.peldarel.tiaoyin.gallery.activity.record.chorus.post.PostChorusActivity;
+import cn.peldarel.tiaoyin.gallery.activity.record.accompany.HighMusicianActivity;
+import cn.peldarel.tiaoyin.gallery.activity.record.WhoCanSeeActivity;
+import cn.peldarel.tiaoyin.gallery.activity.mask.WhisperMaskProfileActivity;
+import cn.peldarel.tiaoyin.gallery.activity.record.song.SelectWhisperTopicListActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -49,5 +55,11 @@ public class ARouter$$Group$$song implements IRouteGroup {
     atlas.put("/song/whisper", RouteMeta.build(RouteType.PROVIDER, WhisperLayoutDelegateProvider.class, "/song/whisper", "song", null, -1, -2147483648));
     atlas.put("/song/whisperLittle", RouteMeta.build(RouteType.PROVIDER, WhisperLittleCardLayoutDelegateProvider.class, "/song/whisperLittle", "song", null, -1, -2147483648));
     atlas.put("/song/whisperMask", RouteMeta.build(RouteType.PROVIDER, WhisperMaskLayoutDelegateProvider.class, "/song/whisperMask", "song", null, -1, -2147483648));
+    atlas.put("/song/joinChorus", RouteMeta.build(RouteType.ACTIVITY, JoinChorusActivity.class, "/song/joinChorus", "song", new HashMap<String, Integer>() {{put("chorus", 11); put("draft", 11); }}, -1, -2147483648));
+    atlas.put("/song/postChorus", RouteMeta.build(RouteType.ACTIVITY, PostChorusActivity.class, "/song/postChorus", "song", new HashMap<String, Integer>() {{put("draft", 11); }}, -1, -2147483648));
+    atlas.put("/song/highMusician", RouteMeta.build(RouteType.ACTIVITY, HighMusicianActivity.class, "/song/highMusician", "song", null, -1, -2147483648));
+    atlas.put("/song/whoCanSee", RouteMeta.build(RouteType.ACTIVITY, WhoCanSeeActivity.class, "/song/whoCanSee", "song", new HashMap<String, Integer>() {{put("who", 9); }}, -1, -2147483648));
+    atlas.put("/song/maskProfile", RouteMeta.build(RouteType.ACTIVITY, WhisperMaskProfileActivity.class, "/song/maskProfile", "song", null, -1, -2147483648));
+    atlas.put("/song/selectTopic", RouteMeta.build(RouteType.ACTIVITY, SelectWhisperTopicListActivity.class, "/song/selectTopic", "song", null, -1, -2147483648));
   }
 }

@@ -32,6 +32,7 @@ import cn.peldarel.tiaoyin.profile.activity.TagSelectActivity;
 import cn.peldarel.tiaoyin.profile.setting.ChildAccountActivity;
 import cn.peldarel.tiaoyin.profile.setting.ContactActivity;
 import cn.peldarel.tiaoyin.profile.activity.PhoneBindActivity;
+import cn.peldarel.tiaoyin.profile.activity.InviteSongReplyActivity;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
@@ -75,5 +76,6 @@ public class ARouter$$Group$$u implements IRouteGroup {
     atlas.put("/u/childAccount", RouteMeta.build(RouteType.ACTIVITY, ChildAccountActivity.class, "/u/childAccount", "u", null, -1, -2147483648));
     atlas.put("/u/contact", RouteMeta.build(RouteType.ACTIVITY, ContactActivity.class, "/u/contact", "u", null, -1, -2147483648));
     atlas.put("/u/phonebind", RouteMeta.build(RouteType.ACTIVITY, PhoneBindActivity.class, "/u/phonebind", "u", null, -1, -2147483648));
+    atlas.put("/u/inviteReply", RouteMeta.build(RouteType.ACTIVITY, InviteSongReplyActivity.class, "/u/inviteReply", "u", null, -1, -2147483648));
   }
 }

@@ -9,6 +9,8 @@ import cn.peldarel.tiaoyin.video.post.PostVideoActivity;
 import cn.peldarel.tiaoyin.video.post.SelectCoverActivity;
 import cn.peldarel.tiaoyin.video.provider.VideoLayoutDelegateProvider;
 import cn.peldarel.tiaoyin.video.trim.VideoTrimmerActivity;
+import cn.peldarel.tiaoyin.video.VideoPlayActivity;
+import cn.peldarel.tiaoyin.video.TopicListActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -31,5 +33,7 @@ public class ARouter$$Group$$video implements IRouteGroup {
     atlas.put("/video/trim", RouteMeta.build(RouteType.ACTIVITY, VideoTrimmerActivity.class, "/video/trim", "video", new HashMap<String, Integer>() {{put("videoPath", 8); put("maxDuration", 3); put("isCompress", 3); }}, -1, -2147483648));
     atlas.put("/video/videoFlowWithList", RouteMeta.build(RouteType.ACTIVITY, VideoFlowActivity.class, "/video/videoFlowWithList", "video", new HashMap<String, Integer>() {{put("wId", 4); put("scope", 3); put("position", 3); put("livePosition", 11); put("loadMoreLiveData", 11); put("data", 11); put("uId", 8); put("replyData", 11); put("seekTo", 4); put("needDestroy", 0); }}, -1, -2147483648));
     atlas.put("/video/whisper", RouteMeta.build(RouteType.PROVIDER, VideoLayoutDelegateProvider.class, "/video/whisper", "video", null, -1, -2147483648));
+    atlas.put("/video/play", RouteMeta.build(RouteType.ACTIVITY, VideoPlayActivity.class, "/video/play", "video", new HashMap<String, Integer>() {{put("data", 11); put("from", 3); }}, -1, -2147483648));
+    atlas.put("/video/topicList", RouteMeta.build(RouteType.ACTIVITY, TopicListActivity.class, "/video/topicList", "video", new HashMap<String, Integer>() {{put("topicId", 3); }}, -1, -2147483648));
   }
 }

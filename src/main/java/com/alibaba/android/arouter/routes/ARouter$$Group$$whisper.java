@@ -3,11 +3,14 @@ package com.alibaba.android.arouter.routes;
 import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity;
 import cn.peldarel.tiaoyin.whisper.sender.WhisperSenderImpl;
 import cn.peldarel.tiaoyin.whisper.util.WhisperDownloadImpl;
+import cn.peldarel.tiaoyin.whisper.SingRankActivity;
+import cn.peldarel.tiaoyin.whisper.TopicWhisperActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -18,5 +21,7 @@ public class ARouter$$Group$$whisper implements IRouteGroup {
     atlas.put("/whisper/detail", RouteMeta.build(RouteType.ACTIVITY, WhisperDetailActivity.class, "/whisper/detail", "whisper", null, -1, -2147483648));
     atlas.put("/whisper/download", RouteMeta.build(RouteType.PROVIDER, WhisperDownloadImpl.class, "/whisper/download", "whisper", null, -1, -2147483648));
     atlas.put("/whisper/sender", RouteMeta.build(RouteType.PROVIDER, WhisperSenderImpl.class, "/whisper/sender", "whisper", null, -1, -2147483648));
+    atlas.put("/whisper/singrank", RouteMeta.build(RouteType.ACTIVITY, SingRankActivity.class, "/whisper/singrank", "whisper", new HashMap<String, Integer>() {{put("tId", 4); put("yUId", 8); }}, -1, -2147483648));
+    atlas.put("/whisper/topicwhisper", RouteMeta.build(RouteType.ACTIVITY, TopicWhisperActivity.class, "/whisper/topicwhisper", "whisper", new HashMap<String, Integer>() {{put("data", 11); put("topicId", 3); }}, -1, -2147483648));
   }
 }

@@ -14,5 +14,6 @@ public class ARouter$$Root$$gallery implements IRouteRoot {
     routes.put("guide", ARouter$$Group$$guide.class);
     routes.put("prop", ARouter$$Group$$prop.class);
     routes.put("song", ARouter$$Group$$song.class);
+    routes.put("voice", ARouter$$Group$$voice.class);
   }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 public class ARouter$$Root$$im implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("face", ARouter$$Group$$face.class);
     routes.put("im", ARouter$$Group$$im.class);
   }
 }
