@@ -11,6 +11,7 @@ import cn.peldarel.tiaoyin.live.activity.auth.LiveAuthActivity;
 import cn.peldarel.tiaoyin.live.activity.auth.LiveBroadcastAuthActivity;
 import cn.peldarel.tiaoyin.gallery.activity.auth.LiveAuditionActivity;
 import cn.peldarel.tiaoyin.live.dialog.RechargeDialog;
+import cn.peldarel.tiaoyin.live.activity.KtvActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -35,5 +36,6 @@ public class ARouter$$Group$$live implements IRouteGroup {
     atlas.put("/live/auth_broadcast", RouteMeta.build(RouteType.ACTIVITY, LiveBroadcastAuthActivity.class, "/live/auth_broadcast", "live", new HashMap<String, Integer>() {{put("needLiveAudition", 0); }}, -1, -2147483648));
     atlas.put("/live/audition", RouteMeta.build(RouteType.ACTIVITY, LiveAuditionActivity.class, "/live/audition", "live", null, -1, -2147483648));
     atlas.put("/live/recharge", RouteMeta.build(RouteType.FRAGMENT, RechargeDialog.class, "/live/recharge", "live", null, -1, -2147483648));
+    atlas.put("/live/room", RouteMeta.build(RouteType.ACTIVITY, KtvActivity.class, "/live/room", "live", new HashMap<String, Integer>() {{put("room", 11); put("zId", 4); put("isCreate", 0); }}, -1, -2147483648));
   }
 }

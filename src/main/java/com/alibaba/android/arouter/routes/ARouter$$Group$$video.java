@@ -11,6 +11,7 @@ import cn.peldarel.tiaoyin.video.provider.VideoLayoutDelegateProvider;
 import cn.peldarel.tiaoyin.video.trim.VideoTrimmerActivity;
 import cn.peldarel.tiaoyin.video.VideoPlayActivity;
 import cn.peldarel.tiaoyin.video.TopicListActivity;
+import cn.peldarel.tiaoyin.video.comment.CommentListFragment;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -35,5 +36,6 @@ public class ARouter$$Group$$video implements IRouteGroup {
     atlas.put("/video/whisper", RouteMeta.build(RouteType.PROVIDER, VideoLayoutDelegateProvider.class, "/video/whisper", "video", null, -1, -2147483648));
     atlas.put("/video/play", RouteMeta.build(RouteType.ACTIVITY, VideoPlayActivity.class, "/video/play", "video", new HashMap<String, Integer>() {{put("data", 11); put("from", 3); }}, -1, -2147483648));
     atlas.put("/video/topicList", RouteMeta.build(RouteType.ACTIVITY, TopicListActivity.class, "/video/topicList", "video", new HashMap<String, Integer>() {{put("topicId", 3); }}, -1, -2147483648));
+    atlas.put("/video/commentFragment", RouteMeta.build(RouteType.FRAGMENT, CommentListFragment.class, "/video/commentFragment", "video", null, -1, -2147483648));
   }
 }

@@ -11,8 +11,10 @@ public class ARouter$$Root$$gallery implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("gallery", ARouter$$Group$$gallery.class);
+    routes.put("chorus", ARouter$$Group$$chorus.class);
     routes.put("guide", ARouter$$Group$$guide.class);
     routes.put("prop", ARouter$$Group$$prop.class);
+    routes.put("mask", ARouter$$Group$$mask.class);
     routes.put("song", ARouter$$Group$$song.class);
     routes.put("voice", ARouter$$Group$$voice.class);
   }
