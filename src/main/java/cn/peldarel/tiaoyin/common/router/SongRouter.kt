@@ -184,7 +184,7 @@ object SongRouter {
 
     /** Records a song for the mask fight, or picks one first. */
     fun openRecordMask(context: Context, isMask: Boolean) {
-        build("/song/selectSong").withBoolean("mask", isMask).navigation(context)
+        build("/song/selectSong").withBoolean("isMask", isMask).navigation(context)
     }
 
     fun showPropShop(context: Context) = propInter().openPropShop(context)

@@ -24,6 +24,7 @@ import cn.peldarel.tiaoyin.gallery.activity.record.accompany.HighMusicianActivit
 import cn.peldarel.tiaoyin.gallery.activity.record.WhoCanSeeActivity;
 import cn.peldarel.tiaoyin.gallery.activity.mask.WhisperMaskProfileActivity;
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SelectWhisperTopicListActivity;
+import cn.peldarel.tiaoyin.gallery.activity.record.select.SelectRecommendSongActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -61,5 +62,6 @@ public class ARouter$$Group$$song implements IRouteGroup {
     atlas.put("/song/whoCanSee", RouteMeta.build(RouteType.ACTIVITY, WhoCanSeeActivity.class, "/song/whoCanSee", "song", new HashMap<String, Integer>() {{put("who", 9); }}, -1, -2147483648));
     atlas.put("/song/maskProfile", RouteMeta.build(RouteType.ACTIVITY, WhisperMaskProfileActivity.class, "/song/maskProfile", "song", null, -1, -2147483648));
     atlas.put("/song/selectTopic", RouteMeta.build(RouteType.ACTIVITY, SelectWhisperTopicListActivity.class, "/song/selectTopic", "song", null, -1, -2147483648));
+    atlas.put("/song/selectSong", RouteMeta.build(RouteType.ACTIVITY, SelectRecommendSongActivity.class, "/song/selectSong", "song", new HashMap<String, Integer>() {{put("isMask", 0); }}, -1, -2147483648));
   }
 }
