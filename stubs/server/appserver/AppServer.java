@@ -221,6 +221,17 @@ public final class AppServer {
         }
     }
 
+    /** A text post with a voice of msLen ms (its file stored as an upload stores it); returns its wId. */
+    public static long addVoicePost(String uid, String content, int msLen) {
+        ServerState state = start().state;
+        synchronized (state) {
+            PostRoutes.Post post = PostRoutes.add(state, state.account(uid), content, 0);
+            post.voiceKey = state.storeMedia(new byte[0], "audio/aac");
+            post.voiceMsLen = msLen;
+            return post.wId;
+        }
+    }
+
     /** The texts of an account's posts to circles (/cw/add), oldest first. */
     public static java.util.List<String> circlePostTexts(String uid) {
         ServerState state = start().state;

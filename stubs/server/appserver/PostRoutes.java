@@ -470,6 +470,11 @@ final class PostRoutes {
             desc.put("coverPic", Map.of("url", s.mediaUrl(post.coverPicKey)));
             desc.put("wId", post.wId);
             w.put("wDesc", desc);
+        } else if (!post.voiceKey.isEmpty()) {
+            Map<String, Object> desc = new LinkedHashMap<>();
+            desc.put("voice", media(s.mediaUrl(post.voiceKey), post.voiceMsLen));
+            desc.put("wId", post.wId);
+            w.put("wDesc", desc);
         }
         return w;
     }

@@ -18,6 +18,7 @@ import cn.peldarel.advertisement.TTAdSdkInitHelper
 import cn.peldarel.oauth.OauthConfig
 import cn.peldarel.oauth.OauthManager
 import cn.peldarel.tiaoyin.common.login.GySdk
+import cn.peldarel.tiaoyin.media.ModuleMedia
 import cn.peldarel.tiaoyin.whisper.WhisperInitializer
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -174,6 +175,7 @@ class TiaoyinApplication: Application() {
         WhisperInitializer.init()
 
         WhisperInitializer.init()
+        ModuleMedia.init()
         initZxSdk()
         initUmengSdk()
         // 非首次安装时直接初始化第三方SDK

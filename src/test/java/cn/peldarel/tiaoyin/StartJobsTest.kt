@@ -17,6 +17,9 @@ import appserver.AppServer
 import cn.peldarel.tiaoyin.common.login.GySdk
 import cn.peldarel.tiaoyin.databinding.SwitchAccountFragmentBinding
 import cn.peldarel.tiaoyin.fragment.HomeFragment
+import cn.peldarel.tiaoyin.media.voice.AudioBus
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
+import cn.peldarel.tiaoyin.media.voice.AudioStat
 import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsBinding
 import cn.peldarel.tiaoyin.profile.databinding.FragmentProfileBinding
 import cn.peldarel.tiaoyin.profile.fragment.my.ProfileFragment
@@ -54,6 +57,9 @@ abstract class StartJobs {
     @After
     fun tearDown() {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        // each test's app registers the players on the process-wide audio bus again (ModuleMedia)
+        AudioBus.bus.unregister(AudioPlayManager)
+        AudioBus.bus.unregister(AudioStat)
     }
 
     /** Starts the app from its launcher icon and follows it to the screen it settles on. */

@@ -17,11 +17,13 @@ import cn.peldarel.tiaoyin.fragment.HomeFragment
 import cn.peldarel.tiaoyin.gallery.databinding.ItemWhisperCardLittleBinding
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.activity.ShareListActivity
+import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.profile.setting.ContactActivity
 import cn.peldarel.tiaoyin.profile.setting.SettingsJobs
 import cn.peldarel.tiaoyin.video.comment.InputActivity
 import cn.peldarel.tiaoyin.whisper.CommentListWidgetView
 import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
+import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,6 +70,18 @@ class ChatJobsTest : SettingsJobs() {
         StartApp.follow()
         assertEquals(listOf("lovely voice"), AppServer.replyTexts(wId))
         assertTrue(showsSoon({ detail.window.decorView }, "lovely voice"))
+    }
+
+    @Test
+    fun whisperDetailPlaysItsVoice() {
+        val wId = AppServer.addVoicePost(AppServer.addUser("13600000064", "Ada", 2, secret), "a morning song", 5000)
+        WhisperRouter.openWhisperDetailById(mainTab("13600000055"), wId)
+        val detail = StartApp.follow() as WhisperDetailActivity
+        assertTrue(showsSoon({ detail.window.decorView }, "Ada"))
+        // the post's card player asks for its voice: the request on track 0 is the player's
+        val player = views(detail.window.decorView).filterIsInstance<MediaPlayerView>().first()
+        StartApp.settle(1000)
+        assertTrue(AudioPlayManager.isCurrent(0, player.mKey))
     }
 
     @Test

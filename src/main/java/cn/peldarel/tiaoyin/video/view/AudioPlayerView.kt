@@ -14,7 +14,7 @@ import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
 import cn.peldarel.tiaoyin.video.interfaces.IPlayerHolder
 import cn.peldarel.tiaoyin.video.interfaces.PlayerListener
 /**
- * MediaPlayerView restyled for audio: the duration is hidden, both images fit centered, and the
+ * MediaPlayerView restyled for audio: the fan count is hidden, both images fit centered, and the
  * background is black.
  */
 @SuppressLint("CheckResult")
@@ -32,15 +32,15 @@ class AudioPlayerView(
 
     init {
 
-        mBinding.tvDuration.visibility = View.GONE
+        mBinding.tvFansNum.visibility = View.GONE
 
-        mBinding.videoView.mBinding.image1.scaleType = ImageView.ScaleType.FIT_CENTER
+        mBinding.invalidTime.mBinding.image1.scaleType = ImageView.ScaleType.FIT_CENTER
 
-        (mBinding.videoView.mBinding as MediaVideoPlayerBinding).image2.scaleType =
+        (mBinding.invalidTime.mBinding as MediaVideoPlayerBinding).image2.scaleType =
             ImageView.ScaleType.FIT_CENTER
 
 
-        mBinding.videoView.mBinding.root.setBackgroundColor(context.resources.getColor(R.color.text_black))
+        mBinding.invalidTime.mBinding.root.setBackgroundColor(context.resources.getColor(R.color.text_black))
 
     }
 

@@ -20,26 +20,18 @@ fun bindPlayer(view: CommonMediaPlayer, data: WhisperData?) {
     view.removeAllViews()
     view.mediaHolder = null
     val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-    view.mediaType = when {
-        data == null -> MediaType.NONE
-        !data.wDesc?.video?.videoUrl.isNullOrEmpty() -> {
-            val player = VideoPlayerView(view.context)
-            player.mBinding.whisper = data
-            player.playerListener = view.mPlayerListener
-            view.addView(player, params)
-            view.mediaHolder = player
-            MediaType.VIDEO
-        }
-        !data.wDesc?.voice?.url.isNullOrEmpty() -> {
-            val player = AudioPlayerView(view.context)
-            player.bindWhisper(data)
-            player.playerListener = view.mPlayerListener
-            view.addView(player, params)
-            view.mediaHolder = player
-            MediaType.AUDIO
-        }
-        else -> MediaType.NONE
+    view.mediaType = MediaType.NONE
+    val player = when {
+        data == null -> return
+        !data.wDesc?.video?.videoUrl.isNullOrEmpty() ->
+            VideoPlayerView(view.context).apply { mBinding.whisper = data; playerListener = view.mPlayerListener }
+        !data.wDesc?.voice?.url.isNullOrEmpty() ->
+            AudioPlayerView(view.context).apply { bindWhisper(data); playerListener = view.mPlayerListener }
+        else -> return
     }
+    view.addView(player, params)
+    view.mediaHolder = player
+    view.mediaType = if (player is AudioPlayerView) MediaType.AUDIO else MediaType.VIDEO
 }
 
 /** The card's whisper, whose cover and video the player shows. */

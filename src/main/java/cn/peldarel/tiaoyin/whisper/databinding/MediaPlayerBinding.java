@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.video.view.CommonMediaPlayer;
 import cn.peldarel.tiaoyin.whisper.R;
 import cn.peldarel.tiaoyin.whisper.widget.VideoPlayerView;
 
@@ -23,16 +22,19 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
   protected int mPlayMode;
 
   @Nullable
-  protected cn.peldarel.tiaoyin.common.bean.WhisperData mWhisper;
+  protected cn.peldarel.tiaoyin.common.bean.WhisperData mData;
 
   @NonNull
   public final VideoPlayerView videoView;
 
   @NonNull
-  public final CommonMediaPlayer data;
+  public final VideoPlayerView invalidTime;
 
   @NonNull
   public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvFansNum;
 
   @NonNull
   public final android.view.View btnPlay;
@@ -41,44 +43,46 @@ public abstract class MediaPlayerBinding extends ViewDataBinding {
   public final ImageView ivFly;
 
   @Bindable
-  protected int mPlayingStatus;
+  protected Integer mPlayingStatus;
 
   @Bindable
-  protected Object mOpenPause;
+  protected Boolean mOpenPause;
 
   protected MediaPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       VideoPlayerView videoView,
-      CommonMediaPlayer data,
+      VideoPlayerView invalidTime,
       TextView tvDuration,
+      TextView tvFansNum,
       android.view.View btnPlay,
       ImageView ivFly) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoView = videoView;
-    this.data = data;
+    this.invalidTime = invalidTime;
     this.tvDuration = tvDuration;
+    this.tvFansNum = tvFansNum;
     this.btnPlay = btnPlay;
     this.ivFly = ivFly;
   }
 
-  public abstract void setPlayingStatus(@Nullable int playingStatus);
+  public abstract void setPlayingStatus(@Nullable Integer playingStatus);
 
   @Nullable
-  public int getPlayingStatus() {
+  public Integer getPlayingStatus() {
     return mPlayingStatus;
   }
 
-  public abstract void setOpenPause(@Nullable Object openPause);
+  public abstract void setOpenPause(@Nullable Boolean openPause);
 
   @Nullable
-  public Object getOpenPause() {
+  public Boolean getOpenPause() {
     return mOpenPause;
   }
 
-  public abstract void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData whisper);
+  public abstract void setData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData data);
 
   @Nullable
-  public cn.peldarel.tiaoyin.common.bean.WhisperData getWhisper() {
-    return mWhisper;
+  public cn.peldarel.tiaoyin.common.bean.WhisperData getData() {
+    return mData;
   }
 
   public void setPlayMode(int playMode) {

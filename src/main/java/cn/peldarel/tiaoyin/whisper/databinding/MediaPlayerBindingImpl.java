@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.peldarel.tiaoyin.video.view.CommonMediaPlayer;
 import cn.peldarel.tiaoyin.whisper.BR;
 import cn.peldarel.tiaoyin.whisper.R;
 import cn.peldarel.tiaoyin.whisper.widget.VideoPlayerView;
@@ -23,8 +22,9 @@ public class MediaPlayerBindingImpl extends MediaPlayerBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.video_view, 1);
-        sViewsWithIds.put(R.id.data, 2);
+        sViewsWithIds.put(R.id.invalid_time, 2);
         sViewsWithIds.put(R.id.tv_duration, 3);
+        sViewsWithIds.put(R.id.tv_fans_num, 6);
         sViewsWithIds.put(R.id.btn_play, 4);
         sViewsWithIds.put(R.id.iv_fly, 5);
     }
@@ -32,13 +32,14 @@ public class MediaPlayerBindingImpl extends MediaPlayerBinding {
     private long mDirtyFlags = -1;
 
     public MediaPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MediaPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (VideoPlayerView) bindings[1]
-            , (CommonMediaPlayer) bindings[2]
+            , (VideoPlayerView) bindings[2]
             , (TextView) bindings[3]
+            , (TextView) bindings[6]
             , (android.view.View) bindings[4]
             , (ImageView) bindings[5]
             );
@@ -71,14 +72,14 @@ public class MediaPlayerBindingImpl extends MediaPlayerBinding {
         if (BR.vm == variableId) {
             setVm((cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM) variable);
         }
-        else if (BR.whisper == variableId) {
-            setWhisper((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
+        else if (BR.data == variableId) {
+            setData((cn.peldarel.tiaoyin.common.bean.WhisperData) variable);
         }
         else if (BR.playingStatus == variableId) {
-            setPlayingStatus((int) variable);
+            setPlayingStatus((Integer) variable);
         }
         else if (BR.openPause == variableId) {
-            setOpenPause((Object) variable);
+            setOpenPause((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class MediaPlayerBindingImpl extends MediaPlayerBinding {
     }
 
     @Override
-    public void setPlayingStatus(int playingStatus) {
+    public void setPlayingStatus(@Nullable Integer playingStatus) {
         this.mPlayingStatus = playingStatus;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +98,7 @@ public class MediaPlayerBindingImpl extends MediaPlayerBinding {
     }
 
     @Override
-    public void setOpenPause(@Nullable Object openPause) {
+    public void setOpenPause(@Nullable Boolean openPause) {
         this.mOpenPause = openPause;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -106,12 +107,12 @@ public class MediaPlayerBindingImpl extends MediaPlayerBinding {
         super.requestRebind();
     }
 
-    public void setWhisper(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData Whisper) {
-        this.mWhisper = Whisper;
+    public void setData(@Nullable cn.peldarel.tiaoyin.common.bean.WhisperData Data) {
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.whisper);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -138,6 +138,7 @@ public class WhisperCardPlayerViewBindingImpl extends WhisperCardPlayerViewBindi
             this.lyricBinding.setViewModel(mVm);
             // The whisper's words over the card (topic, invite, mood); none hides the view.
             cn.peldarel.tiaoyin.whisper.util.WhisperBinderKt.bindWhisperInfo(this.contentView, mVm != null ? mVm.getWhisper() : null, true);
+            cn.peldarel.tiaoyin.whisper.widget.MediaPlayerBindingAdapterKt.bindVm(this.mediaPlayer, mVm);
         }
         executeBindingsOn(lyricBinding);
     }

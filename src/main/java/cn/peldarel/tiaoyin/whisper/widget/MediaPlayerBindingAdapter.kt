@@ -17,10 +17,10 @@ import app.util.TimeFormatter
 @BindingAdapter("whisper")
 fun MediaPlayerView.bindWhisper(data: WhisperData?) {
     if (data != null) {
-        mBinding.whisper = data
+        mBinding.data = data
         mBinding.playMode = 2
         data.wDesc?.voice?.let {
-            mBinding.tvDuration.text = TimeFormatter.formatDuration(it.msDuration.toLong())
+            mBinding.tvFansNum.text = TimeFormatter.formatDuration(it.msDuration.toLong())
         }
         val clone = ConstraintSet()
         // Home items inside a ConstraintLayout get a ratio of 5:6 when screenRatio exceeds 1.8,
@@ -37,7 +37,7 @@ fun MediaPlayerView.bindWhisper(data: WhisperData?) {
             clone.applyTo(layout)
         }
         if (data.wDesc?.isPostVideo == true) {
-            mBinding.tvDuration.visibility = View.GONE
+            mBinding.tvFansNum.visibility = View.GONE
         }
     }
     this.syncPlayState()

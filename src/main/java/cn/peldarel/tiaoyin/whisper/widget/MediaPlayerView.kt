@@ -61,18 +61,18 @@ open class MediaPlayerView @JvmOverloads constructor(
                   }
                }
                mBinding.data?.wDesc?.playingStatus = 1
-               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus ?: 0)
+               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)
             }
             PlayStatus.PAUSED -> {
                mBinding.data?.wDesc?.playingStatus = 2
-               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus ?: 0)
+               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)
             }
             PlayStatus.END -> {
                mBinding.data?.wDesc?.voice?.let {
                   mBinding.tvDuration.text = TimeFormatter.formatDuration(it.msDuration.toLong())
                }
                mBinding.data?.wDesc?.playingStatus = 0
-               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus ?: 0)
+               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)
                mBinding.videoView.resetImages()
 
             }
@@ -88,7 +88,7 @@ open class MediaPlayerView @JvmOverloads constructor(
                   mBinding.tvDuration.text = TimeFormatter.formatDuration(it.msDuration.toLong())
                }
                mBinding.data?.wDesc?.playingStatus = 0
-               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus ?: 0)
+               mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)
                mBinding.videoView.resetImages()
             }
          }
@@ -102,7 +102,7 @@ open class MediaPlayerView @JvmOverloads constructor(
       mLastEvent = null
       mBinding.videoView.resetImages()
       // Restores the binding from the status stored in the data, which loading never overwrote.
-      mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus ?: 0)
+      mBinding.setPlayingStatus(mBinding.data?.wDesc?.playingStatus)
    }
 
    var volume: Float = 1f
