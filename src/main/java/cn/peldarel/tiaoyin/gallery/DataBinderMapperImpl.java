@@ -970,7 +970,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.apm_select_dialog, LAYOUT_APMSELECTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_lyric_portrait, LAYOUT_INCLUDELYRICPORTRAIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_no_apm, LAYOUT_ITEMNOAPM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_audio_player, LAYOUT_LAYOUTAUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_match, LAYOUT_LAYOUTMATCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_matching, LAYOUT_LAYOUTMATCHING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_reply, LAYOUT_LAYOUTREPLY);
