@@ -742,7 +742,7 @@ public object GiftRouter {
 
                 val builder = ARouter.getInstance().build("/gift/gold_egg")
                     .withInt("type", if (type == 0) 3 else 2)
-                    .withString("", uId)
+                    .withString("yUId", uId)
                 if (whisper != null) {
                     builder.withObject("whisperData", whisper)
                 }
