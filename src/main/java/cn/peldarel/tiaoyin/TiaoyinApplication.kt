@@ -18,9 +18,6 @@ import cn.peldarel.advertisement.TTAdSdkInitHelper
 import cn.peldarel.oauth.OauthConfig
 import cn.peldarel.oauth.OauthManager
 import cn.peldarel.tiaoyin.common.login.GySdk
-import cn.peldarel.tiaoyin.im.ModuleIm
-import cn.peldarel.tiaoyin.media.ModuleMedia
-import cn.peldarel.tiaoyin.whisper.ModuleWhisper
 import cn.peldarel.tiaoyin.whisper.WhisperInitializer
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,9 +27,10 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.UMConfigure
 import com.zx.sdk.api.ZXManager
 
-import cn.peldarel.tiaoyin.gallery.ModuleGallery
 import cn.peldarel.tiaoyin.gallery.SongItemRegistry
 import cn.peldarel.tiaoyin.gift.GiftManager
+
+import startup.StartupTask
 
 class TiaoyinApplication: Application() {
 
@@ -176,12 +174,9 @@ class TiaoyinApplication: Application() {
         ChatRegistrar.register()
 
         WhisperInitializer.init()
+        StartupTask.run()
 
         WhisperInitializer.init()
-        ModuleMedia.init()
-        ModuleIm.init()
-        ModuleWhisper.init()
-        ModuleGallery.init()
         initZxSdk()
         initUmengSdk()
         // 非首次安装时直接初始化第三方SDK

@@ -14,6 +14,7 @@ import app.kv.KvStore
 import app.session.SysDataManager
 import app.session.UserSession
 import appserver.AppServer
+import cn.peldarel.bblib.webview.WebviewUtil
 import cn.peldarel.tiaoyin.common.login.GySdk
 import cn.peldarel.tiaoyin.databinding.SwitchAccountFragmentBinding
 import cn.peldarel.tiaoyin.fragment.HomeFragment
@@ -60,6 +61,8 @@ abstract class StartJobs {
         // each test's app registers the players on the process-wide audio bus again (ModuleMedia)
         AudioBus.bus.unregister(AudioPlayManager)
         AudioBus.bus.unregister(AudioStat)
+        // and its web link handler, which the process-wide registry takes once (CommonLib)
+        WebviewUtil.mWebviewInterceptor = null
     }
 
     /** Starts the app from its launcher icon and follows it to the screen it settles on. */
