@@ -285,5 +285,12 @@ class IndustryCareerJobTest : ProfileJobs() {
         val saved = AppServer.profile(UserSession.uid!!)
         assertEquals(picked, listOf(saved["industry"], saved["career"]))
         assertTrue(texts(edit).toString(), texts(edit).containsAll(picked))
+        // With the server gone the save fails: the picked career shows all the same
+        AppServer.stop()
+        StartApp.click(edit.binding.layoutCareer.root)
+        val other = rows((StartApp.follow() as TagSelectActivity).mBinding.recyclerView).getChildAt(2)
+        StartApp.click(other)
+        StartApp.follow()
+        assertTrue(texts(edit).toString(), texts(edit).contains(texts(other).single()))
     }
 }
