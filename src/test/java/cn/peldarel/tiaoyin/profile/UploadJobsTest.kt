@@ -14,6 +14,7 @@ import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.common.bean.PostVideoData
 import cn.peldarel.tiaoyin.common.bean.WhisperData
 import cn.peldarel.tiaoyin.common.router.UserRouter
+import cn.peldarel.tiaoyin.media.util.ImageFileUtil
 import cn.peldarel.tiaoyin.profile.activity.InviteActivity
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
 import cn.peldarel.tiaoyin.profile.fragment.ProfileCardFlowFragment
@@ -51,6 +52,7 @@ class UploadJobsTest : SettingsJobs() {
         StartApp.settle(2000)
         val scanned = shadowOf(app).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
         assertArrayEquals(poster, File(scanned.data!!.path!!).readBytes())
+        assertEquals(ImageFileUtil.getCameraDirectory(), File(scanned.data!!.path!!).parentFile)
     }
 }
 
