@@ -244,6 +244,7 @@ class SmsLoginJobTest : StartJobs() {
         val uid = AppServer.addUser("13800000001", "Ann", 2, null)
         loginBySms("13800000001")
         assertEquals(uid, UserSession.uid)
+        assertEquals(uid, UserSession.loginData?.uId)
     }
 }
 
