@@ -51,6 +51,11 @@ class ChatJobsTest : SettingsJobs() {
         val cs = SysDataManager.sysInitData!!.appConfig!!.csUser!!.userBase!!.uId
         assertEquals(listOf("hello service"), AppServer.messageTexts(UserSession.uid!!, cs))
         assertTrue(showsSoon({ chat.mBinding.msgList }, "hello service"))
+        // Sent with the server gone, a message is listed all the same (to send again)
+        AppServer.stop()
+        chat.mBinding.inputLayout.content.setText("still there?")
+        click(chat.mBinding.inputLayout.msgSend)
+        assertTrue(showsSoon({ chat.mBinding.msgList }, "still there?"))
     }
 
     @Test
