@@ -22,9 +22,8 @@ public class MediaPlayerBindingImpl extends MediaPlayerBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.video_view, 1);
-        sViewsWithIds.put(R.id.invalid_time, 2);
         sViewsWithIds.put(R.id.tv_duration, 3);
-        sViewsWithIds.put(R.id.tv_fans_num, 6);
+        sViewsWithIds.put(R.id.tv_fans_num, 2);
         sViewsWithIds.put(R.id.btn_play, 4);
         sViewsWithIds.put(R.id.iv_fly, 5);
     }
@@ -32,14 +31,15 @@ public class MediaPlayerBindingImpl extends MediaPlayerBinding {
     private long mDirtyFlags = -1;
 
     public MediaPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MediaPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // invalidTime, the picture the audio player restyles, is the videoView that plays.
         super(bindingComponent, root, 0
             , (VideoPlayerView) bindings[1]
-            , (VideoPlayerView) bindings[2]
+            , (VideoPlayerView) bindings[1]
             , (TextView) bindings[3]
-            , (TextView) bindings[6]
+            , (TextView) bindings[2]
             , (android.view.View) bindings[4]
             , (ImageView) bindings[5]
             );
