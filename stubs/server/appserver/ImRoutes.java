@@ -47,6 +47,8 @@ final class ImRoutes {
         /** "me>peer" -> the name me gave peer (im/setremarkname), and since when me stuck the chat on top (seconds). */
         final Map<String, String> remarks = new HashMap<>();
         final Map<String, Integer> stuckAt = new HashMap<>();
+        /** The pairs of users the text matching (/im/mate) put together, as mateKey gives them. */
+        final Set<String> mates = new HashSet<>();
     }
 
     private ImRoutes() {
@@ -78,6 +80,7 @@ final class ImRoutes {
             return new LinkedHashMap<>();
         });
         server.route("/im/getmsg", ImRoutes::getMsg);
+        server.route("/im/mate", ImRoutes::mate);
         server.route("/im/invite", ImRoutes::share);
         server.route("/im/msgread", r -> {
             Account me = r.me();
@@ -201,7 +204,7 @@ final class ImRoutes {
         ext.put("heart", heart);
         ext.put("mHasShow", 0);
         ext.put("remarkName", r.state.im.remarks.getOrDefault(viewer.uid + ">" + peer, ""));
-        ext.put("bolAttractMate", 0);
+        ext.put("bolAttractMate", r.state.im.mates.contains(mateKey(viewer.uid, peer)) ? 1 : 0);
         ext.put("stickTopTime", r.state.im.stuckAt.getOrDefault(viewer.uid + ">" + peer, 0));
         ext.put("isHide", 0);
         chat.put("ext", ext);
@@ -364,6 +367,51 @@ final class ImRoutes {
         m.content.put("bolTopic", topic ? 1 : 0);
         m.content.put("tagName", r.params.getOrDefault("title", "").replaceFirst("^#", ""));
         return new LinkedHashMap<>();
+    }
+
+    private static String mateKey(String a, String b) {
+        return a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a;
+    }
+
+    /**
+     * Another registered user for the caller at random (text and voice matching), one of the other
+     * sex where there is one, leaving out customer service and users blocked either way.
+     */
+    static Account matchPeer(ServerState s, Account me) {
+        List<Account> others = new ArrayList<>();
+        List<Account> sameSex = new ArrayList<>();
+        for (Account a : s.accounts.values()) {
+            if (a != me && !a.customerService && !a.needsRegistration()
+                    && !s.blocked(me.uid, a.uid) && !s.blocked(a.uid, me.uid)) {
+                (a.sex != me.sex && a.sex != 0 && me.sex != 0 ? others : sameSex).add(a);
+            }
+        }
+        List<Account> pool = others.isEmpty() ? sameSex : others;
+        if (pool.isEmpty()) {
+            throw new ApiError(AppServer.REFUSED, "no one to match", "暂时没有匹配到合适的人，请稍后再试");
+        }
+        return pool.get(s.random.nextInt(pool.size()));
+    }
+
+    /**
+     * Text matching (ChatResponse): answers isWait 0 and the caller's chat with the user matchPeer
+     * picks, marked as a mate chat.
+     */
+    private static Map<String, Object> mate(Req r) {
+        ServerState s = r.state;
+        Account me = r.me();
+        Account peer = matchPeer(s, me);
+        s.im.mates.add(mateKey(me.uid, peer.uid));
+        List<Message> msgs = new ArrayList<>();
+        for (Message m : s.im.messages) {
+            if (visible(m, me.uid) && peerOf(m, me.uid).equals(peer.uid)) {
+                msgs.add(m);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("isWait", 0);
+        answer.put("chat", chatBean(r, me, peer.uid, msgs.subList(Math.max(0, msgs.size() - SYNC_MSGS), msgs.size())));
+        return answer;
     }
 
     /** Recalls one's own message: both sides get a type 37 message that rewrites it. */
