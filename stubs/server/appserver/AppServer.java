@@ -67,6 +67,7 @@ public final class AppServer {
         SysRoutes.register(this);
         UserRoutes.register(this);
         ImRoutes.register(this);
+        TelRoutes.register(this);
         LiveRoutes.register(this);
         HomeRoutes.register(this);
         ProfileRoutes.register(this);

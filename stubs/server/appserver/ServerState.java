@@ -58,6 +58,8 @@ final class ServerState {
     final Map<String, Set<String>> shields = new HashMap<>();
     /** Private chat messages (ImRoutes). */
     final ImRoutes.State im = new ImRoutes.State();
+    /** Voice call rooms (TelRoutes). */
+    final TelRoutes.State tel = new TelRoutes.State();
     /** Posts and their comments (PostRoutes). */
     final PostRoutes.State posts = new PostRoutes.State();
     /** Balances, recharge orders and backpacks (WalletRoutes). */

@@ -173,6 +173,9 @@ final class SysRoutes {
         conf.put("clientIP", AppServer.HOST);
         Account me = meOrNull(r);
         conf.put("bolNeedBindTel", me != null && me.telNum.isEmpty() ? 1 : 0);
+        if (me != null && conf.containsKey("userRTelNum")) {
+            conf.put("userRTelNum", TelRoutes.callsLeft(r.state, me));
+        }
         answer.put("appConf", conf);
         return answer;
     }
