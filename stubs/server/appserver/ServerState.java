@@ -345,6 +345,14 @@ final class ServerState {
             guide.put("toneUrl", a.toneResult.get("shareImageUrl"));
             user.put("guideResInfo", guide);
         }
+        // What the profile's share buttons offer (ShareInfo): the user's page
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("title", a.nickName);
+        share.put("content", a.pSign);
+        share.put("imgUrl", mediaUrl(a.portraitKey));
+        share.put("h5Url", baseUrl + "h5/user?uId=" + a.uid);
+        share.put("yUId", a.uid);
+        user.put("share", share);
         return user;
     }
 

@@ -159,6 +159,17 @@ class OtherProfileJobTest : ProfileJobs() {
         assertTrue(texts(dialog().window!!.decorView).contains(tabs.getString(R.string.unlahei)))
     }
 
+    @Test
+    fun shareButtonOnAnotherUsersProfileOpensTheShareSheet() {
+        val other = AppServer.addUser("13700000015", "Sam", 1, null)
+        val tabs = meTab("13700000010", "Sue")
+        UserRouter.showUserById(tabs, other)
+        val profile = StartApp.follow()
+        StartApp.click(details(profile).topInclude.shareButton)
+        StartApp.settle(500)
+        assertTrue(dialog().isShowing && dialog().findViewById<View>(R.id.share_weixin_view) != null)
+    }
+
 }
 
 @RunWith(RobolectricTestRunner::class)
