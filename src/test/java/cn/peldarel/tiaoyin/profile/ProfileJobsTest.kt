@@ -158,7 +158,10 @@ class OtherProfileJobTest : ProfileJobs() {
         StartApp.click(details(third).avatarImage)
         assertTrue(texts(dialog().window!!.decorView).contains(tabs.getString(R.string.unlahei)))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class ProfileShareJobTest : ProfileJobs() {
     @Test
     fun shareButtonOnAnotherUsersProfileOpensTheShareSheet() {
         val other = AppServer.addUser("13700000015", "Sam", 1, null)
@@ -169,7 +172,6 @@ class OtherProfileJobTest : ProfileJobs() {
         StartApp.settle(500)
         assertTrue(dialog().isShowing && dialog().findViewById<View>(R.id.share_weixin_view) != null)
     }
-
 }
 
 @RunWith(RobolectricTestRunner::class)
