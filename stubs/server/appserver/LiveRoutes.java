@@ -31,6 +31,11 @@ final class LiveRoutes {
     /** LiveCenter's rtcSDK value for Agora, whose parameters (argParam) the join carries. */
     private static final int RTC_AGORA = 0;
 
+    /** The tags a host picks from in zfm/ready, by room type: live (tagList), party (partyTagList), KTV. */
+    private static final String[] LIVE_TAGS = {"聊天", "唱歌", "才艺", "游戏"};
+    private static final String[] PARTY_TAGS = {"交友", "情感", "连麦"};
+    private static final String[] KTV_TAGS = {"K歌", "合唱", "点歌"};
+
     /** The live state of one ServerState (one per server instance). */
     private static final Map<ServerState, Rooms> ALL = new WeakHashMap<>();
 
@@ -217,9 +222,26 @@ final class LiveRoutes {
         titles.put("titleNum", 0);
         titles.put("title", Collections.emptyList());
         answer.put("titleList", titles);
+        answer.put("tagList", tags(LIVE_TAGS));
+        answer.put("partyTagList", tags(PARTY_TAGS));
+        answer.put("KTVTagList", tags(KTV_TAGS));
         answer.put("coverRuleH5Url", "");
         answer.put("bolUnion", 0);
         return answer;
+    }
+
+    /** A LiveTagList: {tagNum, tag: [{name}]}. */
+    private static Map<String, Object> tags(String[] names) {
+        List<Map<String, Object>> tag = new ArrayList<>();
+        for (String name : names) {
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("name", name);
+            tag.add(t);
+        }
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("tagNum", tag.size());
+        list.put("tag", tag);
+        return list;
     }
 
     private static Map<String, Object> create(Req r) {
