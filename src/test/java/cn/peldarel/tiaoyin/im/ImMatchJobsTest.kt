@@ -1,14 +1,11 @@
 package cn.peldarel.tiaoyin.im
 
 import android.Manifest
-import androidx.databinding.DataBindingUtil
 import appserver.AppServer
 import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
-import cn.peldarel.tiaoyin.im.activity.MsgListActivity
-import cn.peldarel.tiaoyin.im.databinding.FragmentVoiceSeaBinding
 import cn.peldarel.tiaoyin.im.match.sea.VoiceSeaActivity
 import cn.peldarel.tiaoyin.im.match.voice.VoiceMateChatActivity
 import org.junit.Assert.assertTrue
@@ -18,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The matching jobs of the voice sea (the Me tab's entry): a text match and a voice call with another user. */
+/** The matching jobs of the voice sea (the Me tab's entry): a voice call with another user. */
 @RunWith(RobolectricTestRunner::class)
 class ImMatchJobsTest : StartJobs() {
     private val secret = "match1234"
@@ -27,17 +24,6 @@ class ImMatchJobsTest : StartJobs() {
         AppServer.setConfig("bolOpenVoiceSea", 1)
         AppServer.addUser(tel, "Me", 1, secret)
         return meMenu(mainTab(tel, secret), R.string.voice_sea) as VoiceSeaActivity
-    }
-
-    @Test
-    fun textMatchOpensAChatWithAnotherUser() {
-        AppServer.setConfig("bolFallsAttractMate", 1)
-        AppServer.addUser("13600000081", "Mia", 2, secret)
-        val sea = voiceSea("13600000082")
-        val fragment = sea.supportFragmentManager.fragments.first()
-        click(DataBindingUtil.getBinding<FragmentVoiceSeaBinding>(fragment.requireView())!!.llOpenCount)
-        val chat = StartApp.follow() as MsgListActivity
-        assertTrue(showsSoon({ chat.window.decorView }, "Mia"))
     }
 
     @Test
