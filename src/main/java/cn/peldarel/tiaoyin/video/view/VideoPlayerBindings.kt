@@ -20,18 +20,18 @@ fun bindPlayer(view: CommonMediaPlayer, data: WhisperData?) {
     view.removeAllViews()
     view.mediaHolder = null
     val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-    val (player, type) = when {
-        data == null -> null to MediaType.NONE
+    view.mediaType = MediaType.NONE
+    val player = when {
+        data == null -> return
         !data.wDesc?.video?.videoUrl.isNullOrEmpty() ->
-            VideoPlayerView(view.context).apply { mBinding.whisper = data; playerListener = view.mPlayerListener } to MediaType.VIDEO
+            VideoPlayerView(view.context).apply { mBinding.whisper = data; playerListener = view.mPlayerListener }
         !data.wDesc?.voice?.url.isNullOrEmpty() ->
-            AudioPlayerView(view.context).apply { bindWhisper(data); playerListener = view.mPlayerListener } to MediaType.AUDIO
-        else -> null to MediaType.NONE
+            AudioPlayerView(view.context).apply { bindWhisper(data); playerListener = view.mPlayerListener }
+        else -> return
     }
-    view.mediaType = type
-    if (player == null) return
     view.addView(player, params)
     view.mediaHolder = player
+    view.mediaType = if (player is AudioPlayerView) MediaType.AUDIO else MediaType.VIDEO
 }
 
 /** The card's whisper, whose cover and video the player shows. */
