@@ -187,7 +187,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
     }
     @Override
     public void setKtvInfo(@Nullable cn.peldarel.tiaoyin.common.bean.live.KtvInfo ktvInfo) {
-        this.mKtvInfo = mKtvInfo;
+        this.mKtvInfo = ktvInfo;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -196,7 +196,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
     }
     @Override
     public void setVisible(@Nullable java.lang.Boolean visible) {
-        this.mVisible = mVisible;
+        this.mVisible = visible;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -205,7 +205,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
     }
     @Override
     public void setViewModel(@Nullable cn.peldarel.tiaoyin.live.viewmodel.LiveViewModel viewModel) {
-        this.mViewModel = mViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -388,7 +388,7 @@ public class LiveActivityBindingImpl extends LiveActivityBinding  {
         int visibleViewVisibility;
         int notVisibleViewVisibility;
         if (visibleFlags != 0L) {
-            // A null visible unboxes to false. subtitleText2 is then GONE and slot 2 is VISIBLE,
+            // A null visible unboxes to false. bottomFrame (the preview) is then GONE and slot 2 is VISIBLE,
             // so the two are never shown together.
             boolean safeUnboxVisible = ViewDataBinding.safeUnbox(mVisible);
             if (visibleFlags != 0L) {
