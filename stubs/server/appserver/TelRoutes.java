@@ -147,11 +147,14 @@ final class TelRoutes {
 
     /**
      * TelMatchResponse: puts the caller in a room with the user matchPeer picks (a call still going
-     * on is ended first); isWait 1, the room is handed out by /rtel/wait.
+     * on is ended first); isWait 1, the room is handed out by /rtel/wait. Refused with no calls left.
      */
     private static Map<String, Object> match(Req r) {
         ServerState s = r.state;
         Account me = r.me();
+        if (callsLeft(s, me) <= 0) {
+            throw new ApiError(AppServer.REFUSED, "no calls left", "今日匹配，已到上限");
+        }
         Room going = open(s, me);
         if (going != null) {
             going.endTime = now();
