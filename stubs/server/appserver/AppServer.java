@@ -78,6 +78,7 @@ public final class AppServer {
         CircleRoutes.register(this);
         UploadRoutes.register(this);
         ListsRoutes.register(this);
+        SongRoutes.register(this);
     }
 
     /**

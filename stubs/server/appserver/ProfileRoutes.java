@@ -325,7 +325,7 @@ final class ProfileRoutes {
         }},
     };
     /** The voice test's song: sId, name, singer, lyrics with chords, mSheetId, toneType. */
-    private static final Object[] TEST_SONG = {9001L, "小星星", "儿歌", "[C]一闪一闪[F]亮晶[C]晶\n[F]满天都是[C]小星[G]星",
+    static final Object[] TEST_SONG = {9001L, "小星星", "儿歌", "[C]一闪一闪[F]亮晶[C]晶\n[F]满天都是[C]小星[G]星",
             "[C]挂在天上[F]放光[C]明\n[F]好像许多[G]小眼[C]睛", 1, 1};
     /** Tones a voice test finds: name, who it sounds like, colour, description. */
     private static final Object[][] TONES = {

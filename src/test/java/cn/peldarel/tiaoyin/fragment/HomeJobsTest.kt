@@ -14,7 +14,9 @@ import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.bean.SongTag
+import cn.peldarel.tiaoyin.common.router.SongRouter
 import cn.peldarel.tiaoyin.common.router.UserRouter
+import cn.peldarel.tiaoyin.gallery.activity.search.SearchActivity
 import cn.peldarel.tiaoyin.gallery.databinding.ItemWhisperCardLittleBinding
 import cn.peldarel.tiaoyin.profile.activity.SingerRankActivity
 import cn.peldarel.tiaoyin.profile.activity.WhisperTopicListActivity
@@ -153,5 +155,15 @@ class HomeJobsTest : StartJobs() {
         week.binding.list.scrollToPosition(3)
         StartApp.settle(1000)
         assertTrue(shown(week.binding.list, "4") != null)
+    }
+
+    @Test
+    fun songSearchListsTheSongByName() {
+        AppServer.addUser("13811110010", "Kim", 1, secret)
+        val tabs = mainTab("13811110010")
+        SongRouter.searchKeyword(tabs, "星星").subscribe({}, {})
+        val search = followTo(SearchActivity::class.java) as SearchActivity
+        // the song tab lists the song whose name holds the word
+        assertTrue(showsSoon({ search.window.decorView }, "小星星"))
     }
 }

@@ -1,0 +1,115 @@
+// Stand-in for the app's server (see AppServer): song search over what the stand-in knows, the voice
+// test's song (ProfileRoutes.TEST_SONG), its users and its posts. /song/search finds by type: 1 the
+// song's name, 2 its singer, 3 posts (their text or their topic's name), 4 its lyrics, 5 users' nicknames,
+// 0 the first of these that finds anything; one answer carries the shapes its readers take (songList,
+// userList, chorusList: SearchResultList / SongInfoList; whisperList: the singer rank's search). Also
+// suggestions (/song/searchsug), hot words (/song/hotsearch: the songs' names) and the song tags
+// (/song/taglist2: the stand-in has none).
+package appserver;
+
+import appserver.AppServer.Req;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+final class SongRoutes {
+    private static final int[] ALL_TYPES = {1, 2, 4, 5, 3};
+
+    private SongRoutes() {
+    }
+
+    static void register(AppServer server) {
+        server.route("/song/search", SongRoutes::search);
+        server.route("/song/searchsug", SongRoutes::suggestions);
+        server.route("/song/hotsearch", r -> {
+            r.me();
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("wordNum", 1);
+            list.put("word", List.of(Map.of("keyword", ProfileRoutes.TEST_SONG[1], "isHot", 1)));
+            return Map.of("hotSearchList", list);
+        });
+        server.route("/song/taglist2", r -> {
+            r.me();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("topTagList", Map.of("tagNum", 0, "tagList", List.of()));
+            answer.put("topicList", Map.of("topicNum", 0, "topic", List.of()));
+            answer.put("alphabetTopicList", Map.of("topicNum", 0, "topic", List.of()));
+            return answer;
+        });
+    }
+
+    /** The song's name, singer and lyrics (chords dropped), as searched by type 1, 2 and 4. */
+    private static String songText(int type) {
+        Object[] song = ProfileRoutes.TEST_SONG;
+        String text = type == 1 ? (String) song[1] : type == 2 ? (String) song[2] : song[3] + "\n" + song[4];
+        return text.replaceAll("\\[[^]]*]", "");
+    }
+
+    private static Map<String, Object> song() {
+        Object[] t = ProfileRoutes.TEST_SONG;
+        Map<String, Object> song = new LinkedHashMap<>();
+        song.put("sId", t[0]);
+        song.put("songName", t[1]);
+        song.put("singerName", t[2]);
+        song.put("firstLyric", t[3]);
+        song.put("secondLyric", t[4]);
+        song.put("lyricContent", new ArrayList<>());
+        song.put("delFlag", 0);
+        song.put("isSelected", false);
+        song.put("mSheetId", t[5]);
+        return song;
+    }
+
+    private static Map<String, Object> search(Req r) {
+        Account me = r.me();
+        String word = r.params.getOrDefault("keyword", "").trim();
+        int type = r.num("type", 1);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        for (int t : type == 0 ? ALL_TYPES : new int[] {type}) {
+            List<Map<String, Object>> songs = new ArrayList<>();
+            if ((t == 1 || t == 2 || t == 4) && !word.isEmpty() && songText(t).contains(word)) {
+                songs.add(song());
+            }
+            List<String> uids = t != 5 || word.isEmpty() ? List.of() : r.state.accounts.values().stream()
+                    .filter(a -> a.nickName.contains(word)).map(a -> a.uid).collect(Collectors.toList());
+            List<PostRoutes.Post> posts = t != 3 || word.isEmpty() ? List.of() : PostRoutes.visible(r, p ->
+                    p.content.contains(word) || word.equals(r.state.topics.get(p.topicId)));
+            if (songs.isEmpty() && uids.isEmpty() && posts.isEmpty() && t != type) {
+                continue;
+            }
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("type", t);
+            list.put("songNum", songs.size());
+            list.put("song", songs);
+            list.putAll(t == 5 ? r.state.userPage(uids, me, r.params, null) : ServerState.page(posts,
+                    r.num("offset", 0), ServerState.PAGE_SIZE, "whisper", null, p -> PostRoutes.whisper(r.state, p, me)));
+            answer.put(t == 5 ? "userList" : t == 3 ? "chorusList" : "songList", list);
+            break;
+        }
+        // The singer rank's search (SingRankList): the posts whose text or author's nickname holds the word.
+        List<PostRoutes.Post> found = word.isEmpty() ? List.of() : PostRoutes.visible(r, p ->
+                p.content.contains(word) || r.state.account(p.uid).nickName.contains(word));
+        answer.putAll(PostRoutes.whisperList(r, found));
+        return answer;
+    }
+
+    /** SugListData: the song's name and singer and the users' nicknames that hold the typed text. */
+    private static Map<String, Object> suggestions(Req r) {
+        r.me();
+        String word = r.need("keyword").trim();
+        List<Map<String, Object>> sug = new ArrayList<>();
+        for (int t : new int[] {1, 2}) {
+            if (songText(t).contains(word)) {
+                sug.add(Map.of("type", t, "name", songText(t)));
+            }
+        }
+        r.state.accounts.values().stream().filter(a -> a.nickName.contains(word))
+                .forEach(a -> sug.add(Map.of("type", 5, "name", a.nickName)));
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("sugNum", sug.size());
+        list.put("sug", sug);
+        return Map.of("sugList", list);
+    }
+}
