@@ -59,6 +59,10 @@ final class SongRoutes {
         song.put("delFlag", 0);
         song.put("isSelected", false);
         song.put("mSheetId", t[5]);
+        song.put("updateTimeStr", "");
+        song.put("auditionVoiceUrl", "");
+        song.put("chorusTips", "");
+        song.put("joinChorusTips", "");
         return song;
     }
 
