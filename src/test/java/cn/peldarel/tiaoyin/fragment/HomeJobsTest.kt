@@ -159,11 +159,11 @@ class HomeJobsTest : StartJobs() {
 
     @Test
     fun songSearchListsTheSongByName() {
-        AppServer.addUser("13811110010", "Kim", 1, secret)
-        val tabs = mainTab("13811110010")
+        AppServer.addUser("13811110012", "Kim", 1, secret)
+        val tabs = mainTab("13811110012")
         SongRouter.searchKeyword(tabs, "星星").subscribe({}, {})
         val search = followTo(SearchActivity::class.java) as SearchActivity
-        // the song tab lists the song whose name holds the word
-        assertTrue(showsSoon({ search.window.decorView }, "小星星"))
+        // the song tab lists the song whose name (小星星) holds the word: its row shows the first lyric
+        assertTrue(showsSoon({ search.window.decorView }, "一闪一闪"))
     }
 }
