@@ -18,7 +18,7 @@ final class HomeRoutes {
     }
 
     static void register(AppServer server) {
-        for (String path : new String[] {"/w2/cardlist", "/w2/cardcitylist", "/w2/cardgloballist"}) {
+        for (String path : new String[] {"/w2/cardlist", "/w2/cardcitylist", "/w2/cardgloballist", "/w2/voicesea"}) {
             server.route(path, r -> PostRoutes.cards(r, path));
         }
         server.route("/w2/cardseen", r -> {

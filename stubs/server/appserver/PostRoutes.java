@@ -230,7 +230,8 @@ final class PostRoutes {
     }
 
     /**
-     * The home tab's card flows (w2/cardlist, cardcitylist, cardgloballist) and a user's cards (u2/cardlist):
+     * The home tab's card flows (w2/cardlist, cardcitylist, cardgloballist), a user's cards (u2/cardlist) and
+     * the voice sea's cards (w2/voicesea: other users' posts with a voice):
      * the posts the caller may see, newest first (a user's stuck post first), as CardList {cards: [{type 0,
      * whisper}], cardNum}. sex 1 or 2
      * keeps the authors of that sex; the city flow keeps the authors whose last position names the caller's city.
@@ -247,6 +248,8 @@ final class PostRoutes {
             if (r.num("offset", 0) == 0) {
                 me.fallsSeen = posts.stream().mapToLong(p -> p.wId).max().orElse(me.fallsSeen);
             }
+        } else if (path.equals("/w2/voicesea")) {
+            posts = visible(r, p -> !p.voiceKey.isEmpty() && !p.uid.equals(me.uid));
         } else if (path.equals("/u2/cardlist")) {
             String uid = r.target().uid;
             posts = visible(r, p -> p.uid.equals(uid));
