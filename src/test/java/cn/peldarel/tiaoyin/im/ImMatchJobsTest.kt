@@ -1,11 +1,14 @@
 package cn.peldarel.tiaoyin.im
 
 import android.Manifest
+import androidx.databinding.DataBindingUtil
 import appserver.AppServer
 import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.im.activity.MsgListActivity
+import cn.peldarel.tiaoyin.im.databinding.FragmentVoiceSeaBinding
 import cn.peldarel.tiaoyin.im.match.sea.VoiceSeaActivity
 import cn.peldarel.tiaoyin.im.match.voice.VoiceMateChatActivity
 import org.junit.Assert.assertTrue
@@ -15,17 +18,22 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The matching jobs of the voice sea (the Me tab's entry): a voice call with another user. */
-@RunWith(RobolectricTestRunner::class)
-class ImMatchJobsTest : StartJobs() {
-    private val secret = "match1234"
+/**
+ * The matching jobs of the voice sea (the Me tab's entry): a text match and a voice call with another user.
+ * One job a class: the server stand-in keeps its users for the JVM, and a match picks any user of the other sex.
+ */
+abstract class ImMatchJobs : StartJobs() {
+    protected val secret = "match1234"
 
-    private fun voiceSea(tel: String): VoiceSeaActivity {
+    protected fun voiceSea(tel: String): VoiceSeaActivity {
         AppServer.setConfig("bolOpenVoiceSea", 1)
         AppServer.addUser(tel, "Me", 1, secret)
         return meMenu(mainTab(tel, secret), R.string.voice_sea) as VoiceSeaActivity
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class ImMatchJobsTest : ImMatchJobs() {
     @Test
     fun voiceMatchCallsAnotherUser() {
         AppServer.setConfig("bolRTel", 1)
@@ -36,5 +44,19 @@ class ImMatchJobsTest : StartJobs() {
         click(row(sea.window.decorView, sea.getString(R.string.today_left_count_format, "3")))
         val call = StartApp.follow() as VoiceMateChatActivity
         assertTrue(showsSoon({ call.window.decorView }, "Nora"))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TextMatchJobTest : ImMatchJobs() {
+    @Test
+    fun textMatchOpensAChatWithAnotherUser() {
+        AppServer.setConfig("bolFallsAttractMate", 1)
+        AppServer.addUser("13600000081", "Mia", 2, secret)
+        val sea = voiceSea("13600000082")
+        val fragment = sea.supportFragmentManager.fragments.first()
+        click(DataBindingUtil.getBinding<FragmentVoiceSeaBinding>(fragment.requireView())!!.llOpenCount)
+        val chat = StartApp.follow() as MsgListActivity
+        assertTrue(showsSoon({ chat.window.decorView }, "Mia"))
     }
 }
