@@ -21,6 +21,9 @@ public class ItemLiveTagBindingImpl extends ItemLiveTagBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView0;
+
     private long mDirtyFlags = -1;
 
     public ItemLiveTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,7 +32,8 @@ public class ItemLiveTagBindingImpl extends ItemLiveTagBinding {
     private ItemLiveTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        root.setTag(null);
+        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +96,19 @@ public class ItemLiveTagBindingImpl extends ItemLiveTagBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the tag's name, marked while it is the selected one
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, mLiveTag == null ? null : mLiveTag.getName());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            boolean selected = safeUnbox(mSelected);
+            this.mboundView0.setSelected(selected);
+            this.mboundView0.setTextColor(getColorFromResource(this.mboundView0, selected ? R.color.item_selected : R.color.color_333333));
         }
     }
 }

@@ -73,6 +73,7 @@ class LiveTagSelectDialog(context: Context, private val onLiveTagSelectListener:
             override fun bind(helper: BaseBindingViewHolder, item: LiveTag) {
                 val binding = helper.mBinding ?: return
 
+                binding.setVariable(BR.liveTag, item)
                 binding.setVariable(BR.selected, item == selectedTag)
             }
         })
@@ -112,6 +113,7 @@ class LiveTagSelectDialog(context: Context, private val onLiveTagSelectListener:
             override fun bind(helper: BaseBindingViewHolder, item: LiveTag) {
                 val binding = helper.mBinding ?: return
 
+                binding.setVariable(BR.liveTag, item)
                 binding.setVariable(BR.selected, item == selectedTag)
             }
         })

@@ -246,6 +246,7 @@ class LivePreviewFmFragment : BaseFragment() {
                 val binding = holder.mBinding
                 // The highlight depends on equality with selectedLiveTag, so every selection
                 // change needs notifyDataSetChanged.
+                binding?.setVariable(BR.liveTag, item)
                 binding?.setVariable(BR.selected, item == selectedLiveTag)
             }
         })
