@@ -362,6 +362,10 @@ final class LiveRoutes {
         answer.put("room", roomBean(r.state, room, me));
         answer.put("user", r.state.user(me, me));
         answer.put("msgList", msgList);
+        // No one waits for or sits on a link-mic seat here (the stand-in serves no zfm/apply).
+        Map<String, Object> noSeats = map("userNum", 0, "userList", Collections.emptyList());
+        answer.put("zfmInfo", map("wUserCount", 0, "wUserPic", "", "wUserList", noSeats,
+                "rUserCount", 0, "rUserList", noSeats, "zhuboStatus", 0, "userStatus", 0));
         answer.put("giftVersion", rooms(r.state).giftVersion);
         answer.put("activityList", map("activityNum", 0, "activity", Collections.emptyList()));
         answer.put("oneYuanCall", map("bolOpen", 0, "giftId", 0, "itemId", 0, "productId", "", "name", "",
