@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
 import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.tiaoyin.MainActivity
@@ -161,6 +162,7 @@ class PhoneBindJobTest : SettingsJobs() {
         bind.findViewById<TextView>(R.id.code_input)!!.text = AppServer.lastCode("13600000008")
         click(bind.findViewById<View>(R.id.bind_button)!!)
         assertEquals(1, AppServer.profile(kid)["hasBindTel"])
+        assertEquals(0, bind.findViewById<ViewPager>(R.id.viewpager)!!.currentItem)
     }
 }
 
@@ -174,6 +176,7 @@ class YouthModeJobTest : SettingsJobs() {
         repeat(2) { StartApp.follow().findViewById<TextView>(R.id.pwd_holder_input)!!.text = "1234" }
         StartApp.follow()
         assertEquals(1, AppServer.profile(uid)["bolOpenYouth"])
+        assertEquals(start.getString(R.string.youth_close), start.findViewById<TextView>(R.id.start_button)!!.text.toString())
         click(start.findViewById<View>(R.id.start_button)!!)
         StartApp.follow().findViewById<TextView>(R.id.pwd_holder_input)!!.text = "1234"
         StartApp.follow()
