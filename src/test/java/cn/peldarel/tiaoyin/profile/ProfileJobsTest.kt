@@ -147,6 +147,7 @@ class OtherProfileJobTest : ProfileJobs() {
         val profile = StartApp.follow() as ProfileDetailsActivity
         assertTrue(texts(profile).containsAll(listOf("Otto", tabs.getString(R.string.follow))))
         StartApp.click(details(profile).bottomLayout)
+        assertTrue(texts(profile).contains(tabs.getString(R.string.followed)))
         UserRouter.showUserById(profile, other)
         val again = StartApp.follow()
         assertTrue(texts(again).contains(tabs.getString(R.string.followed)))
@@ -190,6 +191,7 @@ class ReportJobTest : ProfileJobs() {
         clickText(report, tabs.getString(R.string.profile_report_submit))
         val sent = AppServer.reports().last()
         assertEquals(listOf(other, "3", "spam", "6"), listOf(sent["yUId"], sent["type"], sent["content"], sent["source"]))
+        assertTrue(report.isFinishing)
     }
 }
 
