@@ -234,14 +234,9 @@ final class LiveRoutes {
     private static Map<String, Object> tags(String[] names) {
         List<Map<String, Object>> tag = new ArrayList<>();
         for (String name : names) {
-            Map<String, Object> t = new LinkedHashMap<>();
-            t.put("name", name);
-            tag.add(t);
+            tag.add(map("name", name));
         }
-        Map<String, Object> list = new LinkedHashMap<>();
-        list.put("tagNum", tag.size());
-        list.put("tag", tag);
-        return list;
+        return map("tagNum", tag.size(), "tag", tag);
     }
 
     private static Map<String, Object> create(Req r) {
