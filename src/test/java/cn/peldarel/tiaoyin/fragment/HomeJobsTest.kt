@@ -68,7 +68,8 @@ class HomeJobsTest : StartJobs() {
         val tabs = mainTab("13811110002")
         val recommend = cards(tabs, LocationType.recommend())
         assertTrue(showsSoon({ recommend.mBinding.list }, "Ann sings tonight"))
-        assertTrue(shown(recommend.mBinding.list, "Ann", true) != null)
+        // the poster's name, in the card's name view (the post's own text holds it too)
+        assertTrue(showsSoon({ card(recommend.mBinding.list, "Ann sings tonight").top.cardNickName }, "Ann"))
         // the global tab, the last card tab
         pager(tabs).currentItem = pager(tabs).adapter!!.count - 1
         assertTrue(showsSoon({ cards(tabs, LocationType.tabFour()).mBinding.list }, "Ann sings tonight"))

@@ -32,5 +32,7 @@ class LiveRoomJobTest : StartJobs() {
         assertTrue(fragments.any { it is LiveGiftFragment && it.isAdded })
         // The create-room preview is only for a host's own new room.
         assertFalse(fragments.first { it is LivePreviewFmFragment }.requireView().isShown)
+        // The viewer joined: the room counts the host and the viewer.
+        assertTrue(showsSoon({ ktv.window.decorView }, "2人"))
     }
 }
