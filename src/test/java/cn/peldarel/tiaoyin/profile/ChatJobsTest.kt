@@ -2,6 +2,7 @@ package cn.peldarel.tiaoyin.profile
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import app.room.LocationType
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Chat, whisper detail, share and report jobs, each from the launcher through the app's own screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +44,14 @@ class ChatJobsTest : SettingsJobs() {
 
     @Test
     fun contactUsChatsWithCustomerService() {
+        val destroyUrl = "https://www.app.example/wap/web/destroy.html"
+        AppServer.setConfig("destroyUrl", destroyUrl)
         val tabs = mainTab("13600000051")
         val contact = tap(tap(openSettings(tabs), R.string.about_us), R.string.setting_contact) as ContactActivity
+        // Delete account opens the server's destroyUrl page
+        click(contact.mBinding.deleteAccountButton)
+        val page = views(StartApp.follow().window.decorView).filterIsInstance<WebView>().single()
+        assertEquals(destroyUrl, shadowOf(page).lastLoadedUrl)
         click(contact.mBinding.sendMsgButton)
         val chat = StartApp.follow() as MsgListActivity
         chat.mBinding.inputLayout.content.setText("hello service")
