@@ -272,7 +272,7 @@ public class SVGAParser {
             switch (wireType) {
                 case 0: varint(); break;
                 case 1: pos += 8; break;
-                case 2: pos += (int) varint(); break;
+                case 2: int length = (int) varint(); pos += length; break;
                 case 5: pos += 4; break;
                 default: throw new IllegalStateException("unknown wire type " + wireType);
             }
