@@ -54,11 +54,11 @@ object SvgaLoader {
         }
     }
 
-    /** Decodes the animation, telling callback when it starts and how it ended. */
-    fun loadAsync(context: Context, name: String, callback: ISvgaLoadCallback) {
+    /** Decodes the animation that img is to be shown in, telling callback when it starts and how it ended. */
+    fun loadAsync(context: Context, name: String, img: String, callback: ISvgaLoadCallback) {
         callback.onStart(name)
         load(context, name) {
-            if (it != null) callback.onSuccess(name, name) else callback.onFail(name, name, -1L)
+            if (it != null) callback.onSuccess(name, img) else callback.onFail(name, img, -1L)
         }
     }
 }

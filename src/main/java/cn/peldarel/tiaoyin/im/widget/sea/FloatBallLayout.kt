@@ -102,7 +102,7 @@ class FloatBallLayout @JvmOverloads constructor(
         imageView: BBSVGAImageView, svgaFileName: String, imgUrl: String, size: Int
     ) {
         SvgaLoader.loadAsync(context,
-            svgaFileName,
+            svgaFileName, imgUrl,
             object : ISvgaLoadCallback {
                 override fun onStart(svga: String) {
                 }
