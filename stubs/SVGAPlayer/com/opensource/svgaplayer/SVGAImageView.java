@@ -1,6 +1,7 @@
 // Stands in for SVGAPlayer-Android (com.github.yyued, served on JitPack only):
 // an ImageView that steps an SVGADrawable through its frames at the animation's frame rate and
-// reports each step, repeat, pause and end to its SVGACallback. It draws nothing.
+// reports each step, repeat, pause and end to its SVGACallback. It draws nothing, so its click
+// areas have no geometry: a click (performClick) reports the first one the animation registered.
 package com.opensource.svgaplayer;
 
 import android.animation.Animator;
@@ -84,9 +85,19 @@ public class SVGAImageView extends ImageView {
         this.callback = callback;
     }
 
-    /** Kept for the caller; the areas have no geometry here, since nothing is drawn. */
     public void setOnAnimKeyClickListener(SVGAClickAreaListener clickListener) {
         this.clickListener = clickListener;
+    }
+
+    @Override
+    public boolean performClick() {
+        boolean handled = super.performClick();
+        SVGADrawable drawable = getSVGADrawable();
+        if (clickListener == null || drawable == null || drawable.getDynamicItem().clickAreas.isEmpty()) {
+            return handled;
+        }
+        clickListener.onClick(drawable.getDynamicItem().clickAreas.get(0));
+        return true;
     }
 
     public void setVideoItem(SVGAVideoEntity videoItem) {
