@@ -166,6 +166,14 @@ public final class AppServer {
         }
     }
 
+    /** Gives an account a portrait: a plain square picture, stored as an upload stores it. */
+    public static void addPortrait(String uid) {
+        ServerState state = start().state;
+        synchronized (state) {
+            state.account(uid).portraitKey = state.storePicture(0x3366CC, 120, 120);
+        }
+    }
+
     /** An account as the server holds it: its UserBase fields, with interestTags and ageArea. */
     public static Map<String, Object> profile(String uid) {
         ServerState state = start().state;

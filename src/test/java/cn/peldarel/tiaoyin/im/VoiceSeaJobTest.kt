@@ -7,6 +7,7 @@ import appserver.AppServer
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.im.widget.sea.FloatBallPlayView
 import cn.peldarel.tiaoyin.im.widget.sea.FloatBallScheduler
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -26,7 +27,9 @@ class VoiceSeaJobTest : StartJobs() {
     @Test
     fun anotherUsersVoicePostFloatsUpAsABall() {
         AppServer.setConfig("bolOpenVoiceSea", 1)
-        AppServer.addVoicePost(AppServer.addUser("13600000091", "Mia", 2, secret), "a morning song", 5000)
+        val mia = AppServer.addUser("13600000091", "Mia", 2, secret)
+        AppServer.addPortrait(mia)
+        AppServer.addVoicePost(mia, "a morning song", 5000)
         AppServer.addUser("13600000092", "Me", 1, secret)
         val tabs = mainTab("13600000092", secret)
         // Robolectric otherwise runs each frame asked for at once (moving the clock on 15 ms), so a
@@ -43,5 +46,12 @@ class VoiceSeaJobTest : StartJobs() {
         // A moment on the clock alone: each of them has risen (or, past the top, left the sea).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue("balls: ${state()}", tops.all { (view, top) -> view.parent == null || top(view) < top })
+        // A tap on one plays its voice post in the sea's play view, and the ball holds still meanwhile.
+        val ball = balls().filter { it.view in tops.keys && it.view?.parent != null }.maxBy { top(it.view!!) }
+        ball.view!!.findViewById<View>(R.id.ball)!!.performClick()
+        val held = top(ball.view!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val play = (ball.view!!.parent as ViewGroup).getChildAt(0) as FloatBallPlayView
+        assertTrue("balls: ${state()}", play.floatBall == ball && top(ball.view!!) == held)
     }
 }
