@@ -104,9 +104,12 @@ class WalletJobsTest : StartJobs() {
         // put in use from the pack's dialog, then taken out of use
         StartApp.click(find(pack.window.decorView, "跑车"))
         click(dialog().findViewById<View>(R.id.price_text)!!)
+        // the pack reloads after the server's answer: waited for, as a slow machine may take longer
+        assertTrue(showsSoon({ pack.window.decorView }, "使用中"))
         assertEquals(listOf("使用中"), texts(pack).filter { it == "使用中" || it == "未使用" })
         StartApp.click(find(pack.window.decorView, "跑车"))
         click(dialog().findViewById<View>(R.id.desc_text)!!)
+        assertTrue(showsSoon({ pack.window.decorView }, "未使用"))
         assertEquals(listOf("未使用"), texts(pack).filter { it == "使用中" || it == "未使用" })
     }
 
