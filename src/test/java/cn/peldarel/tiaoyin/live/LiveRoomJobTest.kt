@@ -28,7 +28,6 @@ class LiveRoomJobTest : StartJobs() {
         val ktv = StartApp.follow() as KtvActivity
         StartApp.settle(5000)
         val fragments = ktv.supportFragmentManager.fragments
-        println("LiveRoomJobTest texts: " + texts(ktv).filter { it.isNotBlank() })
         assertTrue(fragments.any { it is LiveGiftFragment && it.isAdded })
         // The create-room preview is only for a host's own new room.
         assertFalse(fragments.first { it is LivePreviewFmFragment }.requireView().isShown)
