@@ -50,7 +50,7 @@ class ProfileTestInstruStartFragment : BaseFragment() {
     private fun initView() {
         binding.chordsView.mBinding.titleText.visibility = View.GONE
         binding.chordsView.setupChordTextView(binding.chordsText)
-        RxView.clicks(binding.cancelButton).subscribe {
+        RxView.clicks(binding.recordButton).subscribe {
             // The same button starts a recording, after permission checks, or stops the current
             // one.
             if (recorder.isRecording()) {
@@ -142,11 +142,11 @@ class ProfileTestInstruStartFragment : BaseFragment() {
             ChordsView.OnLoadChordCompleteListener {
             override fun onLoadStart() {
                 // Stops a recording from starting while the chords are still loading.
-                binding.cancelButton.isEnabled = false
+                binding.recordButton.isEnabled = false
             }
 
             override fun onLoadComplete() {
-                binding.cancelButton.isEnabled = true
+                binding.recordButton.isEnabled = true
             }
         }
         viewModel.loadingLiveData.observe(this) {
