@@ -1,0 +1,104 @@
+package cn.peldarel.tiaoyin.profile
+
+import android.Manifest
+import android.graphics.drawable.ColorDrawable
+import android.media.MediaFormat
+import android.media.SoundPool
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import appserver.AppServer
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
+import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
+import cn.peldarel.tiaoyin.profile.databinding.ProfileTestInstruStartFragmentBinding
+import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruResultFragment
+import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruStartFragment
+import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
+import cn.peldarel.tiaoyin.profile.viewmodel.TestInstruViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.util.ReflectionHelpers
+
+/** The voice test of the Me tab's interest tests: record over the test song's chords, send, see the tone. */
+@RunWith(RobolectricTestRunner::class)
+class InstrumentJobTest : StartJobs() {
+    @Test
+    fun voiceTestRecordsOverTheChordsAndShowsTheTone() {
+        // the phone's part: the permissions, a microphone giving 44.1 kHz mono samples as time passes, an AAC encoder
+        // (passing the samples through)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            var begin = 0L
+            var samples = 0L
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                if (begin == 0L) begin = System.nanoTime() / 1000000
+                samples += size / 2
+                Thread.sleep(maxOf(0L, samples * 1000 / 44100 - (System.nanoTime() / 1000000 - begin)))
+                return size
+            }
+        })
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(16384, 16384) { input, output -> output.put(input) })
+        // mono: a stereo recording is remixed by the native audio-effect library, absent here
+        AppServer.setConfig("recordChannelCount", 1)
+        val uid = AppServer.addUser("13600000091", "Ivy", 2, "pw13600000091")
+        val tabs = mainTab("13600000091", "pw13600000091")
+        StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
+        StartApp.settle(2000)
+        val tests = meMenu(tabs, R.string.profile_interest_test)
+        var row = views(tests.window.decorView).first { it is TextView && it.text.toString() == "声音测试" }
+        while (row.findViewById<View>(R.id.btn_test) == null) row = row.parent as View
+        click(row.findViewById<View>(R.id.btn_test)!!)
+        val voice = StartApp.follow() as ProfileTestInstrumentActivity
+        StartApp.settle(2000)
+        val start = voice.supportFragmentManager.fragments.first { it is ProfileTestInstruStartFragment }
+        val binding = DataBindingUtil.getBinding<ProfileTestInstruStartFragmentBinding>(start.requireView())!!
+        // the sound pool loads the song's chords; the phone reports the last load finished
+        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
+        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
+        assertTrue(player.isLoading && !binding.recordButton.isEnabled)
+        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
+        StartApp.settle(1500)
+        val chords = binding.chordsView.mBinding.rootLayout
+        assertEquals(listOf("C", "F", "G"), texts(chords))
+        assertTrue(binding.recordButton.isEnabled)
+        click(binding.recordButton)
+        assertTrue(binding.progressBar.isShown)
+        for (chord in listOf("C", "F", "G")) {
+            var key = views(chords).first { it is TextView && it.text.toString() == chord }
+            while (key.findViewById<View>(R.id.ripple) == null) key = key.parent as View
+            val ripple = key.findViewById<View>(R.id.ripple)!!
+            val now = SystemClock.uptimeMillis()
+            ripple.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            ripple.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            StartApp.settle(1500)
+        }
+        click(binding.recordButton)
+        repeat(10) { if (!binding.titleText.isShown) StartApp.settle(1000) }
+        assertTrue(binding.titleText.isShown)
+        assertEquals("""[{"chord":"C"},{"chord":"F"},{"chord":"G"}]""",
+            ViewModelProvider(voice).get(TestInstruViewModel::class.java).sheetChords.toString())
+        click(binding.titleText)
+        repeat(15) { if (voice.supportFragmentManager.fragments.none { it is ProfileTestInstruResultFragment }) StartApp.settle(1000) }
+        val result = voice.supportFragmentManager.fragments.first { it is ProfileTestInstruResultFragment }
+        assertTrue(result.requireView().isShown)
+        // the result shows the tone /paper/add found for this voice and these chords, on its colour
+        val tone = (send(uid, "paper/paperres", "paperId" to "1")["paperResult"] as Map<*, *>)["toneResult"] as Map<*, *>
+        val shown = views(result.requireView()).first { it is ScrollView }.background as ColorDrawable
+        assertEquals((tone["bgColor"] as Double).toLong().toInt() or 0xFF000000.toInt(), shown.color)
+    }
+}
