@@ -158,8 +158,9 @@ final class SysRoutes {
     private static Map<String, Object> resume(Req r) {
         Map<String, Object> answer = new LinkedHashMap<>();
         Map<String, Object> inst = new LinkedHashMap<>();
-        inst.put("instNum", 0);
-        inst.put("inst", new ArrayList<>());
+        List<Map<String, Object>> insts = Instruments.insts(r.state);
+        inst.put("instNum", insts.size());
+        inst.put("inst", insts);
         answer.put("musicInst", inst);
         Map<String, Object> dialogues = new LinkedHashMap<>();
         dialogues.put("dialogueNum", 0);
