@@ -3,14 +3,18 @@ package cn.peldarel.tiaoyin.profile
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.musical.MusicalRepository
 import app.session.UserSession
+import app.util.FileStorage
 import appserver.AppServer
 import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.bean.Chord
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.util.PayHelper
+import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
 import cn.peldarel.tiaoyin.profile.test.ProfileTestRemindActivity
 import org.junit.Assert.assertArrayEquals
@@ -131,5 +135,26 @@ class WalletJobsTest : StartJobs() {
         assertEquals(listOf("棒棒糖", "玫瑰"), texts(again).filter { it == "玫瑰" || it == "棒棒糖" })
         // under the header with the owner's nickname and the lit count
         assertTrue(texts(again).containsAll(listOf("Wall5", "1")))
+    }
+
+    @Test
+    fun anotherInstrumentOnTheVoiceTestIsDownloadedForTheSongsChords() {
+        val tests = fromMeMenu("13600000028", R.string.profile_interest_test)
+        StartApp.click(find(tests.window.decorView, "声音测试", R.id.btn_test))
+        val voice = StartApp.follow()
+        val chordsView = views(voice.window.decorView).filterIsInstance<ChordsView>().single()
+        val chords = { views(chordsView.mBinding.rootLayout).mapNotNull { it.getTag(R.id.tag_data) as? Chord } }
+        // the instrument list scrolls sideways: a swipe brings the guitar's row in, and it is tapped
+        val list = chordsView.mBinding.chordList
+        list.scrollToPosition(MusicalRepository.musicalList.indexOfFirst { it.name == "吉他" })
+        StartApp.settle(500)
+        StartApp.click(find(list, "吉他"))
+        // its package comes from the server and is unpacked before the song's chords show for it
+        for (second in 0 until 15) {
+            if (chords().any { it.instrument == "guitar_strum" }) break
+            StartApp.settle(1000)
+        }
+        assertEquals(listOf("C", "F", "G"), chords().map { it.chord })
+        assertTrue(chords().all { it.instrument == "guitar_strum" && FileStorage.getFile(it.filePath).length() > 44 })
     }
 }
