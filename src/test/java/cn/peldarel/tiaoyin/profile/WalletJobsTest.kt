@@ -156,5 +156,7 @@ class WalletJobsTest : StartJobs() {
         }
         assertEquals(listOf("C", "F", "G"), chords().map { it.chord })
         assertTrue(chords().all { it.instrument == "guitar_strum" && FileStorage.getFile(it.filePath).length() > 44 })
+        // the list marks the instrument now playing
+        assertEquals(voice.getColor(R.color.text_yellow), (views(list).first { it is TextView && it.text == "吉他" } as TextView).currentTextColor)
     }
 }

@@ -238,7 +238,7 @@ class ChordsView @JvmOverloads constructor(
             setItemBinder(object :CommonRecyclerViewAdapter.ItemBinder<Musical>{
                 override fun bind(helper: BaseBindingViewHolder, item: Musical) {
                     val mBinding = helper.mBinding
-                    mBinding?.setVariable(BR.chordMusicalIndex, chordMusicalIndex)
+                    mBinding?.setVariable(BR.instrumentType, chordMusicalIndex)
                 }
 
             })
