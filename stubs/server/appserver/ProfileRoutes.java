@@ -367,7 +367,7 @@ final class ProfileRoutes {
     }
 
     /** A user's last questionnaire: its paper, answer and the next paper in the catalogue. */
-    private static Map<String, Object> examResult(ServerState state, Account a) {
+    static Map<String, Object> examResult(ServerState state, Account a) {
         Map<Integer, String> taken = answers(state, a.uid);
         int last = taken.keySet().stream().reduce((x, y) -> y).orElse(0);
         Object[] paper = java.util.Arrays.stream(PAPERS).filter(p -> (Integer) p[0] == last).findFirst().orElse(null);

@@ -400,6 +400,7 @@ final class ServerState {
         base.put("bolOpenYouth", a.youthPassword == null ? 0 : 1);
         base.put("fansNum", fansOf(a.uid).size());
         base.put("bolSetPassword", a.password == null ? 0 : 1);
+        base.put("paperResult", ProfileRoutes.examResult(this, a));
         return base;
     }
 

@@ -17,6 +17,9 @@ import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
 import cn.peldarel.tiaoyin.profile.test.ProfileTestRemindActivity
+import cn.peldarel.tiaoyin.profile.test.ProfileTestResultOtherActivity
+import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -158,5 +161,23 @@ class WalletJobsTest : StartJobs() {
         assertTrue(chords().all { it.instrument == "guitar_strum" && FileStorage.getFile(it.filePath).length() > 44 })
         // the list marks the instrument now playing
         assertEquals(voice.getColor(R.color.text_yellow), (views(list).first { it is TextView && it.text == "吉他" } as TextView).currentTextColor)
+    }
+
+    @Test
+    fun anotherUsersTestResultOpensFromTheirInfoTab() {
+        val other = otherPhone("13600000011", "Paula", "pw1", 2)
+        send(other, "paper/report", "paperId" to "2", "answer" to "B,A")
+        val tabs = meTab("13600000010")
+        UserRouter.showUserById(tabs, other)
+        val profile = StartApp.follow() as FragmentActivity
+        details(profile).tabLayout.setCurrentTab(0)
+        StartApp.settle(1500)
+        val info = profile.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<ProfileInfoFragment>().first()
+        // the info tab's test-result badge shows once the user has taken a test
+        assertEquals(View.VISIBLE, info.mHeaderBinding.avatarImage.visibility)
+        StartApp.click(info.mHeaderBinding.avatarImage)
+        val result = StartApp.follow()
+        assertTrue(result is ProfileTestResultOtherActivity && showsSoon({ result.window.decorView }, "Paula"))
     }
 }
