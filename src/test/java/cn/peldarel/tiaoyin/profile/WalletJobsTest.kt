@@ -164,6 +164,18 @@ class WalletJobsTest : StartJobs() {
     }
 
     @Test
+    fun takenPaperRowOpensItsResult() {
+        val tabs = meTab("13600000009")
+        send(UserSession.uid, "paper/report", "paperId" to "2", "answer" to "A,B")
+        val tests = meMenu(tabs, R.string.profile_interest_test)
+        StartApp.click(find(tests.window.decorView, "唱歌性格测试", R.id.content))
+        val result = StartApp.follow()
+        // the result of the user's last paper, under the user's name (cut to 8 characters)
+        assertTrue(result is ProfileTestResultOtherActivity && showsSoon({ result.window.decorView }, "唱歌性格测试"))
+        assertTrue(texts(result).toString(), texts(result).contains("W1360000…"))
+    }
+
+    @Test
     fun anotherUsersTestResultOpensFromTheirInfoTab() {
         val other = otherPhone("13600000011", "Paula", "pw1", 2)
         send(other, "paper/report", "paperId" to "2", "answer" to "B,A")
