@@ -16,7 +16,8 @@ import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
-import cn.peldarel.tiaoyin.profile.test.ProfileTestRemindActivity
+import cn.peldarel.tiaoyin.profile.test.ProfileTestProcessActivity
+import cn.peldarel.tiaoyin.profile.test.ProfileTestResultActivity
 import cn.peldarel.tiaoyin.profile.test.ProfileTestResultOtherActivity
 import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
 import androidx.fragment.app.FragmentActivity
@@ -95,7 +96,7 @@ class WalletJobsTest : StartJobs() {
         assertTrue(voice is ProfileTestInstrumentActivity)
         StartApp.click(find(tests.window.decorView, "唱歌性格测试", R.id.content))
         val paper = StartApp.follow()
-        assertTrue(paper is ProfileTestRemindActivity && showsSoon({ paper.window.decorView }, "唱歌性格测试"))
+        assertTrue(paper is ProfileTestProcessActivity && showsSoon({ paper.window.decorView }, "唱歌性格测试"))
     }
 
     @Test
@@ -191,5 +192,18 @@ class WalletJobsTest : StartJobs() {
         StartApp.click(info.mHeaderBinding.avatarImage)
         val result = StartApp.follow()
         assertTrue(result is ProfileTestResultOtherActivity && showsSoon({ result.window.decorView }, "Paula"))
+    }
+
+    @Test
+    fun personalityPaperIsAnsweredToItsReport() {
+        val tests = fromMeMenu("13600000012", R.string.profile_interest_test)
+        StartApp.click(find(tests.window.decorView, "唱歌性格测试", R.id.content))
+        val paper = StartApp.follow()
+        assertTrue(showsSoon({ paper.window.decorView }, "你最常在哪里唱歌"))
+        StartApp.click(find(paper.window.decorView, "浴室"))
+        StartApp.click(find(paper.window.decorView, "摇滚"))
+        val report = StartApp.follow()
+        assertTrue(report is ProfileTestResultActivity && report.paperResult.downloadReportUrl.endsWith("paperId=2"))
+        assertEquals("B,C", (send(UserSession.uid, "paper/result")["examSelf"] as Map<*, *>)["lastExamTag"])
     }
 }

@@ -18,7 +18,7 @@ import cn.peldarel.tiaoyin.profile.setting.SwitchAccountActivity;
 import cn.peldarel.tiaoyin.profile.setting.PasswordSettingActivity;
 import cn.peldarel.tiaoyin.profile.setting.ForgetPasswordActivity;
 import cn.peldarel.tiaoyin.profile.test.ProfileTestActivity;
-import cn.peldarel.tiaoyin.profile.test.ProfileTestRemindActivity;
+import cn.peldarel.tiaoyin.profile.test.ProfileTestProcessActivity;
 import cn.peldarel.tiaoyin.profile.test.accuracy.ProfileVoiceAccuracyTestActivity;
 import cn.peldarel.tiaoyin.profile.test.ProfileTestResultOtherActivity;
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -50,7 +50,7 @@ public class ARouter$$Group$$profile implements IRouteGroup {
     atlas.put("/profile/passwordSetting", RouteMeta.build(RouteType.ACTIVITY, PasswordSettingActivity.class, "/profile/passwordSetting", "profile", null, -1, -2147483648));
     atlas.put("/profile/forgetPassword", RouteMeta.build(RouteType.ACTIVITY, ForgetPasswordActivity.class, "/profile/forgetPassword", "profile", null, -1, -2147483648));
     atlas.put("/profile/test", RouteMeta.build(RouteType.ACTIVITY, ProfileTestActivity.class, "/profile/test", "profile", null, -1, -2147483648));
-    atlas.put("/profile/test_process", RouteMeta.build(RouteType.ACTIVITY, ProfileTestRemindActivity.class, "/profile/test_process", "profile", new HashMap<String, Integer>() {{put("paperId", 3); put("mode", 3); }}, -1, -2147483648));
+    atlas.put("/profile/test_process", RouteMeta.build(RouteType.ACTIVITY, ProfileTestProcessActivity.class, "/profile/test_process", "profile", new HashMap<String, Integer>() {{put("paperId", 3); put("mode", 3); put("firstUse", 3); }}, -1, -2147483648));
     atlas.put("/profile/testAccuracy", RouteMeta.build(RouteType.ACTIVITY, ProfileVoiceAccuracyTestActivity.class, "/profile/testAccuracy", "profile", new HashMap<String, Integer>() {{put("url", 8); }}, -1, -2147483648));
     atlas.put("/profile/test_other_result", RouteMeta.build(RouteType.ACTIVITY, ProfileTestResultOtherActivity.class, "/profile/test_other_result", "profile", new HashMap<String, Integer>() {{put("uId", 8); }}, -1, -2147483648));
   }
