@@ -420,15 +420,9 @@ public final class AppServer {
             return ServerState.parseInt(params.get(name), fallback);
         }
 
-        /**
-         * The account the request acts for: the uId the app's common-params interceptor adds, or,
-         * when the app sends none, the account that logged in last.
-         */
+        /** The account the request acts for: the uId the app's common-params interceptor adds. */
         Account me() {
             String uid = opt("uId");
-            if (uid == null) {
-                uid = state.currentUid;
-            }
             if (uid == null || !state.sessions.contains(uid)) {
                 throw new ApiError(NOT_LOGGED_IN, "not logged in", "请先登录");
             }

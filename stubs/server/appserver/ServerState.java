@@ -47,9 +47,8 @@ final class ServerState {
     /** The last code sent to each phone number, and when. */
     final Map<String, String> codes = new HashMap<>();
     final Map<String, Long> codeTimes = new HashMap<>();
-    /** Accounts with a live session; the newest login is the one a request without uId acts for. */
+    /** Accounts with a live session. */
     final Set<String> sessions = new HashSet<>();
-    String currentUid;
 
     /** uid -> (uid it follows -> since), likewise for blacklists, visits (target -> visitor). */
     final Map<String, LinkedHashMap<String, Long>> follows = new HashMap<>();
@@ -172,15 +171,11 @@ final class ServerState {
 
     void startSession(Account account) {
         sessions.add(account.uid);
-        currentUid = account.uid;
         account.logins++;
     }
 
     void endSession(Account account) {
         sessions.remove(account.uid);
-        if (account.uid.equals(currentUid)) {
-            currentUid = null;
-        }
     }
 
     String newCode(String telNum) {

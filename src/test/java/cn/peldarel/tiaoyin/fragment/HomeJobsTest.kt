@@ -83,8 +83,6 @@ class HomeJobsTest : StartJobs() {
         AppServer.addPost(uid, "a post to delete", 0)
         AppServer.addPost(AppServer.addUser("13811110010", "Gus", 2, secret), "a post to keep", 0)
         val tabs = mainTab("13811110003")
-        // the server takes a request without uId for the last login: the delete must name its user
-        otherPhone("13811110011", "Max", secret)
         val list = cards(tabs, LocationType.recommend()).mBinding.list
         // the filter shows the other sex at first; "all" shows one's own posts too
         click(home(tabs).requireView().findViewById<View>(R.id.back_button)!!)
