@@ -165,10 +165,10 @@ final class ProfileRoutes {
             Account me = r.me();
             Object[] paper = findPaper(r);
             answers(r.state, me.uid).put((Integer) paper[0], r.need("answer"));
-            String url = r.state.baseUrl + "h5/paper/report?uId=" + me.uid + "&paperId=" + paper[0];
+            String url = reportUrl(r.state, answers(r.state, me.uid));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("downloadReportUrl", url);
-            answer.put("shareReportUrl", url + "&share=1");
+            answer.put("shareReportUrl", url);
             return answer;
         });
         server.route("/paper/result", r -> {
@@ -177,7 +177,7 @@ final class ProfileRoutes {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("examSelf", examResult(r.state, me));
             answer.put("examYuser", target == me ? null : examResult(r.state, target));
-            answer.put("downloadReportUrl", r.state.baseUrl + "h5/paper/report?uId=" + target.uid);
+            answer.put("downloadReportUrl", reportUrl(r.state, answers(r.state, target.uid)));
             return answer;
         });
         // The voice test (paperType 1): sing the test song over chords; the tone is worked out
@@ -354,6 +354,11 @@ final class ProfileRoutes {
 
     /** Per server: uid -> paperId -> the answer string sent to /paper/report. */
     private static final Map<ServerState, Map<String, Map<Integer, String>>> ANSWERS = new java.util.WeakHashMap<>();
+
+    /** The report picture the result screens show, save and share: one colour worked out from the answers. */
+    private static String reportUrl(ServerState state, Map<Integer, String> answers) {
+        return state.mediaUrl(state.storePicture(answers.toString().hashCode() & 0xFFFFFF, 300, 400));
+    }
 
     private static Map<Integer, String> answers(ServerState state, String uid) {
         return ANSWERS.computeIfAbsent(state, s -> new java.util.HashMap<>())

@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.profile
 
+import android.Manifest
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The wallet, prop mall, gift wall, host center, marriage and test jobs, from the Me tab's menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -174,6 +178,12 @@ class WalletJobsTest : StartJobs() {
         // the result of the user's last paper, under the user's name (cut to 8 characters)
         assertTrue(result is ProfileTestResultOtherActivity && showsSoon({ result.window.decorView }, "唱歌性格测试"))
         assertTrue(texts(result).toString(), texts(result).contains("W1360000…"))
+        // saving the report puts its picture (a PNG from the server) in the album
+        shadowOf(result.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        StartApp.click((result as ProfileTestResultOtherActivity).mBinding.shareXiazaiView)
+        StartApp.settle(2000)
+        val saved = shadowOf(result.application).broadcastIntents.last { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
+        assertEquals("PNG", String(File(saved.data!!.path!!).readBytes().copyOfRange(1, 4)))
     }
 
     @Test
