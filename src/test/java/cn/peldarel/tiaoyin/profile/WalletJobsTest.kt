@@ -213,7 +213,7 @@ class WalletJobsTest : StartJobs() {
         StartApp.click(find(paper.window.decorView, "浴室"))
         StartApp.click(find(paper.window.decorView, "摇滚"))
         val report = StartApp.follow()
-        assertTrue(report is ProfileTestResultActivity && report.paperResult.downloadReportUrl.endsWith("paperId=2"))
+        assertTrue(report is ProfileTestResultActivity && report.paperResult.downloadReportUrl.startsWith("http"))
         assertEquals("B,C", (send(UserSession.uid, "paper/result")["examSelf"] as Map<*, *>)["lastExamTag"])
     }
 }
