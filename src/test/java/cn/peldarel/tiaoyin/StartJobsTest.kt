@@ -198,6 +198,30 @@ abstract class StartJobs {
         return StartApp.follow()
     }
 
+    /** Registers tel with a wallet, logs in by phone and password from the launcher and opens the Me tab. */
+    protected fun meTab(tel: String, diamonds: Int = 0, notes: Int = 0): MainTabActivity {
+        AppServer.addBalance(AppServer.addUser(tel, "W$tel", 1, "pw$tel"), diamonds, notes)
+        val tabs = mainTab(tel, "pw$tel")
+        StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
+        StartApp.settle(2000)
+        return tabs
+    }
+
+    /** The screen the Me tab's menu entry opens. */
+    protected fun fromMeMenu(tel: String, entry: Int, diamonds: Int = 0, notes: Int = 0) = meMenu(meTab(tel, diamonds, notes), entry)
+
+    /** The list row that shows text (the label itself outside lists), or the view with id in the same item. */
+    protected fun find(root: View, text: String, id: Int = 0): View {
+        val label = views(root).first { it is TextView && it.text.toString() == text }
+        var row = label
+        if (id == 0) {
+            while (row.parent is View && row.parent !is RecyclerView) row = row.parent as View
+            return if (row.parent is RecyclerView) row else label
+        }
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        return row.findViewById<View>(id)!!
+    }
+
     protected fun ok() = click(dialog().findViewById<View>(R.id.ok)!!)
 
     /** Past the age and interest-tag steps after logging in: the main tab. */

@@ -6,11 +6,10 @@ import android.media.MediaFormat
 import android.media.SoundPool
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.widget.ScrollView
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
@@ -55,14 +54,8 @@ class InstrumentJobTest : StartJobs() {
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(16384, 16384) { input, output -> output.put(input) })
         // mono: a stereo recording is remixed by the native audio-effect library, absent here
         AppServer.setConfig("recordChannelCount", 1)
-        val uid = AppServer.addUser("13600000091", "Ivy", 2, "pw13600000091")
-        val tabs = mainTab("13600000091", "pw13600000091")
-        StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
-        StartApp.settle(2000)
-        val tests = meMenu(tabs, R.string.profile_interest_test)
-        var row = views(tests.window.decorView).first { it is TextView && it.text.toString() == "声音测试" }
-        while (row.findViewById<View>(R.id.btn_test) == null) row = row.parent as View
-        click(row.findViewById<View>(R.id.btn_test)!!)
+        val tests = fromMeMenu("13600000091", R.string.profile_interest_test)
+        click(find(tests.window.decorView, "声音测试", R.id.btn_test))
         val voice = StartApp.follow() as ProfileTestInstrumentActivity
         StartApp.settle(2000)
         val start = voice.supportFragmentManager.fragments.first { it is ProfileTestInstruStartFragment }
@@ -79,9 +72,7 @@ class InstrumentJobTest : StartJobs() {
         click(binding.recordButton)
         assertTrue(binding.progressBar.isShown)
         for (chord in listOf("C", "F", "G")) {
-            var key = views(chords).first { it is TextView && it.text.toString() == chord }
-            while (key.findViewById<View>(R.id.ripple) == null) key = key.parent as View
-            val ripple = key.findViewById<View>(R.id.ripple)!!
+            val ripple = find(chords, chord, R.id.ripple)
             val now = SystemClock.uptimeMillis()
             ripple.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
             ripple.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1f, 1f, 0))
@@ -97,7 +88,7 @@ class InstrumentJobTest : StartJobs() {
         val result = voice.supportFragmentManager.fragments.first { it is ProfileTestInstruResultFragment }
         assertTrue(result.requireView().isShown)
         // the result shows the tone /paper/add found for this voice and these chords, on its colour
-        val tone = (send(uid, "paper/paperres", "paperId" to "1")["paperResult"] as Map<*, *>)["toneResult"] as Map<*, *>
+        val tone = (send(UserSession.uid, "paper/paperres", "paperId" to "1")["paperResult"] as Map<*, *>)["toneResult"] as Map<*, *>
         val shown = views(result.requireView()).first { it is ScrollView }.background as ColorDrawable
         assertEquals((tone["bgColor"] as Double).toLong().toInt() or 0xFF000000.toInt(), shown.color)
     }

@@ -4,12 +4,10 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.musical.MusicalRepository
 import app.session.UserSession
 import app.util.FileStorage
 import appserver.AppServer
-import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
@@ -35,30 +33,6 @@ import java.io.File
 /** The wallet, prop mall, gift wall, host center, marriage and test jobs, from the Me tab's menu. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : StartJobs() {
-    /** The list row that shows text (the label itself outside lists), or the view with id in the same item. */
-    private fun find(root: View, text: String, id: Int = 0): View {
-        val label = views(root).first { it is TextView && it.text.toString() == text }
-        var row = label
-        if (id == 0) {
-            while (row.parent is View && row.parent !is RecyclerView) row = row.parent as View
-            return if (row.parent is RecyclerView) row else label
-        }
-        while (row.findViewById<View>(id) == null) row = row.parent as View
-        return row.findViewById<View>(id)!!
-    }
-
-    /** Registers tel with a wallet, logs in by phone and password from the launcher and opens the Me tab. */
-    private fun meTab(tel: String, diamonds: Int = 0, notes: Int = 0): MainTabActivity {
-        AppServer.addBalance(AppServer.addUser(tel, "W$tel", 1, "pw$tel"), diamonds, notes)
-        val tabs = mainTab(tel, "pw$tel")
-        StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
-        StartApp.settle(2000)
-        return tabs
-    }
-
-    /** The screen the Me tab's menu entry opens. */
-    private fun fromMeMenu(tel: String, entry: Int, diamonds: Int = 0, notes: Int = 0) = meMenu(meTab(tel, diamonds, notes), entry)
-
     @Test
     fun rechargeGoesToThePaymentAndStaysUnpaid() {
         val wallet = fromMeMenu("13600000001", R.string.level_and_diamond)
