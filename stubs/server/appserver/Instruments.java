@@ -48,8 +48,7 @@ final class Instruments {
         for (double[] voice : VOICES) {
             String key = "inst" + (int) voice[0] + ".zip";
             if (!state.media.containsKey(key)) {
-                state.media.put(key, zip(voice));
-                state.mediaTypes.put(key, "application/zip");
+                state.storeMedia(key, zip(voice), "application/zip");
             }
             Map<String, Object> inst = new LinkedHashMap<>();
             inst.put("type", (int) voice[0]);

@@ -236,7 +236,14 @@ final class ServerState {
     }
 
     String storeMedia(byte[] bytes, String contentType) {
-        String key = "p" + Long.toHexString(System.currentTimeMillis()) + Integer.toHexString(random.nextInt(0x10000));
+        return storeMedia(null, bytes, contentType);
+    }
+
+    /** Stores bytes as media under key (a new one when null, else in place of what it held); returns the key. */
+    String storeMedia(String key, byte[] bytes, String contentType) {
+        if (key == null) {
+            key = "p" + Long.toHexString(System.currentTimeMillis()) + Integer.toHexString(random.nextInt(0x10000));
+        }
         media.put(key, bytes);
         mediaTypes.put(key, contentType == null ? "application/octet-stream" : contentType);
         return key;
