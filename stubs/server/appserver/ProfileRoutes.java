@@ -355,9 +355,11 @@ final class ProfileRoutes {
     /** Per server: uid -> paperId -> the answer string sent to /paper/report. */
     private static final Map<ServerState, Map<String, Map<Integer, String>>> ANSWERS = new java.util.WeakHashMap<>();
 
-    /** The report picture the result screens show, save and share: one colour worked out from the answers. */
+    /** The report picture the result screens show, save and share: one colour worked out from the answers, made once. */
     private static String reportUrl(ServerState state, Map<Integer, String> answers) {
-        return state.mediaUrl(state.storePicture(answers.toString().hashCode() & 0xFFFFFF, 300, 400));
+        int hash = answers.toString().hashCode();
+        String key = "report" + Integer.toHexString(hash);
+        return state.mediaUrl(state.media.containsKey(key) ? key : state.storePicture(key, hash & 0xFFFFFF, 300, 400));
     }
 
     private static Map<Integer, String> answers(ServerState state, String uid) {

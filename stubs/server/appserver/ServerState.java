@@ -251,6 +251,11 @@ final class ServerState {
 
     /** A plain picture of one colour (PNG) stored as media; returns its key. */
     String storePicture(int rgb, int width, int height) {
+        return storePicture(null, rgb, width, height);
+    }
+
+    /** The same under key (a new one when null). */
+    String storePicture(String key, int rgb, int width, int height) {
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
@@ -263,7 +268,7 @@ final class ServerState {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return storeMedia(png.toByteArray(), "image/png");
+        return storeMedia(key, png.toByteArray(), "image/png");
     }
 
     static LinkedHashMap<String, Long> of(Map<String, LinkedHashMap<String, Long>> relation, String uid) {
