@@ -648,9 +648,25 @@ final class UserRoutes {
         return fans;
     }
 
+    /**
+     * Each candidate comes with how the caller knows them (contactInfo, which the row shows): no phone
+     * book reaches this server (u/addcontact has no caller), so by the name the caller gave them in
+     * chat, else their own nickname, known from their following the caller or else from the app.
+     */
+    @SuppressWarnings("unchecked")
     private static Map<String, Object> knowList(Req r) {
+        ServerState s = r.state;
         Account me = r.me();
-        return userListAnswer(r.state, knownCandidates(r.state, me), me, r, null);
+        Map<String, Object> answer = userListAnswer(s, knownCandidates(s, me), me, r, null);
+        for (Map<String, Object> user : (List<Map<String, Object>>) ((Map<?, ?>) answer.get("userList")).get("user")) {
+            Account known = s.account((String) ((Map<?, ?>) user.get("userBase")).get("uId"));
+            String remark = s.im.remarks.getOrDefault(me.uid + ">" + known.uid, "");
+            Map<String, Object> contact = new LinkedHashMap<>();
+            contact.put("contactName", remark.isEmpty() ? known.nickName : remark);
+            contact.put("knowFrom", s.followsUser(known.uid, me.uid) ? "关注了你：" : "可能认识：");
+            user.put("contactInfo", contact);
+        }
+        return answer;
     }
 
     private static Map<String, Object> whoSeenMe(Req r) {

@@ -101,7 +101,7 @@ class RelationJobsTest : StartJobs() {
         AppServer.addUser("13610000032", "Hal", 1, null)
         val tabs = meTab("13610000031", "Gus")
         val known = open { ProfileRouter.gotoKnownList(tabs) }
-        assertTrue(shows(known, "Hal"))
+        assertTrue(shows(known, known.getString(R.string.user_nickname, "Hal")))
         click(row(known, R.id.recycler_view).findViewById<View>(R.id.follow)!!)
         known.finish()
         StartApp.follow()
