@@ -138,13 +138,17 @@ public final class AppServer {
     /**
      * Changes a value the server hands out: in appConfig (/sys/init) if it is one, else in appConf
      * (/sys/resume); "startBannerPic", "defaultBoyPortrait", "defaultGirlPortrait" go to /sys/nlinit
-     * and "latestVersion" to the version check of /sys/init.
+     * and "latestVersion" and "versionDesc" to the version check of /sys/init.
      */
     public static void setConfig(String key, Object value) {
         ServerState state = start().state;
         synchronized (state) {
             if (key.equals("latestVersion")) {
                 state.latestVersion = String.valueOf(value);
+                return;
+            }
+            if (key.equals("versionDesc")) {
+                state.versionDesc = String.valueOf(value);
                 return;
             }
             (state.appConfig.containsKey(key) ? state.appConfig : state.appConf).put(key, value);

@@ -89,6 +89,8 @@ final class ServerState {
     /** Topics a post may name (topicId -> name), in the order /topic/list offers them. */
     final Map<Integer, String> topics = new LinkedHashMap<>();
     String latestVersion = "";
+    /** What the latest version brings, as its update dialog shows it. */
+    String versionDesc = "";
 
     private int nextUid = 100001;
     private int nextEyId = 8800001;

@@ -120,7 +120,7 @@ final class SysRoutes {
         version.put("hasUpdate", newer ? 1 : 0);
         version.put("showUpdate", newer ? 1 : 0);
         version.put("latestVersion", latest);
-        version.put("versionDesc", "");
+        version.put("versionDesc", s.versionDesc);
         version.put("versionAddr", "");
         answer.put("version", version);
         Map<String, Object> config = new LinkedHashMap<>(s.appConfig);

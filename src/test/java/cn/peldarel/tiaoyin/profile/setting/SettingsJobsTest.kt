@@ -68,11 +68,13 @@ class UpdateCheckJobTest : SettingsJobs() {
     @Test
     fun updateCheckOffersTheNewVersion() {
         AppServer.setConfig("latestVersion", "99.0")
+        AppServer.setConfig("versionDesc", "faster song search")
         AppServer.addUser("13600000002", "Ugo", 1, null)
         val settings = settings("13600000002")
         tap(settings, R.string.check_update)
         assertTrue(dialog().isShowing)
         assertTrue(shown(dialog().window!!.decorView, settings.getString(R.string.check_update)) != null)
+        assertTrue(shown(dialog().window!!.decorView, "faster song search") != null)
     }
 }
 
