@@ -1,10 +1,12 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.Country;
 import cn.peldarel.tiaoyin.profile.BR;
@@ -23,13 +25,23 @@ public class PhoneNumCountryItemBindingImpl extends PhoneNumCountryItemBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    private final TextView mboundView1;
+
+    @NonNull
+    private final TextView mboundView2;
+
     public PhoneNumCountryItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PhoneNumCountryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +93,15 @@ public class PhoneNumCountryItemBindingImpl extends PhoneNumCountryItemBinding {
 
     @Override
     protected void executeBindings() {
+        long mDirtyFlags = 0;
         synchronized(this) {
-            mDirtyFlags = 0;
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Country item = mItem;
+        if ((mDirtyFlags & 3) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, item == null ? null : item.getName());
+            TextViewBindingAdapter.setText(this.mboundView2, item == null ? null : item.getAreaCode());
         }
     }
 }
