@@ -160,6 +160,7 @@ class PhoneBindJobTest : SettingsJobs() {
         val account = tap(openSettings(StartApp.follow() as MainTabActivity), R.string.profile_account)
         val bind = tap(account, R.string.my_phone_bind)
         tap(tap(bind, "+86"), "Hong Kong")
+        assertEquals("+852", bind.findViewById<TextView>(R.id.area_code)!!.text.toString())
         bind.findViewById<TextView>(R.id.phone_num)!!.text = "13600000008"
         click(bind.findViewById<View>(R.id.send_code_button)!!)
         bind.findViewById<TextView>(R.id.code_input)!!.text = AppServer.lastCode("13600000008")
