@@ -23,6 +23,7 @@ import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,8 @@ class WalletJobsTest : StartJobs() {
     fun marriagePageShowsTheBlessingRank() {
         val marry = fromMeMenu("13600000007", R.string.marry)
         assertTrue(texts(marry).containsAll(listOf("未上榜", "W13600000007")))
+        // the rank list is the refresh layout's content: an empty one shows the library's own complaint
+        assertFalse(texts(marry).any { "SmartRefreshLayout" in it })
     }
 
     @Test
