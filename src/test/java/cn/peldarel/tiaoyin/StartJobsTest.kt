@@ -266,7 +266,12 @@ class SmsLoginJobTest : StartJobs() {
     @Test
     fun phoneAndSmsCodeLogIn() {
         val uid = AppServer.addUser("13800000001", "Ann", 2, null)
-        loginBySms("13800000001")
+        val main = loginPage()
+        click(main.findViewById<View>(R.id.forgot_text)!!)
+        click(page(main).requireView().findViewById<View>(R.id.country_pick_view)!!)
+        click(row(StartApp.follow().window.decorView, "Hong Kong"))
+        assertTrue(StartApp.follow() === main && shown(page(main).requireView(), "+852") != null)
+        StartApp.loginBySms("13800000001")
         assertEquals(uid, UserSession.uid)
         assertEquals(uid, UserSession.loginData?.uId)
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.Country;
 import cn.peldarel.tiaoyin.profile.BR;
@@ -43,8 +44,11 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding {
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    private final TextView mboundView17;
+
     public PhoneLoginFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private PhoneLoginFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,6 +70,8 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding {
             , (TextView) bindings[16]
             );
         root.setTag(null);
+        this.mboundView17 = (TextView) bindings[17];
+        this.mboundView17.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,8 +136,14 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long mDirtyFlags = 0;
         synchronized(this) {
-            mDirtyFlags = 0;
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Object countryData = mCountryData;
+        if ((mDirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView17, countryData instanceof Country ? ((Country) countryData).getAreaCode() : null);
         }
     }
 }
