@@ -282,7 +282,13 @@ class PasswordLoginJobTest : StartJobs() {
     @Test
     fun phoneAndPasswordLogIn() {
         val uid = AppServer.addUser("13800000002", "Bob", 1, "secret22")
-        loginByPassword(loginPage(), "13800000002", "secret22")
+        val main = loginPage()
+        click(main.findViewById<View>(R.id.forgot_text)!!)
+        click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
+        click(page(main).requireView().findViewById<View>(R.id.country_btn)!!)
+        click(row(StartApp.follow().window.decorView, "Hong Kong"))
+        assertTrue(StartApp.follow() === main && shown(page(main).requireView(), "+852") != null)
+        loginByPassword(main, "13800000002", "secret22")
         StartApp.settle(2000)
         assertEquals(uid, UserSession.uid)
     }

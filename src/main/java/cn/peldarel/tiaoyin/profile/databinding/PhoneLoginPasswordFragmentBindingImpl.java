@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.Country;
 import cn.peldarel.tiaoyin.profile.BR;
@@ -31,8 +32,11 @@ public class PhoneLoginPasswordFragmentBindingImpl extends PhoneLoginPasswordFra
 
     private long mDirtyFlags = -1;
 
+    @NonNull
+    private final TextView mboundView7;
+
     public PhoneLoginPasswordFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private PhoneLoginPasswordFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +48,8 @@ public class PhoneLoginPasswordFragmentBindingImpl extends PhoneLoginPasswordFra
             , (android.view.View) bindings[6]
             );
         root.setTag(null);
+        this.mboundView7 = (TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,8 +114,14 @@ public class PhoneLoginPasswordFragmentBindingImpl extends PhoneLoginPasswordFra
 
     @Override
     protected void executeBindings() {
+        long mDirtyFlags = 0;
         synchronized(this) {
-            mDirtyFlags = 0;
+            mDirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Country country = mCountry;
+        if ((mDirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView7, country == null ? null : country.getAreaCode());
         }
     }
 }
