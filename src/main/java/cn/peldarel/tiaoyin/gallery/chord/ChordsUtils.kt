@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.RawRes
 
 import app.context.AppContext
+import app.musical.MusicalRepository
 import cn.peldarel.tiaoyin.common.bean.Chord
 import cn.peldarel.tiaoyin.gallery.R
 
@@ -48,28 +49,13 @@ object ChordsUtils {
         return writer.toString()
     }
 
+    /**
+     * The instruments as MusicalRepository loads them: R.raw.musicials names them and R.raw.chords
+     * holds the chord list each gets (not the instruments), their chords linked 8 places ahead and
+     * behind.
+     */
     fun loadChords(context: Context) {
-        val lyricJsonStr = readRawResource(context, R.raw.chords)
-        val type = object : TypeToken<List<Musical>>() {
-
-        }.type
-        val musicals: List<Musical> =Gson().fromJson(lyricJsonStr, type)
-
-        for (musical in musicals) {
-            musical.initTable()
-            mMusicalTable[musical.musical] = musical
-            var index = 0
-            for (chord in musical.chords) {
-                // Links each chord to the one 8 places ahead or behind, wrapping around. With 24
-                // chords, index 20 gets next (20+24+8)%24 = 4 and index 3 gets pre (3+24-8)%24 =
-                // 19. Adding size keeps the dividend non-negative.
-                chord.next = musical.chords[(index + musical.chords.size + 8) % musical.chords.size]
-                chord.pre = musical.chords[(index + musical.chords.size - 8) % musical.chords.size]
-                index++
-            }
-
-        }
-
+        mMusicalTable.putAll(MusicalRepository.musicalMap)
     }
 
     fun getChord(musical: String, chordStr: String, tone: Int = 0): Chord? {
