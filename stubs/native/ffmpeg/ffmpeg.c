@@ -1,0 +1,5 @@
+/*
+ * Stands in for libffmpeg, which cn.peldarel.audioeffect.BBAudioEffect loads before libaudioeffect
+ * (absent from the tree). It holds nothing: the stand-in libaudioeffect (stubs/native/audioeffect)
+ * calls into no codec.
+ */
