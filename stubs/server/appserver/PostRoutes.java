@@ -1,5 +1,6 @@
 // Stand-in for the app's server (see AppServer): posts (whispers: text, pictures, voice, video; /w/*),
-// their comments and floor replies (/r/*), and the lists of posts the home and profile tabs show.
+// their comments and floor replies (/r/*), voice replies to voice posts (/v/cardreply), and the lists of
+// posts the home and profile tabs show.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -43,6 +44,9 @@ final class PostRoutes {
         final Map<String, Long> likers = new LinkedHashMap<>();
         final Map<String, Long> collectors = new LinkedHashMap<>();
         int shares;
+        /** For a voice reply (v/cardreply): the voice post it answers, and the instruments its chords were on. */
+        long replyTo;
+        String instrument;
     }
 
     /** A comment on a post (parent 0) or a floor reply under a comment (parent: the comment's rId). */
@@ -61,6 +65,8 @@ final class PostRoutes {
     static final class State {
         final Map<Long, Post> posts = new LinkedHashMap<>();
         final Map<Long, Reply> replies = new LinkedHashMap<>();
+        /** Voice replies to voice posts, by their own wId; kept out of the feeds. */
+        final Map<Long, Post> cardReplies = new LinkedHashMap<>();
         /** uid -> posts it asked not to be shown (w/dislike, w/shield). */
         final Map<String, Set<Long>> hidden = new HashMap<>();
         long lastId;
@@ -79,6 +85,7 @@ final class PostRoutes {
             }
             r.state.posts.posts.remove(post.wId);
             r.state.posts.replies.values().removeIf(reply -> reply.wId == post.wId);
+            r.state.posts.cardReplies.values().removeIf(reply -> reply.replyTo == post.wId);
             return new LinkedHashMap<>();
         });
         server.route("/w/like", r -> {
@@ -201,6 +208,7 @@ final class PostRoutes {
         });
         server.route("/u/remindreply", PostRoutes::remindReplies);
         server.route("/u/remindlike", PostRoutes::remindLikes);
+        server.route("/v/cardreply", PostRoutes::cardReply);
         server.route("/r/list", PostRoutes::replyList);
         server.route("/r/add", PostRoutes::addReply);
         server.route("/r/del", r -> {
@@ -424,6 +432,8 @@ final class PostRoutes {
     static Map<String, Object> whisper(ServerState s, Post post, Account viewer) {
         Map<String, Object> w = new LinkedHashMap<>();
         w.put("wId", post.wId);
+        // a voice post is a voice card too, its vId the post's wId
+        w.put("vId", post.voiceKey.isEmpty() ? 0 : post.wId);
         w.put("wType", post.wType);
         w.put("content", post.content);
         w.put("abstract", post.abstractText);
@@ -499,6 +509,94 @@ final class PostRoutes {
         voice.put("msBgn", 0);
         voice.put("msEnd", msDuration);
         return voice;
+    }
+
+    /**
+     * A voice reply (v/cardreply) to another user's voice post, named by wId or, where that is 0 or absent,
+     * by its vId: the uploaded voiceKey of duration seconds, with the instruments. Answers WhisperReplayData
+     * {bolFirstReply (the caller's first voice reply), isGTReplyNum, whisper: the reply}.
+     */
+    private static Map<String, Object> cardReply(Req r) {
+        ServerState s = r.state;
+        Account me = r.me();
+        long id = ServerState.parseInt(r.params.get("wId"), 0);
+        Post card = s.posts.posts.get(id != 0 ? id : r.num("vId", 0));
+        if (card == null || card.voiceKey.isEmpty()) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no voice card " + (id != 0 ? id : r.opt("vId")), "作品不存在或已删除");
+        }
+        if (card.uid.equals(me.uid)) {
+            throw new ApiError(AppServer.REFUSED, "own card", "不能接唱自己的作品");
+        }
+        if (s.blocked(card.uid, me.uid)) {
+            throw new ApiError(AppServer.REFUSED, "blocked by author", "对方已将你拉黑，无法接唱");
+        }
+        Post reply = new Post();
+        reply.uid = me.uid;
+        reply.replyTo = card.wId;
+        reply.wType = card.wType;
+        reply.content = card.content;
+        reply.abstractText = "";
+        reply.picKeys = new ArrayList<>();
+        reply.voiceKey = uploaded(r, r.need("voiceKey"));
+        reply.voiceMsLen = r.num("duration", 0) * 1000;
+        reply.videoKey = "";
+        reply.coverPicKey = "";
+        reply.instrument = r.params.getOrDefault("instrument", "");
+        boolean first = s.posts.cardReplies.values().stream().noneMatch(x -> x.uid.equals(me.uid));
+        reply.wId = ++s.posts.lastId;
+        reply.at = System.currentTimeMillis();
+        s.posts.cardReplies.put(reply.wId, reply);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("bolFirstReply", first ? 1 : 0);
+        answer.put("isGTReplyNum", 0);
+        answer.put("whisper", cardReplyWhisper(s, reply, me));
+        return answer;
+    }
+
+    /**
+     * VreplyListData of the voice replies the caller sang (mine) or that others sang to the caller's posts,
+     * newest first: {whisperList, todayNum (since midnight), totalNum}.
+     */
+    static Map<String, Object> cardReplies(Req r, boolean mine) {
+        ServerState s = r.state;
+        Account me = r.me();
+        List<Post> replies = s.posts.cardReplies.values().stream()
+                .filter(x -> (mine ? x.uid : s.posts.posts.get(x.replyTo).uid).equals(me.uid))
+                .collect(Collectors.toList());
+        Collections.reverse(replies);
+        long midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("whisperList", ServerState.page(replies, r.num("offset", 0), ServerState.PAGE_SIZE, "whisper",
+                "whisperNum", x -> cardReplyWhisper(s, x, me)));
+        answer.put("todayNum", replies.stream().filter(x -> x.at >= midnight).count());
+        answer.put("totalNum", replies.size());
+        return answer;
+    }
+
+    /**
+     * A voice reply as WhisperData: the post it answers (user, voice), under the reply's wId and time, with the
+     * reply's part (replyUser, replyVoice*, replyInstrument); wDesc.audio holds the post's voice, then the reply's.
+     */
+    private static Map<String, Object> cardReplyWhisper(ServerState s, Post reply, Account viewer) {
+        Post card = s.posts.posts.get(reply.replyTo);
+        Map<String, Object> w = whisper(s, card, viewer);
+        w.remove("shareInfo");
+        w.put("wId", reply.wId);
+        w.put("timeInt", (int) (reply.at / 1000));
+        w.put("timeStr", ServerState.timeText(reply.at));
+        w.put("replyUser", s.user(s.account(reply.uid), viewer));
+        w.put("replyVoiceUrl", s.mediaUrl(reply.voiceKey));
+        w.put("replyVoiceDuration", reply.voiceMsLen / 1000);
+        w.put("replyVoiceMsDuration", reply.voiceMsLen);
+        w.put("replyInstrument", reply.instrument);
+        Map<String, Object> desc = new LinkedHashMap<>();
+        desc.put("voice", media(s.mediaUrl(card.voiceKey), card.voiceMsLen));
+        desc.put("song", Map.of("songName", "", "singerName", ""));
+        desc.put("audio", List.of(media(s.mediaUrl(card.voiceKey), card.voiceMsLen),
+                media(s.mediaUrl(reply.voiceKey), reply.voiceMsLen)));
+        desc.put("wId", reply.wId);
+        w.put("wDesc", desc);
+        return w;
     }
 
     /**

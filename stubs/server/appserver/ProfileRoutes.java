@@ -295,14 +295,9 @@ final class ProfileRoutes {
         server.route("/u/songlist", r -> page(r, "songList", "song", null));
         server.route("/u/msheetlist", r -> page(r, "mSheetList", "mSheet", null));
         server.route("/u/apmlist", ApmRoutes::userList);
-        for (String path : new String[] {"/u/vreplylist", "/w/vreplylist"}) {
-            server.route(path, r -> {
-                Map<String, Object> answer = page(r, "whisperList", "whisper", "whisperNum");
-                answer.put("todayNum", 0);
-                answer.put("totalNum", 0);
-                return answer;
-            });
-        }
+        // The voice replies the caller sang (u/vreplylist) and those sung to the caller's posts (w/vreplylist).
+        server.route("/u/vreplylist", r -> PostRoutes.cardReplies(r, true));
+        server.route("/w/vreplylist", r -> PostRoutes.cardReplies(r, false));
         for (String path : new String[] {"/u/chorusjoinlist", "/u/chorusjoinedlist"}) {
             server.route(path, r -> page(r, "whisperList", "whisper", "whisperNum"));
         }
