@@ -24,6 +24,7 @@ import cn.peldarel.tiaoyin.profile.fragment.SingerRankFragment
 import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,8 @@ class HomeJobsTest : StartJobs() {
         val tabs = mainTab("13811110002")
         val recommend = cards(tabs, LocationType.recommend())
         assertTrue(showsSoon({ recommend.mBinding.list }, "Ann sings tonight"))
+        // the card list is the refresh layout's content: an empty one shows the library's own complaint
+        assertFalse(texts(recommend.requireView()).any { "SmartRefreshLayout" in it })
         // the poster's name, in the card's name view (the post's own text holds it too)
         assertTrue(showsSoon({ card(recommend.mBinding.list, "Ann sings tonight").top.cardNickName }, "Ann"))
         // the global tab, the last card tab
