@@ -1,18 +1,11 @@
 package cn.peldarel.tiaoyin.gallery.chord
 
 import android.content.Context
-import androidx.annotation.RawRes
 
 import app.context.AppContext
 import app.musical.MusicalRepository
 import cn.peldarel.tiaoyin.common.bean.Chord
 import cn.peldarel.tiaoyin.gallery.R
-
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
-
-import java.io.InputStreamReader
-import java.io.StringWriter
 
 /**
  * Chords are loaded once, on first access to this object, from the app returned by AppContext.application!!.
@@ -26,27 +19,6 @@ object ChordsUtils {
 
     init {
         loadChords(AppContext.application!!)
-    }
-
-    private fun readRawResource(context: Context, @RawRes res: Int): String {
-        val `is` = context.resources.openRawResource(res)
-        val writer = StringWriter()
-        val buffer = CharArray(1024)
-        try {
-            val reader = InputStreamReader(`is`, "UTF-8")
-            var n: Int
-            while (true) {
-                n = reader.read(buffer)
-                if (n < 0) {
-                    break
-                }
-                writer.write(buffer, 0, n)
-            }
-        } finally {
-            `is`.close()
-        }
-
-        return writer.toString()
     }
 
     /**
