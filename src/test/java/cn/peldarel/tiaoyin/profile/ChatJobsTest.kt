@@ -26,6 +26,7 @@ import cn.peldarel.tiaoyin.whisper.CommentListWidgetView
 import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
 import cn.peldarel.tiaoyin.whisper.widget.MediaPlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,8 @@ class ChatJobsTest : SettingsJobs() {
         val cs = SysDataManager.sysInitData!!.appConfig!!.csUser!!.userBase!!.uId
         assertEquals(listOf("hello service"), AppServer.messageTexts(UserSession.uid!!, cs))
         assertTrue(showsSoon({ chat.mBinding.msgList }, "hello service"))
+        // the message list is the refresh layout's content: an empty one shows the library's own complaint
+        assertFalse(texts(chat).any { "SmartRefreshLayout" in it })
         // Sent with the server gone, a message is listed all the same (to send again)
         AppServer.stop()
         chat.mBinding.inputLayout.content.setText("still there?")
