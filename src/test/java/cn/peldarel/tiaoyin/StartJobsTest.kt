@@ -2,6 +2,7 @@ package cn.peldarel.tiaoyin
 
 import android.app.Activity
 import android.app.Dialog
+import android.media.MediaFormat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -39,7 +40,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaCodec
 
 /**
  * The start jobs, each from the launcher through the app's own screens against the server
@@ -223,6 +226,21 @@ abstract class StartJobs {
     }
 
     protected fun ok() = click(dialog().findViewById<View>(R.id.ok)!!)
+
+    /** The phone's recording part: a microphone giving 44.1 kHz mono samples as time passes, an AAC encoder passing them through. */
+    protected fun microphone() {
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            var begin = 0L
+            var samples = 0L
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                if (begin == 0L) begin = System.nanoTime() / 1000000
+                samples += size / 2
+                Thread.sleep(maxOf(0L, samples * 1000 / 44100 - (System.nanoTime() / 1000000 - begin)))
+                return size
+            }
+        })
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(16384, 16384) { input, output -> output.put(input) })
+    }
 
     /** Past the age and interest-tag steps after logging in: the main tab. */
     protected fun toMainTab(main: MainActivity): MainTabActivity {

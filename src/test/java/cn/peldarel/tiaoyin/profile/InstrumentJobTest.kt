@@ -2,7 +2,6 @@ package cn.peldarel.tiaoyin.profile
 
 import android.Manifest
 import android.graphics.drawable.ColorDrawable
-import android.media.MediaFormat
 import android.media.SoundPool
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -28,8 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.util.ReflectionHelpers
 
 /** The voice test of the Me tab's interest tests: record over the test song's chords, send, see the tone. */
@@ -37,22 +34,11 @@ import org.robolectric.util.ReflectionHelpers
 class InstrumentJobTest : StartJobs() {
     @Test
     fun voiceTestRecordsOverTheChordsAndShowsTheTone() {
-        // the phone's part: the permissions, a microphone giving 44.1 kHz mono samples as time passes, an AAC encoder
-        // (passing the samples through)
+        // the phone's part: the permissions, the microphone and AAC encoder
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            var begin = 0L
-            var samples = 0L
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                if (begin == 0L) begin = System.nanoTime() / 1000000
-                samples += size / 2
-                Thread.sleep(maxOf(0L, samples * 1000 / 44100 - (System.nanoTime() / 1000000 - begin)))
-                return size
-            }
-        })
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(16384, 16384) { input, output -> output.put(input) })
-        // mono: a stereo recording is remixed by the native audio-effect library, absent here
+        microphone()
+        // mono: a stereo take goes through the audio-effect library's remix, which its stand-in lacks
         AppServer.setConfig("recordChannelCount", 1)
         val tests = fromMeMenu("13600000091", R.string.profile_interest_test)
         click(find(tests.window.decorView, "声音测试", R.id.btn_test))

@@ -1,7 +1,6 @@
 package cn.peldarel.tiaoyin.profile
 
 import android.Manifest
-import android.media.MediaFormat
 import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -27,8 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -38,21 +35,11 @@ import java.io.File
 class VoiceReplyJobTest : StartJobs() {
     @Test
     fun voiceReplyFromTheRankIsListedInMyReplies() {
-        // the phone's part: the permissions, a microphone giving 44.1 kHz mono samples as time passes, an AAC encoder
-        // (passing the samples through), and a player that tells a recorded file's length from its samples
+        // the phone's part: the permissions, the microphone and AAC encoder, and a player that tells a recorded file's
+        // length from its samples
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
-            var begin = 0L
-            var samples = 0L
-            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                if (begin == 0L) begin = System.nanoTime() / 1000000
-                samples += size / 2
-                Thread.sleep(maxOf(0L, samples * 1000 / 44100 - (System.nanoTime() / 1000000 - begin)))
-                return size
-            }
-        })
-        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(16384, 16384) { input, output -> output.put(input) })
+        microphone()
         ShadowMediaPlayer.setMediaInfoProvider { source ->
             val uri = Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource"))
             val file = File(uri.path ?: "")
