@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin
 import android.app.Activity
 import android.app.Dialog
 import android.media.MediaFormat
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -306,6 +307,10 @@ class PasswordLoginJobTest : StartJobs() {
         click(page(main).requireView().findViewById<View>(R.id.country_btn)!!)
         click(row(StartApp.follow().window.decorView, "Hong Kong"))
         assertTrue(StartApp.follow() === main && shown(page(main).requireView(), "+852") != null)
+        val password = page(main).requireView().findViewById<TextView>(R.id.password_input)!!
+        assertFalse(password.transformationMethod is PasswordTransformationMethod)
+        click(page(main).requireView().findViewById<View>(R.id.showPasswordBtn)!!)
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
         loginByPassword(main, "13800000002", "secret22")
         StartApp.settle(2000)
         assertEquals(uid, UserSession.uid)

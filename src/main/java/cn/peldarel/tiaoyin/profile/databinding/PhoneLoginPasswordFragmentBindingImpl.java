@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -122,6 +124,10 @@ public class PhoneLoginPasswordFragmentBindingImpl extends PhoneLoginPasswordFra
         Country country = mCountry;
         if ((mDirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView7, country == null ? null : country.getAreaCode());
+        }
+        if ((mDirtyFlags & 0x6L) != 0) {
+            this.passwordInput.setTransformationMethod(mIsPasswordHidden
+                ? PasswordTransformationMethod.getInstance() : HideReturnsTransformationMethod.getInstance());
         }
     }
 }
