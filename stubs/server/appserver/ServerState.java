@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.HashSet;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
@@ -433,12 +434,21 @@ final class ServerState {
     /** A UserList page: userNum, user, hasMore, pageKey, pageValue. */
     Map<String, Object> userPage(List<String> uids, Account viewer, Map<String, String> params,
                                  Map<String, Long> times) {
+        return userPage(uids, viewer, params, times, null);
+    }
+
+    /** The same, extra (where given) adding to each user on the page what the list tells of them. */
+    Map<String, Object> userPage(List<String> uids, Account viewer, Map<String, String> params,
+                                 Map<String, Long> times, BiConsumer<Account, Map<String, Object>> extra) {
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("userNum", uids.size());
         page.putAll(page(uids, parseInt(params.get("offset"), 0), PAGE_SIZE, "user", null, uid -> {
             Map<String, Object> user = user(accounts.get(uid), viewer);
             if (times != null && times.get(uid) != null) {
                 user.put("timeStr", timeText(times.get(uid)));
+            }
+            if (extra != null) {
+                extra.accept(accounts.get(uid), user);
             }
             return user;
         }));

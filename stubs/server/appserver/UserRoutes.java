@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiConsumer;
 
 final class UserRoutes {
     private static final int MAX_PROFILE_TAGS = 10;
@@ -550,10 +551,11 @@ final class UserRoutes {
     }
 
     private static Map<String, Object> userListAnswer(ServerState s, List<String> uids, Account viewer, Req r,
-                                                      Map<String, Long> times) {
+                                                      Map<String, Long> times,
+                                                      BiConsumer<Account, Map<String, Object>> extra) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("userCount", uids.size());
-        answer.put("userList", s.userPage(uids, viewer, r.params, times));
+        answer.put("userList", s.userPage(uids, viewer, r.params, times, extra));
         return answer;
     }
 
@@ -563,7 +565,7 @@ final class UserRoutes {
         Map<String, Long> follows = ServerState.of(s.follows, r.target().uid);
         List<String> uids = new ArrayList<>(follows.keySet());
         uids.sort((a, b) -> Long.compare(follows.get(b), follows.get(a)));
-        return userListAnswer(s, uids, me, r, follows);
+        return userListAnswer(s, uids, me, r, follows, null);
     }
 
     private static Map<String, Object> fansList(Req r) {
@@ -574,7 +576,7 @@ final class UserRoutes {
         for (String fan : s.fansOf(target.uid)) {
             since.put(fan, s.follows.get(fan).get(target.uid));
         }
-        Map<String, Object> answer = userListAnswer(s, new ArrayList<>(since.keySet()), me, r, since);
+        Map<String, Object> answer = userListAnswer(s, new ArrayList<>(since.keySet()), me, r, since, null);
         if (target == me) {
             s.fansSeenAt.put(me.uid, System.currentTimeMillis());
         }
@@ -653,20 +655,16 @@ final class UserRoutes {
      * book reaches this server (u/addcontact has no caller), so by the name the caller gave them in
      * chat, else their own nickname, known from their following the caller or else from the app.
      */
-    @SuppressWarnings("unchecked")
     private static Map<String, Object> knowList(Req r) {
         ServerState s = r.state;
         Account me = r.me();
-        Map<String, Object> answer = userListAnswer(s, knownCandidates(s, me), me, r, null);
-        for (Map<String, Object> user : (List<Map<String, Object>>) ((Map<?, ?>) answer.get("userList")).get("user")) {
-            Account known = s.account((String) ((Map<?, ?>) user.get("userBase")).get("uId"));
+        return userListAnswer(s, knownCandidates(s, me), me, r, null, (known, user) -> {
             String remark = s.im.remarks.getOrDefault(me.uid + ">" + known.uid, "");
             Map<String, Object> contact = new LinkedHashMap<>();
             contact.put("contactName", remark.isEmpty() ? known.nickName : remark);
             contact.put("knowFrom", s.followsUser(known.uid, me.uid) ? "关注了你：" : "可能认识：");
             user.put("contactInfo", contact);
-        }
-        return answer;
+        });
     }
 
     private static Map<String, Object> whoSeenMe(Req r) {
@@ -713,7 +711,7 @@ final class UserRoutes {
                 uids.add(a.uid);
             }
         }
-        return userListAnswer(s, uids, me, r, null);
+        return userListAnswer(s, uids, me, r, null, null);
     }
 
     private static Map<String, Object> searchSchool(Req r) {
