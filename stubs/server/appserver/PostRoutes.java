@@ -209,6 +209,9 @@ final class PostRoutes {
         server.route("/u/remindreply", PostRoutes::remindReplies);
         server.route("/u/remindlike", PostRoutes::remindLikes);
         server.route("/v/cardreply", PostRoutes::cardReply);
+        // The replies pages' delete: the caller's own voice replies (mine) or those sung to the caller's posts.
+        server.route("/u/delmyvreply", r -> deleteCardReplies(r, true));
+        server.route("/u/delvreplymy", r -> deleteCardReplies(r, false));
         server.route("/r/list", PostRoutes::replyList);
         server.route("/r/add", PostRoutes::addReply);
         server.route("/r/del", r -> {
@@ -571,6 +574,28 @@ final class PostRoutes {
         answer.put("todayNum", replies.stream().filter(x -> x.at >= midnight).count());
         answer.put("totalNum", replies.size());
         return answer;
+    }
+
+    /**
+     * Deletes the voice replies whose wIds are comma-joined in wId: the caller's own (mine) or those sung to the
+     * caller's posts; one that is neither refuses them all.
+     */
+    private static Map<String, Object> deleteCardReplies(Req r, boolean mine) {
+        ServerState s = r.state;
+        Account me = r.me();
+        List<Long> ids = new ArrayList<>();
+        for (String id : r.need("wId").split(",")) {
+            Post reply = s.posts.cardReplies.get((long) ServerState.parseInt(id.trim(), 0));
+            if (reply == null) {
+                throw new ApiError(AppServer.BAD_REQUEST, "no voice reply " + id, "作品不存在或已删除");
+            }
+            if (!(mine ? reply.uid : s.posts.posts.get(reply.replyTo).uid).equals(me.uid)) {
+                throw new ApiError(AppServer.REFUSED, "not the replier or author", "只能删除自己的接唱");
+            }
+            ids.add(reply.wId);
+        }
+        s.posts.cardReplies.keySet().removeAll(ids);
+        return new LinkedHashMap<>();
     }
 
     /**

@@ -1,10 +1,10 @@
 // Stand-in for the app's server (see AppServer): the lists of a user's profile tabs (cards, songs,
 // lyrics, music sheets, circle whispers; accompaniments: ApmRoutes), the caller's voice replies and
-// choruses, and contacts (gifts and listeners: ListsRoutes). This server keeps no sung replies or
-// phone contacts, so each lists none for the user asked about (yUId, else the caller). Also the
-// invite page, host center and gift rank (from the gifts given in the live rooms a user hosts), the
-// gift wall, the tests (answers and voice test results kept per
-// user) and the marriage page. The wallet, prop mall and backpack: WalletRoutes.
+// choruses, and contacts (gifts and listeners: ListsRoutes). This server keeps no choruses or phone
+// contacts, so each lists none for the user asked about (yUId, else the caller); voice replies are
+// kept by PostRoutes. Also the invite page, host center and gift rank (from the gifts given in the
+// live rooms a user hosts), the gift wall, the tests (answers and voice test results kept per user)
+// and the marriage page. The wallet, prop mall and backpack: WalletRoutes.
 package appserver;
 
 import appserver.AppServer.Req;
