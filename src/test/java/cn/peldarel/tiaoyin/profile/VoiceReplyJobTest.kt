@@ -30,11 +30,11 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
-/** Singing a voice reply to another user's voice post from the home rank's reply button; the Me tab's replies list it. */
+/** Singing a voice reply to another user's voice post from the home rank's reply button; the Me tab's replies list it, and delete it. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceReplyJobTest : StartJobs() {
     @Test
-    fun voiceReplyFromTheRankIsListedInMyReplies() {
+    fun voiceReplyFromTheRankIsListedInMyRepliesAndDeleted() {
         // the phone's part: the permissions, the microphone and AAC encoder, and a player that tells a recorded file's
         // length from its samples
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
@@ -87,5 +87,12 @@ class VoiceReplyJobTest : StartJobs() {
         assertEquals("Ann", reply.user!!.userBase!!.nickName)
         assertEquals("Bob", reply.replyUser!!.userBase!!.nickName)
         assertTrue(reply.wDesc!!.audio[1].msDuration >= 6000)
+        // deleting it: the list's edit switch shows the rows' boxes; its box ticked, the delete button, confirmed
+        click(list.mBinding.statusText)
+        click(views(mine.requireView()).mapNotNull { (DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemVReplyBinding)?.checkBox }
+            .first { it.isShown })
+        click(list.mBinding.deleteButton)
+        ok()
+        assertTrue(showsSoon({ mine.requireView() }, list.getString(R.string.reply_my_empty)))
     }
 }
