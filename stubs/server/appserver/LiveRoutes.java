@@ -141,6 +141,8 @@ final class LiveRoutes {
             answer.put("giftList", list);
             return answer;
         });
+        // The gold eggs of the gift panels (HomeFragment fetches them for GoldEggManager): off, as in zfm/info.
+        server.route("/sync/egg", r -> map("goldEggList", eggsOff()));
         server.route("/sync/packgift", r -> {
             r.me();
             Map<String, Object> answer = new LinkedHashMap<>();
@@ -365,7 +367,7 @@ final class LiveRoutes {
         answer.put("activityList", map("activityNum", 0, "activity", Collections.emptyList()));
         answer.put("oneYuanCall", map("bolOpen", 0, "giftId", 0, "itemId", 0, "productId", "", "name", "",
                 "extraName", "", "price", 0, "priceStr", "", "desc", ""));
-        answer.put("goldEggList", map("defaultLevel", 0, "tips", "", "goldEgg", Collections.emptyList()));
+        answer.put("goldEggList", eggsOff());
         answer.put("wheelInfo", wheelOff());
         answer.put("goldWheelInfo", wheelOff());
         answer.put("medalInfo", map("bolMedal", 0, "bolLight", 0, "iconUrl", "", "iconLightUrl", "", "h5Url", ""));
@@ -516,6 +518,12 @@ final class LiveRoutes {
         answer.put("jiGouParam", map("roomId", room.zId, "userId", (long) me.eyId, "sdkAppId", 0, "userSig", ""));
         answer.put("joinTime", room.joinedAt.getOrDefault(me.uid, System.currentTimeMillis()));
         return answer;
+    }
+
+    /** A GoldEggList with no eggs: the stand-in runs no egg smashing. */
+    private static Map<String, Object> eggsOff() {
+        return map("defaultLevel", 0, "tips", "", "goldEgg", Collections.emptyList(),
+                "goldEggBtn", Collections.emptyList());
     }
 
     private static Map<String, Object> wheelOff() {
