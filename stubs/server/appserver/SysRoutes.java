@@ -4,6 +4,7 @@ package appserver;
 
 import appserver.AppServer.ApiError;
 import appserver.AppServer.Req;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -121,7 +122,7 @@ final class SysRoutes {
         version.put("showUpdate", newer ? 1 : 0);
         version.put("latestVersion", latest);
         version.put("versionDesc", s.versionDesc);
-        version.put("versionAddr", "");
+        version.put("versionAddr", latest.isEmpty() ? "" : versionPage(s, latest));
         answer.put("version", version);
         Map<String, Object> config = new LinkedHashMap<>(s.appConfig);
         config.remove("csUserId");
@@ -132,6 +133,16 @@ final class SysRoutes {
         answer.put("bolNeedTelBind", 0);
         answer.put("staticResources", new ArrayList<>());
         return answer;
+    }
+
+    /**
+     * The download address of a version, which the update dialog's confirm opens in the browser:
+     * the stand-in holds no package of the app, so it serves (from its media store) a page naming
+     * the version and what it brings.
+     */
+    private static String versionPage(ServerState s, String version) {
+        byte[] page = ("version " + version + "\n" + s.versionDesc + "\n").getBytes(StandardCharsets.UTF_8);
+        return s.mediaUrl(s.storeMedia("version-" + version, page, "text/plain; charset=utf-8"));
     }
 
     private static Map<String, Object> share() {

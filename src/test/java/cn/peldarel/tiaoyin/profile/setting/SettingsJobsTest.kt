@@ -1,6 +1,7 @@
 package cn.peldarel.tiaoyin.profile.setting
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -13,6 +14,7 @@ import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.profile.databinding.ActivityPasswordSettingBinding
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,6 +77,11 @@ class UpdateCheckJobTest : SettingsJobs() {
         assertTrue(dialog().isShowing)
         assertTrue(shown(dialog().window!!.decorView, settings.getString(R.string.check_update)) != null)
         assertTrue(shown(dialog().window!!.decorView, "faster song search") != null)
+        ok()
+        val download = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, download.action)
+        assertTrue(download.dataString!!.startsWith(settings.getString(R.string.network_host)))
+        assertTrue("faster song search" in URL(download.dataString).readText())
     }
 }
 
