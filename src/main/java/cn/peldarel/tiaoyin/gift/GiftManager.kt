@@ -69,7 +69,7 @@ class GiftManager private constructor() {
         setActVersion(KvStore.getInt("actVersion", 0))
         Observable.just("")
             .observeOn(Schedulers.io())
-            .map {
+            .flatMap {
                 val listStr = KvStore.getString(listCacheKey, "")
                 var giftData: GiftData? = null
                 try {
@@ -78,7 +78,8 @@ class GiftManager private constructor() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                giftData
+                // Nothing cached (the first launch, or after clearGiftCache) passes on no list.
+                Observable.fromIterable(listOfNotNull(giftData))
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
