@@ -251,11 +251,8 @@ public final class AppServer {
         ServerState state = start().state;
         synchronized (state) {
             java.util.List<String> texts = new java.util.ArrayList<>();
-            for (Map<String, Object> cw : state.circlePosts) {
-                Map<?, ?> author = (Map<?, ?>) ((Map<?, ?>) cw.get("user")).get("userBase");
-                if (uid.equals(author.get("uId"))) {
-                    texts.add((String) cw.get("text"));
-                }
+            for (Map<String, Object> cw : CircleRoutes.of(state, uid)) {
+                texts.add((String) cw.get("text"));
             }
             return texts;
         }

@@ -42,6 +42,9 @@ final class CircleRoutes {
             cw.put("picUrl", pics);
             cw.put("voiceUrl", s.mediaUrl(voiceKey));
             cw.put("voiceMsDuration", r.num("voiceMsDuration", 0));
+            // what it holds, as bits: 1 text, 2 pictures, 4 voice, 16 link
+            cw.put("type", (text.isEmpty() ? 0 : 1) | (pics.isEmpty() ? 0 : 2) | (voiceKey.isEmpty() ? 0 : 4)
+                    | (url.isEmpty() ? 0 : 16));
             cw.put("selfPub", r.num("pub", 0));
             long circleId = Long.parseLong(r.params.getOrDefault("circleId", "0"));
             if (circleId != 0) {
@@ -53,6 +56,18 @@ final class CircleRoutes {
             answer.put("cWhisper", cw);
             return answer;
         });
+    }
+
+    /** An account's posts to circles, oldest first. */
+    static List<Map<String, Object>> of(ServerState s, String uid) {
+        List<Map<String, Object>> posts = new ArrayList<>();
+        for (Map<String, Object> cw : s.circlePosts) {
+            Map<?, ?> author = (Map<?, ?>) ((Map<?, ?>) cw.get("user")).get("userBase");
+            if (uid.equals(author.get("uId"))) {
+                posts.add(cw);
+            }
+        }
+        return posts;
     }
 
     private static String media(ServerState s, String key) {

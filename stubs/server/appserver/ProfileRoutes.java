@@ -23,6 +23,19 @@ final class ProfileRoutes {
         server.route("/u2/singlist", r -> page(r, "cardList", "cards", "cardNum"));
         server.route("/u/cwlist", r -> {
             Map<String, Object> answer = page(r, "cWhisperList", "cWhisper", "cWhisperNum");
+            // the user's posts to circles (/cw/add), newest first, on the first page, with their
+            // author as the caller sees it
+            if (r.num("offset", 0) == 0) {
+                List<Map<String, Object>> posts = new ArrayList<>();
+                for (Map<String, Object> cw : CircleRoutes.of(r.state, r.target().uid)) {
+                    Map<String, Object> post = new LinkedHashMap<>(cw);
+                    post.put("user", r.state.user(r.target(), r.me()));
+                    posts.add(0, post);
+                }
+                Map<String, Object> list = (Map<String, Object>) answer.get("cWhisperList");
+                list.put("cWhisper", posts);
+                list.put("cWhisperNum", posts.size());
+            }
             answer.put("followCircleNum", 0);
             return answer;
         });

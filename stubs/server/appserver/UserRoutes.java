@@ -244,11 +244,13 @@ final class UserRoutes {
         answer.put("bolDonateRankInData", 0);
         answer.put("bolMedalInData", 0);
         Map<String, Object> tabs = new LinkedHashMap<>();
-        for (String key : new String[]{"bolShowSing", "bolShowCw", "bolShowMSheet", "bolShowSong", "bolShowGiftWall"}) {
+        for (String key : new String[]{"bolShowSing", "bolShowMSheet", "bolShowSong", "bolShowGiftWall"}) {
             tabs.put(key, 0);
         }
         // the cards tab (u2/cardlist) once the user has posts
         tabs.put("bolShowCard", s.posts.posts.values().stream().anyMatch(p -> p.uid.equals(a.uid)) ? 1 : 0);
+        // the moments tab (u/cwlist) once the user has posted to a circle
+        tabs.put("bolShowCw", CircleRoutes.of(s, a.uid).isEmpty() ? 0 : 1);
         tabs.put("bolShowApm", ApmRoutes.published(s, a.uid) ? 1 : 0);
         answer.put("profileTab", tabs);
         answer.put("photoList", photoList(s, a));
