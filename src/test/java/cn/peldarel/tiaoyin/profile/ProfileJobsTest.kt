@@ -28,6 +28,7 @@ import cn.peldarel.tiaoyin.profile.activity.SelectSchoolTimeActivity
 import cn.peldarel.tiaoyin.profile.activity.TagConfActivity
 import cn.peldarel.tiaoyin.profile.activity.TagSelectActivity
 import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
+import cn.peldarel.tiaoyin.profile.fragment.ProfileCWhisperFragment
 import cn.peldarel.tiaoyin.profile.fragment.ProfileCardFlowFragment
 import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
 import java.io.File
@@ -234,6 +235,28 @@ class ProfileTabsJobTest : ProfileJobs() {
         val born = tabs.getString(R.string.profile_info_row, tabs.getString(R.string.personal_birthday), "2000-01-01")
         val shown = info(profile)
         assertTrue(shown.toString(), shown.contains(born))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileMomentsJobTest : ProfileJobs() {
+    @Test
+    fun anotherUsersMomentsTabShowsTheirCirclePosts() {
+        val other = otherPhone("13700000018", "Uma", "pwUma")
+        send(other, "cw/add", "circleId" to "0", "pub" to "0", "text" to "Uma's moment")
+        val tabs = meTab("13700000011", "Tim")
+        UserRouter.showUserById(tabs, other)
+        val profile = StartApp.follow() as ProfileDetailsActivity
+        StartApp.settle(1500)
+        val pager = details(profile).viewPager
+        val moments = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == tabs.getString(R.string.moment) }
+        details(profile).tabLayout.setCurrentTab(moments)
+        StartApp.settle(1500)
+        val list = page<ProfileCWhisperFragment>(profile).requireView().findViewById<RecyclerView>(R.id.list)!!
+        val posts = shownIn(list)
+        assertTrue(posts.toString(), posts.contains("Uma's moment"))
+        // the list is the refresh layout's content: beside it, the layout shows the library's own complaint
+        assertTrue(texts(page<ProfileCWhisperFragment>(profile).requireView()).none { "SmartRefreshLayout" in it })
     }
 }
 
