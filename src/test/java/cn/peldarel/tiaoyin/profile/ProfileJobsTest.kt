@@ -34,6 +34,7 @@ import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -257,6 +258,9 @@ class ProfileMomentsJobTest : ProfileJobs() {
         assertTrue(posts.toString(), posts.contains("Uma's moment"))
         // the list is the refresh layout's content: beside it, the layout shows the library's own complaint
         assertTrue(texts(page<ProfileCWhisperFragment>(profile).requireView()).none { "SmartRefreshLayout" in it })
+        // the row's more button opens its menu, where another user's post can be reported
+        click(list.findViewById<View>(R.id.btn_more)!!)
+        assertNotNull(shown(dialog().window!!.decorView, tabs.getString(R.string.report)))
     }
 }
 
