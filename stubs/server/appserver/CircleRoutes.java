@@ -35,7 +35,8 @@ final class CircleRoutes {
                 throw new ApiError(AppServer.BAD_REQUEST, "empty post", "内容不能为空");
             }
             Map<String, Object> cw = new LinkedHashMap<>();
-            cw.put("cWhisperId", s.circlePosts.size() + 1L);
+            long cWhisperId = s.circlePosts.size() + 1L;
+            cw.put("cWhisperId", cWhisperId);
             cw.put("user", s.user(me, me));
             cw.put("text", text);
             cw.put("url", url);
@@ -50,6 +51,12 @@ final class CircleRoutes {
             if (circleId != 0) {
                 cw.put("circle", Map.of("cId", circleId));
             }
+            // what the post's Share (its more menu) offers
+            Map<String, Object> share = PostRoutes.shareInfo(text,
+                    s.baseUrl + "h5/cwhisper?cWhisperId=" + cWhisperId, me.uid);
+            share.put("cWhisperId", cWhisperId);
+            share.put("circleId", circleId);
+            cw.put("share", share);
             cw.put("timeInt", (int) (System.currentTimeMillis() / 1000));
             s.circlePosts.add(cw);
             Map<String, Object> answer = new LinkedHashMap<>();

@@ -456,14 +456,8 @@ final class PostRoutes {
         w.put("likeNum", post.likers.size());
         w.put("hasCollected", post.collectors.containsKey(viewer.uid) ? 1 : 0);
         w.put("shareNum", post.shares);
-        Map<String, Object> share = new LinkedHashMap<>();
-        share.put("type", 1);
-        share.put("title", post.content);
-        share.put("content", "");
-        share.put("imgUrl", "");
-        share.put("h5Url", s.baseUrl + "h5/whisper?wId=" + post.wId);
+        Map<String, Object> share = shareInfo(post.content, s.baseUrl + "h5/whisper?wId=" + post.wId, post.uid);
         share.put("wId", post.wId);
-        share.put("yUId", post.uid);
         w.put("shareInfo", share);
         w.put("replyNum", s.posts.replies.values().stream().filter(x -> x.wId == post.wId).count());
         w.put("floorNum", s.posts.replies.values().stream().filter(x -> x.wId == post.wId && x.parent == 0).count());
@@ -493,6 +487,18 @@ final class PostRoutes {
             w.put("wDesc", desc);
         }
         return w;
+    }
+
+    /** What a post's share buttons offer (ShareInfo): its page (h5Url) under its text; the caller adds its id. */
+    static Map<String, Object> shareInfo(String title, String h5Url, String uid) {
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("type", 1);
+        share.put("title", title);
+        share.put("content", "");
+        share.put("imgUrl", "");
+        share.put("h5Url", h5Url);
+        share.put("yUId", uid);
+        return share;
     }
 
     /** The WTopic bean: {topicId, bolRec, status 1 (open), topicName}. */
@@ -601,11 +607,11 @@ final class PostRoutes {
     /**
      * A voice reply as WhisperData: the post it answers (user, voice), under the reply's wId and time, with the
      * reply's part (replyUser, replyVoice*, replyInstrument); wDesc.audio holds the post's voice, then the reply's.
+     * Its share button shares the post (its shareInfo).
      */
     private static Map<String, Object> cardReplyWhisper(ServerState s, Post reply, Account viewer) {
         Post card = s.posts.posts.get(reply.replyTo);
         Map<String, Object> w = whisper(s, card, viewer);
-        w.remove("shareInfo");
         w.put("wId", reply.wId);
         w.put("timeInt", (int) (reply.at / 1000));
         w.put("timeStr", ServerState.timeText(reply.at));

@@ -261,6 +261,10 @@ class ProfileMomentsJobTest : ProfileJobs() {
         // the row's more button opens its menu, where another user's post can be reported
         click(list.findViewById<View>(R.id.btn_more)!!)
         assertNotNull(shown(dialog().window!!.decorView, tabs.getString(R.string.report)))
+        // its Share opens the share sheet with the post's share info
+        tapDialog(R.string.share)
+        StartApp.settle(500)
+        assertTrue(dialog().isShowing && dialog().findViewById<View>(R.id.share_weixin_view) != null)
     }
 }
 
