@@ -3,8 +3,8 @@
 // song's name, 2 its singer, 3 posts (their text or their topic's name), 4 its lyrics, 5 users' nicknames,
 // 0 the first of these that finds anything; one answer carries the shapes its readers take (songList,
 // userList, chorusList: SearchResultList / SongInfoList; whisperList: the singer rank's search). Also
-// suggestions (/song/searchsug), hot words (/song/hotsearch: the songs' names) and the song tags
-// (/song/taglist2: the stand-in has none).
+// suggestions (/song/searchsug), hot words (/song/hotsearch: the songs' names), the song tags
+// (/song/taglist2: the stand-in has none) and a song to sing over its sheet (/splay/next).
 package appserver;
 
 import appserver.AppServer.Req;
@@ -37,6 +37,15 @@ final class SongRoutes {
             answer.put("topicList", Map.of("topicNum", 0, "topic", List.of()));
             answer.put("alphabetTopicList", Map.of("topicNum", 0, "topic", List.of()));
             return answer;
+        });
+        // SongInfoData: the song sId names, or for sId 0 the catalogue's next one (its only song); none else.
+        server.route("/splay/next", r -> {
+            r.me();
+            int sId = r.num("sId", 0);
+            if (sId != 0 && sId != (Long) ProfileRoutes.TEST_SONG[0]) {
+                throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no song " + sId, "歌曲不存在");
+            }
+            return Map.of("songInfo", song());
         });
     }
 

@@ -65,6 +65,7 @@ class VoiceReplyJobTest : StartJobs() {
         click(button!!)
         // the reply screen: a take of 7 s, sent
         val screen = StartApp.follow() as SongReplyActivity
+        assertTrue(showsSoon({ screen.mBinding.splayLayout.root }, "挂在天上放光明")) // the song to sing over (splay/next), its lyric
         click(screen.mBinding.record)
         StartApp.settle(7000)
         click(screen.mBinding.record)
