@@ -1,5 +1,5 @@
 // Stand-in for the app's server (see AppServer): posts to circles (/cw/add), as the circle post
-// screen sends them.
+// screen sends them; their deletion by the author (/cw/del).
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -35,7 +35,7 @@ final class CircleRoutes {
                 throw new ApiError(AppServer.BAD_REQUEST, "empty post", "内容不能为空");
             }
             Map<String, Object> cw = new LinkedHashMap<>();
-            long cWhisperId = s.circlePosts.size() + 1L;
+            long cWhisperId = s.nextCWhisperId++;
             cw.put("cWhisperId", cWhisperId);
             cw.put("user", s.user(me, me));
             cw.put("text", text);
@@ -63,14 +63,36 @@ final class CircleRoutes {
             answer.put("cWhisper", cw);
             return answer;
         });
+        // The More menu's Delete on one's own post (CWhisperApi.deleteCWhisper)
+        server.route("/cw/del", r -> {
+            Map<String, Object> cw = post(r);
+            if (!author(cw).equals(r.me().uid)) {
+                throw new ApiError(AppServer.REFUSED, "not the author", "只能删除自己的动态");
+            }
+            r.state.circlePosts.remove(cw);
+            return new LinkedHashMap<>();
+        });
+    }
+
+    private static Map<String, Object> post(Req r) {
+        long cWhisperId = ServerState.parseInt(r.need("cWhisperId"), 0);
+        for (Map<String, Object> cw : r.state.circlePosts) {
+            if (cw.get("cWhisperId").equals(cWhisperId)) {
+                return cw;
+            }
+        }
+        throw new ApiError(AppServer.BAD_REQUEST, "no circle post " + r.need("cWhisperId"), "动态不存在或已删除");
+    }
+
+    private static String author(Map<String, Object> cw) {
+        return (String) ((Map<?, ?>) ((Map<?, ?>) cw.get("user")).get("userBase")).get("uId");
     }
 
     /** An account's posts to circles, oldest first. */
     static List<Map<String, Object>> of(ServerState s, String uid) {
         List<Map<String, Object>> posts = new ArrayList<>();
         for (Map<String, Object> cw : s.circlePosts) {
-            Map<?, ?> author = (Map<?, ?>) ((Map<?, ?>) cw.get("user")).get("userBase");
-            if (uid.equals(author.get("uId"))) {
+            if (uid.equals(author(cw))) {
                 posts.add(cw);
             }
         }

@@ -70,6 +70,7 @@ final class ServerState {
     final List<Map<String, Object>> reports = new ArrayList<>();
     /** Posts to circles (CircleRoutes), as their CWhisper beans. */
     final List<Map<String, Object>> circlePosts = new ArrayList<>();
+    long nextCWhisperId = 1;
     /** The app's stat reports and events (/app/stat*, /app/event), as sent, with the path and when (at). */
     final List<Map<String, Object>> stats = new ArrayList<>();
 

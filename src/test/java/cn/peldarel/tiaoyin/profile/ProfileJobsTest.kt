@@ -268,6 +268,33 @@ class ProfileMomentsJobTest : ProfileJobs() {
     }
 }
 
+/** One's own circle post is listed on the Me tab's moments tab, and its More menu deletes it. */
+@RunWith(RobolectricTestRunner::class)
+class OwnMomentsJobTest : ProfileJobs() {
+    @Test
+    fun ownCirclePostIsListedOnTheMeTabAndDeletedThere() {
+        // posted from another phone: the Me tab loads the profile (and so its tabs) as the main tab opens
+        val uid = otherPhone("13700000019", "Mona", "pwMona")
+        send(uid, "cw/add", "circleId" to "0", "pub" to "0", "text" to "Mona's moment")
+        val tabs = mainTab("13700000019", "pwMona")
+        StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
+        StartApp.settle(1500)
+        val pager = me(tabs).viewPager
+        val moments = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == tabs.getString(R.string.moment) }
+        me(tabs).tabLayout.setCurrentTab(moments)
+        StartApp.settle(1500)
+        val list = page<ProfileCWhisperFragment>(tabs).requireView().findViewById<RecyclerView>(R.id.list)!!
+        val posts = shownIn(list)
+        assertTrue(posts.toString(), posts.contains("Mona's moment"))
+        click(list.findViewById<View>(R.id.btn_more)!!)
+        tapDialog(R.string.delete)
+        ok()
+        StartApp.settle(500)
+        assertEquals(emptyList<String>(), AppServer.circlePostTexts(uid))
+        assertTrue(shownIn(list).none { "Mona's moment" in it })
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class SchoolJobTest : ProfileJobs() {
     @Test
