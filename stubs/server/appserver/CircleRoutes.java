@@ -1,5 +1,5 @@
 // Stand-in for the app's server (see AppServer): posts to circles (/cw/add), as the circle post
-// screen sends them; their deletion by the author (/cw/del).
+// screen sends them; their deletion by the author (/cw/del) and their shares (/cw/share).
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -47,6 +47,7 @@ final class CircleRoutes {
             cw.put("type", (text.isEmpty() ? 0 : 1) | (pics.isEmpty() ? 0 : 2) | (voiceKey.isEmpty() ? 0 : 4)
                     | (url.isEmpty() ? 0 : 16));
             cw.put("selfPub", r.num("pub", 0));
+            cw.put("shareNum", 0);
             long circleId = Long.parseLong(r.params.getOrDefault("circleId", "0"));
             if (circleId != 0) {
                 cw.put("circle", Map.of("cId", circleId));
@@ -70,6 +71,13 @@ final class CircleRoutes {
                 throw new ApiError(AppServer.REFUSED, "not the author", "只能删除自己的动态");
             }
             r.state.circlePosts.remove(cw);
+            return new LinkedHashMap<>();
+        });
+        // Another user's post shared from its More menu (WhisperActions.share): counted on the post
+        server.route("/cw/share", r -> {
+            r.me();
+            Map<String, Object> cw = post(r);
+            cw.put("shareNum", (Integer) cw.get("shareNum") + 1);
             return new LinkedHashMap<>();
         });
     }

@@ -265,6 +265,11 @@ class ProfileMomentsJobTest : ProfileJobs() {
         tapDialog(R.string.share)
         StartApp.settle(500)
         assertTrue(dialog().isShowing && dialog().findViewById<View>(R.id.share_weixin_view) != null)
+        // a platform picked, the share is counted on the post
+        click(dialog().findViewById<View>(R.id.share_qq_friend_view)!!)
+        StartApp.settle(500)
+        val listed = send(UserSession.uid, "u/cwlist", "yUId" to other)["cWhisperList"] as Map<*, *>
+        assertEquals(1.0, ((listed["cWhisper"] as List<*>).single() as Map<*, *>)["shareNum"])
     }
 }
 
