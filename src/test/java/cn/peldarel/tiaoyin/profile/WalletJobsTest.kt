@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -191,6 +192,8 @@ class WalletJobsTest : StartJobs() {
         StartApp.click(find(paper.window.decorView, "摇滚"))
         val report = StartApp.follow()
         assertTrue(report is ProfileTestResultActivity && report.paperResult.downloadReportUrl.startsWith("http"))
+        // The report picture the server drew for these answers shows on the screen.
+        assertNotNull((report as ProfileTestResultActivity).binding.imageView.drawable)
         assertEquals("B,C", (send(UserSession.uid, "paper/result")["examSelf"] as Map<*, *>)["lastExamTag"])
     }
 }
