@@ -27,9 +27,10 @@ final class ProfileRoutes {
             // author as the caller sees it
             if (r.num("offset", 0) == 0) {
                 List<Map<String, Object>> posts = new ArrayList<>();
+                Map<String, Object> author = r.state.user(r.target(), r.me());
                 for (Map<String, Object> cw : CircleRoutes.of(r.state, r.target().uid)) {
                     Map<String, Object> post = new LinkedHashMap<>(cw);
-                    post.put("user", r.state.user(r.target(), r.me()));
+                    post.put("user", author);
                     posts.add(0, post);
                 }
                 Map<String, Object> list = (Map<String, Object>) answer.get("cWhisperList");
