@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import app.network.HttpClient
 import app.session.UserSession
 import appserver.AppServer
@@ -31,6 +32,7 @@ import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
 import cn.peldarel.tiaoyin.profile.fragment.ProfileCWhisperFragment
 import cn.peldarel.tiaoyin.profile.fragment.ProfileCardFlowFragment
 import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
+import com.flyco.tablayout.SlidingTabLayout
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
@@ -83,6 +85,13 @@ abstract class ProfileJobs : StartJobs() {
         rows(list)
         StartApp.settle(500)
         return texts(rows(list))
+    }
+
+    /** Turns a profile's tabs (the Me tab's or a profile screen's) to its moments tab: that tab's list. */
+    protected fun momentsList(a: FragmentActivity, pager: ViewPager, tabLayout: SlidingTabLayout): RecyclerView {
+        tabLayout.setCurrentTab((0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == a.getString(R.string.moment) })
+        StartApp.settle(1500)
+        return page<ProfileCWhisperFragment>(a).requireView().findViewById<RecyclerView>(R.id.list)!!
     }
 
     /** The texts of the info tab (its header holds the user's fields). */
@@ -249,11 +258,7 @@ class ProfileMomentsJobTest : ProfileJobs() {
         UserRouter.showUserById(tabs, other)
         val profile = StartApp.follow() as ProfileDetailsActivity
         StartApp.settle(1500)
-        val pager = details(profile).viewPager
-        val moments = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == tabs.getString(R.string.moment) }
-        details(profile).tabLayout.setCurrentTab(moments)
-        StartApp.settle(1500)
-        val list = page<ProfileCWhisperFragment>(profile).requireView().findViewById<RecyclerView>(R.id.list)!!
+        val list = momentsList(profile, details(profile).viewPager, details(profile).tabLayout)
         val posts = shownIn(list)
         assertTrue(posts.toString(), posts.contains("Uma's moment"))
         // the list is the refresh layout's content: beside it, the layout shows the library's own complaint
@@ -284,11 +289,7 @@ class OwnMomentsJobTest : ProfileJobs() {
         val tabs = mainTab("13700000019", "pwMona")
         StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
         StartApp.settle(1500)
-        val pager = me(tabs).viewPager
-        val moments = (0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == tabs.getString(R.string.moment) }
-        me(tabs).tabLayout.setCurrentTab(moments)
-        StartApp.settle(1500)
-        val list = page<ProfileCWhisperFragment>(tabs).requireView().findViewById<RecyclerView>(R.id.list)!!
+        val list = momentsList(tabs, me(tabs).viewPager, me(tabs).tabLayout)
         val posts = shownIn(list)
         assertTrue(posts.toString(), posts.contains("Mona's moment"))
         click(list.findViewById<View>(R.id.btn_more)!!)
