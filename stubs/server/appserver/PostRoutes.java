@@ -130,9 +130,11 @@ final class PostRoutes {
             }
             return new LinkedHashMap<>();
         });
+        // A voice reply's row (WhisperData under the reply's own wId) counts its shares on the reply.
         server.route("/w/share", r -> {
             r.me();
-            post(r).shares++;
+            Post reply = r.state.posts.cardReplies.get((long) ServerState.parseInt(r.need("wId"), 0));
+            (reply != null ? reply : post(r)).shares++;
             return new LinkedHashMap<>();
         });
         for (String path : new String[] {"/w/dislike", "/w/shield"}) {
@@ -607,7 +609,7 @@ final class PostRoutes {
     /**
      * A voice reply as WhisperData: the post it answers (user, voice), under the reply's wId and time, with the
      * reply's part (replyUser, replyVoice*, replyInstrument); wDesc.audio holds the post's voice, then the reply's.
-     * Its share button shares the post (its shareInfo).
+     * Its share button shares the post's page (its shareInfo); the share counts on the reply (shareNum).
      */
     private static Map<String, Object> cardReplyWhisper(ServerState s, Post reply, Account viewer) {
         Post card = s.posts.posts.get(reply.replyTo);
@@ -615,6 +617,7 @@ final class PostRoutes {
         w.put("wId", reply.wId);
         w.put("timeInt", (int) (reply.at / 1000));
         w.put("timeStr", ServerState.timeText(reply.at));
+        w.put("shareNum", reply.shares);
         w.put("replyUser", s.user(s.account(reply.uid), viewer));
         w.put("replyVoiceUrl", s.mediaUrl(reply.voiceKey));
         w.put("replyVoiceDuration", reply.voiceMsLen / 1000);
