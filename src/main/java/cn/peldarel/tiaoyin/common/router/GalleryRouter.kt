@@ -161,8 +161,9 @@ object GalleryRouter {
                 .navigation(activity)
     }
 
-    fun startSplayRecord(activity: BaseActivity) {
+    fun startSplayRecord(activity: BaseActivity, song: SongInfo? = null) {
         ARouter.getInstance().build("/song/splayRecord")
+                .withObject("song", song)
                 .navigation(activity)
     }
 

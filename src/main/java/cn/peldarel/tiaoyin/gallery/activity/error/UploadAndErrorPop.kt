@@ -56,7 +56,7 @@ class UploadAndErrorPop(val sId: Int, val fragment: SongRecordFragment) : PopupW
         })
         contentView.findViewById<View>(R.id.splay_upload)!!.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                GalleryRouter.startSplayRecord(context as BaseActivity)
+                GalleryRouter.startSplayRecord(context as BaseActivity, fragment.mViewModel.songInfo)
                 dismiss()
             }
         })
