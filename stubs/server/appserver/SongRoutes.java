@@ -4,7 +4,9 @@
 // 0 the first of these that finds anything; one answer carries the shapes its readers take (songList,
 // userList, chorusList: SearchResultList / SongInfoList; whisperList: the singer rank's search). Also
 // suggestions (/song/searchsug), hot words (/song/hotsearch: the songs' names), the song tags
-// (/song/taglist2: the stand-in has none) and a song to sing over its sheet (/splay/next).
+// (/song/taglist2: the stand-in has none), the next song (/song/next), a song to sing over with its newest
+// sheet (/splay/next) and the sheets users save for it: chords set on its lyric lines and a take strummed
+// over them (/splay/upload).
 package appserver;
 
 import appserver.AppServer.Req;
@@ -12,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.stream.Collectors;
 
 final class SongRoutes {
@@ -39,14 +42,90 @@ final class SongRoutes {
             return answer;
         });
         // SongInfoData: the song sId names, or for sId 0 the catalogue's next one (its only song); none else.
+        // It carries the newest sheet users saved for it (splay/upload), if any, to sing over.
         server.route("/splay/next", r -> {
-            r.me();
+            Account me = r.me();
             int sId = r.num("sId", 0);
             if (sId != 0 && sId != (Long) ProfileRoutes.TEST_SONG[0]) {
                 throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no song " + sId, "歌曲不存在");
             }
-            return Map.of("songInfo", song());
+            List<Sheet> sheets = sheets(r.state);
+            return Map.of("songInfo", sheetSong(r, me, sheets.isEmpty() ? null : sheets.get(sheets.size() - 1)));
         });
+        server.route("/splay/upload", SongRoutes::uploadSheet);
+        // SongInfoData: the song after sId in the catalogue, which has one, with how many sheets it has (the
+        // record screen then asks splay/next for one to sing over).
+        server.route("/song/next", r -> Map.of("songInfo", sheetSong(r, r.me(), null)));
+    }
+
+    /** A sheet a user saved (splay/upload): the song's lyric lines with chords, and the take strummed over them. */
+    private static final class Sheet {
+        int mSheetId;
+        String uid;
+        String firstLyric;
+        String secondLyric;
+        String voiceKey;
+        int msDuration;
+        final long createdAt = System.currentTimeMillis();
+    }
+
+    private static final Map<ServerState, List<Sheet>> SHEETS = new WeakHashMap<>();
+
+    private static List<Sheet> sheets(ServerState state) {
+        synchronized (SHEETS) {
+            return SHEETS.computeIfAbsent(state, s -> new ArrayList<>());
+        }
+    }
+
+    /** Saves the caller's sheet for the catalogue's song (a take already uploaded); answers the song with it. */
+    private static Map<String, Object> uploadSheet(Req r) {
+        Account me = r.me();
+        if (r.num("sId", 0) != (Long) ProfileRoutes.TEST_SONG[0]) {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no song " + r.params.get("sId"), "歌曲不存在");
+        }
+        Sheet sheet = new Sheet();
+        sheet.uid = me.uid;
+        sheet.firstLyric = r.need("mSheetFirstLyric");
+        sheet.secondLyric = r.params.getOrDefault("mSheetSecondLyric", "");
+        sheet.voiceKey = r.need("singVoiceKey");
+        sheet.msDuration = r.num("singMsDuration", 0);
+        if (r.state.mediaUrl(sheet.voiceKey).isEmpty()) {
+            throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no voice " + sheet.voiceKey, "请先录制弹唱");
+        }
+        List<Sheet> sheets = sheets(r.state);
+        sheet.mSheetId = (Integer) ProfileRoutes.TEST_SONG[5] + sheets.size() + 1;
+        sheets.add(sheet);
+        return Map.of("songInfo", sheetSong(r, me, sheet));
+    }
+
+    /** The song with its sheet count and, when given, that sheet (the MSheet bean). */
+    private static Map<String, Object> sheetSong(Req r, Account viewer, Sheet sheet) {
+        Object[] t = ProfileRoutes.TEST_SONG;
+        List<Sheet> sheets = sheets(r.state);
+        Map<String, Object> song = song();
+        song.put("mSheetNum", sheets.size());
+        if (sheet != null) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("mSheetId", sheet.mSheetId);
+            m.put("mSheetFirstLyric", sheet.firstLyric);
+            m.put("mSheetSecondLyric", sheet.secondLyric);
+            m.put("singVoiceKey", sheet.voiceKey);
+            m.put("singVoiceUrl", r.state.mediaUrl(sheet.voiceKey));
+            m.put("singMsDuration", sheet.msDuration);
+            m.put("sId", t[0]);
+            m.put("singerName", t[2]);
+            m.put("songName", t[1]);
+            m.put("firstLyric", t[3]);
+            m.put("secondLyric", t[4]);
+            m.put("usedUserNum", 0);
+            m.put("usedNum", 0);
+            m.put("mSheetTotalNum", sheets.size());
+            m.put("createTime", (int) (sheet.createdAt / 1000));
+            m.put("user", r.state.user(r.state.account(sheet.uid), viewer));
+            song.put("mSheetId", sheet.mSheetId);
+            song.put("mSheet", m);
+        }
+        return song;
     }
 
     /** The song's name, singer and lyrics (chords dropped), as searched by type 1, 2 and 4. */

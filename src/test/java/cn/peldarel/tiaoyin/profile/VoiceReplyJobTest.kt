@@ -1,6 +1,22 @@
 package cn.peldarel.tiaoyin.profile
 
 import android.Manifest
+import android.media.SoundPool
+import android.os.SystemClock
+import android.view.MotionEvent
+import cn.peldarel.bblib.db.KVStore
+import cn.peldarel.tiaoyin.common.record.RecordState
+import cn.peldarel.tiaoyin.common.router.GalleryRouter
+import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.splay.SplayCompleteFragment
+import cn.peldarel.tiaoyin.gallery.activity.record.splay.SplayRecordActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.splay.SplaySelectChordFragment
+import cn.peldarel.tiaoyin.gallery.activity.record.splay.SplaySettingFragment
+import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
+import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
+import cn.peldarel.tiaoyin.gallery.databinding.SplayCompleteFragmentBinding
+import cn.peldarel.tiaoyin.gallery.databinding.SplaySelectChordFragmentBinding
+import cn.peldarel.tiaoyin.gallery.databinding.SplaySettingFragmentBinding
 import android.net.Uri
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -95,5 +111,64 @@ class VoiceReplyJobTest : StartJobs() {
         click(list.mBinding.deleteButton)
         ok()
         assertTrue(showsSoon({ mine.requireView() }, list.getString(R.string.reply_my_empty)))
+    }
+}
+
+/** A sheet made from the song record screen's upload menu: a chord set on the song's lyric, a take strummed over it, saved; the screen's next song carries it. */
+@RunWith(RobolectricTestRunner::class)
+class SplaySheetJobTest : StartJobs() {
+    @Test
+    fun sheetSavedFromTheRecordScreenComesBackWithTheSong() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        microphone()
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val uri = Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource"))
+            val file = File(uri.path ?: "")
+            if (uri.scheme == "file" && file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
+        }
+        KVStore.putBoolean("has_show_msheet_guide", true) // the sheet guide's video seen before
+        AppServer.addUser("13600000111", "Dee", 2, "pw13600000111")
+        val tabs = mainTab("13600000111", "pw13600000111")
+        GalleryRouter.startSongRecord(tabs)
+        val record = (StartApp.follow() as SongRecordActivity).mSongRecordFragment
+        assertTrue(showsSoon({ record.mBinding.root }, "满天都是小星星")) // the song (song/next)
+        // the upload menu's sheet entry opens the sheet screen on this song
+        click(record.mBinding.uploadReport)
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.splay_upload)!!)
+        val splay = StartApp.follow() as SplayRecordActivity
+        StartApp.settle(1000)
+        val chords = splay.supportFragmentManager.fragments.first { it is SplaySelectChordFragment }
+        click(DataBindingUtil.getBinding<SplaySelectChordFragmentBinding>(chords.requireView())!!.nextButton) // the piano's C
+        StartApp.settle(1000)
+        val setting = DataBindingUtil.getBinding<SplaySettingFragmentBinding>(
+            splay.supportFragmentManager.fragments.first { it is SplaySettingFragment }.requireView())!!
+        click(row(setting.chordEditView, "满"))
+        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
+        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
+        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
+        StartApp.settle(1000)
+        val ripple = find(setting.chordsView.mBinding.rootLayout, "C", R.id.ripple)
+        val now = SystemClock.uptimeMillis()
+        ripple.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        ripple.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        StartApp.settle(1000)
+        click(setting.next)
+        // a take of 7 s, saved (splay/upload)
+        val complete = DataBindingUtil.getBinding<SplayCompleteFragmentBinding>(
+            splay.supportFragmentManager.fragments.first { it is SplayCompleteFragment }.requireView())!!
+        click(complete.recordButton)
+        StartApp.settle(7000)
+        click(complete.recordButton)
+        repeat(10) { if (complete.recordState != RecordState.RECORDED) StartApp.settle(1000) }
+        click(complete.recordHintText)
+        repeat(20) { if (!splay.isFinishing) StartApp.settle(1000) }
+        assertTrue(splay.isFinishing)
+        // the record screen's next song comes with Dee's sheet (song/next, then splay/next), C on its 满
+        click(record.mBinding.splayLayout.next)
+        repeat(15) { if (record.mViewModel.songInfo?.mSheet == null) StartApp.settle(1000) }
+        val sheet = record.mViewModel.songInfo!!.mSheet!!
+        assertEquals("Dee", sheet.user.userBase!!.nickName)
+        assertTrue(sheet.getSheetFirstLyric(), "[C]满" in sheet.getSheetFirstLyric())
     }
 }
