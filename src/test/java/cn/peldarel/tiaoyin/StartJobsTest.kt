@@ -198,7 +198,7 @@ abstract class StartJobs {
             StartApp.settle(200)
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { tabs.getString(entry) in texts(it) }
         }
-        click(item.findViewById<View>(R.id.profile_title)!!)
+        click(row(item, tabs.getString(entry)))
         return StartApp.follow()
     }
 
