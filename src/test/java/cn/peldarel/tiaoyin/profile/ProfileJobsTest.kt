@@ -157,6 +157,7 @@ class OtherProfileJobTest : ProfileJobs() {
         UserRouter.showUserById(tabs, other)
         val profile = StartApp.follow() as ProfileDetailsActivity
         assertTrue(texts(profile).containsAll(listOf("Otto", tabs.getString(R.string.follow))))
+        assertEquals("Otto", details(profile).topInclude.nameText.text.toString())
         StartApp.click(details(profile).bottomLayout)
         assertTrue(texts(profile).contains(tabs.getString(R.string.followed)))
         UserRouter.showUserById(profile, other)

@@ -258,8 +258,17 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        User user = mUser;
+        cn.peldarel.tiaoyin.common.bean.UserBase userBase = user != null ? user.getUserBase() : null;
+        // user (0x8) or a full rebind (0x2000): the top part shows the user's nickname and signature
+        if ((dirtyFlags & 0x2008L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userBase != null ? userBase.getNickName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signatureText, userBase != null ? userBase.getPSign() : null);
         }
     }
 }
