@@ -48,6 +48,15 @@ open class BaseLazyLoadFragment : BaseStaticsStayTimeFragment() {
 
     }
 
+    // Catches visibility that arrives after the view exists: a pager that resumes only its current
+    // page never calls setUserVisibleHint.
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        if (viewCreated) {
+            lazyLoad()
+        }
+    }
+
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         userVisible = isVisibleToUser
