@@ -307,7 +307,13 @@ final class ProfileRoutes {
             throw new AppServer.ApiError(AppServer.BAD_REQUEST, "no series " + r.need("dcId"), "图鉴不存在");
         });
         server.route("/u/songlist", r -> page(r, "songList", "song", null));
-        server.route("/u/msheetlist", r -> page(r, "mSheetList", "mSheet", null));
+        // MSheetList: the sheets the profile's user saved (splay/upload), newest first.
+        server.route("/u/msheetlist", r -> {
+            Account me = r.me();
+            List<SongRoutes.Sheet> sheets = SongRoutes.sheetsOf(r.state, r.target().uid);
+            return Map.of("mSheetList", ServerState.page(sheets, r.num("offset", 0), ServerState.PAGE_SIZE, "mSheet",
+                    null, s -> SongRoutes.mSheet(r, me, s)));
+        });
         server.route("/u/apmlist", ApmRoutes::userList);
         // The voice replies the caller sang (u/vreplylist) and those sung to the caller's posts (w/vreplylist).
         server.route("/u/vreplylist", r -> PostRoutes.cardReplies(r, true));

@@ -6,7 +6,8 @@
 // suggestions (/song/searchsug), hot words (/song/hotsearch: the songs' names), the song tags
 // (/song/taglist2: the stand-in has none), the next song (/song/next), a song to sing over with its newest
 // sheet (/splay/next) and the sheets users save for it: chords set on its lyric lines and a take strummed
-// over them (/splay/upload).
+// over them (/splay/upload), which a user's profile lists (u/msheetlist, ProfileRoutes); the record
+// screen's hot tags (/song/topictag: none).
 package appserver;
 
 import appserver.AppServer.Req;
@@ -56,10 +57,21 @@ final class SongRoutes {
         // SongInfoData: the song after sId in the catalogue, which has one, with how many sheets it has (the
         // record screen then asks splay/next for one to sing over).
         server.route("/song/next", r -> Map.of("songInfo", sheetSong(r, r.me(), null)));
+        // SongTopictag: the record screen's hot tags; the stand-in has no song tags (as song/taglist2).
+        server.route("/song/topictag", r -> {
+            r.me();
+            Map<String, Object> topic = new LinkedHashMap<>();
+            topic.put("topicId", 0);
+            topic.put("topicName", "");
+            topic.put("tagList", Map.of("tagNum", 0, "tag", List.of()));
+            topic.put("isSelected", false);
+            topic.put("indexNum", 0);
+            return Map.of("topic", topic);
+        });
     }
 
     /** A sheet a user saved (splay/upload): the song's lyric lines with chords, and the take strummed over them. */
-    private static final class Sheet {
+    static final class Sheet {
         int mSheetId;
         String uid;
         String firstLyric;
@@ -75,6 +87,13 @@ final class SongRoutes {
         synchronized (SHEETS) {
             return SHEETS.computeIfAbsent(state, s -> new ArrayList<>());
         }
+    }
+
+    /** The sheets uid saved, newest first. */
+    static List<Sheet> sheetsOf(ServerState state, String uid) {
+        List<Sheet> mine = sheets(state).stream().filter(s -> s.uid.equals(uid)).collect(Collectors.toList());
+        java.util.Collections.reverse(mine);
+        return mine;
     }
 
     /** Saves the caller's sheet for the catalogue's song (a take already uploaded); answers the song with it. */
@@ -100,32 +119,37 @@ final class SongRoutes {
 
     /** The song with its sheet count and, when given, that sheet (the MSheet bean). */
     private static Map<String, Object> sheetSong(Req r, Account viewer, Sheet sheet) {
-        Object[] t = ProfileRoutes.TEST_SONG;
         List<Sheet> sheets = sheets(r.state);
         Map<String, Object> song = song();
         song.put("mSheetNum", sheets.size());
         if (sheet != null) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("mSheetId", sheet.mSheetId);
-            m.put("mSheetFirstLyric", sheet.firstLyric);
-            m.put("mSheetSecondLyric", sheet.secondLyric);
-            m.put("singVoiceKey", sheet.voiceKey);
-            m.put("singVoiceUrl", r.state.mediaUrl(sheet.voiceKey));
-            m.put("singMsDuration", sheet.msDuration);
-            m.put("sId", t[0]);
-            m.put("singerName", t[2]);
-            m.put("songName", t[1]);
-            m.put("firstLyric", t[3]);
-            m.put("secondLyric", t[4]);
-            m.put("usedUserNum", 0);
-            m.put("usedNum", 0);
-            m.put("mSheetTotalNum", sheets.size());
-            m.put("createTime", (int) (sheet.createdAt / 1000));
-            m.put("user", r.state.user(r.state.account(sheet.uid), viewer));
             song.put("mSheetId", sheet.mSheetId);
-            song.put("mSheet", m);
+            song.put("mSheet", mSheet(r, viewer, sheet));
         }
         return song;
+    }
+
+    /** The MSheet bean: the sheet with its song and the user who saved it. */
+    static Map<String, Object> mSheet(Req r, Account viewer, Sheet sheet) {
+        Object[] t = ProfileRoutes.TEST_SONG;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("mSheetId", sheet.mSheetId);
+        m.put("mSheetFirstLyric", sheet.firstLyric);
+        m.put("mSheetSecondLyric", sheet.secondLyric);
+        m.put("singVoiceKey", sheet.voiceKey);
+        m.put("singVoiceUrl", r.state.mediaUrl(sheet.voiceKey));
+        m.put("singMsDuration", sheet.msDuration);
+        m.put("sId", t[0]);
+        m.put("singerName", t[2]);
+        m.put("songName", t[1]);
+        m.put("firstLyric", t[3]);
+        m.put("secondLyric", t[4]);
+        m.put("usedUserNum", 0);
+        m.put("usedNum", 0);
+        m.put("mSheetTotalNum", sheets(r.state).size());
+        m.put("createTime", (int) (sheet.createdAt / 1000));
+        m.put("user", r.state.user(r.state.account(sheet.uid), viewer));
+        return m;
     }
 
     /** The song's name, singer and lyrics (chords dropped), as searched by type 1, 2 and 4. */

@@ -244,9 +244,11 @@ final class UserRoutes {
         answer.put("bolDonateRankInData", 0);
         answer.put("bolMedalInData", 0);
         Map<String, Object> tabs = new LinkedHashMap<>();
-        for (String key : new String[]{"bolShowSing", "bolShowMSheet", "bolShowSong", "bolShowGiftWall"}) {
+        for (String key : new String[]{"bolShowSing", "bolShowSong", "bolShowGiftWall"}) {
             tabs.put(key, 0);
         }
+        // the sheets tab (u/msheetlist) once the user has saved a sheet
+        tabs.put("bolShowMSheet", SongRoutes.sheetsOf(s, a.uid).isEmpty() ? 0 : 1);
         // the cards tab (u2/cardlist) once the user has posts
         tabs.put("bolShowCard", s.posts.posts.values().stream().anyMatch(p -> p.uid.equals(a.uid)) ? 1 : 0);
         // the moments tab (u/cwlist) once the user has posted to a circle

@@ -3,10 +3,10 @@ package cn.peldarel.tiaoyin.profile
 import android.Manifest
 import android.media.SoundPool
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.tiaoyin.common.record.RecordState
-import cn.peldarel.tiaoyin.common.router.GalleryRouter
 import cn.peldarel.tiaoyin.gallery.activity.record.song.SongRecordActivity
 import cn.peldarel.tiaoyin.gallery.activity.record.splay.SplayCompleteFragment
 import cn.peldarel.tiaoyin.gallery.activity.record.splay.SplayRecordActivity
@@ -22,9 +22,12 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import appserver.AppServer
 import cn.peldarel.tiaoyin.MainTabActivity
+import cn.peldarel.tiaoyin.ProfileJobs
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
@@ -33,6 +36,7 @@ import cn.peldarel.tiaoyin.gallery.DayRankFragment
 import cn.peldarel.tiaoyin.gallery.activity.record.reply.SongReplyActivity
 import cn.peldarel.tiaoyin.profile.activity.VReplyListActivity
 import cn.peldarel.tiaoyin.profile.databinding.ItemVReplyBinding
+import cn.peldarel.tiaoyin.profile.fragment.ProfileMSheetFragment
 import cn.peldarel.tiaoyin.profile.fragment.WhisperVreplyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -114,9 +118,13 @@ class VoiceReplyJobTest : StartJobs() {
     }
 }
 
-/** A sheet made from the song record screen's upload menu: a chord set on the song's lyric, a take strummed over it, saved; the screen's next song carries it. */
+/**
+ * A sheet made from the song record screen's upload menu (the screen opened from the home rank's sing-the-same button):
+ * a chord set on the song's lyric, a take strummed over it, saved; the screen's next song carries it, and the Me tab's
+ * sheet tab lists it and opens the record screen on it.
+ */
 @RunWith(RobolectricTestRunner::class)
-class SplaySheetJobTest : StartJobs() {
+class SplaySheetJobTest : ProfileJobs() {
     @Test
     fun sheetSavedFromTheRecordScreenComesBackWithTheSong() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
@@ -128,9 +136,25 @@ class SplaySheetJobTest : StartJobs() {
             if (uri.scheme == "file" && file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
         }
         KVStore.putBoolean("has_show_msheet_guide", true) // the sheet guide's video seen before
+        // Eli's voice post, liked, on the home tab's overall rank
+        AppServer.setConfig("bolShowDayRank", 1)
+        val eli = AppServer.addUser("13600000112", "Eli", 1, "pw13600000112")
+        val wId = AppServer.addVoicePost(eli, "Eli's evening song", 5000)
+        send(otherPhone("13600000113", "Fay", "pw13600000113"), "w/like", "wId" to "$wId")
         AppServer.addUser("13600000111", "Dee", 2, "pw13600000111")
         val tabs = mainTab("13600000111", "pw13600000111")
-        GalleryRouter.startSongRecord(tabs)
+        val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val pager = home.requireView().findViewById<ViewPager>(R.id.view_pager)!!
+        pager.currentItem = pager.adapter!!.count - 1
+        StartApp.settle(1000)
+        val rank = home.childFragmentManager.fragments.filterIsInstance<DayRankFragment>().first()
+        var same: View? = null
+        repeat(15) {
+            same = same ?: views(rank.requireView()).firstOrNull { it.id == R.id.btn_jiechang && it.isShown }
+                ?.let { (it.parent as View).findViewById<View>(R.id.btn_same) }
+            if (same == null) StartApp.settle(1000)
+        }
+        click(same!!)
         val record = (StartApp.follow() as SongRecordActivity).mSongRecordFragment
         assertTrue(showsSoon({ record.mBinding.root }, "满天都是小星星")) // the song (song/next)
         // the upload menu's sheet entry opens the sheet screen on this song
@@ -170,5 +194,21 @@ class SplaySheetJobTest : StartJobs() {
         val sheet = record.mViewModel.songInfo!!.mSheet!!
         assertEquals("Dee", sheet.user.userBase!!.nickName)
         assertTrue(sheet.getSheetFirstLyric(), "[C]满" in sheet.getSheetFirstLyric())
+        // back on the main tab, the Me tab pulled to refresh shows a sheet tab (u/msheetlist): the sheet's song
+        record.requireActivity().onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertTrue(StartApp.follow() === tabs)
+        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(me(tabs).refreshLayout, "mListener").onRefresh()
+        val titles = me(tabs).viewPager.adapter!!
+        repeat(15) { if ((0 until titles.count).none { titles.getPageTitle(it) == tabs.getString(R.string.msheet) }) StartApp.settle(1000) }
+        me(tabs).tabLayout.setCurrentTab((0 until titles.count).first { titles.getPageTitle(it) == tabs.getString(R.string.msheet) })
+        StartApp.settle(1500)
+        val list = page<ProfileMSheetFragment>(tabs).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val shown = shownIn(list)
+        assertTrue(shown.toString(), shown.contains(sheet.getSongWithSinger()))
+        // its button opens the record screen on that sheet
+        click(list.findViewById<View>(R.id.use)!!)
+        val again = StartApp.follow() as SongRecordActivity
+        assertEquals(sheet.mSheetId, again.songInfo!!.mSheet!!.mSheetId)
     }
 }
