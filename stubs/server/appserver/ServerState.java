@@ -331,6 +331,12 @@ final class ServerState {
         if (self) {
             user.put("userZhibo", WalletRoutes.userZhibo(this, a));
         }
+        // VIP is bought and the stand-in sells nothing: every user is not VIP (UserVip, bolVip 0)
+        Map<String, Object> vip = new LinkedHashMap<>();
+        vip.put("bolVip", 0);
+        vip.put("content", "");
+        vip.put("expireTimeStr", "");
+        user.put("userVip", vip);
         Map<String, Object> follow = new LinkedHashMap<>();
         follow.put("hasFollow", viewer != null && followsUser(viewer.uid, a.uid) ? 1 : 0);
         follow.put("hasFollowed", viewer != null && followsUser(a.uid, viewer.uid) ? 1 : 0);

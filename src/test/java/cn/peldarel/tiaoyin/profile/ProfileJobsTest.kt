@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -102,9 +103,17 @@ abstract class ProfileJobs : StartJobs() {
 class MeTabJobTest : ProfileJobs() {
     @Test
     fun meTabShowsTheUserAndOpensItsEntries() {
+        val vipUrl = "https://www.app.example/wap/web/vip.html"
+        AppServer.setConfig("vipH5Url", vipUrl)
         val tabs = meTab("13700000001", "Meg")
         assertTrue(texts(tabs).containsAll(listOf("Meg", AppServer.profile(UserSession.uid!!)["eyShowId"])))
-        assertTrue(meMenu(tabs, R.string.profile_upsig) is ConvertDiamondActivity)
+        val convert = meMenu(tabs, R.string.profile_upsig)
+        assertTrue(convert is ConvertDiamondActivity)
+        convert.finish()
+        StartApp.follow()
+        // Who saw me is for VIPs; a user who is not one is shown the VIP page
+        val page = views(meMenu(tabs, R.string.my_see_me).window.decorView).filterIsInstance<WebView>().single()
+        assertEquals(vipUrl, shadowOf(page).lastLoadedUrl)
     }
 
 }
