@@ -20,6 +20,7 @@ import cn.peldarel.bblib.webview.WebviewUtil
 import cn.peldarel.tiaoyin.common.login.GySdk
 import cn.peldarel.tiaoyin.databinding.SwitchAccountFragmentBinding
 import cn.peldarel.tiaoyin.fragment.HomeFragment
+import cn.peldarel.tiaoyin.gallery.DayRankFragment
 import cn.peldarel.tiaoyin.media.voice.AudioBus
 import cn.peldarel.tiaoyin.media.voice.AudioPlayManager
 import cn.peldarel.tiaoyin.media.voice.AudioStat
@@ -241,6 +242,21 @@ abstract class StartJobs {
             }
         })
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(16384, 16384) { input, output -> output.put(input) })
+    }
+
+    /** The home tab's last page, the overall rank: the first shown reply button of a ranked post. */
+    protected fun rankReplyButton(tabs: MainTabActivity): View {
+        val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val pager = home.requireView().findViewById<ViewPager>(R.id.view_pager)!!
+        pager.currentItem = pager.adapter!!.count - 1
+        StartApp.settle(1000)
+        val rank = home.childFragmentManager.fragments.filterIsInstance<DayRankFragment>().first()
+        var button: View? = null
+        repeat(15) {
+            button = button ?: views(rank.requireView()).firstOrNull { it.id == R.id.btn_jiechang && it.isShown }
+            if (button == null) StartApp.settle(1000)
+        }
+        return button!!
     }
 
     /** Past the age and interest-tag steps after logging in: the main tab. */

@@ -24,15 +24,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.viewpager.widget.ViewPager
 import appserver.AppServer
 import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.ProfileJobs
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
-import cn.peldarel.tiaoyin.fragment.HomeFragment
-import cn.peldarel.tiaoyin.gallery.DayRankFragment
 import cn.peldarel.tiaoyin.gallery.activity.record.reply.SongReplyActivity
 import cn.peldarel.tiaoyin.profile.activity.VReplyListActivity
 import cn.peldarel.tiaoyin.profile.databinding.ItemVReplyBinding
@@ -50,6 +47,17 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
+/** The phone's recording permissions, and a player that tells a recorded file's length from its samples. */
+private fun recorder() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    ShadowMediaPlayer.setMediaInfoProvider { source ->
+        val uri = Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource"))
+        val file = File(uri.path ?: "")
+        if (uri.scheme == "file" && file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
+    }
+}
+
 /** Singing a voice reply to another user's voice post from the home rank's reply button; the Me tab's replies list it, and delete it. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceReplyJobTest : StartJobs() {
@@ -57,14 +65,8 @@ class VoiceReplyJobTest : StartJobs() {
     fun voiceReplyFromTheRankIsListedInMyRepliesAndDeleted() {
         // the phone's part: the permissions, the microphone and AAC encoder, and a player that tells a recorded file's
         // length from its samples
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        recorder()
         microphone()
-        ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val uri = Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource"))
-            val file = File(uri.path ?: "")
-            if (uri.scheme == "file" && file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
-        }
         // Ann's voice post, liked, on the home tab's overall rank
         AppServer.setConfig("bolShowDayRank", 1)
         val ann = AppServer.addUser("13600000101", "Ann", 2, "pw13600000101")
@@ -72,17 +74,7 @@ class VoiceReplyJobTest : StartJobs() {
         send(otherPhone("13600000102", "Cid", "pw13600000102"), "w/like", "wId" to "$wId")
         AppServer.addUser("13600000103", "Bob", 1, "pw13600000103")
         val tabs = mainTab("13600000103", "pw13600000103")
-        val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-        val pager = home.requireView().findViewById<ViewPager>(R.id.view_pager)!!
-        pager.currentItem = pager.adapter!!.count - 1
-        StartApp.settle(1000)
-        val rank = home.childFragmentManager.fragments.filterIsInstance<DayRankFragment>().first()
-        var button: View? = null
-        repeat(15) {
-            button = button ?: views(rank.requireView()).firstOrNull { it.id == R.id.btn_jiechang && it.isShown }
-            if (button == null) StartApp.settle(1000)
-        }
-        click(button!!)
+        click(rankReplyButton(tabs))
         // the reply screen: a take of 7 s, sent
         val screen = StartApp.follow() as SongReplyActivity
         assertTrue(showsSoon({ screen.mBinding.splayLayout.root }, "挂在天上放光明")) // the song to sing over (splay/next), its lyric
@@ -127,14 +119,8 @@ class VoiceReplyJobTest : StartJobs() {
 class SplaySheetJobTest : ProfileJobs() {
     @Test
     fun sheetSavedFromTheRecordScreenComesBackWithTheSong() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        recorder()
         microphone()
-        ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val uri = Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource"))
-            val file = File(uri.path ?: "")
-            if (uri.scheme == "file" && file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
-        }
         KVStore.putBoolean("has_show_msheet_guide", true) // the sheet guide's video seen before
         // Eli's voice post, liked, on the home tab's overall rank
         AppServer.setConfig("bolShowDayRank", 1)
@@ -143,18 +129,7 @@ class SplaySheetJobTest : ProfileJobs() {
         send(otherPhone("13600000113", "Fay", "pw13600000113"), "w/like", "wId" to "$wId")
         AppServer.addUser("13600000111", "Dee", 2, "pw13600000111")
         val tabs = mainTab("13600000111", "pw13600000111")
-        val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-        val pager = home.requireView().findViewById<ViewPager>(R.id.view_pager)!!
-        pager.currentItem = pager.adapter!!.count - 1
-        StartApp.settle(1000)
-        val rank = home.childFragmentManager.fragments.filterIsInstance<DayRankFragment>().first()
-        var same: View? = null
-        repeat(15) {
-            same = same ?: views(rank.requireView()).firstOrNull { it.id == R.id.btn_jiechang && it.isShown }
-                ?.let { (it.parent as View).findViewById<View>(R.id.btn_same) }
-            if (same == null) StartApp.settle(1000)
-        }
-        click(same!!)
+        click((rankReplyButton(tabs).parent as View).findViewById<View>(R.id.btn_same)!!)
         val record = (StartApp.follow() as SongRecordActivity).mSongRecordFragment
         assertTrue(showsSoon({ record.mBinding.root }, "满天都是小星星")) // the song (song/next)
         // the upload menu's sheet entry opens the sheet screen on this song
