@@ -167,6 +167,7 @@ class OtherProfileJobTest : ProfileJobs() {
         val profile = StartApp.follow() as ProfileDetailsActivity
         assertTrue(texts(profile).containsAll(listOf("Otto", tabs.getString(R.string.follow))))
         assertEquals("Otto", details(profile).topInclude.nameText.text.toString())
+        assertNotNull(details(profile).topInclude.genderIcon.drawable)
         StartApp.click(details(profile).bottomLayout)
         assertTrue(texts(profile).contains(tabs.getString(R.string.followed)))
         UserRouter.showUserById(profile, other)

@@ -265,10 +265,27 @@ public class ActivityProfileDetailsTopBindingImpl extends ActivityProfileDetails
         }
         User user = mUser;
         cn.peldarel.tiaoyin.common.bean.UserBase userBase = user != null ? user.getUserBase() : null;
-        // user (0x8) or a full rebind (0x2000): the top part shows the user's nickname and signature
+        // user (0x8) or a full rebind (0x2000): the top part shows the user's nickname and signature,
+        // portrait, gender, grade, medals and background picture, as the Me tab's top and the profile
+        // header bind them
         if ((dirtyFlags & 0x2008L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userBase != null ? userBase.getNickName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signatureText, userBase != null ? userBase.getPSign() : null);
+            cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters.bindPortraitUser(this.portraitView, user, null, null, null, this.portraitView.getResources().getDimension(R.dimen.default_gap_145));
+            // Only sex 1 picks btn_me_nan; any other value, 0 for a missing userBase too, btn_me_nv.
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.genderIcon, getDrawableFromResource(this.genderIcon,
+                    userBase != null && userBase.getSex() == 1 ? R.drawable.btn_me_nan : R.drawable.btn_me_nv));
+            // Grades below 2 (0 without userZhibo) hide the grade view.
+            this.liveGradeView.setVisibility(user != null && user.getUserZhibo() != null && user.getUserZhibo().getGrade() >= 2 ? View.VISIBLE : View.GONE);
+            cn.peldarel.tiaoyin.common.widget.UserBindingAdapters.bindUser(this.liveGradeView, user);
+            app.binding4.MedalBindingsKt.bindMedal(this.medalView, user != null ? user.getUserMedal() : null);
+            boolean hasProfileBg = user != null && user.getHasProfileBg();
+            this.bannerImage.setVisibility(hasProfileBg ? View.VISIBLE : View.GONE);
+            app.image.BindingAdaptersKt.setImageUrl(this.bannerImage, userBase != null ? userBase.getBgPicUrl() : null, false, false, null);
+        }
+        // showMedal (0x800) or a full rebind: the profile's bolMedalInData, as the Me tab hands its medal view
+        if ((dirtyFlags & 0x2800L) != 0) {
+            this.medalView.setBolMedalInData(mShowMedal);
         }
     }
 }
