@@ -3,8 +3,9 @@
  * (absent from the tree, with the libffmpeg and libsox it is built on). Effects are off:
  * audioEffect writes the first input file (the voice) to the output file as it is, mixing in no
  * other input and applying no effect or volume, then reports completion (0, or -1 when a file
- * can't be read or written) to BBAudioEffect.aueffectComplete and returns the same. The other
- * native methods are not stood in for.
+ * can't be read or written) to BBAudioEffect.aueffectComplete and returns the same. remix (the
+ * recorders' stereo pass) writes its input to its output as it is. The other native methods are
+ * not stood in for.
  *
  * Build: gcc -shared -fPIC -O2 -I$JAVA_HOME/include -I$JAVA_HOME/include/linux \
  *            -o libaudioeffect.so stubs/native/audioeffect/audioeffect.c
@@ -60,5 +61,15 @@ JNIEXPORT jint JNICALL Java_cn_peldarel_audioeffect_BBAudioEffect_audioEffect(JN
     if (complete != NULL) {
         (*env)->CallStaticVoidMethod(env, type, complete, (jint) result);
     }
+    return result;
+}
+
+JNIEXPORT jint JNICALL Java_cn_peldarel_audioeffect_BBAudioEffect_remix(JNIEnv *env, jclass type, jstring input,
+        jstring output) {
+    const char *from = (*env)->GetStringUTFChars(env, input, NULL);
+    const char *to = (*env)->GetStringUTFChars(env, output, NULL);
+    int result = copy(from, to);
+    (*env)->ReleaseStringUTFChars(env, output, to);
+    (*env)->ReleaseStringUTFChars(env, input, from);
     return result;
 }

@@ -160,6 +160,7 @@ class SplaySheetJobTest : ProfileJobs() {
         StartApp.settle(7000)
         click(complete.recordButton)
         repeat(10) { if (complete.recordState != RecordState.RECORDED) StartApp.settle(1000) }
+        assertEquals(RecordState.RECORDED, complete.recordState) // the stereo take remixed (BBAudioEffect.remix)
         click(complete.recordHintText)
         repeat(20) { if (!splay.isFinishing) StartApp.settle(1000) }
         assertTrue(splay.isFinishing)
