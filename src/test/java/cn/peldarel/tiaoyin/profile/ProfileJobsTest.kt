@@ -169,7 +169,7 @@ class OtherProfileJobTest : ProfileJobs() {
         assertEquals("Otto", details(profile).topInclude.nameText.text.toString())
         assertNotNull(details(profile).topInclude.genderIcon.drawable)
         StartApp.click(details(profile).bottomLayout)
-        repeat(10) { if (!texts(profile).contains(tabs.getString(R.string.followed))) StartApp.settle(500) }
+        showsSoon({ profile.window.decorView }, tabs.getString(R.string.followed)) // the follow answer
         assertTrue(texts(profile).contains(tabs.getString(R.string.followed)))
         UserRouter.showUserById(profile, other)
         val again = StartApp.follow()
