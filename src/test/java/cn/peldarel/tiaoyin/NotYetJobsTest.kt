@@ -20,7 +20,7 @@ class NotYetJobsTest : StartJobs() {
         val uid = AppServer.addUser("13800000062", "Oda", 1, null)
         CircleRouter.postToCircle(toMainTab(loginBySms("13800000062")))
         val post = StartApp.follow() as PostCircleActivity
-        post.findViewById<EditText>(R.id.content)!!.setText("hello circle")
+        StartApp.type(post.findViewById<EditText>(R.id.content)!!, "hello circle")
         click(post.findViewById<View>(R.id.send)!!)
         StartApp.follow()
         assertEquals(listOf("hello circle"), AppServer.circlePostTexts(uid))

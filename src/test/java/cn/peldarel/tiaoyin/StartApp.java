@@ -10,9 +10,11 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The phone's part, for the README's start command: starts the server stand-in, boots the app
@@ -47,13 +50,62 @@ import org.robolectric.shadows.ShadowEnvironment;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    /** Runs the main looper and lets background work (HTTP, Rx threads) land, for millis. */
+    /**
+     * Runs the loopers and lets background work (HTTP, Rx threads) land, for up to millis: each
+     * step moves the app's clock by 100 ms. It ends sooner once the app is idle: no thread of the
+     * app's runs, and no looper holds a task due before the clock that the whole wait would reach.
+     */
     public static void settle(long millis) throws InterruptedException {
+        run(millis, true);
+    }
+
+    /** Lets millis of real time pass with the loopers running, as settle does without ending sooner (a take being recorded, say). */
+    public static void hold(long millis) throws InterruptedException {
+        run(millis, false);
+    }
+
+    private static void run(long millis, boolean untilIdle) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        long horizon = SystemClock.uptimeMillis() + millis * 4;
+        int idle = 0;
+        while (System.currentTimeMillis() < end && idle < 3) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
+            idle = untilIdle && !busy(horizon) ? idle + 1 : 0;
         }
+    }
+
+    /** Settles until done holds, for up to millis of real time; tells whether it holds. */
+    public static boolean until(long millis, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
+            settle(1000);
+        }
+        return true;
+    }
+
+    /** Threads that wait on a socket or a pipe for good: the server stand-in's, the test runner's. */
+    private static final String[] WAITING_FOR_GOOD = {"MockWebServer", "surefire", "process reaper", "Reference Handler"};
+
+    private static boolean busy(long horizon) {
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            long next = shadowOf(looper).getNextScheduledTaskTime().toMillis();
+            if (next != 0 && next <= horizon) {
+                return true;
+            }
+        }
+        for (Map.Entry<Thread, StackTraceElement[]> each : Thread.getAllStackTraces().entrySet()) {
+            Thread thread = each.getKey();
+            // the JVM's own threads (no Java frames) and the ones above wait for good
+            if (thread != Thread.currentThread() && thread.getState() == Thread.State.RUNNABLE && each.getValue().length > 0
+                    && java.util.Arrays.stream(WAITING_FOR_GOOD).noneMatch(thread.getName()::startsWith)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -140,9 +192,47 @@ public class StartApp {
         return stack.peek().get();
     }
 
+    /**
+     * The view, when a person could touch it: shown, with a width and a height, and inside its
+     * window; otherwise the test fails, naming the view.
+     */
+    public static <T extends View> T touchable(T view) {
+        if (view == null) {
+            throw new AssertionError("no such view to touch");
+        }
+        Rect seen = new Rect();
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0 || !view.getGlobalVisibleRect(seen)) {
+            String name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            AssertionError untouchable = new AssertionError("a person can't touch " + view.getClass().getSimpleName() + " " + name
+                    + (view.isShown() ? "" : " (not shown)") + " of " + view.getWidth() + "x" + view.getHeight()
+                    + " at " + at[0] + "," + at[1] + " in a window of " + view.getRootView().getWidth() + "x"
+                    + view.getRootView().getHeight());
+            if (!Boolean.getBoolean("touch.report")) {
+                throw untouchable;
+            }
+            untouchable.printStackTrace(System.out);
+        }
+        return view;
+    }
+
+    /** A person's tap on the view (see touchable), then the app's work that follows. */
     public static void click(View view) throws InterruptedException {
-        view.performClick();
+        touchable(view).performClick();
         settle(1500);
+    }
+
+    /** A person ticking a box or a switch to checked (a tap, where it is not so yet). */
+    public static void tick(CompoundButton box, boolean checked) throws InterruptedException {
+        if (touchable(box).isChecked() != checked) {
+            click(box);
+        }
+    }
+
+    /** A person typing text into the field (see touchable). */
+    public static void type(TextView field, CharSequence text) {
+        touchable(field).setText(text);
     }
 
     /**
@@ -156,11 +246,11 @@ public class StartApp {
         if (consent != null && consent.isShowing() && consent.findViewById(R.id.cancel_button) != null) {
             click(consent.findViewById(R.id.cancel_button));
         }
-        ((CompoundButton) login.findViewById(R.id.agree_check_box)).setChecked(true);
+        tick(login.findViewById(R.id.agree_check_box), true);
         click(login.findViewById(R.id.forgot_text));
-        ((TextView) login.findViewById(R.id.phone_edit)).setText(tel);
+        type(login.findViewById(R.id.phone_edit), tel);
         click(login.findViewById(R.id.submit_button));
-        ((TextView) follow().findViewById(R.id.pwd_holder_input)).setText(AppServer.lastCode(tel));
+        type(follow().findViewById(R.id.pwd_holder_input), AppServer.lastCode(tel));
         return follow();
     }
 

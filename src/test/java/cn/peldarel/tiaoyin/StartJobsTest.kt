@@ -103,11 +103,7 @@ abstract class StartJobs {
 
     /** Lets the requests run until a shown text view under the view holds this text, for up to 15 s. */
     protected fun showsSoon(view: () -> View, text: String): Boolean {
-        repeat(15) {
-            if (shown(view(), text, true) != null) return true
-            StartApp.settle(1000)
-        }
-        return shown(view(), text, true) != null
+        return StartApp.until(15_000L) { shown(view(), text, true) != null }
     }
 
     protected fun views(v: View): List<View> =
@@ -133,7 +129,7 @@ abstract class StartJobs {
     protected fun loginPage(): MainActivity {
         val main = start() as MainActivity
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.cancel_button)?.let { click(it) }
-        main.findViewById<CompoundButton>(R.id.agree_check_box)!!.isChecked = true
+        StartApp.tick(main.findViewById<CompoundButton>(R.id.agree_check_box)!!, true)
         return main
     }
 
@@ -142,8 +138,8 @@ abstract class StartJobs {
         click(main.findViewById<View>(R.id.forgot_text)!!)
         click(page(main).requireView().findViewById<View>(R.id.cancel_button)!!)
         val form = page(main).requireView()
-        form.findViewById<TextView>(R.id.phone_input)!!.text = tel
-        form.findViewById<TextView>(R.id.password_input)!!.text = password
+        StartApp.type(form.findViewById<TextView>(R.id.phone_input)!!, tel)
+        StartApp.type(form.findViewById<TextView>(R.id.password_input)!!, password)
         click(form.findViewById<View>(R.id.next_button)!!)
     }
 
@@ -252,9 +248,9 @@ abstract class StartJobs {
         StartApp.settle(1000)
         val rank = home.childFragmentManager.fragments.filterIsInstance<DayRankFragment>().first()
         var button: View? = null
-        repeat(15) {
-            button = button ?: views(rank.requireView()).firstOrNull { it.id == R.id.btn_jiechang && it.isShown }
-            if (button == null) StartApp.settle(1000)
+        StartApp.until(15_000L) {
+            button = views(rank.requireView()).firstOrNull { it.id == R.id.btn_jiechang && it.isShown }
+            button != null
         }
         return button!!
     }
@@ -385,7 +381,7 @@ class SexDialogJobTest : StartJobs() {
         val uid = AppServer.addUser("13800000006", "Fay", 0, null)
         loginBySms("13800000006")
         val sexDialog = dialog()
-        sexDialog.findViewById<RadioGroup>(R.id.rg_sex)!!.check(R.id.rb_female)
+        click(sexDialog.findViewById<View>(R.id.rb_female)!!)
         click(sexDialog.findViewById<View>(R.id.btn_confirm)!!)
         ok()
         assertEquals(2, AppServer.profile(uid)["sex"])
@@ -430,7 +426,7 @@ class FillInfoJobTest : StartJobs() {
     fun basicInfoIsFilledInAfterRegistering() {
         val main = loginBySms("13800000004")
         val fill = (page(main) as ProfileFillInfoFragment).mBinding
-        fill.inputView.setText("Dee")
+        StartApp.type(fill.inputView, "Dee")
         click(fill.femaleButton)
         click(fill.tipView)
         val submit = ArrayList<View>()

@@ -113,7 +113,7 @@ class HomeJobsTest : StartJobs() {
         click(tabs.findViewById<View>(R.id.tab_me)!!)
         click(tabs.findViewById<View>(R.id.tab_home)!!)
         val strip = home(tabs).requireView().findViewById<SlidingTabLayout>(R.id.tab_layout)!!
-        repeat(10) { if (!strip.isDotShowing(0)) StartApp.settle(1000) }
+        StartApp.until(10_000L) { strip.isDotShowing(0) }
         assertTrue(strip.isDotShowing(0))
         // selecting the dotted tab reloads it
         pager(tabs).currentItem = 0
@@ -145,11 +145,7 @@ class HomeJobsTest : StartJobs() {
         UserRouter.openSingerRank(tabs, SongTag(7, "Singer"), 1)
         val rank = followTo(SingerRankActivity::class.java) as SingerRankActivity
         val week = rank.supportFragmentManager.fragments.filterIsInstance<SingerRankFragment>().first()
-        repeat(15) {
-            if (week.binding.list.childCount == 0) {
-                StartApp.settle(1000)
-            }
-        }
+        StartApp.until(15_000L) { week.binding.list.childCount > 0 }
         // the week's rank lists the posts, each row with its singer's name
         assertTrue(week.binding.list.childCount > 0)
         assertTrue(showsSoon({ week.binding.list }, "Eve"))

@@ -40,7 +40,7 @@ class VoiceSeaJobTest : StartJobs() {
         val balls = { FloatBallScheduler.allTrackList.flatMap { it.balls } }
         val state = { balls().joinToString { "${it.whisper?.content} shown ${it.view?.isShown} top ${it.view?.let(::top)}" } }
         val mias = { balls().filter { it.whisper?.content == "a morning song" }.mapNotNull { it.view }.filter { it.isShown } }
-        repeat(15) { if (mias().isEmpty()) StartApp.settle(1000) }
+        StartApp.until(15_000L) { mias().isNotEmpty() }
         val tops = mias().associateWith { top(it) }
         assertTrue("balls: ${state()}", tops.isNotEmpty() && tops.keys.all { it.rootView == sea.window.decorView })
         // A moment on the clock alone: each of them has risen (or, past the top, left the sea).
@@ -48,7 +48,7 @@ class VoiceSeaJobTest : StartJobs() {
         assertTrue("balls: ${state()}", tops.all { (view, top) -> view.parent == null || top(view) < top })
         // A tap on one plays its voice post in the sea's play view, and the ball holds still meanwhile.
         val ball = balls().filter { it.view in tops.keys && it.view?.parent != null }.maxBy { top(it.view!!) }
-        ball.view!!.findViewById<View>(R.id.ball)!!.performClick()
+        StartApp.touchable(ball.view!!.findViewById<View>(R.id.ball)!!).performClick()
         val held = top(ball.view!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val play = (ball.view!!.parent as ViewGroup).getChildAt(0) as FloatBallPlayView

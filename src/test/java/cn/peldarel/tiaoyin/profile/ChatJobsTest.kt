@@ -55,7 +55,7 @@ class ChatJobsTest : SettingsJobs() {
         assertEquals(destroyUrl, shadowOf(page).lastLoadedUrl)
         click(contact.mBinding.sendMsgButton)
         val chat = StartApp.follow() as MsgListActivity
-        chat.mBinding.inputLayout.content.setText("hello service")
+        StartApp.type(chat.mBinding.inputLayout.content, "hello service")
         click(chat.mBinding.inputLayout.msgSend)
         val cs = SysDataManager.sysInitData!!.appConfig!!.csUser!!.userBase!!.uId
         assertEquals(listOf("hello service"), AppServer.messageTexts(UserSession.uid!!, cs))
@@ -64,7 +64,7 @@ class ChatJobsTest : SettingsJobs() {
         assertFalse(texts(chat).any { "SmartRefreshLayout" in it })
         // Sent with the server gone, a message is listed all the same (to send again)
         AppServer.stop()
-        chat.mBinding.inputLayout.content.setText("still there?")
+        StartApp.type(chat.mBinding.inputLayout.content, "still there?")
         click(chat.mBinding.inputLayout.msgSend)
         assertTrue(showsSoon({ chat.mBinding.msgList }, "still there?"))
     }
@@ -81,7 +81,7 @@ class ChatJobsTest : SettingsJobs() {
         assertTrue(texts(detail).toString(), texts(detail).any { it.startsWith("#翻唱") })
         click(views(detail.window.decorView).filterIsInstance<CommentListWidgetView>().first().mBinding.contentText)
         val input = StartApp.follow() as InputActivity
-        views(input.window.decorView).filterIsInstance<EditText>().first().setText("lovely voice")
+        StartApp.type(views(input.window.decorView).filterIsInstance<EditText>().first(), "lovely voice")
         click(input.findViewById<View>(R.id.send)!!)
         StartApp.follow()
         assertEquals(listOf("lovely voice"), AppServer.replyTexts(wId))

@@ -60,17 +60,17 @@ class InstrumentJobTest : StartJobs() {
         for (chord in listOf("C", "F", "G")) {
             val ripple = find(chords, chord, R.id.ripple)
             val now = SystemClock.uptimeMillis()
-            ripple.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            StartApp.touchable(ripple).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
             ripple.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1f, 1f, 0))
-            StartApp.settle(1500)
+            StartApp.hold(1500)
         }
         click(binding.recordButton)
-        repeat(10) { if (!binding.titleText.isShown) StartApp.settle(1000) }
+        StartApp.until(10_000L) { binding.titleText.isShown }
         assertTrue(binding.titleText.isShown)
         assertEquals("""[{"chord":"C"},{"chord":"F"},{"chord":"G"}]""",
             ViewModelProvider(voice).get(TestInstruViewModel::class.java).sheetChords.toString())
         click(binding.titleText)
-        repeat(15) { if (voice.supportFragmentManager.fragments.none { it is ProfileTestInstruResultFragment }) StartApp.settle(1000) }
+        StartApp.until(15_000L) { voice.supportFragmentManager.fragments.any { it is ProfileTestInstruResultFragment } }
         val result = voice.supportFragmentManager.fragments.first { it is ProfileTestInstruResultFragment }
         assertTrue(result.requireView().isShown)
         // the result shows the tone /paper/add found for this voice and these chords, on its colour

@@ -147,7 +147,7 @@ class EditProfileJobTest : ProfileJobs() {
         val edit = editScreen(tabs)
         StartApp.click(edit.binding.layoutNickName.root)
         val input = StartApp.follow() as EditInfoActivity
-        input.findViewById<TextView>(R.id.value_input)!!.text = "Neddy"
+        StartApp.type(input.findViewById<TextView>(R.id.value_input)!!, "Neddy")
         StartApp.click(input.findViewById(R.id.complete))
         StartApp.follow()
         assertEquals("Neddy", AppServer.profile(UserSession.uid!!)["nickName"])
@@ -210,7 +210,7 @@ class ReportJobTest : ProfileJobs() {
         clickText(profile, tabs.getString(R.string.report))
         val report = StartApp.follow() as ReportActivity
         clickText(report, tabs.getString(R.string.report_item3))
-        report.findViewById<TextView>(R.id.content)!!.text = "spam"
+        StartApp.type(report.findViewById<TextView>(R.id.content)!!, "spam")
         clickText(report, tabs.getString(R.string.profile_report_submit))
         val sent = AppServer.reports().last()
         assertEquals(listOf(other, "3", "spam", "6"), listOf(sent["yUId"], sent["type"], sent["content"], sent["source"]))
@@ -321,7 +321,7 @@ class SchoolJobTest : ProfileJobs() {
         val edit = editScreen(tabs)
         StartApp.click(edit.binding.layoutSchool.root)
         val search = StartApp.follow() as SearchSchoolActivity
-        search.mBinding.searchInput.setText("复旦")
+        StartApp.type(search.mBinding.searchInput, "复旦")
         StartApp.settle(1500)
         rows(search.mBinding.recyclerView)
         clickText(search, "复旦大学")

@@ -48,7 +48,7 @@ class RelationJobsTest : StartJobs() {
         val ann = AppServer.addUser("13610000001", "Ann", 1, PASSWORD)
         val tabs = meTab("13610000001")
         val search = open { ProfileRouter.gotoSearch(tabs) } as SearchUserActivity
-        search.findViewById<TextView>(R.id.search)!!.text = "Bea"
+        StartApp.type(search.findViewById<TextView>(R.id.search)!!, "Bea")
         StartApp.settle(2000)
         assertTrue(shows(search, "Bea"))
         val profile = open { click(row(search, R.id.recycler_like).findViewById<View>(R.id.root)!!) }

@@ -81,10 +81,10 @@ class VideoDraftJobTest : ProfileJobs() {
         val drafts = StartApp.follow() as DraftsActivity
         val list = drafts.mBinding.recyclerView.apply { scrollToPosition(1) }
         rows(list)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.send)!!.performClick()
+        StartApp.touchable(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.send)!!).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, page<UploadProgressFrament>(tabs).requireView().visibility)
-        StartApp.settle(6000)
+        StartApp.until(6_000L) { page<UploadProgressFrament>(tabs).requireView().visibility == View.GONE }
         assertEquals(View.GONE, page<UploadProgressFrament>(tabs).requireView().visibility)
         UserRouter.showUserById(tabs, UserSession.uid!!)
         val cards = page<ProfileCardFlowFragment>(StartApp.follow() as ProfileDetailsActivity)

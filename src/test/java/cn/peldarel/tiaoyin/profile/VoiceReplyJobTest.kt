@@ -79,11 +79,11 @@ class VoiceReplyJobTest : StartJobs() {
         val screen = StartApp.follow() as SongReplyActivity
         assertTrue(showsSoon({ screen.mBinding.splayLayout.root }, "挂在天上放光明")) // the song to sing over (splay/next), its lyric
         click(screen.mBinding.record)
-        StartApp.settle(7000)
+        StartApp.hold(7000)
         click(screen.mBinding.record)
-        repeat(10) { if (screen.filterFile?.isFile != true) StartApp.settle(1000) }
+        StartApp.until(10_000L) { screen.filterFile?.isFile == true }
         click(screen.mBinding.submit)
-        repeat(15) { if (!screen.isFinishing) StartApp.settle(1000) }
+        StartApp.until(15_000L) { screen.isFinishing }
         assertTrue(StartApp.follow() is MainTabActivity)
         // the Me tab's replies: the first page (mine) lists it, Ann's post with Bob's reply of the take's length
         click(tabs.findViewById<View>(R.id.tab_me)!!)
@@ -91,9 +91,9 @@ class VoiceReplyJobTest : StartJobs() {
         val list = StartApp.follow() as VReplyListActivity
         val mine = (list.mBinding.viewPager.adapter as FragmentPagerAdapter).getItem(0) as WhisperVreplyFragment
         var row: ItemVReplyBinding? = null
-        repeat(15) {
+        StartApp.until(15_000L) {
             row = views(mine.requireView()).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemVReplyBinding }
-            if (row == null) StartApp.settle(1000)
+            row != null
         }
         assertNotNull(shown(row!!.root, "刚刚"))
         val reply = row!!.whisperData!!
@@ -149,7 +149,7 @@ class SplaySheetJobTest : ProfileJobs() {
         StartApp.settle(1000)
         val ripple = find(setting.chordsView.mBinding.rootLayout, "C", R.id.ripple)
         val now = SystemClock.uptimeMillis()
-        ripple.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        StartApp.touchable(ripple).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         ripple.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1f, 1f, 0))
         StartApp.settle(1000)
         click(setting.next)
@@ -157,16 +157,16 @@ class SplaySheetJobTest : ProfileJobs() {
         val complete = DataBindingUtil.getBinding<SplayCompleteFragmentBinding>(
             splay.supportFragmentManager.fragments.first { it is SplayCompleteFragment }.requireView())!!
         click(complete.recordButton)
-        StartApp.settle(7000)
+        StartApp.hold(7000)
         click(complete.recordButton)
-        repeat(10) { if (complete.recordState != RecordState.RECORDED) StartApp.settle(1000) }
+        StartApp.until(10_000L) { complete.recordState == RecordState.RECORDED }
         assertEquals(RecordState.RECORDED, complete.recordState) // the stereo take remixed (BBAudioEffect.remix)
         click(complete.recordHintText)
-        repeat(20) { if (!splay.isFinishing) StartApp.settle(1000) }
+        StartApp.until(20_000L) { splay.isFinishing }
         assertTrue(splay.isFinishing)
         // the record screen's next song comes with Dee's sheet (song/next, then splay/next), C on its 满
         click(record.mBinding.splayLayout.next)
-        repeat(15) { if (record.mViewModel.songInfo?.mSheet == null) StartApp.settle(1000) }
+        StartApp.until(15_000L) { record.mViewModel.songInfo?.mSheet != null }
         val sheet = record.mViewModel.songInfo!!.mSheet!!
         assertEquals("Dee", sheet.user.userBase!!.nickName)
         assertTrue(sheet.getSheetFirstLyric(), "[C]满" in sheet.getSheetFirstLyric())
@@ -176,7 +176,7 @@ class SplaySheetJobTest : ProfileJobs() {
         click(tabs.findViewById<View>(R.id.tab_me)!!)
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(me(tabs).refreshLayout, "mListener").onRefresh()
         val titles = me(tabs).viewPager.adapter!!
-        repeat(15) { if ((0 until titles.count).none { titles.getPageTitle(it) == tabs.getString(R.string.msheet) }) StartApp.settle(1000) }
+        StartApp.until(15_000L) { (0 until titles.count).any { titles.getPageTitle(it) == tabs.getString(R.string.msheet) } }
         me(tabs).tabLayout.setCurrentTab((0 until titles.count).first { titles.getPageTitle(it) == tabs.getString(R.string.msheet) })
         StartApp.settle(1500)
         val list = page<ProfileMSheetFragment>(tabs).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!

@@ -95,9 +95,9 @@ class PasswordJobTest : SettingsJobs() {
             val screen = tap(account, R.string.pwd_setting)
             val form = DataBindingUtil.findBinding<ActivityPasswordSettingBinding>(screen.findViewById<View>(R.id.password_new_confirm)!!)!!
             assertEquals(old.isNotEmpty(), form.oldPasswordInput.isShown)
-            form.oldPasswordInput.setText(old)
-            form.newPasswordInput.setText(new)
-            form.confirmPasswordInput.setText(new)
+            StartApp.type(form.oldPasswordInput, old)
+            StartApp.type(form.newPasswordInput, new)
+            StartApp.type(form.confirmPasswordInput, new)
             click(form.titleBar.subtitleView)
             StartApp.follow()
             assertTrue(AppServer.passwordIs(uid, new))
@@ -112,11 +112,11 @@ class ForgotPasswordJobTest : SettingsJobs() {
         val uid = AppServer.addUser("13600000004", "Flo", 1, "forgot11")
         val account = tap(settings("13600000004", "forgot11"), R.string.profile_account)
         val codeScreen = tap(tap(account, R.string.pwd_setting), R.string.settings_forget_password)
-        codeScreen.findViewById<TextView>(R.id.pwd_holder)!!.text = AppServer.lastCode("13600000004")
+        StartApp.type(codeScreen.findViewById<TextView>(R.id.pwd_holder)!!, AppServer.lastCode("13600000004"))
         val form = DataBindingUtil.findBinding<ActivityPasswordSettingBinding>(
             StartApp.follow().findViewById<View>(R.id.password_new_confirm)!!)!!
-        form.newPasswordInput.setText("reset333")
-        form.confirmPasswordInput.setText("reset333")
+        StartApp.type(form.newPasswordInput, "reset333")
+        StartApp.type(form.confirmPasswordInput, "reset333")
         click(form.titleBar.subtitleView)
         StartApp.follow()
         assertTrue(AppServer.passwordIs(uid, "reset333"))
@@ -168,9 +168,9 @@ class PhoneBindJobTest : SettingsJobs() {
         val bind = tap(account, R.string.my_phone_bind)
         tap(tap(bind, "+86"), "Hong Kong")
         assertEquals("+852", bind.findViewById<TextView>(R.id.area_code)!!.text.toString())
-        bind.findViewById<TextView>(R.id.phone_num)!!.text = "13600000008"
+        StartApp.type(bind.findViewById<TextView>(R.id.phone_num)!!, "13600000008")
         click(bind.findViewById<View>(R.id.send_code_button)!!)
-        bind.findViewById<TextView>(R.id.code_input)!!.text = AppServer.lastCode("13600000008")
+        StartApp.type(bind.findViewById<TextView>(R.id.code_input)!!, AppServer.lastCode("13600000008"))
         click(bind.findViewById<View>(R.id.bind_button)!!)
         assertEquals(1, AppServer.profile(kid)["hasBindTel"])
         assertEquals(0, bind.findViewById<ViewPager>(R.id.viewpager)!!.currentItem)
@@ -184,12 +184,12 @@ class YouthModeJobTest : SettingsJobs() {
         val uid = AppServer.addUser("13600000009", "Yul", 1, null)
         val start = tap(settings("13600000009"), R.string.open_youth_mode)
         click(start.findViewById<View>(R.id.start_button)!!)
-        repeat(2) { StartApp.follow().findViewById<TextView>(R.id.pwd_holder_input)!!.text = "1234" }
+        repeat(2) { StartApp.type(StartApp.follow().findViewById<TextView>(R.id.pwd_holder_input)!!, "1234") }
         StartApp.follow()
         assertEquals(1, AppServer.profile(uid)["bolOpenYouth"])
         assertEquals(start.getString(R.string.youth_close), start.findViewById<TextView>(R.id.start_button)!!.text.toString())
         click(start.findViewById<View>(R.id.start_button)!!)
-        StartApp.follow().findViewById<TextView>(R.id.pwd_holder_input)!!.text = "1234"
+        StartApp.type(StartApp.follow().findViewById<TextView>(R.id.pwd_holder_input)!!, "1234")
         StartApp.follow()
         assertEquals(0, AppServer.profile(uid)["bolOpenYouth"])
     }
