@@ -302,7 +302,11 @@ class SmsLoginJobTest : StartJobs() {
         click(page(main).requireView().findViewById<View>(R.id.country_pick_view)!!)
         click(row(StartApp.follow().window.decorView, "Hong Kong"))
         assertTrue(StartApp.follow() === main && shown(page(main).requireView(), "+852") != null)
-        StartApp.loginBySms("13800000001")
+        // on the phone page already: the number, then the code
+        StartApp.type(page(main).requireView().findViewById<TextView>(R.id.phone_edit)!!, "13800000001")
+        click(page(main).requireView().findViewById<View>(R.id.submit_button)!!)
+        StartApp.type(StartApp.follow().findViewById<TextView>(R.id.pwd_holder_input)!!, AppServer.lastCode("13800000001"))
+        StartApp.follow()
         assertEquals(uid, UserSession.uid)
         assertEquals(uid, UserSession.loginData?.uId)
     }
@@ -323,7 +327,10 @@ class PasswordLoginJobTest : StartJobs() {
         assertFalse(password.transformationMethod is PasswordTransformationMethod)
         click(page(main).requireView().findViewById<View>(R.id.showPasswordBtn)!!)
         assertTrue(password.transformationMethod is PasswordTransformationMethod)
-        loginByPassword(main, "13800000002", "secret22")
+        // on the password page already: the number and the password
+        StartApp.type(page(main).requireView().findViewById<TextView>(R.id.phone_input)!!, "13800000002")
+        StartApp.type(password, "secret22")
+        click(page(main).requireView().findViewById<View>(R.id.next_button)!!)
         StartApp.settle(2000)
         assertEquals(uid, UserSession.uid)
     }
