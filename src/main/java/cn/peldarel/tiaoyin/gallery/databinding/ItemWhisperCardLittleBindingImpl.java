@@ -168,6 +168,8 @@ public class ItemWhisperCardLittleBindingImpl extends ItemWhisperCardLittleBindi
         if ((dirtyFlags & 0x1L) != 0) {
             top.setViewModel(vm);
             top.setData(whisper);
+            // the card's more menu (share, report, or delete for one's own) shows on every card
+            top.setFollowHidden(true);
             WhisperBinderKt.bindWhisperInfo(info, whisper, true);
             // read vm.whisper.content
             String text = whisper != null ? whisper.getContent() : null;
