@@ -95,7 +95,7 @@ class PasswordJobTest : SettingsJobs() {
             val screen = tap(account, R.string.pwd_setting)
             val form = DataBindingUtil.findBinding<ActivityPasswordSettingBinding>(screen.findViewById<View>(R.id.password_new_confirm)!!)!!
             assertEquals(old.isNotEmpty(), form.oldPasswordInput.isShown)
-            StartApp.type(form.oldPasswordInput, old)
+            if (old.isNotEmpty()) StartApp.type(form.oldPasswordInput, old)
             StartApp.type(form.newPasswordInput, new)
             StartApp.type(form.confirmPasswordInput, new)
             click(form.titleBar.subtitleView)
