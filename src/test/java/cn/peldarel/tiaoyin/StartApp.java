@@ -70,8 +70,22 @@ public class StartApp {
         int idle = 0;
         while (System.currentTimeMillis() < end && idle < 3) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            drawFrame();
             Thread.sleep(20);
             idle = untilIdle && !busy(horizon) ? idle + 1 : 0;
+        }
+    }
+
+    /**
+     * Draws the top activity's window as the phone draws a frame: a view's running scroll (a
+     * pager's turn) moves on only while its window is drawn.
+     */
+    private static void drawFrame() {
+        if (!stack.isEmpty() && stack.peek().get().getWindow() != null) {
+            View root = stack.peek().get().getWindow().getDecorView();
+            android.graphics.Picture frame = new android.graphics.Picture();
+            root.draw(frame.beginRecording(Math.max(1, root.getWidth()), Math.max(1, root.getHeight())));
+            frame.endRecording();
         }
     }
 
