@@ -1,6 +1,9 @@
 package cn.peldarel.tiaoyin.profile
 
 import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.media.SoundPool
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -56,6 +59,16 @@ private fun recorder() {
         val file = File(uri.path ?: "")
         if (uri.scheme == "file" && file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
     }
+}
+
+/**
+ * The phone draws the window as its screen refreshes: a pager turned to another page (ViewPager's smooth scroll, which
+ * moves on in computeScroll while the window is drawn) comes to rest on that page, as a person sees it.
+ */
+private fun drawn(activity: Activity) {
+    val root = activity.window.decorView
+    val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+    repeat(2) { root.draw(canvas) }
 }
 
 /** Singing a voice reply to another user's voice post from the home rank's reply button; the Me tab's replies list it, and delete it. */
@@ -140,6 +153,7 @@ class SplaySheetJobTest : ProfileJobs() {
         val chords = splay.supportFragmentManager.fragments.first { it is SplaySelectChordFragment }
         click(DataBindingUtil.getBinding<SplaySelectChordFragmentBinding>(chords.requireView())!!.nextButton) // the piano's C
         StartApp.settle(1000)
+        drawn(splay)
         val setting = DataBindingUtil.getBinding<SplaySettingFragmentBinding>(
             splay.supportFragmentManager.fragments.first { it is SplaySettingFragment }.requireView())!!
         click(row(setting.chordEditView, "满"))
@@ -153,6 +167,7 @@ class SplaySheetJobTest : ProfileJobs() {
         ripple.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1f, 1f, 0))
         StartApp.settle(1000)
         click(setting.next)
+        drawn(splay)
         // a take of 7 s, saved (splay/upload)
         val complete = DataBindingUtil.getBinding<SplayCompleteFragmentBinding>(
             splay.supportFragmentManager.fragments.first { it is SplayCompleteFragment }.requireView())!!
@@ -179,6 +194,7 @@ class SplaySheetJobTest : ProfileJobs() {
         StartApp.until(15_000L) { (0 until titles.count).any { titles.getPageTitle(it) == tabs.getString(R.string.msheet) } }
         me(tabs).tabLayout.setCurrentTab((0 until titles.count).first { titles.getPageTitle(it) == tabs.getString(R.string.msheet) })
         StartApp.settle(1500)
+        drawn(tabs)
         val list = page<ProfileMSheetFragment>(tabs).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         val shown = shownIn(list)
         assertTrue(shown.toString(), shown.contains(sheet.getSongWithSinger()))
