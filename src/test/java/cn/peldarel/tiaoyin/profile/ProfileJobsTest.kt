@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ import cn.peldarel.tiaoyin.profile.fragment.ProfileCWhisperFragment
 import cn.peldarel.tiaoyin.profile.fragment.ProfileCardFlowFragment
 import cn.peldarel.tiaoyin.profile.fragment.ProfileInfoFragment
 import com.flyco.tablayout.SlidingTabLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
@@ -65,6 +67,13 @@ abstract class ProfileJobs : StartJobs() {
         return tabs
     }
 
+    /** Scrolls the screen until the view shows, as a person scrolls to it. */
+    protected fun <V : View> inView(v: V): V {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        StartApp.settle(300)
+        return v
+    }
+
     /** The edit screen, which the Me tab's title opens. */
     protected fun editScreen(tabs: MainTabActivity): ProfileDetailsEditActivity {
         StartApp.click(me(tabs).topBinding.subtitleView)
@@ -91,6 +100,8 @@ abstract class ProfileJobs : StartJobs() {
     /** Turns a profile's tabs (the Me tab's or a profile screen's) to its moments tab: that tab's list. */
     protected fun momentsList(a: FragmentActivity, pager: ViewPager, tabLayout: SlidingTabLayout): RecyclerView {
         tabLayout.setCurrentTab((0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == a.getString(R.string.moment) })
+        // the pager turns frame by frame, as the screen draws
+        StartApp.until(2000) { pager.computeScroll(); pager.scrollX == pager.currentItem * pager.width }
         StartApp.settle(1500)
         return page<ProfileCWhisperFragment>(a).requireView().findViewById<RecyclerView>(R.id.list)!!
     }
@@ -145,7 +156,7 @@ class EditProfileJobTest : ProfileJobs() {
     fun editedNickIsStoredAndShownOnTheMeTab() {
         val tabs = meTab("13700000002", "Ned")
         val edit = editScreen(tabs)
-        StartApp.click(edit.binding.layoutNickName.root)
+        StartApp.click(inView(edit.binding.layoutNickName.root))
         val input = StartApp.follow() as EditInfoActivity
         StartApp.type(input.findViewById<TextView>(R.id.value_input)!!, "Neddy")
         StartApp.click(input.findViewById(R.id.complete))
@@ -210,6 +221,9 @@ class ReportJobTest : ProfileJobs() {
         clickText(profile, tabs.getString(R.string.report))
         val report = StartApp.follow() as ReportActivity
         clickText(report, tabs.getString(R.string.report_item3))
+        // the pager turns to the details page frame by frame, as the screen draws
+        val pager = report.findViewById<ViewPager>(R.id.view_pager)!!
+        StartApp.until(2000) { pager.computeScroll(); pager.scrollX == pager.currentItem * pager.width }
         StartApp.type(report.findViewById<TextView>(R.id.content)!!, "spam")
         clickText(report, tabs.getString(R.string.profile_report_submit))
         val sent = AppServer.reports().last()
@@ -302,6 +316,9 @@ class OwnMomentsJobTest : ProfileJobs() {
         StartApp.click(tabs.findViewById<View>(R.id.tab_me)!!)
         StartApp.settle(1500)
         val list = momentsList(tabs, me(tabs).viewPager, me(tabs).tabLayout)
+        // the tabs' sheet is dragged up over the header, as a person drags it
+        BottomSheetBehavior.from(me(tabs).appBar.parent as View).state = BottomSheetBehavior.STATE_EXPANDED
+        StartApp.settle(1000)
         val posts = shownIn(list)
         assertTrue(posts.toString(), posts.contains("Mona's moment"))
         click(list.findViewById<View>(R.id.btn_more)!!)
@@ -319,7 +336,7 @@ class SchoolJobTest : ProfileJobs() {
     fun schoolPickedOnTheEditScreenIsStoredAndShownOnTheProfile() {
         val tabs = meTab("13700000007", "Sam")
         val edit = editScreen(tabs)
-        StartApp.click(edit.binding.layoutSchool.root)
+        StartApp.click(inView(edit.binding.layoutSchool.root))
         val search = StartApp.follow() as SearchSchoolActivity
         StartApp.type(search.mBinding.searchInput, "复旦")
         StartApp.settle(1500)
@@ -365,7 +382,7 @@ class IndustryCareerJobTest : ProfileJobs() {
         val tabs = meTab("13700000009", "Ivy")
         val edit = editScreen(tabs)
         val picked = listOf(edit.binding.layoutIndustry to "行业", edit.binding.layoutCareer to "职业").map { (row, heading) ->
-            StartApp.click(row.root)
+            StartApp.click(inView(row.root))
             val select = StartApp.follow() as TagSelectActivity
             assertTrue(texts(select).toString(), texts(select).contains(heading))
             val item = rows(select.mBinding.recyclerView).getChildAt(1)
@@ -378,7 +395,7 @@ class IndustryCareerJobTest : ProfileJobs() {
         assertTrue(texts(edit).toString(), texts(edit).containsAll(picked))
         // With the server gone the save fails: the picked career shows all the same
         AppServer.stop()
-        StartApp.click(edit.binding.layoutCareer.root)
+        StartApp.click(inView(edit.binding.layoutCareer.root))
         val other = rows((StartApp.follow() as TagSelectActivity).mBinding.recyclerView).getChildAt(2)
         StartApp.click(other)
         StartApp.follow()

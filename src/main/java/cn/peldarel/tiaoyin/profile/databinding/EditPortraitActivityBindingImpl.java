@@ -95,8 +95,19 @@ public class EditPortraitActivityBindingImpl extends EditPortraitActivityBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the screen's title is the title bar's heading
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.commonTitle.setSubtitle(mTitle);
+        }
+        // the title bar's action (the screen saves the crop on it) is set once
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.commonTitle.setIsShowTitle(true);
+            this.commonTitle.setTitle(getRoot().getResources().getString(R.string.complete));
         }
         executeBindingsOn(commonTitle);
     }
