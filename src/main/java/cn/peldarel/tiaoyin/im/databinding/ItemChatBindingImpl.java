@@ -10,6 +10,10 @@ import cn.peldarel.tiaoyin.common.bean.Chat;
 import cn.peldarel.tiaoyin.im.BR;
 import cn.peldarel.tiaoyin.im.R;
 
+/**
+ * Binds one Chat to a conversation row: the peer's avatar and nickname, the last message's summary,
+ * its time and the unread count (shown only when above 0). The list's adapter takes the row's clicks.
+ */
 public class ItemChatBindingImpl extends ItemChatBinding {
 
     @Nullable
@@ -20,15 +24,36 @@ public class ItemChatBindingImpl extends ItemChatBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    // views
+    @NonNull
+    private final cn.peldarel.bblib.view.BBImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     private long mDirtyFlags = -1;
 
     public ItemChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (cn.peldarel.bblib.view.BBImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,8 +106,33 @@ public class ItemChatBindingImpl extends ItemChatBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Chat item = mItem;
+        java.lang.String portraitUrl = null;
+        java.lang.String nickName = null;
+        java.lang.String lastMsgShow = null;
+        java.lang.String timeStr = null;
+        int unReadNum = 0;
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            if (item.getUser().getUserBase() != null) {
+                portraitUrl = item.getUser().getUserBase().getPortraitUrl();
+                nickName = item.getUser().getUserBase().getNickName();
+            }
+            lastMsgShow = item.getLastMsgShow();
+            timeStr = item.getTimeStr();
+            unReadNum = item.getUnReadNum();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            cn.peldarel.bblib.image.ImageBinderKt.imageUrl(this.mboundView1, portraitUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, nickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, lastMsgShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, timeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, java.lang.String.valueOf(unReadNum));
+            this.mboundView5.setVisibility(unReadNum > 0 ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
         }
     }
 }
