@@ -212,6 +212,9 @@ object MessageSender {
             msg.mReadStatus = ReadStatus.UNREAD
 
             if (data.chat != null) {
+                // the answer's chat holds the sent message with the id the server gave it, which
+                // recalling and deleting it need
+                data.chat!!.msgList.msg.firstOrNull { it.localMId == msg.localMId }?.let { msg.mId = it.mId }
                 ChatDatabase.updateChat(chat)
             }
         }

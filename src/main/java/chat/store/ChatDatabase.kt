@@ -294,6 +294,7 @@ object ChatDatabase {
         val values = ContentValues(2)
         values.put(C.readStatusColumn, msg.mReadStatus)
         values.put(C.sendStatusColumn, msg.mSendStatus)
+        if (msg.mId > 0) values.put(C.midColumn, msg.mId)
         return db.update(T.messageTableName, values, "${C.localMidColumn}=?", arrayOf(msg.localMId.toString()))
     }
 
