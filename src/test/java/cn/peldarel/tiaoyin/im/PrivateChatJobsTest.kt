@@ -1,0 +1,144 @@
+package cn.peldarel.tiaoyin.im
+
+import android.view.View
+import app.session.UserSession
+import appserver.AppServer
+import cn.peldarel.tiaoyin.MainTabActivity
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.router.UserRouter
+import cn.peldarel.tiaoyin.im.activity.ChatListActivity
+import cn.peldarel.tiaoyin.im.activity.MsgListActivity
+import cn.peldarel.tiaoyin.profile.activity.EditInfoActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Private chat: the conversation list, the chat screen and what is sent in it, from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class PrivateChatJobsTest : StartJobs() {
+    private val secret = "pchat123"
+
+    /** Me logged in from the launcher, and pal (on another phone) who wrote me text first where given. */
+    private fun withPal(n: Int, text: String? = null): Pair<MainTabActivity, String> {
+        val me = AppServer.addUser("1362000000$n", "Me$n", 1, secret)
+        val pal = otherPhone("1362100000$n", "Pal$n", secret, 2)
+        text?.let { send(pal, "im/send2", "yUId" to me, "content" to it, "localMId" to "1") }
+        return mainTab("1362000000$n", secret) to pal
+    }
+
+    /** The chat with pal, opened by the chat button of pal's profile. */
+    private fun chatFromProfile(tabs: MainTabActivity, pal: String): MsgListActivity {
+        UserRouter.showUserById(tabs, pal)
+        val profile = StartApp.follow()
+        StartApp.settle(1000)
+        click(details(profile).contentLayout)
+        return StartApp.follow() as MsgListActivity
+    }
+
+    /** Pal n wrote me text; the chat with pal, opened from the conversation list (/im/chatlist). */
+    private fun chatFromList(n: Int, text: String): Pair<MsgListActivity, String> {
+        val (tabs, pal) = withPal(n, text)
+        ARouter.getInstance().build("/im/chatlist").navigation(tabs)
+        val list = StartApp.follow() as ChatListActivity
+        assertTrue(showsSoon({ list.window.decorView }, "Pal$n"))
+        click(row(list.window.decorView, "Pal$n"))
+        val chat = StartApp.follow() as MsgListActivity
+        assertTrue(showsSoon({ chat.mBinding.msgList }, text))
+        return chat to pal
+    }
+
+    private fun sendText(chat: MsgListActivity, text: String) {
+        StartApp.type(chat.mBinding.inputLayout.content, text)
+        click(chat.mBinding.inputLayout.msgSend)
+        assertTrue(showsSoon({ chat.mBinding.msgList }, text))
+    }
+
+    @Test
+    fun messageFromAnotherUserShowsInTheListAndTheChat() {
+        chatFromList(1, "are you there?")
+    }
+
+    @Test
+    fun profileChatButtonOpensTheChatAndTextReachesTheOtherUser() {
+        val (tabs, pal) = withPal(2)
+        val chat = chatFromProfile(tabs, pal)
+        assertTrue(showsSoon({ chat.mBinding.nickNameView }, "Pal2"))
+        sendText(chat, "hello from me")
+        // pal's phone gets it from the server's full sync
+        assertTrue("hello from me" in send(pal, "im/sync").toString())
+    }
+
+    @Test
+    fun receivedMessageIsDeleted() {
+        val (chat, _) = chatFromList(5, "delete me")
+        longPress(chat, "delete me")
+        click(chat.findViewById<View>(R.id.delete)!!)
+        assertTrue(StartApp.until(15_000L) { shown(chat.mBinding.msgList, "delete me") == null })
+        assertTrue("delete me" !in send(UserSession.uid, "im/sync").toString())
+    }
+
+    /** A person's long press on the bubble showing text: the message's tips. */
+    private fun longPress(chat: MsgListActivity, text: String) {
+        var layout = shown(chat.mBinding.msgList, text)!!
+        while (layout.id != R.id.content_layout) layout = layout.parent as View
+        StartApp.touchable(layout).performLongClick()
+        StartApp.settle(500)
+    }
+
+    /** Taps the chat menu's entry. */
+    private fun menu(chat: MsgListActivity, entry: Int) {
+        click(chat.mBinding.voiceButton)
+        tapDialog(entry)
+    }
+
+    @Test
+    fun remarkNamesTheOtherUser() {
+        val (chat, _) = chatFromList(6, "hi there")
+        click(chat.mBinding.emojiButton)
+        val edit = StartApp.follow() as EditInfoActivity
+        StartApp.type(edit.mBinding.valueInput, "Bestie")
+        click(edit.mBinding.complete)
+        assertTrue(StartApp.follow() === chat)
+        assertTrue(showsSoon({ chat.mBinding.nickNameView }, "Bestie"))
+        assertTrue(StartApp.until(15_000L) { "remarkName=Bestie" in send(UserSession.uid, "im/sync").toString() })
+    }
+
+    @Test
+    fun unmatchClearsTheChat() {
+        val (chat, _) = chatFromList(7, "first words")
+        menu(chat, R.string.un_match)
+        assertTrue(StartApp.until(15_000L) { "first words" !in send(UserSession.uid, "im/sync").toString() })
+    }
+
+    @Test
+    fun reportFromTheMenuClosesTheChat() {
+        val (chat, pal) = chatFromList(8, "hello")
+        menu(chat, R.string.report)
+        tapDialog(R.string.report_item3)
+        assertTrue(StartApp.until(15_000L) { chat.isFinishing })
+        assertEquals(pal, AppServer.reports().last()["yUId"])
+    }
+
+    @Test
+    fun viewProfileFromTheMenu() {
+        val (chat, _) = chatFromList(9, "hello")
+        menu(chat, R.string.view_profile)
+        assertTrue(showsSoon({ StartApp.follow().window.decorView }, "Pal9"))
+    }
+
+    @Test
+    fun chatMenuPinsTheChatAndBlocksAndUnblocksTheUser() {
+        val (chat, pal) = chatFromList(4, "hello")
+        menu(chat, R.string.mark_top)
+        assertTrue(StartApp.until(15_000L) { "stickTopTime=0" !in send(UserSession.uid, "im/sync").toString() })
+        menu(chat, R.string.lahei)
+        assertTrue(StartApp.until(15_000L) { "blocked by peer" in send(pal, "im/send2", "yUId" to UserSession.uid!!, "content" to "hi").toString() })
+        menu(chat, R.string.unlahei)
+        assertTrue(StartApp.until(15_000L) { "blocked by peer" !in send(pal, "im/send2", "yUId" to UserSession.uid!!, "content" to "hi").toString() })
+    }
+}
