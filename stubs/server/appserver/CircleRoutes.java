@@ -1,13 +1,22 @@
-// Stand-in for the app's server (see AppServer): posts to circles (/cw/add), as the circle post
-// screen sends them; their deletion by the author (/cw/del) and their shares (/cw/share).
+// Stand-in for the app's server (see AppServer): circles as users create them (/c/create; the
+// creator is the captain, role 1; small owners are role 2), followed and unfollowed, listed, and a
+// circle's page (detail, members, its posts: latest, best, stuck on top by its owners, reported);
+// posts to circles (/cw/add), as the circle post screen sends them; their deletion by the author
+// (/cw/del), their shares (/cw/share) and likes (/cw/like); replies to them (/cr/*), liked and
+// unliked.
 package appserver;
 
 import appserver.AppServer.ApiError;
 import appserver.AppServer.Req;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -17,7 +26,158 @@ final class CircleRoutes {
     private CircleRoutes() {
     }
 
+    /** One circle: its captain, small owners and followers. */
+    static final class Circle {
+        long cId;
+        String name;
+        String avatar;
+        String brief;
+        String captain;
+        final List<String> owners = new ArrayList<>();
+        final Set<String> followers = new LinkedHashSet<>();
+    }
+
+    /** One reply to a circle post; parent is the comment a floor reply answers (0 for a comment). */
+    static final class Reply {
+        long rId;
+        long cWhisperId;
+        long parent;
+        String uid;
+        String text;
+        long at;
+        final Set<String> likers = new LinkedHashSet<>();
+    }
+
+    static final class State {
+        final Map<Long, Circle> circles = new LinkedHashMap<>();
+        long nextCId = 1;
+        /** The users who like each circle post. */
+        final Map<Long, Set<String>> likes = new LinkedHashMap<>();
+        final List<Reply> replies = new ArrayList<>();
+        long nextRId = 1;
+    }
+
     static void register(AppServer server) {
+        server.route("/c/create", r -> {
+            State st = r.state.circles;
+            Circle c = new Circle();
+            c.cId = st.nextCId++;
+            c.name = r.need("name");
+            c.avatar = r.params.getOrDefault("avatar", "");
+            c.brief = r.params.getOrDefault("brief", "");
+            c.captain = r.me().uid;
+            c.followers.add(c.captain);
+            st.circles.put(c.cId, c);
+            return new LinkedHashMap<>();
+        });
+        server.route("/c/list", r -> circlePage(r, c -> true));
+        // the circles the home tab's following feed recommends: those the caller doesn't follow first
+        server.route("/c/reclist", r -> {
+            String me = r.me().uid;
+            List<Circle> all = new ArrayList<>(r.state.circles.circles.values());
+            all.sort((a, b) -> Boolean.compare(a.followers.contains(me), b.followers.contains(me)));
+            return circlePage(r, all);
+        });
+        server.route("/u/followcirclelist", r -> {
+            String uid = r.target().uid;
+            return circlePage(r, c -> c.followers.contains(uid));
+        });
+        server.route("/c/follow", r -> {
+            circle(r).followers.add(r.me().uid);
+            return new LinkedHashMap<>();
+        });
+        server.route("/c/unfollow", r -> {
+            Circle c = circle(r);
+            if (c.captain.equals(r.me().uid)) {
+                throw new ApiError(AppServer.REFUSED, "captain leaves", "圈主不能取消关注");
+            }
+            c.followers.remove(r.me().uid);
+            return new LinkedHashMap<>();
+        });
+        server.route("/c/detail", r -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("circle", circle(r.state, circle(r), r.me()));
+            return answer;
+        });
+        // CircleMemberList {adminList: the captain, ownerList: the small owners}
+        server.route("/c/memberlist", r -> {
+            Circle c = circle(r);
+            Account me = r.me();
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("adminList", r.state.userPage(List.of(c.captain), me, Map.of(), null));
+            answer.put("ownerList", r.state.userPage(c.owners, me, r.params, null));
+            return answer;
+        });
+        server.route("/cw/clatestlist", r -> posts(r, cw -> true));
+        server.route("/cw/cbestlist", r -> posts(r, cw -> Integer.valueOf(1).equals(cw.get("isBest"))));
+        server.route("/cw/csticktoplist", r -> posts(r, cw -> Integer.valueOf(1).equals(cw.get("isStickTop"))));
+        server.route("/cw/creportlist", r -> posts(r, cw -> Integer.valueOf(1).equals(cw.get("reported"))));
+        // a captain or small owner sticks a post on top of the circle's page (type 1) or takes it down (0)
+        server.route("/cw/sticktop", r -> {
+            Circle c = circle(r);
+            String me = r.me().uid;
+            if (!c.captain.equals(me) && !c.owners.contains(me)) {
+                throw new ApiError(AppServer.REFUSED, "not an owner", "没有权限");
+            }
+            Map<String, Object> cw = post(r);
+            cw.put("isStickTop", r.num("type", 0) == 1 ? 1 : 0);
+            cw.put("stReason", r.params.getOrDefault("stReason", ""));
+            return new LinkedHashMap<>();
+        });
+        // a like, or taking it back when the caller liked the post already
+        server.route("/cw/like", r -> {
+            Set<String> likers = r.state.circles.likes.computeIfAbsent((Long) post(r).get("cWhisperId"),
+                    k -> new LinkedHashSet<>());
+            if (!likers.remove(r.me().uid)) {
+                likers.add(r.me().uid);
+            }
+            return new LinkedHashMap<>();
+        });
+        // CommentFlow {cWhisper, hotReplyList, replyList}: comments oldest first, each with its floors
+        server.route("/cr/list", r -> {
+            Account me = r.me();
+            Map<String, Object> cw = post(r);
+            List<Reply> comments = repliesTo(r.state, (Long) cw.get("cWhisperId"), 0);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("cWhisper", seen(r.state, cw, me));
+            answer.put("hotReplyList", ServerState.page(List.of(), 0, 0, "reply", "replyNum", x -> x));
+            answer.put("replyList", ServerState.page(comments, r.num("offset", 0), ServerState.PAGE_SIZE, "reply",
+                    "replyNum", c -> comment(r.state, c, me, comments.indexOf(c) + 1)));
+            return answer;
+        });
+        server.route("/cr/add", r -> {
+            Map<String, Object> cw = post(r);
+            State st = r.state.circles;
+            Reply x = new Reply();
+            x.rId = st.nextRId++;
+            x.cWhisperId = (Long) cw.get("cWhisperId");
+            x.uid = r.me().uid;
+            x.text = r.need("text");
+            long to = ServerState.parseInt(r.params.get("rId"), 0);
+            if (to != 0) {
+                Reply answered = reply(r);
+                x.parent = answered.parent == 0 ? answered.rId : answered.parent;
+            }
+            x.at = System.currentTimeMillis();
+            st.replies.add(x);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("rId", x.rId);
+            return answer;
+        });
+        server.route("/cr/like", r -> {
+            reply(r).likers.add(r.me().uid);
+            return new LinkedHashMap<>();
+        });
+        server.route("/cr/dellike", r -> {
+            reply(r).likers.remove(r.me().uid);
+            return new LinkedHashMap<>();
+        });
+        server.route("/cr/floorlist", r -> {
+            Reply c = reply(r);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("floorList", floors(r.state, c, r.me(), r.num("offset", 0)));
+            return answer;
+        });
         // CircleAddReplyData {cWhisper}: circleId (0: none), pub (who can see it), text, pic (the
         // pictures as a JSON list of {picKey, width, height, bolGif}), voiceKey + voiceMsDuration, url.
         server.route("/cw/add", r -> {
@@ -82,14 +242,139 @@ final class CircleRoutes {
         });
     }
 
+    private static Circle circle(Req r) {
+        Circle c = r.state.circles.circles.get((long) ServerState.parseInt(r.need("cId", "circleId"), 0));
+        if (c == null) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no circle " + r.need("cId", "circleId"), "圈子不存在");
+        }
+        return c;
+    }
+
+    /** The Circle bean as viewer sees it: role 1 captain, 2 small owner, 0 other. */
+    static Map<String, Object> circle(ServerState s, Circle c, Account viewer) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("cId", c.cId);
+        bean.put("name", c.name);
+        bean.put("avatar", s.mediaUrl(c.avatar));
+        bean.put("brief", c.brief);
+        bean.put("status", 0);
+        bean.put("fansNum", c.followers.size());
+        bean.put("cWhisperNum", inCircle(s, c.cId).size());
+        bean.put("role", c.captain.equals(viewer.uid) ? 1 : c.owners.contains(viewer.uid) ? 2 : 0);
+        bean.put("bolFollowed", c.followers.contains(viewer.uid) ? 1 : 0);
+        bean.put("hasBestCW", inCircle(s, c.cId).stream().anyMatch(cw -> Integer.valueOf(1).equals(cw.get("isBest")))
+                ? 1 : 0);
+        bean.put("bolCanAdd", 1);
+        Map<String, Object> share = PostRoutes.shareInfo(c.name, s.baseUrl + "h5/circle?cId=" + c.cId, c.captain);
+        share.put("circleId", c.cId);
+        bean.put("share", share);
+        return bean;
+    }
+
+    private static Map<String, Object> circlePage(Req r, Predicate<Circle> keep) {
+        return circlePage(r, r.state.circles.circles.values().stream().filter(keep).collect(Collectors.toList()));
+    }
+
+    /** CircleListFlow {circleList: {circle, circleNum, hasMore, pageKey, pageValue}}. */
+    private static Map<String, Object> circlePage(Req r, List<Circle> circles) {
+        Account me = r.me();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("circleList", ServerState.page(circles, r.num("offset", 0), ServerState.PAGE_SIZE, "circle",
+                "circleNum", c -> circle(r.state, c, me)));
+        return answer;
+    }
+
+    private static List<Map<String, Object>> inCircle(ServerState s, long cId) {
+        return s.circlePosts.stream().filter(cw -> cw.get("circle") != null
+                && Long.valueOf(cId).equals(((Map<?, ?>) cw.get("circle")).get("cId"))).collect(Collectors.toList());
+    }
+
+    /** CWhisperListFlow of a circle's posts that keep holds, newest first. */
+    private static Map<String, Object> posts(Req r, Predicate<Map<String, Object>> keep) {
+        Account me = r.me();
+        Circle c = circle(r);
+        List<Map<String, Object>> posts = inCircle(r.state, c.cId).stream().filter(keep).collect(Collectors.toList());
+        Collections.reverse(posts);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("cWhisperList", ServerState.page(posts, r.num("offset", 0), ServerState.PAGE_SIZE, "cWhisper",
+                "cWhisperNum", cw -> seen(r.state, cw, me)));
+        answer.put("followCircleNum", r.state.circles.circles.values().stream()
+                .filter(x -> x.followers.contains(me.uid)).count());
+        return answer;
+    }
+
+    /** A circle post as viewer sees it: its circle, likes and replies. */
+    private static Map<String, Object> seen(ServerState s, Map<String, Object> cw, Account viewer) {
+        Map<String, Object> bean = new LinkedHashMap<>(cw);
+        long id = (Long) cw.get("cWhisperId");
+        Set<String> likers = s.circles.likes.getOrDefault(id, Set.of());
+        bean.put("likeNum", likers.size());
+        bean.put("hasLiked", likers.contains(viewer.uid) ? 1 : 0);
+        bean.put("replyNum", s.circles.replies.stream().filter(x -> x.cWhisperId == id).count());
+        bean.put("timeStr", ServerState.timeText(((Integer) cw.get("timeInt")) * 1000L));
+        bean.put("user", s.user(s.account(author(cw)), viewer));
+        if (cw.get("circle") != null) {
+            Circle c = s.circles.circles.get((Long) ((Map<?, ?>) cw.get("circle")).get("cId"));
+            if (c != null) {
+                bean.put("circle", circle(s, c, viewer));
+                bean.put("myCircleRole", circle(s, c, viewer).get("role"));
+            }
+        }
+        return bean;
+    }
+
+    private static Reply reply(Req r) {
+        long rId = ServerState.parseInt(r.need("rId"), 0);
+        return r.state.circles.replies.stream().filter(x -> x.rId == rId).findFirst().orElseThrow(
+                () -> new ApiError(AppServer.BAD_REQUEST, "no reply " + rId, "评论不存在或已删除"));
+    }
+
+    private static List<Reply> repliesTo(ServerState s, long cWhisperId, long parent) {
+        return s.circles.replies.stream().filter(x -> x.cWhisperId == cWhisperId && x.parent == parent)
+                .collect(Collectors.toList());
+    }
+
+    /** The Comment bean: a reply with its floors, numbered (floor) in the order posted. */
+    private static Map<String, Object> comment(ServerState s, Reply c, Account viewer, int floor) {
+        Map<String, Object> comment = replyFields(s, c, viewer);
+        comment.put("floorList", floors(s, c, viewer, 0));
+        comment.put("floor", floor);
+        comment.put("bolShowLevel", 0);
+        comment.put("replyType", 0);
+        comment.put("congratulateTitle", "");
+        comment.put("congratulateTitleColor", 0);
+        comment.put("congratulateContent", "");
+        comment.put("congratulateContentColor", 0);
+        return comment;
+    }
+
+    private static Map<String, Object> floors(ServerState s, Reply c, Account viewer, int offset) {
+        List<Reply> floors = repliesTo(s, c.cWhisperId, c.rId);
+        return ServerState.page(floors, offset, ServerState.PAGE_SIZE, "floor", null, f -> replyFields(s, f, viewer));
+    }
+
+    private static Map<String, Object> replyFields(ServerState s, Reply x, Account viewer) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("rId", x.rId);
+        reply.put("content", x.text);
+        reply.put("timeInt", (int) (x.at / 1000));
+        reply.put("timeStr", ServerState.timeText(x.at));
+        reply.put("likeNum", x.likers.size());
+        reply.put("hasLiked", x.likers.contains(viewer.uid) ? 1 : 0);
+        reply.put("replyNum", repliesTo(s, x.cWhisperId, x.rId).size());
+        reply.put("user", s.user(s.account(x.uid), viewer));
+        reply.put("voiceMsDuration", 0);
+        return reply;
+    }
+
     private static Map<String, Object> post(Req r) {
-        long cWhisperId = ServerState.parseInt(r.need("cWhisperId"), 0);
+        long cWhisperId = ServerState.parseInt(r.need("cWhisperId", "cWId"), 0);
         for (Map<String, Object> cw : r.state.circlePosts) {
             if (cw.get("cWhisperId").equals(cWhisperId)) {
                 return cw;
             }
         }
-        throw new ApiError(AppServer.BAD_REQUEST, "no circle post " + r.need("cWhisperId"), "动态不存在或已删除");
+        throw new ApiError(AppServer.BAD_REQUEST, "no circle post " + cWhisperId, "动态不存在或已删除");
     }
 
     private static String author(Map<String, Object> cw) {

@@ -71,6 +71,8 @@ final class ServerState {
     /** Posts to circles (CircleRoutes), as their CWhisper beans. */
     final List<Map<String, Object>> circlePosts = new ArrayList<>();
     long nextCWhisperId = 1;
+    /** Circles, their members, roles and bans, likes and replies of circle posts (CircleRoutes). */
+    final CircleRoutes.State circles = new CircleRoutes.State();
     /** The app's stat reports and events (/app/stat*, /app/event), as sent, with the path and when (at). */
     final List<Map<String, Object>> stats = new ArrayList<>();
 

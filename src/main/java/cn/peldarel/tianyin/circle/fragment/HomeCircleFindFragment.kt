@@ -171,8 +171,8 @@ class HomeCircleFindFragment : BaseFragment() {
 
     class CircleItemBinder : CommonRecyclerViewAdapter.ItemBinder<Circle> {
         override fun bind(helper: BaseBindingViewHolder, item: Circle) {
-            // Every row in the main list gets the notice flag set to true.
-            helper.mBinding?.setVariable(BR._layout_hasNotice, true)
+            // Every row in the main list shows its follow button (item_circle's followed).
+            helper.mBinding?.setVariable(BR.followed, true)
         }
     }
 

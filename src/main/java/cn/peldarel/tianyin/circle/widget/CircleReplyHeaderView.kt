@@ -70,9 +70,13 @@ class CircleReplyHeaderView @JvmOverloads constructor(context: Context, attribut
         )
         binderOne.setExpanded(true)
 
-        viewBinding?.setVariable(BR.item, whisper)
+        // The card layouts take the whisper as item or as data, as CommonRecyclerViewAdapter binds them.
+        if (viewBinding?.setVariable(BR.item, whisper) == false) {
+            viewBinding?.setVariable(BR.data, whisper)
+        }
         viewBinding?.setVariable(BR.model, binderOne)
-        viewBinding?.setVariable(BR.viewModel, "9")
+        // the page it is shown from, as CWhisperItemBinder passes it
+        viewBinding?.setVariable(BR.from, "9")
         viewBinding?.setVariable(BR.cWhisperInfoVM, true)
 
         // Posted so the item views are attached before playMedia looks the players up and starts

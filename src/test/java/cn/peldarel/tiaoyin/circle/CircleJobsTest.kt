@@ -1,0 +1,113 @@
+package cn.peldarel.tiaoyin.circle
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import appserver.AppServer
+import cn.peldarel.tianyin.circle.activity.CircleDetailsActivity
+import cn.peldarel.tianyin.circle.activity.CircleFindActivity
+import cn.peldarel.tianyin.circle.activity.CircleItemDetailActivity
+import cn.peldarel.tianyin.circle.databinding.ActivityCircleDetailsBinding
+import cn.peldarel.tianyin.circle.send.PostCircleActivity
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.fragment.HomeFragment
+import cn.peldarel.tiaoyin.fragment.HomeMyFollowFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The circles, from the home tab's following feed: finding, following, a circle's page, a post's replies. */
+@RunWith(RobolectricTestRunner::class)
+class CircleJobsTest : StartJobs() {
+    private val PASSWORD = "circle66"
+
+    /** A circle another user created, with a post of theirs in it: its captain's uId, the circle's and the post's ids. */
+    private fun circle(tel: String, name: String, post: String): Triple<String, String, String> {
+        val captain = otherPhone(tel, "Cap$tel", PASSWORD)
+        send(captain, "c/create", "name" to name, "brief" to "about $name")
+        val cId = ((send(captain, "u/followcirclelist")["circleList"] as Map<*, *>)["circle"] as List<*>)
+            .map { (it as Map<*, *>)["cId"] as Double }.first()
+        val cw = send(captain, "cw/add", "circleId" to cId.toLong().toString(), "pub" to "0", "text" to post)
+        return Triple(captain, cId.toLong().toString(), ((cw["cWhisper"] as Map<*, *>)["cWhisperId"] as Double).toLong().toString())
+    }
+
+    /** Logs in an account and opens the circle finder from the following feed's circle row (its last cell). */
+    private fun finder(tel: String): Activity {
+        val tabs = mainTab(tel, PASSWORD)
+        val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        home.requireView().findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 0
+        val following = home.childFragmentManager.fragments.filterIsInstance<HomeMyFollowFragment>().first()
+        val circles = following.requireView().findViewById<RecyclerView>(R.id.circle_list)!!
+        StartApp.until(15_000L) { circles.isShown && circles.childCount > 1 }
+        click(circles.getChildAt(circles.childCount - 1))
+        return StartApp.follow().also { assertTrue(it is CircleFindActivity) }
+    }
+
+    private fun followed(uid: String) = (send(uid, "u/followcirclelist")["circleList"] as Map<*, *>)["circleNum"]
+
+    @Test
+    fun aFoundCircleIsFollowedAndUnfollowedAfterConfirming() {
+        circle("13660000001", "Cats", "meow")
+        val me = AppServer.addUser("13660000002", "Una", 1, PASSWORD)
+        val screen = finder("13660000002").window.decorView
+        assertTrue(showsSoon({ screen }, "Cats"))
+        click(find(screen, "Cats", R.id.follow))
+        StartApp.settle(1000)
+        assertEquals(1.0, followed(me))
+        click(find(screen, "Cats", R.id.follow))
+        ok()
+        StartApp.settle(1000)
+        assertEquals(0.0, followed(me))
+    }
+
+    /** Opens the circle's page from the finder. */
+    private fun page(tel: String, name: String): CircleDetailsActivity {
+        val found = finder(tel).window.decorView
+        assertTrue(showsSoon({ found }, name))
+        click(find(found, name))
+        return StartApp.follow() as CircleDetailsActivity
+    }
+
+    @Test
+    fun aCirclesPageShowsItsCaptainAndPostsAndIsFollowedAndPostedTo() {
+        circle("13660000011", "Dogs", "woof")
+        val me = AppServer.addUser("13660000012", "Vic", 1, PASSWORD)
+        val page = page("13660000012", "Dogs")
+        assertTrue(showsSoon({ page.window.decorView }, "woof"))
+        assertTrue(showsSoon({ page.window.decorView }, "Cap13660000011"))
+        val head = DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.head
+        click(head.followButton)
+        StartApp.settle(1000)
+        assertEquals(1.0, followed(me))
+        click(page.findViewById<View>(R.id.publish_cw)!!)
+        assertTrue(StartApp.follow() is PostCircleActivity)
+    }
+
+    @Test
+    fun aStuckPostsRepliesAreListedAndLiked() {
+        val (captain, cId, cWId) = circle("13660000021", "Owls", "hoot")
+        send(captain, "cw/sticktop", "circleId" to cId, "cWhisperId" to cWId, "type" to "1", "stReason" to "house rules")
+        val ivy = otherPhone("13660000022", "Ivy", PASSWORD)
+        send(ivy, "cr/add", "cWId" to cWId, "rId" to "0", "text" to "nice", "tab" to "")
+        val me = AppServer.addUser("13660000023", "Wes", 1, PASSWORD)
+        val page = page("13660000023", "Owls")
+        assertTrue(showsSoon({ page.window.decorView }, "house rules"))
+        click(find(page.window.decorView, "house rules"))
+        val detail = StartApp.follow() as CircleItemDetailActivity
+        assertTrue(showsSoon({ detail.window.decorView }, "hoot"))
+        assertTrue(showsSoon({ detail.window.decorView }, "Ivy"))
+        var row = shown(detail.window.decorView, "Ivy", true)!!
+        while (row.findViewById<View>(R.id.layout_zan) == null) row = row.parent as View
+        click(row.findViewById(R.id.layout_zan)!!)
+        StartApp.settle(1000)
+        val reply = ((send(me, "cr/list", "cWId" to cWId)["replyList"] as Map<*, *>)["reply"] as List<*>).first() as Map<*, *>
+        assertEquals(1.0, reply["hasLiked"])
+    }
+}
