@@ -19,8 +19,8 @@ import cn.peldarel.tiaoyin.whisper.util.WhisperBinderKt;
 import cn.peldarel.tiaoyin.whisper.viewmodel.WhisperVM;
 
 /**
- * Slot 0 is the root, 1 the included author row (it gets the vm, its whisper, the time choice and
- * notJumpProfile), 2 the topic and mood line (tapping the topic opens its page), 3 the text. The vm is observed as local field 0, so a change it notifies
+ * Slot 0 is the root, 1 the included author row (it gets the vm, its whisper, the time choice,
+ * notJumpProfile and followHidden, which shows the card's more icon), 2 the topic and mood line (tapping the topic opens its page), 3 the text. The vm is observed as local field 0, so a change it notifies
  * (a like, a follow) rebinds the card.
  */
 public class ItemWhisperCardLittleBindingImpl extends ItemWhisperCardLittleBinding {
