@@ -1,7 +1,7 @@
 // Stand-in for the app's server (see AppServer): the home tab's feeds (card lists and the following
-// feed of the posts PostRoutes holds, recommended circles, users to get to know), the topics and a
-// topic's page, the singer ranks, and the app's stat reports. This server keeps no circles, so that
-// feed lists none; the users are the accounts it holds.
+// feed of the posts PostRoutes holds, users to get to know), the topics and a topic's page, the
+// singer ranks, and the app's stat reports; the users are the accounts it holds. CircleRoutes keeps
+// the circles, the recommended ones among them.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -26,10 +26,6 @@ final class HomeRoutes {
             return new LinkedHashMap<>();
         });
         server.route("/u/fallslist", r -> PostRoutes.cards(r, "/u/fallslist"));
-        server.route("/c/reclist", r -> {
-            r.me();
-            return page("circleList", "circle", "circleNum", r);
-        });
         server.route("/vip/exposureuser", HomeRoutes::exposureUsers);
         server.route("/topic/list", HomeRoutes::topics);
         server.route("/w2/topiclatest", HomeRoutes::topicLatest);

@@ -46,7 +46,10 @@ class CircleJobsTest : StartJobs() {
         val following = home.childFragmentManager.fragments.filterIsInstance<HomeMyFollowFragment>().first()
         val circles = following.requireView().findViewById<RecyclerView>(R.id.circle_list)!!
         StartApp.until(15_000L) { circles.isShown && circles.childCount > 1 }
-        click(circles.getChildAt(circles.childCount - 1))
+        val last = circles.adapter!!.itemCount - 1
+        circles.scrollToPosition(last)
+        StartApp.settle(500)
+        click(circles.findViewHolderForAdapterPosition(last)!!.itemView)
         return StartApp.follow().also { assertTrue(it is CircleFindActivity) }
     }
 

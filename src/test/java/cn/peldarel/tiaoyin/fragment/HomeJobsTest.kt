@@ -4,6 +4,7 @@ import android.app.Activity
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
@@ -20,11 +21,13 @@ import cn.peldarel.tiaoyin.gallery.activity.search.SearchActivity
 import cn.peldarel.tiaoyin.gallery.databinding.ItemWhisperCardLittleBinding
 import cn.peldarel.tiaoyin.profile.activity.SingerRankActivity
 import cn.peldarel.tiaoyin.profile.activity.WhisperTopicListActivity
+import cn.peldarel.tiaoyin.profile.databinding.ActivityProfileDetailsBinding
+import cn.peldarel.tiaoyin.profile.detail.ProfileDetailsActivity
 import cn.peldarel.tiaoyin.profile.fragment.SingerRankFragment
 import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,8 +110,12 @@ class HomeJobsTest : StartJobs() {
         AppServer.addUser("13811110005", "Hal", 1, secret)
         val tabs = mainTab("13811110005")
         assertTrue(showsSoon({ cards(tabs, LocationType.recommend()).mBinding.list }, "Cat's first song"))
-        click(card(cards(tabs, LocationType.recommend()).mBinding.list, "Cat's first song").top.tvFollow)
-        StartApp.settle(1000)
+        // a card shows its follow button only as an exposure card: Cat is followed from her profile
+        UserRouter.showUserById(tabs, cat)
+        val profile = StartApp.follow() as ProfileDetailsActivity
+        click(DataBindingUtil.getBinding<ActivityProfileDetailsBinding>(profile.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.bottomLayout)
+        profile.finish()
+        StartApp.follow()
         // back from the Me tab, the home tab's dot tells of the new post (the tab loaded once already, when the pager opened)
         click(tabs.findViewById<View>(R.id.tab_me)!!)
         click(tabs.findViewById<View>(R.id.tab_home)!!)

@@ -321,6 +321,11 @@ class OwnMomentsJobTest : ProfileJobs() {
         StartApp.settle(1000)
         val posts = shownIn(list)
         assertTrue(posts.toString(), posts.contains("Mona's moment"))
+        // the post's row scrolled up into view, as a person scrolls the list
+        val more = list.findViewById<View>(R.id.btn_more)!!
+        val at = IntArray(2).also { more.getLocationInWindow(it) }
+        list.scrollBy(0, maxOf(0, at[1] + more.height - list.rootView.height))
+        StartApp.settle(500)
         click(list.findViewById<View>(R.id.btn_more)!!)
         tapDialog(R.string.delete)
         ok()

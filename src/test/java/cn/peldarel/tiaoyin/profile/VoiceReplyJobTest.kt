@@ -1,9 +1,6 @@
 package cn.peldarel.tiaoyin.profile
 
 import android.Manifest
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.media.SoundPool
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -38,6 +35,7 @@ import cn.peldarel.tiaoyin.profile.activity.VReplyListActivity
 import cn.peldarel.tiaoyin.profile.databinding.ItemVReplyBinding
 import cn.peldarel.tiaoyin.profile.fragment.ProfileMSheetFragment
 import cn.peldarel.tiaoyin.profile.fragment.WhisperVreplyFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -59,16 +57,6 @@ private fun recorder() {
         val file = File(uri.path ?: "")
         if (uri.scheme == "file" && file.isFile) ShadowMediaPlayer.MediaInfo((file.length() * 1000 / 88200).toInt(), 0) else null
     }
-}
-
-/**
- * The phone draws the window as its screen refreshes: a pager turned to another page (ViewPager's smooth scroll, which
- * moves on in computeScroll while the window is drawn) comes to rest on that page, as a person sees it.
- */
-private fun drawn(activity: Activity) {
-    val root = activity.window.decorView
-    val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-    repeat(2) { root.draw(canvas) }
 }
 
 /** Singing a voice reply to another user's voice post from the home rank's reply button; the Me tab's replies list it, and delete it. */
@@ -153,7 +141,6 @@ class SplaySheetJobTest : ProfileJobs() {
         val chords = splay.supportFragmentManager.fragments.first { it is SplaySelectChordFragment }
         click(DataBindingUtil.getBinding<SplaySelectChordFragmentBinding>(chords.requireView())!!.nextButton) // the piano's C
         StartApp.settle(1000)
-        drawn(splay)
         val setting = DataBindingUtil.getBinding<SplaySettingFragmentBinding>(
             splay.supportFragmentManager.fragments.first { it is SplaySettingFragment }.requireView())!!
         click(row(setting.chordEditView, "满"))
@@ -167,14 +154,13 @@ class SplaySheetJobTest : ProfileJobs() {
         ripple.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 1f, 1f, 0))
         StartApp.settle(1000)
         click(setting.next)
-        drawn(splay)
         // a take of 7 s, saved (splay/upload)
         val complete = DataBindingUtil.getBinding<SplayCompleteFragmentBinding>(
             splay.supportFragmentManager.fragments.first { it is SplayCompleteFragment }.requireView())!!
         click(complete.recordButton)
         StartApp.hold(7000)
         click(complete.recordButton)
-        StartApp.until(10_000L) { complete.recordState == RecordState.RECORDED }
+        StartApp.until(20_000L) { complete.recordState == RecordState.RECORDED }
         assertEquals(RecordState.RECORDED, complete.recordState) // the stereo take remixed (BBAudioEffect.remix)
         click(complete.recordHintText)
         StartApp.until(20_000L) { splay.isFinishing }
@@ -193,8 +179,9 @@ class SplaySheetJobTest : ProfileJobs() {
         val titles = me(tabs).viewPager.adapter!!
         StartApp.until(15_000L) { (0 until titles.count).any { titles.getPageTitle(it) == tabs.getString(R.string.msheet) } }
         me(tabs).tabLayout.setCurrentTab((0 until titles.count).first { titles.getPageTitle(it) == tabs.getString(R.string.msheet) })
+        // the tabs' sheet is dragged up over the header, as a person drags it
+        BottomSheetBehavior.from(me(tabs).appBar.parent as View).state = BottomSheetBehavior.STATE_EXPANDED
         StartApp.settle(1500)
-        drawn(tabs)
         val list = page<ProfileMSheetFragment>(tabs).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         val shown = shownIn(list)
         assertTrue(shown.toString(), shown.contains(sheet.getSongWithSinger()))

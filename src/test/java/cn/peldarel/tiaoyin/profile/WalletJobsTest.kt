@@ -1,9 +1,6 @@
 package cn.peldarel.tiaoyin.profile
 
 import android.Manifest
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -38,18 +35,6 @@ import java.io.File
 /** The wallet, prop mall, gift wall, host center, marriage and test jobs, from the Me tab's menu. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : StartJobs() {
-    /**
-     * The screen's next frames as the phone draws them while the clock moves: a pager's turn (a
-     * scroll that advances as each frame is drawn) runs its course, as a person sees it.
-     */
-    private fun frames(screen: Activity) {
-        val canvas = Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
-        repeat(5) {
-            screen.window.decorView.draw(canvas)
-            StartApp.settle(300)
-        }
-    }
-
     @Test
     fun rechargeGoesToThePaymentAndStaysUnpaid() {
         val wallet = fromMeMenu("13600000001", R.string.level_and_diamond)
@@ -108,7 +93,6 @@ class WalletJobsTest : StartJobs() {
         assertTrue(texts(pack).contains("跑车"))
         // the car is on the pack's second page: its tab turns the pager there
         click(row(pack.window.decorView, "座驾"))
-        frames(pack)
         // put in use from the pack's dialog, then taken out of use
         StartApp.click(find(pack.window.decorView, "跑车"))
         click(dialog().findViewById<View>(R.id.price_text)!!)
@@ -207,8 +191,6 @@ class WalletJobsTest : StartJobs() {
         val paper = StartApp.follow()
         assertTrue(showsSoon({ paper.window.decorView }, "你最常在哪里唱歌"))
         StartApp.click(find(paper.window.decorView, "浴室"))
-        // picking an answer turns the pager to the next question
-        frames(paper)
         StartApp.click(find(paper.window.decorView, "摇滚"))
         val report = StartApp.follow()
         assertTrue(report is ProfileTestResultActivity && report.paperResult.downloadReportUrl.startsWith("http"))

@@ -589,10 +589,10 @@ public class IncludeItemWhisperTopBindingImpl extends IncludeItemWhisperTopBindi
                 // Unknown sex (0) hides the icon regardless of age.
                 hideSexIcon = true;
             }
-            // A card that is not an exposure card shows the follow button for another user's
-            // whisper too (read data.user.isSelf == 0).
+            // Overrides the isSelf result: showFollow is false for any card that is not an
+            // exposure card.
             if (!dataIsExposureCard) {
-                showFollow = dataUser != null && dataUser.isSelf() == 0;
+                showFollow = false;
             }
             dirtyFlags |= hideSexIcon ? 0x400L : 0x200L;
             if (showFollow) {

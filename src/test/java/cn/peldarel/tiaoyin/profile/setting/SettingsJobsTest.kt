@@ -201,7 +201,7 @@ class CommonSettingsJobTest : SettingsJobs() {
     fun commonSettingsHideTheLocation() {
         val uid = AppServer.addUser("13600000010", "Cor", 1, null)
         val common = tap(settings("13600000010"), R.string.profile_common_setting) as CommonSettingActivity
-        common.mBinding.blacklistSwitch.toggle()
+        StartApp.touchable(common.mBinding.blacklistSwitch).toggle()
         StartApp.settle(1500)
         assertEquals("1", AppServer.setting(uid, "hidePosition"))
     }
