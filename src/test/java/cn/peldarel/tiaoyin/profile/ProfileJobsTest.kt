@@ -100,8 +100,8 @@ abstract class ProfileJobs : StartJobs() {
     /** Turns a profile's tabs (the Me tab's or a profile screen's) to its moments tab: that tab's list. */
     protected fun momentsList(a: FragmentActivity, pager: ViewPager, tabLayout: SlidingTabLayout): RecyclerView {
         tabLayout.setCurrentTab((0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == a.getString(R.string.moment) })
-        // the pager turns frame by frame, as the screen draws
-        StartApp.until(2000) { pager.computeScroll(); pager.scrollX == pager.currentItem * pager.width }
+        // the pager turns frame by frame, as settle draws the screen
+        StartApp.until(2000) { pager.scrollX == pager.currentItem * pager.width }
         StartApp.settle(1500)
         return page<ProfileCWhisperFragment>(a).requireView().findViewById<RecyclerView>(R.id.list)!!
     }
@@ -221,9 +221,9 @@ class ReportJobTest : ProfileJobs() {
         clickText(profile, tabs.getString(R.string.report))
         val report = StartApp.follow() as ReportActivity
         clickText(report, tabs.getString(R.string.report_item3))
-        // the pager turns to the details page frame by frame, as the screen draws
+        // the pager turns to the details page frame by frame, as settle draws the screen
         val pager = report.findViewById<ViewPager>(R.id.view_pager)!!
-        StartApp.until(2000) { pager.computeScroll(); pager.scrollX == pager.currentItem * pager.width }
+        StartApp.until(2000) { pager.scrollX == pager.currentItem * pager.width }
         StartApp.type(report.findViewById<TextView>(R.id.content)!!, "spam")
         clickText(report, tabs.getString(R.string.profile_report_submit))
         val sent = AppServer.reports().last()
