@@ -77,11 +77,11 @@ public class StartApp {
     }
 
     /**
-     * Draws the top activity's window as the phone draws a frame: a view's running scroll (a
-     * pager's turn) moves on only while its window is drawn.
+     * Draws the top activity's window as the phone draws a frame when something in it asks to be
+     * drawn again: a view's running scroll (a pager's turn) moves on only while its window is drawn.
      */
     private static void drawFrame() {
-        if (!stack.isEmpty() && stack.peek().get().getWindow() != null) {
+        if (!stack.isEmpty() && stack.peek().get().getWindow() != null && stack.peek().get().getWindow().getDecorView().isDirty()) {
             View root = stack.peek().get().getWindow().getDecorView();
             android.graphics.Picture frame = new android.graphics.Picture();
             root.draw(frame.beginRecording(Math.max(1, root.getWidth()), Math.max(1, root.getHeight())));
