@@ -3,7 +3,8 @@
 // circle's page (detail, members, its posts: latest, best, stuck on top by its owners, reported);
 // posts to circles (/cw/add), as the circle post screen sends them; their deletion by the author
 // (/cw/del), their shares (/cw/share) and likes (/cw/like); replies to them (/cr/*), liked and
-// unliked.
+// unliked; reports by readers, and the owners' moderation (best, ignore, shield, bans and their
+// records, small owners, the circle's name, avatar and brief).
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -35,6 +36,8 @@ final class CircleRoutes {
         String captain;
         final List<String> owners = new ArrayList<>();
         final Set<String> followers = new LinkedHashSet<>();
+        /** The users banned from posting here, each with when the ban ends (ms). */
+        final Map<String, Long> bans = new LinkedHashMap<>();
     }
 
     /** One reply to a circle post; parent is the comment a floor reply answers (0 for a comment). */
@@ -108,6 +111,55 @@ final class CircleRoutes {
             answer.put("ownerList", r.state.userPage(c.owners, me, r.params, null));
             return answer;
         });
+        // the captain or a small owner changes the circle's avatar, name or brief (those sent)
+        server.route("/c/update", r -> {
+            Circle c = owned(r);
+            c.avatar = r.params.getOrDefault("avatar", c.avatar);
+            c.name = r.params.getOrDefault("name", c.name);
+            c.brief = r.params.getOrDefault("brief", c.brief);
+            return new LinkedHashMap<>();
+        });
+        // CircleSearchUser {userList}: the users whose nickname holds the keyword, or whose uId it is
+        server.route("/c/searchuser", r -> {
+            String word = r.need("keyword").trim();
+            List<String> found = r.state.accounts.values().stream()
+                    .filter(a -> !word.isEmpty() && (a.uid.equals(word) || a.nickName.contains(word)))
+                    .map(a -> a.uid).collect(Collectors.toList());
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("userList", r.state.userPage(found, r.me(), r.params, null));
+            return answer;
+        });
+        // the captain makes a user a small owner (role 2) or takes that back
+        server.route("/c/addowner", r -> {
+            Circle c = captained(r);
+            String uid = r.target().uid;
+            if (!c.owners.contains(uid) && !c.captain.equals(uid)) {
+                c.owners.add(uid);
+            }
+            return new LinkedHashMap<>();
+        });
+        server.route("/c/delowner", r -> {
+            captained(r).owners.remove(r.target().uid);
+            return new LinkedHashMap<>();
+        });
+        // an owner bans a user from posting in the circle (type 1, for banDuration days) or lifts it (type 2)
+        server.route("/c/ban", r -> {
+            Circle c = owned(r);
+            String uid = r.target().uid;
+            if (r.num("type", 1) == 2) {
+                c.bans.remove(uid);
+            } else {
+                c.bans.put(uid, System.currentTimeMillis() + Math.max(1, r.num("banDuration", 1)) * 86_400_000L);
+            }
+            return new LinkedHashMap<>();
+        });
+        // CircleBanList {userList}: the users banned now, first banned first
+        server.route("/c/banuserlist", r -> {
+            Circle c = owned(r);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("userList", r.state.userPage(banned(c), r.me(), r.params, null));
+            return answer;
+        });
         server.route("/cw/clatestlist", r -> posts(r, cw -> true));
         server.route("/cw/cbestlist", r -> posts(r, cw -> Integer.valueOf(1).equals(cw.get("isBest"))));
         server.route("/cw/csticktoplist", r -> posts(r, cw -> Integer.valueOf(1).equals(cw.get("isStickTop"))));
@@ -122,6 +174,40 @@ final class CircleRoutes {
             Map<String, Object> cw = post(r);
             cw.put("isStickTop", r.num("type", 0) == 1 ? 1 : 0);
             cw.put("stReason", r.params.getOrDefault("stReason", ""));
+            return new LinkedHashMap<>();
+        });
+        // a reader reports a post (reportType, the reason): it shows on the owners' Reported tab
+        server.route("/cw/report", r -> {
+            r.me();
+            post(r).put("reported", 1);
+            post(r).put("reportType", r.num("reportType", 1));
+            return new LinkedHashMap<>();
+        });
+        // an owner marks a post best (type 1) or takes that back (2)
+        server.route("/cw/best", r -> {
+            owned(r);
+            post(r).put("isBest", r.num("type", 1) == 1 ? 1 : 0);
+            return new LinkedHashMap<>();
+        });
+        // an owner ignores the reports on a post: it leaves the Reported tab
+        server.route("/cw/ignore", r -> {
+            owned(r);
+            post(r).put("reported", 0);
+            return new LinkedHashMap<>();
+        });
+        // an owner shields a post (type 1): it leaves the circle's lists
+        server.route("/cw/shield", r -> {
+            owned(r);
+            post(r).put("shielded", r.num("type", 1) == 1 ? 1 : 0);
+            return new LinkedHashMap<>();
+        });
+        // the author sets who sees the post: 0 all, 1 only the author, 2 all without the location
+        server.route("/cw/pub", r -> {
+            Map<String, Object> cw = post(r);
+            if (!author(cw).equals(r.me().uid)) {
+                throw new ApiError(AppServer.REFUSED, "not the author", "只能修改自己的动态");
+            }
+            cw.put("selfPub", r.num("pub", 0));
             return new LinkedHashMap<>();
         });
         // a like, or taking it back when the caller liked the post already
@@ -209,6 +295,10 @@ final class CircleRoutes {
             cw.put("selfPub", r.num("pub", 0));
             cw.put("shareNum", 0);
             long circleId = Long.parseLong(r.params.getOrDefault("circleId", "0"));
+            Circle into = s.circles.circles.get(circleId);
+            if (into != null && banned(into).contains(me.uid)) {
+                throw new ApiError(AppServer.REFUSED, "banned", "你已被禁言");
+            }
             if (circleId != 0) {
                 cw.put("circle", Map.of("cId", circleId));
             }
@@ -248,6 +338,30 @@ final class CircleRoutes {
             throw new ApiError(AppServer.BAD_REQUEST, "no circle " + r.need("cId", "circleId"), "圈子不存在");
         }
         return c;
+    }
+
+    /** The circle the request names, when the caller is its captain or a small owner. */
+    private static Circle owned(Req r) {
+        Circle c = circle(r);
+        String me = r.me().uid;
+        if (!c.captain.equals(me) && !c.owners.contains(me)) {
+            throw new ApiError(AppServer.REFUSED, "not an owner", "没有权限");
+        }
+        return c;
+    }
+
+    private static Circle captained(Req r) {
+        Circle c = circle(r);
+        if (!c.captain.equals(r.me().uid)) {
+            throw new ApiError(AppServer.REFUSED, "not the captain", "没有权限");
+        }
+        return c;
+    }
+
+    private static List<String> banned(Circle c) {
+        long now = System.currentTimeMillis();
+        return c.bans.entrySet().stream().filter(e -> e.getValue() > now).map(Map.Entry::getKey)
+                .collect(Collectors.toList());
     }
 
     /** The Circle bean as viewer sees it: role 1 captain, 2 small owner, 0 other. */
@@ -293,14 +407,25 @@ final class CircleRoutes {
     private static Map<String, Object> posts(Req r, Predicate<Map<String, Object>> keep) {
         Account me = r.me();
         Circle c = circle(r);
-        List<Map<String, Object>> posts = inCircle(r.state, c.cId).stream().filter(keep).collect(Collectors.toList());
+        List<Map<String, Object>> posts = inCircle(r.state, c.cId).stream()
+                .filter(cw -> !Integer.valueOf(1).equals(cw.get("shielded"))).filter(keep).collect(Collectors.toList());
         Collections.reverse(posts);
+        if (r.num("type", 0) == 1) {
+            // sorted by the latest reply (a post without replies by its own time), newest first
+            posts.sort((a, b) -> Long.compare(active(r.state, b), active(r.state, a)));
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("cWhisperList", ServerState.page(posts, r.num("offset", 0), ServerState.PAGE_SIZE, "cWhisper",
                 "cWhisperNum", cw -> seen(r.state, cw, me)));
         answer.put("followCircleNum", r.state.circles.circles.values().stream()
                 .filter(x -> x.followers.contains(me.uid)).count());
         return answer;
+    }
+
+    private static long active(ServerState s, Map<String, Object> cw) {
+        long id = (Long) cw.get("cWhisperId");
+        return s.circles.replies.stream().filter(x -> x.cWhisperId == id).mapToLong(x -> x.at)
+                .max().orElse(((Integer) cw.get("timeInt")) * 1000L);
     }
 
     /** A circle post as viewer sees it: its circle, likes and replies. */
@@ -316,7 +441,10 @@ final class CircleRoutes {
         if (cw.get("circle") != null) {
             Circle c = s.circles.circles.get((Long) ((Map<?, ?>) cw.get("circle")).get("cId"));
             if (c != null) {
-                bean.put("circle", circle(s, c, viewer));
+                Map<String, Object> circle = circle(s, c, viewer);
+                // whether the post's author is banned in this circle
+                circle.put("bolBan", banned(c).contains(author(cw)) ? 1 : 0);
+                bean.put("circle", circle);
                 bean.put("myCircleRole", circle(s, c, viewer).get("role"));
             }
         }

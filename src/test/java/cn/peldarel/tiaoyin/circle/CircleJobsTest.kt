@@ -10,7 +10,9 @@ import appserver.AppServer
 import cn.peldarel.tianyin.circle.activity.CircleDetailsActivity
 import cn.peldarel.tianyin.circle.activity.CircleFindActivity
 import cn.peldarel.tianyin.circle.activity.CircleItemDetailActivity
+import cn.peldarel.tianyin.circle.activity.CircleMemberActivity
 import cn.peldarel.tianyin.circle.databinding.ActivityCircleDetailsBinding
+import cn.peldarel.tianyin.circle.fragment.CircleReportWhisperFragment
 import cn.peldarel.tianyin.circle.send.PostCircleActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
@@ -22,6 +24,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The circles, from the home tab's following feed: finding, following, a circle's page, a post's replies. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,5 +116,78 @@ class CircleJobsTest : StartJobs() {
         StartApp.settle(1000)
         val reply = ((send(me, "cr/list", "cWId" to cWId)["replyList"] as Map<*, *>)["reply"] as List<*>).first() as Map<*, *>
         assertEquals(1.0, reply["hasLiked"])
+    }
+
+    private fun id(cw: Map<*, *>) = ((cw["cWhisper"] as Map<*, *>)["cWhisperId"] as Double).toLong().toString()
+
+    private fun top(root: View, text: String) = IntArray(2).also { shown(root, text, true)!!.getLocationOnScreen(it) }[1]
+
+    /** The texts of a circle's posts that the server lists on a path, as uid asks. */
+    private fun listed(uid: String, path: String, cId: String) =
+        ((send(uid, path, "circleId" to cId, "type" to "0")["cWhisperList"] as Map<*, *>)["cWhisper"] as List<*>).map { (it as Map<*, *>)["text"] }
+
+    @Test
+    fun anOwnersPageSortsAndHasBestAndReportedTabs() {
+        val (captain, cId, first) = circle("13660000031", "Bees", "buzz one")
+        val ann = otherPhone("13660000032", "Ann", PASSWORD)
+        val second = id(send(ann, "cw/add", "circleId" to cId, "pub" to "0", "text" to "buzz two"))
+        send(ann, "cr/add", "cWId" to first, "rId" to "0", "text" to "answered", "tab" to "")
+        send(captain, "cw/best", "circleId" to cId, "cWhisperId" to second, "type" to "1")
+        send(ann, "cw/report", "circleId" to cId, "cWhisperId" to first, "reportType" to "1")
+        val me = AppServer.addUser("13660000033", "Xia", 1, PASSWORD)
+        send(captain, "c/addowner", "cId" to cId, "yUId" to me)
+        val page = page("13660000033", "Bees")
+        val root = page.window.decorView
+        assertTrue(showsSoon({ root }, "buzz two"))
+        // newest replies first: the answered post leads
+        assertTrue(top(root, "buzz one") < top(root, "buzz two"))
+        click(page.findViewById(R.id.sort_btn)!!)
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.new_post)!!)
+        assertTrue(StartApp.until(15_000L) { top(root, "buzz two") < top(root, "buzz one") })
+        assertTrue(showsSoon({ root }, "精华"))
+        click(row(root, "举报"))
+        val reported = page.supportFragmentManager.fragments.filterIsInstance<CircleReportWhisperFragment>().first().requireView()
+        assertTrue(showsSoon({ reported }, "buzz one"))
+        assertTrue(shown(reported, "buzz two", true) == null)
+    }
+
+    /** The more button on the card of the post that shows this text. */
+    private fun more(root: View, text: String): View {
+        var row = shown(root, text, true)!!
+        while (row.findViewById<View>(R.id.btn_more) == null) row = row.parent as View
+        return row.findViewById(R.id.btn_more)!!
+    }
+
+    @Test
+    fun aReaderReportsAPostAndAnAuthorDeletesTheirs() {
+        val (captain, cId, _) = circle("13660000041", "Frogs", "croak")
+        val me = otherPhone("13660000042", "Yan", PASSWORD)
+        send(me, "cw/add", "circleId" to cId, "pub" to "0", "text" to "ribbit")
+        val page = page("13660000042", "Frogs")
+        val root = page.window.decorView
+        assertTrue(showsSoon({ root }, "croak"))
+        assertTrue(showsSoon({ root }, "ribbit"))
+        click(more(root, "croak"))
+        tapDialog(R.string.report)
+        tapDialog(R.string.report_item1)
+        assertTrue(StartApp.until(15_000L) { listed(captain, "cw/creportlist", cId) == listOf("croak") })
+        click(more(root, "ribbit"))
+        tapDialog(R.string.delete)
+        ok()
+        assertTrue(StartApp.until(15_000L) { shown(root, "ribbit", true) == null })
+        assertEquals(listOf("croak"), listed(captain, "cw/clatestlist", cId))
+    }
+
+    @Test
+    fun aCirclesMembersAreItsCaptainAndSmallOwners() {
+        val (captain, cId, _) = circle("13660000051", "Ants", "march")
+        send(captain, "c/addowner", "cId" to cId, "yUId" to otherPhone("13660000052", "Zoe", PASSWORD))
+        AppServer.addUser("13660000053", "Abe", 1, PASSWORD)
+        val page = page("13660000053", "Ants")
+        assertTrue(showsSoon({ page.window.decorView }, "march"))
+        click(DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.head.memberListMore)
+        val members = StartApp.follow() as CircleMemberActivity
+        assertTrue(showsSoon({ members.window.decorView }, "Cap13660000051"))
+        assertTrue(showsSoon({ members.window.decorView }, "Zoe"))
     }
 }
