@@ -157,7 +157,14 @@ final class CircleRoutes {
         server.route("/c/banuserlist", r -> {
             Circle c = owned(r);
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("userList", r.state.userPage(banned(c), r.me(), r.params, null));
+            // each user with this circle's ban: the days it has left
+            answer.put("userList", r.state.userPage(banned(c), r.me(), r.params, null, (a, user) -> {
+                long left = c.bans.get(a.uid) - System.currentTimeMillis();
+                Map<String, Object> circle = new LinkedHashMap<>();
+                circle.put("cId", c.cId);
+                circle.put("banDurationStr", ((left + 86_399_999L) / 86_400_000L) + "天");
+                user.put("userCircle", List.of(circle));
+            }));
             return answer;
         });
         server.route("/cw/clatestlist", r -> posts(r, cw -> true));

@@ -1,7 +1,9 @@
 package cn.peldarel.tiaoyin.circle
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +12,12 @@ import appserver.AppServer
 import cn.peldarel.tianyin.circle.activity.CircleDetailsActivity
 import cn.peldarel.tianyin.circle.activity.CircleFindActivity
 import cn.peldarel.tianyin.circle.activity.CircleItemDetailActivity
+import cn.peldarel.tianyin.circle.activity.CircleBanRecordListActivity
+import cn.peldarel.tianyin.circle.activity.CircleManageActivity
+import cn.peldarel.tiaoyin.common.router.CircleRouter
 import cn.peldarel.tianyin.circle.activity.CircleMemberActivity
+import cn.peldarel.tianyin.circle.activity.EditCircleInfoActivity
+import cn.peldarel.tianyin.circle.databinding.ActivityCircleManageBinding
 import cn.peldarel.tianyin.circle.databinding.ActivityCircleDetailsBinding
 import cn.peldarel.tianyin.circle.fragment.CircleReportWhisperFragment
 import cn.peldarel.tianyin.circle.send.PostCircleActivity
@@ -189,5 +196,83 @@ class CircleJobsTest : StartJobs() {
         val members = StartApp.follow() as CircleMemberActivity
         assertTrue(showsSoon({ members.window.decorView }, "Cap13660000051"))
         assertTrue(showsSoon({ members.window.decorView }, "Zoe"))
+    }
+
+    /** Opens the page's Reported tab and gives its list's view. */
+    private fun reportedTab(page: CircleDetailsActivity): View {
+        click(row(page.window.decorView, "举报"))
+        return page.supportFragmentManager.fragments.filterIsInstance<CircleReportWhisperFragment>().first().requireView()
+    }
+
+    @Test
+    fun anOwnerMarksBestIgnoresSticksAndShieldsReportedPosts() {
+        val (captain, cId, sting) = circle("13660000061", "Wasps", "sting")
+        val posts = listOf(sting) + listOf("zap", "hum").map { id(send(captain, "cw/add", "circleId" to cId, "pub" to "0", "text" to it)) }
+        val ann = otherPhone("13660000062", "Ann", PASSWORD)
+        for (post in posts) send(ann, "cw/report", "circleId" to cId, "cWhisperId" to post, "reportType" to "1")
+        val me = AppServer.addUser("13660000063", "Oto", 1, PASSWORD)
+        send(captain, "c/addowner", "cId" to cId, "yUId" to me)
+        val page = page("13660000063", "Wasps")
+        assertTrue(showsSoon({ page.window.decorView }, "sting"))
+        val reported = reportedTab(page)
+        assertTrue(showsSoon({ reported }, "hum"))
+        click(more(reported, "sting"))
+        click(dialog().findViewById(R.id.best_view)!!)
+        assertTrue(StartApp.until(15_000L) { listed(captain, "cw/cbestlist", cId) == listOf("sting") })
+        click(more(reported, "sting"))
+        click(dialog().findViewById(R.id.remove_report_view)!!)
+        assertTrue(StartApp.until(15_000L) { listed(captain, "cw/creportlist", cId) == listOf("hum", "zap") && shown(reported, "sting", true) == null })
+        click(more(reported, "zap"))
+        click(dialog().findViewById(R.id.stick_top_view)!!)
+        StartApp.type(dialog().findViewById<TextView>(R.id.stick_top_input)!!, "read me")
+        click(dialog().findViewById(R.id.confirm_view)!!)
+        assertTrue(StartApp.until(15_000L) { listed(captain, "cw/csticktoplist", cId) == listOf("zap") })
+        click(more(reported, "hum"))
+        click(dialog().findViewById(R.id.shield_view)!!)
+        assertTrue(StartApp.until(15_000L) { listed(captain, "cw/clatestlist", cId) == listOf("zap", "sting") })
+    }
+
+    @Test
+    fun aCaptainRenamesTheirCircleAndAppointsASmallOwner() {
+        val me = otherPhone("13660000071", "Cap13660000071", PASSWORD)
+        send(me, "c/create", "name" to "Moths", "brief" to "about Moths")
+        val quin = otherPhone("13660000072", "Quin", PASSWORD)
+        val page = page("13660000071", "Moths")
+        assertTrue(showsSoon({ page.window.decorView }, "Cap13660000071"))
+        CircleRouter.openCircleManage(page, DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.circle!!)
+        val manage = StartApp.follow() as CircleManageActivity
+        click(manage.findViewById(R.id.circle_name)!!)
+        val edit = StartApp.follow() as EditCircleInfoActivity
+        StartApp.type(edit.findViewById<TextView>(R.id.value_input)!!, "NightMoths")
+        click(edit.findViewById(R.id.complete_view)!!)
+        assertTrue(StartApp.follow() === manage)
+        val circle = { ((send(me, "u/followcirclelist")["circleList"] as Map<*, *>)["circle"] as List<*>).first() as Map<*, *> }
+        assertTrue(StartApp.until(15_000L) { circle()["name"] == "NightMoths" })
+        val manageBinding = DataBindingUtil.getBinding<ActivityCircleManageBinding>(manage.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val search = manageBinding.searchInput
+        StartApp.type(search, "Quin")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        assertTrue(showsSoon({ manageBinding.searchList }, "Quin"))
+        click(find(manageBinding.searchList, "Quin", R.id.add_owner))
+        val owners = { ((send(me, "c/memberlist", "cId" to (circle()["cId"] as Double).toLong().toString())["ownerList"] as Map<*, *>)["user"] as List<*>).map { ((it as Map<*, *>)["userBase"] as Map<*, *>)["uId"] } }
+        assertTrue(StartApp.until(15_000L) { owners() == listOf(quin) })
+    }
+
+    @Test
+    fun anOwnerLiftsABanInTheBanRecords() {
+        val (captain, cId, _) = circle("13660000081", "Newts", "hi")
+        val rex = otherPhone("13660000082", "Rex", PASSWORD)
+        send(captain, "c/ban", "cId" to cId, "yUId" to rex, "type" to "1", "banDuration" to "7")
+        assertEquals("你已被禁言", ((send(rex, "cw/add", "circleId" to cId, "pub" to "0", "text" to "let me")["error"] as Map<*, *>?)?.get("usermsg")))
+        val tabs = mainTab("13660000081", PASSWORD)
+        CircleRouter.openBanRecord(tabs, cId.toLong())
+        val records = StartApp.follow() as CircleBanRecordListActivity
+        assertTrue(showsSoon({ records.window.decorView }, "Rex"))
+        assertTrue(showsSoon({ records.window.decorView }, "7天"))
+        click(find(records.window.decorView, "Rex", R.id.cancel_ban))
+        ok()
+        val banned = { ((send(captain, "c/banuserlist", "cId" to cId)["userList"] as Map<*, *>)["user"] as List<*>) }
+        assertTrue(StartApp.until(15_000L) { banned().isEmpty() && shown(records.window.decorView, "Rex") == null })
     }
 }

@@ -293,11 +293,12 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         val id = v?.id
-        if (id == R.id.stick_more || id == R.id.more) {
+        // The listeners sit on the binding's more_btn, share_btn and refresh_img (and stick_more_btn).
+        if (id == R.id.stick_more || id == R.id.more || id == R.id.more_btn || id == R.id.stick_more_btn) {
             // Throws if tapped before circle details have loaded.
             val popupWindow = CircleMorePopup(this, (binding.circle)!!)
             popupWindow.showAsDropDown(v)
-        } else if (id == R.id.share || id == R.id.stick_share) {
+        } else if (id == R.id.share || id == R.id.stick_share || id == R.id.share_btn) {
 
             val c = binding.circle
             if (c != null) {
@@ -324,7 +325,7 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
                 .subscribe(
                     { result -> addWhisperToFragment(currentItem, result) }
                 ) { throwable -> throwable.printStackTrace() }
-        } else if (id == R.id.refresh_btn) {
+        } else if (id == R.id.refresh_btn || id == R.id.refresh_img) {
             (binding.appbar.layoutParams as CoordinatorLayout.LayoutParams).behavior?.let {
                 if (it is AppBarLayout.Behavior) {
                     // Setting the offset directly expands the app bar at once, with no animation.

@@ -30,13 +30,13 @@ class CWhisperReportMoreDialog(context: Context, cWhisper: CWhisper, callBack: (
         binding.confirmView.setOnClickListener(this)
     }
 
+    // Dispatched on the views the listeners sit on (the layout's ids are the binding's *_view ones).
     override fun onClick(v: View?) {
-        val viewId = v?.id
-        if (viewId == R.id.shield) {
+        if (v == binding.shieldView) {
             shield()
-        } else if (viewId == R.id.best) {
+        } else if (v == binding.bestView) {
             toggleBest()
-        } else if (viewId == R.id.sticktop) {
+        } else if (v == binding.stickTopView) {
             // not yet on top: show the input for the stick-top text
             if (cWhisper.isStickTop == 0) {
                 // Focus goes to the layout after a post, while the keyboard targets the input
@@ -48,9 +48,9 @@ class CWhisperReportMoreDialog(context: Context, cWhisper: CWhisper, callBack: (
             } else {
                 cancelStickTop()
             }
-        } else if (viewId == R.id.remove_report) {
+        } else if (v == binding.removeReportView) {
             ignoreReport()
-        } else if (viewId == R.id.input_sticktop_confirm) {
+        } else if (v == binding.confirmView) {
             // Whitespace-only text is trimmed to empty and ignored, leaving the dialog open.
             val input = binding.stickTopInput.text.toString().trim()
             if (TextUtils.isEmpty(input)) {

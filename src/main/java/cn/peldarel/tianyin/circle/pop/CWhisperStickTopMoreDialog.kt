@@ -29,18 +29,18 @@ class CWhisperStickTopMoreDialog(context: Context, cWhisper: CWhisper, callBack:
     }
 
 
+    // Dispatched on the views the listeners sit on (the layout's ids are the binding's *_view ones).
     override fun onClick(v: View?) {
-        val viewId = v?.id
         // edit reveals the input to replace the stick-top text. Focus is deferred until after
         // layout.
-        if (viewId == R.id.edit) {
+        if (v == binding.editView) {
             binding.lineView.visibility = View.VISIBLE
             binding.stickTopLayout.visibility = View.VISIBLE
             binding.stickTopLayout.post { requestInputFocus() }
             KeyboardUtil.showKeyboard(binding.stickTopLayout)
-        } else if (viewId == R.id.sticktop) {
+        } else if (v == binding.stickTopView) {
             cancelStickTop()
-        } else if (viewId == R.id.input_sticktop_confirm) {
+        } else if (v == binding.confirmView) {
             // Blank input after trimming is ignored and nothing is sent.
             val input = binding.stickTopInput.text.toString().trim()
             if (TextUtils.isEmpty(input)) {
