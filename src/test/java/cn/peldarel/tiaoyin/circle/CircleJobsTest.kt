@@ -1,7 +1,9 @@
 package cn.peldarel.tiaoyin.circle
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +12,14 @@ import appserver.AppServer
 import cn.peldarel.tianyin.circle.activity.CircleDetailsActivity
 import cn.peldarel.tianyin.circle.activity.CircleFindActivity
 import cn.peldarel.tianyin.circle.activity.CircleItemDetailActivity
+import cn.peldarel.tianyin.circle.activity.CircleBanRecordListActivity
+import cn.peldarel.tianyin.circle.activity.CircleManageActivity
+import cn.peldarel.tiaoyin.common.router.CircleRouter
+import cn.peldarel.tianyin.circle.activity.CircleMemberActivity
+import cn.peldarel.tianyin.circle.activity.EditCircleInfoActivity
+import cn.peldarel.tianyin.circle.databinding.ActivityCircleManageBinding
 import cn.peldarel.tianyin.circle.databinding.ActivityCircleDetailsBinding
+import cn.peldarel.tianyin.circle.fragment.CircleReportWhisperFragment
 import cn.peldarel.tianyin.circle.send.PostCircleActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
@@ -22,6 +31,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The circles, from the home tab's following feed: finding, following, a circle's page, a post's replies. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,5 +123,156 @@ class CircleJobsTest : StartJobs() {
         StartApp.settle(1000)
         val reply = ((send(me, "cr/list", "cWId" to cWId)["replyList"] as Map<*, *>)["reply"] as List<*>).first() as Map<*, *>
         assertEquals(1.0, reply["hasLiked"])
+    }
+
+    private fun id(cw: Map<*, *>) = ((cw["cWhisper"] as Map<*, *>)["cWhisperId"] as Double).toLong().toString()
+
+    private fun top(root: View, text: String) = IntArray(2).also { shown(root, text, true)!!.getLocationOnScreen(it) }[1]
+
+    /** The texts of a circle's posts that the server lists on a path, as uid asks. */
+    private fun listed(uid: String, path: String, cId: String) =
+        ((send(uid, path, "circleId" to cId, "type" to "0")["cWhisperList"] as Map<*, *>)["cWhisper"] as List<*>).map { (it as Map<*, *>)["text"] }
+
+    @Test
+    fun anOwnersPageSortsAndHasBestAndReportedTabs() {
+        val (captain, cId, first) = circle("13660000031", "Bees", "buzz one")
+        val ann = otherPhone("13660000032", "Ann", PASSWORD)
+        val second = id(send(ann, "cw/add", "circleId" to cId, "pub" to "0", "text" to "buzz two"))
+        send(ann, "cr/add", "cWId" to first, "rId" to "0", "text" to "answered", "tab" to "")
+        send(captain, "cw/best", "circleId" to cId, "cWhisperId" to second, "type" to "1")
+        send(ann, "cw/report", "circleId" to cId, "cWhisperId" to first, "reportType" to "1")
+        val me = AppServer.addUser("13660000033", "Xia", 1, PASSWORD)
+        send(captain, "c/addowner", "cId" to cId, "yUId" to me)
+        val page = page("13660000033", "Bees")
+        val root = page.window.decorView
+        assertTrue(showsSoon({ root }, "buzz two"))
+        // newest replies first: the answered post leads
+        assertTrue(top(root, "buzz one") < top(root, "buzz two"))
+        click(page.findViewById(R.id.sort_btn)!!)
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.new_post)!!)
+        assertTrue(StartApp.until(15_000L) { top(root, "buzz two") < top(root, "buzz one") })
+        assertTrue(showsSoon({ root }, "精华"))
+        click(row(root, "举报"))
+        val reported = page.supportFragmentManager.fragments.filterIsInstance<CircleReportWhisperFragment>().first().requireView()
+        assertTrue(showsSoon({ reported }, "buzz one"))
+        assertTrue(shown(reported, "buzz two", true) == null)
+    }
+
+    /** The more button on the card of the post that shows this text. */
+    private fun more(root: View, text: String): View {
+        var row = shown(root, text, true)!!
+        while (row.findViewById<View>(R.id.btn_more) == null) row = row.parent as View
+        return row.findViewById(R.id.btn_more)!!
+    }
+
+    @Test
+    fun aReaderReportsAPostAndAnAuthorDeletesTheirs() {
+        val (captain, cId, _) = circle("13660000041", "Frogs", "croak")
+        val me = otherPhone("13660000042", "Yan", PASSWORD)
+        send(me, "cw/add", "circleId" to cId, "pub" to "0", "text" to "ribbit")
+        val page = page("13660000042", "Frogs")
+        val root = page.window.decorView
+        assertTrue(showsSoon({ root }, "croak"))
+        assertTrue(showsSoon({ root }, "ribbit"))
+        click(more(root, "croak"))
+        tapDialog(R.string.report)
+        tapDialog(R.string.report_item1)
+        assertTrue(StartApp.until(15_000L) { listed(captain, "cw/creportlist", cId) == listOf("croak") })
+        click(more(root, "ribbit"))
+        tapDialog(R.string.delete)
+        ok()
+        assertTrue(StartApp.until(15_000L) { shown(root, "ribbit", true) == null })
+        assertEquals(listOf("croak"), listed(captain, "cw/clatestlist", cId))
+    }
+
+    @Test
+    fun aCirclesMembersAreItsCaptainAndSmallOwners() {
+        val (captain, cId, _) = circle("13660000051", "Ants", "march")
+        send(captain, "c/addowner", "cId" to cId, "yUId" to otherPhone("13660000052", "Zoe", PASSWORD))
+        AppServer.addUser("13660000053", "Abe", 1, PASSWORD)
+        val page = page("13660000053", "Ants")
+        assertTrue(showsSoon({ page.window.decorView }, "march"))
+        click(DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.head.memberListMore)
+        val members = StartApp.follow() as CircleMemberActivity
+        assertTrue(showsSoon({ members.window.decorView }, "Cap13660000051"))
+        assertTrue(showsSoon({ members.window.decorView }, "Zoe"))
+    }
+
+    /** Opens the page's Reported tab and gives its list's view. */
+    private fun reportedTab(page: CircleDetailsActivity): View {
+        click(row(page.window.decorView, "举报"))
+        return page.supportFragmentManager.fragments.filterIsInstance<CircleReportWhisperFragment>().first().requireView()
+    }
+
+    @Test
+    fun anOwnerMarksBestIgnoresSticksAndShieldsReportedPosts() {
+        val (captain, cId, sting) = circle("13660000061", "Wasps", "sting")
+        val posts = listOf(sting) + listOf("zap", "hum").map { id(send(captain, "cw/add", "circleId" to cId, "pub" to "0", "text" to it)) }
+        val ann = otherPhone("13660000062", "Ann", PASSWORD)
+        for (post in posts) send(ann, "cw/report", "circleId" to cId, "cWhisperId" to post, "reportType" to "1")
+        val me = AppServer.addUser("13660000063", "Oto", 1, PASSWORD)
+        send(captain, "c/addowner", "cId" to cId, "yUId" to me)
+        val page = page("13660000063", "Wasps")
+        assertTrue(showsSoon({ page.window.decorView }, "sting"))
+        val reported = reportedTab(page)
+        assertTrue(showsSoon({ reported }, "hum"))
+        click(more(reported, "sting"))
+        click(dialog().findViewById(R.id.best_view)!!)
+        assertTrue(StartApp.until(15_000L) { listed(captain, "cw/cbestlist", cId) == listOf("sting") })
+        click(more(reported, "sting"))
+        click(dialog().findViewById(R.id.remove_report_view)!!)
+        assertTrue(StartApp.until(15_000L) { listed(captain, "cw/creportlist", cId) == listOf("hum", "zap") && shown(reported, "sting", true) == null })
+        click(more(reported, "zap"))
+        click(dialog().findViewById(R.id.stick_top_view)!!)
+        StartApp.type(dialog().findViewById<TextView>(R.id.stick_top_input)!!, "read me")
+        click(dialog().findViewById(R.id.confirm_view)!!)
+        assertTrue(StartApp.until(15_000L) { listed(captain, "cw/csticktoplist", cId) == listOf("zap") })
+        click(more(reported, "hum"))
+        click(dialog().findViewById(R.id.shield_view)!!)
+        assertTrue(StartApp.until(15_000L) { listed(captain, "cw/clatestlist", cId) == listOf("zap", "sting") })
+    }
+
+    @Test
+    fun aCaptainRenamesTheirCircleAndAppointsASmallOwner() {
+        val me = otherPhone("13660000071", "Cap13660000071", PASSWORD)
+        send(me, "c/create", "name" to "Moths", "brief" to "about Moths")
+        val quin = otherPhone("13660000072", "Quin", PASSWORD)
+        val page = page("13660000071", "Moths")
+        assertTrue(showsSoon({ page.window.decorView }, "Cap13660000071"))
+        CircleRouter.openCircleManage(page, DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.circle!!)
+        val manage = StartApp.follow() as CircleManageActivity
+        click(manage.findViewById(R.id.circle_name)!!)
+        val edit = StartApp.follow() as EditCircleInfoActivity
+        StartApp.type(edit.findViewById<TextView>(R.id.value_input)!!, "NightMoths")
+        click(edit.findViewById(R.id.complete_view)!!)
+        assertTrue(StartApp.follow() === manage)
+        val circle = { ((send(me, "u/followcirclelist")["circleList"] as Map<*, *>)["circle"] as List<*>).first() as Map<*, *> }
+        assertTrue(StartApp.until(15_000L) { circle()["name"] == "NightMoths" })
+        val manageBinding = DataBindingUtil.getBinding<ActivityCircleManageBinding>(manage.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        val search = manageBinding.searchInput
+        StartApp.type(search, "Quin")
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        assertTrue(showsSoon({ manageBinding.searchList }, "Quin"))
+        click(find(manageBinding.searchList, "Quin", R.id.add_owner))
+        val owners = { ((send(me, "c/memberlist", "cId" to (circle()["cId"] as Double).toLong().toString())["ownerList"] as Map<*, *>)["user"] as List<*>).map { ((it as Map<*, *>)["userBase"] as Map<*, *>)["uId"] } }
+        assertTrue(StartApp.until(15_000L) { owners() == listOf(quin) })
+    }
+
+    @Test
+    fun anOwnerLiftsABanInTheBanRecords() {
+        val (captain, cId, _) = circle("13660000081", "Newts", "hi")
+        val rex = otherPhone("13660000082", "Rex", PASSWORD)
+        send(captain, "c/ban", "cId" to cId, "yUId" to rex, "type" to "1", "banDuration" to "7")
+        assertEquals("你已被禁言", ((send(rex, "cw/add", "circleId" to cId, "pub" to "0", "text" to "let me")["error"] as Map<*, *>?)?.get("usermsg")))
+        val tabs = mainTab("13660000081", PASSWORD)
+        CircleRouter.openBanRecord(tabs, cId.toLong())
+        val records = StartApp.follow() as CircleBanRecordListActivity
+        assertTrue(showsSoon({ records.window.decorView }, "Rex"))
+        assertTrue(showsSoon({ records.window.decorView }, "7天"))
+        click(find(records.window.decorView, "Rex", R.id.cancel_ban))
+        ok()
+        val banned = { ((send(captain, "c/banuserlist", "cId" to cId)["userList"] as Map<*, *>)["user"] as List<*>) }
+        assertTrue(StartApp.until(15_000L) { banned().isEmpty() && shown(records.window.decorView, "Rex") == null })
     }
 }
