@@ -17,7 +17,7 @@ import cn.peldarel.bblib.base.BaseActivity
 /**
  * The app's in-app web page, as MyFinestWebView.Builder asks for it: full screen or a bottom dialog
  * of a set height, with the page's address (or title) above it unless hidden. Back goes through the
- * page history first.
+ * page history first; the page's links to the app go to WebViewLauncher's link handler.
  */
 class MyFinestWebViewActivity : BaseActivity() {
 
@@ -51,7 +51,11 @@ class MyFinestWebViewActivity : BaseActivity() {
         webView = LollipopFixedWebView(this)
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
-        webView.webViewClient = WebViewClient()
+        // The page's links to the app (eryu://jump, eryu://share) go to the app's link handler
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean =
+                WebViewLauncher.shouldIntercept(this@MyFinestWebViewActivity, url)
+        }
         webView.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, pageTitle: String?) {
                 if (!pageTitle.isNullOrEmpty()) {
