@@ -1,0 +1,130 @@
+package cn.peldarel.tiaoyin.common
+
+import android.graphics.Rect
+import android.view.View
+import android.webkit.WebView
+import android.widget.NumberPicker
+import app.session.UserSession
+import appserver.AppServer
+import cn.peldarel.bblib.webview.MyFinestWebViewActivity
+import cn.peldarel.tiaoyin.MainTabActivity
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.webview.CommonWebActivity
+import cn.peldarel.tiaoyin.profile.activity.ProfileDetailsEditActivity
+import jsbridge.HometownJsBridge
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The shared parts (web page, app links, share, pickers, gift count, panels), each from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class CommonJobsTest : StartJobs() {
+    private val secret = "common123"
+
+    /** A new account logged in from the launcher, on the Me tab. */
+    private fun meTab(n: Int): MainTabActivity {
+        AppServer.addUser("1365000000$n", "Com$n", 1, secret)
+        return mainTab("1365000000$n", secret).also { click(it.findViewById<View>(R.id.tab_me)!!); StartApp.settle(2000) }
+    }
+
+    /** The profile edit screen, which the Me tab's title opens. */
+    private fun editScreen(tabs: MainTabActivity): ProfileDetailsEditActivity {
+        click(me(tabs).topBinding.subtitleView)
+        return StartApp.follow() as ProfileDetailsEditActivity
+    }
+
+    private fun <V : View> inView(v: V): V {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        StartApp.settle(300)
+        return v
+    }
+
+    @Test
+    fun heightTurnedOnTheWheelIsStored() {
+        val edit = editScreen(meTab(1))
+        click(inView(edit.binding.layoutHeight.root))
+        val wheel = dialog().findViewById<NumberPicker>(R.id.number_picker)!!
+        // a person turns the wheel to 1.75m
+        StartApp.touchable(wheel).value = 35
+        click(dialog().findViewById<View>(R.id.confirm_button)!!)
+        assertEquals(175, (AppServer.profile(UserSession.uid!!)["height"] as Number).toInt())
+    }
+
+    @Test
+    fun hometownPageShowsItsTitleGoesBackAndItsBridgeSetsTheHometown() {
+        val page = AppServer.BASE_URL + "h5/hometown"
+        AppServer.setConfig("hometownSeH5Url", page)
+        val edit = editScreen(meTab(2))
+        click(inView(edit.binding.layoutHometown.root))
+        val web = StartApp.follow() as CommonWebActivity
+        val view = web.mBinding.webView
+        assertTrue(texts(web).toString(), texts(web).contains("家乡"))
+        assertEquals(page, shadowOf(view).lastLoadedUrl)
+        // the page follows a link to its second level, then back goes to the first
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "$page?province=31")
+        assertEquals("$page?province=31", shadowOf(view).lastLoadedUrl)
+        // the phone's web engine keeps the pages loaded as its history (Robolectric's web view keeps none)
+        shadowOf(view).pushEntryToHistory(page)
+        shadowOf(view).pushEntryToHistory("$page?province=31")
+        click(web.mBinding.titleBinding.leftIconView)
+        assertFalse(web.isFinishing)
+        assertEquals(1, shadowOf(view).goBackInvocations)
+        // the page asks the app to hide the title
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "eryu://jump#{\"type\":\"hideTitle\"}")
+        StartApp.settle(500)
+        assertFalse(web.mBinding.titleBinding.root.isShown)
+        // the page's script hands the place picked to the bridge, which stores it and closes the page
+        (shadowOf(view).getJavascriptInterface("android") as HometownJsBridge).setHometown("1", "上海 浦东")
+        assertTrue(StartApp.follow() is ProfileDetailsEditActivity)
+        assertEquals("上海 浦东", AppServer.profile(UserSession.uid!!)["homePlace"])
+    }
+
+    /** The page's link to the app, followed as the web view does; the screen it started (its class's simple name). */
+    private fun follow(view: WebView, link: String): String? {
+        ShadowToast.reset()
+        assertTrue(link, shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, link))
+        StartApp.settle(1500)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        return next.component?.className?.substringAfterLast('.') ?: next.action
+    }
+
+    @Test
+    fun appLinksOfAWebPageOpenTheirScreens() {
+        AppServer.setConfig("honorUrl", AppServer.BASE_URL + "h5/honor")
+        val other = AppServer.addUser("13650000099", "Oth", 2, secret)
+        val web = meMenu(meTab(3), R.string.profile_honor) as MyFinestWebViewActivity
+        val view = views(web.window.decorView).filterIsInstance<WebView>().single()
+        val opens = mapOf("cWhisper" to "CircleItemDetailActivity", "circle" to "CircleDetailsActivity",
+            "userProfile" to "ProfileDetailsActivity", "toSing" to "SelectRecommendSongActivity", "toMallPack" to "PackActivity",
+            "toMall" to "MallListActivity", "url" to "MyFinestWebViewActivity", "bindtel" to "PhoneBindActivity",
+            "topicRank" to "WhisperTopicListActivity", "singerRank" to "SingerRankActivity", "songRank" to "SingerRankActivity",
+            "uploadTone" to "SplayRecordActivity", "phoneAuth" to "PhoneBindActivity", "market" to "android.intent.action.VIEW",
+            "marryMain" to "MarryMainActivity", "exposureSucc" to "GiftShowActivity", "report" to "ReportActivity",
+            "mask" to "WhisperMaskProfileActivity", "authUser" to "CircleIdentityAuthActivity", "nameAuth" to "LiveAuthActivity",
+            "voiceSea" to "VoiceSeaActivity", "youthMode" to "YouthStartActivity", "toMatching" to "ImMatchingActivity",
+            "imMatchGuide" to "ImMatchGuideActivity", "bindWx" to "_ShareActivity", "uploadSongLyric" to "SongUploadActivity",
+            "uploadApm" to "HighMusicianActivity", "exchange" to "ConvertDiamondActivity", "gloableSingRank" to "MainTabActivity")
+        for ((type, screen) in opens) {
+            val json = "{\"type\":\"$type\",\"yUId\":\"$other\",\"cWhisperId\":1,\"circleId\":1,\"tId\":1,\"tagName\":\"pop\",\"url\":\"https://example.com/a\",\"giftId\":1}"
+            assertEquals(type, screen, follow(view, "eryu://jump#$json"))
+        }
+        assertEquals(null, follow(view, "eryu://jump#{\"type\":\"toast\",\"text\":\"hello\"}"))
+        assertEquals("hello", ShadowToast.getTextOfLatestToast())
+        follow(view, "eryu://jump#{\"type\":\"toCharge\"}")
+        assertTrue(web.supportFragmentManager.fragments.any { it.javaClass.simpleName == "RechargeDialog" })
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        // eryu://share: WeChat, moments, QZone, QQ and Weibo reach the share SDKs' stand-in screen
+        for (platform in 1..5) {
+            assertEquals("$platform", "_ShareActivity", follow(view, "eryu://share#{\"platform\":$platform,\"title\":\"t\",\"content\":\"c\",\"h5Url\":\"https://example.com/s\",\"imgUrl\":\"\"}"))
+        }
+    }
+}
