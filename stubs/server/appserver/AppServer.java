@@ -79,6 +79,7 @@ public final class AppServer {
         UploadRoutes.register(this);
         ListsRoutes.register(this);
         SongRoutes.register(this);
+        GalleryRoutes.register(this);
     }
 
     /**
