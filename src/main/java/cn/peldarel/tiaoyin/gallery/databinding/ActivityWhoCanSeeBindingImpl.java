@@ -100,8 +100,15 @@ public class ActivityWhoCanSeeBindingImpl extends ActivityWhoCanSeeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the title row: the back arrow, and the screen's label (who can see, or the song cover) in the middle
+        if ((dirtyFlags & 0x3L) != 0) {
+            titleBinding.setLeftIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.titlebar_bg));
+            titleBinding.setSubtitle(label);
         }
         executeBindingsOn(titleBinding);
     }

@@ -24,12 +24,17 @@ public class ItemSelectSongCoverBindingImpl extends ItemSelectSongCoverBinding {
     private long mDirtyFlags = -1;
 
     public ItemSelectSongCoverBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSelectSongCoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        // the option's name (binding_1) and its check box (binding_2, the row's tapped view R.id.check)
+        this.mContentText = (android.widget.TextView) bindings[1];
+        this.mContentText.setTag(null);
+        this.mCheck = (android.widget.CheckBox) bindings[2];
+        this.mCheck.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +86,20 @@ public class ItemSelectSongCoverBindingImpl extends ItemSelectSongCoverBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        SelectSongCoverOption item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mContentText, item != null ? item.getContent() : null);
+            this.mCheck.setChecked(item != null && item.getSelected());
+        }
     }
+
+    @NonNull
+    private final android.widget.TextView mContentText;
+    @NonNull
+    private final android.widget.CheckBox mCheck;
 }
