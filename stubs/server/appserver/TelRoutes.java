@@ -1,6 +1,8 @@
 // Stand-in for the app's server (see AppServer): the random voice call (/rtel/*). A match puts the
-// caller in a call room with another user (ImRoutes.matchPeer); the room lasts CALL_SECONDS from
-// its start unless one side ends it, and keeps the notices both sides see during the call.
+// caller in a call room with another user (ImRoutes.matchPeer), or in the queue while no one else is
+// there to match (a later caller's match puts them in a room with the first queued user); the room
+// lasts CALL_SECONDS from its start unless one side ends it, and keeps the notices both sides see
+// during the call. /rtel/cancel takes the caller out of the queue.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -33,6 +35,8 @@ final class TelRoutes {
         final List<Room> rooms = new ArrayList<>();
         /** uid -> how many calls the user was matched into. */
         final Map<String, Integer> calls = new HashMap<>();
+        /** uids waiting for a match, the first queued first. */
+        final List<String> queue = new ArrayList<>();
         long lastMsgId;
     }
 
@@ -43,6 +47,7 @@ final class TelRoutes {
         server.route("/rtel/match", TelRoutes::match);
         server.route("/rtel/wait", TelRoutes::waitRoom);
         server.route("/rtel/cancel", r -> {
+            r.state.tel.queue.remove(r.me().uid);
             Room room = open(r.state, r.me());
             if (room != null) {
                 room.endTime = now();
@@ -159,7 +164,19 @@ final class TelRoutes {
         if (going != null) {
             going.endTime = now();
         }
-        Account peer = ImRoutes.matchPeer(s, me);
+        s.tel.queue.remove(me.uid);
+        Account peer = queued(s, me);
+        if (peer == null) {
+            try {
+                peer = ImRoutes.matchPeer(s, me);
+            } catch (ApiError none) {
+                s.tel.queue.add(me.uid);
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("isWait", 1);
+                answer.put("msgList", msgList(new Room(), 0));
+                return answer;
+            }
+        }
         Room room = new Room();
         room.roomId = s.tel.rooms.size() + 1;
         room.user = me.uid;
@@ -174,16 +191,28 @@ final class TelRoutes {
         return answer;
     }
 
+    /** The first queued user other than me, taken out of the queue, or null. */
+    private static Account queued(ServerState s, Account me) {
+        for (String uid : s.tel.queue) {
+            Account a = s.accounts.get(uid);
+            if (a != null && a != me && !s.blocked(me.uid, uid) && !s.blocked(uid, me.uid)) {
+                s.tel.queue.remove(uid);
+                return a;
+            }
+        }
+        return null;
+    }
+
     /**
-     * VoiceMateWaitResponse: waitStatus 2 and the room while the caller's call goes on, else 1 (no
-     * match), with the calls the caller has left.
+     * VoiceMateWaitResponse: waitStatus 2 and the room while the caller's call goes on, 0 while the
+     * caller waits in the queue, else 1 (no match), with the calls the caller has left.
      */
     private static Map<String, Object> waitRoom(Req r) {
         ServerState s = r.state;
         Account me = r.me();
         Room room = open(s, me);
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("waitStatus", room == null ? 1 : 2);
+        answer.put("waitStatus", room != null ? 2 : s.tel.queue.contains(me.uid) ? 0 : 1);
         answer.put("userRTelNum", callsLeft(s, me));
         answer.put("telRoom", room == null ? null : roomBean(s, room, me));
         return answer;

@@ -4,6 +4,13 @@ package com.vivo.push.model;
 public class UPSNotificationMessage {
     private String content;
 
+    public UPSNotificationMessage() {
+    }
+
+    public UPSNotificationMessage(String content) {
+        this.content = content;
+    }
+
     public String getContent() {
         return content;
     }

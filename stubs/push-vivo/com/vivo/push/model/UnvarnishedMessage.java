@@ -8,6 +8,13 @@ public class UnvarnishedMessage {
     private String message;
     private final Map<String, String> params = new HashMap<>();
 
+    public UnvarnishedMessage() {
+    }
+
+    public UnvarnishedMessage(String message) {
+        this.message = message;
+    }
+
     public String getMessage() {
         return message;
     }

@@ -7,6 +7,19 @@ public class MiPushMessage {
     private String content;
     private int notifyType;
 
+    public MiPushMessage() {
+    }
+
+    /** A message as the push service hands it over in a bundle (see PushMessageReceiver). */
+    static MiPushMessage fromBundle(android.os.Bundle bundle) {
+        MiPushMessage message = new MiPushMessage();
+        message.messageId = bundle.getString("messageId");
+        message.messageType = bundle.getInt("messageType");
+        message.content = bundle.getString("content");
+        message.notifyType = bundle.getInt("notifyType");
+        return message;
+    }
+
     public String getMessageId() {
         return messageId;
     }

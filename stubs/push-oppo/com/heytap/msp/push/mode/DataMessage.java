@@ -6,6 +6,18 @@ public class DataMessage {
     private String content;
     private int notifyID;
 
+    public DataMessage() {
+    }
+
+    /** A message as the push service hands it over in an intent's extras (see DataMessageCallbackService). */
+    public static DataMessage fromIntent(android.content.Intent intent) {
+        DataMessage message = new DataMessage();
+        message.title = intent.getStringExtra("title");
+        message.content = intent.getStringExtra("content");
+        message.notifyID = intent.getIntExtra("notifyID", 0);
+        return message;
+    }
+
     public String getTitle() {
         return title;
     }
