@@ -2,6 +2,7 @@ package cn.peldarel.tiaoyin
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Rect
 import android.media.MediaFormat
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -187,13 +188,17 @@ abstract class StartJobs {
     protected fun details(a: Activity): ActivityProfileDetailsBinding =
         DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
 
-    /** Opens the Me tab menu's entry, turning the menu's pages until it shows, and follows what it opens. */
+    /**
+     * Opens the Me tab menu's entry as a person does: the Me tab (where another tab shows), then the
+     * menu's pages swiped on until the entry shows whole on the screen; follows what it opens.
+     */
     protected fun meMenu(tabs: MainTabActivity, entry: Int): Activity {
+        if (tabs.findViewById<ViewPager>(R.id.view_pager)!!.currentItem != 1) click(tabs.findViewById<View>(R.id.tab_me)!!)
         val list = me(tabs).menuSection.menuRecycler
-        val item = (0 until list.adapter!!.itemCount).firstNotNullOf { at ->
-            list.scrollToPosition(at)
-            StartApp.settle(200)
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { tabs.getString(entry) in texts(it) }
+        val whole = { v: View -> Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height } }
+        val item = (0 until list.adapter!!.itemCount).firstNotNullOf { _ ->
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { whole(it) && tabs.getString(entry) in texts(it) }
+                .also { if (it == null) { list.fling(list.width * 4, 0); StartApp.settle(1000) } }
         }
         click(row(item, tabs.getString(entry)))
         return StartApp.follow()
