@@ -380,6 +380,9 @@ object MessageSender {
             msg.mSendStatus = SendStatus.SEND_DONE
             val chat = data.chat
             if (chat != null) {
+                // the answer's chat holds the sent message with the id the server gave it, which
+                // recalling and deleting it need
+                chat.msgList.msg.firstOrNull { it.localMId == msg.localMId }?.let { msg.mId = it.mId }
                 ChatDatabase.updateChat(chat)
             }
         }

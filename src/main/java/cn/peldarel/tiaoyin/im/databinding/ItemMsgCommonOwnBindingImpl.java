@@ -101,8 +101,17 @@ public class ItemMsgCommonOwnBindingImpl extends ItemMsgCommonOwnBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.peldarel.tiaoyin.common.bean.Msg msg = mMsg;
+        // a message whose send failed shows the resend icon over its tap surface
+        if ((dirtyFlags & 0x6L) != 0) {
+            int failed = msg != null && msg.getMSendStatus() == cn.peldarel.tiaoyin.common.bean.SendStatus.INSTANCE.getSEND_FAIL() ? View.VISIBLE : View.GONE;
+            this.clickView.setVisibility(failed);
+            this.resend.setVisibility(failed);
         }
     }
 }
