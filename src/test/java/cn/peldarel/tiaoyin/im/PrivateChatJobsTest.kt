@@ -141,4 +141,29 @@ class PrivateChatJobsTest : StartJobs() {
         menu(chat, R.string.unlahei)
         assertTrue(StartApp.until(15_000L) { "blocked by peer" !in send(pal, "im/send2", "yUId" to UserSession.uid!!, "content" to "hi").toString() })
     }
+
+    @Test
+    fun sentMessageIsRecalledOnBothPhones() {
+        val (chat, pal) = chatFromList(10, "hi")
+        sendText(chat, "take it back")
+        longPress(chat, "take it back")
+        click(chat.findViewById<View>(R.id.recall)!!)
+        assertTrue(StartApp.until(15_000L) { shown(chat.mBinding.msgList, "take it back") == null })
+        val palSync = send(pal, "im/sync").toString()
+        assertTrue("take it back" !in palSync && "\u64a4\u56de\u4e86\u4e00\u6761\u6d88\u606f" in palSync)
+    }
+
+    @Test
+    fun failedMessageIsResent() {
+        val (chat, pal) = chatFromList(11, "hi")
+        send(pal, "anti/black", "yUId" to UserSession.uid!!)
+        sendText(chat, "lost words")
+        var row = shown(chat.mBinding.msgList, "lost words")!!
+        while (row.parent !== chat.mBinding.msgList) row = row.parent as View
+        val resend = row.findViewById<View>(R.id.click_view)!!
+        assertTrue(StartApp.until(15_000L) { resend.isShown })
+        send(pal, "anti/rmblack", "yUId" to UserSession.uid!!)
+        click(resend)
+        assertTrue(StartApp.until(15_000L) { "lost words" in send(pal, "im/sync").toString() })
+    }
 }
