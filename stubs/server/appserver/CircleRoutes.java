@@ -257,6 +257,15 @@ final class CircleRoutes {
             answer.put("rId", x.rId);
             return answer;
         });
+        // a reply's author deletes it, with the floors under it
+        server.route("/cr/del", r -> {
+            Reply x = reply(r);
+            if (!x.uid.equals(r.me().uid)) {
+                throw new ApiError(AppServer.REFUSED, "not the author", "只能删除自己的评论");
+            }
+            r.state.circles.replies.removeIf(y -> y == x || y.parent == x.rId);
+            return new LinkedHashMap<>();
+        });
         server.route("/cr/like", r -> {
             reply(r).likers.add(r.me().uid);
             return new LinkedHashMap<>();
