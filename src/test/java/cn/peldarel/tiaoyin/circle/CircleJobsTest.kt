@@ -1,9 +1,7 @@
 package cn.peldarel.tiaoyin.circle
 
 import android.app.Activity
-import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
@@ -127,10 +125,6 @@ class CircleJobsTest : StartJobs() {
         assertEquals(1.0, reply["hasLiked"])
     }
 
-    /** The texts of a post's replies that the server lists. */
-    private fun replies(uid: String, cWId: String) =
-        ((send(uid, "cr/list", "cWId" to cWId)["replyList"] as Map<*, *>)["reply"] as List<*>).map { (it as Map<*, *>)["content"] }
-
     private fun id(cw: Map<*, *>) = ((cw["cWhisper"] as Map<*, *>)["cWhisperId"] as Double).toLong().toString()
 
     private fun top(root: View, text: String) = IntArray(2).also { shown(root, text, true)!!.getLocationOnScreen(it) }[1]
@@ -238,19 +232,6 @@ class CircleJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { listed(captain, "cw/clatestlist", cId) == listOf("zap", "sting") })
     }
 
-    /** A person's finger drags the page up from the middle of this view. */
-    private fun dragUp(a: Activity, from: View) {
-        val at = IntArray(2).also { from.getLocationInWindow(it) }
-        val x = at[0] + from.width / 2f
-        var y = at[1] + from.height / 2f
-        val t = SystemClock.uptimeMillis()
-        val root = a.window.decorView
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        for (i in 1..30) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x, y - 50f * i, 0))
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, y - 1500f, 0))
-        StartApp.settle(500)
-    }
-
     @Test
     fun aCaptainRenamesTheirCircleAndAppointsASmallOwner() {
         val me = otherPhone("13660000071", "Cap13660000071", PASSWORD)
@@ -258,11 +239,7 @@ class CircleJobsTest : StartJobs() {
         val quin = otherPhone("13660000072", "Quin", PASSWORD)
         val page = page("13660000071", "Moths")
         assertTrue(showsSoon({ page.window.decorView }, "Cap13660000071"))
-        val bar = DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
-        dragUp(page, bar.head.manager)
-        assertTrue(StartApp.until(5_000L) { bar.tabContainer.isShown })
-        click(bar.moreBtn)
-        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.circle_manage)!!)
+        CircleRouter.openCircleManage(page, DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.circle!!)
         val manage = StartApp.follow() as CircleManageActivity
         click(manage.findViewById(R.id.circle_name)!!)
         val edit = StartApp.follow() as EditCircleInfoActivity

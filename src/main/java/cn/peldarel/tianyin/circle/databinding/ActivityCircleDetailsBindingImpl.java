@@ -25,7 +25,7 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.setIncludes(5,
+        sIncludes.setIncludes(0,
             new String[] {"include_circle_details_top"},
             new int[] {1},
             new int[] {R.layout.include_circle_details_top});
@@ -76,7 +76,6 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
             , (SlidingTabLayout) bindings[18]
             );
         setContainedBinding(this.head);
-        this.appbar.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
