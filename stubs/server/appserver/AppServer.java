@@ -212,6 +212,13 @@ public final class AppServer {
         }
     }
 
+    /** The stat reports (/app/stat*, /app/event) the server holds, oldest first: path, uId and the fields sent. */
+    public static java.util.List<Map<String, Object>> stats() {
+        synchronized (start().state) {
+            return new java.util.ArrayList<>(start().state.stats);
+        }
+    }
+
     /** Whether the account's password (as the password login checks it) is this one. */
     public static boolean passwordIs(String uid, String password) {
         ServerState state = start().state;

@@ -20,6 +20,7 @@ import cn.peldarel.tianyin.circle.activity.EditCircleInfoActivity
 import cn.peldarel.tianyin.circle.databinding.ActivityCircleManageBinding
 import cn.peldarel.tianyin.circle.databinding.ActivityCircleDetailsBinding
 import cn.peldarel.tianyin.circle.fragment.CircleReportWhisperFragment
+import cn.peldarel.tianyin.circle.reply.CircleReplyInputActivity
 import cn.peldarel.tianyin.circle.send.PostCircleActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
@@ -71,7 +72,7 @@ class CircleJobsTest : StartJobs() {
         circle("13660000001", "Cats", "meow")
         val me = AppServer.addUser("13660000002", "Una", 1, PASSWORD)
         val screen = finder("13660000002").window.decorView
-        assertTrue(showsSoon({ screen }, "Cats"))
+        assertTrue(scrolledTo(screen, "Cats"))
         click(find(screen, "Cats", R.id.follow))
         StartApp.settle(1000)
         assertEquals(1.0, followed(me))
@@ -81,10 +82,17 @@ class CircleJobsTest : StartJobs() {
         assertEquals(0.0, followed(me))
     }
 
+    /** Scrolls the finder's lists down, as a person does, until the circle's name shows; whether it does. */
+    private fun scrolledTo(root: View, name: String): Boolean = StartApp.until(20_000L) {
+        shown(root, name) != null || false.also {
+            views(root).filterIsInstance<RecyclerView>().filter { it.isShown && it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height / 2) }
+        }
+    }
+
     /** Opens the circle's page from the finder. */
     private fun page(tel: String, name: String): CircleDetailsActivity {
         val found = finder(tel).window.decorView
-        assertTrue(showsSoon({ found }, name))
+        assertTrue(scrolledTo(found, name))
         click(find(found, name))
         return StartApp.follow() as CircleDetailsActivity
     }
@@ -158,12 +166,15 @@ class CircleJobsTest : StartJobs() {
         assertTrue(shown(reported, "buzz two", true) == null)
     }
 
-    /** The more button on the card of the post that shows this text. */
-    private fun more(root: View, text: String): View {
+    /** The view with this id on the card of the post that shows this text. */
+    private fun onCard(root: View, text: String, id: Int): View {
         var row = shown(root, text, true)!!
-        while (row.findViewById<View>(R.id.btn_more) == null) row = row.parent as View
-        return row.findViewById(R.id.btn_more)!!
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        return row.findViewById(id)!!
     }
+
+    /** The more button on the card of the post that shows this text. */
+    private fun more(root: View, text: String) = onCard(root, text, R.id.btn_more)
 
     @Test
     fun aReaderReportsAPostAndAnAuthorDeletesTheirs() {
@@ -261,12 +272,14 @@ class CircleJobsTest : StartJobs() {
 
     @Test
     fun anOwnerLiftsABanInTheBanRecords() {
-        val (captain, cId, _) = circle("13660000081", "Newts", "hi")
+        val (captain, cId, _) = circle("13660000081", "Newts", "wriggle")
         val rex = otherPhone("13660000082", "Rex", PASSWORD)
         send(captain, "c/ban", "cId" to cId, "yUId" to rex, "type" to "1", "banDuration" to "7")
         assertEquals("你已被禁言", ((send(rex, "cw/add", "circleId" to cId, "pub" to "0", "text" to "let me")["error"] as Map<*, *>?)?.get("usermsg")))
-        val tabs = mainTab("13660000081", PASSWORD)
-        CircleRouter.openBanRecord(tabs, cId.toLong())
+        val page = page("13660000081", "Newts")
+        assertTrue(showsSoon({ page.window.decorView }, "wriggle"))
+        click(more(page.window.decorView, "wriggle"))
+        click(dialog().findViewById(R.id.ban_record)!!)
         val records = StartApp.follow() as CircleBanRecordListActivity
         assertTrue(showsSoon({ records.window.decorView }, "Rex"))
         assertTrue(showsSoon({ records.window.decorView }, "7天"))
@@ -274,5 +287,63 @@ class CircleJobsTest : StartJobs() {
         ok()
         val banned = { ((send(captain, "c/banuserlist", "cId" to cId)["userList"] as Map<*, *>)["user"] as List<*>) }
         assertTrue(StartApp.until(15_000L) { banned().isEmpty() && shown(records.window.decorView, "Rex") == null })
+    }
+
+    @Test
+    fun aReaderRepliesToAPostFromItsCard() {
+        val (captain, _, cWId) = circle("13660000091", "Crabs", "pinch")
+        AppServer.addUser("13660000092", "Ola", 1, PASSWORD)
+        val page = page("13660000092", "Crabs")
+        assertTrue(showsSoon({ page.window.decorView }, "pinch"))
+        click(onCard(page.window.decorView, "pinch", R.id.comment_count))
+        val sheet = dialog().window!!.decorView
+        assertTrue(StartApp.until(15_000L) { sheet.findViewById<View>(R.id.content_view)?.isShown == true })
+        click(sheet.findViewById(R.id.content_view)!!)
+        val input = StartApp.follow() as CircleReplyInputActivity
+        StartApp.type(input.findViewById<TextView>(R.id.content)!!, "snap")
+        click(input.findViewById(R.id.send)!!)
+        assertTrue(StartApp.follow() === page)
+        val replies = { ((send(captain, "cr/list", "cWId" to cWId)["replyList"] as Map<*, *>)["reply"] as List<*>).map { (it as Map<*, *>)["content"] } }
+        assertTrue(StartApp.until(15_000L) { replies() == listOf("snap") })
+        assertTrue(texts(sheet).toString(), showsSoon({ sheet }, "snap"))
+    }
+
+    @Test
+    fun anOwnerBansAPostsAuthorForADayFromThePost() {
+        val (captain, cId, _) = circle("13660000101", "Moles", "dig")
+        val rex = otherPhone("13660000102", "Rexa", PASSWORD)
+        send(rex, "cw/add", "circleId" to cId, "pub" to "0", "text" to "tunnel")
+        val me = AppServer.addUser("13660000103", "Pia", 1, PASSWORD)
+        send(captain, "c/addowner", "cId" to cId, "yUId" to me)
+        val page = page("13660000103", "Moles")
+        assertTrue(showsSoon({ page.window.decorView }, "tunnel"))
+        click(more(page.window.decorView, "tunnel"))
+        click(dialog().findViewById(R.id.ban)!!)
+        click(dialog().findViewById(R.id.one_day_button)!!)
+        ok()
+        val banned = { (send(captain, "c/banuserlist", "cId" to cId)["userList"] as Map<*, *>)["user"] as List<*> }
+        assertTrue(StartApp.until(15_000L) { banned().size == 1 })
+        val user = banned().first() as Map<*, *>
+        assertEquals(rex, (user["userBase"] as Map<*, *>)["uId"])
+        assertEquals("1天", ((user["userCircle"] as List<*>).first() as Map<*, *>)["banDurationStr"])
+    }
+
+    @Test
+    fun aPostAndItsCircleAreSharedFromTheCirclesPage() {
+        val (captain, cId, _) = circle("13660000111", "Seals", "splash")
+        val me = AppServer.addUser("13660000112", "Tia", 1, PASSWORD)
+        val page = page("13660000112", "Seals")
+        assertTrue(showsSoon({ page.window.decorView }, "splash"))
+        click(more(page.window.decorView, "splash"))
+        tapDialog(R.string.share)
+        click(dialog().findViewById(R.id.share_qq_friend_view)!!)
+        val shares = { ((send(captain, "cw/clatestlist", "circleId" to cId)["cWhisperList"] as Map<*, *>)["cWhisper"] as List<*>).map { (it as Map<*, *>)["shareNum"] } }
+        assertTrue(StartApp.until(15_000L) { shares() == listOf(1.0) })
+        assertTrue(StartApp.follow() === page)
+        click(DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.head.share)
+        click(dialog().findViewById(R.id.share_qq_friend_view)!!)
+        assertTrue(StartApp.until(15_000L) {
+            AppServer.stats().any { it["path"] == "/app/statc" && it["uId"] == me && it["sId"] == "2" && "\"cId\":$cId" in it["json"].toString() }
+        })
     }
 }

@@ -17,22 +17,22 @@ import cn.peldarel.tiaoyin.common.bean.CWhisper;
 
 public abstract class DialogCwMoreBinding extends ViewDataBinding {
   @NonNull
-  public final TextView cancelView;
+  public final TextView shieldView;
 
   @NonNull
-  public final android.view.View reportView;
+  public final android.view.View bestView;
 
   @NonNull
   public final TextView confirmView;
 
   @NonNull
-  public final TextView deleteView;
+  public final TextView stickTopView;
 
   @NonNull
-  public final android.view.View replyView;
+  public final android.view.View banView;
 
   @NonNull
-  public final android.view.View copyView;
+  public final android.view.View banRecordView;
 
   @NonNull
   public final android.view.View dividerView;
@@ -47,22 +47,22 @@ public abstract class DialogCwMoreBinding extends ViewDataBinding {
   protected CWhisper mWhisper;
 
   protected DialogCwMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelView,
-      android.view.View reportView,
+      TextView shieldView,
+      android.view.View bestView,
       TextView confirmView,
-      TextView deleteView,
-      android.view.View replyView,
-      android.view.View copyView,
+      TextView stickTopView,
+      android.view.View banView,
+      android.view.View banRecordView,
       android.view.View dividerView,
       LinearLayout menuLayout,
       TextView editText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelView = cancelView;
-    this.reportView = reportView;
+    this.shieldView = shieldView;
+    this.bestView = bestView;
     this.confirmView = confirmView;
-    this.deleteView = deleteView;
-    this.replyView = replyView;
-    this.copyView = copyView;
+    this.stickTopView = stickTopView;
+    this.banView = banView;
+    this.banRecordView = banRecordView;
     this.dividerView = dividerView;
     this.menuLayout = menuLayout;
     this.editText = editText;

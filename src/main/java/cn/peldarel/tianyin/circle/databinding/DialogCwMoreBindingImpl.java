@@ -21,12 +21,12 @@ public class DialogCwMoreBindingImpl extends DialogCwMoreBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cancel_view, 1);
-        sViewsWithIds.put(R.id.report_view, 2);
-        sViewsWithIds.put(R.id.confirm_view, 3);
-        sViewsWithIds.put(R.id.delete_view, 4);
-        sViewsWithIds.put(R.id.reply_view, 5);
-        sViewsWithIds.put(R.id.copy_view, 6);
+        sViewsWithIds.put(R.id.shield, 1);
+        sViewsWithIds.put(R.id.best, 2);
+        sViewsWithIds.put(R.id.input_sticktop_confirm, 3);
+        sViewsWithIds.put(R.id.sticktop, 4);
+        sViewsWithIds.put(R.id.ban, 5);
+        sViewsWithIds.put(R.id.ban_record, 6);
         sViewsWithIds.put(R.id.divider_view, 7);
         sViewsWithIds.put(R.id.menuLayout, 8);
         sViewsWithIds.put(R.id.edit_text, 9);

@@ -20,14 +20,20 @@ public class IncludeCircleCommentLayoutBindingImpl extends IncludeCircleCommentL
         sViewsWithIds = null;
     }
 
+    /** The comment's text. */
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
     private long mDirtyFlags = -1;
 
     public IncludeCircleCommentLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private IncludeCircleCommentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -65,6 +71,11 @@ public class IncludeCircleCommentLayoutBindingImpl extends IncludeCircleCommentL
     @Override
     public void setComment(@Nullable cn.peldarel.tiaoyin.common.bean.Comment comment) {
         this.mComment = comment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.comment);
+        super.requestRebind();
     }
 
     @Override
@@ -74,8 +85,13 @@ public class IncludeCircleCommentLayoutBindingImpl extends IncludeCircleCommentL
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mComment != null ? mComment.getContent() : null);
         }
     }
 }

@@ -24,12 +24,12 @@ class CWhisperMoreDialog(context: Context, cWhisper: CWhisper, callBack: (String
     init {
         setContentView(binding.root)
         binding.whisper = cWhisper
-        binding.cancelView.setOnClickListener(this)
-        binding.reportView.setOnClickListener(this)
+        binding.shieldView.setOnClickListener(this)
+        binding.bestView.setOnClickListener(this)
         binding.confirmView.setOnClickListener(this)
-        binding.deleteView.setOnClickListener(this)
-        binding.replyView.setOnClickListener(this)
-        binding.copyView.setOnClickListener(this)
+        binding.stickTopView.setOnClickListener(this)
+        binding.banView.setOnClickListener(this)
+        binding.banRecordView.setOnClickListener(this)
     }
 
 
