@@ -3,6 +3,7 @@ package cn.peldarel.tiaoyin.common
 import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.NumberPicker
 import app.session.UserSession
 import appserver.AppServer
@@ -11,7 +12,11 @@ import cn.peldarel.tiaoyin.MainTabActivity
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.gift.view.GiftNumInputActivity
+import cn.peldarel.tiaoyin.common.router.AppRouter
+import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.common.webview.CommonWebActivity
+import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
 import cn.peldarel.tiaoyin.profile.activity.ProfileDetailsEditActivity
 import jsbridge.HometownJsBridge
 import org.junit.Assert.assertEquals
@@ -126,5 +131,76 @@ class CommonJobsTest : StartJobs() {
         for (platform in 1..5) {
             assertEquals("$platform", "_ShareActivity", follow(view, "eryu://share#{\"platform\":$platform,\"title\":\"t\",\"content\":\"c\",\"h5Url\":\"https://example.com/s\",\"imgUrl\":\"\"}"))
         }
+    }
+
+    @Test
+    fun shareSheetOfAWorkReachesEachPlatformAndCollectsIt() {
+        val author = otherPhone("13650000097", "Ann", secret, 2)
+        val wId = ((send(author, "w/add", "wType" to "2", "content" to "a song to share")["whisper"] as Map<*, *>)["wId"] as Number).toLong()
+        val tabs = meTab(4)
+        WhisperRouter.openWhisperDetailById(tabs, wId)
+        val detail = StartApp.follow() as WhisperDetailActivity
+        assertTrue(showsSoon({ detail.window.decorView }, "Ann"))
+        fun sheet(): View {
+            click(detail.findViewById<View>(R.id.operate)!!)
+            tapDialog(R.string.share)
+            return dialog().window!!.decorView
+        }
+        // WeChat, moments, QZone and QQ each reach the share SDKs' stand-in screen
+        val platforms = listOf(R.id.share_weixin_view, R.id.share_weixin_friend_view, R.id.share_qzone_view, R.id.share_qq_friend_view)
+        for (id in platforms) {
+            click(sheet().findViewById<View>(id)!!)
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals("$id", "_ShareActivity", next?.component?.className?.substringAfterLast('.'))
+        }
+        val mine = { send(UserSession.uid, "w/profile", "wId" to "$wId")["whisper"] as Map<*, *> }
+        // collect: the server keeps it, and the sheet offers to undo it next time
+        click(find(sheet(), tabs.getString(R.string.collect)))
+        assertEquals(1.0, mine()["hasCollected"])
+        click(find(sheet(), tabs.getString(R.string.cancel_collect)))
+        assertEquals(0.0, mine()["hasCollected"])
+    }
+
+    @Test
+    fun imageOfAShareLinkIsSavedToTheAlbum() {
+        val other = AppServer.addUser("13650000096", "Pic", 2, secret)
+        AppServer.addPortrait(other)
+        AppServer.setConfig("honorUrl", AppServer.BASE_URL + "h5/honor")
+        val web = meMenu(meTab(5), R.string.profile_honor) as MyFinestWebViewActivity
+        val view = views(web.window.decorView).filterIsInstance<WebView>().single()
+        val url = AppServer.profile(other)["portraitUrl"] as String
+        follow(view, "eryu://share#{\"platform\":6,\"imgUrl\":\"$url\"}")
+        assertTrue(StartApp.until(5000) { ShadowToast.getTextOfLatestToast() == "图片插入相册" })
+        val scan = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last { it.action == android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE }
+        assertTrue(java.io.File(scan.data!!.path!!).readBytes().contentEquals(java.net.URL(url).readBytes()))
+    }
+
+    @Test
+    fun giftCountInputTakesTenTo9999AndRefusesOthers() {
+        val tabs = meTab(6)
+        var sent: Int? = null
+        AppRouter.openGiftInput(tabs, 10).subscribe { sent = (it.data as Number).toInt() }
+        val input = StartApp.follow() as GiftNumInputActivity
+        val field = input.findViewById<EditText>(R.id.input)!!
+        for ((typed, refusal) in listOf("9" to "最少送出10个礼物", "10000" to "最大数量9999")) {
+            StartApp.type(field, typed)
+            click(input.findViewById<View>(R.id.send)!!)
+            assertEquals(refusal, ShadowToast.getTextOfLatestToast())
+            assertFalse(input.isFinishing)
+        }
+        StartApp.type(field, "520")
+        click(input.findViewById<View>(R.id.send)!!)
+        assertTrue(StartApp.follow() is MainTabActivity)
+        assertEquals(520, sent)
+    }
+
+    @Test
+    fun blessLinkOpensTheBlessGiftPanelForTheUser() {
+        val other = AppServer.addUser("13650000095", "Wed", 2, secret)
+        AppServer.setConfig("honorUrl", AppServer.BASE_URL + "h5/honor")
+        val web = meMenu(meTab(7), R.string.profile_honor) as MyFinestWebViewActivity
+        val view = views(web.window.decorView).filterIsInstance<WebView>().single()
+        follow(view, "eryu://jump#{\"type\":\"blessWed\",\"marryId\":1,\"yUId\":\"$other\"}")
+        assertTrue(StartApp.until(5000) { web.supportFragmentManager.findFragmentByTag("gift_bless") != null })
     }
 }

@@ -383,7 +383,7 @@ class GiftTabLayout @JvmOverloads constructor(
                     binding.count = 3
                 }
                 binding.fifthTab.id -> {
-                    binding.count = if (pageType != 6) 5 else 3
+                    binding.count = 5
                     binding.fifthTab.setShowSmallDot(false)
                     KvStore.putBoolean2("vip_free_gift_tab_show_dot", false)
                 }
@@ -596,7 +596,7 @@ class GiftTabLayout @JvmOverloads constructor(
         if (toast) {
             binding.changePack.check(
                 if (pageType == 6) {
-                    if (type == 1) binding.fifthTab.id else binding.firstTab.id
+                    if (type == 5) binding.fifthTab.id else binding.firstTab.id
                 } else if (type == 2) {
                     binding.secondTab.id
                 } else if (type == 3) {
