@@ -44,6 +44,15 @@ final class ListsRoutes {
         return answer;
     }
 
+    /** The worth (diamonds) of the gifts given to each post. */
+    static Map<Long, Integer> giftWorthByPost(ServerState state) {
+        Map<Long, Integer> worth = new LinkedHashMap<>();
+        for (Object[] g : GIFTS.getOrDefault(state, List.of())) {
+            worth.merge((Long) g[0], (Integer) ((Map<?, ?>) g[2]).get("price"), Integer::sum);
+        }
+        return worth;
+    }
+
     /** RemindLikeListData: the gifts others gave the caller's posts, newest first (type 2*). */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> remindGifts(Req r) {

@@ -181,7 +181,8 @@ final class PostRoutes {
             return whisperList(r, posts);
         });
         // The rank tabs: liked posts of the last day (rankType 1), week (2) or all time (others), most liked first,
-        // numbered in singRankNum; sex 1/2 keeps the authors of that sex. Gifts go to no post: the gain rank is empty.
+        // numbered in singRankNum; sex 1/2 keeps the authors of that sex. The gain rank: the posts given gifts
+        // (w/sgift), the most worth first.
         server.route("/v/carddayrank", r -> {
             int sex = r.num("sex", 0);
             int type = r.num("rankType", 1);
@@ -200,7 +201,10 @@ final class PostRoutes {
         });
         server.route("/v/cardgainrank", r -> {
             r.me();
-            return whisperList(r, new ArrayList<>());
+            Map<Long, Integer> worth = ListsRoutes.giftWorthByPost(r.state);
+            List<Post> posts = visible(r, p -> worth.containsKey(p.wId));
+            posts.sort((a, b) -> worth.get(b.wId) - worth.get(a.wId));
+            return whisperList(r, posts);
         });
         server.route("/u/collectlist", r -> {
             String uid = r.target().uid;

@@ -18,6 +18,10 @@ import androidx.viewpager.widget.ViewPager
 import app.room.LocationType
 import cn.peldarel.tiaoyin.fragment.HomeCardFlowFragment
 import cn.peldarel.tiaoyin.fragment.HomeFragment
+import app.network.HttpClient
+import app.session.UserSession
+import cn.peldarel.tiaoyin.common.service.WhisperService
+import cn.peldarel.tiaoyin.gallery.activity.ProfileWhisperCollectionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -111,5 +115,91 @@ class GalleryJobsTest : StartJobs() {
         tapDialog(R.string.report_item3)
         val sent = AppServer.reports().last()
         assertEquals(listOf(ann, wId.toString(), "3"), listOf(sent["yUId"], sent["wId"], sent["type"]))
+    }
+
+    /** The home tab's gold rank (the last tab): the posts given gifts, the most worth first. */
+    @Test
+    fun goldRankListsGiftedPosts() {
+        AppServer.setConfig("bolShowGainRank", 1)
+        val ann = AppServer.addUser("13700000121", "Ann", 2, "pw13700000121")
+        val dan = AppServer.addUser("13700000124", "Dan", 1, null)
+        val rose = AppServer.addPost(ann, "Ann's rose song", 0)
+        val candy = AppServer.addPost(dan, "Dan's candy song", 0)
+        AppServer.addPost(ann, "Ann's quiet song", 0)
+        val cid = otherPhone("13700000122", "Cid", "pw13700000122")
+        AppServer.addBalance(cid, 100, 0)
+        send(cid, "w/sgift", "wId" to "$rose", "giftId" to "1")
+        send(cid, "w/sgift", "wId" to "$candy", "giftId" to "2")
+        AppServer.addUser("13700000123", "Bob", 1, "pw13700000123")
+        val tabs = mainTab("13700000123", "pw13700000123")
+        val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val pager = home.requireView().findViewById<ViewPager>(R.id.view_pager)!!
+        pager.currentItem = pager.adapter!!.count - 1
+        val gold = home.childFragmentManager.fragments.filterIsInstance<GoldRankFragment>().first()
+        assertTrue(texts(gold.mBinding.list).toString(), showsSoon({ gold.mBinding.list }, "Dan"))
+        assertEquals(listOf(candy, rose), gold.mAdapter.data.map { it.wId })
+    }
+
+    /** The Me tab's collected posts (HomeFlowFragment's collect scope): the more menu's opened on a post's row. */
+    private fun collected(tel: String, posts: (String) -> List<Long>): HomeFlowFragment {
+        val tabs = meTab(tel)
+        val wIds = posts(UserSession.uid!!)
+        wIds.forEach { HttpClient.retrofit.create(WhisperService::class.java).collectWhisper(it, 1).subscribe() }
+        val collect = meMenu(tabs, R.string.my_collect) as ProfileWhisperCollectionActivity
+        val flow = collect.supportFragmentManager.fragments.filterIsInstance<HomeFlowFragment>().first()
+        StartApp.until(15_000L) { flow.whisperAdapter.data.size == wIds.size }
+        return flow
+    }
+
+    /** The wIds the server lists as the logged-in user's collected posts. */
+    private fun collectedOnServer(): List<Any?> =
+        ((send(UserSession.uid, "u/collectlist")["whisperList"] as Map<*, *>)["whisper"] as List<*>).map { (it as Map<*, *>)["wId"] }
+
+    private fun moreOf(flow: HomeFlowFragment, text: String) {
+        assertTrue(texts(flow.mBinding.list).toString(), showsSoon({ flow.mBinding.list }, text))
+        click(find(flow.mBinding.list, text, R.id.btn_more))
+    }
+
+    /** Others' collected posts: one not of interest and one blocked leave the feed, and the server lists neither again. */
+    @Test
+    fun collectedPostsHiddenAndBlocked() {
+        val ann = AppServer.addUser("13700000131", "Ann", 2, null)
+        val dull = AppServer.addPost(ann, "Ann's dull song", 0)
+        val rude = AppServer.addPost(AppServer.addUser("13700000133", "Dan", 1, null), "Dan's rude song", 0)
+        val flow = collected("13700000132") { listOf(dull, rude) }
+        moreOf(flow, "Ann")
+        tapDialog(R.string.no_interest)
+        moreOf(flow, "Dan")
+        tapDialog(R.string.block_user)
+        StartApp.settle(1000)
+        assertTrue(flow.whisperAdapter.data.isEmpty())
+        assertEquals(emptyList<Any>(), collectedOnServer())
+    }
+
+    /** Another's collected post reported for a reason: the server holds the report, the post leaves the feed. */
+    @Test
+    fun collectedPostIsReported() {
+        val ann = AppServer.addUser("13700000141", "Ann", 2, null)
+        val wId = AppServer.addPost(ann, "Ann's loud song", 0)
+        val flow = collected("13700000142") { listOf(wId) }
+        moreOf(flow, "Ann")
+        tapDialog(R.string.report)
+        tapDialog(R.string.report_item3)
+        StartApp.settle(1000)
+        val sent = AppServer.reports().last()
+        assertEquals(listOf(ann, wId.toString(), "3", "1"), listOf(sent["yUId"], sent["wId"], sent["type"], sent["source"]))
+        assertTrue(flow.whisperAdapter.data.isEmpty())
+    }
+
+    /** One's own collected post deleted from its more menu after confirming: gone from the feed and the server. */
+    @Test
+    fun ownCollectedPostIsDeleted() {
+        val flow = collected("13700000151") { listOf(AppServer.addPost(it, "my own song", 0)) }
+        moreOf(flow, "W13700000151")
+        tapDialog(R.string.delete)
+        click(row(dialog().window!!.decorView, dialog().context.getString(R.string.confirm)))
+        StartApp.settle(1000)
+        assertTrue(flow.whisperAdapter.data.isEmpty())
+        assertEquals(emptyList<Any>(), collectedOnServer())
     }
 }
