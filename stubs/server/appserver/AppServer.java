@@ -247,6 +247,15 @@ public final class AppServer {
         }
     }
 
+    /** A voice post sent to the mask fight (as v/add with bolMask 1 sends one); returns its wId. */
+    public static long addMaskPost(String uid, String content, int msLen) {
+        long wId = addVoicePost(uid, content, msLen);
+        synchronized (start().state) {
+            GalleryRoutes.mask(start().state).posts.add(wId);
+        }
+        return wId;
+    }
+
     /** The texts of an account's posts to circles (/cw/add), oldest first. */
     public static java.util.List<String> circlePostTexts(String uid) {
         ServerState state = start().state;

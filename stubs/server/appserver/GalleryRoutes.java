@@ -2,20 +2,39 @@
 // lyric lines of the part sung (/v/lyricpreview: the song's lyric, chords dropped, each line shown for a share of
 // the take's length in proportion to its characters) and then publishes the take (/v/add): a voice post by the
 // caller of the uploaded voice, its pictures (the singer's own portrait when bolUsePortrait is 1), its topic and
-// the song's lyric as its text, listed wherever posts are (PostRoutes).
+// the song's lyric as its text, listed wherever posts are (PostRoutes). A take sent to the mask fight (bolMask 1)
+// joins it: each masked post is paired with the next one by another author into a fight (/mask/pklist, /mask/rec,
+// the caller's own in /mask/profile), voted on once by others (/mask/vote, /mask/see uncovers it for the caller),
+// and the authors ranked by the votes their posts got (/mask/hostrank, today's in /mask/hostrankday).
 package appserver;
 
 import appserver.AppServer.ApiError;
 import appserver.AppServer.Req;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.stream.Collectors;
 
 final class GalleryRoutes {
+    /** The mask fight of each server: the masked posts in the order sent; per fight (its pkId) voter uid -> {wId, when}. */
+    static final class Mask {
+        final List<Long> posts = new ArrayList<>();
+        final Map<Long, Map<String, long[]>> votes = new LinkedHashMap<>();
+        final Set<String> seen = new HashSet<>();
+    }
+
+    private static final Map<ServerState, Mask> MASKS = new WeakHashMap<>();
+
     private GalleryRoutes() {
+    }
+
+    static Mask mask(ServerState s) {
+        return MASKS.computeIfAbsent(s, k -> new Mask());
     }
 
     static void register(AppServer server) {
@@ -31,6 +50,215 @@ final class GalleryRoutes {
             return answer;
         });
         server.route("/v/add", GalleryRoutes::addSong);
+        server.route("/mask/profile", GalleryRoutes::maskProfile);
+        server.route("/mask/pklist", r -> {
+            Account me = r.me();
+            List<Map<String, Object>> fights = new ArrayList<>();
+            for (PostRoutes.Post[] f : fights(r.state)) {
+                if (!f[0].uid.equals(me.uid) && !f[1].uid.equals(me.uid) && !voted(r.state, f[0].wId, me)
+                        && sexIs(r, f[0]) && sexIs(r, f[1])) {
+                    fights.add(fight(r.state, f, me));
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("maskPkList", fightPage(fights));
+            answer.put("content", fights.isEmpty() ? "暂时没有可以投票的对决" : "");
+            return answer;
+        });
+        server.route("/mask/rec", r -> {
+            Account me = r.me();
+            List<Map<String, Object>> fights = new ArrayList<>();
+            for (PostRoutes.Post[] f : fights(r.state)) {
+                if (fights.isEmpty() && !voted(r.state, f[0].wId, me) && sexIs(r, f[0]) && sexIs(r, f[1])) {
+                    fights.add(fight(r.state, f, me));
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("maskPkList", fightPage(fights));
+            answer.put("index", 0);
+            answer.put("content", "");
+            answer.put("maskToast", "");
+            answer.put("bolCanMask", 1);
+            return answer;
+        });
+        server.route("/mask/vote", r -> {
+            Account me = r.me();
+            PostRoutes.Post[] f = fight(r);
+            long wId = Long.parseLong(r.need("wId"));
+            if (f[0].uid.equals(me.uid) || f[1].uid.equals(me.uid)) {
+                throw new ApiError(AppServer.REFUSED, "own fight", "不能给自己的对决投票");
+            }
+            if (wId != f[0].wId && wId != f[1].wId) {
+                throw new ApiError(AppServer.BAD_REQUEST, "no post " + wId + " in the fight", "作品不存在");
+            }
+            if (voted(r.state, f[0].wId, me)) {
+                throw new ApiError(AppServer.REFUSED, "voted", "已经投过票了");
+            }
+            mask(r.state).votes.computeIfAbsent(f[0].wId, k -> new LinkedHashMap<>())
+                    .put(me.uid, new long[] {wId, System.currentTimeMillis()});
+            return new LinkedHashMap<>();
+        });
+        server.route("/mask/see", r -> {
+            mask(r.state).seen.add(r.me().uid + ":" + fight(r)[0].wId);
+            return new LinkedHashMap<>();
+        });
+        server.route("/mask/hostrank", r -> hostRank(r, 0));
+        server.route("/mask/hostrankday", r -> hostRank(r, System.currentTimeMillis() - 86_400_000L));
+    }
+
+    /** The fights: each masked post still there paired with the next one by another author. */
+    private static List<PostRoutes.Post[]> fights(ServerState s) {
+        List<PostRoutes.Post[]> fights = new ArrayList<>();
+        List<PostRoutes.Post> waiting = new ArrayList<>();
+        for (long wId : mask(s).posts) {
+            PostRoutes.Post post = s.posts.posts.get(wId);
+            if (post == null) {
+                continue;
+            }
+            PostRoutes.Post other = waiting.stream().filter(p -> !p.uid.equals(post.uid)).findFirst().orElse(null);
+            if (other == null) {
+                waiting.add(post);
+            } else {
+                waiting.remove(other);
+                fights.add(new PostRoutes.Post[] {other, post});
+            }
+        }
+        return fights;
+    }
+
+    /** The fight pkId names (the pkId is its first post's wId). */
+    private static PostRoutes.Post[] fight(Req r) {
+        long pkId = Long.parseLong(r.need("pkId"));
+        return fights(r.state).stream().filter(f -> f[0].wId == pkId).findFirst()
+                .orElseThrow(() -> new ApiError(AppServer.BAD_REQUEST, "no fight " + pkId, "对决不存在"));
+    }
+
+    private static boolean voted(ServerState s, long pkId, Account me) {
+        return mask(s).votes.getOrDefault(pkId, Map.of()).containsKey(me.uid);
+    }
+
+    /** sex 1/2 keeps the authors of that sex. */
+    private static boolean sexIs(Req r, PostRoutes.Post post) {
+        int sex = r.num("sex", 0);
+        return sex != 1 && sex != 2 || r.state.account(post.uid).sex == sex;
+    }
+
+    /** MaskPkInfo: the two posts, their votes and voters, the caller's vote (1 first, 2 second, 0 none). */
+    private static Map<String, Object> fight(ServerState s, PostRoutes.Post[] f, Account me) {
+        Map<String, long[]> votes = mask(s).votes.getOrDefault(f[0].wId, Map.of());
+        Map<String, Object> pk = new LinkedHashMap<>();
+        pk.put("pkId", f[0].wId);
+        for (int i = 0; i < 2; i++) {
+            long wId = f[i].wId;
+            List<Map<String, Object>> likers = new ArrayList<>();
+            votes.forEach((uid, v) -> {
+                if (v[0] == wId) {
+                    likers.add(s.user(s.account(uid), me));
+                }
+            });
+            pk.put(i == 0 ? "whisper" : "yWhisper", PostRoutes.whisper(s, f[i], me));
+            pk.put(i == 0 ? "voteNum" : "yVoteNum", likers.size());
+            pk.put(i == 0 ? "user" : "yUser", s.user(s.account(f[i].uid), me));
+            pk.put(i == 0 ? "likeUser" : "ylikeUser", likers);
+        }
+        pk.put("userMaskUrl", "");
+        pk.put("status", 1);
+        pk.put("auditionTime", 0);
+        pk.put("bolUncoverCard", 0);
+        pk.put("isShow", mask(s).seen.contains(me.uid + ":" + f[0].wId));
+        long[] mine = votes.get(me.uid);
+        pk.put("myVote", mine == null ? 0 : mine[0] == f[0].wId ? 1 : 2);
+        return pk;
+    }
+
+    private static Map<String, Object> fightPage(List<Map<String, Object>> fights) {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("pkNum", fights.size());
+        page.put("maskPk", fights);
+        page.put("hasMore", 0);
+        page.put("pageKey", "");
+        page.put("pageValue", "");
+        return page;
+    }
+
+    /** WhisperMaskProfileResponse: the caller's level in the fight and its latest fight. */
+    private static Map<String, Object> maskProfile(Req r) {
+        Account me = r.me();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        for (String key : new String[] {"roleUrl", "pkTimePreContent", "pkTimeContent", "userPkLogUrl", "voteRankUrl",
+                "ringRankUrl", "maskToast", "toast", "unLockUrl"}) {
+            answer.put(key, "");
+        }
+        answer.put("userMask", maskLevel(r.state, me.uid, 0));
+        answer.put("bolCanMask", 1);
+        PostRoutes.Post[] own = null;
+        for (PostRoutes.Post[] f : fights(r.state)) {
+            if (f[0].uid.equals(me.uid) || f[1].uid.equals(me.uid)) {
+                own = f;
+            }
+        }
+        answer.put("maskPkInfo", own == null ? null : fight(r.state, own, me));
+        answer.put("maskRawardUnLock", List.of());
+        answer.put("maskRawardLock", List.of());
+        return answer;
+    }
+
+    /** UserMaskProfile: the stars (votes to uid's masked posts since a time), a level a star. */
+    private static Map<String, Object> maskLevel(ServerState s, String uid, long since) {
+        int stars = 0;
+        for (PostRoutes.Post[] f : fights(s)) {
+            for (long[] v : mask(s).votes.getOrDefault(f[0].wId, Map.of()).values()) {
+                PostRoutes.Post post = v[0] == f[0].wId ? f[0] : f[1];
+                if (post.uid.equals(uid) && v[1] >= since) {
+                    stars++;
+                }
+            }
+        }
+        Map<String, Object> level = new LinkedHashMap<>();
+        level.put("starNum", stars);
+        level.put("level", stars);
+        level.put("maskFreeNum", 0);
+        level.put("plateUrl", "");
+        level.put("namePlateWidth", 0);
+        level.put("namePlateHeight", 0);
+        return level;
+    }
+
+    /** MaskHostRankData: the authors in the fight, most stars (votes since a time) first, and the caller's row. */
+    private static Map<String, Object> hostRank(Req r, long since) {
+        Account me = r.me();
+        List<String> hosts = new ArrayList<>();
+        for (PostRoutes.Post[] f : fights(r.state)) {
+            for (PostRoutes.Post post : f) {
+                if (!hosts.contains(post.uid)) {
+                    hosts.add(post.uid);
+                }
+            }
+        }
+        hosts.sort((a, b) -> (Integer) maskLevel(r.state, b, since).get("starNum") - (Integer) maskLevel(r.state, a, since).get("starNum"));
+        boolean host = hosts.contains(me.uid);
+        if (!host) {
+            hosts.add(me.uid);
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String uid : hosts) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            Map<String, Object> level = maskLevel(r.state, uid, since);
+            row.put("rankNo", rows.size() + 1);
+            row.put("maskProfile", level);
+            row.put("score", level.get("starNum"));
+            row.put("user", r.state.user(r.state.account(uid), me));
+            rows.add(row);
+        }
+        Map<String, Object> current = rows.get(hosts.indexOf(me.uid));
+        if (!host) {
+            rows.remove(current);
+            current.put("rankNo", 0);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("rankList", rows);
+        answer.put("currUser", current);
+        return answer;
     }
 
     /** The catalogue's one song (ProfileRoutes.TEST_SONG), which sId must name. */
@@ -100,6 +328,9 @@ final class GalleryRoutes {
         post.wId = ++s.posts.lastId;
         post.at = System.currentTimeMillis();
         s.posts.posts.put(post.wId, post);
+        if (r.num("bolMask", 0) == 1) {
+            mask(s).posts.add(post.wId);
+        }
         Map<String, Object> whisper = PostRoutes.whisper(s, post, me);
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("whisper", whisper);

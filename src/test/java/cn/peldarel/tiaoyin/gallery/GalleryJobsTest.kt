@@ -22,6 +22,13 @@ import app.network.HttpClient
 import app.session.UserSession
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.gallery.activity.ProfileWhisperCollectionActivity
+import cn.peldarel.tiaoyin.gallery.activity.MaskRankActivity
+import cn.peldarel.tiaoyin.gallery.activity.mask.WhisperMaskProfileActivity
+import cn.peldarel.tiaoyin.gallery.databinding.ActivityWhisperMaskProfileBinding
+import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo
+import cn.peldarel.bblib.view.CommonRecyclerViewAdapter
+import androidx.databinding.DataBindingUtil
+import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -121,6 +128,14 @@ class GalleryJobsTest : StartJobs() {
     @Test
     fun goldRankListsGiftedPosts() {
         AppServer.setConfig("bolShowGainRank", 1)
+        try {
+            goldRank()
+        } finally {
+            AppServer.setConfig("bolShowGainRank", 0) // the next job's overall rank is the home tab's last page again
+        }
+    }
+
+    private fun goldRank() {
         val ann = AppServer.addUser("13700000121", "Ann", 2, "pw13700000121")
         val dan = AppServer.addUser("13700000124", "Dan", 1, null)
         val rose = AppServer.addPost(ann, "Ann's rose song", 0)
@@ -201,5 +216,31 @@ class GalleryJobsTest : StartJobs() {
         StartApp.settle(1000)
         assertTrue(flow.whisperAdapter.data.isEmpty())
         assertEquals(emptyList<Any>(), collectedOnServer())
+    }
+
+    /** The mask fight from the Me tab's menu: two masked songs paired, the first voted for once heard, its singer first on the host rank. */
+    @Test
+    fun maskFightIsVotedAndRanked() {
+        AppServer.setConfig("bolShowMask", 1)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val ann = AppServer.addUser("13700000161", "Ann", 2, null)
+        val eve = AppServer.addUser("13700000162", "Eve", 2, null)
+        val first = AppServer.addMaskPost(ann, "Ann's masked song", 5000)
+        AppServer.addMaskPost(eve, "Eve's masked song", 5000)
+        val mask = meMenu(meTab("13700000163"), R.string.whisper_mask) as WhisperMaskProfileActivity
+        val binding = DataBindingUtil.getBinding<ActivityWhisperMaskProfileBinding>(mask.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        @Suppress("UNCHECKED_CAST")
+        val fights = binding.whisperMaskPkList.adapter as CommonRecyclerViewAdapter<MaskPkInfo>
+        StartApp.until(15_000L) { fights.data.firstOrNull()?.canVote?.get() == true }
+        assertEquals(listOf(first), fights.data.map { it.pkId })
+        assertTrue(fights.data.single().canVote.get())
+        click(row(binding.whisperMaskPkList, "投给第一位"))
+        StartApp.until(5000) { fights.data.single().myVote == 1 }
+        assertEquals(1, fights.data.single().myVote)
+        click(binding.topIcon)
+        val rank = StartApp.follow() as MaskRankActivity
+        assertTrue(showsSoon({ rank.window.decorView }, "Ann"))
+        val top = (send(UserSession.uid, "mask/hostrank")["rankList"] as List<*>).first() as Map<*, *>
+        assertEquals(listOf("Ann", 1.0), listOf(((top["user"] as Map<*, *>)["userBase"] as Map<*, *>)["nickName"], top["score"]))
     }
 }
