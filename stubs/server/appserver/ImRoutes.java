@@ -81,6 +81,7 @@ final class ImRoutes {
         });
         server.route("/im/getmsg", ImRoutes::getMsg);
         server.route("/im/mate", ImRoutes::mate);
+        server.route("/im/getmateinfo", ImRoutes::mateInfo);
         server.route("/im/invite", ImRoutes::share);
         server.route("/im/msgread", r -> {
             Account me = r.me();
@@ -411,6 +412,40 @@ final class ImRoutes {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("isWait", 0);
         answer.put("chat", chatBean(r, me, peer.uid, msgs.subList(Math.max(0, msgs.size() - SYNC_MSGS), msgs.size())));
+        return answer;
+    }
+
+    /**
+     * The mate header of a chat the text matching opened (MateInfoResponse): both users and what
+     * they share (interest tags); no scores, voice or whisper are kept here.
+     */
+    private static Map<String, Object> mateInfo(Req r) {
+        Account me = r.me();
+        Account peer = r.target();
+        if (!r.state.im.mates.contains(mateKey(me.uid, peer.uid))) {
+            throw new ApiError(AppServer.BAD_REQUEST, "not matched", "你们不是匹配好友");
+        }
+        Set<Integer> same = new HashSet<>(me.interestTags);
+        same.retainAll(peer.interestTags);
+        Map<String, Object> voice = new LinkedHashMap<>();
+        voice.put("voiceUrl", "");
+        voice.put("voiceDuration", 0);
+        voice.put("voiceMsDuration", 0);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("title", "你和" + peer.nickName + "通过在线匹配相识");
+        info.put("characterScore", 0);
+        info.put("voiceScore", 0);
+        info.put("voiceInfo", voice);
+        info.put("photoList", new ArrayList<>());
+        info.put("labelList", new ArrayList<>());
+        info.put("characterH5Url", "");
+        info.put("voiceH5Url", "");
+        info.put("sameLabel", same.isEmpty() ? "" : "你们有" + same.size() + "个相同的兴趣");
+        info.put("bolSendWhisper", 0);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("user", r.state.user(me, me));
+        answer.put("yUser", r.state.user(peer, me));
+        answer.put("mateInfo", info);
         return answer;
     }
 

@@ -688,7 +688,7 @@ final class UserRoutes {
 
     /** The switches the app's settings send (AppSettings.saveRemote), 1 or 0 each. */
     private static final String[] SETTINGS = {"floatBottle", "sendFloatBottle", "like", "follow", "singReply",
-            "whisperReply", "msg", "imTopNotice", "mateNotice", "share", "sendOpenZRoom", "sendRank", "hidePosition"};
+            "whisperReply", "msg", "imTopNotice", "mateNotice", "share", "sendOpenZRoom", "sendRank", "hidePosition", "attractMate"};
 
     private static Map<String, Object> settings(Req r) {
         Account me = r.me();

@@ -5,7 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.core.app.NotificationCompat
 import androidx.databinding.DataBindingUtil
 import appserver.AppServer
@@ -15,7 +17,9 @@ import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.ImRouter
 import cn.peldarel.tiaoyin.im.activity.ChatListActivity
+import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.databinding.ActivityVoiceMatchingBinding
+import cn.peldarel.tiaoyin.im.match.ImMatchGuideActivity
 import cn.peldarel.tiaoyin.im.match.VoiceMatchingActivity
 import cn.peldarel.tiaoyin.im.match.voice.VoiceMateChatActivity
 import cn.peldarel.tiaoyin.im.match.voice.VoiceMateEvaluateActivity
@@ -42,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import cn.peldarel.bblib.webview.MyFinestWebViewActivity
 
 /**
  * Matching and push jobs from the program's start. The server stand-in keeps its users for the JVM:
@@ -92,6 +97,27 @@ class WhisperJobsTest : StartJobs() {
         click(row(rating.window.decorView, "若对方骚扰，点这里狠狠举报她！"))
         tapDialogText(rating.getString(R.string.report_item1))
         assertTrue(StartApp.until(5000) { AppServer.reports().any { it["yUId"] == pal } })
+    }
+
+    /** Named to run after the voice matches: its users would be matched there. */
+    @Test
+    fun mateGuideFromAWebLinkMatchesAndTheChatHeaderSwitchesMatchingOffAndOn() {
+        AppServer.setConfig("userAttractMate", 1)
+        AppServer.setConfig("honorUrl", AppServer.BASE_URL + "h5/honor")
+        AppServer.addUser("13600000097", "Mate", 2, secret)
+        val me = AppServer.addUser("13600000098", "Me", 1, secret)
+        val web = meMenu(mainTab("13600000098", secret), R.string.profile_honor) as MyFinestWebViewActivity
+        val view = views(web.window.decorView).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "eryu://jump#{\"type\":\"imMatchGuide\"}"))
+        val guide = StartApp.follow() as ImMatchGuideActivity
+        click(row(guide.window.decorView, "开始匹配"))
+        val chat = StartApp.follow() as MsgListActivity
+        assertTrue(showsSoon({ chat.window.decorView }, "通过在线匹配相识"))
+        for ((label, value) in listOf("关闭在线匹配" to "0", "打开在线匹配" to "1")) {
+            click(chat.findViewById<View>(R.id.setting)!!)
+            click(row(shadowOf(app).latestPopupWindow.contentView, label))
+            assertTrue(StartApp.until(5000) { AppServer.setting(me, "attractMate") == value })
+        }
     }
 
     @Test
