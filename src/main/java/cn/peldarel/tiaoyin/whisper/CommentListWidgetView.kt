@@ -104,7 +104,7 @@ class CommentListWidgetView @JvmOverloads constructor(context: Context, attrs: A
             }
         }
         mAdapter.adapter.setOnItemLongClickListener { _, _, position ->
-            val data = mAdapter.adapter.getItemAt(position)
+            val data = mAdapter.adapter.getItem(position)
             if (data != null) {
                 showItemMenu(data)
             }

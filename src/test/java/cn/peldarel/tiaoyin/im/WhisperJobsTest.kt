@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import androidx.core.app.NotificationCompat
 import androidx.databinding.DataBindingUtil
 import appserver.AppServer
@@ -16,6 +17,9 @@ import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.ImRouter
+import cn.peldarel.tiaoyin.common.router.WhisperRouter
+import cn.peldarel.tiaoyin.video.comment.InputActivity
+import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
 import cn.peldarel.tiaoyin.im.activity.ChatListActivity
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.databinding.ActivityVoiceMatchingBinding
@@ -161,6 +165,28 @@ class WhisperJobsTest : StartJobs() {
         Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
             .putExtra(HmsMessageService.EXTRA_DATA, push("hw2", "PushPal: wake up"))).create().startCommand(0, 1)
         assertTrue(showsSoon({ list.window.decorView }, "PushPal"))
+    }
+
+    @Test
+    fun whisperCommentTakesAFloorReplyFromItsMenu() {
+        val ann = otherPhone("13600000089", "Ann", secret, 2)
+        val wId = AppServer.addPost(ann, "a night song", 0)
+        val rId = (send(ann, "r/add", "wId" to "$wId", "content" to "sing along")["rId"] as Double).toLong()
+        val me = AppServer.addUser("13600000090", "Me", 1, secret)
+        WhisperRouter.openWhisperDetailById(mainTab("13600000090", secret), wId)
+        val detail = StartApp.follow() as WhisperDetailActivity
+        assertTrue(showsSoon({ detail.window.decorView }, "sing along"))
+        StartApp.touchable(find(detail.window.decorView, "sing along")).performLongClick()
+        StartApp.settle(500)
+        tapDialog(R.string.reply)
+        val input = StartApp.follow() as InputActivity
+        val field = views(input.window.decorView).filterIsInstance<EditText>().first()
+        assertEquals("回复@Ann:", field.hint.toString())
+        StartApp.type(field, "me too")
+        click(input.findViewById<View>(R.id.send)!!)
+        StartApp.follow()
+        val floors = (send(me, "r/floorlist", "rId" to "$rId")["floorList"] as Map<*, *>)["floor"] as List<*>
+        assertEquals(listOf("me too"), floors.map { (it as Map<*, *>)["content"] })
     }
 
     /** The foreground count is process-wide and outlives each job's app here: a job's screens stop at its end. */
