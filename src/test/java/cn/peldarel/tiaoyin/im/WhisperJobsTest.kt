@@ -5,7 +5,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
 import androidx.core.app.NotificationCompat
 import androidx.databinding.DataBindingUtil
 import appserver.AppServer
@@ -14,8 +17,13 @@ import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.ImRouter
+import cn.peldarel.tiaoyin.common.router.WhisperRouter
+import cn.peldarel.tiaoyin.video.comment.InputActivity
+import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
 import cn.peldarel.tiaoyin.im.activity.ChatListActivity
+import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.im.databinding.ActivityVoiceMatchingBinding
+import cn.peldarel.tiaoyin.im.match.ImMatchGuideActivity
 import cn.peldarel.tiaoyin.im.match.VoiceMatchingActivity
 import cn.peldarel.tiaoyin.im.match.voice.VoiceMateChatActivity
 import cn.peldarel.tiaoyin.im.match.voice.VoiceMateEvaluateActivity
@@ -42,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import cn.peldarel.bblib.webview.MyFinestWebViewActivity
 
 /**
  * Matching and push jobs from the program's start. The server stand-in keeps its users for the JVM:
@@ -94,6 +103,27 @@ class WhisperJobsTest : StartJobs() {
         assertTrue(StartApp.until(5000) { AppServer.reports().any { it["yUId"] == pal } })
     }
 
+    /** Named to run after the voice matches: its users would be matched there. */
+    @Test
+    fun mateGuideFromAWebLinkMatchesAndTheChatHeaderSwitchesMatchingOffAndOn() {
+        AppServer.setConfig("userAttractMate", 1)
+        AppServer.setConfig("honorUrl", AppServer.BASE_URL + "h5/honor")
+        AppServer.addUser("13600000097", "Mate", 2, secret)
+        val me = AppServer.addUser("13600000098", "Me", 1, secret)
+        val web = meMenu(mainTab("13600000098", secret), R.string.profile_honor) as MyFinestWebViewActivity
+        val view = views(web.window.decorView).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "eryu://jump#{\"type\":\"imMatchGuide\"}"))
+        val guide = StartApp.follow() as ImMatchGuideActivity
+        click(row(guide.window.decorView, "开始匹配"))
+        val chat = StartApp.follow() as MsgListActivity
+        assertTrue(showsSoon({ chat.window.decorView }, "通过在线匹配相识"))
+        for ((label, value) in listOf("关闭在线匹配" to "0", "打开在线匹配" to "1")) {
+            click(chat.findViewById<View>(R.id.setting)!!)
+            click(row(shadowOf(app).latestPopupWindow.contentView, label))
+            assertTrue(StartApp.until(5000) { AppServer.setting(me, "attractMate") == value })
+        }
+    }
+
     @Test
     fun pushFromEachVendorShowsANotificationOrOpensTheApp() {
         AppServer.addUser("13600000092", "Me", 1, secret)
@@ -135,6 +165,28 @@ class WhisperJobsTest : StartJobs() {
         Robolectric.buildService(HuaweiMessageService::class.java, Intent(HmsMessageService.ACTION_MESSAGING_EVENT)
             .putExtra(HmsMessageService.EXTRA_DATA, push("hw2", "PushPal: wake up"))).create().startCommand(0, 1)
         assertTrue(showsSoon({ list.window.decorView }, "PushPal"))
+    }
+
+    @Test
+    fun whisperCommentTakesAFloorReplyFromItsMenu() {
+        val ann = otherPhone("13600000089", "Ann", secret, 2)
+        val wId = AppServer.addPost(ann, "a night song", 0)
+        val rId = (send(ann, "r/add", "wId" to "$wId", "content" to "sing along")["rId"] as Double).toLong()
+        val me = AppServer.addUser("13600000090", "Me", 1, secret)
+        WhisperRouter.openWhisperDetailById(mainTab("13600000090", secret), wId)
+        val detail = StartApp.follow() as WhisperDetailActivity
+        assertTrue(showsSoon({ detail.window.decorView }, "sing along"))
+        StartApp.touchable(find(detail.window.decorView, "sing along")).performLongClick()
+        StartApp.settle(500)
+        tapDialog(R.string.reply)
+        val input = StartApp.follow() as InputActivity
+        val field = views(input.window.decorView).filterIsInstance<EditText>().first()
+        assertEquals("回复@Ann:", field.hint.toString())
+        StartApp.type(field, "me too")
+        click(input.findViewById<View>(R.id.send)!!)
+        StartApp.follow()
+        val floors = (send(me, "r/floorlist", "rId" to "$rId")["floorList"] as Map<*, *>)["floor"] as List<*>
+        assertEquals(listOf("me too"), floors.map { (it as Map<*, *>)["content"] })
     }
 
     /** The foreground count is process-wide and outlives each job's app here: a job's screens stop at its end. */
