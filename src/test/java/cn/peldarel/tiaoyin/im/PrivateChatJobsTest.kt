@@ -1,5 +1,8 @@
 package cn.peldarel.tiaoyin.im
 
+import android.Manifest
+import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import app.session.UserSession
 import appserver.AppServer
@@ -17,6 +20,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 
 /** Private chat: the conversation list, the chat screen and what is sent in it, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -165,5 +173,25 @@ class PrivateChatJobsTest : StartJobs() {
         send(pal, "anti/rmblack", "yUId" to UserSession.uid!!)
         click(resend)
         assertTrue(StartApp.until(15_000L) { "lost words" in send(pal, "im/sync").toString() })
+    }
+
+    @Test
+    fun voiceMessageReachesTheOtherUser() {
+        val (chat, pal) = chatFromList(13, "say it")
+        // the phone's part: permissions, the microphone and AAC encoder, a player telling a recording's length
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        microphone()
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val f = File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
+            if (f.isFile) ShadowMediaPlayer.MediaInfo((f.length() * 1000 / 88200).toInt(), 0) else null
+        }
+        // the voice button, then the hold-to-talk button held for 3 s
+        click(chat.mBinding.inputLayout.voice)
+        val talk = StartApp.touchable(chat.mBinding.inputLayout.postVoiceRecord)
+        talk.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        StartApp.hold(3000)
+        talk.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertTrue(StartApp.until(15_000L) { send(pal, "im/sync").toString().let { "mType=3" in it && "duration=0" !in it } })
     }
 }
