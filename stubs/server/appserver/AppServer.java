@@ -80,6 +80,7 @@ public final class AppServer {
         ListsRoutes.register(this);
         SongRoutes.register(this);
         GalleryRoutes.register(this);
+        LiveGiftRoutes.register(this);
     }
 
     /**

@@ -82,6 +82,7 @@ final class LiveRoutes {
             g.put("name", name);
             g.put("price", price);
             g.put("type", 0);
+            g.put("disAttr", 7);
             g.put("canCombo", 1);
             g.put("iPicUrl", "");
             g.put("gPicUrl", "");
@@ -379,7 +380,7 @@ final class LiveRoutes {
         return answer;
     }
 
-    private static Map<String, Object> sendGift(Req r) {
+    static Map<String, Object> sendGift(Req r) {
         Room room = liveRoom(r);
         Account me = r.me();
         int giftId = Integer.parseInt(r.need("giftId"));

@@ -1,0 +1,81 @@
+package cn.peldarel.tiaoyin.live
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import appserver.AppServer
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.router.LiveRouter
+import cn.peldarel.tiaoyin.common.util.PayHelper
+import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.databinding.LiveBottomAudienceFragmentBinding
+import cn.peldarel.tiaoyin.live.dialog.RechargeDialog
+import cn.peldarel.tiaoyin.live.fragment.room.LiveBottomAudienceFragment
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Gifts inside another user's live room (single-host, type 0), entered as LiveRoomJobTest enters one. */
+@RunWith(RobolectricTestRunner::class)
+class LiveGiftJobsTest : StartJobs() {
+    private lateinit var host: String
+    private lateinit var viewer: String
+
+    /** A viewer with diamonds in another user's live room: the room's activity. */
+    private fun inRoom(diamonds: Int): KtvActivity {
+        host = otherPhone("13900000002", "Host", "pw2")
+        val created = send(host, "zfm/create", "roomType" to "0", "title" to "their room", "tagName" to "聊天")
+        val zId = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
+        viewer = AppServer.addUser("13900000003", "Viewer", 1, "pw3")
+        AppServer.addBalance(viewer, diamonds, 0)
+        val tabs = mainTab("13900000003", "pw3")
+        LiveRouter.enterLiveRoomById(tabs, zId)
+        StartApp.settle(2000)
+        val ktv = StartApp.follow() as KtvActivity
+        StartApp.settle(3000)
+        return ktv
+    }
+
+    /** Opens the gift panel from the room's gift button and taps the panel's first gift (玫瑰, 1 diamond). */
+    private fun pickFirstGift(ktv: KtvActivity): View {
+        val binding = DataBindingUtil.getBinding<LiveBottomAudienceFragmentBinding>(
+            ktv.supportFragmentManager.fragments.first { it is LiveBottomAudienceFragment }.requireView())!!
+        click(binding.javaClass.getDeclaredField("thirdButton").apply { isAccessible = true }.get(binding) as View)
+        StartApp.settle(1000)
+        val panel = dialog().window!!.decorView
+        val grid = views(panel).filterIsInstance<RecyclerView>().first { it.id == R.id.list && it.isShown && it.childCount > 0 }
+        click(grid.getChildAt(0))
+        return panel
+    }
+
+    @Test
+    fun aGiftFromTheGiftButtonIsPaidToTheHost() {
+        val ktv = inRoom(2000)
+        val panel = pickFirstGift(ktv)
+        click(panel.findViewById<View>(R.id.send_gift)!!)
+        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 1999 })
+        assertArrayEquals(intArrayOf(0, 1), AppServer.balance(host))
+    }
+
+    @Test
+    fun withoutDiamondsTheGiftLeadsToTheRecharge() {
+        val ktv = inRoom(0)
+        val panel = pickFirstGift(ktv)
+        click(panel.findViewById<View>(R.id.send_gift)!!)
+        assertTrue(showsSoon({ dialog().window!!.decorView }, "余额不足，请充值"))
+        click(row(dialog().window!!.decorView, "确定"))
+        assertTrue(StartApp.until(3000) { ktv.supportFragmentManager.fragments.any { it is RechargeDialog && it.isAdded } })
+        // The dialog lists the shop's items, the first one picked; paying stops at the payment stand-in, unpaid.
+        val recharge = dialog().window!!.decorView
+        assertTrue(showsSoon({ recharge }, "60钻石"))
+        click(row(recharge, ktv.getString(R.string.recharge_now)))
+        assertTrue(StartApp.until(5000) { PayHelper.payResultLiveData.value != null })
+        assertEquals(0, PayHelper.payResultLiveData.value!!.result)
+        assertArrayEquals(intArrayOf(0, 0), AppServer.balance(viewer))
+    }
+}
