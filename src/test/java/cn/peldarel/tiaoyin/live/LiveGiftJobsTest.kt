@@ -74,7 +74,7 @@ class LiveGiftJobsTest : StartJobs() {
         val recharge = dialog().window!!.decorView
         assertTrue(showsSoon({ recharge }, "60钻石"))
         click(row(recharge, ktv.getString(R.string.recharge_now)))
-        assertTrue(StartApp.until(5000) { PayHelper.payResultLiveData.value != null })
+        StartApp.follow()
         assertEquals(0, PayHelper.payResultLiveData.value!!.result)
         assertArrayEquals(intArrayOf(0, 0), AppServer.balance(viewer))
     }
