@@ -235,7 +235,11 @@ final class GalleryRoutes {
                 }
             }
         }
-        hosts.sort((a, b) -> (Integer) maskLevel(r.state, b, since).get("starNum") - (Integer) maskLevel(r.state, a, since).get("starNum"));
+        Map<String, Map<String, Object>> levels = new LinkedHashMap<>();
+        for (String uid : hosts) {
+            levels.put(uid, maskLevel(r.state, uid, since));
+        }
+        hosts.sort((a, b) -> (Integer) levels.get(b).get("starNum") - (Integer) levels.get(a).get("starNum"));
         boolean host = hosts.contains(me.uid);
         if (!host) {
             hosts.add(me.uid);
@@ -243,7 +247,7 @@ final class GalleryRoutes {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (String uid : hosts) {
             Map<String, Object> row = new LinkedHashMap<>();
-            Map<String, Object> level = maskLevel(r.state, uid, since);
+            Map<String, Object> level = levels.computeIfAbsent(uid, u -> maskLevel(r.state, u, since));
             row.put("rankNo", rows.size() + 1);
             row.put("maskProfile", level);
             row.put("score", level.get("starNum"));

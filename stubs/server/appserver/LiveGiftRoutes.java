@@ -35,10 +35,7 @@ final class LiveGiftRoutes {
             }
             to.add(uids.get(0));
         }
-        int giftId = r.num("giftId", 0);
-        Map<String, Object> gift = LiveRoutes.giftsReceived(r.state, me.uid).keySet().stream()
-                .filter(g -> g.get("giftId").equals(giftId)).findFirst()
-                .orElseThrow(() -> new ApiError(AppServer.BAD_REQUEST, "no gift " + giftId, "礼物不存在"));
+        Map<String, Object> gift = LiveRoutes.gift(r.state, r.num("giftId", 0));
         int worth = (Integer) gift.get("price") * Math.max(1, r.num("batterNum", 1));
         if (WalletRoutes.balance(r.state, me.uid)[0] < worth * to.size()) {
             throw new ApiError(AppServer.REFUSED, "not enough diamonds", "钻石余额不足");

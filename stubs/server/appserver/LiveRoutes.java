@@ -384,15 +384,7 @@ final class LiveRoutes {
         Room room = liveRoom(r);
         Account me = r.me();
         int giftId = Integer.parseInt(r.need("giftId"));
-        Map<String, Object> gift = null;
-        for (Map<String, Object> g : rooms(r.state).gifts) {
-            if ((Integer) g.get("giftId") == giftId) {
-                gift = g;
-            }
-        }
-        if (gift == null) {
-            throw new ApiError(AppServer.BAD_REQUEST, "no gift " + giftId, "礼物不存在");
-        }
+        Map<String, Object> gift = gift(r.state, giftId);
         int count = Math.max(1, r.num("batterNum", 1));
         Map<String, Object> m = post(r, room, me, TYPE_GIFT, "送出 " + gift.get("name") + " x" + count);
         m.put("giftId", giftId);
@@ -403,6 +395,16 @@ final class LiveRoutes {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("bolAuthTel", 0);
         return answer;
+    }
+
+    /** The catalogue's gift of giftId. */
+    static Map<String, Object> gift(ServerState state, int giftId) {
+        for (Map<String, Object> g : rooms(state).gifts) {
+            if ((Integer) g.get("giftId") == giftId) {
+                return g;
+            }
+        }
+        throw new ApiError(AppServer.BAD_REQUEST, "no gift " + giftId, "礼物不存在");
     }
 
     /** The gift catalogue and, for each gift, how many uid received in the rooms it hosts. */
