@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodec
@@ -51,7 +52,10 @@ import org.robolectric.shadows.ShadowMediaCodec
  * The start jobs, each from the launcher through the app's own screens against the server
  * stand-in: StartApp does the phone's part (starting, pausing and finishing activities). One job a
  * class: surefire runs each class in a fresh JVM, so no app singleton carries over to the next job.
+ * Screens are drawn as StartApp draws them (native graphics): text and art take their real sizes, and
+ * a screenshot shows what a person sees.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class StartJobs {
 
     @Before
