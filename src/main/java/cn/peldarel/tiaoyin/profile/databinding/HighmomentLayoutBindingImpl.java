@@ -16,8 +16,7 @@ public class HighmomentLayoutBindingImpl extends HighmomentLayoutBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds = null;
     }
 
     private long mDirtyFlags = -1;
