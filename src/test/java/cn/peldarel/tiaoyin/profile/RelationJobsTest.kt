@@ -75,7 +75,7 @@ class RelationJobsTest : StartJobs() {
         StartApp.follow()
         val seen = open { UserRouter.openWhoSeeMe(deeTabs) }
         assertTrue(shows(seen, "Cal"))
-        assertEquals(listOf("1", "1"), texts(seen.findViewById<View>(R.id.count_layout)!!))
+        assertEquals(listOf("Today", "1", "Total", "1"), texts(seen.findViewById<View>(R.id.count_layout)!!))
     }
 
     @Test

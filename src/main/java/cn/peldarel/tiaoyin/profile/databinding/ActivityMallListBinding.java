@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.view.CommonRefreshLayout;
-import cn.peldarel.tiaoyin.gallery.widget.WhisperMaskLayout;
-import cn.peldarel.tiaoyin.gift.view.BannerView;
+import android.widget.ImageView;
+import android.widget.TextView;
 import cn.peldarel.tiaoyin.profile.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -31,19 +31,19 @@ public abstract class ActivityMallListBinding extends ViewDataBinding {
   public final CommonRefreshLayout refreshLayout;
 
   @NonNull
-  public final BannerView backButton;
+  public final ImageView backButton;
 
   @NonNull
-  public final BannerView back1Button;
+  public final ImageView back1Button;
 
   @NonNull
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final BannerView packButton;
+  public final TextView packButton;
 
   @NonNull
-  public final WhisperMaskLayout coinLayout;
+  public final TextView coinLayout;
 
   @NonNull
   public final CommonRecyclerView recyclerView;
@@ -55,11 +55,11 @@ public abstract class ActivityMallListBinding extends ViewDataBinding {
       Toolbar toolbar,
       CollapsingToolbarLayout toolbarLayout,
       CommonRefreshLayout refreshLayout,
-      BannerView backButton,
-      BannerView back1Button,
+      ImageView backButton,
+      ImageView back1Button,
       AppBarLayout appBarLayout,
-      BannerView packButton,
-      WhisperMaskLayout coinLayout,
+      TextView packButton,
+      TextView coinLayout,
       CommonRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

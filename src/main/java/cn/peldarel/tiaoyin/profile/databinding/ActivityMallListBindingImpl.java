@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.bblib.view.CommonRecyclerView;
 import cn.peldarel.tiaoyin.common.bean.User;
 import cn.peldarel.tiaoyin.common.view.CommonRefreshLayout;
-import cn.peldarel.tiaoyin.gallery.widget.WhisperMaskLayout;
-import cn.peldarel.tiaoyin.gift.view.BannerView;
+import android.widget.ImageView;
+import android.widget.TextView;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -47,11 +47,11 @@ public class ActivityMallListBindingImpl extends ActivityMallListBinding {
             , (Toolbar) bindings[1]
             , (CollapsingToolbarLayout) bindings[2]
             , (CommonRefreshLayout) bindings[3]
-            , (BannerView) bindings[4]
-            , (BannerView) bindings[5]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
             , (AppBarLayout) bindings[6]
-            , (BannerView) bindings[7]
-            , (WhisperMaskLayout) bindings[8]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
             , (CommonRecyclerView) bindings[9]
             );
         root.setTag(null);
