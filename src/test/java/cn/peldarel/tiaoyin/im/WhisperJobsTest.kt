@@ -187,6 +187,7 @@ class WhisperJobsTest : StartJobs() {
         StartApp.follow()
         val floors = (send(me, "r/floorlist", "rId" to "$rId")["floorList"] as Map<*, *>)["floor"] as List<*>
         assertEquals(listOf("me too"), floors.map { (it as Map<*, *>)["content"] })
+        assertTrue(showsSoon({ detail.window.decorView }, "me too"))
     }
 
     /** The foreground count is process-wide and outlives each job's app here: a job's screens stop at its end. */

@@ -107,8 +107,29 @@ public class ItemReplyListBindingImpl extends ItemReplyListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) == 0) {
+            return;
+        }
+        Floor floor = mFloor;
+        cn.peldarel.tiaoyin.common.bean.User user = floor == null ? null : floor.getUser();
+        cn.peldarel.tiaoyin.common.bean.UserBase userBase = user == null ? null : user.getUserBase();
+        int likeNum = floor == null ? 0 : floor.getLikeNum();
+        int replyNum = floor == null ? 0 : floor.getReplyNum();
+        boolean liked = floor != null && floor.getHasLiked() == 1;
+        androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(likeCount, androidx.appcompat.content.res.AppCompatResources.getDrawable(likeCount.getContext(),
+                liked ? R.drawable.icon_reply_like_sel : R.drawable.icon_reply_like_nor));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(likeCount, String.valueOf(likeNum));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(replayContent, floor == null ? null : floor.getContent());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(replayTime, floor == null ? null : floor.getTimeStr());
+        cn.peldarel.tiaoyin.common.widget.PortraitBindingAdapters.bindPortraitUser(replyPortrait, user, null, null, null, replyPortrait.getResources().getDimension(R.dimen.default_gap_40));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(replyUserName, userBase == null ? null : userBase.getEllipsizeName(8));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(replyUserInfo, userBase == null ? null : userBase.getPosition());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(replyReplayContent, String.valueOf(replyNum));
+        replyReplayContent.setVisibility(replyNum > 0 ? View.VISIBLE : View.GONE);
     }
 }
