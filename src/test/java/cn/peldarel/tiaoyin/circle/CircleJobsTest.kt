@@ -1,6 +1,14 @@
 package cn.peldarel.tiaoyin.circle
 
 import android.app.Activity
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import cn.peldarel.tianyin.circle.activity.CreateCircleActivity
+import cn.peldarel.tiaoyin.profile.activity.EditPortraitActivity
+import java.io.File
+import java.io.FileOutputStream
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -345,5 +353,36 @@ class CircleJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) {
             AppServer.stats().any { it["path"] == "/app/statc" && it["uId"] == me && it["sId"] == "2" && "\"cId\":$cId" in it["json"].toString() }
         })
+    }
+    @Test
+    fun aUserAppliesToCreateACircle() {
+        val me = AppServer.addUser("13660000121", "Lu", 1, PASSWORD)
+        val tabs = mainTab("13660000121", PASSWORD)
+        CircleRouter.openCreateCircle(tabs)
+        val create = StartApp.follow() as CreateCircleActivity
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(create.findViewById(R.id.circle_avatar)!!)
+        val file = File(create.cacheDir, "circle.png")
+        FileOutputStream(file).use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(create).receiveResult(shadowOf(create).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val crop = StartApp.follow() as EditPortraitActivity
+        click(crop.mBinding.commonTitle.subtitleView)
+        assertTrue(StartApp.follow() === create)
+        for ((field, text) in listOf(R.id.circle_name to "Larks", R.id.circle_desc to "we sing at dawn",
+                R.id.circle_reason to "larks need a home", R.id.circle_contact to "lu@larks")) {
+            click(create.findViewById(field)!!)
+            val edit = StartApp.follow() as EditCircleInfoActivity
+            StartApp.type(edit.findViewById<TextView>(R.id.value_input)!!, text)
+            click(edit.findViewById(R.id.complete_view)!!)
+            assertTrue(StartApp.follow() === create)
+        }
+        assertTrue(!create.findViewById<View>(R.id.create)!!.isEnabled)
+        click(create.findViewById(R.id.check)!!)
+        click(create.findViewById(R.id.create)!!)
+        val circle = ((send(me, "u/followcirclelist")["circleList"] as Map<*, *>)["circle"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf("Larks", "we sing at dawn"), listOf(circle["name"], circle["brief"]))
+        assertTrue((circle["avatar"] as String).isNotEmpty())
+        assertTrue(create.isFinishing)
     }
 }

@@ -50,7 +50,7 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
      * treats null as empty, which is what lets submitCreate use !! on every field.
      */
     private fun updateCreateEnabled() {
-        binding.createButton.isEnabled = binding.checked
+        binding.create.isEnabled = binding.checked
                 && !TextUtils.isEmpty(circle.name)
                 && !TextUtils.isEmpty(circle.avatar)
                 && !TextUtils.isEmpty(circle.brief)
@@ -60,16 +60,16 @@ class CreateCircleActivity : BaseActivity(), View.OnClickListener {
 
     private fun bindClickListeners() {
         binding.checked = false;
-        binding.backButton.setOnClickListener(this)
+        binding.back.setOnClickListener(this)
         binding.circleAvatar.setOnClickListener(this)
         binding.selectAvatar.setOnClickListener(this)
         binding.circleName.setOnClickListener(this)
         binding.circleDesc.setOnClickListener(this)
         binding.circleReason.setOnClickListener(this)
         binding.circleContact.setOnClickListener(this)
-        binding.checkBox.setOnClickListener(this)
-        binding.createButton.setOnClickListener(this)
-        binding.ermiSchameButton.setOnClickListener(this)
+        binding.check.setOnClickListener(this)
+        binding.create.setOnClickListener(this)
+        binding.ermiSchame.setOnClickListener(this)
     }
 
     @SuppressLint("CheckResult")
