@@ -327,7 +327,7 @@ final class CircleRoutes {
             cw.put("timeInt", (int) (System.currentTimeMillis() / 1000));
             s.circlePosts.add(cw);
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("cWhisper", cw);
+            answer.put("cWhisper", seen(s, cw, me));
             return answer;
         });
         // The More menu's Delete on one's own post (CWhisperApi.deleteCWhisper)

@@ -4,12 +4,15 @@ import android.app.Activity
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import cn.peldarel.tianyin.circle.activity.CreateCircleActivity
 import cn.peldarel.tiaoyin.profile.activity.EditPortraitActivity
 import java.io.File
 import java.io.FileOutputStream
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import android.view.ViewGroup
@@ -42,6 +45,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
 
 /** The circles, from the home tab's following feed: finding, following, a circle's page, a post's replies. */
 @RunWith(RobolectricTestRunner::class)
@@ -181,8 +186,17 @@ class CircleJobsTest : StartJobs() {
         return row.findViewById(id)!!
     }
 
-    /** The more button on the card of the post that shows this text. */
-    private fun more(root: View, text: String) = onCard(root, text, R.id.btn_more)
+    /** The more button on the card of the post that shows this text, the page dragged up until the button shows whole. */
+    private fun more(root: View, text: String): View {
+        val whole = { v: View -> Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height } }
+        for (i in 1..10) {
+            val button = onCard(root, text, R.id.btn_more)
+            if (whole(button)) return button
+            val window = root.rootView
+            dragUp(window, window.width / 2f, window.height * 0.75f, 300f)
+        }
+        return onCard(root, text, R.id.btn_more)
+    }
 
     @Test
     fun aReaderReportsAPostAndAnAuthorDeletesTheirs() {
@@ -251,6 +265,21 @@ class CircleJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { listed(captain, "cw/clatestlist", cId) == listOf("zap", "sting") })
     }
 
+    /** A person's finger drags the window's view up by this many pixels from (x, y). */
+    private fun dragUp(root: View, x: Float, y: Float, by: Float) {
+        val t = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..30) root.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x, y - by * i / 30, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, x, y - by, 0))
+        StartApp.settle(500)
+    }
+
+    /** A person's finger drags the page up from the middle of this view. */
+    private fun dragUp(from: View) {
+        val at = IntArray(2).also { from.getLocationInWindow(it) }
+        dragUp(from.rootView, at[0] + from.width / 2f, at[1] + from.height / 2f, 1500f)
+    }
+
     @Test
     fun aCaptainRenamesTheirCircleAndAppointsASmallOwner() {
         val me = otherPhone("13660000071", "Cap13660000071", PASSWORD)
@@ -258,7 +287,11 @@ class CircleJobsTest : StartJobs() {
         val quin = otherPhone("13660000072", "Quin", PASSWORD)
         val page = page("13660000071", "Moths")
         assertTrue(showsSoon({ page.window.decorView }, "Cap13660000071"))
-        CircleRouter.openCircleManage(page, DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.circle!!)
+        val bar = DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        dragUp(bar.head.manager)
+        assertTrue(StartApp.until(5_000L) { bar.tabContainer.isShown })
+        click(bar.moreBtn)
+        click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.circle_manage)!!)
         val manage = StartApp.follow() as CircleManageActivity
         click(manage.findViewById(R.id.circle_name)!!)
         val edit = StartApp.follow() as EditCircleInfoActivity
@@ -384,5 +417,54 @@ class CircleJobsTest : StartJobs() {
         assertEquals(listOf("Larks", "we sing at dawn"), listOf(circle["name"], circle["brief"]))
         assertTrue((circle["avatar"] as String).isNotEmpty())
         assertTrue(create.isFinishing)
+    }
+    @Test
+    fun anAuthorDeletesTheirReplyFromItsLongPressMenu() {
+        val (captain, _, cWId) = circle("13660000131", "Voles", "nibble")
+        val me = otherPhone("13660000132", "Kit", PASSWORD)
+        send(me, "cr/add", "cWId" to cWId, "rId" to "0", "text" to "crunch", "tab" to "")
+        send(captain, "cr/add", "cWId" to cWId, "rId" to "0", "text" to "munch", "tab" to "")
+        val page = page("13660000132", "Voles")
+        assertTrue(showsSoon({ page.window.decorView }, "nibble"))
+        click(onCard(page.window.decorView, "nibble", R.id.comment_count))
+        val sheet = dialog().window!!.decorView
+        assertTrue(showsSoon({ sheet }, "crunch"))
+        StartApp.touchable(find(sheet, "crunch")).performLongClick()
+        StartApp.settle(1000)
+        tapDialog(R.string.delete)
+        ok()
+        val replies = { ((send(captain, "cr/list", "cWId" to cWId)["replyList"] as Map<*, *>)["reply"] as List<*>).map { (it as Map<*, *>)["content"] } }
+        assertTrue(StartApp.until(15_000L) { replies() == listOf("munch") && shown(sheet, "crunch") == null })
+        assertTrue(shown(sheet, "munch") != null)
+    }
+    @Test
+    fun aVoiceIsRecordedAndPostedToACircle() {
+        val (captain, cId, _) = circle("13660000141", "Hares", "hop")
+        AppServer.addUser("13660000142", "Ren", 1, PASSWORD)
+        // the phone's part: permissions, the microphone and AAC encoder, a player telling a recording's length
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        microphone()
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val f = File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
+            if (f.isFile) ShadowMediaPlayer.MediaInfo((f.length() * 1000 / 88200).toInt(), 0) else null
+        }
+        val page = page("13660000142", "Hares")
+        assertTrue(showsSoon({ page.window.decorView }, "hop"))
+        click(page.findViewById(R.id.publish_cw)!!)
+        val post = StartApp.follow() as PostCircleActivity
+        click(post.findViewById(R.id.btn_audio)!!)
+        val recorder = dialog().window!!.decorView
+        click(recorder.findViewById(R.id.record_button)!!)
+        StartApp.hold(4000)
+        click(recorder.findViewById(R.id.record_button)!!)
+        click(recorder.findViewById(R.id.send_button)!!)
+        assertTrue(StartApp.until(15_000L) { post.findViewById<View>(R.id.audio_layout)!!.isShown })
+        click(post.findViewById(R.id.send)!!)
+        assertTrue(StartApp.follow() === page)
+        val posts = { ((send(captain, "cw/clatestlist", "circleId" to cId)["cWhisperList"] as Map<*, *>)["cWhisper"] as List<*>).map { it as Map<*, *> } }
+        assertTrue(StartApp.until(15_000L) { posts().size == 2 })
+        val voice = posts().first()
+        assertTrue(voice.toString(), (voice["voiceMsDuration"] as Double) > 3000 && (voice["voiceUrl"] as String).isNotEmpty())
     }
 }

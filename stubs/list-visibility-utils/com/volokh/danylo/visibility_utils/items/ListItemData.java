@@ -30,8 +30,9 @@ public class ListItemData {
         return mIndexInAdapter != null && mView != null;
     }
 
+    /** How much of the item shows, in percent: none when no item of the list shows (no view, or index -1). */
     public int getVisibilityPercents(List<? extends ListItem> listItems) {
-        return listItems.get(getIndex()).getVisibilityPercents(getView());
+        return isAvailable() && getIndex() >= 0 ? listItems.get(getIndex()).getVisibilityPercents(getView()) : 0;
     }
 
     public void setMostVisibleItemChanged(boolean isDataChanged) {

@@ -25,7 +25,7 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(5,
             new String[] {"include_circle_details_top"},
             new int[] {1},
             new int[] {R.layout.include_circle_details_top});
@@ -76,6 +76,7 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
             , (SlidingTabLayout) bindings[18]
             );
         setContainedBinding(this.head);
+        this.appbar.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -145,8 +146,14 @@ public class ActivityCircleDetailsBindingImpl extends ActivityCircleDetailsBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the header shows the page's circle
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.head.setCircle(mCircle);
         }
         executeBindingsOn(head);
     }

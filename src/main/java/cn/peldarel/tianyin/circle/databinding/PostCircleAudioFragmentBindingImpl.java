@@ -151,8 +151,13 @@ public class PostCircleAudioFragmentBindingImpl extends PostCircleAudioFragmentB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recordedTime, mTimeLabel);
         }
     }
 }
