@@ -1,9 +1,16 @@
 package cn.peldarel.tiaoyin.im
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
+import android.os.Environment
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.tiaoyin.MainTabActivity
@@ -22,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -193,5 +202,36 @@ class PrivateChatJobsTest : StartJobs() {
         StartApp.hold(3000)
         talk.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 10f, 10f, 0))
         assertTrue(StartApp.until(15_000L) { send(pal, "im/sync").toString().let { "mType=3" in it && "duration=0" !in it } })
+    }
+
+    @Test
+    fun pictureFromTheAlbumReachesTheOtherUser() {
+        val (chat, pal) = chatFromList(14, "show me")
+        // the phone's part: storage mounted and readable, one picture in the album its media store lists
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val pic = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "beach.png")
+        pic.parentFile!!.mkdirs()
+        pic.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(columns).apply { addRow(arrayOf(pic.path, pic.lastModified() / 1000, pic.name, "image/png")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        })
+        click(chat.mBinding.inputLayout.expand)
+        click(chat.findViewById<View>(R.id.gallery)!!)
+        val picker = StartApp.follow()
+        val grid = picker.findViewById<ViewGroup>(R.id.rv_image)!!
+        assertTrue(StartApp.until(15_000L) { grid.childCount == 1 })
+        // the picture's corner mark picks it, the confirm button sends it
+        click((grid.getChildAt(0) as ViewGroup).getChildAt(1))
+        click(picker.findViewById<View>(R.id.confirm_button)!!)
+        assertTrue(StartApp.follow() === chat)
+        assertTrue(StartApp.until(15_000L) { send(pal, "im/sync").toString().let { "mType=2" in it && "width=40.0, height=30.0" in it } })
     }
 }
