@@ -21,7 +21,7 @@ import cn.peldarel.oauth.util.ToastUtils
 import cn.peldarel.tiaoyin.common.router.FaceRouter
 import cn.peldarel.tiaoyin.common.stat.EventStat
 import cn.peldarel.tiaoyin.common.stat.PageFormatter
-import cn.peldarel.tiaoyin.common.util.ActivityUtils
+import cn.peldarel.bblib.utils.ViewUtil
 import cn.peldarel.tiaoyin.common.post.widget.FaceGroupPagerAdapter
 import cn.peldarel.tiaoyin.common.post.widget.ScrollControlViewPager
 import cn.peldarel.tiaoyin.common.post.data.DiceItemData
@@ -76,8 +76,8 @@ class FaceToolLayout : LinearLayout {
             // so it only opens the group list.
             val result = v.getTag(R.id.tag_index) as Int?
             if (result != null) {
-                // The tab bar's parent tree is disabled before jumping to the new page.
-                ActivityUtils.setEnabledTree(tabWidget?.parent as ViewGroup, false)
+                // The tab bar's buttons are all unselected before jumping to the new page.
+                ViewUtil.setSelected(tabWidget?.parent as ViewGroup, false)
                 // The jump is not animated. Paging by swipe is off, so these tab clicks are the
                 // only way to change pages.
                 viewPager!!.setCurrentItem(result, false)

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tianyin.circle.R;
-import cn.peldarel.tiaoyin.common.post.widget.FaceToolLayout;
+import cn.peldarel.tiaoyin.face.FaceToolLayout;
 
 public abstract class CircleReplyInputActivityBinding extends ViewDataBinding {
   @NonNull

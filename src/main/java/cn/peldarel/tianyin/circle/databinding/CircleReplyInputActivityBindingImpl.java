@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.bblib.view.BBImageView;
 import cn.peldarel.tianyin.circle.R;
-import cn.peldarel.tiaoyin.common.post.widget.FaceToolLayout;
+import cn.peldarel.tiaoyin.face.FaceToolLayout;
 
 public class CircleReplyInputActivityBindingImpl extends CircleReplyInputActivityBinding {
 

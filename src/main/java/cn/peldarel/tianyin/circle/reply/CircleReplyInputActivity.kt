@@ -13,7 +13,7 @@ import app.session.SysDataManager
 import cn.peldarel.bblib.utils.ViewUtil
 import app.util.KeyboardUtil
 import app.util.KeyboardVisibilityWatcher
-import cn.peldarel.tiaoyin.common.post.IPostHandler
+import app.post.PostHandler
 import com.jakewharton.rxbinding2.view.RxView
 import cn.peldarel.bblib.base.BaseActivity
 import cn.peldarel.bblib.inter.BBResult
@@ -23,7 +23,7 @@ import cn.peldarel.tianyin.circle.send.PostCircleAudioFragment
 import cn.peldarel.tianyin.circle.send.PostCircleMediaFragment
 import cn.peldarel.tianyin.circle.send.viewmodel.CircleViewModel
 import cn.peldarel.tiaoyin.common.post.bean.InputData
-import cn.peldarel.tiaoyin.common.post.widget.OnPostStateChangeListener
+import emoji.OnStateChangedListener
 
 @Route(path = "/circle/input")
 class CircleReplyInputActivity : BaseActivity() {
@@ -62,14 +62,8 @@ class CircleReplyInputActivity : BaseActivity() {
             mBinding.btnAudio.visibility = View.GONE
         }
 
-        mBinding.emojiLayout.setOnStateChangedListener(object : OnPostStateChangeListener {
-            override fun onEditChanged(mode: Int) {
-            }
-
-            override fun onStateChanged(toType: Int) {
-            }
-
-            override fun onTextInsert(tab: String?) {
+        mBinding.emojiLayout.setOnStateChangedListener(object : OnStateChangedListener {
+            override fun onStateChanged(tab: String) {
                 when (tab) {
                     "post_emoji" ->
                         if (mBinding.content.text.toString().isBlank())
@@ -82,9 +76,7 @@ class CircleReplyInputActivity : BaseActivity() {
                         KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
                     )
 
-                    else -> tab?.let {
-                        ViewUtil.insertChar(mBinding.content, it)
-                    }
+                    else -> ViewUtil.insertChar(mBinding.content, tab)
                 }
             }
 
@@ -200,12 +192,9 @@ class CircleReplyInputActivity : BaseActivity() {
         finishWithResult(BBResult(Activity.RESULT_OK, result))
     }
 
-    internal class NoOpPostHandler : IPostHandler {
-        override fun onPost(type: Int, content: String?, extData: Any?): Boolean {
+    internal class NoOpPostHandler : PostHandler {
+        override fun onPost(type: Int, content: String?, obj: Any?): Boolean {
             return false
-        }
-
-        override fun onPostStateChanged(type: Int) {
         }
     }
 }

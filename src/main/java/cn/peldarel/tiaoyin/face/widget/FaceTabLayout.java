@@ -18,6 +18,7 @@ import app.post.PostHandler;
 
 import cn.peldarel.tiaoyin.common.emoji.data.BaseFaceItemData;
 import cn.peldarel.tiaoyin.common.emoji.data.EmojiItemData;
+import cn.peldarel.tiaoyin.common.post.FaceCountManager;
 import cn.peldarel.tiaoyin.common.post.data.DiceItemData;
 import cn.peldarel.tiaoyin.common.post.data.ExprcustomItemData;
 import cn.peldarel.tiaoyin.common.post.data.ExpressItemData;
@@ -126,6 +127,8 @@ public class FaceTabLayout extends LinearLayout {
             if(tag instanceof EmojiItemData)
             {
                 EmojiItemData data = (EmojiItemData) tag;
+                // 记录次数: the recent tab lists the emoji by its text
+                FaceCountManager.sharedInstance().setLatest(data.getString());
                 if (stateChangedListener != null) {
                     stateChangedListener.onStateChanged(data.getString());
                 }
