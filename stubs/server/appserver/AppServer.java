@@ -81,6 +81,7 @@ public final class AppServer {
         SongRoutes.register(this);
         GalleryRoutes.register(this);
         LiveGiftRoutes.register(this);
+        CpRoutes.register(this);
     }
 
     /**
@@ -189,6 +190,13 @@ public final class AppServer {
             profile.put("interestTags", new java.util.ArrayList<>(account.interestTags));
             profile.put("ageArea", account.ageArea);
             return profile;
+        }
+    }
+
+    /** Pairs two accounts as CP partners, formed days ago. */
+    public static void addCp(String uid, String otherUid, int daysAgo) {
+        synchronized (start().state) {
+            CpRoutes.add(start().state, uid, otherUid, daysAgo);
         }
     }
 

@@ -256,6 +256,7 @@ final class UserRoutes {
         tabs.put("bolShowApm", ApmRoutes.published(s, a.uid) ? 1 : 0);
         answer.put("profileTab", tabs);
         answer.put("photoList", photoList(s, a));
+        answer.put("cpCabin", CpRoutes.cabin(s, a));
         answer.put("bolShowSwitchAccount", self ? 1 : 0);
         answer.put("bolShowTelBind", self && a.telNum.isEmpty() ? 1 : 0);
         answer.put("bolShowSetPassword", self && !a.telNum.isEmpty() ? 1 : 0);

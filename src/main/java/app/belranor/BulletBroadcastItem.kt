@@ -53,8 +53,8 @@ class BulletBroadcastItem(context: Context, liveMsg: LiveMsg): BaseBulletItem(co
         }else{
             binding = BulletBroadcastBinding.inflate(LayoutInflater.from(context))
         }
-        binding!!.setVariable(BR.data, liveMsg)
-        binding!!.setVariable(BR.vm, ViewModelProvider(context as BaseActivity).get(LiveViewModel::class.java))
+        binding!!.setVariable(BR.liveMsg, liveMsg)
+        binding!!.setVariable(BR.viewModel, ViewModelProvider(context as BaseActivity).get(LiveViewModel::class.java))
         // A TextView marquee scrolls only while selected. Layouts without R.id.content skip this.
         binding!!.root.findViewById<EmojiTextView>(R.id.content)?.run {
             isSelected = true

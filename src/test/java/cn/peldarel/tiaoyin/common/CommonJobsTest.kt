@@ -1,9 +1,18 @@
 package cn.peldarel.tiaoyin.common
 
 import android.graphics.Rect
+import android.view.WindowManager
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import cn.peldarel.tiaoyin.common.router.LiveRouter
+import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import org.robolectric.shadows.ShadowSettings
+import cn.peldarel.tiaoyin.common.util.cn.peldarel.tiaoyin.cp.PartnerListFragment
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.GridView
+import android.widget.TextView
 import android.widget.NumberPicker
 import app.session.UserSession
 import appserver.AppServer
@@ -17,6 +26,9 @@ import cn.peldarel.tiaoyin.common.router.AppRouter
 import cn.peldarel.tiaoyin.common.router.WhisperRouter
 import cn.peldarel.tiaoyin.common.webview.CommonWebActivity
 import cn.peldarel.tiaoyin.whisper.WhisperDetailActivity
+import cn.peldarel.tiaoyin.whisper.CommentListWidgetView
+import cn.peldarel.tiaoyin.video.comment.InputActivity
+import cn.peldarel.tiaoyin.face.FaceToolLayout
 import cn.peldarel.tiaoyin.profile.activity.ProfileDetailsEditActivity
 import jsbridge.HometownJsBridge
 import org.junit.Assert.assertEquals
@@ -202,5 +214,103 @@ class CommonJobsTest : StartJobs() {
         val view = views(web.window.decorView).filterIsInstance<WebView>().single()
         follow(view, "eryu://jump#{\"type\":\"blessWed\",\"marryId\":1,\"yUId\":\"$other\"}")
         assertTrue(StartApp.until(5000) { web.supportFragmentManager.findFragmentByTag("gift_bless") != null })
+    }
+
+    /** A person's tap on a cell of the face panel's grid. */
+    private fun tapCell(cell: View) {
+        val grid = StartApp.touchable(cell).parent as GridView
+        val at = grid.getPositionForView(cell)
+        grid.performItemClick(cell, at, grid.getItemIdAtPosition(at))
+        StartApp.settle(500)
+    }
+
+    /** The grid of faces that the panel shows now. */
+    private fun faces(panel: View) = views(panel).filterIsInstance<GridView>().single { it.isShown && it.getGlobalVisibleRect(Rect()) }
+
+    @Test
+    fun facePanelOfTheCommentInputInsertsFacesAndListsTheRecentOnes() {
+        val author = otherPhone("13650000094", "Fay", secret, 2)
+        val wId = AppServer.addPost(author, "a face song", 0)
+        WhisperRouter.openWhisperDetailById(meTab(8), wId)
+        val detail = StartApp.follow() as WhisperDetailActivity
+        assertTrue(showsSoon({ detail.window.decorView }, "Fay"))
+        val bar = views(detail.window.decorView).filterIsInstance<CommentListWidgetView>().single().mBinding
+        click(bar.emojiButton)
+        var input = StartApp.follow() as InputActivity
+        var panel = input.findViewById<FaceToolLayout>(R.id.emoji)!!
+        StartApp.screenshot(input, "face-panel")
+        val (smile, grin) = listOf(0x1F600, 0x1F601).map { String(Character.toChars(it)) }
+        val field = input.findViewById<EditText>(R.id.content)!!
+        tapCell(find(faces(panel), smile))
+        tapCell(find(faces(panel), grin))
+        assertEquals(smile + grin, field.text.toString())
+        // the page's last cell takes the last face off
+        tapCell(faces(panel).getChildAt(20))
+        assertEquals(smile, field.text.toString())
+        // the panel's own send button posts the comment
+        click(panel.findViewById<View>(R.id.send)!!)
+        assertTrue(StartApp.follow() === detail)
+        assertTrue(showsSoon({ bar.commentList }, smile))
+        // next time the recent tab lists the faces tapped, the last first, and one of them goes into the text
+        click(bar.emojiButton)
+        input = StartApp.follow() as InputActivity
+        panel = input.findViewById<FaceToolLayout>(R.id.emoji)!!
+        click(panel.findViewById<View>(R.id.latest_face)!!)
+        StartApp.screenshot(input, "face-panel-latest")
+        assertEquals(listOf(grin, smile), views(faces(panel)).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() })
+        tapCell(find(faces(panel), grin))
+        assertEquals(grin, input.findViewById<EditText>(R.id.content)!!.text.toString())
+    }
+
+    @Test
+    fun cpPartnersListFromTheMeTabOpensThePairsPage() {
+        AppServer.setConfig("cpCabinH5Url", AppServer.BASE_URL + "h5/cp?from=app")
+        val pal = AppServer.addUser("13650000093", "Cpl", 2, secret)
+        AppServer.addPortrait(pal)
+        val mine = AppServer.addUser("13650000110", "Com10", 1, secret)
+        AppServer.addCp(mine, pal, 9)
+        val tabs = mainTab("13650000110", secret)
+        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        StartApp.settle(2000)
+        val cabin = me(tabs).menuSection.honorSection
+        StartApp.screenshot(tabs, "cp-entry")
+        click(inView(cabin.root))
+        val list = tabs.supportFragmentManager.findFragmentByTag("PartnerListFragment") as PartnerListFragment
+        assertTrue(showsSoon({ list.mBinding.recyclerView }, "Cpl"))
+        StartApp.screenshot(tabs, "cp-list")
+        val row = find(list.mBinding.recyclerView, "Cpl")
+        assertTrue(texts(row).toString(), texts(row).contains(tabs.getString(R.string.partner_desc, 10)))
+        // a partner's row opens the pair's page
+        click(row)
+        val page = StartApp.follow() as MyFinestWebViewActivity
+        val view = views(page.window.decorView).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(view).lastLoadedUrl, shadowOf(view).lastLoadedUrl.contains("yUId=$pal"))
+    }
+
+    @Test
+    fun roomMinimisedToTheMiniWindowOpensAgainFromIt() {
+        val host = otherPhone("13650000092", "Hst", secret, 2)
+        val created = send(host, "zfm/create", "roomType" to "0", "title" to "mini room", "tagName" to "聊天")
+        val zId = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
+        AppServer.addUser("13650000120", "Com12", 1, secret)
+        val tabs = mainTab("13650000120", secret)
+        LiveRouter.enterLiveRoomById(tabs, zId)
+        StartApp.settle(2000)
+        val room = StartApp.follow() as KtvActivity
+        StartApp.settle(3000)
+        // the phone lets the app draw over others; leaving the room offers to minimise it
+        ShadowSettings.setCanDrawOverlays(true)
+        room.onBackPressed()
+        StartApp.settle(500)
+        click(row(dialog().window!!.decorView, "最小化"))
+        assertTrue(StartApp.follow() === tabs)
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(RuntimeEnvironment.getApplication().getSystemService(WindowManager::class.java))
+        val mini = windows.views.single { it.findViewById<View>(R.id.voice) != null && it.findViewById<View>(R.id.head) != null }
+        StartApp.settle(500)
+        // a tap on the window opens the room again, and the window goes
+        click(mini)
+        val again = StartApp.follow() as KtvActivity
+        assertEquals(zId, again.room!!.zId)
+        assertTrue(windows.views.none { it === mini })
     }
 }
