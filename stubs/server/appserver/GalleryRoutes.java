@@ -5,13 +5,17 @@
 // the song's lyric as its text, listed wherever posts are (PostRoutes). A take sent to the mask fight (bolMask 1)
 // joins it: each masked post is paired with the next one by another author into a fight (/mask/pklist, /mask/rec,
 // the caller's own in /mask/profile), voted on once by others (/mask/vote, /mask/see uncovers it for the caller),
-// and the authors ranked by the votes their posts got (/mask/hostrank, today's in /mask/hostrankday).
+// and the authors ranked by the votes their posts got (/mask/hostrank, today's in /mask/hostrankday). The fight's
+// prop cards are bought with diamonds as they are used (/prop/*card/info, /prop/*card/send): the uncover card shows
+// a fight's singers to the caller, the revive card puts the caller's lost fight back to pending, and the extra card
+// adds an entry into the fight beyond the free one a day (maskFreeNum).
 package appserver;
 
 import appserver.AppServer.ApiError;
 import appserver.AppServer.Req;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +30,19 @@ final class GalleryRoutes {
         final List<Long> posts = new ArrayList<>();
         final Map<Long, Map<String, long[]>> votes = new LinkedHashMap<>();
         final Set<String> seen = new HashSet<>();
+        /** Entries into the fight bought with the extra card, per uid; the fights revived (their pkIds). */
+        final Map<String, Integer> extra = new HashMap<>();
+        final Set<Long> revived = new HashSet<>();
     }
+
+    /** The fight's prop cards: propId, type (2 revive, 3 extra, 4 uncover), name, price in diamonds, what it does. */
+    private static final Object[][] CARDS = {
+        {601, 2, "复活卡", 30, "输掉的对决重新开始，再争取投票"},
+        {602, 3, "加赛卡", 20, "今天再参加一次蒙面对决"},
+        {603, 4, "揭面卡", 10, "揭开对决双方的面具"},
+    };
+    /** Free entries into the fight a day. */
+    private static final int FREE_ENTRIES = 1;
 
     private static final Map<ServerState, Mask> MASKS = new WeakHashMap<>();
 
@@ -104,6 +120,110 @@ final class GalleryRoutes {
         });
         server.route("/mask/hostrank", r -> hostRank(r, 0));
         server.route("/mask/hostrankday", r -> hostRank(r, System.currentTimeMillis() - 86_400_000L));
+        server.route("/prop/uncovercard/info", r -> {
+            r.me();
+            fight(r);
+            return cardInfo(card(4), 1);
+        });
+        server.route("/prop/uncovercard/send", r -> {
+            Account me = r.me();
+            PostRoutes.Post[] f = fight(r);
+            useCard(r, me, 4);
+            mask(r.state).seen.add(me.uid + ":" + f[0].wId);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("maskPkInfo", fight(r.state, f, me));
+            return answer;
+        });
+        server.route("/prop/revivecard/info", r -> {
+            lostFight(r, r.me());
+            return cardInfo(card(2), 1);
+        });
+        server.route("/prop/revivecard/send", r -> {
+            Account me = r.me();
+            PostRoutes.Post[] f = lostFight(r, me);
+            useCard(r, me, 2);
+            mask(r.state).revived.add(f[0].wId);
+            return new LinkedHashMap<>();
+        });
+        // isShow 0: the caller has an entry left, so the app opens the recording without the card
+        server.route("/prop/extracard/info", r -> cardInfo(card(3), entries(r.state, r.me().uid) > 0 ? 0 : 1));
+        server.route("/prop/extracard/send", r -> {
+            Account me = r.me();
+            useCard(r, me, 3);
+            mask(r.state).extra.merge(me.uid, 1, Integer::sum);
+            return new LinkedHashMap<>();
+        });
+    }
+
+    private static Object[] card(int type) {
+        return Arrays.stream(CARDS).filter(c -> (Integer) c[1] == type).findFirst().orElseThrow();
+    }
+
+    /** PropInfo of a card. */
+    private static Map<String, Object> propInfo(Object[] card) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("propId", card[0]);
+        info.put("type", card[1]);
+        info.put("subType", 0);
+        info.put("name", card[2]);
+        info.put("price", card[3]);
+        for (String key : new String[] {"cardUrl", "cardGrayUrl", "svgaUrl", "portraitUrl", "showExpireTime", "picUrl",
+                "infoBgUrl", "eventFrom"}) {
+            info.put(key, "");
+        }
+        info.put("propDesc", card[4]);
+        info.put("bgColor", "16777215");
+        info.put("category", 0);
+        info.put("bolBgSvga", 0);
+        return info;
+    }
+
+    /** PropCardInfo: the card, its price and what it does; isShow 1 offers it. */
+    private static Map<String, Object> cardInfo(Object[] card, int isShow) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("propInfo", propInfo(card));
+        answer.put("title", card[2]);
+        answer.put("desc", card[4]);
+        answer.put("cardTips", card[3] + "钻石");
+        answer.put("buttonText", "使用" + card[2]);
+        answer.put("tips", "");
+        answer.put("isShow", isShow);
+        return answer;
+    }
+
+    /** The card of this type the caller names (propId), paid for from the caller's diamonds. */
+    private static void useCard(Req r, Account me, int type) {
+        Object[] card = card(type);
+        if (r.num("propId", 0) != (Integer) card[0]) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no card " + r.params.get("propId"), "道具不存在");
+        }
+        WalletRoutes.spend(r.state, me, (Integer) card[3]);
+    }
+
+    /** The fight pkId names, the caller's own and lost (fewer votes to the caller's post), not revived yet. */
+    private static PostRoutes.Post[] lostFight(Req r, Account me) {
+        PostRoutes.Post[] f = fight(r);
+        int mine = f[0].uid.equals(me.uid) ? 0 : f[1].uid.equals(me.uid) ? 1 : -1;
+        if (mine < 0 || mask(r.state).revived.contains(f[0].wId) || !lost(r.state, f, mine)) {
+            throw new ApiError(AppServer.REFUSED, "not a lost own fight", "只有输掉的对决可以复活");
+        }
+        return f;
+    }
+
+    private static boolean lost(ServerState s, PostRoutes.Post[] f, int side) {
+        int[] votes = new int[2];
+        for (long[] v : mask(s).votes.getOrDefault(f[0].wId, Map.of()).values()) {
+            votes[v[0] == f[0].wId ? 0 : 1]++;
+        }
+        return votes[side] < votes[1 - side];
+    }
+
+    /** The entries into the fight uid has left today: the free ones and those bought, less its masked posts of the day. */
+    private static int entries(ServerState s, String uid) {
+        long dayAgo = System.currentTimeMillis() - 86_400_000L;
+        long sent = mask(s).posts.stream().map(s.posts.posts::get)
+                .filter(p -> p != null && p.uid.equals(uid) && p.at >= dayAgo).count();
+        return (int) Math.max(0, FREE_ENTRIES + mask(s).extra.getOrDefault(uid, 0) - sent);
     }
 
     /** The fights: each masked post still there paired with the next one by another author. */
@@ -162,10 +282,11 @@ final class GalleryRoutes {
             pk.put(i == 0 ? "likeUser" : "ylikeUser", likers);
         }
         pk.put("userMaskUrl", "");
-        pk.put("status", 1);
+        pk.put("status", mask(s).revived.contains(f[0].wId) ? 0 : 1);
         pk.put("auditionTime", 0);
-        pk.put("bolUncoverCard", 0);
-        pk.put("isShow", mask(s).seen.contains(me.uid + ":" + f[0].wId));
+        boolean seen = mask(s).seen.contains(me.uid + ":" + f[0].wId);
+        pk.put("bolUncoverCard", seen ? 0 : 1);
+        pk.put("isShow", seen);
         long[] mine = votes.get(me.uid);
         pk.put("myVote", mine == null ? 0 : mine[0] == f[0].wId ? 1 : 2);
         return pk;
@@ -198,6 +319,10 @@ final class GalleryRoutes {
             }
         }
         answer.put("maskPkInfo", own == null ? null : fight(r.state, own, me));
+        answer.put("extraCardInfo", propInfo(card(3)));
+        boolean revivable = own != null && !mask(r.state).revived.contains(own[0].wId)
+                && lost(r.state, own, own[0].uid.equals(me.uid) ? 0 : 1);
+        answer.put("reviveCardInfo", revivable ? propInfo(card(2)) : null);
         answer.put("maskRawardUnLock", List.of());
         answer.put("maskRawardLock", List.of());
         return answer;
@@ -217,7 +342,7 @@ final class GalleryRoutes {
         Map<String, Object> level = new LinkedHashMap<>();
         level.put("starNum", stars);
         level.put("level", stars);
-        level.put("maskFreeNum", 0);
+        level.put("maskFreeNum", entries(s, uid));
         level.put("plateUrl", "");
         level.put("namePlateWidth", 0);
         level.put("namePlateHeight", 0);

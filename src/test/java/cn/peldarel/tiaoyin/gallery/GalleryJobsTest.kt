@@ -18,11 +18,14 @@ import androidx.viewpager.widget.ViewPager
 import app.room.LocationType
 import cn.peldarel.tiaoyin.fragment.HomeCardFlowFragment
 import cn.peldarel.tiaoyin.fragment.HomeFragment
+import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import app.network.HttpClient
 import app.session.UserSession
 import cn.peldarel.tiaoyin.common.service.WhisperService
 import cn.peldarel.tiaoyin.gallery.activity.ProfileWhisperCollectionActivity
 import cn.peldarel.tiaoyin.gallery.activity.MaskRankActivity
+import cn.peldarel.tiaoyin.gallery.activity.record.select.SelectRecommendSongActivity
+import android.graphics.Rect
 import cn.peldarel.tiaoyin.gallery.activity.mask.WhisperMaskProfileActivity
 import cn.peldarel.tiaoyin.gallery.databinding.ActivityWhisperMaskProfileBinding
 import cn.peldarel.tiaoyin.common.bean.whisper.MaskPkInfo
@@ -242,5 +245,97 @@ class GalleryJobsTest : StartJobs() {
         assertTrue(showsSoon({ rank.window.decorView }, "Ann"))
         val top = (send(UserSession.uid, "mask/hostrank")["rankList"] as List<*>).first() as Map<*, *>
         assertEquals(listOf("Ann", 1.0), listOf(((top["user"] as Map<*, *>)["userBase"] as Map<*, *>)["nickName"], top["score"]))
+    }
+
+    /** The overall rank's live strip: five hosts live, their rooms shown beside the ranked posts; one tapped opens its room. */
+    @Test
+    fun dayRankLiveStripOpensARoom() {
+        AppServer.setConfig("bolShowDayRank", 1)
+        val rooms = listOf("Amy", "Ben", "Cat", "Dot", "Eli").mapIndexed { i, nick ->
+            val host = otherPhone("1370000017$i", nick, "pw1370000017$i")
+            ((send(host, "zfm/create", "roomType" to "0", "title" to "$nick's room", "tagName" to "聊天")["room"] as Map<*, *>)["zId"] as Double).toLong()
+        }
+        AppServer.addUser("13700000179", "Bob", 1, "pw13700000179")
+        val tabs = mainTab("13700000179", "pw13700000179")
+        val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val pager = home.requireView().findViewById<ViewPager>(R.id.view_pager)!!
+        pager.currentItem = pager.adapter!!.count - 1
+        StartApp.settle(1000)
+        val rank = home.childFragmentManager.fragments.filterIsInstance<DayRankFragment>().first()
+        showsSoon({ rank.mBinding.rankList }, "Cat")
+        StartApp.screenshot(tabs, "gallery-live-strip")
+        assertTrue(texts(rank.mBinding.rankList).toString(), showsSoon({ rank.mBinding.rankList }, "Cat"))
+        click(find(rank.mBinding.rankList, "Cat"))
+        val room = StartApp.follow() as KtvActivity
+        StartApp.screenshot(room, "gallery-live-room")
+        assertTrue(showsSoon({ room.window.decorView }, "Cat"))
+    }
+
+    /** The Me tab's mask fight screen of a user with diamonds, whose own masked song (sent once logged in) fights Ann's. */
+    private fun maskScreen(tel: String, annTel: String, fight: (Long) -> Unit = {}): ActivityWhisperMaskProfileBinding {
+        AppServer.setConfig("bolShowMask", 1)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val ann = AppServer.addUser(annTel, "Ann", 2, null)
+        val tabs = meTab(tel, 100)
+        val pkId = AppServer.addMaskPost(ann, "Ann's masked song", 5000)
+        AppServer.addMaskPost(UserSession.uid!!, "my masked song", 5000)
+        fight(pkId)
+        val mask = meMenu(tabs, R.string.whisper_mask) as WhisperMaskProfileActivity
+        val binding = DataBindingUtil.getBinding<ActivityWhisperMaskProfileBinding>(mask.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        StartApp.until(15_000L) { binding.profileResponse?.maskPkInfo != null }
+        return binding
+    }
+
+    /** Scrolls the screen as a person does until the view shows whole, then taps it. */
+    private fun scrollToAndClick(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        StartApp.settle(500)
+        click(view)
+    }
+
+    /** The prop card dialog shows the card; its use button pays for it. */
+    private fun useCard(name: String) {
+        assertTrue(showsSoon({ dialog().window!!.decorView }, name))
+        click(dialog().findViewById<View>(R.id.confirm_button)!!)
+    }
+
+    private fun maskProfile() = send(UserSession.uid, "mask/profile")
+
+    /** The uncover card on one's own fight: paid for, it shows both singers to the user. */
+    @Test
+    fun maskUncoverCardShowsTheSingers() {
+        val binding = maskScreen("13700000182", "13700000187")
+        StartApp.screenshot(binding.root.context as WhisperMaskProfileActivity, "gallery-mask-cards")
+        scrollToAndClick(binding.cardView)
+        useCard("揭面卡")
+        StartApp.until(5000) { binding.profileResponse!!.maskPkInfo!!.isShow }
+        assertTrue(binding.profileResponse!!.maskPkInfo!!.isShow)
+        assertEquals(true, (maskProfile()["maskPkInfo"] as Map<*, *>)["isShow"])
+        assertEquals(90, AppServer.balance(UserSession.uid!!)[0])
+    }
+
+    /** The revive card on one's own fight lost to a vote for Ann: paid for, the fight is pending again. */
+    @Test
+    fun maskReviveCardReopensALostFight() {
+        val binding = maskScreen("13700000183", "13700000188") { pkId ->
+            send(otherPhone("13700000184", "Cid", "pw13700000184"), "mask/vote", "pkId" to "$pkId", "wId" to "$pkId")
+        }
+        scrollToAndClick(row(binding.root, "复活卡"))
+        useCard("复活卡")
+        StartApp.until(5000) { (maskProfile()["maskPkInfo"] as Map<*, *>)["status"] == 0.0 }
+        assertEquals(0.0, (maskProfile()["maskPkInfo"] as Map<*, *>)["status"])
+        assertEquals(70, AppServer.balance(UserSession.uid!!)[0])
+    }
+
+    /** The extra card once the day's free entry is used: paid for, an entry more, and the song to sing is picked next. */
+    @Test
+    fun maskExtraCardAddsAnEntry() {
+        recorder()
+        val binding = maskScreen("13700000185", "13700000189")
+        scrollToAndClick(row(binding.root, binding.root.context.getString(R.string.qudalei, 0)))
+        useCard("加赛卡")
+        assertTrue(StartApp.follow() is SelectRecommendSongActivity)
+        assertEquals(1.0, (maskProfile()["userMask"] as Map<*, *>)["maskFreeNum"])
+        assertEquals(80, AppServer.balance(UserSession.uid!!)[0])
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.peldarel.tiaoyin.common.bean.PropCardInfo;
 import cn.peldarel.tiaoyin.gallery.BR;
@@ -105,8 +106,16 @@ public class DialogPropCardBindingImpl extends DialogPropCardBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the card the dialog offers, under either variable: its name, what it does, its price and the use button
+        PropCardInfo info = mData != null ? mData : mPropCardInfo;
+        if ((dirtyFlags & 0x7L) != 0 && info != null) {
+            TextViewBindingAdapter.setText(this.textView, info.getTitle() + "\n" + info.getDesc() + "\n" + info.getCardTips());
+            TextViewBindingAdapter.setText(this.confirmButton, info.getButtonText());
         }
     }
 }

@@ -91,8 +91,14 @@ public class HomeDayRankBindingImpl extends HomeDayRankBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the live strip shows only when the fragment found enough rooms for it
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.rankList.setVisibility(mVisible ? View.VISIBLE : View.GONE);
         }
         executeBindingsOn(header);
     }
