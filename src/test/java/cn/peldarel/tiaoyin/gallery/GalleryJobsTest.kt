@@ -265,7 +265,7 @@ class GalleryJobsTest : StartJobs() {
         showsSoon({ rank.mBinding.rankList }, "Cat")
         StartApp.screenshot(tabs, "gallery-live-strip")
         assertTrue(texts(rank.mBinding.rankList).toString(), showsSoon({ rank.mBinding.rankList }, "Cat"))
-        click(find(rank.mBinding.rankList, "Cat"))
+        click(row(rank.mBinding.rankList, "Cat"))
         val room = StartApp.follow() as KtvActivity
         StartApp.screenshot(room, "gallery-live-room")
         assertTrue(showsSoon({ room.window.decorView }, "Cat"))
