@@ -1,25 +1,138 @@
 // Stand-in for the app's server (see AppServer): gifts sent in live rooms. It takes over zfm/sgift
 // from LiveRoutes (registered after it): the sender pays the gift's price times the count in
 // diamonds, each receiver (yUIds, else yUId, else the room's host) is credited the same in notes,
-// and LiveRoutes then posts the gift into the room.
+// and LiveRoutes then posts the gift into the room. Each user's gift pack (/sync/packgift) holds
+// the gifts the user was given to keep; zfm/spackgift and zfmparty/spackgift send from it instead
+// of from diamonds. Every gift sent is logged: a room's gift records (zfm/giftlog) and its host's
+// rankings of senders by worth (zfm/giftrank, zfmktv/giftrank, zfmparty/giftrank: type 1 today,
+// 2 the last 7 days, 3 all) are read from that log.
 package appserver;
 
 import appserver.AppServer.ApiError;
 import appserver.AppServer.Req;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
-final class LiveGiftRoutes {
+public final class LiveGiftRoutes {
+    /** Each server's gift packs: uid -> giftId -> how many the user holds. */
+    private static final Map<ServerState, Map<String, Map<Integer, Integer>>> PACKS = new WeakHashMap<>();
+    /** Each server's gifts sent in rooms, oldest first: zId, from, to, giftId, giftNum, worth, time. */
+    private static final Map<ServerState, List<Map<String, Object>>> LOGS = new WeakHashMap<>();
+
     private LiveGiftRoutes() {
     }
 
     static void register(AppServer server) {
-        server.route("/zfm/sgift", LiveGiftRoutes::sendGift);
+        server.route("/zfm/sgift", r -> sendGift(r, false));
+        server.route("/zfm/spackgift", r -> sendGift(r, true));
+        server.route("/zfmparty/spackgift", r -> sendGift(r, true));
+        server.route("/sync/packgift", LiveGiftRoutes::packGifts);
+        server.route("/zfm/giftlog", LiveGiftRoutes::giftLog);
+        server.route("/zfm/giftrank", LiveGiftRoutes::giftRank);
+        server.route("/zfmktv/giftrank", LiveGiftRoutes::giftRank);
+        server.route("/zfmparty/giftrank", LiveGiftRoutes::giftRank);
     }
 
-    private static Map<String, Object> sendGift(Req r) {
+    private static List<Map<String, Object>> log(ServerState state) {
+        return LOGS.computeIfAbsent(state, s -> new ArrayList<>());
+    }
+
+    /** LogListData: the gifts sent in room zId, newest first, each with its sender and receiver. */
+    private static Map<String, Object> giftLog(Req r) {
+        Account me = r.me();
+        long zId = Long.parseLong(r.need("zId"));
+        List<Map<String, Object>> inRoom = new ArrayList<>();
+        for (Map<String, Object> e : log(r.state)) {
+            if ((Long) e.get("zId") == zId) {
+                inRoom.add(0, e);
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("logList", ServerState.page(inRoom, r.num("offset", 0), ServerState.PAGE_SIZE, "log", "logNum", e -> {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("logId", log(r.state).indexOf(e) + 1);
+            item.put("gainNum", e.get("giftNum"));
+            item.put("giftNum", e.get("giftNum"));
+            item.put("giftId", e.get("giftId"));
+            item.put("timeStr", ServerState.timeText((Long) e.get("time")));
+            item.put("user", r.state.user(r.state.account((String) e.get("from")), me));
+            item.put("gainUser", r.state.user(r.state.account((String) e.get("to")), me));
+            return item;
+        }));
+        return answer;
+    }
+
+    /**
+     * GiftRankListFlow: who gave yUId gifts in rooms, by worth, over the type's time (1 today, 2 the
+     * last 7 days, 3 all); each user's worth and place in userDonate.
+     */
+    private static Map<String, Object> giftRank(Req r) {
+        Account me = r.me();
+        Account target = r.target();
+        int type = r.num("type", 1);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        today.set(java.util.Calendar.MINUTE, 0);
+        today.set(java.util.Calendar.SECOND, 0);
+        today.set(java.util.Calendar.MILLISECOND, 0);
+        long since = type == 1 ? today.getTimeInMillis() : type == 2 ? System.currentTimeMillis() - 7L * 86_400_000L : 0;
+        Map<String, Integer> worth = new LinkedHashMap<>();
+        for (Map<String, Object> e : log(r.state)) {
+            if (target.uid.equals(e.get("to")) && (Long) e.get("time") >= since) {
+                worth.merge((String) e.get("from"), (Integer) e.get("worth"), Integer::sum);
+            }
+        }
+        List<String> ranked = new ArrayList<>(worth.keySet());
+        ranked.sort((a, b) -> worth.get(b) - worth.get(a));
+        Map<String, Object> users = r.state.userPage(ranked, me, r.params, null, (a, user) -> {
+            int place = ranked.indexOf(a.uid) + 1;
+            user.put("userDonate", Map.of("rank", place, "num", worth.get(a.uid), "strRank", String.valueOf(place)));
+        });
+        int total = worth.values().stream().mapToInt(Integer::intValue).sum();
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("type", type);
+        answer.put("totalGainNum", total);
+        answer.put("strTotalGainNum", String.valueOf(total));
+        answer.put("userList", users);
+        answer.put("user", r.state.user(target, me));
+        return answer;
+    }
+
+    /** Puts num of the catalogue's giftId into uid's gift pack (as a prize or a present would). */
+    public static void addPackGift(String uid, int giftId, int num) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            LiveRoutes.gift(state, giftId);
+            pack(state, uid).merge(giftId, num, Integer::sum);
+        }
+    }
+
+    private static Map<Integer, Integer> pack(ServerState state, String uid) {
+        return PACKS.computeIfAbsent(state, s -> new LinkedHashMap<>()).computeIfAbsent(uid, u -> new LinkedHashMap<>());
+    }
+
+    /** PackGiftData: the caller's pack, each gift with how many are held. */
+    private static Map<String, Object> packGifts(Req r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : pack(r.state, r.me().uid).entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("giftNum", e.getValue());
+            item.put("invalidTimeStr", "");
+            Map<String, Object> gift = new LinkedHashMap<>(LiveRoutes.gift(r.state, e.getKey()));
+            gift.put("bolSend", 1);
+            item.put("gift", gift);
+            list.add(item);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("giftList", list);
+        return answer;
+    }
+
+    private static Map<String, Object> sendGift(Req r, boolean fromPack) {
         Account me = r.me();
         long zId = Long.parseLong(r.need("zId"));
         List<String> to = new ArrayList<>();
@@ -35,15 +148,39 @@ final class LiveGiftRoutes {
             }
             to.add(uids.get(0));
         }
-        Map<String, Object> gift = LiveRoutes.gift(r.state, r.num("giftId", 0));
-        int worth = (Integer) gift.get("price") * Math.max(1, r.num("batterNum", 1));
-        if (WalletRoutes.balance(r.state, me.uid)[0] < worth * to.size()) {
+        int giftId = r.num("giftId", 0);
+        Map<String, Object> gift = LiveRoutes.gift(r.state, giftId);
+        int count = LiveRoutes.giftCount(r);
+        int worth = (Integer) gift.get("price") * count;
+        Map<Integer, Integer> pack = pack(r.state, me.uid);
+        if (fromPack && pack.getOrDefault(giftId, 0) < count * to.size()) {
+            throw new ApiError(AppServer.REFUSED, "not enough in the pack", "背包礼物不足");
+        }
+        if (!fromPack && WalletRoutes.balance(r.state, me.uid)[0] < worth * to.size()) {
             throw new ApiError(AppServer.REFUSED, "not enough diamonds", "钻石余额不足");
         }
         Map<String, Object> answer = LiveRoutes.sendGift(r);
-        WalletRoutes.spend(r.state, me, worth * to.size());
+        if (fromPack) {
+            int left = pack.get(giftId) - count * to.size();
+            if (left > 0) {
+                pack.put(giftId, left);
+            } else {
+                pack.remove(giftId);
+            }
+        } else {
+            WalletRoutes.spend(r.state, me, worth * to.size());
+        }
         for (String uid : to) {
             WalletRoutes.credit(r.state, uid, 0, worth);
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("zId", zId);
+            e.put("from", me.uid);
+            e.put("to", uid);
+            e.put("giftId", giftId);
+            e.put("giftNum", count);
+            e.put("worth", worth);
+            e.put("time", System.currentTimeMillis());
+            log(r.state).add(e);
         }
         return answer;
     }

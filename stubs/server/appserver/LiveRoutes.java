@@ -385,7 +385,7 @@ final class LiveRoutes {
         Account me = r.me();
         int giftId = Integer.parseInt(r.need("giftId"));
         Map<String, Object> gift = gift(r.state, giftId);
-        int count = Math.max(1, r.num("batterNum", 1));
+        int count = giftCount(r);
         Map<String, Object> m = post(r, room, me, TYPE_GIFT, "送出 " + gift.get("name") + " x" + count);
         m.put("giftId", giftId);
         m.put("comboId", r.num("comboId", 0));
@@ -395,6 +395,11 @@ final class LiveRoutes {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("bolAuthTel", 0);
         return answer;
+    }
+
+    /** How many of the gift one send gives each receiver (batterNum, at least 1). */
+    static int giftCount(Req r) {
+        return Math.max(1, r.num("batterNum", 1));
     }
 
     /** The catalogue's gift of giftId. */

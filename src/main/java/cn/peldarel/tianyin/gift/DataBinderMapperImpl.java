@@ -448,7 +448,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GIFTITEMVIEWLAYOUT: {
           if ("layout/gift_item_view_layout_0".equals(tag)) {
-            return new GiftItemViewLayoutBindingImpl(component, view);
+            // The gift cell binds its name, price and icon in the gift package's binding.
+            return new cn.peldarel.tiaoyin.gift.databinding.GiftItemViewLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_item_view_layout is invalid. Received: " + tag);
         }

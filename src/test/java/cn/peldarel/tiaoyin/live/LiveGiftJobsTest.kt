@@ -1,15 +1,18 @@
 package cn.peldarel.tiaoyin.live
 
+import android.graphics.Rect
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
+import appserver.LiveGiftRoutes
 import cn.peldarel.tiaoyin.R
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgFragment
 import cn.peldarel.tiaoyin.live.databinding.LiveBottomAudienceFragmentBinding
 import cn.peldarel.tiaoyin.live.dialog.RechargeDialog
 import cn.peldarel.tiaoyin.live.fragment.room.LiveBottomAudienceFragment
@@ -27,12 +30,13 @@ class LiveGiftJobsTest : StartJobs() {
     private lateinit var viewer: String
 
     /** A viewer with diamonds in another user's live room: the room's activity. */
-    private fun inRoom(diamonds: Int): KtvActivity {
+    private fun inRoom(diamonds: Int, type: Int = 0, before: (Long) -> Unit = {}): KtvActivity {
         host = otherPhone("13900000002", "Host", "pw2")
-        val created = send(host, "zfm/create", "roomType" to "0", "title" to "their room", "tagName" to "聊天")
+        val created = send(host, "zfm/create", "roomType" to "$type", "title" to "their room", "tagName" to "聊天")
         val zId = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
         viewer = AppServer.addUser("13900000003", "Viewer", 1, "pw3")
         AppServer.addBalance(viewer, diamonds, 0)
+        before(zId)
         val tabs = mainTab("13900000003", "pw3")
         LiveRouter.enterLiveRoomById(tabs, zId)
         StartApp.settle(2000)
@@ -41,16 +45,39 @@ class LiveGiftJobsTest : StartJobs() {
         return ktv
     }
 
-    /** Opens the gift panel from the room's gift button and taps the panel's first gift (玫瑰, 1 diamond). */
-    private fun pickFirstGift(ktv: KtvActivity): View {
+    /** Opens the gift panel from the room's gift button. */
+    private fun openPanel(ktv: KtvActivity): View {
         val binding = DataBindingUtil.getBinding<LiveBottomAudienceFragmentBinding>(
             ktv.supportFragmentManager.fragments.first { it is LiveBottomAudienceFragment }.requireView())!!
         click(binding.javaClass.getDeclaredField("thirdButton").apply { isAccessible = true }.get(binding) as View)
         StartApp.settle(1000)
-        val panel = dialog().window!!.decorView
-        val grid = views(panel).filterIsInstance<RecyclerView>().first { it.id == R.id.list && it.isShown && it.childCount > 0 }
-        click(grid.getChildAt(0))
+        return dialog().window!!.decorView
+    }
+
+    /** Opens the gift panel and taps the panel's first gift (玫瑰, 1 diamond). */
+    private fun pickFirstGift(ktv: KtvActivity): View {
+        val panel = openPanel(ktv)
+        click(grid(panel).getChildAt(0))
         return panel
+    }
+
+    /** The gift grid of the panel's page on the screen, once it lists its gifts. */
+    private fun grid(panel: View): RecyclerView {
+        lateinit var grid: RecyclerView
+        assertTrue(StartApp.until(5000) {
+            views(panel).filterIsInstance<RecyclerView>().firstOrNull {
+                it.id == R.id.list && it.isShown && it.childCount > 0 && it.getGlobalVisibleRect(Rect())
+            }?.also { grid = it } != null
+        })
+        return grid
+    }
+
+    @Test
+    fun giftPanelCellsShowTheirNameAndPrice() {
+        val panel = pickFirstGift(inRoom(2000))
+        val grid = grid(panel)
+        assertTrue(shown(grid.getChildAt(0), "玫瑰") != null && shown(grid.getChildAt(0), "1钻") != null)
+        assertTrue(shown(grid.getChildAt(2), "跑车") != null && shown(grid.getChildAt(2), "520钻") != null)
     }
 
     @Test
@@ -60,6 +87,42 @@ class LiveGiftJobsTest : StartJobs() {
         click(panel.findViewById<View>(R.id.send_gift)!!)
         assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 1999 })
         assertArrayEquals(intArrayOf(0, 1), AppServer.balance(host))
+    }
+
+    @Test
+    fun aGiftFromThePackCostsNoDiamonds() {
+        val ktv = inRoom(0)
+        LiveGiftRoutes.addPackGift(viewer, 3, 2)
+        val panel = openPanel(ktv)
+        click(shown(panel, ktv.getString(R.string.gift_tab_pack))!!)
+        StartApp.settle(1000)
+        // The pack's cell: the car with the count held.
+        lateinit var cell: View
+        assertTrue(StartApp.until(5000) {
+            views(panel).firstOrNull {
+                it.parent is RecyclerView && shown(it, "跑车") != null && shown(it, "2") != null && it.getGlobalVisibleRect(Rect())
+            }?.also { cell = it } != null
+        })
+        click(cell)
+        click(panel.findViewById<View>(R.id.send_gift)!!)
+        assertTrue(StartApp.until(5000) { AppServer.balance(host)[1] == 520 })
+        assertEquals(0, AppServer.balance(viewer)[0])
+        val left = (send(viewer, "sync/packgift")["giftList"] as List<*>).single() as Map<*, *>
+        assertEquals(1.0, left["giftNum"])
+    }
+
+    @Test
+    fun aViewerLightsHeartsForTheHost() {
+        var zId = 0L
+        val ktv = inRoom(0, before = { zId = it })
+        val msg = ktv.supportFragmentManager.fragments.first { it is LiveMsgFragment }.requireView()
+        click(msg.findViewById<View>(R.id.bg_clickable)!!)
+        click(msg.findViewById<View>(R.id.bg_clickable)!!)
+        val lights = {
+            ((send(host, "zfm/msg", "zId" to "$zId")["msgList"] as Map<*, *>)["msg"] as List<*>)
+                .count { (it as Map<*, *>)["mType"] == 2.0 && (it["user"] as Map<*, *>).let { u -> (u["userBase"] as Map<*, *>)["nickName"] } == "Viewer" }
+        }
+        assertTrue(StartApp.until(5000) { lights() == 2 })
     }
 
     @Test

@@ -121,7 +121,8 @@ public class GiftItemViewLayoutBindingImpl extends GiftItemViewLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.giftItemData == variableId) {
+        // The panel's adapter hands each cell its gift as item.
+        if (BR.giftItemData == variableId || BR.item == variableId) {
             setGiftItemData((GiftItemData) variable);
         }
         else {
