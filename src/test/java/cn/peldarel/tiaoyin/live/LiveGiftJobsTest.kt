@@ -1,5 +1,7 @@
 package cn.peldarel.tiaoyin.live
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -96,6 +98,8 @@ class LiveGiftJobsTest : StartJobs() {
         val panel = openPanel(ktv)
         click(shown(panel, ktv.getString(R.string.gift_tab_pack))!!)
         StartApp.settle(1000)
+        // The panel's window gets no frames here: one drawn lets its pager scroll to the pack's page.
+        panel.draw(Canvas(Bitmap.createBitmap(panel.width, panel.height, Bitmap.Config.ARGB_8888)))
         // The pack's cell: the car with the count held.
         lateinit var cell: View
         assertTrue(StartApp.until(5000) {
