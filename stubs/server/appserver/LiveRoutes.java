@@ -1,7 +1,9 @@
 // Stand-in for the app's server (see AppServer): live rooms. A user opens a room (zfm/ready,
 // zfm/create), others find it in the lists (zfm/hotlist, zfm/followlist), enter it (zfm/info,
 // zfm/join), see who is in (zfm/user), chat, light hearts and send gifts (zfm/send, zfm/slight,
-// zfm/sgift), read the room through the message poll (zfm/msg) and leave (zfm/quit, zfm/over). The
+// zfm/sgift), ask to link mics with the host (zfm/apply, zfm/cancel; the host answers with zfm/agree,
+// zfm/reject, zfm/mic and zfm/hangup), read the room through the message poll (zfm/msg) and leave
+// (zfm/quit, zfm/over). The
 // gift catalogue is /sync/gift. Features the stand-in does not run (PK, wheels, eggs, guards ...)
 // are reported switched off.
 package appserver;
@@ -54,6 +56,10 @@ final class LiveRoutes {
         final Set<String> audience = new LinkedHashSet<>();
         final Map<String, Long> joinedAt = new LinkedHashMap<>();
         final List<Map<String, Object>> messages = new ArrayList<>();
+        /** Viewers asking to link mics with the host, in the order they asked. */
+        final Set<String> waiting = new LinkedHashSet<>();
+        /** Viewers linked with the host and their bolMic (0 speaking, 1 muted by the host). */
+        final Map<String, Integer> linked = new LinkedHashMap<>();
 
         Room(long zId, String hostUid, int type) {
             this.zId = zId;
@@ -115,9 +121,56 @@ final class LiveRoutes {
             return new LinkedHashMap<>();
         });
         server.route("/zfm/sgift", LiveRoutes::sendGift);
+        server.route("/zfm/apply", r -> {
+            Room room = liveRoom(r);
+            Account me = r.me();
+            if (room.hostUid.equals(me.uid) || !room.audience.contains(me.uid)) {
+                throw new ApiError(AppServer.REFUSED, "not a viewer", "请先进入房间");
+            }
+            if (!room.linked.containsKey(me.uid)) {
+                room.waiting.add(me.uid);
+            }
+            return new LinkedHashMap<>();
+        });
+        server.route("/zfm/cancel", r -> {
+            room(r).waiting.remove(r.me().uid);
+            return new LinkedHashMap<>();
+        });
+        server.route("/zfm/agree", r -> {
+            Room room = hostsRoom(r);
+            String uid = r.need("yUId");
+            if (!room.waiting.remove(uid)) {
+                throw new ApiError(AppServer.BAD_REQUEST, "not waiting " + uid, "对方已取消连麦申请");
+            }
+            room.linked.put(uid, 0);
+            return new LinkedHashMap<>();
+        });
+        server.route("/zfm/reject", r -> {
+            hostsRoom(r).waiting.remove(r.need("yUId"));
+            return new LinkedHashMap<>();
+        });
+        server.route("/zfm/mic", r -> {
+            Room room = hostsRoom(r);
+            String uid = r.need("yUId");
+            if (room.linked.containsKey(uid)) {
+                room.linked.put(uid, r.num("status", 0));
+            }
+            return new LinkedHashMap<>();
+        });
+        server.route("/zfm/hangup", r -> {
+            Room room = room(r);
+            String uid = r.need("yUId");
+            if (!room.hostUid.equals(r.me().uid) && !uid.equals(r.me().uid)) {
+                throw new ApiError(AppServer.REFUSED, "not the host", "只有主播可以挂断");
+            }
+            room.linked.remove(uid);
+            return new LinkedHashMap<>();
+        });
         server.route("/zfm/quit", r -> {
             Room room = room(r);
             room.audience.remove(r.me().uid);
+            room.waiting.remove(r.me().uid);
+            room.linked.remove(r.me().uid);
             return new LinkedHashMap<>();
         });
         server.route("/zfm/over", r -> {
@@ -127,6 +180,8 @@ final class LiveRoutes {
             }
             room.status = ROOM_OVER;
             room.audience.clear();
+            room.waiting.clear();
+            room.linked.clear();
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("room", roomBean(r.state, room, r.me()));
             return answer;
@@ -193,6 +248,15 @@ final class LiveRoutes {
         Room room = rooms(r.state).byId.get(zId);
         if (room == null) {
             throw new ApiError(AppServer.BAD_REQUEST, "no room " + zId, "房间不存在");
+        }
+        return room;
+    }
+
+    /** The caller's own live room: the link-mic answers are the host's. */
+    private static Room hostsRoom(Req r) {
+        Room room = liveRoom(r);
+        if (!room.hostUid.equals(r.me().uid)) {
+            throw new ApiError(AppServer.REFUSED, "not the host", "只有主播可以操作");
         }
         return room;
     }
@@ -360,10 +424,15 @@ final class LiveRoutes {
         answer.put("room", roomBean(r.state, room, me));
         answer.put("user", r.state.user(me, me));
         answer.put("msgList", msgList);
-        // No one waits for or sits on a link-mic seat here (the stand-in serves no zfm/apply).
-        Map<String, Object> noSeats = map("userNum", 0, "userList", Collections.emptyList());
-        answer.put("zfmInfo", map("wUserCount", 0, "wUserPic", "", "wUserList", noSeats,
-                "rUserCount", 0, "rUserList", noSeats, "zhuboStatus", 0, "userStatus", 0));
+        // The link-mic queue (wUserList) and the viewers linked with the host (rUserList); the
+        // caller's userStatus is 1 while waiting, 2 while linked.
+        List<String> waiting = new ArrayList<>(room.waiting);
+        List<String> linked = new ArrayList<>(room.linked.keySet());
+        int status = room.linked.containsKey(me.uid) ? 2 : room.waiting.contains(me.uid) ? 1 : 0;
+        String firstPic = waiting.isEmpty() ? "" : r.state.mediaUrl(r.state.account(waiting.get(0)).portraitKey);
+        answer.put("zfmInfo", map("wUserCount", waiting.size(), "wUserPic", firstPic,
+                "wUserList", seats(r.state, room, waiting, me), "rUserCount", linked.size(),
+                "rUserList", seats(r.state, room, linked, me), "zhuboStatus", 0, "userStatus", status));
         answer.put("giftVersion", rooms(r.state).giftVersion);
         answer.put("activityList", map("activityNum", 0, "activity", Collections.emptyList()));
         answer.put("oneYuanCall", map("bolOpen", 0, "giftId", 0, "itemId", 0, "productId", "", "name", "",
@@ -378,6 +447,16 @@ final class LiveRoutes {
         answer.put("zConf", map("bolVoiceMsg", 0, "rtcSdk", "", "quickGiftId", 0));
         answer.put("gallaRexInfo", map("bolOpen", 0));
         return answer;
+    }
+
+    /** A LiveUserList of the users uids: LivePostionUsers in their order, role 2 (a viewer). */
+    private static Map<String, Object> seats(ServerState state, Room room, List<String> uids, Account viewer) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String uid : uids) {
+            list.add(map("user", state.user(state.account(uid), viewer), "bolMic", room.linked.getOrDefault(uid, 0),
+                    "bolRChampion", 0, "positionIndex", list.size(), "role", 2));
+        }
+        return map("userNum", list.size(), "userList", list);
     }
 
     static Map<String, Object> sendGift(Req r) {
