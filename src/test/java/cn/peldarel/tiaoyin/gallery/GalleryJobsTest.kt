@@ -175,7 +175,7 @@ class GalleryJobsTest : StartJobs() {
 
     private fun moreOf(flow: HomeFlowFragment, text: String) {
         assertTrue(texts(flow.mBinding.list).toString(), showsSoon({ flow.mBinding.list }, text))
-        click(find(flow.mBinding.list, text, R.id.btn_more))
+        scrollToAndClick(find(flow.mBinding.list, text, R.id.btn_more))
     }
 
     /** Others' collected posts: one not of interest and one blocked leave the feed, and the server lists neither again. */
