@@ -90,7 +90,7 @@ final class ListsRoutes {
         }
         List<String> uids = new ArrayList<>(last.keySet());
         java.util.Collections.reverse(uids);
-        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long today = ServerState.midnight();
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("todayNum", last.values().stream().filter(at -> at >= today).count());
         answer.put("totalNum", uids.size());

@@ -74,12 +74,7 @@ public final class LiveGiftRoutes {
         Account me = r.me();
         Account target = r.target();
         int type = r.num("type", 1);
-        java.util.Calendar today = java.util.Calendar.getInstance();
-        today.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        today.set(java.util.Calendar.MINUTE, 0);
-        today.set(java.util.Calendar.SECOND, 0);
-        today.set(java.util.Calendar.MILLISECOND, 0);
-        long since = type == 1 ? today.getTimeInMillis() : type == 2 ? System.currentTimeMillis() - 7L * 86_400_000L : 0;
+        long since = type == 1 ? ServerState.midnight() : type == 2 ? System.currentTimeMillis() - 7L * 86_400_000L : 0;
         Map<String, Integer> worth = new LinkedHashMap<>();
         for (Map<String, Object> e : log(r.state)) {
             if (target.uid.equals(e.get("to")) && (Long) e.get("time") >= since) {

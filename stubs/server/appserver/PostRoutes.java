@@ -579,7 +579,7 @@ final class PostRoutes {
                 .filter(x -> (mine ? x.uid : s.posts.posts.get(x.replyTo).uid).equals(me.uid))
                 .collect(Collectors.toList());
         Collections.reverse(replies);
-        long midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long midnight = ServerState.midnight();
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("whisperList", ServerState.page(replies, r.num("offset", 0), ServerState.PAGE_SIZE, "whisper",
                 "whisperNum", x -> cardReplyWhisper(s, x, me)));

@@ -486,6 +486,11 @@ final class ServerState {
         return page;
     }
 
+    /** This day's start, local time, in epoch milliseconds. */
+    static long midnight() {
+        return LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
     static String timeText(long at) {
         long minutes = (System.currentTimeMillis() - at) / 60000;
         if (minutes < 1) {

@@ -678,7 +678,7 @@ final class UserRoutes {
         Map<String, Long> visits = ServerState.of(s.visitors, me.uid);
         List<String> uids = new ArrayList<>(visits.keySet());
         uids.sort((a, b) -> Long.compare(visits.get(b), visits.get(a)));
-        long today = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond() * 1000;
+        long today = ServerState.midnight();
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("totalNum", uids.size());
         answer.put("todayNum", (int) visits.values().stream().filter(at -> at >= today).count());
