@@ -1,6 +1,7 @@
 package cn.peldarel.tiaoyin.profile.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.common.bean.InviteData;
 import cn.peldarel.tiaoyin.profile.BR;
 import cn.peldarel.tiaoyin.profile.R;
+
+import app.image.BindingAdaptersKt;
 
 public class ActivityInviteBindingImpl extends ActivityInviteBinding {
 
@@ -27,10 +30,13 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         sViewsWithIds.put(R.id.share_xiazai_view, 5);
     }
 
+    // The poster (inviteData.imgUrl).
+    @NonNull
+    private final ImageView mboundView6;
     private long mDirtyFlags = -1;
 
     public ActivityInviteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +46,8 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             );
+        this.mboundView6 = (ImageView) bindings[6];
+        this.mboundView6.setTag(null);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,8 +100,14 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        InviteData inviteData = mInviteData;
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdaptersKt.setImageUrl(this.mboundView6, inviteData != null ? inviteData.getImgUrl() : null, false, false, null);
         }
     }
 }
