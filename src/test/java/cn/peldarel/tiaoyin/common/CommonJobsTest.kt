@@ -1,6 +1,19 @@
 package cn.peldarel.tiaoyin.common
 
 import android.graphics.Rect
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import android.view.ViewGroup
+import java.io.File
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowEnvironment
+import cn.peldarel.tiaoyin.profile.activity.EditPortraitActivity
 import android.view.WindowManager
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
@@ -74,6 +87,41 @@ class CommonJobsTest : StartJobs() {
         StartApp.touchable(wheel).value = 35
         click(dialog().findViewById<View>(R.id.confirm_button)!!)
         assertEquals(175, (AppServer.profile(UserSession.uid!!)["height"] as Number).toInt())
+    }
+
+    @Test
+    fun portraitPickedInTheAlbumAndCroppedLandsOnTheProfile() {
+        val edit = editScreen(meTab(9))
+        // the phone's part: storage mounted and granted, one picture in the album its media store lists
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val pic = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "me.png")
+        pic.parentFile!!.mkdirs()
+        pic.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(columns).apply { addRow(arrayOf(pic.path, pic.lastModified() / 1000, pic.name, "image/png")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        })
+        click(edit.binding.layoutPortrait)
+        val picker = StartApp.follow()
+        val grid = picker.findViewById<ViewGroup>(R.id.rv_image)!!
+        assertTrue(StartApp.until(15_000L) { grid.childCount == 1 })
+        StartApp.screenshot(picker, "album-picker")
+        click((grid.getChildAt(0) as ViewGroup).getChildAt(1))
+        click(picker.findViewById<View>(R.id.confirm_button)!!)
+        val crop = StartApp.follow() as EditPortraitActivity
+        StartApp.screenshot(crop, "album-crop")
+        click(crop.mBinding.commonTitle.subtitleView)
+        assertTrue(StartApp.follow() === edit)
+        val url = { AppServer.profile(UserSession.uid!!)["portraitUrl"] as String? }
+        assertTrue(StartApp.until(10_000L) { !url().isNullOrEmpty() })
+        assertEquals(url(), edit.binding.user!!.userBase!!.portraitUrl)
     }
 
     @Test
@@ -312,5 +360,31 @@ class CommonJobsTest : StartJobs() {
         val again = StartApp.follow() as KtvActivity
         assertEquals(zId, again.room!!.zId)
         assertTrue(windows.views.none { it === mini })
+    }
+}
+
+/** The exposure card's offer, in a JVM of its own: the app's foreground count (ForegroundMonitor) follows the first app a JVM starts. */
+@RunWith(RobolectricTestRunner::class)
+class ExposureOfferJobTest : StartJobs() {
+    @Test
+    fun exposureCardOfferShowsOnTheHomeTabOfAnAppOpenedAgain() {
+        val offer = AppServer.BASE_URL + "h5/exposure"
+        AppServer.setConfig("bolPopExposureDiscount", 1)
+        AppServer.setConfig("bolPopExposureDiscountUrl", offer)
+        AppServer.addUser("13650000130", "Com13", 1, "common123")
+        val tabs = mainTab("13650000130", "common123")
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        // the phone's home button, then the app's icon, three times: the offer shows once two openings were counted before
+        repeat(3) {
+            StartApp.stack.peek()!!.pause().stop()
+            StartApp.settle(500)
+            StartApp.stack.peek()!!.restart().resume()
+            StartApp.settle(2000)
+        }
+        StartApp.screenshot(tabs, "exposure-offer")
+        click(dialog().findViewById<View>(R.id.go_icon)!!)
+        val page = StartApp.follow() as MyFinestWebViewActivity
+        val view = views(page.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals(offer, shadowOf(view).lastLoadedUrl)
     }
 }
