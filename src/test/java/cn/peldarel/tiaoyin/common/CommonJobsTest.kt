@@ -19,6 +19,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.fragment.room.BelraNorFragment
 import org.robolectric.shadows.ShadowSettings
 import cn.peldarel.tiaoyin.common.util.cn.peldarel.tiaoyin.cp.PartnerListFragment
 import android.view.View
@@ -360,6 +361,30 @@ class CommonJobsTest : StartJobs() {
         val again = StartApp.follow() as KtvActivity
         assertEquals(zId, again.room!!.zId)
         assertTrue(windows.views.none { it === mini })
+    }
+
+    @Test
+    fun viewerEnteringTheRoomFliesPastAsABullet() {
+        val host = otherPhone("13650000088", "Hsb", secret, 2)
+        val created = send(host, "zfm/create", "roomType" to "0", "title" to "bullet room", "tagName" to "聊天")
+        val zId = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
+        AppServer.addUser("13650000140", "Com14", 1, secret)
+        LiveRouter.enterLiveRoomById(mainTab("13650000140", secret), zId)
+        StartApp.settle(2000)
+        val room = StartApp.follow() as KtvActivity
+        StartApp.settle(3000)
+        val strip = room.supportFragmentManager.fragments.single { it is BelraNorFragment }.requireView() as ViewGroup
+        val flown = mutableListOf<View>()
+        strip.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { flown += child }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        send(otherPhone("13650000087", "Gst", secret, 1), "zfm/join", "zId" to "$zId")
+        // a bullet crosses the strip within one of the test's clock steps: it is looked at once it has flown
+        val said = { v: View -> views(v).filterIsInstance<TextView>().any { "进入了房间" in it.text.toString() } }
+        assertTrue(StartApp.until(15_000L) { flown.any(said) })
+        val bullet = flown.single(said)
+        assertTrue(bullet.width > 0 && bullet.height > 0 && bullet.parent == null)
     }
 }
 
