@@ -303,13 +303,7 @@ final class ImRoutes {
     /** Sends a message to yUId; the answer is the sender's chat holding just that message. */
     private static Map<String, Object> send(Req r) {
         Account me = r.me();
-        Account peer = other(r);
-        if (r.state.blocked(peer.uid, me.uid)) {
-            throw new ApiError(AppServer.REFUSED, "blocked by peer", "对方已将你拉黑，无法发送消息");
-        }
-        if (r.state.blocked(me.uid, peer.uid)) {
-            throw new ApiError(AppServer.REFUSED, "peer blocked", "你已将对方拉黑，无法发送消息");
-        }
+        Account peer = writable(r);
         int mType = r.num("mType", 1);
         String text = r.params.getOrDefault("content", "");
         if (text.trim().isEmpty()) {
@@ -319,7 +313,7 @@ final class ImRoutes {
         m.localMId = id(r, "localMId");
         switch (mType) {
             case 2:
-                m.content.put("picUrl", text);
+                m.content.put("picUrl", r.state.media.containsKey(text) ? r.state.mediaUrl(text) : text);
                 m.content.put("width", r.num("width", 0));
                 m.content.put("height", r.num("height", 0));
                 break;
@@ -340,6 +334,29 @@ final class ImRoutes {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("chat", chatBean(r, me, peer.uid, sent));
         return answer;
+    }
+
+    /** The peer (yUId) the caller may write to: neither blocked the other. */
+    static Account writable(Req r) {
+        Account me = r.me();
+        Account peer = other(r);
+        if (r.state.blocked(peer.uid, me.uid)) {
+            throw new ApiError(AppServer.REFUSED, "blocked by peer", "对方已将你拉黑，无法发送消息");
+        }
+        if (r.state.blocked(me.uid, peer.uid)) {
+            throw new ApiError(AppServer.REFUSED, "peer blocked", "你已将对方拉黑，无法发送消息");
+        }
+        return peer;
+    }
+
+    /** A gift given in a chat (im/sgift, im/spackgift): a type 65 message to peer naming it, with its picture. */
+    static void giftMessage(Req r, Account peer, Map<String, Object> gift) {
+        Message m = add(r.state.im, r.me().uid, peer.uid, 65);
+        m.localMId = id(r, "localMId");
+        m.content.put("giftId", gift.get("giftId"));
+        m.content.put("content", gift.get("name"));
+        m.content.put("title", gift.get("name") + " x1");
+        m.content.put("picUrl", gift.get("iPicUrl"));
     }
 
     /**

@@ -3,9 +3,10 @@
 // diamonds, each receiver (yUIds, else yUId, else the room's host) is credited the same in notes,
 // and LiveRoutes then posts the gift into the room. Each user's gift pack (/sync/packgift) holds
 // the gifts the user was given to keep; zfm/spackgift and zfmparty/spackgift send from it instead
-// of from diamonds. Every gift sent is logged: a room's gift records (zfm/giftlog) and its host's
-// rankings of senders by worth (zfm/giftrank, zfmktv/giftrank, zfmparty/giftrank: type 1 today,
-// 2 the last 7 days, 3 all) are read from that log.
+// of from diamonds; im/sgift and im/spackgift give one gift in a private chat the same way. Every
+// gift sent in a room is logged: a room's gift records (zfm/giftlog) and its host's rankings of
+// senders by worth (zfm/giftrank, zfmktv/giftrank, zfmparty/giftrank: type 1 today, 2 the last 7
+// days, 3 all) are read from that log.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -30,6 +31,8 @@ public final class LiveGiftRoutes {
         server.route("/zfm/sgift", r -> sendGift(r, false));
         server.route("/zfm/spackgift", r -> sendGift(r, true));
         server.route("/zfmparty/spackgift", r -> sendGift(r, true));
+        server.route("/im/sgift", r -> chatGift(r, false));
+        server.route("/im/spackgift", r -> chatGift(r, true));
         server.route("/sync/packgift", LiveGiftRoutes::packGifts);
         server.route("/zfm/giftlog", LiveGiftRoutes::giftLog);
         server.route("/zfm/giftrank", LiveGiftRoutes::giftRank);
@@ -124,6 +127,31 @@ public final class LiveGiftRoutes {
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("giftList", list);
+        return answer;
+    }
+
+    /** SendGftResponse: one gift to yUId in a private chat, paid as in a room; the chat shows it. */
+    private static Map<String, Object> chatGift(Req r, boolean fromPack) {
+        Account me = r.me();
+        Account peer = ImRoutes.writable(r);
+        int giftId = r.num("giftId", 0);
+        Map<String, Object> gift = LiveRoutes.gift(r.state, giftId);
+        int worth = (Integer) gift.get("price");
+        Map<Integer, Integer> pack = pack(r.state, me.uid);
+        if (fromPack) {
+            if (pack.getOrDefault(giftId, 0) < 1) {
+                throw new ApiError(AppServer.REFUSED, "not enough in the pack", "背包礼物不足");
+            }
+            if (pack.merge(giftId, -1, Integer::sum) == 0) {
+                pack.remove(giftId);
+            }
+        } else {
+            WalletRoutes.spend(r.state, me, worth);
+        }
+        WalletRoutes.credit(r.state, peer.uid, 0, worth);
+        ImRoutes.giftMessage(r, peer, gift);
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("bolAuthTel", 0);
         return answer;
     }
 

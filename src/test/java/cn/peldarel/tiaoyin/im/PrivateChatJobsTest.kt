@@ -11,6 +11,10 @@ import android.os.Environment
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import app.session.UserSession
 import appserver.AppServer
 import cn.peldarel.tiaoyin.MainTabActivity
@@ -20,6 +24,11 @@ import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.UserRouter
 import cn.peldarel.tiaoyin.im.activity.ChatListActivity
 import cn.peldarel.tiaoyin.im.activity.MsgListActivity
+import cn.peldarel.tiaoyin.im.databinding.ExpandViewBinding
+import cn.peldarel.tiaoyin.im.databinding.ItemMsgGiftBinding
+import cn.peldarel.tiaoyin.im.databinding.ItemMsgImageOppositeBinding
+import cn.peldarel.tiaoyin.im.databinding.ItemMsgImageOwnBinding
+import cn.peldarel.tiaoyin.im.expand.ExpandLayout
 import cn.peldarel.tiaoyin.profile.activity.EditInfoActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
@@ -41,10 +50,11 @@ class PrivateChatJobsTest : StartJobs() {
     private val secret = "pchat123"
 
     /** Me logged in from the launcher, and pal (on another phone) who wrote me text first where given. */
-    private fun withPal(n: Int, text: String? = null): Pair<MainTabActivity, String> {
+    private fun withPal(n: Int, text: String? = null, then: (String, String) -> Unit = { _, _ -> }): Pair<MainTabActivity, String> {
         val me = AppServer.addUser("1362000000$n", "Me$n", 1, secret)
         val pal = otherPhone("1362100000$n", "Pal$n", secret, 2)
         text?.let { send(pal, "im/send2", "yUId" to me, "content" to it, "localMId" to "1") }
+        then(pal, me)
         return mainTab("1362000000$n", secret) to pal
     }
 
@@ -58,8 +68,8 @@ class PrivateChatJobsTest : StartJobs() {
     }
 
     /** Pal n wrote me text; the chat with pal, opened from the conversation list (/im/chatlist). */
-    private fun chatFromList(n: Int, text: String): Pair<MsgListActivity, String> {
-        val (tabs, pal) = withPal(n, text)
+    private fun chatFromList(n: Int, text: String, then: (String, String) -> Unit = { _, _ -> }): Pair<MsgListActivity, String> {
+        val (tabs, pal) = withPal(n, text, then)
         ARouter.getInstance().build("/im/chatlist").navigation(tabs)
         val list = StartApp.follow() as ChatListActivity
         assertTrue(showsSoon({ list.window.decorView }, "Pal$n"))
@@ -204,9 +214,23 @@ class PrivateChatJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { send(pal, "im/sync").toString().let { "mType=3" in it && "duration=0" !in it } })
     }
 
+    /** Whether the chat shows, soon, a row bound by a binding of this type whose first view is a sized picture. */
+    private fun showsRow(chat: MsgListActivity, type: Class<*>) = StartApp.until(15_000L) {
+        views(chat.mBinding.msgList).any { v ->
+            v.isShown && type.isInstance(DataBindingUtil.getBinding<ViewDataBinding>(v)) &&
+                ((v as ViewGroup).getChildAt(0) as ImageView).let { it.isShown && it.width > 0 && it.height > 0 && it.drawable != null }
+        }
+    }
+
     @Test
     fun pictureFromTheAlbumReachesTheOtherUser() {
-        val (chat, pal) = chatFromList(14, "show me")
+        // pal sent a picture first: it shows as pal's picture row
+        val (chat, pal) = chatFromList(14, "show me") { pal, me ->
+            AppServer.addPortrait(pal)
+            send(pal, "im/send2", "yUId" to me, "mType" to "2", "content" to AppServer.profile(pal)["portraitUrl"] as String,
+                "width" to "120", "height" to "120", "localMId" to "2")
+        }
+        assertTrue(showsRow(chat, ItemMsgImageOppositeBinding::class.java))
         // the phone's part: storage mounted and readable, one picture in the album its media store lists
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -233,5 +257,26 @@ class PrivateChatJobsTest : StartJobs() {
         click(picker.findViewById<View>(R.id.confirm_button)!!)
         assertTrue(StartApp.follow() === chat)
         assertTrue(StartApp.until(15_000L) { send(pal, "im/sync").toString().let { "mType=2" in it && "width=40.0, height=30.0" in it } })
+        assertTrue(showsRow(chat, ItemMsgImageOwnBinding::class.java))
+    }
+
+    @Test
+    fun giftFromTheChatIsPaidAndReachesTheOtherUser() {
+        AppServer.setConfig("bolOpenImGift", 1)
+        val (chat, pal) = chatFromList(15, "a gift?") { _, me -> AppServer.addBalance(me, 10, 0) }
+        // the expand panel's gift button, the first gift (玫瑰, 1 diamond), send
+        click(chat.mBinding.inputLayout.expand)
+        val expand = views(chat.window.decorView).filterIsInstance<ExpandLayout>().single()
+        click(DataBindingUtil.getBinding<ExpandViewBinding>(expand.getChildAt(0))!!.expandIcon.parent as View)
+        lateinit var grid: RecyclerView
+        assertTrue(StartApp.until(5000) {
+            views(expand).filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.list && it.isShown && it.childCount > 0 }?.also { grid = it } != null
+        })
+        click(grid.getChildAt(0))
+        click(expand.findViewById<View>(R.id.send_gift)!!)
+        assertTrue(StartApp.until(15_000L) { AppServer.balance(UserSession.uid!!)[0] == 9 })
+        assertTrue(send(pal, "im/sync").toString().let { "mType=65" in it && "title=玫瑰 x1" in it })
+        assertTrue(showsSoon({ chat.mBinding.msgList }, "玫瑰 x1"))
+        assertTrue(showsRow(chat, ItemMsgGiftBinding::class.java))
     }
 }

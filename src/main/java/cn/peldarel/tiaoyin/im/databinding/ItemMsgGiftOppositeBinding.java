@@ -10,22 +10,27 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.Chat;
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.im.R;
 
 public abstract class ItemMsgGiftOppositeBinding extends ViewDataBinding {
   @Bindable
-  protected Msg mItem;
+  protected Msg mMsg;
+  @Bindable
+  protected Chat mChat;
 
   protected ItemMsgGiftOppositeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable Msg item);
+  public abstract void setMsg(@Nullable Msg msg);
+
+  public abstract void setChat(@Nullable Chat chat);
 
   @Nullable
-  public Msg getItem() {
-    return mItem;
+  public Msg getMsg() {
+    return mMsg;
   }
 
   @NonNull

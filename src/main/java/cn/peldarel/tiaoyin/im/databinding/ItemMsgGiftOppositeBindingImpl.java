@@ -1,15 +1,20 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.image.BindingAdaptersKt;
+import cn.peldarel.tiaoyin.common.bean.Chat;
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.im.BR;
-import cn.peldarel.tiaoyin.im.R;
+import cn.peldarel.tiaoyin.im.binder.ImBinderKt;
 
+/** Gift row: the gift's picture (a tap shows the gift) and its title. */
 public class ItemMsgGiftOppositeBindingImpl extends ItemMsgGiftOppositeBinding {
 
     @Nullable
@@ -20,16 +25,24 @@ public class ItemMsgGiftOppositeBindingImpl extends ItemMsgGiftOppositeBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final ImageView giftImage;
+    @NonNull
+    private final TextView giftTitle;
 
     private long mDirtyFlags = -1;
 
     public ItemMsgGiftOppositeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMsgGiftOppositeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.giftImage = (ImageView) bindings[1];
+        this.giftImage.setTag(null);
+        this.giftTitle = (TextView) bindings[2];
+        this.giftTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +50,7 @@ public class ItemMsgGiftOppositeBindingImpl extends ItemMsgGiftOppositeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -55,8 +68,11 @@ public class ItemMsgGiftOppositeBindingImpl extends ItemMsgGiftOppositeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
-            setItem((Msg) variable);
+        if (BR.msg == variableId) {
+            setMsg((Msg) variable);
+        }
+        else if (BR.chat == variableId) {
+            setChat((Chat) variable);
         }
         else {
             variableSet = false;
@@ -65,12 +81,22 @@ public class ItemMsgGiftOppositeBindingImpl extends ItemMsgGiftOppositeBinding {
     }
 
     @Override
-    public void setItem(@Nullable Msg item) {
-        this.mItem = item;
+    public void setMsg(@Nullable Msg msg) {
+        this.mMsg = msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.msg);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setChat(@Nullable Chat chat) {
+        this.mChat = chat;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.chat);
         super.requestRebind();
     }
 
@@ -81,8 +107,18 @@ public class ItemMsgGiftOppositeBindingImpl extends ItemMsgGiftOppositeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Msg msg = mMsg;
+        if ((dirtyFlags & 0x7L) != 0) {
+            ImBinderKt.showGiftAnim(this.giftImage, msg, mChat);
+        }
+        if ((dirtyFlags & 0x5L) != 0 && msg != null) {
+            BindingAdaptersKt.setImageUrlIgnoreEmpty(this.giftImage, msg.getContent().getPicUrl());
+            this.giftTitle.setText(msg.getContent().getTitle());
         }
     }
 }

@@ -15,17 +15,17 @@ import cn.peldarel.tiaoyin.im.R;
 
 public abstract class ItemMsgImageOwnBinding extends ViewDataBinding {
   @Bindable
-  protected Msg mItem;
+  protected Msg mMsg;
 
   protected ItemMsgImageOwnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable Msg item);
+  public abstract void setMsg(@Nullable Msg msg);
 
   @Nullable
-  public Msg getItem() {
-    return mItem;
+  public Msg getMsg() {
+    return mMsg;
   }
 
   @NonNull

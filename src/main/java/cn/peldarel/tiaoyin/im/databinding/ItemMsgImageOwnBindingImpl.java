@@ -1,15 +1,18 @@
 package cn.peldarel.tiaoyin.im.databinding;
 
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import app.image.BindingAdaptersKt;
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.im.BR;
-import cn.peldarel.tiaoyin.im.R;
 
+/** Picture row: the picture (its uploaded url, else picUrl) in a 120 dp square. */
 public class ItemMsgImageOwnBindingImpl extends ItemMsgImageOwnBinding {
 
     @Nullable
@@ -20,16 +23,20 @@ public class ItemMsgImageOwnBindingImpl extends ItemMsgImageOwnBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final ImageView picture;
 
     private long mDirtyFlags = -1;
 
     public ItemMsgImageOwnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMsgImageOwnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.picture = (ImageView) bindings[1];
+        this.picture.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,8 +62,8 @@ public class ItemMsgImageOwnBindingImpl extends ItemMsgImageOwnBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
-            setItem((Msg) variable);
+        if (BR.msg == variableId) {
+            setMsg((Msg) variable);
         }
         else {
             variableSet = false;
@@ -65,12 +72,12 @@ public class ItemMsgImageOwnBindingImpl extends ItemMsgImageOwnBinding {
     }
 
     @Override
-    public void setItem(@Nullable Msg item) {
-        this.mItem = item;
+    public void setMsg(@Nullable Msg msg) {
+        this.mMsg = msg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 
@@ -81,8 +88,15 @@ public class ItemMsgImageOwnBindingImpl extends ItemMsgImageOwnBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Msg msg = mMsg;
+        if ((dirtyFlags & 0x3L) != 0 && msg != null) {
+            String url = msg.getContent().getMediaUrl();
+            BindingAdaptersKt.setCoverImageUrl(this.picture, TextUtils.isEmpty(url) ? msg.getContent().getPicUrl() : url);
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 
 import app.context.AppContext
 import app.network.HttpClient
+import app.session.SysDataManager
 import app.util.ToastUtil
 import chat.ChatListSync
 import cn.peldarel.bblib.base.BaseActivity
@@ -40,6 +41,8 @@ class GiftModel(
     var eggCallback: Consumer<Int>? = null
 
     init {
+        // The panel lists the gift list of the config's version, fetched when the held one is older.
+        GiftManager.instance.syncGiftList(SysDataManager.sysResumeData?.appConf?.giftVersion ?: 0)
         // The last argument is true only when yUser's bolGuard is 1.
         tabLayout.setPageType(2, false, false, yUser.userGuard?.bolGuard == 1)
         tabLayout.setListener(object : AbstractGiftSender() {
