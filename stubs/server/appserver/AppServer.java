@@ -200,6 +200,13 @@ public final class AppServer {
         }
     }
 
+    /** Sets the heart score (intimacy) of two accounts' chat. */
+    public static void setHeart(String uid, String otherUid, int score) {
+        synchronized (start().state) {
+            start().state.im.hearts.put(ImRoutes.mateKey(uid, otherUid), score);
+        }
+    }
+
     /** Credits an account with diamonds and notes (gains it may exchange for diamonds). */
     public static void addBalance(String uid, int diamonds, int notes) {
         synchronized (start().state) {

@@ -1,5 +1,7 @@
 // Stand-in for the app's server (see AppServer): private chat (/im/*). Messages live in memory; a
 // message one user sends is listed to both, to the peer as unread until the peer reads the chat.
+// Each pair of users has a heart score (AppServer.setHeart); from TRUE_LOVE_HEART on, one may
+// invite the other to 'true love' (/truelove/*: invite, pass, deny, del).
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -19,6 +21,8 @@ final class ImRoutes {
     private static final int MSG_PAGE = 100;
     private static final String CURSOR = "lastMId";
     private static final int TYPE_RECALL = 37;
+    private static final int TYPE_TRUE_LOVE = 83;
+    static final int TRUE_LOVE_HEART = 80000;
     /** How long a typing notice (/im/entering) shows, in seconds. */
     private static final int ENTERING_SECONDS = 5;
 
@@ -49,6 +53,9 @@ final class ImRoutes {
         final Map<String, Integer> stuckAt = new HashMap<>();
         /** The pairs of users the text matching (/im/mate) put together, as mateKey gives them. */
         final Set<String> mates = new HashSet<>();
+        /** mateKey -> the pair's heart score; the pairs (mateKey) that are true love. */
+        final Map<String, Integer> hearts = new HashMap<>();
+        final Set<String> trueLoves = new HashSet<>();
     }
 
     private ImRoutes() {
@@ -104,6 +111,13 @@ final class ImRoutes {
         server.route("/im/entering", r -> {
             Account me = r.me();
             r.state.im.entering.put(me.uid + ">" + other(r).uid, now() + ENTERING_SECONDS);
+            return new LinkedHashMap<>();
+        });
+        server.route("/truelove/invite", ImRoutes::inviteTrueLove);
+        server.route("/truelove/pass", r -> answerTrueLove(r, 1));
+        server.route("/truelove/deny", r -> answerTrueLove(r, 2));
+        server.route("/truelove/del", r -> {
+            r.state.im.trueLoves.remove(mateKey(r.me().uid, r.target().uid));
             return new LinkedHashMap<>();
         });
         server.route("/im/getbg", r -> {
@@ -194,11 +208,16 @@ final class ImRoutes {
         chat.put("msgList", msgList);
         chat.put("unReadNum", unread);
         chat.put("timeInt", time);
-        // ChatExt: the remark and stick-top the viewer set; the heart feature is off (no scores kept).
+        // ChatExt: the remark and stick-top the viewer set; the pair's heart, shown once it has a score
+        // (bigSatu: the share of the true-love score reached, in percent).
+        int score = r.state.im.hearts.getOrDefault(mateKey(viewer.uid, peer), 0);
         Map<String, Object> heart = new LinkedHashMap<>();
-        for (String key : new String[] {"bolEnable", "bigSatu", "smallNum", "bigShow", "level", "score"}) {
-            heart.put(key, 0);
-        }
+        heart.put("bolEnable", score > 0 ? 1 : 0);
+        heart.put("bigSatu", Math.min(100, score * 100 / TRUE_LOVE_HEART));
+        heart.put("smallNum", 0);
+        heart.put("bigShow", score > 0 ? 1 : 0);
+        heart.put("level", 0);
+        heart.put("score", score);
         Map<String, Object> ext = new LinkedHashMap<>();
         ext.put("topAlertMsg", "");
         ext.put("bolShowTopAlert", 0);
@@ -359,6 +378,67 @@ final class ImRoutes {
         m.content.put("picUrl", gift.get("iPicUrl"));
     }
 
+    /** Invites yUId to true love: a type 83 card to both, which yUId answers (status 0 until then). */
+    private static Map<String, Object> inviteTrueLove(Req r) {
+        Account me = r.me();
+        Account peer = writable(r);
+        State im = r.state.im;
+        if (im.hearts.getOrDefault(mateKey(me.uid, peer.uid), 0) < TRUE_LOVE_HEART) {
+            throw new ApiError(AppServer.REFUSED, "heart too low", "心动值达到" + TRUE_LOVE_HEART + "才能邀请真爱");
+        }
+        if (trueLove(r.state, me.uid) != null || trueLove(r.state, peer.uid) != null) {
+            throw new ApiError(AppServer.REFUSED, "already in true love", "已有真爱");
+        }
+        Message m = add(im, me.uid, peer.uid, TYPE_TRUE_LOVE);
+        String text = me.nickName + "向" + peer.nickName + "发出了真爱邀请";
+        m.content.put("title", "真爱邀请");
+        m.content.put("text", text);
+        m.content.put("richTextContent", List.of(Map.of("text", text, "color", 0x333333)));
+        m.content.put("status", 0);
+        return new LinkedHashMap<>();
+    }
+
+    /** Answers yUId's open invite sent at timeInt: 1 accepts (the pair is true love), 2 refuses. */
+    private static Map<String, Object> answerTrueLove(Req r, int status) {
+        Account me = r.me();
+        Account peer = r.target();
+        int time = r.num("timeInt", 0);
+        for (Message m : r.state.im.messages) {
+            if (m.mType == TYPE_TRUE_LOVE && m.from.equals(peer.uid) && m.to.equals(me.uid) && m.time == time
+                    && Integer.valueOf(0).equals(m.content.get("status"))) {
+                if (status == 1 && (trueLove(r.state, me.uid) != null || trueLove(r.state, peer.uid) != null)) {
+                    throw new ApiError(AppServer.REFUSED, "already in true love", "已有真爱");
+                }
+                m.content.put("status", status);
+                if (status == 1) {
+                    r.state.im.trueLoves.add(mateKey(me.uid, peer.uid));
+                }
+                return new LinkedHashMap<>();
+            }
+        }
+        throw new ApiError(AppServer.BAD_REQUEST, "no invite", "邀请不存在");
+    }
+
+    /** The uid's true love (UserTrueLove) as viewer sees it, or null. */
+    static Map<String, Object> trueLove(ServerState s, String uid) {
+        for (String pair : s.im.trueLoves) {
+            String[] two = pair.split("\\|");
+            if (two[0].equals(uid) || two[1].equals(uid)) {
+                Account other = s.account(two[0].equals(uid) ? two[1] : two[0]);
+                Map<String, Object> love = new LinkedHashMap<>();
+                love.put("loveDays", 0);
+                love.put("isSelf", 0);
+                love.put("uId", other.uid);
+                love.put("nickName", other.nickName);
+                love.put("portraitUrl", s.mediaUrl(other.portraitKey));
+                love.put("portraitFramePic", "");
+                love.put("portraitFramePicType", 0);
+                return love;
+            }
+        }
+        return null;
+    }
+
     /**
      * Shares what a share sheet offered (ShareInfo) into the chat with yUId: a post (wId) as a type 36
      * message; a topic page or a singer rank (tId, the extra HomeRoutes put in its shareInfo) as type 46
@@ -387,7 +467,7 @@ final class ImRoutes {
         return new LinkedHashMap<>();
     }
 
-    private static String mateKey(String a, String b) {
+    static String mateKey(String a, String b) {
         return a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a;
     }
 

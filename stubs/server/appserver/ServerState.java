@@ -372,6 +372,10 @@ final class ServerState {
         share.put("h5Url", baseUrl + "h5/user?uId=" + a.uid);
         share.put("yUId", a.uid);
         user.put("share", share);
+        Map<String, Object> love = ImRoutes.trueLove(this, a.uid);
+        if (love != null) {
+            user.put("userTrueLove", love);
+        }
         return user;
     }
 

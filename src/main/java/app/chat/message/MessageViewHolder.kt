@@ -56,6 +56,8 @@ open class MessageViewHolder(context: Context) {
             field = value
             parentBinding.setVariable(BR.msg, field)
             binding?.setVariable(BR.msg, field)
+            // The true-love cards and the evaluation invite name their message data.
+            binding?.setVariable(BR.data, field)
             // Flushes at once so the child layout shows the new message now, not on a later frame.
             binding?.executePendingBindings()
             updateTime()

@@ -279,4 +279,36 @@ class PrivateChatJobsTest : StartJobs() {
         assertTrue(showsSoon({ chat.mBinding.msgList }, "玫瑰 x1"))
         assertTrue(showsRow(chat, ItemMsgGiftBinding::class.java))
     }
+
+    @Test
+    fun trueLoveInvitesGoBothWaysAndOneIsAccepted() {
+        // me and pal are close (heart score 80000); pal invited me before I came
+        val (chat, pal) = chatFromList(16, "be mine?") { pal, me ->
+            AppServer.setHeart(me, pal, 80000)
+            send(pal, "truelove/invite", "yUId" to me)
+        }
+        assertTrue(StartApp.until(15_000L) { chat.mBinding.heartLayout.isShown && chat.mBinding.heartLayout.mBinding.imSeekBar.progress == 100 })
+        // the menu's invite reaches pal
+        menu(chat, R.string.invite_true_love)
+        assertTrue(StartApp.until(15_000L) { "Me16向Pal16发出了真爱邀请" in send(pal, "im/sync").toString() })
+        // pal's invite accepted from its card
+        click(shown(chat.mBinding.msgList, chat.getString(R.string.true_love_accept))!!)
+        assertTrue(showsSoon({ chat.mBinding.msgList }, chat.getString(R.string.accepted_invite)))
+        assertTrue(send(pal, "im/sync").toString().let { "Pal16向Me16发出了真爱邀请" in it && "status=1" in it })
+    }
+
+    @Test
+    fun aRankedPostsMessageButtonOpensTheChatWithItsAuthor() {
+        AppServer.setConfig("bolShowDayRank", 1)
+        AppServer.addUser("13620000017", "Me17", 1, secret)
+        val pal = otherPhone("13621000017", "Pal17", secret, 2)
+        val wId = AppServer.addVoicePost(pal, "Pal17's song", 5000)
+        send(otherPhone("13621000018", "Fan17", secret), "w/like", "wId" to "$wId")
+        val tabs = mainTab("13620000017", secret)
+        click((rankReplyButton(tabs).parent as View).findViewById<View>(R.id.btn_msg)!!)
+        val chat = StartApp.follow() as MsgListActivity
+        assertTrue(showsSoon({ chat.mBinding.nickNameView }, "Pal17"))
+        sendText(chat, "loved your song")
+        assertTrue("loved your song" in send(pal, "im/sync").toString())
+    }
 }
