@@ -311,4 +311,22 @@ class PrivateChatJobsTest : StartJobs() {
         sendText(chat, "loved your song")
         assertTrue("loved your song" in send(pal, "im/sync").toString())
     }
+
+    @Test
+    fun trueLoveIsCancelledFromTheMenu() {
+        // pal invited me and I accepted on my phone before: we are true love
+        val (chat, pal) = chatFromList(18, "us") { pal, me ->
+            AppServer.setHeart(me, pal, 80000)
+            send(pal, "truelove/invite", "yUId" to me)
+            send(null, "sys/vcode", "telNum" to "136200000018")
+            send(null, "sys/login", "type" to "4", "telNum" to "136200000018", "verifyCode" to AppServer.lastCode("136200000018"))
+            val invite = ((send(me, "im/sync")["chatList"] as Map<*, *>)["chat"] as List<*>).flatMap {
+                ((it as Map<*, *>)["msgList"] as Map<*, *>)["msg"] as List<*> }.map { it as Map<*, *> }.single { it["mType"] == 83.0 }
+            send(me, "truelove/pass", "yUId" to pal, "timeInt" to (invite["timeInt"] as Double).toInt().toString())
+        }
+        assertTrue("already in true love" in send(pal, "truelove/invite", "yUId" to UserSession.uid!!).toString())
+        menu(chat, R.string.cancel_true_love)
+        click(row(dialog().window!!.decorView, "\u786e\u5b9a\u89e3\u9664"))
+        assertTrue(StartApp.until(15_000L) { "already in true love" !in send(pal, "truelove/invite", "yUId" to UserSession.uid!!).toString() })
+    }
 }
