@@ -58,7 +58,7 @@ final class LiveRoutes {
         final List<Map<String, Object>> messages = new ArrayList<>();
         /** Viewers asking to link mics with the host, in the order they asked. */
         final Set<String> waiting = new LinkedHashSet<>();
-        /** Viewers linked with the host and their bolMic (0 speaking, 1 muted by the host). */
+        /** Viewers linked with the host and their bolMic (1 speaking, 0 muted by the host). */
         final Map<String, Integer> linked = new LinkedHashMap<>();
 
         Room(long zId, String hostUid, int type) {
@@ -142,7 +142,7 @@ final class LiveRoutes {
             if (!room.waiting.remove(uid)) {
                 throw new ApiError(AppServer.BAD_REQUEST, "not waiting " + uid, "对方已取消连麦申请");
             }
-            room.linked.put(uid, 0);
+            room.linked.put(uid, 1);
             return new LinkedHashMap<>();
         });
         server.route("/zfm/reject", r -> {

@@ -1,13 +1,17 @@
 package cn.peldarel.tiaoyin.live
 
+import android.Manifest
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.databinding.LiveBottomAudienceFragmentBinding
+import cn.peldarel.tiaoyin.live.fragment.room.LiveBottomAudienceFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgInputFragment
 import org.junit.Assert.assertTrue
@@ -17,11 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The live room jobs: room chat and @mentions in a single-host room. */
+/** The live room jobs in another user's single-host room: room chat and @mentions, linking mics. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomJobsTest : StartJobs() {
 
     private var host = ""
+    private var viewer = ""
     private var zId = 0L
 
     /** A host's single-host room that the viewer enters from a room link: the room screen. */
@@ -29,7 +34,7 @@ class LiveRoomJobsTest : StartJobs() {
         host = otherPhone("13900000002", "Hostess", "pw2")
         val created = send(host, "zfm/create", "roomType" to "0", "title" to "her room", "tagName" to "聊天")
         zId = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
-        AppServer.addUser("13900000003", "Viewer", 1, "pw3")
+        viewer = AppServer.addUser("13900000003", "Viewer", 1, "pw3")
         val tabs = mainTab("13900000003", "pw3")
         LiveRouter.enterLiveRoomById(tabs, zId)
         StartApp.settle(2000)
@@ -54,6 +59,49 @@ class LiveRoomJobsTest : StartJobs() {
         StartApp.type(field, field.text.toString() + typed)
         StartApp.settle(500)
         click(shown(input, room.getString(R.string.send))!!)
+    }
+
+    /** The uIds of the room's link-mic queue (wUserList) or of the viewers linked with the host (rUserList). */
+    private fun mics(list: String): List<String> =
+        (((send(host, "zfm/msg", "zId" to "$zId")["zfmInfo"] as Map<*, *>)[list] as Map<*, *>)["userList"] as List<*>)
+            .map { (((it as Map<*, *>)["user"] as Map<*, *>)["userBase"] as Map<*, *>)["uId"] as String }
+
+    /** The audience's bottom bar. */
+    private fun bar(room: KtvActivity) = room.supportFragmentManager.fragments.first { it is LiveBottomAudienceFragment }.requireView()
+
+    /** The bar's phone button, which asks the host to link mics (its binding keeps it private). */
+    private fun phoneButton(room: KtvActivity): View {
+        val binding = DataBindingUtil.getBinding<LiveBottomAudienceFragmentBinding>(bar(room))!!
+        return binding.javaClass.getDeclaredField("closeButton").apply { isAccessible = true }.get(binding) as View
+    }
+
+    /** From the room's bar, the viewer (with the microphone allowed) asks to link mics: queued on the server. */
+    private fun askToLink(room: KtvActivity) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(phoneButton(room))
+        assertTrue(StartApp.until(5_000) { mics("wUserList") == listOf(viewer) })
+    }
+
+    @Test
+    fun aViewerAsksToLinkMicsAndCancels() {
+        val room = watch()
+        askToLink(room)
+        click(row(bar(room), room.getString(R.string.zfm_apply)))
+        ok()
+        assertTrue(StartApp.until(5_000) { mics("wUserList").isEmpty() })
+        assertTrue(StartApp.touchable(phoneButton(room)).isShown)
+    }
+
+    @Test
+    fun aLinkedViewerHangsUp() {
+        val room = watch()
+        askToLink(room)
+        send(host, "zfm/agree", "zId" to "$zId", "yUId" to viewer)
+        assertTrue(showsSoon({ bar(room) }, room.getString(R.string.live_phone_calling)))
+        click(row(bar(room), room.getString(R.string.live_phone_calling)))
+        ok()
+        assertTrue(StartApp.until(5_000) { mics("rUserList").isEmpty() })
+        assertTrue(StartApp.touchable(phoneButton(room)).isShown)
     }
 
     @Test
