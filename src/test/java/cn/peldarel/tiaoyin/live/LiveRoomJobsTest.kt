@@ -12,17 +12,21 @@ import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.databinding.LiveBottomAudienceFragmentBinding
 import cn.peldarel.tiaoyin.live.fragment.room.LiveBottomAudienceFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LiveHeaderFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgInputFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The live room jobs in another user's single-host room: room chat and @mentions, linking mics. */
+/** The live room jobs in another user's single-host room: room chat and @mentions, following the host, linking mics. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RealTimeSleep::class])
 class LiveRoomJobsTest : StartJobs() {
 
     private var host = ""
@@ -31,14 +35,18 @@ class LiveRoomJobsTest : StartJobs() {
 
     /** A host's single-host room that the viewer enters from a room link: the room screen. */
     private fun watch(): KtvActivity {
+        enter()
+        StartApp.settle(2000)
+        return StartApp.follow() as KtvActivity
+    }
+
+    /** The viewer on the main tab opens a room link to the host's room. */
+    private fun enter() {
         host = otherPhone("13900000002", "Hostess", "pw2")
         val created = send(host, "zfm/create", "roomType" to "0", "title" to "her room", "tagName" to "聊天")
         zId = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
         viewer = AppServer.addUser("13900000003", "Viewer", 1, "pw3")
-        val tabs = mainTab("13900000003", "pw3")
-        LiveRouter.enterLiveRoomById(tabs, zId)
-        StartApp.settle(2000)
-        return StartApp.follow() as KtvActivity
+        LiveRouter.enterLiveRoomById(mainTab("13900000003", "pw3"), zId)
     }
 
     /** The texts of the room's messages that the host's poll brings. */
@@ -80,6 +88,25 @@ class LiveRoomJobsTest : StartJobs() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(phoneButton(room))
         assertTrue(StartApp.until(5_000) { mics("wUserList") == listOf(viewer) })
+    }
+
+    @Test
+    fun theHeadersFollowButtonFollowsTheHost() {
+        // The button shows for 10 s of the app's clock, which StartApp's settling runs faster than a phone's:
+        // the room is started as StartApp.follow starts it, and the button tapped once it shows.
+        enter()
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(StartApp.until(10_000) { shadowOf(app).peekNextStartedActivity() != null })
+        val intent = shadowOf(app).nextStartedActivity
+        StartApp.stack.peek().pause().stop()
+        StartApp.stack.push(Robolectric.buildActivity(StartApp.activityClass(intent), intent).setup())
+        val room = StartApp.stack.peek().get() as KtvActivity
+        val header = room.supportFragmentManager.fragments.first { it is LiveHeaderFragment }.requireView()
+        assertTrue(StartApp.until(10_000) { shown(header, room.getString(R.string.follow)) != null })
+        click(row(header, room.getString(R.string.follow)))
+        val followed = { ((send(viewer, "zfm/followlist")["roomList"] as Map<*, *>)["room"] as List<*>).map { ((it as Map<*, *>)["zId"] as Double).toLong() } }
+        assertTrue(StartApp.until(5_000) { zId in followed() })
+        assertTrue(StartApp.until(5_000) { shown(header, room.getString(R.string.follow)) == null })
     }
 
     @Test
