@@ -3,7 +3,8 @@
 // zfm/join), see who is in (zfm/user), chat, light hearts and send gifts (zfm/send, zfm/slight,
 // zfm/sgift), ask to link mics with the host (zfm/apply, zfm/cancel; the host answers with zfm/agree,
 // zfm/reject, zfm/mic and zfm/hangup), read the room through the message poll (zfm/msg) and leave
-// (zfm/quit, zfm/over). The
+// (zfm/quit, zfm/over). A host changes the room's cover (zfm/change), as the platform's warnings
+// (warnHost, a message only the host reads) ask. The
 // gift catalogue is /sync/gift. Features the stand-in does not run (PK, wheels, eggs, guards ...)
 // are reported switched off.
 package appserver;
@@ -20,12 +21,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-final class LiveRoutes {
+public final class LiveRoutes {
     /** LiveMsg.mType values the app reads. */
     private static final int TYPE_TEXT = 1;
     private static final int TYPE_LIGHT = 2;
     private static final int TYPE_ENTER = 3;
     private static final int TYPE_GIFT = 4;
+    private static final int TYPE_WARNING = 31;
     private static final int ROOM_LIVE = 1;
     private static final int ROOM_OVER = 2;
     /** Live rooms in one group of the card flows (zfm/recroomlist). */
@@ -165,6 +167,11 @@ final class LiveRoutes {
             }
             room.linked.remove(uid);
             return new LinkedHashMap<>();
+        });
+        server.route("/zfm/change", r -> {
+            Room room = hostsRoom(r);
+            room.coverPicKey = r.need("coverPicKey");
+            return map("roomList", map("roomNum", 1, "room", List.of(roomBean(r.state, room, r.me()))));
         });
         server.route("/zfm/quit", r -> {
             Room room = room(r);
@@ -409,7 +416,7 @@ final class LiveRoutes {
         long last = after;
         for (Map<String, Object> m : room.messages) {
             long mId = (Long) m.get("mId");
-            if (mId > after && (Long) m.get("time") >= since) {
+            if (mId > after && (Long) m.get("time") >= since && (m.get("to") == null || m.get("to").equals(me.uid))) {
                 out.add(view(r.state, m, me));
             }
             last = Math.max(last, mId);
@@ -447,6 +454,27 @@ final class LiveRoutes {
         answer.put("zConf", map("bolVoiceMsg", 0, "rtcSdk", "", "quickGiftId", 0));
         answer.put("gallaRexInfo", map("bolOpen", 0));
         return answer;
+    }
+
+    /**
+     * The platform's warning to room zId's host, as its moderators send one: a message of type 31
+     * that only the host reads, whose content is the warning (reason, tips, ruleUrl) as JSON.
+     */
+    public static void warnHost(long zId, String reason, String tips) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            Room room = rooms(state).byId.get(zId);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("mId", rooms(state).nextMId++);
+            m.put("localMId", 0L);
+            m.put("mType", TYPE_WARNING);
+            m.put("content", new com.google.gson.Gson().toJson(map("reason", reason, "tips", tips, "ruleUrl", "")));
+            m.put("zId", room.zId);
+            m.put("from", room.hostUid);
+            m.put("to", room.hostUid);
+            m.put("time", System.currentTimeMillis());
+            room.messages.add(m);
+        }
     }
 
     /** A LiveUserList of the users uids: LivePostionUsers in their order, role 2 (a viewer). */
@@ -559,6 +587,7 @@ final class LiveRoutes {
         Map<String, Object> msg = new LinkedHashMap<>(m);
         msg.remove("from");
         msg.remove("time");
+        msg.remove("to");
         msg.put("isSelf", from.uid.equals(viewer.uid) ? 1 : 0);
         msg.put("user", state.user(from, viewer));
         msg.put("userNickName", from.nickName);

@@ -24,15 +24,42 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+/** A host who goes live from the create preview, offered the last show's title and cover again. */
+abstract class LiveHostJobs : StartJobs() {
+    protected lateinit var caster: String
+    protected var zId = 0L
+
+    /** The host's room once live. */
+    protected fun goLive(): KtvActivity {
+        caster = otherPhone("13900000004", "Caster", "pw4", 2)
+        val last = send(caster, "zfm/create", "roomType" to "0", "title" to "evening show", "coverPicKey" to "cover", "tagName" to "唱歌")
+        send(caster, "zfm/over", "zId" to "${((last["room"] as Map<*, *>)["zId"] as Double).toLong()}")
+        val tabs = mainTab("13900000004", "pw4")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        LiveRouter.openLiveRoomCreate(tabs)
+        val room = StartApp.follow() as KtvActivity
+        val preview = DataBindingUtil.getBinding<LivePreviewFmBinding>(
+            room.supportFragmentManager.fragments.first { it is LivePreviewFmFragment }.requireView())!!
+        click(find(preview.root, "唱歌"))
+        click(preview.createLiveButton)
+        assertTrue(StartApp.until(10_000) { !preview.root.isShown })
+        zId = (liveRoom()["zId"] as Double).toLong()
+        return room
+    }
+
+    /** The host's live room as the room list shows it. */
+    protected fun liveRoom(): Map<*, *> =
+        ((send(caster, "zfm/hotlist")["roomList"] as Map<*, *>)["room"] as List<*>).map { it as Map<*, *> }.first { it["title"] == "evening show" }
+}
+
 /**
  * The host's side of linking mics in a single-host room: the queue answered from the bar's phone button.
  * A class of its own: once live, the app's LiveRouter holds the host's room for the rest of the process.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RealTimeSleep::class])
-class LiveLinkMicHostJobTest : StartJobs() {
-    private lateinit var caster: String
-    private var zId = 0L
+class LiveLinkMicHostJobTest : LiveHostJobs() {
 
     /** The room's link-mic queue (wUserList) or its linked viewers (rUserList) on the server: uId to bolMic. */
     private fun mics(list: String): Map<String, Double> =
@@ -49,22 +76,7 @@ class LiveLinkMicHostJobTest : StartJobs() {
 
     @Test
     fun theHostAgreesRejectsMutesAndHangsUp() {
-        caster = otherPhone("13900000004", "Caster", "pw4", 2)
-        // The host's last show: the create preview offers its title and cover again.
-        val last = send(caster, "zfm/create", "roomType" to "0", "title" to "evening show", "coverPicKey" to "cover", "tagName" to "唱歌")
-        send(caster, "zfm/over", "zId" to "${((last["room"] as Map<*, *>)["zId"] as Double).toLong()}")
-        val tabs = mainTab("13900000004", "pw4")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        LiveRouter.openLiveRoomCreate(tabs)
-        val room = StartApp.follow() as KtvActivity
-        val preview = DataBindingUtil.getBinding<LivePreviewFmBinding>(
-            room.supportFragmentManager.fragments.first { it is LivePreviewFmFragment }.requireView())!!
-        click(find(preview.root, "唱歌"))
-        click(preview.createLiveButton)
-        assertTrue(StartApp.until(10_000) { !preview.root.isShown })
-        zId = ((send(caster, "zfm/hotlist")["roomList"] as Map<*, *>)["room"] as List<*>).map { it as Map<*, *> }
-            .first { it["title"] == "evening show" }["zId"].let { (it as Double).toLong() }
+        val room = goLive()
         val one = asks("13900000005", "One")
         val two = asks("13900000006", "Two")
         StartApp.settle(2000)

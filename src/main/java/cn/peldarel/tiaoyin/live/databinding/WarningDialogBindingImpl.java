@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cn.peldarel.tiaoyin.common.bean.live.PortraitWarning;
 import cn.peldarel.tiaoyin.live.BR;
 import cn.peldarel.tiaoyin.live.R;
 
@@ -26,9 +27,14 @@ public class WarningDialogBindingImpl extends WarningDialogBinding {
     }
 
     private long mDirtyFlags = -1;
+    // the warning's reason and tips
+    @NonNull
+    private final TextView mboundView4;
+    @NonNull
+    private final TextView mboundView5;
 
     public WarningDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private WarningDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +43,10 @@ public class WarningDialogBindingImpl extends WarningDialogBinding {
             , (TextView) bindings[3]
             );
         root.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +98,16 @@ public class WarningDialogBindingImpl extends WarningDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // 0x1 the warning changed, 0x2 a full rebind; a warning of another type shows no text.
+        if ((dirtyFlags & 0x3L) != 0) {
+            PortraitWarning warning = mWarning instanceof PortraitWarning ? (PortraitWarning) mWarning : null;
+            this.mboundView4.setText(warning == null ? null : warning.getReason());
+            this.mboundView5.setText(warning == null ? null : warning.getTips());
         }
     }
 }
