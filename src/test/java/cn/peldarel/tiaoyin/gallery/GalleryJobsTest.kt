@@ -6,6 +6,7 @@ import android.net.Uri
 import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
 import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
 import android.view.View
+import android.widget.TextView
 import appserver.AppServer
 import cn.peldarel.bblib.db.KVStore
 import cn.peldarel.tiaoyin.R
@@ -120,7 +121,10 @@ class GalleryJobsTest : StartJobs() {
         send(otherPhone("13700000112", "Cid", "pw13700000112"), "w/like", "wId" to "$wId")
         AppServer.addUser("13700000113", "Bob", 1, "pw13700000113")
         val tabs = mainTab("13700000113", "pw13700000113")
-        click((rankReplyButton(tabs).parent as View).findViewById<View>(R.id.btn_more)!!)
+        val buttons = rankReplyButton(tabs).parent as ViewGroup
+        // the first row's number view: its medal alone, no text
+        assertEquals("", ((buttons.parent as ViewGroup).getChildAt(3) as TextView).text.toString())
+        click(buttons.findViewById<View>(R.id.btn_more)!!)
         tapDialog(R.string.report)
         tapDialog(R.string.report_item3)
         val sent = AppServer.reports().last()
