@@ -2,9 +2,10 @@
 // creator is the captain, role 1; small owners are role 2), followed and unfollowed, listed, and a
 // circle's page (detail, members, its posts: latest, best, stuck on top by its owners, reported);
 // posts to circles (/cw/add), as the circle post screen sends them; their deletion by the author
-// (/cw/del), their shares (/cw/share) and likes (/cw/like); replies to them (/cr/*), liked and
-// unliked; reports by readers, and the owners' moderation (best, ignore, shield, bans and their
-// records, small owners, the circle's name, avatar and brief).
+// (/cw/del), their shares (/cw/share) and likes (/cw/like); replies to them (/cr/*: text, pictures,
+// a voice), liked and unliked; reports by readers, and the owners' moderation (best, ignore, shield,
+// bans and their records, small owners, the circle's name, avatar and brief); the home circle tab's
+// recommended posts.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -47,6 +48,10 @@ final class CircleRoutes {
         long parent;
         String uid;
         String text;
+        /** What the reply carries besides its text: its pictures, and a voice with its length (ms). */
+        final List<Map<String, Object>> pics = new ArrayList<>();
+        String voiceKey = "";
+        int voiceMs;
         long at;
         final Set<String> likers = new LinkedHashSet<>();
     }
@@ -58,6 +63,8 @@ final class CircleRoutes {
         final Map<Long, Set<String>> likes = new LinkedHashMap<>();
         final List<Reply> replies = new ArrayList<>();
         long nextRId = 1;
+        /** The circle posts each user's home circle tab was recommended. */
+        final Map<String, Set<Long>> recommended = new LinkedHashMap<>();
     }
 
     static void register(AppServer server) {
@@ -167,6 +174,27 @@ final class CircleRoutes {
             }));
             return answer;
         });
+        // the home circle tab: reclist recommends the public circle posts not recommended to the caller
+        // before (cWhisperNum: how many are new), rechistory lists those recommended before; newest first
+        server.route("/cw/reclist", r -> {
+            Account me = r.me();
+            Set<Long> had = r.state.circles.recommended.computeIfAbsent(me.uid, k -> new LinkedHashSet<>());
+            List<Map<String, Object>> fresh = recommendable(r.state, cw -> !had.contains((Long) cw.get("cWhisperId")));
+            fresh.forEach(cw -> had.add((Long) cw.get("cWhisperId")));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("cWhisperList", ServerState.page(fresh, 0, fresh.size(), "cWhisper", "cWhisperNum",
+                    cw -> seen(r.state, cw, me)));
+            return answer;
+        });
+        server.route("/cw/rechistory", r -> {
+            Account me = r.me();
+            Set<Long> had = r.state.circles.recommended.getOrDefault(me.uid, Set.of());
+            List<Map<String, Object>> history = recommendable(r.state, cw -> had.contains((Long) cw.get("cWhisperId")));
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("cWhisperList", ServerState.page(history, r.num("offset", 0), ServerState.PAGE_SIZE, "cWhisper",
+                    "cWhisperNum", cw -> seen(r.state, cw, me)));
+            return answer;
+        });
         server.route("/cw/clatestlist", r -> posts(r, cw -> true));
         server.route("/cw/cbestlist", r -> posts(r, cw -> Integer.valueOf(1).equals(cw.get("isBest"))));
         server.route("/cw/csticktoplist", r -> posts(r, cw -> Integer.valueOf(1).equals(cw.get("isStickTop"))));
@@ -245,7 +273,13 @@ final class CircleRoutes {
             x.rId = st.nextRId++;
             x.cWhisperId = (Long) cw.get("cWhisperId");
             x.uid = r.me().uid;
-            x.text = r.need("text");
+            x.text = r.params.getOrDefault("text", "").trim();
+            x.pics.addAll(pics(r));
+            x.voiceKey = media(r.state, r.params.getOrDefault("voiceKey", "").trim());
+            x.voiceMs = r.num("voiceMsDuration", 0);
+            if (x.text.isEmpty() && x.pics.isEmpty() && x.voiceKey.isEmpty()) {
+                throw new ApiError(AppServer.BAD_REQUEST, "empty reply", "内容不能为空");
+            }
             long to = ServerState.parseInt(r.params.get("rId"), 0);
             if (to != 0) {
                 Reply answered = reply(r);
@@ -288,11 +322,7 @@ final class CircleRoutes {
             String text = r.params.getOrDefault("text", "").trim();
             String url = r.params.getOrDefault("url", "").trim();
             String voiceKey = r.params.getOrDefault("voiceKey", "").trim();
-            List<Map<String, Object>> pics = new ArrayList<>();
-            Matcher m = PIC_KEY.matcher(r.params.getOrDefault("pic", ""));
-            while (m.find()) {
-                pics.add(Map.of("picKey", media(s, m.group(1)), "picUrl", s.mediaUrl(m.group(1))));
-            }
+            List<Map<String, Object>> pics = pics(r);
             if (text.isEmpty() && url.isEmpty() && media(s, voiceKey).isEmpty() && pics.isEmpty()) {
                 throw new ApiError(AppServer.BAD_REQUEST, "empty post", "内容不能为空");
             }
@@ -438,6 +468,15 @@ final class CircleRoutes {
         return answer;
     }
 
+    /** The posts in circles that all may see and no owner shielded, newest first, that keep holds. */
+    private static List<Map<String, Object>> recommendable(ServerState s, Predicate<Map<String, Object>> keep) {
+        List<Map<String, Object>> posts = s.circlePosts.stream().filter(cw -> cw.get("circle") != null
+                && Integer.valueOf(0).equals(cw.get("selfPub")) && !Integer.valueOf(1).equals(cw.get("shielded")))
+                .filter(keep).collect(Collectors.toList());
+        Collections.reverse(posts);
+        return posts;
+    }
+
     private static long active(ServerState s, Map<String, Object> cw) {
         long id = (Long) cw.get("cWhisperId");
         return s.circles.replies.stream().filter(x -> x.cWhisperId == id).mapToLong(x -> x.at)
@@ -507,7 +546,9 @@ final class CircleRoutes {
         reply.put("hasLiked", x.likers.contains(viewer.uid) ? 1 : 0);
         reply.put("replyNum", repliesTo(s, x.cWhisperId, x.rId).size());
         reply.put("user", s.user(s.account(x.uid), viewer));
-        reply.put("voiceMsDuration", 0);
+        reply.put("picUrl", x.pics);
+        reply.put("voiceUrl", s.mediaUrl(x.voiceKey));
+        reply.put("voiceMsDuration", x.voiceMs);
         return reply;
     }
 
@@ -534,6 +575,16 @@ final class CircleRoutes {
             }
         }
         return posts;
+    }
+
+    /** The pictures a post or reply sends (pic: a JSON list of {picKey, width, height, bolGif}), each uploaded before. */
+    private static List<Map<String, Object>> pics(Req r) {
+        List<Map<String, Object>> pics = new ArrayList<>();
+        Matcher m = PIC_KEY.matcher(r.params.getOrDefault("pic", ""));
+        while (m.find()) {
+            pics.add(Map.of("picKey", media(r.state, m.group(1)), "picUrl", r.state.mediaUrl(m.group(1))));
+        }
+        return pics;
     }
 
     private static String media(ServerState s, String key) {

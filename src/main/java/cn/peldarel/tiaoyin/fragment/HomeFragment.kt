@@ -161,6 +161,9 @@ class HomeFragment : BaseTabFragment() {
         recommendFragment.mListener = object : HomeCardFlowFragment.Listener {}
         fragments.add(recommendFragment)
 
+        tabTitles.add("圈子")
+        fragments.add(HomeCircleFragment())
+
         addCityTab()
         addGlobalTab()
 

@@ -4,6 +4,15 @@ import android.app.Activity
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.graphics.Color
+import android.os.Environment
+import cn.peldarel.tianyin.circle.widget.CWhisperPicRecyclerView
+import cn.peldarel.tianyin.circle.widget.HomeCWPlayLayout
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowEnvironment
 import android.graphics.Rect
 import android.net.Uri
 import cn.peldarel.tianyin.circle.activity.CreateCircleActivity
@@ -31,6 +40,7 @@ import cn.peldarel.tianyin.circle.activity.EditCircleInfoActivity
 import cn.peldarel.tianyin.circle.databinding.ActivityCircleManageBinding
 import cn.peldarel.tianyin.circle.databinding.ActivityCircleDetailsBinding
 import cn.peldarel.tianyin.circle.fragment.CircleReportWhisperFragment
+import cn.peldarel.tianyin.circle.fragment.HomeCircleFragment
 import cn.peldarel.tianyin.circle.reply.CircleReplyInputActivity
 import cn.peldarel.tianyin.circle.send.PostCircleActivity
 import cn.peldarel.tiaoyin.R
@@ -76,6 +86,24 @@ class CircleJobsTest : StartJobs() {
         StartApp.settle(500)
         click(circles.findViewHolderForAdapterPosition(last)!!.itemView)
         return StartApp.follow().also { assertTrue(it is CircleFindActivity) }
+    }
+
+    /** The main Home tab's circle tab: the circles atop it, the posts recommended from circles, its last circle cell opening the finder. */
+    @Test
+    fun theHomeCircleTabShowsCirclesAndTheirPosts() {
+        circle("13660000151", "Finches", "chirp")
+        AppServer.addUser("13660000152", "Pim", 1, PASSWORD)
+        val tabs = mainTab("13660000152", PASSWORD)
+        val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        click(row(home.requireView().findViewById(R.id.tab_layout)!!, "圈子"))
+        val tab = home.childFragmentManager.fragments.filterIsInstance<HomeCircleFragment>().first().requireView()
+        assertTrue(showsSoon({ tab }, "chirp"))
+        // atop: the first circles (three at most) and the finder's cell
+        val circles = tab.findViewById<RecyclerView>(R.id.circle_list)!!
+        assertTrue(StartApp.until(15_000L) { circles.isShown && circles.childCount in 2..4 })
+        StartApp.screenshot(tabs, "circle-home-tab")
+        click(find(circles, tabs.getString(R.string.circle_find_more)))
+        assertTrue(StartApp.follow() is CircleFindActivity)
     }
 
     private fun followed(uid: String) = (send(uid, "u/followcirclelist")["circleList"] as Map<*, *>)["circleNum"]
@@ -177,6 +205,13 @@ class CircleJobsTest : StartJobs() {
         val reported = page.supportFragmentManager.fragments.filterIsInstance<CircleReportWhisperFragment>().first().requireView()
         assertTrue(showsSoon({ reported }, "buzz one"))
         assertTrue(shown(reported, "buzz two", true) == null)
+    }
+
+    /** The card of the post that shows this text. */
+    private fun card(root: View, text: String): View {
+        var row = shown(root, text, true)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
     }
 
     /** The view with this id on the card of the post that shows this text. */
@@ -290,6 +325,10 @@ class CircleJobsTest : StartJobs() {
         val bar = DataBindingUtil.getBinding<ActivityCircleDetailsBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         dragUp(bar.head.manager)
         assertTrue(StartApp.until(5_000L) { bar.tabContainer.isShown })
+        StartApp.screenshot(page, "circle-pinned-bar")
+        // the pinned bar's own tab strip turns the pages too
+        click(row(bar.tabLayout, "举报"))
+        assertEquals(1, bar.viewPager.currentItem)
         click(bar.moreBtn)
         click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.circle_manage)!!)
         val manage = StartApp.follow() as CircleManageActivity
@@ -437,11 +476,8 @@ class CircleJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { replies() == listOf("munch") && shown(sheet, "crunch") == null })
         assertTrue(shown(sheet, "munch") != null)
     }
-    @Test
-    fun aVoiceIsRecordedAndPostedToACircle() {
-        val (captain, cId, _) = circle("13660000141", "Hares", "hop")
-        AppServer.addUser("13660000142", "Ren", 1, PASSWORD)
-        // the phone's part: permissions, the microphone and AAC encoder, a player telling a recording's length
+    /** The phone's part of a recording: permissions, the microphone and AAC encoder, a player telling a recording's length. */
+    private fun recorder() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         microphone()
@@ -449,16 +485,28 @@ class CircleJobsTest : StartJobs() {
             val f = File(Uri.parse(ReflectionHelpers.getField<String>(source, "dataSource")).path ?: "")
             if (f.isFile) ShadowMediaPlayer.MediaInfo((f.length() * 1000 / 88200).toInt(), 0) else null
         }
-        val page = page("13660000142", "Hares")
-        assertTrue(showsSoon({ page.window.decorView }, "hop"))
-        click(page.findViewById(R.id.publish_cw)!!)
-        val post = StartApp.follow() as PostCircleActivity
-        click(post.findViewById(R.id.btn_audio)!!)
+    }
+
+    /** Four seconds recorded on the voice sheet that the button opens, and sent. */
+    private fun recordVoice(button: View) {
+        click(button)
         val recorder = dialog().window!!.decorView
         click(recorder.findViewById(R.id.record_button)!!)
         StartApp.hold(4000)
         click(recorder.findViewById(R.id.record_button)!!)
         click(recorder.findViewById(R.id.send_button)!!)
+    }
+
+    @Test
+    fun aVoiceIsRecordedAndPostedToACircle() {
+        val (captain, cId, _) = circle("13660000141", "Hares", "hop")
+        AppServer.addUser("13660000142", "Ren", 1, PASSWORD)
+        recorder()
+        val page = page("13660000142", "Hares")
+        assertTrue(showsSoon({ page.window.decorView }, "hop"))
+        click(page.findViewById(R.id.publish_cw)!!)
+        val post = StartApp.follow() as PostCircleActivity
+        recordVoice(post.findViewById(R.id.btn_audio)!!)
         assertTrue(StartApp.until(15_000L) { post.findViewById<View>(R.id.audio_layout)!!.isShown })
         click(post.findViewById(R.id.send)!!)
         assertTrue(StartApp.follow() === page)
@@ -466,5 +514,69 @@ class CircleJobsTest : StartJobs() {
         assertTrue(StartApp.until(15_000L) { posts().size == 2 })
         val voice = posts().first()
         assertTrue(voice.toString(), (voice["voiceMsDuration"] as Double) > 3000 && (voice["voiceUrl"] as String).isNotEmpty())
+    }
+
+    /** A picture picked in the post screen's album strip, uploaded and posted to the circle, its card showing it. */
+    @Test
+    fun aPictureFromTheAlbumIsPostedToACircle() {
+        val (captain, cId, _) = circle("13660000161", "Herons", "wade")
+        AppServer.addUser("13660000162", "Sol", 1, PASSWORD)
+        // the phone's part: storage mounted and readable, one picture in the album its media store lists
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val pic = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "heron.png")
+        pic.parentFile!!.mkdirs()
+        pic.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
+                MatrixCursor(columns).apply { addRow(arrayOf(pic.path, pic.lastModified() / 1000, pic.name, "image/png")) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
+        })
+        val page = page("13660000162", "Herons")
+        assertTrue(showsSoon({ page.window.decorView }, "wade"))
+        click(page.findViewById(R.id.publish_cw)!!)
+        val post = StartApp.follow() as PostCircleActivity
+        val album = { views(post.findViewById(R.id.gallery_container)!!).filterIsInstance<RecyclerView>().firstOrNull() }
+        assertTrue(StartApp.until(15_000L) { (album()?.childCount ?: 0) == 1 })
+        // the picture's corner mark picks it
+        click((album()!!.getChildAt(0) as ViewGroup).getChildAt(1))
+        // typed after the circle's #name that heads the text
+        StartApp.touchable(post.findViewById<TextView>(R.id.content)!!).editableText.append(" a grey heron")
+        StartApp.screenshot(post, "circle-post-picture")
+        click(post.findViewById(R.id.send)!!)
+        assertTrue(StartApp.follow() === page)
+        val posts = { ((send(captain, "cw/clatestlist", "circleId" to cId)["cWhisperList"] as Map<*, *>)["cWhisper"] as List<*>).map { it as Map<*, *> } }
+        assertTrue(StartApp.until(15_000L) { posts().size == 2 })
+        assertEquals(1, (posts().first()["picUrl"] as List<*>).size)
+        assertTrue(showsSoon({ page.window.decorView }, "a grey heron"))
+        assertTrue(StartApp.until(15_000L) { views(card(page.window.decorView, "a grey heron")).any { it is CWhisperPicRecyclerView && it.isShown && it.childCount == 1 } })
+    }
+
+    /** A reader's reply with a voice recorded on the reply input screen's voice sheet, listed with its voice. */
+    @Test
+    fun aReaderRepliesWithAVoice() {
+        val (captain, _, cWId) = circle("13660000171", "Loons", "call")
+        AppServer.addUser("13660000172", "Bo", 1, PASSWORD)
+        recorder()
+        val page = page("13660000172", "Loons")
+        assertTrue(showsSoon({ page.window.decorView }, "call"))
+        click(onCard(page.window.decorView, "call", R.id.comment_count))
+        val sheet = dialog().window!!.decorView
+        assertTrue(StartApp.until(15_000L) { sheet.findViewById<View>(R.id.content_view)?.isShown == true })
+        click(sheet.findViewById(R.id.content_view)!!)
+        val input = StartApp.follow() as CircleReplyInputActivity
+        recordVoice(input.findViewById(R.id.btn_audio)!!)
+        click(input.findViewById(R.id.send)!!)
+        assertTrue(StartApp.follow() === page)
+        val replies = { ((send(captain, "cr/list", "cWId" to cWId)["replyList"] as Map<*, *>)["reply"] as List<*>).map { it as Map<*, *> } }
+        assertTrue(StartApp.until(15_000L) { replies().size == 1 })
+        val voice = replies().single()
+        assertTrue(voice.toString(), (voice["voiceMsDuration"] as Double) > 3000 && (voice["voiceUrl"] as String).isNotEmpty())
+        assertTrue(StartApp.until(15_000L) { views(sheet).any { it is HomeCWPlayLayout && it.isShown } })
     }
 }

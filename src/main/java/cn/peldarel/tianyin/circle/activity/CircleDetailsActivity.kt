@@ -182,6 +182,8 @@ class CircleDetailsActivity : BaseRecordFromActivity(), View.OnClickListener {
 
         pagerAdapter.notifyDataSetChanged()
         binding.tabs.setViewPager(binding.viewPager, fragmentTitles.toTypedArray())
+        // the pinned bar that shows once the header scrolls away has its own strip on the same pages
+        binding.tabLayout.setViewPager(binding.viewPager, fragmentTitles.toTypedArray())
     }
 
     private fun addWhisperToFragment(currentItem: Int, result: BBResult<CWhisper>) {

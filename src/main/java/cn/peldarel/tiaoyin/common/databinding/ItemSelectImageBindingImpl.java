@@ -1,6 +1,8 @@
 package cn.peldarel.tiaoyin.common.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import app.image.BindingAdaptersKt;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -83,6 +85,17 @@ public class ItemSelectImageBindingImpl extends ItemSelectImageBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // The add cell (isEdit, or no item) shows only its add button; a picture shows itself and its close button.
+        ReportPic item = mItem;
+        boolean adding = item == null || item.isEdit();
+        View root = getRoot();
+        root.findViewById(R.id.add).setVisibility(adding ? View.VISIBLE : View.GONE);
+        root.findViewById(R.id.close).setVisibility(adding ? View.GONE : View.VISIBLE);
+        ImageView image = root.findViewById(R.id.image_view);
+        image.setVisibility(adding ? View.GONE : View.VISIBLE);
+        if (!adding) {
+            BindingAdaptersKt.setImageUrl(image, item.getUrl(), false, false, null);
         }
     }
 }
