@@ -23,6 +23,8 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.widget.Button
+import android.widget.GridView
 import android.widget.TextView
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -516,12 +518,8 @@ class CircleJobsTest : StartJobs() {
         assertTrue(voice.toString(), (voice["voiceMsDuration"] as Double) > 3000 && (voice["voiceUrl"] as String).isNotEmpty())
     }
 
-    /** A picture picked in the post screen's album strip, uploaded and posted to the circle, its card showing it. */
-    @Test
-    fun aPictureFromTheAlbumIsPostedToACircle() {
-        val (captain, cId, _) = circle("13660000161", "Herons", "wade")
-        AppServer.addUser("13660000162", "Sol", 1, PASSWORD)
-        // the phone's part: storage mounted and readable, one picture in the album its media store lists
+    /** The phone's part: storage mounted and readable, one picture in the album its media store lists. */
+    private fun album() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
@@ -531,12 +529,20 @@ class CircleJobsTest : StartJobs() {
         ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
             override fun onCreate() = true
             override fun query(uri: Uri, columns: Array<String>?, where: String?, args: Array<String>?, order: String?) =
-                MatrixCursor(columns).apply { addRow(arrayOf(pic.path, pic.lastModified() / 1000, pic.name, "image/png")) }
+                MatrixCursor(columns).apply { addRow(if (columns?.size == 1) arrayOf(pic.path) else arrayOf(pic.path, pic.lastModified() / 1000, pic.name, "image/png")) }
             override fun getType(uri: Uri): String? = null
             override fun insert(uri: Uri, values: ContentValues?): Uri? = null
             override fun delete(uri: Uri, where: String?, args: Array<String>?) = 0
             override fun update(uri: Uri, values: ContentValues?, where: String?, args: Array<String>?) = 0
         })
+    }
+
+    /** A picture picked in the post screen's album strip, uploaded and posted to the circle, its card showing it. */
+    @Test
+    fun aPictureFromTheAlbumIsPostedToACircle() {
+        val (captain, cId, _) = circle("13660000161", "Herons", "wade")
+        AppServer.addUser("13660000162", "Sol", 1, PASSWORD)
+        album()
         val page = page("13660000162", "Herons")
         assertTrue(showsSoon({ page.window.decorView }, "wade"))
         click(page.findViewById(R.id.publish_cw)!!)
@@ -578,5 +584,33 @@ class CircleJobsTest : StartJobs() {
         val voice = replies().single()
         assertTrue(voice.toString(), (voice["voiceMsDuration"] as Double) > 3000 && (voice["voiceUrl"] as String).isNotEmpty())
         assertTrue(StartApp.until(15_000L) { views(sheet).any { it is HomeCWPlayLayout && it.isShown } })
+    }
+
+    /** A reader's reply with a picture picked from the album on the reply input screen, listed with its picture. */
+    @Test
+    fun aReaderRepliesWithAPicture() {
+        val (captain, _, cWId) = circle("13660000181", "Gulls", "squawk")
+        AppServer.addUser("13660000182", "Ada", 1, PASSWORD)
+        album()
+        val page = page("13660000182", "Gulls")
+        assertTrue(showsSoon({ page.window.decorView }, "squawk"))
+        click(onCard(page.window.decorView, "squawk", R.id.comment_count))
+        val sheet = dialog().window!!.decorView
+        assertTrue(StartApp.until(15_000L) { sheet.findViewById<View>(R.id.content_view)?.isShown == true })
+        click(sheet.findViewById(R.id.content_view)!!)
+        val input = StartApp.follow() as CircleReplyInputActivity
+        click(input.findViewById(R.id.btn_pic)!!)
+        val picker = StartApp.follow()
+        val grid = views(picker.window.decorView).filterIsInstance<GridView>().single()
+        assertTrue(StartApp.until(15_000L) { grid.childCount == 1 })
+        grid.performItemClick(StartApp.touchable(grid.getChildAt(0)), 0, grid.getItemIdAtPosition(0))
+        click(views(picker.window.decorView).filterIsInstance<Button>().single())
+        assertTrue(StartApp.follow() === input)
+        StartApp.screenshot(input, "circle-picture-reply")
+        click(input.findViewById(R.id.send)!!)
+        assertTrue(StartApp.follow() === page)
+        val replies = { ((send(captain, "cr/list", "cWId" to cWId)["replyList"] as Map<*, *>)["reply"] as List<*>).map { it as Map<*, *> } }
+        assertTrue(StartApp.until(15_000L) { replies().size == 1 })
+        assertEquals(1, (replies().single()["picUrl"] as List<*>).size)
     }
 }

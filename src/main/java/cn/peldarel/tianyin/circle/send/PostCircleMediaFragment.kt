@@ -200,6 +200,10 @@ class PostCircleMediaFragment : BaseFragment() {
         // transaction runs asynchronously, gets a chance to attach before its photo wall reloads.
         mBinding.root.post {
             mImageSelectFragment!!.reloadPhotoWall()
+            // with no picture picked yet, the wall has no add cell to tap: the picker opens at once
+            if (mImageSelectFragment!!.selectedImages.isEmpty()) {
+                mImageSelectFragment!!.selectImages()
+            }
         }
     }
 
