@@ -121,10 +121,14 @@ class GalleryJobsTest : StartJobs() {
         send(otherPhone("13700000112", "Cid", "pw13700000112"), "w/like", "wId" to "$wId")
         AppServer.addUser("13700000113", "Bob", 1, "pw13700000113")
         val tabs = mainTab("13700000113", "pw13700000113")
-        val buttons = rankReplyButton(tabs).parent as ViewGroup
+        rankReplyButton(tabs)
+        val home = tabs.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val rank = home.childFragmentManager.fragments.filterIsInstance<DayRankFragment>().first()
+        assertTrue(StartApp.until(15_000L) { rank.mBinding.list.findViewById<View>(R.id.btn_more)?.isShown == true })
+        val more = rank.mBinding.list.findViewById<View>(R.id.btn_more)!!
         // the first row's number view: its medal alone, no text
-        assertEquals("", ((buttons.parent as ViewGroup).getChildAt(3) as TextView).text.toString())
-        click(buttons.findViewById<View>(R.id.btn_more)!!)
+        assertEquals("", ((more.parent.parent as ViewGroup).getChildAt(3) as TextView).text.toString())
+        click(more)
         tapDialog(R.string.report)
         tapDialog(R.string.report_item3)
         val sent = AppServer.reports().last()
