@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Gifts inside another user's live room (single-host, type 0), entered as LiveRoomJobTest enters one. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,10 +138,14 @@ class LiveGiftJobsTest : StartJobs() {
         assertTrue(showsSoon({ dialog().window!!.decorView }, "余额不足，请充值"))
         click(row(dialog().window!!.decorView, "确定"))
         assertTrue(StartApp.until(3000) { ktv.supportFragmentManager.fragments.any { it is RechargeDialog && it.isAdded } })
-        // The dialog lists the shop's items, the first one picked; paying stops at the payment stand-in, unpaid.
+        // The dialog lists the shop's items, the first one picked; WeChat chosen, paying stops at its stand-in, unpaid.
         val recharge = dialog().window!!.decorView
         assertTrue(showsSoon({ recharge }, "60钻石"))
+        click(row(recharge, ktv.getString(R.string.recharge_by_wx)))
         click(row(recharge, ktv.getString(R.string.recharge_now)))
+        assertTrue(StartApp.until(5000) {
+            shadowOf(ktv.application).peekNextStartedActivity()?.component?.className?.endsWith(".wxapi.WXPayEntryActivity") == true
+        })
         StartApp.follow()
         assertEquals(0, PayHelper.payResultLiveData.value!!.result)
         assertArrayEquals(intArrayOf(0, 0), AppServer.balance(viewer))

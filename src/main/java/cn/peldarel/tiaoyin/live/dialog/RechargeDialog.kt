@@ -118,16 +118,16 @@ class RechargeDialog : BaseDialogFragment() {
         binding.payByWxFrame.setOnClickListener {
             it.isSelected = true
             binding.payByZfbFrame.isSelected = false
-            viewModel.payMethod = 2
+            viewModel.payMethod = 3
         }
-        // The default method is 3, with payByZfbFrame selected. Each frame's handler clears the
-        // other one, so exactly one frame stays selected.
-        viewModel.payMethod = 3
+        // The default method is 2 (Alipay), with payByZfbFrame selected; WeChat is 3. Each frame's
+        // handler clears the other one, so exactly one frame stays selected.
+        viewModel.payMethod = 2
         binding.payByZfbFrame.isSelected = true
         binding.payByZfbFrame.setOnClickListener {
             it.isSelected = true
             binding.payByWxFrame.isSelected = false
-            viewModel.payMethod = 3
+            viewModel.payMethod = 2
         }
     }
 
