@@ -435,20 +435,13 @@ final class ProfileRoutes {
     private static Map<String, Object> giftWall(Req r) {
         Account me = r.me();
         Account target = r.target();
-        Map<Integer, Integer> onWall = WALLS.computeIfAbsent(r.state, s -> new java.util.HashMap<>())
-                .getOrDefault(target.uid, new java.util.HashMap<>());
-        List<Map<String, Object>> all = new ArrayList<>();
+        // In a room (zId) a wall's gift is sent as a room gift (apiType 1), elsewhere onto the wall (4).
+        String zId = r.opt("zId");
+        List<Map<String, Object>> all = wallGifts(r.state, target.uid, zId == null || zId.equals("0") ? 4 : 1);
         List<Map<String, Object>> lit = new ArrayList<>();
         List<Map<String, Object>> unlit = new ArrayList<>();
-        for (Map.Entry<Map<String, Object>, Integer> e : LiveRoutes.giftsReceived(r.state, target.uid).entrySet()) {
-            int num = e.getValue() + onWall.getOrDefault((Integer) e.getKey().get("giftId"), 0);
-            Map<String, Object> wall = new LinkedHashMap<>();
-            wall.put("giftInfo", e.getKey());
-            wall.put("apiType", 4);
-            wall.put("giftNum", num);
-            wall.put("isLight", num > 0 ? 1 : 0);
-            all.add(wall);
-            (num > 0 ? lit : unlit).add(wall);
+        for (Map<String, Object> wall : all) {
+            ((Integer) wall.get("isLight") == 1 ? lit : unlit).add(wall);
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("lightWallInfo", wallInfo(lit));
@@ -462,6 +455,34 @@ final class ProfileRoutes {
         answer.put("dcList", new ArrayList<>());
         answer.put("user", r.state.user(target, me));
         return answer;
+    }
+
+    /** Each catalogue gift as a GiftWall of uid's: the number received in its rooms and on its wall, lit when above 0. */
+    private static List<Map<String, Object>> wallGifts(ServerState s, String uid, int apiType) {
+        Map<Integer, Integer> onWall = WALLS.computeIfAbsent(s, k -> new java.util.HashMap<>())
+                .getOrDefault(uid, new java.util.HashMap<>());
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map.Entry<Map<String, Object>, Integer> e : LiveRoutes.giftsReceived(s, uid).entrySet()) {
+            int num = e.getValue() + onWall.getOrDefault((Integer) e.getKey().get("giftId"), 0);
+            Map<String, Object> wall = new LinkedHashMap<>();
+            wall.put("giftInfo", e.getKey());
+            wall.put("apiType", apiType);
+            wall.put("giftNum", num);
+            wall.put("isLight", num > 0 ? 1 : 0);
+            all.add(wall);
+        }
+        return all;
+    }
+
+    /** The GiftWallInfo of uid's lit gifts, or null while none is lit. */
+    static Map<String, Object> litWall(ServerState s, String uid) {
+        List<Map<String, Object>> lit = new ArrayList<>();
+        for (Map<String, Object> wall : wallGifts(s, uid, 4)) {
+            if ((Integer) wall.get("isLight") == 1) {
+                lit.add(wall);
+            }
+        }
+        return lit.isEmpty() ? null : wallInfo(lit);
     }
 
     private static Map<String, Object> wallInfo(List<Map<String, Object>> gifts) {

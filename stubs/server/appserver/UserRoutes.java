@@ -240,7 +240,13 @@ final class UserRoutes {
     private static Map<String, Object> profileAnswer(ServerState s, Account a, Account viewer) {
         boolean self = a == viewer;
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("user", s.user(a, viewer));
+        Map<String, Object> user = s.user(a, viewer);
+        // once a gift is lit, the user's gift wall (userZhibo.giftWallInfo) shows, as on the room's user card
+        Map<String, Object> wall = ProfileRoutes.litWall(s, a.uid);
+        if (wall != null) {
+            ((Map<String, Object>) user.computeIfAbsent("userZhibo", k -> new LinkedHashMap<String, Object>())).put("giftWallInfo", wall);
+        }
+        answer.put("user", user);
         answer.put("bolDonateRankInData", 0);
         answer.put("bolMedalInData", 0);
         Map<String, Object> tabs = new LinkedHashMap<>();

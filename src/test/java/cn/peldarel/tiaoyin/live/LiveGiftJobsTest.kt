@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import appserver.AppServer
@@ -14,8 +15,13 @@ import cn.peldarel.tiaoyin.StartJobs
 import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.common.util.PayHelper
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.activity.rank.GiftRankActivity
+import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
+import cn.peldarel.tiaoyin.live.fragment.room.GiftWallFragment
+import cn.peldarel.tiaoyin.live.fragment.room.LiveHeaderFragment
 import cn.peldarel.tiaoyin.live.fragment.room.LiveMsgFragment
 import cn.peldarel.tiaoyin.live.databinding.LiveBottomAudienceFragmentBinding
+import cn.peldarel.tiaoyin.live.databinding.LiveHeaderFragmentBinding
 import cn.peldarel.tiaoyin.live.dialog.RechargeDialog
 import cn.peldarel.tiaoyin.live.fragment.room.LiveBottomAudienceFragment
 import org.junit.Assert.assertArrayEquals
@@ -46,6 +52,13 @@ class LiveGiftJobsTest : StartJobs() {
         val ktv = StartApp.follow() as KtvActivity
         StartApp.settle(3000)
         return ktv
+    }
+
+    /** Gifts the viewer gave the host in room zId earlier, from another phone. */
+    private fun given(zId: Long, giftId: Int, count: Int = 1) {
+        send(null, "sys/vcode", "telNum" to "13900000003")
+        send(null, "sys/login", "type" to "4", "telNum" to "13900000003", "verifyCode" to AppServer.lastCode("13900000003"))
+        send(viewer, "zfm/sgift", "zId" to "$zId", "giftId" to "$giftId", "batterNum" to "$count")
     }
 
     /** Opens the gift panel from the room's gift button. */
@@ -149,5 +162,55 @@ class LiveGiftJobsTest : StartJobs() {
         StartApp.follow()
         assertEquals(0, PayHelper.payResultLiveData.value!!.result)
         assertArrayEquals(intArrayOf(0, 0), AppServer.balance(viewer))
+    }
+
+    @Test
+    fun aGiversRecordAndTheHostsRankShowFromTheRoomHeader() {
+        // In a KTV room (a viewer sees its gift records), four cars given before (2080 diamonds spent:
+        // level 21; the host's rank opens to viewers from level 20).
+        val ktv = inRoom(2080, type = 3, before = { given(it, 3, 4) })
+        val header = DataBindingUtil.getBinding<LiveActivityBinding>(
+            ktv.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.headerLayout
+        click(header.secondaryText)
+        val screen = ktv.window.decorView
+        assertTrue(showsSoon({ screen }, "Viewer 送给 Host"))
+        StartApp.screenshot(ktv, "tmp_records")
+        assertTrue(shown(screen, "x4") != null)
+        click(row(screen, ktv.getString(R.string.close)))
+        StartApp.settle(500)
+        click(header.primaryText)
+        val rank = StartApp.follow() as GiftRankActivity
+        assertTrue(showsSoon({ rank.window.decorView }, "Viewer"))
+        StartApp.screenshot(rank, "tmp_rank")
+        assertTrue(shown(rank.window.decorView, "2080", part = true) != null)
+    }
+
+    @Test
+    fun theHostsGiftWallFromTheUserCardSendsALitGift() {
+        // A rose given before lights it on the host's wall.
+        val ktv = inRoom(10, before = { given(it, 1) })
+        click(DataBindingUtil.getBinding<LiveHeaderFragmentBinding>(
+            ktv.supportFragmentManager.fragments.first { it is LiveHeaderFragment }.requireView())!!.avatarView)
+        val card = dialog().window!!.decorView
+        assertTrue(showsSoon({ card }, "Gift wall 1"))
+        shotTMP(card, "tmp_card")
+        click(row(card, "Gift wall 1"))
+        assertTrue(StartApp.until(3000) { ktv.supportFragmentManager.fragments.any { it is GiftWallFragment && it.isAdded } })
+        val wall = ktv.supportFragmentManager.fragments.first { it is GiftWallFragment }.requireView()
+        assertTrue(showsSoon({ wall }, "玫瑰"))
+        StartApp.screenshot(ktv, "tmp_wall")
+        click(row(wall, "已点亮礼物"))
+        StartApp.settle(500)
+        click(row(wall, "玫瑰"))
+        StartApp.settle(500)
+        click(dialog().findViewById<View>(R.id.confirm)!!)
+        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 8 })
+        assertArrayEquals(intArrayOf(0, 2), AppServer.balance(host))
+    }
+
+    private fun shotTMP(v: View, name: String) {
+        val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(b))
+        java.io.File("target/$name.png").outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
