@@ -174,14 +174,12 @@ class LiveGiftJobsTest : StartJobs() {
         click(header.secondaryText)
         val screen = ktv.window.decorView
         assertTrue(showsSoon({ screen }, "Viewer 送给 Host"))
-        StartApp.screenshot(ktv, "tmp_records")
         assertTrue(shown(screen, "x4") != null)
         click(row(screen, ktv.getString(R.string.close)))
         StartApp.settle(500)
         click(header.primaryText)
         val rank = StartApp.follow() as GiftRankActivity
         assertTrue(showsSoon({ rank.window.decorView }, "Viewer"))
-        StartApp.screenshot(rank, "tmp_rank")
         assertTrue(shown(rank.window.decorView, "2080", part = true) != null)
     }
 
@@ -193,12 +191,10 @@ class LiveGiftJobsTest : StartJobs() {
             ktv.supportFragmentManager.fragments.first { it is LiveHeaderFragment }.requireView())!!.avatarView)
         val card = dialog().window!!.decorView
         assertTrue(showsSoon({ card }, "Gift wall 1"))
-        shotTMP(card, "tmp_card")
         click(row(card, "Gift wall 1"))
         assertTrue(StartApp.until(3000) { ktv.supportFragmentManager.fragments.any { it is GiftWallFragment && it.isAdded } })
         val wall = ktv.supportFragmentManager.fragments.first { it is GiftWallFragment }.requireView()
         assertTrue(showsSoon({ wall }, "玫瑰"))
-        StartApp.screenshot(ktv, "tmp_wall")
         click(row(wall, "已点亮礼物"))
         StartApp.settle(500)
         click(row(wall, "玫瑰"))
@@ -206,11 +202,5 @@ class LiveGiftJobsTest : StartJobs() {
         click(dialog().findViewById<View>(R.id.confirm)!!)
         assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 8 })
         assertArrayEquals(intArrayOf(0, 2), AppServer.balance(host))
-    }
-
-    private fun shotTMP(v: View, name: String) {
-        val b = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(b))
-        java.io.File("target/$name.png").outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
