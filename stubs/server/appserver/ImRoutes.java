@@ -113,6 +113,9 @@ final class ImRoutes {
             r.state.im.entering.put(me.uid + ">" + other(r).uid, now() + ENTERING_SECONDS);
             return new LinkedHashMap<>();
         });
+        server.route("/im/guesssongstart", r -> game(r, 78, "猜猜这是哪首歌"));
+        server.route("/im/truthinvite", r -> game(r, 67, "真心话：你最近一次心动是什么时候？"));
+        server.route("/im/dareinvite", r -> game(r, 69, "邀请你玩大冒险"));
         server.route("/truelove/invite", ImRoutes::inviteTrueLove);
         server.route("/truelove/pass", r -> answerTrueLove(r, 1));
         server.route("/truelove/deny", r -> answerTrueLove(r, 2));
@@ -376,6 +379,21 @@ final class ImRoutes {
         m.content.put("content", gift.get("name"));
         m.content.put("title", gift.get("name") + " x1");
         m.content.put("picUrl", gift.get("iPicUrl"));
+    }
+
+    /**
+     * A chat game the caller starts with yUId (im/guesssongstart, im/truthinvite, im/dareinvite): its card in the
+     * pair's chat; the guess-song card (78) carries a clip of the catalogue's song and two names to pick from.
+     */
+    private static Map<String, Object> game(Req r, int mType, String text) {
+        Message m = add(r.state.im, r.me().uid, writable(r).uid, mType);
+        m.content.put("text", text);
+        if (mType == 78) {
+            m.content.put("voiceUrl", r.state.mediaUrl(r.state.storeMedia(new byte[0], "audio/aac")));
+            m.content.put("duration", 15);
+            m.content.put("options", List.of(Map.of("text", ProfileRoutes.TEST_SONG[1]), Map.of("text", "两只老虎")));
+        }
+        return new LinkedHashMap<>();
     }
 
     /** Invites yUId to true love: a type 83 card to both, which yUId answers (status 0 until then). */

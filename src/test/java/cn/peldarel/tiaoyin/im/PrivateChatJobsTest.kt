@@ -29,6 +29,7 @@ import cn.peldarel.tiaoyin.im.databinding.ItemMsgGiftBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgImageOppositeBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgImageOwnBinding
 import cn.peldarel.tiaoyin.im.expand.ExpandLayout
+import cn.peldarel.tiaoyin.im.widget.GuessSongPlayer
 import cn.peldarel.tiaoyin.profile.activity.EditInfoActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
@@ -328,5 +329,19 @@ class PrivateChatJobsTest : StartJobs() {
         menu(chat, R.string.cancel_true_love)
         click(row(dialog().window!!.decorView, "\u786e\u5b9a\u89e3\u9664"))
         assertTrue(StartApp.until(15_000L) { "already in true love" !in send(pal, "truelove/invite", "yUId" to UserSession.uid!!).toString() })
+    }
+
+    @Test
+    fun guessTheSongFromTheMorePanelReachesTheOtherUser() {
+        // pal started a game first: its card shows on my phone with its song player
+        val (chat, pal) = chatFromList(19, "a game?") { pal, me -> send(pal, "im/guesssongstart", "yUId" to me) }
+        assertTrue(showsSoon({ chat.mBinding.msgList }, "猜猜这是哪首歌"))
+        assertTrue(StartApp.until(5000) { views(chat.mBinding.msgList).any { it is GuessSongPlayer && it.isShown && it.width > 0 && it.height > 0 } })
+        // the more panel (the expand bar's plus), its guess-the-song entry
+        click(chat.mBinding.inputLayout.expand)
+        val expand = views(chat.window.decorView).filterIsInstance<ExpandLayout>().single()
+        click(DataBindingUtil.getBinding<ExpandViewBinding>(expand.getChildAt(0))!!.closeIcon.parent as View)
+        click(expand.findViewById<View>(R.id.guess_song)!!.parent as View)
+        assertTrue(StartApp.until(15_000L) { send(pal, "im/sync").toString().split("mType=78").size == 3 })
     }
 }

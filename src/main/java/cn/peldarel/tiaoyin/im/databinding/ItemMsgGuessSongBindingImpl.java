@@ -7,6 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.peldarel.tiaoyin.common.bean.Chat;
+import cn.peldarel.tiaoyin.common.bean.Msg;
+import cn.peldarel.tiaoyin.im.widget.GuessSongPlayer;
+import cn.peldarel.tiaoyin.im.widget.GuessSongPlayerBindings;
 import cn.peldarel.tiaoyin.im.BR;
 import cn.peldarel.tiaoyin.im.R;
 
@@ -22,14 +25,25 @@ public class ItemMsgGuessSongBindingImpl extends ItemMsgGuessSongBinding {
     }
 
     private long mDirtyFlags = -1;
+    // The game's text and its song player, bound from the message the holder sets as msg.
+    @NonNull
+    private final android.widget.TextView mTitle;
+    @NonNull
+    private final GuessSongPlayer mPlayer;
+    @Nullable
+    private Msg mMsg;
 
     public ItemMsgGuessSongBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMsgGuessSongBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mTitle = (android.widget.TextView) bindings[1];
+        this.mTitle.setTag(null);
+        this.mPlayer = (GuessSongPlayer) bindings[2];
+        this.mPlayer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +72,13 @@ public class ItemMsgGuessSongBindingImpl extends ItemMsgGuessSongBinding {
         if (BR.chat == variableId) {
             setChat((Chat) variable);
         }
+        else if (BR.msg == variableId) {
+            this.mMsg = (Msg) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            super.requestRebind();
+        }
         else {
             variableSet = false;
         }
@@ -81,8 +102,15 @@ public class ItemMsgGuessSongBindingImpl extends ItemMsgGuessSongBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        Msg msg = mMsg;
+        if ((dirtyFlags & 0x6L) != 0 && msg != null) {
+            this.mTitle.setText(msg.getContent().getText());
+            GuessSongPlayerBindings.bindGuessSong(this.mPlayer, msg);
         }
     }
 }
