@@ -114,6 +114,7 @@ final class ImRoutes {
             return new LinkedHashMap<>();
         });
         server.route("/im/guesssongstart", r -> game(r, 78, "猜猜这是哪首歌"));
+        server.route("/im/guesssonganswer", ImRoutes::answerGuessSong);
         server.route("/im/truthinvite", r -> game(r, 67, "真心话：你最近一次心动是什么时候？"));
         server.route("/im/dareinvite", r -> game(r, 69, "邀请你玩大冒险"));
         server.route("/truelove/invite", ImRoutes::inviteTrueLove);
@@ -393,6 +394,28 @@ final class ImRoutes {
             m.content.put("duration", 15);
             m.content.put("options", List.of(Map.of("text", ProfileRoutes.TEST_SONG[1]), Map.of("text", "两只老虎")));
         }
+        return new LinkedHashMap<>();
+    }
+
+    /**
+     * The caller's answer (content) to the guess-song game yUId started: the result (80: 1 right, 2 wrong) and the
+     * card offering the next game (81, guideType 6: a dare) in the pair's chat.
+     */
+    private static Map<String, Object> answerGuessSong(Req r) {
+        Account me = r.me();
+        Account peer = writable(r);
+        State im = r.state.im;
+        if (im.messages.stream().noneMatch(m -> m.mType == 78 && m.from.equals(peer.uid) && m.to.equals(me.uid))) {
+            throw new ApiError(AppServer.BAD_REQUEST, "no game", "游戏不存在");
+        }
+        String song = (String) ProfileRoutes.TEST_SONG[1];
+        boolean right = song.equals(r.params.getOrDefault("content", ""));
+        Message result = add(im, me.uid, peer.uid, 80);
+        result.content.put("text", (right ? "猜对了：" : "猜错了，是") + song);
+        result.content.put("guessSongResult", right ? 1 : 2);
+        Message next = add(im, me.uid, peer.uid, 81);
+        next.content.put("text", "下一个游戏：大冒险");
+        next.content.put("guideType", 6);
         return new LinkedHashMap<>();
     }
 

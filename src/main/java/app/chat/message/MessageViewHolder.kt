@@ -9,6 +9,8 @@ import cn.peldarel.tiaoyin.common.bean.Msg
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgDmxInviteOppositeBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgDmxPlayBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgGuessSongBinding
+import cn.peldarel.tiaoyin.im.databinding.ItemMsgGuessSongResultBinding
+import cn.peldarel.tiaoyin.im.databinding.ItemMsgNextGameBinding
 import cn.peldarel.tiaoyin.im.databinding.ItemMsgZxhBinding
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -58,6 +60,9 @@ open class MessageViewHolder(context: Context) {
             binding?.setVariable(BR.msg, field)
             // The true-love cards and the evaluation invite name their message data.
             binding?.setVariable(BR.data, field)
+            // The guess-song result and the next game name it item.
+            (binding as? ItemMsgGuessSongResultBinding)?.item = field
+            (binding as? ItemMsgNextGameBinding)?.item = field
             // Flushes at once so the child layout shows the new message now, not on a later frame.
             binding?.executePendingBindings()
             updateTime()

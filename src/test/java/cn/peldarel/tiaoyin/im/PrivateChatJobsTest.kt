@@ -344,4 +344,18 @@ class PrivateChatJobsTest : StartJobs() {
         click(expand.findViewById<View>(R.id.guess_song)!!.parent as View)
         assertTrue(StartApp.until(15_000L) { send(pal, "im/sync").toString().split("mType=78").size == 3 })
     }
+
+    @Test
+    fun guessedSongOffersTheNextGameADareReachingTheOtherUser() {
+        val (chat, pal) = chatFromList(20, "guess it") { pal, me -> send(pal, "im/guesssongstart", "yUId" to me) }
+        // the song's name picked among the game's names: the result and the next game's card
+        assertTrue(showsSoon({ chat.mBinding.msgList }, "小星星"))
+        click(row(chat.mBinding.msgList, "小星星"))
+        assertTrue(showsSoon({ chat.mBinding.msgList }, "猜对了：小星星"))
+        assertTrue(showsSoon({ chat.mBinding.msgList }, "下一个游戏：大冒险"))
+        // the next game: a dare, agreed in its tip, invites pal
+        click(row(chat.mBinding.msgList, "下一个游戏：大冒险"))
+        click(row(dialog().window!!.decorView, "\u597d\u7684"))
+        assertTrue(StartApp.until(15_000L) { "mType=69" in send(pal, "im/sync").toString() })
+    }
 }

@@ -10,6 +10,8 @@ import cn.peldarel.tiaoyin.common.bean.Chat;
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.im.widget.GuessSongPlayer;
 import cn.peldarel.tiaoyin.im.widget.GuessSongPlayerBindings;
+import cn.peldarel.tiaoyin.im.widget.MsgEvaluationView;
+import cn.peldarel.tiaoyin.im.widget.MsgEvaluationViewKt;
 import cn.peldarel.tiaoyin.im.BR;
 import cn.peldarel.tiaoyin.im.R;
 
@@ -25,16 +27,18 @@ public class ItemMsgGuessSongBindingImpl extends ItemMsgGuessSongBinding {
     }
 
     private long mDirtyFlags = -1;
-    // The game's text and its song player, bound from the message the holder sets as msg.
+    // The game's text, its song player and the names to pick from, bound from the message the holder sets as msg.
     @NonNull
     private final android.widget.TextView mTitle;
     @NonNull
     private final GuessSongPlayer mPlayer;
+    @NonNull
+    private final MsgEvaluationView mOptions;
     @Nullable
     private Msg mMsg;
 
     public ItemMsgGuessSongBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMsgGuessSongBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +48,8 @@ public class ItemMsgGuessSongBindingImpl extends ItemMsgGuessSongBinding {
         this.mTitle.setTag(null);
         this.mPlayer = (GuessSongPlayer) bindings[2];
         this.mPlayer.setTag(null);
+        this.mOptions = (MsgEvaluationView) bindings[3];
+        this.mOptions.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,6 +117,10 @@ public class ItemMsgGuessSongBindingImpl extends ItemMsgGuessSongBinding {
         if ((dirtyFlags & 0x6L) != 0 && msg != null) {
             this.mTitle.setText(msg.getContent().getText());
             GuessSongPlayerBindings.bindGuessSong(this.mPlayer, msg);
+            MsgEvaluationViewKt.bindGuessOptions(this.mOptions, msg);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mOptions.setChat(mChat);
         }
     }
 }

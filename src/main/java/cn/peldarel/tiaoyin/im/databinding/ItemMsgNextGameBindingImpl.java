@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.peldarel.tiaoyin.common.bean.Msg;
 import cn.peldarel.tiaoyin.im.BR;
 import cn.peldarel.tiaoyin.im.R;
+import cn.peldarel.tiaoyin.im.binder.ImBinderKt;
 
 public class ItemMsgNextGameBindingImpl extends ItemMsgNextGameBinding {
 
@@ -22,14 +23,18 @@ public class ItemMsgNextGameBindingImpl extends ItemMsgNextGameBinding {
     }
 
     private long mDirtyFlags = -1;
+    @NonNull
+    private final android.widget.TextView mText;
 
     public ItemMsgNextGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemMsgNextGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.mText = (android.widget.TextView) bindings[1];
+        this.mText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +86,14 @@ public class ItemMsgNextGameBindingImpl extends ItemMsgNextGameBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
+            this.mText.setText(mItem.getContent().getText());
+            ImBinderKt.nextGame(this.mText, mItem);
         }
     }
 }
