@@ -427,9 +427,7 @@ final class ImRoutes {
         if (im.hearts.getOrDefault(mateKey(me.uid, peer.uid), 0) < TRUE_LOVE_HEART) {
             throw new ApiError(AppServer.REFUSED, "heart too low", "心动值达到" + TRUE_LOVE_HEART + "才能邀请真爱");
         }
-        if (trueLove(r.state, me.uid) != null || trueLove(r.state, peer.uid) != null) {
-            throw new ApiError(AppServer.REFUSED, "already in true love", "已有真爱");
-        }
+        refuseIfInTrueLove(r.state, me, peer);
         Message m = add(im, me.uid, peer.uid, TYPE_TRUE_LOVE);
         String text = me.nickName + "向" + peer.nickName + "发出了真爱邀请";
         m.content.put("title", "真爱邀请");
@@ -447,8 +445,8 @@ final class ImRoutes {
         for (Message m : r.state.im.messages) {
             if (m.mType == TYPE_TRUE_LOVE && m.from.equals(peer.uid) && m.to.equals(me.uid) && m.time == time
                     && Integer.valueOf(0).equals(m.content.get("status"))) {
-                if (status == 1 && (trueLove(r.state, me.uid) != null || trueLove(r.state, peer.uid) != null)) {
-                    throw new ApiError(AppServer.REFUSED, "already in true love", "已有真爱");
+                if (status == 1) {
+                    refuseIfInTrueLove(r.state, me, peer);
                 }
                 m.content.put("status", status);
                 if (status == 1) {
@@ -458,6 +456,13 @@ final class ImRoutes {
             }
         }
         throw new ApiError(AppServer.BAD_REQUEST, "no invite", "邀请不存在");
+    }
+
+    /** Refuses a new true love for a pair of which either is in one already. */
+    private static void refuseIfInTrueLove(ServerState s, Account a, Account b) {
+        if (trueLove(s, a.uid) != null || trueLove(s, b.uid) != null) {
+            throw new ApiError(AppServer.REFUSED, "already in true love", "已有真爱");
+        }
     }
 
     /** The uid's true love (UserTrueLove) as viewer sees it, or null. */

@@ -130,6 +130,19 @@ public final class LiveGiftRoutes {
         return answer;
     }
 
+    /** Takes n of giftId out of a pack, refused when it holds fewer. */
+    private static void takeFromPack(Map<Integer, Integer> pack, int giftId, int n) {
+        int left = pack.getOrDefault(giftId, 0) - n;
+        if (left < 0) {
+            throw new ApiError(AppServer.REFUSED, "not enough in the pack", "背包礼物不足");
+        }
+        if (left > 0) {
+            pack.put(giftId, left);
+        } else {
+            pack.remove(giftId);
+        }
+    }
+
     /** SendGftResponse: one gift to yUId in a private chat, paid as in a room; the chat shows it. */
     private static Map<String, Object> chatGift(Req r, boolean fromPack) {
         Account me = r.me();
@@ -137,14 +150,8 @@ public final class LiveGiftRoutes {
         int giftId = r.num("giftId", 0);
         Map<String, Object> gift = LiveRoutes.gift(r.state, giftId);
         int worth = (Integer) gift.get("price");
-        Map<Integer, Integer> pack = pack(r.state, me.uid);
         if (fromPack) {
-            if (pack.getOrDefault(giftId, 0) < 1) {
-                throw new ApiError(AppServer.REFUSED, "not enough in the pack", "背包礼物不足");
-            }
-            if (pack.merge(giftId, -1, Integer::sum) == 0) {
-                pack.remove(giftId);
-            }
+            takeFromPack(pack(r.state, me.uid), giftId, 1);
         } else {
             WalletRoutes.spend(r.state, me, worth);
         }
@@ -184,12 +191,7 @@ public final class LiveGiftRoutes {
         }
         Map<String, Object> answer = LiveRoutes.sendGift(r);
         if (fromPack) {
-            int left = pack.get(giftId) - count * to.size();
-            if (left > 0) {
-                pack.put(giftId, left);
-            } else {
-                pack.remove(giftId);
-            }
+            takeFromPack(pack, giftId, count * to.size());
         } else {
             WalletRoutes.spend(r.state, me, worth * to.size());
         }
