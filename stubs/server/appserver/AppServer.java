@@ -81,6 +81,7 @@ public final class AppServer {
         SongRoutes.register(this);
         GalleryRoutes.register(this);
         LiveGiftRoutes.register(this);
+        PkRoutes.register(this);
         CpRoutes.register(this);
     }
 

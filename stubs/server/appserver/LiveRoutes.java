@@ -4,9 +4,11 @@
 // zfm/sgift), ask to link mics with the host (zfm/apply, zfm/cancel; the host answers with zfm/agree,
 // zfm/reject, zfm/mic and zfm/hangup), read the room through the message poll (zfm/msg) and leave
 // (zfm/quit, zfm/over). A host changes the room's cover (zfm/change), as the platform's warnings
-// (warnHost, a message only the host reads) ask. The
-// gift catalogue is /sync/gift. Features the stand-in does not run (PK, wheels, eggs, guards ...)
-// are reported switched off.
+// (warnHost, a message only the host reads) ask, bans a viewer from speaking (zfm/banned), turns
+// its own microphone off and on (zfm/mic) and sets the background (zfm/setbgpic); viewers and the
+// host share the room (zfm/share, kept by platform). The
+// gift catalogue is /sync/gift. PK between hosts is PkRoutes'. Features the stand-in does not run
+// (wheels, eggs, guards ...) are reported switched off.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -29,7 +31,7 @@ public final class LiveRoutes {
     private static final int TYPE_GIFT = 4;
     private static final int TYPE_WARNING = 31;
     private static final int ROOM_LIVE = 1;
-    private static final int ROOM_OVER = 2;
+    private static final int ROOM_OVER = 8;
     /** Live rooms in one group of the card flows (zfm/recroomlist). */
     private static final int REC_ROOMS = 4;
     /** LiveCenter's rtcSDK value for Agora, whose parameters (argParam) the join carries. */
@@ -62,6 +64,12 @@ public final class LiveRoutes {
         final Set<String> waiting = new LinkedHashSet<>();
         /** Viewers linked with the host and their bolMic (1 speaking, 0 muted by the host). */
         final Map<String, Integer> linked = new LinkedHashMap<>();
+        /** Viewers the host has banned from speaking in the room. */
+        final Set<String> banned = new LinkedHashSet<>();
+        /** The host's own microphone (zfm/mic for the host): 1 on, 0 off. */
+        int hostMic = 1;
+        /** The platform (target) of each share of the room, in order. */
+        final List<Integer> shares = new ArrayList<>();
 
         Room(long zId, String hostUid, int type) {
             this.zId = zId;
@@ -113,6 +121,9 @@ public final class LiveRoutes {
         server.route("/zfm/msg", LiveRoutes::msg);
         server.route("/zfm/send", r -> {
             Room room = liveRoom(r);
+            if (room.banned.contains(r.me().uid)) {
+                throw new ApiError(AppServer.REFUSED, "banned", "你已被禁言");
+            }
             Map<String, Object> m = post(r, room, r.me(), TYPE_TEXT, r.need("content"));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("msg", view(r.state, m, r.me()));
@@ -156,7 +167,37 @@ public final class LiveRoutes {
             String uid = r.need("yUId");
             if (room.linked.containsKey(uid)) {
                 room.linked.put(uid, r.num("status", 0));
+            } else if (uid.equals(room.hostUid)) {
+                room.hostMic = r.num("status", 0);
             }
+            return new LinkedHashMap<>();
+        });
+        // The host bans a viewer from speaking in the room (status 1) or lifts the ban (0).
+        server.route("/zfm/banned", r -> {
+            Room room = hostsRoom(r);
+            String uid = r.target().uid;
+            if (r.num("status", 1) == 1) {
+                room.banned.add(uid);
+            } else {
+                room.banned.remove(uid);
+            }
+            return new LinkedHashMap<>();
+        });
+        server.route("/zfm/share", r -> {
+            Room room = room(r);
+            r.me();
+            room.shares.add(r.num("target", 0));
+            return new LinkedHashMap<>();
+        });
+        server.route("/zfm/setbgpic", r -> {
+            Room room = hostsRoom(r);
+            room.bgPicKey = r.need("bgPicKey");
+            return new LinkedHashMap<>();
+        });
+        // Guards are reported off (guardInfo.bolOpen 0): no user has a first guard.
+        server.route("/guard/getfirstguard", r -> {
+            r.me();
+            r.target();
             return new LinkedHashMap<>();
         });
         server.route("/zfm/hangup", r -> {
@@ -186,11 +227,12 @@ public final class LiveRoutes {
                 throw new ApiError(AppServer.REFUSED, "not the host", "只有主播可以结束直播");
             }
             room.status = ROOM_OVER;
+            // The end summary counts the viewers the room had as it closed.
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("room", roomBean(r.state, room, r.me()));
             room.audience.clear();
             room.waiting.clear();
             room.linked.clear();
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("room", roomBean(r.state, room, r.me()));
             return answer;
         });
         server.route("/sync/gift", r -> {
@@ -233,6 +275,17 @@ public final class LiveRoutes {
 
     private static Rooms rooms(ServerState state) {
         return ALL.computeIfAbsent(state, s -> new Rooms());
+    }
+
+    /** The live rooms' hosts: zId to the host's uid. */
+    static Map<Long, String> liveHosts(ServerState state) {
+        Map<Long, String> hosts = new LinkedHashMap<>();
+        for (Room room : rooms(state).byId.values()) {
+            if (room.status == ROOM_LIVE) {
+                hosts.put(room.zId, room.hostUid);
+            }
+        }
+        return hosts;
     }
 
     /** The host and then the audience of room zId; empty when there is no such room. */
@@ -440,6 +493,8 @@ public final class LiveRoutes {
         answer.put("zfmInfo", map("wUserCount", waiting.size(), "wUserPic", firstPic,
                 "wUserList", seats(r.state, room, waiting, me), "rUserCount", linked.size(),
                 "rUserList", seats(r.state, room, linked, me), "zhuboStatus", 0, "userStatus", status));
+        answer.put("pkInfo", PkRoutes.pkInfo(r.state, room.zId, me));
+        answer.put("pkLiveInfo", PkRoutes.pkLiveInfo(r.state, room.zId, me));
         answer.put("giftVersion", rooms(r.state).giftVersion);
         answer.put("activityList", map("activityNum", 0, "activity", Collections.emptyList()));
         answer.put("oneYuanCall", map("bolOpen", 0, "giftId", 0, "itemId", 0, "productId", "", "name", "",
@@ -474,6 +529,22 @@ public final class LiveRoutes {
             m.put("to", room.hostUid);
             m.put("time", System.currentTimeMillis());
             room.messages.add(m);
+        }
+    }
+
+    /** How room zId was shared: the platform (target) of each share, in order. */
+    public static List<Integer> shares(long zId) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            return new ArrayList<>(rooms(state).byId.get(zId).shares);
+        }
+    }
+
+    /** The host's own microphone in room zId: 1 on, 0 off. */
+    public static int hostMic(long zId) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            return rooms(state).byId.get(zId).hostMic;
         }
     }
 
@@ -599,6 +670,8 @@ public final class LiveRoutes {
         Map<String, Object> bean = new LinkedHashMap<>();
         bean.put("type", room.type);
         bean.put("isSelf", room.hostUid.equals(viewer.uid) ? 1 : 0);
+        // The viewer's authority in the room: 1 for its host (the app's anchor), 0 for a viewer.
+        bean.put("authStatus", room.hostUid.equals(viewer.uid) ? 1 : 0);
         bean.put("zId", room.zId);
         bean.put("status", room.status);
         bean.put("liveNum", room.audience.size());
@@ -613,6 +686,9 @@ public final class LiveRoutes {
         bean.put("bgPicKey", room.bgPicKey);
         bean.put("bgPicUrl", state.mediaUrl(room.bgPicKey));
         bean.put("bolMic", 1);
+        // PK between hosts is open to every single-host room; its host switches it on (PkRoutes).
+        bean.put("bolOpenPK", room.type == 0 ? 1 : 0);
+        bean.put("bolUserOpenPK", PkRoutes.isOpen(state, room.zId) ? 1 : 0);
         bean.put("tagName", room.tagName);
         return bean;
     }

@@ -69,7 +69,8 @@ public class ItemPkListBindingImpl extends ItemPkListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.user == variableId) {
+        // The list's adapter hands each row its user as item.
+        if (BR.user == variableId || BR.item == variableId) {
             setUser((User) variable);
         }
         else if (BR.position == variableId) {
@@ -106,8 +107,16 @@ public class ItemPkListBindingImpl extends ItemPkListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        User user = mUser;
+        // the user's nickname, on a new user or a full rebind
+        if ((dirtyFlags & 0x5L) != 0) {
+            String nickName = user != null && user.getUserBase() != null ? user.getUserBase().getNickName() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nickName);
         }
     }
 }
