@@ -7,6 +7,7 @@ import appserver.AppServer
 import appserver.LiveRoutes
 import cn.peldarel.tiaoyin.StartApp
 import cn.peldarel.tiaoyin.common.router.LiveRouter
+import cn.peldarel.tiaoyin.im.activity.MsgListActivity
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
 import cn.peldarel.tiaoyin.live.core.LiveCenter
 import cn.peldarel.tiaoyin.live.databinding.LiveHeaderFragmentBinding
@@ -18,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -100,7 +103,7 @@ class LiveHostJobsTest : LiveHostJobs() {
     }
 
     @Test
-    fun theHostFollowsAndBansAViewerFromTheirCard() {
+    fun theHostFollowsBansBlacklistsAndChatsWithAViewerFromTheirCard() {
         val room = goLive()
         val fan = otherPhone("13900000005", "Fan", "pw5")
         send(fan, "zfm/join", "zId" to "$zId")
@@ -113,7 +116,7 @@ class LiveHostJobsTest : LiveHostJobs() {
             dialogView(room, "user").also { assertTrue(showsSoon({ it }, "Fan")) }
         }
         val seen = { send(caster, "u/profile", "yUId" to fan)["user"] as Map<*, *> }
-        val user = card()
+        var user = card()
         click(row(user, room.getString(R.string.add_follow)))
         assertTrue(showsSoon({ user }, room.getString(R.string.followed)))
         assertEquals(1.0, (seen()["userFollow"] as Map<*, *>)["hasFollow"])
@@ -123,6 +126,17 @@ class LiveHostJobsTest : LiveHostJobs() {
         ok()
         val said = { (send(fan, "zfm/send", "zId" to "$zId", "content" to "hi")["error"] as Map<*, *>)["errno"] }
         assertTrue(StartApp.until(5_000) { said() == 403.0 })
+        // blacklisted from the card's more menu
+        user = card()
+        click(described(user, room.getString(R.string.more)))
+        click(row(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, room.getString(R.string.lahei)))
+        ok()
+        assertTrue(StartApp.until(5_000) { (seen()["userBlack"] as Map<*, *>)["hasBlack"] == 1.0 })
+        // a chat opened with them
+        user = card()
+        click(row(user, "私聊"))
+        val chat = StartApp.follow() as MsgListActivity
+        assertTrue(showsSoon({ chat.window.decorView }, "Fan"))
     }
 
     @Test
