@@ -6,7 +6,12 @@
 // of from diamonds; im/sgift and im/spackgift give one gift in a private chat the same way. Every
 // gift sent in a room is logged: a room's gift records (zfm/giftlog) and its host's rankings of
 // senders by worth (zfm/giftrank, zfmktv/giftrank, zfmparty/giftrank: type 1 today, 2 the last 7
-// days, 3 all) are read from that log.
+// days, 3 all) are read from that log. The platform's room activities (startActivity) show in every
+// room's activity pager (the poll's activityList): type 2 is the gashapon, whose capsule
+// (act/gashapon/info) is bought with diamonds and puts its gifts into the buyer's pack
+// (act/gashapon/buy); any other type opens its web page. A new user in a room may be offered one
+// free gift (offerNewUserGift, a message only that user reads), which zfm/sfreegift gives the host
+// once.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -24,6 +29,17 @@ public final class LiveGiftRoutes {
     /** Each server's gifts sent in rooms, oldest first: zId, from, to, giftId, giftNum, worth, time. */
     private static final Map<ServerState, List<Map<String, Object>>> LOGS = new WeakHashMap<>();
 
+    /** Each server's running room activities (ActivityData), in the order they started. */
+    private static final Map<ServerState, List<Map<String, Object>>> ACTIVITIES = new WeakHashMap<>();
+    /** The gashapon's capsule: its price in diamonds, and the catalogue's gifts it holds (giftId, how many). */
+    private static final int GASHAPON_PRICE = 66;
+    private static final int[][] GASHAPON_GIFTS = {{1, 10}, {2, 2}, {3, 1}};
+
+    /** Each server's free gifts offered to new users: uid -> giftId, until sent. */
+    private static final Map<ServerState, Map<String, Integer>> OFFERS = new WeakHashMap<>();
+    /** LiveMsg.mType of the free gift offered to a new user. */
+    private static final int TYPE_NEW_USER_GIFT = 16;
+
     private LiveGiftRoutes() {
     }
 
@@ -38,6 +54,89 @@ public final class LiveGiftRoutes {
         server.route("/zfm/giftrank", LiveGiftRoutes::giftRank);
         server.route("/zfmktv/giftrank", LiveGiftRoutes::giftRank);
         server.route("/zfmparty/giftrank", LiveGiftRoutes::giftRank);
+        server.route("/zfm/sfreegift", LiveGiftRoutes::sendFreeGift);
+        server.route("/act/gashapon/info", LiveGiftRoutes::gashaponInfo);
+        server.route("/act/gashapon/buy", LiveGiftRoutes::buyGashapon);
+    }
+
+    /**
+     * The platform starts an activity in every room: type 2 the gashapon, any other type a web page
+     * at path (on this server). Its icon is a plain picture, its colour telling the two apart.
+     */
+    public static void startActivity(int type, String text, String path) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            Map<String, Object> a = new LinkedHashMap<>();
+            a.put("type", type);
+            a.put("icon", state.mediaUrl(state.storePicture(type == 2 ? 0xE0457A : 0x3F7FE0, 160, 160)));
+            a.put("text", text);
+            a.put("clickUrl", path == null ? "" : state.baseUrl + path);
+            ACTIVITIES.computeIfAbsent(state, s -> new ArrayList<>()).add(a);
+        }
+    }
+
+    /** The platform offers uid, new in room zId, the catalogue's giftId to give the host for free. */
+    public static void offerNewUserGift(long zId, String uid, int giftId) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            Map<String, Object> gift = LiveRoutes.gift(state, giftId);
+            OFFERS.computeIfAbsent(state, s -> new LinkedHashMap<>()).put(uid, giftId);
+            LiveRoutes.postTo(state, zId, uid, TYPE_NEW_USER_GIFT, "免费送主播一个" + gift.get("name")).put("giftId", giftId);
+        }
+    }
+
+    /** The caller's free gift, given to the room's host as a gift from the pack would be; refused once sent. */
+    private static Map<String, Object> sendFreeGift(Req r) {
+        Account me = r.me();
+        Integer giftId = OFFERS.computeIfAbsent(r.state, s -> new LinkedHashMap<>()).remove(me.uid);
+        if (giftId == null) {
+            throw new ApiError(AppServer.REFUSED, "no free gift", "没有可送的免费礼物");
+        }
+        r.params.put("giftId", String.valueOf(giftId));
+        pack(r.state, me.uid).merge(giftId, 1, Integer::sum);
+        return sendGift(r, true);
+    }
+
+    /** ActivityList: the running room activities, for the room poll. */
+    static Map<String, Object> activityList(ServerState state) {
+        List<Map<String, Object>> list = ACTIVITIES.getOrDefault(state, new ArrayList<>());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("activityNum", list.size());
+        answer.put("activity", list);
+        return answer;
+    }
+
+    /** GashaponData: shown while the gashapon runs; the capsule's price and its gifts (name, picture, how many). */
+    private static Map<String, Object> gashaponInfo(Req r) {
+        r.me();
+        boolean running = ACTIVITIES.getOrDefault(r.state, new ArrayList<>()).stream().anyMatch(a -> (Integer) a.get("type") == 2);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int[] g : GASHAPON_GIFTS) {
+            Map<String, Object> gift = LiveRoutes.gift(r.state, g[0]);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("name", gift.get("name"));
+            item.put("picUrl", gift.get("gPicUrl"));
+            item.put("num", g[1]);
+            list.add(item);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("bolShow", running ? 1 : 0);
+        answer.put("coinNum", GASHAPON_PRICE);
+        answer.put("list", list);
+        return answer;
+    }
+
+    /** Buys one capsule: its price off the caller's diamonds, its gifts into the caller's pack. */
+    private static Map<String, Object> buyGashapon(Req r) {
+        Account me = r.me();
+        if (WalletRoutes.balance(r.state, me.uid)[0] < GASHAPON_PRICE) {
+            throw new ApiError(AppServer.REFUSED, "not enough diamonds", "钻石余额不足");
+        }
+        WalletRoutes.spend(r.state, me, GASHAPON_PRICE);
+        for (int[] g : GASHAPON_GIFTS) {
+            pack(r.state, me.uid).merge(g[0], g[1], Integer::sum);
+        }
+        return new LinkedHashMap<>();
     }
 
     private static List<Map<String, Object>> log(ServerState state) {

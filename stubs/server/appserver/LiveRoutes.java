@@ -441,7 +441,7 @@ public final class LiveRoutes {
                 "wUserList", seats(r.state, room, waiting, me), "rUserCount", linked.size(),
                 "rUserList", seats(r.state, room, linked, me), "zhuboStatus", 0, "userStatus", status));
         answer.put("giftVersion", rooms(r.state).giftVersion);
-        answer.put("activityList", map("activityNum", 0, "activity", Collections.emptyList()));
+        answer.put("activityList", LiveGiftRoutes.activityList(r.state));
         answer.put("oneYuanCall", map("bolOpen", 0, "giftId", 0, "itemId", 0, "productId", "", "name", "",
                 "extraName", "", "price", 0, "priceStr", "", "desc", ""));
         answer.put("goldEggList", eggsOff());
@@ -475,6 +475,25 @@ public final class LiveRoutes {
             m.put("time", System.currentTimeMillis());
             room.messages.add(m);
         }
+    }
+
+    /**
+     * Adds a message of another part's type (a gift offered to a new user, say) from the room's host
+     * that only uid reads; returns it for that part's own fields.
+     */
+    static Map<String, Object> postTo(ServerState state, long zId, String uid, int type, String content) {
+        Room room = rooms(state).byId.get(zId);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("mId", rooms(state).nextMId++);
+        m.put("localMId", 0L);
+        m.put("mType", type);
+        m.put("content", content);
+        m.put("zId", room.zId);
+        m.put("from", room.hostUid);
+        m.put("to", uid);
+        m.put("time", System.currentTimeMillis());
+        room.messages.add(m);
+        return m;
     }
 
     /** A LiveUserList of the users uids: LivePostionUsers in their order, role 2 (a viewer). */
@@ -526,7 +545,7 @@ public final class LiveRoutes {
             int n = 0;
             for (Room room : rooms(state).byId.values()) {
                 for (Map<String, Object> m : room.messages) {
-                    if (room.hostUid.equals(uid) && g.get("giftId").equals(m.get("giftId"))) {
+                    if (room.hostUid.equals(uid) && g.get("giftId").equals(m.get("giftId")) && m.get("giftNum") != null) {
                         n += (Integer) m.get("giftNum");
                     }
                 }
@@ -545,7 +564,7 @@ public final class LiveRoutes {
         Map<String, Integer> worth = new HashMap<>();
         for (Room room : rooms(state).byId.values()) {
             for (Map<String, Object> m : room.messages) {
-                if (room.hostUid.equals(uid) && m.get("giftId") != null) {
+                if (room.hostUid.equals(uid) && m.get("giftNum") != null) {
                     worth.merge((String) m.get("from"), prices.get(m.get("giftId")) * (Integer) m.get("giftNum"), Integer::sum);
                 }
             }

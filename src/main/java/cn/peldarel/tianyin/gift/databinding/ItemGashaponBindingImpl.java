@@ -21,6 +21,13 @@ public class ItemGashaponBindingImpl extends ItemGashaponBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final cn.peldarel.bblib.view.BBImageView picView;
+    @NonNull
+    private final android.widget.TextView nameView;
+    @NonNull
+    private final android.widget.TextView numView;
+
     private long mDirtyFlags = -1;
 
     public ItemGashaponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -30,6 +37,12 @@ public class ItemGashaponBindingImpl extends ItemGashaponBinding {
         super(bindingComponent, root, 0
             );
         root.setTag(null);
+        this.picView = (cn.peldarel.bblib.view.BBImageView) bindings[1];
+        this.picView.setTag(null);
+        this.nameView = (android.widget.TextView) bindings[2];
+        this.nameView.setTag(null);
+        this.numView = (android.widget.TextView) bindings[3];
+        this.numView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +94,17 @@ public class ItemGashaponBindingImpl extends ItemGashaponBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        GashaponInfo item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.image.BindingAdaptersKt.setImageUrl(this.picView, item == null ? null : item.getPicUrl(), false, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, item == null ? null : item.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numView, String.format(
+                    numView.getResources().getString(R.string.gift_num_format), item == null ? 0 : item.getNum()));
         }
     }
 }

@@ -1,0 +1,144 @@
+package cn.peldarel.tiaoyin.live
+
+import android.Manifest
+import android.graphics.Rect
+import android.media.SoundPool
+import android.view.View
+import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
+import appserver.AppServer
+import appserver.LiveGiftRoutes
+import cn.peldarel.bblib.webview.MyFinestWebViewActivity
+import cn.peldarel.tiaoyin.R
+import cn.peldarel.tiaoyin.StartApp
+import cn.peldarel.tiaoyin.StartJobs
+import cn.peldarel.tiaoyin.common.router.LiveRouter
+import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
+import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
+import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
+import cn.peldarel.tiaoyin.live.dialog.LiveNewUserGiftDialog
+import cn.peldarel.tiaoyin.profile.databinding.ProfileTestInstruStartFragmentBinding
+import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruResultFragment
+import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruStartFragment
+import cn.peldarel.tiaoyin.profile.test.ProfileTestInstrumentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+/** Special gifts, gift effects and the room's activities in another user's live room, entered as LiveGiftJobsTest enters one. */
+@RunWith(RobolectricTestRunner::class)
+class LiveSpecialGiftJobsTest : StartJobs() {
+    private lateinit var host: String
+    private lateinit var viewer: String
+    private var zId = 0L
+
+    /** A viewer with diamonds in another user's live room (type 0): the room's activity. */
+    private fun inRoom(diamonds: Int): KtvActivity {
+        host = otherPhone("13900000002", "Host", "pw2")
+        val created = send(host, "zfm/create", "roomType" to "0", "title" to "their room", "tagName" to "聊天")
+        zId = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
+        viewer = AppServer.addUser("13900000003", "Viewer", 1, "pw3")
+        AppServer.addBalance(viewer, diamonds, 0)
+        val tabs = mainTab("13900000003", "pw3")
+        LiveRouter.enterLiveRoomById(tabs, zId)
+        StartApp.settle(2000)
+        val ktv = StartApp.follow() as KtvActivity
+        StartApp.settle(3000)
+        return ktv
+    }
+
+    /** The icon of the room's activity pager now showing, once the poll has brought the activities. */
+    private fun activityIcon(ktv: KtvActivity): View {
+        val pager = views(DataBindingUtil.getBinding<LiveActivityBinding>(
+            ktv.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.activityView)
+            .filterIsInstance<ViewPager>().first { it.id == R.id.banners }
+        lateinit var icon: View
+        assertTrue(StartApp.until(5000) {
+            views(pager).drop(1).firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) }?.also { icon = it } != null
+        })
+        return icon
+    }
+
+    @Test
+    fun anActivityOfTheRoomsPagerOpensItsPage() {
+        LiveGiftRoutes.startActivity(1, "周星活动", "h5/weekstar")
+        val ktv = inRoom(0)
+        click(activityIcon(ktv))
+        val page = StartApp.follow()
+        assertTrue(page is MyFinestWebViewActivity)
+        assertEquals(AppServer.BASE_URL + "h5/weekstar", shadowOf(
+            views(page.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
+    }
+
+    @Test
+    fun theGashaponFromTheRoomsPagerIsBoughtIntoThePack() {
+        LiveGiftRoutes.startActivity(2, "扭蛋", null)
+        val ktv = inRoom(100)
+        click(activityIcon(ktv))
+        assertTrue(StartApp.until(5000) { dialog().findViewById<View>(R.id.next_button) != null })
+        val gashapon = dialog().window!!.decorView
+        click(gashapon.findViewById<View>(R.id.next_button)!!)
+        assertTrue(showsSoon({ gashapon }, "跑车"))
+        click(gashapon.findViewById<View>(R.id.buy_button)!!)
+        assertTrue(StartApp.until(5000) { AppServer.balance(viewer)[0] == 34 })
+        assertEquals("购买成功", ShadowToast.getTextOfLatestToast())
+        val pack = (send(viewer, "sync/packgift")["giftList"] as List<*>).map { it as Map<*, *> }
+        assertEquals(listOf(10.0, 2.0, 1.0), pack.map { it["giftNum"] })
+    }
+
+    @Test
+    fun aNewUsersFreeGiftGoesToTheHost() {
+        LiveGiftRoutes.startActivity(2, "扭蛋", null)
+        val ktv = inRoom(0)
+        LiveGiftRoutes.offerNewUserGift(zId, viewer, 1)
+        StartApp.settle(2000)
+        // the offer waits while the gashapon may show; it comes once the gashapon's dialog is closed
+        click(activityIcon(ktv))
+        assertTrue(StartApp.until(5000) { dialog().findViewById<View>(R.id.close_button) != null })
+        click(dialog().findViewById<View>(R.id.close_button)!!)
+        assertTrue(StartApp.until(5000) { ktv.supportFragmentManager.fragments.any { it is LiveNewUserGiftDialog && it.isAdded } })
+        val offer = ktv.supportFragmentManager.fragments.first { it is LiveNewUserGiftDialog }.requireView()
+        click(offer.findViewById<View>(R.id.message_text)!!)
+        assertTrue(StartApp.until(5000) { AppServer.balance(host)[1] == 1 })
+        assertEquals(0, AppServer.balance(viewer)[0])
+    }
+
+    @Test
+    fun theVoiceTestsRewardVideoPaysNoRewardAndKeepsTheResult() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        microphone()
+        AppServer.setConfig("recordChannelCount", 1)
+        // the platform shows a reward video before a test's result (non-VIP users)
+        AppServer.setConfig("bolPaperAdVideo", 1)
+        val tests = fromMeMenu("13900000007", R.string.profile_interest_test)
+        click(find(tests.window.decorView, "声音测试", R.id.btn_test))
+        val voice = StartApp.follow() as ProfileTestInstrumentActivity
+        StartApp.settle(2000)
+        val start = voice.supportFragmentManager.fragments.first { it is ProfileTestInstruStartFragment }
+        val binding = DataBindingUtil.getBinding<ProfileTestInstruStartFragmentBinding>(start.requireView())!!
+        val player = ReflectionHelpers.getStaticField<ChordsPlayer>(ChordsView::class.java, "chordsPlayer")
+        val pool = ReflectionHelpers.getField<SoundPool>(player, "soundPool")
+        ReflectionHelpers.getField<SoundPool.OnLoadCompleteListener>(shadowOf(pool), "listener").onLoadComplete(pool, player.lastSoundId, 0)
+        StartApp.settle(1500)
+        click(binding.recordButton)
+        StartApp.hold(3000)
+        click(binding.recordButton)
+        assertTrue(StartApp.until(10_000L) { binding.titleText.isShown })
+        click(binding.titleText)
+        // asked to watch the video for the result; the ads stand-in fills none, so no reward and no result
+        assertTrue(showsSoon({ dialog().window!!.decorView }, voice.getString(R.string.look_ad_to_see_result)))
+        click(row(dialog().window!!.decorView, voice.getString(R.string.confirm)))
+        StartApp.settle(3000)
+        assertTrue(voice.supportFragmentManager.fragments.none { it is ProfileTestInstruResultFragment && it.isAdded })
+    }
+}
+
