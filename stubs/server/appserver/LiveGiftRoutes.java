@@ -11,7 +11,9 @@
 // (act/gashapon/info) is bought with diamonds and puts its gifts into the buyer's pack
 // (act/gashapon/buy); any other type opens its web page. A new user in a room may be offered one
 // free gift (offerNewUserGift, a message only that user reads), which zfm/sfreegift gives the host
-// once.
+// once. The platform may invite a viewer to poke the host (offerPoke: a message only that viewer
+// reads, with its animation and the cheap gifts to poke with); zfm/poke sends the one picked, paid
+// as a gift.
 package appserver;
 
 import appserver.AppServer.ApiError;
@@ -37,6 +39,10 @@ public final class LiveGiftRoutes {
 
     /** Each server's free gifts offered to new users: uid -> giftId, until sent. */
     private static final Map<ServerState, Map<String, Integer>> OFFERS = new WeakHashMap<>();
+    /** LiveMsg.mType of the invitation to poke the host. */
+    private static final int TYPE_POKE_GIFT = 34;
+    /** The poke's gifts: the catalogue's up to this price. */
+    private static final int POKE_MAX_PRICE = 10;
     /** LiveMsg.mType of the free gift offered to a new user. */
     private static final int TYPE_NEW_USER_GIFT = 16;
 
@@ -55,6 +61,7 @@ public final class LiveGiftRoutes {
         server.route("/zfmktv/giftrank", LiveGiftRoutes::giftRank);
         server.route("/zfmparty/giftrank", LiveGiftRoutes::giftRank);
         server.route("/zfm/sfreegift", LiveGiftRoutes::sendFreeGift);
+        server.route("/zfm/poke", r -> sendGift(r, false));
         server.route("/act/gashapon/info", LiveGiftRoutes::gashaponInfo);
         server.route("/act/gashapon/buy", LiveGiftRoutes::buyGashapon);
     }
@@ -83,6 +90,45 @@ public final class LiveGiftRoutes {
             OFFERS.computeIfAbsent(state, s -> new LinkedHashMap<>()).put(uid, giftId);
             LiveRoutes.postTo(state, zId, uid, TYPE_NEW_USER_GIFT, "免费送主播一个" + gift.get("name")).put("giftId", giftId);
         }
+    }
+
+    /**
+     * The platform invites viewer uid in room zId to poke the host: a short animation (a one-second
+     * SVGA of its own) and the catalogue's cheap gifts to poke with.
+     */
+    public static void offerPoke(long zId, String uid) {
+        ServerState state = AppServer.start().state;
+        synchronized (state) {
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (int giftId = 1; ; giftId++) {
+                Map<String, Object> gift;
+                try {
+                    gift = LiveRoutes.gift(state, giftId);
+                } catch (ApiError none) {
+                    break;
+                }
+                if ((Integer) gift.get("price") <= POKE_MAX_PRICE) {
+                    gifts.add(Map.of("giftId", giftId, "name", gift.get("name"), "price", gift.get("price"), "gPicUrl", gift.get("gPicUrl")));
+                }
+            }
+            Map<String, Object> m = LiveRoutes.postTo(state, zId, uid, TYPE_POKE_GIFT, "戳一戳主播");
+            m.put("pokeSvga", state.mediaUrl(state.storeMedia(svga(20, 20), "application/octet-stream")));
+            m.put("pokeGiftList", gifts);
+        }
+    }
+
+    /** An SVGA 1.x file (a zip holding movie.spec) of frames frames at fps, with nothing drawn. */
+    private static byte[] svga(int fps, int frames) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("movie.spec"));
+            zip.write(("{\"ver\":\"1.1.0\",\"movie\":{\"viewBox\":{\"width\":300,\"height\":300},\"fps\":" + fps
+                    + ",\"frames\":" + frames + "},\"images\":{},\"sprites\":[]}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return bytes.toByteArray();
     }
 
     /** The caller's free gift, given to the room's host as a gift from the pack would be; refused once sent. */

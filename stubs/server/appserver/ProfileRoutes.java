@@ -84,10 +84,13 @@ final class ProfileRoutes {
             Account me = r.me();
             Account target = r.target();
             Map<String, Integer> worth = LiveRoutes.giftValueBySender(r.state, target.uid);
-            Map<String, Object> users = r.state.userPage(new ArrayList<>(worth.keySet()), me, r.params, null);
+            List<String> ranked = new ArrayList<>(worth.keySet());
+            Map<String, Object> users = r.state.userPage(ranked, me, r.params, null);
             for (Object user : (List<Object>) users.get("user")) {
                 Map<String, Object> u = (Map<String, Object>) user;
-                u.put("gainNum", worth.get(((Map<String, Object>) u.get("userBase")).get("uId")));
+                String uid = (String) ((Map<String, Object>) u.get("userBase")).get("uId");
+                int place = ranked.indexOf(uid) + 1;
+                u.put("userDonate", Map.of("rank", place, "num", worth.get(uid), "strRank", String.valueOf(place)));
             }
             int total = worth.values().stream().mapToInt(Integer::intValue).sum();
             Map<String, Object> answer = new LinkedHashMap<>();

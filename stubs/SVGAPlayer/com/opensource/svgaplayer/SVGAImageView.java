@@ -2,6 +2,7 @@
 // an ImageView that steps an SVGADrawable through its frames at the animation's frame rate and
 // reports each step, repeat, pause and end to its SVGACallback. It draws nothing, so its click
 // areas have no geometry: a click (performClick) reports the first one the animation registered.
+// A layout's loopCount attribute sets how many times it plays (0, the default, for ever).
 package com.opensource.svgaplayer;
 
 import android.animation.Animator;
@@ -35,10 +36,21 @@ public class SVGAImageView extends ImageView {
 
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        readAttributes(attrs);
     }
 
     public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        readAttributes(attrs);
+    }
+
+    /** The layout's loopCount (how many times the animation plays; 0, the default, is for ever), as the library reads it. */
+    private void readAttributes(AttributeSet attrs) {
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("loopCount".equals(attrs.getAttributeName(i))) {
+                loops = attrs.getAttributeIntValue(i, 0);
+            }
+        }
     }
 
     public boolean isAnimating() {

@@ -17,8 +17,11 @@ import cn.peldarel.tiaoyin.common.router.LiveRouter
 import cn.peldarel.tiaoyin.gallery.chord.ChordsPlayer
 import cn.peldarel.tiaoyin.gallery.chord.widget.ChordsView
 import cn.peldarel.tiaoyin.live.activity.KtvActivity
+import cn.peldarel.tiaoyin.live.activity.rank.GiftRankActivity
+import cn.peldarel.tiaoyin.profile.widget.GiftRankView
 import cn.peldarel.tiaoyin.live.databinding.LiveActivityBinding
 import cn.peldarel.tiaoyin.live.dialog.LiveNewUserGiftDialog
+import cn.peldarel.tiaoyin.live.view.PokeGiftDialog
 import cn.peldarel.tiaoyin.profile.databinding.ProfileTestInstruStartFragmentBinding
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruResultFragment
 import cn.peldarel.tiaoyin.profile.test.ProfileTestInstruStartFragment
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
@@ -139,6 +143,51 @@ class LiveSpecialGiftJobsTest : StartJobs() {
         click(row(dialog().window!!.decorView, voice.getString(R.string.confirm)))
         StartApp.settle(3000)
         assertTrue(voice.supportFragmentManager.fragments.none { it is ProfileTestInstruResultFragment && it.isAdded })
+    }
+    @Test
+    fun aHostsOwnGiftRankOpensFromTheMeTab() {
+        // the user hosted a room where a fan gave two cars
+        val me = otherPhone("13900000006", "Hoster", "pw6")
+        val created = send(me, "zfm/create", "roomType" to "0", "title" to "my room", "tagName" to "聊天")
+        val room = ((created["room"] as Map<*, *>)["zId"] as Double).toLong()
+        val fan = otherPhone("13900000004", "Fan", "pw4")
+        AppServer.addBalance(fan, 1040, 0)
+        send(fan, "zfm/sgift", "zId" to "$room", "giftId" to "3", "batterNum" to "2")
+        send(me, "zfm/over", "zId" to "$room")
+        val tabs = mainTab("13900000006", "pw6")
+        click(tabs.findViewById<View>(R.id.tab_me)!!)
+        lateinit var rank: View
+        assertTrue(StartApp.until(5000) {
+            views(tabs.window.decorView).firstOrNull { it is GiftRankView && it.isShown }?.also { rank = it } != null
+        })
+        click(rank)
+        val page = StartApp.follow() as GiftRankActivity
+        assertTrue(showsSoon({ page.window.decorView }, "Fan"))
+        assertTrue(shown(page.window.decorView, page.getString(R.string.contribute_note_format, 1040)) != null)
+    }
+
+    @Test
+    fun aPokeOfferedToAViewerSendsTheHostTheGiftPicked() {
+        val ktv = inRoom(20)
+        LiveGiftRoutes.offerPoke(zId, viewer)
+        // its animation plays once, then the gifts to poke with show
+        assertTrue(StartApp.until(10_000) { (dialog() as? PokeGiftDialog)?.mBinding?.contentLayout?.isShown == true })
+        val poke = (dialog() as PokeGiftDialog).mBinding.contentLayout
+        click(row(poke, "棒棒糖"))
+        click(poke.findViewById<View>(R.id.submit_text)!!)
+        assertTrue(StartApp.until(5000) { AppServer.balance(host)[1] == 10 })
+        assertEquals(10, AppServer.balance(viewer)[0])
+        assertTrue(!ktv.isFinishing && !dialog().isShowing)
+    }
+    @Test
+    fun anExposureLinkOfAWebPageShowsItsGift() {
+        AppServer.setConfig("honorUrl", AppServer.BASE_URL + "h5/honor")
+        val web = meMenu(meTab("13900000005"), R.string.profile_honor)
+        val view = views(web.window.decorView).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "eryu://jump#{\"type\":\"exposureSucc\",\"giftId\":3}"))
+        // the gift viewer opens over the page, plays the car's strip and closes once the strip has gone
+        assertTrue(StartApp.follow() === web)
+        assertTrue(texts(ShadowDialog.getShownDialogs().last().window!!.decorView).contains("跑车"))
     }
 }
 

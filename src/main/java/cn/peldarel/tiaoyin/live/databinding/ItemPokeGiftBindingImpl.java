@@ -21,15 +21,31 @@ public class ItemPokeGiftBindingImpl extends ItemPokeGiftBinding {
         sViewsWithIds = null;
     }
 
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final cn.peldarel.bblib.view.BBImageView picView;
+    @NonNull
+    private final android.widget.TextView nameView;
+    @NonNull
+    private final android.widget.TextView priceView;
+
     private long mDirtyFlags = -1;
 
     public ItemPokeGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemPokeGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        root.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.picView = (cn.peldarel.bblib.view.BBImageView) bindings[1];
+        this.picView.setTag(null);
+        this.nameView = (android.widget.TextView) bindings[2];
+        this.nameView.setTag(null);
+        this.priceView = (android.widget.TextView) bindings[3];
+        this.priceView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +97,18 @@ public class ItemPokeGiftBindingImpl extends ItemPokeGiftBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        PokeGift item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The picked gift's row stands out from the others.
+            this.rootLayout.setBackgroundColor(item != null && item.getSelect() ? 0xFFFFE0EB : 0xFFFFFFFF);
+            app.image.BindingAdaptersKt.setImageUrl(this.picView, item == null ? null : item.getGPicUrl(), false, false, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, item == null ? null : item.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, item == null ? null : item.getPrice() + "钻");
         }
     }
 }
